@@ -19,7 +19,7 @@ public final class TzdbAssetLoader extends ZoneRulesInitializer {
     }
 
     @Override
-    public final void DNRdD() {
+    public final void initializeProviders() {
         InputStream in = null;
         TzdbZoneRulesProvider provider;
         try {

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.coroutines.ApiResult;
+import retrofit2.Response;
 
 public abstract class ApiResponse<T> {
     public static final ResponseFactory factory = new ResponseFactory();
@@ -11,21 +11,21 @@ public abstract class ApiResponse<T> {
          * status code. A missing error body, or a success with a null body, becomes a network
          * error.
          */
-        public final ApiResponse parse(ApiResult result) {
+        public final ApiResponse parse(Response<?> result) {
             ApiResponse apiErrorResponse;
             if (!result.isSuccessful()) {
 
                 // A null error and an error whose source() is null are treated alike.
-                if ((result.error != null ? result.error.source() : null) == null) {
-                    String message = result.response.message;
+                if ((result.errorBody() != null ? result.errorBody().source() : null) == null) {
+                    String message = result.message();
                     apiErrorResponse = new ApiNetworkErrorResponse(message != null ? message : "unknown error", new NullPointerException("Response error body is null or empty"));
                 } else {
-                    apiErrorResponse = new ApiErrorResponse(result.response.code);
+                    apiErrorResponse = new ApiErrorResponse(result.code());
                 }
-            } else if (result.body != null) {
-                apiErrorResponse = new ApiSuccessResponse(result.response.code, result.body);
+            } else if (result.body() != null) {
+                apiErrorResponse = new ApiSuccessResponse(result.code(), result.body());
             } else {
-                String message2 = result.response.message;
+                String message2 = result.message();
                 apiErrorResponse = new ApiNetworkErrorResponse(message2 != null ? message2 : "unknown error", new NullPointerException("Response body is null or empty"));
             }
             return apiErrorResponse;

@@ -35,7 +35,7 @@ public final class ApiSuccessResponse<T> extends ApiResponse<T> {
         int i = this.httpStatus;
         T t = this.body;
         StringBuilder sb = StringBuilderHelper.start("ConfigSiteApiSuccessResponse(apiCode=", str, ", httpStatus=", i, ", body=");
-        return StringBuilderUtil.appendAndBuild(sb, t, ")");
+        return StringBuilderUtil.appendToString(sb, t, ")");
     }
 
     @Override

@@ -215,7 +215,7 @@ public final class EventObserver implements Observer {
                     barcodeScanBinding2.barcodeView.resume();
                     BarcodeScanBinding barcodeScanBinding3 = func013_QrCodeReaderFragment.binding;
                     Intrinsics.checkNotNull(barcodeScanBinding3);
-                    barcodeScanBinding3.barcodeView.DNRdD(new QrCodeResultHandler(func013_QrCodeReaderFragment));
+                    barcodeScanBinding3.barcodeView.decodeSingle(new QrCodeResultHandler(func013_QrCodeReaderFragment));
                     return;
                 case 2:
                     Func028_WebViewFragment func028_WebViewFragment = (Func028_WebViewFragment) target;

@@ -13,7 +13,7 @@ public final class AppTermsOfService2
      */
     public final String toString()
     {
-        return ConcatUtil.StringConcat3.concat("AppTermsOfService(appTermsOfServiceUrl=", appTermsOfServiceUrl, ")");
+        return "AppTermsOfService(appTermsOfServiceUrl=" + appTermsOfServiceUrl + ")";
     }
 
     public AppTermsOfService2(String appTermsOfServiceUrl)

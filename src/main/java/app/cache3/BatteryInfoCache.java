@@ -1,7 +1,5 @@
 package app.cache3;
 
-import calendar.IntHashCombiner;
-import finisher.BuilderFinisher;
 
 /**
  * Three plain ints with no range checks, so zero or negative values are stored and compared as
@@ -35,13 +33,13 @@ public final class BatteryInfoCache {
         // Folds pollingCount times 31, then pollingInterval via combineHash, then adds
         // uploadInterval. These are the same three fields equals compares, so a new field must
         // enter both.
-        return Integer.hashCode(this.uploadInterval) + IntHashCombiner.combineHash(this.pollingInterval, Integer.hashCode(this.pollingCount) * 31, 31);
+        return Integer.hashCode(this.uploadInterval) + HashUtil.HashCombiner.combineHash(this.pollingInterval, Integer.hashCode(this.pollingCount) * 31, 31);
     }
 
     @Override
     public final String toString() {
         int pollingCount = this.pollingCount;
         int pollingInterval = this.pollingInterval;
-        return BuilderFinisher.finish(new StringBuilder("BatteryInfoCache(pollingCount=").append(pollingCount).append(", pollingInterval=").append(pollingInterval).append(", uploadInterval="), this.uploadInterval, ")");
+        return new StringBuilder("BatteryInfoCache(pollingCount=").append(pollingCount).append(", pollingInterval=").append(pollingInterval).append(", uploadInterval=").append(this.uploadInterval).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.cache3;
 
-import format.StringIntConcat;
 import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.BriviMexReservation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +16,7 @@ public final class BriviMexReservationCache {
     }
 
     public String toString() {
-        return StringIntConcat.concat("BriviMexReservationCache(reservationNum=", this.reservationNum, ")");
+        return "BriviMexReservationCache(reservationNum=" + this.reservationNum + ")";
     }
 
     public BriviMexReservationCache(int i) {

@@ -1,7 +1,5 @@
 package app.cache3;
 
-import app.brand.resources.AppendHelper;
-import app.memory.FavoritePointUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,10 +57,10 @@ public final class CallNoCache {
         builder.append(", tGbook=");
         // Each call ends with the label of the field that is passed first in the next call.
         // Inserting a field therefore means editing two neighbouring calls.
-        AppendHelper.StringAppender.appendAll(builder, tGbook, ", tops=", tops, ", topsPlus=");
-        AppendHelper.StringAppender.appendAll(builder, topsPlus, ", lDesk=", lDesk, ", lGLink=");
-        AppendHelper.StringAppender.appendAll(builder, lGLink, ", subaru=", subaru, ", immobiLDesk=");
-        return FavoritePointUtil.ToStringFinisher.finish(builder, immobiLDesk, ", immobiSecurityDesk=", immobiSecurityDesk, ")");
+        builder.append(tGbook).append(", tops=").append(tops).append(", topsPlus=");
+        builder.append(topsPlus).append(", lDesk=").append(lDesk).append(", lGLink=");
+        builder.append(lGLink).append(", subaru=").append(subaru).append(", immobiLDesk=");
+        return builder.append(immobiLDesk).append(", immobiSecurityDesk=").append(immobiSecurityDesk).append(")").toString();
     }
 
     public CallNoCache(int id, String tCrown, String tGbook, String tops, String topsPlus, String lDesk,

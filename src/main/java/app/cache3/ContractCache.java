@@ -83,14 +83,14 @@ public final class ContractCache
         String tSupportAddress21ContractUrl = this.tSupportAddress21ContractUrl;
         String lSupportAddress21ContractUrl = this.lSupportAddress21ContractUrl;
         String oSupportAddress21ContractUrl = this.oSupportAddress21ContractUrl;
-        StringBuilder builder = FavoritePointUtil.StringConcat5.concat("ContractCache(t21ContractUrl=", t21ContractUrl, ", t19ContractUrl=", t19ContractUrl, ", l21ContractUrl=");
-        AppendHelper.StringAppender.appendAll(builder, l21ContractUrl, ", l19ContractUrl=", l19ContractUrl, ", oemContractUrl=");
-        AppendHelper.StringAppender.appendAll(builder, oemContractUrl, ", registerTConnectWebUrl=", registerTConnectWebUrl, ", optionContract21Url=");
-        AppendHelper.StringAppender.appendAll(builder, optionContract21Url, ", optionContract19Url=", optionContract19Url, ", tOption21ContractUrl=");
-        AppendHelper.StringAppender.appendAll(builder, tOption21ContractUrl, ", lOption21ContractUrl=", lOption21ContractUrl, ", tOption19ContractUrl=");
-        AppendHelper.StringAppender.appendAll(builder, tOption19ContractUrl, ", lOption19ContractUrl=", lOption19ContractUrl, ", oOptionContractUrl=");
-        AppendHelper.StringAppender.appendAll(builder, oOptionContractUrl, ", tSupportAddress21ContractUrl=", tSupportAddress21ContractUrl, ", lSupportAddress21ContractUrl=");
-        return FavoritePointUtil.ToStringFinisher.finish(builder, lSupportAddress21ContractUrl, ", oSupportAddress21ContractUrl=", oSupportAddress21ContractUrl, ")");
+        StringBuilder builder = new StringBuilder().append("ContractCache(t21ContractUrl=").append(t21ContractUrl).append(", t19ContractUrl=").append(t19ContractUrl).append(", l21ContractUrl=");
+        builder.append(l21ContractUrl).append(", l19ContractUrl=").append(l19ContractUrl).append(", oemContractUrl=");
+        builder.append(oemContractUrl).append(", registerTConnectWebUrl=").append(registerTConnectWebUrl).append(", optionContract21Url=");
+        builder.append(optionContract21Url).append(", optionContract19Url=").append(optionContract19Url).append(", tOption21ContractUrl=");
+        builder.append(tOption21ContractUrl).append(", lOption21ContractUrl=").append(lOption21ContractUrl).append(", tOption19ContractUrl=");
+        builder.append(tOption19ContractUrl).append(", lOption19ContractUrl=").append(lOption19ContractUrl).append(", oOptionContractUrl=");
+        builder.append(oOptionContractUrl).append(", tSupportAddress21ContractUrl=").append(tSupportAddress21ContractUrl).append(", lSupportAddress21ContractUrl=");
+        return builder.append(lSupportAddress21ContractUrl).append(", oSupportAddress21ContractUrl=").append(oSupportAddress21ContractUrl).append(")").toString();
     }
 
     /**

@@ -29,7 +29,7 @@ public final class DriveRecorderCache
 
     public final String toString()
     {
-        return FavoritePointUtil.ToStringFinisher.finish(new StringBuilder().append("DriveRecorderCache(driveRecordButtonVisible=").append(driveRecordButtonVisible).append(", driveRecordStartScheme=").append(driveRecordStartScheme).append(", driveRecordIOsStore="), driveRecordIOsStore, ", driveRecordAndroidStore=", driveRecordAndroidStore, ")");
+        return new StringBuilder().append("DriveRecorderCache(driveRecordButtonVisible=").append(driveRecordButtonVisible).append(", driveRecordStartScheme=").append(driveRecordStartScheme).append(", driveRecordIOsStore=").append(driveRecordIOsStore).append(", driveRecordAndroidStore=").append(driveRecordAndroidStore).append(")").toString();
     }
 
     /**

@@ -12,7 +12,7 @@ public final class Gate2 {
 
     @Override
     public final String toString() {
-        return HashUtil.ConcatHelper.concat("Gate(mainBrandGateUrl=", this.mainBrandGateUrl, ", luxuryBrandGateUrl=", this.luxuryBrandGateUrl, ")");
+        return "Gate(mainBrandGateUrl=" + this.mainBrandGateUrl + ", luxuryBrandGateUrl=" + this.luxuryBrandGateUrl + ")";
     }
 
     public Gate2(String mainBrandGateUrl, String luxuryBrandGateUrl) {

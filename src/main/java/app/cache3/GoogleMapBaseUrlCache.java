@@ -1,7 +1,6 @@
 package app.cache3;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringConcat3;
 
 /**
  * Equality and hash depend on mapBaseUrl alone.
@@ -10,7 +9,7 @@ public final class GoogleMapBaseUrlCache {
     public final String mapBaseUrl;
 
     public String toString() {
-        return StringConcat3.concat("GoogleMapBaseUrlCache(mapBaseUrl=", this.mapBaseUrl, ")");
+        return "GoogleMapBaseUrlCache(mapBaseUrl=" + this.mapBaseUrl + ")";
     }
 
     public GoogleMapBaseUrlCache(String str) {

@@ -1,13 +1,12 @@
 package app.cache3;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.StringConcat3;
 
 public final class InquiryCache {
     public final String inquiryURL;
 
     public String toString() {
-        return StringConcat3.concat("InquiryCache(inquiryURL=", this.inquiryURL, ")");
+        return "InquiryCache(inquiryURL=" + this.inquiryURL + ")";
     }
 
     public InquiryCache(String str) {

@@ -36,9 +36,9 @@ public final class LexusInsuranceInfo2
         String tokyokaijyoUrl = this.tokyokaijyoUrl;
         String mitsuisumitomoUrl = this.mitsuisumitomoUrl;
         String sompojapanUrl = this.sompojapanUrl;
-        StringBuilder builder = FavoritePointUtil.StringConcat5.concat("lexusInsuranceInfo(lexusPcSiteUrl=", lexusPcSiteUrl, ", aioiUrl=", aioiUrl, ", tokyokaijyoUrl=");
-        AppendHelper.StringAppender.appendAll(builder, tokyokaijyoUrl, ", mitsuisumitomoUrl=", mitsuisumitomoUrl, ", sompojapanUrl=");
-        return FavoritePointUtil.StringConcat2.concat(builder, sompojapanUrl, ")");
+        StringBuilder builder = new StringBuilder().append("lexusInsuranceInfo(lexusPcSiteUrl=").append(lexusPcSiteUrl).append(", aioiUrl=").append(aioiUrl).append(", tokyokaijyoUrl=");
+        builder.append(tokyokaijyoUrl).append(", mitsuisumitomoUrl=").append(mitsuisumitomoUrl).append(", sompojapanUrl=");
+        return builder.append(sompojapanUrl).append(")").toString();
     }
 
     /**

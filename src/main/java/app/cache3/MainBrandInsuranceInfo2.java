@@ -1,7 +1,5 @@
 package app.cache3;
 
-import app.brand.resources.AppendHelper;
-import app.memory.FavoritePointUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,10 +47,9 @@ public final class MainBrandInsuranceInfo2 {
 
         // The text is built in three calls. Each label is passed as the last argument of the call
         // before the one that carries its value.
-        StringBuilder builder = FavoritePointUtil.StringConcat5.concat("mainBrandInsuranceInfo(pcSiteUrl=", pcSiteUrl,
-                ", aioiUrl=", aioiUrl, ", tokyokaijyoUrl=");
-        AppendHelper.StringAppender.appendAll(builder, tokyokaijyoUrl, ", mitsuisumitomoUrl=", mitsuisumitomoUrl, ", sompojapanUrl=");
-        return FavoritePointUtil.StringConcat2.concat(builder, sompojapanUrl, ")");
+        StringBuilder builder = new StringBuilder().append("mainBrandInsuranceInfo(pcSiteUrl=").append(pcSiteUrl).append(", aioiUrl=").append(aioiUrl).append(", tokyokaijyoUrl=");
+        builder.append(tokyokaijyoUrl).append(", mitsuisumitomoUrl=").append(mitsuisumitomoUrl).append(", sompojapanUrl=");
+        return builder.append(sompojapanUrl).append(")").toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.cache3;
 
-import app.memory.FavoritePointUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MaintenanceCache {
@@ -37,10 +36,7 @@ public final class MaintenanceCache {
         String fromTo = this.fromTo;
         // The builder already holds everything up to ", body=". finish receives the remaining
         // values and labels in output order.
-        return FavoritePointUtil.ToStringFinisher.finish(
-                new StringBuilder().append("CONF001_MaintenanceCache(id=").append(id).append(", title=").append(title).append(", body="),
-                body, ", fromTo=", fromTo, ")"
-        );
+        return new StringBuilder().append("CONF001_MaintenanceCache(id=").append(id).append(", title=").append(title).append(", body=").append(body).append(", fromTo=").append(fromTo).append(")").toString();
     }
 
     @Override

@@ -2,8 +2,6 @@ package app.cache3;
 
 import HashUtil.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import app.memory.StringConcat2;
-import app.brand.resources.AppendHelper;
 
 /**
  * title and body are required. referenceTitle and referenceUrl may be null and are compared and
@@ -48,8 +46,8 @@ public final class MessageBeforeLoginCache {
         builder.append(", title=");
         builder.append(str);
         builder.append(", body=");
-        AppendHelper.append(builder, str2, ", referenceTitle=", str3, ", referenceUrl=");
-        return StringConcat2.finish(builder, str4, ")");
+        builder.append(str2).append(", referenceTitle=").append(str3).append(", referenceUrl=");
+        return builder.append(str4).append(")").toString();
     }
 
     public MessageBeforeLoginCache(int i, String str, String str2, String str3, String str4) {

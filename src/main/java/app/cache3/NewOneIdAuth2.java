@@ -1,8 +1,6 @@
 package app.cache3;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.memory.StringConcat5;
-import app.memory.ToStringFinisher;
 
 /**
  * None of the four fields is checked at construction, so every one may be null. Equals and
@@ -21,8 +19,7 @@ public final class NewOneIdAuth2 {
         String str4 = this.toyotaRegistDealerPath;
         // The printed name has no trailing 2. Fields appear in constructor order: domain URL,
         // contract path, notice path, then dealer path.
-        return ToStringFinisher.finish(StringConcat5.newBuilder("NewOneIdAuth(toyotaDomainUrl=", str, ", toyotaContractPath=", str2,
-                ", toyotaNoticePath="), str3, ", toyotaRegistDealerPath=", str4, ")");
+        return new StringBuilder().append("NewOneIdAuth(toyotaDomainUrl=").append(str).append(", toyotaContractPath=").append(str2).append(", toyotaNoticePath=").append(str3).append(", toyotaRegistDealerPath=").append(str4).append(")").toString();
     }
 
     /**

@@ -2,9 +2,6 @@ package app.cache3;
 
 import HashUtil.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
-import app.memory.StringConcat5;
-import app.memory.ToStringFinisher;
-import app.brand.resources.AppendHelper;
 
 /**
  * Holds twelve strings. Only the first three constructor arguments are required, and the other
@@ -134,12 +131,12 @@ public final class NoticeCache {
         String str12 = this.subaruNoticeSsoURL;
         // Fields appear in constructor order. A mismatch between a label and the value next to it
         // here would go unnoticed by the compiler.
-        StringBuilder builder = StringConcat5.newBuilder("NoticeCache(noticeUrl=", str, ", noticeSheetUrl=", str2, ", noticeSsoURL=");
-        AppendHelper.append(builder, str3, ", toyotaNoticeUrl=", str4, ", toyotaNoticeSheetUrl=");
-        AppendHelper.append(builder, str5, ", toyotaNoticeSsoUrl=", str6, ", lexusNoticeUrl=");
-        AppendHelper.append(builder, str7, ", lexusNoticeSheetUrl=", str8, ", lexusNoticeSsoUrl=");
-        AppendHelper.append(builder, str9, ", subaruNoticeURL=", str10, ", subaruNoticeSheetURL=");
-        return ToStringFinisher.finish(builder, str11, ", subaruNoticeSsoURL=", str12, ")");
+        StringBuilder builder = new StringBuilder().append("NoticeCache(noticeUrl=").append(str).append(", noticeSheetUrl=").append(str2).append(", noticeSsoURL=");
+        builder.append(str3).append(", toyotaNoticeUrl=").append(str4).append(", toyotaNoticeSheetUrl=");
+        builder.append(str5).append(", toyotaNoticeSsoUrl=").append(str6).append(", lexusNoticeUrl=");
+        builder.append(str7).append(", lexusNoticeSheetUrl=").append(str8).append(", lexusNoticeSsoUrl=");
+        builder.append(str9).append(", subaruNoticeURL=").append(str10).append(", subaruNoticeSheetURL=");
+        return builder.append(str11).append(", subaruNoticeSsoURL=").append(str12).append(")").toString();
     }
 
     /**

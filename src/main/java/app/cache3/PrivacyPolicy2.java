@@ -1,6 +1,5 @@
 package app.cache3;
 
-import stringconcat.StringConcat3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,6 +34,6 @@ public final class PrivacyPolicy2 {
 
     @Override
     public final String toString() {
-        return StringConcat3.concat("PrivacyPolicy(privacyPolicyUrl=", this.privacyPolicyUrl, ")");
+        return "PrivacyPolicy(privacyPolicyUrl=" + this.privacyPolicyUrl + ")";
     }
 }

@@ -1,8 +1,5 @@
 package app.cache3;
 
-import app.brand.resources.StringAppender;
-import favoritepointutil.BuilderStarter;
-import app.memory.ToStringFinisher;
 import HashUtil.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,11 +100,11 @@ public final class RulesCache {
         String oemPrivacy = this.privacyOemUrl;
         // Lists the twelve fields in constructor order. The last field is read straight from this
         // rather than from a local.
-        StringBuilder builder = BuilderStarter.start("RulesCache(rulesGLinkUrl=", gLink, ", rulesGLinkLiteUrl=", gLinkLite, ", rulesGSecurityUrl=");
-        StringAppender.appendAll(builder, gSecurity, ", rulesTConnectUrl=", tConnect, ", rulesZennoViaUrl=");
-        StringAppender.appendAll(builder, zennoVia, ", rulesRemoteStartUrl=", remoteStart, ", rulesBriviMexUrl=");
-        StringAppender.appendAll(builder, briviMex, ", privacyTconnectUrl=", tconnectPrivacy, ", privacyGLinkUrl=");
-        StringAppender.appendAll(builder, gLinkPrivacy, ", rulesOemUrl=", oem, ", privacyOemUrl=");
-        return ToStringFinisher.finish(builder, oemPrivacy, ", rulesOemRemoteStartUrl=", this.rulesOemRemoteStartUrl, ")");
+        StringBuilder builder = new StringBuilder().append("RulesCache(rulesGLinkUrl=").append(gLink).append(", rulesGLinkLiteUrl=").append(gLinkLite).append(", rulesGSecurityUrl=");
+        builder.append(gSecurity).append(", rulesTConnectUrl=").append(tConnect).append(", rulesZennoViaUrl=");
+        builder.append(zennoVia).append(", rulesRemoteStartUrl=").append(remoteStart).append(", rulesBriviMexUrl=");
+        builder.append(briviMex).append(", privacyTconnectUrl=").append(tconnectPrivacy).append(", privacyGLinkUrl=");
+        builder.append(gLinkPrivacy).append(", rulesOemUrl=").append(oem).append(", privacyOemUrl=");
+        return builder.append(oemPrivacy).append(", rulesOemRemoteStartUrl=").append(this.rulesOemRemoteStartUrl).append(")").toString();
     }
 }

@@ -1,8 +1,5 @@
 package app.cache3;
 
-import app.brand.resources.StringAppender;
-import favoritepointutil.BuilderStarter;
-import app.memory.ToStringFinisher;
 import HashUtil.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,8 +68,8 @@ public final class UserProfile2 {
         String versionCheckZenith = this.softwareVersionCheckZenith;
         // The output starts with "UserProfile(" and has no 2, so log text does not carry this
         // class's exact name.
-        StringBuilder builder = BuilderStarter.start("UserProfile(driveRecorderCautionAcme=", cautionAcme, ", driveRecorderCautionZenith=", cautionZenith, ", driveRecorderSettingAcme=");
-        StringAppender.appendAll(builder, settingAcme, ", driveRecorderSettingZenith=", settingZenith, ", softwareVersionCheckAcme=");
-        return ToStringFinisher.finish(builder, versionCheckAcme, ", softwareVersionCheckZenith=", versionCheckZenith, ")");
+        StringBuilder builder = new StringBuilder().append("UserProfile(driveRecorderCautionAcme=").append(cautionAcme).append(", driveRecorderCautionZenith=").append(cautionZenith).append(", driveRecorderSettingAcme=");
+        builder.append(settingAcme).append(", driveRecorderSettingZenith=").append(settingZenith).append(", softwareVersionCheckAcme=");
+        return builder.append(versionCheckAcme).append(", softwareVersionCheckZenith=").append(versionCheckZenith).append(")").toString();
     }
 }

@@ -4,7 +4,7 @@ import app.cache.EconnectFuelEconomyHistoryRelationMonth;
 import app.cache.EconnectFuelEconomyHistoryResponseCache;
 import app.cache.FuelEconomyHistoryMonthCache;
 import app.cache.FueleconomyInfoHistoryUnitsResponseCache;
-import app.collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import app.collection.KeySetHolder;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;

@@ -1,7 +1,7 @@
 package app.component;
 
 import components.ComponentContext;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentFactory;
 import components.ComponentResolver;
 
 import android.content.Context;

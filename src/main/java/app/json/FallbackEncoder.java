@@ -1,7 +1,7 @@
 package app.json;
 
 import encoding.Encoder;
-import encoding.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import encoding.ValueWriter;
 
 public final class FallbackEncoder implements Encoder<Object> {

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import encoding.Adapter2;
 import encoding.Encoder;
-import encoding.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import encoding.Name;
 import encoding.ScalarSink;
 import encoding.ValueWriter;

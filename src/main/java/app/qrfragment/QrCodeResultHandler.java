@@ -1,8 +1,8 @@
 package app.qrfragment;
 
 import kotlin.Pair;
-import app.qrscan.ResultCallback;
-import app.qrscan.ScanResult;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import com.google.zxing.ResultPoint;
 
@@ -12,7 +12,7 @@ import jp.co.melneren.mytoyotaplus.product.common.func.func013_qrcodereader.Func
 
 import logging.AppLogger;
 
-public final class QrCodeResultHandler implements ResultCallback {
+public final class QrCodeResultHandler implements BarcodeCallback {
 
     public final Func013_QrCodeReaderFragment fragment;
 
@@ -21,7 +21,7 @@ public final class QrCodeResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void onPossibleResultPoints(List<ResultPoint> list) {
+    public final void possibleResultPoints(List<ResultPoint> list) {
         // The tag is set on the shared logger right before each message.
         AppLogger.Logger logger = AppLogger.ErrorLogger;
         logger.setTag("QRCode");
@@ -29,7 +29,7 @@ public final class QrCodeResultHandler implements ResultCallback {
     }
 
     @Override
-    public final void onResult(ScanResult result) {
+    public final void barcodeResult(BarcodeResult result) {
         // The fragment is paused before the result is logged and published.
         this.fragment.onPause();
         AppLogger.Logger logger = AppLogger.ErrorLogger;

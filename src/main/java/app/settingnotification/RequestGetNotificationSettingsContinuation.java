@@ -1,6 +1,6 @@
 package app.settingnotification;
 
-import kd.ZNdyD_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -22,7 +22,7 @@ public final class RequestGetNotificationSettingsContinuation extends Continuati
    public String lastRelationId;
    public SettingNotificationViewModel savedViewModel;
    public String relationId;
-   public ZNdyD_2 notificationSettings;
+   public Ref.ObjectRef notificationSettings;
    public String serviceName;
    public String lastServiceName;
    public Object result;

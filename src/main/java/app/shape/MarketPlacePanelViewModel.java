@@ -13,7 +13,7 @@ import android.graphics.Shader;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.shadow.ShadowRenderer;
+import com.google.android.material.shadow.ShadowRenderer;
 
 /**
  * Records a shape outline as path operations plus matching shadow operations. currentShadowAngle

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo;
 
-import kd.sLw6X_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -21,7 +21,7 @@ public final class AdditionalLoadButtonContinuation extends ContinuationImpl {
     public int label;
     public ZalteNorViewModel savedOtherViewModel;
     public CarInfo.AuthorityType savedAuthorityType;
-    public sLw6X_2 savedHolder;
+    public Ref.ObjectRef savedHolder;
     public CarInfo.AuthorityType savedOtherAuthorityType;
     public final ZalteNorViewModel viewModel;
 

@@ -3,7 +3,7 @@ package encoding.proto;
 import app.memory.TextBuilder;
 
 import encoding.Encoder;
-import encoding.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 
 /**
  * Used when no encoder is registered for a type. It always throws and names the value's class.

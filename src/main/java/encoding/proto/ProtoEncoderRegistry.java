@@ -6,7 +6,7 @@ import com.google.firebase.encoders.proto.ProtobufDataEncoderContext;
 
 import encoding.Adapter2;
 import encoding.Encoder;
-import encoding.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import app.binding.TypedBinder;
 
 import java.io.IOException;

@@ -2,7 +2,7 @@ package encoding.proto;
 
 import java.io.IOException;
 
-import encoding.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import encoding.Name;
 import encoding.ScalarSink;
 

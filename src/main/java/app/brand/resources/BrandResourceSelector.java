@@ -36,8 +36,8 @@ import report.FileContent;
 import report.FrameGroup;
 import rowmapping.CursorRowMapper;
 import store.ValueResolver;
-import task.OnCompleteListener;
-import task.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import theme.BrandTheme;
 import app.transform2.Converter;
 import app.cast.LicenseBundle;
@@ -68,18 +68,6 @@ public final class BrandResourceSelector implements Converter, ValueResolver.Fun
     public static final BrandResourceSelector selector9 = new BrandResourceSelector(9);
     public static final BrandResourceSelector selector10 = new BrandResourceSelector(10);
     public static final BrandResourceSelector selector11 = new BrandResourceSelector(11);
-    public static final BrandResourceSelector selector12 = new BrandResourceSelector(12);
-    public static final BrandResourceSelector selector13 = new BrandResourceSelector(13);
-    public static final BrandResourceSelector selector14 = new BrandResourceSelector(14);
-    public static final BrandResourceSelector selector15 = new BrandResourceSelector(15);
-    public static final BrandResourceSelector selector16 = new BrandResourceSelector(16);
-    public static final BrandResourceSelector selector17 = new BrandResourceSelector(17);
-    public static final BrandResourceSelector selector18 = new BrandResourceSelector(18);
-    public static final BrandResourceSelector selector19 = new BrandResourceSelector(19);
-    public static final BrandResourceSelector selector20 = new BrandResourceSelector(20);
-    public static final BrandResourceSelector selector21 = new BrandResourceSelector(21);
-    public static final BrandResourceSelector selector22 = new BrandResourceSelector(22);
-    public static final BrandResourceSelector selector23 = new BrandResourceSelector(23);
     public static final BrandResourceSelector selector24 = new BrandResourceSelector(24);
     public static final BrandResourceSelector selector25 = new BrandResourceSelector(25);
     public static final BrandResourceSelector selector26 = new BrandResourceSelector(26);
@@ -234,59 +222,6 @@ public final class BrandResourceSelector implements Converter, ValueResolver.Fun
                 }
                 int morningIndex = brand5 == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand5.ordinal()];
                 return morningIndex != 1 ? morningIndex != 2 ? morningIndex != 3 ? null : Integer.valueOf(R.color.selector_color_sp_morning_light_button_background_oem) : Integer.valueOf(R.color.selector_color_sp_morning_light_button_background_lexus) : Integer.valueOf(R.color.selector_color_sp_morning_light_button_background_toyota);
-            case 12:
-                Brand brand6 = (Brand) obj;
-                // Kinds 12 to 23 share this shape: index 1, 2 or 3 picks a brand resource, and
-                // null or any other index returns null.
-                int i4 = brand6 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand6.ordinal()];
-                return i4 != 1 ? i4 != 2 ? i4 != 3 ? null : Integer.valueOf(R.color.selector_color_secondary_button_background_oem) : Integer.valueOf(R.color.selector_color_secondary_button_background_lexus) : Integer.valueOf(R.color.selector_color_secondary_button_background_toyota);
-            case 13:
-                Brand brand7 = (Brand) obj;
-                int i5 = brand7 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand7.ordinal()];
-                // Index 3 falls back to the same drawable as index 1, so only two variants exist
-                // for this resource.
-                return i5 != 1 ? i5 != 2 ? i5 != 3 ? null : Integer.valueOf(R.drawable.btn_round_gray_selector_toyota) : Integer.valueOf(R.drawable.btn_round_gray_selector_lexus) : Integer.valueOf(R.drawable.btn_round_gray_selector_toyota);
-            case 14:
-                Brand brand8 = (Brand) obj;
-                int i6 = brand8 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand8.ordinal()];
-                return i6 != 1 ? i6 != 2 ? i6 != 3 ? null : Integer.valueOf(R.drawable.ic_btn_onwhite_selector_toyota) : Integer.valueOf(R.drawable.ic_btn_onwhite_selector_lexus) : Integer.valueOf(R.drawable.ic_btn_onwhite_selector_toyota);
-            case 15:
-                Brand brand9 = (Brand) obj;
-                int i7 = brand9 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand9.ordinal()];
-                return i7 != 1 ? i7 != 2 ? i7 != 3 ? null : Integer.valueOf(R.drawable.ic_btn_ongray_selector_toyota) : Integer.valueOf(R.drawable.ic_btn_ongray_selector_lexus) : Integer.valueOf(R.drawable.ic_btn_ongray_selector_toyota);
-            case 16:
-                Brand brand10 = (Brand) obj;
-                int i8 = brand10 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand10.ordinal()];
-                return i8 != 1 ? i8 != 2 ? i8 != 3 ? null : Integer.valueOf(R.drawable.ic_car_bggrad_toyota) : Integer.valueOf(R.drawable.ic_car_bggrad_lexus) : Integer.valueOf(R.drawable.ic_car_bggrad_toyota);
-            case 17:
-                Brand brand11 = (Brand) obj;
-                int i9 = brand11 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand11.ordinal()];
-                return i9 != 1 ? i9 != 2 ? i9 != 3 ? null : Integer.valueOf(R.drawable.ic_btn_circle_selector_toyota) : Integer.valueOf(R.drawable.ic_btn_circle_selector_lexus) : Integer.valueOf(R.drawable.ic_btn_circle_selector_toyota);
-            case 18:
-                Brand brand12 = (Brand) obj;
-                int i10 = brand12 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand12.ordinal()];
-                return i10 != 1 ? i10 != 2 ? i10 != 3 ? null : Integer.valueOf(R.drawable.ic_service_selterel_toyota) : Integer.valueOf(R.drawable.ic_service_selterel_lexus) : Integer.valueOf(R.drawable.ic_service_selterel_toyota);
-            case 19:
-                Brand brand13 = (Brand) obj;
-                int i11 = brand13 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand13.ordinal()];
-                return i11 != 1 ? i11 != 2 ? i11 != 3 ? null : Integer.valueOf(R.color.oem_fill_ultla_light_gray) : Integer.valueOf(R.color.lexus_fill_ultla_light_gray) : Integer.valueOf(R.color.toyota_fill_ultla_light_gray);
-            case 20:
-                Brand brand14 = (Brand) obj;
-                int i12 = brand14 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand14.ordinal()];
-                return i12 != 1 ? i12 != 2 ? i12 != 3 ? null : Integer.valueOf(R.drawable.ic_symbol_photo_toyota) : Integer.valueOf(R.drawable.ic_symbol_photo_lexus) : Integer.valueOf(R.drawable.ic_symbol_photo_toyota);
-            case 21:
-                int i13 = R.color.oem_fill_black;
-                Brand brand15 = (Brand) obj;
-                int i14 = brand15 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand15.ordinal()];
-                return i14 != 1 ? i14 != 2 ? i14 != 3 ? null : Integer.valueOf(i13) : Integer.valueOf(R.color.lexus_fill_black) : Integer.valueOf(R.color.toyota_fill_black);
-            case 22:
-                Brand brand16 = (Brand) obj;
-                int i15 = brand16 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand16.ordinal()];
-                return i15 != 1 ? i15 != 2 ? i15 != 3 ? null : Integer.valueOf(R.color.oem_text_primary) : Integer.valueOf(R.color.lexus_text_primary) : Integer.valueOf(R.color.toyota_text_primary);
-            case 23:
-                Brand brand17 = (Brand) obj;
-                int i16 = brand17 == null ? -1 : BrandTheme.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand17.ordinal()];
-                return i16 != 1 ? i16 != 2 ? i16 != 3 ? null : Integer.valueOf(R.color.selector_color_secondary_button_text_oem) : Integer.valueOf(R.color.selector_color_secondary_button_text_lexus) : Integer.valueOf(R.color.selector_color_secondary_button_text_toyota);
             case 24:
                 Brand brand18 = (Brand) obj;
                 if (brand18 != null && MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand18.ordinal()] != -1) {

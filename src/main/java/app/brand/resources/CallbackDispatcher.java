@@ -74,8 +74,8 @@ import logging.AppLogger;
 
 import task.Continuation;
 import task.SuccessListener;
-import task.OnCompleteListener;
-import task.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import task.TaskCompletionSource;
 
 import jp.co.ralmetro.hmi.NaviFragment;

@@ -11,7 +11,7 @@ public final class MessengerBundleMapper implements SuccessContinuation {
     public static final MessengerBundleMapper INSTANCE = new MessengerBundleMapper();
 
     @Override
-    public final Task YeCHt(Object result) {
+    public final Task then(Object result) {
         // A non-Bundle result throws ClassCastException here. A null bundle passes through as a
         // completed null.
         Bundle bundle = (Bundle) result;

@@ -3,7 +3,7 @@ package app.sdk.core;
 import android.os.Looper;
 
 import executor.HandlerExecutor;
-import internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Keeps a non-null listener and a non-empty key, checked in the constructor.

@@ -19,7 +19,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
-import internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 

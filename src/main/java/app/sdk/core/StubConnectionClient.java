@@ -1,10 +1,10 @@
 package app.sdk.core;
 
 import api.ApiDescriptor;
-import common.Feature;
+import com.google.android.gms.common.Feature;
 import internal.BaseServiceClient;
 import internal.ConnectionRequest;
-import internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.actionButton.MaterialButton;
+import com.google.android.material.button.MaterialButton;
 
 import app.di.BrandResources;
 import alvonex.AlvoNexViewModel;

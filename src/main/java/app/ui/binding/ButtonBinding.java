@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.actionButton.MaterialButton;
+import com.google.android.material.button.MaterialButton;
 
 import app.brand.BrandLiveDataHolder;
 import app.di.BrandResources;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.material.reserveButton.MaterialButton;
+import com.google.android.material.button.MaterialButton;
 
 import app.di.BrandResources;
 import app.ui.zalralio.CompleteZalraLioViewModel;

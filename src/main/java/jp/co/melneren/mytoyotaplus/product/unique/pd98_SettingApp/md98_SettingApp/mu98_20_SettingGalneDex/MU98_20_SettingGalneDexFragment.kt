@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
-import logging.Tracer
+import timber.log.Timber as Tracer
 import app.notification.SettingEventObserver
 import app.notify.NotificationChecker
 import org.koin.androidx.viewmodel.ext.android.viewModel
