@@ -1,6 +1,6 @@
 package app.di;
 
-import app.datarepository.DataRepositoryViewModel;
+import app.viewmodel.DataRepositoryViewModel;
 import kotlin.jvm.functions.Function2;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import kotlin.jvm.internal.Lambda;

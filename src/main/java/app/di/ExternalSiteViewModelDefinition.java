@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import accountmenu.AccountMenuViewModel;
+import app.accountmenu.AccountMenuViewModel;
 
 /**
  * Koin ViewModel定義。

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.carinfo.RallaLorViewModel;
+import app.carinfo2.RallaLorViewModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -60,7 +60,7 @@ class LorroLinFragment: BaseFragment() {
     override val stateHolder: BaseViewModel
         get() = viewModel
 
-    override fun getScreenType(): ScreenType {
+    override val screenType: ScreenType get() {
         return ScreenType.Screen_08_30
     }
 

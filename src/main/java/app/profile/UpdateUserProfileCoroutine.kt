@@ -82,7 +82,7 @@ suspend fun updateUserProfile(viewModel: ChangeUserProfileNameViewModel) {
                         viewModel.dialogEvent.value = result.error
                     }
 
-                    is ApiResult2.Retry -> {
+                    is ApiResult2.Success -> {
                     }
                 }
             }

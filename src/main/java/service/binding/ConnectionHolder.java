@@ -1,6 +1,6 @@
 package service.binding;
 
-import remote.RemoteSession;
+import androidx.browser.customtabs.CustomTabsSession;
 
 /**
  * session starts null and stays null until a registration succeeds.
@@ -9,7 +9,7 @@ public final class ConnectionHolder
 {
 
     public RemoteServiceConnection connection;
-    public RemoteSession session;
+    public CustomTabsSession session;
 
     public ConnectionHolder()
     { }

@@ -1,9 +1,9 @@
 package service.binding;
 
-import remote.CallbackBase;
+import androidx.browser.customtabs.CustomTabsCallback;
 
 /**
- * Adds nothing to CallbackBase. A new instance is wrapped and registered on each connect.
+ * Adds nothing to CustomTabsCallback. A new instance is wrapped and registered on each connect.
  */
-public final class RemoteCallback extends CallbackBase
+public final class RemoteCallback extends CustomTabsCallback
 { }

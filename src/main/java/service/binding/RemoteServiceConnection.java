@@ -1,12 +1,10 @@
 package service.binding;
 
-import remote.CallbackWrapper;
-import remote.RemoteBinder;
-import remote.RemoteSession;
-import remote.ServiceConnectionBase;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import android.content.ComponentName;
-import android.os.RemoteException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,42 +16,32 @@ import logging.AppLogger;
  * On connect, it registers a callback with the remote side and publishes the resulting session in
  * the holder.
  */
-public final class RemoteServiceConnection extends ServiceConnectionBase {
+public final class RemoteServiceConnection extends CustomTabsServiceConnection {
 
     public final ConnectionHolder holder;
 
     public RemoteServiceConnection(ConnectionHolder connectionholder) {
+        super();
 
         holder = connectionholder;
-        super();
     }
 
     @Override
-    public final void onServiceConnected(ComponentName componentName, RemoteBinder remotebinder) {
+    public final void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient remotebinder) {
         Intrinsics.checkNotNullParameter(componentName, "componentName");
 
         AppLogger.ErrorLogger.log("connect");
 
         ConnectionHolder connectionHolder = holder;
         Objects.requireNonNull(connectionHolder);
-        // A failure to set the timeout is ignored, and registration still goes ahead.
-        try {
-            remotebinder.proxy.setTimeout(0L);
-        }  catch (RemoteException remoteexception) { }
+        // A failure to warm up is ignored (the client returns false), and registration still goes ahead.
+        remotebinder.warmup(0L);
 
 
         RemoteCallback callback = new RemoteCallback();
-        CallbackWrapper callbackwrapper = new CallbackWrapper(callback);
-        // Stays null if register returns false or throws. The holder's session is then overwritten
-        // with null, so readers must check it.
-        RemoteSession remotesession = null;
-
-        try {
-            boolean flag = remotebinder.proxy.register(callbackwrapper);
-
-            if(flag)
-                remotesession = new RemoteSession(remotebinder.proxy, callbackwrapper, remotebinder.token);
-        }  catch (RemoteException remoteexception1) { }
+        // Stays null if the service refuses the session or can't be reached. The holder's session is then
+        // overwritten with null, so readers must check it.
+        CustomTabsSession remotesession = remotebinder.newSession(callback);
 
         connectionHolder.session = (remotesession);
     }

@@ -123,7 +123,7 @@ internal suspend fun AuthorityInfoListViewModel.requestDeleteGivenRemoteLicense(
                         dialogEvent.value = result.dialog
                     }
 
-                    is ApiResult2.None -> {}
+                    is ApiResult2.Success -> {}
 
                     is ApiResult2.Failure -> {
                         dialogEvent.value = result.error

@@ -64,7 +64,7 @@ public final class DisplayInitContinuation extends SuspendLambda implements Func
             }
             AuthorityInfoListViewModel viewModel = this.viewModel;
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-            bg.DNRdD_2 dispatcher = Dispatchers.getIO();
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
             // The share-user list is always loaded, and license info is requested only when
             // callApi is true. Both jobs use the view model's scope and the same dispatcher.
             BuildersKt.launch(viewModelScope, dispatcher, CoroutineStart.DEFAULT, new SetShareUserListContinuation(viewModel, null));

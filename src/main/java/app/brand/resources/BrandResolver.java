@@ -86,8 +86,8 @@ public final class BrandResolver implements Converter, AuthorityInfoListViewMode
         // Shared scratch value. In the brand branches it holds a resource id, and 0 means no
         // resource was found. In the cursor branches it serves as a flag or loop index.
         int i2 = 0;
-        // Any index not listed here, 29 included, reaches the default stroke-colour branch and
-        // must be given a Brand or null.
+        // Index 17 (BRAND_TIME_GRADIENT) is the last branch; indexes 18 to 29 are BrandLiveDataHolder's own
+        // lookups and live in BrandLiveDataHolder.BrandResolver.
         switch (caseIndex) {
             case 0:
                 return ((DatabaseFile) obj).getIdentifier();
@@ -324,6 +324,45 @@ public final class BrandResolver implements Converter, AuthorityInfoListViewMode
                 // Reached when the time zone is null or the brand has no gradient for that time of
                 // day.
                 return null;
+        }
+    }
+
+    /**
+     * Only index 10 reads the target SDK. Every other index, INSTALLER_READER included, takes the
+     * installer branch.
+     */
+    @Override
+    public final String readPackageString(Object obj) {
+        switch (caseIndex) {
+            case 10:
+                Context context = (Context) obj;
+                ApplicationInfo applicationInfo = context.getApplicationInfo();
+                // Target SDK as a decimal string, or an empty string when the context has no
+                // ApplicationInfo.
+                return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
+            default:
+                Context context3 = (Context) obj;
+                // getInstallerPackageName returns null when no installer is recorded for the
+                // package. That case gives an empty string; a non-null name has its spaces and
+                // slashes replaced by underscores.
+                String packageName = context3.getPackageManager().getInstallerPackageName(context3.getPackageName());
+                return packageName != null ? packageName.replace(' ', '_').replace('/', '_') : "";
+        }
+    }
+
+    /**
+     * Index 12 reads an entry, 13 an element, and every other index the default form. Read errors
+     * propagate as IOException.
+     */
+    @Override
+    public final Object readJson(JsonReader jsonReader) throws IOException {
+        switch (this.caseIndex) {
+            case 12:
+                return JsonReaders.readEntry(jsonReader);
+            case 13:
+                return JsonReaders.readElement(jsonReader);
+            default:
+                return JsonReaders.readDefault(jsonReader);
         }
     }
 

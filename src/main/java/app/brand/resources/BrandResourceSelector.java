@@ -175,7 +175,7 @@ public final class BrandResourceSelector implements Converter, ValueResolver.Fun
                 // The brand is kept only when it is non-null and the mapping table has an entry
                 // other than -1 for its ordinal. Kinds 8, 24 and the default branch each consult a
                 // different class's table.
-                if (brand3 != null && BrandLiveDataHolder.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand3.ordinal()] != -1) {
+                if (brand3 != null && BrandLiveDataHolder.WhenMappings.$EnumSwitchMapping$0[brand3.ordinal()] != -1) {
                     Intrinsics.checkNotNullExpressionValue(brand3, "it");
                     brand2 = brand3;
                 }
@@ -183,7 +183,7 @@ public final class BrandResourceSelector implements Converter, ValueResolver.Fun
             case 9:
                 int i = R.color.oem_primary;
                 Brand brand4 = (Brand) obj;
-                int i2 = brand4 == null ? -1 : BrandLiveDataHolder.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand4.ordinal()];
+                int i2 = brand4 == null ? -1 : BrandLiveDataHolder.WhenMappings.$EnumSwitchMapping$0[brand4.ordinal()];
                 // Mapped index 1, 2 and 3 select the three brand colors listed from right to left.
                 // A null brand (-1) or any other index gives null.
                 return i2 != 1 ? i2 != 2 ? i2 != 3 ? null : Integer.valueOf(i) : Integer.valueOf(R.color.lexus_primary) : Integer.valueOf(R.color.toyota_primary);

@@ -38,7 +38,7 @@ public final class MessengerIpcClient {
                 instance = new MessengerIpcClient(context,
                         Executors.unconfigurableScheduledExecutorService(
                                 Executors.newScheduledThreadPool(1,
-                                        new executor.YeCHt_2("MessengerIpcClient"))));
+                                        new com.google.android.gms.common.util.concurrent.NamedThreadFactory("MessengerIpcClient"))));
             }
             client = instance;
         }

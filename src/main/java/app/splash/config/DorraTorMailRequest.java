@@ -24,7 +24,7 @@ import app.cache3.DorraTorShopRegisterCache;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import dao.RemoteMaintenanceMailDao;
-import app.coroutines.ApiResult;
+import retrofit2.Response;
 import app.memory.IndexedKeys;
 import app.memory.MessageFormatter;
 
@@ -60,7 +60,7 @@ public final class DorraTorMailRequest extends SuspendLambda implements Function
         // Catching Throwable turns every failure of the call or its parsing into
         // ApiNetworkErrorResponse.
         try {
-            ApiResult<CONF021_ResponseDorraTorMail> response = configSiteClient.service.getDorraTorMail(dorraTorMailUrl).execute();
+            Response<CONF021_ResponseDorraTorMail> response = configSiteClient.service.getDorraTorMail(dorraTorMailUrl).execute();
             Intrinsics.checkNotNullExpressionValue(response, "response");
             ApiResponse parsed = ApiResponse.factory.parse(response);
             response2 = parsed;

@@ -28,7 +28,7 @@ import app.cache3.RelateUrlCache;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import dao.RelateUrlDao;
-import app.coroutines.ApiResult;
+import retrofit2.Response;
 import app.memory.IndexedKeys;
 import app.memory.MessageFormatter;
 
@@ -74,7 +74,7 @@ public final class RelateUrlConfigRequest extends SuspendLambda implements Funct
         // Catching Throwable turns any failure while executing or parsing the request into
         // ApiNetworkErrorResponse. The branches below therefore always receive an ApiResponse.
         try {
-            ApiResult<CONF016_ResponseRelateUrl> response = configSiteClient.service.getRelateUrl(relateUrl).execute();
+            Response<CONF016_ResponseRelateUrl> response = configSiteClient.service.getRelateUrl(relateUrl).execute();
             Intrinsics.checkNotNullExpressionValue(response, "response");
             ApiResponse parsed = ApiResponse.factory.parse(response);
             obj = parsed;

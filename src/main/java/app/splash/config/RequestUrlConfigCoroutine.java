@@ -43,10 +43,10 @@ import app.cache3.RulesCache;
 import app.cache3.UrlCache;
 import app.cache3.UserProfile2;
 
-import app.coroutines.ApiHttpError;
-import app.coroutines.ApiNetworkError;
-import app.coroutines.ApiResult;
-import app.coroutines.ApiSuccess;
+import app.api.ApiErrorResponse;
+import app.api.ApiNetworkErrorResponse;
+import app.api.ApiResponse;
+import app.api.ApiSuccessResponse;
 import app.coroutines.RemoteDataSource;
 
 import app.error.ErrorInfo;
@@ -92,23 +92,23 @@ public final class RequestUrlConfigCoroutine extends SuspendLambda implements Fu
         String url = ((AppConfigFileListCache) CollectionsKt.first(repository.database.appConfigFileListDao().selectByKey("url"))).configUrl;
         RemoteDataSource remoteDataSource = repository.remoteDataSource;
         AppLogger.Companion.debug("request help url api");
-        ApiResult result;
+        ApiResponse result;
         try {
             // Retrofit's execute() blocks the calling thread until the response arrives, so this
             // lambda has to run off the main thread.
             Response<CONF015_ResponseUrl> response = remoteDataSource.service.getUrlConfig(url).execute();
-            ApiResult.Companion companion = ApiResult.Companion;
-            result = companion.from(response);
+            ApiResponse.ResponseFactory companion = ApiResponse.factory;
+            result = companion.parse(response);
         } catch (Throwable e) {
             AppLogger.Companion.error("request help url error : " + e.getMessage());
             String message = e.getMessage();
             // A throwable with no message still yields a non-null message for ApiNetworkError.
             String errorMessage = message == null ? "unknown error" : message;
-            result = new ApiNetworkError<>(errorMessage, e);
+            result = new ApiNetworkErrorResponse<>(errorMessage, e);
         }
         // Only ApiSuccess writes the cache. Any other ApiResult besides the HTTP and network
         // errors below neither caches nor posts a dialog.
-        boolean isSuccess = result instanceof ApiSuccess;
+        boolean isSuccess = result instanceof ApiSuccessResponse;
         // Becomes true only when a restart dialog is posted. It is the value returned to the
         // caller.
         boolean dialogShown = false;
@@ -182,7 +182,7 @@ public final class RequestUrlConfigCoroutine extends SuspendLambda implements Fu
         if (isSuccess) {
             urlCacheDao = repository.database.urlCacheDao();
             urlCacheArr = new UrlCache[1];
-            CONF015_ResponseUrl body = (CONF015_ResponseUrl) ((ApiSuccess) result).body;
+            CONF015_ResponseUrl body = (CONF015_ResponseUrl) ((ApiSuccessResponse) result).body;
             // Missing entries fall back to built-in defaults
             contract = body.getContract();
             // These four contract URLs, the two option-contract URLs and the T and L
@@ -432,8 +432,8 @@ public final class RequestUrlConfigCoroutine extends SuspendLambda implements Fu
         if (!isSuccess) {
             // Only HTTP and network errors are logged here. Any other non-success result falls
             // through silently with dialogShown still false.
-            if (result instanceof ApiHttpError) {
-                ApiHttpError httpError = (ApiHttpError) result;
+            if (result instanceof ApiErrorResponse) {
+                ApiErrorResponse httpError = (ApiErrorResponse) result;
                 AppLogger.Companion.error("request url config error : http status=" + httpError.httpStatus);
                 // The restart dialog appears only when no URL config has ever been cached. With a
                 // cache present, the failure is only logged, false is returned, and the cached
@@ -445,8 +445,8 @@ public final class RequestUrlConfigCoroutine extends SuspendLambda implements Fu
                     this.viewModel.dialogEvent.postEvent(Dialog.dialogHelper.create("RE_START_ERROR", errorInfo));
                     dialogShown = true;
                 }
-            } else if (result instanceof ApiNetworkError) {
-                AppLogger.Companion.error("request url config network error : message=" + ((ApiNetworkError) result).message);
+            } else if (result instanceof ApiNetworkErrorResponse) {
+                AppLogger.Companion.error("request url config network error : message=" + ((ApiNetworkErrorResponse) result).errorMessage);
                 if (!this.viewModel.dataRepository.hasUrlConfigCache()) {
                     ErrorInfo errorInfo = new ErrorInfo("AA001", null, null);
                     this.viewModel.dialogEvent.postEvent(Dialog.dialogHelper.create("RE_START_ERROR", errorInfo));

@@ -73,7 +73,7 @@ class MU901_SampleFragment : BaseFragment() {
         return getString(R.string.mu901_sample_title)
     }
 
-    override fun getScreenType(): ScreenType? {
+    override val screenType: ScreenType? get() {
         return null
     }
 }

@@ -66,7 +66,7 @@ class MU902_SampleFragment : BaseFragment() {
         return viewModel
     }
 
-    override fun getScreenType(): ScreenType? {
+    override val screenType: ScreenType? get() {
         return null
     }
 }

@@ -91,7 +91,7 @@ class MU37_02_CarRegistrationGuideFragment : BaseFragment() {
         return getString(R.string.mu37_02_title)
     }
 
-    override fun getScreenType(): ScreenType {
+    override val screenType: ScreenType get() {
         return ScreenType.Screen_37_02
     }
 

@@ -26,7 +26,7 @@ class MU99_01_AirconLandingPageFragment : LandingBaseFragment() {
     val airconViewModel: AirconLandingPageViewModel by viewModel()
     val landingViewModel: LandingPageViewModel by viewModel()
     val serviceViewModel by navArgs<AirconLandingPageFragmentArgs>()
-    private var screenType: ScreenType? = null
+    override var screenType: ScreenType? = null
 
     override fun initialize() {
         super.initialize()
@@ -88,7 +88,6 @@ class MU99_01_AirconLandingPageFragment : LandingBaseFragment() {
     /**
      * Stays null until onViewCreated has run.
      */
-    override fun getScreenType(): ScreenType? = screenType
 
     override fun getScreenTitle(): String = getString(R.string.mu99_01_aircon_title)
 }

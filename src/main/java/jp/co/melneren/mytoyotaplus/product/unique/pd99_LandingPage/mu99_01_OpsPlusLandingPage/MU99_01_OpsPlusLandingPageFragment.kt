@@ -36,8 +36,7 @@ public class MU99_01_OpsPlusLandingPageFragment : LandingBaseFragment() {
             { KoinViewModelFactory(LandingPageViewModel::class, this.getKoinScope()) }
         )
     }
-    override fun getScreenType(): ScreenType = screenType
-    private var screenType = ScreenType.Screen_99_12
+    override var screenType = ScreenType.Screen_99_12
     override fun getScreenTitle(): String = getString(jp.co.melneren.mytoyotaplus.R.string.mu99_01_ops_title)
 
     /**

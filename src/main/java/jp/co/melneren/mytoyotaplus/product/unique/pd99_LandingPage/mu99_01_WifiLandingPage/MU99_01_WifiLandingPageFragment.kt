@@ -34,8 +34,7 @@ class MU99_01_WifiLandingPageFragment : LandingBaseFragment() {
             { KoinViewModelFactory(LandingPageViewModel::class, this.getKoinScope()) }
         )
     }
-    override fun getScreenType(): ScreenType = screenType
-    private var screenType = ScreenType.Screen_99_15
+    override var screenType = ScreenType.Screen_99_15
     override fun getScreenTitle(): String = getString(jp.co.melneren.mytoyotaplus.R.string.mu99_01_ops_title)
 
     /**

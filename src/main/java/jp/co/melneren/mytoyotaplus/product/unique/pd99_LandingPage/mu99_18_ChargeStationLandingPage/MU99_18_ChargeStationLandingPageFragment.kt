@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MU99_18_ChargeStationLandingPageFragment : LandingBaseFragment() {
     private val viewModel: LandingPageViewModel by viewModel()
 
-    override fun getScreenType(): ScreenType = ScreenType.Screen_99_18
+    override val screenType: ScreenType get() = ScreenType.Screen_99_18
 
     override fun getScreenTitle(): String = getString(R.string.mu99_18_title)
 

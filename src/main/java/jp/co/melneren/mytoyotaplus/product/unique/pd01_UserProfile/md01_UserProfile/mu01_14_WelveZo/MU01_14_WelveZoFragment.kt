@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 01_14.プロフィール登録完了
  */
 class MU01_14_WelveZoFragment : BaseFragment() {
-    private var screenType: ScreenType? = null
+    override var screenType: ScreenType? = null
     private val viewModel: WelveZoViewModel by viewModel()
     private val args: WelveZoFragmentArgs by navArgs()
 
@@ -46,9 +46,6 @@ class MU01_14_WelveZoFragment : BaseFragment() {
         return viewModel
     }
 
-    override fun getScreenType(): ScreenType? {
-        return screenType
-    }
 
     override fun isRealScreen(): Boolean {
         return false

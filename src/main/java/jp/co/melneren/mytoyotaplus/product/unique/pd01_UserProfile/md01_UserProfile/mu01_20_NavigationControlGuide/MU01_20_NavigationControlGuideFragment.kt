@@ -27,7 +27,7 @@ class MU01_20_NavigationControlGuideFragment : BaseFragment() {
 
     override fun getScreenTitle(): String = getString(R.string.mu01_20_title)
 
-    override fun getScreenType(): ScreenType {
+    override val screenType: ScreenType get() {
         return ScreenType.Screen_01_20
     }
 

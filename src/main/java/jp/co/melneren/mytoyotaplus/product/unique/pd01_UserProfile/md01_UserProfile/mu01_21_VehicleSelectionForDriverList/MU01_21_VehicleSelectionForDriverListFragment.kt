@@ -23,7 +23,7 @@ class MU01_21_VehicleSelectionForDriverListFragment : BaseFragment() {
 
     override fun getScreenTitle(): String = getString(R.string.mu01_21_title)
 
-    override fun getScreenType(): ScreenType {
+    override val screenType: ScreenType get() {
         return ScreenType.Screen_01_21
     }
 

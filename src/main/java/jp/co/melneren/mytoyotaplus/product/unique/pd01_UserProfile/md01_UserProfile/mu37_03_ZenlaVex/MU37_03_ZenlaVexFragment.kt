@@ -61,7 +61,7 @@ class MU37_03_ZenlaVexFragment :
     private val args: ZenlaVexFragmentArgs by navArgs()
 
     /** スクリーンタイプ */
-    private var screenType = ScreenType.Screen_37_03
+    override var screenType = ScreenType.Screen_37_03
 
     /** @see BaseFragment.initialize */
     override fun initialize() {
@@ -344,7 +344,4 @@ class MU37_03_ZenlaVexFragment :
         userProfileViewModel.isLoading.value = true
     }
 
-    override fun getScreenType(): ScreenType {
-        return screenType
-    }
 }

@@ -24,7 +24,7 @@ class MU02_00_NavFragment : BaseFragment() {
 
     private val viewModel: NavViewModel by viewModel()
 
-    private val screenType = ScreenType.Screen_02_00
+    override val screenType = ScreenType.Screen_02_00
 
     override fun initialize() {
         viewModel.authInfoResult.observe(this) {
@@ -120,7 +120,4 @@ class MU02_00_NavFragment : BaseFragment() {
         return true
     }
 
-    override fun getScreenType(): ScreenType {
-        return screenType
-    }
 }

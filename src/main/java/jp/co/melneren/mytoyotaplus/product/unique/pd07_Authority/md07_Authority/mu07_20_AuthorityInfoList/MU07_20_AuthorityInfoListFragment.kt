@@ -64,11 +64,8 @@ class MU07_20_AuthorityInfoListFragment : BaseFragment() {
      */
     private var needsInitialLoad = false
 
-    private var screenType: ScreenType = ScreenType.Screen_07_20
+    override var screenType: ScreenType = ScreenType.Screen_07_20
 
-    override fun getScreenType(): ScreenType {
-        return screenType
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = AuthorityInfoBinding.inflate(inflater)

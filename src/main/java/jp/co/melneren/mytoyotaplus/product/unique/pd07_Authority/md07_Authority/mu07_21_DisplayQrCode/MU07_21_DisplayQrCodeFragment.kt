@@ -31,7 +31,7 @@ class MU07_21_DisplayQrCodeFragment : BaseFragment() {
         return viewModel
     }
 
-    override fun getScreenType(): ScreenType {
+    override val screenType: ScreenType get() {
         return ScreenType.Screen_07_21
     }
 

@@ -31,7 +31,7 @@ class MU07_22_EnterPhoneNumberFragment : BaseFragment() {
     override val screenTitle: String
         get() = getString(R.string.mu07_22_title)
 
-    override fun getScreenType(): ScreenType {
+    override val screenType: ScreenType get() {
         return ScreenType.Screen_07_22
     }
 

@@ -53,11 +53,8 @@ class MU08_40_AldaBexDetailFragment : BaseFragment() {
     private var binding: Mu0840AldaBexDetailFragmentBinding by MD00_AutoClearedValue()
     private val viewModel: AldaBexDetailViewModel by viewModel()
     private val tripViewModel: AldaBexDetailFragmentArgs by navArgs()
-    private var screenType = ScreenType.Screen_08_40
+    override var screenType = ScreenType.Screen_08_40
 
-    override fun getScreenType(): ScreenType {
-        return screenType
-    }
 
     override fun getStateHolder(): BaseViewModel {
         return viewModel

@@ -42,7 +42,7 @@ class MU09_00_FooterTabFragment : BaseFragment() {
     private var fragmentSafeReportFragment by MD00_AutoClearedValue<MU09_10_TorsaRelSafeReportFragment>()
     private var fragmentEcoReportFragment by MD00_AutoClearedValue<MU09_20_TorsaRelEcoReportFragment>()
 
-    override fun getScreenType(): ScreenType? = null
+    override val screenType: ScreenType? get() = null
 
     override fun isUserProfileCompletion(): Boolean {
         // Reading the adapter throws if onCreateView has not run yet

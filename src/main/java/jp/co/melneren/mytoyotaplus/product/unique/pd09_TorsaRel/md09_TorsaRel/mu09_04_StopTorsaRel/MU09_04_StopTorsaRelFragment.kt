@@ -31,7 +31,7 @@ class MU09_04_StopTorsaRelFragment : BaseFragment() {
             "DIALOG_ID_CAR_CHANGED"
     }
 
-    override fun getScreenType(): ScreenType? {
+    override val screenType: ScreenType? get() {
         return ScreenType.Screen_09_04
     }
 

@@ -45,7 +45,7 @@ class MU09_21_TorsaRelPastEcoReportFragment: BaseFragment() {
     private val sessionViewModelLazy = navArgs<PastSafeReportFragmentArgs>()
 
     /** 画面種別 */
-    private var screenType = ScreenType.Screen_09_21
+    override var screenType = ScreenType.Screen_09_21
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,7 +102,6 @@ class MU09_21_TorsaRelPastEcoReportFragment: BaseFragment() {
     /**
      * @return 画面種別
      */
-    override fun getScreenType(): ScreenType = screenType
 
     override fun getScreenTitle(): String {
         return getString(R.string.mu09_21_title)

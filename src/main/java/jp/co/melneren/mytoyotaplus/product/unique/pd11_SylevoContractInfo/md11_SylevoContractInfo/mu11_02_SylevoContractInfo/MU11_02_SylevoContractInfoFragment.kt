@@ -70,7 +70,7 @@ class MU11_02_SylevoContractInfoFragment : BaseFragment() {
     /**
      * 画面種別を返却します。
      */
-    override fun getScreenType(): ScreenType {
+    override val screenType: ScreenType get() {
         return ScreenType.Screen_11_02
     }
 

@@ -75,7 +75,7 @@ class MU12_03_LandaRixFragment() : BaseFragment() {
         return getString(R.string.mu12_03_title)
     }
 
-    override fun getScreenType(): ScreenType {
+    override val screenType: ScreenType get() {
         return ScreenType.Screen_12_03
     }
 

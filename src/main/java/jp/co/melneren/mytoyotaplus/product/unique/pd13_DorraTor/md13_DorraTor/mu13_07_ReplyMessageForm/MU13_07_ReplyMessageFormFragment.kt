@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MU13_07_ReplyMessageFormFragment : BaseFragment() {
-    private var screenType = ScreenType.Screen_13_07
+    override var screenType = ScreenType.Screen_13_07
     override fun initialize() {
         viewModel.replySentEvent.observe(this) {
 
@@ -123,9 +123,6 @@ class MU13_07_ReplyMessageFormFragment : BaseFragment() {
         return (this as Any) is MU01_14_WelveZoFragment
     }
 
-    override fun getScreenType(): ScreenType {
-        return screenType
-    }
 
     companion object {
         const val DEFAULT_POSITION = 0x00

@@ -34,7 +34,7 @@ class MU13_09_ConfirmationContactCarShopFragment : BaseFragment() {
         return getString(R.string.mu13_09_title)
     }
 
-    override fun getScreenType(): ScreenType {
+    override val screenType: ScreenType get() {
         return ScreenType.Screen_13_09
     }
 

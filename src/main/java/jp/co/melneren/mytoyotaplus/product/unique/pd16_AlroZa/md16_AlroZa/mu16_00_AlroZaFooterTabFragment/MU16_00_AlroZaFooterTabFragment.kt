@@ -238,5 +238,5 @@ class MU16_00_AlroZaFooterTabFragment : BaseFragment() {
         private const val DIALOG_ID_FORCE_LOGOUT = "DIALOG_ID_FORCE_LOGOUT"
     }
 
-    override fun getScreenType(): ScreenType? = null
+    override val screenType: ScreenType? get() = null
 }

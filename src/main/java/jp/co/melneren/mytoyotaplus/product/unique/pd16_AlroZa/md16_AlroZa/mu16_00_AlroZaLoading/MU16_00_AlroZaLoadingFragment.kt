@@ -35,7 +35,7 @@ class MU16_00_AlroZaLoadingFragment : BaseFragment() {
     override fun getScreenTitle(): String {
         return getString(R.string.mu16_01_title)
     }
-    override fun getScreenType(): ScreenType? {
+    override val screenType: ScreenType? get() {
         return null
     }
 

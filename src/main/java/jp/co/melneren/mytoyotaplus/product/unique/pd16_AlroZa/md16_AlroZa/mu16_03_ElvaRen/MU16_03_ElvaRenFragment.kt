@@ -46,7 +46,7 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
     private var binding: InputFormBinding? =null
-    private var screenType: ScreenType = ScreenType.Screen_16_03
+    override var screenType: ScreenType = ScreenType.Screen_16_03
     private var pendingInitialLoad = false
 
     fun hideKeyboard2(){
@@ -278,9 +278,6 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
         return viewModel
     }
 
-    override fun getScreenType(): ScreenType {
-        return screenType
-    }
 
     override fun getScreenTitle(): String {
         return getString(R.string.mu16_01_title)

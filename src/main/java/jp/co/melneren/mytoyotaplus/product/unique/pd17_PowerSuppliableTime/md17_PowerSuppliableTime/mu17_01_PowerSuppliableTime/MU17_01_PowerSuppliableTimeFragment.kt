@@ -26,7 +26,7 @@ import app.powerconsumption.PowerConsumptionViewModel
 class MU17_01_PowerSuppliableTimeFragment : BaseFragment() {
     private var binding : ScrollFormBinding? = null
     private val powerConsumptionViewModel : PowerConsumptionViewModel by viewModel()
-    private var screenType = ScreenType.Screen_17_01
+    override var screenType = ScreenType.Screen_17_01
     private var pendingViewCreatedEvent = false
 
     @SuppressLint("ClickableViewAccessibility")
@@ -125,9 +125,6 @@ class MU17_01_PowerSuppliableTimeFragment : BaseFragment() {
         binding = null
     }
 
-    override fun getScreenType(): ScreenType {
-        return screenType
-    }
 
     private inner class FocusChangeListener(val listener: () -> Unit): View.OnFocusChangeListener {
         override fun onFocusChange(v: View?, hasFocus: Boolean) {

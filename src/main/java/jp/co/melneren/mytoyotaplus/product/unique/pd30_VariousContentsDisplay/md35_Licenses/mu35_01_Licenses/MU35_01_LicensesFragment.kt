@@ -29,7 +29,7 @@ class MU35_01_LicensesFragment : BaseFragment() {
      * VM
      */
     private val viewModel33 by viewModel<LicensesViewModel>()
-    private var screenType = ScreenType.Screen_35_01
+    override var screenType = ScreenType.Screen_35_01
 
     /**
      * Web view
@@ -100,7 +100,4 @@ class MU35_01_LicensesFragment : BaseFragment() {
     /**
      * Returns the screen type.
      */
-    override fun getScreenType(): ScreenType {
-        return screenType
-    }
 }

@@ -19,7 +19,7 @@ class MU36_01_MaintenanceFragment : BaseFragment() {
      */
     private val viewModel34 by viewModel<BraviBexViewModel>()
 
-    private var screenType = ScreenType.Screen_36_01
+    override var screenType = ScreenType.Screen_36_01
 
     /**
      * イベントの設定
@@ -60,7 +60,4 @@ class MU36_01_MaintenanceFragment : BaseFragment() {
     /**
      * Returns the screen type.
      */
-    override fun getScreenType(): ScreenType {
-        return screenType
-    }
 }

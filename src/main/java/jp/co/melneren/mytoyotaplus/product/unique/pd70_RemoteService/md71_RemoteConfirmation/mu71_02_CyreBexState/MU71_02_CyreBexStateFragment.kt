@@ -75,7 +75,7 @@ class MU71_02_CyreBexStateFragment : BaseFragment() {
         }
     }
 
-    override fun getScreenType(): ScreenType = ScreenType.Screen_71_02
+    override val screenType: ScreenType get() = ScreenType.Screen_71_02
 
     override fun getScreenTitle(): String? {
         return getString(R.string.md71_remote_confirmation)

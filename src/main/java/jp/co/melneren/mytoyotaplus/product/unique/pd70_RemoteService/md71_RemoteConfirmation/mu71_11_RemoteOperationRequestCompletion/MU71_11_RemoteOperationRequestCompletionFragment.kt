@@ -21,7 +21,7 @@ class MU71_11_RemoteOperationRequestCompletionFragment() : BaseFragment() {
 
     val viewModel71: CompletionViewModel by viewModel()
 
-    private var screenType = ScreenType.Screen_71_11
+    override var screenType = ScreenType.Screen_71_11
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,9 +77,6 @@ class MU71_11_RemoteOperationRequestCompletionFragment() : BaseFragment() {
     /**
      * 画面番号を取得する
      */
-    override fun getScreenType(): ScreenType {
-        return screenType
-    }
 
     /**
      * 初期化処理

@@ -24,7 +24,7 @@ class MU72_01_GalneDexDescriptionFragment() : BaseFragment() {
 
     val viewModel72: GalneDexDescriptionViewModel by viewModel()
 
-    private var screenType = ScreenType.Screen_72_01
+    override var screenType = ScreenType.Screen_72_01
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,9 +81,6 @@ class MU72_01_GalneDexDescriptionFragment() : BaseFragment() {
     /**
      * 画面番号を取得する
      */
-    override fun getScreenType(): ScreenType {
-        return screenType
-    }
 
     /**
      * 初期化処理

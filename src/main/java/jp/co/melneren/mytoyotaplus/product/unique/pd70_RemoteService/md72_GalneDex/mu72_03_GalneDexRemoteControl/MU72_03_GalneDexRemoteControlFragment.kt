@@ -136,7 +136,7 @@ class MU72_03_GalneDexRemoteControlFragment : BaseFragment() {
 
     //region Screen parameter
 
-    override fun getScreenType() = ScreenType.Screen_72_03
+    override val screenType get() = ScreenType.Screen_72_03
 
     override fun getScreenTitle() = getString(R.string.mu00_01_list_car_finder)
 

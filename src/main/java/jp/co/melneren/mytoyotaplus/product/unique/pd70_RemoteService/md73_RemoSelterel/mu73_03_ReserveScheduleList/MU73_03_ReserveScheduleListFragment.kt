@@ -38,7 +38,7 @@ class MU73_03_ReserveScheduleListFragment : BaseFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun getScreenType(): ScreenType {
+    override val screenType: ScreenType get() {
         return currentScreenType
     }
 

@@ -33,7 +33,7 @@ class MU73_10_AlvoNexFragment : BaseFragment() {
      * Null until onCreateView has run the completeType branch, so getScreenType returns null
      * before then.
      */
-    private var screenType: ScreenType? = null
+    override var screenType: ScreenType? = null
     /**
      * 画面タイトル取得
      * @return 画面タイトル
@@ -163,7 +163,4 @@ class MU73_10_AlvoNexFragment : BaseFragment() {
      * 属性名：screenType
      * 属性概要：画面IDの表示内容
      */
-    override fun getScreenType(): ScreenType? {
-        return screenType
-    }
 }

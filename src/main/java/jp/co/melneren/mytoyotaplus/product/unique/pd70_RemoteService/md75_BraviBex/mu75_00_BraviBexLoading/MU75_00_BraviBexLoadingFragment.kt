@@ -132,7 +132,7 @@ class MU75_00_BraviBexLoadingFragment : BaseFragment() {
         }
     }
 
-    override fun getScreenType(): ScreenType? {
+    override val screenType: ScreenType? get() {
         return null
     }
 }

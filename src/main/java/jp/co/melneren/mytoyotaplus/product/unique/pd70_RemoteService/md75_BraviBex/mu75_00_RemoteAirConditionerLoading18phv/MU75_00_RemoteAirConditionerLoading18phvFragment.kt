@@ -89,7 +89,7 @@ class MU75_00_RemoteAirConditionerLoading18phvFragment : BaseFragment() {
     //endregion
 
     //region Analytics
-    override fun getScreenType(): ScreenType? = null
+    override val screenType: ScreenType? get() = null
     //endregion
 
     //region Binding

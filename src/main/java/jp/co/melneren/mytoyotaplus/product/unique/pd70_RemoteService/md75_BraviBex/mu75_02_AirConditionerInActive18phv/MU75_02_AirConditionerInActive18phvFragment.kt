@@ -50,7 +50,7 @@ class MU75_02_AirConditionerInActive18phvFragment : BaseFragment() {
     private val args: AirConditionerFragmentArgs by navArgs()
 
     // BaseFragment
-    override fun getScreenType(): ScreenType {
+    override val screenType: ScreenType get() {
         return ScreenType.Screen_75_02
     }
 

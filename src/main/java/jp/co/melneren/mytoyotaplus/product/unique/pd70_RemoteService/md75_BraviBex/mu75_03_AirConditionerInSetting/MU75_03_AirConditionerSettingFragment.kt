@@ -228,7 +228,7 @@ class MU75_03_AirConditionerSettingFragment : BaseFragment() {
 
     override fun getStateHolder() = settingViewModel
 
-    override fun getScreenType() = ScreenType.Screen_75_03
+    override val screenType get() = ScreenType.Screen_75_03
 
     companion object {
         const val DEFAULT_VALUE = 0

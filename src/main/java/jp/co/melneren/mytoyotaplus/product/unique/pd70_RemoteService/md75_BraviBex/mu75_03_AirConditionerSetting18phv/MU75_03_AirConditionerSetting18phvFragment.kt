@@ -30,7 +30,7 @@ class MU75_03_AirConditionerSetting18phvFragment : BaseFragment() {
 
     override fun getStateHolder(): BaseViewModel = viewModel
 
-    private var screenType: ScreenType = ScreenType.Screen_75_03
+    override var screenType: ScreenType = ScreenType.Screen_75_03
 
     override fun initialize() {
         viewModel.apply {
@@ -89,9 +89,6 @@ class MU75_03_AirConditionerSetting18phvFragment : BaseFragment() {
         return getString(R.string.md75_remote_air_conditioner_title)
     }
 
-    override fun getScreenType(): ScreenType {
-        return screenType
-    }
 
     override val isRealScreen: Boolean
         get() = true

@@ -46,7 +46,7 @@ class MU75_08_BraviBexReserveSettingFragment : BaseFragment(), DateTimePickerDia
 
     var currentScreenType: ScreenType = ScreenType.Screen_75_08
 
-    override fun getScreenType(): ScreenType {
+    override val screenType: ScreenType get() {
         return currentScreenType
     }
 

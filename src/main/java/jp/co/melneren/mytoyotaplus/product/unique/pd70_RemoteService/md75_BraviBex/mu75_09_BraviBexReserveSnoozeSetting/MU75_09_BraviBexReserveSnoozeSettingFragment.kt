@@ -27,7 +27,7 @@ class MU75_09_BraviBexReserveSnoozeSettingFragment : BaseFragment() {
     private val sharedViewModel: BraviBexSnoozeSettingArgs by navArgs()
 
     override fun getStateHolder(): BaseViewModel = viewModel
-    override fun getScreenType(): ScreenType = ScreenType.Screen_75_09
+    override val screenType: ScreenType get() = ScreenType.Screen_75_09
 
     override fun initialize() {
         viewModel.apply {

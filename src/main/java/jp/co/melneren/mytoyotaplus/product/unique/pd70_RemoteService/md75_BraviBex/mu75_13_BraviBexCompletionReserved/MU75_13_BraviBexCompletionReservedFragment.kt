@@ -27,7 +27,7 @@ import brivimex.initBrand
 class MU75_13_BraviBexCompletionReservedFragment: BaseFragment() {
     val viewModel: BraviBexCompletionViewModel by viewModel()
     override fun getStateHolder(): BaseViewModel {return viewModel}
-    override fun getScreenType(): ScreenType {return ScreenType.Screen_75_13}
+    override val screenType: ScreenType get() {return ScreenType.Screen_75_13}
     override fun getScreenTitle(): String {return requireContext().getString(R.string.md75_remote_air_conditioner_title)}
     override fun getRealScreen(): Boolean {return false}
     override fun getUserProfileCompletion() = true

@@ -120,7 +120,7 @@ class MU76_11_SelectWeekFragment : BaseFragment() {
         return true
     }
 
-    override fun getScreenType(): ScreenType? {
+    override val screenType: ScreenType? get() {
         return null
     }
 }

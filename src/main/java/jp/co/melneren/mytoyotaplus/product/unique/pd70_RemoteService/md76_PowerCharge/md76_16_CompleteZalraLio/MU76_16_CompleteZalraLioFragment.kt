@@ -25,12 +25,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MU76_16_CompleteZalraLioFragment : BaseFragment() {
     private val args: CompleteZalraLioFragmentArgs by navArgs()
     private val viewModel: CompleteZalraLioViewModel by viewModel()
-    private var screenType: ScreenType? = null
+    override var screenType: ScreenType? = null
 
     /**
      * Null until onCreateView has run.
      */
-    override fun getScreenType() = screenType
 
     override fun getBaseViewModel(): BaseViewModel = viewModel
 

@@ -37,10 +37,7 @@ class MU76_18_SelectUpperLimitSettingFragment : BaseFragment() {
 
     val viewModel: SelectUpperLimitViewModel by viewModel()
 
-    private var screenType = ScreenType.Screen_76_18
-    override fun getScreenType(): ScreenType {
-        return screenType
-    }
+    override var screenType = ScreenType.Screen_76_18
 
     // Set only on a fresh start, so the list is built from the charge info once and not after a state restore.
     private var pendingAdapterSetup = false

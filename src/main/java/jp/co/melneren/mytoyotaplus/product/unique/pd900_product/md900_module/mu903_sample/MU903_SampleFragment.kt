@@ -35,7 +35,7 @@ class MU903_SampleFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun getScreenType(): ScreenType? = null
+    override val screenType: ScreenType? get() = null
 
     override fun getScreenTitle() = getString(R.string.mu903_sample_title)
 

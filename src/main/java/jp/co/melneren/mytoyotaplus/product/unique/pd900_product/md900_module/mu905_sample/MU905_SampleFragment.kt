@@ -45,7 +45,7 @@ class MU905_SampleFragment : BaseFragment() {
      */
     private val viewModel get() = sampleViewModel
 
-    override fun getScreenType(): ScreenType? = null
+    override val screenType: ScreenType? get() = null
 
     override fun getStateHolder(): BaseViewModel? = viewModel
 

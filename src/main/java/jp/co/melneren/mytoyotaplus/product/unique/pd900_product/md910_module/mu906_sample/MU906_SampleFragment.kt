@@ -28,7 +28,7 @@ class MU906_SampleFragment : BaseFragment() {
      */
     private val actionLazy = navArgs<SampleFragmentArgs>()
 
-    override fun getScreenType(): ScreenType? {
+    override val screenType: ScreenType? get() {
         return null
     }
 

@@ -21,7 +21,7 @@ class MU907_SampleFragment :
      */
     private val viewModel: RepoViewModelM by viewModel()
 
-    override fun getScreenType(): ScreenType? {
+    override val screenType: ScreenType? get() {
         return null
     }
 

@@ -48,7 +48,7 @@ class MU910_SampleFragment: BaseFragment() {
      */
     override fun getStateHolder(): BaseViewModel = viewModel
 
-    override fun getScreenType(): ScreenType? {
+    override val screenType: ScreenType? get() {
         return null
     }
 }

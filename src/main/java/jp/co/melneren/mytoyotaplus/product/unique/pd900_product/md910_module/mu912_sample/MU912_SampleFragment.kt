@@ -45,7 +45,7 @@ class MU912_SampleFragment: BaseFragment() {
 
     override fun getStateHolder(): BaseViewModel = viewModel
 
-    override fun getScreenType(): ScreenType? {
+    override val screenType: ScreenType? get() {
         return null
     }
 }

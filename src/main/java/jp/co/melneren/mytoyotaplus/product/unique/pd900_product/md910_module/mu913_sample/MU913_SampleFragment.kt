@@ -56,7 +56,7 @@ class MU913_SampleFragment : BaseFragment() {
 
     override val stateHolder: BaseViewModel get() = viewModel
 
-    override fun getScreenType(): ScreenType? {
+    override val screenType: ScreenType? get() {
         return null
     }
 

@@ -53,7 +53,7 @@ class MU921_SampleFragment : BaseFragment() {
      */
     override val stateHolder: BaseViewModel get() = viewModel
 
-    override fun getScreenType(): ScreenType? {
+    override val screenType: ScreenType? get() {
         return null
     }
 }

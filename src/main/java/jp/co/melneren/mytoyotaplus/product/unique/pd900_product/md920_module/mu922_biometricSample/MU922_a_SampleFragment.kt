@@ -61,7 +61,7 @@ class MU922_a_SampleFragment : BaseFragment() {
 
     override val stateHolder: BaseViewModel get() = viewModel
 
-    override fun getScreenType(): ScreenType? {
+    override val screenType: ScreenType? get() {
         return null
     }
 

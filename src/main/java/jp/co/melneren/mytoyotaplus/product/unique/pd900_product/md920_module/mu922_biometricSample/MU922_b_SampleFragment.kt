@@ -75,7 +75,7 @@ class MU922_b_SampleFragment : BiometricFragment() {
         AppLogger.d("onCreate called")
     }
 
-    override fun getScreenType(): ScreenType? {
+    override val screenType: ScreenType? get() {
         return null
     }
 }

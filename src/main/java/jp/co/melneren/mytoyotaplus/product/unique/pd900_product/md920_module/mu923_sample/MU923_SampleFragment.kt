@@ -27,7 +27,7 @@ class MU923_SampleFragment : BaseFragment() {
     /**
      * Returning null gives this screen no screen type.
      */
-    override fun getScreenType(): ScreenType? = null
+    override val screenType: ScreenType? get() = null
 
     override fun getScreenTitle(): String = getString(R.string.mu923_sample_title)
 

@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 class MU924_SampleFragment : BaseFragment(), NumberPickerFragment.NumberPickerListener,
     DateTimePickerDialog.OnDateTimePickedListener, TimePickerDialogFragment.TimePickerCallback {
 
-    override fun getScreenType(): ScreenType? = null
+    override val screenType: ScreenType? get() = null
 
     override fun getScreenTitle(): String = getString(R.string.mu924_sample_title)
 

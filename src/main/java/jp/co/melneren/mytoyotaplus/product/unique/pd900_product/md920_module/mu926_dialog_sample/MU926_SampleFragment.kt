@@ -20,7 +20,7 @@ class MU926_SampleFragment : BaseFragment() {
 
     override fun getScreenTitle(): String = getString(R.string.mu926_sample_title)
 
-    override fun getScreenType(): ScreenType? = null
+    override val screenType: ScreenType? get() = null
 
     override val viewModel by viewModel<DialogSampleViewModel>()
 

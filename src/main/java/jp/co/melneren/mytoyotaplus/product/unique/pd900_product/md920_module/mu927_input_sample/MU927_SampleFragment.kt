@@ -19,7 +19,7 @@ class MU927_SampleFragment : BaseFragment() {
 
     override fun getScreenTitle(): String = getString(R.string.mu927_sample_title)
 
-    override fun getScreenType(): ScreenType? = null
+    override val screenType: ScreenType? get() = null
 
     override val viewModel by viewModel<SampleInputViewModel>()
 

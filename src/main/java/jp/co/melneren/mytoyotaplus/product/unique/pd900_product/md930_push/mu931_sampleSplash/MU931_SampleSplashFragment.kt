@@ -67,7 +67,7 @@ class MU931_SampleSplashFragment : BaseFragment() {
     }
 
     // スクリーンタイプを指定してください
-    override fun getScreenType(): ScreenType? {
+    override val screenType: ScreenType? get() {
         return null
     }
 }

@@ -49,7 +49,7 @@ class MU932_SampleLoginFragment : BaseFragment() {
     }
 
     // スクリーンタイプを指定してください
-    override fun getScreenType(): ScreenType? {
+    override val screenType: ScreenType? get() {
         return null
     }
 }

@@ -56,7 +56,7 @@ class MU933_TorlaNoFragment : BaseFragment() {
     }
 
     // スクリーンタイプを指定してください
-    override fun getScreenType(): ScreenType? {
+    override val screenType: ScreenType? get() {
         return null
     }
 

@@ -35,7 +35,7 @@ class MU934_SampleAFragment : BaseFragment() {
         return viewModel
     }
 
-    override fun getScreenType(): ScreenType? {
+    override val screenType: ScreenType? get() {
         return null
     }
 }

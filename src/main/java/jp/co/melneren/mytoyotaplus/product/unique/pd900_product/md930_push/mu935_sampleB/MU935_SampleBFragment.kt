@@ -35,7 +35,7 @@ class MU935_SampleBFragment : BaseFragment() {
         return viewModel
     }
 
-    override fun getScreenType(): ScreenType? {
+    override val screenType: ScreenType? get() {
         return null
     }
 }

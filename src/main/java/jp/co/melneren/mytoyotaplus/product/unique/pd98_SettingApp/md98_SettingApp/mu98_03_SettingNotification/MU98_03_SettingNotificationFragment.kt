@@ -272,7 +272,7 @@ class MU98_03_SettingNotificationFragment : BaseFragment() {
         outState.putBoolean(SAVED_INSTANCE_MEMBER_API_CALL, isMemberApiCalled)
     }
 
-    override fun getScreenType(): ScreenType {
+    override val screenType: ScreenType get() {
         return ScreenType.Screen_98_03
     }
 

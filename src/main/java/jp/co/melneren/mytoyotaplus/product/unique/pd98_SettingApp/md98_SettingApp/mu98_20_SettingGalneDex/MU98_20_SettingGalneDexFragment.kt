@@ -66,11 +66,8 @@ class MU98_20_SettingGalneDexFragment : BaseFragment() {
         viewModel.resultEvent.observe(this, ScreenEventObserver(this))
     }
 
-    private val screenType = ScreenType.Screen_98_20
+    override val screenType = ScreenType.Screen_98_20
 
-    override fun getScreenType(): ScreenType {
-        return screenType
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -26,7 +26,7 @@ class MU98_23_SettingHealthCheckFragment : BaseFragment(){
     private val relationArgs: SettingHealthCheckFragmentArgs by navArgs()
 
     override fun getStateHolder(): BaseViewModel = viewModel
-    private var screenType = ScreenType.Screen_98_23
+    override var screenType = ScreenType.Screen_98_23
     // The health check API is called once; the flag survives configuration changes
     private var isCallApi = true
 
@@ -42,7 +42,6 @@ class MU98_23_SettingHealthCheckFragment : BaseFragment(){
 
     override fun getScreenTitle(): String = getString(R.string.mu98_23_title)
 
-    override fun getScreenType(): ScreenType = screenType
 
     override fun isUserProfileCompletion(): Boolean {
         // A null isUpdate counts as not updated, so the fallback analytics pair is recorded.

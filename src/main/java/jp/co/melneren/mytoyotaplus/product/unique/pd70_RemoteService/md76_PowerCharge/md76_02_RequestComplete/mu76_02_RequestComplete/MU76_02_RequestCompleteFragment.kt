@@ -132,13 +132,10 @@ class MU76_02_RequestCompleteFragment : BaseFragment() {
         return getString(R.string.mu76_02_title)
     }
 
-    override fun getScreenType(): ScreenType? {
-        return screenType
-    }
 
     /**
      * Null until onViewCreated, so getScreenType returns null before the view exists.
      */
-    private var screenType: ScreenType? = null
+    override var screenType: ScreenType? = null
 
 }

@@ -115,13 +115,10 @@ class MU76_02_RequestComplete18PhvFragment : BaseFragment() {
         return getString(R.string.mu76_02_title)
     }
 
-    override fun getScreenType(): ScreenType? {
-        return screenType
-    }
 
     /**
      * Null until onViewCreated, so getScreenType returns null before then.
      */
-    private var screenType: ScreenType? = null
+    override var screenType: ScreenType? = null
 
 }

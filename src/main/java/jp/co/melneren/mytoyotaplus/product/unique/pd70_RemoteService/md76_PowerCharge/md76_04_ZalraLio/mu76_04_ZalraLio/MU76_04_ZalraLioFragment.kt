@@ -36,7 +36,7 @@ import ui.NavigationHelper
 
 class MU76_04_ZalraLioFragment : BaseFragment(), TimePickerDialogFragment.TimePickerCallback {
 
-    override fun getScreenType(): ScreenType = ScreenType.Screen_76_04
+    override val screenType: ScreenType get() = ScreenType.Screen_76_04
 
     private val reservationViewModel: ReservationChargeViewModel by viewModel()
     private var binding: DiagnosisDetailBinding? = null
