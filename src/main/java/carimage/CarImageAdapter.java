@@ -15,7 +15,7 @@ import app.di.BrandResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.ArgChecks;
+import app.adapters.RecyclerBindingAdapters;
 
 import java.io.FileInputStream;
 import java.util.ArrayList;
@@ -89,21 +89,21 @@ public final class CarImageAdapter extends RecyclerView.Adapter {
                     }
                     AppCompatImageView imageView = itemBinding.belriVio;
                     Intrinsics.checkNotNullExpressionValue(imageView, "it.belriVio");
-                    ArgChecks.loadUri(imageView, Uri.parse(carImageData.imagePath),
+                    RecyclerBindingAdapters.loadImage(imageView, Uri.parse(carImageData.imagePath),
                             this.imageProvider != null ? this.imageProvider.getPlaceholderImage() : null);
                 } else if (!Intrinsics.areEqual(carImageData.imageType, "0")) {
                     // Any type other than "0" points to a local file
                     Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(carImageData.imagePath));
                     AppCompatImageView imageView = itemBinding.belriVio;
                     Intrinsics.checkNotNullExpressionValue(imageView, "it.belriVio");
-                    ArgChecks.loadBitmap(imageView, bitmap,
+                    RecyclerBindingAdapters.loadImage(imageView, bitmap,
                             this.imageProvider != null ? this.imageProvider.getPlaceholderImage() : null);
                 } else {
                     // Type "0" also loads imagePath as a URI, but without the empty-path check
                     // made for a missing type.
                     AppCompatImageView imageView = itemBinding.belriVio;
                     Intrinsics.checkNotNullExpressionValue(imageView, "it.belriVio");
-                    ArgChecks.loadUri(imageView, Uri.parse(carImageData.imagePath),
+                    RecyclerBindingAdapters.loadImage(imageView, Uri.parse(carImageData.imagePath),
                             this.imageProvider != null ? this.imageProvider.getPlaceholderImage() : null);
                 }
             } catch (Exception e) {

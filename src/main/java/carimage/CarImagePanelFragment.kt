@@ -40,13 +40,11 @@ import java.io.File
 import java.io.FileOutputStream
 
 class CarImagePanelFragment : BaseFragment() {
-    override val viewModelState: BaseViewModel
-        get() = viewModel
 
     /**
      * Shared with the host activity, so other fragments see the same instance and data.
      */
-    private val viewModel: CarImageViewModel by sharedViewModel()
+    override val viewModel: CarImageViewModel by sharedViewModel()
     private var binding: MainTabsBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -233,8 +231,8 @@ class CarImagePanelFragment : BaseFragment() {
             false
         }
 
-    override fun observeData() {
-        super.observeData()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.displaySortList.observe(this, CarImageObserver(this, 0))
         viewModel.carList.observe(this, FragmentEventObserver(this, 6))
         viewModel.currentCar.observe(this, EventObserver(this, 4))

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import jp.co.melneren.mytoyotaplus.databinding.Mu000107CarRentalPanelFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
-import panel.BaseFragment
+import app.panel.BaseFragment
 import app.panel.DeviceModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
@@ -22,7 +22,7 @@ class CarRentalPanelFragment : BaseFragment() {
      * Owned by the activity, so every fragment in that activity shares one instance and its state
      * survives this fragment's view being recreated.
      */
-    private val viewModel: RepositoryViewModelFactory by viewModels(
+    override val viewModel: RepositoryViewModelFactory by viewModels(
         ownerProducer = {requireActivity()},
         // アクティビティをオーナーとしてスコープからファクトリを取得する
         factoryProducer = {
@@ -43,7 +43,4 @@ class CarRentalPanelFragment : BaseFragment() {
         }.root
     }
 
-    override fun getViewModel(): DeviceModel {
-        return viewModel
-    }
 }

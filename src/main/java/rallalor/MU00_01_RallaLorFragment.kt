@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
-import base.BaseFragment
+import app.base2.BaseFragment
 import app.brand.BrandLiveDataHolder
 import carimage.CarImagePanelFragment
 import carimage.CarImageViewModel

@@ -2,7 +2,8 @@ package airconditioner.observers;
 
 import androidx.lifecycle.Observer;
 
-import builders.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -49,8 +50,8 @@ public final class AirConditionerPowerObserver implements Observer {
                     // 60 s while observed.
                     fragment.getModel().requestFinishedEvent.setValue(Boolean.FALSE);
                     MU75_02_AirConditionerInActive18phvModel model = fragment.getModel();
-                    CoroutineBuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(),
-                            new RefreshAirConStatusCoroutine(true, null, model, null), 2);
+                    BuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new RefreshAirConStatusCoroutine(true, null, model, null));
                 }
                 return;
             }
@@ -75,8 +76,8 @@ public final class AirConditionerPowerObserver implements Observer {
                             : MU75_02_AirConditionerInActive18phvFragment.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[type.ordinal()])
                             == 1) {
                         MU75_02_AirConditionerInActive18phvModel model = fragment.getModel();
-                        CoroutineBuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(),
-                                new MU75_02_AirConditionerInActive18phvModel$execStopBriviMex$1(model, null), 2);
+                        BuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                new MU75_02_AirConditionerInActive18phvModel$execStopBriviMex$1(model, null));
                     }
                 } else if (Intrinsics.areEqual(it, "fail")) {
                     Dialog.DialogInfo dialogInfo = new Dialog.DialogInfo("error", MessageId.C00004, Dialog.TAG.ERROR_DIALOG);
@@ -96,8 +97,8 @@ public final class AirConditionerPowerObserver implements Observer {
                 if (bool) {
                     // This runs in GlobalScope, so it is not cancelled with the view model scope
                     // and can outlive the screen.
-                    CoroutineBuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(),
-                            new TemperatureReGraphContinuation(fragment, null), 2);
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new TemperatureReGraphContinuation(fragment, null));
                 }
                 return;
             }

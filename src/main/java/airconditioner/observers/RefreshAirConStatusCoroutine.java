@@ -1,6 +1,7 @@
 package airconditioner.observers;
 
-import builders.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.Continuation;
 
@@ -69,7 +70,7 @@ public final class RefreshAirConStatusCoroutine extends SuspendLambda implements
             MU75_02_AirConditionerInActive18phvModel model = this.model;
             boolean flag = this.initFlag;
             // The fetch runs as its own coroutine, and this body does not wait for it.
-            CoroutineBuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(), new GetAirConSettingCoroutine(flag, model, null), 2);
+            BuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetAirConSettingCoroutine(flag, model, null));
             // 60秒後にrequestFinishedEventを通知する
             Timer timer = new Timer();
             // Each successful run schedules exactly one more notification on a new Timer.

@@ -199,7 +199,7 @@ abstract class BaseFragment : Fragment(), Dialog.DialogCallback {
     /**
      * The activity's shared view model under the other names the screens call it by
      * (baseViewModel, sharedViewModel, commonViewModel, mainViewModel, getBaseViewModel(),
-     * getMainViewModel()).
+     * getMainViewModel(), getActivityViewModel()).
      */
     val baseViewModel: MainViewModel
         @JvmName("baseViewModelValue") get() = viewModel
@@ -216,6 +216,8 @@ abstract class BaseFragment : Fragment(), Dialog.DialogCallback {
     fun getBaseViewModel(): MainViewModel = viewModel
 
     fun getMainViewModel(): MainViewModel = viewModel
+
+    fun getActivityViewModel(): MainViewModel = viewModel
 
     fun requestAppStoreReview() {
         AppLogger.logger.debug("appStoreEvaluation start")

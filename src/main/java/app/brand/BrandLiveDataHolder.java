@@ -114,7 +114,7 @@ public final class BrandLiveDataHolder {
      * each maps the brand to a resource id, or null when the brand has none; BRAND_OR_DEFAULT gives the brand
      * itself, Toyota when it is null.
      */
-    static final class BrandResolver implements Function1<Object, Object> {
+    static final class BrandResolver implements Function1 {
         public static final BrandResolver BRAND_OR_DEFAULT;
         public static final BrandResolver BRAND_LINK_COLOR;
         public static final BrandResolver BRAND_ARROW_ICON;
@@ -426,7 +426,7 @@ public final class BrandLiveDataHolder {
      * The holder's own lookups that R8 merged into app.brand.resources.BrandResourceFunction (same kinds): each
      * maps the brand to a resource id, or null for a null or unknown brand.
      */
-    static final class BrandResourceFunction implements Function1<Object, Object> {
+    static final class BrandResourceFunction implements Function1 {
         public static final BrandResourceFunction TEXT_LINK_BACKGROUND_COLOR = new BrandResourceFunction(16);
         public static final BrandResourceFunction ROUND_WHITE_BUTTON_DRAWABLE = new BrandResourceFunction(17);
         public static final BrandResourceFunction SYSTEM_MENU_DRAWABLE = new BrandResourceFunction(18);
@@ -687,7 +687,7 @@ public final class BrandLiveDataHolder {
      * The holder's own lookups that R8 merged into app.brand.resources.BrandResourceSelector (same kinds): each
      * maps the brand to a resource id, or null for a null or unknown brand.
      */
-    static final class BrandResourceSelector implements Function1<Object, Object> {
+    static final class BrandResourceSelector implements Function1 {
         public static final BrandResourceSelector selector12 = new BrandResourceSelector(12);
         public static final BrandResourceSelector selector13 = new BrandResourceSelector(13);
         public static final BrandResourceSelector selector14 = new BrandResourceSelector(14);

@@ -13,16 +13,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BrileViaFragment : BaseFragment() {
     // Shared with the hosting activity and created through the Koin factory
-    val viewModel: EBrileViaViewModel by viewModel(ownerProducer = { requireActivity() })
+    override val viewModel: EBrileViaViewModel by viewModel(ownerProducer = { requireActivity() })
 
     /**
      * Returns the activity-scoped view model, so the base class and the hosting activity work on
      * the same instance.
      */
-    override fun getDeviceModel(): DeviceModel = viewModel
 
-    override fun observeEvents() {
-        super.observeEvents()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.items.observe(this, FragmentEventObserver(this))
     }
 

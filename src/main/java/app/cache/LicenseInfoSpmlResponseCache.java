@@ -16,7 +16,7 @@ public final class LicenseInfoSpmlResponseCache {
      */
     public LicenseInfoSpmlResponseCache(CurrentSelectedCar currentSelectedCar, FUNC313_ResponseGetLicenseInfoSpml response) {
         Intrinsics.checkNotNull(response, "response");
-        String groupName = currentSelectedCar.groupName;
+        String groupName = currentSelectedCar.serviceName;
         String relationId = currentSelectedCar.relationId;
         String code = response.getResult().getCode();
         String errorMessage = response.getErrorMessage();

@@ -67,7 +67,7 @@ public final class OwnerInfoResponseCache {
      * it is stored as null.
      */
     public OwnerInfoResponseCache(CurrentSelectedCar currentSelectedCar, String parentKey, FUNC313_ResposeGetLicenseInfoOwnerInfo info) {
-        this(currentSelectedCar.groupName == null ? "" : currentSelectedCar.groupName, currentSelectedCar.relationId == null ? "" : currentSelectedCar.relationId, parentKey, info.getLicenseId(), info.getIssuerId(), info.getTypeId(), info.getCompanyFlg(), info.getLicenseRank(), info.getLimitNumberOfLicenseId(), info.getLicenseResidue(), info.getLicenseRegistAt(), info.getRelationInfo() != null ? new LicenseInfoRelationCache(info.getRelationInfo()) : null);
+        this(currentSelectedCar.serviceName == null ? "" : currentSelectedCar.serviceName, currentSelectedCar.relationId == null ? "" : currentSelectedCar.relationId, parentKey, info.getLicenseId(), info.getIssuerId(), info.getTypeId(), info.getCompanyFlg(), info.getLicenseRank(), info.getLimitNumberOfLicenseId(), info.getLicenseResidue(), info.getLicenseRegistAt(), info.getRelationInfo() != null ? new LicenseInfoRelationCache(info.getRelationInfo()) : null);
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.cache;
 
 import kotlin.jvm.internal.Intrinsics;
-import nav.NavUtils;
 
 /**
  * Coordinates stay as the strings received, so equality is textual and "35.0" differs from
@@ -13,7 +12,7 @@ public final class Position {
 
     @Override
     public final String toString() {
-        return NavUtils.concatFields("Position(lat=", this.lat, ", lon=", this.lon, ")");
+        return "Position(lat=" + this.lat + ", lon=" + this.lon + ")";
     }
 
     public Position(String lat, String lon) {

@@ -2,9 +2,7 @@ package app.cache;
 
 import HashUtil.HashCombiner;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_ResponseCyreBexCarStateApiResponseInformationData;
-import app.cache.KeyBuilder;
 import app.memory.StringConcat2;
-import app.memory.StringConcat5;
 import app.cache3.ParamChecks;
 import app.brand.resources.StringAppender;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +50,7 @@ public final class SecurityInformationData {
                 carStateInfoData.getUnit(),
                 carStateInfoData.getValue(),
                 // the parent key is derived from service, relation and information type
-                KeyBuilder.build(serviceName, relationId, informationType)
+                serviceName + relationId + informationType
         );
     }
 
@@ -111,9 +109,9 @@ public final class SecurityInformationData {
         String parentPrimary = this.parentPrimary;
         // The string is built in three steps. The five-part start comes first, then each
         // StringAppender call appends a value, the next label, a value and the label after it.
-        StringBuilder carStateInfoBuilder = StringConcat5.concat("FUNC335_CyreBexCarStateSpmlInformationData(groupName=", groupName, ", relationId=", relationId, ", informationType=");
-        StringAppender.append(carStateInfoBuilder, informationType, ", type=", type, ", unit=");
-        StringAppender.append(carStateInfoBuilder, unit, ", value=", value, ", parentPrimary=");
+        StringBuilder carStateInfoBuilder = new StringBuilder().append("FUNC335_CyreBexCarStateSpmlInformationData(groupName=").append(groupName).append(", relationId=").append(relationId).append(", informationType=");
+        carStateInfoBuilder.append(informationType).append(", type=").append(type).append(", unit=");
+        carStateInfoBuilder.append(unit).append(", value=").append(value).append(", parentPrimary=");
         return StringConcat2.concat(carStateInfoBuilder, parentPrimary, ")");
     }
 }

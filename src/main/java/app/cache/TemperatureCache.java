@@ -1,6 +1,5 @@
 package app.cache;
 
-import app.draletra.LabelFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +42,7 @@ public final class TemperatureCache {
         Integer integer = this.settingType;
         Integer integer2 = this.temperatureUnit;
         Float settingTemperature = this.settingTemperature;
-        return LabelFormatter.builderOf("FUNC173_Repetition_TemperatureCache(repetition_settingType=", integer, ", repetition_temperatureUnit=", integer2, ", repetition_settingTemperature=").append(settingTemperature).append(")").toString();
+        return new StringBuilder().append("FUNC173_Repetition_TemperatureCache(repetition_settingType=").append(integer).append(", repetition_temperatureUnit=").append(integer2).append(", repetition_settingTemperature=").append(settingTemperature).append(")").toString();
     }
 
     @Override

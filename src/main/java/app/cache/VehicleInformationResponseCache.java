@@ -98,7 +98,7 @@ public final class VehicleInformationResponseCache {
         Integer solarCumulativePowerGeneration = solarPowerGenerationInfo != null ? solarPowerGenerationInfo.getSolarCumulativePowerGeneration() : null;
         // Only the acquisition time, HVAC info, charge info and the three solar values are taken
         // from the vehicle info.
-        VehicleInfoCache2 vehicleInfoCache = new VehicleInfoCache2(acquisitionDatetime, remoteHvacInfo, chargeInfo, new j102_SolarPowerGenerationInfoCacheFUNC001(solarInfoAvailable, solarCumulativeEvTravelableDistance, solarCumulativePowerGeneration));
+        VehicleInfoCache2 vehicleInfoCache = new VehicleInfoCache2(acquisitionDatetime, remoteHvacInfo, chargeInfo, new SolarPowerGenerationInfoCache(solarInfoAvailable, solarCumulativeEvTravelableDistance, solarCumulativePowerGeneration));
         RemoteControlResult remoteControlResult = response.getRemoteControlResult();
         RealtimeStatusResult realtimeStatusResult = response.getRealtimeStatusResult();
 

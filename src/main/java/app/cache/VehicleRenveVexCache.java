@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VehicleRenveVexCache {
     public final VehicleInformationResponseCache vehicleInformation;
-    public final List<SolarMonthCache> solarMonth;
+    public final List<MonthlySolarCumulativePowerGenerationCache> solarMonth;
 
-    public VehicleRenveVexCache(VehicleInformationResponseCache vehicleInformation, List<SolarMonthCache> solarMonth) {
+    public VehicleRenveVexCache(VehicleInformationResponseCache vehicleInformation, List<MonthlySolarCumulativePowerGenerationCache> solarMonth) {
         Intrinsics.checkNotNullParameter(vehicleInformation, "vehicleInformation");
         this.vehicleInformation = vehicleInformation;
         this.solarMonth = solarMonth;

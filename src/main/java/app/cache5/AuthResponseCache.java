@@ -1,7 +1,7 @@
 package app.cache5;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.time.LocalDateTimeValue;
+import org.threeten.bp.LocalDateTime;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.threeten.bp.format.DateTimeFormatter;
@@ -40,9 +40,9 @@ public final class AuthResponseCache {
      * offset is read from it.
      */
     @Nullable
-    public final LocalDateTimeValue getPassportExpire() {
+    public final LocalDateTime getPassportExpire() {
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
-        return LocalDateTimeValue.parse(this.passportExpire, formatter);
+        return LocalDateTime.parse(this.passportExpire, formatter);
     }
 
     @NotNull

@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.brand.resources.AppendHelper;
 import app.cache3.ParamChecks;
 import hashing.StringHashCombiner;
-import app.text.ToStringEnd;
-import app.text.ToStringStart;
 
 /**
  * Immutable value holder for one image and the group, relation and file identifiers it belongs to.
@@ -48,10 +46,9 @@ public final class BelriVioFile {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringStart.begin("FUNC381_BelriVioFile(groupName=", this.groupName, ", hashedRelationId=", this.hashedRelationId,
-                ", fileId=");
+        StringBuilder builder = new StringBuilder().append("FUNC381_BelriVioFile(groupName=").append(this.groupName).append(", hashedRelationId=").append(this.hashedRelationId).append(", fileId=");
         AppendHelper.appendParts(builder, this.fileId, ", fileExtension=", this.fileExtension, ", imageContent=");
-        return ToStringEnd.finish(builder, this.imageContent, ")");
+        return builder.append(this.imageContent).append(")").toString();
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class BelriVioKey {
     }
 
     public final String toString() {
-        return FavoritePointUtil.StringConcat2.concat(FavoritePointUtil.StringConcat5.concat("FUNC061_BelriVioList(groupName=", this.groupName, ", hashedRelationId=", this.hashedRelationId, ", fileId="), this.fileId, ")");
+        return new StringBuilder().append("FUNC061_BelriVioList(groupName=").append(this.groupName).append(", hashedRelationId=").append(this.hashedRelationId).append(", fileId=").append(this.fileId).append(")").toString();
     }
 
     public final boolean equals(Object obj) {

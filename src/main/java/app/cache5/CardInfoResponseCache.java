@@ -3,8 +3,6 @@ package app.cache5;
 import kotlin.jvm.internal.Intrinsics;
 import app.brand.resources.AppendHelper;
 import hashing.StringHashCombiner;
-import app.text.ToStringEnd;
-import app.text.ToStringStart;
 
 /**
  * Immutable cache entry for one card-info response. Only groupName, hashedRelationId and
@@ -81,8 +79,7 @@ public final class CardInfoResponseCache {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringStart.begin("FUNC094_CardInfoResponseCache(groupName=", this.groupName,
-                ", hashedRelationId=", this.hashedRelationId, ", callResult=");
+        StringBuilder builder = new StringBuilder().append("FUNC094_CardInfoResponseCache(groupName=").append(this.groupName).append(", hashedRelationId=").append(this.hashedRelationId).append(", callResult=");
         // Labels and values alternate across these calls. Each call ends with the label for the
         // value passed first to the next call, so reordering fields means moving both.
         AppendHelper.appendParts(builder, this.callResult, ", cardid=", this.cardid, ", saltyp=");
@@ -90,7 +87,7 @@ public final class CardInfoResponseCache {
         AppendHelper.appendParts(builder, this.clrcd, ", regnotbbname=", this.regnotbbname, ", regnocartypcls=");
         AppendHelper.appendParts(builder, this.regnocartypcls, ", regnogyotaicd=", this.regnogyotaicd, ", regnobrdno=");
         AppendHelper.appendParts(builder, this.regnobrdno, ", motexpdate=", this.motexpdate, ", internalmemberid=");
-        return ToStringEnd.finish(builder, this.internalmemberid, ")");
+        return builder.append(this.internalmemberid).append(")").toString();
     }
 
     @Override

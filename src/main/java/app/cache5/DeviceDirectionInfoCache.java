@@ -3,7 +3,6 @@ package app.cache5;
 import HashUtil.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import app.sylevo.contract.ArgumentChecks;
-import app.text.StringNumbers;
 
 /**
  * Immutable device direction record. groupName, hashedRelationId and callResult are required, and
@@ -63,7 +62,7 @@ public final class DeviceDirectionInfoCache {
         String str = this.dcmGeneration;
         // A null dcmGeneration and a value toIntOrNull cannot turn into an int both fall back to
         // 0. So "3" gives true, while "0" or null give false.
-        if (str == null || (obj = StringNumbers.toIntOrNull(str)) == null) {
+        if (str == null || (obj = kotlin.text.StringsKt.toIntOrNull(str)) == null) {
             obj = 0;
         }
         // Any parsed value below 1, including negatives, counts as invalid.

@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.brand.resources.AppendHelper;
 import HashUtil.HashCombiner;
 import hashing.StringHashCombiner;
-import app.text.ToStringPairEnd;
-import app.text.ToStringStart;
 
 /**
  * Immutable cache entry holding optionGroupName, optionRelationId, optionIndex and relationKey. It
@@ -80,8 +78,7 @@ public final class OptionServiceInformationResponseCache {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringStart.begin("FUNC094_OptionServiceInformationResponseCache(optionGroupName=", this.optionGroupName,
-                ", optionRelationId=", this.optionRelationId, ", optionIndex=");
+        StringBuilder builder = new StringBuilder().append("FUNC094_OptionServiceInformationResponseCache(optionGroupName=").append(this.optionGroupName).append(", optionRelationId=").append(this.optionRelationId).append(", optionIndex=");
         // StringBuilder.append writes an int in decimal and a null String as the text "null". A
         // missing contractDateTime therefore prints as null.
         builder.append(this.optionIndex);
@@ -91,7 +88,7 @@ public final class OptionServiceInformationResponseCache {
         AppendHelper.appendParts(builder, this.autoContinuationType, ", contractStartDateTime=", this.contractStartDateTime, ", contractEndDateTime=");
         AppendHelper.appendParts(builder, this.contractEndDateTime, ", displayPlanName=", this.displayPlanName, ", optionType=");
         AppendHelper.appendParts(builder, this.optionType, ", period=", this.period, ", actualPriceInTax=");
-        return ToStringPairEnd.finish(builder, this.actualPriceInTax, ", relationKey=", this.relationKey, ")");
+        return builder.append(this.actualPriceInTax).append(", relationKey=").append(this.relationKey).append(")").toString();
     }
 
     @Override

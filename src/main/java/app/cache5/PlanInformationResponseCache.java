@@ -3,11 +3,8 @@ package app.cache5;
 import kotlin.jvm.internal.Intrinsics;
 import app.brand.resources.AppendHelper;
 import HashUtil.HashCombiner;
-import app.format.IntPairAppender;
 import hashing.StringHashCombiner;
 import app.memory.IndexedKeys;
-import app.text.ToStringPairEnd;
-import app.text.ToStringStart;
 
 /**
  * Immutable cache entry for one plan row. groupName, hashedRelationId and relationKey are
@@ -72,11 +69,10 @@ public final class PlanInformationResponseCache {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringStart.begin("FUNC094_PlanInformationResponseCache(groupName=", this.groupName,
-                ", hashedRelationId=", this.hashedRelationId, ", groupInformationNo=");
-        IntPairAppender.appendParts(builder, this.groupInformationNo, ", planInformationNo=", this.planInformationNo, ", servicedetailtype=");
+        StringBuilder builder = new StringBuilder().append("FUNC094_PlanInformationResponseCache(groupName=").append(this.groupName).append(", hashedRelationId=").append(this.hashedRelationId).append(", groupInformationNo=");
+        builder.append(this.groupInformationNo).append(", planInformationNo=").append(this.planInformationNo).append(", servicedetailtype=");
         AppendHelper.appendParts(builder, this.servicedetailtype, ", optionservicetype=", this.optionservicetype, ", displayplanname=");
-        return ToStringPairEnd.finish(builder, this.displayplanname, ", relationKey=", this.relationKey, ")");
+        return builder.append(this.displayplanname).append(", relationKey=").append(this.relationKey).append(")").toString();
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.cache5;
 
 import kotlin.jvm.internal.Intrinsics;
-import normeto.NullChecksMulti;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -23,7 +22,10 @@ public final class PushNotificationSettingResponseCache {
     public PushNotificationSettingResponseCache(@NotNull String serviceName, @NotNull String relationId, @NotNull String notificationType, @NotNull String pushNotificationSetting) {
         // Rejects a null in any of the four strings. This is what lets hashCode call hashCode on
         // every field with no null guard.
-        NullChecksMulti.checkNotNullPairs(serviceName, "serviceName", relationId, "relationId", notificationType, "notificationType", pushNotificationSetting, "pushNotificationSetting");
+        Intrinsics.checkNotNullParameter(serviceName, "serviceName");
+        Intrinsics.checkNotNullParameter(relationId, "relationId");
+        Intrinsics.checkNotNullParameter(notificationType, "notificationType");
+        Intrinsics.checkNotNullParameter(pushNotificationSetting, "pushNotificationSetting");
         this.serviceName = serviceName;
         this.relationId = relationId;
         this.notificationType = notificationType;

@@ -45,10 +45,10 @@ public final class SecuritySettingNotificationCache {
 
     public final String toString() {
         // The label text is fixed and differs from the class name.
-        StringBuilder concat = FavoritePointUtil.StringConcat5.concat("FUNC117_SecuritySetNotificationSettingResponseCache(serviceName=", this.serviceName, ", relationId=", this.relationId, ", notificationType=");
-        AppendHelper.StringAppender.appendAll(concat, this.notificationType, ", mailNotificationSetting=", this.mailNotificationSetting, ", telNotificationSetting=");
-        AppendHelper.StringAppender.appendAll(concat, this.telNotificationSetting, ", pushNotificationSetting=", this.pushNotificationSetting, ", resumeTime=");
-        return FavoritePointUtil.ToStringFinisher.finish(concat, this.resumeTime, ", contractStatus=", this.contractStatus, ")");
+        StringBuilder concat = new StringBuilder().append("FUNC117_SecuritySetNotificationSettingResponseCache(serviceName=").append(this.serviceName).append(", relationId=").append(this.relationId).append(", notificationType=");
+        concat.append(this.notificationType).append(", mailNotificationSetting=").append(this.mailNotificationSetting).append(", telNotificationSetting=");
+        concat.append(this.telNotificationSetting).append(", pushNotificationSetting=").append(this.pushNotificationSetting).append(", resumeTime=");
+        return concat.append(this.resumeTime).append(", contractStatus=").append(this.contractStatus).append(")").toString();
     }
 
     public final String getMailNotificationSetting() {

@@ -3,7 +3,6 @@ package app.cache5;
 import kotlin.jvm.internal.Intrinsics;
 import HashUtil.HashCombiner;
 import hashing.StringHashCombiner;
-import app.text.ToStringStart;
 
 /**
  * Immutable cache entry pairing a numeric id under a group and relation with a servicePlanId. All
@@ -39,8 +38,7 @@ public final class ServicePlanIdResponseCache {
     public final String toString() {
         // Every string here is non-null after construction, so no field prints as the text null.
         // id is appended in decimal.
-        return ToStringStart.begin("FUNC094_ServicePlanIdResponseCache(groupName=", this.groupName, ", hashedRelationId=", this.hashedRelationId,
-                ", id=").append(this.id).append(", servicePlanId=").append(this.servicePlanId).append(")").toString();
+        return new StringBuilder().append("FUNC094_ServicePlanIdResponseCache(groupName=").append(this.groupName).append(", hashedRelationId=").append(this.hashedRelationId).append(", id=").append(this.id).append(", servicePlanId=").append(this.servicePlanId).append(")").toString();
     }
 
     @Override

@@ -18,14 +18,9 @@ import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 class ApplyTConnectPanelFragment : BaseFragment() {
 
     /**
-     * The state holder is the activity-scoped view model.
-     */
-    override fun getStateHolder(): DeviceModel = viewModel
-
-    /**
      * Scoped to the activity's store, so fragments of that activity share one instance.
      */
-    val viewModel: RallaLorApplyTConnectViewModel by createViewModelLazy(
+    override val viewModel: RallaLorApplyTConnectViewModel by createViewModelLazy(
         RallaLorApplyTConnectViewModel::class,
         { this.requireActivity().viewModelStore },
         factoryProducer = {

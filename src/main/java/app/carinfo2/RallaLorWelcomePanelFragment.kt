@@ -18,15 +18,10 @@ import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 class RallaLorWelcomePanelFragment : BaseFragment() {
 
     /**
-     * The state holder is the activity-scoped view model.
-     */
-    override fun getStateHolder(): DeviceModel = viewModel
-
-    /**
      * Uses the activity's store, so this panel shares the instance with other fragments of that
      * activity.
      */
-    val viewModel: RallaLorViewModel by createViewModelLazy(
+    override val viewModel: RallaLorViewModel by createViewModelLazy(
         RallaLorViewModel::class,
         { this.requireActivity().viewModelStore },
         factoryProducer = {

@@ -2,7 +2,7 @@ package app.dao;
 
 import java.util.List;
 
-import app.data.TorsaRelEcoSummary;
+import app.data.YearCache;
 
 /**
  * All lookups take plain strings. findRecordsByFilter takes three filter values plus a mode
@@ -10,14 +10,14 @@ import app.data.TorsaRelEcoSummary;
  */
 public abstract class RecordListDao {
 
-    public abstract List<TorsaRelEcoSummary> findRecordsByFilter(final String b_y,
+    public abstract List<YearCache> findRecordsByFilter(final String b_y,
                                                                        final String hp,
                                                                        final String fp,
                                                                        String MODE_MONTH);
 
-    public abstract void saveRecords(final List<TorsaRelEcoSummary> list);
+    public abstract void saveRecords(final List<YearCache> list);
 
     public abstract void clearRecords();
 
-    public abstract List<TorsaRelEcoSummary> findRecordsByPair(final String e_year, final String d_year);
+    public abstract List<YearCache> findRecordsByPair(final String e_year, final String d_year);
 }

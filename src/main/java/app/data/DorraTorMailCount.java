@@ -1,8 +1,6 @@
 package app.data;
 
 import app.sylevo.contract.ArgumentChecks;
-import tostring.ToStringCloser;
-import tostring.ToStringStarter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +31,7 @@ public final class DorraTorMailCount {
 
     @Override
     public final String toString() {
-        return ToStringCloser.finish(ToStringStarter.start("DATA119_DorraTorMailCount(serviceName=", this.serviceName, ", relationId=", this.relationId, ", mailCount="), this.mailCount, ")");
+        return new StringBuilder().append("DATA119_DorraTorMailCount(serviceName=").append(this.serviceName).append(", relationId=").append(this.relationId).append(", mailCount=").append(this.mailCount).append(")").toString();
     }
 
     @Override

@@ -3,8 +3,7 @@ package app.data;
 import HashUtil.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.ZonedDateTime;
-import datetime.LocalDateTimeValue;
-import hashing.IntHashCombiner;
+import org.threeten.bp.LocalDateTime;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC454_FuelInfo;
 import logging.AppLogger;
 
@@ -131,8 +130,8 @@ public final class HydrogenInfo {
             serviceName,
             relationId,
             fuelTime.getYear(),
-            fuelTime.getMonth(),
-            fuelTime.getDay(),
+            fuelTime.getMonthValue(),
+            fuelTime.getDayOfMonth(),
             fuelTime.getHour(),
             fuelTime.getMinute(),
             info.getSeqNo(),
@@ -211,12 +210,12 @@ public final class HydrogenInfo {
     }
 
     // Returns null when the stored fields do not form a valid date and time.
-    public final LocalDateTimeValue toDateTimeValue() {
-        LocalDateTimeValue value;
-        // This catches Throwable, so any failure from LocalDateTimeValue.of is logged and becomes
+    public final LocalDateTime toDateTimeValue() {
+        LocalDateTime value;
+        // This catches Throwable, so any failure from LocalDateTime.of is logged and becomes
         // null instead of propagating.
         try {
-            value = LocalDateTimeValue.of(
+            value = LocalDateTime.of(
                     this.year, this.month, this.day, this.hour, this.minute
             );
         } catch (Throwable error) {
@@ -230,15 +229,15 @@ public final class HydrogenInfo {
         // The date part is folded in the same order that equals compares fields, and each step is
         // scaled by 31 with int overflow wrapping. serviceName is dereferenced without a null
         // guard, which relies on the constructor check.
-        int dateHash = IntHashCombiner.combineHash(
+        int dateHash = HashUtil.HashCombiner.combineHash(
                 this.minute,
-            IntHashCombiner.combineHash(
+            HashUtil.HashCombiner.combineHash(
                 this.hour,
-                IntHashCombiner.combineHash(
+                HashUtil.HashCombiner.combineHash(
                     this.day,
-                    IntHashCombiner.combineHash(
+                    HashUtil.HashCombiner.combineHash(
                         this.month,
-                        IntHashCombiner.combineHash(
+                        HashUtil.HashCombiner.combineHash(
                             this.year,
                             HashCombiner.combineHash(
                                 this.relationId, this.serviceName.hashCode() * 31, 31),
@@ -248,9 +247,9 @@ public final class HydrogenInfo {
                 31),
             31);
         // Float.hashCode works on the float's bit pattern, so 0.0f and -0.0f hash differently.
-        int countHash = IntHashCombiner.combineHash(
+        int countHash = HashUtil.HashCombiner.combineHash(
                 this.odo,
-            IntHashCombiner.combineHash(
+            HashUtil.HashCombiner.combineHash(
                 this.payment,
                 (Float.hashCode(this.amount)
                         + HashCombiner.combineHash(this.seqNo, dateHash, 31)) * 31,
@@ -307,7 +306,7 @@ public final class HydrogenInfo {
         if (!Intrinsics.areEqual(this.seqNo, hydrogenInfo.seqNo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.amount, hydrogenInfo.amount)) {
+        if (Float.compare(this.amount, hydrogenInfo.amount) != 0) {
             return false;
         }
         if (this.payment != hydrogenInfo.payment) {
@@ -322,16 +321,16 @@ public final class HydrogenInfo {
         if (!Intrinsics.areEqual(this.mileage, hydrogenInfo.mileage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.amountUnitPrice, hydrogenInfo.amountUnitPrice)) {
+        if (Float.compare(this.amountUnitPrice, hydrogenInfo.amountUnitPrice) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.remainingFuel, hydrogenInfo.remainingFuel)) {
+        if (Float.compare(this.remainingFuel, hydrogenInfo.remainingFuel) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.averageUnitPriceAfter, hydrogenInfo.averageUnitPriceAfter)) {
+        if (Float.compare(this.averageUnitPriceAfter, hydrogenInfo.averageUnitPriceAfter) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.averageUnitPriceBefore, hydrogenInfo.averageUnitPriceBefore)) {
+        if (Float.compare(this.averageUnitPriceBefore, hydrogenInfo.averageUnitPriceBefore) != 0) {
             return false;
         }
         if (!Intrinsics.areEqual(this.averageFuelMileage, hydrogenInfo.averageFuelMileage)) {

@@ -4,7 +4,6 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC424_EcoReport;
-import textutil.StringTrimmer;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,7 +111,7 @@ public final class PastEcoReportCache {
         if (acceleratorComment == null) {
             trimmedAcceleratorComment = null;
         } else {
-            trimmedAcceleratorComment = StringTrimmer.trim(acceleratorComment).toString();
+            trimmedAcceleratorComment = kotlin.text.StringsKt.trim((CharSequence) acceleratorComment).toString();
         }
         // The getter is read again here, so the trimmed text only decides null versus kept and is
         // never stored.
@@ -123,7 +122,7 @@ public final class PastEcoReportCache {
         if (brakeComment == null) {
             trimmedBrakeComment = null;
         } else {
-            trimmedBrakeComment = StringTrimmer.trim(brakeComment).toString();
+            trimmedBrakeComment = kotlin.text.StringsKt.trim((CharSequence) brakeComment).toString();
         }
         String nonBlankBrakeComment = (trimmedBrakeComment == null || trimmedBrakeComment.length() == 0) ? null : data.getBrakeComment();
         Integer speedKeepAssessment = data.getSpeedKeepAssessment();
@@ -132,7 +131,7 @@ public final class PastEcoReportCache {
         if (speedKeepComment == null) {
             trimmedSpeedKeepComment = null;
         } else {
-            trimmedSpeedKeepComment = StringTrimmer.trim(speedKeepComment).toString();
+            trimmedSpeedKeepComment = kotlin.text.StringsKt.trim((CharSequence) speedKeepComment).toString();
         }
         String nonBlankSpeedKeepComment = (trimmedSpeedKeepComment == null || trimmedSpeedKeepComment.length() == 0) ? null : data.getSpeedKeepComment();
         Integer idlingAssessment = data.getIdlingAssessment();
@@ -141,7 +140,7 @@ public final class PastEcoReportCache {
         if (idlingComment == null) {
             trimmedIdlingComment = null;
         } else {
-            trimmedIdlingComment = StringTrimmer.trim(idlingComment).toString();
+            trimmedIdlingComment = kotlin.text.StringsKt.trim((CharSequence) idlingComment).toString();
         }
         String nonBlankIdlingComment = (trimmedIdlingComment == null || trimmedIdlingComment.length() == 0) ? null : data.getIdlingComment();
         // groupName and relationId were already checked at the top. Here they are checked again

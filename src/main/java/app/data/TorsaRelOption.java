@@ -1,7 +1,5 @@
 package app.data;
 
-import intappend.IntToStringCloser;
-import tostring.ToStringStarter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +21,7 @@ public final class TorsaRelOption {
 
     @Override
     public final String toString() {
-        return IntToStringCloser.finish(ToStringStarter.start("DATA399_TorsaRelOption(groupName=", this.groupName, ", relationId=", this.relationId, ", option="), this.option, ")");
+        return new StringBuilder().append("DATA399_TorsaRelOption(groupName=").append(this.groupName).append(", relationId=").append(this.relationId).append(", option=").append(this.option).append(")").toString();
     }
 
     public TorsaRelOption(String groupName, String relationId, int option) {

@@ -27,7 +27,7 @@ class MonitorPanelFragment : BaseFragment() {
      * Resolved on first access, so viewModel must not be read before the fragment is attached to
      * its activity.
      */
-    val viewModel: ZenraTiaPanelViewModel by viewModelLazy
+    override val viewModel: ZenraTiaPanelViewModel by viewModelLazy
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -53,10 +53,6 @@ class MonitorPanelFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun getDeviceModel(): DeviceModel {
-        // The shared view model also serves as this panel's device model.
-        return viewModel
-    }
 
     override fun onResume() {
         super.onResume()

@@ -18,10 +18,10 @@ import helpers.CollectionHelpers;
 import holders.MonthSource;
 import json.JsonAdapterFactory;
 import logging.AppLogger;
-import maps.StringMap;
+import androidx.collection.SimpleArrayMap;
 import app.brand.resources.LogMessageFormatter;
 import app.brand.resources.MessageBuilder;
-import push.PushReceivedEvent;
+import com.google.firebase.messaging.RemoteMessage;
 import support.AnalyticsExecutor;
 import support.LogEventTask;
 import kotlin.NoWhenBranchMatchedException;
@@ -68,37 +68,37 @@ public final class MainActivityObserver implements Observer {
             case 0: {
                 // The payload values all come from the event's data map, read through getOrDefault
                 // with a null default, so missing keys come back as null.
-                PushReceivedEvent event = (PushReceivedEvent) value;
+                RemoteMessage event = (RemoteMessage) value;
                 int defaultZero = MainActivity.defaultZero;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AppLogger.Logger log = AppLogger.log;
                 log.debug("observe pushReceivedEvent: " + event);
                 log.debug(LogMessageFormatter.format("observe pushReceivedEven isTopFragmentDisplay: ", this.activity.getViewModel().isTopFragmentDisplayed()));
-                PushNotificationCategory category = PushNotificationCategory.lookup.fromCode((String) ((StringMap) event.getData()).getOrDefault("category", null));
+                PushNotificationCategory category = PushNotificationCategory.Companion.fromCode((String) ((SimpleArrayMap) event.getData()).getOrDefault("category", null));
                 // This sub is compared with the saved sub below, and only a match starts
                 // processing.
-                String sub = (String) ((StringMap) event.getData()).getOrDefault("sub", null);
-                PushReceivedEvent.Notification notification = event.getNotification();
+                String sub = (String) ((SimpleArrayMap) event.getData()).getOrDefault("sub", null);
+                RemoteMessage.Notification notification = event.getNotification();
                 String title = notification != null ? notification.title : null;
-                PushReceivedEvent.Notification notification2 = event.getNotification();
+                RemoteMessage.Notification notification2 = event.getNotification();
                 String body = notification2 != null ? notification2.body : null;
                 Map<String, String> data = event.getData();
                 log.debug(StringConcat5.concat("message notification : ", title, ", ", body, ", ").append(data).toString());
-                log.debug("message data category : " + (((StringMap) event.getData()).getOrDefault("category", null)));
-                String parameter = (String) ((StringMap) event.getData()).getOrDefault("parameter", null);
+                log.debug("message data category : " + (((SimpleArrayMap) event.getData()).getOrDefault("category", null)));
+                String parameter = (String) ((SimpleArrayMap) event.getData()).getOrDefault("parameter", null);
                 // The extra fields are logged only when a parameter entry is present.
                 if (parameter != null) {
                     log.debug(ParameterLogMessage.concat("message data parameter : ", CollectionHelpers.listOf(new String[]{parameter})));
-                    log.debug("message data parameter : " + (((StringMap) event.getData()).getOrDefault("parameter", null)));
-                    log.debug("message data sub : " + (((StringMap) event.getData()).getOrDefault("sub", null)));
-                    log.debug("message data hashedInternalMemberId : " + (((StringMap) event.getData()).getOrDefault("hashedInternalMemberId", null)));
-                    log.debug("message data authorityType : " + (((StringMap) event.getData()).getOrDefault("authorityType", null)));
-                    log.debug("message data brandType : " + (((StringMap) event.getData()).getOrDefault("brandType", null)));
-                    log.debug("message data vehicleName : " + (((StringMap) event.getData()).getOrDefault("vehicleName", null)));
+                    log.debug("message data parameter : " + (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null)));
+                    log.debug("message data sub : " + (((SimpleArrayMap) event.getData()).getOrDefault("sub", null)));
+                    log.debug("message data hashedInternalMemberId : " + (((SimpleArrayMap) event.getData()).getOrDefault("hashedInternalMemberId", null)));
+                    log.debug("message data authorityType : " + (((SimpleArrayMap) event.getData()).getOrDefault("authorityType", null)));
+                    log.debug("message data brandType : " + (((SimpleArrayMap) event.getData()).getOrDefault("brandType", null)));
+                    log.debug("message data vehicleName : " + (((SimpleArrayMap) event.getData()).getOrDefault("vehicleName", null)));
                 }
-                if ((String) ((StringMap) event.getData()).getOrDefault("licenseParameter", null) != null) {
-                    log.debug("message data licenseParameter : " + (((StringMap) event.getData()).getOrDefault("licenseParameter", null)));
-                    log.debug("message data sub : " + (((StringMap) event.getData()).getOrDefault("sub", null)));
+                if ((String) ((SimpleArrayMap) event.getData()).getOrDefault("licenseParameter", null) != null) {
+                    log.debug("message data licenseParameter : " + (((SimpleArrayMap) event.getData()).getOrDefault("licenseParameter", null)));
+                    log.debug("message data sub : " + (((SimpleArrayMap) event.getData()).getOrDefault("sub", null)));
                 }
                 String savedSub;
                 // If the saved sub cannot be read, the event is dropped before any parsing or
@@ -114,19 +114,19 @@ public final class MainActivityObserver implements Observer {
                 // keeps its initial value if parsing throws.
                 MonthSource tscTspRef = new MonthSource<>();
                 try {
-                    String parameterValue = (String) ((StringMap) event.getData()).getOrDefault("parameter", null);
+                    String parameterValue = (String) ((SimpleArrayMap) event.getData()).getOrDefault("parameter", null);
                     PushNotificationTscTsp pushNotificationTscTsp;
                     if (parameterValue != null) {
                         String subValue;
                         // A missing sub becomes an empty string, while the other optional fields
                         // are passed on as null.
                         pushNotificationTscTsp = new PushNotificationTscTsp(category.code, CollectionHelpers.parseParameters(parameterValue),
-                                (subValue = (String) ((StringMap) event.getData()).getOrDefault("sub", null)) == null ? "" : subValue,
-                                (String) ((StringMap) event.getData()).getOrDefault("hashedInternalMemberId", null),
-                                (String) ((StringMap) event.getData()).getOrDefault("hashedCardId", null),
-                                (String) ((StringMap) event.getData()).getOrDefault("authorityType", null),
-                                (String) ((StringMap) event.getData()).getOrDefault("brandType", null),
-                                (String) ((StringMap) event.getData()).getOrDefault("vehicleName", null));
+                                (subValue = (String) ((SimpleArrayMap) event.getData()).getOrDefault("sub", null)) == null ? "" : subValue,
+                                (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedInternalMemberId", null),
+                                (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedCardId", null),
+                                (String) ((SimpleArrayMap) event.getData()).getOrDefault("authorityType", null),
+                                (String) ((SimpleArrayMap) event.getData()).getOrDefault("brandType", null),
+                                (String) ((SimpleArrayMap) event.getData()).getOrDefault("vehicleName", null));
                     } else {
                         pushNotificationTscTsp = null;
                     }
@@ -141,7 +141,7 @@ public final class MainActivityObserver implements Observer {
                 MonthSource licenseParameterRef = new MonthSource<>();
                 licenseParameterRef.value = new Moshi.Builder();
                 try {
-                    String licenseParameter = (String) ((StringMap) event.getData()).getOrDefault("licenseParameter", null);
+                    String licenseParameter = (String) ((SimpleArrayMap) event.getData()).getOrDefault("licenseParameter", null);
                     if (licenseParameter != null) {
                         PushNotificationDataType dataType = category.getDataType();
                         // The mapped case number, not the raw ordinal, picks the branch here; only
@@ -216,7 +216,7 @@ public final class MainActivityObserver implements Observer {
                                 String pushSub;
                                 Object payload;
                                 try {
-                                    category = PushNotificationCategory.lookup.fromCode(intent.getStringExtra("category"));
+                                    category = PushNotificationCategory.Companion.fromCode(intent.getStringExtra("category"));
                                     log.debug("observe checkBackgroundCompleteEvent category: " + category);
                                     pushSub = intent.getStringExtra("sub");
                                     log.debug("observe checkBackgroundCompleteEvent sub: " + pushSub);

@@ -125,7 +125,7 @@ public final class MainEventObserver implements Observer {
                     Objects.requireNonNull(viewModel);
                     logger.debug("pushNotificationOnClickAfter: " + intValue6 + ", " + pushInfoData + ", " + booleanValue);
 
-                    PushNotificationCategory category = PushNotificationCategory.Companion.lookup(pushInfoData.category);
+                    PushNotificationCategory category = PushNotificationCategory.Companion.fromCode(pushInfoData.category);
                     String relationId = pushInfoData.relationId;
                     // A missing relation id becomes an empty string, so every handler below
                     // receives a non-null id.

@@ -15,6 +15,7 @@ import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.model.Brand
+import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.FUNC132_ResponseUserInfo
 import jp.co.melneren.mytoyotaplus.repository.remote.notification.PushNotificationLicenseBaseLicenseParameter
 import jp.co.melneren.mytoyotaplus.repository.remote.notification.PushNotificationTscTsp
 import jp.co.melneren.mytoyotaplus.util.MessageId
@@ -37,7 +38,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
      */
     suspend fun sendAppDebugAnalyticsEvent(type: AnalyticsEventAppDebugType, detail: String?) {
         val bundle = Bundle()
-        bundle.putString("app_debug_type", type.value)
+        bundle.putString("app_debug_type", type.code)
 
         if (detail != null) {
             bundle.putString("app_debug_detail", detail)
@@ -113,30 +114,16 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
     /**
      * 車両IDLiveData
      */
-    val carRelationIdLiveData = brandLiveData.map {
-        // A null brand yields null here and in the other brand-derived values.
-        it?.carRelationId
+    val carRelationIdLiveData = currentCarLiveData.map {
+        // No selected car yields null here and in the authority type.
+        it?.relationId
     }
 
     /**
      * 車両権限タイプLiveData
      */
-    val carAuthorityTypeLiveData = brandLiveData.map {
+    val carAuthorityTypeLiveData = currentCarLiveData.map {
         it?.authorityType
-    }
-
-    /**
-     * 車名LiveData
-     */
-    val carNameLiveData = brandLiveData.map {
-        it?.carName
-    }
-
-    /**
-     * 車種LiveData
-     */
-    val carTypeLiveData = brandLiveData.map {
-        it?.carType
     }
 
     /**
@@ -162,18 +149,9 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
     var customViewResIdLiveData: MutableLiveData<Int?> = state.getLiveData("customViewResId", null)
 
     /**
-     * 車両Image LiveData
+     * Recomputed only when the brand changes, reading currentCarLiveData's value at that moment. A
+     * change to the selected car alone does not update it.
      */
-    val carImageLiveData = brandLiveData.map {
-        // Recomputed only when the brand changes, reading currentCarLiveData's value at that
-        // moment. A change to the selected car alone does not update this value or the two below.
-        currentCarLiveData.value?.carImage
-    }
-
-    val carStatusLiveData = brandLiveData.map {
-        currentCarLiveData.value?.carStatus
-    }
-
     val selectedCarLiveData = brandLiveData.map {
         currentCarLiveData.value
     }
@@ -189,6 +167,18 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
 
     val deepLinkAnalyticsEvent: SingleLiveEvent<Pair<String, Bundle>> = SingleLiveEvent()
     val externalUriEvent: SingleLiveEvent<String> = SingleLiveEvent()
+
+    /**
+     * The signed-in user's id for analytics (the account menu and the top screen post it; the
+     * activity sets it as the analytics user id).
+     */
+    @JvmField
+    val userIdEvent: SingleLiveEvent<String?> = SingleLiveEvent()
+
+    /**
+     * The signed-in user's information on this screen; cleared (null) when the user is signed out.
+     */
+    val loginInfoLiveData: MutableLiveData<FUNC132_ResponseUserInfo?> = MutableLiveData()
 
     /**
      * A page to open in the Custom Tabs browser (the login screens, notices, links of the screens
@@ -237,7 +227,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
      */
     fun setPushNotificationInfo(category: PushNotificationCategory, sub: String, data: Any?, isNotified: Boolean): Int {
         Timber.d("setPushNotificationInfo: $category, $data, $isNotified")
-        val dataTypeOrdinal = category.dataType.ordinal
+        val dataTypeOrdinal = category.getDataType().ordinal
         // Only categories whose data type has ordinal 0 or 1 are stored; anything else returns -1,
         // the same value that marks "no pending request" in pendingPushNotificationRequestCode.
         if (dataTypeOrdinal != 0 && dataTypeOrdinal != 1) {
@@ -247,7 +237,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
         // null.
         val notifiedAt = if (isNotified) OffsetDateTime.now() else null
         Timber.d("setDATA381PushNotificationInfo: $category, $sub, $data, $isNotified, $notifiedAt")
-        val requestCode = when (category.dataType.ordinal) {
+        val requestCode = when (category.getDataType().ordinal) {
             0 -> {
                 // The cast assumes the caller passes data matching the category's data type; a
                 // mismatched or null data throws ClassCastException or NullPointerException here
@@ -260,7 +250,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
                 // The request code returned is whatever the writer reports for the inserted row;
                 // the id given here is 0.
                 writer.insertTscTsp(
-                    PushNotificationInfo(0, category.value, memberId, tscTsp.authorityType, isNotified, notifiedAt?.toString()),
+                    PushNotificationInfo(0, category.code, memberId, tscTsp.authorityType, isNotified, notifiedAt?.toString()),
                     tscTsp
                 )
             }
@@ -268,7 +258,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
                 val parameter = data as PushNotificationLicenseBaseLicenseParameter
                 val writer = dataRepository.database.pushNotificationWriter()
                 writer.insertLicenseBase(
-                    PushNotificationInfo(0, category.value, parameter.hashedRelationId, null, isNotified, notifiedAt?.toString()),
+                    PushNotificationInfo(0, category.code, parameter.hashedRelationId, null, isNotified, notifiedAt?.toString()),
                     parameter
                 )
             }
@@ -302,14 +292,14 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
         when (message) {
             is AllProcessPushParameter -> {
                 Timber.d("pushNotificationOnClickBefore \u30d5\u30a9\u30a2\u30b0\u30e9\u30a6\u30f3\u30c9 \u30c8\u30c3\u30d7\u753b\u9762\u4ee5\u964d: ${message.category} $message")
-                pushNotificationCategory = PushNotificationCategory.getValue(message.category?.value)
+                pushNotificationCategory = PushNotificationCategory.fromCode(message.category?.code)
             }
             is Intent -> {
                 Timber.d("pushNotificationOnClickBefore \u30d0\u30c3\u30af\u30b0\u30e9\u30a6\u30f3\u30c9: ${message.getStringExtra("category")} $message")
-                pushNotificationCategory = PushNotificationCategory.getValue(message.getStringExtra("category"))
+                pushNotificationCategory = PushNotificationCategory.fromCode(message.getStringExtra("category"))
             }
             is PushNotificationCategory -> {
-                Timber.d("pushNotificationOnClickBefore \u30d5\u30a9\u30a2\u30b0\u30e9\u30a6\u30f3\u30c9\u3000\u30c8\u30c3\u30d7\u753b\u9762\u8868\u793a\u524d\uff1a ${message.value} $message")
+                Timber.d("pushNotificationOnClickBefore \u30d5\u30a9\u30a2\u30b0\u30e9\u30a6\u30f3\u30c9\u3000\u30c8\u30c3\u30d7\u753b\u9762\u8868\u793a\u524d\uff1a ${message.code} $message")
                 pushNotificationCategory = message
             }
             else -> {
@@ -325,7 +315,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
         viewModelScope.launch(Dispatchers.Default) {
             val bundle = Bundle()
             bundle.putString("push_notification_kind", if (isFromIntent) "background" else "foreground")
-            bundle.putString("push_notification_category", category.value)
+            bundle.putString("push_notification_category", category.code)
             val parameter = AnalyticsEventParameter(ScreenType.Screen_99_99, dataRepository)
             pushAnalyticsEvents.postValue(listOf("push_notification_open" to parameter.getCustomEventParameter(bundle)))
         }
@@ -339,7 +329,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
                 try {
                     // Ordinal 2 posts a null info, but still posts. Any other ordinal throws, the
                     // catch below only logs it, and nothing is posted for that click.
-                    val pushNotificationInfo: PushNotificationInfo? = when (pushNotificationCategory.dataType.ordinal) {
+                    val pushNotificationInfo: PushNotificationInfo? = when (pushNotificationCategory.getDataType().ordinal) {
                         0 -> getPushNotificationInfoTscTsp(requestCode)?.first
                         1 -> getPushNotificationInfoLicenseBase(requestCode)?.first
                         2 -> null
@@ -407,7 +397,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
         return viewModelScope.launch(Dispatchers.Default) {
             val bundle = Bundle()
             bundle.putString("push_notification_kind", "none")
-            bundle.putString("push_notification_category", category.value)
+            bundle.putString("push_notification_category", category.code)
             bundle.putString("push_notification_route_id", routeParameter)
 
             val parameter = AnalyticsEventParameter(ScreenType.Screen_99_99, dataRepository)
@@ -424,8 +414,8 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
      */
     fun handleCurrentSelectedCarChange(requestCode: Int, pastPushDataTypeContent: PushNotificationInfo, isFromActivity: Boolean) {
         Timber.d("currentSelectedCarChange: $requestCode, $pastPushDataTypeContent, $isFromActivity")
-        val category = PushNotificationCategory.getValue(pastPushDataTypeContent.category)
-        val refCarRelationId = pastPushDataTypeContent.carRelationId
+        val category = PushNotificationCategory.fromCode(pastPushDataTypeContent.category)
+        val refCarRelationId = pastPushDataTypeContent.relationId
         Timber.d("currentSelectedCarChange: id[$requestCode], category[$category], relationId[$refCarRelationId]")
         // Without a relation ID no car switch is attempted, and only navigable categories are
         // posted.
@@ -445,7 +435,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
                 // I39 is the exception: it is posted, if navigable, without switching cars.
                 if (authorityType.isNullOrBlank()) {
                     if (category == PushNotificationCategory.I39) {
-                        if (category.isNavigable()) {
+                        if (category.isReportable()) {
                             // isFromActivity chooses which repository LiveData receives the click.
                             // The same choice is repeated at each posting point.
                             val clickLiveData = if (isFromActivity) {
@@ -475,7 +465,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
                 if (!carFlagList.isRegistered) {
                     viewModelScope.launch(Dispatchers.Default) {
                         dataRepository.selectCar(carFlagList.carId, carFlagList.carType, authorityType)
-                        if (category.isNavigable()) {
+                        if (category.isReportable()) {
                             val clickLiveData = if (isFromActivity) {
                                 dataRepository.pushNotificationClickFromActivity
                             } else {
@@ -487,11 +477,11 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
                     return
                 }
                 dataRepository.selectCar(carFlagList.carId, carFlagList.carType, authorityType)
-                if (!category.isNavigable()) {
+                if (!category.isReportable()) {
                     return
                 }
             }
-        } else if (!category.isNavigable()) {
+        } else if (!category.isReportable()) {
             return
         }
         val clickLiveData = if (isFromActivity) {

@@ -3,7 +3,7 @@ package app.main;
 import android.view.View;
 
 import app.ui.binding.AppBarToolbarBinding;
-import model.ItemData;
+import push.AllProcessPushParameter;
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Ref;
@@ -14,14 +14,14 @@ import kotlinx.coroutines.Dispatchers;
 import timber.log.Timber;
 
 public final class PushNotificationClickListener implements View.OnClickListener {
-    public final ItemData message;
+    public final AllProcessPushParameter message;
     public final MainViewModel viewModel;
     public final int notificationId;
     public final AppBarToolbarBinding binding;
     public final Ref.ObjectRef category;
     public final String vehicleId;
 
-    public PushNotificationClickListener(ItemData message, MainViewModel viewModel, int notificationId,
+    public PushNotificationClickListener(AllProcessPushParameter message, MainViewModel viewModel, int notificationId,
                                          AppBarToolbarBinding binding, Ref.ObjectRef category, String vehicleId) {
         this.message = message;
         this.viewModel = viewModel;

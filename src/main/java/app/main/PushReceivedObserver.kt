@@ -13,7 +13,7 @@ internal suspend fun MainActivity.handlePushReceived(pushProduct: PushProduct) {
     val functionCaller = FunctionCaller.DEFAULT
     AppLogger.ErrorLogger.debug("observe pushReceivedEvent pushProduct : $pushProduct")
     val params = pushProduct.params
-    val category = PushNotificationCategory.lookup(params["category"])
+    val category = PushNotificationCategory.fromCode(params["category"])
     AppLogger.ErrorLogger.debug("pushProduct category : $category")
     // The relation id depends on which payload key is present. "parameter" takes
     // hashedInternalMemberId, falling back to hashedCardId. "licenseParameter" takes

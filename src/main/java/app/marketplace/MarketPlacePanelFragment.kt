@@ -23,17 +23,15 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  * fragment's view.
  */
 class MarketPlacePanelFragment : BaseFragment() {
-    private val viewModel: MarketPlacePanelViewModel by sharedViewModel()
+    override val viewModel: MarketPlacePanelViewModel by sharedViewModel()
 
-    override fun observeEvents() {
-        super.observeEvents()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.displaySortList.observe(this) { displaySortList ->
             marketPlaceSortDialogDisplay(this, viewModel, displaySortList)
         }
     }
 
-    override val panelController: DeviceModel
-        get() = viewModel
 
     private var binding: AlbumPagerBinding? = null
 

@@ -71,7 +71,7 @@ class MarketPlacePanelViewModel(
             // exceptions.
             if(retUrl == null){
                 // API失敗時：エラーダイアログを表示する
-                dialogCallback.postValue(
+                dialogEvent.postValue(
                     Dialog.DialogData(
                         "INTERNAL_ERROR",
                         MessageId.E10001, Dialog.TAG.ERROR_DIALOG
@@ -81,7 +81,7 @@ class MarketPlacePanelViewModel(
 
                 // The second element of the contract pair is passed through unchanged with the
                 // session URL.
-                sessionUrlSource.postValue(Pair(retUrl,contractUrl.second))
+                screenTransition.postValue(Pair(retUrl,contractUrl.second))
             }
         }
     }
@@ -120,7 +120,7 @@ class MarketPlacePanelViewModel(
                                 "AB005", error.httpStatus, error.messageCode,
 
                                 )
-                            dialogCallback.postValue(
+                            dialogEvent.postValue(
                                 Dialog.createFromErrorInfo(
                                     "INTERNAL_ERROR",
                                     errorInfo
@@ -137,7 +137,7 @@ class MarketPlacePanelViewModel(
                                 "AB005", null, null,
 
                                 )
-                            dialogCallback.postValue(
+                            dialogEvent.postValue(
                                 Dialog.createFromResponse(
                                     "INTERNAL_ERROR",
                                     error,
@@ -164,7 +164,7 @@ class MarketPlacePanelViewModel(
                             )
                             // Token refresh failure uses the RE_LOGIN_ERROR tag and the error's
                             // own api code, unlike the AB005 code of the other failures.
-                            dialogCallback.postValue(
+                            dialogEvent.postValue(
                                 Dialog.createFromErrorInfo(
                                     "RE_LOGIN_ERROR",
                                     errorInfo))

@@ -94,6 +94,14 @@ public final class TextBuilder {
         return new Text(first);
     }
 
+    public static Text builderOf(String first) {
+        return new Text(first);
+    }
+
+    public static Text startMessage(String first) {
+        return new Text(first);
+    }
+
     public static Text concat(String first) {
         return new Text(first);
     }

@@ -28,7 +28,6 @@ import app.inputconn.ContentReceiver;
 import app.json.JsonDecoder;
 import app.json.JsonResponse;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
-import com.google.firebase.dynamiclinks.DynamicLink;
 import logging.AppLogger;
 import app.main.MainViewModel;
 import app.authority.EnterPhoneNumberViewModel;
@@ -52,7 +51,7 @@ import ui.item.ItemData;
 import ui.verification.VerificationCodeViewModel;
 import task.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
-import task.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import task.TaskCompletionSource;
 import util.blocking.BlockingRunner;
@@ -88,7 +87,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback type serving many interfaces. kind selects the branch and fixes what owner must be,
  * so a mismatched pair fails with ClassCastException at the first cast.
  */
-public final class DispatchingCallback implements Converter, BlockingRunner.Computation, Deferred.Listener, Continuation, OnCompleteListener, SuccessListener, ActivityResultCallback, ContentReceiver {
+public final class DispatchingCallback implements Converter, BlockingRunner.Computation, Deferred.Listener, Continuation, OnCompleteListener, OnSuccessListener, ActivityResultCallback, ContentReceiver {
     public final Object owner;
     public final int kind;
 
@@ -466,17 +465,9 @@ public final class DispatchingCallback implements Converter, BlockingRunner.Comp
         MainActivity activity = (MainActivity) owner;
         PendingDynamicLinkData data = (PendingDynamicLinkData) pendingDynamicLinkData;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // A null at any step from data to link to URL string skips the analytics event without
-        // logging.
+        // A null at any step from data to deep link skips the analytics event without logging.
         if (data != null) {
-            DynamicLink link = data.link;
-            Uri uri = null;
-            if (link != null) {
-                String uriString = link.url;
-                if (uriString != null) {
-                    uri = Uri.parse(uriString);
-                }
-            }
+            Uri uri = data.getLink();
             if (uri != null) {
                 AppLogger.ErrorLogger.log("onStart dynamicLinks: " + uri);
                 activity.getViewModel().sendStartAppFromExternalAnalyticsEvent(uri, true);

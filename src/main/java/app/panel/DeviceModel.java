@@ -2,9 +2,13 @@ package app.panel;
 
 import android.net.Uri;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base2.BaseViewModel;
+import app.data.CurrentSelectedCar;
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import kotlin.Pair;
 import livedata.SingleLiveEvent;
@@ -23,8 +27,24 @@ public abstract class DeviceModel extends BaseViewModel {
      */
     public final SingleLiveEvent<Pair<Uri, Uri>> screenTransition = new SingleLiveEvent<>();
 
+    /**
+     * The selected car, observed by the panel base fragment, which then sets
+     * {@link #selectedCarLiveData} to the brand of the car selected at that moment.
+     */
+    public final LiveData<CurrentSelectedCar> selectedCar;
+
+    public final LiveData<Brand> selectedCarLiveData = new MutableLiveData<>();
+
+    /** The URL of the external page the panel opened last (set by the panel base fragment). */
+    public String url;
+
+    public final void setUrl(String url) {
+        this.url = url;
+    }
+
     public DeviceModel(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
         this.dataRepository = dataRepository;
+        this.selectedCar = dataRepository.getCurrentSelectedCarLiveData();
     }
 }

@@ -61,7 +61,7 @@ public final class DialogEventObserver implements Observer {
                 BaseFragment fragment2 = this.viewModel;
                 CurrentSelectedCar selectedCar = (CurrentSelectedCar) o;
                 AppLogger.logger.debug(ObjectConcat.concat("change current selected car event : ", selectedCar));
-                BaseRecentVisitFragment panelViewModel = fragment2.getViewModel();
+                DeviceModel panelViewModel = fragment2.getViewModel();
                 // The incoming car is only logged. The brand comes from the view model's current
                 // selectedCar, and null is passed when that has no value.
                 CurrentSelectedCar currentCar = panelViewModel.selectedCar.getValue();

@@ -3,13 +3,12 @@ package app.panel;
 import android.net.Uri;
 
 
-import app.main.EventDescriber;
+import app.memory.MessageFormatter;
 
 import kotlinx.coroutines.BuildersKt;
 
 import app.memory.UiHelper;
 
-import util.ValueConcat;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -35,14 +34,14 @@ public final class PanelEventObserver implements Observer {
             case 0:
                 BaseFragment fragment = this.viewModel;
                 Boolean loading = (Boolean) o;
-                AppLogger.logger.debug(ValueConcat.concat("loading event : ", loading));
+                AppLogger.logger.debug(MessageFormatter.concat("loading event : ", loading));
                 fragment.getSharedViewModel().loading.postValue(loading);
                 return;
             default:
                 BaseFragment fragment2 = this.viewModel;
                 Pair uriPair = (Pair) o;
-                AppLogger.logger.debug(EventDescriber.describe("show external browser event : ", uriPair));
-                BaseRecentVisitFragment panelViewModel = fragment2.getViewModel();
+                AppLogger.logger.debug(MessageFormatter.concat("show external browser event : ", uriPair));
+                DeviceModel panelViewModel = fragment2.getViewModel();
                 Object second = uriPair.getSecond();
                 String url;
                 // Prefer the second URI; fall back to the first one

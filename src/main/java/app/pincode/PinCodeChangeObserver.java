@@ -9,7 +9,8 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSe
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
-import app.coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.MutableLiveData;
@@ -34,7 +35,7 @@ public final class PinCodeChangeObserver implements Observer {
                 PinCodeChangeViewModel viewModel = fragment.getViewModel();
                 // The request coroutine runs on Dispatchers.Main in the scope UiHelper returns for
                 // this view model.
-                CoroutineBuildersKt.launch$default(UiHelper.getViewModelScope(viewModel), Dispatchers.Main, new RequestSettingPinCodeCoroutine(viewModel, null), 2);
+                BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RequestSettingPinCodeCoroutine(viewModel, null));
                 return;
             case 1:
                 Dialog.DialogHelper dialogHelper = Dialog.DialogFactory;

@@ -17,12 +17,11 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class TelneVelPanelFragment : BaseFragment() {
 
     // Activity-scoped ViewModel
-    private val viewModel: Q01_TelneVelPanelModel by activityViewModel()
+    override val viewModel: Q01_TelneVelPanelModel by activityViewModel()
 
-    override fun getBaseViewModel(): DeviceModel = viewModel
 
-    override fun observeEvents() {
-        super.observeEvents()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.brandEvent.observe(this, FragmentObserver(this, 5))
     }
 

@@ -22,8 +22,8 @@ class TorveTiaFragment : BaseFragment() {
     //endregion
 
     //region Override method
-    override fun observeData() {
-        super.observeData()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         // An untitled warning goes straight to the execute-warning dialog. A titled one goes
         // through dealWarningData, and the confirm dialog is built only inside its isNoWarning

@@ -20,7 +20,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import org.threeten.bp.format.DateTimeFormatter;
 
 import org.threeten.bp.ZonedDateTime;
-import time.TimeZones;
+import org.threeten.bp.ZoneId;
 import androidx.lifecycle.MutableLiveData;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ZalraLio.MU76_04_ZalraLioViewModel$callInit$1", f = "MU76_04_ZalraLioViewModel.kt", l = {}, m = "invokeSuspend")
@@ -127,7 +127,7 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
                 try {
                     // Any failure in formatting or the time-zone lookup falls back to "00:00".
                     DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("HH:mm");
-                    ZonedDateTime dateTimeConverterNow = ZonedDateTime.now(TimeZones.getTimeZone("JST", TimeZones.ALIASES));
+                    ZonedDateTime dateTimeConverterNow = ZonedDateTime.now(ZoneId.of("JST", ZoneId.SHORT_IDS));
                     // Type 1 keeps its start time; types 2 and 3 show the end time, any other the current JST time.
                     if (chargeType == null || chargeType.intValue() != 1) {
                         boolean useEndTime = true;

@@ -17,7 +17,7 @@ import app.memory.MessageFormatter;
 
 import kotlin.ResultKt;
 
-import app.strings.StringMatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.R;
 
@@ -45,7 +45,7 @@ public final class ReturnFromCustomTabsCoroutine extends SuspendLambda implement
         AppLogger.logger.log(MessageFormatter.format("returnFromCustomTabs data : ", this.customTabsData));
         // The view is hidden on every return, including returns that lead to no navigation.
         this.viewModel.isShowingView.postValue(Boolean.FALSE);
-        if (StringMatcher.matches(this.customTabsData, "deviceauth")) {
+        if (Intrinsics.areEqual(this.customTabsData, "deviceauth")) {
             // fromTop picks which of the two actions is posted. Any data string other than
             // "deviceauth" posts no navigation at all.
             if (this.args.fromTop) {

@@ -15,15 +15,12 @@ class CarInfoPanelFragment :
     /**
      * The instance is shared with the host activity and its other fragments.
      */
-    private val viewModel: PanelVisibleViewModel by activityViewModel()
+    override val viewModel: PanelVisibleViewModel by activityViewModel()
 
     private fun getViewModel(): PanelVisibleViewModel {
         return viewModel
     }
 
-    override fun getPanelModel(): DeviceModel {
-        return getViewModel()
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

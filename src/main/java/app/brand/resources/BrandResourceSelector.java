@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import base.BaseFragment;
+import app.base2.BaseFragment;
 import app.brand.BrandLiveDataHolder;
 import cache.CacheEntry;
 import cache.CacheEntryData;

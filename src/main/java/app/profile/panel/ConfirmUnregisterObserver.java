@@ -9,7 +9,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import logging.AppLogger;
 import app.main.LogTextBuilder;
-import panel.BaseFragment;
+import app.panel.BaseFragment;
 import properties.DelegatedProperty;
 
 /**

@@ -22,12 +22,10 @@ class DeleteProfileFragment : BaseFragment() {
      * Scoped to the activity through sharedViewModel, so other panels in the same activity see
      * this same instance and its state.
      */
-    private val viewModel: TopBeforeLoginViewModel by sharedViewModel()
+    override val viewModel: TopBeforeLoginViewModel by sharedViewModel()
 
     private var binding by MD00_AutoClearedValue<Mu000101DeleteProfilePanelFragmentBinding>()
 
-    override val viewModelBase: DeviceModel
-        get() = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return Mu000101DeleteProfilePanelFragmentBinding.inflate(inflater).also {
@@ -44,8 +42,8 @@ class DeleteProfileFragment : BaseFragment() {
         }
     }
 
-    override fun onDialogResult(tag: String) {
-        super.onDialogResult(tag)
+    override fun onDialogPositive(tag: String) {
+        super.onDialogPositive(tag)
         when (tag) {
             "MU00_01_01_CONFIRM_DELETE_USER_PROFILE" -> {
                 viewModel.apply {
@@ -62,14 +60,14 @@ class DeleteProfileFragment : BaseFragment() {
                 try {
                     // Any failure in logout or session clearing is only logged. The finally block
                     // always navigates to the before-login screen and clears the loading flag.
-                    baseViewModel.isLoading.value = true
-                    baseViewModel.forceLogout(viewModel.dataRepository)
+                    sharedViewModel.isLoading.value = true
+                    sharedViewModel.forceLogout(viewModel.dataRepository)
                     clearUserSession(viewModel.dataRepository)
                 } catch (e: Throwable) {
                     AppLogger.e(e, "logout internal error")
                 } finally {
                     viewModel.navigateToBeforeLogin()
-                    baseViewModel.isLoading.value = false
+                    sharedViewModel.isLoading.value = false
                 }
             }
         }

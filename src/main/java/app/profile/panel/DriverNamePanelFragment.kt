@@ -20,10 +20,10 @@ class DriverNamePanelFragment : BaseFragment() {
     private var binding: Mu000101DriverNamePanelFragmentBinding by MD00_AutoClearedValue()
 
     // Shared with the hosting activity
-    private val viewModel by sharedViewModel<UserProfileViewModel>()
+    override val viewModel by sharedViewModel<UserProfileViewModel>()
 
-    override fun observeData() {
-        super.observeData()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         // Each new name value is copied into the binding's imageText, as well as reaching the
         // layout through the bound view model.
@@ -47,7 +47,4 @@ class DriverNamePanelFragment : BaseFragment() {
         }.root
     }
 
-    override fun getDeviceModel(): DeviceModel {
-        return viewModel
-    }
 }

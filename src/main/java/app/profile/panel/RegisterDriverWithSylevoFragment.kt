@@ -16,12 +16,10 @@ class RegisterDriverWithSylevoFragment : BaseFragment() {
     /**
      * Shared at activity scope, so this panel reads the same profile state as its sibling panels.
      */
-    private val viewModel: UserProfilePanelViewModel by sharedViewModel()
+    override val viewModel: UserProfilePanelViewModel by sharedViewModel()
 
     private var binding by MD00_AutoClearedValue<Mu000101RegisterDriverWithSylevoPanelFragmentBinding>()
 
-    override val viewModelBase: DeviceModel
-        get() = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return Mu000101RegisterDriverWithSylevoPanelFragmentBinding.inflate(inflater).also {

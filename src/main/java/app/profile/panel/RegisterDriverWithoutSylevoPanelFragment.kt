@@ -19,7 +19,7 @@ class RegisterDriverWithoutSylevoPanelFragment : BaseFragment() {
     private var binding: Mu000101RegisterDriverWithoutSylevoPanelFragmentBinding by MD00_AutoClearedValue()
 
     // Shared with the hosting activity
-    private val viewModel by sharedViewModel<MU00_01_01_UserProfilePanelViewModel>()
+    override val viewModel by sharedViewModel<MU00_01_01_UserProfilePanelViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -34,7 +34,4 @@ class RegisterDriverWithoutSylevoPanelFragment : BaseFragment() {
         }.root
     }
 
-    override fun getDeviceModel(): DeviceModel {
-        return viewModel
-    }
 }

@@ -17,11 +17,10 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class VehicleListPanelFragment : BaseFragment() {
 
-    private val viewModel: VehicleListPanelViewModel by sharedViewModel()
+    override val viewModel: VehicleListPanelViewModel by sharedViewModel()
 
     private var binding: VehicleListBinding by MD00_AutoClearedValue<VehicleListBinding>()
 
-    override fun getAbstractViewModel(): DeviceModel = viewModel
 
     override fun observeViewModel() {
         super.observeViewModel()
@@ -54,10 +53,10 @@ class VehicleListPanelFragment : BaseFragment() {
             // 強制ログアウト
             lifecycleScope.launch(Dispatchers.Main) {
                 try {
-                    baseViewModel.loading.value = true
+                    sharedViewModel.loading.value = true
                     // If this first logout step throws, the fragment's own forceLogout is skipped
                     // and control goes straight to the catch.
-                    baseViewModel.forceLogout(viewModel.dataRepository)
+                    sharedViewModel.forceLogout(viewModel.dataRepository)
                     forceLogout(viewModel.dataRepository)
                 } catch (e: Throwable) {
                     //ログアウト処理で発生した例外は保持せずスローせずアプリは正常動作を継続する
@@ -66,7 +65,7 @@ class VehicleListPanelFragment : BaseFragment() {
                     // Navigation and the loading reset sit in finally, so the user reaches the
                     // pre-login top and the indicator clears even when logout fails.
                     viewModel.navigateToTopBeforeLogin()
-                    baseViewModel.loading.value = false
+                    sharedViewModel.loading.value = false
 
                 }
             }
@@ -95,7 +94,7 @@ class VehicleListPanelFragment : BaseFragment() {
         super.onPause()
         // The loading indicator is cleared whenever the panel pauses, so it is not left showing
         // when the panel returns.
-        viewModel.showLoading.value = false
+        viewModel.loading.value = false
     }
 
 

@@ -188,9 +188,9 @@ class VehicleListPanelViewModel(
     private fun requestGetVehicleInfo(){
         viewModelScope.launch {
             try {
-                showLoading.setValue(true)
+                loading.setValue(true)
                 val result = dataRepository.fetchVehicleInfo()
-                showLoading.setValue(false)
+                loading.setValue(false)
                 when (result) {
                     is SuccessResponse -> {
                         AppLogger.ErrorLogger.debug("getVehicleInfo success")
@@ -240,7 +240,7 @@ class VehicleListPanelViewModel(
             } finally {
                 // This also runs after an exception, so the loading indicator is cleared on every
                 // path.
-                showLoading.setValue(false)
+                loading.setValue(false)
             }
         }
     }

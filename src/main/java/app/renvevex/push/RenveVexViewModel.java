@@ -15,9 +15,9 @@ import graph.SolarGraphPoint;
 import hex.HexFormatter;
 import livedata.SingleLiveEvent;
 import logging.AppLogger;
-import time.DateTimeConverter;
-import time.LocalTimestamp;
-import time.TimeZones;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -73,8 +73,8 @@ public final class RenveVexViewModel extends ChargeViewModelBase {
             DateTimeFormatter parser = DateTimeFormatter.ofPattern("yyyy MM dd 'T'HH:mm:ss");
             // Tokyo is nine hours ahead of UTC with no daylight saving, so 15:00:00 UTC displays
             // as 00:00 of the next day.
-            DateTimeConverter updateDateTime = DateTimeConverter.ofLocal(LocalTimestamp.parse(solarInformation.updateDateTime, parser), TimeZones.ofId("UTC"), null)
-                    .withZoneSameInstant(TimeZones.ofId("Asia/Tokyo"));
+            ZonedDateTime updateDateTime = ZonedDateTime.ofLocal(LocalDateTime.parse(solarInformation.updateDateTime, parser), ZoneId.of("UTC"), null)
+                    .withZoneSameInstant(ZoneId.of("Asia/Tokyo"));
             updateDateText = context.getString(R.string.mu73_01_text_update_date,
                     DateTimeFormatter.ofPattern(context.getString(R.string.mu76_format_date_ja_yyyyMdhhmm))
                             .format(updateDateTime));
@@ -182,7 +182,7 @@ public final class RenveVexViewModel extends ChargeViewModelBase {
      */
     public final String formatMonthAgo(int monthAgo) {
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyyMM");
-        String format = DateTimeConverter.ofZone(TimeZones.of("JST", TimeZones.ZONE_STYLE)).minusMonths(monthAgo).format(formatter);
+        String format = ZonedDateTime.now(ZoneId.of("JST", ZoneId.SHORT_IDS)).minusMonths(monthAgo).format(formatter);
         Intrinsics.checkNotNullExpressionValue(format, "monthAgo.format(formatter)");
         return format;
     }

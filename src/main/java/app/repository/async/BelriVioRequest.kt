@@ -1,6 +1,6 @@
 package app.repository.async
 
-import bc.RequestCancelledException
+import kotlinx.coroutines.CancellationException as RequestCancelledException
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import logging.AppLogger

@@ -1,6 +1,6 @@
 package app.repository.async
 
-import exceptions.CancelException
+import kotlinx.coroutines.CancellationException as CancelException
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.DataRepository.FunctionResult
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller

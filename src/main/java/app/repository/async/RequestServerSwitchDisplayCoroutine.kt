@@ -1,6 +1,6 @@
 package app.repository.async
 
-import exception.CancelledException
+import kotlinx.coroutines.CancellationException as CancelledException
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingKind

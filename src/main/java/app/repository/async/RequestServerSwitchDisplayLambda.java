@@ -1,6 +1,6 @@
 package app.repository.async;
 
-import app.repository.error.CancelException;
+import java.util.concurrent.CancellationException;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class RequestServerSwitchDisplayLambda extends SuspendLambda implem
             if (this.$flag) {
                 this.this$0.insertDefaultImageUrl(this.$deviceId, this.$imageUrl);
             }
-        } catch (CancelException e) {
+        } catch (CancellationException e) {
             functionResult = DataRepository.FunctionResult.Cancel;
         } catch (Throwable e) {
             Timber.Forest.e(e);

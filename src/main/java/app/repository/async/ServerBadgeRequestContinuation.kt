@@ -1,7 +1,7 @@
 package app.repository.async
 
 import api.result.SuccessResponse
-import exceptions.CancelException
+import kotlinx.coroutines.CancellationException as CancelException
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.DataRepository.FunctionResult
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller

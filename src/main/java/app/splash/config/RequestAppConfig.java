@@ -70,7 +70,7 @@ import app.cache3.StationSearchCache;
 import app.error.ErrorInfo;
 import logging.AppLogger;
 
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -118,7 +118,7 @@ public final class RequestAppConfig extends SuspendLambda implements Function2<O
         DataRepository repository = this.viewModel.dataRepository;
         // The config URL comes from the stored "appconfig" file list entry, so that entry has to
         // be cached before this runs.
-        String configUrl = ((AppConfigFileListCache) CollectionUtil.unwrap(repository.database.getAppConfigStore().get("appconfig"))).configUrl;
+        String configUrl = ((AppConfigFileListCache) CollectionsKt.first(repository.database.getAppConfigStore().get("appconfig"))).configUrl;
         ConfigSiteClient client = repository.configSiteClient;
         AppLogger.INSTANCE.debug("request app config api");
         ApiResponse apiResponse;

@@ -105,17 +105,14 @@ class MainActivity : AppCompatActivity() , PushNotificationDialog.DialogCallback
         viewModel.finishEvent.observe(this, MainObserver(this, 5))
         viewModel.analyticsEvent.observe(this, MainEventObserver(this, 6))
         viewModel.analyticsEvent3.observe(this, MainEventObserver(this, 6))
-        viewModel.dataRepository.osNotificationEvent.observe(this, MainObserver(this, 6))
-        viewModel.selectedVehicleEvent.observe(this, MainActivityObserver(this, 6))
+        viewModel.userIdEvent.observe(this, MainActivityObserver(this, 6))
         viewModel.pushAnalyticsEvents.observe(this, MainActivityObserver(this, 5))
-        viewModel.dataRepository.inAppPushTapEvent.observe(this, MainActivityObserver(this, 0))
-        viewModel.dataRepository.pushNotificationEvent.observe(this, MainEventObserver(this, 1))
-        viewModel.dataRepository.deepLinkEvent.observe(this, MainObserver(this, 1))
-        viewModel.dataRepository.deepLinkAnalyticsEvent.observe(this, MainActivityObserver(this, 1))
-        viewModel.dataRepository.alertTapEvent.observe(this, MainEventObserver(this, 2))
-        viewModel.dataRepository.maintenanceEvent.observe(this, MainObserver(this, 2))
+        viewModel.dataRepository.pushReceivedEvent.observe(this, MainActivityObserver(this, 0))
+        viewModel.dataRepository.pushSavedEvent.observe(this, MainEventObserver(this, 1))
+        viewModel.dataRepository.pushNotificationEvent.observe(this, MainActivityObserver(this, 1))
+        viewModel.dataRepository.pushNotificationInfoLiveData.observe(this, MainEventObserver(this, 2))
         viewModel.dataRepository.checkBackgroundComplete.observe(this, MainActivityObserver(this, 2))
-        viewModel.dataRepository.inAppPushTapEvent.observe(this, MainEventObserver(this, 3))
+        viewModel.dataRepository.pushReceivedEvent.observe(this, MainEventObserver(this, 3))
         viewModel.pushDialogEvent.observe(this, MainObserver(this, 3))
         viewModel.pushNotificationErrorEvent.observe(this, MainEventObserver(this, 4))
     }
@@ -144,7 +141,7 @@ class MainActivity : AppCompatActivity() , PushNotificationDialog.DialogCallback
             unbindService(connection)
             helper.connection = null
         }
-        helper.client = null
+        helper.session = null
         super.onDestroy()
     }
 

@@ -1000,7 +1000,7 @@ public final class CarDatabase_Impl extends CarDatabase {
   }
 
   @Override
-  public final List JVmFz() {
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Each call builds a new fixed-size list with zero elements. Calling add or remove on it
     // throws UnsupportedOperationException, so a caller that needs entries has to copy it into its
     // own list first.
@@ -1008,7 +1008,7 @@ public final class CarDatabase_Impl extends CarDatabase {
   }
 
   @Override
-  public final Set<Class<? extends AutoMigrationSpec>> Ki83Q() {
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // A new, empty, mutable HashSet on every call. A caller that adds to it changes only its own
     // copy, and later calls still start from empty.
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();

@@ -234,11 +234,11 @@ enum class PushNotificationCategory(val code: String) {
         )
 
         /**
-         * Codes are unique, so lastOrNull finds the same entry that firstOrNull would. An empty,
-         * lower-case or unknown code gives UNKNOWN, for example "i08" gives UNKNOWN while "I08"
+         * Codes are unique, so lastOrNull finds the same entry that firstOrNull would. A null,
+         * empty, lower-case or unknown code gives UNKNOWN, for example "i08" gives UNKNOWN while "I08"
          * gives I08. values() copies the array on every call.
          */
-        fun fromCode(code: String): PushNotificationCategory {
+        fun fromCode(code: String?): PushNotificationCategory {
             return PushNotificationCategory.values().lastOrNull { type ->
                 type.code == code
             } ?: UNKNOWN

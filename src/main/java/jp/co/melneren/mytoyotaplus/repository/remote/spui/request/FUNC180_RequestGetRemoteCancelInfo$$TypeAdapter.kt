@@ -6,7 +6,7 @@ import com.tickaroo.tikxml.XmlWriter
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
-import text.TextBuilders
+import app.memory.TextBuilder as TextBuilders
 
 /**
  * Reads and writes FUNC180_RequestGetRemoteCancelInfo as SPML with one COMMON child. Parts read

@@ -6,7 +6,7 @@ import com.tickaroo.tikxml.XmlWriter
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
-import strings.StringBuilders
+import app.memory.TextBuilder as StringBuilders
 
 /**
  * TikXml type adapter for [FUNC160_ResponseManualControl]

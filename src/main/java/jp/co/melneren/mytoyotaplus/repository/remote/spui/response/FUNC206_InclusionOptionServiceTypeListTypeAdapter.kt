@@ -6,7 +6,7 @@ import com.tickaroo.tikxml.XmlWriter
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
-import strings.StringBuilders
+import app.memory.TextBuilder as StringBuilders
 
 /**
  * Child binders are keyed by the full tag name, so "A:STRING" must match the read element name

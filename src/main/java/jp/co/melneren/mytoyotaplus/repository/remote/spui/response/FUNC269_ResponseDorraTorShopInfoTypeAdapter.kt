@@ -6,7 +6,7 @@ import com.tickaroo.tikxml.XmlWriter
 import com.tickaroo.tikxml.typeadapter.ChildElementBinder
 import com.tickaroo.tikxml.typeadapter.TypeAdapter
 import java.io.IOException
-import textutil.TextBuilders
+import app.memory.TextBuilder as TextBuilders
 
 /**
  * Maps SPML child tags to fields through childElementBinders, keyed by exact element name.

@@ -1,7 +1,7 @@
 package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
 
 
-import text.TextBuilders
+import app.memory.TextBuilder as TextBuilders
 
 import com.tickaroo.tikxml.TikXmlConfig
 import com.tickaroo.tikxml.XmlReader
