@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA273_CarFlagList;
 
-import app.ui.binding.ActionDispatcher;
+import ui.NavigationEventsKt;
 
 import logging.AppLogger;
 
@@ -61,7 +61,7 @@ public final class TransitionBelriVioListContinuation extends SuspendLambda impl
             AppLogger.ErrorLogger.debug(FlagConcat.concat("transitionBelriVioList limitedCardIdFlag ", limitedCardIdFlag));
             // Navigation happens only when limitedCardIdFlag is false.
             if (!limitedCardIdFlag) {
-                ActionDispatcher.dispatch(R.id.action_mu00_00_top_fragment_to_mu15_02_my_car_image_list_fragment,
+                NavigationEventsKt.dispatchAction(R.id.action_mu00_00_top_fragment_to_mu15_02_my_car_image_list_fragment,
                         this.viewModel.navigationEvent);
             }
         }

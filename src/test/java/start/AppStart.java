@@ -18,6 +18,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,6 +91,27 @@ public class AppStart {
                     + " is not compiled (not yet in staged-sources.txt)", e);
         }
         System.out.println("[start] launcher activity: " + activityName);
+
+        // The host's parts a device has and Robolectric lacks or fakes:
+        // - the Android Keystore (the encrypted preferences keep their keys there): an in-memory stand-in;
+        // - a browser with a Custom Tabs service: there is none here, so binding to it fails as it does on a
+        //   device without one (Robolectric would otherwise "connect" with no component and no binder).
+        // - Firebase's default app: on a device, the merged manifest's init provider starts it from the
+        //   project's Firebase configuration, which this project doesn't hold. The host starts it with local
+        //   placeholder options (no Firebase project behind them) so that the app's Firebase entry points
+        //   (analytics in every view model, messaging at the splash) can be obtained, and turns analytics
+        //   collection off so that nothing is sent from this machine.
+        host.AndroidKeyStoreStandIn.install();
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
+                    .setApplicationId("1:0:android:0")
+                    .setApiKey("local-host")
+                    .setProjectId("local-host")
+                    .build());
+        }
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false);
+        shadowOf(RuntimeEnvironment.getApplication())
+                .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
 
         ActivityController<? extends Activity> controller = null;
         Throwable failure = null;

@@ -18,7 +18,7 @@ import app.error.ErrorInfo
 import livedata.SingleLiveEvent
 import logging.AppLogger.Logger
 import app.main.EventSender
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import crypt.EncryptException
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
@@ -146,7 +146,7 @@ class AccountMenuViewModel(
     }
 
     fun navigateToLogin() {
-        ActionDispatcher.dispatchAction(
+        dispatchAction(
                 R.id.action_mu00_05_account_menu_fragment_to_md23_top_before_login_nav,
                 navigateEvent
         )

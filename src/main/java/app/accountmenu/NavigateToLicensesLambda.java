@@ -1,6 +1,6 @@
 package app.accountmenu;
 
-import app.ui.binding.ActionDispatcher;
+import ui.NavigationEventsKt;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_AccountMenu.MU00_05_AccountMenuFragment;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class NavigateToLicensesLambda extends Lambda implements Function0 
         KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
         // Unlike the sibling lambdas, this passes a bare action id with the view model's
         // navigationEvent, not a NavDirections object. The view model is read at call time.
-        ActionDispatcher.navigate(R.id.action_mu00_05_account_menu_fragment_to_md30_35_licenses_nav,
+        NavigationEventsKt.dispatchAction(R.id.action_mu00_05_account_menu_fragment_to_md30_35_licenses_nav,
                 fragment.getViewModel().navigationEvent);
         return Unit.INSTANCE;
     }

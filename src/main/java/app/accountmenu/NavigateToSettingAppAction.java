@@ -1,7 +1,7 @@
 package app.accountmenu;
 
 import kotlin.Unit;
-import app.ui.binding.ActionDispatcher;
+import ui.NavigationEventsKt;
 import kotlin.jvm.functions.Function0;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_AccountMenu.MU00_05_AccountMenuFragment;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class NavigateToSettingAppAction extends Lambda implements Function
         MU00_05_AccountMenuFragment fragment = this.this$0;
         KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
 
-        ActionDispatcher.dispatchAction(jp.co.melneren.mytoyotaplus.R.id.action_mu00_05_account_menu_fragment_to_md98_setting_app_nav, fragment.getViewModel().navigateEvent);
+        NavigationEventsKt.dispatchAction(jp.co.melneren.mytoyotaplus.R.id.action_mu00_05_account_menu_fragment_to_md98_setting_app_nav, fragment.getViewModel().navigateEvent);
 
         return Unit.INSTANCE;
     }

@@ -274,7 +274,7 @@ abstract class MU06_00_BaseAlroZaViewModel(
             apiTag
         )
         when (apiResult) {
-            is ApiResult.Success<*> -> {
+            is ApiResult.Success -> {
                 if (response is SuccessResponse) {
                     val statusCode = response.statusCode
                     val body = response.body

@@ -11,7 +11,7 @@ import analytics.AnalyticsEventParameter
 
 import app.base2.BaseViewModel
 import app.main.EventSender
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
@@ -50,7 +50,7 @@ class ApprovalRequestViewModel(private val dataRepository: DataRepository, priva
     val analyticsEvent = SingleLiveEvent<Pair<String, Bundle>>()
 
     fun navigateToBeforeLogin() {
-        ActionDispatcher.dispatchAction(R.id.action_top_before_login, navigateEvent)
+        dispatchAction(R.id.action_top_before_login, navigateEvent)
     }
 
     /**

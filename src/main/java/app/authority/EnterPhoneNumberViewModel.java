@@ -12,7 +12,7 @@ import livedata.SingleLiveEvent;
 
 import app.function.IndexedFunction;
 
-import app.ui.binding.ActionDispatcher;
+import ui.NavigationEventsKt;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
@@ -51,6 +51,6 @@ public final class EnterPhoneNumberViewModel extends BaseViewModel {
     }
 
     public final void navigateToLogin() {
-        ActionDispatcher.dispatchAction(R.id.action_top_before_login, this.navigateEvent);
+        NavigationEventsKt.dispatchAction(R.id.action_top_before_login, this.navigateEvent);
     }
 }

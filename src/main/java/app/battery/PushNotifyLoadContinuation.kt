@@ -21,7 +21,7 @@ suspend fun MU76_01_BatteryViewModel.pushNotifyLoad(vin: String){
             AppLogger.ErrorLogger.log("pushNotifyLoad $vin")
             val response = dataRepository.requestVehicleInformation()
             AppLogger.ErrorLogger.log("pushNotifyLoad requestVehicleInformation response $response")
-            val result = ApiResponseHandlers.Handler2.handleSpuiApiForCar<FUNC001_ResponseVehicleInformation>(
+            val result = ApiResponseHandlers.Handler2.handleSpuiApiForCar(
                 mdlCd = "BF003",
                 response = response,
                 errorType = "GETVEHICLEINFO_WEBAPI_RESPONSE_ERROR"

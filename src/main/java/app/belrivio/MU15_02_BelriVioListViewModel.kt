@@ -14,7 +14,7 @@ import app.cache5.BelriVioKey
 import app.event.dispatchEvent
 import app.item.BelriVioData
 import livedata.SingleLiveEvent
-import app.log.Log
+import logging.AppLogger as Log
 import app.message.findMessageId
 import app.navigation.NavigateEvent
 import jp.co.melneren.mytoyotaplus.R

@@ -678,14 +678,14 @@ public final class EventObserver implements Observer {
                                                 axisLeft.setTextColor(color2);
                                                 axisLeft.setAxisMinimum(0.0f);
                                                 axisLeft.setAxisMaximum(mU08_32_YearlyGraphFragment.getYAxisMaximum(maxXAxis != null ? maxXAxis.floatValue() : 1.0f));
-                                                axisLeft.JJQbJ();
+                                                axisLeft.setGranularity(1f);
                                                 axisLeft.setLabelCount(5);
                                                 axisLeft.ngLfC = false;
                                                 YAxis axisRight = combinedChart.getAxisRight();
                                                 axisRight.setTextColor(color2);
                                                 axisRight.setAxisMinimum(0.0f);
                                                 axisRight.setAxisMaximum(mU08_32_YearlyGraphFragment.getYAxisMaximum(f2 != null ? f2.floatValue() : 1.0f));
-                                                axisRight.JJQbJ();
+                                                axisRight.setGranularity(1f);
                                                 axisRight.setLabelCount(5);
                                                 axisRight.ngLfC = false;
                                                 // With the fuel cost series hidden, the right axis

@@ -18,7 +18,7 @@ public final class BrandLiveDataHolder {
     /**
      * Each field is assigned once, in the constructor, from the resolved brand source.
      */
-    public final MediatorLiveData brandData;
+    public final MediatorLiveData brandLiveData;
     public final MediatorLiveData circleDisableDrawable;
     public final MediatorLiveData secondaryButtonBackgroundColor;
     public final MediatorLiveData roundGrayButtonDrawable;
@@ -54,9 +54,9 @@ public final class BrandLiveDataHolder {
         // Every resource below is derived from data, not from internalBrand, so all of them see
         // the brand after BRAND_OR_DEFAULT has been applied.
         LiveData data = Transformations.map(internalBrand, BrandResolver.BRAND_OR_DEFAULT);
-        // brandData exposes that same resolved source. Each cast assumes Transformations.map returns a
+        // brandLiveData exposes that same resolved source. Each cast assumes Transformations.map returns a
         // MediatorLiveData; any other type fails with ClassCastException when the holder is constructed.
-        this.brandData = (MediatorLiveData) data;
+        this.brandLiveData = (MediatorLiveData) data;
         this.circleDisableDrawable = (MediatorLiveData) Transformations.map(data, BrandResourceFunction.CIRCLE_DISABLE_BUTTON_DRAWABLE);
         this.secondaryButtonBackgroundColor = (MediatorLiveData) Transformations.map(data, BrandResourceSelector.selector12);
         this.roundGrayButtonDrawable = (MediatorLiveData) Transformations.map(data, BrandResourceSelector.selector13);

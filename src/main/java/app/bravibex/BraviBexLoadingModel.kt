@@ -28,7 +28,7 @@ import app.veldevex.SuccessResponse
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 
 import app.dialog.response.ApiResult2
-import app.dialog.response.Handler2
+import app.dialog.response.ApiResponseHandlers.Handler2
 
 import logging.AppLogger
 

@@ -13,7 +13,7 @@ import logging.AppLogger
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC422_RequestGetDisgnosis
@@ -49,7 +49,7 @@ class FooterTabViewModel(
     fun navigateToStartUp() {
         // Loading is cleared first so the indicator is not left showing on the start-up screen.
         loading.value = false
-        ActionDispatcher.dispatchAction(
+        dispatchAction(
             R.id.action_mu09_00_footer_tab_fragment_to_mu09_01_drive_diagnosis_start_up_fragment,
             navigateEvent
         )
@@ -136,7 +136,7 @@ class FooterTabViewModel(
                         dialogEvent.value = result.dialogInfo
                     }
                     is ApiResult2.Navigate -> {
-                        ActionDispatcher.dispatchAction(
+                        dispatchAction(
                             R.id.action_global_main,
                             navigateEvent
                         )

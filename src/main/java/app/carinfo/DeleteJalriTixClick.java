@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 import logging.AppLogger;
-import app.ui.binding.ActionDispatcher;
+import ui.NavigationEventsKt;
 import jp.co.melneren.mytoyotaplus.R;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -63,7 +63,7 @@ public final class DeleteJalriTixClick extends SuspendLambda implements Function
       }
 
       // Outside the try, so navigation happens even when clearing or deletion threw.
-      ActionDispatcher.dispatchAction(
+      NavigationEventsKt.dispatchAction(
          R.id.action_mu00_00_top_fragment_to_md08_my_car_log_nav,
          this.fragment.getMainViewModel().navigationEvent
       );

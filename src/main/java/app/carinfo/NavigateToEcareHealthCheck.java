@@ -1,6 +1,6 @@
 package app.carinfo;
 
-import app.ui.binding.ActionDispatcher;
+import ui.NavigationEventsKt;
 import jp.co.melneren.mytoyotaplus.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class NavigateToEcareHealthCheck extends Lambda implements Function
 
    @Override
    public final Object invoke() {
-      ActionDispatcher.dispatchAction(
+      NavigationEventsKt.dispatchAction(
          R.id.action_mu00_00_top_fragment_to_md74_ecare_health_check_nav,
          this.fragment.getMainViewModel().navigationEvent
       );

@@ -1,6 +1,6 @@
 package app.carinfo;
 
-import app.ui.binding.ActionDispatcher;
+import ui.NavigationEventsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class NavigateToPowerSuppliableTimeAction extends Lambda implements
     public final Object invoke() {
         RallaLorFragment rallaLorFragment = this.fragment;
         KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
-        ActionDispatcher.dispatch(jp.co.melneren.mytoyotaplus.R.id.action_mu00_00_top_fragment_to_md17_power_suppliable_time_nav,
+        NavigationEventsKt.dispatchAction(jp.co.melneren.mytoyotaplus.R.id.action_mu00_00_top_fragment_to_md17_power_suppliable_time_nav,
                 rallaLorFragment.getMainViewModel().navigateEvent);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.carinfo;
 
 import app.home.filter.PowerChargeNav;
-import app.ui.binding.ActionDispatcher;
+import ui.NavigationEventsKt;
 import jp.co.melneren.mytoyotaplus.R;
 
 import kotlin.ResultKt;
@@ -41,7 +41,7 @@ public final class PowerChargeNavSuspend extends SuspendLambda implements Functi
         // Only an explicit TRUE takes the PHV route. FALSE and null both fall through to
         // PowerChargeNav.
         if (Intrinsics.areEqual(this.fragment.getMainViewModel().repository.isPhv(), Boolean.TRUE)) {
-            ActionDispatcher.dispatchAction(R.id.action_mu00_00_top_fragment_to_md76_power_charge_18_phv_nav, this.fragment.getMainViewModel().navigateEvent);
+            NavigationEventsKt.dispatchAction(R.id.action_mu00_00_top_fragment_to_md76_power_charge_18_phv_nav, this.fragment.getMainViewModel().navigateEvent);
         } else {
             // PowerChargeNav is posted straight to navigateEvent instead of going through
             // ActionDispatcher.

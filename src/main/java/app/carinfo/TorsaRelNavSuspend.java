@@ -1,6 +1,6 @@
 package app.carinfo;
 
-import app.ui.binding.ActionDispatcher;
+import ui.NavigationEventsKt;
 import jp.co.melneren.mytoyotaplus.R;
 
 import kotlin.ResultKt;
@@ -36,7 +36,7 @@ public final class TorsaRelNavSuspend extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         if (RallaLorFragment.bindingProperties == null) {
         }
-        ActionDispatcher.dispatchAction(R.id.action_mu00_00_top_fragment_to_md09_drive_diagnosis_nav, this.fragment.getMainViewModel().navigateEvent);
+        NavigationEventsKt.dispatchAction(R.id.action_mu00_00_top_fragment_to_md09_drive_diagnosis_nav, this.fragment.getMainViewModel().navigateEvent);
         return Unit.INSTANCE;
     }
 }

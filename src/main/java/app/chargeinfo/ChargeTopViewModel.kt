@@ -12,7 +12,7 @@ import charge.ChargeViewModelBase
 import app.data.VehicleInfoCache
 import org.threeten.bp.ZonedDateTime as DateTimeConverter
 import app.datetime.TimeZoneId
-import app.dialogerror.ApiErrorDetail
+import app.error.ErrorInfo as ApiErrorDetail
 import livedata.SingleLiveEvent
 import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction

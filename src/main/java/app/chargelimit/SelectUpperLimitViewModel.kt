@@ -88,7 +88,7 @@ class SelectUpperLimitViewModel(
                     "requestVehicleInformation result ${apiResult}"
                 )
                 when (apiResult) {
-                    is ApiResult2.Success<*> -> {
+                    is ApiResult2.Success -> {
                         when (response) {
                             is SuccessResponse<*> -> {
                                 val successCode = 200
@@ -322,7 +322,7 @@ class SelectUpperLimitViewModel(
                 )
             AppLogger.debug("requestBF026RemoteControl result $result")
             when (result) {
-                is ApiResult2.Success<*> -> {
+                is ApiResult2.Success -> {
                     when (response) {
                         is SuccessResponse<*> -> {
                             val successCode = 200
@@ -473,7 +473,7 @@ class SelectUpperLimitViewModel(
             )
             AppLogger.debug("requestVehicleInformation result $apiResult")
             when (apiResult) {
-                is ApiResult2.Success<*> -> {
+                is ApiResult2.Success -> {
                     when (response) {
                         is SuccessResponse<*> -> {
                             // HTTP 200 alone counts as success. The body's returnCode is not

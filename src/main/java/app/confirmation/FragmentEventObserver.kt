@@ -559,7 +559,7 @@ class FragmentEventObserver(
 
                 fragment.binding.mu7606BarChart.apply {
                     setData(barData)
-                    legend.DNRdD = false
+                    legend.isEnabled = false
 
                     //空白の段を作成するための処理
                     val nullSpace = ""
@@ -574,10 +574,10 @@ class FragmentEventObserver(
                         "${fragment.getRenveVexViewModel().renveVexList?.get(4)?.month}月",
                         "${fragment.getRenveVexViewModel().renveVexList?.get(5)?.month}月")
 
-                    xAxis.JGgdZ = IndexLabelFormatter(months)
-                    xAxis.Ki83Q(6)
-                    xAxis.hBDYE = XAxis.XAxisPosition.BOTTOM
-                    xAxis.DNRdD()
+                    xAxis.valueFormatter = IndexLabelFormatter(months)
+                    xAxis.setLabelCount(6, true)
+                    xAxis.position = XAxis.XAxisPosition.BOTTOM
+                    xAxis.setDrawGridLines(false)
                     // The same parsed text colour is reused for the left axis, with the same
                     // text_secondary fallback.
                     val textLabelColor = fragment.getRenveVexViewModel().parseColor(userSettingData.textColor())
@@ -608,22 +608,22 @@ class FragmentEventObserver(
 
                     axisLeft.apply {
                         textColor = textLabelColor ?: ColorResolver.Impl.getColor(context, R.color.text_secondary)
-                        DNRdD()
+                        setDrawGridLines(false)
                         ngLfC = false
-                        JVmFz(0f)
+                        axisMinimum = 0f
 
                         // 最大値が0.5未満の場合はY軸の上限を0.5にする
-                        if (0.5f > maxMultiyYValue) ZiS88(0.5f)
-                        QQJcD(6)
+                        if (0.5f > maxMultiyYValue) axisMaximum = 0.5f
+                        setLabelCount(6)
                     }
                     setRendererLeftYAxis(SolarYAxisRenderer(
                         viewPortHandler,
                         axisLeft,
-                        getTransformer(axisLeft.MEETn)
+                        getTransformer(axisLeft.axisDependency)
                     ))
-                    axisRight.DNRdD = false
+                    axisRight.isEnabled = false
                     xAxis.jikn8 = false
-                    axisLeft.JJQbJ()
+                    axisLeft.granularity = 1f
 
                     // chart disable
                     setDescription(null)

@@ -84,7 +84,7 @@ class ReservationConfirmViewModel(
         // Only a Success backed by a SuccessResponse shows anything; a Success wrapping another
         // response type shows no dialog.
         when (result) {
-            is ApiResult2.Success<*> -> {
+            is ApiResult2.Success -> {
                 // 通信成功
                 if (response is SuccessResponse<*>) {
                     AppLogger.logger.debug("requestSendReservationOrInquiryMail success")

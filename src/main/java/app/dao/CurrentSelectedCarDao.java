@@ -16,7 +16,7 @@ import app.data.CurrentSelectedCar;
 /**
  * Every read here filters on id = 0, so rows with any other id are never returned.
  */
-public final class CurrentSelectedCarDao extends CurrentSelectedCarStore {
+public final class CurrentSelectedCarDao extends ChargeInfoLiveDao {
     public final RoomDatabase database;
     public final CurrentSelectedCarInsertion insertionAdapter;
     public final CurrentSelectedCarDeletion deletionStatement;

@@ -25,7 +25,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Room DAO for the DATA381 notification tables. Each write opens its own transaction, so a call
  * made inside an outer transaction nests and commits only with it.
  */
-public final class PushNotificationDaoImpl extends PushNotificationDao {
+public final class PushNotificationDaoImpl extends UserCountSummary {
     public final RoomDatabase database;
     public final PushNotificationInfoInsertAdapter insertPushNotificationInfoAdapter;
     public final UpdateTapFlagStatement updateTapFlagStatement;
@@ -310,13 +310,13 @@ public final class PushNotificationDaoImpl extends PushNotificationDao {
     }
 
     @Override
-    public final Triple<PushNotificationInfo, LicenseBaseParameter, List<LicenseBaseRecipientInfo>> loadLicenseBundle(int i) {
+    public final Triple<PushNotificationInfo, LicenseBaseParameter, List<LicenseBaseRecipientInfo>> loadLicenseWithRecipients(int i) {
         // Runs the inherited multi-query load in one transaction so its reads see one consistent
         // state.
         this.database.beginTransaction();
         Triple<PushNotificationInfo, LicenseBaseParameter, List<LicenseBaseRecipientInfo>> bundle;
         try {
-            bundle = super.loadLicenseBundle(i);
+            bundle = super.loadLicenseWithRecipients(i);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -354,7 +354,7 @@ public final class PushNotificationDaoImpl extends PushNotificationDao {
 
     // Returns null when no notification row exists for the id.
     @Override
-    public final Pair<PushNotificationInfo, DATA381_TscTspData> loadTscTspNotification(int i) {
+    public final Pair<PushNotificationInfo, DATA381_TscTspData> loadTscTspRecord(int i) {
         this.database.beginTransaction();
         Pair<PushNotificationInfo, DATA381_TscTspData> pair;
         try {

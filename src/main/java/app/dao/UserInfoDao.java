@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * DAO for the user info table. Reads only ever target the row with id 0.
  */
-public final class UserInfoDao extends BaseUserInfoDao {
+public final class UserInfoDao extends LiveDataDao {
     public final RoomDatabase database;
     public final UserInfoInsertAdapter insertAdapter;
 

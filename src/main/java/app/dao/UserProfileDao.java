@@ -10,7 +10,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class UserProfileDao extends BaseUserProfileDao {
+public final class UserProfileDao extends AbstractSessionHandler {
     public final RoomDatabase database;
     public final UserProfileInsertAdapter insertAdapter;
     public final UserProfileDeleteAllQuery deleteAllQuery;
@@ -35,13 +35,13 @@ public final class UserProfileDao extends BaseUserProfileDao {
 
     // Replaces the stored profile within one transaction.
     @Override
-    public final void executeWithPrepareAndProcess(UserProfile2 profile) {
+    public final void execute(UserProfile2 profile) {
         database.beginTransaction();
         try {
             prepare();
             // The table was just emptied, so the OR ABORT insert meets no existing row to conflict
             // with.
-            process(profile);
+            insert(profile);
             // jikn8 here is reached only if both prepare and process returned normally.
             database.setTransactionSuccessful();
         } finally {
@@ -50,7 +50,7 @@ public final class UserProfileDao extends BaseUserProfileDao {
     }
 
     @Override
-    public final void process(UserProfile2 profile) {
+    public final void insert(UserProfile2 profile) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

@@ -89,7 +89,7 @@ class GalneDexRemoteControlViewModel (val repository: DataRepository, state: Sav
         AppLogger.Logger.debug("requestCyreBexCarStateFromWeb result $apiResult")
 
         when (apiResult) {
-            is ApiResult2.Success<*> -> {
+            is ApiResult2.Success -> {
                 // A Success whose response is not a SuccessResponse falls through to return null
                 // without any dialog.
                 if (response is SuccessResponse) {

@@ -2,7 +2,7 @@ package app.hydrogen2;
 
 
 import app.analytics.AlroZaViewModel;
-import app.ui.binding.ActionDispatcher;
+import ui.NavigationEventsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ class AlroZaLoadingViewModel extends AlroZaViewModel {
         // The flag is cleared before the navigation event so the indicator is off when the
         // destination event is published.
         loading.postValue(Boolean.FALSE);
-        ActionDispatcher.dispatchAction(
+        NavigationEventsKt.dispatchAction(
                 R.id.action_mu16_00_hydrogen_record_loading_fragment_to_mu16_01_hydrogen_record_list_no_data_fragment,
                 navigateEvent);
     }

@@ -590,7 +590,7 @@ public final class FragmentEventObserver implements Observer {
                     chart.setExtraRightOffset(0.0F);
                     chart.setExtraBottomOffset(10.0F);
                     Legend legend = chart.getLegend();
-                    legend.DNRdD();
+                    legend.resetCustom();
                     legend.setTextColor(primaryColor);
                     chart.setDescription(null);
                     chart.setScaleEnabled(false);
@@ -601,9 +601,9 @@ public final class FragmentEventObserver implements Observer {
                     chart.setDrawMarkers(false);
                     XAxis xAxis = chart.getXAxis();
                     xAxis.setTextColor(secondaryColor);
-                    xAxis.JVmFz(0.5F);
-                    xAxis.ZiS88(6.5F);
-                    xAxis.hBDYE = XAxis.XAxisPosition.BOTTOM;
+                    xAxis.setAxisMinimum(0.5F);
+                    xAxis.setAxisMaximum(6.5F);
+                    xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                     xAxis.jikn8 = false;
                     // The label list starts with a placeholder, so month labels begin at index 1.
                     // Removing it shifts every label by one position.
@@ -615,25 +615,25 @@ public final class FragmentEventObserver implements Observer {
                         monthLabels.add(((MonthlyHydrogenData) labelIterator.next()).getAxisLabel());
                     }
                     labels.addAll(monthLabels);
-                    xAxis.JGgdZ = new IndexAxisValueFormatter(labels);
+                    xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
                     YAxis axisLeft = chart.getAxisLeft();
                     axisLeft.setTextColor(secondaryColor);
-                    axisLeft.JVmFz(0.0F);
+                    axisLeft.setAxisMinimum(0.0F);
                     // The left axis scales to mileage and the right axis to consumption; both
                     // start at 0.
-                    axisLeft.ZiS88(graphFragment.computeYAxisMaximum(maxMileage != null ? maxMileage.floatValue() : 1.0F));
-                    axisLeft.JJQbJ();
-                    axisLeft.QQJcD(5);
+                    axisLeft.setAxisMaximum(graphFragment.computeYAxisMaximum(maxMileage != null ? maxMileage.floatValue() : 1.0F));
+                    axisLeft.setGranularity(1f);
+                    axisLeft.setLabelCount(5);
                     axisLeft.ngLfC = false;
                     YAxis axisRight = chart.getAxisRight();
                     axisRight.setTextColor(secondaryColor);
-                    axisRight.JVmFz(0.0F);
-                    axisRight.ZiS88(graphFragment.computeYAxisMaximum(maxAveFuelCost != null ? maxAveFuelCost.floatValue() : 1.0F));
-                    axisRight.JJQbJ();
-                    axisRight.QQJcD(5);
+                    axisRight.setAxisMinimum(0.0F);
+                    axisRight.setAxisMaximum(graphFragment.computeYAxisMaximum(maxAveFuelCost != null ? maxAveFuelCost.floatValue() : 1.0F));
+                    axisRight.setGranularity(1f);
+                    axisRight.setLabelCount(5);
                     axisRight.ngLfC = false;
                     ArrayList<LegendEntry> legendEntries = graphFragment.createLegendEntries();
-                    graphFragment.getBinding().combinedChart.getLegend().YeCHt(legendEntries);
+                    graphFragment.getBinding().combinedChart.getLegend().setCustom(legendEntries);
                     CombinedData combinedData = new CombinedData();
                     combinedData.setData(graphFragment.generateLineData(clampedData,
                             ContextCompat.getColor(context, R.color.toyota_sp_daylight_light)));

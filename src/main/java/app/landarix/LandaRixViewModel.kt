@@ -17,7 +17,7 @@ import app.main.EventSender
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.ApiResult
 import app.memory.MessageFormatter
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import analytics.AnalyticsEventParameter
 import crypt.DecryptException
 
@@ -97,7 +97,7 @@ class LandaRixViewModel internal constructor(
     }
 
     fun navigateToTopBeforeLogin() {
-        ActionDispatcher.dispatchAction(
+        dispatchAction(
             R.id.action_mu12_03_service_unregister_fragment_to_md23_top_before_login_nav,
             navigateEvent
         )

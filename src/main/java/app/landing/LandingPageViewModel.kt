@@ -31,7 +31,7 @@ import livedata.SingleLiveEvent
 import logging.AppLogger
 import zennovia.ZennoViaDirections
 import navall.NavToAllAction
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import navother.NavToOtherAction
 import navtop.NavToTopAction
 import app.dialog.response.ApiResponseHandlers
@@ -236,7 +236,7 @@ class LandingPageViewModel(
     }
 
     fun navigateToTopBeforeLogin() =
-        ActionDispatcher.dispatchAction(R.id.action_top_before_login, navigateEvent)
+        dispatchAction(R.id.action_top_before_login, navigateEvent)
 
     fun openLandingPage(type: LandingPageType) {
         // Landing page types without an entry here open nothing

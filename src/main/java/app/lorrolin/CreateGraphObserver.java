@@ -204,36 +204,36 @@ public final class CreateGraphObserver implements Observer {
 
                                         XAxis xAxis = combinedChart.getXAxis();
                                         xAxis.setTextColor(intValue2);
-                                        xAxis.JVmFz(0.5f);
+                                        xAxis.setAxisMinimum(0.5f);
 
 
                                         // The x range runs from 0.5 to the last day plus 0.5. For
                                         // example, an end date on day 30 gives 30.5, and no end
                                         // date gives 31.5.
                                         LocalDate endDate = micBunkoyoWrapper.getSharedViewModel().getEndDate();
-                                        xAxis.ZiS88((endDate != null ? endDate.getDayOfMonth() : 31.0f) + 0.5f);
-                                        xAxis.hBDYE = XAxis.XAxisPosition.BOTTOM;
+                                        xAxis.setAxisMaximum((endDate != null ? endDate.getDayOfMonth() : 31.0f) + 0.5f);
+                                        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                                         xAxis.jikn8 = false;
 
 
                                         YAxis axisLeft = combinedChart.getAxisLeft();
                                         axisLeft.setTextColor(intValue2);
-                                        axisLeft.JVmFz(0.0f);
+                                        axisLeft.setAxisMinimum(0.0f);
                                         // Each y maximum comes from getYAxisMaximum of the peak
                                         // value, or of 1.0 when there is no data. The same setup
                                         // is repeated for the right axis.
-                                        axisLeft.ZiS88(micBunkoyoWrapper.getYAxisMaximum(floatMax != null ? floatMax.floatValue() : 1.0f));
-                                        axisLeft.JJQbJ();
-                                        axisLeft.QQJcD(5);
+                                        axisLeft.setAxisMaximum(micBunkoyoWrapper.getYAxisMaximum(floatMax != null ? floatMax.floatValue() : 1.0f));
+                                        axisLeft.setGranularity(1f);
+                                        axisLeft.setLabelCount(5);
                                         axisLeft.ngLfC = false;
 
 
                                         YAxis axisRight = combinedChart.getAxisRight();
                                         axisRight.setTextColor(intValue2);
-                                        axisRight.JVmFz(0.0f);
-                                        axisRight.ZiS88(micBunkoyoWrapper.getYAxisMaximum(maxFloat != null ? maxFloat.floatValue() : 1.0f));
-                                        axisRight.JJQbJ();
-                                        axisRight.QQJcD(5);
+                                        axisRight.setAxisMinimum(0.0f);
+                                        axisRight.setAxisMaximum(micBunkoyoWrapper.getYAxisMaximum(maxFloat != null ? maxFloat.floatValue() : 1.0f));
+                                        axisRight.setGranularity(1f);
+                                        axisRight.setLabelCount(5);
                                         axisRight.ngLfC = false;
 
 
@@ -241,7 +241,7 @@ public final class CreateGraphObserver implements Observer {
                                         // cleared and a graph redraw is requested through the view
                                         // model.
                                         if (!jalriTixVisibleFlags.averageFuelCostVisible) {
-                                            axisRight.DNRdD = false;
+                                            axisRight.setEnabled(false);
                                             micBunkoyoWrapper.getLorroLinViewModel().graphRedrawRequest.setValue(Boolean.TRUE);
                                         }
 

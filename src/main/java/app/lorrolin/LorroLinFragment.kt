@@ -156,15 +156,15 @@ class LorroLinFragment: BaseFragment() {
 
         val dataSet = LineDataSet(lineChartData, getString(R.string.mu08_30_average_fuel_economy)).apply {
             axisDependency = YAxis.AxisDependency.RIGHT
-            Xh6X4(color)
-            yLJjs(color)
-            skyhp()
-            iQfKF()
-            kUSSx()
+            setColor(color)
+            setCircleColor(color)
+            setDrawCircles(false)
+            setDrawFilled(false)
+            setDrawHighlightIndicators(false)
             // Falls back to R.color.fill_white when the brand color is null or fails to parse.
             val fillColor = parseColorOrNull(colors.fillWhiteColor) ?: requireContext().getColor(R.color.fill_white)
-            B2QEp = fillColor
-            QQJcD = false
+            circleHoleColor = fillColor
+            setDrawValues(false)
             form = Legend.LegendForm.LINE
         }
         return LineData(mutableListOf<LineDataSet>().also { iLineDataSets -> iLineDataSets.add(dataSet) })

@@ -24,7 +24,7 @@ internal suspend fun MainViewModel.currentSelectedCarChange(
                 vinRef.value
             )
         )
-        val carBaseInfoResult = _dataRepository.getCarBaseInfo(carIdentifications, true)
+        val carBaseInfoResult = dataRepository.getCarBaseInfo(carIdentifications, true)
         val (fz397Response, resultMode) = carBaseInfoResult
 
         // A resultMode of 1, 2 or 3 is a failure whatever the response holds. Other values fall
@@ -39,8 +39,8 @@ internal suspend fun MainViewModel.currentSelectedCarChange(
                     // Only reportable categories are posted. isSelected picks which LiveData gets
                     // the index and category pair.
                     if (category.isReportable()) {
-                        (if (isSelected) _dataRepository.selectedCarLiveData
-                        else _dataRepository.unselectedCarLiveData)
+                        (if (isSelected) dataRepository.selectedCarLiveData
+                        else dataRepository.unselectedCarLiveData)
                             .postValue(selectedIndex to category)
                     }
                 }

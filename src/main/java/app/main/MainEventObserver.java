@@ -16,7 +16,7 @@ import app.data.CurrentSelectedCar;
 import app.data.PushNotificationInfo;
 import app.di.BrandResources;
 import logging.AppLogger;
-import app.push.token.PushTokenInfo;
+import com.google.firebase.messaging.RemoteMessage;
 import app.settings.ClickRouter;
 import app.memory.StringConcat2;
 import app.memory.UiHelper;
@@ -33,6 +33,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.PushNotificationDialog;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 import kotlin.Triple;
 
 import java.util.Objects;
@@ -91,12 +92,12 @@ public final class MainEventObserver implements Observer {
                 int intValue = MainActivity.defaultZero;
                 AppLogger.logger.debug(LogMessage.describe("observe pushSavedEvent: ", pair2));
 
-                // The first element must be a Number and the second a PushTokenInfo, or the casts
+                // The first element must be a Number and the second the push (RemoteMessage), or the casts
                 // throw.
                 final int intValue2 = ((Number) pair2.getFirst()).intValue();
-                final PushTokenInfo pushTokenInfo = (PushTokenInfo) pair2.getSecond();
+                final RemoteMessage pushTokenInfo = (RemoteMessage) pair2.getSecond();
                 MainViewModel viewModel = mainActivity.getViewModel();
-                BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PushDisplayInfoContinuation(mainActivity, pushTokenInfo, intValue2, null));
+                BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> PushDisplayInfoContinuationKt.PushDisplayInfoContinuation(mainActivity, pushTokenInfo, intValue2, (Continuation) continuation));
                 break;
             }
 
@@ -197,7 +198,7 @@ public final class MainEventObserver implements Observer {
                             BuildersKt.launch(
                                 UiHelper.getViewModelScope(viewModel),
                                 Dispatchers.getMain(),
-                                CoroutineStart.DEFAULT, new PushNotificationClickContinuation(viewModel, intValue6, category, booleanValue, null));
+                                CoroutineStart.DEFAULT, (scope, continuation) -> PushNotificationClickContinuationKt.PushNotificationClickContinuation(viewModel, intValue6, category, booleanValue, (Continuation) continuation));
                             break;
 
                         case 14:
@@ -278,7 +279,7 @@ public final class MainEventObserver implements Observer {
                     BuildersKt.launch(
                         UiHelper.getViewModelScope(viewModel),
                         Dispatchers.getMain(),
-                        CoroutineStart.DEFAULT, new DeleteOldPushInfoCoroutine(viewModel, intValue6, null));
+                        CoroutineStart.DEFAULT, (scope, continuation) -> DeleteOldPushInfoKt.deleteOldPushInfo(viewModel, intValue6, (Continuation) continuation));
                 }
                 break;
             }
@@ -286,11 +287,11 @@ public final class MainEventObserver implements Observer {
 
             // 4️⃣ Zpracování PushTokenInfo
             case 3: {
-                final PushTokenInfo currentPushTokenInfo = (PushTokenInfo) obj;
+                final RemoteMessage currentPushTokenInfo = (RemoteMessage) obj;
 
                 int intValue = MainActivity.defaultZero;
                 MainViewModel viewModel = mainActivity.getViewModel();
-                BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PushReceivedObserverContinuation(currentPushTokenInfo, mainActivity, null));
+                BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> PushReceivedObserverKt.handlePushReceived(mainActivity, currentPushTokenInfo, (Continuation) continuation));
                 break;
             }
 

@@ -205,7 +205,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
     /**
      * リクエストコードに対応するプッシュ通知情報（ライセンス基盤）を取得します。
      */
-    suspend fun getPushNotificationInfoLicenseBase(requestCode: Int): Triple<PushNotificationInfo, *, *>? {
+    suspend fun getPushNotificationInfoLicenseBase(requestCode: Int): Triple<PushNotificationInfo, PushNotificationLicenseBaseLicenseParameter?, *>? {
         Timber.d("getPushNotificationInfoLicenseBase: $requestCode")
         Timber.d("getDATA381PushNotificationInfoLicenseBase: $requestCode")
         return dataRepository.database.pushNotificationWriter().getLicenseBase(requestCode)
@@ -349,6 +349,9 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
             pendingPushNotificationCategory = pushNotificationCategory
         }
     }
+
+    /** The push click pieces' name for [pushNotificationOnClickAfterError]. */
+    fun showDialogError(messageId: MessageId) = pushNotificationOnClickAfterError(messageId)
 
     /**
      * この関数はプッシュ通知に失敗したときのアプリ内状態/表示状況を設定します。

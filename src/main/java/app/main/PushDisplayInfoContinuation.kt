@@ -1,6 +1,6 @@
 package app.main
 
-import app.base2.ItemType
+import com.google.firebase.messaging.RemoteMessage as ItemType
 import app.dialog.response.Quadruple
 import jp.co.melneren.mytoyotaplus.activity.MainActivity
 import logging.AppLogger
@@ -10,20 +10,20 @@ import logging.AppLogger
  */
 suspend fun MainActivity.PushDisplayInfoContinuation(departureCheckMessageItem: ItemType, index: Int) =
     try {
-        val secondsList = app.main.PushDisplaySecondsContinuation()
+        val secondsList = viewModel.PushDisplaySecondsContinuation()
         AppLogger.d("getPushDisplaySeconds: $secondsList")
 
         var carImgUrl: String?=  null
         // The member ID is preferred over the card ID. If neither exists, carImgUrl stays null but
         // is still posted.
-        val relationId = departureCheckMessageItem.analyticsEvent["hashedInternalMemberId"]
-            ?: departureCheckMessageItem.analyticsEvent["hashedCardId"]
-        if(relationId != null) carImgUrl = getDataRepository().getCarImgUrl(relationId)
+        val relationId = departureCheckMessageItem.data["hashedInternalMemberId"]
+            ?: departureCheckMessageItem.data["hashedCardId"]
+        if(relationId != null) carImgUrl = viewModel.dataRepository.getCarImgUrl(relationId)
 
         AppLogger.d("Car Image URL: $carImgUrl, relationId: $relationId")
 
         // The four values are posted together so the observer receives them in one update.
-        getDataRepository().pushNotificationDisplaySeconds.postValue(Quadruple(index, departureCheckMessageItem, secondsList, carImgUrl))
+        viewModel.dataRepository.pushNotificationDisplaySeconds.postValue(Quadruple(index, departureCheckMessageItem, secondsList, carImgUrl))
     } catch (t: Throwable) {
         AppLogger.e(t)
     }

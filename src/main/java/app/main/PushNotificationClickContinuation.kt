@@ -159,7 +159,7 @@ internal suspend fun MainViewModel.PushNotificationClickContinuation(id: Int, ca
                     is ApiResult.Success -> { /* Nothing to do */ }
                     is ApiResult.Navigate -> {
                         // ログイン前のトップ画面へ遷移
-                        navigateTo.postValue(
+                        navigateEvent.postValue(
                             NavigateAction(
                                 R.id.action_top_before_login
                             )

@@ -6,6 +6,7 @@ import app.ui.binding.AppBarToolbarBinding;
 import push.AllProcessPushParameter;
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +39,7 @@ public final class PushNotificationClickListener implements View.OnClickListener
         Timber.Forest.d("Push Notification click: " + message.messageId);
         try {
             CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(viewModel);
-            BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SavePushNotificationTapCoroutine(viewModel, notificationId, vehicleId, null));
+            BuildersKt.launch(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> SavePushNotificationTapKt.savePushNotificationTap(viewModel, notificationId, vehicleId, (Continuation) continuation));
         } catch (Throwable th) {
             Timber.Forest.e(th, "Push Notification Info Tap Update Error: " + notificationId);
         }

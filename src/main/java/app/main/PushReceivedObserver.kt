@@ -1,7 +1,7 @@
 package app.main
 
 import logging.AppLogger
-import app.push.token.PushProduct
+import com.google.firebase.messaging.RemoteMessage as PushProduct
 import app.veldevex.SuccessResponse
 import java.util.regex.Pattern
 import jp.co.melneren.mytoyotaplus.activity.MainActivity
@@ -12,7 +12,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_Respo
 internal suspend fun MainActivity.handlePushReceived(pushProduct: PushProduct) {
     val functionCaller = FunctionCaller.DEFAULT
     AppLogger.ErrorLogger.debug("observe pushReceivedEvent pushProduct : $pushProduct")
-    val params = pushProduct.params
+    val params = pushProduct.data
     val category = PushNotificationCategory.fromCode(params["category"])
     AppLogger.ErrorLogger.debug("pushProduct category : $category")
     // The relation id depends on which payload key is present. "parameter" takes
@@ -24,7 +24,7 @@ internal suspend fun MainActivity.handlePushReceived(pushProduct: PushProduct) {
         else -> null
     }
     AppLogger.ErrorLogger.debug("pushProduct relationId : $relationId")
-    val currentCar = _dataRepository.currentCar
+    val currentCar = viewModel.dataRepository.currentCar
     AppLogger.ErrorLogger.debug("pushProduct currentCar : $currentCar")
 
     when (category) {
@@ -38,25 +38,25 @@ internal suspend fun MainActivity.handlePushReceived(pushProduct: PushProduct) {
                 currentCar.brand != null
             ) {
                 val serviceName = currentCar.serviceName
-                val relations = _dataRepository.findCarRelations(serviceName, relationId)
+                val relations = viewModel.dataRepository.findCarRelations(serviceName, relationId)
                 // Car info is fetched first only when no relations are cached; null and empty are
                 // treated alike.
                 if (relations.isNullOrEmpty()) {
-                    _dataRepository.fetchCarInfo(functionCaller, serviceName, relationId)
+                    viewModel.dataRepository.fetchCarInfo(functionCaller, serviceName, relationId)
                 }
-                _dataRepository.fetchBrandInfo(currentCar.brand!!, serviceName, relationId)
-                val securityState = _dataRepository.fetchCyreBexState(
+                viewModel.dataRepository.fetchBrandInfo(currentCar.brand!!, serviceName, relationId)
+                val securityState = viewModel.dataRepository.fetchCyreBexState(
                     functionCaller,
                     serviceName,
                     relationId
                 )
-                if (securityState is SuccessResponse) {
+                if (securityState is SuccessResponse<*>) {
                     val cyreBexState = securityState.data as FUNC335_ResponseCyreBexCarState
                     val checkResult = cyreBexState.apiResponse?.rmtService?.rmtCheck?.result
                     // The stored security state changes only for code "000" with detail "0000".
                     // Any other result, or a null anywhere in the chain, leaves it as it was.
                     if (checkResult?.code == "000" && checkResult.detail == "0000") {
-                        _dataRepository.updateCyreBexState(
+                        viewModel.dataRepository.updateCyreBexState(
                             serviceName,
                             relationId,
                             cyreBexState
@@ -66,11 +66,11 @@ internal suspend fun MainActivity.handlePushReceived(pushProduct: PushProduct) {
             }
         }
 
-        PushNotificationCategory.SNS_AND_MESSAGE -> {
+        PushNotificationCategory.I11 -> {
             if (relationId != null) {
                 // If no car matches the relation id, the function returns without updating the
                 // mail count.
-                val serviceName = _dataRepository.localRepository.carDao()
+                val serviceName = viewModel.dataRepository.localRepository.carDao()
                     .findVinByRelationId(relationId) ?: return
                 // Strip the list brackets and quotes around the mail count
                 val mailCnt = params["parameter"]?.let { rawParam ->
@@ -84,7 +84,7 @@ internal suspend fun MainActivity.handlePushReceived(pushProduct: PushProduct) {
                 // Example: a parameter of ["3"] gives mailCnt 3. A missing parameter has already
                 // returned.
                 AppLogger.ErrorLogger.debug("observe pushReceivedEvent I11 mailCnt=$mailCnt")
-                _dataRepository.updateMailCount(serviceName, relationId, mailCnt)
+                viewModel.dataRepository.updateMailCount(serviceName, relationId, mailCnt)
             }
         }
 

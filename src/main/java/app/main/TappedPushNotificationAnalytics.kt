@@ -22,9 +22,9 @@ internal suspend fun MainViewModel.sendTappedPushNotificationAnalyticsEvent(
     }
     val pushTappedParam = AnalyticsEventParameter(
         screenType = ScreenType.Screen_99_99,
-        dataRepository = _dataRepository
+        dataRepository = dataRepository
     ).getCustomEventParameter(analyticsBundle)
-    _pushAnalyticsEvents.postValue(
+    pushAnalyticsEvents.postValue(
         listOf("tapped_push_notification" to pushTappedParam)
     )
 }

@@ -12,7 +12,7 @@ import livedata.SingleLiveEvent
 import logging.AppLogger
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import app.ui.binding.NavigationHelper
+import ui.dispatchAction
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.util.MessageId
@@ -95,9 +95,9 @@ class NavViewModel(
     }
 
     fun navigateToBeforeLogin() {
-        NavigationHelper.navigate(
-            destinationId = R.id.action_top_before_login,
-            navigateEvent = navigateEvent
+        dispatchAction(
+            R.id.action_top_before_login,
+            navigateEvent
         )
     }
 }

@@ -19,7 +19,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger.ErrorLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
-import network.RepositoryResult
+import app.veldevex.ApiResult as RepositoryResult
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 
@@ -190,7 +190,7 @@ class SaveSecuritySettingsCoroutine(private val viewModel: NotificationSettingVi
             // succeeds and the repository result is a success. Any other outcome raises a dialog
             // or navigation, and the response stays null.
             when (val outcome = ApiResponseHandlers.handleSessionApiResult("AC005", result, "DIALOG_API_SP_PASSPORT_ERROR")) {
-                is ApiResult2.Success<*> -> {
+                is ApiResult2.Success -> {
                     if (result is RepositoryResult.Success<*>) {
                         response = result.data as ApiResult?
                     }
@@ -207,7 +207,7 @@ class SaveSecuritySettingsCoroutine(private val viewModel: NotificationSettingVi
                 // The second stage checks the API error within a response that has already been
                 // received.
                 when (val outcome = ApiResponseHandlers.Handler2.handleSettingAppOppositeApiResponse(response)) {
-                    is ApiResult2.Success<*> -> {
+                    is ApiResult2.Success -> {
                         if (response is SuccessResponse) {
                             ErrorLogger.log("success")
                             // Server values are updated only for HTTP 200 with result code "0".

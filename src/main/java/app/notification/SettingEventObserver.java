@@ -11,7 +11,7 @@ import app.base2.BaseFragment;
 import app.base2.ExceptionConcat;
 import app.base2.ListConcat;
 import app.brand.resources.AppendHelper;
-import app.landing.LandingBaseFragment;
+import app.landing.MD99_LandingPageBaseFragment;
 import app.landing.OpenUriCoroutine;
 import logging.AppLogger;
 import app.main.LogMessage;
@@ -117,7 +117,7 @@ public final class SettingEventObserver implements Observer {
          break;
       }
       case 6: {
-         LandingBaseFragment fragment = (LandingBaseFragment) this.target;
+         MD99_LandingPageBaseFragment fragment = (MD99_LandingPageBaseFragment) this.target;
          Pair event = (Pair) value;
          AppLogger.ErrorLogger.debug(LogMessage.concat("show external browser event : ", event));
 

@@ -3,7 +3,7 @@ package app.notification2;
 
 import app.data.CarInfoWithLicenseInfo;
 import app.home.filter.DorraTorNoticeNavAction;
-import app.ui.binding.ActionDispatcher;
+import ui.NavigationEventsKt;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class DorraTorTransition extends SuspendLambda implements Function2
             navigateEvent.postValue(new DorraTorNoticeNavAction(serviceName, relationId, false));
             return Unit.INSTANCE;
         }
-        ActionDispatcher.dispatchAction(R.id.action_mu00_00_account_menu_fragment_to_md13_11_remote_maintenance_car_select_nav, this.viewModel.navigateEvent);
+        NavigationEventsKt.dispatchAction(R.id.action_mu00_00_account_menu_fragment_to_md13_11_remote_maintenance_car_select_nav, this.viewModel.navigateEvent);
         return Unit.INSTANCE;
     }
 

@@ -199,41 +199,6 @@ public final class DispatchingCallback implements Converter, BlockingRunner.Comp
                         return new CctTransportBackend.HttpResponse(responseCode, null, nextRequestMillis);
                     }
                 }
-                case 15: {
-                    Object iconRes = null;
-                    ItemData itemData = (ItemData) this.owner;
-                    Brand brand = (Brand) obj;
-                    Intrinsics.checkNotNullParameter(itemData, "this$0");
-                    // A selected item uses the badge icon set. The map turns the brand ordinal
-                    // into 1 to 3, and a null brand (-1) or any other value yields null.
-                    if (Intrinsics.areEqual(itemData.selectedState.getValue(), true)) switch (brand == null ? -1 : ItemData.BrandSwitchMap.brandOrdinals[brand.ordinal()]) {
-                        case 1:
-                            iconRes = itemData.iconWithBadgeResToyota;
-                            break;
-                        case 2:
-                            iconRes = itemData.iconWithBadgeResLexus;
-                            break;
-                        case 3:
-                            iconRes = itemData.iconWithBadgeResOem;
-                            break;
-                        default:
-                            iconRes = null;
-                    } else switch (brand == null ? -1 : ItemData.BrandSwitchMap.brandOrdinals[brand.ordinal()]) {
-                        case 1:
-                            iconRes = itemData.iconResToyota;
-                            break;
-                        case 2:
-                            iconRes = itemData.iconResLexus;
-                            break;
-                        case 3:
-                            iconRes = itemData.iconResOem;
-                            break;
-                        default:
-                            iconRes = null;
-                    }
-
-                    return iconRes;
-                }
                 case 18: {
                     ReservationInquiryViewModel viewModel = (ReservationInquiryViewModel) this.owner;
                     String text = (String) obj;

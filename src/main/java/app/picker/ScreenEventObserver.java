@@ -8,7 +8,7 @@ import android.net.Uri;
 import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
-import app.landing.LandingBaseFragment;
+import app.landing.MD99_LandingPageBaseFragment;
 import app.main.LogTextBuilder;
 import app.notify.DebugLogger;
 import kotlin.Pair;
@@ -163,10 +163,10 @@ public final class ScreenEventObserver implements Observer
        return;
      default:
        // Every id outside 0 to 7 lands here, so target must then be a LandingBaseFragment.
-       LandingBaseFragment landingFragment = (LandingBaseFragment) (this.target);
+       MD99_LandingPageBaseFragment landingFragment = (MD99_LandingPageBaseFragment) (this.target);
        Pair landingResult = (Pair) obj;
        
-       int landingNull = LandingBaseFragment.defaultIndex;
+       int landingNull = MD99_LandingPageBaseFragment.defaultIndex;
        AppLogger.errorLogger.log(LogTextBuilder.concat("send analytics event : event=", 
            landingResult.event, ", param=", landingResult.param));
        

@@ -25,7 +25,7 @@ suspend fun MU73_11_SettingPinCodeChangeViewModel.requestSettingPinCode() {
         val result = ApiResponseHandlers.handleSpuiApiForCar("BH006", response, "errorSelterel")
         AppLogger.debug("requestAuthCode result $result")
         when (result) {
-            is ApiResult2.Success<*> -> {
+            is ApiResult2.Success -> {
                 // A Success result whose response is not a SuccessResponse emits no event.
                 val responseData = response as? SuccessResponse
                 responseData?.let {

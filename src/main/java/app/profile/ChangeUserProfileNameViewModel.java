@@ -1,6 +1,6 @@
 package app.profile;
 
-import app.ui.binding.ActionDispatcher;
+import ui.NavigationEventsKt;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -43,6 +43,6 @@ public final class ChangeUserProfileNameViewModel extends BaseViewModel {
     }
 
     public final void navigateBeforeLogin() {
-        ActionDispatcher.dispatchAction(R.id.action_top_before_login, navigateEvent);
+        NavigationEventsKt.dispatchAction(R.id.action_top_before_login, navigateEvent);
     }
 }

@@ -26,7 +26,7 @@ public final class SolarXAxisRenderer extends XAxisRenderer {
     @Override
     public final void renderAxisLabels(Canvas c) {
         XAxis axis = mXAxis;
-        if (axis.DNRdD && axis.cCZJR) {
+        if (axis.isEnabled() && axis.isDrawLabelsEnabled()) {
             mAxisLabelPaint.setTypeface(null);
             mAxisLabelPaint.setTextSize(mXAxis.mTextSize);
             mAxisLabelPaint.setColor(mXAxis.mTextColor);
@@ -57,14 +57,14 @@ public final class SolarXAxisRenderer extends XAxisRenderer {
                     ViewPortHandler handler = mViewPortHandler;
                     float contentBottom = handler.mContentRect.bottom;
                     float margin = 4;
-                    float markerBottom = handler.fpufA;
-                    // Dividing by 6 and then by 4 gives JJQbJ / 24. For example, 240 gives a half
+                    float markerBottom = handler.getChartHeight();
+                    // Dividing by 6 and then by 4 gives the chart width / 24. For example, 240 gives a half
                     // width of 10 and a marker 20 wide.
-                    float halfWidth = handler.JJQbJ / 6 / margin;
+                    float halfWidth = handler.getChartWidth() / 6 / margin;
                     c.drawRoundRect(x - halfWidth, contentBottom + margin, x + halfWidth, markerBottom, 10.0F, 10.0F, paint);
                 }
                 if (mViewPortHandler.JVmFz(x)) {
-                    String label = mXAxis.getValueFormatter().DNRdD(mXAxis.mEntries[i / 2]);
+                    String label = mXAxis.getValueFormatter().getAxisLabel(mXAxis.mEntries[i / 2], mXAxis);
                     drawLabel(c, label, x, labelY, anchor);
                 }
             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.data.AuthCodeInfo
 import app.data.CurrentSelectedCar
 import org.threeten.bp.ZonedDateTime as DateValue
@@ -41,7 +41,7 @@ class MU07_21_DisplayQrCodeViewModel(
     val authCodeResult = MutableLiveData<CurrentSelectedCar>()
 
     fun navigateToTopBeforeLogin() {
-        ActionDispatcher.dispatchAction(R.id.action_top_before_login, navigateEvent)
+        dispatchAction(R.id.action_top_before_login, navigateEvent)
     }
 
     /**

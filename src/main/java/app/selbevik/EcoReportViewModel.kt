@@ -142,7 +142,7 @@ class EcoReportViewModel (
                     // Success from the shared handler sets no event and falls through to false.
                     // Navigate goes to the global main destination.
                     when (result) {
-                        is app.dialog.response.ApiResult2.Success<*> -> {
+                        is app.dialog.response.ApiResult2.Success -> {
                         }
 
                         is app.dialog.response.ApiResult2.Navigate -> navigateEvent.value =

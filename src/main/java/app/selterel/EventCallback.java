@@ -11,7 +11,7 @@ import logging.AppLogger;
 
 import app.text.TextJoiner;
 
-import app.ui.binding.ActionDispatcher;
+import ui.NavigationEventsKt;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_12_ConfirmUsageGuide.MU73_12_ConfirmUsageGuideFragment;
@@ -46,7 +46,7 @@ public final class EventCallback implements Observer {
         Unit unit = (Unit)obj;
         int initialState = MU73_12_ConfirmUsageGuideFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(host, "this$0");
-        ActionDispatcher.dispatchAction(R.id.action_mu73_12_confirm_usage_guide_fragment_to_mu73_01_remote_immobilizer_top_fragment, host.getConfirmUsageGuideViewModel().navigateEvent);
+        NavigationEventsKt.dispatchAction(R.id.action_mu73_12_confirm_usage_guide_fragment_to_mu73_01_remote_immobilizer_top_fragment, host.getConfirmUsageGuideViewModel().navigateEvent);
     }
 
     public EventCallback(MU73_12_ConfirmUsageGuideFragment mU73_12_ConfirmUsageGuideFragment, int i) {

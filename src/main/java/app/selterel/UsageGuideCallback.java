@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.Unit;
 
-import app.ui.binding.ActionDispatcher;
+import ui.NavigationEventsKt;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_12_ConfirmUsageGuide.MU73_12_ConfirmUsageGuideFragment;
@@ -36,7 +36,7 @@ public final class UsageGuideCallback implements Observer {
         int initialState = MU73_12_ConfirmUsageGuideFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(host, "this$0");
         // Goes through the view model's navigateEvent to reach the PIN information screen.
-        ActionDispatcher.dispatchAction(R.id.action_mu73_12_confirm_usage_guide_fragment_to_mu73_08_confirm_pin_information_fragment, host.getConfirmUsageGuideViewModel().navigateEvent);
+        NavigationEventsKt.dispatchAction(R.id.action_mu73_12_confirm_usage_guide_fragment_to_mu73_08_confirm_pin_information_fragment, host.getConfirmUsageGuideViewModel().navigateEvent);
     }
 
     public UsageGuideCallback(MU73_12_ConfirmUsageGuideFragment mU73_12_ConfirmUsageGuideFragment, int i) {

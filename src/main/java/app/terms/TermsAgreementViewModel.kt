@@ -9,13 +9,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import analytics.AnalyticsEventParameter
 import app.base2.BaseViewModel
-import app.dialog.response.ApiHandleResult
+import app.dialog.response.ApiResult2 as ApiHandleResult
 import app.dialog.response.ApiResponseHandlers
 import app.error.ErrorInfo
 import livedata.SingleLiveEvent
 import logging.AppLogger
 import app.main.EventSender
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite
@@ -103,7 +103,7 @@ class TermsAgreementViewModel(
     }
 
     internal fun navigateToTopBeforeLogin() {
-        ActionDispatcher.dispatchAction(R.id.action_top_before_login, navigateEvent)
+        dispatchAction(R.id.action_top_before_login, navigateEvent)
     }
 
     fun onClickTerms(rulesType: UseCaseExternalSite.RulesParam?): Job =

@@ -13,7 +13,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.AppLogger.ErrorLogger
-import navigation.NavigationCommand
+import androidx.navigation.ActionOnlyNavDirections as NavigationCommand
 import api.result.SuccessResponse
 import app.veldevex.ApiResult
 

@@ -85,7 +85,7 @@ public abstract class ApiResult<R> {
 
         @java.lang.Override()
         public java.lang.String toString() {
-            return ToStringHelper.build("FailureCarChanged(transitionTopFlag=", this.transitionTopFlag, ")");
+            return ToStringHelper.buildString("FailureCarChanged(transitionTopFlag=", this.transitionTopFlag, ")");
         }
     }
 

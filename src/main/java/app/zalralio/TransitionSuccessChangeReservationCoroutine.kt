@@ -31,7 +31,7 @@ suspend fun MU76_04_ZalraLioViewModel.transitionSuccessChangeReservation() {
         val result = ApiResponseHandlers.handleSpuiApiForCar("BF001", response, "REMOTECONTROL_WEBAPI_RESPONSE_ERROR")
         AppLogger.debug("requestRemoteControl result $result")
         when (result) {
-            is ApiResult2.Success<*> -> {
+            is ApiResult2.Success -> {
                 (response as? SuccessResponse)?.let {
                     AppLogger.debug("success")
                     val battery = repository.kUXsf()?.batteryInfo

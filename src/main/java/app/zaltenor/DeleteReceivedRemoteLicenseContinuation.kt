@@ -128,7 +128,7 @@ suspend internal fun deleteReceivedRemoteLicense(viewModel: ZalteNorViewModel) {
                         viewModel.dialogEvent.value = result.error
                     }
 
-                    is ApiResult2.Success<*> -> {}
+                    is ApiResult2.Success -> {}
                 }
             }
         }

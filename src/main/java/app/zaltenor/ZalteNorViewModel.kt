@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import app.actions.action
-import app.api.response.ApiResponse
+import app.veldevex.ApiResult as ApiResponse
 import app.base2.BaseViewModel
 import app.data.CurrentSelectedCar
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeApiFailureLogoutType

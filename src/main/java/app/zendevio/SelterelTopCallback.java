@@ -9,7 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.memory.FavoritePointUtil;
 import app.time.LocalDateTimeValue;
-import app.ui.binding.ActionDispatcher;
+import ui.NavigationEventsKt;
 
 import java.util.Locale;
 
@@ -59,7 +59,7 @@ public final class SelterelTopCallback implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The emitted value carries nothing, so each emission requests this navigation
                 // once.
-                ActionDispatcher.dispatchAction(R.id.action_mu73_01_remote_immobilizer_top_fragment_to_mu73_07_confirm_security_release_info_fragment, fragment.getViewModel76().navigateEvent);
+                NavigationEventsKt.dispatchAction(R.id.action_mu73_01_remote_immobilizer_top_fragment_to_mu73_07_confirm_security_release_info_fragment, fragment.getViewModel76().navigateEvent);
                 return;
             }
             case 2: {

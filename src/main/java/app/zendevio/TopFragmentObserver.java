@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
 import app.timeformat.TimeFormats;
-import app.ui.binding.ActionDispatcher;
+import ui.NavigationEventsKt;
 
 import java.util.Locale;
 
@@ -72,7 +72,7 @@ public final class TopFragmentObserver implements Observer {
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     // The emitted Unit value is ignored. Each emission only triggers navigation to
                     // the reserve schedule screen.
-                    ActionDispatcher.dispatchAction(R.id.action_mu73_01_remote_immobilizer_top_fragment_to_mu73_03_reserve_schedule_fragment, this$0.getViewModel76().navigateEvent);
+                    NavigationEventsKt.dispatchAction(R.id.action_mu73_01_remote_immobilizer_top_fragment_to_mu73_03_reserve_schedule_fragment, this$0.getViewModel76().navigateEvent);
                     return;
                 }
             case 2:

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import analytics.AnalyticsEventParameter
 import app.base2.BaseViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import crypt.EncryptException
 import app.error.ErrorInfo
 import app.main.EventSender
@@ -148,7 +148,7 @@ class ZenlaVexViewModel(
 
     fun navigateToTopBeforeLogin() {
 
-        ActionDispatcher.dispatchAction(
+        dispatchAction(
             R.id.action_top_before_login,
             navigateEvent
         )

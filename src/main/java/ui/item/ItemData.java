@@ -5,13 +5,15 @@ import androidx.lifecycle.Transformations;
 
 import app.brand.BrandLiveDataHolder;
 import HashUtil.HashCombiner;
-import app.notify.DispatchingCallback;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.item.ItemType;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.item.MU00_00_ItemListAdapter;
 
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MediatorLiveData;
 
@@ -73,7 +75,7 @@ public final class ItemData {
         this.focusedState = new MutableLiveData<>(false);
         // This reads resourceManager.brandLiveData, so a null resourceManager throws
         // NullPointerException here.
-        this.stateFlow = (MediatorLiveData) Transformations.map(resourceManager.brandLiveData, new DispatchingCallback(this, 15));
+        this.stateFlow = (MediatorLiveData) Transformations.map(resourceManager.brandLiveData, new StateIcon(this));
     }
 
     public ItemType getType() {
@@ -164,4 +166,67 @@ public final class ItemData {
         this(type, MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK, resourceManager, textRes, null, 0, resMain, resWithBadgeMain, resPremium, resWithBadgePremium, resOem, resWithBadgeOem, execute);
     }
 
+    /**
+     * Kotlin's when-mapping table for Brand in this file: Toyota gives 1, Lexus 2 and Oem 3.
+     */
+    static final class BrandSwitchMap {
+        static final int[] brandOrdinals;
+
+        static {
+            int[] table = new int[Brand.values().length];
+            table[Brand.Toyota.ordinal()] = 1;
+            table[Brand.Lexus.ordinal()] = 2;
+            table[Brand.Oem.ordinal()] = 3;
+            brandOrdinals = table;
+        }
+    }
+
+    /**
+     * stateFlow's mapping (R8 had merged it into app.notify.DispatchingCallback as kind 15): the icon of the item
+     * for the brand, the badge variant while the item is selected.
+     */
+    static final class StateIcon implements Function1 {
+        final Object owner;
+
+        StateIcon(ItemData owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public Object invoke(Object obj) {
+            Object iconRes = null;
+            ItemData itemData = (ItemData) this.owner;
+            Brand brand = (Brand) obj;
+            Intrinsics.checkNotNullParameter(itemData, "this$0");
+            // A selected item uses the badge icon set. The map turns the brand ordinal
+            // into 1 to 3, and a null brand (-1) or any other value yields null.
+            if (Intrinsics.areEqual(itemData.selectedState.getValue(), true)) switch (brand == null ? -1 : ItemData.BrandSwitchMap.brandOrdinals[brand.ordinal()]) {
+                case 1:
+                    iconRes = itemData.iconWithBadgeResMain;
+                    break;
+                case 2:
+                    iconRes = itemData.iconWithBadgeResPremium;
+                    break;
+                case 3:
+                    iconRes = itemData.iconWithBadgeResOem;
+                    break;
+                default:
+                    iconRes = null;
+            } else switch (brand == null ? -1 : ItemData.BrandSwitchMap.brandOrdinals[brand.ordinal()]) {
+                case 1:
+                    iconRes = itemData.iconResMain;
+                    break;
+                case 2:
+                    iconRes = itemData.iconResPremium;
+                    break;
+                case 3:
+                    iconRes = itemData.iconResOem;
+                    break;
+                default:
+                    iconRes = null;
+            }
+
+            return iconRes;
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.authority.action;
 
-import app.ui.binding.ActionDispatcher;
+import ui.NavigationEventsKt;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -24,7 +24,7 @@ public final class ConfirmationApprovalViewModel extends BaseViewModel {
     public Timer pollingTimer;
 
     public final void navigateToTopBeforeLogin() {
-        ActionDispatcher.dispatchAction(R.id.action_mu07_05_to_md23_top_before_login_nav, navigateEvent);
+        NavigationEventsKt.dispatchAction(R.id.action_mu07_05_to_md23_top_before_login_nav, navigateEvent);
     }
 
     public ConfirmationApprovalViewModel(DataRepository dataRepository, SavedStateHandle state) {

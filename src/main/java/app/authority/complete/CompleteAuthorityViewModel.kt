@@ -6,7 +6,7 @@ import app.dialog.response.ApiResult
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeApiFailureLogoutType
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.MD07_CompleteAuthorityParam
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
@@ -119,12 +119,12 @@ class CompleteAuthorityViewModel(
     }
 
     fun navigateToTopWithoutReferrer() {
-        ActionDispatcher.dispatchAction(R.id.action_mu07_07_to_top_without_referrer, navigateEvent)
+        dispatchAction(R.id.action_mu07_07_to_top_without_referrer, navigateEvent)
     }
     fun navigateToMain() {
-        ActionDispatcher.dispatchAction(R.id.action_global_main, navigateEvent)
+        dispatchAction(R.id.action_global_main, navigateEvent)
     }
     fun navigateToMd23TopBeforeLogin() {
-        ActionDispatcher.dispatchAction(R.id.action_mu07_06_to_md23_top_before_login_nav, navigateEvent)
+        dispatchAction(R.id.action_mu07_06_to_md23_top_before_login_nav, navigateEvent)
     }
 }

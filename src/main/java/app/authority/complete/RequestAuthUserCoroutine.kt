@@ -1,6 +1,6 @@
 package app.authority.complete
 
-import app.api.ApiResponse
+import app.veldevex.ApiResult as ApiResponse
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeApiFailureLogoutType

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.base2.BaseViewModel
 import app.data.AuthCodeInfo
-import app.dialog.response.ApiCallResult
+import app.dialog.response.ApiResult2 as ApiCallResult
 import app.dialog.response.ApiResponseHandlers
 import app.error.ErrorInfo
 import livedata.SingleLiveEvent
@@ -18,7 +18,7 @@ import androidx.navigation.ActionOnlyNavDirections as ActionDirections
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse as SpuiSuccessResponse
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.TemperatureDispatcher
 import crypt.EncryptException
 import jp.co.melneren.mytoyotaplus.R
@@ -95,7 +95,7 @@ class AuthorityInfoListViewModel(
     lateinit var uiState: UiState
 
     fun navigateToTopBeforeLogin() {
-        ActionDispatcher.dispatchAction(R.id.action_top_before_login, navigateEvent)
+        dispatchAction(R.id.action_top_before_login, navigateEvent)
     }
 
     suspend fun requestRecipientGranteeInfo(authCodeInfo: AuthCodeInfo) {
@@ -341,7 +341,7 @@ class AuthorityInfoListViewModel(
      * Used when the shared handlers return Navigate.
      */
     fun navigateToMain() {
-        ActionDispatcher.dispatchAction(R.id.action_global_main, navigateEvent)
+        dispatchAction(R.id.action_global_main, navigateEvent)
     }
 
     fun navigateBack() {

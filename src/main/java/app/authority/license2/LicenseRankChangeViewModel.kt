@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import analytics.AnalyticsEventParameter
 import app.base2.BaseViewModel
 import app.main.EventSender
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -35,7 +35,7 @@ class LicenseRankChangeViewModel(
 
     fun navigateToLogin() {
         // navigateAction is the navigation event inherited from BaseViewModel
-        ActionDispatcher.dispatchAction(
+        dispatchAction(
             R.id.action_top_before_login,
             navigateAction
         )

@@ -1,6 +1,6 @@
 package app.authority.request
 
-import app.dialog.response.ApiResponseHandler
+import app.dialog.response.ApiResponseHandlers as ApiResponseHandler
 import app.dialog.response.ApiResult2
 import crypt.EncryptException
 import app.error.ErrorInfo

@@ -8,7 +8,8 @@ import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import api.result.SuccessResponse
 import app.dialog.response.ApiResult2
-import app.dialog.response.Handler2
+import app.dialog.response.ApiResponseHandlers.Handler2
+import app.dialog.response.ApiResponseHandlers
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC379_ResponseBelriVioDelete
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
@@ -48,7 +49,7 @@ private suspend fun ImageEditViewModel.deleteBelriVio(deleteRequest: BelriVioDat
         }?: return
         // The second check covers the response itself, with its own tag for a token refresh
         // failure.
-        val result = Handler2.handleOppositeApiResponse("AC009", response,"DIALOG_API_LOGOUT_ERROR",
+        val result = ApiResponseHandlers.handleOppositeApiResponse("AC009", response,"DIALOG_API_LOGOUT_ERROR",
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" )
         when(result){
             is ApiResult2.ShowDialog -> {
@@ -63,7 +64,7 @@ private suspend fun ImageEditViewModel.deleteBelriVio(deleteRequest: BelriVioDat
             is ApiResult2.Failure -> {
                 dialogEvent.value = result.data
             }
-            is ApiResult2.Success<*> -> {
+            is ApiResult2.Success -> {
                 when(response){
                     is SuccessResponse -> {
                         AppLogger.ErrorLogger.debug("success: $response")

@@ -6,7 +6,7 @@ import app.base2.BaseFragment;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.main.LogTextBuilder;
-import app.ui.binding.ActionDispatcher;
+import ui.NavigationEventsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class FragmentActionObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Navigation to the PIN information screen is requested by dispatching the action
                 // id on the main view model's navigateEvent.
-                ActionDispatcher.dispatchAction(R.id.action_mu73_07_confirm_security_release_info_fragment_to_mu73_08_confirm_pin_information_fragment, fragment.getMainViewModel().navigateEvent);
+                NavigationEventsKt.dispatchAction(R.id.action_mu73_07_confirm_security_release_info_fragment_to_mu73_08_confirm_pin_information_fragment, fragment.getMainViewModel().navigateEvent);
                 return;
             }
             default: {

@@ -46,7 +46,7 @@ class RequestConfirmPin(private val viewModel: MU73_07_ConfirmSecurityReleaseInf
         )
         AppLogger.ErrorLogger.debug("requestConfirmPin result $result")
         when (result) {
-            is ApiResult2.Success<*> -> {
+            is ApiResult2.Success -> {
                 // A response that is not a SuccessResponse emits no event.
                 val resp = response as? SuccessResponse<FUNC156_ResponseConfirmPIN> ?: return
                 val body = resp.body

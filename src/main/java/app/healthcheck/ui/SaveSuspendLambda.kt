@@ -3,7 +3,7 @@ package app.healthcheck.ui
 import api.result.SuccessResponse
 import api.result.ApiResult
 import app.dialog.response.ApiResponseHandlers
-import app.dialog.response.HandlingResult
+import app.dialog.response.ApiResult2 as HandlingResult
 import app.memory.UiHelper
 import app.error.ErrorInfo
 import errormapping.ErrorMessageMapper

@@ -8,7 +8,7 @@ import app.base2.BaseViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
-import app.ui.binding.NavigationHelper;
+import ui.NavigationEventsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class StopJalriTixViewModel extends BaseViewModel {
      * Posts the before-login navigation action through navigateEvent.
      */
     public final void navigateToBeforeLogin() {
-        NavigationHelper.navigate(R.id.action_top_before_login, navigateEvent);
+        NavigationEventsKt.dispatchAction(R.id.action_top_before_login, navigateEvent);
     }
 
     public StopJalriTixViewModel(DataRepository dataRepository, SavedStateHandle savedStateHandle) {

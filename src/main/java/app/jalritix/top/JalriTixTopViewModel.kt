@@ -13,7 +13,7 @@ import app.remote.start.VisibilityRule
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse
-import app.ui.binding.NavigationHelper
+import ui.dispatchAction
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.AnniversaryType
@@ -242,6 +242,6 @@ class JalriTixTopViewModel(
     }
 
     fun navigateToTopBeforeLogin() {
-        NavigationHelper.navigate(R.id.action_top_before_login,navigationEvent)
+        dispatchAction(R.id.action_top_before_login,navigationEvent)
     }
 }

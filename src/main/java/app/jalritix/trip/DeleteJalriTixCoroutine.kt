@@ -4,7 +4,7 @@ import android.content.Context
 import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.dialog.response.ApiResult2
-import app.dialog.response.Handler2
+import app.dialog.response.ApiResponseHandlers.Handler2
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
@@ -30,7 +30,7 @@ private suspend fun TripDetailViewModel.deleteJalriTix(tripId: String, context: 
             tripApiErrorDialogTag = "DIALOG_ID_DELETE_TRIP_API_ERROR")
         AppLogger.ErrorLogger.debug("requestDeleteJalriTix result $result")
         when(result){
-            is ApiResult2.Success<*> ->{
+            is ApiResult2.Success ->{
                 AppLogger.ErrorLogger.debug("requestDeleteJalriTix success")
                 //旅の記録のローカルデータ削除
                 deleteTripStorage(context, tripId)

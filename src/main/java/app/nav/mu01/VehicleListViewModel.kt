@@ -12,7 +12,7 @@ import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as ApiResult
-import apiresult.Quadruple
+import app.dialog.response.Quadruple
 import app.base2.BaseViewModel
 import app.jalritix.item.CardItem
 import app.cache.CarModelInfoCache
@@ -34,7 +34,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import navigation.NavigationHelper
+import ui.dispatchAction
 
 class VehicleListViewModel(
     dataRepository: DataRepository, state: SavedStateHandle
@@ -238,11 +238,11 @@ class VehicleListViewModel(
 
 
     fun navigateToLogin() {
-        NavigationHelper.navigate(R.id.action_top_before_login, navigationEvent)
+        dispatchAction(R.id.action_top_before_login, navigationEvent)
     }
 
     fun navigateToMain() {
-        NavigationHelper.navigate(R.id.action_global_main, navigationEvent)
+        dispatchAction(R.id.action_global_main, navigationEvent)
     }
 
     suspend fun getVehicleInfo() {

@@ -2,7 +2,7 @@ package app.profile.panel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.ui.binding.ActionDispatcher;
+import ui.NavigationEventsKt;
 import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
@@ -27,6 +27,6 @@ public final class TopBeforeLoginViewModel extends DeviceModel {
      * happens in this method.
      */
     public final void navigateToTopBeforeLogin() {
-        ActionDispatcher.dispatch(R.id.action_top_before_login, navigationEvent);
+        NavigationEventsKt.dispatchAction(R.id.action_top_before_login, navigationEvent);
     }
 }

@@ -27,7 +27,7 @@ import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse
 import app.text.StringTrimmer
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import crypt.DecryptException
 import crypt.EncryptException
 import jp.co.melneren.mytoyotaplus.R
@@ -249,14 +249,14 @@ class VehicleListPanelViewModel(
      * メイン画面に遷移する
      */
     fun navigateToMain() {
-        ActionDispatcher.dispatchAction(R.id.action_global_main, navigationEvent)
+        dispatchAction(R.id.action_global_main, navigationEvent)
     }
 
     /**
      * トップ画面に遷移する
      */
     fun navigateToTopBeforeLogin() {
-        ActionDispatcher.dispatchAction(R.id.action_top_before_login, navigationEvent)
+        dispatchAction(R.id.action_top_before_login, navigationEvent)
     }
 
 }

@@ -7,7 +7,7 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository.FunctionResult
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import logging.AppLogger
 import app.dialog.response.ApiResponseHandlers
-import response.ResponseAction
+import app.dialog.response.ApiResult2 as ResponseAction
 import app.veldevex.ApiResult
 
 /**
@@ -20,7 +20,7 @@ suspend fun DataRepository.ServerBadgeRequestContinuation(caller: FunctionCaller
             val apiResult = requestBadgeApi(caller)
             when (val result =
                 ApiResponseHandlers.handleSessionApiResult("AC012", apiResult, "")) {
-                is ResponseAction.Success<*> -> {
+                is ResponseAction.Success -> {
                     // セッション判定が成功した場合のみレスポンス内容を判定する
                     if (apiResult is ApiResult.Success) {
                         val data = apiResult.data
@@ -31,7 +31,7 @@ suspend fun DataRepository.ServerBadgeRequestContinuation(caller: FunctionCaller
                                 "",
                                 "DIALOG_ID_TOKEN_REFRESH_FAILURE"
                             )) {
-                            is ResponseAction.Success<*> -> {
+                            is ResponseAction.Success -> {
                                 // Clear only when the response check passed and the body is a
                                 // SuccessResponse; any other body type counts as Error.
                                 if (data is SuccessResponse) {

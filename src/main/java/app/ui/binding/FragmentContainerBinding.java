@@ -60,7 +60,7 @@ public final class FragmentContainerBinding extends FragmentHostBinding {
   }
 
   @Override
-  public final void setStatusData(PanelData statusData) {
+  public final void setPanelData(PanelData statusData) {
     this.viewModel = statusData;
     synchronized(this) {
       dirtyFlags |= 0x8L;
@@ -70,7 +70,7 @@ public final class FragmentContainerBinding extends FragmentHostBinding {
   }
 
   @Override
-  public final void setRecordData(BrandLiveDataHolder recordData) {
+  public final void setResourceManager(BrandLiveDataHolder recordData) {
     this.healthCheckViewModel = recordData;
     synchronized(this) {
       dirtyFlags |= 0x4L;
@@ -210,10 +210,10 @@ public final class FragmentContainerBinding extends FragmentHostBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 5:
-                setStatusData((PanelData) variable);
+                setPanelData((PanelData) variable);
                 break;
             case 20:
-                setRecordData((BrandLiveDataHolder) variable);
+                setResourceManager((BrandLiveDataHolder) variable);
                 break;
             default:
                 variableSet = false;

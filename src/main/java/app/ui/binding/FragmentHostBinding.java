@@ -25,7 +25,7 @@ public abstract class FragmentHostBinding extends ViewDataBinding {
         this.fragmentContainer = fragmentContainerView;
     }
 
-    public abstract void setHealthCheckViewModel(BrandLiveDataHolder brandLiveDataHolder);
+    public abstract void setResourceManager(BrandLiveDataHolder brandLiveDataHolder);
 
-    public abstract void setViewModel(PanelData panelData);
+    public abstract void setPanelData(PanelData panelData);
 }

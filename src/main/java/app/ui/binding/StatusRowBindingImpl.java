@@ -364,7 +364,7 @@ public final class StatusRowBindingImpl extends RowBindingBase {
     }
 
     @Override
-    public final void setItem(ItemData item) {
+    public final void setItemData(ItemData item) {
         this.item = item;
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
@@ -374,7 +374,7 @@ public final class StatusRowBindingImpl extends RowBindingBase {
     }
 
     @Override
-    public final void setCounts(BrandLiveDataHolder brandLiveDataHolder) {
+    public final void setResourceManager(BrandLiveDataHolder brandLiveDataHolder) {
         this.brandLiveDataHolder = brandLiveDataHolder;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
@@ -399,10 +399,10 @@ public final class StatusRowBindingImpl extends RowBindingBase {
         boolean variableSet = true;
         switch (variableId) {
             case 5:
-                setItem((ItemData) variable);
+                setItemData((ItemData) variable);
                 break;
             case 20:
-                setCounts((BrandLiveDataHolder) variable);
+                setResourceManager((BrandLiveDataHolder) variable);
                 break;
             default:
                 variableSet = false;

@@ -8,7 +8,7 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 import livedata.SingleLiveEvent;
 
-import app.ui.binding.ActionDispatcher;
+import ui.NavigationEventsKt;
 
 import app.brand.resources.CallbackDispatcher;
 import androidx.lifecycle.MediatorLiveData;
@@ -37,6 +37,6 @@ public final class UserProfileNameViewModel extends BaseViewModel {
 
     public final void navigateToBeforeLogin() {
         // navigation comes from BaseViewModel.
-        ActionDispatcher.dispatchAction(R.id.action_top_before_login, this.navigation);
+        NavigationEventsKt.dispatchAction(R.id.action_top_before_login, this.navigation);
     }
 }

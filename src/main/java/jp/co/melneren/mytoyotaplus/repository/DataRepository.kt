@@ -13,6 +13,7 @@ import auth.model.AccessTokenInfo
 import api.result.SylevoApiClient
 import app.api.ConfigSiteClient
 import entity.VehicleInfoResponseCache
+import app.cache3.PollingIntervals
 import app.cache5.ContractInfoWithServicePlanId
 import app.cache5.DeviceDirectionInfoCache
 import app.data.CarInfoHolder
@@ -339,6 +340,11 @@ class DataRepository(
 
     /** The app config (CONF010 common settings, saved by the splash's app config step) is cached. */
     fun hasAppConfigCache(): Boolean = database.getConfigDao().getCurrent() != null
+
+    /** The polling intervals of the authority request screens (stored from the app config), or
+     * null before the first app config was stored. */
+    fun getPollingIntervals(): PollingIntervals? =
+        database.getSettingDao().getAll().firstOrNull() as PollingIntervals?
 
     /** A URL config (CONF015) is cached. */
     fun hasUrlConfigCache(): Boolean = database.getAbstractFontDao().getFirst() != null

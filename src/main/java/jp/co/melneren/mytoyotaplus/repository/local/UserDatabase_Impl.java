@@ -1,15 +1,14 @@
 package jp.co.melneren.mytoyotaplus.repository.local;
 
-import app.brand.resources.SpuiService;
+import androidx.room.InvalidationTracker;
 
 import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
 
-import app.common.CommonDao;
 
-import app.dao.ReplaceAllDaoImpl;
+import app.dao.ShareUserAuthorityDao;
 import app.dao.SingleRecordDao;
 import app.dao.AuthInfoDaoImpl;
 import app.dao.UserInfoDao;
@@ -19,7 +18,6 @@ import app.dao.ApiCodeFailureDao;
 import app.dao.TokenRefreshFlagDao;
 import app.dao.CurrentSelectedCarDao;
 import app.dao.AuthUserCacheDao;
-import app.dao.ListedItemDao;
 import app.dao.AuthenticatedFlagDao;
 import app.dao.ContractDisplayDao;
 import app.dao.VehicleInfoListDao;
@@ -36,7 +34,7 @@ import app.dao.ListReplaceDao;
 import app.dao.PushNotificationDaoImpl;
 
 import androidx.room.util.DBUtil;
-import dbutil.TableSchema;
+import androidx.room.util.TableInfo;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -48,8 +46,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.cache4.UnreadCountDao;
-import app.cache4.CacheBase;
-import app.cache4.ResponseEntryStoreImpl;
+import app.cache4.NotificationSettingDao;
 import app.cache4.SampleCacheDao;
 
 import app.cache6.ProfileVehicleDao;
@@ -58,13 +55,12 @@ import app.cache6.VehicleInfoDao;
 import app.cache6.RelationCacheDao;
 import app.cache6.CarModelInfoDao;
 
-import migration.MigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import sqlite.SqlDatabase;
-import sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqliteimpl.PlatformDatabase;
-import sqliteimpl.PlatformOpenHelper;
 
 /**
  * Database implementation with 29 tables. It creates, drops, validates and clears them, and its
@@ -78,7 +74,7 @@ public final class UserDatabase_Impl extends UserDatabase {
      */
     public volatile UserProfileDao vehicleInfoDao;
     public volatile app.cache4.SampleCacheDao notificationDao;
-    public volatile ReplaceAllDaoImpl settingsDao;
+    public volatile ShareUserAuthorityDao settingsDao;
     public volatile VehicleInfoDao cacheDao;
     public volatile ProfileVehicleDaoImpl licenseDao;
     public volatile UserInfoDao passportDao;
@@ -90,7 +86,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     public volatile CarFlagDaoImpl accessTokenDao;
     public volatile UnreadCountDao tokenCacheDao;
     public volatile ApiCodeFailureDao apiCodeFailureDao;
-    public volatile ResponseEntryStoreImpl sharingDao;
+    public volatile NotificationSettingDao sharingDao;
     public volatile AuthenticatedFlagDao authDao;
     public volatile PushNotificationDaoImpl relationDao;
     public volatile ContractDisplayDao carModelDao;
@@ -98,7 +94,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     public volatile AddCarFlagDao vehicleCacheDao;
 
     @Override
-    public final SqlOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The two hash strings that close this constructor call are literals. The first one is
         // identical to the hash written into room_master_table at the end of DNRdD, and the two
         // must stay equal. 5 is the version handed to the delegate together with these hashes, so
@@ -108,8 +104,8 @@ public final class UserDatabase_Impl extends UserDatabase {
             // tables here is the same order used for dropping, clearing, validating and the name
             // list given to SpuiService. A new table needs an entry in each of those five places.
             @Override
-            public final void DNRdD(SqlDatabase db) {
-                final PlatformDatabase database = (PlatformDatabase) db;
+            public final void createAllTables(SupportSQLiteDatabase db) {
+                final SupportSQLiteDatabase database = db;
                 // Every CREATE uses IF NOT EXISTS. On a database that already has some of these
                 // tables, those tables are left untouched and only the missing ones are added. A
                 // table that exists with a different shape is not altered here; it then fails the
@@ -174,11 +170,11 @@ public final class UserDatabase_Impl extends UserDatabase {
             // goes through requireNonNull. That call throws NullPointerException on a null entry
             // and has no other effect on the entry.
             @Override
-            public final void JJQbJ() {
-                if (UserDatabase_Impl.this.ZiS88 != null) {
-                    int i = UserDatabase_Impl.this.ZiS88.size();
+            public final void onCreate(SupportSQLiteDatabase db) {
+                if (UserDatabase_Impl.this.mCallbacks != null) {
+                    int i = UserDatabase_Impl.this.mCallbacks.size();
                     for (int i2 = 0; i2 < i; i2++) {
-                        Objects.requireNonNull(UserDatabase_Impl.this.ZiS88.get(i2));
+                        UserDatabase_Impl.this.mCallbacks.get(i2).onCreate(db);
                     }
                 }
             }
@@ -186,8 +182,8 @@ public final class UserDatabase_Impl extends UserDatabase {
             // Drops the 29 tables in creation order. room_master_table is not dropped. IF EXISTS
             // keeps this from failing when a table is already gone.
             @Override
-            public final void YeCHt(SqlDatabase db) {
-                final PlatformDatabase database = (PlatformDatabase) db;
+            public final void dropAllTables(SupportSQLiteDatabase db) {
+                final SupportSQLiteDatabase database = db;
                 database.execSQL("DROP TABLE IF EXISTS `FUNC029_SpPassportInfo`");
                 database.execSQL("DROP TABLE IF EXISTS `FUNC029_CarInfo`");
                 database.execSQL("DROP TABLE IF EXISTS `FUNC029_LicenseInfo`");
@@ -219,10 +215,10 @@ public final class UserDatabase_Impl extends UserDatabase {
                 database.execSQL("DROP TABLE IF EXISTS `AC901_SampleResponseCache`");
                 // This is the same null scan over ZiS88 as after creation, run after all drops
                 // have completed.
-                if (UserDatabase_Impl.this.ZiS88 != null) {
-                    int i = UserDatabase_Impl.this.ZiS88.size();
+                if (UserDatabase_Impl.this.mCallbacks != null) {
+                    int i = UserDatabase_Impl.this.mCallbacks.size();
                     for (int i2 = 0; i2 < i; i2++) {
-                        Objects.requireNonNull(UserDatabase_Impl.this.ZiS88.get(i2));
+                        UserDatabase_Impl.this.mCallbacks.get(i2).onDestructiveMigration(db);
                     }
                 }
             }
@@ -230,25 +226,25 @@ public final class UserDatabase_Impl extends UserDatabase {
             // The database is stored in DNRdD_5 before dx5ub receives it. This method neither
             // closes nor replaces the database.
             @Override
-            public final void fpufA(SqlDatabase db) {
-                UserDatabase_Impl.this.DNRdD_5 = db;
-                UserDatabase_Impl.this.dx5ub(db);
+            public final void onOpen(SupportSQLiteDatabase db) {
+                UserDatabase_Impl.this.mDatabase = db;
+                UserDatabase_Impl.this.internalInitInvalidationTracker(db);
                 // This is the same null scan over ZiS88, run after dx5ub returns.
-                if (UserDatabase_Impl.this.ZiS88 != null) {
-                    int i = UserDatabase_Impl.this.ZiS88.size();
+                if (UserDatabase_Impl.this.mCallbacks != null) {
+                    int i = UserDatabase_Impl.this.mCallbacks.size();
                     for (int i2 = 0; i2 < i; i2++) {
-                        Objects.requireNonNull(UserDatabase_Impl.this.ZiS88.get(i2));
+                        UserDatabase_Impl.this.mCallbacks.get(i2).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public final void yHYNh() {
+            public final void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public final void JGgdZ(SqlDatabase db) {
-                DBUtil.prepareMigration(db);
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             // Compares all 29 tables in creation order. Each step builds the expected schema,
@@ -257,369 +253,369 @@ public final class UserDatabase_Impl extends UserDatabase {
             // ColumnSpec, the boolean mirrors NOT NULL in DNRdD. The integer is the column's
             // 1-based place in the PRIMARY KEY, or 0 when the column is not a key column.
             @Override
-            public final RoomOpenHelper.ValidationResult ZiS88(SqlDatabase db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Each map's capacity equals its table's column count: 3 here, 4 for
                 // FUNC029_CarInfo, 10 for FUNC029_LicenseInfo.
-                final HashMap<String, TableSchema.ColumnSpec> columns_FUNC029_SpPassportInfo_1 = new HashMap<>(3);
-                columns_FUNC029_SpPassportInfo_1.put("id", new TableSchema.ColumnSpec("id", "INTEGER", true, 1, null, 1));
-                columns_FUNC029_SpPassportInfo_1.put("spPassport", new TableSchema.ColumnSpec("spPassport", "TEXT", true, 0, null, 1));
+                final HashMap<String, TableInfo.Column> columns_FUNC029_SpPassportInfo_1 = new HashMap<>(3);
+                columns_FUNC029_SpPassportInfo_1.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columns_FUNC029_SpPassportInfo_1.put("spPassport", new TableInfo.Column("spPassport", "TEXT", true, 0, null, 1));
                 // Each table's last column is added through putAndCreateSet rather than put. The
-                // set it returns is what the TableSchema receives as its foreign-key set. The same
+                // set it returns is what the TableInfo receives as its foreign-key set. The same
                 // foreignKeys variable is reassigned for every following table.
-                HashSet foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC029_SpPassportInfo_1, "spPassportExpiresIn", new TableSchema.ColumnSpec("spPassportExpiresIn", "INTEGER", true, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices1 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_FUNC029_SpPassportInfo_1 = new TableSchema("FUNC029_SpPassportInfo", columns_FUNC029_SpPassportInfo_1, foreignKeys, indices1);
+                HashSet foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC029_SpPassportInfo_1, "spPassportExpiresIn", new TableInfo.Column("spPassportExpiresIn", "INTEGER", true, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices1 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_FUNC029_SpPassportInfo_1 = new TableInfo("FUNC029_SpPassportInfo", columns_FUNC029_SpPassportInfo_1, foreignKeys, indices1);
                 // readFrom describes the table as it exists in db. Names, types, nullability and
                 // key positions written in DNRdD must therefore agree exactly with the specs built
                 // just above.
-                final TableSchema read_FUNC029_SpPassportInfo_1 = TableSchema.readFrom(db, "FUNC029_SpPassportInfo");
+                final TableInfo read_FUNC029_SpPassportInfo_1 = TableInfo.readFrom(db, "FUNC029_SpPassportInfo");
                 if (!info_FUNC029_SpPassportInfo_1.equals(read_FUNC029_SpPassportInfo_1)) {
                     // The failure message gives the table name, the entity class in parentheses,
                     // then the expected and the found schema on separate lines.
                     return new RoomOpenHelper.ValidationResult(false, "FUNC029_SpPassportInfo(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.FUNC029_SpPassportInfo).\n Expected:\n" + info_FUNC029_SpPassportInfo_1 + "\n Found:\n" + read_FUNC029_SpPassportInfo_1);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_FUNC029_CarInfo_2 = new HashMap<String, TableSchema.ColumnSpec>(4);
+                final HashMap<String, TableInfo.Column> columns_FUNC029_CarInfo_2 = new HashMap<String, TableInfo.Column>(4);
                 // groupName and hashedRelationId take key positions 1 and 2, matching PRIMARY
                 // KEY(`groupName`, `hashedRelationId`). Swapping the two numbers fails the check
                 // even though the columns are the same.
-                columns_FUNC029_CarInfo_2.put("groupName", new TableSchema.ColumnSpec("groupName", "TEXT", true, 1, null, 1));
-                columns_FUNC029_CarInfo_2.put("hashedRelationId", new TableSchema.ColumnSpec("hashedRelationId", "TEXT", true, 2, null, 1));
-                columns_FUNC029_CarInfo_2.put("authorityType", new TableSchema.ColumnSpec("authorityType", "TEXT", true, 0, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC029_CarInfo_2, "carInfoId", new TableSchema.ColumnSpec("carInfoId", "TEXT", true, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices2 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_FUNC029_CarInfo_2 = new TableSchema("FUNC029_CarInfo", columns_FUNC029_CarInfo_2, foreignKeys, indices2);
-                final TableSchema read_FUNC029_CarInfo_2 = TableSchema.readFrom(db, "FUNC029_CarInfo");
+                columns_FUNC029_CarInfo_2.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, 1));
+                columns_FUNC029_CarInfo_2.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, 1));
+                columns_FUNC029_CarInfo_2.put("authorityType", new TableInfo.Column("authorityType", "TEXT", true, 0, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC029_CarInfo_2, "carInfoId", new TableInfo.Column("carInfoId", "TEXT", true, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices2 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_FUNC029_CarInfo_2 = new TableInfo("FUNC029_CarInfo", columns_FUNC029_CarInfo_2, foreignKeys, indices2);
+                final TableInfo read_FUNC029_CarInfo_2 = TableInfo.readFrom(db, "FUNC029_CarInfo");
                 if (!info_FUNC029_CarInfo_2.equals(read_FUNC029_CarInfo_2)) {
                     return new RoomOpenHelper.ValidationResult(false, "FUNC029_CarInfo(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.FUNC029_CarInfo).\n Expected:\n" + info_FUNC029_CarInfo_2 + "\n Found:\n" + read_FUNC029_CarInfo_2);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_FUNC029_LicenseInfo_3 = new HashMap<String, TableSchema.ColumnSpec>(10);
+                final HashMap<String, TableInfo.Column> columns_FUNC029_LicenseInfo_3 = new HashMap<String, TableInfo.Column>(10);
                 // The four key columns are numbered 1 to 4 in PRIMARY KEY order: groupName,
                 // hashedRelationId, licenseId, recipientSubKey. typeId and the other non-key
                 // columns are nullable here, just as in the CREATE statement.
-                columns_FUNC029_LicenseInfo_3.put("groupName", new TableSchema.ColumnSpec("groupName", "TEXT", true, 1, null, 1));
-                columns_FUNC029_LicenseInfo_3.put("hashedRelationId", new TableSchema.ColumnSpec("hashedRelationId", "TEXT", true, 2, null, 1));
-                columns_FUNC029_LicenseInfo_3.put("typeId", new TableSchema.ColumnSpec("typeId", "TEXT", false, 0, null, 1));
-                columns_FUNC029_LicenseInfo_3.put("licenseId", new TableSchema.ColumnSpec("licenseId", "TEXT", true, 3, null, 1));
-                columns_FUNC029_LicenseInfo_3.put("recipientSubKey", new TableSchema.ColumnSpec("recipientSubKey", "TEXT", true, 4, null, 1));
-                columns_FUNC029_LicenseInfo_3.put("licenseRank", new TableSchema.ColumnSpec("licenseRank", "TEXT", false, 0, null, 1));
-                columns_FUNC029_LicenseInfo_3.put("ownerName", new TableSchema.ColumnSpec("ownerName", "TEXT", false, 0, null, 1));
-                columns_FUNC029_LicenseInfo_3.put("licenseExpirationDate", new TableSchema.ColumnSpec("licenseExpirationDate", "TEXT", false, 0, null, 1));
-                columns_FUNC029_LicenseInfo_3.put("licenseRegistAt", new TableSchema.ColumnSpec("licenseRegistAt", "TEXT", false, 0, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC029_LicenseInfo_3, "licenseInfoId", new TableSchema.ColumnSpec("licenseInfoId", "TEXT", false, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices3 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_FUNC029_LicenseInfo_3 = new TableSchema("FUNC029_LicenseInfo", columns_FUNC029_LicenseInfo_3, foreignKeys, indices3);
-                final TableSchema read_FUNC029_LicenseInfo_3 = TableSchema.readFrom(db, "FUNC029_LicenseInfo");
+                columns_FUNC029_LicenseInfo_3.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, 1));
+                columns_FUNC029_LicenseInfo_3.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, 1));
+                columns_FUNC029_LicenseInfo_3.put("typeId", new TableInfo.Column("typeId", "TEXT", false, 0, null, 1));
+                columns_FUNC029_LicenseInfo_3.put("licenseId", new TableInfo.Column("licenseId", "TEXT", true, 3, null, 1));
+                columns_FUNC029_LicenseInfo_3.put("recipientSubKey", new TableInfo.Column("recipientSubKey", "TEXT", true, 4, null, 1));
+                columns_FUNC029_LicenseInfo_3.put("licenseRank", new TableInfo.Column("licenseRank", "TEXT", false, 0, null, 1));
+                columns_FUNC029_LicenseInfo_3.put("ownerName", new TableInfo.Column("ownerName", "TEXT", false, 0, null, 1));
+                columns_FUNC029_LicenseInfo_3.put("licenseExpirationDate", new TableInfo.Column("licenseExpirationDate", "TEXT", false, 0, null, 1));
+                columns_FUNC029_LicenseInfo_3.put("licenseRegistAt", new TableInfo.Column("licenseRegistAt", "TEXT", false, 0, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC029_LicenseInfo_3, "licenseInfoId", new TableInfo.Column("licenseInfoId", "TEXT", false, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices3 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_FUNC029_LicenseInfo_3 = new TableInfo("FUNC029_LicenseInfo", columns_FUNC029_LicenseInfo_3, foreignKeys, indices3);
+                final TableInfo read_FUNC029_LicenseInfo_3 = TableInfo.readFrom(db, "FUNC029_LicenseInfo");
                 if (!info_FUNC029_LicenseInfo_3.equals(read_FUNC029_LicenseInfo_3)) {
                     return new RoomOpenHelper.ValidationResult(false, "FUNC029_LicenseInfo(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.FUNC029_LicenseInfo).\n Expected:\n" + info_FUNC029_LicenseInfo_3 + "\n Found:\n" + read_FUNC029_LicenseInfo_3);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_FUNC029_AuthUserResponseCache_4 = new HashMap<String, TableSchema.ColumnSpec>(2);
-                columns_FUNC029_AuthUserResponseCache_4.put("id", new TableSchema.ColumnSpec("id", "INTEGER", true, 1, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC029_AuthUserResponseCache_4, "corporationLimitFlg", new TableSchema.ColumnSpec("corporationLimitFlg", "TEXT", true, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices4 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_FUNC029_AuthUserResponseCache_4 = new TableSchema("FUNC029_AuthUserResponseCache", columns_FUNC029_AuthUserResponseCache_4, foreignKeys, indices4);
-                final TableSchema read_FUNC029_AuthUserResponseCache_4 = TableSchema.readFrom(db, "FUNC029_AuthUserResponseCache");
+                final HashMap<String, TableInfo.Column> columns_FUNC029_AuthUserResponseCache_4 = new HashMap<String, TableInfo.Column>(2);
+                columns_FUNC029_AuthUserResponseCache_4.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC029_AuthUserResponseCache_4, "corporationLimitFlg", new TableInfo.Column("corporationLimitFlg", "TEXT", true, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices4 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_FUNC029_AuthUserResponseCache_4 = new TableInfo("FUNC029_AuthUserResponseCache", columns_FUNC029_AuthUserResponseCache_4, foreignKeys, indices4);
+                final TableInfo read_FUNC029_AuthUserResponseCache_4 = TableInfo.readFrom(db, "FUNC029_AuthUserResponseCache");
                 if (!info_FUNC029_AuthUserResponseCache_4.equals(read_FUNC029_AuthUserResponseCache_4)) {
                     return new RoomOpenHelper.ValidationResult(false, "FUNC029_AuthUserResponseCache(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.FUNC029_AuthUserResponseCache).\n Expected:\n" + info_FUNC029_AuthUserResponseCache_4 + "\n Found:\n" + read_FUNC029_AuthUserResponseCache_4);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_FUNC117_NotificationSettingResponseCache_5 = new HashMap<String, TableSchema.ColumnSpec>(2);
-                columns_FUNC117_NotificationSettingResponseCache_5.put("notificationType", new TableSchema.ColumnSpec("notificationType", "TEXT", true, 1, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC117_NotificationSettingResponseCache_5, "pushNotificationSetting", new TableSchema.ColumnSpec("pushNotificationSetting", "TEXT", true, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices5 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_FUNC117_NotificationSettingResponseCache_5 = new TableSchema("FUNC117_NotificationSettingResponseCache", columns_FUNC117_NotificationSettingResponseCache_5, foreignKeys, indices5);
-                final TableSchema read_FUNC117_NotificationSettingResponseCache_5 = TableSchema.readFrom(db, "FUNC117_NotificationSettingResponseCache");
+                final HashMap<String, TableInfo.Column> columns_FUNC117_NotificationSettingResponseCache_5 = new HashMap<String, TableInfo.Column>(2);
+                columns_FUNC117_NotificationSettingResponseCache_5.put("notificationType", new TableInfo.Column("notificationType", "TEXT", true, 1, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC117_NotificationSettingResponseCache_5, "pushNotificationSetting", new TableInfo.Column("pushNotificationSetting", "TEXT", true, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices5 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_FUNC117_NotificationSettingResponseCache_5 = new TableInfo("FUNC117_NotificationSettingResponseCache", columns_FUNC117_NotificationSettingResponseCache_5, foreignKeys, indices5);
+                final TableInfo read_FUNC117_NotificationSettingResponseCache_5 = TableInfo.readFrom(db, "FUNC117_NotificationSettingResponseCache");
                 if (!info_FUNC117_NotificationSettingResponseCache_5.equals(read_FUNC117_NotificationSettingResponseCache_5)) {
                     return new RoomOpenHelper.ValidationResult(false, "FUNC117_NotificationSettingResponseCache(jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.FUNC117_NotificationSettingResponseCache).\n Expected:\n" + info_FUNC117_NotificationSettingResponseCache_5 + "\n Found:\n" + read_FUNC117_NotificationSettingResponseCache_5);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_FUNC119_SetNotificationSettingsResponseCache_6 = new HashMap<String, TableSchema.ColumnSpec>(2);
-                columns_FUNC119_SetNotificationSettingsResponseCache_6.put("id", new TableSchema.ColumnSpec("id", "INTEGER", true, 1, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC119_SetNotificationSettingsResponseCache_6, "supportAddressErrorCode", new TableSchema.ColumnSpec("supportAddressErrorCode", "TEXT", false, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices6 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_FUNC119_SetNotificationSettingsResponseCache_6 = new TableSchema("FUNC119_SetNotificationSettingsResponseCache", columns_FUNC119_SetNotificationSettingsResponseCache_6, foreignKeys, indices6);
-                final TableSchema read_FUNC119_SetNotificationSettingsResponseCache_6 = TableSchema.readFrom(db, "FUNC119_SetNotificationSettingsResponseCache");
+                final HashMap<String, TableInfo.Column> columns_FUNC119_SetNotificationSettingsResponseCache_6 = new HashMap<String, TableInfo.Column>(2);
+                columns_FUNC119_SetNotificationSettingsResponseCache_6.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC119_SetNotificationSettingsResponseCache_6, "supportAddressErrorCode", new TableInfo.Column("supportAddressErrorCode", "TEXT", false, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices6 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_FUNC119_SetNotificationSettingsResponseCache_6 = new TableInfo("FUNC119_SetNotificationSettingsResponseCache", columns_FUNC119_SetNotificationSettingsResponseCache_6, foreignKeys, indices6);
+                final TableInfo read_FUNC119_SetNotificationSettingsResponseCache_6 = TableInfo.readFrom(db, "FUNC119_SetNotificationSettingsResponseCache");
                 if (!info_FUNC119_SetNotificationSettingsResponseCache_6.equals(read_FUNC119_SetNotificationSettingsResponseCache_6)) {
                     return new RoomOpenHelper.ValidationResult(false, "FUNC119_SetNotificationSettingsResponseCache(jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.FUNC119_SetNotificationSettingsResponseCache).\n Expected:\n" + info_FUNC119_SetNotificationSettingsResponseCache_6 + "\n Found:\n" + read_FUNC119_SetNotificationSettingsResponseCache_6);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7 = new HashMap<String, TableSchema.ColumnSpec>(6);
-                columns_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7.put("id", new TableSchema.ColumnSpec("id", "INTEGER", true, 1, null, 1));
-                columns_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7.put("userId", new TableSchema.ColumnSpec("userId", "TEXT", false, 0, null, 1));
-                columns_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7.put("encryptedVin", new TableSchema.ColumnSpec("encryptedVin", "TEXT", false, 0, null, 1));
-                columns_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7.put("revisionId", new TableSchema.ColumnSpec("revisionId", "TEXT", false, 0, null, 1));
-                columns_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7.put("profileName", new TableSchema.ColumnSpec("profileName", "TEXT", false, 0, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7, "profileImageUrl", new TableSchema.ColumnSpec("profileImageUrl", "TEXT", false, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices7 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7 = new TableSchema("FUNC135_GetUserProfileVehicleUserProfileResponseCache", columns_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7, foreignKeys, indices7);
-                final TableSchema read_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7 = TableSchema.readFrom(db, "FUNC135_GetUserProfileVehicleUserProfileResponseCache");
+                final HashMap<String, TableInfo.Column> columns_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7 = new HashMap<String, TableInfo.Column>(6);
+                columns_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columns_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
+                columns_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7.put("encryptedVin", new TableInfo.Column("encryptedVin", "TEXT", false, 0, null, 1));
+                columns_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7.put("revisionId", new TableInfo.Column("revisionId", "TEXT", false, 0, null, 1));
+                columns_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7.put("profileName", new TableInfo.Column("profileName", "TEXT", false, 0, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7, "profileImageUrl", new TableInfo.Column("profileImageUrl", "TEXT", false, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices7 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7 = new TableInfo("FUNC135_GetUserProfileVehicleUserProfileResponseCache", columns_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7, foreignKeys, indices7);
+                final TableInfo read_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7 = TableInfo.readFrom(db, "FUNC135_GetUserProfileVehicleUserProfileResponseCache");
                 if (!info_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7.equals(read_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7)) {
                     return new RoomOpenHelper.ValidationResult(false, "FUNC135_GetUserProfileVehicleUserProfileResponseCache(jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC135_GetUserProfileVehicleUserProfileResponseCache).\n Expected:\n" + info_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7 + "\n Found:\n" + read_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_FUNC306_GetVehicleInfoResponseCache_8 = new HashMap<String, TableSchema.ColumnSpec>(4);
+                final HashMap<String, TableInfo.Column> columns_FUNC306_GetVehicleInfoResponseCache_8 = new HashMap<String, TableInfo.Column>(4);
                 // The column is really named index. Only the CREATE statement needs backticks
                 // around it.
-                columns_FUNC306_GetVehicleInfoResponseCache_8.put("index", new TableSchema.ColumnSpec("index", "INTEGER", true, 1, null, 1));
-                columns_FUNC306_GetVehicleInfoResponseCache_8.put("encryptedVin", new TableSchema.ColumnSpec("encryptedVin", "TEXT", false, 0, null, 1));
-                columns_FUNC306_GetVehicleInfoResponseCache_8.put("role", new TableSchema.ColumnSpec("role", "INTEGER", false, 0, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC306_GetVehicleInfoResponseCache_8, "memoryId", new TableSchema.ColumnSpec("memoryId", "INTEGER", false, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices8 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_FUNC306_GetVehicleInfoResponseCache_8 = new TableSchema("FUNC306_GetVehicleInfoResponseCache", columns_FUNC306_GetVehicleInfoResponseCache_8, foreignKeys, indices8);
-                final TableSchema read_FUNC306_GetVehicleInfoResponseCache_8 = TableSchema.readFrom(db, "FUNC306_GetVehicleInfoResponseCache");
+                columns_FUNC306_GetVehicleInfoResponseCache_8.put("index", new TableInfo.Column("index", "INTEGER", true, 1, null, 1));
+                columns_FUNC306_GetVehicleInfoResponseCache_8.put("encryptedVin", new TableInfo.Column("encryptedVin", "TEXT", false, 0, null, 1));
+                columns_FUNC306_GetVehicleInfoResponseCache_8.put("role", new TableInfo.Column("role", "INTEGER", false, 0, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC306_GetVehicleInfoResponseCache_8, "memoryId", new TableInfo.Column("memoryId", "INTEGER", false, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices8 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_FUNC306_GetVehicleInfoResponseCache_8 = new TableInfo("FUNC306_GetVehicleInfoResponseCache", columns_FUNC306_GetVehicleInfoResponseCache_8, foreignKeys, indices8);
+                final TableInfo read_FUNC306_GetVehicleInfoResponseCache_8 = TableInfo.readFrom(db, "FUNC306_GetVehicleInfoResponseCache");
                 if (!info_FUNC306_GetVehicleInfoResponseCache_8.equals(read_FUNC306_GetVehicleInfoResponseCache_8)) {
                     return new RoomOpenHelper.ValidationResult(false, "FUNC306_GetVehicleInfoResponseCache(jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC306_GetVehicleInfoResponseCache).\n Expected:\n" + info_FUNC306_GetVehicleInfoResponseCache_8 + "\n Found:\n" + read_FUNC306_GetVehicleInfoResponseCache_8);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_FUNC345_GetCarModelInfoResponseCache_9 = new HashMap<String, TableSchema.ColumnSpec>(8);
-                columns_FUNC345_GetCarModelInfoResponseCache_9.put("encryptedVin", new TableSchema.ColumnSpec("encryptedVin", "TEXT", true, 1, null, 1));
-                columns_FUNC345_GetCarModelInfoResponseCache_9.put("errMessage", new TableSchema.ColumnSpec("errMessage", "TEXT", false, 0, null, 1));
-                columns_FUNC345_GetCarModelInfoResponseCache_9.put("resultCode", new TableSchema.ColumnSpec("resultCode", "TEXT", true, 0, null, 1));
-                columns_FUNC345_GetCarModelInfoResponseCache_9.put("salesModelType", new TableSchema.ColumnSpec("salesModelType", "TEXT", false, 0, null, 1));
-                columns_FUNC345_GetCarModelInfoResponseCache_9.put("bodyColorCode", new TableSchema.ColumnSpec("bodyColorCode", "TEXT", false, 0, null, 1));
-                columns_FUNC345_GetCarModelInfoResponseCache_9.put("vehicleMakerCode", new TableSchema.ColumnSpec("vehicleMakerCode", "TEXT", false, 0, null, 1));
-                columns_FUNC345_GetCarModelInfoResponseCache_9.put("vehicleName", new TableSchema.ColumnSpec("vehicleName", "TEXT", false, 0, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC345_GetCarModelInfoResponseCache_9, "dispatchModelType", new TableSchema.ColumnSpec("dispatchModelType", "TEXT", false, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices9 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_FUNC345_GetCarModelInfoResponseCache_9 = new TableSchema("FUNC345_GetCarModelInfoResponseCache", columns_FUNC345_GetCarModelInfoResponseCache_9, foreignKeys, indices9);
-                final TableSchema read_FUNC345_GetCarModelInfoResponseCache_9 = TableSchema.readFrom(db, "FUNC345_GetCarModelInfoResponseCache");
+                final HashMap<String, TableInfo.Column> columns_FUNC345_GetCarModelInfoResponseCache_9 = new HashMap<String, TableInfo.Column>(8);
+                columns_FUNC345_GetCarModelInfoResponseCache_9.put("encryptedVin", new TableInfo.Column("encryptedVin", "TEXT", true, 1, null, 1));
+                columns_FUNC345_GetCarModelInfoResponseCache_9.put("errMessage", new TableInfo.Column("errMessage", "TEXT", false, 0, null, 1));
+                columns_FUNC345_GetCarModelInfoResponseCache_9.put("resultCode", new TableInfo.Column("resultCode", "TEXT", true, 0, null, 1));
+                columns_FUNC345_GetCarModelInfoResponseCache_9.put("salesModelType", new TableInfo.Column("salesModelType", "TEXT", false, 0, null, 1));
+                columns_FUNC345_GetCarModelInfoResponseCache_9.put("bodyColorCode", new TableInfo.Column("bodyColorCode", "TEXT", false, 0, null, 1));
+                columns_FUNC345_GetCarModelInfoResponseCache_9.put("vehicleMakerCode", new TableInfo.Column("vehicleMakerCode", "TEXT", false, 0, null, 1));
+                columns_FUNC345_GetCarModelInfoResponseCache_9.put("vehicleName", new TableInfo.Column("vehicleName", "TEXT", false, 0, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC345_GetCarModelInfoResponseCache_9, "dispatchModelType", new TableInfo.Column("dispatchModelType", "TEXT", false, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices9 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_FUNC345_GetCarModelInfoResponseCache_9 = new TableInfo("FUNC345_GetCarModelInfoResponseCache", columns_FUNC345_GetCarModelInfoResponseCache_9, foreignKeys, indices9);
+                final TableInfo read_FUNC345_GetCarModelInfoResponseCache_9 = TableInfo.readFrom(db, "FUNC345_GetCarModelInfoResponseCache");
                 if (!info_FUNC345_GetCarModelInfoResponseCache_9.equals(read_FUNC345_GetCarModelInfoResponseCache_9)) {
                     return new RoomOpenHelper.ValidationResult(false, "FUNC345_GetCarModelInfoResponseCache(jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC345_GetCarModelInfoResponseCache).\n Expected:\n" + info_FUNC345_GetCarModelInfoResponseCache_9 + "\n Found:\n" + read_FUNC345_GetCarModelInfoResponseCache_9);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_FUNC459_GetPalUnreadCountResponseCache_10 = new HashMap<String, TableSchema.ColumnSpec>(3);
-                columns_FUNC459_GetPalUnreadCountResponseCache_10.put("id", new TableSchema.ColumnSpec("id", "INTEGER", true, 1, null, 1));
-                columns_FUNC459_GetPalUnreadCountResponseCache_10.put("unreadCount_messageCount", new TableSchema.ColumnSpec("unreadCount_messageCount", "INTEGER", true, 0, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC459_GetPalUnreadCountResponseCache_10, "unreadCount_pdfCount", new TableSchema.ColumnSpec("unreadCount_pdfCount", "INTEGER", true, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices10 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_FUNC459_GetPalUnreadCountResponseCache_10 = new TableSchema("FUNC459_GetPalUnreadCountResponseCache", columns_FUNC459_GetPalUnreadCountResponseCache_10, foreignKeys, indices10);
-                final TableSchema read_FUNC459_GetPalUnreadCountResponseCache_10 = TableSchema.readFrom(db, "FUNC459_GetPalUnreadCountResponseCache");
+                final HashMap<String, TableInfo.Column> columns_FUNC459_GetPalUnreadCountResponseCache_10 = new HashMap<String, TableInfo.Column>(3);
+                columns_FUNC459_GetPalUnreadCountResponseCache_10.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columns_FUNC459_GetPalUnreadCountResponseCache_10.put("unreadCount_messageCount", new TableInfo.Column("unreadCount_messageCount", "INTEGER", true, 0, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC459_GetPalUnreadCountResponseCache_10, "unreadCount_pdfCount", new TableInfo.Column("unreadCount_pdfCount", "INTEGER", true, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices10 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_FUNC459_GetPalUnreadCountResponseCache_10 = new TableInfo("FUNC459_GetPalUnreadCountResponseCache", columns_FUNC459_GetPalUnreadCountResponseCache_10, foreignKeys, indices10);
+                final TableInfo read_FUNC459_GetPalUnreadCountResponseCache_10 = TableInfo.readFrom(db, "FUNC459_GetPalUnreadCountResponseCache");
                 if (!info_FUNC459_GetPalUnreadCountResponseCache_10.equals(read_FUNC459_GetPalUnreadCountResponseCache_10)) {
                     return new RoomOpenHelper.ValidationResult(false, "FUNC459_GetPalUnreadCountResponseCache(jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.FUNC459_GetPalUnreadCountResponseCache).\n Expected:\n" + info_FUNC459_GetPalUnreadCountResponseCache_10 + "\n Found:\n" + read_FUNC459_GetPalUnreadCountResponseCache_10);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_DATA102_UserInfo_11 = new HashMap<String, TableSchema.ColumnSpec>(4);
-                columns_DATA102_UserInfo_11.put("id", new TableSchema.ColumnSpec("id", "INTEGER", true, 1, null, 1));
-                columns_DATA102_UserInfo_11.put("encryptedEmail", new TableSchema.ColumnSpec("encryptedEmail", "TEXT", true, 0, null, 1));
-                columns_DATA102_UserInfo_11.put("encryptedFormatted", new TableSchema.ColumnSpec("encryptedFormatted", "TEXT", true, 0, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA102_UserInfo_11, "termsAgreement", new TableSchema.ColumnSpec("termsAgreement", "TEXT", true, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices11 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_DATA102_UserInfo_11 = new TableSchema("DATA102_UserInfo", columns_DATA102_UserInfo_11, foreignKeys, indices11);
-                final TableSchema read_DATA102_UserInfo_11 = TableSchema.readFrom(db, "DATA102_UserInfo");
+                final HashMap<String, TableInfo.Column> columns_DATA102_UserInfo_11 = new HashMap<String, TableInfo.Column>(4);
+                columns_DATA102_UserInfo_11.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columns_DATA102_UserInfo_11.put("encryptedEmail", new TableInfo.Column("encryptedEmail", "TEXT", true, 0, null, 1));
+                columns_DATA102_UserInfo_11.put("encryptedFormatted", new TableInfo.Column("encryptedFormatted", "TEXT", true, 0, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA102_UserInfo_11, "termsAgreement", new TableInfo.Column("termsAgreement", "TEXT", true, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices11 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_DATA102_UserInfo_11 = new TableInfo("DATA102_UserInfo", columns_DATA102_UserInfo_11, foreignKeys, indices11);
+                final TableInfo read_DATA102_UserInfo_11 = TableInfo.readFrom(db, "DATA102_UserInfo");
                 if (!info_DATA102_UserInfo_11.equals(read_DATA102_UserInfo_11)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA102_UserInfo(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA102_UserInfo).\n Expected:\n" + info_DATA102_UserInfo_11 + "\n Found:\n" + read_DATA102_UserInfo_11);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_DATA104_UserProfile_12 = new HashMap<String, TableSchema.ColumnSpec>(2);
-                columns_DATA104_UserProfile_12.put("id", new TableSchema.ColumnSpec("id", "INTEGER", true, 1, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA104_UserProfile_12, "profileName", new TableSchema.ColumnSpec("profileName", "TEXT", false, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices12 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_DATA104_UserProfile_12 = new TableSchema("DATA104_UserProfile", columns_DATA104_UserProfile_12, foreignKeys, indices12);
-                final TableSchema read_DATA104_UserProfile_12 = TableSchema.readFrom(db, "DATA104_UserProfile");
+                final HashMap<String, TableInfo.Column> columns_DATA104_UserProfile_12 = new HashMap<String, TableInfo.Column>(2);
+                columns_DATA104_UserProfile_12.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA104_UserProfile_12, "profileName", new TableInfo.Column("profileName", "TEXT", false, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices12 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_DATA104_UserProfile_12 = new TableInfo("DATA104_UserProfile", columns_DATA104_UserProfile_12, foreignKeys, indices12);
+                final TableInfo read_DATA104_UserProfile_12 = TableInfo.readFrom(db, "DATA104_UserProfile");
                 if (!info_DATA104_UserProfile_12.equals(read_DATA104_UserProfile_12)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA104_UserProfile(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA104_UserProfile).\n Expected:\n" + info_DATA104_UserProfile_12 + "\n Found:\n" + read_DATA104_UserProfile_12);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_DATA172_ReauthenticatedFlag_13 = new HashMap<String, TableSchema.ColumnSpec>(2);
-                columns_DATA172_ReauthenticatedFlag_13.put("id", new TableSchema.ColumnSpec("id", "INTEGER", true, 1, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA172_ReauthenticatedFlag_13, "flag", new TableSchema.ColumnSpec("flag", "INTEGER", true, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices13 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_DATA172_ReauthenticatedFlag_13 = new TableSchema("DATA172_ReauthenticatedFlag", columns_DATA172_ReauthenticatedFlag_13, foreignKeys, indices13);
-                final TableSchema read_DATA172_ReauthenticatedFlag_13 = TableSchema.readFrom(db, "DATA172_ReauthenticatedFlag");
+                final HashMap<String, TableInfo.Column> columns_DATA172_ReauthenticatedFlag_13 = new HashMap<String, TableInfo.Column>(2);
+                columns_DATA172_ReauthenticatedFlag_13.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA172_ReauthenticatedFlag_13, "flag", new TableInfo.Column("flag", "INTEGER", true, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices13 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_DATA172_ReauthenticatedFlag_13 = new TableInfo("DATA172_ReauthenticatedFlag", columns_DATA172_ReauthenticatedFlag_13, foreignKeys, indices13);
+                final TableInfo read_DATA172_ReauthenticatedFlag_13 = TableInfo.readFrom(db, "DATA172_ReauthenticatedFlag");
                 if (!info_DATA172_ReauthenticatedFlag_13.equals(read_DATA172_ReauthenticatedFlag_13)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA172_ReauthenticatedFlag(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA172_ReauthenticatedFlag).\n Expected:\n" + info_DATA172_ReauthenticatedFlag_13 + "\n Found:\n" + read_DATA172_ReauthenticatedFlag_13);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_DATA206_VehicleInfoList_14 = new HashMap<String, TableSchema.ColumnSpec>(4);
+                final HashMap<String, TableInfo.Column> columns_DATA206_VehicleInfoList_14 = new HashMap<String, TableInfo.Column>(4);
                 // This table has the same shape as FUNC306_GetVehicleInfoResponseCache except for
                 // the vin column, which is named vehicle_info_list_encrypted_vin. Columns are
                 // compared by name, so the two tables cannot share one set of specs.
-                columns_DATA206_VehicleInfoList_14.put("index", new TableSchema.ColumnSpec("index", "INTEGER", true, 1, null, 1));
-                columns_DATA206_VehicleInfoList_14.put("vehicle_info_list_encrypted_vin", new TableSchema.ColumnSpec("vehicle_info_list_encrypted_vin", "TEXT", false, 0, null, 1));
-                columns_DATA206_VehicleInfoList_14.put("role", new TableSchema.ColumnSpec("role", "INTEGER", false, 0, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA206_VehicleInfoList_14, "memoryId", new TableSchema.ColumnSpec("memoryId", "INTEGER", false, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices14 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_DATA206_VehicleInfoList_14 = new TableSchema("DATA206_VehicleInfoList", columns_DATA206_VehicleInfoList_14, foreignKeys, indices14);
-                final TableSchema read_DATA206_VehicleInfoList_14 = TableSchema.readFrom(db, "DATA206_VehicleInfoList");
+                columns_DATA206_VehicleInfoList_14.put("index", new TableInfo.Column("index", "INTEGER", true, 1, null, 1));
+                columns_DATA206_VehicleInfoList_14.put("vehicle_info_list_encrypted_vin", new TableInfo.Column("vehicle_info_list_encrypted_vin", "TEXT", false, 0, null, 1));
+                columns_DATA206_VehicleInfoList_14.put("role", new TableInfo.Column("role", "INTEGER", false, 0, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA206_VehicleInfoList_14, "memoryId", new TableInfo.Column("memoryId", "INTEGER", false, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices14 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_DATA206_VehicleInfoList_14 = new TableInfo("DATA206_VehicleInfoList", columns_DATA206_VehicleInfoList_14, foreignKeys, indices14);
+                final TableInfo read_DATA206_VehicleInfoList_14 = TableInfo.readFrom(db, "DATA206_VehicleInfoList");
                 if (!info_DATA206_VehicleInfoList_14.equals(read_DATA206_VehicleInfoList_14)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA206_VehicleInfoList(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA206_VehicleInfoList).\n Expected:\n" + info_DATA206_VehicleInfoList_14 + "\n Found:\n" + read_DATA206_VehicleInfoList_14);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_DATA272_NeedTokenRefreshFlag_15 = new HashMap<String, TableSchema.ColumnSpec>(2);
-                columns_DATA272_NeedTokenRefreshFlag_15.put("id", new TableSchema.ColumnSpec("id", "INTEGER", true, 1, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA272_NeedTokenRefreshFlag_15, "flag", new TableSchema.ColumnSpec("flag", "INTEGER", true, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices15 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_DATA272_NeedTokenRefreshFlag_15 = new TableSchema("DATA272_NeedTokenRefreshFlag", columns_DATA272_NeedTokenRefreshFlag_15, foreignKeys, indices15);
-                final TableSchema read_DATA272_NeedTokenRefreshFlag_15 = TableSchema.readFrom(db, "DATA272_NeedTokenRefreshFlag");
+                final HashMap<String, TableInfo.Column> columns_DATA272_NeedTokenRefreshFlag_15 = new HashMap<String, TableInfo.Column>(2);
+                columns_DATA272_NeedTokenRefreshFlag_15.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA272_NeedTokenRefreshFlag_15, "flag", new TableInfo.Column("flag", "INTEGER", true, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices15 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_DATA272_NeedTokenRefreshFlag_15 = new TableInfo("DATA272_NeedTokenRefreshFlag", columns_DATA272_NeedTokenRefreshFlag_15, foreignKeys, indices15);
+                final TableInfo read_DATA272_NeedTokenRefreshFlag_15 = TableInfo.readFrom(db, "DATA272_NeedTokenRefreshFlag");
                 if (!info_DATA272_NeedTokenRefreshFlag_15.equals(read_DATA272_NeedTokenRefreshFlag_15)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA272_NeedTokenRefreshFlag(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA272_NeedTokenRefreshFlag).\n Expected:\n" + info_DATA272_NeedTokenRefreshFlag_15 + "\n Found:\n" + read_DATA272_NeedTokenRefreshFlag_15);
                 }
                 // Capacity 11 matches 11 columns: two TEXT key columns at positions 1 and 2, and
                 // nine NOT NULL INTEGER status and flag columns at position 0.
-                final HashMap<String, TableSchema.ColumnSpec> columns_DATA273_CarFlagList_16 = new HashMap<String, TableSchema.ColumnSpec>(11);
-                columns_DATA273_CarFlagList_16.put("serviceName", new TableSchema.ColumnSpec("serviceName", "TEXT", true, 1, null, 1));
-                columns_DATA273_CarFlagList_16.put("relationId", new TableSchema.ColumnSpec("relationId", "TEXT", true, 2, null, 1));
-                columns_DATA273_CarFlagList_16.put("sylevoAuthenticatedStatus", new TableSchema.ColumnSpec("sylevoAuthenticatedStatus", "INTEGER", true, 0, null, 1));
-                columns_DATA273_CarFlagList_16.put("conditionInfoGetStatus", new TableSchema.ColumnSpec("conditionInfoGetStatus", "INTEGER", true, 0, null, 1));
-                columns_DATA273_CarFlagList_16.put("badgeGetStatus", new TableSchema.ColumnSpec("badgeGetStatus", "INTEGER", true, 0, null, 1));
-                columns_DATA273_CarFlagList_16.put("getFailureFlag", new TableSchema.ColumnSpec("getFailureFlag", "INTEGER", true, 0, null, 1));
-                columns_DATA273_CarFlagList_16.put("notApplicableFlag", new TableSchema.ColumnSpec("notApplicableFlag", "INTEGER", true, 0, null, 1));
-                columns_DATA273_CarFlagList_16.put("sylevoAuthenticatedAllGetFlag", new TableSchema.ColumnSpec("sylevoAuthenticatedAllGetFlag", "INTEGER", true, 0, null, 1));
-                columns_DATA273_CarFlagList_16.put("warningBadgeExistFlag", new TableSchema.ColumnSpec("warningBadgeExistFlag", "INTEGER", true, 0, null, 1));
-                columns_DATA273_CarFlagList_16.put("limitedCardIdFlag", new TableSchema.ColumnSpec("limitedCardIdFlag", "INTEGER", true, 0, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA273_CarFlagList_16, "topDisplayableFlag", new TableSchema.ColumnSpec("topDisplayableFlag", "INTEGER", true, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices16 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_DATA273_CarFlagList_16 = new TableSchema("DATA273_CarFlagList", columns_DATA273_CarFlagList_16, foreignKeys, indices16);
-                final TableSchema read_DATA273_CarFlagList_16 = TableSchema.readFrom(db, "DATA273_CarFlagList");
+                final HashMap<String, TableInfo.Column> columns_DATA273_CarFlagList_16 = new HashMap<String, TableInfo.Column>(11);
+                columns_DATA273_CarFlagList_16.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, 1));
+                columns_DATA273_CarFlagList_16.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, 1));
+                columns_DATA273_CarFlagList_16.put("sylevoAuthenticatedStatus", new TableInfo.Column("sylevoAuthenticatedStatus", "INTEGER", true, 0, null, 1));
+                columns_DATA273_CarFlagList_16.put("conditionInfoGetStatus", new TableInfo.Column("conditionInfoGetStatus", "INTEGER", true, 0, null, 1));
+                columns_DATA273_CarFlagList_16.put("badgeGetStatus", new TableInfo.Column("badgeGetStatus", "INTEGER", true, 0, null, 1));
+                columns_DATA273_CarFlagList_16.put("getFailureFlag", new TableInfo.Column("getFailureFlag", "INTEGER", true, 0, null, 1));
+                columns_DATA273_CarFlagList_16.put("notApplicableFlag", new TableInfo.Column("notApplicableFlag", "INTEGER", true, 0, null, 1));
+                columns_DATA273_CarFlagList_16.put("sylevoAuthenticatedAllGetFlag", new TableInfo.Column("sylevoAuthenticatedAllGetFlag", "INTEGER", true, 0, null, 1));
+                columns_DATA273_CarFlagList_16.put("warningBadgeExistFlag", new TableInfo.Column("warningBadgeExistFlag", "INTEGER", true, 0, null, 1));
+                columns_DATA273_CarFlagList_16.put("limitedCardIdFlag", new TableInfo.Column("limitedCardIdFlag", "INTEGER", true, 0, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA273_CarFlagList_16, "topDisplayableFlag", new TableInfo.Column("topDisplayableFlag", "INTEGER", true, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices16 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_DATA273_CarFlagList_16 = new TableInfo("DATA273_CarFlagList", columns_DATA273_CarFlagList_16, foreignKeys, indices16);
+                final TableInfo read_DATA273_CarFlagList_16 = TableInfo.readFrom(db, "DATA273_CarFlagList");
                 if (!info_DATA273_CarFlagList_16.equals(read_DATA273_CarFlagList_16)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA273_CarFlagList(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA273_CarFlagList).\n Expected:\n" + info_DATA273_CarFlagList_16 + "\n Found:\n" + read_DATA273_CarFlagList_16);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_DATA274_CurrentSelectedCar_17 = new HashMap<String, TableSchema.ColumnSpec>(4);
-                columns_DATA274_CurrentSelectedCar_17.put("id", new TableSchema.ColumnSpec("id", "INTEGER", true, 1, null, 1));
-                columns_DATA274_CurrentSelectedCar_17.put("serviceName", new TableSchema.ColumnSpec("serviceName", "TEXT", true, 0, null, 1));
-                columns_DATA274_CurrentSelectedCar_17.put("relationId", new TableSchema.ColumnSpec("relationId", "TEXT", true, 0, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA274_CurrentSelectedCar_17, "authorityType", new TableSchema.ColumnSpec("authorityType", "TEXT", true, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices17 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_DATA274_CurrentSelectedCar_17 = new TableSchema("DATA274_CurrentSelectedCar", columns_DATA274_CurrentSelectedCar_17, foreignKeys, indices17);
-                final TableSchema read_DATA274_CurrentSelectedCar_17 = TableSchema.readFrom(db, "DATA274_CurrentSelectedCar");
+                final HashMap<String, TableInfo.Column> columns_DATA274_CurrentSelectedCar_17 = new HashMap<String, TableInfo.Column>(4);
+                columns_DATA274_CurrentSelectedCar_17.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columns_DATA274_CurrentSelectedCar_17.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 0, null, 1));
+                columns_DATA274_CurrentSelectedCar_17.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 0, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA274_CurrentSelectedCar_17, "authorityType", new TableInfo.Column("authorityType", "TEXT", true, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices17 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_DATA274_CurrentSelectedCar_17 = new TableInfo("DATA274_CurrentSelectedCar", columns_DATA274_CurrentSelectedCar_17, foreignKeys, indices17);
+                final TableInfo read_DATA274_CurrentSelectedCar_17 = TableInfo.readFrom(db, "DATA274_CurrentSelectedCar");
                 if (!info_DATA274_CurrentSelectedCar_17.equals(read_DATA274_CurrentSelectedCar_17)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA274_CurrentSelectedCar(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA274_CurrentSelectedCar).\n Expected:\n" + info_DATA274_CurrentSelectedCar_17 + "\n Found:\n" + read_DATA274_CurrentSelectedCar_17);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_DATA275_UserAuthenticatedFlag_18 = new HashMap<String, TableSchema.ColumnSpec>(2);
-                columns_DATA275_UserAuthenticatedFlag_18.put("id", new TableSchema.ColumnSpec("id", "INTEGER", true, 1, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA275_UserAuthenticatedFlag_18, "flag", new TableSchema.ColumnSpec("flag", "INTEGER", true, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices18 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_DATA275_UserAuthenticatedFlag_18 = new TableSchema("DATA275_UserAuthenticatedFlag", columns_DATA275_UserAuthenticatedFlag_18, foreignKeys, indices18);
-                final TableSchema read_DATA275_UserAuthenticatedFlag_18 = TableSchema.readFrom(db, "DATA275_UserAuthenticatedFlag");
+                final HashMap<String, TableInfo.Column> columns_DATA275_UserAuthenticatedFlag_18 = new HashMap<String, TableInfo.Column>(2);
+                columns_DATA275_UserAuthenticatedFlag_18.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA275_UserAuthenticatedFlag_18, "flag", new TableInfo.Column("flag", "INTEGER", true, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices18 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_DATA275_UserAuthenticatedFlag_18 = new TableInfo("DATA275_UserAuthenticatedFlag", columns_DATA275_UserAuthenticatedFlag_18, foreignKeys, indices18);
+                final TableInfo read_DATA275_UserAuthenticatedFlag_18 = TableInfo.readFrom(db, "DATA275_UserAuthenticatedFlag");
                 if (!info_DATA275_UserAuthenticatedFlag_18.equals(read_DATA275_UserAuthenticatedFlag_18)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA275_UserAuthenticatedFlag(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA275_UserAuthenticatedFlag).\n Expected:\n" + info_DATA275_UserAuthenticatedFlag_18 + "\n Found:\n" + read_DATA275_UserAuthenticatedFlag_18);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_DATA282_ContractDisplayVehicleCount_19 = new HashMap<String, TableSchema.ColumnSpec>(2);
-                columns_DATA282_ContractDisplayVehicleCount_19.put("id", new TableSchema.ColumnSpec("id", "INTEGER", true, 1, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA282_ContractDisplayVehicleCount_19, "contractDisplayVehicleCount", new TableSchema.ColumnSpec("contractDisplayVehicleCount", "INTEGER", true, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices19 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_DATA282_ContractDisplayVehicleCount_19 = new TableSchema("DATA282_ContractDisplayVehicleCount", columns_DATA282_ContractDisplayVehicleCount_19, foreignKeys, indices19);
-                final TableSchema read_DATA282_ContractDisplayVehicleCount_19 = TableSchema.readFrom(db, "DATA282_ContractDisplayVehicleCount");
+                final HashMap<String, TableInfo.Column> columns_DATA282_ContractDisplayVehicleCount_19 = new HashMap<String, TableInfo.Column>(2);
+                columns_DATA282_ContractDisplayVehicleCount_19.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA282_ContractDisplayVehicleCount_19, "contractDisplayVehicleCount", new TableInfo.Column("contractDisplayVehicleCount", "INTEGER", true, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices19 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_DATA282_ContractDisplayVehicleCount_19 = new TableInfo("DATA282_ContractDisplayVehicleCount", columns_DATA282_ContractDisplayVehicleCount_19, foreignKeys, indices19);
+                final TableInfo read_DATA282_ContractDisplayVehicleCount_19 = TableInfo.readFrom(db, "DATA282_ContractDisplayVehicleCount");
                 if (!info_DATA282_ContractDisplayVehicleCount_19.equals(read_DATA282_ContractDisplayVehicleCount_19)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA282_ContractDisplayVehicleCount(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA282_ContractDisplayVehicleCount).\n Expected:\n" + info_DATA282_ContractDisplayVehicleCount_19 + "\n Found:\n" + read_DATA282_ContractDisplayVehicleCount_19);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_DATA309_ShareUserAuthorityRequestInfo_20 = new HashMap<String, TableSchema.ColumnSpec>(4);
-                columns_DATA309_ShareUserAuthorityRequestInfo_20.put("id", new TableSchema.ColumnSpec("id", "INTEGER", true, 1, null, 1));
-                columns_DATA309_ShareUserAuthorityRequestInfo_20.put("recipientId", new TableSchema.ColumnSpec("recipientId", "TEXT", false, 0, null, 1));
-                columns_DATA309_ShareUserAuthorityRequestInfo_20.put("issuerId", new TableSchema.ColumnSpec("issuerId", "TEXT", false, 0, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA309_ShareUserAuthorityRequestInfo_20, "relationId", new TableSchema.ColumnSpec("relationId", "TEXT", false, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices20 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_DATA309_ShareUserAuthorityRequestInfo_20 = new TableSchema("DATA309_ShareUserAuthorityRequestInfo", columns_DATA309_ShareUserAuthorityRequestInfo_20, foreignKeys, indices20);
-                final TableSchema read_DATA309_ShareUserAuthorityRequestInfo_20 = TableSchema.readFrom(db, "DATA309_ShareUserAuthorityRequestInfo");
+                final HashMap<String, TableInfo.Column> columns_DATA309_ShareUserAuthorityRequestInfo_20 = new HashMap<String, TableInfo.Column>(4);
+                columns_DATA309_ShareUserAuthorityRequestInfo_20.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columns_DATA309_ShareUserAuthorityRequestInfo_20.put("recipientId", new TableInfo.Column("recipientId", "TEXT", false, 0, null, 1));
+                columns_DATA309_ShareUserAuthorityRequestInfo_20.put("issuerId", new TableInfo.Column("issuerId", "TEXT", false, 0, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA309_ShareUserAuthorityRequestInfo_20, "relationId", new TableInfo.Column("relationId", "TEXT", false, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices20 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_DATA309_ShareUserAuthorityRequestInfo_20 = new TableInfo("DATA309_ShareUserAuthorityRequestInfo", columns_DATA309_ShareUserAuthorityRequestInfo_20, foreignKeys, indices20);
+                final TableInfo read_DATA309_ShareUserAuthorityRequestInfo_20 = TableInfo.readFrom(db, "DATA309_ShareUserAuthorityRequestInfo");
                 if (!info_DATA309_ShareUserAuthorityRequestInfo_20.equals(read_DATA309_ShareUserAuthorityRequestInfo_20)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA309_ShareUserAuthorityRequestInfo(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA309_ShareUserAuthorityRequestInfo).\n Expected:\n" + info_DATA309_ShareUserAuthorityRequestInfo_20 + "\n Found:\n" + read_DATA309_ShareUserAuthorityRequestInfo_20);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_DATA381_PushNotificationInfo_21 = new HashMap<String, TableSchema.ColumnSpec>(6);
+                final HashMap<String, TableInfo.Column> columns_DATA381_PushNotificationInfo_21 = new HashMap<String, TableInfo.Column>(6);
                 // id is declared in DNRdD as INTEGER PRIMARY KEY AUTOINCREMENT. It is still
                 // described by the same spec as any single-column key here: NOT NULL, position 1.
-                columns_DATA381_PushNotificationInfo_21.put("id", new TableSchema.ColumnSpec("id", "INTEGER", true, 1, null, 1));
-                columns_DATA381_PushNotificationInfo_21.put("category", new TableSchema.ColumnSpec("category", "TEXT", true, 0, null, 1));
-                columns_DATA381_PushNotificationInfo_21.put("relationId", new TableSchema.ColumnSpec("relationId", "TEXT", false, 0, null, 1));
-                columns_DATA381_PushNotificationInfo_21.put("authorityType", new TableSchema.ColumnSpec("authorityType", "TEXT", false, 0, null, 1));
-                columns_DATA381_PushNotificationInfo_21.put("tapFlag", new TableSchema.ColumnSpec("tapFlag", "INTEGER", true, 0, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA381_PushNotificationInfo_21, "tapDateTime", new TableSchema.ColumnSpec("tapDateTime", "TEXT", false, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices21 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_DATA381_PushNotificationInfo_21 = new TableSchema("DATA381_PushNotificationInfo", columns_DATA381_PushNotificationInfo_21, foreignKeys, indices21);
-                final TableSchema read_DATA381_PushNotificationInfo_21 = TableSchema.readFrom(db, "DATA381_PushNotificationInfo");
+                columns_DATA381_PushNotificationInfo_21.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columns_DATA381_PushNotificationInfo_21.put("category", new TableInfo.Column("category", "TEXT", true, 0, null, 1));
+                columns_DATA381_PushNotificationInfo_21.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 0, null, 1));
+                columns_DATA381_PushNotificationInfo_21.put("authorityType", new TableInfo.Column("authorityType", "TEXT", false, 0, null, 1));
+                columns_DATA381_PushNotificationInfo_21.put("tapFlag", new TableInfo.Column("tapFlag", "INTEGER", true, 0, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA381_PushNotificationInfo_21, "tapDateTime", new TableInfo.Column("tapDateTime", "TEXT", false, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices21 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_DATA381_PushNotificationInfo_21 = new TableInfo("DATA381_PushNotificationInfo", columns_DATA381_PushNotificationInfo_21, foreignKeys, indices21);
+                final TableInfo read_DATA381_PushNotificationInfo_21 = TableInfo.readFrom(db, "DATA381_PushNotificationInfo");
                 if (!info_DATA381_PushNotificationInfo_21.equals(read_DATA381_PushNotificationInfo_21)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA381_PushNotificationInfo(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA381_PushNotificationInfo).\n Expected:\n" + info_DATA381_PushNotificationInfo_21 + "\n Found:\n" + read_DATA381_PushNotificationInfo_21);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_DATA381_TscTspData_22 = new HashMap<String, TableSchema.ColumnSpec>(7);
-                columns_DATA381_TscTspData_22.put("id", new TableSchema.ColumnSpec("id", "INTEGER", true, 1, null, 1));
-                columns_DATA381_TscTspData_22.put("parameter", new TableSchema.ColumnSpec("parameter", "TEXT", true, 0, null, 1));
-                columns_DATA381_TscTspData_22.put("hashedInternalMemberId", new TableSchema.ColumnSpec("hashedInternalMemberId", "TEXT", false, 0, null, 1));
-                columns_DATA381_TscTspData_22.put("hashedCardId", new TableSchema.ColumnSpec("hashedCardId", "TEXT", false, 0, null, 1));
-                columns_DATA381_TscTspData_22.put("authorityType", new TableSchema.ColumnSpec("authorityType", "TEXT", false, 0, null, 1));
-                columns_DATA381_TscTspData_22.put("brandType", new TableSchema.ColumnSpec("brandType", "TEXT", false, 0, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA381_TscTspData_22, "vehicleName", new TableSchema.ColumnSpec("vehicleName", "TEXT", false, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices22 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_DATA381_TscTspData_22 = new TableSchema("DATA381_TscTspData", columns_DATA381_TscTspData_22, foreignKeys, indices22);
-                final TableSchema read_DATA381_TscTspData_22 = TableSchema.readFrom(db, "DATA381_TscTspData");
+                final HashMap<String, TableInfo.Column> columns_DATA381_TscTspData_22 = new HashMap<String, TableInfo.Column>(7);
+                columns_DATA381_TscTspData_22.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columns_DATA381_TscTspData_22.put("parameter", new TableInfo.Column("parameter", "TEXT", true, 0, null, 1));
+                columns_DATA381_TscTspData_22.put("hashedInternalMemberId", new TableInfo.Column("hashedInternalMemberId", "TEXT", false, 0, null, 1));
+                columns_DATA381_TscTspData_22.put("hashedCardId", new TableInfo.Column("hashedCardId", "TEXT", false, 0, null, 1));
+                columns_DATA381_TscTspData_22.put("authorityType", new TableInfo.Column("authorityType", "TEXT", false, 0, null, 1));
+                columns_DATA381_TscTspData_22.put("brandType", new TableInfo.Column("brandType", "TEXT", false, 0, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA381_TscTspData_22, "vehicleName", new TableInfo.Column("vehicleName", "TEXT", false, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices22 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_DATA381_TscTspData_22 = new TableInfo("DATA381_TscTspData", columns_DATA381_TscTspData_22, foreignKeys, indices22);
+                final TableInfo read_DATA381_TscTspData_22 = TableInfo.readFrom(db, "DATA381_TscTspData");
                 if (!info_DATA381_TscTspData_22.equals(read_DATA381_TscTspData_22)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA381_TscTspData(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA381_TscTspData).\n Expected:\n" + info_DATA381_TscTspData_22 + "\n Found:\n" + read_DATA381_TscTspData_22);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_DATA381_LicenseBaseLicenseParameter_23 = new HashMap<String, TableSchema.ColumnSpec>(9);
-                columns_DATA381_LicenseBaseLicenseParameter_23.put("id", new TableSchema.ColumnSpec("id", "INTEGER", true, 1, null, 1));
-                columns_DATA381_LicenseBaseLicenseParameter_23.put("notificationCode", new TableSchema.ColumnSpec("notificationCode", "TEXT", true, 0, null, 1));
-                columns_DATA381_LicenseBaseLicenseParameter_23.put("notificationOpportunity", new TableSchema.ColumnSpec("notificationOpportunity", "TEXT", false, 0, null, 1));
-                columns_DATA381_LicenseBaseLicenseParameter_23.put("typeId", new TableSchema.ColumnSpec("typeId", "TEXT", false, 0, null, 1));
-                columns_DATA381_LicenseBaseLicenseParameter_23.put("tokenType", new TableSchema.ColumnSpec("tokenType", "TEXT", false, 0, null, 1));
-                columns_DATA381_LicenseBaseLicenseParameter_23.put("licenseId", new TableSchema.ColumnSpec("licenseId", "TEXT", false, 0, null, 1));
-                columns_DATA381_LicenseBaseLicenseParameter_23.put("hashedRelationId", new TableSchema.ColumnSpec("hashedRelationId", "TEXT", false, 0, null, 1));
-                columns_DATA381_LicenseBaseLicenseParameter_23.put("authCode", new TableSchema.ColumnSpec("authCode", "TEXT", false, 0, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA381_LicenseBaseLicenseParameter_23, "ownerId", new TableSchema.ColumnSpec("ownerId", "TEXT", false, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices23 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_DATA381_LicenseBaseLicenseParameter_23 = new TableSchema("DATA381_LicenseBaseLicenseParameter", columns_DATA381_LicenseBaseLicenseParameter_23, foreignKeys, indices23);
-                final TableSchema read_DATA381_LicenseBaseLicenseParameter_23 = TableSchema.readFrom(db, "DATA381_LicenseBaseLicenseParameter");
+                final HashMap<String, TableInfo.Column> columns_DATA381_LicenseBaseLicenseParameter_23 = new HashMap<String, TableInfo.Column>(9);
+                columns_DATA381_LicenseBaseLicenseParameter_23.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columns_DATA381_LicenseBaseLicenseParameter_23.put("notificationCode", new TableInfo.Column("notificationCode", "TEXT", true, 0, null, 1));
+                columns_DATA381_LicenseBaseLicenseParameter_23.put("notificationOpportunity", new TableInfo.Column("notificationOpportunity", "TEXT", false, 0, null, 1));
+                columns_DATA381_LicenseBaseLicenseParameter_23.put("typeId", new TableInfo.Column("typeId", "TEXT", false, 0, null, 1));
+                columns_DATA381_LicenseBaseLicenseParameter_23.put("tokenType", new TableInfo.Column("tokenType", "TEXT", false, 0, null, 1));
+                columns_DATA381_LicenseBaseLicenseParameter_23.put("licenseId", new TableInfo.Column("licenseId", "TEXT", false, 0, null, 1));
+                columns_DATA381_LicenseBaseLicenseParameter_23.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 0, null, 1));
+                columns_DATA381_LicenseBaseLicenseParameter_23.put("authCode", new TableInfo.Column("authCode", "TEXT", false, 0, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA381_LicenseBaseLicenseParameter_23, "ownerId", new TableInfo.Column("ownerId", "TEXT", false, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices23 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_DATA381_LicenseBaseLicenseParameter_23 = new TableInfo("DATA381_LicenseBaseLicenseParameter", columns_DATA381_LicenseBaseLicenseParameter_23, foreignKeys, indices23);
+                final TableInfo read_DATA381_LicenseBaseLicenseParameter_23 = TableInfo.readFrom(db, "DATA381_LicenseBaseLicenseParameter");
                 if (!info_DATA381_LicenseBaseLicenseParameter_23.equals(read_DATA381_LicenseBaseLicenseParameter_23)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA381_LicenseBaseLicenseParameter(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA381_LicenseBaseLicenseParameter).\n Expected:\n" + info_DATA381_LicenseBaseLicenseParameter_23 + "\n Found:\n" + read_DATA381_LicenseBaseLicenseParameter_23);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_DATA381_LicenseBaseRecipientInfo_24 = new HashMap<String, TableSchema.ColumnSpec>(4);
-                columns_DATA381_LicenseBaseRecipientInfo_24.put("id", new TableSchema.ColumnSpec("id", "INTEGER", true, 1, null, 1));
-                columns_DATA381_LicenseBaseRecipientInfo_24.put("parentId", new TableSchema.ColumnSpec("parentId", "INTEGER", true, 0, null, 1));
-                columns_DATA381_LicenseBaseRecipientInfo_24.put("recipientId", new TableSchema.ColumnSpec("recipientId", "TEXT", true, 0, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA381_LicenseBaseRecipientInfo_24, "recipientSubKey", new TableSchema.ColumnSpec("recipientSubKey", "TEXT", false, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices24 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_DATA381_LicenseBaseRecipientInfo_24 = new TableSchema("DATA381_LicenseBaseRecipientInfo", columns_DATA381_LicenseBaseRecipientInfo_24, foreignKeys, indices24);
-                final TableSchema read_DATA381_LicenseBaseRecipientInfo_24 = TableSchema.readFrom(db, "DATA381_LicenseBaseRecipientInfo");
+                final HashMap<String, TableInfo.Column> columns_DATA381_LicenseBaseRecipientInfo_24 = new HashMap<String, TableInfo.Column>(4);
+                columns_DATA381_LicenseBaseRecipientInfo_24.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                columns_DATA381_LicenseBaseRecipientInfo_24.put("parentId", new TableInfo.Column("parentId", "INTEGER", true, 0, null, 1));
+                columns_DATA381_LicenseBaseRecipientInfo_24.put("recipientId", new TableInfo.Column("recipientId", "TEXT", true, 0, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA381_LicenseBaseRecipientInfo_24, "recipientSubKey", new TableInfo.Column("recipientSubKey", "TEXT", false, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices24 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_DATA381_LicenseBaseRecipientInfo_24 = new TableInfo("DATA381_LicenseBaseRecipientInfo", columns_DATA381_LicenseBaseRecipientInfo_24, foreignKeys, indices24);
+                final TableInfo read_DATA381_LicenseBaseRecipientInfo_24 = TableInfo.readFrom(db, "DATA381_LicenseBaseRecipientInfo");
                 if (!info_DATA381_LicenseBaseRecipientInfo_24.equals(read_DATA381_LicenseBaseRecipientInfo_24)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA381_LicenseBaseRecipientInfo(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA381_LicenseBaseRecipientInfo).\n Expected:\n" + info_DATA381_LicenseBaseRecipientInfo_24 + "\n Found:\n" + read_DATA381_LicenseBaseRecipientInfo_24);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_DATA382_AddCarFlagList_25 = new HashMap<String, TableSchema.ColumnSpec>(3);
-                columns_DATA382_AddCarFlagList_25.put("serviceName", new TableSchema.ColumnSpec("serviceName", "TEXT", true, 1, null, 1));
-                columns_DATA382_AddCarFlagList_25.put("relationId", new TableSchema.ColumnSpec("relationId", "TEXT", true, 2, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA382_AddCarFlagList_25, "authorityType", new TableSchema.ColumnSpec("authorityType", "TEXT", true, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices25 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_DATA382_AddCarFlagList_25 = new TableSchema("DATA382_AddCarFlagList", columns_DATA382_AddCarFlagList_25, foreignKeys, indices25);
-                final TableSchema read_DATA382_AddCarFlagList_25 = TableSchema.readFrom(db, "DATA382_AddCarFlagList");
+                final HashMap<String, TableInfo.Column> columns_DATA382_AddCarFlagList_25 = new HashMap<String, TableInfo.Column>(3);
+                columns_DATA382_AddCarFlagList_25.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, 1));
+                columns_DATA382_AddCarFlagList_25.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA382_AddCarFlagList_25, "authorityType", new TableInfo.Column("authorityType", "TEXT", true, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices25 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_DATA382_AddCarFlagList_25 = new TableInfo("DATA382_AddCarFlagList", columns_DATA382_AddCarFlagList_25, foreignKeys, indices25);
+                final TableInfo read_DATA382_AddCarFlagList_25 = TableInfo.readFrom(db, "DATA382_AddCarFlagList");
                 if (!info_DATA382_AddCarFlagList_25.equals(read_DATA382_AddCarFlagList_25)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA382_AddCarFlagList(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA382_AddCarFlagList).\n Expected:\n" + info_DATA382_AddCarFlagList_25 + "\n Found:\n" + read_DATA382_AddCarFlagList_25);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_DATA390_TopDisplayDataAcquisitionFailurePerUser_26 = new HashMap<String, TableSchema.ColumnSpec>(1);
+                final HashMap<String, TableInfo.Column> columns_DATA390_TopDisplayDataAcquisitionFailurePerUser_26 = new HashMap<String, TableInfo.Column>(1);
                 // This table's only column is also its key. It therefore goes in through
                 // putAndCreateSet with position 1, and the map ends with one entry.
                 // AC901_SampleResponseCache below follows the same pattern.
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA390_TopDisplayDataAcquisitionFailurePerUser_26, "apiCode", new TableSchema.ColumnSpec("apiCode", "TEXT", true, 1, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices26 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_DATA390_TopDisplayDataAcquisitionFailurePerUser_26 = new TableSchema("DATA390_TopDisplayDataAcquisitionFailurePerUser", columns_DATA390_TopDisplayDataAcquisitionFailurePerUser_26, foreignKeys, indices26);
-                final TableSchema read_DATA390_TopDisplayDataAcquisitionFailurePerUser_26 = TableSchema.readFrom(db, "DATA390_TopDisplayDataAcquisitionFailurePerUser");
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA390_TopDisplayDataAcquisitionFailurePerUser_26, "apiCode", new TableInfo.Column("apiCode", "TEXT", true, 1, null, 1), 0);
+                final Set<TableInfo.Index> indices26 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_DATA390_TopDisplayDataAcquisitionFailurePerUser_26 = new TableInfo("DATA390_TopDisplayDataAcquisitionFailurePerUser", columns_DATA390_TopDisplayDataAcquisitionFailurePerUser_26, foreignKeys, indices26);
+                final TableInfo read_DATA390_TopDisplayDataAcquisitionFailurePerUser_26 = TableInfo.readFrom(db, "DATA390_TopDisplayDataAcquisitionFailurePerUser");
                 if (!info_DATA390_TopDisplayDataAcquisitionFailurePerUser_26.equals(read_DATA390_TopDisplayDataAcquisitionFailurePerUser_26)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA390_TopDisplayDataAcquisitionFailurePerUser(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA390_TopDisplayDataAcquisitionFailurePerUser).\n Expected:\n" + info_DATA390_TopDisplayDataAcquisitionFailurePerUser_26 + "\n Found:\n" + read_DATA390_TopDisplayDataAcquisitionFailurePerUser_26);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_SampleAuthInfo_27 = new HashMap<String, TableSchema.ColumnSpec>(6);
+                final HashMap<String, TableInfo.Column> columns_SampleAuthInfo_27 = new HashMap<String, TableInfo.Column>(6);
                 // scope is put first but carries key position 3. The key order is client_id 1,
                 // client_secret 2, scope 3, taken from the numbers and not from the order of the
                 // puts.
-                columns_SampleAuthInfo_27.put("scope", new TableSchema.ColumnSpec("scope", "TEXT", true, 3, null, 1));
-                columns_SampleAuthInfo_27.put("accessToken", new TableSchema.ColumnSpec("accessToken", "TEXT", true, 0, null, 1));
-                columns_SampleAuthInfo_27.put("refreshToken", new TableSchema.ColumnSpec("refreshToken", "TEXT", true, 0, null, 1));
-                columns_SampleAuthInfo_27.put("userId", new TableSchema.ColumnSpec("userId", "TEXT", false, 0, null, 1));
-                columns_SampleAuthInfo_27.put("client_id", new TableSchema.ColumnSpec("client_id", "TEXT", true, 1, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_SampleAuthInfo_27, "client_secret", new TableSchema.ColumnSpec("client_secret", "TEXT", true, 2, null, 1), 0);
+                columns_SampleAuthInfo_27.put("scope", new TableInfo.Column("scope", "TEXT", true, 3, null, 1));
+                columns_SampleAuthInfo_27.put("accessToken", new TableInfo.Column("accessToken", "TEXT", true, 0, null, 1));
+                columns_SampleAuthInfo_27.put("refreshToken", new TableInfo.Column("refreshToken", "TEXT", true, 0, null, 1));
+                columns_SampleAuthInfo_27.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
+                columns_SampleAuthInfo_27.put("client_id", new TableInfo.Column("client_id", "TEXT", true, 1, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_SampleAuthInfo_27, "client_secret", new TableInfo.Column("client_secret", "TEXT", true, 2, null, 1), 0);
                 // This is the only table expecting indexes. Each IndexSpec is non-unique, covers
                 // one column and sorts ascending, and its name must equal the one used in DNRdD.
-                final Set<TableSchema.IndexSpec> indices27 = new HashSet<TableSchema.IndexSpec>(3);
-                indices27.add(new TableSchema.IndexSpec("index_SampleAuthInfo_client_id", false, Arrays.asList("client_id"), Arrays.asList("ASC")));
-                indices27.add(new TableSchema.IndexSpec("index_SampleAuthInfo_client_secret", false, Arrays.asList("client_secret"), Arrays.asList("ASC")));
-                indices27.add(new TableSchema.IndexSpec("index_SampleAuthInfo_scope", false, Arrays.asList("scope"), Arrays.asList("ASC")));
-                final TableSchema info_SampleAuthInfo_27 = new TableSchema("SampleAuthInfo", columns_SampleAuthInfo_27, foreignKeys, indices27);
-                final TableSchema read_SampleAuthInfo_27 = TableSchema.readFrom(db, "SampleAuthInfo");
+                final Set<TableInfo.Index> indices27 = new HashSet<TableInfo.Index>(3);
+                indices27.add(new TableInfo.Index("index_SampleAuthInfo_client_id", false, Arrays.asList("client_id"), Arrays.asList("ASC")));
+                indices27.add(new TableInfo.Index("index_SampleAuthInfo_client_secret", false, Arrays.asList("client_secret"), Arrays.asList("ASC")));
+                indices27.add(new TableInfo.Index("index_SampleAuthInfo_scope", false, Arrays.asList("scope"), Arrays.asList("ASC")));
+                final TableInfo info_SampleAuthInfo_27 = new TableInfo("SampleAuthInfo", columns_SampleAuthInfo_27, foreignKeys, indices27);
+                final TableInfo read_SampleAuthInfo_27 = TableInfo.readFrom(db, "SampleAuthInfo");
                 if (!info_SampleAuthInfo_27.equals(read_SampleAuthInfo_27)) {
                     return new RoomOpenHelper.ValidationResult(false, "SampleAuthInfo(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.SampleAuthInfo).\n Expected:\n" + info_SampleAuthInfo_27 + "\n Found:\n" + read_SampleAuthInfo_27);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_AC902_AccessTokenResponseCache_28 = new HashMap<String, TableSchema.ColumnSpec>(6);
+                final HashMap<String, TableInfo.Column> columns_AC902_AccessTokenResponseCache_28 = new HashMap<String, TableInfo.Column>(6);
                 // accessToken alone is the key, so two cached responses with the same token cannot
                 // both be stored.
-                columns_AC902_AccessTokenResponseCache_28.put("accessToken", new TableSchema.ColumnSpec("accessToken", "TEXT", true, 1, null, 1));
-                columns_AC902_AccessTokenResponseCache_28.put("tokenType", new TableSchema.ColumnSpec("tokenType", "TEXT", true, 0, null, 1));
-                columns_AC902_AccessTokenResponseCache_28.put("idToken", new TableSchema.ColumnSpec("idToken", "TEXT", true, 0, null, 1));
-                columns_AC902_AccessTokenResponseCache_28.put("expiresIn", new TableSchema.ColumnSpec("expiresIn", "INTEGER", true, 0, null, 1));
-                columns_AC902_AccessTokenResponseCache_28.put("scope", new TableSchema.ColumnSpec("scope", "TEXT", true, 0, null, 1));
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_AC902_AccessTokenResponseCache_28, "refreshToken", new TableSchema.ColumnSpec("refreshToken", "TEXT", true, 0, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices28 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_AC902_AccessTokenResponseCache_28 = new TableSchema("AC902_AccessTokenResponseCache", columns_AC902_AccessTokenResponseCache_28, foreignKeys, indices28);
-                final TableSchema read_AC902_AccessTokenResponseCache_28 = TableSchema.readFrom(db, "AC902_AccessTokenResponseCache");
+                columns_AC902_AccessTokenResponseCache_28.put("accessToken", new TableInfo.Column("accessToken", "TEXT", true, 1, null, 1));
+                columns_AC902_AccessTokenResponseCache_28.put("tokenType", new TableInfo.Column("tokenType", "TEXT", true, 0, null, 1));
+                columns_AC902_AccessTokenResponseCache_28.put("idToken", new TableInfo.Column("idToken", "TEXT", true, 0, null, 1));
+                columns_AC902_AccessTokenResponseCache_28.put("expiresIn", new TableInfo.Column("expiresIn", "INTEGER", true, 0, null, 1));
+                columns_AC902_AccessTokenResponseCache_28.put("scope", new TableInfo.Column("scope", "TEXT", true, 0, null, 1));
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_AC902_AccessTokenResponseCache_28, "refreshToken", new TableInfo.Column("refreshToken", "TEXT", true, 0, null, 1), 0);
+                final Set<TableInfo.Index> indices28 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_AC902_AccessTokenResponseCache_28 = new TableInfo("AC902_AccessTokenResponseCache", columns_AC902_AccessTokenResponseCache_28, foreignKeys, indices28);
+                final TableInfo read_AC902_AccessTokenResponseCache_28 = TableInfo.readFrom(db, "AC902_AccessTokenResponseCache");
                 if (!info_AC902_AccessTokenResponseCache_28.equals(read_AC902_AccessTokenResponseCache_28)) {
                     return new RoomOpenHelper.ValidationResult(false, "AC902_AccessTokenResponseCache(jp.co.melneren.mytoyotaplus.repository.local.cache.oneid.entity.AC902_AccessTokenResponseCache).\n Expected:\n" + info_AC902_AccessTokenResponseCache_28 + "\n Found:\n" + read_AC902_AccessTokenResponseCache_28);
                 }
-                final HashMap<String, TableSchema.ColumnSpec> columns_AC901_SampleResponseCache_29 = new HashMap<String, TableSchema.ColumnSpec>(1);
-                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_AC901_SampleResponseCache_29, "str", new TableSchema.ColumnSpec("str", "TEXT", true, 1, null, 1), 0);
-                final Set<TableSchema.IndexSpec> indices29 = new HashSet<TableSchema.IndexSpec>(0);
-                final TableSchema info_AC901_SampleResponseCache_29 = new TableSchema("AC901_SampleResponseCache", columns_AC901_SampleResponseCache_29, foreignKeys, indices29);
-                final TableSchema read_AC901_SampleResponseCache_29 = TableSchema.readFrom(db, "AC901_SampleResponseCache");
+                final HashMap<String, TableInfo.Column> columns_AC901_SampleResponseCache_29 = new HashMap<String, TableInfo.Column>(1);
+                foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_AC901_SampleResponseCache_29, "str", new TableInfo.Column("str", "TEXT", true, 1, null, 1), 0);
+                final Set<TableInfo.Index> indices29 = new HashSet<TableInfo.Index>(0);
+                final TableInfo info_AC901_SampleResponseCache_29 = new TableInfo("AC901_SampleResponseCache", columns_AC901_SampleResponseCache_29, foreignKeys, indices29);
+                final TableInfo read_AC901_SampleResponseCache_29 = TableInfo.readFrom(db, "AC901_SampleResponseCache");
                 if (!info_AC901_SampleResponseCache_29.equals(read_AC901_SampleResponseCache_29)) {
                     return new RoomOpenHelper.ValidationResult(false, "AC901_SampleResponseCache(jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.AC901_SampleResponseCache).\n Expected:\n" + info_AC901_SampleResponseCache_29 + "\n Found:\n" + read_AC901_SampleResponseCache_29);
                 }
@@ -627,30 +623,37 @@ public final class UserDatabase_Impl extends UserDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "c34a2fd5124509d3f26a935e987faba8", "c0f3ae5dc5dd2c3fe382aaa8dcd1cb46");
-        // The context comes from config.YeCHt. A null context throws IllegalArgumentException
-        // before PlatformOpenHelper is constructed. Note that roomHelper has already been built by
-        // this point.
-        final Context context = config.YeCHt;
-        if (context == null) {
-            throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
-        }
-        return new PlatformOpenHelper(context, config.JJQbJ, roomHelper, false);
+        final SupportSQLiteOpenHelper.Configuration helperConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(roomHelper).build();
+        return config.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     /**
-     * Builds a new map on every call. AuthUserCacheDao, ResponseEntryStore, CacheBase and
-     * ProfileVehicleDao are put with empty lists directly. The other classes reach the map through
-     * the nested putListsAndReturnEmpty calls, which Java evaluates innermost first. The value of
-     * the outermost call becomes the entry for EntryCacheDao.
+     * Builds a new map on every call: each DAO type handed out by this database, none of which
+     * needs a type converter.
      */
     @Override
-    public final Map<Class<?>, List<Class<?>>> QQJcD() {
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> map = new HashMap<>();
-        map.put(AuthUserCacheDao.class, Collections.emptyList());
+        map.put(app.cache6.VehicleInfoDaoBase.class, Collections.emptyList());
+        map.put(app.dao.ReplaceAllDao.class, Collections.emptyList());
+        map.put(app.dao.CarFlagDao.class, Collections.emptyList());
+        map.put(RelationCacheDao.class, Collections.emptyList());
+        map.put(app.dao.AuthUserCacheDao.class, Collections.emptyList());
+        map.put(AbstractSessionHandler.class, Collections.emptyList());
+        map.put(app.dao.LiveDataDao.class, Collections.emptyList());
+        map.put(app.cache4.SettingsStore.class, Collections.emptyList());
+        map.put(MemberDescriptorHandler.class, Collections.emptyList());
+        map.put(ChargeInfoLiveDao.class, Collections.emptyList());
+        map.put(app.dao.ServiceRecordDao2.class, Collections.emptyList());
         map.put(app.cache4.ResponseEntryStore.class, Collections.emptyList());
-        map.put(CacheBase.class, Collections.emptyList());
-        map.put(app.cache6.ProfileVehicleDao.class, Collections.emptyList());
-        map.put(app.cache4.EntryCacheDao.class, app.prefs2.ClassListMaps.putListsAndReturnEmpty(map, app.dao.ApiCodeDao.class, app.prefs2.ClassListMaps.putListsAndReturnEmpty(map, app.dao.ReplaceAllDao.class, app.prefs2.ClassListMaps.putListsAndReturnEmpty(map, ChargeInfoLiveDao.class, app.prefs2.ClassListMaps.putListsAndReturnEmpty(map, AbstractFieldAccessor.class, app.prefs2.ClassListMaps.putListsAndReturnEmpty(map, app.dao.LiveDataDao.class, app.prefs2.ClassListMaps.putListsAndReturnEmpty(map, app.cache6.VehicleInfoCache.class, Collections.emptyList(), RelationCacheDao.class, app.cache4.SettingsStore.class), AbstractSessionHandler.class, SingleInsertDao.class), MemberDescriptorHandler.class, app.dao.CarFlagDao.class), SingleRecordDao.class, ServiceRecordDao2.class), app.dao.PushNotificationWriter.class, ListReplaceDao.class), ListedItemDao.class, CommonDao.class));
+        map.put(app.dao.ApiCodeDao.class, Collections.emptyList());
+        map.put(ListReplaceDao.class, Collections.emptyList());
+        map.put(ProfileVehicleDao.class, Collections.emptyList());
+        map.put(app.dao.UserCountSummary.class, Collections.emptyList());
+        map.put(app.cache4.EntryCacheDao.class, Collections.emptyList());
+        map.put(AbstractFieldAccessor.class, Collections.emptyList());
+        map.put(SingleInsertDao.class, Collections.emptyList());
+        map.put(app.dao.SingleRecordDao.class, Collections.emptyList());
         return map;
     }
 
@@ -659,13 +662,13 @@ public final class UserDatabase_Impl extends UserDatabase {
      * room_master_table are kept.
      */
     @Override
-    public final void fpufA() {
-        DNRdD();
+    public final void clearAllTables() {
+        assertNotMainThread();
         // The fpufA on this line is a field, not this method. The handle it yields is fetched once
         // and used for every statement that follows, including those in the finally block.
-        final SqlDatabase db = fpufA.getWritableDatabase();
+        final SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
         try {
-            JJQbJ();
+            beginTransaction();
             // Deletes run in creation order, and none of them has a WHERE clause, so every row
             // goes. A table added to DNRdD needs a matching line here.
             db.execSQL("DELETE FROM `FUNC029_SpPassportInfo`");
@@ -702,11 +705,11 @@ public final class UserDatabase_Impl extends UserDatabase {
             db.execSQL("DELETE FROM `AC901_SampleResponseCache`");
             // jikn8 runs only when all 29 deletes succeeded. An exception from any delete skips it
             // and goes straight to the finally block.
-            jikn8();
+            setTransactionSuccessful();
         } finally {
             // The finally block runs whether or not a delete threw. The checkpoint and the VACUUM
             // check therefore follow a failed clear as well as a successful one.
-            GQYmJ();
+            endTransaction();
             db.query("PRAGMA wal_checkpoint(FULL)").close();
             // SQLite refuses VACUUM inside an open transaction, so VACUUM runs only when
             // inTransaction reports none. A caller that still holds a transaction gets the deletes
@@ -718,7 +721,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     }
 
     /**
-     * Returns the single ReplaceAllDaoImpl for this database, built on first use. The unlocked
+     * Returns the single ShareUserAuthorityDao for this database, built on first use. The unlocked
      * read is the fast path once settingsDao is set. The second check inside synchronized (this)
      * stops two threads that both saw null from each creating an instance. All getters lock on
      * this, so first use of one DAO briefly waits on first use of another.
@@ -730,7 +733,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         }
         synchronized (this) {
             if (this.settingsDao == null) {
-                this.settingsDao = new ReplaceAllDaoImpl(this);
+                this.settingsDao = new ShareUserAuthorityDao(this);
             }
             return this.settingsDao;
         }
@@ -741,7 +744,7 @@ public final class UserDatabase_Impl extends UserDatabase {
      * it only as VehicleInfoCache.
      */
     @Override
-    public final app.cache6.VehicleInfoCache getVehicleInfoCacheDao() {
+    public final app.cache6.VehicleInfoDaoBase getVehicleInfoCache() {
         if (this.cacheDao != null) {
             return this.cacheDao;
         }
@@ -774,7 +777,7 @@ public final class UserDatabase_Impl extends UserDatabase {
      * throws UnsupportedOperationException.
      */
     @Override
-    public final List JVmFz() {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return Arrays.asList();
     }
 
@@ -783,7 +786,7 @@ public final class UserDatabase_Impl extends UserDatabase {
      * affect what later calls return.
      */
     @Override
-    public final Set<Class<? extends MigrationSpec>> Ki83Q() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
@@ -924,7 +927,7 @@ public final class UserDatabase_Impl extends UserDatabase {
      * PushNotificationWriter.
      */
     @Override
-    public final app.dao.PushNotificationWriter getVehicleDao() {
+    public final app.dao.UserCountSummary getVehicleDao() {
         if (this.relationDao != null) {
             return this.relationDao;
         }
@@ -1001,7 +1004,7 @@ public final class UserDatabase_Impl extends UserDatabase {
     }
 
     /**
-     * Same pattern. The ResponseEntryStoreImpl is kept in sharingDao and returned as
+     * Same pattern. The NotificationSettingDao is kept in sharingDao and returned as
      * ResponseEntryStore.
      */
     @Override
@@ -1011,7 +1014,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         }
         synchronized (this) {
             if (this.sharingDao == null) {
-                this.sharingDao = new ResponseEntryStoreImpl(this);
+                this.sharingDao = new NotificationSettingDao(this);
             }
             return this.sharingDao;
         }
@@ -1073,9 +1076,9 @@ public final class UserDatabase_Impl extends UserDatabase {
      * it.
      */
     @Override
-    public final SpuiService yHYNh() {
+    protected final InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         final HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        return new SpuiService(this, shadowTablesMap, viewTables, "FUNC029_SpPassportInfo", "FUNC029_CarInfo", "FUNC029_LicenseInfo", "FUNC029_AuthUserResponseCache", "FUNC117_NotificationSettingResponseCache", "FUNC119_SetNotificationSettingsResponseCache", "FUNC135_GetUserProfileVehicleUserProfileResponseCache", "FUNC306_GetVehicleInfoResponseCache", "FUNC345_GetCarModelInfoResponseCache", "FUNC459_GetPalUnreadCountResponseCache", "DATA102_UserInfo", "DATA104_UserProfile", "DATA172_ReauthenticatedFlag", "DATA206_VehicleInfoList", "DATA272_NeedTokenRefreshFlag", "DATA273_CarFlagList", "DATA274_CurrentSelectedCar", "DATA275_UserAuthenticatedFlag", "DATA282_ContractDisplayVehicleCount", "DATA309_ShareUserAuthorityRequestInfo", "DATA381_PushNotificationInfo", "DATA381_TscTspData", "DATA381_LicenseBaseLicenseParameter", "DATA381_LicenseBaseRecipientInfo", "DATA382_AddCarFlagList", "DATA390_TopDisplayDataAcquisitionFailurePerUser", "SampleAuthInfo", "AC902_AccessTokenResponseCache", "AC901_SampleResponseCache");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "FUNC029_SpPassportInfo", "FUNC029_CarInfo", "FUNC029_LicenseInfo", "FUNC029_AuthUserResponseCache", "FUNC117_NotificationSettingResponseCache", "FUNC119_SetNotificationSettingsResponseCache", "FUNC135_GetUserProfileVehicleUserProfileResponseCache", "FUNC306_GetVehicleInfoResponseCache", "FUNC345_GetCarModelInfoResponseCache", "FUNC459_GetPalUnreadCountResponseCache", "DATA102_UserInfo", "DATA104_UserProfile", "DATA172_ReauthenticatedFlag", "DATA206_VehicleInfoList", "DATA272_NeedTokenRefreshFlag", "DATA273_CarFlagList", "DATA274_CurrentSelectedCar", "DATA275_UserAuthenticatedFlag", "DATA282_ContractDisplayVehicleCount", "DATA309_ShareUserAuthorityRequestInfo", "DATA381_PushNotificationInfo", "DATA381_TscTspData", "DATA381_LicenseBaseLicenseParameter", "DATA381_LicenseBaseRecipientInfo", "DATA382_AddCarFlagList", "DATA390_TopDisplayDataAcquisitionFailurePerUser", "SampleAuthInfo", "AC902_AccessTokenResponseCache", "AC901_SampleResponseCache");
     }
 }

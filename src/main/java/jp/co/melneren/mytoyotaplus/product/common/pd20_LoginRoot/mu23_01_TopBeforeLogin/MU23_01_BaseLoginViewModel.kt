@@ -31,7 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import api.oneid.ApiErrorResponse
 import api.oneid.ApiResponse
 import api.oneid.ApiSuccess
@@ -1254,7 +1254,7 @@ abstract class MU23_01_BaseLoginViewModel(
         loading.postValue(false)
 
         // Loading is cleared before navigation, so the indicator does not stay on after leaving.
-        ActionDispatcher.dispatchAction(R.id.action_global_main, navigateEvent)
+        dispatchAction(R.id.action_global_main, navigateEvent)
     }
 
     /**

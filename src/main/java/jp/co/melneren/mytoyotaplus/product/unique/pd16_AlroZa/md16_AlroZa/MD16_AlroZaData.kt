@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.data.HydrogenInfo
 import app.memory.MessageFormatter
-import datetime.LocalDateTimeValue
+import org.threeten.bp.LocalDateTime as LocalDateTimeValue
 import logging.AppLogger
 import org.threeten.bp.format.DateTimeFormatter
 

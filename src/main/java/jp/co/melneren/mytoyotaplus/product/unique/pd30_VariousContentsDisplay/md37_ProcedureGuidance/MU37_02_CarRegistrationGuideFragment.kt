@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.CarRegistrationGuideBinding
 
 class MU37_02_CarRegistrationGuideFragment : BaseFragment() {
@@ -60,7 +60,7 @@ class MU37_02_CarRegistrationGuideFragment : BaseFragment() {
             }
             "AuthUserError" -> {
                 // トップ画面へ画面遷移
-                ActionDispatcher.dispatch(
+                dispatchAction(
                     R.id.action_mu37_02_car_registration_guide_fragment_to_md00_top_nav,
                     viewModel.navigationEvent
                 )

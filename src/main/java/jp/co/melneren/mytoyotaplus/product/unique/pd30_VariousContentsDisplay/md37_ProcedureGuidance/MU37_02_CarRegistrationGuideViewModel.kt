@@ -12,8 +12,8 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import livedata.SingleLiveEvent
-import app.ui.binding.ActionDispatcher
-import api.oneid.RepositoryResult
+import ui.dispatchAction
+import app.veldevex.ApiResult as RepositoryResult
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeApiFailureLogoutType
@@ -141,7 +141,7 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
                                 AppLogger.logger.error("process auth user internal maintenance error")
                                 // Maintenance shows no dialog here and instead navigates to the
                                 // main destination.
-                                ActionDispatcher.dispatchAction(
+                                dispatchAction(
                                     R.id.action_global_main,
                                     navigateEvent
                                 )
@@ -267,7 +267,7 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
     //  ログイン前トップ画面に遷移する
     //
     fun navigateToTopBeforeLogin() {
-        ActionDispatcher.dispatchAction(
+        dispatchAction(
             R.id.action_mu37_02_car_registration_guide_fragment_to_md23_top_before_login_nav,
             navigateEvent
         )

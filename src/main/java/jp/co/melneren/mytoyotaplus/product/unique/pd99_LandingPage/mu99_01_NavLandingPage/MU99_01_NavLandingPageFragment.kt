@@ -8,7 +8,7 @@ import app.ui.binding.ProfileCardBinding
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import app.landing.LandingBaseFragment
+import app.landing.MD99_LandingPageBaseFragment as LandingBaseFragment
 import app.landing.LandingPageViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

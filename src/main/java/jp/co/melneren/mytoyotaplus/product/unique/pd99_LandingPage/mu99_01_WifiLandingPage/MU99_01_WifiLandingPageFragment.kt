@@ -13,7 +13,7 @@ import binding.MU99_01_WifiLandingPageFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_99_MarketPlace.LandingPageType
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
-import app.landing.LandingBaseFragment
+import app.landing.MD99_LandingPageBaseFragment as LandingBaseFragment
 import app.landing.LandingPageViewModel
 import kotlinx.coroutines.Dispatchers
 import org.koin.android.ext.android.getKoinScope

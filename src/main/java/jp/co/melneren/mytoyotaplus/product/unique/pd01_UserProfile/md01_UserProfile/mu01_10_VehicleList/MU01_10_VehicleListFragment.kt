@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.base2.BaseFragment
 import app.base2.FragmentEventObserver
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.TemperatureDispatcher
 import app.ui.binding.VehicleCardBinding2
 import app.di.BrandResources
@@ -122,7 +122,7 @@ class MU01_10_VehicleListFragment : BaseFragment() {
             }
             "DIALOG_ID_ERROR_USER_PROFILE_IS_NOT_EXIST",
             "DIALOG_ID_ERROR_DELETED_USER_PROFILE" -> {
-                ActionDispatcher.dispatch(R.id.action_mu01_10_to_top, viewModel.navigationEvent)
+                dispatchAction(R.id.action_mu01_10_to_top, viewModel.navigationEvent)
             }
             "DIALOG_ID_ERROR_UNREGISTERED_VEHICLE" -> {
                 viewModel.viewModelScope.launch(Dispatchers.Main) {

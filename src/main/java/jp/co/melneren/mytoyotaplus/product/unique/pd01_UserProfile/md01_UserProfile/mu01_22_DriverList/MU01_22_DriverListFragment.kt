@@ -13,7 +13,7 @@ import biometric.LambdaObserver
 import app.di.BrandResources
 import app.driverlist.DriverListFragmentArgs
 import app.driverlist.DriverListViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import binding.DriverListFragmentBinding
 import app.ui.binding.TemperatureDispatcher
 import jp.co.melneren.mytoyotaplus.R
@@ -68,7 +68,7 @@ class MU01_22_DriverListFragment: BaseFragment() {
 
             }
             TAG_TOKEN_REFRESH_FAILED -> {
-                ActionDispatcher.dispatchAction(
+                dispatchAction(
                     R.id.action_top_before_login,
                     driverListViewModel.navigateEvent)
             }

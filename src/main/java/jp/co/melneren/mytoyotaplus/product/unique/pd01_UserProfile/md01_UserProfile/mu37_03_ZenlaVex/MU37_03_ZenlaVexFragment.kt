@@ -17,7 +17,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import base.EventState
 import app.di.BrandResources
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.CardGridBinding
 import app.ui.binding.TemperatureDispatcher
 import jp.co.melneren.mytoyotaplus.R
@@ -150,7 +150,7 @@ class MU37_03_ZenlaVexFragment :
                         // so loading stays on.
                         if (qrCodeResult == "fallback") {
                             userProfileViewModel.isLoading.value = false
-                            ActionDispatcher.dispatchAction(
+                            dispatchAction(
                                 R.id.action_mu37_03_to_mu01_06,
                                 userProfileViewModel.navigateEvent,
                             )

@@ -14,7 +14,7 @@ import app.base2.BaseViewModel
 import app.di.BrandResources
 import logging.AppLogger
 import app.terms.TermsAgreementViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.DetailInfoBinding2
 import app.ui.binding.postToEvent
 import jp.co.melneren.mytoyotaplus.R
@@ -129,7 +129,7 @@ class MU07_03_TermsAgreementFragment : BaseFragment() {
                         // The terms flag is cleared before moving to mu07_04, which replaces
                         // scanning with manual entry.
                         viewModel.termsAccepted.value = false
-                        ActionDispatcher.dispatchAction(
+                        dispatchAction(
                             R.id.action_mu07_03_to_mu07_04,
                             viewModel.navigateEvent
                         )

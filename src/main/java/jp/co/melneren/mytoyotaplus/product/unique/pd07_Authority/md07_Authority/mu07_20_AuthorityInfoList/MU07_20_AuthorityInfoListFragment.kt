@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import app.ui.binding.AuthorityInfoBinding
-import ui.navigateTo
+import ui.dispatchAction as navigateTo
 
 class MU07_20_AuthorityInfoListFragment : BaseFragment() {
 

@@ -20,7 +20,7 @@ import observer.ScreenStateObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.qrcode.DisplayQrCodeFragmentArgs
 import app.qrcode.DisplayQrCodeViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.TemperatureDispatcher
 
 class MU07_21_DisplayQrCodeFragment : BaseFragment() {
@@ -87,7 +87,7 @@ class MU07_21_DisplayQrCodeFragment : BaseFragment() {
         super.onDialogPositive(dialogId)
         when (dialogId) {
             "DIALOG_ID_EXIST_AUTHORITY_REQUEST" -> {
-                ActionDispatcher.dispatchAction(
+                dispatchAction(
                     R.id.action_mu07_21_to_mu07_24,
                     viewModel.actionDispatcher
                 )

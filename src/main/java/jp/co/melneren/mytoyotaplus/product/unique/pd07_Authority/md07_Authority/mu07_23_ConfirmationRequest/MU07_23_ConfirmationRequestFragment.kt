@@ -11,7 +11,7 @@ import app.authority.request.ActionMu0723ToMu0721
 import app.authority.request.ConfirmationRequestViewModel
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.ButtonPanelBinding
 import app.ui.binding.TemperatureDispatcher
 import app.di.BrandResources
@@ -38,7 +38,7 @@ class MU07_23_ConfirmationRequestFragment : BaseFragment() {
                     // When isBecomeParentCancelled is true, temperature 0 is posted instead of
                     // navigating to mu07_20.
                     if (!data.isBecomeParentCancelled) {
-                        ActionDispatcher.dispatchAction(
+                        dispatchAction(
                             R.id.action_mu07_23_to_mu07_20,
                             viewModel.authCookie
                         )
@@ -51,7 +51,7 @@ class MU07_23_ConfirmationRequestFragment : BaseFragment() {
                 }
 
                 is ActionMu0723ToMu0721 -> {
-                    ActionDispatcher.dispatchAction(
+                    dispatchAction(
                         R.id.action_mu07_23_to_mu07_21,
                         viewModel.authCookie
                     )
@@ -192,7 +192,7 @@ class MU07_23_ConfirmationRequestFragment : BaseFragment() {
                 viewModel.authCookie.postValue(ActionMu0723ToMu0720(true))
             }
             "DIALOG_ID_EXIST_AUTHORITY_REQUEST" -> {
-                ActionDispatcher.dispatchAction(
+                dispatchAction(
                     R.id.action_mu07_23_to_mu07_24, viewModel.authCookie
                 )
             }

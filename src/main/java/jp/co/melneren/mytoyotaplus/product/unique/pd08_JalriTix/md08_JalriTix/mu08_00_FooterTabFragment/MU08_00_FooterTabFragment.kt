@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import navigation.NavigationHelper
+import ui.dispatchAction
 import app.ui.binding.TemperatureDispatcher
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.time.LocalDate
@@ -210,7 +210,7 @@ class MU08_00_FooterTabFragment: BaseFragment(){
                     } catch (t: Throwable) {
                         AppLogger.errorLogger.log(t, "logout internal error");
                     } finally {
-                        NavigationHelper.dispatchAction(
+                        dispatchAction(
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )
@@ -220,13 +220,13 @@ class MU08_00_FooterTabFragment: BaseFragment(){
             }
 
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                NavigationHelper.dispatchAction(
+                dispatchAction(
                     R.id.action_top_before_login,
                     viewModel.navigateEvent
                 )
             }
             "DIALOG_ID_ERROR_MY_CAR_LOG_UNAVAILABLE" -> {
-                NavigationHelper.dispatchAction(
+                dispatchAction(
                     R.id.action_mu08_00_footer_tab_fragment_to_mu08_05_start_my_car_log_fragment,
                     viewModel.navigateEvent
                 )

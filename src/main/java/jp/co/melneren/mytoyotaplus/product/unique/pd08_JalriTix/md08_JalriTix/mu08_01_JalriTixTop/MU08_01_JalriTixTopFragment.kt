@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.base2.FragmentEventObserver
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.AirConditionerImageBaseBinding
 import app.ui.binding.TemperatureDispatcher
 import app.di.BrandResources
@@ -127,7 +127,7 @@ class MU08_01_JalriTixTopFragment : BaseFragment() {
             }
 
             "DIALOG_ID_ERROR_MY_CAR_LOG_UNAVAILABLE" -> {
-                ActionDispatcher.dispatchAction(R.id.action_mu08_01_my_car_log_fragment_to_mu08_05_start_my_car_log_fragment, viewModel.navigateEvent)
+                dispatchAction(R.id.action_mu08_01_my_car_log_fragment_to_mu08_05_start_my_car_log_fragment, viewModel.navigateEvent)
             }
 
             "DIALOG_ID_FORCE_LOGOUT" -> {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.jalritix.StartJalriTixViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import ui.MU08_05_StartJalriTixFragmentBinding
 import app.ui.binding.TemperatureDispatcher
 
@@ -107,7 +107,7 @@ class MU08_05_StartJalriTixFragment : BaseFragment() {
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
                 // Token refresh failure returns to the pre-login top screen without calling logout
                 // or clearing the session.
-                ActionDispatcher.dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
+                dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
             }
 
             "DIALOG_ID_FORCE_LOGOUT" -> {
@@ -124,7 +124,7 @@ class MU08_05_StartJalriTixFragment : BaseFragment() {
                     } catch (e: Throwable) {
                         AppLogger.e(e, "logout internal error")
                     } finally {
-                        ActionDispatcher.dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
                         mainViewModel.isLoading.value = false
                     }
                 }

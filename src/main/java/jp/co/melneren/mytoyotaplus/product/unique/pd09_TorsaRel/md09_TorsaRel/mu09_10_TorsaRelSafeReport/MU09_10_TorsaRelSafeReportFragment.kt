@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
-import navigation.navigateTo
+import ui.dispatchAction as navigateTo
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.midaro.TorsaRelSafeReportViewModel

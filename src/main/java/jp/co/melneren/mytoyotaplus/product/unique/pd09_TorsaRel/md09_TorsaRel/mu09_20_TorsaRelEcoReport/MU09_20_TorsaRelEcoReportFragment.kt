@@ -21,7 +21,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
-import navigation.navigateTo
+import ui.dispatchAction as navigateTo
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlinx.coroutines.Dispatchers

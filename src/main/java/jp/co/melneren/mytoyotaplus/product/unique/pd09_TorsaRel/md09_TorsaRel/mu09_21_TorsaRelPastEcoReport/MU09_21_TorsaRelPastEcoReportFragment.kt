@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.TorsaRelBinding3
 import app.ui.binding.TemperatureDispatcher
 import app.biometric.FragmentEventObserver
@@ -129,7 +129,7 @@ class MU09_21_TorsaRelPastEcoReportFragment: BaseFragment() {
                     } catch (e: Throwable) {
                         AppLogger.e(e, "logout internal error")
                     } finally {
-                        ActionDispatcher.dispatch(R.id.action_top_before_login, ecoReportViewModel.navigation)
+                        dispatchAction(R.id.action_top_before_login, ecoReportViewModel.navigation)
                         mainViewModel().loading.value = false
                     }
                 }

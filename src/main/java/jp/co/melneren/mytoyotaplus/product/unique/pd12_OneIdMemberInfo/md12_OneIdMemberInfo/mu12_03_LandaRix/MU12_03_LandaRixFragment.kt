@@ -20,7 +20,7 @@ import app.landarix.LandaRixFragmentArgs
 import app.landarix.LandaRixViewModel
 import ui.Mu1203LandaRixFragmentBinding
 import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
-import ui.navigateTo
+import ui.dispatchAction as navigateTo
 import kotlinx.coroutines.Dispatchers
 
 class MU12_03_LandaRixFragment() : BaseFragment() {

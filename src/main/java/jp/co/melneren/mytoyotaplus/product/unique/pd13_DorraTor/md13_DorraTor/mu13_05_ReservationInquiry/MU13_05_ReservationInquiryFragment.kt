@@ -9,7 +9,7 @@ import app.picker2.DateTimePickerDialog
 import app.braravel.ReservationInquiryFragmentArgs
 import app.braravel.ReservationInquiryObserver
 import app.braravel.ReservationInquiryViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import binding.PopBackDispatcher
 import app.ui.binding.RegistrationFormBinding
 import android.annotation.SuppressLint
@@ -163,7 +163,7 @@ class MU13_05_ReservationInquiryFragment : BaseFragment(),
                     } catch (t: Throwable) {
                         AppLogger.ErrorLogger.error(t, "logout internal error")
                     } finally {
-                        ActionDispatcher.dispatchAction(
+                        dispatchAction(
                             R.id.action_top_before_login,
                             viewModel.navigateEvent)
                         baseViewModel().loading.value = false
@@ -171,7 +171,7 @@ class MU13_05_ReservationInquiryFragment : BaseFragment(),
                 }
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                ActionDispatcher.dispatchAction(
+                dispatchAction(
                     R.id.action_top_before_login,
                     viewModel.navigateEvent)
             }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import shared.SharedEventObserver
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.LoginFormBinding
 import app.ui.binding.TemperatureDispatcher
 
@@ -59,7 +59,7 @@ class MU13_06_ContactCarShopFragment : BaseFragment() {
         when (dialogId) {
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
                 // A failed token refresh sends the user to the pre-login screen.
-                ActionDispatcher.dispatchAction(
+                dispatchAction(
                     R.id.action_top_before_login,
                     viewModel.navigateEvent
                 )
@@ -75,7 +75,7 @@ class MU13_06_ContactCarShopFragment : BaseFragment() {
                     } catch (exception: Throwable) {
                         AppLogger.errorLogger.error(exception, "logout internal error")
                     } finally {
-                        ActionDispatcher.dispatchAction(
+                        dispatchAction(
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )

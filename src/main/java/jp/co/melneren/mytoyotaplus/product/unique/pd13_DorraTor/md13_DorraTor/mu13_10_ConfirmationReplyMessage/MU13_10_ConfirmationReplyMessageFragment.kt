@@ -16,7 +16,7 @@ import app.qualadex.ConfirmationReplyToNoticeListAction
 import app.qualadex.InitBrandCoroutine
 import app.qualadex.ReplyMessageViewModel
 import app.di.BrandResources
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import ui.Mu1310ConfirmationReplyFragmentBinding
 import app.ui.binding.TemperatureDispatcher
 
@@ -58,7 +58,7 @@ class MU13_10_ConfirmationReplyMessageFragment : BaseFragment() {
                     } finally {
                         // In finally, so the pre-login screen is shown and loading is cleared even
                         // when logout or clearing user data throws.
-                        ActionDispatcher.dispatchAction(
+                        dispatchAction(
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )
@@ -67,7 +67,7 @@ class MU13_10_ConfirmationReplyMessageFragment : BaseFragment() {
                 }
             }
 
-            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> ActionDispatcher.dispatchAction(
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> dispatchAction(
                 R.id.action_top_before_login,
                 viewModel.navigateEvent
             )

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import binding.RecyclerListBinding
 import app.ui.binding.TemperatureDispatcher
 import app.confirmation.FragmentEventObserver
@@ -50,7 +50,7 @@ class MU13_13_NoticeListFragment : BaseFragment() {
         super.onDialogPositive(id)
         when (id) {
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                ActionDispatcher.dispatchAction(
+                dispatchAction(
                     R.id.action_top_before_login,
                     viewModel.navigateEvent
                 )
@@ -66,7 +66,7 @@ class MU13_13_NoticeListFragment : BaseFragment() {
                     } catch (e: Throwable) {
                         AppLogger.logger.e(e, "logout internal error")
                     } finally {
-                        ActionDispatcher.dispatchAction(
+                        dispatchAction(
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )

@@ -17,7 +17,7 @@ import app.carimage.edit.ImageEditObserver
 import app.carimage.edit.ImageEditViewModel
 import kotlinx.coroutines.Dispatchers
 import app.selbevik.FragmentEventObserver
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.RecyclerListBinding4
 import app.climate.event.ActionGlobalTop
 import jp.co.melneren.mytoyotaplus.R
@@ -97,7 +97,7 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
                     } finally {
                         // Navigation to the pre-login top and clearing the loading flag happen
                         // even if logout throws.
-                        ActionDispatcher.dispatchAction(R.id.action_top_before_login, imageEditViewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, imageEditViewModel.navigateEvent)
                         baseViewModel().loading.postValue(false)
                     }
                 }
@@ -116,7 +116,7 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
 
     override fun isUserProfileCompletion(): Boolean {
         // Always sends the user to the top screen and reports true.
-        ActionDispatcher.dispatchAction(R.id.action_mu15_03_my_car_image_edit_fragment_to_mu00_01_top_fragment, imageEditViewModel.navigateEvent)
+        dispatchAction(R.id.action_mu15_03_my_car_image_edit_fragment_to_mu00_01_top_fragment, imageEditViewModel.navigateEvent)
         return true
     }
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import navigation.BackNavigationHelper
-import navigation.NavigationHelper
+import ui.dispatchAction
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.home.filter.TopPagerAdapter
 
@@ -201,7 +201,7 @@ class MU16_00_AlroZaFooterTabFragment : BaseFragment() {
                     } finally {
                         // Runs in finally, so navigation to the pre-login screen and hiding the
                         // loading indicator happen even when logout or local data clearing throws.
-                        NavigationHelper.navigate(
+                        dispatchAction(
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )

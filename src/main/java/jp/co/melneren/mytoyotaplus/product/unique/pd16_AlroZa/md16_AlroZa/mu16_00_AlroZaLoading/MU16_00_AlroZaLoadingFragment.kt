@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import resource.ResourceProvider
 
@@ -100,7 +100,7 @@ class MU16_00_AlroZaLoadingFragment : BaseFragment() {
                     }catch (t: Throwable){
                         AppLogger.logger.logError(t, "logout internal error")
                     }finally {
-                        ActionDispatcher.dispatchAction(
+                        dispatchAction(
                             R.id.action_top_before_login,
                             viewModel.navigateEvent)
                         viewModelFromApplication.loading.value = false
@@ -110,7 +110,7 @@ class MU16_00_AlroZaLoadingFragment : BaseFragment() {
 
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
 
-                ActionDispatcher.dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
+                dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
             }
 
             "DIALOG_ID_CAR_CHANGED" -> {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.ThreeBlockBinding
 import app.di.BrandResources
 import app.zenratia.ZenraTiaData
@@ -58,7 +58,7 @@ class MU71_01_ZenraTiaFragment : BaseFragment() {
                 viewModel.navigateEvent.value = ActionGlobalTop()
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                ActionDispatcher.dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
+                dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
             }
             "DIALOG_API_RESPONSE_ERROR" -> {
                 // errorEvent is cleared only when displayData equals a new ZenraTiaData();
@@ -80,7 +80,7 @@ class MU71_01_ZenraTiaFragment : BaseFragment() {
                     } finally {
                         // The finally block always navigates to the pre-login top and turns
                         // loading off, even when logout throws.
-                        ActionDispatcher.dispatchAction(
+                        dispatchAction(
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )

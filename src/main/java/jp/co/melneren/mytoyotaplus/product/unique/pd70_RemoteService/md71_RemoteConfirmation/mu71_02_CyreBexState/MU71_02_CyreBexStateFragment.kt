@@ -21,7 +21,7 @@ import app.cyrebex.CyreBexWarningDirections
 import app.climate.event.ActionGlobalTop
 import app.di.BrandResources
 import logging.AppLogger.ErrorLogger
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.GalleryBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -151,7 +151,7 @@ class MU71_02_CyreBexStateFragment : BaseFragment() {
                 viewModel.backEvent.value = null
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                ActionDispatcher.dispatchAction(
+                dispatchAction(
                     R.id.action_top_before_login,
                     viewModel.navigateEvent
                 )
@@ -171,7 +171,7 @@ class MU71_02_CyreBexStateFragment : BaseFragment() {
                     } catch (e: Throwable) {
                         ErrorLogger.logError(e, "logout internal error")
                     } finally {
-                        ActionDispatcher.dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
                         sharedViewModel.isBusy.value = false
                     }
                 }

@@ -27,7 +27,7 @@ import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import app.ui.binding.ThreeTextButtonBinding
-import ui.navigateTo
+import ui.dispatchAction as navigateTo
 import java.util.Locale
 
 /**

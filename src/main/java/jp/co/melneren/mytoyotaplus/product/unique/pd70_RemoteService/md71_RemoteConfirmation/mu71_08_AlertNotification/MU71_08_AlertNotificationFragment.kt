@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import databinding.Mu7108AlertNotificationFragmentBinding
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
@@ -95,7 +95,7 @@ class MU71_08_AlertNotificationFragment: BaseFragment() {
 
     override fun onBackPressed(): Boolean {
         // トップ画面へ遷移
-        ActionDispatcher.dispatch(
+        dispatchAction(
             R.id.mu71_08_alert_notification_fragment_to_md00_top_nav,
             viewModel.transitionEvent
         )

@@ -26,7 +26,7 @@ import app.galnedex.position.CarPositionViewModel
 import carposition.CarPositionViewObserver
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import databinding.Mu7202CarPositionFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.base.location.LocationPermissionViewModel
@@ -76,7 +76,7 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
             "DIALOG_ID_ERROR_ME_POSITION" -> {
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                ActionDispatcher.dispatchAction(
+                dispatchAction(
                     R.id.action_top_before_login,
                     carPositionViewModel.navigateEvent
                 )
@@ -95,7 +95,7 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
                     } finally {
                         // Runs whether or not logout threw, so the user always lands on the
                         // pre-login top screen and the loading indicator is always cleared.
-                        ActionDispatcher.dispatchAction(
+                        dispatchAction(
                             R.id.action_top_before_login,
                             carPositionViewModel.navigateEvent
                         )

@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 import org.threeten.bp.temporal.ChronoUnit
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.ProfileDetailsBinding
 import java.io.Serializable
 
@@ -196,7 +196,7 @@ class MU73_01_ZendeVioTopFragment : BaseFragment() {
                     } finally {
                         // プログレスバーの非表示
                         // 後処理でログイン画面へ遷移
-                        ActionDispatcher.dispatchAction(
+                        dispatchAction(
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )
@@ -229,7 +229,7 @@ class MU73_01_ZendeVioTopFragment : BaseFragment() {
 
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" ->
                 // ログイン画面に戻す
-                ActionDispatcher.dispatchAction(
+                dispatchAction(
                     R.id.action_top_before_login,
                     viewModel.navigateEvent
                 )

@@ -12,7 +12,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.ItemListBinding3
 import binding.NavigateDispatcher
 import jp.co.melneren.mytoyotaplus.R
@@ -178,7 +178,7 @@ class MU73_03_ReserveScheduleListFragment : BaseFragment() {
                     } finally {
 
                         // トップ画面（ユーザー登録前） に遷移
-                        ActionDispatcher.dispatchEvent(
+                        dispatchAction(
                             R.id.action_top_before_login,
                             scheduleViewModel.navigateEvent
                         )

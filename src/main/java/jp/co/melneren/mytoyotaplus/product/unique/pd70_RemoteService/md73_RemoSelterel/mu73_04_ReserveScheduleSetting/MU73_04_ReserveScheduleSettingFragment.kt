@@ -27,7 +27,7 @@ import app.selterel.timer.ReserveScheduleViewModel
 import app.timeformat.TimeFormats
 import app.ui.binding.SwitchSettingsBinding
 import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
-import ui.navigateTo
+import ui.dispatchAction as navigateTo
 
 class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogFragment.TimePickerCallback {
     override var screenType: ScreenType = ScreenType.Screen_73_04

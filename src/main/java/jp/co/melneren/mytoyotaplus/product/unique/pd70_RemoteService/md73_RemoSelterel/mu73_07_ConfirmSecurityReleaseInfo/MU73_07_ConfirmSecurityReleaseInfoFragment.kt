@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.detail.model.ConfirmSecurityReleaseInfoViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.SettingCardBinding
 import app.ui.binding.TemperatureDispatcher
 
@@ -85,7 +85,7 @@ class MU73_07_ConfirmSecurityReleaseInfoFragment : BaseFragment() {
                     } finally {
                         // Runs even when logout throws, so the user always reaches the login
                         // screen and the loading indicator is always cleared.
-                        ActionDispatcher.navigate(R.id.action_top_before_login, mainViewModel.navigationEvent)
+                        dispatchAction(R.id.action_top_before_login, mainViewModel.navigationEvent)
                         viewModel.loading.value = false
                     }
                 }
@@ -93,7 +93,7 @@ class MU73_07_ConfirmSecurityReleaseInfoFragment : BaseFragment() {
             }
 
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                ActionDispatcher.navigate(R.id.action_top_before_login, mainViewModel.navigationEvent)
+                dispatchAction(R.id.action_top_before_login, mainViewModel.navigationEvent)
             }
         }
     }

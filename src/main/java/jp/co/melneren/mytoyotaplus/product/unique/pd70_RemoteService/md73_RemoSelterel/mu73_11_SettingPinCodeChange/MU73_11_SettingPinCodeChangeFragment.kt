@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import binding.MU73_11_SettingPinCodeChangeFragmentBinding
 import app.ui.binding.TemperatureDispatcher
 import app.di.BrandResources
@@ -94,7 +94,7 @@ class MU73_11_SettingPinCodeChangeFragment : BaseFragment() {
         // only by super.
         when(dialogId) {
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                ActionDispatcher.firePostActionV(R.id.action_top_before_login, viewModel.action)
+                dispatchAction(R.id.action_top_before_login, viewModel.action)
             }
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 // Runs in lifecycleScope, so it is cancelled if the fragment is destroyed. If
@@ -109,7 +109,7 @@ class MU73_11_SettingPinCodeChangeFragment : BaseFragment() {
                     } catch (e: Throwable) {
                         AppLogger.errorLogger.logError(e, "logout internal error")
                     } finally {
-                        ActionDispatcher.firePostActionV(R.id.action_top_before_login, viewModel.action)
+                        dispatchAction(R.id.action_top_before_login, viewModel.action)
                         activityViewModel.isLoading.value = false
                     }
                 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.ButtonPanelBinding6
 import app.biometric.BiometricViewModel
 import app.di.BrandResources
@@ -135,7 +135,7 @@ class MU73_12_ConfirmUsageGuideFragment : BaseFragment() {
         when (id) {
             "DIALOG_ID_TOKEN_REFRESH_FAILURE",
             -> {
-                ActionDispatcher.dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
+                dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
             }
             "DIALOG_ID_FORCE_LOGOUT",
             -> {
@@ -150,7 +150,7 @@ class MU73_12_ConfirmUsageGuideFragment : BaseFragment() {
                     } finally {
                         // Runs in finally so the screen always returns to the pre-login top, even
                         // when forceLogout or onLogout throws.
-                        ActionDispatcher.dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
                         // The loading flag is cleared last, so the spinner stays up until
                         // navigation is dispatched and never sticks after a failure.
                         baseViewModel.isLoading.value = false

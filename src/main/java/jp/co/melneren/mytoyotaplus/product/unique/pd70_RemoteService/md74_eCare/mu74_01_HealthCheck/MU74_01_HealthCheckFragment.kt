@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.RecyclerBinding3
 
 class MU74_01_HealthCheckFragment : BaseFragment() {
@@ -137,7 +137,7 @@ class MU74_01_HealthCheckFragment : BaseFragment() {
                     } finally {
                         // In finally, so the user reaches the pre-login top even when logout
                         // throws.
-                        ActionDispatcher.dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
                         baseViewModel.loading.value = false
                     }
                 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.di.BrandResources
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import ui.Mu7402HealthCheckDetailFragmentBinding
 
 class MU74_02_HealthCheckDetailFragment : BaseFragment() {
@@ -107,7 +107,7 @@ class MU74_02_HealthCheckDetailFragment : BaseFragment() {
                 } finally {
                     // Runs even when logout throws, so the user always lands on the pre-login top
                     // screen and the indicator is cleared; errors are only logged.
-                    ActionDispatcher.dispatchAction(
+                    dispatchAction(
                         R.id.action_top_before_login,
                         viewModel.navigateEvent
                     )

@@ -17,7 +17,7 @@ import app.di.BrandResourceManager
 import logging.AppLogger
 import app.bravibex.BraviBexLoadingFragmentArgs
 import app.bravibex.BraviBexLoadingModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.databinding.Mu7500BraviBexLoadingFragmentBinding
@@ -112,7 +112,7 @@ class MU75_00_BraviBexLoadingFragment : BaseFragment() {
                         AppLogger.errorLogger.logError(e, "logout internal error")
                     } finally {
                         // Return to the top screen before login even if the logout failed
-                        ActionDispatcher.dispatchAction(
+                        dispatchAction(
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )
@@ -124,7 +124,7 @@ class MU75_00_BraviBexLoadingFragment : BaseFragment() {
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
                 // Unlike forced logout, no logout call is made here; the user is sent straight to
                 // the pre-login top screen.
-                ActionDispatcher.dispatchAction(
+                dispatchAction(
                     R.id.action_top_before_login,
                     viewModel.navigateEvent,
                 )

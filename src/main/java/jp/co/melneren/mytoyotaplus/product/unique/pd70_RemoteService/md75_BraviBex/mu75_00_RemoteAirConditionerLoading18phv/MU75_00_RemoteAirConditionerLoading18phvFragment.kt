@@ -15,7 +15,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import manager.UiManager
-import navigation.NavigationCommand
+import androidx.navigation.ActionOnlyNavDirections as NavigationCommand
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.BraviBexLoadingFragmentBinding
 import ui.postNavigation

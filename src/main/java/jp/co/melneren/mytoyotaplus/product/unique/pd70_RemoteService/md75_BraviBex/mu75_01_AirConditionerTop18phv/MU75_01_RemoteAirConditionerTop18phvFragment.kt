@@ -17,7 +17,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import logging.AppLogger
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.ServiceCardBinding2
 import airconditioner.top18phv.AirConditionerTop18phvFragmentArgs
 import airconditioner.top18phv.AirConditionerTop18phvViewModel
@@ -54,7 +54,7 @@ class MU75_01_RemoteAirConditionerTop18phvFragment : BaseFragment() {
         super.onDialogPositive(dialogId)
         when (dialogId) {
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                ActionDispatcher.dispatchAction(
+                dispatchAction(
                     R.id.action_top_before_login,
                     remoteServiceViewModel.actionEvent
                 )
@@ -73,7 +73,7 @@ class MU75_01_RemoteAirConditionerTop18phvFragment : BaseFragment() {
                         // Runs from finally so the user reaches the before-login screen and the
                         // loading flag is cleared even if clearing the login state or logout
                         // throws.
-                        ActionDispatcher.dispatchAction(
+                        dispatchAction(
                             R.id.action_top_before_login,
                             remoteServiceViewModel.actionEvent
                         )

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger.ErrorLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.binding.AirConditionerBinding8
-import ui.NavigationHelper
+import ui.dispatchAction
 import app.ui.binding.TemperatureDispatcher
 
 class MU75_02_AirConditionerInActiveFragment :
@@ -58,7 +58,7 @@ class MU75_02_AirConditionerInActiveFragment :
                     } finally {
                         // In finally, so the user always reaches the before-login screen and
                         // loading is cleared, even if logout throws.
-                        NavigationHelper.dispatchAction(
+                        dispatchAction(
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.biometric.BiometricViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.AirConditionerBinding3
 import app.ui.binding.TemperatureDispatcher
 import app.di.BrandResources
@@ -131,7 +131,7 @@ class MU75_02_AirConditionerInActive18phvFragment : BaseFragment() {
                     } catch (throwable: Throwable) {
                         AppLogger.ErrorLogger.error(throwable, "logout internal error")
                     } finally {
-                        ActionDispatcher.dispatchAction(R.id.action_top_before_login, model.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, model.navigateEvent)
                         baseViewModel.isLoading.value = false
                     }
                 }

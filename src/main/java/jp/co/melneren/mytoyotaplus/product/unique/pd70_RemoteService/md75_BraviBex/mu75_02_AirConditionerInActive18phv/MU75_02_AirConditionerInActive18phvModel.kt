@@ -5,7 +5,7 @@ import androidx.lifecycle.map
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import org.threeten.bp.ZonedDateTime as DateTimeConverter
-import datetime.LocalDateTimeValue
+import org.threeten.bp.LocalDateTime as LocalDateTimeValue
 import datetime.TimeZoneId
 import datetime.TimeZones
 import errors.TimeParseException

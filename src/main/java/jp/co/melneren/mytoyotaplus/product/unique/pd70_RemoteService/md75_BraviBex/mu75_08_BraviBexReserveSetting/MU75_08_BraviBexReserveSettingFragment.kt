@@ -17,7 +17,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import binding.Mu7508RemoteAirConditionerReserveSettingFragmentBinding
 import app.ui.binding.TemperatureDispatcher
 import app.biometric.BiometricViewModel
@@ -130,12 +130,12 @@ class MU75_08_BraviBexReserveSettingFragment : BaseFragment(), DateTimePickerDia
                     } catch (t: Throwable) {
                         AppLogger.printOnDebug(t, "logout internal error")
                     } finally {
-                        ActionDispatcher.dispatchAction(R.id.action_top_before_login, mainViewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, mainViewModel.navigateEvent)
                         viewModel.loading.value = (false)
                     }
                 }
             }
-            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> ActionDispatcher.dispatchAction(R.id.action_top_before_login, mainViewModel.navigateEvent)
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> dispatchAction(R.id.action_top_before_login, mainViewModel.navigateEvent)
             "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.postTemperature(0, mainViewModel.navigateEvent)
             // 過去の日時で予約設定時
             "DIALOG_ID_RESERVE_PAST_DATETIME" -> Unit
@@ -160,12 +160,12 @@ class MU75_08_BraviBexReserveSettingFragment : BaseFragment(), DateTimePickerDia
                     } catch (t: Throwable) {
                         AppLogger.printOnDebug(t, "logout internal error")
                     } finally {
-                        ActionDispatcher.dispatchAction(R.id.action_top_before_login, mainViewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, mainViewModel.navigateEvent)
                         viewModel.loading.value = (false)
                     }
                 }
             }
-            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> ActionDispatcher.dispatchAction(R.id.action_top_before_login, mainViewModel.navigateEvent)
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> dispatchAction(R.id.action_top_before_login, mainViewModel.navigateEvent)
             // 過去の日時で予約設定時
             "DIALOG_ID_RESERVE_PAST_DATETIME"-> Unit
             "DIALOG_ID_RESERVE_API_ERROR" -> Unit

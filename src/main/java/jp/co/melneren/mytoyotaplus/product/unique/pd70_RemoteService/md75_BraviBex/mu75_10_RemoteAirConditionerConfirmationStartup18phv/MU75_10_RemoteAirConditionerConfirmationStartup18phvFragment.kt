@@ -15,7 +15,7 @@ import remote.airconditioner.startup.StartupEventObserver
 import remote.airconditioner.startup.StartupStatusObserver
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import binding.NavigateDispatcher
 import app.ui.binding.NavigationBarBinding
 import app.biometric.BiometricViewModel
@@ -91,7 +91,7 @@ class MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment : BaseFragmen
         super.onDialogNegative(dialogId)
         when (dialogId) {
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                ActionDispatcher.dispatchAction(R.id.action_top_before_login, airConViewModel.navigateEvent)
+                dispatchAction(R.id.action_top_before_login, airConViewModel.navigateEvent)
             }
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 // Either button on this dialog logs the user out.
@@ -106,7 +106,7 @@ class MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment : BaseFragmen
                     } finally {
                         // Runs even when logout throws, so the user always ends up on the
                         // pre-login top screen and the loading flag is always cleared.
-                        ActionDispatcher.dispatchAction(R.id.action_top_before_login, airConViewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, airConViewModel.navigateEvent)
                         viewModel.loading.value = false
                     }
                 }
@@ -133,7 +133,7 @@ class MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment : BaseFragmen
                     } catch (e: Throwable) {
                         AppLogger.errorLogger.error(e, "logout internal error")
                     } finally {
-                        ActionDispatcher.dispatchAction(R.id.action_top_before_login, airConViewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, airConViewModel.navigateEvent)
                         viewModel.loading.value = false
                     }
                 }

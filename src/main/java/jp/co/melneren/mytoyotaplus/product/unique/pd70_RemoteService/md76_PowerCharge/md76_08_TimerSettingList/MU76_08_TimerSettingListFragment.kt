@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import binding.NavigationHelper
+import ui.dispatchAction
 import app.ui.binding.SettingsListBinding
 import app.di.BrandResources
 import app.climate.event.ActionGlobalTop
@@ -69,7 +69,7 @@ class MU76_08_TimerSettingListFragment : BaseFragment() {
                     } catch (e: Throwable) {
                         AppLogger.errorLogger.log( e, "logout internal error")
                     } finally {
-                        NavigationHelper.navigate(R.id.action_top_before_login, viewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
                         baseViewModel.loading.postValue(false)
                     }
                 }
@@ -79,7 +79,7 @@ class MU76_08_TimerSettingListFragment : BaseFragment() {
                 viewModel.bf003ErrorEvent.postValue(null)
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                NavigationHelper.navigate(R.id.action_top_before_login, viewModel.navigateEvent)
+                dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
             }
             "DIALOG_ID_BF024_REMOTE_CONTROL_ERROR",
                 "DIALOG_ID_BF025_VEHICLE_INFO_ERROR" -> {

@@ -16,7 +16,7 @@ import app.notification.SettingSecurityFragmentArgs
 import app.notify.NotificationChecker
 import app.renvevex.push.FragmentEventObserver
 import app.ui.binding.DashboardBinding
-import app.ui.binding.NavigationHelper
+import ui.dispatchAction
 import app.ui.binding.TemperatureDispatcher
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
@@ -51,7 +51,7 @@ internal class MU98_17_SettingSecurityFragment : BaseFragment() {
                 0,
                 viewModel.navigateEvent
             )
-            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> NavigationHelper.dispatchAction(
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> dispatchAction(
                 R.id.action_top_before_login,
                 viewModel.navigateEvent
             )
@@ -68,7 +68,7 @@ internal class MU98_17_SettingSecurityFragment : BaseFragment() {
                     } finally {
                         // Runs even when logout or forceLogout throws, so the screen never stays
                         // behind a visible loading indicator.
-                        NavigationHelper.dispatchAction(
+                        dispatchAction(
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )

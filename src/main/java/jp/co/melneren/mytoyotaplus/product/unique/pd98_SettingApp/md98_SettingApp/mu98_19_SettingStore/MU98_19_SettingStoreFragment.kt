@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.model.SettingStoreFragmentArgs
 import app.model.SettingStoreViewModel
 import app.ui.binding.SettingsFormBinding as MU9819SettingStoreFragmentBinding
-import ui.NavigationHelper
+import ui.dispatchAction
 import app.ui.binding.TemperatureDispatcher
 
 /**
@@ -170,7 +170,7 @@ class MU98_19_SettingStoreFragment : BaseFragment() {
                         AppLogger.error(e, "logout internal error")
                     } finally {
                         // ログアウト処理の成否に関わらずログイン前画面へ遷移する
-                        NavigationHelper.navigate(R.id.action_top_before_login, storeViewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, storeViewModel.navigateEvent)
                         viewModel.loading.value = false
                     }
                 }
@@ -179,7 +179,7 @@ class MU98_19_SettingStoreFragment : BaseFragment() {
             "DIALOG_API_SP_PASSPORT_ERROR" -> {
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                NavigationHelper.navigate(R.id.action_top_before_login, storeViewModel.navigateEvent)
+                dispatchAction(R.id.action_top_before_login, storeViewModel.navigateEvent)
             }
             "DIALOG_ID_CAR_CHANGED" -> {
                 TemperatureDispatcher.updated(

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.ScrollPanelBinding as MU9820SettingCarFinderFragmentBinding
 import binding.TabDispatcher
 import galnedex.GalneDexArguments
@@ -51,13 +51,13 @@ class MU98_20_SettingGalneDexFragment : BaseFragment() {
                         Tracer.e(e, "logout internal error")
                     } finally {
                         // Always return to the pre-login top screen, even if logout failed
-                        ActionDispatcher.dispatch(R.id.action_top_before_login, viewModel.navigationEvent)
+                        dispatchAction(R.id.action_top_before_login, viewModel.navigationEvent)
                         mainViewModel.isLoading.value = false
                     }
                 }
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" ->
-                ActionDispatcher.dispatch(R.id.action_top_before_login, viewModel.navigationEvent)
+                dispatchAction(R.id.action_top_before_login, viewModel.navigationEvent)
         }
     }
 

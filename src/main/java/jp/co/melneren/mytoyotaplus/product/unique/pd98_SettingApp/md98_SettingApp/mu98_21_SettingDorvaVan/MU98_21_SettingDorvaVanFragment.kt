@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import base.MainViewModel
-import app.ui.binding.ActionDispatcher
+import ui.dispatchAction
 import app.ui.binding.SettingsSwitchBinding as Mu9821SettingPocketPhvFragmentBinding
 import binding.NavigationDispatcher
 import app.di.BrandResources
@@ -139,7 +139,7 @@ class MU98_21_SettingDorvaVanFragment : BaseFragment() {
                 }
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                ActionDispatcher.postTemperature(
+                dispatchAction(
                     DEFAULT_INDEX,
                     statusViewModel.navigateEvent
                 )

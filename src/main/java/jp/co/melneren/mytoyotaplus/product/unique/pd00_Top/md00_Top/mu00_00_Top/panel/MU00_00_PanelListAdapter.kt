@@ -142,7 +142,7 @@ class MU00_00_PanelListAdapter(
             if (fragmentManager.findFragmentById(fragment.id) == null) {
                 fragmentManager.beginTransaction().also {
                     it.replace(id, fragment, fragment.javaClass.name)
-                }.value
+                }.commit()
                 // Runs the queued transaction now instead of later.
                 fragmentManager.executePendingTransactions()
             }

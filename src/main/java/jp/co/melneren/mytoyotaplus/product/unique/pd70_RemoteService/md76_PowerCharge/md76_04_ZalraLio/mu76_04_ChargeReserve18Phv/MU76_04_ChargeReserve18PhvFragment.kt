@@ -26,7 +26,7 @@ import org.threeten.bp.ZoneId
 import app.picker2.TimePickerDialogFragment
 import ui.Mu7604Zalralio18PhvFragmentBinding
 import ui.navigateOnCarChanged
-import ui.navigateTo
+import ui.dispatchAction as navigateTo
 
 class MU76_04_ChargeReserve18PhvFragment : BaseFragment(), TimePickerDialogFragment.TimePickerCallback {
 

@@ -32,7 +32,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import app.picker2.TimePickerDialogFragment
 import org.threeten.bp.ZonedDateTime as DateValue
 import app.ui.binding.DiagnosisDetailBinding
-import ui.NavigationHelper
+import ui.dispatchAction
 
 class MU76_04_ZalraLioFragment : BaseFragment(), TimePickerDialogFragment.TimePickerCallback {
 
@@ -61,7 +61,7 @@ class MU76_04_ZalraLioFragment : BaseFragment(), TimePickerDialogFragment.TimePi
                         AppLogger.ErrorLogger.logError(ex, "logout internal error")
                     } finally {
                         // Always return to the top screen, even if logout failed
-                        NavigationHelper.dispatchAction(
+                        dispatchAction(
                             R.id.action_top_before_login,
                             reservationViewModel.navigateEvent
                         )
