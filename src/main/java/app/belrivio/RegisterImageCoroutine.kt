@@ -5,7 +5,7 @@ import api.result.ApiResult
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
-import app.error.ErrorMessageMapper
+import messageid.toMessageId
 import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.ApiResult as SpuiApiResult
@@ -99,13 +99,11 @@ suspend fun BelriVioListViewModel.requestRegisterImage(extension: Extension, ima
                         AppLogger.ErrorLogger.debug("OppositeApiSuccessResponse error: $apiResponse")
                         dialogEvent.value = Dialog.DialogInfo(
                             dialogId = "DIALOG_REQUEST_REGISTER_ERROR",
-                            textId = ErrorMessageMapper.map(
-                                ErrorInfo(
+                            textId = ErrorInfo(
                                     functionCode = "AC008",
                                     httpStatus = apiResponse.httpStatus,
                                     functionResultCode = (apiResponse.body as FUNC380_ResponseBelriVioRegist).resultCode
-                                )
-                            ),
+                                ).toMessageId(),
                             tag = Dialog.TAG.ERROR_DIALOG
                         )
                         return

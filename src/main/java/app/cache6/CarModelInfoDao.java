@@ -8,7 +8,6 @@ import androidx.room.util.CursorUtil;
 import app.cache.CarModelInfoCache;
 import app.cache.CarModelInfoResultCache;
 import app.cache.CarModelInfoVehicleCache;
-import app.cache2.BooleanFlags;
 import app.cache2.StatementBinder;
 
 import android.database.Cursor;
@@ -88,7 +87,6 @@ public final class CarModelInfoDao extends RelationCacheDao {
                 }
             }
         };
-        BooleanFlags.of(false, false);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class VehicleInfoDao extends VehicleInfoDaoBase {
         try {
             // INSERT OR ABORT: a row that clashes on a unique key makes the insert throw, which
             // skips jikn8.
-            insertAdapter.insertList(vehicleInfos);
+            insertAdapter.insert(vehicleInfos);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

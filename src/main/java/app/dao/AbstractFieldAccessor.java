@@ -2,20 +2,23 @@ package app.dao;
 
 import java.util.List;
 
-public abstract class AbstractFieldAccessor {
-  public abstract List getSupplementaryList();
+import app.data.VehicleInfoEntry;
+import app.data.VehicleWithModelInfo;
 
-  public abstract List getSupportedList();
+public abstract class AbstractFieldAccessor {
+  public abstract List<VehicleWithModelInfo> getSupplementaryList();
+
+  public abstract List<VehicleInfoEntry> getSupportedList();
 
   /**
    * reset() always runs before populateItems(list), and subclasses may rely on that order.
    */
-  public void fillItems(List list) {
+  public void fillItems(List<VehicleInfoEntry> list) {
     reset();
     populateItems(list);
   }
 
-  public abstract void populateItems(List list);
+  public abstract void populateItems(List<VehicleInfoEntry> list);
 
   public abstract void reset();
 

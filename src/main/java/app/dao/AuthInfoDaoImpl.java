@@ -22,7 +22,6 @@ import app.data.CarInfoWithLicenseInfo;
 import app.data.LicenseInfo2;
 import app.data.LicenseInfo;
 import app.data.SpPassportInfo;
-import app.util.StringBuilders;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.FUNC029_AuthUserResponseCache;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC029_ResponseAuthUser;
@@ -678,7 +677,7 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
      * no row matches or that column is NULL.
      */
     @Override
-    public String computeHashedRelationId(final String hashedRelationId) {
+    public String findAuthorityType(final String hashedRelationId) {
         final String _sql = "SELECT authorityType FROM FUNC029_CarInfo WHERE hashedRelationId = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -708,7 +707,7 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
      * argument binds NULL and matches nothing, so the result is null.
      */
     @Override
-    public String computeHashedServiceName(final String carInfoId) {
+    public String findGroupName(final String carInfoId) {
         final String _sql = "SELECT groupName FROM FUNC029_CarInfo WHERE hashedRelationId = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -826,7 +825,7 @@ public final class AuthInfoDaoImpl extends AuthUserCacheDao {
             // Returns so the full-size map is not queried again after the chunks.
             return;
         }
-        final StringBuilder _stringBuilder = StringBuilders.newStringBuilder("SELECT `groupName`,`hashedRelationId`,`typeId`,`licenseId`,`recipientSubKey`,`licenseRank`,`ownerName`,`licenseExpirationDate`,`licenseRegistAt`,`licenseInfoId` FROM `FUNC029_LicenseInfo` WHERE `licenseInfoId` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `groupName`,`hashedRelationId`,`typeId`,`licenseId`,`recipientSubKey`,`licenseRank`,`ownerName`,`licenseExpirationDate`,`licenseRegistAt`,`licenseInfoId` FROM `FUNC029_LicenseInfo` WHERE `licenseInfoId` IN (");
         final int _inputSize = __mapKeySet.size();
         // Adds one "?" per key, so three keys give "IN (?,?,?)".
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);

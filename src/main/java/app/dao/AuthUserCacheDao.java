@@ -52,9 +52,9 @@ public abstract class AuthUserCacheDao {
 
     public abstract LiveData<List<CarInfoHolder>> observeServiceList();
 
-    public abstract String findValue(String key);
+    public abstract String findAuthorityType(String hashedRelationId);
 
-    public abstract String findOtherValue(String key);
+    public abstract String findGroupName(String hashedRelationId);
 
     /**
      * Replaces the cached auth user, cars and licenses with this response. carInfoList must be

@@ -17,13 +17,13 @@ public abstract class CarFlagDao {
 
     public abstract void insert(DATA273_CarFlagList entity);
 
-    public abstract List getAllFlags();
+    public abstract List<DATA273_CarFlagList> getAllFlags();
 
     public abstract DATA273_CarFlagList findCarFlagByKey(String key);
 
-    public abstract void insertAll(List flags);
+    public abstract void insertAll(List<DATA273_CarFlagList> flags);
 
-    public abstract LiveData observeAll();
+    public abstract LiveData<List<DATA273_CarFlagList>> observeAll();
 
     public abstract void deleteFlagByKey(String serviceName, String relationId);
 

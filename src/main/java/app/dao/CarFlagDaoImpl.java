@@ -167,7 +167,7 @@ public final class CarFlagDaoImpl extends CarFlagDao {
      * matches no row.
      */
     @Override
-    public void setFlagValue(final String serviceName, final String relationId, final int value) {
+    public void setFlagOrder(final String serviceName, final String relationId, final int value) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __updateBadgeGetStatus.acquire();
         int _argIndex = 1;
@@ -295,7 +295,7 @@ public final class CarFlagDaoImpl extends CarFlagDao {
 
     // Resets warningBadgeExistFlag to false for the given key.
     @Override
-    public void clearFlag(final String serviceName, final String relationId) {
+    public void resetFlag(final String serviceName, final String relationId) {
         // The bound value is always 0, so this method never sets the flag. A null key matches no
         // row.
         __db.assertNotSuspendingTransaction();
@@ -330,7 +330,7 @@ public final class CarFlagDaoImpl extends CarFlagDao {
      * null branch, so callers must pass non-null values.
      */
     @Override
-    public void setFlagChecked(final String serviceName, final String relationId,
+    public void setFlagValue(final String serviceName, final String relationId,
             final boolean checked) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __updateLimitedCardIdFlag.acquire();
@@ -510,7 +510,7 @@ public final class CarFlagDaoImpl extends CarFlagDao {
      * BY fixes which one that is. Returns null when nothing matches.
      */
     @Override
-    public DATA273_CarFlagList findByCar(final String relationId) {
+    public DATA273_CarFlagList findCarFlagByKey(final String relationId) {
         final String _sql = "SELECT * FROM DATA273_CarFlagList WHERE relationId = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;

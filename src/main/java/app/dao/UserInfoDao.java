@@ -27,7 +27,7 @@ public final class UserInfoDao extends LiveDataDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            insertAdapter.insertAll(users);
+            insertAdapter.insert(users);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -59,7 +59,7 @@ public final class VehicleInfoListDao extends AbstractFieldAccessor {
                ++batchCount;
                if (batchCount == 999) {
                   this.loadCarModelInfo(batch);
-                  modelInfoByVin.putAll(batch);
+                  modelInfoByVin.putAll((java.util.Map<String, CarModelInfoCache>) batch);
                   batch = new ArrayMap<>(999);
                   batchCount = 0;
                }
@@ -69,7 +69,7 @@ public final class VehicleInfoListDao extends AbstractFieldAccessor {
             // 999.
             if (batchCount > 0) {
                this.loadCarModelInfo(batch);
-               modelInfoByVin.putAll(batch);
+               modelInfoByVin.putAll((java.util.Map<String, CarModelInfoCache>) batch);
             }
 
          } else {

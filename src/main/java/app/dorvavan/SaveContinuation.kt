@@ -16,7 +16,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import app.error.ErrorInfo
-import app.message.ErrorMessageMapper
+import messageid.toMessageId
 import logging.AppLogger
 
 /**
@@ -156,26 +156,22 @@ suspend fun DorvaVanStatusViewModel.save() {
                         if (response.httpCode == 200 && responseBody1.result.code == "000000" && responseBody1.apiResponse!!.eml.errorCode != null) {
                             Dialog.DialogData(
                                 "SETTING_APP_DIALOG_ID_ERROR",
-                                ErrorMessageMapper.map(
-                                    ErrorInfo(
+                                ErrorInfo(
                                         "BF031",
                                         response.httpCode,
                                         responseBody1.apiResponse!!.eml.errorCode
-                                    )
-                                ),
+                                    ).toMessageId(),
                                 errorStatus,
                                 *emptyArray<String>()
                             )
                         } else {
                             Dialog.DialogData(
                                 "SETTING_APP_DIALOG_ID_ERROR",
-                                ErrorMessageMapper.map(
-                                    ErrorInfo(
+                                ErrorInfo(
                                         "BF031",
                                         response.httpCode,
                                         responseBody1.result.code
-                                    )
-                                ),
+                                    ).toMessageId(),
                                 errorStatus,
                                 *emptyArray<String>()
                             )

@@ -3,7 +3,7 @@ package app.pincode
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
-import app.message.ErrorMessageMapper
+import messageid.toMessageId
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
@@ -52,12 +52,11 @@ suspend fun PinCodeChangeViewModel.requestAuthCode() {
 
                             else -> {
                                 val messageId =
-                                    ErrorMessageMapper.toMessageId(
-                                        ErrorInfo(
+                                    ErrorInfo(
                                             "BH006",
                                             response.statusCode,
                                             "X$code"
-                                        ))
+                                        ).toMessageId()
                                 dialogEvent.postValue(
                                     Dialog.DialogData(
                                         "errorSelterel",

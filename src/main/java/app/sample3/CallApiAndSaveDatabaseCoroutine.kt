@@ -5,7 +5,7 @@ import api.result.MaintenanceErrorResponse
 import api.result.NetworkErrorResponse
 import api.result.SuccessResponse
 import app.error.ErrorInfo
-import errormapping.ErrorMessageMapper
+import messageid.toMessageId
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.delay
@@ -32,7 +32,7 @@ suspend fun callApiAndSaveDatabase(viewModel: VelveNiaViewModel) {
                 val code = result.messageCode
                 viewModel.dialogEvent.value = Dialog.DialogData(
                     id = "dialog_id_error",
-                    messageId = ErrorMessageMapper.map(ErrorInfo("AC001",status, code)),
+                    messageId = ErrorInfo("AC001",status, code).toMessageId(),
                     tag = TAG
                 )
             }

@@ -40,7 +40,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
-import message.MessageIdConverter
+import messageid.toMessageId
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import opposite.OppositeApiResponse
 import api.result.SuccessResponse as OppositeSuccessResponse
@@ -1027,7 +1027,7 @@ class SettingNotificationViewModel(
                                 dialogEvent.postValue(
                                     Dialog.DialogInfo(
                                         "SETTING_APP_DIALOG_ID_ERROR",
-                                        MessageIdConverter.toMessageId(errorInfo),
+                                        errorInfo.toMessageId(),
                                         Dialog.TAG.ERROR_DIALOG,
                                         *arrayOf<String>()
                                     )

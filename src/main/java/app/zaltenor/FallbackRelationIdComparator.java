@@ -2,7 +2,7 @@ package app.zaltenor;
 
 import androidx.annotation.NonNull;
 
-import comparison.StringComparator;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -20,7 +20,7 @@ public final class FallbackRelationIdComparator<T> implements Comparator {
 		if (primary == 0){
 			// The arguments are swapped, so ties from the delegate fall back to descending
 			// hashedRelationId order.
-			result = StringComparator.compare(((ZalteNorData)second).hashedRelationId, ((ZalteNorData)first).hashedRelationId);
+			result = ComparisonsKt.compareValues(((ZalteNorData)second).hashedRelationId, ((ZalteNorData)first).hashedRelationId);
 		} else {
 			result = primary;
 		}

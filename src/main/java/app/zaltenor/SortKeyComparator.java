@@ -2,7 +2,7 @@ package app.zaltenor;
 
 import androidx.annotation.NonNull;
 
-import comparison.StringComparator;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.text.Normalizer;
 import java.util.Comparator;
@@ -13,6 +13,6 @@ public final class SortKeyComparator<T> implements Comparator {
 		// keys compare as equal.
 		String left = Normalizer.normalize(((ZalteNorData)first).getSortKey(), Normalizer.Form.NFKC);
 		String right = Normalizer.normalize(((ZalteNorData)second).getSortKey(), Normalizer.Form.NFKC);
-		return StringComparator.compare(left, right);
+		return ComparisonsKt.compareValues(left, right);
 	}
 }

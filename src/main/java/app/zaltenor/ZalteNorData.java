@@ -227,8 +227,8 @@ public final class ZalteNorData implements Parcelable {
 		builder.append(", zalteNorType=");
 		builder.append(zalteNorType);
 		builder.append(", carName=");
-		StringAppender.append(builder, carName, ", bodyColorCode=", bodyColorCode, ", salesModelType=");
-		StringAppender.append(builder, salesModelType, ", vehicleImage=", vehicleImage, ", buttonName=");
+		StringAppender.appendAll(builder, carName, ", bodyColorCode=", bodyColorCode, ", salesModelType=");
+		StringAppender.appendAll(builder, salesModelType, ", vehicleImage=", vehicleImage, ", buttonName=");
 		return StringConcat2.concat(builder.append(buttonName).append(", buttonEnable=").append(buttonEnable).append(", iconStatus=").append(iconStatus).append(", deleteFlag=").append(deleteFlag).append(", expirationDate=").append(expirationDate).append(", complete=").append(complete).append(", carNumber="), carNumber, ")");
 	}
 
@@ -259,10 +259,10 @@ public final class ZalteNorData implements Parcelable {
 		// A car name of "--" counts as missing. Such entries get the blank key instead of their
 		// group's brand key.
 		if (this.carName != null && !Intrinsics.areEqual(this.carName, "--")){
-			BrandSortKey brandSortKey = BrandSortKey.COMPANION.fromCode(this.groupName);
-			prefix = brandSortKey.code;
+			BrandSortKey brandSortKey = BrandSortKey.Companion.fromName(this.groupName);
+			prefix = brandSortKey.getCode();
 		} else {
-			prefix = BrandSortKey.Blank.code;
+			prefix = BrandSortKey.Blank.getCode();
 		}
 
 		return MessageFormatter.format(prefix, this.carName);

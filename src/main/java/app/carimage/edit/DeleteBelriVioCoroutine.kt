@@ -2,7 +2,7 @@ package app.carimage.edit
 
 import app.veldevex.ApiResult
 import app.error.ErrorInfo
-import app.errormessage.ErrorMessageMapper
+import messageid.toMessageId
 import app.item.BelriVioData
 import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
@@ -97,13 +97,11 @@ private suspend fun ImageEditViewModel.deleteBelriVio(deleteRequest: BelriVioDat
                                 // result code to the error message.
                                 val dialog = Dialog.DialogData(
                                         "DIALOG_ID_ERROR_DELETE",
-                                        ErrorMessageMapper.map(
-                                            ErrorInfo(
+                                        ErrorInfo(
                                                 functionId = "AC009",
                                                 httpStatusCode = response.httpStatus,
                                                 resultCode = successData.resultCode
-                                            )
-                                        ),
+                                            ).toMessageId(),
                                         Dialog.TAG.ERROR_DIALOG
                                     )
                                 this@deleteBelriVio.dialogEvent.value = dialog

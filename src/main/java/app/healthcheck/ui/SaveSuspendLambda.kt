@@ -6,7 +6,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as HandlingResult
 import app.memory.UiHelper
 import app.error.ErrorInfo
-import errormapping.ErrorMessageMapper
+import messageid.toMessageId
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.PushNotificationSetting
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.RequestNotificationSetting
@@ -119,13 +119,11 @@ internal final class SaveSuspendLambda(
                                     viewModel.dialogEvent.value =
                                         Dialog.DialogData(
                                             "SETTING_APP_DIALOG_ID_ERROR",
-                                            ErrorMessageMapper.map(
-                                                ErrorInfo(
+                                            ErrorInfo(
                                                     "AC005",
                                                     body.httpStatus,
                                                     resultCode,
-                                                )
-                                            ),
+                                                ).toMessageId(),
                                             Dialog.TAG.ERROR_DIALOG,
                                             arrayOf(),
                                         )

@@ -16,7 +16,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import landing.state.LandingStateViewModel;
 import app.listener2.IndexedClickListener;
-import messages.ErrorMessageMapper;
+import messageid.MessageIds;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -152,7 +152,7 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
             LandingStateViewModel landingStateViewModel2 = this.actionModel;
             if (landingStateViewModel2 != null) {
                 // The dialog always uses the same fixed error info, mapped to a message id.
-                MessageId messageId = ErrorMessageMapper.toMessageId(new ErrorInfo("AC001", 400, "10000101"));
+                MessageId messageId = MessageIds.toMessageId(new ErrorInfo("AC001", 400, "10000101"));
                 landingStateViewModel2.dialogEvent.postValue(new Dialog.DialogData("dailog_id", messageId, Dialog.TAG.ERROR_DIALOG));
                 // Once velveNia is true, the next pass hides the primary button and shows the
                 // secondary one.

@@ -15,10 +15,12 @@ import app.api.ConfigSiteClient
 import entity.VehicleInfoResponseCache
 import app.cache3.PollingIntervals
 import app.cache5.ContractInfoWithServicePlanId
+import app.cache5.PushNotificationSettingResponseCache
 import app.cache5.DeviceDirectionInfoCache
 import app.data.CarInfoHolder
 import app.data.CarInfoWithLicenseInfo
 import app.data.AppState
+import app.data.AuthCodeInfo
 import app.data.CurrentSelectedCar
 import app.data.DeviceToken
 import app.data.PushNotificationInfo
@@ -443,6 +445,27 @@ class DataRepository(
      * or null when none is stored. */
     fun getDeviceDirectionInfo(serviceName: String, relationId: String): DeviceDirectionInfoCache? =
         carDatabase.deviceDirectionCacheBase().loadDeviceDirection(serviceName, relationId)
+
+    /** The DCM generation of one car (sent with the diagnosis requests), or null when unknown. */
+    fun getDcmGen(serviceName: String, relationId: String): String? =
+        getDeviceDirectionInfo(serviceName, relationId)?.dcmGeneration
+
+    /** The push notification settings stored for one car. */
+    fun getPushNotificationSettings(serviceName: String, relationId: String): List<PushNotificationSettingResponseCache> =
+        carDatabase.serviceCache().findServices(serviceName, relationId)
+
+    /** The authority code issued for the selected car, or null when none is stored or no car is
+     * selected. */
+    fun getAuthCodeInfo(): AuthCodeInfo? {
+        val car = getCurrentSelectedCar() ?: return null
+        return carDatabase.abstractDistributingDao().findOne(car.serviceName, car.relationId)
+    }
+
+    /** Forgets the authority code issued for the selected car. */
+    fun deleteAuthCodeInfo() {
+        val car = getCurrentSelectedCar() ?: return
+        carDatabase.abstractDistributingDao().deleteByServiceAndRelation(car.serviceName, car.relationId)
+    }
 
     // ---------------------------------------------------------------------------------------------
     // Distributing state (which functions a car may use)

@@ -268,7 +268,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 // readFrom describes the table as it exists in db. Names, types, nullability and
                 // key positions written in DNRdD must therefore agree exactly with the specs built
                 // just above.
-                final TableInfo read_FUNC029_SpPassportInfo_1 = TableInfo.readFrom(db, "FUNC029_SpPassportInfo");
+                final TableInfo read_FUNC029_SpPassportInfo_1 = TableInfo.read(db, "FUNC029_SpPassportInfo");
                 if (!info_FUNC029_SpPassportInfo_1.equals(read_FUNC029_SpPassportInfo_1)) {
                     // The failure message gives the table name, the entity class in parentheses,
                     // then the expected and the found schema on separate lines.
@@ -284,7 +284,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC029_CarInfo_2, "carInfoId", new TableInfo.Column("carInfoId", "TEXT", true, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices2 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_FUNC029_CarInfo_2 = new TableInfo("FUNC029_CarInfo", columns_FUNC029_CarInfo_2, foreignKeys, indices2);
-                final TableInfo read_FUNC029_CarInfo_2 = TableInfo.readFrom(db, "FUNC029_CarInfo");
+                final TableInfo read_FUNC029_CarInfo_2 = TableInfo.read(db, "FUNC029_CarInfo");
                 if (!info_FUNC029_CarInfo_2.equals(read_FUNC029_CarInfo_2)) {
                     return new RoomOpenHelper.ValidationResult(false, "FUNC029_CarInfo(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.FUNC029_CarInfo).\n Expected:\n" + info_FUNC029_CarInfo_2 + "\n Found:\n" + read_FUNC029_CarInfo_2);
                 }
@@ -304,7 +304,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC029_LicenseInfo_3, "licenseInfoId", new TableInfo.Column("licenseInfoId", "TEXT", false, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices3 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_FUNC029_LicenseInfo_3 = new TableInfo("FUNC029_LicenseInfo", columns_FUNC029_LicenseInfo_3, foreignKeys, indices3);
-                final TableInfo read_FUNC029_LicenseInfo_3 = TableInfo.readFrom(db, "FUNC029_LicenseInfo");
+                final TableInfo read_FUNC029_LicenseInfo_3 = TableInfo.read(db, "FUNC029_LicenseInfo");
                 if (!info_FUNC029_LicenseInfo_3.equals(read_FUNC029_LicenseInfo_3)) {
                     return new RoomOpenHelper.ValidationResult(false, "FUNC029_LicenseInfo(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.FUNC029_LicenseInfo).\n Expected:\n" + info_FUNC029_LicenseInfo_3 + "\n Found:\n" + read_FUNC029_LicenseInfo_3);
                 }
@@ -313,7 +313,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC029_AuthUserResponseCache_4, "corporationLimitFlg", new TableInfo.Column("corporationLimitFlg", "TEXT", true, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices4 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_FUNC029_AuthUserResponseCache_4 = new TableInfo("FUNC029_AuthUserResponseCache", columns_FUNC029_AuthUserResponseCache_4, foreignKeys, indices4);
-                final TableInfo read_FUNC029_AuthUserResponseCache_4 = TableInfo.readFrom(db, "FUNC029_AuthUserResponseCache");
+                final TableInfo read_FUNC029_AuthUserResponseCache_4 = TableInfo.read(db, "FUNC029_AuthUserResponseCache");
                 if (!info_FUNC029_AuthUserResponseCache_4.equals(read_FUNC029_AuthUserResponseCache_4)) {
                     return new RoomOpenHelper.ValidationResult(false, "FUNC029_AuthUserResponseCache(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.FUNC029_AuthUserResponseCache).\n Expected:\n" + info_FUNC029_AuthUserResponseCache_4 + "\n Found:\n" + read_FUNC029_AuthUserResponseCache_4);
                 }
@@ -322,7 +322,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC117_NotificationSettingResponseCache_5, "pushNotificationSetting", new TableInfo.Column("pushNotificationSetting", "TEXT", true, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices5 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_FUNC117_NotificationSettingResponseCache_5 = new TableInfo("FUNC117_NotificationSettingResponseCache", columns_FUNC117_NotificationSettingResponseCache_5, foreignKeys, indices5);
-                final TableInfo read_FUNC117_NotificationSettingResponseCache_5 = TableInfo.readFrom(db, "FUNC117_NotificationSettingResponseCache");
+                final TableInfo read_FUNC117_NotificationSettingResponseCache_5 = TableInfo.read(db, "FUNC117_NotificationSettingResponseCache");
                 if (!info_FUNC117_NotificationSettingResponseCache_5.equals(read_FUNC117_NotificationSettingResponseCache_5)) {
                     return new RoomOpenHelper.ValidationResult(false, "FUNC117_NotificationSettingResponseCache(jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.FUNC117_NotificationSettingResponseCache).\n Expected:\n" + info_FUNC117_NotificationSettingResponseCache_5 + "\n Found:\n" + read_FUNC117_NotificationSettingResponseCache_5);
                 }
@@ -331,7 +331,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC119_SetNotificationSettingsResponseCache_6, "supportAddressErrorCode", new TableInfo.Column("supportAddressErrorCode", "TEXT", false, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices6 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_FUNC119_SetNotificationSettingsResponseCache_6 = new TableInfo("FUNC119_SetNotificationSettingsResponseCache", columns_FUNC119_SetNotificationSettingsResponseCache_6, foreignKeys, indices6);
-                final TableInfo read_FUNC119_SetNotificationSettingsResponseCache_6 = TableInfo.readFrom(db, "FUNC119_SetNotificationSettingsResponseCache");
+                final TableInfo read_FUNC119_SetNotificationSettingsResponseCache_6 = TableInfo.read(db, "FUNC119_SetNotificationSettingsResponseCache");
                 if (!info_FUNC119_SetNotificationSettingsResponseCache_6.equals(read_FUNC119_SetNotificationSettingsResponseCache_6)) {
                     return new RoomOpenHelper.ValidationResult(false, "FUNC119_SetNotificationSettingsResponseCache(jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.FUNC119_SetNotificationSettingsResponseCache).\n Expected:\n" + info_FUNC119_SetNotificationSettingsResponseCache_6 + "\n Found:\n" + read_FUNC119_SetNotificationSettingsResponseCache_6);
                 }
@@ -344,7 +344,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7, "profileImageUrl", new TableInfo.Column("profileImageUrl", "TEXT", false, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices7 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7 = new TableInfo("FUNC135_GetUserProfileVehicleUserProfileResponseCache", columns_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7, foreignKeys, indices7);
-                final TableInfo read_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7 = TableInfo.readFrom(db, "FUNC135_GetUserProfileVehicleUserProfileResponseCache");
+                final TableInfo read_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7 = TableInfo.read(db, "FUNC135_GetUserProfileVehicleUserProfileResponseCache");
                 if (!info_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7.equals(read_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7)) {
                     return new RoomOpenHelper.ValidationResult(false, "FUNC135_GetUserProfileVehicleUserProfileResponseCache(jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC135_GetUserProfileVehicleUserProfileResponseCache).\n Expected:\n" + info_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7 + "\n Found:\n" + read_FUNC135_GetUserProfileVehicleUserProfileResponseCache_7);
                 }
@@ -357,7 +357,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC306_GetVehicleInfoResponseCache_8, "memoryId", new TableInfo.Column("memoryId", "INTEGER", false, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices8 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_FUNC306_GetVehicleInfoResponseCache_8 = new TableInfo("FUNC306_GetVehicleInfoResponseCache", columns_FUNC306_GetVehicleInfoResponseCache_8, foreignKeys, indices8);
-                final TableInfo read_FUNC306_GetVehicleInfoResponseCache_8 = TableInfo.readFrom(db, "FUNC306_GetVehicleInfoResponseCache");
+                final TableInfo read_FUNC306_GetVehicleInfoResponseCache_8 = TableInfo.read(db, "FUNC306_GetVehicleInfoResponseCache");
                 if (!info_FUNC306_GetVehicleInfoResponseCache_8.equals(read_FUNC306_GetVehicleInfoResponseCache_8)) {
                     return new RoomOpenHelper.ValidationResult(false, "FUNC306_GetVehicleInfoResponseCache(jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC306_GetVehicleInfoResponseCache).\n Expected:\n" + info_FUNC306_GetVehicleInfoResponseCache_8 + "\n Found:\n" + read_FUNC306_GetVehicleInfoResponseCache_8);
                 }
@@ -372,7 +372,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC345_GetCarModelInfoResponseCache_9, "dispatchModelType", new TableInfo.Column("dispatchModelType", "TEXT", false, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices9 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_FUNC345_GetCarModelInfoResponseCache_9 = new TableInfo("FUNC345_GetCarModelInfoResponseCache", columns_FUNC345_GetCarModelInfoResponseCache_9, foreignKeys, indices9);
-                final TableInfo read_FUNC345_GetCarModelInfoResponseCache_9 = TableInfo.readFrom(db, "FUNC345_GetCarModelInfoResponseCache");
+                final TableInfo read_FUNC345_GetCarModelInfoResponseCache_9 = TableInfo.read(db, "FUNC345_GetCarModelInfoResponseCache");
                 if (!info_FUNC345_GetCarModelInfoResponseCache_9.equals(read_FUNC345_GetCarModelInfoResponseCache_9)) {
                     return new RoomOpenHelper.ValidationResult(false, "FUNC345_GetCarModelInfoResponseCache(jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC345_GetCarModelInfoResponseCache).\n Expected:\n" + info_FUNC345_GetCarModelInfoResponseCache_9 + "\n Found:\n" + read_FUNC345_GetCarModelInfoResponseCache_9);
                 }
@@ -382,7 +382,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_FUNC459_GetPalUnreadCountResponseCache_10, "unreadCount_pdfCount", new TableInfo.Column("unreadCount_pdfCount", "INTEGER", true, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices10 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_FUNC459_GetPalUnreadCountResponseCache_10 = new TableInfo("FUNC459_GetPalUnreadCountResponseCache", columns_FUNC459_GetPalUnreadCountResponseCache_10, foreignKeys, indices10);
-                final TableInfo read_FUNC459_GetPalUnreadCountResponseCache_10 = TableInfo.readFrom(db, "FUNC459_GetPalUnreadCountResponseCache");
+                final TableInfo read_FUNC459_GetPalUnreadCountResponseCache_10 = TableInfo.read(db, "FUNC459_GetPalUnreadCountResponseCache");
                 if (!info_FUNC459_GetPalUnreadCountResponseCache_10.equals(read_FUNC459_GetPalUnreadCountResponseCache_10)) {
                     return new RoomOpenHelper.ValidationResult(false, "FUNC459_GetPalUnreadCountResponseCache(jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.FUNC459_GetPalUnreadCountResponseCache).\n Expected:\n" + info_FUNC459_GetPalUnreadCountResponseCache_10 + "\n Found:\n" + read_FUNC459_GetPalUnreadCountResponseCache_10);
                 }
@@ -393,7 +393,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA102_UserInfo_11, "termsAgreement", new TableInfo.Column("termsAgreement", "TEXT", true, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices11 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_DATA102_UserInfo_11 = new TableInfo("DATA102_UserInfo", columns_DATA102_UserInfo_11, foreignKeys, indices11);
-                final TableInfo read_DATA102_UserInfo_11 = TableInfo.readFrom(db, "DATA102_UserInfo");
+                final TableInfo read_DATA102_UserInfo_11 = TableInfo.read(db, "DATA102_UserInfo");
                 if (!info_DATA102_UserInfo_11.equals(read_DATA102_UserInfo_11)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA102_UserInfo(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA102_UserInfo).\n Expected:\n" + info_DATA102_UserInfo_11 + "\n Found:\n" + read_DATA102_UserInfo_11);
                 }
@@ -402,7 +402,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA104_UserProfile_12, "profileName", new TableInfo.Column("profileName", "TEXT", false, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices12 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_DATA104_UserProfile_12 = new TableInfo("DATA104_UserProfile", columns_DATA104_UserProfile_12, foreignKeys, indices12);
-                final TableInfo read_DATA104_UserProfile_12 = TableInfo.readFrom(db, "DATA104_UserProfile");
+                final TableInfo read_DATA104_UserProfile_12 = TableInfo.read(db, "DATA104_UserProfile");
                 if (!info_DATA104_UserProfile_12.equals(read_DATA104_UserProfile_12)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA104_UserProfile(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA104_UserProfile).\n Expected:\n" + info_DATA104_UserProfile_12 + "\n Found:\n" + read_DATA104_UserProfile_12);
                 }
@@ -411,7 +411,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA172_ReauthenticatedFlag_13, "flag", new TableInfo.Column("flag", "INTEGER", true, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices13 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_DATA172_ReauthenticatedFlag_13 = new TableInfo("DATA172_ReauthenticatedFlag", columns_DATA172_ReauthenticatedFlag_13, foreignKeys, indices13);
-                final TableInfo read_DATA172_ReauthenticatedFlag_13 = TableInfo.readFrom(db, "DATA172_ReauthenticatedFlag");
+                final TableInfo read_DATA172_ReauthenticatedFlag_13 = TableInfo.read(db, "DATA172_ReauthenticatedFlag");
                 if (!info_DATA172_ReauthenticatedFlag_13.equals(read_DATA172_ReauthenticatedFlag_13)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA172_ReauthenticatedFlag(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA172_ReauthenticatedFlag).\n Expected:\n" + info_DATA172_ReauthenticatedFlag_13 + "\n Found:\n" + read_DATA172_ReauthenticatedFlag_13);
                 }
@@ -425,7 +425,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA206_VehicleInfoList_14, "memoryId", new TableInfo.Column("memoryId", "INTEGER", false, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices14 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_DATA206_VehicleInfoList_14 = new TableInfo("DATA206_VehicleInfoList", columns_DATA206_VehicleInfoList_14, foreignKeys, indices14);
-                final TableInfo read_DATA206_VehicleInfoList_14 = TableInfo.readFrom(db, "DATA206_VehicleInfoList");
+                final TableInfo read_DATA206_VehicleInfoList_14 = TableInfo.read(db, "DATA206_VehicleInfoList");
                 if (!info_DATA206_VehicleInfoList_14.equals(read_DATA206_VehicleInfoList_14)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA206_VehicleInfoList(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA206_VehicleInfoList).\n Expected:\n" + info_DATA206_VehicleInfoList_14 + "\n Found:\n" + read_DATA206_VehicleInfoList_14);
                 }
@@ -434,7 +434,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA272_NeedTokenRefreshFlag_15, "flag", new TableInfo.Column("flag", "INTEGER", true, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices15 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_DATA272_NeedTokenRefreshFlag_15 = new TableInfo("DATA272_NeedTokenRefreshFlag", columns_DATA272_NeedTokenRefreshFlag_15, foreignKeys, indices15);
-                final TableInfo read_DATA272_NeedTokenRefreshFlag_15 = TableInfo.readFrom(db, "DATA272_NeedTokenRefreshFlag");
+                final TableInfo read_DATA272_NeedTokenRefreshFlag_15 = TableInfo.read(db, "DATA272_NeedTokenRefreshFlag");
                 if (!info_DATA272_NeedTokenRefreshFlag_15.equals(read_DATA272_NeedTokenRefreshFlag_15)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA272_NeedTokenRefreshFlag(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA272_NeedTokenRefreshFlag).\n Expected:\n" + info_DATA272_NeedTokenRefreshFlag_15 + "\n Found:\n" + read_DATA272_NeedTokenRefreshFlag_15);
                 }
@@ -454,7 +454,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA273_CarFlagList_16, "topDisplayableFlag", new TableInfo.Column("topDisplayableFlag", "INTEGER", true, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices16 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_DATA273_CarFlagList_16 = new TableInfo("DATA273_CarFlagList", columns_DATA273_CarFlagList_16, foreignKeys, indices16);
-                final TableInfo read_DATA273_CarFlagList_16 = TableInfo.readFrom(db, "DATA273_CarFlagList");
+                final TableInfo read_DATA273_CarFlagList_16 = TableInfo.read(db, "DATA273_CarFlagList");
                 if (!info_DATA273_CarFlagList_16.equals(read_DATA273_CarFlagList_16)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA273_CarFlagList(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA273_CarFlagList).\n Expected:\n" + info_DATA273_CarFlagList_16 + "\n Found:\n" + read_DATA273_CarFlagList_16);
                 }
@@ -465,7 +465,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA274_CurrentSelectedCar_17, "authorityType", new TableInfo.Column("authorityType", "TEXT", true, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices17 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_DATA274_CurrentSelectedCar_17 = new TableInfo("DATA274_CurrentSelectedCar", columns_DATA274_CurrentSelectedCar_17, foreignKeys, indices17);
-                final TableInfo read_DATA274_CurrentSelectedCar_17 = TableInfo.readFrom(db, "DATA274_CurrentSelectedCar");
+                final TableInfo read_DATA274_CurrentSelectedCar_17 = TableInfo.read(db, "DATA274_CurrentSelectedCar");
                 if (!info_DATA274_CurrentSelectedCar_17.equals(read_DATA274_CurrentSelectedCar_17)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA274_CurrentSelectedCar(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA274_CurrentSelectedCar).\n Expected:\n" + info_DATA274_CurrentSelectedCar_17 + "\n Found:\n" + read_DATA274_CurrentSelectedCar_17);
                 }
@@ -474,7 +474,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA275_UserAuthenticatedFlag_18, "flag", new TableInfo.Column("flag", "INTEGER", true, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices18 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_DATA275_UserAuthenticatedFlag_18 = new TableInfo("DATA275_UserAuthenticatedFlag", columns_DATA275_UserAuthenticatedFlag_18, foreignKeys, indices18);
-                final TableInfo read_DATA275_UserAuthenticatedFlag_18 = TableInfo.readFrom(db, "DATA275_UserAuthenticatedFlag");
+                final TableInfo read_DATA275_UserAuthenticatedFlag_18 = TableInfo.read(db, "DATA275_UserAuthenticatedFlag");
                 if (!info_DATA275_UserAuthenticatedFlag_18.equals(read_DATA275_UserAuthenticatedFlag_18)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA275_UserAuthenticatedFlag(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA275_UserAuthenticatedFlag).\n Expected:\n" + info_DATA275_UserAuthenticatedFlag_18 + "\n Found:\n" + read_DATA275_UserAuthenticatedFlag_18);
                 }
@@ -483,7 +483,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA282_ContractDisplayVehicleCount_19, "contractDisplayVehicleCount", new TableInfo.Column("contractDisplayVehicleCount", "INTEGER", true, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices19 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_DATA282_ContractDisplayVehicleCount_19 = new TableInfo("DATA282_ContractDisplayVehicleCount", columns_DATA282_ContractDisplayVehicleCount_19, foreignKeys, indices19);
-                final TableInfo read_DATA282_ContractDisplayVehicleCount_19 = TableInfo.readFrom(db, "DATA282_ContractDisplayVehicleCount");
+                final TableInfo read_DATA282_ContractDisplayVehicleCount_19 = TableInfo.read(db, "DATA282_ContractDisplayVehicleCount");
                 if (!info_DATA282_ContractDisplayVehicleCount_19.equals(read_DATA282_ContractDisplayVehicleCount_19)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA282_ContractDisplayVehicleCount(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA282_ContractDisplayVehicleCount).\n Expected:\n" + info_DATA282_ContractDisplayVehicleCount_19 + "\n Found:\n" + read_DATA282_ContractDisplayVehicleCount_19);
                 }
@@ -494,7 +494,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA309_ShareUserAuthorityRequestInfo_20, "relationId", new TableInfo.Column("relationId", "TEXT", false, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices20 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_DATA309_ShareUserAuthorityRequestInfo_20 = new TableInfo("DATA309_ShareUserAuthorityRequestInfo", columns_DATA309_ShareUserAuthorityRequestInfo_20, foreignKeys, indices20);
-                final TableInfo read_DATA309_ShareUserAuthorityRequestInfo_20 = TableInfo.readFrom(db, "DATA309_ShareUserAuthorityRequestInfo");
+                final TableInfo read_DATA309_ShareUserAuthorityRequestInfo_20 = TableInfo.read(db, "DATA309_ShareUserAuthorityRequestInfo");
                 if (!info_DATA309_ShareUserAuthorityRequestInfo_20.equals(read_DATA309_ShareUserAuthorityRequestInfo_20)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA309_ShareUserAuthorityRequestInfo(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA309_ShareUserAuthorityRequestInfo).\n Expected:\n" + info_DATA309_ShareUserAuthorityRequestInfo_20 + "\n Found:\n" + read_DATA309_ShareUserAuthorityRequestInfo_20);
                 }
@@ -509,7 +509,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA381_PushNotificationInfo_21, "tapDateTime", new TableInfo.Column("tapDateTime", "TEXT", false, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices21 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_DATA381_PushNotificationInfo_21 = new TableInfo("DATA381_PushNotificationInfo", columns_DATA381_PushNotificationInfo_21, foreignKeys, indices21);
-                final TableInfo read_DATA381_PushNotificationInfo_21 = TableInfo.readFrom(db, "DATA381_PushNotificationInfo");
+                final TableInfo read_DATA381_PushNotificationInfo_21 = TableInfo.read(db, "DATA381_PushNotificationInfo");
                 if (!info_DATA381_PushNotificationInfo_21.equals(read_DATA381_PushNotificationInfo_21)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA381_PushNotificationInfo(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA381_PushNotificationInfo).\n Expected:\n" + info_DATA381_PushNotificationInfo_21 + "\n Found:\n" + read_DATA381_PushNotificationInfo_21);
                 }
@@ -523,7 +523,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA381_TscTspData_22, "vehicleName", new TableInfo.Column("vehicleName", "TEXT", false, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices22 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_DATA381_TscTspData_22 = new TableInfo("DATA381_TscTspData", columns_DATA381_TscTspData_22, foreignKeys, indices22);
-                final TableInfo read_DATA381_TscTspData_22 = TableInfo.readFrom(db, "DATA381_TscTspData");
+                final TableInfo read_DATA381_TscTspData_22 = TableInfo.read(db, "DATA381_TscTspData");
                 if (!info_DATA381_TscTspData_22.equals(read_DATA381_TscTspData_22)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA381_TscTspData(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA381_TscTspData).\n Expected:\n" + info_DATA381_TscTspData_22 + "\n Found:\n" + read_DATA381_TscTspData_22);
                 }
@@ -539,7 +539,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA381_LicenseBaseLicenseParameter_23, "ownerId", new TableInfo.Column("ownerId", "TEXT", false, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices23 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_DATA381_LicenseBaseLicenseParameter_23 = new TableInfo("DATA381_LicenseBaseLicenseParameter", columns_DATA381_LicenseBaseLicenseParameter_23, foreignKeys, indices23);
-                final TableInfo read_DATA381_LicenseBaseLicenseParameter_23 = TableInfo.readFrom(db, "DATA381_LicenseBaseLicenseParameter");
+                final TableInfo read_DATA381_LicenseBaseLicenseParameter_23 = TableInfo.read(db, "DATA381_LicenseBaseLicenseParameter");
                 if (!info_DATA381_LicenseBaseLicenseParameter_23.equals(read_DATA381_LicenseBaseLicenseParameter_23)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA381_LicenseBaseLicenseParameter(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA381_LicenseBaseLicenseParameter).\n Expected:\n" + info_DATA381_LicenseBaseLicenseParameter_23 + "\n Found:\n" + read_DATA381_LicenseBaseLicenseParameter_23);
                 }
@@ -550,7 +550,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA381_LicenseBaseRecipientInfo_24, "recipientSubKey", new TableInfo.Column("recipientSubKey", "TEXT", false, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices24 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_DATA381_LicenseBaseRecipientInfo_24 = new TableInfo("DATA381_LicenseBaseRecipientInfo", columns_DATA381_LicenseBaseRecipientInfo_24, foreignKeys, indices24);
-                final TableInfo read_DATA381_LicenseBaseRecipientInfo_24 = TableInfo.readFrom(db, "DATA381_LicenseBaseRecipientInfo");
+                final TableInfo read_DATA381_LicenseBaseRecipientInfo_24 = TableInfo.read(db, "DATA381_LicenseBaseRecipientInfo");
                 if (!info_DATA381_LicenseBaseRecipientInfo_24.equals(read_DATA381_LicenseBaseRecipientInfo_24)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA381_LicenseBaseRecipientInfo(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA381_LicenseBaseRecipientInfo).\n Expected:\n" + info_DATA381_LicenseBaseRecipientInfo_24 + "\n Found:\n" + read_DATA381_LicenseBaseRecipientInfo_24);
                 }
@@ -560,7 +560,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA382_AddCarFlagList_25, "authorityType", new TableInfo.Column("authorityType", "TEXT", true, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices25 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_DATA382_AddCarFlagList_25 = new TableInfo("DATA382_AddCarFlagList", columns_DATA382_AddCarFlagList_25, foreignKeys, indices25);
-                final TableInfo read_DATA382_AddCarFlagList_25 = TableInfo.readFrom(db, "DATA382_AddCarFlagList");
+                final TableInfo read_DATA382_AddCarFlagList_25 = TableInfo.read(db, "DATA382_AddCarFlagList");
                 if (!info_DATA382_AddCarFlagList_25.equals(read_DATA382_AddCarFlagList_25)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA382_AddCarFlagList(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA382_AddCarFlagList).\n Expected:\n" + info_DATA382_AddCarFlagList_25 + "\n Found:\n" + read_DATA382_AddCarFlagList_25);
                 }
@@ -571,7 +571,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_DATA390_TopDisplayDataAcquisitionFailurePerUser_26, "apiCode", new TableInfo.Column("apiCode", "TEXT", true, 1, null, 1), 0);
                 final Set<TableInfo.Index> indices26 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_DATA390_TopDisplayDataAcquisitionFailurePerUser_26 = new TableInfo("DATA390_TopDisplayDataAcquisitionFailurePerUser", columns_DATA390_TopDisplayDataAcquisitionFailurePerUser_26, foreignKeys, indices26);
-                final TableInfo read_DATA390_TopDisplayDataAcquisitionFailurePerUser_26 = TableInfo.readFrom(db, "DATA390_TopDisplayDataAcquisitionFailurePerUser");
+                final TableInfo read_DATA390_TopDisplayDataAcquisitionFailurePerUser_26 = TableInfo.read(db, "DATA390_TopDisplayDataAcquisitionFailurePerUser");
                 if (!info_DATA390_TopDisplayDataAcquisitionFailurePerUser_26.equals(read_DATA390_TopDisplayDataAcquisitionFailurePerUser_26)) {
                     return new RoomOpenHelper.ValidationResult(false, "DATA390_TopDisplayDataAcquisitionFailurePerUser(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA390_TopDisplayDataAcquisitionFailurePerUser).\n Expected:\n" + info_DATA390_TopDisplayDataAcquisitionFailurePerUser_26 + "\n Found:\n" + read_DATA390_TopDisplayDataAcquisitionFailurePerUser_26);
                 }
@@ -592,7 +592,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 indices27.add(new TableInfo.Index("index_SampleAuthInfo_client_secret", false, Arrays.asList("client_secret"), Arrays.asList("ASC")));
                 indices27.add(new TableInfo.Index("index_SampleAuthInfo_scope", false, Arrays.asList("scope"), Arrays.asList("ASC")));
                 final TableInfo info_SampleAuthInfo_27 = new TableInfo("SampleAuthInfo", columns_SampleAuthInfo_27, foreignKeys, indices27);
-                final TableInfo read_SampleAuthInfo_27 = TableInfo.readFrom(db, "SampleAuthInfo");
+                final TableInfo read_SampleAuthInfo_27 = TableInfo.read(db, "SampleAuthInfo");
                 if (!info_SampleAuthInfo_27.equals(read_SampleAuthInfo_27)) {
                     return new RoomOpenHelper.ValidationResult(false, "SampleAuthInfo(jp.co.melneren.mytoyotaplus.repository.local.internal.entity.SampleAuthInfo).\n Expected:\n" + info_SampleAuthInfo_27 + "\n Found:\n" + read_SampleAuthInfo_27);
                 }
@@ -607,7 +607,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_AC902_AccessTokenResponseCache_28, "refreshToken", new TableInfo.Column("refreshToken", "TEXT", true, 0, null, 1), 0);
                 final Set<TableInfo.Index> indices28 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_AC902_AccessTokenResponseCache_28 = new TableInfo("AC902_AccessTokenResponseCache", columns_AC902_AccessTokenResponseCache_28, foreignKeys, indices28);
-                final TableInfo read_AC902_AccessTokenResponseCache_28 = TableInfo.readFrom(db, "AC902_AccessTokenResponseCache");
+                final TableInfo read_AC902_AccessTokenResponseCache_28 = TableInfo.read(db, "AC902_AccessTokenResponseCache");
                 if (!info_AC902_AccessTokenResponseCache_28.equals(read_AC902_AccessTokenResponseCache_28)) {
                     return new RoomOpenHelper.ValidationResult(false, "AC902_AccessTokenResponseCache(jp.co.melneren.mytoyotaplus.repository.local.cache.oneid.entity.AC902_AccessTokenResponseCache).\n Expected:\n" + info_AC902_AccessTokenResponseCache_28 + "\n Found:\n" + read_AC902_AccessTokenResponseCache_28);
                 }
@@ -615,7 +615,7 @@ public final class UserDatabase_Impl extends UserDatabase {
                 foreignKeys = app.prefs2.SetMapHelper.putAndCreateSet(columns_AC901_SampleResponseCache_29, "str", new TableInfo.Column("str", "TEXT", true, 1, null, 1), 0);
                 final Set<TableInfo.Index> indices29 = new HashSet<TableInfo.Index>(0);
                 final TableInfo info_AC901_SampleResponseCache_29 = new TableInfo("AC901_SampleResponseCache", columns_AC901_SampleResponseCache_29, foreignKeys, indices29);
-                final TableInfo read_AC901_SampleResponseCache_29 = TableInfo.readFrom(db, "AC901_SampleResponseCache");
+                final TableInfo read_AC901_SampleResponseCache_29 = TableInfo.read(db, "AC901_SampleResponseCache");
                 if (!info_AC901_SampleResponseCache_29.equals(read_AC901_SampleResponseCache_29)) {
                     return new RoomOpenHelper.ValidationResult(false, "AC901_SampleResponseCache(jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.AC901_SampleResponseCache).\n Expected:\n" + info_AC901_SampleResponseCache_29 + "\n Found:\n" + read_AC901_SampleResponseCache_29);
                 }

@@ -5,17 +5,17 @@ package jp.co.melneren.mytoyotaplus.repository.local.internal.entity
  */
 data class DATA273_CarFlagList(
 
-    val serviceName: String,
-    val relationId: String,
-    val sylevoAuthenticatedStatus: Int,
-    val conditionInfoGetStatus: Int,
-    val badgeGetStatus: Int,
-    val getFailureFlag: Boolean,
-    val notApplicableFlag: Boolean,
-    val sylevoAuthenticatedAllGetFlag: Boolean,
-    val warningBadgeExistFlag: Boolean,
-    val limitedCardIdFlag: Boolean,
-    val topDisplayableFlag: Boolean
+    @JvmField val serviceName: String,
+    @JvmField val relationId: String,
+    @JvmField val sylevoAuthenticatedStatus: Int,
+    @JvmField val conditionInfoGetStatus: Int,
+    @JvmField val badgeGetStatus: Int,
+    @JvmField val getFailureFlag: Boolean,
+    @JvmField val notApplicableFlag: Boolean,
+    @JvmField val sylevoAuthenticatedAllGetFlag: Boolean,
+    @JvmField val warningBadgeExistFlag: Boolean,
+    @JvmField val limitedCardIdFlag: Boolean,
+    @JvmField val topDisplayableFlag: Boolean
 ) {
     enum class Status(val value: Int) {
         UntreatedOrProcessing(0),

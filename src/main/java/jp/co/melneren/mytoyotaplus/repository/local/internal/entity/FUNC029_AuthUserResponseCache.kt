@@ -5,12 +5,12 @@ import androidx.room.PrimaryKey
 
 @Entity
 data class FUNC029_AuthUserResponseCache(
-    @PrimaryKey val id: Int = 1,
+    @PrimaryKey @JvmField val id: Int = 1,
     /**
      * 0: 法人制限が適用でない。
      * 1: 法人制限が適用される。
      */
-    val corporationLimitFlg: String,
+    @JvmField val corporationLimitFlg: String,
 ) {
     /**
      * Only "0" and "1" parse; any other code throws IllegalArgumentException. Codes are unique, so
