@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.base2.BaseViewModel;
 import app.cache.AirconOptionCache;
-import app.cache5.VehicleInfoCache;
+import app.cache.CarModelInfoVehicleCache;
 import app.data.CurrentSelectedCar;
 
 
@@ -109,7 +109,7 @@ public final class AirConditionerSettingViewModel extends BaseViewModel {
         @Override
         public final Object invokeSuspend(Object obj) {
             ResultKt.throwOnFailure(obj);
-            VehicleInfoCache vehicleInfo = AirConditionerSettingViewModel.this.dataRepository.getVehicleInfo();
+            CarModelInfoVehicleCache vehicleInfo = AirConditionerSettingViewModel.this.dataRepository.getVehicleInfo();
             String str = vehicleInfo == null ? null : vehicleInfo.dispatchModelType;
             AppLogger.LOGGER.log("funcIndividualCarModel model " + str);
             // Constants are scanned from last to first, so if two share a modelCode the
@@ -121,7 +121,7 @@ public final class AirConditionerSettingViewModel extends BaseViewModel {
                 while (true) {
                     int next = i - 1;
                     MD75_ExceptionModel candidate = values[i];
-                    if (Intrinsics.areEqual(candidate.modelCode, str)) {
+                    if (Intrinsics.areEqual(candidate.getModelName(), str)) {
                         model = candidate;
                         break;
                     }
@@ -183,16 +183,14 @@ public final class AirConditionerSettingViewModel extends BaseViewModel {
             if (currentSelectedCar == null) {
                 // With no selected car, or no cached row, the AirConditionerSetting defaults are
                 // used and then adjusted by type like a restored setting.
-                setting = new AirConditionerSetting(0, false, 0, 0, 0, 0, 0, null, false, null, 0.0F, null, false,
-                        false, false, false, false, false, false, false, false, false, 4194303, null);
+                setting = new AirConditionerSetting();
             } else {
                 AirconOptionCache cache = dataRepository.database.proposalCacheDao().find(currentSelectedCar.serviceName, currentSelectedCar.relationId);
                 if (cache == null) {
-                    setting = new AirConditionerSetting(0, false, 0, 0, 0, 0, 0, null, false, null, 0.0F, null,
-                            false, false, false, false, false, false, false, false, false, false, 4194303, null);
+                    setting = new AirConditionerSetting();
                 } else {
                     // the stored values are a comma separated list of integers
-                    Iterable iterable = StringsKt.split(cache.selectedValuesCsv, new String[]{","}, false, 0);
+                    Iterable iterable = StringsKt.split(cache.snooze, new String[]{","}, false, 0);
                     ArrayList<Integer> list = new ArrayList<>();
                     for (String s : (Iterable<String>) iterable) {
                         // Parts are kept only when the conversion yields non-null, so the list may
@@ -202,7 +200,7 @@ public final class AirConditionerSettingViewModel extends BaseViewModel {
                             list.add(value);
                         }
                     }
-                    Integer storedTimerValue = cache.timerValue;
+                    Integer storedTimerValue = cache.settingTimer;
                     AirConditionerSetting.Timer[] timers = AirConditionerSetting.Timer.values();
                     AirConditionerSetting.Timer storedTimer = null;
                     // Scanned from last to first. A null stored value matches nothing and leads to
@@ -216,7 +214,7 @@ public final class AirConditionerSettingViewModel extends BaseViewModel {
                     if (storedTimer == null) {
                         storedTimer = timer;
                     }
-                    Integer storedTypeValue = cache.temperatureTypeValue;
+                    Integer storedTypeValue = cache.temperatureUnit;
                     AirConditionerSetting.TemperatureType[] types = AirConditionerSetting.TemperatureType.values();
                     AirConditionerSetting.TemperatureType storedType = null;
                     for (int i = types.length - 1; i >= 0; i--) {
@@ -228,15 +226,15 @@ public final class AirConditionerSettingViewModel extends BaseViewModel {
                     // A missing or unknown stored type falls back to Celsius.
                     AirConditionerSetting.TemperatureType temperatureType = storedType == null
                             ? AirConditionerSetting.TemperatureType.Celsius : storedType;
-                    Boolean optionalSwitch = cache.optionalSwitch;
+                    Boolean optionalSwitch = cache.lowTempEngineStart;
                     // A null stored switch reads as off.
                     boolean optionalSwitchOn = optionalSwitch != null ? optionalSwitch.booleanValue() : false;
                     // Settings restored from the cache carry id -1.
-                    setting = new AirConditionerSetting(-1, cache.enabled, cache.firstValue, cache.secondValue,
-                            cache.thirdValue, cache.fourthValue, cache.fifthValue, list, cache.optionEnabled, storedTimer,
-                            cache.temperature, temperatureType, cache.firstSwitch, cache.secondSwitch, cache.thirdSwitch,
-                            cache.fourthSwitch, cache.fifthSwitch, cache.sixthSwitch, cache.seventhSwitch,
-                            cache.eighthSwitch, cache.ninthSwitch, optionalSwitchOn);
+                    setting = new AirConditionerSetting(-1, cache.activeStatus, cache.scheduleDateYear, cache.scheduleDateMonth,
+                            cache.scheduleDateDay, cache.scheduleTimeHour, cache.scheduleTimeMinute, list, cache.airCon, storedTimer,
+                            cache.temperature, temperatureType, cache.frontGlassDefroster, cache.rearGlassDefroster, cache.drivingSeatHeater,
+                            cache.passengerSeatHeater, cache.rearSeatHeater, cache.steeringHeater, cache.drivingSeatVent,
+                            cache.passengerSeatVent, cache.rearSeatVent, optionalSwitchOn);
                 }
             }
             AppLogger.Logger logger = AppLogger.LOGGER;
@@ -248,12 +246,12 @@ public final class AirConditionerSettingViewModel extends BaseViewModel {
                 setting.optionEnabled = false;
             } else if (ordinal == 2) {
                 String str = null;
-                VehicleInfoCache vehicleInfo = AirConditionerSettingViewModel.this.dataRepository.getVehicleInfo();
+                CarModelInfoVehicleCache vehicleInfo = AirConditionerSettingViewModel.this.dataRepository.getVehicleInfo();
                 if (vehicleInfo != null) {
                     str = vehicleInfo.dispatchModelType;
                 }
                 logger.log("getStorageAirConditionerSetting model " + str);
-                if (MD75_ExceptionModel.Companion.isExceptionModel(str)) {
+                if (MD75_ExceptionModel.Companion.isSupported(str)) {
                     // exception models use the 10 minute timer and fall back to 4.0 for unsupported temperature modes
                     setting.timer = timer;
                     // The match is an exact float comparison, scanned from the last mode. Only a
@@ -313,11 +311,9 @@ public final class AirConditionerSettingViewModel extends BaseViewModel {
         // These initial values apply only when the key is absent from the saved state; stored
         // values take precedence.
         this.settingEvent = state.getLiveData("settingEvent",
-                new AirConditionerSetting(0, false, 0, 0, 0, 0, 0, null, false, null, 0.0F, null, false, false, false,
-                false, false, false, false, false, false, false, 4194303, null));
+                new AirConditionerSetting());
         this.enableEvent = state.getLiveData("enableEvent",
-                new AirConditionerEnable(false, false, false, false, false, false, false, false, false, false, 1023,
-                null));
+                new AirConditionerEnable());
         this.refreshTrigger = new SingleLiveEvent<>();
         this.isIndividualCarModel = state.getLiveData("isIndividualCarModel", Boolean.FALSE);
     }

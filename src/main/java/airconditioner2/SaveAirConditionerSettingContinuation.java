@@ -52,30 +52,30 @@ public final class SaveAirConditionerSettingContinuation extends SuspendLambda i
                 Intrinsics.checkNotNullParameter(str2, "relationId");
                 int id = setting.id;
                 boolean enabled = setting.enabled;
-                int firstValue = setting.firstValue;
-                int secondValue = setting.secondValue;
-                int thirdValue = setting.thirdValue;
-                int fourthValue = setting.fourthValue;
-                int fifthValue = setting.fifthValue;
+                int firstValue = setting.year;
+                int secondValue = setting.month;
+                int thirdValue = setting.day;
+                int fourthValue = setting.hour;
+                int fifthValue = setting.minute;
                 // The selected values go into one string. The loader splits it on "," and drops
                 // entries it cannot convert, so the separator must stay a comma.
-                String snoozeValues = CollectionsKt.joinToString(setting.selectedValues, ", ", "", "", -1, "...", null);
+                String snoozeValues = CollectionsKt.joinToString(setting.days, ", ", "", "", -1, "...", null);
                 boolean optionEnabled = setting.optionEnabled;
                 // Timer and temperature type are stored by their value fields. On load, an unknown
                 // value falls back to Minute10 and Celsius.
                 int timerValue = setting.timer.value;
                 float temperature = setting.temperature;
                 int temperatureTypeValue = setting.temperatureType.value;
-                boolean firstSwitch = setting.firstSwitch;
-                boolean secondSwitch = setting.secondSwitch;
-                boolean thirdSwitch = setting.thirdSwitch;
-                boolean fourthSwitch = setting.fourthSwitch;
-                boolean fifthSwitch = setting.fifthSwitch;
-                boolean sixthSwitch = setting.sixthSwitch;
-                boolean seventhSwitch = setting.seventhSwitch;
-                boolean eighthSwitch = setting.eighthSwitch;
-                boolean ninthSwitch = setting.ninthSwitch;
-                Boolean optionalSwitch = setting.optionalSwitch;
+                boolean firstSwitch = setting.frontDefogger;
+                boolean secondSwitch = setting.rearDefogger;
+                boolean thirdSwitch = setting.frontDriverSeatHeater;
+                boolean fourthSwitch = setting.frontPassengerSeatHeater;
+                boolean fifthSwitch = setting.rearSeatHeater;
+                boolean sixthSwitch = setting.steeringHeater;
+                boolean seventhSwitch = setting.frontDriverSeatVentilation;
+                boolean eighthSwitch = setting.frontPassengerSeatVentilation;
+                boolean ninthSwitch = setting.rearSeatVentilation;
+                Boolean optionalSwitch = setting.lowTempEngineStart;
                 // Many neighbouring parameters share a type, so a swapped argument still compiles.
                 // Keep this order aligned with the AirconOptionCache constructor.
                 dao.insert(new AirconOptionCache(str, str2, id, enabled, firstValue, secondValue, thirdValue, fourthValue, fifthValue, snoozeValues, optionEnabled, timerValue, temperature, temperatureTypeValue, firstSwitch, secondSwitch, thirdSwitch, fourthSwitch, fifthSwitch, sixthSwitch, seventhSwitch, eighthSwitch, ninthSwitch, optionalSwitch));

@@ -2,8 +2,10 @@ package api.result
 
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.FUNC029_RequestAuthUser
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.FUNC094_RequestAuthSylevo
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.FUNC185_RequestLogout
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC029_ResponseAuthUser
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC094_ResponseAuthSylevo
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC185_ResponseLogout
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Header
@@ -48,4 +50,18 @@ interface OppositeApi {
         @Body
         request: FUNC094_RequestAuthSylevo
     ): Call<FUNC094_ResponseAuthSylevo>
+
+    /**
+     * [FUNC185] ログアウト (API code AC003): ends the user's login on the app server (the SP passport
+     * and the refresh token of the login to end).
+     */
+    @POST("logout")
+    fun requestLogout(
+        @Header("deviceId")
+        deviceId: String?,
+        @Header("sub")
+        sub: String?,
+        @Body
+        request: FUNC185_RequestLogout
+    ): Call<FUNC185_ResponseLogout>
 }

@@ -43,7 +43,7 @@ internal class CheckBackgroundCoroutine(
 
     private suspend fun getLastActiveTime(): Long {
         return try {
-            repository.database.appStateDao().getState()?.lastActiveTime ?: 0
+            repository.database.getAppDatabase2().getStatusDao()?.lastActiveTime ?: 0
         } catch (t: Throwable) {
             AppLogger.logger.error(t ,"database error")
             0

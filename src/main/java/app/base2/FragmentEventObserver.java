@@ -234,7 +234,7 @@ public final class FragmentEventObserver implements Observer {
                     if (reportList != null) {
                         EBrileViaViewModel viewModel = brileViaFragment.getViewModel();
                         Objects.requireNonNull(viewModel);
-                        BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), Dispatchers.IO,
+                        BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(),
                                 CoroutineStart.DEFAULT, new ECareDisplayContinuation(reportList, viewModel, null));
                     }
                     return;
@@ -248,7 +248,7 @@ public final class FragmentEventObserver implements Observer {
                     AppLogger.logger.debug("change user info response cache : " + loginUserInfo);
                     LabelViewModel labelViewModel = accountMenuFragment.getViewModel();
                     // Every emission, including a null user info, reloads the menu labels.
-                    BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(labelViewModel), Dispatchers.IO,
+                    BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(labelViewModel), Dispatchers.getIO(),
                             CoroutineStart.DEFAULT, new AccountMenuContinuation(labelViewModel, null));
                     return;
                 }
@@ -333,7 +333,7 @@ public final class FragmentEventObserver implements Observer {
                     // The catch logs and swallows anything the launch call itself throws, so the
                     // event never reaches the observer's caller.
                     try {
-                        BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(normeToFragment.getViewModel()), Dispatchers.IO,
+                        BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(normeToFragment.getViewModel()), Dispatchers.getIO(),
                                 CoroutineStart.DEFAULT, new OpenNormeToLink(uriPair, normeToFragment, null));
                     } catch (Exception e) {
                         AppLogger.logger.error(e);
@@ -348,7 +348,7 @@ public final class FragmentEventObserver implements Observer {
                     Intrinsics.checkNotNullParameter(termsFragment, "this$0");
                     AppLogger.logger.debug("show external browser event : " + uri);
                     try {
-                        BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(termsFragment.getViewModel()), Dispatchers.IO,
+                        BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(termsFragment.getViewModel()), Dispatchers.getIO(),
                                 CoroutineStart.DEFAULT, new OpenTermsUriLambda(termsFragment, uri, null));
                     } catch (Exception e) {
                         AppLogger.logger.error(e);
@@ -422,7 +422,7 @@ public final class FragmentEventObserver implements Observer {
                     // rank data.
                     AppLogger.logger.debug(FavoritePointUtil.MessageFormatter.concat("change recipient id event :", recipientId));
                     LicenseRankChangeViewModel viewModel = licenceFragment.getViewModel();
-                    BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), Dispatchers.IO,
+                    BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(),
                             CoroutineStart.DEFAULT, new RefreshLicenseRankChangeCoroutine(viewModel, null));
                     return;
                 }
@@ -555,7 +555,7 @@ public final class FragmentEventObserver implements Observer {
                         LocalDate endDate = lorroLinFragment.getSharedViewModel().getEndDate();
                         AppLogger.logger.debug("observeDATA502JalriTixMonthCache " + startDate + " \uff5e " + endDate);
                         if (startDate != null && endDate != null) {
-                            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.IO,
+                            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(),
                                     CoroutineStart.DEFAULT, new SetGraphRangeLambda(lorroLinFragment, startDate, endDate, null));
                         }
                     }
@@ -579,7 +579,7 @@ public final class FragmentEventObserver implements Observer {
                     KProperty<Object>[] bindingDelegates = MU09_10_TorsaRelSafeReportFragment.bindingDelegates;
                     Intrinsics.checkNotNullParameter(safeReportFragment, "this$0");
                     // The start date is passed on as emitted, including null.
-                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.IO,
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(),
                             CoroutineStart.DEFAULT, new ObserveSafeReportSuspend(startDate, safeReportFragment, null));
                     return;
                 }
@@ -592,7 +592,7 @@ public final class FragmentEventObserver implements Observer {
                     AppLogger.logger.debug(LogMessage.describe("Observer showExternalBrowser event ", uriPair));
                     // A null pair opens nothing.
                     if (uriPair != null) {
-                        BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(vehicleSelectionFragment.getViewModel()), Dispatchers.IO,
+                        BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(vehicleSelectionFragment.getViewModel()), Dispatchers.getIO(),
                                 CoroutineStart.DEFAULT, new ViewUriContinuation(uriPair, vehicleSelectionFragment, null));
                     }
                     return;

@@ -23,15 +23,15 @@ public final class AppConfigFileInsertAdapter extends EntityInsertionAdapter<App
     @Override
     public final void bind(SupportSQLiteStatement statement, AppConfigFileListCache entity) {
         // Null fields are bound as SQL NULL here, so bindString only ever gets non-null text.
-        if (entity.getSaveTo() == null) {
+        if (entity.saveTo == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, entity.getSaveTo());
+            statement.bindString(1, entity.saveTo);
         }
-        if (entity.getConfigUrl() == null) {
+        if (entity.configUrl == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, entity.getConfigUrl());
+            statement.bindString(2, entity.configUrl);
         }
     }
 }

@@ -30,7 +30,9 @@ public final class BatteryConfigInsertAdapter extends EntityInsertionAdapter {
         } else {
             // Positions 2 to 4 are handed over together. This matches getAll, which returns a null
             // batteryInfo only when all three are null.
-            NullBinder.bindNull(stmt, 2, 3, 4);
+            stmt.bindNull(2);
+            stmt.bindNull(3);
+            stmt.bindNull(4);
         }
         if (value.stationSearch != null) {
             if (value.stationSearch.chargeStationSearchUrl == null) {

@@ -21,7 +21,7 @@ public final class ContractSiteFlagInsertAdapter extends EntityInsertionAdapter<
 
     @Override
     public final void bind(SupportSQLiteStatement statement, ContractSiteTransitionFlag object) {
-        statement.bindLong(1, object.getId());
-        statement.bindLong(2, object.getFlag());
+        statement.bindLong(1, object.id);
+        statement.bindLong(2, object.flag);
     }
 }

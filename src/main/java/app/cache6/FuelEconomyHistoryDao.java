@@ -46,14 +46,14 @@ public final class FuelEconomyHistoryDao extends ProposalQueryDao {
             return;
         }
         // Large key sets are loaded in batches of 999 keys.
-        if (monthHistories.mSize > 999) {
+        if (monthHistories.size() > 999) {
             // Each key binds one parameter, so batches keep a query to at most 999 parameters.
             // Example: 2,500 keys run as 999, 999 and 502, and each recursive call takes the
             // direct path below.
             ArrayMap<String, ArrayList<FuelEconomyHistoryMonthCache>> batch = new ArrayMap<String, ArrayList<FuelEconomyHistoryMonthCache>>(999);
             int n = 0;
             int j = 0;
-            final int size = monthHistories.mSize;
+            final int size = monthHistories.size();
             while (n < size) {
                 batch.put(monthHistories.keyAt(n), monthHistories.valueAt(n));
                 ++n;

@@ -273,7 +273,7 @@ public final class RemoteAcStatusChecker implements ValueSupplier {
         logger.log("checkLatestAcStartTimeMinutes nowTime " + nowTime);
 
         // This is "before or exactly equal", so the end instant itself still counts as inside.
-        isWithin = nowTime.isBefore(tempTime) || nowTime.toEpochSecond() == tempTime.toEpochSecond() && nowTime.dateTime.time.nano == tempTime.dateTime.time.nano;
+        isWithin = nowTime.isBefore(tempTime) || nowTime.toEpochSecond() == tempTime.toEpochSecond() && nowTime.getNano() == tempTime.getNano();
         // false:時間外、true:時間内
         logger.log(LogMessageFormatter.format("checkLatestAcStartTimeMinutes result ", isWithin));
 

@@ -79,9 +79,9 @@ public final class MainActivityObserver implements Observer {
                 // processing.
                 String sub = (String) ((SimpleArrayMap) event.getData()).getOrDefault("sub", null);
                 RemoteMessage.Notification notification = event.getNotification();
-                String title = notification != null ? notification.title : null;
+                String title = notification != null ? notification.getTitle() : null;
                 RemoteMessage.Notification notification2 = event.getNotification();
-                String body = notification2 != null ? notification2.body : null;
+                String body = notification2 != null ? notification2.getBody() : null;
                 Map<String, String> data = event.getData();
                 log.debug(StringConcat5.concat("message notification : ", title, ", ", body, ", ").append(data).toString());
                 log.debug("message data category : " + (((SimpleArrayMap) event.getData()).getOrDefault("category", null)));

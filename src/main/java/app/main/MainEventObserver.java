@@ -458,7 +458,7 @@ public final class MainEventObserver implements Observer {
                 }
 
 
-                final FirebaseAnalytics analytics = mainActivity.firebaseAnalytics;
+                final FirebaseAnalytics analytics = mainActivity.analytics;
                 final String s = (String) pairAnalyticsEvent.getFirst();
                 final Bundle bundle = new Bundle();
                 // Only String, Long, Double and nested Bundle values are copied. Integer, Boolean

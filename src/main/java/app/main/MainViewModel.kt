@@ -467,7 +467,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
                 // selected on the caller's thread below.
                 if (!carFlagList.isRegistered) {
                     viewModelScope.launch(Dispatchers.Default) {
-                        dataRepository.selectCar(carFlagList.carId, carFlagList.carType, authorityType)
+                        dataRepository.selectCar(carFlagList.serviceName, carFlagList.relationId, authorityType)
                         if (category.isReportable()) {
                             val clickLiveData = if (isFromActivity) {
                                 dataRepository.pushNotificationClickFromActivity
@@ -479,7 +479,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
                     }
                     return
                 }
-                dataRepository.selectCar(carFlagList.carId, carFlagList.carType, authorityType)
+                dataRepository.selectCar(carFlagList.serviceName, carFlagList.relationId, authorityType)
                 if (!category.isReportable()) {
                     return
                 }

@@ -51,7 +51,7 @@ public final class ObserveNotificationRecordContinuation extends SuspendLambda i
             logger.debug("relationId: " + relationId);
             // A null relationId passes. Only an id that is present but unknown to the repository
             // drops the notification.
-            if (relationId != null && MainActivity.getDataRepository(this.activity).findByRelationId(relationId) == null) {
+            if (relationId != null && this.activity.getDataRepository().findByRelationId(relationId) == null) {
                 logger.debug("Non-existent relationId.");
                 return Unit.INSTANCE;
             }
@@ -74,7 +74,7 @@ public final class ObserveNotificationRecordContinuation extends SuspendLambda i
             logger.info("Push Notification Record ID: " + recordId);
             // Publishing happens only after setPushNotificationInfo returns, so observers always
             // receive a stored record id.
-            MainActivity.getDataRepository(this.activity).pushNotificationRecord.postValue(new Pair<>(new Integer(recordId), this.$extras));
+            this.activity.getDataRepository().pushNotificationRecord.postValue(new Pair<>(new Integer(recordId), this.$extras));
         } catch (Throwable e) {
             // Any failure is logged and nothing is published. This includes an extras value that
             // is not a String.

@@ -51,7 +51,7 @@ internal suspend fun MainActivity.handlePushReceived(pushProduct: PushProduct) {
                     relationId
                 )
                 if (securityState is SuccessResponse<*>) {
-                    val cyreBexState = securityState.data as FUNC335_ResponseCyreBexCarState
+                    val cyreBexState = securityState.body as FUNC335_ResponseCyreBexCarState
                     val checkResult = cyreBexState.apiResponse?.rmtService?.rmtCheck?.result
                     // The stored security state changes only for code "000" with detail "0000".
                     // Any other result, or a null anywhere in the chain, leaves it as it was.

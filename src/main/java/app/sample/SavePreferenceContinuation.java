@@ -44,7 +44,7 @@ public final class SavePreferenceContinuation extends SuspendLambda implements F
          Objects.requireNonNull(repository);
          EncryptedPrefsStore prefsStore = repository.prefsStore;
          Objects.requireNonNull(prefsStore);
-         EncryptedSharedPreferences.Editor editor = (EncryptedSharedPreferences.Editor) prefsStore.sharedPreferences.edit();
+         android.content.SharedPreferences.Editor editor = prefsStore.sharedPreferences.edit();
          editor.putString("KEY_SAMPLE", "dummy");
          // apply() hands the write off without waiting and reports no error, so the catch only
          // sees failures up to this point.

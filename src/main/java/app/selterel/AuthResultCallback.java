@@ -47,7 +47,7 @@ public final class AuthResultCallback implements Observer {
             ConfirmUsageGuideViewModel viewModel = host.getConfirmUsageGuideViewModel();
             // PIN loading runs on IO in the view model scope, so clearing the view model cancels
             // it.
-            BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.IO, CoroutineStart.DEFAULT, new PinLoadingCoroutine(viewModel, null));
+            BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PinLoadingCoroutine(viewModel, null));
         } else if (Intrinsics.areEqual("cancel", result)) {
             Dialog.DialogFactory dialogFactory = Dialog.dialogFactory;
             FragmentManager childFragmentManager = host.getChildFragmentManager();
@@ -66,7 +66,7 @@ public final class AuthResultCallback implements Observer {
             }
             // Launched whether or not the dialog was shown. GlobalScope is bound to no lifecycle,
             // so this work outlives the fragment.
-            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.IO, CoroutineStart.DEFAULT, new ShowBiometricErrorContinuation(host, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShowBiometricErrorContinuation(host, null));
         }
     }
 

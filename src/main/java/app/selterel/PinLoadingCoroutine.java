@@ -46,7 +46,7 @@ public final class PinLoadingCoroutine extends SuspendLambda implements Function
                 ConfirmUsageGuideViewModel confirmUsageGuideViewModel = this.viewModel;
                 // The request runs in its own coroutine on the IO dispatcher within the view model
                 // scope. Only the other branch clears loading here.
-                BuildersKt.launch(UiHelper.getViewModelScope(confirmUsageGuideViewModel), Dispatchers.IO, CoroutineStart.DEFAULT, new RequestConfirmPinContinuation(confirmUsageGuideViewModel, null));
+                BuildersKt.launch(UiHelper.getViewModelScope(confirmUsageGuideViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestConfirmPinContinuation(confirmUsageGuideViewModel, null));
             } else {
                 this.viewModel.finishEvent.postValue(Unit.INSTANCE);
                 this.viewModel.loading.postValue(Boolean.FALSE);

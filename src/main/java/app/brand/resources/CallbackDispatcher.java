@@ -462,7 +462,7 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                 dataRepository.isRegisteringToken.set(false);
                 if (!task.isSuccessful()) {
                     AppLogger.ErrorLogger.warn(task.getException(), "FirebaseMessaging get push device token failed");
-                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.IO, CoroutineStart.DEFAULT, new DeviceTokenErrorLogContinuation(dataRepository, null));
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeviceTokenErrorLogContinuation(dataRepository, null));
                     return;
                 }
                 String str = (String) task.getResult();
@@ -471,7 +471,7 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                     return;
                 }
                 AppLogger.ErrorLogger.debug("FirebaseMessaging push device token received");
-                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.IO, CoroutineStart.DEFAULT, new SaveDeviceTokenLambda(dataRepository, str, null));
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveDeviceTokenLambda(dataRepository, str, null));
                 return;
         }
     }

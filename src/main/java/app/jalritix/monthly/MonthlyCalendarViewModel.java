@@ -50,6 +50,6 @@ public final class MonthlyCalendarViewModel extends MU08_00_BaseJalriTixViewMode
      * starts an independent job, and whichever finishes last sets monthlyList.
      */
     public final Job createMonthlyData(LocalDate localDate, LocalDate localDate2) {
-        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.IO, CoroutineStart.DEFAULT, new MonthlyDataCoroutine(localDate, localDate2, this, null));
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MonthlyDataCoroutine(localDate, localDate2, this, null));
     }
 }

@@ -80,7 +80,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         RemoteStartPanelViewModel remoteStartPanelViewModel = this.viewModel;
         AppLogger.errorLogger.log(ListConcat.concat("setDistributing ", distributingList));
         CoroutineScope viewModelScope = UiHelper.getViewModelScope(remoteStartPanelViewModel);
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.Default;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         // Fire-and-forget on the Default dispatcher; it is not awaited and may run before, during
         // or after the flag updates below.
         BuildersKt.launch(viewModelScope, coroutineDispatcher, CoroutineStart.DEFAULT, new VisibleItem(remoteStartPanelViewModel, null));

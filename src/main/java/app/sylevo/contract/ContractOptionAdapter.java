@@ -83,7 +83,7 @@ public final class ContractOptionAdapter extends RecyclerView.Adapter {
 
         public OptionViewHolder(ViewDataBinding viewDataBinding) {
             // The item view is the binding's root view.
-            super(viewDataBinding.mRoot);
+            super(viewDataBinding.getRoot());
             this.binding = viewDataBinding;
         }
     }

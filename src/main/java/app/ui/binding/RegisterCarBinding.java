@@ -63,7 +63,7 @@ public final class RegisterCarBinding extends TextLayoutBinding implements Index
       // applies without a rebind.
       RallaLorApplyTConnectViewModel trip = this.mTrip;
       if ((trip != null ? 1 : 0) != 0) {
-         BuildersKt.launch(UiHelper.getViewModelScope(trip), Dispatchers.Default, CoroutineStart.DEFAULT, new TransitionApplyTConnectContinuation(trip, null));
+         BuildersKt.launch(UiHelper.getViewModelScope(trip), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new TransitionApplyTConnectContinuation(trip, null));
       }
    }
 

@@ -224,7 +224,7 @@ public final class TermsOfServiceBindingImpl extends DetailInfoBinding2 implemen
                 if (termsAgreementViewModel != null) {
                     // The context comes from the root view, so this works without a separate
                     // Context field.
-                    Context context = this.mRoot.getContext();
+                    Context context = getRoot().getContext();
                     termsAgreementViewModel.checkBoxStatus.postValue(Boolean.FALSE);
                     termsAgreementViewModel.showInstructions(context);
                 }

@@ -81,7 +81,7 @@ public final class TimerSettingBinding2 extends TimerSettingBinding {
             // setText below also checks mask 9.
             if ((j & 9) != 0 && mD76_TimerSettingData != null) {
                 str = mD76_TimerSettingData.getTextStartEndTime(this.titleText.getResources().getString(R.string.time_format), this.titleText.getResources().getString(R.string.time_format_empty));
-                str2 = mD76_TimerSettingData.getTextWeekList(this.mRoot.getContext(), this.descriptionText.getResources().getString(R.string.mu76_08_text_no_selected));
+                str2 = mD76_TimerSettingData.getTextWeekList(getRoot().getContext(), this.descriptionText.getResources().getString(R.string.mu76_08_text_no_selected));
             } else {
                 str = null;
                 str2 = null;

@@ -77,7 +77,7 @@ public final class StartupEventObserver implements Observer {
                             // The retry runs on the IO dispatcher in the view model scope, so it
                             // ends when the view model is cleared. It sends the setting read
                             // above.
-                            BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.IO, CoroutineStart.DEFAULT, new RetryRequestCoroutine(viewModel, airConditionerSetting18phv, null));
+                            BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RetryRequestCoroutine(viewModel, airConditionerSetting18phv, null));
                         }
                     }
                 } else if (Objects.equals(result, "fail")) {

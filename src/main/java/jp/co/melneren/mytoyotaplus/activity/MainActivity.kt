@@ -45,7 +45,7 @@ class MainActivity : AppCompatActivity() , PushNotificationDialog.DialogCallback
             state = viewModel
         }
     }
-    private val dataRepository: DataRepository by inject()
+    val dataRepository: DataRepository by inject()
     val customTabsHelper = ConnectionHolder()
     var resetPending = AtomicBoolean(false)
     var notificationDialogShown = AtomicBoolean(false)

@@ -31,6 +31,7 @@ import app.repository.async.DeviceTokenTimeoutCheck
 import app.repository.async.SaveDeviceTokenLambda
 import app.veldevex.SpuiRemoteApi
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.RemoteMessage
 import crypt.AesCrypter
 import java.util.concurrent.atomic.AtomicBoolean
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory
@@ -47,6 +48,8 @@ import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.FUNC020_Resp
 import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.FUNC082_ResponseCreateSessionUrl
 import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.FUNC098_ResponseTokenRefresh
 import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.FUNC132_ResponseUserInfo
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.FUNC185_RequestLogout
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC185_ResponseLogout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -123,6 +126,11 @@ class DataRepository(
     /** A push notification was stored: its record id and the intent that carried it. */
     @JvmField
     val pushNotificationEvent: MutableLiveData<Pair<Int, Intent>> = MutableLiveData()
+
+    /** A push message arrived while the app was running (the FCM message; its data map carries
+     * "category" and "sub"). The activity and the screens that show live car state observe it. */
+    @JvmField
+    val pushReceivedEvent: MutableLiveData<RemoteMessage> = MutableLiveData()
 
     /** A push notification was tapped while the activity was running: request code and category. */
     @JvmField
@@ -214,6 +222,58 @@ class DataRepository(
      */
     fun updateLastActiveTime(time: Long) {
         database.getAppDatabase2().insert(AppState(time))
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Logout
+    // ---------------------------------------------------------------------------------------------
+
+    /**
+     * FUNC185 (API code AC003): ends the login on the app server with the stored SP passport and
+     * refresh token. Success with the server's reply; a reply the server refused (or no reply) is
+     * handed on as FailureAuthUser, the form that carries an app server response to the callers'
+     * handlers. The stored login data stays; the caller clears it ([clearLoginData]).
+     */
+    suspend fun logout(): app.veldevex.ApiResult<FUNC185_ResponseLogout> = withContext(Dispatchers.IO) {
+        Timber.d("request logout api")
+        val request = FUNC185_RequestLogout(
+            userDatabase.getCarModelInfoDao().getAuthUser()?.spPassport,
+            encryptedPrefs.getRefreshToken()
+        )
+        val result: api.result.ApiResult<FUNC185_ResponseLogout> = try {
+            val response = sylevoApiClient.api.requestLogout(
+                encryptedPrefs.getDeviceId(),
+                encryptedPrefs.encryptedPrefs.getString("KEY_AUTH_USER_SUB", null),
+                request
+            ).execute()
+            api.result.ApiResult.factory.fromResponse("AC003", response, null)
+        } catch (e: Throwable) {
+            Timber.e("request logout api error : ${e.message}")
+            api.result.ApiResult.factory.fromThrowable("AC003", e)
+        }
+        if (result is api.result.SuccessResponse<FUNC185_ResponseLogout>) {
+            app.veldevex.ApiResult.Success(result.body)
+        } else {
+            app.veldevex.ApiResult.FailureAuthUser(result)
+        }
+    }
+
+    /**
+     * Forgets the login on this device: the OneID tokens and their times, and the SP passport the
+     * app server issued for the login.
+     */
+    fun clearLoginData() {
+        encryptedPrefs.setAccessToken("")
+        encryptedPrefs.setRefreshToken("")
+        encryptedPrefs.setGetTimeAccessToken(0L)
+        encryptedPrefs.setExpiresTimeAccessToken(0L)
+        userDatabase.getCarModelInfoDao().clearAuthCache()
+    }
+
+    /** Ends the signed-in user's session in the app: the user's information is gone for the
+     * observers of [userSession]. */
+    fun clearSession() {
+        userSession.postValue(null)
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -385,6 +445,13 @@ class DataRepository(
     fun findCarFlag(serviceName: String, relationId: String): DATA273_CarFlagList? =
         userDatabase.getLicenseInfoDao().findCarFlag(serviceName, relationId)
 
+    /** The flags of one car (the same as [findCarFlag], under the name most callers use). */
+    fun getCarFlagList(serviceName: String, relationId: String): DATA273_CarFlagList? =
+        findCarFlag(serviceName, relationId)
+
+    /** The flags of every car of the user (the same as [carFlagList]). */
+    fun getCarFlagList(): List<DATA273_CarFlagList> = carFlagList()
+
     /** The flags of every car of the user. */
     @Suppress("UNCHECKED_CAST")
     fun carFlagList(): List<DATA273_CarFlagList> =
@@ -402,7 +469,7 @@ class DataRepository(
 
     /** Marks whether the car is used with a limited card (limitedCardIdFlag). */
     fun setLimitedCard(serviceName: String, relationId: String, limited: Boolean) {
-        userDatabase.getLicenseInfoDao().setFlagChecked(serviceName, relationId, limited)
+        userDatabase.getLicenseInfoDao().setFlagValue(serviceName, relationId, limited)
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -436,6 +503,13 @@ class DataRepository(
     /** The name of one car, or null when none is stored. */
     fun getCarName(serviceName: String, relationId: String): String? =
         carDatabase.vehicleNameDaoBase().findVehicleName(serviceName, relationId)?.vehicleName
+
+    /** The name of the selected car, or null when no car is selected or no name is stored. */
+    fun getCarName(): String? = getCurrentSelectedCar()?.let { getCarName(it.serviceName, it.relationId) }
+
+    /** The contract of the selected car with its service plan ids, or null. */
+    fun getContractInfoWithServicePlanId(): ContractInfoWithServicePlanId? =
+        getCurrentSelectedCar()?.let { getContractInfoWithServicePlanId(it.serviceName, it.relationId) }
 
     /** The contract of one car with its service plan ids, or null when none is stored. */
     fun getContractInfoWithServicePlanId(serviceName: String, relationId: String): ContractInfoWithServicePlanId? =

@@ -80,13 +80,13 @@ public class DevelopmentDiagFragment extends PreferenceFragmentCompat {
     public boolean onPreferenceTreeClick(Preference preference) {
         // Dispatch is by preference key. A click on a key not listed here still returns true
         // below, so it is reported as handled.
-        if (preference.mKey.equals(getString(R.string.diag_menu_map_info_key))) {
+        if (preference.getKey().equals(getString(R.string.diag_menu_map_info_key))) {
             MapInfoViewSwitcher mapInfoViewSwitcher = new MapInfoViewSwitcher();
             // The cast requires this key to belong to a SwitchPreferenceCompat; any other
             // preference type throws ClassCastException.
-            mapInfoViewSwitcher.switchMapInfoViewState(((SwitchPreferenceCompat) preference).mChecked);
+            mapInfoViewSwitcher.switchMapInfoViewState(((SwitchPreferenceCompat) preference).isChecked());
 
-        } else if (preference.mKey.equals(getString(R.string.diag_menu_internal_platform_debug_key))) {
+        } else if (preference.getKey().equals(getString(R.string.diag_menu_internal_platform_debug_key))) {
             // 内部プラットフォームデバッグメニューへ画面遷移する
             FragmentManager fragmentManager = getParentFragmentManager();
             // Shows the internal platform debug screen in android.R.id.content through a new
@@ -96,7 +96,7 @@ public class DevelopmentDiagFragment extends PreferenceFragmentCompat {
             fragmentTransaction.replace(android.R.id.content, internalPlatformDebugDiagFragment, null);
             fragmentTransaction.addToBackStack(null);
             fragmentTransaction.commit();
-        } else if (preference.mKey.equals(getString(R.string.diag_menu_log_dump_key))) {
+        } else if (preference.getKey().equals(getString(R.string.diag_menu_log_dump_key))) {
             // ログダンプ画面へ画面遷移する
             FragmentManager fragmentManager = getParentFragmentManager();
             // Same transaction sequence as above, but for the log dump screen.
@@ -105,57 +105,57 @@ public class DevelopmentDiagFragment extends PreferenceFragmentCompat {
             fragmentTransaction.replace(android.R.id.content, logDumpDiagFragment, null);
             fragmentTransaction.addToBackStack(null);
             fragmentTransaction.commit();
-        } else if (preference.mKey.equals(getString(R.string.diag_menu_experimental_function_key_1))) {
+        } else if (preference.getKey().equals(getString(R.string.diag_menu_experimental_function_key_1))) {
             // テストオプションOn/Offを設定
             ExperimentalFunctionManager sendExperimentalFunctionManager = ExperimentalFunctionManager.getInstance();
             // The first argument is the option ID, 1 to 10, which must match the key suffix. The
             // switch state maps to 1 for on and 0 for off.
-            sendExperimentalFunctionManager.sendExperimentalFunctionState(1, ((SwitchPreferenceCompat) preference).mChecked ?
+            sendExperimentalFunctionManager.sendExperimentalFunctionState(1, ((SwitchPreferenceCompat) preference).isChecked() ?
                     EXPERIMENTAL_FUNCTION_STATE_ON : EXPERIMENTAL_FUNCTION_STATE_OFF);
-        } else if (preference.mKey.equals(getString(R.string.diag_menu_experimental_function_key_2))) {
+        } else if (preference.getKey().equals(getString(R.string.diag_menu_experimental_function_key_2))) {
             // テストオプションOn/Offを設定
             ExperimentalFunctionManager sendExperimentalFunctionManager = ExperimentalFunctionManager.getInstance();
-            sendExperimentalFunctionManager.sendExperimentalFunctionState(2, ((SwitchPreferenceCompat) preference).mChecked ?
+            sendExperimentalFunctionManager.sendExperimentalFunctionState(2, ((SwitchPreferenceCompat) preference).isChecked() ?
                     EXPERIMENTAL_FUNCTION_STATE_ON : EXPERIMENTAL_FUNCTION_STATE_OFF);
-        } else if (preference.mKey.equals(getString(R.string.diag_menu_experimental_function_key_3))) {
+        } else if (preference.getKey().equals(getString(R.string.diag_menu_experimental_function_key_3))) {
             // テストオプションOn/Offを設定
             ExperimentalFunctionManager sendExperimentalFunctionManager = ExperimentalFunctionManager.getInstance();
-            sendExperimentalFunctionManager.sendExperimentalFunctionState(3, ((SwitchPreferenceCompat) preference).mChecked ?
+            sendExperimentalFunctionManager.sendExperimentalFunctionState(3, ((SwitchPreferenceCompat) preference).isChecked() ?
                     EXPERIMENTAL_FUNCTION_STATE_ON : EXPERIMENTAL_FUNCTION_STATE_OFF);
-        } else if (preference.mKey.equals(getString(R.string.diag_menu_experimental_function_key_4))) {
+        } else if (preference.getKey().equals(getString(R.string.diag_menu_experimental_function_key_4))) {
             // テストオプションOn/Offを設定
             ExperimentalFunctionManager sendExperimentalFunctionManager = ExperimentalFunctionManager.getInstance();
-            sendExperimentalFunctionManager.sendExperimentalFunctionState(4, ((SwitchPreferenceCompat) preference).mChecked ?
+            sendExperimentalFunctionManager.sendExperimentalFunctionState(4, ((SwitchPreferenceCompat) preference).isChecked() ?
                     EXPERIMENTAL_FUNCTION_STATE_ON : EXPERIMENTAL_FUNCTION_STATE_OFF);
-        } else if (preference.mKey.equals(getString(R.string.diag_menu_experimental_function_key_5))) {
+        } else if (preference.getKey().equals(getString(R.string.diag_menu_experimental_function_key_5))) {
             // テストオプションOn/Offを設定
             ExperimentalFunctionManager sendExperimentalFunctionManager = ExperimentalFunctionManager.getInstance();
-            sendExperimentalFunctionManager.sendExperimentalFunctionState(5, ((SwitchPreferenceCompat) preference).mChecked ?
+            sendExperimentalFunctionManager.sendExperimentalFunctionState(5, ((SwitchPreferenceCompat) preference).isChecked() ?
                     EXPERIMENTAL_FUNCTION_STATE_ON : EXPERIMENTAL_FUNCTION_STATE_OFF);
-        } else if (preference.mKey.equals(getString(R.string.diag_menu_experimental_function_key_6))) {
+        } else if (preference.getKey().equals(getString(R.string.diag_menu_experimental_function_key_6))) {
             // テストオプションOn/Offを設定
             ExperimentalFunctionManager sendExperimentalFunctionManager = ExperimentalFunctionManager.getInstance();
-            sendExperimentalFunctionManager.sendExperimentalFunctionState(6, ((SwitchPreferenceCompat) preference).mChecked ?
+            sendExperimentalFunctionManager.sendExperimentalFunctionState(6, ((SwitchPreferenceCompat) preference).isChecked() ?
                     EXPERIMENTAL_FUNCTION_STATE_ON : EXPERIMENTAL_FUNCTION_STATE_OFF);
-        } else if (preference.mKey.equals(getString(R.string.diag_menu_experimental_function_key_7))) {
+        } else if (preference.getKey().equals(getString(R.string.diag_menu_experimental_function_key_7))) {
             // テストオプションOn/Offを設定
             ExperimentalFunctionManager sendExperimentalFunctionManager = ExperimentalFunctionManager.getInstance();
-            sendExperimentalFunctionManager.sendExperimentalFunctionState(7, ((SwitchPreferenceCompat) preference).mChecked ?
+            sendExperimentalFunctionManager.sendExperimentalFunctionState(7, ((SwitchPreferenceCompat) preference).isChecked() ?
                     EXPERIMENTAL_FUNCTION_STATE_ON : EXPERIMENTAL_FUNCTION_STATE_OFF);
-        } else if (preference.mKey.equals(getString(R.string.diag_menu_experimental_function_key_8))) {
+        } else if (preference.getKey().equals(getString(R.string.diag_menu_experimental_function_key_8))) {
             // テストオプションOn/Offを設定
             ExperimentalFunctionManager sendExperimentalFunctionManager = ExperimentalFunctionManager.getInstance();
-            sendExperimentalFunctionManager.sendExperimentalFunctionState(8, ((SwitchPreferenceCompat) preference).mChecked ?
+            sendExperimentalFunctionManager.sendExperimentalFunctionState(8, ((SwitchPreferenceCompat) preference).isChecked() ?
                     EXPERIMENTAL_FUNCTION_STATE_ON : EXPERIMENTAL_FUNCTION_STATE_OFF);
-        } else if (preference.mKey.equals(getString(R.string.diag_menu_experimental_function_key_9))) {
+        } else if (preference.getKey().equals(getString(R.string.diag_menu_experimental_function_key_9))) {
             // テストオプションOn/Offを設定
             ExperimentalFunctionManager sendExperimentalFunctionManager = ExperimentalFunctionManager.getInstance();
-            sendExperimentalFunctionManager.sendExperimentalFunctionState(9, ((SwitchPreferenceCompat) preference).mChecked ?
+            sendExperimentalFunctionManager.sendExperimentalFunctionState(9, ((SwitchPreferenceCompat) preference).isChecked() ?
                     EXPERIMENTAL_FUNCTION_STATE_ON : EXPERIMENTAL_FUNCTION_STATE_OFF);
-        } else if (preference.mKey.equals(getString(R.string.diag_menu_experimental_function_key_10))) {
+        } else if (preference.getKey().equals(getString(R.string.diag_menu_experimental_function_key_10))) {
             // テストオプションOn/Offを設定
             ExperimentalFunctionManager sendExperimentalFunctionManager = ExperimentalFunctionManager.getInstance();
-            sendExperimentalFunctionManager.sendExperimentalFunctionState(10, ((SwitchPreferenceCompat) preference).mChecked ?
+            sendExperimentalFunctionManager.sendExperimentalFunctionState(10, ((SwitchPreferenceCompat) preference).isChecked() ?
                     EXPERIMENTAL_FUNCTION_STATE_ON : EXPERIMENTAL_FUNCTION_STATE_OFF);
         }
         return true;

@@ -13,28 +13,28 @@ import java.io.Serializable
  * 空調設定クラス
  */
 class AirConditionerSetting(
-    var id: Int = -1,
-    var powerOn: Boolean = false,
-    var year: Int = 0,
-    var month: Int = 0,
-    var day: Int = 0,
-    var hour: Int = 0,
-    var minute: Int = 0,
-    var snooze: List<Int> = emptyList(),
-    var blowerOn: Boolean = true,
-    var settingTimer: Timer = Timer.Minute10,
-    var temperature: Float = 25F,
-    var temperatureUnit: TemperatureType = TemperatureType.Celsius,
-    var defrost: Boolean = false,
-    var ecoMode: Boolean = false,
-    var fanOn: Boolean = false,
-    var airFlow: Boolean = false,
-    var dehumidify: Boolean = false,
-    var ionizer: Boolean = false,
-    var lock: Boolean = false,
-    var sensor: Boolean = false,
-    var sleepMode: Boolean = false,
-    var quietMode: Boolean = false
+    @JvmField var id: Int = -1,
+    @JvmField var enabled: Boolean = false,
+    @JvmField var year: Int = 0,
+    @JvmField var month: Int = 0,
+    @JvmField var day: Int = 0,
+    @JvmField var hour: Int = 0,
+    @JvmField var minute: Int = 0,
+    @JvmField var days: List<Int> = emptyList(),
+    @JvmField var optionEnabled: Boolean = true,
+    @JvmField var timer: Timer = Timer.Minute10,
+    @JvmField var temperature: Float = 25F,
+    @JvmField var temperatureType: TemperatureType = TemperatureType.Celsius,
+    @JvmField var frontDefogger: Boolean = false,
+    @JvmField var rearDefogger: Boolean = false,
+    @JvmField var frontDriverSeatHeater: Boolean = false,
+    @JvmField var frontPassengerSeatHeater: Boolean = false,
+    @JvmField var rearSeatHeater: Boolean = false,
+    @JvmField var steeringHeater: Boolean = false,
+    @JvmField var frontDriverSeatVentilation: Boolean = false,
+    @JvmField var frontPassengerSeatVentilation: Boolean = false,
+    @JvmField var rearSeatVentilation: Boolean = false,
+    @JvmField var lowTempEngineStart: Boolean = false
 ): Serializable {
     init {
         // 日付・時刻は引数によらず現在日時で初期化する
@@ -56,33 +56,33 @@ class AirConditionerSetting(
      */
     constructor(
         id: Int,
-        powerOn: Boolean,
+        enabled: Boolean,
         hour: Int,
         minute: Int,
         date: String?,
-        snooze: List<Int>?,
+        days: List<Int>?,
         timer: Timer,
         mode: Int?,
         temperature: Float?,
         temperatureType: TemperatureType,
-        defrost: Boolean,
-        ecoMode: Boolean,
-        fanOn: Boolean,
-        airFlow: Boolean,
-        dehumidify: Boolean,
-        ionizer: Boolean
+        frontDefogger: Boolean,
+        rearDefogger: Boolean,
+        frontDriverSeatHeater: Boolean,
+        frontPassengerSeatHeater: Boolean,
+        rearSeatHeater: Boolean,
+        steeringHeater: Boolean
     ): this() {
         this.id = id
-        this.powerOn = powerOn
+        this.enabled = enabled
         this.hour = hour
         this.minute = minute
         // A null date keeps the current date set by init. This call is safe only after this(),
         // because datePattern is initialised after the init block.
         parseDate(date)
-        if (snooze != null) {
-            this.snooze = snooze
+        if (days != null) {
+            this.days = days
         }
-        this.settingTimer = timer
+        this.timer = timer
         // モード値から温度と送風の有無を決める
         var useAirFlow = true
         var temp = 0F
@@ -102,30 +102,33 @@ class AirConditionerSetting(
             useAirFlow = false
         }
         this.temperature = temp
-        this.temperatureUnit = temperatureType
-        this.blowerOn = useAirFlow
-        this.defrost = defrost
-        this.ecoMode = ecoMode
-        this.fanOn = fanOn
-        this.airFlow = airFlow
-        this.dehumidify = dehumidify
-        this.ionizer = ionizer
-        this.sleepMode = false
+        this.temperatureType = temperatureType
+        this.optionEnabled = useAirFlow
+        this.frontDefogger = frontDefogger
+        this.rearDefogger = rearDefogger
+        this.frontDriverSeatHeater = frontDriverSeatHeater
+        this.frontPassengerSeatHeater = frontPassengerSeatHeater
+        this.rearSeatHeater = rearSeatHeater
+        this.steeringHeater = steeringHeater
+        this.rearSeatVentilation = false
     }
 
-    enum class Timer(val minutes: Int) {
+    enum class Timer(@JvmField val value: Int) {
         Minute10(10), Minute20(20);
 
         fun asMinutes(): Int {
-            return minutes
+            return value
         }
+
+        /** [value] under the name part of the callers use. */
+        val minutes: Int get() = value
     }
 
-    enum class TemperatureType(val code: Int, val label: String) {
+    enum class TemperatureType(@JvmField val value: Int, val label: String) {
         Celsius(1, "C"), Fahrenheit(2, "F")
     }
 
-    enum class TemperatureMode(val value: Float) {
+    enum class TemperatureMode(@JvmField val value: Float) {
         Non(0F), MaxCool(1F), MaxHeat(2F), Setting(4F)
     }
 
@@ -177,25 +180,25 @@ class AirConditionerSetting(
     }
 
     fun togglePower() {
-        powerOn = !powerOn
+        enabled = !enabled
     }
 
     val maxCoolTemperature: Int get() {
-        return when (temperatureUnit) {
+        return when (temperatureType) {
             TemperatureType.Celsius -> 17
             TemperatureType.Fahrenheit -> 58
         }
     }
 
     val maxHeatTemperature: Int get() {
-        return when (temperatureUnit) {
+        return when (temperatureType) {
             TemperatureType.Celsius -> 30
             TemperatureType.Fahrenheit -> 90
         }
     }
 
     val defaultTemperature: Int get() {
-        return when (temperatureUnit) {
+        return when (temperatureType) {
             TemperatureType.Celsius -> 25
             TemperatureType.Fahrenheit -> 58
         }
@@ -209,7 +212,7 @@ class AirConditionerSetting(
         if (temperature == 1F || temperature == 2F) {
             return ""
         }
-        return when (temperatureUnit) {
+        return when (temperatureType) {
             TemperatureType.Celsius -> context.getString(R.string.mu75_10_remote_air_conditioner_celsius)
             TemperatureType.Fahrenheit -> context.getString(R.string.mu75_10_remote_air_conditioner_fahrenheit)
         }
@@ -218,7 +221,7 @@ class AirConditionerSetting(
     /**
      * Blower off takes precedence over every temperature value.
      */
-    fun indicate(): AsIndicate = if (!blowerOn) AsIndicate.NoBlower else when (temperature) {
+    fun indicate(): AsIndicate = if (!optionEnabled) AsIndicate.NoBlower else when (temperature) {
         4F -> AsIndicate.NoInstructions
         1F -> AsIndicate.MaxCold
         2F -> AsIndicate.MaxHot
@@ -228,6 +231,21 @@ class AirConditionerSetting(
     }
 
     fun stopBlower() {
-        blowerOn = false
+        optionEnabled = false
     }
+
+    /** [enabled] under the name part of the callers use. */
+    var powerOn: Boolean
+        get() = enabled
+        set(value) { enabled = value }
+
+    /** [days] under the name part of the callers use. */
+    var repeatDays: List<Int>
+        get() = days
+        set(value) { days = value }
+
+    /** [temperatureType] under the name part of the callers use. */
+    var temperatureUnit: TemperatureType
+        get() = temperatureType
+        set(value) { temperatureType = value }
 }
