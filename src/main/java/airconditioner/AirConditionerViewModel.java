@@ -38,7 +38,7 @@ public final class AirConditionerViewModel extends BaseViewModel {
         super(state);
         this.dataRepository = dataRepository;
         // A missing saved entry starts from a default setting, so airConSetting begins non-null.
-        this.airConSetting = state.getLiveData("airConSetting", new AirConditionerSetting18phv(null, false, null, null, 0.0f, null, false, false, false, false, 1023, null));
+        this.airConSetting = state.getLiveData("airConSetting", new AirConditionerSetting18phv());
         this.customTabUri = new SingleLiveEvent<>();
         this.dialogEvent3 = new SingleLiveEvent<>();
         this.displayState = state.getLiveData("displayState", Boolean.FALSE);

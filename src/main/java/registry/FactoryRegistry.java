@@ -1,7 +1,7 @@
 package registry;
 
-import instance.Factory;
-import instance.PendingFactory;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -9,8 +9,8 @@ import java.util.HashSet;
 import java.util.UUID;
 
 
-import lookup.CoroutineLauncher;
-import lookup.FragmentLookup;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.module.ModuleKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -20,12 +20,12 @@ public final class FactoryRegistry {
 
     public final String id = UUID.randomUUID().toString();
 
-    public HashSet<PendingFactory<?>> pending = new HashSet<>();
+    public HashSet<SingleInstanceFactory<?>> pending = new HashSet<>();
 
     // mapping -> factory
-    public final HashMap<String, Factory<?>> factories = new HashMap<>();
+    public final HashMap<String, InstanceFactory<?>> factories = new HashMap<>();
 
-    public final HashSet<observer.Observer> observers = new HashSet<>();
+    public final HashSet<org.koin.core.qualifier.Qualifier> observers = new HashSet<>();
 
     public final ArrayList items = new ArrayList<>();
 
@@ -41,8 +41,8 @@ public final class FactoryRegistry {
      * The key combines rawType, typeKey and qualifier, and duplicates are rejected because
      * override is passed as false.
      */
-    public final void register(Factory<?> factory) {
-        String mapping = CoroutineLauncher.indexKey(factory.info.rawType, factory.info.typeKey, factory.info.qualifier);
+    public final void register(InstanceFactory<?> factory) {
+        String mapping = BeanDefinitionKt.indexKey(factory.getBeanDefinition().getPrimaryType(), factory.getBeanDefinition().getQualifier(), factory.getBeanDefinition().getScopeQualifier());
         this.registerFactory(mapping, factory, false);
     }
 
@@ -50,10 +50,10 @@ public final class FactoryRegistry {
      * A mapping already present is rejected unless allowOverrideDefinition is true; with it, the
      * new factory replaces the old one.
      */
-    public final void registerFactory(String mapping, Factory<?> factory, boolean allowOverrideDefinition) {
+    public final void registerFactory(String mapping, InstanceFactory<?> factory, boolean allowOverrideDefinition) {
         if (!allowOverrideDefinition && this.factories.containsKey(mapping)) {
             // always throws for a duplicate mapping
-            FragmentLookup.overrideError(factory, mapping);
+            ModuleKt.overrideError(factory, mapping);
             // If overrideError returns, this still raises a NullPointerException, so a duplicate
             // never reaches the put below.
             throw null;

@@ -55,7 +55,7 @@ internal class CheckBackgroundCoroutine(
      */
     private suspend fun getBackgroundAbandonedTime(): Long {
         return try {
-            (repository.database.commonCacheDao().getCommonCache()?.backgroundAbandonedTimeMinute ?: 0).times(60L).times(1000L)
+            (repository.database.getConfigDao().getCurrent()?.backgroundAbandonedTimeMinute ?: 0).times(60L).times(1000L)
         } catch (t: Throwable) {
             AppLogger.logger.error(t ,"database error")
             0

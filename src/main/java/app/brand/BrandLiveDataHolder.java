@@ -154,270 +154,270 @@ public final class BrandLiveDataHolder {
             // 0 means that no resource was found.
             int i2 = 0;
             switch (caseIndex) {
-                    case 18:
-                        Brand fallbackBrand = (Brand) obj;
-                        // unmapped or missing brands fall back to Toyota
-                        if ((fallbackBrand == null ? -1
-                                : WhenMappings.$EnumSwitchMapping$0[fallbackBrand.ordinal()])
-                                == -1) {
-                            fallbackBrand = Brand.Toyota;
+                case 18:
+                    Brand fallbackBrand = (Brand) obj;
+                    // unmapped or missing brands fall back to Toyota
+                    if ((fallbackBrand == null ? -1
+                            : WhenMappings.$EnumSwitchMapping$0[fallbackBrand.ordinal()])
+                            == -1) {
+                        fallbackBrand = Brand.Toyota;
+                    }
+                    return fallbackBrand;
+                // From here on, brand lookups read the table in BrandLiveDataHolder, not the ones used
+                // by cases 16 and 17.
+                case 19:
+                    switch (((Brand) obj) == null ? -1 : WhenMappings.$EnumSwitchMapping$0[
+                            ((Brand) obj).ordinal()]) {
+                        case 1:
+                            i2 = R.color.selector_color_text_link_text_toyota;
+                            break;
+                        case 2:
+                            i2 = R.color.selector_color_text_link_text_lexus;
+                            break;
+                        case 3:
+                            i2 = R.color.selector_color_text_link_text_oem;
+                            break;
+                        default:
+                            i2 = 0;
+                            break;
+                    }
+                    if (i2 != 0) {
+                        Integer valueOf7 = Integer.valueOf(i2);
+                        if (valueOf7 != null) {
+                            return valueOf7;
                         }
-                        return fallbackBrand;
-                    // From here on, brand lookups read the table in BrandLiveDataHolder, not the ones used
-                    // by cases 16 and 17.
-                    case 19:
-                        switch (((Brand) obj) == null ? -1 : WhenMappings.$EnumSwitchMapping$0[
-                                ((Brand) obj).ordinal()]) {
-                            case 1:
-                                i2 = R.color.selector_color_text_link_text_toyota;
-                                break;
-                            case 2:
-                                i2 = R.color.selector_color_text_link_text_lexus;
-                                break;
-                            case 3:
-                                i2 = R.color.selector_color_text_link_text_oem;
-                                break;
-                            default:
-                                i2 = 0;
-                                break;
+                    }
+                    return null;
+                case 20:
+                    Brand brand = (Brand) obj;
+                    // the OEM brand shares the Toyota icon
+                    switch (brand == null ? -1
+                            : WhenMappings.$EnumSwitchMapping$0[brand.ordinal()]) {
+                        case 1:
+                        case 3:
+                            i2 = R.drawable.ic_system_arrow_right_toyota;
+                            break;
+                        case 2:
+                            i2 = R.drawable.ic_system_arrow_right_lexus;
+                            break;
+                        default:
+                            i2 = 0;
+                            break;
+                    }
+                    if (i2 != 0) {
+                        Integer valueOf8 = Integer.valueOf(i2);
+                        if (valueOf8 != null) {
+                            return valueOf8;
                         }
-                        if (i2 != 0) {
-                            Integer valueOf7 = Integer.valueOf(i2);
-                            if (valueOf7 != null) {
-                                return valueOf7;
-                            }
+                    }
+                    return null;
+                // As in case 20, the OEM brand shares the Toyota drawable. This applies to every icon
+                // case through 27.
+                case 21:
+                    Brand brand2 = (Brand) obj;
+                    switch (brand2 == null ? -1
+                            : WhenMappings.$EnumSwitchMapping$0[brand2.ordinal()]) {
+                        case 1:
+                        case 3:
+                            i2 = R.drawable.ic_system_information2_toyota;
+                            break;
+                        case 2:
+                            i2 = R.drawable.ic_system_information2_lexus;
+                            break;
+                        default:
+                            i2 = 0;
+                            break;
+                    }
+                    if (i2 != 0) {
+                        Integer valueOf9 = Integer.valueOf(i2);
+                        if (valueOf9 != null) {
+                            return valueOf9;
                         }
-                        return null;
-                    case 20:
-                        Brand brand = (Brand) obj;
-                        // the OEM brand shares the Toyota icon
-                        switch (brand == null ? -1
-                                : WhenMappings.$EnumSwitchMapping$0[brand.ordinal()]) {
-                            case 1:
-                            case 3:
-                                i2 = R.drawable.ic_system_arrow_right_toyota;
-                                break;
-                            case 2:
-                                i2 = R.drawable.ic_system_arrow_right_lexus;
-                                break;
-                            default:
-                                i2 = 0;
-                                break;
+                    }
+                    return null;
+                case 22:
+                    Brand brand3 = (Brand) obj;
+                    switch (brand3 == null ? -1
+                            : WhenMappings.$EnumSwitchMapping$0[brand3.ordinal()]) {
+                        case 1:
+                        case 3:
+                            i2 = R.drawable.ic_service__edit_toyota;
+                            break;
+                        case 2:
+                            i2 = R.drawable.ic_service__edit_lexus;
+                            break;
+                        default:
+                            i2 = 0;
+                            break;
+                    }
+                    if (i2 != 0) {
+                        Integer valueOf10 = Integer.valueOf(i2);
+                        if (valueOf10 != null) {
+                            return valueOf10;
                         }
-                        if (i2 != 0) {
-                            Integer valueOf8 = Integer.valueOf(i2);
-                            if (valueOf8 != null) {
-                                return valueOf8;
-                            }
+                    }
+                    return null;
+                case 23:
+                    Brand brand4 = (Brand) obj;
+                    switch (brand4 == null ? -1
+                            : WhenMappings.$EnumSwitchMapping$0[brand4.ordinal()]) {
+                        case 1:
+                        case 3:
+                            i2 = R.drawable.ic_symbol_work_toyota;
+                            break;
+                        case 2:
+                            i2 = R.drawable.ic_symbol_work_lexus;
+                            break;
+                        default:
+                            i2 = 0;
+                            break;
+                    }
+                    if (i2 != 0) {
+                        Integer valueOf11 = Integer.valueOf(i2);
+                        if (valueOf11 != null) {
+                            return valueOf11;
                         }
-                        return null;
-                    // As in case 20, the OEM brand shares the Toyota drawable. This applies to every icon
-                    // case through 27.
-                    case 21:
-                        Brand brand2 = (Brand) obj;
-                        switch (brand2 == null ? -1
-                                : WhenMappings.$EnumSwitchMapping$0[brand2.ordinal()]) {
-                            case 1:
-                            case 3:
-                                i2 = R.drawable.ic_system_information2_toyota;
-                                break;
-                            case 2:
-                                i2 = R.drawable.ic_system_information2_lexus;
-                                break;
-                            default:
-                                i2 = 0;
-                                break;
+                    }
+                    return null;
+                case 24:
+                    Brand brand5 = (Brand) obj;
+                    switch (brand5 == null ? -1
+                            : WhenMappings.$EnumSwitchMapping$0[brand5.ordinal()]) {
+                        case 1:
+                        case 3:
+                            i2 = R.drawable.ic_mobile_on_toyota;
+                            break;
+                        case 2:
+                            i2 = R.drawable.ic_mobile_on_lexus;
+                            break;
+                        default:
+                            i2 = 0;
+                            break;
+                    }
+                    if (i2 != 0) {
+                        Integer valueOf12 = Integer.valueOf(i2);
+                        if (valueOf12 != null) {
+                            return valueOf12;
                         }
-                        if (i2 != 0) {
-                            Integer valueOf9 = Integer.valueOf(i2);
-                            if (valueOf9 != null) {
-                                return valueOf9;
-                            }
+                    }
+                    return null;
+                case 25:
+                    Brand brand6 = (Brand) obj;
+                    switch (brand6 == null ? -1
+                            : WhenMappings.$EnumSwitchMapping$0[brand6.ordinal()]) {
+                        case 1:
+                        case 3:
+                            i2 = R.drawable.ic_service__air_conditioner_disable_toyota;
+                            break;
+                        case 2:
+                            i2 = R.drawable.ic_service__air_conditioner_disable_lexus;
+                            break;
+                        default:
+                            i2 = 0;
+                            break;
+                    }
+                    if (i2 != 0) {
+                        Integer valueOf13 = Integer.valueOf(i2);
+                        if (valueOf13 != null) {
+                            return valueOf13;
                         }
-                        return null;
-                    case 22:
-                        Brand brand3 = (Brand) obj;
-                        switch (brand3 == null ? -1
-                                : WhenMappings.$EnumSwitchMapping$0[brand3.ordinal()]) {
-                            case 1:
-                            case 3:
-                                i2 = R.drawable.ic_service__edit_toyota;
-                                break;
-                            case 2:
-                                i2 = R.drawable.ic_service__edit_lexus;
-                                break;
-                            default:
-                                i2 = 0;
-                                break;
+                    }
+                    return null;
+                case 26:
+                    Brand brand7 = (Brand) obj;
+                    switch (brand7 == null ? -1
+                            : WhenMappings.$EnumSwitchMapping$0[brand7.ordinal()]) {
+                        case 1:
+                        case 3:
+                            i2 = R.drawable.ic_service_car_side_toyota;
+                            break;
+                        case 2:
+                            i2 = R.drawable.ic_service_car_side_lexus;
+                            break;
+                        default:
+                            i2 = 0;
+                            break;
+                    }
+                    if (i2 != 0) {
+                        Integer valueOf14 = Integer.valueOf(i2);
+                        if (valueOf14 != null) {
+                            return valueOf14;
                         }
-                        if (i2 != 0) {
-                            Integer valueOf10 = Integer.valueOf(i2);
-                            if (valueOf10 != null) {
-                                return valueOf10;
-                            }
+                    }
+                    return null;
+                case 27:
+                    Brand brand8 = (Brand) obj;
+                    switch (brand8 == null ? -1
+                            : WhenMappings.$EnumSwitchMapping$0[brand8.ordinal()]) {
+                        case 1:
+                        case 3:
+                            i2 = R.drawable.ic_symbol_settings_toyota;
+                            break;
+                        case 2:
+                            i2 = R.drawable.ic_symbol_settings_lexus;
+                            break;
+                        default:
+                            i2 = 0;
+                            break;
+                    }
+                    if (i2 != 0) {
+                        Integer valueOf15 = Integer.valueOf(i2);
+                        if (valueOf15 != null) {
+                            return valueOf15;
                         }
-                        return null;
-                    case 23:
-                        Brand brand4 = (Brand) obj;
-                        switch (brand4 == null ? -1
-                                : WhenMappings.$EnumSwitchMapping$0[brand4.ordinal()]) {
-                            case 1:
-                            case 3:
-                                i2 = R.drawable.ic_symbol_work_toyota;
-                                break;
-                            case 2:
-                                i2 = R.drawable.ic_symbol_work_lexus;
-                                break;
-                            default:
-                                i2 = 0;
-                                break;
+                    }
+                    return null;
+                // Unlike the icon cases, the OEM brand has its own colour in cases 16, 19, 28 and the
+                // default branch.
+                case 28:
+                    switch (((Brand) obj) == null ? -1 : WhenMappings.$EnumSwitchMapping$0[
+                            ((Brand) obj).ordinal()]) {
+                        case 1:
+                            i2 = R.color.toyota_primary;
+                            break;
+                        case 2:
+                            i2 = R.color.lexus_primary;
+                            break;
+                        case 3:
+                            i2 = R.color.oem_primary;
+                            break;
+                        default:
+                            i2 = 0;
+                            break;
+                    }
+                    if (i2 != 0) {
+                        Integer valueOf16 = Integer.valueOf(i2);
+                        if (valueOf16 != null) {
+                            return valueOf16;
                         }
-                        if (i2 != 0) {
-                            Integer valueOf11 = Integer.valueOf(i2);
-                            if (valueOf11 != null) {
-                                return valueOf11;
-                            }
+                    }
+                    return null;
+                default:
+                    // Stroke colour for BRAND_STROKE_COLOR. Each unmatched or null brand gives null,
+                    // following the same 0-means-absent rule as the other lookups.
+                    Brand brand9 = (Brand) obj;
+                    switch (brand9 == null ? -1
+                            : WhenMappings.$EnumSwitchMapping$0[brand9.ordinal()]) {
+                        case 1:
+                            i2 = R.color.toyota_stroke_primary;
+                            break;
+                        case 2:
+                            i2 = R.color.lexus_stroke_primary;
+                            break;
+                        case 3:
+                            i2 = R.color.oem_stroke_primary;
+                            break;
+                        default:
+                            i2 = 0;
+                            break;
+                    }
+                    if (i2 != 0) {
+                        Integer valueOf17 = Integer.valueOf(i2);
+                        if (valueOf17 != null) {
+                            return valueOf17;
                         }
-                        return null;
-                    case 24:
-                        Brand brand5 = (Brand) obj;
-                        switch (brand5 == null ? -1
-                                : WhenMappings.$EnumSwitchMapping$0[brand5.ordinal()]) {
-                            case 1:
-                            case 3:
-                                i2 = R.drawable.ic_mobile_on_toyota;
-                                break;
-                            case 2:
-                                i2 = R.drawable.ic_mobile_on_lexus;
-                                break;
-                            default:
-                                i2 = 0;
-                                break;
-                        }
-                        if (i2 != 0) {
-                            Integer valueOf12 = Integer.valueOf(i2);
-                            if (valueOf12 != null) {
-                                return valueOf12;
-                            }
-                        }
-                        return null;
-                    case 25:
-                        Brand brand6 = (Brand) obj;
-                        switch (brand6 == null ? -1
-                                : WhenMappings.$EnumSwitchMapping$0[brand6.ordinal()]) {
-                            case 1:
-                            case 3:
-                                i2 = R.drawable.ic_service__air_conditioner_disable_toyota;
-                                break;
-                            case 2:
-                                i2 = R.drawable.ic_service__air_conditioner_disable_lexus;
-                                break;
-                            default:
-                                i2 = 0;
-                                break;
-                        }
-                        if (i2 != 0) {
-                            Integer valueOf13 = Integer.valueOf(i2);
-                            if (valueOf13 != null) {
-                                return valueOf13;
-                            }
-                        }
-                        return null;
-                    case 26:
-                        Brand brand7 = (Brand) obj;
-                        switch (brand7 == null ? -1
-                                : WhenMappings.$EnumSwitchMapping$0[brand7.ordinal()]) {
-                            case 1:
-                            case 3:
-                                i2 = R.drawable.ic_service_car_side_toyota;
-                                break;
-                            case 2:
-                                i2 = R.drawable.ic_service_car_side_lexus;
-                                break;
-                            default:
-                                i2 = 0;
-                                break;
-                        }
-                        if (i2 != 0) {
-                            Integer valueOf14 = Integer.valueOf(i2);
-                            if (valueOf14 != null) {
-                                return valueOf14;
-                            }
-                        }
-                        return null;
-                    case 27:
-                        Brand brand8 = (Brand) obj;
-                        switch (brand8 == null ? -1
-                                : WhenMappings.$EnumSwitchMapping$0[brand8.ordinal()]) {
-                            case 1:
-                            case 3:
-                                i2 = R.drawable.ic_symbol_settings_toyota;
-                                break;
-                            case 2:
-                                i2 = R.drawable.ic_symbol_settings_lexus;
-                                break;
-                            default:
-                                i2 = 0;
-                                break;
-                        }
-                        if (i2 != 0) {
-                            Integer valueOf15 = Integer.valueOf(i2);
-                            if (valueOf15 != null) {
-                                return valueOf15;
-                            }
-                        }
-                        return null;
-                    // Unlike the icon cases, the OEM brand has its own colour in cases 16, 19, 28 and the
-                    // default branch.
-                    case 28:
-                        switch (((Brand) obj) == null ? -1 : WhenMappings.$EnumSwitchMapping$0[
-                                ((Brand) obj).ordinal()]) {
-                            case 1:
-                                i2 = R.color.toyota_primary;
-                                break;
-                            case 2:
-                                i2 = R.color.lexus_primary;
-                                break;
-                            case 3:
-                                i2 = R.color.oem_primary;
-                                break;
-                            default:
-                                i2 = 0;
-                                break;
-                        }
-                        if (i2 != 0) {
-                            Integer valueOf16 = Integer.valueOf(i2);
-                            if (valueOf16 != null) {
-                                return valueOf16;
-                            }
-                        }
-                        return null;
-                    default:
-                        // Stroke colour for BRAND_STROKE_COLOR. Each unmatched or null brand gives null,
-                        // following the same 0-means-absent rule as the other lookups.
-                        Brand brand9 = (Brand) obj;
-                        switch (brand9 == null ? -1
-                                : WhenMappings.$EnumSwitchMapping$0[brand9.ordinal()]) {
-                            case 1:
-                                i2 = R.color.toyota_stroke_primary;
-                                break;
-                            case 2:
-                                i2 = R.color.lexus_stroke_primary;
-                                break;
-                            case 3:
-                                i2 = R.color.oem_stroke_primary;
-                                break;
-                            default:
-                                i2 = 0;
-                                break;
-                        }
-                        if (i2 != 0) {
-                            Integer valueOf17 = Integer.valueOf(i2);
-                            if (valueOf17 != null) {
-                                return valueOf17;
-                            }
-                        }
-                        return null;
+                    }
+                    return null;
             }
         }
     }
@@ -453,230 +453,230 @@ public final class BrandLiveDataHolder {
             // -1 stands for a null brand.
             int brandIndex = -1;
             switch (kind) {
-                    case 16:
-                        {
-                            Brand brand = (Brand) o;
-                            if (brand != null) {
-                                brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
+                case 16:
+                    {
+                        Brand brand = (Brand) o;
+                        if (brand != null) {
+                            brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
+                        }
+                        int resId;
+                        // Each of the three indexes gets its own color selector here.
+                        if (brandIndex != 1) {
+                            if (brandIndex != 2) {
+                                if (brandIndex != 3) {
+                                    return result;
+                                }
+                                resId = R.color.selector_color_text_link_background_oem;
+                            } else {
+                                resId = R.color.selector_color_text_link_background_lexus;
                             }
-                            int resId;
-                            // Each of the three indexes gets its own color selector here.
-                            if (brandIndex != 1) {
-                                if (brandIndex != 2) {
-                                    if (brandIndex != 3) {
-                                        return result;
-                                    }
-                                    resId = R.color.selector_color_text_link_background_oem;
-                                } else {
-                                    resId = R.color.selector_color_text_link_background_lexus;
+                        } else {
+                            resId = R.color.selector_color_text_link_background_toyota;
+                        }
+                        result = resId;
+                        return result;
+                    }
+                case 17:
+                    {
+                        Brand brand = (Brand) o;
+                        if (brand != null) {
+                            brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
+                        }
+                        // As in case 13, index 3 reuses the index-1 drawable.
+                        int resId = R.drawable.ic_btn_round_white_selector_toyota;
+                        if (brandIndex != 1) {
+                            if (brandIndex != 2) {
+                                if (brandIndex != 3) {
+                                    return result;
                                 }
                             } else {
-                                resId = R.color.selector_color_text_link_background_toyota;
+                                resId = R.drawable.ic_btn_round_white_selector_lexus;
                             }
-                            result = resId;
-                            return result;
                         }
-                    case 17:
-                        {
-                            Brand brand = (Brand) o;
-                            if (brand != null) {
-                                brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
-                            }
-                            // As in case 13, index 3 reuses the index-1 drawable.
-                            int resId = R.drawable.ic_btn_round_white_selector_toyota;
-                            if (brandIndex != 1) {
-                                if (brandIndex != 2) {
-                                    if (brandIndex != 3) {
-                                        return result;
-                                    }
-                                } else {
-                                    resId = R.drawable.ic_btn_round_white_selector_lexus;
-                                }
-                            }
-                            result = resId;
-                            return result;
+                        result = resId;
+                        return result;
+                    }
+                case 18:
+                    {
+                        Brand brand = (Brand) o;
+                        if (brand != null) {
+                            brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
                         }
-                    case 18:
-                        {
-                            Brand brand = (Brand) o;
-                            if (brand != null) {
-                                brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
-                            }
-                            int resId = R.drawable.ic_system_menu_toyota;
-                            if (brandIndex != 1) {
-                                if (brandIndex != 2) {
-                                    if (brandIndex != 3) {
-                                        return result;
-                                    }
-                                } else {
-                                    resId = R.drawable.ic_system_menu_lexus;
-                                }
-                            }
-                            result = resId;
-                            return result;
-                        }
-                    case 19:
-                        {
-                            Brand brand = (Brand) o;
-                            if (brand != null) {
-                                brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
-                            }
-                            int resId;
-                            if (brandIndex != 1) {
-                                if (brandIndex != 2) {
-                                    if (brandIndex != 3) {
-                                        return result;
-                                    }
-                                    resId = R.color.oem_button_text_disable;
-                                } else {
-                                    resId = R.color.lexus_button_text_disable;
+                        int resId = R.drawable.ic_system_menu_toyota;
+                        if (brandIndex != 1) {
+                            if (brandIndex != 2) {
+                                if (brandIndex != 3) {
+                                    return result;
                                 }
                             } else {
-                                resId = R.color.toyota_button_text_disable;
+                                resId = R.drawable.ic_system_menu_lexus;
                             }
-                            result = resId;
-                            return result;
                         }
-                    case 20:
-                        {
-                            Brand brand = (Brand) o;
-                            if (brand != null) {
-                                brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
-                            }
-                            int resId = R.drawable.ic_symbol_settings_toyota;
-                            if (brandIndex != 1) {
-                                if (brandIndex != 2) {
-                                    if (brandIndex != 3) {
-                                        return result;
-                                    }
-                                } else {
-                                    resId = R.drawable.ic_symbol_settings_lexus;
+                        result = resId;
+                        return result;
+                    }
+                case 19:
+                    {
+                        Brand brand = (Brand) o;
+                        if (brand != null) {
+                            brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
+                        }
+                        int resId;
+                        if (brandIndex != 1) {
+                            if (brandIndex != 2) {
+                                if (brandIndex != 3) {
+                                    return result;
                                 }
+                                resId = R.color.oem_button_text_disable;
+                            } else {
+                                resId = R.color.lexus_button_text_disable;
                             }
-                            result = resId;
-                            return result;
+                        } else {
+                            resId = R.color.toyota_button_text_disable;
                         }
-                    case 21:
-                        {
-                            Brand brand = (Brand) o;
-                            if (brand != null) {
-                                brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
-                            }
-                            int resId = R.drawable.ic_btn_circle_disable_selector_toyota;
-                            if (brandIndex != 1) {
-                                if (brandIndex != 2) {
-                                    if (brandIndex != 3) {
-                                        return result;
-                                    }
-                                } else {
-                                    resId = R.drawable.ic_btn_circle_disable_selector_lexus;
-                                }
-                            }
-                            result = resId;
-                            return result;
+                        result = resId;
+                        return result;
+                    }
+                case 20:
+                    {
+                        Brand brand = (Brand) o;
+                        if (brand != null) {
+                            brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
                         }
-                    case 22:
-                        {
-                            Brand brand = (Brand) o;
-                            if (brand != null) {
-                                brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
-                            }
-                            int resId = R.drawable.ic_service__air_conditioner_toyota;
-                            if (brandIndex != 1) {
-                                if (brandIndex != 2) {
-                                    if (brandIndex != 3) {
-                                        return result;
-                                    }
-                                } else {
-                                    resId = R.drawable.ic_service__air_conditioner_lexus;
-                                }
-                            }
-                            result = resId;
-                            return result;
-                        }
-                    case 23:
-                        {
-                            Brand brand = (Brand) o;
-                            if (brand != null) {
-                                brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
-                            }
-                            int resId = R.drawable.ic_service_car_finder_toyota;
-                            if (brandIndex != 1) {
-                                if (brandIndex != 2) {
-                                    if (brandIndex != 3) {
-                                        return result;
-                                    }
-                                } else {
-                                    resId = R.drawable.ic_service_car_finder_lexus;
-                                }
-                            }
-                            result = resId;
-                            return result;
-                        }
-                    case 24:
-                        {
-                            Brand brand = (Brand) o;
-                            if (brand != null) {
-                                brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
-                            }
-                            int resId;
-                            if (brandIndex != 1) {
-                                if (brandIndex != 2) {
-                                    if (brandIndex != 3) {
-                                        return result;
-                                    }
-                                    resId = R.drawable.ic_system_batch_primary_oem;
-                                } else {
-                                    resId = R.drawable.ic_system_batch_primary_lexus;
+                        int resId = R.drawable.ic_symbol_settings_toyota;
+                        if (brandIndex != 1) {
+                            if (brandIndex != 2) {
+                                if (brandIndex != 3) {
+                                    return result;
                                 }
                             } else {
-                                resId = R.drawable.ic_system_batch_primary_toyota;
+                                resId = R.drawable.ic_symbol_settings_lexus;
                             }
-                            result = resId;
-                            return result;
                         }
-                    case 25:
-                        {
-                            Brand brand = (Brand) o;
-                            if (brand != null) {
-                                brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
-                            }
-                            if (brandIndex != 1) {
-                                if (brandIndex != 2) {
-                                    if (brandIndex != 3) {
-                                        return result;
-                                    }
-                                } else {
-                                    fillWhiteColor = R.color.lexus_fill_white;
+                        result = resId;
+                        return result;
+                    }
+                case 21:
+                    {
+                        Brand brand = (Brand) o;
+                        if (brand != null) {
+                            brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
+                        }
+                        int resId = R.drawable.ic_btn_circle_disable_selector_toyota;
+                        if (brandIndex != 1) {
+                            if (brandIndex != 2) {
+                                if (brandIndex != 3) {
+                                    return result;
                                 }
                             } else {
-                                fillWhiteColor = R.color.toyota_fill_white;
+                                resId = R.drawable.ic_btn_circle_disable_selector_lexus;
                             }
-                            result = fillWhiteColor;
-                            return result;
                         }
-                    case 26:
-                        {
-                            Brand brand = (Brand) o;
-                            if (brand != null) {
-                                brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
-                            }
-                            int resId;
-                            if (brandIndex != 1) {
-                                if (brandIndex != 2) {
-                                    if (brandIndex != 3) {
-                                        return result;
-                                    }
-                                    resId = R.color.oem_text_secondary;
-                                } else {
-                                    resId = R.color.lexus_text_secondary;
+                        result = resId;
+                        return result;
+                    }
+                case 22:
+                    {
+                        Brand brand = (Brand) o;
+                        if (brand != null) {
+                            brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
+                        }
+                        int resId = R.drawable.ic_service__air_conditioner_toyota;
+                        if (brandIndex != 1) {
+                            if (brandIndex != 2) {
+                                if (brandIndex != 3) {
+                                    return result;
                                 }
                             } else {
-                                resId = R.color.toyota_text_secondary;
+                                resId = R.drawable.ic_service__air_conditioner_lexus;
                             }
-                            result = resId;
-                            return result;
                         }
+                        result = resId;
+                        return result;
+                    }
+                case 23:
+                    {
+                        Brand brand = (Brand) o;
+                        if (brand != null) {
+                            brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
+                        }
+                        int resId = R.drawable.ic_service_car_finder_toyota;
+                        if (brandIndex != 1) {
+                            if (brandIndex != 2) {
+                                if (brandIndex != 3) {
+                                    return result;
+                                }
+                            } else {
+                                resId = R.drawable.ic_service_car_finder_lexus;
+                            }
+                        }
+                        result = resId;
+                        return result;
+                    }
+                case 24:
+                    {
+                        Brand brand = (Brand) o;
+                        if (brand != null) {
+                            brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
+                        }
+                        int resId;
+                        if (brandIndex != 1) {
+                            if (brandIndex != 2) {
+                                if (brandIndex != 3) {
+                                    return result;
+                                }
+                                resId = R.drawable.ic_system_batch_primary_oem;
+                            } else {
+                                resId = R.drawable.ic_system_batch_primary_lexus;
+                            }
+                        } else {
+                            resId = R.drawable.ic_system_batch_primary_toyota;
+                        }
+                        result = resId;
+                        return result;
+                    }
+                case 25:
+                    {
+                        Brand brand = (Brand) o;
+                        if (brand != null) {
+                            brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
+                        }
+                        if (brandIndex != 1) {
+                            if (brandIndex != 2) {
+                                if (brandIndex != 3) {
+                                    return result;
+                                }
+                            } else {
+                                fillWhiteColor = R.color.lexus_fill_white;
+                            }
+                        } else {
+                            fillWhiteColor = R.color.toyota_fill_white;
+                        }
+                        result = fillWhiteColor;
+                        return result;
+                    }
+                case 26:
+                    {
+                        Brand brand = (Brand) o;
+                        if (brand != null) {
+                            brandIndex = WhenMappings.$EnumSwitchMapping$0[brand.ordinal()];
+                        }
+                        int resId;
+                        if (brandIndex != 1) {
+                            if (brandIndex != 2) {
+                                if (brandIndex != 3) {
+                                    return result;
+                                }
+                                resId = R.color.oem_text_secondary;
+                            } else {
+                                resId = R.color.lexus_text_secondary;
+                            }
+                        } else {
+                            resId = R.color.toyota_text_secondary;
+                        }
+                        result = resId;
+                        return result;
+                    }
                 default:
                     throw new IllegalStateException("Unknown kind " + kind);
             }
@@ -710,59 +710,59 @@ public final class BrandLiveDataHolder {
         @Override
         public Object invoke(Object obj) {
             switch (kind) {
-                    case 12:
-                        Brand brand6 = (Brand) obj;
-                        // Kinds 12 to 23 share this shape: index 1, 2 or 3 picks a brand resource, and
-                        // null or any other index returns null.
-                        int i4 = brand6 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand6.ordinal()];
-                        return i4 != 1 ? i4 != 2 ? i4 != 3 ? null : Integer.valueOf(R.color.selector_color_secondary_button_background_oem) : Integer.valueOf(R.color.selector_color_secondary_button_background_lexus) : Integer.valueOf(R.color.selector_color_secondary_button_background_toyota);
-                    case 13:
-                        Brand brand7 = (Brand) obj;
-                        int i5 = brand7 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand7.ordinal()];
-                        // Index 3 falls back to the same drawable as index 1, so only two variants exist
-                        // for this resource.
-                        return i5 != 1 ? i5 != 2 ? i5 != 3 ? null : Integer.valueOf(R.drawable.btn_round_gray_selector_toyota) : Integer.valueOf(R.drawable.btn_round_gray_selector_lexus) : Integer.valueOf(R.drawable.btn_round_gray_selector_toyota);
-                    case 14:
-                        Brand brand8 = (Brand) obj;
-                        int i6 = brand8 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand8.ordinal()];
-                        return i6 != 1 ? i6 != 2 ? i6 != 3 ? null : Integer.valueOf(R.drawable.ic_btn_onwhite_selector_toyota) : Integer.valueOf(R.drawable.ic_btn_onwhite_selector_lexus) : Integer.valueOf(R.drawable.ic_btn_onwhite_selector_toyota);
-                    case 15:
-                        Brand brand9 = (Brand) obj;
-                        int i7 = brand9 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand9.ordinal()];
-                        return i7 != 1 ? i7 != 2 ? i7 != 3 ? null : Integer.valueOf(R.drawable.ic_btn_ongray_selector_toyota) : Integer.valueOf(R.drawable.ic_btn_ongray_selector_lexus) : Integer.valueOf(R.drawable.ic_btn_ongray_selector_toyota);
-                    case 16:
-                        Brand brand10 = (Brand) obj;
-                        int i8 = brand10 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand10.ordinal()];
-                        return i8 != 1 ? i8 != 2 ? i8 != 3 ? null : Integer.valueOf(R.drawable.ic_car_bggrad_toyota) : Integer.valueOf(R.drawable.ic_car_bggrad_lexus) : Integer.valueOf(R.drawable.ic_car_bggrad_toyota);
-                    case 17:
-                        Brand brand11 = (Brand) obj;
-                        int i9 = brand11 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand11.ordinal()];
-                        return i9 != 1 ? i9 != 2 ? i9 != 3 ? null : Integer.valueOf(R.drawable.ic_btn_circle_selector_toyota) : Integer.valueOf(R.drawable.ic_btn_circle_selector_lexus) : Integer.valueOf(R.drawable.ic_btn_circle_selector_toyota);
-                    case 18:
-                        Brand brand12 = (Brand) obj;
-                        int i10 = brand12 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand12.ordinal()];
-                        return i10 != 1 ? i10 != 2 ? i10 != 3 ? null : Integer.valueOf(R.drawable.ic_service_selterel_toyota) : Integer.valueOf(R.drawable.ic_service_selterel_lexus) : Integer.valueOf(R.drawable.ic_service_selterel_toyota);
-                    case 19:
-                        Brand brand13 = (Brand) obj;
-                        int i11 = brand13 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand13.ordinal()];
-                        return i11 != 1 ? i11 != 2 ? i11 != 3 ? null : Integer.valueOf(R.color.oem_fill_ultla_light_gray) : Integer.valueOf(R.color.lexus_fill_ultla_light_gray) : Integer.valueOf(R.color.toyota_fill_ultla_light_gray);
-                    case 20:
-                        Brand brand14 = (Brand) obj;
-                        int i12 = brand14 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand14.ordinal()];
-                        return i12 != 1 ? i12 != 2 ? i12 != 3 ? null : Integer.valueOf(R.drawable.ic_symbol_photo_toyota) : Integer.valueOf(R.drawable.ic_symbol_photo_lexus) : Integer.valueOf(R.drawable.ic_symbol_photo_toyota);
-                    case 21:
-                        int i13 = R.color.oem_fill_black;
-                        Brand brand15 = (Brand) obj;
-                        int i14 = brand15 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand15.ordinal()];
-                        return i14 != 1 ? i14 != 2 ? i14 != 3 ? null : Integer.valueOf(i13) : Integer.valueOf(R.color.lexus_fill_black) : Integer.valueOf(R.color.toyota_fill_black);
-                    case 22:
-                        Brand brand16 = (Brand) obj;
-                        int i15 = brand16 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand16.ordinal()];
-                        return i15 != 1 ? i15 != 2 ? i15 != 3 ? null : Integer.valueOf(R.color.oem_text_primary) : Integer.valueOf(R.color.lexus_text_primary) : Integer.valueOf(R.color.toyota_text_primary);
-                    case 23:
-                        Brand brand17 = (Brand) obj;
-                        int i16 = brand17 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand17.ordinal()];
-                        return i16 != 1 ? i16 != 2 ? i16 != 3 ? null : Integer.valueOf(R.color.selector_color_secondary_button_text_oem) : Integer.valueOf(R.color.selector_color_secondary_button_text_lexus) : Integer.valueOf(R.color.selector_color_secondary_button_text_toyota);
+                case 12:
+                    Brand brand6 = (Brand) obj;
+                    // Kinds 12 to 23 share this shape: index 1, 2 or 3 picks a brand resource, and
+                    // null or any other index returns null.
+                    int i4 = brand6 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand6.ordinal()];
+                    return i4 != 1 ? i4 != 2 ? i4 != 3 ? null : Integer.valueOf(R.color.selector_color_secondary_button_background_oem) : Integer.valueOf(R.color.selector_color_secondary_button_background_lexus) : Integer.valueOf(R.color.selector_color_secondary_button_background_toyota);
+                case 13:
+                    Brand brand7 = (Brand) obj;
+                    int i5 = brand7 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand7.ordinal()];
+                    // Index 3 falls back to the same drawable as index 1, so only two variants exist
+                    // for this resource.
+                    return i5 != 1 ? i5 != 2 ? i5 != 3 ? null : Integer.valueOf(R.drawable.btn_round_gray_selector_toyota) : Integer.valueOf(R.drawable.btn_round_gray_selector_lexus) : Integer.valueOf(R.drawable.btn_round_gray_selector_toyota);
+                case 14:
+                    Brand brand8 = (Brand) obj;
+                    int i6 = brand8 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand8.ordinal()];
+                    return i6 != 1 ? i6 != 2 ? i6 != 3 ? null : Integer.valueOf(R.drawable.ic_btn_onwhite_selector_toyota) : Integer.valueOf(R.drawable.ic_btn_onwhite_selector_lexus) : Integer.valueOf(R.drawable.ic_btn_onwhite_selector_toyota);
+                case 15:
+                    Brand brand9 = (Brand) obj;
+                    int i7 = brand9 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand9.ordinal()];
+                    return i7 != 1 ? i7 != 2 ? i7 != 3 ? null : Integer.valueOf(R.drawable.ic_btn_ongray_selector_toyota) : Integer.valueOf(R.drawable.ic_btn_ongray_selector_lexus) : Integer.valueOf(R.drawable.ic_btn_ongray_selector_toyota);
+                case 16:
+                    Brand brand10 = (Brand) obj;
+                    int i8 = brand10 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand10.ordinal()];
+                    return i8 != 1 ? i8 != 2 ? i8 != 3 ? null : Integer.valueOf(R.drawable.ic_car_bggrad_toyota) : Integer.valueOf(R.drawable.ic_car_bggrad_lexus) : Integer.valueOf(R.drawable.ic_car_bggrad_toyota);
+                case 17:
+                    Brand brand11 = (Brand) obj;
+                    int i9 = brand11 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand11.ordinal()];
+                    return i9 != 1 ? i9 != 2 ? i9 != 3 ? null : Integer.valueOf(R.drawable.ic_btn_circle_selector_toyota) : Integer.valueOf(R.drawable.ic_btn_circle_selector_lexus) : Integer.valueOf(R.drawable.ic_btn_circle_selector_toyota);
+                case 18:
+                    Brand brand12 = (Brand) obj;
+                    int i10 = brand12 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand12.ordinal()];
+                    return i10 != 1 ? i10 != 2 ? i10 != 3 ? null : Integer.valueOf(R.drawable.ic_service_selterel_toyota) : Integer.valueOf(R.drawable.ic_service_selterel_lexus) : Integer.valueOf(R.drawable.ic_service_selterel_toyota);
+                case 19:
+                    Brand brand13 = (Brand) obj;
+                    int i11 = brand13 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand13.ordinal()];
+                    return i11 != 1 ? i11 != 2 ? i11 != 3 ? null : Integer.valueOf(R.color.oem_fill_ultla_light_gray) : Integer.valueOf(R.color.lexus_fill_ultla_light_gray) : Integer.valueOf(R.color.toyota_fill_ultla_light_gray);
+                case 20:
+                    Brand brand14 = (Brand) obj;
+                    int i12 = brand14 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand14.ordinal()];
+                    return i12 != 1 ? i12 != 2 ? i12 != 3 ? null : Integer.valueOf(R.drawable.ic_symbol_photo_toyota) : Integer.valueOf(R.drawable.ic_symbol_photo_lexus) : Integer.valueOf(R.drawable.ic_symbol_photo_toyota);
+                case 21:
+                    int i13 = R.color.oem_fill_black;
+                    Brand brand15 = (Brand) obj;
+                    int i14 = brand15 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand15.ordinal()];
+                    return i14 != 1 ? i14 != 2 ? i14 != 3 ? null : Integer.valueOf(i13) : Integer.valueOf(R.color.lexus_fill_black) : Integer.valueOf(R.color.toyota_fill_black);
+                case 22:
+                    Brand brand16 = (Brand) obj;
+                    int i15 = brand16 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand16.ordinal()];
+                    return i15 != 1 ? i15 != 2 ? i15 != 3 ? null : Integer.valueOf(R.color.oem_text_primary) : Integer.valueOf(R.color.lexus_text_primary) : Integer.valueOf(R.color.toyota_text_primary);
+                case 23:
+                    Brand brand17 = (Brand) obj;
+                    int i16 = brand17 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[brand17.ordinal()];
+                    return i16 != 1 ? i16 != 2 ? i16 != 3 ? null : Integer.valueOf(R.color.selector_color_secondary_button_text_oem) : Integer.valueOf(R.color.selector_color_secondary_button_text_lexus) : Integer.valueOf(R.color.selector_color_secondary_button_text_toyota);
                 default:
                     throw new IllegalStateException("Unknown kind " + kind);
             }

@@ -28,7 +28,7 @@ public final class GalneDexRemoteControlToCompletionAction implements NavDirecti
 
     @Override
     public String toString() {
-        return ToStringHelper.build("ActionMu7203GalneDexRemoteControlFragmentToMu7204GalneDexRequestCompletionFragment(hazardTransitionFlag=",
+        return ToStringHelper.buildString("ActionMu7203GalneDexRemoteControlFragmentToMu7204GalneDexRequestCompletionFragment(hazardTransitionFlag=",
                 hazardTransitionFlag, ")");
     }
     

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import app.ui.binding.TypeResolutionContext
 import app.biometric.ErrorDescriptions
 import jp.co.melneren.mytoyotaplus.R
-import datetime.CompleteUserProfileViewModel
+import org.threeten.bp.Duration as CompleteUserProfileViewModel
 import org.threeten.bp.ZonedDateTime as DateValue
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
@@ -85,7 +85,7 @@ class DateTimePickerDialog : DialogFragment() {
         // 引数から初期値を取得し、ピッカーの分単位フィールドの表示用フォーマットのインターバルに合わせる
         val initialCalendar = arguments?.getSerializable(BUNDLE_KEY_INITIAL_VALUE) as? DateValue
             ?: throw IllegalArgumentException("failure get time.")
-        var roundedTime = initialCalendar.withMinuteOfDay(initialCalendar.minuteOfDay() / minuteInterval)
+        var roundedTime = initialCalendar.withMinute(initialCalendar.minute / minuteInterval * minuteInterval)
         // The initial value is clamped into [minDateTime, maxDateTime] before the pickers are
         // filled.
         if (roundedTime.isBefore(minDateTime)) {
@@ -94,11 +94,11 @@ class DateTimePickerDialog : DialogFragment() {
             roundedTime = maxDateTime
         }
         // ピッカーに反映する初期値をセット
-        dayDiff = CompleteUserProfileViewModel.between(minDateTime.until(ChronoUnit.DAYS), roundedTime.until(ChronoUnit.DAYS)).seconds.div(
+        dayDiff = CompleteUserProfileViewModel.between(minDateTime.truncatedTo(ChronoUnit.DAYS), roundedTime.truncatedTo(ChronoUnit.DAYS)).seconds.div(
             86400L).toInt()
-        hour = roundedTime.hour()
-        minute = roundedTime.minuteOfDay().div(minuteInterval)
-            .plus(if (roundedTime.minuteOfDay().rem(minuteInterval) == 0) 0 else 1).times(minuteInterval)
+        hour = roundedTime.hour
+        minute = roundedTime.minute.div(minuteInterval)
+            .plus(if (roundedTime.minute.rem(minuteInterval) == 0) 0 else 1).times(minuteInterval)
         // Saved state is applied after the values derived from the arguments, so a recreated
         // dialog reopens at the user's last selection instead of the initial value.
         savedInstanceState?.let {
@@ -112,7 +112,7 @@ class DateTimePickerDialog : DialogFragment() {
             minValue = 0
             // The last index is the whole-day distance from minDateTime to maxDateTime, so the
             // wheel covers exactly that range.
-            maxValue = CompleteUserProfileViewModel.between(minDateTime.until(ChronoUnit.DAYS), maxDateTime.until(ChronoUnit.DAYS)).seconds.div(
+            maxValue = CompleteUserProfileViewModel.between(minDateTime.truncatedTo(ChronoUnit.DAYS), maxDateTime.truncatedTo(ChronoUnit.DAYS)).seconds.div(
                 86400L).toInt()
             value = dayDiff
             // The day wheel does not wrap, so the last allowed day never scrolls round to the
@@ -169,7 +169,7 @@ class DateTimePickerDialog : DialogFragment() {
                     AppLogger.ErrorLogger.error(ErrorDescriptions.describeError("picker text color error ", t))
                 }
             }
-            formatter = TwoDigitFormatter.hourFormatter
+            setFormatter(TwoDigitFormatter.hourFormatter)
             setOnValueChangedListener(
                 BindingValueChangeListener(
                     minDateTime,

@@ -93,12 +93,12 @@ class TimePickerDialogFragment : DialogFragment() {
     // Keeps the inner text field from taking focus, so values can only be scrolled.
     hp.descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
 
-    hp.formatter = NumberPicker.Formatter {
+    hp.setFormatter(NumberPicker.Formatter {
       String.format(
         "%02d",
         it
       )
-    }
+    })
 
     hp.setOnValueChangedListener(HourChangeListener(this))
 

@@ -3,7 +3,7 @@ package app.veldevex;
 import java.util.Objects;
 
 import HashUtil.HashCombiner;
-import format.StringBuilderFinisher;
+import app.memory.ToStringFinisher;
 import text.StringBuilderHelper;
 
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse;
@@ -56,7 +56,7 @@ public final class SpuiApiMaintenanceErrorResponse<T_DATA> extends SpuiApiRespon
 
     @java.lang.Override()
     public java.lang.String toString() {
-        return StringBuilderFinisher.finish(StringBuilderHelper.start("SpuiApiMaintenanceErrorResponse(apiCode=", this.apiCode, ", httpStatus=",
+        return ToStringFinisher.finish(StringBuilderHelper.start("SpuiApiMaintenanceErrorResponse(apiCode=", this.apiCode, ", httpStatus=",
                 this.httpStatus, ", errorBody="), this.errorBody, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.authority.license;
 
 import android.view.View;
 
-import app.date.DateValue;
+import org.threeten.bp.ZonedDateTime;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function1;
 public final class AuthorityListItem {
 
     public final String label;
-    public DateValue icon;
+    public ZonedDateTime icon;
     public boolean enabled;
     public final Function1<View, Unit> onClick;
 
 
-    public AuthorityListItem(String label, DateValue icon, boolean enabled, Function1 onClick) {
+    public AuthorityListItem(String label, ZonedDateTime icon, boolean enabled, Function1 onClick) {
         super();
         this.label = label;
         this.icon = icon;

@@ -20,7 +20,7 @@ import anniversary.AnniversaryViewModel;
 import app.di.BrandResources;
 import app.imaging.ImageBindingAdapters;
 import app.listener2.IndexedClickListener;
-import app.navigation.NavigateAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.R;
@@ -312,7 +312,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
                 vm.closeEvent.postValue(null);
             } else {
                 vm.navigateEvent.postValue(
-                        new NavigateAction(
+                        new ActionOnlyNavDirections(
                                 R.id.action_mu08_60_anniversary_fragment_to_mu08_01_my_car_log_top_fragment
                         )
                 );

@@ -549,6 +549,10 @@ class DataRepository(
     fun getDistributings(serviceName: String, relationId: String): List<DATA311_Distributing> =
         carDatabase.distributingDao().findAllByServiceAndRelation(serviceName, relationId)
 
+    /** Every distributing row stored for the selected car (none when no car is selected). */
+    fun getDistributings(): List<DATA311_Distributing> =
+        getCurrentSelectedCar()?.let { getDistributings(it.serviceName, it.relationId) } ?: emptyList()
+
     /** The distributing row of one kind for one car, or null when none is stored. */
     fun getDistributing(serviceName: String, relationId: String, kind: DistributingKind): DATA311_Distributing? =
         carDatabase.distributingDao().findByServiceRelationAndSeqNo(serviceName, relationId, kind.value)

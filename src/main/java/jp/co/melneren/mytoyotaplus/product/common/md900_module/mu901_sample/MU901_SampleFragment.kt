@@ -1,7 +1,7 @@
 @file:OptIn(KoinInternalApi::class)
 package jp.co.melneren.mytoyotaplus.product.common.md900_module.mu901_sample
 
-import HashUtil.LazyValue
+import androidx.navigation.NavArgsLazy as LazyValue
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +28,7 @@ class MU901_SampleFragment : BaseFragment() {
         createViewModelLazy(
             AlreadyActionViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 KoinViewModelFactory(AlreadyActionViewModel::class, this.getKoinScope())
             }
         )

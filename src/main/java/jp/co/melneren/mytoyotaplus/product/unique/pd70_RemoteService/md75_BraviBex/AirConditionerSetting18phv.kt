@@ -65,7 +65,7 @@ class AirConditionerSetting18phv(
     var settingTimer: Timer = settingTimer
     var temperatureUnit: TemperatureType = temperatureUnit
     var temperature: Float = temperature
-    var temperatureMode: TemperatureMode = temperatureMode
+    @JvmField var temperatureMode: TemperatureMode = temperatureMode
 
     /**
      * The write order must match the read order in createFromParcel exactly, since reordering

@@ -4,7 +4,8 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.SheetActionBinding
 import app.welvezo.WelveZoFragmentArgs
-import welvezo.WelveZoViewModel
+import app.welvezo.WelveZoViewModel
+import app.welvezo.initBrand
 import app.di.BrandResources
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,8 +30,8 @@ class MU01_14_WelveZoFragment : BaseFragment() {
     private val viewModel: WelveZoViewModel by viewModel()
     private val args: WelveZoFragmentArgs by navArgs()
 
-    override val screenTitle: String
-        get() {
+    override fun getScreenTitle(): String
+        {
             // This when is used as a value, so it must cover every MD01_WelveZoParam
             // value. Adding a value means adding a branch here, below, and in onViewCreated.
             val id = when (args.completeParam) {

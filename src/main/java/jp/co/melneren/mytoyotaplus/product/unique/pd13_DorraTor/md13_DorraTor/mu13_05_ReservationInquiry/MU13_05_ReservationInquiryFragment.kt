@@ -4,7 +4,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.biometric.FragmentEventObserver
 import app.di.BrandResources
-import torsarel.FragmentEventObserver as DriveFragmentEventObserver
+import app.selbevik.FragmentEventObserver as DriveFragmentEventObserver
 import app.picker2.DateTimePickerDialog
 import app.braravel.ReservationInquiryFragmentArgs
 import app.braravel.ReservationInquiryObserver

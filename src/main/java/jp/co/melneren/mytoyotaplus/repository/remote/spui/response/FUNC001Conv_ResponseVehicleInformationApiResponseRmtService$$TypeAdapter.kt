@@ -1,0 +1,95 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import com.tickaroo.tikxml.TikXmlConfig
+import com.tickaroo.tikxml.XmlReader
+import com.tickaroo.tikxml.XmlWriter
+import com.tickaroo.tikxml.typeadapter.ChildElementBinder
+import com.tickaroo.tikxml.typeadapter.TypeAdapter
+
+import java.io.IOException
+
+/**
+ * TikXml adapter of [FUNC001Conv_ResponseVehicleInformationApiResponseRmtService]: TikXml finds it by this name.
+ */
+open class `FUNC001Conv_ResponseVehicleInformationApiResponseRmtService$$TypeAdapter` : TypeAdapter<FUNC001Conv_ResponseVehicleInformationApiResponseRmtService> {
+
+	open class ValueHolder {
+		@JvmField var result: FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceResult? = null
+		@JvmField var rtStat: FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRtStat? = null
+		@JvmField var rmParam: FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRmParam? = null
+	}
+
+	private val childElementBinders: MutableMap<String, ChildElementBinder<ValueHolder>> = HashMap()
+
+	override fun fromXml(reader: XmlReader, config: TikXmlConfig): FUNC001Conv_ResponseVehicleInformationApiResponseRmtService {
+		val resultTmp = ValueHolder()
+		while (reader.hasAttribute()) {
+			val localName = reader.nextAttributeName()
+			if (config.exceptionOnUnreadXml() && !localName.startsWith("xmlns")) {
+				throw IOException(StringBuilder("Could not map the xml attribute with the name '$localName' at path ").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+			} else {
+				reader.skipAttributeValue()
+			}
+		}
+
+		while (true) {
+			if (reader.hasElement()) {
+				reader.beginElement()
+				val localName = reader.nextElementName()
+				val binder = childElementBinders[localName]
+				if (binder != null) {
+					binder.fromXml(reader, config, resultTmp)
+					reader.endElement()
+				} else if (config.exceptionOnUnreadXml()) {
+					throw IOException(StringBuilder("Could not map the xml element with the tag name <$localName> at path '").append(reader.path).toString() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+				} else {
+					reader.skipRemainingElement()
+				}
+			} else {
+				if (!reader.hasTextContent()) {
+					return FUNC001Conv_ResponseVehicleInformationApiResponseRmtService(
+						result = resultTmp.result,
+						rtStat = resultTmp.rtStat,
+						rmParam = resultTmp.rmParam
+					)
+				}
+				if (config.exceptionOnUnreadXml()) {
+					throw IOException(StringBuilder("Could not map the xml element's text content at path '").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+				}
+				reader.skipTextContent()
+			}
+		}
+	}
+
+	override fun toXml(writer: XmlWriter, config: TikXmlConfig, value: FUNC001Conv_ResponseVehicleInformationApiResponseRmtService?, elementName: String?) {
+		if (value == null) return
+
+		if (elementName != null) {
+			writer.beginElement(elementName)
+		} else {
+			writer.beginElement("fUNC001Conv_ResponseVehicleInformationApiResponseRmtService")
+		}
+		value.result?.let { config.getTypeAdapter(FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceResult::class.java).toXml(writer, config, it, "RESULT") }
+		value.rtStat?.let { config.getTypeAdapter(FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRtStat::class.java).toXml(writer, config, it, "RTSTAT") }
+		value.rmParam?.let { config.getTypeAdapter(FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRmParam::class.java).toXml(writer, config, it, "RMPARAM") }
+		writer.endElement()
+	}
+
+	init {
+		childElementBinders["RESULT"] = object : ChildElementBinder<ValueHolder> {
+			override fun fromXml(reader: XmlReader, config: TikXmlConfig, resultTmp: ValueHolder) {
+				resultTmp.result = config.getTypeAdapter(FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceResult::class.java).fromXml(reader, config)
+			}
+		}
+		childElementBinders["RTSTAT"] = object : ChildElementBinder<ValueHolder> {
+			override fun fromXml(reader: XmlReader, config: TikXmlConfig, resultTmp: ValueHolder) {
+				resultTmp.rtStat = config.getTypeAdapter(FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRtStat::class.java).fromXml(reader, config)
+			}
+		}
+		childElementBinders["RMPARAM"] = object : ChildElementBinder<ValueHolder> {
+			override fun fromXml(reader: XmlReader, config: TikXmlConfig, resultTmp: ValueHolder) {
+				resultTmp.rmParam = config.getTypeAdapter(FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRmParam::class.java).fromXml(reader, config)
+			}
+		}
+	}
+}

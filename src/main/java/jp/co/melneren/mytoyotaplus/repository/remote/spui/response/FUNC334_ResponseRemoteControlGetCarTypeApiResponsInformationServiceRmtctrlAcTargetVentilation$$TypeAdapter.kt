@@ -1,0 +1,90 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import com.tickaroo.tikxml.TikXmlConfig
+import com.tickaroo.tikxml.XmlReader
+import com.tickaroo.tikxml.XmlWriter
+import com.tickaroo.tikxml.typeadapter.ChildElementBinder
+import com.tickaroo.tikxml.typeadapter.TypeAdapter
+
+import java.io.IOException
+
+/**
+ * TikXml adapter of [FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTargetVentilation]: TikXml finds it by this name.
+ */
+open class `FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTargetVentilation$$TypeAdapter` : TypeAdapter<FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTargetVentilation> {
+
+	open class ValueHolder {
+		@JvmField var vlItem: MutableList<FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTargetVentilationVlItem>? = null
+		@JvmField var vlParameter: FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTargetVentilationVlParameter? = null
+	}
+
+	private val childElementBinders: MutableMap<String, ChildElementBinder<ValueHolder>> = HashMap()
+
+	override fun fromXml(reader: XmlReader, config: TikXmlConfig): FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTargetVentilation {
+		val resultTmp = ValueHolder()
+		while (reader.hasAttribute()) {
+			val localName = reader.nextAttributeName()
+			if (config.exceptionOnUnreadXml() && !localName.startsWith("xmlns")) {
+				throw IOException(StringBuilder("Could not map the xml attribute with the name '$localName' at path ").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+			} else {
+				reader.skipAttributeValue()
+			}
+		}
+
+		while (true) {
+			if (reader.hasElement()) {
+				reader.beginElement()
+				val localName = reader.nextElementName()
+				val binder = childElementBinders[localName]
+				if (binder != null) {
+					binder.fromXml(reader, config, resultTmp)
+					reader.endElement()
+				} else if (config.exceptionOnUnreadXml()) {
+					throw IOException(StringBuilder("Could not map the xml element with the tag name <$localName> at path '").append(reader.path).toString() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+				} else {
+					reader.skipRemainingElement()
+				}
+			} else {
+				if (!reader.hasTextContent()) {
+					return FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTargetVentilation(
+						vlItem = resultTmp.vlItem,
+						vlParameter = resultTmp.vlParameter
+					)
+				}
+				if (config.exceptionOnUnreadXml()) {
+					throw IOException(StringBuilder("Could not map the xml element's text content at path '").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+				}
+				reader.skipTextContent()
+			}
+		}
+	}
+
+	override fun toXml(writer: XmlWriter, config: TikXmlConfig, value: FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTargetVentilation?, elementName: String?) {
+		if (value == null) return
+
+		if (elementName != null) {
+			writer.beginElement(elementName)
+		} else {
+			writer.beginElement("fUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTargetVentilation")
+		}
+		value.vlItem?.forEach { item ->
+			if (item != null) config.getTypeAdapter(FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTargetVentilationVlItem::class.java).toXml(writer, config, item, "VL_ITEM")
+		}
+		value.vlParameter?.let { config.getTypeAdapter(FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTargetVentilationVlParameter::class.java).toXml(writer, config, it, "VL_PARAMETER") }
+		writer.endElement()
+	}
+
+	init {
+		childElementBinders["VL_ITEM"] = object : ChildElementBinder<ValueHolder> {
+			override fun fromXml(reader: XmlReader, config: TikXmlConfig, resultTmp: ValueHolder) {
+				val list = resultTmp.vlItem ?: ArrayList<FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTargetVentilationVlItem>().also { resultTmp.vlItem = it }
+				list.add(config.getTypeAdapter(FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTargetVentilationVlItem::class.java).fromXml(reader, config))
+			}
+		}
+		childElementBinders["VL_PARAMETER"] = object : ChildElementBinder<ValueHolder> {
+			override fun fromXml(reader: XmlReader, config: TikXmlConfig, resultTmp: ValueHolder) {
+				resultTmp.vlParameter = config.getTypeAdapter(FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTargetVentilationVlParameter::class.java).fromXml(reader, config)
+			}
+		}
+	}
+}

@@ -1,0 +1,107 @@
+package jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+
+import com.tickaroo.tikxml.TikXmlConfig
+import com.tickaroo.tikxml.XmlReader
+import com.tickaroo.tikxml.XmlWriter
+import com.tickaroo.tikxml.typeadapter.ChildElementBinder
+import com.tickaroo.tikxml.typeadapter.TypeAdapter
+
+import java.io.IOException
+
+/**
+ * TikXml adapter of [FUNC335_ResponseCyreBexCarState]: TikXml finds it by this name.
+ */
+open class `FUNC335_ResponseCyreBexCarState$$TypeAdapter` : TypeAdapter<FUNC335_ResponseCyreBexCarState> {
+
+	open class ValueHolder {
+		@JvmField var result: FUNC335_ResponseCyreBexCarStateResult? = null
+		@JvmField var errMessage: String? = null
+		@JvmField var apiResponse: FUNC335_ResponseCyreBexCarStateApiResponse? = null
+	}
+
+	private val childElementBinders: MutableMap<String, ChildElementBinder<ValueHolder>> = HashMap()
+
+	override fun fromXml(reader: XmlReader, config: TikXmlConfig): FUNC335_ResponseCyreBexCarState {
+		val resultTmp = ValueHolder()
+		while (reader.hasAttribute()) {
+			val localName = reader.nextAttributeName()
+			if (config.exceptionOnUnreadXml() && !localName.startsWith("xmlns")) {
+				throw IOException(StringBuilder("Could not map the xml attribute with the name '$localName' at path ").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+			} else {
+				reader.skipAttributeValue()
+			}
+		}
+
+		while (true) {
+			if (reader.hasElement()) {
+				reader.beginElement()
+				val localName = reader.nextElementName()
+				val binder = childElementBinders[localName]
+				if (binder != null) {
+					binder.fromXml(reader, config, resultTmp)
+					reader.endElement()
+				} else if (config.exceptionOnUnreadXml()) {
+					throw IOException(StringBuilder("Could not map the xml element with the tag name <$localName> at path '").append(reader.path).toString() + "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+				} else {
+					reader.skipRemainingElement()
+				}
+			} else {
+				if (!reader.hasTextContent()) {
+					return FUNC335_ResponseCyreBexCarState(
+						result = resultTmp.result,
+						errMessage = resultTmp.errMessage,
+						apiResponse = resultTmp.apiResponse
+					)
+				}
+				if (config.exceptionOnUnreadXml()) {
+					throw IOException(StringBuilder("Could not map the xml element's text content at path '").append(reader.path).toString() + " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build().")
+				}
+				reader.skipTextContent()
+			}
+		}
+	}
+
+	override fun toXml(writer: XmlWriter, config: TikXmlConfig, value: FUNC335_ResponseCyreBexCarState?, elementName: String?) {
+		if (value == null) return
+
+		if (elementName != null) {
+			writer.beginElement(elementName)
+		} else {
+			writer.beginElement("SPML")
+		}
+		value.result?.let { config.getTypeAdapter(FUNC335_ResponseCyreBexCarStateResult::class.java).toXml(writer, config, it, "RESULT") }
+		value.errMessage?.let {
+			writer.beginElement("ERRMESSAGE")
+			writer.textContent(it)
+			writer.endElement()
+		}
+		value.apiResponse?.let { config.getTypeAdapter(FUNC335_ResponseCyreBexCarStateApiResponse::class.java).toXml(writer, config, it, "APIRESPONSE") }
+		writer.endElement()
+	}
+
+	init {
+		childElementBinders["RESULT"] = object : ChildElementBinder<ValueHolder> {
+			override fun fromXml(reader: XmlReader, config: TikXmlConfig, resultTmp: ValueHolder) {
+				resultTmp.result = config.getTypeAdapter(FUNC335_ResponseCyreBexCarStateResult::class.java).fromXml(reader, config)
+			}
+		}
+		childElementBinders["ERRMESSAGE"] = object : ChildElementBinder<ValueHolder> {
+			override fun fromXml(reader: XmlReader, config: TikXmlConfig, resultTmp: ValueHolder) {
+				while (reader.hasAttribute()) {
+					val localName = reader.nextAttributeName()
+					if (config.exceptionOnUnreadXml() && !localName.startsWith("xmlns")) {
+						throw IOException(StringBuilder("Unread attribute '" + localName + "' at path ").append(reader.path).toString())
+					} else {
+						reader.skipAttributeValue()
+					}
+				}
+				resultTmp.errMessage = reader.nextTextContent()
+			}
+		}
+		childElementBinders["APIRESPONSE"] = object : ChildElementBinder<ValueHolder> {
+			override fun fromXml(reader: XmlReader, config: TikXmlConfig, resultTmp: ValueHolder) {
+				resultTmp.apiResponse = config.getTypeAdapter(FUNC335_ResponseCyreBexCarStateApiResponse::class.java).fromXml(reader, config)
+			}
+		}
+	}
+}
