@@ -64,12 +64,12 @@ public final class EcoKarteInfoInsertAdapter extends EntityInsertionAdapter {
         // With no total or no espo, positions 5 to 27 must all be covered here. These are the same
         // positions the else branch binds.
         if (total == null || total.espo == null) {
-            StatementBinder.bindNulls(statement, 5, 6, 7);
-            NullParamBinder.bindNulls(statement, 8, 9, 10, 11);
-            NullParamBinder.bindNulls(statement, 12, 13, 14, 15);
-            NullParamBinder.bindNulls(statement, 16, 17, 18, 19);
-            NullParamBinder.bindNulls(statement, 20, 21, 22, 23);
-            NullParamBinder.bindNulls(statement, 24, 25, 26, 27);
+            NullParamBinder.bindNulls(statement, 5, 6, 7);
+            StatementBinder.bindNulls(statement, 8, 9, 10, 11);
+            StatementBinder.bindNulls(statement, 12, 13, 14, 15);
+            StatementBinder.bindNulls(statement, 16, 17, 18, 19);
+            StatementBinder.bindNulls(statement, 20, 21, 22, 23);
+            StatementBinder.bindNulls(statement, 24, 25, 26, 27);
         } else {
             final EcoKarteInfoEspoCache espo = total.espo;
             if (espo.memberId == null) {
@@ -93,11 +93,11 @@ public final class EcoKarteInfoInsertAdapter extends EntityInsertionAdapter {
             // With no common, positions 8 to 27, the twenty EcoKarteTotalCache columns, are
             // covered instead.
             if (common == null) {
-                NullParamBinder.bindNulls(statement, 8, 9, 10, 11);
-                NullParamBinder.bindNulls(statement, 12, 13, 14, 15);
-                NullParamBinder.bindNulls(statement, 16, 17, 18, 19);
-                NullParamBinder.bindNulls(statement, 20, 21, 22, 23);
-                NullParamBinder.bindNulls(statement, 24, 25, 26, 27);
+                StatementBinder.bindNulls(statement, 8, 9, 10, 11);
+                StatementBinder.bindNulls(statement, 12, 13, 14, 15);
+                StatementBinder.bindNulls(statement, 16, 17, 18, 19);
+                StatementBinder.bindNulls(statement, 20, 21, 22, 23);
+                StatementBinder.bindNulls(statement, 24, 25, 26, 27);
             } else {
                 // Positions 8 to 27 follow the field order mdfDate through dpccarTyp, one per
                 // column in createQuery.

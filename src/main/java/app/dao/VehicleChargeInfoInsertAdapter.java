@@ -20,12 +20,12 @@ public final class VehicleChargeInfoInsertAdapter extends EntityInsertionAdapter
         VehicleChargeInfo vehicleChargeInfo = (VehicleChargeInfo) o;
         // Position 1 is the serviceName column but takes the groupName field. getByKey matches
         // serviceName against this stored value.
-        if (vehicleChargeInfo.groupName == null) {
+        if (vehicleChargeInfo.serviceName == null) {
             // A null field takes hBDYE rather than FuRDY. The same pattern repeats for all 30
             // positions.
             SqliteStatement.bindNull(1);
         } else {
-            SqliteStatement.bindString(1, vehicleChargeInfo.groupName);
+            SqliteStatement.bindString(1, vehicleChargeInfo.serviceName);
         }
         if (vehicleChargeInfo.relationId == null) {
             SqliteStatement.bindNull(2);

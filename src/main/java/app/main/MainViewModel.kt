@@ -10,6 +10,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseViewModel
+import app.data.LicenseBaseParameter
 import app.data.PushNotificationInfo
 import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory
@@ -205,10 +206,10 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
     /**
      * リクエストコードに対応するプッシュ通知情報（ライセンス基盤）を取得します。
      */
-    suspend fun getPushNotificationInfoLicenseBase(requestCode: Int): Triple<PushNotificationInfo, PushNotificationLicenseBaseLicenseParameter?, *>? {
+    suspend fun getPushNotificationInfoLicenseBase(requestCode: Int): Triple<PushNotificationInfo, LicenseBaseParameter?, *>? {
         Timber.d("getPushNotificationInfoLicenseBase: $requestCode")
         Timber.d("getDATA381PushNotificationInfoLicenseBase: $requestCode")
-        return dataRepository.database.pushNotificationWriter().getLicenseBase(requestCode)
+        return dataRepository.userDatabase.getVehicleDao().loadLicenseWithRecipients(requestCode)
     }
 
     /**
@@ -217,7 +218,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
     suspend fun getPushNotificationInfoTscTsp(requestCode: Int): Pair<PushNotificationInfo, *>? {
         Timber.d("getPushNotificationInfoTscTsp: $requestCode")
         Timber.d("getDATA381PushNotificationInfoTscTsp: $requestCode")
-        return dataRepository.database.pushNotificationWriter().getTscTsp(requestCode)
+        return dataRepository.userDatabase.getVehicleDao().loadTscTspRecord(requestCode)
     }
 
     /**
@@ -243,21 +244,21 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
                 // mismatched or null data throws ClassCastException or NullPointerException here
                 // instead of returning -1.
                 val tscTsp = data as PushNotificationTscTsp
-                val writer = dataRepository.database.pushNotificationWriter()
+                val writer = dataRepository.userDatabase.getVehicleDao()
                 // Falls back to the hashed card ID when the hashed internal member ID is null, so
                 // the stored row carries whichever identifier exists.
                 val memberId = tscTsp.hashedInternalMemberId ?: tscTsp.hashedCardId
                 // The request code returned is whatever the writer reports for the inserted row;
                 // the id given here is 0.
-                writer.insertTscTsp(
+                writer.saveTscTspNotification(
                     PushNotificationInfo(0, category.code, memberId, tscTsp.authorityType, isNotified, notifiedAt?.toString()),
                     tscTsp
                 )
             }
             1 -> {
                 val parameter = data as PushNotificationLicenseBaseLicenseParameter
-                val writer = dataRepository.database.pushNotificationWriter()
-                writer.insertLicenseBase(
+                val writer = dataRepository.userDatabase.getVehicleDao()
+                writer.saveLicenseNotification(
                     PushNotificationInfo(0, category.code, parameter.hashedRelationId, null, isNotified, notifiedAt?.toString()),
                     parameter
                 )
@@ -271,7 +272,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
             return requestCode
         }
         Timber.d("setDATA381PushNotificationInfo save sub: $sub")
-        dataRepository.preferences.savePushNotificationSub(sub)
+        dataRepository.encryptedPrefs.setPushNotificationInfoSub(sub)
         return requestCode
     }
 
@@ -450,7 +451,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
                         }
                         return
                     }
-                    authorityType = dataRepository.database.carAuthorityDao().getAuthorityType(refCarRelationId)
+                    authorityType = dataRepository.userDatabase.getCarModelInfoDao().findAuthorityType(refCarRelationId)
                     Timber.d("currentSelectedCarChange DATA-266 authorityType : $authorityType")
                     // If no authority is found for the relation ID, the car cannot be selected, so
                     // the error path is used.
