@@ -35,7 +35,7 @@ import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 abstract class BaseFragment : Fragment(), Dialog.DialogCallback {
 
     // アクティビティのViewModelStoreを共有する
-    private val viewModel: MainViewModel by createViewModelLazy(
+    @get:JvmName("activityViewModelValue") private val viewModel: MainViewModel by createViewModelLazy(
         MainViewModel::class,
         { requireActivity().viewModelStore },
         factoryProducer = { KoinViewModelFactory(MainViewModel::class, this.getKoinScope()) }

@@ -113,7 +113,7 @@ public final class JudgementProposalDao extends GroupCacheDao {
     }
 
     @Override
-    public void insertProposals(JudgementFunctionProposalCache2... value) {
+    public void insert(JudgementFunctionProposalCache2... value) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         // Every value goes through one try block; jikn8 runs only when all inserts return without

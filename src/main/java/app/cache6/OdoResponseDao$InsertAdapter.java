@@ -57,7 +57,7 @@ public final class OdoResponseDao$InsertAdapter extends EntityInsertionAdapter<C
     _tmpResponse = value.apiResponse;
     final OdoResponseCache2 _tmpResponse_1;
     // A null apiResponse and a null response are stored the same way, as nine NULLs.
-    _tmpResponse_1 = _tmpResponse == null ? null : _tmpResponse.response;
+    _tmpResponse_1 = _tmpResponse == null ? null : _tmpResponse.odoResponseCache;
     if (_tmpResponse_1 != null) {
       final OdoApiResponseCache _tmpCmnTag;
       _tmpCmnTag = _tmpResponse_1.cmnTag;

@@ -36,7 +36,7 @@ public final class AuthCodeInfoDao extends AbstractDistributingDao {
     }
 
     @Override
-    public void insertAuthCodes(AuthCodeInfo... authCodeInfos) {
+    public void insert(AuthCodeInfo... authCodeInfos) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

@@ -47,7 +47,7 @@ public final class CarLogDao extends CarLogDataSource {
      * empty list. The acquired query is released only when the callable is finalized.
      */
     @Override
-    public final LiveData<List<CarLogManagement>> getAll() {
+    public final LiveData<List<CarLogManagement>> observeAll() {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM DATA507_JalriTixManagement", 0);
         return database.getInvalidationTracker().createLiveData(new String[]{"DATA507_JalriTixManagement"}, new Callable<List<CarLogManagement>>() {
             @Override
@@ -113,7 +113,7 @@ public final class CarLogDao extends CarLogDataSource {
      * null argument is bound as SQL NULL and never matches.
      */
     @Override
-    public final CarLogManagement getByGroupAndRelation(final String groupName, final String relationId) {
+    public final CarLogManagement findByKeys(final String groupName, final String relationId) {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM DATA507_JalriTixManagement WHERE relationId = ? AND groupName = ?", 2);
         // Bind order follows the WHERE clause, with relationId first and groupName second.
         int _argIndex = 1;

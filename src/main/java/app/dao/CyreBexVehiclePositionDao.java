@@ -12,7 +12,7 @@ public final class CyreBexVehiclePositionDao extends UpsertDao {
     public CyreBexVehiclePositionDao(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfCyreBexVehiclePositionInfo = new CyreBexVehiclePositionInsertAdapter(__db);
-        BooleanFlags.create(false, false);
+        BooleanFlags.initFlags(false, false);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class CyreBexVehiclePositionDao extends UpsertDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfCyreBexVehiclePositionInfo.insertAll(positions);
+            __insertionAdapterOfCyreBexVehiclePositionInfo.insert(positions);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import app.data.BelriVioSort;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
-import dbutil.QueryUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public final class ImageSortDao extends DriveRecordDao {
                     // cursor but keeps the query, which is used again on later calls.
                     @Override
                     public final List<BelriVioSort> call() {
-                        Cursor cursor = QueryUtil.query(database, query, false);
+                        Cursor cursor = DBUtil.query(database, query, false);
                         try {
                             // Columns are looked up by name, so the column order behind SELECT *
                             // does not matter.
@@ -177,7 +177,7 @@ public final class ImageSortDao extends DriveRecordDao {
         }
 
         database.assertNotSuspendingTransaction();
-        Cursor cursor = QueryUtil.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
             int groupNameIndex = CursorUtil.getColumnIndex(cursor, "groupName");
             int hashedRelationIdIndex = CursorUtil.getColumnIndex(cursor, "hashedRelationId");

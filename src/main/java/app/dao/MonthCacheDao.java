@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import app.data.JalriTixMonthCache;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
-import dbutil.QueryUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public final class MonthCacheDao extends AbstractDataDao {
                     // kept for later calls.
                     @Override
                     public final List<JalriTixMonthCache> call() {
-                        Cursor cursor = QueryUtil.query(database, query, false);
+                        Cursor cursor = DBUtil.query(database, query, false);
                         try {
                             // Indexes come from column names, so the table's column order does not
                             // matter.
@@ -237,7 +237,7 @@ public final class MonthCacheDao extends AbstractDataDao {
         RoomDatabase roomDatabase = database;
         roomDatabase.assertNotSuspendingTransaction();
 
-        Cursor cursor = QueryUtil.query(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         ArrayList list;
         try {
             int groupNameIndex = CursorUtil.getColumnIndex(cursor, "groupName");
@@ -373,7 +373,7 @@ public final class MonthCacheDao extends AbstractDataDao {
         RoomDatabase roomDatabase = database;
         roomDatabase.assertNotSuspendingTransaction();
 
-        Cursor cursor = QueryUtil.query(roomDatabase, query, false);
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         ArrayList list;
         try {
             int groupNameIndex = CursorUtil.getColumnIndex(cursor, "groupName");

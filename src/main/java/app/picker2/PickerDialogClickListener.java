@@ -3,7 +3,6 @@ package app.picker2;
 import android.content.DialogInterface;
 import android.os.BaseBundle;
 
-import datetime.DateTimeFormat;
 import org.threeten.bp.ZonedDateTime;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +49,7 @@ public final class PickerDialogClickListener implements DialogInterface.OnClickL
 
         final DateTimePickerDialog.OnDateTimePickedListener listener = fragment.listener;
         if (listener != null) {
-            listener.onTimeSet(int1, withDayOfTime.format(DateTimeFormat.DEFAULT_FORMAT));
+            listener.onTimeSet(int1, withDayOfTime);
             return;
         }
 

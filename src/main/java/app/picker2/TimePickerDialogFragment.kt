@@ -14,9 +14,9 @@ import jp.co.melneren.mytoyotaplus.R
 import logging.AppLogger
 
 class TimePickerDialogFragment : DialogFragment() {
-  var hour = 0
-  var minute = 0
-  var listener: TimePickerCallback? = null
+  @JvmField var hour = 0
+  @JvmField var minute = 0
+  @JvmField var listener: TimePickerCallback? = null
 
   interface TimePickerCallback {
     fun onTimeSet(
@@ -192,7 +192,7 @@ class TimePickerDialogFragment : DialogFragment() {
     private const val SAVED_INSTANCE_KEY_HOUR = "SAVED_INSTANCE_KEY_HOUR"
     private const val SAVED_INSTANCE_KEY_MINUTE = "SAVED_INSTANCE_KEY_MINUTE"
 
-    val FACTORY =
+    @JvmField val FACTORY =
       DialogFactory()
   }
 }

@@ -3,7 +3,6 @@ package app.picker2;
 import android.content.DialogInterface;
 import android.os.BaseBundle;
 
-import datetime.DateTimeFormat;
 import org.threeten.bp.ZonedDateTime;
 
 import logging.AppLogger.Logger;
@@ -44,7 +43,7 @@ public final class TimeSetClickListener implements DialogInterface.OnClickListen
 
             final TimePickerDialogFragment.TimePickerCallback callback = fragment.listener;
             if (callback != null) {
-                callback.onTimeSet(int1, withMinute.format(DateTimeFormat.DEFAULT_FORMAT));
+                callback.onTimeSet(int1, withMinute);
                 return;
             }
 

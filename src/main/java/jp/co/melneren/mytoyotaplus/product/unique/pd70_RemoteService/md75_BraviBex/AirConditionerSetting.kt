@@ -248,4 +248,25 @@ class AirConditionerSetting(
     var temperatureUnit: TemperatureType
         get() = temperatureType
         set(value) { temperatureType = value }
+
+    /** [id] under the name the reservation callers use: the reservation number (-1 for a new one). */
+    var reservationNumber: Int
+        get() = id
+        set(value) { id = value }
+
+    /** [enabled] under the name the reservation callers use: whether the reservation is active. */
+    var isActive: Boolean
+        get() = enabled
+        set(value) { enabled = value }
+
+    /** [optionEnabled] under the name the reservation callers use: the air conditioner itself on. */
+    var airConditionerOn: Boolean
+        get() = optionEnabled
+        set(value) { optionEnabled = value }
+
+    /** The lowest settable temperature of the unit; at or below it the request is sent as max cool. */
+    fun minTemperature(): Int = maxCoolTemperature
+
+    /** The highest settable temperature of the unit; at or above it the request is sent as max heat. */
+    fun maxTemperature(): Int = maxHeatTemperature
 }

@@ -196,7 +196,7 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
                     val last = recordViewModel.latest!!
                     // A latest record without a date-time falls back to the current moment.
                     val ts = last.alroZaDateTime?.let {
-                        DateValue(it, DateValue.now().zone)
+                        DateValue.of(it, DateValue.now().zone)
                     } ?: DateValue.now()
                     ts
                 } else {
@@ -214,7 +214,7 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
                 // record, it is 2000-01-01 00:00 in the current zone.
                 viewModel.pickerInitDate.value = latestTimestamp
                     ?.let { it.plusUnit(it.unit.amount(1), it.zone) }
-                    ?: DateValue.of(2000, 1, 1, 0, 0, DateValue.now().zone)
+                    ?: DateValue.of(2000, 1, 1, 0, 0, 0, 0, DateValue.now().zone)
                 applyDate(nextPickerDefaultDate)
             } catch (err: Throwable) {
                 AppLogger.log("MU16_03 onViewCreated error! " + err)

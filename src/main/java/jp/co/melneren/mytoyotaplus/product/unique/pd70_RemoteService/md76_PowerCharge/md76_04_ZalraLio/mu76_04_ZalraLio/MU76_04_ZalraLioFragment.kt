@@ -96,7 +96,7 @@ class MU76_04_ZalraLioFragment : BaseFragment(), TimePickerDialogFragment.TimePi
         // The picked value is moved to the default zone before formatting. For example, 01:30 UTC
         // shows as "10:30" when the default zone is nine hours ahead.
         reservationViewModel.pickerSelected.value =
-            selected.withZoneSameInstant(DateValue.defaultZone().zone)
+            selected.withZoneSameInstant(DateValue.now().zone)
                 .format(DateTimeFormatter.ofPattern("HH:mm"))
     }
 
