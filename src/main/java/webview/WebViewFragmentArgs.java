@@ -33,7 +33,7 @@ public final class WebViewFragmentArgs implements NavArgs {
      */
     public static final WebViewFragmentArgs fromBundle(Bundle bundle) {
         String[] stringArray;
-        if (!BundleArgsHelper.hasArgument(bundle, "bundle", WebViewFragmentArgs.class, "url")) {
+        if (!BundleArgsHelper.containsKey(bundle, "bundle", WebViewFragmentArgs.class, "url")) {
             throw new IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue");
         } else {
             String string = bundle.getString("url");

@@ -23,7 +23,7 @@ public final class EconOperableSpecDao extends ChargeInfoQueryDao {
     public EconOperableSpecDao(RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfEconOperableSpecs = new EconOperableSpecInsertAdapter(__db);
-        BooleanFlags.create(false, false);
+        BooleanFlags.initFlags(false, false);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class EconOperableSpecDao extends ChargeInfoQueryDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfEconOperableSpecs.insertAll(specs);
+            __insertionAdapterOfEconOperableSpecs.insert(specs);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -65,10 +65,10 @@ public final class EconOperableSpecInsertAdapter extends EntityInsertionAdapter 
         // A null remoteHvac writes NULL to both of its columns, which the reader turns back into a
         // null object.
         if (entity.remoteHvac != null) {
-            if (entity.remoteHvac.startupEnable == null) {
+            if (entity.remoteHvac.getStartupEnable() == null) {
                 _tmp2 = null;
             } else {
-                _tmp2 = Integer.valueOf(entity.remoteHvac.startupEnable ? 1 : 0);
+                _tmp2 = Integer.valueOf(entity.remoteHvac.getStartupEnable() ? 1 : 0);
             }
             if (_tmp2 == null) {
                 db.bindNull(7);
@@ -77,8 +77,8 @@ public final class EconOperableSpecInsertAdapter extends EntityInsertionAdapter 
             }
             // _tmp is still null at this point, so a null stopEnable leaves it null and binds NULL
             // at 8.
-            if (entity.remoteHvac.stopEnable != null) {
-                _tmp = Integer.valueOf(entity.remoteHvac.stopEnable ? 1 : 0);
+            if (entity.remoteHvac.getStopEnable() != null) {
+                _tmp = Integer.valueOf(entity.remoteHvac.getStopEnable() ? 1 : 0);
             }
             if (_tmp == null) {
                 db.bindNull(8);

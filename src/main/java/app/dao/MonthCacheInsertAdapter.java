@@ -42,14 +42,14 @@ public final class MonthCacheInsertAdapter extends EntityInsertionAdapter {
         if (avgFuelCost == null) {
             statement.bindNull(4);
         } else {
-            statement.bindFloat(4, avgFuelCost);
+            statement.bindDouble(4, avgFuelCost);
         }
 
         Float avgFuelCostComparison = monthCache.averageFuelCostComparison;
         if (avgFuelCostComparison == null) {
             statement.bindNull(5);
         } else {
-            statement.bindFloat(5, avgFuelCostComparison);
+            statement.bindDouble(5, avgFuelCostComparison);
         }
 
         Long distance = monthCache.distance;
@@ -63,7 +63,7 @@ public final class MonthCacheInsertAdapter extends EntityInsertionAdapter {
         if (distanceComparison == null) {
             statement.bindNull(7);
         } else {
-            statement.bindFloat(7, distanceComparison);
+            statement.bindDouble(7, distanceComparison);
         }
 
         Long duration = monthCache.duration;
@@ -77,7 +77,7 @@ public final class MonthCacheInsertAdapter extends EntityInsertionAdapter {
         if (durationComparison == null) {
             statement.bindNull(9);
         } else {
-            statement.bindFloat(9, durationComparison);
+            statement.bindDouble(9, durationComparison);
         }
 
         // true is stored as 1 and false as 0. Readers treat any nonzero value as true, and null

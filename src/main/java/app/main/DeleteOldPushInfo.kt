@@ -10,7 +10,7 @@ suspend fun deleteOldPushInfo(
     try {
         AppLogger.log("Delete DATA-381 Push Notification Info Old ID.")
         AppLogger.log("deleteDATA381PushNotificationInfoOldId: $oldPushId")
-        dataRepository.database.pushNotificationInfoDao().deleteOldId(oldPushId)
+        dataRepository.userDatabase.getVehicleDao().deleteAllRecords(oldPushId)
     } catch (cause: Throwable) {
         AppLogger.error(cause, "Delete DATA-381 Push Notification Info Old ID Error.")
     }

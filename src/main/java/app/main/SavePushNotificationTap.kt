@@ -13,9 +13,9 @@ suspend fun savePushNotificationTap(
     val tapTime = DateValue.now()
     AppLogger.log("setDATA381PushNotificationInfoTap: $pushId, $tapTime")
     // The tap time is stored in its string form, keyed by the push id.
-    dataRepository.database.pushNotificationInfoDao().setTap(pushId, tapTime.toString())
+    dataRepository.userDatabase.getVehicleDao().updateRecordState(pushId, tapTime.toString())
 
     AppLogger.log("setDATA381PushNotificationInfoTap save sub: $pushToken")
-    // A null token is saved as an empty string, so saveSub always receives a non-null value.
-    dataRepository.preferences.saveSub(pushToken ?: "")
+    // A null token is saved as an empty string, so the sub store always receives a non-null value.
+    dataRepository.encryptedPrefs.setPushNotificationInfoSub(pushToken ?: "")
 }

@@ -32,14 +32,14 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
         // If reading the car or resolving the brand fails, the brand is set to null and the
         // failure does not propagate.
         try {
-            CurrentSelectedCar currentCar = viewModel.repository.getCurrentCar();
+            CurrentSelectedCar currentCar = viewModel.repository.getCurrentSelectedCar();
             if (currentCar == null) {
-                BrandResources.companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.companion.setBrand(Brand.ArrayResolver.resolve(currentCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentCar.serviceName));
             }
         } catch (Throwable th) {
-            BrandResources.companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -77,7 +77,7 @@ public final class AirConditionerBinding7 extends AirConditionerVentRowBinding {
                 airConditionerSetting = null;
             }
             if (airConditionerSetting != null) {
-                z = airConditionerSetting.powerOn;
+                z = airConditionerSetting.enabled;
             } else {
                 // No view model or no value counts as power off.
                 z = false;

@@ -82,7 +82,7 @@ public final class AirConditionerPowerBinding extends TextLayoutBinding2 impleme
                 settingsModelSettingEventGetValue = null;
             }
             if (settingsModelSettingEventGetValue != null) {
-                powerOn = settingsModelSettingEventGetValue.powerOn;
+                powerOn = settingsModelSettingEventGetValue.enabled;
             } else {
                 // No model or value reads as power off, giving the off text and the disable
                 // colour.

@@ -164,10 +164,10 @@ public final class BraviBexBindingImpl extends DetailRowBinding
                 if (airConditionerSetting != null) {
                     rearSeatHeater = airConditionerSetting.rearSeatHeater;
                     steeringHeater = airConditionerSetting.steeringHeater;
-                    drivingSeatHeater = airConditionerSetting.drivingSeatHeater;
+                    drivingSeatHeater = airConditionerSetting.frontDriverSeatHeater;
                     // the front seat heater counts as on when either front seat is on
-                    frontSeatHeater = drivingSeatHeater || airConditionerSetting.passengerSeatHeater;
-                    passengerSeatHeater = airConditionerSetting.passengerSeatHeater;
+                    frontSeatHeater = drivingSeatHeater || airConditionerSetting.frontPassengerSeatHeater;
+                    passengerSeatHeater = airConditionerSetting.frontPassengerSeatHeater;
                 }
                 else {
                     rearSeatHeater = false;

@@ -183,7 +183,7 @@ class MainActivity : AppCompatActivity() , PushNotificationDialog.DialogCallback
             // crash the app.
             GlobalScope.launch(Dispatchers.IO) {
                 try {
-                    dataRepository.updateResetTime(0L)
+                    dataRepository.updateLastActiveTime(0L)
                 } catch (ignore: Throwable) {
                     AppLogger.error(ignore, "database error")
                 }

@@ -47,7 +47,7 @@ class Application : android.app.Application(), android.app.Application.ActivityL
     if (resumedCount >= ++pausedCount) {
       GlobalScope.launch(Dispatchers.IO) {
         try {
-          dataRepository.saveLastPausedTime(System.currentTimeMillis())
+          dataRepository.updateLastActiveTime(System.currentTimeMillis())
         } catch (e: Throwable) {
           Timber.e(e)
         }

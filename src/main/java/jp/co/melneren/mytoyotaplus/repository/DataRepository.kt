@@ -140,6 +140,23 @@ class DataRepository(
     @JvmField
     val pushNotificationClickFromProcess: MutableLiveData<Pair<Int, PushNotificationCategory>> = MutableLiveData()
 
+    /** A tapped push whose car is the selected one was handled: the push id and its category
+     * (posted after the car's base information was read, for reportable categories). */
+    @JvmField
+    val selectedCarLiveData: MutableLiveData<Pair<Int, PushNotificationCategory>> = MutableLiveData()
+
+    /** As [selectedCarLiveData], for a tapped push whose car is not the selected one. */
+    @JvmField
+    val unselectedCarLiveData: MutableLiveData<Pair<Int, PushNotificationCategory>> = MutableLiveData()
+
+    /** A tapped push is to be shown in the app's message information: push id and category. */
+    @JvmField
+    val navigateAppMessageInfo: MutableLiveData<Pair<Int, PushNotificationCategory>> = MutableLiveData()
+
+    /** A tapped push is to be shown from the top screen: push id and category. */
+    @JvmField
+    val navigateTop: MutableLiveData<Pair<Int, PushNotificationCategory>> = MutableLiveData()
+
     /** The stored information of a tapped push: request code, the info (if stored) and whether the
      * tap came from the running activity. */
     @JvmField
@@ -556,6 +573,11 @@ class DataRepository(
     /** The distributing row of one kind for one car, or null when none is stored. */
     fun getDistributing(serviceName: String, relationId: String, kind: DistributingKind): DATA311_Distributing? =
         carDatabase.distributingDao().findByServiceRelationAndSeqNo(serviceName, relationId, kind.value)
+
+    /** The distributing row of one kind for the user's car with this relation id (its service name
+     * is the one its car flags were stored under), or null when none is stored. */
+    fun getDistributing(relationId: String, kind: DistributingKind): DATA311_Distributing? =
+        getCarFlagList(relationId)?.let { getDistributing(it.serviceName, relationId, kind) }
 
     /** Stores one result per kind for one car, replacing what was stored for those kinds. */
     fun saveDistributing(

@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC292_RequestSetReadDorraTorMail;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC157_GetImmobiSettingStateApiResponceGSecurityResult;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC157_ResponseGetImmobiSettingState;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC180_ResponseGetRemoteCancelInfo;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC293_DorraTorMailRowEntity;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC293_ResponseDorraTorMail;
@@ -64,5 +66,17 @@ public class SpuiXmlTest {
         assertThrows(NullPointerException.class, () -> read("<SPML><DATETIME>1</DATETIME></SPML>"));
         assertThrows(NullPointerException.class,
                 () -> read("<SPML><RESULT><CODE>0</CODE></RESULT><DL><DATE>1</DATE></DL></SPML>"));
+    }
+
+    @Test
+    public void nestedBlocksAreReadEachThroughItsOwnAdapter() throws IOException {
+        FUNC157_ResponseGetImmobiSettingState response = tikXml.read(new Buffer().writeUtf8(
+                "<SPML><RESULT><CODE>000000</CODE></RESULT><APIRESPONSE><GSECURITY><RESULT><CODE>0</CODE>"
+                        + "<DETAIL>d</DETAIL><IMOBISTATUS>1</IMOBISTATUS><ENDDATE>20240102</ENDDATE></RESULT></GSECURITY>"
+                        + "</APIRESPONSE></SPML>"), FUNC157_ResponseGetImmobiSettingState.class);
+        FUNC157_GetImmobiSettingStateApiResponceGSecurityResult state = response.getApiResponse().getGSecurity().getResult();
+        assertEquals("000000", response.getResult().getCode());
+        assertEquals(Arrays.asList("0", "d", "1", "20240102", null),
+                Arrays.asList(state.getCode(), state.getDetail(), state.getImobiStatus(), state.getEndDate(), state.getStartDate()));
     }
 }

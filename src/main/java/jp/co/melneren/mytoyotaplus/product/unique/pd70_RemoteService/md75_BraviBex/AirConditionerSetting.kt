@@ -50,6 +50,12 @@ class AirConditionerSetting(
     val dateFormat = "%04d-%02d-%02d"
     val weekDays = arrayListOf("mon", "tue", "wed", "thu", "fri", "sat", "sun")
 
+    /**
+     * The front defogger clears the windscreen with the air conditioner's air flow, so it can be asked for only while
+     * the air conditioner itself runs ([optionEnabled]); the rear defogger and the heaters work without it.
+     */
+    val frontDefoggerAvailable: Boolean get() = optionEnabled
+
 
     /**
      * 空調の設定情報
@@ -265,8 +271,10 @@ class AirConditionerSetting(
         set(value) { optionEnabled = value }
 
     /** The lowest settable temperature of the unit; at or below it the request is sent as max cool. */
+    @JvmName("getMinTemperature")
     fun minTemperature(): Int = maxCoolTemperature
 
     /** The highest settable temperature of the unit; at or above it the request is sent as max heat. */
+    @JvmName("getMaxTemperature")
     fun maxTemperature(): Int = maxHeatTemperature
 }
