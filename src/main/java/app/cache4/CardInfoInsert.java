@@ -42,55 +42,55 @@ public final class CardInfoInsert extends EntityInsertionAdapter {
         } else {
             supportSQLiteStatement.bindString(3, cardInfoResponseCache.callResult);
         }
-        if (cardInfoResponseCache.cardId == null) {
+        if (cardInfoResponseCache.cardid == null) {
             supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.bindString(4, cardInfoResponseCache.cardId);
+            supportSQLiteStatement.bindString(4, cardInfoResponseCache.cardid);
         }
         if (cardInfoResponseCache.saltyp == null) {
             supportSQLiteStatement.bindNull(5);
         } else {
             supportSQLiteStatement.bindString(5, cardInfoResponseCache.saltyp);
         }
-        if (cardInfoResponseCache.carName == null) {
+        if (cardInfoResponseCache.carname == null) {
             supportSQLiteStatement.bindNull(6);
         } else {
-            supportSQLiteStatement.bindString(6, cardInfoResponseCache.carName);
+            supportSQLiteStatement.bindString(6, cardInfoResponseCache.carname);
         }
         if (cardInfoResponseCache.clrcd == null) {
             supportSQLiteStatement.bindNull(7);
         } else {
             supportSQLiteStatement.bindString(7, cardInfoResponseCache.clrcd);
         }
-        if (cardInfoResponseCache.regnoTbbName == null) {
+        if (cardInfoResponseCache.regnotbbname == null) {
             supportSQLiteStatement.bindNull(8);
         } else {
-            supportSQLiteStatement.bindString(8, cardInfoResponseCache.regnoTbbName);
+            supportSQLiteStatement.bindString(8, cardInfoResponseCache.regnotbbname);
         }
-        if (cardInfoResponseCache.regnoCarTypCls == null) {
+        if (cardInfoResponseCache.regnocartypcls == null) {
             supportSQLiteStatement.bindNull(9);
         } else {
-            supportSQLiteStatement.bindString(9, cardInfoResponseCache.regnoCarTypCls);
+            supportSQLiteStatement.bindString(9, cardInfoResponseCache.regnocartypcls);
         }
-        if (cardInfoResponseCache.regnoGyotaiCd == null) {
+        if (cardInfoResponseCache.regnogyotaicd == null) {
             supportSQLiteStatement.bindNull(10);
         } else {
-            supportSQLiteStatement.bindString(10, cardInfoResponseCache.regnoGyotaiCd);
+            supportSQLiteStatement.bindString(10, cardInfoResponseCache.regnogyotaicd);
         }
-        if (cardInfoResponseCache.regnoBrdNo == null) {
+        if (cardInfoResponseCache.regnobrdno == null) {
             supportSQLiteStatement.bindNull(11);
         } else {
-            supportSQLiteStatement.bindString(11, cardInfoResponseCache.regnoBrdNo);
+            supportSQLiteStatement.bindString(11, cardInfoResponseCache.regnobrdno);
         }
-        if (cardInfoResponseCache.motExpDate == null) {
+        if (cardInfoResponseCache.motexpdate == null) {
             supportSQLiteStatement.bindNull(12);
         } else {
-            supportSQLiteStatement.bindString(12, cardInfoResponseCache.motExpDate);
+            supportSQLiteStatement.bindString(12, cardInfoResponseCache.motexpdate);
         }
-        if (cardInfoResponseCache.internalMemberId == null) {
+        if (cardInfoResponseCache.internalmemberid == null) {
             supportSQLiteStatement.bindNull(13);
         } else {
-            supportSQLiteStatement.bindString(13, cardInfoResponseCache.internalMemberId);
+            supportSQLiteStatement.bindString(13, cardInfoResponseCache.internalmemberid);
         }
     }
 }
