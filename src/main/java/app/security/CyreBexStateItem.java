@@ -70,7 +70,7 @@ public final class CyreBexStateItem implements Parcelable {
         String type = this.type;
         int remoteControlPropriety = this.remoteControlPropriety;
         StringBuilder concat = StringConcat5.concat("CyreBexStateItem(type=", type, ", data=", this.data, ", remoteControlPropriety=");
-        app.text.StringAppendHelper.appendParts(concat, remoteControlPropriety, ", cancelPropriety=", this.cancelPropriety, ", section=");
+        app.brand.resources.AppendHelper.appendParts(concat, remoteControlPropriety, ", cancelPropriety=", this.cancelPropriety, ", section=");
         concat.append(this.section);
         concat.append(", isNecessaryAuth=");
         concat.append(this.isNecessaryAuth);

@@ -46,8 +46,8 @@ public final class CyreBexStateItemData implements Parcelable {
         int itemId = this.itemId;
         int security = this.security;
         StringBuilder concat = StringConcat5.concat("CyreBexStateItemData(type=", type, ", data=", data, ", cancelPropriety=");
-        app.text.StringAppendHelper.appendParts(concat, cancelPropriety, ", categoryId=", categoryId, ", categorySeq=");
-        app.text.StringAppendHelper.appendParts(concat, categorySeq, ", dispSeq=", dispSeq, ", itemId=");
+        app.brand.resources.AppendHelper.appendParts(concat, cancelPropriety, ", categoryId=", categoryId, ", categorySeq=");
+        app.brand.resources.AppendHelper.appendParts(concat, categorySeq, ", dispSeq=", dispSeq, ", itemId=");
         concat.append(itemId);
         concat.append(", security=");
         concat.append(security);
