@@ -84,4 +84,11 @@ data class DATA273_CarFlagList(
     fun getSylevoAuthenticatedStatus() : Status {
         return Status.lookup(sylevoAuthenticatedStatus)
     }
+
+    /**
+     * Read by MainViewModel's push-click path; the code holds no such column, so a car counts as registered
+     * once its authentication status is Success (a guess, said in the README).
+     */
+    val isRegistered: Boolean
+        get() = getSylevoAuthenticatedStatus() == Status.Success
 }
