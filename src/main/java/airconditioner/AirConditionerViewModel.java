@@ -7,7 +7,7 @@ import app.base2.BaseViewModel;
 
 import livedata.SingleLiveEvent;
 
-import app.brand.resources.CallbackDispatcher;
+import airconditioner.DefrosterFrontFunction;
 
 import java.util.Objects;
 
@@ -49,7 +49,7 @@ public final class AirConditionerViewModel extends BaseViewModel {
         this.defrosterRearValue = state.getLiveData("defrosterRearValue");
         // anyDefrosterOn is built from airConValue alone and is separate from the isAnyDefrosterOn
         // method below.
-        this.anyDefrosterOn = (MediatorLiveData) Transformations.map(this.airConValue, new CallbackDispatcher(this, 19));
+        this.anyDefrosterOn = (MediatorLiveData) Transformations.map(this.airConValue, new DefrosterFrontFunction(this, 19));
     }
 
     /**

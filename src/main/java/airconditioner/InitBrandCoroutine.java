@@ -39,17 +39,17 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         // Any exception while reading the selected car or resolving its service name clears the
         // brand to null instead of leaving an old one in place.
         try {
-            CurrentSelectedCar current = this.model.dataRepository.getSelectedCar();
+            CurrentSelectedCar current = this.model.dataRepository.getCurrentSelectedCar();
             // With no selected car the brand is cleared as well, so null means either no car or a
             // failed lookup.
             if (current == null) {
-                BrandResources.companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                Brand brand = Brand.resolver.fromValue(current.serviceName);
-                BrandResources.companion.setBrand(brand);
+                Brand brand = Brand.BrandResolver.fromServiceName(current.serviceName);
+                BrandResources.companion.setBrandState(brand);
             }
         } catch (Throwable e) {
-            BrandResources.companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -109,7 +109,7 @@ public final class AirConditionerSettingViewModel extends BaseViewModel {
         @Override
         public final Object invokeSuspend(Object obj) {
             ResultKt.throwOnFailure(obj);
-            CarModelInfoVehicleCache vehicleInfo = AirConditionerSettingViewModel.this.dataRepository.getVehicleInfo();
+            CarModelInfoVehicleCache vehicleInfo = AirConditionerSettingViewModel.this.dataRepository.getCurrentVehicle();
             String str = vehicleInfo == null ? null : vehicleInfo.dispatchModelType;
             AppLogger.LOGGER.log("funcIndividualCarModel model " + str);
             // Constants are scanned from last to first, so if two share a modelCode the
@@ -185,7 +185,7 @@ public final class AirConditionerSettingViewModel extends BaseViewModel {
                 // used and then adjusted by type like a restored setting.
                 setting = new AirConditionerSetting();
             } else {
-                AirconOptionCache cache = dataRepository.database.proposalCacheDao().find(currentSelectedCar.serviceName, currentSelectedCar.relationId);
+                AirconOptionCache cache = dataRepository.carDatabase.proposalCacheDao().find(currentSelectedCar.serviceName, currentSelectedCar.relationId);
                 if (cache == null) {
                     setting = new AirConditionerSetting();
                 } else {
@@ -246,7 +246,7 @@ public final class AirConditionerSettingViewModel extends BaseViewModel {
                 setting.optionEnabled = false;
             } else if (ordinal == 2) {
                 String str = null;
-                CarModelInfoVehicleCache vehicleInfo = AirConditionerSettingViewModel.this.dataRepository.getVehicleInfo();
+                CarModelInfoVehicleCache vehicleInfo = AirConditionerSettingViewModel.this.dataRepository.getCurrentVehicle();
                 if (vehicleInfo != null) {
                     str = vehicleInfo.dispatchModelType;
                 }

@@ -45,7 +45,7 @@ public final class SaveAirConditionerSettingContinuation extends SuspendLambda i
             // Without a selected car nothing is stored. The row is keyed by serviceName and
             // relationId, the same pair the loader passes to find.
             if (currentSelectedCar != null) {
-                ProposalCacheDao dao = dataRepository.database.proposalCacheDao();
+                ProposalCacheDao dao = dataRepository.carDatabase.proposalCacheDao();
                 String str = currentSelectedCar.serviceName;
                 String str2 = currentSelectedCar.relationId;
                 Intrinsics.checkNotNullParameter(str, "serviceName");

@@ -48,12 +48,12 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         try {
             CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             if (selectedCar != null) {
-                BrandResources.Companion.setBrand(Brand.Companion.fromServiceName(selectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selectedCar.serviceName));
             } else {
-                BrandResources.Companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             }
         } catch (Throwable e) {
-            BrandResources.Companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -51,11 +51,11 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
             Brand brand = null;
             CurrentSelectedCar currentSelectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             if (currentSelectedCar != null) {
-                brand = Brand.resolver.resolve(currentSelectedCar.serviceName);
+                brand = Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName);
             }
-            BrandResources.companion.setBrandResult(brand);
+            BrandResources.companion.setBrandState(brand);
         } catch (Throwable e) {
-            BrandResources.companion.setBrandResult(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -165,7 +165,7 @@ class AnalyticsEventParameter(private val screenType: ScreenType
      * WEBVIEW画面向けイベントパラメータ
      * @return Bundle
      */
-    suspend fun getWebViewScreenParameter(pageUrl: String): Bundle{
+    suspend fun getWebViewScreenParameter(pageUrl: String?): Bundle{
 
         val bundle = getCommonScreenParameter(AnalyticsEventParameter(screenType,dataRepository))
 

@@ -40,7 +40,7 @@ public final class AnniversaryFragmentArgs implements NavArgs {
 	 * UnsupportedOperationException.
 	 */
 	public static final AnniversaryFragmentArgs fromBundle(Bundle bundle) {
-		if (BundleArgsHelper.hasArgument(bundle, "bundle", AnniversaryFragmentArgs.class, "anniversaryType")) {
+		if (BundleArgsHelper.containsKey(bundle, "bundle", AnniversaryFragmentArgs.class, "anniversaryType")) {
 			if (Parcelable.class.isAssignableFrom(AnniversaryType.class) || Serializable.class.isAssignableFrom(AnniversaryType.class)) {
 				AnniversaryType anniversaryType = (AnniversaryType) bundle.get("anniversaryType");
 				if (anniversaryType != null) {

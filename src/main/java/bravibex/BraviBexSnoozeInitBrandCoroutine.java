@@ -60,12 +60,12 @@ public final class BraviBexSnoozeInitBrandCoroutine extends SuspendLambda implem
             final CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
             // A missing selected car posts null, clearing any brand posted earlier.
             if (selectedCar == null) {
-                BrandResources.Companion.postBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.postBrand(Brand.resolver.resolve(selectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selectedCar.serviceName));
             }
         } catch (final Throwable t) {
-            BrandResources.Companion.postBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

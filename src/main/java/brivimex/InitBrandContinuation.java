@@ -55,12 +55,12 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
         try {
             CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             if (selectedCar == null) {
-                BrandResources.Companion.setBrandResult(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.setBrandResult(Brand.INSTANCE.resolve(selectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selectedCar.serviceName));
             }
         } catch (Throwable unused) {
-            BrandResources.Companion.setBrandResult(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

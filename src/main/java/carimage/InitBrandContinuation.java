@@ -48,12 +48,12 @@ public final class InitBrandContinuation extends SuspendLambda implements BiCall
             CurrentSelectedCar selectedCar = this.viewModel.repository.getSelectedCar();
             // The brand is cleared when no car is selected.
             if (selectedCar == null) {
-                BrandResources.Companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.setBrand(Brand.resolver.resolve(selectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selectedCar.serviceName));
             }
         } catch (Throwable e) {
-            BrandResources.Companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

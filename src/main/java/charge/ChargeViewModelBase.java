@@ -161,7 +161,7 @@ public abstract class ChargeViewModelBase
                     if (car == null) {
                         AppInstance.BrandResultHolder.postResult(null);
                     } else {
-                        AppInstance.BrandResultHolder.postResult(Brand.resolver.resolve(car.serviceName));
+                        AppInstance.BrandResultHolder.postResult(Brand.BrandResolver.fromServiceName(car.serviceName));
                     }
                 } catch (Throwable ignored) {
                     AppInstance.BrandResultHolder.postResult(null);

@@ -12,12 +12,12 @@ import java.io.Serializable
  */
 class AlroZaLoadingArgs(val referrer: AlroZaListReferrer) :
     NavDirections {
-    val actionId: Int =
+    private val navActionId: Int =
         R.id.action_mu16_03_hydrogen_record_regist_fragment_to_mu16_00_hydrogen_record_loading_fragment
 
     // Navigation action id
     override val actionId: Int get() {
-        return actionId
+        return navActionId
     }
 
     // Navigation arguments

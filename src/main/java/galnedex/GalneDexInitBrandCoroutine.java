@@ -60,12 +60,12 @@ public final class GalneDexInitBrandCoroutine extends SuspendLambda implements F
             final CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
             // With no selected car, null is posted so observers never keep a stale brand.
             if (selectedCar == null) {
-                BrandResources.Companion.postBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.postBrand(Brand.resolver.resolve(selectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selectedCar.serviceName));
             }
         } catch (final Throwable t) {
-            BrandResources.Companion.postBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -42,13 +42,13 @@ public final class InitBrandLambda extends SuspendLambda implements Function2<Co
             // null, so observers still receive a value.
             CurrentSelectedCar currentSelectedCar = this.viewModel.repository.getCurrentSelectedCar();
             if (currentSelectedCar == null) {
-                BrandResources.Companion.postBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
                 // The brand is resolved only from the car's serviceName.
-                BrandResources.Companion.postBrand(Brand.INSTANCE.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable e) {
-            BrandResources.Companion.postBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import java.io.Serializable
 class ChargeStationLandingDirections private constructor() {
 
     class ActionMu9918ChargeStationLandingPageFragmentToMd00TopNav : NavDirections {
-        val referrer: Referrer = Referrer.MU99_CAR_DATA_REFRESH
+        internal val referrer: Referrer = Referrer.MU99_CAR_DATA_REFRESH
 
         override val actionId: Int = R.id.action_mu99_18_charge_station_landing_page_fragment_to_md00_top_nav
 

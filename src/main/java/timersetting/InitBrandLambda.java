@@ -25,14 +25,14 @@ public final class InitBrandLambda extends SuspendLambda implements Function2<Co
             CurrentSelectedCar currentSelectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             // With no selected car, the brand is cleared.
             if (currentSelectedCar == null) {
-                BrandResources.INSTANCE.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources companion = BrandResources.INSTANCE;
+                BrandResources.Companion companion = BrandResources.companion;
                 String brandName = currentSelectedCar.serviceName;
-                companion.setBrand(Brand.Companion.resolve(brandName));
+                companion.setBrandState(Brand.BrandResolver.fromServiceName(brandName));
             }
         } catch (Throwable th) {
-            BrandResources.INSTANCE.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

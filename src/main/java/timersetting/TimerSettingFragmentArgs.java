@@ -22,7 +22,7 @@ public final class TimerSettingFragmentArgs implements NavArgs {
     public static final TimerSettingFragmentArgs fromBundle(Bundle bundle) {
         MD76_TimerSettingData settingData;
         SettingReferrer referrer;
-        if (BundleArgsHelper.hasArgument(bundle, "bundle", TimerSettingFragmentArgs.class, "settingData")) {
+        if (BundleArgsHelper.containsKey(bundle, "bundle", TimerSettingFragmentArgs.class, "settingData")) {
             // Guards the untyped Bundle.get cast below. It fails only if the data class stops
             // being Parcelable or Serializable.
             if (!Parcelable.class.isAssignableFrom(MD76_TimerSettingData.class)

@@ -47,7 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app the way its users do, in its host here (Robolectric): the launcher activity of the
- * manifest, with the Application the manifest names. It is a start command, not a test of anything
+ * manifest, with the Application the manifest names (named in @Config too: robolectric.properties
+ * gives the tests a plain one). It is a start command, not a test of anything
  * (its name doesn't match surefire's test patterns, so `mvn test` doesn't run it):
  *
  * <pre>mvn -B -q -pl app -am test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false</pre>
@@ -62,7 +63,7 @@ import static org.robolectric.Shadows.shadowOf;
  * start.waitMillis (real time per step, default 500), start.out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = jp.co.melneren.mytoyotaplus.application.Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 

@@ -1,6 +1,6 @@
 package airconditioner.observers;
 
-import app.brand.BrandResultHolder;
+import app.di.BrandResources;
 import app.data.CurrentSelectedCar;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs once per invocation: looks up the selected car's brand and always publishes a result to
- * BrandResultHolder.current, null when no brand can be found.
+ * BrandResources.brandState, null when no brand can be found.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel$initBrand$1", f = "MU75_02_AirConditionerInActive18phvModel.kt", l = {}, m = "invokeSuspend")
 public final class InitBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,16 +30,16 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
 
         try {
-            CurrentSelectedCar currentCar = this.model.repository.getCurrentCar();
+            CurrentSelectedCar currentCar = this.model.repository.getCurrentSelectedCar();
             // With no selected car, null is published rather than leaving the holder unset.
             if (currentCar == null) {
-                BrandResultHolder.current.setResult(null);
+                BrandResources.companion.setBrandState(null);
                 return Unit.INSTANCE;
             }
-            Brand brand = Brand.resolver.resolve(currentCar.serviceName);
-            BrandResultHolder.current.setResult(brand);
+            Brand brand = Brand.BrandResolver.fromServiceName(currentCar.serviceName);
+            BrandResources.companion.setBrandState(brand);
         } catch (Throwable e) {
-            BrandResultHolder.current.setResult(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -40,13 +40,13 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         try {
-            CurrentSelectedCar currentSelectedCar = this.viewModel.dataRepository.getSelectedCar();
+            CurrentSelectedCar currentSelectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             // With no selected car the brand is cleared to null rather than left at a previous
             // car's value.
             if (currentSelectedCar == null) {
                 BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.companion.setBrandState(Brand.resolver.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable unused) {
             // Fall back to no brand when the selected car cannot be read

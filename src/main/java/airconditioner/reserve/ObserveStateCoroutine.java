@@ -58,7 +58,7 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
         AirConditionerReservationViewModel viewModel = mU75_06_AirConditionerReserveFragment.getViewModel();
         // Starts at FALSE, so with no selected car phvInfoExist ends up false.
         Boolean isPhv = Boolean.FALSE;
-        CurrentSelectedCar currentSelectedCar = viewModel.dataRepository.getSelectedCar();
+        CurrentSelectedCar currentSelectedCar = viewModel.dataRepository.getCurrentSelectedCar();
         if (currentSelectedCar != null) {
             isPhv = viewModel.dataRepository.isPhv(currentSelectedCar.serviceName, currentSelectedCar.carId);
         }
@@ -67,7 +67,7 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
         AirConditionerReservationViewModel viewModel2 = this.fragment.getViewModel();
         // The selected car is read again here instead of reusing the earlier read, so each flag
         // comes from its own repository read.
-        CurrentSelectedCar currentSelectedCar2 = viewModel2.dataRepository.getSelectedCar();
+        CurrentSelectedCar currentSelectedCar2 = viewModel2.dataRepository.getCurrentSelectedCar();
         boolean distributingInfoExist;
         if (currentSelectedCar2 != null) {
             DATA311_Distributing distributing = viewModel2.dataRepository.getDistributing(currentSelectedCar2.serviceName, currentSelectedCar2.carId,

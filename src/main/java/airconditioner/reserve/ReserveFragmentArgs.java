@@ -41,7 +41,7 @@ public final class ReserveFragmentArgs implements NavArgs {
         // result at 62. A null setting adds 0. Keep this in step with equals, which compares all
         // three fields.
         int result = this.modeType.hashCode() * 31;
-        int result2 = AirConditionerEnableHasher.hash(this.enable, result, 31);
+        int result2 = AirConditionerEnableHasher.combineHash(this.enable, result, 31);
         AirConditionerSetting airConditionerSetting = this.setting;
         return result2 + (airConditionerSetting == null ? 0 : airConditionerSetting.hashCode());
     }

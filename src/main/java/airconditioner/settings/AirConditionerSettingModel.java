@@ -11,7 +11,7 @@ import app.base2.BaseViewModel;
 
 import livedata.SingleLiveEvent;
 
-import app.brand.resources.CallbackDispatcher;
+import airconditioner.DefrosterFrontFunction;
 import app.brand.resources.LogMessageFormatter;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
@@ -113,7 +113,7 @@ public final class AirConditionerSettingModel extends BaseViewModel {
         ventDriverValue = state.getLiveData("ventDriverValue");
         ventPassengerValue = state.getLiveData("ventPassengerValue");
         ventRearValue = state.getLiveData("ventRearValue");
-        airConValueMapped = (MediatorLiveData) Transformations.map(airConValue, new CallbackDispatcher(this, 18));
+        airConValueMapped = (MediatorLiveData) Transformations.map(airConValue, new DefrosterFrontFunction(this, 18));
         selterelEnabled = state.getLiveData("enableSelterel", Boolean.FALSE);
     }
 }

@@ -47,12 +47,12 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         try {
             CurrentSelectedCar currentSelectedCar = this.model.dataRepository.getCurrentSelectedCar();
             if (currentSelectedCar == null) {
-                BrandResources.Companion.setResult(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.setResult(Brand.resolver.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable unused) {
-            BrandResources.Companion.setResult(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

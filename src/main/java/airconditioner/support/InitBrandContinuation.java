@@ -1,6 +1,6 @@
 package airconditioner.support;
 
-import branding.BrandHolder;
+import app.di.BrandResources;
 
 import car.CurrentCar;
 
@@ -49,12 +49,12 @@ public final class InitBrandContinuation extends SuspendLambda implements TwoArg
         try {
             CurrentCar currentCar = this.model.carRepository.getCurrentCar();
             if (currentCar == null) {
-                BrandHolder.Companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandHolder.Companion.setBrand(Brand.Companion.resolve(currentCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentCar.serviceName));
             }
         } catch (Throwable unused) {
-            BrandHolder.Companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return UnitValue.INSTANCE;
     }

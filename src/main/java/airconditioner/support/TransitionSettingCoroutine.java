@@ -44,7 +44,7 @@ public final class TransitionSettingCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         Extensions.throwOnFailure(obj);
         try {
-            CurrentSelectedCar currentSelectedCar = this.this$0.repository.getCurrentCar();
+            CurrentSelectedCar currentSelectedCar = this.this$0.repository.getCurrentSelectedCar();
             // With no current car, it returns without navigating and without logging.
             if (currentSelectedCar == null) {
                 return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class AirConditionerTop18phvViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(savedStateHandle, "state");
         this.dataRepository = dataRepository;
         // Seeded with a default setting when no value is saved, so airConSetting starts non-null.
-        this.airConSetting = savedStateHandle.getLiveData("airConSetting", new AirConditionerSetting18phv(null, false, null, null, 0.0F, null, false, false, false, false, 1023, null));
+        this.airConSetting = savedStateHandle.getLiveData("airConSetting", new AirConditionerSetting18phv());
         // The flags start false. The key strings are the saved-state names, so renaming one drops
         // values saved earlier.
         this.readNext = savedStateHandle.getLiveData("readNext", Boolean.FALSE);

@@ -48,17 +48,17 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         try {
-            CurrentSelectedCar currentCar = this.viewModel.dataRepository.getCurrentCar();
+            CurrentSelectedCar currentCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             // With no selected car the brand is cleared to null, not kept from before.
             if (currentCar == null) {
-                BrandResources.Companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.setBrand(Brand.resolver.resolve(currentCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentCar.serviceName));
             }
         } catch (Throwable e) {
             // Any failure, including in resolve, also clears the brand. A brand left from an
             // earlier car does not survive a failed lookup.
-            BrandResources.Companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

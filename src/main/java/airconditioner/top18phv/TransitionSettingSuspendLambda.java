@@ -48,7 +48,7 @@ public final class TransitionSettingSuspendLambda extends SuspendLambda implemen
         ResultKt.throwOnFailure(result);
         try {
             AirConditionerTop18phvViewModel airConditionerTop18phvViewModel = this.viewModel;
-            CurrentSelectedCar currentCar = airConditionerTop18phvViewModel.dataRepository.getCurrentCar();
+            CurrentSelectedCar currentCar = airConditionerTop18phvViewModel.dataRepository.getCurrentSelectedCar();
             // With no selected car nothing happens: no navigation, no dialog, no log.
             if (currentCar == null) {
                 return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class AccountMenuObserver2 implements Observer {
                 this$0.getViewModel().updateBrandState();
                 // A null selection passes a null brand rather than leaving the previous brand in
                 // place.
-                BrandResources.Companion.setBrand(currentSelectedCar != null ? currentSelectedCar.getBrand() : null);
+                BrandResources.companion.setBrandState(currentSelectedCar != null ? currentSelectedCar.getBrand() : null);
 
                 return;
             }

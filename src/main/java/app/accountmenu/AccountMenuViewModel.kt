@@ -63,15 +63,15 @@ class AccountMenuViewModel(
                     url = url, isDisplay = isDisplay
             )
             when (response) {
-                is RepositoryResult.Ok -> {
+                is RepositoryResult.Ok<*> -> {
                     mobileurl = response.data as Uri
                     Logger.debug("callFunc082GetSessionCreateUrl success $mobileurl")
                 }
                 is RepositoryResult.Failure -> {
                     when (val result = response.response) {
-                        is ApiSuccess -> {
+                        is ApiSuccess<*> -> {
                         }
-                        is ApiErrorResponse -> {
+                        is ApiErrorResponse<*> -> {
                             Logger.warn("error : $response.response")
                             val errorInfo =
                                     ErrorInfo("AB005", result.httpStatus, result.messageCode)
@@ -79,7 +79,7 @@ class AccountMenuViewModel(
                                     "INTERNAL_ERROR", errorInfo
                             )
                         }
-                        is NetworkErrorResponse -> {
+                        is NetworkErrorResponse<*> -> {
                             Logger.warn("network error : $response.response")
                             val errorInfo = ErrorInfo("AB005", null, null)
                             dialogEvent.value = Dialog.DialogFactory.createResponseErrorDialog(
@@ -112,7 +112,7 @@ class AccountMenuViewModel(
             )
             Logger.debug("requestSessionUrl :$response")
             when (response) {
-                is RepositoryResult.Ok -> {
+                is RepositoryResult.Ok<*> -> {
                     // Set before the event is posted so the view is already marked as showing when
                     // observers handle the URL. requestUserInfo clears it again.
                     showingView.value = true
@@ -121,7 +121,7 @@ class AccountMenuViewModel(
                 }
                 is RepositoryResult.Failure -> {
                     when (val result = response.response) {
-                        is ApiErrorResponse -> {
+                        is ApiErrorResponse<*> -> {
                             Logger.warn("error : $response.response")
                             val errorInfo =
                                     ErrorInfo("AB005", result.httpStatus, result.messageCode)
@@ -129,7 +129,7 @@ class AccountMenuViewModel(
                                     "INTERNAL_ERROR", errorInfo
                             )
                         }
-                        is NetworkErrorResponse -> {
+                        is NetworkErrorResponse<*> -> {
                             Logger.warn("network error : $response.response")
                             dialogEvent.value = Dialog.DialogData(
                                     "INTERNAL_ERROR",
@@ -211,7 +211,7 @@ class AccountMenuViewModel(
                     // トークン更新後にユーザー情報を再取得する
                     when (val tokenRefreshFailureResult =
                             repository.refreshToken(function)) {
-                        is RepositoryResult.Ok -> {
+                        is RepositoryResult.Ok<*> -> {
                             // A successful refresh re-runs the whole request from the start, so
                             // showingView is reset again and another invalid_request answer
                             // triggers another refresh.
@@ -219,12 +219,12 @@ class AccountMenuViewModel(
                         }
                         is RepositoryResult.Failure -> {
                             when (val reponse = tokenRefreshFailureResult.response) {
-                                is ApiSuccess -> {
+                                is ApiSuccess<*> -> {
                                     // A Failure that carries ApiSuccess is treated like Ok: the
                                     // refresh counts as done and the user info request is retried.
                                     requestUserInfo()
                                 }
-                                is ApiErrorResponse -> {
+                                is ApiErrorResponse<*> -> {
                                     val errorInfo = ErrorInfo(
                                             reponse.apiCode,
                                             reponse.httpStatus,
@@ -235,14 +235,14 @@ class AccountMenuViewModel(
                                             errorInfo
                                     )
                                 }
-                                is NetworkErrorResponse -> {
+                                is NetworkErrorResponse<*> -> {
                                     dialogEvent.value = Dialog.DialogData(
                                             "NOTIFICATION",
                                             MessageId.E00001,
                                             Dialog.TAG.ERROR_DIALOG
                                     )
                                 }
-                                is TokenRefreshFailureResponse -> {
+                                is TokenRefreshFailureResponse<*> -> {
                                     val errorInfo = ErrorInfo(
                                             reponse.apiCode,
                                             reponse.httpStatus,

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import app.common.HashUtil;
+import app.bravibex.AirConditionerEnableHasher;
 import app.qrfragment.BundleArgsHelper;
 import app.memory.MessageFormatter;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
@@ -73,7 +73,7 @@ public final class MU75_08_BraviBexReserveSettingFragmentArgs implements NavArgs
         // Assumes modeType is non-null. fromBundle guarantees this, but the public constructor
         // does not, so a null here throws NullPointerException.
         int hashCode = this.modeType.hashCode();
-        int combined = HashUtil.combineHash(this.enable, hashCode * 31, 31);
+        int combined = AirConditionerEnableHasher.combineHash(this.enable, hashCode * 31, 31);
         AirConditionerSetting setting = this.setting;
         // A null setting adds 0 to the hash.
         return combined + (setting == null ? 0 : setting.hashCode());

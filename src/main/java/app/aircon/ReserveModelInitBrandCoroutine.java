@@ -45,12 +45,12 @@ public final class ReserveModelInitBrandCoroutine extends SuspendLambda implemen
         try {
             CurrentSelectedCar currentSelectedCar = this.model.dataRepository.getCurrentSelectedCar();
             if (currentSelectedCar == null) {
-                BrandResources.Companion.postResult(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.postResult(Brand.Companion.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable th) {
-            BrandResources.Companion.postResult(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

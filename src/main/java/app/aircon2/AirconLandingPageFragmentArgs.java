@@ -54,7 +54,7 @@ public final class AirconLandingPageFragmentArgs implements NavArgs {
      * so when both are absent the message names only serviceName.
      */
     public static final AirconLandingPageFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleArgsHelper.hasArgument(bundle, "bundle", AirconLandingPageFragmentArgs.class, "serviceName")) {
+        if (!BundleArgsHelper.containsKey(bundle, "bundle", AirconLandingPageFragmentArgs.class, "serviceName")) {
             throw new IllegalArgumentException("Required argument \"serviceName\" is missing and does not have an android:defaultValue");
         }
         String serviceName = bundle.getString("serviceName");

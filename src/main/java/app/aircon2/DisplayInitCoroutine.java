@@ -50,7 +50,7 @@ public final class DisplayInitCoroutine extends SuspendLambda implements Functio
         AirconLandingPageViewModel airconLandingPageViewModel = this.viewModel;
         // A brand code that maps to nothing falls back to the default constant, so brand is never
         // null after this line.
-        Brand brandResult = Brand.Companion.fromBrandCode(this.brandCode);
+        Brand brandResult = Brand.BrandResolver.fromServiceName(this.brandCode);
         if (brandResult == null) {
             brandResult = Brand.Toyota;
         }

@@ -331,7 +331,7 @@ class AldaBexDetailViewModel(
                 // 正常
 
                 //　成功した場合（レスポンスボディが返ってくる）
-                if (result is SuccessResponse) {
+                if (result is SuccessResponse<*>) {
                     AppLogger.logger.log("requestGetTripTracks success")
 
                     // save

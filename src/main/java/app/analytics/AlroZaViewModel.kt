@@ -275,7 +275,7 @@ abstract class MU06_00_BaseAlroZaViewModel(
         )
         when (apiResult) {
             is ApiResult.Success -> {
-                if (response is SuccessResponse) {
+                if (response is SuccessResponse<*>) {
                     val statusCode = response.statusCode
                     val body = response.body
 

@@ -47,7 +47,7 @@ class ApprovalRequestViewModel(private val dataRepository: DataRepository, priva
     val confirmAuthority: MutableLiveData<String?> = state.getLiveData("confirmAuthority", "")
     val openBrowserEvent = SingleLiveEvent<Uri>()
     val rulesParamsEvent = SingleLiveEvent<HashMap<UseCaseExternalSite.RulesParam, String?>>()
-    val analyticsEvent = SingleLiveEvent<Pair<String, Bundle>>()
+    val analyticsEvent7 = SingleLiveEvent<Pair<String, Bundle>>()
 
     fun navigateToBeforeLogin() {
         dispatchAction(R.id.action_top_before_login, navigateEvent)
@@ -88,13 +88,13 @@ class ApprovalRequestViewModel(private val dataRepository: DataRepository, priva
         bundle.putString("share_setting_remote", if (locationServiceFlag.value == true) "location:1" else "location:0")
         val eventParams = AnalyticsEventParameter(ScreenType.Screen_07_24, dataRepository)
         val params = eventParams.getCustomEventParameter(bundle)
-        EventSender.send("share", params, analyticsEvent)
+        EventSender.send("share", params, analyticsEvent7)
     }
 
     suspend fun sendBrowserAnalyticsEvent(url: String?) {
         val eventParams = AnalyticsEventParameter(ScreenType.Screen_99_03, dataRepository)
         val params = eventParams.getBrowserScreenParameter(url)
-        EventSender.send("screen_view", params, analyticsEvent)
+        EventSender.send("screen_view", params, analyticsEvent7)
     }
 
     /**
@@ -116,6 +116,6 @@ class ApprovalRequestViewModel(private val dataRepository: DataRepository, priva
         }
         val eventParams = AnalyticsEventParameter(ScreenType.Screen_07_24, dataRepository)
         val params = eventParams.getCustomEventParameter(bundle)
-        EventSender.send("app_debug", params, analyticsEvent)
+        EventSender.send("app_debug", params, analyticsEvent7)
     }
 }

@@ -89,10 +89,10 @@ suspend fun setRemoteLicenseContinuation(viewModel: ApprovalRequestViewModel) {
                     viewModel.dialogEvent.value = Dialog.createDialog("DIALOG_ID_ERROR", errorInfo)
                 }
             }
-            response is SpuiApiSuccessHttpStatusOnlyResponse -> {
+            response is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {
 
             }
-            response is ErrorResponse -> {
+            response is ErrorResponse<*> -> {
                 AppLogger.ErrorLogger.info("requestSetRemoteLicense error")
                 val errorInfo = ErrorInfo("BJ001", response.httpStatus, response.message)
                 viewModel.dialogEvent.value = Dialog.createErrorDialog("DIALOG_ID_ERROR", response, errorInfo)

@@ -28,7 +28,7 @@ suspend fun EnterPhoneNumberViewModel.requestIssueAuthCode() {
         // request.
         loading.value = false
         when (response) {
-            is SuccessResponse -> {
+            is SuccessResponse<*> -> {
                 ErrorLogger.debug("issueAuthCode success")
                 navigateEvent.value = NavigateAction(R.id.action_mu07_22_to_mu07_23)
             }

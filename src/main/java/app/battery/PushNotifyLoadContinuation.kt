@@ -32,7 +32,7 @@ suspend fun MU76_01_BatteryViewModel.pushNotifyLoad(vin: String){
                 is ApiResult2.Success -> {
                     // The data is read from the raw response, not from result, so a Success paired
                     // with a response that is not SuccessResponse updates nothing.
-                    if(response is SuccessResponse) {
+                    if(response is SuccessResponse<*>) {
                         AppLogger.ErrorLogger.log("success")
                         response.data
                     }else{

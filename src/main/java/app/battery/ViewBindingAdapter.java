@@ -39,13 +39,13 @@ public final class ViewBindingAdapter extends SuspendLambda implements Function2
             // If no car is selected, the brand result is cleared to null rather than kept from an
             // earlier car.
             if(currentselectedcar == null) {
-                BrandResources.companion.setResult(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.companion.setResult(Brand.resolver.resolve(currentselectedcar.brandCode));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentselectedcar.brandCode));
             }
         }
         catch(Throwable throwable) {
-            BrandResources.companion.setResult(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -43,12 +43,12 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
 		try {
 			CurrentSelectedCar destination = viewModel.repository.getCurrentSelectedCar();
 			if (destination == null) {
-				BrandResources.companion.setBrand(null);
+				BrandResources.companion.setBrandState(null);
 			} else {
-				BrandResources.companion.setBrand(Brand.Companion.fromServiceName(destination.serviceName));
+				BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(destination.serviceName));
 			}
 		} catch (Throwable t) {
-			BrandResources.companion.setBrand(null);
+			BrandResources.companion.setBrandState(null);
 		}
 		return Unit.INSTANCE;
 	}

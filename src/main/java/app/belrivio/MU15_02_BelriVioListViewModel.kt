@@ -75,7 +75,7 @@ internal class MU15_02_BelriVioListViewModel(
                 apiResult,
                 "DIALOG_API_LOGOUT_ERROR" // エラー誘導ID
             )) {
-                is HandleResult.Success -> if (apiResult is ApiResult.Success) apiResult.data else null
+                is HandleResult.Success -> if (apiResult is ApiResult.Success<*>) apiResult.data else null
                 is HandleResult.ShowDialog -> {
                     dialogEvent.postValue(result.dialog)
                     null
@@ -102,7 +102,7 @@ internal class MU15_02_BelriVioListViewModel(
                     "DIALOG_ID_TOKEN_REFRESH_FAILURE"
                 )) {
                     is HandleResult.Success -> {
-                        if (response is SuccessResponse) {
+                        if (response is SuccessResponse<*>) {
                             Log.log("OppositeApiSuccessResponse　success")
                             // A body of another type throws here. The catch below only logs it, so
                             // no dialog is shown.
@@ -174,7 +174,7 @@ internal class MU15_02_BelriVioListViewModel(
                     apiResult,
                     "DIALOG_API_LOGOUT_ERROR" // エラー誘導ID
                 )) {
-                    is HandleResult.Success -> if (apiResult is ApiResult.Success) apiResult.data else null
+                    is HandleResult.Success -> if (apiResult is ApiResult.Success<*>) apiResult.data else null
                     is HandleResult.ShowDialog -> {
                         dialogEvent.postValue(result.dialog)
                         null
@@ -201,7 +201,7 @@ internal class MU15_02_BelriVioListViewModel(
                         "DIALOG_ID_TOKEN_REFRESH_FAILURE"
                     )) {
                         is HandleResult.Success -> {
-                            if (response is SuccessResponse) {
+                            if (response is SuccessResponse<*>) {
                                 Log.log("requestBelriVio　success")
                                 // A resultCode other than "0" after this cast is dropped silently.
                                 // Nothing is saved and no dialog is raised.

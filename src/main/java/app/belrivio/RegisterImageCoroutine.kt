@@ -55,7 +55,7 @@ suspend fun BelriVioListViewModel.requestRegisterImage(extension: Extension, ima
             is ApiResult2.Success -> {
                 // Handler success with a non-success raw result ends silently, with no dialog.
                 when (resultSelectImageFile) {
-                    is SpuiApiResult.Success -> {
+                    is SpuiApiResult.Success<*> -> {
                         resultSelectImageFile.data
                     }
                     else -> {
@@ -89,7 +89,7 @@ suspend fun BelriVioListViewModel.requestRegisterImage(extension: Extension, ima
         when (apiSuccess) {
             is ApiResult2.Success -> {
                 @Suppress("KotlinConstantConditions")
-                if (apiResponse is api.result.SuccessResponse) {
+                if (apiResponse is api.result.SuccessResponse<*>) {
                     AppLogger.ErrorLogger.debug("OppositeApiSuccessResponse success: $apiResponse")
                     val responseBody =
                         apiResponse.body as FUNC380_ResponseBelriVioRegist

@@ -41,12 +41,12 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
             // With no selected car the brand is cleared, so a brand from an earlier car is not
             // kept.
             if (currentSelectedCar == null) {
-                BrandResources.Companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.setBrand(Brand.resolver.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable unused) {
-            BrandResources.Companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -33,14 +33,14 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
             CurrentSelectedCar currentSelectedCar = this.this$0.dataRepository.getCurrentSelectedCar();
             // No selected car clears the brand instead of keeping the previous one.
             if (currentSelectedCar == null) {
-                BrandResources.Companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.setBrand(Brand.Companion.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable ignored) {
             // Any failure clears the brand instead of propagating, so the coroutine always
             // completes normally.
-            BrandResources.Companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -65,8 +65,8 @@ class ReservationInquiryViewModel(
         // Only TOYOTA and LEXUS have a request shape. TOYOTA sets getFlag and LEXUS sets
         // cardInfoFlag. Any other maker returns null without calling the API.
         val getMemberInfo = when(makerCode) {
-            MakerCode.TOYOTA -> FUNC206_RequestGetMemberInfo(getFlag = FUNC206_RequestGetMemberInfo.Flag.GET.value)
-            MakerCode.LEXUS -> FUNC206_RequestGetMemberInfo(cardInfoFlag = FUNC206_RequestGetMemberInfo.Flag.GET.value)
+            MakerCode.TOYOTA -> FUNC206_RequestGetMemberInfo(getMemberInfo = FUNC206_RequestGetMemberInfo.Flag.GET.value)
+            MakerCode.LEXUS -> FUNC206_RequestGetMemberInfo(getCardFlag = FUNC206_RequestGetMemberInfo.Flag.GET.value)
             else -> return null
         }
         val response = dataRepository.requestMemberInfo(getMemberInfo, carUniqueKey, relationId)
@@ -82,7 +82,7 @@ class ReservationInquiryViewModel(
         // function then returns null.
         when(apiResult) {
             is ApiResult2.Success -> {
-                if (response is SuccessResponse) {
+                if (response is SuccessResponse<*>) {
                     Logger.debug("callFunc206GetMemberInfo success")
                     // The cast throws if the body has another type. GetInfoCoroutine catches that
                     // as a Throwable.

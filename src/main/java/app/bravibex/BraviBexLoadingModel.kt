@@ -60,7 +60,7 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
             is ApiResult2.Success -> {
                 // A Success result that is not a SuccessResponse yields null with no dialog or
                 // navigation.
-                if (apiResponse is SuccessResponse) {
+                if (apiResponse is SuccessResponse<*>) {
                     AppLogger.debug("success")
                     apiResponse.data
                 } else {
@@ -160,7 +160,7 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
         AppLogger.debug("requestConvVehicleInformation result $apiResult")
         return when (apiResult) {
             is ApiResult2.Success -> {
-                if (apiResponse is SuccessResponse) {
+                if (apiResponse is SuccessResponse<*>) {
                     AppLogger.debug("success")
                     apiResponse.data
                 } else {
@@ -258,7 +258,7 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
         AppLogger.debug("requestRemoteControlGetCarTypeFromWeb result $apiResult")
         return when (apiResult) {
             is ApiResult2.Success -> {
-                if (apiResponse is SuccessResponse) {
+                if (apiResponse is SuccessResponse<*>) {
                     AppLogger.debug("success")
 
                     val result = (apiResponse.data as FUNC334_ResponseRemoteControlGetCarType).apiResponse?.string?.result

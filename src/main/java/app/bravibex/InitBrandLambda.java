@@ -52,12 +52,12 @@ public final class InitBrandLambda extends SuspendLambda implements Function2<Ob
             CurrentSelectedCar selectedCar = this.this$0.dataRepository.getCurrentSelectedCar();
             // With no selected car the brand is also null.
             if (selectedCar == null) {
-                BrandResources.Companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.setBrand(Brand.resolver.resolve(selectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selectedCar.serviceName));
             }
         } catch (Throwable unused) {
-            BrandResources.Companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

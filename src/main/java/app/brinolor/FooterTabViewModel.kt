@@ -79,7 +79,7 @@ class FooterTabViewModel(
             car.relationId,
             request
         )) {
-            is SuccessResponse -> {
+            is SuccessResponse<*> -> {
                 AppLogger.trace(
                     "requestGetDisgnosis success"
                 )
@@ -90,11 +90,11 @@ class FooterTabViewModel(
                 }
             }
 
-            is SpuiApiSuccessHttpStatusOnlyResponse -> {
+            is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {
 
             }
 
-            is ErrorResponse -> {
+            is ErrorResponse<*> -> {
                 // This 403 code is handled by month: a past month goes to the start-up screen, the
                 // current month shows the unavailable dialog.
                 if (response.httpStatus == 403 && response.apiCode == "E040911") {

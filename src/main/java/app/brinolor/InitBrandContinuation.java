@@ -44,13 +44,13 @@ class InitBrandContinuation extends SuspendLambda implements Function2<Object, O
             if (currentSelectedCareData == null) {
                 // With no selected car, the brand is reset to null so a value set earlier does not
                 // persist.
-                BrandResources.Companion.setResult(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.setResult(Brand.resolver.resolve(currentSelectedCareData.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCareData.serviceName));
             }
 
         } catch (final Throwable e) {
-            BrandResources.Companion.setResult(null);
+            BrandResources.companion.setBrandState(null);
         }
 
         return Unit.INSTANCE;

@@ -40,7 +40,7 @@ internal suspend fun FooterTabViewModel.requestGetOptionDiagnosisCoroutine(autoF
         )
         logger.d("requestGetOptionDiagnosis result $result")
         if (result is ApiResult.Success) {
-            if (response is SuccessResponse) {
+            if (response is SuccessResponse<*>) {
                 logger.d("requestGetOptionDiagnosis success")
                 // Only option 1 fetches the diagnosis; any other value, including 0, goes to the
                 // start-up screen.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import carrental.RepositoryViewModelFactory
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
-import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import org.koin.androidx.viewmodel.resolveViewModel
 
 class FragmentScopedViewModelProvider(private val ownerProducer: Function0<ViewModelStoreOwner>, private val fragment: Fragment) : () -> RepositoryViewModelFactory {
     /**
@@ -14,6 +14,6 @@ class FragmentScopedViewModelProvider(private val ownerProducer: Function0<ViewM
      */
     override fun invoke(): RepositoryViewModelFactory = ownerProducer().let { storeOwner ->
         val scope = fragment.getKoinScope()
-        KoinViewModelFactory(RepositoryViewModelFactory::class, scope)
+        resolveViewModel(RepositoryViewModelFactory::class, storeOwner.viewModelStore, extras = fragment.defaultViewModelCreationExtras, scope = scope)
     }
 }

@@ -2194,8 +2194,8 @@ class RallaLorFragment : BaseFragment() {
     /**
      * The base class receives the fragment-scoped main model, not one of the shared panel models.
      */
-    override val stateHolder: BaseViewModel
-        get() = mainViewModel
+    override fun getStateHolder(): BaseViewModel
+        = mainViewModel
 
     fun getAppointmentViewModel(): UserProfilePanelViewModel = appointmentViewModel
 

@@ -2,7 +2,7 @@ package app.carlog
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.data.MD08_JalriTixDataVisibleFlag
+import app.data.JalriTixVisibleFlags as MD08_JalriTixDataVisibleFlag
 
 data class JalriTixVisibleFlags(
     @JvmField val distanceVisible: Boolean,

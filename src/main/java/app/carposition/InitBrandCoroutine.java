@@ -43,12 +43,12 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         try {
             CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             if (selectedCar == null) {
-                BrandResources.INSTANCE.setValue(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.INSTANCE.setValue(Brand.INSTANCE.resolve(selectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selectedCar.serviceName));
             }
         } catch (Throwable unused) {
-            BrandResources.INSTANCE.setValue(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

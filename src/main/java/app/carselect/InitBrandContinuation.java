@@ -49,12 +49,12 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
         try {
             CurrentSelectedCar currentSelectedCar = this.viewModel.dataRepository.getSelectedCar();
             if (currentSelectedCar == null) {
-                BrandResources.companion.setResult(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.companion.setResult(Brand.resolver.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable unused) {
-            BrandResources.companion.setResult(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

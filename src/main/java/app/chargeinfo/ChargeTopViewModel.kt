@@ -96,7 +96,7 @@ class ChargeTopViewModel(
             when(result) {
                 is ApiResult2.Success -> {
                     // A Success result without a SuccessResponse returns null without a dialog.
-                    if(response !is SuccessResponse) return null
+                    if(response !is SuccessResponse<*>) return null
                     // Success needs both HTTP 200 and result code "000000". Otherwise the dialog
                     // carries the status and the result code from the body.
                     if( response.statusCode != 200 ||  response.body.result.code != "000000"){
@@ -196,7 +196,7 @@ class ChargeTopViewModel(
             AppLogger.debug("requestEconnect18RemoteControl result $result")
             when (result) {
                 is ApiResult2.Success -> {
-                    if(response !is SuccessResponse) return null
+                    if(response !is SuccessResponse<*>) return null
                     if( response.statusCode != 200 || response.body.result.code != "000000"){
                         dialogEvent.setValue(
                             Dialog.createApiErrorDialog(
@@ -362,7 +362,7 @@ class ChargeTopViewModel(
                         // A Success result whose response is not a SuccessResponse is treated like
                         // stale data and retried. requestVehicleData returns null in that case
                         // instead.
-                        if(response is SuccessResponse) {
+                        if(response is SuccessResponse<*>) {
                             if( response.statusCode != 200 ||  response.body.result.code != "000000"){
                                 dialogEvent.setValue(
                                     Dialog.createApiErrorDialog(
@@ -801,7 +801,7 @@ class ChargeTopViewModel(
                 AppLogger.debug("polling680A requestGetEConnect18VehicleData result $result")
                 when(result) {
                     is ApiResult2.Success -> {
-                        if(response is SuccessResponse) {
+                        if(response is SuccessResponse<*>) {
                             if( response.statusCode != 200 || response.body.result.code != "000000"){
                                 dialogEvent.setValue(
                                     Dialog.createApiErrorDialog(

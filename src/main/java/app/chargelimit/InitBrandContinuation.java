@@ -43,14 +43,14 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
         try {
             CurrentSelectedCar car = this.viewModel.dataRepository.getCurrentSelectedCar();
             if (car == null) {
-                BrandResources.Companion.setValue(null);
+                BrandResources.companion.setBrandState(null);
             } else {
                 // The brand is resolved from the car's serviceName, not from any other car field.
-                Brand brand = Brand.Companion.resolve(car.serviceName);
-                BrandResources.Companion.setValue(brand);
+                Brand brand = Brand.BrandResolver.fromServiceName(car.serviceName);
+                BrandResources.companion.setBrandState(brand);
             }
         } catch (Throwable e) {
-            BrandResources.Companion.setValue(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ class UpperLimitAdapter(
         }
         // Brand resources are set on every bind, because a recycled row may have been bound
         // earlier.
-        binding.brandResources = BrandResources.current()
+        binding.brandResources = BrandResources.instance
         getItem(position)?.let {
             // The item is an index from 0 (full) to 6 (forty), not a percentage. Any other value
             // gets no label string.

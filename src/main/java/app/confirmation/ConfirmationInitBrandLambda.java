@@ -55,14 +55,14 @@ public final class ConfirmationInitBrandLambda extends SuspendLambda implements 
         try {
             CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
             if (selectedCar == null) {
-                BrandResources.Companion.postResult(null);
+                BrandResources.companion.setBrandState(null);
             } else {
                 // The brand comes from the selected car's serviceName. A throw here or in the
                 // repository is caught and posts null.
-                BrandResources.Companion.postResult(Brand.resolver.resolve(selectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selectedCar.serviceName));
             }
         } catch (Throwable throwable) {
-            BrandResources.Companion.postResult(null);
+            BrandResources.companion.setBrandState(null);
         }
 
         // Returns the unit value without suspending.

@@ -2,7 +2,6 @@ package app.confirmation
 
 import notifications.BigTextNotificationStyle
 import notifications.NotificationBuilder
-import app.login.top.sendBrowserAnalytics
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -49,7 +48,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_03_BelriVioEdit.MU15_03_BelriVioEditFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md22_MessageBeforeLogin.mu22_01_MessageBeforeLogin.MU22_01_MessageBeforeLoginFragment
-import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md23_Login.mu23_01_TopBeforeLogin.MU23_01_TopBeforeLoginFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md33_Trouble.MU33_01_TroubleFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideViewModel
@@ -272,31 +270,6 @@ class FragmentEventObserver(
 
                 AppLogger.d("send analytics event : event=${event.event}, param=${event.param}")
                 fragment.getViewModel().myannoEventQueue.postValue(event)
-            }
-            8 -> {
-                val fragment = owner as MU23_01_TopBeforeLoginFragment
-                val uri = value as Uri?
-
-                AppLogger.d("show external browser event : $uri")
-
-                // イベント解析送信
-                val topBeforeLoginViewModel = fragment.getTopBeforeLoginViewModel()
-                // A null Uri throws here, before either the analytics send or the browser start.
-                val browserUri = uri!!
-                topBeforeLoginViewModel.viewModelScope.launch(Dispatchers.IO) {
-                    topBeforeLoginViewModel.sendBrowserAnalytics(browserUri)
-                }
-
-                // Any Throwable from startActivity, e.g. ActivityNotFoundException when nothing
-                // handles ACTION_VIEW, is logged and swallowed. Analytics was already launched
-                // either way.
-                try {
-                    // 外部ブラウザを表示
-                    fragment.startActivity(Intent(Intent.ACTION_VIEW, browserUri))
-                } catch(thr : Throwable){
-                    AppLogger.e(thr, "show external browser event error")
-                }
-
             }
             9 -> {
                 val fragment = owner as MU33_01_TroubleFragment

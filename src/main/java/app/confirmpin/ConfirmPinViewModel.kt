@@ -28,7 +28,7 @@ class ConfirmPinViewModel(
     val messageEvent = SingleLiveEvent<String>()
     val securityMail = state.getLiveData<String>("securityMail")
     val urlEvent = SingleLiveEvent<Pair<Uri?, Uri?>>()
-    val analyticsEvent = SingleLiveEvent<Pair<String, Bundle>>()
+    val analyticsEvent_Screen_73_08 = SingleLiveEvent<Pair<String, Bundle>>()
 
     /**
      * Resolves the contract support link for the given codes, turns its first Uri into a session
@@ -89,7 +89,7 @@ class ConfirmPinViewModel(
             ScreenType.Screen_99_03,
             dataRepository
         ).getBrowserScreenParameter(url)
-        EventSender.send("screen_view", params, analyticsEvent)
+        EventSender.send("screen_view", params, analyticsEvent_Screen_73_08)
     }
 
     /**
@@ -104,7 +104,7 @@ class ConfirmPinViewModel(
 
             AppLogger.debug("sessionUriResponse :${sessionUriResponse}")
 
-            if(sessionUriResponse is RepositoryResult.Ok) {
+            if(sessionUriResponse is RepositoryResult.Ok<*>) {
                 val result = sessionUriResponse.value
                 // アクセス用URL
                 var accessUrl = result
@@ -114,17 +114,17 @@ class ConfirmPinViewModel(
             } else if(sessionUriResponse is RepositoryResult.Failure) {
                 val error = sessionUriResponse.response
                 when(error) {
-                    is ApiSuccess -> {
+                    is ApiSuccess<*> -> {
                         // 処理なし
                     }
-                    is ApiErrorResponse -> {
+                    is ApiErrorResponse<*> -> {
                         // APIエラー
                         AppLogger.error("error : ${sessionUriResponse}.response")
                         // "AB005" tags both API and network errors from this call.
                         val errorInfo = ErrorInfo("AB005", error.httpStatus, error.messageCode)
                         dialogEvent.postValue(Dialog.createApiError("SETTING_APP_API_ERROR", errorInfo))
                     }
-                    is NetworkErrorResponse -> {
+                    is NetworkErrorResponse<*> -> {
                         // 回線･通信エラー
                         AppLogger.error("network error : ${sessionUriResponse}.response")
                         val errorInfo = ErrorInfo("AB005", null, null)

@@ -48,13 +48,13 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
             CurrentSelectedCar currentCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             if (currentCar == null) {
                 // With no car selected, the brand is cleared rather than left at a previous value.
-                BrandResources.companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.companion.setBrand(Brand.resolver.resolve(currentCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentCar.serviceName));
             }
         }
         catch (Throwable unused) {
-            BrandResources.companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

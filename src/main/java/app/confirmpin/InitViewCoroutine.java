@@ -53,7 +53,7 @@ public final class InitViewCoroutine extends SuspendLambda implements Function2<
             if (currentCar != null) {
                 ConfirmPinViewModel confirmPinViewModel = this.viewModel;
                 Context context = this.context;
-                Brand brand = Brand.resolver.resolve(currentCar.serviceName);
+                Brand brand = Brand.BrandResolver.fromServiceName(currentCar.serviceName);
                 // Only Lexus gets the Lexus address. Every other result, including an unresolved
                 // brand, falls back to the Toyota address.
                 if (brand == Brand.Lexus) {

@@ -45,7 +45,7 @@ class RequestAuthCodeCoroutine(
             is ApiResult2.Success -> {
                 // A Success result whose response is not a SuccessResponse ends here with no event
                 // at all.
-                if (response !is SuccessResponse) return
+                if (response !is SuccessResponse<*>) return
                 val body = response.body as FUNC375_ResponseSettingPinAuthCode
                 // Both the top-level code "000000" and a non-null apiResponse are required;
                 // otherwise the error dialog is shown.

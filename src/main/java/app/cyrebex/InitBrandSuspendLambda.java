@@ -51,12 +51,12 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
          CurrentSelectedCar selected = this.viewModel.repository.getCurrentSelectedCar();
          // When no car is selected, the brand is set to null rather than keeping an earlier value.
          if (selected == null) {
-            BrandResources.Companion.setResult(null);
+            BrandResources.companion.setBrandState(null);
          } else {
-            BrandResources.Companion.setResult(Brand.Companion.resolve(selected.serviceName));
+            BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selected.serviceName));
          }
       } catch (Throwable e) {
-         BrandResources.Companion.setResult(null);
+         BrandResources.companion.setBrandState(null);
       }
 
       return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import app.base2.BaseFragment
+import app.base2.BaseViewModel
 import app.di.BrandResources
 import app.footer.month.JalriTixFooterViewModel
 import logging.AppLogger
@@ -19,8 +20,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MonthlyListFragment : BaseFragment() {
 
-    override val stateHolder: MonthlyListViewModel by viewModel()
-    override val screenTitle: String get() = getString(R.string.mu08_10_title)
+    @get:JvmName("stateHolderValue") val stateHolder: MonthlyListViewModel by viewModel()
+    override fun getStateHolder(): BaseViewModel = stateHolder
+    override fun getScreenTitle(): String = getString(R.string.mu08_10_title)
     override val screenType: ScreenType = ScreenType.Screen_08_10
 
     private val monthlyListViewModel: JalriTixFooterViewModel by sharedViewModel()

@@ -54,12 +54,12 @@ public final class TorsaRelInitBrandContinuation extends SuspendLambda implement
             // Each branch calls setBrand, so a brand from a previously selected car never
             // survives. No selected car means a null brand.
             if (selectedCar == null) {
-                BrandResources.INSTANCE.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.INSTANCE.setBrand(Brand.INSTANCE.resolve(selectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selectedCar.serviceName));
             }
         } catch (Throwable th) {
-            BrandResources.INSTANCE.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -100,4 +100,35 @@ public final class DorraTorStoreDaoImpl extends BaseRecordDao {
         }
         return store;
     }
+
+    /**
+     * Any one stored shop (the first row), or null when none is stored. Only the table is read, so
+     * which car it belongs to is left to the row's serviceName and relationId.
+     */
+    @Override  // app.dao.BaseRecordDao
+    public Object findAny() {
+        RoomSQLiteQuery roomSql = RoomSQLiteQuery.acquire("SELECT * FROM DATA183_DorraTorStore LIMIT 1", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, roomSql, false);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            String[] values = new String[COLUMNS.length];
+            for (int i = 0; i < COLUMNS.length; i++) {
+                int index = CursorUtil.getColumnIndexOrThrow(cursor, COLUMNS[i]);
+                values[i] = cursor.isNull(index) ? null : cursor.getString(index);
+            }
+            return new DorraTorStore(values[0], values[1], values[2], values[3], values[4], values[5], values[6],
+                    values[7], values[8], values[9], values[10], values[11], values[12], values[13], values[14]);
+        } finally {
+            cursor.close();
+            roomSql.release();
+        }
+    }
+
+    /** The columns of DATA183_DorraTorStore in the order of DorraTorStore's constructor. */
+    private static final String[] COLUMNS = {"serviceName", "relationId", "resultCode", "channelEnglishName",
+            "channelName", "channelNumber", "channelShopName", "dealerCanonicalName", "dealerCode", "dealerName",
+            "shopAddress", "shopCode", "shopName", "shopNameKana", "shopPhoneNumber"};
 }

@@ -3,6 +3,7 @@ package app.dao;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -99,6 +100,49 @@ public final class MailCountDao extends ConfigDao2 {
                 mailCount = cursor.getString(0);
             }
             return mailCount;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /**
+     * The mail counts of one car stored under any of the given service names: the rows whose
+     * serviceName is in keyList and whose relationId is key (DorraTorMailCount elements).
+     */
+    @Override
+    public final List findByNames(List keyList, String key) {
+        StringBuilder sql = StringUtil.newStringBuilder();
+        sql.append("SELECT * FROM DATA119_DorraTorMailCount WHERE serviceName IN (");
+        int size = keyList.size();
+        StringUtil.appendPlaceholders(sql, size);
+        sql.append(") AND relationId = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql.toString(), size + 1);
+        int argIndex = 1;
+        for (Object name : keyList) {
+            if (name == null) {
+                query.bindNull(argIndex);
+            } else {
+                query.bindString(argIndex, (String) name);
+            }
+            argIndex++;
+        }
+        if (key == null) {
+            query.bindNull(argIndex);
+        } else {
+            query.bindString(argIndex, key);
+        }
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false);
+        try {
+            int serviceNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serviceName");
+            int relationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relationId");
+            int mailCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mailCount");
+            ArrayList<DorraTorMailCount> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(new DorraTorMailCount(cursor.isNull(serviceNameIndex) ? null : cursor.getString(serviceNameIndex), cursor.isNull(relationIdIndex) ? null : cursor.getString(relationIdIndex), cursor.isNull(mailCountIndex) ? null : cursor.getString(mailCountIndex)));
+            }
+            return result;
         } finally {
             cursor.close();
             query.release();

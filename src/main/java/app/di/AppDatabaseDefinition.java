@@ -36,22 +36,22 @@ public final class AppDatabaseDefinition extends Lambda implements Function2 {
         databaseBuilder.allowMainThreadQueries();
         // Room chains migrations by their start and end versions to bring an older file up to the
         // current schema. Removing one breaks upgrades from the versions it covers.
-        databaseBuilder.addMigrations(AppDatabase.MIGRATION_1_2);
-        databaseBuilder.addMigrations(AppDatabase.MIGRATION_2_3);
-        databaseBuilder.addMigrations(AppDatabase.MIGRATION_3_4);
-        databaseBuilder.addMigrations(AppDatabase.MIGRATION_3_4_ALT);
-        databaseBuilder.addMigrations(AppDatabase.MIGRATION_5_6);
-        databaseBuilder.addMigrations(AppDatabase.MIGRATION_6_7);
-        databaseBuilder.addMigrations(AppDatabase.MIGRATION_7_8);
-        databaseBuilder.addMigrations(AppDatabase.MIGRATION_8_9);
-        databaseBuilder.addMigrations(AppDatabase.MIGRATION_9_10);
-        databaseBuilder.addMigrations(AppDatabase.MIGRATION_10_11);
-        databaseBuilder.addMigrations(AppDatabase.MIGRATION_11_12);
-        databaseBuilder.addMigrations(AppDatabase.MIGRATION_12_13);
-        databaseBuilder.addMigrations(AppDatabase.MIGRATION_13_14);
-        databaseBuilder.addMigrations(AppDatabase.MIGRATION_14_15);
-        databaseBuilder.addMigrations(AppDatabase.MIGRATION_14_15_ALT);
-        databaseBuilder.addMigrations(AppDatabase.MIGRATION_16_17);
+        databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_1_2());
+        databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_2_3());
+        databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_3_4());
+        databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_3_4_ALT());
+        databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_5_6());
+        databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_6_7());
+        databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_7_8());
+        databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_8_9());
+        databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_9_10());
+        databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_10_11());
+        databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_11_12());
+        databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_12_13());
+        databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_13_14());
+        databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_14_15());
+        databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_14_15_ALT());
+        databaseBuilder.addMigrations(AppDatabase.Companion.getMIGRATION_16_17());
         // build() does not open the file. Migrations run when the database is first used.
         appDatabase = (AppDatabase) databaseBuilder.build();
         return appDatabase;

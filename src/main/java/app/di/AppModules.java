@@ -6,8 +6,6 @@ import api.result.ApiClient;
 import api.result.SylevoApiClient;
 import app.api.ConfigSiteClient;
 import app.api.HttpClientHolder;
-import app.carinfo2.RallaLorApplyTConnectViewModel;
-import app.login.top.TopBeforeLoginViewModel;
 import app.main.MainViewModel;
 import app.network.ApiServiceFactory;
 import app.prefs2.EncryptedPrefsStore;
@@ -16,13 +14,10 @@ import app.veldevex.SpuiRemoteApi;
 import config.DispatcherConfig;
 import config.ParserConfig;
 import crypt.AesCrypter;
-import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel;
-import jp.co.melneren.mytoyotaplus.base.camera.CameraPermissionViewModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase;
 import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase;
 import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase;
-import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite;
 import license.response.LicenseApiClient;
 
 import org.koin.core.definition.Kind;
@@ -64,7 +59,7 @@ public final class AppModules {
     }
 
     /**
-     * Fills the core module with twenty singletons, each keyed by the class it provides.
+     * Fills the core module with its singletons (nineteen while UseCaseExternalSite is out of the build), each keyed by the class it provides.
      */
     public static final class CoreModuleDefinitions extends Lambda implements Function1 {
         public static final CoreModuleDefinitions INSTANCE = new CoreModuleDefinitions();
@@ -77,8 +72,7 @@ public final class AppModules {
             Intrinsics.checkNotNullParameter(module, "$this$module");
             ConfigStoreDefinition configStore = ConfigStoreDefinition.INSTANCE;
             StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-            // This one kind value is reused by all twenty definitions from ParserConfig through
-            // UseCaseExternalSite, so changing it changes every one of them at once.
+            // This one kind value is reused by all the definitions from ParserConfig on, so changing it changes every one of them at once.
             Kind kind = Kind.Singleton;
             // Each type is keyed only by its class under rootQualifier. A new singleton needs both
             // a registration like this one and the get_createdAtStart check after it, or it will not be
@@ -180,11 +174,9 @@ public final class AppModules {
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(dataRepositoryFactory);
             }
-            UseCaseExternalSiteModule useCaseExternalSite = UseCaseExternalSiteModule.INSTANCE;
-            SingleInstanceFactory useCaseExternalSiteFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UseCaseExternalSite.class), null, useCaseExternalSite, kind, CollectionsKt.emptyList()), module);
-            if (module.get_createdAtStart()) {
-                module.getEagerInstances().add(useCaseExternalSiteFactory);
-            }
+            // UseCaseExternalSite (UseCaseExternalSiteModule) enters here once its class compiles (its
+            // repository members are not all in the build yet); until then the screens that use it
+            // are out of the build too.
             // The first commit also registered here one view model with Kind.Factory, under names that
             // stand for no class of the app (ProvidedInstance, built by ItemStateFactory as
             // app.item.ItemState); it stays out until its class is found.
@@ -199,9 +191,10 @@ public final class AppModules {
     }
 
     /**
-     * Fills the view-model module with five factories, each keyed by the view-model class it
-     * builds. No class is registered twice. The first commit also registered ten view models under
-     * names that stand for no class of the app; they stay out until their classes are found.
+     * Fills the view-model module with one factory per view model (the app/di factories whose view
+     * models are in the build), each keyed by the view-model class it builds. No class is registered
+     * twice. The first commit also registered ten view models under names that stand for no class of
+     * the app; they stay out until their classes are found.
      */
     public static final class ViewModelModuleDefinitions extends Lambda implements Function1 {
         public static final ViewModelModuleDefinitions INSTANCE = new ViewModelModuleDefinitions();
@@ -218,13 +211,25 @@ public final class AppModules {
             // and UseCaseExternalSite, are registered only in the core module, so this module can
             // build nothing unless coreModule is loaded with it.
             Kind kind = Kind.Factory;
-            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RallaLorApplyTConnectViewModel.class), null, RepositoryViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
-            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CameraPermissionViewModel.class), null, CameraPermissionViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
-            // The start path: the activity's view model, the splash screen and the top screen before
-            // login.
+            // The activity's view model.
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, CarImageViewModelModule.INSTANCE, kind, CollectionsKt.emptyList()), module);
-            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MU21_01_SplashViewModel.class), null, SplashViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
-            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TopBeforeLoginViewModel.class), null, TopBeforeLoginViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            // The screens' view models, one factory each (app/di). A view model enters here when its
+            // class is in the build.
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.action2.ActionViewModel.class), null, ActionViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(airconditioner2.AirConditionerDescriptionModel.class), null, AirConditionerDescriptionModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.selterel.ConfirmUsageGuideViewModel.class), null, ConfirmUsageGuideViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.authority.request.ConfirmationRequestViewModel.class), null, ConfirmationRequestViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.dialog.DialogSampleViewModel.class), null, DialogSampleViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.model.summary.GrantingElmeVioViewModel.class), null, GrantingElmeVioViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(jp.co.melneren.mytoyotaplus.base.location.LocationPermissionViewModel.class), null, LocationPermissionViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.pincode.PinCodeChangeViewModel.class), null, PinCodeChangeViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.jalritix.stop.StopJalriTixViewModel.class), null, RepositoryViewModelDefinitionF.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(viewmodel.StatelessViewModel.class), null, RepositoryViewModelDefinitionJ.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.dalvevel.TorsaRelStartUpViewModel.class), null, RepositoryViewModelDefinitionM.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(brivimex.BraviBexCompletionViewModel.class), null, RepositoryViewModelDefinitionO.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.sample.SampleViewModel.class), null, SampleViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.sample3.VelveNiaViewModel.class), null, VelveNiaViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(webview.WebViewViewModel.class), null, WebViewViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             // Returns the same constant on every call, carrying no result of the registrations
             // above.
             return Unit.INSTANCE;
@@ -234,97 +239,5 @@ public final class AppModules {
             super(1);
         }
 
-        /**
-         * Builds MU21_01_SplashViewModel from DataRepository and the SavedStateHandle passed as the
-         * first parameter of the request.
-         */
-        public static final class SplashViewModelFactory extends Lambda implements Function2 {
-            public static final SplashViewModelFactory INSTANCE = new SplashViewModelFactory();
-
-            @Override
-            public final Object invoke(Object o, Object o1) {
-                Scope scope = (Scope) o;
-                SavedStateHandle owner = (SavedStateHandle) ViewModelResolver.resolveViewModel(scope,
-                        "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
-                        SavedStateHandle.class);
-                return new MU21_01_SplashViewModel(
-                        (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), owner);
-            }
-
-            public SplashViewModelFactory() {
-                super(2);
-            }
-        }
-
-        /**
-         * Builds TopBeforeLoginViewModel from DataRepository and the SavedStateHandle passed as the
-         * first parameter of the request.
-         */
-        public static final class TopBeforeLoginViewModelFactory extends Lambda implements Function2 {
-            public static final TopBeforeLoginViewModelFactory INSTANCE = new TopBeforeLoginViewModelFactory();
-
-            @Override
-            public final Object invoke(Object o, Object o1) {
-                Scope scope = (Scope) o;
-                SavedStateHandle owner = (SavedStateHandle) ViewModelResolver.resolveViewModel(scope,
-                        "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
-                        SavedStateHandle.class);
-                return new TopBeforeLoginViewModel(
-                        (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), owner);
-            }
-
-            public TopBeforeLoginViewModelFactory() {
-                super(2);
-            }
-        }
-
-        /**
-         * Builds one view model per request. The scope o supplies the dependencies, and o1 carries
-         * the caller's parameters.
-         */
-        public static final class RepositoryViewModelFactory extends Lambda implements Function2 {
-            public static final RepositoryViewModelFactory INSTANCE = new RepositoryViewModelFactory();
-
-            @Override
-            public final Object invoke(Object o, Object o1) {
-                Scope scope = (Scope) o;
-                // Callers must pass an SavedStateHandle as the first parameter of the
-                // request, because it becomes the view model's owner. The same rule holds for
-                // every factory in this class.
-                SavedStateHandle owner = (SavedStateHandle) ViewModelResolver.resolveViewModel(scope,
-                        "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
-                        SavedStateHandle.class);
-                // Despite the factory's name, this builds RallaLorApplyTConnectViewModel, the
-                // first type registered in this module.
-                return new RallaLorApplyTConnectViewModel(
-                        (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), owner);
-            }
-
-            public RepositoryViewModelFactory() {
-                super(2);
-            }
-        }
-
-        /**
-         * Same shape as RepositoryViewModelFactory: one DataRepository plus the owner, even though
-         * it serves camera permission.
-         */
-        public static final class CameraPermissionViewModelFactory extends Lambda implements Function2 {
-            public static final CameraPermissionViewModelFactory INSTANCE = new CameraPermissionViewModelFactory();
-
-            @Override
-            public final Object invoke(Object o, Object o1) {
-                Scope scope = (Scope) o;
-                SavedStateHandle owner = (SavedStateHandle) ViewModelResolver.resolveViewModel(scope,
-                        "$this$viewModel", (ParametersHolder) o1, "<name for destructuring parameter 0>",
-                        SavedStateHandle.class);
-                return new CameraPermissionViewModel(
-                        (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null), owner);
-            }
-
-            public CameraPermissionViewModelFactory() {
-                super(2);
-            }
-        }
     }
 }

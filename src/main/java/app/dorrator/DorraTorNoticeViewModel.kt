@@ -98,7 +98,7 @@ class DorraTorNoticeViewModel(
                 dataRepository.fetchSessionUrl(uri = Uri.parse(url), isSessionCreate = true)
             AppLogger.debug("sessionUriResponse :$sessionUriResponse")
             when (sessionUriResponse) {
-                is RepositoryResult.Ok -> {
+                is RepositoryResult.Ok<*> -> {
                     val sessionUrlStr = sessionUriResponse.value
                     AppLogger.debug("requestSessionCreateUrl success $sessionUrlStr")
                     return sessionUrlStr
@@ -107,7 +107,7 @@ class DorraTorNoticeViewModel(
                     // Both error kinds raise a dialog with the same ID and code AB005. Only API
                     // errors carry the HTTP status and message code.
                     when (val response = sessionUriResponse.response) {
-                        is ApiErrorResponse -> {
+                        is ApiErrorResponse<*> -> {
                             //エラーダイアログを表示
                             AppLogger.warn("error : $sessionUriResponse.response")
                             val errorInfo =
@@ -122,7 +122,7 @@ class DorraTorNoticeViewModel(
                                     errorInfo
                                 )
                         }
-                        is NetworkErrorResponse -> {
+                        is NetworkErrorResponse<*> -> {
                             //通信エラーダイアログ表示
                             AppLogger.warn("network error : $sessionUriResponse.response")
                             val errorInfo =
@@ -134,7 +134,7 @@ class DorraTorNoticeViewModel(
                                     errorInfo
                                 )
                         }
-                        is ApiSuccess -> {
+                        is ApiSuccess<*> -> {
                             //処理なし
                         }
                     }

@@ -43,12 +43,12 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         try {
             CurrentSelectedCar currentCar = this.this$0.dataRepository.getCurrentCar();
             if (currentCar == null) {
-                BrandResources.INSTANCE.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.INSTANCE.setBrand(Brand.Companion.getBrand(currentCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentCar.serviceName));
             }
         } catch (Throwable th) {
-            BrandResources.INSTANCE.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

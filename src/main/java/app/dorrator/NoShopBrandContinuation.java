@@ -26,12 +26,12 @@ public final class NoShopBrandContinuation extends SuspendLambda implements Func
             CurrentSelectedCar currentSelectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             // No selected car clears the brand instead of keeping the previous one.
             if (currentSelectedCar == null) {
-                BrandResources.companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.companion.setBrand(Brand.resolver.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable th) {
-            BrandResources.companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

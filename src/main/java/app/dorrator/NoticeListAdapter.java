@@ -53,7 +53,7 @@ public final class NoticeListAdapter extends RecyclerView.Adapter<NoticeListAdap
         if (binding instanceof ImageTextBinding4) {
             ((ImageTextBinding4) binding).setIconModel(this.items.get(position));
             ((ImageTextBinding4) binding).setAvatarModel(this.viewModel);
-            BrandResources brandResources = BrandResources.current;
+            BrandResources brandResources = BrandResources.instance;
             // Brand resources must be set up before any row binds. When this throws, the item and
             // view model are already on the binding.
             if (brandResources == null) {

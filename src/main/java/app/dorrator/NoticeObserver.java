@@ -47,7 +47,7 @@ public final class NoticeObserver implements Observer {
                 // Loading is raised before the brand lookup and the launch, and nothing here
                 // lowers it again.
                 noticeListFragment.getViewModel().loading.setValue(Boolean.TRUE);
-                Brand brand = Brand.Companion.getBrand((String) carUniqueKey.getFirst());
+                Brand brand = Brand.BrandResolver.fromServiceName((String) carUniqueKey.getFirst());
                 int brandIndex;
                 if (brand == null) {
                     brandIndex = -1;

@@ -28,7 +28,7 @@ suspend fun DorraTorNoticeListViewModel.requestShopInfo(
         ErrorLogger.log("requestDorraTorShopInfo result $result")
         when (result) {
             is ApiResult2.Success -> {
-                if (response is SuccessResponse) {
+                if (response is SuccessResponse<*>) {
                     ErrorLogger.log("requestDorraTorShopInfo success")
                     // A data object of any other type throws here, and the catch below handles it.
                     val data = response.data as FUNC269_ResponseDorraTorShopInfo

@@ -131,7 +131,7 @@ suspend fun DorvaVanStatusViewModel.save() {
             serviceName,
             relationId,
             request
-        ) as SpuiApiResponse
+        ) as SpuiApiResponse<*>
 
         dorvaVanStatusLog.debug("save response $response")
         when (val apiResult = ApiResponseHandlers.Handler2.handleSpuiApiForCar(
@@ -142,7 +142,7 @@ suspend fun DorvaVanStatusViewModel.save() {
             is ApiResult2.Success -> {
                 // A Success result whose response is not a SuccessResponse ends here with no
                 // dialog.
-                if (response !is SuccessResponse) return
+                if (response !is SuccessResponse<*>) return
                 val responseBody = response.body as FUNC451_ResponseSetEconnect18Notification
                 val responseBody1 = responseBody
                 // The save fails if any one of three checks fails: HTTP 200, a result code of

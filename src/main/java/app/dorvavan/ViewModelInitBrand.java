@@ -32,12 +32,12 @@ public final class ViewModelInitBrand extends SuspendLambda implements Function2
         try {
             CurrentSelectedCar currentCar = viewModel.dataRepository.getSelectedCar();
             if (currentCar == null) {
-                BrandResources.companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.companion.setBrand(Brand.resolver.fromServiceName(currentCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentCar.serviceName));
             }
         } catch (Throwable th) {
-            BrandResources.companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

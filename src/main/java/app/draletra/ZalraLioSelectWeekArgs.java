@@ -13,7 +13,7 @@ public final class ZalraLioSelectWeekArgs implements NavArgs {
     public static final ZalraLioSelectWeekArgs fromBundle(Bundle bundle) {
         // weekParam has no default value, so a bundle without the key fails here instead of getInt
         // quietly returning 0.
-        if (!BundleArgsHelper.hasArgument(bundle, "bundle", ZalraLioSelectWeekArgs.class, "weekParam")) {
+        if (!BundleArgsHelper.containsKey(bundle, "bundle", ZalraLioSelectWeekArgs.class, "weekParam")) {
             throw new IllegalArgumentException("Required argument \"weekParam\" is missing and does not have an android:defaultValue");
         }
         int weekParam = bundle.getInt("weekParam");

@@ -77,7 +77,7 @@ class ZalraLioViewModel(
         try {
             // リクエスト送信・レスポンス待機
             val response =
-                dataRepository.requestEconnect18RemoteControl(vin, token, requestData) as SpuiApiResponse
+                dataRepository.requestEconnect18RemoteControl(vin, token, requestData) as SpuiApiResponse<*>
             AppLogger.ErrorLogger.log("requestEconnect18RemoteControl response $response")
 
             val resultHandler =
@@ -91,7 +91,7 @@ class ZalraLioViewModel(
                 is ApiResult2.Success -> {
                     // A Success result whose response is not a SuccessResponse returns null
                     // without setting any dialog.
-                    if (response !is SuccessResponse) return null
+                    if (response !is SuccessResponse<*>) return null
 
                     val responseBody =
                         response.body as FUNC453_ResponseEconnect18RemoteControl
@@ -195,7 +195,7 @@ class ZalraLioViewModel(
                     vin,
                     accessToken,
                     requestData
-                ) as SpuiApiResponse
+                ) as SpuiApiResponse<*>
                 e.log("polling680A requestGetEConnect18VehicleData response $response1")
 
                 val resultHandler =
@@ -208,7 +208,7 @@ class ZalraLioViewModel(
                 when (resultHandler) {
                     is ApiResult2.Success -> {
                         // SuccessResponse以外の場合は次のリクエストへ進む
-                        if (response1 is SuccessResponse) {
+                        if (response1 is SuccessResponse<*>) {
                             val responseBody =
                                 response1.body as FUNC452_ResponseGetEConnect18DataDownload
 

@@ -52,10 +52,10 @@ class DriverListViewModel(val repository: DataRepository, savedStateHandle: Save
 		// SuccessResponse replaces the list.
 		AppLogger.debug("updateDriverListInternal")
 		when (val result = repository.getUserProfile(FunctionCaller.DEFAULT, mac, token)) {
-			is SpuiApiSuccessHttpStatusOnlyResponse -> {
+			is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {
 				AppLogger.debug("updateDriverListInternal success")
 			}
-			is SuccessResponse -> {
+			is SuccessResponse<*> -> {
 				AppLogger.debug("updateDriverListInternal success")
 				// The cast throws ClassCastException if the body is another type; nothing in this
 				// method catches it.
@@ -76,7 +76,7 @@ class DriverListViewModel(val repository: DataRepository, savedStateHandle: Save
 				// the new list.
 				refreshEvent.value = Unit
 			}
-			is ErrorResponse -> {
+			is ErrorResponse<*> -> {
 				AppLogger.error("updateDriverListInternal error - http status=${result.httpStatus} error code=${result.code}")
 				// Only a SpuiResponseErrorPattern3 body supplies a server error code; any other
 				// error is reported with a null code.
@@ -120,10 +120,10 @@ class DriverListViewModel(val repository: DataRepository, savedStateHandle: Save
 	internal suspend fun deleteDriverInternal(mac: String, tel: String, token: String) {
 		AppLogger.debug("deleteDriverInternal")
 		when (val result = repository.deleteVehicleInfosByOwner(FunctionCaller.DEFAULT, mac, tel, token)) {
-			is SpuiApiSuccessHttpStatusOnlyResponse -> {
+			is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {
 				AppLogger.debug("deleteDriverInternal success")
 			}
-			is SuccessResponse -> {
+			is SuccessResponse<*> -> {
 				AppLogger.debug("deleteDriverInternal success")
 				// The cast throws ClassCastException on another body type; deleteDriverAndReport
 				// catches it and shows the generic error dialog.
@@ -144,7 +144,7 @@ class DriverListViewModel(val repository: DataRepository, savedStateHandle: Save
 				navigateEvent.value =
 					ActionToWelveZo()
 			}
-			is ErrorResponse -> {
+			is ErrorResponse<*> -> {
 				AppLogger.error("deleteDriverInternal error - http status=${result.httpStatus} error code=${result.code}")
 				if (result.error is SpuiResponseErrorPattern3) {
 					dialogEvent.value =

@@ -49,12 +49,12 @@ public final class InitBrandAction extends SuspendLambda implements Function2<Ob
         try {
             CurrentSelectedCar currentSelectedCar = this.viewModel.repository.getCurrentSelectedCar();
             if (currentSelectedCar == null) {
-                BrandResources.Companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.setBrand(Brand.resolver.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable unused) {
-            BrandResources.Companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -53,10 +53,10 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
                 BrandResources.Companion companion = BrandResources.Companion;
                 companion.setBrand(null);
             } else {
-                BrandResources.Companion.setBrand(Brand.Companion.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable unused) {
-            BrandResources.Companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

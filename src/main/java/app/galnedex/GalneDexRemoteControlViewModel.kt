@@ -92,7 +92,7 @@ class GalneDexRemoteControlViewModel (val repository: DataRepository, state: Sav
             is ApiResult2.Success -> {
                 // A Success whose response is not a SuccessResponse falls through to return null
                 // without any dialog.
-                if (response is SuccessResponse) {
+                if (response is SuccessResponse<*>) {
                     AppLogger.Logger.debug("success $response")
                     // Unchecked cast; any other payload type throws ClassCastException here.
                     val data = response.data as FUNC178_ResponseCyreBexRmtctr

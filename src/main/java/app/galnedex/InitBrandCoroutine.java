@@ -48,12 +48,12 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         try {
             CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentCar();
             if (currentCar == null) {
-                BrandResources.Companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.setBrand(Brand.Resolver.resolve(currentCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentCar.serviceName));
             }
         } catch (Throwable unused) {
-            BrandResources.Companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 class MonitorPanelFragment : BaseFragment() {
 
     // The view model is shared with the hosting activity; its factory is resolved in this fragment's scope
-    private val viewModelLazy = createViewModelLazy(ZenraTiaPanelViewModel::class, { requireActivity().viewModelStore }, { KoinViewModelFactory(ZenraTiaPanelViewModel::class, this.getKoinScope()) })
+    private val viewModelLazy = createViewModelLazy(ZenraTiaPanelViewModel::class, { requireActivity().viewModelStore }, factoryProducer = { KoinViewModelFactory(ZenraTiaPanelViewModel::class, this.getKoinScope()) })
     /**
      * Resolved on first access, so viewModel must not be read before the fragment is attached to
      * its activity.
@@ -48,7 +48,7 @@ class MonitorPanelFragment : BaseFragment() {
         // views.
         binding.lifecycleOwner = this
         binding.panel = viewModel
-        binding.header = BrandLiveDataHolder(viewModel.brandLiveData)
+        binding.header = BrandLiveDataHolder(viewModel.selectedCarLiveData)
 
         return binding.root
     }

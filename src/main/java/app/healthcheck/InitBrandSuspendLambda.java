@@ -35,7 +35,7 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         BrandResources.Companion companion = BrandResources.Companion;
-        Brand.BrandResolver brandResolver = Brand.INSTANCE;
+        Brand.BrandResolver brandResolver = Brand.BrandResolver;
         // There is no early return for a missing car, unlike the setting-app transition. A car
         // must be selected before this runs, or it fails on serviceName.
         CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();

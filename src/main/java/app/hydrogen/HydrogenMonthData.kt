@@ -2,7 +2,7 @@ package app.hydrogen
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.date.CalendarDate
+import org.threeten.bp.LocalDate as CalendarDate
 import logging.AppLogger
 import org.threeten.bp.format.DateTimeFormatter
 

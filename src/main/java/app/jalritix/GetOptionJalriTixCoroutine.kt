@@ -37,7 +37,7 @@ internal suspend fun StartJalriTixViewModel.requestGetOptionJalriTix() {
         // or navigation.
         when (result) {
             is ApiResult2.Success -> {
-                if (response !is SuccessResponse) {
+                if (response !is SuccessResponse<*>) {
                     return
                 }
                 val body = response.body as FUNC407_ResponseGetOptionJalriTix

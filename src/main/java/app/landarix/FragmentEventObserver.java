@@ -19,7 +19,6 @@ import app.zalralio.ZalraLioItemViewModel;
 import app.zalralio18phv.ZalraLio18PhvCacheUpdate;
 import app.zalralio18phv.ZalraLio18PhvViewModel;
 import app.cache3.MaintenanceCache;
-import app.cache3.MessageBeforeLoginCache;
 import app.confirmpin.OpenUrlSuspendLambda;
 import app.data.UserInfo;
 import app.databinding.BatteryFragmentBinding;
@@ -36,7 +35,6 @@ import app.main.LogTextBuilder;
 import app.main.ObjectConcat;
 import app.maintenance.MaintenanceViewModel;
 import app.memory.MessageFormatter;
-import app.login.message.MessageBeforeLoginViewModel;
 import app.notify.DebugLogger;
 import app.picker2.DateTimePickerDialog;
 import app.push.PushReceivedEvent;
@@ -88,8 +86,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_0
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_03_ElvaRen.MU16_03_ElvaRenFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_04_AlroZaGraph.MU16_04_AlroZaGraphFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md22_MessageBeforeLogin.mu22_01_MessageBeforeLogin.MU22_01_MessageBeforeLoginFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md23_Login.mu23_01_TopBeforeLogin.MU23_01_TopBeforeLoginFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md23_Login.mu23_04_AboutAppUse.MU23_04_AboutAppUseFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md33_Trouble.MU33_01_TroubleFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md36_Maintenance.mu36_01_Maintenance.MU36_01_MaintenanceFragment;
@@ -664,49 +660,6 @@ public final class FragmentEventObserver implements Observer {
                 Timber.Forest.d("custom tabs event : " + uri);
                 // The URI is forwarded to the shared view model rather than opened here.
                 splashFragment.getSharedViewModel().customTabsEvent.postValue(uri);
-                return;
-            }
-
-            case 11: {
-                MU22_01_MessageBeforeLoginFragment messageFragment = (MU22_01_MessageBeforeLoginFragment) fragment;
-                MessageBeforeLoginCache cache = (MessageBeforeLoginCache) obj;
-
-                int defaultValue = MU22_01_MessageBeforeLoginFragment.DEFAULT_VALUE;
-
-                Intrinsics.checkNotNullParameter(messageFragment, "this$0");
-                Timber.Forest.d("change message before login config : " + cache);
-                // A null cache leaves the current texts unchanged.
-                if (cache != null) {
-                    MessageBeforeLoginViewModel viewModel = messageFragment.getViewModel();
-                    Objects.requireNonNull(viewModel);
-
-                    viewModel.title.postValue(cache.title);
-
-                    viewModel.body.postValue(cache.body);
-
-                    viewModel.referenceTitle.postValue(cache.referenceTitle);
-
-                    viewModel.referenceUrl.postValue(cache.referenceUrl);
-                }
-                return;
-            }
-
-            case 12: {
-                MU23_01_TopBeforeLoginFragment topFragment = (MU23_01_TopBeforeLoginFragment) fragment;
-                Dialog.DialogData event = (Dialog.DialogData) obj;
-
-                int zeroIndex = MU23_01_TopBeforeLoginFragment.ZERO_INDEX;
-
-                Intrinsics.checkNotNullParameter(topFragment, "this$0");
-                Timber.Forest.d("error event : " + event);
-                Dialog.DialogFactory factory = Dialog.factory;
-                Intrinsics.checkNotNullExpressionValue(event, "data");
-                // The dialog is attached to this fragment's child fragment manager under the tag
-                // "dialog".
-                Dialog dialog = factory.create(event);
-                FragmentManager childFragmentManager = topFragment.getChildFragmentManager();
-                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this@MU23_01_TopBeforeLo\u2026ment.childFragmentManager");
-                dialog.show(childFragmentManager, "dialog");
                 return;
             }
 

@@ -18,7 +18,7 @@ public final class LandaRixFragmentArgs implements NavArgs {
     public static final LandaRixFragmentArgs fromBundle(Bundle bundle) {
         // fromBrowserFlag has no default, so a bundle without it fails here instead of quietly
         // reading false.
-        if (!BundleArgsHelper.hasArgument(bundle, "bundle", LandaRixFragmentArgs.class, "fromBrowserFlag")) {
+        if (!BundleArgsHelper.containsKey(bundle, "bundle", LandaRixFragmentArgs.class, "fromBrowserFlag")) {
             throw new IllegalArgumentException("Required argument \"fromBrowserFlag\" is missing and does not have an android:defaultValue");
         }
         return new LandaRixFragmentArgs(bundle.getBoolean("fromBrowserFlag"));

@@ -36,20 +36,20 @@ public final class LandaRixInitBrand extends SuspendLambda implements Function2<
     // no car.
     @Override
     public final Object invokeSuspend(Object obj) {
-        BrandResources brandResources;
+        BrandResources.Companion brandResources;
         ResultKt.throwOnFailure(obj);
         try {
             CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             if (selectedCar == null) {
-                brandResources = BrandResources.INSTANCE;
-                brandResources.setValue(null);
+                brandResources = BrandResources.companion;
+                brandResources.setBrandState(null);
             } else {
-                brandResources = BrandResources.INSTANCE;
-                brandResources.setValue(Brand.INSTANCE.resolve(selectedCar.serviceName));
+                brandResources = BrandResources.companion;
+                brandResources.setBrandState(Brand.BrandResolver.fromServiceName(selectedCar.serviceName));
             }
         } catch (Throwable unused) {
-            brandResources = BrandResources.INSTANCE;
-            brandResources.setValue(null);
+            brandResources = BrandResources.companion;
+            brandResources.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class DisplayInitAirConContinuation extends SuspendLambda implement
         l.log("displayInitAirCon config " + config);
 
         String detailLinkStr;
-        Brand brand = Brand.Companion.resolve(brandName);
+        Brand brand = Brand.BrandResolver.fromServiceName(brandName);
 
         // A null result from resolve falls back to the first brand instead of failing.
         if (brand == null) {

@@ -110,7 +110,7 @@ class LandingPageViewModel(
 
                 val config = repository.getContractCache()
                 AppLogger.logger.info("onClickApply config：${config}")
-                val brand = Brand.resolver.resolve(serviceName)
+                val brand = Brand.fromServiceName(serviceName)
                 AppLogger.logger.info("onClickApply brand：${brand}")
                 if (config == null || brand == null) {
                     dialogEvent.postValue(Dialog.DialogInfo("DIALOG_ID_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG))
@@ -268,12 +268,12 @@ class LandingPageViewModel(
             // With no selected car, or on any exception, the brand is cleared to null rather than
             // left at its previous value.
             if (currentCar == null) {
-                BrandResources.setBrand(null)
+                BrandResources.companion.setBrandState(null)
             } else {
-                BrandResources.setBrand(Brand.resolver.resolve(currentCar.serviceName))
+                BrandResources.companion.setBrandState(Brand.fromServiceName(currentCar.serviceName))
             }
         }.onFailure {
-            BrandResources.setBrand(null)
+            BrandResources.companion.setBrandState(null)
         }
     }
 

@@ -46,12 +46,12 @@ public final class LicensesInitBrandJob extends SuspendLambda implements Functio
         try {
             CurrentSelectedCar currentSelectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             if (currentSelectedCar == null) {
-                BrandResources.INSTANCE.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.INSTANCE.setBrand(Brand.INSTANCE.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable unused) {
-            BrandResources.INSTANCE.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import appbar.SupportBar;
+import androidx.appcompat.app.ActionBar;
 import kotlin.jvm.internal.Intrinsics;
 import app.memory.MessageFormatter;
 import app.memory.StringConcat5;
@@ -15,15 +15,15 @@ import kotlinx.coroutines.BuildersKt;
 import app.notify.DebugLogger;
 import kotlinx.coroutines.Dispatchers;
 import helpers.CollectionHelpers;
-import holders.MonthSource;
-import json.JsonAdapterFactory;
+import kotlin.collections.CollectionsKt;
+import android.text.TextUtils;
+import kotlin.jvm.internal.Ref;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import logging.AppLogger;
 import androidx.collection.SimpleArrayMap;
 import app.brand.resources.LogMessageFormatter;
 import app.brand.resources.MessageBuilder;
 import com.google.firebase.messaging.RemoteMessage;
-import support.AnalyticsExecutor;
-import support.LogEventTask;
 import kotlin.NoWhenBranchMatchedException;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -88,7 +88,7 @@ public final class MainActivityObserver implements Observer {
                 String parameter = (String) ((SimpleArrayMap) event.getData()).getOrDefault("parameter", null);
                 // The extra fields are logged only when a parameter entry is present.
                 if (parameter != null) {
-                    log.debug(ParameterLogMessage.concat("message data parameter : ", CollectionHelpers.listOf(new String[]{parameter})));
+                    log.debug("message data parameter : " + CollectionsKt.listOf(new String[]{parameter}));
                     log.debug("message data parameter : " + (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null)));
                     log.debug("message data sub : " + (((SimpleArrayMap) event.getData()).getOrDefault("sub", null)));
                     log.debug("message data hashedInternalMemberId : " + (((SimpleArrayMap) event.getData()).getOrDefault("hashedInternalMemberId", null)));
@@ -112,7 +112,7 @@ public final class MainActivityObserver implements Observer {
                 }
                 // This holds the parsed parameter data, or null when no parameter is present, and
                 // keeps its initial value if parsing throws.
-                MonthSource tscTspRef = new MonthSource<>();
+                Ref.ObjectRef tscTspRef = new Ref.ObjectRef<>();
                 try {
                     String parameterValue = (String) ((SimpleArrayMap) event.getData()).getOrDefault("parameter", null);
                     PushNotificationTscTsp pushNotificationTscTsp;
@@ -120,7 +120,7 @@ public final class MainActivityObserver implements Observer {
                         String subValue;
                         // A missing sub becomes an empty string, while the other optional fields
                         // are passed on as null.
-                        pushNotificationTscTsp = new PushNotificationTscTsp(category.code, CollectionHelpers.parseParameters(parameterValue),
+                        pushNotificationTscTsp = new PushNotificationTscTsp(category.getCode(), CollectionHelpers.parseParameters(parameterValue),
                                 (subValue = (String) ((SimpleArrayMap) event.getData()).getOrDefault("sub", null)) == null ? "" : subValue,
                                 (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedInternalMemberId", null),
                                 (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedCardId", null),
@@ -130,7 +130,7 @@ public final class MainActivityObserver implements Observer {
                     } else {
                         pushNotificationTscTsp = null;
                     }
-                    tscTspRef.value = pushNotificationTscTsp;
+                    tscTspRef.element = pushNotificationTscTsp;
                     log.debug(new StringBuilder().append("message data tscTcp ").append(category).append(" : ").append(pushNotificationTscTsp).toString());
                 } catch (Throwable throwable2) {
                     AppLogger.log.error(throwable2, "message data tscTcp error.");
@@ -138,8 +138,8 @@ public final class MainActivityObserver implements Observer {
                 // This starts out holding a Moshi.Builder and is replaced only when the case 1
                 // branch runs, so the continuation can receive either the builder or the parsed
                 // value, which may be null.
-                MonthSource licenseParameterRef = new MonthSource<>();
-                licenseParameterRef.value = new Moshi.Builder();
+                Ref.ObjectRef licenseParameterRef = new Ref.ObjectRef<>();
+                licenseParameterRef.element = new Moshi.Builder();
                 try {
                     String licenseParameter = (String) ((SimpleArrayMap) event.getData()).getOrDefault("licenseParameter", null);
                     if (licenseParameter != null) {
@@ -149,8 +149,8 @@ public final class MainActivityObserver implements Observer {
                         switch (MainActivity.WhenMappings.pushNotificationDataTypeSwitchMap[dataType.ordinal()]) {
                             case 1: {
                                 Moshi.Builder builder = new Moshi.Builder();
-                                builder.add(new JsonAdapterFactory());
-                                Object parsed = licenseParameterRef.value = builder.build()
+                                builder.add(new KotlinJsonAdapterFactory());
+                                Object parsed = licenseParameterRef.element = builder.build()
                                         .adapter(PushNotificationLicenseBaseLicenseParameter.class)
                                         .fromJson(licenseParameter);
                                 AppLogger.log.debug("message data licenseParameter " + category + " : " + parsed);
@@ -193,7 +193,7 @@ public final class MainActivityObserver implements Observer {
                 AppLogger.Logger log = AppLogger.log;
                 // The pending push is handled only when the check passes and the top fragment is
                 // displayed; otherwise it stays stored for a later event.
-                if (DebugLogger.logAndCheck(log, MessageBuilder.build("observe checkBackgroundCompleteEvent: ", completed),
+                if (DebugLogger.log(AppLogger.log, MessageBuilder.build("observe checkBackgroundCompleteEvent: ", completed),
                         new Object[0], completed, "it") && this.activity.getViewModel().isTopFragmentDisplayed()) {
                     Pair pending = this.activity.getViewModel().dataRepository.pendingOsNotification;
                     String pendingKey = pending != null ? (String) pending.getFirst() : null;
@@ -235,7 +235,7 @@ public final class MainActivityObserver implements Observer {
                                             String licenseParameterJson = intent.getStringExtra("licenseParameter");
                                             if (licenseParameterJson != null) {
                                                 Moshi.Builder builder = new Moshi.Builder();
-                                                builder.add(new JsonAdapterFactory());
+                                                builder.add(new KotlinJsonAdapterFactory());
                                                 licenseParameter = builder.build()
                                                         .adapter(PushNotificationLicenseBaseLicenseParameter.class)
                                                         .fromJson(licenseParameterJson);
@@ -253,7 +253,7 @@ public final class MainActivityObserver implements Observer {
                                         log.debug("observe checkBackgroundCompleteEvent parameter: " + parameters);
                                         String subExtra;
                                         PushNotificationTscTsp pushNotificationTscTsp;
-                                        pushNotificationTscTsp = new PushNotificationTscTsp(category.code, parameters,
+                                        pushNotificationTscTsp = new PushNotificationTscTsp(category.getCode(), parameters,
                                                 (subExtra = intent.getStringExtra("sub")) == null ? "" : subExtra,
                                                 intent.getStringExtra("hashedInternalMemberId"),
                                                 intent.getStringExtra("hashedCardId"),
@@ -289,7 +289,7 @@ public final class MainActivityObserver implements Observer {
                                     // push sub, then a mismatch. Each one returns quietly when
                                     // resetPending is set; otherwise it reports its code and posts
                                     // its message.
-                                    if (StringMatcher.isEmpty(savedSub)) {
+                                    if (TextUtils.isEmpty(savedSub)) {
                                         log.warn("saved sub is empty.");
                                         if (this.activity.getViewModel().isOsPushNotificationErrorDialog()) {
                                             return;
@@ -300,7 +300,7 @@ public final class MainActivityObserver implements Observer {
                                     } else {
                                         int pushSubEmpty;
                                         // A null push sub is treated the same as an empty one.
-                                        if (pushSub != null && !StringMatcher.isEmpty(pushSub)) {
+                                        if (pushSub != null && !TextUtils.isEmpty(pushSub)) {
                                             pushSubEmpty = 0;
                                         } else {
                                             pushSubEmpty = 1;
@@ -361,12 +361,12 @@ public final class MainActivityObserver implements Observer {
                         if (brandCase != 3) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        toolbar = this.activity.getBinding().thirdBrandToolbar;
+                        toolbar = this.activity.getBinding().toolbarBottom;
                     } else {
-                        toolbar = this.activity.getBinding().secondBrandToolbar;
+                        toolbar = this.activity.getBinding().toolbar;
                     }
                 } else {
-                    toolbar = this.activity.getBinding().firstBrandToolbar;
+                    toolbar = this.activity.getBinding().footerBar;
                 }
                 this.activity.setSupportActionBar(toolbar);
                 return;
@@ -376,7 +376,7 @@ public final class MainActivityObserver implements Observer {
                 int defaultZero = MainActivity.defaultZero;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AppLogger.log.debug(MessageBuilder.build("is back button visible : ", visible));
-                SupportBar supportActionBar = activity.getSupportActionBar();
+                ActionBar supportActionBar = activity.getSupportActionBar();
                 // Without an action bar the up button is left as it is, but the icon selection
                 // below still runs.
                 if (supportActionBar != null) {
@@ -414,7 +414,7 @@ public final class MainActivityObserver implements Observer {
                     }
                     if (icon != null) {
                         int iconId = icon.intValue();
-                        SupportBar supportActionBar2 = activity.getSupportActionBar();
+                        ActionBar supportActionBar2 = activity.getSupportActionBar();
                         if (supportActionBar2 != null) {
                             supportActionBar2.setHomeAsUpIndicator(iconId);
                         }
@@ -506,10 +506,7 @@ public final class MainActivityObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                AnalyticsExecutor analyticsExecution = firebaseAnalytics2.DNRdD;
-                // This throws NullPointerException if the analytics instance has no executor.
-                Objects.requireNonNull(analyticsExecution);
-                analyticsExecution.execute(new LogEventTask(analyticsExecution, userId, 0));
+                firebaseAnalytics2.setUserId(userId);
                 return;
             }
         }

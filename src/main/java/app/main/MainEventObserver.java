@@ -17,10 +17,9 @@ import app.data.PushNotificationInfo;
 import app.di.BrandResources;
 import logging.AppLogger;
 import com.google.firebase.messaging.RemoteMessage;
-import app.settings.ClickRouter;
 import app.memory.StringConcat2;
 import app.memory.UiHelper;
-import app.util.AppExtensions;
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -70,11 +69,11 @@ public final class MainEventObserver implements Observer {
                 );
 
                 // Uložit značku vybraného auta do globální paměti
-                BrandResources brand = BrandResources.companion;
+                BrandResources.Companion brand = BrandResources.companion;
                 // The global brand comes from the event's car, while the view model brand below is
                 // read from currentCarLiveData. The two match only when that live data already
                 // holds the same car.
-                brand.setCurrentBrand(
+                brand.setBrandState(
                     currentSelectedCar != null ? currentSelectedCar.getBrand() : null
                 );
 
@@ -210,9 +209,9 @@ public final class MainEventObserver implements Observer {
                                 // true goes to reportForcedLiveData, both carrying the id and
                                 // category.
                                 if (!booleanValue) {
-                                    dataRepository2.reportLiveData.setValue(new Pair<>(intValue6, category));
+                                    dataRepository2.pushNotificationClickFromProcess.setValue(new Pair<>(intValue6, category));
                                 } else {
-                                    dataRepository2.reportForcedLiveData.setValue(new Pair<>(intValue6, category));
+                                    dataRepository2.pushNotificationClickFromActivity.setValue(new Pair<>(intValue6, category));
                                 }
                             }
                             break;
@@ -333,9 +332,9 @@ public final class MainEventObserver implements Observer {
                             Brand value11 = (Brand) mainActivity.getViewModel().brandLiveData.getValue();
                             Number resourceId = null;
                             // podle značky nastaví barvu pozadí
-                            if (value11 != Brand.TOYOTA) {
-                                if (value11 != Brand.LEXUS) {
-                                    if (value11 == Brand.OEM) {
+                            if (value11 != Brand.Toyota) {
+                                if (value11 != Brand.Lexus) {
+                                    if (value11 == Brand.Oem) {
                                         resourceId = R.color.oem_fill_white;
                                     }
                                 } else {
@@ -356,9 +355,9 @@ public final class MainEventObserver implements Observer {
                             r2.setText(mainActivity.getViewModel().titleLiveData.getValue());
                             Brand value2 = (Brand) mainActivity.getViewModel().brandLiveData.getValue();
                             Number resourceId2 = null;
-                            if (value2 != Brand.TOYOTA) {
-                                if (value2 != Brand.LEXUS) {
-                                    if (value2 == Brand.OEM) {
+                            if (value2 != Brand.Toyota) {
+                                if (value2 != Brand.Lexus) {
+                                    if (value2 == Brand.Oem) {
                                         resourceId2 = R.color.oem_text_primary;
                                     }
                                 } else {
@@ -368,7 +367,7 @@ public final class MainEventObserver implements Observer {
                                 resourceId2 = R.color.toyota_text_primary;
                             }
                             if (resourceId2 != null) {
-                                AppExtensions.setTextColorRes(r2, resourceId2.intValue());
+                                r2.setTextColor(ContextCompat.getColor(r2.getContext(), resourceId2.intValue()));
                             }
                         }
 
@@ -377,14 +376,14 @@ public final class MainEventObserver implements Observer {
                         if (imageView != null) {
 
                             // Nastavení click listeneru tlačítka zpět
-                            imageView.setOnClickListener(new ClickRouter(mainActivity, 8));
+                            imageView.setOnClickListener(new CustomToolbarBackListener(mainActivity));
 
                             Brand value3 = (Brand) mainActivity.getViewModel().brandLiveData.getValue();
                             Integer resourceId3 = null;
-                            if (value3 != Brand.TOYOTA) {
-                                if (value3 == Brand.LEXUS) {
+                            if (value3 != Brand.Toyota) {
+                                if (value3 == Brand.Lexus) {
                                     resourceId3 = R.drawable.ic_system_arrow_back_lexus;
-                                } else if (value3 == Brand.OEM) {
+                                } else if (value3 == Brand.Oem) {
                                     // The third brand reuses the first brand's back-arrow
                                     // drawable. Only the second brand has its own.
                                     resourceId3 = R.drawable.ic_system_arrow_back_toyota;
@@ -398,9 +397,9 @@ public final class MainEventObserver implements Observer {
                         }
 
                         // skryj default header
-                        mainActivity.getBinding().defaultHeaderView.setVisibility(View.GONE);
-                        mainActivity.getBinding().defaultTitleView.setVisibility(View.GONE);
-                        mainActivity.getBinding().defaultNavigationView.setVisibility(View.GONE);
+                        mainActivity.getBinding().footerText.setVisibility(View.GONE);
+                        mainActivity.getBinding().titleText.setVisibility(View.GONE);
+                        mainActivity.getBinding().subtitleText.setVisibility(View.GONE);
 
                         //schová defaultní toolbar
                         final ActionBar supportActionBar2 = mainActivity.getSupportActionBar();

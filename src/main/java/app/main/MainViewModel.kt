@@ -150,6 +150,32 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
     var customViewResIdLiveData: MutableLiveData<Int?> = state.getLiveData("customViewResId", null)
 
     /**
+     * The app bar of the activity (main_activity binding): one toolbar per brand, each shown when
+     * its brand is the current one and a title is set (Toyota, Lexus, Oem: the first, second and
+     * third toolbar, as MainActivityObserver picks the action bar), and the brand's text colour.
+     */
+    @JvmField
+    val isFooterBarVisible: LiveData<Boolean> = brandLiveData.map { AppBarBrandFunction(this, 6).invoke(it) as Boolean }
+    @JvmField
+    val isToolbarVisible: LiveData<Boolean> = brandLiveData.map { AppBarBrandFunction(this, 10).invoke(it) as Boolean }
+    @JvmField
+    val isToolbarBottomVisible: LiveData<Boolean> = brandLiveData.map { AppBarBrandFunction(this, 13).invoke(it) as Boolean }
+    @JvmField
+    val textColor: LiveData<Int?> = brandLiveData.map { AppBarBrandFunction(this, 16).invoke(it) as Int? }
+
+    /**
+     * The app bar's background colour, the loading image's tint and the progress bar's colour
+     * (colour resource ids; null keeps the layout's own). The binding reads them; the code holds
+     * no mapping that sets them, so nothing posts them yet.
+     */
+    @JvmField
+    val backgroundColor: MutableLiveData<Int?> = MutableLiveData()
+    @JvmField
+    val imageColor: MutableLiveData<Int?> = MutableLiveData()
+    @JvmField
+    val progressColor: MutableLiveData<Int?> = MutableLiveData()
+
+    /**
      * Recomputed only when the brand changes, reading currentCarLiveData's value at that moment. A
      * change to the selected car alone does not update it.
      */
@@ -496,4 +522,11 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
         clickLiveData.postValue(Pair(requestCode, category))
     }
 
+
+    companion object {
+        /** The static form the Java push pieces call (the compiler's accessor of the member). */
+        @JvmStatic
+        fun handleCurrentSelectedCarChange(viewModel: MainViewModel, requestCode: Int, pastPushDataTypeContent: PushNotificationInfo, isFromActivity: Boolean) =
+            viewModel.handleCurrentSelectedCarChange(requestCode, pastPushDataTypeContent, isFromActivity)
+    }
 }

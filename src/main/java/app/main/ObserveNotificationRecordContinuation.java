@@ -1,7 +1,7 @@
 package app.main;
 
 import logging.AppLogger;
-import app.push.token.PushNotificationExtras;
+import com.google.firebase.messaging.RemoteMessage;
 import jp.co.melneren.mytoyotaplus.activity.MainActivity;
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
 import jp.co.melneren.mytoyotaplus.repository.remote.notification.PushNotificationTscTsp;
@@ -20,7 +20,7 @@ public final class ObserveNotificationRecordContinuation extends SuspendLambda i
     public final Ref.ObjectRef<PushNotificationTscTsp> $tscTspNotification;
     public final String $payload;
     public final PushNotificationCategory $category;
-    public final PushNotificationExtras $extras;
+    public final RemoteMessage $extras;
     public final Ref.ObjectRef<Object> $notification;
 
     @Override
@@ -51,7 +51,7 @@ public final class ObserveNotificationRecordContinuation extends SuspendLambda i
             logger.debug("relationId: " + relationId);
             // A null relationId passes. Only an id that is present but unknown to the repository
             // drops the notification.
-            if (relationId != null && this.activity.getDataRepository().findByRelationId(relationId) == null) {
+            if (relationId != null && this.activity.getDataRepository().getCarFlagList(relationId) == null) {
                 logger.debug("Non-existent relationId.");
                 return Unit.INSTANCE;
             }
@@ -74,7 +74,7 @@ public final class ObserveNotificationRecordContinuation extends SuspendLambda i
             logger.info("Push Notification Record ID: " + recordId);
             // Publishing happens only after setPushNotificationInfo returns, so observers always
             // receive a stored record id.
-            this.activity.getDataRepository().pushNotificationRecord.postValue(new Pair<>(new Integer(recordId), this.$extras));
+            this.activity.getDataRepository().pushSavedEvent.postValue(new Pair<>(new Integer(recordId), this.$extras));
         } catch (Throwable e) {
             // Any failure is logged and nothing is published. This includes an extras value that
             // is not a String.
@@ -89,14 +89,14 @@ public final class ObserveNotificationRecordContinuation extends SuspendLambda i
         return new ObserveNotificationRecordContinuation(this.$category, this.$extras, this.activity, this.$payload, this.$tscTspNotification, this.$notification, (Continuation) p2).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ObserveNotificationRecordContinuation(PushNotificationCategory category, PushNotificationExtras extras, MainActivity activity, String payload, Ref.ObjectRef<PushNotificationTscTsp> tscTspNotification, Ref.ObjectRef<Object> notification, Continuation<? super ObserveNotificationRecordContinuation> completion) {
+    public ObserveNotificationRecordContinuation(PushNotificationCategory category, RemoteMessage extras, MainActivity activity, String payload, Ref.ObjectRef<PushNotificationTscTsp> tscTspNotification, Ref.ObjectRef<Object> notification, Continuation<? super ObserveNotificationRecordContinuation> completion) {
+        super(2, (Continuation) completion);
         this.$category = category;
         this.$extras = extras;
         this.activity = activity;
         this.$payload = payload;
         this.$tscTspNotification = tscTspNotification;
         this.$notification = notification;
-        super(2, (Continuation) completion);
     }
 
     @Override

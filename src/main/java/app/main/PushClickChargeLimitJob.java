@@ -1,9 +1,9 @@
 package app.main;
 
 import app.data.PushNotificationInfo;
-import vehicle.VehicleInfo;
+import app.cache.VehicleInfoCache2;
 import app.cache.VehicleInformationAndRelation;
-import vehicle.VehicleInformationResponseCache2;
+import app.cache.VehicleInformationResponseCache;
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.ChargeInfo;
@@ -48,14 +48,14 @@ public final class PushClickChargeLimitJob extends SuspendLambda implements Func
             // vehicleId. It is read before the distributing check, so a throw here also ends in
             // E50007.
             VehicleInformationAndRelation vehicleInformationAndRelationValue = this.viewModel.dataRepository.getVehicleInformationAndRelation();
-            VehicleInformationResponseCache2 vehicleInformationResponseCache2;
-            VehicleInfo vehicleInfo;
+            VehicleInformationResponseCache vehicleInformationResponseCache2;
+            VehicleInfoCache2 vehicleInfo;
             ChargeInfo chargeInfo;
             Integer chargeUpperLimitFunction;
             // Each link in the chain may be null. Any null one leaves chargeUpperLimitFunction
             // null, which matches neither allowed value.
             if (vehicleInformationAndRelationValue != null
-                    && (vehicleInformationResponseCache2 = vehicleInformationAndRelationValue.responseCache) != null
+                    && (vehicleInformationResponseCache2 = vehicleInformationAndRelationValue.vehicleInformation) != null
                     && (vehicleInfo = vehicleInformationResponseCache2.vehicleInfo) != null
                     && (chargeInfo = vehicleInfo.chargeInfo) != null) {
                 chargeUpperLimitFunction = chargeInfo.getChargeUpperLimitFunction();

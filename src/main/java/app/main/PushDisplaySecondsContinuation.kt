@@ -1,6 +1,5 @@
 package app.main
 
-import collections.CollectionUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,5 +8,5 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun MainViewModel.PushDisplaySecondsContinuation() =
     withContext(Dispatchers.IO) {
-        CollectionUtil.wrap(dataRepository.appDatabase.pushDisplaySecondsDao().getPushDisplaySeconds()).value
+        dataRepository.database.getConfigDao().getCurrent()?.pushDisplaySeconds
     }

@@ -2,7 +2,7 @@ package app.main;
 
 import app.data.PushNotificationInfo;
 import logging.AppLogger;
-import app.util.AppExtensions;
+import kotlin.ResultKt;
 
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
@@ -29,7 +29,7 @@ public final class PushDistributionCheck extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AppExtensions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // The relation id may be the empty string when the push carried none, and the lookup
             // is made with that value.

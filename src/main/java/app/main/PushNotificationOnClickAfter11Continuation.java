@@ -26,7 +26,7 @@ public final class PushNotificationOnClickAfter11Continuation extends SuspendLam
         ResultKt.throwOnFailure($result);
 
         try {
-            DATA311_Distributing distributing = this.this$0.dataRepository.findDistributing(this.$relationId, DATA311_Distributing.DistributingKind.ECare);
+            DATA311_Distributing distributing = this.this$0.dataRepository.getDistributing(this.$relationId, DATA311_Distributing.DistributingKind.ECare);
             // A missing entry counts as unavailable, because null never equals Available, so the
             // user gets E50007.
             if ((distributing != null ? distributing.getResult() : null) == DATA311_Distributing.DistributingResult.Available) {
@@ -55,13 +55,13 @@ public final class PushNotificationOnClickAfter11Continuation extends SuspendLam
     }
 
     public PushNotificationOnClickAfter11Continuation(MainViewModel viewModel, String relationId, int id, PushNotificationInfo memberId, boolean forced, PushNotificationCategory category, Continuation<? super PushNotificationOnClickAfter11Continuation> completion) {
+        super(2, (Continuation) completion);
         this.this$0 = viewModel;
         this.$relationId = relationId;
         this.$id = id;
         this.$memberId = memberId;
         this.$forced = forced;
         this.$category = category;
-        super(2, (Continuation) completion);
     }
 
     @Override

@@ -44,12 +44,12 @@ public final class PushNotificationOnClickAfter12Continuation extends SuspendLam
     }
 
     public PushNotificationOnClickAfter12Continuation(MainViewModel viewModel, int id, PushNotificationInfo memberId, boolean forced, PushNotificationCategory category, Continuation<? super PushNotificationOnClickAfter12Continuation> completion) {
+        super(2, (Continuation) completion);
         this.this$0 = viewModel;
         this.$id = id;
         this.$memberId = memberId;
         this.$forced = forced;
         this.$category = category;
-        super(2, (Continuation) completion);
     }
 
     @Override

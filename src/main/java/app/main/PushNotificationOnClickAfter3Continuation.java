@@ -52,13 +52,13 @@ public final class PushNotificationOnClickAfter3Continuation extends SuspendLamb
     }
 
     public PushNotificationOnClickAfter3Continuation(MainViewModel viewModel, String relationId, int id, PushNotificationInfo memberId, boolean forced, PushNotificationCategory category, Continuation<? super PushNotificationOnClickAfter3Continuation> completion) {
+        super(2, (Continuation) completion);
         this.this$0 = viewModel;
         this.$relationId = relationId;
         this.$id = id;
         this.$memberId = memberId;
         this.$forced = forced;
         this.$category = category;
-        super(2, (Continuation) completion);
     }
 
     @Override

@@ -28,8 +28,8 @@ public final class PushNotificationOnClickAfter5Continuation extends SuspendLamb
         try {
             // Both lookups run before the check, so a Charge lookup that throws ends in E50007
             // even when PowerSupply is Available.
-            DATA311_Distributing powerSupply = this.this$0.dataRepository.findDistributing(this.$relationId, DATA311_Distributing.DistributingKind.PowerSupply);
-            DATA311_Distributing charge = this.this$0.dataRepository.findDistributing(this.$relationId, DATA311_Distributing.DistributingKind.Charge);
+            DATA311_Distributing powerSupply = this.this$0.dataRepository.getDistributing(this.$relationId, DATA311_Distributing.DistributingKind.PowerSupply);
+            DATA311_Distributing charge = this.this$0.dataRepository.getDistributing(this.$relationId, DATA311_Distributing.DistributingKind.Charge);
             DATA311_Distributing.DistributingResult powerSupplyResult = powerSupply != null ? powerSupply.getResult() : null;
             DATA311_Distributing.DistributingResult available = DATA311_Distributing.DistributingResult.Available;
             // This fails only when neither result is Available, and a missing entry counts as not
@@ -59,13 +59,13 @@ public final class PushNotificationOnClickAfter5Continuation extends SuspendLamb
     }
 
     public PushNotificationOnClickAfter5Continuation(MainViewModel viewModel, String relationId, int id, PushNotificationInfo memberId, boolean forced, PushNotificationCategory category, Continuation<? super PushNotificationOnClickAfter5Continuation> completion) {
+        super(2, (Continuation) completion);
         this.this$0 = viewModel;
         this.$relationId = relationId;
         this.$id = id;
         this.$memberId = memberId;
         this.$forced = forced;
         this.$category = category;
-        super(2, (Continuation) completion);
     }
 
     @Override

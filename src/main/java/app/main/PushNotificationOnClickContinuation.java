@@ -32,12 +32,12 @@ public final class PushNotificationOnClickContinuation extends SuspendLambda imp
         try {
             // A missing record gives null, which is not Available, so it falls to the error
             // message below.
-            DATA311_Distributing distributing = viewModel.dataRepository.findDistributing(distributingId,
+            DATA311_Distributing distributing = viewModel.dataRepository.getDistributing(distributingId,
                     DATA311_Distributing.DistributingKind.ZendeVio);
             // Only proceed when the remote selterel service is available; otherwise show the error message
             if ((distributing != null ? distributing.getResult() : null)
                     == DATA311_Distributing.DistributingResult.Available) {
-                MainViewModel.handleZendeVio(viewModel, id, info, flag);
+                MainViewModel.handleCurrentSelectedCarChange(viewModel, id, info, flag);
             } else {
                 viewModel.pushNotificationOnClickAfterError(MessageId.E50007);
             }

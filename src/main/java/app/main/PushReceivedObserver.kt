@@ -24,12 +24,15 @@ internal suspend fun MainActivity.handlePushReceived(pushProduct: PushProduct) {
         else -> null
     }
     AppLogger.ErrorLogger.debug("pushProduct relationId : $relationId")
-    val currentCar = viewModel.dataRepository.currentCar
+    val currentCar = viewModel.dataRepository.getCurrentSelectedCar()
     AppLogger.ErrorLogger.debug("pushProduct currentCar : $currentCar")
 
+    // I17 and I18 (ordinals 10 and 11) are the pair every pushReceivedEvent handler of the app that
+    // reloads a car's remote state reacts to (app.zalralio.PushReceivedObserver, the
+    // FragmentEventObservers of app.confirmation and app.landarix).
     when (category) {
-        PushNotificationCategory.RMT_UNAVAILABLE,
-        PushNotificationCategory.RVW_RESTRICTION -> {
+        PushNotificationCategory.I17,
+        PushNotificationCategory.I18 -> {
             // Refresh only when the push is about the current car and that car has a brand,
             // because fetchBrandInfo below needs a non-null brand.
             if (relationId != null &&
@@ -70,8 +73,8 @@ internal suspend fun MainActivity.handlePushReceived(pushProduct: PushProduct) {
             if (relationId != null) {
                 // If no car matches the relation id, the function returns without updating the
                 // mail count.
-                val serviceName = viewModel.dataRepository.localRepository.carDao()
-                    .findVinByRelationId(relationId) ?: return
+                val serviceName = viewModel.dataRepository.getCarFlagList(relationId)
+                    ?.serviceName ?: return
                 // Strip the list brackets and quotes around the mail count
                 val mailCnt = params["parameter"]?.let { rawParam ->
                     Pattern.compile("\\]").matcher(rawParam).replaceAll("")

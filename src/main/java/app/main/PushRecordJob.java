@@ -50,7 +50,7 @@ public final class PushRecordJob extends SuspendLambda implements Function2<Obje
             Timber.Forest.e("relationId: " + stringExtra);
             // A non-null id with no matching relation stops the job before anything is recorded. A
             // null id skips this check, and recording goes ahead.
-            if (stringExtra != null && this.activity.getDataRepository().findRelation(stringExtra) == null) {
+            if (stringExtra != null && this.activity.getDataRepository().getCarFlagList(stringExtra) == null) {
                 Timber.Forest.e("Non-existent relationId.");
                 return Unit.INSTANCE;
             }

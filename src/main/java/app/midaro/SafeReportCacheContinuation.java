@@ -57,7 +57,7 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
          message.append("requestGetDisgnosis car ");
          message.append(car);
          logger.d(message.toString());
-         Brand brand = Brand.Companion.resolve(car.serviceName);
+         Brand brand = Brand.BrandResolver.fromServiceName(car.serviceName);
          if(brand != null) {
             int ordinal = brand.ordinal();
             MutableLiveData<Boolean> loading;

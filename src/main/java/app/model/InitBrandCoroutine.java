@@ -51,14 +51,14 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         try {
             CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentSelectedCar();
             if (currentCar != null) {
-                Brand resolve = Brand.resolver.resolve(currentCar.serviceName);
-                BrandResources.companion.setBrand(resolve);
+                Brand resolve = Brand.BrandResolver.fromServiceName(currentCar.serviceName);
+                BrandResources.companion.setBrandState(resolve);
 
             } else {
-                BrandResources.companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             }
         } catch (Throwable unused) {
-            BrandResources.companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

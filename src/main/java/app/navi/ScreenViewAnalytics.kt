@@ -9,6 +9,6 @@ suspend fun sendScreenViewNaviAnalytics(
 ) = with (viewModel) {
     // The event is reported as screen type Screen_02_00 with the default custom parameters.
     val parameter = AnalyticsEventParameter(ScreenType.Screen_02_00, dataRepository)
-    val bundle = AnalyticsEventParameter.getCustomEventParameterDefault(parameter)
+    val bundle = parameter.getCustomEventParameter()
     EventSender.send("screen_view", bundle, authInfoResult)
 }

@@ -40,9 +40,9 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
             brand = Brand.Companion.from(selectedCar.brandCode);
          }
 
-         BrandResources.Companion.setCurrentBrand(brand);
+         BrandResources.companion.setBrandState(brand);
       } catch (Throwable e) {
-         BrandResources.Companion.setCurrentBrand((Brand)null);
+         BrandResources.companion.setBrandState((Brand)null);
       }
 
       return Unit.INSTANCE;

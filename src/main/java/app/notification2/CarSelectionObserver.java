@@ -50,7 +50,7 @@ public final class CarSelectionObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.Companion.debug(ObjectConcat.concat("change current selected car event : ", selectedCar));
                 // The brand is cleared to null when no car is selected.
-                BrandResources.Companion.setBrand(selectedCar != null ? selectedCar.getBrand() : null);
+                BrandResources.companion.setBrandState(selectedCar != null ? selectedCar.getBrand() : null);
                 NotificationTopViewModel viewModel = fragment.getNotificationTopViewModel();
                 // The branch follows the view model's stateLiveData, not the event value, so the
                 // two can differ.

@@ -27,9 +27,7 @@ import app.inputconn.ContentPayload;
 import app.inputconn.ContentReceiver;
 import app.json.JsonDecoder;
 import app.json.JsonResponse;
-import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import logging.AppLogger;
-import app.main.MainViewModel;
 import app.authority.EnterPhoneNumberViewModel;
 import app.braravel.ReservationInquiryViewModel;
 import app.mu13.contact.ContactCarShopViewModel;
@@ -51,7 +49,6 @@ import ui.item.ItemData;
 import ui.verification.VerificationCodeViewModel;
 import task.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import task.TaskCompletionSource;
 import util.blocking.BlockingRunner;
@@ -75,7 +72,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import jp.co.melneren.mytoyotaplus.activity.MainActivity;
 import jp.co.melneren.mytoyotaplus.base.location.LocationPermissionViewModel;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity;
@@ -87,7 +83,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback type serving many interfaces. kind selects the branch and fixes what owner must be,
  * so a mismatched pair fails with ClassCastException at the first cast.
  */
-public final class DispatchingCallback implements Converter, BlockingRunner.Computation, Deferred.Listener, Continuation, OnCompleteListener, OnSuccessListener, ActivityResultCallback, ContentReceiver {
+public final class DispatchingCallback implements Converter, BlockingRunner.Computation, Deferred.Listener, Continuation, OnCompleteListener, ActivityResultCallback, ContentReceiver {
     public final Object owner;
     public final int kind;
 
@@ -254,21 +250,6 @@ public final class DispatchingCallback implements Converter, BlockingRunner.Comp
                     // otherwise.
                     return text.length() == 0 ? "\u3000" : "";
                 }
-                case 13: {
-                    MainViewModel mainViewModel = (MainViewModel) this.owner;
-                    Brand brand = (Brand) obj;
-                    Intrinsics.checkNotNullParameter(mainViewModel, "this$0");
-                    boolean isOemWithTitle = false;
-                    // True only for the Oem brand with a non-null, non-empty title. Any other
-                    // brand gives false regardless of title.
-                    if (brand == Brand.Oem) {
-                        String title = mainViewModel.titleLiveData.getValue();
-                        if (title != null && title.length() > 0) {
-                            isOemWithTitle = true;
-                        }
-                    }
-                    return isOemWithTitle;
-                }
             }
         } catch (Throwable thrown) {
             // process() declares no checked exceptions, so an IOException from the HTTP branch is
@@ -423,21 +404,6 @@ public final class DispatchingCallback implements Converter, BlockingRunner.Comp
         // Returns true only when performReceiveContent returns null, meaning nothing is left
         // unconsumed.
         return ViewCompat.performReceiveContent(view, builder.build()) == null;
-    }
-
-    @Override
-    public final void onSuccess(Object pendingDynamicLinkData) {
-        MainActivity activity = (MainActivity) owner;
-        PendingDynamicLinkData data = (PendingDynamicLinkData) pendingDynamicLinkData;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
-        // A null at any step from data to deep link skips the analytics event without logging.
-        if (data != null) {
-            Uri uri = data.getLink();
-            if (uri != null) {
-                AppLogger.ErrorLogger.log("onStart dynamicLinks: " + uri);
-                activity.getViewModel().sendStartAppFromExternalAnalyticsEvent(uri, true);
-            }
-        }
     }
 
     /**

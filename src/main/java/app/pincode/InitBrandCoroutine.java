@@ -41,12 +41,12 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         try {
             CurrentSelectedCar currentCar = viewModel.repository.getCurrentCar();
             if (currentCar == null) {
-                BrandResources.companion.setResult(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.companion.setResult(Brand.resolver.resolve(currentCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentCar.serviceName));
             }
         } catch (Throwable e) {
-            BrandResources.companion.setResult(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -22,12 +22,12 @@ public final class InitBrandLambda extends SuspendLambda implements Function2<Ob
         try {
             CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentSelectedCar();
             if (currentCar == null) {
-                BrandResources.companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.companion.setBrand(Brand.resolver.resolve(currentCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentCar.serviceName));
             }
         } catch (Throwable t) {
-            BrandResources.companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

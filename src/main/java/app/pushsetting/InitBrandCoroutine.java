@@ -46,13 +46,13 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         try {
             CurrentSelectedCar currentSelectedCar = this.viewModel.repository.getCurrentSelectedCar();
             if (currentSelectedCar == null) {
-                BrandResources.companion.resume(null);
+                BrandResources.companion.setBrandState(null);
             } else {
                 // The brand is resolved from the selected car's service name.
-                BrandResources.companion.resume(Brand.resolver.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable e) {
-            BrandResources.companion.resume(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

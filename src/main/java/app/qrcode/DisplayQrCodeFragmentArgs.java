@@ -26,7 +26,7 @@ public final class DisplayQrCodeFragmentArgs implements NavArgs {
     public static final DisplayQrCodeFragmentArgs fromBundle(Bundle bundle) {
         boolean callApi;
         // A missing key yields false, the same value the no-argument constructor gives.
-        if (BundleArgsHelper.hasArgument(bundle, "bundle", DisplayQrCodeFragmentArgs.class, "callApi")) {
+        if (BundleArgsHelper.containsKey(bundle, "bundle", DisplayQrCodeFragmentArgs.class, "callApi")) {
             callApi = bundle.getBoolean("callApi");
         } else {
             callApi = false;

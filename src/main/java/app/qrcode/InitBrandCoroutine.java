@@ -50,13 +50,13 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         try {
             CurrentSelectedCar currentSelectedCar = this.this$0.repository.getCurrentSelectedCar();
             if (currentSelectedCar == null) {
-                BrandResources.Companion.setBrandResult(null);
+                BrandResources.companion.setBrandState(null);
             } else {
                 // The brand comes from the car's serviceName.
-                BrandResources.Companion.setBrandResult(Brand.resolver.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable unused) {
-            BrandResources.Companion.setBrandResult(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -46,12 +46,12 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
             // the brand result is reset to null. A previous car's brand is therefore never kept.
             CurrentSelectedCar currentSelectedCar = this.viewModel.repository.getCurrentSelectedCar();
             if (currentSelectedCar == null) {
-                BrandResources.companion.setResult(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.companion.setResult(Brand.resolver.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable unused) {
-            BrandResources.companion.setResult(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -53,12 +53,12 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
             CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentCar();
             // With no selected car, the brand is cleared rather than kept.
             if (currentCar == null) {
-                BrandResources.companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.companion.setBrand(Brand.resolver.resolve(currentCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentCar.serviceName));
             }
         } catch (Throwable unused) {
-            BrandResources.companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -48,14 +48,14 @@ public final class RequestCompleteInitBrandCoroutine extends SuspendLambda imple
             // With no selected car, the brand is cleared so values from an earlier car are not
             // kept.
             if (currentCar == null) {
-                BrandResources.companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             }
             else {
-                BrandResources.companion.setBrand(Brand.resolver.resolve(currentCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentCar.serviceName));
             }
         }
         catch (Throwable unused) {
-            BrandResources.companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -48,9 +48,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_0
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_03_ElvaRen.MU16_03_ElvaRenFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd17_PowerSuppliableTime.md17_PowerSuppliableTime.MD17_PowerSuppliableTimeConstants$Companion$CalculateEventType;
 import jp.co.melneren.mytoyotaplus.product.unique.pd17_PowerSuppliableTime.md17_PowerSuppliableTime.mu17_01_PowerSuppliableTime.MU17_01_PowerSuppliableTimeFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel;
-import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md22_MessageBeforeLogin.mu22_01_MessageBeforeLogin.MU22_01_MessageBeforeLoginFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md23_Login.mu23_04_AboutAppUse.MU23_04_AboutAppUseFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md33_Trouble.MU33_01_TroubleFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideFragment;
@@ -110,15 +107,12 @@ import app.healthcheck2.HealthCheckDetailViewModel;
 
 import app.trouble.OpenUriCoroutine;
 
-import app.forcedupdate.ForcedUpdateData;
 
-import app.splash.config.SendUpdateDialogAnalytics;
 
 import app.landarix.ClearImageCacheContinuation;
 
 import app.sylevo.contract.OpenContractUriCoroutine;
 
-import app.login.message.OpenReferenceUrlCoroutine;
 
 import app.remote.aircon.LoadingToInactiveNavAction;
 
@@ -149,7 +143,8 @@ import kotlinx.coroutines.GlobalScope;
 // LiveData observer shared by many fragments; eventType selects which fragment's handler runs.
 public final class FragmentEventObserver implements Observer {
     /**
-     * This value selects the branch in onChanged. Values 0 to 28 each serve one fragment type, and
+     * This value selects the branch in onChanged. Values 0 to 28 but 12 and 13 (the splash and message-before-login screens have their own
+     * observers) each serve one fragment type, and
      * any other value runs the default battery branch.
      */
     public final int eventType;
@@ -364,52 +359,6 @@ public final class FragmentEventObserver implements Observer {
                         PowerConsumptionViewModel powerVm = powerFragment.getFragmentViewModel();
                         BuildersKt.launch(UiHelper.getViewModelScope(powerVm), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new PowerSuppliableOnBtnContinuation(powerVm, null));
                     }
-                }
-                break;
-            }
-            case 12: {
-                MU21_01_SplashFragment splashFragment = (MU21_01_SplashFragment) owner;
-                ForcedUpdateData updateData = (ForcedUpdateData) data;
-                AppLogger.ErrorLogger.debug("show update dialog event : " + updateData);
-                MU21_01_SplashViewModel splashVm = splashFragment.getFragmentViewModel();
-                splashVm.updateDialog = updateData;
-                MU21_01_SplashViewModel splashVm2 = splashFragment.getFragmentViewModel();
-                BuildersKt.launch(UiHelper.getViewModelScope(splashVm2), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new SendUpdateDialogAnalytics(splashVm2, null));
-                // updateData must be non-null, because its fields are read without checks. It is
-                // stored on the view model first, before the analytics coroutine that receives the
-                // same view model is launched.
-                String updateMsg = updateData.message;
-                String updateTitle = updateData.title;
-                String updateBtn = updateData.buttonName;
-                // A forced update gets no negative button and is made non-cancelable. Only an
-                // optional update offers the "later" button.
-                String cancelBtn = updateData.isForced ? null : splashFragment.getString(R.string.mu24_01_update_later);
-                Dialog updateDialog = new Dialog();
-                Bundle updateArgs = new Bundle();
-                updateArgs.putString("BUNDLE_KEY_ID", "CONFIRM_UPDATE");
-                updateArgs.putString("BUNDLE_KEY_TITLE", updateTitle);
-                updateArgs.putString("BUNDLE_KEY_MESSAGE", updateMsg);
-                updateArgs.putString("BUNDLE_KEY_POSITIVE_BUTTON", updateBtn);
-                updateArgs.putString("BUNDLE_KEY_NEGATIVE_BUTTON", cancelBtn);
-                updateDialog.setArguments(updateArgs);
-                if (updateData.isForced) {
-                    updateDialog.setCancelable(false);
-                }
-                FragmentManager childFragmentManager = splashFragment.getChildFragmentManager();
-                // The dialog is shown through the splash fragment's child fragment manager under
-                // the tag "dialog", so it belongs to that fragment.
-                updateDialog.show(childFragmentManager, "dialog");
-                break;
-            }
-            case 13: {
-                MU22_01_MessageBeforeLoginFragment msgBeforeFragment = (MU22_01_MessageBeforeLoginFragment) owner;
-                Uri browserUri = (Uri) data;
-                AppLogger.ErrorLogger.debug("browser event : " + browserUri);
-                // The catch covers only what the launch call itself throws.
-                try {
-                    BuildersKt.launch(UiHelper.getViewModelScope(msgBeforeFragment.getFragmentViewModel()), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new OpenReferenceUrlCoroutine(msgBeforeFragment, browserUri, null));
-                } catch (ActivityNotFoundException e) {
-                    AppLogger.ErrorLogger.error(e, "on observe browserEvent : " + browserUri);
                 }
                 break;
             }

@@ -41,12 +41,12 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         try {
             CurrentSelectedCar currentCar = this.this$0.repository.getCurrentCar();
             if (currentCar == null) {
-                BrandResources.InstanceKeeper.setBrandResult(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.InstanceKeeper.setBrandResult(Brand.resolver.resolve(currentCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentCar.serviceName));
             }
         } catch (Throwable th) {
-            BrandResources.InstanceKeeper.setBrandResult(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -33,14 +33,14 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
             // Every path calls setBrand, so a brand set for an earlier car is always replaced. It
             // becomes null when no car is selected.
             if (currentCar == null) {
-                BrandResources.companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.companion.setBrand(Brand.resolver.resolve(currentCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentCar.serviceName));
             }
         } catch (Throwable th) {
             // On any failure, including one inside resolve, the brand is reset to null rather than
             // kept.
-            BrandResources.companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

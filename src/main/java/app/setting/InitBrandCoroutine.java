@@ -49,7 +49,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
                 BrandResources.companion.setBrandState(null);
             } else {
                 // The car's serviceName decides the brand.
-                BrandResources.companion.setBrandState(Brand.Companion.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable unused) {
             BrandResources.companion.setBrandState(null);

@@ -30,14 +30,14 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
       try {
          CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
          if (selectedCar == null) {
-            BrandResources.COMPANION.setBrand(null);
+            BrandResources.companion.setBrandState(null);
          } else {
-            BrandResources.COMPANION.setBrand(Brand.resolver.resolve(selectedCar.serviceName));
+            BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selectedCar.serviceName));
          }
       } catch (Throwable e) {
          // Catches Throwable, so a failure in the repository or in brand resolution also clears
          // the brand instead of propagating.
-         BrandResources.COMPANION.setBrand(null);
+         BrandResources.companion.setBrandState(null);
       }
 
       return Unit.INSTANCE;

@@ -27,7 +27,6 @@ import airconditioner.observers.TransitionSettingContinuation;
 import airconditioner.top18phv.AirConditionerTop18phvViewModel;
 
 import jp.co.ralmetro.hmi.R;
-import jp.co.melneren.mytoyotaplus.activity.MainActivity;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel;
 
@@ -92,11 +91,6 @@ public final class ClickRouter implements View.OnClickListener {
          // dismissed. The listener must be non-null.
          dialog.dismiss();
          dialog.listener.onConfirm(dialog);
-         break;
-      case 8:
-         MainActivity activity = (MainActivity)this.target;
-         int defaultZero = MainActivity.DEFAULT_ZERO;
-         activity.getViewModel().trigger.postValue(Unit.INSTANCE);
          break;
       case 9:
          AuthorityListItem item = (AuthorityListItem)this.target;

@@ -58,13 +58,13 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
          CurrentSelectedCar car = this.viewModel.repository.getCurrentSelectedCar();
          // A missing car clears the brand rather than leaving the previous one in place.
          if (car == null) {
-            BrandResources.companion.setBrand((Brand)null);
+            BrandResources.companion.setBrandState((Brand)null);
          } else {
-            BrandResources.companion.setBrand(Brand.resolver.resolve(car.serviceName));
+            BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(car.serviceName));
          }
       } catch (Throwable error) {
          // Any failure, including one from resolve, falls back to no brand instead of propagating.
-         BrandResources.companion.setBrand((Brand)null);
+         BrandResources.companion.setBrandState((Brand)null);
       }
 
       return Unit.INSTANCE;

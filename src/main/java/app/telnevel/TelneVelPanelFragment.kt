@@ -9,7 +9,7 @@ import app.brand.BrandLiveDataHolder
 import app.observer.FragmentObserver
 import app.panel.BaseFragment
 import app.panel.DeviceModel
-import app.ui.binding.MU00_01_34_RelateServicesPanelFragmentBinding
+import app.ui.binding.HeaderBinding as MU00_01_34_RelateServicesPanelFragmentBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

@@ -41,14 +41,14 @@ public final class InitBrandLambda extends SuspendLambda implements Function2<Ob
             CurrentSelectedCar currentSelectedCar = this.this$0.dataRepository.getCurrentSelectedCar();
             // With no selected car, the current brand is cleared.
             if (currentSelectedCar == null) {
-                BrandResources.companion.setCurrentBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
                 // The brand comes only from the car's serviceName.
-                BrandResources.companion.setCurrentBrand(Brand.Companion.fromServiceName(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
             return Unit.INSTANCE;
         } catch (Throwable error) {
-            BrandResources.companion.setCurrentBrand(null);
+            BrandResources.companion.setBrandState(null);
             return Unit.INSTANCE;
         }
     }

@@ -25,13 +25,13 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         try {
             CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
             if (selectedCar == null) {
-                BrandResources.INSTANCE.setBrand(null);
+                BrandResources.companion.setBrandState(null);
                 return Unit.INSTANCE;
             }
-            BrandResources.INSTANCE.setBrand(Brand.resolver.fromServiceName(selectedCar.serviceName));
+            BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selectedCar.serviceName));
             return Unit.INSTANCE;
         } catch (Throwable th) {
-            BrandResources.INSTANCE.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import binding.Mu000171RemoteConfirmPanelFragmentBinding
+import app.ui.binding.TitleBinding as Mu000171RemoteConfirmPanelFragmentBinding
 import app.brand.BrandLiveDataHolder
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog

@@ -24,10 +24,10 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure($result);
         try {
             CurrentSelectedCar selected = this.viewModel.repository.getSelectedCar();
-            if (selected == null) BrandResources.Companion.setBrand(null);
-            else BrandResources.Companion.setBrand(Brand.resolver.resolve(selected.serviceName));
+            if (selected == null) BrandResources.companion.setBrandState(null);
+            else BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selected.serviceName));
         } catch (Throwable e) {
-            BrandResources.Companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

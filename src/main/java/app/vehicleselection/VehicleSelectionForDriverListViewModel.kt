@@ -21,7 +21,7 @@ class VehicleSelectionForDriverListViewModel(val dataRepository: DataRepository,
     suspend fun updateVehicleList() {
         AppLogger.debug("updateVehicleList")
 
-        vehicleList.value = dataRepository.getCarInfoList().map { carInfo -> VehicleData(dataRepository, carInfo) }
+        vehicleList.value = dataRepository.getCarInfoHolders().map { carInfo -> VehicleData(dataRepository, carInfo) }
         updateDone.value = Unit
     }
 }

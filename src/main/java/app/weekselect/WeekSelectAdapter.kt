@@ -38,7 +38,7 @@ class WeekSelectAdapter(
             binding = convertView.tag as ToggleBinding
         }
 
-        binding.styles = BrandResources.getInstance()
+        binding.styles = BrandResources.companion.getInstance()
 
         ErrorLogger.d("getView $position")
 

@@ -42,13 +42,13 @@ public final class InitBrandItemSuspendLambda extends SuspendLambda implements F
             // resolved from serviceName.
             CurrentSelectedCar currentCar = this.viewModel.dataRepository.getCurrentCar();
             if (currentCar == null) {
-                BrandResources.Companion.resume(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                Brand brand = Brand.Companion.resolve(currentCar.serviceName);
-                BrandResources.Companion.resume(brand);
+                Brand brand = Brand.BrandResolver.fromServiceName(currentCar.serviceName);
+                BrandResources.companion.setBrandState(brand);
             }
         } catch (Throwable unused) {
-            BrandResources.Companion.resume(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -43,13 +43,13 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
             // resolved from serviceName.
             CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentCar();
             if (currentCar == null) {
-                BrandResources.Companion.resume(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                Brand brand = Brand.Companion.resolve(currentCar.serviceName);
-                BrandResources.Companion.resume(brand);
+                Brand brand = Brand.BrandResolver.fromServiceName(currentCar.serviceName);
+                BrandResources.companion.setBrandState(brand);
             }
         } catch (Throwable unused) {
-            BrandResources.Companion.resume(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -30,12 +30,12 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
             CurrentSelectedCar carSelected = this.viewModel.repository.getCurrentCar();
             // With no current car the brand is set to null.
             if (carSelected == null) {
-                BrandResources.INSTANCE.updateBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.INSTANCE.updateBrand(Brand.resolver.resolve(carSelected.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(carSelected.serviceName));
             }
         } catch (Throwable th) {
-            BrandResources.INSTANCE.updateBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

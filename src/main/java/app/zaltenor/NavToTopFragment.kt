@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.
 class NavToTopFragment(
   public val initTab: Int
 ) : NavDirections {
-  public val referrer: Referrer = Referrer.MU00_08_MY_GARAGE_SELECT_CAR
+  internal val referrer: Referrer = Referrer.MU00_08_MY_GARAGE_SELECT_CAR
 
   public override val actionId: Int = R.id.action_mu00_08_my_garage_fragment_to_mu00_00_top_fragment
 

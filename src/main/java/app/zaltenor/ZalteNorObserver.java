@@ -30,7 +30,7 @@ public final class ZalteNorObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.logger.log(ObjectConcat.concat("change current selected car event : ", selectedCar));
                 // A null selected car passes a null brand to updateBrand.
-                BrandResources.INSTANCE.updateBrand(selectedCar != null ? selectedCar.getBrand() : null);
+                BrandResources.companion.setBrandState(selectedCar != null ? selectedCar.getBrand() : null);
                 ZalteNorViewModel garageViewModel = fragment.getGarageViewModel();
                 // The brand posted below comes from currentCarInfo, not from the event value, so
                 // it can differ from the brand just passed to updateBrand.

@@ -27,14 +27,14 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
             CurrentSelectedCar currentCar = this.this$0.dataRepository.getCurrentSelectedCar();
             // With no selected car, the brand is reset to null rather than left as it was.
             if (currentCar == null) {
-                BrandResources.Companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.setBrand(Brand.resolver.resolve(currentCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentCar.serviceName));
             }
         } catch (Throwable e) {
             // Any failure in the lookup or in resolving the service name also resets the brand to
             // null.
-            BrandResources.Companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -41,12 +41,12 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
             // With no selected car the result is set to null explicitly rather than left with an
             // earlier value.
             if (currentSelectedCar == null) {
-                BrandResources.Companion.setResult(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.setResult(Brand.Companion.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable e) {
-            BrandResources.Companion.setResult(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

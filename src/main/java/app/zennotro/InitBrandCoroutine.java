@@ -24,13 +24,13 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         try {
             CurrentSelectedCar car = viewModel.repository.getCurrentSelectedCar();
             if (car == null) {
-                BrandResources.companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                Brand brand = Brand.resolver.fromServiceName(car.serviceName);
-                BrandResources.companion.setBrand(brand);
+                Brand brand = Brand.BrandResolver.fromServiceName(car.serviceName);
+                BrandResources.companion.setBrandState(brand);
             }
         } catch (Throwable e) {
-            BrandResources.companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

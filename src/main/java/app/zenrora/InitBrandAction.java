@@ -45,7 +45,7 @@ public final class InitBrandAction extends SuspendLambda implements Function2<Ob
             if (currentCar == null) {
                 BrandHolder.INSTANCE.setBrand(null);
             } else {
-                BrandHolder.INSTANCE.setBrand(Brand.Companion.fromServiceName(currentCar.serviceName));
+                BrandHolder.INSTANCE.setBrand(Brand.BrandResolver.fromServiceName(currentCar.serviceName));
             }
         } catch (Throwable th) {
             BrandHolder.INSTANCE.setBrand(null);

@@ -54,14 +54,14 @@ public final class StopCompleteInitBrandLambda extends SuspendLambda implements 
         try {
             CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
             if (selectedCar == null) {
-                BrandResources.Companion.postResult(null);
+                BrandResources.companion.setBrandState(null);
             } else {
                 // A throw from the repository or from the resolver lands in the catch, so every
                 // path ends in a post.
-                BrandResources.Companion.postResult(Brand.resolver.resolve(selectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selectedCar.serviceName));
             }
         } catch (Throwable throwable) {
-            BrandResources.Companion.postResult(null);
+            BrandResources.companion.setBrandState(null);
         }
 
         // Returns the unit value directly, because nothing in this body suspends.

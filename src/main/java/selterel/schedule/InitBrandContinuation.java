@@ -30,12 +30,12 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
       try {
          CurrentSelectedCar car = this.viewModel.dataRepository.getSelectedCar();
          if (car == null) {
-            BrandResources.Companion.setBrand((Brand)null);
+            BrandResources.companion.setBrandState((Brand)null);
          } else {
-            BrandResources.Companion.setBrand(Brand.Companion.resolveBrand(car.serviceName));
+            BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(car.serviceName));
          }
       } catch (Throwable e) {
-         BrandResources.Companion.setBrand((Brand)null);
+         BrandResources.companion.setBrandState((Brand)null);
       }
 
       return Unit.INSTANCE;

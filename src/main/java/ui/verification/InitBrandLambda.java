@@ -49,14 +49,14 @@ public final class InitBrandLambda extends SuspendLambda implements Function2<Co
         try {
             CurrentSelectedCar car = viewModel.repository.getCurrentSelectedCar();
             if (car == null) {
-                BrandResources.Companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.setBrand(Brand.Companion.resolve(car.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(car.serviceName));
             }
             return Unit.INSTANCE;
         } catch (Throwable e) {
             // Any failure while reading the selected car clears the brand.
-            BrandResources.Companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         // This is reached only after the catch.
         return Unit.INSTANCE;

@@ -40,10 +40,10 @@ public final class BraviBexObserver extends SuspendLambda implements Function2<O
         // Touches the fragment's static field; the value itself is not used
         int i = MU75_01_BraviBexTopFragment.DEFAULT_INDEX;
         BraviBexTopModel topViewModel = this.$fragment.getTopViewModel();
-        CurrentSelectedCar currentCar = topViewModel.dataRepository.getCurrentCar();
+        CurrentSelectedCar currentCar = topViewModel.repository.getCurrentSelectedCar();
         // With no current car the PHV flag is false, not an error.
         if (currentCar != null) {
-            z = topViewModel.dataRepository.isPhv(currentCar.serviceName, currentCar.relationId);
+            z = topViewModel.repository.isPhv(currentCar.serviceName, currentCar.relationId);
         } else {
             z = false;
         }
@@ -51,9 +51,9 @@ public final class BraviBexObserver extends SuspendLambda implements Function2<O
         BraviBexTopModel topViewModel2 = this.$fragment.getTopViewModel();
         // The current car is fetched again rather than reused, so each flag comes from its own
         // lookup. A missing car again yields false.
-        CurrentSelectedCar currentCar2 = topViewModel2.dataRepository.getCurrentCar();
+        CurrentSelectedCar currentCar2 = topViewModel2.repository.getCurrentSelectedCar();
         if (currentCar2 != null) {
-            DATA311_Distributing distributing = topViewModel2.dataRepository.getDistributing(currentCar2.serviceName, currentCar2.relationId,
+            DATA311_Distributing distributing = topViewModel2.repository.getDistributing(currentCar2.serviceName, currentCar2.relationId,
                     DATA311_Distributing.DistributingKind.ZendeVio);
             AppLogger.INSTANCE.debug(DistributingFormatter.formatDistributing("funcIsSelterel distributing ", distributing));
             // The selterel flag is true only when a ZendeVio record exists and its

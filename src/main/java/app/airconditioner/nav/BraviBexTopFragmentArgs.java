@@ -28,7 +28,7 @@ public final class BraviBexTopFragmentArgs implements NavArgs {
         TYPE modeType;
         AirConditionerEnable enable2;
         boolean z;
-        if (BundleArgsHelper.hasArgument(bundle, "bundle", BraviBexTopFragmentArgs.class, "modeType")) {
+        if (BundleArgsHelper.containsKey(bundle, "bundle", BraviBexTopFragmentArgs.class, "modeType")) {
             // This type check runs before the read, so a TYPE that is neither Parcelable nor
             // Serializable fails here even when the key is present.
             if (Parcelable.class.isAssignableFrom(TYPE.class) || Serializable.class.isAssignableFrom(TYPE.class)) {

@@ -44,7 +44,7 @@ public final class BraviBexTopModel extends BaseViewModel {
         this.checkEngineOnEvent = state.getLiveData("checkEngineOnEvent", false);
         // The cast relies on Transformations.map returning a MediatorLiveData. It recomputes
         // whenever eConnectTypeEvent changes.
-        this.connectType = (MediatorLiveData) Transformations.map(this.eConnectTypeEvent, VisibilityCondition.INSTANCE);
+        this.connectType = (MediatorLiveData) Transformations.map(this.eConnectTypeEvent, VisibilityCondition.airConditionerTypeRule);
         // The key is "checkNextViewingFlg", not the field name, and must stay so for restored
         // state to match.
         this.checkNextViewing = state.getLiveData("checkNextViewingFlg", false);

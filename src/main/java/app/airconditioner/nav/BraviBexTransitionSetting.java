@@ -24,7 +24,7 @@ public final class BraviBexTransitionSetting extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         try {
             BraviBexTopModel braviBexTopModel = this.this$0;
-            CurrentSelectedCar currentCar = braviBexTopModel.dataRepository.getCurrentCar();
+            CurrentSelectedCar currentCar = braviBexTopModel.repository.getCurrentSelectedCar();
             // With no current car nothing is posted, and the call ends normally.
             if (currentCar == null) {
                 return Unit.INSTANCE;

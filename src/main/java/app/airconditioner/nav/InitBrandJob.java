@@ -39,13 +39,13 @@ public final class InitBrandJob extends SuspendLambda implements Function2<Objec
         try {
             CurrentSelectedCar currentSelectedCar = this.viewModel.repository.getCurrentSelectedCar();
             if (currentSelectedCar == null) {
-                BrandResources.Companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
                 // The brand comes from the selected car's serviceName.
-                BrandResources.Companion.setBrand(Brand.Companion.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable th) {
-            BrandResources.Companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

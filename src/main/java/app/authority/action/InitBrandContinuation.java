@@ -54,12 +54,12 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
             // Every path sets the brand, so a brand left from an earlier car is always replaced.
             // It becomes null when no car is selected.
             if (selectedCar == null) {
-                BrandResources.INSTANCE.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.INSTANCE.setBrand(Brand.INSTANCE.resolve(selectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selectedCar.serviceName));
             }
         } catch (Throwable th) {
-            BrandResources.INSTANCE.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

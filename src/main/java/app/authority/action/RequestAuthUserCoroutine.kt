@@ -54,7 +54,7 @@ suspend fun ConfirmationApprovalViewModel.requestAuthUser(
         }
 
         when (result) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 val addCarFlagList = result.data.first
                 val removeCarFlagList = result.data.second
                 logger.debug("requestAuthUser success - addCarFlagList : $addCarFlagList removeCarFlagList : $removeCarFlagList")

@@ -37,7 +37,7 @@ class CompleteAuthorityViewModel(
         AppLogger.logger.d("selectTopDisplayCar - result : ${selectCarResult} " +
             "transition : $resultCase")
         when (selectCarResult) {
-            is ApiResult.Success -> {
+            is ApiResult.Success<*> -> {
                 // A non-Boolean value throws here. Called from requestAuthUser, that is caught and
                 // logged, and only loading is reset.
                 val isSelected = selectCarResult.data as Boolean
@@ -76,21 +76,21 @@ class CompleteAuthorityViewModel(
                     }
                 }
             }
-            is ApiResult.Maintenance -> {
+            is ApiResult.Maintenance<*> -> {
                 navigateToMain()
             }
-            is ApiResult.Error -> {
+            is ApiResult.Error<*> -> {
                 // Unlike requestAuthUser, error results here navigate to top instead of showing a
                 // dialog.
                 navigateToTopWithoutReferrer()
             }
-            is ApiResult.NetworkError -> {
+            is ApiResult.NetworkError<*> -> {
                 navigateToTopWithoutReferrer()
             }
-            is ApiResult.Internal -> {
+            is ApiResult.Internal<*> -> {
                 navigateToTopWithoutReferrer()
             }
-            is ApiResult.ForceLogout -> {
+            is ApiResult.ForceLogout<*> -> {
                 val messageIdEnum = when (selectCarResult.failureType) {
                     OppositeApiFailureLogoutType.CORPORATION_LIMIT_ON -> selectCarResult.failureType.messageId
                     OppositeApiFailureLogoutType.CORPORATION_LIMIT_OFF -> selectCarResult.failureType.messageId
@@ -105,10 +105,10 @@ class CompleteAuthorityViewModel(
                     Dialog.TAG.NOTIFICATION_DIALOG
                 )
             }
-            is ApiResult.FailureCarChanged -> {
+            is ApiResult.FailureCarChanged<*> -> {
                 navigateToTopWithoutReferrer()
             }
-            is ApiResult.TokenRefreshError -> {
+            is ApiResult.TokenRefreshError<*> -> {
                 dialogEvent.value = Dialog.DialogData(
                     "DIALOG_ID_TOKEN_REFRESH_FAILURE",
                     MessageId.E10002,

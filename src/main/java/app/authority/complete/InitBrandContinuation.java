@@ -32,13 +32,13 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
             CurrentSelectedCar car = this.viewModel.dataRepository.getCurrentSelectedCar();
             // With no selected car the brand is cleared as well, so every path sets it once.
             if (car == null) {
-                BrandResources.Companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.setBrand(Brand.resolver.resolve(car.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(car.serviceName));
             }
             return Unit.INSTANCE;
         } catch (Throwable unused) {
-            BrandResources.Companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
             return Unit.INSTANCE;
         }
     }

@@ -18,7 +18,7 @@ suspend fun CompleteAuthorityViewModel.requestAuthUser() {
         loading.value = true
         val res = dataRepository.fetchAuthUser(null, false)
         when (res) {
-            is ApiResponse.Success -> {
+            is ApiResponse.Success<*> -> {
                 AppLogger.logger.d("requestAuthUser success")
 
                 val selectedCar = dataRepository.getSelectedCar()

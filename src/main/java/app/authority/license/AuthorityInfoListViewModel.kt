@@ -108,7 +108,7 @@ class AuthorityInfoListViewModel(
             // never appears while the spinner is still up.
             isLoading.value = false
             when (response) {
-                is SuccessResponse -> {
+                is SuccessResponse<*> -> {
                     AppLogger.ErrorLogger.log("requestRecipientGranteeInfo success")
                     when (response.httpStatus) {
                         200 -> {
@@ -218,7 +218,7 @@ class AuthorityInfoListViewModel(
         // Failures while reading the response give false; failures while showing the error give true
         return try {
             when (response) {
-                is SpuiSuccessResponse -> {
+                is SpuiSuccessResponse<*> -> {
                     AppLogger.ErrorLogger.log("requestGetRemoteLicenseRank Success")
                     // A body of another type throws here, and the outer catch turns that into
                     // false.
@@ -282,12 +282,12 @@ class AuthorityInfoListViewModel(
                     return true
                 }
 
-                is SpuiApiSuccessHttpStatusOnlyResponse -> {
+                is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {
                     // A status-only success carries no body to check, so it counts as success.
                     return false
                 }
 
-                is ErrorResponse -> {
+                is ErrorResponse<*> -> {
                     AppLogger.ErrorLogger.log("requestGetLicenseInfo error")
                     try {
                         dialogEvent.value = Dialog.DialogFactory.createApiErrorData(

@@ -28,7 +28,7 @@ internal suspend fun AuthorityInfoListViewModel.requestDeleteGivenRemoteLicense(
         // the indicator off.
         loading.value = false
         when (response) {
-            is SuccessResponse -> {
+            is SuccessResponse<*> -> {
                 AppLogger.info("requestDeleteGivenRemoteLicense Success")
                 val res = response.body
                 val resCode = res.spml.result.code
@@ -89,8 +89,8 @@ internal suspend fun AuthorityInfoListViewModel.requestDeleteGivenRemoteLicense(
                 }
             }
 
-            is SpuiApiSuccessHttpStatusOnlyResponse -> {}
-            is ErrorResponse -> {
+            is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {}
+            is ErrorResponse<*> -> {
                 AppLogger.info("requestDeleteGivenRemoteLicense error")
                 val errorInfo = ErrorInfo(
                     "BJ002",

@@ -35,13 +35,13 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
         try {
             CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
             if (selectedCar == null) {
-                BrandResources.companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
                 // What resolve returns for an unrecognised serviceName depends on the resolver.
-                BrandResources.companion.setBrand(Brand.resolver.resolve(selectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selectedCar.serviceName));
             }
         } catch (Throwable e) {
-            BrandResources.companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
 
         return Unit.INSTANCE;

@@ -47,7 +47,7 @@ internal suspend fun MU07_20_AuthorityInfoListViewModel.requestGetLicenseInfo() 
             }
 
             when(response) {
-                is SuccessResponse -> {
+                is SuccessResponse<*> -> {
                     AppLogger.info("requestGetLicenseInfo Success")
 
                     val value = response.body as FUNC313_ResponseGetLicenseInfo
@@ -126,7 +126,7 @@ internal suspend fun MU07_20_AuthorityInfoListViewModel.requestGetLicenseInfo() 
                     }
                 }
 
-                is SpuiApiSuccessHttpStatusOnlyResponse -> {
+                is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {
                     // 今のところ何も処理することはない
                 }
 
@@ -134,7 +134,7 @@ internal suspend fun MU07_20_AuthorityInfoListViewModel.requestGetLicenseInfo() 
                 // ここから通信エラー、その他エラー
                 // ##############################################
 
-                is ErrorResponse -> {
+                is ErrorResponse<*> -> {
                     AppLogger.info("requestGetLicenseInfo error")
                     val errorInfo = ErrorInfo("BK001", response.httpStatus, response.message)
                     dialogEvent.postValue(Dialog.dialogHelper.createDialog("DIALOG_ID_ERROR_GET_LICENSE_INFO_API", errorInfo))

@@ -54,14 +54,14 @@ public final class InitBrandLicenceRankLambda extends SuspendLambda implements F
             // With no selected car the brand is cleared, so a brand from an earlier car does not
             // remain.
             if (currentSelectedCar == null) {
-                BrandResources.INSTANCE.setValue(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.INSTANCE.setValue(Brand.resolver.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable th) {
             // Any Throwable from the lookup or the brand resolve also clears the brand. The
             // failure is not passed on to the caller.
-            BrandResources.INSTANCE.setValue(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

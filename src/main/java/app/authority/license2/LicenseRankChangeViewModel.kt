@@ -37,7 +37,7 @@ class LicenseRankChangeViewModel(
         // navigateAction is the navigation event inherited from BaseViewModel
         dispatchAction(
             R.id.action_top_before_login,
-            navigateAction
+            navigateEvent
         )
     }
 

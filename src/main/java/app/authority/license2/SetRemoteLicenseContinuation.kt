@@ -36,7 +36,7 @@ private suspend fun LicenseRankChangeViewModel.setRemoteLicenseContinuation() {
         // clears it when the request throws.
         loading.value = false
         when (response) {
-            is SuccessResponse -> {
+            is SuccessResponse<*> -> {
                 AppLogger.info("requestSetRemoteLicense success")
                 val responseBody = response.body
                 val result = responseBody.spml.result.code
@@ -75,10 +75,10 @@ private suspend fun LicenseRankChangeViewModel.setRemoteLicenseContinuation() {
                 }
             }
 
-            is SpuiApiSuccessHttpStatusOnlyResponse -> {
+            is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {
             }
 
-            is ErrorResponse -> {
+            is ErrorResponse<*> -> {
                 AppLogger.info("requestSetRemoteLicense error")
                 val code = ErrorInfo("BJ001", response.httpStatus, response.errorCode)
                 dialogEvent.value = Dialog.showWithResponse(

@@ -48,7 +48,7 @@ internal suspend fun ConfirmationRequestViewModel.requestCheckAuthorityRequest(i
                 dataRepository.requestRecipientGranteeInfo(authCodeInfo.authCode, authCodeInfo.tokenType)
             }
             when (response) {
-                is SuccessResponse -> {
+                is SuccessResponse<*> -> {
                     logger.debug("requestRecipientGranteeInfo success")
                     when (response.httpStatus) {
                         HttpURLConnection.HTTP_OK -> { // 200

@@ -36,12 +36,12 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
             CurrentSelectedCar car = this.viewModel.dataRepository.getCurrentSelectedCar();
             // When no car is selected, the brand is cleared to null.
             if (car == null) {
-                BrandResources.Companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.setBrand(Brand.Companion.resolve(car.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(car.serviceName));
             }
         } catch (Throwable th) {
-            BrandResources.Companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.brand.resources;
 
 import kotlin.Pair;
 import kotlin.NoWhenBranchMatchedException;
-import app.main.MainViewModel;
 import app.brand.BrandLiveDataHolder;
 import app.transform2.Converter;
 import cursors.CursorHelper;
@@ -159,33 +158,6 @@ public final class BrandResolver implements Converter, AuthorityInfoListViewMode
                 // apart from 0.
                 if (cursor4.moveToNext()) {
                     return Long.valueOf(cursor4.getLong(0));
-                }
-                return null;
-            case 16:
-                // The 1–3 labels are values from MainViewModel's switch-map table, not Brand
-                // ordinals. A null brand maps to -1 and gives null.
-                switch (((Brand) obj) == null ? -1 : MainViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[
-                        ((Brand) obj).ordinal()]) {
-                    case 1:
-                        i2 = R.color.toyota_text_primary;
-                        break;
-                    case 2:
-                        i2 = R.color.lexus_text_primary;
-                        break;
-                    case 3:
-                        i2 = R.color.oem_text_primary;
-                        break;
-                    default:
-                        i2 = 0;
-                        break;
-                }
-                // A resource id of 0 is the "no match" marker, so unmatched or null brands give
-                // null rather than 0.
-                if (i2 != 0) {
-                    Integer valueOf = Integer.valueOf(i2);
-                    if (valueOf != null) {
-                        return valueOf;
-                    }
                 }
                 return null;
             default:

@@ -47,7 +47,6 @@ import crashlytics.nativesession.NativeSessionBridge;
 import airconditioner.settings.AirConditionerSettingModel;
 import airconditioner.AirConditionerViewModel;
 
-import app.main.MainViewModel;
 
 import app.push.token.MessageIntentHandler;
 import app.push.token.TokenRequest;
@@ -336,21 +335,6 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                     cursorStore.onRow(i, LogEventDropped.Reason.MAX_RETRIES_REACHED, string);
                 }
                 return null;
-            case 10:
-                MainViewModel mainViewModel = (MainViewModel) this.target;
-                Brand brand = (Brand) obj;
-                Intrinsics.checkNotNullParameter(mainViewModel, "this$0");
-                // True only for this one Brand value with a non-empty title; a null title counts
-                // as empty.
-                if (brand == Brand.Lexus) {
-                    String value = mainViewModel.titleLiveData.getValue();
-                    if (!(value != null && value.length() > 0)) {
-                        z = false;
-                    }
-                } else {
-                    z = false;
-                }
-                return Boolean.valueOf(z);
             case 12: {
                 UserProfileNameViewModel userProfileNameViewModel = (UserProfileNameViewModel) this.target;
                 String input = (String) obj;
@@ -401,29 +385,6 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                     }
                 }
                 return phoneMessage;
-            case 18:
-                AirConditionerSettingModel airConditionerSettingModel = (AirConditionerSettingModel) this.target;
-                Boolean bool = (Boolean) obj;
-                Intrinsics.checkNotNullParameter(airConditionerSettingModel, "this$0");
-                AppLogger.ErrorLogger.debug(MessageBuilder.format("defrosterFrontActive ", bool));
-                Boolean bool2 = Boolean.FALSE;
-                // Clears the front defroster value only when the incoming flag is FALSE and the
-                // display state is TRUE. The input is returned unchanged either way.
-                if (Intrinsics.areEqual(bool, bool2) && Intrinsics.areEqual(airConditionerSettingModel.displayState.getValue(), Boolean.TRUE)) {
-                    airConditionerSettingModel.defrosterFrontValue.postValue(bool2);
-                }
-                return bool;
-            case 19:
-                AirConditionerViewModel airConditionerViewModel = (AirConditionerViewModel) this.target;
-                Boolean bool3 = (Boolean) obj;
-                Intrinsics.checkNotNullParameter(airConditionerViewModel, "this$0");
-                AppLogger.ErrorLogger.debug(MessageBuilder.format("defrosterFrontActive ", bool3));
-                Boolean bool4 = Boolean.FALSE;
-                // Same rule as kind 18, against AirConditionerViewModel.
-                if (Intrinsics.areEqual(bool3, bool4) && Intrinsics.areEqual(airConditionerViewModel.displayState.getValue(), Boolean.TRUE)) {
-                    airConditionerViewModel.defrosterFrontValue.postValue(bool4);
-                }
-                return bool3;
             default: {
                 SampleInputViewModel sampleInputViewModel = (SampleInputViewModel) this.target;
                 String input = (String) obj;

@@ -13,7 +13,6 @@ import app.callback.PendingRegistrar;
 import app.callback.StringCallback;
 import app.memory.MessageFormatter;
 import logging.AppLogger;
-import app.main.MainViewModel;
 import app.push.token.HazardInfo;
 import app.push.token.TokenState;
 import app.registry.RegistrarHolder;
@@ -156,17 +155,6 @@ public final class RoutePreferenceUtil implements Converter, EventDatabase.Curso
                     set.add(new EventDatabase.MetadataEntry(cursor.getString(1), cursor.getString(2)));
                 }
                 return null;
-            }
-            // true only for that one brand when the title is non-null and non-empty.
-            case 6: {
-                MainViewModel mainViewModel = (MainViewModel) this.target;
-                Brand brand = (Brand) obj;
-                boolean z = false;
-                if (brand == Brand.Toyota) {
-                    String str = mainViewModel.titleLiveData.currentValue();
-                    z = str != null && str.length() > 0;
-                }
-                return Boolean.valueOf(z);
             }
             case 8: {
                 String str2 = (String) obj;

@@ -41,14 +41,14 @@ public final class BrandInitJob extends SuspendLambda implements Function2<Objec
             final CurrentSelectedCar currentSelectedCar = this.viewModel.repository.getCurrentSelectedCar();
             // With no selected car, null is posted, so a previous car's brand does not remain.
             if (currentSelectedCar == null) {
-                BrandResources.companion.postBrand(null);
+                BrandResources.companion.setBrandState(null);
             }
             else {
-                BrandResources.companion.postBrand(Brand.resolver.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         }
         catch (Throwable t) {
-            BrandResources.companion.postBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ private suspend fun ImageEditViewModel.deleteBelriVio(deleteRequest: BelriVioDat
         // dialog or navigation and yields null, which ends the function here. Success yields the
         // data only when tempResponse is ApiResult.Success.
         val response = when(val mbResponse = Handler2.handleSessionApiResult("AC009", tempResponse, "DIALOG_API_LOGOUT_ERROR")){
-            is ApiResult2.Success -> if (tempResponse is ApiResult.Success) tempResponse.data else null
+            is ApiResult2.Success -> if (tempResponse is ApiResult.Success<*>) tempResponse.data else null
             is ApiResult2.ShowDialog -> {
                 dialogEvent.value = mbResponse.data
                 null
@@ -66,7 +66,7 @@ private suspend fun ImageEditViewModel.deleteBelriVio(deleteRequest: BelriVioDat
             }
             is ApiResult2.Success -> {
                 when(response){
-                    is SuccessResponse -> {
+                    is SuccessResponse<*> -> {
                         AppLogger.ErrorLogger.debug("success: $response")
                         // A body of any other type throws here and reaches the catch below, which
                         // only logs.

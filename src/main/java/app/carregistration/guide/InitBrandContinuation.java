@@ -45,14 +45,14 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
             CurrentSelectedCar selectedCar = this.viewModel.repository.getSelectedCar();
             // With no selected car, null is stored. The earlier result is overwritten, not kept.
             if (selectedCar == null) {
-                BrandResources.companion.setBrandResult(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.companion.setBrandResult(Brand.resolver.fromServiceName(selectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selectedCar.serviceName));
             }
         } catch (Throwable e) {
             // Any failure while reading the car or resolving its service name also stores null, so
             // this coroutine always returns normally.
-            BrandResources.companion.setBrandResult(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class SetMessageByBrandContinuation extends SuspendLambda implement
             String serviceName = selectedCar == null ? null : selectedCar.serviceName;
             // A missing car or service name is resolved as an empty service name instead of being
             // skipped, so the messages are still written.
-            Brand brand = Brand.resolver.fromServiceName(serviceName == null ? "" : serviceName);
+            Brand brand = Brand.BrandResolver.fromServiceName(serviceName == null ? "" : serviceName);
             // Any brand other than Lexus or Oem is shown as Toyota
             if (brand == Brand.Lexus) {
                 brand = Brand.Lexus;

@@ -29,14 +29,14 @@ public final class InitBrandCoroutine extends SuspendLambda implements TwoArgFun
         try {
             CurrentSelectedCar currentCar = this.viewModel.dataRepository.getCurrentCar();
             if (currentCar == null) {
-                BrandResources.companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.companion.setBrand(Brand.resolver.fromValue(currentCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentCar.serviceName));
             }
         } catch (Throwable t) {
             // The error is dropped without logging. Resetting to null keeps an earlier car's brand
             // from staying in place.
-            BrandResources.companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class InitViewCoroutine extends SuspendLambda implements TwoArgFunc
                 Context context = this.context;
                 MutableLiveData<String> deskCall;
                 String headerText;
-                Brand brand = Brand.resolver.fromValue(currentCar.serviceName);
+                Brand brand = Brand.BrandResolver.fromServiceName(currentCar.serviceName);
                 // Only Lexus gets the Lexus strings. Any other resolved value, null included, gets
                 // the Toyota strings.
                 if (Brand.Lexus == brand) {

@@ -155,7 +155,7 @@ public final class ApiResponseHandlers {
                     ErrorInfo errorInfo = new ErrorInfo(apiCode, failure.httpStatus, failure.errorMessage);
                     result = new ApiResult2.ErrorMessage(Dialog.dialogHelper.createErrorDialog("DIALOG_ID_TOKEN_REFRESH_FAILURE", errorInfo));
                 } else {
-                    result = new ApiResult2.ErrorMessage(new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT", failure.failureType.messageId, dialogTagError));
+                    result = new ApiResult2.ErrorMessage(new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT", failure.failureType.getMessageId(), dialogTagError));
                 }
 
             } else if (response instanceof LicenseApiAuthUserErrorResponse) {
@@ -197,7 +197,7 @@ public final class ApiResponseHandlers {
                         result = new ApiResult2.ErrorMessage(Dialog.dialogHelper.createErrorDialog("DIALOG_ID_TOKEN_REFRESH_FAILURE", errorInfo));
                     } else {
                         result = new ApiResult2.ErrorMessage(new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT",
-                                ((api.result.TokenRefreshFailureResponse) authUserError.response).failureType.messageId, dialogTagError));
+                                ((api.result.TokenRefreshFailureResponse) authUserError.response).failureType.getMessageId(), dialogTagError));
                     }
 
                 } else if (oppositeResponse instanceof api.result.TokenExpiresResponse) {
@@ -257,7 +257,7 @@ public final class ApiResponseHandlers {
                         result = new ApiResult2.ErrorMessage(Dialog.dialogHelper.createErrorDialog("DIALOG_ID_TOKEN_REFRESH_FAILURE", errorInfo));
                     } else {
                         result = new ApiResult2.ErrorMessage(new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT",
-                                ((api.result.TokenRefreshFailureResponse) authSylevoError.response).failureType.messageId, dialogTagError));
+                                ((api.result.TokenRefreshFailureResponse) authSylevoError.response).failureType.getMessageId(), dialogTagError));
                     }
 
                 } else if (oppositeResponse instanceof api.result.TokenExpiresResponse) {
@@ -315,7 +315,7 @@ public final class ApiResponseHandlers {
                         result = new ApiResult2.ErrorMessage(Dialog.dialogHelper.createErrorDialog("DIALOG_ID_TOKEN_REFRESH_FAILURE", errorInfo));
                     } else {
                         result = new ApiResult2.ErrorMessage(new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT",
-                                ((api.oneid.TokenRefreshFailureResponse) tokenRefreshError.response).type.messageId, dialogTagError));
+                                ((api.oneid.TokenRefreshFailureResponse) tokenRefreshError.response).type.getMessageId(), dialogTagError));
                     }
                 }
 
@@ -525,7 +525,7 @@ public final class ApiResponseHandlers {
                     Dialog.DialogData dialog = Dialog.dialogHelper.createErrorDialog(dialogIdTokenRefreshFailure, errorInfo);
                     result = new ApiResult2.ErrorMessage(dialog);
                 } else {
-                    Dialog.DialogData dialog = new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT", failure.failureType.messageId, dialogTagError);
+                    Dialog.DialogData dialog = new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT", failure.failureType.getMessageId(), dialogTagError);
                     result = new ApiResult2.ErrorMessage(dialog);
                 }
             } else if (response instanceof api.result.AuthUserErrorResponse) {
@@ -664,7 +664,7 @@ public final class ApiResponseHandlers {
                     Dialog.DialogData dialog = Dialog.dialogHelper.createErrorDialog(dialogIdTokenRefreshFailure, errorInfo);
                     result = new ApiResult2.ErrorMessage(dialog);
                 } else {
-                    Dialog.DialogData dialog = new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT", failureResponse.failureType.messageId, dialogTagError, new String[0]);
+                    Dialog.DialogData dialog = new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT", failureResponse.failureType.getMessageId(), dialogTagError, new String[0]);
                     result = new ApiResult2.ErrorMessage(dialog);
                 }
             } else if (response instanceof SpuiApiAuthUserErrorResponse) {
@@ -708,7 +708,7 @@ public final class ApiResponseHandlers {
                         Dialog.DialogData dialog = Dialog.dialogHelper.createErrorDialog(dialogIdTokenRefreshFailure, errorInfo);
                         result = new ApiResult2.ErrorMessage(dialog);
                     } else {
-                        Dialog.DialogData dialog = new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT", ((api.result.TokenRefreshFailureResponse) authUserResponse.response).failureType.messageId, dialogTagError, new String[0]);
+                        Dialog.DialogData dialog = new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT", ((api.result.TokenRefreshFailureResponse) authUserResponse.response).failureType.getMessageId(), dialogTagError, new String[0]);
                         result = new ApiResult2.ErrorMessage(dialog);
                     }
                 } else if (apiResult instanceof api.result.TokenExpiresResponse) {
@@ -772,7 +772,7 @@ public final class ApiResponseHandlers {
                         Dialog.DialogData dialog = Dialog.dialogHelper.createErrorDialog(dialogIdTokenRefreshFailure, errorInfo);
                         result = new ApiResult2.ErrorMessage(dialog);
                     } else {
-                        Dialog.DialogData dialog = new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT", ((api.result.TokenRefreshFailureResponse) authSylevoResponse.response).failureType.messageId, dialogTagError, new String[0]);
+                        Dialog.DialogData dialog = new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT", ((api.result.TokenRefreshFailureResponse) authSylevoResponse.response).failureType.getMessageId(), dialogTagError, new String[0]);
                         result = new ApiResult2.ErrorMessage(dialog);
                     }
                 } else if (apiResult instanceof api.result.TokenExpiresResponse) {
@@ -830,7 +830,7 @@ public final class ApiResponseHandlers {
                         Dialog.DialogData dialog = Dialog.dialogHelper.createErrorDialog(dialogIdTokenRefreshFailure, errorInfo);
                         result = new ApiResult2.ErrorMessage(dialog);
                     } else {
-                        Dialog.DialogData dialog = new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT", ((api.oneid.TokenRefreshFailureResponse) tokenRefreshResponse.response).type.messageId, dialogTagError, new String[0]);
+                        Dialog.DialogData dialog = new Dialog.DialogData("DIALOG_ID_FORCE_LOGOUT", ((api.oneid.TokenRefreshFailureResponse) tokenRefreshResponse.response).type.getMessageId(), dialogTagError, new String[0]);
                         result = new ApiResult2.ErrorMessage(dialog);
                     }
                 } else {
@@ -952,7 +952,7 @@ public final class ApiResponseHandlers {
                     logger.debug("handle oneid api response");
                     if (oneIdResponse instanceof api.oneid.ApiSuccess) {
                         logger.debug("success");
-                        converted = new ApiResult.Success<>(((api.oneid.ApiSuccess) oneIdResponse).body);
+                        converted = new ApiResult.Success<>(((api.oneid.ApiSuccess) oneIdResponse).value);
                     } else if (oneIdResponse instanceof api.oneid.ApiErrorResponse) {
                         logger.error("error");
                         api.oneid.ApiErrorResponse errorResponse = (api.oneid.ApiErrorResponse) oneIdResponse;

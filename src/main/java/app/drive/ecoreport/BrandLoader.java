@@ -26,14 +26,14 @@ public final class BrandLoader extends SuspendLambda implements Function2<Object
             // Having no selected car also stores null, so readers of the result must handle a null
             // brand.
             if (car == null) {
-                BrandResources.Companion.setResult(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.setResult(Brand.Companion.resolve(car.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(car.serviceName));
             }
         }
         catch (Throwable throwable) {
             brand = null;
-            BrandResources.Companion.setResult(brand);
+            BrandResources.companion.setBrandState(brand);
         }
         return Unit.INSTANCE;
     }

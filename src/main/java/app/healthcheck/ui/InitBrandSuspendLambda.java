@@ -50,14 +50,14 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
             // When no car is selected the brand is also cleared, so a value from an earlier car is
             // not kept.
             if (currentSelectedCar == null) {
-                BrandResources.companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             }
             else {
-                BrandResources.companion.setBrand(Brand.resolver.fromServiceName(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         }
         catch (final Throwable t) {
-            BrandResources.companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -109,7 +109,7 @@ internal final class SaveSuspendLambda(
                     is HandlingResult.Success -> {
                         // Only a SuccessResponse body is handled. Other body types set no event.
                         when (body) {
-                            is SuccessResponse -> {
+                            is SuccessResponse<*> -> {
                                 AppLogger.log("success")
                                 // A 200 status alone is not success. The resultCode must also be
                                 // "0", otherwise the error dialog is built from both values.

@@ -41,7 +41,7 @@ public final class TopFragmentEventObserver
 						AppLogger.Companion.d("change current selected car event : " + p2);
 						// Brand comes from the event's car and is null when the event has no car.
 						// hasSylevo and brandLiveData below come from carListLiveData instead.
-						BrandResources.Companion.setBrand(p2 == null ? null : p2.getBrand());
+						BrandResources.companion.setBrandState(p2 == null ? null : p2.getBrand());
 						MU00_00_TopViewModel model = fragment.getViewModel();
                         CurrentSelectedCar selected = model.carListLiveData.getValue();
                         if (selected != null) {

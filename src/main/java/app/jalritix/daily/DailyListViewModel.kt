@@ -84,7 +84,7 @@ class DailyListViewModel (
                 AppLogger.debug("requestGetJalriTixMonth request $requestGetJalriTixMonth")
                 val response = repository.fetchJalriTixMonth(selectedCar.serviceName, selectedCar.relationId, requestGetJalriTixMonth)
                 AppLogger.debug("requestGetJalriTixMonth response $response")
-                if (response is ErrorResponse) {
+                if (response is ErrorResponse<*>) {
                     // Only a 403 with message E040910 gets the "unavailable" dialog. Every other
                     // error response gets the generic dialog. Both carry BI002.
                     val dialogData = if (response.code == 403 && response.message == "E040910") {
@@ -112,7 +112,7 @@ class DailyListViewModel (
                         is ApiResult2.Success -> {
                             // loadedDate is posted only when the result is Success and the
                             // response is a SuccessResponse.
-                            if (response is SuccessResponse) {
+                            if (response is SuccessResponse<*>) {
                                 AppLogger.debug("requestGetJalriTixMonth success")
                                 // The month request posts endDate, while the trip request posts
                                 // the requested day.
@@ -170,7 +170,7 @@ class DailyListViewModel (
                 AppLogger.debug("requestGetJalriTixTrip request $requestGetJalriTixTrip")
                 val response = repository.fetchJalriTixTrip(selectedCar.serviceName, selectedCar.relationId, requestGetJalriTixTrip)
                 AppLogger.debug("requestGetJalriTixTrip response $response")
-                if (response is ErrorResponse) {
+                if (response is ErrorResponse<*>) {
                     // Same split as the month request, but tagged BI004.
                     val dialogData = if (response.code == 403 && response.message == "E040910") {
                         // エラー_現在ご利用できない旨
@@ -195,7 +195,7 @@ class DailyListViewModel (
 
                     when (result) {
                         is ApiResult2.Success -> {
-                            if (response is SuccessResponse) {
+                            if (response is SuccessResponse<*>) {
                                 AppLogger.debug("requestGetJalriTixTrip success")
                                 // 取得したことをキャッシュ
                                 val yearMonth = String.format("%04d%02d", date.year, date.monthValue)

@@ -17,8 +17,8 @@ import app.parking.MultiActionClickListener
 import ui.dispatchAction
 import app.ui.binding.dispatchTemperature
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.databinding.Mu0820MonthlyCalendarFragmentBinding
-import jp.co.melneren.mytoyotaplus.databinding.Mu0820MonthlyCalendarFragmentDayBinding
+import app.ui.binding.CalendarBinding as Mu0820MonthlyCalendarFragmentBinding
+import app.ui.binding.VehicleStatusBinding as Mu0820MonthlyCalendarFragmentDayBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
@@ -44,12 +44,12 @@ class MonthlyCalendarFragment : BaseFragment() {
     val screenViewModel: JalriTixFooterViewModel
         get() = screenViewModelLazy.value
 
-    override val screenTitle: String
-        get() = getString(R.string.mu08_20_title)
+    override fun getScreenTitle(): String
+        = getString(R.string.mu08_20_title)
 
-    override fun getStateHolder(): BaseViewModel? = calendarViewModel
+    override fun getStateHolder(): BaseViewModel = calendarViewModel
 
-    override fun onDialogPositive(tag: String?) {
+    override fun onDialogPositive(tag: String) {
         // Base handling runs first, and the tags below add this screen's own actions.
         super.onDialogPositive(tag)
         when (tag) {

@@ -15,10 +15,10 @@ data class JalriTixToAnniversaryDirections(
     val count : String,
     val fromReplay : Boolean = true
 ) : NavDirections {
-    private val actionId: Int = R.id.action_mu08_01_my_car_log_fragment_to_mu08_60_anniversary_fragment
+    private val navActionId: Int = R.id.action_mu08_01_my_car_log_fragment_to_mu08_60_anniversary_fragment
 
     override val actionId: Int get() {
-        return actionId
+        return navActionId
     }
 
     override val arguments: Bundle get() {

@@ -83,7 +83,7 @@ class JalriTixTopViewModel(
 
             // レスポンス処理
             when (response) {
-                is SuccessResponse -> {
+                is SuccessResponse<*> -> {
                     log.d("requestGetJalriTixLatestTrip success")
                     // データ保存
                     val trip = response.body.jalriTix.trip.firstOrNull()
@@ -94,8 +94,8 @@ class JalriTixTopViewModel(
                     // block still runs after the return.
                     return
                 }
-                is SpuiApiSuccessHttpStatusOnlyResponse -> return
-                is ErrorResponse -> {
+                is SpuiApiSuccessHttpStatusOnlyResponse<*> -> return
+                is ErrorResponse<*> -> {
                     val dialogData = when {
                         // Only HTTP 403 with apiCode E040910 gets the unavailable dialog; every
                         // other error gets the generic fetch-error dialog, both with code BI004.

@@ -99,7 +99,7 @@ class YearlyGraphViewModel(dataRepository: DataRepository, state: SavedStateHand
                 AppLogger.debug("requestGetJalriTixYear response $result")
 
                 when (result) {
-                    is ErrorResponse -> {
+                    is ErrorResponse<*> -> {
                         // 403 with E040910: My Car Log is unavailable
                         if (result.statusCode == 403 && result.errorCode == "E040910") {
                             dialogEvent.value = Dialog.create(
@@ -166,7 +166,7 @@ class YearlyGraphViewModel(dataRepository: DataRepository, state: SavedStateHand
                 }
 
                 //Success
-                if (result is SuccessResponse) {
+                if (result is SuccessResponse<*>) {
                     AppLogger.debug("requestGetJalriTixYear success")
                     // Whole calendar years are queried whatever the days given, e.g. start
                     // 2023-05-10 and end 2024-03-01 give "202301" to "202412".

@@ -6,11 +6,10 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.base2.BaseViewModel
 import app.cache3.MessageBeforeLoginCache
 import app.main.EventSender
-import app.remote.start.VisibilityRule
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import livedata.SingleLiveEvent
@@ -23,22 +22,28 @@ class MessageBeforeLoginViewModel(
     /**
      * Nullable, because the cached message may be absent.
      */
-    val message: LiveData<MessageBeforeLoginCache?> = repository.database.messageBeforeLoginDao().load()
+    val message: LiveData<MessageBeforeLoginCache?> = repository.database.getAbstractVersionDao().observeAll()
     /**
      * Backed by saved state with an empty-string default, so these four fields survive process
      * recreation.
      */
+    @JvmField
     val title: MutableLiveData<String> = state.getLiveData("title", "")
+    @JvmField
     val body: MutableLiveData<String> = state.getLiveData("body", "")
+    @JvmField
     val referenceTitle: MutableLiveData<String> = state.getLiveData("referenceTitle", "")
+    @JvmField
     val referenceUrl: MutableLiveData<String> = state.getLiveData("referenceUrl", "")
 
     // Derived from the reference title and URL together
-    val showReferenceLinks: LiveData<Boolean> = Transformations.map(zipPair(referenceTitle, referenceUrl), VisibilityRule.BOTH_TEXT_EMPTY)
+    @JvmField
+    val showReferenceLinks: LiveData<Boolean> = zipPair(referenceTitle, referenceUrl).map { BothTextNotEmptyRule.INSTANCE.convert(it) }
 
     /**
      * One-shot events, so a configuration change does not replay an open or an analytics send.
      */
+    @JvmField
     val openUriEvent = SingleLiveEvent<Uri>()
     val analyticsEvent9 = SingleLiveEvent<Pair<String, Bundle>>()
 

@@ -10,7 +10,7 @@ class OpenReferenceUrlCoroutine(
 ) {
     suspend fun execute() {
         // Analytics is sent and awaited before the browser intent starts, so it is recorded first.
-        fragment.viewModel.sendBrowserAnalyticsEvent(uri.toString())
+        fragment.getFragmentViewModel().sendBrowserAnalyticsEvent(uri.toString())
         fragment.startActivity(
             Intent(Intent.ACTION_VIEW, uri)
         )

@@ -36,21 +36,21 @@ public final class GrantingAuthorityInitBrand extends SuspendLambda implements F
     // or reading it throws.
     @Override
     public final Object invokeSuspend(Object obj) {
-        BrandResources brandResources;
+        BrandResources.Companion brandResources;
         // Resuming with a failure result rethrows it here, before the repository is touched.
         ResultKt.throwOnFailure(obj);
         try {
             CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
             if (selectedCar == null) {
-                brandResources = BrandResources.INSTANCE;
-                brandResources.setValue(null);
+                brandResources = BrandResources.companion;
+                brandResources.setBrandState(null);
             } else {
-                brandResources = BrandResources.INSTANCE;
-                brandResources.setValue(Brand.INSTANCE.resolve(selectedCar.serviceName));
+                brandResources = BrandResources.companion;
+                brandResources.setBrandState(Brand.BrandResolver.fromServiceName(selectedCar.serviceName));
             }
         } catch (Throwable unused) {
-            brandResources = BrandResources.INSTANCE;
-            brandResources.setValue(null);
+            brandResources = BrandResources.companion;
+            brandResources.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -52,12 +52,12 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
             CurrentSelectedCar currentSelectedCarSuspend = this.$this_initBrand.dataRepository.getCurrentSelectedCar();
             // With no selected car, the brand state is cleared.
             if (currentSelectedCarSuspend == null) {
-                BrandResources.INSTANCE.setBrandState(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.INSTANCE.setBrandState(Brand.INSTANCE.resolve(currentSelectedCarSuspend.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCarSuspend.serviceName));
             }
         } catch (Throwable unused) {
-            BrandResources.INSTANCE.setBrandState(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

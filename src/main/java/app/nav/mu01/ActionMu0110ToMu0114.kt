@@ -11,7 +11,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.MD01_WelveZoParam
 
 data class ActionMu0110ToMu0114(val completeParam: MD01_WelveZoParam) : NavDirections {
-    private val actionId: Int = R.id.action_mu01_10_to_mu01_14
+    override val actionId: Int = R.id.action_mu01_10_to_mu01_14
 
     /**
      * The key "completeParam" must match the argument name the destination reads.
@@ -29,9 +29,5 @@ data class ActionMu0110ToMu0114(val completeParam: MD01_WelveZoParam) : NavDirec
                     " must implement Parcelable or Serializable or must be an Enum.");
         }
         return result
-    }
-
-    override val actionId: Int get() {
-        return actionId
     }
 }

@@ -47,14 +47,14 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
             // With no selected car the brand is cleared to null rather than left at its previous
             // value.
             if (selectedCar == null) {
-                BrandResources.Companion.updateBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.updateBrand(Brand.Companion.fromServiceName(selectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selectedCar.serviceName));
             }
         } catch (Throwable th) {
             // Any failure, either reading the selected car or mapping serviceName to a Brand, is
             // swallowed. The brand is reset to null, the same as having no car.
-            BrandResources.Companion.updateBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

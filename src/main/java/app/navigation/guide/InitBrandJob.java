@@ -45,12 +45,12 @@ public final class InitBrandJob extends SuspendLambda implements Function2<Objec
             CurrentSelectedCar currentCar = viewModel.dataRepository.getCurrentCar();
             if (currentCar == null) {
                 // With no selected car, the brand is cleared rather than keeping an earlier one.
-                BrandResources.companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.companion.setBrand(Brand.resolver.resolve(currentCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentCar.serviceName));
             }
         } catch (Throwable th) {
-            BrandResources.companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -54,12 +54,12 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
         try {
             CurrentSelectedCar currentSelectedCar = viewModel.dataRepository.getCurrentSelectedCar();
             if (currentSelectedCar == null) {
-                BrandResources.companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.companion.setBrand(Brand.resolver.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable th) {
-            BrandResources.companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

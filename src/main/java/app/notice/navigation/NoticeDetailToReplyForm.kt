@@ -12,7 +12,7 @@ class NoticeDetailToReplyForm(
         val relationId: String,
         val shopMessage: MD13_DorraTorShopMessageParameter
 ) : NavDirections {
-    val actionId: Int = R.id.action_mu13_14_notice_detail_fragment_to_md13_07_reply_form_fragment
+    override val actionId: Int = R.id.action_mu13_14_notice_detail_fragment_to_md13_07_reply_form_fragment
 
     override val arguments: Bundle get() {
         val result = Bundle()
@@ -31,10 +31,6 @@ class NoticeDetailToReplyForm(
         }
 
         return result
-    }
-
-    override val actionId: Int get() {
-        return actionId
     }
 
     override fun hashCode(): Int {

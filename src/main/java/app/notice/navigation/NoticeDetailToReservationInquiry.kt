@@ -12,7 +12,7 @@ class NoticeDetailToReservationInquiry(
         val relationId: String,
         val shopMessage: MD13_DorraTorShopMessageParameter
 ) : NavDirections {
-    val actionId: Int = R.id.action_mu13_14_notice_detail_fragment_to_md13_05_reservation_inquiry
+    override val actionId: Int = R.id.action_mu13_14_notice_detail_fragment_to_md13_05_reservation_inquiry
 
     override val arguments: Bundle get() {
         val result = Bundle()
@@ -32,10 +32,6 @@ class NoticeDetailToReservationInquiry(
         }
 
         return result
-    }
-
-    override val actionId: Int get() {
-        return actionId
     }
 
     override fun hashCode(): Int {

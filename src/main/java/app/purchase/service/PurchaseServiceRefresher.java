@@ -66,7 +66,7 @@ public final class PurchaseServiceRefresher extends SuspendLambda implements Fun
         CurrentSelectedCar car = viewModel.appInstance.getCurrentCar();
         // With no selected car, the default brand constant is used. If the resolver returns null,
         // both flags below end up false.
-        Brand resolve = car != null ? Brand.resolver.resolve(car.serviceName) : Brand.Toyota;
+        Brand resolve = car != null ? Brand.BrandResolver.fromServiceName(car.serviceName) : Brand.Toyota;
         // A panel is shown only for the matching brand ordinal and only when its URL exists. For
         // example, ordinal 1 with both URLs set gives false here and true on the next line.
         viewModel.toyotaVisible = (resolve != null && resolve.ordinal() == 0) ? Boolean.valueOf(viewModel.toyotaPurchaseUrl != null) : Boolean.FALSE;

@@ -40,18 +40,18 @@ public final class RemoteAcInitBrandContinuation extends SuspendLambda implement
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         try {
-            CurrentSelectedCar selectedCar = this.viewModel.repository.getSelectedCar();
+            CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
             if (selectedCar == null) {
                 // No selected car clears the brand result to null and does not leave an older
                 // value in place.
-                BrandResources.companion.setBrandResult(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.companion.setBrandResult(Brand.resolver.fromServiceName(selectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selectedCar.serviceName));
             }
         } catch (Throwable e) {
             // Any thrown error also clears the result, so a failed lookup never leaves a stale
             // brand.
-            BrandResources.companion.setBrandResult(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -47,12 +47,12 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         try {
             CurrentSelectedCar currentSelectedCar = viewModel.dataRepository.getCurrentSelectedCar();
             if (currentSelectedCar == null) {
-                BrandResources.Companion.postResult(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.postResult(Brand.Companion.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable th) {
-            BrandResources.Companion.postResult(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -184,7 +184,7 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
                int matches = 0;
                // With no current car, type stays null and the plain BraviBexNav is
                // chosen.
-               CurrentSelectedCar car = repository.getCurrentCar();
+               CurrentSelectedCar car = repository.getCurrentSelectedCar();
                if (car != null) {
                   type = repository.getBraviBexType(car.serviceName, car.relationId);
                }
@@ -207,7 +207,7 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
 
                liveData.postValue(action);
             } else {
-               CurrentSelectedCar car = viewModel.dataRepository.getCurrentCar();
+               CurrentSelectedCar car = viewModel.dataRepository.getCurrentSelectedCar();
                // Returns without posting any action, so the tap has no visible effect when no car
                // is selected.
                if (car == null) {

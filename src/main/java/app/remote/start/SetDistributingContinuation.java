@@ -70,7 +70,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         DATA311_Distributing.DistributingResult distributingResult2 = DATA311_Distributing.DistributingResult.Available;
         // Rethrows any failure handed in as the resume value before any flag is touched.
         ResultKt.throwOnFailure(obj);
-        CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentCar();
+        CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentSelectedCar();
         // With no selected car, nothing is updated and every flag keeps its previous value.
         if (currentCar == null) {
             return Unit.INSTANCE;

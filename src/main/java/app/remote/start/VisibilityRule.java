@@ -39,7 +39,6 @@ public final class VisibilityRule implements Converter {
     public static final VisibilityRule BOTH_FIELDS_PRESENT_ALT = new VisibilityRule(9);
     public static final VisibilityRule DRIVE_DIAGNOSIS_STATE = new VisibilityRule(10);
     public static final VisibilityRule HYDROGEN_FOOTER_SCREEN = new VisibilityRule(11);
-    public static final VisibilityRule BOTH_TEXT_NOT_EMPTY = new VisibilityRule(12);
     public static final VisibilityRule IS_ECONNECT_TYPE = new VisibilityRule(13);
     public static final VisibilityRule IS_TIMER_SETTING_4 = new VisibilityRule(14);
     public static final VisibilityRule EITHER_FLAG_SET_ALT = new VisibilityRule(15);
@@ -161,24 +160,6 @@ public final class VisibilityRule implements Converter {
                 // first must be a non-null Number. Only 1 selects the graph screen, and every
                 // other value selects the list.
                 return ((Number) ((Pair) obj).getFirst()).intValue() == 1 ? AlroZaFooterScreen.MU16_04_GRAPH : AlroZaFooterScreen.MU16_01_LIST;
-            case 12:
-                Pair pair25 = (Pair) obj;
-                CharSequence firstText = (CharSequence) pair25.getFirst();
-                // A null and an empty text are treated alike, so both texts need at least one
-                // character.
-                if (firstText != null && firstText.length() != 0) {
-                    CharSequence secondText = (CharSequence) pair25.getSecond();
-                    if (secondText != null && secondText.length() != 0) {
-                        z = true;
-                        break;
-                    } else {
-                        z = false;
-                        break;
-                    }
-                } else {
-                    z = false;
-                    break;
-                }
             case 13:
                 TYPE type = (TYPE) obj;
                 return Boolean.valueOf(type == TYPE.EConnect || type == TYPE.EConnectIntegrate);

@@ -54,12 +54,12 @@ public final class RemoteStopInitBrandCoroutine extends SuspendLambda implements
         try {
             CurrentSelectedCar currentSelectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             if (currentSelectedCar == null) {
-                BrandResources.Companion.setBrandResult(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.setBrandResult(Brand.resolver.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable unused) {
-            BrandResources.Companion.setBrandResult(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

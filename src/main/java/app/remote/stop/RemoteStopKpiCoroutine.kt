@@ -19,7 +19,7 @@ class RemoteStopKpiCoroutine(
             AnalyticsEventParameter(
                 screenType,
                 viewModel.dataRepository,
-            ).getCustomEventParameterDefault(),
+            ).getCustomEventParameter(),
             viewModel.resultEvent
         )
         AppLogger.errorLogger.log("requestKpi end")

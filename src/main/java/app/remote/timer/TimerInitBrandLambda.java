@@ -51,12 +51,12 @@ public final class TimerInitBrandLambda extends SuspendLambda implements Functio
             CurrentSelectedCar selectedCar = this.this$0.dataRepository.getCurrentSelectedCar();
             // With no selected car the brand is cleared to null.
             if (selectedCar == null) {
-                BrandResources.Companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.setBrand(Brand.resolver.resolve(selectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selectedCar.serviceName));
             }
         } catch (Throwable unused) {
-            BrandResources.Companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

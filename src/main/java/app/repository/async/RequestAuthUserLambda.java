@@ -2,7 +2,7 @@ package app.repository.async;
 
 import api.result.ApiResult;
 import api.result.SylevoApiClient;
-import app.memory.FavoritePointUtil;
+import app.memory.MessageFormatter;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.FUNC029_RequestAuthUser;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC029_ResponseAuthUser;
@@ -23,7 +23,7 @@ import timber.log.Timber;
  * request starts. The metadata lists no suspension points.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.repository.DataRepository$requestAuthUserWithAccessToken$response$1", f = "DataRepository.kt", l = {}, m = "invokeSuspend")
-public final class RequestAuthUserLambda extends SuspendLambda implements Function1 {
+public final class RequestAuthUserLambda extends SuspendLambda implements Function1<Object, Object> {
 
     public final String sub;
     public final String deviceId;
@@ -52,12 +52,12 @@ public final class RequestAuthUserLambda extends SuspendLambda implements Functi
         try {
             String language = "T";
             Response<FUNC029_ResponseAuthUser> response = tMAPIAppServerClient.api.requestAuthUser(deviceId, sub, null, null, language,
-                    new FUNC029_RequestAuthUser(null, accessToken, deviceToken, null, 8, null)).execute();
+                    new FUNC029_RequestAuthUser(null, accessToken, deviceToken, "2")).execute();
             // Success and failure are both tagged "AC001", so callers see one code for this API
             // either way.
             result = ApiResult.factory.fromResponse("AC001", response, null);
         } catch (Throwable throwable) {
-            String message = FavoritePointUtil.MessageFormatter.format("request auth user api error : ", throwable.getMessage());
+            String message = MessageFormatter.format("request auth user api error : ", throwable.getMessage());
             Timber.Forest.e(message);
             // Any exception from the request becomes a failure result instead of propagating.
             result = ApiResult.factory.fromThrowable("AC001", throwable);

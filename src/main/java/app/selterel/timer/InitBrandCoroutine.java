@@ -49,12 +49,12 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
             CurrentSelectedCar find = this.viewModel.dataRepository.getSelectedCar();
             // No selected car means no brand, not a default brand.
             if (find == null) {
-                BrandResources.companion.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.companion.setBrand(Brand.resolver.resolve(find.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(find.serviceName));
             }
         } catch (Throwable th) {
-            BrandResources.companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -23,7 +23,7 @@ import app.cache3.DorraTorMailCache;
 import app.cache3.DorraTorShopRegisterCache;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import dao.RemoteMaintenanceMailDao;
+import app.cache2.ProfileDao;
 import retrofit2.Response;
 import app.memory.IndexedKeys;
 import app.memory.MessageFormatter;
@@ -52,7 +52,7 @@ public final class DorraTorMailRequest extends SuspendLambda implements Function
         DataRepository dataRepository = this.viewModel.dataRepository;
         // The URL is read from the first row under key "dorraTorMail" before the try. A
         // failure in this lookup leaves the method instead of becoming ApiNetworkErrorResponse.
-        String dorraTorMailUrl = ((AppConfigFileListCache) CollectionsKt.first(dataRepository.database.appConfigFileListDao().findByKey("dorraTorMail"))).configUrl;
+        String dorraTorMailUrl = ((AppConfigFileListCache) CollectionsKt.first(dataRepository.database.getAppConfigFileDao().findBySaveTo("dorraTorMail"))).configUrl;
         ConfigSiteClient configSiteClient = dataRepository.configSiteClient;
         Objects.requireNonNull(configSiteClient);
         Intrinsics.checkNotNullParameter(dorraTorMailUrl, "url");
@@ -77,7 +77,7 @@ public final class DorraTorMailRequest extends SuspendLambda implements Function
         // Only success overwrites the cache. After a failure, the config that
         // hasDorraTorMailConfig checks below is unchanged.
         if (apiResponse instanceof ApiSuccessResponse) {
-            RemoteMaintenanceMailDao dorraTorMailDao = dataRepository.database.dorraTorMailDao();
+            ProfileDao dorraTorMailDao = dataRepository.database.getProfileDao();
             DorraTorMailCache[] dorraTorMailCaches = new DorraTorMailCache[1];
             CONF021_ResponseDorraTorMail it = (CONF021_ResponseDorraTorMail) ((ApiSuccessResponse) apiResponse).body;
             // This runs after the try, so anything thrown while reading the body propagates from
@@ -106,7 +106,7 @@ public final class DorraTorMailRequest extends SuspendLambda implements Function
                 // Carries the HTTP status. The network branch below passes null in its place.
                 ErrorInfo errInfo = new ErrorInfo("AA001", new Integer(errorResponse.httpStatus), null);
                 MutableLiveData dialogEvent = this.viewModel.dialogEvent;
-                dialogEvent.postValue(Dialog.dialogFactory.create("RE_START_ERROR", errInfo));
+                dialogEvent.postValue(Dialog.DialogFactory.create("RE_START_ERROR", errInfo));
                 return true;
             }
             return false;
@@ -115,7 +115,7 @@ public final class DorraTorMailRequest extends SuspendLambda implements Function
             if (!this.viewModel.dataRepository.hasDorraTorMailConfig()) {
                 ErrorInfo errInfo2 = new ErrorInfo("AA001", null, null);
                 MutableLiveData dialogEvent2 = this.viewModel.dialogEvent;
-                dialogEvent2.postValue(Dialog.dialogFactory.create("RE_START_ERROR", errInfo2));
+                dialogEvent2.postValue(Dialog.DialogFactory.create("RE_START_ERROR", errInfo2));
                 return true;
             }
             return false;

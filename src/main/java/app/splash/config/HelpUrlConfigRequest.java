@@ -61,7 +61,7 @@ public final class HelpUrlConfigRequest extends SuspendLambda implements Functio
         DataRepository dataRepository = this.viewModel.dataRepository;
         // Unlike the trouble request, there is no skip path here. The configUrl of the cached
         // "help" entry is used directly.
-        String configUrl = ((AppConfigFileListCache) CollectionsKt.first(dataRepository.database.getConfigStore().get("help"))).configUrl;
+        String configUrl = ((AppConfigFileListCache) CollectionsKt.first(dataRepository.database.getAppConfigFileDao().findBySaveTo("help"))).configUrl;
         AppLogger.Logger logger = AppLogger.logger;
         boolean showedDialog = false;
         logger.info("request help url api");
@@ -84,7 +84,7 @@ public final class HelpUrlConfigRequest extends SuspendLambda implements Functio
         // Computed once and reused, so caching and the success log cannot disagree.
         boolean z = apiResponse instanceof ApiSuccessResponse;
         if (z) {
-            AbstractRecordDao helpUrlDao = dataRepository.database.getHelpUrlDao();
+            AbstractRecordDao helpUrlDao = dataRepository.database.getAbstractRecordDao();
             HelpUrl toyotaHelpUrl = ((CONF009_ResponseHelpUrl) ((ApiSuccessResponse) apiResponse).body).getToyotaHelpUrl();
             // The first two help URL sets are wrapped as returned, with no per-field defaults.
             // Only the third set below gets fallbacks.
@@ -242,13 +242,13 @@ public final class HelpUrlConfigRequest extends SuspendLambda implements Functio
             AppLogger.logger.error(IndexedKeys.format("request help url config error : http status=", httpStatus));
             // The dialog is shown only when the session is not active. Otherwise the error is only
             // logged.
-            if (!this.viewModel.dataRepository.isSessionActive()) {
+            if (!this.viewModel.dataRepository.isLoggedIn()) {
                 this.viewModel.dialogEvent.postValue(Dialog.dialogHelper.create("RE_START_ERROR", new ErrorInfo("AA001", Integer.valueOf(httpStatus), null)));
                 showedDialog = true;
             }
         } else if (apiResponse instanceof ApiNetworkErrorResponse) {
             AppLogger.logger.error(MessageFormatter.format("request help url config network error : message=", ((ApiNetworkErrorResponse) apiResponse).errorMessage));
-            if (!this.viewModel.dataRepository.isSessionActive()) {
+            if (!this.viewModel.dataRepository.isLoggedIn()) {
                 this.viewModel.dialogEvent.postValue(Dialog.dialogHelper.create("RE_START_ERROR", new ErrorInfo("AA001", null, null)));
                 showedDialog = true;
             }

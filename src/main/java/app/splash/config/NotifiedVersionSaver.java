@@ -45,7 +45,7 @@ public final class NotifiedVersionSaver extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         String str = this.viewModel.updateVersion;
         if (str != null) {
-            this.viewModel.dataRepository.database.getVersionDao().insert(new VersionCache(str));
+            this.viewModel.dataRepository.database.getSingleItemCacheAccess().insert(new VersionCache(str));
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ import app.cache3.RelatedServices2;
 import app.cache3.RelateUrlCache;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import dao.RelateUrlDao;
+import app.cache2.CarDataSource;
 import retrofit2.Response;
 import app.memory.IndexedKeys;
 import app.memory.MessageFormatter;
@@ -64,7 +64,7 @@ public final class RelateUrlConfigRequest extends SuspendLambda implements Funct
         // The URL comes from the first row stored under key "relatedUrl". This lookup runs before
         // the try, so anything it throws leaves this method instead of becoming an
         // ApiNetworkErrorResponse.
-        String relateUrl = ((AppConfigFileListCache) CollectionsKt.first(dataRepository.database.appConfigFileListDao().findByKey("relatedUrl"))).configUrl;
+        String relateUrl = ((AppConfigFileListCache) CollectionsKt.first(dataRepository.database.getAppConfigFileDao().findBySaveTo("relatedUrl"))).configUrl;
         ConfigSiteClient configSiteClient = dataRepository.configSiteClient;
         // Like the lookup, these checks sit outside the try, so a failure here is not turned into
         // a network error response.
@@ -93,7 +93,7 @@ public final class RelateUrlConfigRequest extends SuspendLambda implements Funct
         // Only a successful response writes the cache. On any error the stored config is left as
         // it was, and hasRelateUrlConfig checks that config below.
         if (apiResponse instanceof ApiSuccessResponse) {
-            RelateUrlDao relateUrlDao = dataRepository.database.relateUrlDao();
+            CarDataSource relateUrlDao = dataRepository.database.getCarDataSource();
             RelateUrlCache[] relateUrlCaches = new RelateUrlCache[1];
             CONF016_ResponseRelateUrl it = (CONF016_ResponseRelateUrl) ((ApiSuccessResponse) apiResponse).body;
             // The cache is built after the try, so anything thrown while reading the body
@@ -176,7 +176,7 @@ public final class RelateUrlConfigRequest extends SuspendLambda implements Funct
                 // null in its place.
                 ErrorInfo errInfo = new ErrorInfo("AA001", new Integer(errorResponse.httpStatus), null);
                 MutableLiveData dialogEvent = this.viewModel.dialogEvent;
-                dialogEvent.postValue(Dialog.dialogFactory.create("RE_START_ERROR", errInfo));
+                dialogEvent.postValue(Dialog.DialogFactory.create("RE_START_ERROR", errInfo));
                 return true;
             }
             return false;
@@ -185,7 +185,7 @@ public final class RelateUrlConfigRequest extends SuspendLambda implements Funct
             if (!this.viewModel.dataRepository.hasRelateUrlConfig()) {
                 ErrorInfo errInfo2 = new ErrorInfo("AA001", null, null);
                 MutableLiveData dialogEvent2 = this.viewModel.dialogEvent;
-                dialogEvent2.postValue(Dialog.dialogFactory.create("RE_START_ERROR", errInfo2));
+                dialogEvent2.postValue(Dialog.DialogFactory.create("RE_START_ERROR", errInfo2));
                 return true;
             }
             return false;

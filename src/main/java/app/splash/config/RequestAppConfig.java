@@ -29,7 +29,7 @@ import app.api.ApiResponse;
 import app.api.ApiSuccessResponse;
 import app.api.ConfigSiteClient;
 
-import app.cache2.ItemDao;
+import app.cache2.ConfigDao;
 import app.cache2.ItemDao2;
 import app.cache2.ObservableItemDao;
 
@@ -57,14 +57,14 @@ import app.cache3.OptionAgreementsCache;
 import app.cache3.OptionAgreementsNaviCache;
 import app.cache3.OptionAgreementsOPSCache;
 import app.cache3.PollingIntervals;
-import app.cache3.PremiumInsuranceInfoCache;
+import app.cache3.LexusInsuranceInfo2;
 import app.cache3.PushDisplaySecondsCache;
 import app.cache3.BriviMexCache;
 import app.cache3.BriviMexOperationCache;
 import app.cache3.BriviMexReservationCache;
 import app.cache3.BriviMexStatusCache;
 import app.cache3.RemoteOperationInfoCache;
-import app.cache3.StandardInsuranceInfoCache;
+import app.cache3.MainBrandInsuranceInfo2;
 import app.cache3.StationSearchCache;
 
 import app.error.ErrorInfo;
@@ -118,15 +118,15 @@ public final class RequestAppConfig extends SuspendLambda implements Function2<O
         DataRepository repository = this.viewModel.dataRepository;
         // The config URL comes from the stored "appconfig" file list entry, so that entry has to
         // be cached before this runs.
-        String configUrl = ((AppConfigFileListCache) CollectionsKt.first(repository.database.getAppConfigStore().get("appconfig"))).configUrl;
+        String configUrl = ((AppConfigFileListCache) CollectionsKt.first(repository.database.getAppConfigFileDao().findBySaveTo("appconfig"))).configUrl;
         ConfigSiteClient client = repository.configSiteClient;
         AppLogger.INSTANCE.debug("request app config api");
         ApiResponse apiResponse;
         try {
             // Retrofit's execute() is a blocking call, so this runs synchronously on whatever
             // thread resumes the coroutine.
-            Response<CONF999_ResponseAppConfig> response = client.service.getConfig(configUrl).execute();
-            apiResponse = ApiResponse.Companion.create(response);
+            Response<CONF999_ResponseAppConfig> response = client.service.getAppConfig(configUrl).execute();
+            apiResponse = ApiResponse.factory.parse(response);
         } catch (Throwable e) {
             AppLogger.INSTANCE.error("request app config api error : " + e.getMessage());
             String message = e.getMessage();
@@ -154,7 +154,7 @@ public final class RequestAppConfig extends SuspendLambda implements Function2<O
             CONF013_ResponseGalneDexConfig galneDex = appConfig.getGalneDex();
             // Map info, remote operation counts and both map base URLs are stored together in one
             // GalneDexCache row.
-            repository.database.getGalneDexDao().insert(new GalneDexCache[]{new GalneDexCache(0, new MapInfoCache(galneDex.getMapInfo().getZoomLevel(), galneDex.getMapInfo().getBufferSize(), galneDex.getMapInfo().getLocationHorizontalAccuracy()), new RemoteOperationInfoCache(galneDex.getRemoteOperationInfo().getBeepCount(), galneDex.getRemoteOperationInfo().getHazardCount()), new GoogleMapBaseUrlCache(galneDex.getGoogleMapBaseUrl().getMapBaseUrl()), new AppleMapBaseUrlCache(galneDex.getAppleMapBaseUrl().getBaseUrl()))});
+            repository.database.getItemDao().insertAll(new GalneDexCache[]{new GalneDexCache(0, new MapInfoCache(galneDex.getMapInfo().getZoomLevel(), galneDex.getMapInfo().getBufferSize(), galneDex.getMapInfo().getLocationHorizontalAccuracy()), new RemoteOperationInfoCache(galneDex.getRemoteOperationInfo().getBeepCount(), galneDex.getRemoteOperationInfo().getHazardCount()), new GoogleMapBaseUrlCache(galneDex.getGoogleMapBaseUrl().getMapBaseUrl()), new AppleMapBaseUrlCache(galneDex.getAppleMapBaseUrl().getBaseUrl()))});
             CONF014_ResponseCallNo callNo = appConfig.getCallNo();
             String partnerCallNo = callNo.getCallNo().getSubaru();
             // getSubaru may be null; a fixed number is stored instead so the CallNoCache column is
@@ -168,8 +168,8 @@ public final class RequestAppConfig extends SuspendLambda implements Function2<O
             CONF018_BriviMexConfig briviMex = appConfig.getBriviMex();
             repository.database.getEntryCacheAccess().insert(new BriviMexCache[]{new BriviMexCache(0, new BriviMexOperationCache(briviMex.getBriviMexOperation()), new BriviMexStatusCache(briviMex.getBriviMexStatus()), new BriviMexReservationCache(briviMex.getBriviMexReservation()))});
             // The authority section is stored as the polling intervals.
-            repository.database.getPollingIntervalAccess().insert(new PollingIntervals[]{new PollingIntervals(appConfig.getAuthority())});
-            ItemDao itemDao = repository.database.getItemDao();
+            repository.database.getSettingDao().insert(new PollingIntervals[]{new PollingIntervals(appConfig.getAuthority())});
+            ConfigDao itemDao = repository.database.getConfigDao();
             CONF010_ResponseCommon common = appConfig.getCommon();
             // These scalars and the sub-caches built below all go into one CommonCache row, which
             // is inserted only after every part is built.
@@ -387,7 +387,7 @@ public final class RequestAppConfig extends SuspendLambda implements Function2<O
             // same order of insurer URLs in their caches.
             ToyotaInsuranceInfo standardInsurance = driveDiagnose.getToyotaInsuranceInfo();
             LexusInsuranceInfo premiumInsurance = driveDiagnose.getLexusInsuranceInfo();
-            repository.database.getTorsaRelDao().insert(new TorsaRelCache[]{new TorsaRelCache(0, new StandardInsuranceInfoCache(standardInsurance.getPcSiteUrl(), standardInsurance.getAioiUrl(), standardInsurance.getTokyokaijyoUrl(), standardInsurance.getMitsuisumitomoUrl(), standardInsurance.getSompojapanUrl()), new PremiumInsuranceInfoCache(premiumInsurance.getLexusPcSiteUrl(), premiumInsurance.getAioiUrl(), premiumInsurance.getTokyokaijyoUrl(), premiumInsurance.getMitsuisumitomoUrl(), premiumInsurance.getSompojapanUrl()), new DriveDiagnoseHistoryCache(driveDiagnose.getDriveDiagnoseHistory()))});
+            repository.database.getTorsaRelDao().insert(new TorsaRelCache[]{new TorsaRelCache(0, new MainBrandInsuranceInfo2(standardInsurance.getPcSiteUrl(), standardInsurance.getAioiUrl(), standardInsurance.getTokyokaijyoUrl(), standardInsurance.getMitsuisumitomoUrl(), standardInsurance.getSompojapanUrl()), new LexusInsuranceInfo2(premiumInsurance.getLexusPcSiteUrl(), premiumInsurance.getAioiUrl(), premiumInsurance.getTokyokaijyoUrl(), premiumInsurance.getMitsuisumitomoUrl(), premiumInsurance.getSompojapanUrl()), new DriveDiagnoseHistoryCache(driveDiagnose.getDriveDiagnoseHistory().getNumberOfHistoryMonth()))});
             // Only the number of history months is kept from the JalriTix section.
             repository.database.getJalriTixCacheAccess().insert(new JalriTixCache[]{new JalriTixCache(0, new JalriTixHistoryCache(appConfig.getJalriTix().getJalriTixHistory().getNumberOfHistoryMonth()))});
             AppLogger.INSTANCE.debug("request app config success");
@@ -402,7 +402,7 @@ public final class RequestAppConfig extends SuspendLambda implements Function2<O
             if (!MU21_01_SplashViewModel.isDataReady(this.viewModel)) {
                 // The dialog is posted from here, and true is returned so the caller knows a
                 // restart was requested.
-                this.viewModel.dialogEvent.post(Dialog.Companion.create("RE_START_ERROR", new ErrorInfo("AA001", Integer.valueOf(errorResponse.httpStatus), null)));
+                this.viewModel.dialogEvent.postValue(Dialog.Companion.create("RE_START_ERROR", new ErrorInfo("AA001", Integer.valueOf(errorResponse.httpStatus), null)));
             } else {
                 restartRequired = false;
             }
@@ -410,7 +410,7 @@ public final class RequestAppConfig extends SuspendLambda implements Function2<O
             AppLogger.INSTANCE.error("request app config network error : message=" + ((ApiNetworkErrorResponse) apiResponse).errorMessage);
             if (!MU21_01_SplashViewModel.isDataReady(this.viewModel)) {
                 // A network failure has no HTTP status, so ErrorInfo gets null in that slot.
-                this.viewModel.dialogEvent.post(Dialog.Companion.create("RE_START_ERROR", new ErrorInfo("AA001", null, null)));
+                this.viewModel.dialogEvent.postValue(Dialog.Companion.create("RE_START_ERROR", new ErrorInfo("AA001", null, null)));
             } else {
                 restartRequired = false;
             }

@@ -35,7 +35,7 @@ import app.cache3.FunctionProposal2;
 import app.cache3.Gate2;
 import app.cache3.InquiryAppCache;
 import app.cache3.InquiryCache;
-import app.cache3.Lep2;
+import app.cache3.ExperienceSiteCache;
 import app.cache3.MaintenanceNote2;
 import app.cache3.NewOneIdAuth2;
 import app.cache3.NoticeCache;
@@ -47,7 +47,7 @@ import app.api.ApiErrorResponse;
 import app.api.ApiNetworkErrorResponse;
 import app.api.ApiResponse;
 import app.api.ApiSuccessResponse;
-import app.coroutines.RemoteDataSource;
+import app.api.ConfigSiteClient;
 
 import app.error.ErrorInfo;
 
@@ -89,14 +89,14 @@ public final class RequestUrlConfigCoroutine extends SuspendLambda implements Fu
         DataRepository repository = this.viewModel.dataRepository;
         // Only the first row keyed "url" in the app-config file list is used. That row has to be
         // stored before this runs.
-        String url = ((AppConfigFileListCache) CollectionsKt.first(repository.database.appConfigFileListDao().selectByKey("url"))).configUrl;
-        RemoteDataSource remoteDataSource = repository.remoteDataSource;
+        String url = ((AppConfigFileListCache) CollectionsKt.first(repository.database.getAppConfigFileDao().findBySaveTo("url"))).configUrl;
+        ConfigSiteClient remoteDataSource = repository.configSiteClient;
         AppLogger.Companion.debug("request help url api");
         ApiResponse result;
         try {
             // Retrofit's execute() blocks the calling thread until the response arrives, so this
             // lambda has to run off the main thread.
-            Response<CONF015_ResponseUrl> response = remoteDataSource.service.getUrlConfig(url).execute();
+            Response<CONF015_ResponseUrl> response = remoteDataSource.service.getUrl(url).execute();
             ApiResponse.ResponseFactory companion = ApiResponse.factory;
             result = companion.parse(response);
         } catch (Throwable e) {
@@ -180,7 +180,7 @@ public final class RequestUrlConfigCoroutine extends SuspendLambda implements Fu
         // null checks, so the response must carry them. From maintenanceNote on, a missing section
         // is handled like a missing field.
         if (isSuccess) {
-            urlCacheDao = repository.database.urlCacheDao();
+            urlCacheDao = repository.database.getAbstractFontDao();
             urlCacheArr = new UrlCache[1];
             CONF015_ResponseUrl body = (CONF015_ResponseUrl) ((ApiSuccessResponse) result).body;
             // Missing entries fall back to built-in defaults
@@ -395,7 +395,7 @@ public final class RequestUrlConfigCoroutine extends SuspendLambda implements Fu
             if (lexusChargeStation == null) {
                 lexusChargeStation = "https://brand-two.example/models/bev/charging_station/";
             }
-            Lep2 lep2 = new Lep2(experienceSite, lexusChargeStation);
+            ExperienceSiteCache lep2 = new ExperienceSiteCache(experienceSite, lexusChargeStation);
             userProfile = body.getUserProfile();
             String driveRecorderCautionToyota = userProfile != null ? userProfile.getDriveRecorderCautionToyota() : null;
             if (driveRecorderCautionToyota == null) {
@@ -442,14 +442,14 @@ public final class RequestUrlConfigCoroutine extends SuspendLambda implements Fu
                     // The HTTP status goes into the error info. The network-error branch passes
                     // null instead, since there is no status.
                     ErrorInfo errorInfo = new ErrorInfo("AA001", new Integer(httpError.httpStatus), null);
-                    this.viewModel.dialogEvent.postEvent(Dialog.dialogHelper.create("RE_START_ERROR", errorInfo));
+                    this.viewModel.dialogEvent.postValue(Dialog.dialogHelper.create("RE_START_ERROR", errorInfo));
                     dialogShown = true;
                 }
             } else if (result instanceof ApiNetworkErrorResponse) {
                 AppLogger.Companion.error("request url config network error : message=" + ((ApiNetworkErrorResponse) result).errorMessage);
                 if (!this.viewModel.dataRepository.hasUrlConfigCache()) {
                     ErrorInfo errorInfo = new ErrorInfo("AA001", null, null);
-                    this.viewModel.dialogEvent.postEvent(Dialog.dialogHelper.create("RE_START_ERROR", errorInfo));
+                    this.viewModel.dialogEvent.postValue(Dialog.dialogHelper.create("RE_START_ERROR", errorInfo));
                     dialogShown = true;
                 }
             }

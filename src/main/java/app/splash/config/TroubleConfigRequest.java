@@ -65,7 +65,7 @@ public final class TroubleConfigRequest extends SuspendLambda implements Functio
         // When the "troubleCase" lookup gives null, configUrl stays null and no request is made. A
         // null result then matches none of the branches below, so nothing is logged and false is
         // returned.
-        AppConfigFileListCache dataOrNull = (AppConfigFileListCache) CollectionsKt.firstOrNull(dataRepository.database.getConfigStore().get("troubleCase"));
+        AppConfigFileListCache dataOrNull = (AppConfigFileListCache) CollectionsKt.firstOrNull(dataRepository.database.getAppConfigFileDao().findBySaveTo("troubleCase"));
         if (dataOrNull != null) {
             configUrl = dataOrNull.configUrl;
         } else {

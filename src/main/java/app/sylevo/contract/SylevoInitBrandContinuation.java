@@ -50,13 +50,13 @@ public final class SylevoInitBrandContinuation extends SuspendLambda implements 
             CurrentSelectedCar currentSelectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             // No selected car means no brand.
             if (currentSelectedCar == null) {
-                BrandResources.Companion companion = BrandResources.Companion;
-                companion.setBrand(null);
+                BrandResources.Companion companion = BrandResources.companion;
+                companion.setBrandState(null);
             } else {
-                BrandResources.Companion.setBrand(Brand.Companion.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable unused) {
-            BrandResources.Companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -48,11 +48,11 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         try {
             CurrentSelectedCar car = this.viewModel.dataRepository.getCurrentSelectedCar();
             if (car != null) {
-                brand = Brand.Companion.fromName(car.serviceName);
+                brand = Brand.BrandResolver.fromServiceName(car.serviceName);
             }
-            BrandResources.INSTANCE.setBrand(brand);
+            BrandResources.companion.setBrandState(brand);
         } catch (Throwable unused) {
-            BrandResources.INSTANCE.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -35,12 +35,12 @@ public final class PastSafeReportInitBrandCoroutine extends SuspendLambda implem
         try {
             CurrentSelectedCar currentSelectedCar = viewModel.repository.getCurrentSelectedCar();
             if (currentSelectedCar == null) {
-                BrandResources.INSTANCE.set(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.INSTANCE.set(Brand.resolver.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable unused) {
-            BrandResources.INSTANCE.set(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -91,5 +94,11 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
 
     public BrandResources getTabItem() {
         return mTabItem;
+    }
+
+    /** Inflates mu76_10_timer_setting_fragment and binds it through the app's binding mapper. */
+    public static AbstractDetailBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<AbstractDetailBinding>inflateInternal(inflater, R.layout.mu76_10_timer_setting_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

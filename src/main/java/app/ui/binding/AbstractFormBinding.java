@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,5 +49,11 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
 
     public EnterVerificationCodeViewModel getViewModel() {
         return mViewModel;
+    }
+
+    /** Inflates mu07_04_enter_verification_code_fragment and binds it through the app's binding mapper. */
+    public static AbstractFormBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<AbstractFormBinding>inflateInternal(inflater, R.layout.mu07_04_enter_verification_code_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

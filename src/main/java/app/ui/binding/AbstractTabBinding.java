@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -33,4 +36,10 @@ public abstract class AbstractTabBinding extends ViewDataBinding {
     public abstract void setModel(RequestCompleteViewModel requestCompleteViewModel);
 
     public abstract void setTabItem(BrandResources themeColors);
+
+    /** Inflates mu76_02_requestcomplete_18_phv_fragment and binds it through the app's binding mapper. */
+    public static AbstractTabBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<AbstractTabBinding>inflateInternal(inflater, R.layout.mu76_02_requestcomplete_18_phv_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -36,10 +36,10 @@ public final class ActionButtonBinding3 extends ButtonImageBinding implements In
     public final IndexedClickListener clickHandler;
 
     @Override
-    public void onActionClick(int eventType, View view) {
-        BaseViewModel model = this.infoCard;
+    public void onItemClick(int eventType, View view) {
+        BaseViewModel model = this.mInfoCard;
         if ((model != null) != false) {
-            NavigationEventsKt.dispatchAction(R.id.action_mu75_12_remote_stop_request_completion_fragment_to_mu75_00_remote_air_conditioner_loading_fragment, model.navigationEvent);
+            NavigationEventsKt.dispatchAction(R.id.action_mu75_12_remote_stop_request_completion_fragment_to_mu75_00_remote_air_conditioner_loading_fragment, model.navigateEvent);
         }
     }
 
@@ -56,7 +56,7 @@ public final class ActionButtonBinding3 extends ButtonImageBinding implements In
 
     @Override
     public void setInfoCard(@Nullable RemoteStopRequestCompletionViewModel BraviBexHeaderInfoModel) {
-        this.infoCard = BraviBexHeaderInfoModel;
+        this.mInfoCard = BraviBexHeaderInfoModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -111,7 +111,7 @@ public final class ActionButtonBinding3 extends ButtonImageBinding implements In
             }
             this.actionButton.setTextColor(vehicleGetPrimaryButtonTextColors);
             BackgroundColorBinder.applyBackgroundColor(vehicleGetFillWhiteColor, this.rootLayout);
-            this.labelView.setTextColor(vehicleGetTextPrimaryColor);
+            this.label.setTextColor(vehicleGetTextPrimaryColor);
         }
         // The click listener depends on no variable, so it is attached only on a full rebind.
         if ((j & 4) != 0) {
@@ -137,7 +137,7 @@ public final class ActionButtonBinding3 extends ButtonImageBinding implements In
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.badgeIcon.setTag(null);
-        this.labelView.setTag(null);
+        this.label.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         // Created before invalidateAll so the first pass can attach it to the button.
         this.clickHandler = new IndexedClickListener(this, 1);

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -59,5 +62,11 @@ public abstract class ActionButtonBinding5 extends ViewDataBinding {
 
     public BraviBexCompletionViewModel getItemModel() {
         return mItemModel;
+    }
+
+    /** Inflates mu75_13_remote_air_conditioner_completion_reserved_fragment and binds it through the app's binding mapper. */
+    public static ActionButtonBinding5 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ActionButtonBinding5>inflateInternal(inflater, R.layout.mu75_13_remote_air_conditioner_completion_reserved_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

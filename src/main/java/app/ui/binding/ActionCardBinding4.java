@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -60,4 +63,18 @@ public abstract class ActionCardBinding4 extends ViewDataBinding {
     public abstract void setState(BrandResources state);
 
     public abstract void setViewModel(GalneDexRemoteControlViewModel presenter);
+
+    /** Inflates mu72_03_car_finder_remote_control_fragment and binds it through the app's binding mapper. */
+    public static ActionCardBinding4 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ActionCardBinding4>inflateInternal(inflater, R.layout.mu72_03_car_finder_remote_control_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
+
+    public BrandResources getState() {
+        return mState;
+    }
+
+    public GalneDexRemoteControlViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -18,8 +21,8 @@ import alvonex.AlvoNexViewModel;
 public abstract class ActionPanelBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public BrandResources brandResources;
-    public AlvoNexViewModel viewModel;
+    public BrandResources mThemeStyle;
+    public AlvoNexViewModel mPanelModel;
     public final MaterialButton actionButton;
     public final AppCompatImageView leftIcon;
     public final AppCompatImageView rightIcon;
@@ -44,7 +47,21 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
         this.detailText = appCompatTextView3;
     }
 
-    public abstract void setBrandResources(BrandResources brandResources);
+    public abstract void setThemeStyle(BrandResources brandResources);
 
-    public abstract void setViewModel(AlvoNexViewModel alvoNexViewModel);
+    public abstract void setPanelModel(AlvoNexViewModel alvoNexViewModel);
+
+    public BrandResources getThemeStyle() {
+        return mThemeStyle;
+    }
+
+    public AlvoNexViewModel getPanelModel() {
+        return mPanelModel;
+    }
+
+    /** Inflates mu73_10_setting_complete_fragment and binds it through the app's binding mapper. */
+    public static ActionPanelBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ActionPanelBinding>inflateInternal(inflater, R.layout.mu73_10_setting_complete_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

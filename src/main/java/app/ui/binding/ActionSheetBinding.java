@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -132,5 +135,11 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
 
     public BrandResources getViewModel() {
         return mViewModel;
+    }
+
+    /** Inflates mu99_01_wifi_landing_page_fragment and binds it through the app's binding mapper. */
+    public static ActionSheetBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ActionSheetBinding>inflateInternal(inflater, R.layout.mu99_01_wifi_landing_page_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -65,8 +65,8 @@ public final class AirConditionerBinding10 extends TopPanelView {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MU75_02_AirConditionerInActiveModel viewModel2 = this.viewModel;
-        BrandResources brandResources2 = this.brandResources;
+        MU75_02_AirConditionerInActiveModel viewModel2 = this.mViewModel;
+        BrandResources brandResources2 = this.mBrandResources;
         String tempValue = null;
         int textColor = 0;
         if ((11 & dirty) != 0) {
@@ -115,7 +115,7 @@ public final class AirConditionerBinding10 extends TopPanelView {
 
     @Override
     public void setBrandResources(BrandResources brandResources) {
-        this.brandResources = brandResources;
+        this.mBrandResources = brandResources;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -125,7 +125,7 @@ public final class AirConditionerBinding10 extends TopPanelView {
 
     @Override
     public void setViewModel(MU75_02_AirConditionerInActiveModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

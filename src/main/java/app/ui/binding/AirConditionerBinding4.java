@@ -34,7 +34,7 @@ public abstract class AirConditionerBinding4 extends ViewDataBinding {
         this.detailText = appCompatTextView3;
     }
 
-    public abstract void setBrandResources(BrandResources brandResources);
+    public abstract void setThemeStyle(BrandResources brandResources);
 
-    public abstract void setViewModel(MU75_02_AirConditionerInActive18phvModel mU75_02_AirConditionerInActive18phvModel);
+    public abstract void setAirConditionerModel(MU75_02_AirConditionerInActive18phvModel mU75_02_AirConditionerInActive18phvModel);
 }

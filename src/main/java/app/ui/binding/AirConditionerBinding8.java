@@ -24,7 +24,7 @@ public abstract class AirConditionerBinding8 extends ViewDataBinding {
     public final MaterialButton startButton;
     public final MaterialButton stopButton;
     public final ModePanelView modePanel;
-    public MU75_02_AirConditionerInActiveModel airConditionerModel;
+    public MU75_02_AirConditionerInActiveModel mAirConditionerModel;
     public BrandResources lifecycleOwner;
 
     static {

@@ -119,4 +119,8 @@ public abstract class AirConditionerImageBaseBinding extends ViewDataBinding {
     public app.di.BrandResources mStyle;
 
     public abstract void setStyle(@Nullable app.di.BrandResources Style);
+
+    public app.di.BrandResources getStyle() {
+        return mStyle;
+    }
 }

@@ -74,13 +74,13 @@ public final class AirConditionerInActiveBinding3 extends AirConditionerBinding8
       // a model the click is dropped.
       if (index != 1) {
          if (index == 2) {
-            MU75_02_AirConditionerInActiveModel model = this.airConditionerModel;
+            MU75_02_AirConditionerInActiveModel model = this.mAirConditionerModel;
             if (model != null) {
                model.stopEvent.setValue(Boolean.TRUE);
             }
          }
       } else {
-         MU75_02_AirConditionerInActiveModel model = this.airConditionerModel;
+         MU75_02_AirConditionerInActiveModel model = this.mAirConditionerModel;
          if (model != null) {
             model.startEvent.setValue(Boolean.TRUE);
          }
@@ -179,7 +179,7 @@ public final class AirConditionerInActiveBinding3 extends AirConditionerBinding8
          this.dirtyFlags = 0L;
       }
 
-      MU75_02_AirConditionerInActiveModel model = this.airConditionerModel;
+      MU75_02_AirConditionerInActiveModel model = this.mAirConditionerModel;
       BrandResources brand = this.lifecycleOwner;
       int scrollVisibility = 8;
       int topPanelVisibility;
@@ -408,7 +408,7 @@ public final class AirConditionerInActiveBinding3 extends AirConditionerBinding8
    @Override
    public final void bindAirConditionerModel(MU75_02_AirConditionerInActiveModel airConditionerModel) {
       // Bit 128 is in every model-driven mask, so a new model re-reads all of its LiveData.
-      this.airConditionerModel = airConditionerModel;
+      this.mAirConditionerModel = airConditionerModel;
       synchronized(this) {
          this.dirtyFlags |= 128L;
       }

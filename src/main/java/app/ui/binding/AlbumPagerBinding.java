@@ -32,13 +32,13 @@ public abstract class AlbumPagerBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   /**
-   * Neither mAlbumItem, mTrackItem nor mViewModel is set by the constructor, so all three start null.
+   * Neither mAlbumItem, mTrackItem nor mBrandResources is set by the constructor, so all three start null.
    */
   public MarketPlacePanelViewModel mAlbumItem;
 
   public BrandLiveDataHolder mTrackItem;
 
-  public BrandResources mViewModel;
+  public BrandResources mBrandResources;
 
   public AlbumPagerBinding(Object _bindingComponent, View _root,
       ViewPager2 contentPager, MaterialButton actionButton, AppCompatTextView titleText) {
@@ -53,7 +53,7 @@ public abstract class AlbumPagerBinding extends ViewDataBinding {
 
   public abstract void setTrackItem(BrandLiveDataHolder mTrackItem);
 
-  public abstract void setViewModel(BrandResources mViewModel);
+  public abstract void setBrandResources(BrandResources mBrandResources);
 
     public MarketPlacePanelViewModel getAlbumItem() {
         return mAlbumItem;
@@ -63,8 +63,8 @@ public abstract class AlbumPagerBinding extends ViewDataBinding {
         return mTrackItem;
     }
 
-    public BrandResources getViewModel() {
-        return mViewModel;
+    public BrandResources getBrandResources() {
+        return mBrandResources;
     }
 
     /** Inflates mu00_01_99_market_place_panel_fragment and binds it through the app's binding mapper. */

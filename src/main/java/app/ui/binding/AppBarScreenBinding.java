@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -38,7 +41,7 @@ public abstract class AppBarScreenBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
-  public BrandResources mLifecycleOwner;
+  public BrandResources mBrandResources;
 
   public CarPositionViewModel mViewModel;
 
@@ -64,11 +67,21 @@ public abstract class AppBarScreenBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
-  public abstract void setLifecycleOwner(BrandResources lifecycleOwner);
+  public abstract void setBrandResources(BrandResources lifecycleOwner);
+
+  public BrandResources getBrandResources() {
+    return mBrandResources;
+  }
 
   public abstract void setViewModel(CarPositionViewModel viewModel);
 
     public CarPositionViewModel getViewModel() {
         return mViewModel;
+    }
+
+    /** Inflates mu72_02_car_position_fragment and binds it through the app's binding mapper. */
+    public static AppBarScreenBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<AppBarScreenBinding>inflateInternal(inflater, R.layout.mu72_02_car_position_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

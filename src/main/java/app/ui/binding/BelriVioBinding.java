@@ -18,7 +18,7 @@ import app.di.BrandResources;
  */
 public final class BelriVioBinding extends RecyclerListBinding4 {
     /**
-     * Bit 0 (1) is mViewModel, bit 1 (2) is mLifecycleOwner and bit 2 (4) is a full rebind.
+     * Bit 0 (1) is mViewModel, bit 1 (2) is mBrandResources and bit 2 (4) is a full rebind.
      */
     public long dirtyFlags;
 
@@ -38,14 +38,14 @@ public final class BelriVioBinding extends RecyclerListBinding4 {
         }
         int backgroundColor = 0;
         ImageEditViewModel imageEditViewModel = this.mViewModel;
-        BrandResources brandResources = this.mLifecycleOwner;
+        BrandResources brandResources = this.mBrandResources;
         // 5 = mViewModel | full rebind. A null mViewModel passes a null adapter on.
         if ((5 & dirtyFlags) != 0 && imageEditViewModel != null) {
             adapter = imageEditViewModel.getAdapter();
         } else {
             adapter = null;
         }
-        // 6 = mLifecycleOwner | full rebind. With no BrandResources the colour stays 0.
+        // 6 = mBrandResources | full rebind. With no BrandResources the colour stays 0.
         if ((6 & dirtyFlags) != 0 && brandResources != null) {
             backgroundColor = brandResources.getBackgroundWhite();
         }
@@ -66,8 +66,8 @@ public final class BelriVioBinding extends RecyclerListBinding4 {
     }
 
     @Override
-    public final void setLifecycleOwner(BrandResources brandResources) {
-        this.mLifecycleOwner = brandResources;
+    public final void setBrandResources(BrandResources brandResources) {
+        this.mBrandResources = brandResources;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }

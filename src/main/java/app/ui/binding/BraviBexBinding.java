@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -55,5 +58,11 @@ public abstract class BraviBexBinding extends ViewDataBinding {
 
     public BrandResources getStatusModel() {
         return mStatusModel;
+    }
+
+    /** Inflates mu08_50_trip_detail_fragment and binds it through the app's binding mapper. */
+    public static BraviBexBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<BraviBexBinding>inflateInternal(inflater, R.layout.mu08_50_trip_detail_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -46,9 +46,9 @@ public abstract class BraviBexItemBindingBase extends ViewDataBinding {
      * setItemViewModel takes the type held by itemModel, and setItemModel takes the type held by
      * itemViewModel.
      */
-    public abstract void setItemViewModel(StopTorsaRelViewModel itemViewModel);
+    public abstract void setViewModel(StopTorsaRelViewModel itemViewModel);
     
-    public abstract void setItemModel(BrandResources itemModel);
+    public abstract void setBrandResources(BrandResources itemModel);
     
 
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -18,9 +21,9 @@ public abstract class ButtonImageBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final MaterialButton actionButton;
     public final AppCompatImageView badgeIcon;
-    public final AppCompatTextView labelView;
+    public final AppCompatTextView label;
     public BrandResources mVehicle;
-    public RemoteStopRequestCompletionViewModel vehicleTheme;
+    public RemoteStopRequestCompletionViewModel mInfoCard;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -28,18 +31,28 @@ public abstract class ButtonImageBinding extends ViewDataBinding {
 
     public abstract void setVehicle(BrandResources brandResources);
 
-    public abstract void setVehicleTheme(RemoteStopRequestCompletionViewModel remoteStopRequestCompletionViewModel);
+    public abstract void setInfoCard(RemoteStopRequestCompletionViewModel remoteStopRequestCompletionViewModel);
 
     public ButtonImageBinding(Object obj, View view, MaterialButton materialButton, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
-        // Passes 0, so the base tracks no observable fields. The mVehicle and vehicleTheme
+        // Passes 0, so the base tracks no observable fields. The mVehicle and mInfoCard
         // variables arrive only through the setters.
         super(obj, view, 0);
         this.actionButton = materialButton;
         this.badgeIcon = appCompatImageView;
-        this.labelView = appCompatTextView;
+        this.label = appCompatTextView;
     }
 
     public BrandResources getVehicle() {
         return mVehicle;
+    }
+
+    public RemoteStopRequestCompletionViewModel getInfoCard() {
+        return mInfoCard;
+    }
+
+    /** Inflates mu75_12_remote_stop_request_completion_fragment and binds it through the app's binding mapper. */
+    public static ButtonImageBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ButtonImageBinding>inflateInternal(inflater, R.layout.mu75_12_remote_stop_request_completion_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -31,5 +31,5 @@ public abstract class ButtonOnlyBinding extends ViewDataBinding {
 
     public abstract void setThemeStyle(BrandResources brandResources);
 
-    public abstract void setViewModel(BelriVioListViewModel belriVioListViewModel);
+    public abstract void setOptionModel(BelriVioListViewModel belriVioListViewModel);
 }

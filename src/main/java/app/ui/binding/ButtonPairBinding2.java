@@ -20,7 +20,7 @@ public abstract class ButtonPairBinding2 extends ViewDataBinding {
    /**
     * The constructor does not set this, so it stays null until assigned.
     */
-   public ActionViewModel viewModel;
+   public ActionViewModel mViewModel;
 
    public ButtonPairBinding2(Object obj, View view, MaterialButton materialButton,
                              MaterialButton materialButton2) {

@@ -81,7 +81,7 @@ public final class ButtonPairBinding4 extends TorsaRelButtonsBinding implements 
                     .appendQueryParameter("nonce", "ddd").appendQueryParameter("state", "eee")
                     .appendQueryParameter("code_challenge_method", "S256")
                     .appendQueryParameter("code_challenge", "fff").appendQueryParameter("prompt", "login").build();
-            mItemViewModel.loginUri.postValue(uri);
+            mItemViewModel.pendingUri.postValue(uri);
             // velveNia is the LiveData observed in executeBindings; a true value there hides
             // the first button and shows the second.
             mItemViewModel.velveNia.postValue(Boolean.TRUE);

@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 public abstract class ButtonPanelBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
     
-    public ConfirmationRequestViewModel buttonViewModel;
+    public ConfirmationRequestViewModel mButtonViewModel;
     
     public final MaterialButton thirdButton;
     
@@ -31,7 +31,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     
     public final TextView titleText;
     
-    public BrandResources imageViewModel;
+    public BrandResources mTheme;
     
     public final MaterialButton secondButton;
     
@@ -57,11 +57,15 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
 
     public abstract void setButtonViewModel(ConfirmationRequestViewModel confirmationRequestViewModel);
 
-    public abstract void setImageViewModel(BrandResources themeColors);
+    public abstract void setTheme(BrandResources themeColors);
 
     /** Inflates mu07_23_confirmation_request_fragment and binds it through the app's binding mapper. */
     public static ButtonPanelBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<ButtonPanelBinding>inflateInternal(inflater, R.layout.mu07_23_confirmation_request_fragment, null, false,
                 DataBindingUtil.getDefaultComponent());
+    }
+
+    public ConfirmationRequestViewModel getButtonViewModel() {
+        return mButtonViewModel;
     }
 }

@@ -23,7 +23,7 @@ public abstract class ButtonTextBinding
   public final MaterialButton firstButton;
   public final AppCompatTextView messageText;
   public final MaterialButton secondButton;
-  public TimerViewModel textAction;
+  public TimerViewModel mTextAction;
   
   /**
    * The arguments are first button, second button, then the text view. This differs from the field
@@ -44,5 +44,9 @@ public abstract class ButtonTextBinding
     public static ButtonTextBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<ButtonTextBinding>inflateInternal(inflater, R.layout.mu933_sample_top_fragment, null, false,
             DataBindingUtil.getDefaultComponent());
+    }
+
+    public TimerViewModel getTextAction() {
+        return mTextAction;
     }
 }

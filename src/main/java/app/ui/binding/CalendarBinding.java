@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,5 +57,11 @@ public abstract class CalendarBinding extends ViewDataBinding {
 
     public BrandResources getColorPalette() {
         return mColorPalette;
+    }
+
+    /** Inflates mu08_20_monthly_calendar_fragment and binds it through the app's binding mapper. */
+    public static CalendarBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<CalendarBinding>inflateInternal(inflater, R.layout.mu08_20_monthly_calendar_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -50,5 +53,11 @@ public abstract class CarLogButtonBinding extends ViewDataBinding {
 
     public GalneDexRequestCompletionViewModel getButtonItem() {
         return mButtonItem;
+    }
+
+    /** Inflates mu72_04_car_finder_request_completion_fragment and binds it through the app's binding mapper. */
+    public static CarLogButtonBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<CarLogButtonBinding>inflateInternal(inflater, R.layout.mu72_04_car_finder_request_completion_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

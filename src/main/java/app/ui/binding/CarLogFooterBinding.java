@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -67,5 +70,11 @@ public abstract class CarLogFooterBinding extends ViewDataBinding {
 
     public ReplyMessageViewModel getCarLogItem() {
         return mCarLogItem;
+    }
+
+    /** Inflates mu13_10_confirmation_reply_fragment and binds it through the app's binding mapper. */
+    public static CarLogFooterBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<CarLogFooterBinding>inflateInternal(inflater, R.layout.mu13_10_confirmation_reply_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -70,5 +74,11 @@ public abstract class CarLogIconBinding extends ViewDataBinding {
 
     public HealthCheckDetailViewModel getIconItem() {
         return mIconItem;
+    }
+
+    /** Inflates mu74_02_health_check_detail_fragment into root (attached when attachToRoot) and binds it through the app's binding mapper. */
+    public static CarLogIconBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CarLogIconBinding>inflateInternal(inflater, R.layout.mu74_02_health_check_detail_fragment, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,5 +55,11 @@ public abstract class CardInputBinding extends ViewDataBinding {
 
     public ChangeUserProfileNameViewModel getCardViewModel() {
         return mCardViewModel;
+    }
+
+    /** Inflates mu01_19_change_user_profile_name_fragment and binds it through the app's binding mapper. */
+    public static CardInputBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<CardInputBinding>inflateInternal(inflater, R.layout.mu01_19_change_user_profile_name_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

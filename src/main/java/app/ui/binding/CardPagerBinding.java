@@ -164,7 +164,7 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
             this.dirtyFlags = 0;
         }
         BrandLiveDataHolder mTrackItem = this.mTrackItem;
-        BrandResources mViewModel = this.mViewModel;
+        BrandResources mViewModel = this.mBrandResources;
         // 319 is bits 1 to 32 plus 256: any LiveData change, a new mTrackItem or a full invalidate.
         // Each inner mask is one slot bit plus 32 and 256, for example 289 = 256 + 32 + 1 for slot
         // 0.
@@ -276,8 +276,8 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
     }
 
     @Override
-    public void setViewModel(BrandResources mViewModel) {
-        this.mViewModel = mViewModel;
+    public void setBrandResources(BrandResources mViewModel) {
+        this.mBrandResources = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 128;
         }
@@ -324,7 +324,7 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                setViewModel((BrandResources) variable);
+                setBrandResources((BrandResources) variable);
                 break;
             case 30:
                 setAlbumItem((MarketPlacePanelViewModel) variable);

@@ -43,11 +43,11 @@ public abstract class ChartLayoutBinding extends ViewDataBinding {
 
     public final ConstraintLayout totalLayout;
 
-    public JalriTixFooterViewModel viewModel;
+    public JalriTixFooterViewModel mUiState;
 
-    public LorroLinViewModel statusState;
+    public LorroLinViewModel mViewModel;
 
-    public BrandResources itemState;
+    public BrandResources mItemState;
 
     public static final int layoutId = 0;
 
@@ -73,9 +73,21 @@ public abstract class ChartLayoutBinding extends ViewDataBinding {
     public abstract void setItemState(BrandResources brandResources);
 
 
-    public abstract void setStatusState(LorroLinViewModel lorroLinViewModel);
+    public abstract void setViewModel(LorroLinViewModel lorroLinViewModel);
 
-    public abstract void setViewModel(JalriTixFooterViewModel jalriTixFooterViewModel);
+    public abstract void setUiState(JalriTixFooterViewModel jalriTixFooterViewModel);
+
+    public BrandResources getItemState() {
+        return mItemState;
+    }
+
+    public LorroLinViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public JalriTixFooterViewModel getUiState() {
+        return mUiState;
+    }
 
     /** Inflates mu08_30_monthly_graph_fragment and binds it through the app's binding mapper. */
     public static ChartLayoutBinding inflate(LayoutInflater inflater) {

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -63,5 +66,11 @@ public abstract class CombinedChartBinding extends ViewDataBinding {
 
     public BrandResources getVehicle() {
         return mVehicle;
+    }
+
+    /** Inflates mu08_32_yearly_graph_fragment and binds it through the app's binding mapper. */
+    public static CombinedChartBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<CombinedChartBinding>inflateInternal(inflater, R.layout.mu08_32_yearly_graph_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -240,7 +240,7 @@ class CommentActionsBinding
 	 )
 	{
 
-        this.textAction = TextAction;
+        this.mTextAction = TextAction;
 
         synchronized (this) {
             mDirtyFlags |= 0x2;
@@ -264,7 +264,7 @@ class CommentActionsBinding
         }
 
         TimerViewModel TextAction;
-		TextAction = textAction;
+		TextAction = mTextAction;
 
         String String1 = null;
         LiveData TextActionTimer = null;
@@ -363,7 +363,7 @@ class CommentActionsBinding
 			{
                 if
 				(
-					textAction
+					mTextAction
 					!=
 					null
 				 )
@@ -371,7 +371,7 @@ class CommentActionsBinding
                     NavigationEventsKt.dispatchAction
 					(
 						R.id.action_a,
-						textAction.navigateEvent
+						mTextAction.navigateEvent
 					 );
                 }
 
@@ -382,7 +382,7 @@ class CommentActionsBinding
 			{
                 if
 				(
-					textAction
+					mTextAction
 					!=
 					null
 				 )
@@ -390,7 +390,7 @@ class CommentActionsBinding
                     NavigationEventsKt.dispatchAction
 					(
 						R.id.action_b,
-						textAction.navigateEvent
+						mTextAction.navigateEvent
 					 );
                 }
 

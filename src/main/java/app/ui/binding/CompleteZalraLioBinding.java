@@ -23,8 +23,8 @@ public abstract class CompleteZalraLioBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public CompleteReferrer mReferrer;
-    public CompleteZalraLioViewModel viewModel;
-    public BrandResources brandResources;
+    public CompleteZalraLioViewModel mImageModel;
+    public BrandResources mThemeStyle;
     public final MaterialButton reserveButton;
     public final ImageView chargeImage;
     public final TextView statusText;
@@ -55,5 +55,13 @@ public abstract class CompleteZalraLioBinding extends ViewDataBinding {
     public static CompleteZalraLioBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<CompleteZalraLioBinding>inflateInternal(inflater, R.layout.mu76_16_complete_charge_reserve_fragment, null, false,
                 DataBindingUtil.getDefaultComponent());
+    }
+
+    public CompleteZalraLioViewModel getImageModel() {
+        return mImageModel;
+    }
+
+    public BrandResources getThemeStyle() {
+        return mThemeStyle;
     }
 }

@@ -81,7 +81,7 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
 
     @Override
     public final void setImageModel(CompleteZalraLioViewModel completeZalraLioViewModel) {
-        this.imageModel = completeZalraLioViewModel;
+        this.mImageModel = completeZalraLioViewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -91,7 +91,7 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
 
     @Override
     public final void setThemeStyle(BrandResources brandResources) {
-        this.themeStyle = brandResources;
+        this.mThemeStyle = brandResources;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -133,8 +133,8 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CompleteZalraLioViewModel model = this.imageModel;
-        BrandResources theme = this.themeStyle;
+        CompleteZalraLioViewModel model = this.mImageModel;
+        BrandResources theme = this.mThemeStyle;
         // 0x15 = 1 | 4 | 16: the text changed, the model was replaced, or this is a full pass.
         long textDirty = 0x15L & dirtyFlags;
         int textColor = 0;
@@ -198,7 +198,7 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
     @Override
     public final void onItemClick(int i, View view) {
         CompleteReferrer completeReferrer = this.mReferrer;
-        CompleteZalraLioViewModel completeZalraLioViewModel = this.imageModel;
+        CompleteZalraLioViewModel completeZalraLioViewModel = this.mImageModel;
         // A click with no model does nothing.
         if (completeZalraLioViewModel != null) {
             // A null mReferrer never reaches a destination. Either the check fails, or ordinal()

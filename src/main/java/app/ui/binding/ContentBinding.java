@@ -92,7 +92,7 @@ public final class ContentBinding extends SummaryCardBinding implements IndexedC
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void onItemClick(final int n, final View view) {
         final BaseViewModel mViewModel = this.mViewModel;
         if (mViewModel != null) {
             mViewModel.navigateEvent.setValue(new ActionToMu0721(true));
@@ -109,7 +109,7 @@ public final class ContentBinding extends SummaryCardBinding implements IndexedC
             this.mDirtyFlags = 0L;
         }
         final GrantingElmeVioViewModel mViewModel = this.mViewModel;
-        final BrandResources colorStyle = this.colorStyle;
+        final BrandResources colorStyle = this.mBrand;
         // 0xB is loadingState (1), viewModel (2) and rebind everything (8).
         final long loadingStateFlags = 0xBL & mDirtyFlags;
         // Starts as null, so both flow icons are cleared whenever colours are applied without a
@@ -301,10 +301,10 @@ public final class ContentBinding extends SummaryCardBinding implements IndexedC
     }
 
     @Override
-    public final void setColorStyle(final BrandResources colorStyle) {
+    public final void setBrand(final BrandResources colorStyle) {
         // The field is written before the dirty bit is set, so the requested rebind reads the new
         // value.
-        this.colorStyle = colorStyle;
+        this.mBrand = colorStyle;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -356,7 +356,7 @@ public final class ContentBinding extends SummaryCardBinding implements IndexedC
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                setColorStyle((BrandResources) variable);
+                setBrand((BrandResources) variable);
                 break;
             case 30:
                 setViewModel((GrantingElmeVioViewModel) variable);

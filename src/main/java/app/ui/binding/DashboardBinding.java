@@ -149,7 +149,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
    * Not final and not set by the constructor, so it is null until assigned after construction. The
    * same holds for viewModel. Code reading either before its setter runs must allow for null.
    */
-  public NotificationSettingViewModel playlistItem;
+  public NotificationSettingViewModel mPlaylistItem;
 
   public final AppCompatTextView eighteenthLabel;
 
@@ -169,7 +169,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
 
   public final AppCompatTextView twentyFifthLabel;
 
-  public BrandResources viewModel;
+  public BrandResources mViewModel;
 
   public final TextImageBinding seventhToggle;
 
@@ -409,4 +409,12 @@ public abstract class DashboardBinding extends ViewDataBinding {
   public abstract void setPlaylistItem(NotificationSettingViewModel playlistItem);
 
   public abstract void setViewModel(BrandResources viewModel);
+
+    public NotificationSettingViewModel getPlaylistItem() {
+        return mPlaylistItem;
+    }
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
 }

@@ -76,9 +76,9 @@ public abstract class DetailCardBinding2 extends ViewDataBinding {
 
     public final TextView noteText;
 
-    public LandingPageViewModel itemModel;
+    public LandingPageViewModel mItemModel;
 
-    public BrandResources viewState;
+    public BrandResources mViewState;
 
     static {
         RESERVED = 0;
@@ -132,5 +132,13 @@ public abstract class DetailCardBinding2 extends ViewDataBinding {
     public static DetailCardBinding2 inflate(LayoutInflater inflater) {
         return ViewDataBinding.<DetailCardBinding2>inflateInternal(inflater, R.layout.mu99_01_ops_landing_page_fragment, null, false,
             DataBindingUtil.getDefaultComponent());
+    }
+
+    public LandingPageViewModel getItemModel() {
+        return mItemModel;
+    }
+
+    public BrandResources getViewState() {
+        return mViewState;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -142,4 +145,10 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
     public abstract void bindListModel(LandingPageViewModel listModel);
 
     public abstract void bindLifecycleOwner(BrandResources lifecycleOwner);
+
+    /** Inflates mu99_18_charge_station_landing_page_fragment and binds it through the app's binding mapper. */
+    public static DetailPanelBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<DetailPanelBinding>inflateInternal(inflater, R.layout.mu99_18_charge_station_landing_page_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -65,7 +68,7 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
   /**
    * Public and non-final, so direct assignment is possible alongside the setter.
    */
-  public BrandResources mLifecycleOwner;
+  public BrandResources mBrandResources;
 
   public ReservationConfirmViewModel mViewModel;
 
@@ -106,12 +109,22 @@ public abstract class DetailScreenBinding2 extends ViewDataBinding {
     this.bottomSubtext = bottomSubtext;
   }
 
-  public abstract void setLifecycleOwner(BrandResources lifecycleOwner);
+  public abstract void setBrandResources(BrandResources lifecycleOwner);
+
+  public BrandResources getBrandResources() {
+    return mBrandResources;
+  }
 
   public abstract void setViewModel(ReservationConfirmViewModel viewModel);
 
 
     public ReservationConfirmViewModel getViewModel() {
         return mViewModel;
+    }
+
+    /** Inflates mu13_08_confirmation_reservation_inquiry_fragment and binds it through the app's binding mapper. */
+    public static DetailScreenBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<DetailScreenBinding2>inflateInternal(inflater, R.layout.mu13_08_confirmation_reservation_inquiry_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

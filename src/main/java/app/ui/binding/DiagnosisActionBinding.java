@@ -22,7 +22,7 @@ public abstract class DiagnosisActionBinding extends ViewDataBinding {
 
     public final MaterialButton rightButton;
 
-    public SampleViewModel viewModel;
+    public SampleViewModel mViewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -38,4 +38,8 @@ public abstract class DiagnosisActionBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SampleViewModel viewModel);
+
+    public SampleViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -38,5 +41,11 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
 
     public AboutAppUseViewModel getConfig() {
         return mConfig;
+    }
+
+    /** Inflates mu23_04_about_app_use_fragment and binds it through the app's binding mapper. */
+    public static DialogActionsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<DialogActionsBinding>inflateInternal(inflater, R.layout.mu23_04_about_app_use_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -63,7 +63,7 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
 
     @Override
     public final void setActionModel(LandingStateViewModel landingStateViewModel) {
-        this.actionModel = landingStateViewModel;
+        this.mActionModel = landingStateViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -102,7 +102,7 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LandingStateViewModel model = this.actionModel;
+        LandingStateViewModel model = this.mActionModel;
         // Mask 7 covers a LiveData change, a new model, or a full pass.
         long modelDirty = dirtyFlags & 7L;
         int primaryVisibility = 0;
@@ -149,7 +149,7 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
     public final void onItemClick(int i, View view) {
         LandingStateViewModel landingStateViewModel;
         if (i == 1) {
-            LandingStateViewModel landingStateViewModel2 = this.actionModel;
+            LandingStateViewModel landingStateViewModel2 = this.mActionModel;
             if (landingStateViewModel2 != null) {
                 // The dialog always uses the same fixed error info, mapped to a message id.
                 MessageId messageId = MessageIds.toMessageId(new ErrorInfo("AC001", 400, "10000101"));
@@ -158,7 +158,7 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
                 // secondary one.
                 landingStateViewModel2.velveNia.postValue(Boolean.TRUE);
             }
-        } else if (i == 2 && (landingStateViewModel = this.actionModel) != null) {
+        } else if (i == 2 && (landingStateViewModel = this.mActionModel) != null) {
             NavigationEventsKt.dispatchAction(R.id.action_mu911_to_mu912, landingStateViewModel.navigateEvent);
         }
     }

@@ -56,9 +56,9 @@ public abstract class DriverListBinding extends ViewDataBinding {
       this.roleText = roleText;
    }
 
-   public abstract void setListadapter(MU01_22_DriverListAdapter listAdapter);
+   public abstract void setAdapter(MU01_22_DriverListAdapter listAdapter);
 
-   public abstract void setUimodel(DriverListViewModel uiModel);
+   public abstract void setDriverModel(DriverListViewModel uiModel);
 
-   public abstract void setThememodel(BrandResources themeModel);
+   public abstract void setListModel(BrandResources themeModel);
 }

@@ -14,7 +14,7 @@ import landing.state.LandingStateViewModel;
 public abstract class DualButtonBinding3 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public LandingStateViewModel viewModel;
+    public LandingStateViewModel mActionModel;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
 
@@ -30,4 +30,8 @@ public abstract class DualButtonBinding3 extends ViewDataBinding {
     }
 
     public abstract void setActionModel(LandingStateViewModel landingStateViewModel);
+
+    public LandingStateViewModel getActionModel() {
+        return mActionModel;
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -65,4 +68,10 @@ public abstract class EightTextBinding extends ViewDataBinding {
      * can.
      */
     public abstract void setItemModel(ConfirmPinViewModel itemModel);
+
+    /** Inflates mu73_08_confirm_pin_information_fragment and binds it through the app's binding mapper. */
+    public static EightTextBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<EightTextBinding>inflateInternal(inflater, R.layout.mu73_08_confirm_pin_information_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -86,8 +86,8 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ConfirmationRequestViewModel confirmationRequestViewModel = this.buttonViewModel;
-        BrandResources brandResources = this.imageViewModel;
+        ConfirmationRequestViewModel confirmationRequestViewModel = this.mButtonViewModel;
+        BrandResources brandResources = this.mImageViewModel;
         // Mask 11 (1|2|8) applies because the date depends on the view model and its LiveData, not
         // on the theme.
         long j2 = 11 & j;
@@ -199,7 +199,7 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
 
     @Override // app.ui.binding.ButtonPanelBinding
     public final void setTheme(BrandResources brandResources) {
-        this.imageViewModel = brandResources;
+        this.mImageViewModel = brandResources;
         synchronized (this) {
             // Only theme-dependent views (mask 12) are rebound, and the date is left alone.
             this.mDirtyFlags |= 4;
@@ -210,7 +210,7 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
 
     @Override // app.ui.binding.ButtonPanelBinding
     public final void setButtonViewModel(ConfirmationRequestViewModel confirmationRequestViewModel) {
-        this.buttonViewModel = confirmationRequestViewModel;
+        this.mButtonViewModel = confirmationRequestViewModel;
         synchronized (this) {
             // Only the date (mask 11) is rebound, and styling is left alone.
             this.mDirtyFlags |= 2;
@@ -227,7 +227,7 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    ConfirmationRequestViewModel confirmationRequestViewModel = this.buttonViewModel;
+                    ConfirmationRequestViewModel confirmationRequestViewModel = this.mButtonViewModel;
                     if (!(confirmationRequestViewModel != null)) {
                         return;
                     }
@@ -236,7 +236,7 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
                     }
                 }
             } else {
-                ConfirmationRequestViewModel confirmationRequestViewModel2 = this.buttonViewModel;
+                ConfirmationRequestViewModel confirmationRequestViewModel2 = this.mButtonViewModel;
                 if (!(confirmationRequestViewModel2 != null)) {
                     return;
                 }
@@ -245,7 +245,7 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
                 }
             }
         } else {
-            ConfirmationRequestViewModel confirmationRequestViewModel3 = this.buttonViewModel;
+            ConfirmationRequestViewModel confirmationRequestViewModel3 = this.mButtonViewModel;
             if (!(confirmationRequestViewModel3 != null)) {
                 return;
             }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -73,4 +76,10 @@ public abstract class FourButtonBinding extends ViewDataBinding {
     public abstract void setState(BrandResources state);
 
     public abstract void setPresenter(ConfirmationContactCarShopViewModel confirmationContactCarShopViewModel);
+
+    /** Inflates mu13_09_confirmation_contact_shop_fragment and binds it through the app's binding mapper. */
+    public static FourButtonBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<FourButtonBinding>inflateInternal(inflater, R.layout.mu13_09_confirmation_contact_shop_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

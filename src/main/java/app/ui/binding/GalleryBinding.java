@@ -37,4 +37,12 @@ public abstract class GalleryBinding extends ViewDataBinding {
   public abstract void setUserModel(BrandResources userModel);
 
   public abstract void setGridModel(CyreBexStateViewModel gridModel);
+
+    public CyreBexStateViewModel getGridModel() {
+        return mGridModel;
+    }
+
+    public BrandResources getUserModel() {
+        return mUserModel;
+    }
 }

@@ -168,7 +168,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
 
     @Override
     public void setBrandResources(BrandResources brandResources) {
-        this.brandResources = brandResources;
+        this.mBrandResources = brandResources;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -202,7 +202,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
             this.dirtyFlags = 0;
         }
         CarPositionViewModel viewModel2 = this.mViewModel;
-        BrandResources brandResources2 = this.brandResources;
+        BrandResources brandResources2 = this.mBrandResources;
         int backgroundColor = 0;
         if ((dirty & 47) != 0) {
             if ((dirty & 41) != 0) {

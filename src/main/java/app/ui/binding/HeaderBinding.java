@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -59,4 +62,10 @@ public abstract class HeaderBinding extends ViewDataBinding {
      * TelneVelPanelModel
      */
     public abstract void setSettings(TelneVelPanelModel newSettings);
+
+    /** Inflates mu00_01_34_relate_services_panel_fragment and binds it through the app's binding mapper. */
+    public static HeaderBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<HeaderBinding>inflateInternal(inflater, R.layout.mu00_01_34_relate_services_panel_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

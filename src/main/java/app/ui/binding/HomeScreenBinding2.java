@@ -130,7 +130,7 @@ public final class HomeScreenBinding2 extends LabelButtonBinding implements Inde
             if ((flags & 0x38) != 0) {
                 LiveData<Boolean> ld = null;
                 if (model != null) {
-                    ld = model.referenceLink;
+                    ld = model.showReferenceLinks;
                 }
                 updateLiveDataRegistration(3, ld);
                 // safeUnbox turns a null LiveData or a null value into false, so the link stays

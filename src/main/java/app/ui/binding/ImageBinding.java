@@ -18,7 +18,7 @@ import jp.co.melneren.mytoyotaplus.R;
  * Binds a TutorialItemViewModel's image LiveData to one ImageView. Bit 1 is the image LiveData,
  * bit 2 the model and bit 4 a full rebind.
  */
-public final class ImageBinding extends BaseImageBinding {
+public final class ImageBinding extends ImageOnlyBinding {
 
     public long dirtyFlags = -1L;
 
@@ -61,7 +61,7 @@ public final class ImageBinding extends BaseImageBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        TutorialItemViewModel tutorialItemViewModel = this.imageModel;
+        TutorialItemViewModel tutorialItemViewModel = this.mImageModel;
         // Any of the three bits, for example 2 after setImageModel, re-reads the image.
         long imageDirty = dirtyFlags & 7;
         if (imageDirty == 0) {
@@ -110,7 +110,7 @@ public final class ImageBinding extends BaseImageBinding {
     @Override // app.ui.binding.BaseImageBinding
     public final void setImageModel(TutorialItemViewModel tutorialItemViewModel) {
         // The field is assigned before bit 2 is set, so the following rebind sees the new model.
-        this.imageModel = tutorialItemViewModel;
+        this.mImageModel = tutorialItemViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,7 +16,7 @@ import app.tutorial.TutorialItemViewModel;
 public abstract class ImageOnlyBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public TutorialItemViewModel viewModel;
+    public TutorialItemViewModel mImageModel;
     public final ImageView imageView;
 
     static {
@@ -26,5 +29,15 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
         this.imageView = imageView;
     }
 
-    public abstract void setViewModel(TutorialItemViewModel tutorialItemViewModel);
+    public abstract void setImageModel(TutorialItemViewModel tutorialItemViewModel);
+
+    public TutorialItemViewModel getImageModel() {
+        return mImageModel;
+    }
+
+    /** Inflates mu37_01_tutorial_fragment_item and binds it through the app's binding mapper. */
+    public static ImageOnlyBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ImageOnlyBinding>inflateInternal(inflater, R.layout.mu37_01_tutorial_fragment_item, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,5 +41,11 @@ public abstract class ImageTextBinding5 extends ViewDataBinding {
 
     public UserProfileViewModel getViewModel() {
         return mViewModel;
+    }
+
+    /** Inflates mu00_01_01_driver_name_panel_fragment and binds it through the app's binding mapper. */
+    public static ImageTextBinding5 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ImageTextBinding5>inflateInternal(inflater, R.layout.mu00_01_01_driver_name_panel_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

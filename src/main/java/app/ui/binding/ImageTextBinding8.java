@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -46,5 +50,11 @@ public abstract class ImageTextBinding8 extends ViewDataBinding {
 
     public PanelVisibleViewModel getIcon() {
         return mIcon;
+    }
+
+    /** Inflates mu00_01_71_car_info_panel_fragment into root (attached when attachToRoot) and binds it through the app's binding mapper. */
+    public static ImageTextBinding8 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ImageTextBinding8>inflateInternal(inflater, R.layout.mu00_01_71_car_info_panel_fragment, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
     }
 }

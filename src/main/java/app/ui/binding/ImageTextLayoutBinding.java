@@ -39,9 +39,9 @@ public abstract class ImageTextLayoutBinding extends ViewDataBinding {
         this.labelFive = appCompatTextView5;
     }
 
-    public abstract void setImageModel(AirConditionerViewModel airConditionerViewModel);
+    public abstract void setModeViewModel(AirConditionerViewModel airConditionerViewModel);
 
-    public abstract void setSettingsModel(AirConditionerSettingViewModel airConditionerSettingViewModel);
+    public abstract void setAirConditionerViewModel(AirConditionerSettingViewModel airConditionerSettingViewModel);
 
-    public abstract void setStatusModel(BrandResources brandResources);
+    public abstract void setColorViewModel(BrandResources brandResources);
 }

@@ -31,7 +31,7 @@ public abstract class ImageTextPairBinding extends ViewDataBinding {
         this.trailingLabel = textView2;
     }
 
-    public abstract void setBrandResources(BrandResources brandResources);
+    public abstract void setThemeStyle(BrandResources brandResources);
 
-    public abstract void setViewModel(SettingNotificationViewModel settingNotificationViewModel);
+    public abstract void setItemModel(SettingNotificationViewModel settingNotificationViewModel);
 }

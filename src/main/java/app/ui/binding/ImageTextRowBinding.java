@@ -21,7 +21,7 @@ public abstract class ImageTextRowBinding extends ViewDataBinding {
     public final TextView valueText;
     public BrandResources mVehicle;
 
-    public abstract void setPushNotificationInfo(SettingNotificationViewModel settingNotificationViewModel);
+    public abstract void setHeaderInfo(SettingNotificationViewModel settingNotificationViewModel);
 
     public abstract void setVehicle(BrandResources brandResources);
 

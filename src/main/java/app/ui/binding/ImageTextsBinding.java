@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -16,8 +19,8 @@ import app.di.BrandResources;
 public abstract class ImageTextsBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public AlertNotificationViewModel viewModel;
-    public BrandResources brandResources;
+    public AlertNotificationViewModel mIconModel;
+    public BrandResources mThemeStyle;
     public final AppCompatImageView titleText;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView valueText;
@@ -38,7 +41,21 @@ public abstract class ImageTextsBinding extends ViewDataBinding {
         this.iconImage = appCompatTextView3;
     }
 
-    public abstract void setBrandResources(BrandResources brandResources);
+    public abstract void setThemeStyle(BrandResources brandResources);
 
-    public abstract void setViewModel(AlertNotificationViewModel alertNotificationViewModel);
+    public abstract void setIconModel(AlertNotificationViewModel alertNotificationViewModel);
+
+    /** Inflates mu71_08_alert_notification_fragment and binds it through the app's binding mapper. */
+    public static ImageTextsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ImageTextsBinding>inflateInternal(inflater, R.layout.mu71_08_alert_notification_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
+
+    public BrandResources getThemeStyle() {
+        return mThemeStyle;
+    }
+
+    public AlertNotificationViewModel getIconModel() {
+        return mIconModel;
+    }
 }

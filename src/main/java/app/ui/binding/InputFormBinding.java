@@ -29,7 +29,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
     public final TextInputLayout inputLayout;
     public final MaterialButton saveButton;
 
-    public BrandResources model;
+    public BrandResources mModel;
 
     public VerificationCodeViewModel mPresenter;
 

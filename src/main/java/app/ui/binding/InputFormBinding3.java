@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -88,4 +91,10 @@ public abstract class InputFormBinding3 extends ViewDataBinding {
    public abstract void bindLifecycleOwner(BrandResources lifecycleOwner2);
 
    public abstract void bindFormModel(PinCodeChangeViewModel formModel2);
+
+    /** Inflates mu73_11_setting_pin_code_change_fragment and binds it through the app's binding mapper. */
+    public static InputFormBinding3 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<InputFormBinding3>inflateInternal(inflater, R.layout.mu73_11_setting_pin_code_change_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

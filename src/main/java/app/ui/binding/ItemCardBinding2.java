@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,15 +26,15 @@ public abstract class ItemCardBinding2 extends ViewDataBinding {
     @NonNull
     public final ImageView iconView;
     @Bindable
-    public CardItem model;
+    public CardItem mModel;
     @NonNull
     public final TextView subtitleView;
     @NonNull
     public final TextView titleView;
     @Bindable
-    public View.OnClickListener clickListener;
+    public View.OnClickListener mClickListener;
     @Bindable
-    public BrandResources colorScheme;
+    public BrandResources mColorScheme;
 
     static {
         // No LiveData or observable fields are tracked here, matching the 0 passed to super.
@@ -58,5 +61,23 @@ public abstract class ItemCardBinding2 extends ViewDataBinding {
         this.iconView = imageView;
         this.badgeView = imageView2;
         this.titleView = titleView;
+    }
+
+    /** Inflates md01_user_profile_vehicle_list_item and binds it through the app's binding mapper. */
+    public static ItemCardBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ItemCardBinding2>inflateInternal(inflater, R.layout.md01_user_profile_vehicle_list_item, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public BrandResources getColorScheme() {
+        return mColorScheme;
+    }
+
+    public CardItem getModel() {
+        return mModel;
     }
 }

@@ -53,4 +53,12 @@ public abstract class ItemListBinding3 extends ViewDataBinding {
   public abstract void setItemData(ReserveScheduleViewModel itemData);
 
   public abstract void setViewModel(BrandResources viewModel);
+
+    public ReserveScheduleAdapter getListData() {
+        return mListData;
+    }
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,4 +26,10 @@ public abstract class LayoutRootBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(TopBeforeLoginViewModel topBeforeLoginViewModel);
+
+    /** Inflates mu00_01_01_delete_profile_panel_fragment and binds it through the app's binding mapper. */
+    public static LayoutRootBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<LayoutRootBinding>inflateInternal(inflater, R.layout.mu00_01_01_delete_profile_panel_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -65,5 +68,11 @@ public abstract class LicenseRankChangeBindingBase extends ViewDataBinding {
 
     public BrandResources getSettingModel() {
         return mSettingModel;
+    }
+
+    /** Inflates mu07_27_license_rank_change_fragment and binds it through the app's binding mapper. */
+    public static LicenseRankChangeBindingBase inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<LicenseRankChangeBindingBase>inflateInternal(inflater, R.layout.mu07_27_license_rank_change_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

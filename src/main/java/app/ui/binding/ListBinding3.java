@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -42,5 +45,11 @@ public abstract class ListBinding3 extends ViewDataBinding {
 
     public TroubleViewModel getListData() {
         return mListData;
+    }
+
+    /** Inflates mu33_01_trouble_fragment and binds it through the app's binding mapper. */
+    public static ListBinding3 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ListBinding3>inflateInternal(inflater, R.layout.mu33_01_trouble_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -195,5 +198,11 @@ public abstract class ListTextBinding extends ViewDataBinding {
 
     public SylevoContractInfoViewModel getDetailModel() {
         return mDetailModel;
+    }
+
+    /** Inflates mu11_02_sylevo_contract_info_fragment and binds it through the app's binding mapper. */
+    public static ListTextBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ListTextBinding>inflateInternal(inflater, R.layout.mu11_02_sylevo_contract_info_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListView;
 
@@ -15,8 +19,8 @@ import app.draletra.ReserveStateViewModel;
 public abstract class ListViewBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public ReserveStateViewModel viewModel;
-    public BrandResources brandResources;
+    public ReserveStateViewModel mItemModel;
+    public BrandResources mThemeStyle;
     public final ListView itemList;
 
     static {
@@ -28,7 +32,21 @@ public abstract class ListViewBinding extends ViewDataBinding {
         this.itemList = itemList;
     }
 
-    public abstract void setBrandResources(BrandResources brandResources);
+    public abstract void setThemeStyle(BrandResources brandResources);
 
-    public abstract void setViewModel(ReserveStateViewModel reserveStateViewModel);
+    public abstract void setItemModel(ReserveStateViewModel reserveStateViewModel);
+
+    /** Inflates mu76_04_chargereserve_18_phv_select_week_fragment into root (attached when attachToRoot) and binds it through the app's binding mapper. */
+    public static ListViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ListViewBinding>inflateInternal(inflater, R.layout.mu76_04_chargereserve_18_phv_select_week_fragment, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
+    }
+
+    public BrandResources getThemeStyle() {
+        return mThemeStyle;
+    }
+
+    public ReserveStateViewModel getItemModel() {
+        return mItemModel;
+    }
 }

@@ -132,7 +132,7 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
         if (viewId != 1) {
             if (viewId != 2) {
                 if (viewId == 3) {
-                    JalriTixFooterViewModel uiModel = this.uiState;
+                    JalriTixFooterViewModel uiModel = this.mUiState;
                     if (uiModel != null) {
                         MutableLiveData navEvent = uiModel.navigateEvent;
                         // A month that is not yet set falls back to today's date, so the yearly
@@ -145,13 +145,13 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
                     }
                 }
             } else {
-                JalriTixFooterViewModel vModel = this.uiState;
+                JalriTixFooterViewModel vModel = this.mUiState;
                 if (vModel != null) {
                     vModel.showNextMonth();
                 }
             }
         } else {
-            JalriTixFooterViewModel mModel = this.uiState;
+            JalriTixFooterViewModel mModel = this.mUiState;
             if (mModel != null) {
                 mModel.showPreviousMonth();
             }
@@ -257,9 +257,9 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
             flag = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        JalriTixFooterViewModel myCarViewModel = this.uiState;
-        BrandResources brandResources = this.carInfo;
-        LorroLinViewModel vehicleInfoViewModel = this.vehicleInfo;
+        JalriTixFooterViewModel myCarViewModel = this.mUiState;
+        BrandResources brandResources = this.mItemState;
+        LorroLinViewModel vehicleInfoViewModel = this.mViewModel;
         float nextIconAlpha;
         boolean previousEnabled;
         float previousIconAlpha;
@@ -616,7 +616,7 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
 
     @Override
     public final void setItemState(BrandResources carInfo) {
-        this.carInfo = carInfo;
+        this.mItemState = carInfo;
         synchronized (this) {
             this.dirtyFlags |= 0x400L;
         }
@@ -626,7 +626,7 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
 
     @Override
     public final void setUiState(JalriTixFooterViewModel uiState) {
-        this.uiState = uiState;
+        this.mUiState = uiState;
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
@@ -635,8 +635,8 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
     }
 
     @Override
-    public final void setVehicleInfo(LorroLinViewModel vehicleInfo) {
-        this.vehicleInfo = vehicleInfo;
+    public final void setViewModel(LorroLinViewModel vehicleInfo) {
+        this.mViewModel = vehicleInfo;
         synchronized (this) {
             this.dirtyFlags |= 0x800L;
         }
@@ -665,7 +665,7 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
                 setUiState((JalriTixFooterViewModel) variable);
                 break;
             case 30:
-                setVehicleInfo((LorroLinViewModel) variable);
+                setViewModel((LorroLinViewModel) variable);
                 break;
             default:
                 variableSet = false;

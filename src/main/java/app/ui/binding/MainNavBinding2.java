@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -40,7 +43,7 @@ public abstract class MainNavBinding2 extends ViewDataBinding {
 
     public abstract void setViewModel(TabsState tabsState);
 
-    public abstract void setTabsState(FooterTabViewModel footerTabViewModel);
+    public abstract void setTabs(FooterTabViewModel footerTabViewModel);
 
     public abstract void setItemState(BrandResources brandResources);
 
@@ -50,5 +53,11 @@ public abstract class MainNavBinding2 extends ViewDataBinding {
 
     public BrandResources getItemState() {
         return mItemState;
+    }
+
+    /** Inflates mu09_00_footer_tab_fragment and binds it through the app's binding mapper. */
+    public static MainNavBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<MainNavBinding2>inflateInternal(inflater, R.layout.mu09_00_footer_tab_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -56,5 +59,11 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
 
     public BrandResources getStyle() {
         return mStyle;
+    }
+
+    /** Inflates mu08_00_footer_tab_fragment and binds it through the app's binding mapper. */
+    public static MainNavigationBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<MainNavigationBinding>inflateInternal(inflater, R.layout.mu08_00_footer_tab_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

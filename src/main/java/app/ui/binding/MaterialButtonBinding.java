@@ -19,7 +19,7 @@ public abstract class MaterialButtonBinding extends ViewDataBinding {
 
     public final MaterialButton actionButton;
 
-    public VelveNiaViewModel model;
+    public VelveNiaViewModel mModel;
 
     public MaterialButtonBinding(Object bindingComponent, View root, MaterialButton actionButton) {
         // One observable slot: the model's velveNia LiveData (slot 0 in NaviButtonBinding).
@@ -30,7 +30,7 @@ public abstract class MaterialButtonBinding extends ViewDataBinding {
     public abstract void setModel(VelveNiaViewModel model);
 
     public VelveNiaViewModel getModel() {
-        return model;
+        return mModel;
     }
 
     /** Inflates mu909_sample_fragment and binds it through the app's binding mapper. */

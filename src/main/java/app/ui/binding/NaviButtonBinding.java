@@ -55,7 +55,7 @@ public final class NaviButtonBinding extends MaterialButtonBinding implements In
   
   @Override
   public final void onItemClick(int paramInt, View paramView) {
-    VelveNiaViewModel velveNiaViewModel = this.model;
+    VelveNiaViewModel velveNiaViewModel = this.mModel;
     boolean bool = false;
     if (velveNiaViewModel != null)
       bool = true; 
@@ -71,7 +71,7 @@ public final class NaviButtonBinding extends MaterialButtonBinding implements In
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    VelveNiaViewModel velveNiaViewModel = this.model;
+    VelveNiaViewModel velveNiaViewModel = this.mModel;
     // 0x7 covers all three bits, so any change re-reads velveNia and re-registers it as
     // LiveData slot 0.
     long l1 = l & 0x7L;
@@ -114,7 +114,7 @@ public final class NaviButtonBinding extends MaterialButtonBinding implements In
   
   @Override
   public final void setModel(VelveNiaViewModel paramVelveNiaViewModel) {
-    this.model = paramVelveNiaViewModel;
+    this.mModel = paramVelveNiaViewModel;
     synchronized (this) {
       this.dirtyFlags |= 0x2L;
     } 

@@ -38,7 +38,7 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
     public final ConstraintLayout containerLayout;
     /**
      * Bits 0–6 (1, 2, 4 … 64) are one per observed LiveData, in the order of the onFieldChange
-     * cases. Bit 7 (128) is mLifecycleOwner, bit 8 (256) is mViewModel and bit 9 (512) is a full
+     * cases. Bit 7 (128) is mBrandResources, bit 8 (256) is mViewModel and bit 9 (512) is a full
      * rebind.
      */
     public long dirtyFlags;
@@ -91,10 +91,10 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BrandResources brandResources = this.mLifecycleOwner;
+        BrandResources brandResources = this.mBrandResources;
         ReservationConfirmViewModel reservationConfirmViewModel = this.mViewModel;
         // 640 = 512 | 128, so brand colours are re-read only on a full rebind or a new
-        // mLifecycleOwner, never on a mViewModel or LiveData change.
+        // mBrandResources, never on a mViewModel or LiveData change.
         long j2 = 640 & dirtyFlags;
         if (j2 != 0) {
             int brandOrangeDark;
@@ -284,8 +284,8 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
     }
 
     @Override
-    public final void setLifecycleOwner(BrandResources brandResources) {
-        this.mLifecycleOwner = brandResources;
+    public final void setBrandResources(BrandResources brandResources) {
+        this.mBrandResources = brandResources;
         synchronized (this) {
             this.dirtyFlags |= 128L;
         }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,4 +18,10 @@ public abstract class NoViewBinding extends ViewDataBinding {
     }
 
     public abstract void bindData();
+
+    /** Inflates mu02_00_nav_fragment and binds it through the app's binding mapper. */
+    public static NoViewBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<NoViewBinding>inflateInternal(inflater, R.layout.mu02_00_nav_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

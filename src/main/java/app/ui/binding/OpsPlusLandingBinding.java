@@ -690,7 +690,7 @@ class OpsPlusLandingBinding
      )
 	{
 
-        this.viewState = ViewState;
+        this.mViewState = ViewState;
 
         synchronized (this) 
 		{
@@ -713,7 +713,7 @@ class OpsPlusLandingBinding
 		LandingPageViewModel ItemModel
     )
 	 {
-        this.itemModel = ItemModel;
+        this.mItemModel = ItemModel;
         synchronized (this) 
 		{
             // Bit 0x40 is in every itemModel mask (0xdf and its subsets), so a new view model
@@ -740,11 +740,11 @@ class OpsPlusLandingBinding
 
         @Nullable
 		BrandResources ViewState;
-		ViewState = viewState;
+		ViewState = mViewState;
 
         @Nullable
 		LandingPageViewModel ItemModel;
-		ItemModel = itemModel;
+		ItemModel = mItemModel;
 
         @Nullable
 		ColorStateList loadProgressColors;
@@ -1642,7 +1642,7 @@ class OpsPlusLandingBinding
 				// view model.
 				final LandingPageViewModel itemModel;
 				
-				itemModel = this.itemModel;
+				itemModel = this.mItemModel;
             	
 		        final boolean itemModelNotNull;
 

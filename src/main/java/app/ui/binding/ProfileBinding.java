@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,5 +32,11 @@ public abstract class ProfileBinding extends ViewDataBinding {
 
     public RepositoryViewModelFactory getProfile() {
         return mProfile;
+    }
+
+    /** Inflates mu00_01_07_car_rental_panel_fragment and binds it through the app's binding mapper. */
+    public static ProfileBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ProfileBinding>inflateInternal(inflater, R.layout.mu00_01_07_car_rental_panel_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -80,4 +80,12 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
         return ViewDataBinding.<ProfileDetailBinding>inflateInternal(inflater, R.layout.mu98_23_setting_health_check_fragment, null, false,
             DataBindingUtil.getDefaultComponent());
     }
+
+    public SettingHealthCheckViewModel getProfileData() {
+        return mProfileData;
+    }
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
 }

@@ -91,7 +91,7 @@ public final class PushSettingBinding2 extends RecyclerBinding3 {
 
     @Override
     public void setBrandResources(BrandResources brandResources) {
-        this.brandResources = brandResources;
+        this.mBrandResources = brandResources;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -123,7 +123,7 @@ public final class PushSettingBinding2 extends RecyclerBinding3 {
             this.dirtyFlags = 0;
         }
         HealthCheckViewModel viewModel2 = this.viewModel;
-        BrandResources brandResources2 = this.brandResources;
+        BrandResources brandResources2 = this.mBrandResources;
         IndexedCallback clickHandler = null;
         if ((29 & dirty) != 0) {
             // A view model with no adapter fails here instead of binding a null adapter. A new

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -42,5 +45,11 @@ public abstract class RecyclerBinding extends ViewDataBinding {
 
     public app.zaltenor.ZalteNorViewModel getListData() {
         return mListData;
+    }
+
+    /** Inflates mu00_08_my_garage_fragment and binds it through the app's binding mapper. */
+    public static RecyclerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<RecyclerBinding>inflateInternal(inflater, R.layout.mu00_08_my_garage_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

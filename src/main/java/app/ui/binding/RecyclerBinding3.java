@@ -22,7 +22,7 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public BrandResources mLifecycleOwner;
+  public BrandResources mBrandResources;
 
   public HealthCheckViewModel mViewModel;
 
@@ -34,7 +34,11 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setLifecycleOwner(BrandResources lifecycleOwner);
+  public abstract void setBrandResources(BrandResources lifecycleOwner);
+
+  public BrandResources getBrandResources() {
+    return mBrandResources;
+  }
 
   public abstract void setViewModel(HealthCheckViewModel viewModel);
 
@@ -42,5 +46,9 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
     public static RecyclerBinding3 inflate(LayoutInflater inflater) {
         return ViewDataBinding.<RecyclerBinding3>inflateInternal(inflater, R.layout.mu74_01_health_check_fragment, null, false,
                 DataBindingUtil.getDefaultComponent());
+    }
+
+    public HealthCheckViewModel getViewModel() {
+        return mViewModel;
     }
 }

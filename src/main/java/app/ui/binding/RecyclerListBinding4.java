@@ -17,7 +17,7 @@ public abstract class RecyclerListBinding4 extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public BrandResources mLifecycleOwner;
+  public BrandResources mBrandResources;
 
   public ImageEditViewModel mViewModel;
 
@@ -29,7 +29,11 @@ public abstract class RecyclerListBinding4 extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setLifecycleOwner(BrandResources lifecycleOwner);
+  public abstract void setBrandResources(BrandResources lifecycleOwner);
+
+  public BrandResources getBrandResources() {
+    return mBrandResources;
+  }
 
   public abstract void setViewModel(ImageEditViewModel viewModel);
 

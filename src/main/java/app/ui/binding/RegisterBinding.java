@@ -158,7 +158,7 @@ public final class RegisterBinding extends InputFormBinding implements IndexedCl
             this.dirtyFlags = 0;
         }
         VerificationCodeViewModel mPresenter = this.mPresenter;
-        BrandResources model = this.model;
+        BrandResources model = this.mModel;
         String progress;
         boolean entered;
         boolean enabled;
@@ -328,7 +328,7 @@ public final class RegisterBinding extends InputFormBinding implements IndexedCl
 
     @Override
     public final void setModel(BrandResources value) {
-        this.model = value;
+        this.mModel = value;
         synchronized (this) {
             this.dirtyFlags |= 0x20;
         }

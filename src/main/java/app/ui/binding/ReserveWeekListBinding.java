@@ -64,9 +64,9 @@ public final class ReserveWeekListBinding extends ListViewBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        localModel = this.itemModel;
+        localModel = this.mItemModel;
         view = 0;
-        BrandResources localBrandResources = this.themeStyle;
+        BrandResources localBrandResources = this.mThemeStyle;
 
         // Mask 9 covers the item model (1) or the full pass (8). Mask 12 covers the theme (4) or
         // the full pass.
@@ -99,7 +99,7 @@ public final class ReserveWeekListBinding extends ListViewBinding {
 
     @Override
     public final void setThemeStyle(BrandResources brandResources) {
-        this.themeStyle = brandResources;
+        this.mThemeStyle = brandResources;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -109,7 +109,7 @@ public final class ReserveWeekListBinding extends ListViewBinding {
 
     @Override
     public final void setItemModel(ReserveStateViewModel reserveStateViewModel) {
-        this.itemModel = reserveStateViewModel;
+        this.mItemModel = reserveStateViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

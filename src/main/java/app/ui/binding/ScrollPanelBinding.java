@@ -78,4 +78,12 @@ public abstract class ScrollPanelBinding extends ViewDataBinding {
         return ViewDataBinding.<ScrollPanelBinding>inflateInternal(inflater, R.layout.mu98_20_setting_car_finder_fragment, null, false,
             DataBindingUtil.getDefaultComponent());
     }
+
+    public GalneDexViewModel getPresenter() {
+        return mPresenter;
+    }
+
+    public BrandResources getState() {
+        return mState;
+    }
 }

@@ -69,4 +69,16 @@ public abstract class ServiceCardBinding2 extends ViewDataBinding {
   public abstract void setServiceData(AirConditionerTop18phvViewModel serviceData);
 
   public abstract void setViewModel(BrandResources viewModel);
+
+    public AirConditionerDescriptionModel getCardData() {
+        return mCardData;
+    }
+
+    public AirConditionerTop18phvViewModel getServiceData() {
+        return mServiceData;
+    }
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
 }

@@ -67,7 +67,7 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
   /**
    * Public and non-final, so it can be read or reassigned directly as well as through the setter.
    */
-  public BrandResources mLifecycleOwner;
+  public BrandResources mBrand;
 
   public GrantingElmeVioViewModel mViewModel;
 
@@ -108,7 +108,7 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
     this.footerText = footerText;
   }
 
-  public abstract void setLifecycleOwner(BrandResources lifecycleOwner);
+  public abstract void setBrand(BrandResources brand);
 
   public abstract void setViewModel(GrantingElmeVioViewModel viewModel);
 

@@ -41,9 +41,9 @@ public abstract class SwitchLayoutBinding extends ViewDataBinding {
         this.toggleSwitch = switchCompat;
     }
 
-    public abstract void setItemModel(AirConditionerSettingModel airConditionerSettingModel);
+    public abstract void setLowTempViewModel(AirConditionerSettingModel airConditionerSettingModel);
 
-    public abstract void setSettingsModel(AirConditionerSettingViewModel airConditionerSettingViewModel);
+    public abstract void setAirConditionerViewModel(AirConditionerSettingViewModel airConditionerSettingViewModel);
 
-    public abstract void setStatusModel(BrandResources brandResources);
+    public abstract void setColorViewModel(BrandResources brandResources);
 }

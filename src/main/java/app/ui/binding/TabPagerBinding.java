@@ -27,7 +27,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     public final ViewPager2 viewPager;
 
-    public TutorialViewModel viewModel;
+    public TutorialViewModel mViewModel;
 
     static {
         RESERVED = 0;
@@ -44,4 +44,8 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(TutorialViewModel viewModel);
+
+    public TutorialViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -40,5 +44,11 @@ public abstract class TextLayoutBinding extends ViewDataBinding {
 
     public RallaLorApplyTConnectViewModel getTrip() {
         return mTrip;
+    }
+
+    /** Inflates mu00_01_00_apply_t_connect_panel_fragment into root (attached when attachToRoot) and binds it through the app's binding mapper. */
+    public static TextLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TextLayoutBinding>inflateInternal(inflater, R.layout.mu00_01_00_apply_t_connect_panel_fragment, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
     }
 }

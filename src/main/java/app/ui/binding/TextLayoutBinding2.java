@@ -39,7 +39,7 @@ public abstract class TextLayoutBinding2 extends ViewDataBinding {
 
     public abstract void setTextModel(AirConditionerReservationViewModel airConditionerReservationViewModel);
 
-    public abstract void setSettingsModel(AirConditionerSettingViewModel airConditionerSettingViewModel);
+    public abstract void setAirConditionerViewModel(AirConditionerSettingViewModel airConditionerSettingViewModel);
 
-    public abstract void setStatusModel(BrandResources brandResources);
+    public abstract void setColorViewModel(BrandResources brandResources);
 }

@@ -32,7 +32,7 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
         this.thirdText = appCompatTextView3;
     }
 
-    public abstract void setHealthCheckViewModel(BrandLiveDataHolder brandLiveDataHolder);
+    public abstract void setDetailViewModel(BrandLiveDataHolder brandLiveDataHolder);
 
-    public abstract void setTextViewModel(LabelViewModel labelViewModel);
+    public abstract void setLabelViewModel(LabelViewModel labelViewModel);
 }

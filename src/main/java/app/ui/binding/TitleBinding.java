@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,4 +31,10 @@ public abstract class TitleBinding extends ViewDataBinding {
         public abstract void setTitleData(BrandLiveDataHolder titleData);
 
         public abstract void setTitleHandler(TorveTiaViewModel titleHandler);
+
+    /** Inflates mu00_01_71_remote_confirm_panel_fragment into root (attached when attachToRoot) and binds it through the app's binding mapper. */
+    public static TitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TitleBinding>inflateInternal(inflater, R.layout.mu00_01_71_remote_confirm_panel_fragment, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -69,5 +72,11 @@ public abstract class TopScreenBinding extends ViewDataBinding {
 
     public BrandLiveDataHolder getDetailHandler() {
         return mDetailHandler;
+    }
+
+    /** Inflates mu00_00_top_fragment and binds it through the app's binding mapper. */
+    public static TopScreenBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<TopScreenBinding>inflateInternal(inflater, R.layout.mu00_00_top_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListView;
 
@@ -50,5 +53,11 @@ public abstract class TorsaRelFooterBinding2 extends ViewDataBinding {
 
     public BrandResources getTorsaRelData() {
         return mTorsaRelData;
+    }
+
+    /** Inflates mu76_18_select_upper_limit_setting_fragment and binds it through the app's binding mapper. */
+    public static TorsaRelFooterBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<TorsaRelFooterBinding2>inflateInternal(inflater, R.layout.mu76_18_select_upper_limit_setting_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

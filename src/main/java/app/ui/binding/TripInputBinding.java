@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -59,5 +63,11 @@ public abstract class TripInputBinding extends ViewDataBinding {
 
     public EnterPhoneNumberViewModel getVehicleEntry() {
         return mVehicleEntry;
+    }
+
+    /** Inflates mu07_22_enter_phone_number_fragment into root (attached when attachToRoot) and binds it through the app's binding mapper. */
+    public static TripInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TripInputBinding>inflateInternal(inflater, R.layout.mu07_22_enter_phone_number_fragment, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -72,5 +75,11 @@ public abstract class VehicleCardBinding extends ViewDataBinding {
 
     public BrandResources getViewState() {
         return mViewState;
+    }
+
+    /** Inflates mu07_21_display_qr_code_fragment and binds it through the app's binding mapper. */
+    public static VehicleCardBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<VehicleCardBinding>inflateInternal(inflater, R.layout.mu07_21_display_qr_code_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -150,4 +150,11 @@ public abstract class VehicleCardBinding3 extends ViewDataBinding {
 
     public abstract void setSettings(ApprovalRequestViewModel settings);
 
+    public ApprovalRequestViewModel getSettings() {
+        return mSettings;
+    }
+
+    public BrandResources getVehicle() {
+        return mVehicle;
+    }
 }

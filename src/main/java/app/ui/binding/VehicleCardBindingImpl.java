@@ -58,7 +58,7 @@ public final class VehicleCardBindingImpl extends ItemCardBinding2 {
 
     @Override
     public final void setModel(CardItem model) {
-        this.model = model;
+        this.mModel = model;
         // mDirtyFlags is only touched under this lock. requestRebind schedules executeBindings
         // rather than running it.
         synchronized(this) {
@@ -70,7 +70,7 @@ public final class VehicleCardBindingImpl extends ItemCardBinding2 {
     }
     @Override
     public final void setColorScheme(BrandResources colorScheme) {
-        this.colorScheme = colorScheme;
+        this.mColorScheme = colorScheme;
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;
         }
@@ -81,7 +81,7 @@ public final class VehicleCardBindingImpl extends ItemCardBinding2 {
 
     @Override
     public final void setClickListener(View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             this.mDirtyFlags |= 0x2L;
         }
@@ -99,9 +99,9 @@ public final class VehicleCardBindingImpl extends ItemCardBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CardItem cardItem = this.model;
-        View.OnClickListener clickListener = this.clickListener;
-        BrandResources colorScheme = this.colorScheme;
+        CardItem cardItem = this.mModel;
+        View.OnClickListener clickListener = this.mClickListener;
+        BrandResources colorScheme = this.mColorScheme;
         String string;
         boolean labelIsNull;
         boolean uriIsNull;

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -38,4 +41,9 @@ public abstract class VehicleStatusBinding extends ViewDataBinding {
         public abstract void setStatus(BrandResources brandResources);
 
         public abstract void setDetails(MonthlyCalendarViewModel details);
+
+    /** Binds an already inflated mu08_20_monthly_calendar_fragment_day view through the app's binding mapper. */
+    public static VehicleStatusBinding bind(View view) {
+        return (VehicleStatusBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mu08_20_monthly_calendar_fragment_day);
+    }
 }

@@ -73,7 +73,7 @@ public final class WebPageBinding extends TopScreenBinding2 implements IndexedCl
                 }
                 if (!noViewModel) {
                     AppLogger.INSTANCE.debug("goBackPage");
-                    vm.backPageEvent.setValue(Boolean.TRUE);
+                    vm.backEvent.setValue(Boolean.TRUE);
                 }
                 return;
             case 2:
@@ -83,7 +83,7 @@ public final class WebPageBinding extends TopScreenBinding2 implements IndexedCl
                 }
                 if (!noViewModel) {
                     AppLogger.INSTANCE.debug("goNextPage");
-                    vm.nextPageEvent.setValue(Boolean.TRUE);
+                    vm.navigateUpEvent.setValue(Boolean.TRUE);
                 }
                 return;
             case 3:

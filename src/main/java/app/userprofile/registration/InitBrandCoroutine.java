@@ -41,17 +41,17 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
             // The name says brand, but the result is a CurrentSelectedCar, and the brand is
             // resolved from its serviceName.
             CurrentSelectedCar currentBrand = this.viewModel.dataRepository.getCurrentBrand();
-            BrandResources brandResources = BrandResources.companion;
+            BrandResources.Companion brandResources = BrandResources.companion;
             // With no current car, brand stays null, so setBrand(null) clears any earlier brand
             // rather than keeping it.
             if (currentBrand != null) {
-                brand = Brand.resolver.resolve(currentBrand.serviceName);
+                brand = Brand.BrandResolver.fromServiceName(currentBrand.serviceName);
             }
-            brandResources.setBrand(brand);
+            brandResources.setBrandState(brand);
         } catch (Throwable th) {
             // Any failure while reading or resolving also clears the brand. The coroutine never
             // fails here, and setBrand is always called exactly once.
-            BrandResources.companion.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

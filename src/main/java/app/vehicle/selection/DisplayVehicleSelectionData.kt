@@ -20,7 +20,7 @@ data class DisplayVehicleSelectionData @JvmOverloads constructor(
         // The brand code goes before the name, so sorting these strings groups entries by brand
         // first and by car name within a brand.
         val brandSortKey = if (carName.isNotEmpty() && carName != "--") {
-            BrandSortKey.fromCode(groupName)
+            BrandSortKey.fromName(groupName)
         } else {
             BrandSortKey.Blank
         }

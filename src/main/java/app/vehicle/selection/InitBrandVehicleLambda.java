@@ -54,14 +54,14 @@ public final class InitBrandVehicleLambda extends SuspendLambda implements Funct
             // With no selected car the brand is set to null, so a brand from a previously selected
             // car is not kept.
             if (currentSelectedCar == null) {
-                BrandResources.INSTANCE.setValue(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.INSTANCE.setValue(Brand.resolver.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable th) {
             // Any Throwable from reading the car or resolving its serviceName also clears the
             // brand. Nothing is rethrown to the caller.
-            BrandResources.INSTANCE.setValue(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -22,14 +22,14 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         try {
             CurrentSelectedCar currentSelectedCar = this.this$0.dataRepository.getCurrentSelectedCar();
             if (currentSelectedCar == null) {
-                BrandResources.INSTANCE.setBrandResult(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.INSTANCE.setBrandResult(Brand.resolver.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable unused) {
             // Every Throwable from the repository or the resolver is turned into a null brand.
             // Nothing is logged.
-            BrandResources.INSTANCE.setBrandResult(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,5 @@
 package jp.co.melneren.mytoyotaplus.activity
 
-import analytics2.Analytics
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -12,6 +11,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupActionBarWithNavController
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import service.binding.ConnectionHolder
 import service.binding.RemoteServiceConnection
@@ -30,7 +31,6 @@ import app.main.MainActivityObserver
 import app.main.MainEventObserver
 import main.MainObserver
 import app.main.MainViewModel
-import app.notify.DispatchingCallback
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -83,7 +83,7 @@ class MainActivity : AppCompatActivity() , PushNotificationDialog.DialogCallback
             bindService(customTabsIntent, connection, Context.BIND_AUTO_CREATE or Context.BIND_WAIVE_PRIORITY)
         }
 
-        analytics = Analytics.getInstance()
+        analytics = Firebase.analytics
 
         val channelId = getString(R.string.default_notification_channel_id)
         val channelName = getString(R.string.default_notification_channel_name)
@@ -224,7 +224,7 @@ class MainActivity : AppCompatActivity() , PushNotificationDialog.DialogCallback
         // DeepLink
         FirebaseDynamicLinks.getInstance()
             .getDynamicLink(intent)
-            .addOnSuccessListener(this, DispatchingCallback(this, 12))
+            .addOnSuccessListener(this, DynamicLinkSuccessListener(this))
             .addOnFailureListener(this) { }
     }
 

@@ -10,6 +10,7 @@ import api.oneid.ApiSuccess
 import api.oneid.OneIdClient
 import api.oneid.RepositoryResult
 import auth.model.AccessTokenInfo
+import auth.model.CarIdentificationInfo
 import api.result.SylevoApiClient
 import app.api.ConfigSiteClient
 import entity.VehicleInfoResponseCache
@@ -28,6 +29,7 @@ import app.network.ApiServiceFactory
 import app.network.ServerEndpoints
 import app.prefs2.EncryptedPrefsStore
 import app.repository.async.DeviceTokenTimeoutCheck
+import app.repository.async.RequestAuthUserLambda
 import app.repository.async.SaveDeviceTokenLambda
 import app.veldevex.SpuiRemoteApi
 import com.google.firebase.messaging.FirebaseMessaging
@@ -49,6 +51,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.FUNC082_Resp
 import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.FUNC098_ResponseTokenRefresh
 import jp.co.melneren.mytoyotaplus.repository.remote.oneid.response.FUNC132_ResponseUserInfo
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.FUNC185_RequestLogout
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC029_ResponseAuthUser
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC185_ResponseLogout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -131,6 +134,12 @@ class DataRepository(
      * "category" and "sub"). The activity and the screens that show live car state observe it. */
     @JvmField
     val pushReceivedEvent: MutableLiveData<RemoteMessage> = MutableLiveData()
+
+    /** A push message that arrived while the app was running was saved: the id of the stored
+     * record and the FCM message (posted by ObserveNotificationRecordContinuation; the activity shows
+     * the message in the app). */
+    @JvmField
+    val pushSavedEvent: MutableLiveData<Pair<Int, RemoteMessage>> = MutableLiveData()
 
     /** A push notification was tapped while the activity was running: request code and category. */
     @JvmField
@@ -487,6 +496,94 @@ class DataRepository(
     /** Marks whether the car is used with a limited card (limitedCardIdFlag). */
     fun setLimitedCard(serviceName: String, relationId: String, limited: Boolean) {
         userDatabase.getLicenseInfoDao().setFlagValue(serviceName, relationId, limited)
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Auth user (FUNC029): the user's cars on the app server
+    // ---------------------------------------------------------------------------------------------
+
+    /**
+     * FUNC029 (API code AC001): authenticates the signed-in user on the app server with the OneID
+     * access token and the push device token, and stores what the server answers: the SP passport,
+     * the user's cars with their licenses and the corporation limit flag (AuthUserCacheDao.saveAuthUser),
+     * and the sub the server knows the user by. Cars that are new get their initial flag row, cars
+     * that are gone lose theirs.
+     *
+     * [sub], [deviceId] and [deviceToken] default to the saved user sub, this device's id and the
+     * saved push device token. The request reads the access token when it is sent
+     * (RequestAuthUserLambda): when the server answers that the access token expired, the tokens are
+     * refreshed once and the request is sent again.
+     *
+     * Success with the cars added and the cars removed since the last response; FailureTokenRefresh
+     * when the refresh failed; otherwise FailureAuthUser with the server's answer.
+     */
+    suspend fun requestAuthUserWithAccessToken(
+        caller: FunctionCaller?,
+        sub: String?,
+        deviceId: String?,
+        deviceToken: String?
+    ): app.veldevex.ApiResult<Pair<List<CarIdentificationInfo>, List<CarIdentificationInfo>>> =
+        withContext(Dispatchers.IO) {
+            val functionCaller = caller ?: FunctionCaller.DEFAULT
+            Timber.d("request auth user : $functionCaller")
+            @Suppress("UNCHECKED_CAST")
+            val response = RequestAuthUserLambda(
+                this@DataRepository,
+                deviceId ?: encryptedPrefs.getDeviceId(),
+                deviceToken ?: getDeviceToken() ?: "",
+                sub ?: savedUserSub() ?: "",
+                null
+            ) as suspend () -> api.result.ApiResult<FUNC029_ResponseAuthUser>
+
+            var result = response()
+            if (result is api.result.TokenExpiresResponse<*> && result.accessTokenExpires) {
+                when (val refreshed = requestRefreshToken(functionCaller)) {
+                    is RepositoryResult.Failure ->
+                        return@withContext app.veldevex.ApiResult.FailureTokenRefresh(refreshed.error)
+                    is RepositoryResult.Ok -> result = response()
+                }
+            }
+            if (result !is api.result.SuccessResponse<FUNC029_ResponseAuthUser>) {
+                return@withContext app.veldevex.ApiResult.FailureAuthUser(result)
+            }
+            app.veldevex.ApiResult.Success(saveAuthUser(result.body))
+        }
+
+    /** FUNC029 for the signed-in user on this device (see [requestAuthUserWithAccessToken]). */
+    suspend fun requestAuthUser(
+        caller: FunctionCaller
+    ): app.veldevex.ApiResult<Pair<List<CarIdentificationInfo>, List<CarIdentificationInfo>>> =
+        requestAuthUserWithAccessToken(caller, null, null, null)
+
+    /**
+     * Stores an auth-user response in place of the last one and returns the cars added and the cars
+     * removed since then (a car whose authority type changed counts as removed and added).
+     */
+    private fun saveAuthUser(
+        response: FUNC029_ResponseAuthUser
+    ): Pair<List<CarIdentificationInfo>, List<CarIdentificationInfo>> {
+        val dao = userDatabase.getCarModelInfoDao()
+        val before = dao.loadServices().map { CarIdentificationInfo(it.carInfo) }
+        val after = response.carInfoList.map {
+            CarIdentificationInfo(it.serviceName, it.hashedRelationId, it.authorityType)
+        }
+        dao.saveAuthUser(response, response.carInfoList)
+        encryptedPrefs.setAuthUserSub(response.sub)
+
+        val added = after.filter { it !in before }
+        val removed = before.filter { it !in after }
+        val flags = userDatabase.getLicenseInfoDao()
+        removed.forEach { car ->
+            if (after.none { it.serviceName == car.serviceName && it.relationId == car.relationId }) {
+                flags.deleteFlag(car.serviceName, car.relationId)
+            }
+        }
+        added.forEach { car ->
+            if (flags.findCarFlag(car.serviceName, car.relationId) == null) {
+                flags.insert(DATA273_CarFlagList(car.serviceName, car.relationId))
+            }
+        }
+        return Pair(added, removed)
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -24,6 +24,7 @@ import app.cache2.ServiceDao
 import app.cache2.SessionCacheDao
 import app.cache2.AbstractPollingIntervalsDao
 import app.cache2.SingleItemCacheAccess
+import app.cache2.TroubleCacheDao
 import app.dao.AppDatabase2
 import app.dao.ListedItemDao
 import app.dao.RecordDao
@@ -83,6 +84,9 @@ abstract class AppDatabase: RoomDatabase() {
     abstract fun getItemDao(): ItemDao
 
     abstract fun getProfileDao(): ProfileDao
+
+    /** The cached CONF019 trouble-case list (stored by the splash, read by the trouble screen). */
+    abstract fun getTroubleDao(): TroubleCacheDao
 
     /**
      * Each Migration moves the schema from its first version number to its second. Room chains

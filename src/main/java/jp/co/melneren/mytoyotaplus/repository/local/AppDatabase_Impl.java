@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room implementation of AppDatabase (version 17): 24 tables holding the config-site caches and a
+ * Room implementation of AppDatabase (version 17): 25 tables holding the config-site caches and a
  * few app-wide records. It creates, drops, validates and clears them, and each getter hands out
  * one lazily built DAO bound to this instance. Tables whose CREATE TABLE is given in
  * AppDatabase's migrations (or, for SampleAuthInfo, in UserDatabase_Impl) use that statement as it
@@ -27,7 +27,7 @@ import java.util.Set;
  */
 public final class AppDatabase_Impl extends AppDatabase {
     /** Identity hash of the schema below; written to room_master_table and checked on open. */
-    private static final String IDENTITY_HASH = "a3a508fd1ba2d56cd938f1cf6d24cc9b";
+    private static final String IDENTITY_HASH = "28fbbd39bbb2d3217a70cd7baa43478f";
 
     private volatile app.cache2.CommonCacheDao configDaoInstance;
     private volatile app.cache2.HelpUrlDao abstractRecordDaoInstance;
@@ -53,6 +53,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile app.dao.DeviceTokenDao singleRecordDao2Instance;
     private volatile app.cache2.GalneDexCacheDaoImpl itemDaoInstance;
     private volatile app.cache2.RemoteMailCacheDaoImpl profileDaoInstance;
+    private volatile app.cache2.TroubleCacheDaoImpl troubleDaoInstance;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -86,6 +87,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `DATA079_DeviceToken` (`id` INTEGER NOT NULL, `deviceToken` TEXT, PRIMARY KEY(`id`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `CONF013_GalneDexCache` (`id` INTEGER NOT NULL, `zoomLevel` INTEGER, `bufferSize` INTEGER, `locationHorizontalAccuracy` REAL, `beepCount` INTEGER, `hazardCount` INTEGER, `mapBaseUrl` TEXT, `baseUrl` TEXT, PRIMARY KEY(`id`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `CONF021_DorraTorMailCache` (`id` INTEGER NOT NULL, `toyotaUrl` TEXT, `toyota19Url` TEXT, `lexusUrl` TEXT, `lexus19Url` TEXT, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `CONF019_TroubleCache` (`userType` TEXT NOT NULL, `menuNo` TEXT NOT NULL, `itemName` TEXT NOT NULL, `url` TEXT NOT NULL, `launchExternalApplication` INTEGER NOT NULL, `remoteMainteTransCallbackUrl` TEXT NOT NULL, PRIMARY KEY(`userType`, `menuNo`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
             }
@@ -116,6 +118,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `DATA079_DeviceToken`");
                 db.execSQL("DROP TABLE IF EXISTS `CONF013_GalneDexCache`");
                 db.execSQL("DROP TABLE IF EXISTS `CONF021_DorraTorMailCache`");
+                db.execSQL("DROP TABLE IF EXISTS `CONF019_TroubleCache`");
                 if (mCallbacks != null) {
                     for (int i = 0, n = mCallbacks.size(); i < n; i++) {
                         mCallbacks.get(i).onDestructiveMigration(db);
@@ -250,6 +253,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                     return result;
                 }
                 result = check23(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check24(db);
                 if (!result.isValid) {
                     return result;
                 }
@@ -746,11 +753,23 @@ public final class AppDatabase_Impl extends AppDatabase {
         return compare(db, new TableInfo("CONF021_DorraTorMailCache", columns, new HashSet<TableInfo.ForeignKey>(0), indices));
     }
 
+    private static RoomOpenHelper.ValidationResult check24(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
+        columns.put("userType", new TableInfo.Column("userType", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("menuNo", new TableInfo.Column("menuNo", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("itemName", new TableInfo.Column("itemName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("launchExternalApplication", new TableInfo.Column("launchExternalApplication", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("remoteMainteTransCallbackUrl", new TableInfo.Column("remoteMainteTransCallbackUrl", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final Set<TableInfo.Index> indices = new HashSet<>(0);
+        return compare(db, new TableInfo("CONF019_TroubleCache", columns, new HashSet<TableInfo.ForeignKey>(0), indices));
+    }
+
     @Override
     protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         final HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        return new InvalidationTracker(this, shadowTablesMap, viewTables, "CONF010_CommonCache", "CONF009_HelpUrlCache", "CONF018_BriviMexOperationCache", "CONF006_TutorialPictureCache", "CONF007_AppConfigFileListCache", "CONF015_UrlCache", "CONF016_RelateUrlCache", "CONF003_MessageBeforeLoginCache", "CONF023_JalriTixCache", "CONF014_CallNoCache", "CONF017_BelriVioCache", "CONF020_AuthorityConfigCache", "CONF022_TorsaRelCache", "AppState", "CONF001_MaintenanceCache", "CONF005_VersionCache", "DATA623_ContractSiteTransitionFlag", "SampleAuthInfo", "DATA596_RemoteServiceLicenseRank", "CONF008_OneIdCache", "CONF011_BatteryConfigCache", "DATA079_DeviceToken", "CONF013_GalneDexCache", "CONF021_DorraTorMailCache");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "CONF010_CommonCache", "CONF009_HelpUrlCache", "CONF018_BriviMexOperationCache", "CONF006_TutorialPictureCache", "CONF007_AppConfigFileListCache", "CONF015_UrlCache", "CONF016_RelateUrlCache", "CONF003_MessageBeforeLoginCache", "CONF023_JalriTixCache", "CONF014_CallNoCache", "CONF017_BelriVioCache", "CONF020_AuthorityConfigCache", "CONF022_TorsaRelCache", "AppState", "CONF001_MaintenanceCache", "CONF005_VersionCache", "DATA623_ContractSiteTransitionFlag", "SampleAuthInfo", "DATA596_RemoteServiceLicenseRank", "CONF008_OneIdCache", "CONF011_BatteryConfigCache", "DATA079_DeviceToken", "CONF013_GalneDexCache", "CONF021_DorraTorMailCache", "CONF019_TroubleCache");
     }
 
     @Override
@@ -783,6 +802,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             db.execSQL("DELETE FROM `DATA079_DeviceToken`");
             db.execSQL("DELETE FROM `CONF013_GalneDexCache`");
             db.execSQL("DELETE FROM `CONF021_DorraTorMailCache`");
+            db.execSQL("DELETE FROM `CONF019_TroubleCache`");
             setTransactionSuccessful();
         } finally {
             endTransaction();
@@ -821,6 +841,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         map.put(app.dao.SingleRecordDao2.class, Collections.<Class<?>>emptyList());
         map.put(app.cache2.ItemDao.class, Collections.<Class<?>>emptyList());
         map.put(app.cache2.ProfileDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache2.TroubleCacheDao.class, Collections.<Class<?>>emptyList());
         return map;
     }
 
@@ -1152,6 +1173,19 @@ public final class AppDatabase_Impl extends AppDatabase {
                 this.profileDaoInstance = new app.cache2.RemoteMailCacheDaoImpl(this);
             }
             return this.profileDaoInstance;
+        }
+    }
+
+    @Override
+    public app.cache2.TroubleCacheDao getTroubleDao() {
+        if (this.troubleDaoInstance != null) {
+            return this.troubleDaoInstance;
+        }
+        synchronized (this) {
+            if (this.troubleDaoInstance == null) {
+                this.troubleDaoInstance = new app.cache2.TroubleCacheDaoImpl(this);
+            }
+            return this.troubleDaoInstance;
         }
     }
 

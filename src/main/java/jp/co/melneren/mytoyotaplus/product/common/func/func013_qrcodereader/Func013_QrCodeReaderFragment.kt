@@ -40,8 +40,8 @@ class Func013_QrCodeReaderFragment : CameraPermissionFragment() {
     override val screenType = ScreenType.Screen_01_05
 
     /** StateHolder. */
-    override val stateHolder: BaseViewModel
-        get() = this.viewModel
+    override fun getStateHolder(): BaseViewModel
+        = this.viewModel
 
     /** Permission ViewModel. */
     override val permissionModel: CameraPermissionViewModel

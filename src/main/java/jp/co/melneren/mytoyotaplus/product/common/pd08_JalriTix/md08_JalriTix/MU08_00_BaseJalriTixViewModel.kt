@@ -1,13 +1,33 @@
 package jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix
 
 import analytics.AnalyticsEventParameter
-import androidx.lifecycle.ViewModel
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import app.base2.BaseViewModel
+import app.carlog.JalriTixVisibleFlags
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import livedata.SingleLiveEvent
 import androidx.lifecycle.viewModelScope
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
 import app.main.EventSender
 
-open class MU08_00_BaseJalriTixViewModel : ViewModel() {
+open class MU08_00_BaseJalriTixViewModel(
+    @JvmField val dataRepository: DataRepository,
+    state: SavedStateHandle
+) : BaseViewModel(state) {
+    /** Which values (distance, duration, average fuel cost, average speed) the JalriTix screens show. */
+    @JvmField
+    val visibleFlags = MutableLiveData<JalriTixVisibleFlags>()
+
+    /** The repository the screen_view parameters are read from. */
+    private val analyticsSource: DataRepository
+        get() = dataRepository
+
+    /** The screen_view events sent by [sendAnalyticsEvent], as (event name, parameters). */
+    val analyticsSink = SingleLiveEvent<Pair<String, Bundle>>()
+
     /**
      * A null screenType sends nothing. The send runs in viewModelScope, so it is cancelled if the
      * ViewModel is cleared before it runs.

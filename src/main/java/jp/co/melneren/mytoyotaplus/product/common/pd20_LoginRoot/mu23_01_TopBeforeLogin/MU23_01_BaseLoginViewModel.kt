@@ -75,7 +75,7 @@ abstract class MU23_01_BaseLoginViewModel(
      */
     val openUrlEvent = SingleLiveEvent<Uri>()
     val sessionUrlEvent = SingleLiveEvent<Uri>()
-    val errorDialogEvent = SingleLiveEvent<Dialog.DialogInfo>()
+    val errorDialogEvent = SingleLiveEvent<Dialog.DialogData>()
 
     val analyticsEventSender = SingleLiveEvent<Pair<String, Bundle?>>()
 
@@ -109,10 +109,10 @@ abstract class MU23_01_BaseLoginViewModel(
         val carFlagList = dataRepository.carFlagList()
 
         // 法人限定対象の場合
-        if (dataRepository.corporationLimitFlg() == FUNC029_AuthUserResponseCache.CorporationLimitFlg.ApplicableCorporationLimit) {
+        if (dataRepository.getCorporationLimitFlg() == FUNC029_AuthUserResponseCache.CorporationLimitFlg.ApplicableCorporationLimit) {
             // テレマ認証成功かつ車両情報未取得の車両を抽出
             val incompleteCarFlagList = carFlagList.filter { carFlagList ->
-                carFlagList.sylevoAuthenticatedStatus == DATA273_CarFlagList.Status.Success && carFlagList.conditionInfoGetStatus == DATA273_CarFlagList.Status.UntreatedOrProcessing
+                carFlagList.sylevoAuthenticatedStatus == DATA273_CarFlagList.Status.Success.value && carFlagList.conditionInfoGetStatus == DATA273_CarFlagList.Status.UntreatedOrProcessing.value
             }
             AppLogger.debug("processCheckCacheExist ApplicableCorporationLimit incompleteCarFlagList:$incompleteCarFlagList")
 
@@ -126,7 +126,7 @@ abstract class MU23_01_BaseLoginViewModel(
             // Skips the DAO write when nothing needs resetting.
             if (newCarFlagList.isNotEmpty()) {
                 // 車両フラグリストを更新
-                dataRepository.local.carFlagDao().setAll(newCarFlagList)
+                dataRepository.userDatabase.getLicenseInfoDao().insertAll(newCarFlagList)
             }
         }
 
@@ -187,6 +187,9 @@ abstract class MU23_01_BaseLoginViewModel(
                         )
                         null // 状態遷移を終了する
                     }
+
+                    // api.oneid.ApiResponse is a Java class: Kotlin can't see that the four cases are all.
+                    else -> null
                 }
             }
         }
@@ -219,7 +222,7 @@ abstract class MU23_01_BaseLoginViewModel(
                     getErrorTitle(),
                     MessageId.E50001,
                     Dialog.TAG.ERROR_DIALOG,
-                    arrayOf()
+                    *arrayOf()
                 )
             )
             // A missing code ends the flow at once, without any request.
@@ -262,7 +265,7 @@ abstract class MU23_01_BaseLoginViewModel(
                         getDialogTitle(),
                         MessageId.E00001,
                         Dialog.TAG.ERROR_DIALOG,
-                        arrayOf()
+                        *arrayOf()
                     )
                 )
                 null // 状態遷移を終了する
@@ -283,6 +286,9 @@ abstract class MU23_01_BaseLoginViewModel(
                 )
                 null // 状態遷移を終了する
             }
+
+            // api.oneid.ApiResponse is a Java class: Kotlin can't see that the four cases are all.
+            else -> null
         }
 
         AppLogger.debug("process request access token ret : $state")
@@ -385,7 +391,7 @@ abstract class MU23_01_BaseLoginViewModel(
             AppLogger.debug("car info list sorted : $carFlag")
 
             carFlag != null &&
-                carFlag.sylevoAuthenticatedStatus == DATA273_CarFlagList.Status.UntreatedOrProcessing &&
+                carFlag.sylevoAuthenticatedStatus == DATA273_CarFlagList.Status.UntreatedOrProcessing.value &&
                 (!carFlag.notApplicableFlag && carId.authorityType == CarInfo.AuthorityType.Owner ||
                     carId.authorityType == CarInfo.AuthorityType.ShareUser)
         }
@@ -452,7 +458,7 @@ abstract class MU23_01_BaseLoginViewModel(
                         val conditionInfoGetStatus =
                             dataRepository.findCarFlag(serviceName, relationId)?.conditionInfoGetStatus
                         // 車両情報の取得に成功した車両があれば残りの車両の認証を打ち切る
-                        if (conditionInfoGetStatus != failure && conditionInfoGetStatus == success) {
+                        if (conditionInfoGetStatus != failure.value && conditionInfoGetStatus == success.value) {
                             // Once one car has its condition info, the rest of the cars are not
                             // authenticated.
                             break
@@ -534,9 +540,9 @@ abstract class MU23_01_BaseLoginViewModel(
         // run.
         val carFlagList = dataRepository.carFlagList()
         AppLogger.debug("process auth sylevo result check : $carFlagList")
-        val existConditionInfoGetStatusSuccessFlag = carFlagList.count { it.conditionInfoGetStatus == success } > 0
-        val notExistConditionInfoGetStatusSuccessFlag = carFlagList.count { it.conditionInfoGetStatus == success } <= 0
-        val existFailureFlag = carFlagList.count { it.failureFlag } > 0
+        val existConditionInfoGetStatusSuccessFlag = carFlagList.count { it.conditionInfoGetStatus == success.value } > 0
+        val notExistConditionInfoGetStatusSuccessFlag = carFlagList.count { it.conditionInfoGetStatus == success.value } <= 0
+        val existFailureFlag = carFlagList.count { it.getFailureFlag } > 0
         AppLogger.debug("process auth sylevo result check : existConditionInfoGetStatusSuccessFlag=$existConditionInfoGetStatusSuccessFlag")
         AppLogger.debug("process auth sylevo result check : notExistConditionInfoGetStatusSuccessFlag=$notExistConditionInfoGetStatusSuccessFlag")
         AppLogger.debug("process auth sylevo result check : existFailureFlag=$existFailureFlag")
@@ -545,7 +551,7 @@ abstract class MU23_01_BaseLoginViewModel(
         // authenticate as OneID.
         if (existConditionInfoGetStatusSuccessFlag) {
             // The authority is updated from the first successful car in list order only.
-            val carFlag = carFlagList.firstOrNull { it.conditionInfoGetStatus == success }
+            val carFlag = carFlagList.firstOrNull { it.conditionInfoGetStatus == success.value }
             carFlag?.let {
                 val carInfoWithLicense = dataRepository.findCarInfo(it.serviceName, it.relationId)
                 carInfoWithLicense?.carInfo?.let { currentCarInfo ->
@@ -735,7 +741,7 @@ abstract class MU23_01_BaseLoginViewModel(
                         getDialogTitle(),
                         MessageId.E00001,
                         Dialog.TAG.ERROR_DIALOG,
-                        arrayOf()
+                        *arrayOf()
                     )
                 )
                 null // 状態遷移を終了する
@@ -747,6 +753,9 @@ abstract class MU23_01_BaseLoginViewModel(
                 dialogEvent.postValue(Dialog.createDialog(getDialogTitle(), errorInfo))
                 null // 状態遷移を終了する
             }
+
+            // api.oneid.ApiResponse is a Java class: Kotlin can't see that the four cases are all.
+            else -> null
         }
 
         AppLogger.debug("process request user info ret : $state")
@@ -792,8 +801,8 @@ abstract class MU23_01_BaseLoginViewModel(
                     // トークンを削除する
                     dataRepository.encryptedPrefs.setAccessToken("")
                     dataRepository.encryptedPrefs.setRefreshToken("")
-                    dataRepository.encryptedPrefs.accessTokenGetTime = 0
-                    dataRepository.encryptedPrefs.accessTokenExpirationTime = 0
+                    dataRepository.encryptedPrefs.setGetTimeAccessToken(0)
+                    dataRepository.encryptedPrefs.setExpiresTimeAccessToken(0)
                     dataRepository.local.tokenCache().clear()
                     dataRepository.logoutHelper.session().clear()
                 }
@@ -823,9 +832,9 @@ abstract class MU23_01_BaseLoginViewModel(
                     val encryptedPrefs = dataRepository.encryptedPrefs
                     encryptedPrefs.setAccessToken(accessTokenInfo.accessToken)
                     encryptedPrefs.setRefreshToken(accessTokenInfo.refreshToken)
-                    encryptedPrefs.accessTokenGetTime = accessTokenInfo.accessTokenGetTime
+                    encryptedPrefs.setGetTimeAccessToken(accessTokenInfo.dateGetAccessToken)
                     // The expiration time is taken from dateExpiresAccessToken.
-                    encryptedPrefs.accessTokenExpirationTime = accessTokenInfo.dateExpiresAccessToken
+                    encryptedPrefs.setExpiresTimeAccessToken(accessTokenInfo.dateExpiresAccessToken)
                     dataRepository.initializeLocalData()
                 }
                 try {
@@ -850,24 +859,27 @@ abstract class MU23_01_BaseLoginViewModel(
                         is RepositoryResult.Failure -> when (val error = refreshResult.error) {
                             is ApiSuccess -> processRequestUserInfoInternal()
                             is ApiErrorResponse -> ApiErrorResponse(
-                                error.apiName,
+                                error.apiCode,
                                 error.httpStatus,
                                 error.messageCode,
                                 error.errorBody
                             )
 
                             is NetworkErrorResponse -> NetworkErrorResponse(
-                                error.apiName,
+                                error.apiCode,
                                 error.errorMessage,
-                                error.cause
+                                error.exception
                             )
 
                             is TokenRefreshFailureResponse -> TokenRefreshFailureResponse(
-                                error.apiName,
+                                error.apiCode,
                                 error.httpStatus,
                                 error.messageCode,
-                                error.errorBody
+                                error.type
                             )
+
+                            // api.oneid.ApiResponse is a Java class: Kotlin can't see that the four cases are all.
+                            else -> error as ApiResponse<FUNC132_ResponseUserInfo>
                         }
                     }
                 } else {
@@ -876,6 +888,9 @@ abstract class MU23_01_BaseLoginViewModel(
             }
 
             is NetworkErrorResponse, is TokenRefreshFailureResponse -> result
+
+            // api.oneid.ApiResponse is a Java class: Kotlin can't see that the four cases are all.
+            else -> result
         }
     }
 
@@ -1133,7 +1148,7 @@ abstract class MU23_01_BaseLoginViewModel(
                         getDialogTitle(),
                         MessageId.E00001,
                         Dialog.TAG.ERROR_DIALOG,
-                        arrayOf()
+                        *arrayOf()
                     )
                 )
                 null // 状態遷移を終了する
@@ -1170,7 +1185,7 @@ abstract class MU23_01_BaseLoginViewModel(
                             getNotificationTitle(),
                             it,
                             Dialog.TAG.NOTIFICATION_DIALOG,
-                            arrayOf()
+                            *arrayOf()
                         )
                     )
                 }
@@ -1189,7 +1204,7 @@ abstract class MU23_01_BaseLoginViewModel(
                         getDialogTitle(),
                         MessageId.E50001,
                         Dialog.TAG.ERROR_DIALOG,
-                        arrayOf()
+                        *arrayOf()
                     )
                 )
                 null // 状態遷移を終了する

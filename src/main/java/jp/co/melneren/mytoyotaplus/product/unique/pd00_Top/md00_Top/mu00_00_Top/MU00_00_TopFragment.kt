@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.brand.BrandLiveDataHolder
-import jp.co.melneren.mytoyotaplus.databinding.Mu0000TopFragmentBinding
+import app.ui.binding.TopScreenBinding as Mu0000TopFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_01_RallaLor.MU00_01_RallaLorFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_07_NotificationTop.MU00_07_NotificationTopFragment
@@ -116,8 +116,8 @@ class MU00_00_TopFragment : BaseFragment() {
         }
     }
 
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel
+        = viewModel
 
     override val screenType: ScreenType?
         get() = null

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import databinding.Mu0008MyGarageFragmentBinding
+import app.ui.binding.RecyclerBinding as Mu0008MyGarageFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -32,8 +32,8 @@ public class MU00_08_ZalteNorFragment : BaseFragment() {
 
     override var screenType: ScreenType = ScreenType.Screen_00_08
 
-    override val stateHolder: BaseViewModel
-        get() = garageViewModel
+    override fun getStateHolder(): BaseViewModel
+        = garageViewModel
 
     override fun getScreenTitle(): String {
         return getString(R.string.mu00_08_title)
@@ -89,7 +89,7 @@ public class MU00_08_ZalteNorFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun onDialogPositive(eventId: String?) {
+    override fun onDialogPositive(eventId: String) {
         AppLogger.d("MU00_08 onDialogPositive")
         // Base handling runs before the screen's own event IDs are matched.
         super.onDialogPositive(eventId)

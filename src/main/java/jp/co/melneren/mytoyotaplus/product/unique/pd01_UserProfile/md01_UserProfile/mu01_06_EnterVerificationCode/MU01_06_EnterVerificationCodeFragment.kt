@@ -77,8 +77,8 @@ class MU01_06_EnterVerificationCodeFragment: BaseFragment() {
     /**
      * ViewModelを取得します。
      */
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel
+        = viewModel
 
     companion object {
         const val defaultIndex = 0

@@ -37,10 +37,10 @@ import app.nav.mu01.VehicleListViewModel
 class MU01_10_VehicleListFragment : BaseFragment() {
 
     override val screenType: ScreenType = ScreenType.Screen_01_10
-    override val screenTitle: String
-        get() = getString(R.string.mu01_10_title)
-    override val menuResId: Int?
-        get() = R.menu.mu31_help_toolbar
+    override fun getScreenTitle(): String
+        = getString(R.string.mu01_10_title)
+    override fun getMenuResId(): Int?
+        = R.menu.mu31_help_toolbar
     override val viewModel: VehicleListViewModel by viewModel()
 
     override fun initialize() {

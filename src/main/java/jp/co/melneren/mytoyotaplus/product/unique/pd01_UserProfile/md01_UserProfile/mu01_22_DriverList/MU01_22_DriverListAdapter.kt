@@ -42,7 +42,7 @@ class MU01_22_DriverListAdapter(val lifecycleOwner: LifecycleOwner, val viewMode
             binding.viewModel = viewModel
             binding.driver = driver
 
-            val rs = BrandResources.getInstance()
+            val rs = BrandResources.instance
             if (rs != null) {
                 binding.brandResources = rs
             } else {

@@ -130,7 +130,7 @@ class MU01_22_DriverListFragment: BaseFragment() {
             lifecycleOwner = this@MU01_22_DriverListFragment
             driverModel = driverListViewModel
             // Fails inflation with RuntimeException when BrandResources is not initialised.
-            listModel = BrandResources.getInstance()?:throw RuntimeException("should be initialize")
+            listModel = BrandResources.instance?:throw RuntimeException("should be initialize")
             // The same adapter is bound to the layout and kept in the field.
             adapter = MU01_22_DriverListAdapter(this@MU01_22_DriverListFragment, driverListViewModel).also {
                 this@MU01_22_DriverListFragment.adapter = it

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.navi.NavViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.MU02_00_NavFragmentBinding
+import app.ui.binding.NoViewBinding as MU02_00_NavFragmentBinding
 import ui.notifyDialogResult
 
 class MU02_00_NavFragment : BaseFragment() {

@@ -28,8 +28,8 @@ import java.io.Serializable
 
 class MU07_03_TermsAgreementFragment : BaseFragment() {
     private val viewModel: TermsAgreementViewModel by viewModel()
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel
+        = viewModel
     override var screenType = ScreenType.Screen_07_03
 
     override fun onDialogPositive(dialogId: String) {
@@ -193,7 +193,7 @@ class MU07_03_TermsAgreementFragment : BaseFragment() {
         binding2.setLifecycleOwner(this)
         binding2.setDetailModel(viewModel)
         // A missing BrandResources instance is fatal here.
-        val brandResources = BrandResources.getInstance()
+        val brandResources = BrandResources.instance
             ?: throw RuntimeException("should be initialize")
         binding2.setUiState(brandResources)
         with(viewModel) {

@@ -36,7 +36,7 @@ class MU07_05_ConfirmationApprovalFragment : BaseFragment() {
      */
     val viewModel: ConfirmationApprovalViewModel by viewModel()
 
-    override val stateHolder: BaseViewModel get() = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 
     /*
      * **********************************************************************************************

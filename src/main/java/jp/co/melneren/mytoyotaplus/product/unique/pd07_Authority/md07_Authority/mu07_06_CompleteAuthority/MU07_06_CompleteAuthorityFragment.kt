@@ -74,8 +74,8 @@ class MU07_06_CompleteAuthorityFragment : BaseFragment() {
         return false
     }
 
-    override val screenTitle: String
-        get() = when (args.completeParam.ordinal) {
+    override fun getScreenTitle(): String
+        = when (args.completeParam.ordinal) {
             0 -> {
                 getString(R.string.mu07_06_title)
             }
@@ -90,8 +90,8 @@ class MU07_06_CompleteAuthorityFragment : BaseFragment() {
             }
             else -> throw NoWhenBranchMatchedException()
         }
-    override val stateHolder: BaseViewModel?
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel
+        = viewModel
     override val screenType: ScreenType?
         get() = currentScreenType
 
@@ -116,7 +116,7 @@ class MU07_06_CompleteAuthorityFragment : BaseFragment() {
         }
     }
 
-    override fun onDialogPositive(dialogId: String?) {
+    override fun onDialogPositive(dialogId: String) {
         super.onDialogPositive(dialogId)
         when (dialogId) {
             "DIALOG_ID_DECLINE_AUTHORITY_ERROR" -> {

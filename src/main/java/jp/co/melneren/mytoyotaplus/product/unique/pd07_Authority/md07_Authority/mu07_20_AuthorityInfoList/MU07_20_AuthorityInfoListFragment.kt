@@ -32,8 +32,8 @@ class MU07_20_AuthorityInfoListFragment : BaseFragment() {
 
     override fun getScreenTitle(): String = getString(R.string.mu07_20_title)
 
-    override val stateHolder: BaseViewModel
-        get() = authorityViewModel
+    override fun getStateHolder(): BaseViewModel
+        = authorityViewModel
 
     companion object {
         const val ZERO_INDEX = 0

@@ -11,7 +11,7 @@ import app.base2.BaseViewModel
 import app.base2.FragmentEventObserver
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.databinding.Mu0721DisplayQrCodeFragmentBinding
+import app.ui.binding.VehicleCardBinding as Mu0721DisplayQrCodeFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class MU07_21_DisplayQrCodeFragment : BaseFragment() {
 
     private val viewModel: DisplayQrCodeViewModel by viewModel()
     private val args: DisplayQrCodeFragmentArgs by navArgs()
-    override fun getStateHolder(): BaseViewModel? {
+    override fun getStateHolder(): BaseViewModel {
         return viewModel
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.authority.EnterPhoneNumberViewModel
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import binding.MU07_22_EnterPhoneNumberFragmentBinding
+import app.ui.binding.TripInputBinding as MU07_22_EnterPhoneNumberFragmentBinding
 import binding.Triggers
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
@@ -25,11 +25,11 @@ class MU07_22_EnterPhoneNumberFragment : BaseFragment() {
 
     private val viewModel: EnterPhoneNumberViewModel by viewModel()
 
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel
+        = viewModel
 
-    override val screenTitle: String
-        get() = getString(R.string.mu07_22_title)
+    override fun getScreenTitle(): String
+        = getString(R.string.mu07_22_title)
 
     override val screenType: ScreenType get() {
         return ScreenType.Screen_07_22
@@ -100,7 +100,7 @@ class MU07_22_EnterPhoneNumberFragment : BaseFragment() {
         return binding.getRoot()
     }
 
-    override fun onDialogPositive(dialogId: String?) {
+    override fun onDialogPositive(dialogId: String) {
         super.onDialogPositive(dialogId)
         // A null or unknown dialogId matches no branch and does nothing beyond the base handling.
         when (dialogId) {

@@ -128,8 +128,8 @@ class MU07_23_ConfirmationRequestFragment : BaseFragment() {
         return getString(R.string.mu07_23_title)
     }
 
-    override val isRealScreen: Boolean
-        get() = false
+    override fun isRealScreen(): Boolean
+        = false
 
     override val isToolbarVisible: Boolean
         get() = true

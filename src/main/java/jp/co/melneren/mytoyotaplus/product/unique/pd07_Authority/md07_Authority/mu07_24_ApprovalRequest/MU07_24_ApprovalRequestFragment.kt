@@ -27,15 +27,15 @@ class MU07_24_ApprovalRequestFragment : BaseFragment() {
 
     override val screenType = ScreenType.Screen_07_24
 
-    override val isRealScreen: Boolean = false
+    override fun isRealScreen(): Boolean = false
 
-    override val isUserProfileCompletion: Boolean = true
+    override fun isUserProfileCompletion(): Boolean = true
 
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel
+        = viewModel
 
-    override val screenTitle: String
-        get() = getString(R.string.mu07_24_title)
+    override fun getScreenTitle(): String
+        = getString(R.string.mu07_24_title)
 
     override fun initialize() {
         viewModel.checkBoxStatus.observe(this, ApprovalChangeObserver(this, 0))

@@ -16,7 +16,7 @@ import app.authority.license2.ActionMu0727ToMu0720
 import app.authority.license2.LicenseRankChangeViewModel
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.Mu0727LicenseRankChangeFragmentBinding
+import app.ui.binding.LicenseRankChangeBindingBase as Mu0727LicenseRankChangeFragmentBinding
 import ui.dispatchAction
 
 /**
@@ -40,7 +40,7 @@ class MU07_27_LicenceRankChangeFragment : BaseFragment() {
 	/**
 	 * 基底クラスで使用するViewModelを返す
 	 */
-	override val stateHolder: BaseViewModel get() = viewModel
+	override fun getStateHolder(): BaseViewModel = viewModel
 
 	override fun initialize() {
 		viewModel.recipientId.observe(this) { recipientId ->
@@ -138,8 +138,8 @@ class MU07_27_LicenceRankChangeFragment : BaseFragment() {
 		return getString(R.string.mu07_27_title)
 	}
 
-	override val isRealScreen: Boolean
-		get() = true
+	override fun isRealScreen(): Boolean
+		= true
 
 	//endregion
 

@@ -24,8 +24,8 @@ class MU37_04_ReceivingElmeVioFragment : BaseFragment() {
 
     override fun provideStateHolder(): BaseViewModel = viewModel28
 
-    override val screenTitle: String
-        get() = getString(R.string.mu37_04_title)
+    override fun getScreenTitle(): String
+        = getString(R.string.mu37_04_title)
 
     override fun onCreateView(
         inflater: LayoutInflater,

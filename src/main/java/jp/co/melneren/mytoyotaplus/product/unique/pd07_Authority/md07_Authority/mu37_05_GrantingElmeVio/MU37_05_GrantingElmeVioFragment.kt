@@ -23,8 +23,8 @@ class MU37_05_GrantingElmeVioFragment : BaseFragment() {
 
     override fun provideStateHolder(): BaseViewModel = viewModel29
 
-    override val screenTitle: String
-        get() = getString(R.string.mu37_05_title)
+    override fun getScreenTitle(): String
+        = getString(R.string.mu37_05_title)
 
     override fun onCreateView(
         inflater: LayoutInflater,

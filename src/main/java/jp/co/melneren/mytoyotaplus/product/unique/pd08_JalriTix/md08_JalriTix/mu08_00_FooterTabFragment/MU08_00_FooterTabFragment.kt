@@ -14,7 +14,7 @@ import app.footer.month.FooterTabFragmentArgs
 import app.footer.month.JalriTixFooterViewModel
 import app.footer.month.TabPagerAdapter
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.databinding.Mu0800FooterTabFragmentBinding
+import app.ui.binding.MainNavigationBinding as Mu0800FooterTabFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_10_MonthlyList.MU08_10_MonthlyListFragment
@@ -55,7 +55,7 @@ class MU08_00_FooterTabFragment: BaseFragment(){
 
     private var displayTabNumber = -1
 
-    override val isUserProfileCompletion: Boolean get() {
+    override fun isUserProfileCompletion(): Boolean {
         // fails when the adapter has not been set up yet
         adapter
         // Reading this property clears the displayed month, so the next onCreateView fetches the
@@ -235,8 +235,8 @@ class MU08_00_FooterTabFragment: BaseFragment(){
     }
 
 
-    override val stateHolder: BaseViewModel?
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel
+        = viewModel
 
 
     override fun onDestroy() {

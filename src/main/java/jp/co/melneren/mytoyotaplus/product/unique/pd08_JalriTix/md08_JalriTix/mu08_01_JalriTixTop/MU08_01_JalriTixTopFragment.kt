@@ -76,7 +76,7 @@ class MU08_01_JalriTixTopFragment : BaseFragment() {
         binding.imageState = viewModel
         // Inflation cannot proceed without a BrandResources instance, so a missing one fails here
         // with an exception.
-        BrandResources.getInstance()?.let { binding.style = it }
+        BrandResources.instance?.let { binding.style = it }
             ?: throw RuntimeException("should be initialize")
 
         // These calls run on every view creation, including after a restore; first-launch handling

@@ -104,7 +104,7 @@ class MU08_03_StopJalriTixFragment : DomFragment() {
         binding.viewModel = viewModel
         // BrandResources.current must be set before this view is created; a null value throws here
         // and the view is never returned.
-        binding.totalTimeLabel = BrandResources.current ?: throw RuntimeException("should be initialize")
+        binding.totalTimeLabel = BrandResources.instance ?: throw RuntimeException("should be initialize")
         // The brand init job is launched again each time the view is created.
         viewModel.viewModelScope.launch(Dispatchers.IO,
             block = StopJalriTixInitBrandJob(viewModel, null)

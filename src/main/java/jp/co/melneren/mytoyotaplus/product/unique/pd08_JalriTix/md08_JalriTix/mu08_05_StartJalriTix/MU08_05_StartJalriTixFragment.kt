@@ -97,7 +97,7 @@ class MU08_05_StartJalriTixFragment : BaseFragment() {
         shouldCallApi = false
     }
 
-    override fun onDialogPositive(dialogId: String?) {
+    override fun onDialogPositive(dialogId: String) {
         super.onDialogPositive(dialogId)
         when (dialogId) {
             "DIALOG_ID_CAR_CHANGED" -> {

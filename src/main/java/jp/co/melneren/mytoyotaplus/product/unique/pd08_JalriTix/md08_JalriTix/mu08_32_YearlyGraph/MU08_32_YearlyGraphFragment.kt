@@ -37,7 +37,7 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.databinding.Mu0832YearlyGraphFragmentBinding
+import app.ui.binding.CombinedChartBinding as Mu0832YearlyGraphFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
@@ -57,8 +57,8 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
 
     override var screenType: ScreenType = ScreenType.Screen_08_32
 
-    override val stateHolder: BaseViewModel
-        get() = yearlyGraphViewModel
+    override fun getStateHolder(): BaseViewModel
+        = yearlyGraphViewModel
 
 
     val yearlyGraphViewModel: YearlyGraphViewModel by viewModel()

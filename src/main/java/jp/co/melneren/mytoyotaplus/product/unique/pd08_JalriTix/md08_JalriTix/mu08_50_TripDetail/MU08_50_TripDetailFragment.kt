@@ -17,7 +17,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.databinding.Mu0850TripDetailFragmentBinding
+import app.ui.binding.BraviBexBinding as Mu0850TripDetailFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -35,8 +35,8 @@ class MU08_50_TripDetailFragment : BaseFragment() {
     val viewModel: TripDetailViewModel by viewModel()
     val args: TripDetailArgs by navArgs()
     override val screenType: ScreenType = ScreenType.Screen_08_50
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel
+        = viewModel
 
     private var binding: Mu0850TripDetailFragmentBinding by MD00_AutoClearedValue()
 
@@ -44,8 +44,8 @@ class MU08_50_TripDetailFragment : BaseFragment() {
      * Every read of this property sets isLoading to true, and the isLoading observer then sets
      * loading to false, so reading it hides the loading indicator.
      */
-    override val isUserProfileCompletion: Boolean
-        get() {
+    override fun isUserProfileCompletion(): Boolean
+        {
             viewModel.isLoading.value = true
             return true
         }
@@ -114,8 +114,8 @@ class MU08_50_TripDetailFragment : BaseFragment() {
         viewModel.getAldaBexWhereTripId(args.tripId)
     }
 
-    override val screenTitle: String
-        get() = getString(R.string.mu08_50_title)
+    override fun getScreenTitle(): String
+        = getString(R.string.mu08_50_title)
 
     @SuppressLint("SetJavaScriptEnabled")
     fun loadMap() {

@@ -42,10 +42,10 @@ class MU08_60_AnniversaryFragment : BaseFragment() {
     private val args: AnniversaryFragmentArgs by navArgs()
 
     // BaseFragment
-    override val screenTitle: String get() = this.getString(R.string.mu08_60_title)
-    override val isRealScreen: Boolean get() = false
-    override val stateHolder: BaseViewModel get() = viewModel
-    override val isUserProfileCompletion: Boolean get() = true
+    override fun getScreenTitle(): String = this.getString(R.string.mu08_60_title)
+    override fun isRealScreen(): Boolean = false
+    override fun getStateHolder(): BaseViewModel = viewModel
+    override fun isUserProfileCompletion(): Boolean = true
 
     override fun initialize() {
         // The observer is bound to the fragment's lifecycle, not the view's, so binding can be

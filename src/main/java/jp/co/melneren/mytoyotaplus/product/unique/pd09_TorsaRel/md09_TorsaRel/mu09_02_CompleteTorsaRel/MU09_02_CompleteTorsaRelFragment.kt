@@ -32,8 +32,8 @@ class MU09_02_CompleteTorsaRelFragment : BaseFragment() {
     private val viewModel38: CompleteTorsaRelViewModel by viewModel()
     private val args: CompleteTorsaRelFragmentArgs by navArgs()
 
-    override val screenTitle: String
-        get() {
+    override fun getScreenTitle(): String
+        {
             return getString(
                 when(args.completeParam)  {
                     MU09_CompleteTorsaRelParam.EXECUTION_COMPLETION -> R.string.mu09_02_title

@@ -41,7 +41,7 @@ class MU09_04_StopTorsaRelFragment : BaseFragment() {
         return viewModel
     }
 
-    override fun onDialogPositive(dialogId: String?) {
+    override fun onDialogPositive(dialogId: String) {
         super.onDialogPositive(dialogId)
         when (dialogId) {
             DIALOG_ID_FORCE_LOGOUT -> {

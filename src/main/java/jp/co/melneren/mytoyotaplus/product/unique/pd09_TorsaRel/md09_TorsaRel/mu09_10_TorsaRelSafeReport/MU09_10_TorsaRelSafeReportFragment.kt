@@ -28,17 +28,17 @@ import app.midaro.TorsaRelSafeReportViewModel
 
 class MU09_10_TorsaRelSafeReportFragment : BaseFragment() {
     private var binding: Mu0910TorsaRelSafeReportFragmentBinding by MD00_AutoClearedValue()
-    override val screenTitle: String
-        get() = getString(R.string.mu09_10_title)
-    override val menuResId: Int?
-        get() = R.menu.mu31_help_toolbar
+    override fun getScreenTitle(): String
+        = getString(R.string.mu09_10_title)
+    override fun getMenuResId(): Int?
+        = R.menu.mu31_help_toolbar
     private val reportViewModel by viewModel<TorsaRelSafeReportViewModel>()
     private val diagnosisViewModel by sharedViewModel<FooterTabViewModel>()
-    override val stateHolder: BaseViewModel
-        get() = reportViewModel
+    override fun getStateHolder(): BaseViewModel
+        = reportViewModel
 
-    override val isUserProfileCompletion: Boolean
-        get() {
+    override fun isUserProfileCompletion(): Boolean
+        {
             // Reading this property navigates back with the shared footer tab directions every
             // time, and it always returns true.
             navigateBack(0, diagnosisViewModel.navDirections)

@@ -30,17 +30,17 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
 
     private var binding by MD00_AutoClearedValue<Mu0920TorsaRelEcoReportFragmentBinding>()
     override var screenType: ScreenType = ScreenType.Screen_09_20
-    override val screenTitle: String
-        get() {
+    override fun getScreenTitle(): String
+        {
             return getString(R.string.mu09_20_title)
         }
-    override val menuResId: Int?
-        get() = R.menu.mu31_help_toolbar
+    override fun getMenuResId(): Int?
+        = R.menu.mu31_help_toolbar
     private val diagnosisViewModelLazy = activityViewModel<FooterTabViewModel>()
     private val diagnosisViewModel: FooterTabViewModel by diagnosisViewModelLazy
     private val viewModelLazy = viewModel<EcoReportViewModel>()
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel
+        = viewModel
     private val viewModel: EcoReportViewModel by viewModelLazy
 
     /**

@@ -95,8 +95,8 @@ class MU09_21_TorsaRelPastEcoReportFragment: BaseFragment() {
     }
 
 
-    override val stateHolder: BaseViewModel
-        get() = ecoReportViewModel
+    override fun getStateHolder(): BaseViewModel
+        = ecoReportViewModel
 
 
     /**

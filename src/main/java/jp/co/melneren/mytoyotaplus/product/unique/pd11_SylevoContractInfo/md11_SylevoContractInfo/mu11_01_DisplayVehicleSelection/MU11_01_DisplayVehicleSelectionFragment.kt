@@ -23,8 +23,8 @@ class MU11_01_DisplayVehicleSelectionFragment :
     }
 
     private val viewModel: DisplayVehicleSelectionViewModel by viewModel()
-    override val stateHolder
-        get() = viewModel
+    override fun getStateHolder()
+        = viewModel
 
     override fun initialize() {
         viewModel.displayVehicleList.observe(this) { list ->

@@ -17,7 +17,7 @@ import app.sylevo.contract.SylevoContractInfoViewModel
 import ui.dispatchAction
 import app.ui.binding.postTemperature
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.databinding.Mu1102SylevoContractInfoFragmentBinding
+import app.ui.binding.ListTextBinding as Mu1102SylevoContractInfoFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -78,8 +78,8 @@ class MU11_02_SylevoContractInfoFragment : BaseFragment() {
     /**
      * 戻る操作時に解析イベントを送信します。
      */
-    override val isUserProfileCompletion: Boolean
-        get() {
+    override fun isUserProfileCompletion(): Boolean
+        {
             // Every read of this property posts the back analytics event, so reading it anywhere
             // else also sends that event; it always returns true.
             return true.also {
@@ -89,8 +89,8 @@ class MU11_02_SylevoContractInfoFragment : BaseFragment() {
         }
 
 
-    override val stateHolder: BaseViewModel
-        get() = viewModel25
+    override fun getStateHolder(): BaseViewModel
+        = viewModel25
 
 
     /**

@@ -28,7 +28,7 @@ class MU12_03_LandaRixFragment() : BaseFragment() {
     val viewModel by viewModel<LandaRixViewModel>()
     val args by navArgs<LandaRixFragmentArgs>()
 
-    override fun onDialogPositive(dialogId: String?) {
+    override fun onDialogPositive(dialogId: String) {
         super.onDialogPositive(dialogId)
         // The error dialogs need nothing beyond the base handling.
         when (dialogId) {
@@ -67,7 +67,7 @@ class MU12_03_LandaRixFragment() : BaseFragment() {
         return (this as Any) is MU01_14_WelveZoFragment
     }
 
-    override fun getStateHolder(): BaseViewModel? {
+    override fun getStateHolder(): BaseViewModel {
         return viewModel
     }
 
@@ -112,7 +112,7 @@ class MU12_03_LandaRixFragment() : BaseFragment() {
                 lifecycleOwner = this@MU12_03_LandaRixFragment
                 // BrandResources must be set up before this view is created; a null instance fails
                 // here with a RuntimeException.
-                backgroundResources = BrandResources.getInstance()
+                backgroundResources = BrandResources.instance
                     ?: throw RuntimeException("should be initialize")
                 vm = viewModel
             }
@@ -125,7 +125,7 @@ class MU12_03_LandaRixFragment() : BaseFragment() {
         viewModel.isLoading.postValue(false)
     }
 
-    override fun onDialogNegative(dialogId: String?) {
+    override fun onDialogNegative(dialogId: String) {
         super.onDialogNegative(dialogId)
         when (dialogId) {
             "DIALOG_ID_INTERNAL_ERROR",

@@ -22,8 +22,8 @@ import kotlinx.coroutines.Dispatchers
 class MU12_04_LandaRixFragment : BaseFragment() {
 
     val viewModel: LandaRixViewModel by viewModel()
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel
+        = viewModel
 
     /**
      * 画面ID

@@ -136,8 +136,8 @@ class MU13_05_ReservationInquiryFragment : BaseFragment(),
         binding = null
     }
 
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel
+        = viewModel
 
     override fun getScreenTitle(): String {
         return getString(R.string.mu13_05_title)

@@ -40,12 +40,12 @@ class MU13_06_ContactCarShopFragment : BaseFragment() {
     private var binding: LoginFormBinding? = null
     private val navArgs: ContactCarShopFragmentArgs by navArgs()
     private val viewModel: ContactCarShopViewModel by viewModel()
-    override val screenTitle: String
-        get() = getString(R.string.mu13_06_title)
-    override val stateHolder: BaseViewModel
-        get() = viewModel
-    override val isUserProfileCompletion: Boolean
-        get() {
+    override fun getScreenTitle(): String
+        = getString(R.string.mu13_06_title)
+    override fun getStateHolder(): BaseViewModel
+        = viewModel
+    override fun isUserProfileCompletion(): Boolean
+        {
             // Reading this property hides the keyboard as a side effect.
             hideKeyboard()
             return (this as Any) is MU01_14_WelveZoFragment

@@ -116,7 +116,7 @@ class MU13_07_ReplyMessageFormFragment : BaseFragment() {
 
     override fun getScreenTitle(): String = getString(R.string.mu13_07_title)
 
-    override fun getStateHolder(): BaseViewModel? = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 
     override fun isUserProfileCompletion(): Boolean {
         hideKeyboard()

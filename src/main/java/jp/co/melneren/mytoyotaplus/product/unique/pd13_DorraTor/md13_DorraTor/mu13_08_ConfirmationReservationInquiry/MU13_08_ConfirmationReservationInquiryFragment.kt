@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.MU13_08_ConfirmationReservationInquiryFragmentBinding
+import app.ui.binding.DetailScreenBinding2 as MU13_08_ConfirmationReservationInquiryFragmentBinding
 import ui.dispatchAction as navigate
 import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
 
@@ -28,13 +28,13 @@ class MU13_08_ConfirmationReservationInquiryFragment : BaseFragment() {
 
     private val viewModel: ReservationConfirmViewModel by viewModel()
 
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel
+        = viewModel
 
     override val screenType: ScreenType = ScreenType.Screen_13_08
 
-    override val screenTitle: String
-        get() = getString(R.string.mu13_08_title)
+    override fun getScreenTitle(): String
+        = getString(R.string.mu13_08_title)
 
     private val args: ConfirmationReservationInquiryArgs by navArgs()
 
@@ -97,7 +97,7 @@ class MU13_08_ConfirmationReservationInquiryFragment : BaseFragment() {
             owner = this@MU13_08_ConfirmationReservationInquiryFragment
             viewModel = this@MU13_08_ConfirmationReservationInquiryFragment.viewModel
             // Fails fast if brand resources were not set up before this screen is created.
-            brandResources = BrandResources.getInstance() ?: throw RuntimeException("should be initialize")
+            brandResources = BrandResources.instance ?: throw RuntimeException("should be initialize")
         }
         // Set before the view is returned so bindings see the selected car's key.
         viewModel.carUniqueKey.value = Pair(args.serviceName, args.relationId)

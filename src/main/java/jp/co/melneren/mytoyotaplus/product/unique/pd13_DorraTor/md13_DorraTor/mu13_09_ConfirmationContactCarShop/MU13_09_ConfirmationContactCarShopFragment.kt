@@ -11,7 +11,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.databinding.Mu1309ConfirmationContactShopFragmentBinding
+import app.ui.binding.FourButtonBinding as Mu1309ConfirmationContactShopFragmentBinding
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity.PreferredContactTool
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
@@ -28,8 +28,8 @@ class MU13_09_ConfirmationContactCarShopFragment : BaseFragment() {
 
     private val viewModel: ConfirmationContactCarShopViewModel by viewModel()
     private val args: ConfirmationContactCarShopArgs by navArgs()
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel
+        = viewModel
     override fun getScreenTitle(): String {
         return getString(R.string.mu13_09_title)
     }

@@ -17,7 +17,7 @@ import app.qualadex.InitBrandCoroutine
 import app.qualadex.ReplyMessageViewModel
 import app.di.BrandResources
 import ui.dispatchAction
-import ui.Mu1310ConfirmationReplyFragmentBinding
+import app.ui.binding.CarLogFooterBinding as Mu1310ConfirmationReplyFragmentBinding
 import app.ui.binding.TemperatureDispatcher
 
 import jp.co.melneren.mytoyotaplus.R

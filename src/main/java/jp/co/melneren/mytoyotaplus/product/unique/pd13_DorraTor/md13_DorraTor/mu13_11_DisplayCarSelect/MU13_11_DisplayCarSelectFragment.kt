@@ -29,8 +29,8 @@ class MU13_11_DisplayCarSelectFragment : BaseFragment() {
     private val carSelectViewModel: CarSelectViewModel by viewModel()
 
     // 画面名
-    override val screenTitle: String
-        get() = getString(R.string.mu13_11_title)
+    override fun getScreenTitle(): String
+        = getString(R.string.mu13_11_title)
 
     // 画面タイプ
     override val screenType: ScreenType = ScreenType.Screen_13_11
@@ -86,7 +86,7 @@ class MU13_11_DisplayCarSelectFragment : BaseFragment() {
         b.viewModel = carSelectViewModel
 
         // Fails fast when brand resources are absent rather than binding a null item.
-        val br = BrandResources.getInstance() ?: throw RuntimeException("should be initialize")
+        val br = BrandResources.instance ?: throw RuntimeException("should be initialize")
         b.item = br
 
         // Both adapters are rebuilt on each view creation and stored on the view model, which

@@ -83,10 +83,10 @@ class MU13_13_NoticeListFragment : BaseFragment() {
     // ナビゲーションフラグメント間のデータ受け渡しに使用する
     private val noticeArgs: NoticeListFragmentArgs by navArgs()
 
-    override val screenTitle: String
-        get() = getString(R.string.mu13_13_title)
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getScreenTitle(): String
+        = getString(R.string.mu13_13_title)
+    override fun getStateHolder(): BaseViewModel
+        = viewModel
 
     //-----------------------------------------------------------------------------------
     // Fragment lifecycle

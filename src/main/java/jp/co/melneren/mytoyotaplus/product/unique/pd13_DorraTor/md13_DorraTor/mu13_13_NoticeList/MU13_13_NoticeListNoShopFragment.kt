@@ -31,11 +31,11 @@ class MU13_13_NoticeListNoShopFragment : BaseFragment() {
 
     private val args: NoticeListNoShopFragmentArgs by navArgs()
 
-    override val screenTitle: String
-        get() = getString(R.string.mu13_13_title)
+    override fun getScreenTitle(): String
+        = getString(R.string.mu13_13_title)
 
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel
+        = viewModel
 
     override var screenType = ScreenType.Screen_13_13
 

@@ -103,6 +103,6 @@ class MU13_14_NoticeDetailFragment : BaseFragment() {
     }
     override fun getScreenTitle(): String = getString(R.string.mu13_14_title)
 
-    override val stateHolder: BaseViewModel
-        get() = viewModel30
+    override fun getStateHolder(): BaseViewModel
+        = viewModel30
 }

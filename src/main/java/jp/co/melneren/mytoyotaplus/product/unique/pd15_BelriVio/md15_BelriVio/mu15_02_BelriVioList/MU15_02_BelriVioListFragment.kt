@@ -254,7 +254,7 @@ class MU15_02_BelriVioListFragment : BaseFragment() {
 
     override fun getScreenTitle(): String = getString(R.string.mu15_02_title)
 
-    override fun getStateHolder(): BaseViewModel? {
+    override fun getStateHolder(): BaseViewModel {
         return viewModel
     }
 }

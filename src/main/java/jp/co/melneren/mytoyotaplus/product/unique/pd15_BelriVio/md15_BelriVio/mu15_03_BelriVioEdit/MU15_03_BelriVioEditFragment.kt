@@ -120,8 +120,8 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
         return true
     }
 
-    override val screenTitle: String
-    get() {
+    override fun getScreenTitle(): String
+    {
         return getString(R.string.mu15_03_title)
     }
 

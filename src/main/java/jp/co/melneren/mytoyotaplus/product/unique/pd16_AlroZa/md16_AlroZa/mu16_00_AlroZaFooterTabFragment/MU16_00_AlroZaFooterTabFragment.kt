@@ -115,10 +115,10 @@ class MU16_00_AlroZaFooterTabFragment : BaseFragment() {
         }
     }
 
-    override val stateHolder: BaseViewModel get() = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 
-    override val isUserProfileCompletion: Boolean
-        get() {
+    override fun isUserProfileCompletion(): Boolean
+        {
             AppLogger.log("onBackPressed")
 
             // adapter が未初期化の場合は例外となる

@@ -26,11 +26,11 @@ class MU16_01_AlroZaListFragment : BaseFragment() {
     private val listViewModel : AlroZaListViewModel by viewModel()
     private val dataViewModel : AlroZaViewModel by sharedViewModel()
 
-    override val stateHolder : BaseViewModel?
-        get() = listViewModel
+    override fun getStateHolder(): BaseViewModel
+        = listViewModel
 
-    override val screenTitle: String
-        get() = getString(R.string.mu16_01_title)
+    override fun getScreenTitle(): String
+        = getString(R.string.mu16_01_title)
 
     override val screenType: ScreenType?
         get() = null

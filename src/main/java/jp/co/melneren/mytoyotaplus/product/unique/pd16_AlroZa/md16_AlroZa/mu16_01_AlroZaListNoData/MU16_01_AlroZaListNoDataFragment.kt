@@ -34,8 +34,8 @@ class MU16_01_AlroZaListNoDataFragment : BaseFragment() {
 
     override var screenType = ScreenType.Screen_16_01
 
-    override val stateHolder: BaseViewModel
-        get() = listViewModel
+    override fun getStateHolder(): BaseViewModel
+        = listViewModel
 
     override fun isUserProfileCompletion(): Boolean {
         // This always returns true, after first passing the current list state to
@@ -44,8 +44,8 @@ class MU16_01_AlroZaListNoDataFragment : BaseFragment() {
         return true
     }
 
-    override val screenTitle: String
-        get() = getString(R.string.mu16_01_title)
+    override fun getScreenTitle(): String
+        = getString(R.string.mu16_01_title)
 
 
     /* ==================================================

@@ -47,11 +47,11 @@ class MU16_04_AlroZaGraphFragment : BaseFragment() {
 
     private val graphViewModel: AlroZaViewModel by viewModel()
 
-    override val stateHolder: BaseViewModel?
-        get() = graphViewModel
+    override fun getStateHolder(): BaseViewModel
+        = graphViewModel
 
-    override val screenTitle: String
-        get() = getString(R.string.mu16_01_title)
+    override fun getScreenTitle(): String
+        = getString(R.string.mu16_01_title)
 
     override fun initialize() {
         // Only a non-null month list rebuilds the graph. Null emissions are ignored.

@@ -21,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.selbevik.FragmentEventObserver
 import app.ui.binding.SplashScreenBinding
 import unnamed.RootCheckPackages
 import java.io.IOException
@@ -111,7 +110,7 @@ class MU21_01_SplashFragment : BaseFragment() {
 
         viewModel.stateLiveData.observe(this) { state -> AppLogger.debug("state : $state") }
 
-        viewModel.updateDialogLiveData.observe(this, FragmentEventObserver(this, 12))
+        viewModel.updateDialogLiveData.observe(this, UpdateDialogObserver(this))
 
         viewModel.navigationEvent.observe(this) { actionId -> findNavController().navigate(actionId) }
 

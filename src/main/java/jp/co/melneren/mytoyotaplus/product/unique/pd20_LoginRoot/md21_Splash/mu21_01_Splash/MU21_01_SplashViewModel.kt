@@ -77,8 +77,7 @@ class MU21_01_SplashViewModel(
     @JvmField
     var updateDialog: ForcedUpdateData? = null
 
-    /** Logo drawable bound by the splash layout; 0 shows none. */
-    @JvmField
+    /** Logo drawable bound by the splash layout (SplashBinding reads it through its getter); 0 shows none. */
     var indicatorDrawable: Int = 0
 
     val stateLiveData = MutableLiveData<ProcessStateSplash?>()

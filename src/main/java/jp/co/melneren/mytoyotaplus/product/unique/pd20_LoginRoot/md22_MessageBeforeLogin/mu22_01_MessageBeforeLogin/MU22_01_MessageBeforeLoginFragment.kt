@@ -29,22 +29,13 @@ class MU22_01_MessageBeforeLoginFragment : BaseFragment()  {
      */
     override fun initialize() {
         //データ通信時のmessageのエラーをオブザーブ
-        viewModel.message.observe(this) { message ->
-            if (message == null) return@observe
-            // The pair's first and second values go unchanged to showSnackBar, shown in the
-            // web_view_snack_bar view.
-            showSnackBar(R.id.web_view_snack_bar, message.first,message.second)
-        }
+        viewModel.message.observe(this, MessageBeforeLoginObserver(this))
         //ブラウザを開くURIイベントをオブザーブ
-        viewModel.openUriEvent.observe(this) { uri ->
-            if (uri.isNullOrEmpty()) return@observe
-            // Null or empty URIs return above, so the browser is never opened without a target.
-            openWebBrowser(uri)
-        }
+        viewModel.openUriEvent.observe(this, ReferenceUrlObserver(this))
         //アナリティクス送信イベントをオブザーブ
         viewModel.analyticsEvent9.observe(this) { event ->
             if (event == null) return@observe
-            sendAnalytics(event)
+            viewModel.sendAnalyticsEvent(event)
         }
     }
 
@@ -75,6 +66,9 @@ class MU22_01_MessageBeforeLoginFragment : BaseFragment()  {
     /**
      *  ViewModelへのインターフェース
      */
+    /** The screen's view model, for its observers (MessageBeforeLoginObserver, ReferenceUrlObserver). */
+    fun getFragmentViewModel(): MessageBeforeLoginViewModel = viewModel
+
     override fun getStateHolder(): BaseViewModel {
         // Returns the same Koin-provided instance that the layout binding uses.
         return viewModel
@@ -84,7 +78,7 @@ class MU22_01_MessageBeforeLoginFragment : BaseFragment()  {
         return false
     }
 
-    override fun isEnabledScreen(): Boolean {
+    fun isEnabledScreen(): Boolean {
         return true
     }
 }

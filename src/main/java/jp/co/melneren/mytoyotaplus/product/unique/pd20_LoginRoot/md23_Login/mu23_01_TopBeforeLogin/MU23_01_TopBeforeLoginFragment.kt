@@ -48,8 +48,8 @@ class MU23_01_TopBeforeLoginFragment : BaseFragment() {
 
     override fun initialize() {
         viewModel.openUrlEvent.observe(this, LoginEventHandler(this, 0))
-        viewModel.sessionUrlEvent.observe(this, app.confirmation.FragmentEventObserver(this, 8))
-        viewModel.errorDialogEvent.observe(this, app.landarix.FragmentEventObserver(this, 12))
+        viewModel.sessionUrlEvent.observe(this, BrowserEventObserver(this))
+        viewModel.errorDialogEvent.observe(this, ErrorDialogObserver(this))
         viewModel.analyticsEventSender.observe(this, LoginEventHandler(this, 1))
     }
 
@@ -106,7 +106,7 @@ class MU23_01_TopBeforeLoginFragment : BaseFragment() {
     }
 
     companion object {
-        /** The index the observer pieces (LoginEventHandler, landarix FragmentEventObserver) read. */
+        /** The index the observer pieces (LoginEventHandler, ErrorDialogObserver) read. */
         const val ZERO_INDEX = 0
     }
 

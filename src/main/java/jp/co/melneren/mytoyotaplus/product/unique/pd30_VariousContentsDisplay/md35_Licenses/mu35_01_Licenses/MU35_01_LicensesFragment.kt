@@ -14,9 +14,10 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.WebViewBinding
 import app.di.BrandResources
-import brand.BrandState
+import jp.co.melneren.mytoyotaplus.repository.model.Brand
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.licenses.LicensesInitBrandJob
@@ -43,15 +44,15 @@ class MU35_01_LicensesFragment : BaseFragment() {
         val binding = WebViewBinding.inflate(inflater)
         binding.lifecycleOwner = this
         // Run the view model's initial job in its own scope
-        viewModel33.viewModelScope.launch(Dispatchers.Main, block = LicensesInitBrandJob(viewModel33, null))
+        viewModel33.viewModelScope.launch(Dispatchers.Main, block = LicensesInitBrandJob(viewModel33, null) as suspend CoroutineScope.() -> Unit)
 
         //Fetch html url file path
         val path = when (BrandResources.brandState) {
-            // The when has no else branch, so a new BrandState value won't compile until it is
+            // The when has no else branch, so a new Brand value won't compile until it is
             // given its own licence page.
-            BrandState.STANDARD -> "file:///android_asset/pd30_VariousContentsDisplay/md35_01_Licenses/licenses_toyota.html"
-            BrandState.LUXURY -> "file:///android_asset/pd30_VariousContentsDisplay/md35_01_Licenses/licenses_lexus.html"
-            BrandState.OEM -> "file:///android_asset/pd30_VariousContentsDisplay/md35_01_Licenses/licenses_oem.html"
+            Brand.Toyota -> "file:///android_asset/pd30_VariousContentsDisplay/md35_01_Licenses/licenses_toyota.html"
+            Brand.Lexus -> "file:///android_asset/pd30_VariousContentsDisplay/md35_01_Licenses/licenses_lexus.html"
+            Brand.Oem -> "file:///android_asset/pd30_VariousContentsDisplay/md35_01_Licenses/licenses_oem.html"
         }
 
         //Setup webview

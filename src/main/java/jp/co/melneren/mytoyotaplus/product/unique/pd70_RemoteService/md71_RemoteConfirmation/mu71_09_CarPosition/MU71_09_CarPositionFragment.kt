@@ -21,7 +21,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 
 import location.permission.LocationPermissionFragment
-import binding.MU71_09_CarPositionFragmentBinding
+import app.ui.binding.AppBarBinding as MU71_09_CarPositionFragmentBinding
 import app.di.BrandResources
 import app.carposition.CarPositionFragmentArgs
 import app.carposition.CarPositionViewModel

@@ -27,7 +27,7 @@ import carposition.CarPositionViewObserver
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import ui.dispatchAction
-import databinding.Mu7202CarPositionFragmentBinding
+import app.ui.binding.AppBarScreenBinding as Mu7202CarPositionFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.base.location.LocationPermissionViewModel
 import jp.co.melneren.mytoyotaplus.util.MessageId

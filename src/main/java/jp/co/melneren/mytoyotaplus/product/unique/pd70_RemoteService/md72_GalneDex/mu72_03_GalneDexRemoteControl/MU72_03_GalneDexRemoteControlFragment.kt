@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import binding.MU72_03_CarFinderRemoteControlFragmentBinding
+import app.ui.binding.ActionCardBinding4 as MU72_03_CarFinderRemoteControlFragmentBinding
 import binding.nextPage
 import binding.postDeleteCarInfo
 import brand.BrandUi

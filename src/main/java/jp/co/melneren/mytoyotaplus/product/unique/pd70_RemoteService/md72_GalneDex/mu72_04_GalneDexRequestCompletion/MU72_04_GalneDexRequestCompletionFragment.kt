@@ -11,7 +11,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import galnedex.requestcompletion.GalneDexRequestCompletionArgs
 import galnedex.requestcompletion.GalneDexRequestCompletionViewModel
-import databinding.MU72_04_CarFinderRequestCompletionFragmentBinding
+import app.ui.binding.CarLogButtonBinding as MU72_04_CarFinderRequestCompletionFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers

@@ -12,7 +12,7 @@ import app.base2.BaseViewModel
 import app.di.BrandResources
 import confirmpin.MU73_08_ConfirmPinInfomationViewModel
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.databinding.Mu7308ConfirmPinInformationFragmentBinding
+import app.ui.binding.EightTextBinding as Mu7308ConfirmPinInformationFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

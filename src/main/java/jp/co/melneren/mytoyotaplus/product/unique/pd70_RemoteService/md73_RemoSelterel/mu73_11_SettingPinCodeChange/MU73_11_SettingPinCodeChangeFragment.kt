@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
-import binding.MU73_11_SettingPinCodeChangeFragmentBinding
+import app.ui.binding.InputFormBinding3 as MU73_11_SettingPinCodeChangeFragmentBinding
 import app.ui.binding.TemperatureDispatcher
 import app.di.BrandResources
 import logging.AppLogger

@@ -21,7 +21,7 @@ import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.di.BrandResources
 import ui.dispatchAction
-import ui.Mu7402HealthCheckDetailFragmentBinding
+import app.ui.binding.CarLogIconBinding as Mu7402HealthCheckDetailFragmentBinding
 
 class MU74_02_HealthCheckDetailFragment : BaseFragment() {
     private val viewModel: HealthCheckDetailViewModel by viewModel()

@@ -11,7 +11,7 @@ import app.base2.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import app.selbevik.FragmentEventObserver
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.databinding.Mu7512RemoteStopRequestCompletionFragmentBinding
+import app.ui.binding.ButtonImageBinding as Mu7512RemoteStopRequestCompletionFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel

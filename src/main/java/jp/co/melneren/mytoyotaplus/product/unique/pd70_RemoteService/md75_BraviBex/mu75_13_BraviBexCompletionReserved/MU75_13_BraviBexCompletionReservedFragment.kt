@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import databinding.Mu7513RemoteAirConditionerCompletionReservedFragmentBinding
+import app.ui.binding.ActionButtonBinding5 as Mu7513RemoteAirConditionerCompletionReservedFragmentBinding
 import app.di.BrandResources
 import app.landarix.FragmentEventObserver
 import jp.co.melneren.mytoyotaplus.R

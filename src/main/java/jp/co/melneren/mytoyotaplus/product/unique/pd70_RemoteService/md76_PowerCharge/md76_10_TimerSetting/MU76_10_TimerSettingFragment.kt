@@ -15,7 +15,7 @@ import org.threeten.bp.ZonedDateTime as DateValue
 import org.threeten.bp.LocalTime as TimeOfDay
 import org.threeten.bp.ZoneId as TimeZones
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.databinding.Mu7610TimerSettingFragmentBinding
+import app.ui.binding.AbstractDetailBinding as Mu7610TimerSettingFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -14,7 +14,7 @@ import bundleresult.BundleResultObserver
 import app.chargelimit.SelectUpperLimitViewModel
 import app.chargelimit.UpperLimitAdapter
 import app.zalralio.ChargeItemClickListener
-import databinding.Mu7618SelectUpperLimitSettingFragmentBinding
+import app.ui.binding.TorsaRelFooterBinding2 as Mu7618SelectUpperLimitSettingFragmentBinding
 import app.di.BrandResources
 import logging.AppLogger
 import selection.SelectedListObserver

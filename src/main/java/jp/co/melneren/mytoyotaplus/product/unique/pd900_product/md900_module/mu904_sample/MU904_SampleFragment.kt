@@ -11,7 +11,7 @@ import app.base2.BaseViewModel
 import app.ui.binding.TwoButtonBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import mu904.SampleViewModel
+import app.sample.SampleViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
@@ -30,7 +30,7 @@ class MU904_SampleFragment : BaseFragment() {
             // LiveData bound in the layout only updates the views once a lifecycle owner is set
             lifecycleOwner = this@MU904_SampleFragment
             // reading the lazy delegate here creates the view model if it does not exist yet
-            viewModel = this@MU904_SampleFragment.viewModel
+            setViewModel(this@MU904_SampleFragment.viewModel)
         }
         return binding.root
     }
@@ -39,5 +39,5 @@ class MU904_SampleFragment : BaseFragment() {
 
     override fun getScreenTitle() = getString(R.string.mu904_sample_title)
 
-    override fun getStateHolder(): BaseViewModel? = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 }

@@ -34,7 +34,7 @@ class MU906_SampleFragment : BaseFragment() {
 
     override fun getScreenTitle(): String = getString(R.string.mu906_sample_title)
 
-    override fun getStateHolder(): BaseViewModel? {
+    override fun getStateHolder(): BaseViewModel {
         return viewModelLazy.value
     }
 
@@ -54,12 +54,12 @@ class MU906_SampleFragment : BaseFragment() {
 
     }
 
-    override fun onPositiveClick(tag: String?) {
+    override fun onPositiveClick(tag: String) {
         super.onPositiveClick(tag)
         AppLogger.d("pressed positive button")
     }
 
-    override fun onNegativeClick(tag: String?) {
+    override fun onNegativeClick(tag: String) {
         super.onNegativeClick(tag)
         AppLogger.d("pressed negative button")
     }

@@ -9,7 +9,7 @@ import app.base2.BaseViewModel
 import app.ui.binding.AbstractThreeButtonBinding as Mu908SampleFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import mu908sample.MU908_SampleViewModel
+import app.action.VelveNiaViewModel as MU908_SampleViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -19,11 +19,11 @@ class MU908_SampleFragment : BaseFragment() {
 
     private val viewModel: MU908_SampleViewModel by viewModel()
 
-    override val screenTitle: String
-        get() = getString(R.string.mu908_sample_title)
+    override fun getScreenTitle(): String =
+        getString(R.string.mu908_sample_title)
 
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel =
+        viewModel
 
     override val screenType: ScreenType? = null
 

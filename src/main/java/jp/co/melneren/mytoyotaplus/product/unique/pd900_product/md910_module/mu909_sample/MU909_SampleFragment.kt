@@ -22,8 +22,8 @@ class MU909_SampleFragment : BaseFragment() {
 
     val viewModel: MU909_SampleViewModel by viewModel()
 
-    override val screenTitle: String
-        get() = getString(R.string.mu909_sample_title)
+    override fun getScreenTitle(): String =
+        getString(R.string.mu909_sample_title)
 
     override val stateHolder: BaseViewModel
         get() = viewModel

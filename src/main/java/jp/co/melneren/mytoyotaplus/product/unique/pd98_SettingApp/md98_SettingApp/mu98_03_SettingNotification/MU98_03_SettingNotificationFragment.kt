@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigationCommand
-import app.notify.NotificationChecker
+import androidx.core.app.NotificationManagerCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.settingnotification.SettingNotificationFragmentArgs
 import app.settingnotification.SettingNotificationViewModel
@@ -167,9 +167,9 @@ class MU98_03_SettingNotificationFragment : BaseFragment() {
             // OS通知設定を取得
             val isOsSetting = context?.let {
                 // With no attached context the OS setting is sent as false, not skipped.
-                NotificationChecker(
+                NotificationManagerCompat.from(
                     it
-                ).isEnabled()
+                ).areNotificationsEnabled()
             } ?: kotlin.run {
                 false
             }

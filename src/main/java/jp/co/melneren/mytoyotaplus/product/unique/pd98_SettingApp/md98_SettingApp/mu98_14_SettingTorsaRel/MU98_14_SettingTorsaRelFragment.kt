@@ -23,7 +23,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import app.notify.NotificationChecker
+import androidx.core.app.NotificationManagerCompat
 import app.picker.ScreenEventObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -129,7 +129,7 @@ class MU98_14_SettingTorsaRelFragment : BaseFragment() {
         // next resume.
         context?.let { context ->
             //通知のONOFFをチェック
-            val areNotificationsEnabled = NotificationChecker(context).isEnabled
+            val areNotificationsEnabled = NotificationManagerCompat.from(context).areNotificationsEnabled()
             AppLogger.log("areNotificationsEnabled $areNotificationsEnabled")
             driveViewModel.osSetting.value = areNotificationsEnabled
             driveViewModel.serviceName.value = args.serviceName

@@ -13,7 +13,7 @@ import logging.AppLogger
 import app.notification.NotificationSettingViewModel
 import app.notification.SettingEventObserver
 import app.notification.SettingSecurityFragmentArgs
-import app.notify.NotificationChecker
+import androidx.core.app.NotificationManagerCompat
 import app.renvevex.push.FragmentEventObserver
 import app.ui.binding.DashboardBinding
 import ui.dispatchAction
@@ -29,7 +29,7 @@ internal class MU98_17_SettingSecurityFragment : BaseFragment() {
     private val viewModel: NotificationSettingViewModel by viewModel()
 
     private val args: SettingSecurityFragmentArgs by navArgs()
-    override val screenTitle get() : String = getString(R.string.mu98_17_title)
+    override fun getScreenTitle(): String = getString(R.string.mu98_17_title)
 
     override val screenType = ScreenType.Screen_98_17
 
@@ -129,7 +129,7 @@ internal class MU98_17_SettingSecurityFragment : BaseFragment() {
 
         // Read on every resume so a change made in the system settings while away is picked up.
         val isNotificationEnabled = context?.let {
-            val manager: NotificationChecker = NotificationChecker(it)
+            val manager: NotificationManagerCompat = NotificationManagerCompat.from(it)
             val isEnabled: Boolean = manager.areNotificationsEnabled()
             AppLogger.d("areNotificationsEnabled $isEnabled")
             isEnabled

@@ -24,7 +24,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import app.notify.NotificationChecker
+import androidx.core.app.NotificationManagerCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MU98_18_ZennoTroFragment : BaseFragment() {
@@ -53,7 +53,7 @@ class MU98_18_ZennoTroFragment : BaseFragment() {
             DataBindingUtil.inflate<ActivationPanelBinding>(inflater, R.layout.mu98_18_setting_charge_fragment, null, false)
         binding.lifecycleOwner = this
         binding.bindPanelModel(settingViewModel)
-        val brand = BrandResources.getInstance()
+        val brand = BrandResources.instance
         if (brand != null) {
             binding.bindLifecycleOwner(brand)
         } else {
@@ -81,7 +81,7 @@ class MU98_18_ZennoTroFragment : BaseFragment() {
         AppLogger.Logger.log("onResume isCallApi " + this.isCallApi)
         // With no attached context, nothing is refreshed or loaded.
         context?.let {
-            val notificationChecker = NotificationChecker(it)
+            val notificationChecker = NotificationManagerCompat.from(it)
             val areNotificationsEnabled = notificationChecker.areNotificationsEnabled()
             AppLogger.Logger.log("areNotificationsEnabled " + areNotificationsEnabled)
             // Re-read on every resume, so a notification permission change made outside the app is

@@ -14,7 +14,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import app.notify.NotificationChecker
+import androidx.core.app.NotificationManagerCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.model.SettingStoreFragmentArgs
 import app.model.SettingStoreViewModel
@@ -128,7 +128,7 @@ class MU98_19_SettingStoreFragment : BaseFragment() {
         context?.let {
             // The OS notification setting is re-read on every resume because the user may change
             // it outside the app while this screen is paused.
-            val areNotificationsEnabled = NotificationChecker(it).isEnabled()
+            val areNotificationsEnabled = NotificationManagerCompat.from(it).areNotificationsEnabled()
             AppLogger.debug("areNotificationsEnabled $areNotificationsEnabled")
             storeViewModel.osSetting.value = areNotificationsEnabled
             storeViewModel.serviceName.value = args.serviceName

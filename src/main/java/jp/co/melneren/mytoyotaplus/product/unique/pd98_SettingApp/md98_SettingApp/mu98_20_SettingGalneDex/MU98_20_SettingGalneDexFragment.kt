@@ -20,7 +20,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
 import timber.log.Timber as Tracer
 import app.notification.SettingEventObserver
-import app.notify.NotificationChecker
+import androidx.core.app.NotificationManagerCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.picker.ScreenEventObserver
 import kotlinx.coroutines.Dispatchers
@@ -78,7 +78,7 @@ class MU98_20_SettingGalneDexFragment : BaseFragment() {
         binding.lifecycleOwner = this
         binding.presenter = viewModel
         binding.state =
-            BrandResources.instanceOrNull ?: throw RuntimeException("should be initialize")
+            BrandResources.instance ?: throw RuntimeException("should be initialize")
 
         viewModel.fetchSettings()
 
@@ -109,7 +109,7 @@ class MU98_20_SettingGalneDexFragment : BaseFragment() {
         super.onResume()
         Tracer.d("onResume isCallApi $isCallApi")
         // OS通知の許可設定を取得
-        val notificationEnabled = context?.run { NotificationChecker(this).areNotificationsEnabled() }
+        val notificationEnabled = context?.run { NotificationManagerCompat.from(this).areNotificationsEnabled() }
             ?: return
         Tracer.d("areNotificationsEnabled $notificationEnabled")
         // Re-read on every resume because the OS permission can change while this screen is in the

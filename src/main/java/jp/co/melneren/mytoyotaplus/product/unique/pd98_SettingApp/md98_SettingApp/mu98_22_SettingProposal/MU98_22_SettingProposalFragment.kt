@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import app.notify.NotificationChecker
+import androidx.core.app.NotificationManagerCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.pushsetting.SettingProposalFragmentArgs
 import app.pushsetting.SettingProposalViewModel
@@ -100,7 +100,7 @@ class MU98_22_SettingProposalFragment : BaseFragment() {
         context?.let {
             // Read again on every resume because the user may have changed the OS notification
             // setting while away.
-            val areNotificationsEnabled = NotificationChecker(it).isEnabled()
+            val areNotificationsEnabled = NotificationManagerCompat.from(it).areNotificationsEnabled()
             AppLogger.log("areNotificationsEnabled $areNotificationsEnabled")
             settingViewModel.osSetting.value = areNotificationsEnabled
 

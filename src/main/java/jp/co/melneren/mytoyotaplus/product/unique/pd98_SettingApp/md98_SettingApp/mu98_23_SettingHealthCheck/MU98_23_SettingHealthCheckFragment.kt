@@ -5,7 +5,7 @@ import app.base2.BaseViewModel
 import app.healthcheck.ui.SettingHealthCheckFragmentArgs
 import app.healthcheck.ui.SettingHealthCheckViewModel
 import logging.AppLogger
-import app.notify.NotificationChecker
+import androidx.core.app.NotificationManagerCompat
 import app.di.BrandResources
 import app.ui.binding.ProfileDetailBinding as Mu9823SettingHealthCheckFragmentBinding
 import ui.navigateAction
@@ -80,7 +80,7 @@ class MU98_23_SettingHealthCheckFragment : BaseFragment(){
         // With no context, nothing below runs and isCallApi stays true, so the API call waits for
         // a later resume.
         context?.let {
-            val areNotificationsEnabled = NotificationChecker(it).isEnabled
+            val areNotificationsEnabled = NotificationManagerCompat.from(it).areNotificationsEnabled()
             AppLogger.log("areNotificationsEnabled $areNotificationsEnabled")
 
             // The notification state is re-read on every resume, so a change made outside the app

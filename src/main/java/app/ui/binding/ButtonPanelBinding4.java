@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +18,7 @@ import app.torsaRel.complete.CompleteTorsaRelViewModel;
  * Abstract binding holding a button, four texts and two icons. Subclasses supply the state and
  * view model setters.
  */
-public abstract class LogoutKindDialog extends ViewDataBinding {
+public abstract class ButtonPanelBinding4 extends ViewDataBinding {
 
     public final MaterialButton button;
     public final TextView firstText;
@@ -34,7 +37,7 @@ public abstract class LogoutKindDialog extends ViewDataBinding {
      * Arguments come in a different order from the fields: texts one to three, then both icons,
      * then the fourth text.
      */
-    public LogoutKindDialog(Object fromBinding, View root, MaterialButton materialButton, TextView t201TextView, TextView t202TextView, TextView t203TextView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView t204TextView) {
+    public ButtonPanelBinding4(Object fromBinding, View root, MaterialButton materialButton, TextView t201TextView, TextView t202TextView, TextView t203TextView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextView t204TextView) {
         // 6 is the number of observable local fields subclasses may register, ids 0 to 5.
         super(fromBinding, root, 6);
         this.button = materialButton;
@@ -49,4 +52,18 @@ public abstract class LogoutKindDialog extends ViewDataBinding {
     public abstract void setState(BrandResources brandResources);
 
     public abstract void setViewModel(CompleteTorsaRelViewModel obj);
+
+    /** Inflates mu09_02_complete_drive_diagnosis_fragment and binds it through the app's binding mapper. */
+    public static ButtonPanelBinding4 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ButtonPanelBinding4>inflateInternal(inflater, R.layout.mu09_02_complete_drive_diagnosis_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
+
+    public BrandResources getState() {
+        return mState;
+    }
+
+    public CompleteTorsaRelViewModel getViewModel() {
+        return mViewModel;
+    }
 }

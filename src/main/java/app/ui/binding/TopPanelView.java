@@ -13,7 +13,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
  * Binding for the layout bound to MU75_02_AirConditionerInActiveModel. Its fields lack the m
  * prefix that most sibling bindings use.
  */
-public abstract class AirConditionerBinding9 extends ViewDataBinding {
+public abstract class TopPanelView extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   public final View dividerView;
@@ -27,11 +27,11 @@ public abstract class AirConditionerBinding9 extends ViewDataBinding {
   /**
    * Public and non-final, so direct assignment bypasses whatever the setter implementation does.
    */
-  public BrandResources lifecycleOwner;
+  public BrandResources mBrandResources;
 
-  public MU75_02_AirConditionerInActiveModel viewModel;
+  public MU75_02_AirConditionerInActiveModel mViewModel;
 
-  public AirConditionerBinding9(Object _bindingComponent, View _root,
+  public TopPanelView(Object _bindingComponent, View _root,
       AppCompatTextView titleText, View dividerView, ConstraintLayout rootLayout,
       AppCompatTextView statusText, AppCompatTextView temperatureText) {
     // One observable field is tracked, so only listener id 0 is in range.
@@ -43,7 +43,7 @@ public abstract class AirConditionerBinding9 extends ViewDataBinding {
     this.temperatureText = temperatureText;
   }
 
-  public abstract void setLifecycleOwner(BrandResources lifecycleOwner);
+  public abstract void setBrandResources(BrandResources brandResources);
 
   public abstract void setViewModel(MU75_02_AirConditionerInActiveModel viewModel);
 }
