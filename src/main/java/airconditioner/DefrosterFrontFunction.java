@@ -29,7 +29,7 @@ public final class DefrosterFrontFunction implements Function1 {
                 AirConditionerSettingModel airConditionerSettingModel = (AirConditionerSettingModel) this.target;
                 Boolean bool = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(airConditionerSettingModel, "this$0");
-                AppLogger.ErrorLogger.debug(MessageBuilder.format("defrosterFrontActive ", bool));
+                AppLogger.ErrorLogger.debug(MessageBuilder.concat("defrosterFrontActive ", bool));
                 Boolean bool2 = Boolean.FALSE;
                 // Clears the front defroster value only when the incoming flag is FALSE and the
                 // display state is TRUE. The input is returned unchanged either way.
@@ -41,7 +41,7 @@ public final class DefrosterFrontFunction implements Function1 {
                 AirConditionerViewModel airConditionerViewModel = (AirConditionerViewModel) this.target;
                 Boolean bool3 = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(airConditionerViewModel, "this$0");
-                AppLogger.ErrorLogger.debug(MessageBuilder.format("defrosterFrontActive ", bool3));
+                AppLogger.ErrorLogger.debug(MessageBuilder.concat("defrosterFrontActive ", bool3));
                 Boolean bool4 = Boolean.FALSE;
                 // Same rule as kind 18, against AirConditionerViewModel.
                 if (Intrinsics.areEqual(bool3, bool4) && Intrinsics.areEqual(airConditionerViewModel.displayState.getValue(), Boolean.TRUE)) {

@@ -7,7 +7,7 @@ import app.qrfragment.BundleArgsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import format.JsonHelper;
+import app.memory.ToStringFinisher;
 
 import java.io.Serializable;
 
@@ -95,6 +95,6 @@ public final class AnniversaryFragmentArgs implements NavArgs {
 		sb.append(", count=");
 		sb.append(str);
 		sb.append(", fromReplay=");
-		return JsonHelper.appendAndClose(sb, z, ")");
+		return ToStringFinisher.finish(sb, z, ")");
 	}
 }

@@ -55,7 +55,7 @@ public final class BraviBexSnoozeInitBrandCoroutine extends SuspendLambda implem
     @Override
     public final Object invokeSuspend(final Object result) {
         // A failed result passed on resume is rethrown before the repository is touched.
-        ResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             final CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
             // A missing selected car posts null, clearing any brand posted earlier.

@@ -28,7 +28,7 @@ public final class BraviBexSnoozeSettingArgs implements NavArgs {
     public static final BraviBexSnoozeSettingArgs fromBundle(final Bundle bundle) {
         // Arguments are validated in the order modeType, enable, setting, and the first failure
         // throws.
-        if (!BundleArgsHelper.containsArgument(bundle, "bundle", BraviBexSnoozeSettingArgs.class, "modeType")) {
+        if (!BundleArgsHelper.containsKey(bundle, "bundle", BraviBexSnoozeSettingArgs.class, "modeType")) {
             throw new IllegalArgumentException("Required argument \"modeType\" is missing and does not have an android:defaultValue");
         }
         // Enums implement Serializable, so an enum TYPE passes this check.

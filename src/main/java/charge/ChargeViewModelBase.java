@@ -155,7 +155,7 @@ public abstract class ChargeViewModelBase
         final class InitBrandBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
-                ResultKt.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     CurrentSelectedCar car = dataRepository.getCurrentCar();
                     if (car == null) {

@@ -55,7 +55,7 @@ public final class GalneDexInitBrandCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(final Object result) {
         // A failed resume result is rethrown before any lookup happens.
-        ResultKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             final CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
             // With no selected car, null is posted so observers never keep a stale brand.

@@ -50,9 +50,9 @@ class NormeToViewModel(
     private var contractFlagLiveData: MutableLiveData<String?>
     private var brandBodyLiveData: MutableLiveData<String?>
 
-    private var lastRequestId: String
+    var lastRequestId: String
 
-    private var sessionUrl: String
+    var sessionUrl: String
 
     val openUrlEvent: SingleLiveEvent<Pair<Uri?, Uri?>>
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 import logging.AppLogger
 
-class ApprovalRequestViewModel(private val dataRepository: DataRepository, private val useCaseExternalSite: UseCaseExternalSite, state: SavedStateHandle) : BaseViewModel(state) {
+class ApprovalRequestViewModel(@JvmField val dataRepository: DataRepository, private val useCaseExternalSite: UseCaseExternalSite, state: SavedStateHandle) : BaseViewModel(state) {
     var urlPair = MutableLiveData<Pair<String, String>>()
     /**
      * Backed by SavedStateHandle so the value survives process recreation; it starts as true when

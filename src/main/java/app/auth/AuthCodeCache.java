@@ -61,7 +61,7 @@ public final class AuthCodeCache {
     public final String toString() {
         // Output looks like AD002_IssueAuthCodeResponseCache(groupName=..., relationId=...,
         // authCode=..., authCodeExpirationDate=..., tokenType=...).
-        StringBuilder builder = StringConcat5.newBuilder("AD002_IssueAuthCodeResponseCache(groupName=", this.groupName, ", relationId=", this.relationId, ", authCode=");
+        StringBuilder builder = StringConcat5.concat("AD002_IssueAuthCodeResponseCache(groupName=", this.groupName, ", relationId=", this.relationId, ", authCode=");
         StringAppender.append(builder, this.authCode, ", authCodeExpirationDate=", this.authCodeExpirationDate, ", tokenType=");
         return StringConcat2.finish(builder, this.tokenType, ")");
     }

@@ -1,6 +1,6 @@
 package app.braravel;
 
-import app.hashing.HashUtil;
+import HashUtil.HashCombiner;
 
 import app.memory.MessageFormatter;
 import app.memory.StringConcat5;
@@ -85,7 +85,7 @@ public final class ReservationInquiryFragmentArgs implements NavArgs {
         // Example: serviceName "a" hashes to 97, giving 3007, which HashUtil.combine merges with
         // relationId. The shopMessage hash is then added.
         int hash = this.serviceName.hashCode() * 31;
-        int combined = HashUtil.combine(this.relationId, hash, 31);
+        int combined = HashCombiner.combine(this.relationId, hash, 31);
         return this.shopMessage.hashCode() + combined;
     }
 

@@ -6,9 +6,12 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.brand.resources.AppendHelper;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.cache5.DeviceDirectionInfoCache;
-import app.database.CursorHelper;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.DeviceDirectionInfo;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC206_DeviceDirectionInfo;
@@ -33,7 +36,7 @@ public final class DeviceDirectionCacheDao extends DeviceDirectionCacheBase {
     @Override
     public final void deleteDeviceDirection(String str, String str2) {
         this.database.assertNotSuspendingTransaction();
-        sqlite.SqliteStatement acquire = this.deleteAdapter.acquire();
+        SupportSQLiteStatement acquire = this.deleteAdapter.acquire();
         // A null key is bound as SQL NULL. In SQLite "groupName = NULL" is never true, so a null
         // argument deletes no rows.
         if (str == null) {
@@ -62,7 +65,7 @@ public final class DeviceDirectionCacheDao extends DeviceDirectionCacheBase {
     public final DeviceDirectionInfoCache loadDeviceDirection(String str, String str2) {
         DeviceDirectionInfoCache deviceDirectionInfoCache;
         String str3 = null;
-        AppendHelper.RoomSqlQuery acquire = AppendHelper.RoomSqlQuery.acquire("SELECT * FROM FUNC094_DeviceDirectionInfoResponseCache WHERE groupName = ? AND hashedRelationId = ?", 2);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM FUNC094_DeviceDirectionInfoResponseCache WHERE groupName = ? AND hashedRelationId = ?", 2);
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -78,13 +81,13 @@ public final class DeviceDirectionCacheDao extends DeviceDirectionCacheBase {
         try {
             // Columns are looked up by name, so the table's column order does not matter. A
             // missing column throws instead of reading the wrong field.
-            int columnIndexOrThrow = CursorHelper.getColumnIndexOrThrow(query, "groupName");
-            int columnIndexOrThrow2 = CursorHelper.getColumnIndexOrThrow(query, "hashedRelationId");
-            int columnIndexOrThrow3 = CursorHelper.getColumnIndexOrThrow(query, "callResult");
-            int columnIndexOrThrow4 = CursorHelper.getColumnIndexOrThrow(query, "dcmGeneration");
-            int columnIndexOrThrow5 = CursorHelper.getColumnIndexOrThrow(query, "navigationGeneration");
-            int columnIndexOrThrow6 = CursorHelper.getColumnIndexOrThrow(query, "dcmModelYear");
-            int columnIndexOrThrow7 = CursorHelper.getColumnIndexOrThrow(query, "navigationServiceType");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "groupName");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "hashedRelationId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "callResult");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "dcmGeneration");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "navigationGeneration");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "dcmModelYear");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "navigationServiceType");
             if (query.moveToFirst()) {
                 String string = query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow);
                 String string2 = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
@@ -137,7 +140,7 @@ public final class DeviceDirectionCacheDao extends DeviceDirectionCacheBase {
     @Override
     public final String loadCallResult(String str, String str2) {
         String string;
-        AppendHelper.RoomSqlQuery acquire = AppendHelper.RoomSqlQuery.acquire("SELECT callResult FROM FUNC094_DeviceDirectionInfoResponseCache WHERE groupName = ? AND hashedRelationId = ?", 2);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT callResult FROM FUNC094_DeviceDirectionInfoResponseCache WHERE groupName = ? AND hashedRelationId = ?", 2);
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -187,7 +190,7 @@ public final class DeviceDirectionCacheDao extends DeviceDirectionCacheBase {
         }
     }
 
-    public static final class InsertAdapter extends AppendHelper.EntityInserter {
+    public static final class InsertAdapter extends EntityInsertionAdapter {
         public InsertAdapter(RoomDatabase roomDatabase) {
             super(roomDatabase);
         }
@@ -201,7 +204,7 @@ public final class DeviceDirectionCacheDao extends DeviceDirectionCacheBase {
         }
 
         @Override
-        public final void bind(sqlite.SqliteStatement sQLiteStatement, Object entity) {
+        public final void bind(SupportSQLiteStatement sQLiteStatement, Object entity) {
             DeviceDirectionInfoCache deviceDirectionInfoCache = (DeviceDirectionInfoCache) entity;
             String groupName = deviceDirectionInfoCache.groupName;
             if (groupName == null) {
@@ -248,7 +251,7 @@ public final class DeviceDirectionCacheDao extends DeviceDirectionCacheBase {
         }
     }
 
-    public static final class DeleteAdapter extends AppendHelper.SharedSqlStatement {
+    public static final class DeleteAdapter extends SharedSQLiteStatement {
         public DeleteAdapter(RoomDatabase roomDatabase) {
             super(roomDatabase);
         }

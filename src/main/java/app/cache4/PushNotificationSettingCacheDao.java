@@ -7,9 +7,12 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.brand.resources.AppendHelper;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.cache5.PushNotificationSettingResponseCache;
-import app.database.CursorHelper;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 /**
@@ -30,7 +33,7 @@ public final class PushNotificationSettingCacheDao extends ServiceCache {
     @Override
     public final List<PushNotificationSettingResponseCache> findServices(String str, String str2) {
         ArrayList<PushNotificationSettingResponseCache> arrayList;
-        AppendHelper.RoomSqlQuery acquire = AppendHelper.RoomSqlQuery.acquire("SELECT * FROM FUNC117_PushNotificationSettingResponseCache WHERE serviceName = ? AND relationId = ?", 2);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM FUNC117_PushNotificationSettingResponseCache WHERE serviceName = ? AND relationId = ?", 2);
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -44,10 +47,10 @@ public final class PushNotificationSettingCacheDao extends ServiceCache {
         this.database.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.database, acquire, false);
         try {
-            int columnIndexOrThrow = CursorHelper.getColumnIndexOrThrow(query, "serviceName");
-            int columnIndexOrThrow2 = CursorHelper.getColumnIndexOrThrow(query, "relationId");
-            int columnIndexOrThrow3 = CursorHelper.getColumnIndexOrThrow(query, "notificationType");
-            int columnIndexOrThrow4 = CursorHelper.getColumnIndexOrThrow(query, "pushNotificationSetting");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "serviceName");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "relationId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "notificationType");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "pushNotificationSetting");
             // The list is sized up front from the cursor's row count.
             arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
@@ -65,7 +68,7 @@ public final class PushNotificationSettingCacheDao extends ServiceCache {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.insertAdapter.insertAll(list);
+            this.insertAdapter.insert(list);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -75,7 +78,7 @@ public final class PushNotificationSettingCacheDao extends ServiceCache {
     @Override
     public final void deleteByIds(String str, String str2) {
         this.database.assertNotSuspendingTransaction();
-        sqlite.SqliteStatement acquire = this.deleteAdapter.acquire();
+        SupportSQLiteStatement acquire = this.deleteAdapter.acquire();
         // A null key is bound as SQL NULL. "serviceName = NULL" never matches, so nothing is
         // deleted.
         if (str == null) {
@@ -110,7 +113,7 @@ public final class PushNotificationSettingCacheDao extends ServiceCache {
         }
     }
 
-    public static final class InsertAdapter extends AppendHelper.EntityInserter {
+    public static final class InsertAdapter extends EntityInsertionAdapter {
         public InsertAdapter(RoomDatabase roomDatabase) {
             super(roomDatabase);
         }
@@ -124,7 +127,7 @@ public final class PushNotificationSettingCacheDao extends ServiceCache {
         }
 
         @Override
-        public final void bind(sqlite.SqliteStatement sQLiteStatement, Object entity) {
+        public final void bind(SupportSQLiteStatement sQLiteStatement, Object entity) {
             PushNotificationSettingResponseCache pushNotificationSettingResponseCache = (PushNotificationSettingResponseCache) entity;
             String serviceName = pushNotificationSettingResponseCache.serviceName;
             if (serviceName == null) {
@@ -153,7 +156,7 @@ public final class PushNotificationSettingCacheDao extends ServiceCache {
         }
     }
 
-    public static final class DeleteAdapter extends AppendHelper.SharedSqlStatement {
+    public static final class DeleteAdapter extends SharedSQLiteStatement {
         public DeleteAdapter(RoomDatabase roomDatabase) {
             super(roomDatabase);
         }

@@ -245,6 +245,6 @@ public final class SelterelReserveTimerDao extends RepetitionInfoDao {
         this.__db = __db;
         this.__insertionAdapterOfSelterelReserveTimerCache = new SelterelReserveTimerCacheInsertionAdapter(__db);
         this.__insertionAdapterOfRepetitionInfo_1 = new RepetitionInfoInsertionAdapter(__db);
-        BooleanFlags.set(false, false);
+        BooleanFlags.initFlags(false, false);
     }
 }

@@ -36,9 +36,9 @@ public final class CarPositionViewModel extends BaseViewModel {
      * again.
      */
     public CarPositionViewModel(DataRepository dataRepository, SavedStateHandle savedStateHandle) {
+        super(savedStateHandle);
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(savedStateHandle, "state");
-        super(savedStateHandle);
         this.dataRepository = dataRepository;
         this.title = savedStateHandle.getLiveData("title", "");
         // 15 applies only when the handle holds no saved zoom.

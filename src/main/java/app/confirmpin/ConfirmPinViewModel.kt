@@ -20,7 +20,7 @@ import livedata.SingleLiveEvent
 import logging.AppLogger
 
 class ConfirmPinViewModel(
-    private val dataRepository: DataRepository,
+    @JvmField val dataRepository: DataRepository,
     private val useCaseExternalSite: UseCaseExternalSite,
     state: SavedStateHandle
 ) : BaseViewModel(state) {

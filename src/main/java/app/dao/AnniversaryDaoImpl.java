@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.data.AnniversaryManagementInfo;
-import converters.LocalDateConverter;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.EntityInsertionAdapter;
@@ -23,7 +22,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AnniversaryDaoImpl extends ServiceRecordDao {
-  public final LocalDateConverter __converters = new LocalDateConverter();
   public final RoomDatabase __db;
   public final EntityInsertionAdapter __insertionAdapterOfAnniversaryManagementInfo;
   public final AnniversaryUpdateFlagQuery __preparedStmtOfUpdate;

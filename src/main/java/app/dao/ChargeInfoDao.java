@@ -21,7 +21,7 @@ public final class ChargeInfoDao extends ChargeInfoDao2 {
     public ChargeInfoDao(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfChargeInfo = new ChargeInfoInsertAdapter(database);
-        BooleanFlags.create(false, false);
+        BooleanFlags.initFlags(false, false);
     }
 
     @Override

@@ -27,90 +27,90 @@ public final class ChargeInfoInsertAdapter extends EntityInsertionAdapter {
         // The cast means only DATA580_Econnect18GetVehicleDataResChargeInfo2 instances may reach
         // this adapter; anything else throws ClassCastException.
         DATA580_Econnect18GetVehicleDataResChargeInfo2 value = (DATA580_Econnect18GetVehicleDataResChargeInfo2) o;
-        if (value.serviceName == null) {
+        if (value.getServiceName() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindString(1, value.serviceName);
+            stmt.bindString(1, value.getServiceName());
         }
-        if (value.relationId == null) {
+        if (value.getRelationId() == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindString(2, value.relationId);
+            stmt.bindString(2, value.getRelationId());
         }
-        if (value.plugStatus == null) {
+        if (value.getPlugStatus() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(3, value.plugStatus);
+            stmt.bindString(3, value.getPlugStatus());
         }
-        if (value.plugInInformationDisplayData08 == null) {
+        if (value.getPlugInInformationDisplayData08() == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(4, value.plugInInformationDisplayData08);
+            stmt.bindString(4, value.getPlugInInformationDisplayData08());
         }
-        if (value.chargeSettingError == null) {
+        if (value.getChargeSettingError() == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(5, value.chargeSettingError);
+            stmt.bindString(5, value.getChargeSettingError());
         }
-        if (value.chargeSettingStatus == null) {
+        if (value.getChargeSettingStatus() == null) {
             stmt.bindNull(6);
         } else {
-            stmt.bindString(6, value.chargeSettingStatus);
+            stmt.bindString(6, value.getChargeSettingStatus());
         }
-        if (value.chargeSettingType == null) {
+        if (value.getChargeSettingType() == null) {
             stmt.bindNull(7);
         } else {
-            stmt.bindString(7, value.chargeSettingType);
+            stmt.bindString(7, value.getChargeSettingType());
         }
-        if (value.chargeWeekdaySelect == null) {
+        if (value.getChargeWeekdaySelect() == null) {
             stmt.bindNull(8);
         } else {
-            stmt.bindString(8, value.chargeWeekdaySelect);
+            stmt.bindString(8, value.getChargeWeekdaySelect());
         }
-        if (value.chargeStartTime == null) {
+        if (value.getChargeStartTime() == null) {
             stmt.bindNull(9);
         } else {
-            stmt.bindString(9, value.chargeStartTime);
+            stmt.bindString(9, value.getChargeStartTime());
         }
-        if (value.chargeFinishTime == null) {
+        if (value.getChargeFinishTime() == null) {
             stmt.bindNull(10);
         } else {
-            stmt.bindString(10, value.chargeFinishTime);
+            stmt.bindString(10, value.getChargeFinishTime());
         }
-        if (value.connectorLockState == null) {
+        if (value.getConnectorLockState() == null) {
             stmt.bindNull(11);
         } else {
-            stmt.bindString(11, value.connectorLockState);
+            stmt.bindString(11, value.getConnectorLockState());
         }
-        if (value.gasolinePowerSupplyRemainingTime == null) {
+        if (value.getGasolinePowerSupplyRemainingTime() == null) {
             stmt.bindNull(12);
         } else {
-            stmt.bindString(12, value.gasolinePowerSupplyRemainingTime);
+            stmt.bindString(12, value.getGasolinePowerSupplyRemainingTime());
         }
-        if (value.batteryPowerSupplyRemainingTime == null) {
+        if (value.getBatteryPowerSupplyRemainingTime() == null) {
             stmt.bindNull(13);
         } else {
-            stmt.bindString(13, value.batteryPowerSupplyRemainingTime);
+            stmt.bindString(13, value.getBatteryPowerSupplyRemainingTime());
         }
-        if (value.fuelGageIndicationSignal == null) {
+        if (value.getFuelGageIndicationSignal() == null) {
             stmt.bindNull(14);
         } else {
-            stmt.bindString(14, value.fuelGageIndicationSignal);
+            stmt.bindString(14, value.getFuelGageIndicationSignal());
         }
-        if (value.fuelGageStateSignal == null) {
+        if (value.getFuelGageStateSignal() == null) {
             stmt.bindNull(15);
         } else {
-            stmt.bindString(15, value.fuelGageStateSignal);
+            stmt.bindString(15, value.getFuelGageStateSignal());
         }
-        if (value.plugInEVDistanceSubtractionRate == null) {
+        if (value.getPlugInEVDistanceSubtractionRate() == null) {
             stmt.bindNull(16);
         } else {
-            stmt.bindString(16, value.plugInEVDistanceSubtractionRate);
+            stmt.bindString(16, value.getPlugInEVDistanceSubtractionRate());
         }
-        if (value.dateTime == null) {
+        if (value.getDateTime() == null) {
             stmt.bindNull(17);
         } else {
-            stmt.bindString(17, value.dateTime);
+            stmt.bindString(17, value.getDateTime());
         }
     }
 }

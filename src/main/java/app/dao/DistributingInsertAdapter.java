@@ -26,22 +26,22 @@ public final class DistributingInsertAdapter extends EntityInsertionAdapter {
   public void bind(final SupportSQLiteStatement statement, final Object object) {
     // Passing any other type throws ClassCastException here.
     final DATA311_Distributing entity = (DATA311_Distributing) object;
-    if (entity.serviceName == null) {
+    if (entity.getServiceName() == null) {
       statement.bindNull(1);
     } else {
-      statement.bindString(1, entity.serviceName);
+      statement.bindString(1, entity.getServiceName());
     }
-    if (entity.relationId == null) {
+    if (entity.getRelationId() == null) {
       statement.bindNull(2);
     } else {
-      statement.bindString(2, entity.relationId);
+      statement.bindString(2, entity.getRelationId());
     }
-    if (entity.kind == null) {
+    if (entity.component3() == null) {
       statement.bindNull(3);
     } else {
-      statement.bindString(3, entity.kind);
+      statement.bindString(3, entity.component3());
     }
     // result is an int, so it is bound without a null check.
-    statement.bindLong(4, entity.result);
+    statement.bindLong(4, entity.component4());
   }
 }

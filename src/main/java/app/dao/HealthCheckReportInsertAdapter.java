@@ -17,40 +17,40 @@ public final class HealthCheckReportInsertAdapter extends EntityInsertionAdapter
     @Override
     public void bind(SupportSQLiteStatement sqliteStatement, Object entity) {
         DATA601_HealthCheckReportInfoItem info = (DATA601_HealthCheckReportInfoItem) entity;
-        if (info.serviceName == null) {
+        if (info.getServiceName() == null) {
             sqliteStatement.bindNull(1);
         } else {
-            sqliteStatement.bindString(1, info.serviceName);
+            sqliteStatement.bindString(1, info.getServiceName());
         }
-        if (info.relationId == null) {
+        if (info.getRelationId() == null) {
             sqliteStatement.bindNull(2);
         } else {
-            sqliteStatement.bindString(2, info.relationId);
+            sqliteStatement.bindString(2, info.getRelationId());
         }
-        if (info.itemKbn == null) {
+        if (info.getItemKbn() == null) {
             sqliteStatement.bindNull(3);
         } else {
-            sqliteStatement.bindString(3, info.itemKbn);
+            sqliteStatement.bindString(3, info.getItemKbn());
         }
-        if (info.itemKbnName == null) {
+        if (info.getItemKbnName() == null) {
             sqliteStatement.bindNull(4);
         } else {
-            sqliteStatement.bindString(4, info.itemKbnName);
+            sqliteStatement.bindString(4, info.getItemKbnName());
         }
-        if (info.decisionResult == null) {
+        if (info.getDecisionResult() == null) {
             sqliteStatement.bindNull(5);
         } else {
-            sqliteStatement.bindString(5, info.decisionResult);
+            sqliteStatement.bindString(5, info.getDecisionResult());
         }
-        if (info.decisionDate == null) {
+        if (info.getDecisionDate() == null) {
             sqliteStatement.bindNull(6);
         } else {
-            sqliteStatement.bindString(6, info.decisionDate);
+            sqliteStatement.bindString(6, info.getDecisionDate());
         }
-        if (info.itemAdvice == null) {
+        if (info.getItemAdvice() == null) {
             sqliteStatement.bindNull(7);
         } else {
-            sqliteStatement.bindString(7, info.itemAdvice);
+            sqliteStatement.bindString(7, info.getItemAdvice());
         }
     }
 

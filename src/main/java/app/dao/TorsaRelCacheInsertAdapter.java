@@ -25,77 +25,77 @@ public final class TorsaRelCacheInsertAdapter extends EntityInsertionAdapter {
         DATA401_TorsaRel_SafeReportCache cache = (DATA401_TorsaRel_SafeReportCache) o;
         // Bind index n is the nth column in the SQL list. Adding or reordering a column means
         // changing both the SQL and these indexes together.
-        if (cache.groupName == null) {
+        if (cache.getGroupName() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, cache.groupName);
+            statement.bindString(1, cache.getGroupName());
         }
-        if (cache.relationId == null) {
+        if (cache.getRelationId() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, cache.relationId);
+            statement.bindString(2, cache.getRelationId());
         }
-        if (cache.updateDatetime == null) {
+        if (cache.getUpdateDatetime() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, cache.updateDatetime);
+            statement.bindString(3, cache.getUpdateDatetime());
         }
-        if (cache.targetMonth == null) {
+        if (cache.getTargetMonth() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, cache.targetMonth);
+            statement.bindString(4, cache.getTargetMonth());
         }
-        if (cache.periodFrom == null) {
+        if (cache.getPeriodFrom() == null) {
             statement.bindNull(5);
         } else {
-            statement.bindString(5, cache.periodFrom);
+            statement.bindString(5, cache.getPeriodFrom());
         }
-        if (cache.periodTo == null) {
+        if (cache.getPeriodTo() == null) {
             statement.bindNull(6);
         } else {
-            statement.bindString(6, cache.periodTo);
+            statement.bindString(6, cache.getPeriodTo());
         }
         // Boxed Integers are unboxed only after the null check, so a null score is written as SQL
         // NULL instead of throwing.
-        if (cache.score == null) {
+        if (cache.getScore() == null) {
             statement.bindNull(7);
         } else {
-            statement.bindLong(7, cache.score.intValue());
+            statement.bindLong(7, cache.getScore().intValue());
         }
-        if (cache.acceleratorAssessment == null) {
+        if (cache.getAcceleratorAssessment() == null) {
             statement.bindNull(8);
         } else {
-            statement.bindLong(8, cache.acceleratorAssessment.intValue());
+            statement.bindLong(8, cache.getAcceleratorAssessment().intValue());
         }
-        if (cache.acceleratorComment == null) {
+        if (cache.getAcceleratorComment() == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, cache.acceleratorComment);
+            statement.bindString(9, cache.getAcceleratorComment());
         }
-        if (cache.brakeAssessment == null) {
+        if (cache.getBrakeAssessment() == null) {
             statement.bindNull(10);
         } else {
-            statement.bindLong(10, cache.brakeAssessment.intValue());
+            statement.bindLong(10, cache.getBrakeAssessment().intValue());
         }
-        if (cache.brakeComment == null) {
+        if (cache.getBrakeComment() == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, cache.brakeComment);
+            statement.bindString(11, cache.getBrakeComment());
         }
-        if (cache.speedAssessment == null) {
+        if (cache.getSpeedAssessment() == null) {
             statement.bindNull(12);
         } else {
-            statement.bindLong(12, cache.speedAssessment.intValue());
+            statement.bindLong(12, cache.getSpeedAssessment().intValue());
         }
-        if (cache.speedComment == null) {
+        if (cache.getSpeedComment() == null) {
             statement.bindNull(13);
         } else {
-            statement.bindString(13, cache.speedComment);
+            statement.bindString(13, cache.getSpeedComment());
         }
-        if (cache.insuranceFlg == null) {
+        if (cache.getInsuranceFlg() == null) {
             statement.bindNull(14);
         } else {
-            statement.bindLong(14, cache.insuranceFlg.intValue());
+            statement.bindLong(14, cache.getInsuranceFlg().intValue());
         }
     }
 }

@@ -7,13 +7,14 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.arch.core.util.Function;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 1 scans a List the same way as FilterPredicate kind 2. Kinds 0, 2, 3 and any other value
  * read a Pair pair and return the negated YeCHt of its two members.
  */
-public final class ListFilterPredicate implements Function {
+public final class ListFilterPredicate implements Function, Function1<Object, Object> {
     public static final ListFilterPredicate anyTrue = new ListFilterPredicate(1);
     public static final ListFilterPredicate negatedAuthorityType = new ListFilterPredicate(3);
     public static final ListFilterPredicate negatedDisplayState = new ListFilterPredicate(0);
@@ -22,6 +23,12 @@ public final class ListFilterPredicate implements Function {
 
     public ListFilterPredicate(int kind) {
         this.kind = kind;
+    }
+
+    /** The same mapping for the Kotlin form of Transformations.map. */
+    @Override
+    public final Object invoke(Object from) {
+        return apply(from);
     }
 
     @Override

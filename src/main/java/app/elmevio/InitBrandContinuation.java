@@ -50,8 +50,8 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
             CurrentSelectedCar currentSelectedCar = this.viewModel.repository.getCurrentSelectedCar();
             // With no selected car there is no brand to resolve.
             if (currentSelectedCar == null) {
-                BrandResources.Companion companion = BrandResources.Companion;
-                companion.setBrand(null);
+                BrandResources.Companion companion = BrandResources.companion;
+                companion.setBrandState(null);
             } else {
                 BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }

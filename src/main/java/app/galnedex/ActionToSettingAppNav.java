@@ -66,7 +66,7 @@ public final class ActionToSettingAppNav implements NavDirections {
         String str = this.serviceName;
         String str2 = this.relationId;
         String str3 = this.authorityType;
-        StringBuilder m = StringConcat5.begin("ActionMu7203GalneDexRemoteControlFragmentToMd9803SettingAppNav(serviceName=", str, ", relationId=", str2, ", authorityType=");
+        StringBuilder m = StringConcat5.concat("ActionMu7203GalneDexRemoteControlFragmentToMd9803SettingAppNav(serviceName=", str, ", relationId=", str2, ", authorityType=");
         return StringConcat2.concat(m, str3, ")");
     }
 

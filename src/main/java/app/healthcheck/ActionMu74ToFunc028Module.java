@@ -63,7 +63,7 @@ public final class ActionMu74ToFunc028Module implements NavDirections {
         String str = this.url;
         String strArrays = Arrays.toString(this.pathList);
         String str2 = this.title;
-        return StringConcat2.concat(StringConcat5.newBuilder("ActionMu7401ToFunc028ModuleNav(url=", str, ", pathList=", strArrays,
+        return StringConcat2.concat(StringConcat5.concat("ActionMu7401ToFunc028ModuleNav(url=", str, ", pathList=", strArrays,
                 ", title="), str2, ")");
     }
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * ヘルスチェック画面のViewModelクラス
  */
 class HealthCheckViewModel(
-    private val repository: DataRepository,
+    @JvmField val repository: DataRepository,
     state: SavedStateHandle,
 ) : BaseViewModel(state) {
 

@@ -34,7 +34,7 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        BrandResources.Companion companion = BrandResources.Companion;
+        BrandResources.Companion companion = BrandResources.companion;
         Brand.BrandResolver brandResolver = Brand.BrandResolver;
         // There is no early return for a missing car, unlike the setting-app transition. A car
         // must be selected before this runs, or it fails on serviceName.

@@ -14,13 +14,13 @@ abstract class MD99_LandingPageBaseFragment : BaseFragment() {
 
     val viewModel5: LandingPageViewModel by viewModel()
 
-    final override fun getStateHolder(): BaseViewModel? = viewModel5
+    final override fun getStateHolder(): BaseViewModel = viewModel5
 
     companion object {
         const val defaultIndex = 0
     }
 
-    override fun observe() {
+    override fun initialize() {
         viewModel5.browserUriEvent.observe(this, SettingEventObserver(this, 6))
 
         viewModel5.analyticsEvent6.observe(this, ScreenEventObserver(this, 8))
@@ -40,8 +40,8 @@ abstract class MD99_LandingPageBaseFragment : BaseFragment() {
                     // The finally block always navigates to the pre-login top and clears loading,
                     // even when logout fails.
                     try {
-                        viewModel.loading.value = true
-                        viewModel.forceLogout(viewModel5.repository)
+                        sharedViewModel.loading.value = true
+                        sharedViewModel.forceLogout(viewModel5.repository)
                         // The view model's logout runs first, then the fragment's own, both with
                         // viewModel5's repository.
                         forceLogout(viewModel5.repository)
@@ -50,7 +50,7 @@ abstract class MD99_LandingPageBaseFragment : BaseFragment() {
                         AppLogger.errorLogger.logError(e, "logout internal error")
                     } finally {
                         viewModel5.navigateToTopBeforeLogin()
-                        viewModel.loading.value = false
+                        sharedViewModel.loading.value = false
                     }
                 }
                 return

@@ -27,7 +27,7 @@ public final class GalneDexRequestCompletionArgs implements NavArgs {
      * no-argument constructor.
      */
     public static final GalneDexRequestCompletionArgs fromBundle(Bundle bundle) {
-        boolean z = BundleArgsHelper.containsArgument(bundle, "bundle", GalneDexRequestCompletionArgs.class, "hazardTransitionFlag")
+        boolean z = BundleArgsHelper.containsKey(bundle, "bundle", GalneDexRequestCompletionArgs.class, "hazardTransitionFlag")
                 ? bundle.getBoolean("hazardTransitionFlag") : false;
         return new GalneDexRequestCompletionArgs(z);
     }

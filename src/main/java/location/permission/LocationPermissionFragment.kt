@@ -12,7 +12,7 @@ import timber.log.Timber
 
 /**
  * Subclasses supply obtainViewModel(), which here is read only by onResume for logging. Every
- * setStatus call instead goes through the Koin-provided viewModel, which is scoped to this
+ * status update instead goes through the Koin-provided viewModel, which is scoped to this
  * fragment.
  */
 abstract class LocationPermissionFragment : BaseFragment() {
@@ -29,16 +29,16 @@ abstract class LocationPermissionFragment : BaseFragment() {
         }
 
     /**
-     * A granted request becomes Permit and a denied one becomes RequestFail. Disallowed is set
+     * A granted request becomes Permit and a denied one becomes DisallowedDialog. Disallowed is set
      * only when the user declines DIALOG_ID_WITHOUT_PERMISSION.
      */
     private fun onPermissionResult(isGranted: Boolean) {
         if (isGranted) {
             Timber.tag(logTag).d("requestPermission#onPermissionResult permission is accessed.")
-            getViewModel().permissionStatus.setStatus(LocationPermissionViewModel.PermissionStatus.Permit)
+            getViewModel4().permissionStatus.postValue(LocationPermissionViewModel.PermissionStatus.Permit)
         } else {
             Timber.tag(logTag).d("requestPermission#onPermissionResult permission is not accessed.")
-            getViewModel().permissionStatus.setStatus(LocationPermissionViewModel.PermissionStatus.RequestFail)
+            getViewModel4().permissionStatus.postValue(LocationPermissionViewModel.PermissionStatus.DisallowedDialog)
         }
     }
 
@@ -81,7 +81,7 @@ abstract class LocationPermissionFragment : BaseFragment() {
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             Timber.tag(logTag).d("already we got permission.")
-            getViewModel().permissionStatus.setStatus(LocationPermissionViewModel.PermissionStatus.Permit)
+            getViewModel4().permissionStatus.postValue(LocationPermissionViewModel.PermissionStatus.Permit)
             true
         } else {
             Timber.tag(logTag).d("I haven't got permission yet.")
@@ -94,7 +94,7 @@ abstract class LocationPermissionFragment : BaseFragment() {
         // The tag set here is consumed by the next Timber call on this thread.
         Timber.tag(logTag)
         // The status may be null, and "null" is then logged.
-        val stat =obtainViewModel().permissionStatus.currentStatus()
+        val stat =obtainViewModel().permissionStatus.value
         Timber.d("LocationPermissionFragment#onResume: " + stat?.name)
     }
 
@@ -108,7 +108,7 @@ abstract class LocationPermissionFragment : BaseFragment() {
         // Only this dialog's negative click changes the status. Its positive click changes
         // nothing.
         if (dialogId == "DIALOG_ID_WITHOUT_PERMISSION") {
-            getViewModel().permissionStatus.setStatus(LocationPermissionViewModel.PermissionStatus.Disallowed)
+            getViewModel4().permissionStatus.postValue(LocationPermissionViewModel.PermissionStatus.Disallowed)
         }
     }
     /**
@@ -122,7 +122,7 @@ abstract class LocationPermissionFragment : BaseFragment() {
             }
         }
     }
-    private fun getViewModel(): LocationPermissionViewModel {
+    fun getViewModel4(): LocationPermissionViewModel {
         return viewModel
     }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.Transformations;
 
 import app.base2.BaseViewModel;
 import livedata.SingleLiveEvent;
-import app.report.panel.VisibilityCondition;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
@@ -44,7 +43,7 @@ public final class BraviBexTopModel extends BaseViewModel {
         this.checkEngineOnEvent = state.getLiveData("checkEngineOnEvent", false);
         // The cast relies on Transformations.map returning a MediatorLiveData. It recomputes
         // whenever eConnectTypeEvent changes.
-        this.connectType = (MediatorLiveData) Transformations.map(this.eConnectTypeEvent, VisibilityCondition.airConditionerTypeRule);
+        this.connectType = (MediatorLiveData) Transformations.map(this.eConnectTypeEvent, ConnectTypeRule.INSTANCE);
         // The key is "checkNextViewingFlg", not the field name, and must stay so for restored
         // state to match.
         this.checkNextViewing = state.getLiveData("checkNextViewingFlg", false);

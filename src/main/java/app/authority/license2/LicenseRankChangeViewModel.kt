@@ -11,12 +11,16 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 import livedata.SingleLiveEvent
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class LicenseRankChangeViewModel(
     dataRepository: DataRepository,
     state: SavedStateHandle,
 ) : BaseViewModel(state) {
-    val repository = dataRepository
+    @JvmField val repository = dataRepository
     var recipientId = state.getLiveData<String>("recipientId")
     /**
      * Read once at construction, unlike the live values around it, so later changes to this
@@ -32,6 +36,15 @@ class LicenseRankChangeViewModel(
 
     val navigationEvents = SingleLiveEvent<Unit>()
     val analyticsEvents = SingleLiveEvent<Pair<String, Bundle>>()
+
+    /**
+     * Sets the shared brand from the selected car; the body is [InitBrandLicenceRankLambda]. It reads
+     * the car database, so it runs on the IO dispatcher.
+     */
+    fun initBrand() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = InitBrandLicenceRankLambda(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     fun navigateToLogin() {
         // navigateAction is the navigation event inherited from BaseViewModel

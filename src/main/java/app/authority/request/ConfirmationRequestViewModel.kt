@@ -20,7 +20,7 @@ import java.util.Timer
  * Holds the polling timer and the event streams used while confirming an authority request.
  */
 class ConfirmationRequestViewModel(
-    val dataRepository: DataRepository,
+    @JvmField val dataRepository: DataRepository,
     state: SavedStateHandle
 ) : BaseViewModel(state) {
 

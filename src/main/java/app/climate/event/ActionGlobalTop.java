@@ -4,7 +4,6 @@ import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import app.text.DebugNames;
 
 import jp.co.melneren.mytoyotaplus.R;
 
@@ -40,7 +39,7 @@ public final class ActionGlobalTop implements NavDirections {
     }
 
     public String toString() {
-        return DebugNames.buildString("ActionGlobalTop(initTab=", this.initTab, ")");
+        return ToStringHelper.buildString("ActionGlobalTop(initTab=", this.initTab, ")");
     }
 
     @Override // HashUtil.NavDirections

@@ -24,7 +24,7 @@ public final class ReplyMessageFormFragmentArgs implements NavArgs {
     public final MD13_DorraTorShopMessageParameter shopMessage;
 
     public static final ReplyMessageFormFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleArgsHelper.containsArgument(bundle, "bundle", ReplyMessageFormFragmentArgs.class, "serviceName")) {
+        if (!BundleArgsHelper.containsKey(bundle, "bundle", ReplyMessageFormFragmentArgs.class, "serviceName")) {
             throw new IllegalArgumentException("Required argument \"serviceName\" is missing and does not have an android:defaultValue");
         }
         String serviceName = bundle.getString("serviceName");

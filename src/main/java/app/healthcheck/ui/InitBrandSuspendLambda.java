@@ -28,7 +28,7 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
-        return (Continuation<Unit>)new InitBrandSuspendLambda(this.viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new InitBrandSuspendLambda(this.viewModel, (Continuation) continuation);
     }
 
     // Runs the body on a fresh instance with Unit and returns Unit. The body never suspends.

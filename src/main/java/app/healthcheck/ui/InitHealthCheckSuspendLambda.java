@@ -39,7 +39,7 @@ public final class InitHealthCheckSuspendLambda extends SuspendLambda implements
 
     @Override
     public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
-        return (Continuation<Unit>)new InitHealthCheckSuspendLambda(this.serviceName, this.relationId, this.viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new InitHealthCheckSuspendLambda(this.serviceName, this.relationId, this.viewModel, (Continuation) continuation);
     }
 
     @Override

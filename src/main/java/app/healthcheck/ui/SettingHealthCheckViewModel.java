@@ -35,9 +35,9 @@ public final class SettingHealthCheckViewModel extends BaseViewModel {
     public final SingleLiveEvent<Pair<String, Bundle>> navigationEvent;
 
     public SettingHealthCheckViewModel(final DataRepository dataRepository, final SavedStateHandle state) {
+        super(state);
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
-        super(state);
         this.dataRepository = dataRepository;
         // Boolean entries start as false, while serviceName and relationId start as the empty
         // string.

@@ -19,9 +19,9 @@ public final class VelveNiaViewModel extends BaseViewModel {
      * Both arguments must be non-null.
      */
     public VelveNiaViewModel(final DataRepository dataRepository, final SavedStateHandle state) {
+        super(state);
         Intrinsics.checkNotNullParameter((Object)dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter((Object)state, "state");
-        super(state);
         // Bound to the saved-state entry "velveNia", so the key must match whatever writes
         // it.
         this.velveNia = state.getLiveData("velveNia");

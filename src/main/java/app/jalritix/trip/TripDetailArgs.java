@@ -29,7 +29,7 @@ public final class TripDetailArgs implements NavArgs {
     }
     
     public static final TripDetailArgs fromBundle(Bundle bundle) {
-        if (!BundleArgsHelper.containsArgument(bundle, "bundle", TripDetailArgs.class, "date")) {
+        if (!BundleArgsHelper.containsKey(bundle, "bundle", TripDetailArgs.class, "date")) {
             throw new IllegalArgumentException("Required argument \"date\" is missing and does not have an android:defaultValue");
         }
         // LocalDate implements Serializable, so with this argument type the check always passes.

@@ -59,7 +59,6 @@ public final class VisibilityCondition implements Function, TabLayoutMediator.Ta
 
     public static final VisibilityCondition distributingTypeRule;
 
-    public static final VisibilityCondition airConditionerTypeRule;
 
     public static final VisibilityCondition airConditionerModeRule;
 
@@ -111,7 +110,6 @@ public final class VisibilityCondition implements Function, TabLayoutMediator.Ta
         emptyCollectionRule = new VisibilityCondition(6);
         nonEmptyCollectionRule = new VisibilityCondition(7);
         distributingTypeRule = new VisibilityCondition(8);
-        airConditionerTypeRule = new VisibilityCondition(9);
         airConditionerModeRule = new VisibilityCondition(10);
         airConditionerSettingRule = new VisibilityCondition(11);
         flagPairRuleA = new VisibilityCondition(12);
@@ -263,33 +261,6 @@ public final class VisibilityCondition implements Function, TabLayoutMediator.Ta
                         }
                     }
                     return isEmpty;
-                }
-            case 9:
-                {
-                    TYPE deviceType = (TYPE) input;
-                    int typeOrdinal;
-                    // -1 stands for a null type and gives false without touching the switch map.
-                    if (deviceType == null) {
-                        typeOrdinal = -1;
-                    } else {
-                        typeOrdinal = BraviBexTopModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[deviceType.ordinal()];
-                    }
-                    // Mapped values 1 and 2 give true, and 3 to 5 give false. Any other mapped
-                    // value throws y1_2, so a TYPE that maps outside these must get its own case
-                    // here.
-                    switch (typeOrdinal) {
-                        case -1:
-                            return false;
-                        case 1:
-                        case 2:
-                            return true;
-                        case 3:
-                        case 4:
-                        case 5:
-                            return false;
-                        default:
-                            throw new y1_2();
-                    }
                 }
             case 10:
                 {

@@ -111,7 +111,7 @@ public abstract class AirConditionerImageBaseBinding extends ViewDataBinding {
      * The variable fields are public and nullable, so any code that reads them must handle null.
      */
     @Nullable
-    public app.jalritix.top.JalriTixTopViewModel mImageModel;
+    public app.jalritix.top.JalriTixTopViewModel mImageState;
 
     public abstract void setImageState(@Nullable app.jalritix.top.JalriTixTopViewModel ImageState);
 
@@ -122,5 +122,9 @@ public abstract class AirConditionerImageBaseBinding extends ViewDataBinding {
 
     public app.di.BrandResources getStyle() {
         return mStyle;
+    }
+
+    public app.jalritix.top.JalriTixTopViewModel getImageState() {
+        return mImageState;
     }
 }

@@ -53,7 +53,7 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
         @Override
         public final void onChange() {
             boolean newValue = AlertDetailBinding2.this.enableSwitch.isChecked();
-            SettingStoreViewModel model = AlertDetailBinding2.this.viewModel;
+            SettingStoreViewModel model = AlertDetailBinding2.this.mVm;
             // With no model or no hazardAppChangeValue, the switch change is not written back
             // anywhere.
             if ((model != null) && (((SettingStoreViewModel) (model)).hazardAppChangeValue != null)) {
@@ -78,21 +78,21 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
         SettingStoreViewModel model;
         switch (id) {
             case 1:
-                model = mViewModel;
+                model = mVm;
                 if (!(model == null ? false : true))
                     break;
                 model.serviceNameStore.postValue(Boolean.TRUE);
                 break;
 
             case 2:
-                model = mViewModel;
+                model = mVm;
                 if (!(model == null ? false : true))
                     break;
                 model.serviceNameStore.postValue(Boolean.TRUE);
                 break;
 
             case 3:
-                SettingStoreViewModel model1 = mViewModel;
+                SettingStoreViewModel model1 = mVm;
                 // Saving runs on the view model's scope, so it ends when the view model is
                 // cleared.
                 if ((model1 == null ? false : true))
@@ -162,8 +162,8 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
             l = dirtyFlags;
             dirtyFlags = 0L;
         }
-        SettingStoreViewModel model = mViewModel;
-        BrandResources resources = mLifecycleOwner;
+        SettingStoreViewModel model = mVm;
+        BrandResources resources = mBrandResources;
         flag = false;
         flag1 = false;
         flag2 = false;
@@ -347,7 +347,7 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
 
     @Override
     public final void setBrandResources(BrandResources fragment) {
-        mLifecycleOwner = fragment;
+        mBrandResources = fragment;
         synchronized (this) {
             // Only the color block (mask 96) reacts to this bit.
             dirtyFlags |= 32L;
@@ -358,7 +358,7 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
 
     @Override
     public final void setVm(SettingStoreViewModel models) {
-        mViewModel = models;
+        mVm = models;
         synchronized (this) {
             dirtyFlags |= 16L;
         }

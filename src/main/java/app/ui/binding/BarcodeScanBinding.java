@@ -31,7 +31,7 @@ public abstract class BarcodeScanBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
-    public BrandResources itemViewModel;
+    public BrandResources mItemModel;
 
     public final ConstraintLayout layoutRoot;
 
@@ -65,5 +65,9 @@ public abstract class BarcodeScanBinding extends ViewDataBinding {
     public static BarcodeScanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<BarcodeScanBinding>inflateInternal(inflater, R.layout.func013_qrcode_reader_fragment, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
+    }
+
+    public BrandResources getItemModel() {
+        return mItemModel;
     }
 }

@@ -24,7 +24,7 @@ public abstract class BaseInputBinding extends ViewDataBinding {
     public final MaterialButton button;
     public final TextInputEditText inputEdit;
     public final TextInputLayout inputLayout;
-    public UserProfileNameViewModel model;
+    public UserProfileNameViewModel mViewModel;
     public final TextView textView;
     public BrandResources mTheme;
 
@@ -53,5 +53,9 @@ public abstract class BaseInputBinding extends ViewDataBinding {
     public static BaseInputBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<BaseInputBinding>inflateInternal(inflater, R.layout.mu01_04_registration_user_profile_name_fragment, null, false,
                 DataBindingUtil.getDefaultComponent());
+    }
+
+    public UserProfileNameViewModel getViewModel() {
+        return mViewModel;
     }
 }

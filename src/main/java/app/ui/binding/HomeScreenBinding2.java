@@ -259,7 +259,7 @@ public final class HomeScreenBinding2 extends LabelButtonBinding implements Inde
         } else if (viewId == 2) {
             BaseViewModel listener = mViewModel;
             if (listener != null) {
-                listener.callbackEvent.postValue(null);
+                listener.analyticsEvent.postValue(null);
             }
         }
     }

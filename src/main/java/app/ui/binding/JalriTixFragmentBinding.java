@@ -208,7 +208,7 @@ public final class JalriTixFragmentBinding
 
     @Override
     public final void setImageState(JalriTixTopViewModel ImageState) {
-        this.mImageModel = ImageState;
+        this.mImageState = ImageState;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -385,7 +385,7 @@ public final class JalriTixFragmentBinding
             mDirtyFlags = 0L;
         }
         BrandResources style = mStyle;
-        JalriTixTopViewModel imageModel = mImageModel;
+        JalriTixTopViewModel imageModel = mImageState;
         Integer serviceReportIconRes;
         Drawable backgroundDrawable;
         int scrollViewColor;
@@ -781,7 +781,7 @@ public final class JalriTixFragmentBinding
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        JalriTixTopViewModel imageModel = mImageModel;
+        JalriTixTopViewModel imageModel = mImageState;
 
         switch(sourceId) {
             case 1: {

@@ -139,7 +139,7 @@ public final class QrScannerBinding extends BarcodeScanBinding implements Indexe
     QrCodeReaderViewModel mScanViewModel = this.mScanViewModel;
     Drawable closeButtonIcon = null;
     String stringScanViewModelInstructionsText = null;
-    BrandResources itemViewModel = this.itemViewModel;
+    BrandResources itemViewModel = this.mItemModel;
     boolean boolScanViewModelInstructionsTextJavaLangStringNull = false;
     ColorStateList textLinkBackgroundColors = null;
     int visibilityScanViewModelFallbackTextViewVISIBLEGONE = 0;
@@ -270,7 +270,7 @@ public final class QrScannerBinding extends BarcodeScanBinding implements Indexe
   @Override
   public final void setItemModel(BrandResources ItemViewModel) {
     // The field is stored before bit 0x8 is set, so the next executeBindings reads the new value.
-    this.itemViewModel = ItemViewModel;
+    this.mItemModel = ItemViewModel;
     synchronized(this) {
         this.dirtyFlags |= 0x8L;
     }

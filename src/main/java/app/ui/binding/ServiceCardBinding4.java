@@ -63,7 +63,7 @@ public final class ServiceCardBinding4 extends TextButtonBinding2 implements Ind
     public final void onItemClick(int index, View view) {
         // The model is read at click time rather than bound, so setting it needs no repaint. With
         // no model the click does nothing.
-        BaseViewModel viewModel = this.textModel;
+        BaseViewModel viewModel = this.mTextModel;
         if (viewModel != null) {
             NavigationEventsKt.dispatchAction(R.id.action_mu12_04_service_unregister_fragment_to_mu23_01_top_before_login_fragment, viewModel.navigateEvent);
         }
@@ -84,7 +84,7 @@ public final class ServiceCardBinding4 extends TextButtonBinding2 implements Ind
 
     @Override // app.ui.binding.TextButtonBinding2
     public final void setThemeStyle(BrandResources themeStyle) {
-        this.themeStyle = themeStyle;
+        this.mThemeStyle = themeStyle;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -94,7 +94,7 @@ public final class ServiceCardBinding4 extends TextButtonBinding2 implements Ind
 
     @Override // app.ui.binding.TextButtonBinding2
     public final void setTextModel(LandaRixViewModel textModel) {
-        this.textModel = textModel;
+        this.mTextModel = textModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -116,7 +116,7 @@ public final class ServiceCardBinding4 extends TextButtonBinding2 implements Ind
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BrandResources resources = this.themeStyle;
+        BrandResources resources = this.mThemeStyle;
         long j = dirtyFlags & 6;
         // With no theme, a dirty pass still writes: color 0 for the texts and background, and null
         // tint and text lists for the button.

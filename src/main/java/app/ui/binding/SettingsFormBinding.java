@@ -44,9 +44,9 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
   /**
    * Public and non-final, so it can be read or reassigned directly as well as through the setter.
    */
-  public BrandResources mLifecycleOwner;
+  public BrandResources mBrandResources;
 
-  public SettingStoreViewModel mViewModel;
+  public SettingStoreViewModel mVm;
 
   public SettingsFormBinding(Object _bindingComponent, View _root,
       View divider, MaterialButton saveButton, AppCompatTextView labelText,
@@ -72,12 +72,20 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
 
 
     public SettingStoreViewModel getViewModel() {
-        return mViewModel;
+        return mVm;
     }
 
     /** Inflates mu98_19_setting_store_fragment and binds it through the app's binding mapper. */
     public static SettingsFormBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<SettingsFormBinding>inflateInternal(inflater, R.layout.mu98_19_setting_store_fragment, null, false,
             DataBindingUtil.getDefaultComponent());
+    }
+
+    public BrandResources getBrandResources() {
+        return mBrandResources;
+    }
+
+    public SettingStoreViewModel getVm() {
+        return mVm;
     }
 }

@@ -20,8 +20,8 @@ import app.landarix.LandaRixViewModel;
 public abstract class TextButtonBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public LandaRixViewModel viewModel;
-    public BrandResources brandResources;
+    public LandaRixViewModel mTextModel;
+    public BrandResources mThemeStyle;
     public final AppCompatTextView titleText;
     public final MaterialButton actionButton;
     public final AppCompatTextView subtitleText;
@@ -47,5 +47,13 @@ public abstract class TextButtonBinding2 extends ViewDataBinding {
     public static TextButtonBinding2 inflate(LayoutInflater inflater) {
         return ViewDataBinding.<TextButtonBinding2>inflateInternal(inflater, R.layout.mu12_04_service_unregister_fragment, null, false,
                 DataBindingUtil.getDefaultComponent());
+    }
+
+    public LandaRixViewModel getTextModel() {
+        return mTextModel;
+    }
+
+    public BrandResources getThemeStyle() {
+        return mThemeStyle;
     }
 }

@@ -13,7 +13,7 @@ import viewmodel.state.StatusViewModel;
 public abstract class TextItemBinding extends ViewDataBinding {
 
     // variables
-    public StatusViewModel mPresenter;
+    public StatusViewModel mModel;
 
     // UIコンポーネント
     public final AppCompatTextView titleText;
@@ -26,4 +26,8 @@ public abstract class TextItemBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(StatusViewModel statusViewModel);
+
+    public StatusViewModel getModel() {
+        return mModel;
+    }
 }

@@ -216,7 +216,7 @@ import app.ui.binding.ReservationContactBinding;
 import app.ui.binding.ReserveScheduleListFragmentBinding;
 import app.ui.binding.ReserveScheduleSettingBinding;
 import app.ui.binding.ReserveWeekListBinding;
-import app.ui.binding.ScheduleBinding;
+import app.ui.binding.ScheduleListBinding;
 import app.ui.binding.ScrollFormBinding;
 import app.ui.binding.ScrollOptionsBinding;
 import app.ui.binding.SelectWeekListBinding;
@@ -2266,7 +2266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 181: {
         if ("layout/mu75_01_remote_air_conditioner_top_18phv_fragment_description_0".equals(tag)) {
-          return new ScheduleBinding(component, view);
+          return new ScheduleListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_01_remote_air_conditioner_top_18phv_fragment_description is invalid. Received: " + tag);
       }

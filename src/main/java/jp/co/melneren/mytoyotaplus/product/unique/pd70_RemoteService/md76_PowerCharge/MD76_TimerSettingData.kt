@@ -37,9 +37,9 @@ data class MD76_TimerSettingData(
         // entries share a value, findLast picks the later one.
         return when (FUNC001_TimerChargeInfoCache.SettingType.values().findLast { it.value == settingType }) {
             // 充電開始時刻
-            FUNC001_TimerChargeInfoCache.SettingType.StartOnly -> startStr
+            FUNC001_TimerChargeInfoCache.SettingType.Start -> startStr
             // 充電開始時刻～充電終了時刻
-            FUNC001_TimerChargeInfoCache.SettingType.StartAndEnd -> startStr + " ～ " + endStr
+            FUNC001_TimerChargeInfoCache.SettingType.StartAndStop -> startStr + " ～ " + endStr
             else -> ""
         }
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
+import app.base2.viewModel
 import app.di.BrandResources
 import app.ui.binding.RecyclerBinding as Mu0008MyGarageFragmentBinding
 import jp.co.melneren.mytoyotaplus.R

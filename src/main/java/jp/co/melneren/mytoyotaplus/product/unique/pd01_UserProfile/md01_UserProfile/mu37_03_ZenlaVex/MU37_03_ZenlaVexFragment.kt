@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
+import app.base2.viewModel
 import app.base2.BaseViewModel
 import base.EventState
 import app.di.BrandResources

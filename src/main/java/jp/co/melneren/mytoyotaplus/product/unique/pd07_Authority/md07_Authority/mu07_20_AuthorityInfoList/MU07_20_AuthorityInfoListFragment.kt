@@ -13,6 +13,7 @@ import app.authority.license.AuthorityInfoListFragmentArgs
 import app.authority.license.AuthorityInfoListViewModel
 import app.authority.license.AuthorityListChangeObserver
 import app.base2.BaseFragment
+import app.base2.viewModel
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import app.biometric.FragmentEventObserver

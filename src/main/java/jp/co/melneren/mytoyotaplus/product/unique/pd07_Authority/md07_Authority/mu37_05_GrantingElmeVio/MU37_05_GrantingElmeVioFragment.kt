@@ -2,7 +2,7 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority
 
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.coroutines.eventloop.IoDispatcher
+import kotlinx.coroutines.Dispatchers.IO as IoDispatcher
 import app.di.BrandResources
 import app.model.summary.GrantingElmeVioViewModel
 import app.ui.binding.SummaryCardBinding
@@ -21,7 +21,7 @@ class MU37_05_GrantingElmeVioFragment : BaseFragment() {
 
     val viewModel29 by viewModel<GrantingElmeVioViewModel>()
 
-    override fun provideStateHolder(): BaseViewModel = viewModel29
+    override fun getStateHolder(): BaseViewModel = viewModel29
 
     override fun getScreenTitle(): String
         = getString(R.string.mu37_05_title)
@@ -34,7 +34,7 @@ class MU37_05_GrantingElmeVioFragment : BaseFragment() {
         val binding = SummaryCardBinding.inflate(inflater)
         // The binding needs a lifecycle owner to react to LiveData changes in the view model.
         binding.lifecycleOwner = this
-        binding.screenParams = viewModel29
+        binding.viewModel = viewModel29
 
         (BrandResources.instance ?: throw RuntimeException("should be initialize")).let(binding::setBrand)
 
@@ -43,7 +43,7 @@ class MU37_05_GrantingElmeVioFragment : BaseFragment() {
         // view is recreated.
         viewModel29.viewModelScope.launch(
             IoDispatcher,
-            block = app.model.summary.GrantingAuthorityInitBrand(viewModel29, null)
+            block = app.model.summary.GrantingAuthorityInitBrand(viewModel29, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
         )
 
         return binding.getRoot()

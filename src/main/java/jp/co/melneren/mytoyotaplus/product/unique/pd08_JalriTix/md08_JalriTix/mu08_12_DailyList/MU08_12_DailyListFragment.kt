@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.base2.BaseFragment
+import app.base2.viewModel
 import app.base2.BaseViewModel
 import app.base2.FragmentEventObserver
 import app.jalritix.daily.DailyListAdapter

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
+import app.base2.viewModel
 import app.base2.BaseViewModel
 import app.carlog.CarLogData
 import app.carlog.JalriTixVisibleFlags

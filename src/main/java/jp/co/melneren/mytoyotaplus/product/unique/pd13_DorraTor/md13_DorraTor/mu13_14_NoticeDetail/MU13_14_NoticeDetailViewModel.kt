@@ -23,7 +23,7 @@ import app.dialog.response.ApiResult2 as ApiResult
 import kotlinx.coroutines.Dispatchers
 
 class MU13_14_NoticeDetailViewModel(
-    private val dataRepository: DataRepository,
+    @JvmField val dataRepository: DataRepository,
     state: SavedStateHandle
 ): BaseViewModel(state) {
     val carUniqueKey = state.getLiveData<Pair<String, String>>("carUniqueKey")

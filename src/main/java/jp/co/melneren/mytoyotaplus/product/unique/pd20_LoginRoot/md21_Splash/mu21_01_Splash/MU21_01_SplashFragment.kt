@@ -114,6 +114,8 @@ class MU21_01_SplashFragment : BaseFragment() {
 
         viewModel.navigationEvent.observe(this) { actionId -> findNavController().navigate(actionId) }
 
+        viewModel.analyticsHandler.observe(this) { event -> viewModel.sendAnalyticsEvent(event) }
+
     }
 
     override fun getStateHolder(): BaseViewModel = viewModel

@@ -1,6 +1,7 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash
 
 import android.net.Uri
+import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -88,9 +89,11 @@ class MU21_01_SplashViewModel(
     /** The action to the top screen before login, taken when no login is cached. */
     val navigationAction: NavDirections = ActionOnlyNavDirections(R.id.action_top_before_login)
 
-    /** Analytics events of this screen go out through the base view model's analytics event. */
-    val analyticsHandler: SingleLiveEvent<*>
-        get() = analyticsEvent
+    /**
+     * Analytics events of this screen (screen_view of the update dialog and of the store page); the
+     * fragment sends them. (BaseViewModel.analyticsEvent is the transition-back event, not this.)
+     */
+    val analyticsHandler = SingleLiveEvent<Pair<String, Bundle>>()
 
     /** Runs one step and stores the next one in [processState] (null ends the run). */
     suspend fun handleProcessState(splash: ProcessStateSplash) {
