@@ -1,5 +1,11 @@
 package alertnotification;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -50,5 +56,13 @@ public final class AlertNotificationViewModel extends BaseViewModel {
         // This is the only field read through fpufA with an explicit default of FALSE. Its key
         // "locationServiceAllow" differs from the field name.
         this.locationServiceAllowed = state.getLiveData("locationServiceAllow", Boolean.FALSE);
+    }
+
+    /**
+     * Sets the shared brand from the selected car: launches {@link InitBrandCoroutine}, the body of this
+     * screen's initBrand, on the IO dispatcher (it reads the car database).
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitBrandCoroutine(this, null));
     }
 }

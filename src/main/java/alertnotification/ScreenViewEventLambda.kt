@@ -9,8 +9,8 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
  */
 internal suspend fun AlertNotificationViewModel.sendScreenViewEvent(screenType: ScreenType) {
     val paramsCommon = AnalyticsEventParameter(screenType, dataRepository)
-    val params = AnalyticsEventParameter.getCustomEventParameterDefault(
-        analyticsEventParameters = paramsCommon
+    val params = paramsCommon.getCustomEventParameter(
+        customBundle = android.os.Bundle()
     )
     EventSender.send("screen_view", params, navigationEvent)
 }

@@ -1,5 +1,11 @@
 package alvonex;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -32,5 +38,13 @@ public final class AlvoNexViewModel extends BaseViewModel {
         this.completeMessage = savedStateHandle.getLiveData("txtCompleteMessage");
         this.completeDescription = savedStateHandle.getLiveData("completeDescription");
         this.descriptionVisibility = savedStateHandle.getLiveData("descriptionVisibility");
+    }
+
+    /**
+     * Sets the shared brand from the selected car: launches {@link InitBrandSuspendLambda}, the body of this
+     * screen's initBrand, on the IO dispatcher (it reads the car database).
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitBrandSuspendLambda(this, null));
     }
 }

@@ -1,5 +1,11 @@
 package brivimex;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 
 import app.base2.BaseViewModel;
 
@@ -22,5 +28,13 @@ public final class BraviBexCompletionViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(savedStateHandle, "state");
         this.dataRepository = dataRepository;
         this.booleanEvent = new SingleLiveEvent<>();
+    }
+
+    /**
+     * Sets the shared brand from the selected car: launches {@link InitBrandContinuation}, the body of this
+     * screen's initBrand, on the IO dispatcher (it reads the car database).
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitBrandContinuation(this, null));
     }
 }

@@ -1,5 +1,11 @@
 package galnedex;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,5 +33,13 @@ public final class GalneDexDescriptionViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(state, "state");
         this.repository = dataRepository;
         this.loadingState = new SingleLiveEvent<Boolean>();
+    }
+
+    /**
+     * Sets the shared brand from the selected car: launches {@link GalneDexInitBrandCoroutine}, the body of this
+     * screen's initBrand, on the IO dispatcher (it reads the car database).
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GalneDexInitBrandCoroutine(this, null));
     }
 }

@@ -14,7 +14,7 @@ suspend fun NormeToViewModel.init(context : Context) {
         loading.value = true
         logger.log("loading true")
         // 選択された車情報を取得
-        val car = dataRepository.currentSelectedCar()
+        val car = dataRepository.getCurrentSelectedCar()
         // No selected car just disables the button. No dialog is shown.
         if (car == null) {
             logger.log("getCurrentSelectedCar null")
@@ -114,7 +114,7 @@ suspend fun NormeToViewModel.init(context : Context) {
                         // The selected car is fetched again after requestContractForOps. The
                         // contract is then looked up by that car's keys. With no car, the contract
                         // is null and the call type becomes 9.
-                        val tempCar = dataRepository.currentSelectedCar()
+                        val tempCar = dataRepository.getCurrentSelectedCar()
                         val contract = if (tempCar != null) {
                             dataRepository.cache.contractCache()
                                 .get(tempCar.serviceName, tempCar.relationId)
@@ -194,7 +194,7 @@ suspend fun NormeToViewModel.init(context : Context) {
             var callType: Int? = null
             // The call type is read back from the opsCallTypeCache, keyed by the currently
             // selected car's relationId and serviceName. It is not taken from the branch above.
-            val snapCar = dataRepository.currentSelectedCar()
+            val snapCar = dataRepository.getCurrentSelectedCar()
             if (snapCar != null) {
                 // 設定値を取得
                 val opsCall = dataRepository.cache.opsCallTypeCache()

@@ -45,7 +45,7 @@ public final class NormeToInitBrandContinuation extends SuspendLambda implements
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         try {
-            CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getSelectedCar();
+            CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             // The brand is cleared when no car is selected.
             if (selectedCar == null) {
                 BrandResources.companion.setBrandState(null);

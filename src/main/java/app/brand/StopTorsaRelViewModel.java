@@ -1,5 +1,11 @@
 package brand;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -26,5 +32,13 @@ public final class StopTorsaRelViewModel extends BaseViewModel {
         this.repository = dataRepository;
         buttonEnabled = savedState.getLiveData("buttonEnabledState", false);
         checkBoxStatus = savedState.getLiveData("checkBoxStatus", false);
+    }
+
+    /**
+     * Sets the shared brand from the selected car: launches {@link InitBrandContinuation}, the body of this
+     * screen's initBrand, on the IO dispatcher (it reads the car database).
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitBrandContinuation(this, null));
     }
 }

@@ -43,10 +43,10 @@ public final class ContractCacheDao2 extends ContractCacheBase {
      * whole group back.
      */
     @java.lang.Override
-    public final void clearContract(final java.lang.String relationKey, final java.lang.String deviceIdentification) {
+    public final void clearRelation(final java.lang.String relationKey, final java.lang.String deviceIdentification) {
         __db.beginTransaction();
         try {
-            super.clearContract(relationKey, deviceIdentification);
+            super.clearRelation(relationKey, deviceIdentification);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -90,7 +90,7 @@ public final class ContractCacheDao2 extends ContractCacheBase {
             }
             return;
         }
-        final java.lang.StringBuilder _stringBuilder = app.util.StringBuilders.newBuilder("SELECT `groupName`,`hashedRelationId`,`optionIndex`,`inclusionOptionServiceType`,`relationKey` FROM `FUNC094_InclusionOptionServiceTypeResponseCache` WHERE `relationKey` IN (");
+        final java.lang.StringBuilder _stringBuilder = new java.lang.StringBuilder("SELECT `groupName`,`hashedRelationId`,`optionIndex`,`inclusionOptionServiceType`,`relationKey` FROM `FUNC094_InclusionOptionServiceTypeResponseCache` WHERE `relationKey` IN (");
         final int _inputSize = _mapKeySetVar.size();
         androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
@@ -500,7 +500,7 @@ public final class ContractCacheDao2 extends ContractCacheBase {
         }
         // Column order in this SELECT fixes the numeric cursor indexes below. Index 11 is
         // relationKey, and the child maps are keyed on it.
-        final java.lang.StringBuilder _stringBuilder = app.util.StringBuilders.newBuilder("SELECT `optionGroupName`,`optionRelationId`,`optionIndex`,`contractDateTime`,`autoContinuationType`,`contractStartDateTime`,`contractEndDateTime`,`displayPlanName`,`optionType`,`period`,`actualPriceInTax`,`relationKey` FROM `FUNC094_OptionServiceInformationResponseCache` WHERE `optionRelationId` IN (");
+        final java.lang.StringBuilder _stringBuilder = new java.lang.StringBuilder("SELECT `optionGroupName`,`optionRelationId`,`optionIndex`,`contractDateTime`,`autoContinuationType`,`contractStartDateTime`,`contractEndDateTime`,`displayPlanName`,`optionType`,`period`,`actualPriceInTax`,`relationKey` FROM `FUNC094_OptionServiceInformationResponseCache` WHERE `optionRelationId` IN (");
         final int _inputSize = _mapKeySetVar.size();
         androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
@@ -689,7 +689,7 @@ public final class ContractCacheDao2 extends ContractCacheBase {
         }
         // relationKey is column 12 in this SELECT. The numeric indexes read below follow this
         // column order.
-        final java.lang.StringBuilder _stringBuilder = app.util.StringBuilders.newBuilder("SELECT `groupName`,`hashedRelationId`,`optionIndex`,`subOptionIndex`,`contractDateTime`,`autoContinuationType`,`contractStartDateTime`,`contractEndDateTime`,`displayPlanName`,`optionType`,`period`,`actualPriceInTax`,`relationKey` FROM `FUNC094_SubOptionInformationResponseCache` WHERE `relationKey` IN (");
+        final java.lang.StringBuilder _stringBuilder = new java.lang.StringBuilder("SELECT `groupName`,`hashedRelationId`,`optionIndex`,`subOptionIndex`,`contractDateTime`,`autoContinuationType`,`contractStartDateTime`,`contractEndDateTime`,`displayPlanName`,`optionType`,`period`,`actualPriceInTax`,`relationKey` FROM `FUNC094_SubOptionInformationResponseCache` WHERE `relationKey` IN (");
         final int _inputSize = _mapKeySetVar.size();
         androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");

@@ -58,10 +58,10 @@ public final class NavigationInfoCacheDao extends NavigationInfoCacheBase {
      * at all.
      */
     @Override
-    public final void cacheNavigationInfo(String groupName, String hashedRelationId, NavigationInfo navigationInfo) {
+    public final void replaceNavigationInfo(String groupName, String hashedRelationId, NavigationInfo navigationInfo) {
         roomDatabase.beginTransaction();
         try {
-            super.cacheNavigationInfo(groupName, hashedRelationId, navigationInfo);
+            super.replaceNavigationInfo(groupName, hashedRelationId, navigationInfo);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
@@ -83,10 +83,10 @@ public final class NavigationInfoCacheDao extends NavigationInfoCacheBase {
     }
 
     @Override
-    public final void cacheSpuiNavigationInfo(String groupName, String hashedRelationId, FUNC206_NavigationInfo navigationInfo) {
+    public final void replaceNavigationInfoFromSpui(String groupName, String hashedRelationId, FUNC206_NavigationInfo navigationInfo) {
         roomDatabase.beginTransaction();
         try {
-            super.cacheSpuiNavigationInfo(groupName, hashedRelationId, navigationInfo);
+            super.replaceNavigationInfoFromSpui(groupName, hashedRelationId, navigationInfo);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();

@@ -52,10 +52,10 @@ public final class ServiceFlagCacheDao extends RelationCache {
      * failure.
      */
     @Override
-    public final void saveCallResult(String groupName, String hashedRelationId, String callResult) {
+    public final void saveRelation(String groupName, String hashedRelationId, String callResult) {
         roomDatabase.beginTransaction();
         try {
-            super.saveCallResult(groupName, hashedRelationId, callResult);
+            super.saveRelation(groupName, hashedRelationId, callResult);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();

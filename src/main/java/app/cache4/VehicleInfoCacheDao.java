@@ -10,7 +10,7 @@ import androidx.room.util.DBUtil;
 import entity.VehicleInfoResponseCache;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
-import room.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public final class VehicleInfoCacheDao extends VehicleInfoCache {
         }
     }
 
-    public static final class Deleter extends SharedStatement {
+    public static final class Deleter extends SharedSQLiteStatement {
         public Deleter(RoomDatabase roomDatabase) {
             super(roomDatabase);
         }
@@ -140,7 +140,7 @@ public final class VehicleInfoCacheDao extends VehicleInfoCache {
         this.database.assertNotSuspendingTransaction();
         // The statement is shared and reused, so it must be released in the finally block below,
         // even when the delete throws.
-        SupportSQLiteStatement statement = this.deleter.acquireStatement();
+        SupportSQLiteStatement statement = this.deleter.acquire();
         if (groupName == null) {
             statement.bindNull(1);
         } else {
@@ -159,7 +159,7 @@ public final class VehicleInfoCacheDao extends VehicleInfoCache {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            this.deleter.releaseStatement(statement);
+            this.deleter.release(statement);
         }
     }
 

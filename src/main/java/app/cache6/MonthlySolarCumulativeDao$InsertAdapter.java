@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import cache.MonthlySolarCumulativeCache;
+import app.cache.MonthlySolarCumulativePowerGenerationCache;
 
 public final class MonthlySolarCumulativeDao$InsertAdapter extends EntityInsertionAdapter {
 
@@ -24,11 +24,11 @@ public final class MonthlySolarCumulativeDao$InsertAdapter extends EntityInserti
 
     /**
      * @param stmt   the statement to bind the values to.
-     * @param entity the `MonthlySolarCumulativeCache` to be inserted.
+     * @param entity the `MonthlySolarCumulativePowerGenerationCache` to be inserted.
      */
     @Override
     public final void bind(final SupportSQLiteStatement stmt, final Object entity) {
-        final MonthlySolarCumulativeCache value = (MonthlySolarCumulativeCache) entity;
+        final MonthlySolarCumulativePowerGenerationCache value = (MonthlySolarCumulativePowerGenerationCache) entity;
         // Indices 1 to 5 follow the column list in JJQbJ. Reorder both together, or values land in
         // the wrong columns.
         stmt.bindLong(1, value.id);

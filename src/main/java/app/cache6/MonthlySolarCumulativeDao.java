@@ -2,7 +2,7 @@ package app.cache6;
 
 import androidx.room.RoomDatabase;
 
-import cache.MonthlySolarCumulativeCache;
+import app.cache.MonthlySolarCumulativePowerGenerationCache;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class MonthlySolarCumulativeDao extends ResponseListener {
     public final RoomDatabase database;
 
     /**
-     * `MonthlySolarCumulativeCache` を挿入するためのアダプタを保持する
+     * `MonthlySolarCumulativePowerGenerationCache` を挿入するためのアダプタを保持する
      */
     public final MonthlySolarCumulativeDao$InsertAdapter insertAdapter;
 
@@ -28,10 +28,10 @@ public final class MonthlySolarCumulativeDao extends ResponseListener {
      * <p>
      * すでに存在する場合、上書き保存する
      *
-     * @param caches `MonthlySolarCumulativeCache` 0 個以上
+     * @param caches `MonthlySolarCumulativePowerGenerationCache` 0 個以上
      */
     @Override
-    public final void onLoaded(final List<MonthlySolarCumulativeCache> caches) {
+    public final void onLoaded(final List<MonthlySolarCumulativePowerGenerationCache> caches) {
         // The insert runs between JJQbJ and GQYmJ. jikn8 is reached only if every row was
         // inserted, and GQYmJ runs even when the insert throws. An empty list inserts nothing.
         this.database.assertNotSuspendingTransaction();

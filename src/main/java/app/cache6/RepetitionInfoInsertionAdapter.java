@@ -27,65 +27,65 @@ public final class RepetitionInfoInsertionAdapter extends EntityInsertionAdapter
      */
     @Override
     public final void bind(SupportSQLiteStatement stmt, FUNC151_RepetitionInfo value) {
-        if (value.groupName == null) {
+        if (value.getGroupName() == null) {
             stmt.bindNull(1);
         } else {
-            stmt.bindString(1, value.groupName);
+            stmt.bindString(1, value.getGroupName());
         }
-        if (value.relationId == null) {
+        if (value.getRelationId() == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindString(2, value.relationId);
+            stmt.bindString(2, value.getRelationId());
         }
-        if (value.pKey == null) {
+        if (value.getPKey() == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindString(3, value.pKey);
+            stmt.bindString(3, value.getPKey());
         }
-        if (value.reservNo == null) {
+        if (value.getReservNo() == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindString(4, value.reservNo);
+            stmt.bindString(4, value.getReservNo());
         }
-        if (value.serialNo == null) {
+        if (value.getSerialNo() == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(5, value.serialNo);
+            stmt.bindString(5, value.getSerialNo());
         }
-        if (value.status == null) {
+        if (value.getStatus() == null) {
             stmt.bindNull(6);
         } else {
-            stmt.bindString(6, value.status);
+            stmt.bindString(6, value.getStatus());
         }
-        if (value.setData == null) {
+        if (value.getSetData() == null) {
             stmt.bindNull(7);
         } else {
-            stmt.bindString(7, value.setData);
+            stmt.bindString(7, value.getSetData());
         }
-        if (value.setHour == null) {
+        if (value.getSetHour() == null) {
             stmt.bindNull(8);
         } else {
-            stmt.bindString(8, value.setHour);
+            stmt.bindString(8, value.getSetHour());
         }
-        if (value.setMinutes == null) {
+        if (value.getSetMinutes() == null) {
             stmt.bindNull(9);
         } else {
-            stmt.bindString(9, value.setMinutes);
+            stmt.bindString(9, value.getSetMinutes());
         }
-        if (value.unsetHour == null) {
+        if (value.getUnsetHour() == null) {
             stmt.bindNull(10);
         } else {
-            stmt.bindString(10, value.unsetHour);
+            stmt.bindString(10, value.getUnsetHour());
         }
-        if (value.unsetMinutes == null) {
+        if (value.getUnsetMinutes() == null) {
             stmt.bindNull(11);
         } else {
-            stmt.bindString(11, value.unsetMinutes);
+            stmt.bindString(11, value.getUnsetMinutes());
         }
         // A null weeks must leave all seven day columns NULL, because the read side builds weeks
         // only when at least one day is non-null. This also means a weeks object whose days are
         // all null reads back as null rather than as an empty object.
-        if (value.weeks == null) {
+        if (value.getWeeks() == null) {
             SupportSQLiteStatement sqliteStatement = stmt;
             StatementBinder.bindNulls(sqliteStatement, 12, 13, 14, 15);
             stmt.bindNull(16);
@@ -94,40 +94,40 @@ public final class RepetitionInfoInsertionAdapter extends EntityInsertionAdapter
             // Returns here so the per-day binds below never dereference the null weeks.
             return;
         }
-        if (value.weeks.getMon() == null) {
+        if (value.getWeeks().getMon() == null) {
             stmt.bindNull(12);
         } else {
-            stmt.bindString(12, value.weeks.getMon());
+            stmt.bindString(12, value.getWeeks().getMon());
         }
-        if (value.weeks.getTue() == null) {
+        if (value.getWeeks().getTue() == null) {
             stmt.bindNull(13);
         } else {
-            stmt.bindString(13, value.weeks.getTue());
+            stmt.bindString(13, value.getWeeks().getTue());
         }
-        if (value.weeks.getWed() == null) {
+        if (value.getWeeks().getWed() == null) {
             stmt.bindNull(14);
         } else {
-            stmt.bindString(14, value.weeks.getWed());
+            stmt.bindString(14, value.getWeeks().getWed());
         }
-        if (value.weeks.getThu() == null) {
+        if (value.getWeeks().getThu() == null) {
             stmt.bindNull(15);
         } else {
-            stmt.bindString(15, value.weeks.getThu());
+            stmt.bindString(15, value.getWeeks().getThu());
         }
-        if (value.weeks.getFri() == null) {
+        if (value.getWeeks().getFri() == null) {
             stmt.bindNull(16);
         } else {
-            stmt.bindString(16, value.weeks.getFri());
+            stmt.bindString(16, value.getWeeks().getFri());
         }
-        if (value.weeks.getSat() == null) {
+        if (value.getWeeks().getSat() == null) {
             stmt.bindNull(17);
         } else {
-            stmt.bindString(17, value.weeks.getSat());
+            stmt.bindString(17, value.getWeeks().getSat());
         }
-        if (value.weeks.getSun() == null) {
+        if (value.getWeeks().getSun() == null) {
             stmt.bindNull(18);
         } else {
-            stmt.bindString(18, value.weeks.getSun());
+            stmt.bindString(18, value.getWeeks().getSun());
         }
     }
 }

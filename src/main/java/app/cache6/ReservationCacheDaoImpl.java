@@ -129,8 +129,8 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
                     if (temperatureSetting1 != null) {
                         // `indicate` is always written when a temperature setting exists. That is
                         // why `getAll` reads it with `getInt` and no null check.
-                        statement.bindLong(14, temperatureSetting1.indicate);
-                        DegreeCache degree = temperatureSetting1.degree;
+                        statement.bindLong(14, temperatureSetting1.getIndicate());
+                        DegreeCache degree = temperatureSetting1.getDegree();
                         if (degree != null) {
                             if (degree.scale == null) {
                                 statement.bindNull(15);
@@ -245,16 +245,16 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
                 }
                 FUNC173Conv_RealtimeStatusSetting realtimeStatusSetting = remoteHvac.realtimeStatusSetting;
                 if (realtimeStatusSetting != null) {
-                    if (realtimeStatusSetting.count == null) {
+                    if (realtimeStatusSetting.getCount() == null) {
                         statement.bindNull(29);
                     } else {
-                        statement.bindLong(29, realtimeStatusSetting.count.intValue());
+                        statement.bindLong(29, realtimeStatusSetting.getCount().intValue());
                     }
                     // A non-null interval binds 30 and returns early. Every other path falls
                     // through to the single `bindNull(30)` below. That covers both a null interval
                     // and a missing realtime status setting.
-                    if (realtimeStatusSetting.interval != null) {
-                        statement.bindLong(30, realtimeStatusSetting.interval.intValue());
+                    if (realtimeStatusSetting.getInterval() != null) {
+                        statement.bindLong(30, realtimeStatusSetting.getInterval().intValue());
                         return;
                     }
                 } else {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
-import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Zero-argument producer of ElectrifiedViewModel that fetches the owner anew on each invoke, so
@@ -22,6 +22,6 @@ class ViewModelLazyResolver2(
         val owner = (ownerProducer())
         val extras = fragment.getKoinScope()
         // Resolves the view model against the owner, in the fragment's context
-        return KoinViewModelFactory(electrified.ElectrifiedViewModel::class, extras)
+        return resolveViewModel(electrified.ElectrifiedViewModel::class, owner.viewModelStore, extras = fragment.defaultViewModelCreationExtras, scope = extras)
     }
 }

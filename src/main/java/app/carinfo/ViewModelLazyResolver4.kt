@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 import app.profile.panel.UserProfileViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
-import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Zero-argument producer of UserProfileViewModel; ownerProducer runs on every invoke and nothing
@@ -22,6 +22,6 @@ class ViewModelLazyResolver4(
         val owner = (ownerProducer())
         val extras = fragment.getKoinScope()
         // Resolves the view model against the owner, in the fragment's context
-        return KoinViewModelFactory(app.profile.panel.UserProfileViewModel::class, extras)
+        return resolveViewModel(app.profile.panel.UserProfileViewModel::class, owner.viewModelStore, extras = fragment.defaultViewModelCreationExtras, scope = extras)
     }
 }

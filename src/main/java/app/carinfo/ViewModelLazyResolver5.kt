@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 import app.marketplace.MarketPlacePanelViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
-import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Zero-argument producer of MarketPlacePanelViewModel; ownerProducer runs on every invoke and
@@ -22,6 +22,6 @@ class ViewModelLazyResolver5(
         val owner = (ownerProducer())
         val extras = fragment.getKoinScope()
         // Resolves the view model against the owner, in the fragment's context
-        return KoinViewModelFactory(app.marketplace.MarketPlacePanelViewModel::class, extras)
+        return resolveViewModel(app.marketplace.MarketPlacePanelViewModel::class, owner.viewModelStore, extras = fragment.defaultViewModelCreationExtras, scope = extras)
     }
 }

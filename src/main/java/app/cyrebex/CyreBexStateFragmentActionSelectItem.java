@@ -5,7 +5,6 @@ import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-import app.calendar.IntHashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.R;
@@ -73,17 +72,17 @@ public final class CyreBexStateFragmentActionSelectItem implements NavDirections
     @Override
     public final int hashCode() {
         int dataHash = this.data.hashCode() * 31;
-        int priorityHash = IntHashCombiner.combine(this.remotePriority, dataHash, 31);
-        int cancelHash = IntHashCombiner.combine(this.cancelPropriety, priorityHash, 31);
+        int priorityHash = HashCombiner.combine(this.remotePriority, dataHash, 31);
+        int cancelHash = HashCombiner.combine(this.cancelPropriety, priorityHash, 31);
         int refreshHash = HashCombiner.combine(this.refreshDate, cancelHash, 31);
         String decisionDate = this.decisionOperationDate;
         int decisionHash = (refreshHash + (decisionDate == null ? 0 : decisionDate.hashCode())) * 31;
-        int backDoorHash = IntHashCombiner.combine(this.backDoorFlag, decisionHash, 31);
+        int backDoorHash = HashCombiner.combine(this.backDoorFlag, decisionHash, 31);
         // isNecessaryAuth contributes 1 when true and 0 when false. For example, backDoorHash 10
         // with true gives (10+1)*31 = 341.
         int authFlag = this.isNecessaryAuth ? 1 : 0;
         int authHash = (backDoorHash + (authFlag != 0 ? 1 : authFlag)) * 31;
-        int dataIdHash = IntHashCombiner.combine(this.dataId, authHash, 31);
+        int dataIdHash = HashCombiner.combine(this.dataId, authHash, 31);
         // type is added last, without a further multiplication by 31.
         return this.type.hashCode() + dataIdHash;
     }

@@ -36,12 +36,12 @@ public final class DistributingInsertAdapter extends EntityInsertionAdapter {
     } else {
       statement.bindString(2, entity.getRelationId());
     }
-    if (entity.component3() == null) {
+    if (entity.getKindValue() == null) {
       statement.bindNull(3);
     } else {
-      statement.bindString(3, entity.component3());
+      statement.bindString(3, entity.getKindValue());
     }
     // result is an int, so it is bound without a null check.
-    statement.bindLong(4, entity.component4());
+    statement.bindLong(4, entity.getResultValue());
   }
 }

@@ -51,7 +51,7 @@ public final class DisplayInitWifiContinuation extends SuspendLambda implements 
         OptionAgreementsCache config = viewModel.repository.getValue();
         l.log("displayInitWifi config " + config);
 
-        CurrentSelectedCar car = viewModel.repository.getSelectedCar();
+        CurrentSelectedCar car = viewModel.repository.getCurrentSelectedCar();
 
         // Without a selected car nothing is written, so every field keeps whatever an earlier run
         // left.

@@ -13,7 +13,14 @@ final public class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
         this.host = refreshHost;
     }
 
+    /** Passes the pull-to-refresh on to the host (the binding that registered this listener). */
+    @Override
+    public final void onRefresh() {
+        this.host.executeRefresh();
+    }
+
     public interface RefreshHost {
+        void executeRefresh();
     }
 
 }

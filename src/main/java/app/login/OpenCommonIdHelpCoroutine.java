@@ -61,8 +61,7 @@ public final class OpenCommonIdHelpCoroutine extends SuspendLambda implements Fu
             // Any failure while reading or parsing the help URL leaves uri null, so nothing opens
             // and no dialog is shown.
             try {
-                String url = CollectionsKt.first(dataRepository.urlDataStore.commonIdHelpUrls().JJQbJ()).url;
-                Objects.requireNonNull(dataRepository.uriParser);
+                String url = CollectionsKt.first(dataRepository.database.getItemDao2().getAll()).helpUrl;
                 Intrinsics.checkNotNullParameter(url, "url");
                 uri = Uri.parse(url);
             } catch (Exception e) {
@@ -71,13 +70,13 @@ public final class OpenCommonIdHelpCoroutine extends SuspendLambda implements Fu
 
             // A null uri means the lookup failed and is skipped silently.
             if (uri != null) {
-                this.viewModel.openUriEvent.postValue(uri);
+                this.viewModel.getOpenUrlEvent().postValue(uri);
             }
         } catch (Throwable throwable) {
             AppLogger.Companion.error(throwable, "open common id help error");
             // 例外 エラーダイアログを表示する
             MU23_01_BaseLoginViewModel viewModel = this.viewModel;
-            viewModel.dialogEvent.postValue(new Dialog.DialogData(viewModel.getErrorCode(), MessageId.E50001, Dialog.TAG.ERROR_DIALOG));
+            viewModel.dialogEvent.postValue(new Dialog.DialogData(viewModel.getErrorTitle(), MessageId.E50001, Dialog.TAG.ERROR_DIALOG));
         }
         return Unit.INSTANCE;
     }

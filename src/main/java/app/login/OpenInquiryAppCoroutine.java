@@ -49,8 +49,8 @@ public final class OpenInquiryAppCoroutine extends SuspendLambda implements Func
         // Rethrows a failed resume result before the try, so it is not shown as a dialog.
         ResultKt.throwOnFailure(object);
         try {
-            MutableLiveData openUriEvent = this.viewModel.openUriEvent;
-            UrlCache urlCache = this.viewModel.dataRepository.urlDataStore.urlCacheData().getValue();
+            MutableLiveData openUriEvent = this.viewModel.getOpenUrlEvent();
+            UrlCache urlCache = this.viewModel.dataRepository.database.getAbstractFontDao().getFirst();
             // url stays null when the URL cache, its inquiryApp entry or the URL itself is absent.
             String url = null;
             if (urlCache != null) {
@@ -71,7 +71,7 @@ public final class OpenInquiryAppCoroutine extends SuspendLambda implements Func
             MU23_01_BaseLoginViewModel viewModel = this.viewModel;
             // Same dialog data as the common ID help failure, so both show E50001 with the view
             // model's error code.
-            viewModel.dialogEvent.postValue(new Dialog.DialogData(viewModel.getErrorCode(), MessageId.E50001, Dialog.TAG.ERROR_DIALOG));
+            viewModel.dialogEvent.postValue(new Dialog.DialogData(viewModel.getErrorTitle(), MessageId.E50001, Dialog.TAG.ERROR_DIALOG));
         }
         return Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      CurrentSelectedCar car = this.viewModel.dataRepository.getSelectedCar();
+      CurrentSelectedCar car = this.viewModel.dataRepository.getCurrentSelectedCar();
       if(car != null) {
          AppLogger.Companion logger = AppLogger.INSTANCE;
          StringBuilder message = new StringBuilder();

@@ -58,7 +58,7 @@ class TorsaRelSafeReportViewModel(
         return try {
             loading.value = true
             // Without a current car, nothing is requested and the result is false.
-            val currentCar = dataRepository.getCurrentCar() ?: return false
+            val currentCar = dataRepository.getCurrentSelectedCar() ?: return false
 
             AppLogger.ErrorLogger.debug("getTorsaRelPastSafeReportCache car $currentCar")
 
@@ -94,7 +94,7 @@ class TorsaRelSafeReportViewModel(
                         // stored as the car's target month.
                         dataRepository.deletePastSafeReports(toStr, fromStr)
                     } else {
-                        dataRepository.getCurrentCar()?.let {
+                        dataRepository.getCurrentSelectedCar()?.let {
                             dataRepository.context.getPastSafeReportStore()
                                 .updateTargetMonth(
                                     it.serviceName, it.relationId, fromStr
@@ -297,13 +297,13 @@ class TorsaRelSafeReportViewModel(
             var targetMonth: String? = null
             // The stored target month is read first so it can be passed to the clear call; without
             // a current car nothing is read or cleared.
-            dataRepository.getCurrentCar()?.let {
+            dataRepository.getCurrentSelectedCar()?.let {
                 targetMonth =
                     dataRepository.context.getPastSafeReportCache().getPastSafeReport(
                             it.serviceName, it.relationId
                         )?.targetMonth
             }
-            dataRepository.getCurrentCar()?.let {
+            dataRepository.getCurrentSelectedCar()?.let {
                 dataRepository.context.getPastSafeReportStore()
                     .clearTargetMonth(
                         it.serviceName, it.relationId, targetMonth

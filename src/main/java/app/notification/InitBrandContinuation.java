@@ -25,19 +25,19 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
    public final MU98_17_SettingSecurityViewModel viewModel;
 
 
-   // Sets the current brand from the selected car's brandCode. With no selected car the brand
+   // Sets the current brand from the selected car's service name. With no selected car the brand
    // becomes null.
    @Override
    public final Object invokeSuspend(Object $result) {
       ResultKt.throwOnFailure($result);
 
       try {
-         CurrentSelectedCar selectedCar = this.viewModel.repository.getSelectedCar();
+         CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
          Brand brand;
          if(selectedCar == null) {
             brand = null;
          } else {
-            brand = Brand.Companion.from(selectedCar.brandCode);
+            brand = Brand.BrandResolver.fromServiceName(selectedCar.serviceName);
          }
 
          BrandResources.companion.setBrandState(brand);

@@ -39,7 +39,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         // Any Throwable from getCurrentCar or resolve publishes null instead of propagating. The
         // coroutine therefore always completes with Unit.
         try {
-            CurrentSelectedCar currentCar = viewModel.repository.getCurrentCar();
+            CurrentSelectedCar currentCar = viewModel.repository.getCurrentSelectedCar();
             if (currentCar == null) {
                 BrandResources.companion.setBrandState(null);
             } else {

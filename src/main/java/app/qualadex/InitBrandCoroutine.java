@@ -50,7 +50,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         // Every run reassigns the brand, so a value from an earlier car never survives a failure
         // here.
         try {
-            CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentCar();
+            CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentSelectedCar();
             // With no selected car, the brand is cleared rather than kept.
             if (currentCar == null) {
                 BrandResources.companion.setBrandState(null);

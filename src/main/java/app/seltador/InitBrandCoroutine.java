@@ -39,7 +39,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         // brand result to null instead of failing the coroutine. With no current car the result is
         // null as well.
         try {
-            CurrentSelectedCar currentCar = this.this$0.repository.getCurrentCar();
+            CurrentSelectedCar currentCar = this.this$0.repository.getCurrentSelectedCar();
             if (currentCar == null) {
                 BrandResources.companion.setBrandState(null);
             } else {

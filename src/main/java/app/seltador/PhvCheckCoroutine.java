@@ -31,7 +31,7 @@ public final class PhvCheckCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        CurrentSelectedCar currentCar = this.this$0.repository.getCurrentCar();
+        CurrentSelectedCar currentCar = this.this$0.repository.getCurrentSelectedCar();
         // With no current car nothing is posted, so isPhvFlag keeps its previous value. Unlike the
         // brand lookup, repository exceptions are not caught here and fail the coroutine.
         if (currentCar != null) {

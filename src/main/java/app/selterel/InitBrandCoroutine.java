@@ -29,7 +29,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentCar();
+            CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentSelectedCar();
             // Every path calls setBrand, so a brand set for an earlier car is always replaced. It
             // becomes null when no car is selected.
             if (currentCar == null) {

@@ -40,7 +40,7 @@ public final class PinLoadingCoroutine extends SuspendLambda implements Function
         try {
             this.viewModel.loading.postValue(Boolean.TRUE);
             DataRepository repository = this.viewModel.repository;
-            CurrentSelectedCar currentCar = repository.getCurrentCar();
+            CurrentSelectedCar currentCar = repository.getCurrentSelectedCar();
             // No stored PIN record for the selected car: request it
             if ((currentCar != null ? repository.appDataStore.getDao().findByRelationId(currentCar.relationId) : null) == null) {
                 ConfirmUsageGuideViewModel confirmUsageGuideViewModel = this.viewModel;

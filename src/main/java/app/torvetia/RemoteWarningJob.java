@@ -48,7 +48,7 @@ public final class RemoteWarningJob extends SuspendLambda implements Function2<O
             Timber.Forest.d( "remoteWarning Start" );
             Object environment = null;
             // 選択車両
-            CurrentSelectedCar car = this.viewModel.repository.getCurrentCar();
+            CurrentSelectedCar car = this.viewModel.repository.getCurrentSelectedCar();
             // With no selected car it returns early without touching the panel, which keeps its
             // previous values.
             if (car == null) {

@@ -23,7 +23,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         // A failure handed in on resume is rethrown before any work is done.
         ResultKt.throwOnFailure($result);
         try {
-            CurrentSelectedCar selected = this.viewModel.repository.getSelectedCar();
+            CurrentSelectedCar selected = this.viewModel.repository.getCurrentSelectedCar();
             if (selected == null) BrandResources.companion.setBrandState(null);
             else BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(selected.serviceName));
         } catch (Throwable e) {

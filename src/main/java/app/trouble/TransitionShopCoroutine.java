@@ -21,7 +21,7 @@ public final class TransitionShopCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        CurrentSelectedCar carInformation = this.viewModel.repository.getSelectedCar();
+        CurrentSelectedCar carInformation = this.viewModel.repository.getCurrentSelectedCar();
         if (carInformation != null) {
             TroubleViewModel troubleViewModel = this.viewModel;
             if (troubleViewModel.repository.hasRelation(carInformation.serviceName, carInformation.relationId)) {

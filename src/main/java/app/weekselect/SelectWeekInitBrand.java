@@ -24,7 +24,7 @@ public final class SelectWeekInitBrand extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         try {
             SelectWeekViewModel selectWeekViewModel = this.this$0;
-            CurrentSelectedCar currentCar = selectWeekViewModel.dataRepository.getCurrentCar();
+            CurrentSelectedCar currentCar = selectWeekViewModel.dataRepository.getCurrentSelectedCar();
             // With no current car the brand is set to null, so a brand from an earlier car is not
             // kept.
             if (currentCar == null) {

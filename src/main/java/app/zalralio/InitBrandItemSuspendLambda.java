@@ -40,7 +40,7 @@ public final class InitBrandItemSuspendLambda extends SuspendLambda implements F
         try {
             // BrandResources gets null when no car is selected. Otherwise it gets the brand
             // resolved from serviceName.
-            CurrentSelectedCar currentCar = this.viewModel.dataRepository.getCurrentCar();
+            CurrentSelectedCar currentCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             if (currentCar == null) {
                 BrandResources.companion.setBrandState(null);
             } else {

@@ -41,7 +41,7 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
         try {
             // BrandResources gets null when no car is selected. Otherwise it gets the brand
             // resolved from serviceName.
-            CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentCar();
+            CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentSelectedCar();
             if (currentCar == null) {
                 BrandResources.companion.setBrandState(null);
             } else {

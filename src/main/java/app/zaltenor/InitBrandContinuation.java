@@ -27,7 +27,7 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            CurrentSelectedCar carSelected = this.viewModel.repository.getCurrentCar();
+            CurrentSelectedCar carSelected = this.viewModel.repository.getCurrentSelectedCar();
             // With no current car the brand is set to null.
             if (carSelected == null) {
                 BrandResources.companion.setBrandState(null);

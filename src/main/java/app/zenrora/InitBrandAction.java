@@ -39,7 +39,7 @@ public final class InitBrandAction extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         try {
-            CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentCar();
+            CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentSelectedCar();
             // No selected car, or any failure while reading it, clears the brand to null. This
             // keeps a brand from an earlier car from lingering.
             if (currentCar == null) {

@@ -36,7 +36,7 @@ public final class TransitionSettingAction extends SuspendLambda implements Func
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         try {
-            CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentCar();
+            CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentSelectedCar();
             // With no selected car, nothing is emitted and no log line is written.
             if (currentCar == null) {
                 return Unit.INSTANCE;

@@ -1,5 +1,11 @@
 package galnedex.requestcompletion;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import app.base2.BaseViewModel;
@@ -21,5 +27,13 @@ public final class GalneDexRequestCompletionViewModel extends BaseViewModel {
         super(state);
         this.dataRepository = dataRepository;
         this.brandState = new SingleLiveEvent<>();
+    }
+
+    /**
+     * Sets the shared brand from the selected car: launches {@link GalneDexInitBrandCoroutine}, the body of this
+     * screen's initBrand, on the IO dispatcher (it reads the car database).
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GalneDexInitBrandCoroutine(this, null));
     }
 }

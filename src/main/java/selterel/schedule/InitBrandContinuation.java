@@ -28,7 +28,7 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
       ResultKt.throwOnFailure(result);
 
       try {
-         CurrentSelectedCar car = this.viewModel.dataRepository.getSelectedCar();
+         CurrentSelectedCar car = this.viewModel.dataRepository.getCurrentSelectedCar();
          if (car == null) {
             BrandResources.companion.setBrandState((Brand)null);
          } else {

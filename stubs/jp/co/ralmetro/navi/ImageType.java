@@ -4,4 +4,10 @@ package jp.co.ralmetro.navi;
 // only the members the app calls.
 
 public enum ImageType {
+    IMGTYPE_JPG,
+    IMGTYPE_PNG,
+    IMGTYPE_BMP,
+    IMGTYPE_RGBA8888,
+    IMGTYPE_RGB565,
+    IMGTYPE_RGB888
 }

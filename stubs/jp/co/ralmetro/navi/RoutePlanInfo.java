@@ -8,4 +8,13 @@ public abstract class RoutePlanInfo {
     public static native RoutePlanInfo create();
 
     public abstract String getRoutePlanName();
+
+    /** Arrival and departure: whole days and seconds within the day (DistanceFormatter adds days * 86400). */
+    public abstract long getArrivalDate();
+
+    public abstract long getArrivalTime();
+
+    public abstract long getDepartureDate();
+
+    public abstract long getDepartureTime();
 }

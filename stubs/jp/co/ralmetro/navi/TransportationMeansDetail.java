@@ -5,6 +5,8 @@ package jp.co.ralmetro.navi;
 public enum TransportationMeansDetail {
     BY_CAR,
     BY_TRAIN,
+    BY_BICYCLE,
+    PUBLIC_TRANSPORTATION,
     COMPOSITION,
     ON_FOOT,
     UNKNOWN

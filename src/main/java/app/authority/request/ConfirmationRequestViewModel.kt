@@ -15,6 +15,8 @@ import livedata.SingleLiveEvent
 import logging.AppLogger
 import ui.dispatchAction as navigate
 import java.util.Timer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Holds the polling timer and the event streams used while confirming an authority request.
@@ -87,5 +89,14 @@ class ConfirmationRequestViewModel(
                 viewModel.debugLogEvent
             )
         }
+    }
+
+    /**
+     * Sets the shared brand from the selected car; the body is [InitBrandCoroutine], run in the
+     * caller's coroutine (the screen launches it on the IO dispatcher).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun initBrandCoroutine() {
+        coroutineScope(InitBrandCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

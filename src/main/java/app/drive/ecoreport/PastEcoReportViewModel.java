@@ -163,7 +163,7 @@ public final class PastEcoReportViewModel extends BaseViewModel {
                 return (Continuation<Unit>)(Continuation)new TorsaRelItemBuilder((Continuation)continuation);
             }
         }
-        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.Main, CoroutineStart.DEFAULT, new TorsaRelItemBuilder(null));
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new TorsaRelItemBuilder(null));
     }
 
     /**
@@ -173,7 +173,7 @@ public final class PastEcoReportViewModel extends BaseViewModel {
     public final void loadPrevMonthReport(Fragment fragment, LocalDate start, LocalDate end) {
         this.loading.postValue(Boolean.FALSE);
         if (end != null) {
-            BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.Main, CoroutineStart.DEFAULT, new PrevEcoReportLoader(this, start, fragment, null));
+            BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PrevEcoReportLoader(this, start, fragment, null));
         } else {
             this.dialogEvent.postValue(new Dialog.DialogData("ERROR_DIAGNOSIS_PAST_ECO_NOTHING", MessageId.C00064, Dialog.TAG.CONFIRMATION_DIALOG));
             this.enablePrevMonth.postValue(Boolean.FALSE);

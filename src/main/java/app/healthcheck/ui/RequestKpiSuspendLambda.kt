@@ -20,7 +20,7 @@ internal class RequestKpiSuspendLambda(
             } else {
                 PushNotificationSetting.OFF
             }
-        val concat = pushNotificationSetting.value
+        val concat = pushNotificationSetting.code
         hashMap.putString("notification_setting_type", "health_check_report")
         // The value goes in unquoted; for a value v this yields [{hcr:[{a:v}]}].
         hashMap.putString("notification_setting_detail", "[{hcr:[{a:$concat}]}]")

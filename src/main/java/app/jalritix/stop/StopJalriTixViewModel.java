@@ -1,5 +1,11 @@
 package app.jalritix.stop;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -33,5 +39,13 @@ public final class StopJalriTixViewModel extends BaseViewModel {
         // starts false when nothing was saved.
         this.checkBoxStatus = savedStateHandle.getLiveData("checkBoxStatus", false);
         this.buttonEnabledState = savedStateHandle.getLiveData("buttonEnabledState", false);
+    }
+
+    /**
+     * Sets the shared brand from the selected car: launches {@link StopJalriTixInitBrandJob}, the body of this
+     * screen's initBrand, on the IO dispatcher (it reads the car database).
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StopJalriTixInitBrandJob(this, null));
     }
 }

@@ -42,7 +42,7 @@ public final class InitBrandJob extends SuspendLambda implements Function2<Objec
         try {
             // Any throwable from reading the car or resolving its service name is caught below, so
             // this job never fails. In that case the brand is cleared to null.
-            CurrentSelectedCar currentCar = viewModel.dataRepository.getCurrentCar();
+            CurrentSelectedCar currentCar = viewModel.dataRepository.getCurrentSelectedCar();
             if (currentCar == null) {
                 // With no selected car, the brand is cleared rather than keeping an earlier one.
                 BrandResources.companion.setBrandState(null);

@@ -11,7 +11,7 @@ internal suspend fun AirConditionerViewModel.initDataCoroutine() {
     try {
         loading.value = true
         // A missing car or type returns with no dialog; the finally block still clears loading.
-        val currentSelectedCar = repository.currentSelectedCar() ?: return
+        val currentSelectedCar = repository.getCurrentSelectedCar() ?: return
         val airConditionerType =
             repository.airConditionerType(
                 currentSelectedCar.serviceName,

@@ -111,7 +111,7 @@ public final class RenveVexViewModel extends ChargeViewModelBase {
                 index = i;
             }
             // 各月データ取得
-            CurrentSelectedCar currentCar = renveVexViewModel.dataRepository.getCurrentCar();
+            CurrentSelectedCar currentCar = renveVexViewModel.dataRepository.getCurrentSelectedCar();
             // With no current car there are no records, and every point keeps its default value.
             List<MonthlyVehicleData> monthlyInfoList = currentCar != null ? renveVexViewModel.dataRepository.localDatabase.monthlyInformationDao().getMonthlyInformationList(currentCar.serviceName, currentCar.relationId) : null;
             AppLogger.errorLogger.debug("setSolarMonthGraphData monthlyInformationList:" + monthlyInfoList);

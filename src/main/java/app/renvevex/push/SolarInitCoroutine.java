@@ -34,7 +34,7 @@ public final class SolarInitCoroutine extends SuspendLambda implements Function2
         RenveVexViewModel renveVexViewModel = this.viewModel;
         Context context = this.$context;
         try {
-            CurrentSelectedCar currentCar = renveVexViewModel.dataRepository.getCurrentCar();
+            CurrentSelectedCar currentCar = renveVexViewModel.dataRepository.getCurrentSelectedCar();
             Object obj2 = null;
             // With no current car the record is null, so the error-text branch runs.
             Econnect18SolarInfo econnect18SolarInfo = currentCar != null ? renveVexViewModel.dataRepository.localDatabase.solarInformationDao().getSolarInformation(currentCar.serviceName, currentCar.relationId) : null;

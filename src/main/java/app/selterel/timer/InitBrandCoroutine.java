@@ -46,7 +46,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         // never left in place.
         ResultKt.throwOnFailure(obj);
         try {
-            CurrentSelectedCar find = this.viewModel.dataRepository.getSelectedCar();
+            CurrentSelectedCar find = this.viewModel.dataRepository.getCurrentSelectedCar();
             // No selected car means no brand, not a default brand.
             if (find == null) {
                 BrandResources.companion.setBrandState(null);

@@ -34,14 +34,14 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
             CurrentSelectedCar currentSelectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             // No selected car clears the brand rather than keeping a previous one.
             if (currentSelectedCar == null) {
-                BrandResources.Companion.set(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.Companion.set(Brand.resolver.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable unused) {
             // Any failure while reading the car or resolving its brand also clears the brand
             // instead of propagating.
-            BrandResources.Companion.set(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -141,6 +141,13 @@ class DataRepository(
     @JvmField
     val pushSavedEvent: MutableLiveData<Pair<Int, RemoteMessage>> = MutableLiveData()
 
+    /** A push message to show in the app: its index, the FCM message, how long to show it (the
+     * display seconds of the common config) and the image URL of its car (posted by
+     * PushDisplayInfoContinuation). */
+    @JvmField
+    val pushNotificationDisplaySeconds: MutableLiveData<app.dialog.response.Quadruple<Int, RemoteMessage, app.cache3.PushDisplaySecondsCache?, String?>> =
+        MutableLiveData()
+
     /** A push notification was tapped while the activity was running: request code and category. */
     @JvmField
     val pushNotificationClickFromActivity: MutableLiveData<Pair<Int, PushNotificationCategory>> = MutableLiveData()
@@ -348,11 +355,11 @@ class DataRepository(
         }
 
     /**
-     * FUNC098: gets new tokens for the stored refresh token and stores them. Ok when the new tokens
-     * are stored; otherwise Failure with the response that stopped it (the caller wipes the login
+     * FUNC098: gets new tokens for the stored refresh token and stores them. Ok with the new refresh
+     * token once the new tokens are stored; otherwise Failure with the response that stopped it (the caller wipes the login
      * on a 400/401 error and keeps it on network errors).
      */
-    suspend fun requestRefreshToken(caller: FunctionCaller): RepositoryResult<Unit> =
+    suspend fun requestRefreshToken(caller: FunctionCaller): RepositoryResult<String> =
         withContext(Dispatchers.IO) {
             Timber.d("request refresh token api : $caller")
             val result: ApiResponse<FUNC098_ResponseTokenRefresh> = try {
@@ -369,7 +376,7 @@ class DataRepository(
             }
             if (result is ApiSuccess) {
                 saveTokens(result.value.accessToken, result.value.refreshToken, result.value.expiresIn)
-                RepositoryResult.Ok(Unit)
+                RepositoryResult.Ok(result.value.refreshToken)
             } else {
                 if (result is ApiErrorResponse) {
                     Timber.e("request refresh token api error : http status=${result.httpStatus}")

@@ -53,7 +53,7 @@ import app.base2.BaseViewModel
  * 画面ごとの差異（ダイアログタイトル・画面遷移）は派生クラスで提供する。
  */
 abstract class MU23_01_BaseLoginViewModel(
-    val dataRepository: DataRepository,
+    @JvmField val dataRepository: DataRepository,
     state: SavedStateHandle
 ) : BaseViewModel(state) {
 

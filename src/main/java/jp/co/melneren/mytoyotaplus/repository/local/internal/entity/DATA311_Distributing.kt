@@ -4,8 +4,10 @@ data class DATA311_Distributing(
 
     val serviceName: String,
     val relationId: String,
-    val kind: String,
-    val result: Int
+    // Java reads the stored text and number as getKindValue()/getResultValue(), so that
+    // getKind()/getResult() below are the typed ones for every caller.
+    @get:JvmName("getKindValue") val kind: String,
+    @get:JvmName("getResultValue") val result: Int
 ) {
     /**
      * Kinds are stored as strings, and some carry a dashed sub-code such as 311-026, so match them

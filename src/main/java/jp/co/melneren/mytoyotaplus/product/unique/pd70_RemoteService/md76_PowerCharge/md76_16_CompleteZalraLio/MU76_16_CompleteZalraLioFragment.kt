@@ -31,7 +31,7 @@ class MU76_16_CompleteZalraLioFragment : BaseFragment() {
      * Null until onCreateView has run.
      */
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 
     override fun isUserProfileCompletion(): Boolean = true
 
