@@ -38,7 +38,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 class AccountMenuViewModel(
         val repository: DataRepository, val useCase: UseCaseExternalSite, state: SavedStateHandle
 ) : BaseViewModel(state) {
-    val sessionCreateResult: LiveData<CurrentSelectedCar> = repository.currentSelectedCar()
+    val sessionCreateResult: LiveData<CurrentSelectedCar> = repository.getCurrentSelectedCarLiveData()
     val internalBrand = state.getLiveData<Brand?>("internalBrand")
     val showingView: MutableLiveData<Boolean> = state.getLiveData("showingView", false)
     val brandInfo = repository.localDataSource.contractInfo().contractDisplayVehicleCount() //契約台数取得

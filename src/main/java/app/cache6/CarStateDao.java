@@ -6,7 +6,7 @@ import app.cache.Position;
 import app.cache.RelationInformationData;
 import app.cache.RmtCheckResultCache;
 import app.cache.SecurityInformationData;
-import collection.KeyedMap;
+import androidx.collection.ArrayMap;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import kotlin.ResultKt;
@@ -217,7 +217,7 @@ public final class CarStateDao extends ServiceRelationDao {
                 int primaryKeyIndex = CursorUtil.getColumnIndexOrThrow(query, "primaryKey");
                 int latIndex = CursorUtil.getColumnIndexOrThrow(query, "lat");
                 int lonIndex = CursorUtil.getColumnIndexOrThrow(query, "lon");
-                KeyedMap<String, ArrayList<SecurityInformationData>> keyedMap = new KeyedMap<>();
+                ArrayMap<String, ArrayList<SecurityInformationData>> keyedMap = new ArrayMap<>();
                 // Collect the primary keys first so the related information rows can be loaded in one pass
                 while (query.moveToNext()) {
                     String key = query.getString(primaryKeyIndex);
@@ -366,14 +366,14 @@ public final class CarStateDao extends ServiceRelationDao {
      * key. Each key needs a list already; rows for other keys are dropped. An empty map runs no
      * query.
      */
-    public final void fillInformationMap(final KeyedMap<String, ArrayList<SecurityInformationData>> keyedMap) {
+    public final void fillInformationMap(final ArrayMap<String, ArrayList<SecurityInformationData>> keyedMap) {
         Set<String> keySet = keyedMap.keySet();
         if (!keySet.isEmpty()) {
             // SQLite limits the number of bound variables, so large key sets are loaded in batches of 999
             if (keyedMap.size > 999) {
                 // The batch holds the same list objects as keyedMap, so filling a batch fills the
                 // caller's lists. Example: 2,500 keys run as batches of 999, 999 and 502.
-                KeyedMap<String, ArrayList<SecurityInformationData>> batchMap = new KeyedMap<>(999);
+                ArrayMap<String, ArrayList<SecurityInformationData>> batchMap = new ArrayMap<>(999);
                 int size = keyedMap.size;
                 int count = 0;
                 for (int index = 0; index < size; index++) {
@@ -381,7 +381,7 @@ public final class CarStateDao extends ServiceRelationDao {
                     count++;
                     if (count == 999) {
                         fillInformationMap(batchMap);
-                        batchMap = new KeyedMap<>(999);
+                        batchMap = new ArrayMap<>(999);
                         count = 0;
                     }
                 }
@@ -395,7 +395,7 @@ public final class CarStateDao extends ServiceRelationDao {
             }
             // Columns are read below by position 0 to 6, so this order must match the constructor
             // arguments of SecurityInformationData.
-            StringBuilder newStringBuilder = TextBuilder.start("SELECT `groupName`,`relationId`,`informationType`,`type`,`unit`,`value`,`parentPrimary` FROM `FUNC335_CyreBexCarStateSpmlInformationData` WHERE `parentPrimary` IN (");
+            StringBuilder newStringBuilder = TextBuilder.create("SELECT `groupName`,`relationId`,`informationType`,`type`,`unit`,`value`,`parentPrimary` FROM `FUNC335_CyreBexCarStateSpmlInformationData` WHERE `parentPrimary` IN (");
             int keyCount = keySet.size();
             // One "?" per key, so 3 keys give "IN (?,?,?)".
             ResultKt.appendPlaceholders(newStringBuilder, keyCount);

@@ -5,11 +5,11 @@ import app.cache.EconnectFuelEconomyHistoryResponseCache;
 import app.cache.FuelEconomyHistoryMonthCache;
 import app.cache.FueleconomyInfoHistoryUnitsResponseCache;
 import androidx.collection.ArrayMap;
-import app.collection.KeySetHolder;
+import java.util.Set;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
-import app.sqltext.SqlPlaceholders;
+import androidx.room.util.StringUtil;
 import app.memory.TextBuilder;
 
 import android.database.Cursor;
@@ -41,7 +41,7 @@ public final class FuelEconomyHistoryDao extends ProposalQueryDao {
      * without rows keep their lists as they were, and an empty map runs no query.
      */
     public final void loadMonthHistory(final ArrayMap<String, ArrayList<FuelEconomyHistoryMonthCache>> monthHistories) {
-        final KeySetHolder.KeySet keys = (KeySetHolder.KeySet) monthHistories.keySet();
+        final Set<String> keys = monthHistories.keySet();
         if (keys.isEmpty()) {
             return;
         }
@@ -74,14 +74,14 @@ public final class FuelEconomyHistoryDao extends ProposalQueryDao {
         final int keyCount = keys.size();
         // The parameter count passed to acquire below must equal the number of placeholders
         // appended here.
-        SqlPlaceholders.append(builder, keyCount);
+        StringUtil.appendPlaceholders(builder, keyCount);
         builder.append(")");
         final String sql = builder.toString();
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, keyCount + 0);
         final Iterator<String> iterator = keys.iterator();
         // SQL parameters are numbered from 1, and keys bind in key-set iteration order.
         int k = 1;
-        while (((KeySetHolder.KeyIterator) iterator).hasNext()) {
+        while (iterator.hasNext()) {
             final String key = iterator.next();
             if (key == null) {
                 query.bindNull(k);

@@ -5,13 +5,13 @@ import app.cache.LicenseInfoRelationCache;
 import app.cache.LicenseInfoSpmlResponseCache;
 import app.cache.OwnerInfoResponseCache;
 import app.cache.RecipientInfo;
-import collection.IndexedArrayMap;
+import androidx.collection.ArrayMap;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
-import dbutil.DbCursors;
+import androidx.room.util.DBUtil;
 import app.data.CurrentSelectedCar;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import sqlutil.SqlUtils;
+import androidx.room.util.StringUtil;
 import app.memory.TextBuilder;
 
 import android.database.Cursor;
@@ -104,7 +104,7 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            __insertionAdapterOfRecipientInfo.insertAll(recipientInfos);
+            __insertionAdapterOfRecipientInfo.insert(recipientInfos);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -250,7 +250,7 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
         try {
             // The owner query and the recipient fetch below both run inside the same JJQbJ … GQYmJ
             // span.
-            final Cursor _cursor = DbCursors.query(__db, _statement, true);
+            final Cursor _cursor = DBUtil.query(__db, _statement, true);
             try {
                 final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
                 final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
@@ -269,7 +269,7 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
                 final int _cursorIndexOfLinkInfoRegistAt = CursorUtil.getColumnIndexOrThrow(_cursor, "linkInfoRegistAt");
                 // Keys are the distinct parentKey values. Rows sharing a parentKey share one list
                 // instance.
-                final IndexedArrayMap<String, ArrayList<RecipientInfo>> _collectionRecipientInfo = new IndexedArrayMap<String, ArrayList<RecipientInfo>>();
+                final ArrayMap<String, ArrayList<RecipientInfo>> _collectionRecipientInfo = new ArrayMap<String, ArrayList<RecipientInfo>>();
                 // The first pass only collects parentKeys, so recipients are fetched in batched
                 // queries rather than one query per row.
                 while (_cursor.moveToNext()) {
@@ -443,7 +443,7 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
         return __db.getInvalidationTracker().createLiveData(new String[]{"FUNC313_GetLicenseInfoRecipientInfoResponseCache"}, new Callable<RecipientInfo>() {
             @Override
             public final RecipientInfo call() {
-                final Cursor _cursor = DbCursors.query(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
                     final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
                     final int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
@@ -568,7 +568,7 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
      * lists are filled in place and nothing is returned.
      */
     public final void __fetchRelationshipRecipientInfo(
-            final IndexedArrayMap<String, ArrayList<RecipientInfo>> _map) {
+            final ArrayMap<String, ArrayList<RecipientInfo>> _map) {
         final Set<String> __mapKeySet = _map.keySet();
         // Nothing to look up. Running the query would build an empty IN () clause.
         if (__mapKeySet.isEmpty()) {
@@ -579,7 +579,7 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
             // Example: 2500 keys give chunks of 999, 999 and 502, and the check after the loop
             // handles the last chunk. Each chunk holds the same list objects, so results land in
             // the caller's map.
-            IndexedArrayMap<String, ArrayList<RecipientInfo>> _tmpInnerMap = new IndexedArrayMap<String, ArrayList<RecipientInfo>>(999);
+            ArrayMap<String, ArrayList<RecipientInfo>> _tmpInnerMap = new ArrayMap<String, ArrayList<RecipientInfo>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.count;
@@ -591,7 +591,7 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
                     // The chunk now has exactly 999 entries, so the recursive call takes the
                     // single-query path below.
                     __fetchRelationshipRecipientInfo(_tmpInnerMap);
-                    _tmpInnerMap = new IndexedArrayMap<String, ArrayList<RecipientInfo>>(999);
+                    _tmpInnerMap = new ArrayMap<String, ArrayList<RecipientInfo>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -606,7 +606,7 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
         final int _inputSize = __mapKeySet.size();
         // The loop below binds one argument per key, so the placeholder count must equal
         // _inputSize.
-        SqlUtils.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
@@ -623,7 +623,7 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
             }
             _argIndex++;
         }
-        final Cursor _cursor = DbCursors.query(__db, _stmt, false);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false);
         try {
             final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "parentKey");
             // Without a parentKey column the rows cannot be matched to a list, so every list stays

@@ -4,13 +4,13 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.brand.resources.EntityInsertAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import app.cache.AirConditioningReservationCache2;
 import app.cache.AirConditioningSettingsCache;
 import app.cache.AirConditioningSettingsCache2;
-import app.cache.DegreeCache;
+import app.cache.Degree;
 import app.cache.OnetimeCache2;
 import app.cache.RemoteHvacCache;
 import app.cache.RepetitionCache;
@@ -43,7 +43,7 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
      * order, to the column list in `createQuery`. Adding, removing or reordering a column means
      * changing both places together.
      */
-    public static final class Inserter extends EntityInsertAdapter {
+    public static final class Inserter extends EntityInsertionAdapter {
         public Inserter(RoomDatabase database) {
             super(database);
         }
@@ -130,7 +130,7 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
                         // `indicate` is always written when a temperature setting exists. That is
                         // why `getAll` reads it with `getInt` and no null check.
                         statement.bindLong(14, temperatureSetting1.getIndicate());
-                        DegreeCache degree = temperatureSetting1.getDegree();
+                        Degree degree = temperatureSetting1.getDegree();
                         if (degree != null) {
                             if (degree.scale == null) {
                                 statement.bindNull(15);
@@ -435,8 +435,8 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
                         // `temperature` is non-NULL. `indicate` is then read as a plain int.
                         if (!(_cursor.isNull(_cursorIndexOfIndicate) && _cursor.isNull(_cursorIndexOfScale) && _cursor.isNull(_cursorIndexOfTemperature))) {
                             int _tmpIndicate = _cursor.getInt(_cursorIndexOfIndicate);
-                            DegreeCache _tmpDegree = null;
-                            // `DegreeCache` exists if `scale` or `temperature` is non-NULL.
+                            Degree _tmpDegree = null;
+                            // `Degree` exists if `scale` or `temperature` is non-NULL.
                             // `temperature` is read with no null check.
                             if (!(_cursor.isNull(_cursorIndexOfScale) && _cursor.isNull(_cursorIndexOfTemperature))) {
                                 String _tmpScale;
@@ -445,7 +445,7 @@ public final class ReservationCacheDaoImpl extends ReplaceableListDao {
                                 } else {
                                     _tmpScale = _cursor.getString(_cursorIndexOfScale);
                                 }
-                                _tmpDegree = new DegreeCache(_tmpScale, _cursor.getInt(_cursorIndexOfTemperature));
+                                _tmpDegree = new Degree(_tmpScale, _cursor.getInt(_cursorIndexOfTemperature));
                             }
                             _tmpTemperatureSetting = new FUNC173Conv_TemperatureSetting(_tmpIndicate, _tmpDegree);
                         }

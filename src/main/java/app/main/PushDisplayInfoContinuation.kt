@@ -18,7 +18,7 @@ suspend fun MainActivity.PushDisplayInfoContinuation(departureCheckMessageItem: 
         // is still posted.
         val relationId = departureCheckMessageItem.data["hashedInternalMemberId"]
             ?: departureCheckMessageItem.data["hashedCardId"]
-        if(relationId != null) carImgUrl = viewModel.dataRepository.getCarImgUrl(relationId)
+        if(relationId != null) carImgUrl = viewModel.dataRepository.carDatabase.entityDao().findByKey(relationId)?.defaultImageUrl
 
         AppLogger.d("Car Image URL: $carImgUrl, relationId: $relationId")
 

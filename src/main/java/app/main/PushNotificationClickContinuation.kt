@@ -3,6 +3,7 @@ package app.main
 import app.license.LicenseApiErrorResponse as ApiErrorResponse
 import app.license.LicenseApiSuccessResponse as SuccessResponse
 import crypt.CryptoException
+import app.data.AuthCodeInfo
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as ApiResult
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
@@ -39,10 +40,10 @@ internal suspend fun MainViewModel.PushNotificationClickContinuation(id: Int, ca
         AppLogger.d("authCodeInfo - authCode=$authCode tokenType=$tokenType")
 
         // authCode と tokenType が一致する authCodeInfo をデータベースから取り出す
-        val authCodeInfo = dataRepository
-            .localDatabase
-            .authCodeInfoDao()
-            .findAll()
+        val authCodeInfo = (dataRepository
+            .carDatabase
+            .abstractDistributingDao()
+            .getAll() as List<AuthCodeInfo>)
             .firstOrNull {
                     // A null authCode or tokenType matches only rows that hold null in that field.
                     it.authCode == authCode &&
@@ -56,7 +57,7 @@ internal suspend fun MainViewModel.PushNotificationClickContinuation(id: Int, ca
             return
         }
 
-        val currentAuthorizeCarInfo = dataRepository.listCarInfo
+        val currentAuthorizeCarInfo = dataRepository.carFlagList()
                 .firstOrNull {
                     it.serviceName == authCodeInfo.groupName &&
                             it.relationId == authCodeInfo.relationId

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 )
 public final class InitBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-   public final MU98_17_SettingSecurityViewModel viewModel;
+   public final NotificationSettingViewModel viewModel;
 
 
    // Sets the current brand from the selected car's service name. With no selected car the brand
@@ -56,7 +56,7 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
       return ((InitBrandContinuation)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
-   public InitBrandContinuation(MU98_17_SettingSecurityViewModel viewModel, Continuation completion) {
+   public InitBrandContinuation(NotificationSettingViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }

@@ -18,13 +18,13 @@ public final class RequestKpiContinuation extends ContinuationImpl {
 
    public Bundle bundle;
    public ArrayList items;
-   public MU98_17_SettingSecurityViewModel savedViewModel;
+   public NotificationSettingViewModel savedViewModel;
    public int label;
    public Object result;
-   public final MU98_17_SettingSecurityViewModel viewModel;
+   public final NotificationSettingViewModel viewModel;
 
 
-   public RequestKpiContinuation(MU98_17_SettingSecurityViewModel viewModel, Continuation completion) {
+   public RequestKpiContinuation(NotificationSettingViewModel viewModel, Continuation completion) {
       super(completion);
       this.viewModel = viewModel;
    }
@@ -36,6 +36,6 @@ public final class RequestKpiContinuation extends ContinuationImpl {
       // Sets the sign bit and keeps the lower bits as the state. For example, label 1 becomes
       // 0x80000001.
       this.label |= Integer.MIN_VALUE;
-      return MU98_17_SettingSecurityViewModel.requestKpi(this.viewModel, this);
+      return this.viewModel.requestKpi(this);
    }
 }

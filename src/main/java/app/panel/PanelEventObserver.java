@@ -55,7 +55,7 @@ public final class PanelEventObserver implements Observer {
                 panelViewModel.setUrl(url);
                 // The browser always opens uriPair.first, even when the stored url came from
                 // second. The url is stored before launching, so it stays set if opening fails.
-                BuildersKt.launch(UiHelper.getViewModelScope(panelViewModel), Dispatchers.Main, CoroutineStart.DEFAULT, new OpenBrowserCoroutine(uriPair, fragment2, null));
+                BuildersKt.launch(UiHelper.getViewModelScope(panelViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new OpenBrowserCoroutine(uriPair, fragment2, null));
                 return;
         }
     }

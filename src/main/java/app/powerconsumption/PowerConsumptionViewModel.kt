@@ -129,9 +129,9 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
         AppLogger.errorLogger.debug("savePowerConsumptionValue start inputPowerConsumption: $powerConsumptionValuePerMonth")
 
         val powerConsumptionInfo = PowerConsumptionInfo(
-            serviceName = serviceName,
-            relationId = relationID,
-            powerConsumptionValue = powerConsumptionValuePerMonth
+            serviceName,
+            relationID,
+            powerConsumptionValuePerMonth
         )
 
         AppLogger.errorLogger.debug("insertDATA591PowerConsumptionInfo Start")
@@ -262,15 +262,15 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
 
                                             // 保存データ作成
                                             val saveData = FcvCarInfo(
-                                                serviceName = serviceName,
-                                                relationId = relationId,
-                                                accOffParkingTime = spml.accOffTime,
-                                                parkingLatitude = spml.location?.latitude,
-                                                parkingLongitude = spml.location?.longitude,
-                                                fuel = spml.fuel?.toFloatOrNull(),
-                                                powerSuppliableMaxTime = spml.powerSuppliableMaxTime?.toFloatOrNull(),
-                                                powerSuppliableTime = spml.powerSuppliableTime?.toFloatOrNull(),
-                                                drivableArea = spml.drivableArea?.toFloatOrNull()
+                                                serviceName,
+                                                relationId,
+                                                spml.accOffTime,
+                                                spml.location?.latitude,
+                                                spml.location?.longitude,
+                                                spml.fuel?.toFloatOrNull(),
+                                                spml.powerSuppliableMaxTime?.toFloatOrNull(),
+                                                spml.powerSuppliableTime?.toFloatOrNull(),
+                                                spml.drivableArea?.toFloatOrNull()
                                             )
                                             AppLogger.errorLogger.debug("saveApiResponseGetFCVCarInfo saveData: $saveData")
 

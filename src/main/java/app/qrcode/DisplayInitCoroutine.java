@@ -66,7 +66,7 @@ public final class DisplayInitCoroutine extends SuspendLambda implements Functio
             DisplayQrCodeViewModel displayQrCodeViewModel2 = this.viewModel;
             // The request runs as its own job in the view model scope on the main dispatcher. This
             // body returns without waiting for it.
-            BuildersKt.launch(UiHelper.getViewModelScope(displayQrCodeViewModel2), Dispatchers.Main, CoroutineStart.DEFAULT, new RequestIssueAuthCodeAction(displayQrCodeViewModel2, null));
+            BuildersKt.launch(UiHelper.getViewModelScope(displayQrCodeViewModel2), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RequestIssueAuthCodeAction(displayQrCodeViewModel2, null));
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class DisplayQrCodeFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return ToStringHelper.concat("MU07_21_DisplayQrCodeFragmentArgs(callApi=", this.callApi, ")");
+        return ToStringHelper.buildString("MU07_21_DisplayQrCodeFragmentArgs(callApi=", this.callApi, ")");
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class ConfirmationReplyArgs implements NavArgs {
     public static final ConfirmationReplyArgs fromBundle(Bundle bundle) {
         // Only serviceName is checked through BundleArgsHelper; the other keys use containsKey
         // directly.
-        if (!BundleArgsHelper.containsArgument(bundle, "bundle", ConfirmationReplyArgs.class, "serviceName")) {
+        if (!BundleArgsHelper.containsKey(bundle, "bundle", ConfirmationReplyArgs.class, "serviceName")) {
             throw new IllegalArgumentException("Required argument \"serviceName\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("serviceName");

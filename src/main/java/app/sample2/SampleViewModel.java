@@ -22,9 +22,9 @@ public final class SampleViewModel extends BaseViewModel {
     public final LiveData<List<SampleAuthInfo>> items;
 
     public SampleViewModel(DataRepository dataRepository, SavedStateHandle state) {
+        super(state);
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
-        super(state);
         this.repository = dataRepository;
         // Read through the saved state handle so the flag outlives recreation of the view model.
         // It stays unset until something posts to it.

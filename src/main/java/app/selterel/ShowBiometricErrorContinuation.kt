@@ -11,11 +11,11 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
  */
 suspend fun MU73_12_ConfirmUsageGuideFragment.showBiometricErrorDialog() {
     EventSender.send(
-        eventName = "screen_view",
-        bundle = AnalyticsEventParameter(
+        "screen_view",
+        AnalyticsEventParameter(
             screenType = ScreenType.Screen_73_12,
-            casStyle = viewModel.repository
+            dataRepository = viewModel.repository
         ).getDialogScreenParameter(),
-        event = getSelterelViewModel().finishEvent
+        getSelterelViewModel().finishEvent
     )
 }

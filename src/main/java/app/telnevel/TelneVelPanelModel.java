@@ -17,9 +17,9 @@ public final class TelneVelPanelModel extends DeviceModel {
    public final SingleLiveEvent<String> brandEvents;
 
    public TelneVelPanelModel(DataRepository dataRepository, SavedStateHandle state) {
+      super(dataRepository, state);
       Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
       Intrinsics.checkNotNullParameter(state, "state");
-      super(dataRepository, state);
       state.getLiveData("panelVisible", true);
       this.brandEvents = new SingleLiveEvent<>();
    }

@@ -26,6 +26,6 @@ public final class UpdateVehicleListContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters the suspend function with this same continuation, so its saved label and state
         // carry over.
-        return VehicleSelectionForDriverListViewModel.updateVehicleList(viewModel, this);
+        return viewModel.updateVehicleList(this);
     }
 }

@@ -6,7 +6,7 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import livedata.SingleLiveEvent
 import logging.AppLogger
 
-class VehicleSelectionForDriverListViewModel(val dataRepository: DataRepository, state: SavedStateHandle): BaseViewModel(state) {
+class VehicleSelectionForDriverListViewModel(@JvmField val dataRepository: DataRepository, state: SavedStateHandle): BaseViewModel(state) {
 
     // 車両リスト
     val vehicleList = state.getLiveData<List<VehicleData>>("vehicleList")

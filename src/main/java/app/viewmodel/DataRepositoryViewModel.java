@@ -14,8 +14,8 @@ public final class DataRepositoryViewModel
     public DataRepositoryViewModel(DataRepository dataRepository, SavedStateHandle state)
     {
         // Both arguments are checked by name, but only state is passed to the base class.
+        super(state);
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
-        super(state);
     }
 }

@@ -13,9 +13,9 @@ import kotlin.ResultKt;
 
 @DebugMetadata(f = "MU76_04_ZalraLioViewModel.kt", l = {}, m = "invokeSuspend", c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ZalraLio.MU76_04_ZalraLioViewModel$initBrand$1")
 public final class InitBrandSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MU76_04_ZalraLioViewModel viewModel;
+    public final ReservationChargeViewModel viewModel;
 
-    public InitBrandSuspendLambda(MU76_04_ZalraLioViewModel viewModel, Continuation<? super InitBrandSuspendLambda> continuation) {
+    public InitBrandSuspendLambda(ReservationChargeViewModel viewModel, Continuation<? super InitBrandSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }

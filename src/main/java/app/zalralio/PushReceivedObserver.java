@@ -77,7 +77,7 @@ public final class PushReceivedObserver implements Observer {
                         // TRUE is stored before the load is launched, so messages arriving
                         // meanwhile take the early return above.
                         fragment.getViewModel().pushNotifyEnabled.postValue(Boolean.TRUE);
-                        MU76_04_ZalraLioViewModel viewModel = fragment.getViewModel();
+                        ReservationChargeViewModel viewModel = fragment.getViewModel();
                         Objects.requireNonNull(viewModel);
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PushNotifyLoadCoroutine2(viewModel, str, null));
                         return;

@@ -10,14 +10,14 @@ public final class RequestVehicleInformationContinuation extends ContinuationImp
     public int brandIndex;
     public int vehicleIndex;
     public int resultFlags;
-    public MU76_04_ZalraLioViewModel viewModel;
+    public ReservationChargeViewModel viewModel;
     public Object result;
     public int pageIndex;
     public String vin;
     public String token;
-    public final MU76_04_ZalraLioViewModel outerViewModel;
+    public final ReservationChargeViewModel outerViewModel;
 
-    public RequestVehicleInformationContinuation(MU76_04_ZalraLioViewModel viewModel, Continuation<? super RequestVehicleInformationContinuation> continuation) {
+    public RequestVehicleInformationContinuation(ReservationChargeViewModel viewModel, Continuation<? super RequestVehicleInformationContinuation> continuation) {
         super((Continuation) continuation);
         this.outerViewModel = viewModel;
     }
@@ -28,6 +28,6 @@ public final class RequestVehicleInformationContinuation extends ContinuationImp
         // The sign bit of resultFlags is set before re-entering. The other arguments are passed
         // only as null and 0; this continuation carries the saved fields and the new result.
         this.resultFlags |= Integer.MIN_VALUE;
-        return MU76_04_ZalraLioViewModel.requestVehicleInformation(this.outerViewModel, null, null, 0, 0, this);
+        return this.outerViewModel.requestVehicleInformation(null, null, 0, 0, this);
     }
 }

@@ -80,7 +80,7 @@ class ReservationChargeViewModel(
      * between attempts. For example, 10 attempts with an interval of 3000 wait about 30 s. Returns
      * how many attempts were made.
      */
-    private suspend fun requestVehicleInformation(
+    suspend fun requestVehicleInformation(
         cartypekey: String,
         apimode: String,
         interval: Int,

@@ -54,7 +54,7 @@ public final class ReserveDialogObserver implements Observer {
                 // The picker opens only when this call returns true for the received Boolean.
                 if (DebugLogger.log(Timber.Forest, StringValueConcat.concat("timePickerCallEvent ", bool), new Object[0], bool, "it")) {
                     TimePickerDialogFragment.DialogFactory dialogFactory = TimePickerDialogFragment.FACTORY;
-                    MU76_04_ZalraLioViewModel viewModel = fragment2.getViewModel();
+                    ReservationChargeViewModel viewModel = fragment2.getViewModel();
                     Objects.requireNonNull(viewModel);
                     List list = null;
                     OffsetDateTime withMinute = OffsetDateTime.now().withOffsetSameInstant(ZoneOffset.ofHoursMinutesSeconds(9, 0, 0));

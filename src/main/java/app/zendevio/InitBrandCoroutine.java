@@ -52,6 +52,6 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return new InitBrandCoroutine(this.this$0, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new InitBrandCoroutine(this.this$0, (Continuation) continuation);
     }
 }

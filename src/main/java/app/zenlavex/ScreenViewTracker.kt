@@ -15,8 +15,8 @@ suspend fun MU37_03_ZenlaVexFragment.trackScreenView(uri: Pair<Uri, Uri>) {
     )
     // Only the second Uri of the pair is sent as the page parameter; the first is unused here.
     EventSender.send(
-        eventName = "screen_view",
-        params = param.getWebViewScreenParameter(uri.second.toString()),
-        trackingParams = viewModel.trackingParams
+        "screen_view",
+        param.getWebViewScreenParameter(uri.second.toString()),
+        viewModel.trackingParams
     )
 }

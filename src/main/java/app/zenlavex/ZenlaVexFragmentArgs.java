@@ -24,7 +24,7 @@ public final class ZenlaVexFragmentArgs implements NavArgs {
 
     public static final ZenlaVexFragmentArgs fromBundle(Bundle bundle) {
         // A bundle without "fromTop" gives false, so a missing key never fails.
-        boolean fromTop = BundleArgsHelper.containsArgument(bundle, "bundle", ZenlaVexFragmentArgs.class, "fromTop") ? bundle.getBoolean("fromTop") : false;
+        boolean fromTop = BundleArgsHelper.containsKey(bundle, "bundle", ZenlaVexFragmentArgs.class, "fromTop") ? bundle.getBoolean("fromTop") : false;
         return new ZenlaVexFragmentArgs(fromTop);
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_18_ZennoTro.MU98_18_ZennoTroViewModel$initBrand$1", f = "MU98_18_ZennoTroViewModel.kt", l = {}, m = "invokeSuspend")
 public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final MU98_18_ZennoTroViewModel viewModel;
+    public final NotificationSettingsViewModel viewModel;
 
     // Sets the brand of the selected car; no car or any failure clears it.
     @Override
@@ -41,7 +41,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         return ((InitBrandCoroutine) (Continuation) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public InitBrandCoroutine(MU98_18_ZennoTroViewModel viewModel, Continuation<? super InitBrandCoroutine> continuation) {
+    public InitBrandCoroutine(NotificationSettingsViewModel viewModel, Continuation<? super InitBrandCoroutine> continuation) {
         // Arity 2 matches Function2: one value plus the continuation.
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;

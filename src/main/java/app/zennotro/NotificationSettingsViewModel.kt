@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
-import app.home.filter.ScreenStateMapper
 import app.base2.BaseViewModel
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.MailNotificationSetting
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.PushNotificationSetting
@@ -14,7 +13,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import livedata.SingleLiveEvent
 import logging.AppLogger
-import tracking.sendEvent
+import app.main.EventSender
 
 /**
  * 通知設定画面ViewModel
@@ -37,7 +36,7 @@ class NotificationSettingsViewModel(
     val stateAuthorityType = savedStateHandle.getLiveData<CarInfo.AuthorityType?>("authorityType", null)
     /** オーナー権限か */
     val hasOwnerRole: LiveData<Boolean> = stateAuthorityType.map {
-        ScreenStateMapper.isOwnerAuthority(it)
+        it == CarInfo.AuthorityType.Owner
     }
     /** 更新有無 */
     val stateInitialized = savedStateHandle.getLiveData("isUpdate", false)
@@ -52,17 +51,17 @@ class NotificationSettingsViewModel(
     /** pp(充電・変更) */
     val statePushChargeDraft = savedStateHandle.getLiveData("chargeAppChangeValue", false)
     /** メール(充電)変更有無 */
-    val chargeMailChanged: LiveData<Boolean> = combinePair(stateChargeMailDraft, stateChargeMail).map {
+    val chargeMailChanged: LiveData<Boolean> = zipPair(stateChargeMailDraft, stateChargeMail).map {
         // A change exists when the draft differs from the server value. Toggling back to the
         // server value clears it.
         it.first != it.second
     }
     /** pp(充電)変更有無 */
-    val chargePushChanged: LiveData<Boolean> = combinePair(statePushChargeDraft, statePushCharge).map {
+    val chargePushChanged: LiveData<Boolean> = zipPair(statePushChargeDraft, statePushCharge).map {
         it.first != it.second
     }
     /** 充電設定可否 */
-    val chargeSettingEnabled: LiveData<Boolean> = combinePair(chargeMailChanged, chargePushChanged).map {
+    val chargeSettingEnabled: LiveData<Boolean> = zipPair(chargeMailChanged, chargePushChanged).map {
         // The "== true" check treats a missing change flag as unchanged.
         it.first == true || it.second == true
     }
@@ -77,15 +76,15 @@ class NotificationSettingsViewModel(
     /** pp(給電・変更) */
     val stateSupplyPushDraft = savedStateHandle.getLiveData("supplyAppChangeValue", false)
     /** メール(給電)変更有無 */
-    val supplyMailChanged: LiveData<Boolean> = combinePair(stateSupplyMailDraft, stateSupplyMail).map {
+    val supplyMailChanged: LiveData<Boolean> = zipPair(stateSupplyMailDraft, stateSupplyMail).map {
         it.first != it.second
     }
     /** pp(給電)変更有無 */
-    val supplyPushChanged: LiveData<Boolean> = combinePair(stateSupplyPushDraft, stateSupplyPush).map {
+    val supplyPushChanged: LiveData<Boolean> = zipPair(stateSupplyPushDraft, stateSupplyPush).map {
         it.first != it.second
     }
     /** 給電設定可否 */
-    val supplySettingEnabled: LiveData<Boolean> = combinePair(supplyMailChanged, supplyPushChanged).map {
+    val supplySettingEnabled: LiveData<Boolean> = zipPair(supplyMailChanged, supplyPushChanged).map {
         it.first == true || it.second == true
     }
     /** 充電アドバイス表示 */
@@ -95,12 +94,12 @@ class NotificationSettingsViewModel(
     /** pp(充電アドバイス・変更) */
     val statePushSupervisionDraft = savedStateHandle.getLiveData("chargeAdviceAppValue", false)
     /** 充電アドバイス設定可否 */
-    val chargeAdviceSettingEnabled: LiveData<Boolean> = combinePair(statePushSupervisionDraft, statePushSupervision).map {
+    val chargeAdviceSettingEnabled: LiveData<Boolean> = zipPair(statePushSupervisionDraft, statePushSupervision).map {
         // Charge advice has a push setting only, so its availability depends on one pair.
         it.first != it.second
     }
     /** 設定保存可否 */
-    val saveSettingEnabled: LiveData<Boolean> = combineTriple(chargeSettingEnabled, supplySettingEnabled, chargeAdviceSettingEnabled).map {
+    val saveSettingEnabled: LiveData<Boolean> = zipTriple(chargeSettingEnabled, supplySettingEnabled, chargeAdviceSettingEnabled).map {
         // Save is possible when any of the three sections has a pending change.
         it.first == true || it.second == true || it.third == true
     }
@@ -155,9 +154,9 @@ class NotificationSettingsViewModel(
         parameters.putString("notification_setting_type", "charge_power_supply")
         parameters.putString("notification_setting_detail", settingsDetail)
 
-        val params = AnalyticsEventParameter(ScreenType.Screen_98_18, dataRepository).buildParameters(parameters)
+        val params = AnalyticsEventParameter(ScreenType.Screen_98_18, dataRepository).getCustomEventParameter(parameters)
         // The event goes through eventSender, so an observer must forward it.
-        sendEvent("notification_setting", params, eventSender)
+        EventSender.send("notification_setting", params, eventSender)
         AppLogger.debug("requestKpi end")
     }
 

@@ -10,11 +10,11 @@ public final class RequestKpiCoroutine extends ContinuationImpl {
     public Object rawResult;
     public int continuationLabel;
 
-    public final MU98_18_ZennoTroViewModel viewModel;
+    public final NotificationSettingsViewModel viewModel;
 
-    public MU98_18_ZennoTroViewModel viewModelRef;
+    public NotificationSettingsViewModel viewModelRef;
 
-    public RequestKpiCoroutine(MU98_18_ZennoTroViewModel viewModel, Continuation<? super RequestKpiCoroutine> continuation) {
+    public RequestKpiCoroutine(NotificationSettingsViewModel viewModel, Continuation<? super RequestKpiCoroutine> continuation) {
         super((Continuation) continuation);
         this.viewModel = viewModel;
     }
@@ -24,6 +24,6 @@ public final class RequestKpiCoroutine extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.rawResult = result;
         this.continuationLabel |= Integer.MIN_VALUE;
-        return MU98_18_ZennoTroViewModel.requestKpi(this.viewModel, this);
+        return this.viewModel.requestKpi(this);
     }
 }

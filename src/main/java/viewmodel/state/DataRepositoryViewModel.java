@@ -14,9 +14,9 @@ public final class DataRepositoryViewModel extends BaseViewModel {
      * dataRepository is checked for null but not kept. Only state reaches BaseViewModel.
      */
     public DataRepositoryViewModel(DataRepository dataRepository, SavedStateHandle state) {
+        super(state);
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
-        super(state);
     }
 
 }

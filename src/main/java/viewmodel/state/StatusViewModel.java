@@ -25,9 +25,9 @@ public final class StatusViewModel extends BaseViewModel
      * dataRepository is null-checked but not stored.
      */
     public StatusViewModel(DataRepository dataRepository, SavedStateHandle state) {
+        super(state);
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
-        super(state);
     }
 
 }

@@ -133,7 +133,7 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.Main, CoroutineStart.DEFAULT, new SettingLinkJob(null));
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SettingLinkJob(null));
     }
 
     /**
@@ -196,6 +196,6 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.Main, CoroutineStart.DEFAULT, new SoftwareVersionLinkJob(null));
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SoftwareVersionLinkJob(null));
     }
 }

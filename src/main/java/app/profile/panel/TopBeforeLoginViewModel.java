@@ -27,6 +27,6 @@ public final class TopBeforeLoginViewModel extends DeviceModel {
      * happens in this method.
      */
     public final void navigateToTopBeforeLogin() {
-        NavigationEventsKt.dispatchAction(R.id.action_top_before_login, navigationEvent);
+        NavigationEventsKt.dispatchAction(R.id.action_top_before_login, navigateEvent);
     }
 }

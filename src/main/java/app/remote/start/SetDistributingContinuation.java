@@ -92,7 +92,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
                 // The first entry with a matching code wins, and later duplicates are ignored.
                 // Every lookup below follows this rule.
                 for (DATA311_Distributing distributing : distributingList) {
-                    if (Intrinsics.areEqual(distributing.code, "316")) {
+                    if (Intrinsics.areEqual(distributing.getKindValue(), "316")) {
                         data311_Distributing = distributing;
                         break;
                     }
@@ -107,7 +107,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             DATA311_Distributing data311_Distributing = null;
             if (distributingList != null) {
                 for (DATA311_Distributing distributing : distributingList) {
-                    if (Intrinsics.areEqual(distributing.code, "316")) {
+                    if (Intrinsics.areEqual(distributing.getKindValue(), "316")) {
                         data311_Distributing = distributing;
                         break;
                     }
@@ -117,7 +117,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             DATA311_Distributing locationService = null;
             if (distributingList != null) {
                 for (DATA311_Distributing distributing : distributingList) {
-                    if (Intrinsics.areEqual(distributing.code, "311-027")) {
+                    if (Intrinsics.areEqual(distributing.getKindValue(), "311-027")) {
                         locationService = distributing;
                         break;
                     }
@@ -147,7 +147,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         DATA311_Distributing data311_Distributing2 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
-                if (Intrinsics.areEqual(distributing.code, "312")) {
+                if (Intrinsics.areEqual(distributing.getKindValue(), "312")) {
                     data311_Distributing2 = distributing;
                     break;
                 }
@@ -158,7 +158,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         DATA311_Distributing data311_Distributing3 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
-                if (Intrinsics.areEqual(distributing.code, "315")) {
+                if (Intrinsics.areEqual(distributing.getKindValue(), "315")) {
                     data311_Distributing3 = distributing;
                     break;
                 }
@@ -192,7 +192,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         DATA311_Distributing data311_Distributing4 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
-                if (Intrinsics.areEqual(distributing.code, "318")) {
+                if (Intrinsics.areEqual(distributing.getKindValue(), "318")) {
                     data311_Distributing4 = distributing;
                     break;
                 }
@@ -206,7 +206,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         DATA311_Distributing data311_Distributing5 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
-                if (Intrinsics.areEqual(distributing.code, "314")) {
+                if (Intrinsics.areEqual(distributing.getKindValue(), "314")) {
                     data311_Distributing5 = distributing;
                     break;
                 }
@@ -217,7 +217,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         DATA311_Distributing data311_Distributing6 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
-                if (Intrinsics.areEqual(distributing.code, "311")) {
+                if (Intrinsics.areEqual(distributing.getKindValue(), "311")) {
                     data311_Distributing6 = distributing;
                     break;
                 }
@@ -228,7 +228,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         DATA311_Distributing data311_Distributing7 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
-                if (Intrinsics.areEqual(distributing.code, "588")) {
+                if (Intrinsics.areEqual(distributing.getKindValue(), "588")) {
                     data311_Distributing7 = distributing;
                     break;
                 }
@@ -239,7 +239,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         DATA311_Distributing data311_Distributing8 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
-                if (Intrinsics.areEqual(distributing.code, "342")) {
+                if (Intrinsics.areEqual(distributing.getKindValue(), "342")) {
                     data311_Distributing8 = distributing;
                     break;
                 }
@@ -250,7 +250,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         DATA311_Distributing data311_Distributing9 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
-                if (Intrinsics.areEqual(distributing.code, "332")) {
+                if (Intrinsics.areEqual(distributing.getKindValue(), "332")) {
                     data311_Distributing9 = distributing;
                     break;
                 }
@@ -261,7 +261,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         DATA311_Distributing data311_Distributing10 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
-                if (Intrinsics.areEqual(distributing.code, "319")) {
+                if (Intrinsics.areEqual(distributing.getKindValue(), "319")) {
                     data311_Distributing10 = distributing;
                     break;
                 }
@@ -272,7 +272,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         DATA311_Distributing data311_Distributing11 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
-                if (Intrinsics.areEqual(distributing.code, "322")) {
+                if (Intrinsics.areEqual(distributing.getKindValue(), "322")) {
                     data311_Distributing11 = distributing;
                     break;
                 }
@@ -288,7 +288,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         DATA311_Distributing data311_Distributing12 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
-                if (Intrinsics.areEqual(distributing.code, "323")) {
+                if (Intrinsics.areEqual(distributing.getKindValue(), "323")) {
                     data311_Distributing12 = distributing;
                     break;
                 }

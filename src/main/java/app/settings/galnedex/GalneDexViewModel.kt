@@ -88,8 +88,8 @@ class GalneDexViewModel(
         params.putString("notification_setting_detail", "[{roh:[{" + mailDetail + "a:" + appCode + "}]}]")
 
         val eventParams = AnalyticsEventParameter(
-            screenId = ScreenType.Screen_98_20,
-            repository = repository
+            screenType = ScreenType.Screen_98_20,
+            dataRepository = repository
         ).getCustomEventParameter(params)
         EventSender.send("notification_setting", eventParams, resultEvent)
         AppLogger.info("requestKpi end")

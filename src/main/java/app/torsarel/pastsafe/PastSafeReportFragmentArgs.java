@@ -27,7 +27,7 @@ public final class PastSafeReportFragmentArgs implements NavArgs {
 
     public static final PastSafeReportFragmentArgs fromBundle(Bundle bundle) {
         // A missing key fails at once, because the argument has no default value.
-        if (!BundleArgsHelper.containsArgument(bundle, "bundle", PastSafeReportFragmentArgs.class, "date")) {
+        if (!BundleArgsHelper.containsKey(bundle, "bundle", PastSafeReportFragmentArgs.class, "date")) {
             throw new IllegalArgumentException("Required argument \"date\" is missing and does not have an android:defaultValue");
         }
         // LocalDate implements Serializable, so this check always passes.

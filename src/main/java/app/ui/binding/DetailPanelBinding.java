@@ -142,7 +142,9 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
         this.tagText = tagText;
     }
 
-    public abstract void bindListModel(LandingPageViewModel listModel);
+    public LandingPageViewModel mListVM;
+
+    public abstract void setListVM(LandingPageViewModel listModel);
 
     public abstract void bindLifecycleOwner(BrandResources lifecycleOwner);
 
@@ -150,5 +152,9 @@ public abstract class DetailPanelBinding extends ViewDataBinding {
     public static DetailPanelBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<DetailPanelBinding>inflateInternal(inflater, R.layout.mu99_18_charge_station_landing_page_fragment, null, false,
             DataBindingUtil.getDefaultComponent());
+    }
+
+    public LandingPageViewModel getListVM() {
+        return mListVM;
     }
 }

@@ -104,21 +104,21 @@ public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase 
             case 1: {
                 LicenseRankChangeViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.locationServiceFlag.setValue(Boolean.TRUE);
+                    mViewModel.getLocationServiceFlag().setValue(Boolean.TRUE);
                 }
                 break;
             }
             case 2: {
                 LicenseRankChangeViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.locationServiceFlag.setValue(Boolean.FALSE);
+                    mViewModel.getLocationServiceFlag().setValue(Boolean.FALSE);
                 }
                 break;
             }
             case 3: {
                 LicenseRankChangeViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.navigateEvent.emit(Unit.INSTANCE);
+                    mViewModel.getNavigationEvents().emit(Unit.INSTANCE);
                 }
                 break;
             }
@@ -180,7 +180,7 @@ public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase 
             // is included because the button colors depend on both inputs.
             long flagDirty = dirtyFlags & 0x1dL;
             if (flagDirty != 0L) {
-                LiveData locationServiceFlag = mViewModel != null ? mViewModel.locationServiceFlag : null;
+                LiveData locationServiceFlag = mViewModel != null ? mViewModel.getLocationServiceFlag() : null;
                 // Registering again on slot 0 moves the observer to the current view model's
                 // LiveData. Passing null drops it.
                 updateLiveDataRegistration(0, locationServiceFlag);
@@ -229,7 +229,7 @@ public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase 
                 iconImageVisibility = 0;
             }
             if ((dirtyFlags & 0x16L) != 0L) {
-                LiveData recipientNameData = mViewModel != null ? mViewModel.recipientName : null;
+                LiveData recipientNameData = mViewModel != null ? mViewModel.getRecipientName() : null;
                 updateLiveDataRegistration(1, recipientNameData);
                 recipientName = recipientNameData != null ? (String) recipientNameData.getValue() : null;
             } else {

@@ -18,7 +18,7 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout rootLayout;
     public final MaterialButton confirmButton;
-    public AboutAppUseViewModel mConfig;
+    public AboutAppUseViewModel mViewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -37,15 +37,19 @@ public abstract class DialogActionsBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
     }
 
-    public abstract void setConfig(AboutAppUseViewModel config);
+    public abstract void setViewModel(AboutAppUseViewModel config);
 
     public AboutAppUseViewModel getConfig() {
-        return mConfig;
+        return mViewModel;
     }
 
     /** Inflates mu23_04_about_app_use_fragment and binds it through the app's binding mapper. */
     public static DialogActionsBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<DialogActionsBinding>inflateInternal(inflater, R.layout.mu23_04_about_app_use_fragment, null, false,
             DataBindingUtil.getDefaultComponent());
+    }
+
+    public AboutAppUseViewModel getViewModel() {
+        return mViewModel;
     }
 }

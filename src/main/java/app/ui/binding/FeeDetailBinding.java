@@ -367,7 +367,7 @@ public final class FeeDetailBinding extends DetailPanelBinding implements Indexe
     }
 
     @Override
-    public final void bindListModel(LandingPageViewModel landingpagemodel) {
+    public final void setListVM(LandingPageViewModel landingpagemodel) {
         // Bit 16 makes the next pass re-read the three LiveData and register them again.
         listModel = landingpagemodel;
         synchronized (this) {
@@ -395,7 +395,7 @@ public final class FeeDetailBinding extends DetailPanelBinding implements Indexe
                 bindLifecycleOwner((BrandResources) variable);
                 break;
             case 30:
-                bindListModel((LandingPageViewModel) variable);
+                setListVM((LandingPageViewModel) variable);
                 break;
             default:
                 variableSet = false;

@@ -60,7 +60,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   /**
    * Not set by the constructor, so it starts null. The same holds for mViewModel.
    */
-  public ContactCarShopViewModel mContactItem;
+  public ContactCarShopViewModel mItem;
 
   public BrandResources mViewModel;
 
@@ -96,7 +96,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     this.footerText = footerText;
   }
 
-  public abstract void setContactItem(ContactCarShopViewModel mContactItem);
+  public abstract void setItem(ContactCarShopViewModel mItem);
 
   public abstract void setViewModel(BrandResources mViewModel);
 
@@ -107,7 +107,7 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   public static final int VARIANT_ID = 0;
 
     public ContactCarShopViewModel getContactItem() {
-        return mContactItem;
+        return mItem;
     }
 
     public BrandResources getViewModel() {
@@ -118,5 +118,9 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     public static LoginFormBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<LoginFormBinding>inflateInternal(inflater, R.layout.mu13_06_contact_shop_fragment, null, false,
                 DataBindingUtil.getDefaultComponent());
+    }
+
+    public ContactCarShopViewModel getItem() {
+        return mItem;
     }
 }

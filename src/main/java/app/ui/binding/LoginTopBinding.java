@@ -79,36 +79,36 @@ public final class LoginTopBinding extends DialogActionsBinding implements Index
 
     @Override
     public final void onItemClick(int i, View v) {
-        boolean mConfig;
+        boolean mViewModel;
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
                     if (i == 4) {
-                        AboutAppUseViewModel config2 = this.mConfig;
-                        mConfig = config2 != null;
-                        if (mConfig) {
+                        AboutAppUseViewModel config2 = this.mViewModel;
+                        mViewModel = config2 != null;
+                        if (mViewModel) {
                             BuildersKt.launch(UiHelper.getViewModelScope(config2), Dispatchers.background, CoroutineStart.DEFAULT, new OpenInquiryAppCoroutine(config2, null));
                         }
                     }
                 } else {
-                    AboutAppUseViewModel config3 = this.mConfig;
-                    mConfig = config3 != null;
-                    if (mConfig) {
+                    AboutAppUseViewModel config3 = this.mViewModel;
+                    mViewModel = config3 != null;
+                    if (mViewModel) {
                         BuildersKt.launch(UiHelper.getViewModelScope(config3), Dispatchers.background, CoroutineStart.DEFAULT, new OpenCommonIdHelpCoroutine(config3, null));
                     }
                 }
             } else {
-                MU23_01_BaseLoginViewModel config4 = this.mConfig;
-                mConfig = config4 != null;
-                if (mConfig) {
+                MU23_01_BaseLoginViewModel config4 = this.mViewModel;
+                mViewModel = config4 != null;
+                if (mViewModel) {
                     // The string resource is read through cancelButton's resources.
                     config4.startCreate(this.cancelButton.getResources().getString(R.string.mu23_01_create_param));
                 }
             }
         } else {
-            AboutAppUseViewModel config5 = this.mConfig;
-            mConfig = config5 != null;
-            if (mConfig) {
+            AboutAppUseViewModel config5 = this.mViewModel;
+            mViewModel = config5 != null;
+            if (mViewModel) {
                 BuildersKt.launch(UiHelper.getViewModelScope(config5), Dispatchers.background, CoroutineStart.DEFAULT, new OpenFederationContinuation(config5, null));
             }
         }
@@ -121,8 +121,8 @@ public final class LoginTopBinding extends DialogActionsBinding implements Index
     }
 
     @Override
-    public final void setConfig(AboutAppUseViewModel aboutAppUseViewModel) {
-        this.mConfig = aboutAppUseViewModel;
+    public final void setViewModel(AboutAppUseViewModel aboutAppUseViewModel) {
+        this.mViewModel = aboutAppUseViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -153,7 +153,7 @@ public final class LoginTopBinding extends DialogActionsBinding implements Index
             this.dirtyFlags = 0L;
         }
         // Listeners are attached only on a full rebind. setConfig's bit 0x1 is never read here,
-        // because each click reads mConfig when it happens.
+        // because each click reads mViewModel when it happens.
         if ((flags & 0x2L) != 0) {
             // rootLayout fires id 3, contentLayout id 4, cancelButton id 2 and confirmButton id 1.
             rootLayout.setOnClickListener(createListener);
@@ -169,7 +169,7 @@ public final class LoginTopBinding extends DialogActionsBinding implements Index
         boolean variableSet = true;
         switch (variableId) {
             case 30:
-                setConfig((AboutAppUseViewModel) variable);
+                setViewModel((AboutAppUseViewModel) variable);
                 break;
             default:
                 variableSet = false;

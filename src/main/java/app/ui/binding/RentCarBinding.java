@@ -53,7 +53,7 @@ public final class RentCarBinding extends ProfileBinding implements IndexedClick
 		// makes the click do nothing.
 		final DeviceModel deviceModel = mProfile;
 		if (deviceModel != null ? true : false) {
-			NavigationEventsKt.dispatchAction(R.id.action_mu00_00_top_fragment_to_md07_receiving_authority_guide_nav, deviceModel.deviceId);
+			NavigationEventsKt.dispatchAction(R.id.action_mu00_00_top_fragment_to_md07_receiving_authority_guide_nav, deviceModel.navigateEvent);
 		}
 		return;
 	}

@@ -28,7 +28,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the reservation contact form. dirtyFlags bits: 0x1-0x100 are the nine observed LiveData
- * (bit = 1 << localFieldId), 0x200 the theme, 0x400 mContactItem and 0x800 a full rebind. Bits
+ * (bit = 1 << localFieldId), 0x200 the theme, 0x400 mItem and 0x800 a full rebind. Bits
  * 0x1000-0x20000 only record which branch a value took within a single executeBindings pass.
  */
 public final class ReservationContactBinding2 extends LoginFormBinding implements IndexedClickListener.ClickHandler {
@@ -38,14 +38,14 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
      */
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     /**
-     * Two-way path from emailInput into mContactItem.contactMessage. The edit is dropped when
-     * mContactItem or that LiveData is null.
+     * Two-way path from emailInput into mItem.contactMessage. The edit is dropped when
+     * mItem or that LiveData is null.
      */
     public InverseBindingListener addressWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
             String textValue = TextViewBindingAdapter.getTextString(emailInput);
-            ContactCarShopViewModel item = mContactItem;
+            ContactCarShopViewModel item = mItem;
             boolean hasItem = item != null ? true : false;
             if (hasItem) {
                 MutableLiveData<String> messageData = item.contactMessage;
@@ -57,14 +57,14 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
         }
     };
     /**
-     * Two-way path from passwordInput into mContactItem.memberPhoneNumber. The edit is dropped when
-     * mContactItem or that LiveData is null.
+     * Two-way path from passwordInput into mItem.memberPhoneNumber. The edit is dropped when
+     * mItem or that LiveData is null.
      */
     public InverseBindingListener phoneWatcher = new InverseBindingListener() {
         @Override
         public final void onChange() {
             String textValue = TextViewBindingAdapter.getTextString(passwordInput);
-            ContactCarShopViewModel item = mContactItem;
+            ContactCarShopViewModel item = mItem;
             boolean hasItem = item != null ? true : false;
             if (hasItem) {
                 MutableLiveData<String> phoneData = item.memberPhoneNumber;
@@ -153,28 +153,28 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
         boolean hasItem = false;
         switch (position) {
             case 1:
-                hasItem = mContactItem != null ? true : false;
+                hasItem = mItem != null ? true : false;
                 if (hasItem) {
-                    mContactItem.setContactType(FUNC296_RequestNetReservationRowEntity.PreferredContactTool.DorraTorMail);
+                    mItem.setContactType(FUNC296_RequestNetReservationRowEntity.PreferredContactTool.DorraTorMail);
                     return;
                 }
                 return;
             case 2:
-                hasItem = mContactItem != null ? true : false;
+                hasItem = mItem != null ? true : false;
                 if (hasItem) {
-                    mContactItem.setContactType(FUNC296_RequestNetReservationRowEntity.PreferredContactTool.Phone);
+                    mItem.setContactType(FUNC296_RequestNetReservationRowEntity.PreferredContactTool.Phone);
                     return;
                 }
                 return;
             case 3:
-                hasItem = mContactItem != null ? true : false;
+                hasItem = mItem != null ? true : false;
                 if (hasItem) {
-                    mContactItem.setContactType(FUNC296_RequestNetReservationRowEntity.PreferredContactTool.RegisteredAddress);
+                    mItem.setContactType(FUNC296_RequestNetReservationRowEntity.PreferredContactTool.RegisteredAddress);
                     return;
                 }
                 return;
             case 4:
-                ContactCarShopViewModel item = mContactItem;
+                ContactCarShopViewModel item = mItem;
                 boolean itemNotNull = item != null;
                 if (itemNotNull) {
                     MutableLiveData<Boolean> dismissEvent = item.dismissEvent;
@@ -293,7 +293,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
         // setViewModel.
         long flagsTmp = (flags & 0xa00);
         themeDirty = (flagsTmp != 0);
-        ContactCarShopViewModel contactShop = mContactItem;
+        ContactCarShopViewModel contactShop = mItem;
         if (themeDirty) {
             // With no ThemeColors, the zeros and nulls above are what get applied to the views.
             if ((themeColors != null)) {
@@ -558,10 +558,10 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
         super.requestRebind();
     }
     @Override
-    public final void setContactItem(ContactCarShopViewModel variable) {
+    public final void setItem(ContactCarShopViewModel variable) {
         // The new item's LiveData are attached on the next executeBindings through
         // updateLiveDataRegistration.
-        this.mContactItem = variable;
+        this.mItem = variable;
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
@@ -587,7 +587,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
                 setViewModel((BrandResources) variable);
                 break;
             case 30:
-                setContactItem((ContactCarShopViewModel) variable);
+                setItem((ContactCarShopViewModel) variable);
                 break;
             default:
                 variableSet = false;

@@ -48,7 +48,7 @@ public abstract class SettingsListBinding extends ViewDataBinding {
      * one being null.
      */
     @Nullable
-    public TimerSettingListViewModel mItemState;
+    public TimerSettingListViewModel mItem;
     @NonNull
     public final ConstraintLayout mHeaderLayout;
     @Nullable
@@ -75,19 +75,23 @@ public abstract class SettingsListBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable BrandResources model);
 
-    public abstract void setItemState(@Nullable TimerSettingListViewModel state);
+    public abstract void setItem(@Nullable TimerSettingListViewModel state);
 
     public BrandResources getViewModel() {
         return mViewModel;
     }
 
     public TimerSettingListViewModel getItemState() {
-        return mItemState;
+        return mItem;
     }
 
     /** Inflates mu76_08_timer_setting_list_fragment and binds it through the app's binding mapper. */
     public static SettingsListBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<SettingsListBinding>inflateInternal(inflater, R.layout.mu76_08_timer_setting_list_fragment, null, false,
                 DataBindingUtil.getDefaultComponent());
+    }
+
+    public TimerSettingListViewModel getItem() {
+        return mItem;
     }
 }

@@ -152,8 +152,8 @@ public final class UsecaseDetailBinding extends ProfileCardBinding implements In
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    BrandResources brandResources = this.vehicle;
-    LandingPageViewModel landingPageViewModel = this.viewModel;
+    BrandResources brandResources = this.mVehicle;
+    LandingPageViewModel landingPageViewModel = this.mViewModel;
     // 0x50 is the vehicle or full-rebind bit. On either one, every brand-derived value is
     // recomputed.
     long l1 = l & 0x50L;
@@ -344,7 +344,7 @@ public final class UsecaseDetailBinding extends ProfileCardBinding implements In
     // other id, or a missing view model, does nothing.
     if (paramInt != 1) {
       if (paramInt == 2) {
-        LandingPageViewModel landingPageViewModel1 = this.viewModel;
+        LandingPageViewModel landingPageViewModel1 = this.mViewModel;
         boolean bool1 = false;
         if (landingPageViewModel1 != null)
           bool1 = true; 
@@ -354,14 +354,14 @@ public final class UsecaseDetailBinding extends ProfileCardBinding implements In
       } 
       if (paramInt != 3)
         return; 
-      landingPageViewModel = this.viewModel;
+      landingPageViewModel = this.mViewModel;
       boolean bool = false;
       if (landingPageViewModel != null)
         bool = true; 
       if (!bool)
         return; 
     } else {
-      landingPageViewModel = this.viewModel;
+      landingPageViewModel = this.mViewModel;
       boolean bool = false;
       if (landingPageViewModel != null)
         bool = true; 
@@ -382,7 +382,7 @@ public final class UsecaseDetailBinding extends ProfileCardBinding implements In
   
   @Override
   public final void setVehicle(BrandResources paramBrandResources) {
-    this.vehicle = paramBrandResources;
+    this.mVehicle = paramBrandResources;
     synchronized (this) {
       // 0x10 is read only through the styling mask 0x50, so a new vehicle restyles the views
       // without touching the texts.
@@ -394,7 +394,7 @@ public final class UsecaseDetailBinding extends ProfileCardBinding implements In
   
   @Override
   public final void setViewModel(LandingPageViewModel paramLandingPageViewModel) {
-    this.viewModel = paramLandingPageViewModel;
+    this.mViewModel = paramLandingPageViewModel;
     synchronized (this) {
       // 0x20 is in every text mask, so a new view model re-reads and re-registers all four
       // LiveData.

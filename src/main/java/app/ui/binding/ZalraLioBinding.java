@@ -50,7 +50,7 @@ public final class ZalraLioBinding extends SettingsListBinding implements Indexe
     public void onItemClick(int viewId, View view) {
         // The view id is ignored because only the action button uses this handler. With no item
         // state the tap does nothing.
-        TimerSettingListViewModel state = mItemState;
+        TimerSettingListViewModel state = mItem;
         if (state != null) {
             BuildersKt.launch(
                     FavoritePointUtil.UiHelper.getViewModelScope(state),
@@ -122,7 +122,7 @@ public final class ZalraLioBinding extends SettingsListBinding implements Indexe
             dirtyFlags = 0L;
         }
 
-        TimerSettingListViewModel state = mItemState;
+        TimerSettingListViewModel state = mItem;
         BrandResources uiState = mViewModel;
 
         int emptyVisibility = 0;
@@ -249,8 +249,8 @@ public final class ZalraLioBinding extends SettingsListBinding implements Indexe
     }
 
     @Override
-    public void setItemState(TimerSettingListViewModel itemState) {
-        mItemState = itemState;
+    public void setItem(TimerSettingListViewModel itemState) {
+        mItem = itemState;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -295,7 +295,7 @@ public final class ZalraLioBinding extends SettingsListBinding implements Indexe
                 setViewModel((BrandResources) variable);
                 break;
             case 30:
-                setItemState((TimerSettingListViewModel) variable);
+                setItem((TimerSettingListViewModel) variable);
                 break;
             default:
                 variableSet = false;

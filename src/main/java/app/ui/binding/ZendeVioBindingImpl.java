@@ -134,9 +134,9 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
                 if (deviceModelJavaLangObjectNull) {
 
 
-                    // Navigates using the model's target. The null check above guards only the
-                    // model, not target.
-                    NavigationEventsKt.dispatchAction(R.id.action_mu00_00_top_fragment_to_md73_remote_immobilizer_nav, deviceModel.target);
+                    // Navigates through the model's navigateEvent. The null check above guards only the
+                    // model.
+                    NavigationEventsKt.dispatchAction(R.id.action_mu00_00_top_fragment_to_md73_remote_immobilizer_nav, deviceModel.navigateEvent);
                 }
                 break;
             }

@@ -28,7 +28,7 @@ public final class VerificationInitBrandSuspendLambda extends SuspendLambda impl
    public final EnterVerificationCodeViewModel viewModel;
 
    public VerificationInitBrandSuspendLambda(EnterVerificationCodeViewModel viewModel, Continuation<? super VerificationInitBrandSuspendLambda> completion) {
-      super(2, completion);
+      super(2, (Continuation) completion);
       this.viewModel = viewModel;
    }
 

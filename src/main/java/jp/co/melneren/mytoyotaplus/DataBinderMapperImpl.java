@@ -314,7 +314,7 @@ import app.ui.binding.SettingsBinding2;
 import app.ui.binding.SettingAppBinding;
 import databinding.Mu98OsSettingViewBinding;
 import app.ui.binding.UsageFeeScreenBinding;
-import databinding.Mu9901NaviLandingPageFragmentBinding;
+import app.ui.binding.UsecaseDetailBinding;
 import app.ui.binding.OpsPlusLandingBinding;
 
 // Static lookup table that maps layout resource IDs to integer codes, filled in a static initializer.
@@ -3005,7 +3005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu99_01_navi_landing_page_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu99_01_navi_landing_page_fragment is invalid. Received: " + tag);
                 }
-                return new Mu9901NaviLandingPageFragmentBinding(component, view);
+                return new UsecaseDetailBinding(component, view);
             case 300:
                 if (!"layout/mu99_01_ops_landing_page_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu99_01_ops_landing_page_fragment is invalid. Received: " + tag);

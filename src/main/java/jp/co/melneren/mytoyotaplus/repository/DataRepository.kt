@@ -621,6 +621,31 @@ class DataRepository(
     fun getVehicleInfo(serviceName: String, relationId: String): VehicleInfoResponseCache? =
         carDatabase.vehicleInfoCache().findVehicleInfo(serviceName, relationId)
 
+    /** The VIN of a car's vehicle information in plain text, or null when none is stored.
+     * @throws crypt.DecryptException when the stored VIN cannot be decrypted. */
+    @Throws(crypt.DecryptException::class)
+    fun decryptVin(vehicleInfo: VehicleInfoResponseCache): String? =
+        vehicleInfo.encryptedVin?.let { aesCrypter.decrypt(it) }
+
+    /** The VIN of one of the user's registered vehicles (FUNC306 list) in plain text, or null.
+     * @throws crypt.DecryptException when the stored VIN cannot be decrypted. */
+    @Throws(crypt.DecryptException::class)
+    fun decryptVin(vehicle: app.data.VehicleInfoEntry): String? =
+        vehicle.encryptedVin?.let { aesCrypter.decrypt(it) }
+
+    /** As above, for the vehicle list entry as the FUNC306 response stores it.
+     * @throws crypt.DecryptException when the stored VIN cannot be decrypted. */
+    @Throws(crypt.DecryptException::class)
+    fun decryptVin(vehicle: app.cache.VehicleInfoCache): String? =
+        vehicle.encryptedVin?.let { aesCrypter.decrypt(it) }
+
+    /** The user's registered vehicles (the stored FUNC306 list, DATA206), in stored order. */
+    fun getVehicleInfoList(): List<app.data.VehicleInfoEntry> = userDatabase.getSecurityDao().getSupportedList()
+
+    /** The user's registered vehicles with their cached car model information (FUNC345), owned
+     * vehicles first by role, then by maker code and vehicle name. */
+    fun getVehicleInfos(): List<app.data.VehicleWithModelInfo> = userDatabase.getSecurityDao().getSupplementaryList()
+
     /** The name of one car, or null when none is stored. */
     fun getCarName(serviceName: String, relationId: String): String? =
         carDatabase.vehicleNameDaoBase().findVehicleName(serviceName, relationId)?.vehicleName

@@ -142,7 +142,7 @@ class UseCaseExternalSite(
         return try {
             val cache = repository.contractCache()
             AppLogger.logger.debug("getContractUrl21After uriCache $cache")
-            val url = when (Brand.resolver.resolve(serviceName)) {
+            val url = when (Brand.fromServiceName(serviceName)) {
                 Brand.Toyota -> {
                     val urlStmp = cache?.t21ContractUrl
 
@@ -214,7 +214,7 @@ class UseCaseExternalSite(
 
             AppLogger.logger.debug("getContractUrl21AfterSupportAddress uriCache $cache")
 
-            val url = when (Brand.resolver.resolve(serviceName)) {
+            val url = when (Brand.fromServiceName(serviceName)) {
                 Brand.Toyota -> {
                     val urlStmp = cache?.tSupportAddress21ContractUrl
 

@@ -1,1519 +1,2828 @@
 package jp.co.melneren.mytoyotaplus.repository.local;
 
-import app.cache4.AuthCacheDao;
-import app.dao.ChargeInfoDao;
-import app.dao.TorsaRelDao;
-import app.cache6.EcoKarteInfoCacheDao;
-import app.dao.HealthCheckReportDao;
-import cache.LatestYTripCacheDao;
-import app.cache4.MemberInfoCacheDao;
-import app.dao.MonthlyCostDao;
-import app.dao.OperatorServiceApplicableDao;
-import app.dao.OwnerAuthorityRequestDao;
-import app.dao.PreAcInfoDao;
-import app.cache4.ServiceFlagCacheDao;
-import cache.SocInfoDao;
-import app.dao.SubscribeDao;
-import cache.TripCacheDao;
-import cache.UserInfoCacheDao;
-import cache.UserSettingsCacheDao;
-
-import dao.AirconOptionCacheDao;
-import app.dao.AnniversaryDao;
-import app.dao.AuthCodeInfoDao;
-import app.dao.CallTypeDao;
-import app.dao.CarLogVisibilityDao;
-import app.cache6.CyreBexRemoteCancelDao;
-import app.dao.CyreBexVehiclePositionDao;
-import app.cache4.CardInfoCacheDao;
-import dao.ComplaintDao;
-import dao.DefaultImageUrlDao;
-import app.cache4.DeviceDirectionCacheDao;
-import app.cache4.DigikeyInfoCacheDao;
-import app.dao.DistributingDao;
-import app.dao.DriveMonitorDao;
-import dao.DriveSafePeriodDao;
-import app.dao.EcoReportCacheDao;
-import dao.EcoReportParameterDao;
-import dao.EcoReportRequestDao;
-import app.dao.EconOperableSpecDao;
-import app.cache6.FuelEconomyHistoryDao;
-import app.dao.HydrogenInfoDao;
-import app.dao.IdentifyVehicleDao;
-import app.dao.ImageSortDao;
-import app.dao.LatestTripCacheDao;
-import app.cache6.LicenseInfoCacheDao;
-import app.dao.MailCountDao;
-import app.dao.MonthCacheDao;
-import app.dao.MonthDayCacheDao;
-import dao.MonthlyHydrogenCacheDao;
-import dao.MoreAdDao;
-import app.cache4.BelriVioDao;
-import dao.NotificationSettingCacheDao;
-import dao.OperableLevelCacheDao;
-import app.cache6.OpsContractCacheDao;
-import dao.PastSafeReportDao;
-import app.cache6.PinCodeCacheDao;
-import dao.RemoteMaintenanceStoreDao;
-import app.cache6.ReservationCacheDao;
-import dao.ResponseCacheDao;
-import app.cache4.SecurityNotificationDao;
-import app.cache4.ServiceInfoCacheDao;
-import app.dao.SpecDataSrvSetDao;
-import dao.TokenInfoCacheDao;
-import dao.TripTrackDao;
-import dao.VehicleInfoMapCacheDao;
-import app.dao.VehicleInformationDao;
-import app.dao.VehicleMonthlyInfoDao;
-import app.cache4.VehicleNameInfoCacheDao;
-import app.dao.YearCacheDao;
-
-import app.cache4.ContractCacheDao;
-
-import app.dao.AcquisitionFailureDao;
-import app.dao.Before18FlagDao;
-import app.dao.CarLogDao;
-import store.CarSecurityMainInformationDao;
-import app.cache6.CarStateDao;
-import store.CarTypeCacheDao;
-import app.cache6.SelterelReserveTimerDao;
-import app.cache6.JudgementProposalDao;
-import app.cache6.MonthlySolarCumulativeDao;
-import app.cache4.BelriVioCacheDao;
-import app.cache4.NavigationInfoCacheDao;
-import app.cache6.OdoResponseDao;
-import app.dao.PowerConsumptionDao;
-import app.cache4.PushNotificationSettingCacheDao;
-import store.ServiceStatusCacheDao;
-import app.dao.SolarInfoDao;
-import store.VehicleInfoCacheDao;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import cache.ApplicablePlanCacheDao;
-import cache.ContractExtraCacheDao;
-import cache.ContractInfoCacheDao;
-import cache.GroupInformationCacheDao;
-import cache.InclusionOptionCacheDao;
-import app.cache4.MmCacheDao;
-import cache.OptionServiceCacheDao;
-import cache.PlanInformationCacheDao;
-import app.cache4.ResponseCache;
-import cache.ServicePlanIdCacheDao;
-import cache.SubOptionCacheDao;
-import cache.SubOptionGroupCacheDao;
-import cache.VehicleNameCacheDao;
-import charge.TimerChargeCacheDao;
-import dao.AccessTokenCacheDao;
-import dao.CarLogManagementDao;
-import dao.CarLogOptionDao;
-import app.dao.ChargeInfoQueryDao;
-import app.dao.ChargeInfoWriteDao;
-import app.dao.ChargeSummaryDao;
-import app.dao.DefaultImageUrlDaoImpl;
-import dao.DriveDiagnosisOptionDao;
-import app.dao.DriveOptionDaoImpl;
-import dao.EcoPeriodDao;
-import dao.FcvCarInfoDao;
-import dao.HydrogenMonthDao;
-import dao.IssueAuthCodeCacheDao;
-import app.dao.KeyedItemDao;
-import dao.MonthlyInformationDao;
-import dao.MyCarImageSortDao;
-import dao.OperableSpecsDao;
-import dao.OperatorServiceDao;
-import dao.PastEcoReportCacheDao;
-import dao.PastSafeReportCacheDao;
-import dao.PhvFlagDao;
-import dao.PositionDataDao;
-import dao.RemoteControlInfoDao;
-import dao.RemoteMaintenanceMailCountDao;
-import dao.SafePeriodDao;
-import app.dao.SafeReportCacheDao;
-import dao.SampleAuthInfoDao;
-import dao.SampleResponseCacheDao;
-import dao.SolarGenerationCacheDao;
-import dao.SpecDataServiceSettingDao;
-import dao.SpecDataVehicleDao;
-import dao.TripTracksCacheDao;
-import dao.VehicleInformationCacheDao;
-import dao.VehiclePositionDao;
-import dao.VisibleFlagDao;
-import dao.YearLogCacheDao;
-import image.MyCarImageDaoImpl;
-import image.MyCarImageListDao;
-import store.CarImageFileDao;
-import store.ConvReservationCacheDao;
-import store.HealthCheckReportCacheDao;
-import store.PushNotificationSettingDao;
-import app.cache6.RepetitionInfoDao;
-import store.SecurityNotificationSettingDao;
-import app.prefs2.ClassListMaps;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import cache.CardInfoCacheDao_Impl;
-import cache.ContractCacheDao_Impl;
-import cache.DeviceDirectionCacheDao_Impl;
-import app.cache6.GroupCacheDao;
-import cache.GroupCacheDao_Impl;
-import app.dao.ListCacheDao;
-import cache.ListCacheDao_Impl;
-import cache.MyCarImageCacheDao_Impl;
-import cache.NavigationInfoCacheDao_Impl;
-import cache.PushSettingCacheDao;
-import cache.PushSettingCacheDao_Impl;
-import cache.ResponseCacheDao_Impl;
-import cache.SecurityNotificationCacheDao_Impl;
-import cache.ServiceFlagCacheDao_Impl;
-import cache.ServiceInfoCacheDao_Impl;
-import cache.VehicleListCacheDao_Impl;
-import dao.AcquisitionFailureDao_Impl;
-import dao.AnniversaryDao_Impl;
-import dao.AuthCodeInfoDao_Impl;
-import dao.Before18FlagDao_Impl;
-import dao.CallTypeDao_Impl;
-import dao.CarInfoDao_Impl;
-import dao.CarLogDao_Impl;
-import dao.ChargeInfoDao_Impl;
-import dao.DefaultImageUrlDao_Impl;
-import app.dao.DeviceRecordDao;
-import dao.DeviceRecordDao_Impl;
-import app.dao.DiagnosisScoreDao;
-import dao.DiagnosisScoreDao_Impl;
-import dao.DriveDiagnosisDao_Impl;
-import dao.DriveMonitorDao_Impl;
-import dao.DriveOptionDao;
-import dao.DriveOptionDao_Impl;
-import app.dao.DriveRecordDao;
-import dao.DriveRecordDao_Impl;
-import dao.DriveSafePeriodDao_Impl;
-import dao.EcoReportDao_Impl;
-import dao.EconOperableSpecDao_Impl;
-import dao.HealthCheckReportDao_Impl;
-import dao.HealthRecordDao;
-import dao.HealthRecordDao_Impl;
-import dao.HydrogenInfoDao_Impl;
-import dao.HydrogenInfoMonthDao_Impl;
-import dao.IdentifyVehicleDao_Impl;
-import dao.ImageSortDao_Impl;
-import dao.LatestTripDao_Impl;
-import dao.MailCountDao_Impl;
-import dao.MonthDayDao_Impl;
-import dao.MonthlyCostDao_Impl;
-import dao.OperatorServiceApplicableDao_Impl;
-import dao.OwnerAuthorityDao;
-import dao.OwnerAuthorityDao_Impl;
-import dao.PastSafeReportDao_Impl;
-import dao.PreAcInfoDao_Impl;
-import dao.RemoteMaintenanceDao_Impl;
-import dao.SafeReportDao_Impl;
-import app.dao.ScheduleDao;
-import dao.ScheduleDao_Impl;
-import dao.SolarInfoDao_Impl;
-import dao.SpecDataSrvSetDao_Impl;
-import dao.SubscribeDao_Impl;
-import app.dao.TripTrackDao_Impl;
-import app.dao.VehicleDataDao;
-import dao.VehicleDataDao_Impl;
-import dao.VehicleMonthlyInfoDao_Impl;
-import dao.YearDao_Impl;
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
-import storage.AirconOptionDao;
-import storage.AirconOptionDao_Impl;
-import storage.CarSecurityRemoteCancelDao_Impl;
-import storage.CarStateDao_Impl;
-import storage.CarTypeDao;
-import storage.CarTypeDao_Impl;
-import storage.EcoKarteInfoDao;
-import storage.EcoKarteInfoDao_Impl;
-import storage.FuelEconomyHistoryDao_Impl;
-import storage.ImmobilizerReserveTimerDao_Impl;
-import storage.ImmobilizerStateDao;
-import storage.ImmobilizerStateDao_Impl;
-import storage.JudgementProposalDao_Impl;
-import storage.LicenseInfoDao;
-import storage.LicenseInfoDao_Impl;
-import storage.MonthlySolarCumulativeDao_Impl;
-import storage.OdoResponseDao_Impl;
-import storage.OpsContractDao_Impl;
-import storage.PinCodeDao_Impl;
-import storage.ReservationDao_Impl;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
- * Holds one reference for each DAO type the database exposes, each in its own field of that exact
- * type. The class is final, so it cannot be subclassed to add or override any of these fields.
- */
-/**
- * Room database implementation that holds lazily built DAO instances and the routine that wipes
- * every table. The getters below create each DAO at most once per database object.
+ * Room implementation of CarDatabase (version 11): 78 tables of per-car data. It creates, drops,
+ * validates and clears them, and each getter hands out one lazily built DAO bound to this instance.
+ * Tables whose CREATE TABLE is given in CarDatabase's migrations use those columns and keys (with the
+ * columns later migrations add); the others are built from the columns their DAO's insert writes, keyed
+ * by the columns the DAO looks rows up by (all columns where the DAO replaces a car's whole list).
+ * A getter whose DAO has no implementation yet throws UnsupportedOperationException naming it.
  */
 public final class CarDatabase_Impl extends CarDatabase {
-    /**
-     * Every field starts as null because none has an initializer. Each is public, so code outside
-     * the class can read or overwrite it directly. Because the field is volatile, a reference
-     * stored by one thread is visible to any thread that reads the field afterwards, without a
-     * lock. Volatile does not make a read, test for null, then store sequence atomic. Two threads
-     * that both find null may each store a different instance, and the later store wins.
-     */
-    public volatile AuthCacheDao authCacheDao;
-    public volatile CardInfoCacheDao cardInfoCacheDao;
-    public volatile ContractCacheDao contractCacheDao;
-    public volatile DeviceDirectionCacheDao deviceDirectionCacheDao;
-    public volatile DigikeyInfoCacheDao digikeyInfoCacheDao;
-    public volatile MemberInfoCacheDao memberInfoCacheDao;
-    /**
-     * BelriVioCacheDao and BelriVioDao are distinct types with separate fields, so filling one
-     * leaves the other null.
-     */
-    public volatile BelriVioCacheDao belriVioCacheDao;
-    public volatile BelriVioDao belriVioDao;
-    public volatile NavigationInfoCacheDao navigationInfoCacheDao;
-    public volatile NotificationSettingCacheDao notificationSettingCacheDao;
-    public volatile PushNotificationSettingCacheDao pushNotificationSettingCacheDao;
-    public volatile ResponseCacheDao responseCacheDao;
-    public volatile SecurityNotificationDao securityNotificationDao;
-    public volatile ServiceFlagCacheDao serviceFlagCacheDao;
-    public volatile ServiceInfoCacheDao serviceInfoCacheDao;
-    public volatile VehicleInfoCacheDao vehicleInfoCacheDao;
-    public volatile VehicleNameInfoCacheDao vehicleNameInfoCacheDao;
-    public volatile AirconOptionCacheDao airconOptionCacheDao;
-    public volatile CyreBexRemoteCancelDao cyreBexRemoteCancelDao;
-    public volatile CarStateDao carStateDao;
-    public volatile CarTypeCacheDao carTypeCacheDao;
-    public volatile EcoKarteInfoCacheDao ecoKarteInfoCacheDao;
-    public volatile FuelEconomyHistoryDao fuelEconomyHistoryDao;
-    public volatile SelterelReserveTimerDao selterelReserveTimerDao;
-    public volatile ImmobilizerStateDao selterelStateDao;
-    public volatile JudgementProposalDao judgementProposalDao;
-    public volatile LicenseInfoCacheDao licenseInfoCacheDao;
-    public volatile MonthlySolarCumulativeDao monthlySolarCumulativeDao;
-    public volatile OdoResponseDao odoResponseDao;
-    public volatile OpsContractCacheDao opsContractCacheDao;
-    public volatile PinCodeCacheDao pinCodeCacheDao;
-    public volatile ReservationCacheDao reservationCacheDao;
-    public volatile AcquisitionFailureDao acquisitionFailureDao;
-    public volatile AnniversaryDao anniversaryDao;
-    public volatile AuthCodeInfoDao authCodeInfoDao;
-    public volatile Before18FlagDao before18FlagDao;
-    public volatile CallTypeDao callTypeDao;
-    public volatile CarLogDao carLogDao;
-    public volatile CarLogVisibilityDao carLogVisibilityDao;
-    public volatile CyreBexVehiclePositionDao cyreBexVehiclePositionDao;
-    public volatile ChargeInfoDao chargeInfoDao;
-    public volatile DistributingDao distributingDao;
-    public volatile TorsaRelDao torsaRelDao;
-    public volatile DriveMonitorDao driveMonitorDao;
-    public volatile DriveSafePeriodDao driveSafePeriodDao;
-    public volatile EconOperableSpecDao econOperableSpecDao;
-    public volatile EcoReportCacheDao ecoReportCacheDao;
-    public volatile HealthCheckReportDao healthCheckReportDao;
-    public volatile HydrogenInfoDao hydrogenInfoDao;
-    /**
-     * This field is not in alphabetical position. Field order here has no effect on behavior,
-     * because no field has an initializer that could depend on another.
-     */
-    public volatile MonthlyHydrogenCacheDao monthlyHydrogenCacheDao;
-    public volatile IdentifyVehicleDao identifyVehicleDao;
-    public volatile ImageSortDao imageSortDao;
-    /**
-     * latestTripCacheDao and latestYTripCacheDao further down are separate fields of separate
-     * types, so a value stored in one is never seen through the other.
-     */
-    public volatile LatestTripCacheDao latestTripCacheDao;
-    public volatile MailCountDao mailCountDao;
-    public volatile MonthCacheDao monthCacheDao;
-    public volatile MonthDayCacheDao monthDayCacheDao;
-    public volatile MonthlyCostDao monthlyCostDao;
-    public volatile OperatorServiceApplicableDao operatorServiceApplicableDao;
-    public volatile OwnerAuthorityRequestDao ownerAuthorityRequestDao;
-    public volatile PastSafeReportDao pastSafeReportDao;
-    public volatile PowerConsumptionDao powerConsumptionDao;
-    public volatile PreAcInfoDao preAcInfoDao;
-    public volatile RemoteMaintenanceStoreDao dorraTorStoreDao;
-    public volatile SolarInfoDao solarInfoDao;
-    public volatile SpecDataSrvSetDao specDataSrvSetDao;
-    public volatile SubscribeDao subscribeDao;
-    /**
-     * tripCacheDao and tripTrackDao hold references of different types and are set and read
-     * independently.
-     */
-    public volatile TripCacheDao tripCacheDao;
-    public volatile TripTrackDao tripTrackDao;
-    public volatile VehicleInformationDao vehicleInformationDao;
-    public volatile VehicleMonthlyInfoDao vehicleMonthlyInfoDao;
-    public volatile YearCacheDao yearCacheDao;
-    public volatile ServiceStatusCacheDao serviceStatusCacheDao;
-    public volatile MoreAdDao moreAdDao;
-    public volatile TokenInfoCacheDao tokenInfoCacheDao;
-    public volatile CarSecurityMainInformationDao cyreBexMainInformationDao;
-    public volatile ComplaintDao complaintDao;
-    /**
-     * latestYTripCacheDao is declared with an import from a different package than
-     * latestTripCacheDao, so the two are unrelated types despite the similar names.
-     */
-    public volatile LatestYTripCacheDao latestYTripCacheDao;
-    public volatile UserSettingsCacheDao userSettingsCacheDao;
-    public volatile UserInfoCacheDao userInfoCacheDao;
-    public volatile VehicleInfoMapCacheDao vehicleInfoMapCacheDao;
-    public volatile EcoReportParameterDao ecoReportParameterDao;
-    public volatile OperableLevelCacheDao operableLevelCacheDao;
-    public volatile SocInfoDao socInfoDao;
-    public volatile EcoReportRequestDao ecoReportRequestDao;
-  /**
-   * These fields are volatile so that an unlocked null check in a getter sees either null or a
-   * fully constructed DAO published by another thread.
-   */
+    /** Identity hash of the schema below; written to room_master_table and checked on open. */
+    private static final String IDENTITY_HASH = "1a133a156b74913e9dc3998017208d8f";
 
-  public volatile DefaultImageUrlDaoImpl defaultImageUrlDao;
+    private volatile app.dao.BaseRecordDao baseRecordDaoInstance;
+    private volatile app.dao.EntityDao entityDaoInstance;
+    private volatile app.dao.DriveRecordDao driveRecordDaoInstance;
+    private volatile app.dao.VehicleRecordDao vehicleRecordDaoInstance;
+    private volatile app.dao.ScheduleDao scheduleDaoInstance;
+    private volatile app.dao.DeviceRecordDao deviceRecordDaoInstance;
+    private volatile app.dao.StatusRecordDao statusRecordDaoInstance;
+    private volatile app.dao.DataRecordDao dataRecordDaoInstance;
+    private volatile app.dao.EcoReportCacheInserter ecoReportCacheInserterInstance;
+    private volatile app.dao.EcoReportCacheQueries ecoReportCacheQueriesInstance;
+    private volatile app.dao.AnniversaryDao anniversaryDaoInstance;
+    private volatile app.dao.CarLogDataSource carLogDataSourceInstance;
+    private volatile app.dao.RelationDao relationDaoInstance;
+    private volatile app.dao.BatchDao batchDaoInstance;
+    private volatile app.dao.DistributingDao distributingDaoInstance;
+    private volatile app.dao.UpsertDao upsertDaoInstance;
+    private volatile app.dao.ServiceRecordDao serviceRecordDaoInstance;
+    private volatile app.dao.RecordListDao recordListDaoInstance;
+    private volatile app.dao.AbstractInsertDao abstractInsertDaoInstance;
+    private volatile app.dao.AbstractDataDao abstractDataDaoInstance;
+    private volatile app.dao.AbstractInfoDao abstractInfoDaoInstance;
+    private volatile app.dao.AbstractDistributingDao abstractDistributingDaoInstance;
+    private volatile app.dao.HealthCheckReportDao healthCheckReportDaoInstance;
+    private volatile app.dao.HealthCheckReportDao2 healthCheckReportDao2Instance;
+    private volatile app.dao.ListCacheDao listCacheDaoInstance;
+    private volatile app.dao.AbstractLiveInfoDao abstractLiveInfoDaoInstance;
+    private volatile app.dao.IdentifyVehicleDao identifyVehicleDaoInstance;
+    private volatile app.cache4.RelationCache relationCacheInstance;
+    private volatile app.cache4.ServiceCache serviceCacheInstance;
+    private volatile app.cache4.ContractCache contractCacheInstance;
+    private volatile app.cache4.MemberCacheBase memberCacheBaseInstance;
+    private volatile app.cache4.RelationStore relationStoreInstance;
+    private volatile app.cache6.ResponseListener responseListenerInstance;
+    private volatile app.cache6.ItemDao cacheItemDaoInstance;
+    private volatile app.cache4.BelriVioCacheBase belriVioCacheBaseInstance;
+    private volatile app.cache4.ServiceDetailCache serviceDetailCacheInstance;
+    private volatile app.cache4.DigikeyDaoBase digikeyDaoBaseInstance;
+    private volatile app.cache4.SecurityNotificationDaoBase securityNotificationDaoBaseInstance;
+    private volatile app.cache4.NavigationInfoCacheBase navigationInfoCacheBaseInstance;
+    private volatile app.cache4.VehicleInfoCache vehicleInfoCacheInstance;
+    private volatile app.cache4.ContractCacheBase contractCacheBaseInstance;
+    private volatile app.cache4.VehicleNameDaoBase vehicleNameDaoBaseInstance;
+    private volatile app.cache6.ResponseCacheDao responseCacheDaoInstance;
+    private volatile app.dao.ConfigDao configDaoInstance;
+    private volatile app.dao.ConfigDao2 configDao2Instance;
+    private volatile app.cache4.ServicePlanDao servicePlanDaoInstance;
+    private volatile app.cache4.CardCache cardCacheInstance;
+    private volatile app.dao.ImageQueryDao imageQueryDaoInstance;
+    private volatile app.cache6.DeleteQueryBase deleteQueryBaseInstance;
+    private volatile app.dao.ServiceInsertDao serviceInsertDaoInstance;
+    private volatile app.dao.KeyedItemDao keyedItemDaoInstance;
+    private volatile app.dao.KeyedRecordDao keyedRecordDaoInstance;
+    private volatile app.dao.SafeReportCacheDao safeReportCacheDaoInstance;
+    private volatile app.dao.SafeReportSummaryDao safeReportSummaryDaoInstance;
+    private volatile app.dao.ChargeInfoDao2 chargeInfoDao2Instance;
+    private volatile app.dao.ChargeInfoQueryDao chargeInfoQueryDaoInstance;
+    private volatile app.dao.ChargeInfoWriteDao chargeInfoWriteDaoInstance;
+    private volatile app.cache6.RepetitionInfoDao repetitionInfoDaoInstance;
+    private volatile app.dao.ItemDao itemDaoInstance;
+    private volatile app.cache6.GroupCacheDao groupCacheDaoInstance;
+    private volatile app.dao.VehicleDataDao vehicleDataDaoInstance;
+    private volatile app.dao.DriveScoreDao driveScoreDaoInstance;
+    private volatile app.cache6.LookupDao lookupDaoInstance;
+    private volatile app.cache4.DeviceDirectionCacheBase deviceDirectionCacheBaseInstance;
 
-  public volatile DriveOptionDaoImpl driveOptionDao;
+    @Override
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        final RoomOpenHelper roomHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(11) {
+            @Override
+            public void createAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `func001_monthlysolarcumulativepowergenerationcache` (`solar_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `solar_service_name_and_vehicle_id` TEXT, `year` TEXT, `month` TEXT, `value` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC001_TimerChargeInfoCache` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `relation_key` TEXT NOT NULL, `settingId` INTEGER NOT NULL, `switchStatus` INTEGER, `settingType` INTEGER, `startTime` TEXT, `stopTime` TEXT, `setDayOfTheWeek` TEXT, `nextSettingId` INTEGER, PRIMARY KEY(`serviceName`, `relationId`, `settingId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC061_BelriVioList` (`groupName` TEXT, `hashedRelationId` TEXT, `fileId` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `fileId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_AuthResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `passport` TEXT, `passportExpire` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `passport`, `passportExpire`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_CardInfoResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `callResult` TEXT, `cardid` TEXT, `saltyp` TEXT, `carname` TEXT, `clrcd` TEXT, `regnotbbname` TEXT, `regnocartypcls` TEXT, `regnogyotaicd` TEXT, `regnobrdno` TEXT, `motexpdate` TEXT, `internalmemberid` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `callResult`, `cardid`, `saltyp`, `carname`, `clrcd`, `regnotbbname`, `regnocartypcls`, `regnogyotaicd`, `regnobrdno`, `motexpdate`, `internalmemberid`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_ContractExtraResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `callResult` TEXT, `BasicServiceInformation_contractDateTime` TEXT, `BasicServiceInformation_autoContinuationType` TEXT, `BasicServiceInformation_contractStartDateTime` TEXT, `BasicServiceInformation_contractEndDateTime` TEXT, `BasicServiceInformation_period` TEXT, `BasicServiceInformation_actualPriceInTax` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `callResult`, `BasicServiceInformation_contractDateTime`, `BasicServiceInformation_autoContinuationType`, `BasicServiceInformation_contractStartDateTime`, `BasicServiceInformation_contractEndDateTime`, `BasicServiceInformation_period`, `BasicServiceInformation_actualPriceInTax`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_ContractInfoResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `callResult` TEXT, `serviceplanType` TEXT, `startDateTime` TEXT, `dateDirection` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `callResult`, `serviceplanType`, `startDateTime`, `dateDirection`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_DeviceDirectionInfoResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `callResult` TEXT, `dcmGeneration` TEXT, `navigationGeneration` TEXT, `dcmModelYear` TEXT, `navigationServiceType` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `callResult`, `dcmGeneration`, `navigationGeneration`, `dcmModelYear`, `navigationServiceType`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_DigikeyInfoResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `callResult` TEXT, `BleInfo_bleSerialNumber` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `callResult`, `BleInfo_bleSerialNumber`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_InclusionOptionServiceTypeResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `optionIndex` INTEGER NOT NULL, `inclusionOptionServiceType` TEXT, `relationKey` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `optionIndex`, `inclusionOptionServiceType`, `relationKey`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_MemberInfoResponseCache` (`groupName` TEXT NOT NULL, `hashedRelationId` TEXT NOT NULL, `callResult` TEXT NOT NULL, `memberDivision` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_NavigationInfoResponseCache` (`groupName` TEXT NOT NULL, `hashedRelationId` TEXT NOT NULL, `callResult` TEXT NOT NULL, `navigationName` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_OptionServiceInformationResponseCache` (`optionGroupName` TEXT, `optionRelationId` TEXT, `optionIndex` INTEGER NOT NULL, `contractDateTime` TEXT, `autoContinuationType` TEXT, `contractStartDateTime` TEXT, `contractEndDateTime` TEXT, `displayPlanName` TEXT, `optionType` TEXT, `period` TEXT, `actualPriceInTax` TEXT, `relationKey` TEXT, PRIMARY KEY(`optionGroupName`, `optionRelationId`, `optionIndex`, `contractDateTime`, `autoContinuationType`, `contractStartDateTime`, `contractEndDateTime`, `displayPlanName`, `optionType`, `period`, `actualPriceInTax`, `relationKey`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_SubOptionGroupInformationResponseCache` (`groupName` TEXT NOT NULL, `hashedRelationId` TEXT NOT NULL, `groupInformationNo` INTEGER NOT NULL, `subOptionInformationNo` INTEGER NOT NULL, `planInformationNo` INTEGER NOT NULL, `subOptionServiceType` TEXT, `relationKey` TEXT NOT NULL, `serviceDetailType` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `groupInformationNo`, `subOptionInformationNo`, `planInformationNo`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_ServiceFlagInfoResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `callResult` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `callResult`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_ServicePlanIdResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `id` INTEGER NOT NULL, `servicePlanId` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `id`, `servicePlanId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_SubOptionInformationResponseCache` (`groupName` TEXT NOT NULL, `hashedRelationId` TEXT NOT NULL, `optionIndex` INTEGER NOT NULL, `subOptionIndex` INTEGER NOT NULL, `contractDateTime` TEXT, `autoContinuationType` TEXT, `contractStartDateTime` TEXT, `contractEndDateTime` TEXT, `displayPlanName` TEXT, `optionType` TEXT, `period` TEXT, `actualPriceInTax` TEXT, `relationKey` TEXT NOT NULL, PRIMARY KEY(`groupName`, `hashedRelationId`, `optionIndex`, `subOptionIndex`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_VehicleInfoResponseCache` (`groupName` TEXT NOT NULL, `hashedRelationId` TEXT NOT NULL, `callResult` TEXT NOT NULL, `bodyColorCode` TEXT NOT NULL, `dispatchModelType` TEXT NOT NULL, `groupNumber` TEXT NOT NULL, `kana` TEXT NOT NULL, `licenseText` TEXT NOT NULL, `serialNumber` TEXT NOT NULL, `landTransportOfficeCode` TEXT NOT NULL, `salesModelType` TEXT NOT NULL, `encryptedVin` TEXT NOT NULL, `vehicleMakerCode` TEXT NOT NULL, `vehicleNameCode` TEXT NOT NULL, `vehicleRegistDate` TEXT NOT NULL, PRIMARY KEY(`groupName`, `hashedRelationId`, `callResult`, `bodyColorCode`, `dispatchModelType`, `groupNumber`, `kana`, `licenseText`, `serialNumber`, `landTransportOfficeCode`, `salesModelType`, `encryptedVin`, `vehicleMakerCode`, `vehicleNameCode`, `vehicleRegistDate`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_VehicleNameInfoResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `callResult` TEXT, `vehicleName` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `callResult`, `vehicleName`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC117_PushNotificationSettingResponseCache` (`serviceName` TEXT, `relationId` TEXT, `notificationType` TEXT, `pushNotificationSetting` TEXT, PRIMARY KEY(`serviceName`, `relationId`, `notificationType`, `pushNotificationSetting`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC117_SecuritySetNotificationSettingResponseCache` (`serviceName` TEXT, `relationId` TEXT, `notificationType` TEXT, `mailNotificationSetting` TEXT, `telNotificationSetting` TEXT, `pushNotificationSetting` TEXT, `resumeTime` TEXT, `contractStatus` TEXT, PRIMARY KEY(`serviceName`, `relationId`, `notificationType`, `mailNotificationSetting`, `telNotificationSetting`, `pushNotificationSetting`, `resumeTime`, `contractStatus`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC117_EconMailPushNotificationSettingsResponseCache` (`serviceName` TEXT, `relationId` TEXT, `notificationType` TEXT, `mailNotificationSetting` TEXT, `pushNotificationSetting` TEXT, PRIMARY KEY(`serviceName`, `relationId`, `notificationType`, `mailNotificationSetting`, `pushNotificationSetting`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC151_SelterelReserveTimerCache` (`groupName` TEXT, `relationId` TEXT, `fKey` TEXT, `resultCode` TEXT, PRIMARY KEY(`groupName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC151_RepetitionInfo` (`groupName` TEXT, `relationId` TEXT, `pKey` TEXT, `reservNo` TEXT, `serialNo` TEXT, `status` TEXT, `setData` TEXT, `setHour` TEXT, `setMinutes` TEXT, `unsetHour` TEXT, `unsetMinutes` TEXT, `mon` TEXT, `tue` TEXT, `wed` TEXT, `thu` TEXT, `fri` TEXT, `sat` TEXT, `sun` TEXT, PRIMARY KEY(`groupName`, `relationId`, `pKey`, `reservNo`, `serialNo`, `status`, `setData`, `setHour`, `setMinutes`, `unsetHour`, `unsetMinutes`, `mon`, `tue`, `wed`, `thu`, `fri`, `sat`, `sun`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC180_CyreBexRemoteCancelCache` (`groupName` TEXT, `relationId` TEXT, `dateTime` TEXT, `lat` TEXT, `lon` TEXT, `dateDoor` TEXT, `statusDoor` TEXT, `datePower` TEXT, `statusPower` TEXT, `dateHazard` TEXT, `statusHazard` TEXT, PRIMARY KEY(`relationId`, `groupName`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC336_CyreBexGetOdoResponseCache` (`groupName` TEXT, `relationId` TEXT, `errMessage` TEXT, `resultCode` TEXT, `function` TEXT, `usrId` TEXT, `gbkmacId` TEXT, `reqSvr` TEXT, `dtt` TEXT, `result` TEXT, `odoKm` TEXT, `lstDtt` TEXT, `neaVa` TEXT, PRIMARY KEY(`groupName`, `relationId`, `errMessage`, `resultCode`, `function`, `usrId`, `gbkmacId`, `reqSvr`, `dtt`, `result`, `odoKm`, `lstDtt`, `neaVa`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC337_EspoGetTotalEcoKarteInfoResponseCache` (`groupName` TEXT, `relationId` TEXT, `errMessage` TEXT, `resultCode` TEXT, `espoMemberId` TEXT, `dtt` TEXT, `result` TEXT, `mdfDate` TEXT, `fileId` TEXT, `travelDistanceSum` TEXT, `expendFuelSum` TEXT, `co2VolumeSum` TEXT, `averageFuelCostSum` TEXT, `pointSum` TEXT, `pointRate` TEXT, `rcdNewDat` TEXT, `userName` TEXT, `carCode` TEXT, `carNameEmSize` TEXT, `carNameNormalWidth` TEXT, `defaultNickname` TEXT, `nickname` TEXT, `anonymity` TEXT, `participationFlag` TEXT, `color` TEXT, `corporateIndividualFlag` TEXT, `dpccarTyp` TEXT, PRIMARY KEY(`relationId`, `groupName`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC375_SettingPinCodeCache` (`groupName` TEXT, `relationId` TEXT, `pin` TEXT, PRIMARY KEY(`relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC381_BelriVioFile` (`groupName` TEXT, `hashedRelationId` TEXT, `fileId` TEXT, `fileExtension` TEXT, `imageContent` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `fileId`, `fileExtension`, `imageContent`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC456_JudgementFunctionProposalCache` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `resultCode` TEXT, `errMessage` TEXT, `apiResponseResultCode` TEXT, `availabilityFlag` TEXT, `serialNo` TEXT, `errorContent` TEXT, PRIMARY KEY(`groupName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA119_DorraTorMailCount` (`serviceName` TEXT, `relationId` TEXT, `mailCount` TEXT, PRIMARY KEY(`serviceName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA183_DorraTorStore` (`serviceName` TEXT, `relationId` TEXT, `resultCode` TEXT, `channelEnglishName` TEXT, `channelName` TEXT, `channelNumber` TEXT, `channelShopName` TEXT, `dealerCanonicalName` TEXT, `dealerCode` TEXT, `dealerName` TEXT, `shopAddress` TEXT, `shopCode` TEXT, `shopName` TEXT, `shopNameKana` TEXT, `shopPhoneNumber` TEXT, PRIMARY KEY(`serviceName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA213_AuthCodeInfo` (`groupName` TEXT, `relationId` TEXT, `authCode` TEXT, `authCodeExpirationDate` TEXT, `tokenType` TEXT, PRIMARY KEY(`groupName`, `relationId`, `authCode`, `authCodeExpirationDate`, `tokenType`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA283_OPSCallType` (`groupName` TEXT, `hashedRelationId` TEXT, `callType` INTEGER NOT NULL, PRIMARY KEY(`groupName`, `hashedRelationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA284_DefaultImageUrl` (`groupName` TEXT, `hashedRelationId` TEXT, `defaultImageUrl` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA285_BelriVioSort` (`groupName` TEXT NOT NULL, `hashedRelationId` TEXT NOT NULL, `fileId` TEXT NOT NULL, PRIMARY KEY(`groupName`, `hashedRelationId`, `fileId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA310_OwnerAuthorityRequestInfo` (`groupName` TEXT, `relationId` TEXT, `recipientId` TEXT, `encryptedRecipientName` TEXT, `issuerId` TEXT, `freeItem` TEXT, PRIMARY KEY(`groupName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA311_Distributing` (`serviceName` TEXT, `relationId` TEXT, `kind` TEXT, `result` INTEGER NOT NULL, PRIMARY KEY(`serviceName`, `relationId`, `kind`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA501_JalriTixYear_MonthCache` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `yearMonth` TEXT NOT NULL, `averageFuelCost` REAL, `averageFuelCostComparison` REAL, `distance` INTEGER, `distanceComparison` REAL, `duration` INTEGER, `durationComparison` REAL, PRIMARY KEY(`groupName`, `relationId`, `yearMonth`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA501_JalriTixYear_YearCache` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `year` TEXT NOT NULL, `averageFuelCost` REAL, `averageFuelCostComparison` REAL, `distance` INTEGER, `distanceComparison` REAL, `duration` INTEGER, `durationComparison` REAL, PRIMARY KEY(`groupName`, `relationId`, `year`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA502_JalriTixMonth_MonthCache` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `yearMonth` TEXT NOT NULL, `averageFuelCost` REAL, `averageFuelCostComparison` REAL, `distance` INTEGER, `distanceComparison` REAL, `duration` INTEGER, `durationComparison` REAL, `acquiredAldaBexFlag` INTEGER, PRIMARY KEY(`groupName`, `relationId`, `yearMonth`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA502_JalriTixMonth_DayCache` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `yearMonthDay` TEXT NOT NULL, `averageFuelCost` REAL, `averageSpeed` REAL, `distance` INTEGER, `duration` INTEGER, `tripCount` INTEGER, PRIMARY KEY(`groupName`, `relationId`, `yearMonthDay`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA503_JalriTixTripCache` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `tripId` TEXT NOT NULL, `startLat` REAL, `startLon` REAL, `arrivalLat` REAL NOT NULL, `arrivalLon` REAL NOT NULL, `startTime` TEXT NOT NULL, `arrivalTime` TEXT NOT NULL, `distance` INTEGER, `duration` INTEGER, `averageFuelCost` REAL, `averageSpeed` REAL, `trackFlg` INTEGER NOT NULL, PRIMARY KEY(`groupName`, `relationId`, `tripId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA503_JalriTixLatestTripCache` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `tripId` TEXT NOT NULL, `startLat` REAL, `startLon` REAL, `arrivalLat` REAL NOT NULL, `arrivalLon` REAL NOT NULL, `startTime` TEXT NOT NULL, `arrivalTime` TEXT NOT NULL, `distance` INTEGER, `duration` INTEGER, `averageFuelCost` REAL, `averageSpeed` REAL, `trackFlg` INTEGER NOT NULL, PRIMARY KEY(`groupName`, `relationId`, `tripId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA504_TripTracksCache` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `tripId` TEXT NOT NULL, PRIMARY KEY(`serviceName`, `relationId`, `tripId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA505_JalriTixOption` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `option` INTEGER NOT NULL, PRIMARY KEY(`groupName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA507_JalriTixManagement` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `oldestDay` TEXT, PRIMARY KEY(`groupName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA514_AnniversaryManagementInfo` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `anniversaryType` INTEGER NOT NULL, `count` TEXT NOT NULL, `startDate` TEXT NOT NULL, `endDate` TEXT NOT NULL, `priority` INTEGER NOT NULL, `displayedFlag` INTEGER NOT NULL, PRIMARY KEY(`serviceName`, `relationId`, `anniversaryType`, `count`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA515_JalriTixDataVisibleFlag` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `distanceVisible` INTEGER NOT NULL, `durationVisible` INTEGER NOT NULL, `averageFuelCostVisible` INTEGER NOT NULL, `averageSpeedVisible` INTEGER NOT NULL, PRIMARY KEY(`serviceName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA517_EconOperableSpecs` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `immediatelyCharge` INTEGER, `stopPowerSupply` INTEGER, `nextChargeTimerReservation` INTEGER, `chargingTimer` INTEGER, `RemoteHvac_startupEnable` INTEGER, `RemoteHvac_stopEnable` INTEGER, PRIMARY KEY(`serviceName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA399_TorsaRelOption` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `option` INTEGER NOT NULL, PRIMARY KEY(`groupName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA401_TorsaRel_SafeReportCache` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `updateDatetime` TEXT NOT NULL, `targetMonth` TEXT NOT NULL, `periodFrom` TEXT NOT NULL, `periodTo` TEXT NOT NULL, `score` INTEGER, `acceleratorAssessment` INTEGER, `acceleratorComment` TEXT, `brakeAssessment` INTEGER, `brakeComment` TEXT, `speedAssessment` INTEGER, `speedComment` TEXT, `insuranceFlg` INTEGER, PRIMARY KEY(`groupName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA402_TorsaRel_EcoReportCache` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `updateDatetime` TEXT NOT NULL, `targetMonth` TEXT NOT NULL, `periodFrom` TEXT NOT NULL, `periodTo` TEXT NOT NULL, `score` INTEGER, `acceleratorAssessment` INTEGER, `acceleratorComment` TEXT, `brakeAssessment` INTEGER, `brakeComment` TEXT, `speedKeepAssessment` INTEGER, `speedKeepComment` TEXT, `idlingAssessment` INTEGER, `idlingComment` TEXT, PRIMARY KEY(`groupName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA405_TorsaRel_PastSafeReportCache` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `updateDatetime` TEXT NOT NULL, `targetMonth` TEXT NOT NULL, `periodFrom` TEXT NOT NULL, `periodTo` TEXT NOT NULL, `score` INTEGER, `acceleratorAssessment` INTEGER, `acceleratorComment` TEXT, `brakeAssessment` INTEGER, `brakeComment` TEXT, `speedAssessment` INTEGER, `speedComment` TEXT, `insuranceFlg` INTEGER, PRIMARY KEY(`groupName`, `relationId`, `targetMonth`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA406_TorsaRel_PastEcoReportCache` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `updateDatetime` TEXT NOT NULL, `targetMonth` TEXT NOT NULL, `periodFrom` TEXT NOT NULL, `periodTo` TEXT NOT NULL, `score` INTEGER, `acceleratorAssessment` INTEGER, `acceleratorComment` TEXT, `brakeAssessment` INTEGER, `brakeComment` TEXT, `speedKeepAssessment` INTEGER, `speedKeepComment` TEXT, `idlingAssessment` INTEGER, `idlingComment` TEXT, PRIMARY KEY(`groupName`, `relationId`, `targetMonth`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA411_TorsaRelSafePeriod` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `endMonth` TEXT, `startMonth` TEXT, `oldestMonth` TEXT, PRIMARY KEY(`groupName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA412_TorsaRelEcoPeriod` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `endMonth` TEXT, `startMonth` TEXT, `oldestMonth` TEXT, PRIMARY KEY(`groupName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA500_IdentifyVehicle` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`serviceName`, `relationId`, `id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA569_CyreBexVehiclePositionInformation` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `latitude` TEXT, `longitude` TEXT, `positionReceiveDatetime` TEXT, PRIMARY KEY(`serviceName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA598_OperatorServiceApplicable` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `ops` INTEGER NOT NULL, `opsPlus` INTEGER NOT NULL, PRIMARY KEY(`serviceName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA572_EConnect18SpecDataVehicleInformation` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `vin` TEXT NOT NULL, `carName` TEXT NOT NULL, `nickName` TEXT, `isDefaultNickname` TEXT, `hardwareType` TEXT, `vehicleType` TEXT, `activatedFlag` TEXT, `alternativeUserIdFlag` TEXT, `solarEcuFlag` TEXT, `appForceUpdateInformation` TEXT, `appForceUpdateInformationType` TEXT, `canBTSerialNumber` TEXT, `stopEnable` TEXT, PRIMARY KEY(`serviceName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA572_EConnect18SpecDataSrvSetInfo` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `type` TEXT NOT NULL, `value` TEXT, PRIMARY KEY(`serviceName`, `relationId`, `type`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA573_Before18PhvFlag` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `flag` INTEGER NOT NULL, PRIMARY KEY(`serviceName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA580_Econnect18GetVehicleDataResPosition` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `lat` TEXT, `lon` TEXT, `dateTime` TEXT, `accuracy` TEXT, PRIMARY KEY(`serviceName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA580_Econnect18GetVehicleDataResChargeInfo` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `longLifeMode` TEXT, `socForDisplay` TEXT, `socForDisplayUnit` TEXT, `plugInChargeRemainingTime` TEXT, `plugInChargeRemainingTimeUnit` TEXT, `hvControlMode` TEXT, `plugInEVRange` TEXT, `plugInEVRangeUnit` TEXT, `plugInInformationDisplayData` TEXT, `acPowerSupplyStatus` TEXT, `plugConnectionStatus` TEXT, `timerSettingStatus` TEXT, `timeToStart` TEXT, `timeToStartUnit` TEXT, `anticipatedTimeToComplete` TEXT, `anticipatedTimeToCompleteUnit` TEXT, `igSwSignal` TEXT, `accsWSignal` TEXT, `driversDoorLockPositionSW` TEXT, `passengersDoorLockPositionSW` TEXT, `rearRightSideDoorLockPositionSW` TEXT, `rearLeftSideDoorLockPositionSW` TEXT, `backDoorLockPositionSW` TEXT, `driversWindowPosition` TEXT, `passengersWindowPosition` TEXT, `rearRightSideWindowPosition` TEXT, `rearLeftSideWindowPosition` TEXT, `dateTime` TEXT, PRIMARY KEY(`serviceName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA580_Econnect18GetVehicleDataResPreAcInfo` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `preAirConditioningMode` TEXT, `hvPreAirConditioningInhibitSignal` TEXT, `blowerStatus` TEXT, `cabinTemperature` TEXT, `cabinTemperatureUnit` TEXT, `preAirConditioningOffRequest` TEXT, `igSWSignal` TEXT, `acCSWSignal` TEXT, `highPressureBatteryRemainedAmount` TEXT, `errorCode` TEXT, `errorStatement` TEXT, `dateTime` TEXT, `recentlyPreAcStartTime` TEXT, PRIMARY KEY(`serviceName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA580_Econnect18GetVehicleDataResDriveMonitor` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `odometerInformation` TEXT, `odometerInformationUnit` TEXT, `evMileage` TEXT, `evMileageUnit` TEXT, `restOfDriveRangeOnTheHighway` TEXT, `restOfDriveRangeOnTheHighwayUnit` TEXT, `restOfDriveRangeOnTheCity` TEXT, `restOfDriveRangeOnTheCityUnit` TEXT, `hvControlMode` TEXT, `dateTime` TEXT, PRIMARY KEY(`serviceName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA580_Econnect18GetVehicleDataResChargeInfo2` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `plugStatus` TEXT, `plugInInformationDisplayData08` TEXT, `chargeSettingError` TEXT, `chargeSettingStatus` TEXT, `chargeSettingType` TEXT, `chargeWeekdaySelect` TEXT, `chargeStartTime` TEXT, `chargeFinishTime` TEXT, `connectorLockState` TEXT, `gasolinePowerSupplyRemainingTime` TEXT, `batteryPowerSupplyRemainingTime` TEXT, `fuelGageIndicationSignal` TEXT, `fuelGageStateSignal` TEXT, `plugInEVDistanceSubtractionRate` TEXT, `dateTime` TEXT, PRIMARY KEY(`serviceName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA580_Econnect18GetVehicleDataResPreAcInfo2` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `defrosterIndicator` TEXT, `rearDefrosterIndicator` TEXT, `driversSeatTempretureIndicator` TEXT, `preAirConditioningRemainingTime` TEXT, `dateTime` TEXT, PRIMARY KEY(`serviceName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA580_Econnect18GetVehicleDataResSolarInfo` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `totalPowerGenerationValue` TEXT, `totalPowerGenerationValueUnit` TEXT, `totalEVDistance` TEXT, `totalEVDistanceUnit` TEXT, `dateTime` TEXT, PRIMARY KEY(`serviceName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA580_Econnect18GetVehicleDataMonthlyInformation` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `targetMonth` TEXT NOT NULL, `powerGenerationValue` TEXT, `powerGenerationValueUnit` TEXT, PRIMARY KEY(`serviceName`, `relationId`, `targetMonth`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA580_Econnect18GetVehicleDataResRemoteControlInfo` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `commandRequestID` TEXT, `commandID` TEXT, `operatedObject` TEXT, `operationCommand` TEXT, `commandStatus` TEXT, `result` TEXT, `endDateTime` TEXT, PRIMARY KEY(`serviceName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA589_Econnect18Subscribe` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `errorCode` TEXT, `errorStatement` TEXT, `spuiResultCode` TEXT, PRIMARY KEY(`serviceName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA590_HydrogenInfo` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `year` INTEGER NOT NULL, `month` INTEGER NOT NULL, `day` INTEGER NOT NULL, `hour` INTEGER NOT NULL, `min` INTEGER NOT NULL, `seqNo` TEXT NOT NULL, `amount` REAL NOT NULL, `payment` INTEGER NOT NULL, `odo` INTEGER NOT NULL, `note` TEXT, `mileage` REAL, `amountUnitPrice` REAL NOT NULL, `remainingFuel` REAL NOT NULL, `averageUnitPriceAfter` REAL NOT NULL, `averageUnitPriceBefore` REAL NOT NULL, `averageFuelMileage` REAL, `averageFuelConsumption` REAL, PRIMARY KEY(`serviceName`, `relationId`, `seqNo`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA591_PowerConsumptionInfo` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `powerConsumptionValue` REAL NOT NULL, PRIMARY KEY(`serviceName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA593_HydrogenInfoMonth` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `month` TEXT NOT NULL, `monthAverageFuelMileage` REAL, `monthAverageFuelConsumption` REAL, PRIMARY KEY(`serviceName`, `relationId`, `month`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA594_FCVCarInfo` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `accOffTime` TEXT, `latitude` TEXT, `longitude` TEXT, `fuel` REAL, `powerSuppliableMaxTime` REAL, `powerSuppliableTime` REAL, `drivableArea` REAL, PRIMARY KEY(`serviceName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA601_HealthCheckReportInfoItem` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `itemKbn` TEXT NOT NULL, `itemKbnName` TEXT, `decisionResult` TEXT, `decisionDate` TEXT, `ItemAdvice` TEXT, PRIMARY KEY(`serviceName`, `relationId`, `itemKbn`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
+            }
 
-  /**
-   * Tells Room which type converter classes each DAO class needs. An empty list means that DAO
-   * needs none.
-   */
-  @Override
-  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(HealthCheckReportCacheDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(PushNotificationSettingDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(SecurityNotificationSettingDao.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ApplicablePlanCacheDao.class, Collections.<Class<?>>emptyList());
-    // Each register call returns a list that is passed into the next call, so the calls form a
-    // chain and their order matters. Moving or dropping one changes what every later entry
-    // receives.
-    List<Class<?>> converters = ClassListMaps.register(_typeConvertersMap, CardInfoCacheDao.class, Collections.<Class<?>>emptyList(), InclusionOptionCacheDao.class, MemberInfoCacheDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, ContractExtraCacheDao.class, converters, MmCacheDao.class, NavigationInfoCacheDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, ContractInfoCacheDao.class, converters, OptionServiceCacheDao.class, PlanInformationCacheDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, DeviceDirectionCacheDao.class, converters, SubOptionGroupCacheDao.class, ResponseCache.class);
-    converters = ClassListMaps.register(_typeConvertersMap, DigikeyInfoCacheDao.class, converters, ServiceFlagCacheDao.class, CyreBexRemoteCancelDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, GroupInformationCacheDao.class, converters, ServicePlanIdCacheDao.class, SubOptionCacheDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, SelterelReserveTimerDao.class, converters, LicenseInfoCacheDao.class, CarTypeCacheDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, RepetitionInfoDao.class, converters, CarStateDao.class, OdoResponseDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, ImmobilizerStateDao.class, converters, EcoKarteInfoCacheDao.class, FuelEconomyHistoryDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, ReservationCacheDao.class, converters, OpsContractCacheDao.class, PinCodeCacheDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, ConvReservationCacheDao.class, converters, VehicleInfoCacheDao.class, CarImageFileDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, RemoteMaintenanceMailCountDao.class, converters, IssueAuthCodeCacheDao.class, DriveDiagnosisOptionDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, RemoteMaintenanceStoreDao.class, converters, SafeReportCacheDao.class, EcoReportCacheDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, AuthCodeInfoDao.class, converters, PastSafeReportCacheDao.class, PastEcoReportCacheDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, CallTypeDao.class, converters, SafePeriodDao.class, EcoPeriodDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, MyCarImageSortDao.class, converters, IdentifyVehicleDao.class, VehiclePositionDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, OwnerAuthorityRequestDao.class, converters, OperatorServiceDao.class, SpecDataVehicleDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, DistributingDao.class, converters, SpecDataServiceSettingDao.class, PhvFlagDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, AcquisitionFailureDao.class, converters, PositionDataDao.class, ChargeInfoQueryDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, MyCarImageListDao.class, converters, ChargeInfoWriteDao.class, PreAcInfoDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, YearLogCacheDao.class, converters, DriveMonitorDao.class, ChargeSummaryDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, TripCacheDao.class, converters, SolarInfoDao.class, MonthlyInformationDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, TripTracksCacheDao.class, converters, RemoteControlInfoDao.class, SubscribeDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, CarLogOptionDao.class, converters, HydrogenInfoDao.class, HydrogenMonthDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, CarLogManagementDao.class, converters, FcvCarInfoDao.class, HealthCheckReportDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, AnniversaryDao.class, converters, SampleAuthInfoDao.class, AccessTokenCacheDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, VisibleFlagDao.class, converters, KeyedItemDao.class, SampleResponseCacheDao.class);
-    converters = ClassListMaps.register(_typeConvertersMap, OperableSpecsDao.class, converters, SolarGenerationCacheDao.class, VehicleInformationCacheDao.class);
-    // The last list in the chain is stored under TimerChargeCacheDao, so this line must stay after
-    // the final register call.
-    _typeConvertersMap.put(TimerChargeCacheDao.class, converters);
-    _typeConvertersMap.put(VehicleNameCacheDao.class, Collections.<Class<?>>emptyList());
-    return _typeConvertersMap;
-  }
+            @Override
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `func001_monthlysolarcumulativepowergenerationcache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC001_TimerChargeInfoCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC061_BelriVioList`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_AuthResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_CardInfoResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_ContractExtraResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_ContractInfoResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_DeviceDirectionInfoResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_DigikeyInfoResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_InclusionOptionServiceTypeResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_MemberInfoResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_NavigationInfoResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_OptionServiceInformationResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_SubOptionGroupInformationResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_ServiceFlagInfoResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_ServicePlanIdResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_SubOptionInformationResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_VehicleInfoResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_VehicleNameInfoResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC117_PushNotificationSettingResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC117_SecuritySetNotificationSettingResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC117_EconMailPushNotificationSettingsResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC151_SelterelReserveTimerCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC151_RepetitionInfo`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC180_CyreBexRemoteCancelCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC336_CyreBexGetOdoResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC337_EspoGetTotalEcoKarteInfoResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC375_SettingPinCodeCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC381_BelriVioFile`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC456_JudgementFunctionProposalCache`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA119_DorraTorMailCount`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA183_DorraTorStore`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA213_AuthCodeInfo`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA283_OPSCallType`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA284_DefaultImageUrl`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA285_BelriVioSort`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA310_OwnerAuthorityRequestInfo`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA311_Distributing`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA501_JalriTixYear_MonthCache`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA501_JalriTixYear_YearCache`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA502_JalriTixMonth_MonthCache`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA502_JalriTixMonth_DayCache`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA503_JalriTixTripCache`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA503_JalriTixLatestTripCache`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA504_TripTracksCache`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA505_JalriTixOption`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA507_JalriTixManagement`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA514_AnniversaryManagementInfo`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA515_JalriTixDataVisibleFlag`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA517_EconOperableSpecs`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA399_TorsaRelOption`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA401_TorsaRel_SafeReportCache`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA402_TorsaRel_EcoReportCache`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA405_TorsaRel_PastSafeReportCache`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA406_TorsaRel_PastEcoReportCache`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA411_TorsaRelSafePeriod`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA412_TorsaRelEcoPeriod`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA500_IdentifyVehicle`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA569_CyreBexVehiclePositionInformation`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA598_OperatorServiceApplicable`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA572_EConnect18SpecDataVehicleInformation`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA572_EConnect18SpecDataSrvSetInfo`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA573_Before18PhvFlag`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA580_Econnect18GetVehicleDataResPosition`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA580_Econnect18GetVehicleDataResChargeInfo`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA580_Econnect18GetVehicleDataResPreAcInfo`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA580_Econnect18GetVehicleDataResDriveMonitor`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA580_Econnect18GetVehicleDataResChargeInfo2`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA580_Econnect18GetVehicleDataResPreAcInfo2`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA580_Econnect18GetVehicleDataResSolarInfo`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA580_Econnect18GetVehicleDataMonthlyInformation`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA580_Econnect18GetVehicleDataResRemoteControlInfo`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA589_Econnect18Subscribe`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA590_HydrogenInfo`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA591_PowerConsumptionInfo`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA593_HydrogenInfoMonth`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA594_FCVCarInfo`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA601_HealthCheckReportInfoItem`");
+                if (mCallbacks != null) {
+                    for (int i = 0, n = mCallbacks.size(); i < n; i++) {
+                        mCallbacks.get(i).onDestructiveMigration(db);
+                    }
+                }
+            }
 
-  /**
-   * Empties every table but keeps the schema. It blocks the calling thread, so it must not run on
-   * the main thread.
-   */
-  @Override
-  public final void clearAllTables() {
-    // Fails at once on the main thread, because the deletes, checkpoint and vacuum below all wait
-    // on disk.
-    super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
-    try {
-      // All deletes run in one transaction. Either every table is emptied, or, if any statement
-      // throws, none are.
-      super.beginTransaction();
-      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
-      // Every table in the schema must appear in this list, or that table keeps its rows after a
-      // clear. The order of the deletes does not matter because foreign key checks are deferred.
-      _db.execSQL("DELETE FROM `func001_monthlysolarcumulativepowergenerationcache`");
-      _db.execSQL("DELETE FROM `func001_vehicleinformationresponsecache`");
-      _db.execSQL("DELETE FROM `FUNC001_TimerChargeInfoCache`");
-      _db.execSQL("DELETE FROM `FUNC041_AirconOptionCache`");
-      _db.execSQL("DELETE FROM `FUNC061_BelriVioList`");
-      _db.execSQL("DELETE FROM `FUNC094_ApplicableplanInfoResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC094_AuthResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC094_CardInfoResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC094_ContractExtraResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC094_ContractInfoResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC094_DeviceDirectionInfoResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC094_DigikeyInfoResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC094_GroupInformationResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC094_InclusionOptionServiceTypeResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC094_MemberInfoResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC094_MmResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC094_NavigationInfoResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC094_OptionServiceInformationResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC094_PlanInformationResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC094_SubOptionGroupInformationResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC094_ServiceFlagInfoResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC094_ServiceInfoResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC094_ServicePlanIdResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC094_SubOptionInformationResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC094_VehicleInfoResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC094_VehicleNameInfoResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC107_HealthCheckReportResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC107_HealthCheckReportResponseCacheReport`");
-      _db.execSQL("DELETE FROM `FUNC107_HealthCheckReportResponseCacheWarning`");
-      _db.execSQL("DELETE FROM `FUNC117_PushNotificationSettingResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC117_SecuritySetNotificationSettingResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC117_EconMailPushNotificationSettingsResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC151_SelterelReserveTimerCache`");
-      _db.execSQL("DELETE FROM `FUNC151_RepetitionInfo`");
-      _db.execSQL("DELETE FROM `FUNC157_ZendeVioStateCache`");
-      _db.execSQL("DELETE FROM `FUNC173_OpeEConacReservationGetCache`");
-      _db.execSQL("DELETE FROM `FUNC173Conv_OpeEConacReservationGetCache`");
-      _db.execSQL("DELETE FROM `FUNC180_CyreBexRemoteCancelCache`");
-      _db.execSQL("DELETE FROM `FUNC313_GetLicenseInfoOwnerInfoResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC313_GetLicenseInfoRecipientInfoResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC313_GetLicenseInfoSpmlResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC334_ResponseRemoteControlGetCarTypeCache`");
-      _db.execSQL("DELETE FROM `FUNC334_ResponseRemoteControlGetCarTypeItemCache`");
-      _db.execSQL("DELETE FROM `FUNC335_CyreBexCarStateSpml`");
-      _db.execSQL("DELETE FROM `FUNC335_CyreBexCarStateSpmlInformation`");
-      _db.execSQL("DELETE FROM `FUNC335_CyreBexCarStateSpmlInformationData`");
-      _db.execSQL("DELETE FROM `FUNC336_CyreBexGetOdoResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC337_EspoGetTotalEcoKarteInfoResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC338_EconnectGetFueleconomyInfoHistoryDayHistoryListResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC338_EconnectGetFueleconomyInfoHistoryMonthHistoryListResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC338_EconnectGetFueleconomyInfoHistoryResponseCache`");
-      _db.execSQL("DELETE FROM `FUNC372_ContractForOPSCache`");
-      _db.execSQL("DELETE FROM `FUNC375_SettingPinCodeCache`");
-      _db.execSQL("DELETE FROM `FUNC381_BelriVioFile`");
-      _db.execSQL("DELETE FROM `FUNC456_JudgementFunctionProposalCache`");
-      _db.execSQL("DELETE FROM `DATA119_DorraTorMailCount`");
-      _db.execSQL("DELETE FROM `DATA183_DorraTorStore`");
-      _db.execSQL("DELETE FROM `DATA213_AuthCodeInfo`");
-      _db.execSQL("DELETE FROM `DATA283_OPSCallType`");
-      _db.execSQL("DELETE FROM `DATA284_DefaultImageUrl`");
-      _db.execSQL("DELETE FROM `DATA285_BelriVioSort`");
-      _db.execSQL("DELETE FROM `DATA310_OwnerAuthorityRequestInfo`");
-      _db.execSQL("DELETE FROM `DATA311_Distributing`");
-      _db.execSQL("DELETE FROM `DATA391_TopDisplayDataAcquisitionFailurePerCar`");
-      _db.execSQL("DELETE FROM `DATA501_JalriTixYear_MonthCache`");
-      _db.execSQL("DELETE FROM `DATA501_JalriTixYear_YearCache`");
-      _db.execSQL("DELETE FROM `DATA502_JalriTixMonth_MonthCache`");
-      _db.execSQL("DELETE FROM `DATA502_JalriTixMonth_DayCache`");
-      _db.execSQL("DELETE FROM `DATA503_JalriTixTripCache`");
-      _db.execSQL("DELETE FROM `DATA503_JalriTixLatestTripCache`");
-      _db.execSQL("DELETE FROM `DATA504_TripTracksCache`");
-      _db.execSQL("DELETE FROM `DATA505_JalriTixOption`");
-      _db.execSQL("DELETE FROM `DATA507_JalriTixManagement`");
-      _db.execSQL("DELETE FROM `DATA514_AnniversaryManagementInfo`");
-      _db.execSQL("DELETE FROM `DATA515_JalriTixDataVisibleFlag`");
-      _db.execSQL("DELETE FROM `DATA517_EconOperableSpecs`");
-      _db.execSQL("DELETE FROM `AD002_IssueAuthCodeResponseCache`");
-      _db.execSQL("DELETE FROM `DATA399_TorsaRelOption`");
-      _db.execSQL("DELETE FROM `DATA401_TorsaRel_SafeReportCache`");
-      _db.execSQL("DELETE FROM `DATA402_TorsaRel_EcoReportCache`");
-      _db.execSQL("DELETE FROM `DATA405_TorsaRel_PastSafeReportCache`");
-      _db.execSQL("DELETE FROM `DATA406_TorsaRel_PastEcoReportCache`");
-      _db.execSQL("DELETE FROM `DATA411_TorsaRelSafePeriod`");
-      _db.execSQL("DELETE FROM `DATA412_TorsaRelEcoPeriod`");
-      _db.execSQL("DELETE FROM `DATA500_IdentifyVehicle`");
-      _db.execSQL("DELETE FROM `DATA569_CyreBexVehiclePositionInformation`");
-      _db.execSQL("DELETE FROM `DATA598_OperatorServiceApplicable`");
-      _db.execSQL("DELETE FROM `DATA572_EConnect18SpecDataVehicleInformation`");
-      _db.execSQL("DELETE FROM `DATA572_EConnect18SpecDataSrvSetInfo`");
-      _db.execSQL("DELETE FROM `DATA573_Before18PhvFlag`");
-      _db.execSQL("DELETE FROM `DATA580_Econnect18GetVehicleDataResPosition`");
-      _db.execSQL("DELETE FROM `DATA580_Econnect18GetVehicleDataResChargeInfo`");
-      _db.execSQL("DELETE FROM `DATA580_Econnect18GetVehicleDataResPreAcInfo`");
-      _db.execSQL("DELETE FROM `DATA580_Econnect18GetVehicleDataResDriveMonitor`");
-      _db.execSQL("DELETE FROM `DATA580_Econnect18GetVehicleDataResChargeInfo2`");
-      _db.execSQL("DELETE FROM `DATA580_Econnect18GetVehicleDataResPreAcInfo2`");
-      _db.execSQL("DELETE FROM `DATA580_Econnect18GetVehicleDataResSolarInfo`");
-      _db.execSQL("DELETE FROM `DATA580_Econnect18GetVehicleDataMonthlyInformation`");
-      _db.execSQL("DELETE FROM `DATA580_Econnect18GetVehicleDataResRemoteControlInfo`");
-      _db.execSQL("DELETE FROM `DATA589_Econnect18Subscribe`");
-      _db.execSQL("DELETE FROM `DATA590_HydrogenInfo`");
-      _db.execSQL("DELETE FROM `DATA591_PowerConsumptionInfo`");
-      _db.execSQL("DELETE FROM `DATA593_HydrogenInfoMonth`");
-      _db.execSQL("DELETE FROM `DATA594_FCVCarInfo`");
-      _db.execSQL("DELETE FROM `DATA601_HealthCheckReportInfoItem`");
-      _db.execSQL("DELETE FROM `SampleAuthInfo`");
-      _db.execSQL("DELETE FROM `AC902_AccessTokenResponseCache`");
-      _db.execSQL("DELETE FROM `AC901_SampleResponseCache`");
-      // Without this mark, endTransaction rolls back every delete above.
-      super.setTransactionSuccessful();
-    } finally {
-      // Runs even when a delete threw, so the transaction is always closed. The exception still
-      // propagates after the cleanup below.
-      super.endTransaction();
-      // Forces the write-ahead log back into the main database file, so the deleted rows do not
-      // linger in the log. Only the side effect is needed, so the cursor is closed right away.
-      _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      // SQLite rejects VACUUM inside a transaction. If the caller already had an outer transaction
-      // open, this clear was nested and its deletes are not yet committed. In that case the vacuum
-      // is skipped and the file is not shrunk.
-      if (!_db.inTransaction()) {
-        _db.execSQL("VACUUM");
-      }
+            @Override
+            public void onCreate(SupportSQLiteDatabase db) {
+                if (mCallbacks != null) {
+                    for (int i = 0, n = mCallbacks.size(); i < n; i++) {
+                        mCallbacks.get(i).onCreate(db);
+                    }
+                }
+            }
+
+            @Override
+            public void onOpen(SupportSQLiteDatabase db) {
+                mDatabase = db;
+                internalInitInvalidationTracker(db);
+                if (mCallbacks != null) {
+                    for (int i = 0, n = mCallbacks.size(); i < n; i++) {
+                        mCallbacks.get(i).onOpen(db);
+                    }
+                }
+            }
+
+            @Override
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
+            }
+
+            @Override
+            public void onPostMigrate(SupportSQLiteDatabase db) {
+            }
+
+            // Compares every table with the schema this class creates; the first mismatch fails
+            // the open with the expected and the found description.
+            @Override
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+                RoomOpenHelper.ValidationResult result;
+                result = check0(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check1(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check2(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check3(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check4(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check5(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check6(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check7(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check8(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check9(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check10(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check11(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check12(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check13(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check14(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check15(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check16(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check17(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check18(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check19(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check20(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check21(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check22(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check23(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check24(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check25(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check26(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check27(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check28(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check29(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check30(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check31(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check32(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check33(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check34(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check35(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check36(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check37(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check38(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check39(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check40(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check41(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check42(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check43(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check44(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check45(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check46(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check47(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check48(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check49(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check50(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check51(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check52(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check53(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check54(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check55(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check56(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check57(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check58(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check59(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check60(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check61(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check62(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check63(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check64(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check65(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check66(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check67(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check68(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check69(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check70(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check71(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check72(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check73(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check74(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check75(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check76(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check77(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                return new RoomOpenHelper.ValidationResult(true, null);
+            }
+        }, IDENTITY_HASH, IDENTITY_HASH);
+        final SupportSQLiteOpenHelper.Configuration helperConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(roomHelper).build();
+        return config.sqliteOpenHelperFactory.create(helperConfig);
     }
-  }
 
-  /**
-   * Returns a single shared DriveOptionDaoImpl, typed as ChargeInfoWriteDao and created on first
-   * use.
-   */
-  @Override
-  public final ChargeInfoWriteDao getChargeInfoWriteDao() {
-    // Fast path with no locking once the instance exists.
-    if (driveOptionDao != null) {
-      return driveOptionDao;
-    } else {
-      synchronized(this) {
-        // Checks again under the lock, so two threads that both passed the first check still build
-        // only one instance.
-        if(driveOptionDao == null) {
-          driveOptionDao = new DriveOptionDaoImpl(this);
+    /** Compares the live table with the expected one; valid when they are equal. */
+    private static RoomOpenHelper.ValidationResult compare(SupportSQLiteDatabase db, TableInfo expected) {
+        final TableInfo found = TableInfo.read(db, expected.name);
+        if (!expected.equals(found)) {
+            return new RoomOpenHelper.ValidationResult(false, expected.name + ".\n Expected:\n" + expected + "\n Found:\n" + found);
         }
-        return driveOptionDao;
-      }
+        return new RoomOpenHelper.ValidationResult(true, null);
     }
-  }
 
-  /**
-   * Same lazy pattern: one PowerConsumptionDao is cached in powerConsumptionDao and returned as
-   * KeyedItemDao.
-   */
-  @Override
-  public final KeyedItemDao getKeyedItemDao() {
-    if (powerConsumptionDao != null) {
-      return powerConsumptionDao;
-    } else {
-      synchronized(this) {
-        // The second check keeps concurrent first callers from building two instances.
-        if(powerConsumptionDao == null) {
-          powerConsumptionDao = new PowerConsumptionDao(this);
+    private static RoomOpenHelper.ValidationResult check0(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
+        columns.put("solar_id", new TableInfo.Column("solar_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("solar_service_name_and_vehicle_id", new TableInfo.Column("solar_service_name_and_vehicle_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("year", new TableInfo.Column("year", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("month", new TableInfo.Column("month", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("value", new TableInfo.Column("value", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("func001_monthlysolarcumulativepowergenerationcache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check1(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(10);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relation_key", new TableInfo.Column("relation_key", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("settingId", new TableInfo.Column("settingId", "INTEGER", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("switchStatus", new TableInfo.Column("switchStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("settingType", new TableInfo.Column("settingType", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("startTime", new TableInfo.Column("startTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("stopTime", new TableInfo.Column("stopTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("setDayOfTheWeek", new TableInfo.Column("setDayOfTheWeek", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("nextSettingId", new TableInfo.Column("nextSettingId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC001_TimerChargeInfoCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check2(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("fileId", new TableInfo.Column("fileId", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC061_BelriVioList", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check3(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("passport", new TableInfo.Column("passport", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("passportExpire", new TableInfo.Column("passportExpire", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_AuthResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check4(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(13);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("callResult", new TableInfo.Column("callResult", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("cardid", new TableInfo.Column("cardid", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("saltyp", new TableInfo.Column("saltyp", "TEXT", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("carname", new TableInfo.Column("carname", "TEXT", false, 6, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("clrcd", new TableInfo.Column("clrcd", "TEXT", false, 7, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("regnotbbname", new TableInfo.Column("regnotbbname", "TEXT", false, 8, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("regnocartypcls", new TableInfo.Column("regnocartypcls", "TEXT", false, 9, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("regnogyotaicd", new TableInfo.Column("regnogyotaicd", "TEXT", false, 10, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("regnobrdno", new TableInfo.Column("regnobrdno", "TEXT", false, 11, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("motexpdate", new TableInfo.Column("motexpdate", "TEXT", false, 12, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("internalmemberid", new TableInfo.Column("internalmemberid", "TEXT", false, 13, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_CardInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check5(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("callResult", new TableInfo.Column("callResult", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("BasicServiceInformation_contractDateTime", new TableInfo.Column("BasicServiceInformation_contractDateTime", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("BasicServiceInformation_autoContinuationType", new TableInfo.Column("BasicServiceInformation_autoContinuationType", "TEXT", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("BasicServiceInformation_contractStartDateTime", new TableInfo.Column("BasicServiceInformation_contractStartDateTime", "TEXT", false, 6, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("BasicServiceInformation_contractEndDateTime", new TableInfo.Column("BasicServiceInformation_contractEndDateTime", "TEXT", false, 7, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("BasicServiceInformation_period", new TableInfo.Column("BasicServiceInformation_period", "TEXT", false, 8, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("BasicServiceInformation_actualPriceInTax", new TableInfo.Column("BasicServiceInformation_actualPriceInTax", "TEXT", false, 9, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_ContractExtraResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check6(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("callResult", new TableInfo.Column("callResult", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("serviceplanType", new TableInfo.Column("serviceplanType", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("startDateTime", new TableInfo.Column("startDateTime", "TEXT", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("dateDirection", new TableInfo.Column("dateDirection", "TEXT", false, 6, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_ContractInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check7(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("callResult", new TableInfo.Column("callResult", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("dcmGeneration", new TableInfo.Column("dcmGeneration", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("navigationGeneration", new TableInfo.Column("navigationGeneration", "TEXT", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("dcmModelYear", new TableInfo.Column("dcmModelYear", "TEXT", false, 6, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("navigationServiceType", new TableInfo.Column("navigationServiceType", "TEXT", false, 7, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_DeviceDirectionInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check8(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("callResult", new TableInfo.Column("callResult", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("BleInfo_bleSerialNumber", new TableInfo.Column("BleInfo_bleSerialNumber", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_DigikeyInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check9(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("optionIndex", new TableInfo.Column("optionIndex", "INTEGER", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("inclusionOptionServiceType", new TableInfo.Column("inclusionOptionServiceType", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationKey", new TableInfo.Column("relationKey", "TEXT", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_InclusionOptionServiceTypeResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check10(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("callResult", new TableInfo.Column("callResult", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("memberDivision", new TableInfo.Column("memberDivision", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_MemberInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check11(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("callResult", new TableInfo.Column("callResult", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("navigationName", new TableInfo.Column("navigationName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_NavigationInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check12(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(12);
+        columns.put("optionGroupName", new TableInfo.Column("optionGroupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("optionRelationId", new TableInfo.Column("optionRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("optionIndex", new TableInfo.Column("optionIndex", "INTEGER", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("contractDateTime", new TableInfo.Column("contractDateTime", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("autoContinuationType", new TableInfo.Column("autoContinuationType", "TEXT", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("contractStartDateTime", new TableInfo.Column("contractStartDateTime", "TEXT", false, 6, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("contractEndDateTime", new TableInfo.Column("contractEndDateTime", "TEXT", false, 7, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("displayPlanName", new TableInfo.Column("displayPlanName", "TEXT", false, 8, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("optionType", new TableInfo.Column("optionType", "TEXT", false, 9, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("period", new TableInfo.Column("period", "TEXT", false, 10, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("actualPriceInTax", new TableInfo.Column("actualPriceInTax", "TEXT", false, 11, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationKey", new TableInfo.Column("relationKey", "TEXT", false, 12, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_OptionServiceInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check13(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("groupInformationNo", new TableInfo.Column("groupInformationNo", "INTEGER", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("subOptionInformationNo", new TableInfo.Column("subOptionInformationNo", "INTEGER", true, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("planInformationNo", new TableInfo.Column("planInformationNo", "INTEGER", true, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("subOptionServiceType", new TableInfo.Column("subOptionServiceType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationKey", new TableInfo.Column("relationKey", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("serviceDetailType", new TableInfo.Column("serviceDetailType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_SubOptionGroupInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check14(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("callResult", new TableInfo.Column("callResult", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_ServiceFlagInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check15(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("id", new TableInfo.Column("id", "INTEGER", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("servicePlanId", new TableInfo.Column("servicePlanId", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_ServicePlanIdResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check16(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(13);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("optionIndex", new TableInfo.Column("optionIndex", "INTEGER", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("subOptionIndex", new TableInfo.Column("subOptionIndex", "INTEGER", true, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("contractDateTime", new TableInfo.Column("contractDateTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("autoContinuationType", new TableInfo.Column("autoContinuationType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("contractStartDateTime", new TableInfo.Column("contractStartDateTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("contractEndDateTime", new TableInfo.Column("contractEndDateTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("displayPlanName", new TableInfo.Column("displayPlanName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("optionType", new TableInfo.Column("optionType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("period", new TableInfo.Column("period", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("actualPriceInTax", new TableInfo.Column("actualPriceInTax", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationKey", new TableInfo.Column("relationKey", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_SubOptionInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check17(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("callResult", new TableInfo.Column("callResult", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("bodyColorCode", new TableInfo.Column("bodyColorCode", "TEXT", true, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("dispatchModelType", new TableInfo.Column("dispatchModelType", "TEXT", true, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("groupNumber", new TableInfo.Column("groupNumber", "TEXT", true, 6, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("kana", new TableInfo.Column("kana", "TEXT", true, 7, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("licenseText", new TableInfo.Column("licenseText", "TEXT", true, 8, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("serialNumber", new TableInfo.Column("serialNumber", "TEXT", true, 9, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("landTransportOfficeCode", new TableInfo.Column("landTransportOfficeCode", "TEXT", true, 10, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("salesModelType", new TableInfo.Column("salesModelType", "TEXT", true, 11, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("encryptedVin", new TableInfo.Column("encryptedVin", "TEXT", true, 12, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("vehicleMakerCode", new TableInfo.Column("vehicleMakerCode", "TEXT", true, 13, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("vehicleNameCode", new TableInfo.Column("vehicleNameCode", "TEXT", true, 14, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("vehicleRegistDate", new TableInfo.Column("vehicleRegistDate", "TEXT", true, 15, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_VehicleInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check18(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("callResult", new TableInfo.Column("callResult", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("vehicleName", new TableInfo.Column("vehicleName", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_VehicleNameInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check19(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("notificationType", new TableInfo.Column("notificationType", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("pushNotificationSetting", new TableInfo.Column("pushNotificationSetting", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC117_PushNotificationSettingResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check20(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("notificationType", new TableInfo.Column("notificationType", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("mailNotificationSetting", new TableInfo.Column("mailNotificationSetting", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("telNotificationSetting", new TableInfo.Column("telNotificationSetting", "TEXT", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("pushNotificationSetting", new TableInfo.Column("pushNotificationSetting", "TEXT", false, 6, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("resumeTime", new TableInfo.Column("resumeTime", "TEXT", false, 7, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("contractStatus", new TableInfo.Column("contractStatus", "TEXT", false, 8, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC117_SecuritySetNotificationSettingResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check21(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("notificationType", new TableInfo.Column("notificationType", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("mailNotificationSetting", new TableInfo.Column("mailNotificationSetting", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("pushNotificationSetting", new TableInfo.Column("pushNotificationSetting", "TEXT", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC117_EconMailPushNotificationSettingsResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check22(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("fKey", new TableInfo.Column("fKey", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("resultCode", new TableInfo.Column("resultCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC151_SelterelReserveTimerCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check23(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(18);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("pKey", new TableInfo.Column("pKey", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("reservNo", new TableInfo.Column("reservNo", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("serialNo", new TableInfo.Column("serialNo", "TEXT", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("status", new TableInfo.Column("status", "TEXT", false, 6, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("setData", new TableInfo.Column("setData", "TEXT", false, 7, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("setHour", new TableInfo.Column("setHour", "TEXT", false, 8, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("setMinutes", new TableInfo.Column("setMinutes", "TEXT", false, 9, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("unsetHour", new TableInfo.Column("unsetHour", "TEXT", false, 10, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("unsetMinutes", new TableInfo.Column("unsetMinutes", "TEXT", false, 11, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("mon", new TableInfo.Column("mon", "TEXT", false, 12, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("tue", new TableInfo.Column("tue", "TEXT", false, 13, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("wed", new TableInfo.Column("wed", "TEXT", false, 14, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("thu", new TableInfo.Column("thu", "TEXT", false, 15, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("fri", new TableInfo.Column("fri", "TEXT", false, 16, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("sat", new TableInfo.Column("sat", "TEXT", false, 17, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("sun", new TableInfo.Column("sun", "TEXT", false, 18, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC151_RepetitionInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check24(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(11);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("dateTime", new TableInfo.Column("dateTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("lat", new TableInfo.Column("lat", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("lon", new TableInfo.Column("lon", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("dateDoor", new TableInfo.Column("dateDoor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("statusDoor", new TableInfo.Column("statusDoor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("datePower", new TableInfo.Column("datePower", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("statusPower", new TableInfo.Column("statusPower", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("dateHazard", new TableInfo.Column("dateHazard", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("statusHazard", new TableInfo.Column("statusHazard", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC180_CyreBexRemoteCancelCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check25(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(13);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("errMessage", new TableInfo.Column("errMessage", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("resultCode", new TableInfo.Column("resultCode", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("function", new TableInfo.Column("function", "TEXT", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("usrId", new TableInfo.Column("usrId", "TEXT", false, 6, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("gbkmacId", new TableInfo.Column("gbkmacId", "TEXT", false, 7, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("reqSvr", new TableInfo.Column("reqSvr", "TEXT", false, 8, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("dtt", new TableInfo.Column("dtt", "TEXT", false, 9, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("result", new TableInfo.Column("result", "TEXT", false, 10, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("odoKm", new TableInfo.Column("odoKm", "TEXT", false, 11, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("lstDtt", new TableInfo.Column("lstDtt", "TEXT", false, 12, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("neaVa", new TableInfo.Column("neaVa", "TEXT", false, 13, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC336_CyreBexGetOdoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check26(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(27);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("errMessage", new TableInfo.Column("errMessage", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("resultCode", new TableInfo.Column("resultCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("espoMemberId", new TableInfo.Column("espoMemberId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("dtt", new TableInfo.Column("dtt", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("result", new TableInfo.Column("result", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("mdfDate", new TableInfo.Column("mdfDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("fileId", new TableInfo.Column("fileId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("travelDistanceSum", new TableInfo.Column("travelDistanceSum", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("expendFuelSum", new TableInfo.Column("expendFuelSum", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("co2VolumeSum", new TableInfo.Column("co2VolumeSum", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageFuelCostSum", new TableInfo.Column("averageFuelCostSum", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("pointSum", new TableInfo.Column("pointSum", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("pointRate", new TableInfo.Column("pointRate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("rcdNewDat", new TableInfo.Column("rcdNewDat", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("userName", new TableInfo.Column("userName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("carCode", new TableInfo.Column("carCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("carNameEmSize", new TableInfo.Column("carNameEmSize", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("carNameNormalWidth", new TableInfo.Column("carNameNormalWidth", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("defaultNickname", new TableInfo.Column("defaultNickname", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("nickname", new TableInfo.Column("nickname", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("anonymity", new TableInfo.Column("anonymity", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("participationFlag", new TableInfo.Column("participationFlag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("color", new TableInfo.Column("color", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("corporateIndividualFlag", new TableInfo.Column("corporateIndividualFlag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("dpccarTyp", new TableInfo.Column("dpccarTyp", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC337_EspoGetTotalEcoKarteInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check27(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("pin", new TableInfo.Column("pin", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC375_SettingPinCodeCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check28(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("fileId", new TableInfo.Column("fileId", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("fileExtension", new TableInfo.Column("fileExtension", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("imageContent", new TableInfo.Column("imageContent", "TEXT", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC381_BelriVioFile", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check29(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("resultCode", new TableInfo.Column("resultCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("errMessage", new TableInfo.Column("errMessage", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("apiResponseResultCode", new TableInfo.Column("apiResponseResultCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("availabilityFlag", new TableInfo.Column("availabilityFlag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("serialNo", new TableInfo.Column("serialNo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("errorContent", new TableInfo.Column("errorContent", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC456_JudgementFunctionProposalCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check30(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("mailCount", new TableInfo.Column("mailCount", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA119_DorraTorMailCount", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check31(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("resultCode", new TableInfo.Column("resultCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("channelEnglishName", new TableInfo.Column("channelEnglishName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("channelName", new TableInfo.Column("channelName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("channelNumber", new TableInfo.Column("channelNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("channelShopName", new TableInfo.Column("channelShopName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("dealerCanonicalName", new TableInfo.Column("dealerCanonicalName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("dealerCode", new TableInfo.Column("dealerCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("dealerName", new TableInfo.Column("dealerName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("shopAddress", new TableInfo.Column("shopAddress", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("shopCode", new TableInfo.Column("shopCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("shopName", new TableInfo.Column("shopName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("shopNameKana", new TableInfo.Column("shopNameKana", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("shopPhoneNumber", new TableInfo.Column("shopPhoneNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA183_DorraTorStore", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check32(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("authCode", new TableInfo.Column("authCode", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("authCodeExpirationDate", new TableInfo.Column("authCodeExpirationDate", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("tokenType", new TableInfo.Column("tokenType", "TEXT", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA213_AuthCodeInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check33(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("callType", new TableInfo.Column("callType", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA283_OPSCallType", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check34(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("defaultImageUrl", new TableInfo.Column("defaultImageUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA284_DefaultImageUrl", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check35(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("fileId", new TableInfo.Column("fileId", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA285_BelriVioSort", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check36(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("recipientId", new TableInfo.Column("recipientId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("encryptedRecipientName", new TableInfo.Column("encryptedRecipientName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("issuerId", new TableInfo.Column("issuerId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("freeItem", new TableInfo.Column("freeItem", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA310_OwnerAuthorityRequestInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check37(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("kind", new TableInfo.Column("kind", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("result", new TableInfo.Column("result", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA311_Distributing", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check38(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("yearMonth", new TableInfo.Column("yearMonth", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageFuelCost", new TableInfo.Column("averageFuelCost", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageFuelCostComparison", new TableInfo.Column("averageFuelCostComparison", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("distance", new TableInfo.Column("distance", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("distanceComparison", new TableInfo.Column("distanceComparison", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("duration", new TableInfo.Column("duration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("durationComparison", new TableInfo.Column("durationComparison", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA501_JalriTixYear_MonthCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check39(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("year", new TableInfo.Column("year", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageFuelCost", new TableInfo.Column("averageFuelCost", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageFuelCostComparison", new TableInfo.Column("averageFuelCostComparison", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("distance", new TableInfo.Column("distance", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("distanceComparison", new TableInfo.Column("distanceComparison", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("duration", new TableInfo.Column("duration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("durationComparison", new TableInfo.Column("durationComparison", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA501_JalriTixYear_YearCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check40(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(10);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("yearMonth", new TableInfo.Column("yearMonth", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageFuelCost", new TableInfo.Column("averageFuelCost", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageFuelCostComparison", new TableInfo.Column("averageFuelCostComparison", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("distance", new TableInfo.Column("distance", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("distanceComparison", new TableInfo.Column("distanceComparison", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("duration", new TableInfo.Column("duration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("durationComparison", new TableInfo.Column("durationComparison", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("acquiredAldaBexFlag", new TableInfo.Column("acquiredAldaBexFlag", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA502_JalriTixMonth_MonthCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check41(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("yearMonthDay", new TableInfo.Column("yearMonthDay", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageFuelCost", new TableInfo.Column("averageFuelCost", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageSpeed", new TableInfo.Column("averageSpeed", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("distance", new TableInfo.Column("distance", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("duration", new TableInfo.Column("duration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("tripCount", new TableInfo.Column("tripCount", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA502_JalriTixMonth_DayCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check42(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("tripId", new TableInfo.Column("tripId", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("startLat", new TableInfo.Column("startLat", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("startLon", new TableInfo.Column("startLon", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("arrivalLat", new TableInfo.Column("arrivalLat", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("arrivalLon", new TableInfo.Column("arrivalLon", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("startTime", new TableInfo.Column("startTime", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("arrivalTime", new TableInfo.Column("arrivalTime", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("distance", new TableInfo.Column("distance", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("duration", new TableInfo.Column("duration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageFuelCost", new TableInfo.Column("averageFuelCost", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageSpeed", new TableInfo.Column("averageSpeed", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("trackFlg", new TableInfo.Column("trackFlg", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA503_JalriTixTripCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check43(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("tripId", new TableInfo.Column("tripId", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("startLat", new TableInfo.Column("startLat", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("startLon", new TableInfo.Column("startLon", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("arrivalLat", new TableInfo.Column("arrivalLat", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("arrivalLon", new TableInfo.Column("arrivalLon", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("startTime", new TableInfo.Column("startTime", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("arrivalTime", new TableInfo.Column("arrivalTime", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("distance", new TableInfo.Column("distance", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("duration", new TableInfo.Column("duration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageFuelCost", new TableInfo.Column("averageFuelCost", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageSpeed", new TableInfo.Column("averageSpeed", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("trackFlg", new TableInfo.Column("trackFlg", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA503_JalriTixLatestTripCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check44(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("tripId", new TableInfo.Column("tripId", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA504_TripTracksCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check45(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("option", new TableInfo.Column("option", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA505_JalriTixOption", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check46(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("oldestDay", new TableInfo.Column("oldestDay", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA507_JalriTixManagement", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check47(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("anniversaryType", new TableInfo.Column("anniversaryType", "INTEGER", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("count", new TableInfo.Column("count", "TEXT", true, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("startDate", new TableInfo.Column("startDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("endDate", new TableInfo.Column("endDate", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("priority", new TableInfo.Column("priority", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("displayedFlag", new TableInfo.Column("displayedFlag", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA514_AnniversaryManagementInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check48(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("distanceVisible", new TableInfo.Column("distanceVisible", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("durationVisible", new TableInfo.Column("durationVisible", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageFuelCostVisible", new TableInfo.Column("averageFuelCostVisible", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageSpeedVisible", new TableInfo.Column("averageSpeedVisible", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA515_JalriTixDataVisibleFlag", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check49(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("immediatelyCharge", new TableInfo.Column("immediatelyCharge", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("stopPowerSupply", new TableInfo.Column("stopPowerSupply", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("nextChargeTimerReservation", new TableInfo.Column("nextChargeTimerReservation", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("chargingTimer", new TableInfo.Column("chargingTimer", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("RemoteHvac_startupEnable", new TableInfo.Column("RemoteHvac_startupEnable", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("RemoteHvac_stopEnable", new TableInfo.Column("RemoteHvac_stopEnable", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA517_EconOperableSpecs", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check50(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("option", new TableInfo.Column("option", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA399_TorsaRelOption", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check51(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("updateDatetime", new TableInfo.Column("updateDatetime", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("targetMonth", new TableInfo.Column("targetMonth", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("periodFrom", new TableInfo.Column("periodFrom", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("periodTo", new TableInfo.Column("periodTo", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("score", new TableInfo.Column("score", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("acceleratorAssessment", new TableInfo.Column("acceleratorAssessment", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("acceleratorComment", new TableInfo.Column("acceleratorComment", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("brakeAssessment", new TableInfo.Column("brakeAssessment", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("brakeComment", new TableInfo.Column("brakeComment", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("speedAssessment", new TableInfo.Column("speedAssessment", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("speedComment", new TableInfo.Column("speedComment", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("insuranceFlg", new TableInfo.Column("insuranceFlg", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA401_TorsaRel_SafeReportCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check52(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("updateDatetime", new TableInfo.Column("updateDatetime", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("targetMonth", new TableInfo.Column("targetMonth", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("periodFrom", new TableInfo.Column("periodFrom", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("periodTo", new TableInfo.Column("periodTo", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("score", new TableInfo.Column("score", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("acceleratorAssessment", new TableInfo.Column("acceleratorAssessment", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("acceleratorComment", new TableInfo.Column("acceleratorComment", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("brakeAssessment", new TableInfo.Column("brakeAssessment", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("brakeComment", new TableInfo.Column("brakeComment", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("speedKeepAssessment", new TableInfo.Column("speedKeepAssessment", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("speedKeepComment", new TableInfo.Column("speedKeepComment", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("idlingAssessment", new TableInfo.Column("idlingAssessment", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("idlingComment", new TableInfo.Column("idlingComment", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA402_TorsaRel_EcoReportCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check53(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("updateDatetime", new TableInfo.Column("updateDatetime", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("targetMonth", new TableInfo.Column("targetMonth", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("periodFrom", new TableInfo.Column("periodFrom", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("periodTo", new TableInfo.Column("periodTo", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("score", new TableInfo.Column("score", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("acceleratorAssessment", new TableInfo.Column("acceleratorAssessment", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("acceleratorComment", new TableInfo.Column("acceleratorComment", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("brakeAssessment", new TableInfo.Column("brakeAssessment", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("brakeComment", new TableInfo.Column("brakeComment", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("speedAssessment", new TableInfo.Column("speedAssessment", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("speedComment", new TableInfo.Column("speedComment", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("insuranceFlg", new TableInfo.Column("insuranceFlg", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA405_TorsaRel_PastSafeReportCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check54(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("updateDatetime", new TableInfo.Column("updateDatetime", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("targetMonth", new TableInfo.Column("targetMonth", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("periodFrom", new TableInfo.Column("periodFrom", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("periodTo", new TableInfo.Column("periodTo", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("score", new TableInfo.Column("score", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("acceleratorAssessment", new TableInfo.Column("acceleratorAssessment", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("acceleratorComment", new TableInfo.Column("acceleratorComment", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("brakeAssessment", new TableInfo.Column("brakeAssessment", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("brakeComment", new TableInfo.Column("brakeComment", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("speedKeepAssessment", new TableInfo.Column("speedKeepAssessment", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("speedKeepComment", new TableInfo.Column("speedKeepComment", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("idlingAssessment", new TableInfo.Column("idlingAssessment", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("idlingComment", new TableInfo.Column("idlingComment", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA406_TorsaRel_PastEcoReportCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check55(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("endMonth", new TableInfo.Column("endMonth", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("startMonth", new TableInfo.Column("startMonth", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("oldestMonth", new TableInfo.Column("oldestMonth", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA411_TorsaRelSafePeriod", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check56(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("endMonth", new TableInfo.Column("endMonth", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("startMonth", new TableInfo.Column("startMonth", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("oldestMonth", new TableInfo.Column("oldestMonth", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA412_TorsaRelEcoPeriod", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check57(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("id", new TableInfo.Column("id", "INTEGER", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA500_IdentifyVehicle", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check58(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("latitude", new TableInfo.Column("latitude", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("longitude", new TableInfo.Column("longitude", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("positionReceiveDatetime", new TableInfo.Column("positionReceiveDatetime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA569_CyreBexVehiclePositionInformation", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check59(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("ops", new TableInfo.Column("ops", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("opsPlus", new TableInfo.Column("opsPlus", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA598_OperatorServiceApplicable", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check60(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("vin", new TableInfo.Column("vin", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("carName", new TableInfo.Column("carName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("nickName", new TableInfo.Column("nickName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("isDefaultNickname", new TableInfo.Column("isDefaultNickname", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hardwareType", new TableInfo.Column("hardwareType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("vehicleType", new TableInfo.Column("vehicleType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("activatedFlag", new TableInfo.Column("activatedFlag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("alternativeUserIdFlag", new TableInfo.Column("alternativeUserIdFlag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("solarEcuFlag", new TableInfo.Column("solarEcuFlag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("appForceUpdateInformation", new TableInfo.Column("appForceUpdateInformation", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("appForceUpdateInformationType", new TableInfo.Column("appForceUpdateInformationType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("canBTSerialNumber", new TableInfo.Column("canBTSerialNumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("stopEnable", new TableInfo.Column("stopEnable", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA572_EConnect18SpecDataVehicleInformation", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check61(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("type", new TableInfo.Column("type", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("value", new TableInfo.Column("value", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA572_EConnect18SpecDataSrvSetInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check62(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("flag", new TableInfo.Column("flag", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA573_Before18PhvFlag", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check63(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("lat", new TableInfo.Column("lat", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("lon", new TableInfo.Column("lon", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("dateTime", new TableInfo.Column("dateTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("accuracy", new TableInfo.Column("accuracy", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResPosition", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check64(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(30);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("longLifeMode", new TableInfo.Column("longLifeMode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("socForDisplay", new TableInfo.Column("socForDisplay", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("socForDisplayUnit", new TableInfo.Column("socForDisplayUnit", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("plugInChargeRemainingTime", new TableInfo.Column("plugInChargeRemainingTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("plugInChargeRemainingTimeUnit", new TableInfo.Column("plugInChargeRemainingTimeUnit", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hvControlMode", new TableInfo.Column("hvControlMode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("plugInEVRange", new TableInfo.Column("plugInEVRange", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("plugInEVRangeUnit", new TableInfo.Column("plugInEVRangeUnit", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("plugInInformationDisplayData", new TableInfo.Column("plugInInformationDisplayData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("acPowerSupplyStatus", new TableInfo.Column("acPowerSupplyStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("plugConnectionStatus", new TableInfo.Column("plugConnectionStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("timerSettingStatus", new TableInfo.Column("timerSettingStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("timeToStart", new TableInfo.Column("timeToStart", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("timeToStartUnit", new TableInfo.Column("timeToStartUnit", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("anticipatedTimeToComplete", new TableInfo.Column("anticipatedTimeToComplete", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("anticipatedTimeToCompleteUnit", new TableInfo.Column("anticipatedTimeToCompleteUnit", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("igSwSignal", new TableInfo.Column("igSwSignal", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("accsWSignal", new TableInfo.Column("accsWSignal", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("driversDoorLockPositionSW", new TableInfo.Column("driversDoorLockPositionSW", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("passengersDoorLockPositionSW", new TableInfo.Column("passengersDoorLockPositionSW", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("rearRightSideDoorLockPositionSW", new TableInfo.Column("rearRightSideDoorLockPositionSW", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("rearLeftSideDoorLockPositionSW", new TableInfo.Column("rearLeftSideDoorLockPositionSW", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("backDoorLockPositionSW", new TableInfo.Column("backDoorLockPositionSW", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("driversWindowPosition", new TableInfo.Column("driversWindowPosition", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("passengersWindowPosition", new TableInfo.Column("passengersWindowPosition", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("rearRightSideWindowPosition", new TableInfo.Column("rearRightSideWindowPosition", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("rearLeftSideWindowPosition", new TableInfo.Column("rearLeftSideWindowPosition", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("dateTime", new TableInfo.Column("dateTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResChargeInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check65(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("preAirConditioningMode", new TableInfo.Column("preAirConditioningMode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hvPreAirConditioningInhibitSignal", new TableInfo.Column("hvPreAirConditioningInhibitSignal", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("blowerStatus", new TableInfo.Column("blowerStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("cabinTemperature", new TableInfo.Column("cabinTemperature", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("cabinTemperatureUnit", new TableInfo.Column("cabinTemperatureUnit", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("preAirConditioningOffRequest", new TableInfo.Column("preAirConditioningOffRequest", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("igSWSignal", new TableInfo.Column("igSWSignal", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("acCSWSignal", new TableInfo.Column("acCSWSignal", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("highPressureBatteryRemainedAmount", new TableInfo.Column("highPressureBatteryRemainedAmount", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("errorCode", new TableInfo.Column("errorCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("errorStatement", new TableInfo.Column("errorStatement", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("dateTime", new TableInfo.Column("dateTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("recentlyPreAcStartTime", new TableInfo.Column("recentlyPreAcStartTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResPreAcInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check66(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(12);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("odometerInformation", new TableInfo.Column("odometerInformation", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("odometerInformationUnit", new TableInfo.Column("odometerInformationUnit", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("evMileage", new TableInfo.Column("evMileage", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("evMileageUnit", new TableInfo.Column("evMileageUnit", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("restOfDriveRangeOnTheHighway", new TableInfo.Column("restOfDriveRangeOnTheHighway", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("restOfDriveRangeOnTheHighwayUnit", new TableInfo.Column("restOfDriveRangeOnTheHighwayUnit", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("restOfDriveRangeOnTheCity", new TableInfo.Column("restOfDriveRangeOnTheCity", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("restOfDriveRangeOnTheCityUnit", new TableInfo.Column("restOfDriveRangeOnTheCityUnit", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hvControlMode", new TableInfo.Column("hvControlMode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("dateTime", new TableInfo.Column("dateTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResDriveMonitor", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check67(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(17);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("plugStatus", new TableInfo.Column("plugStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("plugInInformationDisplayData08", new TableInfo.Column("plugInInformationDisplayData08", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("chargeSettingError", new TableInfo.Column("chargeSettingError", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("chargeSettingStatus", new TableInfo.Column("chargeSettingStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("chargeSettingType", new TableInfo.Column("chargeSettingType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("chargeWeekdaySelect", new TableInfo.Column("chargeWeekdaySelect", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("chargeStartTime", new TableInfo.Column("chargeStartTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("chargeFinishTime", new TableInfo.Column("chargeFinishTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("connectorLockState", new TableInfo.Column("connectorLockState", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("gasolinePowerSupplyRemainingTime", new TableInfo.Column("gasolinePowerSupplyRemainingTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("batteryPowerSupplyRemainingTime", new TableInfo.Column("batteryPowerSupplyRemainingTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("fuelGageIndicationSignal", new TableInfo.Column("fuelGageIndicationSignal", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("fuelGageStateSignal", new TableInfo.Column("fuelGageStateSignal", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("plugInEVDistanceSubtractionRate", new TableInfo.Column("plugInEVDistanceSubtractionRate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("dateTime", new TableInfo.Column("dateTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResChargeInfo2", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check68(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("defrosterIndicator", new TableInfo.Column("defrosterIndicator", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("rearDefrosterIndicator", new TableInfo.Column("rearDefrosterIndicator", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("driversSeatTempretureIndicator", new TableInfo.Column("driversSeatTempretureIndicator", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("preAirConditioningRemainingTime", new TableInfo.Column("preAirConditioningRemainingTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("dateTime", new TableInfo.Column("dateTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResPreAcInfo2", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check69(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("totalPowerGenerationValue", new TableInfo.Column("totalPowerGenerationValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("totalPowerGenerationValueUnit", new TableInfo.Column("totalPowerGenerationValueUnit", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("totalEVDistance", new TableInfo.Column("totalEVDistance", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("totalEVDistanceUnit", new TableInfo.Column("totalEVDistanceUnit", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("dateTime", new TableInfo.Column("dateTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResSolarInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check70(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("targetMonth", new TableInfo.Column("targetMonth", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("powerGenerationValue", new TableInfo.Column("powerGenerationValue", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("powerGenerationValueUnit", new TableInfo.Column("powerGenerationValueUnit", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataMonthlyInformation", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check71(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("commandRequestID", new TableInfo.Column("commandRequestID", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("commandID", new TableInfo.Column("commandID", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("operatedObject", new TableInfo.Column("operatedObject", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("operationCommand", new TableInfo.Column("operationCommand", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("commandStatus", new TableInfo.Column("commandStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("result", new TableInfo.Column("result", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("endDateTime", new TableInfo.Column("endDateTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResRemoteControlInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check72(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("errorCode", new TableInfo.Column("errorCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("errorStatement", new TableInfo.Column("errorStatement", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("spuiResultCode", new TableInfo.Column("spuiResultCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA589_Econnect18Subscribe", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check73(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(19);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("year", new TableInfo.Column("year", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("month", new TableInfo.Column("month", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("day", new TableInfo.Column("day", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hour", new TableInfo.Column("hour", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("min", new TableInfo.Column("min", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("seqNo", new TableInfo.Column("seqNo", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("amount", new TableInfo.Column("amount", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("payment", new TableInfo.Column("payment", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("odo", new TableInfo.Column("odo", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("note", new TableInfo.Column("note", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("mileage", new TableInfo.Column("mileage", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("amountUnitPrice", new TableInfo.Column("amountUnitPrice", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("remainingFuel", new TableInfo.Column("remainingFuel", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageUnitPriceAfter", new TableInfo.Column("averageUnitPriceAfter", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageUnitPriceBefore", new TableInfo.Column("averageUnitPriceBefore", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageFuelMileage", new TableInfo.Column("averageFuelMileage", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageFuelConsumption", new TableInfo.Column("averageFuelConsumption", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA590_HydrogenInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check74(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("powerConsumptionValue", new TableInfo.Column("powerConsumptionValue", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA591_PowerConsumptionInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check75(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("month", new TableInfo.Column("month", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("monthAverageFuelMileage", new TableInfo.Column("monthAverageFuelMileage", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("monthAverageFuelConsumption", new TableInfo.Column("monthAverageFuelConsumption", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA593_HydrogenInfoMonth", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check76(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("accOffTime", new TableInfo.Column("accOffTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("latitude", new TableInfo.Column("latitude", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("longitude", new TableInfo.Column("longitude", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("fuel", new TableInfo.Column("fuel", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("powerSuppliableMaxTime", new TableInfo.Column("powerSuppliableMaxTime", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("powerSuppliableTime", new TableInfo.Column("powerSuppliableTime", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("drivableArea", new TableInfo.Column("drivableArea", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA594_FCVCarInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check77(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("itemKbn", new TableInfo.Column("itemKbn", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("itemKbnName", new TableInfo.Column("itemKbnName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("decisionResult", new TableInfo.Column("decisionResult", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("decisionDate", new TableInfo.Column("decisionDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("ItemAdvice", new TableInfo.Column("ItemAdvice", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA601_HealthCheckReportInfoItem", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        final HashMap<String, String> shadowTablesMap = new HashMap<>(0);
+        final HashMap<String, Set<String>> viewTables = new HashMap<>(0);
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "func001_monthlysolarcumulativepowergenerationcache", "FUNC001_TimerChargeInfoCache", "FUNC061_BelriVioList", "FUNC094_AuthResponseCache", "FUNC094_CardInfoResponseCache", "FUNC094_ContractExtraResponseCache", "FUNC094_ContractInfoResponseCache", "FUNC094_DeviceDirectionInfoResponseCache", "FUNC094_DigikeyInfoResponseCache", "FUNC094_InclusionOptionServiceTypeResponseCache", "FUNC094_MemberInfoResponseCache", "FUNC094_NavigationInfoResponseCache", "FUNC094_OptionServiceInformationResponseCache", "FUNC094_SubOptionGroupInformationResponseCache", "FUNC094_ServiceFlagInfoResponseCache", "FUNC094_ServicePlanIdResponseCache", "FUNC094_SubOptionInformationResponseCache", "FUNC094_VehicleInfoResponseCache", "FUNC094_VehicleNameInfoResponseCache", "FUNC117_PushNotificationSettingResponseCache", "FUNC117_SecuritySetNotificationSettingResponseCache", "FUNC117_EconMailPushNotificationSettingsResponseCache", "FUNC151_SelterelReserveTimerCache", "FUNC151_RepetitionInfo", "FUNC180_CyreBexRemoteCancelCache", "FUNC336_CyreBexGetOdoResponseCache", "FUNC337_EspoGetTotalEcoKarteInfoResponseCache", "FUNC375_SettingPinCodeCache", "FUNC381_BelriVioFile", "FUNC456_JudgementFunctionProposalCache", "DATA119_DorraTorMailCount", "DATA183_DorraTorStore", "DATA213_AuthCodeInfo", "DATA283_OPSCallType", "DATA284_DefaultImageUrl", "DATA285_BelriVioSort", "DATA310_OwnerAuthorityRequestInfo", "DATA311_Distributing", "DATA501_JalriTixYear_MonthCache", "DATA501_JalriTixYear_YearCache", "DATA502_JalriTixMonth_MonthCache", "DATA502_JalriTixMonth_DayCache", "DATA503_JalriTixTripCache", "DATA503_JalriTixLatestTripCache", "DATA504_TripTracksCache", "DATA505_JalriTixOption", "DATA507_JalriTixManagement", "DATA514_AnniversaryManagementInfo", "DATA515_JalriTixDataVisibleFlag", "DATA517_EconOperableSpecs", "DATA399_TorsaRelOption", "DATA401_TorsaRel_SafeReportCache", "DATA402_TorsaRel_EcoReportCache", "DATA405_TorsaRel_PastSafeReportCache", "DATA406_TorsaRel_PastEcoReportCache", "DATA411_TorsaRelSafePeriod", "DATA412_TorsaRelEcoPeriod", "DATA500_IdentifyVehicle", "DATA569_CyreBexVehiclePositionInformation", "DATA598_OperatorServiceApplicable", "DATA572_EConnect18SpecDataVehicleInformation", "DATA572_EConnect18SpecDataSrvSetInfo", "DATA573_Before18PhvFlag", "DATA580_Econnect18GetVehicleDataResPosition", "DATA580_Econnect18GetVehicleDataResChargeInfo", "DATA580_Econnect18GetVehicleDataResPreAcInfo", "DATA580_Econnect18GetVehicleDataResDriveMonitor", "DATA580_Econnect18GetVehicleDataResChargeInfo2", "DATA580_Econnect18GetVehicleDataResPreAcInfo2", "DATA580_Econnect18GetVehicleDataResSolarInfo", "DATA580_Econnect18GetVehicleDataMonthlyInformation", "DATA580_Econnect18GetVehicleDataResRemoteControlInfo", "DATA589_Econnect18Subscribe", "DATA590_HydrogenInfo", "DATA591_PowerConsumptionInfo", "DATA593_HydrogenInfoMonth", "DATA594_FCVCarInfo", "DATA601_HealthCheckReportInfoItem");
+    }
+
+    @Override
+    public void clearAllTables() {
+        assertNotMainThread();
+        final SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `func001_monthlysolarcumulativepowergenerationcache`");
+            db.execSQL("DELETE FROM `FUNC001_TimerChargeInfoCache`");
+            db.execSQL("DELETE FROM `FUNC061_BelriVioList`");
+            db.execSQL("DELETE FROM `FUNC094_AuthResponseCache`");
+            db.execSQL("DELETE FROM `FUNC094_CardInfoResponseCache`");
+            db.execSQL("DELETE FROM `FUNC094_ContractExtraResponseCache`");
+            db.execSQL("DELETE FROM `FUNC094_ContractInfoResponseCache`");
+            db.execSQL("DELETE FROM `FUNC094_DeviceDirectionInfoResponseCache`");
+            db.execSQL("DELETE FROM `FUNC094_DigikeyInfoResponseCache`");
+            db.execSQL("DELETE FROM `FUNC094_InclusionOptionServiceTypeResponseCache`");
+            db.execSQL("DELETE FROM `FUNC094_MemberInfoResponseCache`");
+            db.execSQL("DELETE FROM `FUNC094_NavigationInfoResponseCache`");
+            db.execSQL("DELETE FROM `FUNC094_OptionServiceInformationResponseCache`");
+            db.execSQL("DELETE FROM `FUNC094_SubOptionGroupInformationResponseCache`");
+            db.execSQL("DELETE FROM `FUNC094_ServiceFlagInfoResponseCache`");
+            db.execSQL("DELETE FROM `FUNC094_ServicePlanIdResponseCache`");
+            db.execSQL("DELETE FROM `FUNC094_SubOptionInformationResponseCache`");
+            db.execSQL("DELETE FROM `FUNC094_VehicleInfoResponseCache`");
+            db.execSQL("DELETE FROM `FUNC094_VehicleNameInfoResponseCache`");
+            db.execSQL("DELETE FROM `FUNC117_PushNotificationSettingResponseCache`");
+            db.execSQL("DELETE FROM `FUNC117_SecuritySetNotificationSettingResponseCache`");
+            db.execSQL("DELETE FROM `FUNC117_EconMailPushNotificationSettingsResponseCache`");
+            db.execSQL("DELETE FROM `FUNC151_SelterelReserveTimerCache`");
+            db.execSQL("DELETE FROM `FUNC151_RepetitionInfo`");
+            db.execSQL("DELETE FROM `FUNC180_CyreBexRemoteCancelCache`");
+            db.execSQL("DELETE FROM `FUNC336_CyreBexGetOdoResponseCache`");
+            db.execSQL("DELETE FROM `FUNC337_EspoGetTotalEcoKarteInfoResponseCache`");
+            db.execSQL("DELETE FROM `FUNC375_SettingPinCodeCache`");
+            db.execSQL("DELETE FROM `FUNC381_BelriVioFile`");
+            db.execSQL("DELETE FROM `FUNC456_JudgementFunctionProposalCache`");
+            db.execSQL("DELETE FROM `DATA119_DorraTorMailCount`");
+            db.execSQL("DELETE FROM `DATA183_DorraTorStore`");
+            db.execSQL("DELETE FROM `DATA213_AuthCodeInfo`");
+            db.execSQL("DELETE FROM `DATA283_OPSCallType`");
+            db.execSQL("DELETE FROM `DATA284_DefaultImageUrl`");
+            db.execSQL("DELETE FROM `DATA285_BelriVioSort`");
+            db.execSQL("DELETE FROM `DATA310_OwnerAuthorityRequestInfo`");
+            db.execSQL("DELETE FROM `DATA311_Distributing`");
+            db.execSQL("DELETE FROM `DATA501_JalriTixYear_MonthCache`");
+            db.execSQL("DELETE FROM `DATA501_JalriTixYear_YearCache`");
+            db.execSQL("DELETE FROM `DATA502_JalriTixMonth_MonthCache`");
+            db.execSQL("DELETE FROM `DATA502_JalriTixMonth_DayCache`");
+            db.execSQL("DELETE FROM `DATA503_JalriTixTripCache`");
+            db.execSQL("DELETE FROM `DATA503_JalriTixLatestTripCache`");
+            db.execSQL("DELETE FROM `DATA504_TripTracksCache`");
+            db.execSQL("DELETE FROM `DATA505_JalriTixOption`");
+            db.execSQL("DELETE FROM `DATA507_JalriTixManagement`");
+            db.execSQL("DELETE FROM `DATA514_AnniversaryManagementInfo`");
+            db.execSQL("DELETE FROM `DATA515_JalriTixDataVisibleFlag`");
+            db.execSQL("DELETE FROM `DATA517_EconOperableSpecs`");
+            db.execSQL("DELETE FROM `DATA399_TorsaRelOption`");
+            db.execSQL("DELETE FROM `DATA401_TorsaRel_SafeReportCache`");
+            db.execSQL("DELETE FROM `DATA402_TorsaRel_EcoReportCache`");
+            db.execSQL("DELETE FROM `DATA405_TorsaRel_PastSafeReportCache`");
+            db.execSQL("DELETE FROM `DATA406_TorsaRel_PastEcoReportCache`");
+            db.execSQL("DELETE FROM `DATA411_TorsaRelSafePeriod`");
+            db.execSQL("DELETE FROM `DATA412_TorsaRelEcoPeriod`");
+            db.execSQL("DELETE FROM `DATA500_IdentifyVehicle`");
+            db.execSQL("DELETE FROM `DATA569_CyreBexVehiclePositionInformation`");
+            db.execSQL("DELETE FROM `DATA598_OperatorServiceApplicable`");
+            db.execSQL("DELETE FROM `DATA572_EConnect18SpecDataVehicleInformation`");
+            db.execSQL("DELETE FROM `DATA572_EConnect18SpecDataSrvSetInfo`");
+            db.execSQL("DELETE FROM `DATA573_Before18PhvFlag`");
+            db.execSQL("DELETE FROM `DATA580_Econnect18GetVehicleDataResPosition`");
+            db.execSQL("DELETE FROM `DATA580_Econnect18GetVehicleDataResChargeInfo`");
+            db.execSQL("DELETE FROM `DATA580_Econnect18GetVehicleDataResPreAcInfo`");
+            db.execSQL("DELETE FROM `DATA580_Econnect18GetVehicleDataResDriveMonitor`");
+            db.execSQL("DELETE FROM `DATA580_Econnect18GetVehicleDataResChargeInfo2`");
+            db.execSQL("DELETE FROM `DATA580_Econnect18GetVehicleDataResPreAcInfo2`");
+            db.execSQL("DELETE FROM `DATA580_Econnect18GetVehicleDataResSolarInfo`");
+            db.execSQL("DELETE FROM `DATA580_Econnect18GetVehicleDataMonthlyInformation`");
+            db.execSQL("DELETE FROM `DATA580_Econnect18GetVehicleDataResRemoteControlInfo`");
+            db.execSQL("DELETE FROM `DATA589_Econnect18Subscribe`");
+            db.execSQL("DELETE FROM `DATA590_HydrogenInfo`");
+            db.execSQL("DELETE FROM `DATA591_PowerConsumptionInfo`");
+            db.execSQL("DELETE FROM `DATA593_HydrogenInfoMonth`");
+            db.execSQL("DELETE FROM `DATA594_FCVCarInfo`");
+            db.execSQL("DELETE FROM `DATA601_HealthCheckReportInfoItem`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
         }
-        return powerConsumptionDao;
-      }
     }
-  }
 
-  /**
-   * Same lazy pattern: one ServiceInfoCacheDao is cached in serviceInfoCacheDao and returned as
-   * ResponseCache.
-   */
-  @Override
-  public final ResponseCache getResponseCache() {
-    if (serviceInfoCacheDao != null) {
-      return serviceInfoCacheDao;
-    } else {
-      synchronized(this) {
-        // The second check keeps concurrent first callers from building two instances.
-        if(serviceInfoCacheDao == null) {
-          serviceInfoCacheDao = new ServiceInfoCacheDao(this);
+    @Override
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        final HashMap<Class<?>, List<Class<?>>> map = new HashMap<>();
+        map.put(app.dao.BaseRecordDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.EntityDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.DriveRecordDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.VehicleRecordDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.ScheduleDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.DeviceRecordDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.StatusRecordDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.DataRecordDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.EcoReportCacheInserter.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.EcoReportCacheQueries.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.AnniversaryDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.CarLogDataSource.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.LicenseInfo2.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.RelationDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.BatchDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.DistributingDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.UpsertDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.ServiceRecordDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.RecordListDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.AbstractInsertDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.AbstractDataDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.AbstractInfoDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.AbstractDistributingDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.DiagnosisScoreDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.HealthCheckReportDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.HealthCheckReportDao2.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.ServiceDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.ListCacheDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.CarLogDao2.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.BulkDeleteDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache6.ServiceCacheDao2.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.AbstractLiveInfoDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.IdentifyVehicleDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache4.RelationCache.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache4.ServiceCache.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache4.FunctionCache.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache4.ContractCache.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache4.MemberCacheBase.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache4.RelationStore.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache6.ResponseListener.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache6.ItemDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.ItemInsertDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache4.BelriVioCacheBase.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache6.BaseSolarCumulativeDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache4.ServiceDetailCache.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.ServiceProfileDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache4.DigikeyDaoBase.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache4.SecurityNotificationDaoBase.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.ReportCacheDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache6.ResponseRemover.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache4.NavigationInfoCacheBase.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache6.VehicleListDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache4.VehicleInfoCache.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache4.ContractCacheBase.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache4.VehicleNameDaoBase.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache6.ResponseCacheDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.ConfigDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.ConfigDao2.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache4.ServicePlanDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache4.CardCache.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.ImageQueryDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache6.DeleteQueryBase.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache6.ProposalQueryDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.ServiceInsertDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.KeyedItemDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.KeyedRecordDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.SafeReportCacheDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.SafeReportSummaryDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.ChargeInfoDao2.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.ChargeInfoQueryDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.ChargeInfoWriteDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache4.ResponseCacheBase.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache4.ResponseCache.class, Collections.<Class<?>>emptyList());
+        map.put(app.callback.ResponseCallback.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache6.RepetitionInfoDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.ItemDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache6.ProposalCacheDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache6.ServiceCacheDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache6.GroupCacheDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.VehicleDataDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.DriveScoreDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache6.LookupDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache6.ServiceRelationDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache6.ReplaceableListDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache6.VehicleCacheDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache4.DeviceDirectionCacheBase.class, Collections.<Class<?>>emptyList());
+        return map;
+    }
+
+    @Override
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return new HashSet<>();
+    }
+
+    @Override
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        return Arrays.asList();
+    }
+
+    @Override
+    public app.dao.BaseRecordDao baseRecordDao() {
+        if (this.baseRecordDaoInstance != null) {
+            return this.baseRecordDaoInstance;
         }
-        return serviceInfoCacheDao;
-      }
-    }
-  }
-
-// Lazily created DAO accessors: each DAO is created once under the database lock and then reused.
-  /**
-   * These fields are volatile because the getters read them without holding the lock. A thread
-   * that sees a non-null value then also sees the DAO its constructor fully built, not a
-   * half-initialised one. Making any of them non-volatile would break that guarantee for its
-   * getter.
-   */
-  public volatile VehicleDataDao_Impl cachedVehicleDataDao;
-
-  public volatile PreAcInfoDao_Impl cachedPreAcInfoDao;
-
-  public volatile Before18FlagDao_Impl cachedBefore18FlagDao;
-
-  public volatile SecurityNotificationCacheDao_Impl cachedSecurityNotificationCacheDao;
-
-  public volatile FuelEconomyHistoryDao_Impl cachedFuelEconomyHistoryDao;
-
-  public volatile CarInfoDao_Impl cachedCarInfoDao;
-
-  public volatile DriveDiagnosisDao_Impl cachedTorsaRelDao;
-
-  public volatile OdoResponseDao_Impl cachedOdoResponseDao;
-
-  public volatile ScheduleDao_Impl cachedScheduleDao;
-
-  public volatile AuthCodeInfoDao_Impl cachedAuthCodeInfoDao;
-
-  public volatile MyCarImageCacheDao_Impl cachedBelriVioCacheDao;
-
-  public volatile DriveRecordDao_Impl cachedDriveRecordDao;
-
-  public volatile ImmobilizerReserveTimerDao_Impl cachedSelterelReserveTimerDao;
-
-  public volatile DriveSafePeriodDao_Impl cachedDriveSafePeriodDao;
-
-  public volatile HealthCheckReportDao_Impl cachedHealthCheckReportDao;
-
-  public volatile DriveMonitorDao_Impl cachedDriveMonitorDao;
-
-  public volatile CarStateDao_Impl cachedCarStateDao;
-
-  public volatile OpsContractDao_Impl cachedOpsContractDao;
-
-  public volatile PushSettingCacheDao_Impl cachedPushSettingCacheDao;
-
-  public volatile HydrogenInfoMonthDao_Impl cachedHydrogenInfoMonthDao;
-
-  public volatile PinCodeDao_Impl cachedPinCodeDao;
-
-  public volatile ServiceFlagCacheDao_Impl cachedServiceFlagCacheDao;
-
-  public volatile JudgementProposalDao_Impl cachedJudgementProposalDao;
-
-  public volatile RemoteMaintenanceDao_Impl cachedDorraTorDao;
-
-  public volatile AirconOptionDao_Impl cachedAirconOptionDao;
-
-  public volatile CarSecurityRemoteCancelDao_Impl cachedCyreBexRemoteCancelDao;
-
-  public volatile VehicleMonthlyInfoDao_Impl cachedVehicleMonthlyInfoDao;
-
-  public volatile EcoReportDao_Impl cachedEcoReportDao;
-
-  public volatile SubscribeDao_Impl cachedSubscribeDao;
-
-  public volatile ReservationDao_Impl cachedReservationDao;
-
-  public volatile SolarInfoDao_Impl cachedSolarInfoDao;
-
-  public volatile OperatorServiceApplicableDao_Impl cachedOperatorServiceApplicableDao;
-
-  public volatile ImmobilizerStateDao_Impl cachedSelterelStateDao;
-
-  public volatile MonthlyCostDao_Impl cachedMonthlyCostDao;
-
-  public volatile MonthlySolarCumulativeDao_Impl cachedMonthlySolarCumulativeDao;
-
-  public volatile MailCountDao_Impl cachedMailCountDao;
-
-  public volatile EconOperableSpecDao_Impl cachedEconOperableSpecDao;
-
-  public volatile CardInfoCacheDao_Impl cachedCardInfoCacheDao;
-
-  public volatile AnniversaryDao_Impl cachedAnniversaryDao;
-
-  public volatile SafeReportDao_Impl cachedSafeReportDao;
-
-  public volatile DeviceDirectionCacheDao_Impl cachedDeviceDirectionCacheDao;
-
-  public volatile LatestTripDao_Impl cachedLatestTripDao;
-
-  public volatile ListCacheDao_Impl cachedListCacheDao;
-
-  public volatile IdentifyVehicleDao_Impl cachedIdentifyVehicleDao;
-
-  public volatile DiagnosisScoreDao_Impl cachedDiagnosisScoreDao;
-
-  public volatile MonthDayDao_Impl cachedMonthDayDao;
-
-  public volatile VehicleListCacheDao_Impl cachedVehicleListCacheDao;
-
-  public volatile YearDao_Impl cachedYearDao;
-
-  public volatile CallTypeDao_Impl cachedCallTypeDao;
-
-  public volatile ChargeInfoDao_Impl cachedChargeInfoDao;
-
-  public volatile DeviceRecordDao_Impl cachedDeviceRecordDao;
-
-  public volatile HydrogenInfoDao_Impl cachedHydrogenInfoDao;
-
-  public volatile ImageSortDao_Impl cachedImageSortDao;
-
-  public volatile NavigationInfoCacheDao_Impl cachedNavigationInfoCacheDao;
-
-  public volatile ResponseCacheDao_Impl cachedResponseCacheDao;
-
-  public volatile PastSafeReportDao_Impl cachedPastSafeReportDao;
-
-  public volatile CarTypeDao_Impl cachedCarTypeDao;
-
-  public volatile SpecDataSrvSetDao_Impl cachedSpecDataSrvSetDao;
-
-  public volatile AcquisitionFailureDao_Impl cachedAcquisitionFailureDao;
-
-  public volatile DefaultImageUrlDao_Impl cachedDefaultImageUrlDao;
-
-  public volatile DriveOptionDao_Impl cachedDriveOptionDao;
-
-  public volatile TripTrackDao_Impl cachedTripTrackDao;
-
-  public volatile EcoKarteInfoDao_Impl cachedEcoKarteInfoDao;
-
-  public volatile CarLogDao_Impl cachedCarLogDao;
-
-  public volatile LicenseInfoDao_Impl cachedLicenseInfoDao;
-
-  public volatile HealthRecordDao_Impl cachedHealthRecordDao;
-
-  public volatile ServiceInfoCacheDao_Impl cachedServiceInfoCacheDao;
-
-  public volatile ContractCacheDao_Impl cachedContractCacheDao;
-
-  public volatile OwnerAuthorityDao_Impl cachedOwnerAuthorityDao;
-
-  public volatile GroupCacheDao_Impl cachedGroupCacheDao;
-
-  @Override
-  public final CardInfoCacheDao getCardInfoCacheDao() {
-    // Fast path with no locking. After the first successful creation, every call returns here. The
-    // shown code never sets a field back to null, so the read on the next line sees the same
-    // instance.
-    if (cachedCardInfoCacheDao != null) {
-      return cachedCardInfoCacheDao;
-    } else {
-      // All getters lock on the database object itself. Creating one DAO therefore blocks the
-      // first creation of every other DAO here. It also contends with any other code that
-      // synchronizes on this database.
-      synchronized(this) {
-        // Checked again under the lock. Two threads can both pass the unlocked check. Without this
-        // second test, the one that enters second would build and publish a second instance, so
-        // callers could hold different DAO objects.
-        if(cachedCardInfoCacheDao == null) {
-          // The DAO is built with this database, so each database instance owns its own set of
-          // DAOs. If the constructor throws, the field stays null, the lock is released, and the
-          // next call tries again.
-          cachedCardInfoCacheDao = new CardInfoCacheDao_Impl(this);
+        synchronized (this) {
+            if (this.baseRecordDaoInstance == null) {
+                this.baseRecordDaoInstance = new app.dao.DorraTorStoreDaoImpl(this);
+            }
+            return this.baseRecordDaoInstance;
         }
-        // Returned while still holding the lock, so the caller gets exactly the instance stored in
-        // the field, whether this thread created it or another one did.
-        return cachedCardInfoCacheDao;
-      }
     }
-  }
 
-  @Override
-  public final CarLogDao getCarLogDao() {
-    // Same double-checked creation as getCardInfoCacheDao. One CarLogDao_Impl is shared by every
-    // caller of this database.
-    if (cachedCarLogDao != null) {
-      return cachedCarLogDao;
-    } else {
-      synchronized(this) {
-        if(cachedCarLogDao == null) {
-          cachedCarLogDao = new CarLogDao_Impl(this);
+    @Override
+    public app.dao.EntityDao entityDao() {
+        if (this.entityDaoInstance != null) {
+            return this.entityDaoInstance;
         }
-        return cachedCarLogDao;
-      }
-    }
-  }
-
-  @Override
-  public final ChargeInfoDao getChargeInfoDao() {
-    // Same pattern. Concurrent first calls still yield a single ChargeInfoDao_Impl.
-    if (cachedChargeInfoDao != null) {
-      return cachedChargeInfoDao;
-    } else {
-      synchronized(this) {
-        if(cachedChargeInfoDao == null) {
-          cachedChargeInfoDao = new ChargeInfoDao_Impl(this);
+        synchronized (this) {
+            if (this.entityDaoInstance == null) {
+                this.entityDaoInstance = new app.dao.DefaultImageUrlDaoImpl(this);
+            }
+            return this.entityDaoInstance;
         }
-        return cachedChargeInfoDao;
-      }
     }
-  }
 
-  @Override
-  public final AirconOptionDao getAirconOptionDao() {
-    // Same pattern. The instance is created on the first call, not when the database object is
-    // constructed.
-    if (cachedAirconOptionDao != null) {
-      return cachedAirconOptionDao;
-    } else {
-      synchronized(this) {
-        if(cachedAirconOptionDao == null) {
-          cachedAirconOptionDao = new AirconOptionDao_Impl(this);
+    @Override
+    public app.dao.DriveRecordDao driveRecordDao() {
+        if (this.driveRecordDaoInstance != null) {
+            return this.driveRecordDaoInstance;
         }
-        return cachedAirconOptionDao;
-      }
-    }
-  }
-
-  @Override
-  public final DriveRecordDao getDriveRecordDao() {
-    if (cachedDriveRecordDao != null) {
-      return cachedDriveRecordDao;
-    } else {
-      synchronized(this) {
-        if(cachedDriveRecordDao == null) {
-          cachedDriveRecordDao = new DriveRecordDao_Impl(this);
+        synchronized (this) {
+            if (this.driveRecordDaoInstance == null) {
+                this.driveRecordDaoInstance = new app.dao.ImageSortDao(this);
+            }
+            return this.driveRecordDaoInstance;
         }
-        return cachedDriveRecordDao;
-      }
     }
-  }
 
-  @Override
-  public final ContractCacheDao getContractCacheDao() {
-    if (cachedContractCacheDao != null) {
-      return cachedContractCacheDao;
-    } else {
-      synchronized(this) {
-        if(cachedContractCacheDao == null) {
-          cachedContractCacheDao = new ContractCacheDao_Impl(this);
+    @Override
+    public app.dao.VehicleRecordDao vehicleRecordDao() {
+        if (this.vehicleRecordDaoInstance != null) {
+            return this.vehicleRecordDaoInstance;
         }
-        return cachedContractCacheDao;
-      }
-    }
-  }
-
-  @Override
-  public final HealthRecordDao getHealthRecordDao() {
-    if (cachedHealthRecordDao != null) {
-      return cachedHealthRecordDao;
-    } else {
-      synchronized(this) {
-        if(cachedHealthRecordDao == null) {
-          cachedHealthRecordDao = new HealthRecordDao_Impl(this);
+        synchronized (this) {
+            if (this.vehicleRecordDaoInstance == null) {
+                this.vehicleRecordDaoInstance = new app.dao.SubscribeDao(this);
+            }
+            return this.vehicleRecordDaoInstance;
         }
-        return cachedHealthRecordDao;
-      }
     }
-  }
 
-  @Override
-  public final AnniversaryDao getAnniversaryDao() {
-    if (cachedAnniversaryDao != null) {
-      return cachedAnniversaryDao;
-    } else {
-      synchronized(this) {
-        if(cachedAnniversaryDao == null) {
-          cachedAnniversaryDao = new AnniversaryDao_Impl(this);
+    @Override
+    public app.dao.ScheduleDao scheduleDao() {
+        if (this.scheduleDaoInstance != null) {
+            return this.scheduleDaoInstance;
         }
-        return cachedAnniversaryDao;
-      }
-    }
-  }
-
-  @Override
-  public final CyreBexRemoteCancelDao getCyreBexRemoteCancelDao() {
-    if (cachedCyreBexRemoteCancelDao != null) {
-      return cachedCyreBexRemoteCancelDao;
-    } else {
-      synchronized(this) {
-        if(cachedCyreBexRemoteCancelDao == null) {
-          cachedCyreBexRemoteCancelDao = new CarSecurityRemoteCancelDao_Impl(this);
+        synchronized (this) {
+            if (this.scheduleDaoInstance == null) {
+                this.scheduleDaoInstance = new app.dao.VehicleMonthlyInfoDao(this);
+            }
+            return this.scheduleDaoInstance;
         }
-        return cachedCyreBexRemoteCancelDao;
-      }
     }
-  }
 
-  @Override
-  public final AuthCodeInfoDao getAuthCodeInfoDao() {
-    if (cachedAuthCodeInfoDao != null) {
-      return cachedAuthCodeInfoDao;
-    } else {
-      synchronized(this) {
-        if(cachedAuthCodeInfoDao == null) {
-          cachedAuthCodeInfoDao = new AuthCodeInfoDao_Impl(this);
+    @Override
+    public app.dao.DeviceRecordDao deviceRecordDao() {
+        if (this.deviceRecordDaoInstance != null) {
+            return this.deviceRecordDaoInstance;
         }
-        return cachedAuthCodeInfoDao;
-      }
-    }
-  }
-
-  @Override
-  public final CallTypeDao getCallTypeDao() {
-    if (cachedCallTypeDao != null) {
-      return cachedCallTypeDao;
-    } else {
-      synchronized(this) {
-        if(cachedCallTypeDao == null) {
-          cachedCallTypeDao = new CallTypeDao_Impl(this);
+        synchronized (this) {
+            if (this.deviceRecordDaoInstance == null) {
+                this.deviceRecordDaoInstance = new app.dao.VehiclePositionDaoImpl(this);
+            }
+            return this.deviceRecordDaoInstance;
         }
-        return cachedCallTypeDao;
-      }
     }
-  }
 
-  @Override
-  public final DiagnosisScoreDao getDiagnosisScoreDao() {
-    if (cachedDiagnosisScoreDao != null) {
-      return cachedDiagnosisScoreDao;
-    } else {
-      synchronized(this) {
-        if(cachedDiagnosisScoreDao == null) {
-          cachedDiagnosisScoreDao = new DiagnosisScoreDao_Impl(this);
+    @Override
+    public app.dao.StatusRecordDao statusRecordDao() {
+        if (this.statusRecordDaoInstance != null) {
+            return this.statusRecordDaoInstance;
         }
-        return cachedDiagnosisScoreDao;
-      }
-    }
-  }
-
-  @Override
-  public final DeviceDirectionCacheDao getDeviceDirectionCacheDao() {
-    if (cachedDeviceDirectionCacheDao != null) {
-      return cachedDeviceDirectionCacheDao;
-    } else {
-      synchronized(this) {
-        if(cachedDeviceDirectionCacheDao == null) {
-          cachedDeviceDirectionCacheDao = new DeviceDirectionCacheDao_Impl(this);
+        synchronized (this) {
+            if (this.statusRecordDaoInstance == null) {
+                this.statusRecordDaoInstance = new app.dao.OperatorServiceApplicableDao(this);
+            }
+            return this.statusRecordDaoInstance;
         }
-        return cachedDeviceDirectionCacheDao;
-      }
     }
-  }
 
-  @Override
-  public final CarStateDao getCarStateDao() {
-    if (cachedCarStateDao != null) {
-      return cachedCarStateDao;
-    } else {
-      synchronized(this) {
-        if(cachedCarStateDao == null) {
-          cachedCarStateDao = new CarStateDao_Impl(this);
+    @Override
+    public app.dao.DataRecordDao dataRecordDao() {
+        if (this.dataRecordDaoInstance != null) {
+            return this.dataRecordDaoInstance;
         }
-        return cachedCarStateDao;
-      }
-    }
-  }
-
-  @Override
-  public final CarTypeDao getCarTypeDao() {
-    if (cachedCarTypeDao != null) {
-      return cachedCarTypeDao;
-    } else {
-      synchronized(this) {
-        if(cachedCarTypeDao == null) {
-          cachedCarTypeDao = new CarTypeDao_Impl(this);
+        synchronized (this) {
+            if (this.dataRecordDaoInstance == null) {
+                this.dataRecordDaoInstance = new app.dao.SpecDataSrvSetDao(this);
+            }
+            return this.dataRecordDaoInstance;
         }
-        return cachedCarTypeDao;
-      }
     }
-  }
 
-  @Override
-  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
-    // Each call builds a new fixed-size list with zero elements. Calling add or remove on it
-    // throws UnsupportedOperationException, so a caller that needs entries has to copy it into its
-    // own list first.
-    return Arrays.asList(new Migration[0]);
-  }
-
-  @Override
-  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-    // A new, empty, mutable HashSet on every call. A caller that adds to it changes only its own
-    // copy, and later calls still start from empty.
-    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
-    return _autoMigrationSpecsSet;
-  }
-
-  @Override
-  public final MailCountDao getMailCountDao() {
-    // Same lazy, lock-guarded creation. The first call may wait if another DAO is being created at
-    // that moment, because all getters share one lock.
-    if (cachedMailCountDao != null) {
-      return cachedMailCountDao;
-    } else {
-      synchronized(this) {
-        if(cachedMailCountDao == null) {
-          cachedMailCountDao = new MailCountDao_Impl(this);
+    @Override
+    public app.dao.EcoReportCacheInserter ecoReportCacheInserter() {
+        if (this.ecoReportCacheInserterInstance != null) {
+            return this.ecoReportCacheInserterInstance;
         }
-        return cachedMailCountDao;
-      }
-    }
-  }
-
-  @Override
-  public final MonthlyCostDao getMonthlyCostDao() {
-    if (cachedMonthlyCostDao != null) {
-      return cachedMonthlyCostDao;
-    } else {
-      synchronized(this) {
-        if(cachedMonthlyCostDao == null) {
-          cachedMonthlyCostDao = new MonthlyCostDao_Impl(this);
+        synchronized (this) {
+            if (this.ecoReportCacheInserterInstance == null) {
+                this.ecoReportCacheInserterInstance = new app.dao.DriveMonitorDao(this);
+            }
+            return this.ecoReportCacheInserterInstance;
         }
-        return cachedMonthlyCostDao;
-      }
     }
-  }
 
-  @Override
-  public final OwnerAuthorityDao getOwnerAuthorityDao() {
-    // Same pattern. Callers always receive the same OwnerAuthorityDao_Impl for this database
-    // instance.
-    if (cachedOwnerAuthorityDao != null) {
-      return cachedOwnerAuthorityDao;
-    } else {
-      synchronized(this) {
-        if(cachedOwnerAuthorityDao == null) {
-          cachedOwnerAuthorityDao = new OwnerAuthorityDao_Impl(this);
+    @Override
+    public app.dao.EcoReportCacheQueries ecoReportCacheQueries() {
+        if (this.ecoReportCacheQueriesInstance != null) {
+            return this.ecoReportCacheQueriesInstance;
         }
-        return cachedOwnerAuthorityDao;
-      }
+        synchronized (this) {
+            if (this.ecoReportCacheQueriesInstance == null) {
+                this.ecoReportCacheQueriesInstance = new app.dao.MonthlyCostDao(this);
+            }
+            return this.ecoReportCacheQueriesInstance;
+        }
     }
-  }
 
-  @Override
-  public final PreAcInfoDao getPreAcInfoDao() {
-    if (cachedPreAcInfoDao != null) {
-      return cachedPreAcInfoDao;
-    } else {
-      synchronized(this) {
-        if(cachedPreAcInfoDao == null) {
-          cachedPreAcInfoDao = new PreAcInfoDao_Impl(this);
+    @Override
+    public app.dao.AnniversaryDao anniversaryDao() {
+        if (this.anniversaryDaoInstance != null) {
+            return this.anniversaryDaoInstance;
         }
-        return cachedPreAcInfoDao;
-      }
+        synchronized (this) {
+            if (this.anniversaryDaoInstance == null) {
+                this.anniversaryDaoInstance = new app.dao.HydrogenInfoDao(this);
+            }
+            return this.anniversaryDaoInstance;
+        }
     }
-  }
 
-  @Override
-  public final ImageSortDao getImageSortDao() {
-    if (cachedImageSortDao != null) {
-      return cachedImageSortDao;
-    } else {
-      synchronized(this) {
-        if(cachedImageSortDao == null) {
-          cachedImageSortDao = new ImageSortDao_Impl(this);
+    @Override
+    public app.dao.CarLogDataSource carLogDataSource() {
+        if (this.carLogDataSourceInstance != null) {
+            return this.carLogDataSourceInstance;
         }
-        return cachedImageSortDao;
-      }
+        synchronized (this) {
+            if (this.carLogDataSourceInstance == null) {
+                this.carLogDataSourceInstance = new app.dao.CarLogDao(this);
+            }
+            return this.carLogDataSourceInstance;
+        }
     }
-  }
 
-  @Override
-  public final SolarInfoDao getSolarInfoDao() {
-    if (cachedSolarInfoDao != null) {
-      return cachedSolarInfoDao;
-    } else {
-      synchronized(this) {
-        if(cachedSolarInfoDao == null) {
-          cachedSolarInfoDao = new SolarInfoDao_Impl(this);
-        }
-        return cachedSolarInfoDao;
-      }
+    /** No Room implementation of LicenseInfo2 compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.dao.LicenseInfo2 licenseInfo2() {
+        throw new UnsupportedOperationException("LicenseInfo2 has no Room implementation yet");
     }
-  }
 
-  @Override
-  public final SubscribeDao getSubscribeDao() {
-    if (cachedSubscribeDao != null) {
-      return cachedSubscribeDao;
-    } else {
-      synchronized(this) {
-        if(cachedSubscribeDao == null) {
-          cachedSubscribeDao = new SubscribeDao_Impl(this);
+    @Override
+    public app.dao.RelationDao relationDao() {
+        if (this.relationDaoInstance != null) {
+            return this.relationDaoInstance;
         }
-        return cachedSubscribeDao;
-      }
+        synchronized (this) {
+            if (this.relationDaoInstance == null) {
+                this.relationDaoInstance = new app.dao.EcoReportCacheDao2(this);
+            }
+            return this.relationDaoInstance;
+        }
     }
-  }
 
-  @Override
-  public final BelriVioCacheDao getBelriVioCacheDao() {
-    if (cachedBelriVioCacheDao != null) {
-      return cachedBelriVioCacheDao;
-    } else {
-      synchronized(this) {
-        if(cachedBelriVioCacheDao == null) {
-          cachedBelriVioCacheDao = new MyCarImageCacheDao_Impl(this);
+    @Override
+    public app.dao.BatchDao batchDao() {
+        if (this.batchDaoInstance != null) {
+            return this.batchDaoInstance;
         }
-        return cachedBelriVioCacheDao;
-      }
+        synchronized (this) {
+            if (this.batchDaoInstance == null) {
+                this.batchDaoInstance = new app.dao.VehicleInformationDao(this);
+            }
+            return this.batchDaoInstance;
+        }
     }
-  }
 
-  @Override
-  public final HydrogenInfoDao getHydrogenInfoDao() {
-    if (cachedHydrogenInfoDao != null) {
-      return cachedHydrogenInfoDao;
-    } else {
-      synchronized(this) {
-        if(cachedHydrogenInfoDao == null) {
-          cachedHydrogenInfoDao = new HydrogenInfoDao_Impl(this);
+    @Override
+    public app.dao.DistributingDao distributingDao() {
+        if (this.distributingDaoInstance != null) {
+            return this.distributingDaoInstance;
         }
-        return cachedHydrogenInfoDao;
-      }
+        synchronized (this) {
+            if (this.distributingDaoInstance == null) {
+                this.distributingDaoInstance = new app.dao.DistributingDao2(this);
+            }
+            return this.distributingDaoInstance;
+        }
     }
-  }
 
-  @Override
-  public final DriveMonitorDao getDriveMonitorDao() {
-    if (cachedDriveMonitorDao != null) {
-      return cachedDriveMonitorDao;
-    } else {
-      synchronized(this) {
-        if(cachedDriveMonitorDao == null) {
-          cachedDriveMonitorDao = new DriveMonitorDao_Impl(this);
+    @Override
+    public app.dao.UpsertDao upsertDao() {
+        if (this.upsertDaoInstance != null) {
+            return this.upsertDaoInstance;
         }
-        return cachedDriveMonitorDao;
-      }
+        synchronized (this) {
+            if (this.upsertDaoInstance == null) {
+                this.upsertDaoInstance = new app.dao.CyreBexVehiclePositionDao(this);
+            }
+            return this.upsertDaoInstance;
+        }
     }
-  }
 
-  @Override
-  public final DriveOptionDao getDriveOptionDao() {
-    if (cachedDriveOptionDao != null) {
-      return cachedDriveOptionDao;
-    } else {
-      synchronized(this) {
-        if(cachedDriveOptionDao == null) {
-          cachedDriveOptionDao = new DriveOptionDao_Impl(this);
+    @Override
+    public app.dao.ServiceRecordDao serviceRecordDao() {
+        if (this.serviceRecordDaoInstance != null) {
+            return this.serviceRecordDaoInstance;
         }
-        return cachedDriveOptionDao;
-      }
+        synchronized (this) {
+            if (this.serviceRecordDaoInstance == null) {
+                this.serviceRecordDaoInstance = new app.dao.AnniversaryDaoImpl(this);
+            }
+            return this.serviceRecordDaoInstance;
+        }
     }
-  }
 
-  @Override
-  public final EcoKarteInfoDao getEcoKarteInfoDao() {
-    if (cachedEcoKarteInfoDao != null) {
-      return cachedEcoKarteInfoDao;
-    } else {
-      synchronized(this) {
-        if(cachedEcoKarteInfoDao == null) {
-          cachedEcoKarteInfoDao = new EcoKarteInfoDao_Impl(this);
+    @Override
+    public app.dao.RecordListDao recordListDao() {
+        if (this.recordListDaoInstance != null) {
+            return this.recordListDaoInstance;
         }
-        return cachedEcoKarteInfoDao;
-      }
+        synchronized (this) {
+            if (this.recordListDaoInstance == null) {
+                this.recordListDaoInstance = new app.dao.YearCacheDao(this);
+            }
+            return this.recordListDaoInstance;
+        }
     }
-  }
 
-  @Override
-  public final DeviceRecordDao getDeviceRecordDao() {
-    if (cachedDeviceRecordDao != null) {
-      return cachedDeviceRecordDao;
-    } else {
-      synchronized(this) {
-        if(cachedDeviceRecordDao == null) {
-          cachedDeviceRecordDao = new DeviceRecordDao_Impl(this);
+    @Override
+    public app.dao.AbstractInsertDao abstractInsertDao() {
+        if (this.abstractInsertDaoInstance != null) {
+            return this.abstractInsertDaoInstance;
         }
-        return cachedDeviceRecordDao;
-      }
+        synchronized (this) {
+            if (this.abstractInsertDaoInstance == null) {
+                this.abstractInsertDaoInstance = new app.dao.RemoteControlInfoDao(this);
+            }
+            return this.abstractInsertDaoInstance;
+        }
     }
-  }
 
-  @Override
-  public final NavigationInfoCacheDao getNavigationInfoCacheDao() {
-    if (cachedNavigationInfoCacheDao != null) {
-      return cachedNavigationInfoCacheDao;
-    } else {
-      synchronized(this) {
-        if(cachedNavigationInfoCacheDao == null) {
-          cachedNavigationInfoCacheDao = new NavigationInfoCacheDao_Impl(this);
+    @Override
+    public app.dao.AbstractDataDao abstractDataDao() {
+        if (this.abstractDataDaoInstance != null) {
+            return this.abstractDataDaoInstance;
         }
-        return cachedNavigationInfoCacheDao;
-      }
+        synchronized (this) {
+            if (this.abstractDataDaoInstance == null) {
+                this.abstractDataDaoInstance = new app.dao.MonthCacheDao(this);
+            }
+            return this.abstractDataDaoInstance;
+        }
     }
-  }
 
-  @Override
-  public final ServiceFlagCacheDao getServiceFlagCacheDao() {
-    if (cachedServiceFlagCacheDao != null) {
-      return cachedServiceFlagCacheDao;
-    } else {
-      synchronized(this) {
-        if(cachedServiceFlagCacheDao == null) {
-          cachedServiceFlagCacheDao = new ServiceFlagCacheDao_Impl(this);
+    @Override
+    public app.dao.AbstractInfoDao abstractInfoDao() {
+        if (this.abstractInfoDaoInstance != null) {
+            return this.abstractInfoDaoInstance;
         }
-        return cachedServiceFlagCacheDao;
-      }
+        synchronized (this) {
+            if (this.abstractInfoDaoInstance == null) {
+                this.abstractInfoDaoInstance = new app.dao.TripCacheDao_Impl(this);
+            }
+            return this.abstractInfoDaoInstance;
+        }
     }
-  }
 
-  @Override
-  public final VehicleDataDao getVehicleDataDao() {
-    // Same double-checked creation. The volatile field is what lets later calls skip the lock
-    // safely.
-    if (cachedVehicleDataDao != null) {
-      return cachedVehicleDataDao;
-    } else {
-      synchronized(this) {
-        if(cachedVehicleDataDao == null) {
-          cachedVehicleDataDao = new VehicleDataDao_Impl(this);
+    @Override
+    public app.dao.AbstractDistributingDao abstractDistributingDao() {
+        if (this.abstractDistributingDaoInstance != null) {
+            return this.abstractDistributingDaoInstance;
         }
-        return cachedVehicleDataDao;
-      }
+        synchronized (this) {
+            if (this.abstractDistributingDaoInstance == null) {
+                this.abstractDistributingDaoInstance = new app.dao.AuthCodeInfoDao(this);
+            }
+            return this.abstractDistributingDaoInstance;
+        }
     }
-  }
 
-  @Override
-  public final ServiceInfoCacheDao getServiceInfoCacheDao() {
-    if (cachedServiceInfoCacheDao != null) {
-      return cachedServiceInfoCacheDao;
-    } else {
-      synchronized(this) {
-        if(cachedServiceInfoCacheDao == null) {
-          cachedServiceInfoCacheDao = new ServiceInfoCacheDao_Impl(this);
-        }
-        return cachedServiceInfoCacheDao;
-      }
+    /** No Room implementation of DiagnosisScoreDao compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.dao.DiagnosisScoreDao diagnosisScoreDao() {
+        throw new UnsupportedOperationException("DiagnosisScoreDao has no Room implementation yet");
     }
-  }
 
-  @Override
-  public final FuelEconomyHistoryDao getFuelEconomyHistoryDao() {
-    if (cachedFuelEconomyHistoryDao != null) {
-      return cachedFuelEconomyHistoryDao;
-    } else {
-      synchronized(this) {
-        if(cachedFuelEconomyHistoryDao == null) {
-          cachedFuelEconomyHistoryDao = new FuelEconomyHistoryDao_Impl(this);
+    @Override
+    public app.dao.HealthCheckReportDao healthCheckReportDao() {
+        if (this.healthCheckReportDaoInstance != null) {
+            return this.healthCheckReportDaoInstance;
         }
-        return cachedFuelEconomyHistoryDao;
-      }
+        synchronized (this) {
+            if (this.healthCheckReportDaoInstance == null) {
+                this.healthCheckReportDaoInstance = new app.dao.TripTrackDao_Impl(this);
+            }
+            return this.healthCheckReportDaoInstance;
+        }
     }
-  }
 
-  @Override
-  public final TripTrackDao getTripTrackDao() {
-    // Same pattern. The field type is TripTrackDao_Impl and the method returns it as TripTrackDao.
-    if (cachedTripTrackDao != null) {
-      return cachedTripTrackDao;
-    } else {
-      synchronized(this) {
-        if(cachedTripTrackDao == null) {
-          cachedTripTrackDao = new TripTrackDao_Impl(this);
+    @Override
+    public app.dao.HealthCheckReportDao2 healthCheckReportDao2() {
+        if (this.healthCheckReportDao2Instance != null) {
+            return this.healthCheckReportDao2Instance;
         }
-        return cachedTripTrackDao;
-      }
+        synchronized (this) {
+            if (this.healthCheckReportDao2Instance == null) {
+                this.healthCheckReportDao2Instance = new app.dao.HealthCheckReportDaoImpl(this);
+            }
+            return this.healthCheckReportDao2Instance;
+        }
     }
-  }
 
-  @Override
-  public final SelterelReserveTimerDao getSelterelReserveTimerDao() {
-    if (cachedSelterelReserveTimerDao != null) {
-      return cachedSelterelReserveTimerDao;
-    } else {
-      synchronized(this) {
-        if(cachedSelterelReserveTimerDao == null) {
-          cachedSelterelReserveTimerDao = new ImmobilizerReserveTimerDao_Impl(this);
-        }
-        return cachedSelterelReserveTimerDao;
-      }
+    /** No Room implementation of ServiceDao compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.dao.ServiceDao serviceDao() {
+        throw new UnsupportedOperationException("ServiceDao has no Room implementation yet");
     }
-  }
 
-  @Override
-  public final ScheduleDao getScheduleDao() {
-    if (cachedScheduleDao != null) {
-      return cachedScheduleDao;
-    } else {
-      synchronized(this) {
-        if(cachedScheduleDao == null) {
-          cachedScheduleDao = new ScheduleDao_Impl(this);
+    @Override
+    public app.dao.ListCacheDao listCacheDao() {
+        if (this.listCacheDaoInstance != null) {
+            return this.listCacheDaoInstance;
         }
-        return cachedScheduleDao;
-      }
+        synchronized (this) {
+            if (this.listCacheDaoInstance == null) {
+                this.listCacheDaoInstance = new app.dao.HydrogenInfoMonthDaoImpl(this);
+            }
+            return this.listCacheDaoInstance;
+        }
     }
-  }
 
-  @Override
-  public final ImmobilizerStateDao getSelterelStateDao() {
-    if (cachedSelterelStateDao != null) {
-      return cachedSelterelStateDao;
-    } else {
-      synchronized(this) {
-        if(cachedSelterelStateDao == null) {
-          cachedSelterelStateDao = new ImmobilizerStateDao_Impl(this);
-        }
-        return cachedSelterelStateDao;
-      }
+    /** No Room implementation of CarLogDao2 compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.dao.CarLogDao2 carLogDao2() {
+        throw new UnsupportedOperationException("CarLogDao2 has no Room implementation yet");
     }
-  }
 
-  @Override
-  public final DefaultImageUrlDao getDefaultImageUrlDao() {
-    if (cachedDefaultImageUrlDao != null) {
-      return cachedDefaultImageUrlDao;
-    } else {
-      synchronized(this) {
-        if(cachedDefaultImageUrlDao == null) {
-          cachedDefaultImageUrlDao = new DefaultImageUrlDao_Impl(this);
-        }
-        return cachedDefaultImageUrlDao;
-      }
+    /** No Room implementation of BulkDeleteDao compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.dao.BulkDeleteDao bulkDeleteDao() {
+        throw new UnsupportedOperationException("BulkDeleteDao has no Room implementation yet");
     }
-  }
 
-  @Override
-  public final EconOperableSpecDao getEconOperableSpecDao() {
-    if (cachedEconOperableSpecDao != null) {
-      return cachedEconOperableSpecDao;
-    } else {
-      synchronized(this) {
-        if(cachedEconOperableSpecDao == null) {
-          cachedEconOperableSpecDao = new EconOperableSpecDao_Impl(this);
-        }
-        return cachedEconOperableSpecDao;
-      }
+    /** No Room implementation of ServiceCacheDao2 compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.cache6.ServiceCacheDao2 serviceCacheDao2() {
+        throw new UnsupportedOperationException("ServiceCacheDao2 has no Room implementation yet");
     }
-  }
 
-  @Override
-  public final ListCacheDao getListCacheDao() {
-    if (cachedListCacheDao != null) {
-      return cachedListCacheDao;
-    } else {
-      synchronized(this) {
-        if(cachedListCacheDao == null) {
-          cachedListCacheDao = new ListCacheDao_Impl(this);
+    @Override
+    public app.dao.AbstractLiveInfoDao abstractLiveInfoDao() {
+        if (this.abstractLiveInfoDaoInstance != null) {
+            return this.abstractLiveInfoDaoInstance;
         }
-        return cachedListCacheDao;
-      }
+        synchronized (this) {
+            if (this.abstractLiveInfoDaoInstance == null) {
+                this.abstractLiveInfoDaoInstance = new app.dao.CarLogVisibilityDao(this);
+            }
+            return this.abstractLiveInfoDaoInstance;
+        }
     }
-  }
 
-  @Override
-  public final SpecDataSrvSetDao getSpecDataSrvSetDao() {
-    if (cachedSpecDataSrvSetDao != null) {
-      return cachedSpecDataSrvSetDao;
-    } else {
-      synchronized(this) {
-        if(cachedSpecDataSrvSetDao == null) {
-          cachedSpecDataSrvSetDao = new SpecDataSrvSetDao_Impl(this);
+    @Override
+    public app.dao.IdentifyVehicleDao identifyVehicleDao() {
+        if (this.identifyVehicleDaoInstance != null) {
+            return this.identifyVehicleDaoInstance;
         }
-        return cachedSpecDataSrvSetDao;
-      }
+        synchronized (this) {
+            if (this.identifyVehicleDaoInstance == null) {
+                this.identifyVehicleDaoInstance = new app.dao.CallTypeDao(this);
+            }
+            return this.identifyVehicleDaoInstance;
+        }
     }
-  }
 
-  @Override
-  public final ResponseCacheDao getResponseCacheDao() {
-    // Same pattern. One ResponseCacheDao_Impl per database instance, created on first use.
-    if (cachedResponseCacheDao != null) {
-      return cachedResponseCacheDao;
-    } else {
-      synchronized(this) {
-        if(cachedResponseCacheDao == null) {
-          cachedResponseCacheDao = new ResponseCacheDao_Impl(this);
+    @Override
+    public app.cache4.RelationCache relationCache() {
+        if (this.relationCacheInstance != null) {
+            return this.relationCacheInstance;
         }
-        return cachedResponseCacheDao;
-      }
+        synchronized (this) {
+            if (this.relationCacheInstance == null) {
+                this.relationCacheInstance = new app.cache4.ServiceFlagCacheDao(this);
+            }
+            return this.relationCacheInstance;
+        }
     }
-  }
 
-  @Override
-  public final PastSafeReportDao getPastSafeReportDao() {
-    if (cachedPastSafeReportDao != null) {
-      return cachedPastSafeReportDao;
-    } else {
-      synchronized(this) {
-        if(cachedPastSafeReportDao == null) {
-          cachedPastSafeReportDao = new PastSafeReportDao_Impl(this);
+    @Override
+    public app.cache4.ServiceCache serviceCache() {
+        if (this.serviceCacheInstance != null) {
+            return this.serviceCacheInstance;
         }
-        return cachedPastSafeReportDao;
-      }
+        synchronized (this) {
+            if (this.serviceCacheInstance == null) {
+                this.serviceCacheInstance = new app.cache4.PushNotificationSettingCacheDao(this);
+            }
+            return this.serviceCacheInstance;
+        }
     }
-  }
 
-  @Override
-  public final OperatorServiceApplicableDao getOperatorServiceApplicableDao() {
-    if (cachedOperatorServiceApplicableDao != null) {
-      return cachedOperatorServiceApplicableDao;
-    } else {
-      synchronized(this) {
-        if(cachedOperatorServiceApplicableDao == null) {
-          cachedOperatorServiceApplicableDao = new OperatorServiceApplicableDao_Impl(this);
-        }
-        return cachedOperatorServiceApplicableDao;
-      }
+    /** No Room implementation of FunctionCache compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.cache4.FunctionCache functionCache() {
+        throw new UnsupportedOperationException("FunctionCache has no Room implementation yet");
     }
-  }
 
-  @Override
-  public final PushSettingCacheDao getPushSettingCacheDao() {
-    if (cachedPushSettingCacheDao != null) {
-      return cachedPushSettingCacheDao;
-    } else {
-      synchronized(this) {
-        if(cachedPushSettingCacheDao == null) {
-          cachedPushSettingCacheDao = new PushSettingCacheDao_Impl(this);
+    @Override
+    public app.cache4.ContractCache contractCache() {
+        if (this.contractCacheInstance != null) {
+            return this.contractCacheInstance;
         }
-        return cachedPushSettingCacheDao;
-      }
+        synchronized (this) {
+            if (this.contractCacheInstance == null) {
+                this.contractCacheInstance = new app.cache4.ContractCacheDao(this);
+            }
+            return this.contractCacheInstance;
+        }
     }
-  }
 
-  @Override
-  public final GroupCacheDao getGroupCacheDao() {
-    // Same pattern. The null check is repeated under the lock so concurrent first calls do not
-    // create two GroupCacheDao_Impl objects.
-    if (cachedGroupCacheDao != null) {
-      return cachedGroupCacheDao;
-    } else {
-      synchronized(this) {
-        if(cachedGroupCacheDao == null) {
-          cachedGroupCacheDao = new GroupCacheDao_Impl(this);
+    @Override
+    public app.cache4.MemberCacheBase memberCacheBase() {
+        if (this.memberCacheBaseInstance != null) {
+            return this.memberCacheBaseInstance;
         }
-        return cachedGroupCacheDao;
-      }
+        synchronized (this) {
+            if (this.memberCacheBaseInstance == null) {
+                this.memberCacheBaseInstance = new app.cache4.MemberInfoCacheDao(this);
+            }
+            return this.memberCacheBaseInstance;
+        }
     }
-  }
 
-  @Override
-  public final IdentifyVehicleDao getIdentifyVehicleDao() {
-    if (cachedIdentifyVehicleDao != null) {
-      return cachedIdentifyVehicleDao;
-    } else {
-      synchronized(this) {
-        if(cachedIdentifyVehicleDao == null) {
-          cachedIdentifyVehicleDao = new IdentifyVehicleDao_Impl(this);
+    @Override
+    public app.cache4.RelationStore relationStore() {
+        if (this.relationStoreInstance != null) {
+            return this.relationStoreInstance;
         }
-        return cachedIdentifyVehicleDao;
-      }
+        synchronized (this) {
+            if (this.relationStoreInstance == null) {
+                this.relationStoreInstance = new app.cache4.AuthCacheDao(this);
+            }
+            return this.relationStoreInstance;
+        }
     }
-  }
 
-  @Override
-  public final AcquisitionFailureDao getAcquisitionFailureDao() {
-    if (cachedAcquisitionFailureDao != null) {
-      return cachedAcquisitionFailureDao;
-    } else {
-      synchronized(this) {
-        if(cachedAcquisitionFailureDao == null) {
-          cachedAcquisitionFailureDao = new AcquisitionFailureDao_Impl(this);
+    @Override
+    public app.cache6.ResponseListener responseListener() {
+        if (this.responseListenerInstance != null) {
+            return this.responseListenerInstance;
         }
-        return cachedAcquisitionFailureDao;
-      }
+        synchronized (this) {
+            if (this.responseListenerInstance == null) {
+                this.responseListenerInstance = new app.cache6.MonthlySolarCumulativeDao(this);
+            }
+            return this.responseListenerInstance;
+        }
     }
-  }
 
-  @Override
-  public final JudgementProposalDao getJudgementProposalDao() {
-    if (cachedJudgementProposalDao != null) {
-      return cachedJudgementProposalDao;
-    } else {
-      synchronized(this) {
-        if(cachedJudgementProposalDao == null) {
-          cachedJudgementProposalDao = new JudgementProposalDao_Impl(this);
+    @Override
+    public app.cache6.ItemDao cacheItemDao() {
+        if (this.cacheItemDaoInstance != null) {
+            return this.cacheItemDaoInstance;
         }
-        return cachedJudgementProposalDao;
-      }
+        synchronized (this) {
+            if (this.cacheItemDaoInstance == null) {
+                this.cacheItemDaoInstance = new app.cache6.PinCodeCacheDao(this);
+            }
+            return this.cacheItemDaoInstance;
+        }
     }
-  }
 
-  @Override
-  public final LicenseInfoDao getLicenseInfoDao() {
-    // Same pattern. A constructor that throws leaves the field null, so the next call retries the
-    // creation.
-    if (cachedLicenseInfoDao != null) {
-      return cachedLicenseInfoDao;
-    } else {
-      synchronized(this) {
-        if(cachedLicenseInfoDao == null) {
-          cachedLicenseInfoDao = new LicenseInfoDao_Impl(this);
-        }
-        return cachedLicenseInfoDao;
-      }
+    /** No Room implementation of ItemInsertDao compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.dao.ItemInsertDao itemInsertDao() {
+        throw new UnsupportedOperationException("ItemInsertDao has no Room implementation yet");
     }
-  }
+
+    @Override
+    public app.cache4.BelriVioCacheBase belriVioCacheBase() {
+        if (this.belriVioCacheBaseInstance != null) {
+            return this.belriVioCacheBaseInstance;
+        }
+        synchronized (this) {
+            if (this.belriVioCacheBaseInstance == null) {
+                this.belriVioCacheBaseInstance = new app.cache4.BelriVioCacheDao(this);
+            }
+            return this.belriVioCacheBaseInstance;
+        }
+    }
+
+    /** No Room implementation of BaseSolarCumulativeDao compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.cache6.BaseSolarCumulativeDao baseSolarCumulativeDao() {
+        throw new UnsupportedOperationException("BaseSolarCumulativeDao has no Room implementation yet");
+    }
+
+    @Override
+    public app.cache4.ServiceDetailCache serviceDetailCache() {
+        if (this.serviceDetailCacheInstance != null) {
+            return this.serviceDetailCacheInstance;
+        }
+        synchronized (this) {
+            if (this.serviceDetailCacheInstance == null) {
+                this.serviceDetailCacheInstance = new app.cache4.EconMailNotificationSettingDao(this);
+            }
+            return this.serviceDetailCacheInstance;
+        }
+    }
+
+    /** No Room implementation of ServiceProfileDao compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.dao.ServiceProfileDao serviceProfileDao() {
+        throw new UnsupportedOperationException("ServiceProfileDao has no Room implementation yet");
+    }
+
+    @Override
+    public app.cache4.DigikeyDaoBase digikeyDaoBase() {
+        if (this.digikeyDaoBaseInstance != null) {
+            return this.digikeyDaoBaseInstance;
+        }
+        synchronized (this) {
+            if (this.digikeyDaoBaseInstance == null) {
+                this.digikeyDaoBaseInstance = new app.cache4.DigikeyInfoCacheDao(this);
+            }
+            return this.digikeyDaoBaseInstance;
+        }
+    }
+
+    @Override
+    public app.cache4.SecurityNotificationDaoBase securityNotificationDaoBase() {
+        if (this.securityNotificationDaoBaseInstance != null) {
+            return this.securityNotificationDaoBaseInstance;
+        }
+        synchronized (this) {
+            if (this.securityNotificationDaoBaseInstance == null) {
+                this.securityNotificationDaoBaseInstance = new app.cache4.SecurityNotificationDao(this);
+            }
+            return this.securityNotificationDaoBaseInstance;
+        }
+    }
+
+    /** No Room implementation of ReportCacheDao compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.dao.ReportCacheDao reportCacheDao() {
+        throw new UnsupportedOperationException("ReportCacheDao has no Room implementation yet");
+    }
+
+    /** No Room implementation of ResponseRemover compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.cache6.ResponseRemover responseRemover() {
+        throw new UnsupportedOperationException("ResponseRemover has no Room implementation yet");
+    }
+
+    @Override
+    public app.cache4.NavigationInfoCacheBase navigationInfoCacheBase() {
+        if (this.navigationInfoCacheBaseInstance != null) {
+            return this.navigationInfoCacheBaseInstance;
+        }
+        synchronized (this) {
+            if (this.navigationInfoCacheBaseInstance == null) {
+                this.navigationInfoCacheBaseInstance = new app.cache4.NavigationInfoCacheDao(this);
+            }
+            return this.navigationInfoCacheBaseInstance;
+        }
+    }
+
+    /** No Room implementation of VehicleListDao compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.cache6.VehicleListDao vehicleListDao() {
+        throw new UnsupportedOperationException("VehicleListDao has no Room implementation yet");
+    }
+
+    @Override
+    public app.cache4.VehicleInfoCache vehicleInfoCache() {
+        if (this.vehicleInfoCacheInstance != null) {
+            return this.vehicleInfoCacheInstance;
+        }
+        synchronized (this) {
+            if (this.vehicleInfoCacheInstance == null) {
+                this.vehicleInfoCacheInstance = new app.cache4.VehicleInfoCacheDao(this);
+            }
+            return this.vehicleInfoCacheInstance;
+        }
+    }
+
+    @Override
+    public app.cache4.ContractCacheBase contractCacheBase() {
+        if (this.contractCacheBaseInstance != null) {
+            return this.contractCacheBaseInstance;
+        }
+        synchronized (this) {
+            if (this.contractCacheBaseInstance == null) {
+                this.contractCacheBaseInstance = new app.cache4.ContractCacheDao2(this);
+            }
+            return this.contractCacheBaseInstance;
+        }
+    }
+
+    @Override
+    public app.cache4.VehicleNameDaoBase vehicleNameDaoBase() {
+        if (this.vehicleNameDaoBaseInstance != null) {
+            return this.vehicleNameDaoBaseInstance;
+        }
+        synchronized (this) {
+            if (this.vehicleNameDaoBaseInstance == null) {
+                this.vehicleNameDaoBaseInstance = new app.cache4.VehicleNameInfoCacheDao(this);
+            }
+            return this.vehicleNameDaoBaseInstance;
+        }
+    }
+
+    @Override
+    public app.cache6.ResponseCacheDao responseCacheDao() {
+        if (this.responseCacheDaoInstance != null) {
+            return this.responseCacheDaoInstance;
+        }
+        synchronized (this) {
+            if (this.responseCacheDaoInstance == null) {
+                this.responseCacheDaoInstance = new app.cache6.CyreBexRemoteCancelDao(this);
+            }
+            return this.responseCacheDaoInstance;
+        }
+    }
+
+    @Override
+    public app.dao.ConfigDao configDao() {
+        if (this.configDaoInstance != null) {
+            return this.configDaoInstance;
+        }
+        synchronized (this) {
+            if (this.configDaoInstance == null) {
+                this.configDaoInstance = new app.dao.LatestTripCacheDao(this);
+            }
+            return this.configDaoInstance;
+        }
+    }
+
+    @Override
+    public app.dao.ConfigDao2 configDao2() {
+        if (this.configDao2Instance != null) {
+            return this.configDao2Instance;
+        }
+        synchronized (this) {
+            if (this.configDao2Instance == null) {
+                this.configDao2Instance = new app.dao.MailCountDao(this);
+            }
+            return this.configDao2Instance;
+        }
+    }
+
+    @Override
+    public app.cache4.ServicePlanDao servicePlanDao() {
+        if (this.servicePlanDaoInstance != null) {
+            return this.servicePlanDaoInstance;
+        }
+        synchronized (this) {
+            if (this.servicePlanDaoInstance == null) {
+                this.servicePlanDaoInstance = new app.cache4.BelriVioDao(this);
+            }
+            return this.servicePlanDaoInstance;
+        }
+    }
+
+    @Override
+    public app.cache4.CardCache cardCache() {
+        if (this.cardCacheInstance != null) {
+            return this.cardCacheInstance;
+        }
+        synchronized (this) {
+            if (this.cardCacheInstance == null) {
+                this.cardCacheInstance = new app.cache4.CardInfoCacheDao(this);
+            }
+            return this.cardCacheInstance;
+        }
+    }
+
+    @Override
+    public app.dao.ImageQueryDao imageQueryDao() {
+        if (this.imageQueryDaoInstance != null) {
+            return this.imageQueryDaoInstance;
+        }
+        synchronized (this) {
+            if (this.imageQueryDaoInstance == null) {
+                this.imageQueryDaoInstance = new app.dao.SolarInfoDao(this);
+            }
+            return this.imageQueryDaoInstance;
+        }
+    }
+
+    @Override
+    public app.cache6.DeleteQueryBase deleteQueryBase() {
+        if (this.deleteQueryBaseInstance != null) {
+            return this.deleteQueryBaseInstance;
+        }
+        synchronized (this) {
+            if (this.deleteQueryBaseInstance == null) {
+                this.deleteQueryBaseInstance = new app.cache6.OdoResponseDao(this);
+            }
+            return this.deleteQueryBaseInstance;
+        }
+    }
+
+    /** No Room implementation of ProposalQueryDao compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.cache6.ProposalQueryDao proposalQueryDao() {
+        throw new UnsupportedOperationException("ProposalQueryDao has no Room implementation yet");
+    }
+
+    @Override
+    public app.dao.ServiceInsertDao serviceInsertDao() {
+        if (this.serviceInsertDaoInstance != null) {
+            return this.serviceInsertDaoInstance;
+        }
+        synchronized (this) {
+            if (this.serviceInsertDaoInstance == null) {
+                this.serviceInsertDaoInstance = new app.dao.PreAcInfoDao(this);
+            }
+            return this.serviceInsertDaoInstance;
+        }
+    }
+
+    @Override
+    public app.dao.KeyedItemDao keyedItemDao() {
+        if (this.keyedItemDaoInstance != null) {
+            return this.keyedItemDaoInstance;
+        }
+        synchronized (this) {
+            if (this.keyedItemDaoInstance == null) {
+                this.keyedItemDaoInstance = new app.dao.PowerConsumptionDao(this);
+            }
+            return this.keyedItemDaoInstance;
+        }
+    }
+
+    @Override
+    public app.dao.KeyedRecordDao keyedRecordDao() {
+        if (this.keyedRecordDaoInstance != null) {
+            return this.keyedRecordDaoInstance;
+        }
+        synchronized (this) {
+            if (this.keyedRecordDaoInstance == null) {
+                this.keyedRecordDaoInstance = new app.dao.ChargeInfoDao3(this);
+            }
+            return this.keyedRecordDaoInstance;
+        }
+    }
+
+    @Override
+    public app.dao.SafeReportCacheDao safeReportCacheDao() {
+        if (this.safeReportCacheDaoInstance != null) {
+            return this.safeReportCacheDaoInstance;
+        }
+        synchronized (this) {
+            if (this.safeReportCacheDaoInstance == null) {
+                this.safeReportCacheDaoInstance = new app.dao.TorsaRelCacheDaoImpl(this);
+            }
+            return this.safeReportCacheDaoInstance;
+        }
+    }
+
+    @Override
+    public app.dao.SafeReportSummaryDao safeReportSummaryDao() {
+        if (this.safeReportSummaryDaoInstance != null) {
+            return this.safeReportSummaryDaoInstance;
+        }
+        synchronized (this) {
+            if (this.safeReportSummaryDaoInstance == null) {
+                this.safeReportSummaryDaoInstance = new app.dao.OwnerAuthorityRequestDao(this);
+            }
+            return this.safeReportSummaryDaoInstance;
+        }
+    }
+
+    @Override
+    public app.dao.ChargeInfoDao2 chargeInfoDao2() {
+        if (this.chargeInfoDao2Instance != null) {
+            return this.chargeInfoDao2Instance;
+        }
+        synchronized (this) {
+            if (this.chargeInfoDao2Instance == null) {
+                this.chargeInfoDao2Instance = new app.dao.ChargeInfoDao(this);
+            }
+            return this.chargeInfoDao2Instance;
+        }
+    }
+
+    @Override
+    public app.dao.ChargeInfoQueryDao chargeInfoQueryDao() {
+        if (this.chargeInfoQueryDaoInstance != null) {
+            return this.chargeInfoQueryDaoInstance;
+        }
+        synchronized (this) {
+            if (this.chargeInfoQueryDaoInstance == null) {
+                this.chargeInfoQueryDaoInstance = new app.dao.EconOperableSpecDao(this);
+            }
+            return this.chargeInfoQueryDaoInstance;
+        }
+    }
+
+    @Override
+    public app.dao.ChargeInfoWriteDao chargeInfoWriteDao() {
+        if (this.chargeInfoWriteDaoInstance != null) {
+            return this.chargeInfoWriteDaoInstance;
+        }
+        synchronized (this) {
+            if (this.chargeInfoWriteDaoInstance == null) {
+                this.chargeInfoWriteDaoInstance = new app.dao.DriveOptionDaoImpl(this);
+            }
+            return this.chargeInfoWriteDaoInstance;
+        }
+    }
+
+    /** No Room implementation of ResponseCacheBase compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.cache4.ResponseCacheBase responseCacheBase() {
+        throw new UnsupportedOperationException("ResponseCacheBase has no Room implementation yet");
+    }
+
+    /** No Room implementation of ResponseCache compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.cache4.ResponseCache responseCache() {
+        throw new UnsupportedOperationException("ResponseCache has no Room implementation yet");
+    }
+
+    /** No Room implementation of ResponseCallback compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.callback.ResponseCallback responseCallback() {
+        throw new UnsupportedOperationException("ResponseCallback has no Room implementation yet");
+    }
+
+    @Override
+    public app.cache6.RepetitionInfoDao repetitionInfoDao() {
+        if (this.repetitionInfoDaoInstance != null) {
+            return this.repetitionInfoDaoInstance;
+        }
+        synchronized (this) {
+            if (this.repetitionInfoDaoInstance == null) {
+                this.repetitionInfoDaoInstance = new app.cache6.SelterelReserveTimerDao(this);
+            }
+            return this.repetitionInfoDaoInstance;
+        }
+    }
+
+    @Override
+    public app.dao.ItemDao itemDao() {
+        if (this.itemDaoInstance != null) {
+            return this.itemDaoInstance;
+        }
+        synchronized (this) {
+            if (this.itemDaoInstance == null) {
+                this.itemDaoInstance = new app.dao.TorsaRelDao(this);
+            }
+            return this.itemDaoInstance;
+        }
+    }
+
+    /** No Room implementation of ProposalCacheDao compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.cache6.ProposalCacheDao proposalCacheDao() {
+        throw new UnsupportedOperationException("ProposalCacheDao has no Room implementation yet");
+    }
+
+    /** No Room implementation of ServiceCacheDao compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.cache6.ServiceCacheDao serviceCacheDao() {
+        throw new UnsupportedOperationException("ServiceCacheDao has no Room implementation yet");
+    }
+
+    @Override
+    public app.cache6.GroupCacheDao groupCacheDao() {
+        if (this.groupCacheDaoInstance != null) {
+            return this.groupCacheDaoInstance;
+        }
+        synchronized (this) {
+            if (this.groupCacheDaoInstance == null) {
+                this.groupCacheDaoInstance = new app.cache6.JudgementProposalDao(this);
+            }
+            return this.groupCacheDaoInstance;
+        }
+    }
+
+    @Override
+    public app.dao.VehicleDataDao vehicleDataDao() {
+        if (this.vehicleDataDaoInstance != null) {
+            return this.vehicleDataDaoInstance;
+        }
+        synchronized (this) {
+            if (this.vehicleDataDaoInstance == null) {
+                this.vehicleDataDaoInstance = new app.dao.EcoReportCacheDao(this);
+            }
+            return this.vehicleDataDaoInstance;
+        }
+    }
+
+    @Override
+    public app.dao.DriveScoreDao driveScoreDao() {
+        if (this.driveScoreDaoInstance != null) {
+            return this.driveScoreDaoInstance;
+        }
+        synchronized (this) {
+            if (this.driveScoreDaoInstance == null) {
+                this.driveScoreDaoInstance = new app.dao.PastSafeReportDaoImpl(this);
+            }
+            return this.driveScoreDaoInstance;
+        }
+    }
+
+    @Override
+    public app.cache6.LookupDao lookupDao() {
+        if (this.lookupDaoInstance != null) {
+            return this.lookupDaoInstance;
+        }
+        synchronized (this) {
+            if (this.lookupDaoInstance == null) {
+                this.lookupDaoInstance = new app.cache6.EcoKarteInfoCacheDao(this);
+            }
+            return this.lookupDaoInstance;
+        }
+    }
+
+    /** No Room implementation of ServiceRelationDao compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.cache6.ServiceRelationDao serviceRelationDao() {
+        throw new UnsupportedOperationException("ServiceRelationDao has no Room implementation yet");
+    }
+
+    /** No Room implementation of ReplaceableListDao compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.cache6.ReplaceableListDao replaceableListDao() {
+        throw new UnsupportedOperationException("ReplaceableListDao has no Room implementation yet");
+    }
+
+    /** No Room implementation of VehicleCacheDao compiles yet (see the repository notes); fails loudly. */
+    @Override
+    public app.cache6.VehicleCacheDao vehicleCacheDao() {
+        throw new UnsupportedOperationException("VehicleCacheDao has no Room implementation yet");
+    }
+
+    @Override
+    public app.cache4.DeviceDirectionCacheBase deviceDirectionCacheBase() {
+        if (this.deviceDirectionCacheBaseInstance != null) {
+            return this.deviceDirectionCacheBaseInstance;
+        }
+        synchronized (this) {
+            if (this.deviceDirectionCacheBaseInstance == null) {
+                this.deviceDirectionCacheBaseInstance = new app.cache4.DeviceDirectionCacheDao(this);
+            }
+            return this.deviceDirectionCacheBaseInstance;
+        }
+    }
+
 }

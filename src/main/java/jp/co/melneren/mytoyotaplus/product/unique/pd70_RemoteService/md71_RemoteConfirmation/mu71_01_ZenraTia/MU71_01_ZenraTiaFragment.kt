@@ -95,5 +95,5 @@ class MU71_01_ZenraTiaFragment : BaseFragment() {
         return getString(R.string.mu71_01_title)
     }
 
-    override val stateHolder: BaseViewModel get() = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 }

@@ -46,11 +46,11 @@ class MU71_03_CyreBexStateDetailFragment : BaseFragment() {
     private val navArgs: MU71_03CyreBexStateDetailFragmentArgs by navArgs()
 
     /** ViewModel. */
-    override val stateHolder: BaseViewModel get() = cyreBexViewModel
+    override fun getStateHolder(): BaseViewModel = cyreBexViewModel
     override val screenType: ScreenType = ScreenType.Screen_71_03
-    override val isRealScreen: Boolean get() = true
-    override val screenTitle: String
-        get() {
+    override fun isRealScreen(): Boolean = true
+    override fun getScreenTitle(): String
+        {
             // Without a matching state item, the title falls back to the generic remote
             // confirmation string.
             val item = CyreBexStateItemFactory.findState(navArgs.type, navArgs.data, navArgs.cancelPropriety, false)

@@ -46,8 +46,8 @@ class MU71_08_AlertNotificationFragment: BaseFragment() {
         }
     }
 
-    override val screenTitle: String
-        get() {
+    override fun getScreenTitle(): String
+        {
             return ""
         }
 
@@ -57,8 +57,7 @@ class MU71_08_AlertNotificationFragment: BaseFragment() {
     override val screenType: ScreenType?
         get() = null
 
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -49,7 +49,7 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
 
     override val screenType = ScreenType.Screen_71_09
 
-    override val isUserProfileCompletion: Boolean = false
+    override fun isUserProfileCompletion(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

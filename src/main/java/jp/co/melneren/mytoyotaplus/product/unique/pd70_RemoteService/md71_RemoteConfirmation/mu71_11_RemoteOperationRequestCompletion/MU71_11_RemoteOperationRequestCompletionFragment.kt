@@ -42,7 +42,7 @@ class MU71_11_RemoteOperationRequestCompletionFragment() : BaseFragment() {
 
         binding.actionModel = viewModel71
         // Throws if BrandResources has not been initialised before the view is created.
-        binding.viewModel = BrandResources.INSTANCE ?: throw RuntimeException("should be initialize")
+        binding.viewModel = BrandResources.instance ?: throw RuntimeException("should be initialize")
 
         // Runs on every view creation, including when the view is recreated.
         requestAppStoreReview()

@@ -48,10 +48,8 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
     internal val args: CarPositionFragmentArgs by navArgs()
 
     override var screenType: ScreenType = ScreenType.Screen_72_02
-    override val isRealScreen: Boolean
-        get() = true
-    override val menuResId: Int?
-        get() = R.menu.mu31_help_toolbar
+    override fun isRealScreen(): Boolean = true
+    override fun getMenuResId(): Int? = R.menu.mu31_help_toolbar
     override val locationPermissionViewModel: LocationPermissionViewModel
         get() = locationViewModel
 
@@ -248,10 +246,8 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
         )
     }
 
-    override val stateHolder: BaseViewModel
-        get() = carPositionViewModel
-    override val isUserProfileCompletion: Boolean
-        get() = false
+    override fun getStateHolder(): BaseViewModel = carPositionViewModel
+    override fun isUserProfileCompletion(): Boolean = false
 
     private inner class MapWebViewClient : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {

@@ -92,7 +92,7 @@ class MU72_03_GalneDexRemoteControlFragment : BaseFragment() {
         }
     }
 
-    override fun getBaseViewModel(): BaseViewModel = remoteControlViewModel
+    override fun getStateHolder(): BaseViewModel = remoteControlViewModel
 
     //endregion Override
 
@@ -140,7 +140,7 @@ class MU72_03_GalneDexRemoteControlFragment : BaseFragment() {
 
     override fun getScreenTitle() = getString(R.string.mu00_01_list_car_finder)
 
-    override val isRealScreen = true
+    override fun isRealScreen(): Boolean = true
 
     override val isTopScreen = false
 

@@ -25,9 +25,9 @@ class MU72_04_GalneDexRequestCompletionFragment : BaseFragment() {
 
     private val args by navArgs<GalneDexRequestCompletionArgs>()
 
-    override val isRealScreen = false
+    override fun isRealScreen(): Boolean = false
 
-    override val stateHolder: BaseViewModel get() = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 
     override val screenType: ScreenType
         get() = ScreenType.Screen_72_04

@@ -34,8 +34,7 @@ class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogF
 
     private var binding: SwitchSettingsBinding? = null
 
-    override val stateHolder: ReserveScheduleViewModel
-        get() = viewModel
+    override fun getStateHolder(): ReserveScheduleViewModel = viewModel
 
     /**
      * The title is the day name passed in the args.

@@ -25,8 +25,7 @@ class MU73_07_ConfirmSecurityReleaseInfoFragment : BaseFragment() {
     /**
      * Exposes the same screen view model to the base class as its state holder.
      */
-    override val stateHolder: MainViewModel
-        get() = mainViewModel
+    override fun getStateHolder(): MainViewModel = mainViewModel
     private val mainViewModel: ConfirmSecurityReleaseInfoViewModel by viewModel()
     private val infoViewModel: BiometricViewModel by viewModel()
 

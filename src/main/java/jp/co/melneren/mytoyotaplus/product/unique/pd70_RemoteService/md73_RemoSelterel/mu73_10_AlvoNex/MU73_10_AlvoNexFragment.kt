@@ -56,7 +56,7 @@ class MU73_10_AlvoNexFragment : BaseFragment() {
      * ViewModelを取得
      * @return 完了画面のViewModel
      */
-    override fun getViewModel(): BaseViewModel {
+    override fun getStateHolder(): BaseViewModel {
         return viewModel
     }
 

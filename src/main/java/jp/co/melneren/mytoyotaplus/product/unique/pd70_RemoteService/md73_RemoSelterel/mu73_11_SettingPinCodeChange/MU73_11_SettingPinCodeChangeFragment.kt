@@ -34,8 +34,7 @@ class MU73_11_SettingPinCodeChangeFragment : BaseFragment() {
     // 画面ID ScreenTypeに登録すること
     override var screenType = ScreenType.Screen_73_11
 
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 
     override fun initialize() = with(viewModel) {
         // Each observer uses this fragment as its lifecycle owner, so it stops receiving values

@@ -109,8 +109,7 @@ class MU73_12_ConfirmUsageGuideFragment : BaseFragment() {
         }
     }
 
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 
     /*
      * ナビゲーションのタイトル名を指定

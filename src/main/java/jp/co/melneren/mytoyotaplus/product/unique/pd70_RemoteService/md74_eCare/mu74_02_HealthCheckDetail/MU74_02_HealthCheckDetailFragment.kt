@@ -29,8 +29,7 @@ class MU74_02_HealthCheckDetailFragment : BaseFragment() {
 
     override var screenType = ScreenType.Screen_74_02
 
-    override val screenTitle: String
-        get() = navArgs.title
+    override fun getScreenTitle(): String = navArgs.title
 
     override fun provideViewModel(): BaseViewModel = viewModel
 

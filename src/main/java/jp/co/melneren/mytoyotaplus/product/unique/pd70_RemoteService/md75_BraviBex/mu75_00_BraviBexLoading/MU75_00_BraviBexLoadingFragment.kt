@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MU75_00_BraviBexLoadingFragment : BaseFragment() {
 
     private val viewModel: BraviBexLoadingModel by viewModel()
-    override val stateHolder: MainViewModel get() = viewModel
+    override fun getStateHolder(): MainViewModel = viewModel
     private val args: BraviBexLoadingFragmentArgs by navArgs()
 
     override fun getScreenTitle(): String {

@@ -33,7 +33,7 @@ class MU75_00_RemoteAirConditionerLoading18phvFragment : BaseFragment() {
     private val argsObj: BraviBexLoadingArgs by navArgs()
     //endregion
 
-    override val screenTitle: String get() = getString(R.string.md75_remote_air_conditioner_title)
+    override fun getScreenTitle(): String = getString(R.string.md75_remote_air_conditioner_title)
 
     //region lifecycle methods
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -32,8 +32,8 @@ class MU75_02_AirConditionerInActiveFragment :
     private val remoteViewModel: BiometricViewModel by viewModel()
     private val args by navArgs<AirConditionerInActiveFragmentArgs>()
 
-    override val stateHolder: BaseViewModel get() = viewModel
-    override val screenTitle: String get() = getString(R.string.md75_remote_air_conditioner_title)
+    override fun getStateHolder(): BaseViewModel = viewModel
+    override fun getScreenTitle(): String = getString(R.string.md75_remote_air_conditioner_title)
 
     companion object {
         private const val DEFAULT_INT = 0
@@ -175,13 +175,13 @@ class MU75_02_AirConditionerInActiveFragment :
         binding = null
     }
 
-    override val isRealScreen get() = true
+    override fun isRealScreen(): Boolean = true
 
     /**
      * Reading this property navigates and returns true, so every read triggers another navigation.
      */
-    override val isUserProfileCompletion: Boolean
-        get() {
+    override fun isUserProfileCompletion(): Boolean
+        {
             ErrorLogger.debug("handle back key")
             findNavController().navigate(
                 R.id.action_mu75_02_air_conditioner_in_active_fragment_pop_including_mu75_00_remote_air_conditioner_loading_fragment,

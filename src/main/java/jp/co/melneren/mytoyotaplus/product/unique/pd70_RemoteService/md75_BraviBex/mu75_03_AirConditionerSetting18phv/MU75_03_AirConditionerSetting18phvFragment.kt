@@ -90,6 +90,5 @@ class MU75_03_AirConditionerSetting18phvFragment : BaseFragment() {
     }
 
 
-    override val isRealScreen: Boolean
-        get() = true
+    override fun isRealScreen(): Boolean = true
 }

@@ -71,7 +71,7 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
     override val screenType: ScreenType = ScreenType.Screen_75_06
 
     /** 実画面制御 */
-    override val isRealScreen : Boolean get() = true
+    override fun isRealScreen() : Boolean = true
 
     /** 画面のViewModel */
     override val baseViewModel: BaseViewModel get() = reservationViewModel
@@ -221,7 +221,7 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
     /**
      * タイトルリソースID設定
      */
-    override val screenTitle: String get() = this@MU75_06_AirConditionerReserveFragment.requireContext().getString(R.string.md75_remote_air_conditioner_title_reserve)
+    override fun getScreenTitle(): String = this@MU75_06_AirConditionerReserveFragment.requireContext().getString(R.string.md75_remote_air_conditioner_title_reserve)
 
     /**
      * 画面開始時の解析送信可否

@@ -101,8 +101,7 @@ class MU75_08_BraviBexReserveSettingFragment : BaseFragment(), DateTimePickerDia
         return binding.root
     }
 
-    override val screenTitle: String
-        get() = requireContext().getString(R.string.md75_remote_air_conditioner_title_reserve)
+    override fun getScreenTitle(): String = requireContext().getString(R.string.md75_remote_air_conditioner_title_reserve)
 
     override fun getStateHolder(): BaseViewModel? {
         return mainViewModel

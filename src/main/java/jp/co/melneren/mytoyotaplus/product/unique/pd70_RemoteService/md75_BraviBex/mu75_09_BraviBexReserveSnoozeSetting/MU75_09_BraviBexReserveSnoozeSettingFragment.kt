@@ -89,6 +89,5 @@ class MU75_09_BraviBexReserveSnoozeSettingFragment : BaseFragment() {
         return requireContext().getString(R.string.md75_remote_air_conditioner_title_reserve)
     }
 
-    override val isRealScreen: Boolean
-        get() = true
+    override fun isRealScreen(): Boolean = true
 }

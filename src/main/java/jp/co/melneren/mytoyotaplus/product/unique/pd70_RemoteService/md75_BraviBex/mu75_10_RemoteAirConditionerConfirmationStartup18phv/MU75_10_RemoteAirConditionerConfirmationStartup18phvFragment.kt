@@ -33,13 +33,13 @@ class MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment : BaseFragmen
     override var screenType: ScreenType = ScreenType.Screen_75_10
 
     // Title of navigation bar.
-    override val screenTitle: String get() = requireContext().getString(R.string.md75_remote_air_conditioner_title)
+    override fun getScreenTitle(): String = requireContext().getString(R.string.md75_remote_air_conditioner_title)
 
     // Screen type of Entity/Actual
-    override val isRealScreen: Boolean = true
+    override fun isRealScreen(): Boolean = true
 
     // view-model of fragment which is implemented screen.
-    override val stateHolder: BaseViewModel get() = airConViewModel
+    override fun getStateHolder(): BaseViewModel = airConViewModel
 
     // view-model of AirConditioner
     private val airConViewModel: AirConditionerStartupViewModel by viewModel()

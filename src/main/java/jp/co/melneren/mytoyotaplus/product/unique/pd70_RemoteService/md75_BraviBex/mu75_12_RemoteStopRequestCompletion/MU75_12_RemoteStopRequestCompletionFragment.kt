@@ -68,16 +68,12 @@ class MU75_12_RemoteStopRequestCompletionFragment : BaseFragment() {
         return binding.root
     }
 
-    override val screenTitle: String
-        get() = getString(R.string.md75_remote_air_conditioner_title)
+    override fun getScreenTitle(): String = getString(R.string.md75_remote_air_conditioner_title)
     override val screenType: ScreenType?
         get() = currentScreenType
-    override val stateHolder: BaseViewModel
-        get() = viewModel
-    override val isUserProfileCompletion: Boolean
-        get() = true
-    override val isRealScreen: Boolean
-        get() = false
+    override fun getStateHolder(): BaseViewModel = viewModel
+    override fun isUserProfileCompletion(): Boolean = true
+    override fun isRealScreen(): Boolean = false
 
     override fun onResume() {
         super.onResume()

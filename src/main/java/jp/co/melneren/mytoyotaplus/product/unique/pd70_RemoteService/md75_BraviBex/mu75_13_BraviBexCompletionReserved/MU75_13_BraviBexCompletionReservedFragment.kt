@@ -29,8 +29,8 @@ class MU75_13_BraviBexCompletionReservedFragment: BaseFragment() {
     override fun getStateHolder(): BaseViewModel {return viewModel}
     override val screenType: ScreenType get() {return ScreenType.Screen_75_13}
     override fun getScreenTitle(): String {return requireContext().getString(R.string.md75_remote_air_conditioner_title)}
-    override fun getRealScreen(): Boolean {return false}
-    override fun getUserProfileCompletion() = true
+    override fun isRealScreen(): Boolean {return false}
+    override fun isUserProfileCompletion() = true
 
     @Suppress("UNUSED_PARAMETER")
     private val navArgs: BraviBexCompletionArgs by navArgs()

@@ -27,14 +27,14 @@ import app.remote.timer.TimerSettingListViewModel
 class MU76_08_TimerSettingListFragment : BaseFragment() {
 
     override val screenType = ScreenType.Screen_76_08
-    override val screenTitle: String get() = getString(R.string.mu76_08_title)
+    override fun getScreenTitle(): String = getString(R.string.mu76_08_title)
     companion object {
         /** 0の定数定義 */
         const val INITIAL_ZERO = 0
     }
     private val viewModelLazy = viewModel<TimerSettingListViewModel>()
     private val viewModel get() = viewModelLazy.value
-    override val stateHolder: BaseViewModel get() = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 
     /**
      * This is true only for a fresh creation, where onCreate gets a null bundle. It is cleared

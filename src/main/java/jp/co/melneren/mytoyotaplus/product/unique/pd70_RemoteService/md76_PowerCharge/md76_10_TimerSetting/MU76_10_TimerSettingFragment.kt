@@ -219,11 +219,9 @@ class MU76_10_TimerSettingFragment : BaseFragment(), TimePickerDialogFragment.Ti
             .show(childFragmentManager, "TimePicker")
     }
 
-    override val screenTitle: String
-        get() = getString(R.string.mu76_10_title)
+    override fun getScreenTitle(): String = getString(R.string.mu76_10_title)
 
-    override val stateHolder: BaseViewModel
-        get() = settingViewModel
+    override fun getStateHolder(): BaseViewModel = settingViewModel
 
     override var screenType: ScreenType = ScreenType.Screen_76_10
 }

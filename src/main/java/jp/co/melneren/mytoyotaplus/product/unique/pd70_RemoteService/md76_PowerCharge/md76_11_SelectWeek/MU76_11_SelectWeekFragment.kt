@@ -84,7 +84,7 @@ class MU76_11_SelectWeekFragment : BaseFragment() {
         return getString(R.string.mu76_10_title)
     }
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override fun getStateHolder(): BaseViewModel {
         return viewModel
     }
 

@@ -39,15 +39,12 @@ import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 internal class MU76_01_Battery18PhvFragment : BaseFragment() {
     override val screenType: ScreenType
         get() = ScreenType.Screen_76_01
-    override val screenTitle: String
-        get() = getString(R.string.mu76_01_top_title)
+    override fun getScreenTitle(): String = getString(R.string.mu76_01_top_title)
 
-    override val menuResId: Int?
-        get() = R.menu.mu31_help_toolbar
+    override fun getMenuResId(): Int? = R.menu.mu31_help_toolbar
 
     private var binding by MD00_AutoClearedValue<Mu7601Battery18PhvFragmentBinding>()
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
     private val viewModel: ChargeTopViewModel by createViewModelLazy(
         ChargeTopViewModel::class,
         { this.viewModelStore },

@@ -39,8 +39,7 @@ class MU76_04_ChargeReserve18PhvFragment : BaseFragment(), TimePickerDialogFragm
     override val scopeStateHolder: BaseViewModel
         get() = viewModel
 
-    override val screenTitle: String
-        get() = getString(R.string.mu76_04_reservation_title)
+    override fun getScreenTitle(): String = getString(R.string.mu76_04_reservation_title)
 
     override fun isUserProfileCompletion(): Boolean {
         val pushNotifyState = viewModel.pushNotifyState.value

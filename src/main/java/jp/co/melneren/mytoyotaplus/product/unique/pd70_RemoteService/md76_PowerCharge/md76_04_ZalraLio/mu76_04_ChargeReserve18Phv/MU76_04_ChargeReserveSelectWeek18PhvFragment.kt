@@ -19,10 +19,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MU76_04_ChargeReserveSelectWeek18PhvFragment : BaseFragment() {
     override val screenType: ScreenType?
         get() = null
-    override val screenTitle: String
-        get() = getString(R.string.mu76_04_reservation_title)
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getScreenTitle(): String = getString(R.string.mu76_04_reservation_title)
+    override fun getStateHolder(): BaseViewModel = viewModel
 
     private val viewModel: ReserveStateViewModel by viewModel()
 

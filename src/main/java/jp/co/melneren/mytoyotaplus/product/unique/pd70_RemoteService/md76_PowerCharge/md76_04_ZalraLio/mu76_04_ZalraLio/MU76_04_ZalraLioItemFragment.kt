@@ -23,14 +23,12 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MU76_04_ZalraLioItemFragment : BaseFragment() {
-    override val screenTitle: String
-        get() = getString(R.string.mu76_04_reservation_title)
+    override fun getScreenTitle(): String = getString(R.string.mu76_04_reservation_title)
 
     override val screenType: ScreenType?
         get() = null
 
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 
     val viewModel: ZalraLioItemViewModel by viewModel()
     private val settings: ZalraLioItemFragmentArgs by navArgs()

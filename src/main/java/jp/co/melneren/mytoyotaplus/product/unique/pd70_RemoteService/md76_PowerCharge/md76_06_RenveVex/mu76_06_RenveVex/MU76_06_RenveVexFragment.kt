@@ -22,11 +22,9 @@ class MU76_06_RenveVexFragment : BaseFragment() {
     override val screenType: ScreenType
         get() = ScreenType.Screen_76_06
 
-    override val screenTitle: String
-        get() = getString(R.string.mu76_06_solar_title)
+    override fun getScreenTitle(): String = getString(R.string.mu76_06_solar_title)
 
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 
     private val viewModel: RenveVexViewModel by viewModel()
 

@@ -24,13 +24,13 @@ class MU76_06_SolarHistory18PhvFragment : BaseFragment() {
      * Each instance of this fragment reports itself as screen 76_06.
      */
     override val screenType = ScreenType.Screen_76_06
-    override val screenTitle: String get() = getString(R.string.mu76_06_solar_title)
+    override fun getScreenTitle(): String = getString(R.string.mu76_06_solar_title)
     companion object {
         const val INITIAL_ZERO = 0
     }
     private val viewModelLazy = viewModel<RenveVexViewModel>()
     private val viewModel get() = viewModelLazy.value
-    override val stateHolder: BaseViewModel get() = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
     private var binding: BarChartBinding? = null
 
     /**
