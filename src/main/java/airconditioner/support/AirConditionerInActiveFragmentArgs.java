@@ -3,16 +3,16 @@ package airconditioner.support;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import bundles.BundleArgs;
+import app.qrfragment.BundleArgsHelper;
 
-import helpers.StringJoin;
+import app.memory.MessageFormatter;
 
 import java.io.Serializable;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
 
-import navargs.FragmentArguments;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * These are navigation arguments for the in-active air conditioner screen. Both fields are
  * required and never null, which hashCode relies on.
  */
-public final class AirConditionerInActiveFragmentArgs implements FragmentArguments {
+public final class AirConditionerInActiveFragmentArgs implements NavArgs {
     public final TYPE modeType;
     public final AirConditionerEnable enable;
 
@@ -34,12 +34,12 @@ public final class AirConditionerInActiveFragmentArgs implements FragmentArgumen
         AirConditionerEnable passes;
         // Neither argument has a default. A missing or null value fails with
         // IllegalArgumentException rather than producing partial arguments.
-        if (!BundleArgs.containsArgument(bundle, "bundle", AirConditionerInActiveFragmentArgs.class, "modeType")) {
+        if (!BundleArgsHelper.containsKey(bundle, "bundle", AirConditionerInActiveFragmentArgs.class, "modeType")) {
             throw new IllegalArgumentException("Required argument \"modeType\" is missing and does not have an android:defaultValue");
         }
         // TYPE is an enum and enums are Serializable, so this check passes for it.
         if (!Parcelable.class.isAssignableFrom(TYPE.class) && !Serializable.class.isAssignableFrom(TYPE.class)) {
-            throw new UnsupportedOperationException(StringJoin.concat(TYPE.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(MessageFormatter.concat(TYPE.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         // If a value of another type is stored under this key, the cast throws ClassCastException.
         tag = (TYPE) bundle.get("modeType");
@@ -51,7 +51,7 @@ public final class AirConditionerInActiveFragmentArgs implements FragmentArgumen
             throw new IllegalArgumentException("Required argument \"enable\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(AirConditionerEnable.class) && !Serializable.class.isAssignableFrom(AirConditionerEnable.class)) {
-            throw new UnsupportedOperationException(StringJoin.concat(AirConditionerEnable.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(MessageFormatter.concat(AirConditionerEnable.class.getName(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         passes = (AirConditionerEnable) bundle.get("enable");
         if (passes == null) {

@@ -1,13 +1,13 @@
 package airconditioner.support;
 
 import continuations.SuspendFrame;
-import continuations.SuspendMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
 
 import kotlin.coroutines.Continuation;
 
-@SuspendMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel", f = "MU75_02_AirConditionerInActiveModel.kt", l = 1224, m = "getRmtControlAcTarget")
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel", f = "MU75_02_AirConditionerInActiveModel.kt", l = 1224, m = "getRmtControlAcTarget")
 public final class GetRmtControlAcTargetContinuation extends SuspendFrame {
     public final MU75_02_AirConditionerInActiveModel model;
 

@@ -2,12 +2,12 @@ package airconditioner.support;
 
 import app.di.BrandResources;
 
-import car.CurrentCar;
+import app.data.CurrentSelectedCar;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import continuations.SuspendMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
@@ -16,10 +16,10 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import units.UnitValue;
+import kotlin.Unit;
 
-@SuspendMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel$initBrand$1", f = "MU75_02_AirConditionerInActiveModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandContinuation extends SuspendLambda implements TwoArgFunction {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel$initBrand$1", f = "MU75_02_AirConditionerInActiveModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandContinuation extends SuspendLambda implements Function2 {
     public final MU75_02_AirConditionerInActiveModel model;
 
     public InitBrandContinuation(MU75_02_AirConditionerInActiveModel model, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class InitBrandContinuation extends SuspendLambda implements TwoArg
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it straight away, returning Unit.
         InitBrandContinuation continuation = new InitBrandContinuation(this.model, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -47,7 +47,7 @@ public final class InitBrandContinuation extends SuspendLambda implements TwoArg
         ResultKt.throwOnFailure(obj);
         // The brand is cleared when there is no current car or it cannot be read.
         try {
-            CurrentCar currentCar = this.model.carRepository.getCurrentCar();
+            CurrentSelectedCar currentCar = this.model.getDataRepository().getCurrentSelectedCar();
             if (currentCar == null) {
                 BrandResources.companion.setBrandState(null);
             } else {
@@ -56,6 +56,6 @@ public final class InitBrandContinuation extends SuspendLambda implements TwoArg
         } catch (Throwable unused) {
             BrandResources.companion.setBrandState(null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package airconditioner.support;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import continuations.SuspendMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.threeten.bp.ZonedDateTime;
 import datetime.LocalDateTimeValue;
 import datetime.TimeValue;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import helpers.StringIntJoin;
 
@@ -25,11 +25,11 @@ import kotlin.coroutines.Continuation;
 
 import timemath.TimeCalculator;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 // Redraws the temperature graph every 10 seconds, at most 13 times.
-@SuspendMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveFragment$observe$10$1", f = "MU75_02_AirConditionerInActiveFragment.kt", l = {}, m = "invokeSuspend")
-public final class TemperatureGraphRetryContinuation extends SuspendLambda implements TwoArgFunction {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveFragment$observe$10$1", f = "MU75_02_AirConditionerInActiveFragment.kt", l = {}, m = "invokeSuspend")
+public final class TemperatureGraphRetryContinuation extends SuspendLambda implements Function2 {
     public final MU75_02_AirConditionerInActiveFragment fragment;
 
     public TemperatureGraphRetryContinuation(MU75_02_AirConditionerInActiveFragment fragment, Continuation continuation) {
@@ -44,7 +44,7 @@ public final class TemperatureGraphRetryContinuation extends SuspendLambda imple
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new TemperatureGraphRetryContinuation(this.fragment, (Continuation) obj2).invokeSuspend(UnitValue.INSTANCE);
+        return new TemperatureGraphRetryContinuation(this.fragment, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -68,21 +68,21 @@ public final class TemperatureGraphRetryContinuation extends SuspendLambda imple
                 if (diffTime > 120L) {
                     // graphLoading is set to false only here and after the final round.
                     this.fragment.getModel().graphLoading.postValue(Boolean.FALSE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 MU75_02_AirConditionerInActiveModel.BlowerStatus blowerStatus = this.fragment.getModel().blowerStatus.getValue();
                 // A missing blower status, time or level ends the loop at once and leaves
                 // graphLoading as it is.
                 if (blowerStatus == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 LocalDateTimeValue time = this.fragment.getModel().timeState.getValue();
                 if (time == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Number level = (Integer) this.fragment.getModel().temperatureLevel.getValue();
                 if (level == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final int intValue = level.intValue();
                 logger.debug("temperatureReGraph10min blower " + blowerStatus);
@@ -106,7 +106,7 @@ public final class TemperatureGraphRetryContinuation extends SuspendLambda imple
                     this.fragment.getModel().graphLoading.postValue(Boolean.FALSE);
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // Exceptions such as InterruptedException from Thread.sleep leave here unchecked and
             // undeclared.

@@ -25,15 +25,9 @@ abstract class BaseViewModel(state: SavedStateHandle) : ViewModel() {
     @JvmField
     var loading: MutableLiveData<Boolean> = state.getLiveData("loading")
 
-    /** [loading] under the name part of the screens use. */
-    val isLoading: MutableLiveData<Boolean>
-        get() = loading
     @JvmField
     val navigateEvent = SingleLiveEvent<NavDirections>()
 
-    /** [navigateEvent] under the name part of the screens use. */
-    val navigationEvent: SingleLiveEvent<NavDirections>
-        get() = navigateEvent
 
     @JvmField
     val analyticsEvent = SingleLiveEvent<Pair2<String, Serializable>>()

@@ -27,7 +27,7 @@ public final class FragmentObserver implements Observer {
                 AppLogger.INSTANCE.debug("loading : " + loading);
                 // The loading indicator belongs to the activity: the flag goes on to its shared view
                 // model (set only on a change, as a screen may hold that same view model).
-                androidx.lifecycle.MutableLiveData<Boolean> activityLoading = this.fragment.getViewModel().isLoading();
+                androidx.lifecycle.MutableLiveData<Boolean> activityLoading = this.fragment.getViewModel().loading;
                 if (!java.util.Objects.equals(activityLoading.getValue(), loading)) {
                     activityLoading.setValue(loading);
                 }

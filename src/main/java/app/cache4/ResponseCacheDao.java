@@ -13,15 +13,14 @@ import androidx.room.RoomSQLiteQuery;
 import app.cache5.ApplicablePlanInfoCache;
 import app.cache5.ApplicablePlanInfoWithGroup;
 import app.cache5.GroupInformationResponseCache;
-import app.cache5.GroupInformationWithRelations;
+import app.cache5.GroupInformationWithPlanInformation;
 import app.cache5.PlanInformationResponseCache;
 import app.cache5.SubOptionGroupInformationCache;
-import app.memory.FavoritePointUtil;
-import dbutil.CursorIndexUtil;
+import androidx.collection.ArrayMap;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import maps.IndexedMap;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import sqltext.SqlPlaceholders;
+import androidx.room.util.StringUtil;
 
 /**
  * Room-style DAO over four cache tables keyed by groupName and hashedRelationId. Each write runs
@@ -73,10 +72,10 @@ public final class ResponseCacheDao extends ResponseCacheBase {
      * one jikn8() call. Any exception skips jikn8() but still reaches GQYmJ().
      */
     @Override
-    public void deleteCache(final String groupName, final String hashedRelationId) {
+    public void deleteAllForRelation(final String groupName, final String hashedRelationId) {
         this.database.beginTransaction();
         try {
-            super.deleteCache(groupName, hashedRelationId);
+            super.deleteAllForRelation(groupName, hashedRelationId);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -92,7 +91,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.applicablePlanInfoInsertAdapter.insertArray(relations);
+            this.applicablePlanInfoInsertAdapter.insert(relations);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -108,7 +107,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.groupInformationInsertAdapter.insertList(groups);
+            this.groupInformationInsertAdapter.insert(groups);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -124,7 +123,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.planInformationInsertAdapter.insertList(planInfoList);
+            this.planInformationInsertAdapter.insert(planInfoList);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -140,7 +139,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.subOptionGroupInsertAdapter.insertList(subOptionGroupList);
+            this.subOptionGroupInsertAdapter.insert(subOptionGroupList);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -268,12 +267,12 @@ public final class ResponseCacheDao extends ResponseCacheBase {
      * every step of it returns normally.
      */
     @Override
-    public void saveCache(final String groupName, final String hashedRelationId, final String callResult,
+    public void replaceAllData(final String groupName, final String hashedRelationId, final String callResult,
             final List<GroupInformationResponseCache> groups, final List<PlanInformationResponseCache> plans,
             final List<SubOptionGroupInformationCache> subOptionGroups) {
         this.database.beginTransaction();
         try {
-            super.saveCache(groupName, hashedRelationId, callResult, groups, plans, subOptionGroups);
+            super.replaceAllData(groupName, hashedRelationId, callResult, groups, plans, subOptionGroups);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -346,17 +345,17 @@ public final class ResponseCacheDao extends ResponseCacheBase {
         try {
             final Cursor _cursor = DBUtil.query(this.database, _statement, true);
             try {
-                final int _cursorIndexOfGroupName = CursorIndexUtil.getColumnIndexOrThrow(_cursor, "groupName");
-                final int _cursorIndexOfHashedRelationId = CursorIndexUtil.getColumnIndexOrThrow(_cursor, "hashedRelationId");
-                final int _cursorIndexOfCallResult = CursorIndexUtil.getColumnIndexOrThrow(_cursor, "callResult");
+                final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+                final int _cursorIndexOfHashedRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "hashedRelationId");
+                final int _cursorIndexOfCallResult = CursorUtil.getColumnIndexOrThrow(_cursor, "callResult");
                 // First pass: one empty list per distinct hashedRelationId. loadGroupInformations
                 // fills these lists in place.
-                final IndexedMap<String, ArrayList<GroupInformationWithRelations>> _collectionApplicableplanInfoResponseCache = new IndexedMap<String, ArrayList<GroupInformationWithRelations>>();
+                final ArrayMap<String, ArrayList<GroupInformationWithPlanInformation>> _collectionApplicableplanInfoResponseCache = new ArrayMap<String, ArrayList<GroupInformationWithPlanInformation>>();
                 while (_cursor.moveToNext()) {
                     final String _tmpKey = _cursor.getString(_cursorIndexOfHashedRelationId);
-                    ArrayList<GroupInformationWithRelations> _tmpGroupInformationListContainingArrayList = _collectionApplicableplanInfoResponseCache.getOrDefault(_tmpKey, null);
+                    ArrayList<GroupInformationWithPlanInformation> _tmpGroupInformationListContainingArrayList = _collectionApplicableplanInfoResponseCache.getOrDefault(_tmpKey, null);
                     if (_tmpGroupInformationListContainingArrayList == null) {
-                        _tmpGroupInformationListContainingArrayList = new ArrayList<GroupInformationWithRelations>();
+                        _tmpGroupInformationListContainingArrayList = new ArrayList<GroupInformationWithPlanInformation>();
                         _collectionApplicableplanInfoResponseCache.put(_tmpKey, _tmpGroupInformationListContainingArrayList);
                     }
                 }
@@ -391,12 +390,12 @@ public final class ResponseCacheDao extends ResponseCacheBase {
                     } else {
                         _tmpApplicablePlanInfo = null;
                     }
-                    final ArrayList<GroupInformationWithRelations> _tmpGroupInformationList;
+                    final ArrayList<GroupInformationWithPlanInformation> _tmpGroupInformationList;
                     final String _tmpKey_1 = _cursor.getString(_cursorIndexOfHashedRelationId);
                     // Falls back to a fresh empty list, so the result's group list is never null.
-                    final ArrayList<GroupInformationWithRelations> _tmpGroupInformationList_1 = _collectionApplicableplanInfoResponseCache.getOrDefault(_tmpKey_1, null);
+                    final ArrayList<GroupInformationWithPlanInformation> _tmpGroupInformationList_1 = _collectionApplicableplanInfoResponseCache.getOrDefault(_tmpKey_1, null);
                     if (_tmpGroupInformationList_1 == null) {
-                        _tmpGroupInformationList = new ArrayList<GroupInformationWithRelations>();
+                        _tmpGroupInformationList = new ArrayList<GroupInformationWithPlanInformation>();
                     } else {
                         _tmpGroupInformationList = _tmpGroupInformationList_1;
                     }
@@ -423,7 +422,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
      * empty _map returns without querying.
      */
     public final void loadGroupInformations(
-            final IndexedMap<String, ArrayList<GroupInformationWithRelations>> _map) {
+            final ArrayMap<String, ArrayList<GroupInformationWithPlanInformation>> _map) {
         final Set<String> __mapKeys = _map.keySet();
         if (__mapKeys.isEmpty()) {
             return;
@@ -432,7 +431,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
         // hold the same list objects, so the results still land in _map's lists.
         if (_map.size() > 999) {
             // Load in chunks of at most 999 keys per query.
-            IndexedMap<String, ArrayList<GroupInformationWithRelations>> _tmpInnerMap = new IndexedMap<String, ArrayList<GroupInformationWithRelations>>(999);
+            ArrayMap<String, ArrayList<GroupInformationWithPlanInformation>> _tmpInnerMap = new ArrayMap<String, ArrayList<GroupInformationWithPlanInformation>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.size();
@@ -444,7 +443,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
                 // loop.
                 if (_tmpIndex == 999) {
                     loadGroupInformations(_tmpInnerMap);
-                    _tmpInnerMap = new IndexedMap<String, ArrayList<GroupInformationWithRelations>>(999);
+                    _tmpInnerMap = new ArrayMap<String, ArrayList<GroupInformationWithPlanInformation>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -453,11 +452,11 @@ public final class ResponseCacheDao extends ResponseCacheBase {
             }
             return;
         }
-        final StringBuilder _stringBuilder = FavoritePointUtil.newBuilder("SELECT `serviceName`,`hashedRelationId`,`groupInformationNo`,`relationKey` FROM `FUNC094_GroupInformationResponseCache` WHERE `hashedRelationId` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `serviceName`,`hashedRelationId`,`groupInformationNo`,`relationKey` FROM `FUNC094_GroupInformationResponseCache` WHERE `hashedRelationId` IN (");
         final int _inputSize = __mapKeys.size();
         // Adds one placeholder per key, so _argCount equals the key count. Binding starts at 1
         // because SQLite parameter indexes are 1-based.
-        SqlPlaceholders.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
@@ -473,7 +472,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
         }
         final Cursor _cursor = DBUtil.query(database, _stmt, true);
         try {
-            final int _itemKeyIndex = CursorIndexUtil.getColumnIndex(_cursor, "hashedRelationId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "hashedRelationId");
             // Without a hashedRelationId column, no row can be matched to a key, so the lists are
             // left as they were.
             if (_itemKeyIndex == -1) {
@@ -484,8 +483,8 @@ public final class ResponseCacheDao extends ResponseCacheBase {
             final int _cursorIndexOfHashedRelationId = 1;
             final int _cursorIndexOfGroupInformationNo = 2;
             final int _cursorIndexOfRelationKey = 3;
-            final IndexedMap<String, ArrayList<PlanInformationResponseCache>> _collectionPlanInformationList = new IndexedMap<String, ArrayList<PlanInformationResponseCache>>();
-            final IndexedMap<String, ArrayList<SubOptionGroupInformationCache>> _collectionSubOptionGroupInformationList = new IndexedMap<String, ArrayList<SubOptionGroupInformationCache>>();
+            final ArrayMap<String, ArrayList<PlanInformationResponseCache>> _collectionPlanInformationList = new ArrayMap<String, ArrayList<PlanInformationResponseCache>>();
+            final ArrayMap<String, ArrayList<SubOptionGroupInformationCache>> _collectionSubOptionGroupInformationList = new ArrayMap<String, ArrayList<SubOptionGroupInformationCache>>();
             // Children are grouped by relationKey, not hashedRelationId. Group rows that share a
             // relationKey later share one list object.
             while (_cursor.moveToNext()) {
@@ -504,12 +503,12 @@ public final class ResponseCacheDao extends ResponseCacheBase {
             }
             _cursor.moveToPosition(-1);
             // Both child maps are filled here, before the second pass hands their lists to
-            // GroupInformationWithRelations; nothing fills them afterwards.
+            // GroupInformationWithPlanInformation; nothing fills them afterwards.
             loadPlanInformations(_collectionPlanInformationList);
             loadSubOptionGroups(_collectionSubOptionGroupInformationList);
             while (_cursor.moveToNext()) {
                 // Rows whose hashedRelationId is not a key of _map are skipped.
-                final ArrayList<GroupInformationWithRelations> _tmpRelation = _map.getOrDefault(_cursor.getString(_itemKeyIndex), null);
+                final ArrayList<GroupInformationWithPlanInformation> _tmpRelation = _map.getOrDefault(_cursor.getString(_itemKeyIndex), null);
                 if (_tmpRelation != null) {
                     final GroupInformationResponseCache _tmpNavigationInfo;
                     // Same rule as in getRelation: the entity is null only when all four columns
@@ -555,7 +554,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
                     } else {
                         _tmpBelriVioList = _tmpBelriVioList_1;
                     }
-                    final GroupInformationWithRelations _item_1 = new GroupInformationWithRelations(_tmpNavigationInfo,_tmpVehicleNameList,_tmpBelriVioList);
+                    final GroupInformationWithPlanInformation _item_1 = new GroupInformationWithPlanInformation(_tmpNavigationInfo,_tmpVehicleNameList,_tmpBelriVioList);
                     _tmpRelation.add(_item_1);
                 }
             }
@@ -569,14 +568,14 @@ public final class ResponseCacheDao extends ResponseCacheBase {
      * same empty-map return and 999-key chunking as loadGroupInformations.
      */
     public final void loadPlanInformations(
-            final IndexedMap<String, ArrayList<PlanInformationResponseCache>> _map) {
+            final ArrayMap<String, ArrayList<PlanInformationResponseCache>> _map) {
         final Set<String> __mapKeys = _map.keySet();
         if (__mapKeys.isEmpty()) {
             return;
         }
         if (_map.size() > 999) {
             // Load in chunks of at most 999 keys per query.
-            IndexedMap<String, ArrayList<PlanInformationResponseCache>> _tmpInnerMap = new IndexedMap<String, ArrayList<PlanInformationResponseCache>>(999);
+            ArrayMap<String, ArrayList<PlanInformationResponseCache>> _tmpInnerMap = new ArrayMap<String, ArrayList<PlanInformationResponseCache>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.size();
@@ -586,7 +585,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadPlanInformations(_tmpInnerMap);
-                    _tmpInnerMap = new IndexedMap<String, ArrayList<PlanInformationResponseCache>>(999);
+                    _tmpInnerMap = new ArrayMap<String, ArrayList<PlanInformationResponseCache>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -596,9 +595,9 @@ public final class ResponseCacheDao extends ResponseCacheBase {
             return;
         }
         // The column order here fixes the indexes 0 to 7 below; change both together.
-        final StringBuilder _stringBuilder = FavoritePointUtil.newBuilder("SELECT `groupName`,`hashedRelationId`,`groupInformationNo`,`planInformationNo`,`servicedetailtype`,`optionservicetype`,`displayplanname`,`relationKey` FROM `FUNC094_PlanInformationResponseCache` WHERE `relationKey` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `groupName`,`hashedRelationId`,`groupInformationNo`,`planInformationNo`,`servicedetailtype`,`optionservicetype`,`displayplanname`,`relationKey` FROM `FUNC094_PlanInformationResponseCache` WHERE `relationKey` IN (");
         final int _inputSize = __mapKeys.size();
-        SqlPlaceholders.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
@@ -614,7 +613,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
         }
         final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
-            final int _itemKeyIndex = CursorIndexUtil.getColumnIndex(_cursor, "relationKey");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "relationKey");
             // If the cursor has no relationKey column, every list is left unchanged.
             if (_itemKeyIndex == -1) {
                 return;
@@ -687,14 +686,14 @@ public final class ResponseCacheDao extends ResponseCacheBase {
      * the same empty-map return and 999-key chunking as loadGroupInformations.
      */
     public final void loadSubOptionGroups(
-            final IndexedMap<String, ArrayList<SubOptionGroupInformationCache>> _map) {
+            final ArrayMap<String, ArrayList<SubOptionGroupInformationCache>> _map) {
         final Set<String> __mapKeys = _map.keySet();
         if (__mapKeys.isEmpty()) {
             return;
         }
         if (_map.size() > 999) {
             // Load in chunks of at most 999 keys per query.
-            IndexedMap<String, ArrayList<SubOptionGroupInformationCache>> _tmpInnerMap = new IndexedMap<String, ArrayList<SubOptionGroupInformationCache>>(999);
+            ArrayMap<String, ArrayList<SubOptionGroupInformationCache>> _tmpInnerMap = new ArrayMap<String, ArrayList<SubOptionGroupInformationCache>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.size();
@@ -704,7 +703,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadSubOptionGroups(_tmpInnerMap);
-                    _tmpInnerMap = new IndexedMap<String, ArrayList<SubOptionGroupInformationCache>>(999);
+                    _tmpInnerMap = new ArrayMap<String, ArrayList<SubOptionGroupInformationCache>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -714,9 +713,9 @@ public final class ResponseCacheDao extends ResponseCacheBase {
             return;
         }
         // The column order here fixes the indexes 0 to 7 below; change both together.
-        final StringBuilder _stringBuilder = FavoritePointUtil.newBuilder("SELECT `groupName`,`hashedRelationId`,`groupInformationNo`,`subOptionInformationNo`,`planInformationNo`,`serviceDetailType`,`subOptionServiceType`,`relationKey` FROM `FUNC094_SubOptionGroupInformationResponseCache` WHERE `relationKey` IN (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT `groupName`,`hashedRelationId`,`groupInformationNo`,`subOptionInformationNo`,`planInformationNo`,`serviceDetailType`,`subOptionServiceType`,`relationKey` FROM `FUNC094_SubOptionGroupInformationResponseCache` WHERE `relationKey` IN (");
         final int _inputSize = __mapKeys.size();
-        SqlPlaceholders.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
@@ -732,7 +731,7 @@ public final class ResponseCacheDao extends ResponseCacheBase {
         }
         final Cursor _cursor = DBUtil.query(database, _stmt, false);
         try {
-            final int _itemKeyIndex = CursorIndexUtil.getColumnIndex(_cursor, "relationKey");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "relationKey");
             // If the cursor has no relationKey column, every list is left unchanged.
             if (_itemKeyIndex == -1) {
                 return;

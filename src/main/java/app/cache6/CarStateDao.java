@@ -370,11 +370,11 @@ public final class CarStateDao extends ServiceRelationDao {
         Set<String> keySet = keyedMap.keySet();
         if (!keySet.isEmpty()) {
             // SQLite limits the number of bound variables, so large key sets are loaded in batches of 999
-            if (keyedMap.size > 999) {
+            if (keyedMap.size() > 999) {
                 // The batch holds the same list objects as keyedMap, so filling a batch fills the
                 // caller's lists. Example: 2,500 keys run as batches of 999, 999 and 502.
                 ArrayMap<String, ArrayList<SecurityInformationData>> batchMap = new ArrayMap<>(999);
-                int size = keyedMap.size;
+                int size = keyedMap.size();
                 int count = 0;
                 for (int index = 0; index < size; index++) {
                     batchMap.put(keyedMap.keyAt(index), keyedMap.valueAt(index));
@@ -398,7 +398,7 @@ public final class CarStateDao extends ServiceRelationDao {
             StringBuilder newStringBuilder = TextBuilder.create("SELECT `groupName`,`relationId`,`informationType`,`type`,`unit`,`value`,`parentPrimary` FROM `FUNC335_CyreBexCarStateSpmlInformationData` WHERE `parentPrimary` IN (");
             int keyCount = keySet.size();
             // One "?" per key, so 3 keys give "IN (?,?,?)".
-            ResultKt.appendPlaceholders(newStringBuilder, keyCount);
+            androidx.room.util.StringUtil.appendPlaceholders(newStringBuilder, keyCount);
             newStringBuilder.append(")");
             RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(newStringBuilder.toString(), keyCount + 0);
             Iterator<String> iterator = keySet.iterator();

@@ -575,14 +575,14 @@ public final class LicenseInfoCacheDao extends BaseSolarCumulativeDao {
             return;
         }
         // SQLite accepts at most 999 bind parameters, so larger key sets are fetched in chunks.
-        if (_map.count > 999) {
+        if (_map.size() > 999) {
             // Example: 2500 keys give chunks of 999, 999 and 502, and the check after the loop
             // handles the last chunk. Each chunk holds the same list objects, so results land in
             // the caller's map.
             ArrayMap<String, ArrayList<RecipientInfo>> _tmpInnerMap = new ArrayMap<String, ArrayList<RecipientInfo>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.count;
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;

@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class IdentifyVehicleDaoImpl extends BusinessLogicDao {
+public final class IdentifyVehicleDaoImpl extends DiagnosisScoreDao {
   public final RoomDatabase __db;
   public final IdentifyVehicleInsertionAdapter __insertionAdapterOfVehicleIdentity;
 

@@ -1,5 +1,6 @@
 package app.main
 
+import app.base2.isLoading
 import analytics.AnalyticsEventParameter
 import android.content.Intent
 import android.net.Uri
@@ -81,9 +82,11 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
 
     /**
      * ブランドLiveData
+     * No selected car (a null brand) gives Toyota, the app's fallback brand (as BrandResources.setBrandState
+     * and BrandLiveDataHolder do): the activity picks one of the three brand toolbars from it.
      */
     @JvmField
-    val brandLiveData: LiveData<Brand?> = internalBrandLiveData.map { it }
+    val brandLiveData: LiveData<Brand?> = internalBrandLiveData.map { it ?: Brand.Toyota }
 
     /**
      * 保留中のOS側プッシュ通知リクエストコード.

@@ -583,15 +583,6 @@ public final class FragmentEventObserver implements Observer {
                 }
                 break;
             }
-            case 28: {
-                BaseFragment stopReqFragment = (MU75_12_RemoteStopRequestCompletionFragment) owner;
-                Pair stopPair = (Pair) data;
-                // data must be a non-null pair. It is forwarded unchanged to the shared analytics
-                // LiveData.
-                AppLogger.ErrorLogger.debug(LogTextBuilder.concat("send analytics event : event=", stopPair.getFirst(), ", param=", stopPair.getSecond()));
-                stopReqFragment.getViewModel().analyticsEventLiveData.setValue(stopPair);
-                break;
-            }
             default: {
                 MU76_01_Battery18PhvFragment batteryFragment = (MU76_01_Battery18PhvFragment) owner;
                 VehicleChargeInformation chargeInfo = (VehicleChargeInformation) data;

@@ -28,7 +28,7 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
    public final TelneVelPanelModel viewModel;
 
    public InitBrandSuspendLambda(TelneVelPanelModel viewModel, Continuation<? super InitBrandSuspendLambda> completion) {
-      super(2, completion);
+      super(2, (Continuation) completion);
       this.viewModel = viewModel;
    }
 
@@ -55,7 +55,7 @@ public final class InitBrandSuspendLambda extends SuspendLambda implements Funct
       ResultKt.throwOnFailure(result);
 
       try {
-         CurrentSelectedCar car = this.viewModel.repository.getCurrentSelectedCar();
+         CurrentSelectedCar car = this.viewModel.dataRepository.getCurrentSelectedCar();
          // A missing car clears the brand rather than leaving the previous one in place.
          if (car == null) {
             BrandResources.companion.setBrandState((Brand)null);

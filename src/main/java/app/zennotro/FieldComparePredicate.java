@@ -4,12 +4,12 @@ import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.transform2.Converter;
+import androidx.arch.core.util.Function;
 
 /**
  * Seven predicates over a Pair, chosen by index, each returning a Boolean.
  */
-public final class FieldComparePredicate implements Converter {
+public final class FieldComparePredicate implements Function {
     public static final FieldComparePredicate FLAG_EITHER_SET = new FieldComparePredicate(0);
     public static final FieldComparePredicate FIELDS_DIFFER_1 = new FieldComparePredicate(1);
     public static final FieldComparePredicate FIELDS_DIFFER_2 = new FieldComparePredicate(2);

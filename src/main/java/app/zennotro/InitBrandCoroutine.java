@@ -22,7 +22,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         // swallow it and clear the brand instead.
         ResultKt.throwOnFailure(result);
         try {
-            CurrentSelectedCar car = viewModel.repository.getCurrentSelectedCar();
+            CurrentSelectedCar car = viewModel.getDataRepository().getCurrentSelectedCar();
             if (car == null) {
                 BrandResources.companion.setBrandState(null);
             } else {

@@ -8,7 +8,7 @@ import text.StringBuilderHelper;
 
 import app.qrfragment.BundleArgsHelper;
 
-import common.StringBuilders;
+import app.memory.ToStringFinisher;
 
 import hashing.StringHashCombiner;
 
@@ -139,6 +139,6 @@ public final class MU71_03_CyreBexStateDetailFragmentArgs implements NavArgs {
     public final String toString() {
         // Prints every field, including a null decisionOperationDate.
         StringBuilder append = StringBuilderHelper.buildArgs("MU71_03_CyreBexStateDetailFragmentArgs(data=", this.data, ", remotePriority=", this.remotePriority, ", cancelPropriety=").append(this.cancelPropriety).append(", refreshDate=").append(this.refreshDate).append(", decisionOperationDate=").append(this.decisionOperationDate).append(", backDoorFlag=").append(this.backDoorFlag).append(", isNecessaryAuth=").append(this.isNecessaryAuth).append(", dataId=").append(this.dataId).append(", type=");
-        return StringBuilders.finish(append, this.type, ")");
+        return ToStringFinisher.finish(append, this.type, ")");
     }
 }

@@ -27,9 +27,9 @@ public final class CompleteTorsaRelViewModel extends BaseViewModel {
     public final MutableLiveData<String> message;
 
     public CompleteTorsaRelViewModel(DataRepository dataRepository, SavedStateHandle state) {
+        super(state);
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
-        super(state);
         this.dataRepository = dataRepository;
         this.currentItemState = state.getLiveData("currentItem", 0);
         // currentItem is derived from currentItemState, so this line must stay after that field is

@@ -67,4 +67,12 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
         return ViewDataBinding.<ActionButtonBinding>inflateInternal(inflater, R.layout.mu00_08_my_garage_fragment_other_list, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
     }
+
+    public ZalteNorViewModel getButtonHandler() {
+        return mButtonHandler;
+    }
+
+    public ZalteNorData getButtonData() {
+        return mButtonData;
+    }
 }

@@ -82,7 +82,7 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
    */
   public LandingPageViewModel mChannelInfo;
 
-  public BrandResources mViewModel;
+  public BrandResources mThemeStyle;
 
   /**
    * Thirteen of the arguments are TextView and five are AppCompatImageView. Swapping any two of
@@ -127,14 +127,14 @@ public abstract class ActionSheetBinding extends ViewDataBinding {
 
   public abstract void setChannelInfo(LandingPageViewModel mChannelInfo);
 
-  public abstract void setViewModel(BrandResources mViewModel);
+  public abstract void setThemeStyle(BrandResources mThemeStyle);
 
     public LandingPageViewModel getChannelInfo() {
         return mChannelInfo;
     }
 
-    public BrandResources getViewModel() {
-        return mViewModel;
+    public BrandResources getThemeStyle() {
+        return mThemeStyle;
     }
 
     /** Inflates mu99_01_wifi_landing_page_fragment and binds it through the app's binding mapper. */

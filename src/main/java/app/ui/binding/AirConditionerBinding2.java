@@ -136,7 +136,7 @@ public final class AirConditionerBinding2 extends CarDetailBinding {
 
     @Override
     public void setCar(BrandResources Car) {
-        this.car = Car;
+        this.mCar = Car;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -145,7 +145,7 @@ public final class AirConditionerBinding2 extends CarDetailBinding {
     }
     @Override
     public void setPushSettings(AirConditionerViewModel PushSettings) {
-        this.pushSettings = PushSettings;
+        this.mPushSettings = PushSettings;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -160,8 +160,8 @@ public final class AirConditionerBinding2 extends CarDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AirConditionerViewModel pushSettings = this.pushSettings;
-        BrandResources car = this.car;
+        AirConditionerViewModel pushSettings = this.mPushSettings;
+        BrandResources car = this.mCar;
         boolean AppApplicationAirConLargeStatus = false;
         AirConditionerSetting18phv PushSettingsAirConSetting = null;
         LiveData<AirConditionerSetting18phv> PushSettingsAirConSetting2 = null;

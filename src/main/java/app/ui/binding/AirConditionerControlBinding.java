@@ -307,7 +307,7 @@ public final class AirConditionerControlBinding extends ItemCardBinding {
         @Override
         public void onChange() {
             final boolean checked = AirConditionerControlBinding.this.primarySwitch.isChecked();
-            final AirConditionerSettingModel mSummary = AirConditionerControlBinding.this.summary;
+            final AirConditionerSettingModel mSummary = AirConditionerControlBinding.this.mSummary;
             if (!(mSummary != null ? (true) : (false))) {
                 return;
             }
@@ -328,7 +328,7 @@ public final class AirConditionerControlBinding extends ItemCardBinding {
         @Override
         public void onChange() {
             final boolean checked = AirConditionerControlBinding.this.secondarySwitch.isChecked();
-            final AirConditionerSettingModel mSummary = AirConditionerControlBinding.this.summary;
+            final AirConditionerSettingModel mSummary = AirConditionerControlBinding.this.mSummary;
             if (!(mSummary != null ? (true) : (false))) {
                 return;
             }
@@ -349,7 +349,7 @@ public final class AirConditionerControlBinding extends ItemCardBinding {
         @Override
         public void onChange() {
             final boolean checked = AirConditionerControlBinding.this.tertiarySwitch.isChecked();
-            final AirConditionerSettingModel mSummary = AirConditionerControlBinding.this.summary;
+            final AirConditionerSettingModel mSummary = AirConditionerControlBinding.this.mSummary;
             if (!(mSummary != null ? (true) : (false))) {
                 return;
             }

@@ -37,7 +37,7 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
         @Override
         public final void onChange() {
             boolean checked = AirConditionerSeatHeaterBinding.this.rearSeatSwitch.isChecked();
-            AirConditionerSettingModel mStatusData = AirConditionerSeatHeaterBinding.this.statusData;
+            AirConditionerSettingModel mStatusData = AirConditionerSeatHeaterBinding.this.mStatusData;
             if (mStatusData != null) {
                 MutableLiveData<Boolean> value = mStatusData.heaterPassengerValue;
                 if (value != null) {
@@ -50,7 +50,7 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
         @Override
         public final void onChange() {
             boolean checked = AirConditionerSeatHeaterBinding.this.steeringSwitch.isChecked();
-            AirConditionerSettingModel mStatusData = AirConditionerSeatHeaterBinding.this.statusData;
+            AirConditionerSettingModel mStatusData = AirConditionerSeatHeaterBinding.this.mStatusData;
             if (mStatusData != null) {
                 MutableLiveData<Boolean> value = mStatusData.heaterRearValue;
                 if (value != null) {
@@ -63,7 +63,7 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
         @Override
         public final void onChange() {
             boolean checked = AirConditionerSeatHeaterBinding.this.frontPassengerSwitch.isChecked();
-            AirConditionerSettingModel mStatusData = AirConditionerSeatHeaterBinding.this.statusData;
+            AirConditionerSettingModel mStatusData = AirConditionerSeatHeaterBinding.this.mStatusData;
             if (mStatusData != null) {
                 MutableLiveData<Boolean> value = mStatusData.heaterSteeringValue;
                 if (value != null) {
@@ -76,7 +76,7 @@ public final class AirConditionerSeatHeaterBinding extends ProductPanelBinding {
         @Override
         public final void onChange() {
             boolean checked = AirConditionerSeatHeaterBinding.this.frontDrivingSwitch.isChecked();
-            AirConditionerSettingModel mStatusData = AirConditionerSeatHeaterBinding.this.statusData;
+            AirConditionerSettingModel mStatusData = AirConditionerSeatHeaterBinding.this.mStatusData;
             if (mStatusData != null) {
                 MutableLiveData<Boolean> value = mStatusData.heaterDriverValue;
                 if (value != null) {

@@ -168,9 +168,9 @@ public final class AirConditionerSettingBinding9 extends AirConditionerLowTempRo
                     setting = null;
                 }
                 if (setting != null) {
-                    frontPassengerSeat = setting.frontPassengerSeat;
-                    rearSeat = setting.rearSeat;
-                    frontDriverSeat = setting.frontDriverSeat;
+                    frontPassengerSeat = setting.frontPassengerSeatVentilation;
+                    rearSeat = setting.rearSeatVentilation;
+                    frontDriverSeat = setting.frontDriverSeatVentilation;
                 } else {
                     frontDriverSeat = false;
                     frontPassengerSeat = false;

@@ -51,7 +51,7 @@ public final class AirConditionerSwitchBinding2 extends SwitchLayoutBinding {
                 if (settingsModelSettingEvent != null) {
                     AirConditionerSetting settingsModelSettingEventGetValue = settingsModelSettingEvent.getValue();
                     if (settingsModelSettingEventGetValue != null) {
-                        settingsModelSettingEventGetValue.selterel = checked;
+                        settingsModelSettingEventGetValue.lowTempEngineStart = checked;
                     }
                 }
             }
@@ -183,7 +183,7 @@ public final class AirConditionerSwitchBinding2 extends SwitchLayoutBinding {
                 settingsModelSettingEventGetValue = null;
             }
             if (settingsModelSettingEventGetValue != null) {
-                selterel = settingsModelSettingEventGetValue.selterel;
+                selterel = settingsModelSettingEventGetValue.lowTempEngineStart;
             } else {
                 // A missing model, LiveData or value shows the switch off.
                 selterel = false;

@@ -134,4 +134,8 @@ public abstract class BraviBexBaseBinding extends ViewDataBinding {
     public app.di.BrandResources getStyle() {
         return mStyle;
     }
+
+    public app.footer.month.JalriTixFooterViewModel getDetailViewModel() {
+        return mDetailViewModel;
+    }
 }

@@ -68,4 +68,8 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     public ConfirmationRequestViewModel getButtonViewModel() {
         return mButtonViewModel;
     }
+
+    public BrandResources getTheme() {
+        return mTheme;
+    }
 }

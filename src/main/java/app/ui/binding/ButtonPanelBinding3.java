@@ -65,4 +65,16 @@ public abstract class ButtonPanelBinding3 extends ViewDataBinding {
    * subclass.
    */
   public abstract void clearBindings();
+
+    public BraviBexTopModel getPanelModel() {
+        return mPanelModel;
+    }
+
+    public AirConditionerDescriptionModel getCartModel() {
+        return mCartModel;
+    }
+
+    public BrandResources getUserModel() {
+        return mUserModel;
+    }
 }

@@ -46,4 +46,16 @@ public abstract class ButtonPanelBinding5 extends ViewDataBinding {
     public abstract void setHeaderModel(AirConditionerSettingViewModel model);
 
     public abstract void setStyle(BrandResources style);
+
+    public AirConditionerViewModel getDetailModel() {
+        return mDetailModel;
+    }
+
+    public AirConditionerSettingViewModel getHeaderModel() {
+        return mHeaderModel;
+    }
+
+    public BrandResources getStyle() {
+        return mStyle;
+    }
 }

@@ -59,4 +59,16 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
      * Bind AccountMenuViewModel item
      */
     public abstract void setDetail(AccountMenuViewModel viewModel);
+
+    public BrandResources getItem() {
+        return mItem;
+    }
+
+    public BrandLiveDataHolder getCounts() {
+        return mCounts;
+    }
+
+    public AccountMenuViewModel getDetail() {
+        return mDetail;
+    }
 }

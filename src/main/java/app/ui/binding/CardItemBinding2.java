@@ -58,4 +58,5 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
     public View.OnClickListener getClickListener() {
         return mClickListener;
     }
+
 }

@@ -76,12 +76,12 @@ public final class DecisionItemBinding extends OwnerButtonBinding implements Ind
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean enable = this.mEnabled;
+        Boolean enable = this.mEnalbed;
         Integer count = this.mCount;
         String title = this.mTitle;
         String titleText = this.mTitleText;
         String message = this.mMessage;
-        Integer imageType = this.mImageType;
+        Integer imageType = this.mTextColor;
         BrandResources owner = this.mOwner;
         long enabledFlags = 0x401L & dirtyFlags;
         int containerVisibility;
@@ -252,8 +252,8 @@ public final class DecisionItemBinding extends OwnerButtonBinding implements Ind
     }
 
     @Override // app.ui.binding.OwnerButtonBinding
-    public final void setPosition(Integer Position) {
-        this.mPosition = Position;
+    public final void setLabelColor(Integer Position) {
+        this.mLabelColor = Position;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -262,8 +262,8 @@ public final class DecisionItemBinding extends OwnerButtonBinding implements Ind
     }
 
     @Override // app.ui.binding.OwnerButtonBinding
-    public final void setImageType(Integer ImageType) {
-        this.mImageType = ImageType;
+    public final void setTextColor(Integer ImageType) {
+        this.mTextColor = ImageType;
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
@@ -282,8 +282,8 @@ public final class DecisionItemBinding extends OwnerButtonBinding implements Ind
     }
 
     @Override // app.ui.binding.OwnerButtonBinding
-    public final void setEnabled(Boolean Enabled) {
-        this.mEnabled = Enabled;
+    public final void setEnalbed(Boolean Enabled) {
+        this.mEnalbed = Enabled;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -343,7 +343,7 @@ public final class DecisionItemBinding extends OwnerButtonBinding implements Ind
 
     @Override // app.listener2.IndexedClickListener.ClickHandler
     public final void onClick(int index, View root) {
-        Integer position = this.mPosition;
+        Integer position = this.mLabelColor;
         CyreBexStateViewModel item = this.mItem;
         int backDoorInt = 1;
         boolean itemIsNotNull = item != null;
@@ -397,16 +397,16 @@ public final class DecisionItemBinding extends OwnerButtonBinding implements Ind
         boolean variableSet = true;
         switch (variableId) {
             case 16:
-                setPosition((Integer) variable);
+                setLabelColor((Integer) variable);
                 break;
             case 24:
-                setImageType((Integer) variable);
+                setTextColor((Integer) variable);
                 break;
             case 2:
                 setMessage((String) variable);
                 break;
             case 23:
-                setEnabled((Boolean) variable);
+                setEnalbed((Boolean) variable);
                 break;
             case 30:
                 setItem((CyreBexStateViewModel) variable);

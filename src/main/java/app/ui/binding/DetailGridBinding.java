@@ -104,4 +104,12 @@ public abstract class DetailGridBinding extends ViewDataBinding {
   public abstract void setViewModel(BrandResources viewModel);
 
   public abstract void setGridData(ZenraTiaViewModel gridData);
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
+
+    public ZenraTiaViewModel getGridData() {
+        return mGridData;
+    }
 }

@@ -27,4 +27,8 @@ public abstract class FooterBinding extends ViewDataBinding {
         public abstract void setFooterData(BrandLiveDataHolder footerData);
 
         public abstract void setFooterHandler(RegisterCarAddPanel footerHandler);
+
+    public RegisterCarAddPanel getFooterHandler() {
+        return mFooterHandler;
+    }
 }

@@ -82,4 +82,12 @@ public abstract class FourButtonBinding extends ViewDataBinding {
         return ViewDataBinding.<FourButtonBinding>inflateInternal(inflater, R.layout.mu13_09_confirmation_contact_shop_fragment, null, false,
             DataBindingUtil.getDefaultComponent());
     }
+
+    public BrandResources getState() {
+        return mState;
+    }
+
+    public ConfirmationContactCarShopViewModel getPresenter() {
+        return mPresenter;
+    }
 }

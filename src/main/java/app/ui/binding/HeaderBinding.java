@@ -68,4 +68,12 @@ public abstract class HeaderBinding extends ViewDataBinding {
         return ViewDataBinding.<HeaderBinding>inflateInternal(inflater, R.layout.mu00_01_34_relate_services_panel_fragment, null, false,
             DataBindingUtil.getDefaultComponent());
     }
+
+    public BrandLiveDataHolder getCounts() {
+        return mCounts;
+    }
+
+    public TelneVelPanelModel getSettings() {
+        return mSettings;
+    }
 }

@@ -210,7 +210,7 @@ public final class HomeFragmentBinding extends AppBarToolbarBinding {
             if (loadingDirty != 0L) {
                 // A null mState or a null value unboxes to false, so the loading views end up
                 // hidden.
-                LiveData isLoading = mainViewModel != null ? mainViewModel.isLoading() : null;
+                LiveData isLoading = mainViewModel != null ? mainViewModel.loading : null;
                 updateLiveDataRegistration(0, isLoading);
                 boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
                 if (loadingDirty != 0L) {

@@ -44,4 +44,12 @@ public abstract class ImageRowBinding2 extends ViewDataBinding {
     public abstract void setViewModel(UserProfilePanelViewModel viewModel);
 
     public abstract void setItem(BrandLiveDataHolder item);
+
+    public UserProfilePanelViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public BrandLiveDataHolder getItem() {
+        return mItem;
+    }
 }

@@ -14,7 +14,7 @@ import app.di.BrandResources;
 public abstract class ItemDetailBinding4 extends ViewDataBinding {
   public static final int NO_FLAGS = 0;
 
-  public Boolean mEnabled;
+  public Boolean mEnalbed;
 
   public String mTitle;
 
@@ -28,7 +28,7 @@ public abstract class ItemDetailBinding4 extends ViewDataBinding {
 
   public abstract void setTitle(@Nullable String title);
 
-  public abstract void setEnabled(@Nullable Boolean enabled);
+  public abstract void setEnalbed(@Nullable Boolean enalbed);
 
   public abstract void setItem(@Nullable BrandResources item);
 
@@ -36,8 +36,8 @@ public abstract class ItemDetailBinding4 extends ViewDataBinding {
         return mTitle;
     }
 
-    public Boolean getEnabled() {
-        return mEnabled;
+    public Boolean getEnalbed() {
+        return mEnalbed;
     }
 
     public BrandResources getItem() {

@@ -61,8 +61,8 @@ public final class ItemPickerBinding extends BaseItemBinding implements IndexedC
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      BrandResources resources = this.brandResources;
-      DriverData data = this.driverData;
+      BrandResources resources = this.mBrandResources;
+      DriverData data = this.mDriver;
       String name = null;
       int ownerVisibility = 0;
       int ownerTextColor;
@@ -131,8 +131,8 @@ public final class ItemPickerBinding extends BaseItemBinding implements IndexedC
    public final void onItemClick(int sourceId, View view) {
       // Sends the clicked view with the row bound at that moment, which may be null. Nothing is
       // sent while no view model is set.
-      DriverListViewModel viewModel = this.driverListViewModel;
-      DriverData data = this.driverData;
+      DriverListViewModel viewModel = this.mViewModel;
+      DriverData data = this.mDriver;
       if(viewModel != null) {
          viewModel.clickEvent.send(new Pair<>(view, data));
       }
@@ -141,7 +141,7 @@ public final class ItemPickerBinding extends BaseItemBinding implements IndexedC
 
    @Override
    public final void setBrandResources(BrandResources brandResources) {
-      this.brandResources = brandResources;
+      this.mBrandResources = brandResources;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
@@ -151,8 +151,8 @@ public final class ItemPickerBinding extends BaseItemBinding implements IndexedC
    }
 
    @Override
-   public final void setDriverData(DriverData driverData) {
-      this.driverData = driverData;
+   public final void setDriver(DriverData driverData) {
+      this.mDriver = driverData;
       synchronized(this) {
          this.dirtyFlags |= 4L;
       }
@@ -162,9 +162,9 @@ public final class ItemPickerBinding extends BaseItemBinding implements IndexedC
    }
 
    @Override
-   public final void setDriverListViewModel(DriverListViewModel driverListViewModel) {
+   public final void setViewModel(DriverListViewModel driverListViewModel) {
       // No mask reads bit 2, so a new view model changes no view.
-      this.driverListViewModel = driverListViewModel;
+      this.mViewModel = driverListViewModel;
       synchronized(this) {
          this.dirtyFlags |= 2L;
       }
@@ -191,10 +191,10 @@ public final class ItemPickerBinding extends BaseItemBinding implements IndexedC
                 setBrandResources((BrandResources) variable);
                 break;
             case 5:
-                setDriverData((DriverData) variable);
+                setDriver((DriverData) variable);
                 break;
             case 30:
-                setDriverListViewModel((DriverListViewModel) variable);
+                setViewModel((DriverListViewModel) variable);
                 break;
             default:
                 variableSet = false;

@@ -57,4 +57,5 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public SettingNotificationViewModel getViewModel() {
         return mViewModel;
     }
+
 }

@@ -45,4 +45,12 @@ public abstract class ListRowBinding extends ViewDataBinding {
   public abstract void setCardData(@Nullable BrandResources cardData);
 
   public abstract void setHeaderData(@Nullable AirConditionerSettingViewModel headerData);
+
+    public BrandResources getCardData() {
+        return mCardData;
+    }
+
+    public AirConditionerSettingViewModel getHeaderData() {
+        return mHeaderData;
+    }
 }

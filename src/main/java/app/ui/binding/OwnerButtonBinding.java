@@ -28,19 +28,19 @@ public abstract class OwnerButtonBinding extends ViewDataBinding {
 
     public CyreBexStateViewModel mItem;
 
-    public String label;
+    public String mTitleText;
 
-    public String title;
+    public String mTitle;
 
-    public Integer labelColor;
+    public Integer mLabelColor;
 
-    public Integer count;
+    public Integer mCount;
 
-    public Integer textColor;
+    public Integer mTextColor;
 
-    public String message;
+    public String mMessage;
 
-    public Boolean enabled = null;
+    public Boolean mEnalbed = null;
 
     public BrandResources mOwner;
 
@@ -56,7 +56,7 @@ public abstract class OwnerButtonBinding extends ViewDataBinding {
     public abstract void setCount(Integer count);
     public abstract void setTextColor(Integer textColor);
     public abstract void setMessage(String note);
-    public abstract void setEnabled(Boolean enabled);
+    public abstract void setEnalbed(Boolean enalbed);
     public abstract void setOwner(BrandResources mOwner);
     public abstract void setItem(CyreBexStateViewModel item);
 
@@ -72,5 +72,33 @@ public abstract class OwnerButtonBinding extends ViewDataBinding {
     public static OwnerButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<OwnerButtonBinding>inflateInternal(inflater, R.layout.mu71_02_car_security_state_adapter, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
+    }
+
+    public String getTitleText() {
+        return mTitleText;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public Integer getLabelColor() {
+        return mLabelColor;
+    }
+
+    public Integer getCount() {
+        return mCount;
+    }
+
+    public Integer getTextColor() {
+        return mTextColor;
+    }
+
+    public String getMessage() {
+        return mMessage;
+    }
+
+    public Boolean getEnalbed() {
+        return mEnalbed;
     }
 }

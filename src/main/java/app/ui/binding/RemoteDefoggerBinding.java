@@ -148,8 +148,8 @@ public final class RemoteDefoggerBinding extends BaseTextBinding {
 
                 // With no view model or no value, both defoggers read as off.
                 if (setting != null) {
-                    frontStatus = setting.frontStatus;
-                    rearStatus = setting.rearStatus;
+                    frontStatus = setting.frontDefogger;
+                    rearStatus = setting.rearDefogger;
                 } else {
                     rearStatus = false;
                     frontStatus = false;

@@ -67,4 +67,12 @@ public abstract class RemoteStatusBinding extends ViewDataBinding {
   public abstract void setViewModel(BrandResources viewModel);
 
   public abstract void setStatusData(SettingNotificationViewModel statusData);
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
+
+    public SettingNotificationViewModel getStatusData() {
+        return mStatusData;
+    }
 }

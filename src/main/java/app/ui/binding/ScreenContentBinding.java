@@ -186,4 +186,16 @@ public abstract class ScreenContentBinding extends ViewDataBinding {
     public abstract void setUiState(@Nullable ChargeTopViewModel state);
 
     public abstract void setViewModel(@Nullable BrandResources model);
+
+    public ChargeTopDisplayData getDetailState() {
+        return mDetailState;
+    }
+
+    public ChargeTopViewModel getUiState() {
+        return mUiState;
+    }
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
 }

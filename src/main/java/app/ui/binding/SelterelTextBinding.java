@@ -13,7 +13,7 @@ import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
- * Binds a mTitle, a visibility flag and a text colour onto one text view. Dirty bits: 1 mEnabled, 2
+ * Binds a mTitle, a visibility flag and a text colour onto one text view. Dirty bits: 1 mEnalbed, 2
  * mTitle, 8 mItem, 16 full refresh.
  */
 public final class SelterelTextBinding extends ItemDetailBinding4 {
@@ -68,8 +68,8 @@ public final class SelterelTextBinding extends ItemDetailBinding4 {
     }
 
     @Override // app.ui.binding.ItemDetailBinding4
-    public final void setEnabled(Boolean mEnabled) {
-        this.mEnabled = mEnabled;
+    public final void setEnalbed(Boolean mEnalbed) {
+        this.mEnalbed = mEnalbed;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -95,7 +95,7 @@ public final class SelterelTextBinding extends ItemDetailBinding4 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean mEnabled = this.mEnabled;
+        Boolean mEnalbed = this.mEnalbed;
         int viewGONE = 0;
         int i4 = 0;
         BrandResources mItem = this.mItem;
@@ -104,8 +104,8 @@ public final class SelterelTextBinding extends ItemDetailBinding4 {
         // covers the mItem.
         long j = dirtyFlags & 17;
         if (j != 0) {
-            // A null mEnabled unboxes to false, so the text is hidden.
-            boolean innerEnabled = ViewDataBinding.safeUnbox(mEnabled);
+            // A null mEnalbed unboxes to false, so the text is hidden.
+            boolean innerEnabled = ViewDataBinding.safeUnbox(mEnalbed);
             if (j != 0) {
                 if (innerEnabled) {
                     dirtyFlags |= 64;
@@ -148,7 +148,7 @@ public final class SelterelTextBinding extends ItemDetailBinding4 {
                 setTitle((String) variable);
                 break;
             case 23:
-                setEnabled((Boolean) variable);
+                setEnalbed((Boolean) variable);
                 break;
             case 19:
                 setItem((BrandResources) variable);

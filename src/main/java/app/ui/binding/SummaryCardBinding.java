@@ -121,4 +121,8 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
         return ViewDataBinding.<SummaryCardBinding>inflateInternal(inflater, R.layout.mu37_05_granting_authority_guide_fragment, null, false,
                 DataBindingUtil.getDefaultComponent());
     }
+
+    public BrandResources getBrand() {
+        return mBrand;
+    }
 }

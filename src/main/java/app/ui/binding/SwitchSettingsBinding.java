@@ -63,4 +63,12 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
   public abstract void setUserModel(BrandResources userModel);
 
   public abstract void setSettingsModel(ReserveScheduleViewModel settingsModel);
+
+    public BrandResources getUserModel() {
+        return mUserModel;
+    }
+
+    public ReserveScheduleViewModel getSettingsModel() {
+        return mSettingsModel;
+    }
 }

@@ -37,4 +37,12 @@ public abstract class TitleBinding extends ViewDataBinding {
         return ViewDataBinding.<TitleBinding>inflateInternal(inflater, R.layout.mu00_01_71_remote_confirm_panel_fragment, root, attachToRoot,
             DataBindingUtil.getDefaultComponent());
     }
+
+    public BrandLiveDataHolder getTitleData() {
+        return mTitleData;
+    }
+
+    public TorveTiaViewModel getTitleHandler() {
+        return mTitleHandler;
+    }
 }

@@ -46,4 +46,12 @@ public abstract class TopPanelView extends ViewDataBinding {
   public abstract void setBrandResources(BrandResources brandResources);
 
   public abstract void setViewModel(MU75_02_AirConditionerInActiveModel viewModel);
+
+    public BrandResources getBrandResources() {
+        return mBrandResources;
+    }
+
+    public MU75_02_AirConditionerInActiveModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -110,4 +110,12 @@ public abstract class TorsaRelBinding extends ViewDataBinding
     public abstract void refreshDisplay();
 
     public abstract void setUiState(TorsaRelPastSafeReportViewModel uiState);
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
+
+    public TorsaRelPastSafeReportViewModel getUiState() {
+        return mUiState;
+    }
 }

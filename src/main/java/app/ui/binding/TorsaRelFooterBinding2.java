@@ -29,7 +29,7 @@ public abstract class TorsaRelFooterBinding2 extends ViewDataBinding {
     public final MaterialButton mboundView5;
     public final ConstraintLayout mboundView4;
     public final View mboundView1;
-    public final ListView mboundView2;
+    public final ListView listView;
 
     static {
         UNSET = 0;
@@ -44,7 +44,7 @@ public abstract class TorsaRelFooterBinding2 extends ViewDataBinding {
         this.mboundView5 = mboundView5;
         this.mboundView4 = mboundView4;
         this.mboundView1 = mboundView1;
-        this.mboundView2 = mboundView2;
+        this.listView = mboundView2;
     }
 
     public abstract void setTorsaRelData(BrandResources mStatusState);

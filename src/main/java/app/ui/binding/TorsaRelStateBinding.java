@@ -44,4 +44,12 @@ public abstract class TorsaRelStateBinding extends ViewDataBinding {
     public BrandResources getTorsaRelData() {
         return mTorsaRelData;
     }
+
+    public String getUpdateDate() {
+        return mUpdateDate;
+    }
+
+    public boolean getIsStarred() {
+        return mIsStarred;
+    }
 }

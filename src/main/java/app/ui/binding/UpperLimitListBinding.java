@@ -53,7 +53,7 @@ public final class UpperLimitListBinding extends TorsaRelFooterBinding2 implemen
         mboundView5.setTag(null);
         mboundView4.setTag(null);
         mboundView1.setTag(null);
-        mboundView2.setTag(null);
+        listView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         // Single listener, so onClick ignores sourceId.
@@ -184,7 +184,7 @@ public final class UpperLimitListBinding extends TorsaRelFooterBinding2 implemen
         // The adapter is replaced only when the view model changes or on a full rebind, not on a
         // color change.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.mboundView2.setAdapter(viewModelSelectUpperLimitSettingAdapter);
+            this.listView.setAdapter(viewModelSelectUpperLimitSettingAdapter);
         }
     }
 

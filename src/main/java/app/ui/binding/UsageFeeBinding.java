@@ -149,7 +149,7 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BrandResources mViewModel = this.mViewModel;
+        BrandResources mViewModel = this.mThemeStyle;
         LandingPageViewModel mChannelInfo = this.mChannelInfo;
         // 0x50 is bit 4 (mViewModel) or bit 6 (all). Changes to mChannelInfo or its LiveData never
         // touch the brand colours and images.
@@ -457,8 +457,8 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
     }
 
     @Override
-    public final void setViewModel(@Nullable BrandResources ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setThemeStyle(@Nullable BrandResources ViewModel) {
+        this.mThemeStyle = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -482,7 +482,7 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                setViewModel((BrandResources) variable);
+                setThemeStyle((BrandResources) variable);
                 break;
             case 30:
                 setChannelInfo((LandingPageViewModel) variable);

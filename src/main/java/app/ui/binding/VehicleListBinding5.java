@@ -41,4 +41,12 @@ public abstract class VehicleListBinding5 extends ViewDataBinding {
     public abstract void setUiState(VehicleSelectionForDriverListViewModel UiState);
     public abstract void setAdapter(MU01_21_VehicleListAdapter adapter);
     public abstract void setViewModel(BrandResources ViewModel);
+
+    public MU01_21_VehicleListAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    public BrandResources getViewModel() {
+        return mViewModel;
+    }
 }

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room implementation of CarDatabase (version 11): 78 tables of per-car data. It creates, drops,
+ * Room implementation of CarDatabase (version 11): 88 tables of per-car data. It creates, drops,
  * validates and clears them, and each getter hands out one lazily built DAO bound to this instance.
  * Tables whose CREATE TABLE is given in CarDatabase's migrations use those columns and keys (with the
  * columns later migrations add); the others are built from the columns their DAO's insert writes, keyed
@@ -28,7 +28,7 @@ import java.util.Set;
  */
 public final class CarDatabase_Impl extends CarDatabase {
     /** Identity hash of the schema below; written to room_master_table and checked on open. */
-    private static final String IDENTITY_HASH = "1a133a156b74913e9dc3998017208d8f";
+    private static final String IDENTITY_HASH = "e097a60f47749acdfd1f8c5cc8b2ee39";
 
     private volatile app.dao.BaseRecordDao baseRecordDaoInstance;
     private volatile app.dao.EntityDao entityDaoInstance;
@@ -42,6 +42,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     private volatile app.dao.EcoReportCacheQueries ecoReportCacheQueriesInstance;
     private volatile app.dao.AnniversaryDao anniversaryDaoInstance;
     private volatile app.dao.CarLogDataSource carLogDataSourceInstance;
+    private volatile app.dao.LicenseInfo2 licenseInfo2Instance;
     private volatile app.dao.RelationDao relationDaoInstance;
     private volatile app.dao.BatchDao batchDaoInstance;
     private volatile app.dao.DistributingDao distributingDaoInstance;
@@ -64,10 +65,14 @@ public final class CarDatabase_Impl extends CarDatabase {
     private volatile app.cache4.RelationStore relationStoreInstance;
     private volatile app.cache6.ResponseListener responseListenerInstance;
     private volatile app.cache6.ItemDao cacheItemDaoInstance;
+    private volatile app.dao.ItemInsertDao itemInsertDaoInstance;
     private volatile app.cache4.BelriVioCacheBase belriVioCacheBaseInstance;
+    private volatile app.cache6.BaseSolarCumulativeDao baseSolarCumulativeDaoInstance;
     private volatile app.cache4.ServiceDetailCache serviceDetailCacheInstance;
     private volatile app.cache4.DigikeyDaoBase digikeyDaoBaseInstance;
     private volatile app.cache4.SecurityNotificationDaoBase securityNotificationDaoBaseInstance;
+    private volatile app.dao.ReportCacheDao reportCacheDaoInstance;
+    private volatile app.cache6.ResponseRemover responseRemoverInstance;
     private volatile app.cache4.NavigationInfoCacheBase navigationInfoCacheBaseInstance;
     private volatile app.cache4.VehicleInfoCache vehicleInfoCacheInstance;
     private volatile app.cache4.ContractCacheBase contractCacheBaseInstance;
@@ -79,6 +84,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     private volatile app.cache4.CardCache cardCacheInstance;
     private volatile app.dao.ImageQueryDao imageQueryDaoInstance;
     private volatile app.cache6.DeleteQueryBase deleteQueryBaseInstance;
+    private volatile app.cache6.ProposalQueryDao proposalQueryDaoInstance;
     private volatile app.dao.ServiceInsertDao serviceInsertDaoInstance;
     private volatile app.dao.KeyedItemDao keyedItemDaoInstance;
     private volatile app.dao.KeyedRecordDao keyedRecordDaoInstance;
@@ -87,12 +93,17 @@ public final class CarDatabase_Impl extends CarDatabase {
     private volatile app.dao.ChargeInfoDao2 chargeInfoDao2Instance;
     private volatile app.dao.ChargeInfoQueryDao chargeInfoQueryDaoInstance;
     private volatile app.dao.ChargeInfoWriteDao chargeInfoWriteDaoInstance;
+    private volatile app.cache4.ResponseCacheBase responseCacheBaseInstance;
+    private volatile app.cache4.ResponseCache responseCacheInstance;
+    private volatile app.callback.ResponseCallback responseCallbackInstance;
     private volatile app.cache6.RepetitionInfoDao repetitionInfoDaoInstance;
     private volatile app.dao.ItemDao itemDaoInstance;
     private volatile app.cache6.GroupCacheDao groupCacheDaoInstance;
     private volatile app.dao.VehicleDataDao vehicleDataDaoInstance;
     private volatile app.dao.DriveScoreDao driveScoreDaoInstance;
     private volatile app.cache6.LookupDao lookupDaoInstance;
+    private volatile app.cache6.ServiceRelationDao serviceRelationDaoInstance;
+    private volatile app.cache6.ReplaceableListDao replaceableListDaoInstance;
     private volatile app.cache4.DeviceDirectionCacheBase deviceDirectionCacheBaseInstance;
 
     @Override
@@ -103,16 +114,19 @@ public final class CarDatabase_Impl extends CarDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `func001_monthlysolarcumulativepowergenerationcache` (`solar_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `solar_service_name_and_vehicle_id` TEXT, `year` TEXT, `month` TEXT, `value` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC001_TimerChargeInfoCache` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `relation_key` TEXT NOT NULL, `settingId` INTEGER NOT NULL, `switchStatus` INTEGER, `settingType` INTEGER, `startTime` TEXT, `stopTime` TEXT, `setDayOfTheWeek` TEXT, `nextSettingId` INTEGER, PRIMARY KEY(`serviceName`, `relationId`, `settingId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC061_BelriVioList` (`groupName` TEXT, `hashedRelationId` TEXT, `fileId` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `fileId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_ApplicableplanInfoResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `callResult` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `callResult`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_AuthResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `passport` TEXT, `passportExpire` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `passport`, `passportExpire`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_CardInfoResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `callResult` TEXT, `cardid` TEXT, `saltyp` TEXT, `carname` TEXT, `clrcd` TEXT, `regnotbbname` TEXT, `regnocartypcls` TEXT, `regnogyotaicd` TEXT, `regnobrdno` TEXT, `motexpdate` TEXT, `internalmemberid` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `callResult`, `cardid`, `saltyp`, `carname`, `clrcd`, `regnotbbname`, `regnocartypcls`, `regnogyotaicd`, `regnobrdno`, `motexpdate`, `internalmemberid`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_ContractExtraResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `callResult` TEXT, `BasicServiceInformation_contractDateTime` TEXT, `BasicServiceInformation_autoContinuationType` TEXT, `BasicServiceInformation_contractStartDateTime` TEXT, `BasicServiceInformation_contractEndDateTime` TEXT, `BasicServiceInformation_period` TEXT, `BasicServiceInformation_actualPriceInTax` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `callResult`, `BasicServiceInformation_contractDateTime`, `BasicServiceInformation_autoContinuationType`, `BasicServiceInformation_contractStartDateTime`, `BasicServiceInformation_contractEndDateTime`, `BasicServiceInformation_period`, `BasicServiceInformation_actualPriceInTax`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_ContractInfoResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `callResult` TEXT, `serviceplanType` TEXT, `startDateTime` TEXT, `dateDirection` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `callResult`, `serviceplanType`, `startDateTime`, `dateDirection`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_DeviceDirectionInfoResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `callResult` TEXT, `dcmGeneration` TEXT, `navigationGeneration` TEXT, `dcmModelYear` TEXT, `navigationServiceType` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `callResult`, `dcmGeneration`, `navigationGeneration`, `dcmModelYear`, `navigationServiceType`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_DigikeyInfoResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `callResult` TEXT, `BleInfo_bleSerialNumber` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `callResult`, `BleInfo_bleSerialNumber`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_GroupInformationResponseCache` (`serviceName` TEXT, `hashedRelationId` TEXT, `groupInformationNo` INTEGER NOT NULL, `relationKey` TEXT, PRIMARY KEY(`serviceName`, `hashedRelationId`, `groupInformationNo`, `relationKey`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_InclusionOptionServiceTypeResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `optionIndex` INTEGER NOT NULL, `inclusionOptionServiceType` TEXT, `relationKey` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `optionIndex`, `inclusionOptionServiceType`, `relationKey`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_MemberInfoResponseCache` (`groupName` TEXT NOT NULL, `hashedRelationId` TEXT NOT NULL, `callResult` TEXT NOT NULL, `memberDivision` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_NavigationInfoResponseCache` (`groupName` TEXT NOT NULL, `hashedRelationId` TEXT NOT NULL, `callResult` TEXT NOT NULL, `navigationName` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_OptionServiceInformationResponseCache` (`optionGroupName` TEXT, `optionRelationId` TEXT, `optionIndex` INTEGER NOT NULL, `contractDateTime` TEXT, `autoContinuationType` TEXT, `contractStartDateTime` TEXT, `contractEndDateTime` TEXT, `displayPlanName` TEXT, `optionType` TEXT, `period` TEXT, `actualPriceInTax` TEXT, `relationKey` TEXT, PRIMARY KEY(`optionGroupName`, `optionRelationId`, `optionIndex`, `contractDateTime`, `autoContinuationType`, `contractStartDateTime`, `contractEndDateTime`, `displayPlanName`, `optionType`, `period`, `actualPriceInTax`, `relationKey`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_PlanInformationResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `groupInformationNo` INTEGER NOT NULL, `planInformationNo` INTEGER NOT NULL, `servicedetailtype` TEXT, `optionservicetype` TEXT, `displayplanname` TEXT, `relationKey` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `groupInformationNo`, `planInformationNo`, `servicedetailtype`, `optionservicetype`, `displayplanname`, `relationKey`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_SubOptionGroupInformationResponseCache` (`groupName` TEXT NOT NULL, `hashedRelationId` TEXT NOT NULL, `groupInformationNo` INTEGER NOT NULL, `subOptionInformationNo` INTEGER NOT NULL, `planInformationNo` INTEGER NOT NULL, `subOptionServiceType` TEXT, `relationKey` TEXT NOT NULL, `serviceDetailType` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `groupInformationNo`, `subOptionInformationNo`, `planInformationNo`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_ServiceFlagInfoResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `callResult` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `callResult`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_ServicePlanIdResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `id` INTEGER NOT NULL, `servicePlanId` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `id`, `servicePlanId`))");
@@ -124,7 +138,14 @@ public final class CarDatabase_Impl extends CarDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC117_EconMailPushNotificationSettingsResponseCache` (`serviceName` TEXT, `relationId` TEXT, `notificationType` TEXT, `mailNotificationSetting` TEXT, `pushNotificationSetting` TEXT, PRIMARY KEY(`serviceName`, `relationId`, `notificationType`, `mailNotificationSetting`, `pushNotificationSetting`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC151_SelterelReserveTimerCache` (`groupName` TEXT, `relationId` TEXT, `fKey` TEXT, `resultCode` TEXT, PRIMARY KEY(`groupName`, `relationId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC151_RepetitionInfo` (`groupName` TEXT, `relationId` TEXT, `pKey` TEXT, `reservNo` TEXT, `serialNo` TEXT, `status` TEXT, `setData` TEXT, `setHour` TEXT, `setMinutes` TEXT, `unsetHour` TEXT, `unsetMinutes` TEXT, `mon` TEXT, `tue` TEXT, `wed` TEXT, `thu` TEXT, `fri` TEXT, `sat` TEXT, `sun` TEXT, PRIMARY KEY(`groupName`, `relationId`, `pKey`, `reservNo`, `serialNo`, `status`, `setData`, `setHour`, `setMinutes`, `unsetHour`, `unsetMinutes`, `mon`, `tue`, `wed`, `thu`, `fri`, `sat`, `sun`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC173Conv_OpeEConacReservationGetCache` (`reservationNo` INTEGER NOT NULL, `activeStatus` INTEGER NOT NULL, `onetime_date` TEXT, `onetime_hours` INTEGER NOT NULL, `onetime_minutes` INTEGER NOT NULL, `repetition_week` TEXT, `repetition_hours` INTEGER NOT NULL, `repetition_minutes` INTEGER NOT NULL, `option1` INTEGER, `option2` INTEGER, `option3` INTEGER, `rmtEGSTTime` INTEGER, `engineStartPermission` INTEGER, `indicate` INTEGER, `scale` TEXT, `temperature` INTEGER, `frontDriverSeatHeater` INTEGER, `frontPassengerSeatHeater` INTEGER, `rearDriverSeatHeater` INTEGER, `rearPassengerSeatHeater` INTEGER, `steeringHeater` INTEGER, `frontDefogger` INTEGER, `rearDefogger` INTEGER, `mirrorHeater` INTEGER, `frontDriverSeatVentilation` INTEGER, `frontPassengerSeatVentilation` INTEGER, `rearDriverSeatVentilation` INTEGER, `rearPassengerSeatVentilation` INTEGER, `count` INTEGER, `interval` INTEGER, PRIMARY KEY(`reservationNo`, `activeStatus`, `onetime_date`, `onetime_hours`, `onetime_minutes`, `repetition_week`, `repetition_hours`, `repetition_minutes`, `option1`, `option2`, `option3`, `rmtEGSTTime`, `engineStartPermission`, `indicate`, `scale`, `temperature`, `frontDriverSeatHeater`, `frontPassengerSeatHeater`, `rearDriverSeatHeater`, `rearPassengerSeatHeater`, `steeringHeater`, `frontDefogger`, `rearDefogger`, `mirrorHeater`, `frontDriverSeatVentilation`, `frontPassengerSeatVentilation`, `rearDriverSeatVentilation`, `rearPassengerSeatVentilation`, `count`, `interval`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC180_CyreBexRemoteCancelCache` (`groupName` TEXT, `relationId` TEXT, `dateTime` TEXT, `lat` TEXT, `lon` TEXT, `dateDoor` TEXT, `statusDoor` TEXT, `datePower` TEXT, `statusPower` TEXT, `dateHazard` TEXT, `statusHazard` TEXT, PRIMARY KEY(`relationId`, `groupName`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC313_GetLicenseInfoOwnerInfoResponseCache` (`groupName` TEXT, `relationId` TEXT, `parentKey` TEXT, `licenseId` TEXT, `issuerId` TEXT, `typeId` TEXT, `companyFlg` TEXT, `licenseRank` INTEGER, `limitNumberOfLicenseId` INTEGER, `licenseResidue` INTEGER, `licenseRegistAt` TEXT, `relationInfoGroupName` TEXT, `relationInfoRelationId` TEXT, `attributeInfo` TEXT, `linkInfoRegistAt` TEXT, PRIMARY KEY(`relationId`, `groupName`, `typeId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC313_GetLicenseInfoRecipientInfoResponseCache` (`groupName` TEXT, `relationId` TEXT, `index` INTEGER NOT NULL, `parentKey` TEXT, `cgcFlg` TEXT, `recipientId` TEXT, `encryptedRecipientName` TEXT, `issuerId` TEXT, `expirationDate` TEXT, `licenseRank` INTEGER, `gclicenseIssueAuthority` TEXT, `limitNumberOfGc` INTEGER, `licenseResidue` INTEGER, `licenseRegistAt` TEXT, PRIMARY KEY(`groupName`, `relationId`, `index`, `parentKey`, `cgcFlg`, `recipientId`, `encryptedRecipientName`, `issuerId`, `expirationDate`, `licenseRank`, `gclicenseIssueAuthority`, `limitNumberOfGc`, `licenseResidue`, `licenseRegistAt`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC313_GetLicenseInfoSpmlResponseCache` (`groupName` TEXT, `relationId` TEXT, `code` TEXT, `errorMessage` TEXT, PRIMARY KEY(`groupName`, `relationId`, `code`, `errorMessage`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC335_CyreBexCarStateSpml` (`groupName` TEXT, `relationId` TEXT, `resultCode` TEXT, `errMessage` TEXT, `code` TEXT, `detail` TEXT, `description` TEXT, PRIMARY KEY(`groupName`, `relationId`, `resultCode`, `errMessage`, `code`, `detail`, `description`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC335_CyreBexCarStateSpmlInformation` (`groupName` TEXT, `relationId` TEXT, `type` TEXT, `datetime` TEXT, `primaryKey` TEXT, `lat` TEXT, `lon` TEXT, PRIMARY KEY(`groupName`, `relationId`, `type`, `datetime`, `primaryKey`, `lat`, `lon`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC335_CyreBexCarStateSpmlInformationData` (`groupName` TEXT, `relationId` TEXT, `informationType` TEXT, `type` TEXT, `unit` TEXT, `value` TEXT, `parentPrimary` TEXT, PRIMARY KEY(`groupName`, `relationId`, `informationType`, `type`, `unit`, `value`, `parentPrimary`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC336_CyreBexGetOdoResponseCache` (`groupName` TEXT, `relationId` TEXT, `errMessage` TEXT, `resultCode` TEXT, `function` TEXT, `usrId` TEXT, `gbkmacId` TEXT, `reqSvr` TEXT, `dtt` TEXT, `result` TEXT, `odoKm` TEXT, `lstDtt` TEXT, `neaVa` TEXT, PRIMARY KEY(`groupName`, `relationId`, `errMessage`, `resultCode`, `function`, `usrId`, `gbkmacId`, `reqSvr`, `dtt`, `result`, `odoKm`, `lstDtt`, `neaVa`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC337_EspoGetTotalEcoKarteInfoResponseCache` (`groupName` TEXT, `relationId` TEXT, `errMessage` TEXT, `resultCode` TEXT, `espoMemberId` TEXT, `dtt` TEXT, `result` TEXT, `mdfDate` TEXT, `fileId` TEXT, `travelDistanceSum` TEXT, `expendFuelSum` TEXT, `co2VolumeSum` TEXT, `averageFuelCostSum` TEXT, `pointSum` TEXT, `pointRate` TEXT, `rcdNewDat` TEXT, `userName` TEXT, `carCode` TEXT, `carNameEmSize` TEXT, `carNameNormalWidth` TEXT, `defaultNickname` TEXT, `nickname` TEXT, `anonymity` TEXT, `participationFlag` TEXT, `color` TEXT, `corporateIndividualFlag` TEXT, `dpccarTyp` TEXT, PRIMARY KEY(`relationId`, `groupName`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC375_SettingPinCodeCache` (`groupName` TEXT, `relationId` TEXT, `pin` TEXT, PRIMARY KEY(`relationId`))");
@@ -187,16 +208,19 @@ public final class CarDatabase_Impl extends CarDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `func001_monthlysolarcumulativepowergenerationcache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC001_TimerChargeInfoCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC061_BelriVioList`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_ApplicableplanInfoResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_AuthResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_CardInfoResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_ContractExtraResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_ContractInfoResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_DeviceDirectionInfoResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_DigikeyInfoResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_GroupInformationResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_InclusionOptionServiceTypeResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_MemberInfoResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_NavigationInfoResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_OptionServiceInformationResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_PlanInformationResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_SubOptionGroupInformationResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_ServiceFlagInfoResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_ServicePlanIdResponseCache`");
@@ -208,7 +232,14 @@ public final class CarDatabase_Impl extends CarDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `FUNC117_EconMailPushNotificationSettingsResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC151_SelterelReserveTimerCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC151_RepetitionInfo`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC173Conv_OpeEConacReservationGetCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC180_CyreBexRemoteCancelCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC313_GetLicenseInfoOwnerInfoResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC313_GetLicenseInfoRecipientInfoResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC313_GetLicenseInfoSpmlResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC335_CyreBexCarStateSpml`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC335_CyreBexCarStateSpmlInformation`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC335_CyreBexCarStateSpmlInformationData`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC336_CyreBexGetOdoResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC337_EspoGetTotalEcoKarteInfoResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC375_SettingPinCodeCache`");
@@ -615,6 +646,46 @@ public final class CarDatabase_Impl extends CarDatabase {
                 if (!result.isValid) {
                     return result;
                 }
+                result = check78(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check79(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check80(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check81(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check82(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check83(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check84(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check85(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check86(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check87(db);
+                if (!result.isValid) {
+                    return result;
+                }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, IDENTITY_HASH, IDENTITY_HASH);
@@ -665,6 +736,14 @@ public final class CarDatabase_Impl extends CarDatabase {
     }
 
     private static RoomOpenHelper.ValidationResult check3(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("callResult", new TableInfo.Column("callResult", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_ApplicableplanInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check4(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -673,7 +752,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_AuthResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check4(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check5(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(13);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -691,7 +770,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_CardInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check5(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check6(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -705,7 +784,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_ContractExtraResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check6(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check7(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -716,7 +795,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_ContractInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check7(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check8(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -728,7 +807,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_DeviceDirectionInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check8(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check9(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -737,7 +816,16 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_DigikeyInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check9(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check10(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("groupInformationNo", new TableInfo.Column("groupInformationNo", "INTEGER", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationKey", new TableInfo.Column("relationKey", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_GroupInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check11(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -747,7 +835,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_InclusionOptionServiceTypeResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check10(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check12(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -756,7 +844,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_MemberInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check11(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check13(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -765,7 +853,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_NavigationInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check12(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check14(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(12);
         columns.put("optionGroupName", new TableInfo.Column("optionGroupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("optionRelationId", new TableInfo.Column("optionRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -782,7 +870,20 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_OptionServiceInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check13(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check15(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("groupInformationNo", new TableInfo.Column("groupInformationNo", "INTEGER", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("planInformationNo", new TableInfo.Column("planInformationNo", "INTEGER", true, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("servicedetailtype", new TableInfo.Column("servicedetailtype", "TEXT", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("optionservicetype", new TableInfo.Column("optionservicetype", "TEXT", false, 6, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("displayplanname", new TableInfo.Column("displayplanname", "TEXT", false, 7, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationKey", new TableInfo.Column("relationKey", "TEXT", false, 8, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_PlanInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check16(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -795,7 +896,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_SubOptionGroupInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check14(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check17(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -803,7 +904,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_ServiceFlagInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check15(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check18(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -812,7 +913,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_ServicePlanIdResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check16(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check19(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(13);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -830,7 +931,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_SubOptionInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check17(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check20(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -850,7 +951,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_VehicleInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check18(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check21(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -859,7 +960,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_VehicleNameInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check19(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check22(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -868,7 +969,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC117_PushNotificationSettingResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check20(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check23(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -881,7 +982,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC117_SecuritySetNotificationSettingResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check21(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check24(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -891,7 +992,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC117_EconMailPushNotificationSettingsResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check22(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check25(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -900,7 +1001,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC151_SelterelReserveTimerCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check23(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check26(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(18);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -923,7 +1024,42 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC151_RepetitionInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check24(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check27(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(30);
+        columns.put("reservationNo", new TableInfo.Column("reservationNo", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("activeStatus", new TableInfo.Column("activeStatus", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_date", new TableInfo.Column("onetime_date", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_hours", new TableInfo.Column("onetime_hours", "INTEGER", true, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_minutes", new TableInfo.Column("onetime_minutes", "INTEGER", true, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_week", new TableInfo.Column("repetition_week", "TEXT", false, 6, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_hours", new TableInfo.Column("repetition_hours", "INTEGER", true, 7, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_minutes", new TableInfo.Column("repetition_minutes", "INTEGER", true, 8, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("option1", new TableInfo.Column("option1", "INTEGER", false, 9, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("option2", new TableInfo.Column("option2", "INTEGER", false, 10, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("option3", new TableInfo.Column("option3", "INTEGER", false, 11, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("rmtEGSTTime", new TableInfo.Column("rmtEGSTTime", "INTEGER", false, 12, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("engineStartPermission", new TableInfo.Column("engineStartPermission", "INTEGER", false, 13, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("indicate", new TableInfo.Column("indicate", "INTEGER", false, 14, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("scale", new TableInfo.Column("scale", "TEXT", false, 15, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("temperature", new TableInfo.Column("temperature", "INTEGER", false, 16, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("frontDriverSeatHeater", new TableInfo.Column("frontDriverSeatHeater", "INTEGER", false, 17, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("frontPassengerSeatHeater", new TableInfo.Column("frontPassengerSeatHeater", "INTEGER", false, 18, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("rearDriverSeatHeater", new TableInfo.Column("rearDriverSeatHeater", "INTEGER", false, 19, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("rearPassengerSeatHeater", new TableInfo.Column("rearPassengerSeatHeater", "INTEGER", false, 20, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("steeringHeater", new TableInfo.Column("steeringHeater", "INTEGER", false, 21, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("frontDefogger", new TableInfo.Column("frontDefogger", "INTEGER", false, 22, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("rearDefogger", new TableInfo.Column("rearDefogger", "INTEGER", false, 23, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("mirrorHeater", new TableInfo.Column("mirrorHeater", "INTEGER", false, 24, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("frontDriverSeatVentilation", new TableInfo.Column("frontDriverSeatVentilation", "INTEGER", false, 25, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("frontPassengerSeatVentilation", new TableInfo.Column("frontPassengerSeatVentilation", "INTEGER", false, 26, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("rearDriverSeatVentilation", new TableInfo.Column("rearDriverSeatVentilation", "INTEGER", false, 27, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("rearPassengerSeatVentilation", new TableInfo.Column("rearPassengerSeatVentilation", "INTEGER", false, 28, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("count", new TableInfo.Column("count", "INTEGER", false, 29, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("interval", new TableInfo.Column("interval", "INTEGER", false, 30, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC173Conv_OpeEConacReservationGetCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check28(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(11);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -939,7 +1075,91 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC180_CyreBexRemoteCancelCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check25(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check29(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("parentKey", new TableInfo.Column("parentKey", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("licenseId", new TableInfo.Column("licenseId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("issuerId", new TableInfo.Column("issuerId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("typeId", new TableInfo.Column("typeId", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("companyFlg", new TableInfo.Column("companyFlg", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("licenseRank", new TableInfo.Column("licenseRank", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("limitNumberOfLicenseId", new TableInfo.Column("limitNumberOfLicenseId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("licenseResidue", new TableInfo.Column("licenseResidue", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("licenseRegistAt", new TableInfo.Column("licenseRegistAt", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationInfoGroupName", new TableInfo.Column("relationInfoGroupName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationInfoRelationId", new TableInfo.Column("relationInfoRelationId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("attributeInfo", new TableInfo.Column("attributeInfo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("linkInfoRegistAt", new TableInfo.Column("linkInfoRegistAt", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC313_GetLicenseInfoOwnerInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check30(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("index", new TableInfo.Column("index", "INTEGER", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("parentKey", new TableInfo.Column("parentKey", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("cgcFlg", new TableInfo.Column("cgcFlg", "TEXT", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("recipientId", new TableInfo.Column("recipientId", "TEXT", false, 6, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("encryptedRecipientName", new TableInfo.Column("encryptedRecipientName", "TEXT", false, 7, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("issuerId", new TableInfo.Column("issuerId", "TEXT", false, 8, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("expirationDate", new TableInfo.Column("expirationDate", "TEXT", false, 9, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("licenseRank", new TableInfo.Column("licenseRank", "INTEGER", false, 10, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("gclicenseIssueAuthority", new TableInfo.Column("gclicenseIssueAuthority", "TEXT", false, 11, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("limitNumberOfGc", new TableInfo.Column("limitNumberOfGc", "INTEGER", false, 12, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("licenseResidue", new TableInfo.Column("licenseResidue", "INTEGER", false, 13, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("licenseRegistAt", new TableInfo.Column("licenseRegistAt", "TEXT", false, 14, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC313_GetLicenseInfoRecipientInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check31(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("code", new TableInfo.Column("code", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("errorMessage", new TableInfo.Column("errorMessage", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC313_GetLicenseInfoSpmlResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check32(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("resultCode", new TableInfo.Column("resultCode", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("errMessage", new TableInfo.Column("errMessage", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("code", new TableInfo.Column("code", "TEXT", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("detail", new TableInfo.Column("detail", "TEXT", false, 6, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("description", new TableInfo.Column("description", "TEXT", false, 7, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC335_CyreBexCarStateSpml", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check33(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("type", new TableInfo.Column("type", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("datetime", new TableInfo.Column("datetime", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("primaryKey", new TableInfo.Column("primaryKey", "TEXT", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("lat", new TableInfo.Column("lat", "TEXT", false, 6, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("lon", new TableInfo.Column("lon", "TEXT", false, 7, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC335_CyreBexCarStateSpmlInformation", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check34(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("informationType", new TableInfo.Column("informationType", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("type", new TableInfo.Column("type", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("unit", new TableInfo.Column("unit", "TEXT", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("value", new TableInfo.Column("value", "TEXT", false, 6, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("parentPrimary", new TableInfo.Column("parentPrimary", "TEXT", false, 7, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC335_CyreBexCarStateSpmlInformationData", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check35(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(13);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -957,7 +1177,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC336_CyreBexGetOdoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check26(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check36(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(27);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -989,7 +1209,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC337_EspoGetTotalEcoKarteInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check27(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check37(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -997,7 +1217,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC375_SettingPinCodeCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check28(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check38(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1007,7 +1227,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC381_BelriVioFile", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check29(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check39(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1020,7 +1240,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC456_JudgementFunctionProposalCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check30(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check40(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1028,7 +1248,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA119_DorraTorMailCount", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check31(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check41(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1048,7 +1268,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA183_DorraTorStore", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check32(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check42(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1058,7 +1278,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA213_AuthCodeInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check33(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check43(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1066,7 +1286,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA283_OPSCallType", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check34(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check44(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1074,7 +1294,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA284_DefaultImageUrl", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check35(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check45(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1082,7 +1302,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA285_BelriVioSort", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check36(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check46(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1093,7 +1313,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA310_OwnerAuthorityRequestInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check37(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check47(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1102,7 +1322,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA311_Distributing", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check38(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check48(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1116,7 +1336,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA501_JalriTixYear_MonthCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check39(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check49(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1130,7 +1350,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA501_JalriTixYear_YearCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check40(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check50(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(10);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1145,7 +1365,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA502_JalriTixMonth_MonthCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check41(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check51(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1158,7 +1378,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA502_JalriTixMonth_DayCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check42(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check52(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1177,7 +1397,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA503_JalriTixTripCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check43(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check53(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1196,7 +1416,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA503_JalriTixLatestTripCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check44(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check54(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1204,7 +1424,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA504_TripTracksCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check45(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check55(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1212,7 +1432,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA505_JalriTixOption", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check46(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check56(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1220,7 +1440,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA507_JalriTixManagement", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check47(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check57(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1233,7 +1453,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA514_AnniversaryManagementInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check48(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check58(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1244,7 +1464,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA515_JalriTixDataVisibleFlag", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check49(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check59(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1257,7 +1477,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA517_EconOperableSpecs", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check50(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check60(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1265,7 +1485,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA399_TorsaRelOption", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check51(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check61(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1284,7 +1504,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA401_TorsaRel_SafeReportCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check52(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check62(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1304,7 +1524,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA402_TorsaRel_EcoReportCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check53(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check63(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1323,7 +1543,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA405_TorsaRel_PastSafeReportCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check54(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check64(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1343,7 +1563,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA406_TorsaRel_PastEcoReportCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check55(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check65(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1353,7 +1573,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA411_TorsaRelSafePeriod", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check56(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check66(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1363,7 +1583,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA412_TorsaRelEcoPeriod", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check57(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check67(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1371,7 +1591,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA500_IdentifyVehicle", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check58(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check68(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1381,7 +1601,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA569_CyreBexVehiclePositionInformation", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check59(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check69(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1390,7 +1610,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA598_OperatorServiceApplicable", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check60(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check70(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1410,7 +1630,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA572_EConnect18SpecDataVehicleInformation", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check61(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check71(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1419,7 +1639,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA572_EConnect18SpecDataSrvSetInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check62(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check72(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1427,7 +1647,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA573_Before18PhvFlag", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check63(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check73(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1438,7 +1658,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResPosition", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check64(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check74(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(30);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1473,7 +1693,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResChargeInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check65(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check75(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1493,7 +1713,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResPreAcInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check66(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check76(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(12);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1510,7 +1730,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResDriveMonitor", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check67(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check77(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(17);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1532,7 +1752,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResChargeInfo2", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check68(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check78(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1544,7 +1764,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResPreAcInfo2", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check69(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check79(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1556,7 +1776,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResSolarInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check70(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check80(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1566,7 +1786,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataMonthlyInformation", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check71(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check81(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1580,7 +1800,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResRemoteControlInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check72(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check82(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1590,7 +1810,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA589_Econnect18Subscribe", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check73(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check83(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(19);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1614,7 +1834,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA590_HydrogenInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check74(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check84(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1622,7 +1842,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA591_PowerConsumptionInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check75(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check85(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1632,7 +1852,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA593_HydrogenInfoMonth", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check76(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check86(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1646,7 +1866,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA594_FCVCarInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check77(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check87(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1662,7 +1882,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         final HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        return new InvalidationTracker(this, shadowTablesMap, viewTables, "func001_monthlysolarcumulativepowergenerationcache", "FUNC001_TimerChargeInfoCache", "FUNC061_BelriVioList", "FUNC094_AuthResponseCache", "FUNC094_CardInfoResponseCache", "FUNC094_ContractExtraResponseCache", "FUNC094_ContractInfoResponseCache", "FUNC094_DeviceDirectionInfoResponseCache", "FUNC094_DigikeyInfoResponseCache", "FUNC094_InclusionOptionServiceTypeResponseCache", "FUNC094_MemberInfoResponseCache", "FUNC094_NavigationInfoResponseCache", "FUNC094_OptionServiceInformationResponseCache", "FUNC094_SubOptionGroupInformationResponseCache", "FUNC094_ServiceFlagInfoResponseCache", "FUNC094_ServicePlanIdResponseCache", "FUNC094_SubOptionInformationResponseCache", "FUNC094_VehicleInfoResponseCache", "FUNC094_VehicleNameInfoResponseCache", "FUNC117_PushNotificationSettingResponseCache", "FUNC117_SecuritySetNotificationSettingResponseCache", "FUNC117_EconMailPushNotificationSettingsResponseCache", "FUNC151_SelterelReserveTimerCache", "FUNC151_RepetitionInfo", "FUNC180_CyreBexRemoteCancelCache", "FUNC336_CyreBexGetOdoResponseCache", "FUNC337_EspoGetTotalEcoKarteInfoResponseCache", "FUNC375_SettingPinCodeCache", "FUNC381_BelriVioFile", "FUNC456_JudgementFunctionProposalCache", "DATA119_DorraTorMailCount", "DATA183_DorraTorStore", "DATA213_AuthCodeInfo", "DATA283_OPSCallType", "DATA284_DefaultImageUrl", "DATA285_BelriVioSort", "DATA310_OwnerAuthorityRequestInfo", "DATA311_Distributing", "DATA501_JalriTixYear_MonthCache", "DATA501_JalriTixYear_YearCache", "DATA502_JalriTixMonth_MonthCache", "DATA502_JalriTixMonth_DayCache", "DATA503_JalriTixTripCache", "DATA503_JalriTixLatestTripCache", "DATA504_TripTracksCache", "DATA505_JalriTixOption", "DATA507_JalriTixManagement", "DATA514_AnniversaryManagementInfo", "DATA515_JalriTixDataVisibleFlag", "DATA517_EconOperableSpecs", "DATA399_TorsaRelOption", "DATA401_TorsaRel_SafeReportCache", "DATA402_TorsaRel_EcoReportCache", "DATA405_TorsaRel_PastSafeReportCache", "DATA406_TorsaRel_PastEcoReportCache", "DATA411_TorsaRelSafePeriod", "DATA412_TorsaRelEcoPeriod", "DATA500_IdentifyVehicle", "DATA569_CyreBexVehiclePositionInformation", "DATA598_OperatorServiceApplicable", "DATA572_EConnect18SpecDataVehicleInformation", "DATA572_EConnect18SpecDataSrvSetInfo", "DATA573_Before18PhvFlag", "DATA580_Econnect18GetVehicleDataResPosition", "DATA580_Econnect18GetVehicleDataResChargeInfo", "DATA580_Econnect18GetVehicleDataResPreAcInfo", "DATA580_Econnect18GetVehicleDataResDriveMonitor", "DATA580_Econnect18GetVehicleDataResChargeInfo2", "DATA580_Econnect18GetVehicleDataResPreAcInfo2", "DATA580_Econnect18GetVehicleDataResSolarInfo", "DATA580_Econnect18GetVehicleDataMonthlyInformation", "DATA580_Econnect18GetVehicleDataResRemoteControlInfo", "DATA589_Econnect18Subscribe", "DATA590_HydrogenInfo", "DATA591_PowerConsumptionInfo", "DATA593_HydrogenInfoMonth", "DATA594_FCVCarInfo", "DATA601_HealthCheckReportInfoItem");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "func001_monthlysolarcumulativepowergenerationcache", "FUNC001_TimerChargeInfoCache", "FUNC061_BelriVioList", "FUNC094_ApplicableplanInfoResponseCache", "FUNC094_AuthResponseCache", "FUNC094_CardInfoResponseCache", "FUNC094_ContractExtraResponseCache", "FUNC094_ContractInfoResponseCache", "FUNC094_DeviceDirectionInfoResponseCache", "FUNC094_DigikeyInfoResponseCache", "FUNC094_GroupInformationResponseCache", "FUNC094_InclusionOptionServiceTypeResponseCache", "FUNC094_MemberInfoResponseCache", "FUNC094_NavigationInfoResponseCache", "FUNC094_OptionServiceInformationResponseCache", "FUNC094_PlanInformationResponseCache", "FUNC094_SubOptionGroupInformationResponseCache", "FUNC094_ServiceFlagInfoResponseCache", "FUNC094_ServicePlanIdResponseCache", "FUNC094_SubOptionInformationResponseCache", "FUNC094_VehicleInfoResponseCache", "FUNC094_VehicleNameInfoResponseCache", "FUNC117_PushNotificationSettingResponseCache", "FUNC117_SecuritySetNotificationSettingResponseCache", "FUNC117_EconMailPushNotificationSettingsResponseCache", "FUNC151_SelterelReserveTimerCache", "FUNC151_RepetitionInfo", "FUNC173Conv_OpeEConacReservationGetCache", "FUNC180_CyreBexRemoteCancelCache", "FUNC313_GetLicenseInfoOwnerInfoResponseCache", "FUNC313_GetLicenseInfoRecipientInfoResponseCache", "FUNC313_GetLicenseInfoSpmlResponseCache", "FUNC335_CyreBexCarStateSpml", "FUNC335_CyreBexCarStateSpmlInformation", "FUNC335_CyreBexCarStateSpmlInformationData", "FUNC336_CyreBexGetOdoResponseCache", "FUNC337_EspoGetTotalEcoKarteInfoResponseCache", "FUNC375_SettingPinCodeCache", "FUNC381_BelriVioFile", "FUNC456_JudgementFunctionProposalCache", "DATA119_DorraTorMailCount", "DATA183_DorraTorStore", "DATA213_AuthCodeInfo", "DATA283_OPSCallType", "DATA284_DefaultImageUrl", "DATA285_BelriVioSort", "DATA310_OwnerAuthorityRequestInfo", "DATA311_Distributing", "DATA501_JalriTixYear_MonthCache", "DATA501_JalriTixYear_YearCache", "DATA502_JalriTixMonth_MonthCache", "DATA502_JalriTixMonth_DayCache", "DATA503_JalriTixTripCache", "DATA503_JalriTixLatestTripCache", "DATA504_TripTracksCache", "DATA505_JalriTixOption", "DATA507_JalriTixManagement", "DATA514_AnniversaryManagementInfo", "DATA515_JalriTixDataVisibleFlag", "DATA517_EconOperableSpecs", "DATA399_TorsaRelOption", "DATA401_TorsaRel_SafeReportCache", "DATA402_TorsaRel_EcoReportCache", "DATA405_TorsaRel_PastSafeReportCache", "DATA406_TorsaRel_PastEcoReportCache", "DATA411_TorsaRelSafePeriod", "DATA412_TorsaRelEcoPeriod", "DATA500_IdentifyVehicle", "DATA569_CyreBexVehiclePositionInformation", "DATA598_OperatorServiceApplicable", "DATA572_EConnect18SpecDataVehicleInformation", "DATA572_EConnect18SpecDataSrvSetInfo", "DATA573_Before18PhvFlag", "DATA580_Econnect18GetVehicleDataResPosition", "DATA580_Econnect18GetVehicleDataResChargeInfo", "DATA580_Econnect18GetVehicleDataResPreAcInfo", "DATA580_Econnect18GetVehicleDataResDriveMonitor", "DATA580_Econnect18GetVehicleDataResChargeInfo2", "DATA580_Econnect18GetVehicleDataResPreAcInfo2", "DATA580_Econnect18GetVehicleDataResSolarInfo", "DATA580_Econnect18GetVehicleDataMonthlyInformation", "DATA580_Econnect18GetVehicleDataResRemoteControlInfo", "DATA589_Econnect18Subscribe", "DATA590_HydrogenInfo", "DATA591_PowerConsumptionInfo", "DATA593_HydrogenInfoMonth", "DATA594_FCVCarInfo", "DATA601_HealthCheckReportInfoItem");
     }
 
     @Override
@@ -1674,16 +1894,19 @@ public final class CarDatabase_Impl extends CarDatabase {
             db.execSQL("DELETE FROM `func001_monthlysolarcumulativepowergenerationcache`");
             db.execSQL("DELETE FROM `FUNC001_TimerChargeInfoCache`");
             db.execSQL("DELETE FROM `FUNC061_BelriVioList`");
+            db.execSQL("DELETE FROM `FUNC094_ApplicableplanInfoResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_AuthResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_CardInfoResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_ContractExtraResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_ContractInfoResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_DeviceDirectionInfoResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_DigikeyInfoResponseCache`");
+            db.execSQL("DELETE FROM `FUNC094_GroupInformationResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_InclusionOptionServiceTypeResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_MemberInfoResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_NavigationInfoResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_OptionServiceInformationResponseCache`");
+            db.execSQL("DELETE FROM `FUNC094_PlanInformationResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_SubOptionGroupInformationResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_ServiceFlagInfoResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_ServicePlanIdResponseCache`");
@@ -1695,7 +1918,14 @@ public final class CarDatabase_Impl extends CarDatabase {
             db.execSQL("DELETE FROM `FUNC117_EconMailPushNotificationSettingsResponseCache`");
             db.execSQL("DELETE FROM `FUNC151_SelterelReserveTimerCache`");
             db.execSQL("DELETE FROM `FUNC151_RepetitionInfo`");
+            db.execSQL("DELETE FROM `FUNC173Conv_OpeEConacReservationGetCache`");
             db.execSQL("DELETE FROM `FUNC180_CyreBexRemoteCancelCache`");
+            db.execSQL("DELETE FROM `FUNC313_GetLicenseInfoOwnerInfoResponseCache`");
+            db.execSQL("DELETE FROM `FUNC313_GetLicenseInfoRecipientInfoResponseCache`");
+            db.execSQL("DELETE FROM `FUNC313_GetLicenseInfoSpmlResponseCache`");
+            db.execSQL("DELETE FROM `FUNC335_CyreBexCarStateSpml`");
+            db.execSQL("DELETE FROM `FUNC335_CyreBexCarStateSpmlInformation`");
+            db.execSQL("DELETE FROM `FUNC335_CyreBexCarStateSpmlInformationData`");
             db.execSQL("DELETE FROM `FUNC336_CyreBexGetOdoResponseCache`");
             db.execSQL("DELETE FROM `FUNC337_EspoGetTotalEcoKarteInfoResponseCache`");
             db.execSQL("DELETE FROM `FUNC375_SettingPinCodeCache`");
@@ -2017,10 +2247,17 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
     }
 
-    /** No Room implementation of LicenseInfo2 compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.dao.LicenseInfo2 licenseInfo2() {
-        throw new UnsupportedOperationException("LicenseInfo2 has no Room implementation yet");
+        if (this.licenseInfo2Instance != null) {
+            return this.licenseInfo2Instance;
+        }
+        synchronized (this) {
+            if (this.licenseInfo2Instance == null) {
+                this.licenseInfo2Instance = new app.dao.LicenseInfo2Impl(this);
+            }
+            return this.licenseInfo2Instance;
+        }
     }
 
     @Override
@@ -2345,10 +2582,17 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
     }
 
-    /** No Room implementation of ItemInsertDao compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.dao.ItemInsertDao itemInsertDao() {
-        throw new UnsupportedOperationException("ItemInsertDao has no Room implementation yet");
+        if (this.itemInsertDaoInstance != null) {
+            return this.itemInsertDaoInstance;
+        }
+        synchronized (this) {
+            if (this.itemInsertDaoInstance == null) {
+                this.itemInsertDaoInstance = new app.dao.ItemInsertDaoImpl(this);
+            }
+            return this.itemInsertDaoInstance;
+        }
     }
 
     @Override
@@ -2364,10 +2608,17 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
     }
 
-    /** No Room implementation of BaseSolarCumulativeDao compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.cache6.BaseSolarCumulativeDao baseSolarCumulativeDao() {
-        throw new UnsupportedOperationException("BaseSolarCumulativeDao has no Room implementation yet");
+        if (this.baseSolarCumulativeDaoInstance != null) {
+            return this.baseSolarCumulativeDaoInstance;
+        }
+        synchronized (this) {
+            if (this.baseSolarCumulativeDaoInstance == null) {
+                this.baseSolarCumulativeDaoInstance = new app.cache6.LicenseInfoCacheDao(this);
+            }
+            return this.baseSolarCumulativeDaoInstance;
+        }
     }
 
     @Override
@@ -2415,16 +2666,30 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
     }
 
-    /** No Room implementation of ReportCacheDao compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.dao.ReportCacheDao reportCacheDao() {
-        throw new UnsupportedOperationException("ReportCacheDao has no Room implementation yet");
+        if (this.reportCacheDaoInstance != null) {
+            return this.reportCacheDaoInstance;
+        }
+        synchronized (this) {
+            if (this.reportCacheDaoInstance == null) {
+                this.reportCacheDaoInstance = new app.dao.ReportCacheDaoImpl(this);
+            }
+            return this.reportCacheDaoInstance;
+        }
     }
 
-    /** No Room implementation of ResponseRemover compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.cache6.ResponseRemover responseRemover() {
-        throw new UnsupportedOperationException("ResponseRemover has no Room implementation yet");
+        if (this.responseRemoverInstance != null) {
+            return this.responseRemoverInstance;
+        }
+        synchronized (this) {
+            if (this.responseRemoverInstance == null) {
+                this.responseRemoverInstance = new app.cache6.ResponseRemoverImpl(this);
+            }
+            return this.responseRemoverInstance;
+        }
     }
 
     @Override
@@ -2576,10 +2841,17 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
     }
 
-    /** No Room implementation of ProposalQueryDao compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.cache6.ProposalQueryDao proposalQueryDao() {
-        throw new UnsupportedOperationException("ProposalQueryDao has no Room implementation yet");
+        if (this.proposalQueryDaoInstance != null) {
+            return this.proposalQueryDaoInstance;
+        }
+        synchronized (this) {
+            if (this.proposalQueryDaoInstance == null) {
+                this.proposalQueryDaoInstance = new app.cache6.FuelEconomyHistoryDao(this);
+            }
+            return this.proposalQueryDaoInstance;
+        }
     }
 
     @Override
@@ -2686,22 +2958,43 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
     }
 
-    /** No Room implementation of ResponseCacheBase compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.cache4.ResponseCacheBase responseCacheBase() {
-        throw new UnsupportedOperationException("ResponseCacheBase has no Room implementation yet");
+        if (this.responseCacheBaseInstance != null) {
+            return this.responseCacheBaseInstance;
+        }
+        synchronized (this) {
+            if (this.responseCacheBaseInstance == null) {
+                this.responseCacheBaseInstance = new app.cache4.ResponseCacheDao(this);
+            }
+            return this.responseCacheBaseInstance;
+        }
     }
 
-    /** No Room implementation of ResponseCache compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.cache4.ResponseCache responseCache() {
-        throw new UnsupportedOperationException("ResponseCache has no Room implementation yet");
+        if (this.responseCacheInstance != null) {
+            return this.responseCacheInstance;
+        }
+        synchronized (this) {
+            if (this.responseCacheInstance == null) {
+                this.responseCacheInstance = new app.cache4.ResponseCacheImpl(this);
+            }
+            return this.responseCacheInstance;
+        }
     }
 
-    /** No Room implementation of ResponseCallback compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.callback.ResponseCallback responseCallback() {
-        throw new UnsupportedOperationException("ResponseCallback has no Room implementation yet");
+        if (this.responseCallbackInstance != null) {
+            return this.responseCallbackInstance;
+        }
+        synchronized (this) {
+            if (this.responseCallbackInstance == null) {
+                this.responseCallbackInstance = new app.callback.ResponseCallbackImpl(this);
+            }
+            return this.responseCallbackInstance;
+        }
     }
 
     @Override
@@ -2794,16 +3087,30 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
     }
 
-    /** No Room implementation of ServiceRelationDao compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.cache6.ServiceRelationDao serviceRelationDao() {
-        throw new UnsupportedOperationException("ServiceRelationDao has no Room implementation yet");
+        if (this.serviceRelationDaoInstance != null) {
+            return this.serviceRelationDaoInstance;
+        }
+        synchronized (this) {
+            if (this.serviceRelationDaoInstance == null) {
+                this.serviceRelationDaoInstance = new app.cache6.CarStateDao(this);
+            }
+            return this.serviceRelationDaoInstance;
+        }
     }
 
-    /** No Room implementation of ReplaceableListDao compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.cache6.ReplaceableListDao replaceableListDao() {
-        throw new UnsupportedOperationException("ReplaceableListDao has no Room implementation yet");
+        if (this.replaceableListDaoInstance != null) {
+            return this.replaceableListDaoInstance;
+        }
+        synchronized (this) {
+            if (this.replaceableListDaoInstance == null) {
+                this.replaceableListDaoInstance = new app.cache6.ReservationCacheDaoImpl(this);
+            }
+            return this.replaceableListDaoInstance;
+        }
     }
 
     /** No Room implementation of VehicleCacheDao compiles yet (see the repository notes); fails loudly. */

@@ -987,7 +987,8 @@ abstract class MU23_01_BaseLoginViewModel(
             .path("/oneid/getUrl")
         val screenPath = schemeBuilder.build()
 
-        val result = dataRepository.requestSessionUrl(FunctionCaller.TOP_CURRENT_SELECTED_CAR_OR_ONEID, screenPath)
+        // FUNC082 (getSessionCreateUrl) answers the URL as a string; this screen works with it as a Uri.
+        val result = dataRepository.getSessionCreateUrl(FunctionCaller.TOP_CURRENT_SELECTED_CAR_OR_ONEID, screenPath.toString()).let { if (it is RepositoryResult.Ok) RepositoryResult.Ok(Uri.parse(it.value)) else it as RepositoryResult.Failure }
         if (result is RepositoryResult.Ok) {
             AppLogger.debug("call func082 get session create url success")
             AppLogger.debug("show terms agreement : result=${result.value}")

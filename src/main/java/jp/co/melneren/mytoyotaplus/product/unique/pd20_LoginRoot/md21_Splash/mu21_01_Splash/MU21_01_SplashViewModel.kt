@@ -1,5 +1,6 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash
 
+import app.base2.navigationEvent
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData

@@ -40,11 +40,11 @@ class MU72_01_GalneDexDescriptionFragment() : BaseFragment() {
         val binding: PairActionBinding = DataBindingUtil
                 .inflate(inflater, R.layout.mu72_01_car_finder_description_fragment, null, false)
 
-        binding.lifecycleOwner = this
+        binding.setLifecycleOwner(this)
 
         binding.bindButtonModel(viewModel72)
         // Throws if BrandResources has not been initialised before the view is created.
-        binding.bindLifecycleOwner(BrandResources.INSTANCE ?: throw RuntimeException("should be initialize"))
+        binding.bindLifecycleOwner(BrandResources.instance ?: throw RuntimeException("should be initialize"))
 
         return binding.root
     }

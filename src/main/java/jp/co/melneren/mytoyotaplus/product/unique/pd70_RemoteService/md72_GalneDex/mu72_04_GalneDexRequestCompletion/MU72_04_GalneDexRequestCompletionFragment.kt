@@ -60,9 +60,9 @@ class MU72_04_GalneDexRequestCompletionFragment : BaseFragment() {
         dataBinding.run {
             lifecycleOwner = this@MU72_04_GalneDexRequestCompletionFragment
             buttonItem = viewModel
-            // Throws when sharedInstance is null, so it must be set before this view is created;
+            // Throws when BrandResources.instance is null, so it must be set before this view is created;
             // there is no fallback value.
-            buttonState = BrandResources.sharedInstance ?: throw RuntimeException("should be initialize")
+            buttonState = BrandResources.instance ?: throw RuntimeException("should be initialize")
         }
 
         return dataBinding.root
@@ -74,9 +74,9 @@ class MU72_04_GalneDexRequestCompletionFragment : BaseFragment() {
      * Observes the view model's events with this fragment as lifecycle owner.
      */
     private fun initializeObserver() {
-        // Every uiEvent emission pops the back stack, whatever its value. Using the fragment
+        // Every emission of the view model's one event (brandState) pops the back stack, whatever its value. Using the fragment
         // rather than viewLifecycleOwner keeps the observer until the fragment is destroyed.
-        viewModel.uiEvent.observe(this) {
+        viewModel.brandState.observe(this) {
             findNavController().popBackStack()
         }
     }

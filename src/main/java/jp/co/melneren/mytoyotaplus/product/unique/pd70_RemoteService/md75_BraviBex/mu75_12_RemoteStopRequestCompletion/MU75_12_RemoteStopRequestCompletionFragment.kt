@@ -9,7 +9,8 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import kotlinx.coroutines.Dispatchers
-import app.selbevik.FragmentEventObserver
+import app.remote.stop.RemoteStopAnalyticsObserver
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.MD75_RequestCompleteParam as RequestParam
 import jp.co.melneren.mytoyotaplus.R
 import app.ui.binding.ButtonImageBinding as Mu7512RemoteStopRequestCompletionFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -30,15 +31,15 @@ class MU75_12_RemoteStopRequestCompletionFragment : BaseFragment() {
     private var currentScreenType: ScreenType? = null
 
     override fun initialize() {
-        // 28 selects the handler inside the shared observer class
-        viewModel.resultEvent.observe(this, FragmentEventObserver(this, 28))
+        // forwards the screen_view analytics pair to the activity view model
+        viewModel.resultEvent.observe(this, RemoteStopAnalyticsObserver(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Launched in the view model's scope, so this call outlives this fragment instance and is
         // cancelled only when the view model is cleared.
-        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.onScreenCreated() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.initBrand() }
     }
 
     override fun onCreateView(
@@ -56,13 +57,13 @@ class MU75_12_RemoteStopRequestCompletionFragment : BaseFragment() {
         // value won't compile until it gets a label and a screen type here. With a null context
         // the label gets null text.
         binding.label.text = when (args.requestParam) {
-            RequestParam.STOP -> with(context) { this?.getString(R.string.mu75_11_text_charge_title) }
-            RequestParam.STATUS -> with(context) { this?.getString(R.string.mu75_12_text_charge_title) }
+            RequestParam.Start7511 -> with(context) { this?.getString(R.string.mu75_11_text_charge_title) }
+            RequestParam.Stop7512 -> with(context) { this?.getString(R.string.mu75_12_text_charge_title) }
         }
         // screenType 設定
         currentScreenType = when (args.requestParam) {
-            RequestParam.STOP -> ScreenType.Screen_75_11
-            RequestParam.STATUS -> ScreenType.Screen_75_12
+            RequestParam.Start7511 -> ScreenType.Screen_75_11
+            RequestParam.Stop7512 -> ScreenType.Screen_75_12
         }
 
         return binding.root
@@ -80,7 +81,7 @@ class MU75_12_RemoteStopRequestCompletionFragment : BaseFragment() {
         // onCreateView runs before onResume, so the type is normally set here, and it is reported
         // again on every resume.
         currentScreenType?.let { type ->
-            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.onScreenResumed(type) }
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.requestKpi(type) }
         }
     }
 }
