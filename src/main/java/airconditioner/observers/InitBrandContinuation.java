@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs once per invocation: looks up the selected car's brand and always publishes a result to
- * BrandResources.brandState, null when no brand can be found.
+ * BrandResources.companion.setBrandState (null when no brand can be found).
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel$initBrand$1", f = "MU75_02_AirConditionerInActive18phvModel.kt", l = {}, m = "invokeSuspend")
 public final class InitBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -1,6 +1,6 @@
 package airconditioner.support;
 
-import continuations.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
@@ -8,7 +8,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel", f = "MU75_02_AirConditionerInActiveModel.kt", l = 1224, m = "getRmtControlAcTarget")
-public final class GetRmtControlAcTargetContinuation extends SuspendFrame {
+public final class GetRmtControlAcTargetContinuation extends ContinuationImpl {
     public final MU75_02_AirConditionerInActiveModel model;
 
     public int label;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.Dispatchers;
 
-import extensions.Extensions;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +55,7 @@ public final class RefreshAirConStatusCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows first if this lambda was resumed with a failure result.
-        Extensions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Logger.Companion.debug("refreshAirConStatus start " + this.$isFrontDoorOpen + " "
                 + String.valueOf(this.this$0.carType.getValue()));
         try {

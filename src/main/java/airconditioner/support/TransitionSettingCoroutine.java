@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import errortext.PrefixConcat;
 
-import extensions.Extensions;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +42,7 @@ public final class TransitionSettingCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Extensions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             CurrentSelectedCar currentSelectedCar = this.this$0.repository.getCurrentSelectedCar();
             // With no current car, it returns without navigating and without logging.

@@ -13,7 +13,7 @@ import app.cache.AirconOptionCache;
  * Reads and writes rows of FUNC041_AirconOptionCache; find looks rows up by serviceName and
  * relationId together.
  */
-public final class AirconOptionCacheDaoImpl extends AirconOptionCacheDao {
+public final class AirconOptionCacheDaoImpl extends ProposalCacheDao {
     public final RoomDatabase database;
     public final AirconOptionInsertAdapter insertAdapter;
 

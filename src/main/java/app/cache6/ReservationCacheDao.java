@@ -27,7 +27,7 @@ import java.util.List;
  * Room data access for the reservation cache table. Every write runs inside a transaction, and
  * reads rebuild the nested onetime and repetition objects from flat, prefixed columns.
  */
-public final class ReservationCacheDao extends AirConditioningReservationCacheDao {
+public final class ReservationCacheDao extends VehicleListDao {
 	public final RoomDatabase database;
 	public final ReservationCacheInsertAdapter insertAdapter;
 	public final ReservationCacheClearQuery clearAdapter;

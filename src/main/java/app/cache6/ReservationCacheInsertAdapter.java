@@ -47,69 +47,69 @@ public final class ReservationCacheInsertAdapter extends EntityInsertionAdapter<
 			// A missing nested object becomes NULL at its positions. A nested object whose fields
 			// are all null therefore cannot be told apart from an absent one when read back.
 			if (airConditioningReservationCache.onetime.airConditioning != null) {
-				if (airConditioningReservationCache.onetime.airConditioning.onetimeTemperature != null) {
-					if (airConditioningReservationCache.onetime.airConditioning.onetimeTemperature.settingType == null) {
+				if (airConditioningReservationCache.onetime.airConditioning.onetime_temperature != null) {
+					if (airConditioningReservationCache.onetime.airConditioning.onetime_temperature.settingType == null) {
 						sqliteStatement.bindNull(6);
 					} else {
-						sqliteStatement.bindLong(6, (long)airConditioningReservationCache.onetime.airConditioning.onetimeTemperature.settingType);
+						sqliteStatement.bindLong(6, (long)airConditioningReservationCache.onetime.airConditioning.onetime_temperature.settingType);
 					}
-					if (airConditioningReservationCache.onetime.airConditioning.onetimeTemperature.temperatureUnit == null) {
+					if (airConditioningReservationCache.onetime.airConditioning.onetime_temperature.temperatureUnit == null) {
 						sqliteStatement.bindNull(7);
 					} else {
-						sqliteStatement.bindLong(7, (long)airConditioningReservationCache.onetime.airConditioning.onetimeTemperature.temperatureUnit);
+						sqliteStatement.bindLong(7, (long)airConditioningReservationCache.onetime.airConditioning.onetime_temperature.temperatureUnit);
 					}
-					if (airConditioningReservationCache.onetime.airConditioning.onetimeTemperature.settingTemperature == null) {
+					if (airConditioningReservationCache.onetime.airConditioning.onetime_temperature.settingTemperature == null) {
 						sqliteStatement.bindNull(8);
 					} else {
 						// The Float is widened to double for binding; getAll narrows it back with
 						// getFloat without loss.
-						sqliteStatement.bindDouble(8, airConditioningReservationCache.onetime.airConditioning.onetimeTemperature.settingTemperature);
+						sqliteStatement.bindDouble(8, airConditioningReservationCache.onetime.airConditioning.onetime_temperature.settingTemperature);
 					}
 				} else {
 					sqliteStatement.bindNull(6);
 					sqliteStatement.bindNull(7);
 					sqliteStatement.bindNull(8);
 				}
-				if (airConditioningReservationCache.onetime.airConditioning.onetimeOption != null) {
-					if (airConditioningReservationCache.onetime.airConditioning.onetimeOption.frontDefogger == null) {
+				if (airConditioningReservationCache.onetime.airConditioning.onetime_option != null) {
+					if (airConditioningReservationCache.onetime.airConditioning.onetime_option.frontDefogger == null) {
 						sqliteStatement.bindNull(9);
 					} else {
-						sqliteStatement.bindLong(9, (long)airConditioningReservationCache.onetime.airConditioning.onetimeOption.frontDefogger);
+						sqliteStatement.bindLong(9, (long)airConditioningReservationCache.onetime.airConditioning.onetime_option.frontDefogger);
 					}
-					if (airConditioningReservationCache.onetime.airConditioning.onetimeOption.rearDefogger == null) {
+					if (airConditioningReservationCache.onetime.airConditioning.onetime_option.rearDefogger == null) {
 						sqliteStatement.bindNull(10);
 					} else {
-						sqliteStatement.bindLong(10, (long)airConditioningReservationCache.onetime.airConditioning.onetimeOption.rearDefogger);
+						sqliteStatement.bindLong(10, (long)airConditioningReservationCache.onetime.airConditioning.onetime_option.rearDefogger);
 					}
-					if (airConditioningReservationCache.onetime.airConditioning.onetimeOption.mirrorHeater == null) {
+					if (airConditioningReservationCache.onetime.airConditioning.onetime_option.mirrorHeater == null) {
 						sqliteStatement.bindNull(11);
 					} else {
-						sqliteStatement.bindLong(11, (long)airConditioningReservationCache.onetime.airConditioning.onetimeOption.mirrorHeater);
+						sqliteStatement.bindLong(11, (long)airConditioningReservationCache.onetime.airConditioning.onetime_option.mirrorHeater);
 					}
-					if (airConditioningReservationCache.onetime.airConditioning.onetimeOption.frontDriverSeatHeater == null) {
+					if (airConditioningReservationCache.onetime.airConditioning.onetime_option.frontDriverSeatHeater == null) {
 						sqliteStatement.bindNull(12);
 					} else {
-						sqliteStatement.bindLong(12, (long)airConditioningReservationCache.onetime.airConditioning.onetimeOption.frontDriverSeatHeater);
+						sqliteStatement.bindLong(12, (long)airConditioningReservationCache.onetime.airConditioning.onetime_option.frontDriverSeatHeater);
 					}
-					if (airConditioningReservationCache.onetime.airConditioning.onetimeOption.frontPassengerSeatHeater == null) {
+					if (airConditioningReservationCache.onetime.airConditioning.onetime_option.frontPassengerSeatHeater == null) {
 						sqliteStatement.bindNull(13);
 					} else {
-						sqliteStatement.bindLong(13, (long)airConditioningReservationCache.onetime.airConditioning.onetimeOption.frontPassengerSeatHeater);
+						sqliteStatement.bindLong(13, (long)airConditioningReservationCache.onetime.airConditioning.onetime_option.frontPassengerSeatHeater);
 					}
-					if (airConditioningReservationCache.onetime.airConditioning.onetimeOption.rearDriverSeatHeater == null) {
+					if (airConditioningReservationCache.onetime.airConditioning.onetime_option.rearDriverSeatHeater == null) {
 						sqliteStatement.bindNull(14);
 					} else {
-						sqliteStatement.bindLong(14, (long)airConditioningReservationCache.onetime.airConditioning.onetimeOption.rearDriverSeatHeater);
+						sqliteStatement.bindLong(14, (long)airConditioningReservationCache.onetime.airConditioning.onetime_option.rearDriverSeatHeater);
 					}
-					if (airConditioningReservationCache.onetime.airConditioning.onetimeOption.rearPassengerSeatHeater == null) {
+					if (airConditioningReservationCache.onetime.airConditioning.onetime_option.rearPassengerSeatHeater == null) {
 						sqliteStatement.bindNull(15);
 					} else {
-						sqliteStatement.bindLong(15, (long)airConditioningReservationCache.onetime.airConditioning.onetimeOption.rearPassengerSeatHeater);
+						sqliteStatement.bindLong(15, (long)airConditioningReservationCache.onetime.airConditioning.onetime_option.rearPassengerSeatHeater);
 					}
-					if (airConditioningReservationCache.onetime.airConditioning.onetimeOption.steeringHeater == null) {
+					if (airConditioningReservationCache.onetime.airConditioning.onetime_option.steeringHeater == null) {
 						sqliteStatement.bindNull(16);
 					} else {
-						sqliteStatement.bindLong(16, (long)airConditioningReservationCache.onetime.airConditioning.onetimeOption.steeringHeater);
+						sqliteStatement.bindLong(16, (long)airConditioningReservationCache.onetime.airConditioning.onetime_option.steeringHeater);
 					}
 				} else {
 					sqliteStatement.bindNull(9);

@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
  * DAO for the per-car acquisition failure table. Every write runs between JJQbJ and GQYmJ, and
  * jikn8 is called only after the statement succeeds.
  */
-public final class AcquisitionFailureDao extends BaseAcquisitionFailureDao {
+public final class AcquisitionFailureDao extends CarLogDao2 {
     public final RoomDatabase database;
     public final AcquisitionFailureInsertAdapter insertAdapter;
     public final AcquisitionFailureDeleteQuery deleteQuery;

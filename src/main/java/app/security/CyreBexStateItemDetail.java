@@ -1,6 +1,6 @@
 package app.security;
 
-import app.text.StringAppendHelper;
+import app.brand.resources.AppendHelper;
 
 import HashUtil.HashCombiner;
 
@@ -45,10 +45,10 @@ public final class CyreBexStateItemDetail implements Parcelable {
         int confirmButton = this.confirmButton;
         // The fields appear in constructor order, which is also the order they take in the parcel.
         StringBuilder builder = new StringBuilder("CyreBexStateItemDetail(itemId=").append(itemId).append(", security=").append(security).append(", condition=");
-        StringAppendHelper.appendParts(builder, condition, ", title=", title, ", dispDateTimeTitle=");
-        StringAppendHelper.appendParts(builder, dispDateTimeTitle, ", detail=", detail, ", annotation=");
-        StringAppendHelper.appendParts(builder, annotation, ", buttonName=", buttonName, ", remoteOperationCode=");
-        return app.format.BuilderFinisher.finish(
+        AppendHelper.appendParts(builder, condition, ", title=", title, ", dispDateTimeTitle=");
+        AppendHelper.appendParts(builder, dispDateTimeTitle, ", detail=", detail, ", annotation=");
+        AppendHelper.appendParts(builder, annotation, ", buttonName=", buttonName, ", remoteOperationCode=");
+        return app.memory.ToStringFinisher.finish(
                 builder.append(remoteOperationCode).append(", confirmTitle=").append(confirmTitle).append(", confirmButton="),
                 confirmButton,
                 ")");

@@ -195,8 +195,8 @@ public final class AirConditionerBinding2 extends CarDetailBinding {
 
 
                 if (PushSettingsAirConSetting != null) {
-                    // read pushSettings.airConSetting.getValue().isDefrosterVisible()
-                    AppApplicationAirConLargeStatus = PushSettingsAirConSetting.isDefrosterVisible();
+                    // read pushSettings.airConSetting.getValue().hasGlassDefrosterEnabled()
+                    AppApplicationAirConLargeStatus = PushSettingsAirConSetting.hasGlassDefrosterEnabled();
                 }
             if((dirtyFlags & 0x2aL) != 0) {
                 if(AppApplicationAirConLargeStatus) {
@@ -208,7 +208,7 @@ public final class AirConditionerBinding2 extends CarDetailBinding {
             }
 
 
-                // read (pushSettings.airConSetting.getValue().isDefrosterVisible()) ? View.VISIBLE : View.GONE
+                // read (pushSettings.airConSetting.getValue().hasGlassDefrosterEnabled()) ? View.VISIBLE : View.GONE
                 BoolToInt = ((AppApplicationAirConLargeStatus) ? (View.VISIBLE) : (View.GONE));
         }
         // batch finished

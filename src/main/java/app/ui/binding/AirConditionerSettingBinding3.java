@@ -17,7 +17,7 @@ import airconditioner.AirConditionerViewModel;
 import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.di.BrandResources;
 
 public final class AirConditionerSettingBinding3 extends ProfileHeaderBinding implements IndexedClickListener.ClickHandler {
@@ -85,8 +85,8 @@ public final class AirConditionerSettingBinding3 extends ProfileHeaderBinding im
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BrandResources viewModel = mViewModel;
-        AirConditionerViewModel tripData = mTripData;
+        BrandResources viewModel = mCar;
+        AirConditionerViewModel tripData = mPushSettings;
 
         int viewModelTextPrimaryColor;
         // 0xa is the view model bit 0x2 or the full-invalidate bit 0x8.
@@ -170,15 +170,15 @@ public final class AirConditionerSettingBinding3 extends ProfileHeaderBinding im
             if ((dirtyFlags & 0xdL) != 0L) {
                 Context iconOneContext = mIconOne.getContext();
                 maxCoolIcon = airConSettingIsMaxCool != 0
-                        ? DrawableLoader.getDrawable(iconOneContext, R.drawable.ic_system_selected)
-                        : DrawableLoader.getDrawable(iconOneContext, R.drawable.ic_service_climate_cool);
+                        ? AppCompatResources.getDrawable(iconOneContext, R.drawable.ic_system_selected)
+                        : AppCompatResources.getDrawable(iconOneContext, R.drawable.ic_service_climate_cool);
                 Context iconTwoContext = mIconTwo.getContext();
                 maxHeatIcon = airConSettingIsMaxHeat != 0
-                        ? DrawableLoader.getDrawable(iconTwoContext, R.drawable.ic_system_selected)
-                        : DrawableLoader.getDrawable(iconTwoContext, R.drawable.ic_service_climate_heat);
+                        ? AppCompatResources.getDrawable(iconTwoContext, R.drawable.ic_system_selected)
+                        : AppCompatResources.getDrawable(iconTwoContext, R.drawable.ic_service_climate_heat);
                 settingIcon = airConSettingIsSetting != 0
-                        ? DrawableLoader.getDrawable(mIconThree.getContext(), R.drawable.ic_system_selected)
-                        : DrawableLoader.getDrawable(mIconThree.getContext(), R.drawable.ic_service_car_default);
+                        ? AppCompatResources.getDrawable(mIconThree.getContext(), R.drawable.ic_system_selected)
+                        : AppCompatResources.getDrawable(mIconThree.getContext(), R.drawable.ic_service_car_default);
             } else {
                 settingIcon = null;
                 maxCoolIcon = null;
@@ -291,7 +291,7 @@ public final class AirConditionerSettingBinding3 extends ProfileHeaderBinding im
         switch (sourceId) {
             case 1:
             {
-                AirConditionerViewModel tripData = mTripData;
+                AirConditionerViewModel tripData = mPushSettings;
                 boolean tripDataJavaLangObjectNull = false;
                 tripDataJavaLangObjectNull = (tripData != null);
                 if (tripDataJavaLangObjectNull) {
@@ -301,7 +301,7 @@ public final class AirConditionerSettingBinding3 extends ProfileHeaderBinding im
             }
             case 2:
             {
-                AirConditionerViewModel tripData = mTripData;
+                AirConditionerViewModel tripData = mPushSettings;
                 boolean tripDataJavaLangObjectNull = false;
                 tripDataJavaLangObjectNull = (tripData != null);
                 if (tripDataJavaLangObjectNull) {
@@ -311,7 +311,7 @@ public final class AirConditionerSettingBinding3 extends ProfileHeaderBinding im
             }
             case 3:
             {
-                AirConditionerViewModel tripData = mTripData;
+                AirConditionerViewModel tripData = mPushSettings;
                 boolean tripDataJavaLangObjectNull = false;
                 tripDataJavaLangObjectNull = (tripData != null);
                 if (tripDataJavaLangObjectNull) {
@@ -334,8 +334,8 @@ public final class AirConditionerSettingBinding3 extends ProfileHeaderBinding im
     }
 
     @Override
-    public final void setViewModel(BrandResources ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setCar(BrandResources ViewModel) {
+        this.mCar = ViewModel;
         synchronized (this) {
             // Marks only the view model bit. Selection-dependent colors still recompute, because
             // 0xf includes 0x2.
@@ -346,8 +346,8 @@ public final class AirConditionerSettingBinding3 extends ProfileHeaderBinding im
     }
 
     @Override
-    public final void setTripData(AirConditionerViewModel TripData) {
-        this.mTripData = TripData;
+    public final void setPushSettings(AirConditionerViewModel TripData) {
+        this.mPushSettings = TripData;
         synchronized (this) {
             // 0x4 falls in 0xd and 0xf, so the LiveData is registered again and the icons are
             // reloaded for the new trip data.
@@ -391,10 +391,10 @@ public final class AirConditionerSettingBinding3 extends ProfileHeaderBinding im
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                setViewModel((BrandResources) variable);
+                setCar((BrandResources) variable);
                 break;
             case 30:
-                setTripData((AirConditionerViewModel) variable);
+                setPushSettings((AirConditionerViewModel) variable);
                 break;
             default:
                 variableSet = false;

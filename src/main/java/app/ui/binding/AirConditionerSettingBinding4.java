@@ -21,9 +21,9 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
 
 /**
- * Binds one air conditioner mSettings item. Input dirty bits: 1 anyDefrosterOn, 2 airConValue, 4
- * displayState, 8 defrosterRearValue, 16 airConSetting, 32 defrosterFrontValue, 64 mSettings, 128
- * mHandler, 256 full invalidate. Each LiveData binding's mask is its own bit plus 128 and 256, for
+ * Binds one air conditioner mCar item. Input dirty bits: 1 anyDefrosterOn, 2 airConValue, 4
+ * displayState, 8 defrosterRearValue, 16 airConSetting, 32 defrosterFrontValue, 64 mCar, 128
+ * mPushSettings, 256 full invalidate. Each LiveData binding's mask is its own bit plus 128 and 256, for
  * example 0x188 for the rear switch. So replacing the view model or invalidating recomputes it.
  */
 public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
@@ -198,19 +198,19 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BrandResources mSettings = this.mSettings;
-        AirConditionerViewModel mHandler = this.mHandler;
+        BrandResources mCar = this.mCar;
+        AirConditionerViewModel mPushSettings = this.mPushSettings;
         boolean anyDefrosterOn = false;
         int subTextColor;
         int textColor;
         int lineColor;
         int iconTint;
-        // Without mSettings every color falls back to 0, which as an ARGB int is fully transparent.
-        if ((0x140L & dirtyFlags) != 0L && mSettings != null) {
-            subTextColor = mSettings.getSubTextColor();
-            textColor = mSettings.getTextColor();
-            lineColor = mSettings.getLineColor();
-            iconTint = mSettings.getIconTint();
+        // Without mCar every color falls back to 0, which as an ARGB int is fully transparent.
+        if ((0x140L & dirtyFlags) != 0L && mCar != null) {
+            subTextColor = mCar.getSubTextColor();
+            textColor = mCar.getTextColor();
+            lineColor = mCar.getLineColor();
+            iconTint = mCar.getIconTint();
         } else {
             subTextColor = 0;
             textColor = 0;
@@ -228,8 +228,8 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
             long anyDefrosterDirty = dirtyFlags & 0x181L;
             if (anyDefrosterDirty != 0L) {
                 LiveData<Boolean> anyDefrosterOnData;
-                if (mHandler != null) {
-                    anyDefrosterOnData = mHandler.anyDefrosterOn;
+                if (mPushSettings != null) {
+                    anyDefrosterOnData = mPushSettings.anyDefrosterOn;
                 } else {
                     anyDefrosterOnData = null;
                 }
@@ -239,13 +239,13 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
                     dirtyFlags |= anyDefrosterOn ? 1024L : 512L;
                 }
             }
-            // 0x1c2 also includes bit 64, because the air con title color depends on the mSettings
+            // 0x1c2 also includes bit 64, because the air con title color depends on the mCar
             // as well as on airConValue.
             long airConDirty = dirtyFlags & 0x1c2L;
             if (airConDirty != 0L) {
                 LiveData<Boolean> airConValue;
-                if (mHandler != null) {
-                    airConValue = mHandler.airConValue;
+                if (mPushSettings != null) {
+                    airConValue = mPushSettings.airConValue;
                 } else {
                     airConValue = null;
                 }
@@ -266,8 +266,8 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
             long displayDirty = dirtyFlags & 0x184L;
             if (displayDirty != 0L) {
                 LiveData<Boolean> displayState;
-                if (mHandler != null) {
-                    displayState = mHandler.displayState;
+                if (mPushSettings != null) {
+                    displayState = mPushSettings.displayState;
                 } else {
                     displayState = null;
                 }
@@ -286,8 +286,8 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
             }
             if ((dirtyFlags & 0x188L) != 0L) {
                 LiveData<Boolean> defrosterRearValue;
-                if (mHandler != null) {
-                    defrosterRearValue = mHandler.defrosterRearValue;
+                if (mPushSettings != null) {
+                    defrosterRearValue = mPushSettings.defrosterRearValue;
                 } else {
                     defrosterRearValue = null;
                 }
@@ -299,8 +299,8 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
             long settingDirty = dirtyFlags & 0x190L;
             if (settingDirty != 0L) {
                 LiveData<AirConditionerSetting18phv> airConSetting;
-                if (mHandler != null) {
-                    airConSetting = mHandler.airConSetting;
+                if (mPushSettings != null) {
+                    airConSetting = mPushSettings.airConSetting;
                 } else {
                     airConSetting = null;
                 }
@@ -341,8 +341,8 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 LiveData<Boolean> defrosterFrontValue;
-                if (mHandler != null) {
-                    defrosterFrontValue = mHandler.defrosterFrontValue;
+                if (mPushSettings != null) {
+                    defrosterFrontValue = mPushSettings.defrosterFrontValue;
                 } else {
                     defrosterFrontValue = null;
                 }
@@ -364,15 +364,15 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
         // Bits 0x10000 (air con on) and 0x8000 (off) are set only in the block above, while 0x1c2
         // is dirty.
         if ((0x18000L & dirtyFlags) != 0L) {
-            if ((dirtyFlags & 0x10000L) != 0L && mSettings != null) {
+            if ((dirtyFlags & 0x10000L) != 0L && mCar != null) {
                 // Read again here because textColor is still 0 when the color block was skipped.
                 // For example, with dirty bits 0x2 only, 0x140 is clear.
-                textColor = mSettings.getTextColor();
+                textColor = mCar.getTextColor();
             }
-            if ((dirtyFlags & 0x8000L) != 0L && mSettings != null) {
+            if ((dirtyFlags & 0x8000L) != 0L && mCar != null) {
                 // When the air con is off the title uses the inactive color, or 0 with no
-                // mSettings.
-                airConTextColor = mSettings.getInactiveTextColor();
+                // mCar.
+                airConTextColor = mCar.getInactiveTextColor();
             } else {
                 airConTextColor = 0;
             }
@@ -417,7 +417,7 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
             this.toggle.setVisibility(displayVisibility);
         }
         if ((0x100L & dirtyFlags) != 0L) {
-            // Attached only on a full invalidate. The listeners read mHandler when they fire, so a
+            // Attached only on a full invalidate. The listeners read mPushSettings when they fire, so a
             // later setHandler needs no reattach.
             CompoundButtonBindingAdapter.setListeners(this.showMenu, null, this.checkedListener);
             CompoundButtonBindingAdapter.setListeners(this.toggle, null, this.secondCheckedListener);
@@ -433,8 +433,8 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
     }
 
     @Override
-    public final void setSettings(BrandResources mSettings) {
-        this.mSettings = mSettings;
+    public final void setCar(BrandResources mCar) {
+        this.mCar = mCar;
         synchronized (this) {
             // Bit 64 reapplies the colors and the air con title color.
             this.dirtyFlags |= 64;
@@ -444,8 +444,8 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
     }
 
     @Override
-    public final void setHandler(AirConditionerViewModel handler) {
-        this.mHandler = handler;
+    public final void setPushSettings(AirConditionerViewModel handler) {
+        this.mPushSettings = handler;
         synchronized (this) {
             // Bit 128 recomputes every LiveData binding, so the registrations move to the new
             // model's LiveData.
@@ -461,10 +461,10 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                setSettings((BrandResources) variable);
+                setCar((BrandResources) variable);
                 break;
             case 30:
-                setHandler((AirConditionerViewModel) variable);
+                setPushSettings((AirConditionerViewModel) variable);
                 break;
             default:
                 variableSet = false;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import ui.NavigationEventsKt;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -1649,7 +1650,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
     }
     // The header title shows the charge remaining amount text.
     if ((dirtyFlags1 & 0x2800000004L) != 0L) {
-      TextViewAdapters.setText(this.titleText, chargeRemainingAmount);
+      TextViewBindingAdapter.setText(this.titleText, chargeRemainingAmount);
     }
     if ((dirtyFlags1 & 0x3000000000L) != 0L) {
       this.titleText.setTextColor(textPrimaryColor);
@@ -1728,28 +1729,28 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
       this.spacer.setVisibility(spacerVisibility);
     }
     if ((dirtyFlags1 & 0x2800000080L) != 0L) {
-      TextViewAdapters.setText(this.messageText, messageTextValue);
+      TextViewBindingAdapter.setText(this.messageText, messageTextValue);
     }
     if ((dirtyFlags1 & 0x2800080000L) != 0L) {
       this.messageDivider.setVisibility(evTravelableDistanceVisibility);
       this.evTravelableDistanceView.setVisibility(evTravelableDistanceVisibility);
     }
     if ((dirtyFlags1 & 0x2800001000L) != 0L) {
-      TextViewAdapters.setText(this.statusText, evTravelableDistanceUsesAirConditioner);
+      TextViewBindingAdapter.setText(this.statusText, evTravelableDistanceUsesAirConditioner);
     }
     if ((dirtyFlags1 & 0x2840000000L) != 0L) {
       this.statusDivider.setVisibility(wcVisibility);
       this.wirelessChargerView.setVisibility(wcVisibility);
     }
     if ((dirtyFlags1 & 0x2800020000L) != 0L) {
-      TextViewAdapters.setText(this.detailText, hvTravelableDistance);
+      TextViewBindingAdapter.setText(this.detailText, hvTravelableDistance);
     }
     if ((dirtyFlags1 & 0x2800002000L) != 0L) {
       this.detailDivider.setVisibility(gvTravelableDistanceVisibility);
       this.gvTravelableDistanceView.setVisibility(gvTravelableDistanceVisibility);
     }
     if ((dirtyFlags1 & 0x2808000000L) != 0L) {
-      TextViewAdapters.setText(this.footerText, nextReservationInfo);
+      TextViewBindingAdapter.setText(this.footerText, nextReservationInfo);
     }
     // Click listeners are attached only on a full rebind. They look up mBatteryViewModel when
     // tapped, so replacing the view model needs no reattachment.
@@ -1763,7 +1764,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
       this.serviceReportButton.setOnClickListener(viewModelClickListener5);
     }
     if ((dirtyFlags1 & 0x2804000000L) != 0L) {
-      TextViewAdapters.setText(this.actionText, message);
+      TextViewBindingAdapter.setText(this.actionText, message);
       this.messageSeparator.setVisibility(messageVisibility);
     }
     if ((dirtyFlags1 & 0x2800010000L) != 0L) {
@@ -1796,29 +1797,29 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
       this.chargeUpperLimitButton.setVisibility(chargeUpperLimitButtonVisibility);
     }
     if ((0x2800400000L & dirtyFlags1) != 0L) {
-      TextViewAdapters.setText(this.chargeUpperLimitText, chargeUpperLimit);
+      TextViewBindingAdapter.setText(this.chargeUpperLimitText, chargeUpperLimit);
     }
     if ((0x2a00000000L & dirtyFlags1) != 0L) {
       this.fuelGageView.setVisibility(fuelGageVisibility);
     }
     if ((dirtyFlags1 & 0x2800000002L) != 0L) {
-      TextViewAdapters.setText(this.nextReservationInfo2Text, nextReservationInfo2);
+      TextViewBindingAdapter.setText(this.nextReservationInfo2Text, nextReservationInfo2);
     }
     if ((0x2800008000L & dirtyFlags1) != 0L) {
       this.nextReservationInfo2Text.setVisibility(nextReservationInfo2Visibility);
     }
     if ((dirtyFlags1 & 0x2800000800L) != 0L) {
-      TextViewAdapters.setText(this.plugStatusText, plugStatus);
+      TextViewBindingAdapter.setText(this.plugStatusText, plugStatus);
       this.plugStatusText.setVisibility(plugStatusVisibility);
     }
     if ((0x2801000000L & dirtyFlags1) != 0L) {
       this.nextReservationInfoTitle.setVisibility(nextReservationInfoLabelVisibility);
     }
     if ((dirtyFlags1 & 0x2800000200L) != 0L) {
-      TextViewAdapters.setText(this.acquisitionDatetimeText, acquisitionDatetime);
+      TextViewBindingAdapter.setText(this.acquisitionDatetimeText, acquisitionDatetime);
     }
     if ((0x2800000020L & dirtyFlags1) != 0L) {
-      TextViewAdapters.setText(this.powerSupplyPossibleTimeText, powerSupplyPossibleTime);
+      TextViewBindingAdapter.setText(this.powerSupplyPossibleTimeText, powerSupplyPossibleTime);
     }
     // The narrower field-14 mask keeps the value 0 from a field-25-only pass away from these
     // views.
@@ -1827,10 +1828,10 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
       this.powerSupplyPossibleTimeUnit.setVisibility(powerSupplyPossibleTimeVisibility);
     }
     if ((0x2c00000000L & dirtyFlags1) != 0L) {
-      TextViewAdapters.setText(this.connectorStatusText, connectorStatus);
+      TextViewBindingAdapter.setText(this.connectorStatusText, connectorStatus);
     }
     if ((0x2800100000L & dirtyFlags1) != 0L) {
-      TextViewAdapters.setText(this.remainingChargeTimeText, remainingChargeTime);
+      TextViewBindingAdapter.setText(this.remainingChargeTimeText, remainingChargeTime);
     }
     if ((dirtyFlags1 & 0x2802000000L) != 0L) {
       this.remainingChargeTimeText.setVisibility(remainingChargeTimeVisibility);

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import app.brand.BrandLiveDataHolder;
 import app.colorbinding.ColorBindings;
 import app.garraren.ZenraTiaPanelViewModel;
-import app.textbinding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
@@ -533,7 +533,7 @@ public final class BatteryStatusBinding extends PanelTextBinding {
       // Each view is written only under the same mask that computed its value. The placeholder
       // values from the else branches therefore never reach a view.
       if((dirty & 0xc400L) != 0L) {
-         TextBindings.setText(this.titleText, title);
+         TextViewBindingAdapter.setText(this.titleText, title);
       }
       // A single mHeader colour drives all six primary texts.
       if((0xa080L & dirty) != 0L) {
@@ -545,10 +545,10 @@ public final class BatteryStatusBinding extends PanelTextBinding {
          ColorBindings.setTextColor(this.valueText, textColor);
       }
       if((dirty & 0xc040L) != 0L) {
-         TextBindings.setText(this.bodyText, body);
+         TextViewBindingAdapter.setText(this.bodyText, body);
       }
       if((dirty & 0xc010L) != 0L) {
-         TextBindings.setText(this.captionText, caption);
+         TextViewBindingAdapter.setText(this.captionText, caption);
       }
       if((0xa200L & dirty) != 0L) {
          ColorBindings.setTextColor(this.captionText, subTextColor);
@@ -570,10 +570,10 @@ public final class BatteryStatusBinding extends PanelTextBinding {
          this.iconLeft.setVisibility(expandIconVisibility);
       }
       if((dirty & 0xc008L) != 0L) {
-         TextBindings.setText(this.valueText, value);
+         TextViewBindingAdapter.setText(this.valueText, value);
       }
       if((dirty & 0xc002L) != 0L) {
-         TextBindings.setText(this.labelText, label);
+         TextViewBindingAdapter.setText(this.labelText, label);
       }
       if((dirty & 0xc001L) != 0L) {
          ColorBindings.setImageTint(this.iconLeft, iconTint);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.BrandResources;
 import app.carlog.CarLogData;
 import app.carlog.JalriTixVisibleFlags;
@@ -231,12 +231,12 @@ public final class CarLogSummaryBinding extends ArticleDetailBinding {
             duration = null;
         }
         if (textFlags != 0L) {
-            TextViewAdapter.setText(averageFuelCostText, averageFuelCost);
-            TextViewAdapter.setText(durationText, duration);
-            TextViewAdapter.setText(durationComparisonText, durationComparison);
-            TextViewAdapter.setText(averageFuelCostComparisonText, averageFuelCostComparison);
-            TextViewAdapter.setText(distanceText, distance);
-            TextViewAdapter.setText(distanceComparisonText, distanceComparison);
+            TextViewBindingAdapter.setText(averageFuelCostText, averageFuelCost);
+            TextViewBindingAdapter.setText(durationText, duration);
+            TextViewBindingAdapter.setText(durationComparisonText, durationComparison);
+            TextViewBindingAdapter.setText(averageFuelCostComparisonText, averageFuelCostComparison);
+            TextViewBindingAdapter.setText(distanceText, distance);
+            TextViewBindingAdapter.setText(distanceComparisonText, distanceComparison);
         }
         if ((0x14L & dirtyFlags) != 0L) {
             averageFuelCostText.setTextColor(textColor);

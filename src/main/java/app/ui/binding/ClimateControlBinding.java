@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import adapters.SeekBarListenerAdapter;
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.core.content.ContextCompat;
 import kotlin.NoWhenBranchMatchedException;
 import app.listener2.IndexedClickListener;
@@ -533,9 +533,9 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
         }
         if (settingFlags != 0L) {
             this.seekBar.setMax(max);
-            TextBindings.setText(this.temperatureText, temperatureLabel);
+            TextViewBindingAdapter.setText(this.temperatureText, temperatureLabel);
             this.temperatureText.setVisibility(temperatureVisibility);
-            TextBindings.setText(this.unitText, remainingLabel);
+            TextViewBindingAdapter.setText(this.unitText, remainingLabel);
             // Unit 0 is pixels, which matches what getDimension returns.
             this.unitText.setTextSize(0, dimension);
             // setMin needs API 26. On older devices the range starts at 0 whatever the setting's

@@ -89,8 +89,8 @@ public final class DeleteProfileBinding extends LayoutRootBinding implements Ind
     }
 
     @Override
-    public final void setPresenter(TopBeforeLoginViewModel viewModel) {
-        this.presenter = viewModel;
+    public final void setViewModel(TopBeforeLoginViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -100,7 +100,7 @@ public final class DeleteProfileBinding extends LayoutRootBinding implements Ind
 
     @Override
     public final void onItemClick(int i, View view) {
-        TopBeforeLoginViewModel viewModel = this.presenter;
+        TopBeforeLoginViewModel viewModel = this.mViewModel;
         // A tap before a presenter is set does nothing.
         if (viewModel != null) {
             viewModel.showBeforeLoginEvent.setValue(true);
@@ -113,7 +113,7 @@ public final class DeleteProfileBinding extends LayoutRootBinding implements Ind
         boolean variableSet = true;
         switch (variableId) {
             case 30:
-                setPresenter((TopBeforeLoginViewModel) variable);
+                setViewModel((TopBeforeLoginViewModel) variable);
                 break;
             default:
                 variableSet = false;

@@ -319,9 +319,9 @@ public final class EvInfoBinding extends DetailTextBinding {
       // Watchers are attached only on a full invalidate, since they are created once and never
       // replaced.
       if((dirty & 8L) != 0L) {
-         TextViewBindingAdapter.setTextWatcher(this.subtitleText, this.titleWatcher);
-         TextViewBindingAdapter.setTextWatcher(this.bodyText, this.subtitleWatcher);
-         TextViewBindingAdapter.setTextWatcher(this.footerText, this.noteWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.subtitleText, null, null, null, this.titleWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.bodyText, null, null, null, this.subtitleWatcher);
+         TextViewBindingAdapter.setTextWatcher(this.footerText, null, null, null, this.noteWatcher);
       }
 
    }

@@ -22,7 +22,6 @@ import app.home.filter.TopPagerAdapter;
 import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
 import app.di.BrandResources;
-import app.viewadapters.ClickAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.alroza.AlroZaViewModel;
 import jp.co.melneren.mytoyotaplus.R;
@@ -223,8 +222,8 @@ public final class FooterTabBinding extends MainNavBinding implements IndexedCli
         if ((flags & 21L) != 0) {
             // The first button fires id 2 (page 1) and the second fires id 1 (page 0). Passing
             // false as the enabled flag keeps the current page's button from firing.
-            ClickAdapter.setClickListener(this.firstButton, this.nextListener, firstButtonEnabled);
-            ClickAdapter.setClickListener(this.secondButton, this.backListener, secondButtonEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setClickListener(this.firstButton, this.nextListener, firstButtonEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setClickListener(this.secondButton, this.backListener, secondButtonEnabled);
         }
     }
 

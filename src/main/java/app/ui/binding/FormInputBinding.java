@@ -257,7 +257,7 @@ public final class FormInputBinding extends TripInputBinding implements IndexedC
         // so a later view-model swap needs no reinstall.
         if ((64 & flags) != 0) {
             this.submitButton.setOnClickListener(this.clickCallback);
-            TextViewBindingAdapter.setTextWatcher(this.inputField, this.textCallback);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textCallback);
         }
         if ((81 & flags) != 0) {
             TextViewBindingAdapter.setText(this.inputField, phoneNumber);

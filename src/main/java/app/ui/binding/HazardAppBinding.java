@@ -20,7 +20,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.CompoundButtonBindings;
 import app.listener2.IndexedClickListener;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -346,8 +345,8 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
         this.actionButton.setOnClickListener(thirdClickListener);
         this.labelSecondary.setOnClickListener(firstClickListener);
         this.iconView.setOnClickListener(secondClickListener);
-        CompoundButtonBindings.setListeners(this.toggleFirst, null, firstSwitchCallback);
-        CompoundButtonBindings.setListeners(this.toggleSecond, null, secondSwitchCallback);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.toggleFirst, null, firstSwitchCallback);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.toggleSecond, null, secondSwitchCallback);
     }
     // The label and icon visibility depends only on the lock setting, not on displayState.
     if ((dirtyFlags & 0x184L) != 0) {
@@ -355,7 +354,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
         this.iconView.setVisibility(lockAppNumberSettingGetValueBooleanValueViewGONEViewVISIBLE);
     }
     if ((dirtyFlags & 0x181L) != 0) {
-        CompoundButtonBindings.setChecked(this.toggleFirst, presenterHazardAppChangeValueBooleanValue);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleFirst, presenterHazardAppChangeValueBooleanValue);
     }
     if ((dirtyFlags & 0x194L) != 0) {
         this.toggleFirst.setVisibility(displayStateAndLockAppKeyNumberSettingViewVISIBLEViewGONE);
@@ -364,7 +363,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
         this.contentLayout.setVisibility(presenterAuthorityTypeCarInfoAuthorityTypeOwnerViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x182L) != 0) {
-        CompoundButtonBindings.setChecked(this.toggleSecond, presenterHazardMailChangeValueBooleanValue);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSecond, presenterHazardMailChangeValueBooleanValue);
     }
     if ((dirtyFlags & 0x190L) != 0) {
         this.toggleSecond.setVisibility(presenterDisplayStateViewVISIBLEViewGONE);

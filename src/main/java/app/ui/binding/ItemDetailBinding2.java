@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -144,8 +145,8 @@ public final class ItemDetailBinding2 extends TextImageListBinding implements In
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            app.ui.text.TextBindingAdapters.setText(this.titleText, firstItemCarNumber);
-            app.ui.text.TextBindingAdapters.setText(this.valueText, firstItemCarName);
+            TextViewBindingAdapter.setText(this.titleText, firstItemCarNumber);
+            TextViewBindingAdapter.setText(this.valueText, firstItemCarName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.titleText.setTextColor(uiStateTextSecondaryColor);

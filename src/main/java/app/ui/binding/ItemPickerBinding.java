@@ -14,7 +14,7 @@ import app.di.BrandResources;
 import app.driverlist.DriverData;
 import app.driverlist.DriverListViewModel;
 import app.listener2.IndexedClickListener;
-import app.textbinding.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
@@ -101,7 +101,7 @@ public final class ItemPickerBinding extends BaseItemBinding implements IndexedC
          }
       }
       if((0xcL & dirty) != 0L) {
-         TextBindings.setText(this.nameText, name);
+         TextViewBindingAdapter.setText(this.nameText, name);
          this.ownerText.setVisibility(ownerVisibility);
       }
       if((dirty & 9L) != 0L) {

@@ -13,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 
-import adapters.ClickBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
@@ -252,9 +251,9 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
          this.thirdButton.setTextColor(thirdButtonTextColor);
       }
       if ((dirtyFlags & 0x19L) != 0) {
-         ClickBindingAdapter.setOnClick(this.firstButton, firstTabListener, listTabClickable);
-         ClickBindingAdapter.setOnClick(this.secondButton, secondTabListener, calendarTabClickable);
-         ClickBindingAdapter.setOnClick(this.thirdButton, thirdTabListener, graphTabClickable);
+         androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.firstButton, firstTabListener, listTabClickable);
+         androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.secondButton, secondTabListener, calendarTabClickable);
+         androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.thirdButton, thirdTabListener, graphTabClickable);
       }
       if ((dirtyFlags & 0x10L) != 0) {
          // Applied only on full invalidation, not on later model changes.

@@ -27,7 +27,7 @@ import logging.AppLogger;
 import app.jalritix.top.JalriTixScreenAction;
 import app.jalritix.top.JalriTixToAnniversaryDirections;
 import app.jalritix.top.JalriTixTopViewModel;
-import app.text.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 
@@ -747,20 +747,20 @@ public final class JalriTixFragmentBinding
             BindingAdapters.setBackgroundRes(this.listButton, buttonBackgroundRes);
         }
         if (carNameChanged != 0L) {
-            TextAdapters.setText(this.carNameText, carName);
+            TextViewBindingAdapter.setText(this.carNameText, carName);
         }
         if ((dirtyFlags & 0xc080L) != 0L) {
             this.carImage.setImageURI(carImageUri);
             BindingAdapters.loadImage(this.carImage, carImageUri, null);
         }
         if ((dirtyFlags & 0xc004L) != 0L) {
-            TextAdapters.setText(this.elapsedDaysText, daysText);
+            TextViewBindingAdapter.setText(this.elapsedDaysText, daysText);
             this.elapsedDaysText.setVisibility(daysVisibility);
         }
         // The raw DrivePeriod is handed to the included layout together with the formatted label,
         // including when it is null.
         if (periodChanged) {
-            TextAdapters.setText(this.periodText, periodLabel);
+            TextViewBindingAdapter.setText(this.periodText, periodLabel);
             this.carLogData.setPeriod(drivePeriod);
         }
         if ((dirtyFlags & 0xc002L) != 0L) {
@@ -770,7 +770,7 @@ public final class JalriTixFragmentBinding
             this.anniversaryButton.setVisibility(anniversaryVisibility);
         }
         if (totalMileageChanged != 0L) {
-            TextAdapters.setText(this.totalMileageText, totalMileage);
+            TextViewBindingAdapter.setText(this.totalMileageText, totalMileage);
         }
         if ((dirtyFlags & 0xc400L) != 0L) {
             this.noticeText.setVisibility(noticeVisibility);

@@ -18,7 +18,7 @@ public abstract class LayoutRootBinding extends ViewDataBinding {
     
     public final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
     
-    public TopBeforeLoginViewModel viewModel;
+    public TopBeforeLoginViewModel mViewModel;
 
     public LayoutRootBinding(Object obj, View view, androidx.constraintlayout.widget.ConstraintLayout constraintLayout) {
         super(obj, view, 0);
@@ -26,6 +26,10 @@ public abstract class LayoutRootBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(TopBeforeLoginViewModel topBeforeLoginViewModel);
+
+    public TopBeforeLoginViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /** Inflates mu00_01_01_delete_profile_panel_fragment and binds it through the app's binding mapper. */
     public static LayoutRootBinding inflate(LayoutInflater inflater) {

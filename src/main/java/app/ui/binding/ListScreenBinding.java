@@ -19,7 +19,7 @@ import app.dorrator.DorraTorNoticeListViewModel;
 import app.text.TextUtil;
 import app.adapters.RecyclerBindingAdapters;
 import app.listener2.IndexedClickListener;
-import app.ui.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.StringUtil;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
@@ -364,7 +364,7 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Ind
             RecyclerBindingAdapters.setAdapter(this.recyclerView, viewModelAdapter);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            TextBindingAdapters.setText(this.emptyText, emptyTextText);
+            TextViewBindingAdapter.setText(this.emptyText, emptyTextText);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             this.addButton.setVisibility(addButtonVisibility);
@@ -374,7 +374,7 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Ind
         }
         if ((dirtyFlags & 0x52L) != 0) {
             // countText shows shopTitle.
-            TextBindingAdapters.setText(this.countText, viewModelShopTitleGetValue);
+            TextViewBindingAdapter.setText(this.countText, viewModelShopTitleGetValue);
         }
     }
 

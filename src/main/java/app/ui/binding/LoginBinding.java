@@ -272,7 +272,7 @@ public final class LoginBinding extends CardInputBinding implements IndexedClick
         // Listeners and the text watcher are attached only on a full rebind, not on every change.
         if ((dirtyFlags & 0x40) != 0) {
             actionButton.setOnClickListener(clickListener);
-            TextViewBindingAdapter.setTextWatcher(inputField, textCallback);
+            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, textCallback);
         }
         // Writes the view model's text into the field. Edits flow back through textCallback.
         if ((dirtyFlags & 0x51) != 0) {

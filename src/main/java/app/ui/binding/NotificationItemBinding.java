@@ -15,8 +15,8 @@ import app.adapters.RecyclerBindingAdapters;
 import app.di.BrandResources;
 import app.item.ItemCategory;
 import ui.item.ItemData;
-import app.resources.DrawableLoader;
-import app.text.TextBindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
 
@@ -216,7 +216,7 @@ public final class NotificationItemBinding extends HomeScreenBinding {
         titleColor = ViewDataBinding.getColorFromResource(this.titleText, R.color.text_secondary);
       }
       arrowIcon = enabledJava_langBoolean ? enabledArrowIcon
-          : DrawableLoader.getDrawable(this.logoView.getContext(), R.drawable.ic_system_arrow_right);
+          : AppCompatResources.getDrawable(this.logoView.getContext(), R.drawable.ic_system_arrow_right);
       subtitleColor = !enabledJava_langBoolean ? ViewDataBinding.getColorFromResource(this.subtitleText, R.color.text_primary) : enabledSubtitleColor;
       backgroundColor = enabledJava_langBoolean ? enabledBackgroundColor : ViewDataBinding.getColorFromResource(this.content, R.color.fill_ultla_light_gray);
     } else {
@@ -228,9 +228,9 @@ public final class NotificationItemBinding extends HomeScreenBinding {
     if ((dirtyFlags & 0x30L) != 0) {
       this.leftIcon.setVisibility(leftIconVisibility);
       this.footer.setVisibility(footerVisibility);
-      TextBindingAdapters.setText(this.titleText, title);
+      TextViewBindingAdapter.setText(this.titleText, title);
       this.titleText.setVisibility(titleVisibility);
-      TextBindingAdapters.setText(this.subtitleText, subtitle);
+      TextViewBindingAdapter.setText(this.subtitleText, subtitle);
     }
     // When both masks match, setImageURI runs before setImageUriOrDefault, so the
     // placeholder-aware call has the last word on rightIcon.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listener2.IndexedClickListener;
 import logging.AppLogger;
 import app.picker.PickerViewModel;
@@ -221,15 +221,15 @@ public final class PickerPanelBinding extends TripDetailBinding implements Index
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // firstText shows pickerSelected and is cleared when that value is null.
-            TextViewAdapter.setText(this.firstText, itemModelPickerSelected);
+            TextViewBindingAdapter.setText(this.firstText, itemModelPickerSelected);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewAdapter.setText(this.secondText, itemModelHourText);
+            TextViewBindingAdapter.setText(this.secondText, itemModelHourText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewAdapter.setText(this.thirdText, itemModelMinuteText);
+            TextViewBindingAdapter.setText(this.thirdText, itemModelMinuteText);
         }
     }
     // callbacks

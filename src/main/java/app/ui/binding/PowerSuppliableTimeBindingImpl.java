@@ -347,7 +347,7 @@ public final class PowerSuppliableTimeBindingImpl extends ScrollFormBinding2 imp
         // not installed again on later passes.
         if ((dirtyFlags & 0x40) != 0) {
             CommonBindingAdapters.setMaxLines(this.inputField, 1);
-            TextViewBindingAdapter.setTextWatcher(this.inputField, this.inputTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.inputTextListener);
             this.footerLayout.setOnClickListener(this.onRecalculateClickListener);
         }
         if ((dirtyFlags & 0x68) != 0) {

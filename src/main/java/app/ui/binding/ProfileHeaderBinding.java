@@ -31,11 +31,11 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView mValueText;
     @Nullable
-    public AirConditionerViewModel mTripData;
+    public AirConditionerViewModel mPushSettings;
     @NonNull
     public final AppCompatTextView mStatusText;
     @Nullable
-    public BrandResources mViewModel;
+    public BrandResources mCar;
 
     public ProfileHeaderBinding(@Nullable Object bindingComponent, @NonNull View root, @NonNull AppCompatImageView iconOne, @NonNull AppCompatTextView titleText,
                                 @NonNull AppCompatImageView iconTwo, @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView valueText, @NonNull AppCompatImageView iconThree,
@@ -53,17 +53,17 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     }
 
     /**
-     * The setters store the models in mViewModel and mTripData, which stay null until first set.
+     * The setters store the models in mCar and mPushSettings, which stay null until first set.
      */
-    public abstract void setViewModel(@Nullable BrandResources model);
+    public abstract void setCar(@Nullable BrandResources model);
 
-    public abstract void setTripData(@Nullable AirConditionerViewModel model);
+    public abstract void setPushSettings(@Nullable AirConditionerViewModel model);
 
-    public BrandResources getViewModel() {
-        return mViewModel;
+    public BrandResources getCar() {
+        return mCar;
     }
 
-    public AirConditionerViewModel getTripData() {
-        return mTripData;
+    public AirConditionerViewModel getPushSettings() {
+        return mPushSettings;
     }
 }

@@ -307,7 +307,7 @@ public final class RegisterBinding extends InputFormBinding implements IndexedCl
         if ((dirtyFlags & 0x40) != 0) {
             saveButton.setOnClickListener(confirmListener);
             cancelButton.setOnClickListener(cancelListener);
-            TextViewBindingAdapter.setTextWatcher(input, textCallback);
+            TextViewBindingAdapter.setTextWatcher(input, null, null, null, textCallback);
         }
         // Writes pinCode into the field. Edits flow back through textCallback.
         if ((dirtyFlags & 0x51) != 0) {

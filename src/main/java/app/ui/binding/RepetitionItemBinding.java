@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Objects;
 
-import adapters.ClickBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.base2.BaseViewModel;
 import app.di.BrandResources;
@@ -243,7 +242,7 @@ public final class RepetitionItemBinding extends ItemListBinding4 implements Ind
         // Bit 9 is info or full invalidate. Only those bits refresh the row's text, visibility and
         // clickability.
         if ((flags & 9L) != 0L) {
-            ClickBindingAdapter.setOnClick(rootLayout, clickListener, isClickable);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(rootLayout, clickListener, isClickable);
             timeText.setVisibility(timeVisibility);
             TextBindingAdapter.setText(firstButton, weekName);
             TextBindingAdapter.setText(secondButton, unsetTime);

@@ -21,7 +21,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity;
 import app.listener2.IndexedClickListener;
 import app.braravel.ReservationInquiryViewModel;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.BrandResources;
 import androidx.lifecycle.MutableLiveData;
 
@@ -534,18 +534,18 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
         // model.
         if ((dirtyFlags & 0x800L) != 0) {
             this.submitButton.setOnClickListener(buttonClickListener);
-            TextBindingAdapters.setTextWatcher(this.emailInput, textListener1);
-            TextBindingAdapters.setTextWatcher(this.passwordInput, textListener2);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, textListener1);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, textListener2);
             this.maleRadio.setOnClickListener(phoneClickListener);
             this.femaleRadio.setOnClickListener(mailClickListener);
             this.endText.setOnClickListener(endClickListener);
             this.termsText.setOnClickListener(titleClickListener);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextBindingAdapters.setText(this.emailInput, comment);
+            TextViewBindingAdapter.setText(this.emailInput, comment);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            TextBindingAdapters.setText(this.passwordInput, memberPhoneNumber);
+            TextViewBindingAdapter.setText(this.passwordInput, memberPhoneNumber);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             // 0 is View.VISIBLE and 8 is View.GONE.
@@ -557,13 +557,13 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
             this.passwordLayout.setError(formattedPhoneNumber);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            TextBindingAdapters.setText(this.termsText, pickerSelected);
+            TextViewBindingAdapter.setText(this.termsText, pickerSelected);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextBindingAdapters.setText(this.privacyText, rmShopName);
+            TextViewBindingAdapter.setText(this.privacyText, rmShopName);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            TextBindingAdapters.setText(this.captionText, targetCarName);
+            TextViewBindingAdapter.setText(this.captionText, targetCarName);
         }
     }
 
@@ -575,7 +575,7 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
     public InverseBindingListener textListener1 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingAdapters.getTextString(emailInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(emailInput);
             MutableLiveData<String> formModelComment = null;
             ReservationInquiryViewModel formModel = ReservationContactBinding.this.formModel;
             boolean formModelCommentJavaLangObjectNull = false;
@@ -596,7 +596,7 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
     public InverseBindingListener textListener2 = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg0 = TextBindingAdapters.getTextString(passwordInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(passwordInput);
             MutableLiveData<String> formModelMemberPhoneNumber = null;
             ReservationInquiryViewModel formModel = ReservationContactBinding.this.formModel;
             boolean formModelMemberPhoneNumberJavaLangObjectNull = false;

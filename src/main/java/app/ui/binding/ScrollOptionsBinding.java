@@ -460,7 +460,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
             CompoundButtonBindingAdapter.setListeners(this.toggleSwitch, null, this.checkedListener);
             this.subtitleText.setOnClickListener(this.clickListenerE);
             this.statusText.setOnClickListener(this.clickListenerA);
-            TextViewBindingAdapter.setTextWatcher(this.statusText, this.textListener);
+            TextViewBindingAdapter.setTextWatcher(this.statusText, null, null, null, this.textListener);
 
         }
         if ((dirty & 100L) != 0L) {

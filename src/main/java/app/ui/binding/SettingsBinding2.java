@@ -17,7 +17,6 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.adapters.CompoundButtonAdapter;
 import kotlinx.coroutines.BuildersKt;
 import app.di.BrandResources;
 import app.dispatch.LaunchContexts;
@@ -376,7 +375,7 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
             this.iconView.setOnClickListener(mFirstClickListener);
             // The inverse listener is attached only on a full rebind and writes user toggles back
             // to the model.
-            CompoundButtonAdapter.setListeners(this.enableSwitch, null, enableSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.enableSwitch, null, enableSwitchandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
@@ -385,7 +384,7 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            CompoundButtonAdapter.setChecked(this.enableSwitch, safeUnboxItemModelHazardAppChangeValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.enableSwitch, safeUnboxItemModelHazardAppChangeValue);
         }
         if ((dirtyFlags & 0x5aL) != 0) {
 

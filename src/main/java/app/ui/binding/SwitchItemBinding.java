@@ -16,8 +16,8 @@ import app.di.BrandResources;
 public abstract class SwitchItemBinding extends ViewDataBinding {
 
     public final AppCompatImageView divider;
-    public BrandResources mSettings;
-    public AirConditionerViewModel mHandler;
+    public BrandResources mCar;
+    public AirConditionerViewModel mPushSettings;
     public final View border;
 
     public final View detail;
@@ -49,15 +49,15 @@ public abstract class SwitchItemBinding extends ViewDataBinding {
         this.toggle = toggle;
     }
 
-    public abstract void setSettings(BrandResources brand);
+    public abstract void setCar(BrandResources brand);
 
-    public abstract void setHandler(AirConditionerViewModel handler);
+    public abstract void setPushSettings(AirConditionerViewModel handler);
 
-    public BrandResources getSettings() {
-        return mSettings;
+    public BrandResources getCar() {
+        return mCar;
     }
 
-    public AirConditionerViewModel getHandler() {
-        return mHandler;
+    public AirConditionerViewModel getPushSettings() {
+        return mPushSettings;
     }
 }

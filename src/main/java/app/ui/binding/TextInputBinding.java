@@ -274,7 +274,7 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
         if ((64 & j) != 0) {
             this.button.setOnClickListener(this.firstClickListener);
             this.textView.setOnClickListener(this.secondClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.inputEdit, this.textChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.textChangedListener);
         }
         if ((81 & j) != 0) {
             TextViewBindingAdapter.setText(this.inputEdit, str);

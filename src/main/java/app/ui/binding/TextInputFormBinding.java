@@ -281,7 +281,7 @@ public final class TextInputFormBinding extends BaseInputBinding implements Inde
     if ((dirtyFlags & 0x40L) != 0) {
 
         this.button.setOnClickListener(this.clickHandler);
-        TextViewBindingAdapter.setTextWatcher(this.inputEdit, this.textWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, this.textWatcher);
     }
     if ((dirtyFlags & 0x51L) != 0) {
 

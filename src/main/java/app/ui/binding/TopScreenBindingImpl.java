@@ -19,7 +19,6 @@ import app.home.filter.TopPagerAdapter;
 import androidx.lifecycle.ViewModelKt;
 import app.listener2.IndexedClickListener;
 import app.adapters.RecyclerBindingAdapters;
-import app.ui.click.ClickBindingAdapters;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel.PageChangeCallback;
@@ -659,8 +658,8 @@ public final class TopScreenBindingImpl extends TopScreenBinding implements Inde
         if ((flags & 0x31000L) != 0L) {
             // Both enabled flags come from the current screen; statidstring1 is thirdButton's
             // listener.
-            ClickBindingAdapters.bindClick(this.firstButton, this.firstButtonClick, firstButtonEnabled);
-            ClickBindingAdapters.bindClick(this.thirdButton, this.statidstring1, thirdButtonEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.firstButton, this.firstButtonClick, firstButtonEnabled);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.thirdButton, this.statidstring1, thirdButtonEnabled);
         }
         if ((flags & 0x30080L) != 0L) {
             this.pager.setCurrentItem(currentItem);

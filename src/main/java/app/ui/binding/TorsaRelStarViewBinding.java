@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import java.time.LocalDate;
 
-import adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
@@ -372,23 +372,23 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
 
         // --- Atualização de UI (Visibility, Text) ---
         if ((localDirty & 0x310L) != 0L) {
-            TextViewAdapter.setText(labelText, acceleratorComment);
+            TextViewBindingAdapter.setText(labelText, acceleratorComment);
             // Each comment text has a paired view whose visibility follows whether that comment is
             // present.
             valueText.setVisibility(acceleratorCommentVisibility);
-            TextViewAdapter.setText(captionText, brakeComment);
+            TextViewBindingAdapter.setText(captionText, brakeComment);
             subtitleText.setVisibility(brakeCommentVisibility);
             headerLayout.setAssessment(brakeAssessment);
-            TextViewAdapter.setText(infoText, updateDateText);
+            TextViewBindingAdapter.setText(infoText, updateDateText);
             meterView.setPercentValue(score);
             contentLayout.setVisibility(scoreVisibility);
             warningLayout.setVisibility(commentsVisibility);
-            TextViewAdapter.setText(detailText, summary);
-            TextViewAdapter.setText(scoreText, scoreLabel);
-            TextViewAdapter.setText(extraText, speedComment);
+            TextViewBindingAdapter.setText(detailText, summary);
+            TextViewBindingAdapter.setText(scoreText, scoreLabel);
+            TextViewBindingAdapter.setText(extraText, speedComment);
             noteText.setVisibility(speedCommentVisibility);
             summaryLayout.setAssessment(speedAssessment);
-            TextViewAdapter.setText(timeText, targetMonthText);
+            TextViewBindingAdapter.setText(timeText, targetMonthText);
             footerLayout.setAssessment(acceleratorAssessment);
         }
 

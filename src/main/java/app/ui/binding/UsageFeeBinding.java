@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.di.BrandResources;
 import kotlin.NoWhenBranchMatchedException;
 import app.landing.LandingPageViewModel;
@@ -359,16 +359,16 @@ public final class UsageFeeBinding extends ActionSheetBinding implements Indexed
             this.cardLayout.setOnClickListener(mLayoutClickListener);
         }
         if ((dirtyFlags & 0x6bL) != 0L) {
-            TextAdapters.setText(this.headlineText, headlineTextDescription);
-            TextAdapters.setText(this.timeText, timeTextNote);
+            TextViewBindingAdapter.setText(this.headlineText, headlineTextDescription);
+            TextViewBindingAdapter.setText(this.timeText, timeTextNote);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextAdapters.setText(this.statusText, channelInfoUnit1);
+            TextViewBindingAdapter.setText(this.statusText, channelInfoUnit1);
         }
         // 0x61 is a subset of 0x6b, so channelInfoPrice has always been read when this branch
         // runs.
         if ((dirtyFlags & 0x61L) != 0L) {
-            TextAdapters.setText(this.countText, channelInfoPrice);
+            TextViewBindingAdapter.setText(this.countText, channelInfoPrice);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import app.adapters.RecyclerBindingAdapters;
 import app.brand.BrandLiveDataHolder;
-import app.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
@@ -81,7 +81,7 @@ public final class WelcomePanelBinding extends IncludedItemBinding {
     // formatted into the welcome title string.
     if ((dirtyFlags & 0x8L) != 0) {
       final AppCompatTextView labelView = this.labelText;
-      TextBindingAdapters.setText(labelView, labelView.getResources().getString(R.string.mu00_01_00_welcome_panel_title, this.labelText.getResources().getString(R.string.app_title)));
+      TextViewBindingAdapter.setText(labelView, labelView.getResources().getString(R.string.mu00_01_00_welcome_panel_title, this.labelText.getResources().getString(R.string.app_title)));
     }
   }
 

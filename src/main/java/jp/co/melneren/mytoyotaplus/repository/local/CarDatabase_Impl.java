@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room implementation of CarDatabase (version 11): 88 tables of per-car data. It creates, drops,
+ * Room implementation of CarDatabase (version 11): 91 tables of per-car data. It creates, drops,
  * validates and clears them, and each getter hands out one lazily built DAO bound to this instance.
  * Tables whose CREATE TABLE is given in CarDatabase's migrations use those columns and keys (with the
  * columns later migrations add); the others are built from the columns their DAO's insert writes, keyed
@@ -28,7 +28,7 @@ import java.util.Set;
  */
 public final class CarDatabase_Impl extends CarDatabase {
     /** Identity hash of the schema below; written to room_master_table and checked on open. */
-    private static final String IDENTITY_HASH = "e097a60f47749acdfd1f8c5cc8b2ee39";
+    private static final String IDENTITY_HASH = "7810216b660c9f43642a881166cc8920";
 
     private volatile app.dao.BaseRecordDao baseRecordDaoInstance;
     private volatile app.dao.EntityDao entityDaoInstance;
@@ -53,9 +53,12 @@ public final class CarDatabase_Impl extends CarDatabase {
     private volatile app.dao.AbstractDataDao abstractDataDaoInstance;
     private volatile app.dao.AbstractInfoDao abstractInfoDaoInstance;
     private volatile app.dao.AbstractDistributingDao abstractDistributingDaoInstance;
+    private volatile app.dao.DiagnosisScoreDao diagnosisScoreDaoInstance;
     private volatile app.dao.HealthCheckReportDao healthCheckReportDaoInstance;
     private volatile app.dao.HealthCheckReportDao2 healthCheckReportDao2Instance;
+    private volatile app.dao.ServiceDao serviceDaoInstance;
     private volatile app.dao.ListCacheDao listCacheDaoInstance;
+    private volatile app.dao.CarLogDao2 carLogDao2Instance;
     private volatile app.dao.AbstractLiveInfoDao abstractLiveInfoDaoInstance;
     private volatile app.dao.IdentifyVehicleDao identifyVehicleDaoInstance;
     private volatile app.cache4.RelationCache relationCacheInstance;
@@ -74,6 +77,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     private volatile app.dao.ReportCacheDao reportCacheDaoInstance;
     private volatile app.cache6.ResponseRemover responseRemoverInstance;
     private volatile app.cache4.NavigationInfoCacheBase navigationInfoCacheBaseInstance;
+    private volatile app.cache6.VehicleListDao vehicleListDaoInstance;
     private volatile app.cache4.VehicleInfoCache vehicleInfoCacheInstance;
     private volatile app.cache4.ContractCacheBase contractCacheBaseInstance;
     private volatile app.cache4.VehicleNameDaoBase vehicleNameDaoBaseInstance;
@@ -98,6 +102,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     private volatile app.callback.ResponseCallback responseCallbackInstance;
     private volatile app.cache6.RepetitionInfoDao repetitionInfoDaoInstance;
     private volatile app.dao.ItemDao itemDaoInstance;
+    private volatile app.cache6.ProposalCacheDao proposalCacheDaoInstance;
     private volatile app.cache6.GroupCacheDao groupCacheDaoInstance;
     private volatile app.dao.VehicleDataDao vehicleDataDaoInstance;
     private volatile app.dao.DriveScoreDao driveScoreDaoInstance;
@@ -113,6 +118,7 @@ public final class CarDatabase_Impl extends CarDatabase {
             public void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `func001_monthlysolarcumulativepowergenerationcache` (`solar_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `solar_service_name_and_vehicle_id` TEXT, `year` TEXT, `month` TEXT, `value` TEXT)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC001_TimerChargeInfoCache` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `relation_key` TEXT NOT NULL, `settingId` INTEGER NOT NULL, `switchStatus` INTEGER, `settingType` INTEGER, `startTime` TEXT, `stopTime` TEXT, `setDayOfTheWeek` TEXT, `nextSettingId` INTEGER, PRIMARY KEY(`serviceName`, `relationId`, `settingId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC041_AirconOptionCache` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `reservationNo` TEXT NOT NULL, `activeStatus` TEXT NOT NULL, `scheduleDateYear` TEXT NOT NULL, `scheduleDateMonth` TEXT NOT NULL, `scheduleDateDay` TEXT NOT NULL, `scheduleTimeHour` TEXT NOT NULL, `scheduleTimeMinute` TEXT NOT NULL, `snooze` TEXT NOT NULL, `air_con` TEXT NOT NULL, `settingTimer` TEXT NOT NULL, `temperature` TEXT NOT NULL, `temperatureUnit` TEXT NOT NULL, `frontGlassDefroster` TEXT NOT NULL, `rearGlassDefroster` TEXT NOT NULL, `drivingSeatHeater` TEXT NOT NULL, `passengerSeatHeater` TEXT NOT NULL, `rearSeatHeater` TEXT NOT NULL, `steeringHeater` TEXT NOT NULL, `drivingSeatVent` TEXT NOT NULL, `passengerSeatVent` TEXT NOT NULL, `rearSeatVent` TEXT NOT NULL, `lowTempEngineStart` TEXT NOT NULL, PRIMARY KEY(`serviceName`, `relationId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC061_BelriVioList` (`groupName` TEXT, `hashedRelationId` TEXT, `fileId` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `fileId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_ApplicableplanInfoResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `callResult` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `callResult`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_AuthResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `passport` TEXT, `passportExpire` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `passport`, `passportExpire`))");
@@ -138,6 +144,7 @@ public final class CarDatabase_Impl extends CarDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC117_EconMailPushNotificationSettingsResponseCache` (`serviceName` TEXT, `relationId` TEXT, `notificationType` TEXT, `mailNotificationSetting` TEXT, `pushNotificationSetting` TEXT, PRIMARY KEY(`serviceName`, `relationId`, `notificationType`, `mailNotificationSetting`, `pushNotificationSetting`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC151_SelterelReserveTimerCache` (`groupName` TEXT, `relationId` TEXT, `fKey` TEXT, `resultCode` TEXT, PRIMARY KEY(`groupName`, `relationId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC151_RepetitionInfo` (`groupName` TEXT, `relationId` TEXT, `pKey` TEXT, `reservNo` TEXT, `serialNo` TEXT, `status` TEXT, `setData` TEXT, `setHour` TEXT, `setMinutes` TEXT, `unsetHour` TEXT, `unsetMinutes` TEXT, `mon` TEXT, `tue` TEXT, `wed` TEXT, `thu` TEXT, `fri` TEXT, `sat` TEXT, `sun` TEXT, PRIMARY KEY(`groupName`, `relationId`, `pKey`, `reservNo`, `serialNo`, `status`, `setData`, `setHour`, `setMinutes`, `unsetHour`, `unsetMinutes`, `mon`, `tue`, `wed`, `thu`, `fri`, `sat`, `sun`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC173_OpeEConacReservationGetCache` (`reservationNo` INTEGER NOT NULL, `activeStatus` INTEGER NOT NULL, `onetime_date` TEXT, `onetime_hours` INTEGER, `onetime_minutes` INTEGER, `onetime_settingType` INTEGER, `onetime_temperatureUnit` INTEGER, `onetime_settingTemperature` REAL, `onetime_frontDefogger` INTEGER, `onetime_rearDefogger` INTEGER, `onetime_mirrorHeater` INTEGER, `onetime_frontDriverSeatHeater` INTEGER, `onetime_frontPassengerSeatHeater` INTEGER, `onetime_rearDriverSeatHeater` INTEGER, `onetime_onetime_rearPassengerSeatHeater` INTEGER, `onetime_steeringHeater` INTEGER, `onetime_count` INTEGER, `onetime_interval` INTEGER, `repetition_week` TEXT, `repetition_hours` INTEGER, `repetition_minutes` INTEGER, `repetition_settingType` INTEGER, `repetition_temperatureUnit` INTEGER, `repetition_settingTemperature` REAL, `repetition_frontDefogger` INTEGER, `repetition_rearDefogger` INTEGER, `repetition_mirrorHeater` INTEGER, `repetition_frontDriverSeatHeater` INTEGER, `repetition_frontPassengerSeatHeater` INTEGER, `repetition_rearDriverSeatHeater` INTEGER, `repetition_rearPassengerSeatHeater` INTEGER, `repetition_steeringHeater` INTEGER, `repetition_count` INTEGER, `repetition_interval` INTEGER, PRIMARY KEY(`reservationNo`, `activeStatus`, `onetime_date`, `onetime_hours`, `onetime_minutes`, `onetime_settingType`, `onetime_temperatureUnit`, `onetime_settingTemperature`, `onetime_frontDefogger`, `onetime_rearDefogger`, `onetime_mirrorHeater`, `onetime_frontDriverSeatHeater`, `onetime_frontPassengerSeatHeater`, `onetime_rearDriverSeatHeater`, `onetime_onetime_rearPassengerSeatHeater`, `onetime_steeringHeater`, `onetime_count`, `onetime_interval`, `repetition_week`, `repetition_hours`, `repetition_minutes`, `repetition_settingType`, `repetition_temperatureUnit`, `repetition_settingTemperature`, `repetition_frontDefogger`, `repetition_rearDefogger`, `repetition_mirrorHeater`, `repetition_frontDriverSeatHeater`, `repetition_frontPassengerSeatHeater`, `repetition_rearDriverSeatHeater`, `repetition_rearPassengerSeatHeater`, `repetition_steeringHeater`, `repetition_count`, `repetition_interval`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC173Conv_OpeEConacReservationGetCache` (`reservationNo` INTEGER NOT NULL, `activeStatus` INTEGER NOT NULL, `onetime_date` TEXT, `onetime_hours` INTEGER NOT NULL, `onetime_minutes` INTEGER NOT NULL, `repetition_week` TEXT, `repetition_hours` INTEGER NOT NULL, `repetition_minutes` INTEGER NOT NULL, `option1` INTEGER, `option2` INTEGER, `option3` INTEGER, `rmtEGSTTime` INTEGER, `engineStartPermission` INTEGER, `indicate` INTEGER, `scale` TEXT, `temperature` INTEGER, `frontDriverSeatHeater` INTEGER, `frontPassengerSeatHeater` INTEGER, `rearDriverSeatHeater` INTEGER, `rearPassengerSeatHeater` INTEGER, `steeringHeater` INTEGER, `frontDefogger` INTEGER, `rearDefogger` INTEGER, `mirrorHeater` INTEGER, `frontDriverSeatVentilation` INTEGER, `frontPassengerSeatVentilation` INTEGER, `rearDriverSeatVentilation` INTEGER, `rearPassengerSeatVentilation` INTEGER, `count` INTEGER, `interval` INTEGER, PRIMARY KEY(`reservationNo`, `activeStatus`, `onetime_date`, `onetime_hours`, `onetime_minutes`, `repetition_week`, `repetition_hours`, `repetition_minutes`, `option1`, `option2`, `option3`, `rmtEGSTTime`, `engineStartPermission`, `indicate`, `scale`, `temperature`, `frontDriverSeatHeater`, `frontPassengerSeatHeater`, `rearDriverSeatHeater`, `rearPassengerSeatHeater`, `steeringHeater`, `frontDefogger`, `rearDefogger`, `mirrorHeater`, `frontDriverSeatVentilation`, `frontPassengerSeatVentilation`, `rearDriverSeatVentilation`, `rearPassengerSeatVentilation`, `count`, `interval`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC180_CyreBexRemoteCancelCache` (`groupName` TEXT, `relationId` TEXT, `dateTime` TEXT, `lat` TEXT, `lon` TEXT, `dateDoor` TEXT, `statusDoor` TEXT, `datePower` TEXT, `statusPower` TEXT, `dateHazard` TEXT, `statusHazard` TEXT, PRIMARY KEY(`relationId`, `groupName`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC313_GetLicenseInfoOwnerInfoResponseCache` (`groupName` TEXT, `relationId` TEXT, `parentKey` TEXT, `licenseId` TEXT, `issuerId` TEXT, `typeId` TEXT, `companyFlg` TEXT, `licenseRank` INTEGER, `limitNumberOfLicenseId` INTEGER, `licenseResidue` INTEGER, `licenseRegistAt` TEXT, `relationInfoGroupName` TEXT, `relationInfoRelationId` TEXT, `attributeInfo` TEXT, `linkInfoRegistAt` TEXT, PRIMARY KEY(`relationId`, `groupName`, `typeId`))");
@@ -159,6 +166,7 @@ public final class CarDatabase_Impl extends CarDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `DATA285_BelriVioSort` (`groupName` TEXT NOT NULL, `hashedRelationId` TEXT NOT NULL, `fileId` TEXT NOT NULL, PRIMARY KEY(`groupName`, `hashedRelationId`, `fileId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `DATA310_OwnerAuthorityRequestInfo` (`groupName` TEXT, `relationId` TEXT, `recipientId` TEXT, `encryptedRecipientName` TEXT, `issuerId` TEXT, `freeItem` TEXT, PRIMARY KEY(`groupName`, `relationId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `DATA311_Distributing` (`serviceName` TEXT, `relationId` TEXT, `kind` TEXT, `result` INTEGER NOT NULL, PRIMARY KEY(`serviceName`, `relationId`, `kind`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `DATA391_TopDisplayDataAcquisitionFailurePerCar` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `apiCode` TEXT NOT NULL, PRIMARY KEY(`serviceName`, `relationId`, `apiCode`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `DATA501_JalriTixYear_MonthCache` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `yearMonth` TEXT NOT NULL, `averageFuelCost` REAL, `averageFuelCostComparison` REAL, `distance` INTEGER, `distanceComparison` REAL, `duration` INTEGER, `durationComparison` REAL, PRIMARY KEY(`groupName`, `relationId`, `yearMonth`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `DATA501_JalriTixYear_YearCache` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `year` TEXT NOT NULL, `averageFuelCost` REAL, `averageFuelCostComparison` REAL, `distance` INTEGER, `distanceComparison` REAL, `duration` INTEGER, `durationComparison` REAL, PRIMARY KEY(`groupName`, `relationId`, `year`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `DATA502_JalriTixMonth_MonthCache` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `yearMonth` TEXT NOT NULL, `averageFuelCost` REAL, `averageFuelCostComparison` REAL, `distance` INTEGER, `distanceComparison` REAL, `duration` INTEGER, `durationComparison` REAL, `acquiredAldaBexFlag` INTEGER, PRIMARY KEY(`groupName`, `relationId`, `yearMonth`))");
@@ -207,6 +215,7 @@ public final class CarDatabase_Impl extends CarDatabase {
             public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `func001_monthlysolarcumulativepowergenerationcache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC001_TimerChargeInfoCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC041_AirconOptionCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC061_BelriVioList`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_ApplicableplanInfoResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_AuthResponseCache`");
@@ -232,6 +241,7 @@ public final class CarDatabase_Impl extends CarDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `FUNC117_EconMailPushNotificationSettingsResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC151_SelterelReserveTimerCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC151_RepetitionInfo`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC173_OpeEConacReservationGetCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC173Conv_OpeEConacReservationGetCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC180_CyreBexRemoteCancelCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC313_GetLicenseInfoOwnerInfoResponseCache`");
@@ -253,6 +263,7 @@ public final class CarDatabase_Impl extends CarDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `DATA285_BelriVioSort`");
                 db.execSQL("DROP TABLE IF EXISTS `DATA310_OwnerAuthorityRequestInfo`");
                 db.execSQL("DROP TABLE IF EXISTS `DATA311_Distributing`");
+                db.execSQL("DROP TABLE IF EXISTS `DATA391_TopDisplayDataAcquisitionFailurePerCar`");
                 db.execSQL("DROP TABLE IF EXISTS `DATA501_JalriTixYear_MonthCache`");
                 db.execSQL("DROP TABLE IF EXISTS `DATA501_JalriTixYear_YearCache`");
                 db.execSQL("DROP TABLE IF EXISTS `DATA502_JalriTixMonth_MonthCache`");
@@ -686,6 +697,18 @@ public final class CarDatabase_Impl extends CarDatabase {
                 if (!result.isValid) {
                     return result;
                 }
+                result = check88(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check89(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check90(db);
+                if (!result.isValid) {
+                    return result;
+                }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, IDENTITY_HASH, IDENTITY_HASH);
@@ -728,6 +751,35 @@ public final class CarDatabase_Impl extends CarDatabase {
     }
 
     private static RoomOpenHelper.ValidationResult check2(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(24);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("reservationNo", new TableInfo.Column("reservationNo", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("activeStatus", new TableInfo.Column("activeStatus", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("scheduleDateYear", new TableInfo.Column("scheduleDateYear", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("scheduleDateMonth", new TableInfo.Column("scheduleDateMonth", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("scheduleDateDay", new TableInfo.Column("scheduleDateDay", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("scheduleTimeHour", new TableInfo.Column("scheduleTimeHour", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("scheduleTimeMinute", new TableInfo.Column("scheduleTimeMinute", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("snooze", new TableInfo.Column("snooze", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("air_con", new TableInfo.Column("air_con", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("settingTimer", new TableInfo.Column("settingTimer", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("temperature", new TableInfo.Column("temperature", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("temperatureUnit", new TableInfo.Column("temperatureUnit", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("frontGlassDefroster", new TableInfo.Column("frontGlassDefroster", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("rearGlassDefroster", new TableInfo.Column("rearGlassDefroster", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("drivingSeatHeater", new TableInfo.Column("drivingSeatHeater", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("passengerSeatHeater", new TableInfo.Column("passengerSeatHeater", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("rearSeatHeater", new TableInfo.Column("rearSeatHeater", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("steeringHeater", new TableInfo.Column("steeringHeater", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("drivingSeatVent", new TableInfo.Column("drivingSeatVent", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("passengerSeatVent", new TableInfo.Column("passengerSeatVent", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("rearSeatVent", new TableInfo.Column("rearSeatVent", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("lowTempEngineStart", new TableInfo.Column("lowTempEngineStart", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC041_AirconOptionCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check3(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -735,7 +787,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC061_BelriVioList", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check3(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check4(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -743,7 +795,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_ApplicableplanInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check4(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check5(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -752,7 +804,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_AuthResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check5(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check6(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(13);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -770,7 +822,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_CardInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check6(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check7(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -784,7 +836,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_ContractExtraResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check7(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check8(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -795,7 +847,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_ContractInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check8(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check9(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -807,7 +859,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_DeviceDirectionInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check9(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check10(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -816,7 +868,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_DigikeyInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check10(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check11(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -825,7 +877,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_GroupInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check11(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check12(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -835,7 +887,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_InclusionOptionServiceTypeResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check12(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check13(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -844,7 +896,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_MemberInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check13(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check14(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -853,7 +905,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_NavigationInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check14(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check15(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(12);
         columns.put("optionGroupName", new TableInfo.Column("optionGroupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("optionRelationId", new TableInfo.Column("optionRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -870,7 +922,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_OptionServiceInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check15(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check16(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -883,7 +935,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_PlanInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check16(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check17(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -896,7 +948,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_SubOptionGroupInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check17(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check18(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -904,7 +956,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_ServiceFlagInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check18(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check19(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -913,7 +965,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_ServicePlanIdResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check19(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check20(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(13);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -931,7 +983,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_SubOptionInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check20(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check21(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -951,7 +1003,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_VehicleInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check21(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check22(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -960,7 +1012,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_VehicleNameInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check22(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check23(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -969,7 +1021,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC117_PushNotificationSettingResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check23(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check24(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -982,7 +1034,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC117_SecuritySetNotificationSettingResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check24(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check25(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -992,7 +1044,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC117_EconMailPushNotificationSettingsResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check25(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check26(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1001,7 +1053,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC151_SelterelReserveTimerCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check26(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check27(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(18);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1024,7 +1076,46 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC151_RepetitionInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check27(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check28(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(34);
+        columns.put("reservationNo", new TableInfo.Column("reservationNo", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("activeStatus", new TableInfo.Column("activeStatus", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_date", new TableInfo.Column("onetime_date", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_hours", new TableInfo.Column("onetime_hours", "INTEGER", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_minutes", new TableInfo.Column("onetime_minutes", "INTEGER", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_settingType", new TableInfo.Column("onetime_settingType", "INTEGER", false, 6, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_temperatureUnit", new TableInfo.Column("onetime_temperatureUnit", "INTEGER", false, 7, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_settingTemperature", new TableInfo.Column("onetime_settingTemperature", "REAL", false, 8, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_frontDefogger", new TableInfo.Column("onetime_frontDefogger", "INTEGER", false, 9, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_rearDefogger", new TableInfo.Column("onetime_rearDefogger", "INTEGER", false, 10, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_mirrorHeater", new TableInfo.Column("onetime_mirrorHeater", "INTEGER", false, 11, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_frontDriverSeatHeater", new TableInfo.Column("onetime_frontDriverSeatHeater", "INTEGER", false, 12, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_frontPassengerSeatHeater", new TableInfo.Column("onetime_frontPassengerSeatHeater", "INTEGER", false, 13, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_rearDriverSeatHeater", new TableInfo.Column("onetime_rearDriverSeatHeater", "INTEGER", false, 14, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_onetime_rearPassengerSeatHeater", new TableInfo.Column("onetime_onetime_rearPassengerSeatHeater", "INTEGER", false, 15, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_steeringHeater", new TableInfo.Column("onetime_steeringHeater", "INTEGER", false, 16, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_count", new TableInfo.Column("onetime_count", "INTEGER", false, 17, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_interval", new TableInfo.Column("onetime_interval", "INTEGER", false, 18, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_week", new TableInfo.Column("repetition_week", "TEXT", false, 19, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_hours", new TableInfo.Column("repetition_hours", "INTEGER", false, 20, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_minutes", new TableInfo.Column("repetition_minutes", "INTEGER", false, 21, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_settingType", new TableInfo.Column("repetition_settingType", "INTEGER", false, 22, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_temperatureUnit", new TableInfo.Column("repetition_temperatureUnit", "INTEGER", false, 23, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_settingTemperature", new TableInfo.Column("repetition_settingTemperature", "REAL", false, 24, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_frontDefogger", new TableInfo.Column("repetition_frontDefogger", "INTEGER", false, 25, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_rearDefogger", new TableInfo.Column("repetition_rearDefogger", "INTEGER", false, 26, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_mirrorHeater", new TableInfo.Column("repetition_mirrorHeater", "INTEGER", false, 27, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_frontDriverSeatHeater", new TableInfo.Column("repetition_frontDriverSeatHeater", "INTEGER", false, 28, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_frontPassengerSeatHeater", new TableInfo.Column("repetition_frontPassengerSeatHeater", "INTEGER", false, 29, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_rearDriverSeatHeater", new TableInfo.Column("repetition_rearDriverSeatHeater", "INTEGER", false, 30, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_rearPassengerSeatHeater", new TableInfo.Column("repetition_rearPassengerSeatHeater", "INTEGER", false, 31, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_steeringHeater", new TableInfo.Column("repetition_steeringHeater", "INTEGER", false, 32, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_count", new TableInfo.Column("repetition_count", "INTEGER", false, 33, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_interval", new TableInfo.Column("repetition_interval", "INTEGER", false, 34, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC173_OpeEConacReservationGetCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check29(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(30);
         columns.put("reservationNo", new TableInfo.Column("reservationNo", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("activeStatus", new TableInfo.Column("activeStatus", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1059,7 +1150,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC173Conv_OpeEConacReservationGetCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check28(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check30(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(11);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1075,7 +1166,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC180_CyreBexRemoteCancelCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check29(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check31(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1095,7 +1186,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC313_GetLicenseInfoOwnerInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check30(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check32(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1114,7 +1205,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC313_GetLicenseInfoRecipientInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check31(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check33(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1123,7 +1214,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC313_GetLicenseInfoSpmlResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check32(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check34(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1135,7 +1226,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC335_CyreBexCarStateSpml", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check33(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check35(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1147,7 +1238,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC335_CyreBexCarStateSpmlInformation", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check34(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check36(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1159,7 +1250,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC335_CyreBexCarStateSpmlInformationData", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check35(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check37(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(13);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1177,7 +1268,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC336_CyreBexGetOdoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check36(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check38(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(27);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1209,7 +1300,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC337_EspoGetTotalEcoKarteInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check37(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check39(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1217,7 +1308,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC375_SettingPinCodeCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check38(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check40(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1227,7 +1318,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC381_BelriVioFile", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check39(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check41(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1240,7 +1331,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC456_JudgementFunctionProposalCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check40(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check42(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1248,7 +1339,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA119_DorraTorMailCount", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check41(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check43(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1268,7 +1359,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA183_DorraTorStore", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check42(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check44(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1278,7 +1369,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA213_AuthCodeInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check43(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check45(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1286,7 +1377,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA283_OPSCallType", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check44(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check46(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1294,7 +1385,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA284_DefaultImageUrl", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check45(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check47(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1302,7 +1393,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA285_BelriVioSort", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check46(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check48(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1313,7 +1404,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA310_OwnerAuthorityRequestInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check47(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check49(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1322,7 +1413,15 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA311_Distributing", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check48(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check50(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
+        columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("apiCode", new TableInfo.Column("apiCode", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA391_TopDisplayDataAcquisitionFailurePerCar", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check51(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1336,7 +1435,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA501_JalriTixYear_MonthCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check49(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check52(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1350,7 +1449,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA501_JalriTixYear_YearCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check50(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check53(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(10);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1365,7 +1464,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA502_JalriTixMonth_MonthCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check51(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check54(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1378,7 +1477,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA502_JalriTixMonth_DayCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check52(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check55(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1397,7 +1496,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA503_JalriTixTripCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check53(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check56(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1416,7 +1515,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA503_JalriTixLatestTripCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check54(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check57(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1424,7 +1523,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA504_TripTracksCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check55(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check58(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1432,7 +1531,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA505_JalriTixOption", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check56(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check59(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1440,7 +1539,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA507_JalriTixManagement", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check57(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check60(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1453,7 +1552,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA514_AnniversaryManagementInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check58(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check61(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1464,7 +1563,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA515_JalriTixDataVisibleFlag", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check59(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check62(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1477,7 +1576,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA517_EconOperableSpecs", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check60(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check63(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1485,7 +1584,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA399_TorsaRelOption", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check61(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check64(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1504,7 +1603,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA401_TorsaRel_SafeReportCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check62(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check65(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1524,7 +1623,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA402_TorsaRel_EcoReportCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check63(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check66(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1543,7 +1642,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA405_TorsaRel_PastSafeReportCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check64(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check67(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1563,7 +1662,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA406_TorsaRel_PastEcoReportCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check65(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check68(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1573,7 +1672,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA411_TorsaRelSafePeriod", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check66(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check69(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1583,7 +1682,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA412_TorsaRelEcoPeriod", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check67(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check70(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1591,7 +1690,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA500_IdentifyVehicle", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check68(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check71(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1601,7 +1700,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA569_CyreBexVehiclePositionInformation", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check69(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check72(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1610,7 +1709,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA598_OperatorServiceApplicable", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check70(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check73(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1630,7 +1729,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA572_EConnect18SpecDataVehicleInformation", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check71(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check74(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1639,7 +1738,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA572_EConnect18SpecDataSrvSetInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check72(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check75(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1647,7 +1746,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA573_Before18PhvFlag", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check73(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check76(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1658,7 +1757,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResPosition", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check74(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check77(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(30);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1693,7 +1792,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResChargeInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check75(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check78(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1713,7 +1812,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResPreAcInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check76(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check79(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(12);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1730,7 +1829,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResDriveMonitor", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check77(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check80(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(17);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1752,7 +1851,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResChargeInfo2", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check78(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check81(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1764,7 +1863,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResPreAcInfo2", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check79(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check82(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1776,7 +1875,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResSolarInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check80(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check83(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1786,7 +1885,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataMonthlyInformation", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check81(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check84(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1800,7 +1899,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResRemoteControlInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check82(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check85(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1810,7 +1909,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA589_Econnect18Subscribe", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check83(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check86(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(19);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1834,7 +1933,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA590_HydrogenInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check84(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check87(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1842,7 +1941,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA591_PowerConsumptionInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check85(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check88(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1852,7 +1951,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA593_HydrogenInfoMonth", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check86(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check89(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1866,7 +1965,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA594_FCVCarInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check87(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check90(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1882,7 +1981,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         final HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        return new InvalidationTracker(this, shadowTablesMap, viewTables, "func001_monthlysolarcumulativepowergenerationcache", "FUNC001_TimerChargeInfoCache", "FUNC061_BelriVioList", "FUNC094_ApplicableplanInfoResponseCache", "FUNC094_AuthResponseCache", "FUNC094_CardInfoResponseCache", "FUNC094_ContractExtraResponseCache", "FUNC094_ContractInfoResponseCache", "FUNC094_DeviceDirectionInfoResponseCache", "FUNC094_DigikeyInfoResponseCache", "FUNC094_GroupInformationResponseCache", "FUNC094_InclusionOptionServiceTypeResponseCache", "FUNC094_MemberInfoResponseCache", "FUNC094_NavigationInfoResponseCache", "FUNC094_OptionServiceInformationResponseCache", "FUNC094_PlanInformationResponseCache", "FUNC094_SubOptionGroupInformationResponseCache", "FUNC094_ServiceFlagInfoResponseCache", "FUNC094_ServicePlanIdResponseCache", "FUNC094_SubOptionInformationResponseCache", "FUNC094_VehicleInfoResponseCache", "FUNC094_VehicleNameInfoResponseCache", "FUNC117_PushNotificationSettingResponseCache", "FUNC117_SecuritySetNotificationSettingResponseCache", "FUNC117_EconMailPushNotificationSettingsResponseCache", "FUNC151_SelterelReserveTimerCache", "FUNC151_RepetitionInfo", "FUNC173Conv_OpeEConacReservationGetCache", "FUNC180_CyreBexRemoteCancelCache", "FUNC313_GetLicenseInfoOwnerInfoResponseCache", "FUNC313_GetLicenseInfoRecipientInfoResponseCache", "FUNC313_GetLicenseInfoSpmlResponseCache", "FUNC335_CyreBexCarStateSpml", "FUNC335_CyreBexCarStateSpmlInformation", "FUNC335_CyreBexCarStateSpmlInformationData", "FUNC336_CyreBexGetOdoResponseCache", "FUNC337_EspoGetTotalEcoKarteInfoResponseCache", "FUNC375_SettingPinCodeCache", "FUNC381_BelriVioFile", "FUNC456_JudgementFunctionProposalCache", "DATA119_DorraTorMailCount", "DATA183_DorraTorStore", "DATA213_AuthCodeInfo", "DATA283_OPSCallType", "DATA284_DefaultImageUrl", "DATA285_BelriVioSort", "DATA310_OwnerAuthorityRequestInfo", "DATA311_Distributing", "DATA501_JalriTixYear_MonthCache", "DATA501_JalriTixYear_YearCache", "DATA502_JalriTixMonth_MonthCache", "DATA502_JalriTixMonth_DayCache", "DATA503_JalriTixTripCache", "DATA503_JalriTixLatestTripCache", "DATA504_TripTracksCache", "DATA505_JalriTixOption", "DATA507_JalriTixManagement", "DATA514_AnniversaryManagementInfo", "DATA515_JalriTixDataVisibleFlag", "DATA517_EconOperableSpecs", "DATA399_TorsaRelOption", "DATA401_TorsaRel_SafeReportCache", "DATA402_TorsaRel_EcoReportCache", "DATA405_TorsaRel_PastSafeReportCache", "DATA406_TorsaRel_PastEcoReportCache", "DATA411_TorsaRelSafePeriod", "DATA412_TorsaRelEcoPeriod", "DATA500_IdentifyVehicle", "DATA569_CyreBexVehiclePositionInformation", "DATA598_OperatorServiceApplicable", "DATA572_EConnect18SpecDataVehicleInformation", "DATA572_EConnect18SpecDataSrvSetInfo", "DATA573_Before18PhvFlag", "DATA580_Econnect18GetVehicleDataResPosition", "DATA580_Econnect18GetVehicleDataResChargeInfo", "DATA580_Econnect18GetVehicleDataResPreAcInfo", "DATA580_Econnect18GetVehicleDataResDriveMonitor", "DATA580_Econnect18GetVehicleDataResChargeInfo2", "DATA580_Econnect18GetVehicleDataResPreAcInfo2", "DATA580_Econnect18GetVehicleDataResSolarInfo", "DATA580_Econnect18GetVehicleDataMonthlyInformation", "DATA580_Econnect18GetVehicleDataResRemoteControlInfo", "DATA589_Econnect18Subscribe", "DATA590_HydrogenInfo", "DATA591_PowerConsumptionInfo", "DATA593_HydrogenInfoMonth", "DATA594_FCVCarInfo", "DATA601_HealthCheckReportInfoItem");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "func001_monthlysolarcumulativepowergenerationcache", "FUNC001_TimerChargeInfoCache", "FUNC041_AirconOptionCache", "FUNC061_BelriVioList", "FUNC094_ApplicableplanInfoResponseCache", "FUNC094_AuthResponseCache", "FUNC094_CardInfoResponseCache", "FUNC094_ContractExtraResponseCache", "FUNC094_ContractInfoResponseCache", "FUNC094_DeviceDirectionInfoResponseCache", "FUNC094_DigikeyInfoResponseCache", "FUNC094_GroupInformationResponseCache", "FUNC094_InclusionOptionServiceTypeResponseCache", "FUNC094_MemberInfoResponseCache", "FUNC094_NavigationInfoResponseCache", "FUNC094_OptionServiceInformationResponseCache", "FUNC094_PlanInformationResponseCache", "FUNC094_SubOptionGroupInformationResponseCache", "FUNC094_ServiceFlagInfoResponseCache", "FUNC094_ServicePlanIdResponseCache", "FUNC094_SubOptionInformationResponseCache", "FUNC094_VehicleInfoResponseCache", "FUNC094_VehicleNameInfoResponseCache", "FUNC117_PushNotificationSettingResponseCache", "FUNC117_SecuritySetNotificationSettingResponseCache", "FUNC117_EconMailPushNotificationSettingsResponseCache", "FUNC151_SelterelReserveTimerCache", "FUNC151_RepetitionInfo", "FUNC173_OpeEConacReservationGetCache", "FUNC173Conv_OpeEConacReservationGetCache", "FUNC180_CyreBexRemoteCancelCache", "FUNC313_GetLicenseInfoOwnerInfoResponseCache", "FUNC313_GetLicenseInfoRecipientInfoResponseCache", "FUNC313_GetLicenseInfoSpmlResponseCache", "FUNC335_CyreBexCarStateSpml", "FUNC335_CyreBexCarStateSpmlInformation", "FUNC335_CyreBexCarStateSpmlInformationData", "FUNC336_CyreBexGetOdoResponseCache", "FUNC337_EspoGetTotalEcoKarteInfoResponseCache", "FUNC375_SettingPinCodeCache", "FUNC381_BelriVioFile", "FUNC456_JudgementFunctionProposalCache", "DATA119_DorraTorMailCount", "DATA183_DorraTorStore", "DATA213_AuthCodeInfo", "DATA283_OPSCallType", "DATA284_DefaultImageUrl", "DATA285_BelriVioSort", "DATA310_OwnerAuthorityRequestInfo", "DATA311_Distributing", "DATA391_TopDisplayDataAcquisitionFailurePerCar", "DATA501_JalriTixYear_MonthCache", "DATA501_JalriTixYear_YearCache", "DATA502_JalriTixMonth_MonthCache", "DATA502_JalriTixMonth_DayCache", "DATA503_JalriTixTripCache", "DATA503_JalriTixLatestTripCache", "DATA504_TripTracksCache", "DATA505_JalriTixOption", "DATA507_JalriTixManagement", "DATA514_AnniversaryManagementInfo", "DATA515_JalriTixDataVisibleFlag", "DATA517_EconOperableSpecs", "DATA399_TorsaRelOption", "DATA401_TorsaRel_SafeReportCache", "DATA402_TorsaRel_EcoReportCache", "DATA405_TorsaRel_PastSafeReportCache", "DATA406_TorsaRel_PastEcoReportCache", "DATA411_TorsaRelSafePeriod", "DATA412_TorsaRelEcoPeriod", "DATA500_IdentifyVehicle", "DATA569_CyreBexVehiclePositionInformation", "DATA598_OperatorServiceApplicable", "DATA572_EConnect18SpecDataVehicleInformation", "DATA572_EConnect18SpecDataSrvSetInfo", "DATA573_Before18PhvFlag", "DATA580_Econnect18GetVehicleDataResPosition", "DATA580_Econnect18GetVehicleDataResChargeInfo", "DATA580_Econnect18GetVehicleDataResPreAcInfo", "DATA580_Econnect18GetVehicleDataResDriveMonitor", "DATA580_Econnect18GetVehicleDataResChargeInfo2", "DATA580_Econnect18GetVehicleDataResPreAcInfo2", "DATA580_Econnect18GetVehicleDataResSolarInfo", "DATA580_Econnect18GetVehicleDataMonthlyInformation", "DATA580_Econnect18GetVehicleDataResRemoteControlInfo", "DATA589_Econnect18Subscribe", "DATA590_HydrogenInfo", "DATA591_PowerConsumptionInfo", "DATA593_HydrogenInfoMonth", "DATA594_FCVCarInfo", "DATA601_HealthCheckReportInfoItem");
     }
 
     @Override
@@ -1893,6 +1992,7 @@ public final class CarDatabase_Impl extends CarDatabase {
             beginTransaction();
             db.execSQL("DELETE FROM `func001_monthlysolarcumulativepowergenerationcache`");
             db.execSQL("DELETE FROM `FUNC001_TimerChargeInfoCache`");
+            db.execSQL("DELETE FROM `FUNC041_AirconOptionCache`");
             db.execSQL("DELETE FROM `FUNC061_BelriVioList`");
             db.execSQL("DELETE FROM `FUNC094_ApplicableplanInfoResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_AuthResponseCache`");
@@ -1918,6 +2018,7 @@ public final class CarDatabase_Impl extends CarDatabase {
             db.execSQL("DELETE FROM `FUNC117_EconMailPushNotificationSettingsResponseCache`");
             db.execSQL("DELETE FROM `FUNC151_SelterelReserveTimerCache`");
             db.execSQL("DELETE FROM `FUNC151_RepetitionInfo`");
+            db.execSQL("DELETE FROM `FUNC173_OpeEConacReservationGetCache`");
             db.execSQL("DELETE FROM `FUNC173Conv_OpeEConacReservationGetCache`");
             db.execSQL("DELETE FROM `FUNC180_CyreBexRemoteCancelCache`");
             db.execSQL("DELETE FROM `FUNC313_GetLicenseInfoOwnerInfoResponseCache`");
@@ -1939,6 +2040,7 @@ public final class CarDatabase_Impl extends CarDatabase {
             db.execSQL("DELETE FROM `DATA285_BelriVioSort`");
             db.execSQL("DELETE FROM `DATA310_OwnerAuthorityRequestInfo`");
             db.execSQL("DELETE FROM `DATA311_Distributing`");
+            db.execSQL("DELETE FROM `DATA391_TopDisplayDataAcquisitionFailurePerCar`");
             db.execSQL("DELETE FROM `DATA501_JalriTixYear_MonthCache`");
             db.execSQL("DELETE FROM `DATA501_JalriTixYear_YearCache`");
             db.execSQL("DELETE FROM `DATA502_JalriTixMonth_MonthCache`");
@@ -2390,10 +2492,17 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
     }
 
-    /** No Room implementation of DiagnosisScoreDao compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.dao.DiagnosisScoreDao diagnosisScoreDao() {
-        throw new UnsupportedOperationException("DiagnosisScoreDao has no Room implementation yet");
+        if (this.diagnosisScoreDaoInstance != null) {
+            return this.diagnosisScoreDaoInstance;
+        }
+        synchronized (this) {
+            if (this.diagnosisScoreDaoInstance == null) {
+                this.diagnosisScoreDaoInstance = new app.dao.IdentifyVehicleDaoImpl(this);
+            }
+            return this.diagnosisScoreDaoInstance;
+        }
     }
 
     @Override
@@ -2422,10 +2531,17 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
     }
 
-    /** No Room implementation of ServiceDao compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.dao.ServiceDao serviceDao() {
-        throw new UnsupportedOperationException("ServiceDao has no Room implementation yet");
+        if (this.serviceDaoInstance != null) {
+            return this.serviceDaoInstance;
+        }
+        synchronized (this) {
+            if (this.serviceDaoInstance == null) {
+                this.serviceDaoInstance = new app.dao.ServiceDaoImpl(this);
+            }
+            return this.serviceDaoInstance;
+        }
     }
 
     @Override
@@ -2441,10 +2557,17 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
     }
 
-    /** No Room implementation of CarLogDao2 compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.dao.CarLogDao2 carLogDao2() {
-        throw new UnsupportedOperationException("CarLogDao2 has no Room implementation yet");
+        if (this.carLogDao2Instance != null) {
+            return this.carLogDao2Instance;
+        }
+        synchronized (this) {
+            if (this.carLogDao2Instance == null) {
+                this.carLogDao2Instance = new app.dao.AcquisitionFailureDao(this);
+            }
+            return this.carLogDao2Instance;
+        }
     }
 
     /** No Room implementation of BulkDeleteDao compiles yet (see the repository notes); fails loudly. */
@@ -2705,10 +2828,17 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
     }
 
-    /** No Room implementation of VehicleListDao compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.cache6.VehicleListDao vehicleListDao() {
-        throw new UnsupportedOperationException("VehicleListDao has no Room implementation yet");
+        if (this.vehicleListDaoInstance != null) {
+            return this.vehicleListDaoInstance;
+        }
+        synchronized (this) {
+            if (this.vehicleListDaoInstance == null) {
+                this.vehicleListDaoInstance = new app.cache6.ReservationCacheDao(this);
+            }
+            return this.vehicleListDaoInstance;
+        }
     }
 
     @Override
@@ -3023,10 +3153,17 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
     }
 
-    /** No Room implementation of ProposalCacheDao compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.cache6.ProposalCacheDao proposalCacheDao() {
-        throw new UnsupportedOperationException("ProposalCacheDao has no Room implementation yet");
+        if (this.proposalCacheDaoInstance != null) {
+            return this.proposalCacheDaoInstance;
+        }
+        synchronized (this) {
+            if (this.proposalCacheDaoInstance == null) {
+                this.proposalCacheDaoInstance = new app.cache6.AirconOptionCacheDaoImpl(this);
+            }
+            return this.proposalCacheDaoInstance;
+        }
     }
 
     /** No Room implementation of ServiceCacheDao compiles yet (see the repository notes); fails loudly. */
