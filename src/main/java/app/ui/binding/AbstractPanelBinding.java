@@ -20,7 +20,7 @@ import app.di.BrandResources;
 public abstract class AbstractPanelBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public BrandResources mStyle;
-    public ZalteNorViewModel viewModel;
+    public ZalteNorViewModel mStatusImage;
     public final TextView titleText;
     public final View dividerView;
     public final TextView valueText;
@@ -42,7 +42,7 @@ public abstract class AbstractPanelBinding extends ViewDataBinding {
 
     public abstract void setDetailViewModel(BrandLiveDataHolder detailViewModel);
 
-    public abstract void setViewModel(ZalteNorViewModel viewModel);
+    public abstract void setStatusImage(ZalteNorViewModel viewModel);
 
     public abstract void setStyle(BrandResources mStyle);
 
@@ -54,5 +54,9 @@ public abstract class AbstractPanelBinding extends ViewDataBinding {
     public static AbstractPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<AbstractPanelBinding>inflateInternal(inflater, R.layout.mu00_08_my_garage_other_title, root, attachToRoot,
                 DataBindingUtil.getDefaultComponent());
+    }
+
+    public ZalteNorViewModel getStatusImage() {
+        return mStatusImage;
     }
 }

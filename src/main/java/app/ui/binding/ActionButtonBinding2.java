@@ -94,7 +94,7 @@ public final class ActionButtonBinding2 extends AbstractPanelBinding implements 
          this.dirtyFlags = 0L;
       }
       BrandResources mStyle = this.mStyle;
-      ZalteNorViewModel viewModel = this.statusImage;
+      ZalteNorViewModel viewModel = this.mStatusImage;
       boolean buttonEnabled = false;
       int fillColor;
       ColorStateList textLinkTextColors;
@@ -213,7 +213,7 @@ public final class ActionButtonBinding2 extends AbstractPanelBinding implements 
 
    @Override
    public final void setStatusImage(ZalteNorViewModel statusImage) {
-      this.statusImage = statusImage;
+      this.mStatusImage = statusImage;
       synchronized (this) {
          dirtyFlags |= 0x10L;
       }

@@ -19,7 +19,6 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.ArrayList;
 
-import app.adapters.BindingAdapters;
 import livedata.SingleLiveEvent;
 import app.di.BrandResources;
 import kotlin.NoWhenBranchMatchedException;
@@ -350,7 +349,7 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
             this.mTitleText.setOnClickListener(this.mOnClickListener);
         }
         if ((dirtyFlags & 296) != 0) {
-            BindingAdapters.setText(this.mTitleText, toggleLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleText, toggleLabel);
         }
         if ((dirtyFlags & 290) != 0) {
             // The description text and icon share the empty-list visibility, and the description

@@ -91,7 +91,7 @@ implements IndexedClickListener.ClickHandler {
 
         switch (sourceId) {
             case 1:
-                model = this.panelModel;
+                model = this.mPanelModel;
                 if (model != null) {
                     // Toggles the "check next viewing" box
                     Boolean checked = model.checkNextViewing.getValue();
@@ -103,13 +103,13 @@ implements IndexedClickListener.ClickHandler {
                 }
                 break;
             case 2:
-                model = this.panelModel;
+                model = this.mPanelModel;
                 if (model != null) {
                     model.primaryButtonClickEvent.postValue(Boolean.TRUE);
                 }
                 break;
             case 3:
-                model = this.panelModel;
+                model = this.mPanelModel;
                 if (model != null) {
                     model.secondaryButtonClickEvent.postValue(Boolean.TRUE);
                 }
@@ -120,7 +120,7 @@ implements IndexedClickListener.ClickHandler {
 
     @Override
     public final void setPanelModel(final BraviBexTopModel rc) {
-        this.panelModel = rc;
+        this.mPanelModel = rc;
 
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
@@ -132,7 +132,7 @@ implements IndexedClickListener.ClickHandler {
 
     @Override
     public final void setCartModel(final AirConditionerDescriptionModel cm) {
-        this.cartModel = cm;
+        this.mCartModel = cm;
 
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
@@ -144,7 +144,7 @@ implements IndexedClickListener.ClickHandler {
 
     @Override
     public final void setUserModel(final BrandResources bd) {
-        this.userModel = bd;
+        this.mUserModel = bd;
 
         synchronized (this) {
             this.mDirtyFlags |= 0x100L;
@@ -233,9 +233,9 @@ implements IndexedClickListener.ClickHandler {
             this.mDirtyFlags = 0L;
 
         }
-        final AirConditionerDescriptionModel cm = this.cartModel;
-        final BraviBexTopModel rtm = this.panelModel;
-        final BrandResources bd = this.userModel;
+        final AirConditionerDescriptionModel cm = this.mCartModel;
+        final BraviBexTopModel rtm = this.mPanelModel;
+        final BrandResources bd = this.mUserModel;
 
         ClickRouter cr;
         MultiClickRouter mcr;

@@ -23,7 +23,7 @@ import app.jalritix.yearlygraph.YearlyGraphViewModel;
 public abstract class CombinedChartBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final CombinedChart combinedChart;
-    public YearlyGraphViewModel chartInfo;
+    public YearlyGraphViewModel mChartCallback;
     public final TextView primaryLabel;
     public final TextView footerLabel;
     public final ConstraintLayout chartContainer;
@@ -42,7 +42,7 @@ public abstract class CombinedChartBinding extends ViewDataBinding {
         DEFAULT_FLAGS = 0;
     }
 
-    public abstract void setChartInfo(YearlyGraphViewModel yearlyGraphViewModel);
+    public abstract void setChartCallback(YearlyGraphViewModel yearlyGraphViewModel);
 
     public abstract void setVehicle(BrandResources brandResources);
 
@@ -72,5 +72,9 @@ public abstract class CombinedChartBinding extends ViewDataBinding {
     public static CombinedChartBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<CombinedChartBinding>inflateInternal(inflater, R.layout.mu08_32_yearly_graph_fragment, null, false,
             DataBindingUtil.getDefaultComponent());
+    }
+
+    public YearlyGraphViewModel getChartCallback() {
+        return mChartCallback;
     }
 }

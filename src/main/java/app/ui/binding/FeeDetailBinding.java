@@ -17,7 +17,6 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.adapters.BindingAdapters;
 import app.di.BrandResources;
 import app.landing.LandingPageViewModel;
 import app.listener2.IndexedClickListener;
@@ -311,7 +310,7 @@ public final class FeeDetailBinding extends DetailPanelBinding implements Indexe
             mboundView31.setOnClickListener(mCallback2);
         }
         if ((l & 0x37L) != 0L) {
-            BindingAdapters.setText(super.actionLabel, s);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.actionLabel, s);
         }
     }
 

@@ -42,7 +42,7 @@ public final class FormInputBinding extends TripInputBinding implements IndexedC
             // Runs on each edit of the input field. If the view model or its phoneNumber is null,
             // the typed text is not passed on.
             String text = TextViewBindingAdapter.getTextString(FormInputBinding.this.inputField);
-            EnterPhoneNumberViewModel enterPhoneNumberViewModel = FormInputBinding.this.vehicleEntry;
+            EnterPhoneNumberViewModel enterPhoneNumberViewModel = FormInputBinding.this.mVehicleEntry;
             if (enterPhoneNumberViewModel != null) {
                 MutableLiveData<String> liveDataObserverBinding = enterPhoneNumberViewModel.phoneNumber;
                 if (liveDataObserverBinding != null) {

@@ -101,7 +101,7 @@ public final class PushSettingBinding2 extends RecyclerBinding3 {
 
     @Override
     public void setViewModel(HealthCheckViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -122,7 +122,7 @@ public final class PushSettingBinding2 extends RecyclerBinding3 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HealthCheckViewModel viewModel2 = this.viewModel;
+        HealthCheckViewModel viewModel2 = this.mViewModel;
         BrandResources brandResources2 = this.mBrandResources;
         IndexedCallback clickHandler = null;
         if ((29 & dirty) != 0) {

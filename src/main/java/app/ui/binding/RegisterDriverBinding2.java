@@ -59,7 +59,7 @@ public final class RegisterDriverBinding2 extends ImageRowBinding2 implements In
    public final void onItemClick(int index, View view) {
       // The view model is read at click time, so replacing it needs no rebind. Without one the tap
       // is dropped.
-      DeviceModel model = this.viewModel;
+      DeviceModel model = this.mViewModel;
       if(model != null) {
          model.guideEvent.setValue(new ZenlaVexNavAction(true));
       }
@@ -120,7 +120,7 @@ public final class RegisterDriverBinding2 extends ImageRowBinding2 implements In
          this.dirtyFlags = 0L;
       }
 
-      BrandLiveDataHolder holder = this.item;
+      BrandLiveDataHolder holder = this.mItem;
       Integer layoutBackground;
       Integer textValue;
       Integer imageValue;
@@ -244,7 +244,7 @@ public final class RegisterDriverBinding2 extends ImageRowBinding2 implements In
 
    @Override
    public final void setItem(BrandLiveDataHolder item) {
-      this.item = item;
+      this.mItem = item;
       synchronized(this) {
          this.dirtyFlags |= 16L;
       }
@@ -255,7 +255,7 @@ public final class RegisterDriverBinding2 extends ImageRowBinding2 implements In
 
    @Override
    public final void setViewModel(UserProfilePanelViewModel viewModel) {
-      this.viewModel = viewModel;
+      this.mViewModel = viewModel;
       synchronized(this) {
          // Bit 32 appears in no mask in executeBindings, because the view model is read only in
          // onItemClick.

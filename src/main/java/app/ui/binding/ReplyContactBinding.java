@@ -55,7 +55,7 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Ind
             @Override // androidx.databinding.InverseBindingListener
             public final void onChange() {
                 String textString = TextViewBindingAdapter.getTextString(ReplyContactBinding.this.nameInput);
-                ReplyMessageFormViewModel replyMessageFormViewModel = ReplyContactBinding.this.viewModel;
+                ReplyMessageFormViewModel replyMessageFormViewModel = ReplyContactBinding.this.mViewModel;
                 if (replyMessageFormViewModel != null) {
                     MutableLiveData<String> liveDataObserverBinding = replyMessageFormViewModel.replyComment;
                     if (liveDataObserverBinding != null) {

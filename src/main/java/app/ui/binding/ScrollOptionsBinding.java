@@ -45,7 +45,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
             // Reads the switch first so the value written back is the one the user just set;
             // nothing is written when the view model or its LiveData is null.
             boolean checked = toggleSwitch.isChecked();
-            ReservationChargeViewModel mViewModel = ScrollOptionsBinding.this.viewModel;
+            ReservationChargeViewModel mViewModel = ScrollOptionsBinding.this.mViewModel;
 
             if (mViewModel != null) {
                 MutableLiveData<Boolean> checked1 = mViewModel.airConditionerButtonChecked;
@@ -69,7 +69,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
             // Same write-back rule as checkedListener: statusText feeds the week LiveData, the
             // same value that executeBindings shows in statusText.
             String currentText = TextViewBindingAdapter.getTextString(ScrollOptionsBinding.this.statusText);
-            ReservationChargeViewModel mViewModel = ScrollOptionsBinding.this.viewModel;
+            ReservationChargeViewModel mViewModel = ScrollOptionsBinding.this.mViewModel;
 
             if (mViewModel != null) {
                 boolean isNotNull = false;
@@ -167,7 +167,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
         // are delivered later on the main thread.
         switch (action) {
             case 1:
-                ReservationChargeViewModel mViewModel = ScrollOptionsBinding.this.viewModel;
+                ReservationChargeViewModel mViewModel = ScrollOptionsBinding.this.mViewModel;
                 if (mViewModel != null) {
                     mViewModel.startButtonEnabled.postValue(true);
                     mViewModel.departureButtonEnabled.postValue(false);
@@ -184,7 +184,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
 
                 return;
             case 2:
-                ReservationChargeViewModel viewEventsObserverBinding2 = ScrollOptionsBinding.this.viewModel;
+                ReservationChargeViewModel viewEventsObserverBinding2 = ScrollOptionsBinding.this.mViewModel;
                 if (viewEventsObserverBinding2 != null) {
                     viewEventsObserverBinding2.startButtonEnabled.postValue(false);
                     viewEventsObserverBinding2.departureButtonEnabled.postValue(true);
@@ -201,7 +201,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
 
                 return;
             case 3:
-                ReservationChargeViewModel viewEventsObserverBinding3 = ScrollOptionsBinding.this.viewModel;
+                ReservationChargeViewModel viewEventsObserverBinding3 = ScrollOptionsBinding.this.mViewModel;
                 if (viewEventsObserverBinding3 != null) {
                     MutableLiveData observerBinding = viewEventsObserverBinding3.selectItemEvent;
                     // The current week, which may be null, is passed into the navigation event.
@@ -212,14 +212,14 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
 
                 return;
             case 4:
-                ReservationChargeViewModel viewEventsObserverBinding4 = ScrollOptionsBinding.this.viewModel;
+                ReservationChargeViewModel viewEventsObserverBinding4 = ScrollOptionsBinding.this.mViewModel;
                 if (viewEventsObserverBinding4 != null) {
                     viewEventsObserverBinding4.loadingEvent.postValue(true);
                 }
 
                 return;
             case 5:
-                ReservationChargeViewModel viewEventsObserverBinding5 = ScrollOptionsBinding.this.viewModel;
+                ReservationChargeViewModel viewEventsObserverBinding5 = ScrollOptionsBinding.this.mViewModel;
                 if (viewEventsObserverBinding5 != null) {
                     viewEventsObserverBinding5.messageEvent.postValue(Unit.INSTANCE);
                 }

@@ -37,7 +37,7 @@ public final class SettingAppBinding extends ProfileDetailBinding implements Ind
             // The switch state is written back only when both the view model and its live data
             // exist; otherwise the change is dropped.
             boolean checked = SettingAppBinding.this.enableSwitch.isChecked();
-            SettingHealthCheckViewModel profile = SettingAppBinding.this.profileData;
+            SettingHealthCheckViewModel profile = SettingAppBinding.this.mProfileData;
             boolean z = profile != null;
             if (z) {
                 MutableLiveData<Boolean> observer = profile.healthCheckAppChangeValue;
@@ -97,15 +97,15 @@ public final class SettingAppBinding extends ProfileDetailBinding implements Ind
         // dispatcher. Ids come from the listeners built in the constructor.
         if (flag != 1) {
             if (flag != 2) {
-                if (flag == 3 && (vm = this.profileData) != null) {
+                if (flag == 3 && (vm = this.mProfileData) != null) {
                     BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveSuspendLambda(vm, null));
                 }
-            } else if (this.profileData != null) {
+            } else if (this.mProfileData != null) {
                 // postValue lets the event be posted from any thread.
-                this.profileData.updateEvent.postValue(Boolean.valueOf(z));
+                this.mProfileData.updateEvent.postValue(Boolean.valueOf(z));
             }
-        } else if (this.profileData != null) {
-            this.profileData.updateEvent.postValue(Boolean.valueOf(z));
+        } else if (this.mProfileData != null) {
+            this.mProfileData.updateEvent.postValue(Boolean.valueOf(z));
         }
     }
 
@@ -180,8 +180,8 @@ public final class SettingAppBinding extends ProfileDetailBinding implements Ind
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        SettingHealthCheckViewModel profile = this.profileData;
-        BrandResources bnrBs = this.viewModel;
+        SettingHealthCheckViewModel profile = this.mProfileData;
+        BrandResources bnrBs = this.mViewModel;
         boolean appChanged = false;
         boolean displayShown;
         boolean osSettingOn;
@@ -385,7 +385,7 @@ public final class SettingAppBinding extends ProfileDetailBinding implements Ind
 
     @Override
     public final void setViewModel(BrandResources vM) {
-        this.viewModel = vM;
+        this.mViewModel = vM;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -395,7 +395,7 @@ public final class SettingAppBinding extends ProfileDetailBinding implements Ind
 
     @Override
     public final void setProfileData(SettingHealthCheckViewModel profileData) {
-        this.profileData = profileData;
+        this.mProfileData = profileData;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }

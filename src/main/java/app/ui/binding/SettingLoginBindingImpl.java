@@ -795,7 +795,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             @Override
             public final void onChange() {
                 boolean checked = SettingLoginBindingImpl.this.enableSwitch.isChecked();
-                SettingLoginViewModel mMediaItem = SettingLoginBindingImpl.this.mediaItem;
+                SettingLoginViewModel mMediaItem = SettingLoginBindingImpl.this.mMediaItem;
                 if (mMediaItem != null) {
                     MutableLiveData<Boolean> dealerMessageNoticesChecked = mMediaItem.dealerMessageNoticesChecked;
                     if (dealerMessageNoticesChecked != null) {
@@ -810,7 +810,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             @Override
             public final void onChange() {
                 boolean checked = SettingLoginBindingImpl.this.toggleSwitch.isChecked();
-                SettingLoginViewModel mMediaItem = SettingLoginBindingImpl.this.mediaItem;
+                SettingLoginViewModel mMediaItem = SettingLoginBindingImpl.this.mMediaItem;
                 if (mMediaItem != null) {
                     MutableLiveData<Boolean> autoLoginChecked = mMediaItem.autoLoginChecked;
                     if (autoLoginChecked != null) {
@@ -824,7 +824,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             @Override
             public final void onChange() {
                 boolean checked = SettingLoginBindingImpl.this.darkModeSwitch.isChecked();
-                SettingLoginViewModel mMediaItem = SettingLoginBindingImpl.this.mediaItem;
+                SettingLoginViewModel mMediaItem = SettingLoginBindingImpl.this.mMediaItem;
                 if (mMediaItem != null) {
                     MutableLiveData<Boolean> variousNoticesChecked = mMediaItem.variousNoticesChecked;
                     if (variousNoticesChecked != null) {

@@ -36,7 +36,7 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
         @Override // androidx.databinding.InverseBindingListener
         public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(TextInputBinding.this.inputEdit);
-            EnterVerificationCodeViewModel enterVerificationCodeViewModel = TextInputBinding.this.dataViewModel;
+            EnterVerificationCodeViewModel enterVerificationCodeViewModel = TextInputBinding.this.mDataViewModel;
             if (enterVerificationCodeViewModel != null) {
                 MutableLiveData<String> code = enterVerificationCodeViewModel.code;
                 if (code != null) {

@@ -498,7 +498,7 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
             @Override
             public void onChange() {
                 boolean isChecked = TimerSettingBinding3.this.toggleSwitch.isChecked();
-                TimerSettingViewModel mModel = TimerSettingBinding3.this.model;
+                TimerSettingViewModel mModel = TimerSettingBinding3.this.mModel;
                 boolean isModel = mModel != null ? true : false;
                 if (isModel) {
                     LiveData<MD76_TimerSettingData> editData = mModel.editData;

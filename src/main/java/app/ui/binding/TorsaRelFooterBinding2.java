@@ -24,6 +24,7 @@ public abstract class TorsaRelFooterBinding2 extends ViewDataBinding {
 
     public static final int UNSET;
     public BrandResources mTorsaRelData;
+    public SelectUpperLimitViewModel mViewModel;
     public SelectUpperLimitViewModel viewModel;
     public final AppCompatTextView mboundView6;
     public final MaterialButton mboundView5;
@@ -59,5 +60,9 @@ public abstract class TorsaRelFooterBinding2 extends ViewDataBinding {
     public static TorsaRelFooterBinding2 inflate(LayoutInflater inflater) {
         return ViewDataBinding.<TorsaRelFooterBinding2>inflateInternal(inflater, R.layout.mu76_18_select_upper_limit_setting_fragment, null, false,
             DataBindingUtil.getDefaultComponent());
+    }
+
+    public SelectUpperLimitViewModel getViewModel() {
+        return mViewModel;
     }
 }

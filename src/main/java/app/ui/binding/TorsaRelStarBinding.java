@@ -34,7 +34,6 @@ import app.drive.report.TorsaRelSafeReportData;
 import app.midaro.ClickInsuranceCoroutine;
 import app.midaro.TorsaRelSafeReportViewModel;
 import scope.ScopeProvider;
-import textadapter.BindingAdapters;
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -585,27 +584,27 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
             commentLayoutVisibility = 0;
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            BindingAdapters.setText(acceleratorCommentText, acceleratorComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(acceleratorCommentText, acceleratorComment);
             acceleratorCommentTitle.setVisibility(acceleratorCommentVisibility);
-            BindingAdapters.setText(brakeCommentText, brakeComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(brakeCommentText, brakeComment);
             brakeCommentTitle.setVisibility(brakeCommentVisibility);
             brakeStarView.setAssessment(brakeAssessment);
-            BindingAdapters.setText(updateDateView, updateDateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(updateDateView, updateDateString);
             // The meter gets the raw, unclamped value even when the score layout is hidden.
             meterViewInTorsaRel.setPercentValue(score);
             scoreValueLayout.setVisibility(scoreVisibility);
             productIconView.setVisibility(productIconVisibility);
             RecyclerBindingAdapters.setImageResource(productIconView, productIcon);
-            BindingAdapters.setText(productNameText, productName);
-            BindingAdapters.setText(productContentText, productContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(productNameText, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(productContentText, productContent);
             contentLayout.setVisibility(contentVisibility);
             commentLayout.setVisibility(commentLayoutVisibility);
-            BindingAdapters.setText(targetMonthText, targetMonth);
-            BindingAdapters.setText(scoreText, scoreString);
-            BindingAdapters.setText(speedCommentText, speedComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(targetMonthText, targetMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(scoreText, scoreString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(speedCommentText, speedComment);
             speedCommentTitle.setVisibility(speedCommentVisibility);
             speedStarView.setAssessment(speedAssessment);
-            BindingAdapters.setText(periodText, periodString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(periodText, periodString);
             acceleratorStarView.setAssessment(acceleratorAssessment);
         }
         if ((dirtyFlags & 0x140L) != 0L) {

@@ -252,7 +252,7 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
         }
 
         BrandResources data = this.viewModel;
-        TorsaRelPastSafeReportViewModel state = this.uiState;
+        TorsaRelPastSafeReportViewModel state = this.mUiState;
 
         // Cores e drawables da marca
         Drawable backgroundDrawable = null;
@@ -475,7 +475,7 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
 
     @Override
     public final void setUiState(TorsaRelPastSafeReportViewModel uiState) {
-        this.uiState = uiState;
+        this.mUiState = uiState;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }

@@ -84,7 +84,7 @@ public final class UpperLimitListBinding extends TorsaRelFooterBinding2 implemen
     }
 
     @Override
-    public void bindViewModel(SelectUpperLimitViewModel ViewModel)
+    public void setViewModel(SelectUpperLimitViewModel ViewModel)
     {
         this.mViewModel = ViewModel;
         synchronized (this) {
@@ -197,7 +197,7 @@ public final class UpperLimitListBinding extends TorsaRelFooterBinding2 implemen
                 setTorsaRelData((BrandResources) variable);
                 break;
             case 30:
-                bindViewModel((SelectUpperLimitViewModel) variable);
+                setViewModel((SelectUpperLimitViewModel) variable);
                 break;
             default:
                 variableSet = false;

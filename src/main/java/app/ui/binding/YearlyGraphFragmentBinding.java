@@ -123,9 +123,9 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
         LocalDate localDate = null;
         if (i != 1) {
             if (i == 2) {
-                boolean viewModelNotNull = this.viewModel != null;
+                boolean viewModelNotNull = this.mChartCallback != null;
                 if (viewModelNotNull) {
-                    YearlyGraphViewModel viewModel = this.viewModel;
+                    YearlyGraphViewModel viewModel = this.mChartCallback;
                     if (viewModel != null) {
                         LocalDate displayMonthValue = viewModel.displayMonth.getValue();
                         if (displayMonthValue != null) {
@@ -141,9 +141,9 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
                 }
             }
         } else {
-            boolean viewModelNotNull = this.viewModel != null;
+            boolean viewModelNotNull = this.mChartCallback != null;
             if (viewModelNotNull) {
-                YearlyGraphViewModel viewModel = this.viewModel;
+                YearlyGraphViewModel viewModel = this.mChartCallback;
                 if (viewModel != null) {
                     LocalDate displayMonthValue = viewModel.displayMonth.getValue();
                     if (displayMonthValue != null) {
@@ -201,7 +201,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
 
     @Override
     public final void setChartCallback(YearlyGraphViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mChartCallback = viewModel;
         synchronized (this) {
             // Bit 1024 is in every view-model mask, so all nine LiveData registrations are redone
             // against the new view model.
@@ -344,7 +344,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
             this.mDirtyFlags = 0L;
         }
         BrandResources brandResources = this.mVehicle;
-        YearlyGraphViewModel yearlyGraphViewModel = this.viewModel;
+        YearlyGraphViewModel yearlyGraphViewModel = this.mChartCallback;
         boolean enablePreMonth = false;
         int backgroundColor;
         int textColor;

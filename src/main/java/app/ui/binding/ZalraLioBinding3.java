@@ -137,7 +137,7 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
             @Override
             public void onChange() {
                 boolean value = ZalraLioBinding3.this.enableSwitch.isChecked();
-                MU76_04_ChargeReserve18PhvData data = ZalraLioBinding3.this.zalraLio;
+                MU76_04_ChargeReserve18PhvData data = ZalraLioBinding3.this.mZalraLio;
                 if ((data != null ? 1 : 0) != 0) {
                     data.airConInterlocked = value;
                 }

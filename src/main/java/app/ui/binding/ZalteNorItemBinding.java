@@ -87,7 +87,7 @@ public final class ZalteNorItemBinding extends ActionButtonBinding implements In
         this.carNameText.setTag(null);
         this.carNumberText.setTag(null);
         this.choiceButton.setTag(null);
-        this.progressHolder.setTag(null);
+        this.mProgressHolder.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.separatorView = (View) bindings[10];
@@ -98,8 +98,8 @@ public final class ZalteNorItemBinding extends ActionButtonBinding implements In
         this.alertIcon.setTag(null);
         this.infoIcon = (AppCompatImageView) bindings[5];
         this.infoIcon.setTag(null);
-        this.progress.setTag(null);
-        this.badge.setTag(null);
+        this.mProgress.setTag(null);
+        this.mBadge.setTag(null);
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
@@ -451,7 +451,7 @@ public final class ZalteNorItemBinding extends ActionButtonBinding implements In
                     this.switchButton.setBackgroundTintList(buttonBackgroundColors);
                     this.choiceButton.setBackgroundTintList(buttonBackgroundColors);
                     this.infoIcon.setImageTintList(ColorStateList.valueOf(infoIconTintColor));
-                    this.progress.setIndeterminateTintList(ColorStateList.valueOf(progressTintColor));
+                    this.mProgress.setIndeterminateTintList(ColorStateList.valueOf(progressTintColor));
                 }
                 this.switchButton.setTextColor(buttonTextColors);
                 this.switchButton.setStrokeColor(ColorStateList.valueOf(strokeColor));
@@ -461,7 +461,7 @@ public final class ZalteNorItemBinding extends ActionButtonBinding implements In
                 this.choiceButton.setStrokeColor(ColorStateList.valueOf(strokeColor));
                 BackgroundColorBinder.applyBackgroundColor(rootBackgroundColor, this.rootLayout);
                 BackgroundColorBinder.applyBackgroundColor(strokeColor, this.separatorView);
-                this.badge.setImageDrawable(indicatorBaseIcon);
+                this.mBadge.setImageDrawable(indicatorBaseIcon);
             }
             if (buttonStateFlags != 0) {
                 this.switchButton.setEnabled(buttonEnable);
@@ -473,9 +473,9 @@ public final class ZalteNorItemBinding extends ActionButtonBinding implements In
                 this.warnIcon.setVisibility(warnIconVisibility);
                 this.alertIcon.setVisibility(alertIconVisibility);
                 this.infoIcon.setVisibility(infoIconVisibility);
-                this.progress.setVisibility(progressVisibility);
+                this.mProgress.setVisibility(progressVisibility);
                 // The badge follows the progress visibility and has no flag of its own.
-                this.badge.setVisibility(progressVisibility);
+                this.mBadge.setVisibility(progressVisibility);
             }
             // The listeners are final, so they are only attached on invalidateAll.
             if ((dirtyFlags & 0x20L) != 0) {
@@ -489,7 +489,7 @@ public final class ZalteNorItemBinding extends ActionButtonBinding implements In
             }
             // 0x31 means a carImageUrl change, a handler change or invalidateAll.
             if ((dirtyFlags & 0x31L) != 0) {
-                this.progressHolder.setVisibility(progressHolderVisibility);
+                this.mProgressHolder.setVisibility(progressHolderVisibility);
             }
     }
     // Listener Stub Implementations

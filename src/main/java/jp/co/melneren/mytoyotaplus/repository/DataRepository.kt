@@ -646,6 +646,23 @@ class DataRepository(
      * vehicles first by role, then by maker code and vehicle name. */
     fun getVehicleInfos(): List<app.data.VehicleWithModelInfo> = userDatabase.getSecurityDao().getSupplementaryList()
 
+    /** The car model information (FUNC345, cached by encrypted VIN) of the selected car's vehicle:
+     * model types, colour, maker code, name; null when no car is selected or nothing is cached. */
+    fun getCurrentVehicle(): app.cache.CarModelInfoVehicleCache? {
+        val car = getCurrentSelectedCar() ?: return null
+        val encryptedVin = getVehicleInfo(car.serviceName, car.relationId)?.encryptedVin ?: return null
+        return userDatabase.getAuthUserDao().findByRelation(encryptedVin)?.vehicleInfo
+    }
+
+    /** The image URL of one car (its default image, DATA284), or null when none is stored. */
+    fun getImageUrl(serviceName: String, relationId: String): String? =
+        carDatabase.entityDao().findByKeys(serviceName, relationId)?.defaultImageUrl
+
+    /** The image URL of the user's car with this relation id (its service name is the one its car
+     * flags were stored under), or null when none is stored. */
+    fun getCarImgUrl(relationId: String): String? =
+        getCarFlagList(relationId)?.let { getImageUrl(it.serviceName, relationId) }
+
     /** The name of one car, or null when none is stored. */
     fun getCarName(serviceName: String, relationId: String): String? =
         carDatabase.vehicleNameDaoBase().findVehicleName(serviceName, relationId)?.vehicleName

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room implementation of CarDatabase (version 11): 91 tables of per-car data. It creates, drops,
+ * Room implementation of CarDatabase (version 11): 92 tables of per-car data. It creates, drops,
  * validates and clears them, and each getter hands out one lazily built DAO bound to this instance.
  * Tables whose CREATE TABLE is given in CarDatabase's migrations use those columns and keys (with the
  * columns later migrations add); the others are built from the columns their DAO's insert writes, keyed
@@ -28,7 +28,7 @@ import java.util.Set;
  */
 public final class CarDatabase_Impl extends CarDatabase {
     /** Identity hash of the schema below; written to room_master_table and checked on open. */
-    private static final String IDENTITY_HASH = "7810216b660c9f43642a881166cc8920";
+    private static final String IDENTITY_HASH = "243c8a3104176513c8af8292c2159c4f";
 
     private volatile app.dao.BaseRecordDao baseRecordDaoInstance;
     private volatile app.dao.EntityDao entityDaoInstance;
@@ -63,6 +63,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     private volatile app.dao.IdentifyVehicleDao identifyVehicleDaoInstance;
     private volatile app.cache4.RelationCache relationCacheInstance;
     private volatile app.cache4.ServiceCache serviceCacheInstance;
+    private volatile app.cache4.FunctionCache functionCacheInstance;
     private volatile app.cache4.ContractCache contractCacheInstance;
     private volatile app.cache4.MemberCacheBase memberCacheBaseInstance;
     private volatile app.cache4.RelationStore relationStoreInstance;
@@ -130,6 +131,7 @@ public final class CarDatabase_Impl extends CarDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_GroupInformationResponseCache` (`serviceName` TEXT, `hashedRelationId` TEXT, `groupInformationNo` INTEGER NOT NULL, `relationKey` TEXT, PRIMARY KEY(`serviceName`, `hashedRelationId`, `groupInformationNo`, `relationKey`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_InclusionOptionServiceTypeResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `optionIndex` INTEGER NOT NULL, `inclusionOptionServiceType` TEXT, `relationKey` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `optionIndex`, `inclusionOptionServiceType`, `relationKey`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_MemberInfoResponseCache` (`groupName` TEXT NOT NULL, `hashedRelationId` TEXT NOT NULL, `callResult` TEXT NOT NULL, `memberDivision` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_MmResponseCache` (`groupName` TEXT NOT NULL, `hashedRelationId` TEXT NOT NULL, `basefunction` TEXT, `drivereco` TEXT, `rrdrivereco` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `basefunction`, `drivereco`, `rrdrivereco`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_NavigationInfoResponseCache` (`groupName` TEXT NOT NULL, `hashedRelationId` TEXT NOT NULL, `callResult` TEXT NOT NULL, `navigationName` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_OptionServiceInformationResponseCache` (`optionGroupName` TEXT, `optionRelationId` TEXT, `optionIndex` INTEGER NOT NULL, `contractDateTime` TEXT, `autoContinuationType` TEXT, `contractStartDateTime` TEXT, `contractEndDateTime` TEXT, `displayPlanName` TEXT, `optionType` TEXT, `period` TEXT, `actualPriceInTax` TEXT, `relationKey` TEXT, PRIMARY KEY(`optionGroupName`, `optionRelationId`, `optionIndex`, `contractDateTime`, `autoContinuationType`, `contractStartDateTime`, `contractEndDateTime`, `displayPlanName`, `optionType`, `period`, `actualPriceInTax`, `relationKey`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_PlanInformationResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `groupInformationNo` INTEGER NOT NULL, `planInformationNo` INTEGER NOT NULL, `servicedetailtype` TEXT, `optionservicetype` TEXT, `displayplanname` TEXT, `relationKey` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `groupInformationNo`, `planInformationNo`, `servicedetailtype`, `optionservicetype`, `displayplanname`, `relationKey`))");
@@ -227,6 +229,7 @@ public final class CarDatabase_Impl extends CarDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_GroupInformationResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_InclusionOptionServiceTypeResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_MemberInfoResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_MmResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_NavigationInfoResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_OptionServiceInformationResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_PlanInformationResponseCache`");
@@ -709,6 +712,10 @@ public final class CarDatabase_Impl extends CarDatabase {
                 if (!result.isValid) {
                     return result;
                 }
+                result = check91(db);
+                if (!result.isValid) {
+                    return result;
+                }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, IDENTITY_HASH, IDENTITY_HASH);
@@ -897,6 +904,16 @@ public final class CarDatabase_Impl extends CarDatabase {
     }
 
     private static RoomOpenHelper.ValidationResult check14(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("basefunction", new TableInfo.Column("basefunction", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("drivereco", new TableInfo.Column("drivereco", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("rrdrivereco", new TableInfo.Column("rrdrivereco", "TEXT", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_MmResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check15(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -905,7 +922,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_NavigationInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check15(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check16(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(12);
         columns.put("optionGroupName", new TableInfo.Column("optionGroupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("optionRelationId", new TableInfo.Column("optionRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -922,7 +939,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_OptionServiceInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check16(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check17(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -935,7 +952,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_PlanInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check17(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check18(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -948,7 +965,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_SubOptionGroupInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check18(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check19(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -956,7 +973,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_ServiceFlagInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check19(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check20(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -965,7 +982,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_ServicePlanIdResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check20(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check21(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(13);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -983,7 +1000,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_SubOptionInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check21(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check22(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1003,7 +1020,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_VehicleInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check22(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check23(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1012,7 +1029,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_VehicleNameInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check23(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check24(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1021,7 +1038,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC117_PushNotificationSettingResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check24(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check25(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1034,7 +1051,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC117_SecuritySetNotificationSettingResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check25(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check26(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1044,7 +1061,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC117_EconMailPushNotificationSettingsResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check26(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check27(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1053,7 +1070,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC151_SelterelReserveTimerCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check27(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check28(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(18);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1076,7 +1093,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC151_RepetitionInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check28(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check29(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(34);
         columns.put("reservationNo", new TableInfo.Column("reservationNo", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("activeStatus", new TableInfo.Column("activeStatus", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1115,7 +1132,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC173_OpeEConacReservationGetCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check29(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check30(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(30);
         columns.put("reservationNo", new TableInfo.Column("reservationNo", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("activeStatus", new TableInfo.Column("activeStatus", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1150,7 +1167,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC173Conv_OpeEConacReservationGetCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check30(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check31(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(11);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1166,7 +1183,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC180_CyreBexRemoteCancelCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check31(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check32(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1186,7 +1203,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC313_GetLicenseInfoOwnerInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check32(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check33(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1205,7 +1222,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC313_GetLicenseInfoRecipientInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check33(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check34(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1214,7 +1231,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC313_GetLicenseInfoSpmlResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check34(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check35(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1226,7 +1243,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC335_CyreBexCarStateSpml", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check35(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check36(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1238,7 +1255,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC335_CyreBexCarStateSpmlInformation", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check36(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check37(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1250,7 +1267,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC335_CyreBexCarStateSpmlInformationData", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check37(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check38(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(13);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1268,7 +1285,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC336_CyreBexGetOdoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check38(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check39(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(27);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1300,7 +1317,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC337_EspoGetTotalEcoKarteInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check39(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check40(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1308,7 +1325,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC375_SettingPinCodeCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check40(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check41(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1318,7 +1335,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC381_BelriVioFile", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check41(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check42(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1331,7 +1348,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC456_JudgementFunctionProposalCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check42(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check43(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1339,7 +1356,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA119_DorraTorMailCount", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check43(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check44(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1359,7 +1376,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA183_DorraTorStore", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check44(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check45(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1369,7 +1386,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA213_AuthCodeInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check45(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check46(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1377,7 +1394,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA283_OPSCallType", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check46(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check47(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1385,7 +1402,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA284_DefaultImageUrl", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check47(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check48(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1393,7 +1410,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA285_BelriVioSort", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check48(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check49(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1404,7 +1421,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA310_OwnerAuthorityRequestInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check49(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check50(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1413,7 +1430,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA311_Distributing", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check50(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check51(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1421,7 +1438,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA391_TopDisplayDataAcquisitionFailurePerCar", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check51(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check52(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1435,7 +1452,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA501_JalriTixYear_MonthCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check52(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check53(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1449,7 +1466,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA501_JalriTixYear_YearCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check53(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check54(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(10);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1464,7 +1481,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA502_JalriTixMonth_MonthCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check54(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check55(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1475,25 +1492,6 @@ public final class CarDatabase_Impl extends CarDatabase {
         columns.put("duration", new TableInfo.Column("duration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("tripCount", new TableInfo.Column("tripCount", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         return compare(db, new TableInfo("DATA502_JalriTixMonth_DayCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
-    }
-
-    private static RoomOpenHelper.ValidationResult check55(SupportSQLiteDatabase db) {
-        final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
-        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("tripId", new TableInfo.Column("tripId", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("startLat", new TableInfo.Column("startLat", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("startLon", new TableInfo.Column("startLon", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("arrivalLat", new TableInfo.Column("arrivalLat", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("arrivalLon", new TableInfo.Column("arrivalLon", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("startTime", new TableInfo.Column("startTime", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("arrivalTime", new TableInfo.Column("arrivalTime", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("distance", new TableInfo.Column("distance", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("duration", new TableInfo.Column("duration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("averageFuelCost", new TableInfo.Column("averageFuelCost", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("averageSpeed", new TableInfo.Column("averageSpeed", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("trackFlg", new TableInfo.Column("trackFlg", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        return compare(db, new TableInfo("DATA503_JalriTixTripCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
     private static RoomOpenHelper.ValidationResult check56(SupportSQLiteDatabase db) {
@@ -1512,10 +1510,29 @@ public final class CarDatabase_Impl extends CarDatabase {
         columns.put("averageFuelCost", new TableInfo.Column("averageFuelCost", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("averageSpeed", new TableInfo.Column("averageSpeed", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("trackFlg", new TableInfo.Column("trackFlg", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        return compare(db, new TableInfo("DATA503_JalriTixLatestTripCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+        return compare(db, new TableInfo("DATA503_JalriTixTripCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
     private static RoomOpenHelper.ValidationResult check57(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("tripId", new TableInfo.Column("tripId", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("startLat", new TableInfo.Column("startLat", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("startLon", new TableInfo.Column("startLon", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("arrivalLat", new TableInfo.Column("arrivalLat", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("arrivalLon", new TableInfo.Column("arrivalLon", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("startTime", new TableInfo.Column("startTime", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("arrivalTime", new TableInfo.Column("arrivalTime", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("distance", new TableInfo.Column("distance", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("duration", new TableInfo.Column("duration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageFuelCost", new TableInfo.Column("averageFuelCost", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("averageSpeed", new TableInfo.Column("averageSpeed", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("trackFlg", new TableInfo.Column("trackFlg", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("DATA503_JalriTixLatestTripCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check58(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1523,7 +1540,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA504_TripTracksCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check58(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check59(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1531,7 +1548,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA505_JalriTixOption", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check59(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check60(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1539,7 +1556,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA507_JalriTixManagement", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check60(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check61(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1552,7 +1569,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA514_AnniversaryManagementInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check61(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check62(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1563,7 +1580,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA515_JalriTixDataVisibleFlag", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check62(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check63(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1576,7 +1593,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA517_EconOperableSpecs", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check63(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check64(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1584,7 +1601,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA399_TorsaRelOption", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check64(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check65(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1603,7 +1620,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA401_TorsaRel_SafeReportCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check65(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check66(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1623,7 +1640,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA402_TorsaRel_EcoReportCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check66(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check67(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1642,7 +1659,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA405_TorsaRel_PastSafeReportCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check67(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check68(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1662,7 +1679,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA406_TorsaRel_PastEcoReportCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check68(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check69(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1672,7 +1689,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA411_TorsaRelSafePeriod", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check69(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check70(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1682,7 +1699,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA412_TorsaRelEcoPeriod", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check70(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check71(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1690,7 +1707,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA500_IdentifyVehicle", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check71(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check72(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1700,7 +1717,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA569_CyreBexVehiclePositionInformation", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check72(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check73(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1709,7 +1726,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA598_OperatorServiceApplicable", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check73(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check74(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1729,7 +1746,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA572_EConnect18SpecDataVehicleInformation", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check74(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check75(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1738,7 +1755,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA572_EConnect18SpecDataSrvSetInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check75(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check76(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1746,7 +1763,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA573_Before18PhvFlag", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check76(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check77(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1757,7 +1774,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResPosition", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check77(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check78(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(30);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1792,7 +1809,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResChargeInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check78(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check79(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1812,7 +1829,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResPreAcInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check79(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check80(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(12);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1829,7 +1846,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResDriveMonitor", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check80(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check81(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(17);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1851,7 +1868,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResChargeInfo2", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check81(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check82(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1863,7 +1880,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResPreAcInfo2", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check82(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check83(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1875,7 +1892,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResSolarInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check83(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check84(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1885,7 +1902,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataMonthlyInformation", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check84(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check85(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1899,7 +1916,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResRemoteControlInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check85(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check86(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1909,7 +1926,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA589_Econnect18Subscribe", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check86(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check87(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(19);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1933,7 +1950,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA590_HydrogenInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check87(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check88(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1941,7 +1958,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA591_PowerConsumptionInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check88(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check89(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1951,7 +1968,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA593_HydrogenInfoMonth", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check89(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check90(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1965,7 +1982,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA594_FCVCarInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check90(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check91(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1981,7 +1998,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         final HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        return new InvalidationTracker(this, shadowTablesMap, viewTables, "func001_monthlysolarcumulativepowergenerationcache", "FUNC001_TimerChargeInfoCache", "FUNC041_AirconOptionCache", "FUNC061_BelriVioList", "FUNC094_ApplicableplanInfoResponseCache", "FUNC094_AuthResponseCache", "FUNC094_CardInfoResponseCache", "FUNC094_ContractExtraResponseCache", "FUNC094_ContractInfoResponseCache", "FUNC094_DeviceDirectionInfoResponseCache", "FUNC094_DigikeyInfoResponseCache", "FUNC094_GroupInformationResponseCache", "FUNC094_InclusionOptionServiceTypeResponseCache", "FUNC094_MemberInfoResponseCache", "FUNC094_NavigationInfoResponseCache", "FUNC094_OptionServiceInformationResponseCache", "FUNC094_PlanInformationResponseCache", "FUNC094_SubOptionGroupInformationResponseCache", "FUNC094_ServiceFlagInfoResponseCache", "FUNC094_ServicePlanIdResponseCache", "FUNC094_SubOptionInformationResponseCache", "FUNC094_VehicleInfoResponseCache", "FUNC094_VehicleNameInfoResponseCache", "FUNC117_PushNotificationSettingResponseCache", "FUNC117_SecuritySetNotificationSettingResponseCache", "FUNC117_EconMailPushNotificationSettingsResponseCache", "FUNC151_SelterelReserveTimerCache", "FUNC151_RepetitionInfo", "FUNC173_OpeEConacReservationGetCache", "FUNC173Conv_OpeEConacReservationGetCache", "FUNC180_CyreBexRemoteCancelCache", "FUNC313_GetLicenseInfoOwnerInfoResponseCache", "FUNC313_GetLicenseInfoRecipientInfoResponseCache", "FUNC313_GetLicenseInfoSpmlResponseCache", "FUNC335_CyreBexCarStateSpml", "FUNC335_CyreBexCarStateSpmlInformation", "FUNC335_CyreBexCarStateSpmlInformationData", "FUNC336_CyreBexGetOdoResponseCache", "FUNC337_EspoGetTotalEcoKarteInfoResponseCache", "FUNC375_SettingPinCodeCache", "FUNC381_BelriVioFile", "FUNC456_JudgementFunctionProposalCache", "DATA119_DorraTorMailCount", "DATA183_DorraTorStore", "DATA213_AuthCodeInfo", "DATA283_OPSCallType", "DATA284_DefaultImageUrl", "DATA285_BelriVioSort", "DATA310_OwnerAuthorityRequestInfo", "DATA311_Distributing", "DATA391_TopDisplayDataAcquisitionFailurePerCar", "DATA501_JalriTixYear_MonthCache", "DATA501_JalriTixYear_YearCache", "DATA502_JalriTixMonth_MonthCache", "DATA502_JalriTixMonth_DayCache", "DATA503_JalriTixTripCache", "DATA503_JalriTixLatestTripCache", "DATA504_TripTracksCache", "DATA505_JalriTixOption", "DATA507_JalriTixManagement", "DATA514_AnniversaryManagementInfo", "DATA515_JalriTixDataVisibleFlag", "DATA517_EconOperableSpecs", "DATA399_TorsaRelOption", "DATA401_TorsaRel_SafeReportCache", "DATA402_TorsaRel_EcoReportCache", "DATA405_TorsaRel_PastSafeReportCache", "DATA406_TorsaRel_PastEcoReportCache", "DATA411_TorsaRelSafePeriod", "DATA412_TorsaRelEcoPeriod", "DATA500_IdentifyVehicle", "DATA569_CyreBexVehiclePositionInformation", "DATA598_OperatorServiceApplicable", "DATA572_EConnect18SpecDataVehicleInformation", "DATA572_EConnect18SpecDataSrvSetInfo", "DATA573_Before18PhvFlag", "DATA580_Econnect18GetVehicleDataResPosition", "DATA580_Econnect18GetVehicleDataResChargeInfo", "DATA580_Econnect18GetVehicleDataResPreAcInfo", "DATA580_Econnect18GetVehicleDataResDriveMonitor", "DATA580_Econnect18GetVehicleDataResChargeInfo2", "DATA580_Econnect18GetVehicleDataResPreAcInfo2", "DATA580_Econnect18GetVehicleDataResSolarInfo", "DATA580_Econnect18GetVehicleDataMonthlyInformation", "DATA580_Econnect18GetVehicleDataResRemoteControlInfo", "DATA589_Econnect18Subscribe", "DATA590_HydrogenInfo", "DATA591_PowerConsumptionInfo", "DATA593_HydrogenInfoMonth", "DATA594_FCVCarInfo", "DATA601_HealthCheckReportInfoItem");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "func001_monthlysolarcumulativepowergenerationcache", "FUNC001_TimerChargeInfoCache", "FUNC041_AirconOptionCache", "FUNC061_BelriVioList", "FUNC094_ApplicableplanInfoResponseCache", "FUNC094_AuthResponseCache", "FUNC094_CardInfoResponseCache", "FUNC094_ContractExtraResponseCache", "FUNC094_ContractInfoResponseCache", "FUNC094_DeviceDirectionInfoResponseCache", "FUNC094_DigikeyInfoResponseCache", "FUNC094_GroupInformationResponseCache", "FUNC094_InclusionOptionServiceTypeResponseCache", "FUNC094_MemberInfoResponseCache", "FUNC094_MmResponseCache", "FUNC094_NavigationInfoResponseCache", "FUNC094_OptionServiceInformationResponseCache", "FUNC094_PlanInformationResponseCache", "FUNC094_SubOptionGroupInformationResponseCache", "FUNC094_ServiceFlagInfoResponseCache", "FUNC094_ServicePlanIdResponseCache", "FUNC094_SubOptionInformationResponseCache", "FUNC094_VehicleInfoResponseCache", "FUNC094_VehicleNameInfoResponseCache", "FUNC117_PushNotificationSettingResponseCache", "FUNC117_SecuritySetNotificationSettingResponseCache", "FUNC117_EconMailPushNotificationSettingsResponseCache", "FUNC151_SelterelReserveTimerCache", "FUNC151_RepetitionInfo", "FUNC173_OpeEConacReservationGetCache", "FUNC173Conv_OpeEConacReservationGetCache", "FUNC180_CyreBexRemoteCancelCache", "FUNC313_GetLicenseInfoOwnerInfoResponseCache", "FUNC313_GetLicenseInfoRecipientInfoResponseCache", "FUNC313_GetLicenseInfoSpmlResponseCache", "FUNC335_CyreBexCarStateSpml", "FUNC335_CyreBexCarStateSpmlInformation", "FUNC335_CyreBexCarStateSpmlInformationData", "FUNC336_CyreBexGetOdoResponseCache", "FUNC337_EspoGetTotalEcoKarteInfoResponseCache", "FUNC375_SettingPinCodeCache", "FUNC381_BelriVioFile", "FUNC456_JudgementFunctionProposalCache", "DATA119_DorraTorMailCount", "DATA183_DorraTorStore", "DATA213_AuthCodeInfo", "DATA283_OPSCallType", "DATA284_DefaultImageUrl", "DATA285_BelriVioSort", "DATA310_OwnerAuthorityRequestInfo", "DATA311_Distributing", "DATA391_TopDisplayDataAcquisitionFailurePerCar", "DATA501_JalriTixYear_MonthCache", "DATA501_JalriTixYear_YearCache", "DATA502_JalriTixMonth_MonthCache", "DATA502_JalriTixMonth_DayCache", "DATA503_JalriTixTripCache", "DATA503_JalriTixLatestTripCache", "DATA504_TripTracksCache", "DATA505_JalriTixOption", "DATA507_JalriTixManagement", "DATA514_AnniversaryManagementInfo", "DATA515_JalriTixDataVisibleFlag", "DATA517_EconOperableSpecs", "DATA399_TorsaRelOption", "DATA401_TorsaRel_SafeReportCache", "DATA402_TorsaRel_EcoReportCache", "DATA405_TorsaRel_PastSafeReportCache", "DATA406_TorsaRel_PastEcoReportCache", "DATA411_TorsaRelSafePeriod", "DATA412_TorsaRelEcoPeriod", "DATA500_IdentifyVehicle", "DATA569_CyreBexVehiclePositionInformation", "DATA598_OperatorServiceApplicable", "DATA572_EConnect18SpecDataVehicleInformation", "DATA572_EConnect18SpecDataSrvSetInfo", "DATA573_Before18PhvFlag", "DATA580_Econnect18GetVehicleDataResPosition", "DATA580_Econnect18GetVehicleDataResChargeInfo", "DATA580_Econnect18GetVehicleDataResPreAcInfo", "DATA580_Econnect18GetVehicleDataResDriveMonitor", "DATA580_Econnect18GetVehicleDataResChargeInfo2", "DATA580_Econnect18GetVehicleDataResPreAcInfo2", "DATA580_Econnect18GetVehicleDataResSolarInfo", "DATA580_Econnect18GetVehicleDataMonthlyInformation", "DATA580_Econnect18GetVehicleDataResRemoteControlInfo", "DATA589_Econnect18Subscribe", "DATA590_HydrogenInfo", "DATA591_PowerConsumptionInfo", "DATA593_HydrogenInfoMonth", "DATA594_FCVCarInfo", "DATA601_HealthCheckReportInfoItem");
     }
 
     @Override
@@ -2004,6 +2021,7 @@ public final class CarDatabase_Impl extends CarDatabase {
             db.execSQL("DELETE FROM `FUNC094_GroupInformationResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_InclusionOptionServiceTypeResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_MemberInfoResponseCache`");
+            db.execSQL("DELETE FROM `FUNC094_MmResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_NavigationInfoResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_OptionServiceInformationResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_PlanInformationResponseCache`");
@@ -2634,10 +2652,17 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
     }
 
-    /** No Room implementation of FunctionCache compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.cache4.FunctionCache functionCache() {
-        throw new UnsupportedOperationException("FunctionCache has no Room implementation yet");
+        if (this.functionCacheInstance != null) {
+            return this.functionCacheInstance;
+        }
+        synchronized (this) {
+            if (this.functionCacheInstance == null) {
+                this.functionCacheInstance = new app.cache4.FunctionCacheImpl(this);
+            }
+            return this.functionCacheInstance;
+        }
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.ui.binding.DualButtonBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import app.sample2.AuthInfoChangeObserver
-import mu905.SampleViewModel
+import app.sample2.SampleViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
@@ -27,7 +27,7 @@ class MU905_SampleFragment : BaseFragment() {
     override fun initialize() {
         // observed with the fragment as owner, not the view lifecycle, so the observer stays
         // active until the fragment is destroyed
-        viewModel.items.observe(this, AuthInfoChangeObserver)
+        viewModel.items.observe(this, AuthInfoChangeObserver.INSTANCE)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -47,7 +47,7 @@ class MU905_SampleFragment : BaseFragment() {
 
     override val screenType: ScreenType? get() = null
 
-    override fun getStateHolder(): BaseViewModel? = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 
     companion object {
         const val DEFAULT_INDEX = 0
