@@ -217,6 +217,7 @@ public final class AppModules {
             // class is in the build.
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.action2.ActionViewModel.class), null, ActionViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(airconditioner2.AirConditionerDescriptionModel.class), null, AirConditionerDescriptionModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(airconditioner2.AirConditionerSettingViewModel.class), null, AirConditionerSettingViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(airconditioner.AirConditionerViewModel.class), null, AirConditionerViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.aircon2.AirconLandingPageViewModel.class), null, AirconLandingPageViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.airconditioner.nav.BraviBexTopModel.class), null, BraviBexTopModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
