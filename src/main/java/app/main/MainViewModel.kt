@@ -1,6 +1,5 @@
 package app.main
 
-import app.base2.isLoading
 import analytics.AnalyticsEventParameter
 import android.content.Intent
 import android.net.Uri
@@ -354,7 +353,7 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
         if (isTopFragmentDisplayed) {
             // isLoading is set true here and is not reset anywhere in this method, including when
             // the lookup fails.
-            isLoading.postValue(true)
+            loading.postValue(true)
             viewModelScope.launch(Dispatchers.Default) {
                 try {
                     // Ordinal 2 posts a null info, but still posts. Any other ordinal throws, the

@@ -1,6 +1,5 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash
 
-import app.base2.navigationEvent
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -113,7 +112,7 @@ class MU21_01_SplashFragment : BaseFragment() {
 
         viewModel.updateDialogLiveData.observe(this, UpdateDialogObserver(this))
 
-        viewModel.navigationEvent.observe(this) { actionId -> findNavController().navigate(actionId) }
+        viewModel.navigateEvent.observe(this) { actionId -> findNavController().navigate(actionId) }
 
         viewModel.analyticsHandler.observe(this) { event -> viewModel.sendAnalyticsEvent(event) }
 

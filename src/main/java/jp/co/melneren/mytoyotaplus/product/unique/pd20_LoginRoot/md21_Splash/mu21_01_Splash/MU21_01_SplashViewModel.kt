@@ -1,6 +1,5 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash
 
-import app.base2.navigationEvent
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
@@ -153,14 +152,14 @@ class MU21_01_SplashViewModel(
      */
     private fun transition() {
         if (dataRepository.isLoggedIn()) {
-            navigationEvent.value = SplashToTopNavAction(Referrer.MU21_01_SPLASH, -1)
+            navigateEvent.value = SplashToTopNavAction(Referrer.MU21_01_SPLASH, -1)
         } else {
             navigateToTopBeforeLogin()
         }
     }
 
     fun navigateToTopBeforeLogin() {
-        navigationEvent.value = navigationAction
+        navigateEvent.value = navigationAction
     }
 
     /** Stores [updateVersion] so the same optional update is not offered again. */
