@@ -14,7 +14,7 @@ suspend fun requestStopTorsaRel(viewModel: StopTorsaRelViewModel) {
 	try {
 		viewModel.loading.postValue(true)
 
-		viewModel.repository.currentCar()?.let { car ->
+		viewModel.repository.getCurrentSelectedCar()?.let { car ->
 			AppLogger.logger.debug("requestStopTorsaRel car $car")
 
 			viewModel.repository.run {

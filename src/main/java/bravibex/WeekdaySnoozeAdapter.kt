@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import brand.BrandResultHolder
+import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.databinding.Mu7509BraviBexReserveSnoozeSettingAdapterBinding
 
@@ -85,7 +85,7 @@ class WeekdaySnoozeAdapter(
             tag as Mu7509BraviBexReserveSnoozeSettingAdapterBinding
         }
         val receiveRange = getItem(position)
-        val brandViewModel = BrandResultHolder.get()
+        val brandViewModel = BrandResources.instance
         binding.setViewModel(brandViewModel)
         if (receiveRange != null){
             val weekDayResId = when(receiveRange.weekDay){

@@ -43,8 +43,8 @@ public final class CarImageViewModel extends DeviceModel {
         this.displaySortList = savedStateHandle.getLiveData("displaySortList", new ArrayList());
         this.visibleTransButton = savedStateHandle.getLiveData("visibleTransButton", Boolean.FALSE);
         // Supplied by the repository rather than saved state, so they are reloaded on recreation.
-        this.carList = dataRepository.getCarList();
-        this.currentCar = dataRepository.getCurrentCarLiveData();
+        this.carList = dataRepository.getBelriVioSortList();
+        this.currentCar = dataRepository.getCurrentSelectedCarLiveData();
         this.carFlagList = dataRepository.getCarFlagListLiveData();
         new SingleLiveEvent();
     }

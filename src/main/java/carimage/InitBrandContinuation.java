@@ -45,7 +45,7 @@ public final class InitBrandContinuation extends SuspendLambda implements BiCall
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         try {
-            CurrentSelectedCar selectedCar = this.viewModel.repository.getSelectedCar();
+            CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
             // The brand is cleared when no car is selected.
             if (selectedCar == null) {
                 BrandResources.companion.setBrandState(null);

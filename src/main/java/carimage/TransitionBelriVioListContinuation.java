@@ -51,7 +51,7 @@ public final class TransitionBelriVioListContinuation extends SuspendLambda impl
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any work is done.
         ResultKt.throwOnFailure(result);
-        CurrentSelectedCar selectedCar = this.viewModel.repository.getSelectedCar();
+        CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
         // Without a selected car nothing is logged and no navigation happens.
         if (selectedCar != null) {
             String memberId = selectedCar.relationId;

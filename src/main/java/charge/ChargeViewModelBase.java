@@ -1,7 +1,7 @@
 package charge;
 
 
-import app.AppInstance;
+import app.di.BrandResources;
 
 import app.base2.BaseViewModel;
 
@@ -122,7 +122,7 @@ public abstract class ChargeViewModelBase
             DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy MM dd 'T'HH:mm:ss").withZone(ZoneId.of("UTC"));
             scheduleDateTime = dtf.parse(dateTime, ZonedDateTime.FROM);
             if (timeZone != null) {
-                scheduleDateTime.withZone(timeZone);
+                scheduleDateTime.withZoneSameInstant(timeZone);
             }
         } catch (Exception e) {
             AppLogger.ErrorLogger.error("formatterStringToZonedDateTime " + e + " " + dateTime);
@@ -157,14 +157,14 @@ public abstract class ChargeViewModelBase
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
                 try {
-                    CurrentSelectedCar car = dataRepository.getCurrentCar();
+                    CurrentSelectedCar car = dataRepository.getCurrentSelectedCar();
                     if (car == null) {
-                        AppInstance.BrandResultHolder.postResult(null);
+                        BrandResources.companion.setBrandState(null);
                     } else {
-                        AppInstance.BrandResultHolder.postResult(Brand.BrandResolver.fromServiceName(car.serviceName));
+                        BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(car.serviceName));
                     }
                 } catch (Throwable ignored) {
-                    AppInstance.BrandResultHolder.postResult(null);
+                    BrandResources.companion.setBrandState(null);
                 }
 
                 return Unit.INSTANCE;
@@ -189,7 +189,7 @@ public abstract class ChargeViewModelBase
             }
         }
         // The returned Job lets callers wait for or cancel the brand lookup.
-        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.MAIN, CoroutineStart.DEFAULT, new InitBrandBlock(null));
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new InitBrandBlock(null));
     }
 
 

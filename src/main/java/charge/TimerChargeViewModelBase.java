@@ -10,7 +10,7 @@ import app.base2.BaseViewModel;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.ChargeInfo.ChargeUpperLimitSelections;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.ChargeInfo.ChargeUpperLimitSetting;
-import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RemoteControlResult.Outcome;
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RemoteControlResult.RemoteControlOperationResult;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RemoteControlResult.RemoteControlErrorCodeCharge;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RemoteControlResult.RemoteControlErrorCodeCommon;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
@@ -60,13 +60,13 @@ public abstract class TimerChargeViewModelBase extends BaseViewModel {
 	 * Only DcmError goes through the error-code tables. Any other outcome, null included, gives
 	 * the fixed per-API message.
 	 */
-	public final MessageId getErrorMessageByRemoteControlResult(String api, Outcome remoteControlResult, Integer errCode) {
+	public final MessageId getErrorMessageByRemoteControlResult(String api, RemoteControlOperationResult remoteControlResult, Integer errCode) {
 		MessageId messageId = null;
 		{
 			AppLogger.Logger logger = AppLogger.ErrorLogger;
 			logger.debug("getErrorMessageByRemoteControlResult start " + remoteControlResult + " " + errCode);
 
-			if (remoteControlResult == Outcome.DcmError) {
+			if (remoteControlResult == RemoteControlOperationResult.DcmError) {
 				// Unknown API ids make all four messages E10001. Each hash branch is confirmed
 				// with equals.
 				final int defaultError1 = api.hashCode();

@@ -1,6 +1,7 @@
 package healthcheck;
 
 import app.data.CurrentSelectedCar;
+import app.healthcheck2.HealthCheckDetailViewModel;
 import app.di.BrandResources;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import app.memory.MemoryPointHolder;
 import app.memory.MemoryPointStore;
 import app.memory.RoutePreferenceUtil;
-import app.navi.events.BaseFragmentHost;
+import app.navi.events.PointOfInterestSource;
 import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.hmi.event.IntegerHolder;
 import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
@@ -56,7 +56,7 @@ public class FavoriteListFragment extends SpotListFragment {
         OperationLogger.getInstance().sendEvent(
                 getScreenName(), "Tap_Favorite", getCallerMethodName(), 256);
         SparseArray<Object> requiredData = new SparseArray<Object>();
-        requiredData.put(MapDataFragment.MODE_SINGLE, listItem.listItem.getPayload());
+        requiredData.put(MapDataFragment.MODE_SINGLE, listItem.listItem.getData());
         // The detail screen receives a 1-based position, so the item at index 0 is sent as 1.
         requiredData.put(MapDataFragment.MODE_MULTI, listItem.index + 1);
         requestScreenChange(getFragmentManager(), "FavoriteDetailFragment", requiredData);
@@ -101,7 +101,7 @@ public class FavoriteListFragment extends SpotListFragment {
         int mapPointTypeResId;
         // Every payload in this list is cast to MemoryPointHolder. Place types 2 to 6 get their
         // own icon, and any other value shows the star.
-        int placeType = ((MemoryPointHolder) item.listItem.getPayload()).getPoint().getPlaceType();
+        int placeType = ((MemoryPointHolder) item.listItem.getData()).getPoint().getPlaceType();
         switch (placeType) {
             case 2:
                 mapPointTypeResId = R.mipmap.nav_hmi_search_result_list_index_icon_exclamation_default;
@@ -138,7 +138,7 @@ public class FavoriteListFragment extends SpotListFragment {
         showMessageDialog(getString(R.string.nav_hmi_request_points_doing), null, null);
         MemoryPointStore.clear();
         return NaviEventDispatcher.getInstance().
-                requestSortedPoints(sortType, RequestPointsType.MEMORY, 4);
+                requestPointsList(sortType, RequestPointsType.MEMORY, 4);
     }
 
     @Override
@@ -219,11 +219,11 @@ public class FavoriteListFragment extends SpotListFragment {
             public void onClick(View view) {
                 // This collects every loaded point, not a selection. A null list sends an empty
                 // list to the delete screen. The option-menu row below builds the same list.
-                ArrayList<BaseFragmentHost.PointOfInterestSource> spots = getDataItems();
+                ArrayList<PointOfInterestSource> spots = getDataItems();
                 ArrayList<MemoryPointHolder> items = new ArrayList<MemoryPointHolder>();
                 if (spots != null) {
-                    for (BaseFragmentHost.PointOfInterestSource spot : spots) {
-                        items.add((MemoryPointHolder) spot.getPayload());
+                    for (PointOfInterestSource spot : spots) {
+                        items.add((MemoryPointHolder) spot.getData());
                     }
                 }
                 deleteFavorites(items);
@@ -447,11 +447,11 @@ public class FavoriteListFragment extends SpotListFragment {
                 @Override
                 public void onClick(View view) {
 
-                    ArrayList<BaseFragmentHost.PointOfInterestSource> spots = getDataItems();
+                    ArrayList<PointOfInterestSource> spots = getDataItems();
                     ArrayList<MemoryPointHolder> items = new ArrayList<MemoryPointHolder>();
                     if (spots != null) {
-                        for (BaseFragmentHost.PointOfInterestSource spot : spots) {
-                            items.add((MemoryPointHolder) spot.getPayload());
+                        for (PointOfInterestSource spot : spots) {
+                            items.add((MemoryPointHolder) spot.getData());
                         }
                     }
                     deleteFavorites(items);

@@ -1,6 +1,6 @@
 package multimodal;
 
-import app.navi.events.BaseFragmentHost;
+import app.navi.events.AbsFragment;
 import heading.HeadingMode;
 
 import jp.co.ralmetro.hmi.event.CameraHeadingRequest;
@@ -10,7 +10,7 @@ import jp.co.ralmetro.navi.CameraHeadingModeType;
 /**
  * Base for screens that manage the map heading. Back always restores NORTH_UP_HMI before leaving.
  */
-public abstract class HeadingModeFragment extends BaseFragmentHost.AbsFragment {
+public abstract class HeadingModeFragment extends AbsFragment {
     public static final String TAG = HeadingModeFragment.class.getName();
 
     @Override
@@ -29,7 +29,7 @@ public abstract class HeadingModeFragment extends BaseFragmentHost.AbsFragment {
             NaviEventDispatcher.getInstance().setFlagBoolean(Boolean.TRUE);
             CameraHeadingRequest request = new CameraHeadingRequest(CameraHeadingModeType.NORTH_UP,
                     CameraHeadingRequest.CameraHeadingReason.SCREEN_CHANGE, null);
-            NaviEventDispatcher.getInstance().setCameraHeading(request);
+            NaviEventDispatcher.getInstance().submitCameraRequest(request);
         }
     }
 }

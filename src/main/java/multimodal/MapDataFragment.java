@@ -266,7 +266,7 @@ public abstract class MapDataFragment extends BaseTitledFragment {
      * scale, heading, camera angle and tilt with fixed values. dataSource must be non-null.
      */
     public MapData buildMapData() {
-        MapData mapData = NaviEventDispatcher.getInstance().getCurrentMapDataForController();
+        MapData mapData = NaviEventDispatcher.getInstance().getControllerMapData();
         if (mapData == null) {
             return null;
         }
@@ -319,7 +319,7 @@ public abstract class MapDataFragment extends BaseTitledFragment {
         }
         setFollowCarModeVisibility(false);
         CameraHeadingRequest request = new CameraHeadingRequest(CameraHeadingModeType.NORTH_UP, CameraHeadingRequest.CameraHeadingReason.MAP_VIEW_PROFILE, null);
-        NaviEventDispatcher.getInstance().requestCameraHeading(request);
+        NaviEventDispatcher.getInstance().submitCameraRequest(request);
         return;
     }
 

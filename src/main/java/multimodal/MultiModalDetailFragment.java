@@ -133,9 +133,9 @@ public class MultiModalDetailFragment extends HeadingModeFragment
     @Override
     public final void onCameraTilted(int type, int tiltX, MapInfo mapInfo) {
         // When the controller's tilt equals 90, the same value is applied to the given mapInfo.
-        if (NaviEventDispatcher.getInstance().getCurrentMapDataForController().getTiltAngle() 
+        if (NaviEventDispatcher.getInstance().getControllerMapData().getTiltAngle() 
                 == 90) {
-            NaviEventDispatcher.getInstance().setTiltAngle(mapInfo, 90);
+            NaviEventDispatcher.getInstance().onMapInfoChanged(mapInfo, 90);
         }
     }
 
@@ -317,7 +317,7 @@ public class MultiModalDetailFragment extends HeadingModeFragment
             showMessageDialog(null, null, null);
             RoutePlanInfo routePlanInfo = RoutePlanInfo.create();
             routePlanInfo.setRoutePlanName(dialog.getEditedText());
-            NaviEventDispatcher.getInstance().setRoutePlan(selectedResult.routeInfo, routePlanInfo);
+            NaviEventDispatcher.getInstance().saveRoutePlan(selectedResult.routeInfo, routePlanInfo);
         }
         getScreenName();
     }

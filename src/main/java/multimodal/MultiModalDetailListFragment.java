@@ -851,7 +851,7 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
 
             RoutePlanInfo planInfo = RoutePlanInfo.create();
             planInfo.setRoutePlanName(dialog.getEditedText());
-            NaviEventDispatcher.getInstance().setRoutePlan(this.routeData.routeInfo, planInfo) ;
+            NaviEventDispatcher.getInstance().saveRoutePlan(this.routeData.routeInfo, planInfo) ;
         }
         getScreenName();
     }

@@ -860,11 +860,11 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
 
     @Override
     public void onCameraUpdate(int angle, int scale, MapInfo mapInfo) {
-        int mapTiltAngle = NaviEventDispatcher.getInstance().getCurrentMapDataForController().getTiltAngle();
+        int mapTiltAngle = NaviEventDispatcher.getInstance().getControllerMapData().getTiltAngle();
         // While the controller reports a tilt of 90, each camera update applies it again, so the
         // tilt stays pinned.
         if (90 == mapTiltAngle) {
-            NaviEventDispatcher.getInstance().setMapTilt(mapInfo, 90);
+            NaviEventDispatcher.getInstance().onMapInfoChanged(mapInfo, 90);
         }
     }
 

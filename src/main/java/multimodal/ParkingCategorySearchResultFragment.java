@@ -145,10 +145,10 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
             if (useKm) {
                 mRequestId = NaviEventDispatcher.getInstance().requestPointOfInterest(mSelectSpotItem.listItem.getPointOfInterest());
             } else {
-                mRequestId = NaviEventDispatcher.getInstance().addSearchResult((SearchResult) mSelectSpotItem.listItem.getData());
+                mRequestId = NaviEventDispatcher.getInstance().selectSearchResult((SearchResult) mSelectSpotItem.listItem.getData());
             }
         } else {
-            mRequestId = NaviEventDispatcher.getInstance().addSearchResult((SearchResult) mSelectSpotItem.listItem.getData());
+            mRequestId = NaviEventDispatcher.getInstance().selectSearchResult((SearchResult) mSelectSpotItem.listItem.getData());
         }
         showMessageDialog(getString(R.string.nav_hmi_gpu002_ons_08_2), null, null);
     }
@@ -222,7 +222,7 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
             if (errorCode == 0) {
                 // On success, a second request is sent and its id replaces mRequestId, so only
                 // that reply is accepted. The dialog stays up until then.
-                int requestId = NaviEventDispatcher.getInstance().addSearchResultWithMode((SearchResult) mSelectSpotItem.listItem.getData(), DayNightMode.DAYNIGHTMODE_DAY);
+                int requestId = NaviEventDispatcher.getInstance().requestSearchResultImage((SearchResult) mSelectSpotItem.listItem.getData(), DayNightMode.DAYNIGHTMODE_DAY);
                 mRequestId = requestId;
             } else {
                 dismissDialogIfAny();

@@ -252,14 +252,14 @@ public class ParkingSearchResultFragment extends SpotListFragment {
         // When holder.flag is set, the detail screen opens at once. Otherwise details are
         // requested first and action is handed to a ParkingSelectListener.
         final ParkingDataHolder holder =
-                (ParkingDataHolder) item.listItem.getItem();
+                (ParkingDataHolder) item.listItem.getData();
         final Runnable action = new Runnable() {
             @Override
             public final void run() {
                 SparseArray<Object> params = new SparseArray<>();
                 // Param 1 is the parking data. Param 2 is the 1-based number also shown on the
                 // list icon.
-                params.put(1, ((ParkingDataHolder) item.listItem.getItem()).getData());
+                params.put(1, ((ParkingDataHolder) item.listItem.getData()).getData());
                 params.put(2, item.index + 1);
                 requestScreenChange(getFragmentManager(), "ParkingInfoDetailFragment", params);
             }
@@ -341,7 +341,7 @@ public class ParkingSearchResultFragment extends SpotListFragment {
                     R.layout.nav_hmi_parking_list_item, null);
         }
         onBindItem(item, convertView);
-        ParkingData data = ((ParkingDataHolder) item.listItem.getItem()).getData();
+        ParkingData data = ((ParkingDataHolder) item.listItem.getData()).getData();
 
         TextView nameView = convertView.findViewById(R.id.parking_name_txt);
         // With an empty name the text view is left untouched, so a recycled row keeps its earlier

@@ -59,7 +59,7 @@ public class RecentVisitDeleteFragment extends FavoriteDeleteFragment {
 
     @Override
     public final IntegerHolder requestPoints() {
-        return NaviEventDispatcher.getInstance().requestSortedPoints(
+        return NaviEventDispatcher.getInstance().requestPointsList(
                 PointsSortType.DATE, RequestPointsType.HISTORY, 4);
     }
 

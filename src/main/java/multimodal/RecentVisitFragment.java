@@ -86,7 +86,7 @@ public class RecentVisitFragment extends FavoriteListFragment {
 
     @Override
     public final IntegerHolder requestPoints() {
-        return NaviEventDispatcher.getInstance().requestSortedPoints(PointsSortType.DATE, RequestPointsType.HISTORY, 4);
+        return NaviEventDispatcher.getInstance().requestPointsList(PointsSortType.DATE, RequestPointsType.HISTORY, 4);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class RecentVisitFragment extends FavoriteListFragment {
     public final void onItemClicked(SpotListFragment.SpotItem item) {
         OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_Favorite", getCallerMethodName(), 256);
         SparseArray<Object> paramsObjects = new SparseArray<>();
-        paramsObjects.put(MapDataFragment.MODE_SINGLE, item.listItem.getPayload());
+        paramsObjects.put(MapDataFragment.MODE_SINGLE, item.listItem.getData());
         // The 1-based number is passed on, matching the icon shown in the list.
         paramsObjects.put(MapDataFragment.MODE_MULTI, item.index + 1);
         requestScreenChange(getFragmentManager(), "RecentVisitDetailFragment", paramsObjects);

@@ -408,7 +408,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
         if (1 == mListMode) {
             // In mode 1 every item's payload must be a SearchResult, or this cast throws. Only
             // toilet search results show the three badges.
-            SearchResult payload = (SearchResult) spotItem.listItem.getPayload();
+            SearchResult payload = (SearchResult) spotItem.listItem.getData();
             if ((payload.getSearchCategoryInfos() instanceof SearchCategoryToiletInfos)) {
                 SearchCategoryToiletInfos info = (SearchCategoryToiletInfos) payload.getSearchCategoryInfos();
                 SearchCategoryInfoValue on = SearchCategoryInfoValue.SEARCHCATEGORYINFO_ON;
@@ -765,7 +765,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
         getScreenName();
         super.onMapChanged(subViewId, windowId, mapInfo);
         setFollowCarModeVisibility(false);
-        NaviEventDispatcher.getInstance().requestCameraHeading(new CameraHeadingRequest(CameraHeadingModeType.NORTH_UP, CameraHeadingRequest.CameraHeadingReason.MAP_VIEW_PROFILE, null));
+        NaviEventDispatcher.getInstance().submitCameraRequest(new CameraHeadingRequest(CameraHeadingModeType.NORTH_UP, CameraHeadingRequest.CameraHeadingReason.MAP_VIEW_PROFILE, null));
         syncListener.onDataReset();
         getScreenName();
     }
@@ -854,7 +854,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
         }
         // North-up, flat view: constant angle, heading 0, tilt 90. Unlike onFollowingMeClick, this
         // sets the data directly instead of sending a request.
-        MapData mapData = NaviEventDispatcher.getInstance().getCurrentMapDataForController();
+        MapData mapData = NaviEventDispatcher.getInstance().getControllerMapData();
         mapData.setHeadingType(HeadingType.CONSTANT_ANGLE);
         mapData.setCameraHeadingAngle(0);
         mapData.setTiltAngle(90);
@@ -869,11 +869,11 @@ public abstract class SpotListFragment extends BaseTitledFragment {
             getScreenName();
             return;
         }
-        MapData mapData = NaviEventDispatcher.getInstance().getCurrentMapDataForController();
+        MapData mapData = NaviEventDispatcher.getInstance().getControllerMapData();
         mapData.setHeadingType(HeadingType.CONSTANT_ANGLE);
         mapData.setCameraHeadingAngle(0);
         mapData.setTiltAngle(90);
-        NaviEventDispatcher.getInstance().requestMapData(new MapDataRequest(mapData, null));
+        NaviEventDispatcher.getInstance().acceptsTrigger(new MapDataRequest(mapData, null));
         super.onFollowingMeClick();
         getScreenName();
     }
@@ -917,12 +917,12 @@ public abstract class SpotListFragment extends BaseTitledFragment {
                             @Override
                             public void run() {
                                 syncListener.addMarkers();
-                                MapData mapData = NaviEventDispatcher.getInstance().getCurrentMapDataForController();
+                                MapData mapData = NaviEventDispatcher.getInstance().getControllerMapData();
                                 mapData.setFollowCarMode(false);
                                 mapData.setHeadingType(HeadingType.CONSTANT_ANGLE);
                                 mapData.setCameraHeadingAngle(0);
                                 mapData.setTiltAngle(90);
-                                NaviEventDispatcher.getInstance().requestMapData(new MapDataRequest(mapData, null));
+                                NaviEventDispatcher.getInstance().acceptsTrigger(new MapDataRequest(mapData, null));
                             }
                         });
                     }

@@ -98,7 +98,7 @@ class NormeToViewModel(
         ErrorLogger.debug("requestGetContractForOPS result $handlerResult")
         when (handlerResult) {
             is ApiResult2.Success -> {
-                if (result is SuccessResponse) {
+                if (result is SuccessResponse<*>) {
                     ErrorLogger.debug("requestGetContractForOPS success")
                     // A null payload skips caching without any dialog. Success is still assumed.
                     val responseData = result.data as FUNC372_ResponseContractForOPS?
@@ -273,7 +273,7 @@ class NormeToViewModel(
         var successData: FUNC206_ResponseGetMemberInfo? = null
         when (handlerResult) {
             is ApiResult2.Success -> {
-                if (networkData is SuccessResponse) {
+                if (networkData is SuccessResponse<*>) {
                     ErrorLogger.debug("requestGetMemberInfo success")
                     val responseData = networkData.data as FUNC206_ResponseGetMemberInfo
                     // "000000" is the only result code treated as success. Any other code yields
@@ -357,7 +357,7 @@ class NormeToViewModel(
             val result = dataRepository.createSessionUrl(url = supportUrl, isExternal = true)
             ErrorLogger.debug("sessionUriResponse :$result")
             when (result) {
-                is RepositoryResult.Ok -> {
+                is RepositoryResult.Ok<*> -> {
                     val sessionUrl = result.data
                     ErrorLogger.debug("requestSessionCreateUrl success $sessionUrl")
                     return sessionUrl
@@ -365,9 +365,9 @@ class NormeToViewModel(
 
                 is RepositoryResult.Failure -> {
                     when (val response = result.response) {
-                        is ApiSuccess -> {}
+                        is ApiSuccess<*> -> {}
 
-                        is ApiErrorResponse -> {
+                        is ApiErrorResponse<*> -> {
                             ErrorLogger.error("error : $result.response")
                             // Errors are attributed to AB005, the session-creation API, with the
                             // server's HTTP status and message code.
@@ -375,7 +375,7 @@ class NormeToViewModel(
                             dialogEvent.value = Dialog.DialogFactory.createApiErrorDialog("SETTING_APP_API_ERROR", errorInfo)
                         }
 
-                        is NetworkErrorResponse -> {
+                        is NetworkErrorResponse<*> -> {
                             ErrorLogger.error("network error : $result.response")
                             val errorInfo = ErrorInfo("AB005", null, null)
                             dialogEvent.value = Dialog.DialogFactory.createNetworkErrorDialog("SETTING_APP_API_ERROR", result.response, errorInfo)

@@ -151,7 +151,7 @@ class SettingAppViewModel(
             // API結果の判定（エラー時はダイアログ表示または画面遷移）
             val response = when (val checked =
                 ApiResponseHandlers.handleSessionApiResult("AC004", result, "DIALOG_API_SP_PASSPORT_ERROR")) {
-                is ApiResult2.Success -> if (result is ApiResult.Success) result.data else null
+                is ApiResult2.Success -> if (result is ApiResult.Success<*>) result.data else null
                 is ApiResult2.ShowDialog -> {
                     dialogEvent.value = checked.dialog
                     null
@@ -177,7 +177,7 @@ class SettingAppViewModel(
                     "SETTING_APP_DIALOG_ID_ERROR",
                     "DIALOG_ID_TOKEN_REFRESH_FAILURE"
                 )) {
-                    is ApiResult2.Success -> if (response is SuccessResponse) {
+                    is ApiResult2.Success -> if (response is SuccessResponse<*>) {
                         AppLogger.ErrorLogger.d("success")
                         val responseNotification =
                             response.body as FUNC117_ResponseNotificationSettings
@@ -260,7 +260,7 @@ class SettingAppViewModel(
 
             val setResult = when (val checked =
                 ApiResponseHandlers.handleSessionApiResult("AC005", requestResult, "DIALOG_API_SP_PASSPORT_ERROR")) {
-                is ApiResult2.Success -> if (requestResult is ApiResult.Success) requestResult.data else null
+                is ApiResult2.Success -> if (requestResult is ApiResult.Success<*>) requestResult.data else null
                 is ApiResult2.ShowDialog -> {
                     dialogEvent.value = checked.dialog
                     null
@@ -286,7 +286,7 @@ class SettingAppViewModel(
                     "SETTING_APP_DIALOG_ID_ERROR",
                     "DIALOG_ID_TOKEN_REFRESH_FAILURE"
                 )) {
-                    is ApiResult2.Success -> if (setResult is SuccessResponse) {
+                    is ApiResult2.Success -> if (setResult is SuccessResponse<*>) {
                         AppLogger.ErrorLogger.d("success")
                         result = true
                     }
@@ -593,7 +593,7 @@ class SettingAppViewModel(
 
             val setResult = when (val checked =
                 ApiResponseHandlers.handleSessionApiResult("AC005", requestResult, "DIALOG_API_SP_PASSPORT_ERROR")) {
-                is ApiResult2.Success -> if (requestResult is ApiResult.Success) requestResult.data else null
+                is ApiResult2.Success -> if (requestResult is ApiResult.Success<*>) requestResult.data else null
                 is ApiResult2.ShowDialog -> {
                     dialogEvent.value = checked.dialog
                     null
@@ -618,7 +618,7 @@ class SettingAppViewModel(
                     "SETTING_APP_DIALOG_ID_ERROR",
                     "DIALOG_ID_TOKEN_REFRESH_FAILURE"
                 )) {
-                    is ApiResult2.Success -> if (setResult is SuccessResponse) {
+                    is ApiResult2.Success -> if (setResult is SuccessResponse<*>) {
                         result = true
                     }
                     is ApiResult2.ShowDialog -> dialogEvent.value = checkedResponse.dialog

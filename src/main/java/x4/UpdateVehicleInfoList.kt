@@ -1,5 +1,6 @@
 package x4
 
+import app.nav.mu01.VehicleListViewModel as MU01_10_VehicleListViewModel
 import logging.AppLogger
 
 suspend fun MU01_10_VehicleListViewModel.updateVehicleInfoList() {

@@ -31,6 +31,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import timber.log.Timber;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,7 +63,7 @@ import static org.robolectric.Shadows.shadowOf;
  * PNG of the activity's window ({@code step-NN.png}; dialogs {@code step-NN-dialog-K.png}), and
  * prints the screen's current fragment. Server calls go to the setting {@code app.server.root}.
  * Settings (system properties): start.steps (default 8), start.stepMillis (default 1000),
- * start.waitMillis (real time per step, default 500), start.out.
+ * start.waitMillis (real time per step, default 500), start.out, start.log (true: the app's log to standard output).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = jp.co.melneren.mytoyotaplus.application.Application.class)
@@ -103,6 +106,11 @@ public class AppStart {
         //   (analytics in every view model, messaging at the splash) can be obtained, and turns analytics
         //   collection off so that nothing is sent from this machine.
         host.AndroidKeyStoreStandIn.install();
+        if (Boolean.getBoolean("start.log")) {
+            // The app's log (Timber; the app plants no tree of its own) and the framework's, to standard output.
+            ShadowLog.stream = System.out;
+            Timber.Forest.plant(new Timber.DebugTree());
+        }
         if (FirebaseApp.getApps(context).isEmpty()) {
             FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
                     .setApplicationId("1:0:android:0")

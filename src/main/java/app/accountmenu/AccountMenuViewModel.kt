@@ -200,7 +200,7 @@ class AccountMenuViewModel(
                     // posted, so whatever the confirmation leads to already sees a logged-out
                     // state.
                     repository.removeUser()
-                    repository.clearLoginState()
+                    repository.clearLoginData()
                     repository.clearLocalCache()
                     dialogEvent.value = Dialog.DialogData(
                             "MU00_05_USER_DELETE_ERROR",

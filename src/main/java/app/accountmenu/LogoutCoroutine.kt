@@ -7,7 +7,6 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult
 import app.error.ErrorInfo
 import logging.AppLogger
-import app.util.FileUtil
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import java.io.File
@@ -109,7 +108,7 @@ internal suspend fun AccountMenuViewModel.logoutCoroutine(
         // Local state is cleared only after the logout is accepted; every other outcome has
         // already set its own dialog, navigation or event.
         if (proceed) {
-            repository.clearLoginInfo()
+            repository.clearLoginData()
             // キャッシュをクリア
             repository.clearCache()
             // 外部ストレージ削除
@@ -119,7 +118,7 @@ internal suspend fun AccountMenuViewModel.logoutCoroutine(
             // skipped.
             if (path != null && File(path).exists()) {
                 AppLogger.log("logout delete execution")
-                FileUtil.delete(File(path))
+                File(path).deleteRecursively()
             }
             // アクセス情報を一旦クリアする
             urlEvent.value = null

@@ -3,7 +3,7 @@ package app.accountmenu
 internal suspend fun AccountMenuViewModel.returnFromCustomTabsDelUser() {
   // Local login info and user data are cleared before returning to login.
   val deleteUserResult = repository.deleteUser()
-  repository.clearLoginInfo()
+  repository.clearLoginData()
   repository.clearUserData()
   navigateToLogin()
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import app.base2.BaseViewModel
 import kotlin.Pair as Pair2
-import app.config.RemoteAcStatusChecker
+
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -114,7 +114,7 @@ class AirConditionerReservationViewModel(
         // The KPI request runs on its own coroutine and is not awaited, so its outcome never
         // delays or changes the reservation request below.
         GlobalScope.launch(Dispatchers.IO) {
-            RequestKpiContinuation(setting, enable)
+            requestKpiContinuation(null, setting, enable, this@AirConditionerReservationViewModel)
         }
         AppLogger.ErrorLogger.debug("requestKpi end")
         // A vehicleType that is not yet set counts as not EConnect, so the request goes down the
@@ -123,16 +123,16 @@ class AirConditionerReservationViewModel(
 
         AppLogger.ErrorLogger.debug("requestAirConReserveDelete isEConnect $isEConnect")
         val screenId: String
-        val remoteResponse: SpuiApiResponse?
+        val remoteResponse: SpuiApiResponse<*>?
         if (isEConnect) {
             AppLogger.ErrorLogger.debug("getRequestUpdateReservationEConnect start")
             // Modes with ordinal 1, 2, 4 and 5 send a fixed setting code; any other mode sends the set temperature
-            val temperature = when (setting.temperatureMode().ordinal) {
+            val temperature = when (setting.indicate().ordinal) {
                 1 -> FUNC174_Temperature(1)
                 2 -> FUNC174_Temperature(2)
                 4 -> FUNC174_Temperature(4)
                 5 -> FUNC174_Temperature(5)
-                else -> FUNC174_Temperature(0, setting.temperatureUnit.eConnectValue, setting.temperature)
+                else -> FUNC174_Temperature(0, setting.temperatureUnit.value, setting.temperature)
             }
 
             AppLogger.ErrorLogger.debug("getRequestUpdateReservationEConnect temperature $temperature")
@@ -153,7 +153,7 @@ class AirConditionerReservationViewModel(
                 } else {
                     null
                 },
-                electricDefogger = null,
+                mirrorHeater = null,
                 frontDriverSeatHeater = if (enable.enableFrontDrivingSeatHeaterStatus) {
                     if (setting.frontDriverSeatHeater) 1 else 0
                 } else {
@@ -187,24 +187,24 @@ class AirConditionerReservationViewModel(
             AppLogger.ErrorLogger.debug("getRequestUpdateReservationEConnect airConditioning $air")
             // The realtime status always goes out with the fixed value 60 beside the status code.
             val realtime =
-                FUNC174_RealtimeStatus(setting.realtimeStatus.code, 60)
+                FUNC174_RealtimeStatus(setting.timer.value, 60)
 
             AppLogger.ErrorLogger.debug("getRequestUpdateReservationEConnect realtimeStatus $realtime")
             // An empty repeatDays makes this a one-time reservation. Otherwise a repetition is
             // built, so exactly one of onetime and repetition is non-null.
             val onetime = if (setting.repeatDays.isEmpty()) Onetime(
-                setting.startDate(),
-                setting.startTime,
-                setting.endTime,
+                setting.formatDate(),
+                setting.hour,
+                setting.minute,
                 air,
                 realtime
             ) else null
 
             AppLogger.ErrorLogger.debug("getRequestUpdateReservationEConnect onetime $onetime")
             val repetition = if (setting.repeatDays.isEmpty()) null else Repetition(
-                RemoteAcStatusChecker.shiftSnoozeJstToUtc(setting.startTime, setting.repeatDays),
-                setting.startTime,
-                setting.endTime,
+                ReserveSnoozeDays.shiftSnoozeJstToUtc(setting.hour, setting.repeatDays),
+                setting.hour,
+                setting.minute,
                 air,
                 realtime
             )
@@ -239,21 +239,21 @@ class AirConditionerReservationViewModel(
                 // the maximum to code 2. Only values strictly inside the range send an explicit
                 // degree.
                 if (setting.temperature <= setting.minTemperature()) {
-                    FUNC174Conv_TemperatureSetting(temperatureSetting = 1)
+                    FUNC174Conv_TemperatureSetting(indicate = 1)
                 } else if (setting.temperature >= setting.maxTemperature()) {
-                    FUNC174Conv_TemperatureSetting(temperatureSetting = 2)
+                    FUNC174Conv_TemperatureSetting(indicate = 2)
                 } else {
                     // toInt truncates the value, so 22.5 is sent as 22.
                     FUNC174Conv_TemperatureSetting(
-                        temperatureSetting = 0,
+                        indicate = 0,
                         degree = FUNC174Conv_Degree(
-                            unit = setting.temperatureUnit.integrateValue,
-                            value = setting.temperature.toInt()
+                            scale = setting.temperatureUnit.label,
+                            temperature = setting.temperature.toInt()
                         )
                     )
                 }
             } else {
-                FUNC174Conv_TemperatureSetting(temperatureSetting = 5)
+                FUNC174Conv_TemperatureSetting(indicate = 5)
             }
             AppLogger.ErrorLogger.debug("getRequestUpdateReservationIntegrate temperature $temperature")
             // The arguments are positional: front driver, front passenger, rear driver and rear
@@ -344,7 +344,7 @@ class AirConditionerReservationViewModel(
                 1,
                 1,
                 1,
-                setting.realtimeStatus.code,
+                setting.timer.value,
                 batteryChargeStandbyStatus,
                 hvacSettings,
                 ventilation
@@ -353,20 +353,20 @@ class AirConditionerReservationViewModel(
             // As in the EConnect branch, repeatDays decides whether onetime or repetition is
             // filled.
             val onetime = if (setting.repeatDays.isEmpty()) FUNC174Conv_Onetime(
-                setting.startDate(),
-                setting.startTime,
-                setting.endTime
+                setting.formatDate(),
+                setting.hour,
+                setting.minute
             ) else null
             AppLogger.ErrorLogger.debug("getRequestUpdateReservationIntegrate onetime $onetime")
             val repetition = if (setting.repeatDays.isEmpty()) null else FUNC174Conv_Repetition(
-                RemoteAcStatusChecker.shiftSnoozeJstToUtc(setting.startTime, setting.repeatDays),
-                setting.startTime,
-                setting.endTime
+                ReserveSnoozeDays.shiftSnoozeJstToUtc(setting.hour, setting.repeatDays),
+                setting.hour,
+                setting.minute
             )
             AppLogger.ErrorLogger.debug("getRequestUpdateReservationIntegrate repetition $repetition")
             val realtime =
                 FUNC174Conv_RealtimeStatusSetting(
-                    setting.realtimeStatus.code,
+                    setting.timer.value,
                     60
                 )
             AppLogger.ErrorLogger.debug("getRequestUpdateReservationIntegrate realtimeStatus $realtime")
@@ -399,15 +399,15 @@ class AirConditionerReservationViewModel(
                     is ApiResult2.Success -> {
                         // A Success whose response is not a SuccessResponse falls through and
                         // returns null.
-                        if (remoteResponse is SuccessResponse) {
+                        if (remoteResponse is SuccessResponse<*>) {
                             AppLogger.ErrorLogger.debug("success")
-                            return remoteResponse.data
+                            return remoteResponse.body
                         }
                     }
-                    is ApiResult2.ShowDialog -> dialogEvent.postValue(event)
+                    is ApiResult2.ShowDialog -> dialogEvent.postValue(data)
                     is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
-                    is ApiResult2.ErrorMessage -> dialogEvent.postValue(event)
-                    is ApiResult2.Failure -> dialogEvent.postValue(event)
+                    is ApiResult2.ErrorMessage -> dialogEvent.postValue(data)
+                    is ApiResult2.Failure -> dialogEvent.postValue(data)
                 }
             }
         // This null is reached on every path that did not return success data.

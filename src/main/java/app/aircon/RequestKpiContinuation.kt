@@ -13,52 +13,49 @@ suspend fun requestKpiContinuation(
     enable: AirConditionerEnable,
     viewModel: AirConditionerReservationViewModel,
 ) {
-    val bundle = BundleFactory.createBundleFrom(value)
+    val bundle = BundleFactory.create(value)
     bundle.putString(
         "aircondition_setting_common",
-        "temperature:${setting.temperature.toInt()}, startup_time:${setting.time.hour}"
+        "temperature:${setting.temperature.toInt()}, startup_time:${setting.hour}"
     )
     // Each group key is added only when enable reports that feature. Each flag is sent as 1 or 0.
     if (enable.enableDefogger()) {
         bundle.putString(
             "aircondition_setting_defro",
-            "front:${if (setting.defrostFront) 1 else 0}, rear:${if (setting.defrostRear) 1 else 0}"
+            "front:${if (setting.frontDefogger) 1 else 0}, rear:${if (setting.rearDefogger) 1 else 0}"
         )
     }
     if (enable.enableHeater()) {
         bundle.putString(
             "aircondition_setting_heater",
-            "driver:${if (setting.heatSeatLeft) 1 else 0}, passenger:${if (setting.heatSeatRight) 1 else 0}, back:${if (setting.heatSeat2ndLeft) 1 else 0}, steering:${if (setting.steeringHeat) 1 else 0}"
+            "driver:${if (setting.frontDriverSeatHeater) 1 else 0}, passenger:${if (setting.frontPassengerSeatHeater) 1 else 0}, back:${if (setting.rearSeatHeater) 1 else 0}, steering:${if (setting.steeringHeater) 1 else 0}"
         )
     }
     if (enable.enableVentilation()) {
         bundle.putString(
             "aircondition_setting_ventilation",
-            "driver:${if (setting.ventilationSeatLeft) 1 else 0}, passenger:${if (setting.ventilationSeatRight) 1 else 0}, back:${if (setting.ventilationSeat2nd) 1 else 0}"
+            "driver:${if (setting.frontDriverSeatVentilation) 1 else 0}, passenger:${if (setting.frontPassengerSeatVentilation) 1 else 0}, back:${if (setting.rearSeatVentilation) 1 else 0}"
         )
     }
-    // weekAlarm holds 1-based indexes into weekAlarm本体
-    val weekAlarms = setting.weekAlarm.map {
+    // days holds 1-based indexes into weekDays
+    val weekAlarms = setting.days.map {
         // An index of 0 or beyond the list size throws IndexOutOfBoundsException here, and it is
         // not caught.
-        setting.weekAlarm本体[it.dec()]
+        setting.weekDays[it.dec()]
     }
     val weekAlarm = weekAlarms.joinToString(",")
 
-    val onOff = if (setting.weekAlarm.isNotEmpty()) {
-        "${setting.id}${setting.text7}${setting.healingOn}${setting.altairOn}${setting.altairHeaterMode}"
-    } else {
-        "${setting.altairOn}${setting.altairHeaterMode}"
-    }
-    // map keeps the size, so the flag always agrees with which onOff form was chosen. For example,
-    // onOff "X" with ["a","b"] gives "X:1:a,b".
+    // The reservation's on/off state (active switch)
+    val onOff = if (setting.isActive) "1" else "0"
+    // The repeat flag is 1 exactly when weekdays follow. For example, an active reservation
+    // repeated on ["mon","tue"] gives "1:1:mon,tue".
     val scheduleSettings = listOf(onOff, if (weekAlarms.isNotEmpty()) "1" else "0", weekAlarm).joinToString(":")
     bundle.putString("aircondition_setting_schedule", " $scheduleSettings")
     val parameter =
         AnalyticsEventParameter(ScreenType.Screen_75_08, viewModel.dataRepository)
-    EventSender.sendEvent(
+    EventSender.send(
         "aircondition_reserve",
         parameter.getCustomEventParameter(bundle),
-        viewModel.dialogEvAndroid
+        viewModel.analyticsEvent
     )
 }

@@ -302,10 +302,10 @@ class AldaBexDetailViewModel(
         AppLogger.logger.log("requestGetTripTracks start tripIdList=$tripIdList")
 
         // セットした車両
-        val currentCar = dataRepository.currentSelectedCar() ?: return
+        val currentCar = dataRepository.getCurrentSelectedCar() ?: return
 
         val dcmGen =
-            dataRepository.currentSelectedCar()?.let { selected ->
+            dataRepository.getCurrentSelectedCar()?.let { selected ->
                 dataRepository.resolveDcmGen(selected.serviceName, selected.relationId)
             } ?: "0"
 

@@ -1,6 +1,5 @@
 package app.alroza;
 
-import analytics.DcpAnalyticsViewModel;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -16,7 +15,7 @@ import livedata.SingleLiveEvent;
 /**
  * Holds the list adapter and the events for the hydrogen record list screen.
  */
-public final class AlroZaViewModel extends DcpAnalyticsViewModel {
+public final class AlroZaViewModel extends app.analytics.AlroZaViewModel {
     public AlroZaAdapter listAdapter;
 
     /**

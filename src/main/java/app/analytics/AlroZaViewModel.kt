@@ -28,7 +28,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 import org.apache.commons.text.StringEscapeUtils
 
-abstract class MU06_00_BaseAlroZaViewModel(
+abstract class AlroZaViewModel(
     val dataRepository: DataRepository,
     state: SavedStateHandle
 ) : BaseViewModel(state) {
@@ -276,7 +276,7 @@ abstract class MU06_00_BaseAlroZaViewModel(
         when (apiResult) {
             is ApiResult.Success -> {
                 if (response is SuccessResponse<*>) {
-                    val statusCode = response.statusCode
+                    val statusCode = response.httpStatus
                     val body = response.body
 
                     if (

@@ -29,7 +29,7 @@ public final class AuthCodeCache {
         // Only response is checked up front; currentCar is dereferenced directly, so a null car
         // fails with NullPointerException on the next line.
         Intrinsics.checkNotNullParameter(response, "response");
-        serviceName = currentCar.groupName;
+        serviceName = currentCar.serviceName;
         String str = currentCar.relationId;
         String authCode = response.getData().getAuthCode();
         String authCodeExpirationDate = response.getData().getAuthCodeExpirationDate();
@@ -62,8 +62,8 @@ public final class AuthCodeCache {
         // Output looks like AD002_IssueAuthCodeResponseCache(groupName=..., relationId=...,
         // authCode=..., authCodeExpirationDate=..., tokenType=...).
         StringBuilder builder = StringConcat5.concat("AD002_IssueAuthCodeResponseCache(groupName=", this.groupName, ", relationId=", this.relationId, ", authCode=");
-        StringAppender.append(builder, this.authCode, ", authCodeExpirationDate=", this.authCodeExpirationDate, ", tokenType=");
-        return StringConcat2.finish(builder, this.tokenType, ")");
+        StringAppender.appendAll(builder, this.authCode, ", authCodeExpirationDate=", this.authCodeExpirationDate, ", tokenType=");
+        return StringConcat2.concat(builder, this.tokenType, ")");
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.dialog.response.ApiResult2.ErrorMessage
 import app.dialog.response.ApiResult2.Failure
 import app.dialog.response.ApiResult2.Navigate
 import app.dialog.response.ApiResult2.ShowDialog
-import app.error.ApiErrorCode
+import app.error.ErrorInfo as ApiErrorCode
 import logging.AppLogger.ErrorLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import jp.co.melneren.mytoyotaplus.R

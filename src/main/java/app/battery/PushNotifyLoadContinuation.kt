@@ -34,7 +34,7 @@ suspend fun MU76_01_BatteryViewModel.pushNotifyLoad(vin: String){
                     // with a response that is not SuccessResponse updates nothing.
                     if(response is SuccessResponse<*>) {
                         AppLogger.ErrorLogger.log("success")
-                        response.data
+                        response.body
                     }else{
                         null
                     }

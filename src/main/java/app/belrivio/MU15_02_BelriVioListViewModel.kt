@@ -59,7 +59,7 @@ internal class MU15_02_BelriVioListViewModel(
         try {
             // 車種情報
             val car =
-                dataRepository.currentSelectedCar ?: return
+                dataRepository.getCurrentSelectedCar() ?: return
             val relationId = car.relationId
             val serviceName = car.serviceName
 

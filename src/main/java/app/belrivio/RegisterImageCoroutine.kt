@@ -27,7 +27,7 @@ suspend fun BelriVioListViewModel.requestRegisterImage(extension: Extension, ima
         val encodeImageBinary = Base64.encodeToString(imageBytes, Base64.DEFAULT)
 
         // Without a current car nothing is sent and no dialog is shown.
-        val currentCar = repository.currentCar() ?: return
+        val currentCar = repository.getCurrentSelectedCar() ?: return
 
         val serviceName = currentCar.serviceName
         val relationId = currentCar.relationId

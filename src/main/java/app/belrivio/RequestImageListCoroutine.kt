@@ -12,7 +12,7 @@ suspend fun BelriVioListViewModel.requestImageList() {
     AppLogger.ErrorLogger.debug("requestImageList start ${initFlag.value}")
     try {
         try {
-            val currentCar = repository.currentCar() ?: return
+            val currentCar = repository.getCurrentSelectedCar() ?: return
             val serviceName = currentCar.serviceName
             val relationId = currentCar.relationId
 

@@ -62,7 +62,7 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
                 // navigation.
                 if (apiResponse is SuccessResponse<*>) {
                     AppLogger.debug("success")
-                    apiResponse.data
+                    apiResponse.body
                 } else {
                     null
                 }
@@ -162,7 +162,7 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
             is ApiResult2.Success -> {
                 if (apiResponse is SuccessResponse<*>) {
                     AppLogger.debug("success")
-                    apiResponse.data
+                    apiResponse.body
                 } else {
                     null
                 }
@@ -261,11 +261,11 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
                 if (apiResponse is SuccessResponse<*>) {
                     AppLogger.debug("success")
 
-                    val result = (apiResponse.data as FUNC334_ResponseRemoteControlGetCarType).apiResponse?.string?.result
+                    val result = (apiResponse.body as FUNC334_ResponseRemoteControlGetCarType).apiResponse?.string?.result
                     // A transport success with a null result or another code/detail still counts
                     // as a failure and shows the air-conditioner error dialog.
                     if (result != null && result.code == "0" && result.detail == "I000") {
-                        apiResponse.data as FUNC334_ResponseRemoteControlGetCarType
+                        apiResponse.body as FUNC334_ResponseRemoteControlGetCarType
                     } else {
                         dialogEvent.postValue(Dialog.DialogData("DIALOG_ID_AIR_CON_RESPONSE_ERROR_AND_BACK", MessageId.E50001, Dialog.TAG.ERROR_DIALOG))
                         null

@@ -68,19 +68,19 @@ public final class ECareDisplayContinuation extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         AppLogger.Logger logger = AppLogger.logger;
         logger.log("eCareDisplay Start " + this.items);
-        CurrentSelectedCar car = this.viewModel.dataRepository.currentSelectedCar();
+        CurrentSelectedCar car = this.viewModel.dataRepository.getCurrentSelectedCar();
         // With no selected car this returns before touching any LiveData, so the panel keeps
         // whatever visibility it had.
         if (car == null) {
             return Unit.INSTANCE;
         }
         logger.log("eCareDisplay car " + car);
-        DATA311_Distributing distributing = this.viewModel.dataRepository.findDistributing(car.serviceName, car.relationId, DATA311_Distributing.DistributingKind.ECare);
+        DATA311_Distributing distributing = this.viewModel.dataRepository.getDistributing(car.serviceName, car.relationId, DATA311_Distributing.DistributingKind.ECare);
         logger.log("eCareDisplay distributing " + distributing);
         // The panel is hidden unless an ECare distributing record exists with result 1. In that
         // case warningCount, warningIcon, displayString and warningData keep their previous
         // values.
-        if (!(distributing != null && distributing.result == 1)) {
+        if (!(distributing != null && distributing.getResultValue() == 1)) {
             liveDataObserverBinding = this.viewModel.panelVisible;
             boolValueOf = Boolean.FALSE;
         } else {
@@ -92,12 +92,12 @@ public final class ECareDisplayContinuation extends SuspendLambda implements Fun
                 boolean matches = false;
                 // An item counts only when both serviceName and relationId equal the selected
                 // car's.
-                if (Intrinsics.areEqual(data601_HealthCheckReportInfoItem.serviceName, car.serviceName) && Intrinsics.areEqual(data601_HealthCheckReportInfoItem.relationId, car.relationId)) {
+                if (Intrinsics.areEqual(data601_HealthCheckReportInfoItem.getServiceName(), car.serviceName) && Intrinsics.areEqual(data601_HealthCheckReportInfoItem.getRelationId(), car.relationId)) {
                     // Item kinds are looked up by their code, searching from the last value
                     ItemKbn itemKbn = null;
                     ItemKbn[] itemKbns = ItemKbn.values();
                     for (int k = itemKbns.length - 1; k >= 0; k--) {
-                        if (Intrinsics.areEqual(itemKbns[k].code, data601_HealthCheckReportInfoItem.itemKbn)) {
+                        if (Intrinsics.areEqual(itemKbns[k].getCode(), data601_HealthCheckReportInfoItem.getItemKbn())) {
                             itemKbn = itemKbns[k];
                             break;
                         }
@@ -110,7 +110,7 @@ public final class ECareDisplayContinuation extends SuspendLambda implements Fun
                         DecisionResultKbn decisionResultKbn = null;
                         DecisionResultKbn[] decisionResultKbns = DecisionResultKbn.values();
                         for (int k = decisionResultKbns.length - 1; k >= 0; k--) {
-                            if (Intrinsics.areEqual(decisionResultKbns[k].code, data601_HealthCheckReportInfoItem.decisionResult)) {
+                            if (Intrinsics.areEqual(decisionResultKbns[k].getCode(), data601_HealthCheckReportInfoItem.getDecisionResult())) {
                                 decisionResultKbn = decisionResultKbns[k];
                                 break;
                             }
@@ -144,7 +144,7 @@ public final class ECareDisplayContinuation extends SuspendLambda implements Fun
                 ItemKbn itemKbn = null;
                 ItemKbn[] itemKbns = ItemKbn.values();
                 for (int k = itemKbns.length - 1; k >= 0; k--) {
-                    if (Intrinsics.areEqual(itemKbns[k].code, data601_HealthCheckReportInfoItem2.itemKbn)) {
+                    if (Intrinsics.areEqual(itemKbns[k].getCode(), data601_HealthCheckReportInfoItem2.getItemKbn())) {
                         itemKbn = itemKbns[k];
                         break;
                     }
@@ -154,7 +154,7 @@ public final class ECareDisplayContinuation extends SuspendLambda implements Fun
                     DecisionResultKbn decisionResultKbn = null;
                     DecisionResultKbn[] decisionResultKbns = DecisionResultKbn.values();
                     for (int k = decisionResultKbns.length - 1; k >= 0; k--) {
-                        if (Intrinsics.areEqual(decisionResultKbns[k].code, data601_HealthCheckReportInfoItem2.decisionResult)) {
+                        if (Intrinsics.areEqual(decisionResultKbns[k].getCode(), data601_HealthCheckReportInfoItem2.getDecisionResult())) {
                             decisionResultKbn = decisionResultKbns[k];
                             break;
                         }
@@ -177,12 +177,12 @@ public final class ECareDisplayContinuation extends SuspendLambda implements Fun
                 Object first = CollectionsKt.first(arrayList);
                 EBrileViaViewModel eBrileViaViewModel3 = this.viewModel;
                 DATA601_HealthCheckReportInfoItem data601_HealthCheckReportInfoItem3 = (DATA601_HealthCheckReportInfoItem) first;
-                String itemKbnName = data601_HealthCheckReportInfoItem3.itemKbnName;
-                eBrileViaViewModel3.warningData.postValue(new Pair<>(data601_HealthCheckReportInfoItem3.itemKbn, itemKbnName == null ? "" : itemKbnName));
+                String itemKbnName = data601_HealthCheckReportInfoItem3.getItemKbnName();
+                eBrileViaViewModel3.warningData.postValue(new Pair<>(data601_HealthCheckReportInfoItem3.getItemKbn(), itemKbnName == null ? "" : itemKbnName));
                 ItemKbn itemKbn = null;
                 ItemKbn[] itemKbns = ItemKbn.values();
                 for (int k = itemKbns.length - 1; k >= 0; k--) {
-                    if (Intrinsics.areEqual(itemKbns[k].code, data601_HealthCheckReportInfoItem3.itemKbn)) {
+                    if (Intrinsics.areEqual(itemKbns[k].getCode(), data601_HealthCheckReportInfoItem3.getItemKbn())) {
                         itemKbn = itemKbns[k];
                         break;
                     }
@@ -190,7 +190,7 @@ public final class ECareDisplayContinuation extends SuspendLambda implements Fun
                 DecisionResultKbn decisionResultKbn = null;
                 DecisionResultKbn[] decisionResultKbns = DecisionResultKbn.values();
                 for (int k = decisionResultKbns.length - 1; k >= 0; k--) {
-                    if (Intrinsics.areEqual(decisionResultKbns[k].code, data601_HealthCheckReportInfoItem3.decisionResult)) {
+                    if (Intrinsics.areEqual(decisionResultKbns[k].getCode(), data601_HealthCheckReportInfoItem3.getDecisionResult())) {
                         decisionResultKbn = decisionResultKbns[k];
                         break;
                     }

@@ -57,7 +57,7 @@ class FooterTabViewModel(
 
     suspend fun requestGetDiagnosis(isCurrentMonth: Boolean) {
         // Without a selected car the call returns silently, with no dialog and no request.
-        val car = dataRepository.getSelectedCar() ?: return
+        val car = dataRepository.getCurrentSelectedCar() ?: return
         AppLogger.trace(
             "requestGetDisgnosis car $car"
         )

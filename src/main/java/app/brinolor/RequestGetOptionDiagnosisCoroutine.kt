@@ -4,7 +4,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC421_RequestGetOptionDiagnosis
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC421_ResponseGetOptionDiagnosis
 import app.veldevex.SuccessResponse
-import navigation.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as ApiResult
 import logging.AppLogger
@@ -19,7 +19,7 @@ internal suspend fun FooterTabViewModel.requestGetOptionDiagnosisCoroutine(autoF
         logger.i("requestGetOptionDiagnosis start")
         // Without a current car the function returns early, and the finally block still clears the
         // loading flag.
-        val currentCar = dataRepository.currentCar ?: return
+        val currentCar = dataRepository.getCurrentSelectedCar() ?: return
         logger.d("requestGetOptionDiagnosis car $currentCar")
         val dcmGen = dataRepository.getDcmGen(currentCar.serviceName, currentCar.relationId)
         logger.d("requestGetOptionDiagnosis dcmGen $dcmGen")

@@ -238,14 +238,11 @@ public final class CarStateDao extends ServiceRelationDao {
                         String type = query.isNull(typeIndex) ? null : query.getString(typeIndex);
                         String datetime = query.isNull(datetimeIndex) ? null : query.getString(datetimeIndex);
                         String primaryKey = query.isNull(primaryKeyIndex) ? null : query.getString(primaryKeyIndex);
-                        Position position = null;
-                        // Position is null when both lat and lon are NULL, so a stored Position
-                        // with two null fields reads back as null.
-                        if (!query.isNull(latIndex) || !query.isNull(lonIndex)) {
-                            String lat = query.isNull(latIndex) ? null : query.getString(latIndex);
-                            String lon = query.isNull(lonIndex) ? null : query.getString(lonIndex);
-                            position = new Position(lat, lon);
-                        }
+                        // CarStateCache always holds a Position, also when both lat and lon
+                        // are NULL (the state came without a position).
+                        String lat = query.isNull(latIndex) ? null : query.getString(latIndex);
+                        String lon = query.isNull(lonIndex) ? null : query.getString(lonIndex);
+                        Position position = new Position(lat, lon);
                         carStateCache = new CarStateCache(stateGroupName, stateRelationId, type, datetime, position, primaryKey);
                     }
                     // A parent with no child rows gets a fresh empty list, never null.

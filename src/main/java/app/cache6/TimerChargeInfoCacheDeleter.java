@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.brand.resources.AppendHelper;
 
-public final class TimerChargeInfoCacheDeleter extends AppendHelper.SharedSqlStatement {
+public final class TimerChargeInfoCacheDeleter extends androidx.room.SharedSQLiteStatement {
     public TimerChargeInfoCacheDeleter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Inserts one timer charge setting row per call.
  */
-public final class TimerChargeInfoCacheInserter extends AppendHelper.EntityInsertionAdapter {
+public final class TimerChargeInfoCacheInserter extends androidx.room.EntityInsertionAdapter {
     public TimerChargeInfoCacheInserter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
@@ -25,19 +25,19 @@ public final class TimerChargeInfoCacheInserter extends AppendHelper.EntityInser
     @Override
     public final void bind(SupportSQLiteStatement sqliteStatement, Object obj) {
         FUNC001_TimerChargeInfoCache cache = (FUNC001_TimerChargeInfoCache) obj;
-        String str = cache.serviceName;
+        String str = cache.getServiceName();
         if (str == null) {
             sqliteStatement.bindNull(1);
         } else {
             sqliteStatement.bindString(1, str);
         }
-        str = cache.relationId;
+        str = cache.getRelationId();
         if (str == null) {
             sqliteStatement.bindNull(2);
         } else {
             sqliteStatement.bindString(2, str);
         }
-        str = cache.relation_key;
+        str = cache.getServiceNameAndRelationId();
         if (str == null) {
             sqliteStatement.bindNull(3);
         } else {
@@ -45,38 +45,38 @@ public final class TimerChargeInfoCacheInserter extends AppendHelper.EntityInser
         }
         // settingId is bound without a null check, so this column is never NULL; every other
         // column may be.
-        sqliteStatement.bindLong(4, cache.settingId);
-        Integer num = cache.switchStatus;
+        sqliteStatement.bindLong(4, cache.getSettingId());
+        Integer num = cache.getSwitchStatus();
         if (num == null) {
             sqliteStatement.bindNull(5);
         } else {
             sqliteStatement.bindLong(5, num.intValue());
         }
-        num = cache.settingType;
+        num = cache.getSettingType();
         if (num == null) {
             sqliteStatement.bindNull(6);
         } else {
             sqliteStatement.bindLong(6, num.intValue());
         }
-        str = cache.startTime;
+        str = cache.getStartTime();
         if (str == null) {
             sqliteStatement.bindNull(7);
         } else {
             sqliteStatement.bindString(7, str);
         }
-        str = cache.stopTime;
+        str = cache.getStopTime();
         if (str == null) {
             sqliteStatement.bindNull(8);
         } else {
             sqliteStatement.bindString(8, str);
         }
-        str = cache.setDayOfTheWeek;
+        str = cache.getSetDayOfTheWeek();
         if (str == null) {
             sqliteStatement.bindNull(9);
         } else {
             sqliteStatement.bindString(9, str);
         }
-        Integer num2 = cache.nextSettingId;
+        Integer num2 = cache.getNextSettingId();
         if (num2 == null) {
             sqliteStatement.bindNull(10);
         } else {

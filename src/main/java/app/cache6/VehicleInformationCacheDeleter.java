@@ -7,7 +7,7 @@ import app.brand.resources.AppendHelper;
 /**
  * Removes the cached response row for one vehicle.
  */
-public final class VehicleInformationCacheDeleter extends AppendHelper.SharedSqlStatement {
+public final class VehicleInformationCacheDeleter extends androidx.room.SharedSQLiteStatement {
     public VehicleInformationCacheDeleter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

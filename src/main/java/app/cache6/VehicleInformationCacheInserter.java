@@ -18,7 +18,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Maps one VehicleInformationResponseCache onto a single flat row of 54 columns. This includes its
  * nested position, vehicle, remote control and realtime status objects.
  */
-public final class VehicleInformationCacheInserter extends AppendHelper.EntityInsertionAdapter {
+public final class VehicleInformationCacheInserter extends androidx.room.EntityInsertionAdapter {
     public VehicleInformationCacheInserter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

@@ -5,7 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
-import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
+import org.koin.androidx.viewmodel.resolveViewModel
+import app.carinfo2.RallaLorViewModel
 
 class ScopedViewModelProviderOfType(private val ownerProducer: Function0<ViewModelStoreOwner>, private val fragment: Fragment) : () -> RallaLorViewModel {
     /**
@@ -14,6 +15,6 @@ class ScopedViewModelProviderOfType(private val ownerProducer: Function0<ViewMod
      */
     override fun invoke(): RallaLorViewModel = ownerProducer().let { storeOwner ->
         val scope = fragment.getKoinScope()
-        KoinViewModelFactory(RallaLorViewModel::class, scope)
+        resolveViewModel(RallaLorViewModel::class, storeOwner.viewModelStore, extras = fragment.defaultViewModelCreationExtras, scope = scope)
     }
 }

@@ -31,7 +31,7 @@ public final class SetDistributingOpsTask extends SuspendLambda implements Funct
             String serviceName = selectedCar.serviceName;
             String relationId = selectedCar.relationId;
             DATA311_Distributing distributing = repository.getDistributing(serviceName, relationId, DATA311_Distributing.DistributingKind.OPS);
-            Integer status = distributing != null ? distributing.status : null;
+            Integer status = distributing != null ? distributing.getResultValue() : null;
             Triple<Integer, Boolean, Boolean> opsState;
             // Only status 1 or 3 can keep the stored status. Any other status, or no record at
             // all, becomes 2 with both flags off.
@@ -52,7 +52,7 @@ public final class SetDistributingOpsTask extends SuspendLambda implements Funct
                         // exactly. An unknown name falls back to 2 with both flags off, even when
                         // the stored status was 1 or 3.
                         for (OemServiceList candidate : OemServiceList.values()) {
-                            if (Objects.equals(candidate.serviceName, serviceName)) {
+                            if (Objects.equals(candidate.getServiceName(), serviceName)) {
                                 oemService = candidate;
                                 break;
                             }

@@ -47,7 +47,7 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
         // Any Throwable is treated the same as having no selected car: the brand result is set to
         // null rather than propagated.
         try {
-            CurrentSelectedCar currentSelectedCar = this.viewModel.dataRepository.getSelectedCar();
+            CurrentSelectedCar currentSelectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             if (currentSelectedCar == null) {
                 BrandResources.companion.setBrandState(null);
             } else {

@@ -99,11 +99,11 @@ class ChargeTopViewModel(
                     if(response !is SuccessResponse<*>) return null
                     // Success needs both HTTP 200 and result code "000000". Otherwise the dialog
                     // carries the status and the result code from the body.
-                    if( response.statusCode != 200 ||  response.body.result.code != "000000"){
+                    if( response.httpStatus != 200 ||  response.body.result.code != "000000"){
                         dialogEvent.setValue(
                             Dialog.createApiErrorDialog(
                                 dialogId,
-                                ApiErrorDetail(apiCode, response.statusCode, response.body.result.code)
+                                ApiErrorDetail(apiCode, response.httpStatus, response.body.result.code)
                             )
                         )
                         return null
@@ -117,7 +117,7 @@ class ChargeTopViewModel(
                         dialogEvent.setValue(
                             Dialog.createApiErrorDialog(
                                 dialogId,
-                                ApiErrorDetail(apiCode, response.statusCode, eml.errorCode)
+                                ApiErrorDetail(apiCode, response.httpStatus, eml.errorCode)
                             )
                         )
                         return null
@@ -197,11 +197,11 @@ class ChargeTopViewModel(
             when (result) {
                 is ApiResult2.Success -> {
                     if(response !is SuccessResponse<*>) return null
-                    if( response.statusCode != 200 || response.body.result.code != "000000"){
+                    if( response.httpStatus != 200 || response.body.result.code != "000000"){
                         dialogEvent.setValue(
                             Dialog.createApiErrorDialog(
                                 dialogId,
-                                ApiErrorDetail(apiCode, response.statusCode, response.body.result.code)
+                                ApiErrorDetail(apiCode, response.httpStatus, response.body.result.code)
                             )
                         )
                         return null
@@ -213,7 +213,7 @@ class ChargeTopViewModel(
                         dialogEvent.setValue(
                             Dialog.createApiErrorDialog(
                                 dialogId,
-                                ApiErrorDetail(apiCode, response.statusCode, errorCode)
+                                ApiErrorDetail(apiCode, response.httpStatus, errorCode)
                             )
                         )
                         return null
@@ -363,11 +363,11 @@ class ChargeTopViewModel(
                         // stale data and retried. requestVehicleData returns null in that case
                         // instead.
                         if(response is SuccessResponse<*>) {
-                            if( response.statusCode != 200 ||  response.body.result.code != "000000"){
+                            if( response.httpStatus != 200 ||  response.body.result.code != "000000"){
                                 dialogEvent.setValue(
                                     Dialog.createApiErrorDialog(
                                         dialogId,
-                                        ApiErrorDetail(apiCode, response.statusCode, response.body.result.code)
+                                        ApiErrorDetail(apiCode, response.httpStatus, response.body.result.code)
                                     )
                                 )
                                 // Any error ends polling at once, with no further attempt.
@@ -378,7 +378,7 @@ class ChargeTopViewModel(
                                 dialogEvent.setValue(
                                     Dialog.createApiErrorDialog(
                                         dialogId,
-                                        ApiErrorDetail(apiCode, response.statusCode, errorCode)
+                                        ApiErrorDetail(apiCode, response.httpStatus, errorCode)
                                     )
                                 )
                                 return
@@ -802,11 +802,11 @@ class ChargeTopViewModel(
                 when(result) {
                     is ApiResult2.Success -> {
                         if(response is SuccessResponse<*>) {
-                            if( response.statusCode != 200 || response.body.result.code != "000000"){
+                            if( response.httpStatus != 200 || response.body.result.code != "000000"){
                                 dialogEvent.setValue(
                                     Dialog.createApiErrorDialog(
                                         dialogId,
-                                        ApiErrorDetail(apiCode, response.statusCode, response.body.result.code)
+                                        ApiErrorDetail(apiCode, response.httpStatus, response.body.result.code)
                                     )
                                 )
                                 return
@@ -816,7 +816,7 @@ class ChargeTopViewModel(
                                 dialogEvent.setValue(
                                     Dialog.createApiErrorDialog(
                                         dialogId,
-                                        ApiErrorDetail(apiCode, response.statusCode, errorCode)
+                                        ApiErrorDetail(apiCode, response.httpStatus, errorCode)
                                     )
                                 )
                                 return

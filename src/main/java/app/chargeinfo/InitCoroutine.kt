@@ -18,7 +18,7 @@ internal suspend fun ChargeTopViewModel.initialize(
     try {
         Timber.d("displayCache start")
         // Selectedカーより車両を決定しDataRepositoryより予約充電データを取得、車両データもStatusを取得
-        val car = dataRepository.currentSelectedCar()
+        val car = dataRepository.getCurrentSelectedCar()
         // With no selected car, statusInfo is null and every status-derived field below becomes
         // null instead of failing.
         val statusInfo = car?.let {
@@ -57,7 +57,7 @@ internal suspend fun ChargeTopViewModel.initialize(
     if (!isManual) return
 
     // The selected car is looked up again here. With none, the server request is skipped.
-    val car = dataRepository.currentSelectedCar() ?: return
+    val car = dataRepository.getCurrentSelectedCar() ?: return
     // サーバー側へ車両データAPIリクエストを送信
     val host_id = car.serviceName
     val vin = car.relationId

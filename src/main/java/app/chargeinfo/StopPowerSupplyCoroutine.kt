@@ -16,7 +16,7 @@ internal suspend fun ChargeTopViewModel.stopPowerSupply() {
     loading.value = true
 
     try {
-        val car = dataRepository.currentSelectedCar()
+        val car = dataRepository.getCurrentSelectedCar()
         // Without a selected car there is no service name or relation ID to send the command to,
         // so an internal-error dialog is shown and no request is made.
         if (car == null) {

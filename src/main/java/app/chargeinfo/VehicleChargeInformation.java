@@ -94,7 +94,7 @@ public final class VehicleChargeInformation {
                 break;
             }
             PlugStatus status = plugStatusValues[i];
-            int i2 = status.code;
+            int i2 = status.getCode();
             // A null code never matches, so the resolved constant stays null. An unknown code also
             // leaves it null.
             boolean z = this.plugStatusCode != null && i2 == this.plugStatusCode.intValue();
@@ -115,7 +115,7 @@ public final class VehicleChargeInformation {
                 break;
             }
             PlugInInformationDisplayData08 info = plugInformationDisplayData08s[i1];
-            int i2 = info.code;
+            int i2 = info.getCode();
             boolean z = this.plugInInfoCode != null && i2 == this.plugInInfoCode.intValue();
             if (z) {
                 plugInformationDisplayData = info;
@@ -135,7 +135,7 @@ public final class VehicleChargeInformation {
                 break;
             }
             ChargeSettingType type = chargeSettingTypes[i2];
-            int i3 = type.code;
+            int i3 = type.getCode();
             boolean z = this.chargeSettingTypeCode != null && i3 == this.chargeSettingTypeCode.intValue();
             if (z) {
                 chargeSettingType = type;
@@ -154,7 +154,7 @@ public final class VehicleChargeInformation {
                 break;
             }
             ChargeWeekdaySelect select = chargeWeekdaySelects[i3];
-            int i4 = select.code;
+            int i4 = select.getCode();
             boolean z = this.chargeWeekdaySelectCode != null && i4 == this.chargeWeekdaySelectCode.intValue();
             if (z) {
                 chargeWeekdaySelect = select;
@@ -173,7 +173,7 @@ public final class VehicleChargeInformation {
                 break;
             }
             ConnectorLockState lockState = connectorLockStates[i4];
-            int i5 = lockState.code;
+            int i5 = lockState.getCode();
             boolean z = this.connectorLockStateCode != null && i5 == this.connectorLockStateCode.intValue();
             if (z) {
                 connectorLockState = lockState;
@@ -192,7 +192,7 @@ public final class VehicleChargeInformation {
                 break;
             }
             FuelGageStateSignal signal = fuelGageStateSignals[i5];
-            String str = signal.code;
+            String str = signal.getCode();
             boolean equals = Objects.equals(str, this.fuelGageStateSignalCode);
             boolean z = equals;
             if (z) {
@@ -437,7 +437,7 @@ public final class VehicleChargeInformation {
                             // Assumes every constant that passes the validity check has a code
                             // from 1 to 7; any other code would throw
                             // ArrayIndexOutOfBoundsException, which this method does not catch.
-                            String string2 = context == null ? null : context.getString(R.string.mu76_01_text_NextChargeMessage_03, strArr3[chargeWeekdaySelect.code - 1], str);
+                            String string2 = context == null ? null : context.getString(R.string.mu76_01_text_NextChargeMessage_03, strArr3[chargeWeekdaySelect.getCode() - 1], str);
                             return new Pair<>(string2, null);
                         }
                     }
@@ -451,7 +451,7 @@ public final class VehicleChargeInformation {
                     if (chargeWeekdaySelect != null) {
                         if (isChargeWeekdaySelectValid()) {
                             String[] strArr4 = strArr2;
-                            String string4 = context == null ? null : context.getString(R.string.mu76_01_text_NextChargeMessage_04, strArr4[chargeWeekdaySelect.code - 1], str2);
+                            String string4 = context == null ? null : context.getString(R.string.mu76_01_text_NextChargeMessage_04, strArr4[chargeWeekdaySelect.getCode() - 1], str2);
                             return new Pair<>(string4, "");
                         }
                     }
@@ -464,7 +464,7 @@ public final class VehicleChargeInformation {
                     if (chargeWeekdaySelect != null) {
                         if (isChargeWeekdaySelectValid()) {
                             String[] strArr5 = strArr2;
-                            String string6 = context == null ? null : context.getString(R.string.mu76_01_text_NextChargeMessage_05, strArr5[chargeWeekdaySelect.code - 1], str2);
+                            String string6 = context == null ? null : context.getString(R.string.mu76_01_text_NextChargeMessage_05, strArr5[chargeWeekdaySelect.getCode() - 1], str2);
                             return new Pair<>(string6, "");
                         }
                     }
@@ -479,7 +479,7 @@ public final class VehicleChargeInformation {
                         if (chargeWeekdaySelect != null) {
                             if (isChargeWeekdaySelectValid()) {
                                 String[] strArr6 = strArr2;
-                                String string8 = context == null ? null : context.getString(R.string.mu76_01_text_NextChargeMessage_start_end, strArr6[chargeWeekdaySelect.code - 1], str, str2);
+                                String string8 = context == null ? null : context.getString(R.string.mu76_01_text_NextChargeMessage_start_end, strArr6[chargeWeekdaySelect.getCode() - 1], str, str2);
                                 return new Pair<>(string8, "");
                             }
                         }

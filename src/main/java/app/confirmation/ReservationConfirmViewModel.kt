@@ -90,7 +90,7 @@ class ReservationConfirmViewModel(
                     AppLogger.logger.debug("requestSendReservationOrInquiryMail success")
                     // An unexpected payload type makes this cast throw ClassCastException, which
                     // propagates to the caller.
-                    val responseData = response.data as FUNC296_ResponseSendReservationOrInquiryMail
+                    val responseData = response.body as FUNC296_ResponseSendReservationOrInquiryMail
 
                     // Transport success is not enough: only result code "000000" counts as
                     // completed. Any other code shows an error with screen ID, HTTP status and
@@ -103,9 +103,9 @@ class ReservationConfirmViewModel(
                         // 通信成功 結果コードが"000000"以外の場合
                         // レスポンスコードの値をログに出力
                         AppLogger.logger.debug("requestSendReservationOrInquiryMail response code : ${(responseData).result.code}")
-                        dialogEvent.value = Dialog.DialogFactory.createError(
+                        dialogEvent.value = Dialog.DialogFactory.createApiErrorData(
                             "DIALOG_ID_CONFIRM_RESERVATION_REQUEST_ERROR",
-                            ErrorInfo("BD005", response.statusCode, responseData.result.code)
+                            ErrorInfo("BD005", response.httpStatus, responseData.result.code)
                         )
                     }
                 }

@@ -17,7 +17,7 @@ suspend fun CoroutineScope.sendReservation(
         AppLogger.logger.debug("send start.")
         // リモメン購入店情報の案内メール送信
         // 送信中インジケーターを表示
-        viewModel.isLoading.value = true
+        viewModel.loading.value = true
         // 通信実行
         viewModel.sendReservationMail(
             viewModel.formatDateTime(
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.sendReservation(
         AppLogger.logger.error(e)
     } finally {
         // 送信中インジケーターを非表示
-        viewModel.isLoading.value = false
+        viewModel.loading.value = false
         AppLogger.logger.debug("send end.")
     }
 }

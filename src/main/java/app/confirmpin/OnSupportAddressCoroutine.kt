@@ -9,7 +9,7 @@ class OnSupportAddressCoroutine(
         // Failures are logged and swallowed, not rethrown to the caller.
         try {
             // Does nothing when no car is selected.
-            val car = viewModel.dataRepository.currentSelectedCar ?: return
+            val car = viewModel.dataRepository.getCurrentSelectedCar() ?: return
             AppLogger.errorLogger.log("onBtnSupportAddress car $car")
             viewModel.fetchDcmModelYearUrl(car.serviceName,car.relationId)
         } catch (t: Throwable) {

@@ -23,7 +23,7 @@ class RequestAuthCodeCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.loading.value = true
-            val response: SpuiApiResponse = viewModel.dataRepository.requestSettingPinAuthCode(
+            val response: SpuiApiResponse<*> = viewModel.dataRepository.requestSettingPinAuthCode(
                 FUNC375_RequestSettingPinAuthCode()
             )
             handleResponse(response)
@@ -37,7 +37,7 @@ class RequestAuthCodeCoroutine(
         }
     }
 
-    private fun handleResponse(response: SpuiApiResponse) {
+    private fun handleResponse(response: SpuiApiResponse<*>) {
         AppLogger.ErrorLogger.log("requestAuthCode response $response")
         val result = ApiResponseHandlers.Handler2.handleSpuiApiForCar("BH006", response, "errorSelterel")
         AppLogger.ErrorLogger.log("requestAuthCode result $result")
@@ -62,7 +62,7 @@ class RequestAuthCodeCoroutine(
                 } else {
                     viewModel.dialogEvent.value = Dialog.dialogHelper.create(
                         "errorSelterel",
-                        ErrorInfo("BH006", response.statusCode, body.result.code)
+                        ErrorInfo("BH006", response.httpStatus, body.result.code)
                     )
                     viewModel.loading.value = false
                 }

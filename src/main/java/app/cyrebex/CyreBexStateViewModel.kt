@@ -80,7 +80,7 @@ class CyreBexStateViewModel(
         val logger = Timber
         logger.d("requestRemoteCancelInfo start")
         // Without a current car or brand, no request is sent and null is returned.
-        return this.repository.getCurrentCar()?.brand?.let { brand ->
+        return this.repository.getCurrentSelectedCar()?.brand?.let { brand ->
             logger.d("requestRemoteCancelInfo brand ${brand}")
             val fetchRemoteCancelInfo = this.repository.fetchRemoteCancelInfo(brand)
             logger.d("requestRemoteCancelInfo response ${fetchRemoteCancelInfo}")
@@ -225,7 +225,7 @@ class CyreBexStateViewModel(
         // discarded and null is returned.
         val fetchCyreBexCarState = this.repository.fetchCyreBexCarState()
         Timber.d("requestCyreBexCarState remoteResponse ${fetchCyreBexCarState}")
-        return this.repository.getCurrentCar()?.let { car ->
+        return this.repository.getCurrentSelectedCar()?.let { car ->
             Timber.d("requestCyreBexCarState car ${car}")
             val dialogId = if (isBackKeyRequest)
                 "DIALOG_ID_CAR_SECURITY_RESPONSE_ERROR_BACK"
@@ -255,7 +255,7 @@ class CyreBexStateViewModel(
                     // which may be null.
                     val errorInfo = ErrorInfo(
                         "BB003",
-                        Integer(successResponse.statusCode),
+                        Integer(successResponse.httpStatus),
                         (successResponse.body as FUNC335_ResponseCyreBexCarState).result?.code
                     )
                     this.dialogEvent.postValue(Dialog.create(dialogId, errorInfo))
@@ -309,7 +309,7 @@ class CyreBexStateViewModel(
                 }
                 val errorInfo = ErrorInfo(
                     "BB004",
-                    Integer(successResponse.statusCode),
+                    Integer(successResponse.httpStatus),
                     (successResponse.body as FUNC334_ResponseRemoteControlGetCarType).result.code
                 )
                 this.dialogEvent.postValue(Dialog.create(dialogId, errorInfo))
@@ -450,7 +450,7 @@ class CyreBexStateViewModel(
                     viewModelScope.launch(Dispatchers.IO) {
                         RefreshCacheDataLambda(this@CyreBexStateViewModel)
                     }
-                    repository.getCurrentCar()?.let { car ->
+                    repository.getCurrentSelectedCar()?.let { car ->
                         Timber.d("refreshCarStatus car $car")
                         // Before the first refresh has finished, initFlag is false, so this passes
                         // true and any error dialog uses the back-key id. Afterwards it passes

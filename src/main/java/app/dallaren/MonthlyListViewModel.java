@@ -102,14 +102,14 @@ public final class MonthlyListViewModel extends MU08_00_BaseJalriTixViewModel {
                 Intrinsics.checkNotNullExpressionValue(concat, "format(format, *args)");
                 String format = String.format("%04d%02d%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.$endDate.getYear()), Integer.valueOf(this.$endDate.getMonthValue()), Integer.valueOf(this.$endDate.getDayOfMonth())}, 3));
                 Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-                List list = this.viewModel.repository.getDailyLogs(concat, format);
+                List list = this.viewModel.dataRepository.getDailyLogs(concat, format);
                 AppLogger.logger.debug("getJalriTixDayCache displayDaily " + list);
-                // A non-empty result goes to SetDailyListContinuation through a second launch. A
+                // A non-empty result goes to SetDailyListCoroutine through a second launch. A
                 // null or empty result posts an empty list here, so observers still receive a
                 // value.
                 if (list != null && !list.isEmpty()) {
                     final MonthlyListViewModel monthlyListViewModel = this.viewModel;
-                    BuildersKt.launch(UiHelper.getViewModelScope(monthlyListViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetDailyListContinuation(monthlyListViewModel, list, null));
+                    BuildersKt.launch(UiHelper.getViewModelScope(monthlyListViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetDailyListCoroutine(monthlyListViewModel, list, null));
                 } else {
                     AppLogger.logger.debug("getJalriTixDayCache displayDailyList no data");
                     this.viewModel.displayDailyList.postValue(new ArrayList<>());

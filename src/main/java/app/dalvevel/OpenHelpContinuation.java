@@ -51,7 +51,7 @@ public final class OpenHelpContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // Read before the try, so the check-failed branch and the catch post the same error tag.
-        Dialog.TAG.DialogTag dialogTag = Dialog.TAG.ERROR_DIALOG;
+        Dialog.TAG dialogTag = Dialog.TAG.ERROR_DIALOG;
         ResultKt.throwOnFailure(obj);
         try {
             DataRepository dataRepository = this.viewModel.dataRepository;

@@ -50,7 +50,7 @@ public final class TorsaRelInitBrandContinuation extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getSelectedCar();
+            CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             // Each branch calls setBrand, so a brand from a previously selected car never
             // survives. No selected car means a null brand.
             if (selectedCar == null) {

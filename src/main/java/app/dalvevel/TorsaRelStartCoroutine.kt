@@ -17,7 +17,7 @@ class TorsaRelStartCoroutine(
             viewModel.loading.postValue(true)
             // With no selected car nothing is sent and no event fires; the finally block still
             // clears loading.
-            viewModel.dataRepository.getSelectedCar()?.let { car ->
+            viewModel.dataRepository.getCurrentSelectedCar()?.let { car ->
                 AppLogger.Logger.debug("torsaRelStart car $car")
 
                 val dcmGen = viewModel.dataRepository.getDcmGen(car.serviceName, car.relationId)

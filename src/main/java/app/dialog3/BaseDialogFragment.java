@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import app.navi.events.BaseFragmentHost;
+import app.navi.events.SdlInfoProxy;
 
 import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.hmi.util.HmiLog;
@@ -30,13 +30,13 @@ public class BaseDialogFragment extends DialogFragment {
      * Walks up the parent fragments and returns the first one that implements SdlInfoProxy, or
      * null. It logs only when at least one parent was checked and none matched.
      */
-    private BaseFragmentHost.SdlInfoProxy onChangeTiltClick() {
+    private SdlInfoProxy onChangeTiltClick() {
         Object parent = this;
         while (true) {
             parent = ((Fragment)parent).getParentFragment();
             if (parent != null) {
-                if (parent instanceof BaseFragmentHost.SdlInfoProxy) {
-                    return (BaseFragmentHost.SdlInfoProxy)parent;
+                if (parent instanceof SdlInfoProxy) {
+                    return (SdlInfoProxy)parent;
                 }
                 if (((Fragment)parent).getParentFragment() != null) continue;
                 HmiLog.logError("BaseDialogFragment", "getSdlInfoProxy SdlInfoProxy not found.");

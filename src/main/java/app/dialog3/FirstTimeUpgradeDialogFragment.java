@@ -31,9 +31,9 @@ public class FirstTimeUpgradeDialogFragment extends BaseDialogFragment {
         setCancelable(false);
         View dialogView = null;
         LayoutInflater inflater;
-        // Falls back to the activity's inflater when hasContext() is false. If neither is
+        // Falls back to the activity's inflater when there is no context. If neither is
         // available, dialogView stays null.
-        if (hasContext()) {
+        if (getContext() != null) {
             inflater = LayoutInflater.from(getContext());
             dialogView = inflater.inflate(R.layout.nav_hmi_on_screen_display_first_time_upgrade_dialog, null);
         } else {

@@ -41,7 +41,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            CurrentSelectedCar currentCar = this.this$0.dataRepository.getCurrentCar();
+            CurrentSelectedCar currentCar = this.this$0.dataRepository.getCurrentSelectedCar();
             if (currentCar == null) {
                 BrandResources.companion.setBrandState(null);
             } else {

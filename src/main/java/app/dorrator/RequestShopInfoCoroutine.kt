@@ -31,7 +31,7 @@ suspend fun DorraTorNoticeListViewModel.requestShopInfo(
                 if (response is SuccessResponse<*>) {
                     ErrorLogger.log("requestDorraTorShopInfo success")
                     // A data object of any other type throws here, and the catch below handles it.
-                    val data = response.data as FUNC269_ResponseDorraTorShopInfo
+                    val data = response.body as FUNC269_ResponseDorraTorShopInfo
                     // Both "000000" and "000001" count as success. Any other code opens the error
                     // dialog with the HTTP status and that code.
                     when (data.result.code) {
@@ -46,7 +46,7 @@ suspend fun DorraTorNoticeListViewModel.requestShopInfo(
                             val error =
                                 app.error.ErrorInfo(
                                     "BD002",
-                                    response.statusCode,
+                                    response.httpStatus,
                                     data.result.code
                                 )
                             dialogEvent.value =

@@ -123,7 +123,7 @@ suspend fun DorvaVanStatusViewModel.save() {
 
         dorvaVanStatusLog.debug("requestKpi start")
         // KPI request is launched separately and not awaited
-        UiHelper.getViewModelScope(this).launch(Dispatchers.IO, block = RequestKpiContinuation(this, null))
+        UiHelper.getViewModelScope(this).launch(Dispatchers.IO) { requestKpi() }
         dorvaVanStatusLog.debug("requestKpi end")
 
         // The KPI launch above is not awaited, so this save request does not wait on it.
@@ -148,17 +148,17 @@ suspend fun DorvaVanStatusViewModel.save() {
                 // The save fails if any one of three checks fails: HTTP 200, a result code of
                 // "000000", and no eml error code. If apiResponse is null, the !! throws and the
                 // catch block only logs it.
-                if (response.httpCode != 200 || responseBody1.result.code != "000000" || responseBody1.apiResponse!!.eml.errorCode != null) {
+                if (response.httpStatus != 200 || responseBody1.result.code != "000000" || responseBody1.apiResponse!!.eml.errorCode != null) {
                     // The eml error code is mapped only when HTTP and the result code both passed.
                     // Every other failure maps the result code, even when the HTTP code is not
                     // 200.
                     dialogEvent.setValue(
-                        if (response.httpCode == 200 && responseBody1.result.code == "000000" && responseBody1.apiResponse!!.eml.errorCode != null) {
+                        if (response.httpStatus == 200 && responseBody1.result.code == "000000" && responseBody1.apiResponse!!.eml.errorCode != null) {
                             Dialog.DialogData(
                                 "SETTING_APP_DIALOG_ID_ERROR",
                                 ErrorInfo(
                                         "BF031",
-                                        response.httpCode,
+                                        response.httpStatus,
                                         responseBody1.apiResponse!!.eml.errorCode
                                     ).toMessageId(),
                                 errorStatus,
@@ -169,7 +169,7 @@ suspend fun DorvaVanStatusViewModel.save() {
                                 "SETTING_APP_DIALOG_ID_ERROR",
                                 ErrorInfo(
                                         "BF031",
-                                        response.httpCode,
+                                        response.httpStatus,
                                         responseBody1.result.code
                                     ).toMessageId(),
                                 errorStatus,

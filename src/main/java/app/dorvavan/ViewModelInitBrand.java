@@ -30,7 +30,7 @@ public final class ViewModelInitBrand extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            CurrentSelectedCar currentCar = viewModel.dataRepository.getSelectedCar();
+            CurrentSelectedCar currentCar = viewModel.dataRepository.getCurrentSelectedCar();
             if (currentCar == null) {
                 BrandResources.companion.setBrandState(null);
             } else {

@@ -10,7 +10,7 @@ internal suspend fun ZalraLioViewModel.changeReserve() {
         loading.value = true
         // With no selected car, an internal error dialog is shown and nothing is sent; finally
         // still clears loading.
-        val cache = dataRepository.currentSelectedCar() ?.let { car ->
+        val cache = dataRepository.getCurrentSelectedCar() ?.let { car ->
             Pair(car.serviceName, car.relationId)
         } ?: run {
             dialogEvent.value = Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001, Dialog.TAG.ERROR_DIALOG)

@@ -8,7 +8,7 @@ import logging.AppLogger
  */
 private suspend fun pushNotifyLoad(viewModel: ReserveStateViewModel, relationId: String) {
     try {
-        viewModel.dataRepository.currentSelectedCar()
+        viewModel.dataRepository.getCurrentSelectedCar()
             ?.takeIf { it.relationId == relationId }
             ?.also { AppLogger.logger.log("pushNotifyLoad response") }
             ?.also { viewModel.dataRepository.loadPushNotify(null, null) }

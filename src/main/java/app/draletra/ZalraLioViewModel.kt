@@ -97,10 +97,10 @@ class ZalraLioViewModel(
                         response.body as FUNC453_ResponseEconnect18RemoteControl
 
                     // 200以外の応答はエラーとする
-                    if (response.statusCode != 200 || responseBody.result.code != "000000") {
+                    if (response.httpStatus != 200 || responseBody.result.code != "000000") {
                         val errorInfo = ErrorInfo(
                             recvDialogId,
-                            response.statusCode,
+                            response.httpStatus,
                             responseBody.result.code
                         )
                         dialogEvent.value = Dialog.DialogFactory.create(
@@ -114,7 +114,7 @@ class ZalraLioViewModel(
                     if (errorCode != null) {
                         val errorInfo = ErrorInfo(
                             recvDialogId,
-                            response.statusCode,
+                            response.httpStatus,
                             errorCode
                         )
                         dialogEvent.value = Dialog.DialogFactory.create(
@@ -213,10 +213,10 @@ class ZalraLioViewModel(
                                 response1.body as FUNC452_ResponseGetEConnect18DataDownload
 
                             // 200以外の応答はエラーとする
-                            if (response1.statusCode != 200 || responseBody.result.code != "000000") {
+                            if (response1.httpStatus != 200 || responseBody.result.code != "000000") {
                                 val errorInfo = ErrorInfo(
                                     recvDialogId,
-                                    response1.statusCode,
+                                    response1.httpStatus,
                                     responseBody.result.code
                                 )
                                 dialogEvent.value = Dialog.DialogFactory.create(
@@ -230,7 +230,7 @@ class ZalraLioViewModel(
                             if (errorCode != null) {
                                 val errorInfo = ErrorInfo(
                                     recvDialogId,
-                                    response1.statusCode,
+                                    response1.httpStatus,
                                     errorCode
                                 )
                                 dialogEvent.value = Dialog.DialogFactory.create(

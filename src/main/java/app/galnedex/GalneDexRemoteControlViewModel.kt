@@ -95,7 +95,7 @@ class GalneDexRemoteControlViewModel (val repository: DataRepository, state: Sav
                 if (response is SuccessResponse<*>) {
                     AppLogger.Logger.debug("success $response")
                     // Unchecked cast; any other payload type throws ClassCastException here.
-                    val data = response.data as FUNC178_ResponseCyreBexRmtctr
+                    val data = response.body as FUNC178_ResponseCyreBexRmtctr
 
                     val apRes = data.apiResponse
                     val result = apRes?.apml?.apRes?.result
@@ -115,7 +115,7 @@ class GalneDexRemoteControlViewModel (val repository: DataRepository, state: Sav
                                 "DIALOG_ID_CAR_SECURITY_REMOTE_CONTROL_WEBAPI_RESPONSE_ERROR",
                                 ErrorInfo(
                                     "BB001",
-                                    response.statusCode,
+                                    response.httpStatus,
                                     resultCode
                                 )
                             )

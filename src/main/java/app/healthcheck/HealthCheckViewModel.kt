@@ -97,7 +97,7 @@ class HealthCheckViewModel(
      */
     private fun getStorageHealthCheckDisplay(requestFlg: Boolean) {
         // With no selected car, nothing is posted and no dialog is raised.
-        repository.currentSelectedCar()?.let { car ->
+        repository.getCurrentSelectedCar()?.let { car ->
             val items = repository.findHealthCheckItems(
                 serviceName = car.serviceName,
                 relationId = car.relationId
@@ -300,8 +300,8 @@ class HealthCheckViewModel(
         AppLogger.logger.d("requestHealthCheckReport start")
         val caller = FunctionCaller.DEFAULT
         AppLogger.logger.d("requestSelectedCarGetHealthCheckReportInfo Start caller:$caller")
-        val car = repository.currentSelectedCar()
-        val response: SpuiApiResponse = repository.requestGetHealthCheckReportInfo(
+        val car = repository.getCurrentSelectedCar()
+        val response: SpuiApiResponse<*> = repository.requestGetHealthCheckReportInfo(
             caller,
             car?.serviceName ?: "",
             car?.relationId ?: ""
@@ -329,7 +329,7 @@ class HealthCheckViewModel(
                                 "DIALOG_ID_HEALTH_CHECK_ERROR",
                                 ErrorInfo(
                                     functionId = "BE002",
-                                    statusCode = response.statusCode,
+                                    statusCode = response.httpStatus,
                                     errorCode = body.result.code,
                                 )
                             )
@@ -343,7 +343,7 @@ class HealthCheckViewModel(
                                 "DIALOG_ID_HEALTH_CHECK_ERROR",
                                 ErrorInfo(
                                     functionId = "BE002",
-                                    statusCode = response.statusCode,
+                                    statusCode = response.httpStatus,
                                     errorCode = "X" + body.apiResponse?.reportsResult?.resultCode,
                                 )
                             )

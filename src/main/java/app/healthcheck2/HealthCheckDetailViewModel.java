@@ -38,7 +38,7 @@ public final class HealthCheckDetailViewModel extends BaseViewModel
         CurrentSelectedCar selectedCar = viewModel.repository.getCurrentSelectedCar();
         Unit result = null;
         if (selectedCar != null) {
-            DATA601_HealthCheckReportInfoItem item = viewModel.repository.getHealthCheckReportInfoItem(selectedCar.primaryKey, selectedCar.secondaryKey, kbn);
+            DATA601_HealthCheckReportInfoItem item = viewModel.repository.getHealthCheckReportInfoItem(selectedCar.serviceName, selectedCar.relationId, kbn);
             if (item != null) {
                 // Enum constants are looked up by their code, searching from the last constant
                 DATA601_HealthCheckReportInfoItem.ItemKbn itemKbn = null;
@@ -46,7 +46,7 @@ public final class HealthCheckDetailViewModel extends BaseViewModel
                 // If two constants share a code, the later-declared one wins. A code with no match
                 // leaves itemKbn null, which falls into the default branch below.
                 for (int i = itemKbns.length - 1; i >= 0; i--) {
-                    if (Objects.equals(itemKbns[i].code, item.itemKbn)) {
+                    if (Objects.equals(itemKbns[i].getCode(), item.getItemKbn())) {
                         itemKbn = itemKbns[i];
                         break;
                     }
@@ -56,7 +56,7 @@ public final class HealthCheckDetailViewModel extends BaseViewModel
                 // A code with no match leaves this null. Ordinal -1 then hits every inner default,
                 // so no message is produced.
                 for (int i = decisionResultKbns.length - 1; i >= 0; i--) {
-                    if (Objects.equals(decisionResultKbns[i].code, item.decisionResultKbn)) {
+                    if (Objects.equals(decisionResultKbns[i].getCode(), item.getDecisionResult())) {
                         decisionResultKbn = decisionResultKbns[i];
                         break;
                     }
@@ -178,7 +178,7 @@ public final class HealthCheckDetailViewModel extends BaseViewModel
                     int intValue = ((Number) message.getFirst()).intValue();
                     IconKbn messageIcon = (IconKbn) message.getSecond();
                     // The raw code strings from the item are stored, not the resolved enums.
-                    HealthCheckDetailData data = new HealthCheckDetailData(item.itemName, intValue, messageIcon, item.warningMessage, item.itemKbn, item.decisionResultKbn, item.decisionDate);
+                    HealthCheckDetailData data = new HealthCheckDetailData(item.getItemKbnName(), intValue, messageIcon, item.getItemAdvice(), item.getItemKbn(), item.getDecisionResult(), item.getDecisionDate());
                     viewModel.detailData.postValue(data);
                     result = Unit.INSTANCE;
                 }

@@ -20,7 +20,7 @@ internal suspend fun StartJalriTixViewModel.requestGetOptionJalriTix() {
     val level = Dialog.TAG.CONFIRMATION_DIALOG
     try {
         loading.value = true
-        val myCarInfo = dataRepository.getSelectedCar()
+        val myCarInfo = dataRepository.getCurrentSelectedCar()
 
         // "0" when no car is selected
         val dcmGen = if (myCarInfo != null) {

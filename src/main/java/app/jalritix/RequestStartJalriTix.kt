@@ -11,7 +11,7 @@ import logging.AppLogger
 suspend fun MU08_05_StartJalriTixViewModel.requestStartJalriTix() {
     val response = try {
         loading.value = true
-        val item = dataRepository.currentSelectedCar()
+        val item = dataRepository.getCurrentSelectedCar()
         // With no selected car, "0" is passed as the generation code.
         val cd = if (item != null) {
             dataRepository.resolveDcmGen(item.serviceName, item.relationId)

@@ -155,7 +155,7 @@ class LandaRixViewModel internal constructor(
             loading.value = true
             // サービス登録解除APIインボークを呼び出す
             val result = dataRepository.landaRix()
-            var response: ApiResponse? = null
+            var response: ApiResponse<*>? = null
             // Handling runs in two stages: first the session-level result, then the API response
             // itself, both under the "AB006" id.
             val sessionHandleResult = ApiResponseHandlers.Handler2.handleSessionApiResult(
@@ -166,7 +166,7 @@ class LandaRixViewModel internal constructor(
             // Only the Success branch sets the response. Every other branch posts a dialog or
             // navigation and leaves it null.
             when (sessionHandleResult) {
-                is ApiResult2.Success -> response = (result as? ApiResult.Success<*>)?.data as ApiResponse?
+                is ApiResult2.Success -> response = (result as? ApiResult.Success<*>)?.data as ApiResponse<*>?
                 is ApiResult2.ShowDialog -> dialogEvent.value = sessionHandleResult.data
                 is ApiResult2.Navigate -> navigateEvent.value = NavigateAction(R.id.action_global_main)
                 is ApiResult2.ErrorMessage -> dialogEvent.value = sessionHandleResult.data
@@ -185,7 +185,7 @@ class LandaRixViewModel internal constructor(
             when (apiHandleResult) {
                 is ApiResult2.Success -> {
                     // if it's a response from api
-                    if (response is SuccessResponse) {
+                    if (response is SuccessResponse<*>) {
                         // Local user and session data are cleared before completion is posted. If
                         // either clear throws, the catch shows the internal error dialog and no
                         // navigation happens.

@@ -159,7 +159,7 @@ class LandingPageViewModel(
             loading.postValue(true)
             val spuiResult = repository.fetchSessionUri(uri = uri, requiresAuth = true)
             AppLogger.logger.info("sessionUriResponse :$spuiResult")
-            if (spuiResult is RepositoryResult.Ok) {
+            if (spuiResult is RepositoryResult.Ok<*>) {
                 val spuiUri = spuiResult.value
                 AppLogger.logger.info("requestSessionCreateUrl success $spuiUri")
                 return spuiUri

@@ -45,7 +45,7 @@ class LorroLinFragment: BaseFragment() {
     private val viewModel: LorroLinViewModel by createViewModelLazy(
         LorroLinViewModel::class,
         { viewModelStore },
-        { KoinViewModelFactory(LorroLinViewModel::class, this.getKoinScope()) }
+        factoryProducer = { KoinViewModelFactory(LorroLinViewModel::class, this.getKoinScope()) }
     )
     /**
      * Scoped to the activity, so displayMonth is shared with the footer's view model.
@@ -53,12 +53,12 @@ class LorroLinFragment: BaseFragment() {
     private val sharedViewModel: JalriTixFooterViewModel by createViewModelLazy(
         JalriTixFooterViewModel::class,
         { requireActivity().viewModelStore },
-        { KoinViewModelFactory(JalriTixFooterViewModel::class, this.getKoinScope()) }
+        factoryProducer = { KoinViewModelFactory(JalriTixFooterViewModel::class, this.getKoinScope()) }
     )
     private var binding by MD00_AutoClearedValue<ChartLayoutBinding>()
     var distanceVisible = false
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel =
+        viewModel
 
     override val screenType: ScreenType get() {
         return ScreenType.Screen_08_30

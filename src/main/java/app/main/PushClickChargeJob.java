@@ -49,7 +49,7 @@ public final class PushClickChargeJob extends SuspendLambda implements Function2
             // not through vehicleId, which is used only for the distributing record.
             CurrentSelectedCar information = this.viewModel.dataRepository.getCurrentSelectedCar();
             if (information != null) {
-                econOperableSpecsFindEconOperableSpecs = this.viewModel.dataRepository.localDatabase.getEconOperableSpecsDao().findEconOperableSpecs(information.serviceName, information.relationId);
+                econOperableSpecsFindEconOperableSpecs = this.viewModel.dataRepository.carDatabase.chargeInfoQueryDao().findByServiceAndRelation(information.serviceName, information.relationId);
             }
             // Stays null when there is no selected car, no specs row, or no chargingTimer value.
             // It is compared against Boolean.TRUE and never unboxed, so a null cannot throw here.

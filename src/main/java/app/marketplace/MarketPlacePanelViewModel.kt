@@ -112,7 +112,7 @@ class MarketPlacePanelViewModel(
                 is RepositoryResult.Failure -> {
                     // FailureをApi種別でハンドリング
                     when (val error = response.response) {
-                        is ApiErrorResponse -> {
+                        is ApiErrorResponse<*> -> {
                             // API側でエラー発生：nullを返す
                             AppLogger.logger.error("error : ${response}.response")
                             // エラーダイアログ表示
@@ -129,7 +129,7 @@ class MarketPlacePanelViewModel(
                             result = null
                         }
 
-                        is NetworkErrorResponse -> {
+                        is NetworkErrorResponse<*> -> {
                             // ネットワークエラー：nullを返す
                             AppLogger.logger.error("network error : ${response}.response")
                             // エラーダイアログ表示
@@ -147,13 +147,13 @@ class MarketPlacePanelViewModel(
                             result = null
                         }
 
-                        is ApiSuccess -> {
+                        is ApiSuccess<*> -> {
                             // A success type inside a Failure yields null with no dialog of its
                             // own.
                             result = null
                         }
 
-                        is TokenRefreshFailureResponse -> {
+                        is TokenRefreshFailureResponse<*> -> {
                             // 認証リフレッシュ失敗（再ログインなど）
                             AppLogger.logger.error("callFunc082GetSessionCreateUrl token refresh failure : $error")
                             // 別途エラーダイアログを表示

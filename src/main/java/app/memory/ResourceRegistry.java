@@ -3,19 +3,19 @@ package app.memory;
 import java.util.HashMap;
 
 public final class ResourceRegistry {
-    public static final Object LOCK = new Object();
-    public static ResourceRegistry INSTANCE = new ResourceRegistry();
+    public static final Object lock = new Object();
+    public static ResourceRegistry instance = new ResourceRegistry();
     
-    public HashMap values = new HashMap();
+    public HashMap resources = new HashMap();
 
     /**
      * Builds a key from the name and index through IndexedKeys.
      */
-    public final String key(String str, int i) {
+    public final String makeKey(String str, int i) {
         return IndexedKeys.of(str, i);
     }
 
     public ResourceRegistry() {
-        this.values = new HashMap();
+        this.resources = new HashMap();
     }
 }

@@ -83,7 +83,7 @@ class TorsaRelSafeReportViewModel(
             )
 
             when (response) {
-                is SuccessResponse -> {
+                is SuccessResponse<*> -> {
                     AppLogger.ErrorLogger.debug("getTorsaRelPastSafeReportCache success")
                     // Reads back the cached list for the same month range; a null list counts as
                     // no data.
@@ -110,12 +110,12 @@ class TorsaRelSafeReportViewModel(
 
                 }
 
-                is SpuiApiSuccessHttpStatusOnlyResponse -> {
+                is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {
                     // A status-only success has no body to read, so it counts as no data.
                     return false
                 }
 
-                is ErrorResponse -> {
+                is ErrorResponse<*> -> {
                     // 提示：利用停止の場合にはステータスコードは403とエラーコードは"E040911"を返す
                     if (response.httpStatus == 403 && response.apiCode == "E040911") {
                         dialogEvent.value =

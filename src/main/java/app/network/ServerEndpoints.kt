@@ -58,4 +58,38 @@ object ServerEndpoints {
 
     @JvmStatic
     fun oneIdRedirectUri(): String = System.getProperty("app.oneid.redirect_uri") ?: ""
+
+    /**
+     * The SPUI values the code holds none of, read here only: the appType and X-TSCLIB headers
+     * every SPUI call sends ("app.spui.appType", "app.spui.tsclib"), and the country id, requesting
+     * terminal type and remote control division of the remote service bodies ("app.spui.countryId",
+     * "app.spui.reqTrmType", "app.spui.rmtCtrlDvs"). Each is empty when not set.
+     */
+    @JvmStatic
+    fun spuiAppType(): String = System.getProperty("app.spui.appType") ?: ""
+
+    @JvmStatic
+    fun spuiTsclib(): String = System.getProperty("app.spui.tsclib") ?: ""
+
+    @JvmStatic
+    fun spuiCountryId(): String = System.getProperty("app.spui.countryId") ?: ""
+
+    @JvmStatic
+    fun spuiReqTrmType(): String = System.getProperty("app.spui.reqTrmType") ?: ""
+
+    @JvmStatic
+    fun spuiRmtCtrlDvs(): String = System.getProperty("app.spui.rmtCtrlDvs") ?: ""
+
+    /**
+     * The client the app calls the license base as (id, secret) and the gr_flag its requests carry:
+     * "app.license.client_id", "app.license.client_secret", "app.license.gr_flag"; empty when not set.
+     */
+    @JvmStatic
+    fun licenseClientId(): String = System.getProperty("app.license.client_id") ?: ""
+
+    @JvmStatic
+    fun licenseClientSecret(): String = System.getProperty("app.license.client_secret") ?: ""
+
+    @JvmStatic
+    fun licenseGrFlag(): String = System.getProperty("app.license.gr_flag") ?: ""
 }

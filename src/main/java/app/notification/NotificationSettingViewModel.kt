@@ -5,6 +5,9 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.base2.BaseViewModel
 import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE
@@ -22,7 +25,7 @@ import logging.AppLogger
  * recreation. Renaming a key drops the restored value for that field.
  */
 class NotificationSettingViewModel(
-    val repository: DataRepository,
+    @JvmField val repository: DataRepository,
     handle: SavedStateHandle
 ) : BaseViewModel(handle) {
 
@@ -59,7 +62,7 @@ class NotificationSettingViewModel(
     /**
      * 車両権限 (オーナ権限か否か)
      */
-    val authorityEnabled: LiveData<Boolean> = authorityType.map { it?.isOwnerAuthority == true }
+    val authorityEnabled: LiveData<Boolean> = authorityType.map { it == CarInfo.AuthorityType.Owner }
 
     /**
      * 更新の有無
@@ -114,21 +117,21 @@ class NotificationSettingViewModel(
     /**
      * 要求によるアラーム通知のMAIL選択可否
      */
-    val alarmMailEnabled: LiveData<Boolean> = alarmMailChangeValue.zipPair(alarmMailServerValue).map {
+    val alarmMailEnabled: LiveData<Boolean> = zipPair(alarmMailChangeValue, alarmMailServerValue).map {
         (check, server) -> check != server
     }
 
     /**
      * 要求によるアラーム通知のAPP選択可否
      */
-    val alarmAppEnabled: LiveData<Boolean> = alarmAppChangeValue.zipPair(alarmAppServerValue).map {
+    val alarmAppEnabled: LiveData<Boolean> = zipPair(alarmAppChangeValue, alarmAppServerValue).map {
         (check, server) -> check != server
     }
 
     /**
      * 要求によるアラーム通知のTEL選択可否
      */
-    val alarmTelEnabled: LiveData<Boolean> = alarmTelChangeValue.zipPair(alarmTelServerValue).map {
+    val alarmTelEnabled: LiveData<Boolean> = zipPair(alarmTelChangeValue, alarmTelServerValue).map {
         (check, server) -> check != server
     }
 
@@ -136,7 +139,7 @@ class NotificationSettingViewModel(
      * 要求によるアラーム通知の何れかのチェックボックスが変更されたかドリブン属性
      */
     val alarmAnyEnabled: LiveData<Boolean> =
-        alarmMailEnabled.zipTriple(alarmAppEnabled, alarmTelEnabled).map {
+        zipTriple(alarmMailEnabled, alarmAppEnabled, alarmTelEnabled).map {
             // The alarm section has three channels (mail, app, tel), so any one differing from its
             // server value marks the section as changed. A null combined value counts as
             // unchanged.
@@ -176,14 +179,14 @@ class NotificationSettingViewModel(
     /**
      * エンジンON/OFF時のMAIL選択可否
      */
-    val engineMailEnabled: LiveData<Boolean> = engineMailChangeValue.zipPair(engineMailServerValue).map {
+    val engineMailEnabled: LiveData<Boolean> = zipPair(engineMailChangeValue, engineMailServerValue).map {
         (check, server) -> check != server
     }
 
     /**
      * エンジンON/OFF時のAPP選択可否
      */
-    val engineAppEnabled: LiveData<Boolean> = engineAppChangeValue.zipPair(engineAppServerValue).map {
+    val engineAppEnabled: LiveData<Boolean> = zipPair(engineAppChangeValue, engineAppServerValue).map {
         (check, server) -> check != server
     }
 
@@ -191,7 +194,7 @@ class NotificationSettingViewModel(
      * エンジンON/OFF時の何れかのチェックボックスが変更されたかドリブン属性
      */
     val engineEnabled: LiveData<Boolean> =
-        engineMailEnabled.zipPair(engineAppEnabled).map {
+        zipPair(engineMailEnabled, engineAppEnabled).map {
             // True when the mail or the app checkbox differs from its server value. A null
             // combined value counts as unchanged.
             it?.run { it.first || it.second } ?: false
@@ -225,14 +228,14 @@ class NotificationSettingViewModel(
     /**
      * イグニッション OFF または ACC ON/OFF 時のMAIL選択可否
      */
-    val accOffMailEnabled: LiveData<Boolean> = accOffMailChangeValue.zipPair(accOffMailServerValue).map {
+    val accOffMailEnabled: LiveData<Boolean> = zipPair(accOffMailChangeValue, accOffMailServerValue).map {
         (check, server) -> check != server
     }
 
     /**
      * イグニッション OFF または ACC ON/OFF 時のAPP選択可否
      */
-    val accOffAppEnabled: LiveData<Boolean> = accOffAppChangeValue.zipPair(accOffAppServerValue).map {
+    val accOffAppEnabled: LiveData<Boolean> = zipPair(accOffAppChangeValue, accOffAppServerValue).map {
         (check, server) -> check != server
     }
 
@@ -240,7 +243,7 @@ class NotificationSettingViewModel(
      * イグニッション OFF または ACC ON/OFF 時の何れかのチェックボックスが変更されたかドリブン属性
      */
     val accOffEnabled: LiveData<Boolean> =
-        accOffMailEnabled.zipPair(accOffAppEnabled).map {
+        zipPair(accOffMailEnabled, accOffAppEnabled).map {
             // Same rule as the engine section, for the ACC-off checkboxes.
             it?.run { it.first || it.second } ?: false
         }
@@ -273,14 +276,14 @@ class NotificationSettingViewModel(
     /**
      * エンジンON以降10分経過時のMAIL選択可否
      */
-    val tenMinMailEnabled: LiveData<Boolean> = tenMinMailChangeValue.zipPair(tenMinMailServerValue).map {
+    val tenMinMailEnabled: LiveData<Boolean> = zipPair(tenMinMailChangeValue, tenMinMailServerValue).map {
         (check, server) -> check != server
     }
 
     /**
      * エンジンON以降10分経過時のAPP選択可否
      */
-    val tenMinAppEnabled: LiveData<Boolean> = tenMinAppChangeValue.zipPair(tenMinAppServerValue).map {
+    val tenMinAppEnabled: LiveData<Boolean> = zipPair(tenMinAppChangeValue, tenMinAppServerValue).map {
         (check, server) -> check != server
     }
 
@@ -288,7 +291,7 @@ class NotificationSettingViewModel(
      * エンジンON以降10分経過時の何れかのチェックボックスが変更されたかドリブン属性
      */
     val tenMinEnabled: LiveData<Boolean> =
-        tenMinMailEnabled.zipPair(tenMinAppEnabled).map {
+        zipPair(tenMinMailEnabled, tenMinAppEnabled).map {
             // Same rule as the engine section, for the ten-minute checkboxes.
             it?.run { it.first || it.second } ?: false
         }
@@ -321,14 +324,14 @@ class NotificationSettingViewModel(
     /**
      * ドアの閉じ忘れ警告等のMAIL選択可否
      */
-    val inadvertentlyMailEnabled: LiveData<Boolean> = inadvertentlyMailChangeValue.zipPair(inadvertentlyMailServerValue).map {
+    val inadvertentlyMailEnabled: LiveData<Boolean> = zipPair(inadvertentlyMailChangeValue, inadvertentlyMailServerValue).map {
         (check, server) -> check != server
     }
 
     /**
      * ドアの閉じ忘れ警告等のAPP選択可否
      */
-    val inadvertentlyAppEnabled: LiveData<Boolean> = inadvertentlyAppChangeValue.zipPair(inadvertentlyAppServerValue).map {
+    val inadvertentlyAppEnabled: LiveData<Boolean> = zipPair(inadvertentlyAppChangeValue, inadvertentlyAppServerValue).map {
         (check, server) -> check != server
     }
 
@@ -336,7 +339,7 @@ class NotificationSettingViewModel(
      * ドアの閉じ忘れ警告等の何れかのチェックボックスが変更されたかドリブン属性
      */
     val inadvertentlyEnabled: LiveData<Boolean> =
-        inadvertentlyMailEnabled.zipPair(inadvertentlyAppEnabled).map {
+        zipPair(inadvertentlyMailEnabled, inadvertentlyAppEnabled).map {
             // Same rule as the engine section, for the door checkboxes.
             it?.run { it.first || it.second } ?: false
         }
@@ -369,14 +372,14 @@ class NotificationSettingViewModel(
     /**
      * リモート操作完了の通知のMAIL選択可否
      */
-    val operationMailEnabled: LiveData<Boolean> = operationMailChangeValue.zipPair(operationMailServerValue).map {
+    val operationMailEnabled: LiveData<Boolean> = zipPair(operationMailChangeValue, operationMailServerValue).map {
         (check, server) -> check != server
     }
 
     /**
      * リモート操作完了の通知のAPP選択可否
      */
-    val operationAppEnabled: LiveData<Boolean> = operationAppChangeValue.zipPair(operationAppServerValue).map {
+    val operationAppEnabled: LiveData<Boolean> = zipPair(operationAppChangeValue, operationAppServerValue).map {
         (check, server) -> check != server
     }
 
@@ -384,7 +387,7 @@ class NotificationSettingViewModel(
      * リモート操作完了の何れかのチェックボックスが変更されたかドリブン属性
      */
     val operationEnabled: LiveData<Boolean> =
-        operationMailEnabled.zipPair(operationAppEnabled).map {
+        zipPair(operationMailEnabled, operationAppEnabled).map {
             // Same rule as the engine section, for the operation checkboxes.
             it?.run { it.first || it.second } ?: false
         }
@@ -427,14 +430,14 @@ class NotificationSettingViewModel(
     /**
      * エアコンON/OFFのMAIL選択可否
      */
-    val airConMailEnabled: LiveData<Boolean> = airConMailChangeValue.zipPair(airConMailServerValue).map {
+    val airConMailEnabled: LiveData<Boolean> = zipPair(airConMailChangeValue, airConMailServerValue).map {
         (check, server) -> check != server
     }
 
     /**
      * エアコンON/OFFのAPP選択可否
      */
-    val airConAppEnabled: LiveData<Boolean> = airConAppChangeValue.zipPair(airConAppServerValue).map {
+    val airConAppEnabled: LiveData<Boolean> = zipPair(airConAppChangeValue, airConAppServerValue).map {
         (check, server) -> check != server
     }
 
@@ -442,7 +445,7 @@ class NotificationSettingViewModel(
      * エアコンON/OFFの何れかのチェックボックスが変更されたかドリブン属性
      */
     val airConEnabled: LiveData<Boolean> =
-        airConMailEnabled.zipPair(airConAppEnabled).map {
+        zipPair(airConMailEnabled, airConAppEnabled).map {
             // Same rule as the engine section, for the air-con checkboxes.
             it?.run { it.first || it.second } ?: false
         }
@@ -475,14 +478,14 @@ class NotificationSettingViewModel(
     /**
      * 防盗のMAIL選択可否
      */
-    val selterelMailEnabled: LiveData<Boolean> = selterelMailChangeValue.zipPair(selterelMailServerValue).map {
+    val selterelMailEnabled: LiveData<Boolean> = zipPair(selterelMailChangeValue, selterelMailServerValue).map {
         (check, server) -> check != server
     }
 
     /**
      * 防盗のAPP選択可否
      */
-    val selterelAppEnabled: LiveData<Boolean> = selterelAppServerValue.zipPair(selterelAppChangeValue).map {
+    val selterelAppEnabled: LiveData<Boolean> = zipPair(selterelAppServerValue, selterelAppChangeValue).map {
         (server, check) -> server != check
     }
 
@@ -490,7 +493,7 @@ class NotificationSettingViewModel(
      * 防盗の何れかのチェックボックスが変更されたかドリブン属性
      */
     val selterelEnabled: LiveData<Boolean> =
-        selterelMailEnabled.zipPair(selterelAppEnabled).map {
+        zipPair(selterelMailEnabled, selterelAppEnabled).map {
             // Same rule as the engine section. The app flag compares server to check, which gives
             // the same result because != is symmetric.
             it?.run { it.first || it.second } ?: false
@@ -499,8 +502,8 @@ class NotificationSettingViewModel(
     /**
      * いずれかの通知のチェックボックスが変更されたかドリブン属性
      */
-    val anyNotificationEnabled: LiveData<Boolean> = arrayOf(alarmAnyEnabled, engineEnabled, accOffEnabled, tenMinEnabled, inadvertentlyEnabled, operationEnabled, airConEnabled, selterelEnabled).asList()
-        .zipAll().map {
+    val anyNotificationEnabled: LiveData<Boolean> = zipAll(arrayOf(alarmAnyEnabled, engineEnabled, accOffEnabled, tenMinEnabled, inadvertentlyEnabled, operationEnabled, airConEnabled, selterelEnabled).asList())
+        .map {
             // True if any section has a changed checkbox. Null entries and a null combined list
             // count as unchanged.
             it?.any { enabled -> enabled == true } ?: false
@@ -526,8 +529,8 @@ class NotificationSettingViewModel(
             var bundle2: Bundle? = Bundle()
             // Mail and app codes come from separate factories, so the same Boolean may map to
             // different codes per channel.
-            val mailFactory = MailNotificationSetting.factory
-            val appFactory = PushNotificationSetting.factory
+            val mailFactory = MailNotificationSetting.Companion
+            val appFactory = PushNotificationSetting.Companion
 
             // TEL has no factory here. Only a value of true maps to ON, so null and false both
             // send OFF.
@@ -678,11 +681,11 @@ class NotificationSettingViewModel(
                 // Entries are comma-joined inside one object. For example, ["es:[{a:…}]",
                 // "eao:[{m:0,a:…}]"] becomes "[{es:[{a:…}],eao:[{m:0,a:…}]}]".
                 val notificationSettingDetail = "[{${jsonList1.joinToString(",")}}]"
-                bundle1.putString(
+                bundle1!!.putString(
                     "notification_setting_type",
                     notificationSettingType
                 )
-                bundle1.putString(
+                bundle1!!.putString(
                     "notification_setting_detail",
                     notificationSettingDetail
                 )
@@ -690,7 +693,7 @@ class NotificationSettingViewModel(
                     AnalyticsEventParameter(ScreenType.Screen_98_17, viewModel.repository)
                 // The bundle is replaced by the returned one, and that returned bundle is what
                 // gets sent.
-                bundle1 = analyticsEventParameter.getCustomEventParameter(bundle1)
+                bundle1 = analyticsEventParameter.getCustomEventParameter(bundle1!!)
             }
 
             if (jsonList2.isEmpty()) {
@@ -698,17 +701,17 @@ class NotificationSettingViewModel(
             } else {
                 val notificationSettingType = "security2"
                 val notificationSettingDetail = "[{${jsonList2.joinToString(",")}}]"
-                bundle2.putString(
+                bundle2!!.putString(
                     "notification_setting_type",
                     notificationSettingType
                 )
-                bundle2.putString(
+                bundle2!!.putString(
                     "notification_setting_detail",
                     notificationSettingDetail
                 )
                 val analyticsEventParameter =
                     AnalyticsEventParameter(ScreenType.Screen_98_17, viewModel.repository)
-                bundle2 = analyticsEventParameter.getCustomEventParameter(bundle2)
+                bundle2 = analyticsEventParameter.getCustomEventParameter(bundle2!!)
             }
             val kpiEvents = mutableListOf<Pair<String, Bundle>>()
 
@@ -726,6 +729,11 @@ class NotificationSettingViewModel(
             AppLogger.log("requestKpi end")
         }
     }
+
+    /**
+     * Sets the current brand from the selected car (the job InitBrandContinuation runs).
+     */
+    fun initBrand() = viewModelScope.launch(block = InitBrandContinuation(this, null) as suspend CoroutineScope.() -> Unit)
 
     /**
      * KPI 送信要求のトリガーを発行

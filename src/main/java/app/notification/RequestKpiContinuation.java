@@ -36,6 +36,6 @@ public final class RequestKpiContinuation extends ContinuationImpl {
       // Sets the sign bit and keeps the lower bits as the state. For example, label 1 becomes
       // 0x80000001.
       this.label |= Integer.MIN_VALUE;
-      return this.viewModel.requestKpi(this);
+      return NotificationSettingViewModel.Companion.sendNotificationSettings(this.viewModel, this);
    }
 }

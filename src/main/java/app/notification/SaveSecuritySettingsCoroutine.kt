@@ -185,14 +185,14 @@ class SaveSecuritySettingsCoroutine(private val viewModel: NotificationSettingVi
                 econMailNotificationInfo = if (mailList.isEmpty()) null else RequestEconMailNotificationInfo(mailList)
             )
             ErrorLogger.log("save result $result")
-            var response: ApiResult? = null
+            var response: ApiResult<*>? = null
             // The first stage checks the session result. The response is set only when this stage
             // succeeds and the repository result is a success. Any other outcome raises a dialog
             // or navigation, and the response stays null.
             when (val outcome = ApiResponseHandlers.handleSessionApiResult("AC005", result, "DIALOG_API_SP_PASSPORT_ERROR")) {
                 is ApiResult2.Success -> {
                     if (result is RepositoryResult.Success<*>) {
-                        response = result.data as ApiResult?
+                        response = result.data as ApiResult<*>?
                     }
                 }
                 is ApiResult2.ShowDialog -> viewModel.dialogEvent.value = outcome.dialog
@@ -208,7 +208,7 @@ class SaveSecuritySettingsCoroutine(private val viewModel: NotificationSettingVi
                 // received.
                 when (val outcome = ApiResponseHandlers.Handler2.handleSettingAppOppositeApiResponse(response)) {
                     is ApiResult2.Success -> {
-                        if (response is SuccessResponse) {
+                        if (response is SuccessResponse<*>) {
                             ErrorLogger.log("success")
                             // Server values are updated only for HTTP 200 with result code "0".
                             // Otherwise the edited values stay unsaved and no success dialog is

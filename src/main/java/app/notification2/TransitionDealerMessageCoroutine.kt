@@ -51,7 +51,7 @@ internal fun NotificationTopViewModel.transitionDealerMessage() = this.scope.lau
                 )
 
             when (repositoryResult) {
-                is RepositoryResult.Ok -> {
+                is RepositoryResult.Ok<*> -> {
                     AppLogger.logger.debug("callFunc082GetSessionCreateUrl success")
                     val sharedUrl = repositoryResult.value
                     reservePalUnreadCountRequest.value = true

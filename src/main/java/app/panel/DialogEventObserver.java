@@ -7,8 +7,6 @@ import app.data.CurrentSelectedCar;
 
 import app.main.ObjectConcat;
 
-import app.base2.HostFragment;
-
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import logging.AppLogger;
@@ -26,7 +24,7 @@ public final class DialogEventObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         int type = this.eventType;
-        HostFragment hostFragment = null;
+        app.base2.BaseFragment hostFragment = null;
         // Stays null unless the parent is a HostFragment, in which case it refers to the same
         // object as hostFragment.
         Object host = null;
@@ -36,22 +34,22 @@ public final class DialogEventObserver implements Observer {
                 Dialog.DialogData dialogData = (Dialog.DialogData) o;
                 AppLogger.logger.debug("show dialog event : " + dialogData);
                 Fragment parentFragment = fragment.getParentFragment();
-                if (parentFragment instanceof HostFragment) {
-                    hostFragment = (HostFragment) parentFragment;
+                if (parentFragment instanceof app.base2.BaseFragment) {
+                    hostFragment = (app.base2.BaseFragment) parentFragment;
                     host = hostFragment;
                 }
                 // Dialogs are shown only from a host parent fragment
                 if (host != null) {
-                    Dialog.DialogHelper dialogHelper = Dialog.DialogFactory;
+                    Dialog.Companion dialogHelper = Dialog.DialogFactory;
                     FragmentManager childFragmentManager = hostFragment.getChildFragmentManager();
                     // When canShowDialog returns false, the event is dropped with nothing but the
                     // debug log above.
-                    if (dialogHelper.canShowDialog(childFragmentManager, dialogData.dialogId, hostFragment.dialogShowing)) {
+                    if (dialogHelper.canShowDialog(childFragmentManager, dialogData.getTag(), hostFragment.getDialogShowing())) {
                         Dialog createDialog = dialogHelper.createDialog(dialogData);
                         FragmentManager childFragmentManager2 = hostFragment.getChildFragmentManager();
                         // The dialog goes on the host's child fragment manager under the dialog
                         // id's tag, so it belongs to the host and not to this fragment.
-                        createDialog.show(childFragmentManager2, dialogData.dialogId.tag);
+                        createDialog.show(childFragmentManager2, dialogData.getTag().getTagName());
                         return;
                     }
                     return;

@@ -127,7 +127,7 @@ public class CustomIconSettingFragment extends MapDataFragment {
                 ArrayList<MemoryPoint> memoryPoints = new ArrayList<>();
                 // Place number and group id come from the point currently held, so the edited
                 // entry keeps both.
-                int placeNo = ((MemoryPointHolder) getDataSource().getSource()).getPoint().getPlaceNo();
+                int placeNo = ((MemoryPointHolder) getDataSource().getData()).getPoint().getPlaceNo();
                 PoiType poiType = poi.getPoiType();
                 GeoCoordinates coord = poi.getCoordinates();
                 String name = poi.getName();
@@ -143,7 +143,7 @@ public class CustomIconSettingFragment extends MapDataFragment {
 
                 PointOfInterest newPoint = new PointOfInterest(poiType, coord, name, address, distance, telNumber, yomi,
                         hasDetailInfo, guideMetaData, locationHandle);
-                int groupId = ((MemoryPointHolder) getDataSource().getSource()).getPoint().getGroupId();
+                int groupId = ((MemoryPointHolder) getDataSource().getData()).getPoint().getGroupId();
 
                 MemoryPoint newMp = new MemoryPoint(placeNo, newPoint, mark, groupId);
                 memoryPoints.add(newMp);
@@ -157,7 +157,7 @@ public class CustomIconSettingFragment extends MapDataFragment {
                 NaviEventDispatcher.getInstance().editMemoryPoints(memoryPoints);
 
                 // 記録中のポイントを更新
-                ((MemoryPointHolder) getDataSource().getSource()).setPoint(newMp);
+                ((MemoryPointHolder) getDataSource().getData()).setPoint(newMp);
             }
         });
         return view;

@@ -95,7 +95,7 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	      // Only one point request runs at a time; center moves during an outstanding request
 	      // start nothing new.
 	      if (this.pendingRequest4 == null) {
-	          MapData mapData = NaviEventDispatcher.getInstance().getCurrentMapDataForController();
+	          MapData mapData = NaviEventDispatcher.getInstance().getControllerMapData();
 	          if (mapData != null && mapData.getCoordinates().getLatitude() != this.selectedItem.getPointOfInterest().getCoordinates().getLatitude() && mapData.getCoordinates().getLongitude() != this.selectedItem.getPointOfInterest().getCoordinates().getLongitude()) {
 	              this.pendingRequest4 = NaviEventDispatcher.getInstance().requestPointIdAt(mapData.getCoordinates());
 	              View view = this.getView();
@@ -154,7 +154,7 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	public final void navigateToPoi(PointOfInterest point) {
 	      // During active guidance the point is passed to the route-editing screens with road kind
 	      // UNKNOWN instead of starting navigation.
-	      if (NaviEventDispatcher.getInstance().getGuidanceState().isActive()) {
+	      if (NaviEventDispatcher.getInstance().getGuidanceControllerState().isActive()) {
 	          this.notifyRoadKind(RoadKind.UNKNOWN);
 	      } else {
 	          super.navigateToPoi(point);

@@ -3,7 +3,7 @@ package app.parking;
 import app.memory.MemoryPointHolder;
 import app.memory.MemoryPointStore;
 import app.memory.RouteSummary;
-import app.navi.events.BaseFragmentHost;
+import app.navi.events.AbsFragment;
 import app.routeguide.MapSessionProvider;
 import app.strings.MapIconCache;
 import multimodal.HeadingModeFragment;
@@ -62,8 +62,8 @@ import jp.co.ralmetro.navi.RoutePointType;
  */
 public abstract class PoiDetailFragment extends MapDataFragment {
     @Override
-    public BaseFragmentHost.SavePointProxy createSavePointProxy() {
-        return new BaseFragmentHost.SavePointProxy();
+    public AbsFragment.SavePointProxy createSavePointProxy() {
+        return new AbsFragment.SavePointProxy();
     }
 
     @Override
@@ -1060,7 +1060,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
         MapData mainMapData = buildMapData();
         if (mainMapData != null) {
             MapDataRequest request = new MapDataRequest(mainMapData, null);
-            NaviEventDispatcher.getInstance().requestMapData(request);
+            NaviEventDispatcher.getInstance().acceptsTrigger(request);
         }
     }
 
@@ -1106,7 +1106,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
     public void navigateToPoi(PointOfInterest destPoi) {
         // During guidance the given destPoi is not used; notifyRoadKind picks selectedPoi or the
         // displayed POI itself.
-        if (NaviEventDispatcher.getInstance().getGuidanceState().isGuiding()) {
+        if (NaviEventDispatcher.getInstance().getGuidanceControllerState().isGuiding()) {
             notifyRoadKind(RoadKind.UNKNOWN);
         } else {
             super.navigateToPoi(destPoi);

@@ -227,9 +227,9 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
                     // the source is a SearchResult.
                     showMessage(SearchResultDetailFragment.this, getString(R.string.nav_hmi_gpu002_ons_08_3), null, null);
 
-                    if (getDataSource().getSource() instanceof SearchResult) {
-                        SearchResult searchResult = (SearchResult)getDataSource().getSource();
-                        NaviEventDispatcher.getInstance().addSearchResultWithMode(searchResult, daynight);
+                    if (getDataSource().getData() instanceof SearchResult) {
+                        SearchResult searchResult = (SearchResult)getDataSource().getData();
+                        NaviEventDispatcher.getInstance().requestSearchResultImage(searchResult, daynight);
                     }
                 }
             });
@@ -252,7 +252,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
         // stays false until the point of interest is received.
         if( (-1 == selectedPointId) && (null == detailPoi) )
         {
-            Object searchResult = getDataSource().getSource();
+            Object searchResult = getDataSource().getData();
             if (searchResult instanceof SearchResult)
             {
                 this.routeReady = Boolean.FALSE;
@@ -378,7 +378,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
             detailPoi = poi;
         }
 
-        SearchResult searchResult = (SearchResult)(getDataSource().getSource());
+        SearchResult searchResult = (SearchResult)(getDataSource().getData());
         searchResult.setPointOfInterest(poi);
 
         facilityInfo2 = poi.getFacilityInfo();

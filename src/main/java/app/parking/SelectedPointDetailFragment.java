@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.mapmode.HeadingMode;
+import heading.HeadingMode;
 import app.strings.MapIconCache;
 
 import java.util.ArrayList;

@@ -236,7 +236,7 @@ public class TrafficJamFragment extends HeadingModeFragment {
             getScreenName();
             return;
         }
-        MapData mapData = NaviEventDispatcher.getInstance().getCurrentMapDataForController();
+        MapData mapData = NaviEventDispatcher.getInstance().getControllerMapData();
         NaviEventDispatcher.getInstance().setCurrentMapData(mapData);
         getScreenName();
     }
@@ -255,7 +255,7 @@ public class TrafficJamFragment extends HeadingModeFragment {
 
             MapDataRequest mapDataRequest = new MapDataRequest(mapData, null);
 
-            NaviEventDispatcher.getInstance().requestMapData(mapDataRequest);
+            NaviEventDispatcher.getInstance().acceptsTrigger(mapDataRequest);
 
         }
     }

@@ -32,7 +32,7 @@ suspend fun PinCodeChangeViewModel.requestAuthCode() {
             is ApiResult2.Success -> {
                 // A Success whose response is not a SuccessResponse sends no event; only loading
                 // is cleared.
-                if (response is SuccessResponse) {
+                if (response is SuccessResponse<*>) {
                     // A body of another type throws here and is reported by the catch below.
                     val pair = response.body as FUNC375_ResponseSettingPinAuthCode
                     val commonResponse = pair.apiResponse

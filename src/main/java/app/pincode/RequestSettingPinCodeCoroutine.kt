@@ -6,7 +6,7 @@ import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import logging.AppLogger
 import app.veldevex.SuccessResponse
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_11_SettingPinCodeChange.MU73_11_SettingPinCodeChangeViewModel
+import app.pincode.PinCodeChangeViewModel as MU73_11_SettingPinCodeChangeViewModel
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC375_RequestSettingPinAuthCode
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC375_ResponseSettingPinAuthCode
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
@@ -27,7 +27,7 @@ suspend fun MU73_11_SettingPinCodeChangeViewModel.requestSettingPinCode() {
         when (result) {
             is ApiResult2.Success -> {
                 // A Success result whose response is not a SuccessResponse emits no event.
-                val responseData = response as? SuccessResponse
+                val responseData = response as? SuccessResponse<*>
                 responseData?.let {
                     val responseData = it.data as FUNC375_ResponseSettingPinAuthCode
                     // The change counts as accepted only when the result code is "000000" and

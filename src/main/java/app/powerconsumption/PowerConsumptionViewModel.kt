@@ -197,7 +197,7 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
                 // neither the LiveData nor any dialog is updated.
                 when (spuiApiResponse) {
                     // API成功
-                    is SuccessResponse -> {
+                    is SuccessResponse<*> -> {
                         when {
 
                             // The response is accepted only with HTTP 200, outer result "000000",

@@ -23,22 +23,22 @@ suspend fun updateUserProfile(viewModel: ChangeUserProfileNameViewModel) {
         // A null name is sent as an empty string.
         val userProfileName = viewModel.changeUserProfileName.value.orEmpty()
 
-        val response: SpuiApiResponse =
+        val response: SpuiApiResponse<*> =
             viewModel.repository.postUserProfile(userProfileName)
 
         // Cleared before branching, so paths that set no event (SuccessResponse, Retry) still end
         // with loading off.
         viewModel.loading.value = false
         when (response) {
-            is SpuiApiSuccessHttpStatusOnlyResponse -> {
+            is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {
                 AppLogger.ErrorLogger.info("updateUserProfile success")
                 viewModel.navigateEvent.value = ChangeProfileNameAction()
             }
 
-            is SuccessResponse -> {
+            is SuccessResponse<*> -> {
             }
 
-            is ErrorResponse -> {
+            is ErrorResponse<*> -> {
                 AppLogger.ErrorLogger.warn("updateUserProfile error - http status=${response.httpStatus} error code=${response.apiCode}")
                 // Only error pattern 3 raises a dialog; other ErrorResponse patterns are logged
                 // and leave the screen unchanged.

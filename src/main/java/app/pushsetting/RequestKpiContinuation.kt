@@ -1,5 +1,6 @@
 package app.pushsetting
 
+import app.pushsetting.SettingProposalViewModel as MU98_22_SettingProposalViewModel
 import analytics.AnalyticsEventParameter
 import android.os.Bundle
 import app.main.EventSender

@@ -1,5 +1,6 @@
 package app.pushsetting
 
+import app.pushsetting.SettingProposalViewModel as MU98_22_SettingProposalViewModel
 import api.result.SuccessResponse
 import api.result.ApiResult
 import app.dialog.response.ApiResponseHandlers
@@ -79,7 +80,7 @@ suspend fun MU98_22_SettingProposalViewModel.performSaveSettingContinuation() {
                 ).let {
                     when(it) {
                         is ApiResult2.Success ->  {
-                            if (this is SuccessResponse) {
+                            if (this is SuccessResponse<*>) {
                                 ErrorLogger.log("success")
                                 if(this.httpStatus == HttpURLConnection.HTTP_OK) {
                                     // Only a 200 response with resultCode "0" stores the edited

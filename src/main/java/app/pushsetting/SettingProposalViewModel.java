@@ -60,7 +60,7 @@ public final class SettingProposalViewModel extends BaseViewModel {
         this.hazardAppChangeValue = savedStateHandle.getLiveData("hazardAppChangeValue", Boolean.FALSE);
         // Derived from both hazard flags, so it must be built after those two fields are assigned.
         // Moving this line earlier would pass nulls.
-        this.brands = (MediatorLiveData) Transformations.map(combine(this.hazardAppChangeValue, this.hazardAppStorage), ListFilterPredicate.negatedServiceName);
+        this.brands = (MediatorLiveData) Transformations.map(zipPair(this.hazardAppChangeValue, this.hazardAppStorage), ListFilterPredicate.negatedServiceName);
         this.brandRequests = new SingleLiveEvent<Pair<String, Bundle>>();
     }
 
@@ -71,7 +71,7 @@ public final class SettingProposalViewModel extends BaseViewModel {
     public static final void requestKpi(SettingProposalViewModel viewModel) {
         Objects.requireNonNull(viewModel);
         AppLogger.Logger.log("requestKpi start");
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestKpiContinuation(viewModel, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> RequestKpiContinuationKt.performRequestKpi(viewModel, continuation));
         AppLogger.Logger.log("requestKpi end");
     }
 }

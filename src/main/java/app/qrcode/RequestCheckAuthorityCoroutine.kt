@@ -108,7 +108,7 @@ internal class RequestCheckAuthorityCoroutine(
     private fun handleRecipientGranteeResponse(response: ApiResponse, dialogTag : Dialog.TAG.DialogTag) {
         val logger =  AppLogger
         when (response) {
-            is SuccessResponse -> {
+            is SuccessResponse<*> -> {
                 logger.debug("requestRecipientGranteeInfo success")
                 // Success statuses other than 200 and 202 do nothing.
                 when (response.httpStatus) {

@@ -35,7 +35,7 @@ internal fun MU07_21_DisplayQrCodeViewModel.requestIssueAuthCode() {
                         )
                     }
                 ) {
-                    is SuccessResponse -> {
+                    is SuccessResponse<*> -> {
                         ErrorLogger.info("requestIssueAuthCode success")
                     }
                     is LoadingResponse -> {

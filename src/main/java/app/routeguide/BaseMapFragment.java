@@ -94,7 +94,7 @@ public abstract class BaseMapFragment extends AbsFragment {
         }
 
         //コントローラー用マップデータ取得
-        final MapData mapData = NaviEventDispatcher.getInstance().getCurrentMapDataForController();
+        final MapData mapData = NaviEventDispatcher.getInstance().getControllerMapData();
 
         //イベントディスパッチャに通知する
         NaviEventDispatcher.getInstance().setCurrentMapData(mapData);

@@ -9,6 +9,6 @@ public final class MapSessionProvider {
      * Reads the route handle from the current guidance state on every call; nothing is cached.
      */
     public static MapRouteHandle getMapSession() {
-        return NaviEventDispatcher.getInstance().getGuidanceState().getRouteHandle();
+        return NaviEventDispatcher.getInstance().getGuidanceControllerState().getRouteHandle();
     }
 }

@@ -338,7 +338,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 			final Integer i = (Integer) view.getTag();
             // Read once for all branches. It may be null, and then the follow-car mode is simply
             // not recorded before navigating.
-            MapData mapData = NaviEventDispatcher.getInstance().getCurrentMapDataForController();
+            MapData mapData = NaviEventDispatcher.getInstance().getControllerMapData();
 			// 経路詳細画面に遷移する
             if (i.intValue() == R.string.nav_hmi_cpm002_aic_04_2) {
                 // The detail list opens only when a search result is stored; otherwise the tap is
@@ -487,10 +487,10 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 								data2.put(MapDataFragment.MODE_MULTI, 1);
 								data2.put(MapDataFragment.MODE_DEFAULT, result);
 								// 登録済みのとき
-								NaviEventDispatcher.getInstance().requestScreenChange(getFragmentManager(), "RouteGuideFragment", "MyHomeFragment", data2);
+								NaviEventDispatcher.getInstance().showDialog(getFragmentManager(), "RouteGuideFragment", "MyHomeFragment", data2);
 							} else if (result == MemoryPointControllerResultCode.NO_EXIST_MEMORY_POINT) {
 								// 登録されていないとき
-	    						NaviEventDispatcher.getInstance().requestScreenChange(getFragmentManager(), "RouteGuideFragment", "MyHomeSearchFragment", null);
+	    						NaviEventDispatcher.getInstance().showDialog(getFragmentManager(), "RouteGuideFragment", "MyHomeSearchFragment", null);
 							} else {
 								// 不明な値だったときはエラーを表示
 								for (Fragment fragment: fragmentList) {
@@ -1008,7 +1008,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             GeoRectangle boundingBox = MapGeometryUtils.calcBoundingRect(points);
             MapInfo mapInfo = NaviEventDispatcher.getInstance().getMapInfo();
             if (mapInfo != null) {
-                NaviEventDispatcher.getInstance().setMapViewArea(mapInfo, boundingBox, centerCoord);
+                NaviEventDispatcher.getInstance().setMapViewBoundingBox(mapInfo, boundingBox, centerCoord);
             } else {
                 HmiLog.logError(TAG, "mapInfo is null at RouteGuideFragment#setBoundingBoxForLastOneMile");
             }
@@ -1257,7 +1257,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         rcv.setItemViewCacheSize(4);
         rcv.setAdapter(turnListAdapter);
 
-        MapData m = NaviEventDispatcher.getInstance().getCurrentMapDataForController();
+        MapData m = NaviEventDispatcher.getInstance().getControllerMapData();
         // Without map data, follow-car mode is assumed so the parallel-road button is laid out as
         // if the map tracks the car.
         Boolean followCarMode = (m != null) ? m.getFollowCarMode() : Boolean.TRUE;
@@ -1289,7 +1289,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     /* ガイダンス案内を無効化 */
                     setGuidanceInfo(RouteGuideFragment.this, (GuidanceViewInfo) null);
                     /* 案内中データの取得 */
-                    RouteSummary rs = NaviEventDispatcher.getInstance().getGuidanceState().getRouteSummary();
+                    RouteSummary rs = NaviEventDispatcher.getInstance().getGuidanceControllerState().getRouteSummary();
                     /* リスナーを解除 */
                     if (rs != null) {
                         rs.listenerHolder.listener = null;
@@ -1329,7 +1329,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
         // Guide parts and the root view are shown only while a route summary exists. Without one,
         // the whole fragment view is GONE.
-        RouteSummary rs = NaviEventDispatcher.getInstance().getGuidanceState().getRouteSummary();
+        RouteSummary rs = NaviEventDispatcher.getInstance().getGuidanceControllerState().getRouteSummary();
         if (rs != null) {
             setGuidePartsVisibility(true, rootView);
             rootView.setVisibility(View.VISIBLE);
@@ -1741,7 +1741,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             getScreenName();
             return;
         }
-        NaviEventDispatcher.getInstance().getGuidanceState().getRouteSummary();
+        NaviEventDispatcher.getInstance().getGuidanceControllerState().getRouteSummary();
         SparseArray<Object> array;
         Object argument;
         switch (element.getMType()) {
@@ -1824,7 +1824,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     @Override
     public void onRoutePointPassed(RoutePointType type) {
         Objects.toString(type);
-        RouteSummary summary = NaviEventDispatcher.getInstance().getGuidanceState().getRouteSummary();
+        RouteSummary summary = NaviEventDispatcher.getInstance().getGuidanceControllerState().getRouteSummary();
         // Without a stored summary there is nothing to update, and no new search is started.
         if (summary == null) {
             return;
@@ -1977,7 +1977,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     private void resetGuidanceState() {
         // This clears the summary on the shared dispatcher state, so onRoutePointPassed does
         // nothing until a new summary is set.
-        NaviEventDispatcher.getInstance().getGuidanceState().setRouteSummary(null);
+        NaviEventDispatcher.getInstance().getGuidanceControllerState().setRouteSummary(null);
         this.maneuver = null;
         this.maneuverStatus = ManeuverStatus.UNKNOWN;
         this.etaInfo = null;
@@ -3466,7 +3466,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
      */
     public void startGuidance(RouteSummary summary) {
         NaviEventDispatcher event = NaviEventDispatcher.getInstance();
-        event.getGuidanceState().setRouteSummary(summary);
+        event.getGuidanceControllerState().setRouteSummary(summary);
         MapData data = NaviEventDispatcher.getInstance().getPendingMapData();
         // With no pending map data, follow-car mode is requested through the current MapInfo. If
         // MapInfo is also null, only an error is logged.
@@ -3865,7 +3865,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
                     // Defaults to following the car when no map data is available.
                     Boolean followCar = true;
-                    MapData mapData = NaviEventDispatcher.getInstance().getCurrentMapDataForController();
+                    MapData mapData = NaviEventDispatcher.getInstance().getControllerMapData();
                     if (mapData != null) {
                         followCar = mapData.getFollowCarMode();
                     }
@@ -4116,7 +4116,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
     public void startRouteSearch() {
         // In fragment mode 1 only a message is shown and no search starts.
-        if (1 == NaviEventDispatcher.getInstance().getFragmentMode(getFragmentManager())) {
+        if (1 == NaviEventDispatcher.getInstance().getRouteSearchMode(getFragmentManager())) {
             showMessage(getString(R.string.nav_hmi_gpu002_ons_xx1));
         } else {
             if (getFragmentManager() != null && getFragmentManager().getBackStackEntryCount() > 0) {
@@ -4235,7 +4235,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                             // list is non-empty. Otherwise only the views and the active screen
                             // change.
                             if (getRouteList(RouteGuideFragment.this) != null && getRouteList(RouteGuideFragment.this).size() > 0) {
-                                NaviEventDispatcher.getInstance().getGuidanceState().startGuidance((RouteSummary) getRouteList(RouteGuideFragment.this).get(0));
+                                NaviEventDispatcher.getInstance().getGuidanceControllerState().startGuidance((RouteSummary) getRouteList(RouteGuideFragment.this).get(0));
                             }
                             prepareGuidanceView(RouteGuideFragment.this);
                             NaviEventDispatcher.getInstance().setActiveScreen("RouteGuideFragment");
@@ -4766,7 +4766,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                 String logTag = tag;
                 // Error codes reset the guidance state before the route list is updated from them.
                 RouteGuideFragment.updateGuidanceFlag(RouteGuideFragment.this, true);
-                NaviEventDispatcher.getInstance().getGuidanceState().resetState();
+                NaviEventDispatcher.getInstance().getGuidanceControllerState().resetState();
                 RouteGuideFragment.updateRouteList(RouteGuideFragment.this, errorCodeArray);
                 String exitTag = tag;
             }
@@ -4778,7 +4778,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                 // stored route setting unchanged.
                 if (result != 0) {
                     RouteGuideFragment.setGuidanceFlag(RouteGuideFragment.this, true);
-                    NaviEventDispatcher.getInstance().getGuidanceState().resetState();
+                    NaviEventDispatcher.getInstance().getGuidanceControllerState().resetState();
                     return;
                 }
                 // The via list is cleared first, so rebuilding from the route does not duplicate

@@ -275,7 +275,7 @@ public class SelectedPointFragment extends BaseMapFragment {
         public void onInfoClicked() {
             // 詳細情報を表示する
             SparseArray<Object> extraData = new SparseArray<>();
-            extraData.put(MapDataFragment.MODE_SINGLE, state.getPayload());
+            extraData.put(MapDataFragment.MODE_SINGLE, state.getData());
             extraData.put(MapDataFragment.MODE_MULTI, 0);
             requestScreenChange(getFragmentManager(), "SelectedIconPointDetailFragment", extraData);
         }
@@ -747,7 +747,7 @@ public class SelectedPointFragment extends BaseMapFragment {
     public final void navigateToPoi(PointOfInterest poi) {
         // During active guidance, the route is built with RoadKind.UNKNOWN instead of going
         // through the superclass path.
-        if (NaviEventDispatcher.getInstance().getGuidanceState().isActive()) {
+        if (NaviEventDispatcher.getInstance().getGuidanceControllerState().isActive()) {
             // 道路種別取得結果を通知する
             notifyRoadKind(RoadKind.UNKNOWN);
         } else {

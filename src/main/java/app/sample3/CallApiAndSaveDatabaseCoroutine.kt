@@ -23,10 +23,10 @@ suspend fun callApiAndSaveDatabase(viewModel: VelveNiaViewModel) {
         delay(5000)
         val result = viewModel.repository.getRateWinRugby()
         when (result) {
-            is SuccessResponse -> {
+            is SuccessResponse<*> -> {
                 AppLogger.Logger.log("success")
             }
-            is ApiErrorResponse -> {
+            is ApiErrorResponse<*> -> {
                 AppLogger.Logger.log("error")
                 val status = result.httpStatus
                 val code = result.messageCode
@@ -36,7 +36,7 @@ suspend fun callApiAndSaveDatabase(viewModel: VelveNiaViewModel) {
                     tag = TAG
                 )
             }
-            is NetworkErrorResponse -> {
+            is NetworkErrorResponse<*> -> {
                 AppLogger.Logger.log("network error")
                 viewModel.dialogEvent.value = Dialog.DialogData(
                     id = "dialog_id_network_error",
@@ -44,7 +44,7 @@ suspend fun callApiAndSaveDatabase(viewModel: VelveNiaViewModel) {
                     tag = TAG
                 )
             }
-            is MaintenanceErrorResponse -> {
+            is MaintenanceErrorResponse<*> -> {
                 AppLogger.Logger.log("maintenance error")
             }
         }

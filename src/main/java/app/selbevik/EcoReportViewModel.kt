@@ -103,21 +103,21 @@ class EcoReportViewModel (
                         }
                     }
                 }
-                is SpuiApiSuccessHttpStatusOnlyResponse -> {
+                is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {
                     // 何もしない
                 }
-                is app.veldevex.ErrorResponse -> {
+                is app.veldevex.ErrorResponse<*> -> {
                     // A 403 with API code E040911 gets its own unavailable dialog. Every other
                     // error response gets the generic past-report error dialog.
-                    if ((requestPastEcoReport as app.veldevex.ErrorResponse).httpStatus == 403
-                        && (requestPastEcoReport as app.veldevex.ErrorResponse).apiCode == "E040911"
+                    if ((requestPastEcoReport as app.veldevex.ErrorResponse<*>).httpStatus == 403
+                        && (requestPastEcoReport as app.veldevex.ErrorResponse<*>).apiCode == "E040911"
                     ) {
                         dialogEvent.value = Dialog.DialogFactory.createErrorDialog(
                             "ERROR_UNAVAILABLE_DRIVE_DIAGNOSIS",
                             ErrorInfo(
                                 "BM003",
-                                Integer((requestPastEcoReport as app.veldevex.ErrorResponse).httpStatus),
-                                (requestPastEcoReport as app.veldevex.ErrorResponse).apiCode
+                                Integer((requestPastEcoReport as app.veldevex.ErrorResponse<*>).httpStatus),
+                                (requestPastEcoReport as app.veldevex.ErrorResponse<*>).apiCode
                             )
                         )
                     } else {
@@ -125,8 +125,8 @@ class EcoReportViewModel (
                             "ERROR_GET_DIAGNOSIS_PAST_ECO_API",
                             ErrorInfo(
                                 "BM003",
-                                Integer((requestPastEcoReport as app.veldevex.ErrorResponse).httpStatus),
-                                (requestPastEcoReport as app.veldevex.ErrorResponse).apiCode
+                                Integer((requestPastEcoReport as app.veldevex.ErrorResponse<*>).httpStatus),
+                                (requestPastEcoReport as app.veldevex.ErrorResponse<*>).apiCode
                             )
                         )
                     }

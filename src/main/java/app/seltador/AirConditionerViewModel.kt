@@ -82,7 +82,7 @@ class AirConditionerViewModel (
         // something.
         return when (result) {
             is ApiResult2.Success -> {
-                if (remoteResponse is SuccessResponse) {
+                if (remoteResponse is SuccessResponse<*>) {
                     AppLogger.e("requestAirConInformationEConnect success ${remoteResponse.data}")
                     remoteResponse.data
                 } else {
@@ -126,7 +126,7 @@ class AirConditionerViewModel (
 
         return when (result) {
             is ApiResult2.Success -> {
-                if (remoteResponse is SuccessResponse) {
+                if (remoteResponse is SuccessResponse<*>) {
                     AppLogger.e("requestAirConInformationIntegrate success ${remoteResponse.data}")
                     remoteResponse.data
                 } else {
@@ -231,7 +231,7 @@ class AirConditionerViewModel (
 
         return when (result) {
             is ApiResult2.Success -> {
-                if (remoteResponse is SuccessResponse) {
+                if (remoteResponse is SuccessResponse<*>) {
                     AppLogger.e("success ${remoteResponse}")
                     remoteResponse.data
                 } else {
@@ -311,7 +311,7 @@ class AirConditionerViewModel (
 
         return when (result) {
             is ApiResult2.Success -> {
-                if (remoteResponse is SuccessResponse) {
+                if (remoteResponse is SuccessResponse<*>) {
                     AppLogger.e("success ${remoteResponse}")
                     remoteResponse.data
                 } else {

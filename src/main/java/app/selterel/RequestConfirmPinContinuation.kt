@@ -24,7 +24,7 @@ suspend fun ConfirmUsageGuideViewModel.requestConfirmPin() {
             is ApiResult2.Success -> {
                 // If the response is not a SuccessResponse, nothing is emitted here, and finally
                 // still clears loading.
-                val successResponse = response as? SuccessResponse ?: return
+                val successResponse = response as? SuccessResponse<*> ?: return
 
                 @Suppress("UNCHECKED_CAST")
                 val data = successResponse.data as FUNC156_ResponseConfirmPIN

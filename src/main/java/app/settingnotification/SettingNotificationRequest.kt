@@ -1,6 +1,6 @@
 package app.settingnotification
 
-import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_03_SettingNotification.MU98_03_SettingNotificationViewModel
+import app.settingnotification.SettingNotificationViewModel as MU98_03_SettingNotificationViewModel
 import jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.EConnectFlag
 import jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.GSecurityFlag
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo

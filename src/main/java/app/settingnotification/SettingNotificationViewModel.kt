@@ -338,7 +338,7 @@ class SettingNotificationViewModel(
         when (ht) {
             is ApiResult.Success -> {
                 when (result) {
-                    is SuccessResponse -> {
+                    is SuccessResponse<*> -> {
                         AppLogger.Logger.d("callFunc206GetMemberInfo success")
 
                         val response = result.body as FUNC206_ResponseGetMemberInfo
@@ -993,7 +993,7 @@ class SettingNotificationViewModel(
             when (ht) {
                 is ApiResult.Success -> {
                     when (result) {
-                        is SuccessResponse -> {
+                        is SuccessResponse<*> -> {
                             val response = result.body as FUNC450_ResponseEConnect18DataDownload
                             val errorCode = response.apiResponse?.EML?.errorCode
                             // Success needs both result code "000000" and no EML error code.

@@ -105,7 +105,7 @@ class ConfirmationContactCarShopViewModel(
         when (result) {
             is ApiResult2.Success -> {
                 // A Success result without a SuccessResponse posts no dialog.
-                if (response is SuccessResponse) {
+                if (response is SuccessResponse<*>) {
                     AppLogger.ErrorLogger.log("requestSendReservationOrInquiryMail success")
                     val body = response.body as FUNC296_ResponseSendReservationOrInquiryMail
                     // "000000" is the only body code treated as success; any other code gives an

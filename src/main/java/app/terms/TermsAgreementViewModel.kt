@@ -141,7 +141,7 @@ class TermsAgreementViewModel(
                 loading.postValue(false)
 
                 when (result) {
-                    is SuccessResponse -> {
+                    is SuccessResponse<*> -> {
                         AppLogger.ErrorLogger.debug("requestRecipientGranteeInfo success")
                         // Only 200 navigates on. Any other success status, such as 202, is shown
                         // as an AD003 error dialog with no server error code.

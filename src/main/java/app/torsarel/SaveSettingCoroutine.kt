@@ -44,7 +44,7 @@ fun TorsaRelViewModel.save(): Job = viewModelScope.launch {
         // Only a session Success carrying ApiResult.Success yields data; every other branch shows
         // a dialog or navigates and leaves apiResponse null, which skips the second check below.
         val apiResponse = when (val apiResult = ApiResponseHandlers.handleSessionApiResult("AC005", response, "DIALOG_API_SP_PASSPORT_ERROR")) {
-            is ApiResult2.Success -> if (response is ApiResult.Success) response.data else null
+            is ApiResult2.Success -> if (response is ApiResult.Success<*>) response.data else null
 
             is ApiResult2.Failure -> {
                 dialogEvent.value = apiResult.dialog
@@ -75,7 +75,7 @@ fun TorsaRelViewModel.save(): Job = viewModelScope.launch {
                 "DIALOG_ID_TOKEN_REFRESH_FAILURE"
             )) {
                 is ApiResult2.Success -> {
-                    if (apiResponse is SuccessResponse) {
+                    if (apiResponse is SuccessResponse<*>) {
                         ErrorLogger.log("success")
                         // State changes only on HTTP 200 with resultCode "0"; a body of another
                         // type throws here and is only logged by the catch, with no dialog shown.

@@ -1,6 +1,6 @@
 package app.tutorial;
 
-import app.database.TutorialPicture;
+import app.cache3.TutorialPictureCache;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -36,11 +36,11 @@ public final class TutorialItemSetImageJob extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        TutorialPicture picture = this.viewModel.repository.database.tutorialPictureDao().getPicture(this.$imageIndex);
+        TutorialPictureCache picture = this.viewModel.repository.database.getIdListDao().getById(this.$imageIndex);
         // If no picture exists for imageIndex, this throws and the coroutine fails, so image is
         // never set.
         Intrinsics.checkNotNull(picture);
-        this.viewModel.image.setValue(picture.image);
+        this.viewModel.image.setValue(picture.picture);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class VehicleData implements Serializable {
         String relationId = data.carInfo.hashedRelationId;
         // Name and image URL are looked up by the car's group name and hashed relation id. These
         // lookups run before the null checks on those two ids below.
-        String str = dataRepository.getName(data.carInfo.groupName, data.carInfo.hashedRelationId);
+        String str = dataRepository.getCarName(data.carInfo.groupName, data.carInfo.hashedRelationId);
         String str2 = dataRepository.getImageUrl(data.carInfo.groupName, data.carInfo.hashedRelationId);
         // A null group name or hashed relation id fails construction here. A missing name or image
         // is tolerated instead.

@@ -106,7 +106,7 @@ class ReservationChargeViewModel(
                 is ApiResult.Success -> {
                     // A Success whose response is not a SuccessResponse falls through to the delay
                     // and polls again.
-                    if (response is SuccessResponse) {
+                    if (response is SuccessResponse<*>) {
                         val responseJson = response.data as FUNC001_ResponseVehicleInformation
                         // Status 9 keeps polling
                         if (responseJson.remoteControlResult?.status != 9) {

@@ -5,7 +5,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import logging.AppLogger
 import app.veldevex.SuccessResponse
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ZalraLio.MU76_04_ZalraLioViewModel
+import app.zalralio.ReservationChargeViewModel as MU76_04_ZalraLioViewModel
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.Charge
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC343_RequestRemoteControl
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC343_ResponseRemoteControl
@@ -32,7 +32,7 @@ suspend fun MU76_04_ZalraLioViewModel.transitionSuccessChangeReservation() {
         AppLogger.debug("requestRemoteControl result $result")
         when (result) {
             is ApiResult2.Success -> {
-                (response as? SuccessResponse)?.let {
+                (response as? SuccessResponse<*>)?.let {
                     AppLogger.debug("success")
                     val battery = repository.kUXsf()?.batteryInfo
                     // With no battery info, polling defaults to 36 tries at 5,000 ms, about 180 s

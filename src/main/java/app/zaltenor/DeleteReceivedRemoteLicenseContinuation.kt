@@ -95,8 +95,8 @@ suspend internal fun deleteReceivedRemoteLicense(viewModel: ZalteNorViewModel) {
                     }
                 }
             }
-            is SpuiApiSuccessHttpStatusOnlyResponse -> {}
-            is ErrorResponse -> {
+            is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {}
+            is ErrorResponse<*> -> {
                 AppLogger.L.d("requestDeleteReceivedRemoteLicense error")
                 viewModel.dialogEvent.value =
                     Dialog.create(

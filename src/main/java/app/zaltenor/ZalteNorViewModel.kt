@@ -398,7 +398,7 @@ class ZalteNorViewModel(
                                         )
                                     )
                                 }
-                            } else if (result is ApiResponse.FailureCarChanged) {
+                            } else if (result is ApiResponse.FailureCarChanged<*>) {
                                 dialogEvent.postValue(
                                     Dialog.DialogInfo(
                                         "INTERNAL_ERROR",

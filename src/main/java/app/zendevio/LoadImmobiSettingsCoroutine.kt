@@ -1,5 +1,6 @@
 package app.zendevio
 
+import app.zendevio.SelterelTopViewModel as MU73_01_ZendeVioTopViewModel
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.memory.UiHelper
@@ -25,7 +26,7 @@ internal suspend fun MU73_01_ZendeVioTopViewModel.loadImmobiSettings() {
         AppLogger.ErrorLogger.log("loadImmobiSettings result $apiResult")
         when (apiResult) {
             is ApiResult2.Success -> {
-                if (response is SuccessResponse) {
+                if (response is SuccessResponse<*>) {
                     // A Success result is not enough: the body must also carry code "000000" and a
                     // non-null apiResponse, otherwise the BH003 error dialog is shown instead.
                     if ("000000" != response.data.result.code || response.data.apiResponse == null) {
@@ -63,7 +64,7 @@ internal suspend fun MU73_01_ZendeVioTopViewModel.loadImmobiSettings() {
                                         AppLogger.ErrorLogger.log("requestReserveList result $reserveResult")
                                         when (reserveResult) {
                                             is ApiResult2.Success -> {
-                                                if (response2 is SuccessResponse) {
+                                                if (response2 is SuccessResponse<*>) {
                                                     AppLogger.ErrorLogger.log("success")
                                                     if ("000000" != response2.data.result.code || response2.data.apiResponse == null) {
                                                         dialogEvent.value =

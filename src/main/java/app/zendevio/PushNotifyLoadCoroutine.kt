@@ -31,7 +31,7 @@ suspend fun SelterelTopViewModel.pushNotifyLoadCoroutine(carId: String) {
         // SuccessResponse, the top-level code is "000000" with a body, and the gSecurity code is
         // "011000". Every other outcome leaves the stored state unchanged.
         if (result is ApiResult2.Success) {
-            if(res is SuccessResponse){
+            if(res is SuccessResponse<*>){
                 if ("000000" == res.data.result.code &&  res.data.apiResponse != null){
                     val response = res.data.apiResponse.gSecurity.result
                     if (response.code == "011000") {
@@ -55,7 +55,7 @@ suspend fun SelterelTopViewModel.pushNotifyLoadCoroutine(carId: String) {
         val result2 = ApiResponseHandlers.Handler2.handleSpuiApiForCar("", res2, "")
         logger.log("pushNotifyLoad result2 " + result2.toString())
         if (result2 is ApiResult2.Success) {
-            if(res2 is SuccessResponse){
+            if(res2 is SuccessResponse<*>){
                 if ("000000" == res2.data.result.code &&  res2.data.apiResponse != null){
                     val response = res2.data.apiResponse.gSecurity.result
                     // "011001" and "011002" are published as is. For "011000", a non-empty

@@ -24,7 +24,7 @@ suspend fun SelterelTopViewModel.requestManualControlCoroutine(dataCode: String)
                 logger.log("requestManualControl result " + result.toString())
                 if (result is ApiResult2.Success) {
                     when (res) {
-                        is SuccessResponse -> {
+                        is SuccessResponse<*> -> {
                             logger.log("success")
                             res.data.let {
                                 // Completion needs a "000000" top-level code, a body and a

@@ -87,15 +87,15 @@ class ZenlaVexViewModel(
             val profileGetResponse = repository.requestGetUserProfile()
             AppLogger.ErrorLogger.debug("requestGetUserProfile response : $profileGetResponse")
             when (profileGetResponse) {
-                is SuccessResponse -> {
+                is SuccessResponse<*> -> {
                     AppLogger.ErrorLogger.debug("checkUserProfile Success: ${profileGetResponse.data}")
                     // Device auth runs only after the profile fetch succeeds, using urlResult's
                     // current value, or an empty path if buildAuthUrl has not set one.
                     deviceAuth(urlResult.value ?: "")
                 }
-                is SpuiApiSuccessHttpStatusOnlyResponse -> {
+                is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {
                 }
-                is ErrorResponse -> {
+                is ErrorResponse<*> -> {
                     AppLogger.ErrorLogger.error("checkUserProfile error - http status=${profileGetResponse.httpStatus} error code=${profileGetResponse.apiCode}")
                     if (profileGetResponse.errorBody is SpuiResponseErrorPattern3) {
                         // 404 の場合はローディングを終了して遷移する
@@ -168,7 +168,7 @@ class ZenlaVexViewModel(
             // branch end the loading state.
             loading.postValue(false)
             when (sessionUriResponse) {
-                is RepositoryResult.Ok -> {
+                is RepositoryResult.Ok<*> -> {
                     isShowingView.postValue(true)
                     // The pair holds the session URI first and the requested screen path second.
                     sessionUri.postValue(

@@ -96,7 +96,7 @@ suspend fun NotificationSettingsViewModel.save() {
         )) {
             is ApiResult2.Success -> {
                 // A handler Success on any other ApiResult type also leaves response null.
-                response = (apiResult as? ApiResult.Success)?.data
+                response = (apiResult as? ApiResult.Success<*>)?.data
 
             }
             is ApiResult2.ShowDialog -> dialogEvent.value = handled.data
@@ -118,7 +118,7 @@ suspend fun NotificationSettingsViewModel.save() {
             )) {
                 is ApiResult2.Success -> {
                     // A non-SuccessResponse leaves the block with no dialog and no state change.
-                    val success = resp as? SuccessResponse ?: return@let
+                    val success = resp as? SuccessResponse<*> ?: return@let
                     AppLogger.ErrorLogger.log("success")
                     if (success.httpStatus == 200) {
                         // If the body is another type, the cast throws and the catch below logs

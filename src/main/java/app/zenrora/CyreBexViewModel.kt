@@ -108,7 +108,7 @@ class CyreBexViewModel(
                 is ApiResult2.Success -> {
                     // A Success result whose response is not a SuccessResponse returns null
                     // without any dialog.
-                    if (remoteResponse !is SuccessResponse) return null
+                    if (remoteResponse !is SuccessResponse<*>) return null
                     AppLogger.info("requestCyreBexCarState success $remoteResponse")
                     val statusSec =
                         remoteResponse.data.apiResponse?.rmtService?.rmtCheck?.result
@@ -171,7 +171,7 @@ class CyreBexViewModel(
             AppLogger.info("requestRemoteCancelInfo result $result")
             when (result) {
                 is ApiResult2.Success -> {
-                    if (response is SuccessResponse) {
+                    if (response is SuccessResponse<*>) {
                         AppLogger.info("response $response")
                         if (response.data.result.code == "011000") {
                             return null
@@ -317,7 +317,7 @@ class CyreBexViewModel(
         AppLogger.info("requestCyreBexRemoteControlFromWeb result $result")
         when (result) {
             is ApiResult2.Success -> {
-                if (response !is SuccessResponse) return null
+                if (response !is SuccessResponse<*>) return null
                 AppLogger.info("success")
                 response.data?.apiResponse?.let {
                     // Success needs apRes.result to be exactly "0". A missing apiResponse or any
@@ -353,7 +353,7 @@ class CyreBexViewModel(
 
             when (result) {
                 is ApiResult2.Success -> {
-                    if (remoteResponse !is SuccessResponse) return null
+                    if (remoteResponse !is SuccessResponse<*>) return null
                     AppLogger.info("requestRemoteControlGetCarTypeFromWeb success $remoteResponse")
                     val resultData = remoteResponse.data.apiResponse?.string?.result
                     AppLogger.info("requestRemoteControlGetCarTypeFromWeb result2 $resultData")

@@ -1,6 +1,6 @@
 package app.zenrora
 
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_03_CyreBexStateDetail.MU71_03_CyreBexStateDetailViewModel
+import app.zenrora.CyreBexViewModel as MU71_03_CyreBexStateDetailViewModel
 import logging.AppLogger
 
 internal suspend fun MU71_03_CyreBexStateDetailViewModel.sendRemoteControl() {

@@ -35,7 +35,7 @@ class ReserveListRequest(
 
             when (result) {
                 is ApiResult.Success -> {
-                    (response as? SuccessResponse)?.let {
+                    (response as? SuccessResponse<*>)?.let {
 
                         AppLogger.ErrorLogger.debug("success")
 

@@ -23,7 +23,7 @@ public final class InitBrandLambda extends SuspendLambda implements Function2<Co
     public final VerificationCodeViewModel viewModel;
 
     public InitBrandLambda(VerificationCodeViewModel vm, Continuation<? super InitBrandLambda> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = vm;
     }
 

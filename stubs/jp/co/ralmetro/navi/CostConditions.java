@@ -6,5 +6,5 @@ package jp.co.ralmetro.navi;
 public abstract class CostConditions {
     /** Made by the engine. */
     public static native CostConditions create();
-
+    public abstract void setCarSize(CarSize carSize);
 }

@@ -4,4 +4,5 @@ package jp.co.ralmetro.navi;
 // only the members the app calls.
 
 public abstract class DataSet {
+    public abstract boolean getHasDetailInfo();
 }

@@ -24,4 +24,32 @@ public final class DrivingAdvice {
     public String toString() {
         return "DrivingAdvice{mBeepRequest=" + mBeepRequest + ",mVoiceText=" + mVoiceText + "}";
     }
+
+    /** Set by the engine. */
+    public GeoCoordinates coordinates;
+
+    public GeoCoordinates getCoordinates() {
+        return coordinates;
+    }
+
+    /** Set by the engine. */
+    public String drivingAdvicePointName;
+
+    public String getDrivingAdvicePointName() {
+        return drivingAdvicePointName;
+    }
+
+    /** Set by the engine. */
+    public String drivingAdviceText;
+
+    public String getDrivingAdviceText() {
+        return drivingAdviceText;
+    }
+
+    /** Set by the engine. */
+    public String iconUri;
+
+    public String getIconUri() {
+        return iconUri;
+    }
 }

@@ -7,4 +7,6 @@ public abstract class DrivingAdviceController {
     public static native DrivingAdviceController getInstance();
     public abstract void addListener(DrivingAdviceEventListener listener);
     public abstract int setAvailableDrivingCaution(DrivingCautionSettings settings);
+    public abstract int getAvailableDrivingAdvices();
+    public abstract int setAvailableDrivingAdvices(ApplicationInfo applicationInfo, java.util.ArrayList<DrivingAdviceSettings> settings);
 }

@@ -57,4 +57,46 @@ public final class FacilityInfo {
     public String toString() {
         return "FacilityInfo{mInfo=" + mInfo + ",mService=" + mService + ",mCpInfo=" + mCpInfo + ",mTwitterHash=" + mTwitterHash + ",mImgnum=" + mImgnum + ",mImgpictinfo=" + mImgpictinfo + ",mPoiParkingText=" + mPoiParkingText + "}";
     }
+
+    /** Set by the engine. */
+    public String mAddress;
+
+    public String getMAddress() {
+        return mAddress;
+    }
+
+    /** Set by the engine. */
+    public String mUrl;
+
+    public String getMUrl() {
+        return mUrl;
+    }
+
+    /** Set by the engine. */
+    public String mTelNumber;
+
+    public String getMTelNumber() {
+        return mTelNumber;
+    }
+
+    /** Set by the engine. */
+    public String mBusinessHours;
+
+    public String getMBusinessHours() {
+        return mBusinessHours;
+    }
+
+    /** Set by the engine. */
+    public String mClosed;
+
+    public String getMClosed() {
+        return mClosed;
+    }
+
+    /** Set by the engine. */
+    public String mReservationUrl;
+
+    public String getMReservationUrl() {
+        return mReservationUrl;
+    }
 }

@@ -15,4 +15,8 @@ public abstract class MapData {
     public abstract void setTiltAngle(int value);
     public abstract void setCameraHeadingAngle(int value);
     public abstract void setFollowCarMode(boolean value);
+    public abstract int getCameraHeadingAngle();
+    public abstract GeoCoordinates getCoordinates();
+    public abstract void setCoordinates(GeoCoordinates value);
+    public abstract boolean getFollowCarMode();
 }

@@ -41,4 +41,11 @@ public final class MemoryPoint {
     public String toString() {
         return "MemoryPoint{mPlaceNo=" + mPlaceNo + ",mPoi=" + mPoi + ",mMark=" + mMark + ",mGroupId=" + mGroupId + "}";
     }
+
+    /** Set by the engine. */
+    public int placeType;
+
+    public int getPlaceType() {
+        return placeType;
+    }
 }

@@ -8,4 +8,8 @@ public abstract class MemoryPointController {
     public abstract void addListener(MemoryPointEventListener listener);
     public abstract void removeListener(MemoryPointEventListener listener);
     public abstract int requestPoints(ApplicationInfo applicationInfo, PointsSortType sortType, RequestPointsType pointsType, int count);
+    public abstract int editPoints(ApplicationInfo applicationInfo, java.util.ArrayList<MemoryPoint> points);
+    public abstract int getHomeInfo(ApplicationInfo applicationInfo);
+    public abstract int removePoints(ApplicationInfo applicationInfo, java.util.ArrayList<MemoryPoint> points);
+    public abstract int savePoint(ApplicationInfo applicationInfo, MemoryPoint point);
 }

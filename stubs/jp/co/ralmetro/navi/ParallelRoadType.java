@@ -4,4 +4,9 @@ package jp.co.ralmetro.navi;
 // only the members the app calls.
 
 public enum ParallelRoadType {
+    ON_HIGHWAY,
+    ON_TOLL_ROAD,
+    ON_CITYHIGHWAY,
+    ON_NARROW_ROAD,
+    ON_REGULAR_ROAD
 }

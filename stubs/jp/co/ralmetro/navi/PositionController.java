@@ -6,4 +6,6 @@ package jp.co.ralmetro.navi;
 public abstract class PositionController {
     public static native PositionController getInstance();
     public abstract void addListener(PositionEventListener listener);
+    public abstract DayNightMode getDayOrNightState();
+    public abstract CurrentPositionInfo getCurrentPosition();
 }

@@ -14,4 +14,5 @@ public abstract class ReSearchCarRouteCondition extends ReSearchRouteCondition {
     public abstract void updateUseTollRoads(boolean value);
     public abstract void updateUseFerry(boolean value);
     public abstract void updateCostModel(CarCostModel value);
+    public abstract int getAlleyFactor();
 }

@@ -16,4 +16,12 @@ public abstract class RouteController {
     public abstract int endSearchRoutes(ApplicationInfo applicationInfo, ArrayList<RouteInfo> routes);
     public abstract int reSearchRoute(ApplicationInfo applicationInfo, RouteInfo route, ReSearchRouteCondition condition);
     public abstract int resumeRoute(ApplicationInfo applicationInfo, byte[] resumeData);
+    public abstract int closeRoutePlanList(ApplicationInfo applicationInfo, int status, java.util.ArrayList<RoutePlanInfo> routePlans);
+    public abstract int editRoutePlan(ApplicationInfo applicationInfo, RoutePlanInfo routePlan);
+    public abstract int getRoutePlanDetails(ApplicationInfo applicationInfo, RoutePlanInfo routePlan);
+    public abstract int getRouteProcess(ApplicationInfo applicationInfo, RouteInfo route);
+    public abstract int removeRoutePlanList(ApplicationInfo applicationInfo, java.util.ArrayList<RoutePlanInfo> routePlans);
+    public abstract int requestLastCarRouteDestination(ApplicationInfo applicationInfo);
+    public abstract int requestRoutePlanList(ApplicationInfo applicationInfo);
+    public abstract int saveRoutePlan(ApplicationInfo applicationInfo, RouteInfo route, RoutePlanInfo routePlan);
 }

@@ -12,4 +12,7 @@ public abstract class RouteInfo {
     public abstract RouteProcess getRouteProcess();
     public abstract ReSearchRouteCondition getReSearchRouteCondition();
     public abstract ArrayList<RoutePointInfo> getRoutePointInfo();
+    public abstract boolean isIncludingTrafficRestriction();
+    public abstract boolean isUnmatchedStartPosition();
+    public abstract boolean isUnreachbleDestination();
 }

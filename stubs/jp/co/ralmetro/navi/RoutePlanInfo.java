@@ -17,4 +17,5 @@ public abstract class RoutePlanInfo {
     public abstract long getDepartureDate();
 
     public abstract long getDepartureTime();
+    public abstract void setRoutePlanName(String value);
 }

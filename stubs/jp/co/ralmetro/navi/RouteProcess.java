@@ -17,4 +17,15 @@ public abstract class RouteProcess {
     public abstract TransportationMeansDetail getTransportationMeansDetail();
     public abstract ArrayList<TransportationMeansDetail> getAllTransportationMeansDetail();
     public abstract Money getCost(CostConditions conditions);
+    public abstract Money getAirFare();
+    public abstract Money getBusFare();
+    public abstract Money getFerryFare();
+    public abstract Money getTrainFare();
+    public abstract String getDirectionName();
+    public abstract Distance getDistance();
+    public abstract boolean getIsParkingLot();
+    public abstract Money getParkingCharge();
+    public abstract GeoCoordinates getPassingCoordinate();
+    public abstract GeoCoordinates getTransitCoordinate();
+    public abstract RouteSegmentsPointType getRouteSegmentsPointType();
 }

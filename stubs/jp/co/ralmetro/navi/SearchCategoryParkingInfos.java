@@ -8,4 +8,5 @@ public abstract class SearchCategoryParkingInfos extends SearchCategoryInfos {
     public static native SearchCategoryParkingInfos create();
 
     public abstract ParkingAvailability getAvailability();
+    public abstract ReservationAvailabilityType getReservationAvailabilityType();
 }

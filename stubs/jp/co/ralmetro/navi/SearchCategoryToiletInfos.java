@@ -10,4 +10,7 @@ public abstract class SearchCategoryToiletInfos extends SearchCategoryInfos {
     public abstract SearchCategoryInfoValue getParkingLotExist();
     public abstract SearchCategoryInfoValue getOpen24Hours();
     public abstract SearchCategoryInfoValue getAccessibility();
+    public abstract void setAccessibility(SearchCategoryInfoValue value);
+    public abstract void setOpen24Hours(SearchCategoryInfoValue value);
+    public abstract void setParkingLotExist(SearchCategoryInfoValue value);
 }

@@ -10,4 +10,10 @@ public abstract class SearchPointController {
     public abstract int getExtraInfo(SearchResult result);
     public abstract int getFacilityInfo(PointOfInterest point);
     public abstract int getServiceInfo(byte[] guideMetaData);
+    public abstract int cancelSearchPoints(int requestId);
+    public abstract int closeSearchPoints(int requestId);
+    public abstract int getAvailableArrivalRoadKind(ApplicationInfo applicationInfo, PointOfInterest poi);
+    public abstract int getDetailInfo(SearchResult result, DayNightMode mode);
+    public abstract int searchPoint(ApplicationInfo applicationInfo, GeoCoordinates coordinates);
+    public abstract int searchPointsByCategory(ApplicationInfo applicationInfo, SearchCategoryInfos infos, GeoCoordinates coordinates);
 }

@@ -5,4 +5,6 @@ package jp.co.ralmetro.navi;
 
 public abstract class SearchResult {
     public abstract SearchCategoryInfos getSearchCategoryInfos();
+    public abstract PointOfInterest getPointOfInterest();
+    public abstract void setPointOfInterest(PointOfInterest value);
 }

@@ -4,4 +4,11 @@ package jp.co.ralmetro.navi;
 // only the members the app calls.
 
 public final class SearchSuggestion {
+
+    /** Set by the engine. */
+    public java.util.ArrayList<SubStringSearchSuggestion> mSuggestedText;
+
+    public java.util.ArrayList<SubStringSearchSuggestion> getMSuggestedText() {
+        return mSuggestedText;
+    }
 }

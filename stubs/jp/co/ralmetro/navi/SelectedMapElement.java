@@ -36,4 +36,18 @@ public final class SelectedMapElement {
     public String toString() {
         return "SelectedMapElement{mType=" + mType + ",mMarker=" + mMarker + ",mPoi=" + mPoi + ",mId=" + mId + "}";
     }
+
+    /** Set by the engine. */
+    public DrivingAdvice mDrivingAdvice;
+
+    public DrivingAdvice getMDrivingAdvice() {
+        return mDrivingAdvice;
+    }
+
+    /** Set by the engine. */
+    public GeoCoordinates mPosition;
+
+    public GeoCoordinates getMPosition() {
+        return mPosition;
+    }
 }

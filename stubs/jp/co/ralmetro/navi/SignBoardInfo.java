@@ -4,4 +4,18 @@ package jp.co.ralmetro.navi;
 // only the members the app calls.
 
 public final class SignBoardInfo {
+
+    /** Set by the engine. */
+    public String arrowImgUri;
+
+    public String getArrowImgUri() {
+        return arrowImgUri;
+    }
+
+    /** Set by the engine. */
+    public String backImgUri;
+
+    public String getBackImgUri() {
+        return backImgUri;
+    }
 }

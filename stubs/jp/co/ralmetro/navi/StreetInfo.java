@@ -4,4 +4,11 @@ package jp.co.ralmetro.navi;
 // only the members the app calls.
 
 public final class StreetInfo {
+
+    /** Set by the engine. */
+    public String streetName;
+
+    public String getStreetName() {
+        return streetName;
+    }
 }

@@ -4,4 +4,18 @@ package jp.co.ralmetro.navi;
 // only the members the app calls.
 
 public final class SubStringSearchSuggestion {
+
+    /** Set by the engine. */
+    public boolean mIsHighlighted;
+
+    public boolean getMIsHighlighted() {
+        return mIsHighlighted;
+    }
+
+    /** Set by the engine. */
+    public String mSubText;
+
+    public String getMSubText() {
+        return mSubText;
+    }
 }

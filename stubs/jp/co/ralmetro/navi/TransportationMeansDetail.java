@@ -9,5 +9,10 @@ public enum TransportationMeansDetail {
     PUBLIC_TRANSPORTATION,
     COMPOSITION,
     ON_FOOT,
-    UNKNOWN
+    UNKNOWN,
+    LONG_RANGE_TRAINS,
+    BY_TRUCK,
+    BY_BUS,
+    BY_AIRPLANE,
+    BY_FERRY
 }

@@ -50,7 +50,7 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getSelectedCar();
+            CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             // Every path sets the brand, so a brand left from an earlier car is always replaced.
             // It becomes null when no car is selected.
             if (selectedCar == null) {

@@ -21,7 +21,7 @@ suspend fun CompleteAuthorityViewModel.requestAuthUser() {
             is ApiResponse.Success<*> -> {
                 AppLogger.logger.d("requestAuthUser success")
 
-                val selectedCar = dataRepository.getSelectedCar()
+                val selectedCar = dataRepository.getCurrentSelectedCar()
                 val carList = dataRepository.getCarList()
                 // CurrentSelectedCar is in CarList
                 val isSelectedCarInCarList =

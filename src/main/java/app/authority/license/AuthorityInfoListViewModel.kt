@@ -204,7 +204,7 @@ class AuthorityInfoListViewModel(
      */
     suspend fun requestLicenseRank(rank: Int) : Boolean {
         AppLogger.ErrorLogger.log("requestGetRemoteLicenseRank")
-        val response : SpuiApiResponse = try {
+        val response : SpuiApiResponse<*> = try {
             dataRepository.getRemoteLicenseRank(
                 functionCaller = FunctionCaller.DEFAULT,
                 rank = rank

@@ -37,7 +37,7 @@ public final class GetAuthCodeExpirationCoroutine extends SuspendLambda implemen
             String authCodeExpirationDate = authCodeInfo != null ? authCodeInfo.authCodeExpirationDate : null;
             // Missing auth code info, or a null or empty date, leaves expirationDate as it was.
             if (!(authCodeExpirationDate == null || authCodeExpirationDate.length() == 0)) {
-                viewModel.expirationDate.setValue(DateValue.toDate(authCodeExpirationDate));
+                viewModel.getExpirationDate().setValue(DateValue.toDate(authCodeExpirationDate));
             }
         } catch (Exception e) {
             AppLogger.ErrorLogger.e(e);

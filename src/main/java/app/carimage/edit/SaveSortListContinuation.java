@@ -47,7 +47,7 @@ public final class SaveSortListContinuation extends SuspendLambda implements Fun
         forest.d(ListConcat.concat("saveSortList sortList ", list));
         DataRepository dataRepository = imageEditViewModel.repository;
         forest.d("saveImageSortList Start " + list);
-        CurrentSelectedCar car = dataRepository.getSelectedCar();
+        CurrentSelectedCar car = dataRepository.getCurrentSelectedCar();
         // With no selected car nothing is deleted or written, but saveComplete below still fires.
         if (car != null) {
             forest.d(ObjectConcat.concat("saveImageSortList car ", car));

@@ -45,7 +45,7 @@ public final class SetMessageByBrandContinuation extends SuspendLambda implement
         String step2Label;
         ResultKt.throwOnFailure(result);
         try {
-            CurrentSelectedCar selectedCar = this.viewModel.repository.getSelectedCar();
+            CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
             String serviceName = selectedCar == null ? null : selectedCar.serviceName;
             // A missing car or service name is resolved as an empty service name instead of being
             // skipped, so the messages are still written.

@@ -27,7 +27,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements TwoArgFun
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         try {
-            CurrentSelectedCar currentCar = this.viewModel.dataRepository.getCurrentCar();
+            CurrentSelectedCar currentCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             if (currentCar == null) {
                 BrandResources.companion.setBrandState(null);
             } else {

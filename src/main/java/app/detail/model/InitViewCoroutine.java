@@ -39,7 +39,7 @@ public final class InitViewCoroutine extends SuspendLambda implements TwoArgFunc
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         try {
-            CurrentSelectedCar currentCar = this.viewModel.dataRepository.getCurrentCar();
+            CurrentSelectedCar currentCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             // With no selected car the desk texts stay as they were, but the PIN flag below is
             // still evaluated.
             if (currentCar != null) {

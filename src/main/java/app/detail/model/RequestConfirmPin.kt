@@ -64,7 +64,7 @@ class RequestConfirmPin(private val viewModel: MU73_07_ConfirmSecurityReleaseInf
                 } else {
                     viewModel._dialogEvent.postValue(Dialog.createApiErrorData(
                         "errorSelterel",
-                        ErrorInfo("BH005", resp.statusCode, body.result.code)
+                        ErrorInfo("BH005", resp.httpStatus, body.result.code)
                     ))
                     viewModel.loading.postValue(false)
                 }

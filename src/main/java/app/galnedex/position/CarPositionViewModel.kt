@@ -95,7 +95,7 @@ class CarPositionViewModel(val dataRepository: DataRepository, state: SavedState
                 if (galneDexStatus is SuccessResponse<FUNC275_ResponseGetGalneDexStatus>) {
                     AppLogger.ErrorLogger.log("requestGalneDexStatusFromWeb success $galneDexStatus")
                     val result3 = galneDexStatus.body.apiResponse?.gSecurity?.result
-                    val statusCode = galneDexStatus.statusCode
+                    val statusCode = galneDexStatus.httpStatus
                     // Success is judged by the security result "000", but the error dialog reports
                     // the envelope's body code.
                     return if (result3 == "000") {
@@ -192,7 +192,7 @@ class CarPositionViewModel(val dataRepository: DataRepository, state: SavedState
                     AppLogger.ErrorLogger.log("requestRemoteControlGetCarTypeFromWeb success $remoteResponse")
                     val stringResult = remoteResponse.body.apiResponse?.string?.result
                     val bodyCode = remoteResponse.body.result.code
-                    val statusCode = remoteResponse.statusCode
+                    val statusCode = remoteResponse.httpStatus
                     // All three conditions must hold: a string result present, envelope code
                     // "000000" and string code "0". Otherwise the dialog carries the envelope code
                     // even when only the string code failed.
@@ -233,7 +233,7 @@ class CarPositionViewModel(val dataRepository: DataRepository, state: SavedState
                     AppLogger.ErrorLogger.log("requestVehiclePositionInformation success $response")
                     val bodyCode = response.body.result.code
                     val resultCode = response.body.apiResponse?.vehiclePositionInformationResult?.resultCode
-                    val statusCode = response.statusCode
+                    val statusCode = response.httpStatus
                     // An envelope failure reports the body code as is.
                     if (bodyCode != "000000") {
                         val errInfo = ErrorInfo("BB017", statusCode, bodyCode)
@@ -282,7 +282,7 @@ class CarPositionViewModel(val dataRepository: DataRepository, state: SavedState
                     val resultCode =
                         if (stringResult?.code == "-1") "1" else stringResult?.code
                     val detail = stringResult?.detail
-                    val statusCode = remoteResponse.statusCode
+                    val statusCode = remoteResponse.httpStatus
 
                     if (bodyCode != "000000") {
                         val errInfo = ErrorInfo("BB003", statusCode, bodyCode)

@@ -244,7 +244,7 @@ public class SavedRouteDetailFragment extends BaseFragment implements EditTextDi
 
         // Mode 1 only shows a toast and stops. Mode 2 asks for confirmation before running the
         // action. Any other mode runs the action straight away.
-        switch (eventDispatcher.getFragmentMode(fm)) {
+        switch (eventDispatcher.getRouteSearchMode(fm)) {
             case 1:
                 showToast(getString(R.string.nav_hmi_gpu002_ons_xx1));
                 return;

@@ -340,7 +340,7 @@ public class SavedRouteListFragment extends BaseFragment {
   public void onPrimaryClick(RoutePlanItem routePlan) {
     this.getScreenName();
     FragmentManager fm = this.getParentFragmentManager();
-    int mode = NaviEventDispatcher.getInstance().getFragmentMode(fm);
+    int mode = NaviEventDispatcher.getInstance().getRouteSearchMode(fm);
     // Mode 1 only shows a message. Mode 2 runs the route check after a confirmation. Any other
     // mode runs it at once.
     if (mode == 1) {

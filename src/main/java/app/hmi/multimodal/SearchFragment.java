@@ -437,7 +437,7 @@ public class SearchFragment extends BaseFragment
         dispatcher.getControllerState();
         pendingPoints.points.clear();
 
-        return dispatcher.requestSortedPoints(PointsSortType.DATE, RequestPointsType.HISTORY, 4);
+        return dispatcher.requestPointsList(PointsSortType.DATE, RequestPointsType.HISTORY, 4);
     }
 
     /**
@@ -457,7 +457,7 @@ public class SearchFragment extends BaseFragment
 
         showProgress(getString(R.string.nav_hmi_request_points_doing), null, null);
 
-        return NaviEventDispatcher.getInstance().requestSortedPoints(sortType, RequestPointsType.MEMORY, 4);
+        return NaviEventDispatcher.getInstance().requestPointsList(sortType, RequestPointsType.MEMORY, 4);
     }
 
     /**
@@ -1985,7 +1985,7 @@ public class SearchFragment extends BaseFragment
                                 public final void onClick(View v) {
                                     SparseArray<Object> args = new SparseArray<Object>();
                                     args.put(4, Boolean.TRUE);
-                                    NaviEventDispatcher.getInstance().startFragment(fragmentManager, "SearchFragment",
+                                    NaviEventDispatcher.getInstance().showDialog(fragmentManager, "SearchFragment",
                                             "FavoriteListFragment", args);
                                     if (SuggestionAdapter.this.searchViewRef != null) {
                                         View searchView = SuggestionAdapter.this.searchViewRef.get();
@@ -2010,7 +2010,7 @@ public class SearchFragment extends BaseFragment
                                 public final void onClick(View v) {
                                     SparseArray<Object> args = new SparseArray<Object>();
                                     args.put(4, Boolean.TRUE);
-                                    NaviEventDispatcher.getInstance().startFragment(fragmentManager, "SearchFragment",
+                                    NaviEventDispatcher.getInstance().showDialog(fragmentManager, "SearchFragment",
                                             "RecentVisitListFragment", args);
                                     if (SuggestionAdapter.this.searchViewRef != null) {
                                         View searchView = SuggestionAdapter.this.searchViewRef.get();
@@ -2047,7 +2047,7 @@ public class SearchFragment extends BaseFragment
                         public final void onClick(View v) {
                             SparseArray<Object> args = new SparseArray<Object>();
                             args.put(4, Boolean.TRUE);
-                            NaviEventDispatcher.getInstance().startFragment(fragmentManager,
+                            NaviEventDispatcher.getInstance().showDialog(fragmentManager,
                                     "SearchFragment", "MyHomeSearchFragment", args);
                             if (searchViewRef != null) {
                                 View searchView = searchViewRef.get();
@@ -2117,7 +2117,7 @@ public class SearchFragment extends BaseFragment
                                     args.put(SearchResultDetailFragment.KEY_MODE, 1);
                                     args.put(SearchResultDetailFragment.KEY_RESULT_CODE, MemoryPointControllerResultCode.SUCCESS);
                                     args.put(4, Boolean.TRUE);
-                                    NaviEventDispatcher.getInstance().startFragment(fragmentManager,
+                                    NaviEventDispatcher.getInstance().showDialog(fragmentManager,
                                             "SearchFragment", "MyHomeFragment", args);
                                     if (searchViewRef != null) {
                                         View searchView = searchViewRef.get();

@@ -54,7 +54,6 @@ public final class ScreenStateMapper implements Converter, TabLayoutMediator.Tab
     public static final ScreenStateMapper defaultValid = new ScreenStateMapper(13);
     public static final ScreenStateMapper hasCode31 = new ScreenStateMapper(14);
     public static final ScreenStateMapper nonBlankString = new ScreenStateMapper(15);
-    public static final ScreenStateMapper nonDashString = new ScreenStateMapper(16);
     public static final ScreenStateMapper alwaysTrue = new ScreenStateMapper(17);
     public static final ScreenStateMapper unequalPair = new ScreenStateMapper(18);
     public static final ScreenStateMapper unequalPairB = new ScreenStateMapper(19);
@@ -245,11 +244,6 @@ public final class ScreenStateMapper implements Converter, TabLayoutMediator.Tab
             case 15: {
                 String str = (String) obj;
                 // False for null or a lone dash. An empty or blank string still returns true.
-                return true ^ (str == null || Intrinsics.areEqual(str, "-"));
-            }
-            case 16: {
-                String str = (String) obj;
-                // Same logic as case 15.
                 return true ^ (str == null || Intrinsics.areEqual(str, "-"));
             }
             case 17: {

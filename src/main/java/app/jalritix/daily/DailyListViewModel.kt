@@ -75,8 +75,8 @@ class DailyListViewModel (
         try {
             loading.postValue(true)
             // With no selected car nothing is requested, but finally still clears loading.
-            repository.getSelectedCar()?.let { selectedCar ->
-                val dcmGen = repository.getSelectedCar()?.let {
+            repository.getCurrentSelectedCar()?.let { selectedCar ->
+                val dcmGen = repository.getCurrentSelectedCar()?.let {
                     repository.getDcmGen(it.serviceName, it.relationId)
                 } ?: "0"
                 AppLogger.debug("requestGetJalriTixMonth dcmGen $dcmGen")
@@ -154,9 +154,9 @@ class DailyListViewModel (
         try {
             loading.postValue(true)
 
-            repository.getSelectedCar()?.let { selectedCar ->
+            repository.getCurrentSelectedCar()?.let { selectedCar ->
 
-                val dcmGen = repository.getSelectedCar()?.let {
+                val dcmGen = repository.getCurrentSelectedCar()?.let {
                     repository.getDcmGen(it.serviceName, it.relationId)
                 } ?: "0"
                 AppLogger.debug("requestGetJalriTixTrip dcmGen $dcmGen")

@@ -11,7 +11,7 @@ suspend fun showDisplay(viewModel: DailyListViewModel, date: LocalDate) {
     val dayString: String = date.format(DateTimeFormatter.ofPattern("yyyyMMdd"))
 
     // Null when no car is selected, which leads to the empty-list branch below.
-    val cache = viewModel.repository.currentSelectedCar()?.let { car ->
+    val cache = viewModel.repository.getCurrentSelectedCar()?.let { car ->
         AppLogger.ErrorLogger.info("getDATA502JalriTixDayCache start $dayString")
         viewModel.repository.database.jalriTixDao()
             .getDayCache(car.serviceName, car.relationId, dayString)
@@ -31,7 +31,7 @@ suspend fun showDisplay(viewModel: DailyListViewModel, date: LocalDate) {
     // enablePreDay changes only when a car, its log and an oldest date all exist; otherwise it
     // keeps its previous value.
     runCatching {
-        viewModel.repository.currentSelectedCar()
+        viewModel.repository.getCurrentSelectedCar()
             ?.let { car ->
                 viewModel.repository.carLogManagement(car.serviceName, car.relationId)
             }
@@ -46,7 +46,7 @@ suspend fun showDisplay(viewModel: DailyListViewModel, date: LocalDate) {
 
     AppLogger.ErrorLogger.info("checkNextDayButtonEnable start $date")
     runCatching {
-        if (viewModel.repository.currentSelectedCar() != null) {
+        if (viewModel.repository.getCurrentSelectedCar() != null) {
             // last() throws on an empty list; runCatching absorbs it, leaving enableNextDay
             // unchanged.
             val latest = viewModel.repository.dayCacheList()

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.carlog.CarLogData;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import app.data.HazardInfo;
+import app.data.JalriTixDayCache;
 import app.memory.UiHelper;
 
 import java.time.LocalDate;
@@ -29,20 +29,20 @@ import kotlinx.coroutines.CoroutineStart;
 public final class MonthlyCalendarViewModel extends MU08_00_BaseJalriTixViewModel {
     public MutableLiveData<CarLogData> detailData;
     public final SingleLiveEvent<LocalDate> dateEvent;
-    public final LiveData<List<HazardInfo>> myCarLogs;
+    public final LiveData<List<JalriTixDayCache>> myCarLogs;
     public MutableLiveData<ArrayList<CarLogData>> monthlyList;
     public MutableLiveData<Boolean> visibleLogDetail;
 
     public MonthlyCalendarViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(dataRepository, state);
         this.monthlyList = state.getLiveData("monthlyList", new ArrayList<>());
-        // mask 131071 leaves all 17 constructor arguments at their defaults
+        // all 17 constructor arguments null, the default of each
         this.detailData = state.getLiveData("detailData", new CarLogData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, 131071));
+                null, null));
         this.visibleLogDetail = state.getLiveData("visibleLogDetail", Boolean.FALSE);
         // SingleLiveEvent delivers each date once instead of replaying it to new observers.
         this.dateEvent = new SingleLiveEvent<>();
-        this.myCarLogs = dataRepository.getMyCarLogs();
+        this.myCarLogs = dataRepository.getDayCacheLiveData();
     }
 
     /**

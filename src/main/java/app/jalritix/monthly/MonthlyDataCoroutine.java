@@ -4,7 +4,7 @@ import app.carlog.CarLogData;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.data.HazardInfo;
+import app.data.JalriTixDayCache;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ import logging.AppLogger;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.Extensions;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_20_MonthlyCalendar.MU08_20_MonthlyCalendarViewModel$createMonthlyData$1", f = "MU08_20_MonthlyCalendarViewModel.kt", l = {}, m = "invokeSuspend")
 public final class MonthlyDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -53,7 +53,7 @@ public final class MonthlyDataCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure result passed in is rethrown before any work starts.
-        Extensions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             try {
                 AppLogger.logger.debug("createMonthlyData start " + this.startDate + " ~ " + this.endDate);
@@ -63,14 +63,14 @@ public final class MonthlyDataCoroutine extends SuspendLambda implements Functio
                 String format = this.startDate.format(ofPattern);
                 String format2 = this.endDate.format(ofPattern);
                 DataRepository dataRepository = this.viewModel.dataRepository;
-                List<HazardInfo> logsBetween = dataRepository.getLogsBetween(format, format2);
+                List<JalriTixDayCache> logsBetween = dataRepository.getDailyLogs(format, format2);
                 AppLogger.logger.debug("createMonthlyData displayMonth " + logsBetween);
                 ArrayList<CarLogData> arrayList = new ArrayList<>();
                 // A null result becomes an empty list. The calendar is then still updated, with no
                 // logs, instead of keeping earlier data.
                 if (logsBetween != null) {
-                    for (HazardInfo hazardInfo : logsBetween) {
-                        // One CarLogData per HazardInfo, in the repository's order.
+                    for (JalriTixDayCache hazardInfo : logsBetween) {
+                        // One CarLogData per JalriTixDayCache, in the repository's order.
                         arrayList.add(new CarLogData(hazardInfo));
                     }
                 }

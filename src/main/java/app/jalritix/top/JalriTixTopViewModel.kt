@@ -61,10 +61,10 @@ class JalriTixTopViewModel(
             loadingIndicator.postValue(true)
 
             // 選択中の車両コードを取得
-            val selectedCar = dataRepository.getSelectedCar() ?: return
+            val selectedCar = dataRepository.getCurrentSelectedCar() ?: return
             // Stays "0" only if this second lookup of the selected car returns null.
             var dcmGen = "0"
-            dataRepository.getSelectedCar()?.let { selectedCar ->
+            dataRepository.getCurrentSelectedCar()?.let { selectedCar ->
                 dcmGen = dataRepository.resolveDcmGen(selectedCar.serviceName,selectedCar.relationId)
             }
             log.d("dcmGen : $dcmGen")
@@ -228,7 +228,7 @@ class JalriTixTopViewModel(
         val log = Timber
         log.d("setJalriTixLatestTrip start")
         try {
-            val selectedCar = dataRepository.getSelectedCar() ?: return
+            val selectedCar = dataRepository.getCurrentSelectedCar() ?: return
             val latestTripData = dataRepository.getLatestTrip(selectedCar.serviceName, selectedCar.relationId)
             log.d("latestTripData : $latestTripData")
             tripData.postValue(latestTripData?.let {

@@ -133,7 +133,7 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
         var logger = AppLogger.ErrorLogger
         logger.debug("deleteTripStorage start")
         // 選択している車両が取得できている場合、トリップトラックのキャッシュを削除
-        dataRepository.currentSelectedCar()?.let {
+        dataRepository.getCurrentSelectedCar()?.let {
             // The track cache row is removed before the CSV file, and the trip row is removed
             // last.
             dataRepository.localStore.tripTracksDao()
@@ -170,7 +170,7 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
         }
         // The selected car is read again, so the trip row is deleted only when a car is still
         // selected.
-        dataRepository.currentSelectedCar()?.let {
+        dataRepository.getCurrentSelectedCar()?.let {
             dataRepository.localStore.jalriTixTripDao()
                 .delete(it.serviceName, it.relationId, tripId)
         }
@@ -189,8 +189,8 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
         try {
             // With no selected car, the method returns without a request, a dialog or a loading
             // change.
-            val currentCar = dataRepository.currentSelectedCar()?: return
-            val dcmGen = dataRepository.currentSelectedCar()?.let { car ->
+            val currentCar = dataRepository.getCurrentSelectedCar()?: return
+            val dcmGen = dataRepository.getCurrentSelectedCar()?.let { car ->
                 dataRepository.dcmGen(car.serviceName, car.relationId)
             }?: "0"
             logger.debug("requestGetTripTracks dcmGen $dcmGen")
@@ -215,7 +215,7 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
                     // Success takes effect only for a SuccessResponse, whose data is taken to be a
                     // FUNC404_ResponseGetTripTracks.
                     if(response is SuccessResponse<*>){
-                        val carCategory =  response.data as FUNC404_ResponseGetTripTracks
+                        val carCategory =  response.body as FUNC404_ResponseGetTripTracks
                         // Every CSV file is written before the track list is saved to the
                         // repository.
                         carCategory.trackList.forEach { track ->

@@ -91,7 +91,7 @@ suspend fun MU08_32_YearlyGraphFragment.checkPreYearButtonEnable() {
         // state.
         val displayYear = yearlyGraphViewModel.displayMonth.value ?: return
         AppLogger.ErrorLogger.d("checkPreYearButtonEnable displayYear $displayYear")
-        val allMonthlyCacheList = yearlyGraphViewModel.dataRepository.currentSelectedCar?.let {
+        val allMonthlyCacheList = yearlyGraphViewModel.dataRepository.getCurrentSelectedCar()?.let {
             AppLogger.ErrorLogger.d("getDATA501MyCarLogMonthCache")
             yearlyGraphViewModel.dataRepository.carLogCache.monthlyCache.getByRelation(
                 serviceName = it.serviceName,
@@ -154,7 +154,7 @@ suspend fun MU08_32_YearlyGraphFragment.checkNextYearButtonEnable() {
     try {
         val displayYear = yearlyGraphViewModel.displayMonth.value ?: return
         AppLogger.ErrorLogger.d("checkNextYearButtonEnable displayYear $displayYear")
-        val oldestDateResultBean = yearlyGraphViewModel.dataRepository.currentSelectedCar?.let {
+        val oldestDateResultBean = yearlyGraphViewModel.dataRepository.getCurrentSelectedCar()?.let {
             AppLogger.ErrorLogger.d("getAllDATA501JalriTixYearCache start")
             yearlyGraphViewModel.dataRepository.carLogCache.yearlyCache.getByRelation(
                 serviceName = it.serviceName,

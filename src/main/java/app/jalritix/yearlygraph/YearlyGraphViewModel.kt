@@ -80,7 +80,7 @@ class YearlyGraphViewModel(dataRepository: DataRepository, state: SavedStateHand
             // Cleared in the finally block, so every early return and exception also ends loading.
             loading.value = true
 
-            val car = dataRepository.currentCar()
+            val car = dataRepository.getCurrentSelectedCar()
 
             car?.run {
                 val dcmGen = dataRepository.createDcmGen(serviceName, relationId)

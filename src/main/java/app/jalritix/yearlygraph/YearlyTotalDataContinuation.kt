@@ -15,7 +15,7 @@ import logging.AppLogger
 fun YearlyGraphViewModel.getYearlyTotalData(displayMonth: LocalDate) {
     viewModelScope.launch(Dispatchers.IO) {
         // Nothing is fetched or posted while no car is selected.
-        if (dataRepository.currentSelectedCar != null) {
+        if (dataRepository.getCurrentSelectedCar() != null) {
             val contractInfoBean =
                 dataRepository.contractInfoWithServicePlanId
             // The UTC contract start is converted to a Tokyo calendar date to give the lower

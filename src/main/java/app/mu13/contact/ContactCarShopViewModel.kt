@@ -100,7 +100,7 @@ class ContactCarShopViewModel(
         // Only Success can produce a body. In every other branch the phone number comes out null.
         when (result) {
             is ApiResult2.Success -> {
-                if (response is SuccessResponse) {
+                if (response is SuccessResponse<*>) {
                     AppLogger.log("callFunc206GetMemberInfo success")
                     body = response.body as FUNC206_ResponseGetMemberInfo
                     // A success response with any other result code is treated as having no body.

@@ -27,13 +27,13 @@ internal suspend fun deleteUserProfileCoroutine(viewModel: VehicleListViewModel)
         // with no navigation and no dialog.
         when (response) {
             // 基礎情報・車両情報削除成功
-            is SpuiApiSuccessHttpStatusOnlyResponse -> {
+            is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {
                 AppLogger.ErrorLogger.info("deleteUserProfile Success")
                 viewModel.navigateEvent.value =
                     ActionMu0110ToMu0114(MD01_WelveZoParam.DeleteUserProfile)
             }
-            is SuccessResponse -> {}
-            is ErrorResponse -> {
+            is SuccessResponse<*> -> {}
+            is ErrorResponse<*> -> {
                 AppLogger.ErrorLogger.error("deleteUserProfile error - http status=" + response.httpStatus + " error code=" + response.apiCode)
                 val error = response.error
                 // Only pattern-3 errors show a dialog; any other ErrorResponse is just logged.

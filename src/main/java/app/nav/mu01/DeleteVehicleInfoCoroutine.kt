@@ -35,13 +35,13 @@ internal suspend fun deleteVehicleInfoCoroutine(
         // success returns early, with no navigation and no dialog.
         when (response) {
             // 車両情報削除成功
-            is SuccessResponse -> {
+            is SuccessResponse<*> -> {
                 AppLogger.ErrorLogger.info("unregisterVehicle Success")
                 viewModel.navigateEvent.value =
                     ActionMu0110ToMu0114(MD01_WelveZoParam.UnregisterVehicleInfo)
             }
-            is SpuiApiSuccessHttpStatusOnlyResponse -> { return }
-            is ErrorResponse -> {
+            is SpuiApiSuccessHttpStatusOnlyResponse<*> -> { return }
+            is ErrorResponse<*> -> {
                 AppLogger.ErrorLogger.error("unregisterVehicle error - http status=" + response.httpStatus + " error code=" + response.apiCode)
                 val error = response.error
                 // Only pattern-3 errors show a dialog; any other ErrorResponse is just logged.

@@ -67,17 +67,17 @@ class VehicleListViewModel(
         try {
             val result = repository.requestGetUserProfile()
             when (result) {
-                is SuccessResponse -> {
+                is SuccessResponse<*> -> {
                     // ユーザ情報が正常に取得できている場合は、ユーザ名を更新
                     AppLogger.ErrorLogger.debug("checkUserProfile Success: ${result.body}")
                     updateUserProfileName()
                 }
 
-                is SpuiApiSuccessHttpStatusOnlyResponse -> {
+                is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {
                     // 何も処理をしない
                 }
 
-                is ErrorResponse -> {
+                is ErrorResponse<*> -> {
                     AppLogger.ErrorLogger.error("checkUserProfile error - http status=${result.httpStatus} error code=${result.code}")
 
                     // エラー時にSpuiResponseErrorPattern3のレスポンスボディが返却された場合のみ、エラーメッセージを
@@ -177,7 +177,7 @@ class VehicleListViewModel(
                         encryptedVin
                     )
                     when (result) {
-                        is SuccessResponse -> {
+                        is SuccessResponse<*> -> {
                             val body = result.body as FUNC345_ResponseGetCarModelInfo
                             // Any reply other than HTTP 200 with result code "000000" counts as a
                             // failure and sets the unsupported-model flag, even when no dialog
@@ -205,7 +205,7 @@ class VehicleListViewModel(
                             }
                         }
 
-                        is SpuiApiSuccessHttpStatusOnlyResponse -> {
+                        is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {
                             // nop
                         }
 
@@ -250,15 +250,15 @@ class VehicleListViewModel(
         try {
             val result = this.repository.requestGetVehicleInfo()
             when (result) {
-                is SuccessResponse -> {
+                is SuccessResponse<*> -> {
                     AppLogger.ErrorLogger.debug("getVehicleInfo Success: ${result.body}")
                 }
 
-                is SpuiApiSuccessHttpStatusOnlyResponse -> {
+                is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {
                     // nop
                 }
 
-                is ErrorResponse -> {
+                is ErrorResponse<*> -> {
                     AppLogger.ErrorLogger.error("getVehicleInfo error - http status=${result.httpStatus} error code=${result.code}")
                     // エラー時にSpuiResponseErrorPattern3のレスポンスボディが返却された場合のみ、エラーメッセージを
                     // ダイアログ表示する

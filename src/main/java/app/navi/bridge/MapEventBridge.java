@@ -219,7 +219,7 @@ public final class MapEventBridge extends MapEventHandler {
                 // runs, and coverage is skipped if it is null.
                 MapInfo rs = NaviEventDispatcher.getInstance().getMapInfo();
                 if (rs != null) {
-                    controller.requestCoverage(rs, rect, coords);
+                    controller.setMapViewBoundingBox(rs, rect, coords);
                 }
             }
         });
@@ -411,7 +411,7 @@ public final class MapEventBridge extends MapEventHandler {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
-                controller.addMemoryPoint(memoryPoint);
+                controller.saveMemoryPoint(memoryPoint);
             }
         });
         return 0;

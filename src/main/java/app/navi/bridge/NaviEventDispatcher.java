@@ -15,10 +15,9 @@ import app.guidance.RouteGuidanceListener;
 import app.memory.AuthInfo;
 import app.memory.FavoritePointUtil;
 import app.navi.callback.AbstractNavigationListener;
-import app.navi.events.BaseFragmentHost;
+import app.navi.events.AbsFragment;
 import jp.co.ralmetro.hmi.event.IntegerHolder;
 import jp.co.ralmetro.hmi.event.MapDataRequest;
-import jp.co.ralmetro.hmi.event.NaviStateManager;
 import jp.co.ralmetro.hmi.util.HmiLog;
 import jp.co.ralmetro.navi.ApplicationController;
 import jp.co.ralmetro.navi.ApplicationInfo;
@@ -78,7 +77,7 @@ import jp.co.ralmetro.navi.platform.TouchControllerForAndroid;
 
 /**
  * Bridges AbstractNavigationListener callbacks to the app. Event callbacks are fanned out to
- * fragments. Request methods read the current MapInfo or ApplicationInfo from NaviStateManager and
+ * fragments. Request methods read the current MapInfo or ApplicationInfo from jp.co.ralmetro.hmi.event.NaviEventDispatcher and
  * call the matching controller singleton. When that state is missing they return a fixed fallback
  * value instead.
  */
@@ -93,7 +92,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         // forwarders down to onRouteChanged all follow this pattern.
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onMapInfoChanged(mapInfo, value);
+            ((AbsFragment) iterator.next()).onMapInfoChanged(mapInfo, value);
         }
     }
 
@@ -101,7 +100,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onSearchResults(int requestId, ArrayList<SearchResult> results) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onSearchResults(requestId, results);
+            ((AbsFragment) iterator.next()).onSearchResults(requestId, results);
         }
     }
 
@@ -109,7 +108,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onScreenSizeChanged(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onScreenSizeChanged(requestId, status);
+            ((AbsFragment) iterator.next()).onScreenSizeChanged(requestId, status);
         }
     }
 
@@ -117,7 +116,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public void onMapSettled(int requestId, int status, MapInfo mapInfo) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onMapSettled(requestId, status, mapInfo);
+            ((AbsFragment) iterator.next()).onMapSettled(requestId, status, mapInfo);
         }
     }
 
@@ -125,7 +124,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onSuggestionsReceived(int requestId, ArrayList<SearchSuggestion> suggestions) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onSuggestionsReceived(requestId, suggestions);
+            ((AbsFragment) iterator.next()).onSuggestionsReceived(requestId, suggestions);
         }
     }
 
@@ -133,7 +132,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onDrivingAdvice(DrivingAdvice advice, DrivingAdviceAlertLevel level, int value) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onDrivingAdvice(advice, level, value);
+            ((AbsFragment) iterator.next()).onDrivingAdvice(advice, level, value);
         }
     }
 
@@ -141,7 +140,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public void onMapElementsSelected(MapInfo mapInfo, ArrayList<SelectedMapElement> elements) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onMapElementsSelected(mapInfo, elements);
+            ((AbsFragment) iterator.next()).onMapElementsSelected(mapInfo, elements);
         }
     }
 
@@ -149,7 +148,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onMemoryPointResult(int requestId, MemoryPointControllerResultCode code, MemoryPoint point) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onMemoryPointResult(requestId, code, point);
+            ((AbsFragment) iterator.next()).onMemoryPointResult(requestId, code, point);
         }
     }
 
@@ -157,7 +156,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onMapFling(MapInfo mapInfo, MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onMapFling(mapInfo, e1, e2, velocityX, velocityY);
+            ((AbsFragment) iterator.next()).onMapFling(mapInfo, e1, e2, velocityX, velocityY);
         }
     }
 
@@ -165,7 +164,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onTimerEvent(int requestId, boolean success, boolean updated, long timestamp) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onTimerEvent(requestId, success, updated, timestamp);
+            ((AbsFragment) iterator.next()).onTimerEvent(requestId, success, updated, timestamp);
         }
     }
 
@@ -173,7 +172,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onDrivingAdviceSettingsChanged(int requestId, int status, ArrayList<DrivingAdviceSettings> settings) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onDrivingAdviceSettingsChanged(requestId, status, settings);
+            ((AbsFragment) iterator.next()).onDrivingAdviceSettingsChanged(requestId, status, settings);
         }
     }
 
@@ -181,7 +180,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onMemoryPointSaved(int requestId, MemoryPointControllerResultCode code, MemoryPoint point) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onMemoryPointSaved(requestId, code, point);
+            ((AbsFragment) iterator.next()).onMemoryPointSaved(requestId, code, point);
         }
     }
 
@@ -189,7 +188,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public void onMapLongPress(MapInfo mapInfo, GeoCoordinates coordinates) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onMapLongPress(mapInfo, coordinates);
+            ((AbsFragment) iterator.next()).onMapLongPress(mapInfo, coordinates);
         }
     }
 
@@ -197,7 +196,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public void onMapRegionChanged(int requestId, int status, MapInfo mapInfo) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onMapRegionChanged(requestId, status, mapInfo);
+            ((AbsFragment) iterator.next()).onMapRegionChanged(requestId, status, mapInfo);
         }
     }
 
@@ -205,7 +204,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public void onPoiSelected(int requestId, int status, int index, PointOfInterest poi) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onPoiSelected(requestId, status, index, poi);
+            ((AbsFragment) iterator.next()).onPoiSelected(requestId, status, index, poi);
         }
     }
 
@@ -213,7 +212,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onAddressResolved(int requestId, int status, String address, GeoCoordinates coordinates) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onAddressResolved(requestId, status, address, coordinates);
+            ((AbsFragment) iterator.next()).onAddressResolved(requestId, status, address, coordinates);
         }
     }
 
@@ -221,7 +220,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onScrollChanged(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onScrollChanged(requestId, status);
+            ((AbsFragment) iterator.next()).onScrollChanged(requestId, status);
         }
     }
 
@@ -229,7 +228,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onRouteSwitched(int requestId, int status, RouteInfo routeInfo) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onRouteSwitched(requestId, status, routeInfo);
+            ((AbsFragment) iterator.next()).onRouteSwitched(requestId, status, routeInfo);
         }
     }
 
@@ -237,7 +236,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onZoomStepChanged(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onZoomStepChanged(requestId, status);
+            ((AbsFragment) iterator.next()).onZoomStepChanged(requestId, status);
         }
     }
 
@@ -245,7 +244,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onTiltChanged(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onTiltChanged(requestId, status);
+            ((AbsFragment) iterator.next()).onTiltChanged(requestId, status);
         }
     }
 
@@ -253,7 +252,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onBearingChanged(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onBearingChanged(requestId, status);
+            ((AbsFragment) iterator.next()).onBearingChanged(requestId, status);
         }
     }
 
@@ -261,7 +260,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onCostModelsChanged(int requestId, int status, ArrayList<ExCostModel> costModels) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onCostModelsChanged(requestId, status, costModels);
+            ((AbsFragment) iterator.next()).onCostModelsChanged(requestId, status, costModels);
         }
     }
 
@@ -269,7 +268,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onTimestampChanged(int requestId, boolean success, boolean updated, long timestamp) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onTimestampChanged(requestId, success, updated, timestamp);
+            ((AbsFragment) iterator.next()).onTimestampChanged(requestId, success, updated, timestamp);
         }
     }
 
@@ -277,7 +276,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onRoutePlansReceived(int requestId, int status, ArrayList<RoutePlanInfo> routePlans) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onRoutePlansReceived(requestId, status, routePlans);
+            ((AbsFragment) iterator.next()).onRoutePlansReceived(requestId, status, routePlans);
         }
     }
 
@@ -285,7 +284,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onMemoryPointsResult(int requestId, MemoryPointControllerResultCode code, ArrayList<MemoryPoint> points) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onMemoryPointsResult(requestId, code, points);
+            ((AbsFragment) iterator.next()).onMemoryPointsResult(requestId, code, points);
         }
     }
 
@@ -293,7 +292,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onRouteAlternative(int requestId, int status, RouteInfo routeInfo) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onRouteAlternative(requestId, status, routeInfo);
+            ((AbsFragment) iterator.next()).onRouteAlternative(requestId, status, routeInfo);
         }
     }
 
@@ -301,7 +300,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public void onMapChanged(int requestId, int status, MapInfo mapInfo) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onMapChanged(requestId, status, mapInfo);
+            ((AbsFragment) iterator.next()).onMapChanged(requestId, status, mapInfo);
         }
     }
 
@@ -309,7 +308,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onMapCoordinateSet(MapInfo mapInfo, GeoCoordinates coordinates) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onMapCoordinateSet(mapInfo, coordinates);
+            ((AbsFragment) iterator.next()).onMapCoordinateSet(mapInfo, coordinates);
         }
     }
 
@@ -317,7 +316,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onPositionChanged(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onPositionChanged(requestId, status);
+            ((AbsFragment) iterator.next()).onPositionChanged(requestId, status);
         }
     }
 
@@ -325,7 +324,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onLayoutChanged(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onLayoutChanged(requestId, status);
+            ((AbsFragment) iterator.next()).onLayoutChanged(requestId, status);
         }
     }
 
@@ -333,7 +332,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onTouchEnd(MotionEvent event) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onTouchEnd(event);
+            ((AbsFragment) iterator.next()).onTouchEnd(event);
         }
     }
 
@@ -341,7 +340,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onSelectionChanged(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onSelectionChanged(requestId, status);
+            ((AbsFragment) iterator.next()).onSelectionChanged(requestId, status);
         }
     }
 
@@ -349,7 +348,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onMemoryPointListResult(int requestId, MemoryPointControllerResultCode code, int total, boolean hasMore, ArrayList<MemoryPoint> points) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onMemoryPointListResult(requestId, code, total, hasMore, points);
+            ((AbsFragment) iterator.next()).onMemoryPointListResult(requestId, code, total, hasMore, points);
         }
     }
 
@@ -357,7 +356,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onAnimationStep(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onAnimationStep(requestId, status);
+            ((AbsFragment) iterator.next()).onAnimationStep(requestId, status);
         }
     }
 
@@ -365,7 +364,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onDefaultEvent() {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onDefaultEvent();
+            ((AbsFragment) iterator.next()).onDefaultEvent();
         }
     }
 
@@ -373,7 +372,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public void onMapElementSelected(MapInfo mapInfo, SelectedMapElement element) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onMapElementSelected(mapInfo, element);
+            ((AbsFragment) iterator.next()).onMapElementSelected(mapInfo, element);
         }
     }
 
@@ -381,7 +380,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public void onMemoryPointError(int requestId, MemoryPointControllerResultCode code) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onMemoryPointError(requestId, code);
+            ((AbsFragment) iterator.next()).onMemoryPointError(requestId, code);
         }
     }
 
@@ -389,7 +388,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onRouteChanged(int requestId, int status, RouteInfo routeInfo) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((BaseFragmentHost.AbsFragment) iterator.next()).onRouteChanged(requestId, status, routeInfo);
+            ((AbsFragment) iterator.next()).onRouteChanged(requestId, status, routeInfo);
         }
     }
 
@@ -400,7 +399,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     @Override
     public final int getErrorCode() {
         int res = 0;
-        MapInfo mapInfo = NaviStateManager.getInstance().getMapInfo();
+        MapInfo mapInfo = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance().getMapInfo();
         if (mapInfo != null) {
             MapController mapController = MapController.getInstance();
             res = mapController.hideStatisticsTrafficJam(mapInfo);
@@ -417,7 +416,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     @Override
     public final MapData getMapData2() {
         MapData mapData = null;
-        MapInfo mapInfo = NaviStateManager.getInstance().getMapInfo();
+        MapInfo mapInfo = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance().getMapInfo();
         if (mapInfo != null) {
             MapController mapController = MapController.getInstance();
             mapData = mapController.getMapData(mapInfo);
@@ -435,8 +434,8 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         // reached.
         parkingList.size();
 
-        List<BaseFragmentHost.AbsFragment> observers = NaviStateManager.getInstance().getObservers();
-        for(BaseFragmentHost.AbsFragment fragment : observers) {
+        List<AbsFragment> observers = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance().getObservers();
+        for(AbsFragment fragment : observers) {
             fragment.onParkingDataReceived(requestId, status, total, hasMore, parkingList);
         }
     }
@@ -452,7 +451,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     @Override
     public int getMemoryPointStatus(ArrayList<MemoryPoint> points) {
         int res = 0;
-        NaviStateManager stateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher stateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         ApplicationInfo appInfo;
         if((appInfo = stateManager.getApplicationInfoRef()) != null) {
             MemoryPointController memoryPointController = MemoryPointController.getInstance();
@@ -472,7 +471,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         Objects.toString(mapData);
         String logMsg = "";
         if(mapData != null) {
-            NaviStateManager stateManager = NaviStateManager.getInstance();
+            jp.co.ralmetro.hmi.event.NaviEventDispatcher stateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
             if(stateManager.getMapInfo() != null) {
                 res = stateManager.getFragmentStateRegistryRef().applyMapDataRequest(stateManager.getMapInfo(), mapData);
             } else {
@@ -495,7 +494,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     @Override
     public final void onRouteSelected(RouteInfo routeInfo) {
         String logMsg = "";
-        NaviStateManager stateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher stateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         ApplicationInfo appInfo;
         if((appInfo = stateManager.getApplicationInfoRef()) != null) {
 
@@ -523,7 +522,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         int res = 0;
         String logMsg = "";
 
-        NaviStateManager stateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher stateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         MapInfo mapInfo;
         if((mapInfo = stateManager.getMapInfo()) != null) {
 
@@ -558,7 +557,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public void onRoutesChanged(ArrayList<RouteInfo> routeInfoList) {
         Objects.toString(routeInfoList);
 
-        NaviStateManager stateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher stateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         MapInfo mapInfo;
         if((mapInfo = stateManager.getMapInfo()) != null) {
             MapController mapController = MapController.getInstance();
@@ -570,11 +569,11 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onMapStatusChanged(int requestId, int status, MapInfo mapInfo) {
         Objects.toString(mapInfo);
 
-        // Dispatches through NaviStateManager's observer list rather than the ListenerRegistry
+        // Dispatches through jp.co.ralmetro.hmi.event.NaviEventDispatcher's observer list rather than the ListenerRegistry
         // iterator used by the forwarders above. Observers are called in list order.
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
-        List<BaseFragmentHost.AbsFragment> observers = naviStateManager.getObservers();
-        for(BaseFragmentHost.AbsFragment fragment : observers) {
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
+        List<AbsFragment> observers = naviStateManager.getObservers();
+        for(AbsFragment fragment : observers) {
             fragment.onMapStatusChanged(requestId, status, mapInfo);
         }
     }
@@ -589,7 +588,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      */
     @Override
     public void onLocationSelected(GeoCoordinates locationInfo) {
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         MapInfo mapInfo;
         if((mapInfo = naviStateManager.getMapInfo()) != null) {
 
@@ -611,7 +610,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         int res = 0;
         IntegerHolder resHolder = new IntegerHolder();
 
-        NaviStateManager stateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher stateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         ApplicationInfo appInfo;
         RouteController routeController;
         if((appInfo = stateManager.getApplicationInfoRef()) != null) {
@@ -637,7 +636,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final int getPoiIndex(PointOfInterest poi) {
         int res = -1;
         SearchPointController searchPointController = SearchPointController.getInstance();
-        ApplicationInfo appInfo = NaviStateManager.getInstance().getApplicationInfoRef();
+        ApplicationInfo appInfo = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance().getApplicationInfoRef();
 
         String logMsg = "";
 
@@ -672,7 +671,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         TouchControllerForAndroid touchController = TouchControllerForAndroid.getInstance();
         MapInfo mapInfo;
         if(touchController != null) {
-            if ((mapInfo = NaviStateManager.getInstance().getMapInfo()) != null) {
+            if ((mapInfo = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance().getMapInfo()) != null) {
                 ret = touchController.notifyMapTouchEvent(mapInfo, motionEvent);
             }
         }
@@ -689,7 +688,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         Objects.toString(dayOfTheWeek);
         String logMsg = "";
 
-        NaviStateManager stateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher stateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         MapInfo mapInfo;
         int res = 0;
         if((mapInfo = stateManager.getMapInfo()) != null) {
@@ -729,9 +728,9 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onDayNightChanged(DayNightMode dayNightMode) {
         Objects.toString(dayNightMode);
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
-        List<BaseFragmentHost.AbsFragment> observers = naviStateManager.getObservers();
-        for(BaseFragmentHost.AbsFragment fragment : observers) {
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
+        List<AbsFragment> observers = naviStateManager.getObservers();
+        for(AbsFragment fragment : observers) {
             fragment.onDayNightChanged(dayNightMode);
         }
     }
@@ -755,9 +754,9 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onDataSetLoaded(int requestId, int status, DataSet dataSet) {
         Objects.toString(dataSet);
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
-        List<BaseFragmentHost.AbsFragment> observers = naviStateManager.getObservers();
-        for(BaseFragmentHost.AbsFragment fragment : observers) {
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
+        List<AbsFragment> observers = naviStateManager.getObservers();
+        for(AbsFragment fragment : observers) {
             fragment.onDataSetLoaded(requestId, status, dataSet);
         }
     }
@@ -767,9 +766,9 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onSearchFailed(int requestId, SearchPointsError searchPointsError, String keyword, ArrayList<SearchResult> results, boolean hasMore) {
         Objects.toString(searchPointsError);
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
-        List<BaseFragmentHost.AbsFragment> observers = naviStateManager.getObservers();
-        for(BaseFragmentHost.AbsFragment fragment : observers) {
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
+        List<AbsFragment> observers = naviStateManager.getObservers();
+        for(AbsFragment fragment : observers) {
             fragment.onSearchFailed(requestId, searchPointsError, keyword, results, hasMore);
         }
     }
@@ -783,7 +782,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         int res = 0;
         IntegerHolder resHolder = new IntegerHolder();
 
-        NaviStateManager stateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher stateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         ApplicationInfo appInfo;
         if ((appInfo = stateManager.getApplicationInfoRef()) != null) {
             RouteController routeController = RouteController.getInstance();
@@ -825,7 +824,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         int res = 0;
         IntegerHolder resHolder = new IntegerHolder();
 
-        NaviStateManager stateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher stateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         ApplicationInfo appInfo = stateManager.getApplicationInfoRef();
 
         if(appInfo != null) {
@@ -845,7 +844,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     @Override
     public int getThemeIndex(MapTheme mapTheme) {
         int res = 0;
-        NaviStateManager stateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher stateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
 
         MapInfo mapInfo = stateManager.getMapInfo();
 
@@ -866,7 +865,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         String logMsg = "";
 
         int res = 0;
-        NaviStateManager stateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher stateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         MapInfo mapInfo = stateManager.getMapInfo();
         if(mapInfo != null) {
             MapController mapController = MapController.getInstance();
@@ -887,7 +886,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     @Override
     public int getEnabledState(boolean isEnabled) {
         int res = 0;
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         MapInfo mapInfo;
 
         if ((mapInfo = naviStateManager.getMapInfo()) != null) {
@@ -906,7 +905,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         int res = 0;
         IntegerHolder resHolder = new IntegerHolder();
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         RouteController routeController;
         ApplicationInfo appInfo;
         if ((appInfo = naviStateManager.getApplicationInfoRef()) != null) {
@@ -936,7 +935,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     @Override
     public final int getRoutePlanStatus(RoutePlanInfo info) {
         int res = 0;
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         ApplicationInfo appInfo;
         if ((appInfo = naviStateManager.getApplicationInfoRef()) != null) {
             RouteController routeController = RouteController.getInstance();
@@ -984,8 +983,8 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     @Override
     public void onApplicationStarted(ApplicationInfo info) {
         if (info != null) {
-            NaviStateManager.getInstance().setNaviInitializer(new NaviInitializer());
-            NaviStateManager.getInstance().setRouteGuidanceListener(new RouteGuidanceListener());
+            jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance().setNaviInitializer(new NaviInitializer());
+            jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance().setRouteGuidanceListener(new RouteGuidanceListener());
             ApplicationController.getInstance().endNavi(info);
         }
     }
@@ -1004,14 +1003,14 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      */
     @Override
     public final void onHeadingChanged(MapInfo mapInfo, HeadingType headingType, int heading) {
-        NaviStateManager stateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher stateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
 
         // The heading is stored as the display scale before the loop, so any observer that reads
         // it back already sees the new value. A heading of 90 is stored as 90.0f.
         stateManager.setDisplayScale((float) heading);
 
-        List<BaseFragmentHost.AbsFragment> observers = stateManager.getObservers();
-        for(BaseFragmentHost.AbsFragment fragment : observers) {
+        List<AbsFragment> observers = stateManager.getObservers();
+        for(AbsFragment fragment : observers) {
             fragment.onHeadingChanged(mapInfo, headingType, heading);
         }
     }
@@ -1022,7 +1021,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     @Override
     public final int getRouteCompareResult(RouteInfo routeInfo, RoutePlanInfo routePlanInfo) {
         int res = 0;
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         RouteController routeController;
         ApplicationInfo appInfo;
         if ((appInfo = naviStateManager.getApplicationInfoRef()) != null) {
@@ -1038,9 +1037,9 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onMapIdle(int requestId, int status, MapInfo mapInfo) {
         Objects.toString(mapInfo);
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
-        List<BaseFragmentHost.AbsFragment> observers = naviStateManager.getObservers();
-        for(BaseFragmentHost.AbsFragment fragment : observers) {
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
+        List<AbsFragment> observers = naviStateManager.getObservers();
+        for(AbsFragment fragment : observers) {
             fragment.onMapIdle(requestId, status, mapInfo);
         }
     }
@@ -1050,9 +1049,9 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         // parkingData must not be null: toString() throws before any observer is notified.
         parkingData.toString();
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
-        List<BaseFragmentHost.AbsFragment> observers = naviStateManager.getObservers();
-        for(BaseFragmentHost.AbsFragment fragment : observers) {
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
+        List<AbsFragment> observers = naviStateManager.getObservers();
+        for(AbsFragment fragment : observers) {
             fragment.onParkingSelected(requestId, status, parkingData);
         }
     }
@@ -1066,7 +1065,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         StationFloor res = null;
         String logMsg = "";
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         MapInfo mapInfo;
         if((mapInfo = naviStateManager.getMapInfo()) != null) {
 
@@ -1090,7 +1089,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public void onMapAreaChanged(MapArea area) {
         Objects.toString(area);
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         MapInfo mapInfo;
         if((mapInfo = naviStateManager.getMapInfo()) != null) {
 
@@ -1129,7 +1128,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final int getItemStatus(int speed) {
         int res = 0;
         getLogTag();
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         GuidanceController gc;
         ApplicationInfo appInfo = naviStateManager.getApplicationInfoRef();
         if (appInfo == null) {
@@ -1157,7 +1156,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     @Override
     public ArrayList<Marker> filterMarkers(ArrayList<Marker> markers) {
         ArrayList<Marker> updateMarkers = new ArrayList<>();
-        MapInfo mapInfo = NaviStateManager.getInstance().getMapInfo();
+        MapInfo mapInfo = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance().getMapInfo();
         String logMsg = "";
 
         if (mapInfo != null) {
@@ -1182,7 +1181,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         int res = 0;
         MemoryPointController memoryPointController;
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         ApplicationInfo appInfo;
         if((appInfo = naviStateManager.getApplicationInfoRef()) != null) {
             memoryPointController = MemoryPointController.getInstance();
@@ -1198,7 +1197,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     @Override
     public int countMarkers(ArrayList<Marker> markers) {
         int res = -1;
-        MapInfo mapInfo = NaviStateManager.getInstance().getMapInfo();
+        MapInfo mapInfo = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance().getMapInfo();
         String logMsg = "";
 
         if(mapInfo != null) {
@@ -1220,7 +1219,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     @Override
     public int getMemoryPointIndex(MemoryPoint memoryPoint) {
         int res = 0;
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         ApplicationInfo appInfo = naviStateManager.getApplicationInfoRef();
 
         if(appInfo != null) {
@@ -1234,9 +1233,9 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onFacilitySelected(int requestId, int status, FacilityInfo facilityInfo) {
         Objects.toString(facilityInfo);
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
-        List<BaseFragmentHost.AbsFragment> observers = naviStateManager.getObservers();
-        for(BaseFragmentHost.AbsFragment fragment : observers) {
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
+        List<AbsFragment> observers = naviStateManager.getObservers();
+        for(AbsFragment fragment : observers) {
             fragment.onFacilitySelected(requestId, status, facilityInfo);
         }
     }
@@ -1256,7 +1255,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      */
     @Override
     public void onEmptyEvent() {
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         String logMsg = "";
 
         MapInfo mapInfo = naviStateManager.getMapInfo();
@@ -1284,7 +1283,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         Objects.toString(routes);
         Objects.toString(visibility);
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         MapInfo mapInfo = naviStateManager.getMapInfo();
 
         if(mapInfo != null) {
@@ -1299,7 +1298,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     @Override
     public void onRouteListChanged(ArrayList<RouteInfo> routes) {
         RouteController routeController;
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         ApplicationInfo appInfo;
         if((appInfo = naviStateManager.getApplicationInfoRef()) != null) {
             routeController = RouteController.getInstance();
@@ -1311,9 +1310,9 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onMapScaled(int requestId, int status, MapInfo mapInfo) {
         Objects.toString(mapInfo);
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
-        List<BaseFragmentHost.AbsFragment> observers = naviStateManager.getObservers();
-        for(BaseFragmentHost.AbsFragment fragment : observers) {
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
+        List<AbsFragment> observers = naviStateManager.getObservers();
+        for(AbsFragment fragment : observers) {
             fragment.onMapScaled(requestId, status, mapInfo);
         }
     }
@@ -1322,13 +1321,13 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final int getResultCodeByName(String nameStr, boolean println) {
         int res = 0;
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         MapData currentMapDataForController;
         SearchPointController searchPointController;
         ApplicationInfo appInfo;
         if((appInfo = naviStateManager.getApplicationInfoRef()) != null) {
 
-            currentMapDataForController = naviStateManager.getCurrentMapDataForController();
+            currentMapDataForController = naviStateManager.getControllerMapData();
             // currentMapDataForController must be non-null here. getCoordinates is called on it
             // without a check, and those coordinates become the search centre.
             GeoCoordinates coordinates = currentMapDataForController.getCoordinates();
@@ -1357,7 +1356,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         int res = 0;
         IntegerHolder resHolder = new IntegerHolder();
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         ApplicationInfo appInfo;
         RouteController routeController;
         if ((appInfo = naviStateManager.getApplicationInfoRef()) != null) {
@@ -1378,7 +1377,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public IntegerHolder getRoutePlanTo(GeoCoordinates coordinates) {
         IntegerHolder resHolder = new IntegerHolder();
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         ApplicationInfo appInfo;
         if ((appInfo = naviStateManager.getApplicationInfoRef()) != null) {
             SearchPointController searchPointController = SearchPointController.getInstance();
@@ -1395,7 +1394,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     @Override
     public int countAdviceSettings(ArrayList<DrivingAdviceSettings> adviceSettings) {
         int res = 0;
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         DrivingAdviceController drivingAdviceController;
         ApplicationInfo appInfo;
         if ((appInfo = naviStateManager.getApplicationInfoRef()) != null) {
@@ -1409,9 +1408,9 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onPoiHighlighted(int requestId, int status, PointOfInterest poi) {
         Objects.toString(poi);
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
-        List<BaseFragmentHost.AbsFragment> observers = naviStateManager.getObservers();
-        for(BaseFragmentHost.AbsFragment fragment : observers) {
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
+        List<AbsFragment> observers = naviStateManager.getObservers();
+        for(AbsFragment fragment : observers) {
             fragment.onPoiHighlighted(requestId, status, poi);
         }
     }
@@ -1421,9 +1420,9 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onFacilityChanged(int requestId, int status, FacilityInfo facilityInfo) {
         Objects.toString(facilityInfo);
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
-        List<BaseFragmentHost.AbsFragment> observers = naviStateManager.getObservers();
-        for(BaseFragmentHost.AbsFragment fragment : observers) {
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
+        List<AbsFragment> observers = naviStateManager.getObservers();
+        for(AbsFragment fragment : observers) {
             fragment.onFacilityChanged(requestId, status, facilityInfo);
         }
     }
@@ -1434,8 +1433,8 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      */
     @Override
     public final void onRoadKindChanged(int requestId, int status, RoadKind roadKind) {
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
-        List<BaseFragmentHost.AbsFragment> observers = naviStateManager.getObservers();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
+        List<AbsFragment> observers = naviStateManager.getObservers();
 
         // Only the most recently registered listener receives this event
         int lastElementIndex = observers.size() - 1;
@@ -1443,7 +1442,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         // observers must not be empty. The index is size() - 1, so with three observers only index
         // 2 is notified, and with none the index is -1 and List.get throws
         // IndexOutOfBoundsException.
-        BaseFragmentHost.AbsFragment fragment = observers.get(lastElementIndex);
+        AbsFragment fragment = observers.get(lastElementIndex);
         fragment.onRoadKindChanged(requestId, status, roadKind);
     }
 
@@ -1456,7 +1455,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         Objects.toString(coordinates);
 
         int res = 0;
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         SearchPointController searchPointController;
         ApplicationInfo appInfo;
 
@@ -1539,7 +1538,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         int res = 0;
 
         MemoryPointController memoryPointController;
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         ApplicationInfo appInfo;
         if ((appInfo = naviStateManager.getApplicationInfoRef()) != null) {
             memoryPointController = MemoryPointController.getInstance();
@@ -1552,9 +1551,9 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onMapViewChanged(int requestId, int status, MapInfo mapInfo) {
         Objects.toString(mapInfo);
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
-        List<BaseFragmentHost.AbsFragment> observers = naviStateManager.getObservers();
-        for(BaseFragmentHost.AbsFragment fragment : observers) {
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
+        List<AbsFragment> observers = naviStateManager.getObservers();
+        for(AbsFragment fragment : observers) {
             fragment.onMapViewChanged(requestId, status, mapInfo);
         }
     }
@@ -1573,7 +1572,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         } else {
             // A new NaviScreenCallback is installed on every non-debug call, and it is set before
             // showDialog runs.
-            NaviStateManager stateManager = NaviStateManager.getInstance();
+            jp.co.ralmetro.hmi.event.NaviEventDispatcher stateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
             stateManager.setNaviScreenCallback(new NaviScreenCallback());
             stateManager.showDialog(manager, dialogTag, instanceTag, info);
         }
@@ -1610,7 +1609,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
 
         MemoryPointController memoryPointController;
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         ApplicationInfo appInfo;
         if ((appInfo = naviStateManager.getApplicationInfoRef()) != null) {
             memoryPointController = MemoryPointController.getInstance();
@@ -1627,7 +1626,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         int res = 0;
         String logMsg = "";
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         MapInfo mapInfo;
         if((mapInfo = naviStateManager.getMapInfo()) != null) {
 
@@ -1653,7 +1652,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
 
         int res = 0;
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         ParkingSearchController parkingSearchController;
         ApplicationInfo appInfo;
         if ((appInfo = naviStateManager.getApplicationInfoRef()) != null) {
@@ -1671,7 +1670,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         pixelCoordinates.getX();
         pixelCoordinates.getY();
 
-        NaviStateManager naviStateManager = NaviStateManager.getInstance();
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         MapInfo mapInfo = naviStateManager.getMapInfo();
 
         if(mapInfo != null) {

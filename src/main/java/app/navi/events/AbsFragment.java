@@ -4,7 +4,7 @@ import app.dialog3.OnScreenDisplayConfirmDialog;
 import app.dialog3.OnScreenDisplayDialog;
 import app.dialog3.ProgressDialogFragment;
 import app.guidance.NaviEventListener;
-import app.heading.HeadingMode;
+import heading.HeadingMode;
 import app.memory.DistanceFormatter;
 import app.memory.MemoryPointHolder;
 import app.memory.MemoryPointStore;
@@ -183,7 +183,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     public void saveMapData() {
 
         getScreenName();
-        MapData mapData = NaviEventDispatcher.getInstance().getCurrentMapDataForController();
+        MapData mapData = NaviEventDispatcher.getInstance().getControllerMapData();
 
         if (mapData != null) {
             // A value of -1 from the dispatcher leaves the map data's own scale id in place.
@@ -305,7 +305,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
                 if (!saveProxy.saveStarted) {
                     saveProxy.saveStarted = true;
                     MemoryPointStore.clear();
-                    saveProxy.pendingRequest = NaviEventDispatcher.getInstance().requestSortedPoints(PointsSortType.DATE, RequestPointsType.MEMORY, 4);
+                    saveProxy.pendingRequest = NaviEventDispatcher.getInstance().requestPointsList(PointsSortType.DATE, RequestPointsType.MEMORY, 4);
                 } else {
                     AbsFragment fragment = saveProxy.fragment();
                     fragment.showToast(fragment.getString(R.string.nav_hmi_other_error));
@@ -745,7 +745,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     }
 
     public void restoreMapData() {
-        MapData mapData = NaviEventDispatcher.getInstance().getCurrentMapDataForController();
+        MapData mapData = NaviEventDispatcher.getInstance().getControllerMapData();
         NaviEventDispatcher.getInstance().setMapData(mapData);
     }
 
@@ -895,15 +895,15 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         }
     }
 
-    public String getDistanceText(PoiItem item) {
+    public String getDistanceText(PointOfInterestSource item) {
         // distanceBetween writes metres into element 0, and elements 1 and 2 receive the bearings.
         // Returns an empty string when there is no current coordinate.
         GeoCoordinates geoCoordinates = NaviEventDispatcher.getInstance().getCurrentPosition().getGeoCoordinates();
         if (geoCoordinates != null) {
             final float[] distance = new float[3];
             Location.distanceBetween(geoCoordinates.getLatitude(), geoCoordinates.getLongitude(),
-                    item.getPoi().getCoordinates().getLatitude(), item.getPoi().getCoordinates().getLongitude(), distance);
-            return DistanceFormatter.format(getResources(), R.string.nav_hmi_cmn_distance_km2, R.string.nav_hmi_cmn_distance_m,
+                    item.getPointOfInterest().getCoordinates().getLatitude(), item.getPointOfInterest().getCoordinates().getLongitude(), distance);
+            return DistanceFormatter.formatDistance(getResources(), R.string.nav_hmi_cmn_distance_km2, R.string.nav_hmi_cmn_distance_m,
                     distance[0]);
         }
         return "";
@@ -970,10 +970,10 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         // clearSavedMapState, so nothing is re-sent then.
         if (state == 1) {
             if (savedPixelCenter != null) {
-                NaviEventDispatcher.getInstance().setMapCenterOffset(savedPixelCenter);
+                NaviEventDispatcher.getInstance().onPixelTouched(savedPixelCenter);
             }
             if (savedMapArea != null) {
-                NaviEventDispatcher.getInstance().setMapArea(savedMapArea);
+                NaviEventDispatcher.getInstance().onMapAreaChanged(savedMapArea);
             }
         }
         IconMenuFragment iconMenuFragment = getIconMenuFragment();
@@ -1098,7 +1098,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
                     CameraHeadingModeType.NORTH_UP,
                     CameraHeadingRequest.CameraHeadingReason.SCREEN_CHANGE,
                     null);
-            NaviEventDispatcher.getInstance().requestCameraHeading(cameraHeadingRequest);
+            NaviEventDispatcher.getInstance().submitCameraRequest(cameraHeadingRequest);
             return;
         }
 
@@ -1125,7 +1125,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
                     CameraHeadingRequest.CameraHeadingReason.SCREEN_CHANGE,
                     null);
         }
-        NaviEventDispatcher.getInstance().requestCameraHeading(cameraHeadingRequest);
+        NaviEventDispatcher.getInstance().submitCameraRequest(cameraHeadingRequest);
     }
 
     /**
@@ -1177,13 +1177,13 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
                 }
                 cameraHeadingRequest = new CameraHeadingRequest(CameraHeadingModeType.NORTH_UP,
                         CameraHeadingRequest.CameraHeadingReason.MAP_VIEW_PROFILE, null);
-                NaviEventDispatcher.getInstance().requestCameraHeading(cameraHeadingRequest);
+                NaviEventDispatcher.getInstance().submitCameraRequest(cameraHeadingRequest);
                 return;
             }
         } else if (mapData.getFollowCarMode()) {
             cameraHeadingRequest = new CameraHeadingRequest(CameraHeadingModeType.HEADING_UP,
                     CameraHeadingRequest.CameraHeadingReason.MAP_VIEW_PROFILE, null);
-            NaviEventDispatcher.getInstance().requestCameraHeading(cameraHeadingRequest);
+            NaviEventDispatcher.getInstance().submitCameraRequest(cameraHeadingRequest);
             return;
         }
         iconMenuFragment.setCompassEnabled(true);
@@ -1264,7 +1264,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
                 || savedMapArea.getLeft() != area.getLeft()
                 || savedMapArea.getRight() != area.getRight())) {
 
-            NaviEventDispatcher.getInstance().setMapArea(area);
+            NaviEventDispatcher.getInstance().onMapAreaChanged(area);
 
             onAfterSearch();
 
@@ -1389,7 +1389,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
                         CameraHeadingModeType.HEADING_UP,
                         CameraHeadingRequest.CameraHeadingReason.BY_USER,
                         null);
-                NaviEventDispatcher.getInstance().requestCameraHeading(cameraHeadingRequest);
+                NaviEventDispatcher.getInstance().submitCameraRequest(cameraHeadingRequest);
             }
             // Cleared on every follow-car-on event, whether or not a request was made.
             followCarPending = Boolean.FALSE;
@@ -1421,7 +1421,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         if (pixelCoordinates != null) {
             PixelCoordinates saved = this.savedPixelCenter;
             if (saved == null || saved.getX() != pixelCoordinates.getX() || this.savedPixelCenter.getY() != pixelCoordinates.getY()) {
-                NaviEventDispatcher.getInstance().setMapCenterOffset(pixelCoordinates);
+                NaviEventDispatcher.getInstance().onPixelTouched(pixelCoordinates);
             }
         }
         this.savedPixelCenter = pixelCoordinates;
@@ -1497,7 +1497,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
 
         MemoryPoint mpoint =  new MemoryPoint(-1, pointOfInterest, addKind);
 
-        NaviEventDispatcher.getInstance().addMemoryPoint(mpoint);
+        NaviEventDispatcher.getInstance().saveMemoryPoint(mpoint);
 
         memoryPoint = mpoint;
         getScreenName();
@@ -1695,9 +1695,9 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         // A true tilt flag sets the angle to 90, and false sets it to 0. The tilt text elsewhere
         // shows the negated flag.
         if (tilt) {
-            NaviEventDispatcher.getInstance().setTiltAngle(mapInfo, 90);
+            NaviEventDispatcher.getInstance().onMapInfoChanged(mapInfo, 90);
         } else {
-            NaviEventDispatcher.getInstance().setTiltAngle(mapInfo, 0);
+            NaviEventDispatcher.getInstance().onMapInfoChanged(mapInfo, 0);
         }
 
         getScreenName();
@@ -1756,7 +1756,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         }
 
         MapDataRequest mapDataRequest = new MapDataRequest(mapData, null);
-        NaviEventDispatcher.getInstance().requestMapData(mapDataRequest);
+        NaviEventDispatcher.getInstance().acceptsTrigger(mapDataRequest);
 
         getScreenName();
     }
@@ -2266,7 +2266,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
      * stored or guidance is standalone.
      */
     public void updateSearchLayoutVisibility() {
-        NaviEventListener guidanceState = NaviEventDispatcher.getInstance().getGuidanceState();
+        NaviEventListener guidanceState = NaviEventDispatcher.getInstance().getGuidanceControllerState();
         boolean navigating = guidanceState.isNavigating();
         boolean visible = false;
         if (!navigating) {
@@ -2344,7 +2344,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
 
         @Override
         public final void run() {
-            NaviEventDispatcher.getInstance().requestScreenChange(manager, currentScreen, nextScreen, screenArray);
+            NaviEventDispatcher.getInstance().showDialog(manager, currentScreen, nextScreen, screenArray);
         }
     }
 
@@ -2436,10 +2436,10 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     }
 
     /**
-     * PoiItem adapters: getPoi gives the POI to show, and getSource returns the wrapped object for
+     * PointOfInterestSource adapters: getPointOfInterest gives the POI to show, and getData returns the wrapped object for
      * callers that need its type.
      */
-    public static final class MemoryPointHolderItem implements PoiItem {
+    public static final class MemoryPointHolderItem implements PointOfInterestSource {
         public MemoryPointHolder holder;
 
         public MemoryPointHolderItem(MemoryPointHolder holder) {
@@ -2447,17 +2447,17 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         }
 
         @Override
-        public final PointOfInterest getPoi() {
-            return holder.getMemoryPoint().getPoi();
+        public final PointOfInterest getPointOfInterest() {
+            return holder.getPoint().getPoi();
         }
 
         @Override
-        public final Object getSource() {
+        public final Object getData() {
             return holder;
         }
     }
 
-    public static final class ParkingDataItem implements PoiItem {
+    public static final class ParkingDataItem implements PointOfInterestSource {
         public ParkingData parkingData;
 
         public ParkingDataItem(ParkingData parkingData) {
@@ -2465,37 +2465,37 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         }
 
         @Override
-        public final PointOfInterest getPoi() {
+        public final PointOfInterest getPointOfInterest() {
             return parkingData.getPoi();
         }
 
         @Override
-        public final Object getSource() {
+        public final Object getData() {
             return parkingData;
         }
     }
 
-    public static final class SelectedPoiItem implements PoiItem {
+    public static final class PoiItem implements PointOfInterestSource {
         public final PointOfInterest poi;
         public final boolean selected;
 
-        public SelectedPoiItem(PointOfInterest poi, boolean selected) {
+        public PoiItem(PointOfInterest poi, boolean selected) {
             this.poi = poi;
             this.selected = selected;
         }
 
         @Override
-        public final PointOfInterest getPoi() {
+        public final PointOfInterest getPointOfInterest() {
             return poi;
         }
 
         @Override
-        public final Object getSource() {
+        public final Object getData() {
             return poi;
         }
     }
 
-    public static final class SearchResultItem implements PoiItem {
+    public static final class SearchResultItem implements PointOfInterestSource {
         public SearchResult searchResult;
 
         public SearchResultItem(SearchResult searchResult) {
@@ -2503,17 +2503,17 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         }
 
         @Override
-        public final PointOfInterest getPoi() {
+        public final PointOfInterest getPointOfInterest() {
             return searchResult.getPointOfInterest();
         }
 
         @Override
-        public final Object getSource() {
+        public final Object getData() {
             return searchResult;
         }
     }
 
-    public static final class ParkingHolderItem implements PoiItem {
+    public static final class ParkingHolderItem implements PointOfInterestSource {
         public ParkingDataHolder holder;
 
         public ParkingHolderItem(ParkingDataHolder holder) {
@@ -2521,12 +2521,12 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         }
 
         @Override
-        public final PointOfInterest getPoi() {
-            return holder.getParkingData().getPoi();
+        public final PointOfInterest getPointOfInterest() {
+            return holder.getData().getPoi();
         }
 
         @Override
-        public final Object getSource() {
+        public final Object getData() {
             return holder;
         }
     }

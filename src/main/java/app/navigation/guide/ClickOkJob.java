@@ -28,7 +28,7 @@ public final class ClickOkJob extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new ClickOkJob(viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new ClickOkJob(viewModel, (Continuation) continuation);
     }
 
     public ClickOkJob(NavigationControlGuideViewModel navigationControlGuideViewModel, Continuation<? super ClickOkJob> continuation) {

@@ -26,7 +26,7 @@ public final class DisplayInitJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new DisplayInitJob(viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new DisplayInitJob(viewModel, (Continuation) continuation);
     }
 
     public DisplayInitJob(NavigationControlGuideViewModel navigationControlGuideViewModel, Continuation<? super DisplayInitJob> continuation) {

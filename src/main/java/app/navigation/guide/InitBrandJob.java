@@ -28,7 +28,7 @@ public final class InitBrandJob extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new InitBrandJob(viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new InitBrandJob(viewModel, (Continuation) continuation);
     }
 
     public InitBrandJob(NavigationControlGuideViewModel navigationControlGuideViewModel, Continuation<? super InitBrandJob> continuation) {

@@ -31,7 +31,7 @@ internal suspend fun TopBeforeLoginViewModel.deleteUserProfile() {
         loading.value = false
 
         when (result) {
-            is SpuiApiSuccessHttpStatusOnlyResponse -> {
+            is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {
                 logger.info("deleteUserProfile Success")
                 // A status-only success is the one path that leads to the completion screen.
                 navigateEvent.value = UserProfileCompleteAction(
@@ -45,7 +45,7 @@ internal suspend fun TopBeforeLoginViewModel.deleteUserProfile() {
             }
 
             else -> {
-                val dialog = if (result is ErrorResponse) {
+                val dialog = if (result is ErrorResponse<*>) {
                     logger.warn("deleteUserProfile error - http status=${result.httpStatus} error code=${result.apiCode}")
 
                     // Only pattern 3 errors get a dialog; any other ErrorResponse pattern ends

@@ -1,5 +1,6 @@
 package app.profile.panel
 
+import app.profile.panel.VehicleListPanelViewModel as MU00_01_01_VehicleListPanelViewModel
 import logging.AppLogger
 import app.dialog.response.ApiResult2
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
@@ -45,7 +46,7 @@ suspend fun getVehicleInfoListLambda(viewModel: MU00_01_01_VehicleListPanelViewM
             )
 
             when (result) {
-                is SuccessResponse -> {
+                is SuccessResponse<*> -> {
                     when (result.httpStatus) {
                         // Only HTTP 200 with result code "000000" counts as success. Any other
                         // status or code sets failed.
@@ -62,7 +63,7 @@ suspend fun getVehicleInfoListLambda(viewModel: MU00_01_01_VehicleListPanelViewM
                     failed = true
                 }
 
-                is SpuiApiSuccessHttpStatusOnlyResponse -> {    } // 통신 성공 (http status code 만 체크하는 케이스)
+                is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {    } // 통신 성공 (http status code 만 체크하는 케이스)
                 else -> {
                     // 通信成功(HTTP ステータスコードがエラーの場合)
                     val spuiErrorHandler = app.dialog.response.ApiResponseHandlers.Handler2.handleSpuiApiForCar(

@@ -192,12 +192,12 @@ class VehicleListPanelViewModel(
                 val result = dataRepository.fetchVehicleInfo()
                 loading.setValue(false)
                 when (result) {
-                    is SuccessResponse -> {
+                    is SuccessResponse<*> -> {
                         AppLogger.ErrorLogger.debug("getVehicleInfo success")
                     }
 
-                    is SpuiApiSuccessHttpStatusOnlyResponse -> Unit
-                    is ErrorResponse -> {
+                    is SpuiApiSuccessHttpStatusOnlyResponse<*> -> Unit
+                    is ErrorResponse<*> -> {
                         AppLogger.ErrorLogger.info("getVehicleInfo error - http status=" + result.httpStatus + " error code=" + result.apiCode)
                         // Only the SpuiResponseErrorPattern3 error shows a dialog. Other
                         // ErrorResponse patterns are only logged.

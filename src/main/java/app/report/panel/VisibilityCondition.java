@@ -62,7 +62,6 @@ public final class VisibilityCondition implements Function, TabLayoutMediator.Ta
 
     public static final VisibilityCondition airConditionerModeRule;
 
-    public static final VisibilityCondition airConditionerSettingRule;
 
     public static final VisibilityCondition flagPairRuleA;
 
@@ -111,7 +110,6 @@ public final class VisibilityCondition implements Function, TabLayoutMediator.Ta
         nonEmptyCollectionRule = new VisibilityCondition(7);
         distributingTypeRule = new VisibilityCondition(8);
         airConditionerModeRule = new VisibilityCondition(10);
-        airConditionerSettingRule = new VisibilityCondition(11);
         flagPairRuleA = new VisibilityCondition(12);
         flagPairRuleB = new VisibilityCondition(13);
         flagPairRuleC = new VisibilityCondition(14);
@@ -282,32 +280,6 @@ public final class VisibilityCondition implements Function, TabLayoutMediator.Ta
                     }
                     if (matched2 == 1
                         && Intrinsics.areEqual(p2.getSecond(), Boolean.FALSE)) {
-                        return true;
-                    }
-                    return false;
-                }
-            case 11:
-                {
-                    Pair p2B = (Pair) input;
-                    AirConditionerSetting18phv v18 = (AirConditionerSetting18phv) p2B.getFirst();
-                    TYPE deviceType3 = null;
-                    // A null setting or a null type inside it gives -1. Only mapped value 1 with
-                    // dx5ub matching Boolean.FALSE gives true.
-                    if (v18 != null) {
-                        deviceType3 = v18.type;
-                    }
-                    int typeOrdinal3 = -1;
-                    if (deviceType3 != null) {
-                        typeOrdinal3 = MU75_02_AirConditionerInActive18phvModel.TypeSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[deviceType3.ordinal()];
-                    }
-                    int matched3;
-                    if (typeOrdinal3 == 1) {
-                        matched3 = 1;
-                    } else {
-                        matched3 = 0;
-                    }
-                    if (matched3 == 1
-                        && Intrinsics.areEqual(p2B.getSecond(), Boolean.FALSE)) {
                         return true;
                     }
                     return false;

@@ -65,7 +65,7 @@ suspend fun ReserveScheduleViewModel.requestSetting(
  */
 private fun handleSettingResponse(
     viewModel: ReserveScheduleViewModel,
-    response: SpuiApiResponse
+    response: SpuiApiResponse<*>
 ) {
     val errorLogger = AppLogger
     errorLogger.log("requestSetting response $response")
@@ -81,7 +81,7 @@ private fun handleSettingResponse(
     when (apiResult) {
         is ApiResult2.Success -> {
             // A Success result that is not backed by a SuccessResponse raises no event.
-            if (response !is SuccessResponse) return
+            if (response !is SuccessResponse<*>) return
             errorLogger.log("success")
 
             // A different data type throws here, and requestSetting's catch handles it.

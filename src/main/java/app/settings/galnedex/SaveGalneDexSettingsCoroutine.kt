@@ -90,7 +90,7 @@ class SaveGalneDexSettingsCoroutine(val viewModel: GalneDexViewModel){
                 when (val handled = ApiResponseHandlers.handleOppositeApiResponse("AC005", response,
                     "SETTING_APP_DIALOG_ID_ERROR", "DIALOG_ID_TOKEN_REFRESH_FAILURE")) {
                     is ApiResult2.Success -> {
-                        if (response is SuccessResponse) {
+                        if (response is SuccessResponse<*>) {
                             AppLogger.info("success")
                             // The stored values change only on HTTP 200 with resultCode "0". Any
                             // other success response shows no dialog, and the settings still count

@@ -34,7 +34,7 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
         public final android.widget.FrameLayout mProgressHolder;
         public final ProgressBar mProgress;
         public final androidx.appcompat.widget.AppCompatImageView mBadge;
-        public ZalteNorData mButtonData;
+        public ZalteNorData mButtonState;
         public ZalteNorViewModel mButtonHandler;
         public BrandResources mStatusModel;
 
@@ -54,9 +54,9 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
             mBadge = badge;
         }
 
-        public abstract void setButtonHandler(ZalteNorViewModel buttonHandler);
+        public abstract void setButtonData(ZalteNorViewModel buttonData);
 
-        public abstract void setButtonData(ZalteNorData buttonData);
+        public abstract void setButtonState(ZalteNorData buttonState);
 
         public abstract void setStatus(BrandResources statusModel);
 
@@ -68,11 +68,11 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
                 DataBindingUtil.getDefaultComponent());
     }
 
-    public ZalteNorViewModel getButtonHandler() {
+    public ZalteNorViewModel getButtonData() {
         return mButtonHandler;
     }
 
-    public ZalteNorData getButtonData() {
-        return mButtonData;
+    public ZalteNorData getButtonState() {
+        return mButtonState;
     }
 }

@@ -17,9 +17,9 @@ public abstract class ActionCardBinding2 extends ViewDataBinding {
      * Other classes read its value at run time instead of copying 0 into their own code.
      */
     public static final int DEFAULT_VALUE;
-    public AirConditionerSettingViewModel footerModel;
-    public AirConditionerReservationViewModel detailModel;
-    public BrandResources itemModel;
+    public AirConditionerSettingViewModel mFooterModel;
+    public AirConditionerReservationViewModel mDetailModel;
+    public BrandResources mItemModel;
     /**
      * Several members are nested bindings rather than plain views. Like the views, they are fixed
      * once the constructor runs.
@@ -58,4 +58,16 @@ public abstract class ActionCardBinding2 extends ViewDataBinding {
     public abstract void setFooterModel(AirConditionerSettingViewModel footerModel);
 
     public abstract void setItemModel(BrandResources itemModel);
+
+    public AirConditionerSettingViewModel getFooterModel() {
+        return mFooterModel;
+    }
+
+    public AirConditionerReservationViewModel getDetailModel() {
+        return mDetailModel;
+    }
+
+    public BrandResources getItemModel() {
+        return mItemModel;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.button.MaterialButton;
 
 import app.base2.BaseViewModel;
-import callback.OnClickListener;
+import app.listener2.IndexedClickListener;
 import app.alroZa.noData.AlroZaNoDataActionArgs;
 import app.alroZa.noData.AlroZaNoDataViewModel;
 import jp.co.melneren.mytoyotaplus.R;
@@ -23,11 +23,11 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
  * Dirty bits: 2 = view model, 4 = theme colours, 8 = full rebind. Mask 12 covers the colours; the
  * view model affects only the click.
  */
-public final class ActionItemBinding3 extends MaterialActionBinding implements OnClickListener.ClickHandler {
+public final class ActionItemBinding3 extends MaterialActionBinding implements IndexedClickListener.ClickHandler {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
-    public final OnClickListener clickCallback;
+    public final IndexedClickListener clickCallback;
 
     public ActionItemBinding3(DataBindingComponent bindingComponent, View rootView) {
         this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 5, null, null));
@@ -43,7 +43,7 @@ public final class ActionItemBinding3 extends MaterialActionBinding implements O
         this.contentLayout.setTag(null);
         this.messageText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.clickCallback = new OnClickListener(this, 1);
+        this.clickCallback = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -111,7 +111,7 @@ public final class ActionItemBinding3 extends MaterialActionBinding implements O
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Read at click time, so a click without a view model is dropped. Each click posts a new
         // AlroZaNoDataActionArgs built with null.
         BaseViewModel baseViewModel = this.viewModel;

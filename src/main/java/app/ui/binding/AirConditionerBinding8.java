@@ -19,11 +19,11 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 public abstract class AirConditionerBinding8 extends ViewDataBinding {
     public static final int DEFAULT_STATE;
     public final TopPanelView topPanel;
-    public final MiddlePanelView middlePanel;
-    public final BottomPanelView bottomPanel;
+    public final AirConditionerInactiveBinding2 middlePanel;
+    public final AirConditionerInActiveBinding2 bottomPanel;
     public final MaterialButton startButton;
     public final MaterialButton stopButton;
-    public final ModePanelView modePanel;
+    public final CardItemBinding2 modePanel;
     public MU75_02_AirConditionerInActiveModel mAirConditionerModel;
     public BrandResources lifecycleOwner;
 
@@ -36,11 +36,11 @@ public abstract class AirConditionerBinding8 extends ViewDataBinding {
      * startButton and stopButton share a type, so swapping them compiles but reverses the buttons.
      */
     public AirConditionerBinding8(Object _bindingComponent, View _root, TopPanelView topPanel,
-                                  MiddlePanelView middlePanel,
-                                  BottomPanelView bottomPanel,
+                                  AirConditionerInactiveBinding2 middlePanel,
+                                  AirConditionerInActiveBinding2 bottomPanel,
                                   MaterialButton startButton,
                                   MaterialButton stopButton,
-                                  ModePanelView modePanel) {
+                                  CardItemBinding2 modePanel) {
         // Seven observable local fields, giving observer slots 0 to 6.
         super(_bindingComponent, _root, 7);
         this.topPanel = topPanel;

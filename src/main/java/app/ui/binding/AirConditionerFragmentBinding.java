@@ -199,8 +199,8 @@ public final class AirConditionerFragmentBinding extends AirConditionerInActiveB
             buttonTextColors = null;
         }
         if ((0xa4L & dirty) != 0L) {
-            this.remainingTime.mRoot.setVisibility(remainingTimeVisibility);
-            this.temperature.mRoot.setVisibility(temperatureVisibility);
+            this.remainingTime.getRoot().setVisibility(remainingTimeVisibility);
+            this.temperature.getRoot().setVisibility(temperatureVisibility);
         }
         if (viewStateFlags != 0L) {
             // Each include gets the same viewState, so the whole screen uses one set of brand

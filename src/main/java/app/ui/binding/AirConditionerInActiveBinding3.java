@@ -42,7 +42,7 @@ public final class AirConditionerInActiveBinding3 extends AirConditionerBinding8
    }
 
    private AirConditionerInActiveBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, (TopPanelView)bindings[7], (MiddlePanelView)bindings[8], (BottomPanelView)bindings[6], (MaterialButton)bindings[5], (MaterialButton)bindings[4], (ModePanelView)bindings[9]);
+      super(bindingComponent, root, (TopPanelView)bindings[7], (AirConditionerInactiveBinding2)bindings[8], (AirConditionerInActiveBinding2)bindings[6], (MaterialButton)bindings[5], (MaterialButton)bindings[4], (CardItemBinding2)bindings[9]);
       // invalidateAll at the end of this constructor overwrites this, so the first pass runs with
       // 1024 only.
       this.dirtyFlags = -1L;
@@ -315,7 +315,7 @@ public final class AirConditionerInActiveBinding3 extends AirConditionerBinding8
       }
 
       if (brandFlags != 0L) {
-         this.topPanel.setLifecycleOwner(brand);
+         this.topPanel.setBrandResources(brand);
          this.middlePanel.setState(brand);
          this.bottomPanel.setStatusModel(brand);
          BackgroundColorUtil.setBackgroundColor(fillWhiteColor, this.rootLayout);

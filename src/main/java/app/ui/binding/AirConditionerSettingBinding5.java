@@ -29,7 +29,7 @@ import androidx.core.content.ContextCompat;
  * Binds three radio-style rows (max cool, setting, max heat). The selection comes from the view
  * model's settingEvent value, and the colors and backgrounds come from the vehicle's resources.
  */
-public final class AirConditionerSettingBinding5 extends ItemDetailBinding3 implements IndexedClickListener.ClickHandler {
+public final class AirConditionerSettingBinding5 extends DateItemBinding implements IndexedClickListener.ClickHandler {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 

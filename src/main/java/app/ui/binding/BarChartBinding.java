@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +21,7 @@ import app.push.RenveVexViewModel;
 public abstract class BarChartBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final BarChart barChart;
-    public RenveVexViewModel mChartData;
+    public RenveVexViewModel mVehicle;
     public final TextView secondaryMaxLabel;
     public final TextView secondaryMinLabel;
     public final TextView primaryLabel;
@@ -25,7 +29,7 @@ public abstract class BarChartBinding extends ViewDataBinding {
     public final TextView secondaryValueLabel;
     public final TextView secondaryTotalLabel;
     public final TextView secondaryUnitLabel;
-    public BrandResources mVehicle;
+    public BrandResources mChartData;
     public final TextView secondaryAvgLabel;
     public final View separator2;
 
@@ -33,9 +37,9 @@ public abstract class BarChartBinding extends ViewDataBinding {
         DEFAULT_FLAGS = 0;
     }
 
-    public abstract void setChartData(RenveVexViewModel renveVexViewModel);
+    public abstract void setVehicle(RenveVexViewModel renveVexViewModel);
 
-    public abstract void setVehicle(BrandResources brandResources);
+    public abstract void setChartData(BrandResources brandResources);
 
     /**
      * The TextView arguments are assigned by position: value, unit, time, then min, max, average,
@@ -56,11 +60,22 @@ public abstract class BarChartBinding extends ViewDataBinding {
         this.secondaryTotalLabel = textView7;
     }
 
-    public RenveVexViewModel getChartData() {
+    public RenveVexViewModel getVehicle() {
+        return mVehicle;
+    }
+
+    public BrandResources getChartData() {
         return mChartData;
     }
 
-    public BrandResources getVehicle() {
-        return mVehicle;
+    /** Inflates mu76_06_renvevex_fragment and binds it through the app's binding mapper. */
+    public static BarChartBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<BarChartBinding>inflateInternal(inflater, R.layout.mu76_06_renvevex_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BarChartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BarChartBinding>inflateInternal(inflater, R.layout.mu76_06_renvevex_fragment, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
     }
 }

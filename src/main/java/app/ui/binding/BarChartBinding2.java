@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,9 +21,9 @@ public abstract class BarChartBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public BrandResources chartViewModel;
+    public BrandResources mChartViewModel;
 
-    public RenveVexViewModel chartDataModel;
+    public RenveVexViewModel mChartDataModel;
 
     public final BarChart chart;
     public final TextView valueView;
@@ -51,4 +54,18 @@ public abstract class BarChartBinding2 extends ViewDataBinding {
     public abstract void setChartViewModel(BrandResources themeColors);
 
     public abstract void setChartDataModel(RenveVexViewModel renveVexViewModel);
+
+    public BrandResources getChartViewModel() {
+        return mChartViewModel;
+    }
+
+    public RenveVexViewModel getChartDataModel() {
+        return mChartDataModel;
+    }
+
+    /** Inflates mu76_06_solarhistory_18_phv_fragment and binds it through the app's binding mapper. */
+    public static BarChartBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<BarChartBinding2>inflateInternal(inflater, R.layout.mu76_06_solarhistory_18_phv_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -14,7 +14,9 @@ import com.github.mikephil.charting.charts.BarChart;
 
 import app.di.BrandResources;
 import app.push.RenveVexViewModel;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
@@ -77,8 +79,8 @@ public final class BarChartLayoutBinding extends BarChartBinding {
     }
 
     @Override
-    public final void setVehicle(BrandResources brandResources) {
-        this.mVehicle = brandResources;
+    public final void setChartData(BrandResources brandResources) {
+        this.mChartData = brandResources;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
@@ -87,8 +89,8 @@ public final class BarChartLayoutBinding extends BarChartBinding {
     }
 
     @Override
-    public final void setChartData(RenveVexViewModel renveVexViewModel) {
-        this.mChartData = renveVexViewModel;
+    public final void setVehicle(RenveVexViewModel renveVexViewModel) {
+        this.mVehicle = renveVexViewModel;
         synchronized (this) {
             // Bit 8 is in all three text masks, so every LiveData registration is redone against
             // the new view model.
@@ -153,8 +155,8 @@ public final class BarChartLayoutBinding extends BarChartBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        RenveVexViewModel renveVexViewModel = this.mChartData;
-        BrandResources brandResources = this.mVehicle;
+        RenveVexViewModel renveVexViewModel = this.mVehicle;
+        BrandResources brandResources = this.mChartData;
         String solarPowerValue;
         String evTravelableDistanceValue;
         String bindDateValue;
@@ -209,8 +211,8 @@ public final class BarChartLayoutBinding extends BarChartBinding {
             this.secondaryUnitLabel.setTextColor(textSecondaryColor);
             this.primaryLabel.setTextColor(textPrimaryColor);
             // Both separators take the stroke color, not a text color.
-            StrokeColorUtil.setStrokeColor(strokePrimaryColor, this.separator);
-            StrokeColorUtil.setStrokeColor(strokePrimaryColor, this.separator2);
+            ViewBindingAdapter.setBackground(this.separator, Converters.convertColorToDrawable(strokePrimaryColor));
+            ViewBindingAdapter.setBackground(this.separator2, Converters.convertColorToDrawable(strokePrimaryColor));
             // Min and total labels use the secondary text color, while max and avg use the primary
             // one.
             this.secondaryMinLabel.setTextColor(textSecondaryColor);
@@ -239,10 +241,10 @@ public final class BarChartLayoutBinding extends BarChartBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                setVehicle((BrandResources) variable);
+                setChartData((BrandResources) variable);
                 break;
             case 30:
-                setChartData((RenveVexViewModel) variable);
+                setVehicle((RenveVexViewModel) variable);
                 break;
             default:
                 variableSet = false;

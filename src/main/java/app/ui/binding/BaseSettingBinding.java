@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,9 +17,9 @@ import airconditioner2.AirConditionerSettingViewModel;
  */
 public abstract class BaseSettingBinding extends ViewDataBinding {
     public static final int defaultIndex = 0;
-    public AirConditionerSettingModel stateModel;
-    public BrandResources uiState;
-    public AirConditionerSettingViewModel viewModel;
+    public AirConditionerSettingModel mPresenter;
+    public BrandResources mUiState;
+    public AirConditionerSettingViewModel mViewModel;
     public final SwitchRowBinding switchRowBinding;
     public final DateItemBinding dateItemBinding;
     public final ToggleRowBinding toggleRowBinding;
@@ -46,5 +49,23 @@ public abstract class BaseSettingBinding extends ViewDataBinding {
         this.temperatureBinding = settingItemTemperature;
         this.viewModelBinding = settingItemTitle;
         this.itemCardBinding = core;
+    }
+
+    public AirConditionerSettingModel getPresenter() {
+        return mPresenter;
+    }
+
+    public BrandResources getUiState() {
+        return mUiState;
+    }
+
+    public AirConditionerSettingViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    /** Inflates mu75_03_air_conditioner_setting_fragment and binds it through the app's binding mapper. */
+    public static BaseSettingBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<BaseSettingBinding>inflateInternal(inflater, R.layout.mu75_03_air_conditioner_setting_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -208,7 +208,7 @@ public final class BraviBexConfirmationBinding extends NavigationBarBinding impl
         }
         if ((dirtyFlags & 84) != 0) {
             // Visibility is set on the include's root view, which hides the whole section.
-            this.mSecondaryButton.mRoot.setVisibility(textOnVisibility);
+            this.mSecondaryButton.getRoot().setVisibility(textOnVisibility);
         }
         if ((dirtyFlags & 64) != 0) {
             this.mCloseButton.setOnClickListener(this.mListener);

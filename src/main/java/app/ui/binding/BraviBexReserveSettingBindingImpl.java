@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
-public final class BraviBexReserveSettingBindingImpl extends BraviBexReserveSettingBinding implements app.listener2.IndexedClickListener.ClickHandler {
+public final class BraviBexReserveSettingBindingImpl extends ActionCardBinding2 implements app.listener2.IndexedClickListener.ClickHandler {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -45,15 +45,15 @@ public final class BraviBexReserveSettingBindingImpl extends BraviBexReserveSett
         // 1 the container that holds the includes, 2 and 3 are plain views, 4 to 10 the includes
         // and 11 the scroll view. Reordering these casts mismatches views and types.
         super(bindingComponent, root
-            , (app.ui.binding.DetailItemBinds) bindings[7]
+            , (app.ui.binding.DetailItemBinding) bindings[7]
             , (android.view.View) bindings[2]
             , (com.google.android.material.button.MaterialButton) bindings[3]
-            , (app.ui.binding.ItemSummaryBinds2) bindings[8]
-            , (app.ui.binding.DetailRowBinds) bindings[9]
-            , (app.ui.binding.ItemSelectBinds) bindings[5]
-            , (app.ui.binding.TextLayoutBinds2) bindings[6]
-            , (app.ui.binding.RemainingTimeBinds) bindings[4]
-            , (app.ui.binding.BaseTextImageBinds) bindings[10]
+            , (app.ui.binding.ItemSummaryBinding2) bindings[8]
+            , (app.ui.binding.DetailRowBinding) bindings[9]
+            , (app.ui.binding.ItemSelectBinding) bindings[5]
+            , (app.ui.binding.TextLayoutBinding2) bindings[6]
+            , (app.ui.binding.RemainingTimeBinding) bindings[4]
+            , (app.ui.binding.BaseTextImageBinding) bindings[10]
             );
         // the scroll view keeps no field, only its type is checked
         final android.widget.ScrollView scrollView = (android.widget.ScrollView) bindings[11];
@@ -88,25 +88,25 @@ public final class BraviBexReserveSettingBindingImpl extends BraviBexReserveSett
             case 7 :
                 return onChangeFooterModelEnableEvent((MutableLiveData) object, fieldId);
             case 0 :
-                return onChangeBadgeLayout((app.ui.binding.RemainingTimeBinds) object, fieldId);
+                return onChangeBadgeLayout((app.ui.binding.RemainingTimeBinding) object, fieldId);
             case 1 :
-                return onChangeChipLayout((app.ui.binding.TextLayoutBinds2) object, fieldId);
+                return onChangeChipLayout((app.ui.binding.TextLayoutBinding2) object, fieldId);
             case 2 :
-                return onChangeHeaderLayout((app.ui.binding.DetailItemBinds) object, fieldId);
+                return onChangeHeaderLayout((app.ui.binding.DetailItemBinding) object, fieldId);
             case 3 :
-                return onChangeRowLayout((app.ui.binding.ItemSummaryBinds2) object, fieldId);
+                return onChangeRowLayout((app.ui.binding.ItemSummaryBinding2) object, fieldId);
             case 4 :
-                return onChangeCardLayout((app.ui.binding.DetailRowBinds) object, fieldId);
+                return onChangeCardLayout((app.ui.binding.DetailRowBinding) object, fieldId);
             case 5 :
-                return onChangeSideLayout((app.ui.binding.ItemSelectBinds) object, fieldId);
+                return onChangeSideLayout((app.ui.binding.ItemSelectBinding) object, fieldId);
             case 6 :
-                return onChangeToolbarLayout((app.ui.binding.BaseTextImageBinds) object, fieldId);
+                return onChangeToolbarLayout((app.ui.binding.BaseTextImageBinding) object, fieldId);
             default:
                 return false;
         }
     }
     // fieldId 0 means that every property changed
-    private boolean onChangeBadgeLayout(app.ui.binding.RemainingTimeBinds ViewModel, int fieldId) {
+    private boolean onChangeBadgeLayout(app.ui.binding.RemainingTimeBinding ViewModel, int fieldId) {
         // Only fieldId 0 (every property changed) marks this include dirty. A change to a single
         // property returns false and schedules nothing. Bits 0x1 to 0x40 are not tested in
         // executeBindings; they only keep hasPendingBindings true until the next pass clears them.
@@ -118,7 +118,7 @@ public final class BraviBexReserveSettingBindingImpl extends BraviBexReserveSett
         }
         return false;
     }
-    private boolean onChangeChipLayout(app.ui.binding.TextLayoutBinds2 ViewModel, int fieldId) {
+    private boolean onChangeChipLayout(app.ui.binding.TextLayoutBinding2 ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -127,7 +127,7 @@ public final class BraviBexReserveSettingBindingImpl extends BraviBexReserveSett
         }
         return false;
     }
-    private boolean onChangeHeaderLayout(app.ui.binding.DetailItemBinds ViewModel, int fieldId) {
+    private boolean onChangeHeaderLayout(app.ui.binding.DetailItemBinding ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -136,7 +136,7 @@ public final class BraviBexReserveSettingBindingImpl extends BraviBexReserveSett
         }
         return false;
     }
-    private boolean onChangeRowLayout(app.ui.binding.ItemSummaryBinds2 ViewModel, int fieldId) {
+    private boolean onChangeRowLayout(app.ui.binding.ItemSummaryBinding2 ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -145,7 +145,7 @@ public final class BraviBexReserveSettingBindingImpl extends BraviBexReserveSett
         }
         return false;
     }
-    private boolean onChangeCardLayout(app.ui.binding.DetailRowBinds ViewModel, int fieldId) {
+    private boolean onChangeCardLayout(app.ui.binding.DetailRowBinding ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -154,7 +154,7 @@ public final class BraviBexReserveSettingBindingImpl extends BraviBexReserveSett
         }
         return false;
     }
-    private boolean onChangeSideLayout(app.ui.binding.ItemSelectBinds ViewModel, int fieldId) {
+    private boolean onChangeSideLayout(app.ui.binding.ItemSelectBinding ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -163,7 +163,7 @@ public final class BraviBexReserveSettingBindingImpl extends BraviBexReserveSett
         }
         return false;
     }
-    private boolean onChangeToolbarLayout(app.ui.binding.BaseTextImageBinds ViewModel, int fieldId) {
+    private boolean onChangeToolbarLayout(app.ui.binding.BaseTextImageBinding ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

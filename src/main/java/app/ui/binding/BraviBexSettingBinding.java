@@ -52,7 +52,7 @@ public final class BraviBexSettingBinding extends BraviBexSettingBindingBase  im
     }
 
     private BraviBexSettingBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (ItemHeaderBinding) bindings[4], (AirConditionerHeaterRowBinding) bindings[5], (AirConditionerDefrosterRowBinding) bindings[6], (AirConditionerVentRowBinding) bindings[8], (AirConditionerSettingHeaderBinding) bindings[3], (MaterialButton) bindings[2], (AirConditionerLowTempRowBinding) bindings[7]);
+        super(bindingComponent, view, (AirConditionerSettingRowBinding) bindings[4], (BaseTextBinding) bindings[5], (AirConditionerDefrosterRowBinding) bindings[6], (AirConditionerVentRowBinding) bindings[8], (ImageTextLayoutBinding) bindings[3], (MaterialButton) bindings[2], (AirConditionerLowTempRowBinding) bindings[7]);
         // Each included binding gets this as its container so its changes reach onFieldChange
         // here.
         if (mFirstPanel != null)  {
@@ -93,13 +93,13 @@ public final class BraviBexSettingBinding extends BraviBexSettingBindingBase  im
         // given to updateLiveDataRegistration in executeBindings.
         switch (index) {
             case 0:
-                return onChangeSettingHeader((AirConditionerSettingHeaderBinding) localFieldObject, fieldId);
+                return onChangeSettingHeader((ImageTextLayoutBinding) localFieldObject, fieldId);
             case 1:
-                return onChangeItemHeader((ItemHeaderBinding) localFieldObject, fieldId);
+                return onChangeItemHeader((AirConditionerSettingRowBinding) localFieldObject, fieldId);
             case 2:
                 return onChangeVentRow((AirConditionerVentRowBinding) localFieldObject, fieldId);
             case 3:
-                return onChangeHeaterRow((AirConditionerHeaterRowBinding) localFieldObject, fieldId);
+                return onChangeHeaterRow((BaseTextBinding) localFieldObject, fieldId);
             case 4:
                 return onChangeDefrosterRow((AirConditionerDefrosterRowBinding) localFieldObject, fieldId);
             case 5:
@@ -116,7 +116,7 @@ public final class BraviBexSettingBinding extends BraviBexSettingBindingBase  im
      * Only fieldId 0, meaning the whole object changed, marks a bit and asks for a rebind. Other
      * ids return false. The handlers below follow the same rule, with bits 2 to 128.
      */
-    private boolean onChangeSettingHeader(AirConditionerSettingHeaderBinding binding, int fieldId) {
+    private boolean onChangeSettingHeader(ImageTextLayoutBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;
@@ -126,7 +126,7 @@ public final class BraviBexSettingBinding extends BraviBexSettingBindingBase  im
         return false;
     }
 
-    private boolean onChangeItemHeader(ItemHeaderBinding binding, int fieldId) {
+    private boolean onChangeItemHeader(AirConditionerSettingRowBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2;
@@ -146,7 +146,7 @@ public final class BraviBexSettingBinding extends BraviBexSettingBindingBase  im
         return false;
     }
 
-    private boolean onChangeHeaterRow(AirConditionerHeaterRowBinding binding, int fieldId) {
+    private boolean onChangeHeaterRow(BaseTextBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8;
@@ -302,12 +302,12 @@ public final class BraviBexSettingBinding extends BraviBexSettingBindingBase  im
                     buttonTextColors = style.getPrimaryButtonTextColors();
                 }
             }
-            mFirstPanel.setStyle(style);
-            mSecondPanel.setStyle(style);
-            mThirdPanel.setStyle(style);
-            mFourthPanel.setStyle(style);
+            mFirstPanel.setVehicle(style);
+            mSecondPanel.setUiState(style);
+            mThirdPanel.setItemModel(style);
+            mFourthPanel.setCardData(style);
             ViewBackgrounds.setBackgroundColor(fillColor, this.scrollView);
-            mFifthPanel.setStyle(style);
+            mFifthPanel.setColorViewModel(style);
             this.mActionButton.setTextColor(buttonTextColors);
             mFooter.setStyle(style);
             // setBackgroundTintList exists on View only from API 21.
@@ -316,12 +316,12 @@ public final class BraviBexSettingBinding extends BraviBexSettingBindingBase  im
             }
         }
         if ((dirtyFlags & 0xa00L) != 0) {
-            mFirstPanel.setHeaderModel(headerModel);
-            mSecondPanel.setHeaderModel(headerModel);
-            mThirdPanel.setHeaderModel(headerModel);
-            mFourthPanel.setHeaderModel(headerModel);
-            mFifthPanel.setHeaderModel(headerModel);
-            mFooter.setHeaderModel(headerModel);
+            mFirstPanel.setViewModel(headerModel);
+            mSecondPanel.setViewModel(headerModel);
+            mThirdPanel.setFooterModel(headerModel);
+            mFourthPanel.setHeaderData(headerModel);
+            mFifthPanel.setAirConditionerViewModel(headerModel);
+            mFooter.setSettingModel(headerModel);
         }
         // Rows show only for enabled features: defroster, heater, low-temperature start and
         // ventilation, in that order.
@@ -334,7 +334,7 @@ public final class BraviBexSettingBinding extends BraviBexSettingBindingBase  im
         // 0x900 is the detail-model bit or a full refresh.
         if ((dirtyFlags & 0x900L) != 0) {
             mThirdPanel.setDetailModel(detailModel);
-            mFifthPanel.setDetailModel(detailModel);
+            mFifthPanel.setModeViewModel(detailModel);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
             this.contentLayout.setVisibility(contentVisibility);

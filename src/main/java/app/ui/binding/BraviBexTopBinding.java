@@ -53,7 +53,7 @@ implements IndexedClickListener.ClickHandler {
                 (ConstraintLayout)bindings[2],
                 (MaterialButton)bindings[6],
                 (MaterialButton)bindings[7],
-                (ModePanelView)bindings[9]);
+                (CardItemBinding2)bindings[9]);
 
         this.iconImage.setTag(null);
         this.captionText.setTag(null);
@@ -174,7 +174,7 @@ implements IndexedClickListener.ClickHandler {
             default:
                 return false;
             case 0:
-                return this.onChangeHeaderPanel((ModePanelView)data, id2);
+                return this.onChangeHeaderPanel((CardItemBinding2)data, id2);
             case 1:
                 LiveData ld = (LiveData)data;
                 break;
@@ -208,7 +208,7 @@ implements IndexedClickListener.ClickHandler {
         }
     }
 
-    private boolean onChangeHeaderPanel(final ModePanelView np, final int id2) {
+    private boolean onChangeHeaderPanel(final CardItemBinding2 np, final int id2) {
         boolean rc = false;
         if (id2 == 0) {
             synchronized (this) {
@@ -393,7 +393,7 @@ implements IndexedClickListener.ClickHandler {
             this.secondaryButton.setTextColor(secondaryButtonTextColors);
             // When there is no BrandResources, a color of 0 gives a fully transparent stroke.
             this.secondaryButton.setStrokeColor(ColorStateList.valueOf(strokePrimaryColor));
-            this.headerPanel.setUserModel(bd);
+            this.headerPanel.setLifecycleOwner(bd);
 
             // View.setBackgroundTintList exists only from API 21. Older devices keep the tint set
             // by the layout.

@@ -31,7 +31,7 @@ public abstract class ButtonPanelBinding3 extends ViewDataBinding {
   public final ConstraintLayout actionLayout;
   public final MaterialButton primaryButton;
   public final MaterialButton secondaryButton;
-  public final ModePanelView headerPanel;
+  public final CardItemBinding2 headerPanel;
   public BraviBexTopModel mPanelModel;
   public AirConditionerDescriptionModel mCartModel;
   public BrandResources mUserModel;
@@ -40,7 +40,7 @@ public abstract class ButtonPanelBinding3 extends ViewDataBinding {
                              ImageView iconImage, TextView captionText,
                              ConstraintLayout contentLayout, SettingListBinding innerPanel,
                              ConstraintLayout actionLayout, MaterialButton primaryButton,
-                             MaterialButton secondaryButton, ModePanelView headerPanel) {
+                             MaterialButton secondaryButton, CardItemBinding2 headerPanel) {
     // 5 is the local field count. ViewDataBinding allocates that many listener slots, and the
     // subclass must not register more.
     super(_bindingComponent, _root, 5);

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,7 +15,7 @@ public abstract class ButtonsBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public RepoViewModelH viewModel;
+    public RepoViewModelH mViewModel;
 
     public final MaterialButton positiveButton;
     public final MaterialButton negativeButton;
@@ -27,5 +30,15 @@ public abstract class ButtonsBinding extends ViewDataBinding {
         super(component, view, 1);
         this.positiveButton = materialButton;
         this.negativeButton = materialButton2;
+    }
+
+    public RepoViewModelH getViewModel() {
+        return mViewModel;
+    }
+
+    /** Inflates mu903_sample_fragment and binds it through the app's binding mapper. */
+    public static ButtonsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ButtonsBinding>inflateInternal(inflater, R.layout.mu903_sample_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import app.adapters.RecyclerBindingAdapters;
 import app.brand.BrandLiveDataHolder;
-import callback.OnClickListener;
+import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
 import logging.AppLogger;
 import app.home.filter.CyreBexStateDetailNav;
@@ -26,13 +26,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * first three follow LiveData local field ids 0, 1 and 2.
  */
 @SuppressWarnings("unchecked")
-public final class DashboardHeaderBindingImpl extends TitleBinding implements OnClickListener.ClickHandler {
+public final class DashboardHeaderBindingImpl extends TitleBinding implements IndexedClickListener.ClickHandler {
 
     public static final SparseIntArray sViewIdsMap;
     /**
      * Sends clicks to onClick with source id 1, and onClick does not read the id.
      */
-    public final OnClickListener callback = new OnClickListener(this, 1);
+    public final IndexedClickListener callback = new IndexedClickListener(this, 1);
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
@@ -93,7 +93,7 @@ public final class DashboardHeaderBindingImpl extends TitleBinding implements On
 
     // one warning opens its detail, several open the remote confirmation screen
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         TorveTiaViewModel titleHandler = mTitleHandler;
         // A missing handler or a null warning count leaves the click without effect.
         boolean hasHandler = titleHandler != null;

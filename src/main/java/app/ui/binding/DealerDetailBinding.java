@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.adapters.RecyclerBindingAdapters;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -519,9 +520,9 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
             gasolineIcon.setVisibility(gasolineIconVisibility);
         }
         if ((localFieldId & 0x2810L) != 0L) {
-            ArrayHelper.setIconResource(gasolineIcon, iconResourceValue);
-            ArrayHelper.setIconResource(clockIcon, iconResourceValue);
-            ArrayHelper.setIconResource(dateIcon, iconResourceValue);
+            RecyclerBindingAdapters.setIconResource(gasolineIcon, iconResourceValue);
+            RecyclerBindingAdapters.setIconResource(clockIcon, iconResourceValue);
+            RecyclerBindingAdapters.setIconResource(dateIcon, iconResourceValue);
         }
         // Listeners are attached only on a pass that has bit 13, which is set by invalidateAll.
         // Setting mUiHandler or mViewModel alone does not reattach them.
@@ -535,33 +536,33 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
             gasolineRow.setVisibility(gasolineRowVisibility);
         }
         if ((localFieldId & 0x2808L) != 0L) {
-            ArrayHelper.setBackgroundRes(gasolineDivider, dividerColorValue);
-            ArrayHelper.setBackgroundRes(speedDivider, dividerColorValue);
-            ArrayHelper.setBackgroundRes(brakeDivider, dividerColorValue);
-            ArrayHelper.setBackgroundRes(dateDivider, dividerColorValue);
+            RecyclerBindingAdapters.setBackgroundRes(gasolineDivider, dividerColorValue);
+            RecyclerBindingAdapters.setBackgroundRes(speedDivider, dividerColorValue);
+            RecyclerBindingAdapters.setBackgroundRes(brakeDivider, dividerColorValue);
+            RecyclerBindingAdapters.setBackgroundRes(dateDivider, dividerColorValue);
         }
         if ((localFieldId & 0x2804L) != 0L) {
-            ArrayHelper.setTextRes(this.gasolineLabel, textColorValue);
-            ArrayHelper.setTextRes(speedLabel, textColorValue);
-            ArrayHelper.setTextRes(brakeLabel, textColorValue);
-            ArrayHelper.setTextRes(speedValue, textColorValue);
-            ArrayHelper.setTextRes(clockLabel, textColorValue);
-            ArrayHelper.setTextRes(brakeValue, textColorValue);
-            ArrayHelper.setTextRes(dateValue, textColorValue);
-            ArrayHelper.setTextRes(dateLabel, textColorValue);
+            RecyclerBindingAdapters.setTextRes(this.gasolineLabel, textColorValue);
+            RecyclerBindingAdapters.setTextRes(speedLabel, textColorValue);
+            RecyclerBindingAdapters.setTextRes(brakeLabel, textColorValue);
+            RecyclerBindingAdapters.setTextRes(speedValue, textColorValue);
+            RecyclerBindingAdapters.setTextRes(clockLabel, textColorValue);
+            RecyclerBindingAdapters.setTextRes(brakeValue, textColorValue);
+            RecyclerBindingAdapters.setTextRes(dateValue, textColorValue);
+            RecyclerBindingAdapters.setTextRes(dateLabel, textColorValue);
         }
         if ((localFieldId & 0x2820L) != 0L) {
-            ArrayHelper.setBackgroundRes(speedRow, rowColorValue);
-            ArrayHelper.setBackgroundRes(clockRow, rowColorValue);
+            RecyclerBindingAdapters.setBackgroundRes(speedRow, rowColorValue);
+            RecyclerBindingAdapters.setBackgroundRes(clockRow, rowColorValue);
         }
         if ((localFieldId & 0x3140L) != 0L) {
             speedLabel.setVisibility(speedLabelVisibility);
         }
         if ((localFieldId & 0x2c00L) != 0L) {
-            ArrayHelper.setIconResource(speedIcon, speedIconResourceValue);
+            RecyclerBindingAdapters.setIconResource(speedIcon, speedIconResourceValue);
         }
         if ((localFieldId & 0x2880L) != 0L) {
-            ArrayHelper.setBackgroundRes(scrollView, scrollViewColorValue);
+            RecyclerBindingAdapters.setBackgroundRes(scrollView, scrollViewColorValue);
         }
         if ((localFieldId & 0x2801L) != 0L) {
             ArrayHelper.setCardBackgroundRes(cardView, cardColorValue);

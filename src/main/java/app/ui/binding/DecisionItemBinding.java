@@ -342,7 +342,7 @@ public final class DecisionItemBinding extends OwnerButtonBinding implements Ind
     }
 
     @Override // app.listener2.IndexedClickListener.ClickHandler
-    public final void onClick(int index, View root) {
+    public final void onItemClick(int index, View root) {
         Integer position = this.mLabelColor;
         CyreBexStateViewModel item = this.mItem;
         int backDoorInt = 1;

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -41,5 +44,11 @@ public abstract class DiagnosisActionBinding extends ViewDataBinding {
 
     public SampleViewModel getViewModel() {
         return mViewModel;
+    }
+
+    /** Inflates mu913_sample_fragment and binds it through the app's binding mapper. */
+    public static DiagnosisActionBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<DiagnosisActionBinding>inflateInternal(inflater, R.layout.mu913_sample_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.base2.BaseViewModel;
 import app.di.BrandResources;
-import callback.OnClickListener;
+import app.listener2.IndexedClickListener;
 import brand.StopTorsaRelViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
@@ -27,15 +27,15 @@ import androidx.lifecycle.MutableLiveData;
  * check row toggles the check box status, and the stop button asks the view model for a
  * confirmation dialog.
  */
-public final class DiagnosisControlBinding extends BraviBexItemBindingBase implements OnClickListener.Listener {
+public final class DiagnosisControlBinding extends BraviBexItemBindingBase implements IndexedClickListener.ClickHandler {
 
     // Pending changes: 0x1 check box status, 0x2 button enabled, 0x4 view model,
     // 0x8 brand resources, 0x10 full rebind.
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
-    public final OnClickListener checkLayoutClickListener;
-    public final OnClickListener stopButtonClickListener;
+    public final IndexedClickListener checkLayoutClickListener;
+    public final IndexedClickListener stopButtonClickListener;
 
     public DiagnosisControlBinding(DataBindingComponent dataBindingComponent, View view) {
         // The layout is mapped into 8 slots. The private constructor reads slots 0 to 7 by
@@ -60,8 +60,8 @@ public final class DiagnosisControlBinding extends BraviBexItemBindingBase imple
         // Tagging the root with this binding lets the binding be found again from the view.
         view.setTag(R.id.dataBinding, this);
         // Source ids 1 and 2 are the values that onCallbackClick switches on.
-        checkLayoutClickListener = new OnClickListener(this, 1);
-        stopButtonClickListener = new OnClickListener(this, 2);
+        checkLayoutClickListener = new IndexedClickListener(this, 1);
+        stopButtonClickListener = new IndexedClickListener(this, 2);
         // Only the full-rebind bit is set here, and every mask in executeBindings includes it, so
         // the first pass binds everything.
         invalidateAll();
@@ -72,7 +72,7 @@ public final class DiagnosisControlBinding extends BraviBexItemBindingBase imple
      * ignored while the check box status holds null.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         boolean hasViewModel = false;
         if (sourceId == 1) {
             StopTorsaRelViewModel stopTorsaRelViewModel = viewModel;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
+import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
 import app.dorrator.RegisterShopUriContinuation;
 import dorrator.DorraTorViewModel;
@@ -26,10 +27,10 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
  * Dirty bits: 1 = model, 2 = theme colours, 4 = full rebind. Mask 6 covers the colours; nothing on
  * screen depends on the model.
  */
-public final class DorraTorBinding2 extends TwoTextButtonBinding implements OnClickListener.ClickHandler {
+public final class DorraTorBinding2 extends TwoTextButtonBinding implements IndexedClickListener.ClickHandler {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
-    public final OnClickListener clickCallback;
+    public final IndexedClickListener clickCallback;
 
     public DorraTorBinding2(DataBindingComponent bindingComponent, View rootView) {
         this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 5, null, null));
@@ -45,7 +46,7 @@ public final class DorraTorBinding2 extends TwoTextButtonBinding implements OnCl
         this.button.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Id 1 comes back as sourceId, and onClick serves only this one source.
-        this.clickCallback = new OnClickListener(this, 1);
+        this.clickCallback = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -91,7 +92,7 @@ public final class DorraTorBinding2 extends TwoTextButtonBinding implements OnCl
                         expiredDateDrawable = vehicleColors.getDrawable(R.drawable.dorrator_pic01_lexus);
                     } else {
                         if (brandOrdinal != 2) {
-                            throw new BxxFm.y1_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         expiredDateDrawable = vehicleColors.getDrawable(R.drawable.dorrator_pic01_toyota);
                     }
@@ -136,7 +137,7 @@ public final class DorraTorBinding2 extends TwoTextButtonBinding implements OnCl
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // The model is read at click time, which is why setModel needs no view update. A click
         // with no model does nothing.
         DorraTorViewModel model = this.model;

@@ -68,7 +68,7 @@ public final class DriveCardBinding extends ImageTextRowBinding implements Index
     }
 
     @Override
-    public final void onClick(final int n, final View view) {
+    public final void onItemClick(final int n, final View view) {
         final SettingNotificationViewModel headerInfo = this.headerInfo;
         final boolean b = headerInfo != null;
         // All three values must be non-null, or the click does nothing. Navigation needs every

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -44,5 +47,11 @@ public abstract class GalleryBinding extends ViewDataBinding {
 
     public BrandResources getUserModel() {
         return mUserModel;
+    }
+
+    /** Inflates mu71_02_car_security_state_fragment and binds it through the app's binding mapper. */
+    public static GalleryBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<GalleryBinding>inflateInternal(inflater, R.layout.mu71_02_car_security_state_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -156,7 +156,7 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
     }
 
     @Override
-    public final void onIndexedClick(int index, View v) {
+    public final void onItemClick(int index, View v) {
         SettingNotificationViewModel model = this.itemModel;
         if (model == null) return;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.adapters.RecyclerBindingAdapters;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -342,13 +343,13 @@ public final class ItemDetailBinding extends IconTextBinding implements IndexedC
         if ((0xA4L & n) != 0x0L) {
             // This runs after setText, so when both apply in one pass this call is the later one
             // on the label.
-            ViewBindingAdapters.setTextRes(this.label, labelTextRes);
+            RecyclerBindingAdapters.setTextRes(this.label, labelTextRes);
         }
         if ((n & 0xD1L) != 0x0L) {
             this.icon.setVisibility(iconVisibility);
         }
         if ((0xD0L & n) != 0x0L) {
-            ViewBindingAdapters.setIconRes(this.icon, iconRes);
+            RecyclerBindingAdapters.setIconRes(this.icon, iconRes);
         }
         if ((0x80L & n) != 0x0L) {
             // The listener is attached only on a full rebind (0x80), because it never changes.

@@ -61,7 +61,7 @@ public final class ItemDetailBinding2 extends TextImageListBinding implements In
     }
 
     @Override
-    public final void setViewModel(app.vehicle.selection.DisplayVehicleSelectionViewModel ViewModel) {
+    public final void setSecondItem(app.vehicle.selection.DisplayVehicleSelectionViewModel ViewModel) {
         this.secondItem = ViewModel;
         synchronized(this) {
             // Bit 0x1 appears in no mask of executeBindings, so a new viewModel rebinds no view.
@@ -205,7 +205,7 @@ public final class ItemDetailBinding2 extends TextImageListBinding implements In
         boolean variableSet = true;
         switch (variableId) {
             case 30:
-                setViewModel((app.vehicle.selection.DisplayVehicleSelectionViewModel) variable);
+                setSecondItem((app.vehicle.selection.DisplayVehicleSelectionViewModel) variable);
                 break;
             case 5:
                 setFirstItem((app.vehicle.selection.DisplayVehicleSelectionData) variable);

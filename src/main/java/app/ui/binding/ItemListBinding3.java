@@ -20,10 +20,12 @@ public abstract class ItemListBinding3 extends ViewDataBinding {
   public BrandResources mViewModel;
 
   /**
-   * mListData is typed as the adapter, not a view model. setItemData takes the view model, but
-   * this class declares no field for it.
+   * mListData is typed as the adapter, not a view model; the view model set by setItemData is
+   * held in mItemData.
    */
   public ReserveScheduleAdapter mListData;
+
+  public ReserveScheduleViewModel mItemData;
 
   public final RecyclerView recyclerView;
 
@@ -56,6 +58,10 @@ public abstract class ItemListBinding3 extends ViewDataBinding {
 
     public ReserveScheduleAdapter getListData() {
         return mListData;
+    }
+
+    public ReserveScheduleViewModel getItemData() {
+        return mItemData;
     }
 
     public BrandResources getViewModel() {

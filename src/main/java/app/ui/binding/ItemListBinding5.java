@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.adapters.RecyclerBindingAdapters;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -201,7 +202,7 @@ public final class ItemListBinding5 extends ItemListBinding {
     }
     if ((dirtyFlags & 0x28L) != 0) {
 
-        BindingAdapters.setAdapter(this.recyclerView, listAdapter);
+        RecyclerBindingAdapters.setAdapter(this.recyclerView, listAdapter);
     }
   }
   // dirty flag

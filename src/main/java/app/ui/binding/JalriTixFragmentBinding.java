@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.adapters.RecyclerBindingAdapters;
 import ui.NavigationEventsKt;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -18,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.bindingadapters.BindingAdapters;
 import app.carlog.DrivePeriod;
 import app.carlog.JalriTixVisibleFlags;
 import kotlin.Pair;
@@ -702,9 +702,9 @@ public final class JalriTixFragmentBinding
             this.graphLabel.setTextColor(textColor);
             this.listLabel.setTextColor(textColor);
             BackgroundColorBinder.applyBackgroundColor(scrollViewColor, this.scrollView);
-            BindingAdapters.setImageResource(this.menuIcon, menuIconRes);
-            BindingAdapters.setImageResource(this.calendarIcon, calendarIconRes);
-            BindingAdapters.setImageResource(this.serviceReportIcon, serviceReportIconRes);
+            RecyclerBindingAdapters.setImageResource(this.menuIcon, menuIconRes);
+            RecyclerBindingAdapters.setImageResource(this.calendarIcon, calendarIconRes);
+            RecyclerBindingAdapters.setImageResource(this.serviceReportIcon, serviceReportIconRes);
             this.carLogData.setFooterModel(style);
             this.stopLabel.setTextColor(textColor);
             this.stopButton.setTextColor(stopButtonTextColors);
@@ -716,10 +716,10 @@ public final class JalriTixFragmentBinding
             }
         }
         if ((dirtyFlags & 0xc010L) != 0L) {
-            BindingAdapters.setImageResource(this.statusIcon, statusIconRes);
+            RecyclerBindingAdapters.setImageResource(this.statusIcon, statusIconRes);
         }
         if ((dirtyFlags & 0xc100L) != 0L) {
-            BindingAdapters.setImageTint(this.statusIcon, statusIconTint);
+            RecyclerBindingAdapters.setImageTint(this.statusIcon, statusIconTint);
         }
         if ((dirtyFlags & 0xc020L) != 0L) {
             this.calendarButton.setEnabled(buttonsEnabled);
@@ -742,16 +742,16 @@ public final class JalriTixFragmentBinding
         // 0xd000 is the model, full invalidation and buttonBackgroundRes bits. The same null-able
         // resource goes to all three buttons.
         if ((dirtyFlags & 0xd000L) != 0L) {
-            BindingAdapters.setBackgroundRes(this.calendarButton, buttonBackgroundRes);
-            BindingAdapters.setBackgroundRes(this.graphButton, buttonBackgroundRes);
-            BindingAdapters.setBackgroundRes(this.listButton, buttonBackgroundRes);
+            RecyclerBindingAdapters.setBackgroundRes(this.calendarButton, buttonBackgroundRes);
+            RecyclerBindingAdapters.setBackgroundRes(this.graphButton, buttonBackgroundRes);
+            RecyclerBindingAdapters.setBackgroundRes(this.listButton, buttonBackgroundRes);
         }
         if (carNameChanged != 0L) {
             TextViewBindingAdapter.setText(this.carNameText, carName);
         }
         if ((dirtyFlags & 0xc080L) != 0L) {
             this.carImage.setImageURI(carImageUri);
-            BindingAdapters.loadImage(this.carImage, carImageUri, null);
+            RecyclerBindingAdapters.loadImage(this.carImage, carImageUri, null);
         }
         if ((dirtyFlags & 0xc004L) != 0L) {
             TextViewBindingAdapter.setText(this.elapsedDaysText, daysText);

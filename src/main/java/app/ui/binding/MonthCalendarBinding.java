@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.adapters.RecyclerBindingAdapters;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -600,7 +601,7 @@ public final class MonthCalendarBinding extends BraviBexBinding3 implements Inde
             this.labelText4.setVisibility(distanceVisibility);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            RecyclerBindingAdaptersKt.setAdapter(this.listView, typeViewModelGetMonthlyListAdapter);
+            RecyclerBindingAdapters.setAdapter(this.listView, typeViewModelGetMonthlyListAdapter);
         }
         // The listeners are fixed and read settingViewModel at click time, so they are attached
         // only on a full rebind.

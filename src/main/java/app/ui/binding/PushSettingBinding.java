@@ -123,7 +123,7 @@ public final class PushSettingBinding extends ActionCardBinding4
                 , (ConstraintLayout) bindings[6]
                 , (AppCompatTextView) bindings[13]
                 , (AppCompatTextView) bindings[9]
-                , (ModePanelView) bindings[17]
+                , (CardItemBinding2) bindings[17]
         );
 
         this.icon.setTag(null);

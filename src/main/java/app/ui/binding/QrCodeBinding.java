@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.adapters.RecyclerBindingAdapters;
 import ui.NavigationEventsKt;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -295,7 +296,7 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
             // Visibility and bitmap are applied in the same pass, so the QR image and warningIcon
             // are updated together.
             statusImage.setVisibility(qrVisibility);
-            ViewBindingAdapters.setImageBitmap(statusImage, qrBitmap);
+            RecyclerBindingAdapters.setImageBitmap(statusImage, qrBitmap);
             warningIcon.setVisibility(placeholderVisibility);
         }
     }

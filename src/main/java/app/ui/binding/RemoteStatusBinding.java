@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -7,17 +10,22 @@ import androidx.databinding.ViewDataBinding;
 
 import app.di.BrandResources;
 import app.settingnotification.SettingNotificationViewModel;
+import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_03_SettingNotification.MU98_03_SettingNotificationFragment;
 
 /**
- * Holds the views of one layout plus two variables; subclasses implement the setters and apply the
+ * Binding of layout mu98_03_setting_notification_fragment: the status text and the eight included service rows;
+ * variables baseHandler (the fragment), baseViewModel (the notification setting view model) and ccViewModel (the
+ * brand), the names MU98_03_SettingNotificationFragment sets. Subclasses implement the setters and apply the
  * variables to the views.
  */
 public abstract class RemoteStatusBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public SettingNotificationViewModel mStatusData;
+  public SettingNotificationViewModel mBaseViewModel;
 
-  public BrandResources mViewModel;
+  public BrandResources mCcViewModel;
+
+  public MU98_03_SettingNotificationFragment mBaseHandler;
 
   /**
    * header, body, footer and the other row fields are bindings of their own rather than plain
@@ -64,15 +72,27 @@ public abstract class RemoteStatusBinding extends ViewDataBinding {
     this.imageTextPair = imageTextPair;
   }
 
-  public abstract void setViewModel(BrandResources viewModel);
+  public abstract void setCcViewModel(BrandResources ccViewModel);
 
-  public abstract void setStatusData(SettingNotificationViewModel statusData);
+  public abstract void setBaseViewModel(SettingNotificationViewModel baseViewModel);
 
-    public BrandResources getViewModel() {
-        return mViewModel;
+  public abstract void setBaseHandler(MU98_03_SettingNotificationFragment baseHandler);
+
+    public BrandResources getCcViewModel() {
+        return mCcViewModel;
     }
 
-    public SettingNotificationViewModel getStatusData() {
-        return mStatusData;
+    public SettingNotificationViewModel getBaseViewModel() {
+        return mBaseViewModel;
+    }
+
+    public MU98_03_SettingNotificationFragment getBaseHandler() {
+        return mBaseHandler;
+    }
+
+    /** Inflates mu98_03_setting_notification_fragment and binds it through the app's binding mapper. */
+    public static RemoteStatusBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<RemoteStatusBinding>inflateInternal(inflater, R.layout.mu98_03_setting_notification_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -124,7 +125,7 @@ public final class SelterelLayoutBinding extends ButtonPanelBinding6 implements 
                         viewmodelDrawable = brandResources.getDrawable(R.drawable.selterel_pic01_toyota);
                         break;
                     default:
-                        throw new BxxFm.y1_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 backgroundColor = brandResources.getFillWhiteColor();
             } else {

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -80,5 +83,11 @@ public abstract class ServiceCardBinding2 extends ViewDataBinding {
 
     public BrandResources getViewModel() {
         return mViewModel;
+    }
+
+    /** Inflates mu75_01_remote_air_conditioner_top_18phv_fragment and binds it through the app's binding mapper. */
+    public static ServiceCardBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ServiceCardBinding2>inflateInternal(inflater, R.layout.mu75_01_remote_air_conditioner_top_18phv_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

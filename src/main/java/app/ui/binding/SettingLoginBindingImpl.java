@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.adapters.RecyclerBindingAdapters;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.graphics.drawable.ColorDrawable;
@@ -24,7 +25,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.listener2.IndexedClickListener;
 import app.memory.FavoritePointUtil;
-import app.recycler.RecyclerBindingAdaptersKt;
 import app.setting.LoginSectionAdapter;
 import app.setting.OnCheckAutoFlagCoroutine;
 import app.setting.SettingLoginViewModel;
@@ -719,8 +719,8 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             itemList.setVisibility(itemListVisibility);
         }
         if ((dirtyFlags & 0x3000L) != 0L) {
-            RecyclerBindingAdaptersKt.setAdapter(itemList, ownedAdapter);
-            RecyclerBindingAdaptersKt.setAdapter(secondaryList, rentalAdapter);
+            RecyclerBindingAdapters.setAdapter(itemList, ownedAdapter);
+            RecyclerBindingAdapters.setAdapter(secondaryList, rentalAdapter);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
             captionText.setVisibility(captionTextVisibility);

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -70,5 +73,11 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
 
     public ReserveScheduleViewModel getSettingsModel() {
         return mSettingsModel;
+    }
+
+    /** Inflates mu73_04_reserve_schedule_setting and binds it through the app's binding mapper. */
+    public static SwitchSettingsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<SwitchSettingsBinding>inflateInternal(inflater, R.layout.mu73_04_reserve_schedule_setting, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
@@ -47,5 +50,11 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
     public TutorialViewModel getViewModel() {
         return mViewModel;
+    }
+
+    /** Inflates mu37_01_tutorial_fragment and binds it through the app's binding mapper. */
+    public static TabPagerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<TabPagerBinding>inflateInternal(inflater, R.layout.mu37_01_tutorial_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.adapters.RecyclerBindingAdapters;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
@@ -262,9 +263,9 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
             BackgroundColorUtil.setBackgroundColor(i1, this.rootLayout);
             this.errorText.setTextColor(i4);
             this.inputEdit.setTextColor(i4);
-            LayoutBindingAdapter.setHintTextColor(this.inputLayout, i3);
+            RecyclerBindingAdapters.setHintTextColor(this.inputLayout, i3);
             this.inputLayout.setBoxBackgroundColor(i1);
-            LayoutBindingAdapter.setBoxStrokeColor(this.inputLayout, i);
+            RecyclerBindingAdapters.setBoxStrokeColor(this.inputLayout, i);
             LayoutBindingAdapter.setEndIconColor(this.inputLayout, i2);
         }
         if ((84 & j) != 0) {

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
@@ -72,4 +75,13 @@ public abstract class TextInputFormBinding2 extends ViewDataBinding {
 
     public abstract void setViewModel(final SampleInputViewModel viewModel);
 
+    /** Inflates mu927_sample_fragment and binds it through the app's binding mapper. */
+    public static TextInputFormBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<TextInputFormBinding2>inflateInternal(inflater, R.layout.mu927_sample_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
+
+    public SampleInputViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -29,5 +32,11 @@ public abstract class TextItemBinding extends ViewDataBinding {
 
     public StatusViewModel getModel() {
         return mModel;
+    }
+
+    /** Inflates mu922_b_sample_fragment and binds it through the app's binding mapper. */
+    public static TextItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<TextItemBinding>inflateInternal(inflater, R.layout.mu922_b_sample_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

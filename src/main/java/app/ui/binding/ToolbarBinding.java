@@ -62,7 +62,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
    /**
     * Takes a BrandLiveDataHolder, the same type as toolbarModel.
     */
-   public abstract void setThememodel(BrandLiveDataHolder toolbarModel);
+   public abstract void setItemModel(BrandLiveDataHolder toolbarModel);
 
-   public abstract void setPanelviewmodel(RemoteStartPanelViewModel panelViewModel);
+   public abstract void setToolbarModel(RemoteStartPanelViewModel panelViewModel);
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -368,7 +369,7 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Inde
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new BxxFm.y1_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         drawableRes = R.drawable.ic_bottom_eco_active_oem;
                     } else {
@@ -387,7 +388,7 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Inde
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new BxxFm.y1_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         drawableRes = R.drawable.ic_bottom_car_finder_active_oem;
                     } else {
@@ -408,7 +409,7 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Inde
                         drawableRes = R.drawable.ic_bottom_eco_default_lexus;
                     } else {
                         if (ordinal != 2) {
-                            throw new BxxFm.y1_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         drawableRes = R.drawable.ic_bottom_eco_default_toyota;
                     }
@@ -433,7 +434,7 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Inde
                         drawableRes = R.drawable.ic_bottom_car_finder_default_lexus;
                     } else {
                         if (ordinal != 2) {
-                            throw new BxxFm.y1_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         drawableRes = R.drawable.ic_bottom_car_finder_default_toyota;
                     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.adapters.RecyclerBindingAdapters;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +13,6 @@ import androidx.lifecycle.LiveData;
 
 import java.time.LocalDate;
 
-import app.adapters.ViewBindingAdapters;
 import app.carlog.CarLogData;
 import app.carlog.JalriTixVisibleFlags;
 import app.di.BrandResources;
@@ -292,13 +292,13 @@ public final class TripLogItemBinding extends VehicleInfoBinding implements Inde
       // data change.
       if((dirty & 0x10L) != 0L) {
          TextView view = this.averageFuelCostText;
-         ViewBindingAdapters.setCompoundDrawable(view, AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_service_gasorin_toyota), 16);
+         RecyclerBindingAdapters.setCompoundDrawable(view, AppCompatResources.getDrawable(view.getContext(), R.drawable.ic_service_gasorin_toyota), 16);
          TextView speedView = this.averageSpeedText;
-         ViewBindingAdapters.setCompoundDrawable(speedView, AppCompatResources.getDrawable(speedView.getContext(), R.drawable.ic_service__speed_toyota), 16);
+         RecyclerBindingAdapters.setCompoundDrawable(speedView, AppCompatResources.getDrawable(speedView.getContext(), R.drawable.ic_service__speed_toyota), 16);
          TextView durationView = this.durationText;
-         ViewBindingAdapters.setCompoundDrawable(durationView, AppCompatResources.getDrawable(durationView.getContext(), R.drawable.ic_symbol_clock_toyota), 16);
+         RecyclerBindingAdapters.setCompoundDrawable(durationView, AppCompatResources.getDrawable(durationView.getContext(), R.drawable.ic_symbol_clock_toyota), 16);
          TextView distanceView = this.distanceText;
-         ViewBindingAdapters.setCompoundDrawable(distanceView, AppCompatResources.getDrawable(distanceView.getContext(), R.drawable.ic_service__brake_toyota), 16);
+         RecyclerBindingAdapters.setCompoundDrawable(distanceView, AppCompatResources.getDrawable(distanceView.getContext(), R.drawable.ic_service__brake_toyota), 16);
          this.valueLayout.setOnClickListener(this.tripClickListener);
       }
    }

@@ -62,7 +62,7 @@ public final class UpperLimitListBinding extends TorsaRelFooterBinding2 implemen
     }
 
     @Override
-    public void onClick(int sourceId, View callbackArg_0)
+    public void onItemClick(int sourceId, View callbackArg_0)
     {
         SelectUpperLimitViewModel selectUpperLimitViewModel = this.mViewModel;
         boolean viewModel = (selectUpperLimitViewModel) != (null);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -307,7 +308,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
                     i6 = jp.co.melneren.mytoyotaplus.R.drawable.lp_01_usecase_toyota;
                     break;
                 default:
-                    throw new BxxFm.y1_2();
+                    throw new NoWhenBranchMatchedException();
             }
             // All three image switches map ordinals 0 and 2 to the same resource and throw on any
             // other ordinal. A new brand state needs a case in each of them.
@@ -325,7 +326,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
                     i7 = jp.co.melneren.mytoyotaplus.R.drawable.lp_01_main_toyota;
                     break;
                 default:
-                    throw new BxxFm.y1_2();
+                    throw new NoWhenBranchMatchedException();
             }
             Drawable drawable9 = brandResources2.getDrawable(i7);
             switch (BrandResources.brandState.ordinal()) {
@@ -339,7 +340,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
                     i7 = jp.co.melneren.mytoyotaplus.R.drawable.lp_01_flow_toyota;
                     break;
                 default:
-                    throw new BxxFm.y1_2();
+                    throw new NoWhenBranchMatchedException();
             }
             Drawable drawable10 = brandResources2.getDrawable(i7);
             Drawable tagBackgroundIcon = brandResources2.getTagBackgroundIcon();

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -156,5 +159,11 @@ public abstract class VehicleCardBinding3 extends ViewDataBinding {
 
     public BrandResources getVehicle() {
         return mVehicle;
+    }
+
+    /** Inflates mu07_24_approval_request_fragment and binds it through the app's binding mapper. */
+    public static VehicleCardBinding3 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<VehicleCardBinding3>inflateInternal(inflater, R.layout.mu07_24_approval_request_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

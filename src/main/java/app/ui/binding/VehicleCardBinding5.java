@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.adapters.RecyclerBindingAdapters;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -251,7 +252,7 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
             this.titleView.setTextColor(textColor);
             this.subtitleView.setTextColor(textColor);
             this.dividerIcon.setImageDrawable(arrowRightIcon);
-            BindingAdapters.setBackgroundColor(strokeColor, this.strokeView);
+            RecyclerBindingAdapters.setBackgroundColor(strokeColor, this.strokeView);
             this.footerText.setTextColor(textColor);
             this.footerLabel.setTextColor(textColor);
         }

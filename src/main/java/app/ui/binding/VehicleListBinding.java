@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -339,7 +340,7 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
                             viewModelDeleteIcon = viewModel.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.ic_system_delete_lexus);
                             break;
                         default:
-                            throw new BxxFm.y1_2();
+                            throw new NoWhenBranchMatchedException();
                     }
 
                     // reload icon of the current brand
@@ -354,7 +355,7 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
                             BrandResourcesDrawableForStateVar = jp.co.melneren.mytoyotaplus.R.drawable.ic_symbol_reload_lexus;
                             break;
                         default:
-                            throw new BxxFm.y1_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     viewModelReloadIcon = viewModel.getDrawable(BrandResourcesDrawableForStateVar);
 

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -19,6 +23,7 @@ public abstract class VehicleListBinding5 extends ViewDataBinding {
     public static final int ROOT_ID;
     public BrandResources mViewModel;
     public MU01_21_VehicleListAdapter mAdapter;
+    public VehicleSelectionForDriverListViewModel mUiState;
     public final TextView titleText;
     public final ScrollView listScroll;
     public final RecyclerView vehicleList;
@@ -46,7 +51,22 @@ public abstract class VehicleListBinding5 extends ViewDataBinding {
         return mAdapter;
     }
 
+    public VehicleSelectionForDriverListViewModel getUiState() {
+        return mUiState;
+    }
+
     public BrandResources getViewModel() {
         return mViewModel;
+    }
+
+    /** Inflates mu01_21_vehicle_selection_for_driver_list_fragment and binds it through the app's binding mapper. */
+    public static VehicleListBinding5 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<VehicleListBinding5>inflateInternal(inflater, R.layout.mu01_21_vehicle_selection_for_driver_list_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VehicleListBinding5 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<VehicleListBinding5>inflateInternal(inflater, R.layout.mu01_21_vehicle_selection_for_driver_list_fragment, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -117,7 +117,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
 
     // 1: previous year button, 2: next year button
     @Override
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         // If displayMonth holds null, null is written back unchanged, and navigate is still
         // called.
         LocalDate localDate = null;

@@ -494,7 +494,7 @@ public final class ZalteNorItemBinding extends ActionButtonBinding implements In
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId)
         {
             case 1: {

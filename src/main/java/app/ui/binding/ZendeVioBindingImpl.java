@@ -105,7 +105,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
     }
 
     @Override
-    public final void onClick(int resId, android.view.View clickTarget) {
+    public final void onItemClick(int resId, android.view.View clickTarget) {
         switch (resId) {
             case 1:
             {

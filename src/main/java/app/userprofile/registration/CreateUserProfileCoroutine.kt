@@ -1,5 +1,6 @@
 package app.userprofile.registration
 
+import app.userprofile.registration.UserProfileNameViewModel as MU01_04_RegistrationUserProfileNameViewModel
 import androidx.navigation.ActionOnlyNavDirections
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.error.SpuiResponseErrorPattern3
@@ -29,18 +30,18 @@ internal suspend fun MU01_04_RegistrationUserProfileNameViewModel.createUserProf
 
         // API レスポンス処理
         when (res) {
-            is SpuiApiSuccessHttpStatusOnlyResponse -> {
+            is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {
                 AppLogger.ErrorLogger.info("createUserProfile success")
                 // Only a status-only success records this analytics pair. A SuccessResponse does
                 // nothing at all.
                 analyticsEvent.value = Pair("profile_name_result" , "device_auth_request")
             }
 
-            is SuccessResponse -> {
+            is SuccessResponse<*> -> {
                 // SuccessResponse の場合は何もしない
             }
 
-            is ErrorResponse -> {
+            is ErrorResponse<*> -> {
                 AppLogger.ErrorLogger.error("createUserProfile error - http status=${res.httpStatus} error code=${res.errorCode}")
                 // エラーレスポンス情報を取得する
                 when (val errorBody = res.errorBody) {

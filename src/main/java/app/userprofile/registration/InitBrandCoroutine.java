@@ -38,9 +38,8 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         try {
             Brand brand = null;
-            // The name says brand, but the result is a CurrentSelectedCar, and the brand is
-            // resolved from its serviceName.
-            CurrentSelectedCar currentBrand = this.viewModel.dataRepository.getCurrentBrand();
+            // The brand is resolved from the selected car's serviceName.
+            CurrentSelectedCar currentBrand = this.viewModel.dataRepository.getCurrentSelectedCar();
             BrandResources.Companion brandResources = BrandResources.companion;
             // With no current car, brand stays null, so setBrand(null) clears any earlier brand
             // rather than keeping it.

@@ -37,6 +37,6 @@ public final class UserProfileNameViewModel extends BaseViewModel {
 
     public final void navigateToBeforeLogin() {
         // navigation comes from BaseViewModel.
-        NavigationEventsKt.dispatchAction(R.id.action_top_before_login, this.navigation);
+        NavigationEventsKt.dispatchAction(R.id.action_top_before_login, this.navigateEvent);
     }
 }

@@ -332,10 +332,10 @@ class DisplayVehicleSelectionViewModel(
                     // A Failure carrying ApiSuccess yields null with no dialog. Only API and
                     // network errors show one.
                     when (val response = result.response) {
-                        is ApiSuccess -> {
+                        is ApiSuccess<*> -> {
                             null
                         }
-                        is ApiErrorResponse -> {
+                        is ApiErrorResponse<*> -> {
                             AppLogger.logger.error("error : $result.response")
                             // API errors keep the HTTP status and message code for the dialog.
                             // Network errors pass nulls and use the failure dialog instead.
@@ -348,7 +348,7 @@ class DisplayVehicleSelectionViewModel(
                             dialogEvent.setValue(data)
                             null
                         }
-                        is NetworkErrorResponse -> {
+                        is NetworkErrorResponse<*> -> {
                             AppLogger.logger.error("network error : $result.response")
                             val errorInfo = ErrorInfo(
                                 "AB005",

@@ -61,7 +61,7 @@ class AirConditionerStartupViewModel(
             )
         )
 
-        val spuiResponse = dataRepository.requestGetEconnect18DataDownload(
+        val spuiResponse = dataRepository.requestDataDownload(
             serviceName = cs.serviceName,
             relationId = cs.relationId,
             request = requestParam
@@ -76,13 +76,13 @@ class AirConditionerStartupViewModel(
             is ApiResult2.Success -> {
                 // A Success result whose response is not a SuccessResponse still yields null, with
                 // no dialog shown.
-                if (spuiResponse !is SuccessResponse) return null
-                val response = spuiResponse.data
+                if (spuiResponse !is SuccessResponse<*>) return null
+                val response = spuiResponse.body
                 AppLogger.e("requestAirConInformation18BeforePhv success $response")
                 return response
             }
             is ApiResult2.ShowDialog -> dialogEvent.setValue(result.value)
-            is ApiResult2.Navigate -> navDirectionsEvent.setValue(
+            is ApiResult2.Navigate -> navigateEvent.setValue(
                 ActionOnlyNavDirections(R.id.action_global_main)
             )
             is ApiResult2.ErrorMessage -> dialogEvent.setValue(result.value)
@@ -101,18 +101,17 @@ class AirConditionerStartupViewModel(
         // Launched in GlobalScope, so the analytics send is not cancelled with this ViewModel, and
         // the control request below does not wait for it.
         GlobalScope.launch(Dispatchers.IO) {
-            val sender = EventSender
             val param = Bundle()
             param.putString(
                 "aircondition_setting_common",
-                "temperature:${setting18phv.temperature.toInt()}, startup_time:${setting18phv.startupTime.label}"
+                "temperature:${setting18phv.temperature.toInt()}, startup_time:${setting18phv.settingTimer.code}"
             )
             // The defrost entry goes into the event only when the setting reports defrost support,
             // so events without it carry just the common entry.
-            if (setting18phv.hasDefrost()) {
+            if (setting18phv.hasGlassDefrosterEnabled()) {
                 param.putString(
                     "aircondition_setting_defro",
-                    "front:${if (setting18phv.frontDefrost) 1 else 0}, rear:${if (setting18phv.rearDefrost) 1 else 0}"
+                    "front:${if (setting18phv.frontGlassDefroster) 1 else 0}, rear:${if (setting18phv.rearGlassDefroster) 1 else 0}"
                 )
             }
             val analyticsEventParameter = AnalyticsEventParameter(
@@ -121,10 +120,10 @@ class AirConditionerStartupViewModel(
             )
             val customEventParameter = analyticsEventParameter.getCustomEventParameter(param)
 
-            sender.send(
-                event = "aircondition_start",
-                parameters = customEventParameter,
-                navEvent = navigationEvent
+            EventSender.send(
+                "aircondition_start",
+                customEventParameter,
+                navigationEvent
             )
         }
         AppLogger.e("requestKpi end")
@@ -141,8 +140,8 @@ class AirConditionerStartupViewModel(
         val operatedObject = FUNC453_RequestEconnect18RemoteControlCommandTrans.OperatedObject.RemoteAirConditioning.value
         val operationCommand = FUNC453_RequestEconnect18RemoteControlCommandTrans.OperationCommand.StartRequest.value
 
-        // Air volume code by position of the selected volume setting
-        val airVolume = when (setting18phv.airVolume.ordinal) {
+        // Parameter1 by position of the selected temperature mode (Non, MaxCool, MaxHeat, Setting)
+        val airVolume = when (setting18phv.temperatureMode.ordinal) {
             0 -> ""
             1 -> "0000"
             2 -> "0037"
@@ -153,9 +152,9 @@ class AirConditionerStartupViewModel(
         // Defrost flags: front 0x80, rear 0x40
         val defrost = when {
             // Both flags combine as 0x80 | 0x40 = 0xC0.
-            setting18phv.frontDefrost && setting18phv.rearDefrost -> "00C0"
-            setting18phv.frontDefrost -> "0080"
-            setting18phv.rearDefrost -> "0040"
+            setting18phv.frontGlassDefroster && setting18phv.rearGlassDefroster -> "00C0"
+            setting18phv.frontGlassDefroster -> "0080"
+            setting18phv.rearGlassDefroster -> "0040"
             else -> "0000"
         }
 
@@ -171,11 +170,11 @@ class AirConditionerStartupViewModel(
         )
 
         val requestParam = FUNC453_RequestEconnect18RemoteControl(
-            remoteControlCommandTrans = param
+            commandTrans = param
         )
 
         AppLogger.e("requestRemoteControl18BeforePhv request $requestParam")
-        val spuiResponse = dataRepository.requestRemoteControl(
+        val spuiResponse = dataRepository.sendRemoteControl(
             serviceName = cs.serviceName,
             relationId = cs.relationId,
             request = requestParam
@@ -190,13 +189,13 @@ class AirConditionerStartupViewModel(
             is ApiResult2.Success -> {
                 // As above, a Success result whose response is not a SuccessResponse returns null
                 // without a dialog.
-                if (spuiResponse !is SuccessResponse) return null
-                val response = spuiResponse.data
+                if (spuiResponse !is SuccessResponse<*>) return null
+                val response = spuiResponse.body
                 AppLogger.e("success $spuiResponse")
                 return response
             }
             is ApiResult2.ShowDialog -> dialogEvent.setValue(result.value)
-            is ApiResult2.Navigate -> navDirectionsEvent.setValue(
+            is ApiResult2.Navigate -> navigateEvent.setValue(
                 ActionOnlyNavDirections(R.id.action_global_main)
             )
             is ApiResult2.ErrorMessage -> dialogEvent.setValue(result.value)

@@ -217,7 +217,7 @@ import app.ui.binding.ReserveScheduleListFragmentBinding;
 import app.ui.binding.ReserveScheduleSettingBinding;
 import app.ui.binding.ReserveWeekListBinding;
 import app.ui.binding.ScheduleListBinding;
-import app.ui.binding.ScrollFormBinding;
+import app.ui.binding.Mu0901DriveDiagnosisStartUpFragmentBindingImpl;
 import app.ui.binding.ScrollOptionsBinding;
 import app.ui.binding.SelectWeekListBinding;
 import app.ui.binding.SelterelFragmentBinding;
@@ -278,7 +278,7 @@ import app.ui.binding.ZendeVioBindingImpl;
 import app.ui.binding.ZenraTiaBinding2;
 import app.ui.binding.ZenraTiaBinding;
 import app.ui.binding.ZenraTiaMonitorBinding;
-import databinding.Mu7618SelectUpperLimitSettingItemBinding;
+import jp.co.melneren.mytoyotaplus.databinding.Mu7618SelectUpperLimitSettingItemBindingImpl;
 import app.ui.binding.ButtonPairBinding3;
 import app.ui.binding.ButtonPairBinding4;
 import app.ui.binding.ButtonPanelBinding2;
@@ -293,12 +293,12 @@ import app.ui.binding.TextButtonBinding;
 import app.ui.binding.PickerPanelBinding;
 import app.ui.binding.DialogButtonsBinding;
 import jp.co.melneren.mytoyotaplus.databinding.Mu931SampleSplashFragmentBindingImpl;
-import databinding.Mu932SampleLoginFragmentBinding;
+import jp.co.melneren.mytoyotaplus.databinding.Mu932SampleLoginFragmentBindingImpl;
 import app.ui.binding.CommentActionsBinding;
-import databinding.Mu934SampleAFragmentBinding;
+import jp.co.melneren.mytoyotaplus.databinding.Mu934SampleAFragmentBindingImpl;
 import jp.co.melneren.mytoyotaplus.databinding.Mu935SampleBFragmentBindingImpl;
 import app.ui.binding.SettingLoginBindingImpl;
-import databinding.Mu9802SettingAppFragmentItemBinding;
+import app.ui.binding.CarInfoBinding;
 import app.ui.binding.InfoCardBinding;
 import app.ui.binding.VehicleCardBinding5;
 import app.ui.binding.DriveCardBinding;
@@ -1423,7 +1423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  91: {
               if ("layout/mu09_01_drive_diagnosis_start_up_fragment_0".equals(tag)) {
-                return new ScrollFormBinding(component, view);
+                return new Mu0901DriveDiagnosisStartUpFragmentBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for mu09_01_drive_diagnosis_start_up_fragment is invalid. Received: " + tag);
             }
@@ -2747,7 +2747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The binding is constructed only after the tag check passes, so a binding class
                 // is never attached to a view whose tag names a different layout.
-                return new Mu7618SelectUpperLimitSettingItemBinding(component, view);
+                return new Mu7618SelectUpperLimitSettingItemBindingImpl(component, view);
             case 252:
                 if (!"layout/mu901_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu901_sample_fragment is invalid. Received: " + tag);
@@ -2862,7 +2862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu932_sample_login_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu932_sample_login_fragment is invalid. Received: " + tag);
                 }
-                return new Mu932SampleLoginFragmentBinding(component, view);
+                return new Mu932SampleLoginFragmentBindingImpl(component, view);
             case 274:
                 if (!"layout/mu933_sample_top_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu933_sample_top_fragment is invalid. Received: " + tag);
@@ -2872,7 +2872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu934_sample_a_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu934_sample_a_fragment is invalid. Received: " + tag);
                 }
-                return new Mu934SampleAFragmentBinding(component, view);
+                return new Mu934SampleAFragmentBindingImpl(component, view);
             case 276:
                 if (!"layout/mu935_sample_b_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu935_sample_b_fragment is invalid. Received: " + tag);
@@ -2890,7 +2890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/mu98_02_setting_app_fragment_item_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_02_setting_app_fragment_item is invalid. Received: " + tag);
                 }
-                return new Mu9802SettingAppFragmentItemBinding(component, view);
+                return new CarInfoBinding(component, view);
             case 279:
                 if (!"layout/mu98_03_setting_notification_car_finder_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_03_setting_notification_car_finder_fragment is invalid. Received: " + tag);

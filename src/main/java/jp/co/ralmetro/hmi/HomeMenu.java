@@ -332,7 +332,7 @@ public class HomeMenu extends ArrayList<HomeMenu.Item> {
         // Removing first keeps repeated calls from adding a second help item. While guidance is
         // active, help stays out.
         remove(findItem(DEFAULT_MENU_ID_SHOW_HELP));
-        if (NaviEventDispatcher.getInstance().getGuidanceState().isActive()) {
+        if (NaviEventDispatcher.getInstance().getGuidanceControllerState().isActive()) {
             return;
         }
 

@@ -78,6 +78,7 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import jp.co.ralmetro.hmi.event.ApplicationEventHandler;
+import jp.co.ralmetro.hmi.event.DayNightModeListener;
 import jp.co.ralmetro.hmi.event.DayNightModeNotifier;
 import jp.co.ralmetro.hmi.event.IntegerHolder;
 import jp.co.ralmetro.hmi.event.MapEventHandler;
@@ -232,12 +233,12 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                         argument.put(MapDataFragment.MODE_SINGLE, homeHolder);
                         argument.put(MapDataFragment.MODE_MULTI, 1);
                         argument.put(MapDataFragment.MODE_DEFAULT, memoryPointControllerResultCode);
-                        NaviEventDispatcher.getInstance().showFragment(getChildFragmentManager(),
+                        NaviEventDispatcher.getInstance().showDialog(getChildFragmentManager(),
                                 "RouteGuideFragment",
                                 "MyHomeFragment", argument);
                     } else if (memoryPointControllerResultCode ==
                             MemoryPointControllerResultCode.NO_EXIST_MEMORY_POINT) {
-                        NaviEventDispatcher.getInstance().showFragment(getChildFragmentManager(),
+                        NaviEventDispatcher.getInstance().showDialog(getChildFragmentManager(),
                                 "RouteGuideFragment",
                                 "MyHomeSearchFragment", null);
                     } else {
@@ -478,7 +479,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
     private void startHelpList(boolean fromHelpMenu) {
         SparseArray<Object> arguments = new SparseArray<>();
         arguments.put(1, fromHelpMenu);
-        NaviEventDispatcher.getInstance().showFragment(getChildFragmentManager(),
+        NaviEventDispatcher.getInstance().showDialog(getChildFragmentManager(),
                 "RouteGuideFragment",
                 "DemoListFragment", arguments);
     }
@@ -685,7 +686,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                 DayNightModeNotifier.getInstance());
         // keep screen on
         if (!enableSdl()) {
-            setKeepScreenOn(NaviEventDispatcher.getInstance().getGuidanceState().isKeepScreenOn());
+            setKeepScreenOn(NaviEventDispatcher.getInstance().getGuidanceControllerState().isKeepScreenOn());
         }
 
         NaviEventDispatcher.getInstance().setGuidanceStateListener(new NaviEventDispatcher.GuidanceStateListener() {
@@ -913,7 +914,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
             adapter.destroy();
         }
         NaviEventDispatcher.getInstance().setDayNightListener(
-                (NaviEventDispatcher.DayNightModeListener) null);
+                (DayNightModeListener) null);
         NaviEventDispatcher.getInstance().setGuidanceStateListener(
                 (NaviEventDispatcher.GuidanceStateListener)null);
         if (!isNotEndNaviFinished) {
@@ -1065,7 +1066,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                     switch (item.getMenuID()) {
                         case 70000:
                             OperationLogger.getInstance().sendEvent(getClass().getSimpleName(), "Tap_ShowDebug", getMethodName(), 256);
-                            NaviEventDispatcher.getInstance().showFragment(getChildFragmentManager(),
+                            NaviEventDispatcher.getInstance().showDialog(getChildFragmentManager(),
                                     "RouteGuideFragment",
                                     "DebugScreenFragment", arguments);
                             break;
@@ -1076,19 +1077,19 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                             break;
                         case 90002:
                             OperationLogger.getInstance().sendEvent(getClass().getSimpleName(), "Tap_ShowFavorite", getMethodName(), 256);
-                            NaviEventDispatcher.getInstance().showFragment(getChildFragmentManager(),
+                            NaviEventDispatcher.getInstance().showDialog(getChildFragmentManager(),
                                     "RouteGuideFragment",
                                     "FavoriteListFragment", arguments);
                             break;
                         case 90003:
                             OperationLogger.getInstance().sendEvent(getClass().getSimpleName(), "Tap_ShowHistory", getMethodName(), 256);
-                            NaviEventDispatcher.getInstance().showFragment(getChildFragmentManager(),
+                            NaviEventDispatcher.getInstance().showDialog(getChildFragmentManager(),
                                     "RouteGuideFragment",
                                     "RecentVisitListFragment", arguments);
                             break;
                         case 90005:
                             OperationLogger.getInstance().sendEvent(getClass().getSimpleName(), "Tap_ShowPOI", getMethodName(), 256);
-                            NaviEventDispatcher.getInstance().showFragment(getChildFragmentManager(),
+                            NaviEventDispatcher.getInstance().showDialog(getChildFragmentManager(),
                                     "RouteGuideFragment",
                                     "POICategoryListFragment", arguments);
                             break;
@@ -1096,20 +1097,20 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                             OperationLogger.getInstance().sendEvent(getClass().getSimpleName(), "Tap_ShowRoutePlan", getMethodName(), 256);
                             arguments = new SparseArray<>();
                             arguments.put(1, true);
-                            NaviEventDispatcher.getInstance().showFragment(getChildFragmentManager(),
+                            NaviEventDispatcher.getInstance().showDialog(getChildFragmentManager(),
                                     "RouteGuideFragment",
                                     "SavedRouteListFragment", arguments);
                             break;
                         case 90006:
                             OperationLogger.getInstance().sendEvent(getClass().getSimpleName(), "Tap_ShowTraffic", getMethodName(), 256);
                             HmiLog.logInfo(TAG, "screenChange SHOW_TRAFFIC_INFO");
-                            NaviEventDispatcher.getInstance().showFragment(getChildFragmentManager(),
+                            NaviEventDispatcher.getInstance().showDialog(getChildFragmentManager(),
                                     "RouteGuideFragment",
                                     "TrafficJamFragment", arguments);
                             break;
                         case 90007:
                             OperationLogger.getInstance().sendEvent(getClass().getSimpleName(), "Tap_ShowParking", getMethodName(), 256);
-                            NaviEventDispatcher.getInstance().showFragment(getChildFragmentManager(),
+                            NaviEventDispatcher.getInstance().showDialog(getChildFragmentManager(),
                                     "RouteGuideFragment",
                                     "ParkingReservationSiteListFragment", arguments);
                             break;
@@ -1173,7 +1174,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
             arguments = new SparseArray<>();
             arguments.put(1, settings);
         }
-        NaviEventDispatcher.getInstance().showFragment(getChildFragmentManager(),
+        NaviEventDispatcher.getInstance().showDialog(getChildFragmentManager(),
                 "RouteGuideFragment",
                 "SettingTopFragment", arguments);
         notifyPrepareHomeMenuSettings();
@@ -1198,7 +1199,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
             arguments.put(4, true);
             arguments.put(2, true);
         }
-        NaviEventDispatcher.getInstance().showFragment(getChildFragmentManager(),
+        NaviEventDispatcher.getInstance().showDialog(getChildFragmentManager(),
                 "RouteGuideFragment",
                 "SettingTopFragment", arguments);
         notifyPrepareHomeMenuSettings();
@@ -1368,7 +1369,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                     if (isConnect) {
                         setKeepScreenOn(true);
                     } else {
-                        if (!NaviEventDispatcher.getInstance().getGuidanceState().isKeepScreenOn()) {
+                        if (!NaviEventDispatcher.getInstance().getGuidanceControllerState().isKeepScreenOn()) {
                             setKeepScreenOn(false);
                         }
                     }
@@ -1380,7 +1381,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                             if (isConnect) {
                                 setKeepScreenOn(true);
                             } else {
-                                if (!NaviEventDispatcher.getInstance().getGuidanceState().isKeepScreenOn()) {
+                                if (!NaviEventDispatcher.getInstance().getGuidanceControllerState().isKeepScreenOn()) {
                                     setKeepScreenOn(false);
                                 }
                             }
@@ -1767,7 +1768,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            NaviEventDispatcher.getInstance().showFragment(
+                            NaviEventDispatcher.getInstance().showDialog(
                                     NaviFragment.this.
                                             getChildFragmentManager(),
                                     getMethodName(),

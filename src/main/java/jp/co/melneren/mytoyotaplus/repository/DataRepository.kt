@@ -61,6 +61,13 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import kotlin.coroutines.coroutineContext
 import license.response.LicenseApiClient
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC335_RequestCyreBexCarState
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.RequestSpuiCommonHeader
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_ResponseCyreBexCarState
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarType
+import jp.co.melneren.mytoyotaplus.repository.remote.licensebase.request.AD003_RequestRecipientGranteeInfo
+import jp.co.melneren.mytoyotaplus.repository.remote.licensebase.response.AD003_ResponseRecipientGranteeInfo
 
 /**
  * The app's single data source. Every screen reads and writes through it: the server APIs (SPUI,
@@ -654,6 +661,12 @@ class DataRepository(
         return userDatabase.getAuthUserDao().findByRelation(encryptedVin)?.vehicleInfo
     }
 
+    /** The selected car's cached vehicle information (FUNC001: position, remote air conditioner,
+     * charge and solar state, remote control result) with its monthly solar generation and its
+     * timer charge settings; null when no car is selected or nothing is cached for it. */
+    fun getVehicleInformationAndRelation(): app.cache.VehicleInformationAndRelation? =
+        getCurrentSelectedCar()?.let { carDatabase.serviceCacheDao().findDetail(it.serviceName, it.relationId) }
+
     /** The image URL of one car (its default image, DATA284), or null when none is stored. */
     fun getImageUrl(serviceName: String, relationId: String): String? =
         carDatabase.entityDao().findByKeys(serviceName, relationId)?.defaultImageUrl
@@ -734,5 +747,284 @@ class DataRepository(
         carDatabase.distributingDao().insertAll(
             results.map { (kind, result) -> DATA311_Distributing(serviceName, relationId, kind.value, result.value) }
         )
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // SPUI: the shared header values and the request functions
+    // ---------------------------------------------------------------------------------------------
+
+    /**
+     * The seven header values every SPUI call sends for one car: this device's id, the sub the app
+     * server knows the signed-in user by (stored from the auth-user response), the car's relation id
+     * (sent as hashedInternalMemberId; nothing in the app tells when it is a card id, so
+     * hashedCardId stays empty), the appType and X-TSCLIB settings (ServerEndpoints) and the SP
+     * passport of the last auth-user response.
+     */
+    fun spuiCommonHeader(relationId: String): RequestSpuiCommonHeader = RequestSpuiCommonHeader(
+        encryptedPrefs.getDeviceId(),
+        encryptedPrefs.encryptedPrefs.getString("KEY_AUTH_USER_SUB", null) ?: "",
+        relationId,
+        "",
+        ServerEndpoints.spuiAppType(),
+        ServerEndpoints.spuiTsclib(),
+        userDatabase.getCarModelInfoDao().getAuthUser()?.spPassport
+    )
+
+    /**
+     * Sends one SPUI request ([send] gets the header values when it is sent) and reads the answer
+     * with SpuiApiResponse.fromResponse ([resultCode] picks the result code of the body). When the
+     * answer says a token expired, the expired one is renewed once and the request sent again: the
+     * OneID access token by a token refresh, the SP passport by a new auth-user request (FUNC029).
+     * A renewal that fails is handed on as SpuiApiTokenRefreshErrorResponse /
+     * SpuiApiAuthUserErrorResponse.
+     */
+    private suspend fun <T> spuiRequest(
+        caller: FunctionCaller,
+        apiCode: String,
+        relationId: String,
+        resultCode: (T) -> String?,
+        errorMessage: (T) -> String?,
+        send: (RequestSpuiCommonHeader) -> retrofit2.Call<T>,
+    ): SpuiApiResponse<T> = withContext(Dispatchers.IO) {
+        suspend fun once(): SpuiApiResponse<T> = try {
+            val response = send(spuiCommonHeader(relationId)).execute()
+            val body = response.body()
+            SpuiApiResponse.fromResponse(
+                apiCode, response, body?.let(resultCode), null, body?.let(errorMessage)
+            )
+        } catch (e: Throwable) {
+            Timber.e("request spui api $apiCode error : ${e.message}")
+            SpuiApiResponse.fromThrowable(apiCode, e)
+        }
+
+        Timber.d("request spui api $apiCode : $caller")
+        val result = once()
+        if (result !is app.veldevex.SpuiApiTokenExpiresResponse<*>) return@withContext result
+        when {
+            result.spPassportExpires -> when (val authUser = requestAuthUser(caller)) {
+                is app.veldevex.ApiResult.FailureTokenRefresh<*> ->
+                    return@withContext app.veldevex.SpuiApiTokenRefreshErrorResponse<T>(authUser.response)
+                is app.veldevex.ApiResult.FailureAuthUser<*> ->
+                    return@withContext app.veldevex.SpuiApiAuthUserErrorResponse<T>(authUser.response)
+                else -> Unit
+            }
+            result.accessTokenExpires -> when (val refreshed = requestRefreshToken(caller)) {
+                is RepositoryResult.Failure ->
+                    return@withContext app.veldevex.SpuiApiTokenRefreshErrorResponse<T>(refreshed.error)
+                is RepositoryResult.Ok -> Unit
+            }
+            else -> return@withContext result
+        }
+        once()
+    }
+
+    /**
+     * FUNC335 (API code BB003): the security state of one car (doors, windows, lights, position) as
+     * the remote service reports it. The caller stores a good answer with [updateCyreBexState].
+     */
+    suspend fun fetchCyreBexState(
+        caller: FunctionCaller,
+        serviceName: String,
+        relationId: String
+    ): SpuiApiResponse<FUNC335_ResponseCyreBexCarState> {
+        Timber.d("fetch cyre bex state : $serviceName")
+        val request = FUNC335_RequestCyreBexCarState(
+            ServerEndpoints.spuiCountryId(),
+            ServerEndpoints.spuiReqTrmType(),
+            ServerEndpoints.spuiRmtCtrlDvs()
+        )
+        return spuiRequest(caller, "BB003", relationId, { it.result?.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.getCarState(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /**
+     * Stores a car's security state (FUNC335) in place of the one stored before: the result of the
+     * check, each information block (type, time, position) and the data items of each block.
+     */
+    fun updateCyreBexState(serviceName: String, relationId: String, state: FUNC335_ResponseCyreBexCarState) {
+        val dao = carDatabase.serviceRelationDao()
+        val informations = state.apiResponse?.rmtService?.rmtCheck?.information.orEmpty()
+        carDatabase.runInTransaction {
+            dao.refresh(serviceName, relationId)
+            dao.insertItems(
+                app.cache.CyreBexCarStateCache(
+                    serviceName, relationId, state.result?.code, state.errMessage,
+                    app.cache.RmtCheckResultCache(state)
+                )
+            )
+            dao.insertOthers(*informations.map { app.cache.CarStateCache(serviceName, relationId, it) }.toTypedArray())
+            dao.insertStatuses(informations.flatMap { information ->
+                information.data.orEmpty().map {
+                    app.cache.SecurityInformationData(serviceName, relationId, information.type.toString(), it)
+                }
+            })
+        }
+    }
+
+    /** Stores the count of unread maintenance shop mails of one car (DATA119), as the push carried it. */
+    fun updateMailCount(serviceName: String, relationId: String, mailCnt: String) {
+        carDatabase.configDao2().insert(app.data.DorraTorMailCount(serviceName, relationId, mailCnt))
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // License base
+    // ---------------------------------------------------------------------------------------------
+
+    /**
+     * Sends one license-base request and reads the answer: a body -> LicenseApiSuccessResponse, an
+     * answer without body (e.g. 202) -> LicenseApiSuccessNoBodyResponse, an error whose body is the
+     * license base's error -> LicenseApiErrorResponse with its code, anything else a network error.
+     */
+    private suspend fun <T> licenseRequest(
+        apiCode: String,
+        send: () -> retrofit2.Call<T>
+    ): app.license.LicenseApiResponse = withContext(Dispatchers.IO) {
+        try {
+            val response = send().execute()
+            val body = response.body()
+            when {
+                response.isSuccessful && body != null ->
+                    app.license.LicenseApiSuccessResponse(apiCode, response.code(), body)
+                response.isSuccessful -> app.license.LicenseApiSuccessNoBodyResponse(apiCode, response.code())
+                else -> {
+                    val text = response.errorBody()?.string()
+                    val error = try {
+                        text?.let { licenseErrorAdapter.fromJson(it) }
+                    } catch (e: Exception) {
+                        null
+                    }
+                    if (error != null) {
+                        app.license.LicenseApiErrorResponse(apiCode, response.code(), error.errors.code, error)
+                    } else {
+                        app.license.LicenseApiNetworkErrorResponse(
+                            apiCode, response.code(), response.message() ?: "unknown error",
+                            NullPointerException("Response error body is null or not a license base error")
+                        )
+                    }
+                }
+            }
+        } catch (e: Throwable) {
+            Timber.e("request license api $apiCode error : ${e.message}")
+            app.license.LicenseApiNetworkErrorResponse(apiCode, null, e.message ?: "unknown error", e)
+        }
+    }
+
+    private val licenseErrorAdapter by lazy {
+        com.squareup.moshi.Moshi.Builder()
+            .add(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory())
+            .build()
+            .adapter(jp.co.melneren.mytoyotaplus.repository.remote.licensebase.LicenseBaseResponseError::class.java)
+    }
+
+    /**
+     * AD003: who asked for the authority behind an authorisation code (QR or SMS [tokenType]), for
+     * the car [serviceName]/[relationId] it was issued for. With the asker's data (200), the request
+     * is stored for that car (DATA310), where the approval screen reads it.
+     */
+    suspend fun requestLicenseApiAD003(
+        authCode: String,
+        tokenType: String,
+        serviceName: String,
+        relationId: String
+    ): app.license.LicenseApiResponse {
+        val request = AD003_RequestRecipientGranteeInfo(
+            ServerEndpoints.licenseClientId(),
+            ServerEndpoints.licenseClientSecret(),
+            encryptedPrefs.getAccessToken(),
+            ServerEndpoints.licenseGrFlag(),
+            authCode,
+            tokenType,
+            serviceName
+        )
+        val result = licenseRequest("AD003") { licenseApiClient.api.getRecipientGranteeInfo(request) }
+        if (result is app.license.LicenseApiSuccessResponse<*> && result.httpStatus == 200) {
+            val body = result.body as AD003_ResponseRecipientGranteeInfo
+            carDatabase.safeReportSummaryDao().insert(
+                app.data.OwnerAuthorityRequest(aesCrypter, serviceName, relationId, body)
+            )
+        }
+        return result
+    }
+
+    /**
+     * The id the license base knows the signed-in user by as a recipient (compared with the
+     * recipient of a request so that users cannot grant authority to themselves): the user's
+     * OneID sub saved at login.
+     */
+    fun getRecipientID(): String? = savedUserSub()
+
+    /**
+     * Makes the car an authority request was approved for the selected car, with the authority
+     * the request grants, so that the top screen opens the approval screen for it.
+     */
+    fun requestLicenseApiAD005(serviceName: String, relationId: String, authorityType: String) {
+        selectCar(serviceName, relationId, authorityType)
+    }
+
+    /** The remote-control car type items (FUNC334: services, remote control items, door lock,
+     * air conditioning and ventilation settings) stored for one car; empty when none are stored. */
+    fun findCarRelations(serviceName: String, relationId: String): List<app.cache.RemoteControlGetCarTypeItemCache> =
+        carDatabase.serviceCacheDao2().getRelations(serviceName, relationId)
+
+    /**
+     * FUNC334 (API code BB004): the remote-control car type of one car, i.e. which remote services,
+     * remote control items and settings it supports. A good answer (result "000000" with car type
+     * result "0") replaces what is stored for the car (see [findCarRelations]).
+     */
+    suspend fun fetchCarInfo(
+        caller: FunctionCaller,
+        serviceName: String,
+        relationId: String
+    ): SpuiApiResponse<FUNC334_ResponseRemoteControlGetCarType> {
+        Timber.d("fetch car info : $serviceName")
+        val result = spuiRequest(caller, "BB004", relationId, { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.getRmtCarType(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", ServerEndpoints.spuiCountryId()
+            )
+        }
+        if (result is app.veldevex.SuccessResponse<FUNC334_ResponseRemoteControlGetCarType>) {
+            val body = result.body
+            val string = body.apiResponse?.string
+            if (body.result.code == "000000" && string?.result?.code == "0") {
+                val dao = carDatabase.serviceCacheDao2()
+                carDatabase.runInTransaction {
+                    dao.deleteServices(serviceName, relationId)
+                    dao.deleteRelations(serviceName, relationId)
+                    dao.insertService(
+                        app.cache.CarTypeCache(serviceName, relationId, body.errMessage, app.cache.CarTypeResponseCache(string))
+                    )
+                    dao.insertServices(carTypeItems(serviceName, relationId, string.information))
+                }
+            }
+        }
+        return result
+    }
+
+    /** The items of a FUNC334 answer, one per name/value, tagged with the part they come from. */
+    private fun carTypeItems(
+        serviceName: String,
+        relationId: String,
+        information: jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformation?
+    ): List<app.cache.RemoteControlGetCarTypeItemCache> {
+        val items = ArrayList<app.cache.RemoteControlGetCarTypeItemCache>()
+        fun add(category: String, name: String?, value: String?) {
+            items.add(app.cache.RemoteControlGetCarTypeItemCache(serviceName, relationId, category, name ?: "", value ?: ""))
+        }
+        information?.service?.forEach { add("SERVICE", it.name, it.value) }
+        val rmtctrl = information?.rmtctrl
+        rmtctrl?.item?.forEach { add("RMTCTRL_ITEM", it.name, it.value) }
+        rmtctrl?.dlTarget?.dlItem?.forEach { add("DL_ITEM", it.name, it.value) }
+        val airConditioning = rmtctrl?.acTarget?.airConditioningSettings
+        airConditioning?.asItem?.forEach { add("AS_ITEM", it.name, it.value) }
+        airConditioning?.asParameter?.asParam?.filterNotNull()?.forEach { add("AS_PARAM", it.name, it.value) }
+        val ventilation = rmtctrl?.acTarget?.ventilation
+        ventilation?.vlItem?.forEach { add("VL_ITEM", it.name, it.value) }
+        ventilation?.vlParameter?.vlParam?.filterNotNull()?.forEach { add("VL_PARAM", it.name, it.value) }
+        return items
     }
 }

@@ -17,6 +17,6 @@ class DelayedDemoStartRunnable implements Runnable
         selectedListener.step.fragment.finishDemoStep();
         // Starting this screen fires the FRAGMENT_START event that RouteGuideStartListener waits
         // for.
-        NaviEventDispatcher.getInstance().startFragment(selectedListener.step.fragment.getFragmentManager(), "DemoListFragment", "RouteGuideFragmentForLastOneMileDemo", null);
+        NaviEventDispatcher.getInstance().showDialog(selectedListener.step.fragment.getFragmentManager(), "DemoListFragment", "RouteGuideFragmentForLastOneMileDemo", null);
     }
 }

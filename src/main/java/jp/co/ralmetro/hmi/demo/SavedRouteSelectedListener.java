@@ -60,7 +60,7 @@ class SavedRouteSelectedListener implements HomeMenu.Item.OnSelectedListener {
     final int KEY_IS_DEMO_MODE = 1;
     parameters.put(KEY_IS_DEMO_MODE, Boolean.TRUE);
     // SavedRouteListener waits for this screen name, so renaming one requires renaming the other.
-    NaviEventDispatcher.getInstance().changeFragment(
+    NaviEventDispatcher.getInstance().showDialog(
         owner.outer.getFragmentManager(), 
         "DemoListFragment",
         "SavedRouteListFragmentForRoutePlanDemo",

@@ -29,7 +29,7 @@ public class SearchResultListDemoFragment extends SearchResultFragment {
     public void onItemClicked(SpotListFragment.SpotItem item) {
         // 次画面を設定
         SparseArray<Object> args = new SparseArray<>();
-        args.put(MapDataFragment.MODE_SINGLE, item.listItem.getPayload());
+        args.put(MapDataFragment.MODE_SINGLE, item.listItem.getData());
         // The position is passed 1-based, so the first item (index 0) is sent as 1.
         args.put(MapDataFragment.MODE_MULTI, item.index + 1);
         args.put(3, true);

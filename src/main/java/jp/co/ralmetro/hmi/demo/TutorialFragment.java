@@ -215,7 +215,7 @@ public class TutorialFragment extends AbsFragment implements OnScreenDialogFragm
         }
         if (mapData != null) {
             MapDataRequest request = new MapDataRequest(mapData, null);
-            dispatcher.requestMapData(request);
+            dispatcher.acceptsTrigger(request);
         }
 
         dispatcher.notifyFragmentState(NaviEventDispatcher.FragmentState.TUTORIAL_EXIT, null);
@@ -230,7 +230,7 @@ public class TutorialFragment extends AbsFragment implements OnScreenDialogFragm
             String screenName = "DemoListFragment";
             fragmentManager.popBackStack(getScreenName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             String containerName = "RouteGuideFragment";
-            dispatcher.openFragment(fragmentManager, containerName, screenName, args);
+            dispatcher.showDialog(fragmentManager, containerName, screenName, args);
         }
     }
 
@@ -421,7 +421,7 @@ public class TutorialFragment extends AbsFragment implements OnScreenDialogFragm
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Captured at creation so that exitTutorial can request this map data again.
-        mapData = NaviEventDispatcher.getInstance().getCurrentMapDataForController();
+        mapData = NaviEventDispatcher.getInstance().getControllerMapData();
     }
 
     @SuppressLint("ClickableViewAccessibility")

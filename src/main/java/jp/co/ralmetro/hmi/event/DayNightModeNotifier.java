@@ -67,7 +67,7 @@ public class DayNightModeNotifier implements DayNightModeListener {
                 listeners.add(new WeakReference<>(listener));
             }
 
-            listener.onDayNightModeChanged2(dayNightMode);
+            listener.onDayNightModeChanged(dayNightMode);
 
             if (!listenersToRemoveIndexes.isEmpty()) {
                 removeListeners(listenersToRemoveIndexes);
@@ -91,7 +91,7 @@ public class DayNightModeNotifier implements DayNightModeListener {
      * dispatch happens. setActivity must have been called first.
      */
     @Override
-    public void onDayNightModeChanged2(DayNightMode mode) {
+    public void onDayNightModeChanged(DayNightMode mode) {
         Objects.toString(mode);
         this.dayNightMode = mode;
 
@@ -112,7 +112,7 @@ public class DayNightModeNotifier implements DayNightModeListener {
                         } else {
                             // Reads the field when the task runs, so a burst of changes delivers
                             // the latest mode.
-                            listener.onDayNightModeChanged2(dayNightMode);
+                            listener.onDayNightModeChanged(dayNightMode);
                         }
                     }
                     if (!listenersToRemoveIndexes.isEmpty()) {

@@ -242,9 +242,6 @@ public class NaviEventDispatcher {
     private List<AbsFragment> observers;
     private Handler mainHandler;
 
-    public interface DayNightModeListener {
-        void onModeChanged(DayNightMode mode);
-    }
     public interface GuidanceStateListener {
         void onStateChanged(NaviEventListener newState);
     }
@@ -1797,7 +1794,7 @@ public class NaviEventDispatcher {
      */
     public void onDayNightChanged(DayNightMode mode) {
         synchronized (instanceLock) {
-            this.dayNightListener.onModeChanged(mode);
+            this.dayNightListener.onDayNightModeChanged(mode);
             this.audioControllerState.onDayNightModeChanged(mode);}}
     public void onDrivingAdvice(DrivingAdvice drivingAdvice, DrivingAdviceAlertLevel drivingAdviceAlertLevel, int i) {
         drivingAdvice.toString();

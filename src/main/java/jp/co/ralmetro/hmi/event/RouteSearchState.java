@@ -111,7 +111,7 @@ public final class RouteSearchState {
         // non-positive id from the dispatcher is kept, so the next call tries again.
         synchronized (lock) {
             if (route != null && condition != null && requestId <= 0) {
-                requestId = NaviEventDispatcher.getInstance().researchRoute(route, condition);
+                requestId = NaviEventDispatcher.getInstance().reSearchRoute(route, condition);
             }
             return requestId > 0;
         }

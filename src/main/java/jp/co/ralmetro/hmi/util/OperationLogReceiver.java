@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import broadcast.LocalBroadcastBus;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * One instance per process, registered on the local broadcast bus for the oplog send action. It
@@ -15,12 +15,12 @@ public class OperationLogReceiver extends BroadcastReceiver {
     private static final Object LOCK = new Object();
     private static OperationLogReceiver instance;
 
-    private final LocalBroadcastBus broadcastManager;
+    private final LocalBroadcastManager broadcastManager;
 
     private OperationLogReceiver(Context context) {
         IntentFilter filter = new IntentFilter();
         filter.addAction("jp.co.ralmetro.naviactionsender.oplog.send");
-        this.broadcastManager = LocalBroadcastBus.getInstance(context);
+        this.broadcastManager = LocalBroadcastManager.getInstance(context);
         broadcastManager.registerReceiver(this, filter);
     }
 

@@ -234,7 +234,7 @@ import java.util.concurrent.Executors;
                     // リクエスト情報解放
                     sender.request.cleanUp();
                     // タイムアウト値を180に戻す
-                    sender.timeoutSeconds = 180;
+                    sender.totalTimeout = 180;
                 }
                 result = 0;
             } else {
@@ -644,8 +644,8 @@ import java.util.concurrent.Executors;
                 // ヘッダキー/値不正エラーログ出力
                 m_httpc_debug_logger.writeRecord(4, 
                         3, handle,
-                        ErrorCodeHelper.getErrorCode(key),
-                        ErrorCodeHelper.getErrorCode(value));
+                        ErrorCodeHelper.toCode(key),
+                        ErrorCodeHelper.toCode(value));
 
                 result = -1;
             } else {

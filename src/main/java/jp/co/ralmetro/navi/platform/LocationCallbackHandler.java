@@ -1,10 +1,10 @@
 package jp.co.ralmetro.navi.platform;
 
-import location.LocationUpdateCallback;
+import com.google.android.gms.location.LocationCallback;
 
 import com.google.android.gms.location.LocationResult;
 
-public final class LocationCallbackHandler extends LocationUpdateCallback {
+public final class LocationCallbackHandler extends LocationCallback {
     public final LocationUpdatesService service;
 
     public LocationCallbackHandler(LocationUpdatesService service) {

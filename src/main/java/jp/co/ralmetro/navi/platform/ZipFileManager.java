@@ -1,8 +1,6 @@
 package jp.co.ralmetro.navi.platform;
 
-import concattwo.TwoPartConcat;
 
-import concatfour.FourPartConcat;
 
 import android.text.TextUtils;
 
@@ -18,7 +16,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
-import concatthree.ThreePartConcat;
 
 /**
  * Singleton that zips files into one archive and unpacks archives. Expected failures come back as
@@ -70,9 +67,9 @@ class ZipFileManager {
         // Adds a separator only when one is missing: "/data/out" with "log" gives
         // "/data/out/log.zip".
         if (targetDir.endsWith(File.separator)) {
-            zipPath = ThreePartConcat.concat(targetDir, targetFile, EXTENSION_ZIP);
+            zipPath = targetDir + targetFile + EXTENSION_ZIP;
         } else {
-            zipPath = FourPartConcat.concat(targetDir, File.separator, targetFile, EXTENSION_ZIP);
+            zipPath = targetDir + File.separator + targetFile + EXTENSION_ZIP;
         }
         ZipOutputStream zipOutputStream;
         try {
@@ -173,7 +170,7 @@ class ZipFileManager {
             File fileCheck = new File(targetFile);
             targetDir = fileCheck.getParent() + File.separator;
         } else if (!targetDir.endsWith(File.separator)) {
-            targetDir = TwoPartConcat.concat(targetDir, File.separator);
+            targetDir = targetDir + File.separator;
         }
         int decompStatus = 0;
         ZipInputStream zipinputstream = null;

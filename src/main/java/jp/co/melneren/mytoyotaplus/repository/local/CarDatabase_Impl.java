@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room implementation of CarDatabase (version 11): 92 tables of per-car data. It creates, drops,
+ * Room implementation of CarDatabase (version 11): 95 tables of per-car data. It creates, drops,
  * validates and clears them, and each getter hands out one lazily built DAO bound to this instance.
  * Tables whose CREATE TABLE is given in CarDatabase's migrations use those columns and keys (with the
  * columns later migrations add); the others are built from the columns their DAO's insert writes, keyed
@@ -28,7 +28,7 @@ import java.util.Set;
  */
 public final class CarDatabase_Impl extends CarDatabase {
     /** Identity hash of the schema below; written to room_master_table and checked on open. */
-    private static final String IDENTITY_HASH = "243c8a3104176513c8af8292c2159c4f";
+    private static final String IDENTITY_HASH = "4a4f179ef504490a058646cf15edc458";
 
     private volatile app.dao.BaseRecordDao baseRecordDaoInstance;
     private volatile app.dao.EntityDao entityDaoInstance;
@@ -59,6 +59,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     private volatile app.dao.ServiceDao serviceDaoInstance;
     private volatile app.dao.ListCacheDao listCacheDaoInstance;
     private volatile app.dao.CarLogDao2 carLogDao2Instance;
+    private volatile app.cache6.ServiceCacheDao2 serviceCacheDao2Instance;
     private volatile app.dao.AbstractLiveInfoDao abstractLiveInfoDaoInstance;
     private volatile app.dao.IdentifyVehicleDao identifyVehicleDaoInstance;
     private volatile app.cache4.RelationCache relationCacheInstance;
@@ -104,6 +105,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     private volatile app.cache6.RepetitionInfoDao repetitionInfoDaoInstance;
     private volatile app.dao.ItemDao itemDaoInstance;
     private volatile app.cache6.ProposalCacheDao proposalCacheDaoInstance;
+    private volatile app.cache6.ServiceCacheDao serviceCacheDaoInstance;
     private volatile app.cache6.GroupCacheDao groupCacheDaoInstance;
     private volatile app.dao.VehicleDataDao vehicleDataDaoInstance;
     private volatile app.dao.DriveScoreDao driveScoreDaoInstance;
@@ -118,6 +120,7 @@ public final class CarDatabase_Impl extends CarDatabase {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `func001_monthlysolarcumulativepowergenerationcache` (`solar_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `solar_service_name_and_vehicle_id` TEXT, `year` TEXT, `month` TEXT, `value` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `func001_vehicleinformationresponsecache` (`vehicle_service_name` TEXT, `vehicle_relation_id` TEXT, `vehicle_service_name_and_vehicle_id` TEXT, `returnCode` TEXT, `FUNC001_VehicleInformationResponseCache_PositionInfo_AcquisitionDatetime` TEXT, `FUNC001_VehicleInformationResponseCache_longitude` REAL, `FUNC001_VehicleInformationResponseCache_latitude` REAL, `FUNC001_VehicleInformationResponseCache_acquisitionDatetime` TEXT, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_remoteHvacMode` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_remoteHvacProhibitionSignal` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_temperaturelevel` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_settingTemperature` REAL, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_blowerStatus` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_frontDefoggerStatus` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_rearDefoggerStatus` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_frontSeatHeaterStatus` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_rearSeatHeaterStatus` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_steeringHeaterStatus` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_functionInfoFixedStatus` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_latestAcStartTime` TEXT, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_temperatureDisplayFlag` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_plugStatus` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_plugInHistory` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_remainingChargeTime` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_evTravelableDistance` REAL, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_remainingChargeTimeDisplayStatus` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_evTravelableDistanceSubtractionRate` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeRemainingAmount` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_settingChangeAcceptanceStatus` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeType` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeWeek` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeStartTime` TEXT, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeEndTime` TEXT, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_connectorStatus` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_batteryPowerSupplyPossibleTime` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_gasolinePowerSupplyPossibleTime` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_fuelGage` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_fuelGageStatus` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_gasolineTravelableDistance` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_gasolineTravelableDistanceUnit` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeUpperLimitFunction` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeUpperLimitSetting` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeUpperLimitSelections` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_solarInfoAvailable` INTEGER, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_solarCumulativeEvTravelableDistance` REAL, `FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_solarCumulativePowerGeneration` INTEGER, `FUNC001_VehicleInformationResponseCache_RemoteControlResult_Status` INTEGER, `FUNC001_VehicleInformationResponseCache_RemoteControlResult_Result` INTEGER, `FUNC001_VehicleInformationResponseCache_errorCode` INTEGER, `FUNC001_VehicleInformationResponseCache_acRemainingTime` INTEGER, `FUNC001_VehicleInformationResponseCache_remoteHvacFactor` INTEGER, `FUNC001_VehicleInformationResponseCache_chargePopupDisplayFactor` INTEGER, `FUNC001_VehicleInformationResponseCache_RealtimeStatusResult_Status` INTEGER, `FUNC001_VehicleInformationResponseCache_RealtimeStatusResult_Result` INTEGER, PRIMARY KEY(`vehicle_service_name`, `vehicle_relation_id`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC001_TimerChargeInfoCache` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `relation_key` TEXT NOT NULL, `settingId` INTEGER NOT NULL, `switchStatus` INTEGER, `settingType` INTEGER, `startTime` TEXT, `stopTime` TEXT, `setDayOfTheWeek` TEXT, `nextSettingId` INTEGER, PRIMARY KEY(`serviceName`, `relationId`, `settingId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC041_AirconOptionCache` (`serviceName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `reservationNo` TEXT NOT NULL, `activeStatus` TEXT NOT NULL, `scheduleDateYear` TEXT NOT NULL, `scheduleDateMonth` TEXT NOT NULL, `scheduleDateDay` TEXT NOT NULL, `scheduleTimeHour` TEXT NOT NULL, `scheduleTimeMinute` TEXT NOT NULL, `snooze` TEXT NOT NULL, `air_con` TEXT NOT NULL, `settingTimer` TEXT NOT NULL, `temperature` TEXT NOT NULL, `temperatureUnit` TEXT NOT NULL, `frontGlassDefroster` TEXT NOT NULL, `rearGlassDefroster` TEXT NOT NULL, `drivingSeatHeater` TEXT NOT NULL, `passengerSeatHeater` TEXT NOT NULL, `rearSeatHeater` TEXT NOT NULL, `steeringHeater` TEXT NOT NULL, `drivingSeatVent` TEXT NOT NULL, `passengerSeatVent` TEXT NOT NULL, `rearSeatVent` TEXT NOT NULL, `lowTempEngineStart` TEXT NOT NULL, PRIMARY KEY(`serviceName`, `relationId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC061_BelriVioList` (`groupName` TEXT, `hashedRelationId` TEXT, `fileId` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `fileId`))");
@@ -147,11 +150,13 @@ public final class CarDatabase_Impl extends CarDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC151_SelterelReserveTimerCache` (`groupName` TEXT, `relationId` TEXT, `fKey` TEXT, `resultCode` TEXT, PRIMARY KEY(`groupName`, `relationId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC151_RepetitionInfo` (`groupName` TEXT, `relationId` TEXT, `pKey` TEXT, `reservNo` TEXT, `serialNo` TEXT, `status` TEXT, `setData` TEXT, `setHour` TEXT, `setMinutes` TEXT, `unsetHour` TEXT, `unsetMinutes` TEXT, `mon` TEXT, `tue` TEXT, `wed` TEXT, `thu` TEXT, `fri` TEXT, `sat` TEXT, `sun` TEXT, PRIMARY KEY(`groupName`, `relationId`, `pKey`, `reservNo`, `serialNo`, `status`, `setData`, `setHour`, `setMinutes`, `unsetHour`, `unsetMinutes`, `mon`, `tue`, `wed`, `thu`, `fri`, `sat`, `sun`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC173_OpeEConacReservationGetCache` (`reservationNo` INTEGER NOT NULL, `activeStatus` INTEGER NOT NULL, `onetime_date` TEXT, `onetime_hours` INTEGER, `onetime_minutes` INTEGER, `onetime_settingType` INTEGER, `onetime_temperatureUnit` INTEGER, `onetime_settingTemperature` REAL, `onetime_frontDefogger` INTEGER, `onetime_rearDefogger` INTEGER, `onetime_mirrorHeater` INTEGER, `onetime_frontDriverSeatHeater` INTEGER, `onetime_frontPassengerSeatHeater` INTEGER, `onetime_rearDriverSeatHeater` INTEGER, `onetime_onetime_rearPassengerSeatHeater` INTEGER, `onetime_steeringHeater` INTEGER, `onetime_count` INTEGER, `onetime_interval` INTEGER, `repetition_week` TEXT, `repetition_hours` INTEGER, `repetition_minutes` INTEGER, `repetition_settingType` INTEGER, `repetition_temperatureUnit` INTEGER, `repetition_settingTemperature` REAL, `repetition_frontDefogger` INTEGER, `repetition_rearDefogger` INTEGER, `repetition_mirrorHeater` INTEGER, `repetition_frontDriverSeatHeater` INTEGER, `repetition_frontPassengerSeatHeater` INTEGER, `repetition_rearDriverSeatHeater` INTEGER, `repetition_rearPassengerSeatHeater` INTEGER, `repetition_steeringHeater` INTEGER, `repetition_count` INTEGER, `repetition_interval` INTEGER, PRIMARY KEY(`reservationNo`, `activeStatus`, `onetime_date`, `onetime_hours`, `onetime_minutes`, `onetime_settingType`, `onetime_temperatureUnit`, `onetime_settingTemperature`, `onetime_frontDefogger`, `onetime_rearDefogger`, `onetime_mirrorHeater`, `onetime_frontDriverSeatHeater`, `onetime_frontPassengerSeatHeater`, `onetime_rearDriverSeatHeater`, `onetime_onetime_rearPassengerSeatHeater`, `onetime_steeringHeater`, `onetime_count`, `onetime_interval`, `repetition_week`, `repetition_hours`, `repetition_minutes`, `repetition_settingType`, `repetition_temperatureUnit`, `repetition_settingTemperature`, `repetition_frontDefogger`, `repetition_rearDefogger`, `repetition_mirrorHeater`, `repetition_frontDriverSeatHeater`, `repetition_frontPassengerSeatHeater`, `repetition_rearDriverSeatHeater`, `repetition_rearPassengerSeatHeater`, `repetition_steeringHeater`, `repetition_count`, `repetition_interval`))");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC173Conv_OpeEConacReservationGetCache` (`reservationNo` INTEGER NOT NULL, `activeStatus` INTEGER NOT NULL, `onetime_date` TEXT, `onetime_hours` INTEGER NOT NULL, `onetime_minutes` INTEGER NOT NULL, `repetition_week` TEXT, `repetition_hours` INTEGER NOT NULL, `repetition_minutes` INTEGER NOT NULL, `option1` INTEGER, `option2` INTEGER, `option3` INTEGER, `rmtEGSTTime` INTEGER, `engineStartPermission` INTEGER, `indicate` INTEGER, `scale` TEXT, `temperature` INTEGER, `frontDriverSeatHeater` INTEGER, `frontPassengerSeatHeater` INTEGER, `rearDriverSeatHeater` INTEGER, `rearPassengerSeatHeater` INTEGER, `steeringHeater` INTEGER, `frontDefogger` INTEGER, `rearDefogger` INTEGER, `mirrorHeater` INTEGER, `frontDriverSeatVentilation` INTEGER, `frontPassengerSeatVentilation` INTEGER, `rearDriverSeatVentilation` INTEGER, `rearPassengerSeatVentilation` INTEGER, `count` INTEGER, `interval` INTEGER, PRIMARY KEY(`reservationNo`, `activeStatus`, `onetime_date`, `onetime_hours`, `onetime_minutes`, `repetition_week`, `repetition_hours`, `repetition_minutes`, `option1`, `option2`, `option3`, `rmtEGSTTime`, `engineStartPermission`, `indicate`, `scale`, `temperature`, `frontDriverSeatHeater`, `frontPassengerSeatHeater`, `rearDriverSeatHeater`, `rearPassengerSeatHeater`, `steeringHeater`, `frontDefogger`, `rearDefogger`, `mirrorHeater`, `frontDriverSeatVentilation`, `frontPassengerSeatVentilation`, `rearDriverSeatVentilation`, `rearPassengerSeatVentilation`, `count`, `interval`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC173Conv_OpeEConacReservationGetCache` (`reservationNo` INTEGER NOT NULL, `activeStatus` INTEGER NOT NULL, `onetime_date` TEXT, `onetime_hours` INTEGER, `onetime_minutes` INTEGER, `repetition_week` TEXT, `repetition_hours` INTEGER, `repetition_minutes` INTEGER, `option1` INTEGER, `option2` INTEGER, `option3` INTEGER, `rmtEGSTTime` INTEGER, `engineStartPermission` INTEGER, `indicate` INTEGER, `scale` TEXT, `temperature` INTEGER, `frontDriverSeatHeater` INTEGER, `frontPassengerSeatHeater` INTEGER, `rearDriverSeatHeater` INTEGER, `rearPassengerSeatHeater` INTEGER, `steeringHeater` INTEGER, `frontDefogger` INTEGER, `rearDefogger` INTEGER, `mirrorHeater` INTEGER, `frontDriverSeatVentilation` INTEGER, `frontPassengerSeatVentilation` INTEGER, `rearDriverSeatVentilation` INTEGER, `rearPassengerSeatVentilation` INTEGER, `count` INTEGER, `interval` INTEGER, PRIMARY KEY(`reservationNo`, `activeStatus`, `onetime_date`, `onetime_hours`, `onetime_minutes`, `repetition_week`, `repetition_hours`, `repetition_minutes`, `option1`, `option2`, `option3`, `rmtEGSTTime`, `engineStartPermission`, `indicate`, `scale`, `temperature`, `frontDriverSeatHeater`, `frontPassengerSeatHeater`, `rearDriverSeatHeater`, `rearPassengerSeatHeater`, `steeringHeater`, `frontDefogger`, `rearDefogger`, `mirrorHeater`, `frontDriverSeatVentilation`, `frontPassengerSeatVentilation`, `rearDriverSeatVentilation`, `rearPassengerSeatVentilation`, `count`, `interval`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC180_CyreBexRemoteCancelCache` (`groupName` TEXT, `relationId` TEXT, `dateTime` TEXT, `lat` TEXT, `lon` TEXT, `dateDoor` TEXT, `statusDoor` TEXT, `datePower` TEXT, `statusPower` TEXT, `dateHazard` TEXT, `statusHazard` TEXT, PRIMARY KEY(`relationId`, `groupName`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC313_GetLicenseInfoOwnerInfoResponseCache` (`groupName` TEXT, `relationId` TEXT, `parentKey` TEXT, `licenseId` TEXT, `issuerId` TEXT, `typeId` TEXT, `companyFlg` TEXT, `licenseRank` INTEGER, `limitNumberOfLicenseId` INTEGER, `licenseResidue` INTEGER, `licenseRegistAt` TEXT, `relationInfoGroupName` TEXT, `relationInfoRelationId` TEXT, `attributeInfo` TEXT, `linkInfoRegistAt` TEXT, PRIMARY KEY(`relationId`, `groupName`, `typeId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC313_GetLicenseInfoRecipientInfoResponseCache` (`groupName` TEXT, `relationId` TEXT, `index` INTEGER NOT NULL, `parentKey` TEXT, `cgcFlg` TEXT, `recipientId` TEXT, `encryptedRecipientName` TEXT, `issuerId` TEXT, `expirationDate` TEXT, `licenseRank` INTEGER, `gclicenseIssueAuthority` TEXT, `limitNumberOfGc` INTEGER, `licenseResidue` INTEGER, `licenseRegistAt` TEXT, PRIMARY KEY(`groupName`, `relationId`, `index`, `parentKey`, `cgcFlg`, `recipientId`, `encryptedRecipientName`, `issuerId`, `expirationDate`, `licenseRank`, `gclicenseIssueAuthority`, `limitNumberOfGc`, `licenseResidue`, `licenseRegistAt`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC313_GetLicenseInfoSpmlResponseCache` (`groupName` TEXT, `relationId` TEXT, `code` TEXT, `errorMessage` TEXT, PRIMARY KEY(`groupName`, `relationId`, `code`, `errorMessage`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC334_ResponseRemoteControlGetCarTypeCache` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `errMessage` TEXT, `code` TEXT, `detail` TEXT, `description` TEXT, PRIMARY KEY(`groupName`, `relationId`, `errMessage`, `code`, `detail`, `description`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC334_ResponseRemoteControlGetCarTypeItemCache` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `category` TEXT NOT NULL, `name` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`groupName`, `relationId`, `category`, `name`, `value`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC335_CyreBexCarStateSpml` (`groupName` TEXT, `relationId` TEXT, `resultCode` TEXT, `errMessage` TEXT, `code` TEXT, `detail` TEXT, `description` TEXT, PRIMARY KEY(`groupName`, `relationId`, `resultCode`, `errMessage`, `code`, `detail`, `description`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC335_CyreBexCarStateSpmlInformation` (`groupName` TEXT, `relationId` TEXT, `type` TEXT, `datetime` TEXT, `primaryKey` TEXT, `lat` TEXT, `lon` TEXT, PRIMARY KEY(`groupName`, `relationId`, `type`, `datetime`, `primaryKey`, `lat`, `lon`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC335_CyreBexCarStateSpmlInformationData` (`groupName` TEXT, `relationId` TEXT, `informationType` TEXT, `type` TEXT, `unit` TEXT, `value` TEXT, `parentPrimary` TEXT, PRIMARY KEY(`groupName`, `relationId`, `informationType`, `type`, `unit`, `value`, `parentPrimary`))");
@@ -216,6 +221,7 @@ public final class CarDatabase_Impl extends CarDatabase {
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `func001_monthlysolarcumulativepowergenerationcache`");
+                db.execSQL("DROP TABLE IF EXISTS `func001_vehicleinformationresponsecache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC001_TimerChargeInfoCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC041_AirconOptionCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC061_BelriVioList`");
@@ -250,6 +256,8 @@ public final class CarDatabase_Impl extends CarDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `FUNC313_GetLicenseInfoOwnerInfoResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC313_GetLicenseInfoRecipientInfoResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC313_GetLicenseInfoSpmlResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC334_ResponseRemoteControlGetCarTypeCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC334_ResponseRemoteControlGetCarTypeItemCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC335_CyreBexCarStateSpml`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC335_CyreBexCarStateSpmlInformation`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC335_CyreBexCarStateSpmlInformationData`");
@@ -716,6 +724,18 @@ public final class CarDatabase_Impl extends CarDatabase {
                 if (!result.isValid) {
                     return result;
                 }
+                result = check92(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check93(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check94(db);
+                if (!result.isValid) {
+                    return result;
+                }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, IDENTITY_HASH, IDENTITY_HASH);
@@ -743,6 +763,65 @@ public final class CarDatabase_Impl extends CarDatabase {
     }
 
     private static RoomOpenHelper.ValidationResult check1(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(54);
+        columns.put("vehicle_service_name", new TableInfo.Column("vehicle_service_name", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("vehicle_relation_id", new TableInfo.Column("vehicle_relation_id", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("vehicle_service_name_and_vehicle_id", new TableInfo.Column("vehicle_service_name_and_vehicle_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("returnCode", new TableInfo.Column("returnCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_PositionInfo_AcquisitionDatetime", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_PositionInfo_AcquisitionDatetime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_longitude", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_longitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_latitude", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_latitude", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_acquisitionDatetime", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_acquisitionDatetime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_remoteHvacMode", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_remoteHvacMode", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_remoteHvacProhibitionSignal", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_remoteHvacProhibitionSignal", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_temperaturelevel", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_temperaturelevel", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_settingTemperature", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_settingTemperature", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_blowerStatus", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_blowerStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_frontDefoggerStatus", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_frontDefoggerStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_rearDefoggerStatus", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_rearDefoggerStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_frontSeatHeaterStatus", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_frontSeatHeaterStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_rearSeatHeaterStatus", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_rearSeatHeaterStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_steeringHeaterStatus", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_steeringHeaterStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_functionInfoFixedStatus", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_functionInfoFixedStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_latestAcStartTime", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_latestAcStartTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_temperatureDisplayFlag", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_temperatureDisplayFlag", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_plugStatus", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_plugStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_plugInHistory", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_plugInHistory", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_remainingChargeTime", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_remainingChargeTime", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_evTravelableDistance", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_evTravelableDistance", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_remainingChargeTimeDisplayStatus", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_remainingChargeTimeDisplayStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_evTravelableDistanceSubtractionRate", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_evTravelableDistanceSubtractionRate", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeRemainingAmount", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeRemainingAmount", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_settingChangeAcceptanceStatus", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_settingChangeAcceptanceStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeType", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeType", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeWeek", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeWeek", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeStartTime", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeStartTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeEndTime", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeEndTime", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_connectorStatus", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_connectorStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_batteryPowerSupplyPossibleTime", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_batteryPowerSupplyPossibleTime", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_gasolinePowerSupplyPossibleTime", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_gasolinePowerSupplyPossibleTime", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_fuelGage", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_fuelGage", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_fuelGageStatus", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_fuelGageStatus", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_gasolineTravelableDistance", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_gasolineTravelableDistance", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_gasolineTravelableDistanceUnit", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_gasolineTravelableDistanceUnit", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeUpperLimitFunction", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeUpperLimitFunction", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeUpperLimitSetting", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeUpperLimitSetting", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeUpperLimitSelections", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_chargeUpperLimitSelections", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_solarInfoAvailable", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_solarInfoAvailable", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_solarCumulativeEvTravelableDistance", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_solarCumulativeEvTravelableDistance", "REAL", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_solarCumulativePowerGeneration", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_FUNC001_VehicleInfo_solarCumulativePowerGeneration", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_RemoteControlResult_Status", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_RemoteControlResult_Status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_RemoteControlResult_Result", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_RemoteControlResult_Result", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_errorCode", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_errorCode", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_acRemainingTime", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_acRemainingTime", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_remoteHvacFactor", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_remoteHvacFactor", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_chargePopupDisplayFactor", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_chargePopupDisplayFactor", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_RealtimeStatusResult_Status", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_RealtimeStatusResult_Status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("FUNC001_VehicleInformationResponseCache_RealtimeStatusResult_Result", new TableInfo.Column("FUNC001_VehicleInformationResponseCache_RealtimeStatusResult_Result", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("func001_vehicleinformationresponsecache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check2(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(10);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -757,7 +836,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC001_TimerChargeInfoCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check2(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check3(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(24);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -786,7 +865,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC041_AirconOptionCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check3(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check4(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -794,7 +873,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC061_BelriVioList", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check4(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check5(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -802,7 +881,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_ApplicableplanInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check5(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check6(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -811,7 +890,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_AuthResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check6(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check7(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(13);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -829,7 +908,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_CardInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check7(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check8(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -843,7 +922,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_ContractExtraResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check8(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check9(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -854,7 +933,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_ContractInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check9(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check10(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -866,7 +945,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_DeviceDirectionInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check10(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check11(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -875,7 +954,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_DigikeyInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check11(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check12(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -884,7 +963,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_GroupInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check12(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check13(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -894,7 +973,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_InclusionOptionServiceTypeResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check13(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check14(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -903,7 +982,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_MemberInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check14(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check15(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -913,7 +992,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_MmResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check15(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check16(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -922,7 +1001,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_NavigationInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check16(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check17(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(12);
         columns.put("optionGroupName", new TableInfo.Column("optionGroupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("optionRelationId", new TableInfo.Column("optionRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -939,7 +1018,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_OptionServiceInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check17(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check18(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -952,7 +1031,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_PlanInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check18(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check19(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -965,7 +1044,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_SubOptionGroupInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check19(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check20(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -973,7 +1052,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_ServiceFlagInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check20(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check21(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -982,7 +1061,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_ServicePlanIdResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check21(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check22(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(13);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1000,7 +1079,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_SubOptionInformationResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check22(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check23(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1020,7 +1099,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_VehicleInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check23(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check24(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1029,7 +1108,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_VehicleNameInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check24(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check25(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1038,7 +1117,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC117_PushNotificationSettingResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check25(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check26(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1051,7 +1130,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC117_SecuritySetNotificationSettingResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check26(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check27(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1061,7 +1140,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC117_EconMailPushNotificationSettingsResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check27(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check28(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1070,7 +1149,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC151_SelterelReserveTimerCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check28(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check29(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(18);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1093,7 +1172,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC151_RepetitionInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check29(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check30(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(34);
         columns.put("reservationNo", new TableInfo.Column("reservationNo", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("activeStatus", new TableInfo.Column("activeStatus", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1132,16 +1211,16 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC173_OpeEConacReservationGetCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check30(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check31(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(30);
         columns.put("reservationNo", new TableInfo.Column("reservationNo", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("activeStatus", new TableInfo.Column("activeStatus", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("onetime_date", new TableInfo.Column("onetime_date", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("onetime_hours", new TableInfo.Column("onetime_hours", "INTEGER", true, 4, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("onetime_minutes", new TableInfo.Column("onetime_minutes", "INTEGER", true, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_hours", new TableInfo.Column("onetime_hours", "INTEGER", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("onetime_minutes", new TableInfo.Column("onetime_minutes", "INTEGER", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("repetition_week", new TableInfo.Column("repetition_week", "TEXT", false, 6, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("repetition_hours", new TableInfo.Column("repetition_hours", "INTEGER", true, 7, null, TableInfo.CREATED_FROM_ENTITY));
-        columns.put("repetition_minutes", new TableInfo.Column("repetition_minutes", "INTEGER", true, 8, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_hours", new TableInfo.Column("repetition_hours", "INTEGER", false, 7, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("repetition_minutes", new TableInfo.Column("repetition_minutes", "INTEGER", false, 8, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("option1", new TableInfo.Column("option1", "INTEGER", false, 9, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("option2", new TableInfo.Column("option2", "INTEGER", false, 10, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("option3", new TableInfo.Column("option3", "INTEGER", false, 11, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1167,7 +1246,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC173Conv_OpeEConacReservationGetCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check31(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check32(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(11);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1183,7 +1262,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC180_CyreBexRemoteCancelCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check32(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check33(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1203,7 +1282,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC313_GetLicenseInfoOwnerInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check33(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check34(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1222,7 +1301,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC313_GetLicenseInfoRecipientInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check34(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check35(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1231,7 +1310,28 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC313_GetLicenseInfoSpmlResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check35(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check36(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("errMessage", new TableInfo.Column("errMessage", "TEXT", false, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("code", new TableInfo.Column("code", "TEXT", false, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("detail", new TableInfo.Column("detail", "TEXT", false, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("description", new TableInfo.Column("description", "TEXT", false, 6, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC334_ResponseRemoteControlGetCarTypeCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check37(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("category", new TableInfo.Column("category", "TEXT", true, 3, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("name", new TableInfo.Column("name", "TEXT", true, 4, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("value", new TableInfo.Column("value", "TEXT", true, 5, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC334_ResponseRemoteControlGetCarTypeItemCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check38(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1243,7 +1343,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC335_CyreBexCarStateSpml", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check36(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check39(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1255,7 +1355,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC335_CyreBexCarStateSpmlInformation", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check37(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check40(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1267,7 +1367,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC335_CyreBexCarStateSpmlInformationData", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check38(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check41(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(13);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1285,7 +1385,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC336_CyreBexGetOdoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check39(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check42(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(27);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1317,7 +1417,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC337_EspoGetTotalEcoKarteInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check40(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check43(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1325,7 +1425,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC375_SettingPinCodeCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check41(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check44(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1335,7 +1435,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC381_BelriVioFile", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check42(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check45(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1348,7 +1448,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC456_JudgementFunctionProposalCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check43(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check46(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1356,7 +1456,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA119_DorraTorMailCount", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check44(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check47(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1376,7 +1476,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA183_DorraTorStore", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check45(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check48(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1386,7 +1486,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA213_AuthCodeInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check46(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check49(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1394,7 +1494,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA283_OPSCallType", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check47(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check50(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1402,7 +1502,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA284_DefaultImageUrl", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check48(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check51(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1410,7 +1510,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA285_BelriVioSort", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check49(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check52(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1421,7 +1521,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA310_OwnerAuthorityRequestInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check50(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check53(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", false, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1430,7 +1530,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA311_Distributing", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check51(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check54(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1438,7 +1538,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA391_TopDisplayDataAcquisitionFailurePerCar", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check52(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check55(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1452,7 +1552,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA501_JalriTixYear_MonthCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check53(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check56(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1466,7 +1566,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA501_JalriTixYear_YearCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check54(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check57(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(10);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1481,7 +1581,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA502_JalriTixMonth_MonthCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check55(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check58(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1494,7 +1594,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA502_JalriTixMonth_DayCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check56(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check59(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1513,7 +1613,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA503_JalriTixTripCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check57(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check60(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1532,7 +1632,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA503_JalriTixLatestTripCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check58(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check61(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1540,7 +1640,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA504_TripTracksCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check59(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check62(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1548,7 +1648,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA505_JalriTixOption", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check60(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check63(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1556,7 +1656,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA507_JalriTixManagement", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check61(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check64(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1569,7 +1669,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA514_AnniversaryManagementInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check62(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check65(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1580,7 +1680,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA515_JalriTixDataVisibleFlag", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check63(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check66(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1593,7 +1693,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA517_EconOperableSpecs", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check64(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check67(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1601,7 +1701,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA399_TorsaRelOption", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check65(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check68(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1620,7 +1720,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA401_TorsaRel_SafeReportCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check66(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check69(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1640,7 +1740,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA402_TorsaRel_EcoReportCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check67(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check70(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(14);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1659,7 +1759,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA405_TorsaRel_PastSafeReportCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check68(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check71(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1679,7 +1779,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA406_TorsaRel_PastEcoReportCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check69(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check72(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1689,7 +1789,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA411_TorsaRelSafePeriod", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check70(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check73(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1699,7 +1799,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA412_TorsaRelEcoPeriod", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check71(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check74(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1707,7 +1807,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA500_IdentifyVehicle", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check72(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check75(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1717,7 +1817,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA569_CyreBexVehiclePositionInformation", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check73(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check76(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1726,7 +1826,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA598_OperatorServiceApplicable", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check74(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check77(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1746,7 +1846,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA572_EConnect18SpecDataVehicleInformation", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check75(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check78(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(4);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1755,7 +1855,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA572_EConnect18SpecDataSrvSetInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check76(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check79(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1763,7 +1863,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA573_Before18PhvFlag", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check77(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check80(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(6);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1774,7 +1874,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResPosition", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check78(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check81(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(30);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1809,7 +1909,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResChargeInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check79(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check82(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(15);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1829,7 +1929,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResPreAcInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check80(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check83(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(12);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1846,7 +1946,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResDriveMonitor", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check81(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check84(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(17);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1868,7 +1968,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResChargeInfo2", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check82(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check85(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1880,7 +1980,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResPreAcInfo2", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check83(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check86(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1892,7 +1992,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResSolarInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check84(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check87(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1902,7 +2002,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataMonthlyInformation", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check85(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check88(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1916,7 +2016,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA580_Econnect18GetVehicleDataResRemoteControlInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check86(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check89(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1926,7 +2026,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA589_Econnect18Subscribe", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check87(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check90(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(19);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1950,7 +2050,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA590_HydrogenInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check88(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check91(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(3);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1958,7 +2058,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA591_PowerConsumptionInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check89(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check92(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(5);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1968,7 +2068,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA593_HydrogenInfoMonth", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check90(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check93(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(9);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1982,7 +2082,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA594_FCVCarInfo", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
-    private static RoomOpenHelper.ValidationResult check91(SupportSQLiteDatabase db) {
+    private static RoomOpenHelper.ValidationResult check94(SupportSQLiteDatabase db) {
         final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
         columns.put("serviceName", new TableInfo.Column("serviceName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1998,7 +2098,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         final HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        return new InvalidationTracker(this, shadowTablesMap, viewTables, "func001_monthlysolarcumulativepowergenerationcache", "FUNC001_TimerChargeInfoCache", "FUNC041_AirconOptionCache", "FUNC061_BelriVioList", "FUNC094_ApplicableplanInfoResponseCache", "FUNC094_AuthResponseCache", "FUNC094_CardInfoResponseCache", "FUNC094_ContractExtraResponseCache", "FUNC094_ContractInfoResponseCache", "FUNC094_DeviceDirectionInfoResponseCache", "FUNC094_DigikeyInfoResponseCache", "FUNC094_GroupInformationResponseCache", "FUNC094_InclusionOptionServiceTypeResponseCache", "FUNC094_MemberInfoResponseCache", "FUNC094_MmResponseCache", "FUNC094_NavigationInfoResponseCache", "FUNC094_OptionServiceInformationResponseCache", "FUNC094_PlanInformationResponseCache", "FUNC094_SubOptionGroupInformationResponseCache", "FUNC094_ServiceFlagInfoResponseCache", "FUNC094_ServicePlanIdResponseCache", "FUNC094_SubOptionInformationResponseCache", "FUNC094_VehicleInfoResponseCache", "FUNC094_VehicleNameInfoResponseCache", "FUNC117_PushNotificationSettingResponseCache", "FUNC117_SecuritySetNotificationSettingResponseCache", "FUNC117_EconMailPushNotificationSettingsResponseCache", "FUNC151_SelterelReserveTimerCache", "FUNC151_RepetitionInfo", "FUNC173_OpeEConacReservationGetCache", "FUNC173Conv_OpeEConacReservationGetCache", "FUNC180_CyreBexRemoteCancelCache", "FUNC313_GetLicenseInfoOwnerInfoResponseCache", "FUNC313_GetLicenseInfoRecipientInfoResponseCache", "FUNC313_GetLicenseInfoSpmlResponseCache", "FUNC335_CyreBexCarStateSpml", "FUNC335_CyreBexCarStateSpmlInformation", "FUNC335_CyreBexCarStateSpmlInformationData", "FUNC336_CyreBexGetOdoResponseCache", "FUNC337_EspoGetTotalEcoKarteInfoResponseCache", "FUNC375_SettingPinCodeCache", "FUNC381_BelriVioFile", "FUNC456_JudgementFunctionProposalCache", "DATA119_DorraTorMailCount", "DATA183_DorraTorStore", "DATA213_AuthCodeInfo", "DATA283_OPSCallType", "DATA284_DefaultImageUrl", "DATA285_BelriVioSort", "DATA310_OwnerAuthorityRequestInfo", "DATA311_Distributing", "DATA391_TopDisplayDataAcquisitionFailurePerCar", "DATA501_JalriTixYear_MonthCache", "DATA501_JalriTixYear_YearCache", "DATA502_JalriTixMonth_MonthCache", "DATA502_JalriTixMonth_DayCache", "DATA503_JalriTixTripCache", "DATA503_JalriTixLatestTripCache", "DATA504_TripTracksCache", "DATA505_JalriTixOption", "DATA507_JalriTixManagement", "DATA514_AnniversaryManagementInfo", "DATA515_JalriTixDataVisibleFlag", "DATA517_EconOperableSpecs", "DATA399_TorsaRelOption", "DATA401_TorsaRel_SafeReportCache", "DATA402_TorsaRel_EcoReportCache", "DATA405_TorsaRel_PastSafeReportCache", "DATA406_TorsaRel_PastEcoReportCache", "DATA411_TorsaRelSafePeriod", "DATA412_TorsaRelEcoPeriod", "DATA500_IdentifyVehicle", "DATA569_CyreBexVehiclePositionInformation", "DATA598_OperatorServiceApplicable", "DATA572_EConnect18SpecDataVehicleInformation", "DATA572_EConnect18SpecDataSrvSetInfo", "DATA573_Before18PhvFlag", "DATA580_Econnect18GetVehicleDataResPosition", "DATA580_Econnect18GetVehicleDataResChargeInfo", "DATA580_Econnect18GetVehicleDataResPreAcInfo", "DATA580_Econnect18GetVehicleDataResDriveMonitor", "DATA580_Econnect18GetVehicleDataResChargeInfo2", "DATA580_Econnect18GetVehicleDataResPreAcInfo2", "DATA580_Econnect18GetVehicleDataResSolarInfo", "DATA580_Econnect18GetVehicleDataMonthlyInformation", "DATA580_Econnect18GetVehicleDataResRemoteControlInfo", "DATA589_Econnect18Subscribe", "DATA590_HydrogenInfo", "DATA591_PowerConsumptionInfo", "DATA593_HydrogenInfoMonth", "DATA594_FCVCarInfo", "DATA601_HealthCheckReportInfoItem");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "func001_monthlysolarcumulativepowergenerationcache", "func001_vehicleinformationresponsecache", "FUNC001_TimerChargeInfoCache", "FUNC041_AirconOptionCache", "FUNC061_BelriVioList", "FUNC094_ApplicableplanInfoResponseCache", "FUNC094_AuthResponseCache", "FUNC094_CardInfoResponseCache", "FUNC094_ContractExtraResponseCache", "FUNC094_ContractInfoResponseCache", "FUNC094_DeviceDirectionInfoResponseCache", "FUNC094_DigikeyInfoResponseCache", "FUNC094_GroupInformationResponseCache", "FUNC094_InclusionOptionServiceTypeResponseCache", "FUNC094_MemberInfoResponseCache", "FUNC094_MmResponseCache", "FUNC094_NavigationInfoResponseCache", "FUNC094_OptionServiceInformationResponseCache", "FUNC094_PlanInformationResponseCache", "FUNC094_SubOptionGroupInformationResponseCache", "FUNC094_ServiceFlagInfoResponseCache", "FUNC094_ServicePlanIdResponseCache", "FUNC094_SubOptionInformationResponseCache", "FUNC094_VehicleInfoResponseCache", "FUNC094_VehicleNameInfoResponseCache", "FUNC117_PushNotificationSettingResponseCache", "FUNC117_SecuritySetNotificationSettingResponseCache", "FUNC117_EconMailPushNotificationSettingsResponseCache", "FUNC151_SelterelReserveTimerCache", "FUNC151_RepetitionInfo", "FUNC173_OpeEConacReservationGetCache", "FUNC173Conv_OpeEConacReservationGetCache", "FUNC180_CyreBexRemoteCancelCache", "FUNC313_GetLicenseInfoOwnerInfoResponseCache", "FUNC313_GetLicenseInfoRecipientInfoResponseCache", "FUNC313_GetLicenseInfoSpmlResponseCache", "FUNC334_ResponseRemoteControlGetCarTypeCache", "FUNC334_ResponseRemoteControlGetCarTypeItemCache", "FUNC335_CyreBexCarStateSpml", "FUNC335_CyreBexCarStateSpmlInformation", "FUNC335_CyreBexCarStateSpmlInformationData", "FUNC336_CyreBexGetOdoResponseCache", "FUNC337_EspoGetTotalEcoKarteInfoResponseCache", "FUNC375_SettingPinCodeCache", "FUNC381_BelriVioFile", "FUNC456_JudgementFunctionProposalCache", "DATA119_DorraTorMailCount", "DATA183_DorraTorStore", "DATA213_AuthCodeInfo", "DATA283_OPSCallType", "DATA284_DefaultImageUrl", "DATA285_BelriVioSort", "DATA310_OwnerAuthorityRequestInfo", "DATA311_Distributing", "DATA391_TopDisplayDataAcquisitionFailurePerCar", "DATA501_JalriTixYear_MonthCache", "DATA501_JalriTixYear_YearCache", "DATA502_JalriTixMonth_MonthCache", "DATA502_JalriTixMonth_DayCache", "DATA503_JalriTixTripCache", "DATA503_JalriTixLatestTripCache", "DATA504_TripTracksCache", "DATA505_JalriTixOption", "DATA507_JalriTixManagement", "DATA514_AnniversaryManagementInfo", "DATA515_JalriTixDataVisibleFlag", "DATA517_EconOperableSpecs", "DATA399_TorsaRelOption", "DATA401_TorsaRel_SafeReportCache", "DATA402_TorsaRel_EcoReportCache", "DATA405_TorsaRel_PastSafeReportCache", "DATA406_TorsaRel_PastEcoReportCache", "DATA411_TorsaRelSafePeriod", "DATA412_TorsaRelEcoPeriod", "DATA500_IdentifyVehicle", "DATA569_CyreBexVehiclePositionInformation", "DATA598_OperatorServiceApplicable", "DATA572_EConnect18SpecDataVehicleInformation", "DATA572_EConnect18SpecDataSrvSetInfo", "DATA573_Before18PhvFlag", "DATA580_Econnect18GetVehicleDataResPosition", "DATA580_Econnect18GetVehicleDataResChargeInfo", "DATA580_Econnect18GetVehicleDataResPreAcInfo", "DATA580_Econnect18GetVehicleDataResDriveMonitor", "DATA580_Econnect18GetVehicleDataResChargeInfo2", "DATA580_Econnect18GetVehicleDataResPreAcInfo2", "DATA580_Econnect18GetVehicleDataResSolarInfo", "DATA580_Econnect18GetVehicleDataMonthlyInformation", "DATA580_Econnect18GetVehicleDataResRemoteControlInfo", "DATA589_Econnect18Subscribe", "DATA590_HydrogenInfo", "DATA591_PowerConsumptionInfo", "DATA593_HydrogenInfoMonth", "DATA594_FCVCarInfo", "DATA601_HealthCheckReportInfoItem");
     }
 
     @Override
@@ -2008,6 +2108,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         try {
             beginTransaction();
             db.execSQL("DELETE FROM `func001_monthlysolarcumulativepowergenerationcache`");
+            db.execSQL("DELETE FROM `func001_vehicleinformationresponsecache`");
             db.execSQL("DELETE FROM `FUNC001_TimerChargeInfoCache`");
             db.execSQL("DELETE FROM `FUNC041_AirconOptionCache`");
             db.execSQL("DELETE FROM `FUNC061_BelriVioList`");
@@ -2042,6 +2143,8 @@ public final class CarDatabase_Impl extends CarDatabase {
             db.execSQL("DELETE FROM `FUNC313_GetLicenseInfoOwnerInfoResponseCache`");
             db.execSQL("DELETE FROM `FUNC313_GetLicenseInfoRecipientInfoResponseCache`");
             db.execSQL("DELETE FROM `FUNC313_GetLicenseInfoSpmlResponseCache`");
+            db.execSQL("DELETE FROM `FUNC334_ResponseRemoteControlGetCarTypeCache`");
+            db.execSQL("DELETE FROM `FUNC334_ResponseRemoteControlGetCarTypeItemCache`");
             db.execSQL("DELETE FROM `FUNC335_CyreBexCarStateSpml`");
             db.execSQL("DELETE FROM `FUNC335_CyreBexCarStateSpmlInformation`");
             db.execSQL("DELETE FROM `FUNC335_CyreBexCarStateSpmlInformationData`");
@@ -2594,10 +2697,17 @@ public final class CarDatabase_Impl extends CarDatabase {
         throw new UnsupportedOperationException("BulkDeleteDao has no Room implementation yet");
     }
 
-    /** No Room implementation of ServiceCacheDao2 compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.cache6.ServiceCacheDao2 serviceCacheDao2() {
-        throw new UnsupportedOperationException("ServiceCacheDao2 has no Room implementation yet");
+        if (this.serviceCacheDao2Instance != null) {
+            return this.serviceCacheDao2Instance;
+        }
+        synchronized (this) {
+            if (this.serviceCacheDao2Instance == null) {
+                this.serviceCacheDao2Instance = new app.cache6.ServiceCacheDao2Impl(this);
+            }
+            return this.serviceCacheDao2Instance;
+        }
     }
 
     @Override
@@ -3191,10 +3301,17 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
     }
 
-    /** No Room implementation of ServiceCacheDao compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.cache6.ServiceCacheDao serviceCacheDao() {
-        throw new UnsupportedOperationException("ServiceCacheDao has no Room implementation yet");
+        if (this.serviceCacheDaoInstance != null) {
+            return this.serviceCacheDaoInstance;
+        }
+        synchronized (this) {
+            if (this.serviceCacheDaoInstance == null) {
+                this.serviceCacheDaoInstance = new app.cache6.ServiceCacheDaoImpl(this);
+            }
+            return this.serviceCacheDaoInstance;
+        }
     }
 
     @Override

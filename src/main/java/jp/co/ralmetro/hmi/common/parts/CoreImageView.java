@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.ArrayList;
 
+import jp.co.ralmetro.hmi.event.DayNightModeListener;
 import jp.co.ralmetro.hmi.event.DayNightModeNotifier;
 import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
 import jp.co.ralmetro.hmi.util.HmiLog;
@@ -24,7 +25,7 @@ import jp.co.ralmetro.navi.ImgPictInfo;
 /**
  * URIで指定した画像を、表示モード(Day/Night)に合わせて表示するImageView。
  */
-public class CoreImageView extends AppCompatImageView implements NaviEventDispatcher.DayNightModeListener {
+public class CoreImageView extends AppCompatImageView implements DayNightModeListener {
     private final static String TAG = CoreImageView.class.getName();
     private String uri;
     /**
@@ -89,7 +90,7 @@ public class CoreImageView extends AppCompatImageView implements NaviEventDispat
             drawable = (Drawable) resourceRegistry.resources.get(resourceRegistry.makeKey(cacheKey, ordinal));
         } else {
             ArrayList<ImgPictInfo> imgPictInfoArr =
-                                NaviEventDispatcher.getInstance().getImagesForMode(dayNightMode,uri);
+                                NaviEventDispatcher.getInstance().getImagePictInfos(dayNightMode,uri);
 
             if(imgPictInfoArr != null) {
                 if(!imgPictInfoArr.isEmpty()) {

@@ -45,7 +45,7 @@ public class RouteDetailView extends RelativeLayout {
             ((TextView) findViewById(R.id.car_mode_driving_time))
                     .setText(
                             routeProcess != null
-                                    ? DistanceFormatter.getTimeText(getResources(), strings.hourTextRes, strings.minuteTextRes, strings.hourMinuteTextRes, routeProcess.getTimeRequired())
+                                    ? DistanceFormatter.formatDuration(getResources(), strings.hourTextRes, strings.minuteTextRes, strings.hourMinuteTextRes, routeProcess.getTimeRequired())
                                     : ""
                     );
             // 移動距離

@@ -74,7 +74,7 @@ public class TransportationItemView extends RelativeLayout {
             if (60 > transportation.getTimeRequired()) {
                 sequence = getResources().getText(R.string.nav_hmi_mmdl004_fsm_00_36);
             } else {
-                sequence = DistanceFormatter.getTimeText(getResources(),
+                sequence = DistanceFormatter.formatDuration(getResources(),
                         R.string.nav_hmi_mmdl001_mim_00_12,
                         R.string.nav_hmi_mmdl001_mim_00_12_1,
                         R.string.nav_hmi_mmdl001_mim_00_12_2,

@@ -320,7 +320,7 @@ public class IconMenuFragment extends SdlFragment {
             if (stationFloors != null) {
                 // position indexes the dispatcher's list, not the adapter. The two match only
                 // while the adapter was last filled from that list.
-                NaviEventDispatcher.getInstance().addStationFloor(stationFloors.get(position));
+                NaviEventDispatcher.getInstance().selectStationFloor(stationFloors.get(position));
             }
         }
     }
@@ -332,7 +332,7 @@ public class IconMenuFragment extends SdlFragment {
 
         @Override
         public void onClick(View view) {
-            NaviEventDispatcher.getInstance().addStationFloor(getEmptyFloor());
+            NaviEventDispatcher.getInstance().selectStationFloor(getEmptyFloor());
         }
     }
 
@@ -576,7 +576,7 @@ public class IconMenuFragment extends SdlFragment {
                         if (selected != null) {
                             // The currently referenced floor is passed to addStationFloor again
                             // before the list is rebuilt.
-                            NaviEventDispatcher.getInstance().addStationFloor(selected);
+                            NaviEventDispatcher.getInstance().selectStationFloor(selected);
                         }
                         stationFloorAdapter.clear();
                         for (StationFloor floor : floors) {

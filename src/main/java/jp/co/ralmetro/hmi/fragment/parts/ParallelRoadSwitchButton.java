@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.RadioButton;
 
-import drawables.ThemeDrawables;
+import androidx.core.content.res.ResourcesCompat;
 
 import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.navi.ParallelRoadType;
@@ -103,9 +103,8 @@ public class ParallelRoadSwitchButton extends FrameLayout {
         });
         popupWindow = new PopupWindow(context);
         Resources resources = getResources();
-        ThreadLocal<TypedValue> typedValueCache = ThemeDrawables.TYPED_VALUE_CACHE;
         popupWindow.setBackgroundDrawable(
-                ThemeDrawables.Loader.loadDrawable(resources, R.drawable.nav_hmi_route_guide_card_background, null));
+                ResourcesCompat.getDrawable(resources, R.drawable.nav_hmi_route_guide_card_background, null));
         View parallelRoadSwitch = inflate(context, R.layout.nav_hmi_parallel_switch_popup_window, null);
         parallelRoadSwitch.findViewById(R.id.tab_hight_way).setOnClickListener(new OnClickListener() {
             @Override

@@ -85,7 +85,7 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
         run {
             val ret = repository.authUser(cache = false).run {
                 when (this) {
-                    is RepositoryResult.Success -> {
+                    is RepositoryResult.Success<*> -> {
                         AppLogger.logger.debug("process auth user internal success")
                         data
                     }
@@ -227,7 +227,7 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
                 // Error時
             } else if (ret is NetworkResult.Failure) {
                 // HTTP通信エラー
-                if (ret.response is ApiErrorResponse) {
+                if (ret.response is ApiErrorResponse<*>) {
                     AppLogger.logger.error("error : $ret.response")
                     // HTTP failures report the fixed code "AB005" with the server's status and
                     // message code.
@@ -244,7 +244,7 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
                         )
                     )
                     // Network通信エラー
-                } else if (ret.response is NetworkErrorResponse) {
+                } else if (ret.response is NetworkErrorResponse<*>) {
                     AppLogger.logger.error("network error : $ret.response")
                     // Network failures show a fixed message without ErrorInfo. A Failure whose
                     // response is neither type gets no dialog.

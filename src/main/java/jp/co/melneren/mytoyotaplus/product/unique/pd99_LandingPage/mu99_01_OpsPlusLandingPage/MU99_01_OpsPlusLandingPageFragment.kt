@@ -33,7 +33,7 @@ public class MU99_01_OpsPlusLandingPageFragment : LandingBaseFragment() {
         createViewModelLazy(
             LandingPageViewModel::class,
             { ownerProducer().viewModelStore },
-            { KoinViewModelFactory(LandingPageViewModel::class, this.getKoinScope()) }
+            factoryProducer = { KoinViewModelFactory(LandingPageViewModel::class, this.getKoinScope()) }
         )
     }
     override var screenType = ScreenType.Screen_99_12

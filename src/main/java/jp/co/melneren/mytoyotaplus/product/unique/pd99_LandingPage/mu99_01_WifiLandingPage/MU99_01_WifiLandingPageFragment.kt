@@ -31,7 +31,7 @@ class MU99_01_WifiLandingPageFragment : LandingBaseFragment() {
         createViewModelLazy(
             LandingPageViewModel::class,
             { ownerProducer().viewModelStore },
-            { KoinViewModelFactory(LandingPageViewModel::class, this.getKoinScope()) }
+            factoryProducer = { KoinViewModelFactory(LandingPageViewModel::class, this.getKoinScope()) }
         )
     }
     override var screenType = ScreenType.Screen_99_15

@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.base2.viewModel
 import app.di.BrandResources
 import app.ui.binding.RecyclerBinding as Mu0008MyGarageFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
@@ -114,14 +113,14 @@ public class MU00_08_ZalteNorFragment : BaseFragment() {
                     // The processing flag is set first and cleared in finally, so it never stays
                     // true after a thrown error.
                     try {
-                        viewModel.logoutProcessing.postValue(true)
-                        viewModel.forceLogout(garageViewModel.repository)
+                        getViewModel().logoutProcessing.postValue(true)
+                        getViewModel().forceLogout(garageViewModel.repository)
                         logoutInternal(garageViewModel.repository)
                     } catch (err: Throwable) {
                         AppLogger.e(err, "logout internal error")
                     } finally {
                         garageViewModel.goToLogin()
-                        viewModel.logoutProcessing.postValue(false)
+                        getViewModel().logoutProcessing.postValue(false)
                     }
                 }
             }

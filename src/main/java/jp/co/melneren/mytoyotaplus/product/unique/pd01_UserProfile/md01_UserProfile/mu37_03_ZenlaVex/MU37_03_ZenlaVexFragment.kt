@@ -14,7 +14,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
-import app.base2.viewModel
 import app.base2.BaseViewModel
 import base.EventState
 import app.di.BrandResources
@@ -300,7 +299,7 @@ class MU37_03_ZenlaVexFragment :
     private fun resetState() {
         userProfileViewModel.isLoading.value = false
         userProfileViewModel.isButtonEnabled.value = true
-        viewModel.title.value = ""
+        getViewModel().title.value = ""
     }
 
     /** BaseFragment.onDialogPositive */
@@ -317,14 +316,14 @@ class MU37_03_ZenlaVexFragment :
                 // logout throws.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        viewModel.loading.value = true
-                        viewModel.forceLogout(userProfileViewModel.repository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(userProfileViewModel.repository)
                         forceLogout(userProfileViewModel.repository)
                     } catch (e: Throwable) {
                         ErrorLogger.log(e, "logout internal error")
                     } finally {
                         userProfileViewModel.navigateToTopBeforeLogin()
-                        viewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }
@@ -340,7 +339,7 @@ class MU37_03_ZenlaVexFragment :
      * Restores the title, disables the button and shows loading until a result resets them.
      */
     private fun showTitle() {
-        viewModel.title.value = getString(R.string.mu37_03_title)
+        getViewModel().title.value = getString(R.string.mu37_03_title)
         userProfileViewModel.isButtonEnabled.value = false
         userProfileViewModel.isLoading.value = true
     }

@@ -13,7 +13,6 @@ import app.authority.license.AuthorityInfoListFragmentArgs
 import app.authority.license.AuthorityInfoListViewModel
 import app.authority.license.AuthorityListChangeObserver
 import app.base2.BaseFragment
-import app.base2.viewModel
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import app.biometric.FragmentEventObserver
@@ -150,8 +149,8 @@ class MU07_20_AuthorityInfoListFragment : BaseFragment() {
                 // is destroyed.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        viewModel.loading.value = true
-                        viewModel.forceLogout(authorityViewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(authorityViewModel.dataRepository)
                         logout(authorityViewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.logError(e, "logout internal error")
@@ -160,7 +159,7 @@ class MU07_20_AuthorityInfoListFragment : BaseFragment() {
                         // either logout call throws or the coroutine is cancelled. A thrown error
                         // is only logged.
                         authorityViewModel.navigateToTopBeforeLogin()
-                        viewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

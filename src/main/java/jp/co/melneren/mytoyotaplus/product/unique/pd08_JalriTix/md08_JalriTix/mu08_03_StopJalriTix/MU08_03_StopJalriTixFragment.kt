@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.createViewModelLazy
 import app.base2.BaseViewModel
 import base.DomFragment
-import bindings.Mu08_03StopMyCarLogFragmentBinding
+import app.ui.binding.CarLogStatusBinding as Mu08_03StopMyCarLogFragmentBinding
 import app.ui.binding.TemperatureDispatcher
 import app.di.BrandResources
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.base2.BaseFragment
-import app.base2.viewModel
 import app.base2.BaseViewModel
 import app.base2.FragmentEventObserver
 import app.jalritix.daily.DailyListAdapter
@@ -139,15 +138,15 @@ class MU08_12_DailyListFragment : BaseFragment() {
                 // The loading LiveData is set directly, so this stays on the main thread.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        viewModel.loading.value = true
-                        viewModel.forceLogout(dailyListViewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(dailyListViewModel.dataRepository)
                         forceLogout(dailyListViewModel.dataRepository)
                     } catch (t: Throwable) {
                         AppLogger.error(t, "logout internal error")
                     } finally {
                         postAction(R.id.action_top_before_login,
                             dailyListViewModel.navigateEvent)
-                        viewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

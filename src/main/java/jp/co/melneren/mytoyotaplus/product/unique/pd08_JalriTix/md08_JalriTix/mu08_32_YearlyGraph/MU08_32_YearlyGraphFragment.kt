@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
-import app.base2.viewModel
 import app.base2.BaseViewModel
 import app.carlog.CarLogData
 import app.carlog.JalriTixVisibleFlags
@@ -179,8 +178,8 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
                     chartView.legend.yOffset = 16F
 
                     // データが全て0の時、メッセージ表示
-                    viewModel.noInfoShown.value = combinedData.entryCount > 0
-                    chartView.legend.isEnabled = viewModel.isInfoVisible()
+                    getViewModel().noInfoShown.value = combinedData.entryCount > 0
+                    chartView.legend.isEnabled = getViewModel().isInfoVisible()
 
                     // Reached only when every step above returned without throwing, so a build
                     // that throws leaves hasLoaded false for the next emission.
@@ -415,8 +414,8 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
                     // The ViewModel logout runs before the fragment-level logout, on the main
                     // dispatcher.
                     try {
-                        viewModel.isLoading.value = true
-                        viewModel.forceLogout(yearlyGraphViewModel.dataRepository)
+                        getViewModel().isLoading.value = true
+                        getViewModel().forceLogout(yearlyGraphViewModel.dataRepository)
                         forceLogout(yearlyGraphViewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.error(e, "logout internal error")
@@ -424,7 +423,7 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
                         // In finally, so navigation to the pre-login top and clearing of the
                         // loading flag happen even when logout throws.
                         yearlyGraphViewModel.navigateEvent.dispatchAction(R.id.action_top_before_login)
-                        viewModel.isLoading.value = false
+                        getViewModel().isLoading.value = false
                     }
                 }
             }

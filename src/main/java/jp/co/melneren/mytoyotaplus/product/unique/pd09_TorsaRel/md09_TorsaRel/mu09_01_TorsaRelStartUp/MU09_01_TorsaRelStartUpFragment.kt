@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import common.Mu0901DriveDiagnosisStartUpFragmentBinding
+import app.ui.binding.Mu0901DriveDiagnosisStartUpFragmentBinding
 import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
 import common.postAction
 import app.dalvevel.TorsaRelStartUpViewModel

@@ -68,7 +68,7 @@ class MU16_00_AlroZaLoadingFragment : BaseFragment() {
         // Runs in the view model's scope, so it is not cancelled when only the view is destroyed.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
             // With no current car nothing is loaded.
-            viewModel.dataRepository.getCurrentCar()?.let { car ->
+            viewModel.dataRepository.getCurrentSelectedCar()?.let { car ->
                 val serviceName = car.serviceName
                 val relationId = car.relationId
                 if(shouldRefresh){

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import binding.ScrollFormBinding
+import app.ui.binding.ScrollFormBinding2 as ScrollFormBinding
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment

@@ -85,7 +85,7 @@ class MU23_01_TopBeforeLoginFragment : BaseFragment() {
                 // happen on the main thread.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        commonViewModel.isLoading.value = true
+                        commonViewModel.loading.value = true
                         commonViewModel.forceLogout(viewModel.dataRepository)
                         // Runs only if the commonViewModel logout above returned without throwing.
                         forceLogout(viewModel.dataRepository)
@@ -94,7 +94,7 @@ class MU23_01_TopBeforeLoginFragment : BaseFragment() {
                     } finally {
                         // The finally block clears the loading flag even when either logout call
                         // fails.
-                        commonViewModel.isLoading.value = false
+                        commonViewModel.loading.value = false
                     }
                 }
             }

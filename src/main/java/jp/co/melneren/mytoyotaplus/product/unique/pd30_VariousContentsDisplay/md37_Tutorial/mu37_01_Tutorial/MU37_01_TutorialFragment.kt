@@ -28,7 +28,7 @@ class MU37_01_TutorialFragment : BaseFragment() {
 
     override val screenType = ScreenType.Screen_37_01
 
-    override val stateHolder get(): BaseViewModel = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 
     private var binding: TabPagerBinding? = null
 

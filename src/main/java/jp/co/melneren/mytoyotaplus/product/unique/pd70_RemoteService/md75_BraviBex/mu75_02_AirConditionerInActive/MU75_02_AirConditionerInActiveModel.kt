@@ -76,7 +76,7 @@ class MU75_02_AirConditionerInActiveModel(
     val carTemperatureDataError: MutableLiveData<Boolean> = state.getLiveData("carTemperatureDataError", false)
 
     // 温度表示条件からの通知 エラーを除き
-    val carTemperatureVisible: LiveData<Boolean> = eConnectType.combine(carTemperatureDataError)
+    val carTemperatureVisible: LiveData<Boolean> = zipPair(eConnectType, carTemperatureDataError)
     // 通知
         .map { (eConnect, carTemperatureError) ->
             eConnect != null && carTemperatureError != true
@@ -133,7 +133,7 @@ class MU75_02_AirConditionerInActiveModel(
         AppLogger.debug("""requestRemoteControlEconnect remoteResponse $remoteResponse""")
 
         // レスポンス
-        val result = ApiResponseHandlers.handleLicenseApiResponse("BF001", remoteResponse, "DIALOG_ID_RESPONSE_ERROR")
+        val result = ApiResponseHandlers.handleSpuiApiForCar("BF001", remoteResponse, "DIALOG_ID_RESPONSE_ERROR")
         AppLogger.debug("requestRemoteControlEconnect result $result")
         return when (result) {
             is ApiResult.Success -> {
@@ -148,7 +148,7 @@ class MU75_02_AirConditionerInActiveModel(
                 // Common Errors
                 when (result) {
                     is ApiResult.ShowDialog -> dialogEvent.value = result.dialog
-                    is ApiResult.Navigate -> navigationEvent.value =
+                    is ApiResult.Navigate -> navigateEvent.value =
                         NavigateAction(R.id.action_global_main)
                     is ApiResult.ErrorMessage -> dialogEvent.value = result.message
                     is ApiResult.Failure -> dialogEvent.value = result.message
@@ -169,7 +169,7 @@ class MU75_02_AirConditionerInActiveModel(
         AppLogger.debug("requestAirConInformationEConnect response $remoteResponse")
 
         // エアコン情報取得
-        val result = ApiResponseHandlers.handleLicenseApiResponse("BF003", remoteResponse, "DIALOG_ID_RESPONSE_ERROR")
+        val result = ApiResponseHandlers.handleSpuiApiForCar("BF003", remoteResponse, "DIALOG_ID_RESPONSE_ERROR")
         AppLogger.debug("requestAirConInformationEConnect result $result")
         return when (result) {
             is ApiResult.Success -> {
@@ -186,7 +186,7 @@ class MU75_02_AirConditionerInActiveModel(
                 // Common Errors
                 when (result) {
                     is ApiResult.ShowDialog -> dialogEvent.value = result.dialog
-                    is ApiResult.Navigate -> navigationEvent.value =
+                    is ApiResult.Navigate -> navigateEvent.value =
                         NavigateAction(R.id.action_global_main)
                     is ApiResult.ErrorMessage -> dialogEvent.value = result.message
                     is ApiResult.Failure -> dialogEvent.value = result.message
@@ -207,7 +207,7 @@ class MU75_02_AirConditionerInActiveModel(
             "1",
             "AC",
             "1",
-            userType = "USER",
+            reqtrmType = "USER",
         )
         val remoteRequest = FUNC178_RequestCyreBexRmtctr(apReq)
         AppLogger.debug("""requestRemoteControlIntegrate request $remoteRequest""")
@@ -215,7 +215,7 @@ class MU75_02_AirConditionerInActiveModel(
         AppLogger.debug("requestRemoteControlIntegrate response $remoteResponse")
 
         // 遠隔操作レスポンス
-        val result = ApiResponseHandlers.handleLicenseApiResponse("BB001", remoteResponse, "DIALOG_ID_RESPONSE_ERROR")
+        val result = ApiResponseHandlers.handleSpuiApiForCar("BB001", remoteResponse, "DIALOG_ID_RESPONSE_ERROR")
         AppLogger.debug("requestRemoteControlIntegrate result $result")
         return when (result) {
             is ApiResult.Success -> {
@@ -230,7 +230,7 @@ class MU75_02_AirConditionerInActiveModel(
                 // Common Errors
                 when (result) {
                     is ApiResult.ShowDialog -> dialogEvent.value = result.dialog
-                    is ApiResult.Navigate -> navigationEvent.value =
+                    is ApiResult.Navigate -> navigateEvent.value =
                         NavigateAction(R.id.action_global_main)
                     is ApiResult.ErrorMessage -> dialogEvent.value = result.message
                     is ApiResult.Failure -> dialogEvent.value = result.message
@@ -250,7 +250,7 @@ class MU75_02_AirConditionerInActiveModel(
         AppLogger.debug("requestAirConInformationIntegrate response $remoteResponse")
 
         // エアコン情報取得
-        val result = ApiResponseHandlers.handleLicenseApiResponse(brandCode, remoteResponse, "DIALOG_ID_RESPONSE_ERROR")
+        val result = ApiResponseHandlers.handleSpuiApiForCar(brandCode, remoteResponse, "DIALOG_ID_RESPONSE_ERROR")
         AppLogger.debug("requestAirConInformationIntegrate result $result")
         return when (result) {
             is ApiResult.Success -> {
@@ -265,7 +265,7 @@ class MU75_02_AirConditionerInActiveModel(
                 // Common Errors
                 when (result) {
                     is ApiResult.ShowDialog -> dialogEvent.value = result.dialog
-                    is ApiResult.Navigate -> navigationEvent.value =
+                    is ApiResult.Navigate -> navigateEvent.value =
                         NavigateAction(R.id.action_global_main)
                     is ApiResult.ErrorMessage -> dialogEvent.value = result.message
                     is ApiResult.Failure -> dialogEvent.value = result.message
@@ -283,7 +283,7 @@ class MU75_02_AirConditionerInActiveModel(
         AppLogger.debug("requestRemoteControlGetCarType start")
         val remoteResponse = dataRepository.requestRemoteControlGetCarType()
         AppLogger.debug("""requestRemoteControlGetCarType response $remoteResponse""")
-        val result = ApiResponseHandlers.handleLicenseApiResponse("BB004", remoteResponse, "DIALOG_ID_RESPONSE_ERROR")
+        val result = ApiResponseHandlers.handleSpuiApiForCar("BB004", remoteResponse, "DIALOG_ID_RESPONSE_ERROR")
         AppLogger.debug("requestRemoteControlGetCarType result $result")
         return when (result) {
             is ApiResult.Success -> {
@@ -312,7 +312,7 @@ class MU75_02_AirConditionerInActiveModel(
                 // Common Errors
                 when (result) {
                     is ApiResult.ShowDialog -> dialogEvent.value = result.dialog
-                    is ApiResult.Navigate -> navigationEvent.value = NavigateAction(R.id.action_global_main)
+                    is ApiResult.Navigate -> navigateEvent.value = NavigateAction(R.id.action_global_main)
                     is ApiResult.ErrorMessage -> dialogEvent.value = result.message
                     is ApiResult.Failure -> dialogEvent.value = result.message
                     else -> Unit
@@ -343,12 +343,12 @@ class MU75_02_AirConditionerInActiveModel(
         AppLogger.debug("setTemperatureGraph diffSecond $diffSecond")
 
         val plus: Int? = when(status){
-            // This takes the last declared entry whose elapsedSecond has already been reached. If
+            // This takes the last declared entry whose elapsed threshold has already been reached. If
             // no entry qualifies, for example when diffSecond is smaller than every threshold, the
             // result is null.
-            BlowerStatus.Cooling -> TemperatureCooling.values().lastOrNull { it.elapsedSecond <= diffSecond }?.plusTemp
-            BlowerStatus.Blower -> TemperatureBlower.values().lastOrNull { it.elapsedSecond <= diffSecond }?.plusTemp
-            BlowerStatus.Heating -> TemperatureHeating.values().lastOrNull { it.elapsedSecond <= diffSecond }?.plusTemp
+            BlowerStatus.Cooling -> TemperatureCooling.values().lastOrNull { it.temperature <= diffSecond }?.level
+            BlowerStatus.Blower -> TemperatureBlower.values().lastOrNull { it.degrees <= diffSecond }?.stepCount
+            BlowerStatus.Heating -> TemperatureHeating.values().lastOrNull { it.temperature <= diffSecond }?.level
         }
         val endTemp = plus?.let {
             AppLogger.debug("setTemperatureGraph plus $it")
@@ -359,9 +359,9 @@ class MU75_02_AirConditionerInActiveModel(
         val minus: Int? = when(status){
             // This uses the same entry lookup as the plus value above, so both ends of the pair
             // come from one time step.
-            BlowerStatus.Cooling -> TemperatureCooling.values().lastOrNull { it.elapsedSecond <= diffSecond }?.minusTemp
-            BlowerStatus.Blower -> TemperatureBlower.values().lastOrNull { it.elapsedSecond <= diffSecond }?.minusTemp
-            BlowerStatus.Heating -> TemperatureHeating.values().lastOrNull { it.elapsedSecond <= diffSecond }?.minusTemp
+            BlowerStatus.Cooling -> TemperatureCooling.values().lastOrNull { it.temperature <= diffSecond }?.fixedLevel
+            BlowerStatus.Blower -> TemperatureBlower.values().lastOrNull { it.degrees <= diffSecond }?.maxLevel
+            BlowerStatus.Heating -> TemperatureHeating.values().lastOrNull { it.temperature <= diffSecond }?.fixedLevel
         }
         val startTemp = minus?.let {
             AppLogger.debug("setTemperatureGraph minus $it")
@@ -386,17 +386,17 @@ class MU75_02_AirConditionerInActiveModel(
         suspend fun MU75_02_AirConditionerInActiveModel.requestAcTarget(): FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTarget? {
             // Locally held parameters take precedence over the car-type request. Only AS_PARAM and
             // VL_PARAM entries count.
-            val items = dataRepository.getRemoteControlParameters()?.filter { parameter ->
-                parameter.type == "AS_PARAM" || parameter.type == "VL_PARAM"
+            val items = dataRepository.getRemoteControlCarTypeCache()?.filter { parameter ->
+                parameter.category == "AS_PARAM" || parameter.category == "VL_PARAM"
             }
             // Null or no matching entries falls through to the network request. If only one type
             // is present, the other list is built empty, not null.
             if (!items.isNullOrEmpty()) {
-                val asParams = items.filter { it.type == "AS_PARAM" }.map {
-                    FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTargetAirConditioningSettingsAsParameterAsParam(it.key, it.value)
+                val asParams = items.filter { it.category == "AS_PARAM" }.map {
+                    FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTargetAirConditioningSettingsAsParameterAsParam(it.name, it.value)
                 }
-                val vlParams = items.filter { it.type == "VL_PARAM" }.map {
-                    FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTargetVentilationVlParameterVlParam(it.key, it.value)
+                val vlParams = items.filter { it.category == "VL_PARAM" }.map {
+                    FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTargetVentilationVlParameterVlParam(it.name, it.value)
                 }
 
                 return FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlAcTarget(

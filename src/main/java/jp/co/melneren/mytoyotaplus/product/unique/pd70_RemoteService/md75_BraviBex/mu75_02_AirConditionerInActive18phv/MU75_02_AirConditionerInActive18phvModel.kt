@@ -6,9 +6,8 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import org.threeten.bp.ZonedDateTime as DateTimeConverter
 import org.threeten.bp.LocalDateTime as LocalDateTimeValue
-import datetime.TimeZoneId
-import datetime.TimeZones
-import errors.TimeParseException
+import org.threeten.bp.ZoneId as TimeZoneId
+import org.threeten.bp.format.DateTimeParseException as TimeParseException
 import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv
@@ -23,15 +22,12 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC453_Reques
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownload
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownloadResPreAcInfo
 import logging.AppLogger.Logger
-import app.home.filter.ScreenStateMapper
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
-import parser.parseTemperature
 import app.veldevex.SuccessResponse
 import kotlin.Pair as Pair2
 import app.base2.BaseViewModel
-import app.report.panel.VisibilityCondition
 
 class MU75_02_AirConditionerInActive18phvModel(
     private val dataRepository: DataRepository,
@@ -50,7 +46,7 @@ class MU75_02_AirConditionerInActive18phvModel(
     val graphVisible = zipPair(
         airConSetting,
         graphDataError
-    ).map(VisibilityCondition.airConditionerSettingRule)
+    ).map(GraphVisibleRule.INSTANCE)
 
     val temperatureGraph = state.getLiveData<Pair2<Int, Int>>("temperatureGraph")
     val temperatureReGraph10sec = state.getLiveData("temperatureReGraph10sec", false)
@@ -59,7 +55,7 @@ class MU75_02_AirConditionerInActive18phvModel(
     val temperatureGraphLevel = state.getLiveData<Int>("temperatureGraphLevel")
 
     val timerText = state.getLiveData("timerText", "")
-    val remainingTimeText = timerText.map(ScreenStateMapper.nonDashString)
+    val remainingTimeText = timerText.map(RemainingTimeRule.INSTANCE)
 
     val graphRefreshEvent = SingleLiveEvent<Boolean>()
 
@@ -86,9 +82,9 @@ class MU75_02_AirConditionerInActive18phvModel(
         // null.
         when(convertResult) {
             is ApiResult2.Success -> {
-                if(result is SuccessResponse) {
-                    Logger.log("requestAirConInformation18BeforePhv success ${result.data}")
-                    return result.data
+                if(result is SuccessResponse<*>) {
+                    Logger.log("requestAirConInformation18BeforePhv success ${result.body}")
+                    return result.body as FUNC452_ResponseGetEConnect18DataDownload?
                 }
             }
             is ApiResult2.ShowDialog -> dialogEvent.value = convertResult.data
@@ -105,7 +101,7 @@ class MU75_02_AirConditionerInActive18phvModel(
         // gives base 13, and a row with stepCount 3 and maxLevel 2 gives a range of 11 to 16.
         val baseTemp = tempLevel - 7
         Logger.log("setTemperatureGraph baseTemp $baseTemp")
-        val nowDateTime = DateTimeConverter.now(TimeZones.STANDARD)
+        val nowDateTime = DateTimeConverter.now(TimeZoneId.systemDefault())
         Logger.log("setTemperatureGraph nowDateTime $nowDateTime")
         // Seconds elapsed since the recorded start. This is negative if the start lies in the
         // future, and then no row matches.
@@ -114,9 +110,9 @@ class MU75_02_AirConditionerInActive18phvModel(
         // Picks the last row whose degrees threshold has been reached, so the enum entries must be
         // declared in ascending degrees order.
         val plus = when(blowerStatus) {
-            BlowerStatus.Cooling -> TemperatureCooling.values().lastOrNull { it.degrees <= diffSecond }?.stepCount
+            BlowerStatus.Cooling -> TemperatureCooling.values().lastOrNull { it.temperature <= diffSecond }?.level
             BlowerStatus.Blower -> TemperatureBlower.values().lastOrNull { it.degrees <= diffSecond }?.stepCount
-            BlowerStatus.Heating -> TemperatureHeating.values().lastOrNull { it.degrees <= diffSecond }?.stepCount
+            BlowerStatus.Heating -> TemperatureHeating.values().lastOrNull { it.temperature <= diffSecond }?.level
         }
         val endTemp = if (plus != null) {
             Logger.log("setTemperatureGraph plus $plus")
@@ -127,9 +123,9 @@ class MU75_02_AirConditionerInActive18phvModel(
         // Repeats the same row lookup as for plus, so minus and plus are either both found or both
         // null.
         val minus = when(blowerStatus) {
-            BlowerStatus.Cooling -> TemperatureCooling.values().lastOrNull { it.degrees <= diffSecond }?.maxLevel
+            BlowerStatus.Cooling -> TemperatureCooling.values().lastOrNull { it.temperature <= diffSecond }?.fixedLevel
             BlowerStatus.Blower -> TemperatureBlower.values().lastOrNull { it.degrees <= diffSecond }?.maxLevel
-            BlowerStatus.Heating -> TemperatureHeating.values().lastOrNull { it.degrees <= diffSecond }?.maxLevel
+            BlowerStatus.Heating -> TemperatureHeating.values().lastOrNull { it.temperature <= diffSecond }?.fixedLevel
         }
         val startTemp = if (minus != null) {
             Logger.log("setTemperatureGraph minus $minus")
@@ -168,13 +164,13 @@ class MU75_02_AirConditionerInActive18phvModel(
                 try {
                     DateTimeConverter.ofLocal(
                         LocalDateTimeValue.parse(it, DateTimeFormatter.ofPattern("yyyy MM dd 'T'HH:mm:ss")),
-                        TimeZones.STANDARD,
+                        TimeZoneId.systemDefault(),
                         null
                     )
                 } catch(e: Exception) { null }
             }
             Logger.log("setTemperatureGraph18BeforePhv time $time")
-            val tempLevel = info.cabinTemperature?.value?.parseTemperature()
+            val tempLevel = info.cabinTemperature?.value?.toIntOrNull()
             Logger.log("setTemperatureGraph18BeforePhv tempLevel $tempLevel")
 
             // The inputs are kept in saved state so the range can be recomputed later from the
@@ -204,12 +200,11 @@ class MU75_02_AirConditionerInActive18phvModel(
         try {
             val latestAcStartTime = DateTimeConverter.ofLocal(
                 LocalDateTimeValue.parse(value, DateTimeFormatter.ofPattern("yyyy MM dd 'T'HH:mm:ss")),
-                TimeZones.STANDARD,
+                TimeZoneId.systemDefault(),
                 null
             )
             Logger.log("getTimeLeft latestAcStartTime $latestAcStartTime")
-            // The current time is taken in the device's default zone, while the start time is read
-            // in TimeZones.STANDARD.
+            // The start time and the current time are both read in the device's default zone.
             val nowDate = DateTimeConverter.ofLocal(LocalDateTimeValue.now(), TimeZoneId.systemDefault(), null)
             Logger.log("getTimeLeft nowDate $nowDate")
             val tempTime = latestAcStartTime.plusMinutes(10L)
@@ -230,7 +225,7 @@ class MU75_02_AirConditionerInActive18phvModel(
         val pattern = DateTimeFormatter.ofPattern("yyyy MM dd 'T'HH:mm:ss")
         // The command timestamp uses the same pattern and zone as the start times parsed from the
         // download response.
-        val accountDateTime = pattern.format(DateTimeConverter.now(TimeZones.STANDARD))
+        val accountDateTime = pattern.format(DateTimeConverter.now(TimeZoneId.systemDefault()))
         val request = FUNC453_RequestEconnect18RemoteControl(
             FUNC453_RequestEconnect18RemoteControlCommandTrans(
                 accountDateTime,
@@ -254,9 +249,9 @@ class MU75_02_AirConditionerInActive18phvModel(
         // other outcome posts an event and returns null.
         when(convertResult) {
             is ApiResult2.Success -> {
-                if(result is SuccessResponse) {
+                if(result is SuccessResponse<*>) {
                     Logger.log("success")
-                    return result.data
+                    return result.body
                 }
             }
             is ApiResult2.ShowDialog -> dialogEvent.value = convertResult.data

@@ -25,8 +25,8 @@ class MU909_SampleFragment : BaseFragment() {
     override fun getScreenTitle(): String =
         getString(R.string.mu909_sample_title)
 
-    override val stateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel =
+        viewModel
 
     override val screenType: ScreenType? = null
 

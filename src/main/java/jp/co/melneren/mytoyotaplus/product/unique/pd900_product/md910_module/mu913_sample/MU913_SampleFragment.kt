@@ -28,7 +28,7 @@ class MU913_SampleFragment : BaseFragment() {
         createViewModelLazy(
             SampleViewModel::class,
             { ownerProducer().viewModelStore },
-            { KoinViewModelFactory(SampleViewModel::class, this.getKoinScope()) }
+            factoryProducer = { KoinViewModelFactory(SampleViewModel::class, this.getKoinScope()) }
         )
     }
 
@@ -54,7 +54,7 @@ class MU913_SampleFragment : BaseFragment() {
         return getString(R.string.mu913_sample_title)
     }
 
-    override val stateHolder: BaseViewModel get() = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 
     override val screenType: ScreenType? get() {
         return null

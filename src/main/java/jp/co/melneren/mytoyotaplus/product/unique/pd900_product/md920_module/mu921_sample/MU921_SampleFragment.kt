@@ -27,7 +27,7 @@ class MU921_SampleFragment : BaseFragment() {
         createViewModelLazy(
             UnitViewModel::class,
             { ownerProducer().viewModelStore },
-            { KoinViewModelFactory(UnitViewModel::class, this.getKoinScope()) }
+            factoryProducer = { KoinViewModelFactory(UnitViewModel::class, this.getKoinScope()) }
         )
     }
 
@@ -51,7 +51,7 @@ class MU921_SampleFragment : BaseFragment() {
     /**
      * The first read from the base class creates the ViewModel if it does not exist yet.
      */
-    override val stateHolder: BaseViewModel get() = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 
     override val screenType: ScreenType? get() {
         return null

@@ -27,7 +27,7 @@ class MU922_a_SampleFragment : BaseFragment() {
         createViewModelLazy(
             DataRepositoryViewModel::class,
             { ownerProducer().viewModelStore },
-            { KoinViewModelFactory(DataRepositoryViewModel::class, this.getKoinScope()) }
+            factoryProducer = { KoinViewModelFactory(DataRepositoryViewModel::class, this.getKoinScope()) }
         )
     }
 
@@ -59,7 +59,7 @@ class MU922_a_SampleFragment : BaseFragment() {
         return R.menu.mu901_toolbar
     }
 
-    override val stateHolder: BaseViewModel get() = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 
     override val screenType: ScreenType? get() {
         return null

@@ -26,7 +26,7 @@ class MU922_b_SampleFragment : BiometricFragment() {
         createViewModelLazy(
             StatusViewModel::class,
             { ownerProducer().viewModelStore },
-            { KoinViewModelFactory(StatusViewModel::class, this.getKoinScope()) }
+            factoryProducer = { KoinViewModelFactory(StatusViewModel::class, this.getKoinScope()) }
         )
     }
 
@@ -68,7 +68,7 @@ class MU922_b_SampleFragment : BiometricFragment() {
         return R.menu.mu901_toolbar
     }
 
-    override val stateHolder: BaseViewModel get() = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         // Android throws if a Fragment's onCreate override does not call super.
         super.onCreate(savedInstanceState)

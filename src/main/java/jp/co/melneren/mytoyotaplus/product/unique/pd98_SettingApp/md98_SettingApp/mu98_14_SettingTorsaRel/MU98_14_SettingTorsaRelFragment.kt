@@ -45,8 +45,8 @@ class MU98_14_SettingTorsaRelFragment : BaseFragment() {
 
     override val screenType = ScreenType.Screen_98_14
 
-    override val stateHolder: BaseViewModel
-        get() = driveViewModel
+    override fun getStateHolder(): BaseViewModel =
+        driveViewModel
 
     override fun onDialogPositive(dialogId: String) {
         super.onDialogPositive(dialogId)
@@ -59,12 +59,12 @@ class MU98_14_SettingTorsaRelFragment : BaseFragment() {
 
                     fun showLoginScreen() {
                         dispatchAction(R.id.action_top_before_login, driveViewModel.navigateEvent)
-                        viewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
 
                     try {
-                        viewModel.loading.value = true
-                        viewModel.forceLogout(driveViewModel.repository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(driveViewModel.repository)
                         forceLogout(driveViewModel.repository)
                     } catch (connectErr: Throwable) {
                         AppLogger.error(connectErr, "logout internal error")

@@ -33,7 +33,7 @@ internal class MU98_17_SettingSecurityFragment : BaseFragment() {
 
     override val screenType = ScreenType.Screen_98_17
 
-    override val stateHolder get() : BaseViewModel = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 
     // Whether the security settings API still has to be called on resume
     private var isCallApi = true

@@ -118,14 +118,14 @@ class MU98_18_ZennoTroFragment : BaseFragment() {
         val goToFinish = {
             lifecycleScope.launch(Dispatchers.Main) {
                 try {
-                    viewModel.loading.value = true
-                    viewModel.forceLogout(settingViewModel.repository)
+                    getViewModel().loading.value = true
+                    getViewModel().forceLogout(settingViewModel.repository)
                     forceLogout(settingViewModel.repository)
                 } catch (t: Throwable) {
                     AppLogger.Logger.log(t, "logout internal error")
                 } finally {
                     navigate(R.id.action_top_before_login, settingViewModel.navigateEvent)
-                    viewModel.loading.value = false
+                    getViewModel().loading.value = false
                 }
             }
         }

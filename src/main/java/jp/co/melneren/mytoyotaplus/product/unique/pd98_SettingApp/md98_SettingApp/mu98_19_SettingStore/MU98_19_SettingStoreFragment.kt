@@ -163,15 +163,15 @@ class MU98_19_SettingStoreFragment : BaseFragment() {
                     try {
                         // Loading is shown before either logout call and cleared in finally, so a
                         // failure cannot leave it shown.
-                        viewModel.loading.value = true
-                        viewModel.forceLogout(storeViewModel.repository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(storeViewModel.repository)
                         forceLogout(storeViewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.error(e, "logout internal error")
                     } finally {
                         // ログアウト処理の成否に関わらずログイン前画面へ遷移する
                         dispatchAction(R.id.action_top_before_login, storeViewModel.navigateEvent)
-                        viewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

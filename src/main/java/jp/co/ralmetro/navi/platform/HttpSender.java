@@ -18,7 +18,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import javax.net.ssl.HttpsURLConnection;
 
-public final class SearchRequest implements Runnable {
+public final class HttpSender implements Runnable {
 	// [通信状態]
 	private static final int COMMU_STATUS_IDLE = 0;
 	private static final int COMMU_STATUS_TRANSFERING = 1;
@@ -42,9 +42,9 @@ public final class SearchRequest implements Runnable {
 	public final class SendTimeoutTask extends TimerTask {
 		private static final int RESPONSE_TIMEOUT_FINISHED = 1;
 		public int state = 0;
-		public final SearchRequest owner;
+		public final HttpSender owner;
 
-		public SendTimeoutTask(SearchRequest owner) {
+		public SendTimeoutTask(HttpSender owner) {
 			this.owner = owner;
 		}
 
@@ -103,13 +103,13 @@ public final class SearchRequest implements Runnable {
 
 	}
 
-	public SearchRequest() {
+	public HttpSender() {
 	}
 
 	/**
 	 * A null argument leaves request unset.
 	 */
-	public SearchRequest(HttpRequest request) {
+	public HttpSender(HttpRequest request) {
     if(null != request) {
     	this.request = request;
     }

@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import app.di.BrandResources;
+import app.requestcomplete.TitleBindingViewModel;
+
+/**
+ * Binding of layout mu76_02_requestcomplete_fragment (implemented by ButtonRowBinding3): views in the order the implementation passes them and named as it names
+ * them; variables vehicle, model, as its setters keep them.
+ */
+public abstract class ButtonImageBinding2 extends ViewDataBinding {
+
+    public final Button actionButton;
+
+    public final ImageView iconView;
+
+    public final TextView labelText;
+
+    public BrandResources vehicle;
+
+    public TitleBindingViewModel model;
+
+    protected ButtonImageBinding2(Object bindingComponent, View root, Button actionButton, ImageView iconView, TextView labelText) {
+        super(bindingComponent, root, 1);
+        this.actionButton = actionButton;
+        this.iconView = iconView;
+        this.labelText = labelText;
+    }
+
+    public abstract void setVehicle(BrandResources vehicle);
+
+    public abstract void setModel(TitleBindingViewModel model);
+
+}

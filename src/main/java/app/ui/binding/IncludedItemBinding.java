@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout mu00_01_00_car_info_top_welcome_panel_fragment (implemented by WelcomePanelBinding): views in the order the implementation passes them and named as it names
+ * them; variables itemModel, as its setters keep them.
+ */
+public abstract class IncludedItemBinding extends ViewDataBinding {
+
+    public final AppCompatImageView iconImage;
+
+    public final AppCompatTextView labelText;
+
+    public app.brand.BrandLiveDataHolder itemModel;
+
+    protected IncludedItemBinding(Object bindingComponent, View root, AppCompatImageView iconImage, AppCompatTextView labelText) {
+        super(bindingComponent, root, 1);
+        this.iconImage = iconImage;
+        this.labelText = labelText;
+    }
+
+    public abstract void setItemModel(app.brand.BrandLiveDataHolder itemModel);
+
+    public abstract void refreshBindings();
+
+}

@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ListView;
+import androidx.databinding.ViewDataBinding;
+import app.di.BrandResources;
+import app.weekselect.SelectWeekViewModel;
+
+/**
+ * Binding of layout mu76_11_select_week_fragment (implemented by SelectWeekListBinding): views in the order the implementation passes them and named as it names
+ * them; variables vehicle, presenter, as its setters keep them.
+ */
+public abstract class ListBinding4 extends ViewDataBinding {
+
+    public final ListView listView;
+
+    public BrandResources vehicle;
+
+    public SelectWeekViewModel presenter;
+
+    protected ListBinding4(Object bindingComponent, View root, ListView listView) {
+        super(bindingComponent, root, 0);
+        this.listView = listView;
+    }
+
+    public abstract void setVehicle(BrandResources vehicle);
+
+    public abstract void setPresenter(SelectWeekViewModel presenter);
+
+}

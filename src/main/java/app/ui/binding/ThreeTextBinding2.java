@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import message.BraviBexViewModel;
+
+/**
+ * Binding of layout mu36_01_maintenance_fragment (implemented by FromToBinding): views in the order the implementation passes them and named as it names
+ * them; variables model, as its setters keep them.
+ */
+public abstract class ThreeTextBinding2 extends ViewDataBinding {
+
+    public final TextView bodyText;
+
+    public final TextView fromToText;
+
+    public final TextView titleText;
+
+    public BraviBexViewModel model;
+
+    protected ThreeTextBinding2(Object bindingComponent, View root, TextView bodyText, TextView fromToText, TextView titleText) {
+        super(bindingComponent, root, 3);
+        this.bodyText = bodyText;
+        this.fromToText = fromToText;
+        this.titleText = titleText;
+    }
+
+    public abstract void setModel(BraviBexViewModel model);
+
+}

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
+import app.di.BrandResources;
+import dorrator.DorraTorViewModel;
+
+/**
+ * Binding of layout mu13_13_notice_list_no_shop_fragment (implemented by DorraTorBinding2): views in the order the implementation passes them and named as it names
+ * them; variables vehicle, model, as its setters keep them.
+ */
+public abstract class TwoTextButtonBinding extends ViewDataBinding {
+
+    public final TextView titleText;
+
+    public final TextView messageText;
+
+    public final ImageView image;
+
+    public final Button button;
+
+    public BrandResources vehicle;
+
+    public DorraTorViewModel model;
+
+    protected TwoTextButtonBinding(Object bindingComponent, View root, TextView titleText, TextView messageText, ImageView image, Button button) {
+        super(bindingComponent, root, 0);
+        this.titleText = titleText;
+        this.messageText = messageText;
+        this.image = image;
+        this.button = button;
+    }
+
+    public abstract void setVehicle(BrandResources vehicle);
+
+    public abstract void setModel(DorraTorViewModel model);
+
+}

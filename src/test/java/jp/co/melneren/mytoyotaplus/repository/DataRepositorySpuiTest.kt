@@ -1,0 +1,126 @@
+package jp.co.melneren.mytoyotaplus.repository
+
+import androidx.room.Room
+import api.oneid.OneIdApiClient
+import api.oneid.OneIdClient
+import api.result.SylevoApiClient
+import app.api.ConfigSiteClient
+import app.api.HttpClientHolder
+import app.network.ApiServiceFactory
+import app.network.ServerEndpoints
+import app.prefs2.EncryptedPrefsStore
+import app.veldevex.SpuiHttpClient
+import app.veldevex.SpuiRemoteApi
+import app.veldevex.SuccessResponse
+import com.sun.net.httpserver.HttpServer
+import config.DispatcherConfig
+import config.ParserConfig
+import crypt.AesCrypter
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentLinkedQueue
+import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
+import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_ResponseCyreBexCarState
+import kotlinx.coroutines.runBlocking
+import license.response.LicenseApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * SPUI requests through DataRepository against a server on this machine: the shared header values
+ * (device id, the auth-user sub and SP passport, the car's relation id, the appType / X-TSCLIB
+ * settings) and the path are sent, the XML answer is parsed, and the car type items (FUNC334) and
+ * the security state (FUNC335) are stored for the car.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DataRepositorySpuiTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val replies = ConcurrentLinkedQueue<Pair<String, String>>()
+    private val seen = ConcurrentLinkedQueue<String>()
+
+    init {
+        server.createContext("/") { exchange ->
+            val h = exchange.requestHeaders
+            val body = String(exchange.requestBody.readBytes())
+            seen.add("${exchange.requestURI.path} deviceId=${h.getFirst("deviceId")} sub=${h.getFirst("sub")} " +
+                "member=${h.getFirst("hashedInternalMemberId")} card=${h.getFirst("hashedCardId")} " +
+                "appType=${h.getFirst("appType")} tsclib=${h.getFirst("X-TSCLIB")} passport=${h.getFirst("X-Passport")} body=$body")
+            val (type, text) = replies.remove()
+            val bytes = text.toByteArray()
+            exchange.responseHeaders.add("Content-Type", type)
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        listOf(ServerEndpoints.PROPERTY, "app.spui.appType", "app.spui.tsclib", "app.spui.countryId").forEach { System.clearProperty(it) }
+    }
+
+    @Test
+    fun sendsTheSharedHeadersAndStoresTheCarTypeAndTheSecurityState() {
+        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        System.setProperty("app.spui.appType", "AT")
+        System.setProperty("app.spui.tsclib", "TL")
+        System.setProperty("app.spui.countryId", "JP")
+        host.AndroidKeyStoreStandIn.install()
+        val context = RuntimeEnvironment.getApplication()
+        val parser = ParserConfig()
+        val dispatcher = DispatcherConfig()
+        val prefs = EncryptedPrefsStore(context)
+        val userDb = Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build()
+        val carDb = Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build()
+        val appDb = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+        val repository = DataRepository(
+            prefs, appDb, userDb, carDb,
+            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
+            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
+            OneIdClient(OneIdApiClient(dispatcher), parser),
+            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
+            LicenseApiClient(HttpClientHolder(dispatcher), parser),
+            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
+            AesCrypter(prefs)
+        )
+        try {
+            replies.add("application/json" to """{"resultCode":"0","message":"ok","spPassport":"pp","spPassportExpiresIn":"3600",
+                "sub":"authsub","corporationLimitFlg":"0","carInfoList":[{"groupName":"T-CONNECT","hashedRelationId":"R1","authorityType":"1"}]}""")
+            runBlocking { repository.requestAuthUserWithAccessToken(FunctionCaller.DEFAULT, "user1", "dev1", "tok1") }
+            seen.clear()
+
+            replies.add("text/xml" to "<SPML><RESULT><CODE>000000</CODE></RESULT><APIRESPONSE><string><RESULT><CODE>0</CODE></RESULT>" +
+                "<INFORMATION><SERVICE name=\"RmtCtrl\">yes</SERVICE><RMTCTRL><ITEM name=\"door\">1</ITEM>" +
+                "<DL_TARGET><DL_ITEM name=\"backdoor\">1</DL_ITEM></DL_TARGET></RMTCTRL></INFORMATION></string></APIRESPONSE></SPML>")
+            val carType = runBlocking { repository.fetchCarInfo(FunctionCaller.DEFAULT, "T-CONNECT", "R1") }
+            assertTrue(carType.toString(), carType is SuccessResponse<*>)
+            assertEquals(listOf("SERVICE RmtCtrl yes", "RMTCTRL_ITEM door 1", "DL_ITEM backdoor 1"),
+                repository.findCarRelations("T-CONNECT", "R1").map { "${it.category} ${it.name} ${it.value}" })
+            val sent = seen.remove()
+            assertTrue(sent, sent.startsWith("/spui/cyrebex/getrmtcartype deviceId=${prefs.getDeviceId()} sub=authsub member=R1 card= " +
+                "appType=AT tsclib=TL passport=pp body=COUNTRY_ID=JP"))
+
+            replies.add("text/xml" to "<SPML><RESULT><CODE>000000</CODE></RESULT><APIRESPONSE><RMTSERVICE><RMTCHECK>" +
+                "<RESULT><CODE>000</CODE><DETAIL>0000</DETAIL></RESULT><INFORMATION type=\"carstate\"><DATETIME>20260101</DATETIME>" +
+                "<DATA type=\"door\">close</DATA></INFORMATION></RMTCHECK></RMTSERVICE></APIRESPONSE></SPML>")
+            val state = runBlocking { repository.fetchCyreBexState(FunctionCaller.DEFAULT, "T-CONNECT", "R1") }
+            val body = (state as SuccessResponse<*>).body as FUNC335_ResponseCyreBexCarState
+            assertEquals("0000", body.apiResponse?.rmtService?.rmtCheck?.result?.detail)
+            assertTrue(seen.remove().startsWith("/spui/cyrebex/getcarstate "))
+            repository.updateCyreBexState("T-CONNECT", "R1", body)
+            val stored = carDb.serviceRelationDao().getByRelation("T-CONNECT", "R1")
+            assertEquals(listOf("carstate"), stored.map { it.information.type })
+            assertEquals(listOf("door close"), stored[0].data.map { "${it.type} ${it.value}" })
+        } finally {
+            userDb.close(); carDb.close(); appDb.close()
+        }
+    }
+}
