@@ -11,6 +11,12 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import androidx.lifecycle.SavedStateHandle;
 
+import app.memory.UiHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 /**
  * The repository is shared with BraviBexSnoozeInitBrandCoroutine, which reads the
  * current selected car from it.
@@ -32,5 +38,14 @@ public final class BraviBexViewModel extends BaseViewModel {
         this.repository = dataRepository;
         this.settingState = new SingleLiveEvent<AirConditionerSetting>();
         this.brandState = new SingleLiveEvent<WeekdaySnoozeAdapter>();
+    }
+
+    /**
+     * Posts the brand of the selected car (its initBrand block, BraviBexSnoozeInitBrandCoroutine) on
+     * the IO dispatcher, in this view model's scope.
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new BraviBexSnoozeInitBrandCoroutine(this, null));
     }
 }

@@ -16,7 +16,7 @@ import jp.co.melneren.mytoyotaplus.databinding.Mu7509BraviBexReserveSnoozeSettin
 class WeekdaySnoozeAdapter(
     context: Context,
     val items: List<SnoozeSettingItem>
-): ArrayAdapter<SnoozeSettingItem>(context, R.layout.mu75_06_remote_air_conditioner_reserve_adapter, items) {
+): ArrayAdapter<WeekdaySnoozeAdapter.SnoozeSettingItem>(context, R.layout.mu75_06_remote_air_conditioner_reserve_adapter, items) {
     private val layoutInflater : LayoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
     /**

@@ -28,7 +28,7 @@ public final class BraviBexViewModel extends BaseViewModel {
         // them.
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
-        this.uiState = dataRepository.database.cacheDao().getLiveData();
+        this.uiState = dataRepository.database.getAbstractRelateUrlDao().observeAll();
         // Each field is keyed by its own name in state, and an empty string is passed as its
         // fallback.
         this.body = state.getLiveData("body", "");

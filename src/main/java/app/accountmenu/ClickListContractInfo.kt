@@ -18,7 +18,7 @@ internal suspend fun AccountMenuViewModel.clickListContractInfo() {
 
   // More than one visible car: let the user pick the vehicle first
   if (viewCarCnt > 1) {
-    navigationEvent.value =
+    navigateEvent.value =
       NavigationAction(R.id.action_mu00_05_account_menu_fragment_to_md11_display_vehicle_selection_nav)
     return
   }

@@ -355,7 +355,7 @@ class AldaBexDetailViewModel(
 
             is ApiResult2.Navigate -> {
                 // 画面遷移
-                navigationEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
+                navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                 // No dialog follows navigation, so loading is cleared here directly.
                 loadingEvent.postValue(false)
             }

@@ -434,7 +434,7 @@ abstract class AlroZaViewModel(
             val tankEnum = DateDirection.values().let { rates ->
                 var ratesType: DateDirection? = null
                 for (i in rates.indices.reversed()) {
-                    if (rates[i].value == date) {
+                    if (rates[i].code == date) {
                         ratesType = rates[i]
                         break
                     }
@@ -502,7 +502,7 @@ abstract class AlroZaViewModel(
                 val zoneId = try {
                     // A failed or null conversion returns null from createListData and discards
                     // the whole list, not just this entry.
-                    val dt = data.date.zonedDateTime
+                    val dt = data.date.getZonedDateTime()
                     dt?.withZoneSameInstant(ZoneId.of("Asia/Tokyo"))
                 } catch (ex: Exception) {
                     AppLogger.error("$ex JST変換失敗 ${data.date}")

@@ -81,7 +81,7 @@ internal class MU15_02_BelriVioListViewModel(
                     null
                 }
                 is HandleResult.Navigate -> {
-                    navigationEvent.postValue(NavigateEvent(R.id.action_global_main))
+                    navigateEvent.postValue(NavigateEvent(R.id.action_global_main))
                     null
                 }
                 is HandleResult.ErrorMessage -> {
@@ -133,7 +133,7 @@ internal class MU15_02_BelriVioListViewModel(
                         }
                     }
                     is HandleResult.ShowDialog -> dialogEvent.postValue(result.dialog)
-                    is HandleResult.Navigate -> navigationEvent.postValue(NavigateEvent(R.id.action_global_main))
+                    is HandleResult.Navigate -> navigateEvent.postValue(NavigateEvent(R.id.action_global_main))
                     is HandleResult.ErrorMessage -> dialogEvent.postValue(result.dialog)
                     is HandleResult.Failure -> dialogEvent.postValue(result.dialog)
                 }
@@ -180,7 +180,7 @@ internal class MU15_02_BelriVioListViewModel(
                         null
                     }
                     is HandleResult.Navigate -> {
-                        navigationEvent.postValue(NavigateEvent(R.id.action_global_main))
+                        navigateEvent.postValue(NavigateEvent(R.id.action_global_main))
                         null
                     }
                     is HandleResult.ErrorMessage -> {
@@ -220,7 +220,7 @@ internal class MU15_02_BelriVioListViewModel(
                             }
                         }
                         is HandleResult.ShowDialog -> dialogEvent.postValue(result.dialog)
-                        is HandleResult.Navigate -> navigationEvent.postValue(NavigateEvent(R.id.action_global_main))
+                        is HandleResult.Navigate -> navigateEvent.postValue(NavigateEvent(R.id.action_global_main))
                         is HandleResult.ErrorMessage -> dialogEvent.postValue(result.dialog)
                         is HandleResult.Failure -> dialogEvent.postValue(result.dialog)
                     }

@@ -34,7 +34,7 @@ abstract class BiometricFragment : BaseFragment() {
         when(dialogId){
             "DIALOG_ID_BIOMETRIC_NOT_AVAILABLE" -> {
                 // Declining the not-available dialog clears the session cache.
-                sharedViewModel.sessionDataCache.postValue(null)
+                getViewModel().sessionDataCache.postValue(null)
             }
         }
     }

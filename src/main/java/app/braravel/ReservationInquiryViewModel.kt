@@ -19,6 +19,10 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC206_Respo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode
 import org.threeten.bp.temporal.ChronoUnit
 import org.threeten.bp.OffsetDateTime
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Screen state lives in SavedStateHandle, so these values survive process recreation under their
@@ -27,6 +31,14 @@ import org.threeten.bp.OffsetDateTime
 class ReservationInquiryViewModel(
     val dataRepository:DataRepository,
     state:SavedStateHandle):BaseViewModel(state) {
+
+    /**
+     * Posts the brand of the selected car (its `$initBrand$1` block, InitBrandSuspendLambda) on the IO dispatcher.
+     */
+    fun initBrand() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = InitBrandSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     //車種名
     val targetCarName = state.getLiveData("targetCarName", "")

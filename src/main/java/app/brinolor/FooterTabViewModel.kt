@@ -20,11 +20,20 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC422_Reques
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class FooterTabViewModel(
     val dataRepository: DataRepository,
     savedState: SavedStateHandle,
 ) : BaseViewModel(savedState) {
+
+    /**
+     * Posts the brand of the selected car (its `$initBrand$1` block, InitBrandContinuation) on the IO dispatcher.
+     */
+    fun initBrand() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = InitBrandContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     val pageChangeCallback = PageChangeCallback()
     var loading3 = MutableLiveData(false)

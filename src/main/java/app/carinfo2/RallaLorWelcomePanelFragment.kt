@@ -43,7 +43,7 @@ class RallaLorWelcomePanelFragment : BaseFragment() {
             // Read only so that the lazy view model is created here
             viewModel
             bindViewModel()
-            itemModel = BrandLiveDataHolder(viewModel.brandLiveData)
+            itemModel = BrandLiveDataHolder(viewModel.selectedCarLiveData)
         }
         return binding.root
     }

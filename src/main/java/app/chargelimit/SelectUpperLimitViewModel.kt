@@ -187,9 +187,9 @@ class SelectUpperLimitViewModel(
                                                     // The loading flag is cleared here only on success.
                                                     // The error branches in this method leave it
                                                     // unchanged.
-                                                    _loading.value = false
+                                                    loading.value = false
 
-                                                    _navigateEvent.value =
+                                                    navigateEvent.value =
                                                         actionClockEventSelectFragmentToCompleteZalraLioFragment()
 
                                                 } else {
@@ -197,7 +197,7 @@ class SelectUpperLimitViewModel(
                                                     // This dialog is keyed by requestId2, while the
                                                     // other error dialogs in this method use
                                                     // errorForDialog.
-                                                    _dialogEvent.value =
+                                                    dialogEvent.value =
                                                         Dialog.DialogData(requestId2, errorId, Dialog.TAG.ERROR_DIALOG)
 
                                                 }
@@ -209,7 +209,7 @@ class SelectUpperLimitViewModel(
                                                     getErrorMessageByRemoteControlResult(
                                                         requestId2, remoteControlResult, remoteResult?.errorCode
                                                     )
-                                                _dialogEvent.value = Dialog.DialogData(
+                                                dialogEvent.value = Dialog.DialogData(
                                                     errorForDialog,
                                                     errorId, Dialog.TAG.ERROR_DIALOG
                                                 )
@@ -222,7 +222,7 @@ class SelectUpperLimitViewModel(
                                             break
                                         }
                                     } else {
-                                        _dialogEvent.value = Dialog.DialogFactory.create(
+                                        dialogEvent.value = Dialog.DialogFactory.create(
                                             errorForDialog,
                                             ErrorInfo(
                                                 requestId = requestId2,
@@ -239,7 +239,7 @@ class SelectUpperLimitViewModel(
                                     // the cast throws, and this method has no catch for it.
                                     val jsonResponse =
                                         response.body as FUNC001_ResponseVehicleInformation
-                                    _dialogEvent.value = Dialog.DialogFactory.create(
+                                    dialogEvent.value = Dialog.DialogFactory.create(
                                         errorForDialog,
                                         ErrorInfo(
                                             requestId = requestId2,
@@ -257,7 +257,7 @@ class SelectUpperLimitViewModel(
                     }
 
                     is ApiResult2.ShowDialog -> {
-                        _dialogEvent.value = apiResult.data
+                        dialogEvent.value = apiResult.data
                         handled = true
                         break
                     }
@@ -265,19 +265,19 @@ class SelectUpperLimitViewModel(
                     is ApiResult2.Navigate -> {
                         // The Navigate result always goes to the main screen, whatever data it
                         // carries, and ends polling.
-                        _navigateEvent.value = NavigateAction(R.id.action_global_main)
+                        navigateEvent.value = NavigateAction(R.id.action_global_main)
                         handled = true
                         break
                     }
 
                     is ApiResult2.ErrorMessage -> {
-                        _dialogEvent.value = apiResult.data
+                        dialogEvent.value = apiResult.data
                         handled = true
                         break
                     }
 
                     is ApiResult2.Failure -> {
-                        _dialogEvent.value = apiResult.data
+                        dialogEvent.value = apiResult.data
                         handled = true
                         break
                     }
@@ -288,7 +288,7 @@ class SelectUpperLimitViewModel(
         // This is reached when every poll reported InProgress, or when polling never ran. Either
         // way the user gets the service-not-available message rather than silence.
         if (!handled) {
-            _dialogEvent.value = Dialog.DialogData(errorForDialog, MessageId.E20102, Dialog.TAG.ERROR_DIALOG)
+            dialogEvent.value = Dialog.DialogData(errorForDialog, MessageId.E20102, Dialog.TAG.ERROR_DIALOG)
         }
     }
 
@@ -340,7 +340,7 @@ class SelectUpperLimitViewModel(
                                         code = response.code,
                                         returnCode = jsonResponse.returnCode
                                     )
-                                    _dialogEvent.value =
+                                    dialogEvent.value =
                                         Dialog.DialogFactory.create(errorForDialog, errorInfo)
                                 }
                             } else {
@@ -351,7 +351,7 @@ class SelectUpperLimitViewModel(
                                     code = response.code,
                                     returnCode = jsonResponse.returnCode
                                 )
-                                _dialogEvent.value =
+                                dialogEvent.value =
                                     Dialog.DialogFactory.create(errorForDialog, errorInfo)
                             }
                         }
@@ -361,20 +361,20 @@ class SelectUpperLimitViewModel(
                 }
 
                 is ApiResult2.ShowDialog -> {
-                    _dialogEvent.value = result.data
+                    dialogEvent.value = result.data
                 }
 
                 is ApiResult2.Navigate -> {
                     val action = NavigateAction(R.id.action_global_main)
-                    _navigateEvent.value = action
+                    navigateEvent.value = action
                 }
 
                 is ApiResult2.ErrorMessage -> {
-                    _dialogEvent.value = result.data
+                    dialogEvent.value = result.data
                 }
 
                 is ApiResult2.Failure -> {
-                    _dialogEvent.value = result.data
+                    dialogEvent.value = result.data
                 }
 
             }
@@ -412,7 +412,7 @@ class SelectUpperLimitViewModel(
         AppLogger.debug("setApiSelectedList start")
         val list = mutableListOf<UpperLimitAdapter.UpperPercentage>()
         try {
-            _loading.value = true
+            loading.value = true
             // The early returns here still run the finally block, so loading is always cleared.
             // requestVehicleInformation has already posted any error dialog before returning null.
             val bf003ResponseData = requestVehicleInformation() ?: return
@@ -433,7 +433,7 @@ class SelectUpperLimitViewModel(
                 AppLogger.error(
                     "setApiSelectedList validateUpperLimitSettingAndSelections error"
                 )
-                _dialogEvent.value =
+                dialogEvent.value =
                     Dialog.DialogData(
                         "DIALOG_ID_BF003_VEHICLE_INFO_ERROR",
                         MessageId.E20107,
@@ -455,7 +455,7 @@ class SelectUpperLimitViewModel(
         } catch (e: Exception) {
             AppLogger.error("getApiSelectedList $e")
         } finally {
-            _loading.value = false
+            loading.value = false
         }
     }
 
@@ -482,12 +482,12 @@ class SelectUpperLimitViewModel(
                                 AppLogger.debug("requestVehicleInformation $requestTag success")
                                 // Loading is cleared before the early return, because the trailing
                                 // assignment below runs only on the failure paths.
-                                _loading.value = false
+                                loading.value = false
                                 return response.body as FUNC001_ResponseVehicleInformation?
                             } else {
                                 val jsonResponse =
                                     response.body as FUNC001_ResponseVehicleInformation
-                                _dialogEvent.value = Dialog.DialogFactory.create(
+                                dialogEvent.value = Dialog.DialogFactory.create(
                                     errorForDialog,
                                     ErrorInfo(
                                         requestId = requestTag,
@@ -501,22 +501,22 @@ class SelectUpperLimitViewModel(
                     }
                 }
                 is ApiResult2.ShowDialog -> {
-                    _dialogEvent.value = apiResult.data
+                    dialogEvent.value = apiResult.data
                 }
                 is ApiResult2.Navigate -> {
-                    _navigateEvent.value = NavigateAction(R.id.action_global_main)
+                    navigateEvent.value = NavigateAction(R.id.action_global_main)
                 }
                 is ApiResult2.ErrorMessage -> {
-                    _dialogEvent.value = apiResult.data
+                    dialogEvent.value = apiResult.data
                 }
                 is ApiResult2.Failure -> {
-                    _dialogEvent.value = apiResult.data
+                    dialogEvent.value = apiResult.data
                 }
             }
         } catch (e: Exception) {
             AppLogger.exception(e)
         }
-        _loading.value = false
+        loading.value = false
         // Every non-success path, including exceptions, ends here with null after clearing
         // loading.
         return null

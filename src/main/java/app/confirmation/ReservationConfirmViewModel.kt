@@ -19,11 +19,23 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC296_Respo
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import java.util.Locale
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class ReservationConfirmViewModel(
     private val dataRepository: DataRepository,
     state: SavedStateHandle,
 ) : BaseViewModel(state) {
+
+    /**
+     * Posts the brand of the selected car (its `$initBrand$1` block, ConfirmationInitBrandLambda) on the IO dispatcher.
+     */
+    fun initBrand() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = ConfirmationInitBrandLambda(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     // 対象車両
     val targetCarName = state.getLiveData("targetCarName", "")   // 車名＋グレード名

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * DAO for DATA411_TorsaRelSafePeriod. Every row lookup or update matches on both relationId
  * and groupName together.
  */
-public final class DriveSafePeriodDaoImpl extends DriveSafePeriodDao {
+public final class DriveSafePeriodDaoImpl extends ServiceProfileDao {
 
     public final SafePeriodDeleteAllQuery deleteAllQuery;
     public final SafePeriodEndMonthUpdater endMonthUpdater;

@@ -62,13 +62,13 @@ class DriverListViewModel(val repository: DataRepository, savedStateHandle: Save
 				val result2 = result.body as FUNC461_ResponseGetUserProfile
 				// Keeps only profiles whose check() passes, then orders them by getOwner and then
 				// getMemoryId.
-				driverList.value = result2.getData()
-					.getVehicleRegistrationStatus()
-					.getRegisteredProfiles()
+				driverList.value = result2.data
+					.vehicleRegistrationStatus
+					.registeredProfiles
 					.filter {
 						it.check()
 					}
-					.sortedWith(compareBy(FUNC461_ResponseRegisteredProfiles::getOwner, FUNC461_ResponseRegisteredProfiles::getMemoryId))
+					.sortedWith(compareBy(FUNC461_ResponseRegisteredProfiles::isOwner, FUNC461_ResponseRegisteredProfiles::memoryId))
 					.map {
 						DriverData(it)
 					}
@@ -82,7 +82,7 @@ class DriverListViewModel(val repository: DataRepository, savedStateHandle: Save
 				// error is reported with a null code.
 				if (result.error is SpuiResponseErrorPattern3) {
 					dialogEvent.value =
-						Dialog.create("INIT_ERROR", ErrorInfo("BG006", result.httpStatus,(result.error as SpuiResponseErrorPattern3).getErrors().getCode()))
+						Dialog.create("INIT_ERROR", ErrorInfo("BG006", result.httpStatus,(result.error as SpuiResponseErrorPattern3).errors.code))
 				} else {
 					dialogEvent.value =
 						Dialog.create("INIT_ERROR", ErrorInfo("BG006", result.httpStatus,null))
@@ -128,13 +128,13 @@ class DriverListViewModel(val repository: DataRepository, savedStateHandle: Save
 				// The cast throws ClassCastException on another body type; deleteDriverAndReport
 				// catches it and shows the generic error dialog.
 				val result2 = result.body as FUNC462_ResponseDeleteVehicleInfosByOwner
-				driverList.value = result2.getData()
-					.getVehicleRegistrationStatus()
-					.getRegisteredProfiles()
+				driverList.value = result2.data
+					.vehicleRegistrationStatus
+					.registeredProfiles
 					.filter {
 						it.check()
 					}
-					.sortedWith(compareBy(FUNC462_ResponseRegisteredProfiles::getNotOwner, FUNC462_ResponseRegisteredProfiles::getMemoryId))
+					.sortedWith(compareBy<FUNC462_ResponseRegisteredProfiles>({ !it.isOwner() }, { it.memoryId }))
 					.map {
 						DriverData(it)
 					}
@@ -152,7 +152,7 @@ class DriverListViewModel(val repository: DataRepository, savedStateHandle: Save
 							"DELETE_DRIVER_ERROR",
 							ErrorInfo("BG007",
 								result.httpStatus,
-								(result.error as SpuiResponseErrorPattern3).getErrors().getCode())
+								(result.error as SpuiResponseErrorPattern3).errors.code)
 						)
 				} else {
 					dialogEvent.value =

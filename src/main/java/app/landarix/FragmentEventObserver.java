@@ -868,13 +868,13 @@ public final class FragmentEventObserver implements Observer {
                 TYPE type = loadingFragment.getViewModel().modeType.getValue();
                 if (type != null) {
                     // Loading is cleared before the navigation event is posted.
-                    loadingFragment.getViewModel().isLoading.postValue(Boolean.FALSE);
+                    loadingFragment.getViewModel().loading.postValue(Boolean.FALSE);
                     loadingFragment.getViewModel().navigationEvent.postValue(new NavigateToNextDisplay(type, enable, null));
                 }
             } else {
                 TYPE type = loadingFragment.getViewModel().modeType.getValue();
                 if (type != null) {
-                    loadingFragment.getViewModel().isLoading.postValue(Boolean.FALSE);
+                    loadingFragment.getViewModel().loading.postValue(Boolean.FALSE);
                     MutableLiveData navigationEvent = loadingFragment.getViewModel().navigationEvent;
                     boolean isReservation = ((BraviBexLoadingArgs) loadingFragment.args.getValue()).isReservation;
                     navigationEvent.postValue(new NavigateToSetting(type, enable, isReservation));

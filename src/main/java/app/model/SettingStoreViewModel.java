@@ -11,7 +11,6 @@ import livedata.SingleLiveEvent;
 
 import logging.AppLogger;
 
-import app.report.panel.VisibilityCondition;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import androidx.lifecycle.MediatorLiveData;
@@ -69,7 +68,7 @@ public final class SettingStoreViewModel extends BaseViewModel {
         // Derived from hazardAppChangeValue and hazardAppStorage together, so both must be
         // assigned before this line. It has no saved-state key of its own.
         this.hazardAppSetting = (MediatorLiveData) Transformations.map(zipPair(hazardAppChangeValue, hazardAppStorage),
-                VisibilityCondition.valuesDifferH
+                (Pair<Boolean, Boolean> pair) -> !Intrinsics.areEqual(pair.getFirst(), pair.getSecond())
         );
         this.brandResult = new SingleLiveEvent<>();
     }
@@ -82,7 +81,7 @@ public final class SettingStoreViewModel extends BaseViewModel {
             SettingStoreViewModel viewModel) {
         AppLogger.Companion logger = AppLogger.Companion;
         logger.log("requestKpi start");
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestKpiCoroutine(viewModel, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> RequestKpiCoroutineKt.requestKpiCoroutine(viewModel, continuation));
         logger.log("requestKpi end");
     }
 }

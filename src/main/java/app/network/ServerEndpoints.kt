@@ -81,15 +81,12 @@ object ServerEndpoints {
     fun spuiRmtCtrlDvs(): String = System.getProperty("app.spui.rmtCtrlDvs") ?: ""
 
     /**
-     * The client the app calls the license base as (id, secret) and the gr_flag its requests carry:
-     * "app.license.client_id", "app.license.client_secret", "app.license.gr_flag"; empty when not set.
+     * The client the app calls the license base as (id and secret): "app.license.client_id" and
+     * "app.license.client_secret"; empty when not set.
      */
     @JvmStatic
     fun licenseClientId(): String = System.getProperty("app.license.client_id") ?: ""
 
     @JvmStatic
     fun licenseClientSecret(): String = System.getProperty("app.license.client_secret") ?: ""
-
-    @JvmStatic
-    fun licenseGrFlag(): String = System.getProperty("app.license.gr_flag") ?: ""
 }

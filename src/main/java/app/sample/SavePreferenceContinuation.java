@@ -42,9 +42,9 @@ public final class SavePreferenceContinuation extends SuspendLambda implements F
          DataRepository repository = this.viewModel.repository;
          // A null repository or store throws here and is caught below like any other failure.
          Objects.requireNonNull(repository);
-         EncryptedPrefsStore prefsStore = repository.prefsStore;
+         EncryptedPrefsStore prefsStore = repository.encryptedPrefs;
          Objects.requireNonNull(prefsStore);
-         android.content.SharedPreferences.Editor editor = prefsStore.sharedPreferences.edit();
+         android.content.SharedPreferences.Editor editor = prefsStore.encryptedPrefs.edit();
          editor.putString("KEY_SAMPLE", "dummy");
          // apply() hands the write off without waiting and reports no error, so the catch only
          // sees failures up to this point.

@@ -30,7 +30,7 @@ public final class SampleViewModel extends BaseViewModel {
         // It stays unset until something posts to it.
         this.velveNia = state.getLiveData("velveNia");
         // The LiveData is fetched once here, and observers see whatever the DAO emits through it.
-        LiveData<List<SampleAuthInfo>> items = dataRepository.database.sampleDao().getAll();
+        LiveData<List<SampleAuthInfo>> items = dataRepository.database.getListedItemDao().observeAll();
         this.items = items;
     }
 }

@@ -31,8 +31,8 @@ public final class TorveTiaViewModel extends DeviceModel {
 
     public TorveTiaViewModel( final DataRepository dataRepository, final SavedStateHandle state ) {
         super( dataRepository, state );
-        this.warningList = dataRepository.getCarStateList();
-        this.distributingList = dataRepository.getDistributingList();
+        this.warningList = dataRepository.carDatabase.serviceRelationDao().observeAll();
+        this.distributingList = dataRepository.carDatabase.distributingDao().observeAll();
         // These four survive process recreation through SavedStateHandle. The panel starts hidden;
         // the other three are null until first set.
         this.panelVisible = state.getLiveData( "panelVisible", false );

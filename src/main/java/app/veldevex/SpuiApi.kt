@@ -326,8 +326,8 @@ interface SpuiApi {
         @Header("appType") appType: String,
         @Header("X-TSCLIB") xTsclib: String,
         @Header("X-Passport") xPassport: String,
-        @Query("remote-control") remoteControlReqno: String,
-        @Query("realtime-status") realtimeStatuseqno: String
+        @Query("remote-control") remoteControlReqno: String?,
+        @Query("realtime-status") realtimeStatuseqno: String?
     ): Call<FUNC001_ResponseVehicleInformation>
 
     /**

@@ -32,7 +32,7 @@ class CarInfoPanelFragment :
         // That same view model is bound as the icon, backs the brand data and is returned as the
         // panel model.
         binding.icon = getViewModel()
-        binding.item = BrandLiveDataHolder(getViewModel().getBrandData())
+        binding.item = BrandLiveDataHolder(getViewModel().selectedCarLiveData)
         return binding.root
     }
 }

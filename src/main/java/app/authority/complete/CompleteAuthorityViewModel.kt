@@ -13,6 +13,10 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Backs the screen shown once authority is complete. requestAuthUser and requestAuthSylevo are
@@ -21,6 +25,14 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 class CompleteAuthorityViewModel(
     val dataRepository: DataRepository, state: SavedStateHandle
 ) : BaseViewModel(state) {
+
+    /**
+     * Posts the brand of the selected car (its `$initBrand$1` block, InitBrandContinuation) on the IO dispatcher.
+     */
+    fun initBrand() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = InitBrandContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     val authParamData = SingleLiveEvent<MD07_CompleteAuthorityParam>()
     val titleText = SingleLiveEvent<String>()

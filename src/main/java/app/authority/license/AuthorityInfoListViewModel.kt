@@ -36,6 +36,10 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import app.license.LicenseApiErrorResponse as ApiErrorResponse
 import app.license.LicenseApiSuccessNoBodyResponse as LoadingResponse
 import app.license.LicenseApiSuccessResponse as SuccessResponse
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * 権限情報一覧
@@ -44,6 +48,14 @@ class AuthorityInfoListViewModel(
     val dataRepository: DataRepository,
     state: SavedStateHandle,
 ) : BaseViewModel(state) {
+
+    /**
+     * Posts the brand of the selected car (its `$initBrand$1` block, InitBrandContinuation) on the IO dispatcher.
+     */
+    fun initBrand() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = InitBrandContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     /**
      * The car image, name and brand live in SavedStateHandle under fixed keys, so they outlive
@@ -100,13 +112,13 @@ class AuthorityInfoListViewModel(
 
     suspend fun requestRecipientGranteeInfo(authCodeInfo: AuthCodeInfo) {
         try {
-            isLoading.value = true
+            loading.value = true
             val response = dataRepository.executeApi("requestCheckAuthorityRequest") {
                 dataRepository.getRecipientGranteeInfo(authCodeInfo)
             }
             // Loading is cleared before the response is handled, so a dialog or navigation below
             // never appears while the spinner is still up.
-            isLoading.value = false
+            loading.value = false
             when (response) {
                 is SuccessResponse<*> -> {
                     AppLogger.ErrorLogger.log("requestRecipientGranteeInfo success")
@@ -191,10 +203,10 @@ class AuthorityInfoListViewModel(
         } catch (e: EncryptException) {
             AppLogger.ErrorLogger.logException(e)
             sendAppDebugAnalyticsEvent(AnalyticsEventAppDebugType.E0104, e.message)
-            isLoading.value = false
+            loading.value = false
         } catch (e: Exception) {
             AppLogger.ErrorLogger.logException(e)
-            isLoading.value = false
+            loading.value = false
         }
     }
 

@@ -62,7 +62,7 @@ class RequestConfirmPin(private val viewModel: MU73_07_ConfirmSecurityReleaseInf
                         else -> viewModel._dialEvent.postValue(gSecurity.code)
                     }
                 } else {
-                    viewModel._dialogEvent.postValue(Dialog.createApiErrorData(
+                    viewModel.dialogEvent.postValue(Dialog.createApiErrorData(
                         "errorSelterel",
                         ErrorInfo("BH005", resp.httpStatus, body.result.code)
                     ))
@@ -70,10 +70,10 @@ class RequestConfirmPin(private val viewModel: MU73_07_ConfirmSecurityReleaseInf
                 }
             }
 
-            is ApiResult2.ShowDialog -> viewModel._dialogEvent.postValue(result.data)
-            is ApiResult2.Navigate -> viewModel._navigateEvent.postValue(ActionOnlyNavDirections(ViewIds.action_global_main))
-            is ApiResult2.ErrorMessage -> viewModel._dialogEvent.postValue(result.data)
-            is ApiResult2.Failure -> viewModel._dialogEvent.postValue(result.data)
+            is ApiResult2.ShowDialog -> viewModel.dialogEvent.postValue(result.data)
+            is ApiResult2.Navigate -> viewModel.navigateEvent.postValue(ActionOnlyNavDirections(ViewIds.action_global_main))
+            is ApiResult2.ErrorMessage -> viewModel.dialogEvent.postValue(result.data)
+            is ApiResult2.Failure -> viewModel.dialogEvent.postValue(result.data)
             else -> {}
         }
     }

@@ -50,7 +50,7 @@ class DailyListViewModel (
             // the key that markMonthFetched receives in requestGetJalriTixTrip.
             val yearMonth = String.format("%04d%02d", date.year, date.monthValue)
             // 当月のトリップが取得済みならキャッシュから設定、未取得ならAPIで取得
-            if (repository.getMonthCache(yearMonth, yearMonth)?.firstOrNull()?.acquiredAldaBexFlag == true) {
+            if (dataRepository.getMonthCache(yearMonth, yearMonth)?.firstOrNull()?.acquiredAldaBexFlag == true) {
                 // The cache is used only when the first month-cache entry has
                 // acquiredAldaBexFlag set. A missing or empty cache goes to the API.
                 setTimelyList(date)
@@ -75,28 +75,28 @@ class DailyListViewModel (
         try {
             loading.postValue(true)
             // With no selected car nothing is requested, but finally still clears loading.
-            repository.getCurrentSelectedCar()?.let { selectedCar ->
-                val dcmGen = repository.getCurrentSelectedCar()?.let {
-                    repository.getDcmGen(it.serviceName, it.relationId)
+            dataRepository.getCurrentSelectedCar()?.let { selectedCar ->
+                val dcmGen = dataRepository.getCurrentSelectedCar()?.let {
+                    dataRepository.getDcmGen(it.serviceName, it.relationId)
                 } ?: "0"
                 AppLogger.debug("requestGetJalriTixMonth dcmGen $dcmGen")
                 val requestGetJalriTixMonth  = FUNC402_RequestGetJalriTixMonth(dcmGen,firstDate,endDate)
                 AppLogger.debug("requestGetJalriTixMonth request $requestGetJalriTixMonth")
-                val response = repository.fetchJalriTixMonth(selectedCar.serviceName, selectedCar.relationId, requestGetJalriTixMonth)
+                val response = dataRepository.fetchJalriTixMonth(selectedCar.serviceName, selectedCar.relationId, requestGetJalriTixMonth)
                 AppLogger.debug("requestGetJalriTixMonth response $response")
                 if (response is ErrorResponse<*>) {
                     // Only a 403 with message E040910 gets the "unavailable" dialog. Every other
                     // error response gets the generic dialog. Both carry BI002.
-                    val dialogData = if (response.code == 403 && response.message == "E040910") {
+                    val dialogData = if (response.httpStatus == 403 && response.errorCode == "E040910") {
                         // エラー_現在ご利用できない旨
                         Dialog.createDialog(
                             "DIALOG_ID_ERROR_MY_CAR_LOG_UNAVAILABLE",
-                            ErrorInfo("BI002", response.code, response.message)
+                            ErrorInfo("BI002", response.httpStatus, response.errorCode)
                         )
                     } else {
                         Dialog.createDialog(
                             "DIALOG_ID_API_RESPONSE_ERROR",
-                            ErrorInfo("BI002", response.code, response.message)
+                            ErrorInfo("BI002", response.httpStatus, response.errorCode)
                         )
                     }
                     showDialog(dialogData)
@@ -121,7 +121,7 @@ class DailyListViewModel (
                         }
 
                         is ApiResult2.ShowDialog -> showDialog(result.dialogData)
-                        is ApiResult2.Navigate -> navigation.postValue(NavigateAction(R.id.action_global_main))
+                        is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
                         is ApiResult2.ErrorMessage -> showDialog(result.dialogData)
                         is ApiResult2.Failure -> showDialog(result.dialogData)
                     }
@@ -154,10 +154,10 @@ class DailyListViewModel (
         try {
             loading.postValue(true)
 
-            repository.getCurrentSelectedCar()?.let { selectedCar ->
+            dataRepository.getCurrentSelectedCar()?.let { selectedCar ->
 
-                val dcmGen = repository.getCurrentSelectedCar()?.let {
-                    repository.getDcmGen(it.serviceName, it.relationId)
+                val dcmGen = dataRepository.getCurrentSelectedCar()?.let {
+                    dataRepository.getDcmGen(it.serviceName, it.relationId)
                 } ?: "0"
                 AppLogger.debug("requestGetJalriTixTrip dcmGen $dcmGen")
 
@@ -168,20 +168,20 @@ class DailyListViewModel (
 
                 val requestGetJalriTixTrip = FUNC403_RequestGetJalriTixTrip(dcmGen,firstDate,endDate)
                 AppLogger.debug("requestGetJalriTixTrip request $requestGetJalriTixTrip")
-                val response = repository.fetchJalriTixTrip(selectedCar.serviceName, selectedCar.relationId, requestGetJalriTixTrip)
+                val response = dataRepository.fetchJalriTixTrip(selectedCar.serviceName, selectedCar.relationId, requestGetJalriTixTrip)
                 AppLogger.debug("requestGetJalriTixTrip response $response")
                 if (response is ErrorResponse<*>) {
                     // Same split as the month request, but tagged BI004.
-                    val dialogData = if (response.code == 403 && response.message == "E040910") {
+                    val dialogData = if (response.httpStatus == 403 && response.errorCode == "E040910") {
                         // エラー_現在ご利用できない旨
                         Dialog.createDialog(
                             "DIALOG_ID_ERROR_MY_CAR_LOG_UNAVAILABLE",
-                            ErrorInfo("BI004", response.code, response.message)
+                            ErrorInfo("BI004", response.httpStatus, response.errorCode)
                         )
                     } else {
                         Dialog.createDialog(
                             "DIALOG_ID_API_RESPONSE_ERROR",
-                            ErrorInfo("BI004", response.code, response.message)
+                            ErrorInfo("BI004", response.httpStatus, response.errorCode)
                         )
                     }
                     showDialog(dialogData)
@@ -202,13 +202,13 @@ class DailyListViewModel (
                                 // The month is marked before loadedDate is posted, so any later
                                 // showDailyList for this month reads the cache instead of
                                 // refetching.
-                                repository.markMonthFetched(yearMonth)
+                                dataRepository.markMonthFetched(yearMonth)
                                 loadedDate.postValue(date)
                             }
                         }
 
                         is ApiResult2.ShowDialog -> showDialog(result.dialogData)
-                        is ApiResult2.Navigate -> navigation.postValue(NavigateAction(R.id.action_global_main))
+                        is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
                         is ApiResult2.ErrorMessage -> showDialog(result.dialogData)
                         is ApiResult2.Failure -> showDialog(result.dialogData)
                     }
@@ -233,7 +233,7 @@ class DailyListViewModel (
 
         // Trips are matched by start date only. A trip with no start time is never listed. A null
         // cache still posts an empty list.
-        val tripCache = repository.getTripCache()
+        val tripCache = dataRepository.getTripCache()
             ?.filter { it.startLocalDateTime?.toLocalDate() == date }
 
         AppLogger.debug("setTimelyList tripCache=$tripCache")

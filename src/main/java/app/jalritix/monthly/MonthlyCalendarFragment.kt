@@ -66,8 +66,8 @@ class MonthlyCalendarFragment : BaseFragment() {
                     // every case.
                     try {
                         // ローディング表示開始
-                        baseViewModel.isLoading.postValue(true)
-                        baseViewModel.logout(calendarViewModel.dataRepository)
+                        getViewModel().loading.postValue(true)
+                        getViewModel().logout(calendarViewModel.dataRepository)
                         // Login state is cleared only after logout returns without throwing.
                         clearLoginState(calendarViewModel.dataRepository)
                     } catch (e: Throwable) {
@@ -76,7 +76,7 @@ class MonthlyCalendarFragment : BaseFragment() {
                         //ログイン画面へ遷移
                         dispatchAction(R.id.action_top_before_login, calendarViewModel.navigateEvent)
                         // ローディング表示終了
-                        baseViewModel.isLoading.postValue(false)
+                        getViewModel().loading.postValue(false)
                     }
                 }
             }

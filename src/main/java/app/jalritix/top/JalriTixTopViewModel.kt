@@ -132,7 +132,7 @@ class JalriTixTopViewModel(
                         is ApiResult2.Navigate -> {
                             // A Navigate result always goes to the global main action, whatever
                             // the result holds.
-                            navigationEvent.postValue(
+                            navigateEvent.postValue(
                                 ActionOnlyNavDirections(R.id.action_global_main))
                         }
                         is ApiResult2.Success -> {
@@ -242,6 +242,6 @@ class JalriTixTopViewModel(
     }
 
     fun navigateToTopBeforeLogin() {
-        dispatchAction(R.id.action_top_before_login,navigationEvent)
+        dispatchAction(R.id.action_top_before_login,navigateEvent)
     }
 }

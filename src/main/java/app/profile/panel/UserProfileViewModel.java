@@ -19,7 +19,7 @@ public final class UserProfileViewModel extends DeviceModel {
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
         // Fetched once per view model instance, when it is constructed.
-        this.profileLiveData = dataRepository.database.userProfileVehicleCacheDao().load();
+        this.profileLiveData = dataRepository.userDatabase.getDeviceDao().observeAll();
         // Backed by the "userProfileName" saved state key, so the value is restored along with the
         // SavedStateHandle.
         this.userProfileNameLive = state.getLiveData("userProfileName");

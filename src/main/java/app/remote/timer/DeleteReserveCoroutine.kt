@@ -75,8 +75,8 @@ class DeleteReserveCoroutine(private val viewModel: TimerSettingListViewModel) {
                         // treated as final and ends polling.
                         if (remoteControlStatus != RemoteControlResult.RemoteControlStatus.InProgress) {
                             val remoteResult =
-                                RemoteControlResult.RemoteControlResult.from(remoteControlResult?.result)
-                            if (remoteResult == RemoteControlResult.RemoteControlResult.OperationSucceeded) {
+                                RemoteControlResult.RemoteControlOperationResult.from(remoteControlResult?.result)
+                            if (remoteResult == RemoteControlResult.RemoteControlOperationResult.OperationSucceeded) {
                                 AppLogger.debug("deleteReserve OperationSucceeded")
                                 val factor: RemoteControlResult.RemoteControlChargePopupDisplayFactor? =
                                     RemoteControlResult.RemoteControlChargePopupDisplayFactor.from(

@@ -52,7 +52,7 @@ public final class ReserveMenuItemClickListener implements PopupMenu.OnMenuItemC
                         TimerSettingListViewModel viewModel = adapter.viewModel;
                         // Nothing is deleted here: the id is stored and then a confirm dialog is
                         // raised.
-                        viewModel.deleteSettingId.postValue(intValue);
+                        viewModel.getSelectedSettingId().postValue(intValue);
                         viewModel.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_TIMER_SETTING_DELETE_CONFIRM", MessageId.C00065,
                                 Dialog.TAG.ERROR_DIALOG));
                         unit = Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class ReserveMenuOnClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(binding, "$binding");
         // The popup is anchored to the row's menu button. binding must be a TimerSettingBinding,
         // or the cast throws.
-        PopupMenu menu = new PopupMenu(adapter.context, ((TimerSettingBinding) binding).menuButton);
+        PopupMenu menu = new PopupMenu(adapter.context, ((TimerSettingBinding) binding).closeButton);
         menu.getMenuInflater().inflate(R.menu.mu75_06_air_conditioner_reserve_menu, menu.getMenu());
         // Clicks on menu items go to ReserveMenuItemClickListener with the same row position.
         menu.setOnMenuItemClickListener(new ReserveMenuItemClickListener(adapter, position));

@@ -28,7 +28,7 @@ public final class TimerInitBrandLambda extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new TimerInitBrandLambda(this.this$0, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new TimerInitBrandLambda(this.this$0, (Continuation) continuation);
     }
 
     @Override

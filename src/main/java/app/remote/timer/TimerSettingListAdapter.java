@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +56,7 @@ public final class TimerSettingListAdapter extends RecyclerView.Adapter {
         // The view type is only logged; every row uses the same layout.
         Logger.tree.debug("view type : " + viewType);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int bindingId = TimerSettingBinding.bindingId;
+        int bindingId = TimerSettingBinding.DEFAULT_VALUE;
         // attachToParent is false because RecyclerView adds the row view itself.
         TimerSettingBinding binding = (TimerSettingBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.mu76_08_timer_setting_list_item, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
@@ -70,18 +69,18 @@ public final class TimerSettingListAdapter extends RecyclerView.Adapter {
         // Rows whose binding is not a TimerSettingBinding are left unbound.
         if (binding instanceof TimerSettingBinding) {
             TimerSettingBinding settingBinding = (TimerSettingBinding) binding;
-            settingBinding.setItem(this.items.get(position));
-            settingBinding.setViewModel(this.viewModel);
+            settingBinding.setTimerSetting(this.items.get(position));
+            settingBinding.setPresenter(this.viewModel);
             // BrandResources.instance must be set before the first bind; while it is null every
             // bind throws.
             BrandResources brandResources = BrandResources.instance;
             if (brandResources == null) {
                 throw new RuntimeException("should be initialize");
             }
-            settingBinding.setBrandResources(brandResources);
+            settingBinding.setUiState(brandResources);
             // The listener keeps the position from bind time, so the popup acts on the row index
             // as it was when bound.
-            settingBinding.menuButton.setOnClickListener(new ReserveMenuOnClickListener(this, binding, position));
+            settingBinding.closeButton.setOnClickListener(new ReserveMenuOnClickListener(this, binding, position));
         }
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import app.error.ErrorInfo
 import app.dialog.response.ApiResult2 as ApiResult
-import apiresponse.ResponseHandler
+import app.dialog.response.ApiResponseHandlers as ResponseHandler
 import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_TimerSettingData
@@ -21,7 +21,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC343_Respo
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
-import navigation.LibraryNavAction
+import androidx.navigation.ActionOnlyNavDirections as LibraryNavAction
 import app.veldevex.SuccessResponse
 import charge.TimerChargeViewModelBase
 
@@ -205,12 +205,12 @@ class TimerSettingListViewModel(
                         add(
                             MD76_TimerSettingData(
                                 settingId = data.settingId,
-                                settingStatus = settingStatus,
+                                reserveStatus = settingStatus,
                                 settingType = data.settingType,
                                 startTime = startTime,
-                                stopTime = stopTime,
-                                setDayOfTheWeek = setDayOfTheWeek,
-                                setDayOfTheWeekList = canUseDayList
+                                endTime = stopTime,
+                                weekBitString = setDayOfTheWeek,
+                                weekList = canUseDayList
                             )
                         )
                     }
@@ -250,10 +250,10 @@ class TimerSettingListViewModel(
             AppLogger.ErrorLogger.debug("requestBF003VehicleInformation result $bf003Result")
             when (bf003Result) {
                 is ApiResult.Success -> {
-                    if (bf003Response !is SuccessResponse) {
+                    if (bf003Response !is SuccessResponse<*>) {
                         return null
                     }
-                    val data: Any = bf003Response.data
+                    val data: Any = bf003Response.body
                     val bf003Data = data as FUNC001_ResponseVehicleInformation
                     val timerChargeInfoList = bf003Data.vehicleInfo?.timerChargeInfoList
 
@@ -276,7 +276,7 @@ class TimerSettingListViewModel(
                         // skips this check and reaches makeReserveList, which then sets emptyFlag
                         // to true.
                         if (invalidData.isNotEmpty() || endData.isEmpty()) {
-                            dialogEvent.value = Dialog.MessageDialogData(
+                            dialogEvent.value = Dialog.DialogData(
                                 "DIALOG_ID_BF003_VEHICLE_INFO_ERROR",
                                 MessageId.E20088,
                                 Dialog.TAG.ERROR_DIALOG
@@ -290,7 +290,7 @@ class TimerSettingListViewModel(
                     // makeReserveList reads the list again from
                     // dataRepository.getVehicleInformationAndRelation(), not from bf003Data.
                     makeReserveList()
-                    return bf003Response.data
+                    return bf003Response.body
                 }
 
                 is ApiResult.ShowDialog -> {
@@ -352,13 +352,13 @@ class TimerSettingListViewModel(
                         ChargingTimerSettings(
                             settingId = selectedSettingId.value,
                             requestType = ChargingTimerSettings.RequestType.Delete.value,
-                            chargeSetMode = null,
+                            detail = null,
                         )
                     ),
                 ),
             )
             AppLogger.ErrorLogger.debug("requestRemoteControl param $request")
-            val response = dataRepository.sendRequest("BF024", request)
+            val response = dataRepository.requestRemoteControl("BF024", request)
             AppLogger.ErrorLogger.debug("requestRemoteControl response $response")
 
             val result = ResponseHandler.handleSpuiApiForCar(
@@ -370,11 +370,11 @@ class TimerSettingListViewModel(
 
             when (result) {
                 is ApiResult.Success -> {
-                    if (response !is SuccessResponse) {
+                    if (response !is SuccessResponse<*>) {
                         return null
                     }
 
-                    val data: Any = response.data
+                    val data: Any = response.body
                     val bf024Data = data as FUNC343_ResponseRemoteControl
                     val bf024ResCode = bf024Data.returnCode
 
@@ -384,13 +384,13 @@ class TimerSettingListViewModel(
                     if (bf024ResCode != "000000") {
                         dialogEvent.value = Dialog.createApiErrorData(
                             "DIALOG_ID_BF024_REMOTE_CONTROL_ERROR",
-                            ErrorInfo("BF024", response.statusCode, bf024ResCode)
+                            ErrorInfo("BF024", response.httpStatus, bf024ResCode)
                         )
                         return null
                     }
 
                     AppLogger.ErrorLogger.debug("success")
-                    response.data
+                    response.body
                 }
 
                 is ApiResult.ShowDialog -> {
@@ -429,7 +429,7 @@ class TimerSettingListViewModel(
      *
      * @return 成功時はレスポンスデータ、それ以外はnull
      */
-    suspend fun requestBF025VehicleInformation(requestNo: String?): Any? {
+    suspend fun requestBF025VehicleInformation(requestNo: String?): FUNC001_ResponseVehicleInformation? {
         AppLogger.ErrorLogger.debug("requestBF025VehicleInformation start requestNo:$requestNo")
         val apiId = "BF025"
         try {
@@ -444,20 +444,20 @@ class TimerSettingListViewModel(
 
             when (result) {
                 is ApiResult.Success -> {
-                    if (response !is SuccessResponse) {
+                    if (response !is SuccessResponse<*>) {
                         return null
                     }
-                    val data: Any = response.data
+                    val data: Any = response.body
                     val bf025Data = data as FUNC001_ResponseVehicleInformation
                     // Success needs both HTTP 200 and returnCode "000000". Anything else falls
                     // through to the error dialog and the final return null.
-                    if (response.statusCode == 200 && bf025Data.returnCode == "000000") {
+                    if (response.httpStatus == 200 && bf025Data.returnCode == "000000") {
                         AppLogger.ErrorLogger.debug("requestVehicleInformation $apiId success")
-                        return response.data
+                        return bf025Data
                     }
                     dialogEvent.value = Dialog.createApiErrorData(
                         "DIALOG_ID_BF025_VEHICLE_INFO_ERROR",
-                        ErrorInfo(apiId, response.statusCode, bf025Data.returnCode)
+                        ErrorInfo(apiId, response.httpStatus, bf025Data.returnCode)
                     )
                 }
 
@@ -505,16 +505,16 @@ class TimerSettingListViewModel(
 
         when (result) {
             is ApiResult.Success -> {
-                if (response is SuccessResponse) {
-                    val data: Any = response.data
+                if (response is SuccessResponse<*>) {
+                    val data: Any = response.body
                     val bf003Data = data as FUNC001_ResponseVehicleInformation
-                    if (response.statusCode == 200 && bf003Data.returnCode == "000000") {
-                        AppLogger.ErrorLogger.debug("requestBF003VehicleInformationCheckCharging success ${response.data}")
+                    if (response.httpStatus == 200 && bf003Data.returnCode == "000000") {
+                        AppLogger.ErrorLogger.debug("requestBF003VehicleInformationCheckCharging success ${response.body}")
                         return bf003Data
                     }
                     dialogEvent.value = Dialog.createApiErrorData(
                         "DIALOG_ID_BF003_VEHICLE_INFO_CHECK_CHARGING_ERROR",
-                        ErrorInfo(apiId, response.statusCode, bf003Data.returnCode)
+                        ErrorInfo(apiId, response.httpStatus, bf003Data.returnCode)
                     )
                 }
             }

@@ -13,7 +13,6 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.adapters.ViewBindingAdapters;
 import app.authority.complete.CompleteAuthorityViewModel;
 import app.authority.complete.CompleteTransitionContinuation;
 import app.di.BrandResources;
@@ -219,7 +218,7 @@ public final class ActionItemBinding extends ItemSummaryBinding implements Index
          this.actionButton.setTextColor(primaryButtonTextColors);
          this.primaryText.setTextColor(primaryTextColor);
          this.secondaryText.setTextColor(primaryTextColor);
-         ViewBindingAdapters.setImageDrawable(this.icon, primaryIcon);
+         androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, primaryIcon);
          BackgroundColorUtil.setBackgroundColor(backgroundColor, this.rootLayout);
          this.tertiaryText.setTextColor(primaryTextColor);
       }

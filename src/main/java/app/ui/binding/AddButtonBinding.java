@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlinx.coroutines.GlobalScope;
 import android.content.res.ColorStateList;
 import android.view.View;
 
@@ -14,7 +15,6 @@ import java.util.Objects;
 import app.listener2.IndexedClickListener;
 import logging.AppLogger;
 import kotlinx.coroutines.BuildersKt;
-import app.coroutines.eventloop.AppCoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import app.di.BrandResources;
 import app.belrivio.AddImageCoroutine;
@@ -68,9 +68,9 @@ public final class AddButtonBinding extends ButtonOnlyBinding implements Indexed
         if (belriVioListViewModel != null) {
             Objects.requireNonNull(belriVioListViewModel);
             AppLogger.INSTANCE.log("addButton");
-            // The add-image work runs on the IO dispatcher in AppCoroutineScope, off the thread
+            // The add-image work runs on the IO dispatcher in GlobalScope, off the thread
             // that handles the click.
-            BuildersKt.launch(AppCoroutineScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddImageCoroutine(belriVioListViewModel, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddImageCoroutine(belriVioListViewModel, null));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.content.res.ColorStateList;
@@ -20,7 +21,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.Unit;
-import app.coroutines.eventloop.CoroutineContexts;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.pincode.PinCodeChangeViewModel;
@@ -488,7 +488,7 @@ public final class AirConditionerFormBinding extends InputFormBinding3 implement
                     formModel.buttonClickEvent.postValue(Unit.INSTANCE);
                     // The auth code request is launched after the click event is posted, in the
                     // scope obtained for this view model.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(formModel), CoroutineContexts.LAUNCH_CONTEXT,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(formModel), EmptyCoroutineContext.INSTANCE,
                             CoroutineStart.DEFAULT, new RequestAuthCodeContinuation(formModel, null));
                 }
                 break;

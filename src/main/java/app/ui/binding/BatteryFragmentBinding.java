@@ -27,7 +27,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
-import app.memory.FavoritePointUtil;
+import app.memory.UiHelper;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -1858,7 +1858,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
         if (hasViewModel) {
           // The icon tap starts an UpdateVehicleInformationCoroutine in the view model's scope.
           // Repeated taps each launch a new coroutine.
-          BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel),
+          BuildersKt.launch(UiHelper.getViewModelScope(viewModel),
               Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateVehicleInformationCoroutine(viewModel, null));
         }
         break;

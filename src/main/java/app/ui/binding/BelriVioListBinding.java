@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.RecyclerBindingAdapters;
-import checks.PropertyChecks;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListAdapter;
 import app.belrivio.BelriVioListViewModel;
@@ -98,7 +98,7 @@ public final class BelriVioListBinding extends RecyclerBinding2 {
                 // passes a null adapter.
                 if (listModelAdapter == null) {
                     // the adapter property has not been initialized yet
-                    PropertyChecks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
         }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -25,7 +26,6 @@ import kotlin.NoWhenBranchMatchedException;
 import app.listener2.IndexedClickListener;
 import app.adapters.RecyclerBindingAdapters;
 import app.settings.ClickRouter;
-import app.util.Equality;
 import app.aircon.AirConditionerReservationViewModel;
 import airconditioner.reserve.SettingListAdapter;
 import airconditioner2.AirConditionerDescriptionModel;
@@ -452,7 +452,7 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
                 if (carInfo != null) {
                     MutableLiveData<Boolean> menuVisible = carInfo.menuVisible;
                     // The value is compared against TRUE, so an unset value toggles to true.
-                    menuVisible.postValue(!Equality.areEqual(menuVisible.getValue(), Boolean.TRUE));
+                    menuVisible.postValue(!Intrinsics.areEqual(menuVisible.getValue(), Boolean.TRUE));
                     return;
                 }
                 return;

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.BuildersKt;
 import app.di.BrandResources;
 import app.image.ImageLoader;
-import app.memory.FavoritePointUtil;
+import app.memory.UiHelper;
 import app.zaltenor.ZalteNorData;
 import app.setting.SettingAppViewModel;
 import app.setting.Transition9803Continuation;
@@ -77,7 +77,7 @@ public final class CarInfoBinding extends MeterPanelBinding implements IndexedCl
   if (flag) {
    Objects.requireNonNull(panel);
    Intrinsics.checkNotNullParameter(car, "data");
-   BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(panel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new Transition9803Continuation(car, panel, null));
+   BuildersKt.launch(UiHelper.getViewModelScope(panel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new Transition9803Continuation(car, panel, null));
   }
  }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.content.res.ColorStateList;
@@ -24,7 +25,6 @@ import kotlinx.coroutines.BuildersKt;
 import app.zennotro.NotificationSettingsViewModel;
 import app.zennotro.SaveNotificationSettingsLambda;
 import app.di.BrandResources;
-import eventloop.LaunchContext;
 import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
 import androidx.lifecycle.ViewModelKt;
@@ -186,7 +186,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
                 if (viewModel != null) {
                     // Runs SaveNotificationSettingsLambda in the scope returned for this view
                     // model. If the model is null, nothing is launched.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), LaunchContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNotificationSettingsLambda(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNotificationSettingsLambda(viewModel, null));
                 }
                 return;
             default:

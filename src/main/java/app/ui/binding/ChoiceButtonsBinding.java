@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.lifecycle.ViewModelKt;
 import ui.NavigationEventsKt;
 import android.view.View;
 
@@ -17,7 +18,6 @@ import kotlinx.coroutines.Dispatchers;
 import jp.co.melneren.mytoyotaplus.R;
 import app.sample2.SampleViewModel;
 import app.sample2.SaveDatabaseCoroutine;
-import util.ScopeProvider;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -58,7 +58,7 @@ public final class ChoiceButtonsBinding extends DualButtonBinding implements Ind
                 if (viewModel != null) {
                     // Runs in the view model's own scope. A click does nothing before an item
                     // model is set.
-                    BuildersKt.launch(ScopeProvider.scopeOf(viewModel), Dispatchers.getIO(),
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(),
                             CoroutineStart.DEFAULT, new SaveDatabaseCoroutine(viewModel, null));
                 }
             }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.BuildersKt;
-import scope.LaunchContext;
 import app.dialog.DialogSampleViewModel;
 import app.dialog.ShowConfirmationDialogContinuation;
 import app.dialog.ShowConfirmationNotificationContinuation;
@@ -90,7 +90,7 @@ public final class DialogButtonsBinding extends ButtonBarBinding implements Inde
                                 AppLogger.Logger logger = AppLogger.errorLogger;
                                 logger.log("showDialogConfirmationNotification Start");
                                 GlobalScope coroutineDispatchers = GlobalScope.INSTANCE;
-                                LaunchContext launchContext = Dispatchers.getIO();
+                                CoroutineDispatcher launchContext = Dispatchers.getIO();
                                 BuildersKt.launch(coroutineDispatchers, launchContext, CoroutineStart.DEFAULT, new ShowConfirmationNotificationContinuation(dialogSampleViewModel, null));
                                 BuildersKt.launch(coroutineDispatchers, launchContext, CoroutineStart.DEFAULT, new ShowNotificationDialogContinuation(dialogSampleViewModel, null));
                                 logger.log("showDialogConfirmationNotification End");
@@ -106,7 +106,7 @@ public final class DialogButtonsBinding extends ButtonBarBinding implements Inde
                         AppLogger.Logger logger2 = AppLogger.errorLogger;
                         logger2.log("showDialogConfirmationError Start");
                         GlobalScope coroutineDispatchers2 = GlobalScope.INSTANCE;
-                        LaunchContext launchContext2 = Dispatchers.getIO();
+                        CoroutineDispatcher launchContext2 = Dispatchers.getIO();
                         BuildersKt.launch(coroutineDispatchers2, launchContext2, CoroutineStart.DEFAULT, new ShowErrorActionOne(dialogSampleViewModel2, null));
                         BuildersKt.launch(coroutineDispatchers2, launchContext2, CoroutineStart.DEFAULT, new ShowErrorActionTwo(dialogSampleViewModel2, null));
                         logger2.log("showDialogConfirmationError End");
@@ -120,7 +120,7 @@ public final class DialogButtonsBinding extends ButtonBarBinding implements Inde
                     AppLogger.Logger logger3 = AppLogger.errorLogger;
                     logger3.log("showDialogErrorConfirmation Start");
                     GlobalScope coroutineDispatchers3 = GlobalScope.INSTANCE;
-                    LaunchContext launchContext3 = Dispatchers.getIO();
+                    CoroutineDispatcher launchContext3 = Dispatchers.getIO();
                     BuildersKt.launch(coroutineDispatchers3, launchContext3, CoroutineStart.DEFAULT, new ShowErrorConfirmActionOne(dialogSampleViewModel3, null));
                     BuildersKt.launch(coroutineDispatchers3, launchContext3, CoroutineStart.DEFAULT, new ShowConfirmationDialogContinuation(dialogSampleViewModel3, null));
                     logger3.log("showDialogErrorConfirmation End");
@@ -132,7 +132,7 @@ public final class DialogButtonsBinding extends ButtonBarBinding implements Inde
                     AppLogger.Logger logger4 = AppLogger.errorLogger;
                     logger4.log("showDialogError2Error1 Start");
                     GlobalScope coroutineDispatchers4 = GlobalScope.INSTANCE;
-                    LaunchContext launchContext4 = Dispatchers.getIO();
+                    CoroutineDispatcher launchContext4 = Dispatchers.getIO();
                     BuildersKt.launch(coroutineDispatchers4, launchContext4, CoroutineStart.DEFAULT, new ShowError2ActionOne(dialogSampleViewModel4, null));
                     BuildersKt.launch(coroutineDispatchers4, launchContext4, CoroutineStart.DEFAULT, new ShowError2ActionTwo(dialogSampleViewModel4, null));
                     logger4.log("showDialogError2Error1 End");
@@ -145,7 +145,7 @@ public final class DialogButtonsBinding extends ButtonBarBinding implements Inde
                 AppLogger.Logger logger5 = AppLogger.errorLogger;
                 logger5.log("showDialogError1Error2 Start");
                 GlobalScope coroutineDispatchers5 = GlobalScope.INSTANCE;
-                LaunchContext launchContext5 = Dispatchers.getIO();
+                CoroutineDispatcher launchContext5 = Dispatchers.getIO();
                 BuildersKt.launch(coroutineDispatchers5, launchContext5, CoroutineStart.DEFAULT, new ShowError1ActionOne(dialogSampleViewModel5, null));
                 BuildersKt.launch(coroutineDispatchers5, launchContext5, CoroutineStart.DEFAULT, new ShowErrorDialog2Continuation(dialogSampleViewModel5, null));
                 logger5.log("showDialogError1Error2 End");

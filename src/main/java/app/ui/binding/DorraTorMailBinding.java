@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import logging.AppLogger;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.view.View;
@@ -16,7 +17,6 @@ import java.util.Objects;
 import app.core.ValuePair;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
-import app.logging.DebugLog;
 import app.dorrator.NoticeListData;
 import app.dorrator.DorraTorNoticeListViewModel;
 import app.dorrator.ShopMessageAction;
@@ -224,7 +224,7 @@ public final class DorraTorMailBinding extends ImageTextBinding4 implements app.
     // The fields were copied to locals, so the checks and the use below see the same references.
     avatarModelJavaLangObjectNull = (mAvatarModel) != (null);
     if (avatarModelJavaLangObjectNull) {
-      DebugLog.INSTANCE.log("onClickMail");
+      AppLogger.INSTANCE.log("onClickMail");
       // Nothing is sent until serviceInfo holds a value. Its first element is the service name and
       // its second the relation id, both cast to String.
       ValuePair service = mAvatarModel.serviceInfo.getValue();
@@ -243,7 +243,7 @@ public final class DorraTorMailBinding extends ImageTextBinding4 implements app.
             }
           }
         }
-        DebugLog.INSTANCE.log("onClickMail " + parameter);
+        AppLogger.INSTANCE.log("onClickMail " + parameter);
         // With no match, or no list, the event is still sent with a default-constructed parameter.
         if (parameter == null) {
           parameter = new MD13_DorraTorShopMessageParameter();

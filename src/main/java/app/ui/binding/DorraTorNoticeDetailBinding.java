@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import logging.AppLogger;
+import kotlin.text.StringsKt;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -20,12 +22,10 @@ import app.adapters.RecyclerBindingAdapters;
 import kotlin.Pair;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
-import app.log.AppLog;
 import app.notice.navigation.NoticeDetailData;
 import app.notice.navigation.NoticeDetailToContactShop;
 import app.notice.navigation.NoticeDetailToReplyForm;
 import app.notice.navigation.NoticeDetailToReservationInquiry;
-import app.strings.StringFunctions;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter;
@@ -417,9 +417,9 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
             MU13_14_NoticeDetailViewModel mU13_14_NoticeDetailViewModel = this.mViewModel;
             if ((mU13_14_NoticeDetailViewModel != null ? 1 : 0) != 0) {
                 String phoneNumber = mU13_14_NoticeDetailViewModel.shopPhoneNumber.getValue();
-                AppLog.LOGGER.debug("onClickToCall phoneNumber:" + phoneNumber);
+                AppLogger.INSTANCE.debug("onClickToCall phoneNumber:" + phoneNumber);
                 // the number is dialled without hyphens
-                String dialNumber = phoneNumber != null ? StringFunctions.replace(phoneNumber, "-", "") : null;
+                String dialNumber = phoneNumber != null ? StringsKt.replace(phoneNumber, "-", "", false) : null;
                 mU13_14_NoticeDetailViewModel.callPhoneEvent.postValue(dialNumber);
             }
         } else if (index == 2) {
@@ -431,7 +431,7 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
                     NoticeDetailData noticeDetailData = displayData.getValue();
                     if ((noticeDetailData != null ? 1 : 0) != 0) {
                         MU13_14_NoticeDetailViewModel.TransitionTypeRmmNoticeDetail type = noticeDetailData.transitionType;
-                        AppLog.Logger logger = AppLog.LOGGER;
+                        AppLogger logger = AppLogger.INSTANCE;
                         logger.debug("onClickButton transitionType:" + type);
                         // serviceInfo carries the service name in first and the relation id in
                         // second.
@@ -451,8 +451,8 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
                         // Navigation needs a non-blank service name and relation id plus a shop
                         // message parameter; otherwise only an error naming the three values is
                         // logged.
-                        if (serviceName != null && !StringFunctions.isBlank(serviceName)
-                                && relationId != null && !StringFunctions.isBlank(relationId)
+                        if (serviceName != null && !StringsKt.isBlank(serviceName)
+                                && relationId != null && !StringsKt.isBlank(relationId)
                                 && shopMessageParameter != null) {
                             // Branches on ordinal, so reordering the constants of
                             // TransitionTypeRmmNoticeDetail changes the destination: 0 contact

@@ -250,8 +250,8 @@ public final class DriveSummaryBinding extends TextPairBinding {
     // text is not applied.
     String subText = textDirtyFlags != 0L ? hasSubText == 0 ? "" : cardDataSubText : null;
     if (textDirtyFlags != 0L) {
-        textadapter.TextBindingAdapter.setText(this.titleView, cardDataText);
-        textadapter.TextBindingAdapter.setText(this.subTextView, subText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, cardDataText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTextView, subText);
     }
     if ((dirtyFlags & 0x19L) != 0L) {
         this.titleView.setVisibility(titleVisibility);

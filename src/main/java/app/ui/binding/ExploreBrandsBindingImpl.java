@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import app.elmevio.ElmeVioViewModel;
 import app.base2.BaseViewModel;
 import app.di.BrandResources;
-import app.lifecycle.BindingErrors;
+import kotlin.NoWhenBranchMatchedException;
 import app.listener2.IndexedClickListener;
 import jp.co.ralmetro.hmi.R;
 
@@ -204,7 +204,7 @@ public final class ExploreBrandsBindingImpl extends CardGridBinding2 implements 
                             pic0201Res = jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic02_01_toyota;
                             break;
                         default:
-                            throw new BindingErrors();
+                            throw new NoWhenBranchMatchedException();
                     }
                     lifecycleOwnerPic0201Res0201ToyotaGetLifecycleOwnerPic0201Res0201ToyotaLifecycleOwnerPic0201Res0201Res0201LexusGetLifecycleOwnerPic0201Res0201LexusLifecycleOwnerPic0201Res0201Oem = lifecycleOwner.getDrawable(pic0201Res);
                     // read lifecycleOwner.getPrimaryButtonTextColors()
@@ -222,7 +222,7 @@ public final class ExploreBrandsBindingImpl extends CardGridBinding2 implements 
                             pic0202Res = jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic02_02_toyota;
                             break;
                         default:
-                            throw new BindingErrors();
+                            throw new NoWhenBranchMatchedException();
                     }
                     lifecycleOwnerPic0202Res0202ToyotaGetLifecycleOwnerPic0202Res0202ToyotaLifecycleOwnerPic0202Res0202Res0202LexusGetLifecycleOwnerPic0202Res0202LexusLifecycleOwnerPic0202Res0202Oem = lifecycleOwner.getDrawable(pic0202Res);
                     // read lifecycleOwner.getInitializePicIcon()
@@ -240,7 +240,7 @@ public final class ExploreBrandsBindingImpl extends CardGridBinding2 implements 
                             pic0203Res = jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic02_03_oem;
                             break;
                         default:
-                            throw new BindingErrors();
+                            throw new NoWhenBranchMatchedException();
                     }
                     lifecycleOwnerPic0203Res0203ToyotaGetLifecycleOwnerPic0203Res0203ToyotaLifecycleOwnerPic0203Res0203Res0203LexusGetLifecycleOwnerPic0203Res0203LexusLifecycleOwnerPic0203Res0203OemGetLifecycleOwnerPic0203Res0203Oem = lifecycleOwner.getDrawable(pic0203Res);
                     // read lifecycleOwner.getTextSecondaryColor()
@@ -262,7 +262,7 @@ public final class ExploreBrandsBindingImpl extends CardGridBinding2 implements 
                             pic0204Res = jp.co.melneren.mytoyotaplus.R.drawable.initialize_pic02_04_oem;
                             break;
                         default:
-                            throw new BindingErrors();
+                            throw new NoWhenBranchMatchedException();
                     }
                     lifecycleOwnerPic0204Res0204ToyotaGetLifecycleOwnerPic0204Res0204ToyotaLifecycleOwnerPic0204Res0204Res0204LexusGetLifecycleOwnerPic0204Res0204LexusLifecycleOwnerPic0204Res0204Oem = lifecycleOwner.getDrawable(pic0204Res);
                 }

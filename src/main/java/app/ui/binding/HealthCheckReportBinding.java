@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import logging.AppLogger;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,6 @@ import kotlin.Pair;
 import app.di.BrandResources;
 import app.healthcheck2.HealthCheckDetailData;
 import app.healthcheck2.HealthCheckDetailViewModel;
-import logging.AppLog;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -283,7 +283,7 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
                      dateText = LocalDateTime.parse(detailData.dateTime, parser)
                            .format(DateTimeFormatter.ofPattern(format));
                   } catch (Exception e) {
-                     AppLog.INSTANCE.log(ExceptionConcat.concat("getDate ", e));
+                     AppLogger.INSTANCE.log(ExceptionConcat.concat("getDate ", e));
                   }
                   Intrinsics.checkNotNullExpressionValue(dateText, "{\n            try {\n    \u2026t\n            }\n        }");
                }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.brand.BrandLiveDataHolder;
 import app.listener2.IndexedClickListener;
-import app.memory.FavoritePointUtil;
+import app.memory.UiHelper;
 import app.ui.registermycar.RegisterCarAddPanel;
 import app.ui.registermycar.TransitionToAddCarAction;
 
@@ -91,7 +91,7 @@ public final class ItemRegisterCarBinding extends FooterBinding implements Index
         // Clicks that arrive before a panel is set do nothing.
         if (footerDataNull) {
 
-            BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(registerCarAddPanel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionToAddCarAction(registerCarAddPanel, null));
+            BuildersKt.launch(UiHelper.getViewModelScope(registerCarAddPanel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionToAddCarAction(registerCarAddPanel, null));
         }
     }
 

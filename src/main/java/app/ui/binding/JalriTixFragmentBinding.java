@@ -22,7 +22,7 @@ import androidx.lifecycle.LiveData;
 import app.carlog.DrivePeriod;
 import app.carlog.JalriTixVisibleFlags;
 import kotlin.Pair;
-import app.errors.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import logging.AppLogger;
 import app.jalritix.top.JalriTixScreenAction;
 import app.jalritix.top.JalriTixToAnniversaryDirections;
@@ -415,7 +415,7 @@ public final class JalriTixFragmentBinding
                     calendarIconRes = R.drawable.ic_system_calendar_selector_toyota;
                     break;
                 default:
-                    throw new UnexpectedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             containerColor = style.getContainerColor();
             textColor = style.getTextColor();
@@ -430,7 +430,7 @@ public final class JalriTixFragmentBinding
                     serviceReportIconRes = R.drawable.ic_service_report_selector_toyota;
                     break;
                 default:
-                    throw new UnexpectedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             switch (BrandResources.brandState.ordinal()) {
                 case 0:
@@ -443,7 +443,7 @@ public final class JalriTixFragmentBinding
                     menuIconRes = R.drawable.ic_system_menu_selector_toyota;
                     break;
                 default:
-                    throw new UnexpectedBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             backgroundDrawable = style.getBackgroundDrawable();
             scrollViewColor = style.getScrollViewColor();

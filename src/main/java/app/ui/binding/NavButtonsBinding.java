@@ -14,7 +14,7 @@ import app.base2.BaseViewModel;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.listener2.IndexedClickListener;
-import app.memory.FavoritePointUtil;
+import app.memory.UiHelper;
 import app.sample3.VelveNiaViewModel;
 import app.sample3.CallApiAndSaveDatabaseCoroutine;
 import jp.co.melneren.mytoyotaplus.R;
@@ -59,7 +59,7 @@ public final class NavButtonsBinding extends DualButtonBinding2 implements Index
         viewModel = mState;
         if (viewModel != null) {
             BuildersKt.launch(
-                    FavoritePointUtil.UiHelper.getViewModelScope(viewModel),
+                    UiHelper.getViewModelScope(viewModel),
                     Dispatchers.getIO(),
                     CoroutineStart.DEFAULT, new CallApiAndSaveDatabaseCoroutine(viewModel, null));
         }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.IndexedCallback;
-import checks.PropertyChecks;
 import app.di.BrandResources;
 import app.healthcheck.HealthCheckAdapter;
 import app.healthcheck.HealthCheckViewModel;
@@ -131,7 +131,7 @@ public final class PushSettingBinding2 extends RecyclerBinding3 {
             if ((dirty & 20) != 0 && viewModel2 != null) {
                 healthCheckAdapter = viewModel2.adapter;
                 if (healthCheckAdapter == null) {
-                    PropertyChecks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 clickHandler = new IndexedCallback(viewModel2, 11);

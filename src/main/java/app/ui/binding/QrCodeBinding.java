@@ -28,7 +28,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import app.qrcode.DisplayQrCodeViewModel;
 import app.qrcode.RequestCheckAuthorityCoroutine;
-import runtime.MissingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.di.BrandResources;
 import app.memory.UiHelper;
 import androidx.lifecycle.MutableLiveData;
@@ -238,7 +238,7 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
                     readyImage = theme.getBrandDrawable(jp.co.melneren.mytoyotaplus.R.drawable.qr_ready_lexus);
                 } else {
                     if (ordinal != 2) {
-                        throw new MissingBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     readyImage = theme.getBrandDrawable(jp.co.melneren.mytoyotaplus.R.drawable.qr_ready_toyota);
                 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.di.BrandResources;
-import errors.LateinitErrors;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.R;
 import app.weekselect.SelectWeekViewModel;
 import app.weekselect.WeekSelectAdapter;
@@ -56,7 +56,7 @@ public final class SelectWeekListBinding extends ListBinding4 {
             weekSelectAdapter = selectWeekViewModel.selectWeekAdapter;
             if (weekSelectAdapter == null) {
                 // lateinit property read before it was set
-                LateinitErrors.throwUninitialized("selectWeekAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("selectWeekAdapter");
                 throw null;
             }
         }

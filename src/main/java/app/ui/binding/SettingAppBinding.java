@@ -98,7 +98,7 @@ public final class SettingAppBinding extends ProfileDetailBinding implements Ind
         if (flag != 1) {
             if (flag != 2) {
                 if (flag == 3 && (vm = this.mProfileData) != null) {
-                    BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveSuspendLambda(vm, null));
+                    BuildersKt.launch(UiHelper.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveSuspendLambda(vm, null));
                 }
             } else if (this.mProfileData != null) {
                 // postValue lets the event be posted from any thread.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.adapters.RecyclerBindingAdapters;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
@@ -20,11 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.checks.PropertyChecks;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.listener2.IndexedClickListener;
-import app.memory.FavoritePointUtil;
+import app.memory.UiHelper;
 import app.setting.LoginSectionAdapter;
 import app.setting.OnCheckAutoFlagCoroutine;
 import app.setting.SettingLoginViewModel;
@@ -130,7 +130,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
     public final void onItemClick(int sourceId, View view) {
         SettingLoginViewModel mMediaItem = this.mMediaItem;
         if (mMediaItem != null) {
-            BuildersKt.launch(FavoritePointUtil.getViewModelScope(mMediaItem), Dispatchers.getMain(), CoroutineStart.DEFAULT, new OnCheckAutoFlagCoroutine(mMediaItem, null));
+            BuildersKt.launch(UiHelper.getViewModelScope(mMediaItem), Dispatchers.getMain(), CoroutineStart.DEFAULT, new OnCheckAutoFlagCoroutine(mMediaItem, null));
         }
     }
 
@@ -464,12 +464,12 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
                     // When the binding runs with a non-null mMediaItem, both adapters must already
                     // be assigned. The throw after the call ends the branch, and it raises a
                     // NullPointerException if the call ever returns.
-                    PropertyChecks.throwUninitializedProperty("ownedAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("ownedAdapter");
                     throw null;
                 }
                 rentalAdapter = mMediaItem.rentalAdapter;
                 if (rentalAdapter == null) {
-                    PropertyChecks.throwUninitializedProperty("rentalAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("rentalAdapter");
                     throw null;
                 }
             } else {

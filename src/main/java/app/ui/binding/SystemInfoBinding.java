@@ -18,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
-import runtime.MissingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.di.BrandResources;
 import app.memory.UiHelper;
 import kotlinx.coroutines.CoroutineStart;
@@ -89,7 +89,7 @@ public final class SystemInfoBinding extends BaseBinding implements IndexedClick
                     icon = theme.getBrandDrawable(R.drawable.ic_system_information2_lexus);
                 } else {
                     if (ordinal != 2) {
-                        throw new MissingBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     icon = theme.getBrandDrawable(R.drawable.ic_system_information2_toyota);
                 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.lifecycle.ViewModelKt;
 import ui.NavigationEventsKt;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -33,7 +34,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.To
 import app.drive.report.TorsaRelSafeReportData;
 import app.midaro.ClickInsuranceCoroutine;
 import app.midaro.TorsaRelSafeReportViewModel;
-import scope.ScopeProvider;
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -190,7 +190,7 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
                 if (viewModel != null) {
                     // Runs on the view model's scope, so the work is tied to the view model's
                     // lifetime rather than the view's.
-                    BuildersKt.launch(ScopeProvider.getViewModelScope(viewModel), Dispatchers.getIO(),
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(),
                             CoroutineStart.DEFAULT, new ClickInsuranceCoroutine(viewModel, null));
                 }
             }

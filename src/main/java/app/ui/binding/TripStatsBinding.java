@@ -234,11 +234,11 @@ public final class TripStatsBinding extends DetailInfoBinding {
     // statusView distance. Text and container visibility are written in separate passes, so a
     // status change does not reformat text.
     if ((9L & dirtyFlags) != 0L) {
-        textadapter.TextBindingAdapter.setText(this.nameView, averageFuelEconomyText);
-        textadapter.TextBindingAdapter.setText(this.priceView, averageSpeedText);
-        textadapter.TextBindingAdapter.setText(this.detailView, durationText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, averageFuelEconomyText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, averageSpeedText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, durationText);
         this.mboundView1.setVisibility(imageModelVisibility);
-        textadapter.TextBindingAdapter.setText(this.statusView, distanceText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, distanceText);
     }
     if ((dirtyFlags & 0xaL) != 0L) {
         // nameContainer follows averageFuelCostVisible while nameView holds fuel economy text.

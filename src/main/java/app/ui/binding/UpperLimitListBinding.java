@@ -16,7 +16,7 @@ import app.chargelimit.SelectUpperLimitViewModel;
 import app.chargelimit.UpperLimitAdapter;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
-import app.memory.FavoritePointUtil;
+import app.memory.UiHelper;
 
 import jp.co.melneren.mytoyotaplus.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +68,7 @@ public final class UpperLimitListBinding extends TorsaRelFooterBinding2 implemen
         boolean viewModel = (selectUpperLimitViewModel) != (null);
         // Clicks with no view model bound are ignored.
         if (viewModel) {
-            BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(selectUpperLimitViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OnClickSaveContinuation(selectUpperLimitViewModel, null));
+            BuildersKt.launch(UiHelper.getViewModelScope(selectUpperLimitViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OnClickSaveContinuation(selectUpperLimitViewModel, null));
         }
     }
 

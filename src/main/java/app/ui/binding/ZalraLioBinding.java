@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
-import app.memory.FavoritePointUtil;
+import app.memory.UiHelper;
 import app.remote.timer.OnClickAddReserveLambda;
 import app.remote.timer.TimerSettingListAdapter;
 import app.remote.timer.TimerSettingListViewModel;
@@ -53,7 +53,7 @@ public final class ZalraLioBinding extends SettingsListBinding implements Indexe
         TimerSettingListViewModel state = mItem;
         if (state != null) {
             BuildersKt.launch(
-                    FavoritePointUtil.UiHelper.getViewModelScope(state),
+                    UiHelper.getViewModelScope(state),
                     Dispatchers.getIO(),
                     CoroutineStart.DEFAULT, new OnClickAddReserveLambda(state, null));
         }

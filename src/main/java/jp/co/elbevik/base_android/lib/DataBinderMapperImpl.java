@@ -1,5 +1,6 @@
 package jp.co.elbevik.base_android.lib;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,5 +68,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     final Integer tmpVal = LayoutIdLookup.nameToId.get(tag);
     // A null tag or an unknown tag maps to 0.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The library's BR declares only the id for "all properties"; any other id gives null.
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
   }
 }

@@ -65,6 +65,10 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC335_RequestCyreBexCarState
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.RequestSpuiCommonHeader
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_ResponseCyreBexCarState
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001_ResponseVehicleInformation
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC174_ResponseOpeEConacReservation
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174_RequestOpeEConacReservation
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174Conv_RequestOpeEConacReservation
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarType
 import jp.co.melneren.mytoyotaplus.repository.remote.licensebase.request.AD003_RequestRecipientGranteeInfo
 import jp.co.melneren.mytoyotaplus.repository.remote.licensebase.response.AD003_ResponseRecipientGranteeInfo
@@ -922,7 +926,8 @@ class DataRepository(
 
     /**
      * AD003: who asked for the authority behind an authorisation code (QR or SMS [tokenType]), for
-     * the car [serviceName]/[relationId] it was issued for. With the asker's data (200), the request
+     * the car [serviceName]/[relationId] it was issued for, asked as the car's owner (the one who
+     * issued the code). With the asker's data (200), the request
      * is stored for that car (DATA310), where the approval screen reads it.
      */
     suspend fun requestLicenseApiAD003(
@@ -935,7 +940,7 @@ class DataRepository(
             ServerEndpoints.licenseClientId(),
             ServerEndpoints.licenseClientSecret(),
             encryptedPrefs.getAccessToken(),
-            ServerEndpoints.licenseGrFlag(),
+            jp.co.melneren.mytoyotaplus.repository.remote.GrFlag.AUTHORITY_OWNER.code,
             authCode,
             tokenType,
             serviceName
@@ -1026,5 +1031,126 @@ class DataRepository(
         ventilation?.vlItem?.forEach { add("VL_ITEM", it.name, it.value) }
         ventilation?.vlParameter?.vlParam?.filterNotNull()?.forEach { add("VL_PARAM", it.name, it.value) }
         return items
+    }
+
+    /**
+     * Sends one SPUI request for the selected car (see [spuiRequest]). Without a selected car, or
+     * when another car was selected while the request ran, the answer is SpuiApiCarChangedResponse.
+     */
+    private suspend fun <T> spuiRequestForSelectedCar(
+        apiCode: String,
+        resultCode: (T) -> String?,
+        errorMessage: (T) -> String?,
+        send: (RequestSpuiCommonHeader) -> retrofit2.Call<T>,
+    ): SpuiApiResponse<T> {
+        val car = getCurrentSelectedCar() ?: return app.veldevex.SpuiApiCarChangedResponse(false)
+        val result = spuiRequest(FunctionCaller.DEFAULT, apiCode, car.relationId, resultCode, errorMessage, send)
+        val now = getCurrentSelectedCar()
+        if (now == null || now.serviceName != car.serviceName || now.relationId != car.relationId) {
+            return app.veldevex.SpuiApiCarChangedResponse(false)
+        }
+        return result
+    }
+
+    /** FUNC174 (API code BF004): registers a new air conditioner reservation of the selected car (e-connect). */
+    suspend fun createEConnectReservation(
+        request: FUNC174_RequestOpeEConacReservation
+    ): SpuiApiResponse<FUNC174_ResponseOpeEConacReservation> =
+        spuiRequestForSelectedCar("BF004", { it.returnCode }, { it.message }) { h ->
+            spuiRemoteApi.api.operateEconReservation(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+
+    /** FUNC174 (API code BF004): changes the air conditioner reservation [reservationNo] of the selected car (e-connect). */
+    suspend fun updateEConnectReservation(
+        request: FUNC174_RequestOpeEConacReservation,
+        reservationNo: String
+    ): SpuiApiResponse<FUNC174_ResponseOpeEConacReservation> =
+        spuiRequestForSelectedCar("BF004", { it.returnCode }, { it.message }) { h ->
+            spuiRemoteApi.api.updateEconReservation(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", reservationNo, request
+            )
+        }
+
+    /** FUNC174 (API code BL002): registers a new air conditioner reservation of the selected car (integrated air conditioner). */
+    suspend fun createIntegrateReservation(
+        request: FUNC174Conv_RequestOpeEConacReservation
+    ): SpuiApiResponse<FUNC174_ResponseOpeEConacReservation> =
+        spuiRequestForSelectedCar("BL002", { it.returnCode }, { it.message }) { h ->
+            spuiRemoteApi.api.operateAcReservation(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+
+    /** FUNC174 (API code BL003): changes the reservation [reservationNo] of the selected car (integrated air conditioner). */
+    suspend fun updateIntegrateReservation(
+        request: FUNC174Conv_RequestOpeEConacReservation,
+        reservationNo: String
+    ): SpuiApiResponse<FUNC174_ResponseOpeEConacReservation> =
+        spuiRequestForSelectedCar("BL003", { it.returnCode }, { it.message }) { h ->
+            spuiRemoteApi.api.updateAcReservation(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", reservationNo, request
+            )
+        }
+
+    /** FUNC334 ([fetchCarInfo]) for the selected car; SpuiApiCarChangedResponse without a selected car. */
+    suspend fun requestRemoteControlGetCarType(): SpuiApiResponse<FUNC334_ResponseRemoteControlGetCarType> {
+        val car = getCurrentSelectedCar() ?: return app.veldevex.SpuiApiCarChangedResponse(false)
+        return fetchCarInfo(FunctionCaller.DEFAULT, car.serviceName, car.relationId)
+    }
+
+    /** The FUNC334 car type items stored for the selected car ([findCarRelations]); null without a selected car. */
+    fun getRemoteControlCarTypeCache(): List<app.cache.RemoteControlGetCarTypeItemCache>? =
+        getCurrentSelectedCar()?.let { findCarRelations(it.serviceName, it.relationId) }
+
+    /**
+     * FUNC001 (the API code the caller names, e.g. BF003 or BF025): the vehicle information of the
+     * selected car (position, remote air conditioner, charge and solar state, timer charges), with the
+     * result of the remote control [remoteControlReqNo] / realtime status request [realtimeStatusReqNo]
+     * when one is given. A successful answer replaces the car's cached vehicle information and timer
+     * charges (see [getVehicleInformationAndRelation]).
+     */
+    suspend fun requestVehicleInformation(
+        apiCode: String,
+        remoteControlReqNo: String?,
+        realtimeStatusReqNo: String? = null
+    ): SpuiApiResponse<FUNC001_ResponseVehicleInformation> {
+        val car = getCurrentSelectedCar() ?: return app.veldevex.SpuiApiCarChangedResponse(false)
+        val result = spuiRequestForSelectedCar<FUNC001_ResponseVehicleInformation>(apiCode, { it.returnCode }, { null }) { h ->
+            spuiRemoteApi.api.getEconVehicleStatus(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", remoteControlReqNo, realtimeStatusReqNo
+            )
+        }
+        if (result is app.veldevex.SuccessResponse<FUNC001_ResponseVehicleInformation>) {
+            val body = result.body
+            val dao = carDatabase.serviceCacheDao()
+            carDatabase.runInTransaction {
+                dao.replaceEntry(app.cache.VehicleInformationResponseCache(body, car.serviceName, car.relationId), car.serviceName, car.relationId)
+                dao.replaceTimerCharges(
+                    car.serviceName, car.relationId,
+                    body.vehicleInfo?.timerChargeInfoList.orEmpty().map {
+                        jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC001_TimerChargeInfoCache(car.serviceName, car.relationId, it)
+                    }
+                )
+            }
+        }
+        return result
+    }
+
+    /**
+     * Runs one request of a screen ([tag] names it in the log) on the IO dispatcher and returns what
+     * it returns; an exception it throws reaches the caller.
+     */
+    suspend fun <T> execute(tag: String, block: suspend () -> T): T = withContext(Dispatchers.IO) {
+        Timber.d("$tag start")
+        val result = block()
+        Timber.d("$tag end : $result")
+        result
     }
 }

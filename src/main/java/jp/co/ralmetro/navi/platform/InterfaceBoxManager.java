@@ -745,7 +745,7 @@ final class InterfaceBoxManager extends AbstractPeripherals implements IPeripher
                 // ID.
                 final String subtypeString = new String(subtype, StandardCharsets.UTF_8);
                 if (subtypeString.length() > 0) {
-                    PeripheralManager.instance.moduleIds.put(deviceType, subtypeString);
+                    PeripheralManager.INSTANCE.moduleIds.put(deviceType, subtypeString);
                     success = true;
                 }
             }
@@ -1082,7 +1082,7 @@ final class InterfaceBoxManager extends AbstractPeripherals implements IPeripher
             ((AbstractPeripherals) object).init();
         }
         // The module ID stays null until the CAN task registers one again.
-        PeripheralManager.instance.moduleIds.put(deviceType, null);
+        PeripheralManager.INSTANCE.moduleIds.put(deviceType, null);
         nativeClose();
     }
 

@@ -134,12 +134,12 @@ public class LogDumpDiagFragment extends PreferenceFragmentCompat {
                 // Turning on creates the directory and the ini file. Turning off deletes only the
                 // ini file, so the directory stays.
                 if ((boolean) newValue) {
-                    geniviLogConfig.makeLogDir(StorageManager.getInstance().getDebugLogPath()
+                    geniviLogConfig.ensureDirectory(StorageManager.getInstance().getDebugLogPath()
                             + File.separator + "pbmsg_log" + File.separator);
-                    geniviLogConfig.createIni(StorageManager.getInstance().getDebugLogPath()
+                    geniviLogConfig.ensureFileExists(StorageManager.getInstance().getDebugLogPath()
                             + File.separator + "pbmsg_log" + File.separator + "pbmsg_log.ini");
                 } else {
-                    geniviLogConfig.deleteIni(StorageManager.getInstance().getDebugLogPath()
+                    geniviLogConfig.deleteRecursive(StorageManager.getInstance().getDebugLogPath()
                             + File.separator + "pbmsg_log" + File.separator + "pbmsg_log.ini");
                 }
                 Toast.makeText(getActivity(), getString(R.string.diag_log_message_interval), Toast.LENGTH_SHORT).show();
@@ -150,12 +150,12 @@ public class LogDumpDiagFragment extends PreferenceFragmentCompat {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
                 if ((boolean) newValue) {
-                    geniviLogConfig.makeLogDir(StorageManager.getInstance().getDebugLogPath()
+                    geniviLogConfig.ensureDirectory(StorageManager.getInstance().getDebugLogPath()
                             + File.separator + GeniviLogConfig.cisiLogDir + File.separator);
-                    geniviLogConfig.createIni(StorageManager.getInstance().getDebugLogPath()
+                    geniviLogConfig.ensureFileExists(StorageManager.getInstance().getDebugLogPath()
                             + File.separator + GeniviLogConfig.cisiLogDir + File.separator + "cisi_log.ini");
                 } else {
-                    geniviLogConfig.deleteIni(StorageManager.getInstance().getDebugLogPath()
+                    geniviLogConfig.deleteRecursive(StorageManager.getInstance().getDebugLogPath()
                             + File.separator + GeniviLogConfig.cisiLogDir + File.separator + "cisi_log.ini");
                 }
                 Toast.makeText(getActivity(), getString(R.string.diag_log_message_interval), Toast.LENGTH_SHORT).show();
@@ -177,12 +177,12 @@ public class LogDumpDiagFragment extends PreferenceFragmentCompat {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
                 if ((boolean) newValue) {
-                    geniviLogConfig.makeLogDir(StorageManager.getInstance().getDebugLogPath()
+                    geniviLogConfig.ensureDirectory(StorageManager.getInstance().getDebugLogPath()
                             + File.separator + "presenter" + File.separator);
-                    geniviLogConfig.createIni(StorageManager.getInstance().getDebugLogPath()
+                    geniviLogConfig.ensureFileExists(StorageManager.getInstance().getDebugLogPath()
                             + File.separator + "presenter" + File.separator + "presenter_log.ini");
                 } else {
-                    geniviLogConfig.deleteIni(StorageManager.getInstance().getDebugLogPath()
+                    geniviLogConfig.deleteRecursive(StorageManager.getInstance().getDebugLogPath()
                             + File.separator + "presenter" + File.separator + "presenter_log.ini");
                 }
                 Toast.makeText(getActivity(), getString(R.string.diag_log_message_interval), Toast.LENGTH_SHORT).show();
@@ -195,14 +195,14 @@ public class LogDumpDiagFragment extends PreferenceFragmentCompat {
                 final SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(getActivity());
                 if ((boolean) newValue) {
                     // ログ出力先がまだ無ければ作成してから設定ファイルを書き出す
-                    if (!geniviLogConfig.hasIni(3)) {
-                        geniviLogConfig.makeLogDir(StorageManager.getInstance().getDebugLogPath()
+                    if (!geniviLogConfig.hasLogFile(3)) {
+                        geniviLogConfig.ensureDirectory(StorageManager.getInstance().getDebugLogPath()
                                 + File.separator + GeniviLogConfig.geniviLogDir + File.separator);
                     }
-                    geniviLogConfig.writeGeniviIni(getContext(), StorageManager.getInstance().getDebugLogPath()
+                    geniviLogConfig.writeIniFile(getContext(), StorageManager.getInstance().getDebugLogPath()
                             + File.separator + GeniviLogConfig.geniviLogDir + File.separator + "ini.txt");
-                } else if (geniviLogConfig.hasIni(3)) {
-                    geniviLogConfig.deleteIni(StorageManager.getInstance().getDebugLogPath()
+                } else if (geniviLogConfig.hasLogFile(3)) {
+                    geniviLogConfig.deleteRecursive(StorageManager.getInstance().getDebugLogPath()
                             + File.separator + GeniviLogConfig.geniviLogDir + File.separator + "ini.txt");
                 }
 
@@ -222,7 +222,7 @@ public class LogDumpDiagFragment extends PreferenceFragmentCompat {
             public boolean onPreferenceChange(Preference preference, Object newValue) {
                 // Set the keyword before rewriting the ini so the file carries the new value.
                 geniviLogConfig.keyword = newValue.toString();
-                geniviLogConfig.writeGeniviIni(getContext(), StorageManager.getInstance().getDebugLogPath()
+                geniviLogConfig.writeIniFile(getContext(), StorageManager.getInstance().getDebugLogPath()
                         + File.separator + GeniviLogConfig.geniviLogDir + File.separator + "ini.txt");
                 keyPreference.setSummary(newValue.toString());
                 return true;

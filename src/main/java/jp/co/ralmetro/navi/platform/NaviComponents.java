@@ -1264,7 +1264,7 @@ public class NaviComponents implements Peripherals {
      * @return バージョン文字列
      */
     public String getPeripheralVersion(int paramType) {
-        return (String) PeripheralManager.INSTANCE.versions.get(PeripheralConstants.ServiceType.fromCode(paramType));
+        return (String) PeripheralManager.INSTANCE.moduleIds.get(PeripheralConstants.ServiceType.fromCode(paramType));
     }
 
     /**

@@ -22,8 +22,13 @@ import java.util.concurrent.RejectedExecutionException;
 final class PeripheralManager implements Peripherals, IPeripheralListener, PeripheralConstants {
     public static final PeripheralManager INSTANCE = new PeripheralManager();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final HashMap<ServiceType, IPeripherals> services = new HashMap<>();
+    public final HashMap<ServiceType, AbstractPeripherals> services = new HashMap<>();
     public final HashMap<ServiceType, PeripheralStatusCallback> callbacks = new HashMap<>();
+    /**
+     * Module ID each connected device reported (InterfaceBoxManager registers it, null once
+     * closed); NaviComponents.getPeripheralVersion reads it.
+     */
+    public final HashMap<ServiceType, String> moduleIds = new HashMap<>();
 
     public final HashMap<ServiceType, ConnectionState> states = new HashMap<>();
     public final HashMap<ServiceType, List<Object>> pendingRequests = new HashMap<>();
@@ -133,7 +138,7 @@ final class PeripheralManager implements Peripherals, IPeripheralListener, Perip
 
         ConnectionState nextState = ConnectionState.DISCONNECTED;
         int errorCode = 0;
-        IPeripherals peripherals = services.get(service);
+        AbstractPeripherals peripherals = services.get(service);
         if (peripherals != null) {
             // When an existing service takes the outputs, no background task runs and the state
             // goes straight to CONNECTED.
@@ -171,7 +176,7 @@ final class PeripheralManager implements Peripherals, IPeripheralListener, Perip
             Objects.toString(lastState);
             return;
         }
-        final IPeripherals peripherals = services.get(service);
+        final AbstractPeripherals peripherals = services.get(service);
         if (peripherals == null) {
             // No service instance registered for this service type
             return;
@@ -224,7 +229,7 @@ final class PeripheralManager implements Peripherals, IPeripheralListener, Perip
             return;
         }
         final long timestamp = SystemClock.elapsedRealtimeNanos();
-        final IPeripherals peripherals;
+        final AbstractPeripherals peripherals;
         peripherals = services.get(service);
         if (peripherals != null) {
             peripherals.init();
@@ -323,7 +328,7 @@ final class PeripheralManager implements Peripherals, IPeripheralListener, Perip
             ConnectionState nextState = ConnectionState.DISCONNECTED;
             int errorCode = PeripheralErrorCause.NOT_FOUND.getInt();
 
-            IPeripherals peripherals;
+            AbstractPeripherals peripherals;
             peripherals = services.get(service);
             if (peripherals != null) {
                 peripherals.stop();

@@ -119,6 +119,18 @@ class DataRepositorySpuiTest {
             val stored = carDb.serviceRelationDao().getByRelation("T-CONNECT", "R1")
             assertEquals(listOf("carstate"), stored.map { it.information.type })
             assertEquals(listOf("door close"), stored[0].data.map { "${it.type} ${it.value}" })
+
+            // A JSON call for the selected car: the request model is sent as JSON, the answer read with Moshi.
+            repository.selectCar("T-CONNECT", "R1", "1")
+            replies.add("application/json" to """{"ReturnCode":"000000","ReservationNo":"7","Message":null}""")
+            val reservation = runBlocking {
+                repository.createEConnectReservation(
+                    jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174_RequestOpeEConacReservation(1, null, null))
+            }
+            assertEquals("7", ((reservation as SuccessResponse<*>).body
+                as jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC174_ResponseOpeEConacReservation).reservationNo)
+            val sentJson = seen.remove()
+            assertTrue(sentJson, sentJson.startsWith("/spui/econnect/opeeconacreservation ") && sentJson.endsWith("""body={"ActiveStatus":1}"""))
         } finally {
             userDb.close(); carDb.close(); appDb.close()
         }

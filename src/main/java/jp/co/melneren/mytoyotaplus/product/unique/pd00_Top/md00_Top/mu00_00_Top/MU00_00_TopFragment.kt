@@ -266,9 +266,9 @@ class MU00_00_TopFragment : BaseFragment() {
         }
 
         // The flag is reset after handling, so each push notification error is reported once.
-        if (mainViewModel.pushNotificationErrorEvent.value == true) {
+        if (getViewModel().pushNotificationErrorEvent.value == true) {
             viewModel.onPushNotificationError()
-            mainViewModel.pushNotificationErrorEvent.value = false
+            getViewModel().pushNotificationErrorEvent.value = false
         }
     }
 
@@ -280,7 +280,7 @@ class MU00_00_TopFragment : BaseFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mainViewModel.isTopFragmentDisplayed = true
+        getViewModel().isTopFragmentDisplayed = true
 
         // 遷移元画面情報
         val referrer = requireArguments()

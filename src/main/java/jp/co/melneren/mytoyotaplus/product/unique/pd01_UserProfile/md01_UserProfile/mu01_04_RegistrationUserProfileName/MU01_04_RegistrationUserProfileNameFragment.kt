@@ -39,16 +39,16 @@ class MU01_04_RegistrationUserProfileNameFragment : BaseFragment() {
                 // loading, even if logout throws. Errors are only logged.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        baseViewModel().isLoading.value = true
+                        getViewModel().loading.value = true
                         // The view model's logout runs before forceLogout. Both use the same
                         // repository.
-                        baseViewModel().logout(profileViewModel.dataRepository)
+                        getViewModel().logout(profileViewModel.dataRepository)
                         forceLogout(profileViewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.ErrorLogger.error(e, "logout internal error")
                     } finally {
                         profileViewModel.navigateToBeforeLogin()
-                        baseViewModel().isLoading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

@@ -33,7 +33,7 @@ class MU01_06_EnterVerificationCodeFragment: BaseFragment() {
         // ViewModelの各LiveEventに対しオブザーバーを設定する。
         viewModel.pinCodeFlow.observe(this) { viewModel.onPinCodeChanged(it) }
         // Both handlers get this fragment, so navigation and dialogs run against it.
-        viewModel.navigationEvent.observe(
+        viewModel.navigateEvent.observe(
             this) { viewModel.navigate(this, it) }
         viewModel.errorEvent.observe(
             this) { viewModel.showErrorDialog(this, it) }

@@ -106,7 +106,7 @@ class MU01_10_VehicleListFragment : BaseFragment() {
         // Dialog ids not listed here get only the base class handling.
         when (dialogId) {
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.send(0, viewModel.navigationEvent)
+                TemperatureDispatcher.send(0, viewModel.navigateEvent)
             }
             /** 車両管理画面の車両解除 OK */
             "DIALOG_ID_CONFIRM_UNREGISTER_VEHICLE" -> {
@@ -122,7 +122,7 @@ class MU01_10_VehicleListFragment : BaseFragment() {
             }
             "DIALOG_ID_ERROR_USER_PROFILE_IS_NOT_EXIST",
             "DIALOG_ID_ERROR_DELETED_USER_PROFILE" -> {
-                dispatchAction(R.id.action_mu01_10_to_top, viewModel.navigationEvent)
+                dispatchAction(R.id.action_mu01_10_to_top, viewModel.navigateEvent)
             }
             "DIALOG_ID_ERROR_UNREGISTERED_VEHICLE" -> {
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -135,14 +135,14 @@ class MU01_10_VehicleListFragment : BaseFragment() {
                 // the loading flag, even when logout or clearing the login state throws.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        sharedViewModel.loading.value = true
-                        sharedViewModel.forceLogout(viewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(viewModel.dataRepository)
                         clearLoginState(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.log(e, "logout internal error")
                     } finally {
                         viewModel.navigateToLogin()
-                        sharedViewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

@@ -102,14 +102,14 @@ class MU01_19_ChangeUserProfileNameFragment : BaseFragment() {
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         // Set before logout so the loading indicator covers the whole call.
-                        baseViewModel().isLoading.value = true
-                        baseViewModel().logout(viewModel.repository)
+                        getViewModel().loading.value = true
+                        getViewModel().logout(viewModel.repository)
                         forceLogout(viewModel.repository)
                     } catch (t: Throwable) {
                         AppLogger.e(t, "logout internal error")
                     } finally {
                         viewModel.navigateBeforeLogin()
-                        baseViewModel().isLoading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.postTemperature(0, viewModel.carChangedEvent)

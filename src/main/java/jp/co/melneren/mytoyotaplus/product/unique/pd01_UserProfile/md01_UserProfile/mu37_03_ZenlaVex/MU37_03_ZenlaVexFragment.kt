@@ -141,7 +141,7 @@ class MU37_03_ZenlaVexFragment :
             }
 
         // Loading stays on until a result handler or resetState turns it off.
-        userProfileViewModel.isLoading.value = true
+        userProfileViewModel.loading.value = true
         findNavController().previousBackStackEntry?.savedStateHandle?.run {
             getLiveData<Serializable>("qr_code_result").observe(viewLifecycleOwner) { qrCodeResult ->
                 when (qrCodeResult) {
@@ -149,7 +149,7 @@ class MU37_03_ZenlaVexFragment :
                         // "fallback" ends loading and routes to mu01_06. "cancel" changes nothing,
                         // so loading stays on.
                         if (qrCodeResult == "fallback") {
-                            userProfileViewModel.isLoading.value = false
+                            userProfileViewModel.loading.value = false
                             dispatchAction(
                                 R.id.action_mu37_03_to_mu01_06,
                                 userProfileViewModel.navigateEvent,
@@ -192,7 +192,7 @@ class MU37_03_ZenlaVexFragment :
                         // "qr_request" shows the instructions. Any other string is treated as a
                         // PIN code.
                         if (pinCodeResult == "qr_request") {
-                            userProfileViewModel.isLoading.value = false
+                            userProfileViewModel.loading.value = false
                             userProfileViewModel.showInstructions(requireContext())
                         } else {
                             userProfileViewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -297,7 +297,7 @@ class MU37_03_ZenlaVexFragment :
      * Inverse of showTitle: ends loading, enables the button and clears the title.
      */
     private fun resetState() {
-        userProfileViewModel.isLoading.value = false
+        userProfileViewModel.loading.value = false
         userProfileViewModel.isButtonEnabled.value = true
         getViewModel().title.value = ""
     }
@@ -341,7 +341,7 @@ class MU37_03_ZenlaVexFragment :
     private fun showTitle() {
         getViewModel().title.value = getString(R.string.mu37_03_title)
         userProfileViewModel.isButtonEnabled.value = false
-        userProfileViewModel.isLoading.value = true
+        userProfileViewModel.loading.value = true
     }
 
 }

@@ -83,14 +83,14 @@ class MU02_00_NavFragment : BaseFragment() {
             // dispatcher.
             lifecycleScope.launch(Dispatchers.IO) {
                 try {
-                    baseViewModel.loading.postValue(true)
-                    baseViewModel.forceLogout(viewModel.dataRepository)
+                    getViewModel().loading.postValue(true)
+                    getViewModel().forceLogout(viewModel.dataRepository)
                     forceLogout(viewModel.dataRepository)
                 } catch (e: Throwable) {
                     AppLogger.ErrorLogger.error(e, "logout internal error")
                 } finally {
                     viewModel.navigateToBeforeLogin()
-                    baseViewModel.loading.postValue(false)
+                    getViewModel().loading.postValue(false)
                 }
             }
         } else {

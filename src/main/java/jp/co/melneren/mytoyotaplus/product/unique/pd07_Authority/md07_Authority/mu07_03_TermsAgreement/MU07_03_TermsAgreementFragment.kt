@@ -34,7 +34,7 @@ class MU07_03_TermsAgreementFragment : BaseFragment() {
 
     override fun onDialogPositive(dialogId: String) {
         super.onDialogPositive(dialogId)
-        baseViewModel.title.value = getString(R.string.mu07_03_title)
+        getViewModel().title.value = getString(R.string.mu07_03_title)
         // Restores the title and the terms flag that resetInputs cleared before an authority
         // request.
         viewModel.termsAccepted.value = true
@@ -43,11 +43,11 @@ class MU07_03_TermsAgreementFragment : BaseFragment() {
             "DIALOG_ID_FORCE_LOGOUT" -> lifecycleScope.launch(Dispatchers.Main) {
                 try {
                     // ローディング表示
-                    baseViewModel.loading.value = true
+                    getViewModel().loading.value = true
 
                     // Logout runs through both the base view model and the fragment. The finally
                     // block still sends the user to the top screen when either call throws.
-                    baseViewModel.forceLogout(viewModel.dataRepository)
+                    getViewModel().forceLogout(viewModel.dataRepository)
 
                     forceLogout(viewModel.dataRepository)
                 } catch (tr: Throwable) {
@@ -57,7 +57,7 @@ class MU07_03_TermsAgreementFragment : BaseFragment() {
                     viewModel.navigateToTopBeforeLogin()
 
                     // ローディングアニメーションの表示終了
-                    baseViewModel.loading.value = false
+                    getViewModel().loading.value = false
                 }
             }
 
@@ -220,6 +220,6 @@ class MU07_03_TermsAgreementFragment : BaseFragment() {
 
     private fun resetInputs() {
         viewModel.termsAccepted.value = false
-        baseViewModel.title.value = ""
+        getViewModel().title.value = ""
     }
 }

@@ -101,10 +101,10 @@ class MU07_05_ConfirmationApprovalFragment : BaseFragment() {
             "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.dispatch(0, viewModel.temperatureEvent)
             "DIALOG_ID_FORCE_LOGOUT" -> lifecycleScope.launch(Dispatchers.Main) {
                 try {
-                    sharedViewModel.loading.value = true
+                    getViewModel().loading.value = true
                     // The shared logout runs first; if it throws, the local forceLogout is
                     // skipped.
-                    sharedViewModel.forceLogout(viewModel.dataRepository)
+                    getViewModel().forceLogout(viewModel.dataRepository)
                     forceLogout(viewModel.dataRepository)
                 } catch (e: Throwable) {
                     // Logout errors are logged, not rethrown, so the user is still sent to the
@@ -114,7 +114,7 @@ class MU07_05_ConfirmationApprovalFragment : BaseFragment() {
                     // The finally block always navigates and clears loading, whether logout
                     // succeeded or failed.
                     viewModel.navigateToTopBeforeLogin()
-                    sharedViewModel.loading.value = false
+                    getViewModel().loading.value = false
                 }
             }
 

@@ -136,14 +136,14 @@ class MU07_06_CompleteAuthorityFragment : BaseFragment() {
                 // top and clears loading, even if a logout call throws.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        sharedViewModel.loading.value = true
-                        sharedViewModel.forceLogout(viewModel.repository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(viewModel.repository)
                         forceLogout(viewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.e(e, "logout internal error")
                     } finally {
                         viewModel.navigateToTopWithoutReferrer()
-                        sharedViewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

@@ -118,10 +118,10 @@ class MU07_20_AuthorityInfoListFragment : BaseFragment() {
                 listViewModel.viewModelScope.launch(Dispatchers.Main) {
                     listViewModel.deleteAuthCodeInfo()
                 }
-                navigateTo(R.id.action_mu07_20_to_mu37_05, authorityViewModel.navigationEvent)
+                navigateTo(R.id.action_mu07_20_to_mu37_05, authorityViewModel.navigateEvent)
             }
             "DIALOG_ID_EXIST_AUTHORITY_REQUEST" -> {
-                navigateTo(R.id.action_mu07_20_to_mu07_24, authorityViewModel.navigationEvent)
+                navigateTo(R.id.action_mu07_20_to_mu07_24, authorityViewModel.navigateEvent)
             }
             "DIALOG_ID_GRANT_AUTHORITY_YOURSELF_IS_NOT_ALLOWED" -> {
                 val listViewModel = authorityViewModel

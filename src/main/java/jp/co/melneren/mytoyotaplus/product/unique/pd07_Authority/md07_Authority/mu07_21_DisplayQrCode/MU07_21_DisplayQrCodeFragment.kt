@@ -118,15 +118,15 @@ class MU07_21_DisplayQrCodeFragment : BaseFragment() {
             }
             "DIALOG_ID_FORCE_LOGOUT" -> lifecycleScope.launch(Dispatchers.IO) {
                 try {
-                    getBaseViewModel().loading.postValue(true)
+                    getViewModel().loading.postValue(true)
 
-                    getBaseViewModel().forceLogout(viewModel.authRepository)
+                    getViewModel().forceLogout(viewModel.authRepository)
                     logout(viewModel.authRepository)
                 } catch (error: Throwable) {
                     AppLogger.e(error, "logout internal error")
                 } finally {
                     viewModel.navigateToTopBeforeLogin()
-                    getBaseViewModel().loading.postValue(false)
+                    getViewModel().loading.postValue(false)
                 }
             }
             "DIALOG_ID_CAR_CHANGED" -> {

@@ -118,14 +118,14 @@ class MU07_22_EnterPhoneNumberFragment : BaseFragment() {
                 // destroyed before logout finishes.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        baseViewModel.loading.value = true
-                        baseViewModel.logout(viewModel.repository)
+                        getViewModel().loading.value = true
+                        getViewModel().logout(viewModel.repository)
                         forceLogout(viewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.ErrorLogger.log(e, "logout internal error")
                     } finally {
                         viewModel.navigateToLogin()
-                        baseViewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

@@ -169,8 +169,8 @@ class MU07_23_ConfirmationRequestFragment : BaseFragment() {
                     try {
                         // postValue is used because this block runs on Dispatchers.IO, off the
                         // main thread.
-                        sharedViewModel.loading.postValue(true)
-                        sharedViewModel.callLogoutApi(
+                        getViewModel().loading.postValue(true)
+                        getViewModel().callLogoutApi(
                             viewModel.dataRepository
                         )
 
@@ -181,7 +181,7 @@ class MU07_23_ConfirmationRequestFragment : BaseFragment() {
                         AppLogger.e(e, "logout internal error")
                     } finally {
                         viewModel.navigateToTopBeforeLogin()
-                        sharedViewModel.loading.postValue(false)
+                        getViewModel().loading.postValue(false)
                     }
                 }
             }

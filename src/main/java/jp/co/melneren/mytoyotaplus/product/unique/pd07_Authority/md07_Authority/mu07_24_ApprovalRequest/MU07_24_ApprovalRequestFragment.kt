@@ -60,15 +60,15 @@ class MU07_24_ApprovalRequestFragment : BaseFragment() {
                     // coroutine, and the finally block still resets the loading flag, so the
                     // spinner never stays on.
                     try {
-                        sharedViewModel.isLoading.postValue(true)
-                        sharedViewModel.logout(viewModel.dataRepository)
+                        getViewModel().loading.postValue(true)
+                        getViewModel().logout(viewModel.dataRepository)
                         clearLocalData(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.e(e, "logout internal error")
                     } finally {
                         // Leave for the pre-login screen even when logout failed.
                         viewModel.navigateToBeforeLogin()
-                        sharedViewModel.isLoading.postValue(false)
+                        getViewModel().loading.postValue(false)
                     }
                 }
             }

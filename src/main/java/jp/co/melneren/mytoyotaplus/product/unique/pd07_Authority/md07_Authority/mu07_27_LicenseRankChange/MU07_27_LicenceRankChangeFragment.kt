@@ -113,14 +113,14 @@ class MU07_27_LicenceRankChangeFragment : BaseFragment() {
 					// finally block always sends the user to login and clears loading, even if
 					// logout or clearing login state throws.
 					try {
-						baseViewModel.isLoading.postValue(true)
-						baseViewModel.logout(viewModel.repository)
+						getViewModel().loading.postValue(true)
+						getViewModel().logout(viewModel.repository)
 						clearLoginState(viewModel.repository)
 					} catch (e: Throwable) {
 						AppLogger.e(e, "logout internal error")
 					} finally {
 						viewModel.navigateToLogin()
-						baseViewModel.isLoading.postValue(false)
+						getViewModel().loading.postValue(false)
 					}
 				}
 			}

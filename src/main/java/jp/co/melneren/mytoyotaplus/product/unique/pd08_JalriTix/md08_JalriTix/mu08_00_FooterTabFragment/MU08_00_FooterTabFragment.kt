@@ -202,9 +202,9 @@ class MU08_00_FooterTabFragment: BaseFragment(){
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        baseViewModel().loading.value = true
+                        getViewModel().loading.value = true
                         viewModel.repository.let {
-                            baseViewModel().forceLogout(it)
+                            getViewModel().forceLogout(it)
                             forceLogout(it)
                         }
                     } catch (t: Throwable) {
@@ -214,7 +214,7 @@ class MU08_00_FooterTabFragment: BaseFragment(){
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )
-                        baseViewModel().loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

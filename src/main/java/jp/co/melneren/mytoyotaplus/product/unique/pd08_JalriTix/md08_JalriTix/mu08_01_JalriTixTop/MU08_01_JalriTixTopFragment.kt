@@ -135,14 +135,14 @@ class MU08_01_JalriTixTopFragment : BaseFragment() {
                 // when either logout call throws; such errors are only logged.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        getBaseViewModel().loading.postValue(true)
-                        getBaseViewModel().forceLogout(viewModel.dataRepository)
+                        getViewModel().loading.postValue(true)
+                        getViewModel().forceLogout(viewModel.dataRepository)
                         forceLogout(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.log(e, "logout internal error")
                     } finally {
                         viewModel.navigateToTopBeforeLogin()
-                        getBaseViewModel().loading.postValue(false)
+                        getViewModel().loading.postValue(false)
                     }
                 }
             }

@@ -116,8 +116,8 @@ class MU08_05_StartJalriTixFragment : BaseFragment() {
                     try {
                         // Loading is turned on before logout and off in finally, so it never stays
                         // on when logout or clearSession throws.
-                        mainViewModel.isLoading.value = true
-                        mainViewModel.logout(viewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().logout(viewModel.dataRepository)
                         // Reached only if logout returned normally. Otherwise the session is left
                         // uncleared and the catch logs the error.
                         clearSession(viewModel.dataRepository)
@@ -125,7 +125,7 @@ class MU08_05_StartJalriTixFragment : BaseFragment() {
                         AppLogger.e(e, "logout internal error")
                     } finally {
                         dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
-                        mainViewModel.isLoading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

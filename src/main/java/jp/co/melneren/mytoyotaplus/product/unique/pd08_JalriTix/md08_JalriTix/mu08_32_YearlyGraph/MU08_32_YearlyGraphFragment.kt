@@ -414,7 +414,7 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
                     // The ViewModel logout runs before the fragment-level logout, on the main
                     // dispatcher.
                     try {
-                        getViewModel().isLoading.value = true
+                        getViewModel().loading.value = true
                         getViewModel().forceLogout(yearlyGraphViewModel.dataRepository)
                         forceLogout(yearlyGraphViewModel.dataRepository)
                     } catch (e: Throwable) {
@@ -423,7 +423,7 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
                         // In finally, so navigation to the pre-login top and clearing of the
                         // loading flag happen even when logout throws.
                         yearlyGraphViewModel.navigateEvent.dispatchAction(R.id.action_top_before_login)
-                        getViewModel().isLoading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

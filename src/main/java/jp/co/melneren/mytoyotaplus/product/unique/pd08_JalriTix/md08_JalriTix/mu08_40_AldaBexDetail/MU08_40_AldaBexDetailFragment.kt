@@ -155,16 +155,16 @@ class MU08_40_AldaBexDetailFragment : BaseFragment() {
                     try {
                         // The finally block always navigates to the pre-login screen and clears
                         // loading, even when the logout calls throw.
-                        baseViewModel.loading.value = true
+                        getViewModel().loading.value = true
 
                         // ログアウト処理
-                        baseViewModel.forceLogout(viewModel.dataRepository)
+                        getViewModel().forceLogout(viewModel.dataRepository)
                         clearLoginInfo(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.logError(e, "logout internal error")
                     } finally {
                         NavigationEvents.navigate(R.id.action_top_before_login, viewModel.navigateEvent)
-                        baseViewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

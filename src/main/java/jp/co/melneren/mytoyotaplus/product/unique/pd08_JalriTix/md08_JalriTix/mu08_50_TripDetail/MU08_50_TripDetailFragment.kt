@@ -231,15 +231,15 @@ class MU08_50_TripDetailFragment : BaseFragment() {
                 // LiveData values are set here, and setValue must run on the main thread.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        sharedViewModel.loading.value = true
-                        sharedViewModel.forceLogout(viewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(viewModel.dataRepository)
                         forceLogout(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.error(e, "logout internal error")
                     } finally {
                         // Return to the pre-login top screen even when logout failed
                         postNavigation(R.id.action_top_before_login, viewModel.navigateEvent)
-                        sharedViewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

@@ -134,8 +134,8 @@ class MU09_00_FooterTabFragment : BaseFragment() {
                 // directly.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        baseViewModel().loading.value = true
-                        baseViewModel().forceLogout(viewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(viewModel.dataRepository)
                         logoutForceInternal(viewModel.dataRepository)
 
                     } catch (e: Throwable) {
@@ -144,7 +144,7 @@ class MU09_00_FooterTabFragment : BaseFragment() {
                         // Always navigates to the pre-login top and clears loading, whether or not
                         // logout succeeded.
                         dispatchNavigate(R.id.action_top_before_login, viewModel.navigateEvent)
-                        baseViewModel().loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

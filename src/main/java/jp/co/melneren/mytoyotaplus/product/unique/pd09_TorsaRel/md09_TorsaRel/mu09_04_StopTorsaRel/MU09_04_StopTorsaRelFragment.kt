@@ -48,24 +48,24 @@ class MU09_04_StopTorsaRelFragment : BaseFragment() {
                 // Log out, then always return to the top screen before login
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        sharedViewModel.isLoading.value = true
-                        sharedViewModel.logout(viewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().logout(viewModel.dataRepository)
                         clearSession(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.error(e, "logout internal error")
                     } finally {
                         // Navigation sits in finally so the user leaves this screen even when
                         // logout or clearSession throws; clearSession is skipped if logout throws.
-                        navigate(R.id.action_top_before_login, viewModel.navigationEvent)
+                        navigate(R.id.action_top_before_login, viewModel.navigateEvent)
                         // The loading flag is cleared only after navigation is requested, keeping
                         // the indicator up for the whole logout.
-                        sharedViewModel.isLoading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }
 
             DIALOG_ID_TOKEN_REFRESH_FAILURE -> {
-                navigate(R.id.action_top_before_login, viewModel.navigationEvent)
+                navigate(R.id.action_top_before_login, viewModel.navigateEvent)
             }
 
             DIALOG_ID_CONFIRM_STOP_DRIVE_DIAGROSIS -> {
@@ -74,7 +74,7 @@ class MU09_04_StopTorsaRelFragment : BaseFragment() {
             }
 
             DIALOG_ID_CAR_CHANGED -> {
-                navigateBack(0, viewModel.navigationEvent)
+                navigateBack(0, viewModel.navigateEvent)
             }
         }
     }

@@ -58,7 +58,7 @@ class MU09_10_TorsaRelSafeReportFragment : BaseFragment() {
             diagnosisViewModel.postIndexMonth(it)
         }
 
-        reportViewModel.navigationEvent.observe(this) {
+        reportViewModel.navigateEvent.observe(this) {
             findNavController().navigate(it)
         }
     }
@@ -85,14 +85,14 @@ class MU09_10_TorsaRelSafeReportFragment : BaseFragment() {
                     try {
                         // postValue is used because this coroutine runs on the IO dispatcher, not
                         // the main thread.
-                        commonViewModel.isLoading.postValue(true)
-                        commonViewModel.logout(reportViewModel.dataRepository)
+                        getViewModel().loading.postValue(true)
+                        getViewModel().logout(reportViewModel.dataRepository)
                         clearUserData(reportViewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.error(e, "logout internal error")
                     } finally {
                         navigateTo(R.id.action_top_before_login, reportViewModel.navDirections)
-                        commonViewModel.isLoading.postValue(false)
+                        getViewModel().loading.postValue(false)
                     }
                 }
             }
@@ -102,7 +102,7 @@ class MU09_10_TorsaRelSafeReportFragment : BaseFragment() {
         }
         // The report's loading flag is cleared after every dialog id, including ids not matched
         // above.
-        reportViewModel.isLoading.postValue(false)
+        reportViewModel.loading.postValue(false)
     }
 
     override fun onCreateView(

@@ -96,8 +96,8 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        baseViewModel().progressVisible.postValue(true)
-                        baseViewModel().logout(viewModel.repository)
+                        getViewModel().progressVisible.postValue(true)
+                        getViewModel().logout(viewModel.repository)
                         clearUserData(viewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.e(e, "logout internal error")
@@ -106,7 +106,7 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
                         // even when logout or clearing user data throws. The progress indicator is
                         // hidden only after that.
                         navigateTo(R.id.action_top_before_login, viewModel.navigation)
-                        baseViewModel().progressVisible.postValue(false)
+                        getViewModel().progressVisible.postValue(false)
                     }
                 }
             }

@@ -123,14 +123,14 @@ class MU09_21_TorsaRelPastEcoReportFragment: BaseFragment() {
                     // Any failure in logout or clearing login data is only logged. The finally
                     // block still navigates to the pre-login screen and turns loading off.
                     try {
-                        mainViewModel().loading.value = true
-                        mainViewModel().forceLogout(ecoReportViewModel.repository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(ecoReportViewModel.repository)
                         clearLoginData(ecoReportViewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.e(e, "logout internal error")
                     } finally {
                         dispatchAction(R.id.action_top_before_login, ecoReportViewModel.navigation)
-                        mainViewModel().loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

@@ -171,10 +171,10 @@ class MU11_02_SylevoContractInfoFragment : BaseFragment() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
                         // プログレス制御
-                        baseViewModel.loading.value = true
+                        getViewModel().loading.value = true
 
                         // ログアウト
-                        baseViewModel.forceLogout(viewModel25.dataRepository)
+                        getViewModel().forceLogout(viewModel25.dataRepository)
                         forceLogout(viewModel25.dataRepository)
 
                     } catch (e: Throwable) {
@@ -185,7 +185,7 @@ class MU11_02_SylevoContractInfoFragment : BaseFragment() {
 
                         // Loading is cleared in finally so the progress indicator cannot stay on
                         // after a failed logout.
-                        baseViewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

@@ -122,7 +122,7 @@ class MU12_03_LandaRixFragment() : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Clears any loading state left from before the screen was paused.
-        viewModel.isLoading.postValue(false)
+        viewModel.loading.postValue(false)
     }
 
     override fun onDialogNegative(dialogId: String) {

@@ -157,8 +157,8 @@ class MU13_05_ReservationInquiryFragment : BaseFragment(),
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        baseViewModel().loading.value = true
-                        baseViewModel().logout(viewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().logout(viewModel.dataRepository)
                         clearSession(viewModel.dataRepository)
                     } catch (t: Throwable) {
                         AppLogger.ErrorLogger.error(t, "logout internal error")
@@ -166,7 +166,7 @@ class MU13_05_ReservationInquiryFragment : BaseFragment(),
                         dispatchAction(
                             R.id.action_top_before_login,
                             viewModel.navigateEvent)
-                        baseViewModel().loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

@@ -69,8 +69,8 @@ class MU13_06_ContactCarShopFragment : BaseFragment() {
                 // Runs on the IO dispatcher, so both logout calls stay off the main thread.
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        sharedViewModel.loading.emit(true)
-                        sharedViewModel.forceLogout(viewModel.dataRepository)
+                        getViewModel().loading.emit(true)
+                        getViewModel().forceLogout(viewModel.dataRepository)
                         forceLogout(viewModel.dataRepository)
                     } catch (exception: Throwable) {
                         AppLogger.errorLogger.error(exception, "logout internal error")
@@ -79,7 +79,7 @@ class MU13_06_ContactCarShopFragment : BaseFragment() {
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )
-                        sharedViewModel.loading.emit(false)
+                        getViewModel().loading.emit(false)
                     }
                 }
             }

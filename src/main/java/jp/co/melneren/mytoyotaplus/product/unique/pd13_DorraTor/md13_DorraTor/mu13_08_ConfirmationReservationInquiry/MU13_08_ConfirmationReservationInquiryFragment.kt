@@ -62,14 +62,14 @@ class MU13_08_ConfirmationReservationInquiryFragment : BaseFragment() {
                     try {
                         // Loading stays on through both logout steps and is only reset in the
                         // finally block.
-                        baseViewModel.loading.value = true
-                        baseViewModel.forceLogout(viewModel.repository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(viewModel.repository)
                         clearLocalData(viewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.error(e, "logout internal error")
                     } finally {
                         navigate(R.id.action_top_before_login, viewModel.navigation)
-                        baseViewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

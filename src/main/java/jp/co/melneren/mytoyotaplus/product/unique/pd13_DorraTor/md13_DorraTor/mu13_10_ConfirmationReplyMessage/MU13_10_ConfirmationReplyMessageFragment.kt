@@ -49,8 +49,8 @@ class MU13_10_ConfirmationReplyMessageFragment : BaseFragment() {
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        baseViewModel().loading.postValue(true)
-                        baseViewModel().forceLogout(viewModel.repository)
+                        getViewModel().loading.postValue(true)
+                        getViewModel().forceLogout(viewModel.repository)
                         // Skipped if forceLogout throws; the catch only logs the error.
                         clearUserData(viewModel.repository)
                     } catch (e: Throwable) {
@@ -62,7 +62,7 @@ class MU13_10_ConfirmationReplyMessageFragment : BaseFragment() {
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )
-                        baseViewModel().loading.postValue(false)
+                        getViewModel().loading.postValue(false)
                     }
                 }
             }

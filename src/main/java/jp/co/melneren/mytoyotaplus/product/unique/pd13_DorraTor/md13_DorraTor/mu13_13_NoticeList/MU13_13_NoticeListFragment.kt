@@ -60,8 +60,8 @@ class MU13_13_NoticeListFragment : BaseFragment() {
                 // flag, even when logout throws, so the screen is never left loading.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        getBaseViewModel().loading.value = true
-                        getBaseViewModel().forceLogout(viewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(viewModel.dataRepository)
                         forceLogout(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.logger.e(e, "logout internal error")
@@ -70,7 +70,7 @@ class MU13_13_NoticeListFragment : BaseFragment() {
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )
-                        getBaseViewModel().loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

@@ -38,17 +38,17 @@ class MU13_14_NoticeDetailFragment : BaseFragment() {
             "DIALOG_ID_FORCE_LOGOUT" -> lifecycleScope.launch(Dispatchers.Main) {
                 try {
                     try {
-                        baseViewModel.loading.value = true
+                        getViewModel().loading.value = true
                         // If this call throws, the fragment-level forceLogout below is skipped,
                         // but the finally block still navigates and clears loading.
-                        baseViewModel.forceLogout(viewModel30.dataRepository)
+                        getViewModel().forceLogout(viewModel30.dataRepository)
                         forceLogout(viewModel30.dataRepository)
                     } catch (e: Throwable) {
                         ErrorLogger.error(e, "logout internal error")
                     }
                 } finally {
                     dispatchAction(R.id.action_top_before_login, viewModel30.navigateEvent)
-                    baseViewModel.loading.value = false
+                    getViewModel().loading.value = false
                 }
             }
             "DIALOG_ID_CAR_CHANGED" -> postTemperature(0, viewModel30.navigateEvent)

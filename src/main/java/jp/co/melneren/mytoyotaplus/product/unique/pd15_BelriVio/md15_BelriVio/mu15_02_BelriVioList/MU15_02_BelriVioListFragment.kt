@@ -97,15 +97,15 @@ class MU15_02_BelriVioListFragment : BaseFragment() {
                 // loading flag, even when either logout call throws.
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        baseViewModel.loading.postValue(true)
-                        baseViewModel.forceLogout(viewModel.repository)
+                        getViewModel().loading.postValue(true)
+                        getViewModel().forceLogout(viewModel.repository)
                         forceLogout(viewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.e(e, "logout internal error")
                     } finally {
                         // ログイン前トップ画面に遷移
                         ActionNavigation.navigate(R.id.action_top_before_login, viewModel.navigation)
-                        baseViewModel.loading.postValue(false)
+                        getViewModel().loading.postValue(false)
                     }
                 }
             }

@@ -89,8 +89,8 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
                 // in the ViewModel's scope.
                 LifecycleScopes.scopeOf(this).launch(Dispatchers.background) {
                     try {
-                        baseViewModel().loading.postValue(true)
-                        baseViewModel().forceLogout(imageEditViewModel.repository)
+                        getViewModel().loading.postValue(true)
+                        getViewModel().forceLogout(imageEditViewModel.repository)
                         forceLogout(imageEditViewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.ErrorLogger.error(e, "logout internal error")
@@ -98,7 +98,7 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
                         // Navigation to the pre-login top and clearing the loading flag happen
                         // even if logout throws.
                         dispatchAction(R.id.action_top_before_login, imageEditViewModel.navigateEvent)
-                        baseViewModel().loading.postValue(false)
+                        getViewModel().loading.postValue(false)
                     }
                 }
             }

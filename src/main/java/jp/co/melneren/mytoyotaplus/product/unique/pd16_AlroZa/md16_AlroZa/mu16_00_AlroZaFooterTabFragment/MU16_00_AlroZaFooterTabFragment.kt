@@ -193,8 +193,8 @@ class MU16_00_AlroZaFooterTabFragment : BaseFragment() {
                 // fragment is destroyed before it ends.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try{
-                        baseViewModel.loading.value = true
-                        baseViewModel.forceLogout(viewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(viewModel.dataRepository)
                         clearLocalData(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.logError(e,"logout internal error")
@@ -205,7 +205,7 @@ class MU16_00_AlroZaFooterTabFragment : BaseFragment() {
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )
-                        baseViewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

@@ -165,7 +165,7 @@ class MU73_03_ReserveScheduleListFragment : BaseFragment() {
                 // loading flag, even when logout or clearing login data throws.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        getViewModel().isLoading.value = true
+                        getViewModel().loading.value = true
 
                         // ログアウト処理
                         getViewModel().forceLogout(scheduleViewModel.dataRepository)
@@ -182,7 +182,7 @@ class MU73_03_ReserveScheduleListFragment : BaseFragment() {
                             R.id.action_top_before_login,
                             scheduleViewModel.navigateEvent
                         )
-                        getViewModel().isLoading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }
