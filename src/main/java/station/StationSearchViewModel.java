@@ -25,7 +25,7 @@ public final class StationSearchViewModel extends DeviceModel {
 
     public StationSearchViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(dataRepository, state);
-        this.stations = dataRepository.batteryInfo.getStationSearch().getStations();
+        this.stations = dataRepository.database.getObservableItemDao().getLive();
         Boolean bool = Boolean.FALSE;
         // The false default applies only when the key is absent. A value already saved in the
         // handle wins.

@@ -26,7 +26,6 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.StartTime
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001_ResponseVehicleInformation
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC343_ResponseRemoteControl
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import app.remote.start.VisibilityRule
 
 class TimerSettingViewModel(
     dataRepository: DataRepository,
@@ -44,7 +43,7 @@ class TimerSettingViewModel(
      */
     val referrer = state.getLiveData("referrer", SettingReferrer.INSERT)
 
-    val summary = editData.map(VisibilityRule.IS_TIMER_SETTING_4)
+    val summary = editData.map(TimerSettingSummaryRule.INSTANCE)
 
     val startTime = SingleLiveEvent<TimeOfDay>()
     val endTime = SingleLiveEvent<TimeOfDay>()
@@ -55,7 +54,7 @@ class TimerSettingViewModel(
         val editDataValue = editData.value
         ErrorLogger.log("requestRemoteControlBodyParam data $editDataValue")
         val settingId = editDataValue?.settingId
-        val timerSetType = referrer.value?.value
+        val timerSetType = referrer.value?.code
         // Only a reserveStatus of true sends 1; false, null or a missing editData all send 0.
         val activate = if (
             editDataValue?.reserveStatus == true
@@ -85,7 +84,7 @@ class TimerSettingViewModel(
         )
         val param = FUNC343_RequestRemoteControl(
             charge = Charge(
-                cancellationsSetting = listOf(remoteControl)
+                chargingTimerSettings = listOf(remoteControl)
             )
         )
         ErrorLogger.log("requestRemoteControl param $param")
@@ -113,7 +112,7 @@ class TimerSettingViewModel(
                         it.body
                     } else {
                         dialogEvent.value = Dialog.dialogHelper.create("DIALOG_ID_API_ERROR_REMOTE_CONTROL",
-                            ErrorInfo("BF022", it.code, it.body.returnCode)
+                            ErrorInfo("BF022", it.httpStatus, it.body.returnCode)
                         )
                         null
                     }
@@ -154,7 +153,7 @@ class TimerSettingViewModel(
                     // Success needs both HTTP 200 and returnCode "000000"; either failing shows
                     // the vehicle-info error dialog.
                     if (
-                        it.code == 200
+                        it.httpStatus == 200
                         && it.body.returnCode == "000000"
                     ) {
                         ErrorLogger.log("requestVehicleInformation success ${it.body}")
@@ -162,7 +161,7 @@ class TimerSettingViewModel(
                     } else {
                         dialogEvent.value = Dialog.dialogHelper.create(
                             "DIALOG_ID_API_ERROR_GET_VEHICLE_INFO",
-                            ErrorInfo(funcNo, it.code, it.body.returnCode)
+                            ErrorInfo(funcNo, it.httpStatus, it.body.returnCode)
                         )
                         null
                     }
@@ -202,7 +201,7 @@ class TimerSettingViewModel(
             is ApiResult.Success -> {
                 (response as? SuccessResponse<FUNC001_ResponseVehicleInformation>)?.let {
                     if (
-                        it.code == 200
+                        it.httpStatus == 200
                         && it.body.returnCode == "000000"
                     ) {
                         ErrorLogger.log("requestVehicleInformationCheckCharging success ${it.body}")
@@ -210,7 +209,7 @@ class TimerSettingViewModel(
                     }
                     dialogEvent.value = Dialog.dialogHelper.create(
                         "DIALOG_ID_API_ERROR_GET_VEHICLE_INFO_BF003",
-                        ErrorInfo(funcNo, it.code, it.body.returnCode)
+                        ErrorInfo(funcNo, it.httpStatus, it.body.returnCode)
                     )
                 }
             }

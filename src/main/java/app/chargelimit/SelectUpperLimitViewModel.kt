@@ -225,9 +225,9 @@ class SelectUpperLimitViewModel(
                                         dialogEvent.value = Dialog.DialogFactory.create(
                                             errorForDialog,
                                             ErrorInfo(
-                                                requestId = requestId2,
-                                                code = response.code,
-                                                returnCode = jsonResponse.returnCode
+                                                errorCode = requestId2,
+                                                statusCode = response.httpStatus,
+                                                subCode = jsonResponse.returnCode
                                             )
                                         )
                                         handled = true
@@ -242,9 +242,9 @@ class SelectUpperLimitViewModel(
                                     dialogEvent.value = Dialog.DialogFactory.create(
                                         errorForDialog,
                                         ErrorInfo(
-                                            requestId = requestId2,
-                                            code = response.code,
-                                            returnCode = jsonResponse.returnCode
+                                            errorCode = requestId2,
+                                            statusCode = response.httpStatus,
+                                            subCode = jsonResponse.returnCode
                                         )
                                     )
                                     handled = true
@@ -336,9 +336,9 @@ class SelectUpperLimitViewModel(
                                     returnData = response.body
                                 } else {
                                     val errorInfo = ErrorInfo(
-                                        requestId = requestId,
-                                        code = response.code,
-                                        returnCode = jsonResponse.returnCode
+                                        errorCode = requestId,
+                                        statusCode = response.httpStatus,
+                                        subCode = jsonResponse.returnCode
                                     )
                                     dialogEvent.value =
                                         Dialog.DialogFactory.create(errorForDialog, errorInfo)
@@ -347,9 +347,9 @@ class SelectUpperLimitViewModel(
                                 val jsonResponse =
                                     response.body as FUNC343_ResponseRemoteControl
                                 val errorInfo = ErrorInfo(
-                                    requestId = requestId,
-                                    code = response.code,
-                                    returnCode = jsonResponse.returnCode
+                                    errorCode = requestId,
+                                    statusCode = response.httpStatus,
+                                    subCode = jsonResponse.returnCode
                                 )
                                 dialogEvent.value =
                                     Dialog.DialogFactory.create(errorForDialog, errorInfo)
@@ -490,9 +490,9 @@ class SelectUpperLimitViewModel(
                                 dialogEvent.value = Dialog.DialogFactory.create(
                                     errorForDialog,
                                     ErrorInfo(
-                                        requestId = requestTag,
-                                        code = response.code,
-                                        returnCode = jsonResponse.returnCode
+                                        errorCode = requestTag,
+                                        statusCode = response.httpStatus,
+                                        subCode = jsonResponse.returnCode
                                     )
                                 )
                             }

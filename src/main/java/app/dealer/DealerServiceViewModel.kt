@@ -90,9 +90,9 @@ public class DealerServiceViewModel(dataRepository: DataRepository, state: Saved
                                         }
                                     }
                                     val errorInfo = ErrorInfo(
-                                        apiCode = it.apiCode,
-                                        httpStatus = it.httpStatus,
-                                        messageCode = it.messageCode
+                                        errorCode = it.apiCode,
+                                        statusCode = it.httpStatus,
+                                        subCode = it.messageCode
                                     )
                                     dialogLiveData.postValue(
                                         Dialog.dialogHelper.create("INTERNAL_ERROR", errorInfo)
@@ -104,7 +104,7 @@ public class DealerServiceViewModel(dataRepository: DataRepository, state: Saved
                                 result.error.let {
                                     AppLogger.ErrorLogger.e("callFunc082GetSessionCreateUrl network error : $it")
                                     val errorInfo =
-                                        ErrorInfo(apiCode = it.apiCode, httpStatus = null, messageCode = null)
+                                        ErrorInfo(errorCode = it.apiCode, statusCode = null, subCode = null)
                                     dialogLiveData.postValue(
                                         Dialog.dialogHelper.create("INTERNAL_ERROR", errorInfo)
                                     )
@@ -114,9 +114,9 @@ public class DealerServiceViewModel(dataRepository: DataRepository, state: Saved
                                 result.error.let {
                                     AppLogger.ErrorLogger.e("callFunc082GetSessionCreateUrl token refresh failure : $it")
                                     val errorInfo = ErrorInfo(
-                                        apiCode = it.apiCode,
-                                        httpStatus = it.httpStatus,
-                                        messageCode = it.messageCode
+                                        errorCode = it.apiCode,
+                                        statusCode = it.httpStatus,
+                                        subCode = it.messageCode
                                     )
                                     // A failed token refresh asks the user to log in again instead
                                     // of showing the internal error.

@@ -328,9 +328,9 @@ class HealthCheckViewModel(
                             Dialog.DialogFactory.create(
                                 "DIALOG_ID_HEALTH_CHECK_ERROR",
                                 ErrorInfo(
-                                    functionId = "BE002",
+                                    errorCode = "BE002",
                                     statusCode = response.httpStatus,
-                                    errorCode = body.result.code,
+                                    subCode = body.result.code,
                                 )
                             )
                         )
@@ -342,9 +342,9 @@ class HealthCheckViewModel(
                             Dialog.DialogFactory.create(
                                 "DIALOG_ID_HEALTH_CHECK_ERROR",
                                 ErrorInfo(
-                                    functionId = "BE002",
+                                    errorCode = "BE002",
                                     statusCode = response.httpStatus,
-                                    errorCode = "X" + body.apiResponse?.reportsResult?.resultCode,
+                                    subCode = "X" + body.apiResponse?.reportsResult?.resultCode,
                                 )
                             )
                         )

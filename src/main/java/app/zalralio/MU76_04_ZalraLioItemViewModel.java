@@ -25,10 +25,10 @@ public final class MU76_04_ZalraLioItemViewModel extends BaseViewModel {
     }
 
     /**
-     * The week is published on stateEvent under "MU76_04_selectedWeek". Whoever receives it must
+     * The week is published on the transition-back event (analyticsEvent) under "MU76_04_selectedWeek". Whoever receives it must
      * match this exact key.
      */
     public final void saveSelectedWeek(String str) {
-        this.stateEvent.postValue(new Pair<>("MU76_04_selectedWeek", str));
+        this.analyticsEvent.postValue(new Pair<>("MU76_04_selectedWeek", str));
     }
 }

@@ -161,9 +161,9 @@ class AuthorityInfoListViewModel(
                             dialogEvent.value = Dialog.DialogFactory.createApiErrorData(
                                 "DIALOG_ID_INVALID_AUTH_CODE",
                                 ErrorInfo(
-                                    apiCode = "AD003",
-                                    httpStatusCode = response.httpStatus,
-                                    errorCode = response.errorBody.errors.code
+                                    errorCode = "AD003",
+                                    statusCode = response.httpStatus,
+                                    subCode = response.errorBody.errors.code
                                 )
                             )
                         }
@@ -172,9 +172,9 @@ class AuthorityInfoListViewModel(
                             dialogEvent.value = Dialog.DialogFactory.createApiErrorData(
                                 "DIALOG_ID_ERROR_RECIPIENT_GRANTEE_INFO_API",
                                 ErrorInfo(
-                                    apiCode = "AD003",
-                                    httpStatusCode = response.httpStatus,
-                                    errorCode = response.errorBody.errors.code
+                                    errorCode = "AD003",
+                                    statusCode = response.httpStatus,
+                                    subCode = response.errorBody.errors.code
                                 )
                             )
                         }
@@ -250,9 +250,9 @@ class AuthorityInfoListViewModel(
                             dialogEvent.value = Dialog.DialogFactory.createApiErrorData(
                                 "DIALOG_ID_ERROR_GET_LICENSE_INFO_API",
                                 ErrorInfo(
-                                    apiCode = response.apiCode,
-                                    httpStatusCode = response.httpStatus,
-                                    errorCode = resultCode
+                                    errorCode = response.apiCode,
+                                    statusCode = response.httpStatus,
+                                    subCode = resultCode
                                 )
                             )
                         } catch (throwable: Throwable) {
@@ -268,9 +268,9 @@ class AuthorityInfoListViewModel(
                             dialogEvent.value = Dialog.DialogFactory.createApiErrorData(
                                 "DIALOG_ID_ERROR_GET_LICENSE_INFO_API",
                                 ErrorInfo(
-                                    apiCode = response.apiCode,
-                                    httpStatusCode = response.httpStatus,
-                                    errorCode = "X${errors?.code}"
+                                    errorCode = response.apiCode,
+                                    statusCode = response.httpStatus,
+                                    subCode = "X${errors?.code}"
                                 )
                             )
                         } catch (throwable: Throwable) {
@@ -283,9 +283,9 @@ class AuthorityInfoListViewModel(
                         dialogEvent.value = Dialog.DialogFactory.createApiErrorData(
                             "DIALOG_ID_ERROR_GET_LICENSE_INFO_API",
                             ErrorInfo(
-                                apiCode = response.apiCode,
-                                httpStatusCode = response.httpStatus,
-                                errorCode = body.spml.result.code
+                                errorCode = response.apiCode,
+                                statusCode = response.httpStatus,
+                                subCode = body.spml.result.code
                             )
                         )
                     } catch (throwable: Throwable) {
@@ -305,9 +305,9 @@ class AuthorityInfoListViewModel(
                         dialogEvent.value = Dialog.DialogFactory.createApiErrorData(
                             "DIALOG_ID_ERROR_GET_LICENSE_INFO_API",
                             ErrorInfo(
-                                apiCode = response.apiCode,
-                                httpStatusCode = response.httpStatus,
-                                errorCode = response.message
+                                errorCode = response.apiCode,
+                                statusCode = response.httpStatus,
+                                subCode = response.message
                             )
                         )
                     } catch (throwable: Throwable) {

@@ -74,7 +74,7 @@ import jp.co.ralmetro.navi.platform.NaviComponents;
 
 /**
  * Search screen with a query field, a suggestion list and voice input. Two instances can share one
- * fragment manager: one where isSdlScreen() is true, which owns the on-screen overlays, and one
+ * fragment manager: one where isSdlMode() is true, which owns the on-screen overlays, and one
  * where it is false. Many handlers on the second instance look up the first one and reset its
  * overlays and enabled state. All list and state changes run on the main looper through posted
  * runnables.
@@ -124,7 +124,7 @@ public class SearchFragment extends BaseFragment
     private boolean searchEnabled = true;
     /**
      * Stays -1 until the regulations callback fires. That callback is only registered when
-     * isSdlScreen() is true.
+     * isSdlMode() is true.
      */
     private int driveRegulationState = -1;
     /**
@@ -283,15 +283,15 @@ public class SearchFragment extends BaseFragment
                                     break;
                             }
 
-                            // After a row is handled, the isSdlScreen() instance always gets its
+                            // After a row is handled, the isSdlMode() instance always gets its
                             // overlays removed and search re-enabled. Here that is the first such
                             // instance in the fragment manager, and only when navi is available.
-                            if (!isSdlScreen()) {
+                            if (!isSdlMode()) {
                                 if (isNaviAvailable()) {
                                     List<Fragment> list = getFragmentManager().getFragments();
                                     for (int i = 0; i < list.size(); i++) {
                                         if (list.get(i) instanceof SearchFragment
-                                                && ((SearchFragment) list.get(i)).isSdlScreen()) {
+                                                && ((SearchFragment) list.get(i)).isSdlMode()) {
                                             SearchFragment ji = (SearchFragment) list.get(i);
                                             dismissSdlInputDialog(ji);
                                             dismissSdlSpeechingDialog(ji);
@@ -614,7 +614,7 @@ public class SearchFragment extends BaseFragment
                     // Setting FAILED here makes a zero-result search count as a failure.
                     currentTask.status = failed;
                     showMessage(getString(R.string.nav_hmi_gpu002_ons_05_1));
-                    if (isSdlScreen()) {
+                    if (isSdlMode()) {
                         // The query is cleared 2750 ms later, after the message has been shown.
                         // setQuery with empty text goes through onQueryTextChange and clears the
                         // task.
@@ -626,9 +626,9 @@ public class SearchFragment extends BaseFragment
                         }, 2750L);
                     }
                 }
-                // On success the isSdlScreen() instance gets all overlays removed and search
+                // On success the isSdlMode() instance gets all overlays removed and search
                 // re-enabled: this instance itself, or the first matching one when navi is ready.
-                if (isSdlScreen()) {
+                if (isSdlMode()) {
                     dismissSdlInputDialogFrame();
                     dismissSdlSpeechDialogFrame();
                     dismissSdlPermissionDialogFrame();
@@ -636,7 +636,7 @@ public class SearchFragment extends BaseFragment
                 } else if (isNaviReady()) {
                     List<Fragment> fragments = getFragmentManager().getFragments();
                     for (int i = 0; i < fragments.size(); i++) {
-                        if (fragments.get(i) instanceof SearchFragment && ((SearchFragment) fragments.get(i)).isSdlScreen()) {
+                        if (fragments.get(i) instanceof SearchFragment && ((SearchFragment) fragments.get(i)).isSdlMode()) {
                             SearchFragment ji = (SearchFragment) fragments.get(i);
                             ji.dismissSdlInputDialogFrame();
                             ji.dismissSdlSpeechDialogFrame();
@@ -737,7 +737,7 @@ public class SearchFragment extends BaseFragment
 
     /**
      * Sets up the search field, the suggestion list, the favourite list and the offline cover. On
-     * the isSdlScreen() instance it also installs a cover that routes taps to the input dialog.
+     * the isSdlMode() instance it also installs a cover that routes taps to the input dialog.
      */
     private void initializeSearchView(View parent, Bundle args)
     {
@@ -844,7 +844,7 @@ public class SearchFragment extends BaseFragment
         // it.
         refreshSuggestionList();
 
-        if (isSdlScreen()) {
+        if (isSdlMode()) {
             FrameLayout searchViewCover = (FrameLayout) parent.findViewById(R.id.search_view_cover);
             // voiceState is derived only once, from -1. onlineSearchMode means recording (2);
             // otherwise it is idle (0). The back button sets it to -1 again.
@@ -887,19 +887,19 @@ public class SearchFragment extends BaseFragment
     }
 
     /**
-     * Without RECORD_AUDIO permission, a non-isSdlScreen() instance shows the permission overlay
-     * on the first isSdlScreen() instance and resets it to idle. If there is none, it shows its
-     * own dialog. The isSdlScreen() instance shows the overlay itself.
+     * Without RECORD_AUDIO permission, a non-isSdlMode() instance shows the permission overlay
+     * on the first isSdlMode() instance and resets it to idle. If there is none, it shows its
+     * own dialog. The isSdlMode() instance shows the overlay itself.
      */
     private void startVoiceSearchIfPermitted() {
         if (PermissionHelper.checkPermission(getContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-            if (!isSdlScreen()) {
+            if (!isSdlMode()) {
                 List<Fragment> fragments = getFragmentManager().getFragments();
                 boolean flag = false;
                 for (int i = 0; i < fragments.size(); i++) {
                     if (!(fragments.get(i) instanceof SearchFragment))
                         continue;
-                    if (((SearchFragment) fragments.get(i)).isSdlScreen()) {
+                    if (((SearchFragment) fragments.get(i)).isSdlMode()) {
                         SearchFragment ji = (SearchFragment) fragments.get(i);
                         ji.showPermissionDialog();
                         ji.dismissSdlInputDialogFrame();
@@ -1120,7 +1120,7 @@ public class SearchFragment extends BaseFragment
         speechIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, "");
 
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(getContext());
-        // Each callback restores search on the isSdlScreen() instance, whether that is this
+        // Each callback restores search on the isSdlMode() instance, whether that is this
         // instance or another one in the fragment manager. With no such instance, only this
         // instance's cancel dialog is handled.
         speechRecognizer.setRecognitionListener(new RecognitionListener()
@@ -1141,13 +1141,13 @@ public class SearchFragment extends BaseFragment
             @SuppressLint("SwitchIntDef")
             public final void onError(int error) {
                 setSpeechListening(SearchFragment.this, false);
-                if (!isSdlScreen()) {
+                if (!isSdlMode()) {
                     List<Fragment> fragments = getFragmentManager().getFragments();
                     boolean flag = false;
                     for (int i = 0; i < fragments.size(); i++) {
                         if (!(fragments.get(i) instanceof SearchFragment))
                             continue;
-                        if (((SearchFragment) fragments.get(i)).isSdlScreen()) {
+                        if (((SearchFragment) fragments.get(i)).isSdlMode()) {
                             SearchFragment ji = (SearchFragment) fragments.get(i);
                             setSearchEnabled(ji, true);
                             setVoiceState(ji, 0);
@@ -1181,13 +1181,13 @@ public class SearchFragment extends BaseFragment
             public final void onReadyForSpeech(Bundle bundle)
             {
                 setSpeechListening(SearchFragment.this, true);
-                if (!isSdlScreen()) {
+                if (!isSdlMode()) {
                     List<Fragment> fragments = getFragmentManager().getFragments();
                     boolean flag = false;
                     for (int i = 0; i < fragments.size(); i++) {
                         if (!(fragments.get(i) instanceof SearchFragment))
                             continue;
-                        if (((SearchFragment) fragments.get(i)).isSdlScreen()) {
+                        if (((SearchFragment) fragments.get(i)).isSdlMode()) {
                             SearchFragment ji = (SearchFragment) fragments.get(i);
                             showVoiceDialogOf(ji, getSpeechRecognizer(SearchFragment.this));
                             dismissSdlInputDialog(ji);
@@ -1210,13 +1210,13 @@ public class SearchFragment extends BaseFragment
             @Override
             public final void onResults(Bundle results) {
                 setSpeechListening(SearchFragment.this, false);
-                if (!isSdlScreen()) {
+                if (!isSdlMode()) {
                     List<Fragment> fragments = getFragmentManager().getFragments();
                     boolean flag = false;
                     for (int i = 0; i < fragments.size(); i++) {
                         if (!(fragments.get(i) instanceof SearchFragment))
                             continue;
-                        if (((SearchFragment) fragments.get(i)).isSdlScreen()) {
+                        if (((SearchFragment) fragments.get(i)).isSdlMode()) {
                             SearchFragment ji = (SearchFragment) fragments.get(i);
                             setSearchEnabled(ji, true);
                             setVoiceState(ji, 0);
@@ -1273,7 +1273,7 @@ public class SearchFragment extends BaseFragment
     }
 
     /**
-     * Overlay for text input from the isSdlScreen() instance. Its button returns to idle,
+     * Overlay for text input from the isSdlMode() instance. Its button returns to idle,
      * re-enables search and removes the overlay. Size is 420x180 dp; at density 2.0 that is
      * 840x360 px.
      */
@@ -1405,10 +1405,10 @@ public class SearchFragment extends BaseFragment
                             }
                         }
 
-                        // Once the memory list is complete, the non-isSdlScreen() instance asks
+                        // Once the memory list is complete, the non-isSdlMode() instance asks
                         // for history next. That request clears the history buffer.
                         if (completed) {
-                            if (!isSdlScreen()) {
+                            if (!isSdlMode()) {
                                 getHomePointsRequest(SearchFragment.this);
                             } else {
                                 getPendingPoints(SearchFragment.this).points.clear();
@@ -1420,11 +1420,11 @@ public class SearchFragment extends BaseFragment
                 mainHandler.post(new Runnable() {
                     @Override
                     public final void run() {
-                        // Precedence reads as !isSdlScreen() || (request set && id differs). The
-                        // isSdlScreen() instance therefore ignores every page while
+                        // Precedence reads as !isSdlMode() || (request set && id differs). The
+                        // isSdlMode() instance therefore ignores every page while
                         // favoritesRequest is null, and also pages for the other instance's memory
                         // request.
-                        if (!isSdlScreen() || getFavoritesRequest(SearchFragment.this) != null
+                        if (!isSdlMode() || getFavoritesRequest(SearchFragment.this) != null
                                 && getFavoritesRequest(SearchFragment.this).getValue().intValue() != id) {
                             PendingPoints pending = getPendingPoints(SearchFragment.this);
                             pending.points.addAll(points);
@@ -1619,14 +1619,14 @@ public class SearchFragment extends BaseFragment
     }
 
     /**
-     * The regulations callback is registered only for the isSdlScreen() instance. onDestroy
+     * The regulations callback is registered only for the isSdlMode() instance. onDestroy
      * unregisters it under the same condition, and the two must stay paired.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (isSdlScreen()) {
+        if (isSdlMode()) {
             NaviComponents.getInstance().registerDrivingRegulationsCallback(drivingRegulationsCallback);
         }
     }
@@ -1653,15 +1653,15 @@ public class SearchFragment extends BaseFragment
                         if (!isNaviAvailable()) {
                             cancelVoiceSearch(SearchFragment.this);
                         } else {
-                            // A non-isSdlScreen() instance never navigates back here. It only
-                            // closes the input overlay on the isSdlScreen() instance and drops
+                            // A non-isSdlMode() instance never navigates back here. It only
+                            // closes the input overlay on the isSdlMode() instance and drops
                             // focus.
-                            if (!isSdlScreen()) {
+                            if (!isSdlMode()) {
                                 List<Fragment> fragments = getFragmentManager().getFragments();
                                 for (int i = 0; i < fragments.size(); i++) {
                                     if (!(fragments.get(i) instanceof SearchFragment))
                                         continue;
-                                    if (((SearchFragment) fragments.get(i)).isSdlScreen()) {
+                                    if (((SearchFragment) fragments.get(i)).isSdlMode()) {
                                         SearchFragment ji = (SearchFragment) fragments.get(i);
                                         dismissSdlInputDialog(ji);
                                         setSearchEnabled(ji, true);
@@ -1719,7 +1719,7 @@ public class SearchFragment extends BaseFragment
 
         cancelPendingSearch();
 
-        if (isSdlScreen()) {
+        if (isSdlMode()) {
             NaviComponents.getInstance().unregisterDrivingRegulationsCallback(drivingRegulationsCallback);
         }
     }
@@ -1790,7 +1790,7 @@ public class SearchFragment extends BaseFragment
 
     /**
      * Creates the state holders once and asks for memory points on every start. It then shares
-     * that request id with the isSdlScreen() instance.
+     * that request id with the isSdlMode() instance.
      */
     @Override
     public void onStart()
@@ -1807,10 +1807,10 @@ public class SearchFragment extends BaseFragment
 
         pointsRequest = requestMemoryPoints();
 
-        if (isNaviReady() && !isSdlScreen()) {
+        if (isNaviReady() && !isSdlMode()) {
             List<Fragment> fragments = getFragmentManager().getFragments();
             for (int i = 0; i < fragments.size(); i++) {
-                if (fragments.get(i) instanceof SearchFragment && ((SearchFragment) fragments.get(i)).isSdlScreen()) {
+                if (fragments.get(i) instanceof SearchFragment && ((SearchFragment) fragments.get(i)).isSdlMode()) {
                     ((SearchFragment) fragments.get(i)).setFavoritesRequest(pointsRequest);
                     break;
                 }
@@ -1827,9 +1827,9 @@ public class SearchFragment extends BaseFragment
             searchView.setQuery(queryText, false);
         }
 
-        // Reapplies the enabled state on the isSdlScreen() instance once voiceState is known.
+        // Reapplies the enabled state on the isSdlMode() instance once voiceState is known.
         // Search stays locked only when the input dialog is up (1) and the regulation state is 0.
-        if (-1 != voiceState && isSdlScreen()) {
+        if (-1 != voiceState && isSdlMode()) {
             if (1 == voiceState && driveRegulationState == 0)
                 setSearchEnabledState(false);
             else

@@ -83,7 +83,7 @@ class YearlyGraphViewModel(dataRepository: DataRepository, state: SavedStateHand
             val car = dataRepository.getCurrentSelectedCar()
 
             car?.run {
-                val dcmGen = dataRepository.createDcmGen(serviceName, relationId)
+                val dcmGen = dataRepository.getDcmGen(serviceName, relationId)
 
                 AppLogger.debug("requestGetJalriTixYear dcmGen $dcmGen")
 
@@ -101,13 +101,13 @@ class YearlyGraphViewModel(dataRepository: DataRepository, state: SavedStateHand
                 when (result) {
                     is ErrorResponse<*> -> {
                         // 403 with E040910: My Car Log is unavailable
-                        if (result.statusCode == 403 && result.errorCode == "E040910") {
+                        if (result.httpStatus == 403 && result.errorCode == "E040910") {
                             dialogEvent.value = Dialog.create(
                                 "DIALOG_ID_ERROR_MY_CAR_LOG_UNAVAILABLE",
                                 ErrorInfo(
-                                    code = "BI001",
-                                    statusCode = result.statusCode,
-                                    errorCode = result.errorCode
+                                    errorCode = "BI001",
+                                    statusCode = result.httpStatus,
+                                    subCode = result.errorCode
                                 )
                             )
 
@@ -115,9 +115,9 @@ class YearlyGraphViewModel(dataRepository: DataRepository, state: SavedStateHand
                             dialogEvent.value = Dialog.create(
                                 "DIALOG_API_RESPONSE_ERROR",
                                 ErrorInfo(
-                                    code = "BI001",
-                                    statusCode = result.statusCode,
-                                    errorCode = result.errorCode
+                                    errorCode = "BI001",
+                                    statusCode = result.httpStatus,
+                                    subCode = result.errorCode
                                 )
                             )
                         }

@@ -40,7 +40,6 @@ public final class VisibilityRule implements Converter {
     public static final VisibilityRule DRIVE_DIAGNOSIS_STATE = new VisibilityRule(10);
     public static final VisibilityRule HYDROGEN_FOOTER_SCREEN = new VisibilityRule(11);
     public static final VisibilityRule IS_ECONNECT_TYPE = new VisibilityRule(13);
-    public static final VisibilityRule IS_TIMER_SETTING_4 = new VisibilityRule(14);
     public static final VisibilityRule EITHER_FLAG_SET_ALT = new VisibilityRule(15);
     public static final VisibilityRule IS_TRUE = new VisibilityRule(16);
     public static final VisibilityRule IS_OWNER_AUTHORITY = new VisibilityRule(17);
@@ -163,11 +162,6 @@ public final class VisibilityRule implements Converter {
             case 13:
                 TYPE type = (TYPE) obj;
                 return Boolean.valueOf(type == TYPE.EConnect || type == TYPE.EConnectIntegrate);
-            case 14:
-                Integer settingType = ((MD76_TimerSettingData) obj).getSettingType();
-                // A null setting type gives false, not an exception.
-                z = settingType != null && settingType.intValue() == 4;
-                break;
             case 15:
                 Pair pair26 = (Pair) obj;
                 if (Intrinsics.areEqual(pair26.getFirst(), Boolean.TRUE) || Intrinsics.areEqual(pair26.getSecond(), Boolean.TRUE)) {

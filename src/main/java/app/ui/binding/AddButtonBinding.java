@@ -61,7 +61,7 @@ public final class AddButtonBinding extends ButtonOnlyBinding implements Indexed
     }
 
     @Override // app.listener2.IndexedClickListener.ClickHandler
-    public final void onButtonClick(int index, View view) {
+    public final void onItemClick(int index, View view) {
         // The model is read at click time, so one set after binding takes effect on the next click
         // without a rebind. With no model the click is ignored.
         BelriVioListViewModel belriVioListViewModel = this.optionModel;

@@ -124,7 +124,7 @@ public final class AirConditionerBinding extends ReportDetailBinding {
                 // text, and mode 3 shows car setting text.
                 switch (atAirConditionerSetting.mode.ordinal()) {
                     case 0: {
-                        float temperature = atAirConditionerSetting.temperature;
+                        float temperature = atAirConditionerSetting.getTemperature();
                         AirConditionerSetting18phv.TemperatureType type = atAirConditionerSetting.temperatureType;
                         // Values at or past either end of the type's range show the max text. A
                         // value between them is cast to int, which drops the fraction: 25.6

@@ -237,7 +237,7 @@ public final class AirConditionerModeBinding extends ImageTextLayoutBinding impl
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // imageModel is read at click time. A null model ignores the click; otherwise TRUE is
         // posted to startupEvent.
         AirConditionerViewModel imageModel = this.imageModel;

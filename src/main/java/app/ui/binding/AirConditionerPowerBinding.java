@@ -177,7 +177,7 @@ public final class AirConditionerPowerBinding extends TextLayoutBinding2 impleme
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // textModel is read at click time, so setClickViewModel needs no rebind; bit 0x2 is in no
         // mask. A null model ignores the click.
         ClickViewModel textModel = this.textModel;

@@ -59,7 +59,7 @@ public final class BelriVioListBinding extends RecyclerBinding2 {
     }
 
     @Override
-    public final void setBrandResources(BrandResources lifecycleOwner) {
+    public final void bindLifecycleOwner(BrandResources lifecycleOwner) {
         this.mlifecycleOwner = lifecycleOwner;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -69,7 +69,7 @@ public final class BelriVioListBinding extends RecyclerBinding2 {
     }
 
     @Override
-    public final void setListModel(BelriVioListViewModel listModel) {
+    public final void bindListModel(BelriVioListViewModel listModel) {
         this.mlistModel = listModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -121,10 +121,10 @@ public final class BelriVioListBinding extends RecyclerBinding2 {
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                setBrandResources((BrandResources) variable);
+                bindLifecycleOwner((BrandResources) variable);
                 break;
             case 30:
-                setListModel((BelriVioListViewModel) variable);
+                bindListModel((BelriVioListViewModel) variable);
                 break;
             default:
                 variableSet = false;

@@ -247,7 +247,7 @@ public final class BraviBexReserveSettingBindingImpl extends ActionCardBinding2 
 
                 if (footerModel != null) {
                     // read footerModel.enableEvent
-                    footerModelEnableEvent = footerModel.getEnableEvent();
+                    footerModelEnableEvent = footerModel.enableEvent;
                 }
             // Slot 7 matches case 7 in onFieldChange. Passing null when footerModel or its event
             // is null drops the old observer, so a replaced footerModel stops marking this binding
@@ -310,18 +310,18 @@ public final class BraviBexReserveSettingBindingImpl extends ActionCardBinding2 
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            this.chipLayout.setItemModel(itemModel);
-            this.headerLayout.setItemModel(itemModel);
-            this.rowLayout.setItemModel(itemModel);
-            this.cardLayout.setItemModel(itemModel);
-            this.badgeLayout.setItemModel(itemModel);
-            this.sideLayout.setItemModel(itemModel);
-            this.toolbarLayout.setItemModel(itemModel);
+            this.chipLayout.setStyle(itemModel);
+            this.headerLayout.setSettings(itemModel);
+            this.rowLayout.setCardData(itemModel);
+            this.cardLayout.setColorViewModel(itemModel);
+            this.badgeLayout.setVehicle(itemModel);
+            this.sideLayout.setStyle(itemModel);
+            this.toolbarLayout.setUiState(itemModel);
             app.ui.binding.BackgroundColorUtil.setBackgroundColor(itemModelGetPageLayoutBackgroundColor, this.mboundView0);
             this.actionButton.setTextColor(itemModelGetPrimaryButtonTextColors);
         // setBackgroundTintList exists only from API 21, hence the version guard.
         if (android.os.Build.VERSION.SDK_INT >= 16) {
-            app.ui.binding.BackgroundDrawableUtil.setBackground(itemModelGetPrimaryColor, this.overlayView);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.overlayView, androidx.databinding.adapters.Converters.convertColorToDrawable(itemModelGetPrimaryColor));
         }
         if (android.os.Build.VERSION.SDK_INT >= 21) {
             this.actionButton.setBackgroundTintList(itemModelGetPrimaryButtonBackgroundColors);
@@ -331,13 +331,13 @@ public final class BraviBexReserveSettingBindingImpl extends ActionCardBinding2 
         // the model to the includes again.
         if ((dirtyFlags & 0xa00L) != 0) {
 
-            this.headerLayout.setFooterModel(footerModel);
-            this.badgeLayout.setFooterModel(footerModel);
-            this.sideLayout.setFooterModel(footerModel);
-            this.rowLayout.setFooterModel(footerModel);
-            this.cardLayout.setFooterModel(footerModel);
-            this.chipLayout.setFooterModel(footerModel);
-            this.toolbarLayout.setFooterModel(footerModel);
+            this.headerLayout.setViewModel(footerModel);
+            this.badgeLayout.setViewModel(footerModel);
+            this.sideLayout.setHeaderModel(footerModel);
+            this.rowLayout.setHeaderData(footerModel);
+            this.cardLayout.setAirConditionerViewModel(footerModel);
+            this.chipLayout.setRemainingModel(footerModel);
+            this.toolbarLayout.setViewModel(footerModel);
         }
         if ((dirtyFlags & 0xa80L) != 0) {
 
@@ -351,8 +351,8 @@ public final class BraviBexReserveSettingBindingImpl extends ActionCardBinding2 
         // detailModel.
         if ((dirtyFlags & 0x900L) != 0) {
 
-            this.cardLayout.setDetailModel(detailModel);
-            this.sideLayout.setDetailModel(detailModel);
+            this.cardLayout.setTextModel(detailModel);
+            this.sideLayout.setItemModel(detailModel);
         }
         // Bit 0x800 is set only by invalidateAll, so the click listeners are attached once on the
         // first pass and kept across later rebinds.

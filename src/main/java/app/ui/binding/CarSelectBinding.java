@@ -84,9 +84,9 @@ public final class CarSelectBinding extends DisplayCarSelectBinding implements
     boolean flag = carselectviewmodel != null;
     boolean flag1 = mu13_11_displaycarselectdata != null;
     if (flag && flag1) {
-      String s = mu13_11_displaycarselectdata.serviceName;
-      String s1 = mu13_11_displaycarselectdata.relationId;
-      boolean flag2 = mu13_11_displaycarselectdata.enableFlag;
+      String s = mu13_11_displaycarselectdata.getServiceName();
+      String s1 = mu13_11_displaycarselectdata.getRelationId();
+      boolean flag2 = mu13_11_displaycarselectdata.getEnableFlag();
       Objects.requireNonNull(carselectviewmodel);
       Intrinsics.checkNotNullParameter(s, "serviceName");
       Intrinsics.checkNotNullParameter(s1, "relationId");
@@ -128,9 +128,9 @@ public final class CarSelectBinding extends DisplayCarSelectBinding implements
       if (l1 != 0L) {
         boolean flag;
         if (mu13_11_displaycarselectdata != null) {
-          obj = mu13_11_displaycarselectdata.carName;
-          s4 = mu13_11_displaycarselectdata.carNumber;
-          flag = mu13_11_displaycarselectdata.batchEnableFlag;
+          obj = mu13_11_displaycarselectdata.getCarName();
+          s4 = mu13_11_displaycarselectdata.getCarNumber();
+          flag = mu13_11_displaycarselectdata.getBatchEnableFlag();
         } else {
           obj = null;
           s4 = null;
@@ -160,7 +160,7 @@ public final class CarSelectBinding extends DisplayCarSelectBinding implements
       // shown.
       if (mu13_11_displaycarselectdata != null) {
         try {
-          uri = Uri.parse(mu13_11_displaycarselectdata.vehicleImage);
+          uri = Uri.parse(mu13_11_displaycarselectdata.getVehicleImage());
         } catch (Exception ignored) {
           uri = null;
         }

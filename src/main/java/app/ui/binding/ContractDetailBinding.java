@@ -513,7 +513,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                     Period[] periods = Period.values();
                     Period period = null;
                     for (int index = periods.length - 1; index >= 0; index--) {
-                        if (Intrinsics.areEqual(periods[index].code, periodCode)) {
+                        if (Intrinsics.areEqual(periods[index].getCode(), periodCode)) {
                             period = periods[index];
                             break;
                         }
@@ -531,7 +531,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                         AutoContinuationType[] types = AutoContinuationType.values();
                         AutoContinuationType type = null;
                         for (int index = types.length - 1; index >= 0; index--) {
-                            if (Intrinsics.areEqual(types[index].code, continuationCode)) {
+                            if (Intrinsics.areEqual(types[index].getCode(), continuationCode)) {
                                 type = types[index];
                                 break;
                             }
@@ -548,7 +548,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                         AutoContinuationType[] types = AutoContinuationType.values();
                         AutoContinuationType type = null;
                         for (int index = types.length - 1; index >= 0; index--) {
-                            if (Intrinsics.areEqual(types[index].code, continuationCode)) {
+                            if (Intrinsics.areEqual(types[index].getCode(), continuationCode)) {
                                 type = types[index];
                                 break;
                             }
@@ -616,7 +616,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                     DateDirection[] directions = DateDirection.values();
                     DateDirection direction = null;
                     for (int index = directions.length - 1; index >= 0; index--) {
-                        if (Intrinsics.areEqual(directions[index].code, directionCode)) {
+                        if (Intrinsics.areEqual(directions[index].getCode(), directionCode)) {
                             direction = directions[index];
                             break;
                         }
@@ -646,7 +646,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                     DateDirection[] directions2 = DateDirection.values();
                     DateDirection direction2 = null;
                     for (int index = directions2.length - 1; index >= 0; index--) {
-                        if (Intrinsics.areEqual(directions2[index].code, directionCode2)) {
+                        if (Intrinsics.areEqual(directions2[index].getCode(), directionCode2)) {
                             direction2 = directions2[index];
                             break;
                         }

@@ -119,7 +119,7 @@ public final class ContractInfoBinding extends MultiTextBinding {
                 Period periodVal = null;
                 Period[] periods = Period.values();
                 for (int i = periods.length - 1; i >= 0; i--) {
-                    if (Intrinsics.areEqual(periods[i].code, periodCode)) {
+                    if (Intrinsics.areEqual(periods[i].getCode(), periodCode)) {
                         periodVal = periods[i];
                         break;
                     }
@@ -142,7 +142,7 @@ public final class ContractInfoBinding extends MultiTextBinding {
                         AutoContinuationType autoContinuationType = null;
                         AutoContinuationType[] autoContinuationTypes = AutoContinuationType.values();
                         for (int i = autoContinuationTypes.length - 1; i >= 0; i--) {
-                            if (Intrinsics.areEqual(autoContinuationTypes[i].code, autoContinuationCode)) {
+                            if (Intrinsics.areEqual(autoContinuationTypes[i].getCode(), autoContinuationCode)) {
                                 autoContinuationType = autoContinuationTypes[i];
                                 break;
                             }
@@ -164,7 +164,7 @@ public final class ContractInfoBinding extends MultiTextBinding {
                     AutoContinuationType autoContinuationType = null;
                     AutoContinuationType[] autoContinuationTypes = AutoContinuationType.values();
                     for (int i = autoContinuationTypes.length - 1; i >= 0; i--) {
-                        if (Intrinsics.areEqual(autoContinuationTypes[i].code, autoContinuationCode)) {
+                        if (Intrinsics.areEqual(autoContinuationTypes[i].getCode(), autoContinuationCode)) {
                             autoContinuationType = autoContinuationTypes[i];
                             break;
                         }

@@ -97,7 +97,7 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
         if (j2 != 0) {
             LiveData expirationDate;
             if (confirmationRequestViewModel != null) {
-                expirationDate = confirmationRequestViewModel.expirationDate;
+                expirationDate = confirmationRequestViewModel.getExpirationDate();
             } else {
                 expirationDate = null;
             }

@@ -79,7 +79,7 @@ public final class FuelEconomyHeaderBinding extends ThreeTextBinding3 {
             // decimal separator follows the default locale.
             text1 = this.secondText.getResources().getString(R.string.mu16_04_list_average_fuel_economy_empty);
             Intrinsics.checkNotNullParameter(text1, "errorFormat");
-            Number fuelEconomy = hydrogenMonthData.monthAverageFuelConsumption;
+            Number fuelEconomy = hydrogenMonthData.getMonthAverageFuelConsumption();
             if(fuelEconomy != null) {
                 float fuelEconomyValue = fuelEconomy.floatValue();
                 try {
@@ -102,7 +102,7 @@ public final class FuelEconomyHeaderBinding extends ThreeTextBinding3 {
             try {
                 DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern(format);
                 // Any parse or format failure is only logged, and the month text stays null.
-                text2 = CalendarDate.parse(hydrogenMonthData.month + "01", DateTimeFormatter.BASIC_ISO_DATE).format(dateTimeFormatter);
+                text2 = CalendarDate.parse(hydrogenMonthData.getMonth() + "01", DateTimeFormatter.BASIC_ISO_DATE).format(dateTimeFormatter);
             }
             catch(Exception e) {
                 ErrorLogger.INSTANCE.log(e);
@@ -110,7 +110,7 @@ public final class FuelEconomyHeaderBinding extends ThreeTextBinding3 {
 
             String costEmpty = this.firstText.getResources().getString(R.string.mu16_04_list_average_cost_empty);
             Intrinsics.checkNotNullParameter(costEmpty, "errorFormat");
-            Number cost = hydrogenMonthData.monthAverageFuelMileage;
+            Number cost = hydrogenMonthData.getMonthAverageFuelMileage();
             String costText;
             if(cost != null) {
                 float costValue = cost.floatValue();

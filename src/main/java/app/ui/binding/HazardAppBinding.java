@@ -110,7 +110,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
         GalneDexViewModel presenter = this.presenter;
 
         if (presenter != null) {
-          presenter.completionEvent.setValue((true));
+          presenter.getCompletionEvent().setValue((true));
         }
         break;
       }
@@ -120,7 +120,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
         GalneDexViewModel presenter = this.presenter;
 
         if (presenter != null) {
-          presenter.completionEvent.setValue((true));
+          presenter.getCompletionEvent().setValue((true));
         }
         break;
       }
@@ -213,7 +213,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
             LiveData<Boolean> presenterHazardAppChangeValue = null;
             if (presenter != null) {
                 // read presenter.hazardAppChangeValue
-                presenterHazardAppChangeValue = presenter.hazardAppChangeValue;
+                presenterHazardAppChangeValue = presenter.getHazardAppChangeValue();
             }
             updateLiveDataRegistration(0, presenterHazardAppChangeValue);
             // A null presenter, null LiveData or null value all unbox to false.
@@ -223,7 +223,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
             LiveData<Boolean> presenterHazardMailChangeValue = null;
             if (presenter != null) {
                 // read presenter.hazardMailChangeValue
-                presenterHazardMailChangeValue = presenter.hazardMailChangeValue;
+                presenterHazardMailChangeValue = presenter.getHazardMailChangeValue();
             }
             updateLiveDataRegistration(1, presenterHazardMailChangeValue);
             presenterHazardMailChangeValueBooleanValue = ViewDataBinding.safeUnbox(presenterHazardMailChangeValue != null ? presenterHazardMailChangeValue.getValue() : null);
@@ -246,7 +246,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
             LiveData<Boolean> presenterAnySettingChanged = null;
             if (presenter != null) {
                 // read presenter.anySettingChanged
-                presenterAnySettingChanged = presenter.anySettingChanged;
+                presenterAnySettingChanged = presenter.getAnySettingChanged();
             }
             updateLiveDataRegistration(3, presenterAnySettingChanged);
             presenterAnySettingChangedBooleanValue = ViewDataBinding.safeUnbox(presenterAnySettingChanged != null ? presenterAnySettingChanged.getValue() : null);
@@ -257,7 +257,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
             LiveData<Boolean> presenterDisplayState = null;
             if (presenter != null) {
                 // read presenter.displayState
-                presenterDisplayState = presenter.displayState;
+                presenterDisplayState = presenter.getDisplayState();
             }
             updateLiveDataRegistration(4, presenterDisplayState);
             presenterDisplayStateBooleanValue = ViewDataBinding.safeUnbox(presenterDisplayState != null ? presenterDisplayState.getValue() : null);
@@ -283,7 +283,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
             LiveData<CarInfo.AuthorityType> presenterAuthorityType = null;
             if (presenter != null) {
                 // read presenter.authorityType
-                presenterAuthorityType = presenter.authorityType;
+                presenterAuthorityType = presenter.getAuthorityType();
             }
             updateLiveDataRegistration(5, presenterAuthorityType);
             // A missing authority type counts as not Owner, so the content layout is hidden.
@@ -379,7 +379,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
       GalneDexViewModel presenter = HazardAppBinding.this.presenter;
 
       if (presenter != null) {
-        MutableLiveData<Boolean> presenterHazardAppChangeValue = presenter.hazardAppChangeValue;
+        MutableLiveData<Boolean> presenterHazardAppChangeValue = presenter.getHazardAppChangeValue();
         if (presenterHazardAppChangeValue != null) {
           presenterHazardAppChangeValue.setValue(toggleFirstChecked);
         }
@@ -399,7 +399,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
       GalneDexViewModel presenter = HazardAppBinding.this.presenter;
 
       if (presenter != null) {
-        MutableLiveData<Boolean> presenterHazardMailChangeValue = presenter.hazardMailChangeValue;
+        MutableLiveData<Boolean> presenterHazardMailChangeValue = presenter.getHazardMailChangeValue();
         if (presenterHazardMailChangeValue != null) {
           presenterHazardMailChangeValue.setValue(toggleSecondChecked);
         }

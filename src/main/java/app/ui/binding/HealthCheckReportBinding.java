@@ -153,7 +153,7 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
                // later one wins. A null or unknown code leaves the result null, which becomes case
                // -1 and shows no message.
                for (int index = itemKbns.length - 1; index >= 0; index--) {
-                  if (Intrinsics.areEqual(itemKbns[index].code, itemCode)) {
+                  if (Intrinsics.areEqual(itemKbns[index].getCode(), itemCode)) {
                      itemKbn = itemKbns[index];
                      break;
                   }
@@ -171,7 +171,7 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
                   DATA601_HealthCheckReportInfoItem.DecisionResultKbn[] decisionKbns = DATA601_HealthCheckReportInfoItem.DecisionResultKbn.values();
                   DATA601_HealthCheckReportInfoItem.DecisionResultKbn decisionKbn = null;
                   for (int index = decisionKbns.length - 1; index >= 0; index--) {
-                     if (Intrinsics.areEqual(decisionKbns[index].code, decisionCode)) {
+                     if (Intrinsics.areEqual(decisionKbns[index].getCode(), decisionCode)) {
                         decisionKbn = decisionKbns[index];
                         break;
                      }
@@ -200,7 +200,7 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
                DATA601_HealthCheckReportInfoItem.ItemKbn[] conditionItemKbns = DATA601_HealthCheckReportInfoItem.ItemKbn.values();
                DATA601_HealthCheckReportInfoItem.ItemKbn conditionItemKbn = null;
                for (int index = conditionItemKbns.length - 1; index >= 0; index--) {
-                  if (Intrinsics.areEqual(conditionItemKbns[index].code, conditionItemCode)) {
+                  if (Intrinsics.areEqual(conditionItemKbns[index].getCode(), conditionItemCode)) {
                      conditionItemKbn = conditionItemKbns[index];
                      break;
                   }
@@ -216,7 +216,7 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
                   DATA601_HealthCheckReportInfoItem.DecisionResultKbn[] conditionDecisionKbns = DATA601_HealthCheckReportInfoItem.DecisionResultKbn.values();
                   DATA601_HealthCheckReportInfoItem.DecisionResultKbn conditionDecisionKbn = null;
                   for (int index = conditionDecisionKbns.length - 1; index >= 0; index--) {
-                     if (Intrinsics.areEqual(conditionDecisionKbns[index].code, conditionDecisionCode)) {
+                     if (Intrinsics.areEqual(conditionDecisionKbns[index].getCode(), conditionDecisionCode)) {
                         conditionDecisionKbn = conditionDecisionKbns[index];
                         break;
                      }
@@ -242,7 +242,7 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
                DATA601_HealthCheckReportInfoItem.ItemKbn[] descriptionItemKbns = DATA601_HealthCheckReportInfoItem.ItemKbn.values();
                DATA601_HealthCheckReportInfoItem.ItemKbn descriptionItemKbn = null;
                for (int index = descriptionItemKbns.length - 1; index >= 0; index--) {
-                  if (Intrinsics.areEqual(descriptionItemKbns[index].code, descriptionItemCode)) {
+                  if (Intrinsics.areEqual(descriptionItemKbns[index].getCode(), descriptionItemCode)) {
                      descriptionItemKbn = descriptionItemKbns[index];
                      break;
                   }

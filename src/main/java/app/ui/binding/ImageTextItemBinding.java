@@ -62,8 +62,8 @@ public final class ImageTextItemBinding extends ListHeaderBinding implements Ind
     boolean flag = displayvehicleselectionviewmodel != null;
     boolean flag1 = displayvehicleselectiondata != null;
     if (flag && flag1) {
-      displayvehicleselectionviewmodel.onSelectVehicle(displayvehicleselectiondata.groupName,
-          displayvehicleselectiondata.hashedRelationId);
+      displayvehicleselectionviewmodel.onSelectVehicle(displayvehicleselectiondata.getGroupName(),
+          displayvehicleselectiondata.getHashedRelationId());
     }
   }
 
@@ -96,13 +96,13 @@ public final class ImageTextItemBinding extends ListHeaderBinding implements Ind
     int i1 = 0;
     if ((l & l1) != 0L) {
       if ((l & 10L) != 0L && displayvehicleselectiondata != null) {
-        obj1 = displayvehicleselectiondata.carName;
-        s = displayvehicleselectiondata.carNumber;
+        obj1 = displayvehicleselectiondata.getCarName();
+        s = displayvehicleselectiondata.getCarNumber();
       }
       // Any exception from parsing leaves uri null, so loadImage below gets only the placeholder.
       if (displayvehicleselectiondata != null) {
         try {
-          uri = Uri.parse(displayvehicleselectiondata.vehicleImage);
+          uri = Uri.parse(displayvehicleselectiondata.getVehicleImage());
         } catch (Exception exception) {
           uri = null;
         }

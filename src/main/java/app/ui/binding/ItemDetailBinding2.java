@@ -119,15 +119,15 @@ public final class ItemDetailBinding2 extends TextImageListBinding implements In
             // carNumber goes to titleText and carName to valueText below, so the names look
             // swapped relative to the views.
             if ((dirtyFlags & 0xaL) != 0 && firstItem != null) {
-                firstItemCarName = firstItem.carName;
-                firstItemCarNumber = firstItem.carNumber;
+                firstItemCarName = firstItem.getCarName();
+                firstItemCarNumber = firstItem.getCarNumber();
             }
             // The uri is parsed on any change to item or uiState (0xe), not only item changes,
             // because the loadImage call below needs it whenever that mask fires.
             if (firstItem != null) {
                 // an unparsable image address leaves the uri unset
                 try {
-                    firstItemVehicleImageUri = android.net.Uri.parse(firstItem.vehicleImage);
+                    firstItemVehicleImageUri = android.net.Uri.parse(firstItem.getVehicleImage());
                 } catch (Exception e) {
                     firstItemVehicleImageUri = null;
                 }
@@ -188,7 +188,7 @@ public final class ItemDetailBinding2 extends TextImageListBinding implements In
             if (firstItemJavaLangObjectNull) {
 
 
-                secondItem.onSelectVehicle(firstItem.groupName, firstItem.hashedRelationId);
+                secondItem.onSelectVehicle(firstItem.getGroupName(), firstItem.getHashedRelationId());
             }
         }
     }

@@ -128,7 +128,7 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
     }
 
     @Override
-    public final void handleClick(int viewId, View view) {
+    public final void onItemClick(int viewId, View view) {
         if (viewId != 1) {
             if (viewId != 2) {
                 if (viewId == 3) {

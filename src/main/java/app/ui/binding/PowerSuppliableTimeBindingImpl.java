@@ -249,7 +249,7 @@ public final class PowerSuppliableTimeBindingImpl extends ScrollFormBinding2 imp
                 updateLiveDataRegistration(0, powerSuppliableTimeLiveData);
                 MU17_01_PowerSuppliableTimeInfo powerSuppliableTimeData = powerSuppliableTimeLiveData != null ? powerSuppliableTimeLiveData.getValue() : null;
                 if (powerSuppliableTimeData != null) {
-                    powerSuppliableTimeAmount = powerSuppliableTimeData.amount;
+                    powerSuppliableTimeAmount = powerSuppliableTimeData.getAmount();
 
                     String powerSuppliableTimeApproximationOver = startText.getResources().getString(R.string.mu17_01_over_time);
                     String powerSuppliableTimeApproximationEven = startText.getResources().getString(R.string.mu17_01_time);
@@ -257,12 +257,12 @@ public final class PowerSuppliableTimeBindingImpl extends ScrollFormBinding2 imp
 
                     // Over and Less pick their own text. Any other value, null included, uses the
                     // plain time text.
-                    powerSuppliableTimeApproximation = powerSuppliableTimeData.approximate == MU17_01_PowerSuppliableTimeInfo.Approximate.Over
+                    powerSuppliableTimeApproximation = powerSuppliableTimeData.getApproximate() == MU17_01_PowerSuppliableTimeInfo.Approximate.Over
                             ? powerSuppliableTimeApproximationOver
-                            : powerSuppliableTimeData.approximate == MU17_01_PowerSuppliableTimeInfo.Approximate.Less
+                            : powerSuppliableTimeData.getApproximate() == MU17_01_PowerSuppliableTimeInfo.Approximate.Less
                             ? powerSuppliableTimeApproximationLess
                             : powerSuppliableTimeApproximationEven;
-                    powerSuppliableTimeHydrogenGetDate = powerSuppliableTimeData.hydrogenGetDate;
+                    powerSuppliableTimeHydrogenGetDate = powerSuppliableTimeData.getHydrogenGetDate();
                 }
             }
             if ((dirtyFlags & 0x72) != 0) {

@@ -262,7 +262,7 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
     }
 
     @Override
-    public final void setBrandResources(BrandResources lifecycleOwner) {
+    public final void bindLifecycleOwner(BrandResources lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         synchronized (this) {
             dirtyFlags |= 0x200L;
@@ -273,7 +273,7 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
     }
 
     @Override
-    public final void setFormModel(ReservationInquiryViewModel formModel) {
+    public final void bindFormModel(ReservationInquiryViewModel formModel) {
         // The click listeners and text watchers read this.formModel at event time, so they follow
         // a new model without being reattached.
         this.formModel = formModel;
@@ -668,10 +668,10 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
         boolean variableSet = true;
         switch (variableId) {
             case 19:
-                setBrandResources((BrandResources) variable);
+                bindLifecycleOwner((BrandResources) variable);
                 break;
             case 30:
-                setFormModel((ReservationInquiryViewModel) variable);
+                bindFormModel((ReservationInquiryViewModel) variable);
                 break;
             default:
                 variableSet = false;

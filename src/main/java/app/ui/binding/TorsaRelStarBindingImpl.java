@@ -169,7 +169,7 @@ public final class TorsaRelStarBindingImpl extends TorsaRelBinding3 implements I
     }
 
     @Override
-    public final void onClick(int index, View v) {
+    public final void onItemClick(int index, View v) {
         // With no view model set, both buttons do nothing. Month steps follow LocalDate, so going
         // back from January gives December of the year before.
         switch (index) {
@@ -432,7 +432,7 @@ public final class TorsaRelStarBindingImpl extends TorsaRelBinding3 implements I
     }
 
     @Override
-    public final void US7sg() {}
+    public final void clearState() {}
 
     @Override
     public final void setDriveState(PastEcoReportViewModel driveState) {

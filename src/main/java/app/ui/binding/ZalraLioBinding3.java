@@ -90,8 +90,8 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
                 MU76_04_ChargeReserve18PhvData data = mController.editData.getValue();
                 // When there is no edit data or its weekParam is null, 7 is sent as the selection.
                 int selectId = 7;
-                if (data != null && data.weekParam != null) {
-                    selectId = data.weekParam;
+                if (data != null && data.getWeekParam() != null) {
+                    selectId = data.getWeekParam();
                 }
                 navigateEvent.postValue(new ZalraLioToItemAction(selectId));
                 return;
@@ -102,7 +102,7 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
                 MutableLiveData eventLiveData = mController.events;
                 MU76_04_ChargeReserve18PhvData data = mController.editData.getValue();
                 // Sends null when there is no edit data.
-                eventLiveData.postValue(data != null ? data.reserveTime : null);
+                eventLiveData.postValue(data != null ? data.getReserveTime() : null);
                 return;
             }
             case 5: {
@@ -139,7 +139,7 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
                 boolean value = ZalraLioBinding3.this.enableSwitch.isChecked();
                 MU76_04_ChargeReserve18PhvData data = ZalraLioBinding3.this.mZalraLio;
                 if ((data != null ? 1 : 0) != 0) {
-                    data.airConInterlocked = value;
+                    data.setAirConInterlocked(value);
                 }
             }
         };
@@ -221,7 +221,7 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
             if (data != null) {
                 startType = data.findDisplaySettingType();
                 Context context = getRoot().getContext();
-                Integer weekParam = data.weekParam;
+                Integer weekParam = data.getWeekParam();
                 DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeWeekdaySelect[] selects = DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeWeekdaySelect.values();
                 // Searched from the end, so the last constant with a matching value wins
                 DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeWeekdaySelect weekdaySelect = null;
@@ -265,8 +265,8 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
                 if (dateStr == null) {
                     dateStr = "";
                 }
-                airConInterlocked = data.airConInterlocked;
-                time = data.reserveTime;
+                airConInterlocked = data.getAirConInterlocked();
+                time = data.getReserveTime();
             }
             // An option button shows only while its type is not the current one, and its selected
             // views do the opposite. For example, startType Start hides startButton and shows

@@ -1153,4 +1153,29 @@ class DataRepository(
         Timber.d("$tag end : $result")
         result
     }
+
+    /** The flags of every car of the user, as they change. */
+    fun getCarFlagListLiveData(): LiveData<List<DATA273_CarFlagList>> = userDatabase.getLicenseInfoDao().observeAll()
+
+    /** The safe driving report period (DATA411: start, end and oldest month) stored for the selected
+     * car; null when no car is selected or none is stored. */
+    val torsaRelSafePeriod: app.data.TorsaRelSafePeriod?
+        get() = getCurrentSelectedCar()?.let { carDatabase.serviceProfileDao().findByKeys(it.serviceName, it.relationId) }
+
+    /** One item of a car's health check report (DATA601), or null when none is stored. */
+    fun getHealthCheckReportInfoItem(
+        serviceName: String,
+        relationId: String,
+        itemKbn: String
+    ): jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA601_HealthCheckReportInfoItem? =
+        carDatabase.healthCheckReportDao2().findReportItem(serviceName, relationId, itemKbn)
+
+    /**
+     * Stores how the operator service of one car is called (DATA283: the call type the screen picked
+     * for the car's service), replacing what was stored for the car. [sessionUrl] is the car's
+     * service name, [lastRequestId] its relation id.
+     */
+    fun insertOpsCallType(sessionUrl: String, callType: Int, lastRequestId: String) {
+        carDatabase.identifyVehicleDao().insert(app.data.OpsCallTypeCache(sessionUrl, lastRequestId, callType))
+    }
 }

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.telecom.TelecomManager;
 
 import androidx.media.AudioAttributesCompat;
-import androidx.media.AudioAttributesImplApi26;
 
 import androidx.core.content.ContextCompat;
 import app.audiofocus.AudioFocusManager;
@@ -76,7 +75,7 @@ class NaviPCMPlayer {
         AudioAttributes.Builder attributesBuilder = new AudioAttributes.Builder();
         attributesBuilder.setLegacyStreamType(CURRENT_STREAM_TYPE);
         AudioAttributesCompat navigationAttributes =
-                new AudioAttributesCompat(new AudioAttributesImplApi26(attributesBuilder.build()));
+                AudioAttributesCompat.wrap(attributesBuilder.build());
 
         mAudioFocusRequest =
                 new AudioFocusRequestCompat(AF_REQUEST_TYPE_DUCK, mAudioFocusChangeListener,

@@ -74,6 +74,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     private volatile app.cache4.BelriVioCacheBase belriVioCacheBaseInstance;
     private volatile app.cache6.BaseSolarCumulativeDao baseSolarCumulativeDaoInstance;
     private volatile app.cache4.ServiceDetailCache serviceDetailCacheInstance;
+    private volatile app.dao.ServiceProfileDao serviceProfileDaoInstance;
     private volatile app.cache4.DigikeyDaoBase digikeyDaoBaseInstance;
     private volatile app.cache4.SecurityNotificationDaoBase securityNotificationDaoBaseInstance;
     private volatile app.dao.ReportCacheDao reportCacheDaoInstance;
@@ -2892,10 +2893,17 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
     }
 
-    /** No Room implementation of ServiceProfileDao compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.dao.ServiceProfileDao serviceProfileDao() {
-        throw new UnsupportedOperationException("ServiceProfileDao has no Room implementation yet");
+        if (this.serviceProfileDaoInstance != null) {
+            return this.serviceProfileDaoInstance;
+        }
+        synchronized (this) {
+            if (this.serviceProfileDaoInstance == null) {
+                this.serviceProfileDaoInstance = new app.dao.DriveSafePeriodDaoImpl(this);
+            }
+            return this.serviceProfileDaoInstance;
+        }
     }
 
     @Override

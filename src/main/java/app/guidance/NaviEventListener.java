@@ -1,0 +1,11 @@
+package app.guidance;
+
+import app.navi.callback.AbstractNavigationListener;
+
+/**
+ * Base of the guidance states (the route guidance, route search and guidance-bridge states) that
+ * NaviEventDispatcher holds next to its controller state and hands the same events to. Each
+ * default does nothing, so a state overrides only what it handles.
+ */
+public abstract class NaviEventListener extends AbstractNavigationListener {
+}
