@@ -858,7 +858,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
         mapData.setHeadingType(HeadingType.CONSTANT_ANGLE);
         mapData.setCameraHeadingAngle(0);
         mapData.setTiltAngle(90);
-        NaviEventDispatcher.getInstance().setMapData(mapData);
+        NaviEventDispatcher.getInstance().setCurrentMapData(mapData);
         getScreenName();
     }
 

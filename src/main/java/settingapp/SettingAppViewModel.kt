@@ -157,7 +157,7 @@ class SettingAppViewModel(
                     null
                 }
                 is ApiResult2.Navigate -> {
-                    navigationEvent.value = NavAction(R.id.action_global_main)
+                    navigateEvent.value = NavAction(R.id.action_global_main)
                     null
                 }
                 is ApiResult2.ErrorMessage -> {
@@ -206,7 +206,7 @@ class SettingAppViewModel(
                         }
                     }
                     is ApiResult2.ShowDialog -> dialogEvent.value = checkedResponse.dialog
-                    is ApiResult2.Navigate -> navigationEvent.value = NavAction(R.id.action_global_main)
+                    is ApiResult2.Navigate -> navigateEvent.value = NavAction(R.id.action_global_main)
                     is ApiResult2.ErrorMessage -> dialogEvent.value = checkedResponse.dialog
                     is ApiResult2.Failure -> dialogEvent.value = checkedResponse.dialog
                 }
@@ -266,7 +266,7 @@ class SettingAppViewModel(
                     null
                 }
                 is ApiResult2.Navigate -> {
-                    navigationEvent.value = NavAction(R.id.action_global_main)
+                    navigateEvent.value = NavAction(R.id.action_global_main)
                     null
                 }
                 is ApiResult2.ErrorMessage -> {
@@ -291,7 +291,7 @@ class SettingAppViewModel(
                         result = true
                     }
                     is ApiResult2.ShowDialog -> dialogEvent.value = checkedResponse.dialog
-                    is ApiResult2.Navigate -> navigationEvent.value = NavAction(R.id.action_global_main)
+                    is ApiResult2.Navigate -> navigateEvent.value = NavAction(R.id.action_global_main)
                     is ApiResult2.ErrorMessage -> dialogEvent.value = checkedResponse.dialog
                     is ApiResult2.Failure -> dialogEvent.value = checkedResponse.dialog
                 }
@@ -599,7 +599,7 @@ class SettingAppViewModel(
                     null
                 }
                 is ApiResult2.Navigate -> {
-                    navigationEvent.value = NavAction(R.id.action_global_main)
+                    navigateEvent.value = NavAction(R.id.action_global_main)
                     null
                 }
                 is ApiResult2.ErrorMessage -> {
@@ -622,7 +622,7 @@ class SettingAppViewModel(
                         result = true
                     }
                     is ApiResult2.ShowDialog -> dialogEvent.value = checkedResponse.dialog
-                    is ApiResult2.Navigate -> navigationEvent.value = NavAction(R.id.action_global_main)
+                    is ApiResult2.Navigate -> navigateEvent.value = NavAction(R.id.action_global_main)
                     is ApiResult2.ErrorMessage -> dialogEvent.value = checkedResponse.dialog
                     is ApiResult2.Failure -> dialogEvent.value = checkedResponse.dialog
                 }

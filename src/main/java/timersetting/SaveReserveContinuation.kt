@@ -47,7 +47,7 @@ suspend fun TimerSettingViewModel.saveReserve() {
             return
         }
 
-        val config = dataRepository.getConfig()
+        val config = dataRepository.getBatteryConfigCache()
         AppLogger.d("saveReserve config ${config?.batteryInfo}")
 
         // Used when config or its battery info is missing. With 36 and 5000 ms, up to 37 result

@@ -30,7 +30,7 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
 
         try {
-            CurrentSelectedCar currentCar = this.model.repository.getCurrentSelectedCar();
+            CurrentSelectedCar currentCar = this.model.dataRepository.getCurrentSelectedCar();
             // With no selected car, null is published rather than leaving the holder unset.
             if (currentCar == null) {
                 BrandResources.companion.setBrandState(null);

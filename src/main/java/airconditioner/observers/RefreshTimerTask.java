@@ -19,6 +19,6 @@ public final class RefreshTimerTask extends TimerTask {
     @Override
     public final void run() {
         MU75_02_AirConditionerInActive18phvModel model = this.model;
-        model.requestFinishedEvent.postValue(Boolean.TRUE);
+        model.getRequestFinishedEvent().postValue(Boolean.TRUE);
     }
 }

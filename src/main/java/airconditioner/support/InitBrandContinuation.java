@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel$initBrand$1", f = "MU75_02_AirConditionerInActiveModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandContinuation extends SuspendLambda implements Function2 {
+public final class InitBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MU75_02_AirConditionerInActiveModel model;
 
     public InitBrandContinuation(MU75_02_AirConditionerInActiveModel model, Continuation continuation) {

@@ -42,4 +42,7 @@ public abstract class CarFlagDao {
     public abstract void setFlagOrder(String relationId, String groupName, int order);
 
     public abstract void setFlagVisible(String relationId, String groupName, boolean termsFlag);
+
+    /** Sets whether the car may be shown on the top screen (topDisplayableFlag). */
+    public abstract void setTopDisplayableFlag(String serviceName, String relationId, boolean displayable);
 }

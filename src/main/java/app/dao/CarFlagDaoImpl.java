@@ -351,6 +351,23 @@ public final class CarFlagDaoImpl extends CarFlagDao {
         }
     }
 
+    @Override
+    public void setTopDisplayableFlag(final String serviceName, final String relationId, final boolean displayable) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __updateTopDisplayableFlag.acquire();
+        _stmt.bindLong(1, displayable ? 1 : 0);
+        _stmt.bindString(2, serviceName);
+        _stmt.bindString(3, relationId);
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __updateTopDisplayableFlag.release(_stmt);
+        }
+    }
+
     // Sets topDisplayableFlag to true for the given key; no row is deleted.
     @Override
     public void deleteFlagByKey(final String serviceName, final String relationId) {

@@ -3,7 +3,7 @@ package app.guidance;
 import app.memory.AuthInfo;
 import app.memory.MapRouteHandle;
 import app.memory.RoutePreferenceUtil;
-import app.navi.NaviEventListener;
+import app.guidance.NaviEventListener;
 import app.navi.bridge.ListenerRegistry;
 import app.navi.events.AbsFragment;
 

@@ -5,7 +5,7 @@ import memory.MapRouteHandle;
 import memory.RoutePreferenceUtil;
 import app.navi.bridge.ListenerRegistry;
 import app.navi.events.AbsFragment;
-import listener.NaviEventListener;
+import app.guidance.NaviEventListener;
 
 import android.util.SparseArray;
 import android.view.MotionEvent;

@@ -150,7 +150,7 @@ class TorsaRelSafeReportViewModel(
                         "ERROR_GET_DIAGNOSIS_PAST_SAFE_API"
                     )) {
                         is ApiResult2.Navigate -> {
-                            navigationEvent.value = ActionDirections(R.id.action_global_main)
+                            navigateEvent.value = ActionDirections(R.id.action_global_main)
                         }
 
                         is ApiResult2.Failure -> {

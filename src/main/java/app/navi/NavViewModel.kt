@@ -48,7 +48,7 @@ class NavViewModel(
                         is ApiErrorResponse<*> -> {
                             AppLogger.error("error : $result.response")
                             dialogEvent.postValue(
-                                Dialog.createDialogData(
+                                Dialog.createApiErrorData(
                                     "DIALOG_ID_ERROR", ErrorInfo(
                                         "AB002",
                                         error.httpStatus,

@@ -34,7 +34,7 @@ public final class OpenRelatedServicesSuspendLambda extends SuspendLambda implem
    public final TelneVelPanelModel viewModel;
 
    public OpenRelatedServicesSuspendLambda(TelneVelPanelModel viewModel, Continuation<? super OpenRelatedServicesSuspendLambda> completion) {
-      super(2, completion);
+      super(2, (Continuation) completion);
       this.viewModel = viewModel;
    }
 
@@ -59,7 +59,7 @@ public final class OpenRelatedServicesSuspendLambda extends SuspendLambda implem
 
       try {
          // The URL is read inside the try, so a repository failure is logged rather than thrown.
-         String url = this.viewModel.repository.getRelatedServicesUrl();
+         String url = this.viewModel.dataRepository.getRelatedServicesUrl();
          // A null URL is logged too, as "openRelatedServices null".
          AppLogger.INSTANCE.log("openRelatedServices " + url);
          // A null URL and any string URLUtil rejects both lead to the error dialog. Only valid
@@ -70,7 +70,7 @@ public final class OpenRelatedServicesSuspendLambda extends SuspendLambda implem
             // Navigation gets an empty argument array and a fixed title string.
             navigateEvent.postValue(new Func028ModuleNav(url, args, "関連サービス"));
          } else {
-            this.viewModel.unregisterServiceState
+            this.viewModel.dialogEvent
                .postValue(
                   new Dialog.DialogData("DIALOG_RELATE_SERVICE_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG)
                );

@@ -238,11 +238,11 @@ class VehicleListViewModel(
 
 
     fun navigateToLogin() {
-        dispatchAction(R.id.action_top_before_login, navigationEvent)
+        dispatchAction(R.id.action_top_before_login, navigateEvent)
     }
 
     fun navigateToMain() {
-        dispatchAction(R.id.action_global_main, navigationEvent)
+        dispatchAction(R.id.action_global_main, navigateEvent)
     }
 
     suspend fun getVehicleInfo() {

@@ -746,7 +746,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
 
     public void restoreMapData() {
         MapData mapData = NaviEventDispatcher.getInstance().getControllerMapData();
-        NaviEventDispatcher.getInstance().setMapData(mapData);
+        NaviEventDispatcher.getInstance().setCurrentMapData(mapData);
     }
 
     /**
@@ -914,7 +914,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
 
         getScreenName();
 
-        cntView = NaviEventDispatcher.getInstance().getMarkersInView(allMarkerList);
+        cntView = NaviEventDispatcher.getInstance().filterMarkers(allMarkerList);
 
         getScreenName();
 
@@ -989,7 +989,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
             getScreenName();
             return;
         }
-        Boolean followCar = NaviEventDispatcher.getInstance().getFollowCarFlag();
+        Boolean followCar = NaviEventDispatcher.getInstance().getFollowCar();
         applyCameraHeadingMode(getIconMenuFragment(), followCar.booleanValue(), type);
         getScreenName();
     }
@@ -1048,7 +1048,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         getScreenName();
         Objects.toString(screenArray);
         if (fm != null) {
-            int state = NaviEventDispatcher.getInstance().getScreenChangeState(fm);
+            int state = NaviEventDispatcher.getInstance().getRouteSearchMode(fm);
             if (state == 0) {
                 requestScreenChange(fm, "MultiModalFragment", screenArray);
             } else if (state == 1) {
@@ -1660,7 +1660,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         getScreenName();
 
         synchronized (markerList) {
-            NaviEventDispatcher.getInstance().getMarkersInView(markerList);
+            NaviEventDispatcher.getInstance().filterMarkers(markerList);
         }
 
         applyCameraHeadingWithFlag(scaleId, type, flagBoolean);

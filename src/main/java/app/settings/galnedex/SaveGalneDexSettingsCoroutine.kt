@@ -68,7 +68,7 @@ class SaveGalneDexSettingsCoroutine(val viewModel: GalneDexViewModel){
                     null
                 }
                 is ApiResult2.Navigate -> {
-                    viewModel.navigationEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
+                    viewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                     null
                 }
                 is ApiResult2.Failure -> {
@@ -106,7 +106,7 @@ class SaveGalneDexSettingsCoroutine(val viewModel: GalneDexViewModel){
                         }
                     }
                     is ApiResult2.ShowDialog -> viewModel.dialogEvent.value = handled.dialog
-                    is ApiResult2.Navigate -> viewModel.navigationEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
+                    is ApiResult2.Navigate -> viewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
                     is ApiResult2.Failure -> viewModel.dialogEvent.value = handled.dialog
                     is ApiResult2.ErrorMessage -> viewModel.dialogEvent.value = handled.dialog
                 }

@@ -391,7 +391,7 @@ public final class BraviBexReserveSettingBindingImpl extends ActionCardBinding2 
         detailModelJavaLangObjectNull = (detailModel) != (null);
         if (detailModelJavaLangObjectNull) {
             // detailModel.isReserving.setValue(true)
-            detailModel.getIsReserving().setValue(((boolean) (true)));
+            detailModel.isReserving().setValue(((boolean) (true)));
         }
                 break;
             }
@@ -406,7 +406,7 @@ public final class BraviBexReserveSettingBindingImpl extends ActionCardBinding2 
         detailModelJavaLangObjectNull = (detailModel) != (null);
         if (detailModelJavaLangObjectNull) {
             // detailModel.isDeleting.setValue(true)
-            detailModel.getIsDeleting().setValue(((boolean) (true)));
+            detailModel.isDeleting().setValue(((boolean) (true)));
         }
                 break;
             }
@@ -421,7 +421,7 @@ public final class BraviBexReserveSettingBindingImpl extends ActionCardBinding2 
         detailModelJavaLangObjectNull = (detailModel) != (null);
         if (detailModelJavaLangObjectNull) {
             // detailModel.isUpdated.setValue(true)
-            detailModel.getIsUpdated().setValue(((boolean) (true)));
+            detailModel.isUpdated().setValue(((boolean) (true)));
         }
                 break;
             }

@@ -1,5 +1,7 @@
 package remote.airconditioner.startup
 
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -29,7 +31,7 @@ import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
 class AirConditionerStartupViewModel(
-    private val dataRepository: DataRepository,
+    @JvmField val dataRepository: DataRepository,
     state: SavedStateHandle
 ) : BaseViewModel(state) {
 
@@ -42,6 +44,12 @@ class AirConditionerStartupViewModel(
     val busyEvent = SingleLiveEvent<Boolean>()
     val dialogEvent7 = SingleLiveEvent<Boolean>()
     val navigationEvent = SingleLiveEvent<Pair<String, Bundle>>()
+
+    /** Sets the shared brand from the selected car; the body is remote.airconditioner.startup.InitBrandCoroutine. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun initBrand() {
+        coroutineScope(InitBrandCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 // </editor-fold>
 
 // <editor-fold defaultstate="collapsed" desc="Request methods">

@@ -506,6 +506,16 @@ class DataRepository(
         userDatabase.getLicenseInfoDao().setFlagLevel(serviceName, relationId, status.value)
     }
 
+    /** Stores the outcome of getting the car's badge information (badgeGetStatus). */
+    fun updateBadge(serviceName: String, relationId: String, status: DATA273_CarFlagList.Status) {
+        userDatabase.getLicenseInfoDao().setFlagOrder(serviceName, relationId, status.value)
+    }
+
+    /** Stores whether the car may be shown on the top screen (topDisplayableFlag). */
+    fun updateTopDisplayableFlag(serviceName: String, relationId: String, displayable: Boolean) {
+        userDatabase.getLicenseInfoDao().setTopDisplayableFlag(serviceName, relationId, displayable)
+    }
+
     /** Marks that getting the car's information failed (getFailureFlag). */
     fun setFailureFlag(serviceName: String, relationId: String, failed: Boolean) {
         userDatabase.getLicenseInfoDao().setFlagEnabled(serviceName, relationId, failed)
@@ -1178,4 +1188,8 @@ class DataRepository(
     fun insertOpsCallType(sessionUrl: String, callType: Int, lastRequestId: String) {
         carDatabase.identifyVehicleDao().insert(app.data.OpsCallTypeCache(sessionUrl, lastRequestId, callType))
     }
+
+    /** The remote cancel information (FUNC180: door lock, hazard, power states) stored for one car, or null. */
+    fun getRemoteCancelCache(serviceName: String, relationId: String): app.cache.CyreBexRemoteCancelCache? =
+        carDatabase.responseCacheDao().find(serviceName, relationId)
 }

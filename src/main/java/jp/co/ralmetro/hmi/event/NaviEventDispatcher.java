@@ -35,7 +35,7 @@ import app.routeguide.RouteGuideFragment;
 
 import heading.HeadingMode;
 
-import listener.NaviEventListener;
+import app.guidance.NaviEventListener;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;

@@ -37,7 +37,6 @@ public class HttpRequest extends HttpMessage {
 
     public void setMethod(String method) {
         if (method == null || method.length() <= 0) {
-            m_httpc_debug_logger.writeRecord(44, 2, 0L, 0L, 0L);
             throw new IllegalArgumentException("setMethod method is empty\n");
         }
         m_method = method;
@@ -49,7 +48,6 @@ public class HttpRequest extends HttpMessage {
 
     public void setURL(String url) {
         if (url == null || url.length() <= 0) {
-            m_httpc_debug_logger.writeRecord(45, 2, 0L, 0L, 0L);
             throw new IllegalArgumentException("setURL url is empty\n");
         }
         m_url = url;
@@ -61,7 +59,6 @@ public class HttpRequest extends HttpMessage {
     public void setPortNum(long portNum) {
         if (portNum != UrlConConstants.PORT_NUM_SPECIFI_NONE
                 && (portNum < UrlConConstants.PORT_MIN_SIZE || portNum > UrlConConstants.PORT_MAX_SIZE)) {
-            m_httpc_debug_logger.writeRecord(46, 2, portNum, 0L, 0L);
             throw new IllegalArgumentException("setPortNum port_num is out of range\n");
         }
         m_port_num = (int) portNum;
@@ -130,7 +127,6 @@ public class HttpRequest extends HttpMessage {
     public HttpURLConnection createHttpUrlConnection() throws IOException {
         setAuthorization();
         if (m_url == null) {
-            m_httpc_debug_logger.writeRecord(47, 2, 0L, 0L, 0L);
             throw new IOException("createHttpUrlConnection url is null\n");
         }
         URL base = new URL(m_url);
@@ -168,7 +164,6 @@ public class HttpRequest extends HttpMessage {
      */
     public OutputStream getCorrectOutputStream(OutputStream out) throws IOException {
         if (out == null) {
-            m_httpc_debug_logger.writeRecord(48, 2, 0L, 0L, 0L);
             throw new IllegalArgumentException("getCorrectOutputStream out is null\n");
         }
         String encoding = getHeaderValue(UrlConConstants.HTTP_CONTENT_ENCODING);

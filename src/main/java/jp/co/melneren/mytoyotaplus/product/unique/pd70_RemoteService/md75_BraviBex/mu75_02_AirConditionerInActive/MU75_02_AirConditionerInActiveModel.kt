@@ -1,5 +1,8 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive
 
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import airconditioner.support.InitBrandContinuation
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -119,6 +122,12 @@ class MU75_02_AirConditionerInActiveModel(
     val showFlagC = SingleLiveEvent<Boolean>()
 
     val showFlagD = SingleLiveEvent<Boolean>()
+
+    /** Sets the shared brand from the selected car; the body is airconditioner.support.InitBrandContinuation. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun initBrand() {
+        coroutineScope(InitBrandContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     /**
      * e-connect 遠隔操作

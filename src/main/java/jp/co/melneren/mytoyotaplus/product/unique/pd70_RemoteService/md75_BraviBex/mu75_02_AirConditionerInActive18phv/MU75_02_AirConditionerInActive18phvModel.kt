@@ -1,5 +1,8 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv
 
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import airconditioner.observers.InitBrandContinuation
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import app.dialog.response.ApiResponseHandlers
@@ -30,7 +33,7 @@ import kotlin.Pair as Pair2
 import app.base2.BaseViewModel
 
 class MU75_02_AirConditionerInActive18phvModel(
-    private val dataRepository: DataRepository,
+    @JvmField val dataRepository: DataRepository,
     state: SavedStateHandle
 ) : BaseViewModel(state) {
 
@@ -65,6 +68,12 @@ class MU75_02_AirConditionerInActive18phvModel(
     val airConSettingEvent = SingleLiveEvent<AirConditionerSetting18phv>()
     val requestFinishedEvent = SingleLiveEvent<Boolean>()
     val dismissEvent = SingleLiveEvent<Boolean>()
+
+    /** Sets the shared brand from the selected car; the body is airconditioner.observers.InitBrandContinuation. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun initBrand() {
+        coroutineScope(InitBrandContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     suspend fun requestAirConInformation18BeforePhv(timeStamp: String?): FUNC452_ResponseGetEConnect18DataDownload? {
         Logger.log("requestAirConInformation18BeforePhv start $timeStamp")
