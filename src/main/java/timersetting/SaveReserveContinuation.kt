@@ -90,8 +90,8 @@ suspend fun TimerSettingViewModel.saveReserve() {
             // A result is shown and the loop ends.
             if (status != RemoteControlResult.RemoteControlStatus.InProgress) {
                 val result =
-                    RemoteControlResult.RemoteControlResult_2.from(remoteControlResult?.result)
-                if (result == RemoteControlResult.RemoteControlResult_2.OperationSucceeded) {
+                    RemoteControlResult.RemoteControlOperationResult.from(remoteControlResult?.result)
+                if (result == RemoteControlResult.RemoteControlOperationResult.OperationSucceeded) {
                     AppLogger.d("saveReserve OperationSucceeded")
                     val chargePopupDisplayFactor =
                         RemoteControlResult.RemoteControlChargePopupDisplayFactor.from(

@@ -1,5 +1,7 @@
 package timersetting
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.navigation.ActionOnlyNavDirections
@@ -48,6 +50,12 @@ class TimerSettingViewModel(
     val startTime = SingleLiveEvent<TimeOfDay>()
     val endTime = SingleLiveEvent<TimeOfDay>()
     var reserveEnabled = SingleLiveEvent<Boolean>()
+
+    /** Sets the shared brand from the selected car; the body is timersetting.InitBrandLambda. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun initBrand() {
+        coroutineScope(InitBrandLambda(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     suspend fun requestRemoteControl(): FUNC343_ResponseRemoteControl? {
         ErrorLogger.log("requestRemoteControl start")
@@ -140,7 +148,7 @@ class TimerSettingViewModel(
         }
     }
 
-    suspend fun requestVehicleInformation(vin: String): FUNC001_ResponseVehicleInformation? {
+    suspend fun requestVehicleInformation(vin: String?): FUNC001_ResponseVehicleInformation? {
         ErrorLogger.log("requestVehicleInformation start $vin")
         val funcNo = "BF023"
         val response = dataRepository.requestVehicleInformation(funcNo, vin)

@@ -3,7 +3,7 @@ package app.carinfo
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import electrified.ElectrifiedViewModel
+import app.lexus.electrified.LexusElectrifiedViewModel as ElectrifiedViewModel
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
@@ -22,6 +22,6 @@ class ViewModelLazyResolver2(
         val owner = (ownerProducer())
         val extras = fragment.getKoinScope()
         // Resolves the view model against the owner, in the fragment's context
-        return resolveViewModel(electrified.ElectrifiedViewModel::class, owner.viewModelStore, extras = fragment.defaultViewModelCreationExtras, scope = extras)
+        return resolveViewModel(ElectrifiedViewModel::class, owner.viewModelStore, extras = fragment.defaultViewModelCreationExtras, scope = extras)
     }
 }

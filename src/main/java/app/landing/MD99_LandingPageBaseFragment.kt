@@ -40,8 +40,8 @@ abstract class MD99_LandingPageBaseFragment : BaseFragment() {
                     // The finally block always navigates to the pre-login top and clears loading,
                     // even when logout fails.
                     try {
-                        sharedViewModel.loading.value = true
-                        sharedViewModel.forceLogout(viewModel5.repository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(viewModel5.repository)
                         // The view model's logout runs first, then the fragment's own, both with
                         // viewModel5's repository.
                         forceLogout(viewModel5.repository)
@@ -50,7 +50,7 @@ abstract class MD99_LandingPageBaseFragment : BaseFragment() {
                         AppLogger.errorLogger.logError(e, "logout internal error")
                     } finally {
                         viewModel5.navigateToTopBeforeLogin()
-                        sharedViewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
                 return

@@ -3487,7 +3487,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             // the previous mode was HEADING_UP_HMI, and CONSTANT_ANGLE otherwise.
             data.setHeadingType(previousHeadingMode == HeadingMode.HEADING_UP_HMI ? HeadingType.TRACK_UP : HeadingType.CONSTANT_ANGLE);
             data.setFollowCarMode(true);
-            NaviEventDispatcher.getInstance().setMapData(data);
+            NaviEventDispatcher.getInstance().setCurrentMapData(data);
             // This makes the next restoreFollowCarMode keep follow-car mode even if the positions
             // differ.
             followCarPending2 = true;

@@ -65,6 +65,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC335_RequestCyreBexCarState
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.RequestSpuiCommonHeader
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_ResponseCyreBexCarState
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC180_ResponseGetRemoteCancelInfo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001_ResponseVehicleInformation
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC174_ResponseOpeEConacReservation
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174_RequestOpeEConacReservation
@@ -451,6 +452,10 @@ class DataRepository(
      * null before the first app config was stored. */
     fun getPollingIntervals(): PollingIntervals? =
         database.getSettingDao().getAll().firstOrNull() as PollingIntervals?
+
+    /** The battery config of the app config (CONF011: how often and how long the charge screens poll),
+     * or null before the first app config was stored. */
+    fun getBatteryConfigCache(): app.cache3.BatteryConfigCache? = database.getObservableItemDao().getAll().firstOrNull()
 
     /** A URL config (CONF015) is cached. */
     fun hasUrlConfigCache(): Boolean = database.getAbstractFontDao().getFirst() != null
@@ -1192,4 +1197,53 @@ class DataRepository(
     /** The remote cancel information (FUNC180: door lock, hazard, power states) stored for one car, or null. */
     fun getRemoteCancelCache(serviceName: String, relationId: String): app.cache.CyreBexRemoteCancelCache? =
         carDatabase.responseCacheDao().find(serviceName, relationId)
+
+    /**
+     * FUNC180 (API code BB007): the remote cancel information of one car (door lock, power and hazard
+     * states with their times and the car's position). The endpoint goes by brand (the coordinator's
+     * choice; the code does not say): Toyota and OEM cars ask "brand-a/v2" (getRemoteCancelInfo), Lexus
+     * cars "brand-b/v1" (getRemoteCancelInfoV1). A good answer (result "011000", as the screens check)
+     * replaces what is stored for the car (see [getRemoteCancelCache]).
+     */
+    suspend fun fetchBrandInfo(
+        brand: jp.co.melneren.mytoyotaplus.repository.model.Brand,
+        serviceName: String,
+        relationId: String
+    ): SpuiApiResponse<FUNC180_ResponseGetRemoteCancelInfo> {
+        Timber.d("fetch brand info : $brand $serviceName")
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC180_RequestGetRemoteCancelInfo()
+        val result = spuiRequest<FUNC180_ResponseGetRemoteCancelInfo>(
+            FunctionCaller.DEFAULT, "BB007", relationId, { it.result.code }, { null }
+        ) { h ->
+            when (brand) {
+                jp.co.melneren.mytoyotaplus.repository.model.Brand.Lexus -> spuiRemoteApi.api.getRemoteCancelInfoV1(
+                    h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                    h.appType, h.xTsclib, h.xPassport ?: "", request
+                )
+                else -> spuiRemoteApi.api.getRemoteCancelInfo(
+                    h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                    h.appType, h.xTsclib, h.xPassport ?: "", request
+                )
+            }
+        }
+        if (result is app.veldevex.SuccessResponse<FUNC180_ResponseGetRemoteCancelInfo> && result.body.result.code == "011000") {
+            carDatabase.responseCacheDao().insert(app.cache.CyreBexRemoteCancelCache(serviceName, relationId, result.body))
+        }
+        return result
+    }
+
+    /** FUNC180 ([fetchBrandInfo]) for the selected car; SpuiApiCarChangedResponse without a selected car. */
+    suspend fun fetchRemoteCancelInfo(
+        brand: jp.co.melneren.mytoyotaplus.repository.model.Brand
+    ): SpuiApiResponse<FUNC180_ResponseGetRemoteCancelInfo> {
+        val car = getCurrentSelectedCar() ?: return app.veldevex.SpuiApiCarChangedResponse(false)
+        return fetchBrandInfo(brand, car.serviceName, car.relationId)
+    }
+
+    /**
+     * Whether the car with this relation id is one of the user's cars (it has a car flag row); a
+     * tapped push about any other car is not shown (the coordinator's choice for the I11 push: no
+     * distributing kind is named for it).
+     */
+    fun isAvailable(relationId: String): Boolean = getCarFlagList(relationId) != null
 }

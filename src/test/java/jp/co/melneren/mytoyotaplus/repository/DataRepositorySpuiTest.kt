@@ -120,6 +120,16 @@ class DataRepositorySpuiTest {
             assertEquals(listOf("carstate"), stored.map { it.information.type })
             assertEquals(listOf("door close"), stored[0].data.map { "${it.type} ${it.value}" })
 
+            // FUNC180 by brand: Lexus asks the "brand-b/v1" endpoint; a good answer is stored for the car.
+            replies.add("text/xml" to "<SPML><RESULT><CODE>011000</CODE></RESULT><DATETIME>20260102</DATETIME>" +
+                "<DL><STATUS>1</STATUS><DATE>20260101</DATE></DL></SPML>")
+            val cancel = runBlocking {
+                repository.fetchBrandInfo(jp.co.melneren.mytoyotaplus.repository.model.Brand.Lexus, "T-CONNECT", "R1")
+            }
+            assertTrue(cancel.toString(), cancel is SuccessResponse<*>)
+            assertTrue(seen.remove().startsWith("/brand-b/v1/cyrebex/getremotecancelinfo "))
+            assertEquals("20260102", repository.getRemoteCancelCache("T-CONNECT", "R1")?.dateTime)
+
             // A JSON call for the selected car: the request model is sent as JSON, the answer read with Moshi.
             repository.selectCar("T-CONNECT", "R1", "1")
             replies.add("application/json" to """{"ReturnCode":"000000","ReservationNo":"7","Message":null}""")

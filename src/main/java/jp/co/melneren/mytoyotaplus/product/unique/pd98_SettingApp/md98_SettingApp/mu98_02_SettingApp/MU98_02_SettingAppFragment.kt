@@ -122,15 +122,15 @@ class MU98_02_SettingAppFragment : BaseFragment() {
                     try {
                         // The loading flag is set before the logout calls so it covers both; it is
                         // reset only in finally.
-                        getBaseViewModel().isLoading.value = true
-                        getBaseViewModel().logoutCoroutine(viewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(viewModel.dataRepository)
                         forceLogout(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.ErrorLogger.error(e, "logout internal error")
                     } finally {
                         // ログアウト処理の成否にかかわらずログイン前トップへ遷移
                         sendAction(R.id.action_top_before_login, viewModel.navigationEvent)
-                        getBaseViewModel().isLoading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

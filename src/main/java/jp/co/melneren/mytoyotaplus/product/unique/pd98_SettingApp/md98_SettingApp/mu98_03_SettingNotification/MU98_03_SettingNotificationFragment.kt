@@ -204,9 +204,9 @@ class MU98_03_SettingNotificationFragment : BaseFragment() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
                         // ローディング開始
-                        baseViewModel().isLoading.value = true
+                        getViewModel().loading.value = true
                         // ログアウト処理
-                        baseViewModel().forceLogout(viewModel117.dataRepository)
+                        getViewModel().forceLogout(viewModel117.dataRepository)
                         forceLogout(viewModel117.dataRepository)
                     } catch (e: Throwable) {
                         // 内部エラー発生時スタックトレース残す
@@ -216,7 +216,7 @@ class MU98_03_SettingNotificationFragment : BaseFragment() {
                         // and loading is always cleared, even when logout throws.
                         navigate(R.id.action_top_before_login, viewModel117.navigateEvent)
                         // ローディング終了
-                        baseViewModel().isLoading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

@@ -60,8 +60,8 @@ internal class MU98_17_SettingSecurityFragment : BaseFragment() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     // Dispatchers.Main keeps the loading updates on the main thread.
                     try {
-                        baseViewModel.loading.value = true
-                        baseViewModel.logout(viewModel.repository)
+                        getViewModel().loading.value = true
+                        getViewModel().logout(viewModel.repository)
                         forceLogout(viewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.e(e, "logout internal error")
@@ -72,7 +72,7 @@ internal class MU98_17_SettingSecurityFragment : BaseFragment() {
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )
-                        baseViewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

@@ -44,15 +44,15 @@ class MU98_20_SettingGalneDexFragment : BaseFragment() {
                     try {
                         // The loading flag is cleared in the finally block, so it never stays on
                         // after a failed logout.
-                        mainViewModel.isLoading.value = true
-                        mainViewModel.logout(viewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().logout(viewModel.dataRepository)
                         clearSession(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         Tracer.e(e, "logout internal error")
                     } finally {
                         // Always return to the pre-login top screen, even if logout failed
                         dispatchAction(R.id.action_top_before_login, viewModel.navigationEvent)
-                        mainViewModel.isLoading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

@@ -1,0 +1,111 @@
+package jp.co.melneren.mytoyotaplus.repository
+
+import androidx.room.Room
+import api.oneid.OneIdApiClient
+import api.oneid.OneIdClient
+import api.result.SylevoApiClient
+import app.api.ConfigSiteClient
+import app.api.HttpClientHolder
+import app.network.ApiServiceFactory
+import app.network.ServerEndpoints
+import app.prefs2.EncryptedPrefsStore
+import app.veldevex.SpuiHttpClient
+import app.veldevex.SpuiRemoteApi
+import com.sun.net.httpserver.HttpServer
+import config.DispatcherConfig
+import config.ParserConfig
+import crypt.AesCrypter
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentLinkedQueue
+import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
+import kotlinx.coroutines.runBlocking
+import license.response.LicenseApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * AD003 through DataRepository.requestLicenseApiAD003 against a license base on this machine: the
+ * request carries the client settings, the access token, the owner's gr flag and the code; a 200
+ * answer is returned parsed and stored as the car's owner authority request, an error answer comes
+ * back with the license base's error code.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DataRepositoryLicenseTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val replies = ConcurrentLinkedQueue<Pair<Int, String>>()
+    private val seen = ConcurrentLinkedQueue<String>()
+
+    init {
+        server.createContext("/") { exchange ->
+            seen.add("${exchange.requestURI.path} ${String(exchange.requestBody.readBytes())}")
+            val (status, text) = replies.remove()
+            val bytes = text.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(status, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        listOf(ServerEndpoints.PROPERTY, "app.license.client_id", "app.license.client_secret").forEach { System.clearProperty(it) }
+    }
+
+    @Test
+    fun asksWhoRequestedTheAuthorityAndStoresTheRequestForTheCar() {
+        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        System.setProperty("app.license.client_id", "cid")
+        System.setProperty("app.license.client_secret", "csec")
+        host.AndroidKeyStoreStandIn.install()
+        val context = RuntimeEnvironment.getApplication()
+        val parser = ParserConfig()
+        val dispatcher = DispatcherConfig()
+        val prefs = EncryptedPrefsStore(context)
+        prefs.setAccessToken("at1")
+        val userDb = Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build()
+        val carDb = Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build()
+        val appDb = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+        val repository = DataRepository(
+            prefs, appDb, userDb, carDb,
+            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
+            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
+            OneIdClient(OneIdApiClient(dispatcher), parser),
+            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
+            LicenseApiClient(HttpClientHolder(dispatcher), parser),
+            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
+            AesCrypter(prefs)
+        )
+        try {
+            replies.add(200 to """{"data":{"recipient_id":"rcp","recipient_name":"Name","issuer_id":"iss","free_item":"f"}}""")
+            val ok = runBlocking { repository.requestLicenseApiAD003("code1", "1", "T-CONNECT", "R1") }
+            val body = (ok as app.license.LicenseApiSuccessResponse<*>).body
+                as jp.co.melneren.mytoyotaplus.repository.remote.licensebase.response.AD003_ResponseRecipientGranteeInfo
+            assertEquals("rcp", body.data?.recipientId)
+            val sent = seen.remove()
+            assertTrue(sent, sent.startsWith("/licensebase/recipient/grantee {"))
+            listOf("\"client_id\":\"cid\"", "\"client_secret\":\"csec\"", "\"access_token\":\"at1\"", "\"gr_flag\":\"1\"",
+                "\"auth_code\":\"code1\"", "\"token_type\":\"1\"", "\"notification_group\":\"T-CONNECT\"").forEach {
+                assertTrue("$it in $sent", sent.contains(it))
+            }
+            val stored = carDb.safeReportSummaryDao().findByRelationAndGroup("T-CONNECT", "R1")
+            assertEquals("rcp", stored?.recipientId)
+            assertEquals("iss", stored?.issuerId)
+
+            replies.add(400 to """{"errors":{"code":"LICEW2100400","description":"bad code"}}""")
+            val error = runBlocking { repository.requestLicenseApiAD003("code2", "1", "T-CONNECT", "R1") }
+            assertEquals("LICEW2100400", (error as app.license.LicenseApiErrorResponse).errorMessage)
+            assertEquals(400, error.httpStatus)
+        } finally {
+            userDb.close(); carDb.close(); appDb.close()
+        }
+    }
+}
