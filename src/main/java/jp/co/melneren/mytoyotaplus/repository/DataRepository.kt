@@ -453,8 +453,8 @@ class DataRepository(
     fun getPollingIntervals(): PollingIntervals? =
         database.getSettingDao().getAll().firstOrNull() as PollingIntervals?
 
-    /** The battery config of the app config (CONF011: how often and how long the charge screens poll),
-     * or null before the first app config was stored. */
+    /** The battery config of the app config (CONF011: its battery info and station search parts), or
+     * null before the first app config was stored. */
     fun getBatteryConfigCache(): app.cache3.BatteryConfigCache? = database.getObservableItemDao().getAll().firstOrNull()
 
     /** A URL config (CONF015) is cached. */
