@@ -6,7 +6,8 @@ import java.util.regex.*;
 import java.util.zip.*;
 
 /**
- * Copies the res/ folder of every AAR in a folder into OUT_DIR/NAME/res, so that Debian's aapt (v1, with the
+ * Copies the res/ folder of every AAR in a folder into OUT_DIR/NAME/res (and their assets/, merged as in an APK, into
+ * OUT_DIR/assets, passed to aapt with -A), so that Debian's aapt (v1, with the
  * API 29 framework) can compile the libraries' resources together with the app's, and writes OUT_DIR/aapt-args.txt
  * (the -S arguments) and OUT_DIR/packages.txt (each library's package, for its R class). aapt v1 does not know a
  * few forms that the libraries use, so they are rewritten to the v1 forms: {@code <id>} tags, {@code <macro>}s,
@@ -30,12 +31,17 @@ public class AarResources {
         Map<String, Map<String, String>> files = new TreeMap<>();   // aar -> res path -> text
         Map<String, String> packages = new TreeMap<>();
         Map<String, String> macros = new HashMap<>();
+        Map<String, byte[]> assets = new TreeMap<>();                // merged assets/ of all AARs, as an APK holds them
         for (Path aar : aars) {
             String name = aar.getFileName().toString().replaceFirst("\\.aar$", "");
             Map<String, String> res = new TreeMap<>();
             try (ZipFile zip = new ZipFile(aar.toFile())) {
                 for (ZipEntry e : Collections.list(zip.entries())) {
                     String n = e.getName();
+                    if (!e.isDirectory() && n.startsWith("assets/")) {
+                        assets.put(n.substring("assets/".length()), zip.getInputStream(e).readAllBytes());
+                        continue;
+                    }
                     if (e.isDirectory() || !n.startsWith("res/")) continue;
                     Matcher api = NEWER_API.matcher(n.split("/")[1]);
                     if (api.find() && Integer.parseInt(api.group(1)) > 29) continue;
@@ -71,6 +77,15 @@ public class AarResources {
             sArgs.append(" -S ").append(root.resolve("res"));
         }
         Files.createDirectories(out);
+        if (!assets.isEmpty()) {
+            Path assetRoot = out.resolve("assets");
+            for (Map.Entry<String, byte[]> a : assets.entrySet()) {
+                Path target = assetRoot.resolve(a.getKey()).normalize();
+                Files.createDirectories(target.getParent());
+                Files.write(target, a.getValue());
+            }
+            sArgs.append(" -A ").append(assetRoot);
+        }
         Files.writeString(out.resolve("aapt-args.txt"), sArgs.toString().trim());
         Files.write(out.resolve("packages.txt"), new TreeSet<>(packages.values()));
         System.out.println("AarResources: " + files.size() + " AARs with resources -> " + out);

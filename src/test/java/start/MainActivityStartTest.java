@@ -1,0 +1,65 @@
+package start;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.activity.MainActivity;
+import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashFragment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app starts as its users start it: the manifest's launcher intent opens MainActivity with the app's Application,
+ * and the navigation host shows the splash screen first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = jp.co.melneren.mytoyotaplus.application.Application.class)
+public class MainActivityStartTest {
+
+    @After
+    public void stopKoin() {
+        // The Application started Koin; it can be started once per JVM.
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void launcherIntentShowsMainActivityWithTheSplashScreen() {
+        Context context = RuntimeEnvironment.getApplication();
+        host.AndroidKeyStoreStandIn.install();
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
+                    .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build());
+        }
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false);
+        shadowOf(RuntimeEnvironment.getApplication())
+                .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertNotNull(launch);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertNotNull(host);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue("first screen: " + shown, shown instanceof MU21_01_SplashFragment);
+    }
+}
