@@ -379,9 +379,6 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
         }
     }
 
-    /** The push click pieces' name for [pushNotificationOnClickAfterError]. */
-    fun showDialogError(messageId: MessageId) = pushNotificationOnClickAfterError(messageId)
-
     /**
      * この関数はプッシュ通知に失敗したときのアプリ内状態/表示状況を設定します。
      *

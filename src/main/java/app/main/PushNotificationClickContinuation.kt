@@ -53,7 +53,7 @@ internal suspend fun MainViewModel.PushNotificationClickContinuation(id: Int, ca
         // DB内に保存されているauthCodeInfoが見つからない場合の対応
         if (authCodeInfo == null) {
             AppLogger.e("no matched auth code in DB")
-            showDialogError(MessageId.E50008)
+            pushNotificationOnClickAfterError(MessageId.E50008)
             return
         }
 
@@ -64,7 +64,7 @@ internal suspend fun MainViewModel.PushNotificationClickContinuation(id: Int, ca
                 }
 
         if (currentAuthorizeCarInfo == null) {
-            showDialogError(MessageId.E50008)
+            pushNotificationOnClickAfterError(MessageId.E50008)
             return
         }
         // 現在のアカウントでトップ画面の選択車両を切り替えられるかチェック
@@ -74,7 +74,7 @@ internal suspend fun MainViewModel.PushNotificationClickContinuation(id: Int, ca
         if (isTopScreenDisplayable == false) {
             // 選択中の車両を切り替えられないため「E50008」のダイアログを出す
             AppLogger.e("topDisplayableFlag: $isTopScreenDisplayable - cannot switch current selected car")
-            showDialogError(MessageId.E50008)
+            pushNotificationOnClickAfterError(MessageId.E50008)
             return
         } else {
             AppLogger.d("topDisplayableFlag: $isTopScreenDisplayable - " +
@@ -114,7 +114,7 @@ internal suspend fun MainViewModel.PushNotificationClickContinuation(id: Int, ca
                         if (recipientId == dataRepository.getRecipientID()) {
                             AppLogger.e("granting authority yourself is not allowed")
                             // E50007 ダイアログ
-                            showDialogError(MessageId.E50007)
+                            pushNotificationOnClickAfterError(MessageId.E50007)
                             return
                         }
                         AppLogger.d("requestRecipientGranteeInfo by push notification success \u2015 transition to 07-24 via TOP")
@@ -139,7 +139,7 @@ internal suspend fun MainViewModel.PushNotificationClickContinuation(id: Int, ca
                     202 -> {
                         AppLogger.e("202 is not expected here")
                         // E50007 ダイアログ
-                        showDialogError(MessageId.E50007)
+                        pushNotificationOnClickAfterError(MessageId.E50007)
                         return
                     }
                     else -> { /* Nothing to do */ }
@@ -148,7 +148,7 @@ internal suspend fun MainViewModel.PushNotificationClickContinuation(id: Int, ca
             is ApiErrorResponse -> {
                 AppLogger.e("requestRecipientGranteeInfo by push notification error\u3000$res")
                 // E50007 ダイアログ
-                showDialogError(MessageId.E50007)
+                pushNotificationOnClickAfterError(MessageId.E50007)
             }
             else -> {
                 // Other response types go through the shared handler. Success shows nothing,
@@ -168,15 +168,15 @@ internal suspend fun MainViewModel.PushNotificationClickContinuation(id: Int, ca
                     }
                     is ApiResult.ErrorMessage -> {
                         // E50007 ダイアログ
-                        showDialogError(MessageId.E50007)
+                        pushNotificationOnClickAfterError(MessageId.E50007)
                     }
                     is ApiResult.ShowDialog -> {
                         // E50007 ダイアログ
-                        showDialogError(MessageId.E50007)
+                        pushNotificationOnClickAfterError(MessageId.E50007)
                     }
                     is ApiResult.Failure -> {
                         // E50007 ダイアログ
-                        showDialogError(MessageId.E50007)
+                        pushNotificationOnClickAfterError(MessageId.E50007)
                     }
                 }
             }
@@ -196,5 +196,5 @@ internal suspend fun MainViewModel.PushNotificationClickContinuation(id: Int, ca
     }
 
     // E50007 ダイアログ
-    showDialogError(MessageId.E50007)
+    pushNotificationOnClickAfterError(MessageId.E50007)
 }
