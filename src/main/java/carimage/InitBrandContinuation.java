@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.di.BrandResources;
 
-import calls.BiCall;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Coroutine body that sets the shared brand from the selected car's service name.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_15_CarImage.MU00_01_15_CarImagePanelViewModel$initBrand$1", f = "MU00_01_15_CarImagePanelViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandContinuation extends SuspendLambda implements BiCall {
+public final class InitBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CarImageViewModel viewModel;
 
     public InitBrandContinuation(CarImageViewModel carImageViewModel, Continuation<? super InitBrandContinuation> continuation) {
@@ -38,7 +38,7 @@ public final class InitBrandContinuation extends SuspendLambda implements BiCall
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InitBrandContinuation) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InitBrandContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

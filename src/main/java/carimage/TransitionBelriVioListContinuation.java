@@ -5,7 +5,7 @@ import app.data.CurrentSelectedCar;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import calls.BiCall;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import ui.NavigationEventsKt;
 
 import logging.AppLogger;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import textutil.FlagConcat;
@@ -27,7 +27,7 @@ import kotlin.ResultKt;
  * blocks it.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_15_CarImage.MU00_01_15_CarImagePanelViewModel$transitionBelriVioList$1", f = "MU00_01_15_CarImagePanelViewModel.kt", l = {}, m = "invokeSuspend")
-public final class TransitionBelriVioListContinuation extends SuspendLambda implements BiCall {
+public final class TransitionBelriVioListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CarImageViewModel viewModel;
 
     public TransitionBelriVioListContinuation(CarImageViewModel carImageViewModel, Continuation<? super TransitionBelriVioListContinuation> continuation) {
@@ -44,7 +44,7 @@ public final class TransitionBelriVioListContinuation extends SuspendLambda impl
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TransitionBelriVioListContinuation) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TransitionBelriVioListContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package contract;
 
-import task.AirConditionerSettingModel;
+import com.google.android.gms.tasks.Task;
 
 /**
  * A named source of setting values that can be reset.
@@ -8,6 +8,6 @@ import task.AirConditionerSettingModel;
 public interface ContentSource {
     
     String getName();
-    AirConditionerSettingModel<String> getValues();
+    Task<String> getValues();
     void reset();
 }

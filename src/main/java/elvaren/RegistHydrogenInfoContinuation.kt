@@ -2,13 +2,12 @@ package elvaren
 
 import org.threeten.bp.ZonedDateTime as DateTimeConverter
 import org.threeten.bp.ZoneId as TimeZones
-import escaping.EscapeUtil
+import org.apache.commons.text.StringEscapeUtils
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZaListReferrer
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RegistData
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RequestDate
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RequestGetHydrogenInfo
 import logging.AppLogger
-import parsing.FloatParser
 
 //登録
 class RegistHydrogenInfoContinuation (private val viewModel: ElvaRenViewModel) {
@@ -37,12 +36,12 @@ class RegistHydrogenInfoContinuation (private val viewModel: ElvaRenViewModel) {
                 TimeZones.of("UTC"))
             val amount = viewModel.amount.value?.raw ?: return
             // Amount must parse as a number, and the parsed value, not the typed text, is sent.
-            val monthlyAmountDouble = FloatParser.parse(amount) ?: return
+            val monthlyAmountDouble = amount.toDoubleOrNull() ?: return
             val payment = viewModel.payment.value?.raw ?: return
             val odo = viewModel.odo.value?.raw ?: return
 
             // The memo is escaped before sending; a null memo stays null.
-            val memo = viewModel.memo.value?.let { EscapeUtil.escape(it) }
+            val memo = viewModel.memo.value?.let { StringEscapeUtils.escapeHtml4(it) }
             AppLogger.logger.log("registHydrogenInfo escape ${viewModel.memo.value.toString()} -> $memo")
             val fUNC454RequestGetHydrogenInfo =
                 FUNC454_RequestGetHydrogenInfo(

@@ -1,11 +1,11 @@
 package heartbeat;
 
-import task.AirConditionerSettingModel;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Supplies the heartbeat task model, typed with String.
  */
 public interface HeartBeatInfoSource {
 
-    AirConditionerSettingModel<String> getHeartBeatTask();
+    Task<String> getHeartBeatTask();
 }

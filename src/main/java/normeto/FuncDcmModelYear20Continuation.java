@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import source.MonthSource;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import suspending.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that lets funcDcmModelYear20 resume after its suspension point; resuming goes through
  * requestDcmUrl.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToViewModel", f = "MU05_02_NormeToViewModel.kt", l = {611}, m = "funcDcmModelYear20")
-public final class FuncDcmModelYear20Continuation extends SuspendFrame {
+public final class FuncDcmModelYear20Continuation extends ContinuationImpl {
     // View model kept across the suspension point
     public NormeToViewModel viewModel;
     public MonthSource monthSource;

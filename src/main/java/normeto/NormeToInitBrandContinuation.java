@@ -4,13 +4,13 @@ import app.data.CurrentSelectedCar;
 
 import app.di.BrandResources;
 
-import calls.BiCall;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import kotlin.ResultKt;
  * Sets the shared brand from the selected car, read here through dataRepository.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToViewModel$initBrand$1", f = "MU05_02_NormeToViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NormeToInitBrandContinuation extends SuspendLambda implements BiCall {
+public final class NormeToInitBrandContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NormeToViewModel viewModel;
 
     public NormeToInitBrandContinuation(NormeToViewModel normeToViewModel, Continuation<? super NormeToInitBrandContinuation> continuation) {
@@ -38,7 +38,7 @@ public final class NormeToInitBrandContinuation extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NormeToInitBrandContinuation) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NormeToInitBrandContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package normeto;
 
-import calls.BiCall;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import logging.AppLogger;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ import kotlin.ResultKt;
  * is posted.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToViewModel$onClickToCall$1", f = "MU05_02_NormeToViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnClickToCallContinuation extends SuspendLambda implements BiCall {
+public final class OnClickToCallContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NormeToViewModel viewModel;
 
     public OnClickToCallContinuation(NormeToViewModel normeToViewModel, Continuation<? super OnClickToCallContinuation> continuation) {
@@ -38,7 +38,7 @@ public final class OnClickToCallContinuation extends SuspendLambda implements Bi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OnClickToCallContinuation) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OnClickToCallContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import source.MonthSource;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import suspending.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that lets requestGetMemberInfo resume after either of its two suspension points; the
  * fields keep its locals.
  */
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToViewModel", f = "MU05_02_NormeToViewModel.kt", l = {482, 500}, m = "requestGetMemberInfo")
-public final class RequestGetMemberInfoContinuation extends SuspendFrame {
+public final class RequestGetMemberInfoContinuation extends ContinuationImpl {
     public String contractNumber;
     public boolean flag;
     public Object data;

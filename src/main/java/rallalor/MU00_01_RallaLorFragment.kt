@@ -15,7 +15,7 @@ import carinfo.panel.PanelVisibleViewModel
 import carrental.CarRentalPanelFragment
 import carrental.RepositoryViewModelFactory
 import common.ViewModelEventObserver
-import dispatch.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import app.garraren.ZenraTiaPanelViewModel
 import app.garraren.MonitorPanelFragment
 import app.brilevia.BrileViaFragment
@@ -41,7 +41,7 @@ import app.telnevel.TelneVelPanelFragment
 import app.telnevel.TelneVelPanelModel
 import app.torvetia.TorveTiaFragment
 import app.remote.start.RemoteStartPanelFragment
-import scope.ViewModelScopeProvider
+import androidx.lifecycle.viewModelScope
 import app.carinfo2.ApplyTConnectPanelFragment
 import welcome.CarInfoTopViewModel
 import app.carinfo2.RallaLorWelcomePanelFragment
@@ -260,7 +260,7 @@ class MU00_01_RallaLorFragment : BaseFragment() {
         if (mainViewModel.selectedCar.value != null) {
             // These coroutines run in the scope taken from mainViewModel, not the fragment's, so
             // they keep running after this fragment pauses.
-            ViewModelScopeProvider.scopeOf(mainViewModel).launch(DispatcherHolder.dispatcher,
+            mainViewModel.viewModelScope.launch(Dispatchers.IO,
                 block = RefreshSelectedCarContinuation(mainViewModel, null)
             )
         }
@@ -268,7 +268,7 @@ class MU00_01_RallaLorFragment : BaseFragment() {
         // launch it again, even if this load fails.
         if (mainViewModel.reservePalUnreadCountRequest.value == true) {
             mainViewModel.reservePalUnreadCountRequest.setValue(false)
-            ViewModelScopeProvider.scopeOf(mainViewModel).launch(DispatcherHolder.dispatcher,
+            mainViewModel.viewModelScope.launch(Dispatchers.IO,
                 block = PalUnreadCountCoroutine(mainViewModel, null)
             )
         }
@@ -276,7 +276,7 @@ class MU00_01_RallaLorFragment : BaseFragment() {
         // skip this load. The three checks are independent, so one resume can start up to three
         // coroutines.
         if (mainViewModel.carInfo.value == null) {
-            ViewModelScopeProvider.scopeOf(mainViewModel).launch(DispatcherHolder.dispatcher,
+            mainViewModel.viewModelScope.launch(Dispatchers.IO,
                 block = LoadCarInfoCoroutine(mainViewModel, null)
             )
         }

@@ -4,8 +4,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.threeten.bp.ZonedDateTime;
-import datetime.LocalDateTimeValue;
-import datetime.TimeValue;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.LocalTime;
 
 import kotlin.jvm.functions.Function2;
 
@@ -57,8 +57,8 @@ public final class TemperatureGraphRetryContinuation extends SuspendLambda imple
                 AppLogger.Logger logger = AppLogger.ErrorLogger;
                 logger.debug(StringIntJoin.concat("temperatureReGraph10min retryCount ", i));
                 Thread.sleep(10000L);
-                TimeCalculator lastTime = (LocalDateTimeValue) this.fragment.getModel().timeState.getValue();
-                LocalDateTimeValue now = LocalDateTimeValue.of(ZonedDateTime.now(), TimeValue.now(), null);
+                TimeCalculator lastTime = (LocalDateTime) this.fragment.getModel().timeState.getValue();
+                LocalDateTime now = LocalDateTime.of(ZonedDateTime.now(), LocalTime.now(), null);
                 ChronoUnit unit = ChronoUnit.MINUTES;
                 // This is the number of whole minutes from the last update to now. For example,
                 // 10:00 to 12:01 gives 121, which ends the loop.
@@ -76,7 +76,7 @@ public final class TemperatureGraphRetryContinuation extends SuspendLambda imple
                 if (blowerStatus == null) {
                     return Unit.INSTANCE;
                 }
-                LocalDateTimeValue time = this.fragment.getModel().timeState.getValue();
+                LocalDateTime time = this.fragment.getModel().timeState.getValue();
                 if (time == null) {
                     return Unit.INSTANCE;
                 }

@@ -277,18 +277,18 @@ abstract class AlroZaViewModel(
             is ApiResult.Success -> {
                 if (response is SuccessResponse<*>) {
                     val statusCode = response.httpStatus
-                    val body = response.body
+                    val body = response.body as FUNC454_ResponseGetHydrogenInfo
 
                     if (
                         statusCode == 200
                         && body.result.code == "000000"
                         && body.apiResponse != null
                         && (
-                            body.apiResponse.spml.result.code == "000000"
-                            || body.apiResponse.spml.result.code == "100001"
+                            body.apiResponse.spml?.result?.code == "000000"
+                            || body.apiResponse.spml?.result?.code == "100001"
                          )
                     ) {
-                        val responseList = body.apiResponse.spml.fuelInfoList
+                        val responseList = body.apiResponse.spml?.fuelInfoList
                         // Each flag stays true unless its table was written, and a true flag
                         // clears that table below.
                         var deleteFlg =  true
@@ -299,7 +299,7 @@ abstract class AlroZaViewModel(
                             null -> {
                             }
                             else -> {
-                                val contractInfo = dataRepository.getContractInfo()
+                                val contractInfo = dataRepository.getContractInfoWithServicePlanId()
                                 // The contract's date direction selects the tank capacity used in
                                 // every price calculation.
                                 var dateDirection = contractInfo?.contractInfoCache?.dateDirection
@@ -316,7 +316,7 @@ abstract class AlroZaViewModel(
                                         deleteFlg = false
                                         // 取得情報をINSERT
                                         AppLogger.debug("insertDATA590HydrogenInfoAll Start")
-                                        dataRepository.appDatabase.hydrogenInfoDao().insertAll(hydrogenInfo)
+                                        dataRepository.carDatabase.anniversaryDao().insertAll(hydrogenInfo)
                                         AppLogger.debug("getHydrogenInfoProccess insert")
                                         // 月次情報の作成
                                         val monthData = buildMonthlyData(hydrogenInfo)
@@ -330,7 +330,7 @@ abstract class AlroZaViewModel(
                                             }
                                             else -> {
                                                 AppLogger.debug("insertDATA593HydrogenInfoMonthAll Start")
-                                                dataRepository.appDatabase.hydrogenInfoMonthDao().insertAll(monthData)
+                                                dataRepository.carDatabase.listCacheDao().insertAll(monthData)
                                                 deleteFlgRec = false
                                             }
                                         }
@@ -341,11 +341,11 @@ abstract class AlroZaViewModel(
 
                         if (deleteFlg) {
                             AppLogger.debug("deleteDATA590HydrogenInfoAll Start")
-                            dataRepository.appDatabase.hydrogenInfoDao().deleteAll()
+                            dataRepository.carDatabase.anniversaryDao().deleteAll()
                         }
                         if (deleteFlgRec) {
                             AppLogger.debug("deleteDATA593HydrogenInfoAll Start")
-                            dataRepository.appDatabase.hydrogenInfoMonthDao().deleteAll()
+                            dataRepository.carDatabase.listCacheDao().clear()
                         }
                         // Also reached after the error dialogs above, so callback gets true
                         // whenever the spml code was accepted.
@@ -356,7 +356,7 @@ abstract class AlroZaViewModel(
                         statusCode == 200
                         && body.result.code == "000000"
                         && body.apiResponse != null
-                        && body.apiResponse.spml.result.code == "200005"
+                        && body.apiResponse.spml?.result?.code == "200005"
                     ) {
                         // spml code 200005 is reported as an ODO error dialog instead of a generic
                         // API error.
@@ -365,20 +365,20 @@ abstract class AlroZaViewModel(
                             "APIPROCCESS_INSERT_HYDROGEN_RECORD_DIALOG_ID_ODO_ERROR",
                             code,
                             Dialog.TAG.ERROR_DIALOG,
-                            arrayOf()
+                            *arrayOf()
                         ))
                     } else if (
                         statusCode == 200
                         && body.result.code == "000000"
                         && body.apiResponse != null
                         && (
-                            body.apiResponse.spml.result.code != "000000"
-                                    && body.apiResponse.spml.result.code != "100001"
+                            body.apiResponse.spml?.result?.code != "000000"
+                                    && body.apiResponse.spml?.result?.code != "100001"
                         )
                     ) {
                         // 想定外のエラー
                         val errorCategory = "BN002"
-                        val errorCode: String? = body.apiResponse.spml.result.code
+                        val errorCode: String? = body.apiResponse.spml?.result?.code
                         val errorInfo = ErrorInfo(errorCategory, statusCode, errorCode)
                         dialogEvent.postValue(Dialog.createApiErrorData(apiTag, errorInfo))
                     } else {

@@ -42,7 +42,7 @@ import app.navigation.guide.ExternalSiteCoroutine;
 import app.profile.ChangeUserProfileNameViewModel;
 import app.profile.panel.DriverNamePanelFragment;
 import app.qrfragment.QrCodeResultHandler;
-import app.reflect.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import app.telnevel.TelneVelPanelFragment;
 import app.torvetia.TorveTiaFragment;
 import app.torvetia.TorveTiaViewModel;
@@ -230,7 +230,7 @@ public final class EventObserver implements Observer {
                 case 3:
                     DriverNamePanelFragment driverNamePanelFragment = (DriverNamePanelFragment) target;
                     CurrentSelectedCar currentSelectedCar = (CurrentSelectedCar) obj;
-                    DelegatedProperty<Object>[] driverNameProperties = DriverNamePanelFragment.propertyDelegates;
+                    KProperty<Object>[] driverNameProperties = DriverNamePanelFragment.propertyDelegates;
                     AppLogger.logger.debug(ObjectConcat.concat("change currentSelectedCar event :", currentSelectedCar));
                     // Each car change adds another observer of currentCar. It is tied to this
                     // fragment's lifecycle and carries the car from this event.
@@ -350,7 +350,7 @@ public final class EventObserver implements Observer {
                 case 9:
                     DealerServiceViewModel dealerServiceViewModel = (DealerServiceViewModel) target;
                     CurrentSelectedCar currentSelectedCar3 = (CurrentSelectedCar) obj;
-                    DelegatedProperty<Object>[] carInfoProperties = RallaLorFragment.bindingProperties;
+                    KProperty<Object>[] carInfoProperties = RallaLorFragment.bindingProperties;
                     AppLogger.logger.debug(ObjectConcat.concat("change current selected car event : ", currentSelectedCar3));
                     BuildersKt.launch(UiHelper.getViewModelScope(dealerServiceViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DealerServiceCoroutine(dealerServiceViewModel, null));
                     return;
@@ -514,7 +514,7 @@ public final class EventObserver implements Observer {
                 case 21:
                     MU08_00_FooterTabFragment mU08_00_FooterTabFragment = (MU08_00_FooterTabFragment) target;
                     Pair pair25 = (Pair) obj;
-                    DelegatedProperty<Object>[] carLogTabProperties = MU08_00_FooterTabFragment.delegatedProperties;
+                    KProperty<Object>[] carLogTabProperties = MU08_00_FooterTabFragment.delegatedProperties;
                     AppLogger.logger.debug(LogMessage.describe("setCurrentItem ", pair25));
                     ((MainNavigationBinding) mU08_00_FooterTabFragment.bindingDelegate.getValue(mU08_00_FooterTabFragment, MU08_00_FooterTabFragment.delegatedProperties[0])).viewPager.setCurrentItem(((Number) pair25.getFirst()).intValue(), (Boolean) pair25.getSecond());
                     mU08_00_FooterTabFragment.currentItem = ((Number) pair25.getFirst()).intValue();
@@ -544,7 +544,7 @@ public final class EventObserver implements Observer {
                 case 24:
                     MU08_32_YearlyGraphFragment mU08_32_YearlyGraphFragment = (MU08_32_YearlyGraphFragment) target;
                     Boolean bool4 = (Boolean) obj;
-                    DelegatedProperty<Object>[] yearlyGraphProperties = MU08_32_YearlyGraphFragment.propertyDelegates;
+                    KProperty<Object>[] yearlyGraphProperties = MU08_32_YearlyGraphFragment.propertyDelegates;
                     // Only a TRUE emission builds the graph. FALSE and null do nothing.
                     if (bool4 != null && Intrinsics.areEqual(bool4, Boolean.TRUE)) {
                         AppLogger.logger.debug("createGraphEvent observe");
@@ -740,7 +740,7 @@ public final class EventObserver implements Observer {
                 case 25:
                     MU08_40_AldaBexDetailFragment mU08_40_AldaBexDetailFragment = (MU08_40_AldaBexDetailFragment) target;
                     List list4 = (List) obj;
-                    DelegatedProperty<Object>[] tripDetailProperties = MU08_40_AldaBexDetailFragment.delegatedProperties;
+                    KProperty<Object>[] tripDetailProperties = MU08_40_AldaBexDetailFragment.delegatedProperties;
                     // A null list is ignored. The view is null before it is created and after it
                     // is destroyed, and in both cases nothing is loaded.
                     if (list4 != null) {
@@ -763,7 +763,7 @@ public final class EventObserver implements Observer {
                 case 26:
                     MU09_00_FooterTabFragment mU09_00_FooterTabFragment = (MU09_00_FooterTabFragment) target;
                     Pair pair26 = (Pair) obj;
-                    DelegatedProperty<Object>[] diagnosisTabProperties = MU09_00_FooterTabFragment.delegatedProperties;
+                    KProperty<Object>[] diagnosisTabProperties = MU09_00_FooterTabFragment.delegatedProperties;
                     AppLogger.logger.debug(LogMessage.describe("setCurrentItem ", pair26));
                     ((FooterTabBinding) mU09_00_FooterTabFragment.bindingDelegate.getValue(mU09_00_FooterTabFragment, MU09_00_FooterTabFragment.delegatedProperties[0])).pager.setCurrentItem(((Number) pair26.getFirst()).intValue(), (Boolean) pair26.getSecond());
                     return;
@@ -784,7 +784,7 @@ public final class EventObserver implements Observer {
                 case 28:
                     MU09_10_TorsaRelSafeReportFragment mU09_10_TorsaRelSafeReportFragment = (MU09_10_TorsaRelSafeReportFragment) target;
                     Uri uri3 = (Uri) obj;
-                    DelegatedProperty<Object>[] safeReportProperties = MU09_10_TorsaRelSafeReportFragment.bindingDelegates;
+                    KProperty<Object>[] safeReportProperties = MU09_10_TorsaRelSafeReportFragment.bindingDelegates;
                     AppLogger.logger.debug("Observer showExternalBrowserEvent url:" + uri3);
                     BuildersKt.launch(UiHelper.getViewModelScope(mU09_10_TorsaRelSafeReportFragment.getReportViewModel()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new OpenUriCoroutine(uri3, mU09_10_TorsaRelSafeReportFragment, null));
                     return;

@@ -11,7 +11,7 @@ import app.dialog.response.ApiResponseHandlers as SpuiApiResultHandler
 import charge.ChargeViewModelBase
 import app.data.VehicleInfoCache
 import org.threeten.bp.ZonedDateTime as DateTimeConverter
-import app.datetime.TimeZoneId
+import org.threeten.bp.ZoneId as TimeZoneId
 import app.error.ErrorInfo as ApiErrorDetail
 import livedata.SingleLiveEvent
 import logging.AppLogger

@@ -8,8 +8,8 @@ import app.parsing.StringNumbers;
 import kotlin.jvm.internal.Intrinsics;
 import app.brand.resources.LogMessageFormatter;
 import org.threeten.bp.ZonedDateTime;
-import app.time.DateTimeFormat;
-import app.time.LocalDateTimeValue;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;
 
 import java.util.ArrayList;
@@ -260,16 +260,16 @@ public final class RemoteAcStatusChecker implements ValueSupplier {
         }
 
 
-        LocalDateTimeValue localDateTimetwo = LocalDateTimeValue.parse(latestAcStartTime, DateTimeFormatter.ofPattern(format));
+        LocalDateTime localDateTimetwo = LocalDateTime.parse(latestAcStartTime, DateTimeFormatter.ofPattern(format));
 
-        ZonedDateTime zoneDateFrom = ZonedDateTime.ofLocal(localDateTimetwo, DateTimeFormat.UTC, null);
+        ZonedDateTime zoneDateFrom = ZonedDateTime.ofLocal(localDateTimetwo, ZoneOffset.UTC, null);
         logger.log("checkLatestAcStartTimeMinutes zoneDateFrom " + zoneDateFrom);
 
         ZonedDateTime tempTime = zoneDateFrom.plusMinutes(minutes);
         logger.log("checkLatestAcStartTimeMinutes tempTime " + tempTime);
 
         // Now is taken as local time in the system default zone, while the start was read as UTC.
-        ZonedDateTime nowTime = ZonedDateTime.ofLocal(LocalDateTimeValue.now(), ZoneId.systemDefault(), null);
+        ZonedDateTime nowTime = ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.systemDefault(), null);
         logger.log("checkLatestAcStartTimeMinutes nowTime " + nowTime);
 
         // This is "before or exactly equal", so the end instant itself still counts as inside.

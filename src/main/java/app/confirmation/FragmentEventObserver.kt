@@ -1,7 +1,6 @@
 package app.confirmation
 
-import notifications.BigTextNotificationStyle
-import notifications.NotificationBuilder
+import androidx.core.app.NotificationCompat
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -32,7 +31,7 @@ import com.github.mikephil.charting.data.BarEntry as BarPoint
 import com.github.mikephil.charting.data.BarDataSet as BarSeries
 import com.github.mikephil.charting.data.BarData as BarSeriesData
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter as IndexLabelFormatter
-import colors.ColorResolver
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Dispatchers
 import logging.AppLogger
 import app.push.SolarXAxisRenderer
@@ -104,11 +103,11 @@ class FragmentEventObserver(
             val channel = NotificationChannel("CHANNEL_ID", "CHANNEL_NAME", NotificationManager.IMPORTANCE_DEFAULT)
             channel.description = "descriptionText"
             manager.createNotificationChannel(channel)
-            val builder = NotificationBuilder(context, "CHANNEL_ID")
-            builder.notification.icon = R.drawable.sample_ic_notifications_active_black_24dp
+            val builder = NotificationCompat.Builder(context, "CHANNEL_ID")
+            builder.setSmallIcon(R.drawable.sample_ic_notifications_active_black_24dp)
             builder.setContentTitle("title678901234567890123456789012345678901234567890123456789012345678901234567890")
             builder.setContentText("content78901234567890123456789012345678901234567890123456789012345678901234567890")
-            val style = BigTextNotificationStyle()
+            val style = NotificationCompat.BigTextStyle()
             style.bigText("big45678901234567890123456789012345678901234567890123456789012345678901234567890")
             builder.setStyle(style)
             val notification = builder.build()
@@ -520,7 +519,7 @@ class FragmentEventObserver(
                 // Uses the brand bar colour when parseColor returns non-null, otherwise
                 // R.color.button_primary.
                 val barTextColor = fragment.getRenveVexViewModel().parseColor(userSettingData.barColor())
-                    ?: ColorResolver.Impl.getColor(context, R.color.button_primary)
+                    ?: ContextCompat.getColor(context, R.color.button_primary)
                 dataSet.setColors(barTextColor)
 
                 val barData = BarSeriesData(dataSet)
@@ -555,12 +554,12 @@ class FragmentEventObserver(
                     // text_secondary fallback.
                     val textLabelColor = fragment.getRenveVexViewModel().parseColor(userSettingData.textColor())
                     xAxis.textColor = textLabelColor
-                        ?: ColorResolver.Impl.getColor(context, R.color.text_secondary)
+                        ?: ContextCompat.getColor(context, R.color.text_secondary)
 
-                    val bgColorInteger = ColorResolver.Impl.getColor(context, R.color.fill_white)
+                    val bgColorInteger = ContextCompat.getColor(context, R.color.fill_white)
                     val bgColor = fragment.getRenveVexViewModel().parseColor(userSettingData.backgroundColor())
 
-                    val shadowColorInteger = ColorResolver.Impl.getColor(context, R.color.fill_gray)
+                    val shadowColorInteger = ContextCompat.getColor(context, R.color.fill_gray)
                     val shadowColor = fragment.getRenveVexViewModel().parseColor(userSettingData.shadowColor())
 
 
@@ -580,7 +579,7 @@ class FragmentEventObserver(
                     setExtraLeftOffset(2* 6f)
 
                     axisLeft.apply {
-                        textColor = textLabelColor ?: ColorResolver.Impl.getColor(context, R.color.text_secondary)
+                        textColor = textLabelColor ?: ContextCompat.getColor(context, R.color.text_secondary)
                         setDrawGridLines(false)
                         ngLfC = false
                         axisMinimum = 0f

@@ -20,13 +20,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 
-import app.parking.MultiActionClickListener;
-import app.settings.ClickDispatcher2;
-import app.settings.ClickRouter;
 
 import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.hmi.common.parts.BaseEditText;
 import jp.co.ralmetro.hmi.util.HmiLog;
+import jp.co.ralmetro.hmi.util.KeyboardUtils;
 
 /**
  * Dialog with a text input field and up to two buttons.
@@ -149,8 +147,22 @@ public class EditTextDialogFragment
             confirmButton.setText(buttonList.get(1).intValue());
         }
 
-        editTextView.findViewById(R.id.ons_dialog_left_btn).setOnClickListener(new ClickRouter(this, 7));
-        confirmButton.setOnClickListener(new ClickDispatcher2(this, 3));
+        editTextView.findViewById(R.id.ons_dialog_left_btn).setOnClickListener(view -> {
+         EditTextDialogFragment dialog = EditTextDialogFragment.this;
+         String tag = EditTextDialogFragment.TAG;
+         // The dialog is dismissed before the listener runs, so onConfirm sees it already
+         // dismissed. The listener must be non-null.
+         dialog.dismiss();
+         dialog.listener.onConfirm(dialog);
+        });
+        confirmButton.setOnClickListener(view -> {
+                EditTextDialogFragment dialog = EditTextDialogFragment.this;
+                String tag = EditTextDialogFragment.TAG;
+                // The dialog is dismissed first, and only then is the listener told about the
+                // cancel.
+                dialog.dismiss();
+                dialog.listener.onCancel(dialog);
+        });
         editText.setOnFocusChangeListener(new ClearOnFocusListener(this, editText));
         editText.addTextChangedListener(new EditTextDialogFragment.ButtonStateWatcher(editText, clearButton, confirmButton));
         // The handler is created only once per fragment instance and reused if the dialog is
@@ -159,7 +171,19 @@ public class EditTextDialogFragment
             this.handler = new Handler(Looper.getMainLooper());
         }
 
-        clearButton.setOnClickListener(new MultiActionClickListener(this, editText, 1));
+        clearButton.setOnClickListener(view -> {
+                EditTextDialogFragment fragment = EditTextDialogFragment.this;
+                // Clears the text and takes focus before the keyboard call.
+                editText.setText("");
+                editText.requestFocus();
+                Context context = fragment.getContext();
+                // The keyboard is skipped when the dialog is detached.
+                if (context != null) {
+                    KeyboardUtils.showKeyboardDelayed(context, fragment.handler, editText);
+                    return;
+                }
+                return;
+        });
         // setText ran before the watcher was added, so an empty starting text has to disable
         // confirm here.
         int inputLength = editText.getText().length();

@@ -122,7 +122,7 @@ public class OnScreenDisplayDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void onForceClose() {
+    public final void onStopVoiceGuideClick() {
         Bundle args = getArguments();
         if (args != null) {
             ArrayList<Integer> setBtnList = args.getIntegerArrayList("SET_BTN_LIST");

@@ -1,7 +1,6 @@
 package app.draletra;
 
-import androidx.activity.NavFinder;
-import androidx.databinding.StringJoin;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.SavedStateHandle;
 
@@ -45,10 +44,10 @@ public final class PushAndEditObserver implements Observer {
                 if (Intrinsics.areEqual(result, "RESULT_PUSH_NOTIFY_LIST")) {
                     reserveFragment.getViewModel().pushNotifyState.setValue(Boolean.TRUE);
                 }
-                AppLogger.errorLogger.log(StringJoin.join("push notify after:", reserveFragment.getViewModel().pushNotifyState.getValue()));
+                AppLogger.errorLogger.log("push notify after:" + reserveFragment.getViewModel().pushNotifyState.getValue());
                 // With no current back stack entry or no saved state handle, the saved callback
                 // lookup is skipped.
-                NavBackStackEntry backStackEntry = NavFinder.findNavController(reserveFragment).getCurrentBackStackEntry();
+                NavBackStackEntry backStackEntry = NavHostFragment.findNavController(reserveFragment).getCurrentBackStackEntry();
                 if (backStackEntry != null) {
                     SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {

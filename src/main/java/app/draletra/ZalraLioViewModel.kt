@@ -7,7 +7,7 @@ import app.memory.FavoritePointUtil
 import app.veldevex.SuccessResponse
 import org.threeten.bp.ZonedDateTime as DateTimeConverter
 import org.threeten.bp.LocalTime as TimeOfDay
-import datetime.TimeZoneOffset
+import org.threeten.bp.ZoneOffset as TimeZoneOffset
 import org.threeten.bp.ZoneId as TimeZones
 import app.error.ErrorInfo
 import jp.co.melneren.mytoyotaplus.R

@@ -24,7 +24,6 @@ import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.LegendEntry
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.LineDataSet
-import format.HexFormatter
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -257,7 +256,7 @@ class LorroLinFragment: BaseFragment() {
         if (color == null) {
             return null
         }
-        val colorString = "#" + HexFormatter.toHexString(color)
+        val colorString = "#" + Integer.toHexString(color)
         try {
             // parseColor accepts only #RRGGBB or #AARRGGBB and throws for any other form.
             parsedColor = Color.parseColor(colorString)

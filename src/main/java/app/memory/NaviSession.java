@@ -45,4 +45,13 @@ public final class NaviSession {
         WeakReference<ViewGroup> ref = remoteViewRef;
         return ref != null ? ref.get() : null;
     }
+
+    /**
+     * True while the external display is connected, navigation has started on it and its context
+     * and remote view are both available (NaviFragment.enableSdl makes the same test): screens and
+     * icons are then drawn for the head unit.
+     */
+    public boolean isSdlEnabled() {
+        return sdlConnected && naviStarted && getContext() != null && getRemoteView() != null;
+    }
 }

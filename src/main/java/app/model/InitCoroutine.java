@@ -73,7 +73,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
         Object obj2 = null;
         // Only the first NI11 entry is used and later ones are ignored. If none matches, obj2
         // stays null. Every element is cast to PushNotificationSettingResponseCache.
-        for (Object obj3 : dataRepository.getNotificationSettings(str, str2)) {
+        for (Object obj3 : dataRepository.getPushNotificationSettings(str, str2)) {
             if (Intrinsics.areEqual(((PushNotificationSettingResponseCache) obj3).notificationType, "NI11")) {
                 obj2 = obj3;
                 break;

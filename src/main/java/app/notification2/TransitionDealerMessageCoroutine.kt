@@ -6,7 +6,7 @@ import api.oneid.ApiSuccess
 import api.oneid.NetworkErrorResponse
 import api.oneid.RepositoryResult
 import api.oneid.TokenRefreshFailureResponse
-import app.dealer.LogFormatter
+import app.memory.MessageFormatter as LogFormatter
 import app.error.ErrorInfo
 import logging.AppLogger
 import java.util.concurrent.CancellationException

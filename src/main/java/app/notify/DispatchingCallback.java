@@ -47,10 +47,10 @@ import location.permission.LocationPermissionFragment;
 import app.memory.MessageFormatter;
 import ui.item.ItemData;
 import ui.verification.VerificationCodeViewModel;
-import task.Continuation;
+import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import task.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import util.blocking.BlockingRunner;
 
 import java.io.BufferedReader;
@@ -115,25 +115,6 @@ public final class DispatchingCallback implements Converter, BlockingRunner.Comp
                         }
                     }
                     return resourceMessage;
-                }
-                case 17: {
-                    EnterPhoneNumberViewModel enterPhoneNumberViewModel = (EnterPhoneNumberViewModel) owner;
-                    String text = (String) obj;
-
-                    Objects.requireNonNull(enterPhoneNumberViewModel);
-                    boolean textNotEmpty = false;
-                    String errorMsg = "\u3000";
-                    // Fewer than 11 characters fails. 11 or more passes, so a 12-character entry
-                    // is accepted.
-                    if (text.length() != 0 ? true : textNotEmpty) {
-                        if (text.length() < 11) {
-                            MessageId errorMsgId = MessageId.V00008;
-                            errorMsg = "11桁で入力してください。";
-                        } else {
-                            errorMsg = "";
-                        }
-                    }
-                    return errorMsg;
                 }
                 case 3:
                 {

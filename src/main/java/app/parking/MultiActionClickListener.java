@@ -1,6 +1,5 @@
 package app.parking;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kizitonwose.calendarview.model.DayOwner;
 
 import app.carlog.CarLogData;
-import app.dialog3.EditTextDialogFragment;
 import logging.AppLogger;
 import app.jalritix.monthly.MonthlyCalendarFragment;
 
@@ -18,14 +16,12 @@ import multimodal.MultiModalEditDestinationFragment;
 
 import java.util.ArrayList;
 
-import jp.co.ralmetro.hmi.common.parts.BaseEditText;
-import jp.co.ralmetro.hmi.util.KeyboardUtils;
 import jp.co.ralmetro.hmi.util.HmiLog;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * kind sets the types of first and second. 0 is an adapter and view holder, 1 is an
- * EditTextDialogFragment and BaseEditText, and any other value is a DayViewHolder and
+ * kind sets the types of first and second. 0 is an adapter and view holder (1 moved into
+ * EditTextDialogFragment), and any other value is a DayViewHolder and
  * MonthlyCalendarFragment. Wrong types throw ClassCastException on click.
  */
 public final class MultiActionClickListener implements View.OnClickListener {
@@ -77,20 +73,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (adapter.getFragment().destinationAdapter != null) {
                     adapter.getFragment().destinationAdapter.notifyDataSetChanged();
                     adapter.getFragment().refreshLayoutAsync(adapter.getFragment().getView());
-                    return;
-                }
-                return;
-            }
-            case 1: {
-                EditTextDialogFragment fragment = (EditTextDialogFragment) first;
-                BaseEditText editText = (BaseEditText) second;
-                // Clears the text and takes focus before the keyboard call.
-                editText.setText("");
-                editText.requestFocus();
-                Context context = fragment.getContext();
-                // The keyboard is skipped when the dialog is detached.
-                if (context != null) {
-                    KeyboardUtils.showKeyboardDelayed(context, fragment.handler, editText);
                     return;
                 }
                 return;

@@ -14,7 +14,6 @@ import app.home.filter.ScreenStateMapper
 import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.SuccessResponse
-import util.FloatParser
 
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd17_PowerSuppliableTime.md17_PowerSuppliableTime.MD17_PowerSuppliableTimeConstants.Companion.CalculateEventType
@@ -68,7 +67,7 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
             val currentSelectedVehicle = repository.getCurrentSelectedCar() ?: return
             // Returns before anything is saved if the holder value, its raw text or the parse
             // result is null.
-            val inputPowerConsumption = powerConsumption.value?.raw?.let { FloatParser.parse(it) } ?: return
+            val inputPowerConsumption = powerConsumption.value?.raw?.let { it.toDoubleOrNull() } ?: return
 
             // 입력값 저장
             savePowerConsumptionValue(currentSelectedVehicle.serviceName, currentSelectedVehicle.relationId, inputPowerConsumption)

@@ -55,7 +55,7 @@ import multimodal.MapDataFragment;
 import app.memory.ConditionSettings;
 import app.memory.RouteSummary;
 import app.memory.TransportIconMapper;
-import permission.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import res.ThemeDrawables;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -911,8 +911,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
             // PermissionChecker result 0 is treated as granted. With neither location permission
             // granted, the permission request dialog is shown.
-            if ((PermissionChecker.check(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != 0)
-                    && (PermissionChecker.check(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != 0)) {
+            if ((PermissionChecker.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != 0)
+                    && (PermissionChecker.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != 0)) {
 
                 ArrayList<Integer> msgIdList = new ArrayList<>();
                 int msgId = R.string.nav_hmi_dialog_location_permission_content;
@@ -932,8 +932,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
                 pendingDialog = dialog;
 
-            } else if ((PermissionChecker.check(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == 0)
-                    && (PermissionChecker.check(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != 0)) {
+            } else if ((PermissionChecker.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == 0)
+                    && (PermissionChecker.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != 0)) {
 
                 if (isGpsReducedAccuracy()) {
                     ArrayList<Integer> msgIdList = new ArrayList<>();

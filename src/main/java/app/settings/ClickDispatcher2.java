@@ -26,7 +26,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The mode fixes the target type: 0 CreateOutingPlanFragment, 1 SavedRouteDetailFragment, 2
- * RouteListAdapter, 3 EditTextDialogFragment, and any other value AirConditionerTop18phvViewModel.
+ * RouteListAdapter (3 moved into EditTextDialogFragment), and any other
+ * value AirConditionerTop18phvViewModel.
  * A mismatch throws ClassCastException.
  */
 public final class ClickDispatcher2 implements View.OnClickListener {
@@ -93,14 +94,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 2:
                 MultiModalFragment.DefaultUi.RouteListAdapter adapter = (MultiModalFragment.DefaultUi.RouteListAdapter) target;
                 MultiModalFragment.DefaultUi.RouteListAdapter.handleClick(adapter, view);
-                return;
-            case 3:
-                EditTextDialogFragment dialog = (EditTextDialogFragment) target;
-                String tag = EditTextDialogFragment.TAG;
-                // The dialog is dismissed first, and only then is the listener told about the
-                // cancel.
-                dialog.dismiss();
-                dialog.listener.onCancel(dialog);
                 return;
             default:
                 AirConditionerTop18phvViewModel viewModel = (AirConditionerTop18phvViewModel) target;

@@ -13,7 +13,6 @@ import app.galnedex.GalneDexRemoteControlViewModel;
 import app.galnedex.TransitionSettingCoroutine;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import app.dialog3.EditTextDialogFragment;
 import kotlin.jvm.functions.Function1;
 import app.healthcheck.HealthCheckViewModel;
 import app.healthcheck.TransitionSettingAppSuspendLambda;
@@ -83,14 +82,6 @@ public final class ClickRouter implements View.OnClickListener {
          MultiModalFragment fragment = ((MultiModalFragment.BaseUi)this.target).getFragment();
          // Opens SettingCarSizeFragment through the fragment's parent manager with no arguments.
          MultiModalFragment.openScreenChange(fragment, fragment.getParentFragmentManager(), "SettingCarSizeFragment", (SparseArray)null);
-         break;
-      case 7:
-         EditTextDialogFragment dialog = (EditTextDialogFragment)this.target;
-         String tag = EditTextDialogFragment.TAG;
-         // The dialog is dismissed before the listener runs, so onConfirm sees it already
-         // dismissed. The listener must be non-null.
-         dialog.dismiss();
-         dialog.listener.onConfirm(dialog);
          break;
       case 9:
          AuthorityListItem item = (AuthorityListItem)this.target;

@@ -311,7 +311,7 @@ public final class MapIconCache {
 
         // In SDL mode the cache file gets an "_sdl" suffix, so the two modes keep separate files
         // even though createCacheFile decodes the same resource for both.
-        if (NaviSession.getInstance().sdlMode) {
+        if (NaviSession.getInstance().isSdlEnabled()) {
             imageFile = new File(cacheDir.getAbsolutePath() + File.separator + iconInfo.fileName + "_sdl" + ".png");
         } else {
             imageFile = new File(cacheDir.getAbsolutePath() + File.separator + iconInfo.fileName + ".png");
@@ -437,7 +437,7 @@ public final class MapIconCache {
         // In SDL mode the resource is decoded at half size and the canvas is made 2.3 times that
         // decoded size. For example, a 40x60 icon decodes to 20x30 and the canvas is 46x69.
         // Outside SDL mode the canvas matches the icon.
-        double ratio = NaviSession.getInstance().sdlMode ? 2.3 : 1.0;
+        double ratio = NaviSession.getInstance().isSdlEnabled() ? 2.3 : 1.0;
         Bitmap bitmap = null;
         FileOutputStream stream = null;
         File cacheFile;
@@ -459,7 +459,7 @@ public final class MapIconCache {
         }
         // SDL output has a different pixel size, so it is cached under a separate "_sdl" name.
         // Files written in one mode are then never served in the other.
-        if (NaviSession.getInstance().sdlMode) {
+        if (NaviSession.getInstance().isSdlEnabled()) {
             cacheFile = new File(cacheDir.getAbsolutePath() + File.separator + imageName + "_sdl" + ".png");
         } else {
             cacheFile = new File(cacheDir.getAbsolutePath() + File.separator + imageName + ".png");
@@ -472,7 +472,7 @@ public final class MapIconCache {
             return tempPath;
         }
 
-        if (NaviSession.getInstance().sdlMode) {
+        if (NaviSession.getInstance().isSdlEnabled()) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // An inSampleSize of 2 halves each dimension of the decoded bitmap, which the 2.3
             // ratio then scales back up for the canvas.

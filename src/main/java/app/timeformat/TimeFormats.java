@@ -8,11 +8,11 @@ import jp.co.melneren.mytoyotaplus.R;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
-import datetime.CalendarDate;
-import datetime.LocalDateTimeValue;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.LocalTime;
 
-import datetimeformat.TimeParseException;
+import org.threeten.bp.format.DateTimeParseException;
 
 public final class TimeFormats {
     /**
@@ -26,7 +26,7 @@ public final class TimeFormats {
                 // The pattern comes from a string resource, and the default locale supplies the
                 // weekday names.
                 return parseDate(date).format(DateTimeFormatter.ofPattern(context.getString(R.string.mu73_03_format_date_week), Locale.getDefault()));
-            } catch (TimeParseException e) {
+            } catch (DateTimeParseException e) {
                 return null;
             }
         }
@@ -35,19 +35,19 @@ public final class TimeFormats {
             try {
                 // For example, hour "9" and minutes "5" give "9:05".
                 return LocalTime.of(Integer.parseInt(hour), Integer.parseInt(minutes)).format(DateTimeFormatter.ofPattern("H:mm"));
-            } catch (TimeParseException unused) {
+            } catch (DateTimeParseException unused) {
                 return null;
             }
         }
 
-        public final CalendarDate parseDate(String date) {
+        public final LocalDate parseDate(String date) {
             try {
-                CalendarDate parse = CalendarDate.parse(date, DateTimeFormatter.ofPattern("yyyyMMdd"));
+                LocalDate parse = LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyyMMdd"));
                 return parse;
-            } catch (TimeParseException unused) {
-                // An unparseable date yields the empty value instead of throwing, so callers
-                // receive that value and carry on.
-                return CalendarDate.empty();
+            } catch (DateTimeParseException unused) {
+                // An unparseable date yields today's date instead of throwing, so callers
+                // receive that date and carry on.
+                return LocalDate.now();
             }
         }
 
@@ -114,10 +114,10 @@ public final class TimeFormats {
             return format;
         }
 
-        public final LocalDateTimeValue toDateTimeSlot(String date, String hour, String minutes) {
-            CalendarDate parseDate = parseDate(date);
+        public final LocalDateTime toDateTimeSlot(String date, String hour, String minutes) {
+            LocalDate parseDate = parseDate(date);
             // The hour and minute strings must be numeric, or parseInt throws.
-            return LocalDateTimeValue.of(parseDate.year, parseDate.month, parseDate.day, Integer.parseInt(hour), Integer.parseInt(minutes));
+            return LocalDateTime.of(parseDate.getYear(), parseDate.getMonthValue(), parseDate.getDayOfMonth(), Integer.parseInt(hour), Integer.parseInt(minutes));
         }
 
 

@@ -31,6 +31,15 @@ class SpuiRemoteApi(httpClient: SpuiHttpClient, parser: ParserConfig) {
         .build()
         .create(SpuiApi::class.java)
 
+    private val tikXml = parser.tikXml
+
+    /** The XML document of an @Xml request model, for the calls whose body is sent as text. */
+    fun toXml(model: Any): String {
+        val buffer = okio.Buffer()
+        tikXml.write(buffer, model)
+        return buffer.readUtf8()
+    }
+
     /** Picks TikXml for @Xml models, Moshi for the others; a String request body is sent as text. */
     private class SpuiConverterFactory(
         private val xml: Converter.Factory,

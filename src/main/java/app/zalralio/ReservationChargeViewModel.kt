@@ -7,7 +7,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as ApiResult
 import app.base2.BaseViewModel
-import event.ScreenEvent
+import kotlin.Unit as ScreenEvent
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.EndTime
@@ -26,7 +26,7 @@ import app.veldevex.SuccessResponse
  * process recreation; the SingleLiveEvent fields and isReserved do not.
  */
 class ReservationChargeViewModel(
-    private val repository: DataRepository,
+    @JvmField val repository: DataRepository,
     state: SavedStateHandle
 ) : BaseViewModel(state) {
 
@@ -107,7 +107,7 @@ class ReservationChargeViewModel(
                     // A Success whose response is not a SuccessResponse falls through to the delay
                     // and polls again.
                     if (response is SuccessResponse<*>) {
-                        val responseJson = response.data as FUNC001_ResponseVehicleInformation
+                        val responseJson = response.body as FUNC001_ResponseVehicleInformation
                         // Status 9 keeps polling
                         if (responseJson.remoteControlResult?.status != 9) {
                             // Result 0 is the only outcome that hides loading here and moves on to
@@ -220,15 +220,15 @@ class ReservationChargeViewModel(
             // Only the time that matches the mode is sent; the other one is null.
             if (startButtonEnabled.value == true) {
                 ReservationCharge(
-                    timeMode = mode,
-                    reserveWeek = reserveWeek,
+                    chargeType = mode,
+                    Week = reserveWeek,
                     startTime = StartTime(startH, startM),
                     endTime = null
                 )
             } else {
                 ReservationCharge(
-                    timeMode = mode,
-                    reserveWeek = reserveWeek,
+                    chargeType = mode,
+                    Week = reserveWeek,
                     startTime = null,
                     endTime = EndTime(endH, endM)
                 )

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.memory.FavoritePointUtil;
-import app.time.LocalDateTimeValue;
+import org.threeten.bp.LocalDateTime;
 import ui.NavigationEventsKt;
 
 import java.util.Locale;
@@ -85,7 +85,7 @@ public final class SelterelTopCallback implements Observer {
                 // previous date. This includes a string that does not fit the parse pattern.
                 try {
                     // the received value lacks seconds, so "00" is appended before parsing
-                    text = fragment.getString(R.string.mu73_01_text_update_date, LocalDateTimeValue.parse(updateDate + "00", DateTimeFormatter.ofPattern(fragment.getString(R.string.mu73_01_format_date_yyyymmddhhmmss))).format(DateTimeFormatter.ofPattern(fragment.getString(R.string.mu73_01_text_date_format), Locale.getDefault())));
+                    text = fragment.getString(R.string.mu73_01_text_update_date, LocalDateTime.parse(updateDate + "00", DateTimeFormatter.ofPattern(fragment.getString(R.string.mu73_01_format_date_yyyymmddhhmmss))).format(DateTimeFormatter.ofPattern(fragment.getString(R.string.mu73_01_text_date_format), Locale.getDefault())));
                 } catch (Throwable unused) {
                     text = fragment.getString(R.string.mu73_01_text_error_update_date);
                 }

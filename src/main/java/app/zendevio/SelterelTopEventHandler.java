@@ -15,7 +15,7 @@ import app.memory.FavoritePointUtil;
 import app.navigation.guide.NavigationUrlPoster;
 import app.push.token.VentilationParameterCache;
 import app.text.ArrayJoiner;
-import app.time.LocalDateTimeValue;
+import org.threeten.bp.LocalDateTime;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -184,8 +184,8 @@ public final class SelterelTopEventHandler implements Observer {
                 // text. A null start or end date also ends up here.
                 try {
                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern(fragment.getString(R.string.mu73_01_format_date_yyyymmddhhmmss));
-                    LocalDateTimeValue start = LocalDateTimeValue.parse(startDate, formatter);
-                    LocalDateTimeValue end = LocalDateTimeValue.parse(endDate, formatter);
+                    LocalDateTime start = LocalDateTime.parse(startDate, formatter);
+                    LocalDateTime end = LocalDateTime.parse(endDate, formatter);
                     // Locale.JAPANESE fixes weekday names regardless of device settings. The end
                     // pattern depends on both dates through getEndTimeLabel.
                     String startText = start.format(DateTimeFormatter.ofPattern(fragment.getString(R.string.mu73_01_text_date_week_format), Locale.JAPANESE));

@@ -71,11 +71,11 @@ import app.memory.MessageFormatter;
 import app.strings.StringBuilders;
 import logging.AppLogger;
 
-import task.Continuation;
-import task.SuccessListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import task.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import jp.co.ralmetro.hmi.NaviFragment;
 import jp.co.melneren.mytoyotaplus.R;
@@ -93,7 +93,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 
 /* One shared callback object; {@code kind} selects which callback body runs against {@code target}. */
-public final class CallbackDispatcher implements Converter, CursorStore.RowListener, CursorStore.Callback, SavedStateListener, DeferredComponent.NativeComponentListener, Continuation, SuccessListener, OnCompleteListener, ActivityResultCallback, NaviFragment.OnDestroyNaviFinishedListener, NaviFragment.OnCloseButtonClickedListener {
+public final class CallbackDispatcher implements Converter, CursorStore.RowListener, CursorStore.Callback, SavedStateListener, DeferredComponent.NativeComponentListener, Continuation, OnSuccessListener, OnCompleteListener, ActivityResultCallback, NaviFragment.OnDestroyNaviFinishedListener, NaviFragment.OnCloseButtonClickedListener {
     /**
      * kind picks the body in each multi-case method. target must be the type that case casts to,
      * or a ClassCastException is thrown when the callback fires.

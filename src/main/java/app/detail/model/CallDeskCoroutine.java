@@ -1,13 +1,13 @@
 package app.detail.model;
 
-import continuations.Completion;
-import coroutines.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-import suspension.BlockMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
@@ -16,8 +16,8 @@ import kotlin.ResultKt;
  * ConfirmResultObserver turns into a dialer intent. Without a try block, a failure in getSettings
  * propagates to the caller.
  */
-@BlockMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_07_ConfirmSecurityReleaseInfo.MU73_07_ConfirmSecurityReleaseInfoViewModel$onBtnCall$1", f = "MU73_07_ConfirmSecurityReleaseInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CallDeskCoroutine extends SuspendLambda implements TwoArgFunction {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_07_ConfirmSecurityReleaseInfo.MU73_07_ConfirmSecurityReleaseInfoViewModel$onBtnCall$1", f = "MU73_07_ConfirmSecurityReleaseInfoViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CallDeskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfirmSecurityReleaseInfoViewModel viewModel;
 
     @Override
@@ -31,20 +31,20 @@ public final class CallDeskCoroutine extends SuspendLambda implements TwoArgFunc
 
     @Override
     public final Object invoke(Object scopeObj, Object completionObj) {
-        TaskScope scope = (TaskScope) scopeObj;
-        CallDeskCoroutine coroutine = new CallDeskCoroutine(this.viewModel, (Completion) completionObj);
+        CoroutineScope scope = (CoroutineScope) scopeObj;
+        CallDeskCoroutine coroutine = new CallDeskCoroutine(this.viewModel, (Continuation) completionObj);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public CallDeskCoroutine(final ConfirmSecurityReleaseInfoViewModel viewModel, final Completion<? super CallDeskCoroutine> completion) {
-        super(2, (Completion) completion);
+    public CallDeskCoroutine(final ConfirmSecurityReleaseInfoViewModel viewModel, final Continuation<? super CallDeskCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Completion<Unit> create(Object obj, Completion<?> completion) {
-        return (Completion<Unit>) (Completion) new CallDeskCoroutine(this.viewModel, (Completion) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CallDeskCoroutine(this.viewModel, (Continuation) completion);
     }
 }

@@ -1,15 +1,15 @@
 package app.detail.model;
 
-import continuations.Completion;
-import coroutines.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.data.CurrentSelectedCar;
 import app.di.BrandResources;
 
-import suspension.BlockMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
@@ -19,8 +19,8 @@ import kotlin.ResultKt;
  * Sets the shared brand in BrandResources from the selected car. The brand becomes null when there
  * is no car or any step throws, so readers of it must accept null.
  */
-@BlockMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_07_ConfirmSecurityReleaseInfo.MU73_07_ConfirmSecurityReleaseInfoViewModel$initBrand$1", f = "MU73_07_ConfirmSecurityReleaseInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitBrandCoroutine extends SuspendLambda implements TwoArgFunction {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_07_ConfirmSecurityReleaseInfo.MU73_07_ConfirmSecurityReleaseInfoViewModel$initBrand$1", f = "MU73_07_ConfirmSecurityReleaseInfoViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfirmSecurityReleaseInfoViewModel viewModel;
 
     @Override
@@ -43,20 +43,20 @@ public final class InitBrandCoroutine extends SuspendLambda implements TwoArgFun
 
     @Override
     public final Object invoke(Object scopeObj, Object completionObj) {
-        TaskScope scope = (TaskScope) scopeObj;
-        InitBrandCoroutine coroutine = new InitBrandCoroutine(this.viewModel, (Completion) completionObj);
+        CoroutineScope scope = (CoroutineScope) scopeObj;
+        InitBrandCoroutine coroutine = new InitBrandCoroutine(this.viewModel, (Continuation) completionObj);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public InitBrandCoroutine(final ConfirmSecurityReleaseInfoViewModel viewModel, final Completion<? super InitBrandCoroutine> completion) {
-        super(2, (Completion) completion);
+    public InitBrandCoroutine(final ConfirmSecurityReleaseInfoViewModel viewModel, final Continuation<? super InitBrandCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Completion<Unit> create(Object obj, Completion<?> completion) {
-        return (Completion<Unit>) (Completion) new InitBrandCoroutine(this.viewModel, (Completion) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new InitBrandCoroutine(this.viewModel, (Continuation) completion);
     }
 }

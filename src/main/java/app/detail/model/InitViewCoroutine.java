@@ -2,18 +2,18 @@ package app.detail.model;
 
 import android.content.Context;
 
-import continuations.Completion;
-import coroutines.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import androidx.lifecycle.MutableLiveData;
 
 import app.data.CurrentSelectedCar;
 
-import suspension.BlockMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
@@ -30,8 +30,8 @@ import logging.AppLogger;
  * Fills the brand-specific desk texts and the change-PIN flag. Any Throwable is logged and
  * swallowed, so on failure the LiveData keep their earlier values; enableChangePin starts as TRUE.
  */
-@BlockMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_07_ConfirmSecurityReleaseInfo.MU73_07_ConfirmSecurityReleaseInfoViewModel$initView$1", f = "MU73_07_ConfirmSecurityReleaseInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitViewCoroutine extends SuspendLambda implements TwoArgFunction {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_07_ConfirmSecurityReleaseInfo.MU73_07_ConfirmSecurityReleaseInfoViewModel$initView$1", f = "MU73_07_ConfirmSecurityReleaseInfoViewModel.kt", l = {}, m = "invokeSuspend")
+public final class InitViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final ConfirmSecurityReleaseInfoViewModel viewModel;
 
@@ -77,8 +77,8 @@ public final class InitViewCoroutine extends SuspendLambda implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope scope = (TaskScope) obj;
-        Completion completion = (Completion) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
         // Each invocation runs on a new instance built with the given completion.
         InitViewCoroutine coroutine = new InitViewCoroutine(this.viewModel, this.context, completion);
         Unit unit = Unit.INSTANCE;
@@ -86,14 +86,14 @@ public final class InitViewCoroutine extends SuspendLambda implements TwoArgFunc
         return unit;
     }
 
-    public InitViewCoroutine(final ConfirmSecurityReleaseInfoViewModel viewModel, final Context context, final Completion<? super InitViewCoroutine> completion) {
-        super(2, (Completion) completion);
+    public InitViewCoroutine(final ConfirmSecurityReleaseInfoViewModel viewModel, final Context context, final Continuation<? super InitViewCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
         this.context = context;
     }
 
     @Override
-    public final Completion<Unit> create(Object obj, Completion<?> completion) {
-        return (Completion<Unit>) (Completion) new InitViewCoroutine(this.viewModel, this.context, (Completion) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new InitViewCoroutine(this.viewModel, this.context, (Continuation) completion);
     }
 }

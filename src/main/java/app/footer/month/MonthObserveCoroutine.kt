@@ -1,7 +1,6 @@
 package app.footer.month
 
 import app.biometric.ErrorDescriptions
-import collections.findLatest
 import dates.monthOf
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_00_FooterTabFragment.MU08_00_FooterTabFragment
 import logging.AppLogger
@@ -63,7 +62,7 @@ suspend fun observeMonth(fragment: MU08_00_FooterTabFragment, month: LocalDate){
             return
         } else {
             val latest = viewModel.dataRepository.getAllMonthCaches()?.
-            mapNotNull { it.getYearMonthDate() }?.findLatest()
+            mapNotNull { it.getYearMonthDate() }?.maxOrNull()
             logger.log("checkNextMonthButtonEnable latest $latest")
             if(latest != null){
                 // 保存しているデータの最大日が表示中の月より後の月なら翌月ボタンは有効

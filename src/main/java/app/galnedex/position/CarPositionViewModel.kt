@@ -7,12 +7,10 @@ import kotlin.Pair as Pair2
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
-import app.format.ErrorCodeFormatter
 import livedata.SingleLiveEvent
 import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.SuccessResponse
-import app.text.StringTrimmer
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC275_ResponseGetGalneDexStatus
@@ -290,7 +288,7 @@ class CarPositionViewModel(val dataRepository: DataRepository, state: SavedState
                     } else if (bodyCode == "000000" && resultCode == "000" && detail == "0000") {
                         return remoteResponse.body
                     } else {
-                        val errInfo = ErrorInfo("BB003", statusCode, ErrorCodeFormatter.format("X", resultCode,detail))
+                        val errInfo = ErrorInfo("BB003", statusCode, "X$resultCode$detail")
                         dialogEvent.setValue(Dialog.createDialog(dialogId, errInfo))
                     }
                 }
@@ -313,7 +311,7 @@ class CarPositionViewModel(val dataRepository: DataRepository, state: SavedState
         try {
             val sign = str.substring(0, 1)
             val str = str.substring(1)
-            val values = StringTrimmer.split(str, arrayOf("."))
+            val values = str.split(".")
             val deg = values[0].toDouble()
             val min = values[1].toDouble()
             val sec = (values[2] + "." + values[3]).toDouble()

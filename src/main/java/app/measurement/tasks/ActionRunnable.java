@@ -15,7 +15,7 @@ import app.wakelock.TimedWakeLock;
 import app.watchdog.AdIdFetcher;
 import callbacks.HostCallback;
 import handlers.HandlerRef;
-import task.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.ComponentName;

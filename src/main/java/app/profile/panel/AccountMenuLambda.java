@@ -5,16 +5,16 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.data.VehicleWithModelInfo;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RoleType;
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import response.VehicleMenuEvent;
 
 /**
  * Click handler for one vehicle row. It takes the clicked view and posts a VehicleMenuEvent
  * holding the row's name, VIN and owner flag.
  */
-public final class AccountMenuLambda extends ArityLambda implements OneArgFunction {
+public final class AccountMenuLambda extends Lambda implements Function1 {
     public final VehicleListPanelViewModel viewModel;
     public final String vehicleName;
     public final String vehicleVin;

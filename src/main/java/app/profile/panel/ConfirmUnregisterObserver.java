@@ -10,7 +10,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import logging.AppLogger;
 import app.main.LogTextBuilder;
 import app.panel.BaseFragment;
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Mode 0 turns the unregister bundle into a confirmation dialog. Any other mode forwards analytics
@@ -31,7 +31,7 @@ public final class ConfirmUnregisterObserver implements Observer {
             case 0:
                 VehicleListPanelFragment panelFragment = (VehicleListPanelFragment) owner;
                 LicenseBundle Bundle = (LicenseBundle) value;
-                DelegatedProperty<Object>[] propertyRefs = VehicleListPanelFragment.propertyDelegates;
+                KProperty<Object>[] propertyRefs = VehicleListPanelFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(panelFragment, "this$0");
                 AppLogger.ErrorLogger.log("confirmUnregisterVehicleEvent :" + Bundle);
                 // third is the owner flag: true selects C00069 and false selects C00070. A null
@@ -41,7 +41,7 @@ public final class ConfirmUnregisterObserver implements Observer {
             default:
                 BaseFragment hostFragment = (BaseFragment) owner;
                 Pair eventPair = (Pair) value;
-                DelegatedProperty<Object>[] fragmentPropertyRefs = VehicleListPanelFragment.propertyDelegates;
+                KProperty<Object>[] fragmentPropertyRefs = VehicleListPanelFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 AppLogger.ErrorLogger.log(LogTextBuilder.concat("send analytics event : event=", eventPair.getFirst(), ", param=", eventPair.getSecond()));
                 // The pair is forwarded unchanged, so the logged event and param are exactly what

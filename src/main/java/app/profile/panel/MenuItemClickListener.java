@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_20_AuthorityInfoList.MU07_20_AuthorityInfoListFragment;
 import app.authority.license.ActionMu0720ToMu0727;
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import response.VehicleMenuEvent;
 
 /**
@@ -37,7 +37,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             case 0:
                 VehicleListPanelFragment panelFragment = (VehicleListPanelFragment) target;
                 VehicleMenuEvent vehicleMenuEvent = (VehicleMenuEvent) payload;
-                DelegatedProperty<Object>[] propertyRefs = VehicleListPanelFragment.propertyDelegates;
+                KProperty<Object>[] propertyRefs = VehicleListPanelFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(panelFragment, "this$0");
                 if (menuItem.getItemId() == R.id.vehicle_delete) {
                     // isOwner is carried as the bundle's third value, and the unregister

@@ -1,18 +1,18 @@
 package app.profile.panel;
 
-import callbacks.SuspendCallback;
-import frames.FrameMetadata;
-import frames.ResumableFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@FrameMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_01_UserProfile.MU00_01_01_UserProfilePanelViewModel", f = "MU00_01_01_UserProfilePanelViewModel.kt", l = 225, m = "updatePanelVisibleForAccountMenu")
-public final class UpdateAccountMenuContinuation extends ResumableFrame {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_01_UserProfile.MU00_01_01_UserProfilePanelViewModel", f = "MU00_01_01_UserProfilePanelViewModel.kt", l = 225, m = "updatePanelVisibleForAccountMenu")
+public final class UpdateAccountMenuContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserProfilePanelViewModel viewModel;
     public UserProfilePanelViewModel owner;
 
-    public UpdateAccountMenuContinuation(UserProfilePanelViewModel viewModel_, SuspendCallback<? super UpdateAccountMenuContinuation> completion) {
-        super((SuspendCallback) completion);
+    public UpdateAccountMenuContinuation(UserProfilePanelViewModel viewModel_, Continuation<? super UpdateAccountMenuContinuation> completion) {
+        super((Continuation) completion);
         this.viewModel = viewModel_;
     }
 

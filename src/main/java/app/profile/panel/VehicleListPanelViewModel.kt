@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsEventParameter
 import app.cache.VehicleInfoCache
-import app.cast.LicenseBundle
+import kotlin.Triple as LicenseBundle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.data.VehicleWithModelInfo
@@ -26,7 +26,6 @@ import app.panel.DeviceModel
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse
-import app.text.StringTrimmer
 import ui.dispatchAction
 import crypt.DecryptException
 import crypt.EncryptException
@@ -108,7 +107,7 @@ class VehicleListPanelViewModel(
                         Uri.parse(dataRepository.buildImageUrl(
                             MakerCode.getMakerCode(it.vehicleMakerCode).makerDirectory ,
                             serviceList ,
-                            StringTrimmer.trim(it.bodyColorCode).toString()
+                            it.bodyColorCode.trim().toString()
                         ))
                     }
                 }

@@ -1,19 +1,19 @@
 package app.profile.panel;
 
-import callbacks.SuspendCallback;
-import frames.FrameMetadata;
-import frames.ResumableFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@FrameMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_01_UserProfile.MU00_01_01_VehicleListPanelViewModel", f = "MU00_01_01_VehicleListPanelViewModel.kt", l = 511, m = "sendAppDebugAnalyticsEvent")
-public final class VehicleListSendAppDebugAnalyticsContinuation extends ResumableFrame {
+@DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_01_UserProfile.MU00_01_01_VehicleListPanelViewModel", f = "MU00_01_01_VehicleListPanelViewModel.kt", l = 511, m = "sendAppDebugAnalyticsEvent")
+public final class VehicleListSendAppDebugAnalyticsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VehicleListPanelViewModel viewModel;
     public VehicleListPanelViewModel owner;
 
 
-    public VehicleListSendAppDebugAnalyticsContinuation(VehicleListPanelViewModel viewModel_, SuspendCallback<? super VehicleListSendAppDebugAnalyticsContinuation> completion) {
-        super((SuspendCallback) completion);
+    public VehicleListSendAppDebugAnalyticsContinuation(VehicleListPanelViewModel viewModel_, Continuation<? super VehicleListSendAppDebugAnalyticsContinuation> completion) {
+        super((Continuation) completion);
         this.viewModel = viewModel_;
     }
 

@@ -11,7 +11,7 @@ import app.data.CurrentSelectedCar;
 import jp.co.melneren.mytoyotaplus.R;
 import logging.AppLogger;
 import app.main.ObjectConcat;
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 import response.VehicleMenuEvent;
 
 /**
@@ -33,7 +33,7 @@ public final class VehicleSelectionObserver implements Observer {
             case 0:
                 VehicleListPanelFragment panelFragment = (VehicleListPanelFragment) owner;
                 CurrentSelectedCar currentSelectedCar = (CurrentSelectedCar) value;
-                DelegatedProperty<Object>[] propertyRefs = VehicleListPanelFragment.propertyDelegates;
+                KProperty<Object>[] propertyRefs = VehicleListPanelFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(panelFragment, "this$0");
                 AppLogger.ErrorLogger.log(ObjectConcat.concat("change currentSelectedCar event :", currentSelectedCar));
                 // The fragment is the lifecycle owner, so this vehicleList observer is tied to the
@@ -43,7 +43,7 @@ public final class VehicleSelectionObserver implements Observer {
             default:
                 Fragment hostFragment = (Fragment) owner;
                 VehicleMenuEvent vehicleMenuEvent = (VehicleMenuEvent) value;
-                DelegatedProperty<Object>[] fragmentPropertyRefs = VehicleListPanelFragment.propertyDelegates;
+                KProperty<Object>[] fragmentPropertyRefs = VehicleListPanelFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 AppLogger.ErrorLogger.log("unregisterVehicleMenuEvent :" + vehicleMenuEvent.vehicleName);
                 // The popup is anchored on the view carried in the event, which AccountMenuLambda

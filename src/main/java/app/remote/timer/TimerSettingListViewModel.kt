@@ -72,6 +72,15 @@ class TimerSettingListViewModel(
     }
 
     /**
+     * Shows the built reservation list (timerSettingDataList, observed by the screen): the adapter
+     * takes the rows and redraws.
+     */
+    fun requestTimerSettingSuccessEvent(list: List<MD76_TimerSettingData>) {
+        timerSettingListAdapter.items = list
+        timerSettingListAdapter.notifyDataSetChanged()
+    }
+
+    /**
      * 充電予約リストにデータを設定する
      */
     fun makeReserveList() {

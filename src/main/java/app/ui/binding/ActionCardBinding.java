@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.listener2.IndexedClickListener;
 import app.di.BrandResources;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import jp.co.melneren.mytoyotaplus.R;
 import kotlinx.coroutines.CoroutineStart;
@@ -54,7 +55,7 @@ public final class ActionCardBinding extends CarLogHeaderBinding implements Inde
         ImageEditViewModel imageEditViewModel = this.mHeaderItem;
         boolean hasItem = imageEditViewModel != null;
         if (hasItem) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(imageEditViewModel), Dispatchers.LAUNCH_CONTEXT, CoroutineStart.DEFAULT, new SaveSortListContinuation(imageEditViewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(imageEditViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSortListContinuation(imageEditViewModel, null));
         }
     }
 

@@ -17,7 +17,7 @@ import logging.AppLogger;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.di.BrandResources;
-import app.belrivio.AddImageCoroutine;
+import app.belrivio.AddImageCoroutineKt;
 import app.belrivio.BelriVioListViewModel;
 
 import jp.co.melneren.mytoyotaplus.R;
@@ -70,7 +70,7 @@ public final class AddButtonBinding extends ButtonOnlyBinding implements Indexed
             AppLogger.INSTANCE.log("addButton");
             // The add-image work runs on the IO dispatcher in GlobalScope, off the thread
             // that handles the click.
-            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddImageCoroutine(belriVioListViewModel, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> AddImageCoroutineKt.addImage(belriVioListViewModel, continuation));
         }
     }
 

@@ -24,7 +24,7 @@ import kotlin.Unit;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.pincode.PinCodeChangeViewModel;
-import app.pincode.RequestAuthCodeContinuation;
+import app.pincode.RequestAuthCodeContinuationKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.NoWhenBranchMatchedException;
 import jp.co.melneren.mytoyotaplus.R;
@@ -489,7 +489,7 @@ public final class AirConditionerFormBinding extends InputFormBinding3 implement
                     // The auth code request is launched after the click event is posted, in the
                     // scope obtained for this view model.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(formModel), EmptyCoroutineContext.INSTANCE,
-                            CoroutineStart.DEFAULT, new RequestAuthCodeContinuation(formModel, null));
+                            CoroutineStart.DEFAULT, (scope, continuation) -> RequestAuthCodeContinuationKt.requestAuthCode(formModel, continuation));
                 }
                 break;
             }

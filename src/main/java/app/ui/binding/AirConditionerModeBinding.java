@@ -184,7 +184,7 @@ public final class AirConditionerModeBinding extends ImageTextLayoutBinding impl
         int colorViewModelGetTextLinkColor;
         if (colorFlags != 0L && colorViewModel != null) {
             colorViewModelGetAirConditionerIcon = colorViewModel.getAirConditionerIcon();
-            colorViewModelGetTextLinkBackground = colorViewModel.getTextLinkBackground();
+            colorViewModelGetTextLinkBackground = colorViewModel.getTextLinkBackgroundColors();
             colorViewModelGetTextPrimaryColor = colorViewModel.getTextPrimaryColor();
             colorViewModelGetFillBlackColor = colorViewModel.getFillBlackColor();
             colorViewModelGetTextLinkColor = colorViewModel.getTextLinkColor();

@@ -121,7 +121,7 @@ public final class AirConditionerPowerBinding extends TextLayoutBinding2 impleme
         int colorViewModelGetTextPrimaryColor;
         if (colorFlags != 0L && colorViewModel != null) {
             colorViewModelGetAirConditionerIcon = colorViewModel.getAirConditionerIcon();
-            colorViewModelGetTextLinkBackground = colorViewModel.getTextLinkBackground();
+            colorViewModelGetTextLinkBackground = colorViewModel.getTextLinkBackgroundColors();
             colorViewModelGetTextPrimaryColor = colorViewModel.getTextPrimaryColor();
             colorViewModelGetFillBlackColor = colorViewModel.getFillBlackColor();
             colorViewModelGetTextLinkColor = colorViewModel.getTextLinkColor();

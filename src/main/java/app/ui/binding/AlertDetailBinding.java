@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.adapters.RecyclerBindingAdapters;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -20,7 +21,6 @@ import com.google.android.material.button.MaterialButton;
 import alertnotification.AlertNotificationViewModel;
 import alertnotification.Mu7108ToMu7109NavArgs;
 import app.di.BrandResources;
-import app.image.ImageAdapter;
 import app.listener2.IndexedClickListener;
 import livedata.SingleLiveEvent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -97,7 +97,7 @@ public final class AlertDetailBinding extends ImageTextsBinding implements Index
             if ((dirtyFlags & 0x141L) != 0L) {
                 LiveData messageData;
                 if (iconModel != null) {
-                    messageData = iconModel.alertMessage;
+                    messageData = iconModel.alertNotificationMessage;
                 } else {
                     messageData = null;
                 }
@@ -181,7 +181,7 @@ public final class AlertDetailBinding extends ImageTextsBinding implements Index
             if ((dirtyFlags & 0x150L) != 0L) {
                 LiveData titleData;
                 if (iconModel != null) {
-                    titleData = iconModel.alertTitle;
+                    titleData = iconModel.alertNotificationTitle;
                 } else {
                     titleData = null;
                 }
@@ -265,7 +265,7 @@ public final class AlertDetailBinding extends ImageTextsBinding implements Index
             // the previous binding left. loadImage then receives both the URI and the placeholder.
             // With a null URI, the view gets the placeholder and loadImage(null, placeholder).
             this.iconImage.setImageDrawable(missingImage);
-            ImageAdapter.loadImage(this.iconImage, alertImageUri, placeholderImage);
+            RecyclerBindingAdapters.loadImage(this.iconImage, alertImageUri, placeholderImage);
         }
         if ((0x150L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, alertTitle);

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
-import app.model.SaveSettingCoroutine;
+import app.model.SaveSettingCoroutineKt;
 import app.model.SettingStoreViewModel;
 
 import com.google.android.material.button.MaterialButton;
@@ -96,7 +96,7 @@ public final class AlertDetailBinding2 extends SettingsFormBinding implements In
                 // Saving runs on the view model's scope, so it ends when the view model is
                 // cleared.
                 if ((model1 == null ? false : true))
-                    BuildersKt.launch(UiHelper.getViewModelScope(model1), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveSettingCoroutine(model1, null));
+                    BuildersKt.launch(UiHelper.getViewModelScope(model1), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> SaveSettingCoroutineKt.saveSettingCoroutine(model1, continuation));
                 break;
         }
     }

@@ -24,7 +24,7 @@ import app.di.BrandResources;
 import app.memory.UiHelper;
 import app.listener2.IndexedClickListener;
 import app.dorvavan.DorvaVanStatusViewModel;
-import app.dorvavan.SaveContinuation;
+import app.dorvavan.SaveContinuationKt;
 import jp.co.melneren.mytoyotaplus.R;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -428,7 +428,7 @@ public final class AlertsBinding extends SettingsSwitchBinding implements Indexe
         DorvaVanStatusViewModel settingsState = mSettingsState;
         if (settingsState != null) {
             BuildersKt.launch(UiHelper.getViewModelScope(settingsState), Dispatchers.getMain(),
-                    CoroutineStart.DEFAULT, new SaveContinuation(settingsState, null));
+                    CoroutineStart.DEFAULT, (scope, continuation) -> SaveContinuationKt.save(settingsState, continuation));
         }
     }
 

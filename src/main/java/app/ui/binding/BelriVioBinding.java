@@ -47,7 +47,7 @@ public final class BelriVioBinding extends RecyclerListBinding4 {
         }
         // 6 = mBrandResources | full rebind. With no BrandResources the colour stays 0.
         if ((6 & dirtyFlags) != 0 && brandResources != null) {
-            backgroundColor = brandResources.getBackgroundWhite();
+            backgroundColor = brandResources.getFillWhiteColor();
         }
         if ((dirtyFlags & 6) != 0) {
             // A new drawable is created on every pass that meets mask 6.

@@ -19,7 +19,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
-import k2.EventLiveData;
+import livedata.SingleLiveEvent;
 import airconditioner2.AirConditionerSettingViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -96,7 +96,7 @@ public final class BraviBexBindingImpl extends DetailRowBinding
         return false;
     }
 
-    private boolean onChangeItemModelVehicleType(final EventLiveData vehicleType, final int n) {
+    private boolean onChangeItemModelVehicleType(final SingleLiveEvent vehicleType, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -559,7 +559,7 @@ public final class BraviBexBindingImpl extends DetailRowBinding
                 return this.onChangeHeaderModelSettingEvent((MutableLiveData)o, n2);
             }
             case 0: {
-                return this.onChangeItemModelVehicleType((EventLiveData)o, n2);
+                return this.onChangeItemModelVehicleType((SingleLiveEvent)o, n2);
             }
         }
     }

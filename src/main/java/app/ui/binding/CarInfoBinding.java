@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.adapters.RecyclerBindingAdapters;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.SparseIntArray;
@@ -16,7 +17,6 @@ import java.util.Objects;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.BuildersKt;
 import app.di.BrandResources;
-import app.image.ImageLoader;
 import app.memory.UiHelper;
 import app.zaltenor.ZalteNorData;
 import app.setting.SettingAppViewModel;
@@ -124,7 +124,7 @@ public final class CarInfoBinding extends MeterPanelBinding implements IndexedCl
 
   if ((14L & dirty) != 0L) {
    // With no car, iconUri stays null. With no theme, the placeholder is null.
-   ImageLoader.loadImage(this.iconView, iconUri, iconPlaceholder);
+   RecyclerBindingAdapters.loadImage(this.iconView, iconUri, iconPlaceholder);
   }
   if ((dirty & 10L) != 0L) {
    TextViewBindingAdapter.setText(this.titleView, title);

@@ -21,7 +21,7 @@ import app.listener2.IndexedClickListener;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.NoWhenBranchMatchedException;
-import app.carregistration.guide.ClickNextCoroutine;
+import app.carregistration.guide.ClickNextCoroutineKt;
 import jp.co.ralmetro.hmi.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideViewModel;
 import app.memory.UiHelper;
@@ -114,7 +114,7 @@ public final class CarRegistrationGuideBinding2 extends CarRegistrationGuideBind
             hasViewModel = true;
         }
         if(hasViewModel) {
-            BuildersKt.launch(UiHelper.getViewModelScope(guideViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClickNextCoroutine(guideViewModel, null));
+            BuildersKt.launch(UiHelper.getViewModelScope(guideViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ClickNextCoroutineKt.clickNextCoroutine(guideViewModel, continuation));
         }
     }
 

@@ -17,7 +17,6 @@ import app.brand.BrandLiveDataHolder;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.marketplace.MarketPlacePanelViewModel;
-import app.marketplace.TransitionSylevoContractCoroutine;
 import app.adapters.RecyclerBindingAdapters;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.ViewModelKt;
@@ -68,7 +67,7 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
         MarketPlacePanelViewModel vm = this.mAlbumItem;
         if ((vm != null ? 1 : 0) != 0) {
             // Launches the transition coroutine in the view model's scope
-            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionSylevoContractCoroutine(vm, null));
+            vm.transitionSylevoContract();
         }
     }
 

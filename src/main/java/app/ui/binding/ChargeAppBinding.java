@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlinx.coroutines.BuildersKt;
 import app.zennotro.NotificationSettingsViewModel;
-import app.zennotro.SaveNotificationSettingsLambda;
+import app.zennotro.SaveNotificationSettingsLambdaKt;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
@@ -186,7 +186,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
                 if (viewModel != null) {
                     // Runs SaveNotificationSettingsLambda in the scope returned for this view
                     // model. If the model is null, nothing is launched.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveNotificationSettingsLambda(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveNotificationSettingsLambdaKt.save(viewModel, continuation));
                 }
                 return;
             default:

@@ -384,13 +384,13 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
         if ((0x280L & dirtyFlags) != 0L) {
             int buttonTextColorValue;
             if (mUserModel != null) {
-                primaryTextColor = mUserModel.getPrimaryTextColor();
+                primaryTextColor = mUserModel.getTextPrimaryColor();
                 buttonTextColorValue = mUserModel.getButtonTextColor();
                 accentBackgroundTint = mUserModel.getAccentBackgroundTint();
                 accentColors = mUserModel.getAccentColors();
                 buttonBackgroundTint = mUserModel.getButtonBackgroundTint();
                 backgroundColor = mUserModel.getBackgroundColor();
-                secondaryTextColor = mUserModel.getSecondaryTextColor();
+                secondaryTextColor = mUserModel.getTextSecondaryColor();
                 dividerColor = mUserModel.getDividerColor();
                 accentDrawableTint = mUserModel.getAccentColors();
             } else {

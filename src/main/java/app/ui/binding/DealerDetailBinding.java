@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 import app.listener2.IndexedClickListener;
 import logging.AppLogger;
-import app.notification2.ClickNoticesButtonCoroutine;
+import app.notification2.ClickNoticesButtonCoroutineKt;
 import app.notification2.NotificationTopViewModel;
 import app.notification2.DorraTorTransition;
 import app.transition.DealerMessageTransition;
@@ -155,7 +155,7 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
             case 3:
                 mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClickNoticesButtonCoroutine(mViewModel, null));
+                    ClickNoticesButtonCoroutineKt.clickNoticesButton(mViewModel);
                     break;
                 }
                 break;

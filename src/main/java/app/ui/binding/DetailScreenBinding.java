@@ -17,7 +17,6 @@ import kotlinx.coroutines.Dispatchers;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
-import app.landarix.OnClickUnregisterContinuation;
 import app.landarix.LandaRixViewModel;
 
 import jp.co.ralmetro.hmi.R;
@@ -103,8 +102,7 @@ public final class DetailScreenBinding extends LayoutBindingBase implements Inde
                 if (vmNotNull2) {
                     // Runs on the view model's scope with the main dispatcher, so it is tied to
                     // that view model's lifetime.
-                    BuildersKt.launch(UiHelper.getViewModelScope(viewModel2),
-                        Dispatchers.getMain(), CoroutineStart.DEFAULT, new OnClickUnregisterContinuation(viewModel2, null));
+                    viewModel2.onClickUnregister();
                 }
             break;
         }

@@ -19,9 +19,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.listener2.IndexedClickListener;
 import app.qualadex.ReplyMessageViewModel;
-import app.qualadex.SendButtonClickCoroutine;
+import app.qualadex.SendButtonClickCoroutineKt;
 import app.di.BrandResources;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
@@ -98,7 +99,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
                 hasItem = true;
             }
             if (hasItem) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(replyMessageViewModel), Dispatchers.LAUNCH_CONTEXT, CoroutineStart.DEFAULT, new SendButtonClickCoroutine(replyMessageViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(replyMessageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SendButtonClickCoroutineKt.sendButtonClick(replyMessageViewModel, continuation));
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
-import app.dorrator.RegisterShopUriContinuation;
+import app.dorrator.RegisterShopUriContinuationKt;
 import dorrator.DorraTorViewModel;
 import app.di.BrandResources;
 import androidx.lifecycle.ViewModelKt;
@@ -143,7 +143,7 @@ public final class DorraTorBinding2 extends TwoTextButtonBinding implements Inde
         DorraTorViewModel model = this.model;
         boolean modelNonNull = model != null;
         if (modelNonNull) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RegisterShopUriContinuation(model, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> RegisterShopUriContinuationKt.onClickResisterShop(model, continuation));
         }
     }
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.NoWhenBranchMatchedException;
 import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
-import app.authority.request.CheckAuthorityRequestContinuation;
+import app.authority.request.CheckAuthorityRequestContinuationKt;
 import app.authority.request.ConfirmationRequestViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
@@ -250,7 +250,7 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
                 return;
             }
             if (confirmationRequestViewModel3 != null) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(confirmationRequestViewModel3), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CheckAuthorityRequestContinuation(false, confirmationRequestViewModel3, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(confirmationRequestViewModel3), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> CheckAuthorityRequestContinuationKt.requestCheckAuthorityRequest(confirmationRequestViewModel3, false, continuation));
             }
         }
     }

@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.ResultKt;
-import app.analytics.SendScreenViewCoroutine;
+import app.analytics.SendScreenViewCoroutineKt;
 import kotlin.Pair;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
@@ -82,7 +82,7 @@ public final class FooterTabBinding extends MainNavBinding implements IndexedCli
             mSettings = settingsVar != null;
             if (mSettings) {
                 settingsVar.currentItem.postValue(new Pair<>(0, Boolean.FALSE));
-                BuildersKt.launch(UiHelper.getViewModelScope(settingsVar), Dispatchers.background, CoroutineStart.DEFAULT, new SendScreenViewCoroutine(ScreenType.Screen_16_01, settingsVar, null));
+                BuildersKt.launch(UiHelper.getViewModelScope(settingsVar), Dispatchers.background, CoroutineStart.DEFAULT, (scope, continuation) -> SendScreenViewCoroutineKt.sendScreenViewCoroutine(settingsVar, ScreenType.Screen_16_01, continuation));
             }
         }
     }

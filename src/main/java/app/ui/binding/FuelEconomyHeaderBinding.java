@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import adapters.TextBindingAdapter;
 import app.di.BrandResources;
-import date.CalendarDate;
+import org.threeten.bp.LocalDate;
 import app.hydrogen.HydrogenMonthData;
 import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.R;
@@ -102,7 +102,7 @@ public final class FuelEconomyHeaderBinding extends ThreeTextBinding3 {
             try {
                 DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern(format);
                 // Any parse or format failure is only logged, and the month text stays null.
-                text2 = CalendarDate.parse(hydrogenMonthData.getMonth() + "01", DateTimeFormatter.BASIC_ISO_DATE).format(dateTimeFormatter);
+                text2 = LocalDate.parse(hydrogenMonthData.getMonth() + "01", DateTimeFormatter.BASIC_ISO_DATE).format(dateTimeFormatter);
             }
             catch(Exception e) {
                 ErrorLogger.INSTANCE.log(e);

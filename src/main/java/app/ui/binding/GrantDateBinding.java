@@ -131,7 +131,7 @@ public final class GrantDateBinding extends ClickableItemBinding {
         if (themeFlags != 0L && theme != null) {
             icon = theme.getIconDrawable();
             accentColor = theme.getAccentColor();
-            primaryTextColor = theme.getPrimaryTextColor();
+            primaryTextColor = theme.getTextPrimaryColor();
             dividerColor = theme.getDividerColor();
         } else {
             icon = null;

@@ -25,7 +25,7 @@ import app.listener2.IndexedClickListener;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.torsarel.TorsaRelViewModel;
-import app.torsarel.SaveSettingCoroutine;
+import app.torsarel.SaveSettingCoroutineKt;
 import androidx.lifecycle.ViewModelKt;
 
 import jp.co.melneren.mytoyotaplus.R;
@@ -120,7 +120,7 @@ public final class HazardBinding extends ProfileDetailBinding2 implements Indexe
                 TorsaRelViewModel vm = this.profileModel;
                 if (!(vm != null ? true : false)) break;
                 // Saving runs on the view model's scope, so it ends when that scope is cancelled.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveSettingCoroutine(vm, null));
+                SaveSettingCoroutineKt.save(vm);
                 break;
             }
         }

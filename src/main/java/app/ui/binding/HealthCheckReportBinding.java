@@ -274,13 +274,13 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
                dateText = this.iconValueView.getResources().getString(R.string.date_format_empty);
                Intrinsics.checkNotNullParameter(format, "format");
                Intrinsics.checkNotNullParameter(dateText, "errorFormat");
-               if (detailData.dateTime != null) {
+               if (detailData.decisionDate != null) {
                   // Falls back to the empty date text when parsing or formatting fails.
                   try {
                      // Expects 14 digits with no separators: year, month, day, hour, minute,
                      // second.
                      DateTimeFormatter parser = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
-                     dateText = LocalDateTime.parse(detailData.dateTime, parser)
+                     dateText = LocalDateTime.parse(detailData.decisionDate, parser)
                            .format(DateTimeFormatter.ofPattern(format));
                   } catch (Exception e) {
                      AppLogger.INSTANCE.log(ExceptionConcat.concat("getDate ", e));

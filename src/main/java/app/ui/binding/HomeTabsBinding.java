@@ -21,7 +21,7 @@ import app.brand.BrandLiveDataHolder;
 import carimage.CarImageViewModel;
 import carimage.TransitionBelriVioListContinuation;
 import kotlinx.coroutines.BuildersKt;
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import app.listener2.IndexedClickListener;
@@ -94,7 +94,7 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
         // does nothing. The id is not read because only index 1 is created.
         final CarImageViewModel bar = this.mHeader;
         if (bar != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(bar), DispatcherHolder.dispatcher,
+            BuildersKt.launch(ViewModelKt.getViewModelScope(bar), Dispatchers.getMain(),
                     CoroutineStart.DEFAULT, new TransitionBelriVioListContinuation(bar, null));
         }
     }

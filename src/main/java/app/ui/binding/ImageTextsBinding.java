@@ -13,7 +13,7 @@ import alertnotification.AlertNotificationViewModel;
 import app.di.BrandResources;
 
 /**
- * Base for a layout with an titleText and three texts, bound to an AlertNotificationViewModel and
+ * Base for a layout with an icon image and three texts, bound to an AlertNotificationViewModel and
  * BrandResources.
  */
 public abstract class ImageTextsBinding extends ViewDataBinding {
@@ -21,10 +21,10 @@ public abstract class ImageTextsBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public AlertNotificationViewModel mIconModel;
     public BrandResources mThemeStyle;
-    public final AppCompatImageView titleText;
+    public final AppCompatImageView iconImage;
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView valueText;
-    public final AppCompatTextView iconImage;
+    public final AppCompatTextView titleText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -33,12 +33,12 @@ public abstract class ImageTextsBinding extends ViewDataBinding {
     public ImageTextsBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
         // Reserves six observable field slots.
         super(obj, view, 6);
-        this.titleText = appCompatImageView;
+        this.iconImage = appCompatImageView;
         // The three texts share a type, so argument order alone decides which field each one
         // fills.
         this.subtitleText = appCompatTextView;
         this.valueText = appCompatTextView2;
-        this.iconImage = appCompatTextView3;
+        this.titleText = appCompatTextView3;
     }
 
     public abstract void setThemeStyle(BrandResources brandResources);

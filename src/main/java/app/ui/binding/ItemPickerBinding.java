@@ -71,8 +71,8 @@ public final class ItemPickerBinding extends BaseItemBinding implements IndexedC
       int surfaceColor;
       // When resources is null, the colours become 0 and the icon is cleared.
       if((dirty & 9L) != 0L && resources != null) {
-         ownerTextColor = resources.getSecondaryTextColor();
-         nameTextColor = resources.getPrimaryTextColor();
+         ownerTextColor = resources.getTextSecondaryColor();
+         nameTextColor = resources.getTextPrimaryColor();
          icon = resources.getIconDrawable();
          surfaceColor = resources.getSurfaceColor();
       } else {

@@ -16,11 +16,11 @@ import app.di.BrandResources;
 import logging.AppLogger.Logger;
 import app.dorrator.NoticeListAdapter;
 import app.dorrator.DorraTorNoticeListViewModel;
-import app.text.TextUtil;
+import kotlin.text.StringsKt;
 import app.adapters.RecyclerBindingAdapters;
 import app.listener2.IndexedClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.util.StringUtil;
+import app.brand.resources.MessageBuilder;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
@@ -395,13 +395,13 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Ind
             // reflects the current value.
             java.lang.String phoneNumber = (java.lang.String) mViewModel.shopPhoneNumber.getValue();
             Logger.Companion logger = Logger.Companion;
-            logger.debug(StringUtil.concat("onClickToCall phoneNumber:", phoneNumber));
+            logger.debug(MessageBuilder.concat("onClickToCall phoneNumber:", phoneNumber));
             Unit called = null;
             java.lang.String dialNumber;
-            // Dashes are passed to TextUtil.replace for removal before the number is posted as a
+            // Dashes are passed to StringsKt.replace for removal before the number is posted as a
             // call event.
             if (phoneNumber != null) {
-                dialNumber = TextUtil.replace(phoneNumber, "-", "");
+                dialNumber = StringsKt.replace(phoneNumber, "-", "", false);
             } else {
                 dialNumber = null;
             }
@@ -412,7 +412,7 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Ind
             // Only a null dialNumber gets here. It posts no call event; the error is logged and
             // the internal error dialog event is posted instead.
             if (called == null) {
-                logger.error(StringUtil.concat("phoneNumber error :", dialNumber));
+                logger.error(MessageBuilder.concat("phoneNumber error :", dialNumber));
                 mViewModel.showDialogEvent.setValue(new Dialog.DialogInfo("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001,
                         Dialog.TAG.ERROR_DIALOG));
             }

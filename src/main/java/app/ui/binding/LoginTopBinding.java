@@ -16,7 +16,7 @@ import app.memory.UiHelper;
 import app.login.OpenCommonIdHelpCoroutine;
 import app.login.OpenInquiryAppCoroutine;
 import about.app.use.AboutAppUseViewModel;
-import about.app.use.OpenFederationContinuation;
+import about.app.use.OpenFederationContinuationKt;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.common.pd20_LoginRoot.mu23_01_TopBeforeLogin.MU23_01_BaseLoginViewModel;
 import kotlinx.coroutines.BuildersKt;
@@ -109,7 +109,7 @@ public final class LoginTopBinding extends DialogActionsBinding implements Index
             AboutAppUseViewModel config5 = this.mViewModel;
             mViewModel = config5 != null;
             if (mViewModel) {
-                BuildersKt.launch(UiHelper.getViewModelScope(config5), Dispatchers.background, CoroutineStart.DEFAULT, new OpenFederationContinuation(config5, null));
+                BuildersKt.launch(UiHelper.getViewModelScope(config5), Dispatchers.background, CoroutineStart.DEFAULT, (scope, continuation) -> OpenFederationContinuationKt.openFederation(config5, continuation));
             }
         }
     }

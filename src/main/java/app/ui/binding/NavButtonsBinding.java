@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
 import app.sample3.VelveNiaViewModel;
-import app.sample3.CallApiAndSaveDatabaseCoroutine;
+import app.sample3.CallApiAndSaveDatabaseCoroutineKt;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.CoroutineStart;
@@ -61,7 +61,7 @@ public final class NavButtonsBinding extends DualButtonBinding2 implements Index
             BuildersKt.launch(
                     UiHelper.getViewModelScope(viewModel),
                     Dispatchers.getIO(),
-                    CoroutineStart.DEFAULT, new CallApiAndSaveDatabaseCoroutine(viewModel, null));
+                    CoroutineStart.DEFAULT, (scope, continuation) -> CallApiAndSaveDatabaseCoroutineKt.callApiAndSaveDatabase(viewModel, continuation));
         }
     }
 

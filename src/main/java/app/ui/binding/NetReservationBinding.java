@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
-import app.solvavio.ClickSendButtonCoroutine;
+import app.solvavio.ClickSendButtonCoroutineKt;
 import app.solvavio.ConfirmationContactCarShopViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.co.melneren.mytoyotaplus.R;
@@ -353,7 +353,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
         } else if (viewId == 2) {
             ConfirmationContactCarShopViewModel model = presenter;
             if (model != null) {
-                BuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClickSendButtonCoroutine(model, null));
+                BuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ClickSendButtonCoroutineKt.onClickSendButton(model, continuation));
             }
         }
     }

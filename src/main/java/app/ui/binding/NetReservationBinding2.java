@@ -104,8 +104,8 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
             if (brandResources != null) {
                 brandGreen = brandResources.getBrandGreen();
                 secondaryButtonBackgroundTintList = brandResources.getBrandOrange();
-                backgroundWhite = brandResources.getBackgroundWhite();
-                textPrimary = brandResources.getTextPrimary();
+                backgroundWhite = brandResources.getFillWhiteColor();
+                textPrimary = brandResources.getTextPrimaryColor();
                 footerBackgroundColor = brandResources.getFooterBackgroundColor();
                 brandOrangeDark = brandResources.getBrandOrangeDark();
                 pageIndicatorColor = brandResources.getPageIndicatorColor();

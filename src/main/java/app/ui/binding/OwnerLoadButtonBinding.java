@@ -195,10 +195,10 @@ public final class OwnerLoadButtonBinding extends ButtonBinding implements Index
         if ((dirtyFlags & 0x50L) != 0) {
 
                 if (themeModel != null) {
-                    ThemeModelSecondaryButtonText = themeModel.getSecondaryButtonText();
+                    ThemeModelSecondaryButtonText = themeModel.getSecondaryButtonTextColors();
                     CyreBexStateViewModelFillsModelGetFillWhiteColor = themeModel.getFillWhiteColor();
-                    ThemeModelStrokePrimary = themeModel.getStrokePrimary();
-                    ThemeModelSecondaryButtonBg = themeModel.getSecondaryButtonBg();
+                    ThemeModelStrokePrimary = themeModel.getStrokePrimaryColor();
+                    ThemeModelSecondaryButtonBg = themeModel.getSecondaryButtonBackgroundColors();
                 }
         }
         // 0x67 covers any of the three LiveData changes, a new detail model, or a full rebind.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.adapters.RecyclerBindingAdapters;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -330,7 +331,7 @@ public final class PowerSuppliableTimeBindingImpl extends ScrollFormBinding2 imp
             this.inputField.setTextColor(textFillWhiteColor);
             this.inputHint.setTextColor(textFillWhiteColor);
 
-            CommonBindingAdapters.setBoxStrokeColor(this.inputLayout, appBarLayoutStatusBarColorResId);
+            RecyclerBindingAdapters.setBoxStrokeColor(this.inputLayout, appBarLayoutStatusBarColorResId);
             this.inputLayout.setBoxBackgroundColor(viewErrorColor);
             CommonBindingAdapters.setHintColor(this.inputLayout, textPrimaryColor);
             this.counterText.setTextColor(textFillWhiteColor);
@@ -340,7 +341,7 @@ public final class PowerSuppliableTimeBindingImpl extends ScrollFormBinding2 imp
             this.startText.setTextColor(textFillWhiteColor);
             this.endText.setTextColor(textFillWhiteColor);
 
-            CommonBindingAdapters.setBackgroundRes(this.footerLayout, pdThemeConnectedStandByBtnSelector);
+            RecyclerBindingAdapters.setBackgroundRes(this.footerLayout, pdThemeConnectedStandByBtnSelector);
             BackgroundColorBinder.applyBackgroundColor(viewErrorColor, this.scrollView);
         }
         // One-time setup that runs only on invalidateAll. The text watcher and click listener are

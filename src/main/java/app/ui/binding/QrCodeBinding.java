@@ -245,12 +245,12 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
             } else {
                 readyImage = theme.getBrandDrawable(jp.co.melneren.mytoyotaplus.R.drawable.qr_ready_toyota);
             }
-            secondaryButtonTint = theme.getSecondaryButtonBackgroundTint();
+            secondaryButtonTint = theme.getSecondaryButtonBackgroundColors();
             backgroundColor = theme.getBackgroundColor();
-            primaryTextColor = theme.getPrimaryTextColor();
+            primaryTextColor = theme.getTextPrimaryColor();
             cardBackground = theme.getCardBackground();
             buttonTint = theme.getButtonBackgroundTint();
-            secondaryButtonTextColor = theme.getSecondaryButtonTextColor();
+            secondaryButtonTextColor = theme.getSecondaryButtonTextColors();
         } else {
             buttonTint = null;
             buttonTextColor = null;

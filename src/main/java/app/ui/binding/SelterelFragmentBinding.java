@@ -255,7 +255,7 @@ public final class SelterelFragmentBinding extends SettingCardBinding implements
             textPrimaryColor = brandResources.getTextPrimaryColor();
             strokePrimaryColor = brandResources.getStrokePrimaryColor();
             fillBlackColor = brandResources.getFillBlackColor();
-            buttonBackgroundTints = brandResources.getSecondaryButtonBackgroundTints();
+            buttonBackgroundTints = brandResources.getSecondaryButtonBackgroundColors();
         } else {
             drawable = null;
             drawable2 = null;

@@ -192,7 +192,7 @@ public final class SelterelLayoutBinding extends ButtonPanelBinding6 implements 
         // Without a button model nothing happens.
         if (confirmUsageGuideViewModel != null
                 && Intrinsics.areEqual(confirmUsageGuideViewModel.hasPinVisible.getValue(), Boolean.TRUE)) {
-            confirmUsageGuideViewModel.dialogEvent11.postValue(Unit.INSTANCE);
+            confirmUsageGuideViewModel.showDialogEvent.postValue(Unit.INSTANCE);
         }
     }
 

@@ -19,9 +19,9 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlinx.coroutines.BuildersKt;
 import app.di.BrandResources;
-import app.dispatch.LaunchContexts;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.listener2.IndexedClickListener;
-import app.pushsetting.SaveSettingContinuation;
+import app.pushsetting.SaveSettingContinuationKt;
 import app.pushsetting.SettingProposalViewModel;
 import androidx.lifecycle.ViewModelKt;
 import jp.co.melneren.mytoyotaplus.R;
@@ -451,8 +451,8 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
 
 
                     // Starts SaveSettingContinuation for this model in the model's scope with
-                    // LaunchContexts.DEFAULT. Nothing starts when no model is set.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(itemModel), LaunchContexts.DEFAULT, CoroutineStart.DEFAULT, new SaveSettingContinuation(itemModel, null));
+                    // the default (empty) context. Nothing starts when no model is set.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(itemModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> SaveSettingContinuationKt.performSaveSettingContinuation(itemModel, continuation));
                 }
                 break;
             }

@@ -18,9 +18,9 @@ import com.google.android.material.button.MaterialButton;
 
 import app.authority.license.AuthorityInfoListAdapter;
 import app.authority.license.AuthorityInfoListViewModel;
-import app.authority.license.StartGrantingAuthorityCoroutine;
+import app.authority.license.StartGrantingAuthorityCoroutineKt;
 import app.di.BrandResources;
-import checks.LateinitChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.adapters.RecyclerBindingAdapters;
@@ -204,7 +204,7 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
                 adapter = mItemModel.shareUserListAdapter;
                 // the adapter is a late-initialized property and must be set before binding
                 if (adapter == null) {
-                    LateinitChecks.throwUninitialized("shareUserListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("shareUserListAdapter");
                     throw null;
                 }
             }
@@ -477,7 +477,7 @@ public final class StartGuideServiceBinding extends AuthorityInfoBinding impleme
     public final void onItemClick(int viewId, View view) {
         AuthorityInfoListViewModel mItemModel = this.mItemModel;
         if (mItemModel != null) {
-            BuildersKt.launch(UiHelper.getViewModelScope(mItemModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartGrantingAuthorityCoroutine(mItemModel, null));
+            BuildersKt.launch(UiHelper.getViewModelScope(mItemModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> StartGrantingAuthorityCoroutineKt.startGrantingAuthority(scope, mItemModel, continuation));
         }
     }
 

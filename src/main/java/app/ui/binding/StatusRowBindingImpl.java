@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.adapters.RecyclerBindingAdapters;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -346,13 +347,13 @@ public final class StatusRowBindingImpl extends RowBindingBase {
             this.iconView.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
-            ResourceBindingAdapter.setImageResource(this.iconView, icon);
+            RecyclerBindingAdapters.setImageResource(this.iconView, icon);
         }
         if ((dirtyFlags & 0x186L) != 0L) {
             this.separator.setVisibility(separatorVisibility);
         }
         if ((dirtyFlags & 0x150L) != 0L) {
-            ResourceBindingAdapter.setBackgroundColor(this.separator, separatorColor);
+            RecyclerBindingAdapters.setBackgroundColor(this.separator, separatorColor);
         }
     }
 

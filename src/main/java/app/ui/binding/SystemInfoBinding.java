@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.authority.action.ConfirmationApprovalViewModel;
-import app.authority.action.RequestAuthUserCoroutine;
+import app.authority.action.RequestAuthUserCoroutineKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import jp.co.melneren.mytoyotaplus.R;
@@ -59,7 +59,7 @@ public final class SystemInfoBinding extends BaseBinding implements IndexedClick
         ConfirmationApprovalViewModel model = viewModel;
         if (model != null) {
             BuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(),
-                    CoroutineStart.DEFAULT, new RequestAuthUserCoroutine(false, model, null));
+                    CoroutineStart.DEFAULT, (scope, continuation) -> RequestAuthUserCoroutineKt.requestAuthUser(model, false, continuation));
         }
     }
 
@@ -80,7 +80,7 @@ public final class SystemInfoBinding extends BaseBinding implements IndexedClick
         int backgroundColor;
         Drawable icon;
         if (themeFlags != 0L && theme != null) {
-            primaryTextColor = theme.getPrimaryTextColor();
+            primaryTextColor = theme.getTextPrimaryColor();
             // Ordinals 0 and 2 use the Toyota icon and 1 uses the Lexus icon. Any other brand
             // value throws, so a new brand needs a branch here.
             int ordinal = BrandResources.brandState.ordinal();

@@ -157,7 +157,7 @@ public final class TripStatsBinding extends DetailInfoBinding {
             averageSpeedText = imageModel.formatAverageSpeed(priceView.getResources().getString(R.string.data_empty_decimal));
             distanceText = imageModel.formatDistance(statusView.getResources().getString(R.string.data_empty));
             durationText = imageModel.formatDuration(detailView.getResources().getString(R.string.time_format_empty));
-            averageFuelEconomyText = imageModel.formatAverageFuelEconomy(nameView.getResources().getString(R.string.data_empty_decimal));
+            averageFuelEconomyText = imageModel.formatAverageFuelCost(nameView.getResources().getString(R.string.data_empty_decimal));
         } else {
             averageSpeedText = null;
             durationText = null;

@@ -16,7 +16,7 @@ import app.sample.SampleViewModel;
  */
 public abstract class TwoButtonBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
-    public SampleViewModel menuItemState;
+    public SampleViewModel dialogState;
     public final MaterialButton negativeButton;
     public final MaterialButton positiveButton;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.adapters.RecyclerBindingAdapters;
 import android.content.res.ColorStateList;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.bindingadapter.RecyclerViewBindings;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.di.BrandResources;
@@ -216,7 +216,7 @@ public final class ZalraLioBinding extends SettingsListBinding implements Indexe
         }
 
         if ((flags & 10L) != 0L) {
-            RecyclerViewBindings.setAdapter(mRecyclerView, adapter);
+            RecyclerBindingAdapters.setAdapter(mRecyclerView, adapter);
         }
 
         executeBindingsOn(iconTextBinding);

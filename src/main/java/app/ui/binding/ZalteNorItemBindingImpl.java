@@ -23,7 +23,7 @@ import app.navigation.guide.ClickOkJob;
 import app.navigation.guide.NavigationControlGuideViewModel;
 import kotlinx.coroutines.BuildersKt;
 import app.listener2.IndexedClickListener;
-import viewmodel.MetadataKt;
+import androidx.lifecycle.ViewModelKt;
 import jp.co.ralmetro.hmi.R;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import androidx.lifecycle.MutableLiveData;
@@ -127,7 +127,7 @@ public final class ZalteNorItemBindingImpl extends AbstractZalteNorItemBinding i
                 if (mDetailModel != null) {
                     // Runs ClickOkJob in the view model's scope on the main dispatcher, so the job
                     // is tied to that scope.
-                    BuildersKt.launch(MetadataKt.getViewModelScope(mDetailModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClickOkJob(mDetailModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mDetailModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClickOkJob(mDetailModel, null));
                 }
                 break;
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.RecyclerBindingAdapters;
 import app.di.BrandResources;
 import app.zaltenor.ZalteNorViewModel;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_ZalteNor.MU00_08_ZalteNorAdapter;
 
@@ -64,7 +64,7 @@ public final class ZalteNorListBinding extends RecyclerBinding {
             adapter = classZalteNorViewModel.adapter;
             // The adapter property is initialised late; reading it unset fails
             if (adapter == null) {
-                RuntimeChecks.throwUninitializedProperty("vehicleListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("vehicleListAdapter");
                 // If the call returned, this throw would still end the pass with a
                 // NullPointerException rather than bind a null adapter from a non-null view model.
                 throw null;

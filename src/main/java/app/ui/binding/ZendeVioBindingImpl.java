@@ -120,7 +120,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
 
                     // The action runs in the view model's scope on the main dispatcher, so it does
                     // not outlive that scope.
-                    BuildersKt.launch(UiHelper.getViewModelScope(remoteStartPanelViewModel), Dispatchers.main, CoroutineStart.DEFAULT, new RemoteStateAction(remoteStartPanelViewModel, null));
+                    BuildersKt.launch(UiHelper.getViewModelScope(remoteStartPanelViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RemoteStateAction(remoteStartPanelViewModel, null));
                 }
                 break;
             }
@@ -164,7 +164,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
                 if (remoteStartPanelViewModelJavaLangObjectNull) {
 
 
-                    BuildersKt.launch(UiHelper.getViewModelScope(remoteStartPanelViewModel), Dispatchers.main, CoroutineStart.DEFAULT, new TransitionGalneDexAction(remoteStartPanelViewModel, null));
+                    BuildersKt.launch(UiHelper.getViewModelScope(remoteStartPanelViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new TransitionGalneDexAction(remoteStartPanelViewModel, null));
                 }
                 break;
             }

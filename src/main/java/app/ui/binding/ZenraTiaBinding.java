@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.adapters.RecyclerBindingAdapters;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -23,7 +24,6 @@ import app.di.BrandResources;
 import app.footer.month.JalriTixFooterViewModel;
 import app.listener2.IndexedClickListener;
 import app.jalritix.monthly.MonthlyCalendarViewModel;
-import app.textbinding.TextBinder;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
@@ -341,12 +341,12 @@ public final class ZenraTiaBinding extends BraviBexBaseBinding implements Indexe
         }
 
         if ((0x48L & j) != 0L) {
-            TextBinder.setText(averageFuelCostView, s4);
-            TextBinder.setText(averageSpeedView, s);
-            TextBinder.setText(dateView, s5);
-            TextBinder.setText(durationView, s3);
-            TextBinder.setText(distanceView, s1);
-            TextBinder.setText(tripCountView, s2);
+            RecyclerBindingAdapters.setText(averageFuelCostView, s4);
+            RecyclerBindingAdapters.setText(averageSpeedView, s);
+            RecyclerBindingAdapters.setText(dateView, s5);
+            RecyclerBindingAdapters.setText(durationView, s3);
+            RecyclerBindingAdapters.setText(distanceView, s1);
+            RecyclerBindingAdapters.setText(tripCountView, s2);
         }
         if ((0x50L & j) != 0L) {
             averageFuelCostView.setTextColor(i);

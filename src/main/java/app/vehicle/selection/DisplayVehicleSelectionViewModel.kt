@@ -76,7 +76,7 @@ class DisplayVehicleSelectionViewModel(
                 carFlag?.let {
                     if (corporationLimit ==
                         FUNC029_AuthUserResponseCache.CorporationLimitFlg.ApplicableCorporationLimit
-                        && it.sylevoAuthenticatedStatus ==
+                        && it.getSylevoAuthenticatedStatus() ==
                         DATA273_CarFlagList.Status.UntreatedOrProcessing
                     ) {
                         // With the corporation limit in force, a vehicle whose telematics
@@ -124,7 +124,7 @@ class DisplayVehicleSelectionViewModel(
                 val hashedRelationId = data.hashedRelationId
                 // 画像
                 data.vehicleImage =
-                    viewModel.dataRepository.getCarImage(groupName, hashedRelationId)
+                    viewModel.dataRepository.getImageUrl(groupName, hashedRelationId)
                 // プレート名称
                 var carNumber =
                     viewModel.dataRepository.getCarNumber(groupName, hashedRelationId)
@@ -221,7 +221,7 @@ class DisplayVehicleSelectionViewModel(
                     dialogEvent.setValue(data)
                 } else {
                     // 車両情報を取得
-                    val carInfo = dataRepository.getCarInfo(vehicleId, userRelationId)
+                    val carInfo = dataRepository.findCarInfo(vehicleId, userRelationId)
 
                     // Only an explicit Owner goes on to fetch the session URL. A null car info or
                     // any other type falls to the confirmation dialog.
@@ -320,10 +320,10 @@ class DisplayVehicleSelectionViewModel(
         AppLogger.logger.debug("requestSessionCreateUrl start url:$url")
         try {
             // 先頭の引数は既定値を使用
-            when (val result = dataRepository.getSessionCreateUrl(url = url, retry = true)) {
+            when (val result = dataRepository.getSessionCreateUrl(url = url.toString(), retry = true)) {
                 is RepositoryResult.Ok -> {
                     // apiResultUrl is only set on success. Every other path returns null.
-                    apiResultUrl = result.value
+                    apiResultUrl = Uri.parse(result.value)
                     AppLogger.logger.debug("callFunc082GetSessionCreateUrl success $apiResultUrl")
                     // リクエスト成功
                     apiResultUrl
@@ -331,7 +331,7 @@ class DisplayVehicleSelectionViewModel(
                 is RepositoryResult.Failure -> {
                     // A Failure carrying ApiSuccess yields null with no dialog. Only API and
                     // network errors show one.
-                    when (val response = result.response) {
+                    when (val response = result.error) {
                         is ApiSuccess<*> -> {
                             null
                         }
@@ -357,7 +357,7 @@ class DisplayVehicleSelectionViewModel(
                             )
                             val data = Dialog.createFailureDialog(
                                 "CONTRACT_INFO_DIALOG_ID_ERROR",
-                                result.response,
+                                result.error,
                                 errorInfo
                             )
                             dialogEvent.setValue(data)

@@ -1,6 +1,5 @@
 package remote.airconditioner.startup
 
-import collections.selectTrans
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownload
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownloadResRemoteControlInfo.CommandStatus
@@ -38,7 +37,7 @@ suspend fun requestStart18BeforePhv(
         // error code. Anything else shows the stay-error dialog.
         if (response != null && response.result.code == "000000" && errorCode.isNullOrEmpty()) {
             val commandRequestID =
-                response.apiResponse?.eml?.resCommandTrans?.selectTrans()?.commandRequestID ?: ""
+                response.apiResponse?.eml?.resCommandTrans?.firstOrNull()?.commandRequestID ?: ""
             retryCount = 0
             AppLogger.debug("requestStart18BeforePhv retryCount $retryCount")
             var response2: FUNC452_ResponseGetEConnect18DataDownload? =

@@ -6,7 +6,7 @@ import kotlin.Pair;
 
 import kotlin.Unit;
 
-import lang.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import logging.AppLogger;
 
@@ -314,7 +314,7 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
             ArrayList<FUNC151_RepetitionInfo> selected;
             ArrayList<FUNC151_RepetitionInfo> dayAfter;
             // Days wrap around the week: Monday's previous day is Sunday and Sunday's next day is
-            // Monday. A value that matches no case throws NoBranchMatchedException.
+            // Monday. A value that matches no case throws NoWhenBranchMatchedException.
             switch (paramWeek) {
                 case PARAM_WEEK_MONDAY:
                     dayBefore = sun;
@@ -352,7 +352,7 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
                     dayAfter = mon;
                     break;
                 default:
-                    throw new NoBranchMatchedException();
+                    throw new NoWhenBranchMatchedException();
             }
             overlap = viewModel.hasOverlap(reservNo, startTime, endTime, dayBefore, selected, dayAfter);
         }

@@ -21,7 +21,7 @@ import app.dialog3.FirstTimeUpgradeDialogFragment;
 
 import app.notify.PermissionRequester;
 
-import permissioncheck.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 
 import guidance.GuidanceState;
 
@@ -598,7 +598,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
 
         FragmentActivity activity = getActivity();
         if(activity != null) {
-            int ret = PermissionChecker.check(activity, Manifest.permission.ACCESS_FINE_LOCATION);
+            int ret = PermissionChecker.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION);
             if (ret != PackageManager.PERMISSION_GRANTED) {
                 PermissionRequester.request(getActivity(), PERMISSION_FOR_21MM, REQUEST_PERMISSION);
             }
@@ -845,7 +845,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
 
         context = getContext();
         if (context != null) {
-            if (PermissionChecker.check(context, Manifest.permission.ACCESS_FINE_LOCATION)
+            if (PermissionChecker.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
                 NaviComponents.getInstance().notifyLocationPermissionGranted();
             }
@@ -1525,7 +1525,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
 
     private int checkStoragePermission() {
         if (getActivity() != null) {
-            int self = PermissionChecker.check(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
+            int self = PermissionChecker.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
             if (self != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(PERMISSION_ITEMS, REQUEST_PERMISSION);
                 return REQUEST_PERMISSION;

@@ -72,6 +72,13 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174_Reques
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174Conv_RequestOpeEConacReservation
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarType
 import jp.co.melneren.mytoyotaplus.repository.remote.licensebase.request.AD003_RequestRecipientGranteeInfo
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC343_RequestRemoteControl
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC452_RequestGetEconnect18DataDownload
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC453_RequestEconnect18RemoteControl
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001Conv_ResponseVehicleInformation
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC343_ResponseRemoteControl
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownload
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC453_ResponseEconnect18RemoteControl
 import jp.co.melneren.mytoyotaplus.repository.remote.licensebase.response.AD003_ResponseRecipientGranteeInfo
 
 /**
@@ -432,6 +439,19 @@ class DataRepository(
             else -> RepositoryResult.Failure(result)
         }
     }
+
+    /**
+     * The access token the map engine works with: the OneID tokens are refreshed (FUNC098, API code
+     * AB002) and the new access token handed on; Failure with the refresh's response when that fails.
+     */
+    suspend fun getAuthInfo(): RepositoryResult<String> =
+        when (val refreshed = requestRefreshToken(FunctionCaller.DEFAULT)) {
+            is RepositoryResult.Ok -> RepositoryResult.Ok(encryptedPrefs.getAccessToken())
+            is RepositoryResult.Failure -> refreshed
+        }
+
+    /** The id of the signed-in OneID user that goes with [getAuthInfo]'s access token (the saved sub); "" before the first login. */
+    fun getUserId(): String = savedUserSub() ?: ""
 
     /** The sub of the user whose information was saved last, or null before the first login. */
     fun savedUserSub(): String? = encryptedPrefs.encryptedPrefs.getString("KEY_USER_INFO_SUB", null)
@@ -1156,6 +1176,133 @@ class DataRepository(
             }
         }
         return result
+    }
+
+    /**
+     * FUNC001 with API code BF003 (the vehicle information of the selected car, see
+     * [requestVehicleInformation]), as the remote air conditioner screens ask for it.
+     */
+    suspend fun getVehicleInformation(
+        remoteControlReqNo: String? = null,
+        realtimeStatusReqNo: String? = null
+    ): SpuiApiResponse<FUNC001_ResponseVehicleInformation> =
+        requestVehicleInformation("BF003", remoteControlReqNo, realtimeStatusReqNo)
+
+    /**
+     * FUNC343 (under the API code the caller names: BF001 start the air conditioner, BF022 set and
+     * BF024 delete a timer): a remote control of the selected car (e-connect). The answer carries the
+     * AppRequestNo with which the caller polls FUNC001 until the control is done.
+     */
+    suspend fun requestRemoteControl(
+        apiCode: String,
+        request: FUNC343_RequestRemoteControl
+    ): SpuiApiResponse<FUNC343_ResponseRemoteControl> =
+        spuiRequestForSelectedCar(apiCode, { it.returnCode }, { it.message }) { h ->
+            spuiRemoteApi.api.setEconRemoteControl(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+
+    /** FUNC343 ([requestRemoteControl]) under API code BF001, the air conditioner start. */
+    suspend fun requestRemoteControl(request: FUNC343_RequestRemoteControl): SpuiApiResponse<FUNC343_ResponseRemoteControl> =
+        requestRemoteControl("BF001", request)
+
+    /**
+     * FUNC001 converted (API code BL006): the state of the integrated air conditioner of the selected
+     * car (running state, remaining time and the settings it runs with).
+     */
+    suspend fun getVehicleInformationIntegrate(): SpuiApiResponse<FUNC001Conv_ResponseVehicleInformation> {
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC001Conv_RequetVehicleInformation()
+        return spuiRequestForSelectedCar("BL006", { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.getAirConditionState(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /**
+     * FUNC452 (API code BF029): the e-connect data of one car (position, charge, air conditioner,
+     * drive monitor, solar, remote control state) for cars before the 2018 models. The request goes
+     * as its XML document.
+     */
+    suspend fun requestDataDownload(
+        serviceName: String,
+        relationId: String,
+        request: FUNC452_RequestGetEconnect18DataDownload
+    ): SpuiApiResponse<FUNC452_ResponseGetEConnect18DataDownload> {
+        Timber.d("request data download : $serviceName")
+        val body = spuiRemoteApi.toXml(request)
+        return spuiRequest(FunctionCaller.DEFAULT, "BF029", relationId, { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.getEcon18DataDownload(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", body
+            )
+        }
+    }
+
+    /** FUNC453 (API code BF030): sends a command (e.g. stop the air conditioner) to one car before the 2018 models. */
+    suspend fun sendRemoteControl(
+        serviceName: String,
+        relationId: String,
+        request: FUNC453_RequestEconnect18RemoteControl
+    ): SpuiApiResponse<FUNC453_ResponseEconnect18RemoteControl> {
+        Timber.d("send remote control : $serviceName")
+        return spuiRequest(FunctionCaller.DEFAULT, "BF030", relationId, { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.setEcon18CommandTransmit(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /**
+     * FUNC206 (API code BA003): the member information of the user for one car (contract, authority,
+     * applicable plans, and the other parts the [request] flags ask for).
+     */
+    suspend fun getMemberInfo(
+        request: jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC206_RequestGetMemberInfo,
+        serviceName: String,
+        relationId: String
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC206_ResponseGetMemberInfo> {
+        Timber.d("get member info : $serviceName")
+        return spuiRequest(FunctionCaller.DEFAULT, "BA003", relationId, { it.result.code }, { it.errmessage }) { h ->
+            spuiRemoteApi.api.getMemberInfo(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /** FUNC455 (API code BN001): the fuel cell car information of one car (hydrogen tank, consumption). */
+    suspend fun getFcvCarInfo(
+        serviceName: String,
+        relationId: String,
+        request: jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC455_RequestGetFCVCarInfo
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC455_ResponseGetFCVCarInfo> {
+        Timber.d("get fcv car info : $serviceName")
+        return spuiRequest(FunctionCaller.DEFAULT, "BN001", relationId, { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.getFcvCarInfo(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /** FUNC454 (API code BN002): the hydrogen filling records of one fuel cell car; the caller stores them. */
+    suspend fun getHydrogenInfo(
+        serviceName: String,
+        relationId: String,
+        request: jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RequestGetHydrogenInfo
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC454_ResponseGetHydrogenInfo> {
+        Timber.d("get hydrogen info : $serviceName")
+        return spuiRequest(FunctionCaller.DEFAULT, "BN002", relationId, { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.getHydrogenInfo(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
     }
 
     /**

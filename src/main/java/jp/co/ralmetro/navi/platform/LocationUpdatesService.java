@@ -1,10 +1,11 @@
 package jp.co.ralmetro.navi.platform;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
-import location.FusedLocationClientWrapper;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.app.ActivityManager;
 import android.app.Notification;
@@ -62,7 +63,7 @@ public class LocationUpdatesService extends Service {
             "jp.co.aisin_aw.locationupdatesforegroundservice.started_from_notification";
 
     public final LocalBinder binder = new LocalBinder();
-    public FusedLocationClientWrapper locationClient;
+    public FusedLocationProviderClient locationClient;
     public LocationRequest locationRequest;
     public NotificationManager notificationManager = null;
     public LocationCallbackHandler locationCallback = null;
@@ -85,7 +86,7 @@ public class LocationUpdatesService extends Service {
 
     @Override
     public final void onCreate() {
-        this.locationClient = new FusedLocationClientWrapper(this);
+        this.locationClient = LocationServices.getFusedLocationProviderClient(this);
         this.locationCallback = new LocationCallbackHandler(this);
         this.locationRequest = LocationRequest.create();
         this.locationRequest.setInterval(300L);
@@ -93,7 +94,7 @@ public class LocationUpdatesService extends Service {
         this.locationRequest.setPriority(100);
         this.locationRequest.setSmallestDisplacement(0.0F);
         try {
-            this.locationClient.getClient().addOnSuccessListener(new ServiceLocationListener(this));
+            this.locationClient.getLastLocation().addOnCompleteListener(new ServiceLocationListener(this));
         } catch (SecurityException unlikely) {
             unlikely.toString();
         }
@@ -319,7 +320,7 @@ public class LocationUpdatesService extends Service {
             intent.putExtra("jp.co.aisin_aw.locationupdatesforegroundservice.location", this.location);
             // Elapsed-realtime nanoseconds taken on entry, not the fix's own timestamp.
             intent.putExtra("jp.co.aisin_aw.locationupdatesforegroundservice.elapsedtime", currentTimeNanos);
-            BroadcastSender.getInstance(getApplicationContext()).send(intent);
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
             // The notification is refreshed only while it is shown as foreground.
             if (this.foregroundStarted && this.notificationManager != null) {
                 this.notificationManager.notify(NOTIFICATION_ID, buildNotification());
@@ -402,7 +403,7 @@ public class LocationUpdatesService extends Service {
 
     public final Notification buildNotification() {
         Context context = getApplicationContext();
-        NotificationBuilder b;
+        NotificationCompat.Builder b;
         int icon;
         int title;
         int content;
@@ -425,16 +426,16 @@ public class LocationUpdatesService extends Service {
         if (0 == content) {
             content = R.string.location_notification_content_text_default;
         }
-        b = new NotificationBuilder(this, CHANNEL_ID);
+        b = new NotificationCompat.Builder(this, CHANNEL_ID);
         b.setContentText(this.getResources().getString(content));
         b.setContentTitle(this.getResources().getString(title));
-        b.notification.flags |= Notification.FLAG_ONGOING_EVENT;
-        b.priority = 1;
-        b.notification.icon = icon;
+        b.setOngoing(true);
+        b.setPriority(1);
+        b.setSmallIcon(icon);
 
         b.setTicker(this.getResources().getString(content));
         long when = System.currentTimeMillis();
-        b.notification.when = when;
+        b.setWhen(when);
         b.build().flags = 0;
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         try {
@@ -459,15 +460,15 @@ public class LocationUpdatesService extends Service {
                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 // FLAG_IMMUTABLE is required for PendingIntents on newer platform levels.
                 // FLAG_UPDATE_CURRENT replaces an earlier intent with the same request code.
-                b.contentIntent = PendingIntent.getActivity(context, 999, intent,
-                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                b.setContentIntent(PendingIntent.getActivity(context, 999, intent,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             }
         } catch (SecurityException e) {
             e.toString();
         }
         // Replay notifications get a distinct color.
         if (null != session) {
-            b.color = LocationLogReplayer.NOTIFY_COLOR;
+            b.setColor(LocationLogReplayer.NOTIFY_COLOR);
         }
         return b.build();
     }

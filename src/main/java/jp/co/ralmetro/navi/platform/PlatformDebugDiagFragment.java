@@ -38,7 +38,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import app.notify.PermissionRequester;
-import permissioncheck.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import jp.co.ralmetro.navi.R;
 
 /**
@@ -144,7 +144,7 @@ public class PlatformDebugDiagFragment extends Fragment implements FileSelectDia
     private int checkStoragePermission() {
         // The permission is requested only on API 32 and below. Newer levels always get 0.
         if (Build.VERSION.SDK_INT <= 32) {
-            int checkPermission = PermissionChecker.checkPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int checkPermission = PermissionChecker.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (checkPermission != PackageManager.PERMISSION_GRANTED) {
                 // The request is asynchronous. The caller receives REQUEST_PERMISSION and does not
                 // run the action, so it runs only on a later tap after the grant.

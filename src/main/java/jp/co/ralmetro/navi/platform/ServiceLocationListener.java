@@ -1,13 +1,13 @@
 package jp.co.ralmetro.navi.platform;
 
-import task.AirConditionerSettingModel;
-import task.WelveZoViewModel;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import android.location.Location;
 
 public final
 class ServiceLocationListener
-		implements WelveZoViewModel<Location>
+		implements OnCompleteListener<Location>
 {
 	public final LocationUpdatesService service;
 
@@ -17,7 +17,7 @@ class ServiceLocationListener
 	}
 
 	@Override
-	public final void onComplete(final AirConditionerSettingModel<Location> task)
+	public final void onComplete(final Task<Location> task)
 	{
 		// Only a successful, non-null result replaces service.location; otherwise the previous
 		// location stays.

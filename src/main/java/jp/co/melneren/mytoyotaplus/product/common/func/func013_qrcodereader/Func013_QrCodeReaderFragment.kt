@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permission.PermissionCheck
+import androidx.core.content.ContextCompat
 import app.qrfragment.QrCodeReaderFragmentArgs
 import app.qrfragment.QrCodeReaderViewModel
 import timber.log.Timber
@@ -157,7 +157,7 @@ class Func013_QrCodeReaderFragment : CameraPermissionFragment() {
                             cameraPermissionViewModel.permissionStatus.value =
                                 CameraPermissionViewModel.PermissionStatus.Disallowed
                         } else {
-                            val result = PermissionCheck.checkSelfPermission(
+                            val result = ContextCompat.checkSelfPermission(
                                 requireContext(),
                                 "android.permission.CAMERA"
                             )

@@ -378,7 +378,7 @@ abstract class MU23_01_BaseLoginViewModel(
         var state: ProcessState? = ProcessState.TRANSITION_TOP
         AppLogger.debug("process auth sylevo")
         // OneIDの利用者の権限情報から車両の一覧を作成
-        val carIds = dataRepository.authorityInfoList()
+        val carIds = dataRepository.getCarInfoHolders()
             ?.map { authorityInfo ->
                 CarIdentificationInfo(authorityInfo.carInfo)
             } ?: emptyList()
@@ -785,7 +785,7 @@ abstract class MU23_01_BaseLoginViewModel(
         // 有効期限内であれば通信せずに処理を終える
         if (LocalDateTime.now(ZoneOffset.UTC).compareTo(timeExpiresAccessTokenDateTime) <= 0) {
             // The refresh flag is set even when no request was made.
-            dataRepository.local.tokenRefreshFlag().setValue(TokenRefreshFlag(true))
+            dataRepository.userDatabase.getSettingsDao().setVisibility(TokenRefreshFlag(true))
             return RepositoryResult.Ok(refreshToken)
         }
         val result = dataRepository.requestRefreshToken(FunctionCaller.TOP_CURRENT_SELECTED_CAR_OR_ONEID)

@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_19_ChangeUserProfileName
 
 import android.os.Bundle
@@ -18,7 +19,8 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import app.ui.binding.CardInputBinding as Mu0119ChangeUserProfileNameFragmentBinding
 import app.ui.binding.TemperatureDispatcher
 import kotlinx.coroutines.launch
-import lf.ScopeLookup
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import kotlinx.coroutines.Dispatchers
 import app.profile.ChangeUserProfileNameArgs
 import app.profile.ChangeUserProfileNameViewModel
@@ -37,7 +39,7 @@ class MU01_19_ChangeUserProfileNameFragment : BaseFragment() {
             ChangeUserProfileNameViewModel::class,
             storeProducer = { ownerProducer().viewModelStore },
             factoryProducer = {
-                KoinViewModelFactory(ChangeUserProfileNameViewModel::class, ScopeLookup.getScope(this))
+                KoinViewModelFactory(ChangeUserProfileNameViewModel::class, this.getKoinScope())
             }
         )
     }

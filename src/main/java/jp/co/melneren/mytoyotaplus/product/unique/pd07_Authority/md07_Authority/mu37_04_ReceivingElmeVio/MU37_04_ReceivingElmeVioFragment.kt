@@ -4,7 +4,7 @@ import app.elmevio.ElmeVioViewModel
 import app.elmevio.InitBrandContinuation
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.coroutines.eventloop.IoDispatcher
+import kotlinx.coroutines.Dispatchers
 import app.di.BrandResources
 import app.ui.binding.CardGridBinding2
 import android.os.Bundle
@@ -44,7 +44,7 @@ class MU37_04_ReceivingElmeVioFragment : BaseFragment() {
         // Runs in the view model's scope, so it outlives view recreation and is cancelled when the
         // view model is cleared; each onCreateView starts another run.
         viewModel28.viewModelScope.launch(
-            IoDispatcher,
+            Dispatchers.IO,
             block = InitBrandContinuation(viewModel28, null)
         )
 

@@ -1,3 +1,4 @@
+@file:OptIn(KoinInternalApi::class)
 package jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_03_StopJalriTix
 
 import android.os.Bundle
@@ -14,15 +15,16 @@ import app.di.BrandResources
 import kotlinx.coroutines.Dispatchers
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import lifecycle.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import logging.AppLogger
 import app.jalritix.stop.StopJalriTixCoroutine
 import app.jalritix.stop.StopJalriTixInitBrandJob
 import app.jalritix.stop.StopJalriTixViewModel
-import runtime.ComponentScopes
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import runtime.ViewModelFactories
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
 class MU08_03_StopJalriTixFragment : DomFragment() {
 
@@ -36,7 +38,7 @@ class MU08_03_StopJalriTixFragment : DomFragment() {
     private val viewModel: StopJalriTixViewModel by createViewModelLazy(
         StopJalriTixViewModel::class,
         { viewModelStore },
-        { ViewModelFactories.create(this, StopJalriTixViewModel::class, ComponentScopes.scopeOf(this)) }
+        { KoinViewModelFactory(StopJalriTixViewModel::class, this.getKoinScope()) }
     )
 
     override fun getViewModel(): BaseViewModel = viewModel
@@ -57,7 +59,7 @@ class MU08_03_StopJalriTixFragment : DomFragment() {
                 // Runs in the fragment's lifecycle scope, not the view model's. Loading is
                 // switched on before logout and off in the finally block, so the indicator is
                 // cleared whether logout succeeds or throws.
-                LifecycleScopes.scopeOf(this).launch(Dispatchers.IO, block = {
+                lifecycleScope.launch(Dispatchers.IO, block = {
                     try {
                         sharedViewModel().loading.postValue(true)
                         sharedViewModel().logout(viewModel.repository)

@@ -17,7 +17,6 @@ import app.di.BrandResources
 import logging.AppLogger
 import app.jalritix.yearlygraph.YearlyGraphFragmentArgs
 import app.jalritix.yearlygraph.YearlyGraphViewModel
-import app.text.HexFormatter
 import ui.dispatchAction
 import app.ui.binding.postTemperature
 import com.github.mikephil.charting.charts.CombinedChart
@@ -477,7 +476,7 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
         }
         // The formatted value gets a leading '#'. Any string Color.parseColor rejects is logged
         // and yields null rather than throwing.
-        val colorStr = "#" + HexFormatter.format(colorInteger)
+        val colorStr = "#" + Integer.toHexString(colorInteger)
 
         try {
             color = Color.parseColor(colorStr)

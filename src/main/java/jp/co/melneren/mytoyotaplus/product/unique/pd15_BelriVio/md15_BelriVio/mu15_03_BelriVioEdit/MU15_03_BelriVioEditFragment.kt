@@ -22,10 +22,10 @@ import app.ui.binding.RecyclerListBinding4
 import app.climate.event.ActionGlobalTop
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import lifecycle.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
-import scope.HashUtil
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
@@ -76,7 +76,7 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
                 // Deletion only starts when there is pending delete data. A null value does
                 // nothing.
                 imageEditViewModel.deleteImageData.value?.let {
-                    HashUtil.getViewModelScope(imageEditViewModel).launch(Dispatchers.background, block = DeleteBelriVioCoroutine(it, imageEditViewModel, null))
+                    imageEditViewModel.viewModelScope.launch(Dispatchers.IO, block = DeleteBelriVioCoroutine(it, imageEditViewModel, null))
                 }
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
@@ -87,7 +87,7 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 // This runs in the fragment's lifecycle scope, unlike the delete job, which runs
                 // in the ViewModel's scope.
-                LifecycleScopes.scopeOf(this).launch(Dispatchers.background) {
+                lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         getViewModel().loading.postValue(true)
                         getViewModel().forceLogout(imageEditViewModel.repository)
@@ -129,7 +129,7 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Started in onCreate in the ViewModel's scope, so the brand setup is not tied to this
         // fragment's view.
-        HashUtil.getViewModelScope(imageEditViewModel).launch(Dispatchers.background, block = BrandInitJob(imageEditViewModel, null))
+        imageEditViewModel.viewModelScope.launch(Dispatchers.IO, block = BrandInitJob(imageEditViewModel, null))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

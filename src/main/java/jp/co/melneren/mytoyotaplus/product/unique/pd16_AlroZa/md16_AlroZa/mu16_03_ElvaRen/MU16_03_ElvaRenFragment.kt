@@ -26,7 +26,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProf
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZaListReferrer
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import logging.AppLogger
-import navargs.HashUtil
+import androidx.navigation.NavArgsLazy
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 import app.picker2.DateTimePickerDialog
@@ -42,7 +42,7 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
         { viewModelStore },
         { KoinViewModelFactory(ElvaRenViewModel::class, this.getKoinScope()) }
     )
-    private val recordViewModel: ElvaRenFragmentArgs by HashUtil(ElvaRenFragmentArgs::class) {
+    private val recordViewModel: ElvaRenFragmentArgs by NavArgsLazy(ElvaRenFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
     private var binding: InputFormBinding? =null

@@ -30,7 +30,6 @@ import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import shared.HydrogenRecordSharedViewModel
-import util.HexFormatter
 import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.log10
@@ -245,7 +244,7 @@ class MU16_04_AlroZaGraphFragment : BaseFragment() {
 		// A null colour returns null without parsing.
 		if (this == null) return null
 		// parseColor needs the leading "#" before the hex digits.
-		val hex = "#" + HexFormatter.toHex(this)
+		val hex = "#" + Integer.toHexString(this)
 		// A string that parseColor rejects is logged, and null is returned.
 		return try {
 			android.graphics.Color.parseColor(hex)

@@ -31,7 +31,8 @@ import jp.co.melneren.mytoyotaplus.base.location.LocationPermissionViewModel.Per
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import location.FusedLocationClientWrapper
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.base2.BaseViewModel
@@ -45,7 +46,7 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
     val holder: CarPositionViewModel by viewModel()
     val args by navArgs<CarPositionFragmentArgs>()
 
-    lateinit var fusedLocationClient: FusedLocationClientWrapper
+    lateinit var fusedLocationClient: FusedLocationProviderClient
 
     override val screenType = ScreenType.Screen_71_09
 
@@ -55,7 +56,7 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
         super.onCreate(savedInstanceState)
 
         holder.initBrandResource()
-        fusedLocationClient = FusedLocationClientWrapper(requireContext())
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
     }
 
     @SuppressLint("SetJavaScriptEnabled")

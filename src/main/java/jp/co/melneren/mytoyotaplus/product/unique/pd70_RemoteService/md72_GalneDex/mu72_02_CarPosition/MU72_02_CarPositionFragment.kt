@@ -36,12 +36,12 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import location.permission.LocationPermissionFragment
-import locationservice.FusedLocationClientWrapper
-import locationservice.LocationResultCallback
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationCallback
 import logging.AppLogger.ErrorLogger
 import app.climate.event.ActionGlobalTop
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import permissions.PermissionCheck
+import androidx.core.content.ContextCompat
 
 class MU72_02_CarPositionFragment : LocationPermissionFragment() {
     val carPositionViewModel: CarPositionViewModel by viewModel()
@@ -112,7 +112,7 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         carPositionViewModel.initBrandCoroutine()
-        FusedLocationClientWrapper(requireContext())
+        LocationServices.getFusedLocationProviderClient(requireContext())
         carPositionViewModel.loadConfigCoroutine()
     }
 
@@ -203,11 +203,11 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
 
             LocationPermissionViewModel.PermissionStatus.Granted -> {
                 // ロケーション確認
-                if (PermissionCheck.checkSelfPermission(
+                if (ContextCompat.checkSelfPermission(
                         requireContext(),
                         Manifest.permission.ACCESS_FINE_LOCATION
                     ) == PackageManager.PERMISSION_GRANTED) {
-                    val locationClient = FusedLocationClientWrapper(requireContext())
+                    val locationClient = LocationServices.getFusedLocationProviderClient(requireContext())
                     val locationRequest = LocationRequest.create().apply {
                         priority = 100
                         setInterval(500L)
@@ -215,7 +215,7 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
                     }
 
                     // Takes a single location result and then stops the updates
-                    locationClient.requestLocationUpdates(locationRequest, object : LocationResultCallback() {
+                    locationClient.requestLocationUpdates(locationRequest, object : LocationCallback() {
                         override fun onLocationResult(locationResult: LocationResult) {
                             locationResult.lastLocation?.let {
                                 carPositionViewModel.myLocationPinCoroutine(it)

@@ -33,7 +33,7 @@ class MU76_08_TimerSettingListFragment : BaseFragment() {
         const val INITIAL_ZERO = 0
     }
     private val viewModelLazy = viewModel<TimerSettingListViewModel>()
-    private val viewModel get() = viewModelLazy.value
+    private val viewModel: TimerSettingListViewModel get() = viewModelLazy.value
     override fun getStateHolder(): BaseViewModel = viewModel
 
     /**
@@ -61,22 +61,22 @@ class MU76_08_TimerSettingListFragment : BaseFragment() {
                 // is skipped.
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        baseViewModel.loading.postValue( true)
-                        baseViewModel.forceLogout(
+                        getViewModel().loading.postValue( true)
+                        getViewModel().forceLogout(
                             viewModel.dataRepository
                         )
-                        clearLocalData(viewModel.dataRepository)
+                        forceLogout(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.errorLogger.log( e, "logout internal error")
                     } finally {
                         dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
-                        baseViewModel.loading.postValue(false)
+                        getViewModel().loading.postValue(false)
                     }
                 }
             }
             "DIALOG_ID_BF003_VEHICLE_INFO_ERROR",
                 "DIALOG_ID_BF003_VEHICLE_INFO_CHECK_CHARGING_ERROR" -> {
-                viewModel.bf003ErrorEvent.postValue(null)
+                viewModel.analyticsEvent.postValue(null)
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
                 dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
@@ -115,7 +115,7 @@ class MU76_08_TimerSettingListFragment : BaseFragment() {
         binding.viewModel = BrandResources.instance ?: throw RuntimeException("should be initialize")
 
         // The adapter is rebuilt on every view creation so that it holds the current context.
-        viewModel.adapter = TimerSettingListAdapter( requireContext(), viewModel)
+        viewModel.timerSettingListAdapter = TimerSettingListAdapter( requireContext(), viewModel)
         viewModel.apply {
             viewModelScope.launch(Dispatchers.IO) {
                 initializeBrand()

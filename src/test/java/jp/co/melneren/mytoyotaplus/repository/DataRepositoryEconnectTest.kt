@@ -1,0 +1,112 @@
+package jp.co.melneren.mytoyotaplus.repository
+
+import androidx.room.Room
+import api.oneid.OneIdApiClient
+import api.oneid.OneIdClient
+import api.result.SylevoApiClient
+import app.api.ConfigSiteClient
+import app.api.HttpClientHolder
+import app.network.ApiServiceFactory
+import app.network.ServerEndpoints
+import app.prefs2.EncryptedPrefsStore
+import app.veldevex.SpuiHttpClient
+import app.veldevex.SpuiRemoteApi
+import app.veldevex.SuccessResponse
+import com.sun.net.httpserver.HttpServer
+import config.DispatcherConfig
+import config.ParserConfig
+import crypt.AesCrypter
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentLinkedQueue
+import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC343_RequestRemoteControl
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC452_RequestGetEconnect18DataDownload
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC452_RequestGetEconnect18DataDownloadRemoteControlInfo
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC343_ResponseRemoteControl
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownload
+import kotlinx.coroutines.runBlocking
+import license.response.LicenseApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The e-connect requests against a server on this machine: FUNC452 goes as its XML document with
+ * the car's relation id in the header and its XML answer is read; FUNC343 goes as JSON for the
+ * selected car and its answer (the request number to poll with) is read.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DataRepositoryEconnectTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val replies = ConcurrentLinkedQueue<Pair<String, String>>()
+    private val seen = ConcurrentLinkedQueue<String>()
+
+    init {
+        server.createContext("/") { exchange ->
+            val body = String(exchange.requestBody.readBytes())
+            seen.add("${exchange.requestURI.path} member=${exchange.requestHeaders.getFirst("hashedInternalMemberId")} body=$body")
+            val (type, text) = replies.remove()
+            val bytes = text.toByteArray()
+            exchange.responseHeaders.add("Content-Type", type)
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        System.clearProperty(ServerEndpoints.PROPERTY)
+    }
+
+    @Test
+    fun sendsTheDataDownloadAsXmlAndTheRemoteControlAsJson() {
+        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        host.AndroidKeyStoreStandIn.install()
+        val context = RuntimeEnvironment.getApplication()
+        val parser = ParserConfig()
+        val dispatcher = DispatcherConfig()
+        val prefs = EncryptedPrefsStore(context)
+        val userDb = Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build()
+        val carDb = Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build()
+        val appDb = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+        val repository = DataRepository(
+            prefs, appDb, userDb, carDb,
+            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
+            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
+            OneIdClient(OneIdApiClient(dispatcher), parser),
+            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
+            LicenseApiClient(HttpClientHolder(dispatcher), parser),
+            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
+            AesCrypter(prefs)
+        )
+        try {
+            replies.add("text/xml" to "<SPML><RESULT><CODE>000000</CODE></RESULT><APIRESPONSE><e-ML><ErrorCode>0</ErrorCode>" +
+                "</e-ML></APIRESPONSE></SPML>")
+            val download = runBlocking {
+                repository.requestDataDownload("T-CONNECT", "R1", FUNC452_RequestGetEconnect18DataDownload(
+                    remoteControlInfo = FUNC452_RequestGetEconnect18DataDownloadRemoteControlInfo("CMD1")))
+            }
+            val body = (download as SuccessResponse<*>).body as FUNC452_ResponseGetEConnect18DataDownload
+            assertEquals("0", body.apiResponse?.eML?.errorCode)
+            val sent = seen.remove()
+            assertTrue(sent, sent.startsWith("/spui/econnect/getecon18datadl member=R1 body=") &&
+                sent.contains("<e-ML><RemoteControlInfo><CommandRequestID>CMD1</CommandRequestID></RemoteControlInfo></e-ML>"))
+
+            repository.selectCar("T-CONNECT", "R2", "1")
+            replies.add("application/json" to """{"ReturnCode":"000000","AppRequestNo":"A1","Message":null}""")
+            val control = runBlocking { repository.requestRemoteControl("BF024", FUNC343_RequestRemoteControl(stopPowerSupply = 1)) }
+            assertEquals("A1", ((control as SuccessResponse<*>).body as FUNC343_ResponseRemoteControl).appRequestNo)
+            assertEquals("""/spui/econnect/seteconremotecontrol member=R2 body={"StopPowerSupply":1}""", seen.remove())
+        } finally {
+            userDb.close(); carDb.close(); appDb.close()
+        }
+    }
+}
