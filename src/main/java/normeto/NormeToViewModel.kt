@@ -101,7 +101,7 @@ class NormeToViewModel(
                 if (result is SuccessResponse<*>) {
                     ErrorLogger.debug("requestGetContractForOPS success")
                     // A null payload skips caching without any dialog. Success is still assumed.
-                    val responseData = result.data as FUNC372_ResponseContractForOPS?
+                    val responseData = result.body as FUNC372_ResponseContractForOPS?
                     ErrorLogger.debug("saveContractForOPS start $responseData")
                     if (responseData != null) {
                         try {
@@ -275,7 +275,7 @@ class NormeToViewModel(
             is ApiResult2.Success -> {
                 if (networkData is SuccessResponse<*>) {
                     ErrorLogger.debug("requestGetMemberInfo success")
-                    val responseData = networkData.data as FUNC206_ResponseGetMemberInfo
+                    val responseData = networkData.body as FUNC206_ResponseGetMemberInfo
                     // "000000" is the only result code treated as success. Any other code yields
                     // an API error dialog built from the HTTP status and that code.
                     if (responseData.result.code == "000000") {
@@ -310,7 +310,7 @@ class NormeToViewModel(
                         }
                     } else {
                         ErrorLogger.debug("requestGetMemberInfo response code : ${responseData.result.code}")
-                        val errorInfo = ErrorInfo("BA004", networkData.statusCode, responseData.result.code)
+                        val errorInfo = ErrorInfo("BA004", networkData.httpStatus, responseData.result.code)
                         dialogEvent.value = Dialog.DialogFactory.createApiErrorDialog("OPERATOR_CALL_DIALOG_ID_ERROR", errorInfo)
                     }
                 }
@@ -358,7 +358,7 @@ class NormeToViewModel(
             ErrorLogger.debug("sessionUriResponse :$result")
             when (result) {
                 is RepositoryResult.Ok<*> -> {
-                    val sessionUrl = result.data
+                    val sessionUrl = result.body
                     ErrorLogger.debug("requestSessionCreateUrl success $sessionUrl")
                     return sessionUrl
                 }

@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import util.KotlinUtils;
+import kotlin.ResultKt;
 
 //エアコン状態の初期化処理をコルーチンで実装
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel$init$1", f = "MU75_02_AirConditionerInActive18phvModel.kt", l = {}, m = "invokeSuspend")
@@ -47,7 +47,7 @@ public final class RefreshAirConStatusCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure result handed in on resume before doing any work.
-        KotlinUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AppLogger.Logger logger = AppLogger.LOGGER;
         logger.debug("init start " + this.initFlag + " " + this.setting);
         try {

@@ -69,7 +69,7 @@ public final class ReserveStateObserver implements Observer  {
                 BaseFragment fragment4 = this.fragment;
                 Pair pair2 = (Pair) obj;
                 Intrinsics.checkNotNullParameter(fragment4, "this$0");
-                AppLogger.ErrorLogger.log("send analytics event : event=" + pair2.event + ", param=" + pair2.param);
+                AppLogger.ErrorLogger.log("send analytics event : event=" + pair2.getFirst() + ", param=" + pair2.getSecond());
                 // The pair is logged before it is forwarded to the base view model's
                 // analyticsEvent.
                 fragment4.getBaseViewModel().analyticsEvent.setValue(pair2);

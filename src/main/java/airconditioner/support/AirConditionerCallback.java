@@ -2,8 +2,8 @@ package airconditioner.support;
 
 import androidx.lifecycle.Observer;
 
-import concurrency.Dispatch;
-import concurrency.GlobalTaskScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import helpers.StringJoin;
 import androidx.lifecycle.ViewModelKt;
@@ -61,7 +61,7 @@ public final class AirConditionerCallback implements Observer {
                     // model's scope on the worker dispatcher.
                     fragment.getModel().refreshing.setValue(Boolean.FALSE);
                     final MU75_02_AirConditionerInActiveModel model = fragment.getModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatch.worker, CoroutineStart.DEFAULT, new RefreshAirConStatusCoroutine(true, model, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshAirConStatusCoroutine(true, model, null));
                 }
                 return;
             }
@@ -84,11 +84,11 @@ public final class AirConditionerCallback implements Observer {
                     if (ordinal != 1) {
                         if (ordinal == 2 || ordinal == 3 || ordinal == 4) {
                             final MU75_02_AirConditionerInActiveModel model2 = fragment.getModel();
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(model2), Dispatch.worker, CoroutineStart.DEFAULT, new RequestStopIntegrateContinuation(model2, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(model2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestStopIntegrateContinuation(model2, null));
                         }
                     } else {
                         final MU75_02_AirConditionerInActiveModel model3 = fragment.getModel();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(model3), Dispatch.worker, CoroutineStart.DEFAULT, new StopEConnectCoroutine(model3, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StopEConnectCoroutine(model3, null));
                     }
                 } else if (Intrinsics.areEqual(result, "fail")) {
                     MessageId id = MessageId.C00004;
@@ -101,9 +101,9 @@ public final class AirConditionerCallback implements Observer {
             default: {
                 Boolean bool = (Boolean) obj;
                 if (bool) {
-                    // Unlike the other cases, this runs in GlobalTaskScope rather than the model's
+                    // Unlike the other cases, this runs in GlobalScope rather than the model's
                     // scope, and it blocks a worker thread for up to 130 seconds.
-                    BuildersKt.launch(GlobalTaskScope.INSTANCE, Dispatch.worker, CoroutineStart.DEFAULT, new TemperatureGraphRetryContinuation(fragment, null));
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TemperatureGraphRetryContinuation(fragment, null));
                 }
                 return;
             }

@@ -27,7 +27,7 @@ public final class AccountSyncLaunchAction extends Lambda implements Function0 {
         MU00_05_AccountMenuFragment fragment = this.this$0;
         KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
         AccountMenuViewModel viewModel = fragment.getViewModel();
-        BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.Main, CoroutineStart.DEFAULT, new ClickListIdCustomTabCoroutine(viewModel, null));
+        BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClickListIdCustomTabCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class SessionLaunchAction extends Lambda implements Function0 {
     public final Object invoke() {
         MU00_05_AccountMenuFragment fragment = this.this$0;
         KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
-        BuildersKt.launch(UiHelper.getViewModelScope(fragment.getViewModel()), Dispatchers.Main, CoroutineStart.DEFAULT, new CreatePanelCoroutine(this.this$0, null));
+        BuildersKt.launch(UiHelper.getViewModelScope(fragment.getViewModel()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CreatePanelCoroutine(this.this$0, null));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Resets the brand result in BrandResources.companion from the currently selected car. It runs
@@ -33,7 +33,7 @@ public final class ViewBindingAdapter extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the value passed in carries a failure, so no brand lookup runs on a failed
         // resume.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             CurrentSelectedCar currentselectedcar = viewModel.dataRepository.getCurrentSelectedCar();
             // If no car is selected, the brand result is cleared to null rather than kept from an

@@ -13,7 +13,7 @@ import app.data.CurrentSelectedCar;
 import app.base2.BaseFragment;
 import app.base2.ExceptionConcat;
 import app.fragmentbase.ListConcat;
-import app.cast.EventSignal;
+import kotlin.Unit;
 import kotlin.Pair;
 import app.carlog.CarLogData;
 import app.carlog.JalriTixVisibleFlags;
@@ -22,7 +22,7 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.components.Legend;
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.dealer.DealerServiceCoroutine;
@@ -504,7 +504,7 @@ public final class EventObserver implements Observer {
                     return;
                 case 20:
                     MU07_27_LicenceRankChangeFragment mU07_27_LicenceRankChangeFragment = (MU07_27_LicenceRankChangeFragment) target;
-                    EventSignal eventSignal = (EventSignal) obj;
+                    Unit eventSignal = (Unit) obj;
                     int defaultState = MU07_27_LicenceRankChangeFragment.DEFAULT_STATE;
                     AppLogger.logger.debug("license rank change event");
                     // The signal's payload is unused. Every emission opens the rank change
@@ -573,16 +573,14 @@ public final class EventObserver implements Observer {
                                     if (parseColor != null) {
                                         color = parseColor;
                                     } else {
-                                        Object lock = ColorCompat.LOCK;
-                                        color = ColorCompat.Api23.getColor(requireContext, R.color.text_primary);
+                                        color = ContextCompat.getColor(requireContext, R.color.text_primary);
                                     }
                                     Integer parseColor2 = mU08_32_YearlyGraphFragment.parseColor(instance.getTextSecondaryColor());
                                     int color2;
                                     if (parseColor2 != null) {
                                         color2 = parseColor2;
                                     } else {
-                                        Object lock = ColorCompat.LOCK;
-                                        color2 = ColorCompat.Api23.getColor(requireContext, R.color.text_secondary);
+                                        color2 = ContextCompat.getColor(requireContext, R.color.text_secondary);
                                     }
                                     Integer value6 = mU08_32_YearlyGraphFragment.getYearlyGraphViewModel().lineColor.getValue();
                                     Integer parseColor3;
@@ -593,8 +591,7 @@ public final class EventObserver implements Observer {
                                     if (value6 != null && (parseColor3 = mU08_32_YearlyGraphFragment.parseColor(requireContext.getColor(value6))) != null) {
                                         color3 = parseColor3;
                                     } else {
-                                        Object lock = ColorCompat.LOCK;
-                                        color3 = ColorCompat.Api23.getColor(requireContext, R.color.text_secondary);
+                                        color3 = ContextCompat.getColor(requireContext, R.color.text_secondary);
                                     }
                                     JalriTixVisibleFlags value7 = mU08_32_YearlyGraphFragment.getYearlyGraphViewModel().visibleFlags.getValue();
                                     createGraph:

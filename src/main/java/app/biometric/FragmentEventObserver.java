@@ -1,6 +1,6 @@
 package app.biometric;
 
-import BxxFm.y1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 
 import app.cache.CyreBexGetOdoResponseCache;
@@ -479,10 +479,10 @@ public final class FragmentEventObserver implements Observer {
                     case 5:
                         message = new AnniversaryMessage(mU08_60_AnniversaryFragment.getString(R.string.mu08_60_happy_anniversary), mU08_60_AnniversaryFragment.getString(R.string.mu08_60_anniversary_km, count), mU08_60_AnniversaryFragment.getString(R.string.mu08_60_anniversary_km_description, count));
                         break;
-                    // Any ordinal above 5 throws y1_2, so a new AnniversaryType constant needs its
+                    // Any ordinal above 5 throws NoWhenBranchMatchedException, so a new AnniversaryType constant needs its
                     // own case here.
                     default:
-                        throw new y1_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 anniversaryMessage.postValue(message);
                 return;

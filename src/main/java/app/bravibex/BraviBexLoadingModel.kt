@@ -95,7 +95,7 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
     suspend fun getType(): TYPE? {
         AppLogger.debug("getType start")
 
-        val contractInfoResponse = dataRepository.getContractInfo()
+        val contractInfoResponse = dataRepository.getContractInfoWithServicePlanId()
         AppLogger.debug("getType contractInfo $contractInfoResponse")
 
         val dateDirection = contractInfoResponse?.contractInfoCache?.dateDirection

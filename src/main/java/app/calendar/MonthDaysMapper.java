@@ -30,7 +30,7 @@ public final class MonthDaysMapper extends Lambda implements Function1 {
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         List<? extends CalendarDay> monthDays = (List) obj;
-        Intrinsics.checkParameterNotNull(monthDays, "monthDays");
+        Intrinsics.checkNotNullParameter(monthDays, "monthDays");
         // Post-increment: this MonthData gets the counter value from before the call, and the
         // shared counter advances for the next call.
         return new MonthData(this.monthSource.yearMonth, CollectionsKt.toList(monthDays), this.counter.count++, this.monthIndex);

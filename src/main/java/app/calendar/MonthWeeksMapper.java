@@ -49,7 +49,7 @@ public final class MonthWeeksMapper extends Lambda implements Function1 {
         DayOwner dayOwner = DayOwner.NEXT_MONTH;
         OutDateStyle outDateStyle = OutDateStyle.END_OF_GRID;
         List<List<CalendarDay>> ephemeralMonthWeeks = (List) obj;
-        Intrinsics.checkParameterNotNull(ephemeralMonthWeeks, "ephemeralMonthWeeks");
+        Intrinsics.checkNotNullParameter(ephemeralMonthWeeks, "ephemeralMonthWeeks");
         List weeks = CollectionsKt.toMutableList(ephemeralMonthWeeks);
         // END_OF_ROW pads only a short last week; END_OF_GRID always enters, but a full week gives
         // the empty range 1..0, which adds nothing.
@@ -64,7 +64,7 @@ public final class MonthWeeksMapper extends Lambda implements Function1 {
             Iterator iterator = ((Iterable) range).iterator();
             while (((IntRangeIterator) iterator).hasNext()) {
                 LocalDate plusDays = calendarDay.date.plusDays(((IntIter) iterator).nextInt());
-                Intrinsics.checkExpressionNotNull(plusDays, "lastDay.date.plusDays(it.toLong())");
+                Intrinsics.checkNotNullExpressionValue(plusDays, "lastDay.date.plusDays(it.toLong())");
                 arrayList.add(new CalendarDay(plusDays, dayOwner));
             }
             int i = ListIndices.lastIndex(weeks);
@@ -87,7 +87,7 @@ public final class MonthWeeksMapper extends Lambda implements Function1 {
             Iterator iterator2 = ((Iterable) range2).iterator();
             while (((IntRangeIterator) iterator2).hasNext()) {
                 LocalDate plusDays2 = calendarDay2.date.plusDays(((IntIter) iterator2).nextInt());
-                Intrinsics.checkExpressionNotNull(plusDays2, "lastDay.date.plusDays(it.toLong())");
+                Intrinsics.checkNotNullExpressionValue(plusDays2, "lastDay.date.plusDays(it.toLong())");
                 arrayList4.add(new CalendarDay(plusDays2, dayOwner));
             }
             if (((List) CollectionsKt.last(weeks)).size() < 7) {

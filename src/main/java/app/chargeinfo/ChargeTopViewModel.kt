@@ -89,7 +89,7 @@ class ChargeTopViewModel(
                 null
             )
             AppLogger.debug("requestGetEConnect18VehicleData request $request")
-            val response = dataRepository.getEconnect18DataDownload(vin, accessToken, request)
+            val response = dataRepository.requestDataDownload(vin, accessToken, request)
             AppLogger.debug("requestGetEConnect18VehicleData response $response")
 
             val result = SpuiApiResultHandler.handleSpuiApiForCar(apiCode, response, dialogId)
@@ -190,7 +190,7 @@ class ChargeTopViewModel(
         // This function leaves loading untouched. finishRequest is where it is cleared after a
         // completed remote operation.
         try {
-            val response = dataRepository.requestEconnect18RemoteControl(vin, accessToken, request)
+            val response = dataRepository.sendRemoteControl(vin, accessToken, request)
             AppLogger.debug("requestEconnect18RemoteControl response $response")
             val result = SpuiApiResultHandler.handleSpuiApiForCar(apiCode, response, dialogId)
             AppLogger.debug("requestEconnect18RemoteControl result $result")
@@ -353,7 +353,7 @@ class ChargeTopViewModel(
             // between them. That is about 100 seconds of waiting before the exhaustion dialog.
             for(cnt in 1 until 12){
                 AppLogger.debug("pollingUpdate680A cnt:$cnt" )
-                val response = dataRepository.getEconnect18DataDownload(vin, accessToken, request)
+                val response = dataRepository.requestDataDownload(vin, accessToken, request)
                 AppLogger.debug("pollingUpdate680A requestGetEConnect18VehicleData response $response")
                 val result = SpuiApiResultHandler.handleSpuiApiForCar(apiCode, response, dialogId)
                 AppLogger.debug("pollingUpdate680A requestGetEConnect18VehicleData result $result")
@@ -795,7 +795,7 @@ class ChargeTopViewModel(
             // Every other outcome returns.
             for(cnt in 1 until 12){
                 AppLogger.debug(" polling680A cnt:$cnt" )
-                val response = dataRepository.getEconnect18DataDownload(vin, accessToken, request)
+                val response = dataRepository.requestDataDownload(vin, accessToken, request)
                 AppLogger.debug("polling680A requestGetEConnect18VehicleData response $response")
                 val result = SpuiApiResultHandler.handleSpuiApiForCar(apiCode, response, dialogId)
                 AppLogger.debug("polling680A requestGetEConnect18VehicleData result $result")

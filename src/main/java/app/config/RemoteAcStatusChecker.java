@@ -4,7 +4,7 @@ import app.memory.MessageFormatter;
 import app.lifecycle.FlagValues;
 import kotlin.NoWhenBranchMatchedException;
 import logging.AppLogger;
-import app.parsing.StringNumbers;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.brand.resources.LogMessageFormatter;
 import org.threeten.bp.ZonedDateTime;
@@ -173,7 +173,7 @@ public final class RemoteAcStatusChecker implements ValueSupplier {
                     String value = time.getValue();
                     if (value != null) {
                         // A non-numeric Time value leaves minute null, so the result is false.
-                        minute = StringNumbers.toIntOrNull(value);
+                        minute = StringsKt.toIntOrNull(value);
                     }
                 }
                 break;

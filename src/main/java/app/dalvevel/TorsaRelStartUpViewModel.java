@@ -6,6 +6,12 @@ import app.base2.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.memory.UiHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 /**
@@ -20,5 +26,14 @@ public final class TorsaRelStartUpViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
         this.dataRepository = dataRepository;
+    }
+
+    /**
+     * Sets the shared brand from the selected car (its initBrand block, TorsaRelInitBrandContinuation)
+     * on the IO dispatcher, in this view model's scope.
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new TorsaRelInitBrandContinuation(this, null));
     }
 }

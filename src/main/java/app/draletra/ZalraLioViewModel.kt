@@ -77,7 +77,7 @@ class ZalraLioViewModel(
         try {
             // リクエスト送信・レスポンス待機
             val response =
-                dataRepository.requestEconnect18RemoteControl(vin, token, requestData) as SpuiApiResponse<*>
+                dataRepository.sendRemoteControl(vin, token, requestData) as SpuiApiResponse<*>
             AppLogger.ErrorLogger.log("requestEconnect18RemoteControl response $response")
 
             val resultHandler =

@@ -342,7 +342,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
         }
         // The whole check runs on Dispatchers.DEFAULT, including the repository and database
         // reads.
-        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.DEFAULT, CoroutineStart.DEFAULT, new DisplayLambda(null));
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new DisplayLambda(null));
     }
 
 

@@ -114,7 +114,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
             // The registry iterator is untyped. Each element is cast to AbsFragment, so a
             // registered object of another type throws ClassCastException and the rest of the loop
             // is skipped.
-            Iterator iterator = ListenerRegistry.getListeners();
+            Iterator iterator = ListenerRegistry.listenerIterator();
             while (iterator.hasNext()) {
                 ((AbsFragment) iterator.next()).updateIntState(value);
             }
@@ -122,8 +122,8 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public void onStringListChanged(ArrayList<String> value) {
-        Iterator iterator = ListenerRegistry.getListeners();
+    public void playVoiceFiles(ArrayList<String> value) {
+        Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).updateStringList(value);
         }
@@ -131,7 +131,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
 
     @Override
     public void onTwoIntsChanged(int value1, int value2) {
-        Iterator iterator = ListenerRegistry.getListeners();
+        Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).updateTwoInts(value1, value2);
         }
@@ -140,7 +140,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     @Override
     public void onIntValueChanged(int value) {
         if (mode.equals(GuidanceMode.ACTUAL)) {
-            Iterator iterator = ListenerRegistry.getListeners();
+            Iterator iterator = ListenerRegistry.listenerIterator();
             while (iterator.hasNext()) {
                 ((AbsFragment) iterator.next()).updateIntValue(value);
             }
@@ -150,7 +150,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     @Override
     public void onIntPairChanged(int value1, int value2) {
         if (mode.equals(GuidanceMode.ACTUAL)) {
-            Iterator iterator = ListenerRegistry.getListeners();
+            Iterator iterator = ListenerRegistry.listenerIterator();
             while (iterator.hasNext()) {
                 ((AbsFragment) iterator.next()).updateIntPair(value1, value2);
             }
@@ -158,9 +158,9 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public void onSuggestLevelChanged(SuggestLevel value) {
+    public void onSuggestRecommendedRoute(SuggestLevel value) {
         if (mode.equals(GuidanceMode.ACTUAL)) {
-            Iterator iterator = ListenerRegistry.getListeners();
+            Iterator iterator = ListenerRegistry.listenerIterator();
             while (iterator.hasNext()) {
                 ((AbsFragment) iterator.next()).updateSuggestLevel(value);
             }
@@ -168,9 +168,9 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public void onRoutePointTypeChanged(RoutePointType value) {
+    public void onRoutePointReached(RoutePointType value) {
         if (mode.equals(GuidanceMode.ACTUAL)) {
-            Iterator iterator = ListenerRegistry.getListeners();
+            Iterator iterator = ListenerRegistry.listenerIterator();
             while (iterator.hasNext()) {
                 ((AbsFragment) iterator.next()).updateRoutePointType(value);
             }
@@ -179,7 +179,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
 
     @Override
     public void onEndFlagChanged(boolean value) {
-        Iterator iterator = ListenerRegistry.getListeners();
+        Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).updateEndFlag(value);
         }
@@ -187,31 +187,31 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
 
     @Override
     public void onSignBoardChanged(boolean value1, SignBoardInfo value2) {
-        Iterator iterator = ListenerRegistry.getListeners();
+        Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).updateSignBoard(value1, value2);
         }
     }
 
     @Override
-    public void onEtaInfoChanged(ArrayList<EtaInfo> value) {
-        Iterator iterator = ListenerRegistry.getListeners();
+    public void onEtaChanged(ArrayList<EtaInfo> value) {
+        Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).updateEtaInfo(value);
         }
     }
 
     @Override
-    public void onStreetInfoChanged(StreetInfo value) {
-        Iterator iterator = ListenerRegistry.getListeners();
+    public void onCurrentStreetChanged(StreetInfo value) {
+        Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).updateStreetInfo(value);
         }
     }
 
     @Override
-    public void onDrivingRoadTypeChanged(DrivingRoadType value) {
-        Iterator iterator = ListenerRegistry.getListeners();
+    public void onDrivingRoadChanged(DrivingRoadType value) {
+        Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).updateDrivingRoadType(value);
         }
@@ -220,7 +220,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     @Override
     public void onRouteCleared() {
         if (mode.equals(GuidanceMode.ACTUAL)) {
-            Iterator iterator = ListenerRegistry.getListeners();
+            Iterator iterator = ListenerRegistry.listenerIterator();
             while (iterator.hasNext()) {
                 ((AbsFragment) iterator.next()).resetRouteView();
             }
@@ -230,7 +230,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     @Override
     public void onRouteRefreshed() {
         if (mode.equals(GuidanceMode.ACTUAL)) {
-            Iterator iterator = ListenerRegistry.getListeners();
+            Iterator iterator = ListenerRegistry.listenerIterator();
             while (iterator.hasNext()) {
                 ((AbsFragment) iterator.next()).refreshRouteView();
             }
@@ -238,55 +238,55 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public void onGuidanceViewDistanceChanged(GuidanceViewInfo value1, Distance value2) {
-        Iterator iterator = ListenerRegistry.getListeners();
+    public void onRemainingDistanceChanged(GuidanceViewInfo value1, Distance value2) {
+        Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).updateGuidanceViewDistance(value1, value2);
         }
     }
 
     @Override
-    public void onTransportationMeansChanged(TransportationMeansDetail value1, TransportationMeansDetail value2) {
-        Iterator iterator = ListenerRegistry.getListeners();
+    public void onGuidingTransportationMeansChanged(TransportationMeansDetail value1, TransportationMeansDetail value2) {
+        Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).updateTransportationMeans(value1, value2);
         }
     }
 
     @Override
-    public void onParallelRoadChanged(boolean value1, ParallelRoadType value2) {
-        Iterator iterator = ListenerRegistry.getListeners();
+    public void onSwitchToAlternativeRoadAvailabilityChanged(boolean value1, ParallelRoadType value2) {
+        Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).updateParallelRoad(value1, value2);
         }
     }
 
     @Override
-    public void onGuidanceViewAtChanged(int value1, int value2, GuidanceViewInfo value3) {
-        Iterator iterator = ListenerRegistry.getListeners();
+    public void onShowGuidanceViewFinished(int value1, int value2, GuidanceViewInfo value3) {
+        Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).updateGuidanceViewAt(value1, value2, value3);
         }
     }
 
     @Override
-    public void onRouteInfoChanged(int value1, int value2, RouteInfo value3) {
-        Iterator iterator = ListenerRegistry.getListeners();
+    public void onReSearchRouteFinished(int value1, int value2, RouteInfo value3) {
+        Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).updateRouteInfoAt(value1, value2, value3);
         }
     }
 
     @Override
-    public void onGuidanceViewStateChanged(boolean value1, GuidanceViewInfo value2) {
-        Iterator iterator = ListenerRegistry.getListeners();
+    public void onGuidanceViewAvailable(boolean value1, GuidanceViewInfo value2) {
+        Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).updateGuidanceViewState(value1, value2);
         }
     }
 
     @Override
-    public String getTag() {
+    public String getLogTag() {
         return TAG;
     }
 
@@ -366,12 +366,12 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public void requestCreateMap(ApplicationInfo info, Surface surface, int width, int height, double dpi) {
+    public void onSurfaceReady(ApplicationInfo info, Surface surface, int width, int height, double dpi) {
         HmiLog.logInfo(TAG, "requestCreateMap NOP");
     }
 
     @Override
-    public void requestDeleteMap(MapInfo mapInfo) {
+    public void onMapReady(MapInfo mapInfo) {
         HmiLog.logInfo(TAG, "requestDeleteMap NOP");
     }
 
@@ -401,7 +401,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public ArrayList<ImgPictInfo> getImagesForMode(DayNightMode mode, String hierarchyName) {
+    public ArrayList<ImgPictInfo> getImagePictInfos(DayNightMode mode, String hierarchyName) {
         // This listener supplies no images and always returns null.
         return null;
     }
@@ -412,7 +412,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public boolean notifyMapTouchEvent(MotionEvent event) {
+    public boolean onMapTouch(MotionEvent event) {
         HmiLog.logInfo(TAG, "notifyMapTouchEvent NOP");
         // Touch events are never handled here; the method always returns false.
         return false;
@@ -524,19 +524,19 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public int requestFreeTextSearch(String searchText, boolean enableSearchRange) {
+    public int requestTextSearch(String searchText, boolean enableSearchRange) {
         HmiLog.logInfo(TAG, "requestFreeTextSearch NOP");
         return 0;
     }
 
     @Override
-    public int requestCategorySearch(SearchCategoryInfos categoryInfo, GeoCoordinates point) {
+    public int searchCategory(SearchCategoryInfos categoryInfo, GeoCoordinates point) {
         HmiLog.logInfo(TAG, "requestCategorySearch NOP");
         return 0;
     }
 
     @Override
-    public IntegerHolder requestSearchPoi(GeoCoordinates location) {
+    public IntegerHolder getRoutePlanTo(GeoCoordinates location) {
         // NOP
         HmiLog.logInfo(TAG, "requestSearchPoi NOP");
         return null;
@@ -563,7 +563,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public void requestEndNavi(ApplicationInfo info) {
+    public void onApplicationStarted(ApplicationInfo info) {
         HmiLog.logInfo(TAG, "requestEndNavi NOP");
     }
 
@@ -579,17 +579,17 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public void requestSetMapViewSaveArea(MapArea mapArea) {
+    public void setMapArea(MapArea mapArea) {
         HmiLog.logInfo(TAG, "requestSetMapViewSaveArea NOP");
     }
 
     @Override
-    public void requestShowMapByTiltAngle(MapInfo mapInfo, short scale, int angle, CameraHeadingModeType headingMode) {
+    public void setCamera(MapInfo mapInfo, short scale, int angle, CameraHeadingModeType headingMode) {
         HmiLog.logInfo(TAG, "requestShowMapByTiltAngle NOP");
     }
 
     @Override
-    public void requestDisplayRoutes(ArrayList<RouteInfo> routes, ArrayList<Boolean> pickTruckFlg) {
+    public void updateRouteLists(ArrayList<RouteInfo> routes, ArrayList<Boolean> pickTruckFlg) {
         HmiLog.logInfo(TAG, "requestDisplayRoutes NOP");
     }
 
@@ -679,7 +679,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public boolean startRoutePointRequest(int routeId, ArrayList<RoutePointInfo> routePoints) {
+    public boolean checkRoutePoints(int routeId, ArrayList<RoutePointInfo> routePoints) {
         // Replaces any earlier pending route points that stopGuidance has not yet consumed.
         this.pendingRoutePoints = new RoutePointRequest(routeId, routePoints);
         stopCurrentGuidance();

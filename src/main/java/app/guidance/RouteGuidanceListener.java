@@ -77,7 +77,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final int onResearchRoute(RouteInfo routeInfo, ReSearchRouteCondition condition) {
+    public final int reSearchRoute(RouteInfo routeInfo, ReSearchRouteCondition condition) {
         // Every registry entry is cast to AbsFragment. An entry of any other type would throw
         // ClassCastException and stop the loop for the rest.
         Iterator iterator = ListenerRegistry.listenerIterator();
@@ -105,7 +105,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final IntegerHolder requestSearchPoi(GeoCoordinates coord) {
+    public final IntegerHolder getRoutePlanTo(GeoCoordinates coord) {
         HmiLog.logInfo("c", "requestSearchPoi NOP");
         return null;
     }
@@ -196,7 +196,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final void onTransportationMeansChanged(TransportationMeansDetail displayedMeans, TransportationMeansDetail selectedMeans) {
+    public final void onGuidingTransportationMeansChanged(TransportationMeansDetail displayedMeans, TransportationMeansDetail selectedMeans) {
         // Both the displayed and the selected means go to each fragment as received.
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
@@ -221,7 +221,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final void requestEndNavi(ApplicationInfo appInfo) {
+    public final void onApplicationStarted(ApplicationInfo appInfo) {
         HmiLog.logInfo("c", "requestEndNavi NOP");
     }
 
@@ -231,17 +231,17 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final void requestCreateMap(ApplicationInfo appInfo, Surface surface, int width, int height, double density) {
+    public final void onSurfaceReady(ApplicationInfo appInfo, Surface surface, int width, int height, double density) {
         HmiLog.logInfo("c", "requestCreateMap NOP");
     }
 
     @Override
-    public final void requestDeleteMap(MapInfo mapInfo) {
+    public final void onMapReady(MapInfo mapInfo) {
         HmiLog.logInfo("c", "requestDeleteMap NOP");
     }
 
     @Override
-    public final void requestSetMapViewSaveArea(MapArea mapArea) {
+    public final void setMapArea(MapArea mapArea) {
         HmiLog.logInfo("c", "requestSetMapViewSaveArea NOP");
     }
 
@@ -251,7 +251,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final void requestShowMapByTiltAngle(MapInfo mapInfo, short tiltAngle, int distance, CameraHeadingModeType headingMode) {
+    public final void setCamera(MapInfo mapInfo, short tiltAngle, int distance, CameraHeadingModeType headingMode) {
         HmiLog.logInfo("c", "requestShowMapByTiltAngle NOP");
     }
 
@@ -261,7 +261,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final int removeGuidanceView(GuidanceViewInfo view) {
+    public final int hideGuidanceView(GuidanceViewInfo view) {
         // The controller's result is returned unchanged.
         return GuidanceController.getInstance().deleteGuidanceView(view);
     }
@@ -277,25 +277,25 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final ArrayList<ImgPictInfo> getImagesForMode(DayNightMode driveMode, String name) {
+    public final ArrayList<ImgPictInfo> getImagePictInfos(DayNightMode driveMode, String name) {
         // This always returns null for any mode or name.
         return null;
     }
 
     @Override
-    public final void requestUpdateAuthInfoWithExpiration(ArrayList<String> authInfoList) {
+    public final void applyAuthWithExpiry(ArrayList<String> authInfoList) {
         HmiLog.logInfo("c", "requestUpdateAuthInfoWithExpiration NOP");
     }
 
     @Override
-    public final int requestFreeTextSearch(String key, boolean isSuggestion) {
+    public final int requestTextSearch(String key, boolean isSuggestion) {
         HmiLog.logInfo("c", "requestFreeTextSearch NOP");
         // It returns 0 without starting any search.
         return 0;
     }
 
     @Override
-    public final void requestMapScrollTo(GeoCoordinates coord) {
+    public final void onLocationSelected(GeoCoordinates coord) {
         HmiLog.logInfo("c", "requestMapScrollTo NOP");
     }
 
@@ -385,7 +385,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final void requestDisplayRoutes(ArrayList<RouteInfo> routes, ArrayList<Boolean> visibleFlags) {
+    public final void updateRouteLists(ArrayList<RouteInfo> routes, ArrayList<Boolean> visibleFlags) {
         HmiLog.logInfo("c", "requestDisplayRoutes NOP");
     }
 
@@ -462,7 +462,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final int requestCategorySearch(SearchCategoryInfos categoryInfo, GeoCoordinates coord) {
+    public final int searchCategory(SearchCategoryInfos categoryInfo, GeoCoordinates coord) {
         HmiLog.logInfo("c", "requestCategorySearch NOP");
         // It returns 0 without starting any search.
         return 0;
@@ -480,11 +480,11 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final void onParallelRoadChanged(boolean onParallelRoad, ParallelRoadType roadType) {
+    public final void onSwitchToAlternativeRoadAvailabilityChanged(boolean onParallelRoad, ParallelRoadType roadType) {
     }
 
     @Override
-    public final void requestUpdateAuthInfo(ArrayList<String> authInfoList) {
+    public final void applyAuthInfo(ArrayList<String> authInfoList) {
         HmiLog.logInfo("c", "requestUpdateAuthInfo NOP");
     }
 
@@ -499,7 +499,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final void onFragmentChanged(FragmentManager manager, String fragmentTag, String fragmentName,
+    public final void showDialog(FragmentManager manager, String fragmentTag, String fragmentName,
             SparseArray states) {
         // Resume the pending route when a multi-modal or search screen is shown
         if (this.pendingRoute != null && ("MultiModalFragment".endsWith(fragmentName) || "SearchFragment".endsWith(fragmentName))) {
@@ -510,7 +510,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final boolean notifyMapTouchEvent(MotionEvent event) {
+    public final boolean onMapTouch(MotionEvent event) {
         HmiLog.logInfo("c", "notifyMapTouchEvent NOP");
         return false;
     }
@@ -545,7 +545,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final void notifyStartVoiceGuidance(ArrayList<String> messages) {
+    public final void playVoiceFiles(ArrayList<String> messages) {
         HmiLog.logInfo("c", "notifyStartVoiceGuidance NOP");
     }
 
@@ -568,7 +568,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final String getTag() {
+    public final String getLogTag() {
         // This matches the tag used in every log call in this class.
         return "c";
     }

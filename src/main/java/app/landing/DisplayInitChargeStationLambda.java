@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import logging.AppLogger;
-import stdlib.StdlibKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd99_LandingPage.MD99_LandingPageBaseViewModel$displayInitChargeStation$1", f = "MD99_LandingPageBaseViewModel.kt", l = {}, m = "invokeSuspend")
@@ -20,7 +20,7 @@ public final class DisplayInitChargeStationLambda extends SuspendLambda implemen
         OptionAgreementsCache config;
 
         // Rethrows a failure carried by the resumed result before any field is touched.
-        StdlibKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         AppLogger.Logger logger = AppLogger.logger;
         logger.log("displayInitChargeStation start");

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import app.di.BrandResources;
 import logging.AppLogger;
-import permission.PermissionChecker;
+import androidx.core.content.ContextCompat;
 import kotlin.reflect.KProperty;
 
 import kotlin.collections.CollectionsKt;
@@ -62,7 +62,7 @@ public final class CreateGraphObserver implements Observer {
                     LocalDate sharedEndDate = owner.getSharedViewModel().getEndDate();
                     AppLogger.logger.log("observeDATA502JalriTixDayCache " + sharedStartDate + " \uff5e " + sharedEndDate);
                     if (sharedStartDate != null && sharedEndDate != null) {
-                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.io, CoroutineStart.DEFAULT, new ObserveLorroLinContinuation(owner, sharedStartDate, sharedEndDate, null));
+                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ObserveLorroLinContinuation(owner, sharedStartDate, sharedEndDate, null));
                     }
                 }
                 break;
@@ -105,16 +105,14 @@ public final class CreateGraphObserver implements Observer {
                                     if (parseColorOrNull != null) {
                                         intValue = parseColorOrNull.intValue();
                                     } else {
-                                        Object defaultValue = PermissionChecker.defaultValue;
-                                        intValue = PermissionChecker.ColorResolver.resolve(requireContext, R.color.text_primary);
+                                        intValue = ContextCompat.getColor(requireContext, R.color.text_primary);
                                     }
                                     Integer parseColorOrNull2 = micBunkoyoWrapper.getInstance(instance.getTextSecondaryColor());
                                     int intValue2;
                                     if (parseColorOrNull2 != null) {
                                         intValue2 = parseColorOrNull2.intValue();
                                     } else {
-                                        Object defaultValue = PermissionChecker.defaultValue;
-                                        intValue2 = PermissionChecker.ColorResolver.resolve(requireContext, R.color.text_secondary);
+                                        intValue2 = ContextCompat.getColor(requireContext, R.color.text_secondary);
                                     }
                                     Integer num = (Integer) micBunkoyoWrapper.getLorroLinViewModel().lineColorRes.getValue();
                                     int intValue3;
@@ -124,8 +122,7 @@ public final class CreateGraphObserver implements Observer {
                                     if (num != null && (parseColorOrNull = micBunkoyoWrapper.getInstance(requireContext.getColor(num.intValue()))) != null) {
                                         intValue3 = parseColorOrNull.intValue();
                                     } else {
-                                        Object defaultValue = PermissionChecker.defaultValue;
-                                        intValue3 = PermissionChecker.ColorResolver.resolve(requireContext, R.color.text_secondary);
+                                        intValue3 = ContextCompat.getColor(requireContext, R.color.text_secondary);
                                     }
                                     JalriTixVisibleFlags jalriTixVisibleFlags = (JalriTixVisibleFlags) micBunkoyoWrapper.getLorroLinViewModel().jalriTixFlags.getValue();
                                     Boolean valueOf = jalriTixVisibleFlags != null ? Boolean.valueOf(jalriTixVisibleFlags.distanceVisible) : null;

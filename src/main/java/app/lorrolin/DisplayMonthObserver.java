@@ -42,7 +42,7 @@ public final class DisplayMonthObserver implements Observer {
                     if (!(startDate == null || endDate == null)) {
                         // The totals load runs as a coroutine with the captured date pair, so
                         // later changes to the shared dates do not affect this run.
-                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.io, CoroutineStart.DEFAULT, new ObserveTotalContinuation(micBunkoyoWrapper, startDate, endDate, null));
+                        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ObserveTotalContinuation(micBunkoyoWrapper, startDate, endDate, null));
                     }
                 }
                 return;

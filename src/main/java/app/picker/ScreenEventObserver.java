@@ -128,7 +128,7 @@ public final class ScreenEventObserver implements Observer
        
         int default_int = MU98_19_SettingStoreFragment.DEFAULT_VALUE;
        AppLogger.errorLogger.log(LogTextBuilder.concat("send analytics event : event=", 
-             callResult.event, ", param=", callResult.param));
+             callResult.getFirst(), ", param=", callResult.getSecond()));
        storeFragment.getViewModel().analyticsEvent.setValue(callResult);
        return;
       case 0x0005:
@@ -137,7 +137,7 @@ public final class ScreenEventObserver implements Observer
        
        int empty = MU98_20_SettingGalneDexFragment.ZERO_VALUE;
        AppLogger.errorLogger.log(LogTextBuilder.concat("send analytics event : event=", 
-           objResult.event, ", param=", objResult.param));
+           objResult.getFirst(), ", param=", objResult.getSecond()));
        
        objFragment.getViewModel().analyticsEvent.setValue(objResult);
        return;
@@ -147,7 +147,7 @@ public final class ScreenEventObserver implements Observer
        
        int proposatNull = MU98_22_SettingProposalFragment.DEFAULT_VALUE;
        AppLogger.errorLogger.log(LogTextBuilder.concat("send analytics event : event=", 
-           proposalResult.event, ", param=", proposalResult.param));
+           proposalResult.getFirst(), ", param=", proposalResult.getSecond()));
        
        proposalFragment.getViewModel().analyticsEvent.setValue(proposalResult);
        return;
@@ -157,7 +157,7 @@ public final class ScreenEventObserver implements Observer
        
        int healthNull = MU98_23_SettingHealthCheckFragment.DEFAULT_VALUE;
        AppLogger.errorLogger.log(LogTextBuilder.concat("send analytics event : event=", 
-           healthResult.event, ", param=", healthResult.param));
+           healthResult.getFirst(), ", param=", healthResult.getSecond()));
        
        healthFragment.getViewModel().analyticsEvent.setValue(healthResult);
        return;
@@ -168,7 +168,7 @@ public final class ScreenEventObserver implements Observer
        
        int landingNull = MD99_LandingPageBaseFragment.defaultIndex;
        AppLogger.errorLogger.log(LogTextBuilder.concat("send analytics event : event=", 
-           landingResult.event, ", param=", landingResult.param));
+           landingResult.getFirst(), ", param=", landingResult.getSecond()));
        
        landingFragment.getViewModel().analyticsEvent.setValue(landingResult);
        return;

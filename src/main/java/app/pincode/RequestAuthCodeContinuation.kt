@@ -54,7 +54,7 @@ suspend fun PinCodeChangeViewModel.requestAuthCode() {
                                 val messageId =
                                     ErrorInfo(
                                             "BH006",
-                                            response.statusCode,
+                                            response.httpStatus,
                                             "X$code"
                                         ).toMessageId()
                                 dialogEvent.postValue(
@@ -72,7 +72,7 @@ suspend fun PinCodeChangeViewModel.requestAuthCode() {
                                 "errorSelterel",
                                 ErrorInfo(
                                     "BH006",
-                                    response.statusCode,
+                                    response.httpStatus,
                                     pair.result.code
                                 )
                             )

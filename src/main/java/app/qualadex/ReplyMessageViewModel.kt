@@ -83,7 +83,7 @@ class ReplyMessageViewModel(dataRepository: DataRepository, state: SavedStateHan
                                 "DIALOG_ID_CONFIRM_RESERVATION_REQUEST_ERROR",
                                 ErrorInfo(
                                         "BD004",
-                                        responseDorraTorMail.statusCode,
+                                        responseDorraTorMail.httpStatus,
                                         responseBody.result.code
                                 )
                         )

@@ -124,7 +124,6 @@ import jp.co.ralmetro.navi.HeadingType;
 import poi.SelectedPointFragment;
 import jp.co.ralmetro.hmi.util.KeyboardUtils;
 import jp.co.ralmetro.navi.ParallelRoadType;
-import permission.PermissionCompat;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import jp.co.ralmetro.hmi.event.MapEventHandler;
@@ -4421,8 +4420,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         if (!isResumedOnce) {
             isResumedOnce = true;
             checkLocationPermission();
-        } else if (context != null && (PermissionCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0
-                || PermissionCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0)) {
+        } else if (context != null && (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0
+                || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0)) {
             // 位置情報の権限状態が変わったらダイアログを閉じる
             DialogFragment dialog = accuracyDialog;
             // The reference is cleared after dismissing, so a later resume does not dismiss the
@@ -4445,8 +4444,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             View alertView;
             int visibility;
             // おおよその位置情報のみ許可されている場合は警告を表示
-            if (PermissionCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0
-                    && PermissionCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
+            if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0
+                    && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
                     && isFollowCarAllowed()) {
                 alertView = view.findViewById(R.id.precise_location_off_alert);
                 visibility = View.VISIBLE;

@@ -136,7 +136,7 @@ import logging.AppLogger;
 
 import kotlin.text.StringsKt;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 
@@ -552,7 +552,7 @@ public final class FragmentEventObserver implements Observer {
                     BraviBexViewModel snoozeVm = snoozeFragment.getSnoozeViewModel();
                     Context ctx = snoozeFragment.requireContext();
                     // Sunday (7) first, then Monday to Saturday
-                    List snoozeItems = ListFactory.listOf(new WeekdaySnoozeAdapter.SnoozeSettingItem[]{new WeekdaySnoozeAdapter.SnoozeSettingItem(7), new WeekdaySnoozeAdapter.SnoozeSettingItem(1), new WeekdaySnoozeAdapter.SnoozeSettingItem(2), new WeekdaySnoozeAdapter.SnoozeSettingItem(3), new WeekdaySnoozeAdapter.SnoozeSettingItem(4), new WeekdaySnoozeAdapter.SnoozeSettingItem(5), new WeekdaySnoozeAdapter.SnoozeSettingItem(6)});
+                    List snoozeItems = CollectionsKt.listOf(new WeekdaySnoozeAdapter.SnoozeSettingItem[]{new WeekdaySnoozeAdapter.SnoozeSettingItem(7), new WeekdaySnoozeAdapter.SnoozeSettingItem(1), new WeekdaySnoozeAdapter.SnoozeSettingItem(2), new WeekdaySnoozeAdapter.SnoozeSettingItem(3), new WeekdaySnoozeAdapter.SnoozeSettingItem(4), new WeekdaySnoozeAdapter.SnoozeSettingItem(5), new WeekdaySnoozeAdapter.SnoozeSettingItem(6)});
                     // Each day in snoozeDays marks the first item with that weekday. Days outside
                     // 1 to 7 match nothing and are ignored, and duplicates mark the same item
                     // again. For example, [7, 2] selects the first and third items.

@@ -83,8 +83,8 @@ class AirConditionerViewModel (
         return when (result) {
             is ApiResult2.Success -> {
                 if (remoteResponse is SuccessResponse<*>) {
-                    AppLogger.e("requestAirConInformationEConnect success ${remoteResponse.data}")
-                    remoteResponse.data
+                    AppLogger.e("requestAirConInformationEConnect success ${remoteResponse.body}")
+                    remoteResponse.body
                 } else {
                     null
                 }
@@ -127,8 +127,8 @@ class AirConditionerViewModel (
         return when (result) {
             is ApiResult2.Success -> {
                 if (remoteResponse is SuccessResponse<*>) {
-                    AppLogger.e("requestAirConInformationIntegrate success ${remoteResponse.data}")
-                    remoteResponse.data
+                    AppLogger.e("requestAirConInformationIntegrate success ${remoteResponse.body}")
+                    remoteResponse.body
                 } else {
                     null
                 }
@@ -233,7 +233,7 @@ class AirConditionerViewModel (
             is ApiResult2.Success -> {
                 if (remoteResponse is SuccessResponse<*>) {
                     AppLogger.e("success ${remoteResponse}")
-                    remoteResponse.data
+                    remoteResponse.body
                 } else {
                     null
                 }
@@ -313,7 +313,7 @@ class AirConditionerViewModel (
             is ApiResult2.Success -> {
                 if (remoteResponse is SuccessResponse<*>) {
                     AppLogger.e("success ${remoteResponse}")
-                    remoteResponse.data
+                    remoteResponse.body
                 } else {
                     null
                 }

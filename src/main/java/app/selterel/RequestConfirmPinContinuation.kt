@@ -27,7 +27,7 @@ suspend fun ConfirmUsageGuideViewModel.requestConfirmPin() {
                 val successResponse = response as? SuccessResponse<*> ?: return
 
                 @Suppress("UNCHECKED_CAST")
-                val data = successResponse.data as FUNC156_ResponseConfirmPIN
+                val data = successResponse.body as FUNC156_ResponseConfirmPIN
                 val result = data.result
 
                 // The security code is read only for a "000000" result that has an apiResponse.
@@ -58,7 +58,7 @@ suspend fun ConfirmUsageGuideViewModel.requestConfirmPin() {
                     dialogEvent.postValue(
                         Dialog.createApiErrorData(
                             contextId,
-                            ErrorInfo("BH005", successResponse.code, result.code)
+                            ErrorInfo("BH005", successResponse.httpStatus, result.code)
                         )
                     )
 

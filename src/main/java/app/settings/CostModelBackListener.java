@@ -19,7 +19,7 @@ public final class CostModelBackListener implements View.OnClickListener {
         fragment.items = null;
         MultiModalFragment multiModalFragment = null;
         if (fragment.getFragmentManager() != null) {
-            multiModalFragment = (MultiModalFragment) fragment.getFragmentManager().ht3sE("MultiModalFragment");
+            multiModalFragment = (MultiModalFragment) fragment.getFragmentManager().findFragmentByTag("MultiModalFragment");
         }
         if (multiModalFragment != null) {
             multiModalFragment.onCostModelBack(true);

@@ -6,8 +6,6 @@ import java.util.List;
 
 import kotlin.Pair;
 import app.memory.MessageFormatter;
-import app.text.TextUtil;
-import app.util.ListUtil;
 import app.xml.XmlBuilder;
 import app.xml.XmlElementWriter;
 import kotlin.collections.CollectionsKt;
@@ -29,7 +27,7 @@ public class RemoteControlXmlWriter implements XmlElementWriter {
             Pair pair2 = (Pair) it.next();
             String content = (String) pair2.getFirst();
             String value = (String) pair2.getSecond();
-            String tag = value != null ? MessageFormatter.replaceToken(MessageFormatter.replaceToken(CollectionsKt.joinToString(ListUtil.listOf(new String[]{"<", "element", ">", "data", "</", "element", ">"}), "", "", "", -1, "...", null), "element", content), "data", value) : null;
+            String tag = value != null ? MessageFormatter.replaceToken(MessageFormatter.replaceToken(CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{"<", "element", ">", "data", "</", "element", ">"}), "", "", "", -1, "...", null), "element", content), "data", value) : null;
             if (tag != null) {
                 parts.add(tag);
             }
@@ -102,7 +100,7 @@ public class RemoteControlXmlWriter implements XmlElementWriter {
         String apmlContent = toXmlElements(apReqElements);
         apmlElements.add(new Pair("apml", apmlContent));
 
-        return TextUtil.format("<?xml version=\"1.0\" encoding=\"UTF-8\"?>", toXmlElements(apmlElements));
+        return "<?xml version=\"1.0\" encoding=\"UTF-8\"?>" + toXmlElements(apmlElements);
     }
 
     @Override

@@ -184,7 +184,7 @@ class ReservationChargeViewModel(
      * (without) send it as the end time. Start wins when both buttons are on. A picker value of
      * "07:30" gives hour 7 and minute 30.
      */
-    private fun buildReservationCharge(): ReservationCharge {
+    internal fun buildReservationCharge(): ReservationCharge {
         return try {
             val time = pickerSelected.value
                 ?.split(":")

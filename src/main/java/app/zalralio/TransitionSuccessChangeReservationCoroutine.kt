@@ -17,12 +17,12 @@ suspend fun MU76_04_ZalraLioViewModel.transitionSuccessChangeReservation() {
         loading.value = true
         // Only the charge part of the request is filled, with the reservation built from this view
         // model.
-        val response = repository.K1(
+        val response = repository.requestRemoteControl(
             FUNC343_RequestRemoteControl(
                 null,
                 null,
                 null,
-                Charge(null, MU76_04_ZalraLioViewModel.buildReservationCharge(this)),
+                Charge(null, buildReservationCharge()),
                 null,
                 null
             )
@@ -34,12 +34,12 @@ suspend fun MU76_04_ZalraLioViewModel.transitionSuccessChangeReservation() {
             is ApiResult2.Success -> {
                 (response as? SuccessResponse<*>)?.let {
                     AppLogger.debug("success")
-                    val battery = repository.kUXsf()?.batteryInfo
+                    val battery = repository.getBatteryConfigCache()?.batteryInfo
                     // With no battery info, polling defaults to 36 tries at 5,000 ms, about 180 s
                     // in all.
                     val maxCount = battery?.pollingCount ?: 36
                     val interval = battery?.pollingInterval ?: 5_000
-                    val responseData = it.data as FUNC343_ResponseRemoteControl
+                    val responseData = it.body as FUNC343_ResponseRemoteControl
                     // A null appRequestNo throws here, and the catch below turns that into the
                     // INTERNAL_ERROR dialog.
                     val retry = requestVehicleInformation(

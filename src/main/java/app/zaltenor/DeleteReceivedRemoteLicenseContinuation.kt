@@ -37,7 +37,7 @@ suspend internal fun deleteReceivedRemoteLicense(viewModel: ZalteNorViewModel) {
         when (response) {
             is SuccessResponse<*> -> {
                 AppLogger.L.d("requestDeleteReceivedRemoteLicense Success")
-                response.data.let {
+                response.body.let {
                     // This cast expects the FUNC382 response type. Any other type throws
                     // ClassCastException, which the catch below logs.
                     val spml = (it as FUNC382_ResponseDeleteReceivedRemoteLicense).spml

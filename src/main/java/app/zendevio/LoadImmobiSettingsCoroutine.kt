@@ -29,20 +29,20 @@ internal suspend fun MU73_01_ZendeVioTopViewModel.loadImmobiSettings() {
                 if (response is SuccessResponse<*>) {
                     // A Success result is not enough: the body must also carry code "000000" and a
                     // non-null apiResponse, otherwise the BH003 error dialog is shown instead.
-                    if ("000000" != response.data.result.code || response.data.apiResponse == null) {
+                    if ("000000" != response.body.result.code || response.body.apiResponse == null) {
                         dialogEvent.value = Dialog.dialogHelper.createApiErrorData(
                             "errorSelterelTransitionBack",
                             ErrorInfo(
                                 "BH003",
-                                response.statusCode,
-                                response.data.result.code
+                                response.httpStatus,
+                                response.body.result.code
                             )
                         )
                         loading.value = false
                     } else {
                         // apiResponse is known to be non-null here because the check above routes
                         // null to the error dialog.
-                        val security = response.data.apiResponse.gSecurity.result
+                        val security = response.body.apiResponse.gSecurity.result
                         when (security.code) {
                             "011000" -> {
                                 // Settings are valid: store them, then load the reservation list
@@ -66,21 +66,21 @@ internal suspend fun MU73_01_ZendeVioTopViewModel.loadImmobiSettings() {
                                             is ApiResult2.Success -> {
                                                 if (response2 is SuccessResponse<*>) {
                                                     AppLogger.ErrorLogger.log("success")
-                                                    if ("000000" != response2.data.result.code || response2.data.apiResponse == null) {
+                                                    if ("000000" != response2.body.result.code || response2.body.apiResponse == null) {
                                                         dialogEvent.value =
                                                             Dialog.dialogHelper.createApiErrorData(
                                                                 "errorSelterel",
                                                                 ErrorInfo(
                                                                     "BH002",
-                                                                    response2.statusCode,
-                                                                    response2.data.result.code
+                                                                    response2.httpStatus,
+                                                                    response2.body.result.code
                                                                 )
                                                             )
                                                         loading.value = false
                                                         return@launch
                                                     } else {
                                                         val security2 =
-                                                            response2.data.apiResponse.gSecurity.result
+                                                            response2.body.apiResponse.gSecurity.result
                                                         when (security2.code) {
                                                             "011000" -> {
                                                                 val reservationInfoList =

@@ -32,8 +32,8 @@ suspend fun SelterelTopViewModel.pushNotifyLoadCoroutine(carId: String) {
         // "011000". Every other outcome leaves the stored state unchanged.
         if (result is ApiResult2.Success) {
             if(res is SuccessResponse<*>){
-                if ("000000" == res.data.result.code &&  res.data.apiResponse != null){
-                    val response = res.data.apiResponse.gSecurity.result
+                if ("000000" == res.body.result.code &&  res.body.apiResponse != null){
+                    val response = res.body.apiResponse.gSecurity.result
                     if (response.code == "011000") {
                         dataRepository.saveImmobiSettingState(response)
                         applyImmobiSettingState(response)
@@ -56,8 +56,8 @@ suspend fun SelterelTopViewModel.pushNotifyLoadCoroutine(carId: String) {
         logger.log("pushNotifyLoad result2 " + result2.toString())
         if (result2 is ApiResult2.Success) {
             if(res2 is SuccessResponse<*>){
-                if ("000000" == res2.data.result.code &&  res2.data.apiResponse != null){
-                    val response = res2.data.apiResponse.gSecurity.result
+                if ("000000" == res2.body.result.code &&  res2.body.apiResponse != null){
+                    val response = res2.body.apiResponse.gSecurity.result
                     // "011001" and "011002" are published as is. For "011000", a non-empty
                     // repetition list publishes its first entry, and a null or empty list clears
                     // nextReserveBinding. Other codes change nothing.

@@ -26,7 +26,7 @@ suspend fun SelterelTopViewModel.requestManualControlCoroutine(dataCode: String)
                     when (res) {
                         is SuccessResponse<*> -> {
                             logger.log("success")
-                            res.data.let {
+                            res.body.let {
                                 // Completion needs a "000000" top-level code, a body and a
                                 // gSecurity code of "011000". Any other gSecurity code is passed
                                 // to resultCode instead.
@@ -43,7 +43,7 @@ suspend fun SelterelTopViewModel.requestManualControlCoroutine(dataCode: String)
                                     // under error id BH004.
                                     dialogEvent.value = Dialog.dialogHelper.createApiErrorData(
                                         "errorSelterel_ManualControl",
-                                        ErrorInfo("BH004",res.statusCode, it.result.code)
+                                        ErrorInfo("BH004",res.httpStatus, it.result.code)
                                     )
                                     loading.value = false
                                 }

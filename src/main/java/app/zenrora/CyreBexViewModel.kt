@@ -111,16 +111,16 @@ class CyreBexViewModel(
                     if (remoteResponse !is SuccessResponse<*>) return null
                     AppLogger.info("requestCyreBexCarState success $remoteResponse")
                     val statusSec =
-                        remoteResponse.data.apiResponse?.rmtService?.rmtCheck?.result
+                        remoteResponse.body.apiResponse?.rmtService?.rmtCheck?.result
                     // Both code and detail must match. A null anywhere along the chain counts as
                     // failure and shows the error dialog with the back dialog id.
                     if (statusSec != null && statusSec.code == "000" && statusSec.detail == "0000") {
-                        return remoteResponse.data
+                        return remoteResponse.body
                     } else {
                         val errorCode = ErrorInfo(
                             "BB003",
-                            remoteResponse.statusCode,
-                            remoteResponse.data.result?.code
+                            remoteResponse.httpStatus,
+                            remoteResponse.body.result?.code
                         )
                         dialogEvent.postValue(Dialog.create(dialogId, errorCode))
                         return null
@@ -173,7 +173,7 @@ class CyreBexViewModel(
                 is ApiResult2.Success -> {
                     if (response is SuccessResponse<*>) {
                         AppLogger.info("response $response")
-                        if (response.data.result.code == "011000") {
+                        if (response.body.result.code == "011000") {
                             return null
                         }
                     }
@@ -319,14 +319,14 @@ class CyreBexViewModel(
             is ApiResult2.Success -> {
                 if (response !is SuccessResponse<*>) return null
                 AppLogger.info("success")
-                response.data?.apiResponse?.let {
+                response.body?.apiResponse?.let {
                     // Success needs apRes.result to be exactly "0". A missing apiResponse or any
                     // other result falls through to the error dialog below.
                     if (it.apml?.apRes?.result == "0") {
-                        return response.data
+                        return response.body
                     }
                 }
-                val errorCode = ErrorInfo("BB004", response.statusCode, response.data.result.code)
+                val errorCode = ErrorInfo("BB004", response.httpStatus, response.body.result.code)
                 dialogEvent.postValue(Dialog.create(DIALOG_ID_CAR_SECURITY_RESPONSE_ERROR, errorCode))
             }
 
@@ -355,25 +355,25 @@ class CyreBexViewModel(
                 is ApiResult2.Success -> {
                     if (remoteResponse !is SuccessResponse<*>) return null
                     AppLogger.info("requestRemoteControlGetCarTypeFromWeb success $remoteResponse")
-                    val resultData = remoteResponse.data.apiResponse?.string?.result
+                    val resultData = remoteResponse.body.apiResponse?.string?.result
                     AppLogger.info("requestRemoteControlGetCarTypeFromWeb result2 $resultData")
                     // All three must hold: a present inner result, an outer code of "000000" and
                     // an inner code of "0". Otherwise the error dialog is shown and null is
                     // returned.
                     if (resultData == null ||
-                        remoteResponse.data.result.code != "000000" ||
+                        remoteResponse.body.result.code != "000000" ||
                         resultData.code != "0"
                     ) {
                         val errorCode = ErrorInfo(
                             "BB004",
-                            remoteResponse.statusCode,
-                            remoteResponse.data.result.code
+                            remoteResponse.httpStatus,
+                            remoteResponse.body.result.code
                         )
                         dialogEvent.postValue(Dialog.create(dialogId, errorCode))
                         return null
                     }
 
-                    return remoteResponse.data
+                    return remoteResponse.body
                 }
 
                 is ApiResult2.ShowDialog -> dialogEvent.postValue(result.dialogInfo)

@@ -18,7 +18,7 @@ public final class PollingTimerTask extends TimerTask {
 
     @Override
     public final void run() {
-        BuildersKt.launch(UiHelper.getViewModelScope(this.viewModel), Dispatchers.DEFAULT, CoroutineStart.DEFAULT, new CheckAuthorityRequestContinuation(true, this.viewModel, null));
+        BuildersKt.launch(UiHelper.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CheckAuthorityRequestContinuation(true, this.viewModel, null));
     }
 
     public PollingTimerTask(ConfirmationRequestViewModel viewModel) {

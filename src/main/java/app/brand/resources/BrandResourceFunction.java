@@ -12,7 +12,7 @@ import java.util.Objects;
 
 import util.blocking.BlockingException;
 import callbacks.Callbacks;
-import compare.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import dispatch.EventDispatchers;
 import events.EventDispatcher;
 import events.EventObject;
@@ -462,7 +462,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                         if (screenIndex != 2) {
                             return result;
                         }
-                        if (Equality.areEqual(hasNotification, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(hasNotification, Boolean.TRUE)) {
                             if (brand != null) {
                                 brandIndex = MU00_00_TopViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                             }
@@ -496,7 +496,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                                 }
                             }
                         }
-                    } else if (Equality.areEqual(hasNotification, Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(hasNotification, Boolean.TRUE)) {
                         if (brand != null) {
                             brandIndex = MU00_00_TopViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                         }

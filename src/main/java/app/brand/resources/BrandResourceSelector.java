@@ -40,7 +40,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import theme.BrandTheme;
 import app.transform2.Converter;
-import app.cast.LicenseBundle;
+import kotlin.Triple;
 import kotlin.Pair;
 import version.LibraryVersions;
 
@@ -234,15 +234,15 @@ public final class BrandResourceSelector implements Converter, ValueResolver.Fun
                 // collection and third as the per-car failure list. It returns true when either
                 // source reports a failure, so an empty or null collection and no matching entry
                 // give false.
-                LicenseBundle licenseBundle = (LicenseBundle) obj;
+                Triple licenseBundle = (Triple) obj;
                 AppLogger.Logger logger = AppLogger.errorLogger;
-                logger.log("isShowNetworkErrorMessage : first=" + licenseBundle.first + ", second=" + licenseBundle.second + ", third=" + licenseBundle.third);
-                Collection second = (Collection) licenseBundle.second;
+                logger.log("isShowNetworkErrorMessage : first=" + licenseBundle.getFirst() + ", second=" + licenseBundle.getSecond() + ", third=" + licenseBundle.getThird());
+                Collection second = (Collection) licenseBundle.getSecond();
                 boolean z = !(second == null || second.isEmpty());
                 logger.log("isShowNetworkErrorMessage : existTopDisplayDataAcquisitionFailurePerUser=" + z);
                 // With no selected car, or a car missing these fields, the lookup uses "OneID" and
                 // "0". Failures stored under those same values then count as a per-car match.
-                CurrentSelectedCar first = (CurrentSelectedCar) licenseBundle.first;
+                CurrentSelectedCar first = (CurrentSelectedCar) licenseBundle.getFirst();
                 String str;
                 if (first == null || (str = first.serviceName) == null) {
                     str = "OneID";
@@ -251,7 +251,7 @@ public final class BrandResourceSelector implements Converter, ValueResolver.Fun
                 if (first == null || (str2 = first.relationId) == null) {
                     str2 = "0";
                 }
-                List third = (List) licenseBundle.third;
+                List third = (List) licenseBundle.getThird();
                 TopDisplayFailure match = null;
                 if (third != null) {
                     // first failure recorded for the selected car's service and relation
@@ -272,10 +272,10 @@ public final class BrandResourceSelector implements Converter, ValueResolver.Fun
                 // Kind 26 treats first as the brand, second as the screen and third as the
                 // notification flag. Screen index 2 picks the active icon set, index 1 the plain
                 // set, and any other index, including null, returns null.
-                LicenseBundle licenseBundle2 = (LicenseBundle) obj;
-                Brand brand19 = (Brand) licenseBundle2.first;
-                MU00_00_TopViewModel.Screen screen = (MU00_00_TopViewModel.Screen) licenseBundle2.second;
-                Boolean bool = (Boolean) licenseBundle2.third;
+                Triple licenseBundle2 = (Triple) obj;
+                Brand brand19 = (Brand) licenseBundle2.getFirst();
+                MU00_00_TopViewModel.Screen screen = (MU00_00_TopViewModel.Screen) licenseBundle2.getSecond();
+                Boolean bool = (Boolean) licenseBundle2.getThird();
                 int iOrdinal = screen == null ? -1 : MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd00_Top$md00_Top$mu00_00_Top$MU00_00_TopViewModel$Screen[screen.ordinal()];
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2) {

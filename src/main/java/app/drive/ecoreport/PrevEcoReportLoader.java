@@ -29,7 +29,7 @@ public final class PrevEcoReportLoader extends SuspendLambda implements Function
     public final Object invokeSuspend(Object object) {
         LocalDate month;
         ResultKt.throwOnFailure(object);
-        ContractInfoWithServicePlanId info = this.viewModel.repository.getContractInfo();
+        ContractInfoWithServicePlanId info = this.viewModel.repository.getContractInfoWithServicePlanId();
         String string = null;
         ContractInfoResponseCache cache;
         String contractDate = info != null && (cache = info.contractInfoCache) != null ? cache.startDateTime : null;

@@ -17,7 +17,6 @@ public final class DataCollectionConfig {
     public boolean dataCollectionEnabled;
 
     public DataCollectionConfig(Context context, String appId, ResultTag settingsSource) {
-        Object lock = ContextCompat.DNRdD_5;
         Context applicationContext = ContextCompat.createDeviceProtectedStorageContext(context);
         // The prefs file name includes the app id, so each app id keeps its own stored flag.
         SharedPreferences prefs = applicationContext.getSharedPreferences("com.google.firebase.common.prefs:" + appId, 0);

@@ -1,6 +1,6 @@
 package app.galnedex.position;
 
-import BxxFm.y1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.net.Uri;
 import android.view.View;
@@ -93,7 +93,7 @@ public final class CarPositionFragmentObserver implements Observer {
                             int ordinal = BrandResources.brandState.ordinal();
                             int pinId;
                             // Only ordinals 0 to 2 have a pin string; any other brand ordinal
-                            // throws y1_2.
+                            // throws NoWhenBranchMatchedException.
                             if (ordinal == 0) {
                                 pinId = R.string.symbol_pin_toyota;
                             } else if (ordinal == 1) {
@@ -101,7 +101,7 @@ public final class CarPositionFragmentObserver implements Observer {
                             } else if (ordinal == 2) {
                                 pinId = R.string.symbol_pin_oem;
                             } else {
-                                throw new y1_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             String string = fragment4.getResources().getString(pinId);
                             Object obj2 = pair2.getFirst();

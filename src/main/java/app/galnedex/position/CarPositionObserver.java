@@ -1,6 +1,6 @@
 package app.galnedex.position;
 
-import BxxFm.y1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.view.View;
 import android.webkit.WebView;
@@ -75,7 +75,7 @@ public final class CarPositionObserver implements Observer {
                     // unchanged.
                     boolean hazardTransitionFlag = ((CarPositionFragmentArgs) mU72_02_CarPositionFragment3.navArgs.getValue()).hazardTransitionFlag;
                     GalneDexRemoteControlDirections directions = new GalneDexRemoteControlDirections(booleanValue, booleanValue2, hazardTransitionFlag);
-                    NavHostFragment.findNavController(mU72_02_CarPositionFragment3).dx5ub(directions);
+                    NavHostFragment.findNavController(mU72_02_CarPositionFragment3).navigate(directions);
                     return;
                 }
                 return;
@@ -100,7 +100,7 @@ public final class CarPositionObserver implements Observer {
                                 int ordinal = BrandResources.brandState.ordinal();
                                 int pinId;
                                 // Only ordinals 0 to 2 have a pin string; any other brand ordinal
-                                // throws y1_2, so a new brand needs a branch here.
+                                // throws NoWhenBranchMatchedException, so a new brand needs a branch here.
                                 if (ordinal == 0) {
                                     pinId = R.string.symbol_pin_toyota;
                                 } else if (ordinal == 1) {
@@ -108,7 +108,7 @@ public final class CarPositionObserver implements Observer {
                                 } else if (ordinal == 2) {
                                     pinId = R.string.symbol_pin_oem;
                                 } else {
-                                    throw new y1_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 String string = mU72_02_CarPositionFragment4.getResources().getString(pinId);
                                 Object latitude = value3.getFirst();

@@ -17,6 +17,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Transformations;
 
+import app.memory.UiHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 /**
  * Health-check notification settings for one service and relation. Each value is bound to a
  * saved-state key of the same name with a default.
@@ -56,5 +62,21 @@ public final class SettingHealthCheckViewModel extends BaseViewModel {
         this.navigationEvent = new SingleLiveEvent<>();
     }
 
+    /**
+     * Sets the shared brand from the selected car (its initBrand block, InitBrandSuspendLambda) on
+     * the IO dispatcher, in this view model's scope.
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new InitBrandSuspendLambda(this, null));
+    }
 
+    /**
+     * Loads the stored NC70 setting of the car into the server and changed values (its init block,
+     * InitHealthCheckSuspendLambda) on the IO dispatcher, in this view model's scope.
+     */
+    public final Job initHealthCheck(final String serviceName, final String relationId) {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new InitHealthCheckSuspendLambda(serviceName, relationId, this, null));
+    }
 }

@@ -29,7 +29,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo;
 import logging.AppLogger;
 import app.main.LogTextBuilder;
 import app.transform2.Converter;
-import app.cast.LicenseBundle;
+import kotlin.Triple;
 import kotlin.Pair;
 
 // Each instance applies the conversion selected by its index.
@@ -95,12 +95,12 @@ public final class ScreenStateMapper implements Converter, TabLayoutMediator.Tab
         FUNC029_AuthUserResponseCache.CorporationLimitFlg corporationLimitFlg = FUNC029_AuthUserResponseCache.CorporationLimitFlg.ApplicableCorporationLimit;
         switch (this.index) {
             case 0: {
-                LicenseBundle licenseBundle = (LicenseBundle) obj;
-                FUNC029_AuthUserResponseCache authUserCache = (FUNC029_AuthUserResponseCache) licenseBundle.third;
+                Triple licenseBundle = (Triple) obj;
+                FUNC029_AuthUserResponseCache authUserCache = (FUNC029_AuthUserResponseCache) licenseBundle.getThird();
                 // A null cache yields a null flag, so it counts as not limited.
                 boolean corporationLimited = (authUserCache != null ? authUserCache.getCorporationLimitFlg() : null) == corporationLimitFlg;
-                boolean firstTrue = Intrinsics.areEqual(licenseBundle.first, Boolean.TRUE);
-                GetPalUnreadCountResponseCache unreadCountResponse = (GetPalUnreadCountResponseCache) licenseBundle.second;
+                boolean firstTrue = Intrinsics.areEqual(licenseBundle.getFirst(), Boolean.TRUE);
+                GetPalUnreadCountResponseCache unreadCountResponse = (GetPalUnreadCountResponseCache) licenseBundle.getSecond();
                 boolean hasUnread = false;
                 if (unreadCountResponse != null) {
                     PalUnreadCountCache unreadCount = unreadCountResponse.unreadCount;
@@ -219,9 +219,9 @@ public final class ScreenStateMapper implements Converter, TabLayoutMediator.Tab
                 }
                 return torsaRelScreen;
             case 11: {
-                LicenseBundle licenseBundle = (LicenseBundle) obj;
+                Triple licenseBundle = (Triple) obj;
                 // True only when all three halves equal the empty string.
-                return Intrinsics.areEqual(licenseBundle.first, "") && Intrinsics.areEqual(licenseBundle.second, "") && Intrinsics.areEqual(licenseBundle.third, "");
+                return Intrinsics.areEqual(licenseBundle.getFirst(), "") && Intrinsics.areEqual(licenseBundle.getSecond(), "") && Intrinsics.areEqual(licenseBundle.getThird(), "");
             }
             case 12:
                 return Boolean.valueOf(Intrinsics.areEqual((String) obj, ""));

@@ -114,7 +114,7 @@ suspend fun MU08_32_YearlyGraphFragment.checkPreYearButtonEnable() {
                 ?.minByOrNull { it.yearMonth }
                 ?.toYearMonthDate()
             AppLogger.ErrorLogger.d("checkPreYearButtonEnable oldestYear $yearMonthDate")
-            val startDateTime = yearlyGraphViewModel.dataRepository.contractInfoWithServicePlanId?.contractInfoCache?.startDateTime
+            val startDateTime = yearlyGraphViewModel.dataRepository.getContractInfoWithServicePlanId()?.contractInfoCache?.startDateTime
             AppLogger.ErrorLogger.d("checkPreYearButtonEnable startDateTime $startDateTime")
             // UTCのLocalDateTimeをZonedDateTimeに変換（UTCタイムゾーンを明示的に指定）
             val utcDateTime = ZonedDateTime.of(

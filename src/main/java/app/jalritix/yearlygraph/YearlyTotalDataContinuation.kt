@@ -17,7 +17,7 @@ fun YearlyGraphViewModel.getYearlyTotalData(displayMonth: LocalDate) {
         // Nothing is fetched or posted while no car is selected.
         if (dataRepository.getCurrentSelectedCar() != null) {
             val contractInfoBean =
-                dataRepository.contractInfoWithServicePlanId
+                dataRepository.getContractInfoWithServicePlanId()
             // The UTC contract start is converted to a Tokyo calendar date to give the lower
             // bound.
             val startDateLocal = ZonedDateTime.of(LocalDateTime.parse(contractInfoBean?.contractInfoCache?.startDateTime), ZoneId.of("UTC")).withZoneSameInstant(ZoneId.of("Asia/Tokyo")).toLocalDate()

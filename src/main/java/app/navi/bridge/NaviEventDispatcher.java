@@ -86,7 +86,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     // Forwards each callback to every registered listener
 
     @Override
-    public final void onMapInfoChanged(MapInfo mapInfo, int value) {
+    public final void onCameraTiltAngleChanged(MapInfo mapInfo, int value) {
         // Each element from the registry iterator is cast to AbsFragment. An element of any other
         // type throws ClassCastException and stops delivery to the listeners after it. The
         // forwarders down to onRouteChanged all follow this pattern.
@@ -97,7 +97,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onSearchResults(int requestId, ArrayList<SearchResult> results) {
+    public final void onSearchResult(int requestId, ArrayList<SearchResult> results) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onSearchResults(requestId, results);
@@ -105,7 +105,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onScreenSizeChanged(int requestId, int status) {
+    public final void onSetAvailableDrivingAdvicesFinished(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onScreenSizeChanged(requestId, status);
@@ -121,7 +121,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onSuggestionsReceived(int requestId, ArrayList<SearchSuggestion> suggestions) {
+    public final void onSearchSuggestionResult(int requestId, ArrayList<SearchSuggestion> suggestions) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onSuggestionsReceived(requestId, suggestions);
@@ -129,7 +129,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onDrivingAdvice(DrivingAdvice advice, DrivingAdviceAlertLevel level, int value) {
+    public final void onProximityDrivingAdvicePoint(DrivingAdvice advice, DrivingAdviceAlertLevel level, int value) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onDrivingAdvice(advice, level, value);
@@ -137,7 +137,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public void onMapElementsSelected(MapInfo mapInfo, ArrayList<SelectedMapElement> elements) {
+    public void onSelectElementListOnMap(MapInfo mapInfo, ArrayList<SelectedMapElement> elements) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onMapElementsSelected(mapInfo, elements);
@@ -145,7 +145,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onMemoryPointResult(int requestId, MemoryPointControllerResultCode code, MemoryPoint point) {
+    public final void onSavePointFinished(int requestId, MemoryPointControllerResultCode code, MemoryPoint point) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onMemoryPointResult(requestId, code, point);
@@ -153,7 +153,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onMapFling(MapInfo mapInfo, MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+    public final void onScroll(MapInfo mapInfo, MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onMapFling(mapInfo, e1, e2, velocityX, velocityY);
@@ -161,7 +161,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onTimerEvent(int requestId, boolean success, boolean updated, long timestamp) {
+    public final void onTrafficDataAvailabilityChanged(int requestId, boolean success, boolean updated, long timestamp) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onTimerEvent(requestId, success, updated, timestamp);
@@ -169,7 +169,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onDrivingAdviceSettingsChanged(int requestId, int status, ArrayList<DrivingAdviceSettings> settings) {
+    public final void onGetAvailableDrivingAdvicesFinished(int requestId, int status, ArrayList<DrivingAdviceSettings> settings) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onDrivingAdviceSettingsChanged(requestId, status, settings);
@@ -177,7 +177,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onMemoryPointSaved(int requestId, MemoryPointControllerResultCode code, MemoryPoint point) {
+    public final void onGetHomeInfoFinished(int requestId, MemoryPointControllerResultCode code, MemoryPoint point) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onMemoryPointSaved(requestId, code, point);
@@ -185,7 +185,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public void onMapLongPress(MapInfo mapInfo, GeoCoordinates coordinates) {
+    public void onTouchedPointSelected(MapInfo mapInfo, GeoCoordinates coordinates) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onMapLongPress(mapInfo, coordinates);
@@ -193,7 +193,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public void onMapRegionChanged(int requestId, int status, MapInfo mapInfo) {
+    public void onDeleteMapFinished(int requestId, int status, MapInfo mapInfo) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onMapRegionChanged(requestId, status, mapInfo);
@@ -201,7 +201,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public void onPoiSelected(int requestId, int status, int index, PointOfInterest poi) {
+    public void onSearchPointFinished(int requestId, int status, int index, PointOfInterest poi) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onPoiSelected(requestId, status, index, poi);
@@ -209,7 +209,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onAddressResolved(int requestId, int status, String address, GeoCoordinates coordinates) {
+    public final void onLastCarRouteDestinationResult(int requestId, int status, String address, GeoCoordinates coordinates) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onAddressResolved(requestId, status, address, coordinates);
@@ -225,7 +225,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onRouteSwitched(int requestId, int status, RouteInfo routeInfo) {
+    public final void onGetRouteProcessFinished(int requestId, int status, RouteInfo routeInfo) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onRouteSwitched(requestId, status, routeInfo);
@@ -233,7 +233,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onZoomStepChanged(int requestId, int status) {
+    public final void onCloseRoutePlanListFinished(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onZoomStepChanged(requestId, status);
@@ -241,7 +241,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onTiltChanged(int requestId, int status) {
+    public final void onRemoveLastCarRouteDestinationFinished(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onTiltChanged(requestId, status);
@@ -249,7 +249,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onBearingChanged(int requestId, int status) {
+    public final void onEditRoutePlanFinished(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onBearingChanged(requestId, status);
@@ -257,7 +257,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onCostModelsChanged(int requestId, int status, ArrayList<ExCostModel> costModels) {
+    public final void onCostModelListResult(int requestId, int status, ArrayList<ExCostModel> costModels) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onCostModelsChanged(requestId, status, costModels);
@@ -265,7 +265,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onTimestampChanged(int requestId, boolean success, boolean updated, long timestamp) {
+    public final void onGetTrafficDataAvailabilityFinished(int requestId, boolean success, boolean updated, long timestamp) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onTimestampChanged(requestId, success, updated, timestamp);
@@ -273,7 +273,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onRoutePlansReceived(int requestId, int status, ArrayList<RoutePlanInfo> routePlans) {
+    public final void onResultRoutePlanList(int requestId, int status, ArrayList<RoutePlanInfo> routePlans) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onRoutePlansReceived(requestId, status, routePlans);
@@ -281,7 +281,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onMemoryPointsResult(int requestId, MemoryPointControllerResultCode code, ArrayList<MemoryPoint> points) {
+    public final void onEditPointsFinished(int requestId, MemoryPointControllerResultCode code, ArrayList<MemoryPoint> points) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onMemoryPointsResult(requestId, code, points);
@@ -289,7 +289,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onRouteAlternative(int requestId, int status, RouteInfo routeInfo) {
+    public final void onCancelGetRouteProcessFinished(int requestId, int status, RouteInfo routeInfo) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onRouteAlternative(requestId, status, routeInfo);
@@ -297,7 +297,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public void onMapChanged(int requestId, int status, MapInfo mapInfo) {
+    public void onShowMapFinished(int requestId, int status, MapInfo mapInfo) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onMapChanged(requestId, status, mapInfo);
@@ -305,7 +305,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onMapCoordinateSet(MapInfo mapInfo, GeoCoordinates coordinates) {
+    public final void onScrollFinished(MapInfo mapInfo, GeoCoordinates coordinates) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onMapCoordinateSet(mapInfo, coordinates);
@@ -313,7 +313,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onPositionChanged(int requestId, int status) {
+    public final void onSaveRoutePlanFinished(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onPositionChanged(requestId, status);
@@ -321,7 +321,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onLayoutChanged(int requestId, int status) {
+    public final void onCloseSearchPointsFinished(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onLayoutChanged(requestId, status);
@@ -337,7 +337,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onSelectionChanged(int requestId, int status) {
+    public final void onCloseParkingListFinished(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onSelectionChanged(requestId, status);
@@ -345,7 +345,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onMemoryPointListResult(int requestId, MemoryPointControllerResultCode code, int total, boolean hasMore, ArrayList<MemoryPoint> points) {
+    public final void onResultPointsList(int requestId, MemoryPointControllerResultCode code, int total, boolean hasMore, ArrayList<MemoryPoint> points) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onMemoryPointListResult(requestId, code, total, hasMore, points);
@@ -353,7 +353,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onAnimationStep(int requestId, int status) {
+    public final void onRemoveRoutePlanListFinished(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onAnimationStep(requestId, status);
@@ -369,7 +369,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public void onMapElementSelected(MapInfo mapInfo, SelectedMapElement element) {
+    public void onSelectElementsOnMap(MapInfo mapInfo, SelectedMapElement element) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onMapElementSelected(mapInfo, element);
@@ -377,7 +377,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public void onMemoryPointError(int requestId, MemoryPointControllerResultCode code) {
+    public void onRemovePointsFinished(int requestId, MemoryPointControllerResultCode code) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onMemoryPointError(requestId, code);
@@ -385,7 +385,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onRouteChanged(int requestId, int status, RouteInfo routeInfo) {
+    public final void onRouteProcessUpdated(int requestId, int status, RouteInfo routeInfo) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
             ((AbsFragment) iterator.next()).onRouteChanged(requestId, status, routeInfo);
@@ -429,7 +429,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onParkingDataReceived(int requestId, int status, int total, boolean hasMore, ArrayList<ParkingData> parkingList) {
+    public final void onResultParkingList(int requestId, int status, int total, boolean hasMore, ArrayList<ParkingData> parkingList) {
         // parkingList must not be null: size() throws NullPointerException before any observer is
         // reached.
         parkingList.size();
@@ -598,7 +598,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public void onStreetChanged(StreetInfo street) {
+    public void onCurrentStreetChanged(StreetInfo street) {
     }
 
     /**
@@ -633,7 +633,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      * The controller is checked first. Otherwise it returns whatever the controller reports.
      */
     @Override
-    public final int getPoiIndex(PointOfInterest poi) {
+    public final int requestFacilityInfo(PointOfInterest poi) {
         int res = -1;
         SearchPointController searchPointController = SearchPointController.getInstance();
         ApplicationInfo appInfo = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance().getApplicationInfoRef();
@@ -684,7 +684,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      * unchanged.
      */
     @Override
-    public final int getDayOfWeekCode(int time, DayOfTheWeek dayOfTheWeek) {
+    public final int setParkingDayOfWeek(int time, DayOfTheWeek dayOfTheWeek) {
         Objects.toString(dayOfTheWeek);
         String logMsg = "";
 
@@ -708,7 +708,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      * Uses the passed mapInfo rather than the stored map, and returns 0 when it is null.
      */
     @Override
-    public int getCoverageIndex(MapInfo mapInfo, GeoRectangle rect, GeoCoordinates coord) {
+    public int setMapViewBoundingBox(MapInfo mapInfo, GeoRectangle rect, GeoCoordinates coord) {
         Objects.toString(mapInfo);
         Objects.toString(rect);
         // coord must not be null: toString() throws before the map check. mapInfo and rect may be
@@ -725,7 +725,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onDayNightChanged(DayNightMode dayNightMode) {
+    public final void onDayNightModeChanged(DayNightMode dayNightMode) {
         Objects.toString(dayNightMode);
 
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
@@ -763,7 +763,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
 
 
     @Override
-    public final void onSearchFailed(int requestId, SearchPointsError searchPointsError, String keyword, ArrayList<SearchResult> results, boolean hasMore) {
+    public final void onSearchPointsFinished(int requestId, SearchPointsError searchPointsError, String keyword, ArrayList<SearchResult> results, boolean hasMore) {
         Objects.toString(searchPointsError);
 
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
@@ -807,7 +807,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final int applyVolumeLevel(VolumeLevel setLevel) {
+    public final int setVolumeLevel(VolumeLevel setLevel) {
         int res = 0;
         ApplicationController applicationController = ApplicationController.getInstance();
         res = applicationController.setVolumeLevel(setLevel);
@@ -842,7 +842,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      * Returns 0 without logging when no map is set.
      */
     @Override
-    public int getThemeIndex(MapTheme mapTheme) {
+    public int setMapTheme(MapTheme mapTheme) {
         int res = 0;
         jp.co.ralmetro.hmi.event.NaviEventDispatcher stateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
 
@@ -860,7 +860,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      * Returns 0 and logs when no map is set.
      */
     @Override
-    public final int getFloorIndex(StationFloor stationFloor) {
+    public final int selectStationFloor(StationFloor stationFloor) {
         Objects.toString(stationFloor);
         String logMsg = "";
 
@@ -901,7 +901,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      * Same holder contract: the value is set from editRoutePlan only when application info exists.
      */
     @Override
-    public final IntegerHolder createRouteFrom(RoutePlanInfo routePlanInfo) {
+    public final IntegerHolder requestRoutePlanDetails(RoutePlanInfo routePlanInfo) {
         int res = 0;
         IntegerHolder resHolder = new IntegerHolder();
 
@@ -923,7 +923,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      * Acts on the passed mapInfo; a null mapInfo is ignored.
      */
     @Override
-    public void onMapCenterChanged(MapInfo mapInfo, GeoCoordinates geoCoordinates) {
+    public void setMapCenter(MapInfo mapInfo, GeoCoordinates geoCoordinates) {
         if(mapInfo != null) {
             MapController.getInstance().setTargetPoint(mapInfo, geoCoordinates);
         }
@@ -962,7 +962,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      * Acts on the passed mapInfo. isVisible is handed to setFollowCarMode as given.
      */
     @Override
-    public void onMapVisibilityChanged(MapInfo mapInfo, boolean isVisible) {
+    public void setMapVisible(MapInfo mapInfo, boolean isVisible) {
 
         Objects.toString(mapInfo);
 
@@ -990,7 +990,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final CurrentPositionInfo getCurrentPosition2() {
+    public final CurrentPositionInfo getCurrentPosition() {
         CurrentPositionInfo currentPositionInfo = null;
         PositionController positionController = PositionController.getInstance();
         currentPositionInfo = positionController.getCurrentPosition();
@@ -1002,7 +1002,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      * original arguments.
      */
     @Override
-    public final void onHeadingChanged(MapInfo mapInfo, HeadingType headingType, int heading) {
+    public final void onCameraHeadingChanged(MapInfo mapInfo, HeadingType headingType, int heading) {
         jp.co.ralmetro.hmi.event.NaviEventDispatcher stateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
 
         // The heading is stored as the display scale before the loop, so any observer that reads
@@ -1019,7 +1019,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      * Returns 0 and logs when application info is missing.
      */
     @Override
-    public final int getRouteCompareResult(RouteInfo routeInfo, RoutePlanInfo routePlanInfo) {
+    public final int saveRoutePlan(RouteInfo routeInfo, RoutePlanInfo routePlanInfo) {
         int res = 0;
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         RouteController routeController;
@@ -1034,7 +1034,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onMapIdle(int requestId, int status, MapInfo mapInfo) {
+    public final void onSetMapViewBoundingBoxFinished(int requestId, int status, MapInfo mapInfo) {
         Objects.toString(mapInfo);
 
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
@@ -1045,7 +1045,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onParkingSelected(int requestId, int status, ParkingData parkingData) {
+    public final void onGetParkingDetailsFinished(int requestId, int status, ParkingData parkingData) {
         // parkingData must not be null: toString() throws before any observer is notified.
         parkingData.toString();
 
@@ -1086,7 +1086,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      * Does nothing, and logs nothing, when no map is set.
      */
     @Override
-    public void onMapAreaChanged(MapArea area) {
+    public void setMapArea(MapArea area) {
         Objects.toString(area);
 
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
@@ -1112,7 +1112,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final int countParkingLots(int requestId, ArrayList<ParkingData> parkingList) {
+    public final int setParkingList(int requestId, ArrayList<ParkingData> parkingList) {
         // parkingList must not be null: size() throws before the controller is called.
         parkingList.size();
 
@@ -1142,7 +1142,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public ArrayList<ImgPictInfo> getImagePictures(DayNightMode dayNightMode, String name) {
+    public ArrayList<ImgPictInfo> getImagePictInfos(DayNightMode dayNightMode, String name) {
         ArrayList<ImgPictInfo> coreImages;
         ImageController imageController = ImageController.getInstance();
         coreImages = imageController.getCoreImage(dayNightMode, name);
@@ -1217,7 +1217,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      * Returns 0 without logging when application info is missing.
      */
     @Override
-    public int getMemoryPointIndex(MemoryPoint memoryPoint) {
+    public int saveMemoryPoint(MemoryPoint memoryPoint) {
         int res = 0;
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         ApplicationInfo appInfo = naviStateManager.getApplicationInfoRef();
@@ -1230,7 +1230,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onFacilitySelected(int requestId, int status, FacilityInfo facilityInfo) {
+    public final void onGetServiceInfoFinished(int requestId, int status, FacilityInfo facilityInfo) {
         Objects.toString(facilityInfo);
 
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
@@ -1241,7 +1241,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final int getSearchResultStyle(SearchResult result, DayNightMode dayNightMode) {
+    public final int requestSearchResultImage(SearchResult result, DayNightMode dayNightMode) {
         int res = 0;
         SearchPointController searchPointController = SearchPointController.getInstance();
         res = searchPointController.getDetailInfo(result, dayNightMode);
@@ -1279,7 +1279,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      * when no map is set.
      */
     @Override
-    public void onRouteFlagsChanged(ArrayList<RouteInfo> routes, ArrayList<Boolean> visibility) {
+    public void updateRouteLists(ArrayList<RouteInfo> routes, ArrayList<Boolean> visibility) {
         Objects.toString(routes);
         Objects.toString(visibility);
 
@@ -1307,7 +1307,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onMapScaled(int requestId, int status, MapInfo mapInfo) {
+    public final void onSetMapDataFinished(int requestId, int status, MapInfo mapInfo) {
         Objects.toString(mapInfo);
 
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
@@ -1318,7 +1318,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final int getResultCodeByName(String nameStr, boolean println) {
+    public final int requestTextSearch(String nameStr, boolean println) {
         int res = 0;
 
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
@@ -1405,7 +1405,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onPoiHighlighted(int requestId, int status, PointOfInterest poi) {
+    public final void onGetFacilityInfoFinished(int requestId, int status, PointOfInterest poi) {
         Objects.toString(poi);
 
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
@@ -1417,7 +1417,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
 
 
     @Override
-    public final void onFacilityChanged(int requestId, int status, FacilityInfo facilityInfo) {
+    public final void onGetDetailInfoFinished(int requestId, int status, FacilityInfo facilityInfo) {
         Objects.toString(facilityInfo);
 
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
@@ -1432,7 +1432,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      * the observer list, and does not check the list size first.
      */
     @Override
-    public final void onRoadKindChanged(int requestId, int status, RoadKind roadKind) {
+    public final void onGetAvailableArrivalRoadKindFinished(int requestId, int status, RoadKind roadKind) {
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         List<AbsFragment> observers = naviStateManager.getObservers();
 
@@ -1450,7 +1450,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      * Returns 0 without searching when application info is missing.
      */
     @Override
-    public final int getCategoryCount(SearchCategoryInfos categoryInfos, GeoCoordinates coordinates) {
+    public final int searchCategory(SearchCategoryInfos categoryInfos, GeoCoordinates coordinates) {
         Objects.toString(categoryInfos);
         Objects.toString(coordinates);
 
@@ -1486,7 +1486,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      * Acts on the passed mapInfo; a null mapInfo is ignored.
      */
     @Override
-    public void onCameraChanged(MapInfo mapInfo, short bearing, int proportion, CameraHeadingModeType cameraHeadingModeType) {
+    public void setCamera(MapInfo mapInfo, short bearing, int proportion, CameraHeadingModeType cameraHeadingModeType) {
         Objects.toString(mapInfo);
         Objects.toString(cameraHeadingModeType);
 
@@ -1499,7 +1499,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final int getSearchResultIndex(SearchResult result) {
+    public final int selectSearchResult(SearchResult result) {
         SearchPointController searchPointController = SearchPointController.getInstance();
         int res = 0;
 
@@ -1518,7 +1518,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final int getParkingStatus(ParkingData parkingData) {
+    public final int getParkingDetails(ParkingData parkingData) {
         // parkingData must not be null: toString() throws before the controller is called.
         parkingData.toString();
 
@@ -1548,7 +1548,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onMapViewChanged(int requestId, int status, MapInfo mapInfo) {
+    public final void onSetMapViewBoundingBoxByCenterPointFinished(int requestId, int status, MapInfo mapInfo) {
         Objects.toString(mapInfo);
 
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
@@ -1601,7 +1601,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      * and nothing is logged otherwise.
      */
     @Override
-    public IntegerHolder getSortedRoutePlan(PointsSortType pointsSortType, RequestPointsType requestPointsType, int count) {
+    public IntegerHolder requestPointsList(PointsSortType pointsSortType, RequestPointsType requestPointsType, int count) {
         Objects.toString(pointsSortType);
         Objects.toString(requestPointsType);
 
@@ -1646,7 +1646,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      * Returns 0 without requesting a parking list when application info is missing.
      */
     @Override
-    public final int getParkingSearchStatus(GeoCoordinates coordinates, int radius, int count, ParkingSearchOption option) {
+    public final int searchParking(GeoCoordinates coordinates, int radius, int count, ParkingSearchOption option) {
         // coordinates must not be null: toString() throws even when application info is missing.
         coordinates.toString();
 

@@ -64,7 +64,7 @@ public final class NaviInitializer extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onPanned(int touchX, int touchY) {
+    public final void onEndNaviFinished(int touchX, int touchY) {
         // A non-AbsFragment observer makes the cast throw ClassCastException.
         Iterator observers = ListenerRegistry.listenerIterator();
 

@@ -182,7 +182,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onRouteFlagsChanged(ArrayList<RouteInfo> arrayList, ArrayList<Boolean> flags) {
+    public final void updateRouteLists(ArrayList<RouteInfo> arrayList, ArrayList<Boolean> flags) {
         // Only logs. The arguments are ignored and no controller is called.
         HmiLog.logInfo(getLogTag(), "requestDisplayRoutes NOP");
     }
@@ -195,7 +195,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     }
 
     @Override
-    public final IntegerHolder getSortedRoutePlan(PointsSortType pointsSortType, RequestPointsType requestPointsType, int count) {
+    public final IntegerHolder requestPointsList(PointsSortType pointsSortType, RequestPointsType requestPointsType, int count) {
         Objects.toString(pointsSortType);
         Objects.toString(requestPointsType);
         // The holder is always returned. Its value is set only when application info is available,
@@ -214,16 +214,16 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onCameraChanged(MapInfo mapInfo, short tiltAngle, int duration, CameraHeadingModeType cameraHeadingModeType) {
+    public final void setCamera(MapInfo mapInfo, short tiltAngle, int duration, CameraHeadingModeType cameraHeadingModeType) {
         HmiLog.logInfo(getLogTag(), "requestShowMapByTiltAngle NOP");
     }
 
     @Override
-    public final void onDrivingAdvice(DrivingAdvice drivingAdvice, DrivingAdviceAlertLevel drivingAdviceAlertLevel, int value) {
+    public final void onProximityDrivingAdvicePoint(DrivingAdvice drivingAdvice, DrivingAdviceAlertLevel drivingAdviceAlertLevel, int value) {
     }
 
     @Override
-    public final void onDrivingAdviceSettingsChanged(int requestId, int result, ArrayList<DrivingAdviceSettings> arrayList) {
+    public final void onGetAvailableDrivingAdvicesFinished(int requestId, int result, ArrayList<DrivingAdviceSettings> arrayList) {
     }
 
     @Override
@@ -232,17 +232,17 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     }
 
     @Override
-    public final void requestDeleteMap(MapInfo mapInfo) {
+    public final void onMapReady(MapInfo mapInfo) {
         HmiLog.logInfo(getLogTag(), "requestDeleteMap NOP");
     }
 
     @Override
-    public final void onMapVisibilityChanged(MapInfo mapInfo, boolean enabled) {
+    public final void setMapVisible(MapInfo mapInfo, boolean enabled) {
         HmiLog.logInfo(getLogTag(), "requestSetFollowCarMode NOP");
     }
 
     @Override
-    public final void onMapAreaChanged(MapArea mapArea) {
+    public final void setMapArea(MapArea mapArea) {
         HmiLog.logInfo(getLogTag(), "requestSetMapViewSaveArea NOP");
     }
 
@@ -252,7 +252,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onStreetChanged(StreetInfo streetInfo) {
+    public final void onCurrentStreetChanged(StreetInfo streetInfo) {
         HmiLog.logInfo(getLogTag(), "onCurrentStreetChanged NOP");
     }
 
@@ -267,7 +267,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onMapRegionChanged(int requestId, int result, MapInfo mapInfo) {
+    public final void onDeleteMapFinished(int requestId, int result, MapInfo mapInfo) {
         HmiLog.logInfo(getLogTag(), "onDeleteMapFinished NOP");
     }
 
@@ -279,17 +279,17 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onSearchResults(int requestId, ArrayList<SearchResult> arrayList) {
+    public final void onSearchResult(int requestId, ArrayList<SearchResult> arrayList) {
         HmiLog.logInfo(getLogTag(), "onSearchResult NOP");
     }
 
     @Override
-    public final void onSearchFailed(int requestId, SearchPointsError searchPointsError, String message, ArrayList<SearchResult> arrayList, boolean hasMore) {
+    public final void onSearchPointsFinished(int requestId, SearchPointsError searchPointsError, String message, ArrayList<SearchResult> arrayList, boolean hasMore) {
         HmiLog.logInfo(getLogTag(), "onSearchPointsFinished NOP");
     }
 
     @Override
-    public final void onSuggestionsReceived(int requestId, ArrayList<SearchSuggestion> arrayList) {
+    public final void onSearchSuggestionResult(int requestId, ArrayList<SearchSuggestion> arrayList) {
         HmiLog.logInfo(getLogTag(), "onSearchSuggestionResult NOP");
     }
 
@@ -321,7 +321,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     }
 
     @Override
-    public final int getFloorIndex(StationFloor stationFloor) {
+    public final int selectStationFloor(StationFloor stationFloor) {
         Objects.toString(stationFloor);
         // 0 is returned when there is no map, so it cannot be told apart from a controller result
         // of 0.
@@ -348,19 +348,19 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onMapLongPress(MapInfo mapInfo, GeoCoordinates geoCoordinates) {
+    public final void onTouchedPointSelected(MapInfo mapInfo, GeoCoordinates geoCoordinates) {
         HmiLog.logInfo(getLogTag(), "onTouchedPointSelected NOP");
     }
 
     @Override
-    public final int getCategoryCount(SearchCategoryInfos searchCategoryInfos, GeoCoordinates geoCoordinates) {
+    public final int searchCategory(SearchCategoryInfos searchCategoryInfos, GeoCoordinates geoCoordinates) {
         HmiLog.logInfo(getLogTag(), "requestCategorySearch NOP");
         // Always 0. No category search is started.
         return 0;
     }
 
     @Override
-    public final void onMapCenterChanged(MapInfo mapInfo, GeoCoordinates geoCoordinates) {
+    public final void setMapCenter(MapInfo mapInfo, GeoCoordinates geoCoordinates) {
         HmiLog.logInfo(getLogTag(), "requestSetTargetPoint NOP");
     }
 
@@ -380,7 +380,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     }
 
     @Override
-    public final CurrentPositionInfo getCurrentPosition2() {
+    public final CurrentPositionInfo getCurrentPosition() {
         // null when no PositionController instance exists.
         PositionController positionController = PositionController.getInstance();
         if (positionController != null) {
@@ -408,7 +408,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onPanned(int requestId, int result) {
+    public final void onEndNaviFinished(int requestId, int result) {
         HmiLog.logInfo(getLogTag(), "onEndNaviFinished NOP");
     }
 
@@ -451,16 +451,16 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onScreenSizeChanged(int width, int height) {
+    public final void onSetAvailableDrivingAdvicesFinished(int width, int height) {
     }
 
     @Override
-    public final void onHeadingChanged(MapInfo mapInfo, HeadingType headingType, int heading) {
+    public final void onCameraHeadingChanged(MapInfo mapInfo, HeadingType headingType, int heading) {
         HmiLog.logInfo(getLogTag(), "onCameraHeadingChanged NOP");
     }
 
     @Override
-    public final void onMapChanged(int requestId, int result, MapInfo mapInfo) {
+    public final void onShowMapFinished(int requestId, int result, MapInfo mapInfo) {
         HmiLog.logInfo(getLogTag(), "onShowMapFinished NOP");
     }
 
@@ -481,12 +481,12 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onPoiSelected(int requestId, int result, int index, PointOfInterest pointOfInterest) {
+    public final void onSearchPointFinished(int requestId, int result, int index, PointOfInterest pointOfInterest) {
         HmiLog.logInfo(getLogTag(), "onSearchPointFinished NOP");
     }
 
     @Override
-    public final void onPoiHighlighted(int requestId, int result, PointOfInterest pointOfInterest) {
+    public final void onGetFacilityInfoFinished(int requestId, int result, PointOfInterest pointOfInterest) {
         Objects.toString(pointOfInterest);
         // Each registered observer receives the same request id, result and point, in the order
         // the dispatcher returns them.
@@ -513,19 +513,19 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     }
 
     @Override
-    public final int countParkingLots(int requestId, ArrayList<ParkingData> arrayList) {
+    public final int setParkingList(int requestId, ArrayList<ParkingData> arrayList) {
         // The list must be non-null, since size() is called on it first.
         arrayList.size();
         return ParkingSearchController.getInstance().closeParkingList(requestId, arrayList);
     }
 
     @Override
-    public final int getSearchResultIndex(SearchResult searchResult) {
+    public final int selectSearchResult(SearchResult searchResult) {
         return SearchPointController.getInstance().getExtraInfo(searchResult);
     }
 
     @Override
-    public final int getSearchResultStyle(SearchResult searchResult, DayNightMode dayNightMode) {
+    public final int requestSearchResultImage(SearchResult searchResult, DayNightMode dayNightMode) {
         HmiLog.logInfo(getLogTag(), "getDetailInfo NOP");
         // Always 0. No detail info is requested.
         return 0;
@@ -542,12 +542,12 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onFacilityChanged(int requestId, int result, FacilityInfo facilityInfo) {
+    public final void onGetDetailInfoFinished(int requestId, int result, FacilityInfo facilityInfo) {
         HmiLog.logInfo(getLogTag(), "onGetDetailInfoFinished NOP");
     }
 
     @Override
-    public final void onMapElementSelected(MapInfo mapInfo, SelectedMapElement selectedMapElement) {
+    public final void onSelectElementsOnMap(MapInfo mapInfo, SelectedMapElement selectedMapElement) {
         HmiLog.logInfo(getLogTag(), "onSelectElementsOnMap NOP");
     }
 
@@ -574,7 +574,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     }
 
     @Override
-    public final ArrayList<ImgPictInfo> getImagePictures(DayNightMode dayNightMode, String imageName) {
+    public final ArrayList<ImgPictInfo> getImagePictInfos(DayNightMode dayNightMode, String imageName) {
         return ImageController.getInstance().getCoreImage(dayNightMode, imageName);
     }
 
@@ -589,14 +589,14 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     }
 
     @Override
-    public final int getSearchResultStyle(String keyword, boolean online) {
+    public final int requestTextSearch(String keyword, boolean online) {
         HmiLog.logInfo(getLogTag(), "requestFreeTextSearch NOP");
         // Always 0. No free text search is started.
         return 0;
     }
 
     @Override
-    public final void onLayoutChanged(int requestId, int result) {
+    public final void onCloseSearchPointsFinished(int requestId, int result) {
         HmiLog.logInfo(getLogTag(), "onCloseSearchPointsFinished NOP");
     }
 

@@ -25,7 +25,7 @@ public final class NaviSessionListener extends AbstractNavigationListener {
      * @param appInfo info about the current application.
      */
     @Override
-    public final void dispatchAppInfo(int vc, int visibility, ApplicationInfo appInfo) {
+    public final void onInitNaviFinished(int vc, int visibility, ApplicationInfo appInfo) {
         // Observers see the info before it is stored and before the listener state changes.
         Iterator observers = ListenerRegistry.listenerIterator();
 
@@ -110,13 +110,13 @@ public final class NaviSessionListener extends AbstractNavigationListener {
      * Map region changes are ignored in this state.
      */
     @Override
-    public final void onMapRegionChanged(int touchX, int touchY, MapInfo mapInfo) { }
+    public final void onDeleteMapFinished(int touchX, int touchY, MapInfo mapInfo) { }
 
     /**
      * Falls back to the initial listeners.
      */
     @Override
-    public final void onPanned(int touchX, int touchY) {
+    public final void onEndNaviFinished(int touchX, int touchY) {
         // Panning cancels a pending end and returns to the initial listeners.
         this.endPending = false;
 

@@ -13,7 +13,8 @@ import java.util.Objects;
 import jp.co.ralmetro.hmi.event.MapDataRequest;
 import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
 import jp.co.ralmetro.hmi.event.RouteSearchManager;
-import jp.co.ralmetro.hmi.event.SearchRequest;
+import app.navi.events.AbsFragment;
+import jp.co.ralmetro.hmi.event.IntegerHolder;
 import jp.co.ralmetro.navi.ApplicationController;
 import jp.co.ralmetro.navi.ApplicationInfo;
 import jp.co.ralmetro.navi.CameraHeadingModeType;
@@ -75,7 +76,7 @@ import jp.co.ralmetro.navi.VolumeLevel;
 
 /**
  * Base class for navigation callbacks: every hook has a no-op or constant default, so a subclass
- * overrides only what it needs plus the abstract methods. The dispatch* methods are the exception:
+ * overrides only what it needs plus getLogTag. The fan-out methods are the exception:
  * they fan one event out to every observer returned by
  * NaviEventDispatcher.getInstance().getObservers().
  */
@@ -90,16 +91,16 @@ public abstract class AbstractNavigationListener {
      * Objects.toString accepts null and returns "null", so a null mapInfo cannot throw here. The
      * string itself is discarded.
      */
-    public void onMapViewChanged(int viewId, int changeCode, MapInfo mapInfo){getLogTag();Objects.toString(mapInfo);}
-    public void onMapRegionChanged(int viewId, int regionCode, MapInfo mapInfo){getLogTag();Objects.toString(mapInfo);}
+    public void onSetMapViewBoundingBoxByCenterPointFinished(int viewId, int changeCode, MapInfo mapInfo){getLogTag();Objects.toString(mapInfo);}
+    public void onDeleteMapFinished(int viewId, int regionCode, MapInfo mapInfo){getLogTag();Objects.toString(mapInfo);}
     /**
      * Has an empty body with no log call, unlike its neighbours; an override does not need to call
      * super.
      */
-    public void onPositionChanged(int x, int y){}
+    public void onSaveRoutePlanFinished(int x, int y){}
     public void onScrollChanged(int x, int y){getLogTag();}
-    public void onSpanChanged(int x, int y){getLogTag();}
-    public void onZoomStepChanged(int step, int type){getLogTag();}
+    public void onSwitchToAlternativeRoadFinished(int x, int y){getLogTag();}
+    public void onCloseRoutePlanListFinished(int step, int type){getLogTag();}
 
     /** Maneuver (道順案内) が変化したときのコールバック */
     public void onManeuverChanged(Maneuver maneuver, ManeuverStatus status) {
@@ -109,41 +110,41 @@ public abstract class AbstractNavigationListener {
         Objects.toString(maneuver);
     }
 
-    public void onMapInfoChanged(MapInfo mapInfo, int flags){getLogTag();Objects.toString(mapInfo);}
+    public void onCameraTiltAngleChanged(MapInfo mapInfo, int flags){getLogTag();Objects.toString(mapInfo);}
     /**
-     * Not final, unlike dispatchCameraHeadingChange, so a subclass may override this and change
+     * Not final, unlike onSetCameraHeadingModeFinished, so a subclass may override this and change
      * which observers hear about map info updates.
      */
-    public void dispatchMapInfoUpdate(MapInfo mapInfo, boolean visible) {
+    public void onFollowCarModeChanged(MapInfo mapInfo, boolean visible) {
         getLogTag();
-        for (NavigationListeners.NavigationListener listener : NaviEventDispatcher.getInstance().getObservers()) {
-            listener.onMapInfoUpdated(mapInfo, visible);
+        for (AbsFragment listener : NaviEventDispatcher.getInstance().getObservers()) {
+            listener.onFollowCarChanged(mapInfo, visible);
         }
         getLogTag();
     }
-    public void onMapAreaChanged(MapArea area){getLogTag();}
-    public void onMapIdle(int x, int y, MapInfo mapInfo){getLogTag();Objects.toString(mapInfo);}
+    public void setMapArea(MapArea area){getLogTag();}
+    public void onSetMapViewBoundingBoxFinished(int x, int y, MapInfo mapInfo){getLogTag();Objects.toString(mapInfo);}
     /**
      * Final, so subclasses cannot change or suppress the fan-out. Every observer receives the same
      * mapInfo and modeType instances, in the order getObservers() yields them.
      */
-    public final void dispatchCameraHeadingChange(int heading, int pitch, MapInfo mapInfo, CameraHeadingModeType modeType) {
+    public final void onSetCameraHeadingModeFinished(int heading, int pitch, MapInfo mapInfo, CameraHeadingModeType modeType) {
         getLogTag();
         Objects.toString(mapInfo);
         Objects.toString(modeType);
-        for (NavigationListeners.NavigationListener listener : NaviEventDispatcher.getInstance().getObservers()) {
-            listener.onCameraHeadingChanged(heading, pitch, mapInfo, modeType);
+        for (AbsFragment listener : NaviEventDispatcher.getInstance().getObservers()) {
+            listener.onCameraHeadingModeChanged(heading, pitch, mapInfo, modeType);
         }
         getLogTag();
     }
-    public void onCameraStateChanged(MapInfo mapInfo, short scale, int value, CameraHeadingModeType modeType){getLogTag();}
-    public void onHeadingChanged(MapInfo mapInfo, HeadingType headingType, int value){getLogTag();Objects.toString(mapInfo);Objects.toString(headingType);}
-    public void onFontScaleChanged(MapInfo mapInfo, MapFontScale scale){getLogTag();}
-    public void onMapVisibilityChanged(MapInfo mapInfo, boolean visible){getLogTag();}
+    public void setCamera(MapInfo mapInfo, short scale, int value, CameraHeadingModeType modeType){getLogTag();}
+    public void onCameraHeadingChanged(MapInfo mapInfo, HeadingType headingType, int value){getLogTag();Objects.toString(mapInfo);Objects.toString(headingType);}
+    public void setMapFontScale(MapInfo mapInfo, MapFontScale scale){getLogTag();}
+    public void setMapVisible(MapInfo mapInfo, boolean visible){getLogTag();}
     public void onMapOverlayChanged(int overlayId, int opacity, MapInfo mapInfo){getLogTag();Objects.toString(mapInfo);}
     public void onMapOverlayEnded(int overlayId, int reason, MapInfo mapInfo){getLogTag();Objects.toString(mapInfo);}
-    public void onMapElementsSelected(MapInfo mapInfo, ArrayList<SelectedMapElement> elements){getLogTag();Objects.toString(mapInfo);Objects.toString(elements);}
-    public void onStreetInfoUpdated(StreetInfo info){getLogTag();Objects.toString(info);}
+    public void onSelectElementListOnMap(MapInfo mapInfo, ArrayList<SelectedMapElement> elements){getLogTag();Objects.toString(mapInfo);Objects.toString(elements);}
+    public void onCurrentStreetChanged(StreetInfo info){getLogTag();Objects.toString(info);}
     /**
      * The default returns null, so callers must handle the absence of map data.
      */
@@ -151,75 +152,75 @@ public abstract class AbstractNavigationListener {
         return null;}
 
     // ═══ Theme & Display ═══
-    public void onDayNightChanged(DayNightMode mode){getLogTag();Objects.toString(mode);}
+    public void onDayNightModeChanged(DayNightMode mode){getLogTag();Objects.toString(mode);}
     /**
      * Null by default, not a day or night value.
      */
     public DayNightMode getDayNightMode(){return null;}
     public void onSignBoardChanged(boolean visible, SignBoardInfo info){getLogTag();}
-    public void onBearingChanged(int bearing, int code){getLogTag();}
+    public void onEditRoutePlanFinished(int bearing, int code){getLogTag();}
     /**
      * Both theme getters default to 0, not -1.
      */
-    public int getViewThemeCode(GuidanceViewInfo info, MapTheme theme){return 0;}
-    public int getThemeCode(MapTheme theme){return 0;}
+    public int setGuidanceViewTheme(GuidanceViewInfo info, MapTheme theme){return 0;}
+    public int setMapTheme(MapTheme theme){return 0;}
     /**
      * The default returns null, not an empty list, so callers must null-check before iterating.
      */
-    public ArrayList<ImgPictInfo> getImagePictures(DayNightMode mode, String key){getLogTag();return null;}
+    public ArrayList<ImgPictInfo> getImagePictInfos(DayNightMode mode, String key){getLogTag();return null;}
 
     // ═══ Search/POI/Facility/Parking/Memory/Route ═══
-    public void onPoiSelected(int x, int y, PointOfInterest poi){getLogTag();Objects.toString(poi);}
-    public void onPoiReceived(int first, int second, int third, PointOfInterest poi){getLogTag();Objects.toString(poi);}
-    public void onFacilitySelected(int x, int y, FacilityInfo info){getLogTag();Objects.toString(info);}
-    public void onFacilityChanged(int facilityId, int subId, FacilityInfo facilityInfo){getLogTag();Objects.toString(facilityInfo);}
-    public void onParkingSelected(int slot, int x, ParkingData info){getLogTag();Objects.toString(info);}
+    public void onGetFacilityInfoFinished(int x, int y, PointOfInterest poi){getLogTag();Objects.toString(poi);}
+    public void onSearchPointFinished(int first, int second, int third, PointOfInterest poi){getLogTag();Objects.toString(poi);}
+    public void onGetServiceInfoFinished(int x, int y, FacilityInfo info){getLogTag();Objects.toString(info);}
+    public void onGetDetailInfoFinished(int facilityId, int subId, FacilityInfo facilityInfo){getLogTag();Objects.toString(facilityInfo);}
+    public void onGetParkingDetailsFinished(int slot, int x, ParkingData info){getLogTag();Objects.toString(info);}
     /**
      * Only parkingData is converted to a string; the counts and flag are unused by the default.
      */
-    public void onParkingDataReceived(int totalLots, int searchMode, int statusCode, boolean flag, ArrayList<ParkingData> parkingData){getLogTag();Objects.toString(parkingData);}
+    public void onResultParkingList(int totalLots, int searchMode, int statusCode, boolean flag, ArrayList<ParkingData> parkingData){getLogTag();Objects.toString(parkingData);}
 
-    public void onSearchResults(int index, ArrayList<SearchResult> results){getLogTag();Objects.toString(results);}
+    public void onSearchResult(int index, ArrayList<SearchResult> results){getLogTag();Objects.toString(results);}
     /**
      * message is not read by the default; only error and results are converted.
      */
-    public void onSearchFailed(int errorCode, SearchPointsError error, String message, ArrayList<SearchResult> results, boolean flag){getLogTag();Objects.toString(error);Objects.toString(results);}
-    public void onSuggestionsReceived(int defaultIndex, ArrayList<SearchSuggestion> suggestions){getLogTag();Objects.toString(suggestions);}
-    public void onCostModelsChanged(int startIdx, int reserved, ArrayList<ExCostModel> costModels){getLogTag();}
+    public void onSearchPointsFinished(int errorCode, SearchPointsError error, String message, ArrayList<SearchResult> results, boolean flag){getLogTag();Objects.toString(error);Objects.toString(results);}
+    public void onSearchSuggestionResult(int defaultIndex, ArrayList<SearchSuggestion> suggestions){getLogTag();Objects.toString(suggestions);}
+    public void onCostModelListResult(int startIdx, int reserved, ArrayList<ExCostModel> costModels){getLogTag();}
 
-    public void onMemoryPointSaved(int slotIndex, MemoryPointControllerResultCode result, MemoryPoint point){getLogTag();Objects.toString(point);}
-    public void onMemoryPointsResult(int startIndex, MemoryPointControllerResultCode result, ArrayList<MemoryPoint> points){getLogTag();Objects.toString(result);Objects.toString(points);}
-    public void onMemoryPointListResult(int startIndex, MemoryPointControllerResultCode result, int currentIndex, boolean hasMore, ArrayList<MemoryPoint> points){getLogTag();Objects.toString(result);Objects.toString(points);}
-    public void onMemoryPointResult(int index, MemoryPointControllerResultCode result, MemoryPoint point){getLogTag();Objects.toString(result);Objects.toString(point);}
-    public void onMemoryPointError(int result,MemoryPointControllerResultCode errorCode){getLogTag();Objects.toString(errorCode);}
+    public void onGetHomeInfoFinished(int slotIndex, MemoryPointControllerResultCode result, MemoryPoint point){getLogTag();Objects.toString(point);}
+    public void onEditPointsFinished(int startIndex, MemoryPointControllerResultCode result, ArrayList<MemoryPoint> points){getLogTag();Objects.toString(result);Objects.toString(points);}
+    public void onResultPointsList(int startIndex, MemoryPointControllerResultCode result, int currentIndex, boolean hasMore, ArrayList<MemoryPoint> points){getLogTag();Objects.toString(result);Objects.toString(points);}
+    public void onSavePointFinished(int index, MemoryPointControllerResultCode result, MemoryPoint point){getLogTag();Objects.toString(result);Objects.toString(point);}
+    public void onRemovePointsFinished(int result,MemoryPointControllerResultCode errorCode){getLogTag();Objects.toString(errorCode);}
 
     /**
      * Empty by default, so route switches are ignored unless overridden.
      */
-    public void onRouteSwitched(int currentIndex, int totalCount, RouteInfo route){}
-    public void onRoutePlansReceived(int status, int planCount, ArrayList<RoutePlanInfo> routePlanInfos){getLogTag();Objects.toString(routePlanInfos);}
-    public void onRouteAlternative(int status, int alternativeCount, RouteInfo route){}
-    public void onRouteFlagsChanged(ArrayList<RouteInfo> routes, ArrayList<Boolean> flags){getLogTag();}
+    public void onGetRouteProcessFinished(int currentIndex, int totalCount, RouteInfo route){}
+    public void onResultRoutePlanList(int status, int planCount, ArrayList<RoutePlanInfo> routePlanInfos){getLogTag();Objects.toString(routePlanInfos);}
+    public void onCancelGetRouteProcessFinished(int status, int alternativeCount, RouteInfo route){}
+    public void updateRouteLists(ArrayList<RouteInfo> routes, ArrayList<Boolean> flags){getLogTag();}
     public void onRouteListChanged(ArrayList<RouteInfo> routes){getLogTag();}
     public void onRoutesChanged(ArrayList<RouteInfo> routes){getLogTag();}
 
     /**
-     * Final for the same reason as dispatchCameraHeadingChange: each observer gets
-     * onAppInfoUpdated with the arguments unchanged.
+     * Each observer gets onApplicationInfoReceived with the arguments unchanged. Not final:
+     * NaviSessionListener replaces it.
      */
-    public final void dispatchAppInfo(int slot, int status, ApplicationInfo info) {
+    public void onInitNaviFinished(int slot, int status, ApplicationInfo info) {
         getLogTag();
         Objects.toString(info);
 
-        for (NavigationListeners.NavigationListener listener : NaviEventDispatcher.getInstance().getObservers()) {
-            listener.onAppInfoUpdated(slot, status, info);
+        for (AbsFragment listener : NaviEventDispatcher.getInstance().getObservers()) {
+            listener.onApplicationInfoReceived(slot, status, info);
         }
     }
 
     // ═══ Guidance ═══
     public final void dispatchStop() {
         getLogTag();
-        for (NavigationListeners.NavigationListener listener : NaviEventDispatcher.getInstance().getObservers()) {
+        for (AbsFragment listener : NaviEventDispatcher.getInstance().getObservers()) {
             listener.onStop();
         }
     }
@@ -300,45 +301,45 @@ public abstract class AbstractNavigationListener {
         getLogTag();
     }
 
-    public void onGuidanceViewToggled(boolean visible, GuidanceViewInfo info){getLogTag();Objects.toString(info);}
+    public void onGuidanceViewAvailable(boolean visible, GuidanceViewInfo info){getLogTag();Objects.toString(info);}
     /**
      * Not final. The position and padding values reach each observer unchanged.
      */
     public void dispatchViewChange(int position, int padding) {
         getLogTag();
-        for (NavigationListeners.NavigationListener listener : NaviEventDispatcher.getInstance().getObservers()) {
+        for (AbsFragment listener : NaviEventDispatcher.getInstance().getObservers()) {
             listener.onViewChanged(position, padding);
         }
     }
 
     // ═══ Routing evaluation ═══
-    public abstract void onEtaUpdated(ArrayList<EtaInfo> eta);
+    public void onEtaChanged(ArrayList<EtaInfo> eta){getLogTag();}
 
 
 
     // ═══ Timers/Events ═══
     public void onDefaultEvent() {}
     public void onEmptyEvent() {}
-    public void onTimerEvent(int timerId, boolean expired, boolean flag, long elapsedTime){getLogTag();}
-    public void onTimestampChanged(int oldTs, boolean reset, boolean changed, long newTs){getLogTag();}
+    public void onTrafficDataAvailabilityChanged(int timerId, boolean expired, boolean flag, long elapsedTime){getLogTag();}
+    public void onGetTrafficDataAvailabilityFinished(int oldTs, boolean reset, boolean changed, long newTs){getLogTag();}
 
     // ═══ Scale ═══
-    public void dispatchScaleChange(MapInfo mapInfo, short scale, ScaleChangedCause cause) {
+    public void onMapViewScaleChanged(MapInfo mapInfo, short scale, ScaleChangedCause cause) {
         getLogTag();
         Objects.toString(mapInfo);
         Objects.toString(cause);
-        for (NavigationListeners.NavigationListener listener : NaviEventDispatcher.getInstance().getObservers()) {
+        for (AbsFragment listener : NaviEventDispatcher.getInstance().getObservers()) {
             listener.onScaleChanged(mapInfo, scale, cause);
         }
         getLogTag();
     }
 
-    public void onSelectionChanged(int mapId, int selId){getLogTag();}
+    public void onCloseParkingListFinished(int mapId, int selId){getLogTag();}
 
     // ═══ UI Events ═══
-    public void onLayoutChanged(int orientation, int layoutId){getLogTag();}
+    public void onCloseSearchPointsFinished(int orientation, int layoutId){getLogTag();}
     public void onItemSelected(int position){getLogTag();}
-    public void onAddressResolved(int status, int resultId, String address, GeoCoordinates geo){getLogTag();}
+    public void onLastCarRouteDestinationResult(int status, int resultId, String address, GeoCoordinates geo){getLogTag();}
     public void onMessageReceived(String message){getLogTag();}
     public void onIndexChanged(int index){getLogTag();}
     /**
@@ -350,59 +351,59 @@ public abstract class AbstractNavigationListener {
      * variant.
      */
     public void applyAuthWithExpiry(ArrayList<String> auth){getLogTag();if(auth!=null)ApplicationController.getInstance().updateAuthInfoWithExpiration(auth);getLogTag();}
-    public void onDistanceUpdated(GuidanceViewInfo guidanceView, Distance distance){getLogTag();Objects.toString(guidanceView);Objects.toString(distance);}
-    public void onSizeChanged(int width, int height){getLogTag();}
+    public void onRemainingDistanceChanged(GuidanceViewInfo guidanceView, Distance distance){getLogTag();Objects.toString(guidanceView);Objects.toString(distance);}
+    public void onSwitchToRecommendedRouteFinished(int width, int height){getLogTag();}
     public void onContextReady(Context appRef){getLogTag();}
     public void showLanguageDialog(FragmentManager manager, Language language, LanguageDialog.Listener listener){getLogTag();}
 
     // ═══ Guidance Status ═══
-    public abstract void onProgressUpdated(int distance);
+    public void onProgressUpdated(int distance){getLogTag();}
     /**
      * Subclasses must handle route update, start and clear; there is no default for these.
      */
-    public abstract void onRouteUpdated(RouteInfo route);
-    public abstract void onRouteStarted(RouteInfo route);
-    public abstract void onRouteCleared(RouteInfo route);
+    public void onRouteUpdated(RouteInfo route){getLogTag();}
+    public void setGuidanceRoute(RouteInfo route){getLogTag();}
+    public void onRouteCleared(RouteInfo route){getLogTag();}
     public void onRouteSelected(RouteInfo route){}
     /**
      * Null by default, so there is no position until a subclass supplies one.
      */
-    public CurrentPositionInfo getCurrentPosition2() { return null; }
+    public CurrentPositionInfo getCurrentPosition() { return null; }
     public void onRouteArrived(RouteInfo route){getLogTag();}
-    public void onRouteProgress(int progressA, int progressB, RouteInfo route){}
-    public abstract void onRouteChanged(int routeA, int routeB, RouteInfo route);
-    public abstract void onGuidanceReset();
+    public void onReSearchRouteFinished(int progressA, int progressB, RouteInfo route){}
+    public void onRouteProcessUpdated(int routeA, int routeB, RouteInfo route){getLogTag();}
+    public void onGuidanceReset(){getLogTag();}
     public void onEnabledChanged(boolean enabled){getLogTag();}
-    public void onViewInfoUpdated(int x, int y, GuidanceViewInfo target){}
+    public void onShowGuidanceViewFinished(int x, int y, GuidanceViewInfo target){}
 
     // ═══ Touch/Gesture ═══
     public boolean onMapTouch(MotionEvent event){getLogTag();return false;}
-    public void onAnimationStep(int step, int progress){getLogTag();}
+    public void onRemoveRoutePlanListFinished(int step, int progress){getLogTag();}
     public void onPixelTouched(PixelCoordinates pixelCoordinates){}
     public void onTouchEnd(MotionEvent event){getLogTag();}
-    public void onMapFling(MapInfo mapInfo, MotionEvent start, MotionEvent end, float velocityX, float velocityY){getLogTag();Objects.toString(mapInfo);Objects.toString(start);Objects.toString(end);}
-    public void onMapLongPress(MapInfo mapInfo, GeoCoordinates geo){getLogTag();Objects.toString(mapInfo);Objects.toString(geo);}
+    public void onScroll(MapInfo mapInfo, MotionEvent start, MotionEvent end, float velocityX, float velocityY){getLogTag();Objects.toString(mapInfo);Objects.toString(start);Objects.toString(end);}
+    public void onTouchedPointSelected(MapInfo mapInfo, GeoCoordinates geo){getLogTag();Objects.toString(mapInfo);Objects.toString(geo);}
 
     // ═══ Layout/Surface ═══
-    public void onScreenSizeChanged(int viewId, int screenMode){getLogTag();}
+    public void onSetAvailableDrivingAdvicesFinished(int viewId, int screenMode){getLogTag();}
     public void onSurfaceReady(ApplicationInfo appInfo, Surface surface, int width, int height, double density){getLogTag();}
-    public void onTiltChanged(int tiltLevel, int reserved){getLogTag();}
+    public void onRemoveLastCarRouteDestinationFinished(int tiltLevel, int reserved){getLogTag();}
     public void onApplicationStarted(ApplicationInfo appInfo){getLogTag();}
 
     public void onAppInfoChanged(ApplicationInfo appInfo, boolean disabled){getLogTag();}
 
     // ═══ POI/Data Loading ═══
-    public void onRoadKindChanged(int sourceId, int modeFlag, RoadKind roadKind){getLogTag();Objects.toString(roadKind);getLogTag();}
-    public void onMapScaled(int viewId, int scale, MapInfo mapInfo){getLogTag();}
-    public void onMapChanged(int viewId, int mapId, MapInfo mapInfo){getLogTag();Objects.toString(mapInfo);}
-    public void onMapCenterChanged(MapInfo mapInfo, GeoCoordinates geo){getLogTag();}
-    public void onMapCoordinateSet(MapInfo mapInfo, GeoCoordinates geo){getLogTag();Objects.toString(mapInfo);Objects.toString(geo);}
-    public void onMapElementSelected(MapInfo mapInfo, SelectedMapElement element){getLogTag();Objects.toString(mapInfo);Objects.toString(element);}
+    public void onGetAvailableArrivalRoadKindFinished(int sourceId, int modeFlag, RoadKind roadKind){getLogTag();Objects.toString(roadKind);getLogTag();}
+    public void onSetMapDataFinished(int viewId, int scale, MapInfo mapInfo){getLogTag();}
+    public void onShowMapFinished(int viewId, int mapId, MapInfo mapInfo){getLogTag();Objects.toString(mapInfo);}
+    public void setMapCenter(MapInfo mapInfo, GeoCoordinates geo){getLogTag();}
+    public void onScrollFinished(MapInfo mapInfo, GeoCoordinates geo){getLogTag();Objects.toString(mapInfo);Objects.toString(geo);}
+    public void onSelectElementsOnMap(MapInfo mapInfo, SelectedMapElement element){getLogTag();Objects.toString(mapInfo);Objects.toString(element);}
     public void onDataSetLoaded(int datasetId, int loadMode, DataSet dataSet){getLogTag();Objects.toString(dataSet);}
     /**
      * Returns 0 and ignores fallback and secondary; the fallback is not passed through.
      */
-    public int resolveViewState(GuidanceViewInfo info, Object metadata, int fallback, int secondary){return 0;}
+    public int showGuidanceView(GuidanceViewInfo info, Object metadata, int fallback, int secondary){return 0;}
 
     /**
      * -1 is the shared default for the int getters that have no override. Several other getters
@@ -412,11 +413,11 @@ public abstract class AbstractNavigationListener {
         getLogTag();
         return -1 ; }
 
-    public abstract void applyAuthSync(ArrayList<String> authList);
+    public void playVoiceFiles(ArrayList<String> voiceFilePaths){getLogTag();}
 
-    public abstract void onSuggestLevelChanged(SuggestLevel level);
+    public void onSuggestRecommendedRoute(SuggestLevel level){getLogTag();}
 
-    public abstract void onRoutePointTypeChanged(RoutePointType type);
+    public void onRoutePointReached(RoutePointType type){getLogTag();}
     /**
      * Defaults to false, so route points are rejected unless a subclass overrides this.
      */
@@ -425,16 +426,16 @@ public abstract class AbstractNavigationListener {
         getLogTag();
         return false ;}
 
-    public abstract void onTransportationChanged(TransportationMeansDetail vehicle, TransportationMeansDetail vehicleSub);
+    public void onGuidingTransportationMeansChanged(TransportationMeansDetail vehicle, TransportationMeansDetail vehicleSub){getLogTag();}
 
     /**
      * Defaults to 0, not -1 like the other route status getters.
      */
-    public int getRouteCompareResult(RouteInfo route, RoutePlanInfo plan){return 0;}
+    public int saveRoutePlan(RouteInfo route, RoutePlanInfo plan){return 0;}
 
-    public abstract void onRoadTypeChanged(DrivingRoadType type);
-    public abstract void onViewChanged(int add, int remove);
-    public abstract void onParallelRoadChanged(boolean active, ParallelRoadType type);
+    public void onDrivingRoadChanged(DrivingRoadType type){getLogTag();}
+    public void onViewChanged(int add, int remove){getLogTag();}
+    public void onSwitchToAlternativeRoadAvailabilityChanged(boolean active, ParallelRoadType type){getLogTag();}
 
     public void onLocationSelected(GeoCoordinates coords){getLogTag();}
 
@@ -442,22 +443,22 @@ public abstract class AbstractNavigationListener {
      * A subclass decides how raw bytes become a RouteDataResult; the base class never inspects
      * them.
      */
-    public abstract RouteSearchManager.RouteDataResult parseImageData(byte[] raw);
+    public RouteSearchManager.RouteDataResult parseImageData(byte[] raw){getLogTag();return null;}
 
     public int getMapType() {
         getLogTag();
         return -1 ;
     }
 
-    public abstract void onReSearchStatusChanged(int status);
+    public void onReSearchStatusChanged(int status){getLogTag();}
     /**
      * A subclass must supply the re-search; the base has no fallback behaviour here.
      */
-    public abstract int reSearchRoute(final RouteInfo currentRoute, final ReSearchRouteCondition condition);
+    public int reSearchRoute(final RouteInfo currentRoute, final ReSearchRouteCondition condition){getLogTag();return -1;}
 
-    public abstract void onTransitionEnd();
+    public void onTransitionEnd(){getLogTag();}
 
-    public abstract boolean isValidRange(int first, int second);
+    public boolean isValidRange(int first, int second){getLogTag();return false;}
 
     /**
      * Defaults to 0, not -1 like most of the int getters.
@@ -471,12 +472,12 @@ public abstract class AbstractNavigationListener {
     public int getSelectedIndex() {
         getLogTag();
         return -1;}
-    public int getFloorIndex(StationFloor floorIndex){getLogTag();return -1;}
+    public int selectStationFloor(StationFloor floorIndex){getLogTag();return -1;}
 
     /**
      * Returns -1 without applying the level.
      */
-    public int applyVolumeLevel(VolumeLevel level) {
+    public int setVolumeLevel(VolumeLevel level) {
         getLogTag();
         return -1;}
     public int applyAutoArrive(boolean arriv) {
@@ -513,12 +514,12 @@ public abstract class AbstractNavigationListener {
      * Despite the name, this does not forward to the observers, unlike the other dispatch methods.
      * A subclass must override it if listeners should receive driving advice.
      */
-    public void dispatchDrivingAdvice(DrivingAdvice advice, DrivingAdviceAlertLevel level, final int intentId) {
+    public void onProximityDrivingAdvicePoint(DrivingAdvice advice, DrivingAdviceAlertLevel level, final int intentId) {
         getLogTag();
         Objects.toString(advice);
         Objects.toString(level);
     }
-    public void onDrivingAdviceSettingsChanged(int progress, int scheme, ArrayList<DrivingAdviceSettings> settings){getLogTag();Objects.toString(settings);}
+    public void onGetAvailableDrivingAdvicesFinished(int progress, int scheme, ArrayList<DrivingAdviceSettings> settings){getLogTag();Objects.toString(settings);}
 
     public void showDialog(FragmentManager manager, String title, String message, SparseArray<Object> observerRef) {
         getLogTag();
@@ -527,7 +528,7 @@ public abstract class AbstractNavigationListener {
     /**
      * Returns -1 and starts no search, whatever the radius or option.
      */
-    public int getParkingSearchStatus(GeoCoordinates geo, int queryType, int radius, ParkingSearchOption searchOption) {
+    public int searchParking(GeoCoordinates geo, int queryType, int radius, ParkingSearchOption searchOption) {
         getLogTag();
         return -1;
     }
@@ -535,7 +536,7 @@ public abstract class AbstractNavigationListener {
     public void onFlagChanged(boolean flag){getLogTag();}
     public int countPoiCategories(ArrayList<PoiCategoryAndName> categories){return -1;}
 
-    public abstract void onSuccess(int id, int resultCode);
+    public void onSuccess(int id, int resultCode){getLogTag();}
     public int getVisibilityCode(boolean visible){getLogTag();return -1;}
     public boolean acceptsTrigger(MapDataRequest mapDataRequest ){return false;}
 
@@ -548,9 +549,9 @@ public abstract class AbstractNavigationListener {
         return false ;
     }
     public int getRoutePlanStatus(RoutePlanInfo plan){getLogTag();return -1;}
-    public int getRouteStatus(RouteInfo route){getLogTag();return -1;}
+    public int requestRouteGuidance(RouteInfo route){getLogTag();return -1;}
 
-    public int getDayOfWeekCode(int viewId, DayOfTheWeek item){getLogTag();
+    public int setParkingDayOfWeek(int viewId, DayOfTheWeek item){getLogTag();
         return -1;
     }
 
@@ -560,9 +561,9 @@ public abstract class AbstractNavigationListener {
      * overrides it.
      */
     public boolean isReady(){getLogTag();return false;}
-    public int getPoiIndex(PointOfInterest poi){getLogTag();getLogTag();return -1;}
+    public int requestFacilityInfo(PointOfInterest poi){getLogTag();getLogTag();return -1;}
     public int getPoiPriority(PointOfInterest poi){getLogTag();return -1;}
-    public int getParkingStatus(ParkingData parkingData){getLogTag();return -1;}
+    public int getParkingDetails(ParkingData parkingData){getLogTag();return -1;}
     public int getItemStatus(int dataId){getLogTag();return -1;}
 
     /**
@@ -575,52 +576,52 @@ public abstract class AbstractNavigationListener {
      * looks the same as an empty list.
      */
     public int countMarkers(ArrayList<Marker> markers){getLogTag();return 0;}
-    public int getSearchResultIndex(SearchResult result){getLogTag();return -1;}
-    public int getSearchResultStyle(SearchResult result, DayNightMode mode){getLogTag();return -1;}
+    public int selectSearchResult(SearchResult result){getLogTag();return -1;}
+    public int requestSearchResultImage(SearchResult result, DayNightMode mode){getLogTag();return -1;}
 
-    public int getCoverageIndex(MapInfo mapInfo, GeoRectangle area, GeoCoordinates geo){getLogTag();return -1;}
+    public int setMapViewBoundingBox(MapInfo mapInfo, GeoRectangle area, GeoCoordinates geo){getLogTag();return -1;}
 
     public StationFloor getCurrentFloor(){getLogTag();return null;}
 
     public int getMemoryPointStatus(ArrayList<MemoryPoint> points){getLogTag();return -1;}
-    public int getMemoryPointIndex(MemoryPoint point){getLogTag();return -1;}
+    public int saveMemoryPoint(MemoryPoint point){getLogTag();return -1;}
 
     /**
      * Defaults to 0, whichever way avoidHighway is set.
      */
     public int getSettingCode(boolean avoidHighway){getLogTag();getLogTag();return 0;}
-    public int getResultCodeByName(String codeName, boolean flag){getLogTag();return -1;}
+    public int requestTextSearch(String codeName, boolean flag){getLogTag();return -1;}
 
     /**
-     * All the SearchRequest builders below return null by default, so callers must handle a null
+     * All the request builders below return null by default, so callers must handle a null
      * request.
      */
-    public SearchRequest getDefaultRoutePlan(){getLogTag();return null;}
-    public SearchRequest getCurrentRoutePlan(){getLogTag();return null;}
+    public IntegerHolder getDefaultRoutePlan(){getLogTag();return null;}
+    public IntegerHolder getCurrentRoutePlan(){getLogTag();return null;}
 
-    public SearchRequest getRoutePlanTo(GeoCoordinates onTapAdd){getLogTag();return null;}
-    public SearchRequest getRoutePlanFromList(ArrayList<RoutePlanInfo> alphaNext){getLogTag();return null;}
-    public SearchRequest getSortedRoutePlan(PointsSortType pointsSortType ,RequestPointsType requestPointsType ,int type ) {getLogTag();return null;}
-    public SearchRequest getRoutePlanResult(int type, ArrayList<RoutePlanInfo> plans){getLogTag();return null;}
-    public SearchRequest createRouteFrom(RoutePlanInfo next){getLogTag();return null;}
+    public IntegerHolder getRoutePlanTo(GeoCoordinates onTapAdd){getLogTag();return null;}
+    public IntegerHolder getRoutePlanFromList(ArrayList<RoutePlanInfo> alphaNext){getLogTag();return null;}
+    public IntegerHolder requestPointsList(PointsSortType pointsSortType ,RequestPointsType requestPointsType ,int type ) {getLogTag();return null;}
+    public IntegerHolder getRoutePlanResult(int type, ArrayList<RoutePlanInfo> plans){getLogTag();return null;}
+    public IntegerHolder requestRoutePlanDetails(RoutePlanInfo next){getLogTag();return null;}
 
-    public abstract int getGuidanceViewMode(GuidanceViewInfo info);
+    public int hideGuidanceView(GuidanceViewInfo info){getLogTag();return -1;}
 
-    public abstract int getAppState(ApplicationInfo appInfo);
+    public int getAppState(ApplicationInfo appInfo){getLogTag();return -1;}
 
     /**
      * -1 marks "not implemented", which keeps it apart from a real count of 0.
      */
     public int countMemoryPoints(ArrayList<MemoryPoint> memoryPoints){getLogTag();return -1;}
-    public int countParkingLots(int slot, ArrayList<ParkingData> parkingData){getLogTag();return -1;}
+    public int setParkingList(int slot, ArrayList<ParkingData> parkingData){getLogTag();return -1;}
     public int countAdviceSettings(ArrayList<DrivingAdviceSettings> settings){getLogTag();return -1;}
-    public int getCategoryCount(SearchCategoryInfos info, GeoCoordinates geo){getLogTag();return -1;}
+    public int searchCategory(SearchCategoryInfos info, GeoCoordinates geo){getLogTag();return -1;}
 
     /**
      * Returns -1 without changing any setting, unlike applyAutoArrive, which reaches the
      * controller.
      */
-    public int applyAvoidHighwayToll(final boolean avoidHighwayToll) {
+    public int getEnabledState(final boolean avoidHighwayToll) {
         getLogTag();
         return -1;
     }

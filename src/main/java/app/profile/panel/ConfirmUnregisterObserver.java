@@ -2,7 +2,7 @@ package app.profile.panel;
 
 import androidx.lifecycle.Observer;
 
-import app.cast.LicenseBundle;
+import kotlin.Triple;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
@@ -30,13 +30,13 @@ public final class ConfirmUnregisterObserver implements Observer {
         switch (mode) {
             case 0:
                 VehicleListPanelFragment panelFragment = (VehicleListPanelFragment) owner;
-                LicenseBundle Bundle = (LicenseBundle) value;
+                Triple Bundle = (Triple) value;
                 KProperty<Object>[] propertyRefs = VehicleListPanelFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(panelFragment, "this$0");
                 AppLogger.ErrorLogger.log("confirmUnregisterVehicleEvent :" + Bundle);
                 // third is the owner flag: true selects C00069 and false selects C00070. A null
                 // third throws when it is unboxed.
-                panelFragment.getViewModel().dialogEvent.postValue(new Dialog.DialogData("MU00_01_01_CONFIRM_UNREGISTER_VEHICLE", ((Boolean) Bundle.third).booleanValue() ? MessageId.C00069 : MessageId.C00070, Dialog.TAG.CONFIRMATION_DIALOG));
+                panelFragment.getViewModel().dialogEvent.postValue(new Dialog.DialogData("MU00_01_01_CONFIRM_UNREGISTER_VEHICLE", ((Boolean) Bundle.getThird()).booleanValue() ? MessageId.C00069 : MessageId.C00070, Dialog.TAG.CONFIRMATION_DIALOG));
                 return;
             default:
                 BaseFragment hostFragment = (BaseFragment) owner;

@@ -5,7 +5,7 @@ import android.widget.PopupMenu;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.cast.LicenseBundle;
+import kotlin.Triple;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import jp.co.melneren.mytoyotaplus.R;
@@ -42,7 +42,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                 if (menuItem.getItemId() == R.id.vehicle_delete) {
                     // isOwner is carried as the bundle's third value, and the unregister
                     // confirmation picks its message from it.
-                    panelFragment.getViewModel().navigateEvent.postValue(new LicenseBundle<>(vehicleMenuEvent.vehicleName, vehicleMenuEvent.vehicleVin, vehicleMenuEvent.isOwner));
+                    panelFragment.getViewModel().navigateEvent.postValue(new Triple<>(vehicleMenuEvent.vehicleName, vehicleMenuEvent.vehicleVin, vehicleMenuEvent.isOwner));
                     return true;
                 }
                 return false;

@@ -3,6 +3,7 @@ package app.purchase.service;
 import android.net.Uri;
 
 import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
 
 import app.cache3.MaintenanceNote2;
 import app.cache3.UrlCache;
@@ -73,7 +74,7 @@ public final class PurchaseServiceRefresher extends SuspendLambda implements Fun
         viewModel.lexusVisible = (resolve != null && resolve.ordinal() == 1) ? Boolean.valueOf(viewModel.lexusPurchaseUrl != null) : Boolean.FALSE;
         // Both panel types are always sent, so a panel that has just become hidden is refreshed
         // too.
-        viewModel.panelEvent.postValue(ResultKt.asList(new PanelType[]{PanelType.PurchaseServiceToyota, PanelType.PurchaseServiceLexus}));
+        viewModel.panelEvent.postValue(ArraysKt.asList(new PanelType[]{PanelType.PurchaseServiceToyota, PanelType.PurchaseServiceLexus}));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.remote.start;
 
 import app.carlog.CarLogData;
-import app.cast.LicenseBundle;
+import kotlin.Triple;
 import kotlin.Pair;
 import app.data.CurrentSelectedCar;
 import logging.AppLogger;
@@ -211,9 +211,9 @@ public final class VisibilityRule implements Converter {
                 Boolean bool = (Boolean) obj;
                 return Boolean.valueOf(bool != null ? bool.booleanValue() : false);
             case 24:
-                LicenseBundle licenseBundle = (LicenseBundle) obj;
+                Triple licenseBundle = (Triple) obj;
                 // This is true if any of the three slots holds Boolean.TRUE.
-                if (Intrinsics.areEqual(licenseBundle.first, Boolean.TRUE) || Intrinsics.areEqual(licenseBundle.second, Boolean.TRUE) || Intrinsics.areEqual(licenseBundle.third, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(licenseBundle.getFirst(), Boolean.TRUE) || Intrinsics.areEqual(licenseBundle.getSecond(), Boolean.TRUE) || Intrinsics.areEqual(licenseBundle.getThird(), Boolean.TRUE)) {
                     return z;
                 }
                 z = false;

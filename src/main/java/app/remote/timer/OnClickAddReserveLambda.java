@@ -32,7 +32,7 @@ public final class OnClickAddReserveLambda extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new OnClickAddReserveLambda(this.this$0, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new OnClickAddReserveLambda(this.this$0, (Continuation) continuation);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class OnClickAddReserveLambda extends SuspendLambda implements Func
         if (timerChargeInfoList == null || timerChargeInfoList.size() < 15) {
             // The new entry gets 63 as its first value and nothing else; no data is taken from
             // existing reserves.
-            this.this$0.navigateEvent.postValue(new TimerSettingNavAction(SettingReferrer.INSERT, new MD76_TimerSettingData(Integer.valueOf(63), null, null, null, null, null, null, 126, null)));
+            this.this$0.navigateEvent.postValue(new TimerSettingNavAction(SettingReferrer.INSERT, new MD76_TimerSettingData(Integer.valueOf(63), Boolean.TRUE, null, null, null, null, null)));
         } else {
             // The message is given the limit "15" as text, so it must change together with the
             // check above.

@@ -48,6 +48,7 @@ class TimerSettingListViewModel(
     /**
      * 充電予約が空、または不正な場合のフラグ
      */
+    @JvmField
     val emptyFlag = state.getLiveData<Boolean?>("emptyFlag", null)
 
     /**

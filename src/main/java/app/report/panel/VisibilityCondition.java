@@ -1,6 +1,6 @@
 package app.report.panel;
 
-import BxxFm.y1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.airconditioner.nav.BraviBexTopModel;
 import app.cache5.GetPalUnreadCountResponseCache;

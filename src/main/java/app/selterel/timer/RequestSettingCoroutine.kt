@@ -85,7 +85,7 @@ private fun handleSettingResponse(
             errorLogger.log("success")
 
             // A different data type throws here, and requestSetting's catch handles it.
-            val spuiResponse = response.data as FUNC150_ResponseSettingReserveImmobiTimer
+            val spuiResponse = response.body as FUNC150_ResponseSettingReserveImmobiTimer
             // Both the outer result code and the nested apiResponse are required. Otherwise an API
             // error dialog shows the HTTP status and the outer code.
             if (spuiResponse.result.code == "000000" && spuiResponse.apiResponse != null) {
@@ -102,7 +102,7 @@ private fun handleSettingResponse(
                 viewModel.dialogEvent.value = Dialog
                     .createApiErrorData(
                         "errorSelterel",
-                        ErrorInfo("BH001", response.statusCode, spuiResponse.result.code)
+                        ErrorInfo("BH001", response.httpStatus, spuiResponse.result.code)
                     )
                 viewModel.loading.value = false
             }

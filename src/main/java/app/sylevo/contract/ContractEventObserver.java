@@ -45,7 +45,7 @@ public final class ContractEventObserver implements Observer {
                         Objects.requireNonNull(viewModel);
                         // The follow-up runs on the background dispatcher in the view model's
                         // scope.
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.background, CoroutineStart.DEFAULT, new CarUniqueKeyContinuation(viewModel, fragment, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CarUniqueKeyContinuation(viewModel, fragment, null));
                     }
                     return;
                 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -61,5 +64,11 @@ public abstract class AbstractZalteNorListBinding extends ViewDataBinding {
 
     public RallaLorViewModel getViewModel() {
         return mViewModel;
+    }
+
+    /** Inflates mu00_01_car_info_top_fragment and binds it through the app's binding mapper. */
+    public static AbstractZalteNorListBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<AbstractZalteNorListBinding>inflateInternal(inflater, R.layout.mu00_01_car_info_top_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

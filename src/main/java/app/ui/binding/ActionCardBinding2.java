@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -69,5 +72,11 @@ public abstract class ActionCardBinding2 extends ViewDataBinding {
 
     public BrandResources getItemModel() {
         return mItemModel;
+    }
+
+    /** Inflates mu75_08_remote_air_conditioner_reserve_setting_fragment and binds it through the app's binding mapper. */
+    public static ActionCardBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ActionCardBinding2>inflateInternal(inflater, R.layout.mu75_08_remote_air_conditioner_reserve_setting_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

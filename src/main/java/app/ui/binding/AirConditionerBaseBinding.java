@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -33,4 +37,15 @@ public abstract class AirConditionerBaseBinding extends ViewDataBinding {
     public abstract void setUiModel(ZalteNorViewModel uiModel);
     public abstract void setThemeHelper(BrandResources themeHelper);
     //endregion
+
+    /** Inflates mu00_08_my_garage_other_additional_load and binds it through the app's binding mapper. */
+    public static AirConditionerBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<AirConditionerBaseBinding>inflateInternal(inflater, R.layout.mu00_08_my_garage_other_additional_load, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AirConditionerBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AirConditionerBaseBinding>inflateInternal(inflater, R.layout.mu00_08_my_garage_other_additional_load, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,5 +44,11 @@ public abstract class AirConditionerBaseBinding2 extends ViewDataBinding {
 
     public StopCompleteViewModel getViewModel() {
         return mViewModel;
+    }
+
+    /** Inflates mu08_04_stop_my_car_log_complete_fragment and binds it through the app's binding mapper. */
+    public static AirConditionerBaseBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<AirConditionerBaseBinding2>inflateInternal(inflater, R.layout.mu08_04_stop_my_car_log_complete_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -47,4 +50,10 @@ public abstract class AirConditionerBinding3 extends ViewDataBinding {
     public abstract void setViewState(BrandResources viewState);
 
     public abstract void setItemModel(MU75_02_AirConditionerInActive18phvModel itemModel);
+
+    /** Inflates mu75_02_air_conditioner_in_active_18phv_fragment and binds it through the app's binding mapper. */
+    public static AirConditionerBinding3 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<AirConditionerBinding3>inflateInternal(inflater, R.layout.mu75_02_air_conditioner_in_active_18phv_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import actions.ModelAction;
+import app.settings.ClickRouter;
 import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel;
@@ -22,7 +22,7 @@ import app.di.BrandResources;
  * Screen binding that hosts four included bindings (temperature, remainingTime, setting,
  * pushSetting). It forwards model, viewState, lifecycle owner and invalidation to each of them.
  */
-public final class AirConditionerFragmentBinding extends AirConditionerInActiveBinding implements IndexedClickListener.ClickHandler {
+public final class AirConditionerFragmentBinding extends AirConditionerBinding3 implements IndexedClickListener.ClickHandler {
     /**
      * Eight view slots. The includes below fill slots 4 to 7.
      */
@@ -53,17 +53,17 @@ public final class AirConditionerFragmentBinding extends AirConditionerInActiveB
     }
 
     private AirConditionerFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (RemainingTimeBinding) bindings[5], (SettingBinding) bindings[6], (TemperatureBinding) bindings[4], (MaterialButton) bindings[3], (CarToPushSettingBinding) bindings[7]);
-        RemainingTimeBinding remainingTimeBinding = this.remainingTime;
+        super(bindingComponent, view, (AirConditionerBinding4) bindings[5], (AirConditionerBinding5) bindings[6], (AirConditionerBinding6) bindings[4], (MaterialButton) bindings[3], (CardItemBinding2) bindings[7]);
+        AirConditionerBinding4 remainingTimeBinding = this.airConditionerBinding4;
         // Setting the containing binding routes the child's rebind requests through this binding.
         if (remainingTimeBinding != null) {
             setContainedBinding(remainingTimeBinding);
         }
-        SettingBinding settingBinding = this.setting;
+        AirConditionerBinding5 settingBinding = this.airConditionerBinding5;
         if (settingBinding != null) {
             setContainedBinding(settingBinding);
         }
-        TemperatureBinding temperatureBinding = this.temperature;
+        AirConditionerBinding6 temperatureBinding = this.airConditionerBinding6;
         if (temperatureBinding != null) {
             setContainedBinding(temperatureBinding);
         }
@@ -73,7 +73,7 @@ public final class AirConditionerFragmentBinding extends AirConditionerInActiveB
         ((LinearLayout) bindings[1]).setTag((Object) null);
         ((ConstraintLayout) bindings[2]).setTag((Object) null);
         this.actionButton.setTag((Object) null);
-        CarToPushSettingBinding pushSettingBinding = this.pushSetting;
+        CardItemBinding2 pushSettingBinding = this.cardItemBinding;
         if (pushSettingBinding != null) {
             setContainedBinding(pushSettingBinding);
         }
@@ -94,7 +94,7 @@ public final class AirConditionerFragmentBinding extends AirConditionerInActiveB
                         if (localFieldId != 4) {
                             return false;
                         }
-                        SettingBinding settingBinding = (SettingBinding) object;
+                        AirConditionerBinding5 settingBinding = (AirConditionerBinding5) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 16;
@@ -103,7 +103,7 @@ public final class AirConditionerFragmentBinding extends AirConditionerInActiveB
                         }
                         return false;
                     }
-                    RemainingTimeBinding remainingTimeBinding = (RemainingTimeBinding) object;
+                    AirConditionerBinding4 remainingTimeBinding = (AirConditionerBinding4) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 8;
@@ -121,7 +121,7 @@ public final class AirConditionerFragmentBinding extends AirConditionerInActiveB
                 }
                 return false;
             }
-            TemperatureBinding temperatureBinding = (TemperatureBinding) object;
+            AirConditionerBinding6 temperatureBinding = (AirConditionerBinding6) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -130,7 +130,7 @@ public final class AirConditionerFragmentBinding extends AirConditionerInActiveB
             }
             return false;
         }
-        CarToPushSettingBinding pushSettingBinding = (CarToPushSettingBinding) object;
+        CardItemBinding2 pushSettingBinding = (CardItemBinding2) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -153,11 +153,11 @@ public final class AirConditionerFragmentBinding extends AirConditionerInActiveB
         // change, or a graphVisible change.
         long graphFlags = dirty & 0xa4L;
         int fillWhiteColor = 0;
-        ModelAction pushSettingAction;
+        ClickRouter pushSettingAction;
         int remainingTimeVisibility;
         int temperatureVisibility;
         if (graphFlags != 0L) {
-            pushSettingAction = (0xa0L & dirty) != 0L && model != null ? new ModelAction(model, 15) : null;
+            pushSettingAction = (0xa0L & dirty) != 0L && model != null ? new ClickRouter(model, 15) : null;
             LiveData graphVisibleData;
             if (model != null) {
                 graphVisibleData = model.graphVisible;
@@ -199,27 +199,27 @@ public final class AirConditionerFragmentBinding extends AirConditionerInActiveB
             buttonTextColors = null;
         }
         if ((0xa4L & dirty) != 0L) {
-            this.remainingTime.getRoot().setVisibility(remainingTimeVisibility);
-            this.temperature.getRoot().setVisibility(temperatureVisibility);
+            this.airConditionerBinding4.getRoot().setVisibility(remainingTimeVisibility);
+            this.airConditionerBinding6.getRoot().setVisibility(temperatureVisibility);
         }
         if (viewStateFlags != 0L) {
             // Each include gets the same viewState, so the whole screen uses one set of brand
             // colors.
-            this.remainingTime.setViewState(state);
-            this.setting.setViewState(state);
-            this.temperature.setViewState(state);
+            this.airConditionerBinding4.setThemeStyle(state);
+            this.airConditionerBinding5.bindLifecycleOwner(state);
+            this.airConditionerBinding6.setViewModel(state);
             BackgroundColorBinder.applyBackgroundColor(fillWhiteColor, this.layoutHeadError);
             this.actionButton.setTextColor(buttonTextColors);
-            this.pushSetting.setViewState(state);
+            this.cardItemBinding.setLifecycleOwner(state);
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.actionButton.setBackgroundTintList(buttonBackgroundColors);
             }
         }
         if ((0xa0L & dirty) != 0L) {
-            this.remainingTime.setItemModel(model);
-            this.setting.setItemModel(model);
-            this.temperature.setItemModel(model);
-            this.pushSetting.setAction(pushSettingAction);
+            this.airConditionerBinding4.setAirConditionerModel(model);
+            this.airConditionerBinding5.bindAirConditionerModel(model);
+            this.airConditionerBinding6.setAirConditionerModel(model);
+            this.cardItemBinding.setClickListener(pushSettingAction);
         }
         // The button listener does not depend on data, so it is set only on a full rebind.
         if ((dirty & 0x80L) != 0L) {
@@ -227,10 +227,10 @@ public final class AirConditionerFragmentBinding extends AirConditionerInActiveB
         }
         // Children always run their pending bindings last, so they apply the state and model
         // pushed earlier in this pass.
-        this.temperature.executePendingBindings();
-        this.remainingTime.executePendingBindings();
-        this.setting.executePendingBindings();
-        this.pushSetting.executePendingBindings();
+        this.airConditionerBinding6.executePendingBindings();
+        this.airConditionerBinding4.executePendingBindings();
+        this.airConditionerBinding5.executePendingBindings();
+        this.cardItemBinding.executePendingBindings();
     }
 
     /**
@@ -253,7 +253,7 @@ public final class AirConditionerFragmentBinding extends AirConditionerInActiveB
             }
         }
         // Reports pending work if this binding or any included binding has unapplied changes.
-        if (this.temperature.hasPendingBindings() || this.remainingTime.hasPendingBindings() || this.setting.hasPendingBindings() || this.pushSetting.hasPendingBindings()) {
+        if (this.airConditionerBinding6.hasPendingBindings() || this.airConditionerBinding4.hasPendingBindings() || this.airConditionerBinding5.hasPendingBindings() || this.cardItemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -263,10 +263,10 @@ public final class AirConditionerFragmentBinding extends AirConditionerInActiveB
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so the includes can observe their LiveData with the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        this.temperature.setLifecycleOwner(lifecycleOwner);
-        this.remainingTime.setLifecycleOwner(lifecycleOwner);
-        this.setting.setLifecycleOwner(lifecycleOwner);
-        this.pushSetting.setLifecycleOwner(lifecycleOwner);
+        this.airConditionerBinding6.setLifecycleOwner(lifecycleOwner);
+        this.airConditionerBinding4.setLifecycleOwner(lifecycleOwner);
+        this.airConditionerBinding5.setLifecycleOwner(lifecycleOwner);
+        this.cardItemBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -296,10 +296,10 @@ public final class AirConditionerFragmentBinding extends AirConditionerInActiveB
         synchronized (this) {
             this.dirtyFlags = 128;
         }
-        this.temperature.invalidateAll();
-        this.remainingTime.invalidateAll();
-        this.setting.invalidateAll();
-        this.pushSetting.invalidateAll();
+        this.airConditionerBinding6.invalidateAll();
+        this.airConditionerBinding4.invalidateAll();
+        this.airConditionerBinding5.invalidateAll();
+        this.cardItemBinding.invalidateAll();
         requestRebind();
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.EventSignal;
+import kotlin.Unit;
 import app.di.BrandResources;
 import app.alroza.AlroZaViewModel;
 import app.listener2.IndexedClickListener;
@@ -406,8 +406,8 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
         if (statusModelJavaLangObjectNull_1) {
 
 
-          // Fires only when mStatusModel is set, with EventSignal.INSTANCE as the payload.
-          statusModel_1.averageCostTransEvent.postValue(EventSignal.INSTANCE);
+          // Fires only when mStatusModel is set, with Unit.INSTANCE as the payload.
+          statusModel_1.averageCostTransEvent.postValue(Unit.INSTANCE);
         }
         break;
       }
@@ -422,8 +422,8 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
         statusModelJavaLangObjectNull_2 = (statusModel_2) != (null);
         if (statusModelJavaLangObjectNull_2) {
 
-          // Fires only when mStatusModel is set, with EventSignal.INSTANCE as the payload.
-          statusModel_2.fuelEconomyTransEvent.postValue(EventSignal.INSTANCE);
+          // Fires only when mStatusModel is set, with Unit.INSTANCE as the payload.
+          statusModel_2.fuelEconomyTransEvent.postValue(Unit.INSTANCE);
         }
         break;
       }

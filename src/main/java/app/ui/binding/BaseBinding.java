@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,4 +44,9 @@ public abstract class BaseBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ConfirmationApprovalViewModel viewModel);
 
+    /** Inflates mu07_05_confirmation_approval_fragment and binds it through the app's binding mapper. */
+    public static BaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<BaseBinding>inflateInternal(inflater, R.layout.mu07_05_confirmation_approval_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -71,4 +74,9 @@ public abstract class BraviBexBinding3 extends ViewDataBinding {
 
     public abstract void setTypeViewModel(MonthlyListViewModel typeViewModel);
 
+    /** Inflates mu08_10_monthly_list_fragment and binds it through the app's binding mapper. */
+    public static BraviBexBinding3 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<BraviBexBinding3>inflateInternal(inflater, R.layout.mu08_10_monthly_list_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

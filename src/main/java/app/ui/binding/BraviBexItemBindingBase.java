@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,4 +54,9 @@ public abstract class BraviBexItemBindingBase extends ViewDataBinding {
     public abstract void setBrandResources(BrandResources itemModel);
     
 
+    /** Inflates mu09_04_stop_drive_diagnosis_fragment and binds it through the app's binding mapper. */
+    public static BraviBexItemBindingBase inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<BraviBexItemBindingBase>inflateInternal(inflater, R.layout.mu09_04_stop_drive_diagnosis_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -69,5 +72,11 @@ public abstract class BraviBexSettingBindingBase extends ViewDataBinding {
 
     public AirConditionerSettingViewModel getHeaderModel() {
         return mHeaderModel;
+    }
+
+    /** Inflates mu75_10_remote_air_conditioner_confirmation_startup_fragment and binds it through the app's binding mapper. */
+    public static BraviBexSettingBindingBase inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<BraviBexSettingBindingBase>inflateInternal(inflater, R.layout.mu75_10_remote_air_conditioner_confirmation_startup_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -35,4 +38,9 @@ public abstract class ButtonImageBinding2 extends ViewDataBinding {
 
     public abstract void setModel(TitleBindingViewModel model);
 
+    /** Inflates mu76_02_requestcomplete_fragment and binds it through the app's binding mapper. */
+    public static ButtonImageBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ButtonImageBinding2>inflateInternal(inflater, R.layout.mu76_02_requestcomplete_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -76,5 +79,11 @@ public abstract class ButtonPanelBinding3 extends ViewDataBinding {
 
     public BrandResources getUserModel() {
         return mUserModel;
+    }
+
+    /** Inflates mu75_01_remote_air_conditioner_top_fragment and binds it through the app's binding mapper. */
+    public static ButtonPanelBinding3 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ButtonPanelBinding3>inflateInternal(inflater, R.layout.mu75_01_remote_air_conditioner_top_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -71,5 +74,11 @@ public abstract class ChartListBinding extends ViewDataBinding {
 
     public ChartViewModel getDetailModel() {
         return mDetailModel;
+    }
+
+    /** Inflates mu16_04_hydrogen_record_graph_fragment and binds it through the app's binding mapper. */
+    public static ChartListBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ChartListBinding>inflateInternal(inflater, R.layout.mu16_04_hydrogen_record_graph_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -416,5 +419,11 @@ public abstract class DashboardBinding extends ViewDataBinding {
 
     public BrandResources getViewModel() {
         return mViewModel;
+    }
+
+    /** Inflates mu98_17_setting_security_fragment and binds it through the app's binding mapper. */
+    public static DashboardBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<DashboardBinding>inflateInternal(inflater, R.layout.mu98_17_setting_security_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

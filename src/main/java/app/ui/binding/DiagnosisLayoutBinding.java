@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -109,5 +112,11 @@ public abstract class DiagnosisLayoutBinding extends ViewDataBinding {
         this.footerLabel = footerLabel;
         this.footerAction = footerAction;
         this.footerDetails = footerDetails;
+    }
+
+    /** Inflates mu09_10_drive_diagnosis_safe_report_fragment and binds it through the app's binding mapper. */
+    public static DiagnosisLayoutBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<DiagnosisLayoutBinding>inflateInternal(inflater, R.layout.mu09_10_drive_diagnosis_safe_report_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

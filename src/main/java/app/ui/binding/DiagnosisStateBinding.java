@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,5 +31,11 @@ public abstract class DiagnosisStateBinding
 
     public UserProfilePanelViewModel getState() {
         return mState;
+    }
+
+    /** Inflates mu00_01_01_register_driver_without_telema_panel_fragment and binds it through the app's binding mapper. */
+    public static DiagnosisStateBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<DiagnosisStateBinding>inflateInternal(inflater, R.layout.mu00_01_01_register_driver_without_telema_panel_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,4 +22,10 @@ public abstract class EmptyBinding2 extends ViewDataBinding {
     }
 
     public abstract void refresh();
+
+    /** Inflates mu921_sample_fragment and binds it through the app's binding mapper. */
+    public static EmptyBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<EmptyBinding2>inflateInternal(inflater, R.layout.mu921_sample_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -51,5 +54,11 @@ public abstract class ImageRowBinding2 extends ViewDataBinding {
 
     public BrandLiveDataHolder getItem() {
         return mItem;
+    }
+
+    /** Inflates mu00_01_01_register_driver_with_telema_panel_fragment and binds it through the app's binding mapper. */
+    public static ImageRowBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ImageRowBinding2>inflateInternal(inflater, R.layout.mu00_01_01_register_driver_with_telema_panel_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

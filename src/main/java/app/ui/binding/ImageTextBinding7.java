@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -76,5 +79,11 @@ public class ImageTextBinding7
 
     public EBrileViaViewModel getPresenter() {
         return mPresenter;
+    }
+
+    /** Inflates mu00_01_74_e_care_panel_fragment and binds it through the app's binding mapper. */
+    public static ImageTextBinding7 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ImageTextBinding7>inflateInternal(inflater, R.layout.mu00_01_74_e_care_panel_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -27,4 +31,14 @@ public abstract class IncludedItemBinding extends ViewDataBinding {
 
     public abstract void refreshBindings();
 
+    /** Inflates mu00_01_00_car_info_top_welcome_panel_fragment and binds it through the app's binding mapper. */
+    public static IncludedItemBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<IncludedItemBinding>inflateInternal(inflater, R.layout.mu00_01_00_car_info_top_welcome_panel_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
+
+    public static IncludedItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<IncludedItemBinding>inflateInternal(inflater, R.layout.mu00_01_00_car_info_top_welcome_panel_fragment, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -58,7 +58,7 @@ public final class ItemDetailBinding extends IconTextBinding implements IndexedC
         // set.
         final ItemData mSummary = this.mSummary;
         if (mSummary != null) {
-            mSummary.execute.run();
+            mSummary.execute.invoke();
         }
     }
 

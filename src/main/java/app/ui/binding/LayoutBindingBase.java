@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,4 +58,9 @@ public abstract class LayoutBindingBase extends ViewDataBinding {
 
     public abstract void setItemModel(LandaRixViewModel viewModel);
 
+    /** Inflates mu12_03_service_unregister_fragment and binds it through the app's binding mapper. */
+    public static LayoutBindingBase inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<LayoutBindingBase>inflateInternal(inflater, R.layout.mu12_03_service_unregister_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

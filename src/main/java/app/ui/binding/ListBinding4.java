@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListView;
 import androidx.databinding.ViewDataBinding;
@@ -27,4 +30,9 @@ public abstract class ListBinding4 extends ViewDataBinding {
 
     public abstract void setPresenter(SelectWeekViewModel presenter);
 
+    /** Inflates mu76_11_select_week_fragment and binds it through the app's binding mapper. */
+    public static ListBinding4 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ListBinding4>inflateInternal(inflater, R.layout.mu76_11_select_week_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
  * 0x4 addButtonVisibility, 0x10 themeHelper, 0x20 uiModel, 0x40 full rebind. Bits 128 to 1024 only
  * record which branch a value took within one executeBindings pass.
  */
-public final class LoadMoreButtonBinding extends LoadMoreButtonBindingBase implements IndexedClickListener.ClickHandler {
+public final class LoadMoreButtonBinding extends AirConditionerBaseBinding implements IndexedClickListener.ClickHandler {
 
     /**
      * Every bit starts set. The constructor's invalidateAll then replaces the value with 0x40.
@@ -253,7 +253,7 @@ public final class LoadMoreButtonBinding extends LoadMoreButtonBindingBase imple
     }
 
     @Override
-    public final void setBrand(final BrandLiveDataHolder brand) {
+    public final void setPalette(final BrandLiveDataHolder brand) {
     }
 
     @Override

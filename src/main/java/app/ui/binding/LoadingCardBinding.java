@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -66,4 +70,15 @@ public abstract class LoadingCardBinding extends ViewDataBinding {
     public abstract void setLoadingViewModel(ZalteNorData zalteNorData);
 
     public abstract void setStatusViewModel(ZalteNorViewModel zalteNorViewModel);
+
+    /** Inflates mu00_08_my_garage_fragment_owned_list and binds it through the app's binding mapper. */
+    public static LoadingCardBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<LoadingCardBinding>inflateInternal(inflater, R.layout.mu00_08_my_garage_fragment_owned_list, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LoadingCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LoadingCardBinding>inflateInternal(inflater, R.layout.mu00_08_my_garage_fragment_owned_list, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -87,14 +87,14 @@ public final class LoginTopBinding extends DialogActionsBinding implements Index
                         AboutAppUseViewModel config2 = this.mViewModel;
                         mViewModel = config2 != null;
                         if (mViewModel) {
-                            BuildersKt.launch(UiHelper.getViewModelScope(config2), Dispatchers.background, CoroutineStart.DEFAULT, new OpenInquiryAppCoroutine(config2, null));
+                            BuildersKt.launch(UiHelper.getViewModelScope(config2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenInquiryAppCoroutine(config2, null));
                         }
                     }
                 } else {
                     AboutAppUseViewModel config3 = this.mViewModel;
                     mViewModel = config3 != null;
                     if (mViewModel) {
-                        BuildersKt.launch(UiHelper.getViewModelScope(config3), Dispatchers.background, CoroutineStart.DEFAULT, new OpenCommonIdHelpCoroutine(config3, null));
+                        BuildersKt.launch(UiHelper.getViewModelScope(config3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenCommonIdHelpCoroutine(config3, null));
                     }
                 }
             } else {
@@ -109,7 +109,7 @@ public final class LoginTopBinding extends DialogActionsBinding implements Index
             AboutAppUseViewModel config5 = this.mViewModel;
             mViewModel = config5 != null;
             if (mViewModel) {
-                BuildersKt.launch(UiHelper.getViewModelScope(config5), Dispatchers.background, CoroutineStart.DEFAULT, (scope, continuation) -> OpenFederationContinuationKt.openFederation(config5, continuation));
+                BuildersKt.launch(UiHelper.getViewModelScope(config5), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> OpenFederationContinuationKt.openFederation(config5, continuation));
             }
         }
     }

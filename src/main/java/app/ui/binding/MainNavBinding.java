@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -59,5 +62,11 @@ public abstract class MainNavBinding extends ViewDataBinding {
 
     public BrandResources getItem() {
         return mItem;
+    }
+
+    /** Inflates mu16_00_hydrogen_record_footer_tab_fragment and binds it through the app's binding mapper. */
+    public static MainNavBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<MainNavBinding>inflateInternal(inflater, R.layout.mu16_00_hydrogen_record_footer_tab_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

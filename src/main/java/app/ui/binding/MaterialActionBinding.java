@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -37,4 +40,9 @@ public abstract class MaterialActionBinding extends ViewDataBinding {
 
     public abstract void refresh();
 
+    /** Inflates mu16_01_hydrogen_record_list_no_data_fragment and binds it through the app's binding mapper. */
+    public static MaterialActionBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<MaterialActionBinding>inflateInternal(inflater, R.layout.mu16_01_hydrogen_record_list_no_data_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -107,4 +110,9 @@ public abstract class OpsPlusPageBindingBase extends ViewDataBinding {
 
     public abstract void setCardModel(LandingPageViewModel cardModel);
 
+    /** Inflates mu99_01_ops_plus_landing_page_fragment and binds it through the app's binding mapper. */
+    public static OpsPlusPageBindingBase inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<OpsPlusPageBindingBase>inflateInternal(inflater, R.layout.mu99_01_ops_plus_landing_page_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -112,5 +115,11 @@ public abstract class ProfileSummaryBinding extends ViewDataBinding {
 
     public AlroZaViewModel getStatusModel() {
         return mStatusModel;
+    }
+
+    /** Inflates mu16_01_hydrogen_record_list_fragment and binds it through the app's binding mapper. */
+    public static ProfileSummaryBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ProfileSummaryBinding>inflateInternal(inflater, R.layout.mu16_01_hydrogen_record_list_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -28,4 +31,10 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
    public abstract void bindLifecycleOwner(BrandResources lifecycleOwner2);
 
    public abstract void bindListModel(BelriVioListViewModel listModel2);
+
+    /** Inflates mu15_02_my_car_image_list_fragment and binds it through the app's binding mapper. */
+    public static RecyclerBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<RecyclerBinding2>inflateInternal(inflater, R.layout.mu15_02_my_car_image_list_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -31,5 +34,11 @@ public abstract class SimpleStatusBinding extends ViewDataBinding {
 
     public BrandResources getColorScheme() {
         return mColorScheme;
+    }
+
+    /** Inflates mu08_40_daily_trip_detail_fragment and binds it through the app's binding mapper. */
+    public static SimpleStatusBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<SimpleStatusBinding>inflateInternal(inflater, R.layout.mu08_40_daily_trip_detail_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -29,5 +32,11 @@ public abstract class SimpleViewBinding extends ViewDataBinding {
 
     public BrandResources getViewModel() {
         return mViewModel;
+    }
+
+    /** Inflates mu16_00_hydrogen_record_loading_fragment and binds it through the app's binding mapper. */
+    public static SimpleViewBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<SimpleViewBinding>inflateInternal(inflater, R.layout.mu16_00_hydrogen_record_loading_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

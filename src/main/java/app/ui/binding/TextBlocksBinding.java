@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -76,5 +79,11 @@ public abstract class TextBlocksBinding extends ViewDataBinding {
 
     public BrandResources getViewState() {
         return mViewState;
+    }
+
+    /** Inflates mu16_02_hydrogen_record_detail_fragment and binds it through the app's binding mapper. */
+    public static TextBlocksBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<TextBlocksBinding>inflateInternal(inflater, R.layout.mu16_02_hydrogen_record_detail_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -110,4 +113,10 @@ public abstract class TorsaRelBinding2 extends ViewDataBinding {
     public abstract void setSummary(EcoReportViewModel viewModel);
 
     public abstract void setStyle(BrandResources resources);
+
+    /** Inflates mu09_20_drive_diagnosis_eco_report_fragment and binds it through the app's binding mapper. */
+    public static TorsaRelBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<TorsaRelBinding2>inflateInternal(inflater, R.layout.mu09_20_drive_diagnosis_eco_report_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -38,4 +41,9 @@ public abstract class TwoTextButtonBinding extends ViewDataBinding {
 
     public abstract void setModel(DorraTorViewModel model);
 
+    /** Inflates mu13_13_notice_list_no_shop_fragment and binds it through the app's binding mapper. */
+    public static TwoTextButtonBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<TwoTextButtonBinding>inflateInternal(inflater, R.layout.mu13_13_notice_list_no_shop_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

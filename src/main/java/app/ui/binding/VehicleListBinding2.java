@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -50,5 +54,16 @@ public abstract class VehicleListBinding2 extends ViewDataBinding {
 
     public VehicleListPanelViewModel getPanelModel() {
         return mPanelModel;
+    }
+
+    /** Inflates mu00_01_01_vehicle_list_panel_fragment and binds it through the app's binding mapper. */
+    public static VehicleListBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<VehicleListBinding2>inflateInternal(inflater, R.layout.mu00_01_01_vehicle_list_panel_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VehicleListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<VehicleListBinding2>inflateInternal(inflater, R.layout.mu00_01_01_vehicle_list_panel_fragment, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
     }
 }

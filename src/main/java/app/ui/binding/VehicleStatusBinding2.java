@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -83,4 +86,9 @@ public abstract class VehicleStatusBinding2 extends ViewDataBinding {
 
     public abstract void setStatus(StartJalriTixViewModel status);
 
+    /** Inflates mu08_05_start_my_car_log_fragment and binds it through the app's binding mapper. */
+    public static VehicleStatusBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<VehicleStatusBinding2>inflateInternal(inflater, R.layout.mu08_05_start_my_car_log_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 }

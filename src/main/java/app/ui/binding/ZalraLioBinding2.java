@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -89,5 +92,11 @@ public abstract class ZalraLioBinding2
 
     public BrandResources getStyles() {
         return mStyles;
+    }
+
+    /** Inflates mu76_04_chargereserve_18_phv_fragment and binds it through the app's binding mapper. */
+    public static ZalraLioBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ZalraLioBinding2>inflateInternal(inflater, R.layout.mu76_04_chargereserve_18_phv_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

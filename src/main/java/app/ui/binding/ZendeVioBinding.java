@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import jp.co.melneren.mytoyotaplus.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -26,5 +29,11 @@ public abstract class ZendeVioBinding extends ViewDataBinding {
 
     public BrandResources getViewModel() {
         return mViewModel;
+    }
+
+    /** Inflates mu75_00_remote_air_conditioner_loading_fragment and binds it through the app's binding mapper. */
+    public static ZendeVioBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ZendeVioBinding>inflateInternal(inflater, R.layout.mu75_00_remote_air_conditioner_loading_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -480,6 +480,9 @@ class DataRepository(
     /** A URL config (CONF015) is cached. */
     fun hasUrlConfigCache(): Boolean = database.getAbstractFontDao().getFirst() != null
 
+    /** The contract page URLs of the URL config (the contract part of the stored config site URLs), or null before the config is stored. */
+    fun getContractCache(): app.cache3.ContractCache? = database.getAbstractFontDao().getFirst()?.contract
+
     /** A related-URL config (CONF016) is cached. */
     fun hasRelateUrlConfig(): Boolean = database.getCarDataSource().getFirst() != null
 
@@ -687,6 +690,9 @@ class DataRepository(
 
     /** The user's registered vehicles (the stored FUNC306 list, DATA206), in stored order. */
     fun getVehicleInfoList(): List<app.data.VehicleInfoEntry> = userDatabase.getSecurityDao().getSupportedList()
+
+    /** Whether any vehicle of the user's profile (DATA206 vehicle info list) is stored. */
+    fun hasCachedVehicleInfo(): Boolean = getVehicleInfoList().isNotEmpty()
 
     /** The user's registered vehicles with their cached car model information (FUNC345), owned
      * vehicles first by role, then by maker code and vehicle name. */
@@ -1299,6 +1305,74 @@ class DataRepository(
         Timber.d("get hydrogen info : $serviceName")
         return spuiRequest(FunctionCaller.DEFAULT, "BN002", relationId, { it.result.code }, { it.errMessage }) { h ->
             spuiRemoteApi.api.getHydrogenInfo(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /**
+     * FUNC157 (API code BH003): the immobiliser (security) settings of the selected car. The car is
+     * named by the request headers; the request element carries no value.
+     */
+    suspend fun getImmobiSettingState(): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC157_ResponseGetImmobiSettingState> {
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC157_RequestGetImmobiSettingState(null)
+        return spuiRequestForSelectedCar("BH003", { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.getImmobiSettingState(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /**
+     * FUNC151 (API code BH002): the immobiliser timer reservations of the selected car;
+     * [requestList] picks the list ("0" the reservations, "1" the next one, see FUNC151_RequestReservationImmobiTimer).
+     */
+    suspend fun getReservationImmobiTimer(
+        requestList: String
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC151_ResponseReservationImmobiTimer> {
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC151_RequestReservationImmobiTimer(requestList)
+        return spuiRequestForSelectedCar("BH002", { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.getImmobiReservation(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /** FUNC160 (API code BH004): locks ("1") or unlocks ("2") the immobiliser of the selected car by hand. */
+    suspend fun manualControl(
+        requestSet: String
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC160_ResponseManualControl> {
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC160_RequestManualControl(requestSet)
+        return spuiRequestForSelectedCar("BH004", { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.setImmobiUserRequest(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /** FUNC375 (API code BH006): asks for an authorisation code to set the immobiliser PIN of the selected car. */
+    suspend fun requestSettingPinAuthCode(
+        request: jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC375_RequestSettingPinAuthCode
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC375_ResponseSettingPinAuthCode> =
+        spuiRequestForSelectedCar("BH006", { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.setImmobiPin(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+
+    /**
+     * FUNC156 (API code BH005): the immobiliser PIN of the selected car. The car is named by the
+     * request headers; the request element carries no value.
+     */
+    suspend fun confirmPin(): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC156_ResponseConfirmPIN> {
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC156_RequestConfirmPIN(null)
+        return spuiRequestForSelectedCar("BH005", { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.getImmobiPin(
                 h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
                 h.appType, h.xTsclib, h.xPassport ?: "", request
             )

@@ -12,7 +12,7 @@ import app.base2.BaseViewModel
 import app.di.BrandResources
 import app.ui.binding.Mu0901DriveDiagnosisStartUpFragmentBinding
 import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
-import common.postAction
+import ui.dispatchAction as postAction
 import app.dalvevel.TorsaRelStartUpViewModel
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
