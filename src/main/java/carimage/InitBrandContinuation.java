@@ -27,7 +27,7 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
 
     public InitBrandContinuation(CarImageViewModel carImageViewModel, Continuation<? super InitBrandContinuation> continuation) {
         // Arity 2: invoked with a scope and a continuation.
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = carImageViewModel;
     }
 

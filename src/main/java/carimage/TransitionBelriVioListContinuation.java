@@ -32,7 +32,7 @@ public final class TransitionBelriVioListContinuation extends SuspendLambda impl
 
     public TransitionBelriVioListContinuation(CarImageViewModel carImageViewModel, Continuation<? super TransitionBelriVioListContinuation> continuation) {
         // Arity 2: invoked with a scope and a continuation.
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = carImageViewModel;
     }
 

@@ -10,9 +10,10 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 import livedata.SingleLiveEvent;
 
-import app.home.filter.ScreenStateMapper;
+import kotlin.Triple;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.ScreenEvent;
+import kotlin.Unit;
 
 import app.analytics.AlroZaViewModel;
 import androidx.lifecycle.MediatorLiveData;
@@ -27,7 +28,7 @@ public final class ElvaRenViewModel extends AlroZaViewModel
     public MutableLiveData<AmountData> amount;
     public MutableLiveData<String> amountErrorText;
     public final MediatorLiveData combinedErrors;
-    public SingleLiveEvent<ScreenEvent> events;
+    public SingleLiveEvent<Unit> events;
     public final SingleLiveEvent<Boolean> isLoading;
     public MutableLiveData<String> memo;
     public MutableLiveData<OdoData> odo;
@@ -57,7 +58,10 @@ public final class ElvaRenViewModel extends AlroZaViewModel
         this.memo = state.getLiveData("memo", "");
         // This must stay after the three error-text assignments, because moved earlier it would
         // receive null sources. Only those three error texts feed it; memo and pickers do not.
-        this.combinedErrors = (MediatorLiveData)Transformations.map(zipTriple(this.amountErrorText, this.paymentErrorText, this.odoErrorText), ScreenStateMapper.anyFieldEmpty);
+        this.combinedErrors = (MediatorLiveData)Transformations.map(zipTriple(this.amountErrorText, this.paymentErrorText, this.odoErrorText), (Triple<String, String, String> licenseBundle) -> {
+                // True only when all three halves equal the empty string.
+                return Intrinsics.areEqual(licenseBundle.getFirst(), "") && Intrinsics.areEqual(licenseBundle.getSecond(), "") && Intrinsics.areEqual(licenseBundle.getThird(), "");
+        });
         this.events = new SingleLiveEvent<>();
     }
     

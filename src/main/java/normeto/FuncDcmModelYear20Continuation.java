@@ -22,7 +22,7 @@ public final class FuncDcmModelYear20Continuation extends ContinuationImpl {
     public final NormeToViewModel viewModelRef;
 
     public FuncDcmModelYear20Continuation(NormeToViewModel normeToViewModel, Continuation<? super FuncDcmModelYear20Continuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.viewModelRef = normeToViewModel;
     }
 

@@ -27,7 +27,7 @@ public final class NormeToInitBrandContinuation extends SuspendLambda implements
 
     public NormeToInitBrandContinuation(NormeToViewModel normeToViewModel, Continuation<? super NormeToInitBrandContinuation> continuation) {
         // Arity 2: invoked with a scope and a continuation.
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = normeToViewModel;
     }
 

@@ -27,7 +27,7 @@ public final class OnClickToCallContinuation extends SuspendLambda implements Fu
     public final NormeToViewModel viewModel;
 
     public OnClickToCallContinuation(NormeToViewModel normeToViewModel, Continuation<? super OnClickToCallContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = normeToViewModel;
     }
 

@@ -18,7 +18,7 @@ public final class RequestGetContractForOpsContinuation extends ContinuationImpl
     public final NormeToViewModel viewModelRef;
 
     public RequestGetContractForOpsContinuation(NormeToViewModel normeToViewModel, Continuation<? super RequestGetContractForOpsContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.viewModelRef = normeToViewModel;
     }
 

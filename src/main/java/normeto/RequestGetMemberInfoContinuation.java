@@ -24,7 +24,7 @@ public final class RequestGetMemberInfoContinuation extends ContinuationImpl {
     public final NormeToViewModel viewModelRef;
 
     public RequestGetMemberInfoContinuation(NormeToViewModel normeToViewModel, Continuation<? super RequestGetMemberInfoContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.viewModelRef = normeToViewModel;
     }
 

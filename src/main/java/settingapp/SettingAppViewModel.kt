@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import app.base2.BaseViewModel
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
@@ -58,8 +58,7 @@ class SettingAppViewModel(
      * Re-emits each time loginState changes.
      */
     val userLiveData: LiveData<Boolean> =
-        Transformations.map(
-            loginState,
+        loginState.map(
             ScreenStateMapper.alwaysTrue
         )
 
@@ -82,8 +81,7 @@ class SettingAppViewModel(
     /**
      * Recomputed whenever either the login-derived value or showVariousNotices changes.
      */
-    val variousNoticesVisible: LiveData<Boolean> = Transformations.map(
-        zipPair(userLiveData, showVariousNotices),
+    val variousNoticesVisible: LiveData<Boolean> = zipPair(userLiveData, showVariousNotices).map(
         VisibilityRule.EITHER_FLAG_SET_ALT
     )
 

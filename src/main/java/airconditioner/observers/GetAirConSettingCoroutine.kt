@@ -1,6 +1,6 @@
 package airconditioner.observers
 
-import app.config.isPreAcActive
+import app.config.RemoteAcStatusChecker
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownloadResPreAcInfo.PreAirConditioningMode
@@ -41,16 +41,16 @@ class GetAirConSettingCoroutine(
         log.debug("getAirConSetting18BeforePhv start ${quickStart}")
         try {
             if (!quickStart) model.loading.value = true
-            val vehicleInfo =  model.requestAirConInformation(null)
+            val vehicleInfo =  model.requestAirConInformation18BeforePhv(null)
             log.debug("getAirConSetting18BeforePhv vehicleInfo $vehicleInfo")
             val eml = vehicleInfo
-                ?.apiResponse?.eml
+                ?.apiResponse?.eML
             // A null response, a null eml or a null mode all fall to the else branch.
             when (eml?.resPreAcInfo?.preAirConditioningModeType) {
                 // 実施中
                 PreAirConditioningMode.DuringMode -> {
                     log.debug("getAirConSetting18BeforePhv DuringMode")
-                    if (vehicleInfo.isPreAcActive()) {
+                    if (RemoteAcStatusChecker.isPreAcActiveByDownload(vehicleInfo)) {
                         log.debug("getAirConSetting18BeforePhv active")
                         model.inActiveTimeValueEvent.value = 10.toString()
                         // Reaching DuringMode means eml and resPreAcInfo were non-null when the
@@ -68,7 +68,7 @@ class GetAirConSettingCoroutine(
                         }else{
                             "-"
                         }
-                        model.updateTemperatureGraph(eml.resPreAcInfo!!)
+                        model.setTemperatureGraph18BeforePhv(eml.resPreAcInfo!!)
                     } else {
                         // エラーダイアログを表示
                         model.dialogEvent.value = Dialog.DialogData(

@@ -59,7 +59,7 @@ public final class RefreshAirConStatusCoroutine extends SuspendLambda implements
                 setting = this.model.airConSetting.getValue();
             }
             logger.debug("init data " + setting);
-            TYPE type = setting != null ? setting.type : null;
+            TYPE type = setting != null ? setting.getAirConType() : null;
             // Only a type that maps to 1 proceeds. Any other type, including null, throws. The
             // catch below logs it, so neither the fetch nor the timer starts.
             if ((type == null ? -1

@@ -1,7 +1,6 @@
 package app.config;
 
 import app.memory.MessageFormatter;
-import app.lifecycle.FlagValues;
 import kotlin.NoWhenBranchMatchedException;
 import logging.AppLogger;
 import kotlin.text.StringsKt;
@@ -39,7 +38,7 @@ import org.threeten.bp.format.DateTimeFormatter;
  * Static checks deciding from several response shapes whether remote air conditioning is running,
  * plus weekday shifting for snooze lists.
  */
-public final class RemoteAcStatusChecker implements ValueSupplier {
+public final class RemoteAcStatusChecker {
 
     public static final RemoteAcStatusChecker instance;
 
@@ -150,7 +149,7 @@ public final class RemoteAcStatusChecker implements ValueSupplier {
                         char char6 = temp[5];
                         char char7 = temp[6];
                         char char8 = temp[7];
-                        minute = selected.minutes;
+                        minute = selected.getMinutes();
                     }
                 }
                 break;
@@ -278,15 +277,6 @@ public final class RemoteAcStatusChecker implements ValueSupplier {
         logger.log(LogMessageFormatter.format("checkLatestAcStartTimeMinutes result ", isWithin));
 
         return isWithin;
-    }
-
-    @Override
-    public Object getCurrentValue() {
-
-        ConfigEntry entry = ConfigEntries.DEFAULT_ENTRY;
-        // The long flag value is narrowed to int, so bits above 32 are dropped.
-        return (int) FlagValues.INSTANCE.get().getLongValue();
-
     }
 
 }

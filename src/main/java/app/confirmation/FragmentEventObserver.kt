@@ -17,7 +17,7 @@ import com.github.mikephil.charting.components.YAxis
 
 import app.di.BrandResources
 
-import app.push.token.PushMessage
+import com.google.firebase.messaging.RemoteMessage
 
 import app.bravibex.RemoteAcLoadingToInActiveAction
 import app.remote.aircon.BraviBexLoadingToTopDirections
@@ -176,7 +176,7 @@ class FragmentEventObserver(
             }
             1 -> {
                 val fragment = owner as MU13_11_DisplayCarSelectFragment
-                val message = value as PushMessage?
+                val message = value as RemoteMessage?
 
                 AppLogger.d("observe pushReceivedEvent: $message")
 
@@ -433,7 +433,7 @@ class FragmentEventObserver(
             21 -> {
                 val fragment = owner as MU76_04_ChargeReserveSelectWeek18PhvFragment
 
-                val messageData = value as PushMessage?
+                val messageData = value as RemoteMessage?
                 AppLogger.d("observe pushReceivedEvent: $messageData")
 
                 // プッシュ通知されたメッセージのカテゴリを取得
@@ -614,7 +614,7 @@ class FragmentEventObserver(
             23 -> {
                 val fragment = owner as MU76_06_SolarHistory18PhvFragment
 
-                val messageData = value as PushMessage?
+                val messageData = value as RemoteMessage?
                 AppLogger.d("observe pushReceivedEvent: $messageData")
 
                 // プッシュ通知されたメッセージのカテゴリを取得

@@ -5,7 +5,7 @@ package app.dorvavan;
 
 import java.util.Iterator;
 import java.util.List;
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each kind picks a mapping. Kind 2 scans a List; every other kind, including any value outside 0
  * to 5, reads a Pair pair and returns the negated YeCHt of its two members.
  */
-public final class FilterPredicate implements Function {
+public final class FilterPredicate implements Function1 {
     public static final FilterPredicate anyTrue = new FilterPredicate(2);
     public static final FilterPredicate negatedFifth = new FilterPredicate(5);
     public static final FilterPredicate negatedFirst = new FilterPredicate(0);
@@ -27,7 +27,7 @@ public final class FilterPredicate implements Function {
     }
 
     @Override
-    public final Object apply(Object from) {
+    public final Object invoke(Object from) {
         switch (this.kind) {
             case 0:
                 Pair pair = (Pair) from;

@@ -95,7 +95,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public void onFragmentShown(String tag) {
+    public void onMessageReceived(String tag) {
         // Auto zoom follows the saved setting only while RouteGuideFragment is shown. Any other
         // tag, including null, forces it off.
         if ("RouteGuideFragment".equals(tag)) {

@@ -8,4 +8,19 @@ import app.navi.callback.AbstractNavigationListener;
  * default does nothing, so a state overrides only what it handles.
  */
 public abstract class NaviEventListener extends AbstractNavigationListener {
+
+    /**
+     * True while this state is running guidance (AbsFragment then hides the search layout).
+     */
+    public boolean isActive() {
+        return false;
+    }
+
+    /**
+     * True when a stored route is not to be resumed in this state (AbsFragment then shows the
+     * search layout even with stored route data).
+     */
+    public boolean isStandalone() {
+        return false;
+    }
 }

@@ -246,7 +246,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final void notifyScreenChanged(String screenName) {
+    public final void onMessageReceived(String screenName) {
         HmiLog.logInfo("c", "notifyScreenChanged NOP");
     }
 
@@ -551,19 +551,19 @@ public final class RouteGuidanceListener extends NaviEventListener {
 
     @Override
     public final void markGuidanceStopped() {
-        // This is a one-way flag. Once set, isGuidanceStopped stays true for the life of this
+        // This is a one-way flag. Once set, isStandalone stays true for the life of this
         // listener.
         this.guidanceStopped = true;
     }
 
     @Override
-    public final boolean isSearchActive() {
+    public final boolean isActive() {
         // This always reports that no search is active.
         return false;
     }
 
     @Override
-    public final boolean isGuidanceStopped() {
+    public final boolean isStandalone() {
         return this.guidanceStopped;
     }
 

@@ -73,7 +73,7 @@ public final class DisplayInitChargeStationLambda extends SuspendLambda implemen
 
 
     public DisplayInitChargeStationLambda(LandingPageViewModel viewModel, Continuation<? super DisplayInitChargeStationLambda> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 }

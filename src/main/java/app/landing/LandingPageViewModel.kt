@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import livedata.SingleLiveEvent
 import logging.AppLogger
 import zennovia.ZennoViaDirections
-import navall.NavToAllAction
+import nav.NavToMd00TopAction as NavToAllAction
 import ui.dispatchAction
 import navother.NavToOtherAction
 import navtop.NavToTopAction
@@ -105,7 +105,7 @@ class LandingPageViewModel(
                 // written even when the error dialog below is shown instead.
                 if (limitCorporationFlag != FUNC029_AuthUserResponseCache.CorporationLimitFlg.ApplicableCorporationLimit) {
                     val data = ContractSiteTransitionFlag(0 ,1)
-                    repository.database.contractSiteTransitionFlagDao().insert(data)
+                    repository.database.getSessionCacheDao().insert(data)
                 }
 
                 val config = repository.getContractCache()
@@ -157,10 +157,10 @@ class LandingPageViewModel(
         try {
             // The finally block clears this on every path, including the early return on success.
             loading.postValue(true)
-            val spuiResult = repository.fetchSessionUri(uri = uri, requiresAuth = true)
+            val spuiResult = repository.getSessionCreateUrl(url = uri.toString(), retry = true)
             AppLogger.logger.info("sessionUriResponse :$spuiResult")
             if (spuiResult is RepositoryResult.Ok<*>) {
-                val spuiUri = spuiResult.value
+                val spuiUri = Uri.parse(spuiResult.value as String)
                 AppLogger.logger.info("requestSessionCreateUrl success $spuiUri")
                 return spuiUri
             } else if (spuiResult is RepositoryResult.Failure) {
@@ -238,7 +238,7 @@ class LandingPageViewModel(
     fun navigateToTopBeforeLogin() =
         dispatchAction(R.id.action_top_before_login, navigateEvent)
 
-    fun openLandingPage(type: LandingPageType) {
+    internal fun openLandingPage(type: LandingPageType) {
         // Landing page types without an entry here open nothing
         val action = when (type.ordinal) {
             0 -> NavToTopAction()
@@ -246,7 +246,7 @@ class LandingPageViewModel(
             3 -> AirconDirections()
             4 -> ZennoViaDirections()
             5 -> NavToOtherAction()
-            6 -> ChargeStationLandingDirections()
+            6 -> ChargeStationLandingDirections.ActionMu9918ChargeStationLandingPageFragmentToMd00TopNav()
             else -> return
         }
         navigateEvent.postValue(action)
@@ -255,11 +255,11 @@ class LandingPageViewModel(
     fun getLocalStore(): ContractSiteTransitionFlag? {
         // Runs on the calling thread, unlike the delete below, which is launched on
         // Dispatchers.Default.
-        return repository.database.contractSiteTransitionFlagDao().find()
+        return repository.database.getSessionCacheDao().getLatest()
     }
 
     fun deleteContractSiteTransitionFlag() = viewModelScope.launch(Dispatchers.Default) {
-        repository.database.contractSiteTransitionFlagDao().delete()
+        repository.database.getSessionCacheDao().clear()
     }
 
     fun initBrand() = viewModelScope.launch(Dispatchers.Default) {

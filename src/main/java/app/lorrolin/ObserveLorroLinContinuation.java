@@ -29,7 +29,7 @@ public final class ObserveLorroLinContinuation extends SuspendLambda implements 
     public final LocalDate end;
 
     public ObserveLorroLinContinuation(LorroLinFragment fragment, LocalDate start, LocalDate end, Continuation<? super ObserveLorroLinContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = fragment;
         this.start = start;
         this.end = end;

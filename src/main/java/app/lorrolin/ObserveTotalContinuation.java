@@ -28,7 +28,7 @@ public final class ObserveTotalContinuation extends SuspendLambda implements Fun
     public final LocalDate end;
 
     public ObserveTotalContinuation(LorroLinFragment fragment, LocalDate start, LocalDate end, Continuation<? super ObserveTotalContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = fragment;
         this.start = start;
         this.end = end;

@@ -32,8 +32,8 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
     public final SettingStoreViewModel viewModel;
 
 
-    // Only serviceName and authorityType are needed, because they select the notification
-    // settings. relationId plays no part here.
+    // The two strings select the car's notification settings: the second one (held as
+    // authorityType) is the relation id the fragment passes, the key getPushNotificationSettings takes.
     public InitCoroutine(
             String str,
             String str2,

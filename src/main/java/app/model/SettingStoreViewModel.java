@@ -21,6 +21,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 
 
 
@@ -83,5 +85,24 @@ public final class SettingStoreViewModel extends BaseViewModel {
         logger.log("requestKpi start");
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> RequestKpiCoroutineKt.requestKpiCoroutine(viewModel, continuation));
         logger.log("requestKpi end");
+    }
+
+    /**
+     * initBrand of the original view model (InitBrandCoroutine's DebugMetadata): sets the brand of
+     * the selected car, off the main thread like the other screens' initBrand.
+     */
+    public final Job initBrandCoroutine() {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new InitBrandCoroutine(this, null));
+    }
+
+    /**
+     * init of the original view model (InitCoroutine's DebugMetadata): reads the car's stored NI11
+     * push setting into hazardAppStorage / hazardAppChangeValue and shows the screen. The fragment
+     * passes the car's service name and relation id, the keys of getPushNotificationSettings.
+     */
+    public final Job initCoroutine(String serviceName, String relationId) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new InitCoroutine(serviceName, relationId, this, null));
     }
 }

@@ -3970,7 +3970,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         // the navi settings and the update reports the data as available. Otherwise the event does
         // nothing.
         Context context = getContext();
-        if (context != null && RoutePreferenceUtil.loadNaviSettings(context).trafficInfoEnabled
+        if (context != null && RoutePreferenceUtil.loadNaviSettings(context).trafficJam
                 && available) {
             View fragmentView = getView();
             if (fragmentView != null) {

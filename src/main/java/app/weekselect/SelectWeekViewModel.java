@@ -1,6 +1,11 @@
 package app.weekselect;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 
 import app.base2.BaseViewModel;
@@ -26,5 +31,13 @@ public final class SelectWeekViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(state, "state");
         this.dataRepository = dataRepository;
         this.weekDayList = state.getLiveData("weekDayList");
+    }
+
+    /**
+     * Sets the shared brand from the selected car: launches {@link SelectWeekInitBrand}, the body of this
+     * screen's initBrand, on the IO dispatcher (it reads the car database).
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SelectWeekInitBrand(this, null));
     }
 }

@@ -17,11 +17,11 @@ class WeekSelectItemClickListener(
         // The tapped item is flipped in place, then the adapter held by viewModel100 is told to
         // redraw.
         weekDay.selected = !weekDay.selected
-        fragment.viewModel100.selectWeekAdapter.notifyDataSetChanged()
+        fragment.viewModel.currentCar.notifyDataSetChanged()
 
         // Mirror the toggled selection into a fresh copy of the LiveData list
         try {
-            val list = fragment.viewModel100.weekDaysLiveData.value
+            val list = fragment.viewModel.weekDayList.value
 
             if (list != null) {
                 // Entries are matched by weekDay number, not list position. Every other entry
@@ -32,7 +32,7 @@ class WeekSelectItemClickListener(
                         selected = if (value.weekDay == weekDay.weekDay) weekDay.selected else value.selected
                     )
                 }
-                fragment.viewModel100.weekDaysLiveData.value = replacedList
+                fragment.viewModel.weekDayList.value = replacedList
             }
         } catch (e: Exception) {
             // Failures are only logged. The in-place toggle above stays even when the LiveData

@@ -26,7 +26,7 @@ internal suspend fun MU73_01_ZendeVioTopViewModel.loadImmobiSettings() {
         AppLogger.ErrorLogger.log("loadImmobiSettings result $apiResult")
         when (apiResult) {
             is ApiResult2.Success -> {
-                if (response is SuccessResponse<*>) {
+                if (response is SuccessResponse) {
                     // A Success result is not enough: the body must also carry code "000000" and a
                     // non-null apiResponse, otherwise the BH003 error dialog is shown instead.
                     if ("000000" != response.body.result.code || response.body.apiResponse == null) {
@@ -64,7 +64,7 @@ internal suspend fun MU73_01_ZendeVioTopViewModel.loadImmobiSettings() {
                                         AppLogger.ErrorLogger.log("requestReserveList result $reserveResult")
                                         when (reserveResult) {
                                             is ApiResult2.Success -> {
-                                                if (response2 is SuccessResponse<*>) {
+                                                if (response2 is SuccessResponse) {
                                                     AppLogger.ErrorLogger.log("success")
                                                     if ("000000" != response2.body.result.code || response2.body.apiResponse == null) {
                                                         dialogEvent.value =

@@ -31,7 +31,7 @@ suspend fun SelterelTopViewModel.pushNotifyLoadCoroutine(carId: String) {
         // SuccessResponse, the top-level code is "000000" with a body, and the gSecurity code is
         // "011000". Every other outcome leaves the stored state unchanged.
         if (result is ApiResult2.Success) {
-            if(res is SuccessResponse<*>){
+            if(res is SuccessResponse){
                 if ("000000" == res.body.result.code &&  res.body.apiResponse != null){
                     val response = res.body.apiResponse.gSecurity.result
                     if (response.code == "011000") {
@@ -50,12 +50,12 @@ suspend fun SelterelTopViewModel.pushNotifyLoadCoroutine(carId: String) {
 
         // This second request runs whatever the first one returned, including after a dialog or
         // navigation was issued.
-        val res2 = dataRepository.reserveImmobiTimer("1")
+        val res2 = dataRepository.getReservationImmobiTimer("1")
         logger.log("pushNotifyLoad response2 " +  res2.toString())
         val result2 = ApiResponseHandlers.Handler2.handleSpuiApiForCar("", res2, "")
         logger.log("pushNotifyLoad result2 " + result2.toString())
         if (result2 is ApiResult2.Success) {
-            if(res2 is SuccessResponse<*>){
+            if(res2 is SuccessResponse){
                 if ("000000" == res2.body.result.code &&  res2.body.apiResponse != null){
                     val response = res2.body.apiResponse.gSecurity.result
                     // "011001" and "011002" are published as is. For "011000", a non-empty

@@ -24,7 +24,7 @@ suspend fun SelterelTopViewModel.requestManualControlCoroutine(dataCode: String)
                 logger.log("requestManualControl result " + result.toString())
                 if (result is ApiResult2.Success) {
                     when (res) {
-                        is SuccessResponse<*> -> {
+                        is SuccessResponse -> {
                             logger.log("success")
                             res.body.let {
                                 // Completion needs a "000000" top-level code, a body and a
@@ -33,7 +33,7 @@ suspend fun SelterelTopViewModel.requestManualControlCoroutine(dataCode: String)
                                 if ("000000" == it.result.code && it.apiResponse != null){
                                     val response = it.apiResponse.gSecurity.result
                                     if (response.code == "011000") {
-                                        manualControlCompleted.value = dataCode
+                                        remoteCommandResult.value = dataCode
                                     } else{
                                         resultCode.value = response.code
                                     }

@@ -4,12 +4,12 @@ import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Seven predicates over a Pair, chosen by index, each returning a Boolean.
  */
-public final class FieldComparePredicate implements Function {
+public final class FieldComparePredicate implements Function1 {
     public static final FieldComparePredicate FLAG_EITHER_SET = new FieldComparePredicate(0);
     public static final FieldComparePredicate FIELDS_DIFFER_1 = new FieldComparePredicate(1);
     public static final FieldComparePredicate FIELDS_DIFFER_2 = new FieldComparePredicate(2);
@@ -20,7 +20,7 @@ public final class FieldComparePredicate implements Function {
     public final int index;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (index) {
             case 0:
                 Pair pair = (Pair) obj;

@@ -4,7 +4,11 @@ package jp.co.ralmetro.navi;
 // only the members the app calls.
 public enum MemoryPointControllerResultCode {
     COM_DISCONNECTED_ERROR,
+    GROUPID_INVALID_ERROR,
+    MAXREG_OVER_ERROR,
+    NAME_TOO_LONG_ERROR,
     NO_EXIST_MEMORY_POINT,
+    PHONE_PARAM_ERROR,
     SUCCESS,
     SYNC_ERROR
 }

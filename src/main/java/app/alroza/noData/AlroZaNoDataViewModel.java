@@ -13,8 +13,8 @@ import androidx.lifecycle.SavedStateHandle;
  */
 public final class AlroZaNoDataViewModel extends AlroZaViewModel {
     public AlroZaNoDataViewModel(DataRepository dataRepository, SavedStateHandle state) {
+        super(dataRepository, state);
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
-        super(dataRepository, state);
     }
 }

@@ -28,12 +28,12 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo;
 
 import logging.AppLogger;
 import app.main.LogTextBuilder;
-import app.transform2.Converter;
+import kotlin.jvm.functions.Function1;
 import kotlin.Triple;
 import kotlin.Pair;
 
 // Each instance applies the conversion selected by its index.
-public final class ScreenStateMapper implements Converter, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback {
+public final class ScreenStateMapper implements Function1, TabLayoutMediator.TabConfigurationStrategy, ActivityResultCallback {
     /**
      * Singletons keyed by index. The field name says nothing about behavior: apply switches on
      * index alone, and several indexes share identical logic.
@@ -49,7 +49,6 @@ public final class ScreenStateMapper implements Converter, TabLayoutMediator.Tab
     public static final ScreenStateMapper additionalLoadButtonEnable = new ScreenStateMapper(8);
     public static final ScreenStateMapper dateFormatter = new ScreenStateMapper(9);
     public static final ScreenStateMapper torsaRelType = new ScreenStateMapper(10);
-    public static final ScreenStateMapper anyFieldEmpty = new ScreenStateMapper(11);
     public static final ScreenStateMapper stringEmpty = new ScreenStateMapper(12);
     public static final ScreenStateMapper defaultValid = new ScreenStateMapper(13);
     public static final ScreenStateMapper hasCode31 = new ScreenStateMapper(14);
@@ -80,12 +79,12 @@ public final class ScreenStateMapper implements Converter, TabLayoutMediator.Tab
     }
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
-    public final void onConfigureTab(TabLayout.Tab tab) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         int i = CarImagePanelFragment.DEFAULT_POSITION;
     }
 
-    @Override // app.transform2.Converter
-    public final Object apply(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         TorsaRelScreen torsaRelScreen;
         // Stays null for the brand cases when the brand is null or maps outside 1..3, so callers
         // must handle a null result.
@@ -218,11 +217,6 @@ public final class ScreenStateMapper implements Converter, TabLayoutMediator.Tab
                     torsaRelScreen = TorsaRelScreen.MU09_20_ECO_DIAGNOSIS;
                 }
                 return torsaRelScreen;
-            case 11: {
-                Triple licenseBundle = (Triple) obj;
-                // True only when all three halves equal the empty string.
-                return Intrinsics.areEqual(licenseBundle.getFirst(), "") && Intrinsics.areEqual(licenseBundle.getSecond(), "") && Intrinsics.areEqual(licenseBundle.getThird(), "");
-            }
             case 12:
                 return Boolean.valueOf(Intrinsics.areEqual((String) obj, ""));
             case 14: {

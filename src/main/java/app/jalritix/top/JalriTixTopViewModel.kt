@@ -43,7 +43,7 @@ class JalriTixTopViewModel(
     val totalMileage: MutableLiveData<String?> = state.getLiveData("totalMileage")
     val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     val isLoadingLiveData = isLoading
-        .map { VisibilityRule.NEGATE_BOOLEAN.convert(it) }
+        .map { VisibilityRule.NEGATE_BOOLEAN.invoke(it) }
     val elapsedDays: MutableLiveData<String?> = state.getLiveData("elapsedDays")
     val replayAnniversaryVisible: MutableLiveData<Boolean> = state.getLiveData("replayAnniversaryVisible")
     val anniversaryType = state.getLiveData<Pair<AnniversaryType, String>>("anniversaryType")

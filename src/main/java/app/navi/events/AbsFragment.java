@@ -541,7 +541,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
             dialog.toString();
             this.dialog = dialog;
             Objects.toString(listener);
-            dialog.buttonListener = listener;
+            dialog.listener = listener;
 
             try {
                 this.dialog.show(
@@ -568,7 +568,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     }
 
     @Override
-    public void onChangeInstance(ProgressDialogFragment newDialog) {
+    public void register(ProgressDialogFragment newDialog) {
         // Called when the progress dialog is recreated. If the old instance was waiting to be
         // dismissed, the new one is dismissed now when possible. Otherwise it is kept with
         // dismissCallback attached, so the field is cleared when the dismissal actually happens.
@@ -580,7 +580,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
                     this.dialog = newDialog;
                     ProgressDialogFragment.ProgressDialogDismissListener listener = this.dismissCallback;
                     Objects.toString(listener);
-                    newDialog.dismissListener = listener;
+                    newDialog.resumeCallback = listener;
                     return;
                 }
                 HmiLog.logInfo(TAG, "dismissDialog succeeded at onChangeInstance");
@@ -592,7 +592,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         this.dialog = newDialog;
         ProgressDialogFragment.ProgressDialogButtonListener callback = this.dialogCallback;
         Objects.toString(callback);
-        newDialog.buttonListener = callback;
+        newDialog.listener = callback;
     }
 
     @Override
@@ -922,7 +922,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     }
 
     @Override
-    public void onZoomOutBtnClicked() {
+    public void onZoomOut() {
 
         getScreenName();
 
@@ -1060,6 +1060,13 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
             HmiLog.logError(getScreenName(), "fragmentManager is null at requestScreenChangeForMultiModal");
         }
         getScreenName();
+    }
+
+    /**
+     * Sets or clears (null) the fragment's pending dialog action; the dialogs call it once the action has run.
+     */
+    public static void setPendingAction(AbsFragment fragment, PendingAction action) {
+        fragment.pendingAction = action;
     }
 
     public void requestScreenChange(FragmentManager fm, String nextScreen, SparseArray<Object> screenArray) {
@@ -1270,7 +1277,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
 
             IconMenuFragment iconMenu = getIconMenuFragment();
             if (iconMenu != null) {
-                iconMenu.refreshStationFloorList();
+                iconMenu.requestStationFloorListResize();
             }
         }
 
@@ -1342,7 +1349,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
 
         setErrorState(i);
 
-        iconMenuFragment.setHeadingValue(i);
+        iconMenuFragment.setCompassDirection(i);
         getScreenName();
     }
 
@@ -1380,7 +1387,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
             }
         } else {
             iconMenuFragment.setCompassEnabled(true);
-            // Set by onFollowCarBtnClicked. When following resumes after that tap and the previous
+            // Set by onFollowingMeClick. When following resumes after that tap and the previous
             // mode was heading-up, heading-up is requested again.
             if (followCarPending
                     && NaviEventDispatcher.getInstance().getPreviousMapMode() == HeadingMode.HEADING_UP_HMI) {
@@ -1552,7 +1559,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     }
 
     @Override
-    public void onConfirmDialogCreated(OnScreenDisplayConfirmDialog dialog) {
+    public void register(OnScreenDisplayConfirmDialog dialog) {
     }
 
     public void applyCameraHeading(short scaleId, CameraHeadingModeType type) {
@@ -1575,7 +1582,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     }
 
     @Override
-    public void onStopVoiceGuideBtnClicked() {
+    public void onStopVoiceGuideClick() {
         getScreenName();
         getScreenName();
     }
@@ -1636,7 +1643,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     }
 
     @Override
-    public void onClickSecondaryBtn(OnScreenDisplayConfirmDialog dialog) {
+    public void onSecondaryClick(OnScreenDisplayConfirmDialog dialog) {
         // The secondary button confirms the remembered highway or toll-road kind.
         if (dialog == lastDialog) {
             notifyRoadKind(roadKind);
@@ -1686,7 +1693,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     }
 
     @Override
-    public void onChangeTiltBtnClicked() {
+    public void onChangeTiltClick() {
 
         getScreenName();
 
@@ -1751,8 +1758,8 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
 
         Context context = getContext();
         if (context != null) {
-            mapData.setVisibilityTrafficFlow(RoutePreferenceUtil.loadNaviSettings(context).trafficVisibility);
-            mapData.setVisibilityTrafficIcon(RoutePreferenceUtil.loadNaviSettings(context).trafficVisibility);
+            mapData.setVisibilityTrafficFlow(RoutePreferenceUtil.loadNaviSettings(context).trafficJam);
+            mapData.setVisibilityTrafficIcon(RoutePreferenceUtil.loadNaviSettings(context).trafficJam);
         }
 
         MapDataRequest mapDataRequest = new MapDataRequest(mapData, null);
@@ -1762,7 +1769,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     }
 
     @Override
-    public void onClickPrimaryBtn(OnScreenDisplayConfirmDialog dialog) {
+    public void onPrimaryClick(OnScreenDisplayConfirmDialog dialog) {
 
         // The primary button on the road-kind dialog means regular road. On any other confirm
         // dialog it forwards to the parent's close listener.
@@ -1803,7 +1810,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     }
 
     @Override
-    public void onSearchBtnClicked() {
+    public void onSearchClick() {
 
         getScreenName();
 
@@ -1885,7 +1892,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     }
 
     @Override
-    public void onMapModeChangeBtnClicked() {
+    public void onCompassClick() {
 
     }
 
@@ -1945,7 +1952,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     }
 
     @Override
-    public void onVoiceSearchBtnClicked() {
+    public void onVoiceSearchClick() {
 
         getScreenName();
 
@@ -1982,7 +1989,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     }
 
     @Override
-    public void onMapDesignChangeBtnClicked() {
+    public void onMapDesignChangeClick() {
     }
 
     /**
@@ -2015,7 +2022,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
                 IconMenuFragment iconMenuFragment = getIconMenuFragment();
                 if (iconMenuFragment != null) {
                     // INVISIBLE keeps the layout's space, so the surrounding views do not shift.
-                    iconMenuFragment.setViewVisibility(R.id.search_layout, visible ? View.VISIBLE : View.INVISIBLE);
+                    iconMenuFragment.setPendingVisibility(R.id.search_layout, visible ? View.VISIBLE : View.INVISIBLE);
                 }
             }
         });
@@ -2030,7 +2037,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     }
 
     @Override
-    public void onMapSettingBtnClicked() {
+    public void onCloseClick() {
         getScreenName();
         getScreenName();
     }
@@ -2039,7 +2046,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     }
 
     @Override
-    public void onSearchRestroomBtnClicked() {
+    public void onSearchRestroomClick() {
         getScreenName();
         requestScreenChange(getFragmentManager(), "CategorySearchResultFragment", null);
         getScreenName();
@@ -2049,7 +2056,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     }
 
     @Override
-    public void onHomeMenuBtnClicked() {
+    public void onHomeMenuClick() {
 
         getScreenName();
 
@@ -2065,7 +2072,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     }
 
     @Override
-    public void onZoomInBtnClicked() {
+    public void onZoomInClick() {
 
         getScreenName();
 
@@ -2080,7 +2087,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     }
 
     @Override
-    public void onFollowCarBtnClicked() {
+    public void onFollowingMeClick() {
 
         getScreenName();
 
@@ -2180,7 +2187,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
 
         // The current screen is set before observing starts. Map callbacks arrive only between
         // this and onStop.
-        NaviEventDispatcher.getInstance().setCurrentScreen(getScreenName());
+        NaviEventDispatcher.getInstance().onMessageReceived(getScreenName());
         registerMapListener();
         getScreenName();
     }
@@ -2267,10 +2274,10 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
      */
     public void updateSearchLayoutVisibility() {
         NaviEventListener guidanceState = NaviEventDispatcher.getInstance().getGuidanceControllerState();
-        boolean navigating = guidanceState.isNavigating();
+        boolean navigating = guidanceState.isActive();
         boolean visible = false;
         if (!navigating) {
-            byte[] storedData = RoutePreferenceUtil.loadStoredData(getContext());
+            byte[] storedData = RoutePreferenceUtil.loadResumeRouteData(getContext());
             if (storedData == null || storedData.length <= 0 || guidanceState.isStandalone()) {
                 visible = true;
             }
@@ -2309,7 +2316,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
                             ProgressDialogFragment current = dialog;
                             ProgressDialogFragment.ProgressDialogDismissListener listener = dismissCallback;
                             Objects.toString(listener);
-                            current.dismissListener = listener;
+                            current.resumeCallback = listener;
                             return;
                         }
                     }
@@ -2368,6 +2375,9 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     }
 
     public final class PendingAction implements OnScreenDisplayDialog.OnScreenDisplayListener {
+
+        /** The fragment that holds this action (the dialog reaches it through here). */
+        public final AbsFragment owner = AbsFragment.this;
 
         public final SparseArray<Object> screenArray;
 

@@ -27,7 +27,7 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
     public final MU13_14_NoticeDetailViewModel viewModel;
 
     public InitBrandContinuation(MU13_14_NoticeDetailViewModel model, Continuation<? super InitBrandContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = model;
     }
 

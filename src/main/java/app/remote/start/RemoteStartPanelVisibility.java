@@ -24,7 +24,7 @@ public final class RemoteStartPanelVisibility extends SuspendLambda implements F
     public final RemoteStartPanelViewModel viewModel;
 
     public RemoteStartPanelVisibility(RemoteStartPanelViewModel remoteStartPanelViewModel, Continuation<? super RemoteStartPanelVisibility> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = remoteStartPanelViewModel;
     }
 

@@ -45,7 +45,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
     public final RemoteStartPanelViewModel viewModel;
 
     public SetDistributingContinuation(RemoteStartPanelViewModel remoteStartPanelViewModel, Continuation<? super SetDistributingContinuation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = remoteStartPanelViewModel;
     }
 

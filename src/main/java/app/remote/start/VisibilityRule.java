@@ -5,7 +5,7 @@ import kotlin.Triple;
 import kotlin.Pair;
 import app.data.CurrentSelectedCar;
 import logging.AppLogger;
-import app.transform2.Converter;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each instance holds one fixed caseIndex that selects a single conversion in evaluate; any index
  * of 29 or above falls through to the default branch.
  */
-public final class VisibilityRule implements Converter {
+public final class VisibilityRule implements Function1 {
     public static final VisibilityRule EITHER_FLAG_SET = new VisibilityRule(0);
     public static final VisibilityRule LOGO_RESOURCE_BY_SERVICE = new VisibilityRule(1);
     public static final VisibilityRule ALWAYS_TRUE = new VisibilityRule(2);
@@ -57,8 +57,8 @@ public final class VisibilityRule implements Converter {
     public static final VisibilityRule ANY_TRUE_IN_LIST_DEFAULT = new VisibilityRule(29);
     public final int caseIndex;
 
-    @Override // app.transform2.Converter
-    public final Object evaluate(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         // Starts true because cases 0, 15, 24 and 25 return z directly when a flag matches. Case 0
         // and case 24 leave it true or set it true before that point, and cases 15 and 25 rely on
         // this initial value alone.

@@ -23,7 +23,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.FUNC029_AuthUserResponseCache;
 import jp.co.melneren.mytoyotaplus.util.ScreenType;
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import com.google.android.material.tabs.TabLayoutMediator;
 import kotlin.Pair;
 import kotlin.Triple;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared mapping functions and tab listener; the behaviour is chosen by {@link #ruleIndex}.
  */
-public final class VisibilityCondition implements Function, TabLayoutMediator.TabConfigurationStrategy {
+public final class VisibilityCondition implements Function1, TabLayoutMediator.TabConfigurationStrategy {
 
     public final int ruleIndex;
 
@@ -139,7 +139,7 @@ public final class VisibilityCondition implements Function, TabLayoutMediator.Ta
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         switch (ruleIndex) {
             case 0:
                 {

@@ -99,7 +99,7 @@ public final class AirConditionerBinding extends ReportDetailBinding {
             boolean isDualMode = false;
 
             if (detailViewModelairConSetting != null) {
-                airConSet = detailViewModelairConSetting.airConSetting;
+                airConSet = detailViewModelairConSetting.getAirConSetting();
             }
             // Runs even when airConSet is null, so an observer left on a previous detail model's
             // LiveData is dropped.
@@ -109,30 +109,30 @@ public final class AirConditionerBinding extends ReportDetailBinding {
             }
 
             if (atAirConditionerSetting != null) {
-                int modeOrdinal = atAirConditionerSetting.mode.ordinal();
+                int modeOrdinal = atAirConditionerSetting.temperatureMode.ordinal();
                 isSetTemp = 1;
                 // Rejects an unknown mode before any text is built.
                 if (modeOrdinal != 0 && modeOrdinal != 1 && modeOrdinal != 2 && modeOrdinal != 3) {
                     throw new NoWhenBranchMatchedException();
                 }
-                isDualMode = atAirConditionerSetting.dualMode;
-                countStr = String.valueOf(atAirConditionerSetting.activeTime.value);
+                isDualMode = atAirConditionerSetting.getAir_con();
+                countStr = String.valueOf(atAirConditionerSetting.getSettingTimer().getCode());
 
                 Context mu75Context = getRoot().getContext();
 
                 // Mode 0 shows the temperature. Modes 1 and 2 show fixed max cold and max heat
                 // text, and mode 3 shows car setting text.
-                switch (atAirConditionerSetting.mode.ordinal()) {
+                switch (atAirConditionerSetting.temperatureMode.ordinal()) {
                     case 0: {
                         float temperature = atAirConditionerSetting.getTemperature();
-                        AirConditionerSetting18phv.TemperatureType type = atAirConditionerSetting.temperatureType;
+                        AirConditionerSetting18phv.TemperatureType type = atAirConditionerSetting.getTemperatureUnit();
                         // Values at or past either end of the type's range show the max text. A
                         // value between them is cast to int, which drops the fraction: 25.6
                         // becomes "25.0", and 9.2 becomes " 9.0" because %2d pads to two
                         // characters.
-                        if (temperature <= type.minTemperature) {
+                        if (temperature <= type.getMinValue()) {
                             unitStr = mu75Context.getString(R.string.mu75_10_remote_air_conditioner_max_cold);
-                        } else if (type.maxTemperature <= temperature) {
+                        } else if (type.getMaxValue() <= temperature) {
                             unitStr = mu75Context.getString(R.string.mu75_10_remote_air_conditioner_max_heat);
                         } else {
                             // Whole degrees followed by ".0"
@@ -160,7 +160,7 @@ public final class AirConditionerBinding extends ReportDetailBinding {
 
                 // isSetTemp is 0 only for mode 0. It picks label visibility and the text size
                 // below.
-                switch (atAirConditionerSetting.mode.ordinal()) {
+                switch (atAirConditionerSetting.temperatureMode.ordinal()) {
                     case 0: {
                         isSetTemp = 0;
                         break;

@@ -15,8 +15,8 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
  */
 public abstract class AirConditionerBinding4 extends ViewDataBinding {
 
-    public BrandResources brandResources;
-    public MU75_02_AirConditionerInActive18phvModel viewModel;
+    public BrandResources mThemeStyle;
+    public MU75_02_AirConditionerInActive18phvModel mAirConditionerModel;
     public final AppCompatTextView titleText;
     public final View dividerView;
     public final ConstraintLayout panelLayout;

@@ -160,7 +160,7 @@ public final class AirConditionerFragmentBinding extends AirConditionerBinding3 
             pushSettingAction = (0xa0L & dirty) != 0L && model != null ? new ClickRouter(model, 15) : null;
             LiveData graphVisibleData;
             if (model != null) {
-                graphVisibleData = model.graphVisible;
+                graphVisibleData = model.getGraphVisible();
             } else {
                 graphVisibleData = null;
             }
@@ -241,7 +241,7 @@ public final class AirConditionerFragmentBinding extends AirConditionerBinding3 
     public final void onItemClick(int sourceId, View callbackArg_0) {
         MU75_02_AirConditionerInActive18phvModel itemModelPresenter = this.itemModel;
         if (itemModelPresenter != null) {
-            itemModelPresenter.graphRefreshEvent.setValue(true);
+            itemModelPresenter.getGraphRefreshEvent().setValue(true);
         }
     }
 

@@ -89,7 +89,7 @@ public final class AirConditionerInactiveBinding extends AirConditionerBinding5 
             if (defrosterFrontFlags != 0L) {
                 LiveData<Boolean> visibleDefrosterFront;
                 if (airConditionerModel != null) {
-                    visibleDefrosterFront = airConditionerModel.visibleDefrosterFront;
+                    visibleDefrosterFront = airConditionerModel.getVisibleDefrosterFront();
                 } else {
                     visibleDefrosterFront = null;
                 }
@@ -107,7 +107,7 @@ public final class AirConditionerInactiveBinding extends AirConditionerBinding5 
             if ((dirtyFlags & 0x52L) != 0L) {
                 LiveData<String> inActiveTimeValueEvent;
                 if (airConditionerModel != null) {
-                    inActiveTimeValueEvent = airConditionerModel.inActiveTimeValueEvent;
+                    inActiveTimeValueEvent = airConditionerModel.getInActiveTimeValueEvent();
                 } else {
                     inActiveTimeValueEvent = null;
                 }
@@ -124,7 +124,7 @@ public final class AirConditionerInactiveBinding extends AirConditionerBinding5 
             if (settingTempFlags != 0L) {
                 LiveData<Boolean> visibleSettingTemp;
                 if (airConditionerModel != null) {
-                    visibleSettingTemp = airConditionerModel.visibleSettingTemp;
+                    visibleSettingTemp = airConditionerModel.getVisibleSettingTemp();
                 } else {
                     visibleSettingTemp = null;
                 }
@@ -147,7 +147,7 @@ public final class AirConditionerInactiveBinding extends AirConditionerBinding5 
             if (defrosterRearFlags != 0L) {
                 LiveData<Boolean> visibleDefrosterRear;
                 if (airConditionerModel != null) {
-                    visibleDefrosterRear = airConditionerModel.visibleDefrosterRear;
+                    visibleDefrosterRear = airConditionerModel.getVisibleDefrosterRear();
                 } else {
                     visibleDefrosterRear = null;
                 }

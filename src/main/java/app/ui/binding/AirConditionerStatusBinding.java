@@ -56,7 +56,7 @@ public final class AirConditionerStatusBinding extends AirConditionerBinding4 {
         if (timerFlags != 0x0L) {
             LiveData liveData = null;
             if (mAirConditionerModel != null) {
-                liveData = mAirConditionerModel.timerText;
+                liveData = mAirConditionerModel.getTimerText();
             }
             this.updateLiveDataRegistration(0, liveData);
             if (liveData != null) {

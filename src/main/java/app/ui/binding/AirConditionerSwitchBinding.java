@@ -73,7 +73,7 @@ public final class AirConditionerSwitchBinding extends StatusItemBinding impleme
         boolean powerOn;
         String switchValue;
         if (settingDirty != 0) {
-            LiveData airConSetting = viewModel != null ? viewModel.airConSetting : null;
+            LiveData airConSetting = viewModel != null ? viewModel.getAirConSetting() : null;
             this.updateLiveDataRegistration(0, airConSetting);
             AirConditionerSetting18phv setting18phv;
             if (airConSetting != null) {
@@ -82,7 +82,7 @@ public final class AirConditionerSwitchBinding extends StatusItemBinding impleme
                 setting18phv = null;
             }
             if (setting18phv != null) {
-                powerOn = setting18phv.powerOn;
+                powerOn = setting18phv.getAir_con();
             } else {
                 powerOn = false;
             }
@@ -171,7 +171,7 @@ public final class AirConditionerSwitchBinding extends StatusItemBinding impleme
         // The view model is read at click time. With none bound, the click does nothing.
         AirConditionerStartupViewModel airConditionerStartupViewModel = this.state;
         if (airConditionerStartupViewModel != null) {
-            airConditionerStartupViewModel.successEvent.postValue(true);
+            airConditionerStartupViewModel.getSuccessEvent().postValue(true);
         }
     }
 

@@ -157,12 +157,12 @@ public final class BraviBexConfirmationBinding extends NavigationBarBinding impl
         // 84 = 64|16|4: a full rebind, new settings, or a new airConSetting value.
         if ((dirtyFlags & 84) != 0) {
             if (settings != null) {
-                airConDataState = settings.airConSetting;
+                airConDataState = settings.getAirConSetting();
             }
             updateLiveDataRegistration(2, airConDataState);
             airConSetting = airConDataState != null ? (AirConditionerSetting18phv) airConDataState.getValue() : null;
             // A null setting counts as the defroster being off.
-            boolean isAirConActive = airConSetting != null ? airConSetting.isDefrosterEnabled() : false;
+            boolean isAirConActive = airConSetting != null ? airConSetting.hasGlassDefrosterEnabled() : false;
             if ((dirtyFlags & 84) != 0) {
                 if (isAirConActive) {
                     dirtyFlags |= 256;
@@ -283,7 +283,7 @@ public final class BraviBexConfirmationBinding extends NavigationBarBinding impl
         // Any click, whatever its index, fires busyEvent. With null settings, nothing happens.
         AirConditionerStartupViewModel settings = this.mSettings;
         if (settings != null) {
-            settings.busyEvent.postValue(Boolean.TRUE);
+            settings.getBusyEvent().postValue(Boolean.TRUE);
         }
     }
 

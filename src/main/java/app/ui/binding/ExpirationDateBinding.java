@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import adapters.LayoutBindingAdapter;
 import kotlinx.coroutines.BuildersKt;
-import datetime.DateValue;
+import org.threeten.bp.ZonedDateTime;
 import app.di.BrandResources;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.NoWhenBranchMatchedException;
@@ -93,7 +93,7 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
         long j2 = 11 & j;
         int i = 0;
         ColorStateList colorStateList = null;
-        DateValue dateValue;
+        ZonedDateTime dateValue;
         if (j2 != 0) {
             LiveData expirationDate;
             if (confirmationRequestViewModel != null) {
@@ -105,7 +105,7 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
             // it.
             updateLiveDataRegistration(0, expirationDate);
             if (expirationDate != null) {
-                dateValue = (DateValue) expirationDate.getValue();
+                dateValue = (ZonedDateTime) expirationDate.getValue();
             } else {
                 dateValue = null;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.ViewBindingAdapters;
-import datetime.DateValue;
+import org.threeten.bp.ZonedDateTime;
 import jp.co.melneren.mytoyotaplus.R;
 import app.authority.license.AuthorityListItem;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -77,7 +77,7 @@ public final class GrantDateBinding extends ClickableItemBinding {
         // in those cases.
         long profileFlags = flags & 9L;
         int accentColor = 0;
-        DateValue grantDate;
+        ZonedDateTime grantDate;
         int nameMissing;
         String locationServiceText;
         String name;

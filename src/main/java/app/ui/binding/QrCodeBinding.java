@@ -21,7 +21,7 @@ import com.google.android.material.button.MaterialButton;
 import adapter.ViewBindingAdapters;
 import app.base2.BaseViewModel;
 import kotlinx.coroutines.BuildersKt;
-import datetime.DateValue;
+import org.threeten.bp.ZonedDateTime;
 import kotlinx.coroutines.Dispatchers;
 import jp.co.ralmetro.hmi.R;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
@@ -135,7 +135,7 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
         DisplayQrCodeViewModel model = mViewModel;
         BrandResources theme = mViewState;
         int accentColor = 0;
-        DateValue expirationDate;
+        ZonedDateTime expirationDate;
         Bitmap qrBitmap;
         int placeholderVisibility;
         int qrVisibility;
@@ -154,7 +154,7 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
                 // LiveData. A later value sets bit 1 through onFieldChange.
                 updateLiveDataRegistration(0, dateData);
                 if (dateData != null) {
-                    expirationDate = (DateValue) dateData.getValue();
+                    expirationDate = (ZonedDateTime) dateData.getValue();
                 } else {
                     expirationDate = null;
                 }

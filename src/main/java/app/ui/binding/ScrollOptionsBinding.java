@@ -48,7 +48,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
             ReservationChargeViewModel mViewModel = ScrollOptionsBinding.this.mViewModel;
 
             if (mViewModel != null) {
-                MutableLiveData<Boolean> checked1 = mViewModel.airConditionerButtonChecked;
+                MutableLiveData<Boolean> checked1 = mViewModel.getAirConditionerButtonChecked();
                 boolean isNotNull;
                 isNotNull = (checked1 != null) ? true : false;
                 if (isNotNull) {
@@ -74,7 +74,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
             if (mViewModel != null) {
                 boolean isNotNull = false;
 
-                MutableLiveData<String> weekStr1 = mViewModel.week;
+                MutableLiveData<String> weekStr1 = mViewModel.getWeek();
 
                 if (weekStr1 != null) {
                     isNotNull = true;
@@ -169,16 +169,16 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
             case 1:
                 ReservationChargeViewModel mViewModel = ScrollOptionsBinding.this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.startButtonEnabled.postValue(true);
-                    mViewModel.departureButtonEnabled.postValue(false);
+                    mViewModel.getStartButtonEnabled().postValue(true);
+                    mViewModel.getDepartureButtonEnabled().postValue(false);
                     // The air conditioner layout is hidden and unchecked only when isModelYear19
                     // accepts dcmModelYear.
-                    if (mViewModel.isModelYear19(mViewModel.dcmModelYear.getValue())) {
-                        mViewModel.airConditionerLayoutVisible.postValue(false);
-                        mViewModel.airConditionerButtonChecked.postValue(false);
+                    if (mViewModel.isModelYear19(mViewModel.getDcmModelYear().getValue())) {
+                        mViewModel.getAirConditionerLayoutVisible().postValue(false);
+                        mViewModel.getAirConditionerButtonChecked().postValue(false);
                     }
 
-                    mViewModel.navigateEvent6.postValue(Unit.INSTANCE);
+                    mViewModel.getNavigateEvent6().postValue(Unit.INSTANCE);
                 }
 
 
@@ -186,16 +186,16 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
             case 2:
                 ReservationChargeViewModel viewEventsObserverBinding2 = ScrollOptionsBinding.this.mViewModel;
                 if (viewEventsObserverBinding2 != null) {
-                    viewEventsObserverBinding2.startButtonEnabled.postValue(false);
-                    viewEventsObserverBinding2.departureButtonEnabled.postValue(true);
+                    viewEventsObserverBinding2.getStartButtonEnabled().postValue(false);
+                    viewEventsObserverBinding2.getDepartureButtonEnabled().postValue(true);
                     // This case makes the layout visible again under the same check but leaves
                     // airConditionerButtonChecked as it is.
-                    if (viewEventsObserverBinding2.isModelYear19(viewEventsObserverBinding2.dcmModelYear.getValue())) {
-                        viewEventsObserverBinding2.airConditionerLayoutVisible.postValue(true);
+                    if (viewEventsObserverBinding2.isModelYear19(viewEventsObserverBinding2.getDcmModelYear().getValue())) {
+                        viewEventsObserverBinding2.getAirConditionerLayoutVisible().postValue(true);
 
                     }
 
-                    viewEventsObserverBinding2.dialogEvent10.postValue(Unit.INSTANCE);
+                    viewEventsObserverBinding2.getDialogEvent10().postValue(Unit.INSTANCE);
                 }
 
 
@@ -205,7 +205,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
                 if (viewEventsObserverBinding3 != null) {
                     MutableLiveData observerBinding = viewEventsObserverBinding3.selectItemEvent;
                     // The current week, which may be null, is passed into the navigation event.
-                    String weekStr = viewEventsObserverBinding3.week.getValue();
+                    String weekStr = viewEventsObserverBinding3.getWeek().getValue();
                     observerBinding.postValue(new ActionToZalraLioItemFragment(weekStr));
                 }
 
@@ -214,14 +214,14 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
             case 4:
                 ReservationChargeViewModel viewEventsObserverBinding4 = ScrollOptionsBinding.this.mViewModel;
                 if (viewEventsObserverBinding4 != null) {
-                    viewEventsObserverBinding4.loadingEvent.postValue(true);
+                    viewEventsObserverBinding4.getLoadingEvent().postValue(true);
                 }
 
                 return;
             case 5:
                 ReservationChargeViewModel viewEventsObserverBinding5 = ScrollOptionsBinding.this.mViewModel;
                 if (viewEventsObserverBinding5 != null) {
-                    viewEventsObserverBinding5.messageEvent.postValue(Unit.INSTANCE);
+                    viewEventsObserverBinding5.getMessageEvent().postValue(Unit.INSTANCE);
                 }
 
                 return;
@@ -383,7 +383,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
         // model re-registers all four.
         if ((dirty & 111L) != 0L) {
             if ((dirty & 97L) != 0L) {
-                LiveData airConditionerButtonChecked = mViewModel != null ? mViewModel.airConditionerButtonChecked : null;
+                LiveData airConditionerButtonChecked = mViewModel != null ? mViewModel.getAirConditionerButtonChecked() : null;
                 // Registering null when the view model is absent drops the observer from slot 0;
                 // the other slots follow the same rule.
                 updateLiveDataRegistration(0, airConditionerButtonChecked);
@@ -393,7 +393,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
             }
 
             if ((dirty & 98L) != 0L) {
-                LiveData airCondDcmWeek2 = mViewModel != null ? mViewModel.week : null;
+                LiveData airCondDcmWeek2 = mViewModel != null ? mViewModel.getWeek() : null;
                 updateLiveDataRegistration(1, airCondDcmWeek2);
 
                 airCondDcmWeek = airCondDcmWeek2 != null ? (String) airCondDcmWeek2.getValue() : null;
@@ -402,7 +402,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
             }
 
             if ((dirty & 100L) != 0L) {
-                LiveData airConditionerLayoutVisible = mViewModel != null ? mViewModel.airConditionerLayoutVisible : null;
+                LiveData airConditionerLayoutVisible = mViewModel != null ? mViewModel.getAirConditionerLayoutVisible() : null;
                 updateLiveDataRegistration(2, airConditionerLayoutVisible);
                 boolean layoutVisible = ViewDataBinding.safeUnbox(airConditionerLayoutVisible != null ? (Boolean) airConditionerLayoutVisible.getValue() : null);
                 if ((dirty & 100L) != 0L) if (layoutVisible) dirty |= 256;
@@ -413,7 +413,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
                 visibility = 0;
             }
             if ((dirty & 104L) != 0L) {
-                LiveData airConditionerReserveWeek = mViewModel != null ? mViewModel.pickerSelected : null;
+                LiveData airConditionerReserveWeek = mViewModel != null ? mViewModel.getPickerSelected() : null;
                 updateLiveDataRegistration(3, airConditionerReserveWeek);
                 airCondDcmStartMin = airConditionerReserveWeek != null ? (String) airConditionerReserveWeek.getValue() : null;
 

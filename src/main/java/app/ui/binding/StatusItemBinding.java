@@ -16,13 +16,13 @@ public abstract class StatusItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleText;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView switchButton;
+
+    public final AppCompatTextView summaryText;
 
     public final AppCompatTextView valueText;
 
-    public final AppCompatTextView unitText;
-
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView footerText;
 
     public final AppCompatImageView iconImage;
 
@@ -31,18 +31,18 @@ public abstract class StatusItemBinding extends ViewDataBinding {
     public BrandResources settings;
 
     /**
-     * text fills valueText, subTextView2 fills unitText and text2 fills statusText. Subclasses
+     * text fills summaryText, subTextView2 fills valueText and text2 fills footerText. Subclasses
      * must pass the views in this order.
      */
     public StatusItemBinding(Object obj, View view, AppCompatTextView mainTextView, AppCompatTextView subTextView, AppCompatTextView text, AppCompatTextView subTextView2, AppCompatImageView mainImageView, AppCompatTextView text2) {
         // One local observable slot.
         super(obj, view, 1);
         this.titleText = mainTextView;
-        this.subtitleText = subTextView;
-        this.valueText = text;
-        this.unitText = subTextView2;
+        this.switchButton = subTextView;
+        this.summaryText = text;
+        this.valueText = subTextView2;
         this.iconImage = mainImageView;
-        this.statusText = text2;
+        this.footerText = text2;
     }
 
     public abstract void setState(AirConditionerStartupViewModel state);

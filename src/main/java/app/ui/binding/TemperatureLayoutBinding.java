@@ -109,7 +109,7 @@ public final class TemperatureLayoutBinding extends AirConditionerBinding6 {
         if ((j & 23) != 0) {
             // 21 = timerText (1) | model (4) | full rebind (16).
             if ((j & 21) != 0) {
-                LiveData timerText = air != null ? air.timerText : null;
+                LiveData timerText = air != null ? air.getTimerText() : null;
                 updateLiveDataRegistration(0, timerText);
                 if (timerText != null) {
                     // The value is cast to String, so a LiveData holding another type throws
@@ -126,7 +126,7 @@ public final class TemperatureLayoutBinding extends AirConditionerBinding6 {
             if (j4 != 0) {
                 LiveData remainingTimeText;
                 if (air != null) {
-                    remainingTimeText = air.remainingTimeText;
+                    remainingTimeText = air.getRemainingTimeText();
                 } else {
                     remainingTimeText = null;
                 }

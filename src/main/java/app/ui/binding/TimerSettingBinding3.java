@@ -283,7 +283,7 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
         // sub-block rereads only what its own bits cover.
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                final LiveData<Boolean> summary = mModel != null ? mModel.summary : null;
+                final LiveData<Boolean> summary = mModel != null ? mModel.getSummary() : null;
                 // Re-registering on every pass moves the observer when the mModel, and with it the
                 // LiveData, is replaced.
                 updateLiveDataRegistration(0, summary);
@@ -308,7 +308,7 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
             }
 
             if ((dirtyFlags & 0x1aL) != 0) {
-                final LiveData<MD76_TimerSettingData> editData = mModel != null ? mModel.editData : null;
+                final LiveData<MD76_TimerSettingData> editData = mModel != null ? mModel.getEditData() : null;
                 updateLiveDataRegistration(1, editData);
                 final MD76_TimerSettingData editDataValue = editData != null ? editData.getValue() : null;
                 List<Integer> weekList = null;
@@ -450,8 +450,8 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
                     // The current edit data, which may be null, goes with the navigation event. A
                     // missing referrer defaults to INSERT.
                     final MutableLiveData navigateEvent = timerSettingViewModel.navigateEvent;
-                    final MD76_TimerSettingData value = timerSettingViewModel.editData.getValue();
-                    SettingReferrer insert = timerSettingViewModel.referrer.getValue();
+                    final MD76_TimerSettingData value = timerSettingViewModel.getEditData().getValue();
+                    SettingReferrer insert = timerSettingViewModel.getReferrer().getValue();
                     if (insert == null) {
                         insert = SettingReferrer.INSERT;
                     }
@@ -463,8 +463,8 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
                 isModel = timerSettingViewModel != null ? true : false;
                 if (isModel) {
                     // Seeds the mModel's start time from the edit data, or null when there is none.
-                    final MutableLiveData<LocalTime> startTime = timerSettingViewModel.startTime;
-                    final MD76_TimerSettingData value2 = timerSettingViewModel.editData.getValue();
+                    final MutableLiveData<LocalTime> startTime = timerSettingViewModel.getStartTime();
+                    final MD76_TimerSettingData value2 = timerSettingViewModel.getEditData().getValue();
                     startTime.setValue(value2 != null ? value2.getStartTime() : null);
                 }
                 break;
@@ -473,8 +473,8 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
                 isModel = timerSettingViewModel != null ? true : false;
                 if (isModel) {
                     // Seeds the mModel's end time from the edit data, or null when there is none.
-                    final MutableLiveData<LocalTime> endTime = timerSettingViewModel.endTime;
-                    final MD76_TimerSettingData value3 = timerSettingViewModel.editData.getValue();
+                    final MutableLiveData<LocalTime> endTime = timerSettingViewModel.getEndTime();
+                    final MD76_TimerSettingData value3 = timerSettingViewModel.getEditData().getValue();
                     endTime.setValue(value3 != null ? value3.getEndTime() : null);
                 }
                 break;
@@ -483,7 +483,7 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
                 isModel = timerSettingViewModel != null ? true : false;
                 if (isModel) {
                     // Sets reserveEnabled to true and nothing else.
-                    timerSettingViewModel.reserveEnabled.setValue(Boolean.TRUE);
+                    timerSettingViewModel.getReserveEnabled().setValue(Boolean.TRUE);
                 }
                 break;
         }
@@ -501,7 +501,7 @@ public final class TimerSettingBinding3 extends AbstractDetailBinding implements
                 TimerSettingViewModel mModel = TimerSettingBinding3.this.mModel;
                 boolean isModel = mModel != null ? true : false;
                 if (isModel) {
-                    LiveData<MD76_TimerSettingData> editData = mModel.editData;
+                    LiveData<MD76_TimerSettingData> editData = mModel.getEditData();
                     boolean isEditData = editData != null ? true : false;
                     if (isEditData) {
                         MD76_TimerSettingData value = editData.getValue();

@@ -322,6 +322,16 @@ class DataRepository(
         userDatabase.getCarModelInfoDao().clearAuthCache()
     }
 
+    /**
+     * Forgets the data the app keeps for the signed-in user: the user's cars, flags, authorisations
+     * and server answers (UserDatabase) and the data per car (CarDatabase). The app's own settings
+     * and the config site caches (AppDatabase) stay.
+     */
+    suspend fun clearCache() = withContext(Dispatchers.IO) {
+        userDatabase.clearAllTables()
+        carDatabase.clearAllTables()
+    }
+
     /** Ends the signed-in user's session in the app: the user's information is gone for the
      * observers of [userSession]. */
     fun clearSession() {
@@ -453,12 +463,45 @@ class DataRepository(
     /** The id of the signed-in OneID user that goes with [getAuthInfo]'s access token (the saved sub); "" before the first login. */
     fun getUserId(): String = savedUserSub() ?: ""
 
+    /**
+     * The OneID authorisation URL the login opens in the browser: the config site's authorisation
+     * endpoint and scope (CONF008), this app's client id and redirect URI, and a PKCE challenge (S256)
+     * of a new code verifier, which is kept (KEY_AUTH_CODE_VERIFIER) for the token request that
+     * follows ([requestAccessToken]). Null while the OneID config is not stored.
+     */
+    fun sessionUrl(): android.net.Uri? {
+        val oneId = database.getItemDao2().getFirst() ?: return null
+        val random = java.security.SecureRandom()
+        val verifier = String(CharArray(64) { PKCE_CHARS[random.nextInt(PKCE_CHARS.length)] })
+        encryptedPrefs.encryptedPrefs.edit().putString("KEY_AUTH_CODE_VERIFIER", verifier).apply()
+        val challenge = android.util.Base64.encodeToString(
+            java.security.MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray(Charsets.US_ASCII)),
+            android.util.Base64.URL_SAFE or android.util.Base64.NO_WRAP or android.util.Base64.NO_PADDING
+        )
+        return oneIdClient.buildAuthorizeUri(oneId.authz, oneId.scope).buildUpon()
+            .appendQueryParameter("redirect_uri", ServerEndpoints.oneIdRedirectUri())
+            .appendQueryParameter("code_challenge", challenge)
+            .build()
+    }
+
     /** The sub of the user whose information was saved last, or null before the first login. */
     fun savedUserSub(): String? = encryptedPrefs.encryptedPrefs.getString("KEY_USER_INFO_SUB", null)
 
     /** Remembers the signed-in user, so that a later login by another user can be noticed. */
     fun saveUserInfo(userInfo: FUNC132_ResponseUserInfo) {
         encryptedPrefs.setUserInfoSub(userInfo.sub)
+    }
+
+    /** The user information saved at the last login ([saveUserInfo]: the user's sub), or null before the first one. */
+    fun cachedUserInfo(): FUNC132_ResponseUserInfo? = savedUserSub()?.let { FUNC132_ResponseUserInfo(it) }
+
+    /**
+     * Forgets everything kept for the user who was signed in (another user signed in): the login
+     * data ([clearLoginData]) and the user's data ([clearCache]).
+     */
+    suspend fun clearLocalData() {
+        clearLoginData()
+        clearCache()
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -1468,3 +1511,6 @@ class DataRepository(
      */
     fun isAvailable(relationId: String): Boolean = getCarFlagList(relationId) != null
 }
+
+/** The characters a PKCE code verifier is made of (RFC 7636 "unreserved"). */
+private const val PKCE_CHARS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-._~"

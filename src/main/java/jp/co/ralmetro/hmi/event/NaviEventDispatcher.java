@@ -627,7 +627,7 @@ public class NaviEventDispatcher {
                             // of 1 gives 85 % and 0 gives 70 % of AudioTrack.getMaxVolume(); any
                             // other value keeps full gain. Example: with a maximum of 1.0, setting
                             // 0 yields 0.7.
-                            int volumeIndex = RoutePreferenceUtil.loadNaviSettings(dispatcher.getContext()).voiceVolume;
+                            int volumeIndex = RoutePreferenceUtil.loadNaviSettings(dispatcher.getContext()).volume;
                             float maxVolume = AudioTrack.getMaxVolume();
                             if (volumeIndex == 1) {
                                 maxVolume *= 0.85f;

@@ -555,7 +555,7 @@ abstract class MU23_01_BaseLoginViewModel(
             carFlag?.let {
                 val carInfoWithLicense = dataRepository.findCarInfo(it.serviceName, it.relationId)
                 carInfoWithLicense?.carInfo?.let { currentCarInfo ->
-                    dataRepository.updateAuthority(
+                    dataRepository.selectCar(
                         it.serviceName,
                         it.relationId,
                         currentCarInfo.authorityType
@@ -803,8 +803,8 @@ abstract class MU23_01_BaseLoginViewModel(
                     dataRepository.encryptedPrefs.setRefreshToken("")
                     dataRepository.encryptedPrefs.setGetTimeAccessToken(0)
                     dataRepository.encryptedPrefs.setExpiresTimeAccessToken(0)
-                    dataRepository.local.tokenCache().clear()
-                    dataRepository.logoutHelper.session().clear()
+                    dataRepository.userDatabase.getCarModelInfoDao().clearAuthCache()
+                    dataRepository.clearSession()
                 }
             }
         }

@@ -14,7 +14,7 @@ import androidx.fragment.app.createViewModelLazy
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import databinding.InputFormBinding
-import datetime.DateTimeFormat
+import org.threeten.bp.LocalTime
 import org.threeten.bp.ZonedDateTime as DateValue
 import elvaren.AmountData
 import elvaren.ElvaRenFragmentArgs
@@ -251,7 +251,7 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
     private fun applyDate(dateTime: DateValue){
         // The picked time of day is always replaced with 9:00, both for the initial default and
         // for values chosen in the picker.
-        val defaultSelected = dateTime.withTime(DateTimeFormat.of(9, 0, 0)) // always set time to 9:00
+        val defaultSelected = dateTime.with(LocalTime.of(9, 0, 0)) // always set time to 9:00
         viewModel.pickerSelectedRaw.value = defaultSelected
         viewModel.pickerSelected.value = defaultSelected.format(DateTimeFormatter.ofPattern(getString(R.string.mu16_03_filling_date_format)))
     }

@@ -154,7 +154,7 @@ class MU75_02_AirConditionerInActive18phvModel(
         }
     }
 
-    private fun setTemperatureGraph18BeforePhv(info: FUNC452_ResponseGetEConnect18DataDownloadResPreAcInfo?) {
+    fun setTemperatureGraph18BeforePhv(info: FUNC452_ResponseGetEConnect18DataDownloadResPreAcInfo?) {
         Logger.log("setTemperatureGraph18BeforePhv start $info")
         if (info != null) {
             // Only these three codes map to a mode. Any other code leaves blowerStatus null, and
@@ -203,7 +203,7 @@ class MU75_02_AirConditionerInActive18phvModel(
      * passed or the value fails to parse. For example, a start at 10:00 and now at 10:03:30 give
      * "6", because until truncates.
      */
-    private fun getTimeLeft(value: String): String {
+    fun getTimeLeft(value: String): String {
         Logger.log("getTimeLeft start $value 10 yyyy MM dd 'T'HH:mm:ss")
         var str = "-"
         try {

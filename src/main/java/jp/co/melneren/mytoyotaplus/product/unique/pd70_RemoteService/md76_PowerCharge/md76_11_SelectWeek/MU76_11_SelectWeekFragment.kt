@@ -80,7 +80,7 @@ class MU76_11_SelectWeekFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun getToolbarScreenTitle(): String {
+    override fun getScreenTitle(): String {
         return getString(R.string.mu76_10_title)
     }
 
@@ -92,7 +92,7 @@ class MU76_11_SelectWeekFragment : BaseFragment() {
         const val INITIAL_STATE = 0
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isUserProfileCompletion(): Boolean {
 
         val list = viewModel.weekDayList.value
 
@@ -112,9 +112,9 @@ class MU76_11_SelectWeekFragment : BaseFragment() {
 
         AppLogger.errorLogger.debug("onBackPressed args $args")
 
-        viewModel.action.value = ActionToTimerSettingFragment(
+        viewModel.navigateEvent.value = ActionToTimerSettingFragment(
             referrer = args.referrer,
-            getMD76Data = args.settingData
+            settingData = args.settingData
         )
 
         return true

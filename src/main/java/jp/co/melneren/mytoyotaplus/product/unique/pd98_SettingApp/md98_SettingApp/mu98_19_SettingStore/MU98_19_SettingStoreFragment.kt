@@ -155,7 +155,7 @@ class MU98_19_SettingStoreFragment : BaseFragment() {
         outState.putBoolean("SAVED_INSTANCE_API_CALL", isCallApi)
     }
 
-    override fun onDialogPositive(dialogId: String?) {
+    override fun onDialogPositive(dialogId: String) {
         super.onDialogPositive(dialogId)
         when (dialogId) {
             "DIALOG_ID_FORCE_LOGOUT" -> {
@@ -182,7 +182,7 @@ class MU98_19_SettingStoreFragment : BaseFragment() {
                 dispatchAction(R.id.action_top_before_login, storeViewModel.navigateEvent)
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.updated(
+                TemperatureDispatcher.postTemperature(
                     SCREEN_INDEX,
                     storeViewModel.navigateEvent
                 )

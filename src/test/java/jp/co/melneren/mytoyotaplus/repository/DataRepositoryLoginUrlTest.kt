@@ -1,0 +1,86 @@
+package jp.co.melneren.mytoyotaplus.repository
+
+import androidx.room.Room
+import api.oneid.OneIdApiClient
+import api.oneid.OneIdClient
+import api.result.SylevoApiClient
+import app.api.ConfigSiteClient
+import app.api.HttpClientHolder
+import app.network.ApiServiceFactory
+import app.prefs2.EncryptedPrefsStore
+import app.veldevex.SpuiHttpClient
+import app.veldevex.SpuiRemoteApi
+import config.DispatcherConfig
+import config.ParserConfig
+import crypt.AesCrypter
+import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
+import license.response.LicenseApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The OneID login URL: the stored config's authorisation endpoint and scope, the client id and redirect
+ * URI settings, and a S256 challenge of the code verifier kept for the token request.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DataRepositoryLoginUrlTest {
+    @After
+    fun tearDown() {
+        listOf("app.oneid.client_id", "app.oneid.redirect_uri").forEach { System.clearProperty(it) }
+    }
+
+    @Test
+    fun buildsTheAuthorisationUrlWithTheChallengeOfTheKeptVerifier() {
+        System.setProperty("app.oneid.client_id", "cid")
+        System.setProperty("app.oneid.redirect_uri", "app://cb")
+        host.AndroidKeyStoreStandIn.install()
+        val context = RuntimeEnvironment.getApplication()
+        val parser = ParserConfig()
+        val dispatcher = DispatcherConfig()
+        val prefs = EncryptedPrefsStore(context)
+        val userDb = Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build()
+        val carDb = Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build()
+        val appDb = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+        val repository = DataRepository(
+            prefs, appDb, userDb, carDb,
+            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
+            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
+            OneIdClient(OneIdApiClient(dispatcher), parser),
+            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
+            LicenseApiClient(HttpClientHolder(dispatcher), parser),
+            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
+            AesCrypter(prefs)
+        )
+        try {
+            assertNull(repository.sessionUrl())
+            appDb.getItemDao2().insert(app.cache3.OneIdCache(1, "https://id.example/authz", "t", "r", "rv", "u", "rj", "f",
+                "openid profile", "h", "g", "ref", "s", "d"))
+            val url = repository.sessionUrl()!!
+            assertEquals("https://id.example/authz", url.buildUpon().clearQuery().build().toString())
+            assertEquals("code", url.getQueryParameter("response_type"))
+            assertEquals("cid", url.getQueryParameter("client_id"))
+            assertEquals("openid profile", url.getQueryParameter("scope"))
+            assertEquals("app://cb", url.getQueryParameter("redirect_uri"))
+            assertEquals("S256", url.getQueryParameter("code_challenge_method"))
+            val verifier = prefs.encryptedPrefs.getString("KEY_AUTH_CODE_VERIFIER", null)!!
+            val expected = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(
+                java.security.MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
+            assertEquals(expected, url.getQueryParameter("code_challenge"))
+
+            // Logging out clears the user's data (the selected car) and keeps the app's config.
+            repository.selectCar("T-CONNECT", "R1", "1")
+            kotlinx.coroutines.runBlocking { repository.clearCache() }
+            assertNull(repository.getCurrentSelectedCar())
+            assertEquals("openid profile", appDb.getItemDao2().getFirst()?.scope)
+        } finally {
+            userDb.close(); carDb.close(); appDb.close()
+        }
+    }
+}
