@@ -58,9 +58,9 @@ class SettingAppViewModel(
      * Re-emits each time loginState changes.
      */
     val userLiveData: LiveData<Boolean> =
-        loginState.map(
-            ScreenStateMapper.alwaysTrue
-        )
+        loginState.map {
+            ScreenStateMapper.alwaysTrue.invoke(it) as Boolean
+        }
 
     val dealerMessageNoticesEnable = state.getLiveData<Boolean>("dealerMessageNoticesEnable")
 
@@ -81,9 +81,9 @@ class SettingAppViewModel(
     /**
      * Recomputed whenever either the login-derived value or showVariousNotices changes.
      */
-    val variousNoticesVisible: LiveData<Boolean> = zipPair(userLiveData, showVariousNotices).map(
-        VisibilityRule.EITHER_FLAG_SET_ALT
-    )
+    val variousNoticesVisible: LiveData<Boolean> = zipPair(userLiveData, showVariousNotices).map {
+        VisibilityRule.EITHER_FLAG_SET_ALT.invoke(it) as Boolean
+    }
 
     var garageRequest: SettingAppAdapter? = null
 

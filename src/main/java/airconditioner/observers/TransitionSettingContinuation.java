@@ -32,7 +32,7 @@ public final class TransitionSettingContinuation extends SuspendLambda implement
         ResultKt.throwOnFailure(result);
 
         try {
-            CurrentSelectedCar currentCar = this.model.repository.getCurrentSelectedCar();
+            CurrentSelectedCar currentCar = this.model.dataRepository.getCurrentSelectedCar();
             // Without a selected car, nothing is logged or sent.
             if (currentCar == null) {
                 return Unit.INSTANCE;

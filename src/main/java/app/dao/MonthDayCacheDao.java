@@ -45,7 +45,7 @@ public final class MonthDayCacheDao extends ChargeSummaryDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            this.insertAdapter.insertAll(summaries);
+            this.insertAdapter.insert(summaries);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

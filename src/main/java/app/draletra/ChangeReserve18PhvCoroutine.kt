@@ -24,7 +24,7 @@ internal suspend fun ZalraLioViewModel.changeReserve() {
         AppLogger.logger.log("changeReserve responseRemoteControl:$response")
         if (response != null) {
             // The command request ID may be null; polling is started either way
-            val commandRequestID = response.apiResponse?.EML?.resCommandTrans?.firstOrNull()?.commandRequestID
+            val commandRequestID = response.apiResponse?.eml?.resCommandTrans?.firstOrNull()?.commandRequestID
             pollVehicleData(serviceName, relationId, commandRequestID, "BF029_NEXT_CHARGE_RESERVE")
         }
     } catch (e: Exception) {

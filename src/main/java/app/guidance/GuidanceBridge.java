@@ -573,7 +573,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public RouteSearchManager.RouteSearchRequest requestResumeRoute(byte[] session) {
+    public RouteSearchManager.RouteSearchRequest restoreRouteSearch(byte[] session) {
         HmiLog.logInfo(TAG, "requestResumeRoute NOP");
         return null;
     }

@@ -489,7 +489,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final RouteSearchManager.RouteSearchRequest createResumeRequest(byte[] data) {
+    public final RouteSearchManager.RouteSearchRequest restoreRouteSearch(byte[] data) {
         // Building the resume request is left entirely to the dispatcher's fragment state
         // registry.
         return NaviEventDispatcher

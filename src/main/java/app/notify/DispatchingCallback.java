@@ -210,19 +210,6 @@ public final class DispatchingCallback implements Converter, BlockingRunner.Comp
 
                     return errorMsg;
                 }
-                case 20: {
-                    ReplyMessageFormViewModel viewModel = (ReplyMessageFormViewModel) this.owner;
-                    String text = (String) obj;
-                    Objects.requireNonNull(viewModel);
-                    String errorMsg = "127文字以内で入力して下さい。";
-                    if (text.length() == 0) {
-                        MessageId errorMsgId = MessageId.V00006;
-                    } else {
-                        errorMsg = "";
-                    }
-
-                    return errorMsg;
-                }
                 case 16: {
                     VerificationCodeViewModel viewModel = (VerificationCodeViewModel) this.owner;
                     String text = (String) obj;

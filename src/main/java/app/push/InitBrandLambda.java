@@ -42,13 +42,13 @@ public final class InitBrandLambda extends SuspendLambda implements Function2<Co
             // brand is still updated.
             CurrentSelectedCar currentSelectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             if (currentSelectedCar == null) {
-                BrandResources.Companion.postBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
                 // Only the car's serviceName decides the brand.
-                BrandResources.Companion.postBrand(Brand.INSTANCE.resolve(currentSelectedCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentSelectedCar.serviceName));
             }
         } catch (Throwable e) {
-            BrandResources.Companion.postBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

@@ -19,4 +19,6 @@ public abstract class MapData {
     public abstract GeoCoordinates getCoordinates();
     public abstract void setCoordinates(GeoCoordinates value);
     public abstract boolean getFollowCarMode();
+    public abstract void setVisibilityTrafficFlow(boolean value);
+    public abstract void setVisibilityTrafficIcon(boolean value);
 }

@@ -47,17 +47,17 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
-import task.CompletionListener;
-import task.Continuation;
-import task.PendingTask;
-import task.TaskSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Holds two untyped slots whose meaning depends on the constructor used. Each interface method
  * casts them to its own types, so calling it on an instance built by another constructor throws
  * ClassCastException.
  */
-public final class PickerBinding implements ResourceEncoder, Continuation, RequestTransformer, ValueLookup, CompletionListener {
+public final class PickerBinding implements ResourceEncoder, Continuation, RequestTransformer, ValueLookup, OnCompleteListener {
     public Object primary;
     public Object secondary;
 
@@ -228,23 +228,23 @@ public final class PickerBinding implements ResourceEncoder, Continuation, Reque
     }
 
     @Override
-    public final Object then(PendingTask task) {
+    public final Object then(Task task) {
         MessengerRpc rpc = (MessengerRpc) this.primary;
         Bundle data = (Bundle) this.secondary;
-        if (task.succeeded()) {
-            Bundle bundle = (Bundle) task.result();
+        if (task.isSuccessful()) {
+            Bundle bundle = (Bundle) task.getResult();
             // a response carrying "google.messenger" gets the request sent again
             if (bundle != null && bundle.containsKey("google.messenger")) {
-                task = rpc.send(data).thenOnSuccess(Runnable::run, ResponseContinuation.INSTANCE);
+                task = rpc.send(data).onSuccessTask(Runnable::run, ResponseContinuation.INSTANCE);
             }
         }
         return task;
     }
 
     @Override
-    public final void onComplete(PendingTask task) {
+    public final void onComplete(Task task) {
         PendingRequests requests = (PendingRequests) this.primary;
-        TaskSource source = (TaskSource) this.secondary;
+        TaskCompletionSource source = (TaskCompletionSource) this.secondary;
         synchronized (requests.lock) {
             requests.pending.remove(source);
         }

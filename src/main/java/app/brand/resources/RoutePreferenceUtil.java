@@ -35,15 +35,15 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd02_HybridCloudNav.md02_Hybri
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 
-import task.CompletionListener;
-import task.Continuation;
-import task.PendingTask;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * kind selects the behaviour, and target's type depends on kind. Each method casts target without
  * checking.
  */
-public final class RoutePreferenceUtil implements Converter, EventDatabase.CursorFunction, CallbackRegistrar, Continuation, CompletionListener, NaviFragment.OnCloseButtonClickedListener {
+public final class RoutePreferenceUtil implements Converter, EventDatabase.CursorFunction, CallbackRegistrar, Continuation, OnCompleteListener, NaviFragment.OnCloseButtonClickedListener {
     public final Object target;
     // selects which callback this instance stands for
     public final int kind;
@@ -54,7 +54,7 @@ public final class RoutePreferenceUtil implements Converter, EventDatabase.Curso
     }
 
     @Override
-    public final Object then(PendingTask task) {
+    public final Object then(Task task) {
         try {
             switch (this.kind) {
                 // Counts down whether or not the task succeeded, and yields null.
@@ -66,7 +66,7 @@ public final class RoutePreferenceUtil implements Converter, EventDatabase.Curso
                 }
                 // Checks registration_id first, then unregistered, then error.
                 default: {
-                    Bundle bundle = (Bundle) task.resultOrThrow(IOException.class);
+                    Bundle bundle = (Bundle) task.getResult(IOException.class);
                     // A missing result is reported the same way as an unreachable service.
                     if (bundle == null) {
                         throw new IOException("SERVICE_NOT_AVAILABLE");
@@ -102,7 +102,7 @@ public final class RoutePreferenceUtil implements Converter, EventDatabase.Curso
     }
 
     @Override
-    public final void onComplete(PendingTask task) {
+    public final void onComplete(Task task) {
         // Notifies the listener regardless of the task's outcome.
         HazardInfo.Listener listener = (HazardInfo.Listener) this.target;
         int initMarker = TokenState.initMarker;

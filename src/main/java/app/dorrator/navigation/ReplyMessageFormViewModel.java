@@ -7,7 +7,9 @@ import androidx.lifecycle.Transformations;
 
 import app.base2.BaseViewModel;
 
-import app.notify.DispatchingCallback;
+import java.util.Objects;
+
+import jp.co.melneren.mytoyotaplus.util.MessageId;
 
 import livedata.SingleLiveEvent;
 
@@ -41,9 +43,20 @@ public final class ReplyMessageFormViewModel extends BaseViewModel {
         this.shopComment = savedStateHandle.getLiveData("shopComment", "");
         MutableLiveData<String> liveData2 = savedStateHandle.getLiveData("replyComment", "");
         this.replyComment = liveData2;
-        // Derived from replyComment through DispatchingCallback. It is recomputed on each
+        // Derived from replyComment by the check below. It is recomputed on each
         // replyComment change, and only while it has an active observer.
-        this.replyCommentLimited = (MediatorLiveData) Transformations.map(liveData2, new DispatchingCallback(this, 20));
+        this.replyCommentLimited = (MediatorLiveData) Transformations.map(liveData2, (String text) -> {
+                    ReplyMessageFormViewModel viewModel = this;
+                    Objects.requireNonNull(viewModel);
+                    String errorMsg = "127文字以内で入力して下さい。";
+                    if (text.length() == 0) {
+                        MessageId errorMsgId = MessageId.V00006;
+                    } else {
+                        errorMsg = "";
+                    }
+
+                    return errorMsg;
+        });
         // These keys have no default, so their values stay null until set or restored.
         this.remainingReplyMessageCount = savedStateHandle.getLiveData("remainingReplyMessageCount");
         this.carUniqueKey = savedStateHandle.getLiveData("carUniqueKey");

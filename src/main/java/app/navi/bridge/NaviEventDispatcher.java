@@ -736,7 +736,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public void onLanguageChanged(FragmentManager fragmentManager, Language language, AuthInfo authInfo) {
+    public void requestInitNavi(FragmentManager fragmentManager, Language language, AuthInfo authInfo) {
         // NOP
     }
 

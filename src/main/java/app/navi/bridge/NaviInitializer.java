@@ -27,10 +27,10 @@ public final class NaviInitializer extends AbstractNavigationListener {
     public final String getLogTag() { return "d"; }
 
     @Override
-    public final void onLanguageChanged(FragmentManager host, Language lang, AuthInfo authInfo) {
+    public final void requestInitNavi(FragmentManager host, Language lang, AuthInfo authInfo) {
         // The session listener is registered before initNavi is called, so it is already in place
         // once initialisation has been requested.
-        NaviEventDispatcher.getInstance().addNavigationListener(new NaviSessionListener());
+        NaviEventDispatcher.getInstance().setAudioControllerState(new NaviSessionListener());
 
         InitNaviOptions config = InitNaviOptions.create();
 
@@ -70,7 +70,7 @@ public final class NaviInitializer extends AbstractNavigationListener {
 
         while (observers.hasNext()) {
             AbsFragment controller = (AbsFragment) observers.next();
-            controller.onPanned(touchX, touchY);
+            controller.onNaviEndedPair(touchX, touchY);
         }
 
     }

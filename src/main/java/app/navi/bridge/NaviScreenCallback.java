@@ -1,6 +1,6 @@
 package app.navi.bridge;
 
-import app.memory.MemoryObserver;
+import app.memory.AuthInfo;
 import app.memory.MemoryPointHolder;
 import app.memory.MessageField;
 import app.memory.MessageFormatter;
@@ -227,7 +227,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onLanguageChanged(FragmentManager fragmentManager, Language language, MemoryObserver memoryObserver) {
+    public final void requestInitNavi(FragmentManager fragmentManager, Language language, AuthInfo authInfo) {
         HmiLog.logInfo(getLogTag(), "requestInitNavi NOP");
     }
 

@@ -30,7 +30,7 @@ public final class NaviSessionListener extends AbstractNavigationListener {
         Iterator observers = ListenerRegistry.listenerIterator();
 
         while (observers.hasNext()) {
-            ((AbsFragment) observers.next()).dispatchAppInfo(vc, visibility, appInfo);
+            ((AbsFragment) observers.next()).onApplicationInfoReceived(vc, visibility, appInfo);
         }
 
         // Stored even when null, which makes onGuidanceToggled ignore later toggles.
@@ -47,8 +47,8 @@ public final class NaviSessionListener extends AbstractNavigationListener {
             this.endPending = false;
 
             // The initial listeners are restored before endNavi is called.
-            NaviEventDispatcher.getInstance().addNavigationListener(new NaviInitializer());
-            NaviEventDispatcher.getInstance().addNavigationListener(new RouteGuidanceListener());
+            NaviEventDispatcher.getInstance().setAudioControllerState(new NaviInitializer());
+            NaviEventDispatcher.getInstance().setGuidanceControllerState(new RouteGuidanceListener());
 
             ApplicationController.getInstance().endNavi(appInfo);
 
@@ -120,8 +120,8 @@ public final class NaviSessionListener extends AbstractNavigationListener {
         // Panning cancels a pending end and returns to the initial listeners.
         this.endPending = false;
 
-        NaviEventDispatcher.getInstance().addNavigationListener(new NaviInitializer());
-        NaviEventDispatcher.getInstance().addNavigationListener(new RouteGuidanceListener());
+        NaviEventDispatcher.getInstance().setAudioControllerState(new NaviInitializer());
+        NaviEventDispatcher.getInstance().setGuidanceControllerState(new RouteGuidanceListener());
     }
 
     /**

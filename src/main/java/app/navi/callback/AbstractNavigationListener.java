@@ -13,6 +13,7 @@ import java.util.Objects;
 import jp.co.ralmetro.hmi.event.MapDataRequest;
 import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
 import jp.co.ralmetro.hmi.event.RouteSearchManager;
+import app.memory.AuthInfo;
 import app.navi.events.AbsFragment;
 import jp.co.ralmetro.hmi.event.IntegerHolder;
 import jp.co.ralmetro.navi.ApplicationController;
@@ -354,7 +355,7 @@ public abstract class AbstractNavigationListener {
     public void onRemainingDistanceChanged(GuidanceViewInfo guidanceView, Distance distance){getLogTag();Objects.toString(guidanceView);Objects.toString(distance);}
     public void onSwitchToRecommendedRouteFinished(int width, int height){getLogTag();}
     public void onContextReady(Context appRef){getLogTag();}
-    public void showLanguageDialog(FragmentManager manager, Language language, LanguageDialog.Listener listener){getLogTag();}
+    public void requestInitNavi(FragmentManager manager, Language language, AuthInfo authInfo){getLogTag();}
 
     // ═══ Guidance Status ═══
     public void onProgressUpdated(int distance){getLogTag();}
@@ -440,10 +441,10 @@ public abstract class AbstractNavigationListener {
     public void onLocationSelected(GeoCoordinates coords){getLogTag();}
 
     /**
-     * A subclass decides how raw bytes become a RouteDataResult; the base class never inspects
-     * them.
+     * A subclass decides how saved resume bytes become a route search request; the base class
+     * never inspects them.
      */
-    public RouteSearchManager.RouteDataResult parseImageData(byte[] raw){getLogTag();return null;}
+    public RouteSearchManager.RouteSearchRequest restoreRouteSearch(byte[] raw){getLogTag();return null;}
 
     public int getMapType() {
         getLogTag();
@@ -543,7 +544,7 @@ public abstract class AbstractNavigationListener {
     /**
      * Returns false by default, meaning the result is not reported as handled.
      */
-    public boolean handleImageResult(RouteSearchManager.RouteDataResult result) {
+    public boolean startPendingSession(RouteSearchManager.RouteSearchRequest result) {
         getLogTag();
         getLogTag();
         return false ;

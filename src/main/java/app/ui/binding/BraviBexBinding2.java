@@ -162,9 +162,9 @@ public final class BraviBexBinding2 extends BaseTextImageBinding {
 
                 // With no view model or no value yet, every status reads as off.
                 if (setting != null) {
-                    driverSeatStatus = setting.driverSeatStatus;
-                    passengerSeatStatus = setting.passengerSeatStatus;
-                    steeringStatus = setting.steeringStatus;
+                    driverSeatStatus = setting.frontDriverSeatVentilation;
+                    passengerSeatStatus = setting.frontPassengerSeatVentilation;
+                    steeringStatus = setting.rearSeatVentilation;
                 } else {
                     steeringStatus = false;
                     driverSeatStatus = false;

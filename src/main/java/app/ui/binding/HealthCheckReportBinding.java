@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.Pair;
 import app.di.BrandResources;
 import app.healthcheck2.HealthCheckDetailData;
+import app.brilevia.EBrileViaViewModel;
 import app.healthcheck2.HealthCheckDetailViewModel;
 
 import java.time.LocalDateTime;
@@ -164,7 +165,7 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
                } else {
                   // The table turns an ordinal into a case number. The 1 to 5 tested below are
                   // case numbers, not ordinals.
-                  itemIndex = HealthCheckDetailData.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$internal$entity$DATA601_HealthCheckReportInfoItem$ItemKbn[itemKbn.ordinal()];
+                  itemIndex = EBrileViaViewModel.SwitchMaps.itemKbnCases[itemKbn.ordinal()];
                }
                if (itemIndex == 1 || itemIndex == 2 || itemIndex == 3 || itemIndex == 4 || itemIndex == 5) {
                   String decisionCode = detailData.decisionResultKbn;
@@ -177,7 +178,7 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
                      }
                   }
                   switch (decisionKbn == null ? -1
-                        : HealthCheckDetailData.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$internal$entity$DATA601_HealthCheckReportInfoItem$DecisionResultKbn[decisionKbn.ordinal()]) {
+                        : EBrileViaViewModel.SwitchMaps.decisionResultKbnCases[decisionKbn.ordinal()]) {
                      case 1:
                      case 2:
                      case 3:
@@ -209,7 +210,7 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
                if (conditionItemKbn == null) {
                   conditionItemIndex = -1;
                } else {
-                  conditionItemIndex = HealthCheckDetailData.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$internal$entity$DATA601_HealthCheckReportInfoItem$ItemKbn[conditionItemKbn.ordinal()];
+                  conditionItemIndex = EBrileViaViewModel.SwitchMaps.itemKbnCases[conditionItemKbn.ordinal()];
                }
                if (conditionItemIndex == 4 || conditionItemIndex == 5) {
                   String conditionDecisionCode = detailData.decisionResultKbn;
@@ -222,7 +223,7 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
                      }
                   }
                   switch (conditionDecisionKbn == null ? -1
-                        : HealthCheckDetailData.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$internal$entity$DATA601_HealthCheckReportInfoItem$DecisionResultKbn[conditionDecisionKbn.ordinal()]) {
+                        : EBrileViaViewModel.SwitchMaps.decisionResultKbnCases[conditionDecisionKbn.ordinal()]) {
                      case 1:
                      case 2:
                      case 3:
@@ -250,7 +251,7 @@ public final class HealthCheckReportBinding extends CarLogIconBinding {
                // Cases 3 and 4 share the engine oil title but have different bodies. Any other
                // case gives null, which clears both description texts.
                int descriptionIndex = descriptionItemKbn != null
-                     ? HealthCheckDetailData.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$internal$entity$DATA601_HealthCheckReportInfoItem$ItemKbn[descriptionItemKbn.ordinal()]
+                     ? EBrileViaViewModel.SwitchMaps.itemKbnCases[descriptionItemKbn.ordinal()]
                      : -1;
                // Pair of (description title, description body) string resources.
                descriptionPair = descriptionIndex != 1

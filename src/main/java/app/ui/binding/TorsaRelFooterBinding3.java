@@ -75,13 +75,13 @@ public final class TorsaRelFooterBinding3 extends TorsaRelBinding2 implements In
     private TorsaRelFooterBinding3(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, (TextView) bindings[14], (TextView) bindings[13], (MaterialButton) bindings[5],
                 (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2],
-                (TextView) bindings[16], (TextView) bindings[15], (TorsaRelStarViewBinding) bindings[24],
+                (TextView) bindings[16], (TextView) bindings[15], (IncludedBinding) bindings[24],
                 (TextView) bindings[12], (TextView) bindings[7], (TorsaRelMeterView) bindings[9],
-                (TextView) bindings[20], (TextView) bindings[19], (TorsaRelStarViewBinding) bindings[26],
+                (TextView) bindings[20], (TextView) bindings[19], (IncludedBinding) bindings[26],
                 (ConstraintLayout) bindings[8], (TextView) bindings[4], (TextView) bindings[10],
-                (TextView) bindings[18], (TextView) bindings[17], (TorsaRelStarViewBinding) bindings[25],
+                (TextView) bindings[18], (TextView) bindings[17], (IncludedBinding) bindings[25],
                 (TextView) bindings[21], (AppCompatTextView) bindings[22], (TextView) bindings[6],
-                (TorsaRelStarViewBinding) bindings[23]);
+                (IncludedBinding) bindings[23]);
         // The views carried tags for mapBindings; once mapping is done those tags are cleared.
         accelerationCommentView.setTag(null);
         accelerationCommentLabel.setTag(null);

@@ -91,14 +91,14 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
     private TorsaRelStarBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (TextView) bindings[14], (TextView) bindings[13], (MaterialButton) bindings[5],
                 (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2],
-                (TextView) bindings[16], (TextView) bindings[15], (TorsaRelStarViewBinding) bindings[31],
+                (TextView) bindings[16], (TextView) bindings[15], (IncludedBinding) bindings[31],
                 (CardView) bindings[20], (TextView) bindings[12], (TextView) bindings[7],
                 (TorsaRelMeterView) bindings[9], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[19],
                 (AppCompatImageView) bindings[22], (ConstraintLayout) bindings[25], (View) bindings[24],
                 (AppCompatImageView) bindings[26], (TextView) bindings[23], (TextView) bindings[27],
                 (TextView) bindings[4], (TextView) bindings[10], (TextView) bindings[18], (TextView) bindings[17],
-                (TorsaRelStarViewBinding) bindings[32], (TextView) bindings[28],
-                (AppCompatTextView) bindings[29], (TextView) bindings[6], (TorsaRelStarViewBinding) bindings[30]);
+                (IncludedBinding) bindings[32], (TextView) bindings[28],
+                (AppCompatTextView) bindings[29], (TextView) bindings[6], (IncludedBinding) bindings[30]);
         // Id-only views are cast but not kept. Only slots passed to the superclass or assigned to
         // fields stay reachable.
         ConstraintLayout insuranceLogoLayout = (ConstraintLayout) bindings[39];
@@ -220,7 +220,7 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
                         if (localFieldId != 4) {
                             return false;
                         }
-                        TorsaRelStarViewBinding starView = (TorsaRelStarViewBinding) object;
+                        IncludedBinding starView = (IncludedBinding) object;
                         if (fieldId == 0) {
                             synchronized (this) {
                                 dirtyFlags |= 0x10L;
@@ -238,7 +238,7 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
                     }
                     return changed;
                 }
-                TorsaRelStarViewBinding starView = (TorsaRelStarViewBinding) object;
+                IncludedBinding starView = (IncludedBinding) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 4L;
@@ -247,7 +247,7 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
                 }
                 return changed;
             }
-            TorsaRelStarViewBinding starView = (TorsaRelStarViewBinding) object;
+            IncludedBinding starView = (IncludedBinding) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 2L;

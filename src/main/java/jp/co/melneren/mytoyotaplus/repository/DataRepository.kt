@@ -577,8 +577,8 @@ class DataRepository(
         userDatabase.getLicenseInfoDao().setFlagLevel(serviceName, relationId, status.value)
     }
 
-    /** Stores the outcome of getting the car's badge information (badgeGetStatus). */
-    fun updateBadge(serviceName: String, relationId: String, status: DATA273_CarFlagList.Status) {
+    /** Stores the outcome of getting the car's badge information (badgeGetStatus); a null key matches no car. */
+    fun updateBadge(serviceName: String?, relationId: String?, status: DATA273_CarFlagList.Status) {
         userDatabase.getLicenseInfoDao().setFlagOrder(serviceName, relationId, status.value)
     }
 
@@ -1432,6 +1432,25 @@ class DataRepository(
         Timber.d("$tag end : $result")
         result
     }
+
+    /** The car images of the user's cars in their display order (BelriVioSort rows), as they change. */
+    fun getBelriVioSortList(): LiveData<List<app.data.BelriVioSort>> = carDatabase.driveRecordDao().observeAll()
+
+    /** The stored image file [fileId] of one car (FUNC381), or null when none is stored. */
+    fun getBelriVioFile(fileId: String, serviceName: String, relationId: String): app.cache5.BelriVioFile? =
+        carDatabase.belriVioCacheBase().getBelriVio(serviceName, relationId, fileId)
+
+    /** The my-car log days stored (DATA502 day caches: distance, duration, trips, fuel cost per day), as they change. */
+    fun getDayCacheLiveData(): LiveData<List<app.data.JalriTixDayCache>> = carDatabase.chargeSummaryDao().observeSummaries()
+
+    /**
+     * The my-car log days of the selected car from [startYyyyMMdd] to [endYyyyMMdd] (both included,
+     * "yyyyMMdd"), latest first; null without a selected car.
+     */
+    fun getDailyLogs(startYyyyMMdd: String, endYyyyMMdd: String): List<app.data.JalriTixDayCache>? =
+        getCurrentSelectedCar()?.let {
+            carDatabase.chargeSummaryDao().findMatching(it.serviceName, it.relationId, startYyyyMMdd, endYyyyMMdd)
+        }
 
     /** The flags of every car of the user, as they change. */
     fun getCarFlagListLiveData(): LiveData<List<DATA273_CarFlagList>> = userDatabase.getLicenseInfoDao().observeAll()

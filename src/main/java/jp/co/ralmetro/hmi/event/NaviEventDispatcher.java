@@ -27,7 +27,7 @@ import androidx.media.AudioAttributesCompat;
 import app.audiofocus.AudioFocusManager;
 import audiofocus.FocusRequest;
 import app.guidance.RouteGuidanceListener;
-import guidance.RouteSearchGuidanceListener;
+import app.guidance.GuidanceBridge;
 import app.navi.bridge.NaviInitializer;
 import app.navi.callback.AbstractNavigationListener;
 import app.navi.events.AbsFragment;
@@ -402,8 +402,8 @@ public class NaviEventDispatcher {
      */
     public void startFragmentSession(FragmentManager fm,Language language,AuthInfo authInfo){
         synchronized (instanceLock) {
-            guidanceControllerState.onStart(fm,language,authInfo);
-            audioControllerState.onStart(fm,language,authInfo);
+            guidanceControllerState.requestInitNavi(fm,language,authInfo);
+            audioControllerState.requestInitNavi(fm,language,authInfo);
             boolean routesearchflag = RoutePreferenceUtil.routeSearchFlag;
             routeState.updateState(1, routesearchflag);
             RoutePreferenceUtil.routeSearchFlag = false;
@@ -1502,11 +1502,11 @@ public class NaviEventDispatcher {
         synchronized (instanceLock) {
             return NaviEventDispatcher.isDrivingAdviceEnabled() ? this.audioControllerState.setParkingDayOfWeek(requestId, dayOfTheWeek) : 0;}}
     /**
-     * Returns 2 while the guidance state is a RouteSearchGuidanceListener, else 1 while a search
+     * Returns 2 while the guidance state is a GuidanceBridge, else 1 while a search
      * is in progress, else 0. fm is not used.
      */
     public int getRouteSearchMode(FragmentManager fm) {
-        return guidanceControllerState instanceof RouteSearchGuidanceListener ? 2 : routeState.isSearching() ? 1 : 0;
+        return guidanceControllerState instanceof GuidanceBridge ? 2 : routeState.isSearching() ? 1 : 0;
     }
     public int requestTextSearch(String text, boolean online) {
         synchronized (instanceLock) {
@@ -1583,29 +1583,29 @@ public class NaviEventDispatcher {
         synchronized (instanceLock) {
             return this.audioControllerState.requestRoutePlanDetails(routePlanInfo);}}
     /**
-     * The request is created outside instanceLock. A RouteSearchGuidanceListener state takes it
+     * The request is created outside instanceLock. A GuidanceBridge state takes it
      * directly; under any other state it is queued in routeState.
      */
-    public RouteSearchManager.SearchRequest searchRoutes(ConditionSettings condition, ArrayList<RoutePointInfo> routePoints) {
-        RouteSearchManager.SearchRequest request = NaviEventDispatcher.getInstance().getRouteState().createRequest(condition, routePoints);
+    public RouteSearchManager.RouteSearchRequest searchRoutes(ConditionSettings condition, ArrayList<RoutePointInfo> routePoints) {
+        RouteSearchManager.RouteSearchRequest request = NaviEventDispatcher.getInstance().getRouteState().createRouteSearchRequest(condition, routePoints);
         synchronized (instanceLock) {
             AbstractNavigationListener state = this.guidanceControllerState;
-            if (state instanceof RouteSearchGuidanceListener) {
-                state.onRouteSearchRequested(request);
+            if (state instanceof GuidanceBridge) {
+                state.startPendingSession(request);
             } else {
                 this.routeState.enqueue(request);
             }
             return request;}}
     /**
      * Unlike searchRoutes, the request is executed at once when the state is not a
-     * RouteSearchGuidanceListener.
+     * GuidanceBridge.
      */
-    public RouteSearchManager.SearchRequest searchRoutesByCondition(SearchRoutesCondition condition) {
-        RouteSearchManager.SearchRequest request = NaviEventDispatcher.getInstance().getRouteState().createRequestFromCondition(condition);
+    public RouteSearchManager.RouteSearchRequest searchRoutesByCondition(SearchRoutesCondition condition) {
+        RouteSearchManager.RouteSearchRequest request = NaviEventDispatcher.getInstance().getRouteState().createConditionRequest(condition);
         synchronized (instanceLock) {
             AbstractNavigationListener state = this.guidanceControllerState;
-            if (state instanceof RouteSearchGuidanceListener) {
-                state.onRouteSearchRequested(request);
+            if (state instanceof GuidanceBridge) {
+                state.startPendingSession(request);
             } else {
                 request.execute();
             }
@@ -1613,9 +1613,9 @@ public class NaviEventDispatcher {
     /**
      * time is not used. The restored request is always added to routeState.
      */
-    public RouteSearchManager.SearchRequest restoreRouteSearch(byte[] data, long time) {
+    public RouteSearchManager.RouteSearchRequest restoreRouteSearch(byte[] data, long time) {
         synchronized (instanceLock) {
-            RouteSearchManager.SearchRequest request = this.guidanceControllerState.restoreRouteSearch(data);
+            RouteSearchManager.RouteSearchRequest request = this.guidanceControllerState.restoreRouteSearch(data);
             this.routeState.addRequest(request);
             return request;}}
     /**

@@ -175,7 +175,7 @@ public class RouteSearchManager {
             });
         }
     };
-    private SearchRequest baseRequest;
+    private IntegerHolder baseRequest;
     public SearchSlots slots = new SearchSlots();
 
     public RouteSearchManager() {
@@ -405,7 +405,7 @@ public class RouteSearchManager {
         }
     }
 
-    public class RouteSearchRequest extends SearchRequest implements Runnable {
+    public class RouteSearchRequest extends IntegerHolder implements Runnable {
         public final String className = RouteSearchRequest.class.getName();
         public RouteInfo guidingRoute;
         public SearchMode mode;

@@ -74,6 +74,14 @@ class DataRepositoryLoginUrlTest {
                 java.security.MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
             assertEquals(expected, url.getQueryParameter("code_challenge"))
 
+            // The selected car's my-car log days between two days (both included), latest first.
+            repository.selectCar("T-CONNECT", "R1", "1")
+            carDb.chargeSummaryDao().insertSummaries(listOf("20260101", "20260115", "20260201").map {
+                app.data.JalriTixDayCache("T-CONNECT", "R1", it, null, null, 10L, 60L, 1)
+            } + app.data.JalriTixDayCache("T-CONNECT", "R2", "20260110", null, null, 1L, 1L, 1))
+            assertEquals(listOf("20260115", "20260101"),
+                repository.getDailyLogs("20260101", "20260131")?.map { it.yearMonthDay })
+
             // Logging out clears the user's data (the selected car) and keeps the app's config.
             repository.selectCar("T-CONNECT", "R1", "1")
             kotlinx.coroutines.runBlocking { repository.clearCache() }

@@ -25,6 +25,7 @@ import app.dao.DeviceRecordDao
 import app.dao.DiagnosisScoreDao
 import app.dao.DistributingDao
 import app.dao.DriveRecordDao
+import app.dao.ChargeSummaryDao
 import app.dao.DriveScoreDao
 import app.dao.EcoReportCacheInserter
 import app.dao.EcoReportCacheQueries
@@ -102,6 +103,8 @@ abstract class CarDatabase: RoomDatabase() {
     abstract fun baseRecordDao(): BaseRecordDao
     abstract fun entityDao(): EntityDao
     abstract fun driveRecordDao(): DriveRecordDao
+    /** DATA502 day caches of the my-car log (one row per car and day). */
+    abstract fun chargeSummaryDao(): ChargeSummaryDao
     abstract fun vehicleRecordDao(): VehicleRecordDao
     abstract fun scheduleDao(): ScheduleDao
     abstract fun deviceRecordDao(): DeviceRecordDao

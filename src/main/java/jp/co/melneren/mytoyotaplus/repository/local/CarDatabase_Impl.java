@@ -33,6 +33,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     private volatile app.dao.BaseRecordDao baseRecordDaoInstance;
     private volatile app.dao.EntityDao entityDaoInstance;
     private volatile app.dao.DriveRecordDao driveRecordDaoInstance;
+    private volatile app.dao.ChargeSummaryDao chargeSummaryDaoInstance;
     private volatile app.dao.VehicleRecordDao vehicleRecordDaoInstance;
     private volatile app.dao.ScheduleDao scheduleDaoInstance;
     private volatile app.dao.DeviceRecordDao deviceRecordDaoInstance;
@@ -2219,6 +2220,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         map.put(app.dao.BaseRecordDao.class, Collections.<Class<?>>emptyList());
         map.put(app.dao.EntityDao.class, Collections.<Class<?>>emptyList());
         map.put(app.dao.DriveRecordDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.dao.ChargeSummaryDao.class, Collections.<Class<?>>emptyList());
         map.put(app.dao.VehicleRecordDao.class, Collections.<Class<?>>emptyList());
         map.put(app.dao.ScheduleDao.class, Collections.<Class<?>>emptyList());
         map.put(app.dao.DeviceRecordDao.class, Collections.<Class<?>>emptyList());
@@ -2351,6 +2353,19 @@ public final class CarDatabase_Impl extends CarDatabase {
                 this.driveRecordDaoInstance = new app.dao.ImageSortDao(this);
             }
             return this.driveRecordDaoInstance;
+        }
+    }
+
+    @Override
+    public app.dao.ChargeSummaryDao chargeSummaryDao() {
+        if (this.chargeSummaryDaoInstance != null) {
+            return this.chargeSummaryDaoInstance;
+        }
+        synchronized (this) {
+            if (this.chargeSummaryDaoInstance == null) {
+                this.chargeSummaryDaoInstance = new app.dao.MonthDayCacheDao(this);
+            }
+            return this.chargeSummaryDaoInstance;
         }
     }
 

@@ -5,7 +5,6 @@ import airconditioner.observers.AirConditionerFragmentArgs
 import airconditioner.observers.AirConditionerPowerObserver
 import airconditioner.observers.AirConditionerSettingObserver
 import airconditioner.initBrand
-import airconditioner.refreshAirConStatus
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -181,7 +180,7 @@ class MU75_02_AirConditionerInActive18phvFragment : BaseFragment() {
         // This runs in the model's scope rather than the view's, so the refresh can finish after
         // the view is destroyed.
         model.viewModelScope.launch(Dispatchers.Main) {
-            refreshAirConStatus(false, setting, model)
+            model.init(false, setting)
         }
         return binding?.root
     }

@@ -3,6 +3,11 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_Bravi
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineScope
 import airconditioner.observers.InitBrandContinuation
+import airconditioner.observers.RefreshAirConStatusCoroutine
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import app.dialog.response.ApiResponseHandlers
@@ -39,6 +44,7 @@ class MU75_02_AirConditionerInActive18phvModel(
 
     enum class BlowerStatus { Cooling, Blower, Heating }
 
+    @JvmField
     var airConSetting = state.getLiveData("airConSetting", AirConditionerSetting18phv())
     val visibleSettingTemp = state.getLiveData("visibleSettingTemp", false)
     val inActiveTimeValueEvent = state.getLiveData("inActiveTimeValueEvent", "")
@@ -74,6 +80,15 @@ class MU75_02_AirConditionerInActive18phvModel(
     suspend fun initBrand() {
         coroutineScope(InitBrandContinuation(this, null) as suspend CoroutineScope.() -> Unit)
     }
+
+    /**
+     * Refreshes the air conditioner state: the body is airconditioner.observers.RefreshAirConStatusCoroutine (this
+     * model's init lambda), run on the IO dispatcher as the 60-second refresh observer launches it. A null setting
+     * uses airConSetting; initFlag true leaves the loading indicator alone.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun init(initFlag: Boolean, setting: AirConditionerSetting18phv?): Job =
+        viewModelScope.launch(Dispatchers.IO, block = RefreshAirConStatusCoroutine(initFlag, setting, this, null) as suspend CoroutineScope.() -> Unit)
 
     suspend fun requestAirConInformation18BeforePhv(timeStamp: String?): FUNC452_ResponseGetEConnect18DataDownload? {
         Logger.log("requestAirConInformation18BeforePhv start $timeStamp")
