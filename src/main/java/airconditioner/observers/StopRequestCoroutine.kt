@@ -53,12 +53,12 @@ suspend fun MU75_02_AirConditionerInActive18phvModel.stopRequestCoroutine() {
         while (retryCount <= retryLimit) {
             AppLogger.ErrorLogger.debug("requestStop18BeforePhv retryCount $retryCount")
 
-            val response2 = requestAirConInformation(id)
+            val response2 = requestAirConInformation18BeforePhv(id)
 
             AppLogger.ErrorLogger.debug("requestStop18BeforePhv response2 $response2")
 
             if (response2?.result?.code == "000000") {
-                when (response2.apiResponse?.eml?.resRemoteControlInfo?.commandStatusType) {
+                when (response2.apiResponse?.eML?.resRemoteControlInfo?.getCommandStatusType()) {
                     CommandStatus.Wait -> {
                         // Sleeps even after the last Wait, so a command that never leaves Wait
                         // takes 13 × 10 s = 130 s.
@@ -76,7 +76,7 @@ suspend fun MU75_02_AirConditionerInActive18phvModel.stopRequestCoroutine() {
                     }
                     CommandStatus.ErrorEnd -> {
                         val resultAirConditioning =
-                            response2.apiResponse?.eml?.resRemoteControlInfo?.resultAirConditioning
+                            response2.apiResponse?.eML?.resRemoteControlInfo?.getResultAirConditioning()
                         // Only ResultAirConditioningD2 gets its own message; every other error end
                         // falls back to E20057.
                         if (resultAirConditioning == ResultAirConditioning.ResultAirConditioningD2) {

@@ -201,7 +201,7 @@ class AccountMenuViewModel(
                     // state.
                     repository.removeUser()
                     repository.clearLoginData()
-                    repository.clearLocalCache()
+                    repository.clearCache()
                     dialogEvent.value = Dialog.DialogData(
                             "MU00_05_USER_DELETE_ERROR",
                             MessageId.C00058,

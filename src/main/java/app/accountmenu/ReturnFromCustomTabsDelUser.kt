@@ -4,6 +4,6 @@ internal suspend fun AccountMenuViewModel.returnFromCustomTabsDelUser() {
   // Local login info and user data are cleared before returning to login.
   val deleteUserResult = repository.deleteUser()
   repository.clearLoginData()
-  repository.clearUserData()
+  repository.clearCache()
   navigateToLogin()
 }

@@ -19,7 +19,7 @@ public abstract class AbstractDataDao {
 
     public abstract List<JalriTixMonthCache> findByServiceAndRelation(String name, String relationId);
 
-    public abstract void deleteByKeys(String name, String relationId, String pageName);
+    public abstract void markAldaBexAcquired(String name, String relationId, String pageName);
 
     public abstract void deleteAll();
 

@@ -44,7 +44,7 @@ public final class MonthCacheDao extends AbstractDataDao {
     }
 
     @Override
-    public final void deleteByKeys(String groupName, String relationId, String yearMonth) {
+    public final void markAldaBexAcquired(String groupName, String relationId, String yearMonth) {
         database.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = flagUpdateAdapter.acquire();
         // Index 1 is relationId and index 2 is groupName, following the WHERE order in the SQL

@@ -9,7 +9,7 @@ import app.base2.BaseViewModel;
 
 import app.zennotro.FieldComparePredicate;
 
-import app.report.panel.VisibilityCondition;
+import kotlin.Triple;
 
 
 
@@ -114,7 +114,12 @@ public final class DorvaVanStatusViewModel extends BaseViewModel {
         this.airconFailureStatus = map3;
         // map, map2 and map3 must be created before this line. airconStatus depends only on these
         // three aircon statuses.
-        this.airconStatus = (MediatorLiveData) Transformations.map(zipTriple(map, map2, map3), VisibilityCondition.defaultTriFlagRule);
+        this.airconStatus = (MediatorLiveData) Transformations.map(zipTriple(map, map2, map3), (Triple<Boolean, Boolean, Boolean> flags2) -> {
+                // The same three-field test as case 23: true when any field is Boolean.TRUE.
+                return Intrinsics.areEqual(flags2.getFirst(), Boolean.TRUE)
+                    || Intrinsics.areEqual(flags2.getSecond(), Boolean.TRUE)
+                    || Intrinsics.areEqual(flags2.getThird(), Boolean.TRUE);
+        });
         this.chargeAppServerValue = state.getLiveData("chargeAppServerValue", Boolean.FALSE);
         this.chargeAppChangeValue = state.getLiveData("chargeAppChangeValue", Boolean.FALSE);
         this.timerStartServerValue = state.getLiveData("timerStartServerValue", Boolean.FALSE);
@@ -137,7 +142,7 @@ public final class DorvaVanStatusViewModel extends BaseViewModel {
         this.chargeFailureStatus = map8;
         // All five charge statuses must be listed here, because a status left out never affects
         // chargeAnyStatus. Their order does not change the anyTrue result.
-        this.chargeAnyStatus = (MediatorLiveData) Transformations.map(zipAll(CollectionsKt.listOf(new LiveData[]{map4, map5, map6, map7, map8})), ListFilterPredicate.anyTrue);
+        this.chargeAnyStatus = (MediatorLiveData) Transformations.map(zipAll((List) CollectionsKt.listOf(new LiveData[]{map4, map5, map6, map7, map8})), ListFilterPredicate.anyTrue);
         this.supplyAppServerValue = state.getLiveData("supplyAppServerValue", Boolean.FALSE);
         this.supplyAppChangeValue = state.getLiveData("supplyAppChangeValue", Boolean.FALSE);
         this.lowBatteryServerValue = state.getLiveData("lowBatteryServerValue", Boolean.FALSE);
@@ -148,22 +153,36 @@ public final class DorvaVanStatusViewModel extends BaseViewModel {
         this.lowGasolineChangeValue = state.getLiveData("lowGasolineChangeValue", Boolean.FALSE);
         this.supplyFailureServerValue = state.getLiveData("supplyFailureServerValue", Boolean.FALSE);
         this.supplyFailureChangeValue = state.getLiveData("supplyFailureChangeValue", Boolean.FALSE);
-        MediatorLiveData map9 = (MediatorLiveData) Transformations.map(zipPair(this.supplyAppServerValue, this.supplyAppChangeValue), VisibilityCondition.valuesDifferJ);
+        MediatorLiveData map9 = (MediatorLiveData) Transformations.map(zipPair(this.supplyAppServerValue, this.supplyAppChangeValue), (Pair<Boolean, Boolean> p2I3) -> {
+                return !Intrinsics.areEqual(p2I3.getFirst(), p2I3.getSecond());
+        });
         this.supplyAppStatus = map9;
         MediatorLiveData map10 = (MediatorLiveData) Transformations.map(zipPair(this.lowBatteryServerValue, this.lowBatteryChangeValue), FieldComparePredicate.FIELDS_DIFFER_2);
         this.lowBatteryStatus = map10;
         MediatorLiveData map11 = (MediatorLiveData) Transformations.map(zipPair(this.beforeEngineServerValue, this.beforeEngineChangeValue), FilterPredicate.negatedSecond);
         this.beforeEngineStatus = map11;
-        MediatorLiveData map12 = (MediatorLiveData) Transformations.map(zipPair(this.lowGasolineServerValue, this.lowGasolineChangeValue), VisibilityCondition.valuesDifferK);
+        MediatorLiveData map12 = (MediatorLiveData) Transformations.map(zipPair(this.lowGasolineServerValue, this.lowGasolineChangeValue), (Pair<Boolean, Boolean> p2J3) -> {
+                return !Intrinsics.areEqual(p2J3.getFirst(), p2J3.getSecond());
+        });
         this.lowGasolineStatus = map12;
         MediatorLiveData map13 = (MediatorLiveData) Transformations.map(zipPair(this.supplyFailureServerValue, this.supplyFailureChangeValue), FieldComparePredicate.FIELDS_DIFFER_3);
         this.supplyFailureStatus = map13;
         // This has the same shape as chargeAnyStatus. Both anyTrue instances run the identical
         // list scan, so an empty or all-false list gives false.
-        this.supplyAnyStatus = (MediatorLiveData) Transformations.map(zipAll(CollectionsKt.listOf(new LiveData[]{map9, map10, map11, map12, map13})), FilterPredicate.anyTrue);
+        this.supplyAnyStatus = (MediatorLiveData) Transformations.map(zipAll((List) CollectionsKt.listOf(new LiveData[]{map9, map10, map11, map12, map13})), FilterPredicate.anyTrue);
         // This reads the three group fields, so it must stay after all of them are assigned. If
         // moved earlier, it would pass null where those LiveData are expected.
-        this.allStatus = (MediatorLiveData) Transformations.map(zipAll(CollectionsKt.listOf(new LiveData[]{this.airconStatus, this.chargeAnyStatus, this.supplyAnyStatus})), VisibilityCondition.listAnyTrueRule);
+        this.allStatus = (MediatorLiveData) Transformations.map(zipAll((List) CollectionsKt.listOf(new LiveData[]{this.airconStatus, this.chargeAnyStatus, this.supplyAnyStatus})), (List<Boolean> list2) -> {
+                    Intrinsics.checkNotNullExpressionValue(list2, "list");
+                    Boolean anyItem2 = null;
+                    for (Boolean it2 : list2) {
+                        if (Intrinsics.areEqual(it2, Boolean.TRUE)) {
+                            anyItem2 = it2;
+                            break;
+                        }
+                    }
+                    return anyItem2 != null ? anyItem2.booleanValue() : false;
+        });
         this.messageEvent = new SingleLiveEvent<>();
         this.messageListEvent = new SingleLiveEvent<>();
     }

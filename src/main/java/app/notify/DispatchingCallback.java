@@ -210,14 +210,6 @@ public final class DispatchingCallback implements Converter, BlockingRunner.Comp
 
                     return errorMsg;
                 }
-                case 16: {
-                    VerificationCodeViewModel viewModel = (VerificationCodeViewModel) this.owner;
-                    String text = (String) obj;
-                    Objects.requireNonNull(viewModel);
-                    // Follows the same placeholder rule: full-width space when empty, ""
-                    // otherwise.
-                    return text.length() == 0 ? "\u3000" : "";
-                }
             }
         } catch (Throwable thrown) {
             // process() declares no checked exceptions, so an IOException from the HTTP branch is

@@ -7,7 +7,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.base2.BaseViewModel;
 
-import app.brand.resources.CallbackDispatcher;
+import app.memory.MessageFormatter;
+import logging.AppLogger;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
 
 import livedata.SingleLiveEvent;
 
@@ -35,7 +37,19 @@ public final class ChangeUserProfileNameViewModel extends BaseViewModel {
         this.profileNameEntered = savedStateHandle.getLiveData("changeUserProfileNameEntered");
         // Falls back to an empty string when nothing is saved under this key.
         this.changeUserProfileName = savedStateHandle.getLiveData("changeUserProfileName", "");
-        this.profileNameFlow = (MediatorLiveData) Transformations.map(this.changeUserProfileName, new CallbackDispatcher(this, 13));
+        this.profileNameFlow = (MediatorLiveData) Transformations.map(this.changeUserProfileName, (String input) -> {
+        String message = "32\u6587\u5b57\u4ee5\u5185\u3067\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
+        AppLogger.ErrorLogger.debug(MessageFormatter.format("validateInput: ", input));
+        // Same rules as the name check of UserProfileNameViewModel (registration).
+        if (input.length() == 0) {
+            message = "\u3000";
+        } else if (input.length() > 32) {
+            MessageId id = MessageId.V00002;
+        } else {
+            message = "";
+        }
+        return message;
+        });
         // The button starts disabled unless a saved state says otherwise.
         this.buttonEnabled = savedStateHandle.getLiveData("buttonEnabledState", Boolean.FALSE);
         // Not kept in saved state, so a recreated view model starts with no pending event.

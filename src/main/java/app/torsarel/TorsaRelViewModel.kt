@@ -11,7 +11,6 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import livedata.SingleLiveEvent
 import logging.AppLogger.ErrorLogger
-import app.home.filter.ScreenStateMapper
 import app.main.EventSender
 import app.remote.start.VisibilityRule
 
@@ -21,7 +20,7 @@ import app.remote.start.VisibilityRule
  */
 class TorsaRelViewModel(dataRepository: DataRepository, state: SavedStateHandle): BaseViewModel(state) {
 
-    val repository: DataRepository = dataRepository
+    @JvmField val repository: DataRepository = dataRepository
 
     val displayState = state.getLiveData<Boolean>("displayState", false)
 
@@ -47,7 +46,7 @@ class TorsaRelViewModel(dataRepository: DataRepository, state: SavedStateHandle)
     val driveAppChangeValue = state.getLiveData<Boolean>("driveAppChangeValue", false)
 
     // Derived from the changed value and the server value
-    val driveAppSetting = driveAppChangeValue.zipPair(driveAppServerValue).map(ScreenStateMapper.unequalPair)
+    val driveAppSetting = zipPair(driveAppChangeValue, driveAppServerValue).map { pair -> pair.first != pair.second }
 
     /**
      * Follows driveAppSetting through VisibilityRule.IS_TRUE and updates whenever either the

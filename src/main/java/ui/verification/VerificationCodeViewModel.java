@@ -6,7 +6,6 @@ import androidx.lifecycle.Transformations;
 
 import app.base2.BaseViewModel;
 import livedata.SingleLiveEvent;
-import app.notify.DispatchingCallback;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
@@ -23,16 +22,20 @@ public final class VerificationCodeViewModel extends BaseViewModel {
     public final SingleLiveEvent<Boolean> errorEvent;
 
     public VerificationCodeViewModel(DataRepository dataRepository, SavedStateHandle state) {
+        super(state);
         // Both arguments are checked before any field is set. A null throws and names the
         // parameter.
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
-        super(state);
         this.repository = dataRepository;
         this.pinCodeEntered = state.getLiveData("pinCodeEntered");
         this.pinCode = state.getLiveData("pinCode", "");
         // This derives from pinCode, so pinCode must be assigned first.
-        this.pinCodeFlow = (MediatorLiveData) Transformations.map(pinCode, new DispatchingCallback(this, 16));
+        this.pinCodeFlow = (MediatorLiveData) Transformations.map(pinCode, (String text) -> {
+            // Follows the same placeholder rule: full-width space when empty, ""
+            // otherwise.
+            return text.length() == 0 ? "\u3000" : "";
+        });
         this.buttonEnabledState = state.getLiveData("buttonEnabledState", Boolean.FALSE);
         // Both events are new on every construction and are not taken from state.
         this.navigationEvent = new SingleLiveEvent<>();

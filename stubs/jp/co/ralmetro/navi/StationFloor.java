@@ -9,7 +9,7 @@ public final class StationFloor {
     public final int mFloorNumber;
     public final String mSuffix;
 
-    public StationFloor(int floorId, String prefix, int floorNumber, String suffix) {
+    public StationFloor(int floorId, String prefix, String suffix, int floorNumber) {
         this.mFloorId = floorId;
         this.mPrefix = prefix;
         this.mFloorNumber = floorNumber;

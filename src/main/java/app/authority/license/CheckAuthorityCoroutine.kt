@@ -3,10 +3,12 @@ package app.authority.license
 import app.data.AuthCodeInfo
 
 /**
- * Only the auth code and token type are sent from the request.
+ * Sends the auth code and token type of the request for its car (group name, relation id).
  */
 suspend fun AuthorityInfoListViewModel.checkAuthority(request: AuthCodeInfo) =
-    dataRepository.requestCheckAuthority(
+    dataRepository.requestLicenseApiAD003(
         request.authCode,
-        request.tokenType
+        request.tokenType,
+        request.groupName,
+        request.relationId
     )

@@ -312,8 +312,8 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
 
     @Override
     public final Object convert(Object obj) {
-        // The initial text is what both over-32 branches return, since they never reassign it;
-        // only the empty and in-range branches replace it.
+        // The initial text is what the over-32 branch returns, since it never reassigns it; only
+        // the empty, blank and in-range branches replace it.
         String message = "32\u6587\u5b57\u4ee5\u5185\u3067\u5165\u529b\u3057\u3066\u304f\u3060\u3055\u3044\u3002";
         String phoneMessage = null;
         // Starts true and is cleared unless both conditions hold.
@@ -335,38 +335,6 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                     cursorStore.onRow(i, LogEventDropped.Reason.MAX_RETRIES_REACHED, string);
                 }
                 return null;
-            case 12: {
-                UserProfileNameViewModel userProfileNameViewModel = (UserProfileNameViewModel) this.target;
-                String input = (String) obj;
-                Objects.requireNonNull(userProfileNameViewModel);
-                AppLogger.ErrorLogger.debug(MessageFormatter.format("validateInput: ", input));
-                // Length counts UTF-16 units, so a surrogate pair counts as two. An empty input
-                // gives a single U+3000 ideographic space, 33 units keep the initial message, and
-                // 1 to 32 units give "".
-                if (input.length() == 0) {
-                    message = "\u3000";
-                } else if (input.length() > 32) {
-                    MessageId id = MessageId.V00002;
-                } else {
-                    message = "";
-                }
-                return message;
-            }
-            case 13: {
-                ChangeUserProfileNameViewModel changeUserProfileNameViewModel = (ChangeUserProfileNameViewModel) this.target;
-                String input = (String) obj;
-                Objects.requireNonNull(changeUserProfileNameViewModel);
-                AppLogger.ErrorLogger.debug(MessageFormatter.format("validateInput: ", input));
-                // Same rules as kind 12, against ChangeUserProfileNameViewModel.
-                if (input.length() == 0) {
-                    message = "\u3000";
-                } else if (input.length() > 32) {
-                    MessageId id = MessageId.V00002;
-                } else {
-                    message = "";
-                }
-                return message;
-            }
             case 15:
                 ContactCarShopViewModel contactCarShopViewModel = (ContactCarShopViewModel) this.target;
                 String str = (String) obj;

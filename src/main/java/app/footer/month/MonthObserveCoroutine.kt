@@ -18,7 +18,7 @@ suspend fun observeMonth(fragment: MU08_00_FooterTabFragment, month: LocalDate){
     logger.log("checkTargetDateHasStorage start $month")
     val monthString = month.format(DateTimeFormatter.ofPattern("yyyyMM"))
     // Both bounds are the same, so the lookup covers only this month, e.g. "202405".
-    val monthData = viewModel.dataRepository.getMonthCaches(monthString, monthString)
+    val monthData = viewModel.dataRepository.getMonthCache(monthString, monthString)
     logger.log("checkTargetDateHasStorage data $monthData")
     // 保存済みの月別データがなければ通信する
     if (monthData.isNullOrEmpty()) {

@@ -461,14 +461,11 @@ public class SearchFragment extends BaseFragment
     }
 
     /**
-     * All four must hold. A session that is connected but not ready, or that has no proxy or
-     * manager, counts as not ready.
+     * All four must hold (NaviSession.isSdlEnabled): head unit connected, navigation started on it,
+     * and its context and remote view present.
      */
     private static boolean isNaviReady() {
-        return NaviSession.getInstance().connected
-                && NaviSession.getInstance().ready
-                && NaviSession.getInstance().getProxy() != null
-                && NaviSession.getInstance().getManager() != null;
+        return NaviSession.getInstance().isSdlEnabled();
     }
 
     /**

@@ -41,7 +41,6 @@ public final class ScreenStateMapper implements Function1, TabLayoutMediator.Tab
     public static final ScreenStateMapper corporationLimitApplicable = new ScreenStateMapper(0);
     public static final ScreenStateMapper notificationIconDrawable = new ScreenStateMapper(1);
     public static final ScreenStateMapper brandFillColor = new ScreenStateMapper(2);
-    public static final ScreenStateMapper firstTrueItem = new ScreenStateMapper(3);
     public static final ScreenStateMapper defaultCheck = new ScreenStateMapper(4);
     public static final ScreenStateMapper firstTrueEntry = new ScreenStateMapper(5);
     public static final ScreenStateMapper eitherTrue = new ScreenStateMapper(6);
@@ -54,7 +53,6 @@ public final class ScreenStateMapper implements Function1, TabLayoutMediator.Tab
     public static final ScreenStateMapper hasCode31 = new ScreenStateMapper(14);
     public static final ScreenStateMapper nonBlankString = new ScreenStateMapper(15);
     public static final ScreenStateMapper alwaysTrue = new ScreenStateMapper(17);
-    public static final ScreenStateMapper unequalPair = new ScreenStateMapper(18);
     public static final ScreenStateMapper unequalPairB = new ScreenStateMapper(19);
     public static final ScreenStateMapper valuesDiffer = new ScreenStateMapper(20);
     public static final ScreenStateMapper valuesDifferent = new ScreenStateMapper(21);
@@ -146,27 +144,7 @@ public final class ScreenStateMapper implements Function1, TabLayoutMediator.Tab
                 }
                 return result;
             }
-            case 3: {
-                // Elements are cast to Boolean, so a non-Boolean element throws
-                // ClassCastException.
-                List list = (List) obj;
-                Intrinsics.checkNotNull(list, "list");
-                Iterator it = list.iterator();
-                while (it.hasNext()) {
-                    Object next = it.next();
-                    if (Intrinsics.areEqual((Boolean) next, Boolean.TRUE)) {
-                        result = next;
-                        break;
-                    }
-                }
-                Boolean bool = (Boolean) result;
-                if (bool != null) {
-                    return bool.booleanValue();
-                }
-                // Reached for an empty list or one with no TRUE element.
-                return false;
-            }
-            // Same logic as case 3.
+            // True when the list holds a TRUE element (first TRUE found), else false.
             case 5: {
                 List list = (List) obj;
                 Intrinsics.checkNotNull(list, "list");
@@ -246,11 +224,6 @@ public final class ScreenStateMapper implements Function1, TabLayoutMediator.Tab
                 // TRUE.
                 return Boolean.TRUE;
             }
-            case 18: {
-                Pair pair = (Pair) obj;
-                // True when the two halves differ as judged by ArgChecks.areEqual.
-                return Boolean.valueOf(!Intrinsics.areEqual(pair.getFirst(), pair.getSecond()));
-            }
             case 19: {
                 Pair pair = (Pair) obj;
                 return Boolean.valueOf(!Intrinsics.areEqual(pair.getFirst(), pair.getSecond()));
@@ -286,7 +259,7 @@ public final class ScreenStateMapper implements Function1, TabLayoutMediator.Tab
             }
             case 27: {
                 Pair pair = (Pair) obj;
-                // Logs both halves before the same inequality test as case 18.
+                // Logs both halves before the same inequality test as case 19.
                 AppLogger.errorLogger.log(LogTextBuilder.build("accOffButtonActiveApp ", pair.getFirst(), ", ", pair.getSecond()));
                 return Boolean.valueOf(!Intrinsics.areEqual(pair.getFirst(), pair.getSecond()));
             }

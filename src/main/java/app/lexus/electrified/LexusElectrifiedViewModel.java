@@ -8,7 +8,9 @@ import androidx.lifecycle.SavedStateHandle;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
 
-import app.home.filter.ScreenStateMapper;
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.panel.DeviceModel;
 import androidx.lifecycle.MediatorLiveData;
@@ -40,12 +42,30 @@ public final class LexusElectrifiedViewModel extends DeviceModel {
         savedStateHandle.get("lexusChargingStationUrl");
         chargingStationVisible = savedStateHandle.getLiveData("lexusChargingStation");
         routeSearchVisible = savedStateHandle.getLiveData("lexusRouteSearch");
-        // Combines the three visibility flags, in this order, through
-        // ScreenStateMapper.firstTrueItem.
+        // Combines the three visibility flags, in this order: true when any of them is TRUE.
         anyVisible = (MediatorLiveData) Transformations.map(zipAll(CollectionsKt.listOf(new MutableLiveData[]{
             experienceSiteVisible,
             chargingStationVisible,
             routeSearchVisible
-        })), ScreenStateMapper.firstTrueItem);
+        })), (List list) -> {
+            Object result = null;
+            // Elements are cast to Boolean, so a non-Boolean element throws
+            // ClassCastException.
+            Intrinsics.checkNotNull(list, "list");
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                Object next = it.next();
+                if (Intrinsics.areEqual((Boolean) next, Boolean.TRUE)) {
+                    result = next;
+                    break;
+                }
+            }
+            Boolean bool = (Boolean) result;
+            if (bool != null) {
+                return bool.booleanValue();
+            }
+            // Reached for an empty list or one with no TRUE element.
+            return false;
+        });
     }
 }

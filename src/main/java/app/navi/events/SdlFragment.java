@@ -38,11 +38,15 @@ public class SdlFragment extends Fragment {
      * and remote view are both available (the test NaviFragment.enableSdl makes).
      */
     public boolean isSdlEnabled() {
-        NaviSession session = NaviSession.getInstance();
-        return session.sdlConnected
-                && session.naviStarted
-                && session.getContext() != null
-                && session.getRemoteView() != null;
+        return NaviSession.getInstance().isSdlEnabled();
+    }
+
+    /**
+     * The external display's remote view the SDL copy draws into (OnsToastFragment puts its toast
+     * there); null when none is set.
+     */
+    public ViewGroup currentRemoteView() {
+        return NaviSession.getInstance().getRemoteView();
     }
 
     /**

@@ -32,7 +32,7 @@ class AirConditionerViewModel(
      */
     suspend fun fetchPhvVehicleData(): FUNC452_ResponseGetEConnect18DataDownload? {
         AppLogger.i("request18BeforePhvVehicleData start")
-        var carInfo = dataRepository.getCarInfo()
+        var carInfo = dataRepository.getCurrentSelectedCar()
 
         // Without car info no request is sent, and null comes back with no dialog.
         if (carInfo != null){
@@ -40,7 +40,7 @@ class AirConditionerViewModel(
         val relationId= carInfo.relationId
 
         val airConResponse =
-            dataRepository.getEconnect18DataDownload(
+            dataRepository.requestDataDownload(
                 vin,
                 relationId,
                 FUNC452_RequestGetEconnect18DataDownload(
@@ -70,21 +70,21 @@ class AirConditionerViewModel(
                     // instead of returning null.
                     val responseBody = airConResponse.body as FUNC452_ResponseGetEConnect18DataDownload
                     // 結果コードが "000000" で EML のエラーコードがなければ成功
-                    if(responseBody.result.code == "000000" && responseBody.apiResponse?.EML?.errorCode == null)
+                    if(responseBody.result.code == "000000" && responseBody.apiResponse?.eML?.errorCode == null)
                         {
                             return responseBody
                         }
-                    else if (responseBody.result.code == "000000" && responseBody.apiResponse?.EML?.errorCode != null)
+                    else if (responseBody.result.code == "000000" && responseBody.apiResponse?.eML?.errorCode != null)
                     {
                         // With result "000000" but an EML error code, the EML code becomes
                         // errorId. Both error branches reuse "BF029" and the dialog id passed to
                         // the handler.
                         val errorInfo = ErrorInfo(
                             errorCode = "BF029",
-                            responseKind = airConResponse.statusCode,
-                            errorId = responseBody.apiResponse.EML.errorCode
+                            statusCode = airConResponse.httpStatus,
+                            subCode = responseBody.apiResponse.eML.errorCode
                         )
-                        dialogEvent.postValue((Dialog.dialogHelper.newInstance(
+                        dialogEvent.postValue((Dialog.createApiErrorData(
                             "DIALOG_ID_AIR_CON_RESPONSE_ERROR_AND_BACK",errorInfo)))
                         null
                     }
@@ -92,10 +92,10 @@ class AirConditionerViewModel(
                         // Any other result code becomes the errorId itself.
                         val errorInfo = ErrorInfo(
                             errorCode = "BF029",
-                            responseKind = airConResponse.statusCode,
-                            errorId = responseBody.result.code
+                            statusCode = airConResponse.httpStatus,
+                            subCode = responseBody.result.code
                         )
-                        dialogEvent.postValue((Dialog.dialogHelper.newInstance(
+                        dialogEvent.postValue((Dialog.createApiErrorData(
                             "DIALOG_ID_AIR_CON_RESPONSE_ERROR_AND_BACK",errorInfo)))
                         null
                     }

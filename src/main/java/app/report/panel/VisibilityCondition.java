@@ -91,11 +91,8 @@ public final class VisibilityCondition implements Function1, TabLayoutMediator.T
 
     public static final VisibilityCondition valuesDifferI;
 
-    public static final VisibilityCondition valuesDifferJ;
 
-    public static final VisibilityCondition valuesDifferK;
 
-    public static final VisibilityCondition listAnyTrueRule;
 
     public static final VisibilityCondition defaultTriFlagRule;
 
@@ -124,9 +121,6 @@ public final class VisibilityCondition implements Function1, TabLayoutMediator.T
         triFlagRule = new VisibilityCondition(23);
         valuesDifferH = new VisibilityCondition(24);
         valuesDifferI = new VisibilityCondition(25);
-        valuesDifferJ = new VisibilityCondition(26);
-        valuesDifferK = new VisibilityCondition(27);
-        listAnyTrueRule = new VisibilityCondition(28);
         defaultTriFlagRule = new VisibilityCondition(29);
     }
 
@@ -155,19 +149,6 @@ public final class VisibilityCondition implements Function1, TabLayoutMediator.T
                         }
                     }
                     return anyItem != null ? anyItem.booleanValue() : false;
-                }
-            case 28:
-                {
-                    List<Boolean> list2 = (List<Boolean>) input;
-                    Intrinsics.checkNotNullExpressionValue(list2, "list");
-                    Boolean anyItem2 = null;
-                    for (Boolean it2 : list2) {
-                        if (Intrinsics.areEqual(it2, Boolean.TRUE)) {
-                            anyItem2 = it2;
-                            break;
-                        }
-                    }
-                    return anyItem2 != null ? anyItem2.booleanValue() : false;
                 }
             // Returns null when GQYmJ matches neither TRUE nor FALSE, or when the dx5ub branch for
             // it finds no match. With GQYmJ TRUE, dx5ub must still match TRUE or FALSE to give
@@ -331,12 +312,6 @@ public final class VisibilityCondition implements Function1, TabLayoutMediator.T
             case 25:
                 Pair p2J2 = (Pair) input;
                 return !Intrinsics.areEqual(p2J2.getFirst(), p2J2.getSecond());
-            case 26:
-                Pair p2I3 = (Pair) input;
-                return !Intrinsics.areEqual(p2I3.getFirst(), p2I3.getSecond());
-            case 27:
-                Pair p2J3 = (Pair) input;
-                return !Intrinsics.areEqual(p2J3.getFirst(), p2J3.getSecond());
             default:
                 // Index 29 (defaultTriFlagRule) arrives here and applies the same three-field test
                 // as case 23.

@@ -250,7 +250,7 @@ public final class PickerPanelBinding extends TripDetailBinding implements Index
                 if (itemModelJavaLangObjectNull) {
                     AppLogger.Logger logger = AppLogger.LOGGER;
                     logger.debug("callDateTimePicker Start");
-                    itemModel.dateTimePickerEvent.postValue(Boolean.TRUE);
+                    itemModel.datePickerRequest.postValue(Boolean.TRUE);
                     logger.debug("callDateTimePicker End");
                 }
                 break;
@@ -266,7 +266,7 @@ public final class PickerPanelBinding extends TripDetailBinding implements Index
                 if (itemModelJavaLangObjectNull) {
                     AppLogger.Logger logger = AppLogger.LOGGER;
                     logger.debug("callNumberPicker Start");
-                    itemModel.numberPickerEvent.postValue(Boolean.TRUE);
+                    itemModel.timePickerRequest.postValue(Boolean.TRUE);
                     logger.debug("callNumberPicker End");
                 }
                 break;
@@ -282,7 +282,7 @@ public final class PickerPanelBinding extends TripDetailBinding implements Index
                 if (itemModelJavaLangObjectNull) {
                     AppLogger.Logger logger = AppLogger.LOGGER;
                     logger.debug("callMinutePicker Start");
-                    itemModel.minutePickerEvent.postValue(Boolean.TRUE);
+                    itemModel.clearEnabled.postValue(Boolean.TRUE);
                     logger.debug("callMinutePicker End");
                 }
                 break;
@@ -298,7 +298,7 @@ public final class PickerPanelBinding extends TripDetailBinding implements Index
                 if (itemModelJavaLangObjectNull) {
                     AppLogger.Logger logger = AppLogger.LOGGER;
                     logger.debug("callHourPicker Start");
-                    itemModel.hourPickerEvent.postValue(Boolean.TRUE);
+                    itemModel.errorVisible.postValue(Boolean.TRUE);
                     logger.debug("callHourPicker End");
                 }
                 break;
@@ -314,7 +314,7 @@ public final class PickerPanelBinding extends TripDetailBinding implements Index
                 if (itemModelJavaLangObjectNull) {
                     AppLogger.Logger logger = AppLogger.LOGGER;
                     logger.debug("callTimePicker Start");
-                    itemModel.timePickerEvent.postValue(Boolean.TRUE);
+                    itemModel.numberPickerRequest.postValue(Boolean.TRUE);
                     logger.debug("callTimePicker End");
                 }
                 break;

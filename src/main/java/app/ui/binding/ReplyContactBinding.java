@@ -288,7 +288,7 @@ public final class ReplyContactBinding extends ProfileEditBinding implements Ind
         // The error message is only read once the error state has been resolved to true
         if ((j10 & 1024) != 0) {
             if (replyMessageFormViewModel != null) {
-                liveData6 = replyMessageFormViewModel.errorMessage;
+                liveData6 = replyMessageFormViewModel.replyCommentLimited;
             } else {
                 liveData6 = null;
             }

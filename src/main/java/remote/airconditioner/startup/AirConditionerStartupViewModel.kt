@@ -21,6 +21,8 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC452_Reques
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC452_RequestGetEconnect18DataDownloadRemoteControlInfo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC453_RequestEconnect18RemoteControl
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC453_RequestEconnect18RemoteControlCommandTrans
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownload
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC453_ResponseEconnect18RemoteControl
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +55,7 @@ class AirConditionerStartupViewModel(
 // </editor-fold>
 
 // <editor-fold defaultstate="collapsed" desc="Request methods">
-    private suspend fun requestAirConInformation(remoteControlParam: String): Any? {
+    suspend fun requestAirConInformation(remoteControlParam: String): FUNC452_ResponseGetEConnect18DataDownload? {
         AppLogger.e("requestAirConInformation18BeforePhv start $remoteControlParam")
         // Returns null with no dialog when no car is selected, so callers cannot tell this apart
         // from a handled API error.
@@ -87,7 +89,7 @@ class AirConditionerStartupViewModel(
                 if (spuiResponse !is SuccessResponse<*>) return null
                 val response = spuiResponse.body
                 AppLogger.e("requestAirConInformation18BeforePhv success $response")
-                return response
+                return response as FUNC452_ResponseGetEConnect18DataDownload?
             }
             is ApiResult2.ShowDialog -> dialogEvent.setValue(result.value)
             is ApiResult2.Navigate -> navigateEvent.setValue(
@@ -100,9 +102,9 @@ class AirConditionerStartupViewModel(
         return null
     }
 
-    private suspend fun requestRemoteControl(
+    suspend fun requestRemoteControl(
         setting18phv: AirConditionerSetting18phv,
-    ): Any? {
+    ): FUNC453_ResponseEconnect18RemoteControl? {
 
         AppLogger.e("requestRemoteControl18BeforePhv start")
         AppLogger.e("requestKpi start")
@@ -200,7 +202,7 @@ class AirConditionerStartupViewModel(
                 if (spuiResponse !is SuccessResponse<*>) return null
                 val response = spuiResponse.body
                 AppLogger.e("success $spuiResponse")
-                return response
+                return response as FUNC453_ResponseEconnect18RemoteControl?
             }
             is ApiResult2.ShowDialog -> dialogEvent.setValue(result.value)
             is ApiResult2.Navigate -> navigateEvent.setValue(

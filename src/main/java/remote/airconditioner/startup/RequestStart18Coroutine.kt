@@ -21,7 +21,7 @@ suspend fun requestStart18BeforePhv(
     AppLogger.debug("requestStart18BeforePhv start")
     try {
         viewModel.loading.value = true
-        AppLogger.debug("requestStart18BeforePhv config ${viewModel.dataRepository.get().briviMexOperation}")
+        AppLogger.debug("requestStart18BeforePhv config ${viewModel.dataRepository.config().briviMexOperation}")
         // The post-increment below compares the old count, so the wait runs up to 13 times at
         // 10000 ms (130 s in total) with at most 12 re-queries.
         val retryMax = 12
@@ -57,7 +57,7 @@ suspend fun requestStart18BeforePhv(
                         )
                     break@loop
                 }
-                when (response2.apiResponse?.eml?.resRemoteControlInfo?.commandStatusType) {
+                when (response2.apiResponse?.eML?.resRemoteControlInfo?.getCommandStatusType()) {
                     CommandStatus.Wait -> {
                         //Wait Status, continue
                         Thread.sleep(pollingInterval.toLong())
@@ -77,7 +77,7 @@ suspend fun requestStart18BeforePhv(
                     }
                     CommandStatus.ErrorEnd -> {
                         //Error, D1 means already gone
-                        val result = response2.apiResponse?.eml?.resRemoteControlInfo?.resultAirConditioning
+                        val result = response2.apiResponse?.eML?.resRemoteControlInfo?.getResultAirConditioning()
                         // D1 gets its own already-gone dialog, and every other ErrorEnd result
                         // shares the generic error.
                         if (result == ResultAirConditioning.ResultAirConditioningD1) {

@@ -1423,6 +1423,129 @@ class DataRepository(
     }
 
     /**
+     * Sends one SPUI request whose JSON answer carries no result code (diagnosis, my-car log). The
+     * answer is read with SpuiApiResponse.fromErrorPattern and PATTERN_1 (the error body is handed on
+     * as it is; the coordinator's choice, no error-body format is shown for these calls); [withBody]
+     * false for the calls that answer with the HTTP status alone.
+     */
+    private suspend fun <T> spuiPatternRequest(
+        apiCode: String,
+        relationId: String,
+        withBody: Boolean = true,
+        send: (RequestSpuiCommonHeader) -> retrofit2.Call<T>,
+    ): SpuiApiResponse<T> = withContext(Dispatchers.IO) {
+        Timber.d("request spui api $apiCode")
+        try {
+            SpuiApiResponse.fromErrorPattern(
+                apiCode, send(spuiCommonHeader(relationId)).execute(),
+                SpuiApiResponse.Companion.ErrorType.PATTERN_1, null, withBody
+            )
+        } catch (e: Throwable) {
+            Timber.e("request spui api $apiCode error : ${e.message}")
+            SpuiApiResponse.fromThrowable(apiCode, e)
+        }
+    }
+
+    /**
+     * FUNC402 (API code BI002): the my-car log of one car for a period (months and days). A good
+     * answer is stored (DATA502 month and day caches, read by [getMonthCache] / [getDailyLogs]).
+     */
+    suspend fun fetchJalriTixMonth(
+        serviceName: String,
+        relationId: String,
+        request: jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC402_RequestGetJalriTixMonth
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC402_ResponseGetJalriTixMonth> {
+        val result = spuiPatternRequest<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC402_ResponseGetJalriTixMonth>("BI002", relationId) { h ->
+            spuiRemoteApi.api.getJalriTixMonth(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+        if (result is app.veldevex.SuccessResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC402_ResponseGetJalriTixMonth>) {
+            val log = result.body.jalriTix
+            carDatabase.runInTransaction {
+                carDatabase.abstractDataDao().insert(log.month.map { app.data.JalriTixMonthCache(serviceName, relationId, it) })
+                carDatabase.chargeSummaryDao().insertSummaries(log.day.map { app.data.JalriTixDayCache(serviceName, relationId, it) })
+            }
+        }
+        return result
+    }
+
+    /** FUNC403 (API code BI004): the my-car log trips of one car for a day; a good answer is stored (DATA503, [getTripCache]). */
+    suspend fun fetchJalriTixTrip(
+        serviceName: String,
+        relationId: String,
+        request: jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC403_RequestGetJalriTixTrip
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC403_ResponseGetJalriTixTrip> {
+        val result = spuiPatternRequest<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC403_ResponseGetJalriTixTrip>("BI004", relationId) { h ->
+            spuiRemoteApi.api.getJalriTixTrip(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+        if (result is app.veldevex.SuccessResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC403_ResponseGetJalriTixTrip>) {
+            carDatabase.abstractInfoDao().insertAll(
+                result.body.jalriTix.trip.map { app.data.JalriTixTripCache(serviceName, relationId, it) }
+            )
+        }
+        return result
+    }
+
+    /** FUNC404 (API code BI005): the tracks of the given trips of one car; the caller keeps them. */
+    suspend fun fetchTripTracks(
+        serviceName: String,
+        relationId: String,
+        request: jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC404_RequestGetTripTracks
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC404_ResponseGetTripTracks> =
+        spuiPatternRequest("BI005", relationId) { h ->
+            spuiRemoteApi.api.getTripTracks(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+
+    /** FUNC421 (API code BM006): whether the drive diagnosis option of one car is on. */
+    suspend fun getOptionDiagnosis(
+        serviceName: String,
+        relationId: String,
+        request: jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC421_RequestGetOptionDiagnosis
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC421_ResponseGetOptionDiagnosis> =
+        spuiPatternRequest("BM006", relationId) { h ->
+            spuiRemoteApi.api.getOptionDiagnosis(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+
+    /** FUNC422 (API code BM001): the monthly safe / eco driving diagnoses of one car. */
+    suspend fun requestDiagnosis(
+        serviceName: String,
+        relationId: String,
+        request: jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC422_RequestGetDisgnosis
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC422_ResponseGetDisgnosis> =
+        spuiPatternRequest("BM001", relationId) { h ->
+            spuiRemoteApi.api.getDiagnosis(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+
+    /**
+     * FUNC425 (API code BM004): turns the drive diagnosis option of the selected car on ([option] 1)
+     * or off; the answer is the HTTP status alone. SpuiApiCarChangedResponse without a selected car.
+     */
+    suspend fun setOptTorsaRel(dcmGen: String, option: Int): SpuiApiResponse<Void> {
+        val car = getCurrentSelectedCar() ?: return app.veldevex.SpuiApiCarChangedResponse(false)
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC425_RequestSetOptDiagnosis(dcmGen, option)
+        return spuiPatternRequest("BM004", car.relationId, withBody = false) { h ->
+            spuiRemoteApi.api.setOptDiagnosis(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /**
      * Runs one request of a screen ([tag] names it in the log) on the IO dispatcher and returns what
      * it returns; an exception it throws reaches the caller.
      */
@@ -1451,6 +1574,28 @@ class DataRepository(
         getCurrentSelectedCar()?.let {
             carDatabase.chargeSummaryDao().findMatching(it.serviceName, it.relationId, startYyyyMMdd, endYyyyMMdd)
         }
+
+    /**
+     * The my-car log months of the selected car from [fromYyyyMM] to [toYyyyMM] (both included;
+     * DATA502 month caches, with whether the month's trips were fetched); null without a selected car.
+     */
+    fun getMonthCache(fromYyyyMM: String, toYyyyMM: String): List<app.data.JalriTixMonthCache>? =
+        getCurrentSelectedCar()?.let {
+            carDatabase.abstractDataDao().findMatching(it.serviceName, it.relationId, fromYyyyMM, toYyyyMM)
+        }
+
+    /** Notes that the trips of month [yyyyMM] of the selected car were fetched (acquiredAldaBexFlag), so the day list reads them from the cache. */
+    fun markMonthFetched(yyyyMM: String) {
+        getCurrentSelectedCar()?.let { carDatabase.abstractDataDao().markAldaBexAcquired(it.serviceName, it.relationId, yyyyMM) }
+    }
+
+    /** The my-car log trips stored for the selected car (DATA503), latest start first; null without a selected car. */
+    fun getTripCache(): List<app.data.JalriTixTripCache>? =
+        getCurrentSelectedCar()?.let { carDatabase.abstractInfoDao().getAllByKeys(it.serviceName, it.relationId) }
+
+    /** The stored trip [tripId] of the selected car, or null. */
+    fun getTripCache(tripId: String): app.data.JalriTixTripCache? =
+        getCurrentSelectedCar()?.let { carDatabase.abstractInfoDao().getByKeys(it.serviceName, it.relationId, tripId) }
 
     /** The flags of every car of the user, as they change. */
     fun getCarFlagListLiveData(): LiveData<List<DATA273_CarFlagList>> = userDatabase.getLicenseInfoDao().observeAll()

@@ -262,10 +262,9 @@ public class NaviEventDispatcher {
 
     /** 音声出力を外部へ委ねる状態か */
     private boolean isVoiceOutputDelegated() {
-        // All four must hold: the session is connected, voice is enabled, and both a device and a
-        // voice channel are present. If any one is missing, voice is played locally instead.
-        return NaviSession.getInstance().connected && NaviSession.getInstance().voiceEnabled
-                && NaviSession.getInstance().getDevice() != null && NaviSession.getInstance().getVoiceChannel() != null;
+        // All four must hold (NaviSession.isSdlEnabled): the head unit is connected, navigation has
+        // started on it, and its context and remote view are present. Otherwise voice plays locally.
+        return NaviSession.getInstance().isSdlEnabled();
     }
 
     /**

@@ -27,7 +27,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The OneID login URL: the stored config's authorisation endpoint and scope, the client id and redirect
- * URI settings, and a S256 challenge of the code verifier kept for the token request.
+ * URI settings, and a S256 challenge of the code verifier kept for the token request. Then the local
+ * reads and wipes on the same databases: the selected car's my-car log days (DATA502) and clearCache.
  */
 @RunWith(RobolectricTestRunner::class)
 class DataRepositoryLoginUrlTest {
@@ -81,6 +82,19 @@ class DataRepositoryLoginUrlTest {
             } + app.data.JalriTixDayCache("T-CONNECT", "R2", "20260110", null, null, 1L, 1L, 1))
             assertEquals(listOf("20260115", "20260101"),
                 repository.getDailyLogs("20260101", "20260131")?.map { it.yearMonthDay })
+
+            // A month's trips marked as fetched for the selected car.
+            carDb.abstractDataDao().insert(listOf(app.data.JalriTixMonthCache("T-CONNECT", "R1", "202601",
+                null, null, 10L, null, 60L, null, false)))
+            repository.markMonthFetched("202601")
+            assertEquals(listOf(true), repository.getMonthCache("202601", "202601")?.map { it.acquiredAldaBexFlag })
+
+            // The selected car's trips, and one of them by id.
+            carDb.abstractInfoDao().insertAll(listOf("T1", "T2").map {
+                app.data.JalriTixTripCache("T-CONNECT", "R1", it, null, null, 0f, 0f, "20260101 10:00", "20260101 11:00", 1L, 1L, null, null, 0)
+            } + app.data.JalriTixTripCache("T-CONNECT", "R2", "T3", null, null, 0f, 0f, "20260101 10:00", "20260101 11:00", 1L, 1L, null, null, 0))
+            assertEquals(setOf("T1", "T2"), repository.getTripCache()?.map { it.tripId }?.toSet())
+            assertEquals("T2", repository.getTripCache("T2")?.tripId)
 
             // Logging out clears the user's data (the selected car) and keeps the app's config.
             repository.selectCar("T-CONNECT", "R1", "1")

@@ -29,6 +29,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC453_Reques
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC453_RequestEconnect18RemoteControlCommandTrans
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownload
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_ResponseGetEConnect18DataDownloadResPreAcInfo
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC453_ResponseEconnect18RemoteControl
 import logging.AppLogger.Logger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import org.threeten.bp.format.DateTimeFormatter
@@ -243,7 +244,7 @@ class MU75_02_AirConditionerInActive18phvModel(
         return str
     }
 
-    private suspend fun requestRemoteControl(): Any? {
+    suspend fun requestRemoteControl(): FUNC453_ResponseEconnect18RemoteControl? {
         Logger.log("requestRemoteControl18BeforePhv start")
         val car = dataRepository.getCurrentSelectedCar() ?: return null
         val pattern = DateTimeFormatter.ofPattern("yyyy MM dd 'T'HH:mm:ss")
@@ -275,7 +276,7 @@ class MU75_02_AirConditionerInActive18phvModel(
             is ApiResult2.Success -> {
                 if(result is SuccessResponse<*>) {
                     Logger.log("success")
-                    return result.body
+                    return result.body as FUNC453_ResponseEconnect18RemoteControl?
                 }
             }
             is ApiResult2.ShowDialog -> dialogEvent.value = convertResult.data
