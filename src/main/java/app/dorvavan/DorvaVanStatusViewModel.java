@@ -10,6 +10,11 @@ import app.base2.BaseViewModel;
 import app.zennotro.FieldComparePredicate;
 
 import kotlin.Triple;
+import app.memory.UiHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 
 
@@ -185,5 +190,14 @@ public final class DorvaVanStatusViewModel extends BaseViewModel {
         });
         this.messageEvent = new SingleLiveEvent<>();
         this.messageListEvent = new SingleLiveEvent<>();
+    }
+
+    /**
+     * Sets the shared brand from the selected car (its initBrand block, ViewModelInitBrand) on the IO
+     * dispatcher, in this view model's scope.
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new ViewModelInitBrand(this, null));
     }
 }

@@ -10,6 +10,7 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Dist
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.panel.DeviceModel;
@@ -43,11 +44,11 @@ public final class LexusElectrifiedViewModel extends DeviceModel {
         chargingStationVisible = savedStateHandle.getLiveData("lexusChargingStation");
         routeSearchVisible = savedStateHandle.getLiveData("lexusRouteSearch");
         // Combines the three visibility flags, in this order: true when any of them is TRUE.
-        anyVisible = (MediatorLiveData) Transformations.map(zipAll(CollectionsKt.listOf(new MutableLiveData[]{
+        anyVisible = (MediatorLiveData) Transformations.map(zipAll((List) CollectionsKt.listOf(new MutableLiveData[]{
             experienceSiteVisible,
             chargingStationVisible,
             routeSearchVisible
-        })), (List list) -> {
+        })), (Function1) (Function1<List<?>, Boolean>) list -> {
             Object result = null;
             // Elements are cast to Boolean, so a non-Boolean element throws
             // ClassCastException.

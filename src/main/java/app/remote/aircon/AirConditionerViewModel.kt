@@ -7,6 +7,8 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import livedata.SingleLiveEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import logging.AppLogger
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
@@ -17,13 +19,19 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC452_Respo
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 
 class AirConditionerViewModel(
-    private val dataRepository: DataRepository,
+    @JvmField val dataRepository: DataRepository,
     state: SavedStateHandle
 ) : BaseViewModel(state) {
 
     val settingLiveData = SingleLiveEvent<AirConditionerSetting18phv>()
 
     val confirmationSettingLiveData = SingleLiveEvent<AirConditionerSetting18phv>()
+
+    /** Sets the shared brand from the selected car; the body is RemoteAcInitBrandContinuation. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun initBrand() {
+        coroutineScope(RemoteAcInitBrandContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     /**
      * Returns the body only when the handler reports success and the body has result code "000000"

@@ -40,7 +40,7 @@ public final class RemoteAcInitBrandContinuation extends SuspendLambda implement
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         try {
-            CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
+            CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             if (selectedCar == null) {
                 // No selected car clears the brand result to null and does not leave an older
                 // value in place.

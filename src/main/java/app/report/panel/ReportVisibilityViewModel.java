@@ -10,6 +10,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Transformations;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import java.util.List;
 
 public final class ReportVisibilityViewModel extends DeviceModel {
 
@@ -41,7 +43,19 @@ public final class ReportVisibilityViewModel extends DeviceModel {
         this.visibleHydrogenReport = state.getLiveData("visibleHydrogenReport", flag);
         // Through anyListItemTrue, anyVisibleFlag is true while at least one of the four flags is
         // true, and false when all are false.
-        this.anyVisibleFlag = (MediatorLiveData) Transformations.map(zipAll(CollectionsKt.listOf(new MutableLiveData[]{this.visibleTorsaRel, this.visibleJalriTix, this.visibleFunctionProposal, this.visibleHydrogenReport})), VisibilityCondition.anyListItemTrue);
+        this.anyVisibleFlag = (MediatorLiveData) Transformations.map(zipAll((List) CollectionsKt.listOf(new MutableLiveData[]{this.visibleTorsaRel, this.visibleJalriTix, this.visibleFunctionProposal, this.visibleHydrogenReport})), (Function1) (Function1<List<Boolean>, Boolean>) list -> {
+                    // The first element matching Boolean.TRUE ends the scan. An empty
+                    // list, or one with no such element, gives false.
+                    Intrinsics.checkNotNullExpressionValue(list, "list");
+                    Boolean anyItem = null;
+                    for (Boolean it : list) {
+                        if (Intrinsics.areEqual(it, Boolean.TRUE)) {
+                            anyItem = it;
+                            break;
+                        }
+                    }
+                    return anyItem != null ? anyItem.booleanValue() : false;
+        });
     }
 
     public final MutableLiveData<Boolean> getVisibleFunctionProposal() {

@@ -1533,10 +1533,11 @@ class DataRepository(
     /**
      * FUNC425 (API code BM004): turns the drive diagnosis option of the selected car on ([option] 1)
      * or off; the answer is the HTTP status alone. SpuiApiCarChangedResponse without a selected car.
+     * A car without a known DCM generation is sent as "0", as the my-car log requests do.
      */
-    suspend fun setOptTorsaRel(dcmGen: String, option: Int): SpuiApiResponse<Void> {
+    suspend fun setOptTorsaRel(dcmGen: String?, option: Int): SpuiApiResponse<Void> {
         val car = getCurrentSelectedCar() ?: return app.veldevex.SpuiApiCarChangedResponse(false)
-        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC425_RequestSetOptDiagnosis(dcmGen, option)
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC425_RequestSetOptDiagnosis(dcmGen ?: "0", option)
         return spuiPatternRequest("BM004", car.relationId, withBody = false) { h ->
             spuiRemoteApi.api.setOptDiagnosis(
                 h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",

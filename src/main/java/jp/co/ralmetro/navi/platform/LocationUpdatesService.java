@@ -340,7 +340,7 @@ public class LocationUpdatesService extends Service {
             // cancel any pending replay task
             for (int i = 0; i < 1; i++) {
                 if (session.tasks[i] != null) {
-                    session.tasks[i].cancel();
+                    session.tasks[i].stop();
                     session.tasks[i] = null;
                 }
             }

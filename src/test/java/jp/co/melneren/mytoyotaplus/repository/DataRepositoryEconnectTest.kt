@@ -105,6 +105,18 @@ class DataRepositoryEconnectTest {
             val control = runBlocking { repository.requestRemoteControl("BF024", FUNC343_RequestRemoteControl(stopPowerSupply = 1)) }
             assertEquals("A1", ((control as SuccessResponse<*>).body as FUNC343_ResponseRemoteControl).appRequestNo)
             assertEquals("""/spui/econnect/seteconremotecontrol member=R2 body={"StopPowerSupply":1}""", seen.remove())
+
+            // FUNC402 (JSON, no result code in the body): the month and its days are stored for the car.
+            replies.add("application/json" to """{"jalriTix":{"month":[{"yearMonth":"202601","distance":30}],
+                "day":[{"yearMonthDay":"20260105","distance":30,"tripCount":2}]}}""")
+            val month = runBlocking {
+                repository.fetchJalriTixMonth("T-CONNECT", "R2", jp.co.melneren.mytoyotaplus.repository.remote.spui.request
+                    .FUNC402_RequestGetJalriTixMonth("1", "1", 0))
+            }
+            assertTrue(month.toString(), month is SuccessResponse<*>)
+            assertTrue(seen.remove().startsWith("/spui/jalritix/getmycarlog member=R2 body={\"dcmGen\":\"1\""))
+            assertEquals(listOf(2), repository.getDailyLogs("20260101", "20260131")?.map { it.tripCount })
+            assertEquals(listOf(30L), repository.getMonthCache("202601", "202601")?.map { it.distance })
         } finally {
             userDb.close(); carDb.close(); appDb.close()
         }
