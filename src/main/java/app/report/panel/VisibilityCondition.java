@@ -41,7 +41,6 @@ public final class VisibilityCondition implements Function1, TabLayoutMediator.T
      * Each field is one shared instance whose behaviour is fixed by the index it is given in the
      * static block, so renumbering there changes which rule a field runs.
      */
-    public static final VisibilityCondition anyListItemTrue;
 
     public static final VisibilityCondition tabSelectedHandler;
 
@@ -97,7 +96,6 @@ public final class VisibilityCondition implements Function1, TabLayoutMediator.T
     public static final VisibilityCondition defaultTriFlagRule;
 
     static {
-        anyListItemTrue = new VisibilityCondition(0);
         tabSelectedHandler = new VisibilityCondition(1);
         torsaRelScreenRoute = new VisibilityCondition(2);
         torsaRelVisible = new VisibilityCondition(3);
@@ -135,21 +133,6 @@ public final class VisibilityCondition implements Function1, TabLayoutMediator.T
     @Override
     public final Object invoke(Object input) {
         switch (ruleIndex) {
-            case 0:
-                {
-                    // The first element matching Boolean.TRUE under YeCHt ends the scan. An empty
-                    // list, or one with no such element, gives false.
-                    List<Boolean> list = (List<Boolean>) input;
-                    Intrinsics.checkNotNullExpressionValue(list, "list");
-                    Boolean anyItem = null;
-                    for (Boolean it : list) {
-                        if (Intrinsics.areEqual(it, Boolean.TRUE)) {
-                            anyItem = it;
-                            break;
-                        }
-                    }
-                    return anyItem != null ? anyItem.booleanValue() : false;
-                }
             // Returns null when GQYmJ matches neither TRUE nor FALSE, or when the dx5ub branch for
             // it finds no match. With GQYmJ TRUE, dx5ub must still match TRUE or FALSE to give
             // Screen_00_01.

@@ -520,6 +520,13 @@ class DataRepository(
      * null before the first app config was stored. */
     fun getBatteryConfigCache(): app.cache3.BatteryConfigCache? = database.getObservableItemDao().getAll().firstOrNull()
 
+    /**
+     * The remote air conditioner config (CONF018: polling count and interval of the operation, status
+     * and reservation requests) the splash stored. Throws NoSuchElementException while none is stored
+     * (the callers run it inside their error handling).
+     */
+    fun config(): app.cache3.BriviMexCache = database.getEntryCacheAccess().getAll().first()
+
     /** A URL config (CONF015) is cached. */
     fun hasUrlConfigCache(): Boolean = database.getAbstractFontDao().getFirst() != null
 
