@@ -1431,9 +1431,10 @@ class DataRepository(
 
     /**
      * Sends one SPUI request whose JSON answer carries no result code (diagnosis, my-car log). The
-     * answer is read with SpuiApiResponse.fromErrorPattern and PATTERN_1 (the error body is handed on
-     * as it is; the coordinator's choice, no error-body format is shown for these calls); [withBody]
-     * false for the calls that answer with the HTTP status alone.
+     * answer is read with SpuiApiResponse.fromErrorPattern and PATTERN_3 ({"errors":{"code"}}): their
+     * screens check the body's error code (403 with E040910 / E040911), and PATTERN_3 is the form the
+     * other JSON SPUI callers (user profile, vehicle list) cast their errors to; [withBody] false for the
+     * calls that answer with the HTTP status alone.
      */
     private suspend fun <T> spuiPatternRequest(
         apiCode: String,
@@ -1445,7 +1446,7 @@ class DataRepository(
         try {
             SpuiApiResponse.fromErrorPattern(
                 apiCode, send(spuiCommonHeader(relationId)).execute(),
-                SpuiApiResponse.Companion.ErrorType.PATTERN_1, null, withBody
+                SpuiApiResponse.Companion.ErrorType.PATTERN_3, null, withBody
             )
         } catch (e: Throwable) {
             Timber.e("request spui api $apiCode error : ${e.message}")
