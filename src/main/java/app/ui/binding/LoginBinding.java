@@ -288,7 +288,7 @@ public final class LoginBinding extends CardInputBinding implements IndexedClick
         final ChangeUserProfileNameViewModel registration = mCardViewModel;
         final boolean value = (registration != null);
         if (value) {
-            registration.positiveClickEvent.emit(Boolean.TRUE);
+            registration.actionEvent.emit(Boolean.TRUE);
         }
     }
 

@@ -203,7 +203,7 @@ public final class ScrollOptionsBinding extends DiagnosisDetailBinding implement
             case 3:
                 ReservationChargeViewModel viewEventsObserverBinding3 = ScrollOptionsBinding.this.mViewModel;
                 if (viewEventsObserverBinding3 != null) {
-                    MutableLiveData observerBinding = viewEventsObserverBinding3.selectItemEvent;
+                    MutableLiveData observerBinding = viewEventsObserverBinding3.navigateEvent;
                     // The current week, which may be null, is passed into the navigation event.
                     String weekStr = viewEventsObserverBinding3.getWeek().getValue();
                     observerBinding.postValue(new ActionToZalraLioItemFragment(weekStr));

@@ -45,7 +45,7 @@ public final class TextInputFormBinding extends BaseInputBinding implements Inde
       // read inputEdit
       String inputString = TextViewBindingAdapter.getTextString(inputEdit);
       // If no settingsModel or no userProfileName LiveData is set, the edited text is dropped.
-      UserProfileNameViewModel pageModel = settingsModel;
+      UserProfileNameViewModel pageModel = mViewModel;
         if (pageModel != null) {
           // read settingsModel.userProfileName
           MutableLiveData<String> userProfileName = pageModel.userProfileName;
@@ -149,7 +149,7 @@ public final class TextInputFormBinding extends BaseInputBinding implements Inde
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    UserProfileNameViewModel settingsModel = this.settingsModel;
+    UserProfileNameViewModel settingsModel = this.mViewModel;
     boolean boolSettingsModelUserProfileNameEntered = false;
     ColorStateList primaryButtonBackgroundColors = null;
     int colorSettingsThemeFillWhiteColorRes = 0;
@@ -301,7 +301,7 @@ public final class TextInputFormBinding extends BaseInputBinding implements Inde
     // settingsModel != null
     boolean settingsModelJavaLangObjectNull = false;
     // settingsModel
-    UserProfileNameViewModel settingsModel = this.settingsModel;
+    UserProfileNameViewModel settingsModel = this.mViewModel;
 
 
 
@@ -313,7 +313,7 @@ public final class TextInputFormBinding extends BaseInputBinding implements Inde
 
 
 
-            settingsModel.submitClicked.postValue(Boolean.TRUE);
+            settingsModel.navigateEvent7.postValue(Boolean.TRUE);
     }
   }
 
@@ -338,7 +338,7 @@ public final class TextInputFormBinding extends BaseInputBinding implements Inde
   @Override
   public final void setViewModel(UserProfileNameViewModel SettingsModel) {
     // Bit 0x10 is in every LiveData group, so all four registrations move to the new model.
-    this.settingsModel = SettingsModel;
+    this.mViewModel = SettingsModel;
     synchronized(this) {
         this.dirtyFlags |= 0x10L;
     }

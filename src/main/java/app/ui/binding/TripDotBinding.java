@@ -44,7 +44,7 @@ public final class TripDotBinding extends VehicleStatusBinding {
             );
         // The tags used by mapBindings are cleared once each view is held.
         this.mContainer.setTag(null);
-        this.mTitle.setTag(null);
+        this.mLabel.setTag(null);
         this.mDivider.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -72,7 +72,7 @@ public final class TripDotBinding extends VehicleStatusBinding {
 
     @Override
     public final void setStatus(BrandResources Status) {
-        this.mStatus = Status;
+        this.mBrandResources = Status;
         synchronized(this) {
                 // 0x2 is the only Status bit and shares the 0x6 mask with invalidateAll.
                 mDirtyFlags |= 0x2L;
@@ -99,7 +99,7 @@ public final class TripDotBinding extends VehicleStatusBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BrandResources mStatus = this.mStatus;
+        BrandResources mStatus = this.mBrandResources;
         long statusDirty = dirtyFlags & 0x6L;
         int colorGetStatusGetTextPrimaryColor = 0;
         int colorGetStatusGetStrokePrimaryColor;
@@ -114,7 +114,7 @@ public final class TripDotBinding extends VehicleStatusBinding {
         }
 
             if (statusDirty != 0) {
-                this.mTitle.setTextColor(colorGetStatusGetTextPrimaryColor);
+                this.mLabel.setTextColor(colorGetStatusGetTextPrimaryColor);
                 // The divider colour is applied only on API 16 and above. The title colour is
                 // always applied.
                 if (getBuildSdkInt() >= 16) {
