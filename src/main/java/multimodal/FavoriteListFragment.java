@@ -352,7 +352,7 @@ public class FavoriteListFragment extends SpotListFragment {
             resetPoints();
             errKindId = R.string.nav_hmi_other_error;
         } else {
-            MemoryPointStore.storePoints(getContext(), pointList); // 画面依存しない場所に保持
+            MemoryPointStore.save(getContext(), pointList); // 画面依存しない場所に保持
             // When isDiff is false the store is updated, but the displayed list and buttons stay
             // as they are. No toast is shown, even on disconnect.
             if (!isDiff) {
@@ -360,7 +360,7 @@ public class FavoriteListFragment extends SpotListFragment {
             }
             resetPoints();
             // pointsLoaded must be true before updateButtonVisibility, or the buttons stay hidden.
-            addData2(MemoryPointStore.pointList.toArray());
+            addData2(MemoryPointStore.memoryPoints.toArray());
             pointsLoaded = true;
             refreshAfterUpdate(true);
             updateButtonVisibility(getView());

@@ -78,6 +78,7 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
     public OnScreenDisplayConfirmDialog saveDialog;
 
     public final class FragmentHolder {
+        public final MultiModalDetailListFragment fragment = MultiModalDetailListFragment.this;
     }
 
     @Override
@@ -256,6 +257,7 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
      * 区間リストのアダプター
      */
     public final class SegmentAdapter extends ArrayAdapter {
+        public final MultiModalDetailListFragment fragment = MultiModalDetailListFragment.this;
 
         public SegmentAdapter(Context context) {
             super(context, R.layout.nav_hmi_selected_road_list_parts_step);
@@ -678,7 +680,7 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
                         showMessageDialog(getString(R.string.nav_hmi_gpu002_ons_08_1), null, null);
 
                         // 検索結果の受信登録
-                        callback.parkingLoader.addListener(callback);
+                        callback.controller.addListener(callback);
 
                         // 到着予定時刻を取得
                         RouteInfo routeInfo = routeData.routeInfo;
@@ -695,7 +697,7 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
                             HmiLog.logError("a.o", "mRouteInfo is null at getArrivalTimeData");
                         }
 
-                        callback.parkingLoader.searchParking(
+                        callback.controller.startSearch(
                                 target,
                                 arrivalTime,
                                 ParkingSearchOption.NEEDLESS_RESERVATION);
@@ -761,15 +763,15 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
     /**
      * 駐車場検索結果受信用コールバック
      */
-    public final class ParkingSearchCallback extends AbsFragment.ParkingSearchListener {
+    public final class ParkingSearchCallback extends AbsFragment.ParkingSearchCallback {
 
         public GeoCoordinates coordinates;
 
         @Override
-        public final void onParkingResult(ArrayList<ParkingData> parkings) {
+        public final void onPartialResult(ArrayList<ParkingData> parkings) {
             // リスナー登録を解除．
             if (!parkings.isEmpty()) {
-                parkingLoader.removeListener(this);
+                controller.removeListener(this);
             }
             // モーダルは閉じる
             dismissDialogIfAny();
@@ -789,7 +791,7 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
                         -1);
                 SparseArray<Object> args = new SparseArray<>();
                 args.put(10, destination);
-                args.put(11, parkingLoader);
+                args.put(11, controller);
                 requestScreenChange(getFragmentManager(), "ParkingSearchResultFragment", args);
             }
         }

@@ -127,6 +127,7 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
      * The type DestinationRecyclerAdapter.
      */
     public final class DestinationRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final MultiModalEditDestinationFragment fragment = MultiModalEditDestinationFragment.this;
 
         @NonNull
         @Override

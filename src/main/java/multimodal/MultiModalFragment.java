@@ -2269,6 +2269,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
      * past the route maximum are drawn disabled.
      */
     public final class CostModelAdapter extends RecyclerView.Adapter<CostModelViewHolder> {
+        public final MultiModalFragment fragment = MultiModalFragment.this;
 
         @SuppressLint("ClickableViewAccessibility")
         @Override
@@ -2787,6 +2788,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     public abstract class BaseUi {
+        public final MultiModalFragment fragment = MultiModalFragment.this;
 
         public void initIconMenu(View mapView) {
             mapView.setVisibility(View.VISIBLE);

@@ -277,7 +277,7 @@ public class ParkingSearchResultFragment extends SpotListFragment {
                 if (controller.stateHolder.state != ParkingSearchController2.SearchState.CLOSED) {
                     if (controller.detailRequestId < 0) {
                         controller.detailRequestId =
-                                NaviEventDispatcher.getInstance().requestParkingDetails(data);
+                                NaviEventDispatcher.getInstance().getParkingDetails(data);
                     } else {
                         HmiLog.error("a.m", "another request is processing");
                     }

@@ -71,7 +71,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
             getScreenName();
             // The dispatcher is initialised with this context only until the point store has
             // loaded.
-            if (!MemoryPointStore.loaded) {
+            if (!MemoryPointStore.initialized) {
                 NaviEventDispatcher.getInstance().initContext(getContext());
             }
             getScreenName();
@@ -99,7 +99,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
             // with no stored match are dropped. A place number repeated in the input is added
             // twice.
             for (MemoryPoint newPoint: points) {
-                for (MemoryPoint storedPoint: MemoryPointStore.storedPoints) {
+                for (MemoryPoint storedPoint: MemoryPointStore.memoryPoints) {
                     if (storedPoint.getPlaceNo() == newPoint.getPlaceNo()) {
                         newPoints.add(storedPoint);
                         break;
@@ -235,7 +235,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
         @Override
         public final void addMarkers() {
             getScreenName();
-            if (!MemoryPointStore.loaded) {
+            if (!MemoryPointStore.initialized) {
                 NaviEventDispatcher.getInstance().initContext(getContext());
             }
             super.addMarkers();

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import app.garraren.ZenraTiaPanelViewModel
 import app.garraren.MonitorPanelFragment
 import app.brilevia.BrileViaFragment
-import jp.co.melneren.mytoyotaplus.databinding.Mu0001RallaLorFragmentBinding
+import app.ui.binding.AbstractZalteNorListBinding as Mu0001RallaLorFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.MU00_00_PanelListAdapter
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.PanelType

@@ -2,7 +2,6 @@ package airconditioner.reserve;
 
 import java.util.ArrayList;
 
-import format.IntConcat;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
@@ -49,11 +48,11 @@ public final class AddButtonCoroutine extends SuspendLambda implements Function2
         MU75_06_AirConditionerReserveFragment mU75_06_AirConditionerReserveFragment = this.fragment;
         int i = MU75_06_AirConditionerReserveFragment.REQUEST_CODE;
         int reservationNum = mU75_06_AirConditionerReserveFragment.getViewModel().dataRepository.getLocalRepository().getBriviMexReservation().getReservationNum();
-        AppLogger.ErrorLogger.log(IntConcat.concat("addButtonEvent config ", reservationNum));
+        AppLogger.ErrorLogger.log("addButtonEvent config " + reservationNum);
         ArrayList<AirConditionerSetting> value = this.fragment.getViewModel().settingList.getValue();
         // A list that has not loaded yet (null) counts as zero entries.
         int size = value != null ? value.size() : 0;
-        AppLogger.ErrorLogger.log(IntConcat.concat("addButtonEvent reserveList ", size));
+        AppLogger.ErrorLogger.log("addButtonEvent reserveList " + size);
         // The check uses >=, so with a limit of 5 and five entries the error shows. A limit of 0
         // blocks every add. The limit fills both message arguments.
         if (size >= reservationNum) {

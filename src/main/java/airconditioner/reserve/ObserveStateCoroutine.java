@@ -14,10 +14,7 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Dist
 
 import logging.AppLogger;
 
-import strings.BooleanConcat;
-import strings.BoxedBooleanConcat;
 
-import text.ObjectConcat;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -62,7 +59,7 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
         if (currentSelectedCar != null) {
             isPhv = viewModel.dataRepository.isPhv(currentSelectedCar.serviceName, currentSelectedCar.carId);
         }
-        AppLogger.ErrorLogger.log(BoxedBooleanConcat.concat("funcIsPhv funcIsPhv return ", isPhv));
+        AppLogger.ErrorLogger.log("funcIsPhv funcIsPhv return " + isPhv);
         boolean phvInfoExist = Intrinsics.areEqual(isPhv, Boolean.TRUE);
         AirConditionerReservationViewModel viewModel2 = this.fragment.getViewModel();
         // The selected car is read again here instead of reusing the earlier read, so each flag
@@ -72,7 +69,7 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
         if (currentSelectedCar2 != null) {
             DATA311_Distributing distributing = viewModel2.dataRepository.getDistributing(currentSelectedCar2.serviceName, currentSelectedCar2.carId,
                     DATA311_Distributing.DistributingKind.ZendeVio);
-            AppLogger.ErrorLogger.log(ObjectConcat.concat("setDistributingSelterel distributing ", distributing));
+            AppLogger.ErrorLogger.log("setDistributingSelterel distributing " + distributing);
             // The selterel is only usable when its distributing result is Available
             distributingInfoExist = (distributing != null ? distributing.getResult() : null)
                     == DATA311_Distributing.DistributingResult.Available;
@@ -81,7 +78,7 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
             // unavailable.
             distributingInfoExist = false;
         }
-        AppLogger.ErrorLogger.log(BooleanConcat.concat("funcIsPhv return ", distributingInfoExist));
+        AppLogger.ErrorLogger.log("funcIsPhv return " + distributingInfoExist);
         AirConditionerDescriptionModel descriptionModel = this.fragment.getDescriptionModel();
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

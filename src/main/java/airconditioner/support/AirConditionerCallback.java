@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import helpers.StringJoin;
 import androidx.lifecycle.ViewModelKt;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
@@ -67,7 +66,7 @@ public final class AirConditionerCallback implements Observer {
             }
             case 2: {
                 String result = (String) obj;
-                AppLogger.ErrorLogger.debug(StringJoin.concat("再認証結果：", result));
+                AppLogger.ErrorLogger.debug("再認証結果：" + result);
                 // Only "success" and "fail" lead to an action. Any other result, including null,
                 // is only logged.
                 if (Intrinsics.areEqual(result, "success")) {

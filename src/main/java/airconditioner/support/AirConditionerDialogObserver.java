@@ -13,11 +13,9 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import kotlin.Pair;
 
-import labeltext.LabelConcat;
 
 import logging.AppLogger.Logger;
 
-import text.FourPartConcat;
 
 public final class AirConditionerDialogObserver implements Observer {
     public final int $$extension;
@@ -38,7 +36,7 @@ public final class AirConditionerDialogObserver implements Observer {
                     int i = MU75_02_AirConditionerInActiveFragment.DEFAULT_INT;
                     // Logs the flag and yields its value.
                     if (DebugLogCheck.logAndUnbox(Logger.Companion,
-                            LabelConcat.concat("temperatureDisplayFlagEvent stat ", bool), new Object[0], bool, "stat")) {
+                            "temperatureDisplayFlagEvent stat " + bool, new Object[0], bool, "stat")) {
                         Dialog.Companion companion = Dialog.Companion;
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                         Dialog.TAG.Error errorTag = Dialog.TAG.ERROR_DIALOG;
@@ -81,8 +79,7 @@ public final class AirConditionerDialogObserver implements Observer {
                     BaseFragment baseFragment3 = this.fragment;
                     Pair pair = (Pair) obj;
                     int i3 = MU75_02_AirConditionerInActiveFragment.DEFAULT_INT;
-                    Logger.Companion.debug(FourPartConcat.concat("send analytics event : event=", pair.getFirst(), ", param=",
-                            pair.getSecond()));
+                    Logger.Companion.debug("send analytics event : event=" + pair.getFirst() + ", param=" + pair.getSecond());
                     // Forwards the pair unchanged to the view model's analyticsEvent, after
                     // logging it.
                     baseFragment3.getViewModel().analyticsEvent.postValue(pair);

@@ -18,7 +18,6 @@ import kotlin.Pair;
 
 import logging.AppLogger.Logger;
 
-import text.TwoPartConcat;
 
 /**
  * One observer class serves three LiveData streams. The int passed at construction picks the
@@ -68,7 +67,7 @@ public final class AirConditionerFragmentObserver implements Observer {
                     MU75_02_AirConditionerInActiveFragment fragment3 = this.fragment;
                     Pair pair = (Pair) obj;
                     int i3 = MU75_02_AirConditionerInActiveFragment.DEFAULT_INT;
-                    Logger.Companion.debug(TwoPartConcat.concat("temperatureGraph : ", pair));
+                    Logger.Companion.debug("temperatureGraph : " + pair);
                     int intValue = ((Number) pair.getFirst()).intValue();
                     int intValue2 = ((Number) pair.getSecond()).intValue();
                     // The start temperature sets the rotation and the span picks the image. For

@@ -9,7 +9,6 @@ import org.threeten.bp.LocalTime;
 
 import kotlin.jvm.functions.Function2;
 
-import helpers.StringIntJoin;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveFragment;
@@ -55,7 +54,7 @@ public final class TemperatureGraphRetryContinuation extends SuspendLambda imple
             // thread rather than suspending, so cancellation is not seen between rounds.
             for (int i = 0; i < 13; i++) {
                 AppLogger.Logger logger = AppLogger.ErrorLogger;
-                logger.debug(StringIntJoin.concat("temperatureReGraph10min retryCount ", i));
+                logger.debug("temperatureReGraph10min retryCount " + i);
                 Thread.sleep(10000L);
                 TimeCalculator lastTime = (LocalDateTime) this.fragment.getModel().timeState.getValue();
                 LocalDateTime now = LocalDateTime.of(ZonedDateTime.now(), LocalTime.now(), null);

@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import errortext.PrefixConcat;
 
 import kotlin.ResultKt;
 
@@ -54,7 +53,7 @@ public final class TransitionSettingCoroutine extends SuspendLambda implements F
             // the setting screen's arguments.
             this.this$0.updateEvent.postValue(new AirConditionerToSettingAppAction(currentSelectedCar.serviceName, currentSelectedCar.relationId, currentSelectedCar.authorityType));
         } catch (Throwable th) {
-            Logger.Companion.error(PrefixConcat.concat("error ", th));
+            Logger.Companion.error("error " + th);
         }
         return Unit.INSTANCE;
     }

@@ -49,7 +49,6 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import app.ui.binding.CalendarBinding;
 import app.ui.binding.TopScreenBinding2;
 
-import app.main.ArrayListConcat;
 import app.main.LogMessage;
 import app.main.LogTextBuilder;
 import app.main.ObjectConcat;
@@ -62,7 +61,6 @@ import kotlin.Unit;
 import app.data.CurrentSelectedCar;
 import app.data.UserInfo;
 import app.driverlist.DriverData;
-import app.calendar.Boxing;
 import app.calendar.CalendarConfig;
 import app.jalritix.monthly.DayBinder;
 import app.jalritix.monthly.MonthlyCalendarFragment;
@@ -480,7 +478,7 @@ public final class FragmentEventObserver implements Observer {
                     KProperty<Object>[] bindingProperties = MonthlyCalendarFragment.bindingProperties;
                     Intrinsics.checkNotNullParameter(monthlyFragment, "this$0");
                     AppLogger.Logger logger = AppLogger.logger;
-                    logger.debug(ArrayListConcat.concat("monthlyList ", monthlyList));
+                    logger.debug("monthlyList " + monthlyList);
                     CalendarView calendarView = ((CalendarBinding) monthlyFragment.binding.getValue(monthlyFragment,
                             MonthlyCalendarFragment.bindingProperties[0])).calendarView;
                     // When no date has been selected yet, the calendar falls back to the current
@@ -490,7 +488,7 @@ public final class FragmentEventObserver implements Observer {
                         displayDate = LocalDate.now();
                     }
                     Intrinsics.checkNotNullExpressionValue(displayDate, "displayMonth");
-                    YearMonth displayMonth = Boxing.toYearMonth(displayDate);
+                    YearMonth displayMonth = YearMonth.from(displayDate);
                     logger.debug(DateConcat.concat("monthlyList displayMonth ", displayDate));
                     // Styles, binder, months and first weekday are all set before the
                     // CalendarConfig is built, because the config reads them back from the view.
@@ -604,7 +602,7 @@ public final class FragmentEventObserver implements Observer {
                     int defaultIndex = MU11_02_SylevoContractInfoFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(contractInfoFragment, "this$0");
                     AppLogger.Logger logger = AppLogger.logger;
-                    logger.debug(ArrayListConcat.concat("Observer optionServiceInfoDataList ", optionServiceInfoDataList));
+                    logger.debug("Observer optionServiceInfoDataList " + optionServiceInfoDataList);
                     // The emitted list is only null-checked. The adapter is fed from the view
                     // model's optionServiceInfoList instead.
                     if (optionServiceInfoDataList != null) {
@@ -617,7 +615,7 @@ public final class FragmentEventObserver implements Observer {
                                 Intrinsics.throwUninitializedPropertyAccessException("optionAdapter");
                                 throw null;
                             }
-                            logger.debug(ArrayListConcat.concat("update start. ", options));
+                            logger.debug("update start. " + options);
                             // The adapter keeps the view model's list object itself, not a copy.
                             optionAdapter.items = options;
                             optionAdapter.refresh();

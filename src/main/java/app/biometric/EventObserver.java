@@ -5,14 +5,12 @@ import app.memory.MessageFormatter;
 import app.notify.DebugLogger;
 import app.brand.resources.AppendHelper.MessageBuilder;
 import app.di.BrandResources;
-import app.main.ArrayListConcat;
 import app.main.ObjectConcat;
 import app.main.LogMessage;
 import app.main.LogTextBuilder;
 import app.data.CurrentSelectedCar;
 import app.base2.BaseFragment;
 import app.base2.ExceptionConcat;
-import app.fragmentbase.ListConcat;
 import kotlin.Unit;
 import kotlin.Pair;
 import app.carlog.CarLogData;
@@ -266,7 +264,7 @@ public final class EventObserver implements Observer {
                     MonitorPanelFragment monitorPanelFragment = (MonitorPanelFragment) target;
                     List list = (List) obj;
                     int i7 = MonitorPanelFragment.DEFAULT_FLAGS;
-                    AppLogger.logger.debug(ListConcat.concat("observe observeFUNC335CyreBexCarState : ", list));
+                    AppLogger.logger.debug("observe observeFUNC335CyreBexCarState : " + list);
                     // A null list skips the refresh. getContext can return null once the fragment
                     // is detached.
                     if (list != null) {
@@ -277,7 +275,7 @@ public final class EventObserver implements Observer {
                     TorveTiaFragment torveTiaFragment = (TorveTiaFragment) target;
                     List list2 = (List) obj;
                     int i8 = TorveTiaFragment.defaultIndex;
-                    AppLogger.logger.debug(ListConcat.concat("observeFUNC335CyreBexCarState : ", list2));
+                    AppLogger.logger.debug("observeFUNC335CyreBexCarState : " + list2);
                     // A null list starts no job. The context passed to the job may be null if the
                     // fragment is detached.
                     if (list2 != null) {
@@ -290,14 +288,14 @@ public final class EventObserver implements Observer {
                     MarketPlacePanelFragment marketPlacePanelFragment = (MarketPlacePanelFragment) target;
                     ArrayList arrayList = (ArrayList) obj;
                     int initialPosition = MarketPlacePanelFragment.INITIAL_POSITION;
-                    AppLogger.logger.debug(ArrayListConcat.concat("observe displaySortList : ", arrayList));
+                    AppLogger.logger.debug("observe displaySortList : " + arrayList);
                     // With two or more items the adapter holds the padded list, such as [C, A, B,
                     // C, A] for [A, B, C]. That never equals an incoming list of the same items,
                     // so the pager is rebuilt on every such emission. This check can skip a
                     // rebuild only for lists of fewer than two items.
                     if (!Intrinsics.areEqual(marketPlacePanelFragment.getViewModel().getAdapter().items, arrayList)) {
                         MarketPlacePanelAdapter adapter = marketPlacePanelFragment.getViewModel().getAdapter();
-                        AppLogger.logger.debug(ArrayListConcat.concat("setList start ", arrayList));
+                        AppLogger.logger.debug("setList start " + arrayList);
                         adapter.items.clear();
                         // The padding puts a copy of the last item before the list and a copy of
                         // the first after it. For [A, B, C] the adapter holds [C, A, B, C, A], so
@@ -523,7 +521,7 @@ public final class EventObserver implements Observer {
                     MU08_01_JalriTixTopFragment mU08_01_JalriTixTopFragment = (MU08_01_JalriTixTopFragment) target;
                     List list3 = (List) obj;
                     int carLogTopIndex = MU08_01_JalriTixTopFragment.DEFAULT_INDEX;
-                    AppLogger.logger.debug(ListConcat.concat("change observeJalriTixDataVisibleFlag event : ", list3));
+                    AppLogger.logger.debug("change observeJalriTixDataVisibleFlag event : " + list3);
                     // The list is only logged. Every emission triggers a refresh.
                     mU08_01_JalriTixTopFragment.getJalriTixViewModel().refresh();
                     return;
@@ -557,7 +555,7 @@ public final class EventObserver implements Observer {
                                 // blocks a later emission.
                                 if (!mU08_32_YearlyGraphFragment.hasLoaded) {
                                     mU08_32_YearlyGraphFragment.hasLoaded = true;
-                                    AppLogger.logger.debug(ListConcat.concat("createGraph start ", value5));
+                                    AppLogger.logger.debug("createGraph start " + value5);
                                     Context requireContext = mU08_32_YearlyGraphFragment.requireContext();
                                     BrandResources instance = BrandResources.instance;
                                     // BrandResources must be set up before this event fires.
@@ -741,7 +739,7 @@ public final class EventObserver implements Observer {
                     // A null list is ignored. The view is null before it is created and after it
                     // is destroyed, and in both cases nothing is loaded.
                     if (list4 != null) {
-                        AppLogger.logger.debug(ListConcat.concat("observe tripTrackInfo ", list4));
+                        AppLogger.logger.debug("observe tripTrackInfo " + list4);
                         View view = mU08_40_AldaBexDetailFragment.getView();
                         if (view != null) {
                             WebView webView = (WebView) view.findViewById(R.id.mapWebView);

@@ -6,7 +6,6 @@ import org.threeten.bp.ZonedDateTime;
 import logging.AppLogger;
 import app.memory.StringConcat5;
 import app.picker2.DateTimePickerDialog;
-import app.text.StringConcat2;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorInputData;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter;
@@ -38,7 +37,7 @@ public final class ReservationInquiryObserver implements Observer {
                 // The Boolean is only logged, so the picker opens for true and false alike.
                 Boolean opened = (Boolean) obj;
                 AppLogger.Companion logger = AppLogger.Companion;
-                logger.debug(StringConcat2.concat("Observer openDatePickerEvent ", opened));
+                logger.debug("Observer openDatePickerEvent " + opened);
                 ZonedDateTime initDate = fragment.getViewModel().getInitialDate();
                 logger.debug("openDatePickerEvent initDate:" + initDate);
                 // Shown on the child fragment manager under the tag "DatetimePicker", so the
@@ -51,7 +50,7 @@ public final class ReservationInquiryObserver implements Observer {
                 MU13_05_ReservationInquiryFragment fragment = this.fragment;
                 Boolean confirmed = (Boolean) obj;
                 AppLogger.Companion logger = AppLogger.Companion;
-                logger.debug(StringConcat2.concat("confirmEvent ", confirmed));
+                logger.debug("confirmEvent " + confirmed);
                 // Closes the keyboard before the inputs are read, whether or not the request is
                 // sent.
                 fragment.hideKeyboard();

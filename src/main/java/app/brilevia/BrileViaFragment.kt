@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base2.FragmentEventObserver
 import app.brand.BrandLiveDataHolder
-import app.databinding.Mu000174EBrileViaFragmentBinding
+import app.ui.binding.ImageTextBinding7 as Mu000174EBrileViaFragmentBinding
 import app.panel.BaseFragment
 import app.panel.DeviceModel
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -7,7 +7,7 @@ import app.brand.BrandLiveDataHolder
 import logging.AppLogger
 import app.panel.BaseFragment as PanelBaseFragment
 import app.panel.PanelData
-import jp.co.melneren.mytoyotaplus.databinding.Mu0001RallaLorFragmentBinding
+import app.ui.binding.AbstractZalteNorListBinding as Mu0001RallaLorFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.MU00_00_PanelListAdapter

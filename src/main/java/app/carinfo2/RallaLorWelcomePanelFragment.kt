@@ -9,7 +9,7 @@ import androidx.fragment.app.createViewModelLazy
 import app.brand.BrandLiveDataHolder
 import app.panel.BaseFragment
 import app.panel.DeviceModel
-import jp.co.melneren.mytoyotaplus.databinding.Mu000100RallaLorWelcomePanelFragmentBinding
+import app.ui.binding.IncludedItemBinding as Mu000100RallaLorWelcomePanelFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi

@@ -3,10 +3,7 @@ package app.chargeinfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.brand.resources.StringAppender;
-import builders.StringBuilders;
 import kotlin.jvm.internal.Intrinsics;
-import finishers.BuilderFinisher;
-import flags.FlagAppender;
 
 /**
  * Immutable snapshot of the charge top screen: text labels plus visibility and enable flags for
@@ -184,9 +181,9 @@ public final class ChargeTopDisplayData implements Parcelable {
    public String toString() {
       // The output begins with the tag "MU76_01_ChargeTopDisplayData(", not just the class name,
       // and lists the fields in declaration order.
-      StringBuilder s = StringBuilders.start("MU76_01_ChargeTopDisplayData(updateTimeLabel=", this.updateTimeLabel,
-            ", executionResultMessage=", this.executionResultMessage, ", batteryStates=");
-      StringAppender.appendStrings(s, this.batteryStates, ", connectorStates=", this.connectorStates, ", visibleChargedTime=");
+      StringBuilder s = new StringBuilder("MU76_01_ChargeTopDisplayData(updateTimeLabel=").append(this.updateTimeLabel)
+            .append(", executionResultMessage=").append(this.executionResultMessage).append(", batteryStates=");
+      s.append(this.batteryStates).append(", connectorStates=").append(this.connectorStates).append(", visibleChargedTime=");
       s.append(this.visibleChargedTime);
       s.append(", chargedTime=");
       s.append(this.chargedTime);
@@ -195,8 +192,8 @@ public final class ChargeTopDisplayData implements Parcelable {
       s.append(", powerSupplyTime=");
       s.append(this.powerSupplyTime);
       s.append(", visibleStopPowerSupplyBtn=");
-      FlagAppender.appendFlags(s, this.visibleStopPowerSupplyBtn, ", enableStopPowerSupplyBtn=", this.enableStopPowerSupplyBtn, ", visibleStartChargingBtn=");
-      FlagAppender.appendFlags(s, this.visibleStartChargingBtn, ", enableStartChargingBtn=", this.enableStartChargingBtn, ", visibleEvRange=");
+      s.append(this.visibleStopPowerSupplyBtn).append(", enableStopPowerSupplyBtn=").append(this.enableStopPowerSupplyBtn).append(", visibleStartChargingBtn=");
+      s.append(this.visibleStartChargingBtn).append(", enableStartChargingBtn=").append(this.enableStartChargingBtn).append(", visibleEvRange=");
       s.append(this.visibleEvRange);
       s.append(", evRangeWithoutAirCon=");
       s.append(this.evRangeWithoutAirCon);
@@ -205,10 +202,10 @@ public final class ChargeTopDisplayData implements Parcelable {
       s.append(", visibleEvRangeWithAirCon=");
       s.append(this.visibleEvRangeWithAirCon);
       s.append(", visibleFuelLevel=");
-      FlagAppender.appendFlags(s, this.visibleFuelLevel, ", visibleNextZalraLio=", this.visibleNextZalraLio, ", nextChargesReserveInfo=");
-      StringAppender.appendStrings(s, this.nextChargesReserveInfo, ", nextChargesReserveAnnotation=", this.nextChargesReserveAnnotation, ", visibleNextZalraLioBtn=");
-      FlagAppender.appendFlags(s, this.visibleNextZalraLioBtn, ", enableNextZalraLioBtn=", this.enableNextZalraLioBtn, ", visibleSolarPowerHistory=");
-      return BuilderFinisher.finish(s, this.visibleSolarPowerHistory, ")");
+      s.append(this.visibleFuelLevel).append(", visibleNextZalraLio=").append(this.visibleNextZalraLio).append(", nextChargesReserveInfo=");
+      s.append(this.nextChargesReserveInfo).append(", nextChargesReserveAnnotation=").append(this.nextChargesReserveAnnotation).append(", visibleNextZalraLioBtn=");
+      s.append(this.visibleNextZalraLioBtn).append(", enableNextZalraLioBtn=").append(this.enableNextZalraLioBtn).append(", visibleSolarPowerHistory=");
+      return s.append(this.visibleSolarPowerHistory).append(")").toString();
    }
 
    /**

@@ -3,7 +3,6 @@ package app.galnedex;
 
 import app.data.CurrentSelectedCar;
 
-import errors.ErrorMessageFormatter;
 
 
 import logging.AppLogger;
@@ -63,7 +62,7 @@ public final class TransitionSettingCoroutine extends SuspendLambda implements F
             // arguments, in that order.
             liveDataObserverBinding.postValue(new ActionToSettingAppNav(str, str2, str3));
         } catch (Throwable th) {
-            AppLogger.ErrorLogger.e(ErrorMessageFormatter.format("error ", th));
+            AppLogger.ErrorLogger.e("error " + th);
         }
         return Unit.INSTANCE;
     }

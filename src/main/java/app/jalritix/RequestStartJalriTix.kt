@@ -8,7 +8,7 @@ import app.dialog.response.ApiResult2
 import logging.AppLogger
 
 @Suppress("SameParameterValue")
-suspend fun MU08_05_StartJalriTixViewModel.requestStartJalriTix() {
+suspend fun StartJalriTixViewModel.requestStartJalriTix() {
     val response = try {
         loading.value = true
         val item = dataRepository.getCurrentSelectedCar()

@@ -5,10 +5,10 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import analytics.AnalyticsEventParameter
 
 @Suppress("DEPRECATION")
-suspend fun MU08_05_StartJalriTixViewModel.sendAnalyticsEvent(screenType: ScreenType?) {
+suspend fun StartJalriTixViewModel.sendAnalyticsEvent(screenType: ScreenType?) {
     // A null screen type sends nothing.
     if (screenType != null) {
-        val bundle = AnalyticsEventParameter(screenType, dataRepository).nativeScreenParameter()
+        val bundle = AnalyticsEventParameter(screenType, dataRepository).getNativeScreenParameter()
         EventSender.send("screen_view", bundle, navigationEvents)
     }
 }

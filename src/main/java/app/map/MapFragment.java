@@ -614,7 +614,7 @@ public class MapFragment extends AbsFragment {
                     || result == MemoryPointControllerResultCode.COM_DISCONNECTED_ERROR) {
 
                 // Save all memory points.
-                MemoryPointStore.saveMemoryPoints(getContext(), entries);
+                MemoryPointStore.save(getContext(), entries);
 
                 // A disconnection is treated as usable: the entries are saved exactly as on
                 // success, and only a toast is added.

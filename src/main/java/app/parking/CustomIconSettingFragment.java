@@ -180,12 +180,12 @@ public class CustomIconSettingFragment extends MapDataFragment {
     @Override
     public final void onMemoryPointsChanged(
         int requestID, MemoryPointControllerResultCode result, final ArrayList<MemoryPoint> memoryPoints) {
-        dismissProgressDialog();
+        dismissDialogIfAny();
         int messageID;
         // A SUCCESS with an empty list is not saved and falls through the switch to the default,
         // which shows the generic error message.
         if ((result == MemoryPointControllerResultCode.SUCCESS) && (memoryPoints.size() > 0)) {
-            MemoryPointStore.saveMemoryPoints(getContext(), memoryPoints);
+            MemoryPointStore.save(getContext(), memoryPoints);
             messageID = R.string.nav_hmi_edit_points_finish;
         } else {
             switch (result) {

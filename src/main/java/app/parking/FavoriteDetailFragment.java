@@ -172,7 +172,7 @@ public class FavoriteDetailFragment extends PoiDetailFragment {
         // A success with an empty list takes the failure path: generic error toast and the views
         // are restored.
         if (result == MemoryPointControllerResultCode.SUCCESS && points.size() > 0) {
-            MemoryPointStore.saveList(getContext(), points);
+            MemoryPointStore.save(getContext(), points);
             toastMsg = getString(R.string.nav_hmi_edit_points_finish);
             MemoryPoint point = points.get(NO_INDEX);
             ((MemoryPointHolder) getHolder().getValue()).setPoint(point);

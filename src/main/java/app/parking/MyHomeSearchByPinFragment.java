@@ -167,7 +167,7 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	      SparseArray<Object> args = new SparseArray<>();
 	      FragmentManager fragmentManager = this.getFragmentManager();
 	      // Built as a destination; the arrival road's toll flag is true only for TOLLROAD.
-	      RoutePointInfo routePointInfo = new RoutePointInfo(this.getPointSource().getPointOfInterest(), RoutePointType.DESTINATION, RoadKind.UNKNOWN, new ArrivalRoadInfo(kind, kind == RoadKind.TOLLROAD, false));
+	      RoutePointInfo routePointInfo = new RoutePointInfo(this.getDataSource().getPointOfInterest(), RoutePointType.DESTINATION, RoadKind.UNKNOWN, new ArrivalRoadInfo(kind, kind == RoadKind.TOLLROAD, false));
 	      String text;
 	      if (fragmentManager != null) {
 	          text = "MultiModalEditDestinationFragment";
@@ -223,7 +223,7 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	      ((ImageView)view.findViewById(R.id.spot_type_name_img_icon)).setImageResource(this.getTypeIconRes());
 	      ((TextView)view.findViewById(R.id.one_btn_txt)).setText(this.getLeftButtonTextRes());
 	      view.findViewById(R.id.one_btn).setOnClickListener(this.oneBtnClickListener);
-	      if (this.getPointSource().getPointOfInterest().getTelNumber().equals("")) {
+	      if (this.getDataSource().getPointOfInterest().getTelNumber().equals("")) {
 	          // INVISIBLE rather than GONE, so the phone area keeps its place in the layout.
 	          view.findViewById(R.id.phone_number_area).setVisibility(4);
 	      }

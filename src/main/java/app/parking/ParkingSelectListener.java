@@ -13,7 +13,7 @@ import multimodal.ParkingSearchResultFragment;
  * Handles a single parking selection and then detaches itself; the list callbacks and onDismissed
  * are left empty on purpose.
  */
-public final class ParkingSelectListener implements ParkingSearchController2.Listener {
+public final class ParkingSelectListener implements ParkingSearchController2.SearchListener {
     public final ParkingSearchResultFragment fragment;
     public final ParkingDataHolder callback;
     public final Runnable onDone;
@@ -26,18 +26,18 @@ public final class ParkingSelectListener implements ParkingSearchController2.Lis
     }
 
     @Override
-    public final void onListLoaded(ArrayList<ParkingData> list) {
+    public final void onSearchResult(ArrayList<ParkingData> list) {
     }
 
     @Override
-    public final void onListUpdated(ArrayList<ParkingData> list) {
+    public final void onPartialResult(ArrayList<ParkingData> list) {
     }
 
     @Override
-    public final void onParkingSelected(int result, ParkingData parkingData) {
+    public final void onItemChanged(int result, ParkingData parkingData) {
         // Unregisters before acting, so a repeated callback cannot store a second selection. The
         // loading state is cleared on success and on failure alike.
-        fragment.parkingSearch.unregister(this);
+        fragment.parkingSearch.removeListener(this);
         fragment.clearLoading();
 
         // Only a result of 0 stores the data and runs onDone; any other value shows a message and
@@ -55,7 +55,7 @@ public final class ParkingSelectListener implements ParkingSearchController2.Lis
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onSearchError() {
 
     }
 }

@@ -181,7 +181,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
         // A success with an empty list is handled as a failure: mode SUCCESS reaches the default
         // branch, so the generic error is shown and the fields are reset.
         if (mode == MemoryPointControllerResultCode.SUCCESS && memoryPoints.size() > 0) {
-            MemoryPointStore.update(getContext(), memoryPoints);
+            MemoryPointStore.save(getContext(), memoryPoints);
             MemoryPoint memoryPoint = memoryPoints.get(0);
             MemoryPointHolder memoryPointHolder = (MemoryPointHolder) getDataSource().getData();
             // Replaces the held point, so later reads of the holder see the saved values,

@@ -345,7 +345,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
     {
         Objects.toString(facilityInfo);
 
-        dismissProgressDialog();
+        dismissDialogIfAny();
 
         // The dialog is dismissed first either way; responseID 0 pushes the info screen with the
         // point and its facility info, and anything else shows an error message.

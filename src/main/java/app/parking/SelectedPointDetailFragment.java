@@ -258,7 +258,7 @@ public class SelectedPointDetailFragment extends PoiDetailFragment {
         if (-1 == this.requestId && this.selectedPoi == null) {
             // Route readiness stays false until onPoiResult sets it.
             this.routeReady = Boolean.FALSE;
-            this.requestId = NaviEventDispatcher.getInstance().requestPoiId(this.getPointSource().getPointOfInterest());
+            this.requestId = NaviEventDispatcher.getInstance().requestPoiId(this.getDataSource().getPointOfInterest());
         }
 
     }
@@ -270,11 +270,11 @@ public class SelectedPointDetailFragment extends PoiDetailFragment {
         view.findViewById(R.id.two_left_frame).setVisibility(8);
         TextView leftButtonText = view.findViewById(R.id.two_btn_left_txt);
         leftButtonText.setText(this.getLeftButtonTextRes());
-        String name = this.getPointSource().getPointOfInterest().getName();
+        String name = this.getDataSource().getPointOfInterest().getName();
         // An unnamed point gets a generic label, chosen by whether its type is UNKNOWN.
         if (name == null || "".equals(name)) {
             TextView spotNameText = view.findViewById(R.id.spot_name_txt);
-            PoiType poiType = this.getPointSource().getPointOfInterest().getPoiType();
+            PoiType poiType = this.getDataSource().getPointOfInterest().getPoiType();
             int spotNameTextId;
             if (PoiType.UNKNOWN == poiType) {
                 spotNameTextId = R.string.nav_hmi_cpm005_mim_00_6;
@@ -286,11 +286,11 @@ public class SelectedPointDetailFragment extends PoiDetailFragment {
         }
 
         // 8 is View.GONE, so the empty address area takes no space.
-        if (this.getPointSource().getPointOfInterest().getAddress().equals("")) {
+        if (this.getDataSource().getPointOfInterest().getAddress().equals("")) {
             view.findViewById(R.id.address_area).setVisibility(8);
         }
 
-        if (this.getPointSource().getPointOfInterest().getTelNumber().equals("")) {
+        if (this.getDataSource().getPointOfInterest().getTelNumber().equals("")) {
             view.findViewById(R.id.phone_number_area).setVisibility(8);
         }
 
@@ -315,7 +315,7 @@ public class SelectedPointDetailFragment extends PoiDetailFragment {
                     public void onClick(View view) {
                         OperationLogger.getInstance().sendEvent(SelectedPointDetailFragment.this.getScreenName(), "Tap_List", SelectedPointDetailFragment.this.getCallerMethodName(), 256);
                         SparseArray<Object> args = new SparseArray<>();
-                        args.put(1, SelectedPointDetailFragment.this.getPointSource().getPointOfInterest());
+                        args.put(1, SelectedPointDetailFragment.this.getDataSource().getPointOfInterest());
                         args.put(2, SelectedPointDetailFragment.this.facilityInfo);
                         SelectedPointDetailFragment fragment = SelectedPointDetailFragment.this;
                         fragment.requestScreenChange(fragment.getFragmentManager(), "SearchResultDetailInfoFragment", args);

@@ -37,14 +37,14 @@ public final class DeleteAuthCodeInfoCoroutine extends SuspendLambda implements 
         new DeleteAuthCodeInfoCoroutine(viewModel = this.viewModel, continuation);
         Unit unit = Unit.INSTANCE;
         ResultKt.throwOnFailure(unit);
-        viewModel.repository.deleteAuthCodeInfo();
+        viewModel.dataRepository.deleteAuthCodeInfo();
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.viewModel.repository.deleteAuthCodeInfo();
+        this.viewModel.dataRepository.deleteAuthCodeInfo();
         return Unit.INSTANCE;
     }
 }

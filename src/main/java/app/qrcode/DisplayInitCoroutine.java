@@ -61,12 +61,12 @@ public final class DisplayInitCoroutine extends SuspendLambda implements Functio
         DisplayQrCodeViewModel displayQrCodeViewModel = this.viewModel;
         // Publishes the current car before any request starts, so observers have it even when
         // callApi is false.
-        displayQrCodeViewModel.authCodeResult.postValue(displayQrCodeViewModel.repository.getCurrentSelectedCar());
+        displayQrCodeViewModel.authCodeResult.postValue(displayQrCodeViewModel.dataRepository.getCurrentSelectedCar());
         if ($callApi) {
             DisplayQrCodeViewModel displayQrCodeViewModel2 = this.viewModel;
             // The request runs as its own job in the view model scope on the main dispatcher. This
             // body returns without waiting for it.
-            BuildersKt.launch(UiHelper.getViewModelScope(displayQrCodeViewModel2), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RequestIssueAuthCodeAction(displayQrCodeViewModel2, null));
+            RequestIssueAuthCodeActionKt.requestIssueAuthCode(displayQrCodeViewModel2);
         }
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            CurrentSelectedCar currentSelectedCar = this.this$0.repository.getCurrentSelectedCar();
+            CurrentSelectedCar currentSelectedCar = this.this$0.dataRepository.getCurrentSelectedCar();
             if (currentSelectedCar == null) {
                 BrandResources.companion.setBrandState(null);
             } else {

@@ -1,6 +1,6 @@
 package app.qrcode
 
-import analytics.AnalyticsBundleBuilder
+import analytics.AnalyticsEventParameter as AnalyticsBundleBuilder
 import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.lifecycle.LiveData
@@ -17,14 +17,16 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import livedata.SingleLiveEvent
 import logging.AppLogger.ErrorLogger
 import kotlinx.coroutines.Dispatchers
 import java.util.Timer
 import java.util.TimerTask
 
-class MU07_21_DisplayQrCodeViewModel(
-    val dataRepository: DataRepository,
+class DisplayQrCodeViewModel(
+    @JvmField val dataRepository: DataRepository,
     state: SavedStateHandle
 ) : BaseViewModel(state) {
 
@@ -36,7 +38,7 @@ class MU07_21_DisplayQrCodeViewModel(
         state.getLiveData<DateValue>("expirationDate")
 
     val historyList: LiveData<List<AuthCodeInfo>?> =
-        dataRepository.appDatabase.authCodeDao().loadAll()
+        dataRepository.carDatabase.abstractDistributingDao().getAllLiveData() as LiveData<List<AuthCodeInfo>?>
 
     val authCodeResult = MutableLiveData<CurrentSelectedCar>()
 
@@ -57,7 +59,7 @@ class MU07_21_DisplayQrCodeViewModel(
 
             //  ポーリングインターバル秒数 ms
             val pollingInterval =
-                dataRepository.getPollingIntervals()?.checkRecipientRequestPollingInterval ?: 120000L
+                dataRepository.getPollingIntervals()?.checkRecipientRequestPollingInterval?.toLong() ?: 120000L
 
             ErrorLogger.info("pollingInterval : $pollingInterval")
             // Timer.schedule throws for a period of 0, so no timer is created and polling stays
@@ -94,6 +96,41 @@ class MU07_21_DisplayQrCodeViewModel(
         }
     }
 
+    /**
+     * initBrand of the original view model (InitBrandCoroutine's DebugMetadata): sets the brand of
+     * the selected car, on the IO dispatcher as it reads the database.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun initBrand() {
+        viewModelScope.launch(Dispatchers.IO, block = InitBrandCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * displayInit of the original view model (DisplayInitCoroutine's DebugMetadata): publishes the
+     * selected car and, when [callApi], requests a new auth code.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun displayInit(callApi: Boolean) {
+        viewModelScope.launch(Dispatchers.IO, block = DisplayInitCoroutine(callApi, this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * deleteAuthCodeInfo of the original view model (DeleteAuthCodeInfoCoroutine's DebugMetadata):
+     * forgets the auth code stored for the selected car.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun deleteAuthCodeInfo() {
+        viewModelScope.launch(Dispatchers.IO, block = DeleteAuthCodeInfoCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * One check whether the issued code was asked for (RequestCheckAuthorityCoroutine); the polling
+     * timer passes true, so no spinner and no repeated dialogs are shown.
+     */
+    suspend fun requestCheckAuthority(isForcedCheck: Boolean) {
+        coroutineScope { RequestCheckAuthorityCoroutine(isForcedCheck, this@DisplayQrCodeViewModel)(this) }
+    }
+
     val singleEvent = SingleLiveEvent<Pair<String, Bundle?>>()
     /**
      * When errorMessage is null, the detail key is left out of the bundle. Setting
@@ -108,7 +145,7 @@ class MU07_21_DisplayQrCodeViewModel(
         }
         singleEvent.value = Pair(
             "app_debug",
-            AnalyticsBundleBuilder(ScreenType.Screen_07_21, dataRepository).build(bundle)
+            AnalyticsBundleBuilder(ScreenType.Screen_07_21, dataRepository).getCustomEventParameter(bundle)
         )
     }
 }

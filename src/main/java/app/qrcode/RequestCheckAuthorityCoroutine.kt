@@ -45,7 +45,7 @@ internal class RequestCheckAuthorityCoroutine(
             }
 
             // 認可コード・トークンタイプ取得
-            val authCodeInfo = viewModel.repository.getAuthCodeInfo()
+            val authCodeInfo = viewModel.dataRepository.getAuthCodeInfo()
             logger.debug("authCodeInfo :$authCodeInfo")
             if (authCodeInfo == null) {
                 logger.warn("get authCodeInfo failure")
@@ -56,10 +56,11 @@ internal class RequestCheckAuthorityCoroutine(
             // Exceptions from the request are caught here so that the let block runs only when a
             // response came back.
             try {
-                viewModel.repository.executeRequest("requestCheckAuthorityRequest") {
-                    viewModel.repository.getRecipientGranteeInfo(
-                        authCode = authCodeInfo.authCode,
-                        authorization = authCodeInfo.tokenType
+                viewModel.dataRepository.execute("requestCheckAuthorityRequest") {
+                    viewModel.dataRepository.requestLicenseApiAD003(
+                        authCodeInfo.authCode,
+                        authCodeInfo.tokenType,
+                        authCodeInfo.groupName, authCodeInfo.relationId
                     )
                 }
             } catch (e: EncryptException) {
@@ -93,19 +94,19 @@ internal class RequestCheckAuthorityCoroutine(
         }
     }
 
-    private fun showRequestErrorDialog(dialogTag : Dialog.TAG.DialogTag) {
+    private fun showRequestErrorDialog(dialogTag : Dialog.TAG) {
         viewModel.dialogEvent.setValue(
             Dialog.DialogData(
-                dialog = "DIALOG_ID_ERROR_RECIPIENT_GRANTEE_INFO_API",
+                dialogId = "DIALOG_ID_ERROR_RECIPIENT_GRANTEE_INFO_API",
                 messageId = MessageId.C00042,
-                dialogTag = dialogTag,
+                tag = dialogTag,
                 args = arrayOf<String>()
             )
         )
     }
 
     @Suppress("CyclomaticComplexMethod")
-    private fun handleRecipientGranteeResponse(response: ApiResponse, dialogTag : Dialog.TAG.DialogTag) {
+    private fun handleRecipientGranteeResponse(response: ApiResponse, dialogTag : Dialog.TAG) {
         val logger =  AppLogger
         when (response) {
             is SuccessResponse<*> -> {
@@ -118,13 +119,13 @@ internal class RequestCheckAuthorityCoroutine(
                         val recipientId = (response.body as AD003_ResponseRecipientGranteeInfo)
                             .data?.recipientId
                         // 自分の受領者IDと異なる場合
-                        if (recipientId != viewModel.repository.getOwnRecipientId()) {
+                        if (recipientId != viewModel.dataRepository.getRecipientID()) {
                             // 既に他の方が認可リクエスト済の旨を通知
                             viewModel.dialogEvent.setValue(
                                 Dialog.DialogData(
-                                    dialog = "DIALOG_ID_EXIST_AUTHORITY_REQUEST",
+                                    dialogId = "DIALOG_ID_EXIST_AUTHORITY_REQUEST",
                                     messageId = MessageId.C00031,
-                                    dialogTag = dialogTag,
+                                    tag = dialogTag,
                                     args = arrayOf<String>()
                                 )
                             )
@@ -136,9 +137,9 @@ internal class RequestCheckAuthorityCoroutine(
                             // another recipient leaves polling running.
                             viewModel.dialogEvent.setValue(
                                 Dialog.DialogData(
-                                    dialog = "DIALOG_ID_GRANT_AUTHORITY_YOURSELF_IS_NOT_ALLOWED",
+                                    dialogId = "DIALOG_ID_GRANT_AUTHORITY_YOURSELF_IS_NOT_ALLOWED",
                                     messageId = MessageId.C00043,
-                                    dialogTag = dialogTag,
+                                    tag = dialogTag,
                                     args = arrayOf<String>()
                                 )
                             )
@@ -152,9 +153,9 @@ internal class RequestCheckAuthorityCoroutine(
                         if (!isPolling) {
                             viewModel.dialogEvent.setValue(
                                 Dialog.DialogData(
-                                    dialog = "DIALOG_ID_NOT_EXIST_AUTHORITY_REQUEST",
+                                    dialogId = "DIALOG_ID_NOT_EXIST_AUTHORITY_REQUEST",
                                     messageId = MessageId.C00042,
-                                    dialogTag = dialogTag,
+                                    tag = dialogTag,
                                     args = arrayOf<String>()
                                 )
                             )

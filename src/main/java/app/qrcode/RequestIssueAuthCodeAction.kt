@@ -17,7 +17,7 @@ import app.dialog.response.ApiResult2 as ApiResult
  * Requests an auth code for the currently selected car and shows an error dialog
  * or navigates depending on the API response.
  */
-internal fun MU07_21_DisplayQrCodeViewModel.requestIssueAuthCode() {
+internal fun DisplayQrCodeViewModel.requestIssueAuthCode() {
     // Loading is turned on here and cleared in finally. That covers a thrown error and the case
     // with no selected car.
     viewModelScope.launch {
@@ -28,7 +28,7 @@ internal fun MU07_21_DisplayQrCodeViewModel.requestIssueAuthCode() {
             // With no selected car there is no API call and no dialog; only loading toggles.
             dataRepository.getCurrentSelectedCar()?.let { currentSelectedCar ->
                 when (
-                    val iss0001ApiResponse = dataRepository.callApi("requestIssueAuthCode") {
+                    val iss0001ApiResponse = dataRepository.execute("requestIssueAuthCode") {
                         dataRepository.issueAuthCode(
                             null,
                             currentSelectedCar.relationId

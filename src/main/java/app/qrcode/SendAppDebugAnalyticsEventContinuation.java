@@ -27,6 +27,6 @@ public final class SendAppDebugAnalyticsEventContinuation extends ContinuationIm
         // Sets the sign bit of label and keeps the low bits that hold the current step. The result
         // field carries the value delivered on resumption.
         this.label |= Integer.MIN_VALUE;
-        return DisplayQrCodeViewModel.logDebugEvent(this.this$0, null, null, this);
+        return this.this$0.logDebugEvent(null, null, this);
     }
 }

@@ -469,10 +469,10 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 							// clearing it. Any other result leaves the stored point unchanged.
 							if (result == MemoryPointControllerResultCode.SUCCESS) {
 								// 登録場所が存在したとき
-								MemoryPointStore.saveMemoryPoint(activity.getApplicationContext(), data);
+								MemoryPointStore.saveHome(activity.getApplicationContext(), data);
 							} else if (result == MemoryPointControllerResultCode.NO_EXIST_MEMORY_POINT) {
 								// まだ未登録のとき
-								MemoryPointStore.saveMemoryPoint(activity.getApplicationContext(), null);
+								MemoryPointStore.saveHome(activity.getApplicationContext(), null);
 							}
 							// A disconnected-link error still opens the registered-home screen.
 							// The result code is passed along so that screen can tell the two
@@ -4469,6 +4469,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
     // cost model処理
     public final class CostModelAdapter2 extends RecyclerView.Adapter {
+        public final RouteGuideFragment fragment = RouteGuideFragment.this;
         @Override
         @SuppressLint("ClickableViewAccessibility")
         public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -124,7 +124,7 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
                 MemoryPoint memPoint = null;
                 // The marker tag is matched against each memory point's place number as a decimal
                 // string. The first match wins, and no match means no action.
-                for (final MemoryPoint point : MemoryPointStore.points) {
+                for (final MemoryPoint point : MemoryPointStore.memoryPoints) {
                     if (marker.getTag().equals(String.valueOf(point.getPlaceNo()))) {
                         memPoint = point;
                         break;

@@ -24,7 +24,6 @@ import app.di.BrandResources;
 
 import app.base2.BaseFragment;
 import app.base2.BaseViewModel;
-import app.base2.LogListText;
 
 import com.bumptech.glide.Glide;
 
@@ -256,7 +255,7 @@ public final class FragmentEventObserver implements Observer {
             case 6: {
                 MU13_11_DisplayCarSelectFragment carSelFragment = (MU13_11_DisplayCarSelectFragment) owner;
                 List dataList = (List) data;
-                AppLogger.ErrorLogger.debug(LogListText.describe("Observer rentedDisplayList ", dataList));
+                AppLogger.ErrorLogger.debug("Observer rentedDisplayList " + dataList);
                 if (dataList != null) {
                     CarSelectViewModel carSelVm = carSelFragment.getFragmentViewModel();
                     // The observed list only gates the update. The adapter receives the view
@@ -328,7 +327,7 @@ public final class FragmentEventObserver implements Observer {
                 // A null list skips the update. The continuation reads its data from the fragment,
                 // not from this list.
                 if (monthList != null) {
-                    AppLogger.ErrorLogger.debug(LogListText.describe("Observer observeDATA593HydrogenInfoMonth data ", monthList));
+                    AppLogger.ErrorLogger.debug("Observer observeDATA593HydrogenInfoMonth data " + monthList);
                     BuildersKt.launch(UiHelper.getViewModelScope(footerTabFragment.getFragmentViewModel()), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new ObserveFooterTabContinuation(footerTabFragment, null));
                 }
                 break;

@@ -9,7 +9,6 @@ import kotlin.Unit;
 
 import logging.AppLogger;
 
-import app.text.TextJoiner;
 
 import ui.NavigationEventsKt;
 
@@ -36,7 +35,7 @@ public final class EventCallback implements Observer {
             Pair pair = (Pair)obj;
             int initialState = MU73_12_ConfirmUsageGuideFragment.INITIAL_STATE;
             Intrinsics.checkNotNullParameter(host, "this$0");
-            AppLogger.INSTANCE.log(TextJoiner.join("send analytics event : event=", pair.getFirst(), ", param=", pair.getSecond()));
+            AppLogger.INSTANCE.log("send analytics event : event=" + pair.getFirst() + ", param=" + pair.getSecond());
             // The pair is forwarded unchanged: first is the event and second its parameter, as the
             // log line labels them.
             host.getViewModel().trackingEvent.postValue(pair);

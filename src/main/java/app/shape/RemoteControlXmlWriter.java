@@ -115,7 +115,7 @@ public class RemoteControlXmlWriter implements XmlElementWriter {
     /**
      * The edge is a straight line along the x axis to (length, 0).
      */
-    public void drawEdge(float length, float center, float interpolation, MarketPlacePanelViewModel shapePath) {
+    public void drawEdge(float length, float center, float interpolation, com.google.android.material.shape.ShapePath shapePath) {
         shapePath.lineTo(length, 0.0f);
     }
 }

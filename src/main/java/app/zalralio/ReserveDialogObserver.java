@@ -3,7 +3,6 @@ package app.zalralio;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import app.format.StringValueConcat;
 import app.notify.DebugLogger;
 import app.picker2.TimePickerDialogFragment;
 
@@ -52,7 +51,7 @@ public final class ReserveDialogObserver implements Observer {
                 int requestCode2 = MU76_04_ZalraLioFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // The picker opens only when this call returns true for the received Boolean.
-                if (DebugLogger.log(Timber.Forest, StringValueConcat.concat("timePickerCallEvent ", bool), new Object[0], bool, "it")) {
+                if (DebugLogger.log(Timber.Forest, "timePickerCallEvent " + bool, new Object[0], bool, "it")) {
                     TimePickerDialogFragment.DialogFactory dialogFactory = TimePickerDialogFragment.FACTORY;
                     ReservationChargeViewModel viewModel = fragment2.getViewModel();
                     Objects.requireNonNull(viewModel);

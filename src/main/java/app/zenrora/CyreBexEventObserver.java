@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
 
-import formatting.TextJoiner;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_03_CyreBexStateDetail.MU71_03_CyreBexStateDetailFragment;
@@ -65,8 +64,7 @@ public final class CyreBexEventObserver implements Observer {
                 // analyticsEvent.
                 BaseFragment baseFragment = this.fragment;
                 Pair eventData = (Pair) value;
-                AppLogger.INSTANCE.log(TextJoiner.join("send analytics event : event=", eventData.getFirst(), ", param=",
-                        eventData.getSecond()));
+                AppLogger.INSTANCE.log("send analytics event : event=" + eventData.getFirst() + ", param=" + eventData.getSecond());
                 baseFragment.getViewModel().analyticsEvent.postValue(eventData);
                 return;
         }

@@ -13,7 +13,6 @@ import app.item.BelriVioData;
 import logging.AppLogger;
 import app.main.ListConcat;
 import app.memory.MessageFormatter;
-import app.nav.NavUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -139,7 +138,7 @@ public final class SaveImagesJob extends SuspendLambda implements Function2<Obje
                         extension = Extension.PNG;
                     }
                     // For example, directory "/d", fileId "12" and a label "x" give "/d/12.x".
-                    final String join = NavUtils.join(absolutePath, "/", belriVioSort2.fileId, ".", extension.label);
+                    final String join = absolutePath + "/" + belriVioSort2.fileId + "." + extension.label;
                     AppLogger.errorLogger.log(MessageFormatter.format("saveImage filePath ", join));
                     BelriVioData belriVioData;
                     // An existing file is reused without being rewritten. Only its path and the

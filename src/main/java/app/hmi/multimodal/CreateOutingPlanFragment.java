@@ -318,6 +318,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
 
     /** Adapter for edit list point */
     public final class PointListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public final CreateOutingPlanFragment fragment = CreateOutingPlanFragment.this;
         @SuppressLint("ClickableViewAccessibility")
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {

@@ -790,6 +790,7 @@ public class SavedRouteListFragment extends BaseFragment {
    * Adapter for the saved route rows. Rows are filled from RoutePlanItem entries.
    */
   public final class RouteListAdapter extends ArrayAdapter<RoutePlanItem> {
+    public final SavedRouteListFragment fragment = SavedRouteListFragment.this;
     public RouteListAdapter(Context context, int layout) {
       super(context, layout, new ArrayList());
     }

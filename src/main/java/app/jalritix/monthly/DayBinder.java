@@ -16,7 +16,7 @@ import com.kizitonwose.calendarview.ui.ViewContainer;
 import com.kizitonwose.calendarview.CalendarView;
 import com.kizitonwose.calendarview.model.DayOwner;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -90,7 +90,7 @@ public final class DayBinder implements com.kizitonwose.calendarview.ui.DayBinde
                 Context context = view.getContext();
                 int intValue = num2.intValue();
                 // dotColor is resolved through getColor with the calendar view's context.
-                view2.setBackgroundTintList(ColorStateList.valueOf(ContextHelper.Colors.getColor(context, intValue)));
+                view2.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, intValue)));
                 // 0 is View.VISIBLE.
                 dayViewHolder.dayViewBinding.mIcon.setVisibility(0);
                 return;

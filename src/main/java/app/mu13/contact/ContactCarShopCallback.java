@@ -15,7 +15,6 @@ import logging.AppLogger;
 
 import app.memory.StringConcat5;
 
-import text.ConcatHelper;
 
 import kotlin.text.StringsKt;
 import androidx.lifecycle.MutableLiveData;
@@ -83,7 +82,7 @@ public final class ContactCarShopCallback implements Observer {
                     int stability = MU13_06_ContactCarShopFragment.stability;
                     Intrinsics.checkNotNull(fragment, "this$0");
                     AppLogger.Logger logger = AppLogger.LOG;
-                    logger.debug(ConcatHelper.concat("confirmEvent ", confirmEvent));
+                    logger.debug("confirmEvent " + confirmEvent);
                     // The dialog is dismissed before validation, so it closes even when navigation
                     // is refused below.
                     fragment.dismissDialog();

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import app.guidance.RouteGuidanceListener;
 import app.memory.AuthInfo;
-import app.memory.FavoritePointUtil;
+import app.memory.MemoryPointStore;
 import app.navi.callback.AbstractNavigationListener;
 import app.navi.events.AbsFragment;
 import jp.co.ralmetro.hmi.event.IntegerHolder;
@@ -657,7 +657,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
 
     @Override
     public void onContextReady(Context context) {
-        FavoritePointUtil.MemoryPointStore.initialize(context);
+        MemoryPointStore.initialize(context);
     }
 
     /**

@@ -171,12 +171,15 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     /**
      * Clears the held dialog once it is really dismissed, so showMessageDialog can show a new one.
      */
-    private ProgressDialogFragment.ProgressDialogDismissListener dismissCallback = new ProgressDialogFragment.ProgressDialogDismissListener() {
-        @Override
-        public void onDialogDismiss() {
-            dialog = null;
-        }
-    };
+    private ProgressDialogFragment.ProgressDialogDismissListener dismissCallback = new CallbackHolder();
+
+    /**
+     * Given to a dialog that could not be dismissed yet: once resumed, the dialog asks owner to
+     * dismiss it again (dismissDialogIfAny), which then dismisses it and clears the held dialog.
+     */
+    public final class CallbackHolder implements ProgressDialogFragment.ProgressDialogDismissListener {
+        public final AbsFragment owner = AbsFragment.this;
+    }
 
     private SavePointProxy savePointProxy;
 
@@ -242,7 +245,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
      */
     public void showRoadKindDialog(int mapHandle, int serialNumber, RoadKind roadKind) {
 
-        dismissProgressDialog();
+        dismissDialogIfAny();
         if (roadKind == RoadKind.CITYHIGHWAY ||
                 roadKind == RoadKind.INTERCITYHIGHWAY ||
                 roadKind == RoadKind.TOLLROAD) {
@@ -293,7 +296,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         if (saveProxy != null) {
             // The progress dialog is dismissed before any result is examined, whether the save
             // succeeded or failed.
-            saveProxy.fragment().dismissProgressDialog();
+            saveProxy.fragment().dismissDialogIfAny();
 
             if (memResultCode == MemoryPointControllerResultCode.SUCCESS) {
                 saveProxy.savePoint(resultCode, memResultCode, point);
@@ -870,7 +873,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         getScreenName();
     }
 
-    public void onBackBtnClicked() {
+    public void onBackTapped() {
 
         getScreenName();
 
@@ -2303,7 +2306,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
      * reference is kept and dismissCallback clears it later. In every other case the reference is
      * dropped at once.
      */
-    public void dismissProgressDialog() {
+    public void dismissDialogIfAny() {
         getScreenName();
         runOnUiThread2(new Runnable() {
             @Override
@@ -2418,27 +2421,27 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
      * A failed search or an empty result stops the controller and shows a toast. A non-empty list
      * leaves the controller running.
      */
-    public class ParkingSearchCallback implements ParkingSearchController2.Listener {
+    public class ParkingSearchCallback implements ParkingSearchController2.SearchListener {
 
         public final ParkingSearchController2 controller = new ParkingSearchController2();
 
         @Override
-        public final void onParkingDetail(int requestId, ParkingData parkingData) {
+        public final void onItemChanged(int requestId, ParkingData parkingData) {
         }
 
         @Override
-        public final void onSearchFailed() {
-            AbsFragment.this.dismissProgressDialog();
-            controller.stop();
+        public final void onSearchError() {
+            AbsFragment.this.dismissDialogIfAny();
+            controller.release();
             AbsFragment fragment = AbsFragment.this;
             fragment.showToast(fragment.getString(R.string.nav_hmi_gpu002_ons_06_1));
         }
 
         @Override
-        public final void onSearchFinished(ArrayList<ParkingData> parkingList) {
-            AbsFragment.this.dismissProgressDialog();
+        public final void onSearchResult(ArrayList<ParkingData> parkingList) {
+            AbsFragment.this.dismissDialogIfAny();
             if (parkingList.isEmpty()) {
-                controller.stop();
+                controller.release();
                 AbsFragment fragment = AbsFragment.this;
                 fragment.showToast(fragment.getString(R.string.nav_hmi_gpu002_ons_11_1));
             }

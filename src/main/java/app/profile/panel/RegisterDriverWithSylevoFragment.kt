@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.brand.BrandLiveDataHolder
 import app.panel.BaseFragment
 import app.panel.DeviceModel
-import jp.co.melneren.mytoyotaplus.databinding.Mu000101RegisterDriverWithSylevoPanelFragmentBinding
+import app.ui.binding.ImageRowBinding2 as Mu000101RegisterDriverWithSylevoPanelFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.panel.BaseFragment
 import app.panel.DeviceModel
-import jp.co.melneren.mytoyotaplus.databinding.Mu000101RegisterDriverWithoutSylevoPanelFragmentBinding
+import app.ui.binding.DiagnosisStateBinding as Mu000101RegisterDriverWithoutSylevoPanelFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 

@@ -9,7 +9,7 @@ import logging.AppLogger
 import app.nav.mu01.VehicleListAdapter
 import app.panel.BaseFragment
 import app.panel.DeviceModel
-import app.ui.binding.VehicleListBinding
+import app.ui.binding.VehicleListBinding2 as VehicleListBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

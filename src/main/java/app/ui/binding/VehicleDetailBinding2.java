@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
-import app.jalritix.RequestStartJalriTixCoroutine;
+import app.jalritix.RequestStartJalriTixKt;
 import app.jalritix.StartJalriTixViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
@@ -125,7 +125,7 @@ public final class VehicleDetailBinding2 extends VehicleStatusBinding2 implement
         final boolean mModelPresent = mModel != null;
         if (mModelPresent) {
             // starts the request coroutine in the view model's scope
-            BuildersKt.launch(ViewModelKt.getViewModelScope(mModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestStartJalriTixCoroutine(mModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(mModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> RequestStartJalriTixKt.requestStartJalriTix(mModel, continuation));
         }
     }
     

@@ -1279,6 +1279,22 @@ class DataRepository(
     }
 
     /**
+     * FUNC178 (API code BB001): a remote control command to the selected car (the air conditioner start, the car state
+     * inquiry, ...). The request goes as the XML document RemoteControlXmlWriter writes.
+     */
+    suspend fun requestCyreBexRmtctr(
+        request: jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC178_RequestCyreBexRmtctr
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC178_ResponseCyreBexRmtctr> {
+        val body = app.shape.RemoteControlXmlWriter().buildRequestXml(request)
+        return spuiRequestForSelectedCar("BB001", { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.setRemoteCtr(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", body
+            )
+        }
+    }
+
+    /**
      * FUNC452 (API code BF029): the e-connect data of one car (position, charge, air conditioner,
      * drive monitor, solar, remote control state) for cars before the 2018 models. The request goes
      * as its XML document.

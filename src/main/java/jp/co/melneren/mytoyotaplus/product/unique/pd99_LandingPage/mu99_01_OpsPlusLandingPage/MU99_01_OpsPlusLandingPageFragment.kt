@@ -9,7 +9,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import app.AppInstance
-import binding.MU99_01_OpsPlusLandingPageFragmentBinding
+import app.ui.binding.OpsPlusPageBindingBase as MU99_01_OpsPlusLandingPageFragmentBinding
 import app.ui.binding.TemperatureDispatcher
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_99_MarketPlace.LandingPageType
 import jp.co.melneren.mytoyotaplus.util.ScreenType

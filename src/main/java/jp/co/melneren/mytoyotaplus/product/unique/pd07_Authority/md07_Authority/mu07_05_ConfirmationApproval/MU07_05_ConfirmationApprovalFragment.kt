@@ -11,7 +11,7 @@ import authority.initBrand
 import authority.pollingStart
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import databinding.Mu0705ConfirmationApprovalFragmentBinding
+import app.ui.binding.BaseBinding as Mu0705ConfirmationApprovalFragmentBinding
 import app.ui.binding.TemperatureDispatcher
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import jalritix.stopcomplete.StopCompleteViewModel
-import ui.MU08_04_StopJalriTixCompleteFragmentBinding
+import app.ui.binding.AirConditionerBaseBinding2 as MU08_04_StopJalriTixCompleteFragmentBinding
 
 class MU08_04_StopJalriTixCompleteFragment : BaseFragment() {
 

@@ -19,7 +19,7 @@ import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.jalritix.StartJalriTixViewModel
 import ui.dispatchAction
-import ui.MU08_05_StartJalriTixFragmentBinding
+import app.ui.binding.VehicleStatusBinding2 as MU08_05_StartJalriTixFragmentBinding
 import app.ui.binding.TemperatureDispatcher
 
 class MU08_05_StartJalriTixFragment : BaseFragment() {

@@ -32,7 +32,7 @@ import java.time.format.DateTimeFormatter
 
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.databinding.BackNavigation
-import jp.co.melneren.mytoyotaplus.databinding.Mu0840AldaBexDetailFragmentBinding
+import app.ui.binding.SimpleStatusBinding as Mu0840AldaBexDetailFragmentBinding
 import jp.co.melneren.mytoyotaplus.databinding.NavigationEvents
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.MessageId

@@ -14,7 +14,7 @@ import ui.dispatchAction as navigate
 import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
 import brand.StopTorsaRelViewModel
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.databinding.Mu0904StopTorsaRelFragmentBinding
+import app.ui.binding.BraviBexItemBindingBase as Mu0904StopTorsaRelFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel

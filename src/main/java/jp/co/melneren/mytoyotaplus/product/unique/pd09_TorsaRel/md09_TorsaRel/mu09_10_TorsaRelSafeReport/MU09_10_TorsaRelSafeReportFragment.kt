@@ -14,7 +14,7 @@ import app.di.BrandResources
 import androidx.navigation.ActionOnlyNavDirections as ActionDirections
 import app.brinolor.FooterTabViewModel
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.databinding.Mu0910TorsaRelSafeReportFragmentBinding
+import app.ui.binding.DiagnosisLayoutBinding as Mu0910TorsaRelSafeReportFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers

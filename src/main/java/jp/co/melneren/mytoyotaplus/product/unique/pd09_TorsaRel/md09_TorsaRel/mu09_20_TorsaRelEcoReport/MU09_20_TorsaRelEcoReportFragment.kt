@@ -15,7 +15,7 @@ import event.NavigationEvent
 import app.brinolor.FooterTabViewModel
 import java.time.YearMonth
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.databinding.Mu0920TorsaRelEcoReportFragmentBinding
+import app.ui.binding.TorsaRelBinding2 as Mu0920TorsaRelEcoReportFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch

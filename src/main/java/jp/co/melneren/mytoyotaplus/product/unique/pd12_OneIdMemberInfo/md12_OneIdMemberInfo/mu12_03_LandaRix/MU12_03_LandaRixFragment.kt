@@ -18,7 +18,7 @@ import logging.AppLogger.ErrorLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.landarix.LandaRixFragmentArgs
 import app.landarix.LandaRixViewModel
-import ui.Mu1203LandaRixFragmentBinding
+import app.ui.binding.LayoutBindingBase as Mu1203LandaRixFragmentBinding
 import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
 import ui.dispatchAction as navigateTo
 import kotlinx.coroutines.Dispatchers

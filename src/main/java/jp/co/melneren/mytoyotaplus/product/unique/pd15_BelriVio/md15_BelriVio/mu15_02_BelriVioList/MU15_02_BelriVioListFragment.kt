@@ -24,7 +24,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.binding.ActionNavigation
 import app.binding.IndexNavigation
-import app.binding.Mu1502BelriVioListFragmentBinding
+import app.ui.binding.RecyclerBinding2 as Mu1502BelriVioListFragmentBinding
 import app.callback.FragmentResultCallback
 import app.di.BrandResources
 import app.cache5.BelriVioFile

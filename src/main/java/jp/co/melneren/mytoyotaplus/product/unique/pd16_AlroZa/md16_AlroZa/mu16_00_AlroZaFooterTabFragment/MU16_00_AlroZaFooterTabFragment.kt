@@ -16,7 +16,7 @@ import app.climate.event.ActionGlobalTop
 import alroza.footer.AlroZaFooterTabFragmentArgs
 import alroza.AlroZaViewModel
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.databinding.Mu1600AlroZaFooterTabFragmentBinding
+import app.ui.binding.MainNavBinding as Mu1600AlroZaFooterTabFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_01_AlroZaList.MU16_01_AlroZaListFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_04_AlroZaGraph.MU16_04_AlroZaGraphFragment

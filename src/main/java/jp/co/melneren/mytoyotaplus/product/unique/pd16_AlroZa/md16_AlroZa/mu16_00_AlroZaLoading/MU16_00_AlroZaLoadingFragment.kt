@@ -12,7 +12,7 @@ import app.climate.event.ActionGlobalTop
 import app.hydrogen2.AlroZaLoadingFragmentArgs
 import app.hydrogen2.AlroZaLoadingViewModel
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.databinding.Mu1600AlroZaLoadingFragmentBinding
+import app.ui.binding.SimpleViewBinding as Mu1600AlroZaLoadingFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers

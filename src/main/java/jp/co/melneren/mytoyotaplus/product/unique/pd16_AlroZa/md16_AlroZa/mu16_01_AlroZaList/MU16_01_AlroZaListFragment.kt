@@ -13,7 +13,7 @@ import app.alroza.AlroZaEventObserver
 import app.alroza.AlroZaListObserver
 import hydrogenrecordlist.AlroZaListViewModel
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.databinding.Mu1601AlroZaListFragmentBinding
+import app.ui.binding.ProfileSummaryBinding as Mu1601AlroZaListFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZaListReferrer
 import jp.co.melneren.mytoyotaplus.util.ScreenType

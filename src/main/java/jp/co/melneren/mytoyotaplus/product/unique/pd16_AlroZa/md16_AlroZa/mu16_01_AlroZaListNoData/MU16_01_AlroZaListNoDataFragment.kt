@@ -13,7 +13,7 @@ import app.base2.BaseViewModel
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.databinding.BindingUtils
-import jp.co.melneren.mytoyotaplus.databinding.Mu1601AlroZaListNoDataFragmentBinding
+import app.ui.binding.MaterialActionBinding as Mu1601AlroZaListNoDataFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import app.alroZa.noData.AlroZaNoDataViewModel

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import app.ui.binding.MU16_02_AlroZaDetailFragmentBinding
+import app.ui.binding.TextBlocksBinding as MU16_02_AlroZaDetailFragmentBinding
 import hydrogen.AlroZaDetailArgs
 import hydrogen.AlroZaDetailViewModel
 import jp.co.melneren.mytoyotaplus.R

@@ -23,7 +23,7 @@ import app.hydrogen.HydrogenMonthData
 import alroza.AlroZaAdapter
 import alroza.AlroZaViewModel
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.databinding.Mu1604AlroZaGraphFragmentBinding
+import app.ui.binding.ChartListBinding as Mu1604AlroZaGraphFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import logging.AppLogger

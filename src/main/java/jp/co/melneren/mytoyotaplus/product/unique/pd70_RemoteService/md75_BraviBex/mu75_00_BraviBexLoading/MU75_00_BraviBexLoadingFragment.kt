@@ -20,7 +20,7 @@ import app.bravibex.BraviBexLoadingModel
 import ui.dispatchAction
 
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.databinding.Mu7500BraviBexLoadingFragmentBinding
+import app.ui.binding.ZendeVioBinding as Mu7500BraviBexLoadingFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 
 import kotlinx.coroutines.Dispatchers

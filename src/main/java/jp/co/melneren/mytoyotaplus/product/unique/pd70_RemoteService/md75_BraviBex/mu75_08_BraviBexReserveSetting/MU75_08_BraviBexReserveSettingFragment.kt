@@ -18,7 +18,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
-import binding.Mu7508RemoteAirConditionerReserveSettingFragmentBinding
+import app.ui.binding.ActionCardBinding2 as Mu7508RemoteAirConditionerReserveSettingFragmentBinding
 import app.ui.binding.TemperatureDispatcher
 import app.biometric.BiometricViewModel
 import datetime.DateTimeConverter

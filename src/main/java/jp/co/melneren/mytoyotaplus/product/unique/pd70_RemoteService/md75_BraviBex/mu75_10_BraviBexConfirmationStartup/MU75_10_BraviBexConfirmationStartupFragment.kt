@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import resource.ImageUrls
 import startup.ConfirmationStartupFragmentArgs
 import startup.ConfirmationStartupViewModel
-import ui.Mu7510BraviBexConfirmationStartupFragmentBinding
+import app.ui.binding.BraviBexSettingBindingBase as Mu7510BraviBexConfirmationStartupFragmentBinding
 import ui.dispatchAction as navigate
 import ui.navigateToMenu
 

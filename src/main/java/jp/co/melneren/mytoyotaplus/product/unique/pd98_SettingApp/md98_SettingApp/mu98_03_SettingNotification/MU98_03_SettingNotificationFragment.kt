@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import databinding.Mu9803SettingNotificationFragmentBinding
+import app.ui.binding.RemoteStatusBinding as Mu9803SettingNotificationFragmentBinding
 import ui.dispatchAction as navigate
 import java.io.Serializable
 import jp.co.melneren.mytoyotaplus.BuildConfig

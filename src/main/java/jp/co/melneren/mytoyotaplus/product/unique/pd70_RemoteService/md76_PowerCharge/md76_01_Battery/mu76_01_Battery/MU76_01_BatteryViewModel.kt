@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.veldevex.SuccessResponse
-import app.base2.BaseViewModel
+import charge.TimerChargeViewModelBase as BaseViewModel
 import app.battery.ChargeStatusMessages
 import livedata.SingleLiveEvent
 import jp.co.melneren.mytoyotaplus.R
@@ -43,13 +43,13 @@ class MU76_01_BatteryViewModel(
         return try {
             val vinID = dataRepository.getCurrentSelectedCar() ?: return false
 
-            val operableSpec = dataRepository.getOperableSpec(
-                vinID.vehicleId,
-                vinID.uuid
+            val operableSpec = dataRepository.getEconOperableSpecs(
+                vinID.serviceName,
+                vinID.relationId
             )
             Logger.debug("isTimerChargeReservation operableSpec:$operableSpec")
 
-            operableSpec?.evActuationTimerReserve ?: false
+            operableSpec?.chargingTimer ?: false
         } catch (e: Exception) {
             false
         }
@@ -178,13 +178,13 @@ class MU76_01_BatteryViewModel(
             val vehicleCode = dataRepository.getVehicleCode()
             val selectedCar = dataRepository.getCurrentSelectedCar()
             val isBatteryEv = if (selectedCar != null) {
-                dataRepository.isBatteryEv(selectedCar.vehicleId, selectedCar.uuid)
+                dataRepository.isBatteryEv(selectedCar.serviceName, selectedCar.relationId)
             } else {
                 false
             }
             val hvDisplayEnabled = dataRepository.isHvDisplayEnabled()
-            val vehicleInfo = dataRepository.getVehicleInfo()
-            val vehicleStatus = vehicleInfo?.status
+            val vehicleInfo = dataRepository.getVehicleInfoCache()
+            val vehicleStatus = vehicleInfo?.vehicleInfo
             val chargeInfo = vehicleStatus?.chargeInfo
             // The context passed here can be null. The helper texts read through myContext then
             // come out null or empty.
@@ -209,7 +209,7 @@ class MU76_01_BatteryViewModel(
                 chargeInfo?.chargeWeek,
                 chargeInfo?.chargeStartTime,
                 chargeInfo?.chargeEndTime,
-                vehicleStatus?.solarInfo?.status,
+                vehicleStatus?.solarPowerGenerationInfo?.solarInfoAvailable,
                 vehicleCode,
                 isBatteryEv,
                 hvDisplayEnabled,
@@ -230,7 +230,7 @@ class MU76_01_BatteryViewModel(
         uuid: String?,
         isBack: Boolean,
     ): FUNC001_ResponseVehicleInformation? {
-        val response = dataRepository.requestVehicleInformation(vehicleId, uuid)
+        val response = dataRepository.getVehicleInformation(vehicleId, uuid)
         Logger.debug("requestVehicleInformationFromWeb response $response")
         val result = ApiResultChecker.handleSpuiApiForCar(
             "BF003",
@@ -246,10 +246,10 @@ class MU76_01_BatteryViewModel(
                 }
             }
 
-            is ApiResult.ShowDialog -> errorEvent.postValue(result.dialog)
-            is ApiResult.Navigate -> navigationCommand.postValue(NavigateAction(R.id.action_global_main))
-            is ApiResult.ErrorMessage -> errorEvent.postValue(result.dialog)
-            is ApiResult.Failure -> errorEvent.postValue(result.dialog)
+            is ApiResult.ShowDialog -> dialogEvent.postValue(result.dialog)
+            is ApiResult.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+            is ApiResult.ErrorMessage -> dialogEvent.postValue(result.dialog)
+            is ApiResult.Failure -> dialogEvent.postValue(result.dialog)
             else -> return null
         }
         return null
@@ -263,11 +263,11 @@ class MU76_01_BatteryViewModel(
     var viewVisible = state.getLiveData("viewVisible", false)
     val stateChangeEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
-    private var pollingCount = state.getLiveData("pollingCount", 36)
-    private var pollingInterval =
+    var pollingCount = state.getLiveData("pollingCount", 36)
+    var pollingInterval =
         state.getLiveData("pollingInterval", 5_000)
 
-    private var uploadInterval = state.getLiveData("uploadInterval", 5_000)
+    var uploadInterval = state.getLiveData("uploadInterval", 5_000)
 
     /**
      * Drops the Context so the ViewModel does not keep it alive after the screen is gone.
@@ -285,41 +285,41 @@ class MU76_01_BatteryViewModel(
             val info = viewModel.vehicleInformation
 
             // バッテリー状態の序数: 0=外部給電中, 1=充電中, 2=V2Mode
-            when (info.batteryState().ordinal) {
+            when (info.batteryStateFromStatus().ordinal) {
                 0 -> {
                     Logger.debug("PowerCharge - ----- 外部給電中 -----")
-                    viewModel.message.postValue(info.message())
-                    viewModel.connectorStatus.postValue(info.connectorStatusText())
+                    viewModel.message.postValue(info.plugStatusChargingMessage())
+                    viewModel.connectorStatus.postValue(info.connectorStatusMessage())
                     viewModel.remainingChargeTimeVisible.postValue(false)
                     viewModel.btnStopPowerSupplyVisible.postValue(true)
-                    val plug = info.plugStatus
+                    val plug = info.chargeStatusCode
                     // The stop button is shown in every supply state but enabled only for plug
                     // status 72 or 73.
                     viewModel.btnStopPowerSupplyVisibleEnabled.postValue(plug == 72 || plug == 73)
-                    val fuelGageStatus = info.fuelGageStatus
+                    val fuelGageStatus = info.startTimeCode
                     viewModel.fuelGageVisible.postValue(
-                        info.isBatteryEv != true && fuelGageStatus != null && info.plugStatus == 73 && fuelGageStatus == 1
+                        info.remoteEnabled != true && fuelGageStatus != null && info.chargeStatusCode == 73 && fuelGageStatus == 1
                     )
-                    viewModel.batteryPowerSupplyPossibleTimeVisible.postValue(info.powerSupplyPossibleTimeText().isNotEmpty())
-                    viewModel.powerSupplyPossibleTime.postValue(info.powerSupplyPossibleTimeText())
+                    viewModel.batteryPowerSupplyPossibleTimeVisible.postValue(info.powerSupplyTimeMessage().isNotEmpty())
+                    viewModel.powerSupplyPossibleTime.postValue(info.powerSupplyTimeMessage())
                     viewModel.btnStartChargeVisible.postValue(false)
                     viewModel.evTravelableDistanceVisible.postValue(false)
                     viewModel.evTravelableDistanceUsesAirConditionerVisible.postValue(false)
                     viewModel.gvTravelableDistanceUsesVisible.postValue(false)
                     viewModel.bindBtnTimerReservationVisible.postValue(viewModel.isTimerChargeReservation())
-                    viewModel.bindBtnTimerReservationEnabled.postValue(!info.isTimerReservationDisabled())
+                    viewModel.bindBtnTimerReservationEnabled.postValue(!info.isZalraLioImpossible())
                 }
 
                 1 -> {
                     Logger.debug("PowerCharge - ----- 充電中 -----")
-                    viewModel.message.postValue(info.message())
-                    viewModel.connectorStatus.postValue(info.connectorStatusText())
-                    val plug = info.plugStatus
+                    viewModel.message.postValue(info.plugStatusChargingMessage())
+                    viewModel.connectorStatus.postValue(info.connectorStatusMessage())
+                    val plug = info.chargeStatusCode
                     // The remaining time is built only for plug status 40 or 56, and only when
                     // both the time and a context exist. Any other case hides the row.
                     val remainingTimeText: String = if (plug == 40 || plug == 56) {
-                        val time = info.remainingChargeTime
-                        val myContext = info.myContext
+                        val time = info.zalraLio
+                        val myContext = info.context
                         if (time != null && myContext != null) {
                             try {
                                 // Both ends give an empty text and hide the row: -1 and any value
@@ -368,46 +368,46 @@ class MU76_01_BatteryViewModel(
                     viewModel.remainingChargeTime.postValue(remainingTimeText)
                     viewModel.btnStopPowerSupplyVisible.postValue(false)
                     viewModel.fuelGageVisible.postValue(false)
-                    viewModel.batteryPowerSupplyPossibleTimeVisible.postValue(info.powerSupplyPossibleTimeText().isNotEmpty())
-                    viewModel.powerSupplyPossibleTime.postValue(info.powerSupplyPossibleTimeText())
+                    viewModel.batteryPowerSupplyPossibleTimeVisible.postValue(info.powerSupplyTimeMessage().isNotEmpty())
+                    viewModel.powerSupplyPossibleTime.postValue(info.powerSupplyTimeMessage())
                     viewModel.btnStartChargeVisible.postValue(true)
                     // While charging, the start button stays visible but always disabled.
                     viewModel.btnStartChargeVisibleEnabled.postValue(false)
                     viewModel.evTravelableDistanceVisible.postValue(true)
-                    viewModel.evTravelableDistance.postValue(info.evTravelableDistanceText())
-                    viewModel.evTravelableDistanceUsesAirConditionerVisible.postValue(info.isEvTravelableDistanceUsesAirConditionerVisible())
-                    viewModel.evTravelableDistanceUsesAirConditioner.postValue(info.evTravelableDistanceUsesAirConditionerText())
+                    viewModel.evTravelableDistance.postValue(info.evDistanceMessage())
+                    viewModel.evTravelableDistanceUsesAirConditionerVisible.postValue(info.hasSocValue())
+                    viewModel.evTravelableDistanceUsesAirConditioner.postValue(info.evTravelDistanceAcMessage())
                     // A null visibility flag hides the HV distance row.
-                    viewModel.gvTravelableDistanceUsesVisible.postValue(info.hvTravelableDistanceVisible ?: false)
-                    viewModel.hvTravelableDistance.postValue(info.hvTravelableDistanceText())
+                    viewModel.gvTravelableDistanceUsesVisible.postValue(info.lockEnabled ?: false)
+                    viewModel.hvTravelableDistance.postValue(info.travelDistanceMessage())
                     viewModel.bindBtnTimerReservationVisible.postValue(viewModel.isTimerChargeReservation())
-                    viewModel.bindBtnTimerReservationEnabled.postValue(!info.isTimerReservationDisabled())
+                    viewModel.bindBtnTimerReservationEnabled.postValue(!info.isZalraLioImpossible())
                 }
 
                 2 -> {
                     Logger.debug("PowerCharge - ----- V2Mode -----")
-                    viewModel.message.postValue(info.message())
-                    viewModel.connectorStatus.postValue(info.connectorStatusText())
+                    viewModel.message.postValue(info.plugStatusChargingMessage())
+                    viewModel.connectorStatus.postValue(info.connectorStatusMessage())
                     viewModel.remainingChargeTimeVisible.postValue(false)
                     viewModel.btnStopPowerSupplyVisible.postValue(false)
                     viewModel.fuelGageVisible.postValue(false)
-                    viewModel.batteryPowerSupplyPossibleTimeVisible.postValue(info.powerSupplyPossibleTimeText().isNotEmpty())
-                    viewModel.powerSupplyPossibleTime.postValue(info.powerSupplyPossibleTimeText())
+                    viewModel.batteryPowerSupplyPossibleTimeVisible.postValue(info.powerSupplyTimeMessage().isNotEmpty())
+                    viewModel.powerSupplyPossibleTime.postValue(info.powerSupplyTimeMessage())
                     viewModel.btnStartChargeVisible.postValue(false)
                     viewModel.evTravelableDistanceVisible.postValue(true)
-                    viewModel.evTravelableDistance.postValue(info.evTravelableDistanceText())
-                    viewModel.evTravelableDistanceUsesAirConditionerVisible.postValue(info.isEvTravelableDistanceUsesAirConditionerVisible())
-                    viewModel.evTravelableDistanceUsesAirConditioner.postValue(info.evTravelableDistanceUsesAirConditionerText())
-                    viewModel.gvTravelableDistanceUsesVisible.postValue(info.hvTravelableDistanceVisible ?: false)
-                    viewModel.hvTravelableDistance.postValue(info.hvTravelableDistanceText())
+                    viewModel.evTravelableDistance.postValue(info.evDistanceMessage())
+                    viewModel.evTravelableDistanceUsesAirConditionerVisible.postValue(info.hasSocValue())
+                    viewModel.evTravelableDistanceUsesAirConditioner.postValue(info.evTravelDistanceAcMessage())
+                    viewModel.gvTravelableDistanceUsesVisible.postValue(info.lockEnabled ?: false)
+                    viewModel.hvTravelableDistance.postValue(info.travelDistanceMessage())
                     viewModel.bindBtnTimerReservationVisible.postValue(viewModel.isTimerChargeReservation())
-                    viewModel.bindBtnTimerReservationEnabled.postValue(!info.isTimerReservationDisabled())
+                    viewModel.bindBtnTimerReservationEnabled.postValue(!info.isZalraLioImpossible())
                 }
 
                 else -> {
                     Logger.debug("PowerCharge - ----- 「外部給電・充電中・V2Mode以外」で「次回予約有り」画面 -----")
-                    viewModel.message.postValue(info.message())
-                    viewModel.connectorStatus.postValue(info.connectorStatusText())
+                    viewModel.message.postValue(info.plugStatusChargingMessage())
+                    viewModel.connectorStatus.postValue(info.connectorStatusMessage())
                     viewModel.remainingChargeTimeVisible.postValue(false)
                     viewModel.btnStopPowerSupplyVisible.postValue(false)
                     viewModel.fuelGageVisible.postValue(false)
@@ -417,15 +417,15 @@ class MU76_01_BatteryViewModel(
                     viewModel.btnStartChargeVisible.postValue(true)
                     // Outside the supply, charging and V2Mode states, starting a charge is allowed
                     // only for plug status 36.
-                    viewModel.btnStartChargeVisibleEnabled.postValue(info.plugStatus == 36)
+                    viewModel.btnStartChargeVisibleEnabled.postValue(info.chargeStatusCode == 36)
                     viewModel.evTravelableDistanceVisible.postValue(true)
-                    viewModel.evTravelableDistance.postValue(info.evTravelableDistanceText())
-                    viewModel.evTravelableDistanceUsesAirConditionerVisible.postValue(info.isEvTravelableDistanceUsesAirConditionerVisible())
-                    viewModel.evTravelableDistanceUsesAirConditioner.postValue(info.evTravelableDistanceUsesAirConditionerText())
-                    viewModel.gvTravelableDistanceUsesVisible.postValue(info.hvTravelableDistanceVisible ?: false)
-                    viewModel.hvTravelableDistance.postValue(info.hvTravelableDistanceText())
+                    viewModel.evTravelableDistance.postValue(info.evDistanceMessage())
+                    viewModel.evTravelableDistanceUsesAirConditionerVisible.postValue(info.hasSocValue())
+                    viewModel.evTravelableDistanceUsesAirConditioner.postValue(info.evTravelDistanceAcMessage())
+                    viewModel.gvTravelableDistanceUsesVisible.postValue(info.lockEnabled ?: false)
+                    viewModel.hvTravelableDistance.postValue(info.travelDistanceMessage())
                     viewModel.bindBtnTimerReservationVisible.postValue(viewModel.isTimerChargeReservation())
-                    viewModel.bindBtnTimerReservationEnabled.postValue(!info.isTimerReservationDisabled())
+                    viewModel.bindBtnTimerReservationEnabled.postValue(!info.isZalraLioImpossible())
                 }
             }
 
@@ -434,12 +434,12 @@ class MU76_01_BatteryViewModel(
             var mode = MD76_ChargingMode.ChargingNotAvailable
             val selectedCar = viewModel.dataRepository.getCurrentSelectedCar()
             if (selectedCar != null) {
-                val operableSpec = viewModel.dataRepository.getOperableSpec(selectedCar.vehicleId, selectedCar.uuid)
+                val operableSpec = viewModel.dataRepository.getEconOperableSpecs(selectedCar.serviceName, selectedCar.relationId)
                 if (operableSpec != null) {
                     Logger.debug("isChargingMode $operableSpec")
-                    if (operableSpec.evActuationTimerReserve == true) {
+                    if (operableSpec.chargingTimer == true) {
                         mode = MD76_ChargingMode.ChargingTimerMode
-                    } else if (operableSpec.evNextActuationTimerReserve == true) {
+                    } else if (operableSpec.nextChargeTimerReservation == true) {
                         mode = MD76_ChargingMode.NextChargingTimerMode
                     }
                 }
@@ -452,7 +452,7 @@ class MU76_01_BatteryViewModel(
                     viewModel.btnNextReservationVisible.postValue(false)
                     // The pair holds up to two lines. Each line is shown only when it is
                     // non-empty, so a null second line hides the second row.
-                    val (reservationInfo, reservationInfo2) = info.nextReservationInfo(mode)
+                    val (reservationInfo, reservationInfo2) = info.getNextChargeMessage(mode)
                     viewModel.nextReservationInfoVisible.postValue(!reservationInfo.isNullOrEmpty())
                     viewModel.nextReservationInfo.postValue(reservationInfo)
                     viewModel.nextReservationInfo2Visible.postValue(!reservationInfo2.isNullOrEmpty())
@@ -462,7 +462,7 @@ class MU76_01_BatteryViewModel(
                 MD76_ChargingMode.NextChargingTimerMode -> {
                     // This is keyed on the same ordinal as the first when. The two must be changed
                     // together if the enum order or meaning of 0, 1 and 2 changes.
-                    when (info.batteryState().ordinal) {
+                    when (info.batteryStateFromStatus().ordinal) {
                         0 -> {
                             viewModel.nextReservationInfoLabelVisible.postValue(false)
                             viewModel.nextReservationInfoVisible.postValue(false)
@@ -473,7 +473,7 @@ class MU76_01_BatteryViewModel(
                         1, 2 -> {
                             viewModel.nextReservationInfoLabelVisible.postValue(true)
                             viewModel.btnNextReservationVisible.postValue(false)
-                            val (reservationInfo, reservationInfo2) = info.nextReservationInfo(mode)
+                            val (reservationInfo, reservationInfo2) = info.getNextChargeMessage(mode)
                             viewModel.nextReservationInfoVisible.postValue(!reservationInfo.isNullOrEmpty())
                             viewModel.nextReservationInfo.postValue(reservationInfo)
                             viewModel.nextReservationInfo2Visible.postValue(!reservationInfo2.isNullOrEmpty())
@@ -482,13 +482,13 @@ class MU76_01_BatteryViewModel(
 
                         else -> {
                             viewModel.nextReservationInfoLabelVisible.postValue(true)
-                            val (reservationInfo, reservationInfo2) = info.nextReservationInfo(mode)
+                            val (reservationInfo, reservationInfo2) = info.getNextChargeMessage(mode)
                             viewModel.nextReservationInfoVisible.postValue(!reservationInfo.isNullOrEmpty())
                             viewModel.nextReservationInfo.postValue(reservationInfo)
                             viewModel.nextReservationInfo2Visible.postValue(!reservationInfo2.isNullOrEmpty())
                             viewModel.nextReservationInfo2.postValue(reservationInfo2)
                             viewModel.btnNextReservationVisible.postValue(true)
-                            viewModel.btnNextReservationEnabled.postValue(info.isNextReservationEditable())
+                            viewModel.btnNextReservationEnabled.postValue(!info.isZalraLioImpossible())
                         }
                     }
                 }
@@ -506,7 +506,7 @@ class MU76_01_BatteryViewModel(
                 MD76_ChargingMode.ChargingTimerMode -> {
                     // This reads getVehicleInfoCache(), not the ChargeInfo held in info, so the
                     // upper-limit row follows whatever the cache holds.
-                    val chargeInfo = viewModel.dataRepository.getVehicleInfoCache()?.vehicleInfo?.status?.chargeInfo
+                    val chargeInfo = viewModel.dataRepository.getVehicleInfoCache()?.vehicleInfo?.chargeInfo
                     Logger.debug("displayChargeUpperLimit chargeInfo: $chargeInfo")
                     if (chargeInfo == null) {
                         Logger.debug("displayChargeUpperLimit chargeInfo is null")
@@ -574,15 +574,15 @@ class MU76_01_BatteryViewModel(
             }
 
             // 取得日時をUTCから日本時間に変換して表示
-            val acquisitionDatetime = info.acquisitionDatetime
+            val acquisitionDatetime = info.vehicleModel
             // A missing time and a parse failure both show the errorTime text. Parsing and
             // formatting patterns come from string resources, so a null context makes the result
             // null.
             val datetimeText: String? = if (acquisitionDatetime == null) {
-                info.myContext?.getString(R.string.mu76_01_text_errorTime)
+                info.context?.getString(R.string.mu76_01_text_errorTime)
             } else {
                 try {
-                    val parseContext = info.myContext
+                    val parseContext = info.context
                     val zonedDateTime = ZonedDateTime.of(
                         LocalDateTime.parse(
                             acquisitionDatetime,
@@ -593,23 +593,23 @@ class MU76_01_BatteryViewModel(
                         ),
                         ZoneId.of("UTC")
                     ).withZoneSameInstant(ZoneId.of("Asia/Tokyo"))
-                    val formatContext = info.myContext
+                    val formatContext = info.context
                     val formatted = DateTimeFormatter.ofPattern(
                         formatContext?.getString(R.string.mu76_format_date_ja_yyyyMdhhmm),
                         Locale.getDefault()
                     ).format(zonedDateTime)
-                    info.myContext?.getString(R.string.mu76_01_text_time, formatted)
+                    info.context?.getString(R.string.mu76_01_text_time, formatted)
                 } catch (e: Exception) {
                     Logger.exception(e)
-                    info.myContext?.getString(R.string.mu76_01_text_errorTime)
+                    info.context?.getString(R.string.mu76_01_text_errorTime)
                 }
             }
             viewModel.acquisitionDatetime.postValue(datetimeText)
 
-            val plugContext = info.myContext
+            val plugContext = info.context
             // Unknown codes give an empty text. The resource suffixes do not follow the code
             // order: 49 uses _04 and 56 uses _03.
-            val plugStatusText: String? = when (info.plugStatus) {
+            val plugStatusText: String? = when (info.chargeStatusCode) {
                 36 -> plugContext?.getString(R.string.mu76_01_text_plugStatus_01)
                 40 -> plugContext?.getString(R.string.mu76_01_text_plugStatus_02)
                 49 -> plugContext?.getString(R.string.mu76_01_text_plugStatus_04)
@@ -620,7 +620,7 @@ class MU76_01_BatteryViewModel(
             }
             viewModel.plugStatus.postValue(plugStatusText)
 
-            viewModel.hasSolarPowerGenerationVisible.postValue(info.solarPowerGeneration == 1)
+            viewModel.hasSolarPowerGenerationVisible.postValue(info.remoteStatus == 1)
 
             // Posted last, after every display field has been queued, so observers of
             // stateChangeEvent react to a complete update.
@@ -698,10 +698,10 @@ class MU76_01_BatteryViewModel(
                     }
                 }
 
-                is ApiResult.ShowDialog -> viewModel.errorEvent.postValue(result.dialog)
-                is ApiResult.Navigate -> viewModel.navigationCommand.postValue(NavigateAction(R.id.action_global_main))
-                is ApiResult.ErrorMessage -> viewModel.errorEvent.postValue(result.dialog)
-                is ApiResult.Failure -> viewModel.errorEvent.postValue(result.dialog)
+                is ApiResult.ShowDialog -> viewModel.dialogEvent.postValue(result.dialog)
+                is ApiResult.Navigate -> viewModel.navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                is ApiResult.ErrorMessage -> viewModel.dialogEvent.postValue(result.dialog)
+                is ApiResult.Failure -> viewModel.dialogEvent.postValue(result.dialog)
                 else -> return null
             }
             return null
@@ -727,10 +727,10 @@ class MU76_01_BatteryViewModel(
                     }
                 }
 
-                is ApiResult.ShowDialog -> viewModel.errorEvent.postValue(result.dialog)
-                is ApiResult.Navigate -> viewModel.navigationCommand.postValue(NavigateAction(R.id.action_global_main))
-                is ApiResult.ErrorMessage -> viewModel.errorEvent.postValue(result.dialog)
-                is ApiResult.Failure -> viewModel.errorEvent.postValue(result.dialog)
+                is ApiResult.ShowDialog -> viewModel.dialogEvent.postValue(result.dialog)
+                is ApiResult.Navigate -> viewModel.navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+                is ApiResult.ErrorMessage -> viewModel.dialogEvent.postValue(result.dialog)
+                is ApiResult.Failure -> viewModel.dialogEvent.postValue(result.dialog)
                 else -> return null
             }
             return null

@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneId
 import app.picker2.TimePickerDialogFragment
-import ui.Mu7604Zalralio18PhvFragmentBinding
+import app.ui.binding.ZalraLioBinding2 as Mu7604Zalralio18PhvFragmentBinding
 import ui.navigateOnCarChanged
 import ui.dispatchAction as navigateTo
 

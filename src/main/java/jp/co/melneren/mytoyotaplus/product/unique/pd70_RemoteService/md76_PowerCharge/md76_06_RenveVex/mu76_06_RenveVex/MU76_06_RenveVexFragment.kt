@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.di.BrandResources
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import databinding.MU76_06_SolarHistoryFragmentBinding
+import app.ui.binding.BarChartBinding as MU76_06_SolarHistoryFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
