@@ -64,7 +64,7 @@ public final class CarImageObserver implements Observer {
                 List list = (List) obj;
                 int i2 = CarImagePanelFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(carImagePanelFragment2, "this$0");
-                AppLogger.INSTANCE.log(common.ListConcat.concat("observe observeCarFlagList : ", list));
+                AppLogger.INSTANCE.log("observe observeCarFlagList : " + list);
                 CarImageViewModel viewModel = carImagePanelFragment2.getViewModel();
                 BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetTranImageButtonSuspend(viewModel, null));
                 return;

@@ -19,7 +19,6 @@ import logging.AppLogger;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import textutil.FlagConcat;
 import kotlin.ResultKt;
 
 /**
@@ -58,7 +57,7 @@ public final class TransitionBelriVioListContinuation extends SuspendLambda impl
             DATA273_CarFlagList carFlagList = this.viewModel.repository.getCarFlagList(selectedCar.serviceName, memberId);
             // A missing flag list counts as false, so navigation still proceeds.
             boolean limitedCardIdFlag = carFlagList == null ? false : carFlagList.limitedCardIdFlag;
-            AppLogger.ErrorLogger.debug(FlagConcat.concat("transitionBelriVioList limitedCardIdFlag ", limitedCardIdFlag));
+            AppLogger.ErrorLogger.debug("transitionBelriVioList limitedCardIdFlag " + limitedCardIdFlag);
             // Navigation happens only when limitedCardIdFlag is false.
             if (!limitedCardIdFlag) {
                 NavigationEventsKt.dispatchAction(R.id.action_mu00_00_top_fragment_to_mu15_02_my_car_image_list_fragment,

@@ -311,6 +311,6 @@ public class FavoriteDeleteFragment extends FavoriteListFragment {
         super.onResume();
         MemoryPointStore.setActive(true);
         // The dispatcher gets this context again on every resume.
-        NaviEventDispatcher.getInstance().attachContext(getContext());
+        NaviEventDispatcher.getInstance().onContextReady(getContext());
     }
 }

@@ -323,14 +323,14 @@ public class FavoriteListFragment extends SpotListFragment {
         super.onResume();
         // The store is active only between onResume and onPause.
         MemoryPointStore.setActive(true);
-        NaviEventDispatcher.getInstance().updateContext(getContext());
+        NaviEventDispatcher.getInstance().onContextReady(getContext());
     }
 
     @Override
     public void onPause() {
         super.onPause();
         MemoryPointStore.setActive(false);
-        NaviEventDispatcher.getInstance().updateContext(getContext());
+        NaviEventDispatcher.getInstance().onContextReady(getContext());
     }
 
     @Override

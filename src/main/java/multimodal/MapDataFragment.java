@@ -127,7 +127,7 @@ public abstract class MapDataFragment extends BaseTitledFragment {
         public final void refresh() {
             getScreenName();
             if (!MemoryPointStore.initialized) {
-                NaviEventDispatcher.getInstance().initialize(getContext());
+                NaviEventDispatcher.getInstance().onContextReady(getContext());
             }
             NaviEventDispatcher.getInstance().setMapCenter(getDataSource().getPointOfInterest().getCoordinates());
             getScreenName();

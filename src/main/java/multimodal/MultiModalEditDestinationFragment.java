@@ -42,7 +42,7 @@ import jp.co.ralmetro.hmi.common.parts.SelectedRoadItem;
 import jp.co.ralmetro.hmi.common.parts.shadowviews.ShadowItemDragged;
 import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
 import jp.co.ralmetro.hmi.fragment.parts.IconMenuFragment;
-import jp.co.ralmetro.hmi.util.LogUtil;
+import jp.co.ralmetro.hmi.util.HmiLog;
 import jp.co.ralmetro.navi.ArrivalRoadInfo;
 import jp.co.ralmetro.navi.CameraHeadingModeType;
 import jp.co.ralmetro.navi.MapInfo;
@@ -128,6 +128,10 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
      */
     public final class DestinationRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final MultiModalEditDestinationFragment fragment = MultiModalEditDestinationFragment.this;
+
+        public MultiModalEditDestinationFragment getFragment() {
+            return fragment;
+        }
 
         @NonNull
         @Override
@@ -224,7 +228,7 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
                         destinationViewHolder.textView.setText(getResources().getText(R.string.nav_hmi_mmdl002_aic_00_b));
                         break;
                     default:
-                        LogUtil.logError(TAG, "TYPE OF POI UNKNOWN at DestinationRecyclerAdapter");
+                        HmiLog.logError(TAG, "TYPE OF POI UNKNOWN at DestinationRecyclerAdapter");
                 }
 
                 // This runs on every bind. The complete button is enabled only if some entry in
@@ -350,7 +354,7 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
                     placeName = pointOfInterest.getAddress();
                 }
             } else {
-                LogUtil.logError(TAG, "pointOfInterest null at: getNameOfPointInterest");
+                HmiLog.logError(TAG, "pointOfInterest null at: getNameOfPointInterest");
             }
             return placeName;
         }
@@ -479,7 +483,7 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
                     destinationList.get(0).pointType = PointType.DEPARTURE;
                     mainHandler.post(new androidx.activity.JJQbJ_2(MultiModalEditDestinationFragment.this, 11));
                 } else {
-                    LogUtil.logError(TAG, "getView() is null at requestStopDrag");
+                    HmiLog.logError(TAG, "getView() is null at requestStopDrag");
                 }
                 // RecyclerView rejects data-change notifications while it computes layout. If that
                 // is in progress, the full refresh is skipped.
@@ -609,7 +613,7 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
         } else {
             errorMessage = "PointOfInterest null at setPoint ";
         }
-        LogUtil.logError(TAG, errorMessage);
+        HmiLog.logError(TAG, errorMessage);
     }
 
 //    <-------------------------- filed --------------------------> //
@@ -662,7 +666,7 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
             iconMenuFragment.setMenuListener(this);
             iconMenuFragment.hideSecondaryButtons();
         }else{
-            LogUtil.logError(TAG, "iconMenuFragment is null at onCreateView");
+            HmiLog.logError(TAG, "iconMenuFragment is null at onCreateView");
         }
 
         /*
@@ -722,7 +726,7 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
                 }
                 break;
             default:
-                LogUtil.logError(TAG, "mRouteSearchSetting.timeSetting.timeKind is undefined at UIBase::changeUI");
+                HmiLog.logError(TAG, "mRouteSearchSetting.timeSetting.timeKind is undefined at UIBase::changeUI");
         }
         dateTextView.setText(timeSettingStr);
 

@@ -41,11 +41,11 @@ import jp.co.ralmetro.hmi.common.parts.RouteDetailView;
 import jp.co.ralmetro.hmi.common.parts.SelectedRoadItem;
 import jp.co.ralmetro.hmi.event.CameraHeadingRequest;
 import jp.co.ralmetro.hmi.event.CarPositionProvider;
-import jp.co.ralmetro.hmi.event.NaviManager;
+import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
 import jp.co.ralmetro.hmi.event.RouteRequests;
 import jp.co.ralmetro.hmi.fragment.parts.IconMenuFragment;
 import jp.co.ralmetro.hmi.util.ColorUtil;
-import jp.co.ralmetro.hmi.util.LogUtil;
+import jp.co.ralmetro.hmi.util.HmiLog;
 import jp.co.ralmetro.hmi.util.OperationLogger;
 import jp.co.ralmetro.navi.ArrivalRoadInfo;
 import jp.co.ralmetro.navi.CameraHeadingModeType;
@@ -234,10 +234,10 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 if (routeProcess != null) {
                     data = routeProcess.getDepartureTime();
                 } else {
-                    LogUtil.error("a.o", "routeProcess is null at getArrivalTimeData");
+                    HmiLog.error("a.o", "routeProcess is null at getArrivalTimeData");
                 }
             } else {
-                LogUtil.error("a.o", "mRouteInfo is null at getArrivalTimeData");
+                HmiLog.error("a.o", "mRouteInfo is null at getArrivalTimeData");
             }
             if (data == null) {
                 getLogTag();
@@ -314,7 +314,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                     routes.add(item.routeInfo);
                     enables.add(item == mSelectedRouteSearchResult);
                 }
-                NaviManager.getInstance().showRoutes(routes, enables);
+                NaviEventDispatcher.getInstance().showRoutes(routes, enables);
                 showHighwayInfo(mSelectedRouteSearchResult.routeInfo.getRouteHighwayInfo());
                 setMapOperated(false);
             } else {
@@ -339,7 +339,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 for (RouteModels.RouteCandidateItem item : mRouteSearchResults) {
                     routes.add(item.routeInfo);
                 }
-                NaviManager.getInstance().hideRoutes(routes);
+                NaviEventDispatcher.getInstance().hideRoutes(routes);
             } else {
                 Objects.toString(mRouteSearchResults);
             }
@@ -381,7 +381,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 iconMenuFragment.setListener(this);
                 iconMenuFragment.updateMenu();
             } else {
-                LogUtil.error(TAG, "iconMenuFragment is null at onCreateView");
+                HmiLog.error(TAG, "iconMenuFragment is null at onCreateView");
             }
 
             fragmentView.findViewById(R.id.back_btn).setOnClickListener(new UiClickListener(ui, 0));
@@ -507,7 +507,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
             // skip the adapter notification while the adapter is still null.
             setupCostModelList(fragmentView);
         } else {
-            LogUtil.error(TAG, "fragmentView is null at initializeUI");
+            HmiLog.error(TAG, "fragmentView is null at initializeUI");
         }
     }
 
@@ -693,7 +693,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
         View fragmentView = getView();
         if (fragmentView == null) {
-            LogUtil.error(TAG, "fragmentView is null at startSearchRoutes");
+            HmiLog.error(TAG, "fragmentView is null at startSearchRoutes");
             return;
         }
 
@@ -703,7 +703,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
             if (mRouteSearchRunningFlag[0]) {
                 return;
             }
-            showProgress(getString(R.string.nav_hmi_mmdl001_fsm_00_xx_1), null, null);
+            showMessageDialog(getString(R.string.nav_hmi_mmdl001_fsm_00_xx_1), null, null);
             // Search stays disabled until setRouteSearchEnabled(true) turns it back on, for
             // example after a cost model has been moved.
             mEnabledRouteSearch = false;
@@ -771,15 +771,15 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 // when there is none.
                 if (mSearchRoutesCondition != null) {
                     mIsSearchByCondition = true;
-                    request = NaviManager.getInstance().searchRoutesByCondition(mSearchRoutesCondition);
+                    request = NaviEventDispatcher.getInstance().searchRoutesByCondition(mSearchRoutesCondition);
                 } else {
                     mIsSearchByCondition = false;
-                    request = NaviManager.getInstance().searchRoutes(mRouteSearchSetting, points);
+                    request = NaviEventDispatcher.getInstance().searchRoutes(mRouteSearchSetting, points);
                 }
                 mRouteSearchRequest = request;
                 request.setListener(mResponseCallback);
             } else {
-                LogUtil.error(TAG, "mapView or iconView is null at startSearchRoutes mapView:" + mapView + " saveArea:" + saveArea);
+                HmiLog.error(TAG, "mapView or iconView is null at startSearchRoutes mapView:" + mapView + " saveArea:" + saveArea);
             }
         }
     }
@@ -789,7 +789,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         // replaced request fails this request-code check and is only logged.
         if ((mRouteSearchRequest != null) && (mRouteSearchRequest.getRequestCode().intValue() == requestCode)) {
             boolean isIpd = false;
-            dismissProgress(); // dismiss progress bar
+            dismissDialogIfAny(); // dismiss progress bar
             // A failure clears the train-detail flag, so SelectedRoadUi hides the road list on the
             // next UI update.
             if (resultCode == -1) { // abnormal error
@@ -879,7 +879,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 }
             }
         } else {
-            LogUtil.error(TAG, "INVALID RequestCode at onSearchRoutesFinishedImple CurrentRequest:"
+            HmiLog.error(TAG, "INVALID RequestCode at onSearchRoutesFinishedImple CurrentRequest:"
                     + (mRouteSearchRequest == null ? "NULL" : (Object) mRouteSearchRequest.getRequestCode())
                     + " requestCode:" + requestCode);
         }
@@ -974,19 +974,19 @@ public class MultiModalFragment extends HeadingModeFragment implements
         // the route is saved without a name.
         if (mIsFromSavedPlan && mIsSearchByCondition) {
             if (mEditingRoutePlan != null) {
-                showProgress(getString(R.string.nav_hmi_gpu002_ons_08_3), null, null);
+                showMessageDialog(getString(R.string.nav_hmi_gpu002_ons_08_3), null, null);
                 mEditingRoutePlan.setRoutePlanName(dialog.getEditText());
-                NaviManager.getInstance().editRoutePlan(mEditingRoutePlan);
+                NaviEventDispatcher.getInstance().editRoutePlan(mEditingRoutePlan);
             }
         } else if (mSelectedRouteSearchResult != null) {
-            showProgress(getString(R.string.nav_hmi_gpu002_ons_08_3), null, null);
+            showMessageDialog(getString(R.string.nav_hmi_gpu002_ons_08_3), null, null);
             RoutePlanInfo info = RoutePlanInfo.create();
             if (info != null) {
                 info.setRoutePlanName(dialog.getEditText());
             }
-            NaviManager.getInstance().saveRoutePlan(mSelectedRouteSearchResult.routeInfo, info);
+            NaviEventDispatcher.getInstance().saveRoutePlan(mSelectedRouteSearchResult.routeInfo, info);
         } else {
-            LogUtil.error(TAG, "onClickSecondaryBtnEdit is Error");
+            HmiLog.error(TAG, "onClickSecondaryBtnEdit is Error");
         }
         getLogTag();
     }
@@ -1037,7 +1037,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
             dialog.setArguments(bundle);
             dialog.show(getChildFragmentManager(), name);
         } else {
-            LogUtil.error(TAG, "Context is null at showEditDialog");
+            HmiLog.error(TAG, "Context is null at showEditDialog");
         }
     }
 
@@ -1128,7 +1128,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     private void onGetRouteProcessFinishedImpl(int resultCode, RouteInfo info, int requestCode) {
-        dismissProgress();
+        dismissDialogIfAny();
         if (resultCode == 0) {
             // The finished process is matched to a result by route ID; an ID not in the list is
             // ignored.
@@ -1141,7 +1141,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
             }
             return;
         }
-        LogUtil.error(TAG, "Get route process is failed: requestCode: " + requestCode + " - resultCode: " + resultCode);
+        HmiLog.error(TAG, "Get route process is failed: requestCode: " + requestCode + " - resultCode: " + resultCode);
     }
 
     /**
@@ -1361,7 +1361,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                                 info.getArrivalRoadInfo().getArrivalRoadKind() == RoadKind.TOLLROAD, false));
                 break;
             default:
-                LogUtil.error(TAG, "mSearchMode is unknown at setPoint");
+                HmiLog.error(TAG, "mSearchMode is unknown at setPoint");
                 break;
         }
         RouteModels.CostModelCatalog setting = mRouteSearchSetting;
@@ -1491,7 +1491,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                     copied = null;
                 }
             } else {
-                LogUtil.error("a.p", "Invalid SearchRouteCondition at reCreateInstance");
+                HmiLog.error("a.p", "Invalid SearchRouteCondition at reCreateInstance");
                 copied = null;
             }
             mSearchRoutesCondition = copied;
@@ -1565,7 +1565,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
     private void removeNaviListener() {
         getLogTag();
-        NaviManager.getInstance().removeListener(this);
+        NaviEventDispatcher.getInstance().removeObserver(this);
         getLogTag();
     }
 
@@ -1599,7 +1599,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
     public static void showProgressOf(MultiModalFragment fragment, String message, String title,
             ProgressDialogFragment.Listener listener) {
-        fragment.showProgress(message, title, listener);
+        fragment.showMessageDialog(message, title, listener);
     }
 
     public static void selectRouteOnMapOf(MultiModalFragment fragment, RouteInfo info) {
@@ -1693,7 +1693,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     private void onEditRoutePlanResult(int result) {
-        dismissProgress();
+        dismissDialogIfAny();
         // The list opens whether the edit succeeded or not; only the toast differs.
         showToast(getString(result != 0
                 ? R.string.nav_hmi_gpu002_ons_009_txt_route_save_failed
@@ -1719,14 +1719,14 @@ public class MultiModalFragment extends HeadingModeFragment implements
      * delete callback through mSaveRoutePlanCleaner.
      */
     private void onSaveRoutePlanResult(int result) {
-        dismissProgress();
+        dismissDialogIfAny();
         if (result == 0) {
             if (mIsEditingPlan && mEditingRoutePlan != null) {
                 // 保存後に編集前のプランを削除してから一覧へ戻る
                 mSaveRoutePlanCleaner = () -> finishSaveRoutePlanOf(this);
                 ArrayList<RoutePlanInfo> plans = new ArrayList<RoutePlanInfo>();
                 plans.add(mEditingRoutePlan);
-                NaviManager.getInstance().deleteRoutePlans(plans);
+                NaviEventDispatcher.getInstance().deleteRoutePlans(plans);
                 return;
             }
             openSavedRouteList();
@@ -1739,7 +1739,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         // The cleaner is cleared first so a later delete callback does not open the list a second
         // time.
         mSaveRoutePlanCleaner = null;
-        dismissProgress();
+        dismissDialogIfAny();
         openSavedRouteList();
     }
 
@@ -1936,7 +1936,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         }
         Activity activity = getActivity();
         if (activity == null) {
-            LogUtil.error(TAG, "getActivity() is null !!! at onSearchRoutesFinishedImple");
+            HmiLog.error(TAG, "getActivity() is null !!! at onSearchRoutesFinishedImple");
             return;
         }
         activity.runOnUiThread(() -> onSearchRoutesFinishedImpl(requestCode, resultCode));
@@ -2013,7 +2013,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         if (activity != null) {
             activity.runOnUiThread(() -> onGetRouteProcessFinishedImpl(resultCode, info, requestCode));
         } else {
-            LogUtil.error(TAG, "activity is null at onGetRouteProcessFinished");
+            HmiLog.error(TAG, "activity is null at onGetRouteProcessFinished");
         }
     }
 
@@ -2054,10 +2054,10 @@ public class MultiModalFragment extends HeadingModeFragment implements
     @Override
     public void onMapInfoChanged(int entryId, int layerId, MapInfo mapInfo) {
         // 地図俯角を変更
-        if (NaviManager.getInstance().getCurrentMapInfo().getTiltAngle() == 90) {
+        if (NaviEventDispatcher.getInstance().getMapInfo().getTiltAngle() == 90) {
             // The new map gets a tilt of 90 only when the current map already has 90; other tilts
             // are left as they are.
-            NaviManager.getInstance().setTiltAngle(mapInfo, 90);
+            NaviEventDispatcher.getInstance().onMapInfoChanged(mapInfo, 90);
         }
     }
 
@@ -2085,7 +2085,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         if (activity != null) {
             activity.runOnUiThread(() -> onEditRoutePlanResult(resultCode));
         } else {
-            LogUtil.error(TAG, "activity is null at onEditRoutePlanFinished");
+            HmiLog.error(TAG, "activity is null at onEditRoutePlanFinished");
         }
     }
 
@@ -2108,7 +2108,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 mConstructWaypointRetryCount = retryCount + 1;
                 ArrayList<RoutePlanInfo> plans = new ArrayList<RoutePlanInfo>();
                 plans.add(mEditingRoutePlan);
-                NaviManager.getInstance().deleteRoutePlans(plans);
+                NaviEventDispatcher.getInstance().deleteRoutePlans(plans);
                 return;
             }
         }
@@ -2133,7 +2133,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         if (resultCode == 0) {
             // From here on mRouteSearchResults is null; the methods that read it check for that.
             mRouteSearchResults = null;
-            NaviManager.getInstance().setGuidanceRequested(true);
+            NaviEventDispatcher.getInstance().setGuidanceRequested(true);
             SparseArray<Object> params = new SparseArray<>();
             params.put(1, mSelectedRouteSearchResult);
             params.put(100, 2);
@@ -2164,10 +2164,10 @@ public class MultiModalFragment extends HeadingModeFragment implements
             return;
         }
         // Only the free-up map mode is switched back to north-up.
-        if (NaviManager.getInstance().getMapMode() == MapMode.FREE_UP_HMI) {
+        if (NaviEventDispatcher.getInstance().getMapMode() == MapMode.FREE_UP_HMI) {
             CameraHeadingRequest request = new CameraHeadingRequest(CameraHeadingModeType.NORTH_UP,
                     CameraHeadingRequest.Reason.SCREEN_CHANGE, null);
-            NaviManager.getInstance().requestCameraHeading(request);
+            NaviEventDispatcher.getInstance().submitCameraRequest(request);
         }
     }
 
@@ -2177,7 +2177,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         if (activity != null) {
             activity.runOnUiThread(new SaveResultRunnable(this, resultCode, 2));
         } else {
-            LogUtil.error(TAG, "activity is null at onSaveRoutePlanFinished");
+            HmiLog.error(TAG, "activity is null at onSaveRoutePlanFinished");
         }
     }
 
@@ -2300,7 +2300,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                     }
                 }
             } else {
-                LogUtil.error(TAG, "context is null");
+                HmiLog.error(TAG, "context is null");
             }
 
             costModelViewHolder.mButton.setOnTouchListener(new CostModelTouchListener(this, costModelViewHolder));
@@ -2580,7 +2580,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 if (mRouteSearchResults != null) {
                     routeSearchResultItem = mRouteSearchResults.get(position);
                 } else {
-                    LogUtil.error(TAG, "mRouteSearchResults is null at getItem");
+                    HmiLog.error(TAG, "mRouteSearchResults is null at getItem");
                     routeSearchResultItem = null;
                 }
                 return routeSearchResultItem;
@@ -2592,7 +2592,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 if (mRouteSearchResults != null) {
                     routeSearchListAdapterNum = mRouteSearchResults.size();
                 } else {
-                    LogUtil.error(TAG, "mRouteSearchResults is null at getCount");
+                    HmiLog.error(TAG, "mRouteSearchResults is null at getCount");
                     routeSearchListAdapterNum = 0;
                 }
                 return routeSearchListAdapterNum;
@@ -2790,6 +2790,10 @@ public class MultiModalFragment extends HeadingModeFragment implements
     public abstract class BaseUi {
         public final MultiModalFragment fragment = MultiModalFragment.this;
 
+        public MultiModalFragment getFragment() {
+            return fragment;
+        }
+
         public void initIconMenu(View mapView) {
             mapView.setVisibility(View.VISIBLE);
 
@@ -2818,7 +2822,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                     break;
                 }
                 default:
-                    LogUtil.error(TAG, "mRouteSearchSetting.timeSetting.timeKind is undefined at UIBase::changeUI");
+                    HmiLog.error(TAG, "mRouteSearchSetting.timeSetting.timeKind is undefined at UIBase::changeUI");
             }
             dateTextView.setText(dateString);
 
@@ -2849,13 +2853,13 @@ public class MultiModalFragment extends HeadingModeFragment implements
                         vehicleTypeString = String.valueOf(getText(R.string.navi_hmi_car_type_oversized));
                         break;
                     default:
-                        LogUtil.error(TAG, "Settings.SettingsCarSize is undefined at UIBase::changeUI");
+                        HmiLog.error(TAG, "Settings.SettingsCarSize is undefined at UIBase::changeUI");
                         vehicleTypeString = "";
                         break;
                 }
                 vehicleTypeTextView.setText(vehicleTypeString);
             } else {
-                LogUtil.error(TAG, "context is null");
+                HmiLog.error(TAG, "context is null");
             }
 
             // Every UI rebuild clears mStartSearchParking.
@@ -2917,7 +2921,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 mapView.findViewById(R.id.multi_modal_search_condition_bottom).setLayoutParams(params);
             } else {
-                LogUtil.error(TAG, "fragmentView is null at expandConditionPanel");
+                HmiLog.error(TAG, "fragmentView is null at expandConditionPanel");
             }
         }
 
@@ -2954,7 +2958,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 mapView.findViewById(R.id.multi_modal_search_condition_bottom).setLayoutParams(params);
             } else {
-                LogUtil.error(TAG, "fragmentView is null at collapseConditionPanel");
+                HmiLog.error(TAG, "fragmentView is null at collapseConditionPanel");
             }
             // Collapsing is what starts a search once search is enabled, for example after a cost
             // model move. This part runs even when mapView is null.

@@ -72,7 +72,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
             // The dispatcher is initialised with this context only until the point store has
             // loaded.
             if (!MemoryPointStore.initialized) {
-                NaviEventDispatcher.getInstance().initContext(getContext());
+                NaviEventDispatcher.getInstance().onContextReady(getContext());
             }
             getScreenName();
         }
@@ -236,7 +236,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
         public final void addMarkers() {
             getScreenName();
             if (!MemoryPointStore.initialized) {
-                NaviEventDispatcher.getInstance().initContext(getContext());
+                NaviEventDispatcher.getInstance().onContextReady(getContext());
             }
             super.addMarkers();
             getScreenName();

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
 
-import debuglog.DebugLogCheck;
+import app.notify.DebugLogger;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveFragment;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
@@ -35,7 +35,7 @@ public final class AirConditionerDialogObserver implements Observer {
                     Boolean bool = (Boolean) obj;
                     int i = MU75_02_AirConditionerInActiveFragment.DEFAULT_INT;
                     // Logs the flag and yields its value.
-                    if (DebugLogCheck.logAndUnbox(Logger.Companion,
+                    if (DebugLogger.logAndUnbox(Logger.Companion,
                             "temperatureDisplayFlagEvent stat " + bool, new Object[0], bool, "stat")) {
                         Dialog.Companion companion = Dialog.Companion;
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();

@@ -22,7 +22,6 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import timemath.TimeCalculator;
 
 import kotlin.Unit;
 
@@ -56,12 +55,12 @@ public final class TemperatureGraphRetryContinuation extends SuspendLambda imple
                 AppLogger.Logger logger = AppLogger.ErrorLogger;
                 logger.debug("temperatureReGraph10min retryCount " + i);
                 Thread.sleep(10000L);
-                TimeCalculator lastTime = (LocalDateTime) this.fragment.getModel().timeState.getValue();
+                LocalDateTime lastTime = this.fragment.getModel().timeState.getValue();
                 LocalDateTime now = LocalDateTime.of(ZonedDateTime.now(), LocalTime.now(), null);
                 ChronoUnit unit = ChronoUnit.MINUTES;
                 // This is the number of whole minutes from the last update to now. For example,
                 // 10:00 to 12:01 gives 121, which ends the loop.
-                long diffTime = lastTime.amountUntil(now, unit);
+                long diffTime = lastTime.until(now, unit);
                 logger.debug("temperatureReGraph10min diffTime " + diffTime);
                 // Stop once the last update is more than two hours old
                 if (diffTime > 120L) {

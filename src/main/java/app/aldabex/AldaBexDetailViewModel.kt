@@ -306,7 +306,7 @@ class AldaBexDetailViewModel(
 
         val dcmGen =
             dataRepository.getCurrentSelectedCar()?.let { selected ->
-                dataRepository.resolveDcmGen(selected.serviceName, selected.relationId)
+                dataRepository.getDcmGen(selected.serviceName, selected.relationId)
             } ?: "0"
 
         AppLogger.logger.log("requestGetTripTracks dcmGen $dcmGen")

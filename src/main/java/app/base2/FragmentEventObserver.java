@@ -53,7 +53,7 @@ import app.main.LogMessage;
 import app.main.LogTextBuilder;
 import app.main.ObjectConcat;
 
-import app.memory.FavoritePointUtil;
+import androidx.lifecycle.ViewModelKt;
 import app.notify.DebugLogger;
 import app.brand.resources.AppendHelper;
 import kotlin.Pair;
@@ -232,7 +232,7 @@ public final class FragmentEventObserver implements Observer {
                     if (reportList != null) {
                         EBrileViaViewModel viewModel = brileViaFragment.getViewModel();
                         Objects.requireNonNull(viewModel);
-                        BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(),
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(),
                                 CoroutineStart.DEFAULT, new ECareDisplayContinuation(reportList, viewModel, null));
                     }
                     return;
@@ -246,7 +246,7 @@ public final class FragmentEventObserver implements Observer {
                     AppLogger.logger.debug("change user info response cache : " + loginUserInfo);
                     LabelViewModel labelViewModel = accountMenuFragment.getViewModel();
                     // Every emission, including a null user info, reloads the menu labels.
-                    BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(labelViewModel), Dispatchers.getIO(),
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(labelViewModel), Dispatchers.getIO(),
                             CoroutineStart.DEFAULT, new AccountMenuContinuation(labelViewModel, null));
                     return;
                 }
@@ -331,7 +331,7 @@ public final class FragmentEventObserver implements Observer {
                     // The catch logs and swallows anything the launch call itself throws, so the
                     // event never reaches the observer's caller.
                     try {
-                        BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(normeToFragment.getViewModel()), Dispatchers.getIO(),
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(normeToFragment.getViewModel()), Dispatchers.getIO(),
                                 CoroutineStart.DEFAULT, new OpenNormeToLink(uriPair, normeToFragment, null));
                     } catch (Exception e) {
                         AppLogger.logger.error(e);
@@ -346,7 +346,7 @@ public final class FragmentEventObserver implements Observer {
                     Intrinsics.checkNotNullParameter(termsFragment, "this$0");
                     AppLogger.logger.debug("show external browser event : " + uri);
                     try {
-                        BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(termsFragment.getViewModel()), Dispatchers.getIO(),
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(termsFragment.getViewModel()), Dispatchers.getIO(),
                                 CoroutineStart.DEFAULT, new OpenTermsUriLambda(termsFragment, uri, null));
                     } catch (Exception e) {
                         AppLogger.logger.error(e);
@@ -418,9 +418,9 @@ public final class FragmentEventObserver implements Observer {
                     Intrinsics.checkNotNullParameter(licenceFragment, "this$0");
                     // The recipient id is only logged, and every emission refreshes the licence
                     // rank data.
-                    AppLogger.logger.debug(FavoritePointUtil.MessageFormatter.concat("change recipient id event :", recipientId));
+                    AppLogger.logger.debug("change recipient id event :" + recipientId);
                     LicenseRankChangeViewModel viewModel = licenceFragment.getViewModel();
-                    BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(),
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(),
                             CoroutineStart.DEFAULT, new RefreshLicenseRankChangeCoroutine(viewModel, null));
                     return;
                 }
@@ -455,7 +455,7 @@ public final class FragmentEventObserver implements Observer {
                     AppLogger.Logger logger = AppLogger.logger;
                     // The emitted list is only logged, and a null value throws here on size(). The
                     // rows themselves come from the view model's timelyList.
-                    logger.debug(FavoritePointUtil.IndexedKeys.concat("Observer displayTimelyList ", dailyList.size()));
+                    logger.debug("Observer displayTimelyList " + dailyList.size());
                     DailyListViewModel viewModel = dailyListFragment.getDailyListViewModel();
                     List<CarLogData> timelyList = viewModel.timelyList.getValue();
                     // The adapter is refreshed only when the view model's list differs from what
@@ -590,7 +590,7 @@ public final class FragmentEventObserver implements Observer {
                     AppLogger.logger.debug(LogMessage.describe("Observer showExternalBrowser event ", uriPair));
                     // A null pair opens nothing.
                     if (uriPair != null) {
-                        BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(vehicleSelectionFragment.getViewModel()), Dispatchers.getIO(),
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(vehicleSelectionFragment.getViewModel()), Dispatchers.getIO(),
                                 CoroutineStart.DEFAULT, new ViewUriContinuation(uriPair, vehicleSelectionFragment, null));
                     }
                     return;

@@ -5,6 +5,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerC
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel.ReturnCodeWebApi
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.Charge
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC343_RequestRemoteControl
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC343_ResponseRemoteControl
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
@@ -33,7 +34,7 @@ internal suspend fun MU76_01_BatteryViewModel.startCharging() {
                 null,
                 null
         )
-        val response = requestRemoteControl(requestRemoteControl)
+        val response = MU76_01_BatteryViewModel.requestRemoteControl(this, requestRemoteControl) as FUNC343_ResponseRemoteControl?
         if (response == null) {
             AppLogger.ErrorLogger.log("PowerCharge - 充電開始要求エラー")
             // A null response only writes a log and shows no dialog. Loading is still cleared by
@@ -45,21 +46,21 @@ internal suspend fun MU76_01_BatteryViewModel.startCharging() {
         val appReqNo = response.appRequestNo
 
         // レスポンスから結果が取得できたら結果判定
-        val (requestResult, vehicleInfoRes) = requestVehicleInfoWithRetry(
-                appRequestNo = appReqNo,
+        val (requestResult, vehicleInfoRes) = MU76_01_BatteryViewModel.requestVehicleInformationRetry(this,
+                appReqNo,
                 null,
-                maxRetryCount = pollingCount.value ?: 36,
-                interval = pollingInterval.value ?: 5000,
-                canAuthError = true
+                pollingCount.value ?: 36,
+                pollingInterval.value ?: 5000,
+                true
         )
 
         // 約3分間リトライしても結果が返ってこなかった場合
         if (requestResult == ReturnCodeWebApi.RETRY_ERROR) {
             AppLogger.ErrorLogger.log("PowerCharge - 指定回数リトライを行ったが結果が取得出来なかった")
             dialogEvent.value = Dialog.DialogData(
-                    messageFrom = "GETVEHICLEINFO_WEBAPI_EXPIRATION_OF_RETRY",
-                    msgId = MessageId.E20011,
-                    mode = dialogTag
+                    "GETVEHICLEINFO_WEBAPI_EXPIRATION_OF_RETRY",
+                    MessageId.E20011,
+                    dialogTag
             )
             // Every failure branch refreshes the display except a null vehicleInfoRes, which
             // returns without doing so.
@@ -98,15 +99,15 @@ internal suspend fun MU76_01_BatteryViewModel.startCharging() {
             else {
                 AppLogger.ErrorLogger.log("PowerCharge - HTTP通信には成功したが、結果がよろしくなかった")
                 // Either code may be null and is passed on unchanged.
-                val msgId = resolveErrorMessageId(
-                        onStartCharge = true,
-                        resultCode = remoteControlResult?.result,
-                        errorCode = remoteControlResult?.errorCode
+                val msgId = MU76_01_BatteryViewModel.resolveErrorMessageId(this,
+                        true,
+                        remoteControlResult?.result,
+                        remoteControlResult?.errorCode
                 )
                 dialogEvent.value = Dialog.DialogData(
-                        messageFrom = "GETVEHICLEINFO_WEBAPI_RESPONSE_ERROR",
-                        msgId = msgId,
-                        mode = dialogTag
+                        "GETVEHICLEINFO_WEBAPI_RESPONSE_ERROR",
+                        msgId,
+                        dialogTag
                 )
                 cacheDataUpdateDisplay()
             }
@@ -117,9 +118,9 @@ internal suspend fun MU76_01_BatteryViewModel.startCharging() {
         // Any throwable from the request or the polling ends here with the generic E50001 dialog.
         AppLogger.ErrorLogger.logException(t)
         dialogEvent.value = Dialog.DialogData(
-                messageFrom = "INTERNAL_ERROR",
-                msgId = MessageId.E50001,
-                mode = dialogTag
+                "INTERNAL_ERROR",
+                MessageId.E50001,
+                dialogTag
         )
     }
     // 最後に必ずローディング状態を解除

@@ -4,6 +4,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerC
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel.ReturnCodeWebApi
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC343_RequestRemoteControl
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC343_ResponseRemoteControl
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
@@ -30,7 +31,7 @@ internal suspend fun MU76_01_BatteryViewModel.stopPowerSupply() {
                 1,
                 null
         )
-        val response = requestRemoteControl(requestRemoteControl)
+        val response = MU76_01_BatteryViewModel.requestRemoteControl(this, requestRemoteControl) as FUNC343_ResponseRemoteControl?
         if (response == null) {
             AppLogger.ErrorLogger.log("PowerCharge - 充電開始要求エラー")
             // A null response only writes a log and shows no dialog.
@@ -40,20 +41,20 @@ internal suspend fun MU76_01_BatteryViewModel.stopPowerSupply() {
         val appReqNo = response.appRequestNo
 
         // レスポンスから結果が取得できたら結果判定
-        val (requestResult, vehicleInfoRes) = requestVehicleInfoWithRetry(
-                appRequestNo = appReqNo,
+        val (requestResult, vehicleInfoRes) = MU76_01_BatteryViewModel.requestVehicleInformationRetry(this,
+                appReqNo,
                 null,
-                maxRetryCount = pollingCount.value ?: 36,
-                interval = pollingInterval.value ?: 5000,
-                canAuthError = true
+                pollingCount.value ?: 36,
+                pollingInterval.value ?: 5000,
+                true
         )
         // 指定回数リトライしても結果が返ってこなかった場合
         if (requestResult == ReturnCodeWebApi.RETRY_ERROR) {
             // The retry-expiry dialog uses E20015, while startCharging uses E20011.
             dialogEvent.value = Dialog.DialogData(
-                    messageFrom = "GETLASTSTATUS_WEBAPI_EXPIRATION_OF_RETRY",
-                    msgId = MessageId.E20015,
-                    mode = dialogTag
+                    "GETLASTSTATUS_WEBAPI_EXPIRATION_OF_RETRY",
+                    MessageId.E20015,
+                    dialogTag
             )
             cacheDataUpdateDisplay()
             // The log is written after the dialog and refresh are issued.
@@ -86,17 +87,17 @@ internal suspend fun MU76_01_BatteryViewModel.stopPowerSupply() {
             }
             // 車両状態取得失敗
             else {
-                 // onStartCharge = false is the only argument that differs from startCharging.
+                 // false is the only argument that differs from startCharging.
                  // Either code may be null.
-                 val msgId = resolveErrorMessageId(
-                        onStartCharge = false,
-                        resultCode = remoteControlResult?.result,
-                        errorCode = remoteControlResult?.errorCode
+                 val msgId = MU76_01_BatteryViewModel.resolveErrorMessageId(this,
+                        false,
+                        remoteControlResult?.result,
+                        remoteControlResult?.errorCode
                 )
                 dialogEvent.value = Dialog.DialogData(
-                        messageFrom = "GETVEHICLEINFO_WEBAPI_RESPONSE_ERROR",
-                        msgId = msgId,
-                        mode = dialogTag
+                        "GETVEHICLEINFO_WEBAPI_RESPONSE_ERROR",
+                        msgId,
+                        dialogTag
                 )
                 cacheDataUpdateDisplay()
             }
@@ -106,9 +107,9 @@ internal suspend fun MU76_01_BatteryViewModel.stopPowerSupply() {
     catch (t: Throwable) {
         AppLogger.ErrorLogger.logException(t)
         dialogEvent.value = Dialog.DialogData(
-                messageFrom = "INTERNAL_ERROR",
-                msgId = MessageId.E50001,
-                mode = dialogTag
+                "INTERNAL_ERROR",
+                MessageId.E50001,
+                dialogTag
         )
     }
     // 最後に必ずローディング状態を解除

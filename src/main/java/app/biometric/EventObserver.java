@@ -1,6 +1,6 @@
 package app.biometric;
 
-import app.memory.FavoritePointUtil.UiHelper;
+import app.memory.UiHelper;
 import app.memory.MessageFormatter;
 import app.notify.DebugLogger;
 import app.brand.resources.AppendHelper.MessageBuilder;

@@ -353,7 +353,7 @@ public final class PanelEventObserver implements Observer {
                                             // trigger the redraw below.
                                             if (selected != null) {
                                                 boolean selectedValue = selected;
-                                                itemData.selectedState.execute(selectedValue);
+                                                itemData.selectedState.setValue(selectedValue);
                                             }
                                             MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                             if (itemAdapter == null) {
@@ -390,7 +390,7 @@ public final class PanelEventObserver implements Observer {
                                             }
                                             if (selected != null) {
                                                 boolean selectedValue = selected;
-                                                itemData.selectedState.execute(selectedValue);
+                                                itemData.selectedState.setValue(selectedValue);
                                             }
                                             MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                             if (itemAdapter == null) {
@@ -424,7 +424,7 @@ public final class PanelEventObserver implements Observer {
                                             }
                                             if (selected != null) {
                                                 boolean selectedValue = selected;
-                                                itemData.selectedState.execute(selectedValue);
+                                                itemData.selectedState.setValue(selectedValue);
                                             }
                                             MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                             if (itemAdapter == null) {
@@ -461,7 +461,7 @@ public final class PanelEventObserver implements Observer {
                                             }
                                             if (selected != null) {
                                                 boolean selectedValue = selected;
-                                                itemData.selectedState.execute(selectedValue);
+                                                itemData.selectedState.setValue(selectedValue);
                                             }
                                             MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                             if (itemAdapter == null) {
@@ -493,7 +493,7 @@ public final class PanelEventObserver implements Observer {
                                             }
                                             if (selected != null) {
                                                 boolean selectedValue = selected;
-                                                itemData.selectedState.execute(selectedValue);
+                                                itemData.selectedState.setValue(selectedValue);
                                             }
                                             MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                             if (itemAdapter == null) {
@@ -525,7 +525,7 @@ public final class PanelEventObserver implements Observer {
                                             }
                                             if (selected != null) {
                                                 boolean selectedValue = selected;
-                                                itemData.selectedState.execute(selectedValue);
+                                                itemData.selectedState.setValue(selectedValue);
                                             }
                                             MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                             if (itemAdapter == null) {
@@ -556,7 +556,7 @@ public final class PanelEventObserver implements Observer {
                                             }
                                             if (selected != null) {
                                                 boolean selectedValue = selected;
-                                                itemData.selectedState.execute(selectedValue);
+                                                itemData.selectedState.setValue(selectedValue);
                                             }
                                             MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                             if (itemAdapter == null) {
@@ -586,7 +586,7 @@ public final class PanelEventObserver implements Observer {
                                         }
                                         if (selected != null) {
                                             boolean selectedValue = selected;
-                                            itemData.selectedState.execute(selectedValue);
+                                            itemData.selectedState.setValue(selectedValue);
                                         }
                                         MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                         if (itemAdapter == null) {
@@ -620,7 +620,7 @@ public final class PanelEventObserver implements Observer {
                                             }
                                             if (selected != null) {
                                                 boolean selectedValue = selected;
-                                                itemData.selectedState.execute(selectedValue);
+                                                itemData.selectedState.setValue(selectedValue);
                                             }
                                             MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                             if (itemAdapter == null) {
@@ -652,7 +652,7 @@ public final class PanelEventObserver implements Observer {
                                             }
                                             if (selected != null) {
                                                 boolean selectedValue = selected;
-                                                itemData.selectedState.execute(selectedValue);
+                                                itemData.selectedState.setValue(selectedValue);
                                             }
                                             MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                             if (itemAdapter == null) {
@@ -684,7 +684,7 @@ public final class PanelEventObserver implements Observer {
                                             }
                                             if (selected != null) {
                                                 boolean selectedValue = selected;
-                                                itemData.selectedState.execute(selectedValue);
+                                                itemData.selectedState.setValue(selectedValue);
                                             }
                                             MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                             if (itemAdapter == null) {
@@ -716,7 +716,7 @@ public final class PanelEventObserver implements Observer {
                                         }
                                         if (selected != null) {
                                             boolean selectedValue = selected;
-                                            itemData.selectedState.execute(selectedValue);
+                                            itemData.selectedState.setValue(selectedValue);
                                         }
                                         MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
                                         if (itemAdapter == null) {

@@ -787,7 +787,7 @@ class RallaLorFragment : BaseFragment() {
                 // shows only without sylevo and while that panel is the active one, so both show
                 // or hide together.
                 val isPanelRegister =
-                    PanelType.RegisterDriverWithoutSylevo == appointmentViewModel.activePanel.value
+                    PanelType.RegisterDriverWithoutSylevo == appointmentViewModel.oneIdTopVisiblePanel.value
                 val isVisible = !hasSylevo && isPanelRegister
                 if (!handlePanelState(panel, isVisible)) return
             }
@@ -795,7 +795,7 @@ class RallaLorFragment : BaseFragment() {
             PanelType.VehicleListGuide -> {
                 // VehicleListGuide, DeleteProfile and VehicleList use the same condition. All
                 // three show together only without sylevo while VehicleList is the active panel.
-                val isPanelRegister = PanelType.VehicleList == appointmentViewModel.activePanel.value
+                val isPanelRegister = PanelType.VehicleList == appointmentViewModel.oneIdTopVisiblePanel.value
                 val isVisible = !hasSylevo && isPanelRegister
                 if (!handlePanelState(panel, isVisible)) return
             }
@@ -824,21 +824,21 @@ class RallaLorFragment : BaseFragment() {
 
             PanelType.RegisterDriverWithoutSylevo -> {
                 val isPanelRegister =
-                    PanelType.RegisterDriverWithoutSylevo == appointmentViewModel.activePanel.value
+                    PanelType.RegisterDriverWithoutSylevo == appointmentViewModel.oneIdTopVisiblePanel.value
                 val isVisible = !hasSylevo && isPanelRegister
                 if (!handlePanelState(panel, isVisible)) return
                 AppLogger.d("RegisterDriverWithoutSylevo panel visible :" + panel.loading.value)
             }
 
             PanelType.DeleteProfile -> {
-                val isPanelRegister = PanelType.VehicleList == appointmentViewModel.activePanel.value
+                val isPanelRegister = PanelType.VehicleList == appointmentViewModel.oneIdTopVisiblePanel.value
                 val isVisible = !hasSylevo && isPanelRegister
                 if (!handlePanelState(panel, isVisible)) return
                 AppLogger.d("DeleteProfile panel visible :" + panel.loading.value)
             }
 
             PanelType.VehicleList -> {
-                val isPanelRegister = PanelType.VehicleList == appointmentViewModel.activePanel.value
+                val isPanelRegister = PanelType.VehicleList == appointmentViewModel.oneIdTopVisiblePanel.value
                 val isVisible = !hasSylevo && isPanelRegister
 
                 if (!handlePanelState(panel, isVisible)) return

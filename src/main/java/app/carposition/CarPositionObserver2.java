@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.Observer;
 
-import common.LogHelper;
+import app.notify.DebugLogger;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_09_CarPosition.MU71_09_CarPositionFragment;
@@ -29,7 +29,7 @@ public final class CarPositionObserver2 implements Observer {
         MU71_09_CarPositionFragment carPositionFragment = fragment;
         int code = MU71_09_CarPositionFragment.defaultCode;
         Intrinsics.checkNotNullParameter(carPositionFragment, "this$0");
-        if (LogHelper.logAndCheck(AppLogger.errorLogger, "observe onToMapAppEvent : " + value, new Object[0], value, "stat")) {
+        if (DebugLogger.log(AppLogger.errorLogger, "observe onToMapAppEvent : " + value, new Object[0], value, "stat")) {
             carPositionFragment.getViewModel70().dialogEvent.post(new Dialog.DialogData("DIALOG_ID_CAR_POSITION_OPEN_MAP", MessageId.C00012, Dialog.TAG.CONFIRMATION_DIALOG));
         }
     }
@@ -61,7 +61,7 @@ public final class CarPositionObserver2 implements Observer {
         MU71_09_CarPositionFragment carPositionFragment = fragment;
         int code = MU71_09_CarPositionFragment.defaultCode;
         Intrinsics.checkNotNullParameter(carPositionFragment, "this$0");
-        if (LogHelper.logAndCheck(AppLogger.errorLogger, "observe car and me event : " + value, new Object[0], value, "stat")) {
+        if (DebugLogger.log(AppLogger.errorLogger, "observe car and me event : " + value, new Object[0], value, "stat")) {
             Pair<Double, Double> myPosition = carPositionFragment.getViewModel70().myPositionEvent.getValue();
             Pair<Double, Double> carPosition = carPositionFragment.getViewModel70().carPosition.getValue();
             // A missing own position shows an error dialog, while a missing car position (below)

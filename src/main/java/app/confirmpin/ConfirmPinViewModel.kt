@@ -1,5 +1,6 @@
 package app.confirmpin
 
+import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
@@ -17,6 +18,8 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import livedata.SingleLiveEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import logging.AppLogger
 
 class ConfirmPinViewModel(
@@ -29,6 +32,18 @@ class ConfirmPinViewModel(
     val securityMail = state.getLiveData<String>("securityMail")
     val urlEvent = SingleLiveEvent<Pair<Uri?, Uri?>>()
     val analyticsEvent_Screen_73_08 = SingleLiveEvent<Pair<String, Bundle>>()
+
+    /** Sets the shared brand from the selected car; the body is app.confirmpin.InitBrandCoroutine. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun initBrand() {
+        coroutineScope(InitBrandCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Fills securityMail for the selected car's brand; the body is app.confirmpin.InitViewCoroutine. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun initView(context: Context) {
+        coroutineScope(InitViewCoroutine(this, context, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     /**
      * Resolves the contract support link for the given codes, turns its first Uri into a session
@@ -100,19 +115,19 @@ class ConfirmPinViewModel(
         AppLogger.debug("requestSessionCreateUrl start url:${url}")
         try {
             // セッションを生成する
-            val sessionUriResponse = dataRepository.createSession(uri = url, withAuth = true)
+            val sessionUriResponse = dataRepository.getSessionCreateUrl(url = url.toString())
 
             AppLogger.debug("sessionUriResponse :${sessionUriResponse}")
 
             if(sessionUriResponse is RepositoryResult.Ok<*>) {
                 val result = sessionUriResponse.value
                 // アクセス用URL
-                var accessUrl = result
+                var accessUrl = Uri.parse(result as String)
 
                 AppLogger.debug("requestSessionCreateUrl success ${accessUrl}")
                 return accessUrl
             } else if(sessionUriResponse is RepositoryResult.Failure) {
-                val error = sessionUriResponse.response
+                val error = sessionUriResponse.error
                 when(error) {
                     is ApiSuccess<*> -> {
                         // 処理なし
@@ -122,13 +137,13 @@ class ConfirmPinViewModel(
                         AppLogger.error("error : ${sessionUriResponse}.response")
                         // "AB005" tags both API and network errors from this call.
                         val errorInfo = ErrorInfo("AB005", error.httpStatus, error.messageCode)
-                        dialogEvent.postValue(Dialog.createApiError("SETTING_APP_API_ERROR", errorInfo))
+                        dialogEvent.postValue(Dialog.createApiErrorDialog("SETTING_APP_API_ERROR", errorInfo))
                     }
                     is NetworkErrorResponse<*> -> {
                         // 回線･通信エラー
                         AppLogger.error("network error : ${sessionUriResponse}.response")
                         val errorInfo = ErrorInfo("AB005", null, null)
-                        dialogEvent.postValue(Dialog.createNetworkError("SETTING_APP_API_ERROR", error, errorInfo))
+                        dialogEvent.postValue(Dialog.create("SETTING_APP_API_ERROR", errorInfo))
                     }
                 }
             }

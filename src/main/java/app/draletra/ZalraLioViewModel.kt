@@ -3,7 +3,7 @@ package app.draletra
 import androidx.lifecycle.SavedStateHandle
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
-import app.memory.FavoritePointUtil
+import app.memory.MessageFormatter
 import app.veldevex.SuccessResponse
 import org.threeten.bp.ZonedDateTime as DateTimeConverter
 import org.threeten.bp.LocalTime as TimeOfDay
@@ -388,7 +388,7 @@ class ZalraLioViewModel(
 
         // weekParam is zero-padded to two digits, so "3" becomes "03". A non-numeric value makes
         // toInt throw here.
-        val param1 = FavoritePointUtil.MessageFormatter.concat(settingType,
+        val param1 = MessageFormatter.concat(settingType,
             editData.weekParam?.let { "%02d".format(it.toInt()) })
 
         var time: String? = null

@@ -162,7 +162,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
         if (mode.equals(GuidanceMode.ACTUAL)) {
             Iterator iterator = ListenerRegistry.listenerIterator();
             while (iterator.hasNext()) {
-                ((AbsFragment) iterator.next()).updateSuggestLevel(value);
+                ((AbsFragment) iterator.next()).onSuggestLevelChanged(value);
             }
         }
     }
@@ -172,7 +172,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
         if (mode.equals(GuidanceMode.ACTUAL)) {
             Iterator iterator = ListenerRegistry.listenerIterator();
             while (iterator.hasNext()) {
-                ((AbsFragment) iterator.next()).updateRoutePointType(value);
+                ((AbsFragment) iterator.next()).onRoutePointTypeChanged(value);
             }
         }
     }
@@ -189,7 +189,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     public void onSignBoardChanged(boolean value1, SignBoardInfo value2) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).updateSignBoard(value1, value2);
+            ((AbsFragment) iterator.next()).onSignBoardChanged(value1, value2);
         }
     }
 
@@ -213,7 +213,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     public void onDrivingRoadChanged(DrivingRoadType value) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).updateDrivingRoadType(value);
+            ((AbsFragment) iterator.next()).onDrivingRoadTypeChanged(value);
         }
     }
 
@@ -241,7 +241,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     public void onRemainingDistanceChanged(GuidanceViewInfo value1, Distance value2) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).updateGuidanceViewDistance(value1, value2);
+            ((AbsFragment) iterator.next()).onRemainingDistanceChanged(value1, value2);
         }
     }
 
@@ -249,7 +249,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     public void onGuidingTransportationMeansChanged(TransportationMeansDetail value1, TransportationMeansDetail value2) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).updateTransportationMeans(value1, value2);
+            ((AbsFragment) iterator.next()).onTransportationMeansChanged(value1, value2);
         }
     }
 
@@ -257,7 +257,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     public void onSwitchToAlternativeRoadAvailabilityChanged(boolean value1, ParallelRoadType value2) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).updateParallelRoad(value1, value2);
+            ((AbsFragment) iterator.next()).onParallelRoadChanged(value1, value2);
         }
     }
 
@@ -265,7 +265,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     public void onShowGuidanceViewFinished(int value1, int value2, GuidanceViewInfo value3) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).updateGuidanceViewAt(value1, value2, value3);
+            ((AbsFragment) iterator.next()).onGuidanceViewInfo(value1, value2, value3);
         }
     }
 
@@ -281,7 +281,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     public void onGuidanceViewAvailable(boolean value1, GuidanceViewInfo value2) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).updateGuidanceViewState(value1, value2);
+            ((AbsFragment) iterator.next()).onGuidanceViewChanged(value1, value2);
         }
     }
 

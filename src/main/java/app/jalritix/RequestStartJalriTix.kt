@@ -14,7 +14,7 @@ suspend fun StartJalriTixViewModel.requestStartJalriTix() {
         val item = dataRepository.getCurrentSelectedCar()
         // With no selected car, "0" is passed as the generation code.
         val cd = if (item != null) {
-            dataRepository.resolveDcmGen(item.serviceName, item.relationId)
+            dataRepository.getDcmGen(item.serviceName, item.relationId)
         } else {
             "0"
         }

@@ -435,7 +435,7 @@ public final class FragmentEventObserver implements Observer {
                     // One entry is added per step. A month with no record gets null mileage and
                     // consumption so the axis still has a slot for it. When several records share
                     // a month, only one of them is used.
-                    for (; startDate.compareTo(endDate) <= 0; startDate = startDate.D46BW(1L)) {
+                    for (; startDate.compareTo(endDate) <= 0; startDate = startDate.plusMonths(1L)) {
                         String calcMonth = DateTimeFormatter.ofPattern("yyyyMM").format(startDate);
                         ArrayList monthRecords = new ArrayList<>();
                         Iterator monthIterator = monthlyEstimatedValuesList.iterator();
@@ -517,7 +517,7 @@ public final class FragmentEventObserver implements Observer {
                     }
                     // The list adapter is emptied because there are no monthly estimates to list.
                     graphFragment.getGraphViewModel().getListAdapter().update(new ArrayList<>());
-                    for (LocalDate startDate = endDate.MNVBc(); startDate.compareTo(endDate) <= 0; startDate = startDate.D46BW(1L)) {
+                    for (LocalDate startDate = endDate.MNVBc(); startDate.compareTo(endDate) <= 0; startDate = startDate.plusMonths(1L)) {
                         String calcMonth = DateTimeFormatter.ofPattern("yyyyMM").format(startDate);
                         Intrinsics.checkNotNullExpressionValue(calcMonth, "calcMonth");
                         localDateSet.add(new MonthlyHydrogenData(calcMonth, null, null));

@@ -149,7 +149,7 @@ public class CustomIconSettingFragment extends MapDataFragment {
                 memoryPoints.add(newMp);
 
                 // Dismissed in onMemoryPointsChanged whatever the result.
-                showProgressDialog(getString(R.string.nav_hmi_edit_points_doing), null, null);
+                showMessageDialog(getString(R.string.nav_hmi_edit_points_doing), null, null);
 
                 /* 登録地点のエントリ保存はここでしてはいけない(SYNC_ERROR発生時などに意図するところと異なる為):
                  * 成功時に行う。
@@ -168,7 +168,7 @@ public class CustomIconSettingFragment extends MapDataFragment {
         super.onResume();
         // The store is active only between onResume and onPause.
         MemoryPointStore.setActive(true);
-        NaviEventDispatcher.getInstance().attachContext(getContext());
+        NaviEventDispatcher.getInstance().onContextReady(getContext());
     }
 
     @Override

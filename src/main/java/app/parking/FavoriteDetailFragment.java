@@ -100,7 +100,7 @@ public class FavoriteDetailFragment extends PoiDetailFragment {
     public void onResume() {
         super.onResume();
         MemoryPointStore.setSyncEnabled(true);
-        NaviEventDispatcher.getInstance().updateContext(getContext());
+        NaviEventDispatcher.getInstance().onContextReady(getContext());
     }
 
     @Override

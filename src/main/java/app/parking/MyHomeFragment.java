@@ -101,14 +101,14 @@ public class MyHomeFragment extends PoiDetailFragment {
         // Sync is enabled only while resumed, and the dispatcher context is updated on both pause
         // and resume.
         MemoryPointStore.setSyncEnabled(false);
-        NaviEventDispatcher.getInstance().updateContext(getContext());
+        NaviEventDispatcher.getInstance().onContextReady(getContext());
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         MemoryPointStore.setSyncEnabled(true);
-        NaviEventDispatcher.getInstance().updateContext(getContext());
+        NaviEventDispatcher.getInstance().onContextReady(getContext());
     }
 
     @Override

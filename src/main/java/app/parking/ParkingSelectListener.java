@@ -38,7 +38,7 @@ public final class ParkingSelectListener implements ParkingSearchController2.Sea
         // Unregisters before acting, so a repeated callback cannot store a second selection. The
         // loading state is cleared on success and on failure alike.
         fragment.parkingSearch.removeListener(this);
-        fragment.clearLoading();
+        fragment.dismissDialogIfAny();
 
         // Only a result of 0 stores the data and runs onDone; any other value shows a message and
         // the screen stays open.
@@ -49,7 +49,7 @@ public final class ParkingSelectListener implements ParkingSearchController2.Sea
 
         } else {
 
-            fragment.showMessage(fragment.getString(R.string.nav_hmi_gpu002_ons_06_1));
+            fragment.showToast(fragment.getString(R.string.nav_hmi_gpu002_ons_06_1));
         }
 
     }

@@ -285,7 +285,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
             memoryPoints.add(((MemoryPointHolder) getDataSource().getData()).getPoint());
 
             // ダイアログ表示（進行中）
-            showProgressDialog(getString(R.string.nav_hmi_remove_points_doing), null, null);
+            showMessageDialog(getString(R.string.nav_hmi_remove_points_doing), null, null);
             NaviEventDispatcher.getInstance().deleteMemoryPoints(memoryPoints);
         }
     };
@@ -602,7 +602,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
                                     formattedNum, poi.getIconUri(), poi.getHasDetailInfo(), poi.getGuideMetaData(), poi.getLocationHandle())
                             , ((MemoryPointHolder) getDataSource().getData()).getPoint().getPlaceType(), groupId));
                     // ダイアログ表示（進行中）
-                    showProgressDialog(getString(R.string.nav_hmi_edit_points_doing), null, null);
+                    showMessageDialog(getString(R.string.nav_hmi_edit_points_doing), null, null);
 
                     // 送信処理
                     NaviEventDispatcher.getInstance().updateMemoryPoints(memoryPoint);
@@ -922,7 +922,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
             OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_SaveFavorite",
                     getCallerMethodName(), 256);
             // ダイアログ表示（進行中）
-            showProgressDialog(getString(R.string.nav_hmi_save_points_doing), null, null);
+            showMessageDialog(getString(R.string.nav_hmi_save_points_doing), null, null);
 
             // 保存処理
             savePoiAsMemoryPoint(getDataSource().getPointOfInterest(), getDefaultPoiType());

@@ -13,7 +13,7 @@ public final class SaturdayClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View clickedView) {
-        OperationLogger.getInstance().sendEvent(this.controller.getScreenName(), "Tap_Week", this.controller.getLogParam(), 256);
+        OperationLogger.getInstance().sendEvent(this.controller.getScreenName(), "Tap_Week", this.controller.getCallerMethodName(), 256);
         this.controller.setDayOfWeekSelected(this.view, 6);
         this.controller.setCalendarDay(6);
         // Called last, after the new day is stored.

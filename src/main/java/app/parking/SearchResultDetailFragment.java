@@ -491,7 +491,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
     }
     public static void showMessage(SearchResultDetailFragment self, String title, String body, ProgressDialogFragment.ProgressDialogButtonListener l)
     {
-        self.showProgressDialog(title, body, l);
+        self.showMessageDialog(title, body, l);
     }
     public static boolean register(SearchResultDetailFragment self)
     {

@@ -15,7 +15,7 @@ public final class SeekBarTimeListener implements SeekBar.OnSeekBarChangeListene
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        OperationLogger.getInstance().sendEvent(controller.getScreenName(), "Drag_Time", controller.getLogParam(), 272);
+        OperationLogger.getInstance().sendEvent(controller.getScreenName(), "Drag_Time", controller.getCallerMethodName(), 272);
         // This also runs for progress changes made in code, because fromUser is not checked.
         this.timeText.setText(controller.formatTime(progress));
     }

@@ -57,14 +57,14 @@ public class SelectedPointDetailFragment2 extends FavoriteDetailFragment {
         super.onPause();
         MemoryPointStore.setSyncEnabled(false);
         // Unlike the base class, onPause also hands the current context to the dispatcher.
-        NaviEventDispatcher.getInstance().updateContext(getContext());
+        NaviEventDispatcher.getInstance().onContextReady(getContext());
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         MemoryPointStore.setSyncEnabled(true);
-        NaviEventDispatcher.getInstance().updateContext(getContext());
+        NaviEventDispatcher.getInstance().onContextReady(getContext());
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class StartupLifecycleHandler extends SdlComponentGroup {
         PickerBinding.getInstance(parent.getContext()).init();
         // The dispatcher is started only while MemoryPointStore reports it is not initialized.
         if (!MemoryPointStore.initialized) {
-            NaviEventDispatcher.getInstance().start(parent.getContext());
+            NaviEventDispatcher.getInstance().onContextReady(parent.getContext());
         }
         parent.applyFollowCarFlag(true);
         parent.getScreenName();

@@ -13,7 +13,7 @@ public final class SundayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View clickedView) {
-        OperationLogger.getInstance().sendEvent(this.controller.getScreenName(), "Tap_Week", this.controller.getLogParam(), 256);
+        OperationLogger.getInstance().sendEvent(this.controller.getScreenName(), "Tap_Week", this.controller.getCallerMethodName(), 256);
         this.controller.setDayOfWeekSelected(this.view, 1);
         this.controller.setCalendarDay(1);
         // Called last, after the new day is stored.

@@ -228,7 +228,7 @@ public class TrafficJamFragment extends HeadingModeFragment {
     }
 
     @Override
-    public final void refreshMapData2() {
+    public final void restoreMapData() {
         getScreenName();
         // Only the top visible fragment copies the controller's map data into the current map
         // data.

@@ -27,19 +27,19 @@ public final class TransportationCheckListener implements RadioGroup.OnCheckedCh
         MultiModalFragment.clearRoutePointInfo(this.host.fragment, (RoutePointInfo) null);
         MultiModalFragment.getConditionSettings(this.host.fragment).jsonHelper = null;
         if (checkedId == R.id.transportation_car) {
-            OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Driving", this.host.fragment.getLogParam(), 256);
+            OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Driving", this.host.fragment.getCallerMethodName(), 256);
             MultiModalFragment.getConditionSettings(this.host.fragment).transportType = 1;
         } else if (checkedId == R.id.transportation_walking) {
-            OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Walking", this.host.fragment.getLogParam(), 256);
+            OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Walking", this.host.fragment.getCallerMethodName(), 256);
             MultiModalFragment.getConditionSettings(this.host.fragment).transportType = 2;
         } else if (checkedId == R.id.transportation_bus_train) {
-            OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Train", this.host.fragment.getLogParam(), 256);
+            OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Train", this.host.fragment.getCallerMethodName(), 256);
             MultiModalFragment.getConditionSettings(this.host.fragment).transportType = 3;
         } else if (checkedId == R.id.transportation_custom) {
-            OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Custom", this.host.fragment.getLogParam(), 256);
+            OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Custom", this.host.fragment.getCallerMethodName(), 256);
             MultiModalFragment.getConditionSettings(this.host.fragment).transportType = 4;
         } else {
-            OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Driving", this.host.fragment.getLogParam(), 256);
+            OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Driving", this.host.fragment.getCallerMethodName(), 256);
             MultiModalFragment.getConditionSettings(this.host.fragment).transportType = 1;
         }
         Context context = this.host.fragment.getContext();

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_11_SettingPinCodeChange.MU73_11_SettingPinCodeChangeFragment;
 
-import app.text.StringTrimmer;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.MediatorLiveData;
 
 /**
@@ -43,9 +43,9 @@ public final class PinInputWatcher implements Observer {
                 }
                 // Lengths are counted after StringTrimmer.trim. The current PIN must be exactly 4
                 // and the new and confirmation PINs exactly 6.
-                boolean currentValid = currentPin.length() > 0 && StringTrimmer.trim(currentPin).toString().length() == 4;
-                boolean newValid = newPin.length() > 0 && StringTrimmer.trim(newPin).toString().length() == 6;
-                boolean confirmValid = confirmPin.length() > 0 && StringTrimmer.trim(confirmPin).toString().length() == 6;
+                boolean currentValid = currentPin.length() > 0 && StringsKt.trim(currentPin).toString().length() == 4;
+                boolean newValid = newPin.length() > 0 && StringsKt.trim(newPin).toString().length() == 6;
+                boolean confirmValid = confirmPin.length() > 0 && StringsKt.trim(confirmPin).toString().length() == 6;
                 MediatorLiveData<Boolean> submitEnabled = fragment.getViewModel().submitEnabled;
                 boolean enabled = false;
                 if (currentValid & newValid & confirmValid) {

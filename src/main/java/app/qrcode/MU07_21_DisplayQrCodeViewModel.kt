@@ -40,7 +40,7 @@ class DisplayQrCodeViewModel(
     val historyList: LiveData<List<AuthCodeInfo>?> =
         dataRepository.carDatabase.abstractDistributingDao().getAllLiveData() as LiveData<List<AuthCodeInfo>?>
 
-    val authCodeResult = MutableLiveData<CurrentSelectedCar>()
+    @JvmField val authCodeResult = MutableLiveData<CurrentSelectedCar>()
 
     fun navigateToTopBeforeLogin() {
         dispatchAction(R.id.action_top_before_login, navigateEvent)

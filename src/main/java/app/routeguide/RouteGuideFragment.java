@@ -1140,7 +1140,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         // A message is shown only when the start is a reroute.
         if (NaviEventDispatcher.getInstance().isReroute()) {
             final String message = "リルート開始";
-            showMessage(message);
+            showToast(message);
         }
     }
 
@@ -3521,7 +3521,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public void onDayNightChanged(DayNightMode mode) {
+    public void onDayNightModeChanged(DayNightMode mode) {
         // A theme is applied only while guidance view info exists and the mode converts to a
         // non-null theme.
         if (guidanceViewInfo == null) {
@@ -4116,7 +4116,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     public void startRouteSearch() {
         // In fragment mode 1 only a message is shown and no search starts.
         if (1 == NaviEventDispatcher.getInstance().getRouteSearchMode(getFragmentManager())) {
-            showMessage(getString(R.string.nav_hmi_gpu002_ons_xx1));
+            showToast(getString(R.string.nav_hmi_gpu002_ons_xx1));
         } else {
             if (getFragmentManager() != null && getFragmentManager().getBackStackEntryCount() > 0) {
                 getFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
@@ -4244,7 +4244,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     HmiLog.logError(LOG_TAG, "activity is null at notifyStartGuidance");
                 }
             } else {
-                showMessage(getString(R.string.nav_hmi_gpu002_ons_17_search_route_failed));
+                showToast(getString(R.string.nav_hmi_gpu002_ons_17_search_route_failed));
             }
             hideSearchProgress();
             isSearching = false;
@@ -4344,7 +4344,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         // A toast-style message is shown only when the dispatcher flag is set. A result of 0 means
         // success.
         if (NaviEventDispatcher.getInstance().isFlagE()) {
-            showMessage(result == 0 ? "成功しました" : "失敗しました");
+            showToast(result == 0 ? "成功しました" : "失敗しました");
         }
     }
 

@@ -173,7 +173,7 @@ public final class FragmentEventObserver implements Observer {
                 if (ecoPair.getSecond() != null) {
                     AppLogger.ErrorLogger.debug(LogMessage.describe("observe displayMonth data ", ecoPair));
                     EcoReportViewModel ecoVm = ecoFragment.getFragmentViewModel();
-                    BuildersKt.launch(UiHelper.getViewModelScope(ecoVm), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new EcoReportCacheLoader(ecoVm, ecoFragment, null));
+                    BuildersKt.launch(UiHelper.getViewModelScope(ecoVm), Dispatchers.getMain(), CoroutineStart.DEFAULT, new EcoReportCacheLoader(ecoVm, ecoFragment, null));
                 }
                 break;
             }
@@ -193,7 +193,7 @@ public final class FragmentEventObserver implements Observer {
                 // The null check comes after the log, so a null pair is still logged but opens
                 // nothing.
                 if (sylevoPair != null) {
-                    BuildersKt.launch(UiHelper.getViewModelScope(sylevoFragment.getFragmentViewModel()), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new OpenContractUriCoroutine(sylevoPair, sylevoFragment, null));
+                    BuildersKt.launch(UiHelper.getViewModelScope(sylevoFragment.getFragmentViewModel()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new OpenContractUriCoroutine(sylevoPair, sylevoFragment, null));
                 }
                 break;
             }
@@ -211,7 +211,7 @@ public final class FragmentEventObserver implements Observer {
                         AppLogger.ErrorLogger.error(e, "image cache clear error");
                     }
                     // The continuation receives the same Glide instance that was used above.
-                    BuildersKt.launch(GlobalScope.INSTANCE, app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new ClearImageCacheContinuation(glide, null));
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClearImageCacheContinuation(glide, null));
                     // Resetting cacheCleared to false makes the true value a one-shot signal. A
                     // later delivery of false skips this branch, so the cache is not cleared
                     // twice.
@@ -328,7 +328,7 @@ public final class FragmentEventObserver implements Observer {
                 // not from this list.
                 if (monthList != null) {
                     AppLogger.ErrorLogger.debug("Observer observeDATA593HydrogenInfoMonth data " + monthList);
-                    BuildersKt.launch(UiHelper.getViewModelScope(footerTabFragment.getFragmentViewModel()), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new ObserveFooterTabContinuation(footerTabFragment, null));
+                    BuildersKt.launch(UiHelper.getViewModelScope(footerTabFragment.getFragmentViewModel()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ObserveFooterTabContinuation(footerTabFragment, null));
                 }
                 break;
             }
@@ -340,7 +340,7 @@ public final class FragmentEventObserver implements Observer {
                 // only logged.
                 regFragment.clearInputs();
                 ElvaRenViewModel regVm = regFragment.getRegistViewModel();
-                BuildersKt.launch(UiHelper.getViewModelScope(regVm), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new RegistHydrogenInfoContinuation(regVm, null));
+                BuildersKt.launch(UiHelper.getViewModelScope(regVm), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RegistHydrogenInfoContinuation(regVm, null));
                 break;
             }
             case 11: {
@@ -353,10 +353,10 @@ public final class FragmentEventObserver implements Observer {
                 if (calcType != null) {
                     if (calcType == MD17_PowerSuppliableTimeConstants$Companion$CalculateEventType.OnViewCreated) {
                         PowerConsumptionViewModel powerVm = powerFragment.getFragmentViewModel();
-                        BuildersKt.launch(UiHelper.getViewModelScope(powerVm), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new PowerSuppliableOnResumeContinuation(powerVm, null));
+                        BuildersKt.launch(UiHelper.getViewModelScope(powerVm), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PowerSuppliableOnResumeContinuation(powerVm, null));
                     } else if (calcType == MD17_PowerSuppliableTimeConstants$Companion$CalculateEventType.OnClickRecalculateBtn) {
                         PowerConsumptionViewModel powerVm = powerFragment.getFragmentViewModel();
-                        BuildersKt.launch(UiHelper.getViewModelScope(powerVm), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new PowerSuppliableOnBtnContinuation(powerVm, null));
+                        BuildersKt.launch(UiHelper.getViewModelScope(powerVm), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PowerSuppliableOnBtnContinuation(powerVm, null));
                     }
                 }
                 break;
@@ -379,7 +379,7 @@ public final class FragmentEventObserver implements Observer {
                 AppLogger.ErrorLogger.debug(MessageFormatter.format("inquiry event : ", browserUrl));
                 // Only null is skipped; an empty URL string is still passed to the coroutine.
                 if (browserUrl != null) {
-                    BuildersKt.launch(UiHelper.getViewModelScope(troubleFragment.getFragmentViewModel()), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new OpenUriCoroutine(troubleFragment, browserUrl, null));
+                    BuildersKt.launch(UiHelper.getViewModelScope(troubleFragment.getFragmentViewModel()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new OpenUriCoroutine(troubleFragment, browserUrl, null));
                 }
                 break;
             }
@@ -485,7 +485,7 @@ public final class FragmentEventObserver implements Observer {
                     return;
                 }
                 HealthCheckDetailViewModel detailVm = detailFragment.getFragmentViewModel();
-                BuildersKt.launch(UiHelper.getViewModelScope(detailVm), app.coroutines.eventloop.Dispatchers.main, CoroutineStart.DEFAULT, new HealthCheckDetailInitCoroutine(detailVm, selectKbn, null));
+                BuildersKt.launch(UiHelper.getViewModelScope(detailVm), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HealthCheckDetailInitCoroutine(detailVm, selectKbn, null));
                 break;
             }
             case 24: {

@@ -19,7 +19,7 @@ import app.healthcheck.TransitionSettingAppSuspendLambda;
 import app.hmi.multimodal.CreateOutingPlanFragment;
 import app.hmi.multimodal.SavedRouteListFragment;
 import logging.AppLogger;
-import app.memory.FavoritePointUtil.UiHelper;
+import app.memory.UiHelper;
 import app.parking.MyHomeSearchByPinFragment;
 
 import airconditioner.observers.TransitionSettingContinuation;

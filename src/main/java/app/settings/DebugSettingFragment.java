@@ -21,7 +21,6 @@ import java.util.List;
 
 import app.hmi.multimodal.BaseFragment;
 import app.memory.RoutePreferenceUtil;
-import app.memory.StringUtil;
 import jp.co.ralmetro.hmi.MapActivity;
 import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
@@ -163,7 +162,7 @@ public class DebugSettingFragment extends BaseFragment {
                 // The flag goes to "nav_hmi_settings.pref" under "HMIDebugSetting$" + key, so
                 // RESTART becomes "HMIDebugSetting$RESTART". apply() writes in the background.
                 SharedPreferences.Editor editor = context.getSharedPreferences("nav_hmi_settings.pref", Context.MODE_PRIVATE).edit();
-                editor.putBoolean(StringUtil.concat("HMIDebugSetting$", item.key), isChecked);
+                editor.putBoolean("HMIDebugSetting$" + item.key, isChecked);
                 editor.apply();
                 button.setChecked(isChecked);
                 if ("RESTART".equals(item.key)) {

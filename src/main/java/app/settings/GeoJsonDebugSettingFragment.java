@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.hmi.multimodal.BaseFragment;
-import util.DebugNames;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -254,7 +253,7 @@ public class GeoJsonDebugSettingFragment extends BaseFragment {
                     break;
                 }
             }
-            items.add(new LayerItem(registInfo, layerType.get(index), DebugNames.buildName("debug_", index, ".json")));
+            items.add(new LayerItem(registInfo, layerType.get(index), "debug_" + index + ".json"));
         }
         GeoJsonSettingAdapter adapter = new GeoJsonSettingAdapter(getActivity(), items);
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import app.memory.FavoritePointUtil;
+import androidx.lifecycle.ViewModelKt;
 import org.threeten.bp.LocalDateTime;
 import ui.NavigationEventsKt;
 
@@ -70,7 +70,7 @@ public final class SelterelTopCallback implements Observer {
                 SelterelTopViewModel viewModel = fragment.getViewModel76();
                 // The emitted value is ignored, and every emission starts a new settings load on
                 // the main dispatcher.
-                BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadImmobiSettingsCoroutine(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadImmobiSettingsCoroutine(viewModel, null));
                 return;
             }
             default: {

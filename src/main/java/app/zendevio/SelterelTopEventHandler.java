@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import logging.AppLogger;
 import app.main.ListConcat;
-import app.memory.FavoritePointUtil;
+import androidx.lifecycle.ViewModelKt;
 import app.navigation.guide.NavigationUrlPoster;
 import app.push.token.VentilationParameterCache;
 import app.text.ArrayJoiner;
@@ -80,7 +80,7 @@ public final class SelterelTopEventHandler implements Observer {
                 if (hashedId != null) {
                     SelterelTopViewModel viewModel = fragment.getViewModel76();
                     Objects.requireNonNull(viewModel);
-                    BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PushNotifyLoadCoroutine(viewModel, hashedId, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PushNotifyLoadCoroutine(viewModel, hashedId, null));
                     return;
                 }
                 return;

@@ -15,7 +15,7 @@ import logging.AppLogger;
 import app.main.LogMessage;
 import app.main.LogTextBuilder;
 
-import app.memory.FavoritePointUtil.UiHelper;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu37_03_ZenlaVex.MU37_03_ZenlaVexFragment;
 import androidx.lifecycle.MutableLiveData;
@@ -44,7 +44,7 @@ public final class ZenlaVexEventObserver implements Observer {
                 AppLogger.logger.log(LogMessage.concat("custom tabs event : ", event));
                 // The coroutine is launched before the event's first value is posted back to
                 // customTabsEvent.
-                BuildersKt.launch(UiHelper.getLifecycleScope(fragment.getViewLifecycleOwner()), Dispatchers.launchDispatcher, CoroutineStart.DEFAULT, new CustomTabsEventCoroutine(fragment, event, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), Dispatchers.launchDispatcher, CoroutineStart.DEFAULT, new CustomTabsEventCoroutine(fragment, event, null));
                 ((MutableLiveData) fragment.getViewModel().customTabsEvent).postValue(event.getFirst());
                 return;
             }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import app.cache3.CallNoCache;
 
-import coroutines.ScopeHolder;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -63,9 +63,9 @@ public final class ConfirmResultObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager1, "this@MU73_07_ConfirmSecu\u2026ment.childFragmentManager");
                         dialog.show(childFragmentManager1, "CONFIRMATION_DIALOG");
                     }
-                    // Launched on ScopeHolder.scope, so it is not tied to the view model's
+                    // Launched on GlobalScope, so it is not tied to the view model's
                     // lifetime.
-                    BuildersKt.launch(ScopeHolder.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShowBiometricErrorDialog(fragment, null));
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShowBiometricErrorDialog(fragment, null));
                 }
                 return;
             }

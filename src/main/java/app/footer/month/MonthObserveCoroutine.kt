@@ -1,7 +1,7 @@
 package app.footer.month
 
 import app.biometric.ErrorDescriptions
-import dates.monthOf
+import java.time.YearMonth.from as monthOf
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_00_FooterTabFragment.MU08_00_FooterTabFragment
 import logging.AppLogger
 import java.time.LocalDate

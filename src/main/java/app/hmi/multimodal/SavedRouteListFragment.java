@@ -208,7 +208,7 @@ public class SavedRouteListFragment extends BaseFragment {
   public IntegerHolder createRouteRequest(boolean waitForRoutes) {
     this.getScreenName();
     if (waitForRoutes) {
-      this.showProgressDialog(null, null, null);
+      this.showMessageDialog(null, null, null);
     }
 
     IntegerHolder holder = NaviEventDispatcher.getInstance().getPendingHolder();
@@ -344,7 +344,7 @@ public class SavedRouteListFragment extends BaseFragment {
     // Mode 1 only shows a message. Mode 2 runs the route check after a confirmation. Any other
     // mode runs it at once.
     if (mode == 1) {
-      this.showMessage(this.getString(R.string.nav_hmi_gpu002_ons_xx1));
+      this.showToast(this.getString(R.string.nav_hmi_gpu002_ons_xx1));
       return;
     }
 
@@ -365,7 +365,7 @@ public class SavedRouteListFragment extends BaseFragment {
     // A route search is started only when no other selection is pending
     if (this.pendingSelection == null) {
       String title = this.getString(R.string.nav_hmi_gpu002_ons_08_3);
-      this.showProgressDialog(title, null, null);
+      this.showMessageDialog(title, null, null);
       this.selectedRoute = plan.routePlan;
       PendingSelection pending = this.new PendingSelection(plan);
       this.pendingSelection = pending;
@@ -453,7 +453,7 @@ public class SavedRouteListFragment extends BaseFragment {
       message = R.string.nav_hmi_gpu002_ons_009_txt_route_update_success;
     }
 
-    this.showMessage(this.getString(message));
+    this.showToast(this.getString(message));
     this.saveState = stateNone;
   }
 

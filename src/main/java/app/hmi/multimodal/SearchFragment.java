@@ -433,7 +433,7 @@ public class SearchFragment extends BaseFragment
      */
     private IntegerHolder requestHomePoints() {
         NaviEventDispatcher dispatcher = NaviEventDispatcher.getInstance();
-        showProgress(getString(R.string.nav_hmi_get_home_info_doing), null, null);
+        showMessageDialog(getString(R.string.nav_hmi_get_home_info_doing), null, null);
         dispatcher.getControllerState();
         pendingPoints.points.clear();
 
@@ -455,7 +455,7 @@ public class SearchFragment extends BaseFragment
             sortType = PointsSortType.NAME;
         }
 
-        showProgress(getString(R.string.nav_hmi_request_points_doing), null, null);
+        showMessageDialog(getString(R.string.nav_hmi_request_points_doing), null, null);
 
         return NaviEventDispatcher.getInstance().requestPointsList(sortType, RequestPointsType.MEMORY, 4);
     }
@@ -589,7 +589,7 @@ public class SearchFragment extends BaseFragment
             currentTask = new SearchTask(query, false);
             currentTask.run();
         }
-        showProgress(getString(R.string.nav_hmi_gpu002_ons_08_1), null, null);
+        showMessageDialog(getString(R.string.nav_hmi_gpu002_ons_08_1), null, null);
     }
 
     /**
@@ -610,7 +610,7 @@ public class SearchFragment extends BaseFragment
                 } else {
                     // Setting FAILED here makes a zero-result search count as a failure.
                     currentTask.status = failed;
-                    showMessage(getString(R.string.nav_hmi_gpu002_ons_05_1));
+                    showToast(getString(R.string.nav_hmi_gpu002_ons_05_1));
                     if (isSdlMode()) {
                         // The query is cleared 2750 ms later, after the message has been shown.
                         // setQuery with empty text goes through onQueryTextChange and clears the
@@ -644,7 +644,7 @@ public class SearchFragment extends BaseFragment
                     }
                 }
             } else if (status == failed) {
-                showMessage(getString(R.string.nav_hmi_gpu002_ons_05_1));
+                showToast(getString(R.string.nav_hmi_gpu002_ons_05_1));
             }
             searchView.clearFocus();
             currentTask = null;
@@ -930,7 +930,7 @@ public class SearchFragment extends BaseFragment
     }
 
     public static void showErrorMessage(SearchFragment ji, String message) {
-        ji.showMessage(message);
+        ji.showToast(message);
     }
 
     public static boolean setSpeechListening(SearchFragment ji, boolean flag) {
@@ -1448,7 +1448,7 @@ public class SearchFragment extends BaseFragment
                     not_connected = R.string.nav_hmi_other_error;
                     break;
             }
-            showMessage(getString(not_connected));
+            showToast(getString(not_connected));
         }
     }
 

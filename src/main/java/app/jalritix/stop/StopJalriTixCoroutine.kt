@@ -17,7 +17,7 @@ suspend fun MU08_03_StopJalriTixViewModel.stopJalriTixCoroutine() {
         // 取得済みのDCM車両情報を取得してnullチェック
         val dcmGen = dataRepository.getCurrentSelectedCar()?.let {
             // 車両情報のシステム区分を引数に渡して対象車両世代を取得
-            dataRepository.dcmGen(it.serviceName, it.relationId)
+            dataRepository.getDcmGen(it.serviceName, it.relationId)
         } ?: run {
             // アプリ内選択中車両が取得できない場合は "0" とする
             "0"

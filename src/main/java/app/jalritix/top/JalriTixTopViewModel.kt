@@ -65,7 +65,7 @@ class JalriTixTopViewModel(
             // Stays "0" only if this second lookup of the selected car returns null.
             var dcmGen = "0"
             dataRepository.getCurrentSelectedCar()?.let { selectedCar ->
-                dcmGen = dataRepository.resolveDcmGen(selectedCar.serviceName,selectedCar.relationId)
+                dcmGen = dataRepository.getDcmGen(selectedCar.serviceName,selectedCar.relationId) ?: "0"
             }
             log.d("dcmGen : $dcmGen")
 
@@ -74,7 +74,7 @@ class JalriTixTopViewModel(
             log.d("request : $tripRequest")
 
             // SPUI APIリクエスト
-            val response = dataRepository.requestJalriTixTrip(
+            val response = dataRepository.fetchJalriTixTrip(
                 selectedCar.serviceName,
                 selectedCar.relationId,
                 tripRequest

@@ -105,7 +105,7 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
         val logger = AppLogger.ErrorLogger
         try {
             // A trip with a null start time never matches the date.
-            val tripCache = dataRepository.jalriTixTrips()?.filter {
+            val tripCache = dataRepository.getTripCache()?.filter {
                 (it.startLocalDateTime?.toLocalDate() == date)
             }
             logger.debug("getAldaBexWhereDate tripCache=${tripCache}")
@@ -191,7 +191,7 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
             // change.
             val currentCar = dataRepository.getCurrentSelectedCar()?: return
             val dcmGen = dataRepository.getCurrentSelectedCar()?.let { car ->
-                dataRepository.dcmGen(car.serviceName, car.relationId)
+                dataRepository.getDcmGen(car.serviceName, car.relationId)
             }?: "0"
             logger.debug("requestGetTripTracks dcmGen $dcmGen")
             val requestData = FUNC404_RequestGetTripTracks(
@@ -199,8 +199,8 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
                 tripIds = tripIdList
             )
             logger.debug("requestGetTripTracks request $requestData")
-            val response = dataRepository.requestTripTracks(
-                dataRmId = currentCar.serviceName, role = currentCar.relationId,
+            val response = dataRepository.fetchTripTracks(
+                serviceName = currentCar.serviceName, relationId = currentCar.relationId,
                 request = requestData,
             )
             logger.debug("requestGetTripTracks response $response")

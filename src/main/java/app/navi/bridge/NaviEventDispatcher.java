@@ -92,7 +92,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         // forwarders down to onRouteChanged all follow this pattern.
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onMapInfoChanged(mapInfo, value);
+            ((AbsFragment) iterator.next()).onTiltChanged(mapInfo, value);
         }
     }
 
@@ -156,7 +156,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onScroll(MapInfo mapInfo, MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onMapFling(mapInfo, e1, e2, velocityX, velocityY);
+            ((AbsFragment) iterator.next()).onMapGesture(mapInfo, e1, e2, velocityX, velocityY);
         }
     }
 
@@ -284,7 +284,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onEditPointsFinished(int requestId, MemoryPointControllerResultCode code, ArrayList<MemoryPoint> points) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onMemoryPointsResult(requestId, code, points);
+            ((AbsFragment) iterator.next()).onEditPointsFinished(requestId, code, points);
         }
     }
 
@@ -332,7 +332,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onTouchEnd(MotionEvent event) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onTouchEnd(event);
+            ((AbsFragment) iterator.next()).onMapTouched(event);
         }
     }
 
@@ -348,7 +348,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onResultPointsList(int requestId, MemoryPointControllerResultCode code, int total, boolean hasMore, ArrayList<MemoryPoint> points) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onMemoryPointListResult(requestId, code, total, hasMore, points);
+            ((AbsFragment) iterator.next()).onResultPointsList(requestId, code, total, hasMore, points);
         }
     }
 
@@ -380,7 +380,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public void onRemovePointsFinished(int requestId, MemoryPointControllerResultCode code) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onMemoryPointError(requestId, code);
+            ((AbsFragment) iterator.next()).onRemovePointsFinished(requestId, code);
         }
     }
 
@@ -436,7 +436,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
 
         List<AbsFragment> observers = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance().getObservers();
         for(AbsFragment fragment : observers) {
-            fragment.onParkingDataReceived(requestId, status, total, hasMore, parkingList);
+            fragment.onParkingListReceived(requestId, status, total, hasMore, parkingList);
         }
     }
 
@@ -731,7 +731,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         List<AbsFragment> observers = naviStateManager.getObservers();
         for(AbsFragment fragment : observers) {
-            fragment.onDayNightChanged(dayNightMode);
+            fragment.onDayNightModeChanged(dayNightMode);
         }
     }
 
@@ -757,7 +757,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         List<AbsFragment> observers = naviStateManager.getObservers();
         for(AbsFragment fragment : observers) {
-            fragment.onDataSetLoaded(requestId, status, dataSet);
+            fragment.onDataSetReceived(requestId, status, dataSet);
         }
     }
 
@@ -769,7 +769,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         List<AbsFragment> observers = naviStateManager.getObservers();
         for(AbsFragment fragment : observers) {
-            fragment.onSearchFailed(requestId, searchPointsError, keyword, results, hasMore);
+            fragment.onSearchPointsFinished(requestId, searchPointsError, keyword, results, hasMore);
         }
     }
 
@@ -1052,7 +1052,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         List<AbsFragment> observers = naviStateManager.getObservers();
         for(AbsFragment fragment : observers) {
-            fragment.onParkingSelected(requestId, status, parkingData);
+            fragment.onParkingDataChanged(requestId, status, parkingData);
         }
     }
 
@@ -1411,7 +1411,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         List<AbsFragment> observers = naviStateManager.getObservers();
         for(AbsFragment fragment : observers) {
-            fragment.onPoiHighlighted(requestId, status, poi);
+            fragment.onPoiSelected(requestId, status, poi);
         }
     }
 
@@ -1443,7 +1443,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         // 2 is notified, and with none the index is -1 and List.get throws
         // IndexOutOfBoundsException.
         AbsFragment fragment = observers.get(lastElementIndex);
-        fragment.onRoadKindChanged(requestId, status, roadKind);
+        fragment.showRoadKindDialog(requestId, status, roadKind);
     }
 
     /**

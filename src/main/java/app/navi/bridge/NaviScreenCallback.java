@@ -491,7 +491,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
         // Each registered observer receives the same request id, result and point, in the order
         // the dispatcher returns them.
         for (AbsFragment observer : NaviEventDispatcher.getInstance().getObservers()) {
-            observer.onPoiHighlighted(requestId, result, pointOfInterest);
+            observer.onPoiSelected(requestId, result, pointOfInterest);
         }
     }
 

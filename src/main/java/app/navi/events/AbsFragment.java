@@ -993,7 +993,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
             return;
         }
         Boolean followCar = NaviEventDispatcher.getInstance().getFollowCar();
-        applyCameraHeadingMode(getIconMenuFragment(), followCar.booleanValue(), type);
+        applyHeadingMode(getIconMenuFragment(), followCar.booleanValue(), type);
         getScreenName();
     }
 
@@ -1206,7 +1206,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
      * compass on. Without it, HEADING_UP maps to free-up and NORTH_UP to north-up with the compass
      * off. Other types change nothing beyond the cleared flag.
      */
-    public void applyCameraHeadingMode(IconMenuFragment iconMenuFragment, boolean followCar, CameraHeadingModeType type) {
+    public void applyHeadingMode(IconMenuFragment iconMenuFragment, boolean followCar, CameraHeadingModeType type) {
         HeadingMode northUp = HeadingMode.NORTH_UP_HMI;
         NaviEventDispatcher.getInstance().setFlagBoolean(Boolean.FALSE);
         if (iconMenuFragment == null) {
@@ -1552,7 +1552,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     public void onRoutePointTypeChanged(RoutePointType routePointType) {
     }
 
-    public void onStreetInfoChanged(StreetInfo streetInfo) {
+    public void updateStreetInfo(StreetInfo streetInfo) {
     }
 
     public void onSuggestLevelChanged(SuggestLevel suggestLevel) {
@@ -2557,7 +2557,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
 
         @Override
         public final void run() {
-            NaviEventDispatcher.getInstance().addPointOfInterest(poi);
+            NaviEventDispatcher.getInstance().requestFacilityInfo(poi);
         }
 
     }

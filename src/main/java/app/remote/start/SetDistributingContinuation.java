@@ -21,7 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import formatting.Logger;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -153,7 +152,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
                 }
             }
         }
-        AppLogger.errorLogger.log(Logger.formatDistributing("setDistributing TorveTia ", data311_Distributing2));
+        AppLogger.errorLogger.log("setDistributing TorveTia " + data311_Distributing2);
         this.viewModel.visibleTorveTia.postValue(data311_Distributing2 != null && data311_Distributing2.result == 1);
         DATA311_Distributing data311_Distributing3 = null;
         if (distributingList != null) {
@@ -164,7 +163,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
                 }
             }
         }
-        AppLogger.errorLogger.log(Logger.formatDistributing("setDistributing BriviMex ", data311_Distributing3));
+        AppLogger.errorLogger.log("setDistributing BriviMex " + data311_Distributing3);
         // The air conditioner is shown when code 315 is Available or UnContracted. A missing
         // entry, a null result or Unavailable gives false.
         boolean z6 = (data311_Distributing3 == null ? null : data311_Distributing3.getResult()) == distributingResult2 || (data311_Distributing3 == null ? null : data311_Distributing3.getResult()) == distributingResult;
@@ -198,7 +197,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
                 }
             }
         }
-        AppLogger.errorLogger.log(Logger.formatDistributing("setDistributing Charge ", data311_Distributing4));
+        AppLogger.errorLogger.log("setDistributing Charge " + data311_Distributing4);
         // Kept in a local only for the call below; the charge flag follows the same result == 1
         // rule as the others.
         boolean z7 = data311_Distributing4 != null && data311_Distributing4.result == 1;
@@ -212,7 +211,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
                 }
             }
         }
-        AppLogger.errorLogger.log(Logger.formatDistributing("setDistributing ZendeVio ", data311_Distributing5));
+        AppLogger.errorLogger.log("setDistributing ZendeVio " + data311_Distributing5);
         this.viewModel.visibleZendeVio.postValue(data311_Distributing5 != null && data311_Distributing5.result == 1);
         DATA311_Distributing data311_Distributing6 = null;
         if (distributingList != null) {
@@ -223,7 +222,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
                 }
             }
         }
-        AppLogger.errorLogger.log(Logger.formatDistributing("setDistributing ECare ", data311_Distributing6));
+        AppLogger.errorLogger.log("setDistributing ECare " + data311_Distributing6);
         this.viewModel.visibleECare.postValue(data311_Distributing6 != null && data311_Distributing6.result == 1);
         DATA311_Distributing data311_Distributing7 = null;
         if (distributingList != null) {
@@ -234,7 +233,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
                 }
             }
         }
-        AppLogger.errorLogger.log(Logger.formatDistributing("setDistributing PowerSupplyAvailableTime ", data311_Distributing7));
+        AppLogger.errorLogger.log("setDistributing PowerSupplyAvailableTime " + data311_Distributing7);
         this.viewModel.visiblePowerSupplyAvailableTime.postValue(data311_Distributing7 != null && data311_Distributing7.result == 1);
         DATA311_Distributing data311_Distributing8 = null;
         if (distributingList != null) {
@@ -245,7 +244,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
                 }
             }
         }
-        AppLogger.errorLogger.log(Logger.formatDistributing("setDistributing RemoteShare ", data311_Distributing8));
+        AppLogger.errorLogger.log("setDistributing RemoteShare " + data311_Distributing8);
         this.viewModel.visibleRemoteShare.postValue(data311_Distributing8 != null && data311_Distributing8.result == 1);
         DATA311_Distributing data311_Distributing9 = null;
         if (distributingList != null) {
@@ -256,7 +255,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
                 }
             }
         }
-        AppLogger.errorLogger.log(Logger.formatDistributing("setDistributing ChargeStation ", data311_Distributing9));
+        AppLogger.errorLogger.log("setDistributing ChargeStation " + data311_Distributing9);
         this.viewModel.visibleChargeStation.postValue(data311_Distributing9 != null && data311_Distributing9.result == 1);
         DATA311_Distributing data311_Distributing10 = null;
         if (distributingList != null) {
@@ -267,7 +266,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
                 }
             }
         }
-        AppLogger.errorLogger.log(Logger.formatDistributing("setDistributing HydrogenStation ", data311_Distributing10));
+        AppLogger.errorLogger.log("setDistributing HydrogenStation " + data311_Distributing10);
         this.viewModel.visibleHydrogenStation.postValue(data311_Distributing10 != null && data311_Distributing10.result == 1);
         DATA311_Distributing data311_Distributing11 = null;
         if (distributingList != null) {
@@ -278,7 +277,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
                 }
             }
         }
-        AppLogger.errorLogger.log(Logger.formatDistributing("setDistributing DigitalKey ", data311_Distributing11));
+        AppLogger.errorLogger.log("setDistributing DigitalKey " + data311_Distributing11);
         // Available shows the digital key for any authority. UnContracted shows it only when the
         // raw authorityType string equals the Owner value. This check uses the raw string rather
         // than the parsed companion used for the car finder.
@@ -294,7 +293,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
                 }
             }
         }
-        AppLogger.errorLogger.log(Logger.formatDistributing("setDistributing DriveRecorder ", data311_Distributing12));
+        AppLogger.errorLogger.log("setDistributing DriveRecorder " + data311_Distributing12);
         this.viewModel.visibleDriveRecorder.postValue(data311_Distributing12 != null && data311_Distributing12.result == 1);
         // Every flag after the car finder block is written on each run that has a car, so stale
         // values from a previous car do not survive.

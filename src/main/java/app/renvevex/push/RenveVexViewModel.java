@@ -12,7 +12,6 @@ import app.data.CurrentSelectedCar;
 import app.data.Econnect18SolarInfo;
 import app.data.MonthlyVehicleData;
 import graph.SolarGraphPoint;
-import hex.HexFormatter;
 import livedata.SingleLiveEvent;
 import logging.AppLogger;
 import org.threeten.bp.ZonedDateTime;
@@ -193,7 +192,7 @@ public final class RenveVexViewModel extends ChargeViewModelBase {
         }
         // Color.parseColor accepts only forms such as #RRGGBB or #AARRGGBB. If the hex text has
         // another shape, the error is logged and null is returned.
-        String colorCodeWithSharp = '#' + HexFormatter.formatHex(col);
+        String colorCodeWithSharp = '#' + Integer.toHexString(col);
         Integer valueOf = null;
         try {
             valueOf = Color.parseColor(colorCodeWithSharp);

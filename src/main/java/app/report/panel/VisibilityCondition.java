@@ -227,7 +227,7 @@ public final class VisibilityCondition implements Function1, TabLayoutMediator.T
             case 10:
                 {
                     Pair p2 = (Pair) input;
-                    TYPE deviceType2 = (TYPE) app.calendar.GQYmJ;
+                    TYPE deviceType2 = (TYPE) p2.getFirst();
                     int typeOrdinal2 = -1;
                     if (deviceType2 != null) {
                         typeOrdinal2 = MU75_02_AirConditionerInActiveModel.TypeSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[deviceType2.ordinal()];

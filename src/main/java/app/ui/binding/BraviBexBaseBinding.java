@@ -107,6 +107,9 @@ public abstract class BraviBexBaseBinding extends ViewDataBinding {
         this.tripCountView = tripCountView;
     }
 
+    @Nullable
+    public app.carlog.CarLogData mPresenter;
+
     public abstract void setPresenter(@Nullable app.carlog.CarLogData Presenter);
 
     /**
@@ -137,5 +140,9 @@ public abstract class BraviBexBaseBinding extends ViewDataBinding {
 
     public app.footer.month.JalriTixFooterViewModel getDetailViewModel() {
         return mDetailViewModel;
+    }
+
+    public app.carlog.CarLogData getPresenter() {
+        return mPresenter;
     }
 }

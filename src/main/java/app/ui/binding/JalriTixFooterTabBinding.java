@@ -339,7 +339,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
                final JalriTixFooterViewModel viewModel = mFirstModel;
                if ((viewModel != null)) {
                   {
-                     viewModel.tabClickEvent.post(new Pair<>(0, Boolean.FALSE));
+                     viewModel.currentItem.postValue(new Pair<>(0, Boolean.FALSE));
                   }
                }
                break;
@@ -349,7 +349,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
                final JalriTixFooterViewModel viewModel = mFirstModel;
                if ((viewModel != null)) {
                   {
-                     viewModel.tabClickEvent.post(new Pair<>(1, Boolean.FALSE));
+                     viewModel.currentItem.postValue(new Pair<>(1, Boolean.FALSE));
                   }
                }
                break;
@@ -359,7 +359,7 @@ public final class JalriTixFooterTabBinding extends MainNavigationBinding
                final JalriTixFooterViewModel viewModel = mFirstModel;
                if ((viewModel != null)) {
                   {
-                     viewModel.tabClickEvent.post(new Pair<>(2, Boolean.FALSE));
+                     viewModel.currentItem.postValue(new Pair<>(2, Boolean.FALSE));
                   }
                }
                break;

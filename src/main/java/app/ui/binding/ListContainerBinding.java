@@ -5,19 +5,44 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+
+import app.di.BrandResources;
+import app.jalritix.monthly.MonthlyCalendarViewModel;
 
 
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Binding of layout mu08_20_monthly_calendar_fragment_week, the weekday row included by the monthly
- * calendar (CalendarBinding.footerBinding): the code reads no view of it and sets no variable on it.
+ * calendar (CalendarBinding.footerBinding). The calendar hands it two variables: the brand colours
+ * (vehicle) and the calendar's view model (viewModel); the code reads no view of it.
  */
 public abstract class ListContainerBinding extends ViewDataBinding {
 
     protected ListContainerBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
+    }
+
+    @Nullable
+    public BrandResources mVehicle;
+
+    @Nullable
+    public MonthlyCalendarViewModel mViewModel;
+
+    public abstract void setVehicle(@Nullable BrandResources vehicle);
+
+    public abstract void setViewModel(@Nullable MonthlyCalendarViewModel viewModel);
+
+    @Nullable
+    public BrandResources getVehicle() {
+        return mVehicle;
+    }
+
+    @Nullable
+    public MonthlyCalendarViewModel getViewModel() {
+        return mViewModel;
     }
 
     public static ListContainerBinding inflate(LayoutInflater inflater) {

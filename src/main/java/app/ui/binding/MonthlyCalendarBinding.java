@@ -112,8 +112,8 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
 
     this.itemCountView.setTag(null);
 
-    setContainedBinding(this.simpleHeaderBinding);
-    setContainedBinding(this.includedLayoutFooter);
+    setContainedBinding(this.headerBinding);
+    setContainedBinding(this.footerBinding);
 
     this.titleView.setTag(null);
 
@@ -460,9 +460,9 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
         // binding adapter call
         BackgroundColorUtil.setBackgroundColor(fillWhiteColor, this.rootLayout2);
 
-        this.simpleHeaderBinding.setStyle(mColorPalette);
+        this.headerBinding.setStyle(mColorPalette);
 
-        this.includedLayoutFooter.setVehicle(mColorPalette);
+        this.footerBinding.setVehicle(mColorPalette);
 
         if(getBuildSdkInt() >= 16) {
             // binding adapter call
@@ -495,17 +495,17 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
     }
     if ((dirtyFlags & 0x510L) != 0) {
 
-            this.simpleHeaderBinding.setPresenter(detailData);
+            this.headerBinding.setPresenter(detailData);
     }
     if ((dirtyFlags & 0x500L) != 0) {
 
-        this.simpleHeaderBinding.setHandler(detailViewModel);
+        this.headerBinding.setHandler(detailViewModel);
 
-        this.includedLayoutFooter.setViewModel(detailViewModel);
+        this.footerBinding.setViewModel(detailViewModel);
     }
     if ((dirtyFlags & 0x480L) != 0) {
 
-        this.simpleHeaderBinding.setDetailViewModel(mCalendarMonth);
+        this.headerBinding.setDetailViewModel(mCalendarMonth);
     }
     if ((dirtyFlags & 0x482L) != 0) {
 
@@ -513,8 +513,8 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
     }
     // The included layouts run after their variables have been set above, so they see this pass's
     // values.
-    executeBindingsOn(this.includedLayoutFooter);
-    executeBindingsOn(this.simpleHeaderBinding);
+    executeBindingsOn(this.footerBinding);
+    executeBindingsOn(this.headerBinding);
   }
 
   @Override
@@ -526,10 +526,10 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
       }
     }
     // Pending work in an included layout also counts as pending here.
-    if (this.includedLayoutFooter.hasPendingBindings()) {
+    if (this.footerBinding.hasPendingBindings()) {
       return true;
     }
-    if (this.simpleHeaderBinding.hasPendingBindings()) {
+    if (this.headerBinding.hasPendingBindings()) {
       return true;
     }
 
@@ -540,8 +540,8 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
   public final void setLifecycleOwner(LifecycleOwner owner) {
     super.setLifecycleOwner(owner);
     // Included layouts need the same owner for their LiveData observers.
-    this.includedLayoutFooter.setLifecycleOwner(owner);
-    this.simpleHeaderBinding.setLifecycleOwner(owner);
+    this.footerBinding.setLifecycleOwner(owner);
+    this.headerBinding.setLifecycleOwner(owner);
   }
 
   // --- fields setter
@@ -598,8 +598,8 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
       // Replaces all pending bits with the full-rebind bit, which each dirty mask includes.
       this.mDirtyFlags = 0x400L;
     }
-    this.includedLayoutFooter.invalidateAll();
-    this.simpleHeaderBinding.invalidateAll();
+    this.footerBinding.invalidateAll();
+    this.headerBinding.invalidateAll();
     requestRebind();
   }
 

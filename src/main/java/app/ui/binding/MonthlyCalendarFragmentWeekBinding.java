@@ -5,11 +5,15 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.di.BrandResources;
+import app.jalritix.monthly.MonthlyCalendarViewModel;
+
 
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
- * Layout mu08_20_monthly_calendar_fragment_week binds no expression the code shows, so a pass only clears the dirty bits. Bit 0x1: full rebind.
+ * Layout mu08_20_monthly_calendar_fragment_week binds no expression the code shows, so a pass only clears the dirty bits.
+ * Bit 0x1: vehicle (variable id 19), 0x2: viewModel (id 30), 0x4: full rebind.
  */
 public class MonthlyCalendarFragmentWeekBinding extends ListContainerBinding {
 
@@ -29,9 +33,29 @@ public class MonthlyCalendarFragmentWeekBinding extends ListContainerBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void setVehicle(BrandResources vehicle) {
+        this.mVehicle = vehicle;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(MonthlyCalendarViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
@@ -44,6 +68,12 @@ public class MonthlyCalendarFragmentWeekBinding extends ListContainerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
+            case 19:
+                setVehicle((BrandResources) variable);
+                return true;
+            case 30:
+                setViewModel((MonthlyCalendarViewModel) variable);
+                return true;
             default:
                 return false;
         }

@@ -23,7 +23,7 @@ import app.notify.PermissionRequester;
 
 import androidx.core.content.PermissionChecker;
 
-import guidance.GuidanceState;
+import app.guidance.NaviEventListener;
 
 import navirequest.EndNaviRequest;
 
@@ -686,13 +686,13 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                 DayNightModeNotifier.getInstance());
         // keep screen on
         if (!enableSdl()) {
-            setKeepScreenOn(NaviEventDispatcher.getInstance().getGuidanceControllerState().isKeepScreenOn());
+            setKeepScreenOn(NaviEventDispatcher.getInstance().getGuidanceControllerState().isActive());
         }
 
         NaviEventDispatcher.getInstance().setGuidanceStateListener(new NaviEventDispatcher.GuidanceStateListener() {
             @Override
-            public void onStateChanged(GuidanceState state) {
-                if (!enableSdl()) setKeepScreenOn(state.isKeepScreenOn());
+            public void onStateChanged(NaviEventListener state) {
+                if (!enableSdl()) setKeepScreenOn(state.isActive());
 
                 Activity activity = getActivity();
                 if(activity != null){

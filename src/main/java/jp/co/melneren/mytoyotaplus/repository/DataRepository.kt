@@ -720,6 +720,19 @@ class DataRepository(
     fun getVehicleInfo(serviceName: String, relationId: String): VehicleInfoResponseCache? =
         carDatabase.vehicleInfoCache().findVehicleInfo(serviceName, relationId)
 
+    /** The number plate text of one car (its vehicle information's LICENSE_TEXT, "number information"),
+     * or null when none is stored. */
+    fun getCarNumber(serviceName: String, relationId: String): String? =
+        getVehicleInfo(serviceName, relationId)?.licenseText
+
+    /** The maker of the user's car with this relation id (its stored vehicle information's
+     * VEHICLE_MAKER_CODE), or null when none is stored or the code is not a known maker. */
+    fun findMakerCode(relationId: String): jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode? {
+        val code = carDatabase.vehicleInfoCache().getAll()
+            .firstOrNull { it.hashedRelationId == relationId }?.vehicleMakerCode ?: return null
+        return jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode.values().firstOrNull { it.value == code }
+    }
+
     /** The VIN of a car's vehicle information in plain text, or null when none is stored.
      * @throws crypt.DecryptException when the stored VIN cannot be decrypted. */
     @Throws(crypt.DecryptException::class)
@@ -1016,6 +1029,32 @@ class DataRepository(
     }
 
     /**
+     * AD002: issues an authorisation code with which the selected car's owner grants authority to
+     * another user (QR code without [telNo], SMS to [telNo]), asked as the car's owner. On 200 the
+     * issued code is stored for the selected car (it must be the car [relationId]), where the QR code
+     * screen and AD003 ([getAuthCodeInfo]) read it.
+     */
+    suspend fun issueAuthCode(telNo: String?, relationId: String): app.license.LicenseApiResponse {
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.licensebase.request.AD002_RequestIssueAuthCode(
+            ServerEndpoints.licenseClientId(),
+            ServerEndpoints.licenseClientSecret(),
+            encryptedPrefs.getAccessToken(),
+            jp.co.melneren.mytoyotaplus.repository.remote.GrFlag.AUTHORITY_OWNER.code,
+            telNo,
+            null
+        )
+        val result = licenseRequest("AD002") { licenseApiClient.api.issueAuthCode(request) }
+        if (result is app.license.LicenseApiSuccessResponse<*> && result.httpStatus == 200) {
+            val body = result.body as jp.co.melneren.mytoyotaplus.repository.remote.licensebase.response.AD002_ResponseIssueAuthCode
+            val car = getCurrentSelectedCar()
+            if (car != null && car.relationId == relationId) {
+                carDatabase.abstractDistributingDao().insert(AuthCodeInfo(car, body))
+            }
+        }
+        return result
+    }
+
+    /**
      * AD003: who asked for the authority behind an authorisation code (QR or SMS [tokenType]), for
      * the car [serviceName]/[relationId] it was issued for, asked as the car's owner (the one who
      * issued the code). With the asker's data (200), the request
@@ -1198,6 +1237,29 @@ class DataRepository(
     /** The FUNC334 car type items stored for the selected car ([findCarRelations]); null without a selected car. */
     fun getRemoteControlCarTypeCache(): List<app.cache.RemoteControlGetCarTypeItemCache>? =
         getCurrentSelectedCar()?.let { findCarRelations(it.serviceName, it.relationId) }
+
+    /** The selected car's cached FUNC001 vehicle information (the row [requestVehicleInformation]
+     * stores), or null when no car is selected or nothing is cached for it. */
+    fun getVehicleInfoCache(): app.cache.VehicleInformationResponseCache? =
+        getCurrentSelectedCar()?.let { carDatabase.serviceCacheDao().findOne(it.serviceName, it.relationId) }
+
+    /** The e-connect operable specs stored for one car (DATA517), or null when none are stored. */
+    fun getEconOperableSpecs(serviceName: String, relationId: String): app.data.EconOperableSpecs? =
+        carDatabase.chargeInfoQueryDao().findByServiceAndRelation(serviceName, relationId)
+
+    /**
+     * FUNC339 (API code BF002): asks the selected car for its latest status (the answer's
+     * AppRequestNo names the realtime status request whose result FUNC001 then reads).
+     */
+    suspend fun requestLastStatus(
+        request: jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC339_RequestLastStatus
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC339_ResponseLastStatus> =
+        spuiRequestForSelectedCar("BF002", { it.returnCode }, { it.message }) { h ->
+            spuiRemoteApi.api.getEconRealtimeStatus(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
 
     /**
      * FUNC001 (the API code the caller names, e.g. BF003 or BF025): the vehicle information of the
@@ -1571,6 +1633,39 @@ class DataRepository(
     }
 
     /**
+     * FUNC407 (API code BI009): the driving log option state of the selected car (option 0-4).
+     * SpuiApiCarChangedResponse without a selected car; a car without a known DCM generation is sent
+     * as "0", as the other my-car log requests do.
+     */
+    suspend fun getOptionJalriTix(
+        dcmGen: String?
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC407_ResponseGetOptionJalriTix> {
+        val car = getCurrentSelectedCar() ?: return app.veldevex.SpuiApiCarChangedResponse(false)
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC407_RequestGetOptionJalriTix(dcmGen ?: "0")
+        return spuiPatternRequest("BI009", car.relationId) { h ->
+            spuiRemoteApi.api.getOptionJalriTix(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /**
+     * FUNC406 (API code BI007): starts ([option] 1) or ends (0) the driving log of the selected car;
+     * the answer is the HTTP status alone. SpuiApiCarChangedResponse without a selected car.
+     */
+    suspend fun setOptJalriTix(dcmGen: String?, option: Int): SpuiApiResponse<Void> {
+        val car = getCurrentSelectedCar() ?: return app.veldevex.SpuiApiCarChangedResponse(false)
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC406_RequestSetOptJalriTix(dcmGen ?: "0", option)
+        return spuiPatternRequest("BI007", car.relationId, withBody = false) { h ->
+            spuiRemoteApi.api.setOptJalriTix(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /**
      * Runs one request of a screen ([tag] names it in the log) on the IO dispatcher and returns what
      * it returns; an exception it throws reaches the caller.
      */
@@ -1608,6 +1703,14 @@ class DataRepository(
         getCurrentSelectedCar()?.let {
             carDatabase.abstractDataDao().findMatching(it.serviceName, it.relationId, fromYyyyMM, toYyyyMM)
         }
+
+    /** All my-car log month caches stored for the selected car (DATA502); null without a selected car. */
+    fun getAllMonthCaches(): List<app.data.JalriTixMonthCache>? =
+        getCurrentSelectedCar()?.let { carDatabase.abstractDataDao().findByServiceAndRelation(it.serviceName, it.relationId) }
+
+    /** The my-car log management record of one car (the oldest day of its stored log), or null when none is stored. */
+    fun getCarLogManagement(serviceName: String, relationId: String): app.data.CarLogManagement? =
+        carDatabase.carLogDataSource().findByKeys(serviceName, relationId)
 
     /** Notes that the trips of month [yyyyMM] of the selected car were fetched (acquiredAldaBexFlag), so the day list reads them from the cache. */
     fun markMonthFetched(yyyyMM: String) {

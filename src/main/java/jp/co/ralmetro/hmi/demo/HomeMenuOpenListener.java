@@ -28,7 +28,7 @@ class HomeMenuOpenListener extends TutorialFragment.ExitListener
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_OPEN);
             drawerLayout.requestDisallowInterceptTouchEvent(true);
 
-            step.fragment.steps.proceed(drawerLayout);
+            step.fragment.steps.next(drawerLayout);
         }
     }
 

@@ -14,7 +14,7 @@ class RouteGuideBackDoneCallback implements RouteGuideLastOneMileDemoFragment.On
     @Override
     public void onConfirm()
     {
-        step.fragment.steps.proceed(guideFragment);
+        step.fragment.steps.next(guideFragment);
     }
 
 }

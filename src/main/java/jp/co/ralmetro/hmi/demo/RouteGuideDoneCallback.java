@@ -14,6 +14,6 @@ class RouteGuideDoneCallback implements RouteGuideLastOneMileDemoFragment.OnStop
     @Override
     public void onStop()
     {
-        step.fragment.steps.proceed(guideFragment);
+        step.fragment.steps.next(guideFragment);
     }
 }

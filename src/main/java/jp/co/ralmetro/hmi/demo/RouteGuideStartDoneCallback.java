@@ -14,6 +14,6 @@ class RouteGuideStartDoneCallback implements RouteGuideLastOneMileDemoFragment.O
     @Override
     public void onCreated()
     {
-        listener.step.fragment.steps.proceed(guideFragment);
+        listener.step.fragment.steps.next(guideFragment);
     }
 }

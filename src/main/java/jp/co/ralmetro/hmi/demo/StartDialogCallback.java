@@ -13,6 +13,6 @@ class StartDialogCallback implements OnScreenDialogFragment.ButtonListener
     public void onButtonClick(OnScreenDialogFragment fragment)
     {
         // Passes null because HomeMenuLockStep ignores its argument.
-        step.fragment.steps.proceed(null);
+        step.fragment.steps.next(null);
     }
 }

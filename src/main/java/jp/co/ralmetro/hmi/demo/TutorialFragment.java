@@ -126,7 +126,7 @@ public class TutorialFragment extends AbsFragment implements OnScreenDialogFragm
          * so a step only needs to set what differs. The argument is stored only when a step
          * actually ran, which lets resume replay it.
          */
-        public void advance(final Object arg) {
+        public void next(final Object arg) {
             // set default position
             setPanelVisible(true); // default is visible
             setPanelPosition(PanelPosition.HEADER); // default is header

@@ -257,7 +257,7 @@ public class NaviEventDispatcher {
         TUTORIAL_EXIT
     }
     public interface FragmentStateListener {
-        void notifyFragmentState(FragmentState state, Object args);
+        void onTutorialEvent(FragmentState state, Object args);
     }
 
     /** 音声出力を外部へ委ねる状態か */
@@ -377,7 +377,7 @@ public class NaviEventDispatcher {
             String.valueOf(e);
             String.valueOf(g);
             for (AbsFragment fragment : getInstance().getObservers()) {
-                fragment.onGetTargetPointFinished(i,j,e,g);
+                fragment.onTargetPointChanged(i,j,e,g);
             }
             guidanceBridge.getLogTag();
         }
@@ -389,7 +389,7 @@ public class NaviEventDispatcher {
             guidanceBridge.getLogTag();
             String.valueOf(condition);
             for (AbsFragment fragment : getInstance().getObservers()) {
-                fragment.onGetRoutePlanDetailsFinished(i,j,condition);
+                fragment.onSearchConditionChanged(i,j,condition);
             }
             guidanceBridge.getLogTag();
         }
@@ -434,7 +434,7 @@ public class NaviEventDispatcher {
             String.valueOf(mapInfo);
             String.valueOf(floor);
             for (AbsFragment observer : getInstance().getObservers()) {
-                observer.onSelectedStationFloorChanged(mapInfo, floor);
+                observer.onFloorSelected(mapInfo, floor);
             }
             navigationListener.getLogTag();
         }
@@ -463,7 +463,7 @@ public class NaviEventDispatcher {
             String.valueOf(mapInfo);
             String.valueOf(floors);
             for (AbsFragment observer : getInstance().getObservers()) {
-                observer.onStationFloorAvailabilityChanged(mapInfo, hasFloors, floors);
+                observer.onStationFloorsChanged(mapInfo, hasFloors, floors);
             }
             navigationListener.getLogTag();
         }
@@ -1780,7 +1780,7 @@ public class NaviEventDispatcher {
             for (FragmentStateListener s : this.fragmentStateListeners) {
                 p.add(s);}}
         for ( FragmentStateListener q : p) {
-            q.notifyFragmentState(state,extra);}}
+            q.onTutorialEvent(state,extra);}}
     public void onSurfaceReady( ApplicationInfo applicationInfo, Surface surface, int j,int k,double z ) {synchronized (instanceLock) {this.guidanceControllerState.onSurfaceReady(applicationInfo,surface,j,k,z);
             this.audioControllerState.onSurfaceReady(applicationInfo,surface,j,k,z);}}
     public void onRouteCleared(ApplicationInfo applicationInfo, MapInfo mapInfo, RouteInfo routeInfo) {

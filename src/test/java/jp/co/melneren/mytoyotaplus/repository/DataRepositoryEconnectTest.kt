@@ -106,6 +106,19 @@ class DataRepositoryEconnectTest {
             assertEquals("A1", ((control as SuccessResponse<*>).body as FUNC343_ResponseRemoteControl).appRequestNo)
             assertEquals("""/spui/econnect/seteconremotecontrol member=R2 body={"StopPowerSupply":1}""", seen.remove())
 
+            // FUNC178 (BB001): the command goes as the apml XML document for the selected car; the answer is read.
+            replies.add("text/xml" to "<SPML><RESULT><CODE>000000</CODE></RESULT><APIRESPONSE><apml><ap-res><result>0</result>" +
+                "<request_id>Q1</request_id></ap-res></apml></APIRESPONSE></SPML>")
+            val command = runBlocking {
+                repository.requestCyreBexRmtctr(jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC178_RequestCyreBexRmtctr(
+                    jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC178_RequestCyreBexRmtctrApReq(
+                        opType = "AC", acOption = "1", reqtrmType = "USER")))
+            }
+            val answer = (command as SuccessResponse<*>).body as jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC178_ResponseCyreBexRmtctr
+            assertEquals("Q1", answer.apiResponse?.apml?.apRes?.requestId)
+            assertEquals("/spui/cyrebex/setrmtctr member=R2 body=<?xml version=\"1.0\" encoding=\"UTF-8\"?><apml><ap-req>" +
+                "<op_type>AC</op_type><ac_option>1</ac_option><reqtrmtype>USER</reqtrmtype></ap-req></apml>", seen.remove())
+
             // FUNC402 (JSON, no result code in the body): the month and its days are stored for the car.
             replies.add("application/json" to """{"jalriTix":{"month":[{"yearMonth":"202601","distance":30}],
                 "day":[{"yearMonthDay":"20260105","distance":30,"tripCount":2}]}}""")

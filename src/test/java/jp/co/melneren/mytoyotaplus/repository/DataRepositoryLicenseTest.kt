@@ -104,6 +104,17 @@ class DataRepositoryLicenseTest {
             val error = runBlocking { repository.requestLicenseApiAD003("code2", "1", "T-CONNECT", "R1") }
             assertEquals("LICEW2100400", (error as app.license.LicenseApiErrorResponse).errorMessage)
             assertEquals(400, error.httpStatus)
+
+            seen.clear()
+            // AD002: a QR code (no phone number) issued as the owner is stored for the selected car.
+            repository.selectCar("T-CONNECT", "R1", "1")
+            replies.add(200 to """{"data":{"auth_code":"qr1","auth_code_expiration_date":"20260101000000","token_type":"1"}}""")
+            val issued = runBlocking { repository.issueAuthCode(null, "R1") }
+            assertTrue(issued.toString(), issued is app.license.LicenseApiSuccessResponse<*>)
+            val issueSent = seen.remove()
+            assertTrue(issueSent, issueSent.startsWith("/licensebase/authcode/issue {") && issueSent.contains("\"gr_flag\":\"1\"") &&
+                issueSent.contains("\"access_token\":\"at1\""))
+            assertEquals("qr1", repository.getAuthCodeInfo()?.authCode)
         } finally {
             userDb.close(); carDb.close(); appDb.close()
         }

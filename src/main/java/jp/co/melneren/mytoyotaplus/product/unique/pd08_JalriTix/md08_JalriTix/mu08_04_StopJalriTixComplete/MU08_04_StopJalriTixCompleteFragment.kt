@@ -32,7 +32,7 @@ class MU08_04_StopJalriTixCompleteFragment : BaseFragment() {
         binding.viewModel = viewModel
         // BrandResources.instance must be set before this screen is inflated; a null instance
         // fails here rather than binding without brand resources.
-        binding.brandResources = BrandResources.instance
+        binding.colors = BrandResources.instance
             ?: throw RuntimeException("should be initialize")
         // Runs in viewModelScope, so initBrand can finish after the view is returned and is not
         // cancelled when only the view is destroyed.

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import anniversary.AnniversaryFragmentArgs
 import anniversary.AnniversaryViewModel
 import app.base2.BaseFragment

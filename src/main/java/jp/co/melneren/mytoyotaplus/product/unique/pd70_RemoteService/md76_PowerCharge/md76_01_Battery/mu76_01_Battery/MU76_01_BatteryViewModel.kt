@@ -165,9 +165,9 @@ class MU76_01_BatteryViewModel(
      */
     lateinit var vehicleInformation: ChargeStatusMessages
 
-    var navigationEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    @JvmField var navigationEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
-    var dialogEvent8: SingleLiveEvent<Unit> = SingleLiveEvent()
+    @JvmField var dialogEvent8: SingleLiveEvent<Unit> = SingleLiveEvent()
     /**
      * Runs on Dispatchers.Default, so every display field is set through postValue.
      * vehicleInformation must be assigned before selectBatteryState2 runs, because that call reads

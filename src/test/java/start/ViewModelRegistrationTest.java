@@ -1,0 +1,84 @@
+package start;
+
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.ParametersHolderKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The screens resolve their view models from Koin by class (`by viewModel()`, KoinViewModelFactory, resolveViewModel),
+ * with the SavedStateHandle as the definition's parameter. After the app has started (its Application starts Koin),
+ * each of these view models of staged screens must come out of Koin the way those screens ask for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = jp.co.melneren.mytoyotaplus.application.Application.class)
+public class ViewModelRegistrationTest {
+
+    private static final Class<?>[] VIEW_MODELS = {
+            app.zalralio.ReservationChargeViewModel.class,
+            app.torsarel.TorsaRelViewModel.class,
+            app.profile.ChangeUserProfileNameViewModel.class,
+            ui.verification.VerificationCodeViewModel.class,
+            app.lexus.electrified.LexusElectrifiedViewModel.class,
+            jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv
+                    .MU75_02_AirConditionerInActive18phvModel.class,
+            remote.airconditioner.startup.AirConditionerStartupViewModel.class,
+            app.remote.timer.TimerSettingListViewModel.class,
+            app.weekselect.SelectWeekViewModel.class,
+            app.jalritix.monthly.MonthlyCalendarViewModel.class,
+            hydrogen.AlroZaDetailViewModel.class,
+            app.alroZa.noData.AlroZaNoDataViewModel.class,
+            elvaren.ElvaRenViewModel.class,
+            app.dorrator.navigation.ReplyMessageFormViewModel.class,
+    };
+
+    @After
+    public void stopKoin() {
+        // The Application started Koin; it can be started once per JVM.
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void screensViewModelsResolveFromKoin() {
+        Context context = RuntimeEnvironment.getApplication();
+        host.AndroidKeyStoreStandIn.install();
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
+                    .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build());
+        }
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false);
+        Koin koin = GlobalContext.INSTANCE.get();
+
+        List<String> failed = new ArrayList<>();
+        for (Class<?> viewModel : VIEW_MODELS) {
+            try {
+                Object resolved = koin.get(JvmClassMappingKt.getKotlinClass(viewModel), null,
+                        () -> ParametersHolderKt.parametersOf(new SavedStateHandle()));
+                if (!viewModel.isInstance(resolved)) failed.add(viewModel.getName() + ": got " + resolved);
+            } catch (Exception e) {
+                failed.add(viewModel.getName() + ": " + e);
+            }
+        }
+        assertTrue("not resolved from Koin:\n" + String.join("\n", failed), failed.isEmpty());
+    }
+}
