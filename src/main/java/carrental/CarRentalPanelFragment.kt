@@ -39,7 +39,7 @@ class CarRentalPanelFragment : BaseFragment() {
             binding = it
             // Without a lifecycle owner, LiveData bound in the layout never refreshes.
             it.lifecycleOwner = this
-            it.viewModel = viewModel
+            it.profile = viewModel
         }.root
     }
 

@@ -211,7 +211,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 }
                 params.put(20, mode);
                 params.put(30, getIconMenuTopMargin());
-                openFragment(getParentFragmentManager(), "MultiModalEditDestinationFragment", params);
+                requestScreenChange(getParentFragmentManager(), "MultiModalEditDestinationFragment", params);
             }
         }
     };
@@ -330,7 +330,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
      */
     private void clearRoutes() {
         if (!mMapMarkers.isEmpty()) {
-            removeMarkers(mMapMarkers);
+            countMarkers(mMapMarkers);
             mMapMarkers.clear();
         }
         if ((1 == mRouteSearchSetting.searchKind) || (2 == mRouteSearchSetting.searchKind)) {
@@ -540,7 +540,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         if (mIsDepartureSetting || mIsEditingPlan) {
             params.put(5, Boolean.TRUE);
         }
-        openFragment(getParentFragmentManager(), "MultiModalTimeSettingFragment", params);
+        requestScreenChange(getParentFragmentManager(), "MultiModalTimeSettingFragment", params);
     }
 
     /**
@@ -575,7 +575,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         if (mIsDepartureSetting || mIsEditingPlan) {
             params.put(5, Boolean.TRUE);
         }
-        openFragment(getParentFragmentManager(), "MultiModalTimeSettingFragment", params);
+        requestScreenChange(getParentFragmentManager(), "MultiModalTimeSettingFragment", params);
     }
 
     /**
@@ -759,7 +759,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 }
 
                 if (!mMapMarkers.isEmpty()) {
-                    removeMarkers(mMapMarkers);
+                    countMarkers(mMapMarkers);
                     mMapMarkers.clear();
                 }
 
@@ -1594,7 +1594,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     public static void openFragmentOf(MultiModalFragment fragment, FragmentManager manager, String name, SparseArray params) {
-        fragment.openFragment(manager, name, params);
+        fragment.requestScreenChange(manager, name, params);
     }
 
     public static void showProgressOf(MultiModalFragment fragment, String message, String title,
@@ -1636,7 +1636,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     public static void showFragmentOf(MultiModalFragment fragment, FragmentManager manager, String name, SparseArray params) {
-        fragment.openFragment(manager, name, params);
+        fragment.requestScreenChange(manager, name, params);
     }
 
     public static boolean setConditionPanelExpandedOf(MultiModalFragment fragment, boolean expanded) {
@@ -1649,7 +1649,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     public static void navigateToFragmentOf(MultiModalFragment fragment, FragmentManager manager, String name, SparseArray params) {
-        fragment.openFragment(manager, name, params);
+        fragment.requestScreenChange(manager, name, params);
     }
 
     public static boolean setChangedCostModelOf(MultiModalFragment fragment, boolean changed) {
@@ -1662,7 +1662,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     public static void switchToFragmentOf(MultiModalFragment fragment, FragmentManager manager, String name, SparseArray params) {
-        fragment.openFragment(manager, name, params);
+        fragment.requestScreenChange(manager, name, params);
     }
 
     public static boolean setEnabledRouteSearchOf(MultiModalFragment fragment, boolean enabled) {
@@ -1702,7 +1702,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     public static void openDetailFragmentOf(MultiModalFragment fragment, FragmentManager manager, String name, SparseArray params) {
-        fragment.openFragment(manager, name, params);
+        fragment.requestScreenChange(manager, name, params);
     }
 
     public static boolean setCanAddViaOf(MultiModalFragment fragment, boolean canAddVia) {
@@ -1820,7 +1820,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         // hide.
         clearRoutes();
 
-        openFragment(getParentFragmentManager(), "SavedRouteListFragment", params);
+        requestScreenChange(getParentFragmentManager(), "SavedRouteListFragment", params);
         getLogTag();
     }
 
@@ -2048,7 +2048,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
     public void clearRoutesAndMarkers() {
         clearRoutes();
-        removeMarkers(mRouteMarkers);
+        countMarkers(mRouteMarkers);
     }
 
     @Override
@@ -2137,7 +2137,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
             SparseArray<Object> params = new SparseArray<>();
             params.put(1, mSelectedRouteSearchResult);
             params.put(100, 2);
-            openFragment(getParentFragmentManager(), "RouteGuideFragment", params);
+            requestScreenChange(getParentFragmentManager(), "RouteGuideFragment", params);
         } else if (resultCode == -2) {
             // Result code -2 shows the demo-guidance error; other failures show nothing.
             showToast(getString(R.string.nav_hmi_disable_demo_guidance_error));
@@ -2211,7 +2211,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     public void onDestroyView() {
         super.onDestroyView();
         if (!mMapMarkers.isEmpty()) {
-            removeMarkers(mMapMarkers);
+            countMarkers(mMapMarkers);
             mMapMarkers.clear();
         }
     }

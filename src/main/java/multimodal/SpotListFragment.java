@@ -805,7 +805,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
                 holder.setPoint(new MemoryPoint(-1, poi, 1));
                 args.put(PointDetailKeys.POINT, holder);
                 args.put(PointDetailKeys.MODE, 0);
-                showFragment(getFragmentManager(), "SelectedPointDetailFragment", args);
+                requestScreenChange(getFragmentManager(), "SelectedPointDetailFragment", args);
             }
         }
     }

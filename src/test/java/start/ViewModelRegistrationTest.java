@@ -50,6 +50,9 @@ public class ViewModelRegistrationTest {
             app.alroZa.noData.AlroZaNoDataViewModel.class,
             elvaren.ElvaRenViewModel.class,
             app.dorrator.navigation.ReplyMessageFormViewModel.class,
+            app.jalritix.StartJalriTixViewModel.class,
+            app.footer.month.JalriTixFooterViewModel.class,
+            app.profile.panel.UserProfilePanelViewModel.class,
     };
 
     @After

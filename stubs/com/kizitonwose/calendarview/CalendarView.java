@@ -26,23 +26,23 @@ public class CalendarView extends RecyclerView {
     public YearMonth startMonth;
     public YearMonth endMonth;
     public DayOfWeek firstDayOfWeek;
-    /** Maximum number of week rows of one month (R8 name). */
-    public int SiAMZ = 6;
-    /** Whether each month is shown within its own bounds (R8 name). */
-    public boolean CutTh = true;
+    /** Maximum number of week rows of one month. */
+    private int maxRowCount = 6;
+    /** Whether each month is shown within its own bounds. */
+    private boolean hasBoundaries = true;
     /** The scroll listener the view keeps on itself; callers remove and re-add it (R8 name). */
     public final RecyclerView.OnScrollListener BY8sF = new RecyclerView.OnScrollListener() {
     };
-    /** RecyclerView.HORIZONTAL or RecyclerView.VERTICAL (R8 name). */
-    public int GpYbn = RecyclerView.VERTICAL;
-    /** Layout resource of a day cell (R8 name). */
-    public int JJpYe;
-    /** Layout resource of a month header, 0 for none (R8 name). */
-    public int bfaE2_3;
-    /** Layout resource of a month footer, 0 for none (R8 name). */
-    public int TgX6V;
-    /** Class name of the view that wraps a month, null for the default (R8 name). */
-    public String e7GTK;
+    /** RecyclerView.HORIZONTAL or RecyclerView.VERTICAL. */
+    private int orientation = RecyclerView.VERTICAL;
+    /** Layout resource of a day cell. */
+    private int dayViewResource;
+    /** Layout resource of a month header, 0 for none. */
+    private int monthHeaderResource;
+    /** Layout resource of a month footer, 0 for none. */
+    private int monthFooterResource;
+    /** Class name of the view that wraps a month, null for the default. */
+    private String monthViewClass;
 
     public CalendarView(Context context) {
         super(context);
@@ -77,18 +77,36 @@ public class CalendarView extends RecyclerView {
         return new IllegalStateException("CalendarView: " + property + " is not set");
     }
 
-    /** Removes a scroll listener (R8 name). */
-    public void KsKkU(RecyclerView.OnScrollListener listener) {
-        removeOnScrollListener(listener);
+    public int getMaxRowCount() {
+        return maxRowCount;
     }
 
-    /** Adds a scroll listener (R8 name). */
-    public void JVmFz(RecyclerView.OnScrollListener listener) {
-        addOnScrollListener(listener);
+    public boolean getHasBoundaries() {
+        return hasBoundaries;
     }
 
-    /** Scrolls to a month between startMonth and endMonth, one adapter item a month (R8 name). */
-    public void RcXzc(YearMonth month) {
+    public int getOrientation() {
+        return orientation;
+    }
+
+    public int getDayViewResource() {
+        return dayViewResource;
+    }
+
+    public int getMonthHeaderResource() {
+        return monthHeaderResource;
+    }
+
+    public int getMonthFooterResource() {
+        return monthFooterResource;
+    }
+
+    public String getMonthViewClass() {
+        return monthViewClass;
+    }
+
+    /** Scrolls to a month between startMonth and endMonth, one adapter item a month. */
+    public void scrollToMonth(YearMonth month) {
         if (startMonth == null || month == null) {
             return;
         }
@@ -99,8 +117,8 @@ public class CalendarView extends RecyclerView {
         scrollToPosition((int) position);
     }
 
-    /** Rebinds the shown months after their data changed (R8 name). */
-    public void Wb57E() {
+    /** Rebinds the shown months after their data changed. */
+    public void notifyCalendarChanged() {
         RecyclerView.Adapter<?> adapter = getAdapter();
         if (adapter != null) {
             adapter.notifyDataSetChanged();

@@ -508,7 +508,7 @@ public final class FragmentEventObserver implements Observer {
                     Object companion = CalendarConfig.Companion;
                     OutDateStyle outDateStyle = calendarView.outDateStyle;
                     InDateStyle inDateStyle = calendarView.inDateStyle;
-                    int rowCount = calendarView.SiAMZ;
+                    int rowCount = calendarView.getMaxRowCount();
                     YearMonth startMonth = calendarView.startMonth;
                     if (startMonth == null) {
                         throw calendarView.D46BW("startMonth");
@@ -521,23 +521,23 @@ public final class FragmentEventObserver implements Observer {
                     if (firstDay == null) {
                         throw calendarView.D46BW("firstDayOfWeek");
                     }
-                    boolean boundaries = calendarView.CutTh;
+                    boolean boundaries = calendarView.getHasBoundaries();
                     CalendarConfig calendarConfig = new CalendarConfig(outDateStyle, inDateStyle, rowCount, startMonth, endMonth, firstDay, boundaries, job);
-                    calendarView.KsKkU(calendarView.BY8sF);
-                    calendarView.JVmFz(calendarView.BY8sF);
-                    int orientation = calendarView.GpYbn;
+                    calendarView.removeOnScrollListener(calendarView.BY8sF);
+                    calendarView.addOnScrollListener(calendarView.BY8sF);
+                    int orientation = calendarView.getOrientation();
                     // The layout manager is replaced before the adapter, and the new adapter is
                     // built from the config just assembled. Each emission rebuilds the calendar
                     // from scratch.
                     calendarView.setLayoutManager(new CalendarLayoutManager(calendarView, orientation));
-                    int firstResource = calendarView.JJpYe;
-                    int secondResource = calendarView.bfaE2_3;
-                    int thirdResource = calendarView.TgX6V;
-                    String viewClassName = calendarView.e7GTK;
+                    int firstResource = calendarView.getDayViewResource();
+                    int secondResource = calendarView.getMonthHeaderResource();
+                    int thirdResource = calendarView.getMonthFooterResource();
+                    String viewClassName = calendarView.getMonthViewClass();
                     CalendarRange calendarRange = new CalendarRange(firstResource, secondResource, thirdResource, viewClassName);
                     calendarView.setAdapter(new CalendarAdapter(calendarView, calendarRange, calendarConfig));
-                    calendarView.RcXzc(displayMonth);
-                    calendarView.Wb57E();
+                    calendarView.scrollToMonth(displayMonth);
+                    calendarView.notifyCalendarChanged();
                     return;
                 }
             case 25:

@@ -42,7 +42,7 @@ class ApplyTConnectPanelFragment : BaseFragment() {
             lifecycleOwner = this@ApplyTConnectPanelFragment
             trip = viewModel
             // The layout reads brand data through this holder, not from the view model directly.
-            detail = BrandLiveDataHolder(viewModel.selectedCarLiveData)
+            setDetail(BrandLiveDataHolder(viewModel.selectedCarLiveData))
         }
         return binding.root
     }

@@ -193,7 +193,7 @@ public final class AppModules {
     /**
      * Fills the view-model module with one factory per view model (the app/di factories whose view
      * models are in the build), each keyed by the view-model class it builds. No class is registered
-     * twice. The first commit also registered ten view models under names that stand for no class of
+     * twice. The first commit also registered more view models under names that stand for no class of
      * the app; they stay out until their classes are found.
      */
     public static final class ViewModelModuleDefinitions extends Lambda implements Function1 {

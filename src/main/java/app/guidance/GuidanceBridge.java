@@ -125,7 +125,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     public void playVoiceFiles(ArrayList<String> value) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).updateStringList(value);
+            ((AbsFragment) iterator.next()).onTextListReceived(value);
         }
     }
 
@@ -197,7 +197,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     public void onEtaChanged(ArrayList<EtaInfo> value) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).updateEtaInfo(value);
+            ((AbsFragment) iterator.next()).onEtaInfoChanged(value);
         }
     }
 

@@ -180,7 +180,7 @@ public class MapFragment extends AbsFragment {
                         // The new size is already recorded before this check. When the initial
                         // navi state returns early, a later change to the same size will not
                         // attach either.
-                        AbstractNavigationListener guide = NaviEventDispatcher.getInstance().getGuidanceController();
+                        AbstractNavigationListener guide = NaviEventDispatcher.getInstance().getAudioControllerState();
 
                         // 現在起動されているナビ状態が初期ナビ状態なら、ここでのローカル管理はせず初期ナビへ管理を任せる
                         if (guide instanceof NaviInitializer) {
@@ -189,7 +189,7 @@ public class MapFragment extends AbsFragment {
                         // Wrap the controller only once. Without this check every surface callback
                         // would nest another MapEventBridge around the previous one.
                         if (!(guide instanceof MapEventBridge)) {
-                            NaviEventDispatcher.getInstance().setNavigationListener(new MapEventBridge(
+                            NaviEventDispatcher.getInstance().setAudioControllerState(new MapEventBridge(
                                 NaviEventDispatcher.getInstance(), guide, mapData));
                         }
                         // The current mapInfo is detached before the resized surface is attached,
@@ -203,7 +203,7 @@ public class MapFragment extends AbsFragment {
                 /** {@inheritDoc}. */
                 @Override
                 public void surfaceCreated(SurfaceHolder holder) {
-                    AbstractNavigationListener guide = NaviEventDispatcher.getInstance().getGuidanceController();
+                    AbstractNavigationListener guide = NaviEventDispatcher.getInstance().getAudioControllerState();
                     // 現在起動されているナビ状態が初期ナビ状態なら、ここでのローカル管理はせず初期ナビへ管理を任せる
                     if (guide instanceof NaviInitializer) {
                         return;
@@ -211,7 +211,7 @@ public class MapFragment extends AbsFragment {
                     // mapData is only assigned in surfaceChanged and surfaceDestroyed, so on the
                     // first creation the bridge may receive null map data.
                     if (!(guide instanceof MapEventBridge)) {
-                        NaviEventDispatcher.getInstance().setNavigationListener(new MapEventBridge(
+                        NaviEventDispatcher.getInstance().setAudioControllerState(new MapEventBridge(
                             NaviEventDispatcher.getInstance(), guide, mapData));
                     }
                     // These measured sizes seed the growth check in surfaceChanged. A later change
@@ -231,13 +231,13 @@ public class MapFragment extends AbsFragment {
                     // map data is captured before detaching so a new bridge can carry it.
                     if (null != mapInfo) {
                         mapData = NaviEventDispatcher.getInstance().getCurrentMapData();
-                        AbstractNavigationListener guide = NaviEventDispatcher.getInstance().getGuidanceController();
+                        AbstractNavigationListener guide = NaviEventDispatcher.getInstance().getAudioControllerState();
                         // 現在起動されているナビ状態が初期ナビ状態なら、ここでのローカル管理はせず初期ナビへ管理を任せる
                         if (guide instanceof NaviInitializer) {
                             return;
                         }
                         if (!(guide instanceof MapEventBridge)) {
-                            NaviEventDispatcher.getInstance().setNavigationListener(new MapEventBridge(
+                            NaviEventDispatcher.getInstance().setAudioControllerState(new MapEventBridge(
                                     NaviEventDispatcher.getInstance(), guide, mapData));
                         }
                         NaviEventDispatcher.getInstance().detachSurface(mapInfo);
@@ -271,7 +271,7 @@ public class MapFragment extends AbsFragment {
      * {@inheritDoc}.
      */
     @Override
-    public void onCameraHeadingChanged(short orientation, CameraHeadingModeType cameraHeadingMode, boolean withReset) {
+    public void applyCameraHeadingWithFlag(short orientation, CameraHeadingModeType cameraHeadingMode, boolean withReset) {
         // Map theme settings
         DayNightMode mode = NaviEventDispatcher.getInstance().getDayNightMode();
 
@@ -552,7 +552,7 @@ public class MapFragment extends AbsFragment {
      * {@inheritDoc}.
      */
     @Override
-    public void onMapDataChanged(MapData newMapData) {
+    public void updateMapData(MapData newMapData) {
         OperationLogger logger = OperationLogger.getInstance();
         logger.sendEvent(getScreenName(), "Tap_List", this.getCallerMethodName(), 256);
     }
@@ -570,7 +570,7 @@ public class MapFragment extends AbsFragment {
      * {@inheritDoc}.
      */
     @Override
-    public void onCameraHeadingChanged(short orientation, CameraHeadingModeType cameraHeadingMode) {
+    public void applyCameraHeading(short orientation, CameraHeadingModeType cameraHeadingMode) {
     }
 
     /**

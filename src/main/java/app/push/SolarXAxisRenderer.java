@@ -63,7 +63,7 @@ public final class SolarXAxisRenderer extends XAxisRenderer {
                     float halfWidth = handler.getChartWidth() / 6 / margin;
                     c.drawRoundRect(x - halfWidth, contentBottom + margin, x + halfWidth, markerBottom, 10.0F, 10.0F, paint);
                 }
-                if (mViewPortHandler.JVmFz(x)) {
+                if (mViewPortHandler.isInBoundsX(x)) {
                     String label = mXAxis.getValueFormatter().getAxisLabel(mXAxis.mEntries[i / 2], mXAxis);
                     drawLabel(c, label, x, labelY, anchor);
                 }

@@ -1672,7 +1672,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public void onMapDataChanged(MapData data) {
+    public void updateMapData(MapData data) {
         RouteSummary routeSummary = MapSessionProvider.getMapSession();
         if ((routeSummary != null) && (data != null)) {
             // In follow-car mode, the map data's coordinates are overwritten with
@@ -2596,7 +2596,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     public static void forwardShowFragment(RouteGuideFragment fragment, FragmentManager manager, String tag, SparseArray array) {
-        fragment.showFragment(manager, tag, array);
+        fragment.requestScreenChange(manager, tag, array);
     }
 
     public static void callShowMessageDialog(RouteGuideFragment fragment, String title, String message, MessageDialogFragment.ResultListener listener) {
@@ -2690,7 +2690,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     public static void relayShowFragment(RouteGuideFragment fragment, FragmentManager manager, String tag, SparseArray array) {
-        fragment.showFragment(manager, tag, array);
+        fragment.requestScreenChange(manager, tag, array);
     }
 
     public static void callSetHeaderText(RouteGuideFragment fragment, String text) {
@@ -2707,7 +2707,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     public static void delegateShowFragment(RouteGuideFragment fragment, FragmentManager manager, String tag, SparseArray array) {
-        fragment.showFragment(manager, tag, array);
+        fragment.requestScreenChange(manager, tag, array);
     }
 
     public static boolean setGuidanceRunning(RouteGuideFragment fragment, boolean running) {

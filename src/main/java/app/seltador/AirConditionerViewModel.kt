@@ -8,6 +8,8 @@ import androidx.lifecycle.SavedStateHandle
 import app.base2.BaseViewModel
 import kotlin.Pair as Pair2
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import livedata.SingleLiveEvent
@@ -29,6 +31,10 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.RealtimeStatus
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.RemoteHvac
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.Temperature
 import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001_ResponseVehicleInformation
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001Conv_ResponseVehicleInformation
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC178_ResponseCyreBexRmtctr
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC343_ResponseRemoteControl
 
 /**
  * Each request method returns the response data on success. Otherwise it reports through
@@ -39,7 +45,7 @@ class AirConditionerViewModel (
     state: SavedStateHandle,
 ) : BaseViewModel(state) {
 
-    val repository: DataRepository = dataRepository
+    @JvmField val repository: DataRepository = dataRepository
 
     /**
      * These values are backed by SavedStateHandle, so they survive process recreation. The string
@@ -65,11 +71,17 @@ class AirConditionerViewModel (
 
     val requestBundleEvent = SingleLiveEvent<Pair2<String, Bundle?>>()
 
-    suspend fun requestAirConInformationEConnect(vehicleId: String?): Any? {
+    /** Sets the shared brand from the selected car; the body is app.seltador.InitBrandCoroutine. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun initBrand() {
+        coroutineScope(InitBrandCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    suspend fun requestAirConInformationEConnect(vehicleId: String?): FUNC001_ResponseVehicleInformation? {
         AppLogger.e("requestAirConInformationEConnect start")
 
         // BF003
-        val remoteResponse = repository.requestAirConInformation(vehicleId, null)
+        val remoteResponse = repository.getVehicleInformation(vehicleId, null)
         AppLogger.e("requestAirConInformationEConnect remoteResponse $remoteResponse")
         val dialogId = "DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY"
         // Every request in this class passes the same dialog id, so all of their errors share one
@@ -84,7 +96,7 @@ class AirConditionerViewModel (
             is ApiResult2.Success -> {
                 if (remoteResponse is SuccessResponse<*>) {
                     AppLogger.e("requestAirConInformationEConnect success ${remoteResponse.body}")
-                    remoteResponse.body
+                    remoteResponse.body as FUNC001_ResponseVehicleInformation?
                 } else {
                     null
                 }
@@ -114,11 +126,11 @@ class AirConditionerViewModel (
         }
     }
 
-    suspend fun requestAirConInformationIntegrate(): Any? {
+    suspend fun requestAirConInformationIntegrate(): FUNC001Conv_ResponseVehicleInformation? {
         AppLogger.e("requestAirConInformationIntegrate start")
 
         // BL006
-        val remoteResponse = repository.requestIntegrateAirConInformation()
+        val remoteResponse = repository.getVehicleInformationIntegrate()
         AppLogger.e("requestAirConInformationIntegrate remoteResponse　$remoteResponse")
         val dialogId = "DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY"
         val result = ApiResponseHandlers.Handler2.handleSpuiApiForCar("BL006", remoteResponse, dialogId)
@@ -128,7 +140,7 @@ class AirConditionerViewModel (
             is ApiResult2.Success -> {
                 if (remoteResponse is SuccessResponse<*>) {
                     AppLogger.e("requestAirConInformationIntegrate success ${remoteResponse.body}")
-                    remoteResponse.body
+                    remoteResponse.body as FUNC001Conv_ResponseVehicleInformation?
                 } else {
                     null
                 }
@@ -158,7 +170,7 @@ class AirConditionerViewModel (
         }
     }
 
-    suspend fun requestRemoteControlIntegrate(setting: AirConditionerSetting, enable: AirConditionerEnable): Any? {
+    suspend fun requestRemoteControlIntegrate(setting: AirConditionerSetting, enable: AirConditionerEnable): FUNC178_ResponseCyreBexRmtctr? {
         AppLogger.e("requestRemoteControlIntegrate start")
 
         // BB001
@@ -168,13 +180,13 @@ class AirConditionerViewModel (
         // the same value.
         val type = eConnectType.value
         AppLogger.e("requestRemoteControlIntegrate type $type")
-        val asIndicate = setting.asIndicate()
+        val asIndicate = setting.indicate()
         AppLogger.e("requestRemoteControlIntegrate asIndicate $asIndicate")
 
         // The option is picked by acType's position in its enum, so reordering those constants
         // changes what is sent. For Conventional, any ordinal above 1 throws.
         val acOption = if(type == TYPE.Conventional)  {
-            when(setting.acType.ordinal) {
+            when(setting.timer.ordinal) {
                 0 -> "00000111"
                 1 -> "10000111"
                 else -> throw UnknownBrandException()
@@ -213,8 +225,8 @@ class AirConditionerViewModel (
             null,
             null,
             acOption,
-            if(type == TYPE.Conventional) null else setting.acType.value.toString() ,
-            if(enable.lowTempEngineStartEnable) { if(setting.ac1) "1" else "0" } else null ,
+            if(type == TYPE.Conventional) null else setting.timer.value.toString() ,
+            if(enable.lowTempEngineStartEnable) { if(setting.lowTempEngineStart) "1" else "0" } else null ,
             asSettings,
             vlSettings,
             null,
@@ -233,7 +245,7 @@ class AirConditionerViewModel (
             is ApiResult2.Success -> {
                 if (remoteResponse is SuccessResponse<*>) {
                     AppLogger.e("success ${remoteResponse}")
-                    remoteResponse.body
+                    remoteResponse.body as FUNC178_ResponseCyreBexRmtctr?
                 } else {
                     null
                 }
@@ -263,7 +275,7 @@ class AirConditionerViewModel (
         }
     }
 
-    suspend fun requestRemoteControlEconnect(setting: AirConditionerSetting, enable: AirConditionerEnable): Any? {
+    suspend fun requestRemoteControlEconnect(setting: AirConditionerSetting, enable: AirConditionerEnable): FUNC343_ResponseRemoteControl? {
         AppLogger.e("requestRemoteControlEconnect start")
 
         AppLogger.e("requestKpi start")
@@ -272,14 +284,14 @@ class AirConditionerViewModel (
         AppLogger.e("requestKpi end")
 
         // Kind 0 carries the set temperature; the other kinds carry none
-        val temperature = when(setting.asIndicate().ordinal) {
+        val temperature = when(setting.indicate().ordinal) {
             // Ordinal 3 and any ordinal above 5 fall through to kind 0 and send the set
             // temperature.
             1 -> Temperature(1, null, null)
             2 -> Temperature(2, null, null)
             4 -> Temperature(4, null, null)
             5 -> Temperature(5, null, null)
-            else -> Temperature(0, setting.ac.celsius, setting.subZero)
+            else -> Temperature(0, setting.temperatureUnit.value, setting.temperature)
         }
         val option = Option(setting, enable)
         AppLogger.e("requestRemoteControlEconnect option $option")
@@ -291,7 +303,7 @@ class AirConditionerViewModel (
             if(option == Option()) null else option,
         )
         val status = RealtimeStatus(
-            setting.acType.value,
+            setting.timer.value,
             60,
         )
         val request = FUNC343_RequestRemoteControl(
@@ -313,7 +325,7 @@ class AirConditionerViewModel (
             is ApiResult2.Success -> {
                 if (remoteResponse is SuccessResponse<*>) {
                     AppLogger.e("success ${remoteResponse}")
-                    remoteResponse.body
+                    remoteResponse.body as FUNC343_ResponseRemoteControl?
                 } else {
                     null
                 }

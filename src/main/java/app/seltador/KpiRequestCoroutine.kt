@@ -16,7 +16,7 @@ internal suspend fun AirConditionerViewModel.kpiRequestCoroutine(setting: AirCon
     BundleFactory.create(Unit).also {
         it.putString(
             "aircondition_setting_common",
-            "temperature:${setting.temperature.toInt()}, startup_time:${setting.startupTime.value}"
+            "temperature:${setting.temperature.toInt()}, startup_time:${setting.timer.value}"
         )
         // A missing defogger key means the feature is unsupported, not that it is switched off.
         if (enable.enableDefogger())
@@ -27,12 +27,12 @@ internal suspend fun AirConditionerViewModel.kpiRequestCoroutine(setting: AirCon
         if (enable.enableHeater())
             it.putString(
                 "aircondition_setting_heater",
-                "driver:${if (setting.driverHeater) 1 else 0}, passenger:${if (setting.passengerHeater) 1 else 0}, back:${if (setting.backHeater) 1 else 0}, steering:${if (setting.steeringHeater) 1 else 0}"
+                "driver:${if (setting.frontDriverSeatHeater) 1 else 0}, passenger:${if (setting.frontPassengerSeatHeater) 1 else 0}, back:${if (setting.rearSeatHeater) 1 else 0}, steering:${if (setting.steeringHeater) 1 else 0}"
             )
         if (enable.enableVentilation())
             it.putString(
                 "aircondition_setting_ventilation",
-                "driver:${if (setting.driverVentilation) 1 else 0}, passenger:${if (setting.passengerVentilation) 1 else 0}, back:${if (setting.backVentilation) 1 else 0}"
+                "driver:${if (setting.frontDriverSeatVentilation) 1 else 0}, passenger:${if (setting.frontPassengerSeatVentilation) 1 else 0}, back:${if (setting.rearSeatVentilation) 1 else 0}"
             )
     }.run {
         // The bundle is tagged with screen 75_10 before it is sent.

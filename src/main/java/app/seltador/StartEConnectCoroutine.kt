@@ -54,12 +54,12 @@ internal suspend fun AirConditionerViewModel.startEConnectCoroutine(setting: Air
                         continue@loop
                     }
                     RemoteControlResult.RemoteControlStatus.Completed -> {
-                        val result = RemoteControlResult.RemoteResult.from(state?.result)
+                        val result = RemoteControlResult.RemoteControlOperationResult.from(state?.result)
                         when {
-                            result == RemoteControlResult.RemoteResult.OperationSucceeded -> {
+                            result == RemoteControlResult.RemoteControlOperationResult.OperationSucceeded -> {
                                 checkResult = true
                             }
-                            result == RemoteControlResult.RemoteResult.DcmError -> {
+                            result == RemoteControlResult.RemoteControlOperationResult.DcmError -> {
                                 // Error code 209 shows the "already gone" dialog. Any other DCM
                                 // error shows E20058.
                                 if (state?.errorCode == 209) {

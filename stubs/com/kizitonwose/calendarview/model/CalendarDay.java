@@ -10,16 +10,10 @@ import java.util.Objects;
 public final class CalendarDay implements Comparable<CalendarDay>, Serializable {
     public final LocalDate date;
     public final DayOwner owner;
-    /** The same as owner, under the R8 name a caller reads. */
-    public final DayOwner dx5ub;
-    /** The same as date, under the R8 name a caller reads. */
-    public final LocalDate GQYmJ;
 
     public CalendarDay(LocalDate date, DayOwner owner) {
         this.date = date;
         this.owner = owner;
-        this.dx5ub = owner;
-        this.GQYmJ = date;
     }
 
     public LocalDate getDate() {

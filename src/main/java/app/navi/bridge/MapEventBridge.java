@@ -59,7 +59,7 @@ import jp.co.ralmetro.navi.StreetInfo;
  * at the end of onCreateMapFinished. The latest pixel touch and map-area change are held
  * separately, each replacing the previous one.
  */
-public final class MapEventBridge extends MapEventHandler {
+public final class MapEventBridge extends AbstractNavigationListener {
 
     /**
      * Shared by TaskQueue.add and the queue swap and replay in onCreateMapFinished, so an add
@@ -92,7 +92,7 @@ public final class MapEventBridge extends MapEventHandler {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
-                controller.requestMemoryPointStatus(points);
+                controller.getMemoryPointStatus(points);
             }
         });
         // Always 0; the status is requested only when the queued task runs.
@@ -107,11 +107,11 @@ public final class MapEventBridge extends MapEventHandler {
     }
 
     @Override
-    public void dispatchMapInfoUpdate(final MapInfo mapInfo, final boolean z) {
+    public void onFollowCarModeChanged(final MapInfo mapInfo, final boolean z) {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
-                controller.dispatchMapInfoUpdate(mapInfo, z);
+                controller.onFollowCarModeChanged(mapInfo, z);
             }
         });
     }
@@ -121,7 +121,7 @@ public final class MapEventBridge extends MapEventHandler {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
-                controller.setPoiCategories(categories);
+                controller.countPoiCategories(categories);
             }
         });
         return 0;
@@ -154,7 +154,7 @@ public final class MapEventBridge extends MapEventHandler {
     }
 
     @Override
-    public void onStreetChanged(final StreetInfo info) {
+    public void onCurrentStreetChanged(final StreetInfo info) {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
@@ -174,7 +174,7 @@ public final class MapEventBridge extends MapEventHandler {
     }
 
     @Override
-    public void onMapElementsSelected(final MapInfo mapInfo, final ArrayList<SelectedMapElement> elements) {
+    public void onSelectElementListOnMap(final MapInfo mapInfo, final ArrayList<SelectedMapElement> elements) {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
@@ -211,7 +211,7 @@ public final class MapEventBridge extends MapEventHandler {
     }
 
     @Override
-    public int getCoverageIndex(MapInfo type, final GeoRectangle rect, final GeoCoordinates coords) {
+    public int setMapViewBoundingBox(MapInfo type, final GeoRectangle rect, final GeoCoordinates coords) {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
@@ -228,11 +228,11 @@ public final class MapEventBridge extends MapEventHandler {
     }
 
     @Override
-    public void onLanguageChanged(final FragmentManager fragmentManager, final Language language, final AuthInfo authInfo) {
+    public void requestInitNavi(final FragmentManager fragmentManager, final Language language, final AuthInfo authInfo) {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
-                controller.onLanguageChanged(fragmentManager, language, authInfo);
+                controller.startFragmentSession(fragmentManager, language, authInfo);
             }
         });
     }
@@ -246,17 +246,17 @@ public final class MapEventBridge extends MapEventHandler {
     }
 
     @Override
-    public void onMapLongPress(final MapInfo mapInfo, final GeoCoordinates coordinates) {
+    public void onTouchedPointSelected(final MapInfo mapInfo, final GeoCoordinates coordinates) {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
-                controller.onMapLongPress(mapInfo, coordinates);
+                controller.onCoordinateSelected(mapInfo, coordinates);
             }
         });
     }
 
     @Override
-    public int getThemeIndex(final MapTheme themeSelected) {
+    public int setMapTheme(final MapTheme themeSelected) {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
@@ -273,7 +273,7 @@ public final class MapEventBridge extends MapEventHandler {
             public void run() {
                 // Dropped when no MapInfo exists at run time.
                 if (NaviEventDispatcher.getInstance().getMapInfo() != null) {
-                    controller.setEnabledState(enabled);
+                    controller.getEnabledState(enabled);
                 }
             }
         });
@@ -281,7 +281,7 @@ public final class MapEventBridge extends MapEventHandler {
     }
 
     @Override
-    public void onMapCenterChanged(MapInfo type, final GeoCoordinates coordinates) {
+    public void setMapCenter(MapInfo type, final GeoCoordinates coordinates) {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
@@ -296,7 +296,7 @@ public final class MapEventBridge extends MapEventHandler {
     }
 
     @Override
-    public void onMapVisibilityChanged(MapInfo type, final boolean z) {
+    public void setMapVisible(MapInfo type, final boolean z) {
         Boolean.toString(z);
         pendingTasks.add(new Runnable() {
             @Override
@@ -326,7 +326,7 @@ public final class MapEventBridge extends MapEventHandler {
     }
 
     @Override
-    public void onPoiSelected(final int i, final int i2, final int i3, final PointOfInterest point) {
+    public void onSearchPointFinished(final int i, final int i2, final int i3, final PointOfInterest point) {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
@@ -340,14 +340,14 @@ public final class MapEventBridge extends MapEventHandler {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
-                controller.setControllerFlag(z);
+                controller.applyAutoArrive(z);
             }
         });
         return 0;
     }
 
     @Override
-    public void onMapAreaChanged(final MapArea mapArea) {
+    public void setMapArea(final MapArea mapArea) {
         // Not queued: this overwrites the previous pending area task. It is queued only in
         // onCreateMapFinished, and only when i2 is 1.
         this.pendingMapAreaTask = new Runnable() {
@@ -369,7 +369,7 @@ public final class MapEventBridge extends MapEventHandler {
     }
 
     @Override
-    public ArrayList<ImgPictInfo> getImagePictures(DayNightMode dayNightMode, String str) {
+    public ArrayList<ImgPictInfo> getImagePictInfos(DayNightMode dayNightMode, String str) {
         // Runs at once rather than being queued, so the images come back in the return value.
         return ImageController.getInstance().getCoreImage(dayNightMode, str);
     }
@@ -394,7 +394,7 @@ public final class MapEventBridge extends MapEventHandler {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
-                controller.requestSelectedIndex();
+                controller.getSelectedIndex();
             }
         });
         return 0;
@@ -407,7 +407,7 @@ public final class MapEventBridge extends MapEventHandler {
     }
 
     @Override
-    public int getMemoryPointIndex(final MemoryPoint memoryPoint) {
+    public int saveMemoryPoint(final MemoryPoint memoryPoint) {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
@@ -418,10 +418,10 @@ public final class MapEventBridge extends MapEventHandler {
     }
 
     @Override
-    public void onPanned(final int i, final int i2) {
+    public void onEndNaviFinished(final int i, final int i2) {
         pendingTasks.add(new Runnable() {
             public void run() {
-                controller.onPanned(i, i2);
+                controller.onNaviEnded(i, i2);
             }
         });
     }
@@ -484,7 +484,7 @@ public final class MapEventBridge extends MapEventHandler {
             @Override
             public void run() {
                 if (NaviEventDispatcher.getInstance().getMapInfo() != null) {
-                    controller.setAdviceSettings(list);
+                    controller.countAdviceSettings(list);
                 }
             }
         });
@@ -512,7 +512,7 @@ public final class MapEventBridge extends MapEventHandler {
     }
 
     @Override
-    public void onCameraChanged(MapInfo type, final short scaleId, final int i, final CameraHeadingModeType mode) {
+    public void setCamera(MapInfo type, final short scaleId, final int i, final CameraHeadingModeType mode) {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
@@ -527,7 +527,7 @@ public final class MapEventBridge extends MapEventHandler {
     }
 
     @Override
-    public void onMapChanged(final int i, final int i2, MapInfo type) {
+    public void onShowMapFinished(final int i, final int i2, MapInfo type) {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
@@ -551,7 +551,7 @@ public final class MapEventBridge extends MapEventHandler {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
-                controller.setMemoryPoints(list);
+                controller.countMemoryPoints(list);
             }
         });
         return 0;
@@ -568,13 +568,13 @@ public final class MapEventBridge extends MapEventHandler {
     }
 
     @Override
-    public IntegerHolder getSortedRoutePlan(final PointsSortType pointsSortType, final RequestPointsType requestPointsType, final int i) {
+    public IntegerHolder requestPointsList(final PointsSortType pointsSortType, final RequestPointsType requestPointsType, final int i) {
         // Like getRoutePlanTo, the holder is filled only when the queued task runs.
         final IntegerHolder integerHolder = new IntegerHolder();
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
-                IntegerHolder routePlan = controller.getSortedRoutePlan(pointsSortType, requestPointsType, i);
+                IntegerHolder routePlan = controller.requestPointsList(pointsSortType, requestPointsType, i);
                 integerHolder.setValue(routePlan.getValue());
             }
         });
@@ -582,7 +582,7 @@ public final class MapEventBridge extends MapEventHandler {
     }
 
     @Override
-    public void onFontScaleChanged(MapInfo type, MapFontScale mapFontScale) {
+    public void setMapFontScale(MapInfo type, MapFontScale mapFontScale) {
         // Applied at once rather than queued; a null type is ignored.
         if (type != null) {
             MapController.getInstance().setMapFontScale(type, mapFontScale);
@@ -590,11 +590,11 @@ public final class MapEventBridge extends MapEventHandler {
     }
 
     @Override
-    public void onRouteFlagsChanged(final ArrayList<RouteInfo> routes, final ArrayList<Boolean> list) {
+    public void updateRouteLists(final ArrayList<RouteInfo> routes, final ArrayList<Boolean> list) {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
-                controller.onRouteFlagsChanged(routes, list);
+                controller.updateRouteLists(routes, list);
             }
         });
     }
@@ -610,7 +610,7 @@ public final class MapEventBridge extends MapEventHandler {
     }
 
     @Override
-    public void dispatchAppInfo(final int x, final int y, final ApplicationInfo type) {
+    public void onInitNaviFinished(final int x, final int y, final ApplicationInfo type) {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
@@ -630,7 +630,7 @@ public final class MapEventBridge extends MapEventHandler {
     }
 
     @Override
-    public void onMapElementSelected(MapInfo type, final SelectedMapElement selectedMapElement) {
+    public void onSelectElementsOnMap(MapInfo type, final SelectedMapElement selectedMapElement) {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
@@ -656,7 +656,7 @@ public final class MapEventBridge extends MapEventHandler {
     }
 
     @Override
-    public void onMemoryPointError(final int i, final MemoryPointControllerResultCode resultCode) {
+    public void onRemovePointsFinished(final int i, final MemoryPointControllerResultCode resultCode) {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
@@ -709,7 +709,7 @@ public final class MapEventBridge extends MapEventHandler {
 
         it = ListenerRegistry.listenerIterator();
         while (it.hasNext()) {
-            ((AbsFragment) it.next()).onMapDataRestored(mapData);
+            ((AbsFragment) it.next()).onMapDataChanged(mapData);
         }
         // Defaults when no map data can be restored: north-up, scale 9, tilt 90.
         CameraHeadingModeType cameraHeadingModeType = CameraHeadingModeType.NORTH_UP;
@@ -778,13 +778,13 @@ public final class MapEventBridge extends MapEventHandler {
         for (AbsFragment absView : NaviEventDispatcher.getInstance().getObservers()) {
             // The last argument tells observers whether map data was passed in rather than
             // restored.
-            absView.onInitialCamera(s, cameraHeadingModeType, mapData != null);
+            absView.onCameraHeadingChangedWithFlag(s, cameraHeadingModeType, mapData != null);
         }
         Objects.toString(cameraHeadingModeType);
 
         // Queues a camera task into the new queue. Since the held-back tasks are appended
         // afterwards, it runs before them in the replay.
-        onCameraChanged(type, s, tiltAngle, cameraHeadingModeType);
+        setCamera(type, s, tiltAngle, cameraHeadingModeType);
 
         synchronized (lock) {
             // Held-back tasks are appended behind everything queued during setup, keeping their
@@ -794,11 +794,11 @@ public final class MapEventBridge extends MapEventHandler {
 
         it = ListenerRegistry.listenerIterator();
         while (it.hasNext()) {
-            ((AbsFragment) it.next()).onCameraReady(s, cameraHeadingModeType);
+            ((AbsFragment) it.next()).onCameraHeadingChanged(s, cameraHeadingModeType);
         }
 
         // Registered before the replay, so listener callbacks can fire while the queued tasks run.
-        NaviEventDispatcher.getInstance().registerNavigationListener(mapCallback);
+        NaviEventDispatcher.getInstance().setAudioControllerState(mapCallback);
 
         // The replay holds the lock, so add() from other threads blocks until it ends. The lock is
         // reentrant, so a task may still add from this thread.

@@ -83,7 +83,7 @@ import app.debug.DebugScreenFragment;
 import app.debug.IconDisplayFragment;
 import app.debug.MapCustomizeFragment;
 
-import app.search.ParkingSearchOption;
+import app.strings.ParkingSearchController2;
 
 import jp.co.ralmetro.hmi.HomeMenu;
 import jp.co.ralmetro.hmi.R;
@@ -688,7 +688,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 // The keys come from MapDataFragment.MODE_SINGLE and MODE_MULTI through
                 // intValue(). MODE_SINGLE holds the data object and MODE_MULTI an Integer index,
                 // which may be null.
-                myHomeFragment.bindData(params.get(MapDataFragment.MODE_SINGLE.intValue()),
+                myHomeFragment.setData2(params.get(MapDataFragment.MODE_SINGLE.intValue()),
                         (Integer) params.get(MapDataFragment.MODE_MULTI.intValue()));
                 myHomeFragment.resultCode = (MemoryPointControllerResultCode) params.get(MapDataFragment.MODE_RESULT_CODE.intValue());
                 break;
@@ -702,7 +702,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                     // The value at this key must be an ArrayList. It is copied to an array for the
                     // fragment, and a missing value is only logged, leaving the fragment without
                     // items.
-                    resultFragment.setItems(((ArrayList) data).toArray());
+                    resultFragment.setData(((ArrayList) data).toArray());
                 } else {
                     HmiLog.logError(getLogTag(), "data is null at requestScreenChange#MyHomeSearchResultFragment");
                 }
@@ -751,7 +751,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 String query = (String) params.get(SearchResultFragment.MAX_ITEMS.intValue());
                 boolean fromMap = (Boolean) params.get(11);
                 if (data != null) {
-                    resultFragment.setItems(((ArrayList) data).toArray());
+                    resultFragment.setData(((ArrayList) data).toArray());
                 } else {
                     HmiLog.logError(getLogTag(), "data is null at requestScreenChange#SearchResultFragmentForRoutePlanDemo");
                 }
@@ -822,7 +822,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 fragment = deleteFragment;
                 Object data = params.get(SpotListFragment.ONE.intValue());
                 if (data != null) {
-                    deleteFragment.setItems(((ArrayList) data).toArray());
+                    deleteFragment.setData(((ArrayList) data).toArray());
                 } else {
                     HmiLog.logError(getLogTag(), "data is null at requestScreenChange#FavoriteDeleteFragment");
                 }
@@ -847,7 +847,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 fragment = pinFragment;
                 Object data = params.get(MapDataFragment.MODE_SINGLE.intValue());
                 if (data != null) {
-                    pinFragment.bindData(data, -1);
+                    pinFragment.setData2(data, -1);
                 }
                 break;
             }
@@ -864,7 +864,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
             case "CustomIconSettingFragment": {
                 CustomIconSettingFragment iconSettingFragment = new CustomIconSettingFragment();
                 fragment = iconSettingFragment;
-                iconSettingFragment.bindData(params.get(MapDataFragment.MODE_SINGLE.intValue()),
+                iconSettingFragment.setData2(params.get(MapDataFragment.MODE_SINGLE.intValue()),
                         (Integer) params.get(MapDataFragment.MODE_MULTI.intValue()));
                 Fragment topFragment = FragmentUtils.getTopFragment(fragmentManager);
                 if (topFragment != null) {
@@ -899,7 +899,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 fragment = iconPointFragment;
                 Object data = params.get(MapDataFragment.MODE_SINGLE.intValue());
                 Integer index = (Integer) params.get(MapDataFragment.MODE_MULTI.intValue());
-                iconPointFragment.bindData(data, index);
+                iconPointFragment.setData2(data, index);
                 break;
             }
             case "DemoListFragment": {
@@ -1009,7 +1009,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 Object data = params.get(MapDataFragment.MODE_SINGLE.intValue());
                 Integer index = (Integer) params.get(MapDataFragment.MODE_MULTI.intValue());
                 boolean detailMode = (Boolean) params.get(3);
-                detailFragment.bindData(data, index);
+                detailFragment.setData2(data, index);
                 detailFragment.setDetailMode(detailMode);
                 break;
             }
@@ -1018,7 +1018,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 fragment = deleteFragment;
                 Object data = params.get(SpotListFragment.ONE.intValue());
                 if (data != null) {
-                    deleteFragment.setItems(((ArrayList) data).toArray());
+                    deleteFragment.setData(((ArrayList) data).toArray());
                 } else {
                     HmiLog.logError(getLogTag(), "data is null at requestScreenChange#RecentVisitDeleteFragment");
                 }
@@ -1067,7 +1067,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
             case "MyHomeSearchResultDetailDirectScreenChangedFragment": {
                 HomeSearchResultDetailFragment directFragment = new MyHomeDetailDirectFragment();
                 fragment = directFragment;
-                directFragment.bindData(params.get(MapDataFragment.MODE_SINGLE.intValue()),
+                directFragment.setData2(params.get(MapDataFragment.MODE_SINGLE.intValue()),
                         (Integer) params.get(MapDataFragment.MODE_MULTI.intValue()));
                 break;
             }
@@ -1127,7 +1127,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
             case "FavoriteDetailFragment": {
                 FavoriteDetailFragment favoriteDetailFragment = new FavoriteDetailFragment();
                 fragment = favoriteDetailFragment;
-                favoriteDetailFragment.bindData(params.get(MapDataFragment.MODE_SINGLE.intValue()),
+                favoriteDetailFragment.setData2(params.get(MapDataFragment.MODE_SINGLE.intValue()),
                         (Integer) params.get(MapDataFragment.MODE_MULTI.intValue()));
                 Fragment topFragment = FragmentUtils.getTopFragment(fragmentManager);
                 if (topFragment != null) {
@@ -1147,7 +1147,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 Object data = params.get(MapDataFragment.MODE_SINGLE.intValue());
                 Integer index = (Integer) params.get(MapDataFragment.MODE_MULTI.intValue());
                 boolean detailMode = (Boolean) params.get(3);
-                searchResultDetailFragment.bindData(data, index);
+                searchResultDetailFragment.setData2(data, index);
                 searchResultDetailFragment.setDetailMode(detailMode);
                 // The key is SearchResultDetailFragment.REQUEST_CODE through intValue().
                 // Categories are optional.
@@ -1167,7 +1167,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 String query = (String) params.get(SearchResultFragment.MAX_ITEMS.intValue());
                 boolean fromMap = (Boolean) params.get(11);
                 if (data != null) {
-                    resultFragment.setItems(((ArrayList) data).toArray());
+                    resultFragment.setData(((ArrayList) data).toArray());
                 } else {
                     HmiLog.logError(getLogTag(), "data is null at requestScreenChange#SearchResultFragment");
                 }
@@ -1226,7 +1226,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
             case "MyHomeSearchResultDetailFragment": {
                 HomeSearchResultDetailFragment homeDetailFragment = new HomeSearchResultDetailFragment();
                 fragment = homeDetailFragment;
-                homeDetailFragment.bindData(params.get(MapDataFragment.MODE_SINGLE.intValue()),
+                homeDetailFragment.setData2(params.get(MapDataFragment.MODE_SINGLE.intValue()),
                         (Integer) params.get(MapDataFragment.MODE_MULTI.intValue()));
                 break;
             }
@@ -1274,9 +1274,9 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 ParkingSearchResultFragment parkingResultFragment = new ParkingSearchResultFragment();
                 fragment = parkingResultFragment;
                 PointOfInterest pointOfInterest = (PointOfInterest) params.get(10);
-                ParkingSearchOption searchOption = (ParkingSearchOption) params.get(11);
-                parkingResultFragment.centerPoi = pointOfInterest;
-                parkingResultFragment.searchOption = searchOption;
+                ParkingSearchController2 searchOption = (ParkingSearchController2) params.get(11);
+                parkingResultFragment.destination = pointOfInterest;
+                parkingResultFragment.parkingSearch = searchOption;
                 break;
             }
             case "CreateOutingPlanFragmentForRoutePlanDemo":
@@ -1345,7 +1345,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 Object data = params.get(MapDataFragment.MODE_SINGLE.intValue());
                 Integer index = (Integer) params.get(MapDataFragment.MODE_MULTI.intValue());
                 boolean detailMode = (Boolean) params.get(3);
-                directFragment.bindData(data, index);
+                directFragment.setData2(data, index);
                 directFragment.setDetailMode(detailMode);
                 break;
             }

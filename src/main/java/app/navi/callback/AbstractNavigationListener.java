@@ -627,6 +627,15 @@ public abstract class AbstractNavigationListener {
         return -1;
     }
 
-
-
+    // ═══ Engine callbacks the dispatcher forwards and the states override (no-op defaults) ═══
+    public void onEndNaviFinished(int requestId, int result){getLogTag();}
+    public void onNaviWarmUp(int status, int warmUpStage){getLogTag();}
+    public void onGuidanceToggled(boolean enabled){getLogTag();}
+    public void onVoiceGuidanceChanged(boolean enabled){getLogTag();}
+    public void onCancelSearchPointsFinished(int requestId, int result){getLogTag();}
+    public void onCreateMapFinished(int requestId, int result, MapInfo mapInfo){getLogTag();}
+    public void onActiveRouteChanged(int index){getLogTag();}
+    public void onOffRouteStateChanged(){getLogTag();}
+    public void onActiveRouteWillChange(){getLogTag();}
+    public void onGuidanceInterrupted(int interruptType){getLogTag();}
 }

@@ -811,7 +811,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         return result;
     }
 
-    public boolean consumeBackPressed() {
+    public boolean onBackPressed() {
         getScreenName();
         getScreenName();
         return false;
@@ -967,7 +967,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     public void onGuidanceViewInfo(int i, int serialNumber, GuidanceViewInfo guidanceViewInfo) {
     }
 
-    public void onMapReady(int mapHandle, int state, MapInfo mapInfo) {
+    public void onCreateMapFinished(int mapHandle, int state, MapInfo mapInfo) {
         getScreenName();
         // Only when state is 1 are the saved offset and area re-sent. Both are null after
         // clearSavedMapState, so nothing is re-sent then.
@@ -1805,7 +1805,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
 
         getScreenName();
 
-        cntView = NaviEventDispatcher.getInstance().countMarkers(allMarkerList);
+        cntView = NaviEventDispatcher.getInstance().removeMarkers(allMarkerList);
 
         getScreenName();
 
@@ -2452,10 +2452,10 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
      * PointOfInterestSource adapters: getPointOfInterest gives the POI to show, and getData returns the wrapped object for
      * callers that need its type.
      */
-    public static final class MemoryPointHolderItem implements PointOfInterestSource {
+    public static final class ScreenChangeItem implements PointOfInterestSource {
         public MemoryPointHolder holder;
 
-        public MemoryPointHolderItem(MemoryPointHolder holder) {
+        public ScreenChangeItem(MemoryPointHolder holder) {
             this.holder = holder;
         }
 
@@ -2470,10 +2470,10 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         }
     }
 
-    public static final class ParkingDataItem implements PointOfInterestSource {
+    public static final class ParkingPoiItem implements PointOfInterestSource {
         public ParkingData parkingData;
 
-        public ParkingDataItem(ParkingData parkingData) {
+        public ParkingPoiItem(ParkingData parkingData) {
             this.parkingData = parkingData;
         }
 

@@ -15,7 +15,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Binding for a panel whose temperature text shows the view model's displayText, with text and
+ * Binding for a panel whose temperature text shows the view model's timeLeft, with text and
  * divider colours from brand resources.
  */
 public final class AirConditionerBinding10 extends TopPanelView {
@@ -70,7 +70,7 @@ public final class AirConditionerBinding10 extends TopPanelView {
         String tempValue = null;
         int textColor = 0;
         if ((11 & dirty) != 0) {
-            LiveData dataStatusText = viewModel2 != null ? viewModel2.displayText : null;
+            LiveData dataStatusText = viewModel2 != null ? viewModel2.timeLeft : null;
             // Passing null drops the observer when the view model is gone.
             updateLiveDataRegistration(0, dataStatusText);
             if (dataStatusText != null) {

@@ -22,7 +22,7 @@ import elvaren.OdoData;
 import elvaren.PaymentData;
 import app.listener2.IndexedClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.util.FloatParser;
+import kotlin.text.StringsKt;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import jp.co.melneren.mytoyotaplus.R;
@@ -56,12 +56,12 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
                     PaymentData data = liveData.getValue();
                     if (data != null) {
                         if (textString != null) {
-                            FloatParser.toInteger(textString);
+                            StringsKt.toIntOrNull(textString);
                         }
                         // Null text stores a null raw value. The field is assigned directly and
                         // setValue is never called, so LiveData observers get no notice from this
                         // write.
-                        data.raw = textString != null ? FloatParser.toInteger(textString) : null;
+                        data.raw = textString != null ? StringsKt.toIntOrNull(textString) : null;
                     }
                 }
             }
@@ -443,7 +443,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
             if ((dirtyFlags & 0x1a00L) != 0L) {
                 LiveData<Integer> liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.odoHint;
+                    liveData = viewModel.latestOdo;
                 } else {
                     liveData = null;
                 }
@@ -493,7 +493,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
         if (themeDirty != 0L) {
             this.registerButton.setTextColor(primaryButtonTextColors);
             BackgroundColorBinder.applyBackgroundColor(fillWhiteColor, this.buttonContainer);
-            DividerBindingAdapter.setDividerColor(strokePrimaryColor, this.footerDivider);
+            BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.footerDivider);
             this.paymentEditText.setTextColor(primaryTextColor);
             this.paymentInputLayout.setBoxBackgroundColor(fillWhiteColor);
             RecyclerBindingAdapters.setBoxStrokeColor(this.paymentInputLayout, boxStrokePrimaryColor);
@@ -521,7 +521,7 @@ public final class FillingFormBinding extends BaseFormBinding implements Indexed
                 this.registerButton.setBackgroundTintList(primaryButtonBackgroundColors);
             }
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
-                DividerBindingAdapter.setDividerColor(strokePrimaryColor, this.divider);
+                BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.divider);
             }
         }
         if ((dirtyFlags & 0x1900L) != 0L) {

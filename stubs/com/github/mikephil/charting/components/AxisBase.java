@@ -10,10 +10,9 @@ import java.util.List;
 
 /** Settings of one axis: range, labels, grid and limit lines. */
 public abstract class AxisBase extends ComponentBase {
-    /** The formatter of the labels, null for the default one (R8 name the callers write directly). */
-    public ValueFormatter JGgdZ;
-    /** Whether the labels are drawn (R8 name read by a renderer subclass). */
-    public boolean cCZJR = true;
+    /** The formatter of the labels, null for the default one. */
+    protected ValueFormatter mAxisValueFormatter;
+    protected boolean mDrawLabels = true;
     /** Values of the labels; mEntryCount of them are in use. */
     public float[] mEntries = new float[0];
     public int mEntryCount;
@@ -32,11 +31,11 @@ public abstract class AxisBase extends ComponentBase {
     private final ValueFormatter defaultFormatter = new DefaultAxisValueFormatter();
 
     public ValueFormatter getValueFormatter() {
-        return JGgdZ != null ? JGgdZ : defaultFormatter;
+        return mAxisValueFormatter != null ? mAxisValueFormatter : defaultFormatter;
     }
 
     public void setValueFormatter(ValueFormatter formatter) {
-        this.JGgdZ = formatter;
+        this.mAxisValueFormatter = formatter;
     }
 
     /** The label text of entry index, as the value formatter gives it. */
@@ -48,11 +47,11 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void setDrawLabels(boolean enabled) {
-        this.cCZJR = enabled;
+        this.mDrawLabels = enabled;
     }
 
     public boolean isDrawLabelsEnabled() {
-        return cCZJR;
+        return mDrawLabels;
     }
 
     public void setDrawGridLines(boolean enabled) {
@@ -61,14 +60,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public boolean isDrawGridLinesEnabled() {
         return mDrawGridLines;
-    }
-
-    /**
-     * R8 name called without arguments on x and y axes; taken as setDrawGridLines(false) with the constant
-     * argument removed, the setting the app's other charts make on every axis.
-     */
-    public void DNRdD() {
-        setDrawGridLines(false);
     }
 
     public void setLabelCount(int count) {
@@ -119,16 +110,6 @@ public abstract class AxisBase extends ComponentBase {
     public void setAxisMaximum(float max) {
         this.mCustomAxisMax = true;
         this.mAxisMaximum = max;
-    }
-
-    /** Same as setAxisMinimum (R8 name; the deobfuscated twin code calls setAxisMinimum at this place). */
-    public void JVmFz(float min) {
-        setAxisMinimum(min);
-    }
-
-    /** Same as setAxisMaximum (R8 name; the deobfuscated twin code calls setAxisMaximum at this place). */
-    public void ZiS88(float max) {
-        setAxisMaximum(max);
     }
 
     public boolean isAxisMinCustom() {

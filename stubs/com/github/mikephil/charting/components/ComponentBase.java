@@ -6,8 +6,7 @@ import android.graphics.Typeface;
 
 /** Settings shared by the axes and the legend. */
 public abstract class ComponentBase {
-    /** Whether the component is shown (R8 name the callers write directly). */
-    public boolean DNRdD = true;
+    protected boolean mEnabled = true;
     public float mXOffset = 0f;
     public float mYOffset = 0f;
     public Typeface mTypeface;
@@ -15,11 +14,11 @@ public abstract class ComponentBase {
     public int mTextColor = 0xFF000000;
 
     public boolean isEnabled() {
-        return DNRdD;
+        return mEnabled;
     }
 
     public void setEnabled(boolean enabled) {
-        this.DNRdD = enabled;
+        this.mEnabled = enabled;
     }
 
     public float getXOffset() {

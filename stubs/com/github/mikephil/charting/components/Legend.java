@@ -18,19 +18,9 @@ public class Legend extends ComponentBase {
         custom = true;
     }
 
-    /** Same as setCustom (R8 name used by a caller). */
-    public void YeCHt(List<LegendEntry> entries) {
-        setCustom(entries);
-    }
-
     public void resetCustom() {
         customEntries.clear();
         custom = false;
-    }
-
-    /** Same as resetCustom (R8 name used by a caller, where the deobfuscated twin calls resetCustom). */
-    public void DNRdD() {
-        resetCustom();
     }
 
     public boolean isLegendCustom() {

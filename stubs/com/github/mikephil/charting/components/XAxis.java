@@ -6,18 +6,17 @@ package com.github.mikephil.charting.components;
 public class XAxis extends AxisBase {
     public enum XAxisPosition { TOP, BOTTOM }
 
-    /** Where the axis is drawn (R8 name the callers write directly). */
-    public XAxisPosition hBDYE = XAxisPosition.TOP;
+    private XAxisPosition mPosition = XAxisPosition.TOP;
     /** An x-axis flag the callers clear; its R8 name is not mapped and nothing reads it. */
     public boolean jikn8 = true;
     private boolean centerAxisLabels;
 
     public XAxisPosition getPosition() {
-        return hBDYE;
+        return mPosition;
     }
 
     public void setPosition(XAxisPosition position) {
-        this.hBDYE = position;
+        this.mPosition = position;
     }
 
     /** Whether the labels sit between the entries rather than on them. */
@@ -27,13 +26,5 @@ public class XAxis extends AxisBase {
 
     public boolean isCenterAxisLabelsEnabled() {
         return centerAxisLabels;
-    }
-
-    /**
-     * R8 name with one argument; taken as setLabelCount(count, true) with the constant argument removed,
-     * as the app's other x axes force their label count.
-     */
-    public void Ki83Q(int count) {
-        setLabelCount(count, true);
     }
 }

@@ -6,8 +6,7 @@ package com.github.mikephil.charting.components;
 public class YAxis extends AxisBase {
     public enum AxisDependency { LEFT, RIGHT }
 
-    /** The side this axis belongs to (R8 name read by the callers). */
-    public final AxisDependency MEETn;
+    private final AxisDependency mAxisDependency;
     public boolean mDrawBottomYLabelEntry = true;
     public boolean mDrawTopYLabelEntry = true;
     /** A flag the callers clear; its R8 name is not mapped and no caller reads it. */
@@ -18,23 +17,10 @@ public class YAxis extends AxisBase {
     }
 
     public YAxis(AxisDependency position) {
-        this.MEETn = position;
+        this.mAxisDependency = position;
     }
 
     public AxisDependency getAxisDependency() {
-        return MEETn;
-    }
-
-    /** Same as setLabelCount(count) (R8 name; the deobfuscated twin code calls setLabelCount(5) here). */
-    public void QQJcD(int count) {
-        setLabelCount(count);
-    }
-
-    /**
-     * R8 name called without arguments on the y axes: setGranularity(1f) with the constant argument
-     * removed, as the deobfuscated twin code sets a granularity of 1 on both y axes.
-     */
-    public void JJQbJ() {
-        setGranularity(1f);
+        return mAxisDependency;
     }
 }

@@ -18,8 +18,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private String label;
     private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
     private final List<Integer> colors = new ArrayList<>();
-    /** Whether the values are drawn next to the entries (R8 name a caller writes directly). */
-    public boolean QQJcD = true;
+    private boolean mDrawValues = true;
     private Legend.LegendForm form = Legend.LegendForm.DEFAULT;
     /** Whether touching the chart highlights this set's entries. */
     public boolean highlightEnabled = true;
@@ -95,11 +94,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         colors.add(color);
     }
 
-    /** Same as setColor (R8 name; the deobfuscated twin code calls setColor at this place). */
-    public void Xh6X4(int color) {
-        setColor(color);
-    }
-
     public void setColors(int... newColors) {
         colors.clear();
         for (int c : newColors) {
@@ -112,11 +106,11 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     public void setDrawValues(boolean enabled) {
-        this.QQJcD = enabled;
+        this.mDrawValues = enabled;
     }
 
     public boolean isDrawValuesEnabled() {
-        return QQJcD;
+        return mDrawValues;
     }
 
     public Legend.LegendForm getForm() {

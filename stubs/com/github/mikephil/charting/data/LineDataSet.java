@@ -14,8 +14,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     private Mode mode = Mode.LINEAR;
     private final List<Integer> circleColors = new ArrayList<>();
-    /** Color of the hole in each circle (R8 name a caller writes directly). */
-    public int B2QEp = 0xFFFFFFFF;
+    private int mCircleHoleColor = 0xFFFFFFFF;
     private boolean drawCircles = true;
     private boolean drawFilled;
     private boolean drawHighlightIndicators = true;
@@ -43,11 +42,11 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     public int getCircleHoleColor() {
-        return B2QEp;
+        return mCircleHoleColor;
     }
 
     public void setCircleHoleColor(int color) {
-        this.B2QEp = color;
+        this.mCircleHoleColor = color;
     }
 
     public void setDrawCircles(boolean enabled) {
@@ -72,28 +71,5 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public boolean isDrawHighlightIndicatorsEnabled() {
         return drawHighlightIndicators;
-    }
-
-    // R8 names a caller uses where the deobfuscated twin code calls the named setters; the removed
-    // arguments were constants.
-
-    /** setCircleColor(color). */
-    public void yLJjs(int color) {
-        setCircleColor(color);
-    }
-
-    /** setDrawCircles(false). */
-    public void skyhp() {
-        setDrawCircles(false);
-    }
-
-    /** setDrawFilled(false). */
-    public void iQfKF() {
-        setDrawFilled(false);
-    }
-
-    /** setDrawHighlightIndicators(false). */
-    public void kUSSx() {
-        setDrawHighlightIndicators(false);
     }
 }

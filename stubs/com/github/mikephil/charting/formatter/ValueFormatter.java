@@ -13,9 +13,4 @@ public abstract class ValueFormatter {
     public String getAxisLabel(float value, AxisBase axis) {
         return getFormattedValue(value);
     }
-
-    /** The axis label text of a value (R8 name called by a renderer subclass, the axis argument removed). */
-    public String DNRdD(float value) {
-        return getFormattedValue(value);
-    }
 }

@@ -8,18 +8,16 @@ import android.graphics.RectF;
 public class ViewPortHandler {
     /** Area left for the data after the offsets. */
     public final RectF mContentRect = new RectF();
-    /** Chart height in pixels (R8 name read by the callers, which use it as the chart's bottom edge). */
-    public float fpufA;
-    /** Chart width in pixels (R8 name read by the callers). */
-    public float JJQbJ;
+    protected float mChartHeight;
+    protected float mChartWidth;
     private float offsetLeft;
     private float offsetTop;
     private float offsetRight;
     private float offsetBottom;
 
     public void setChartDimens(float width, float height) {
-        this.JJQbJ = width;
-        this.fpufA = height;
+        this.mChartWidth = width;
+        this.mChartHeight = height;
         restrainViewPort(offsetLeft, offsetTop, offsetRight, offsetBottom);
     }
 
@@ -29,7 +27,7 @@ public class ViewPortHandler {
         this.offsetTop = top;
         this.offsetRight = right;
         this.offsetBottom = bottom;
-        mContentRect.set(left, top, this.JJQbJ - right, this.fpufA - bottom);
+        mContentRect.set(left, top, this.mChartWidth - right, this.mChartHeight - bottom);
     }
 
     public RectF getContentRect() {
@@ -37,15 +35,15 @@ public class ViewPortHandler {
     }
 
     public float getChartWidth() {
-        return JJQbJ;
+        return mChartWidth;
     }
 
     public float getChartHeight() {
-        return fpufA;
+        return mChartHeight;
     }
 
-    /** Whether the pixel x lies within the content area horizontally (R8 name used by the callers). */
-    public boolean JVmFz(float x) {
+    /** Whether the pixel x lies within the content area horizontally. */
+    public boolean isInBoundsX(float x) {
         return x >= mContentRect.left && x <= mContentRect.right;
     }
 }

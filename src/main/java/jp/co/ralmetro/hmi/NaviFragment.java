@@ -504,7 +504,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                 FragmentManager.BackStackEntry e = fragmentManager.getBackStackEntryAt(stackCount - 1);
                 String backStackEntryName = e.getName();
                 AbsFragment actualFragment = (AbsFragment) fragmentManager.findFragmentByTag(backStackEntryName);
-                boolean result = actualFragment.isBackHandled();
+                boolean result = actualFragment.onBackPressed();
                 if (!result) {
                     // Falls back to the route guide when no enabled fragment remains in the back stack.
                     String tag = "RouteGuideFragment";
@@ -1073,7 +1073,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                         case 90001:
                             OperationLogger.getInstance().sendEvent(getClass().getSimpleName(), "Tap_GoHome", getMethodName(), 256);
                             MemoryPointController.getInstance().addListener(mOnGetHomeInfoFinished);
-                            NaviEventDispatcher.getInstance().getControllerState();
+                            NaviEventDispatcher.getInstance().getSelectedIndex();
                             break;
                         case 90002:
                             OperationLogger.getInstance().sendEvent(getClass().getSimpleName(), "Tap_ShowFavorite", getMethodName(), 256);
@@ -1369,7 +1369,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                     if (isConnect) {
                         setKeepScreenOn(true);
                     } else {
-                        if (!NaviEventDispatcher.getInstance().getGuidanceControllerState().isKeepScreenOn()) {
+                        if (!NaviEventDispatcher.getInstance().getGuidanceControllerState().isActive()) {
                             setKeepScreenOn(false);
                         }
                     }
@@ -1381,7 +1381,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                             if (isConnect) {
                                 setKeepScreenOn(true);
                             } else {
-                                if (!NaviEventDispatcher.getInstance().getGuidanceControllerState().isKeepScreenOn()) {
+                                if (!NaviEventDispatcher.getInstance().getGuidanceControllerState().isActive()) {
                                     setKeepScreenOn(false);
                                 }
                             }

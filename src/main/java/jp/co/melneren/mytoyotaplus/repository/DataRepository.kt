@@ -950,6 +950,63 @@ class DataRepository(
     }
 
     /**
+     * FUNC468 (API code BE002): the health check report of one car. An answer the screen takes as good
+     * (result "000000", report result "00" or "01") replaces the report items stored for the car
+     * (DATA601, see [findHealthCheckItems]).
+     */
+    suspend fun requestGetHealthCheckReportInfo(
+        caller: FunctionCaller,
+        serviceName: String,
+        relationId: String
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC468_ResponseGetHealthCheckReportInfo> {
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC468_RequestGetHealthCheckReportInfo()
+        val result = spuiRequest<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC468_ResponseGetHealthCheckReportInfo>(
+            caller, "BE002", relationId, { it.result.code }, { it.code }
+        ) { h ->
+            spuiRemoteApi.api.getHealthCheckReportInfo(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+        if (result is app.veldevex.SuccessResponse) {
+            val reports = result.body.apiResponse?.reportsResult
+            if (result.body.result.code == "000000" && (reports?.resultCode == "00" || reports?.resultCode == "01")) {
+                val items = reports.reportItems?.reportItem.orEmpty().map {
+                    jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA601_HealthCheckReportInfoItem(serviceName, relationId, it)
+                }
+                val dao = carDatabase.healthCheckReportDao2()
+                carDatabase.runInTransaction {
+                    dao.deleteReportsByKeys(serviceName, relationId)
+                    dao.insertReportItems(items)
+                }
+            }
+        }
+        return result
+    }
+
+    /** The health check report items stored for one car (DATA601, [requestGetHealthCheckReportInfo]). */
+    fun findHealthCheckItems(
+        serviceName: String,
+        relationId: String
+    ): List<jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA601_HealthCheckReportInfoItem> =
+        carDatabase.healthCheckReportDao2().findReportItems(serviceName, relationId)
+
+    /** FUNC335 ([fetchCyreBexState]) for the selected car; SpuiApiCarChangedResponse without a selected car. */
+    suspend fun getCyreBexCarState(): SpuiApiResponse<FUNC335_ResponseCyreBexCarState> {
+        val car = getCurrentSelectedCar() ?: return app.veldevex.SpuiApiCarChangedResponse(false)
+        return fetchCyreBexState(FunctionCaller.DEFAULT, car.serviceName, car.relationId)
+    }
+
+    /** The security state stored for the selected car ([updateCyreBexState]): each information block
+     * with its data items; null without a selected car. */
+    fun getCyreBexCarStateCache(): List<app.cache.RelationInformationData>? =
+        getCurrentSelectedCar()?.let { carDatabase.serviceRelationDao().getByRelation(it.serviceName, it.relationId) }
+
+    /** The stored security state results of the cars ([updateCyreBexState]), as they change. */
+    val securityStates: LiveData<List<app.cache.CyreBexCarStateCache>>
+        get() = carDatabase.serviceRelationDao().observeAll()
+
+    /**
      * Stores a car's security state (FUNC335) in place of the one stored before: the result of the
      * check, each information block (type, time, position) and the data items of each block.
      */

@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.media.AudioAttributesCompat;
 
 import app.audiofocus.AudioFocusManager;
-import audiofocus.FocusRequest;
+import app.audiofocus.AudioFocusRequestCompat;
 import app.guidance.RouteGuidanceListener;
 import app.guidance.GuidanceBridge;
 import app.navi.bridge.NaviInitializer;
@@ -172,7 +172,7 @@ public class NaviEventDispatcher {
     private final RouteSearchManager routeState = new RouteSearchManager();
     private float scaleFactor = 0.0F;
     private AudioManager audioManager = null;
-    private FocusRequest audioFocusRequest = null;
+    private AudioFocusRequestCompat audioFocusRequest = null;
     /**
      * Focus changes are not acted on. Local playback stops only through the abort flag or the
      * cleanup message.
@@ -404,7 +404,7 @@ public class NaviEventDispatcher {
             guidanceControllerState.requestInitNavi(fm,language,authInfo);
             audioControllerState.requestInitNavi(fm,language,authInfo);
             boolean routesearchflag = RoutePreferenceUtil.routeSearchFlag;
-            routeState.updateState(1, routesearchflag);
+            routeState.setSlotState(1, routesearchflag);
             RoutePreferenceUtil.routeSearchFlag = false;
         }
     }
@@ -609,13 +609,13 @@ public class NaviEventDispatcher {
                             // The request asks for transient focus that lets other audio duck,
                             // with focus callbacks delivered on the main looper.
                             if (getAudioFocusRequest(dispatcher) == null) {
-                                AudioAttributesCompat audioAttributesCompat = FocusRequest.DEFAULT_ATTRIBUTES;
+                                AudioAttributesCompat audioAttributesCompat = AudioFocusRequestCompat.defaultAttributes;
                                 AudioManager.OnAudioFocusChangeListener focusListener = getFocusListener(dispatcher);
                                 Handler focusHandler = new Handler(Looper.getMainLooper());
                                 if (focusListener == null) {
                                     throw new IllegalArgumentException("OnAudioFocusChangeListener must not be null");
                                 }
-                                setAudioFocusRequest(dispatcher, new FocusRequest(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK,
+                                setAudioFocusRequest(dispatcher, new AudioFocusRequestCompat(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK,
                                         focusListener, focusHandler, audioAttributesCompat));}
                             // Focus is requested for each list played. It is given up only by the
                             // delayed cleanup message.
@@ -1329,7 +1329,7 @@ public class NaviEventDispatcher {
         return dispatcher.voiceThread = b;
     }
 
-    public static FocusRequest setAudioFocusRequest(NaviEventDispatcher dispatcher, FocusRequest b) {
+    public static AudioFocusRequestCompat setAudioFocusRequest(NaviEventDispatcher dispatcher, AudioFocusRequestCompat b) {
         return dispatcher.audioFocusRequest = b;
     }
 
@@ -1364,7 +1364,7 @@ public class NaviEventDispatcher {
         this.mapData = mapData;
     }
 
-    public static FocusRequest getAudioFocusRequest(NaviEventDispatcher dispatcher) {return dispatcher.audioFocusRequest;}
+    public static AudioFocusRequestCompat getAudioFocusRequest(NaviEventDispatcher dispatcher) {return dispatcher.audioFocusRequest;}
 
     public static AudioManager.OnAudioFocusChangeListener getFocusListener(NaviEventDispatcher dispatcher) { return dispatcher.audioFocusListener;}
 
@@ -1505,7 +1505,7 @@ public class NaviEventDispatcher {
      * is in progress, else 0. fm is not used.
      */
     public int getRouteSearchMode(FragmentManager fm) {
-        return guidanceControllerState instanceof GuidanceBridge ? 2 : routeState.isSearching() ? 1 : 0;
+        return guidanceControllerState instanceof GuidanceBridge ? 2 : routeState.isCurrentRequestActive() ? 1 : 0;
     }
     public int requestTextSearch(String text, boolean online) {
         synchronized (instanceLock) {
@@ -1592,7 +1592,7 @@ public class NaviEventDispatcher {
             if (state instanceof GuidanceBridge) {
                 state.startPendingSession(request);
             } else {
-                this.routeState.enqueue(request);
+                this.routeState.requestSearchSlot(request);
             }
             return request;}}
     /**
@@ -1606,7 +1606,7 @@ public class NaviEventDispatcher {
             if (state instanceof GuidanceBridge) {
                 state.startPendingSession(request);
             } else {
-                request.execute();
+                request.scheduleStart();
             }
             return request;}}
     /**
@@ -1615,7 +1615,7 @@ public class NaviEventDispatcher {
     public RouteSearchManager.RouteSearchRequest restoreRouteSearch(byte[] data, long time) {
         synchronized (instanceLock) {
             RouteSearchManager.RouteSearchRequest request = this.guidanceControllerState.restoreRouteSearch(data);
-            this.routeState.addRequest(request);
+            this.routeState.requestResumeSlot(request);
             return request;}}
     /**
      * Drops every reference this instance holds and clears the singleton. The controller-state
@@ -2075,6 +2075,8 @@ public class NaviEventDispatcher {
         return visible;}
     public IntegerHolder getDefaultRoutePlan() {synchronized (instanceLock) {return this.audioControllerState.getDefaultRoutePlan();}}
     public int getMemoryPointStatus(ArrayList<MemoryPoint> memoryPoints) {synchronized (instanceLock) {return this.audioControllerState.getMemoryPointStatus(memoryPoints);}}
+    /** Asks the state for the registered home point (MemoryPointController.getHomeInfo); the answer arrives as onGetHomeInfoFinished. */
+    public int getSelectedIndex() {synchronized (instanceLock) {return this.audioControllerState.getSelectedIndex();}}
     public ApplicationInfo getApplicationInfoRef(){
         return this.applicationInfo;}
     public void onItemSelected(int index){synchronized (instanceLock) {
@@ -2149,7 +2151,7 @@ public class NaviEventDispatcher {
         synchronized (instanceLock) {
             this.guidanceControllerState.onNaviWarmUp(requestId, statusCode);
             this.audioControllerState.onNaviWarmUp(requestId, statusCode);
-            routeState.updateState(2, false);}}
+            routeState.setSlotState(2, false);}}
     public void onMapChanged(int requestId, int statusCode, MapInfo mapInfo) {
         synchronized (instanceLock) {this.guidanceControllerState.onShowMapFinished(requestId, statusCode, mapInfo);
             this.audioControllerState.onShowMapFinished(requestId, statusCode, mapInfo);}}
@@ -2157,7 +2159,7 @@ public class NaviEventDispatcher {
     public void startDemoRoute(RouteInfo routeInfo) {
         synchronized (instanceLock) {this.audioControllerState.startDemoRoute(routeInfo);}
     }
-    public int countMarkers(ArrayList<Marker> markers) {synchronized (instanceLock) {return this.audioControllerState.countMarkers(markers);}}
+    public int removeMarkers(ArrayList<Marker> markers) {synchronized (instanceLock) {return this.audioControllerState.countMarkers(markers);}}
     public CurrentPositionInfo getCurrentPosition() {synchronized (instanceLock) {return this.audioControllerState.getCurrentPosition();}}
     public void onTiltChanged(int requestId, int result) {synchronized (instanceLock) {this.audioControllerState.onRemoveLastCarRouteDestinationFinished(requestId,result);}}
     public void startGuidance(RouteInfo routeInfo){synchronized (instanceLock) {this.audioControllerState.startGuidance(routeInfo);}}
