@@ -53,6 +53,18 @@ public class ViewModelRegistrationTest {
             app.jalritix.StartJalriTixViewModel.class,
             app.footer.month.JalriTixFooterViewModel.class,
             app.profile.panel.UserProfilePanelViewModel.class,
+            app.ui.zalralio.CompleteZalraLioViewModel.class,
+            app.remote.completion.CompletionViewModel.class,
+            galnedex.requestcompletion.GalneDexRequestCompletionViewModel.class,
+            landing.state.LandingStateViewModel.class,
+            app.login.message.MessageBeforeLoginViewModel.class,
+            app.remote.stop.RemoteStopRequestCompletionViewModel.class,
+            app.state.RepositoryViewModel.class,
+            jalritix.stopcomplete.StopCompleteViewModel.class,
+            app.torlano.TimerViewModel.class,
+            app.tutorial.TutorialItemViewModel.class,
+            app.welvezo.WelveZoViewModel.class,
+            sample.navigation.AlreadyActionViewModel.class,
     };
 
     @After

@@ -20,9 +20,9 @@ import java.time.temporal.ChronoUnit;
  * layout manager and the adapter from them. Several members keep the R8 names the callers use.
  */
 public class CalendarView extends RecyclerView {
-    public DayBinder<?> dayBinder;
-    public InDateStyle inDateStyle = InDateStyle.FIRST_MONTH;
-    public OutDateStyle outDateStyle = OutDateStyle.END_OF_ROW;
+    private DayBinder<?> dayBinder;
+    private InDateStyle inDateStyle = InDateStyle.FIRST_MONTH;
+    private OutDateStyle outDateStyle = OutDateStyle.END_OF_ROW;
     public YearMonth startMonth;
     public YearMonth endMonth;
     public DayOfWeek firstDayOfWeek;
@@ -64,8 +64,16 @@ public class CalendarView extends RecyclerView {
         this.dayBinder = binder;
     }
 
+    public InDateStyle getInDateStyle() {
+        return inDateStyle;
+    }
+
     public void setInDateStyle(InDateStyle style) {
         this.inDateStyle = style;
+    }
+
+    public OutDateStyle getOutDateStyle() {
+        return outDateStyle;
     }
 
     public void setOutDateStyle(OutDateStyle style) {

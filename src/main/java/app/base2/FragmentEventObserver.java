@@ -506,8 +506,8 @@ public final class FragmentEventObserver implements Observer {
                     // A new job is created for each rebuild and handed to the config.
                     EventLoopHandle job = EventLoop.create();
                     Object companion = CalendarConfig.Companion;
-                    OutDateStyle outDateStyle = calendarView.outDateStyle;
-                    InDateStyle inDateStyle = calendarView.inDateStyle;
+                    OutDateStyle outDateStyle = calendarView.getOutDateStyle();
+                    InDateStyle inDateStyle = calendarView.getInDateStyle();
                     int rowCount = calendarView.getMaxRowCount();
                     YearMonth startMonth = calendarView.startMonth;
                     if (startMonth == null) {

@@ -702,10 +702,10 @@ public final class EventObserver implements Observer {
                                                     BarData generateBarData = mU08_32_YearlyGraphFragment.generateBarData(value5, color3, value7.distanceVisible);
                                                     // Each bar is 0.4 of the one-unit slot spacing,
                                                     // which leaves a gap between neighbouring slots.
-                                                    generateBarData.barWidth = 0.4f;
+                                                    generateBarData.setBarWidth(0.4f);
                                                     combinedData.setData(generateBarData);
-                                                    BarData barData = combinedData.barData;
-                                                    LineData lineData = combinedData.lineData;
+                                                    BarData barData = combinedData.getBarData();
+                                                    LineData lineData = combinedData.getLineData();
                                                     AppLogger.logger.debug("createGraph barData " + barData + " lineData " + lineData);
                                                     mU08_32_YearlyGraphFragment.getBinding().chart.setData(combinedData);
                                                     mU08_32_YearlyGraphFragment.getBinding().chart.invalidate();

@@ -63,7 +63,7 @@ public final class MonthWeeksMapper extends Lambda implements Function1 {
             ArrayList arrayList = new ArrayList(capacity);
             Iterator iterator = ((Iterable) range).iterator();
             while (((IntRangeIterator) iterator).hasNext()) {
-                LocalDate plusDays = calendarDay.date.plusDays(((IntIter) iterator).nextInt());
+                LocalDate plusDays = calendarDay.getDate().plusDays(((IntIter) iterator).nextInt());
                 Intrinsics.checkNotNullExpressionValue(plusDays, "lastDay.date.plusDays(it.toLong())");
                 arrayList.add(new CalendarDay(plusDays, dayOwner));
             }
@@ -86,7 +86,7 @@ public final class MonthWeeksMapper extends Lambda implements Function1 {
             ArrayList arrayList4 = new ArrayList(capacity2);
             Iterator iterator2 = ((Iterable) range2).iterator();
             while (((IntRangeIterator) iterator2).hasNext()) {
-                LocalDate plusDays2 = calendarDay2.date.plusDays(((IntIter) iterator2).nextInt());
+                LocalDate plusDays2 = calendarDay2.getDate().plusDays(((IntIter) iterator2).nextInt());
                 Intrinsics.checkNotNullExpressionValue(plusDays2, "lastDay.date.plusDays(it.toLong())");
                 arrayList4.add(new CalendarDay(plusDays2, dayOwner));
             }

@@ -515,7 +515,7 @@ class FragmentEventObserver(
                 }
 
                 val dataSet = BarSeries(data, "")
-                dataSet.highlightEnabled = false
+                dataSet.isHighlightEnabled = false
                 // Uses the brand bar colour when parseColor returns non-null, otherwise
                 // R.color.button_primary.
                 val barTextColor = fragment.getRenveVexViewModel().parseColor(userSettingData.barColor())

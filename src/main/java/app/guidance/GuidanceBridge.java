@@ -467,7 +467,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override // NaviEventListener
-    public int displayGuidingRoute(RouteInfo guidingRoute) {
+    public int requestRouteGuidance(RouteInfo guidingRoute) {
         // Stays -1 unless both the controller and the current map are present.
         int result = -1;
         MapController mapController = MapController.getInstance();
@@ -513,13 +513,13 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override // NaviEventListener
-    public int setMapThemeOnGuidanceView(GuidanceViewInfo guidanceViewInfo, MapTheme mapTheme) {
+    public int setGuidanceViewTheme(GuidanceViewInfo guidanceViewInfo, MapTheme mapTheme) {
         // Unlike showGuidanceView, this forwards with no ApplicationInfo check.
         return GuidanceController.getInstance().setMapThemeOnGuidanceView(guidanceViewInfo, mapTheme);
     }
 
     @Override // NaviEventListener
-    public int deleteGuidanceView(GuidanceViewInfo guidanceViewInfo) {
+    public int hideGuidanceView(GuidanceViewInfo guidanceViewInfo) {
         return GuidanceController.getInstance().deleteGuidanceView(guidanceViewInfo);
     }
 

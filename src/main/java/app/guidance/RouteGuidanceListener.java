@@ -531,14 +531,14 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final ArrayList<Marker> addMarkerList(ArrayList<Marker> markers) {
+    public final ArrayList<Marker> filterMarkers(ArrayList<Marker> markers) {
         HmiLog.logInfo("c", "addMarkerList NOP");
         // It returns null rather than a list, so callers must handle null.
         return null;
     }
 
     @Override
-    public final int removeMarkerList(ArrayList<Marker> markers) {
+    public final int countMarkers(ArrayList<Marker> markers) {
         HmiLog.logInfo("c", "removeMarkerList NOP");
         // It returns 0 without removing anything.
         return 0;

@@ -635,10 +635,10 @@ public final class FragmentEventObserver implements Observer {
                             ContextCompat.getColor(context, R.color.toyota_sp_daylight_light)));
                     BarData frontBarData = graphFragment.generateBarData(clampedData,
                             ContextCompat.getColor(context, R.color.toyota_sp_daylight_ultra_light));
-                    frontBarData.barWidth = 0.1F;
+                    frontBarData.setBarWidth(0.1F);
                     combinedData.setData(frontBarData);
-                    BarData barData = combinedData.barData;
-                    LineData lineData = combinedData.lineData;
+                    BarData barData = combinedData.getBarData();
+                    LineData lineData = combinedData.getLineData();
                     Timber.Forest.d("createGraph barData " + barData + " lineData " + lineData);
                     graphFragment.getBinding().combinedChart.setData(combinedData);
                     graphFragment.getBinding().combinedChart.invalidate();

@@ -258,7 +258,7 @@ public final class CreateGraphObserver implements Observer {
                                                 );
                                             }
                                             BarData generateBarData = micBunkoyoWrapper.generateBarData(list, intValue3, jalriTixVisibleFlags.distanceVisible);
-                                            generateBarData.barWidth = 0.4f;
+                                            generateBarData.setBarWidth(0.4f);
                                             combinedData.setData(generateBarData);
                                             BarData barData = combinedData.barData;
                                             LineData lineData = combinedData.lineData;

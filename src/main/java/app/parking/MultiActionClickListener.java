@@ -81,7 +81,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 MonthlyCalendarFragment.DayViewHolder holder = (MonthlyCalendarFragment.DayViewHolder) first;
                 MonthlyCalendarFragment fragment = (MonthlyCalendarFragment) second;
                 // Only days of the shown month respond to taps.
-                if (holder.getDayItem().owner == DayOwner.THIS_MONTH) {
+                if (holder.getDayItem().getOwner() == DayOwner.THIS_MONTH) {
                     AppLogger.ErrorLogger.log("setOnClickListener " + holder.getDayItem());
                     CarLogData carLogData = null;
                     // A null list counts as no log. The first log whose date equals the day's
@@ -89,7 +89,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Iterable<CarLogData> carLogs = (ArrayList<CarLogData>) fragment.getCalendarViewModel().carLogs.getValue();
                     if (carLogs != null) {
                         for (CarLogData candidate : carLogs) {
-                            if (Intrinsics.areEqual(candidate.date, holder.getDayItem().date)) {
+                            if (Intrinsics.areEqual(candidate.date, holder.getDayItem().getDate())) {
                                 carLogData = candidate;
                                 break;
                             }

@@ -28,8 +28,8 @@ public final class SolarXAxisRenderer extends XAxisRenderer {
         XAxis axis = mXAxis;
         if (axis.isEnabled() && axis.isDrawLabelsEnabled()) {
             mAxisLabelPaint.setTypeface(null);
-            mAxisLabelPaint.setTextSize(mXAxis.mTextSize);
-            mAxisLabelPaint.setColor(mXAxis.mTextColor);
+            mAxisLabelPaint.setTextSize(mXAxis.getTextSize());
+            mAxisLabelPaint.setColor(mXAxis.getTextColor());
             MPPointF anchor = MPPointF.getInstance(0.0F, 0.0F);
             anchor.x = 0.5F;
             anchor.y = 0.0F;

@@ -21,8 +21,8 @@ public final class SolarYAxisRenderer extends YAxisRenderer {
     public final void drawYLabels(Canvas c, float fixedPosition, float[] positions, float offset) {
         // The flags decide whether the bottom and top entries are skipped. Positions hold x,y
         // pairs, so each label's y is read from slot i * 2 + 1.
-        int first = !this.mYAxis.mDrawBottomYLabelEntry ? 1 : 0;
-        int entryCount = this.mYAxis.mDrawTopYLabelEntry ? this.mYAxis.mEntryCount : this.mYAxis.mEntryCount - 1;
+        int first = !this.mYAxis.isDrawBottomYLabelEntryEnabled() ? 1 : 0;
+        int entryCount = this.mYAxis.isDrawTopYLabelEntryEnabled() ? this.mYAxis.mEntryCount : this.mYAxis.mEntryCount - 1;
         for (int i = first; i < entryCount; i++) {
             String formattedLabel = this.mYAxis.getFormattedLabel(i);
             int length = this.mYAxis.getFormattedLabel(i).length();

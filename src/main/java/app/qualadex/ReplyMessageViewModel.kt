@@ -79,7 +79,7 @@ class ReplyMessageViewModel(dataRepository: DataRepository, state: SavedStateHan
                         )
                     } else {
                         AppLogger.logger.debug("requestSendReplyMail response code : ${responseBody.result.code}")
-                        dialogEvent.value = Dialog.showErrorDialog(
+                        dialogEvent.value = Dialog.createApiErrorData(
                                 "DIALOG_ID_CONFIRM_RESERVATION_REQUEST_ERROR",
                                 ErrorInfo(
                                         "BD004",

@@ -55,7 +55,7 @@ suspend fun AirConditionerViewModel.requestStartIntegrate(
                 // 車両状態取得
                 val vehicleInfoResponse = requestAirConInformationIntegrate()
                 AppLogger.debug("requestStartIntegrate response $vehicleInfoResponse")
-                if (vehicleInfoResponse?.result?.code != "000000" || vehicleInfoResponse.apiResponse == null || vehicleInfoResponse.apiResponse.rmtService.result.code != "000" || vehicleInfoResponse.apiResponse.rmtService.result.detail != "I000") {
+                if (vehicleInfoResponse?.result?.code != "000000" || vehicleInfoResponse.apiResponse == null || vehicleInfoResponse.apiResponse.rmtService?.result?.code != "000" || vehicleInfoResponse.apiResponse.rmtService?.result?.detail != "I000") {
                     // 車両状態取得失敗時処理
                     dialogEvent.value = DialogData(
                         "DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY",
@@ -65,7 +65,7 @@ suspend fun AirConditionerViewModel.requestStartIntegrate(
                     break
                 } else {
                     // 車両状態取得成功時処理
-                    val status = vehicleInfoResponse.apiResponse.rmtService.rtStat.rtStatStatus
+                    val status = vehicleInfoResponse.apiResponse.rmtService?.rtStat?.rtStatStatus
                     AppLogger.debug("requestStartIntegrate status $status")
                     // Statuses not listed fall to else and poll again at once, without waiting.
                     when (status) {

@@ -8,8 +8,8 @@ import java.util.Objects;
 
 /** One day cell: its date and the month it belongs to. */
 public final class CalendarDay implements Comparable<CalendarDay>, Serializable {
-    public final LocalDate date;
-    public final DayOwner owner;
+    private final LocalDate date;
+    private final DayOwner owner;
 
     public CalendarDay(LocalDate date, DayOwner owner) {
         this.date = date;

@@ -56,14 +56,14 @@ public final class DayBinder implements com.kizitonwose.calendarview.ui.DayBinde
         vehicleStatusBinding2.setStatus(brandResources);
         // Only days of the displayed month get a label and an icon. Days from adjacent months have
         // their label and background cleared.
-        if (calendarDay.owner == DayOwner.THIS_MONTH) {
-            dayViewHolder.dayViewBinding.mLabel.setText(String.valueOf(calendarDay.date.getDayOfMonth()));
+        if (calendarDay.getOwner() == DayOwner.THIS_MONTH) {
+            dayViewHolder.dayViewBinding.mLabel.setText(String.valueOf(calendarDay.getDate().getDayOfMonth()));
             // first log entry for this day, if any
             Object obj = null;
             // Only the first entry with a matching date counts. Later duplicates for that day are
             // ignored.
             for (Object obj2 : this.days) {
-                if (Objects.equals(((CarLogData) obj2).date, calendarDay.date)) {
+                if (Objects.equals(((CarLogData) obj2).date, calendarDay.getDate())) {
                     obj = obj2;
                     break;
                 }

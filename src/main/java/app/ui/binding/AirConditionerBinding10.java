@@ -70,7 +70,7 @@ public final class AirConditionerBinding10 extends TopPanelView {
         String tempValue = null;
         int textColor = 0;
         if ((11 & dirty) != 0) {
-            LiveData dataStatusText = viewModel2 != null ? viewModel2.timeLeft : null;
+            LiveData dataStatusText = viewModel2 != null ? viewModel2.getTimeLeft() : null;
             // Passing null drops the observer when the view model is gone.
             updateLiveDataRegistration(0, dataStatusText);
             if (dataStatusText != null) {

@@ -53,16 +53,16 @@ public final class PushSettingBinding extends ActionCardBinding4
         sViewsWithIds.put(R.id.remote_control_items, 18);
     }
 
-    // Writes the receive switch state back to viewModel.hazardSetting
+    // Writes the receive switch state back to viewModel.getHazardSetting()
     public InverseBindingListener receiveSwitchListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean receiveSwitchChecked = PushSettingBinding.this.receiveSwitch.isChecked();
-            GalneDexRemoteControlViewModel viewModel = PushSettingBinding.this.viewModel;
+            GalneDexRemoteControlViewModel viewModel = PushSettingBinding.this.mViewModel;
             // With a null view model or LiveData the toggle is dropped and the switch keeps its
             // own checked state.
             if (viewModel != null) {
-                MutableLiveData<Boolean> hazardSetting = viewModel.hazardSetting;
+                MutableLiveData<Boolean> hazardSetting = viewModel.getHazardSetting();
                 if (hazardSetting != null) {
                     hazardSetting.setValue(receiveSwitchChecked);
                 }
@@ -70,14 +70,14 @@ public final class PushSettingBinding extends ActionCardBinding4
         }
     };
 
-    // Writes the send switch state back to viewModel.buzzerSetting
+    // Writes the send switch state back to viewModel.getBuzzerSetting()
     public InverseBindingListener sendSwitchListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean sendSwitchChecked = PushSettingBinding.this.sendSwitch.isChecked();
-            GalneDexRemoteControlViewModel viewModel = PushSettingBinding.this.viewModel;
+            GalneDexRemoteControlViewModel viewModel = PushSettingBinding.this.mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> buzzerSetting = viewModel.buzzerSetting;
+                MutableLiveData<Boolean> buzzerSetting = viewModel.getBuzzerSetting();
                 if (buzzerSetting != null) {
                     buzzerSetting.setValue(sendSwitchChecked);
                 }
@@ -126,9 +126,9 @@ public final class PushSettingBinding extends ActionCardBinding4
                 , (CardItemBinding2) bindings[17]
         );
 
-        this.icon.setTag(null);
-        this.subtitle.setTag(null);
-        this.label.setTag(null);
+        this.iconView.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.contentLayout.setTag(null);
         ScrollView bindingrootView = (ScrollView) bindings[0];
         bindingrootView.setTag(null);
@@ -146,9 +146,9 @@ public final class PushSettingBinding extends ActionCardBinding4
         this.sendDivider.setTag(null);
         this.receiveLayout = (LinearLayout) bindings[8];
         this.receiveLayout.setTag(null);
-        this.title.setTag(null);
-        this.button.setTag(null);
-        this.footer.setTag(null);
+        this.valueView.setTag(null);
+        this.actionButton.setTag(null);
+        this.footerLayout.setTag(null);
         this.footerTitle.setTag(null);
         this.footerValue.setTag(null);
         setContainedBinding(this.footerBinding);
@@ -248,7 +248,7 @@ public final class PushSettingBinding extends ActionCardBinding4
 
     @Override
     public final void setState(BrandResources state) {
-        this.state = state;
+        this.mState = state;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -258,7 +258,7 @@ public final class PushSettingBinding extends ActionCardBinding4
 
     @Override
     public final void setViewModel(GalneDexRemoteControlViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -297,8 +297,8 @@ public final class PushSettingBinding extends ActionCardBinding4
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BrandResources state = this.state;
-        GalneDexRemoteControlViewModel viewModel = this.viewModel;
+        BrandResources state = this.mState;
+        GalneDexRemoteControlViewModel viewModel = this.mViewModel;
         int stateTextSecondaryColor;
         ColorStateList statePrimaryButtonBackgroundColors;
         int stateFillWhiteColor;
@@ -356,7 +356,7 @@ public final class PushSettingBinding extends ActionCardBinding4
             if ((dirtyFlags & 0xc02L) != 0L) {
                 LiveData sendButtonEnabled;
                 if (viewModel != null) {
-                    sendButtonEnabled = viewModel.sendButtonEnabled;
+                    sendButtonEnabled = viewModel.getSendButtonEnabled();
                 } else {
                     sendButtonEnabled = null;
                 }
@@ -370,7 +370,7 @@ public final class PushSettingBinding extends ActionCardBinding4
             if ((dirtyFlags & 0xc04L) != 0L) {
                 LiveData hazardSetting;
                 if (viewModel != null) {
-                    hazardSetting = viewModel.hazardSetting;
+                    hazardSetting = viewModel.getHazardSetting();
                 } else {
                     hazardSetting = null;
                 }
@@ -383,7 +383,7 @@ public final class PushSettingBinding extends ActionCardBinding4
             if (buzzerAvailableFlags != 0L) {
                 LiveData buzzer;
                 if (viewModel != null) {
-                    buzzer = viewModel.buzzerAvailable;
+                    buzzer = viewModel.getBuzzerAvailable();
                 } else {
                     buzzer = null;
                 }
@@ -409,7 +409,7 @@ public final class PushSettingBinding extends ActionCardBinding4
             if ((dirtyFlags & 0xc10L) != 0L) {
                 LiveData carName;
                 if (viewModel != null) {
-                    carName = viewModel.carName;
+                    carName = viewModel.getCarName();
                 } else {
                     carName = null;
                 }
@@ -425,7 +425,7 @@ public final class PushSettingBinding extends ActionCardBinding4
             if ((dirtyFlags & 0xc20L) != 0L) {
                 LiveData buzzerSetting;
                 if (viewModel != null) {
-                    buzzerSetting = viewModel.buzzerSetting;
+                    buzzerSetting = viewModel.getBuzzerSetting();
                 } else {
                     buzzerSetting = null;
                 }
@@ -437,7 +437,7 @@ public final class PushSettingBinding extends ActionCardBinding4
             if ((dirtyFlags & 0xc40L) != 0L) {
                 LiveData numberPlate;
                 if (viewModel != null) {
-                    numberPlate = viewModel.numberPlate;
+                    numberPlate = viewModel.getNumberPlate();
                 } else {
                     numberPlate = null;
                 }
@@ -460,7 +460,7 @@ public final class PushSettingBinding extends ActionCardBinding4
             if ((dirtyFlags & 0xe80L) != 0L) {
                 LiveData uriEvent;
                 if (viewModel != null) {
-                    uriEvent = viewModel.uriEvent;
+                    uriEvent = viewModel.getUriEvent();
                 } else {
                     uriEvent = null;
                 }
@@ -477,7 +477,7 @@ public final class PushSettingBinding extends ActionCardBinding4
             if (hazardAvailableFlags != 0L) {
                 LiveData hazard;
                 if (viewModel != null) {
-                    hazard = viewModel.hazardAvailable;
+                    hazard = viewModel.getHazardAvailable();
                 } else {
                     hazard = null;
                 }
@@ -514,26 +514,26 @@ public final class PushSettingBinding extends ActionCardBinding4
         if ((dirtyFlags & 0xe80L) != 0L) {
             // Rewritten whenever either the uri or the state's placeholder drawable can have
             // changed.
-            RecyclerBindingAdapters.setImageUri(this.icon, viewModelUriEventValue, stateDummyCar2Icon);
+            RecyclerBindingAdapters.setImageUri(this.iconView, viewModelUriEventValue, stateDummyCar2Icon);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitle, viewModelCarNameValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelCarNameValue);
         }
         if ((0xa00L & dirtyFlags) != 0L) {
-            this.subtitle.setTextColor(stateTextPrimaryColor);
-            this.label.setTextColor(stateTextPrimaryColor);
+            this.titleView.setTextColor(stateTextPrimaryColor);
+            this.subtitleView.setTextColor(stateTextPrimaryColor);
             BackgroundColorBinder.applyBackgroundColor(stateFillUltraLightGrayColor, this.contentLayout);
             BackgroundColorBinder.applyBackgroundColor(stateStrokePrimaryColor, this.receiveDivider);
             BackgroundColorBinder.applyBackgroundColor(stateStrokePrimaryColor, this.sendDivider);
-            this.title.setTextColor(stateTextSecondaryColor);
-            this.button.setTextColor(statePrimaryButtonTextColors);
-            BackgroundColorBinder.applyBackgroundColor(stateFillWhiteColor, this.footer);
+            this.valueView.setTextColor(stateTextSecondaryColor);
+            this.actionButton.setTextColor(statePrimaryButtonTextColors);
+            BackgroundColorBinder.applyBackgroundColor(stateFillWhiteColor, this.footerLayout);
             this.footerTitle.setTextColor(stateTextPrimaryColor);
             this.footerValue.setTextColor(stateTextPrimaryColor);
-            this.footerBinding.setState(state);
+            this.footerBinding.setLifecycleOwner(state);
             // View.setBackgroundTintList exists only from API 21.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.button.setBackgroundTintList(statePrimaryButtonBackgroundColors);
+                this.actionButton.setBackgroundTintList(statePrimaryButtonBackgroundColors);
             }
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
@@ -545,7 +545,7 @@ public final class PushSettingBinding extends ActionCardBinding4
             // Listeners depend on no data, so they are installed only on a full invalidation.
             CompoundButtonBindingAdapter.setListeners(this.receiveSwitch, null, receiveSwitchListener);
             CompoundButtonBindingAdapter.setListeners(this.sendSwitch, null, sendSwitchListener);
-            this.button.setOnClickListener(mCallback);
+            this.actionButton.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0xd00L) != 0L) {
             this.receiveDivider.setVisibility(hazardVisibility);
@@ -559,12 +559,12 @@ public final class PushSettingBinding extends ActionCardBinding4
             CompoundButtonBindingAdapter.setChecked(this.sendSwitch, viewModelBuzzerSetting);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
-            TextViewBindingAdapter.setText(this.title, viewModelNumberPlateValue);
+            TextViewBindingAdapter.setText(this.valueView, viewModelNumberPlateValue);
         }
         // A disabled button delivers no clicks, so onItemClick only runs while sendButtonEnabled is
         // true.
         if ((dirtyFlags & 0xc02L) != 0L) {
-            this.button.setEnabled(viewModelSendButtonEnabled);
+            this.actionButton.setEnabled(viewModelSendButtonEnabled);
         }
         if ((dirtyFlags & 0xc00L) != 0L) {
             this.footerBinding.setClickRouter(clickRouter);
@@ -574,9 +574,9 @@ public final class PushSettingBinding extends ActionCardBinding4
 
     @Override
     public final void onItemClick(int position, View view) {
-        GalneDexRemoteControlViewModel viewModel = this.viewModel;
+        GalneDexRemoteControlViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.messageEvent.emit("send");
+            viewModel.getMessageEvent().emit("send");
         }
     }
 

@@ -7,11 +7,11 @@ import android.graphics.Typeface;
 /** Settings shared by the axes and the legend. */
 public abstract class ComponentBase {
     protected boolean mEnabled = true;
-    public float mXOffset = 0f;
-    public float mYOffset = 0f;
-    public Typeface mTypeface;
-    public float mTextSize = 10f;
-    public int mTextColor = 0xFF000000;
+    protected float mXOffset = 0f;
+    protected float mYOffset = 0f;
+    protected Typeface mTypeface;
+    protected float mTextSize = 10f;
+    protected int mTextColor = 0xFF000000;
 
     public boolean isEnabled() {
         return mEnabled;

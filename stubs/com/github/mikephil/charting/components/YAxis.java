@@ -7,8 +7,8 @@ public class YAxis extends AxisBase {
     public enum AxisDependency { LEFT, RIGHT }
 
     private final AxisDependency mAxisDependency;
-    public boolean mDrawBottomYLabelEntry = true;
-    public boolean mDrawTopYLabelEntry = true;
+    protected boolean mDrawBottomYLabelEntry = true;
+    protected boolean mDrawTopYLabelEntry = true;
     /** A flag the callers clear; its R8 name is not mapped and no caller reads it. */
     public boolean ngLfC = true;
 
@@ -22,5 +22,15 @@ public class YAxis extends AxisBase {
 
     public AxisDependency getAxisDependency() {
         return mAxisDependency;
+    }
+
+    /** Whether the lowest label entry is drawn. */
+    public boolean isDrawBottomYLabelEntryEnabled() {
+        return mDrawBottomYLabelEntry;
+    }
+
+    /** Whether the highest label entry is drawn. */
+    public boolean isDrawTopYLabelEntryEnabled() {
+        return mDrawTopYLabelEntry;
     }
 }

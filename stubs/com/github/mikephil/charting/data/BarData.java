@@ -9,7 +9,7 @@ import java.util.List;
 
 /** Bar data sets and the width of each bar in x units. */
 public class BarData extends BarLineScatterCandleBubbleData<IBarDataSet> {
-    public float barWidth = 0.8f;
+    private float mBarWidth = 0.8f;
 
     public BarData() {
         super();
@@ -24,10 +24,10 @@ public class BarData extends BarLineScatterCandleBubbleData<IBarDataSet> {
     }
 
     public float getBarWidth() {
-        return barWidth;
+        return mBarWidth;
     }
 
     public void setBarWidth(float width) {
-        this.barWidth = width;
+        this.mBarWidth = width;
     }
 }

@@ -9,39 +9,39 @@ import java.util.List;
 
 /** Bar data and line data shown together in one chart. */
 public class CombinedData extends BarLineScatterCandleBubbleData<IDataSet<? extends Entry>> {
-    public BarData barData;
-    public LineData lineData;
+    private BarData mBarData;
+    private LineData mLineData;
 
     public CombinedData() {
         super();
     }
 
     public void setData(BarData data) {
-        this.barData = data;
+        this.mBarData = data;
         notifyDataChanged();
     }
 
     public void setData(LineData data) {
-        this.lineData = data;
+        this.mLineData = data;
         notifyDataChanged();
     }
 
     public BarData getBarData() {
-        return barData;
+        return mBarData;
     }
 
     public LineData getLineData() {
-        return lineData;
+        return mLineData;
     }
 
     /** The bar data and the line data that are set, in that order. */
     public List<BarLineScatterCandleBubbleData<?>> getAllData() {
         List<BarLineScatterCandleBubbleData<?>> all = new ArrayList<>();
-        if (barData != null) {
-            all.add(barData);
+        if (mBarData != null) {
+            all.add(mBarData);
         }
-        if (lineData != null) {
-            all.add(lineData);
+        if (mLineData != null) {
+            all.add(mLineData);
         }
         return all;
     }

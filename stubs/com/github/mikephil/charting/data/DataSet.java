@@ -21,7 +21,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private boolean mDrawValues = true;
     private Legend.LegendForm form = Legend.LegendForm.DEFAULT;
     /** Whether touching the chart highlights this set's entries. */
-    public boolean highlightEnabled = true;
+    private boolean mHighlightEnabled = true;
     protected float mYMax = -Float.MAX_VALUE;
     protected float mYMin = Float.MAX_VALUE;
     protected float mXMax = -Float.MAX_VALUE;
@@ -123,12 +123,12 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     @Override
     public boolean isHighlightEnabled() {
-        return highlightEnabled;
+        return mHighlightEnabled;
     }
 
     @Override
     public void setHighlightEnabled(boolean enabled) {
-        this.highlightEnabled = enabled;
+        this.mHighlightEnabled = enabled;
     }
 
     @Override

@@ -348,10 +348,10 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
             }
         } else {
             if (mAuthInfo != null) {
-                NaviEventDispatcher.getInstance().setAuthParaWithExpiration(mAuthInfo.authParaWithExpiration);
+                NaviEventDispatcher.getInstance().applyAuthWithExpiry(mAuthInfo.authParaWithExpiration);
             } else {
                 AuthInfo defaultAuthInfo = createDefaultAuthInfo();
-                NaviEventDispatcher.getInstance().setAuthParaWithExpiration(defaultAuthInfo.authParaWithExpiration);
+                NaviEventDispatcher.getInstance().applyAuthWithExpiry(defaultAuthInfo.authParaWithExpiration);
             }
             commitPrimaryFragments();
         }
@@ -548,7 +548,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
     public void updateAuthInfo(ArrayList<String> authPara) {
         if (mAuthInfo != null) {
             mAuthInfo.authPara = authPara;
-            NaviEventDispatcher.getInstance().setAuthPara(mAuthInfo.authPara);
+            NaviEventDispatcher.getInstance().applyAuthInfo(mAuthInfo.authPara);
         }
     }
 
@@ -562,7 +562,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                 }
             }
             mAuthInfo.authParaWithExpiration = authParaWithExpiration;
-            NaviEventDispatcher.getInstance().setAuthParaWithExpiration(mAuthInfo.authParaWithExpiration);
+            NaviEventDispatcher.getInstance().applyAuthWithExpiry(mAuthInfo.authParaWithExpiration);
         }
     }
 

@@ -991,6 +991,17 @@ class DataRepository(
     ): List<jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA601_HealthCheckReportInfoItem> =
         carDatabase.healthCheckReportDao2().findReportItems(serviceName, relationId)
 
+    /** FUNC449 (API code BB017): asks the selected car to send its position; SpuiApiCarChangedResponse without a selected car. */
+    suspend fun getVehiclePositionInformation(): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC449_ResponseVehiclePositionInformation> {
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC449_RequestVehiclePositionInformation()
+        return spuiRequestForSelectedCar("BB017", { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.getVehiclePositionInformation(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
     /** FUNC335 ([fetchCyreBexState]) for the selected car; SpuiApiCarChangedResponse without a selected car. */
     suspend fun getCyreBexCarState(): SpuiApiResponse<FUNC335_ResponseCyreBexCarState> {
         val car = getCurrentSelectedCar() ?: return app.veldevex.SpuiApiCarChangedResponse(false)
@@ -1510,6 +1521,17 @@ class DataRepository(
         }
     }
 
+    /** FUNC150 (API code BH001): sets the immobiliser reservation timer of the selected car. */
+    suspend fun requestSettingReserveImmobiTimer(
+        request: jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC150_RequestSettingReserveImmobiTimer
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC150_ResponseSettingReserveImmobiTimer> =
+        spuiRequestForSelectedCar("BH001", { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.setImmobiReservation(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+
     /**
      * FUNC151 (API code BH002): the immobiliser timer reservations of the selected car;
      * [requestList] picks the list ("0" the reservations, "1" the next one, see FUNC151_RequestReservationImmobiTimer).
@@ -1587,6 +1609,32 @@ class DataRepository(
             Timber.e("request spui api $apiCode error : ${e.message}")
             SpuiApiResponse.fromThrowable(apiCode, e)
         }
+    }
+
+    /**
+     * FUNC401 (API code BI001): the my-car log of one car by year for a period. A good answer's years
+     * are stored (DATA501 year cache, recordListDao).
+     */
+    suspend fun fetchJalriTixYear(
+        serviceName: String,
+        relationId: String,
+        request: jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC401_RequestGetJalriTixYear
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC401_ResponseGetJalriTixYear> {
+        val result = spuiPatternRequest<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC401_ResponseGetJalriTixYear>("BI001", relationId) { h ->
+            spuiRemoteApi.api.getJalriTixYear(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+        if (result is app.veldevex.SuccessResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC401_ResponseGetJalriTixYear>) {
+            carDatabase.recordListDao().saveRecords(result.body.jalriTix.year.map {
+                app.data.YearCache(
+                    serviceName, relationId, it.year, it.averageFuelCost, it.averageFuelCostComparison,
+                    it.distance, it.distanceComparison, it.duration, it.durationComparison
+                )
+            })
+        }
+        return result
     }
 
     /**

@@ -119,6 +119,18 @@ class DataRepositoryEconnectTest {
             assertEquals("/spui/cyrebex/setrmtctr member=R2 body=<?xml version=\"1.0\" encoding=\"UTF-8\"?><apml><ap-req>" +
                 "<op_type>AC</op_type><ac_option>1</ac_option><reqtrmtype>USER</reqtrmtype></ap-req></apml>", seen.remove())
 
+            // FUNC468 (BE002): a good report replaces the car's stored report items.
+            replies.add("text/xml" to "<SPML><RESULT><CODE>000000</CODE></RESULT><APIRESPONSE><Rr0020_GetReportsResult>" +
+                "<bseType>1</bseType><carfrmNo>F1</carfrmNo><resultCode>00</resultCode><description>ok</description><reportItems>" +
+                "<reportItem><itemKbn>01</itemKbn><decisionResult>1</decisionResult></reportItem></reportItems>" +
+                "</Rr0020_GetReportsResult></APIRESPONSE></SPML>")
+            val report = runBlocking {
+                repository.requestGetHealthCheckReportInfo(jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller.DEFAULT, "T-CONNECT", "R3")
+            }
+            assertTrue(report.toString(), report is SuccessResponse<*>)
+            assertTrue(seen.remove().startsWith("/spui/healthcheck/gethealthcheckreportinfo member=R3 body="))
+            assertEquals(listOf("01" to "1"), repository.findHealthCheckItems("T-CONNECT", "R3").map { it.itemKbn to it.decisionResult })
+
             // FUNC402 (JSON, no result code in the body): the month and its days are stored for the car.
             replies.add("application/json" to """{"jalriTix":{"month":[{"yearMonth":"202601","distance":30}],
                 "day":[{"yearMonthDay":"20260105","distance":30,"tripCount":2}]}}""")

@@ -25,6 +25,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -45,7 +46,7 @@ class MU13_07_ReplyMessageFormFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // The brand init job runs in viewModelScope on the main dispatcher, so it lives as long as
         // the ViewModel rather than the fragment's view.
-        with(viewModel) { viewModelScope.launch(Dispatchers.Main, block = ReplyMessageFormInitBrandJob(this@with)) }
+        with(viewModel) { viewModelScope.launch(Dispatchers.Main, block = ReplyMessageFormInitBrandJob(this@with, null) as suspend CoroutineScope.() -> Unit) }
     }
     private val messageParameter by navArgs<ReplyMessageFormFragmentArgs>()
     private val viewModel by viewModel<ReplyMessageFormViewModel>()
