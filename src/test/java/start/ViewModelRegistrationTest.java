@@ -65,6 +65,8 @@ public class ViewModelRegistrationTest {
             app.tutorial.TutorialItemViewModel.class,
             app.welvezo.WelveZoViewModel.class,
             sample.navigation.AlreadyActionViewModel.class,
+            carrental.RepositoryViewModelFactory.class,
+            app.requestcomplete.TitleBindingViewModel.class,
     };
 
     @After

@@ -47,7 +47,7 @@ public final class ImageListObserver implements Observer {
 						value = Boolean.FALSE;
 					}
 					hasMultipleImages.postValue(value);
-					MU15_02_BelriVioListViewModel viewModel = fragment.getViewModel();
+					BelriVioListViewModel viewModel = fragment.getViewModel();
 					// The adapter is fed from the view model's current imageList value, not from
 					// the delivered list. When that value is null or empty, the adapter keeps its
 					// previous items.

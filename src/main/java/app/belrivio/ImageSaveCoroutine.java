@@ -58,7 +58,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		ResultKt.throwOnFailure(obj);
-		CurrentSelectedCar currentSelectedCar = fragment.getViewModel().repository.getCurrentSelectedCar();
+		CurrentSelectedCar currentSelectedCar = fragment.getViewModel().dataRepository.getCurrentSelectedCar();
 		if (currentSelectedCar != null) {
 			List<BelriVioSort> sortList = this.sortList;
 			MU15_02_BelriVioListFragment fragment = this.fragment;
@@ -80,8 +80,8 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
 				// local files.
 				if (Objects.equals(sort.fileId, "0")) {
 					String fileId = sort.fileId;
-					MU15_02_BelriVioListViewModel viewModel = fragment.getViewModel();
-					String imgPath = viewModel.repository.resolveImagePath(serviceName, relationId);
+					BelriVioListViewModel viewModel = fragment.getViewModel();
+					String imgPath = viewModel.dataRepository.resolveImagePath(serviceName, relationId);
 					belriVioData = new BelriVioData(fileId, imgPath, 4);
 				} else {
 					try {

@@ -15,12 +15,12 @@ import kotlin.ResultKt;
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListViewModel$initBrand$1", f = "MU15_02_BelriVioListViewModel.kt", l = {}, m = "invokeSuspend")
 public final class InitBrandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-	public InitBrandCoroutine(MU15_02_BelriVioListViewModel obj, Continuation<? super InitBrandCoroutine> continuation) {
+	public InitBrandCoroutine(BelriVioListViewModel obj, Continuation<? super InitBrandCoroutine> continuation) {
 		super(2, (Continuation) continuation);
 		viewModel = obj;
 	}
 
-	public final MU15_02_BelriVioListViewModel viewModel;
+	public final BelriVioListViewModel viewModel;
 
 	@Override
 	public final Continuation<Unit> create(Object continuation, Continuation<?> continuation2) {
@@ -41,7 +41,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
 		// Any Throwable, from the repository lookup or from fromServiceName, clears the brand
 		// instead of leaving an earlier one. No selected car clears it too.
 		try {
-			CurrentSelectedCar destination = viewModel.repository.getCurrentSelectedCar();
+			CurrentSelectedCar destination = viewModel.dataRepository.getCurrentSelectedCar();
 			if (destination == null) {
 				BrandResources.companion.setBrandState(null);
 			} else {

@@ -29,8 +29,8 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 /**
  * 共有ファイル名称：MU15_02_BelriVioListViewModel.kt
  */
-internal class MU15_02_BelriVioListViewModel(
-    private val dataRepository: DataRepository,
+class BelriVioListViewModel(
+    @JvmField val dataRepository: DataRepository,
     state: SavedStateHandle
 ) : BaseViewModel(state) {
 
@@ -47,7 +47,7 @@ internal class MU15_02_BelriVioListViewModel(
      * Reading adapter before it is assigned throws UninitializedPropertyAccessException.
      */
     lateinit var adapter: MU15_02_BelriVioListAdapter
-    val imageSortList = dataRepository.imageSortListLiveData
+    val imageSortList = dataRepository.getBelriVioSortList()
     val cropEvent = SingleLiveEvent<Boolean>()
     val registerEvent = SingleLiveEvent<Boolean>()
 
@@ -284,7 +284,7 @@ internal class MU15_02_BelriVioListViewModel(
         serviceName: String,
         relationId: String
     ): BelriVioFile? {
-        return dataRepository.getStoredImage(fileId, serviceName, relationId)
+        return dataRepository.getBelriVioFile(fileId, serviceName, relationId)
     }
 
     /**

@@ -27,14 +27,14 @@ suspend fun BelriVioListViewModel.requestRegisterImage(extension: Extension, ima
         val encodeImageBinary = Base64.encodeToString(imageBytes, Base64.DEFAULT)
 
         // Without a current car nothing is sent and no dialog is shown.
-        val currentCar = repository.getCurrentSelectedCar() ?: return
+        val currentCar = dataRepository.getCurrentSelectedCar() ?: return
 
         val serviceName = currentCar.serviceName
         val relationId = currentCar.relationId
 
         // The first two extensions are registered as JPEG, the third as PNG
         val resultSelectImageFile =
-            repository.requestRegisterImage(
+            dataRepository.requestRegisterImage(
                 extension = when (extension.ordinal) {
                     // Must stay in step with the mapping passed to saveImageContent below; any
                     // other ordinal throws and is only logged.
@@ -111,8 +111,8 @@ suspend fun BelriVioListViewModel.requestRegisterImage(extension: Extension, ima
                     val fileId = responseBody.fileId
                     // registerCompletedEvent fires only after all three saves; if one throws, the
                     // catch only logs it and no event fires.
-                    repository.saveImageFile(fileId, serviceName, relationId)
-                    repository.saveImageContent(
+                    dataRepository.saveImageFile(fileId, serviceName, relationId)
+                    dataRepository.saveImageContent(
                         fileId,
                         when (extension.ordinal) {
                             0, 1 -> ExtensionParam.JPEG
@@ -123,7 +123,7 @@ suspend fun BelriVioListViewModel.requestRegisterImage(extension: Extension, ima
                         serviceName,
                         relationId
                     )
-                    repository.saveImageRelation(fileId, serviceName, relationId)
+                    dataRepository.saveImageRelation(fileId, serviceName, relationId)
                     registerCompletedEvent.value = true
                 }
             }

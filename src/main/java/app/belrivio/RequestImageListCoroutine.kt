@@ -12,12 +12,12 @@ suspend fun BelriVioListViewModel.requestImageList() {
     AppLogger.ErrorLogger.debug("requestImageList start ${initFlag.value}")
     try {
         try {
-            val currentCar = repository.getCurrentSelectedCar() ?: return
+            val currentCar = dataRepository.getCurrentSelectedCar() ?: return
             val serviceName = currentCar.serviceName
             val relationId = currentCar.relationId
 
             // 画像キャッシュを確認
-            val cacheList = repository.imageListFor(serviceName, relationId)
+            val cacheList = dataRepository.imageListFor(serviceName, relationId)
             cacheList?.let { caches ->
                 val imageList = caches.map { cache ->
                     when {
@@ -26,7 +26,7 @@ suspend fun BelriVioListViewModel.requestImageList() {
                         cache.fileId == "0" -> {
                             BelriVioData(
                                 cache.fileId,
-                                repository.imageDirectory(
+                                dataRepository.imageDirectory(
                                     serviceName = serviceName,
                                     relationId = relationId
                                 )

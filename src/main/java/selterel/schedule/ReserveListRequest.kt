@@ -55,7 +55,7 @@ class ReserveListRequest(
                                 "011000" -> {
                                     viewModel.dataRepository.saveReserveSchedule(data)
 
-                                    viewModel.buildScheduleItems(
+                                    ReserveScheduleViewModel.buildScheduleItems(viewModel,
                                         data.repetition,
                                         currentState?.reservNo
                                     )
@@ -78,7 +78,7 @@ class ReserveListRequest(
                                     "errorSelterel",
                                     ErrorInfo(
                                         "BH002",
-                                        it.statusCode,
+                                        it.httpStatus,
                                         (it.body as FUNC151_ResponseReservationImmobiTimer).result.code
                                     )
                                 )

@@ -8,7 +8,7 @@ import com.kizitonwose.calendarview.CalendarView;
 
 /** Lays the months of a CalendarView out in a row or a column. */
 public class CalendarLayoutManager extends LinearLayoutManager {
-    public final CalendarView calView;
+    private final CalendarView calView;
 
     public CalendarLayoutManager(CalendarView calView, int orientation) {
         super(calView.getContext(), orientation, false);

@@ -6,7 +6,7 @@ import android.view.View;
 
 /** Holds the view of one day cell, so that a DayBinder can bind it again. */
 public class ViewContainer {
-    public final View view;
+    private final View view;
 
     public ViewContainer(View view) {
         this.view = view;

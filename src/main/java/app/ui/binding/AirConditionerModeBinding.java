@@ -114,7 +114,7 @@ public final class AirConditionerModeBinding extends ImageTextLayoutBinding impl
         if (connectTypeFlags != 0L) {
             LiveData<TYPE> imageModelEConnectType;
             if (imageModel != null) {
-                imageModelEConnectType = imageModel.eConnectType;
+                imageModelEConnectType = imageModel.getEConnectType();
             } else {
                 imageModelEConnectType = null;
             }
@@ -242,7 +242,7 @@ public final class AirConditionerModeBinding extends ImageTextLayoutBinding impl
         // posted to startupEvent.
         AirConditionerViewModel imageModel = this.imageModel;
         if (imageModel != null) {
-            imageModel.startupEvent.postValue(Boolean.TRUE);
+            imageModel.getStartupEvent().postValue(Boolean.TRUE);
         }
     }
 

@@ -359,7 +359,7 @@ public final class BraviBexSettingBinding extends BraviBexSettingBindingBase  im
         AirConditionerViewModel detailModel = mDetailModel;
         hasDetailModel = (detailModel != null);
         if (hasDetailModel) {
-            detailModel.completionEvent.postValue(Boolean.TRUE);
+            detailModel.getCompletionEvent().postValue(Boolean.TRUE);
         }
     }
     @Override

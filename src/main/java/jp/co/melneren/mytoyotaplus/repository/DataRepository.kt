@@ -1809,6 +1809,23 @@ class DataRepository(
             carDatabase.abstractDataDao().findMatching(it.serviceName, it.relationId, fromYyyyMM, toYyyyMM)
         }
 
+    /** Notes that the tracks of these trips of one car are saved (DATA504, one row per trip id; the
+     * track files themselves are written by the caller). */
+    fun cacheTripTracks(
+        serviceName: String,
+        relationId: String,
+        tracks: List<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC404_Track>
+    ) {
+        carDatabase.healthCheckReportDao().insertAll(tracks.map { app.data.TripTracksCache(serviceName, relationId, it.tripId) })
+    }
+
+    /** The trips of the selected car whose tracks are saved ([cacheTripTracks]), trip ids from [startTripId]
+     * to [endTripId] (both included); null without a selected car. */
+    fun getCachedTripTracks(startTripId: String, endTripId: String): List<app.data.TripTracksCache>? =
+        getCurrentSelectedCar()?.let {
+            carDatabase.healthCheckReportDao().findByKeys(it.serviceName, it.relationId, startTripId, endTripId)
+        }
+
     /** All my-car log month caches stored for the selected car (DATA502); null without a selected car. */
     fun getAllMonthCaches(): List<app.data.JalriTixMonthCache>? =
         getCurrentSelectedCar()?.let { carDatabase.abstractDataDao().findByServiceAndRelation(it.serviceName, it.relationId) }

@@ -21,6 +21,7 @@ import requestcomplete.RequestCompleteFragmentArgs
 import app.requestcomplete.RequestCompleteInitBrandCoroutine
 import app.requestcomplete.TitleBindingViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
@@ -39,7 +40,7 @@ class MU76_02_RequestCompleteFragment : BaseFragment() {
         TitleBindingViewModel::class,
         { viewModelStore },
         // The factory is resolved through the scope bound to this fragment.
-        {
+        factoryProducer = {
             KoinViewModelFactory(TitleBindingViewModel::class, this.getKoinScope())
         }
     )
@@ -56,7 +57,7 @@ class MU76_02_RequestCompleteFragment : BaseFragment() {
         // Runs in the view model's scope on the main dispatcher, so it is cancelled with the view
         // model, not with this fragment's view.
         viewModel.viewModelScope.launch(Dispatchers.Main,
-            block = RequestCompleteInitBrandCoroutine(viewModel, null)
+            block = RequestCompleteInitBrandCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -88,22 +89,22 @@ class MU76_02_RequestCompleteFragment : BaseFragment() {
         // The when covers every enum value. A new request type will not compile until it gets a
         // screen type here and a title below.
         screenType = when (navArgsLazy.value.requestCompleteParam) {
-            MD76_RequestCompleteParam.START_IMMEDIATE -> ScreenType.Screen_76_03
-            MD76_RequestCompleteParam.STOP_IMMEDIATE -> ScreenType.Screen_76_02
-            MD76_RequestCompleteParam.RESERVE -> ScreenType.Screen_76_05
+            MD76_RequestCompleteParam.StopExternalFeeding -> ScreenType.Screen_76_03
+            MD76_RequestCompleteParam.StartPowerReceiving -> ScreenType.Screen_76_02
+            MD76_RequestCompleteParam.ChangeReservation -> ScreenType.Screen_76_05
         }
 
         val context = requireContext()
         val param = navArgsLazy.value.requestCompleteParam
         try {
             when (param) {
-                MD76_RequestCompleteParam.START_IMMEDIATE -> viewModel.title.value =
+                MD76_RequestCompleteParam.StopExternalFeeding -> viewModel.title.value =
                     context.getString(R.string.mu76_02_text_stop_title)
 
-                MD76_RequestCompleteParam.STOP_IMMEDIATE -> viewModel.title.value =
+                MD76_RequestCompleteParam.StartPowerReceiving -> viewModel.title.value =
                     context.getString(R.string.mu76_02_text_charge_title)
 
-                MD76_RequestCompleteParam.RESERVE -> viewModel.title.value =
+                MD76_RequestCompleteParam.ChangeReservation -> viewModel.title.value =
                     context.getString(R.string.mu76_02_text_reserve_title)
             }
         } catch (e: Exception) {

@@ -16,7 +16,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerC
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import requestcompletephv.RequestCompleteFragmentArgs
+import app.requestcomplete.RequestCompleteFragmentArgs
 import requestcomplete.RequestCompleteViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
@@ -35,7 +35,7 @@ class MU76_02_RequestComplete18PhvFragment : BaseFragment() {
         RequestCompleteViewModel::class,
         { viewModelStore },
         // The factory is resolved through the scope bound to this fragment.
-        {
+        factoryProducer = {
             KoinViewModelFactory(RequestCompleteViewModel::class, this.getKoinScope())
         }
     )
@@ -76,20 +76,20 @@ class MU76_02_RequestComplete18PhvFragment : BaseFragment() {
         // The when covers every enum value, so a new request type needs a screen type here and a
         // title below.
         screenType = when (navArgsLazy.value.requestCompleteParam) {
-            MD76_RequestCompleteParam.START_IMMEDIATE -> ScreenType.Screen_76_03
-            MD76_RequestCompleteParam.STOP_IMMEDIATE -> ScreenType.Screen_76_02
-            MD76_RequestCompleteParam.RESERVE -> ScreenType.Screen_76_05
+            MD76_RequestCompleteParam.StopExternalFeeding -> ScreenType.Screen_76_03
+            MD76_RequestCompleteParam.StartPowerReceiving -> ScreenType.Screen_76_02
+            MD76_RequestCompleteParam.ChangeReservation -> ScreenType.Screen_76_05
         }
 
         val context = requireContext()
         val param = navArgsLazy.value.requestCompleteParam
         try {
             when (param) {
-                MD76_RequestCompleteParam.START_IMMEDIATE -> viewModel.title.value =
+                MD76_RequestCompleteParam.StopExternalFeeding -> viewModel.title.value =
                     context.getString(R.string.mu76_02_text_stop_title)
-                MD76_RequestCompleteParam.STOP_IMMEDIATE -> viewModel.title.value =
+                MD76_RequestCompleteParam.StartPowerReceiving -> viewModel.title.value =
                     context.getString(R.string.mu76_02_text_charge_title)
-                MD76_RequestCompleteParam.RESERVE -> viewModel.title.value =
+                MD76_RequestCompleteParam.ChangeReservation -> viewModel.title.value =
                     context.getString(R.string.mu76_02_text_reserve_title)
             }
         } catch (e: Exception) {
