@@ -1002,6 +1002,10 @@ class DataRepository(
         }
     }
 
+    /** The health check report items stored for all cars (DATA601), as they change. */
+    fun getHealthCheckReportInfoItemsLiveData(): LiveData<List<jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA601_HealthCheckReportInfoItem>> =
+        carDatabase.healthCheckReportDao2().observeReportItems()
+
     /** FUNC335 ([fetchCyreBexState]) for the selected car; SpuiApiCarChangedResponse without a selected car. */
     suspend fun getCyreBexCarState(): SpuiApiResponse<FUNC335_ResponseCyreBexCarState> {
         val car = getCurrentSelectedCar() ?: return app.veldevex.SpuiApiCarChangedResponse(false)
