@@ -67,6 +67,14 @@ public class ViewModelRegistrationTest {
             sample.navigation.AlreadyActionViewModel.class,
             carrental.RepositoryViewModelFactory.class,
             app.requestcomplete.TitleBindingViewModel.class,
+            app.galnedex.GalneDexRemoteControlViewModel.class,
+            app.seltador.AirConditionerViewModel.class,
+            app.qrcode.DisplayQrCodeViewModel.class,
+            jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel.class,
+            app.authority.license2.LicenseRankChangeViewModel.class,
+            app.settings.galnedex.GalneDexViewModel.class,
+            app.zennotro.NotificationSettingsViewModel.class,
+            app.vehicleselection.VehicleSelectionForDriverListViewModel.class,
     };
 
     @After

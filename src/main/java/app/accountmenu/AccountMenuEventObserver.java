@@ -54,7 +54,7 @@ public final class AccountMenuEventObserver implements Observer {
                 KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
                 AppLogger.INSTANCE.debug(AppendHelper.concat("send analytics event : event=", pair.getFirst(), ", param=",
                         pair.getSecond()));
-                baseFragment.getActivityViewModel().analyticsEvent.postValue(pair);
+                baseFragment.getViewModel().analyticsEvent.postValue(pair);
                 return;
             }
             case 2: {
@@ -85,7 +85,7 @@ public final class AccountMenuEventObserver implements Observer {
                 KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
                 AppLogger.INSTANCE.debug(AppendHelper.concat("send analytics event : event=", pair.getFirst(), ", param=",
                         pair.getSecond()));
-                baseFragment.getActivityViewModel().analyticsEvent.postValue(pair);
+                baseFragment.getViewModel().analyticsEvent.postValue(pair);
                 return;
             }
         }

@@ -53,7 +53,7 @@ public final class AccountMenuObserver implements Observer {
                 String userId = (String) obj;
                 KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
                 AppLogger.INSTANCE.debug(MessageFormatter.concat("set user id analytics event : userId=", userId));
-                baseFragment.getActivityViewModel().userIdEvent.postValue(userId);
+                baseFragment.getViewModel().userIdEvent.postValue(userId);
                 return;
             }
             case 2: {
@@ -77,7 +77,7 @@ public final class AccountMenuObserver implements Observer {
                 Uri uri = (Uri) obj;
                 KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
                 AppLogger.INSTANCE.debug("custom tabs event : " + uri);
-                baseFragment.getActivityViewModel().customTabsEvent.postValue(uri);
+                baseFragment.getViewModel().customTabsEvent.postValue(uri);
                 return;
             }
         }

@@ -70,7 +70,7 @@ public final class AlroZaListObserver implements Observer<Object> {
             default: {
                 BaseFragment baseFragment = fragment;
                 Pair pair = (Pair) it;
-                baseFragment.getBaseViewModel().errorDialogEvent.setValue(pair);
+                baseFragment.getViewModel().errorDialogEvent.setValue(pair);
                 return;
             }
         }

@@ -249,7 +249,7 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
      * except a Success without a SuccessResponse, which returns null silently.
      */
     suspend fun requestRemoteControlGetCarType(): FUNC334_ResponseRemoteControlGetCarType? {
-        val apiResponse = dataRepository.getRemoteControlCarType()
+        val apiResponse = dataRepository.requestRemoteControlGetCarType()
         AppLogger.debug("requestRemoteControlGetCarTypeFromWeb response $apiResponse")
         val apiResult = Handler2.handleSpuiApiForCar(
             apiKind = "BB004",

@@ -37,7 +37,7 @@ public final class DriveRecorderClickContinuation extends SuspendLambda implemen
       ResultKt.throwOnFailure(result);
       RallaLorViewModel viewModel = this.fragment.getMainViewModel();
       AppLogger.Companion.debug("onClickListDriveRecorder");
-      Iterable distributings = viewModel.repository.getDistributingList();
+      Iterable distributings = viewModel.repository.getDistributings();
       Pair<Uri, Uri> urls;
       // Leaving this block normally gives a pair of nulls; only the status-1 path breaks out with
       // real URIs.

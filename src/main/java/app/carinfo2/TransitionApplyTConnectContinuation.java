@@ -45,7 +45,7 @@ public final class TransitionApplyTConnectContinuation extends SuspendLambda imp
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         AppLogger.errorLogger.log("transition apply T-Connect");
-        ContractCache contractCache = this.viewModel.dataRepository.contractCache();
+        ContractCache contractCache = this.viewModel.dataRepository.getContractCache();
         // A missing contract cache, a null URL or a null parse result all end here without
         // navigating and without showing an error.
         String url = contractCache != null ? contractCache.registerTConnectWebUrl : null;

@@ -29,7 +29,7 @@ class ConfirmPinViewModel(
 ) : BaseViewModel(state) {
     val completeEvent = SingleLiveEvent<Unit>()
     val messageEvent = SingleLiveEvent<String>()
-    val securityMail = state.getLiveData<String>("securityMail")
+    @JvmField val securityMail = state.getLiveData<String>("securityMail")
     val urlEvent = SingleLiveEvent<Pair<Uri?, Uri?>>()
     val analyticsEvent_Screen_73_08 = SingleLiveEvent<Pair<String, Bundle>>()
 

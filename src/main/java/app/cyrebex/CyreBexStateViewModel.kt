@@ -223,7 +223,7 @@ class CyreBexStateViewModel(
         Timber.d("requestCyreBexCarState start ${isBackKeyRequest}")
         // The request is sent before the current car is checked. Without a car, the response is
         // discarded and null is returned.
-        val fetchCyreBexCarState = this.repository.fetchCyreBexCarState()
+        val fetchCyreBexCarState = this.repository.getCyreBexCarState()
         Timber.d("requestCyreBexCarState remoteResponse ${fetchCyreBexCarState}")
         return this.repository.getCurrentSelectedCar()?.let { car ->
             Timber.d("requestCyreBexCarState car ${car}")
@@ -244,7 +244,7 @@ class CyreBexStateViewModel(
                     // Both the code and the detail must match before the state is saved. The value
                     // returned is the cache re-read after saving, not the response body.
                     if ((result != null) && (result.code == "000") && (result.detail == "0000")) {
-                        this.repository.saveCyreBexCarState(
+                        this.repository.updateCyreBexState(
                             car.serviceName,
                             car.relationId,
                             successResponse.body as FUNC335_ResponseCyreBexCarState
@@ -285,7 +285,7 @@ class CyreBexStateViewModel(
 
     private suspend fun requestRemoteControlGetCarType(isBackKeyRequest: Boolean): List<RemoteControlGetCarTypeItemCache>? {
         Timber.d("requestRemoteControlGetCarType start ${isBackKeyRequest}")
-        val fetchRemoteControlGetCarType = this.repository.fetchRemoteControlGetCarType()
+        val fetchRemoteControlGetCarType = this.repository.requestRemoteControlGetCarType()
         Timber.d("requestRemoteControlGetCarType remoteResponse ${fetchRemoteControlGetCarType}")
         val dialogId = if (isBackKeyRequest)
             "DIALOG_ID_CAR_SECURITY_RESPONSE_ERROR_BACK"
@@ -305,7 +305,7 @@ class CyreBexStateViewModel(
                 // This needs both the top-level code and the nested result code. On success it
                 // returns the repository cache, not the body.
                 if (result != null && (successResponse.body as FUNC334_ResponseRemoteControlGetCarType).result.code == "000000" && result.code == "0") {
-                    return this.repository.getRemoteControlCache()
+                    return this.repository.getRemoteControlCarTypeCache()
                 }
                 val errorInfo = ErrorInfo(
                     "BB004",
@@ -461,7 +461,7 @@ class CyreBexStateViewModel(
                         // back-key request. A back-key refresh whose state request failed only
                         // clears loading.
                         if (apiResponse != null || !isBackKeyRequest) {
-                            var securityControlItemCache = repository.getRemoteControlCache()
+                            var securityControlItemCache = repository.getRemoteControlCarTypeCache()
                             // The cached control items are reused. They are requested only when
                             // the cache is null or empty, and then always with the normal dialog
                             // id.
@@ -488,7 +488,7 @@ class CyreBexStateViewModel(
                                 // The return value is not used. The cancel info is read back from
                                 // the repository right after this call.
                                 requestRemoteCancelInfo()
-                                responseCancelInfo = repository.getRemoteCancelInfo(car.serviceName, car.relationId)
+                                responseCancelInfo = repository.getRemoteCancelCache(car.serviceName, car.relationId)
                             }
                             Timber.d("refreshCarStatus responseCancelInfo $responseCancelInfo")
                             // Only the "carstate" block is used. If it is absent, or the control

@@ -77,12 +77,12 @@ class DriverListViewModel(val repository: DataRepository, savedStateHandle: Save
 				refreshEvent.value = Unit
 			}
 			is ErrorResponse<*> -> {
-				AppLogger.error("updateDriverListInternal error - http status=${result.httpStatus} error code=${result.code}")
+				AppLogger.error("updateDriverListInternal error - http status=${result.httpStatus} error code=${result.errorCode}")
 				// Only a SpuiResponseErrorPattern3 body supplies a server error code; any other
 				// error is reported with a null code.
-				if (result.error is SpuiResponseErrorPattern3) {
+				if (result.errorBody is SpuiResponseErrorPattern3) {
 					dialogEvent.value =
-						Dialog.create("INIT_ERROR", ErrorInfo("BG006", result.httpStatus,(result.error as SpuiResponseErrorPattern3).errors.code))
+						Dialog.create("INIT_ERROR", ErrorInfo("BG006", result.httpStatus,(result.errorBody as SpuiResponseErrorPattern3).errors.code))
 				} else {
 					dialogEvent.value =
 						Dialog.create("INIT_ERROR", ErrorInfo("BG006", result.httpStatus,null))
@@ -145,14 +145,14 @@ class DriverListViewModel(val repository: DataRepository, savedStateHandle: Save
 					ActionToWelveZo()
 			}
 			is ErrorResponse<*> -> {
-				AppLogger.error("deleteDriverInternal error - http status=${result.httpStatus} error code=${result.code}")
-				if (result.error is SpuiResponseErrorPattern3) {
+				AppLogger.error("deleteDriverInternal error - http status=${result.httpStatus} error code=${result.errorCode}")
+				if (result.errorBody is SpuiResponseErrorPattern3) {
 					dialogEvent.value =
 						Dialog.create(
 							"DELETE_DRIVER_ERROR",
 							ErrorInfo("BG007",
 								result.httpStatus,
-								(result.error as SpuiResponseErrorPattern3).errors.code)
+								(result.errorBody as SpuiResponseErrorPattern3).errors.code)
 						)
 				} else {
 					dialogEvent.value =

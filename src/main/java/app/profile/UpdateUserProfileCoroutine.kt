@@ -42,11 +42,11 @@ suspend fun updateUserProfile(viewModel: ChangeUserProfileNameViewModel) {
                 AppLogger.ErrorLogger.warn("updateUserProfile error - http status=${response.httpStatus} error code=${response.apiCode}")
                 // Only error pattern 3 raises a dialog; other ErrorResponse patterns are logged
                 // and leave the screen unchanged.
-                if (response.errorPattern is SpuiResponseErrorPattern3) {
+                if (response.errorBody is SpuiResponseErrorPattern3) {
                     val errorInfo = ErrorInfo(
                         code = "BG002",
                         httpStatus = response.httpStatus,
-                        apiErrorCode = response.errorPattern.errors.code,
+                        apiErrorCode = response.errorBody.errors.code,
                     )
                     viewModel.dialogEvent.value =
                         Dialog.DialogFactory.createDialog("DIALOG_ID_ERROR", errorInfo)

@@ -46,7 +46,7 @@ public final class RentalListObserver implements Observer {
                 Pair pair = (Pair) obj;
                 AppLogger.logger.debug("send analytics event : event=" + pair.getFirst() + ", param=" + pair.getSecond());
                 // Passes the pair to the activity view model unchanged.
-                fragment.getActivityViewModel().analyticsEvent.setValue(pair);
+                fragment.getViewModel().analyticsEvent.setValue(pair);
             }
         }
     }

@@ -463,7 +463,7 @@ class SettingNotificationViewModel(
         AppLogger.Logger.d("setDisplayData start serviceName:$serviceName relationId:$relationId " +
                 "authorityType:$authorityType")
 
-        val distributing = viewModel.dataRepository.getDistributingList(serviceName, relationId)
+        val distributing = viewModel.dataRepository.getDistributings(serviceName, relationId)
         AppLogger.Logger.d("setDisplayData distributing $distributing")
 
         val notificationSetting = viewModel.dataRepository.localDatabase.notificationSettingDao().getAll()

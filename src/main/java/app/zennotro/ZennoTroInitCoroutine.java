@@ -74,7 +74,7 @@ public final class ZennoTroInitCoroutine extends SuspendLambda implements Functi
         // authorityType is only logged; nothing below branches on it.
         logger.debug(StringConcat5.concat("init start ", serviceName, " ", relationId, " ").append(authorityType).toString());
         // A null list hides every row, and so does an empty one, because no kind can match.
-        List<DATA311_Distributing> distributings = this.viewModel.repository.getDistributingList(this.serviceName, this.relationId);
+        List<DATA311_Distributing> distributings = this.viewModel.repository.getDistributings(this.serviceName, this.relationId);
         logger.debug(ListConcat.concat("init distribute ", distributings));
 
         // Charge result notice (NI17)

@@ -164,7 +164,7 @@ class CyreBexViewModel(
             // nothing.
             val brand = repository.getCurrentSelectedCar()?.brand ?: return null
             AppLogger.info("getRemoteCancelInfoFromWeb brand $brand")
-            val response = repository.getRemoteCancelInfo(brand)
+            val response = repository.fetchRemoteCancelInfo(brand)
             AppLogger.info("getRemoteCancelInfoFromWeb response $response")
             val dialogId = DIALOG_ID_CAR_SECURITY_RESPONSE_ERROR
             val result = ApiResponseHandlers.handleSpuiApiForCar("BB007", response, dialogId)

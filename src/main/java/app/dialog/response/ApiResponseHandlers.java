@@ -601,7 +601,7 @@ public final class ApiResponseHandlers {
                 logger.error("error");
 
                 ErrorResponse errorResponse = (ErrorResponse) response;
-                ErrorInfo errorInfo = new ErrorInfo(apiCode, errorResponse.httpStatus, errorResponse.errorMessage);
+                ErrorInfo errorInfo = new ErrorInfo(apiCode, errorResponse.httpStatus, errorResponse.errorCode);
                 Dialog.DialogData dialog = Dialog.dialogHelper.createErrorDialog(dialogIdError, errorInfo);
                 result = new ApiResult2.ShowDialog(dialog);
 

@@ -178,7 +178,7 @@ class CarPositionViewModel(val dataRepository: DataRepository, state: SavedState
 
     suspend fun requestRemoteControlCarType(initFlag: Boolean): Any? {
         AppLogger.ErrorLogger.log("requestRemoteControlGetCarTypeFromWeb initFlag $initFlag")
-        val remoteResponse = dataRepository.getRemoteControlCarType()
+        val remoteResponse = dataRepository.requestRemoteControlGetCarType()
         AppLogger.ErrorLogger.log("requestRemoteControlGetCarTypeFromWeb remoteResponse $remoteResponse")
         val dialogId = webErrorDialogId
         AppLogger.ErrorLogger.log("requestRemoteControlGetCarTypeFromWeb dialogId $dialogId")

@@ -76,7 +76,7 @@ public final class TopFragmentEventObserver
 						Intrinsics.checkNotNullParameter(baseFragment, "this$0");
 
 						AppLogger.Companion.d("set user id analytics event : userId=" + p2);
-						baseFragment.getBaseViewModel().userIdLiveData.setValue(p2);
+						baseFragment.getViewModel().userIdLiveData.setValue(p2);
 				}
 				return;
 		}

@@ -42,7 +42,7 @@ public final class TopFragmentUiEventObserver
 						Intrinsics.checkNotNullParameter(baseFragment, "this$0");
 
 						AppLogger.Companion.d("custom tabs event : " + p2);
-						baseFragment.getBaseViewModel().customTabsUri.setValue(p2);
+						baseFragment.getViewModel().customTabsUri.setValue(p2);
 				}
 				return;
 			case 1:
@@ -66,7 +66,7 @@ public final class TopFragmentUiEventObserver
 						Intrinsics.checkNotNullParameter(baseFragment, "this$0");
 
 						AppLogger.Companion.d(LogTextBuilder.concat("send analytics event : event=", p2.getFirst(), ", param=", p2.getSecond()));
-						baseFragment.getBaseViewModel().analyticsEvent.setValue(p2);
+						baseFragment.getViewModel().analyticsEvent.setValue(p2);
 				}
 				return;
 			default:

@@ -15,7 +15,7 @@ suspend fun observeDisplayMonth(fragment: MU08_12_DailyListFragment, displayDate
     AppLogger.ErrorLogger.info("checkTargetDateHasStorage start $displayDate")
     val monthYear = displayDate.format(DateTimeFormatter.ofPattern("yyyyMM"))
     // The same month is passed as both bounds, so only displayDate's month is queried.
-    val monthCaches = viewModel.repository.monthCacheList(monthYear, monthYear)
+    val monthCaches = viewModel.repository.getMonthCache(monthYear, monthYear)
     AppLogger.ErrorLogger.info("checkTargetDateHasStorage data $monthCaches")
 
     // Only an empty list counts as no storage; a missing list does not

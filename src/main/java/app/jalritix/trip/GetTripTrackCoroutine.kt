@@ -21,7 +21,7 @@ class GetTripTrackCoroutine(private val tripId: String,
         AppLogger.log("getTripTrack start " + tripId)
         try {
             // 対象の履歴情報の取得
-            val trackList = viewModel.dataRepository.getTripTracks(
+            val trackList = viewModel.dataRepository.getCachedTripTracks(
                 tripId,
                 tripId
             )

@@ -23,7 +23,7 @@ fun YearlyGraphViewModel.getYearlyTotalData(displayMonth: LocalDate) {
             val startDateLocal = ZonedDateTime.of(LocalDateTime.parse(contractInfoBean?.contractInfoCache?.startDateTime), ZoneId.of("UTC")).withZoneSameInstant(ZoneId.of("Asia/Tokyo")).toLocalDate()
             AppLogger.ErrorLogger.d("getYearlyTotalData startDateLocal $startDateLocal")
 
-            val latestYearMonth = dataRepository.monthCacheList?.mapNotNull { it.yearMonthDate }?.maxOrNull()
+            val latestYearMonth = dataRepository.getAllMonthCaches()?.mapNotNull { it.yearMonthDate }?.maxOrNull()
             AppLogger.ErrorLogger.d("getYearlyTotalData latest $latestYearMonth")
             // Falls back to displayMonth when no cached month has a date.
             val recordedDateMax = latestYearMonth ?: displayMonth

@@ -35,7 +35,7 @@ internal suspend fun deleteUserProfileCoroutine(viewModel: VehicleListViewModel)
             is SuccessResponse<*> -> {}
             is ErrorResponse<*> -> {
                 AppLogger.ErrorLogger.error("deleteUserProfile error - http status=" + response.httpStatus + " error code=" + response.apiCode)
-                val error = response.error
+                val error = response.errorBody
                 // Only pattern-3 errors show a dialog; any other ErrorResponse is just logged.
                 if (error is SpuiResponseErrorPattern3) {
                     val exceptionData = ErrorInfo(

@@ -43,7 +43,7 @@ internal suspend fun deleteVehicleInfoCoroutine(
             is SpuiApiSuccessHttpStatusOnlyResponse<*> -> { return }
             is ErrorResponse<*> -> {
                 AppLogger.ErrorLogger.error("unregisterVehicle error - http status=" + response.httpStatus + " error code=" + response.apiCode)
-                val error = response.error
+                val error = response.errorBody
                 // Only pattern-3 errors show a dialog; any other ErrorResponse is just logged.
                 if (error is SpuiResponseErrorPattern3) {
                     val exceptionData = ErrorInfo(

@@ -78,20 +78,20 @@ class VehicleListViewModel(
                 }
 
                 is ErrorResponse<*> -> {
-                    AppLogger.ErrorLogger.error("checkUserProfile error - http status=${result.httpStatus} error code=${result.code}")
+                    AppLogger.ErrorLogger.error("checkUserProfile error - http status=${result.httpStatus} error code=${result.errorCode}")
 
                     // エラー時にSpuiResponseErrorPattern3のレスポンスボディが返却された場合のみ、エラーメッセージを
                     // ダイアログ表示する
-                    when (result.body) {
+                    when (result.errorBody) {
                         is SpuiResponseErrorPattern3 -> {
                             // HTTP 404 with code "W01003" gets its own dialog. Every other status
                             // or code with this body falls back to the generic error dialog.
-                            if (result.httpStatus == 404 && result.code == "W01003") {
+                            if (result.httpStatus == 404 && result.errorCode == "W01003") {
                                 // ユーザプロフィール不存在の専用エラーダイアログを表示する
                                 val errorCodeInfo = ErrorInfo(
                                     "BG001",
                                     result.httpStatus,
-                                    (result.body as SpuiResponseErrorPattern3).errors.code
+                                    (result.errorBody as SpuiResponseErrorPattern3).errors.code
                                 )
                                 val dialogIdErrorUserProfileIsNotExist = Dialog.createDialog(
                                     "DIALOG_ID_ERROR_USER_PROFILE_IS_NOT_EXIST",
@@ -102,7 +102,7 @@ class VehicleListViewModel(
                                 val errorCodeInfo = ErrorInfo(
                                     "BG001",
                                     result.httpStatus,
-                                    (result.body as SpuiResponseErrorPattern3).errors.code
+                                    (result.errorBody as SpuiResponseErrorPattern3).errors.code
                                 )
                                 val dialogIdError = Dialog.createDialog(
                                     "DIALOG_ID_ERROR",
@@ -259,15 +259,15 @@ class VehicleListViewModel(
                 }
 
                 is ErrorResponse<*> -> {
-                    AppLogger.ErrorLogger.error("getVehicleInfo error - http status=${result.httpStatus} error code=${result.code}")
+                    AppLogger.ErrorLogger.error("getVehicleInfo error - http status=${result.httpStatus} error code=${result.errorCode}")
                     // エラー時にSpuiResponseErrorPattern3のレスポンスボディが返却された場合のみ、エラーメッセージを
                     // ダイアログ表示する
-                    when (result.body) {
+                    when (result.errorBody) {
                         is SpuiResponseErrorPattern3 -> {
                             val errorCodeInfo = ErrorInfo(
                                 "BG004",
                                 result.httpStatus,
-                                (result.body as SpuiResponseErrorPattern3).errors.code
+                                (result.errorBody as SpuiResponseErrorPattern3).errors.code
                             )
                             val dialogIdError = Dialog.createDialog(
                                 "DIALOG_ID_ERROR",

@@ -50,7 +50,7 @@ internal suspend fun TopBeforeLoginViewModel.deleteUserProfile() {
 
                     // Only pattern 3 errors get a dialog; any other ErrorResponse pattern ends
                     // silently.
-                    if (result.errorPattern is SpuiResponseErrorPattern3) {
+                    if (result.errorBody is SpuiResponseErrorPattern3) {
                         //存在しない場合のエラーを判定する
                         if (result.httpStatus == 404) {
                             // A 404 means the profile no longer exists, so the already-deleted
@@ -58,7 +58,7 @@ internal suspend fun TopBeforeLoginViewModel.deleteUserProfile() {
                             ErrorInfo(
                                 "BG003",
                                 result.httpStatus,
-                                result.errorPattern.errors.code
+                                result.errorBody.errors.code
                             ).let { apiErrorData ->
 
                                 logger.info("apiErrorData :${apiErrorData.prefix}${apiErrorData.httpStatus}${apiErrorData.code}")
@@ -73,7 +73,7 @@ internal suspend fun TopBeforeLoginViewModel.deleteUserProfile() {
                                 "MU00_01_01_ERROR", ErrorInfo(
                                     "BG003",
                                     result.httpStatus,
-                                    result.errorPattern.errors.code
+                                    result.errorBody.errors.code
                                 )
                             )
                         }

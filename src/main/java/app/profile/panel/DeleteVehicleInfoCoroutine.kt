@@ -54,9 +54,9 @@ class DeleteVehicleInfoCoroutine(
                     AppLogger.warn("unregisterVehicle error - http status=${response.httpStatus} error code=${response.errorCode}")
                     // Only pattern 3 errors produce a dialog; other patterns are logged without
                     // one.
-                    when (response.errorPattern) {
+                    when (response.errorBody) {
                         is SpuiResponseErrorPattern3 -> {
-                            val bgErrroCode = (response.errorPattern as SpuiResponseErrorPattern3).errors.code
+                            val bgErrroCode = (response.errorBody as SpuiResponseErrorPattern3).errors.code
                             val info = ErrorInfo("BG005", response.httpStatus, bgErrroCode)
                             // 404 gets the already-unregistered dialog; every other status gets
                             // the generic error dialog.

@@ -200,8 +200,8 @@ class VehicleListPanelViewModel(
                         AppLogger.ErrorLogger.info("getVehicleInfo error - http status=" + result.httpStatus + " error code=" + result.apiCode)
                         // Only the SpuiResponseErrorPattern3 error shows a dialog. Other
                         // ErrorResponse patterns are only logged.
-                        if (result.errorPattern is SpuiResponseErrorPattern3) {
-                            val error = result.errorPattern as SpuiResponseErrorPattern3
+                        if (result.errorBody is SpuiResponseErrorPattern3) {
+                            val error = result.errorBody as SpuiResponseErrorPattern3
                             val errorInfo = ErrorInfo("BG004",  result.httpStatus , error.errors.code)
                             dialogEvent.setValue(Dialog.create("MU00_01_01_ERROR", errorInfo))
                         }

@@ -75,7 +75,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             return Unit.INSTANCE;
         }
         // The list may be null. Each lookup below then finds no entry, so most flags become false.
-        List<DATA311_Distributing> distributingList = this.viewModel.repository.getDistributingList(currentCar.serviceName, currentCar.relationId);
+        List<DATA311_Distributing> distributingList = this.viewModel.repository.getDistributings(currentCar.serviceName, currentCar.relationId);
         RemoteStartPanelViewModel remoteStartPanelViewModel = this.viewModel;
         AppLogger.errorLogger.log(ListConcat.concat("setDistributing ", distributingList));
         CoroutineScope viewModelScope = UiHelper.getViewModelScope(remoteStartPanelViewModel);

@@ -27,7 +27,6 @@ import jp.co.ralmetro.hmi.R;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import app.qrcode.DisplayQrCodeViewModel;
-import app.qrcode.RequestCheckAuthorityCoroutine;
 import kotlin.NoWhenBranchMatchedException;
 import app.di.BrandResources;
 import app.memory.UiHelper;
@@ -113,7 +112,7 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
                 DisplayQrCodeViewModel model = mViewModel;
                 if (model != null) {
                     BuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(),
-                            CoroutineStart.DEFAULT, new RequestCheckAuthorityCoroutine(false, model, null));
+                            CoroutineStart.DEFAULT, (scope, continuation) -> model.requestCheckAuthority(false, continuation));
                 }
             }
         } else {
@@ -165,7 +164,7 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
             if (bitmapFlags != 0L) {
                 LiveData bitmapData;
                 if (model != null) {
-                    bitmapData = model.qrBitmap;
+                    bitmapData = model.getQrCodeBitmap();
                 } else {
                     bitmapData = null;
                 }

@@ -536,6 +536,12 @@ class DataRepository(
     /** A related-URL config (CONF016) is cached. */
     fun hasRelateUrlConfig(): Boolean = database.getCarDataSource().getFirst() != null
 
+    /** The stored URL config (CONF015: contract, notice, inquiry, rules, ... URLs), or null before the config is stored. */
+    fun urlCache(): app.cache3.UrlCache? = database.getAbstractFontDao().getFirst()
+
+    /** The stored related-URL config (CONF016: related services, privacy policy, app terms of service), or null before it is stored. */
+    fun getRelateUrlCache(): app.cache3.RelateUrlCache? = database.getCarDataSource().getFirst()
+
     /** A maintenance-mail config (CONF021) is cached. */
     fun hasDorraTorMailConfig(): Boolean = database.getProfileDao().getCurrent() != null
 

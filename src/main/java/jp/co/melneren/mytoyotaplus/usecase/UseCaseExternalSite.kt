@@ -23,7 +23,7 @@ class UseCaseExternalSite(
         // A blank URL is treated like a missing one. Any failure reading the cache also yields
         // null.
         return try {
-            val relatedUrls = repository.cache.snapshot().relatedUrls
+            val relatedUrls = repository.getRelateUrlCache()
             AppLogger.logger.debug("createUriForPrivacyPolicy $relatedUrls")
             val url = relatedUrls?.privacyPolicy?.privacyPolicyUrl
 
@@ -42,7 +42,7 @@ class UseCaseExternalSite(
      */
     fun getAppTermsOfServiceUrl(): String? {
         return try {
-            val relatedUrls = repository.cache.snapshot().relatedUrls
+            val relatedUrls = repository.getRelateUrlCache()
             AppLogger.logger.debug("createUriForPrivacyPolicy $relatedUrls")
             val url = relatedUrls?.appTermsOfService?.appTermsOfServiceUrl
 
@@ -140,7 +140,7 @@ class UseCaseExternalSite(
     fun getContractUri(serviceName: String, relationId: String): Pair<Uri?, Uri?>? {
         AppLogger.logger.debug("getContractUrl21After $serviceName $relationId")
         return try {
-            val cache = repository.contractCache()
+            val cache = repository.getContractCache()
             AppLogger.logger.debug("getContractUrl21After uriCache $cache")
             val url = when (Brand.fromServiceName(serviceName)) {
                 Brand.Toyota -> {
@@ -166,14 +166,13 @@ class UseCaseExternalSite(
                     }
                 }
                 Brand.Oem -> {
-                    val ssoUrl = repository.noticeCache()?.subaruNoticeSsoURL
+                    val ssoUrl = repository.urlCache()?.notice?.subaruNoticeSsoURL
                     // A return URL exists only when serviceName matches an OemServiceList entry.
                     // Its "{r}" placeholder becomes relationId. The template is read from a fresh
                     // contractCache() call, not from cache.
                     val returnUrl = OemServiceList.values().firstOrNull { it.serviceName == serviceName }?.let {
-                        it.prepareParams()
                         fun createParams(): HashMap<String, String?> = hashMapOf<String, String?>().also {
-                            it["oemContractUrl"] = repository.contractCache()?.oemContractUrl
+                            it["oemContractUrl"] = repository.getContractCache()?.oemContractUrl
                         }
 
                         createParams()["oemContractUrl"]?.replace(
@@ -210,7 +209,7 @@ class UseCaseExternalSite(
     fun getContractUriSupportAddress(serviceName: String, relationId: String): Pair<Uri?, Uri?> {
         AppLogger.logger.debug("getContractUrl21AfterSupportAddress $serviceName $relationId")
         return try {
-            val cache = repository.contractCache()
+            val cache = repository.getContractCache()
 
             AppLogger.logger.debug("getContractUrl21AfterSupportAddress uriCache $cache")
 
@@ -238,7 +237,7 @@ class UseCaseExternalSite(
                     }
                 }
                 Brand.Oem -> {
-                    val ssoUrl = repository.noticeCache()?.subaruNoticeSsoURL
+                    val ssoUrl = repository.urlCache()?.notice?.subaruNoticeSsoURL
                     val urlTpl = cache?.oSupportAddress21ContractUrl
                     // This branch uses the "{r}" placeholder, not "%s". The URL is wrapped as
                     // ReturnUrl like in getContractUri.

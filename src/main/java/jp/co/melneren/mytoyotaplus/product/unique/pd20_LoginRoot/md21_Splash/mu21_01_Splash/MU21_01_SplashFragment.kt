@@ -40,14 +40,14 @@ class MU21_01_SplashFragment : BaseFragment() {
         } else if (tag == "FORCE_LOGOUT") {
             lifecycleScope.launch(Dispatchers.Main) {
                 try {
-                    sharedViewModel.loading.value = true
-                    sharedViewModel.forceLogout(viewModel.dataRepository)
+                    getViewModel().loading.value = true
+                    getViewModel().forceLogout(viewModel.dataRepository)
                     clearLoginData(viewModel.dataRepository)
                 } catch (throwable: Throwable) {
                     AppLogger.error(throwable, "logout internal error")
                 } finally {
                     viewModel.navigateToTopBeforeLogin()
-                    sharedViewModel.loading.value = false
+                    getViewModel().loading.value = false
 
                 }
             }
@@ -76,14 +76,14 @@ class MU21_01_SplashFragment : BaseFragment() {
         } else if (tag == "FORCE_LOGOUT") {
             lifecycleScope.launch(Dispatchers.Main) {
                 try {
-                    sharedViewModel.loading.value = true
-                    sharedViewModel.forceLogout(viewModel.dataRepository)
+                    getViewModel().loading.value = true
+                    getViewModel().forceLogout(viewModel.dataRepository)
                     clearLoginData(viewModel.dataRepository)
                 } catch (throwable: Throwable) {
                     AppLogger.error(throwable, "logout internal error")
                 } finally {
                     viewModel.navigateToTopBeforeLogin()
-                    sharedViewModel.loading.value = false
+                    getViewModel().loading.value = false
 
                 }
             }
@@ -124,7 +124,7 @@ class MU21_01_SplashFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        sharedViewModel.firstLaunch = false
+        getViewModel().firstLaunch = false
     }
 
     override fun onCreateView(

@@ -55,7 +55,7 @@ class MU23_01_TopBeforeLoginFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        commonViewModel.isTransitionInProgress = false
+        getViewModel().isTransitionInProgress = false
     }
 
     override fun onCreateView(
@@ -85,8 +85,8 @@ class MU23_01_TopBeforeLoginFragment : BaseFragment() {
                 // happen on the main thread.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        commonViewModel.loading.value = true
-                        commonViewModel.forceLogout(viewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(viewModel.dataRepository)
                         // Runs only if the commonViewModel logout above returned without throwing.
                         forceLogout(viewModel.dataRepository)
                     } catch (e: Throwable) {
@@ -94,7 +94,7 @@ class MU23_01_TopBeforeLoginFragment : BaseFragment() {
                     } finally {
                         // The finally block clears the loading flag even when either logout call
                         // fails.
-                        commonViewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

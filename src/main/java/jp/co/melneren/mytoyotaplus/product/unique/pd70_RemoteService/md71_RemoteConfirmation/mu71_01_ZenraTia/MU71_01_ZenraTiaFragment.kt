@@ -72,8 +72,8 @@ class MU71_01_ZenraTiaFragment : BaseFragment() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     // forceLogout runs before logout. A failure in either one is only logged.
                     try {
-                        sharedViewModel.loading.value = true
-                        sharedViewModel.forceLogout(viewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(viewModel.dataRepository)
                         logout(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.error(e, "logout internal error")
@@ -84,7 +84,7 @@ class MU71_01_ZenraTiaFragment : BaseFragment() {
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )
-                        sharedViewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

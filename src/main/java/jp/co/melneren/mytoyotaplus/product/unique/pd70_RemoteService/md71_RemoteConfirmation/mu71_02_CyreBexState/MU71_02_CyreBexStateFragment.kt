@@ -165,14 +165,14 @@ class MU71_02_CyreBexStateFragment : BaseFragment() {
                     // The finally block always navigates to the pre-login top screen and clears
                     // the busy flag, even if logout or finishLogout throws.
                     try {
-                        sharedViewModel.isBusy.value = true
-                        sharedViewModel.logout(viewModel.repository)
+                        getViewModel().isBusy.value = true
+                        getViewModel().logout(viewModel.repository)
                         finishLogout(viewModel.repository)
                     } catch (e: Throwable) {
                         ErrorLogger.logError(e, "logout internal error")
                     } finally {
                         dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
-                        sharedViewModel.isBusy.value = false
+                        getViewModel().isBusy.value = false
                     }
                 }
             }

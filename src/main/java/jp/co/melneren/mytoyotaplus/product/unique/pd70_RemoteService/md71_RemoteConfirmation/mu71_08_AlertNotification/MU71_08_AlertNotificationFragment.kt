@@ -230,7 +230,7 @@ class MU71_08_AlertNotificationFragment: BaseFragment() {
         viewModel.alertNotificationMessage.value = code3
 
         // 配信許諾の取得
-        val getDistributingList = viewModel.dataRepository.getDistributingList()
+        val getDistributingList = viewModel.dataRepository.getDistributings()
         val categoryList = getDistributingList?.firstOrNull { it.kind == "311-027" }
         // Location is allowed when there is no list, no "311-027" entry, or the entry's result is
         // 1. Any other result disallows it.

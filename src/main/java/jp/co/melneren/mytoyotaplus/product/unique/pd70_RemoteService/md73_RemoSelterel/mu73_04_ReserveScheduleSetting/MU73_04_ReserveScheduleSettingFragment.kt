@@ -289,14 +289,14 @@ class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogF
                 // even if clearing user data or logout throws.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        commonViewModel.loading.value = true
-                        commonViewModel.clearUserData(viewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().clearUserData(viewModel.dataRepository)
                         logout(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.error(e, "logout internal error")
                     } finally {
                         navigateTo(R.id.action_top_before_login, viewModel.navigateEvent)
-                        commonViewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

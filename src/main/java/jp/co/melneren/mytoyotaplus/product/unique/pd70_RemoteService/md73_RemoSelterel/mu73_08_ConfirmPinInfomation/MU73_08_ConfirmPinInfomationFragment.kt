@@ -53,8 +53,8 @@ class MU73_08_ConfirmPinInfomationFragment : BaseFragment() {
                     try {
                         // The loading indicator is raised before logout and cleared only after
                         // navigation has been requested.
-                        baseViewModel.loading.value = true
-                        baseViewModel.forceLogout(viewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(viewModel.dataRepository)
                         forceLogout(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.log(e, "logout internal error")
@@ -62,7 +62,7 @@ class MU73_08_ConfirmPinInfomationFragment : BaseFragment() {
                         // This sits in finally, so the app always returns to the top screen even
                         // when either logout call throws; the error is only logged.
                         navigate(R.id.action_top_before_login, viewModel.navigateEvent)
-                        baseViewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

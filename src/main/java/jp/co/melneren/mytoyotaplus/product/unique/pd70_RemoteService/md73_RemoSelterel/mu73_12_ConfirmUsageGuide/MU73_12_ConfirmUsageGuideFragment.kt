@@ -140,8 +140,8 @@ class MU73_12_ConfirmUsageGuideFragment : BaseFragment() {
             -> {
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        baseViewModel.isLoading.value = true
-                        baseViewModel.forceLogout(viewModel.repository)
+                        getViewModel().isLoading.value = true
+                        getViewModel().forceLogout(viewModel.repository)
                         onLogout(viewModel.repository)
                     } catch (e: Throwable) {
                         // 想定外のエラーはログに残す
@@ -152,7 +152,7 @@ class MU73_12_ConfirmUsageGuideFragment : BaseFragment() {
                         dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
                         // The loading flag is cleared last, so the spinner stays up until
                         // navigation is dispatched and never sticks after a failure.
-                        baseViewModel.isLoading.value = false
+                        getViewModel().isLoading.value = false
                     }
                 }
             }

@@ -129,8 +129,8 @@ class MU74_01_HealthCheckFragment : BaseFragment() {
                     try {
                         // Loading is turned on here and off in finally, so it never stays on after
                         // a failure.
-                        baseViewModel.loading.value = true
-                        baseViewModel.forceLogout(viewModel.repository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(viewModel.repository)
                         forceLogout(viewModel.repository)
                     } catch (t: Throwable) {
                         AppLogger.e(t, "logout internal error")
@@ -138,7 +138,7 @@ class MU74_01_HealthCheckFragment : BaseFragment() {
                         // In finally, so the user reaches the pre-login top even when logout
                         // throws.
                         dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
-                        baseViewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
 

@@ -98,8 +98,8 @@ class MU74_02_HealthCheckDetailFragment : BaseFragment() {
                 try {
                     // The indicator stays on for the whole force-logout sequence and is switched
                     // off only in the finally block.
-                    baseViewModel().indicator.value = true
-                    baseViewModel().forceLogout(viewModel.repository)
+                    getViewModel().indicator.value = true
+                    getViewModel().forceLogout(viewModel.repository)
                     logout(viewModel.repository)
                 } catch (e: Throwable) {
                     AppLogger.error(e, "logout internal error")
@@ -110,7 +110,7 @@ class MU74_02_HealthCheckDetailFragment : BaseFragment() {
                         R.id.action_top_before_login,
                         viewModel.navigateEvent
                     )
-                    baseViewModel().indicator.value = false
+                    getViewModel().indicator.value = false
                 }
             }
             /** リフレッシュトークンチェック異常 */

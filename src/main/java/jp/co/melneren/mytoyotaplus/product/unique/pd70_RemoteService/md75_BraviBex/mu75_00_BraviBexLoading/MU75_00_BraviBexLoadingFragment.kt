@@ -103,10 +103,10 @@ class MU75_00_BraviBexLoadingFragment : BaseFragment() {
                 // fragment is destroyed; the loading flag is set before any work starts.
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        mainViewModel.isLoading.value = true
+                        getViewModel().isLoading.value = true
                         // Both logout calls share one try, so if the first throws, the second is
                         // skipped and only the finally block runs.
-                        mainViewModel.forceLogout(viewModel.dataRepository)
+                        getViewModel().forceLogout(viewModel.dataRepository)
                         forceLogout(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.errorLogger.logError(e, "logout internal error")
@@ -116,7 +116,7 @@ class MU75_00_BraviBexLoadingFragment : BaseFragment() {
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )
-                        mainViewModel.isLoading.value = false
+                        getViewModel().isLoading.value = false
                     }
                 }
             }

@@ -60,8 +60,8 @@ class MU75_00_RemoteAirConditionerLoading18phvFragment : BaseFragment() {
             "DIALOG_ID_FORCE_LOGOUT" -> lifecycleScope.launch(Dispatchers.IO) {
                 // Log out, then return to the pre-login top screen even when logout fails
                 try {
-                    sharedViewModel.isLoading.postValue(true)
-                    sharedViewModel.logout(viewModel.repository)
+                    getViewModel().isLoading.postValue(true)
+                    getViewModel().logout(viewModel.repository)
                     // Runs only when logout returned without throwing.
                     clearLoginData(viewModel.repository)
                 } catch (e: Throwable) {
@@ -72,7 +72,7 @@ class MU75_00_RemoteAirConditionerLoading18phvFragment : BaseFragment() {
                     postNavigation(R.id.action_top_before_login, viewModel.navigationEvent)
                     // The flag is cleared in finally so the loading indicator never stays on after
                     // a failed logout.
-                    sharedViewModel.isLoading.postValue(false)
+                    getViewModel().isLoading.postValue(false)
                 }
             }
 

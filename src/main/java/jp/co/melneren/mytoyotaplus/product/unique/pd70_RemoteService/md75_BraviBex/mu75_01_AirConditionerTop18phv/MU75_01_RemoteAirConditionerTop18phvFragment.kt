@@ -1,5 +1,6 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop18phv
 
+import app.base2.viewModel
 import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Shader
@@ -64,8 +65,8 @@ class MU75_01_RemoteAirConditionerTop18phvFragment : BaseFragment() {
                     try {
                         // The loading indicator is raised before the login state is cleared and
                         // stays up until the finally block has dispatched navigation.
-                        getActivityViewModel().isLoading.value = true
-                        getActivityViewModel().clearLoginState(remoteServiceViewModel.dataRepository)
+                        viewModel.isLoading.value = true
+                        viewModel.clearLoginState(remoteServiceViewModel.dataRepository)
                         logout(remoteServiceViewModel.dataRepository)
                     } catch (throwable: Throwable) {
                         AppLogger.ErrorLogger.logError(throwable, "logout internal error")
@@ -77,7 +78,7 @@ class MU75_01_RemoteAirConditionerTop18phvFragment : BaseFragment() {
                             R.id.action_top_before_login,
                             remoteServiceViewModel.actionEvent
                         )
-                        getActivityViewModel().isLoading.value = false
+                        viewModel.isLoading.value = false
                     }
                 }
             }

@@ -48,10 +48,10 @@ class MU75_02_AirConditionerInActiveFragment :
                 // on Main.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        sharedViewModel.loading.value = true
+                        getViewModel().loading.value = true
                         // Runs before the fragment's own logout. If it throws, forceLogout below
                         // is skipped, but navigation still happens.
-                        sharedViewModel.forceLogout(viewModel.dataRepository)
+                        getViewModel().forceLogout(viewModel.dataRepository)
                         forceLogout(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         ErrorLogger.error(e, "logout internal error")
@@ -62,7 +62,7 @@ class MU75_02_AirConditionerInActiveFragment :
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )
-                        sharedViewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

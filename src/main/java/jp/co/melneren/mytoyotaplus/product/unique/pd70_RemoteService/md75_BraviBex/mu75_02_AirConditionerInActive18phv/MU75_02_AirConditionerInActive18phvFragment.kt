@@ -1,5 +1,6 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv
 
+import app.base2.viewModel
 import airconditioner.observers.AirConditionerDialogObserver
 import airconditioner.observers.AirConditionerFragmentArgs
 import airconditioner.observers.AirConditionerPowerObserver
@@ -124,14 +125,14 @@ class MU75_02_AirConditionerInActive18phvFragment : BaseFragment() {
                     // is only logged, and the finally block still moves to the pre-login screen
                     // and clears the loading flag.
                     try {
-                        baseViewModel.isLoading.value = true
-                        baseViewModel.forceLogout(model.repository)
+                        viewModel.isLoading.value = true
+                        viewModel.forceLogout(model.repository)
                         forceLogout(model.repository)
                     } catch (throwable: Throwable) {
                         AppLogger.ErrorLogger.error(throwable, "logout internal error")
                     } finally {
                         dispatchAction(R.id.action_top_before_login, model.navigateEvent)
-                        baseViewModel.isLoading.value = false
+                        viewModel.isLoading.value = false
                     }
                 }
             }

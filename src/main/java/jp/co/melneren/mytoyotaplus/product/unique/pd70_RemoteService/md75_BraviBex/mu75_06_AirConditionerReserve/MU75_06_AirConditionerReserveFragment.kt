@@ -1,5 +1,6 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_06_AirConditionerReserve
 
+import app.base2.viewModel
 import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Shader
@@ -275,14 +276,14 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
                     try {
                         // postValue is used because this runs on the IO dispatcher, not the main
                         // thread.
-                        sharedViewModel.isLoading.postValue(true)
-                        sharedViewModel.logout(reservationViewModel.repository)
+                        viewModel.isLoading.postValue(true)
+                        viewModel.logout(reservationViewModel.repository)
                         clearSession(reservationViewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.logger.logError(e, "logout internal error")
                     } finally {
                         navigateAction(R.id.action_top_before_login, reservationViewModel.navigateEvent)
-                        sharedViewModel.isLoading.postValue(false)
+                        viewModel.isLoading.postValue(false)
                     }
                 }
             }
@@ -321,14 +322,14 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
                     // Same sequence as the positive button: declining a forced logout still logs
                     // out and navigates away.
                     try {
-                        sharedViewModel.isLoading.postValue(true)
-                        sharedViewModel.logout(reservationViewModel.repository)
+                        viewModel.isLoading.postValue(true)
+                        viewModel.logout(reservationViewModel.repository)
                         clearSession(reservationViewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.logger.logError(e, "logout internal error")
                     } finally {
                         navigateAction(R.id.action_top_before_login, reservationViewModel.navigateEvent)
-                        sharedViewModel.isLoading.postValue(false)
+                        viewModel.isLoading.postValue(false)
                     }
                 }
             }

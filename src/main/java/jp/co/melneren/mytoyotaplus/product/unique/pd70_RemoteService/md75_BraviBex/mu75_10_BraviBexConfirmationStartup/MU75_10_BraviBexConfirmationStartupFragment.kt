@@ -78,8 +78,8 @@ class MU75_10_BraviBexConfirmationStartupFragment
                     // forceLogout throws.
                     try {
                         // ローディング
-                        baseViewModel.loading.value = true
-                        baseViewModel.forceLogout(remoteViewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(remoteViewModel.dataRepository)
                         clearSession(remoteViewModel.dataRepository)
                     } catch (e: Throwable) {
                         Logger.error(e, "logout internal error")
@@ -92,7 +92,7 @@ class MU75_10_BraviBexConfirmationStartupFragment
                             navigateEvent = remoteViewModel.navigateEvent
                         )
                         // ローディング終了
-                        baseViewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }
@@ -138,8 +138,8 @@ class MU75_10_BraviBexConfirmationStartupFragment
                     // forceLogout throws.
                     try {
                         // ローディング
-                        baseViewModel.loading.value = true
-                        baseViewModel.forceLogout(remoteViewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(remoteViewModel.dataRepository)
                         clearSession(remoteViewModel.dataRepository)
                     } catch (e: Throwable) {
                         Logger.error(e, "logout internal error")
@@ -152,7 +152,7 @@ class MU75_10_BraviBexConfirmationStartupFragment
                             navigateEvent = remoteViewModel.navigateEvent
                         )
                         // ローディング終了
-                        baseViewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

@@ -125,14 +125,14 @@ class MU76_04_ChargeReserve18PhvFragment : BaseFragment(), TimePickerDialogFragm
                 // when logout or clearing login data throws; the error is only logged.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        sharedViewModel.loading.value = true
-                        sharedViewModel.logout(viewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().logout(viewModel.dataRepository)
                         clearLoginData(viewModel.dataRepository)
                     } catch (ex: Throwable) {
                         AppLogger.ErrorLogger.log(ex, "logout internal error")
                     } finally {
                         navigateTo(R.id.action_top_before_login, viewModel.navigateEvent)
-                        sharedViewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
 

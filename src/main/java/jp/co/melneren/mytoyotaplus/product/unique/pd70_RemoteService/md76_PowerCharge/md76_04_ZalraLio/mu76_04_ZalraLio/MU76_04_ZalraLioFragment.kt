@@ -1,5 +1,6 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ZalraLio
 
+import app.base2.viewModel
 import app.climate.event.ActionGlobalTop
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -54,8 +55,8 @@ class MU76_04_ZalraLioFragment : BaseFragment(), TimePickerDialogFragment.TimePi
                 // or the coroutine is cancelled with the fragment.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        sharedViewModel.loading.value = true
-                        sharedViewModel.logout(reservationViewModel.repository)
+                        viewModel.loading.value = true
+                        viewModel.logout(reservationViewModel.repository)
                         forceLogout(reservationViewModel.repository)
                     } catch (ex: Throwable) {
                         AppLogger.ErrorLogger.logError(ex, "logout internal error")
@@ -65,7 +66,7 @@ class MU76_04_ZalraLioFragment : BaseFragment(), TimePickerDialogFragment.TimePi
                             R.id.action_top_before_login,
                             reservationViewModel.navigateEvent
                         )
-                        sharedViewModel.loading.value = false
+                        viewModel.loading.value = false
                     }
                 }
             }
