@@ -461,7 +461,7 @@ public final class EventObserver implements Observer {
                     // The pair is forwarded unchanged to the main view model. It must not be null,
                     // because the log line reads its fields first.
                     AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair2.getFirst(), ", param=", pair2.getSecond()));
-                    mU02_00_NavFragment.getMainViewModel().analyticsEvent.setValue(pair2);
+                    mU02_00_NavFragment.getViewModel().analyticsEvent.setValue(pair2);
                     return;
                 case 16:
                     BaseFragment mU05_02_NormeToFragment = (MU05_02_NormeToFragment) target;
@@ -470,7 +470,7 @@ public final class EventObserver implements Observer {
                     // The pair is forwarded unchanged to the main view model's analytics event. It
                     // must not be null.
                     AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair22.getFirst(), ", param=", pair22.getSecond()));
-                    mU05_02_NormeToFragment.getMainViewModel().analyticsEvent.setValue(pair22);
+                    mU05_02_NormeToFragment.getViewModel().analyticsEvent.setValue(pair22);
                     return;
                 case 17:
                     BaseFragment mU07_03_TermsAgreementFragment = (MU07_03_TermsAgreementFragment) target;
@@ -479,7 +479,7 @@ public final class EventObserver implements Observer {
                     // The pair is forwarded unchanged to the main view model's analytics event. It
                     // must not be null.
                     AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair23.getFirst(), ", param=", pair23.getSecond()));
-                    mU07_03_TermsAgreementFragment.getMainViewModel().analyticsEvent.setValue(pair23);
+                    mU07_03_TermsAgreementFragment.getViewModel().analyticsEvent.setValue(pair23);
                     return;
                 case 18:
                     MU07_04_EnterVerificationCodeFragment mU07_04_EnterVerificationCodeFragment = (MU07_04_EnterVerificationCodeFragment) target;
@@ -498,7 +498,7 @@ public final class EventObserver implements Observer {
                     // The pair is forwarded unchanged to the main view model's analytics event. It
                     // must not be null.
                     AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair24.getFirst(), ", param=", pair24.getSecond()));
-                    mU07_23_ConfirmationRequestFragment.getMainViewModel().analyticsEvent.setValue(pair24);
+                    mU07_23_ConfirmationRequestFragment.getViewModel().analyticsEvent.setValue(pair24);
                     return;
                 case 20:
                     MU07_27_LicenceRankChangeFragment mU07_27_LicenceRankChangeFragment = (MU07_27_LicenceRankChangeFragment) target;

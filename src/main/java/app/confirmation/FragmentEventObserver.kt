@@ -346,10 +346,10 @@ class FragmentEventObserver(
                 if (enable != null) {
                     // Both enable and airConditionerType must be non-null. Otherwise loading is
                     // left unchanged and no navigation is posted.
-                    val acType = fragment.getMainViewModel().airConditionerType.value
+                    val acType = fragment.getViewModel().airConditionerType.value
                     if (acType != null) {
-                        fragment.getMainViewModel().loading.postValue(false)
-                        fragment.getMainViewModel().navigationEvent.postValue(
+                        fragment.getViewModel().loading.postValue(false)
+                        fragment.getViewModel().navigationEvent.postValue(
                             RemoteAcLoadingToInActiveAction(
                                 acType, enable
                             ))
