@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
@@ -59,7 +60,7 @@ public final class AppModules {
     }
 
     /**
-     * Fills the core module with its singletons (nineteen while UseCaseExternalSite is out of the build), each keyed by the class it provides.
+     * Fills the core module with its singletons (twenty), each keyed by the class it provides.
      */
     public static final class CoreModuleDefinitions extends Lambda implements Function1 {
         public static final CoreModuleDefinitions INSTANCE = new CoreModuleDefinitions();
@@ -174,9 +175,11 @@ public final class AppModules {
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(dataRepositoryFactory);
             }
-            // UseCaseExternalSite (UseCaseExternalSiteModule) enters here once its class compiles (its
-            // repository members are not all in the build yet); until then the screens that use it
-            // are out of the build too.
+            UseCaseExternalSiteModule externalSite = UseCaseExternalSiteModule.INSTANCE;
+            SingleInstanceFactory externalSiteFactory = ObservableBuilder.build(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(UseCaseExternalSite.class), null, externalSite, kind, CollectionsKt.emptyList()), module);
+            if (module.get_createdAtStart()) {
+                module.getEagerInstances().add(externalSiteFactory);
+            }
             // The first commit also registered here one view model with Kind.Factory, under names that
             // stand for no class of the app (ProvidedInstance, built by ItemStateFactory as
             // app.item.ItemState); it stays out until its class is found.
@@ -235,6 +238,7 @@ public final class AppModules {
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.profile.ChangeUserProfileNameViewModel.class), null, ChangeUserProfileNameViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.ui.zalralio.CompleteZalraLioViewModel.class), null, CompleteZalraLioViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.remote.completion.CompletionViewModel.class), null, CompletionViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.confirmpin.ConfirmPinViewModel.class), null, ConfirmPinViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.selterel.ConfirmUsageGuideViewModel.class), null, ConfirmUsageGuideViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.authority.request.ConfirmationRequestViewModel.class), null, ConfirmationRequestViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.viewmodel.DataRepositoryViewModel.class), null, DataRepositoryViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
