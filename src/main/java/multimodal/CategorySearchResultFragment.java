@@ -52,7 +52,7 @@ public class CategorySearchResultFragment extends SpotListFragment {
     }
 
     @Override
-    public final View inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.nav_hmi_fragment_category_search_result, container, false);
     }
 
@@ -155,7 +155,7 @@ public class CategorySearchResultFragment extends SpotListFragment {
     }
 
     @Override
-    public final void onSearchFinished(int targetPointIndex, SearchPointsError err, String extra, ArrayList<SearchResult> results, boolean hide) {
+    public final void onSearchPointsFinished(int targetPointIndex, SearchPointsError err, String extra, ArrayList<SearchResult> results, boolean hide) {
         // Only the final callback (hide true) for the current request finishes the search. Earlier
         // or foreign callbacks are ignored.
         if (hide && this.pendingRequestId == targetPointIndex) {

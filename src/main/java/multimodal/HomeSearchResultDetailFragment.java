@@ -175,7 +175,7 @@ public class HomeSearchResultDetailFragment extends SearchResultDetailFragment {
     }
 
     @Override
-    public final void onSelectPoint(int targetPointIndex, int sessionID, int requestID, PointOfInterest pointOfInterest) {
+    public final void onPoiDetailReceived(int targetPointIndex, int sessionID, int requestID, PointOfInterest pointOfInterest) {
         OperationLogger.getInstance().sendEvent(getScreenName(), "LTap_SelectPoint", getCallerMethodName(), 258);
         IntegerHolder pending = this.pendingRequest2;
         Objects.toString(pending == null ? "null" : pending.getValue());

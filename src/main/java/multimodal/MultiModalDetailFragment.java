@@ -140,7 +140,7 @@ public class MultiModalDetailFragment extends HeadingModeFragment
     }
 
     @Override
-    public final void onCameraUpdated(int moveX, int moveY, MapInfo mapInfo, CameraHeadingModeType type) {
+    public final void onCameraHeadingModeChanged(int moveX, int moveY, MapInfo mapInfo, CameraHeadingModeType type) {
         // Only the top visible fragment with an icon menu updates the heading mode.
         if (!isTopVisibleFragment()) {
             return;
@@ -183,7 +183,7 @@ public class MultiModalDetailFragment extends HeadingModeFragment
     }
 
     @Override
-    public final void onTouch2(MotionEvent arg0) {
+    public final void onMapTouched(MotionEvent arg0) {
         setFreeScroll(true);
     }
 

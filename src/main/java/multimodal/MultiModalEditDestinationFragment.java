@@ -481,7 +481,35 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
                         }
                     }
                     destinationList.get(0).pointType = PointType.DEPARTURE;
-                    mainHandler.post(new androidx.activity.JJQbJ_2(MultiModalEditDestinationFragment.this, 11));
+                    mainHandler.post(() -> {
+                MultiModalEditDestinationFragment multiModalEditDestinationFragment = MultiModalEditDestinationFragment.this;
+                boolean dragMode = MultiModalEditDestinationFragment.isDragMode;
+
+                int listSize = MultiModalEditDestinationFragment.destinationList.size();
+                if (listSize > 0) {
+                    RecyclerView.LayoutManager llm = multiModalEditDestinationFragment.destinationRecyclerView.getLayoutManager();
+                    for (int i = 0; i < listSize; i++) {
+                        if (llm != null) {
+                            View view = llm.findViewByPosition(i);
+
+                            MultiModalEditDestinationFragment.RoutePointEntry item = (MultiModalEditDestinationFragment.RoutePointEntry) MultiModalEditDestinationFragment.destinationList.get(i);
+                            switch(item.pointType) {
+                                case S:
+                                    multiModalEditDestinationFragment.setItemBgVisibilityLayout(view, false, true, item.routePointInfo != null);
+                                    continue;
+                                case G:
+                                    if (i + 1 == listSize) {
+                                        multiModalEditDestinationFragment.setItemBgVisibilityLayout(view, false, false, multiModalEditDestinationFragment.routeSearchSetting.goalPoint == null);
+                                        continue;
+                                    }
+                                    // a goal point that is not the last entry is handled like the others
+                                default:
+                                    multiModalEditDestinationFragment.setItemBgVisibilityLayout(view, false, true, true);
+                            }
+                        }
+                    }
+                }
+                    });
                 } else {
                     HmiLog.logError(TAG, "getView() is null at requestStopDrag");
                 }

@@ -2886,7 +2886,13 @@ public class MultiModalFragment extends HeadingModeFragment implements
             if (activity == null) {
                 return;
             }
-            activity.runOnUiThread(new androidx.activity.JJQbJ_2(this, 12));
+            activity.runOnUiThread(() -> {
+                MultiModalFragment.BaseUi baseUi = this;
+                View back_rootview = baseUi.outer.getView();
+                if(back_rootview != null){
+                    baseUi.setupRootView(back_rootview);
+                }
+            });
         }
 
         @SuppressLint("NotifyDataSetChanged")

@@ -154,7 +154,7 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
     }
 
     @Override
-    public final void onSearchFinished(int type, SearchPointsError errorCode, String errorMsg, ArrayList<SearchResult> list, boolean loadingFinished) {
+    public final void onSearchPointsFinished(int type, SearchPointsError errorCode, String errorMsg, ArrayList<SearchResult> list, boolean loadingFinished) {
         // Only the final callback for the current search is handled; the pages before it were
         // gathered by onPageLoaded. mSearchResults must already exist, which setPanelVisible(…,
         // false) ensures.
@@ -197,7 +197,7 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
     }
 
     @Override
-    public final void onPoiResult(int reqKey, int resultCode, PointOfInterest poi) {
+    public final void onPoiSelected(int reqKey, int resultCode, PointOfInterest poi) {
         if (mRequestId == reqKey) {
             dismissDialogIfAny();
 
@@ -217,7 +217,7 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
     }
 
     @Override
-    public final void onDataResult(int type, int errorCode, DataSet data) {
+    public final void onDataSetReceived(int type, int errorCode, DataSet data) {
         if (mRequestId == type) {
             if (errorCode == 0) {
                 // On success, a second request is sent and its id replaces mRequestId, so only

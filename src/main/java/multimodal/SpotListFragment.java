@@ -783,7 +783,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
     }
 
     @Override
-    public void onPointInfoReceived(int requestId, int result, int extra, PointOfInterest poi) {
+    public void onPoiDetailReceived(int requestId, int result, int extra, PointOfInterest poi) {
         IntegerHolder request = mProcessId;
         Objects.toString(request == null ? "null" : request.getValue());
         // Only the reply to the latest request is handled, and the pending id is cleared only on
@@ -811,7 +811,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
     }
 
     @Override
-    public void onCameraUpdated(int subViewId, int windowId, MapInfo mapInfo, CameraHeadingModeType mode) {
+    public void onCameraHeadingModeChanged(int subViewId, int windowId, MapInfo mapInfo, CameraHeadingModeType mode) {
         getScreenName();
         if (!isTopVisibleFragment()) {
             getScreenName();
@@ -827,7 +827,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
     }
 
     @Override
-    public void onMapTouch(MotionEvent event) {
+    public void onMapTouched(MotionEvent event) {
         getScreenName();
         // 1 is ACTION_UP, so lifting the finger never shows the follow-car control. Other actions
         // show it when navigation is ready or the list has items.
@@ -838,7 +838,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
     }
 
     @Override
-    public void onMapScroll(MapInfo mapInfo, MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+    public void onMapGesture(MapInfo mapInfo, MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         getScreenName();
         getScreenName();
     }

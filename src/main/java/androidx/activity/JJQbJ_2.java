@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Build;
 import android.util.Log;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import compat.ActivityRestarter;
 import compat.CaptureTokenRunnable;
@@ -23,8 +21,6 @@ import jp.co.ralmetro.hmi.fragment.parts.OnsToastFragment;
 import app.push.token.TokenLoader;
 import messaging.WakefulServiceConnection;
 
-import multimodal.MultiModalEditDestinationFragment;
-import multimodal.MultiModalFragment;
 
 import app.hmi.multimodal.CreateOutingPlanFragment;
 
@@ -123,10 +119,6 @@ public final class JJQbJ_2 implements Runnable {
                 Log.w("FirebaseMessaging", "Service took too long to process intent: " + queuedIntent.intent.getAction() + " Releasing WakeLock.");
                 queuedIntent.finish();
                 break;
-            case 9:
-                CreateOutingPlanFragment createOutingPlanFragment = (CreateOutingPlanFragment) dx5ub;
-                CreateOutingPlanFragment.refreshPointList(createOutingPlanFragment);
-                break;
             case 10:
                 CreateOutingPlanFragment.PointListAdapter pointListAdapter = (CreateOutingPlanFragment.PointListAdapter) dx5ub;
                 OnsToastFragment ons = OnsToastFragment.getInstance(pointListAdapter.outer.getParentFragmentManager());
@@ -135,42 +127,8 @@ public final class JJQbJ_2 implements Runnable {
                     ons.setContent(new OnsSnackBarContent(linear)).showNext();
                 }
                 break;
-            case 11:
-                MultiModalEditDestinationFragment multiModalEditDestinationFragment = (MultiModalEditDestinationFragment) dx5ub;
-                boolean dragMode = MultiModalEditDestinationFragment.isDragMode;
-
-                int listSize = MultiModalEditDestinationFragment.destinationList.size();
-                if (listSize > 0) {
-                    RecyclerView.LayoutManager llm = multiModalEditDestinationFragment.destinationRecyclerView.getLayoutManager();
-                    for (int i = 0; i < listSize; i++) {
-                        if (llm != null) {
-                            View view = llm.findViewByPosition(i);
-
-                            MultiModalEditDestinationFragment.RoutePointEntry item = (MultiModalEditDestinationFragment.RoutePointEntry) MultiModalEditDestinationFragment.destinationList.get(i);
-                            switch(item.pointType) {
-                                case S:
-                                    multiModalEditDestinationFragment.setItemBgVisibilityLayout(view, false, true, item.routePointInfo != null);
-                                    continue;
-                                case G:
-                                    if (i + 1 == listSize) {
-                                        multiModalEditDestinationFragment.setItemBgVisibilityLayout(view, false, false, multiModalEditDestinationFragment.routeSearchSetting.goalPoint == null);
-                                        continue;
-                                    }
-                                    // a goal point that is not the last entry is handled like the others
-                                default:
-                                    multiModalEditDestinationFragment.setItemBgVisibilityLayout(view, false, true, true);
-                            }
-                        }
-                    }
-                }
-                break;
-            default:
-                MultiModalFragment.BaseUi baseUi = (MultiModalFragment.BaseUi) dx5ub;
-                View back_rootview = baseUi.outer.getView();
-                if(back_rootview != null){
-                    baseUi.setupRootView(back_rootview);
-                }
-
+            // Kinds 9, 11 and 12 (the outing-plan list refresh, the destination-list row backgrounds and
+            // the multimodal root view set-up) run as lambdas at their call sites.
         }
     }
 }

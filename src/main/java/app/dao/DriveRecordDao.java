@@ -7,11 +7,11 @@ import java.util.List;
 import app.data.BelriVioSort;
 
 /**
- * insertOne takes relationId first, while deleteByRelation and findAll take groupName first.
+ * Every method takes groupName first, then the hashed relation id.
  */
 public abstract class DriveRecordDao {
 
-    public abstract void insertOne(String relationId, String groupName, String imageData);
+    public abstract void deleteByKey(String groupName, String hashedRelationId, String fileId);
 
     public abstract void deleteByRelation(String groupName, String relationId);
 

@@ -71,7 +71,7 @@ public final class ImageSortDao extends DriveRecordDao {
     }
 
     @Override
-    public final void insertOne(String groupName, String hashedRelationId, String fileId) {
+    public final void deleteByKey(String groupName, String hashedRelationId, String fileId) {
         database.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = deleteByKeyAdapter.acquire();
         acquire.bindString(1, groupName);

@@ -61,14 +61,14 @@ public final class DisplayInitAirConContinuation extends SuspendLambda implement
         // NoWhenBranchMatchedException.
         switch (brand.ordinal()) {
             case 0x00:
-                detailLinkStr = config != null ? config.airconDetailLinkToyota : null;
+                detailLinkStr = config != null ? config.airconDetailLinkStandard : null;
                 break;
             case 0x01:
-                detailLinkStr = config != null ? config.airconDetailLinkLexus : null;
+                detailLinkStr = config != null ? config.airconDetailLinkPremium : null;
                 break;
             case 0x02:
                 // the third brand shares the link of the first one
-                detailLinkStr = config != null ? config.airconDetailLinkToyota : null;
+                detailLinkStr = config != null ? config.airconDetailLinkStandard : null;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -37,7 +37,7 @@ public final class DisplayInitChargeStationLambda extends SuspendLambda implemen
         MutableLiveData<String> price = viewModel.price;
         String priceString = null;
         if (config != null) {
-            Integer endPrice = config.endPrice;
+            Integer endPrice = config.chargeStationPrice;
             // endPrice is shown as its decimal string. For example, 1500 becomes "1500", and a
             // null price stays null.
             if (endPrice != null) {

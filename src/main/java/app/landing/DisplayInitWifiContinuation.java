@@ -63,7 +63,7 @@ public final class DisplayInitWifiContinuation extends SuspendLambda implements 
             String detailLinkStr = null;
             if (brand == null) {
                 // a car without brand uses the same link as the first brand
-                detailLinkStr = config != null ? config.wifiDetailLinkToyota : null;
+                detailLinkStr = config != null ? config.wifiDetailLinkStandard : null;
 
             } else {
                 // Depends on the declaration order of Brand. A fourth constant reaches default and
@@ -71,13 +71,13 @@ public final class DisplayInitWifiContinuation extends SuspendLambda implements 
                 int ordinal = brand.ordinal();
                 switch (ordinal) {
                     case 0x00:
-                        detailLinkStr = config != null ? config.wifiDetailLinkToyota : null;
+                        detailLinkStr = config != null ? config.wifiDetailLinkStandard : null;
                         break;
                     case 0x01:
-                        detailLinkStr = config != null ? config.wifiDetailLinkLexus : null;
+                        detailLinkStr = config != null ? config.wifiDetailLinkPremium : null;
                         break;
                     case 0x02:
-                        detailLinkStr = config != null ? config.wifiDetailLinkSubaru : null;
+                        detailLinkStr = config != null ? config.wifiDetailLinkPartner : null;
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();

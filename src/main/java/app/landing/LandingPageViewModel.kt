@@ -24,6 +24,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -42,27 +43,37 @@ class LandingPageViewModel(
     dataRepository: DataRepository,
     state: SavedStateHandle
 ) : BaseViewModel(state) {
+    @JvmField
     val repository: DataRepository = dataRepository
     val browserUriEvent = SingleLiveEvent<Pair2<Uri, Uri?>>()
     val analyticsEvent6: SingleLiveEvent<Pair2<String, Bundle>> = SingleLiveEvent()
 
+    @JvmField
     val detailLink: MutableLiveData<String?> =
         state.getLiveData("detailLink")
+    @JvmField
     val price: MutableLiveData<String?> =
         state.getLiveData("price")
+    @JvmField
     val unit1: MutableLiveData<String?> =
         state.getLiveData("unit1")
+    @JvmField
     val unit2: MutableLiveData<String?> =
         state.getLiveData("unit2")
+    @JvmField
     val unit3: MutableLiveData<String?> =
         state.getLiveData("unit3")
+    @JvmField
     val price2: MutableLiveData<String?> =
         state.getLiveData("price2")
+    @JvmField
     val unit2Part1: MutableLiveData<String?> =
         state.getLiveData("unit2_1")
+    @JvmField
     val unit2Part2: MutableLiveData<String?> =
         state.getLiveData("unit2_2")
 
+    @JvmField
     val opsPanelVisible: MutableLiveData<Boolean> = state.getLiveData("visibleOpsPanel", false)
 
     fun onClickLinkDetail() = viewModelScope.launch(Dispatchers.Default) {
@@ -252,6 +263,31 @@ class LandingPageViewModel(
         navigateEvent.postValue(action)
     }
 
+    // The landing pages' fields (link, price, units) from the option-agreement config; the bodies are
+    // the pieces DisplayInit* of this class.
+    fun displayInitOps(): Job =
+        viewModelScope.launch(Dispatchers.IO, block = DisplayInitOpsContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+
+    fun displayInitOpsPlus(): Job =
+        viewModelScope.launch(Dispatchers.IO, block = DisplayInitOpsPlusContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+
+    fun displayInitNavi(): Job =
+        viewModelScope.launch(Dispatchers.IO, block = DisplayInitNaviContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+
+    fun displayInitSearch(): Job =
+        viewModelScope.launch(Dispatchers.IO, block = DisplayInitSearchContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+
+    fun displayInitWifi(): Job =
+        viewModelScope.launch(Dispatchers.IO, block = DisplayInitWifiContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+
+    /** [brandName] is the service name of the car the page is opened for. */
+    fun displayInitAirCon(brandName: String): Job =
+        viewModelScope.launch(Dispatchers.IO, block = DisplayInitAirConContinuation(this, brandName, null) as suspend CoroutineScope.() -> Unit)
+
+    // Its piece sets the LiveData values directly, so it runs on the main thread.
+    fun displayInitChargeStation(): Job =
+        viewModelScope.launch(Dispatchers.Main, block = DisplayInitChargeStationLambda(this, null) as suspend CoroutineScope.() -> Unit)
+
     fun getLocalStore(): ContractSiteTransitionFlag? {
         // Runs on the calling thread, unlike the delete below, which is launched on
         // Dispatchers.Default.
@@ -277,12 +313,11 @@ class LandingPageViewModel(
         }
     }
 
-    suspend fun sendBrowserAnalyticsEvent(mode: String?) {
+    suspend fun sendBrowserAnalyticsEvent(mode: String) {
         val param = AnalyticsEventParameter(ScreenType.Screen_99_03, repository)
         val analyticsParam  = param.getBrowserScreenParameter(mode)
 
-        // The parameters are sent as a "screen_view" event through analyticsEvent6; a null mode is
-        // passed on unchanged.
+        // The parameters are sent as a "screen_view" event through analyticsEvent6.
         EventSender.send("screen_view", analyticsParam, analyticsEvent6)
     }
 }

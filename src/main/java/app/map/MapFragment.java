@@ -587,7 +587,7 @@ public class MapFragment extends AbsFragment {
      * {@inheritDoc}.
      */
     @Override
-    public void onMessage(MessageType messageType) {
+    public void onMessageReceived(MessageType messageType) {
         getScreenName();
         // Received map version upgrade notification
         if (messageType == MessageType.AVAILABLE_NEW_VERSION_MAP) {

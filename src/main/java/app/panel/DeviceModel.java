@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavDirections;
 
 import app.base2.BaseViewModel;
 import app.data.CurrentSelectedCar;
@@ -34,6 +35,20 @@ public abstract class DeviceModel extends BaseViewModel {
     public final LiveData<CurrentSelectedCar> selectedCar;
 
     public final LiveData<Brand> selectedCarLiveData = new MutableLiveData<>();
+
+    /**
+     * Moves the screen from a panel: the directions go to {@link #navigateEvent}, which the panel
+     * fragment observes and navigates with.
+     */
+    public final Navigator navigator = new Navigator();
+
+    /** The panel's move to another screen (see {@link #navigator}). */
+    public final class Navigator {
+        /** Posts {@code directions} to navigateEvent; safe from any thread. */
+        public void navigate(NavDirections directions) {
+            navigateEvent.postValue(directions);
+        }
+    }
 
     /** The URL of the external page the panel opened last (set by the panel base fragment). */
     public String url;

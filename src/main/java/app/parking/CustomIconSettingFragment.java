@@ -90,7 +90,7 @@ public class CustomIconSettingFragment extends MapDataFragment {
     }
 
     @Override
-    public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.nav_hmi_fragment_custom_icon_setting, container, false);
     }
 

@@ -38,7 +38,7 @@ public class FavoriteDetailFragment extends PoiDetailFragment {
     }
 
     @Override
-    public View inflateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.nav_hmi_fragment_favorite_detail, container, false);
     }
 
@@ -104,7 +104,7 @@ public class FavoriteDetailFragment extends PoiDetailFragment {
     }
 
     @Override
-    public void onDeleteResult(int requestId, MemoryPointControllerResultCode result) {
+    public void onRemovePointsFinished(int requestId, MemoryPointControllerResultCode result) {
         String toastMsg;
         dismissDialogIfAny();
         if (result == MemoryPointControllerResultCode.SUCCESS) {
@@ -144,7 +144,7 @@ public class FavoriteDetailFragment extends PoiDetailFragment {
     }
 
     @Override
-    public final void onSelectPoint(int originalId, int sequenceId, int pageCount, PointOfInterest poi) {
+    public final void onPoiDetailReceived(int originalId, int sequenceId, int pageCount, PointOfInterest poi) {
         SearchRequest searchRequest = this.pendingRequest;
         if (searchRequest == null) {
             String.valueOf("null");
@@ -155,7 +155,7 @@ public class FavoriteDetailFragment extends PoiDetailFragment {
         // Selection callbacks are ignored when no request is pending or the id belongs to a
         // different request.
         if (currentRequest != null && currentRequest.getRequestId().intValue() == originalId) {
-            super.onSelectPoint(originalId, sequenceId, pageCount, poi);
+            super.onPoiDetailReceived(originalId, sequenceId, pageCount, poi);
             if (this.searchCondition.intValue() == 0) {
                 getFragmentManager().popBackStack();
             }

@@ -29,7 +29,7 @@ public class MyHomeFragment extends PoiDetailFragment {
     }
 
     @Override
-    public final View inflateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.nav_hmi_fragment_my_home, container, false);
     }
 

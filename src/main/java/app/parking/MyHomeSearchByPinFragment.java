@@ -115,7 +115,7 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	  }
 
 	  @Override
-	public final void onSelectPoint(int requestId, int status, int type, PointOfInterest point) {
+	public final void onPoiDetailReceived(int requestId, int status, int type, PointOfInterest point) {
 	      IntegerHolder holder = this.pendingRequest4;
 	      // Only the reply to the stored request counts. The holder is cleared before the status
 	      // check, so any reply with that id ends the wait.
@@ -198,7 +198,7 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 	      // Inflates directly instead of calling super.onCreateView, so this method sets up the
 	      // title, menu and buttons itself.
-	      View view = this.inflateLayout(inflater, container, savedInstanceState);
+	      View view = this.createContentView(inflater, container, savedInstanceState);
 	      // Two- and three-button bars are removed; only the centered single button is used.
 	      view.findViewById(R.id.two_btn).setVisibility(8);
 	      view.findViewById(R.id.three_btn).setVisibility(8);
@@ -233,7 +233,7 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	  }
 
 	  @Override
-	  public final View inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	  public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 	      return inflater.inflate(R.layout.nav_hmi_fragment_search_by_pin, container, false);
 	  }
 

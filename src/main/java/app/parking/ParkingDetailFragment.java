@@ -471,7 +471,7 @@ public class ParkingDetailFragment extends PoiDetailFragment {
     }
 
     @Override
-    public final void onPointSelected(int pointId, int dataType, PointOfInterest point) {
+    public final void onPoiSelected(int pointId, int dataType, PointOfInterest point) {
         Objects.toString(point);
         // Callbacks for other points are ignored. facilityInfo is written on the calling thread,
         // and only the view update is posted to the UI thread.

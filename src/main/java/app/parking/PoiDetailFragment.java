@@ -67,7 +67,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
     }
 
     @Override
-    public void onSelectPoint(int requestId, int requestResult, int type, PointOfInterest poi) {
+    public void onPoiDetailReceived(int requestId, int requestResult, int type, PointOfInterest poi) {
         OperationLogger.getInstance().sendEvent(getScreenName(), "LTap_SelectPoint", getCallerMethodName(), 258);
 
         final PointOfInterest selectedPoint = poi;
@@ -105,7 +105,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
     }
 
     @Override
-    public void onMapUpdated(int mapUpdateResultCode, int mapControllerResultCode, MapInfo mapInfo, final CameraHeadingModeType headingModeForEvent) {
+    public void onCameraHeadingModeChanged(int mapUpdateResultCode, int mapControllerResultCode, MapInfo mapInfo, final CameraHeadingModeType headingModeForEvent) {
         getScreenName();
         // The heading mode is applied only when this fragment is on top and the icon menu exists.
         if (!isTopVisibleFragment()) {
@@ -124,7 +124,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
     }
 
     @Override
-    public void onDeleteResult(int requestId, MemoryPointControllerResultCode result) {
+    public void onRemovePointsFinished(int requestId, MemoryPointControllerResultCode result) {
         String resultMsg;
         getScreenName();
         dismissDialogIfAny();
@@ -296,7 +296,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
     }
 
     @Override
-    public void onTouchAction(MotionEvent touch) {
+    public void onMapTouched(MotionEvent touch) {
         getScreenName();
         // Down, move and cancel show the follow-car button; only ACTION_UP leaves it alone.
         if (touch.getAction() != MotionEvent.ACTION_UP) {

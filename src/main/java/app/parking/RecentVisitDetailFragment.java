@@ -56,7 +56,7 @@ public class RecentVisitDetailFragment extends FavoriteDetailFragment {
     }
 
     @Override
-    public final View inflateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.nav_hmi_fragment_recent_visit_detail, container, false);
     }
 
@@ -112,7 +112,7 @@ public class RecentVisitDetailFragment extends FavoriteDetailFragment {
     }
 
     @Override
-    public final void onElementSelected(MapInfo info, SelectedMapElement element) {
+    public final void onMapElementSelected(MapInfo info, SelectedMapElement element) {
         //do nothing
     }
 }

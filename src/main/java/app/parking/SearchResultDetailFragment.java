@@ -61,7 +61,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
     }
 
     @Override
-    public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflateLayout(inflater,R.layout.nav_hmi_fragment_search_result_detail ,container, false);
     }
 
@@ -270,7 +270,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
     }
 
     @Override
-    public void onSelectPoint(int requestID, final int responseID, final int result, final PointOfInterest poi)
+    public void onPoiDetailReceived(int requestID, final int responseID, final int result, final PointOfInterest poi)
     {
         OperationLogger.getInstance().sendEvent(getScreenName(),
                 "LTap_SelectPoint", getOperationLogInfo(), 258);

@@ -95,7 +95,7 @@ public class SelectedPointDetailFragment extends PoiDetailFragment {
     }
 
     @Override
-    public final void onSelectPoint(int requestId, int status, int type, final PointOfInterest point) {
+    public final void onPoiDetailReceived(int requestId, int status, int type, final PointOfInterest point) {
         OperationLogger.getInstance().sendEvent(this.getScreenName(), "LTap_SelectPoint", this.getCallerMethodName(), 258);
         IntegerHolder holder = this.pendingRequest3;
         Objects.toString(holder == null ? "null" : holder.getValue());
@@ -120,7 +120,7 @@ public class SelectedPointDetailFragment extends PoiDetailFragment {
     }
 
     @Override
-    public final void onPoiResult(int requestId, int status, PointOfInterest point) {
+    public final void onPoiSelected(int requestId, int status, PointOfInterest point) {
     	Objects.toString(point);
         int pendingId = this.requestId;
         // Replies whose id differs from the outstanding request are ignored. This includes replies
@@ -240,7 +240,7 @@ public class SelectedPointDetailFragment extends PoiDetailFragment {
     }
 
     @Override
-    public final View inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.nav_hmi_fragment_selected_point_detail, container, false);
     }
 

@@ -19,11 +19,11 @@ public class SelectedPointDetailFragment2 extends FavoriteDetailFragment {
     }
 
     @Override
-    public final void onDeleteResult(int requestId, MemoryPointControllerResultCode result) {
+    public final void onRemovePointsFinished(int requestId, MemoryPointControllerResultCode result) {
         getScreenName();
         // Super dismisses the dialog, shows the result toast and, on success, removes the points
         // and posts a back navigation. The screen change below is requested on top of that.
-        super.onDeleteResult(requestId, result);
+        super.onRemovePointsFinished(requestId, result);
         if (result == MemoryPointControllerResultCode.SUCCESS) {
             SparseArray<Object> keyValues = new SparseArray<>();
             keyValues.put(100, 1);

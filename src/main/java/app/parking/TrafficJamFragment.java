@@ -271,7 +271,7 @@ public class TrafficJamFragment extends HeadingModeFragment {
     }
 
     @Override
-    public final void onHeadingModeChanged(int source, int command, MapInfo mapInfo, CameraHeadingModeType headingMode) {
+    public final void onCameraHeadingModeChanged(int source, int command, MapInfo mapInfo, CameraHeadingModeType headingMode) {
         getScreenName();
         if (!isTopVisibleFragment()) {
             getScreenName();
@@ -445,7 +445,7 @@ public class TrafficJamFragment extends HeadingModeFragment {
     }
 
     @Override
-    public final void onTargetPointFinished(int source, int command, MapInfo mapInfo, GeoCoordinates geoCoords) {
+    public final void onTargetPointChanged(int source, int command, MapInfo mapInfo, GeoCoordinates geoCoords) {
 
         // Only command 0 with enabled coordinates counts. The first result always fetches. Later
         // ones fetch only when the position or scale has changed. An error leaves the last values

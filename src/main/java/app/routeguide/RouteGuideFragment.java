@@ -1821,7 +1821,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public void onRoutePointPassed(RoutePointType type) {
+    public void onRoutePointTypeChanged(RoutePointType type) {
         Objects.toString(type);
         RouteSummary summary = NaviEventDispatcher.getInstance().getGuidanceControllerState().getRouteSummary();
         // Without a stored summary there is nothing to update, and no new search is started.
@@ -1852,7 +1852,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public void onRouteSuggested(SuggestLevel level) {
+    public void onSuggestLevelChanged(SuggestLevel level) {
         if (NaviEventDispatcher.getInstance().isSuggestConfirmationRequired()) {
             Fragment fragment = this.suggestDialog;
             // An earlier suggestion dialog is dismissed only while it is added and resumed.
@@ -3297,7 +3297,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public void onPoiResult(int requestId, int error, int totalResults, PointOfInterest poi) {
+    public void onPoiDetailReceived(int requestId, int error, int totalResults, PointOfInterest poi) {
         IntegerHolder holder = this.poiDetailRequest;
         Objects.toString(holder == null ? "null" : holder.getValue());
         IntegerHolder holder1 = this.poiDetailRequest;
@@ -3339,7 +3339,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public void onCoordinateResult(int requestId, int errorCode, String q, GeoCoordinates coordinates) {
+    public void onAddressResolved(int requestId, int errorCode, String q, GeoCoordinates coordinates) {
         getScreenName();
         Objects.toString(this.etaEventHandler);
         IntegerHolder eventHandler = this.etaEventHandler;
@@ -3367,7 +3367,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public void onGuidanceInfoResult(int requestId, int errorCode, GuidanceViewInfo guidanceViewInfo) {
+    public void onGuidanceViewInfo(int requestId, int errorCode, GuidanceViewInfo guidanceViewInfo) {
         // Here error code 1 counts as success and resets the retry count. The counter is reset
         // only in that case.
         switch (errorCode) {
@@ -3409,7 +3409,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public void onHeadingChanged(int requestId, int errorCode, MapInfo mapInfo, CameraHeadingModeType modeType) {
+    public void onCameraHeadingModeChanged(int requestId, int errorCode, MapInfo mapInfo, CameraHeadingModeType modeType) {
 
         getScreenName();
         // Heading changes are ignored while another fragment is on top.
@@ -3541,7 +3541,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public void onRemainingDistance(GuidanceViewInfo guidanceViewInfo, Distance distance) {
+    public void onRemainingDistanceChanged(GuidanceViewInfo guidanceViewInfo, Distance distance) {
         // Range of the zoom-up progress bar.
         float zoom_up_bar_max_meter = 300.0F;
 
@@ -3582,7 +3582,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     private IntegerHolder mapEventObserverZ;
 
     @Override
-    public void updateManeuver(Maneuver maneuver, ManeuverStatus maneuverStatus) {
+    public void onManeuverChanged(Maneuver maneuver, ManeuverStatus maneuverStatus) {
         this.maneuver = maneuver;
         this.maneuverStatus = maneuverStatus;
         Activity activity = this.getActivity();
@@ -3603,7 +3603,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public void onMapTouchEvent(MapInfo mapInfo, MotionEvent motionEvent, MotionEvent motionEvent1, float v, float v1) {
+    public void onMapGesture(MapInfo mapInfo, MotionEvent motionEvent, MotionEvent motionEvent1, float v, float v1) {
 
     }
 
@@ -3624,7 +3624,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public void onFollowCarModeChanged(MapInfo mapInfo, final boolean followCar) {
+    public void onFollowCarChanged(MapInfo mapInfo, final boolean followCar) {
         this.getScreenName();
         super.onFollowCarModeChanged(mapInfo, followCar);
 
@@ -3804,7 +3804,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public void onGuidanceViewAvailable(boolean displayed, GuidanceViewInfo guidanceViewInfo) {
+    public void onGuidanceViewChanged(boolean displayed, GuidanceViewInfo guidanceViewInfo) {
         Activity activity = this.getActivity();
         if (activity != null) {
             activity.runOnUiThread(new Runnable() {
@@ -3845,7 +3845,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public void onAlternativeRoadAvailabilityChanged(final boolean isAlternateRoadAvailable, final ParallelRoadType parallelRoadType) {
+    public void onParallelRoadChanged(final boolean isAlternateRoadAvailable, final ParallelRoadType parallelRoadType) {
         // Both fields are written on the calling thread before posting, so the runnable and later
         // callers see the latest availability and road type.
         isUpdatePending = isAlternateRoadAvailable;

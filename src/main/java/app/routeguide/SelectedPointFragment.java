@@ -532,7 +532,7 @@ public class SelectedPointFragment extends BaseMapFragment {
     }
 
     @Override
-    public final void onSelectedElements(MapInfo mapInfo, ArrayList<SelectedMapElement> elements) {
+    public final void onMapElementsSelected(MapInfo mapInfo, ArrayList<SelectedMapElement> elements) {
         OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_SelectPOI",
                 getCallerMethodName(), 256);
 
@@ -665,7 +665,7 @@ public class SelectedPointFragment extends BaseMapFragment {
     }
 
     @Override
-    public final void onPoiSelected(int reqId, int b, int c, PointOfInterest poi) {
+    public final void onPoiDetailReceived(int reqId, int b, int c, PointOfInterest poi) {
         Objects.toString(pendingRequest == null ? "null" : pendingRequest.getValue());
         OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_SelectPOI",
                 getCallerMethodName(), 258);
@@ -784,7 +784,7 @@ public class SelectedPointFragment extends BaseMapFragment {
      * Single-element taps are ignored; selection goes through onSelectedElements.
      */
     @Override
-    public final void onElementTapped(MapInfo mapInfo, SelectedMapElement selectedMapElement) {
+    public final void onMapElementSelected(MapInfo mapInfo, SelectedMapElement selectedMapElement) {
         // nop
     }
 

@@ -204,7 +204,7 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
     }
 
     @Override
-    public final void onPoiResult(int requestId, int responseId, int iT, PointOfInterest poi) {
+    public final void onPoiDetailReceived(int requestId, int responseId, int iT, PointOfInterest poi) {
         final IntegerHolder request = pendingRequest;
         Objects.toString(request == null ? "null" : request.getValue());
 
@@ -232,7 +232,7 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
     }
 
     @Override
-    public final void onCameraHeadingChanged(int sT, int rT, MapInfo mapInfo, CameraHeadingModeType headingMode) {
+    public final void onCameraHeadingModeChanged(int sT, int rT, MapInfo mapInfo, CameraHeadingModeType headingMode) {
         getScreenName();
         //このフラグメントが表示中のものかどうかを判定
         if (!isTopVisibleFragment()) {

@@ -620,7 +620,10 @@ public class CreateOutingPlanFragment extends BaseFragment {
         destinationListView.setAdapter(adapter);
         // This is posted so that it runs after the current main-thread work, once the list has
         // been set up.
-        getHandler(this).post(new androidx.activity.JJQbJ_2(this, 9));
+        getHandler(this).post(() -> {
+                CreateOutingPlanFragment createOutingPlanFragment = this;
+                CreateOutingPlanFragment.refreshPointList(createOutingPlanFragment);
+        });
     }
 
     private void refreshRowVisibilities() {

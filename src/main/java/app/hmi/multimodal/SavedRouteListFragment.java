@@ -597,7 +597,7 @@ public class SavedRouteListFragment extends BaseFragment {
   }
 
   @Override
-  public void onSearchResult(final int transId, final int resultCode, final SearchRoutesCondition condition) {
+  public void onSearchConditionChanged(final int transId, final int resultCode, final SearchRoutesCondition condition) {
     this.getScreenName();
     PendingSelection pending = this.pendingSelection;
     if (pending != null) {

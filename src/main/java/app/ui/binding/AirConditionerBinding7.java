@@ -115,8 +115,8 @@ public final class AirConditionerBinding7 extends AirConditionerVentRowBinding {
         // Only the color picked for the current power state is read from the brand, and with a
         // null brand both stay 0.
         if ((192 & j) != 0) {
-            columnOdd = (64 & j) != 0 && brandResources != null ? brandResources.getColumnOdd() : 0;
-            headerBackground = (128 & j) != 0 && brandResources != null ? brandResources.getHeaderBackground() : 0;
+            columnOdd = (64 & j) != 0 && brandResources != null ? brandResources.getButtonTextDisableColor() : 0;
+            headerBackground = (128 & j) != 0 && brandResources != null ? brandResources.getPrimaryColor() : 0;
         } else {
             headerBackground = 0;
             columnOdd = 0;

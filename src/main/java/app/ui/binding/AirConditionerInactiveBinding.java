@@ -180,8 +180,8 @@ public final class AirConditionerInactiveBinding extends AirConditionerBinding5 
         if (themeFlags != 0L && lifecycleOwner != null) {
             textSecondaryColor = lifecycleOwner.getTextSecondaryColor();
             textPrimaryColor = lifecycleOwner.getTextPrimaryColor();
-            strokeSecondaryColor = lifecycleOwner.getStrokeSecondaryColor();
-            iconTintColor = lifecycleOwner.getIconTintColor();
+            strokeSecondaryColor = lifecycleOwner.getStrokePrimaryColor();
+            iconTintColor = lifecycleOwner.getFillBlackColor();
         } else {
             strokeSecondaryColor = 0;
             textPrimaryColor = 0;

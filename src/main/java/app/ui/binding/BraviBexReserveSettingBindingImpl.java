@@ -231,7 +231,7 @@ public final class BraviBexReserveSettingBindingImpl extends ActionCardBinding2 
                     // read itemModel.getPrimaryButtonBackgroundColors()
                     itemModelGetPrimaryButtonBackgroundColors = itemModel.getPrimaryButtonBackgroundColors();
                     // read itemModel.getPageLayoutBackgroundColor()
-                    itemModelGetPageLayoutBackgroundColor = itemModel.getPageLayoutBackgroundColor();
+                    itemModelGetPageLayoutBackgroundColor = itemModel.getFillWhiteColor();
                     // read itemModel.getPrimaryColor()
                     itemModelGetPrimaryColor = itemModel.getPrimaryColor();
                     // read itemModel.getPrimaryButtonTextColors()

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ViewBindingAdapters;
+import adapters.LayoutBindingAdapter;
 import org.threeten.bp.ZonedDateTime;
 import jp.co.melneren.mytoyotaplus.R;
 import app.authority.license.AuthorityListItem;
@@ -157,7 +157,7 @@ public final class GrantDateBinding extends ClickableItemBinding {
             unitText.setTextColor(primaryTextColor);
         }
         if (nameFlags != 0L) {
-            ViewBindingAdapters.setDateText(titleText, grantDate, R.string.date_time_format_empty);
+            LayoutBindingAdapter.bindDate(titleText, grantDate, R.string.date_time_format_empty);
             TextViewBindingAdapter.setText(valueText, locationServiceText);
             TextViewBindingAdapter.setText(unitText, name);
         }

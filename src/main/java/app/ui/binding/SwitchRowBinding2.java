@@ -159,7 +159,7 @@ public final class SwitchRowBinding2 extends SwitchRowBinding {
         int textColor;
         if (styleDirty != 0L && mStyle != null) {
             textColor = mStyle.getTextPrimaryColor();
-            dividerColor = mStyle.getDividerColor();
+            dividerColor = mStyle.getStrokePrimaryColor();
         }
         else {
             textColor = 0;

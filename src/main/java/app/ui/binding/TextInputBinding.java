@@ -266,7 +266,7 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
             RecyclerBindingAdapters.setHintTextColor(this.inputLayout, i3);
             this.inputLayout.setBoxBackgroundColor(i1);
             RecyclerBindingAdapters.setBoxStrokeColor(this.inputLayout, i);
-            LayoutBindingAdapter.setEndIconColor(this.inputLayout, i2);
+            RecyclerBindingAdapters._setEndIconColor(this.inputLayout, i2);
         }
         if ((84 & j) != 0) {
             this.button.setEnabled(z);

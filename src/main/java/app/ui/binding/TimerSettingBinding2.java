@@ -104,8 +104,8 @@ public final class TimerSettingBinding2 extends TimerSettingBinding {
         int i2;
         Drawable drawable;
         if (j3 != 0 && brandResources != null) {
-            i = brandResources.getBottomMenuDefaultIcon();
-            i2 = brandResources.getBackgroundGeneralColor();
+            i = brandResources.getStrokePrimaryColor();
+            i2 = brandResources.getFillBlackColor();
             drawable = brandResources.getKebabMenuIcon();
         } else {
             i = 0;
@@ -118,7 +118,7 @@ public final class TimerSettingBinding2 extends TimerSettingBinding {
         // 240 = 16|32|64|128. These bits are set only in a pass where mask 13 matched.
         if ((j & 240) != 0) {
             if ((80 & j) != 0 && brandResources != null) {
-                i3 = brandResources.getColor();
+                i3 = brandResources.getButtonTextDisableColor();
             } else {
                 i3 = 0;
             }
@@ -143,7 +143,7 @@ public final class TimerSettingBinding2 extends TimerSettingBinding {
             i5 = 0;
         }
         if (j3 != 0) {
-            BrandResources.getColor(i, this.divider);
+            BackgroundColorBinder.applyBackgroundColor(i, this.divider);
             this.closeButton.setImageDrawable(drawable);
             // View.setBackgroundTintList exists from API 21. Older devices keep the default
             // background.

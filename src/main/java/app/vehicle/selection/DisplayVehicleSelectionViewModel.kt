@@ -225,7 +225,7 @@ class DisplayVehicleSelectionViewModel(
 
                     // Only an explicit Owner goes on to fetch the session URL. A null car info or
                     // any other type falls to the confirmation dialog.
-                    if (CarInfo.AuthorityType.from(carInfo?.carInfo?.authorityType) == CarInfo.AuthorityType.Owner) {
+                    if (carInfo?.carInfo?.authorityType?.let { CarInfo.AuthorityType.from(it) } == CarInfo.AuthorityType.Owner) {
                         AppLogger.logger.debug("onSelectVehicle ok")
                         // DCMセッションURL取得処理
                         fetchDcmSessionUrl(vehicleId, userRelationId)
@@ -355,7 +355,7 @@ class DisplayVehicleSelectionViewModel(
                                 null,
                                 null
                             )
-                            val data = Dialog.createFailureDialog(
+                            val data = Dialog.createResponseErrorDialog(
                                 "CONTRACT_INFO_DIALOG_ID_ERROR",
                                 result.error,
                                 errorInfo

@@ -1798,6 +1798,76 @@ class DataRepository(
     fun getBelriVioFile(fileId: String, serviceName: String, relationId: String): app.cache5.BelriVioFile? =
         carDatabase.belriVioCacheBase().getBelriVio(serviceName, relationId, fileId)
 
+    /**
+     * The image file ids of one car in a FUNC061 (AC006) answer, as keys; they replace the car's stored
+     * FUNC061 list. Null (and nothing stored) when the answer is not a FUNC061 body or carries no list.
+     */
+    fun parseBelriVioList(
+        response: api.result.SuccessResponse<*>,
+        serviceName: String,
+        relationId: String
+    ): List<app.cache5.BelriVioKey>? {
+        val body = response.body as? jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC061_ResponseBelriVioList
+            ?: return null
+        val keys = body.belriVioList?.map { app.cache5.BelriVioKey(serviceName, relationId, it) } ?: return null
+        carDatabase.servicePlanDao().deleteByIds(serviceName, relationId)
+        carDatabase.servicePlanDao().insertList(keys)
+        return keys
+    }
+
+    /**
+     * Stores the image file [fileId] of one car from a FUNC381 (AC007) answer (extension and
+     * content), in place of a copy stored before.
+     */
+    fun saveImageFile(response: api.result.SuccessResponse<*>, fileId: String, serviceName: String, relationId: String) {
+        val body = response.body as jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC381_ResponseBelriVioFile
+        carDatabase.belriVioCacheBase().deleteByGroupRelationAndFile(serviceName, relationId, fileId)
+        carDatabase.belriVioCacheBase().insertBelriVio(
+            app.cache5.BelriVioFile(serviceName, relationId, fileId, body.fileExtension, body.imageContent)
+        )
+    }
+
+    /** The display order of one car's images (DATA285 file ids, in the order saved). */
+    fun getImageSortList(serviceName: String, relationId: String): List<app.data.BelriVioSort>? =
+        carDatabase.driveRecordDao().findAll(serviceName, relationId)
+
+    /** Replaces the display order of one car's images with [fileIds], in their order (DATA285). */
+    fun saveImageSortList(fileIds: Collection<String>, serviceName: String, relationId: String) {
+        carDatabase.driveRecordDao().deleteByRelation(serviceName, relationId)
+        carDatabase.driveRecordDao().insertAll(fileIds.map { app.data.BelriVioSort(serviceName, relationId, it) })
+    }
+
+    /** Adds the newly registered image [fileId] to the stored image list of one car (FUNC061). */
+    fun saveImageFile(fileId: String, serviceName: String, relationId: String) {
+        carDatabase.servicePlanDao().insertAll(app.cache5.BelriVioKey(serviceName, relationId, fileId))
+    }
+
+    /** Stores the content of the image [fileId] of one car ([extension] code, Base64 [imageContent]; FUNC381). */
+    fun saveImageContent(fileId: String, extension: String, imageContent: String, serviceName: String, relationId: String) {
+        carDatabase.belriVioCacheBase().deleteByGroupRelationAndFile(serviceName, relationId, fileId)
+        carDatabase.belriVioCacheBase().insertBelriVio(app.cache5.BelriVioFile(serviceName, relationId, fileId, extension, imageContent))
+    }
+
+    /** Puts the image [fileId] last in the display order of one car's images (DATA285). */
+    fun saveImageRelation(fileId: String, serviceName: String, relationId: String) {
+        carDatabase.driveRecordDao().insertAll(listOf(app.data.BelriVioSort(serviceName, relationId, fileId)))
+    }
+
+    /** Removes the image [fileId] from the stored image list of one car (FUNC061). */
+    fun deleteLocalImage(fileId: String, serviceName: String, relationId: String) {
+        carDatabase.servicePlanDao().deleteByKeys(serviceName, relationId, fileId)
+    }
+
+    /** Removes the image [fileId] from the display order of one car's images (DATA285). */
+    fun deleteLocalImageInfo(fileId: String, serviceName: String, relationId: String) {
+        carDatabase.driveRecordDao().deleteByKey(serviceName, relationId, fileId)
+    }
+
+    /** Removes the stored content of the image [fileId] of one car (FUNC381). */
+    fun deleteLocalImageFile(fileId: String, serviceName: String, relationId: String) {
+        carDatabase.belriVioCacheBase().deleteByGroupRelationAndFile(serviceName, relationId, fileId)
+    }
+
     /** The my-car log days stored (DATA502 day caches: distance, duration, trips, fuel cost per day), as they change. */
     fun getDayCacheLiveData(): LiveData<List<app.data.JalriTixDayCache>> = carDatabase.chargeSummaryDao().observeSummaries()
 

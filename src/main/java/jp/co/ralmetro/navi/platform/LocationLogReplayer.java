@@ -27,6 +27,9 @@ public class LocationLogReplayer
 	public static long retryDelayMs = 10000L;
 	public static Location lastLocation;
 	public static boolean replaying;
+	/** Accent colour of the location-service notification while a log is replayed (my choice: no
+	 * evidence of the original value). */
+	public static final int NOTIFY_COLOR = android.graphics.Color.RED;
 
 	public LocationLogReplayer()
 	{

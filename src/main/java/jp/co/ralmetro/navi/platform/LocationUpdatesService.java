@@ -90,7 +90,7 @@ public class LocationUpdatesService extends Service {
         this.locationCallback = new LocationCallbackHandler(this);
         this.locationRequest = LocationRequest.create();
         this.locationRequest.setInterval(300L);
-        this.locationRequest.JVmFz();
+        this.locationRequest.setFastestInterval(300L);
         this.locationRequest.setPriority(100);
         this.locationRequest.setSmallestDisplacement(0.0F);
         try {
@@ -155,6 +155,10 @@ public class LocationUpdatesService extends Service {
     }
 
     public final class LocalBinder extends Binder {
+        /** The bound service itself (clients in this process call it directly). */
+        public LocationUpdatesService getService() {
+            return LocationUpdatesService.this;
+        }
     }
 
     @Override

@@ -234,18 +234,17 @@ public class NaviComponents implements Peripherals {
                 if (!PlatformDebugDiagFragment.isDebugSettingValue(locationService.getApplicationContext(),
                         R.string.key_debugsetting_location_play_setting)) {
                     res = false;
-                } else if (null != locationService.locationLogPlayer) {
+                } else if (null != locationService.session) {
                     res = true;
                 } else {
-                    boolean debugEnabled = InternalPlatformDebugDiagFragment.debugEnabled;
-                    locationService.locationLogPlayer = new LocationLogPlayer();
-                    LocationUpdatesService.LocationUpdateCallback updateCallback = locationService.locationUpdateCallback;
+                    locationService.session = new LocationLogReplayer();
+                    LocationCallbackHandler updateCallback = locationService.locationCallback;
                     if (null != updateCallback) {
                         // Live updates are removed before the player opens, so recorded and real
                         // positions are not mixed.
                         locationService.locationClient.removeLocationUpdates(updateCallback);
                     }
-                    res = locationService.locationLogPlayer.open();
+                    res = locationService.session.openLocationLog();
                 }
                 // If playback cannot be prepared or is already running, the code falls back to
                 // live tracking. restoreSession's result becomes the playing flag.
@@ -672,7 +671,6 @@ public class NaviComponents implements Peripherals {
             Context context1 = context.getApplicationContext();
             if (!PlatformDebugDiagFragment.isDebugSettingValue(context1, R.string.key_debugsetting_location_play_setting)) {
                 if (PlatformDebugDiagFragment.isDebugSettingValue(context1, R.string.key_debugsetting_location_logging)) {
-                    boolean debugEnabled = InternalPlatformDebugDiagFragment.debugEnabled;
                 }
             }
         }
@@ -846,13 +844,13 @@ public class NaviComponents implements Peripherals {
         }
         // The foreground status is dropped only once. The pending notification is cancelled in
         // either case.
-        if (true == mGPSLocationService.isForeground) {
+        if (true == mGPSLocationService.foregroundStarted) {
             mGPSLocationService.stopForeground(bSetPos);
             NotificationManager notificationManager = mGPSLocationService.notificationManager;
             if (null != notificationManager) {
                 notificationManager.cancel(12345678);
             }
-            mGPSLocationService.isForeground = false;
+            mGPSLocationService.foregroundStarted = false;
         }
         mGPSLocationService.cancelNotification();
     }

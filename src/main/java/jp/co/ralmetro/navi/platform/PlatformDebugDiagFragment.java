@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.notify.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.PermissionChecker;
 import jp.co.ralmetro.navi.R;
 
@@ -148,7 +148,7 @@ public class PlatformDebugDiagFragment extends Fragment implements FileSelectDia
             if (checkPermission != PackageManager.PERMISSION_GRANTED) {
                 // The request is asynchronous. The caller receives REQUEST_PERMISSION and does not
                 // run the action, so it runs only on a later tap after the grant.
-                PermissionRequester.requestPermissions(getActivity(), PERMISSION_ITEMS, REQUEST_PERMISSION);
+                ActivityCompat.requestPermissions(getActivity(), PERMISSION_ITEMS, REQUEST_PERMISSION);
                 return REQUEST_PERMISSION;
             }
         }

@@ -158,6 +158,11 @@ class UrlConConstants {
     public UrlConConstants() {
     }
 
+    /** The value a successful answer carries (RESULT_OK), as a long for comparing with the native return values. */
+    public static long getSuccessValue() {
+        return RESULT_OK;
+    }
+
     public static native int jc1();
 
     public static native int jc2();

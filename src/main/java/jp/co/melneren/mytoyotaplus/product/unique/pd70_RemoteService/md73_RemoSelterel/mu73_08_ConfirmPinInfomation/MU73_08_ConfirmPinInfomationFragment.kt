@@ -10,7 +10,11 @@ import androidx.navigation.ActionOnlyNavDirections
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import confirmpin.MU73_08_ConfirmPinInfomationViewModel
+import app.confirmpin.ConfirmPinViewModel as MU73_08_ConfirmPinInfomationViewModel
+import app.confirmpin.ConfirmPinActionHandler
+import app.confirmpin.OpenUrlSuspendLambda
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import jp.co.melneren.mytoyotaplus.R
 import app.ui.binding.EightTextBinding as Mu7308ConfirmPinInformationFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -25,7 +29,7 @@ class MU73_08_ConfirmPinInfomationFragment : BaseFragment() {
 
     override var screenType = ScreenType.Screen_73_08
 
-    private val viewModel: MU73_08_ConfirmPinInfomationViewModel by viewModel()
+    val viewModel: MU73_08_ConfirmPinInfomationViewModel by viewModel()
 
     override fun getScreenTitle(): String = getString(R.string.mu73_common_bar_title)
 
@@ -74,13 +78,36 @@ class MU73_08_ConfirmPinInfomationFragment : BaseFragment() {
     }
 
     override fun initialize() {
-        viewModel.completeEvent.observe(this) { onCompleteEvent(it) }
+        viewModel.completeEvent.observe(this, ConfirmPinActionHandler(this, 0))
 
-        viewModel.messageEvent.observe(this) { showMessage(it) }
+        // Security result code other than "011001" -> error dialog (app.confirmation.FragmentEventObserver case 13)
+        viewModel.messageEvent.observe(this) { value ->
+                val errorCode = value as String?
+                val dialogEvent = viewModel.dialogEvent
+                var error : Dialog.DialogInfo
+                // Exact string match: "111004" gives E20034 and "211001" gives E10005. Any other
+                // code, null included, gives E10001. All use the same dialog id.
+                when (errorCode) {
+                    "111004" ->
+                        error = Dialog.DialogInfo("errorSelterel", MessageId.E20034, Dialog.TAG.ERROR_DIALOG)
+                    "211001" ->
+                        error = Dialog.DialogInfo("errorSelterel", MessageId.E10005, Dialog.TAG.ERROR_DIALOG)
+                    else -> error = Dialog.DialogInfo("errorSelterel", MessageId.E10001, Dialog.TAG.ERROR_DIALOG)
+                }
+                dialogEvent.postValue(error)
+        }
 
-        viewModel.urlEvent.observe(this) { openUrl(it) }
+        // External browser (app.landarix.FragmentEventObserver case 19)
+        viewModel.urlEvent.observe(this) { ts ->
+                AppLogger.d("show external browser event : $ts")
+                try {
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { OpenUrlSuspendLambda(ts, this@MU73_08_ConfirmPinInfomationFragment)() }
+                } catch (err: Exception) {
+                    AppLogger.e(err)
+                }
+        }
 
-        viewModel.analyticsEvent_Screen_73_08.observe(this) { sendAnalyticsEvent(it) }
+        viewModel.analyticsEvent_Screen_73_08.observe(this, ConfirmPinActionHandler(this, 1))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,7 +126,7 @@ class MU73_08_ConfirmPinInfomationFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View = Mu7308ConfirmPinInformationFragmentBinding.inflate(inflater).run {
         lifecycleOwner = this@MU73_08_ConfirmPinInfomationFragment
-        model = viewModel
+        itemModel = viewModel
         // BrandResources.instance must be set before this view is created; otherwise inflation
         // fails with a RuntimeException.
         viewState = BrandResources.instance
@@ -109,5 +136,10 @@ class MU73_08_ConfirmPinInfomationFragment : BaseFragment() {
 
     override fun getStateHolder(): BaseViewModel {
         return viewModel
+    }
+
+    companion object {
+        const val defaultIndex = 0
+        const val DEFAULT_INDEX = 0
     }
 }
