@@ -3,6 +3,7 @@ package multimodal;
 import android.view.View;
 
 import jp.co.ralmetro.hmi.util.OperationLogger;
+import app.memory.RouteSummary;
 
 /**
  *
@@ -11,9 +12,9 @@ import jp.co.ralmetro.hmi.util.OperationLogger;
  */
 public final class GoLongClickListener2 implements View.OnLongClickListener {
     public final FragmentHolder fragmentHolder;
-    public final RouteModels.RouteCandidateItem item;
+    public final RouteSummary item;
 
-    public GoLongClickListener2(FragmentHolder fragmentHolder, RouteModels.RouteCandidateItem item) {
+    public GoLongClickListener2(FragmentHolder fragmentHolder, RouteSummary item) {
         this.fragmentHolder = fragmentHolder;
         this.item = item;
     }

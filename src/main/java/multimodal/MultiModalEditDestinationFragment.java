@@ -2,16 +2,14 @@ package multimodal;
 
 import app.parking.DragStartTouchListener;
 import app.parking.MapStateResetFragment;
-import app.parking.MultiActionClickListener;
 import app.parking.RecyclerActionRunnable;
 import app.parking.RoutePointAddListener;
 import app.navi.events.LifecycleDelegate;
 import app.routecheck.RouteCheckRunnable;
-import app.settings.ClickRouter;
 import app.settings.MultiClickListener;
 import app.strings.MapIconCache;
 import multimodal.RouteModels.CostModelCatalog;
-import multimodal.RouteModels.RouteCandidateItem;
+import app.memory.RouteSummary;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -57,7 +55,7 @@ import jp.co.ralmetro.navi.RoutePointType;
  */
 public class MultiModalEditDestinationFragment extends HeadingModeFragment {
     private static final String TAG = "MultiModalEditDestinationFragment";
-    public RouteCandidateItem routeInfoHolder;
+    public RouteSummary routeInfoHolder;
     public int iconMenuTopMargin;
     public RecyclerView destinationRecyclerView;
     public DestinationRecyclerAdapter destinationAdapter;
@@ -308,7 +306,42 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
                 /*
                  * 経由地登録点消去
                  */
-                destinationViewHolder.removeImage.setOnClickListener(new MultiActionClickListener(this, holder, 0));
+                destinationViewHolder.removeImage.setOnClickListener(clicked -> {
+                MultiModalEditDestinationFragment.DestinationRecyclerAdapter adapter = this;
+                RecyclerView.ViewHolder clickedHolder = holder;
+                MultiModalEditDestinationFragment fragment = adapter.getFragment();
+                // The rowPosition is read at click time, so it follows earlier removals.
+                int rowPosition = clickedHolder.getAdapterPosition();
+                ArrayList<MultiModalEditDestinationFragment.RoutePointEntry> list = MultiModalEditDestinationFragment.destinationList;
+                MultiModalEditDestinationFragment.PointType type = list.get(rowPosition).pointType;
+                // A departure entry is replaced by an empty departure, so the list keeps its
+                // departure slot. A destination is never removed. An unknown type is removed and
+                // logged.
+                switch (type) {
+                    case DEPARTURE:
+                        // The list size stays the same, so no removal notice goes to the adapter.
+                        list.set(rowPosition, new MultiModalEditDestinationFragment.RoutePointEntry(null, MultiModalEditDestinationFragment.PointType.DEPARTURE));
+                        break;
+                    case VIA:
+                        list.remove(rowPosition);
+                        fragment.destinationAdapter.notifyItemRemoved(rowPosition);
+                        break;
+                    case DESTINATION:
+                        break;
+                    default:
+                        list.remove(rowPosition);
+                        fragment.destinationAdapter.notifyItemRemoved(rowPosition);
+                        HmiLog.logError("MultiModalEditDestinationFragment", "requestRemoveDestination OUT OF TYPE TO REMOVE");
+                        break;
+                }
+                // Refreshes only when the adapter exists.
+                if (adapter.getFragment().destinationAdapter != null) {
+                    adapter.getFragment().destinationAdapter.notifyDataSetChanged();
+                    adapter.getFragment().refreshLayoutAsync(adapter.getFragment().getView());
+                    return;
+                }
+                return;
+                });
 
                 /*
                  * 経由地点追加アイコン
@@ -494,10 +527,10 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
 
                             MultiModalEditDestinationFragment.RoutePointEntry item = (MultiModalEditDestinationFragment.RoutePointEntry) MultiModalEditDestinationFragment.destinationList.get(i);
                             switch(item.pointType) {
-                                case S:
+                                case DEPARTURE:
                                     multiModalEditDestinationFragment.setItemBgVisibilityLayout(view, false, true, item.routePointInfo != null);
                                     continue;
-                                case G:
+                                case DESTINATION:
                                     if (i + 1 == listSize) {
                                         multiModalEditDestinationFragment.setItemBgVisibilityLayout(view, false, false, multiModalEditDestinationFragment.routeSearchSetting.goalPoint == null);
                                         continue;
@@ -701,7 +734,10 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
          * 編集完了ボタン
          */
         altView.findViewById(R.id.btn_edit_via_point_complete).setOnClickListener(new MultiClickListener(this, 3));
-        altView.findViewById(R.id.btn_edit_via_point_cancel).setOnClickListener(new ClickRouter(this, 3));
+        altView.findViewById(R.id.btn_edit_via_point_cancel).setOnClickListener(clicked -> {
+         boolean isDragMode = MultiModalEditDestinationFragment.isDragMode;
+         this.goBack();
+        });
 
         /*
          * 経路確認部分を設定する。

@@ -42,7 +42,7 @@ import jp.co.ralmetro.hmi.common.parts.SelectedRoadItem;
 import jp.co.ralmetro.hmi.event.CameraHeadingRequest;
 import jp.co.ralmetro.hmi.event.CarPositionProvider;
 import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
-import jp.co.ralmetro.hmi.event.RouteRequests;
+import jp.co.ralmetro.hmi.event.RouteSearchManager;
 import jp.co.ralmetro.hmi.fragment.parts.IconMenuFragment;
 import jp.co.ralmetro.hmi.util.ColorUtil;
 import jp.co.ralmetro.hmi.util.HmiLog;
@@ -86,8 +86,6 @@ import app.parking.CostModelTouchListener;
 import app.parking.MultiModalMapEventHandler;
 import app.parking.TransportationChangeListener;
 import app.parking.UiClickListener;
-import app.settings.ClickDispatcher2;
-import app.settings.ClickRouter;
 import app.settings.ClickRouter2;
 import app.settings.HighwaySwitchListener;
 import app.settings.MultiClickListener;
@@ -95,6 +93,8 @@ import app.settings.SwitchChangeListener;
 import app.tasks.SaveResultRunnable;
 import icon.ViaIconUtil;
 import map.MapMode;
+import app.memory.RoutePreferenceUtil;
+import app.memory.RouteSummary;
 
 public class MultiModalFragment extends HeadingModeFragment implements
         WarningDialogFragment.WarningDialogListener,
@@ -102,9 +102,9 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
     private static final String TAG = "MultiModalFragment";
 
-    public RouteModels.RouteCandidateItem mSelectedRouteSearchResult;
+    public RouteSummary mSelectedRouteSearchResult;
     private BaseUi mBase;
-    private RouteRequests.RouteSearchRequest mRouteSearchRequest;
+    private RouteSearchManager.RouteSearchRequest mRouteSearchRequest;
     private WarningDialogFragment mWarningDialogFragment;
     private RoutePointInfo mStartPoint;
     private RoutePointInfo mDestinationPoint;
@@ -138,7 +138,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     /**
      * Set to null once guidance has started.
      */
-    private ArrayList<RouteModels.RouteCandidateItem> mRouteSearchResults = new ArrayList<>();
+    private ArrayList<RouteSummary> mRouteSearchResults = new ArrayList<>();
     private boolean mIsConditionPanelExpanded = false;
     /**
      * Car position and vias kept between searches; the setting's via list is rebuilt from this
@@ -185,7 +185,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
      * Run once after the next map draw.
      */
     private final ArrayDeque<Runnable> mFinishedTasks = new ArrayDeque<>();
-    public final RouteRequests.ResponseListener mResponseCallback = new SearchRoutesCallback(this);
+    public final RouteSearchManager.SearchListener mResponseCallback = new SearchRoutesCallback(this);
 
     // 目的地編集画面を開く
     private final View.OnClickListener mEditDestinationClickListener = new View.OnClickListener() {
@@ -224,7 +224,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
      * saved-plan list. Returns null when the context or item is null, or when the route has no
      * process or no departure time; the caller then leaves the date out.
      */
-    private String formatDepartureTime(RouteModels.RouteCandidateItem item, Context context) {
+    private String formatDepartureTime(RouteSummary item, Context context) {
         getLogTag();
         TimeData data = null;
         if ((context != null) && (item != null)) {
@@ -310,7 +310,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
             if ((mRouteSearchResults != null) && !mRouteSearchResults.isEmpty() && (mSelectedRouteSearchResult != null)) {
                 ArrayList<RouteInfo> routes = new ArrayList<>();
                 ArrayList<Boolean> enables = new ArrayList<>();
-                for (RouteModels.RouteCandidateItem item : mRouteSearchResults) {
+                for (RouteSummary item : mRouteSearchResults) {
                     routes.add(item.routeInfo);
                     enables.add(item == mSelectedRouteSearchResult);
                 }
@@ -336,7 +336,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         if ((1 == mRouteSearchSetting.searchKind) || (2 == mRouteSearchSetting.searchKind)) {
             if ((mRouteSearchResults != null) && !mRouteSearchResults.isEmpty()) {
                 ArrayList<RouteInfo> routes = new ArrayList<>();
-                for (RouteModels.RouteCandidateItem item : mRouteSearchResults) {
+                for (RouteSummary item : mRouteSearchResults) {
                     routes.add(item.routeInfo);
                 }
                 NaviEventDispatcher.getInstance().hideRoutes(routes);
@@ -437,7 +437,11 @@ public class MultiModalFragment extends HeadingModeFragment implements
             footerBtnFrame.findViewById(R.id.center_btn_frame)
                     .setOnClickListener(new MultiClickListener(ui, 5));
 
-            fragmentView.findViewById(R.id.select_vehicle_type_text).setOnClickListener(new ClickRouter(ui, 6));
+            fragmentView.findViewById(R.id.select_vehicle_type_text).setOnClickListener(clicked -> {
+         MultiModalFragment fragment = ui.getFragment();
+         // Opens SettingCarSizeFragment through the fragment's parent manager with no arguments.
+         MultiModalFragment.openScreenChange(fragment, fragment.getParentFragmentManager(), "SettingCarSizeFragment", (SparseArray)null);
+            });
 
             ImageButton iconMenuBtn = fragmentView.findViewById(R.id.nav_hmi_multi_modal_menu_btn);
             iconMenuBtn.setOnClickListener(new UiClickListener(ui, 1));
@@ -488,7 +492,14 @@ public class MultiModalFragment extends HeadingModeFragment implements
             }
 
             if (fragmentView.findViewById(R.id.transparent) != null)
-                fragmentView.findViewById(R.id.transparent).setOnClickListener(new ClickRouter(fragmentView, 5));
+                fragmentView.findViewById(R.id.transparent).setOnClickListener(clicked -> {
+         // Here target is a root View. The click is forwarded to its collapse handle, which must
+         // exist in that view tree.
+         View root = fragmentView;
+         int handleId = R.id.condition_panel_collapse_handle;
+         View handle = root.findViewById(handleId);
+         handle.performClick();
+                });
 
             // initIconMenu runs here only when search is off; it makes the view visible again and
             // fills in the route area for the chosen UI.
@@ -524,7 +535,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         // searched with time kind 2. The calendar keeps the UTC zone, so fields read from it later
         // are UTC fields.
         if (mSelectedRouteSearchResult != null
-                && mSelectedRouteSearchResult.routeInfoHolder.timeSetting.timeKind != 2) {
+                && mSelectedRouteSearchResult.listener.timeSetting.timeKind != 2) {
             if (mSelectedRouteSearchResult.routeInfo != null && mSelectedRouteSearchResult.routeInfo.getRouteProcess() != null) {
                 TimeData timeData = mSelectedRouteSearchResult.routeInfo.getRouteProcess().getDepartureTime();
                 if (timeData != null) {
@@ -553,7 +564,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
         SparseArray<Object> params = new SparseArray<Object>();
         if (mSelectedRouteSearchResult != null
-                && mSelectedRouteSearchResult.routeInfoHolder.timeSetting.timeKind != 3) {
+                && mSelectedRouteSearchResult.listener.timeSetting.timeKind != 3) {
             if (mSelectedRouteSearchResult.routeInfo != null && mSelectedRouteSearchResult.routeInfo.getRouteProcess() != null) {
                 // With time kind 1 the time setting is left as it is, and the route's required
                 // time is passed under key 3 instead of an arrival calendar.
@@ -604,7 +615,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                     && mRouteSearchResults.get(i).routeInfo == mSelectedRouteSearchResult.routeInfo) {
                 for (int j = 0; j < CostModelList.size(mRouteCostModelList); j++) {
                     CostModelList.CostModelItem item = CostModelList.get(mRouteCostModelList, j);
-                    if (item.label.trim().equals(mSelectedRouteSearchResult.costModelName.trim())) {
+                    if (item.label.trim().equals(mSelectedRouteSearchResult.selectedItem.trim())) {
                         item.selected = true;
                         mRouteSearchSetting.selectedIndex = j;
                     } else {
@@ -766,7 +777,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 // The previous selection is dropped before the request because the result list was
                 // cleared above.
                 mSelectedRouteSearchResult = null;
-                RouteRequests.RouteSearchRequest request;
+                RouteSearchManager.RouteSearchRequest request;
                 // A prepared condition takes precedence; the point list built above is used only
                 // when there is none.
                 if (mSearchRoutesCondition != null) {
@@ -821,8 +832,8 @@ public class MultiModalFragment extends HeadingModeFragment implements
                     // 20 give [0], then [1], then [1, 2]. The same rule is applied to cost and to
                     // the number of transportation means.
                     for (int i = 0; i < routeSearchResultMaxSize - 1; i++) {
-                        RouteModels.RouteCandidateItem passroute = mRouteSearchResults.get(i);
-                        RouteModels.RouteCandidateItem routeInfo = mRouteSearchResults.get(i + 1);
+                        RouteSummary passroute = mRouteSearchResults.get(i);
+                        RouteSummary routeInfo = mRouteSearchResults.get(i + 1);
                         RouteProcess passrouteProcess = passroute.routeInfo.getRouteProcess();
                         RouteProcess routeInfoProcess = routeInfo.routeInfo.getRouteProcess();
                         if (passrouteProcess != null && routeInfoProcess != null) {
@@ -831,7 +842,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                             CostConditions costConditions = CostConditions.create();
                             Context context = getContext();
                             if (costConditions != null && context != null) {
-                                costConditions.setCarSize(RouteModels.SettingsStore.loadCarSize(context).carSize);
+                                costConditions.setCarSize(RoutePreferenceUtil.loadCarSize(context).carSize);
                                 int passRouteCost = passrouteProcess.getCost(costConditions).getValue();
                                 int routeInfoCost = routeInfoProcess.getCost(costConditions).getValue();
                                 int passRouteTransportationNum = passrouteProcess.getAllTransportationMeansDetail().size();
@@ -864,9 +875,9 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 Context context = getContext();
                 // The warning check runs only while the user has not chosen never-ask. The scan
                 // stops at the first route whose isIpd() is true, and the dialog is shown once.
-                if ((context != null) && !RouteModels.SettingsStore.loadNeverAsk(context).neverAskIpd) {
+                if ((context != null) && !RoutePreferenceUtil.loadNeverAsk(context).neverAskIpd) {
                     if (mRouteSearchResults != null) {
-                        for (RouteModels.RouteCandidateItem item : mRouteSearchResults) {
+                        for (RouteSummary item : mRouteSearchResults) {
                             isIpd = item.routeInfo.isIpd();
                             if (isIpd) {
                                 break;
@@ -1210,7 +1221,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         // and redraws the map.
         if (element != null && ElementsType.ROUTE == element.getMType()) {
             if (mRouteSearchResults != null) {
-                for (RouteModels.RouteCandidateItem item : mRouteSearchResults) {
+                for (RouteSummary item : mRouteSearchResults) {
                     if (item.routeInfo.getID() == element.getMId()) {
                         mBase.selectRoute(item);
                         resetUi();
@@ -1507,7 +1518,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     public void onWarningDialogNeverAskChanged(WarningDialogFragment dialog, boolean isNeverAgainChecked) {
         Context context = getContext();
         if (context != null) {
-            RouteModels.SettingsStore.NeverAskState state = RouteModels.SettingsStore.loadNeverAsk(context);
+            RoutePreferenceUtil.NeverAskState state = RoutePreferenceUtil.loadNeverAsk(context);
             state.neverAskIpd = isNeverAgainChecked;
             SharedPreferences.Editor editor = context.getSharedPreferences("nav_hmi_settings.pref", Context.MODE_PRIVATE).edit();
             editor.putBoolean("DialogNeverAsk$isNeverAskIpd", state.neverAskIpd);
@@ -1631,7 +1642,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         return fragment.mRouteSearchRunningFlag;
     }
 
-    public static RouteRequests.RouteSearchRequest getRouteSearchRequestOf(MultiModalFragment fragment) {
+    public static RouteSearchManager.RouteSearchRequest getRouteSearchRequestOf(MultiModalFragment fragment) {
         return fragment.mRouteSearchRequest;
     }
 
@@ -1772,7 +1783,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         } else {
             arrivalTimeSettingIcon.setVisibility(View.VISIBLE);
         }
-        arrivalTimeSettingIcon.setOnClickListener(new ClickRouter(this, 4));
+        arrivalTimeSettingIcon.setOnClickListener(clicked -> MultiModalFragment.onPanelClick(this, clicked));
         int endIndex = RoutePointList.indexOfDestination(mRoutePointList);
         // Two entries mean no via. Three show the single via with icon number 1 and its label;
         // more show a count of size minus two, e.g. five entries show 3.
@@ -2022,7 +2033,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         super.onFragmentResultUpdated(bundle);
         // The running request is cancelled and forgotten before the new search, so a late response
         // from it fails the request-code check.
-        RouteRequests.RouteSearchRequest request = mRouteSearchRequest;
+        RouteSearchManager.RouteSearchRequest request = mRouteSearchRequest;
         if (request != null) {
             request.cancel();
             mRouteSearchRequest = null;
@@ -2198,10 +2209,10 @@ public class MultiModalFragment extends HeadingModeFragment implements
     public void onDestroy() {
         // The request is cancelled and its listener removed so no callback reaches this fragment
         // after it is destroyed.
-        RouteRequests.RouteSearchRequest request = mRouteSearchRequest;
+        RouteSearchManager.RouteSearchRequest request = mRouteSearchRequest;
         if (request != null) {
             request.cancel();
-            mRouteSearchRequest.setListener((RouteRequests.ResponseListener) null);
+            mRouteSearchRequest.setListener((RouteSearchManager.SearchListener) null);
         }
         removeNaviListener();
         super.onDestroy();
@@ -2556,7 +2567,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
             }
         }
 
-        public final class RouteListAdapter extends ArrayAdapter<RouteModels.RouteCandidateItem> {
+        public final class RouteListAdapter extends ArrayAdapter<RouteSummary> {
 
             public RouteListAdapter(Context context) {
                 super(context, R.layout.nav_hmi_selected_road_list_parts_step);
@@ -2568,15 +2579,15 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 // returned through setPoint() becomes the parking point.
                 setSearchModeOf(fragment, SearchMode.PARKING);
                 SparseArray<Object> params = new SparseArray<>();
-                fragment.mSelectedRouteSearchResult = (RouteModels.RouteCandidateItem) view.getTag();
+                fragment.mSelectedRouteSearchResult = (RouteSummary) view.getTag();
                 params.put(1, fragment.mSelectedRouteSearchResult);
                 params.put(2, getDetailOptionFlagOf(fragment));
                 openDetailFragmentOf(fragment, fragment.getParentFragmentManager(), "MultiModalDetailFragment", params);
             }
 
             @Override
-            public final RouteModels.RouteCandidateItem getItem(int position) {
-                RouteModels.RouteCandidateItem routeSearchResultItem;
+            public final RouteSummary getItem(int position) {
+                RouteSummary routeSearchResultItem;
                 if (mRouteSearchResults != null) {
                     routeSearchResultItem = mRouteSearchResults.get(position);
                 } else {
@@ -2607,7 +2618,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                         R.string.nav_hmi_mmdl004_fsm_00_28_1,
                         R.string.nav_hmi_mmdl004_fsm_00_28_2));
                 detailView.setTag(getItem(position));
-                detailView.setOnClickListener(new ClickDispatcher2(this, 2));
+                detailView.setOnClickListener(clicked -> MultiModalFragment.DefaultUi.RouteListAdapter.handleClick(this, clicked));
                 detailView.setEarly(false);
                 detailView.setCheap(false);
                 detailView.setEasy(false);
@@ -2760,10 +2771,10 @@ public class MultiModalFragment extends HeadingModeFragment implements
             for (int i = 0; i < mRouteSearchResults.size(); i++) {
                 if (mSelectedRouteSearchResult != null) {
                     if (mRouteSearchResults.get(i).routeInfo == mSelectedRouteSearchResult.routeInfo) {
-                        routeSearchCostmodelSetTxt.setText(mSelectedRouteSearchResult.costModelName);
+                        routeSearchCostmodelSetTxt.setText(mSelectedRouteSearchResult.selectedItem);
                         for (int j = 0; j < CostModelList.size(mRouteCostModelList); j++) {
                             CostModelList.CostModelItem item = CostModelList.get(mRouteCostModelList, j);
-                            if (item.label.trim().equals(mSelectedRouteSearchResult.costModelName.trim())) {
+                            if (item.label.trim().equals(mSelectedRouteSearchResult.selectedItem.trim())) {
                                 item.selected = true;
                                 mRouteSearchSetting.selectedIndex = j;
                             } else {
@@ -2780,7 +2791,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         }
 
         @Override
-        public final void selectRoute(RouteModels.RouteCandidateItem item) {
+        public final void selectRoute(RouteSummary item) {
             // Unlike BaseUi.selectRoute(), this also highlights the route on the map.
             mSelectedRouteSearchResult = item;
             selectRouteOnMap(mSelectedRouteSearchResult.routeInfo);
@@ -2830,7 +2841,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
             Context context = getContext();
             if (context != null) {
                 String vehicleTypeString;
-                switch (RouteModels.SettingsStore.loadCarSize(context).carSize) {
+                switch (RoutePreferenceUtil.loadCarSize(context).carSize) {
                     case COMPACT:
                         vehicleTypeString = String.valueOf(getText(R.string.navi_hmi_car_type_light));
                         break;
@@ -2931,7 +2942,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
             }
         }
 
-        public void selectRoute(RouteModels.RouteCandidateItem item) {
+        public void selectRoute(RouteSummary item) {
             mSelectedRouteSearchResult = item;
         }
 

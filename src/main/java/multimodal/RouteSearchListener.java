@@ -49,10 +49,10 @@ public final class RouteSearchListener implements RouteSearchManager.SearchListe
             final RouteInfo routeInfo
     ) {
         Objects.toString(routeInfo == null ? "null" : Integer.valueOf(routeInfo.getID()));
-        synchronized (MultiModalFragment.getSearchLock(outer)) {
+        synchronized (MultiModalFragment.getRouteSearchRunningFlagOf(outer)) {
             // The flag is cleared under the fragment's search lock before the result is handed to
             // the UI thread.
-            MultiModalFragment.getSearchLock(outer)[0] = Boolean.FALSE;
+            MultiModalFragment.getRouteSearchRunningFlagOf(outer)[0] = Boolean.FALSE;
         }
         MultiModalFragment.setSearching(outer, true);
         Activity activity = outer.getActivity();

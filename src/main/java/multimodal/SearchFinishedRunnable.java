@@ -17,6 +17,7 @@ import jp.co.ralmetro.navi.SearchMultiRoutesCondition;
 import jp.co.ralmetro.navi.SearchMultiRoutesConditionForMultiSection;
 import jp.co.ralmetro.navi.SearchRoutesCondition;
 import jp.co.ralmetro.navi.SearchTrainRoutesCondition;
+import app.memory.RouteSummary;
 
 /**
  * Runs on the UI thread for {@link RouteSearchListener#onSearchRouteFinished2(int, int, RouteInfo)}.
@@ -39,42 +40,42 @@ public final class SearchFinishedRunnable implements Runnable {
     public final void run() {
         // Results for any request other than the current one are only logged, so a late callback
         // from a superseded search never adds items.
-        if ((MultiModalFragment.getCurrentRequest(listener.outer) != null) && (MultiModalFragment.getCurrentRequest(listener.outer).getValue() == requestCode)) {
-            if ((resultCode == 0) && (MultiModalFragment.getRouteItems(listener.outer) != null)) {
+        if ((MultiModalFragment.getRouteSearchRequestOf(listener.outer) != null) && (MultiModalFragment.getRouteSearchRequestOf(listener.outer).getValue() == requestCode)) {
+            if ((resultCode == 0) && (MultiModalFragment.getRouteSearchResultsOf(listener.outer) != null)) {
                 final Context context = listener.outer.getContext();
                 if (context != null) {
                     Enum<?> model = null;
-                    if (MultiModalFragment.getSearchCondition(listener.outer) != null) {
+                    if (MultiModalFragment.getSearchRoutesConditionOf(listener.outer) != null) {
                         ArrayList<?> list;
                         // Only the first cost model of the stored condition is used; for
                         // multi-section conditions it comes from the first via point's section
                         // condition, and a null section leaves the model unset.
-                        if (MultiModalFragment.getSearchCondition(listener.outer) instanceof SearchCarRoutesCondition) {
-                            list = ((SearchCarRoutesCondition) MultiModalFragment.getSearchCondition(listener.outer)).getCostModelList();
+                        if (MultiModalFragment.getSearchRoutesConditionOf(listener.outer) instanceof SearchCarRoutesCondition) {
+                            list = ((SearchCarRoutesCondition) MultiModalFragment.getSearchRoutesConditionOf(listener.outer)).getCostModelList();
                             model = (Enum<?>) list.get(0);
                         } else {
-                            if (MultiModalFragment.getSearchCondition(listener.outer) instanceof SearchCarRoutesConditionForMultiSection) {
-                                CarRouteSectionCondition section = ((CarRouteViaPoint) ((SearchCarRoutesConditionForMultiSection) MultiModalFragment.getSearchCondition(listener.outer)).getViaPoints().get(0)).getCarRoutsSectionCondition();
+                            if (MultiModalFragment.getSearchRoutesConditionOf(listener.outer) instanceof SearchCarRoutesConditionForMultiSection) {
+                                CarRouteSectionCondition section = ((CarRouteViaPoint) ((SearchCarRoutesConditionForMultiSection) MultiModalFragment.getSearchRoutesConditionOf(listener.outer)).getViaPoints().get(0)).getCarRoutsSectionCondition();
                                 if (section != null) {
                                     model = section.getCostModel();
                                 }
 
                             } else {
-                                if (MultiModalFragment.getSearchCondition(listener.outer) instanceof SearchMultiRoutesCondition) {
-                                    list = ((SearchMultiRoutesCondition) MultiModalFragment.getSearchCondition(listener.outer)).getCostModelList();
+                                if (MultiModalFragment.getSearchRoutesConditionOf(listener.outer) instanceof SearchMultiRoutesCondition) {
+                                    list = ((SearchMultiRoutesCondition) MultiModalFragment.getSearchRoutesConditionOf(listener.outer)).getCostModelList();
                                     model = (Enum<?>) list.get(0);
 
 
                                 } else {
-                                    if (MultiModalFragment.getSearchCondition(listener.outer) instanceof SearchMultiRoutesConditionForMultiSection) {
-                                        MultiRouteSectionCondition section = ((MultiRouteViaPoint)((SearchMultiRoutesConditionForMultiSection) MultiModalFragment.getSearchCondition(listener.outer)).getViaPoints().get(0)).getMultiRoutsSectionCondition();
+                                    if (MultiModalFragment.getSearchRoutesConditionOf(listener.outer) instanceof SearchMultiRoutesConditionForMultiSection) {
+                                        MultiRouteSectionCondition section = ((MultiRouteViaPoint)((SearchMultiRoutesConditionForMultiSection) MultiModalFragment.getSearchRoutesConditionOf(listener.outer)).getViaPoints().get(0)).getMultiRoutsSectionCondition();
                                         if (section != null) {
                                             model = section.getCostModel();
                                         }
 
                                     } else {
-                                        if (MultiModalFragment.getSearchCondition(listener.outer) instanceof SearchTrainRoutesCondition) {
-                                            list = ((SearchTrainRoutesCondition) MultiModalFragment.getSearchCondition(listener.outer)).getCostModelList();
+                                        if (MultiModalFragment.getSearchRoutesConditionOf(listener.outer) instanceof SearchTrainRoutesCondition) {
+                                            list = ((SearchTrainRoutesCondition) MultiModalFragment.getSearchRoutesConditionOf(listener.outer)).getCostModelList();
                                             model = (Enum<?>) list.get(0);
                                         }
                                     }
@@ -88,7 +89,7 @@ public final class SearchFinishedRunnable implements Runnable {
                             int n = RouteModels.CostModelCatalog.getCatalog().models.size();
                             for (int i = 0; i < n; i++) {
                                 if (model == RouteModels.CostModelCatalog.getCatalog().models.get(i)) {
-                                    MultiModalFragment.getSearchParams(listener.outer).defaultIndex = i;
+                                    MultiModalFragment.getRouteSearchSettingOf(listener.outer).defaultIndex = i;
                                     listener.selectedIndex = i;
                                     break;
                                 }
@@ -99,14 +100,14 @@ public final class SearchFinishedRunnable implements Runnable {
                     // default index clamped to at least 0, e.g. -1 gives 0, except search type 1
                     // with no via segments, which always starts at 0.
                     if (listener.selectedIndex < 0) {
-                        listener.selectedIndex = Math.max(MultiModalFragment.getSearchParams(listener.outer).defaultIndex, 0);
-                        if ((MultiModalFragment.getSearchParams(listener.outer).searchType == 1) && (MultiModalFragment.getSearchParams(listener.outer).viaSegments.size() <= 0)) {
+                        listener.selectedIndex = Math.max(MultiModalFragment.getRouteSearchSettingOf(listener.outer).defaultIndex, 0);
+                        if ((MultiModalFragment.getRouteSearchSettingOf(listener.outer).searchType == 1) && (MultiModalFragment.getRouteSearchSettingOf(listener.outer).viaSegments.size() <= 0)) {
                             listener.selectedIndex = 0;
                         }
                     }
                     // Each result takes the current index and then increments it, so results of
                     // one search get consecutive indexes, e.g. 2, 3, 4 when starting from 2.
-                    MultiModalFragment.getRouteItems(listener.outer).add(new RouteModels.RouteCandidateItem(context, routeInfo, MultiModalFragment.getSearchParams(listener.outer), MultiModalFragment.getCurrentRequest(listener.outer), listener.selectedIndex));
+                    MultiModalFragment.getRouteSearchResultsOf(listener.outer).add(new RouteSummary(context, routeInfo, MultiModalFragment.getRouteSearchSettingOf(listener.outer), MultiModalFragment.getRouteSearchRequestOf(listener.outer), listener.selectedIndex));
                     listener.selectedIndex++;
                 } else {
                     HmiLog.logError("MultiModalFragment", "context is null");
@@ -115,19 +116,19 @@ public final class SearchFinishedRunnable implements Runnable {
                 // the route is selected only when the item at the default index arrives:
                 // defaultIndex 2 selects once the list holds 3 items. Otherwise the first item to
                 // arrive is selected.
-                if ((MultiModalFragment.getSearchCondition(listener.outer) == null) && (MultiModalFragment.getSearchParams(listener.outer).searchType == 1) && (MultiModalFragment.getSearchParams(listener.outer).viaSegments.size() <= 0) && (MultiModalFragment.getSearchParams(listener.outer).defaultIndex > 0)) {
-                    if (MultiModalFragment.getRouteItems(listener.outer).size() == (MultiModalFragment.getSearchParams(listener.outer).defaultIndex + 1)) {
-                        MultiModalFragment.selectRoute(listener.outer, routeInfo, MultiModalFragment.getSearchParams(listener.outer).defaultIndex);
+                if ((MultiModalFragment.getSearchRoutesConditionOf(listener.outer) == null) && (MultiModalFragment.getRouteSearchSettingOf(listener.outer).searchType == 1) && (MultiModalFragment.getRouteSearchSettingOf(listener.outer).viaSegments.size() <= 0) && (MultiModalFragment.getRouteSearchSettingOf(listener.outer).defaultIndex > 0)) {
+                    if (MultiModalFragment.getRouteSearchResultsOf(listener.outer).size() == (MultiModalFragment.getRouteSearchSettingOf(listener.outer).defaultIndex + 1)) {
+                        MultiModalFragment.selectRoute(listener.outer, routeInfo, MultiModalFragment.getRouteSearchSettingOf(listener.outer).defaultIndex);
                     }
                 } else {
-                    if (MultiModalFragment.getRouteItems(listener.outer).size() == 1) {
+                    if (MultiModalFragment.getRouteSearchResultsOf(listener.outer).size() == 1) {
                         MultiModalFragment.selectRoute(listener.outer, routeInfo, 0);
                     }
                 }
                 MultiModalFragment.getAdapter(listener.outer).notifyDataSetChanged();
                 // Clearing the condition after a successful result means later results of the same
                 // search skip the catalog lookup and keep counting from the index already set.
-                if (MultiModalFragment.getSearchCondition(listener.outer) != null) {
+                if (MultiModalFragment.getSearchRoutesConditionOf(listener.outer) != null) {
                     MultiModalFragment.setSearchCondition(listener.outer, (SearchRoutesCondition) null);
                 }
             } else {
@@ -136,7 +137,7 @@ public final class SearchFinishedRunnable implements Runnable {
                 MultiModalFragment.getErrorCodes(listener.outer).add(Integer.valueOf(resultCode));
             }
         } else {
-            HmiLog.logError("MultiModalFragment", "INVALID RequestCode at onSearchRouteFinished CurrentRequest:" + ((MultiModalFragment.getCurrentRequest(listener.outer) == null) ? "NULL" : MultiModalFragment.getCurrentRequest(listener.outer).getValue()) + " requestCode:" + requestCode);
+            HmiLog.logError("MultiModalFragment", "INVALID RequestCode at onSearchRouteFinished CurrentRequest:" + ((MultiModalFragment.getRouteSearchRequestOf(listener.outer) == null) ? "NULL" : MultiModalFragment.getRouteSearchRequestOf(listener.outer).getValue()) + " requestCode:" + requestCode);
         }
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.navi.events.PointOfInterestSource;
-import listitem.SpotListItems;
+import app.navi.events.AbsFragment;
 import app.memory.DistanceFormatter;
 import app.memory.MemoryPointHolder;
 import app.memory.MemoryPointStore;
@@ -495,12 +495,12 @@ public abstract class SpotListFragment extends BaseTitledFragment {
         for (Object o : data) {
             // Only ParkingData is accepted here. Other types are logged and skipped, and neither
             // the list nor the adapter receives them.
-            SpotListItems.PendingPoiItem lci = null;
+            AbsFragment.ParkingHolderItem lci = null;
             if (o instanceof ParkingData) {
                 HmiLog.logInfo(getScreenName(), "addData(ParkingDataWrapper)");
                 ParkingDataHolder w = new ParkingDataHolder();
                 w.setData((ParkingData) o, false);
-                lci = new SpotListItems.PendingPoiItem(w);
+                lci = new AbsFragment.ParkingHolderItem(w);
             } else {
                 HmiLog.logError(getScreenName(), "unsupported data type at addDataAndListItem");
             }
@@ -584,10 +584,10 @@ public abstract class SpotListFragment extends BaseTitledFragment {
         for (Object o : data) {
             if (o instanceof MemoryPointHolder) {
                 HmiLog.logInfo(getScreenName(), "setData(MemoryPoint)");
-                appendedData.add(new SpotListItems.ScreenChangeItem((MemoryPointHolder) o));
+                appendedData.add(new AbsFragment.ScreenChangeItem((MemoryPointHolder) o));
             } else if (o instanceof SearchResult) {
                 HmiLog.logInfo(getScreenName(), "setData(SearchResult)");
-                appendedData.add(new SpotListItems.SearchResultItem((SearchResult) o));
+                appendedData.add(new AbsFragment.SearchResultItem((SearchResult) o));
             } else {
                 HmiLog.logError(getScreenName(), "setData(UNKNOWN)");
             }
@@ -613,15 +613,15 @@ public abstract class SpotListFragment extends BaseTitledFragment {
                 ArrayList<PointOfInterestSource> arrayList = appendedData;
                 MemoryPointHolder w = new MemoryPointHolder();
                 w.setPoint(point);
-                arrayList.add(new SpotListItems.ScreenChangeItem(w));
+                arrayList.add(new AbsFragment.ScreenChangeItem(w));
             } else if (o instanceof SearchResult) {
                 HmiLog.logInfo(getScreenName(), "addData(SearchResult)");
-                appendedData.add(new SpotListItems.SearchResultItem((SearchResult) o));
+                appendedData.add(new AbsFragment.SearchResultItem((SearchResult) o));
             } else if (o instanceof ParkingData) {
                 HmiLog.logInfo(getScreenName(), "addData(ParkingData)");
                 ParkingDataHolder w = new ParkingDataHolder();
                 w.setData((ParkingData) o, false);
-                appendedData.add(new SpotListItems.PendingPoiItem(w));
+                appendedData.add(new AbsFragment.ParkingHolderItem(w));
             } else {
                 HmiLog.logError(getScreenName(), "addData(UNKNOWN)");
             }

@@ -36,11 +36,11 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         // direction expands it. Each action runs only when the panel is not
                         // already in that state.
                         if (y1 > y2) {
-                            if (MultiModalFragment.isExpanded(owner.fragment)) {
+                            if (MultiModalFragment.isConditionPanelExpandedOf(owner.fragment)) {
                                 MultiModalFragment.getPanel(owner.fragment).collapse(view);
                             }
                         } else {
-                            if (!MultiModalFragment.isExpanded(owner.fragment)) {
+                            if (!MultiModalFragment.isConditionPanelExpandedOf(owner.fragment)) {
                                 MultiModalFragment.getPanel(owner.fragment).expand(view);
                             }
                         }

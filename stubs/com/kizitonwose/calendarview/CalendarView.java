@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kizitonwose.calendarview.model.InDateStyle;
 import com.kizitonwose.calendarview.model.OutDateStyle;
+import com.kizitonwose.calendarview.ui.CalendarAdapter;
+import com.kizitonwose.calendarview.ui.CalendarLayoutManager;
 import com.kizitonwose.calendarview.ui.DayBinder;
 
 import java.time.DayOfWeek;
@@ -16,8 +18,8 @@ import java.time.YearMonth;
 import java.time.temporal.ChronoUnit;
 
 /**
- * A RecyclerView of months. It keeps the settings and the day binder; the caller builds the months, the
- * layout manager and the adapter from them. Several members keep the R8 names the callers use.
+ * A RecyclerView of months. It keeps the settings and the day binder; setup builds the layout manager and
+ * the adapter of the months from them.
  */
 public class CalendarView extends RecyclerView {
     private DayBinder<?> dayBinder;
@@ -28,21 +30,13 @@ public class CalendarView extends RecyclerView {
     public DayOfWeek firstDayOfWeek;
     /** Maximum number of week rows of one month. */
     private int maxRowCount = 6;
-    /** Whether each month is shown within its own bounds. */
-    private boolean hasBoundaries = true;
-    /** The scroll listener the view keeps on itself; callers remove and re-add it (R8 name). */
-    public final RecyclerView.OnScrollListener BY8sF = new RecyclerView.OnScrollListener() {
+    /** The scroll listener the view keeps on itself; setup removes and re-adds it. */
+    private final RecyclerView.OnScrollListener scrollListenerInternal = new RecyclerView.OnScrollListener() {
     };
     /** RecyclerView.HORIZONTAL or RecyclerView.VERTICAL. */
     private int orientation = RecyclerView.VERTICAL;
     /** Layout resource of a day cell. */
     private int dayViewResource;
-    /** Layout resource of a month header, 0 for none. */
-    private int monthHeaderResource;
-    /** Layout resource of a month footer, 0 for none. */
-    private int monthFooterResource;
-    /** Class name of the view that wraps a month, null for the default. */
-    private String monthViewClass;
 
     public CalendarView(Context context) {
         super(context);
@@ -50,10 +44,20 @@ public class CalendarView extends RecyclerView {
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        readAttributes(attrs);
     }
 
     public CalendarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        readAttributes(attrs);
+    }
+
+    /** The day cell layout comes from the layout's app:cv_dayViewResource, as in the library; 0 when absent. */
+    private void readAttributes(AttributeSet attrs) {
+        if (attrs != null) {
+            dayViewResource = attrs.getAttributeResourceValue(
+                    "http://schemas.android.com/apk/res-auto", "cv_dayViewResource", 0);
+        }
     }
 
     public DayBinder<?> getDayBinder() {
@@ -80,17 +84,22 @@ public class CalendarView extends RecyclerView {
         this.outDateStyle = style;
     }
 
-    /** The exception for a setting read before it was set (R8 name; callers throw it). */
-    public IllegalStateException D46BW(String property) {
-        return new IllegalStateException("CalendarView: " + property + " is not set");
+    /**
+     * Shows the months from startMonth to endMonth, each week starting on firstDayOfWeek: keeps the three
+     * settings, then puts a new layout manager and a new adapter of those months on the view.
+     */
+    public void setup(YearMonth startMonth, YearMonth endMonth, DayOfWeek firstDayOfWeek) {
+        this.startMonth = startMonth;
+        this.endMonth = endMonth;
+        this.firstDayOfWeek = firstDayOfWeek;
+        removeOnScrollListener(scrollListenerInternal);
+        addOnScrollListener(scrollListenerInternal);
+        setLayoutManager(new CalendarLayoutManager(this, orientation));
+        setAdapter(new CalendarAdapter(this));
     }
 
     public int getMaxRowCount() {
         return maxRowCount;
-    }
-
-    public boolean getHasBoundaries() {
-        return hasBoundaries;
     }
 
     public int getOrientation() {
@@ -99,18 +108,6 @@ public class CalendarView extends RecyclerView {
 
     public int getDayViewResource() {
         return dayViewResource;
-    }
-
-    public int getMonthHeaderResource() {
-        return monthHeaderResource;
-    }
-
-    public int getMonthFooterResource() {
-        return monthFooterResource;
-    }
-
-    public String getMonthViewClass() {
-        return monthViewClass;
     }
 
     /** Scrolls to a month between startMonth and endMonth, one adapter item a month. */

@@ -14,15 +14,11 @@ import compat.UnregisterCallbacksRunnable;
 
 import java.util.Iterator;
 
-import jp.co.ralmetro.hmi.R;
-import jp.co.ralmetro.hmi.fragment.parts.OnsSnackBarContent;
-import jp.co.ralmetro.hmi.fragment.parts.OnsToastFragment;
 
 import app.push.token.TokenLoader;
 import messaging.WakefulServiceConnection;
 
 
-import app.hmi.multimodal.CreateOutingPlanFragment;
 
 import popup.PopupController;
 
@@ -119,16 +115,8 @@ public final class JJQbJ_2 implements Runnable {
                 Log.w("FirebaseMessaging", "Service took too long to process intent: " + queuedIntent.intent.getAction() + " Releasing WakeLock.");
                 queuedIntent.finish();
                 break;
-            case 10:
-                CreateOutingPlanFragment.PointListAdapter pointListAdapter = (CreateOutingPlanFragment.PointListAdapter) dx5ub;
-                OnsToastFragment ons = OnsToastFragment.getInstance(pointListAdapter.outer.getParentFragmentManager());
-                if (ons != null) {
-                    String linear = pointListAdapter.outer.getString(R.string.nav_hmi_max_via_point_notify_message);
-                    ons.setContent(new OnsSnackBarContent(linear)).showNext();
-                }
-                break;
-            // Kinds 9, 11 and 12 (the outing-plan list refresh, the destination-list row backgrounds and
-            // the multimodal root view set-up) run as lambdas at their call sites.
+            // Kinds 9 to 12 (the outing-plan list refresh and via-point limit notice, the destination-list
+            // row backgrounds and the multimodal root view set-up) run as lambdas at their call sites.
         }
     }
 }

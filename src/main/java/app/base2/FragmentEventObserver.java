@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 import com.kizitonwose.calendarview.CalendarView;
 import com.kizitonwose.calendarview.model.InDateStyle;
 import com.kizitonwose.calendarview.model.OutDateStyle;
-import com.kizitonwose.calendarview.ui.CalendarLayoutManager;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -61,7 +60,6 @@ import kotlin.Unit;
 import app.data.CurrentSelectedCar;
 import app.data.UserInfo;
 import app.driverlist.DriverData;
-import app.calendar.CalendarConfig;
 import app.jalritix.monthly.DayBinder;
 import app.jalritix.monthly.MonthlyCalendarFragment;
 import app.jalritix.daily.DailyListAdapter;
@@ -90,16 +88,12 @@ import app.sylevo.contract.ContractOptionAdapter;
 import app.sylevo.contract.SylevoContractInfoData;
 import app.sylevo.contract.SylevoContractInfoViewModel;
 import kotlinx.coroutines.Dispatchers;
-import app.coroutines.eventloop.EventLoopHandle;
 
 import carimage.CarImagePanelFragment;
 import normeto.OpenNormeToLink;
 
 import kotlinx.coroutines.BuildersKt;
-import coroutines.EventLoop;
 
-import calendarui.CalendarAdapter;
-import calendarui.CalendarRange;
 
 import kotlin.reflect.KProperty;
 
@@ -500,42 +494,7 @@ public final class FragmentEventObserver implements Observer {
                     DayOfWeek firstDayOfWeek = DayOfWeek.SUNDAY;
                     Intrinsics.checkNotNullParameter(firstDayOfWeek, "firstDayOfWeek");
                     // Show only the selected month, then rebuild the calendar's layout and adapter
-                    calendarView.startMonth = displayMonth;
-                    calendarView.endMonth = displayMonth;
-                    calendarView.firstDayOfWeek = firstDayOfWeek;
-                    // A new job is created for each rebuild and handed to the config.
-                    EventLoopHandle job = EventLoop.create();
-                    Object companion = CalendarConfig.Companion;
-                    OutDateStyle outDateStyle = calendarView.getOutDateStyle();
-                    InDateStyle inDateStyle = calendarView.getInDateStyle();
-                    int rowCount = calendarView.getMaxRowCount();
-                    YearMonth startMonth = calendarView.startMonth;
-                    if (startMonth == null) {
-                        throw calendarView.D46BW("startMonth");
-                    }
-                    YearMonth endMonth = calendarView.endMonth;
-                    if (endMonth == null) {
-                        throw calendarView.D46BW("endMonth");
-                    }
-                    DayOfWeek firstDay = calendarView.firstDayOfWeek;
-                    if (firstDay == null) {
-                        throw calendarView.D46BW("firstDayOfWeek");
-                    }
-                    boolean boundaries = calendarView.getHasBoundaries();
-                    CalendarConfig calendarConfig = new CalendarConfig(outDateStyle, inDateStyle, rowCount, startMonth, endMonth, firstDay, boundaries, job);
-                    calendarView.removeOnScrollListener(calendarView.BY8sF);
-                    calendarView.addOnScrollListener(calendarView.BY8sF);
-                    int orientation = calendarView.getOrientation();
-                    // The layout manager is replaced before the adapter, and the new adapter is
-                    // built from the config just assembled. Each emission rebuilds the calendar
-                    // from scratch.
-                    calendarView.setLayoutManager(new CalendarLayoutManager(calendarView, orientation));
-                    int firstResource = calendarView.getDayViewResource();
-                    int secondResource = calendarView.getMonthHeaderResource();
-                    int thirdResource = calendarView.getMonthFooterResource();
-                    String viewClassName = calendarView.getMonthViewClass();
-                    CalendarRange calendarRange = new CalendarRange(firstResource, secondResource, thirdResource, viewClassName);
-                    calendarView.setAdapter(new CalendarAdapter(calendarView, calendarRange, calendarConfig));
+                    calendarView.setup(displayMonth, displayMonth, firstDayOfWeek);
                     calendarView.scrollToMonth(displayMonth);
                     calendarView.notifyCalendarChanged();
                     return;

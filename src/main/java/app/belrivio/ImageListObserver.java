@@ -40,10 +40,10 @@ public final class ImageListObserver implements Observer {
 					// Two or more images set hasMultipleImages to true. An empty, single or null
 					// list sets it to false.
 					if (list.size() >= 2) {
-						hasMultipleImages = fragment.getViewModel().hasMultipleImages;
+						hasMultipleImages = fragment.getViewModel().editButtonEnable;
 						value = Boolean.TRUE;
 					} else {
-						hasMultipleImages = fragment.getViewModel().hasMultipleImages;
+						hasMultipleImages = fragment.getViewModel().editButtonEnable;
 						value = Boolean.FALSE;
 					}
 					hasMultipleImages.postValue(value);
@@ -62,7 +62,7 @@ public final class ImageListObserver implements Observer {
 						logger.d("updateList end:");
 					}
 				} else {
-					fragment.getViewModel().hasMultipleImages.postValue(Boolean.FALSE);
+					fragment.getViewModel().editButtonEnable.postValue(Boolean.FALSE);
 				}
 				return;
 			}
@@ -70,7 +70,7 @@ public final class ImageListObserver implements Observer {
 				BaseFragment baseFragment = fragment;
 				Pair event = (Pair) obj;
 				Timber.Forest.d("send analytics event : event=" + event.getFirst() + ", param=" + event.getSecond());
-				baseFragment.getSharedViewModel().analyticsEvent.postValue(event);
+				baseFragment.getViewModel().analyticsEvent.postValue(event);
 				return;
 			}
 		}

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.cache5.BelriVioFile;
 import app.data.CurrentSelectedCar;
 import app.data.BelriVioSort;
-import app.item.ExtensionSwitchMap;
+import app.item.BelriVioWhenMappings;
 import app.item.BelriVioData;
 
 import java.io.File;
@@ -81,7 +81,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
 				if (Objects.equals(sort.fileId, "0")) {
 					String fileId = sort.fileId;
 					BelriVioListViewModel viewModel = fragment.getViewModel();
-					String imgPath = viewModel.dataRepository.resolveImagePath(serviceName, relationId);
+					String imgPath = viewModel.dataRepository.getImageUrl(serviceName, relationId);
 					belriVioData = new BelriVioData(fileId, imgPath, 4);
 				} else {
 					try {
@@ -116,7 +116,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
 						if (param == null) {
 							mapping = -1;
 						} else {
-							mapping = ExtensionSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd15_BelriVio$md15_BelriVio$Extension[param.ordinal()];
+							mapping = BelriVioWhenMappings.extensionParamMapping[param.ordinal()];
 						}
 						if (mapping == 2) {
 							extension = Extension.PNG;
@@ -135,7 +135,7 @@ public final class ImageSaveCoroutine extends SuspendLambda implements Function2
 						} else {
 							logger.d("saveImage file save " + filePath);
 							if (storedImage != null) {
-								MU15_02_BelriVioListFragment.access$saveBase64Image(fragment, filePath, storedImage);
+								MU15_02_BelriVioListFragment.saveBase64Image(fragment, filePath, storedImage);
 							}
 							belriVioData = new BelriVioData(sort.fileId, filePath, storedImage != null ? storedImage.fileExtension : null);
 						}

@@ -71,7 +71,7 @@ public final class ImageSortObserver implements Observer {
 					intent.addFlags(536870912);
 					intent.addFlags(1073741824);
 					intent.addFlags(8388608);
-					fragment.selectImageLauncher.launch(intent);
+					fragment.getCropLauncher().launch(intent);
 				}
 				return;
 			}

@@ -2,8 +2,12 @@ package app.belrivio
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import analytics.AnalyticsEventParameter
-import api.error.ApiErrorInfo
+import app.error.ErrorInfo as ApiErrorInfo
 import app.dialog.response.ApiResponseHandlers as ApiResultHandler
 import app.dialog.response.ApiResult2 as HandleResult
 import api.result.SuccessResponse
@@ -11,12 +15,12 @@ import app.veldevex.ApiResult
 import app.base2.BaseViewModel
 import app.cache5.BelriVioFile
 import app.cache5.BelriVioKey
-import app.event.dispatchEvent
+import app.main.EventSender.send as dispatchEvent
 import app.item.BelriVioData
 import livedata.SingleLiveEvent
 import logging.AppLogger as Log
-import app.message.findMessageId
-import app.navigation.NavigateEvent
+import messageid.toMessageId
+import androidx.navigation.ActionOnlyNavDirections as NavigateEvent
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListAdapter
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
@@ -39,10 +43,10 @@ class BelriVioListViewModel(
      * default applies only when the key is absent.
      */
     var initFlag = state.getLiveData("initFlag", false)
-    var imageList = state.getLiveData("imageList", ArrayList<BelriVioData>())
+    @JvmField var imageList = state.getLiveData("imageList", ArrayList<BelriVioData>())
     var downloadsPath = state.getLiveData<String>("downloadsPath")
     val screenViewEvent = SingleLiveEvent<Pair<String?, Bundle?>>()
-    val editButtonEnable = state.getLiveData("editButtonEnable", false)
+    @JvmField val editButtonEnable = state.getLiveData("editButtonEnable", false)
     /**
      * Reading adapter before it is assigned throws UninitializedPropertyAccessException.
      */
@@ -50,6 +54,12 @@ class BelriVioListViewModel(
     val imageSortList = dataRepository.getBelriVioSortList()
     val cropEvent = SingleLiveEvent<Boolean>()
     val registerEvent = SingleLiveEvent<Boolean>()
+
+    /**
+     * Sets the brand of the selected car for the screen's colours and images (InitBrandCoroutine, on IO).
+     */
+    fun initBrand() =
+        viewModelScope.launch(Dispatchers.IO, block = InitBrandCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
     /**
      * 画像ファイル一覧を取得
@@ -75,7 +85,7 @@ class BelriVioListViewModel(
                 apiResult,
                 "DIALOG_API_LOGOUT_ERROR" // エラー誘導ID
             )) {
-                is HandleResult.Success -> if (apiResult is ApiResult.Success<*>) apiResult.data else null
+                is HandleResult.Success -> if (apiResult is ApiResult.Success) apiResult.data else null
                 is HandleResult.ShowDialog -> {
                     dialogEvent.postValue(result.dialog)
                     null
@@ -119,11 +129,11 @@ class BelriVioListViewModel(
                                 Log.log("OppositeApiSuccessResponse error: $response")
                                 // Any resultCode other than "0" is mapped to a message from the
                                 // API id, the HTTP status and that code.
-                                val messageId = findMessageId(
+                                val messageId = (
                                     ApiErrorInfo("AC006", response.httpStatus, body.resultCode)
-                                )
+                                ).toMessageId()
                                 dialogEvent.postValue(
-                                    Dialog.Request(
+                                    Dialog.DialogData(
                                         "DIALOG_REQUEST_LIST_ERROR", // エラー誘導ID
                                         messageId,
                                         Dialog.TAG.ERROR_DIALOG
@@ -174,7 +184,7 @@ class BelriVioListViewModel(
                     apiResult,
                     "DIALOG_API_LOGOUT_ERROR" // エラー誘導ID
                 )) {
-                    is HandleResult.Success -> if (apiResult is ApiResult.Success<*>) apiResult.data else null
+                    is HandleResult.Success -> if (apiResult is ApiResult.Success) apiResult.data else null
                     is HandleResult.ShowDialog -> {
                         dialogEvent.postValue(result.dialog)
                         null
@@ -254,7 +264,7 @@ class BelriVioListViewModel(
                 val add = newSort subtract storageList.toMutableList()
                 Log.log("requestBelriVio　add: $add")
                 // Entries from base come first, and the add entries are appended after them.
-                base.apply {
+                base.toMutableList().apply {
                     addAll(add)
                 }
             }
@@ -294,7 +304,7 @@ class BelriVioListViewModel(
         Log.log("requestKpiImageCrop start")
         val parameter =
             AnalyticsEventParameter(ScreenType.Screen_15_04, dataRepository)
-        val map = parameter.getCustomEventParameterDefault()
+        val map = parameter.getCustomEventParameter()
         // Both KPI methods send "screen_view" on the same screenViewEvent and differ only in
         // ScreenType.
         dispatchEvent("screen_view", map, screenViewEvent)
@@ -308,7 +318,7 @@ class BelriVioListViewModel(
         Log.log("requestKpiImageRegister start")
         val parameter =
             AnalyticsEventParameter(ScreenType.Screen_15_06, dataRepository)
-        val map = parameter.getCustomEventParameterDefault()
+        val map = parameter.getCustomEventParameter()
         dispatchEvent("screen_view", map, screenViewEvent)
         Log.log("requestKpiImageRegister end")
     }

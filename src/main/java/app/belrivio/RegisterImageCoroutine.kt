@@ -46,16 +46,16 @@ suspend fun BelriVioListViewModel.requestRegisterImage(extension: Extension, ima
             )
 
         // Session-level outcome is checked first; the response body is checked in a second stage.
-        val result = ApiResponseHandlers.handler.handleSessionApiResult<ApiResult<FUNC380_ResponseBelriVioRegist>>(
-            functionCode = "AC008",
-            apiResult = resultSelectImageFile,
-            networkErrorDialogId = "DIALOG_API_LOGOUT_ERROR"
+        val result = ApiResponseHandlers.handleSessionApiResult(
+            "AC008",
+            resultSelectImageFile,
+            "DIALOG_API_LOGOUT_ERROR"
         )
         val apiResponse = when (result) {
             is ApiResult2.Success -> {
                 // Handler success with a non-success raw result ends silently, with no dialog.
                 when (resultSelectImageFile) {
-                    is SpuiApiResult.Success<*> -> {
+                    is SpuiApiResult.Success -> {
                         resultSelectImageFile.data
                     }
                     else -> {
@@ -99,10 +99,10 @@ suspend fun BelriVioListViewModel.requestRegisterImage(extension: Extension, ima
                         AppLogger.ErrorLogger.debug("OppositeApiSuccessResponse error: $apiResponse")
                         dialogEvent.value = Dialog.DialogInfo(
                             dialogId = "DIALOG_REQUEST_REGISTER_ERROR",
-                            textId = ErrorInfo(
-                                    functionCode = "AC008",
-                                    httpStatus = apiResponse.httpStatus,
-                                    functionResultCode = (apiResponse.body as FUNC380_ResponseBelriVioRegist).resultCode
+                            messageId = ErrorInfo(
+                                    "AC008",
+                                    apiResponse.httpStatus,
+                                    (apiResponse.body as FUNC380_ResponseBelriVioRegist).resultCode
                                 ).toMessageId(),
                             tag = Dialog.TAG.ERROR_DIALOG
                         )
@@ -124,7 +124,7 @@ suspend fun BelriVioListViewModel.requestRegisterImage(extension: Extension, ima
                         relationId
                     )
                     dataRepository.saveImageRelation(fileId, serviceName, relationId)
-                    registerCompletedEvent.value = true
+                    registerEvent.value = true
                 }
             }
             is ApiResult2.ShowDialog -> dialogEvent.value = apiSuccess.dialog

@@ -17,7 +17,7 @@ suspend fun BelriVioListViewModel.requestImageList() {
             val relationId = currentCar.relationId
 
             // 画像キャッシュを確認
-            val cacheList = dataRepository.imageListFor(serviceName, relationId)
+            val cacheList = dataRepository.getImageSortList(serviceName, relationId)
             cacheList?.let { caches ->
                 val imageList = caches.map { cache ->
                     when {
@@ -26,7 +26,7 @@ suspend fun BelriVioListViewModel.requestImageList() {
                         cache.fileId == "0" -> {
                             BelriVioData(
                                 cache.fileId,
-                                dataRepository.imageDirectory(
+                                dataRepository.getImageUrl(
                                     serviceName = serviceName,
                                     relationId = relationId
                                 )

@@ -316,23 +316,6 @@ class FragmentEventObserver(
                 // The value is ignored. Every change performs this navigation.
                 fragment.findNavController().navigate(R.id.action_mu72_01_car_finder_description_fragment_pop_including_mu72_02_car_position_fragment, null)
             }
-            13 -> {
-                val fragment = owner as MU73_08_ConfirmPinInfomationFragment
-
-                val errorCode = value as String?
-                val dialogEvent = fragment.getConfirmPinViewModel().dialogEvent
-                var error : Dialog.DialogInfo
-                // Exact string match: "111004" gives E20034 and "211001" gives E10005. Any other
-                // code, null included, gives E10001. All use the same dialog id.
-                when (errorCode) {
-                    "111004" ->
-                        error = Dialog.DialogInfo("errorSelterel", MessageId.E20034, Dialog.TAG.ERROR_DIALOG)
-                    "211001" ->
-                        error = Dialog.DialogInfo("errorSelterel", MessageId.E10005, Dialog.TAG.ERROR_DIALOG)
-                    else -> error = Dialog.DialogInfo("errorSelterel", MessageId.E10001, Dialog.TAG.ERROR_DIALOG)
-                }
-                dialogEvent.postValue(error)
-            }
             14 -> {
                 val fragment = owner as MU73_10_AlvoNexFragment
 

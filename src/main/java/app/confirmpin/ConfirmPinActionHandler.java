@@ -34,12 +34,12 @@ public final class ConfirmPinActionHandler implements Observer {
                 int defaultIndex = MU73_08_ConfirmPinInfomationFragment.defaultIndex;
                 // The dialog is built on every kind 0 change, even when the check below then
                 // declines to show it.
-                Dialog instance = Dialog.helper.createDialog(new Dialog.DialogData("dialogSentAuthCode", MessageId.C00025, Dialog.TAG.CONFIRMATION_DIALOG));
-                Dialog.DialogHelper dialogHelper = Dialog.helper;
+                Dialog instance = Dialog.dialogHelper.createDialog(new Dialog.DialogData("dialogSentAuthCode", MessageId.C00025, Dialog.TAG.CONFIRMATION_DIALOG));
+                Dialog.Companion dialogHelper = Dialog.dialogHelper;
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 // Shows the dialog only when the helper allows it for this tag and the fragment's
                 // dialogShowing state, so repeated changes don't stack dialogs.
-                if (dialogHelper.canShowDialog(childFragmentManager, Dialog.TAG.CONFIRMATION_DIALOG, fragment.dialogShowing)) {
+                if (dialogHelper.canShowDialog(childFragmentManager, Dialog.TAG.CONFIRMATION_DIALOG, fragment.getDialogShowing())) {
                     FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
                     instance.show(childFragmentManager2, "CONFIRMATION_DIALOG");
                 }

@@ -2,7 +2,7 @@ package app.guidance;
 
 import app.memory.AuthInfo;
 import memory.MapRouteHandle;
-import memory.RoutePreferenceUtil;
+import app.memory.RoutePreferenceUtil;
 import app.navi.bridge.ListenerRegistry;
 import app.navi.events.AbsFragment;
 import app.guidance.NaviEventListener;

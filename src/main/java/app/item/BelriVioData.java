@@ -38,6 +38,11 @@ public final class BelriVioData implements Parcelable {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (String) null);
     }
 
+    /** An image without a known extension (the car's default image, or one whose extension is not stored). */
+    public BelriVioData(String imageId, String image) {
+        this(imageId, image, (String) null);
+    }
+
     public BelriVioData(String str, String str2, String str3) {
         this.imageId = str;
         this.image = str2;

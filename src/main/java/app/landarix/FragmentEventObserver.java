@@ -416,7 +416,7 @@ public final class FragmentEventObserver implements Observer {
                     }
                     // The window runs from startDate to endDate inclusive. Records outside it are
                     // left out of the list adapter.
-                    LocalDate startDate = endDate.MNVBc();
+                    LocalDate startDate = endDate.minusMonths(5L);
                     ArrayList displayList = new ArrayList<>();
                     Iterator rangeIterator = monthlyEstimatedValuesList.iterator();
                     while (rangeIterator.hasNext()) {
@@ -517,7 +517,7 @@ public final class FragmentEventObserver implements Observer {
                     }
                     // The list adapter is emptied because there are no monthly estimates to list.
                     graphFragment.getGraphViewModel().getListAdapter().update(new ArrayList<>());
-                    for (LocalDate startDate = endDate.MNVBc(); startDate.compareTo(endDate) <= 0; startDate = startDate.plusMonths(1L)) {
+                    for (LocalDate startDate = endDate.minusMonths(5L); startDate.compareTo(endDate) <= 0; startDate = startDate.plusMonths(1L)) {
                         String calcMonth = DateTimeFormatter.ofPattern("yyyyMM").format(startDate);
                         Intrinsics.checkNotNullExpressionValue(calcMonth, "calcMonth");
                         localDateSet.add(new MonthlyHydrogenData(calcMonth, null, null));
@@ -789,22 +789,6 @@ public final class FragmentEventObserver implements Observer {
                     adapter.notifyDataSetChanged();
                     adapter.items = list;
                     adapter.notifyDataSetChanged();
-                }
-                return;
-            }
-
-            case 19: {
-                MU73_08_ConfirmPinInfomationFragment confirmPinFragment = (MU73_08_ConfirmPinInfomationFragment) fragment;
-                Pair ts = (Pair) obj;
-
-                int defaultIndex = MU73_08_ConfirmPinInfomationFragment.DEFAULT_INDEX;
-
-                Intrinsics.checkNotNullParameter(confirmPinFragment, "this$0");
-                Timber.Forest.d(LogMessage.describe("show external browser event : ", ts));
-                try {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(confirmPinFragment.getViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenUrlSuspendLambda(ts, confirmPinFragment, null));
-                } catch (Exception err) {
-                    Timber.Forest.e(err);
                 }
                 return;
             }

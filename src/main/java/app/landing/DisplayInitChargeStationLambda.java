@@ -63,7 +63,7 @@ public final class DisplayInitChargeStationLambda extends SuspendLambda implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it at once, with Unit as the starting result.
-        return ((SuspendLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DisplayInitChargeStationLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,8 +3,6 @@ package app.landing
 import androidx.lifecycle.lifecycleScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.notification.SettingEventObserver
-import app.picker.ScreenEventObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -21,9 +19,9 @@ abstract class MD99_LandingPageBaseFragment : BaseFragment() {
     }
 
     override fun initialize() {
-        viewModel5.browserUriEvent.observe(this, SettingEventObserver(this, 6))
+        viewModel5.browserUriEvent.observe(this, LandingBrowserEventObserver(this))
 
-        viewModel5.analyticsEvent6.observe(this, ScreenEventObserver(this, 8))
+        viewModel5.analyticsEvent6.observe(this, LandingAnalyticsEventObserver(this))
 
     }
 

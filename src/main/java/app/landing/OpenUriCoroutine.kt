@@ -16,7 +16,7 @@ class OpenUriCoroutine(
         // Analytics records the second URI when present, else the first, but the browser always
         // opens the first.
         uriPair.second?.run {
-            fragment.viewModel5.sendBrowserAnalyticsEvent(this.toString())
+            this@OpenUriCoroutine.fragment.viewModel5.sendBrowserAnalyticsEvent(this.toString())
         } ?: fragment.viewModel5.sendBrowserAnalyticsEvent(uriPair.first.toString())
 
 

@@ -36,26 +36,26 @@ public final class CostModelTouchListener implements View.OnTouchListener {
             } else if (event.getAction() == MotionEvent.ACTION_UP && !MultiModalFragment.isTouchLocked(adapter.fragment)) {
                 // Precedence is (searchMode 1 with search points) OR at most one summary. In
                 // either case a new search is run with the tapped cost model.
-                if (MultiModalFragment.getRouteProperty(adapter.fragment).searchMode == 1
-                        && MultiModalFragment.getRouteProperty(adapter.fragment).searchPoints.size() > 0
-                        || MultiModalFragment.getSummaryList(adapter.fragment).size() <= 1) {
+                if (MultiModalFragment.getRouteSearchSettingOf(adapter.fragment).searchMode == 1
+                        && MultiModalFragment.getRouteSearchSettingOf(adapter.fragment).searchPoints.size() > 0
+                        || MultiModalFragment.getRouteSearchResultsOf(adapter.fragment).size() <= 1) {
                     // Tapping the item that is already selected does nothing.
-                    if (!MultiModalFragment.CostModelList.getItem(MultiModalFragment.getCostModelList(adapter.fragment), holder.getAdapterPosition()).selected) {
+                    if (!MultiModalFragment.CostModelList.getItem(MultiModalFragment.getRouteCostModelListOf(adapter.fragment), holder.getAdapterPosition()).selected) {
                         // 選択したコストモデルシンボルのみを選択状態にする
-                        MultiModalFragment.CostModelList.clearItems(MultiModalFragment.getCostModelList(adapter.fragment));
+                        MultiModalFragment.CostModelList.clearItems(MultiModalFragment.getRouteCostModelListOf(adapter.fragment));
                         // Rebuilds the list from the settings keys and values, paired by index.
                         // costModelValues must be at least as long as costModelKeys.
                         for (int i = 0; i < ConditionSettings.getInstance().costModelKeys.size(); i++) {
-                            MultiModalFragment.CostModelList.addItem(MultiModalFragment.getCostModelList(adapter.fragment), ConditionSettings.getInstance().costModelKeys.get(i), ConditionSettings.getInstance().costModelValues.get(i));
+                            MultiModalFragment.CostModelList.addItem(MultiModalFragment.getRouteCostModelListOf(adapter.fragment), ConditionSettings.getInstance().costModelKeys.get(i), ConditionSettings.getInstance().costModelValues.get(i));
                         }
-                        for (int i = 0; i < MultiModalFragment.CostModelList.getCount(MultiModalFragment.getCostModelList(adapter.fragment)); i++) {
-                            MultiModalFragment.CostModelList.CostModelItem item = MultiModalFragment.CostModelList.getItem(MultiModalFragment.getCostModelList(adapter.fragment), i);
+                        for (int i = 0; i < MultiModalFragment.CostModelList.getCount(MultiModalFragment.getRouteCostModelListOf(adapter.fragment)); i++) {
+                            MultiModalFragment.CostModelList.CostModelItem item = MultiModalFragment.CostModelList.getItem(MultiModalFragment.getRouteCostModelListOf(adapter.fragment), i);
 
                             // Exactly one item ends up selected, and its index is stored as the
                             // route's costModelIndex.
                             if (i == holder.getAdapterPosition()) {
                                 item.selected = true;
-                                MultiModalFragment.getRouteProperty(adapter.fragment).costModelIndex = i;
+                                MultiModalFragment.getRouteSearchSettingOf(adapter.fragment).costModelIndex = i;
                             } else {
                                 item.selected = false;
                             }
@@ -69,10 +69,10 @@ public final class CostModelTouchListener implements View.OnTouchListener {
                     }
                 } else {
                     // The size check keeps the index from holder.getAdapterPosition() inside the summary list.
-                    if (!MultiModalFragment.CostModelList.getItem(MultiModalFragment.getCostModelList(adapter.fragment), holder.getAdapterPosition()).selected &&
-                            MultiModalFragment.getSummaryList(adapter.fragment).size() > holder.getAdapterPosition()) {
+                    if (!MultiModalFragment.CostModelList.getItem(MultiModalFragment.getRouteCostModelListOf(adapter.fragment), holder.getAdapterPosition()).selected &&
+                            MultiModalFragment.getRouteSearchResultsOf(adapter.fragment).size() > holder.getAdapterPosition()) {
                         // 表示するルートを選択する
-                        MultiModalFragment.getRouteInfo(adapter.fragment).selectRoute((RouteSummary) MultiModalFragment.getSummaryList(adapter.fragment).get(holder.getAdapterPosition()));
+                        MultiModalFragment.getRouteInfo(adapter.fragment).selectRoute((RouteSummary) MultiModalFragment.getRouteSearchResultsOf(adapter.fragment).get(holder.getAdapterPosition()));
 
                         MultiModalFragment.updateRouteView(adapter.fragment);
 

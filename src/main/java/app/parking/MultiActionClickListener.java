@@ -2,7 +2,6 @@ package app.parking;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.kizitonwose.calendarview.model.DayOwner;
 
@@ -12,11 +11,9 @@ import app.jalritix.monthly.MonthlyCalendarFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import multimodal.MultiModalEditDestinationFragment;
 
 import java.util.ArrayList;
 
-import jp.co.ralmetro.hmi.util.HmiLog;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -41,42 +38,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
-            case 0: {
-                MultiModalEditDestinationFragment.DestinationRecyclerAdapter adapter = (MultiModalEditDestinationFragment.DestinationRecyclerAdapter) first;
-                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) second;
-                MultiModalEditDestinationFragment fragment = adapter.getFragment();
-                // The position is read at click time, so it follows earlier removals.
-                int position = holder.getAdapterPosition();
-                ArrayList<MultiModalEditDestinationFragment.RoutePointEntry> list = MultiModalEditDestinationFragment.destinationList;
-                MultiModalEditDestinationFragment.PointType type = list.get(position).pointType;
-                // A departure entry is replaced by an empty departure, so the list keeps its
-                // departure slot. A destination is never removed. An unknown type is removed and
-                // logged.
-                switch (type) {
-                    case DEPARTURE:
-                        // The list size stays the same, so no removal notice goes to the adapter.
-                        list.set(position, new MultiModalEditDestinationFragment.RoutePointEntry(null, MultiModalEditDestinationFragment.PointType.DEPARTURE));
-                        break;
-                    case VIA:
-                        list.remove(position);
-                        fragment.destinationAdapter.notifyItemRemoved(position);
-                        break;
-                    case DESTINATION:
-                        break;
-                    default:
-                        list.remove(position);
-                        fragment.destinationAdapter.notifyItemRemoved(position);
-                        HmiLog.logError("MultiModalEditDestinationFragment", "requestRemoveDestination OUT OF TYPE TO REMOVE");
-                        break;
-                }
-                // Refreshes only when the adapter exists.
-                if (adapter.getFragment().destinationAdapter != null) {
-                    adapter.getFragment().destinationAdapter.notifyDataSetChanged();
-                    adapter.getFragment().refreshLayoutAsync(adapter.getFragment().getView());
-                    return;
-                }
-                return;
-            }
+            // Kind 0 (removing a destination-list row) runs as a lambda at its call site.
             default: {
                 MonthlyCalendarFragment.DayViewHolder holder = (MonthlyCalendarFragment.DayViewHolder) first;
                 MonthlyCalendarFragment fragment = (MonthlyCalendarFragment) second;

@@ -16,10 +16,10 @@ import androidx.fragment.app.FragmentManager;
 import app.memory.RouteSummary;
 import app.navi.events.AbsFragment;
 import app.routeguide.MapSessionProvider;
-import app.settings.ClickRouter;
 import app.settings.MultiClickListener;
 
-import fragment.violation.DispatchRunnable;
+import android.content.Context;
+import java.util.Objects;
 
 import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.hmi.event.IntegerHolder;
@@ -65,7 +65,49 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	  public final void updateViews(View view) {
 	      Activity activity = this.getActivity();
 	      if (activity != null) {
-	          activity.runOnUiThread(new DispatchRunnable(this, view, 4));
+	          activity.runOnUiThread(() -> {
+                MyHomeSearchByPinFragment myHomeSearchByPinFragment = this;
+                int intExtra = MyHomeSearchByPinFragment.defaultValue;
+                Objects.requireNonNull(myHomeSearchByPinFragment);
+                TextView textView = (TextView) view.findViewById(R.id.spot_name_txt);
+                TextView textView2 = (TextView) view.findViewById(R.id.address_txt);
+                textView2.setText(myHomeSearchByPinFragment.getDataSource().getPointOfInterest().getAddress(), TextView.BufferType.NORMAL);
+                TextView textView3 = (TextView) view.findViewById(R.id.distance_txt);
+                Context context = myHomeSearchByPinFragment.getContext();
+                // Without a context the distance text is left unchanged and only an error is
+                // logged.
+                if (context != null) {
+                    textView3.setText(context.getString(R.string.nav_hmi_distance_from_current_position, myHomeSearchByPinFragment.getDistanceText(myHomeSearchByPinFragment.poi)));
+                } else {
+                    HmiLog.logError("MyHomeSearchByPinFragment", "Context is null at onCreateView");
+                }
+                // An empty name makes the address the headline and hides the separate address
+                // area. If both are empty, the name text is not set.
+                if ("".equals(myHomeSearchByPinFragment.getDataSource().getPointOfInterest().getName())) {
+                    if (!"".equals(myHomeSearchByPinFragment.getDataSource().getPointOfInterest().getAddress())) {
+                        textView.setText(myHomeSearchByPinFragment.getDataSource().getPointOfInterest().getAddress());
+                        // 8 is View.GONE, so the area takes no layout space.
+                        view.findViewById(R.id.address_area).setVisibility(8);
+                    } else {
+                        // 4 is View.INVISIBLE, so the address line still keeps its height.
+                        textView2.setVisibility(4);
+                    }
+                } else {
+                    textView.setText(myHomeSearchByPinFragment.getDataSource().getPointOfInterest().getName());
+                    view.findViewById(R.id.address_area).setVisibility(0);
+                    textView2.setText(myHomeSearchByPinFragment.getDataSource().getPointOfInterest().getAddress());
+                    textView2.setVisibility(0);
+                    myHomeSearchByPinFragment.setSeparatorsVisibility(view, 0);
+                }
+                // getTelNumber() must be non-null; an empty number hides the phone area.
+                if (!myHomeSearchByPinFragment.getDataSource().getPointOfInterest().getTelNumber().isEmpty()) {
+                    ((TextView) view.findViewById(R.id.phone_number_txt)).setText(myHomeSearchByPinFragment.getDataSource().getPointOfInterest().getTelNumber());
+                    view.findViewById(R.id.phone_number_area).setVisibility(0);
+                    return;
+                }
+                view.findViewById(R.id.phone_number_area).setVisibility(8);
+                return;
+	          });
 	      }
 	  }
 
@@ -96,7 +138,7 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	      // start nothing new.
 	      if (this.pendingRequest4 == null) {
 	          MapData mapData = NaviEventDispatcher.getInstance().getControllerMapData();
-	          if (mapData != null && mapData.getCoordinates().getLatitude() != this.selectedItem.getPointOfInterest().getCoordinates().getLatitude() && mapData.getCoordinates().getLongitude() != this.selectedItem.getPointOfInterest().getCoordinates().getLongitude()) {
+	          if (mapData != null && mapData.getCoordinates().getLatitude() != this.dataSource.getPointOfInterest().getCoordinates().getLatitude() && mapData.getCoordinates().getLongitude() != this.dataSource.getPointOfInterest().getCoordinates().getLongitude()) {
 	              this.pendingRequest4 = NaviEventDispatcher.getInstance().requestPointIdAt(mapData.getCoordinates());
 	              View view = this.getView();
 	              if (view != null) {
@@ -123,11 +165,11 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	          this.pendingRequest4 = null;
 	          if (status == 1) {
 	              // A reply whose latitude or longitude equals the current point's is not applied.
-	              if (point.getCoordinates().getLatitude() == this.selectedItem.getPointOfInterest().getCoordinates().getLatitude() || point.getCoordinates().getLongitude() == this.selectedItem.getPointOfInterest().getCoordinates().getLongitude()) {
+	              if (point.getCoordinates().getLatitude() == this.dataSource.getPointOfInterest().getCoordinates().getLatitude() || point.getCoordinates().getLongitude() == this.dataSource.getPointOfInterest().getCoordinates().getLongitude()) {
 	                  return;
 	              }
 
-	              this.setSelectedPoint(point);
+	              this.showPoi(point);
 	              View view = this.getView();
 	              if (view != null) {
 	                  this.updateViews(view);
@@ -219,7 +261,13 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	          HmiLog.logError(screenName, "iconMenuFragment is null at onCreateView");
 	      }
 
-	      view.findViewById(R.id.back_btn).setOnClickListener(new ClickRouter(this, 2));
+	      view.findViewById(R.id.back_btn).setOnClickListener(clicked -> {
+         MyHomeSearchByPinFragment pinFragment = this;
+         int defaultValue = MyHomeSearchByPinFragment.DEFAULT_VALUE;
+         pinFragment.getScreenName();
+         pinFragment.onSaveClick();
+         pinFragment.getScreenName();
+	      });
 	      ((ImageView)view.findViewById(R.id.spot_type_name_img_icon)).setImageResource(this.getTypeIconRes());
 	      ((TextView)view.findViewById(R.id.one_btn_txt)).setText(this.getLeftButtonTextRes());
 	      view.findViewById(R.id.one_btn).setOnClickListener(this.oneBtnClickListener);
@@ -255,7 +303,7 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	      // super runs, so the superclass sees the new point. It has empty texts and zero
 	      // distance.
 	      PointOfInterest currentPoint = new PointOfInterest(PoiType.UNKNOWN, NaviEventDispatcher.getInstance().getCurrentPosition().getGeoCoordinates(), "", "", new Distance(0.0F, Unit.KM), "", "", false, (String)null, -1);
-	      this.selectedItem = new AbsFragment.PoiItem(currentPoint, false);
+	      this.dataSource = new AbsFragment.PoiItem(currentPoint, false);
 	      super.onFollowingMeClick();
 	  }
 
@@ -271,11 +319,11 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	  }
 
 	  @Override
-	  public final void setSelectedPoint(PointOfInterest point) {
+	  public final void showPoi(PointOfInterest point) {
 	      this.getScreenName();
-	      this.selectedItem = new AbsFragment.PoiItem(point, false);
+	      this.dataSource = new AbsFragment.PoiItem(point, false);
 	      // Every new selection resets the index to 0.
-	      this.selectedIndex = 0;
+	      this.dataType = 0;
 	      this.getScreenName();
 	  }
 
@@ -288,15 +336,15 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 
 			@Override
 			public void run() {
-				if (selectedItem != null) {
+				if (dataSource != null) {
 					applyCurrentRoute();
 					new Handler(Looper.myLooper()).postDelayed(new Runnable() {
 
 						@Override
 						public void run() {
-							// selectedItem is read when the delayed task runs, not when it is
+							// dataSource is read when the delayed task runs, not when it is
 							// posted.
-							navigateToPoi(selectedItem.getPointOfInterest());
+							navigateToPoi(dataSource.getPointOfInterest());
 						}  
 					}, 100);
 				} else if (onConfirm != null) {

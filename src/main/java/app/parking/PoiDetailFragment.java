@@ -316,7 +316,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
     }
 
     /**
-     * Set by onCoordinatesChanged and cleared by the matching onSelectPoint. Each coordinate
+     * Set by onCoordinatesChanged and cleared by the matching onPoiDetailReceived. Each coordinate
      * change replaces it.
      */
     public IntegerHolder pendingRequest;

@@ -26,10 +26,10 @@ public final class RoadOptionCheckedListener implements CompoundButton.OnChecked
                 OperationLogger.getInstance().sendEvent(fragment.getScreenName(), "Tap_TallRoad", fragment.getCallerMethodName(), 256);
                 // The setting changes in memory even with no context. Only saving and the route
                 // update need a context.
-                MultiModalFragment.getRouteSetting(fragment).searchOption.useTollRoad = isChecked;
+                MultiModalFragment.getRouteSearchSettingOf(fragment).searchOption.useTollRoad = isChecked;
                 Context context = fragment.getContext();
                 if (context != null) {
-                    MultiModalFragment.getRouteSetting(fragment).save(context);
+                    MultiModalFragment.getRouteSearchSettingOf(fragment).save(context);
                     fragment.updateRoute(true);
                 }
                 break;
@@ -38,10 +38,10 @@ public final class RoadOptionCheckedListener implements CompoundButton.OnChecked
                 OperationLogger.getInstance().sendEvent(fragment.getScreenName(), "Tap_SmartIC", fragment.getCallerMethodName(), 256);
                 // Inverted: a checked switch means smart ICs are allowed, so avoidSmartIc is
                 // false.
-                MultiModalFragment.getRouteSetting(fragment).searchOption.avoidSmartIc = !isChecked;
+                MultiModalFragment.getRouteSearchSettingOf(fragment).searchOption.avoidSmartIc = !isChecked;
                 Context context = fragment.getContext();
                 if (context != null) {
-                    MultiModalFragment.getRouteSetting(fragment).save(context);
+                    MultiModalFragment.getRouteSearchSettingOf(fragment).save(context);
                     fragment.updateRoute(true);
                 }
                 break;

@@ -344,8 +344,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                 // just logged.
                 RouteSearchResult routeSearchResult = RouteSearchHolder.getRouteSearchResult();
                 if (routeSearchResult != null) {
-                    OperationLogger.getInstance().sendEvent(getOperationTag(), "Tap_RouteInfo",
-                            getSourceTag(), 256);
+                    OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_RouteInfo",
+                            getCallerMethodName(), 256);
                     if (mapData != null) {
                         setTurnListOpened(RouteGuideFragment.this, mapData.getFollowCarMode());
                     }
@@ -391,7 +391,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 			// POIカテゴリ一覧に遷移する
             if (i.intValue() == R.string.nav_hmi_dst003_hom_00_i) {
 				OperationLogger.getInstance().sendEvent(MenuTag.class.getSimpleName(), "Tap_ShowPOI",
-                        getSourceTag(), 256);
+                        getCallerMethodName(), 256);
                 if (mapData != null) {
                     setTurnListOpened(RouteGuideFragment.this, mapData.getFollowCarMode());
                 }
@@ -403,7 +403,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 			// 交通情報一覧に遷移する
             if (i.intValue() == R.string.nav_hmi_dst003_hom_00_j) {
 				OperationLogger.getInstance().sendEvent(MenuTag.class.getSimpleName(), "Tap_ShowTraffic",
-                        getSourceTag(), 256);
+                        getCallerMethodName(), 256);
                 SparseArray<Object> params4 = new SparseArray<>();
                 params4.put(4, Boolean.TRUE);
                 showFragmentDialogOther(RouteGuideFragment.this, getFragmentManager(), "TrafficJamFragment", params4);
@@ -412,7 +412,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 			// 予約駐車場一覧に遷移する
             if (i.intValue() == R.string.nav_hmi_pak007_fsm_00_txt_parking_reservation_title) {
 				OperationLogger.getInstance().sendEvent(MenuTag.class.getSimpleName(), "Tap_ShowParking",
-                        getSourceTag(), 256);
+                        getCallerMethodName(), 256);
                 SparseArray<Object> params5 = new SparseArray<>();
                 params5.put(4, Boolean.TRUE);
                 showFragmentDialogThird(RouteGuideFragment.this, getFragmentManager(), "ParkingReservationSiteListFragment", params5);
@@ -424,8 +424,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                 // result only an error is logged.
                 RouteSearchResult routeSearchResult2 = RouteSearchHolder.getRouteSearchResult();
 				if (routeSearchResult2 != null) {
-					OperationLogger.getInstance().sendEvent(getOperationTag(), "Tap_Recalculate",
-                            getSourceTag(), 256);
+					OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_Recalculate",
+                            getCallerMethodName(), 256);
                     SparseArray<Object> params6 = new SparseArray<>();
                     params6.put(1, routeSearchResult2.searchCondition);
                     params6.put(2, Boolean.FALSE);
@@ -1179,7 +1179,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
     @Override
     public void onPrimaryClick(OnScreenDisplayConfirmDialog dialog) {
-        getSourceTag();
+        getCallerMethodName();
         // Confirming the accuracy dialog replaces it with a caution dialog. The button list holds
         // OK and then null, so the second slot is left empty.
         if (accuracyDialog == dialog) {
@@ -1211,7 +1211,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                 NaviEventDispatcher.getInstance().setBooleanFlagD(false);
             }
         }
-        getSourceTag();
+        getCallerMethodName();
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -1395,14 +1395,14 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             @Override
             public void onClick(View target) {
                 HmiLog.logInfo(TAG, "ZOOM UP WINDOW OPEN");
-                OperationLogger.getInstance().sendEvent(getSourceTag(), "Tap_ZoomOpen", getEventTag(), 256);
+                OperationLogger.getInstance().sendEvent(getCallerMethodName(), "Tap_ZoomOpen", getEventTag(), 256);
                 expandZoomInFrom(RouteGuideFragment.this, rootView);
             }
         });
         rootView.findViewById(R.id.sign_board_expand_close_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View target) {
-                OperationLogger.getInstance().sendEvent(getSourceTag(), "Tap_ZoomOpen", getEventTag(), 256);
+                OperationLogger.getInstance().sendEvent(getCallerMethodName(), "Tap_ZoomOpen", getEventTag(), 256);
                 // Each tap toggles the expanded state, and the sign-board images follow it.
                 if (isTurnListExpanded(RouteGuideFragment.this)) {
                     setTurnListExpanded(RouteGuideFragment.this, false);
@@ -1423,7 +1423,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             @Override
             public void onClick(View v) {
                 HmiLog.logInfo(TAG, "ZOOM UP WINDOW CLOSE");
-                OperationLogger.getInstance().sendEvent(getSourceTag(), "Tap_ZoomClose", getEventTag(), 256);
+                OperationLogger.getInstance().sendEvent(getCallerMethodName(), "Tap_ZoomClose", getEventTag(), 256);
                 closeZoomIn(RouteGuideFragment.this);
             }
         });
@@ -3925,7 +3925,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         this.getScreenName();
         // The tap is logged before the readiness and follow-car checks, so it is logged even when
         // it is ignored.
-        OperationLogger.getInstance().sendEvent(this.getScreenName(), "Tap_Compass", getSourceTag(), 256);
+        OperationLogger.getInstance().sendEvent(this.getScreenName(), "Tap_Compass", getCallerMethodName(), 256);
         if (!isViewReady()) {
             this.getScreenName();
             return;
@@ -4137,7 +4137,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         if (dataHolder != null) {
             if (NaviEventDispatcher.getInstance().isNaviStarted()) {
                 if (dataHolder.guidanceEnabled) {
-                    OperationLogger.getInstance().sendEvent(this.getScreenName(), "Tap_Mute", getSourceTag(), 256);
+                    OperationLogger.getInstance().sendEvent(this.getScreenName(), "Tap_Mute", getCallerMethodName(), 256);
                     NaviEventDispatcher.getInstance().setVoiceGuidance(false);
                     changeVoiceGuidance(false);
                 } else {
@@ -4146,7 +4146,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                 }
             } else {
                 if (dataHolder.guidanceEnabled) {
-                    OperationLogger.getInstance().sendEvent(this.getScreenName(), "Tap_Mute", getSourceTag(), 256);
+                    OperationLogger.getInstance().sendEvent(this.getScreenName(), "Tap_Mute", getCallerMethodName(), 256);
                     NaviEventDispatcher.getInstance().setVoiceGuidanceState(false);
                 } else {
                     NaviEventDispatcher.getInstance().setVoiceGuidanceState(true);
@@ -4208,7 +4208,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
     @Override
     public void onHomeMenuClick() {
-        OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_Menu", getSourceTag(), 256);
+        OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_Menu", getCallerMethodName(), 256);
         super.onHomeMenuClick();
     }
 
@@ -4255,7 +4255,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     public boolean onGuidanceClosed(int updateType, int resultCode) {
         // The close is logged first. State is reset and guidance marked inactive before the guide
         // parts are hidden.
-        OperationLogger.getInstance().sendEvent(this.getScreenName(), "Tap_GuideClose", getSourceTag(), 256);
+        OperationLogger.getInstance().sendEvent(this.getScreenName(), "Tap_GuideClose", getCallerMethodName(), 256);
         resetGuidanceState();
         NaviEventDispatcher.getInstance().setGuidanceActive(false);
         TransportationMeansDetail tmd = TransportationMeansDetail.UNKNOWN;
@@ -4973,7 +4973,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                 {
                     OperationLogger.getInstance().sendEvent(
                             getScreenName(), "Tap_ETA",
-                            getSourceTag(),
+                            getCallerMethodName(),
                             256);
                     // Whether the extended ETA frame is visible at the moment of the tap is what
                     // decides the new turn-list state.
@@ -5422,7 +5422,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         public boolean onSingleTapUp(final MotionEvent event)
         {
             OperationLogger.getInstance().sendEvent(
-                    getScreenName(), "Tap_TurnView", getSourceTag(),
+                    getScreenName(), "Tap_TurnView", getCallerMethodName(),
                     256);
             // Taps and flings on the turn view do nothing while voice guidance is enabled.
             if (!getVoiceGuidanceState(RouteGuideFragment.this).enabled)
@@ -5473,7 +5473,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                 {
                     OperationLogger.getInstance().sendEvent(
                             getScreenName(), "FlickDown_TurnList",
-                            getSourceTag(),
+                            getCallerMethodName(),
                             306);
                     updateViewVisibility(RouteGuideFragment.this, getView(), true, true);
                 }

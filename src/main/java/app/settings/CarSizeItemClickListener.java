@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.memory.FavoritePointUtil;
+import app.memory.RoutePreferenceUtil;
 
 /**
  * Stores the tapped car size in nav_hmi_settings.pref under SETTINGS_CAR_SIZE_KEY, then redraws
@@ -28,7 +28,7 @@ public final class CarSizeItemClickListener implements AdapterView.OnItemClickLi
     @Override
     @SuppressLint("DefaultLocale")
     public final void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
-        FavoritePointUtil.SettingsStore.CarSizeState carSize = FavoritePointUtil.SettingsStore.loadCarSize(context);
+        RoutePreferenceUtil.CarSizeState carSize = RoutePreferenceUtil.loadCarSize(context);
         owner.selectedIndex = position;
         // position indexes carSizes directly, so the list rows must be in the same order as
         // carSizes.

@@ -1,6 +1,5 @@
 package app.settings;
 
-import android.util.SparseArray;
 import android.view.View;
 
 import app.airconditioner.inactive.TransitionSettingCoroutine2;
@@ -16,21 +15,15 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import app.healthcheck.HealthCheckViewModel;
 import app.healthcheck.TransitionSettingAppSuspendLambda;
-import app.hmi.multimodal.CreateOutingPlanFragment;
-import app.hmi.multimodal.SavedRouteListFragment;
 import logging.AppLogger;
 import app.memory.UiHelper;
-import app.parking.MyHomeSearchByPinFragment;
 
 import airconditioner.observers.TransitionSettingContinuation;
 import airconditioner.top18phv.AirConditionerTop18phvViewModel;
 
-import jp.co.ralmetro.hmi.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel;
 
-import multimodal.MultiModalEditDestinationFragment;
-import multimodal.MultiModalFragment;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -50,39 +43,8 @@ public final class ClickRouter implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       switch(this.action) {
-      case 0:
-         CreateOutingPlanFragment.dispatchBackClick((CreateOutingPlanFragment)this.target, view);
-         break;
-      case 1:
-         SavedRouteListFragment.bridgeAddClick((SavedRouteListFragment)this.target, view);
-         break;
-      case 2:
-         MyHomeSearchByPinFragment pinFragment = (MyHomeSearchByPinFragment)this.target;
-         int defaultValue = MyHomeSearchByPinFragment.DEFAULT_VALUE;
-         pinFragment.getScreenName();
-         pinFragment.onSaveClick();
-         pinFragment.getScreenName();
-         break;
-      case 3:
-         boolean isDragMode = MultiModalEditDestinationFragment.isDragMode;
-         ((MultiModalEditDestinationFragment)this.target).goBack();
-         break;
-      case 4:
-         MultiModalFragment.onPanelClick((MultiModalFragment)this.target, view);
-         break;
-      case 5:
-         // Here target is a root View. The click is forwarded to its collapse handle, which must
-         // exist in that view tree.
-         View root = (View)this.target;
-         int handleId = R.id.condition_panel_collapse_handle;
-         View handle = root.findViewById(handleId);
-         handle.performClick();
-         break;
-      case 6:
-         MultiModalFragment fragment = ((MultiModalFragment.BaseUi)this.target).getFragment();
-         // Opens SettingCarSizeFragment through the fragment's parent manager with no arguments.
-         MultiModalFragment.openScreenChange(fragment, fragment.getParentFragmentManager(), "SettingCarSizeFragment", (SparseArray)null);
-         break;
+      // Actions 0 to 6 (outing plan, saved routes, home-by-pin, destination edit and multimodal
+      // screens) run as lambdas at their call sites.
       case 9:
          AuthorityListItem item = (AuthorityListItem)this.target;
          int defaultFlags = AuthorityInfoListAdapter.DEFAULT_FLAGS;

@@ -35,11 +35,11 @@ public final class HighwaySwitchListener implements CompoundButton.OnCheckedChan
                         .sendEvent(baseUi.fragment.getScreenName(), "Tap_Highway", baseUi.fragment.getLogInfo(), 256);
                 // The flag changes in memory even without a context. It is saved and the screen
                 // refreshed only while the fragment has one.
-                MultiModalFragment.getSettings(baseUi.fragment).roadPreference.useHighway =
+                MultiModalFragment.getRouteSearchSettingOf(baseUi.fragment).roadPreference.useHighway =
                         isChecked;
                 Context context = baseUi.fragment.getContext();
                 if (context != null) {
-                    MultiModalFragment.getSettings(baseUi.fragment).save(context);
+                    MultiModalFragment.getRouteSearchSettingOf(baseUi.fragment).save(context);
                     baseUi.fragment.refresh(true);
                 }
         }

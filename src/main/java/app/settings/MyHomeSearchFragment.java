@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.SearchView;
 
 import app.hmi.multimodal.SearchFragment;
-import app.memory.FavoritePointUtil.MemoryPointHolder;
+import app.memory.MemoryPointHolder;
 
 import java.util.ArrayList;
 

@@ -8,6 +8,9 @@ import app.hmi.multimodal.CreateOutingPlanFragment;
 import app.hmi.multimodal.MaxViaPointNotifier;
 
 import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
+import jp.co.ralmetro.hmi.R;
+import jp.co.ralmetro.hmi.fragment.parts.OnsSnackBarContent;
+import jp.co.ralmetro.hmi.fragment.parts.OnsToastFragment;
 
 /**
  * Inserts a new point after the tapped row of the outing plan, up to 10 points after the start
@@ -46,7 +49,14 @@ public final class NextStepClickListener implements View.OnClickListener {
             // At the limit, for example with 11 points (start plus 10), a notice is posted to the
             // list view and a pending action is stored instead of opening a search.
             CreateOutingPlanFragment.getPointListView(adapter.planFragment).post(new MaxViaPointNotifier(adapter));
-            CreateOutingPlanFragment.setPendingAction(adapter.planFragment, new androidx.activity.JJQbJ_2(adapter, 10));
+            CreateOutingPlanFragment.setPendingAction(adapter.planFragment, () -> {
+                CreateOutingPlanFragment.PointListAdapter pointListAdapter = adapter;
+                OnsToastFragment ons = OnsToastFragment.getInstance(pointListAdapter.outer.getParentFragmentManager());
+                if (ons != null) {
+                    String linear = pointListAdapter.outer.getString(R.string.nav_hmi_max_via_point_notify_message);
+                    ons.setContent(new OnsSnackBarContent(linear)).showNext();
+                }
+            });
         }
     }
 }

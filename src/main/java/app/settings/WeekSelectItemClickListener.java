@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.Pair;
 import logging.AppLogger;
-import app.hmi.multimodal.SavedRouteListFragment;
 import viewmodel.ZalraLioViewModel;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ChargeReserve18Phv.MU76_04_ChargeReserveSelectWeek18PhvFragment;
@@ -30,9 +29,7 @@ public final class WeekSelectItemClickListener implements AdapterView.OnItemClic
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         switch (this.type) {
-            case 0:
-                SavedRouteListFragment.onRouteItemClick((SavedRouteListFragment) this.fragment, adapterView, view, i, j);
-                return;
+            // Type 0 (the saved route list rows) runs as a lambda at its call site.
             default: {
                 MU76_04_ChargeReserveSelectWeek18PhvFragment weekFragment = (MU76_04_ChargeReserveSelectWeek18PhvFragment) this.fragment;
                 ZalraLioViewModel viewModel = weekFragment.getViewModel();

@@ -54,7 +54,7 @@ public final class TopFragmentObserver implements Observer {
                         // The locale is fixed to Japanese, so weekday names do not follow the
                         // device locale.
                         String format = setDataTime.format(DateTimeFormatter.ofPattern(this$0.getString(R.string.mu73_01_text_date_week_format), Locale.JAPANESE));
-                        String format2 = stopDataTime.MNVBc(1L).format(DateTimeFormatter.ofPattern(this$0.getEndTimeLabel(setDataTime, stopDataTime), Locale.JAPANESE));
+                        String format2 = stopDataTime.plusDays(1L).format(DateTimeFormatter.ofPattern(this$0.getEndTimeLabel(setDataTime, stopDataTime), Locale.JAPANESE));
                         text = this$0.getString(this$0.getEndTimeStringRes(setDataTime, stopDataTime), format, format2);
                     } catch (Throwable e) {
                         // the text stays null when the dates cannot be formatted

@@ -108,7 +108,7 @@ class CyreBexViewModel(
                 is ApiResult2.Success -> {
                     // A Success result whose response is not a SuccessResponse returns null
                     // without any dialog.
-                    if (remoteResponse !is SuccessResponse<*>) return null
+                    if (remoteResponse !is SuccessResponse) return null
                     AppLogger.info("requestCyreBexCarState success $remoteResponse")
                     val statusSec =
                         remoteResponse.body.apiResponse?.rmtService?.rmtCheck?.result
@@ -171,7 +171,7 @@ class CyreBexViewModel(
             AppLogger.info("requestRemoteCancelInfo result $result")
             when (result) {
                 is ApiResult2.Success -> {
-                    if (response is SuccessResponse<*>) {
+                    if (response is SuccessResponse) {
                         AppLogger.info("response $response")
                         if (response.body.result.code == "011000") {
                             return null
@@ -317,7 +317,7 @@ class CyreBexViewModel(
         AppLogger.info("requestCyreBexRemoteControlFromWeb result $result")
         when (result) {
             is ApiResult2.Success -> {
-                if (response !is SuccessResponse<*>) return null
+                if (response !is SuccessResponse) return null
                 AppLogger.info("success")
                 response.body?.apiResponse?.let {
                     // Success needs apRes.result to be exactly "0". A missing apiResponse or any
@@ -342,7 +342,7 @@ class CyreBexViewModel(
         AppLogger.info("requestRemoteControlGetCarTypeFromWeb start")
 
         try {
-            val remoteResponse = repository.getRemoteControlGetCarType()
+            val remoteResponse = repository.requestRemoteControlGetCarType()
             AppLogger.info("requestRemoteControlGetCarTypeFromWeb remoteResponse $remoteResponse")
 
             val dialogId = DIALOG_ID_CAR_SECURITY_RESPONSE_ERROR
@@ -353,7 +353,7 @@ class CyreBexViewModel(
 
             when (result) {
                 is ApiResult2.Success -> {
-                    if (remoteResponse !is SuccessResponse<*>) return null
+                    if (remoteResponse !is SuccessResponse) return null
                     AppLogger.info("requestRemoteControlGetCarTypeFromWeb success $remoteResponse")
                     val resultData = remoteResponse.body.apiResponse?.string?.result
                     AppLogger.info("requestRemoteControlGetCarTypeFromWeb result2 $resultData")

@@ -30,7 +30,6 @@ import app.ui.binding.ImageCardBinding;
 import camera.CameraSession;
 import camera.MarketPlacePanelViewModel;
 
-import app.parking.MyHomeSearchByPinFragment;
 
 import anniversary.AnniversaryMessage;
 
@@ -87,49 +86,7 @@ public final class DispatchRunnable implements Runnable {
                     cameraSession.thread.enqueue(new route.RouteCheckRunnable(cameraSession, previewCallback, 4));
                     return;
                 }
-            case 4:
-                MyHomeSearchByPinFragment myHomeSearchByPinFragment = (MyHomeSearchByPinFragment) this.first;
-                View view = (View) this.second;
-                int intExtra = MyHomeSearchByPinFragment.defaultValue;
-                Objects.requireNonNull(myHomeSearchByPinFragment);
-                TextView textView = (TextView) view.findViewById(R.id.spot_name_txt);
-                TextView textView2 = (TextView) view.findViewById(R.id.address_txt);
-                textView2.setText(myHomeSearchByPinFragment.poi.getSpot().getAddress(), TextView.BufferType.NORMAL);
-                TextView textView3 = (TextView) view.findViewById(R.id.distance_txt);
-                Context context = myHomeSearchByPinFragment.getContext();
-                // Without a context the distance text is left unchanged and only an error is
-                // logged.
-                if (context != null) {
-                    textView3.setText(context.getString(R.string.nav_hmi_distance_from_current_position, myHomeSearchByPinFragment.getDistanceText(myHomeSearchByPinFragment.poi)));
-                } else {
-                    HmiLog.logError("MyHomeSearchByPinFragment", "Context is null at onCreateView");
-                }
-                // An empty name makes the address the headline and hides the separate address
-                // area. If both are empty, the name text is not set.
-                if ("".equals(myHomeSearchByPinFragment.poi.getSpot().getName())) {
-                    if (!"".equals(myHomeSearchByPinFragment.poi.getSpot().getAddress())) {
-                        textView.setText(myHomeSearchByPinFragment.poi.getSpot().getAddress());
-                        // 8 is View.GONE, so the area takes no layout space.
-                        view.findViewById(R.id.address_area).setVisibility(8);
-                    } else {
-                        // 4 is View.INVISIBLE, so the address line still keeps its height.
-                        textView2.setVisibility(4);
-                    }
-                } else {
-                    textView.setText(myHomeSearchByPinFragment.poi.getSpot().getName());
-                    view.findViewById(R.id.address_area).setVisibility(0);
-                    textView2.setText(myHomeSearchByPinFragment.poi.getSpot().getAddress());
-                    textView2.setVisibility(0);
-                    myHomeSearchByPinFragment.updateSpotArea(view, 0);
-                }
-                // getTelNumber() must be non-null; an empty number hides the phone area.
-                if (!myHomeSearchByPinFragment.poi.getSpot().getTelNumber().isEmpty()) {
-                    ((TextView) view.findViewById(R.id.phone_number_txt)).setText(myHomeSearchByPinFragment.poi.getSpot().getTelNumber());
-                    view.findViewById(R.id.phone_number_area).setVisibility(0);
-                    return;
-                }
-                view.findViewById(R.id.phone_number_area).setVisibility(8);
-                return;
+            // Kind 4 (the home-by-pin point details) runs as a lambda at its call site.
             default:
                 // Any kind outside 2 to 4 lands here.
                 MU08_60_AnniversaryFragment mU08_60_AnniversaryFragment = (MU08_60_AnniversaryFragment) this.first;

@@ -4,5 +4,8 @@ package jp.co.ralmetro.navi;
 // only the members the app calls.
 public enum ElementsType {
     REGULATION,
-    ROUTE
+    ROUTE,
+    POI,
+    MARKER,
+    DRIVING_ADVICE
 }

@@ -4,5 +4,8 @@ package jp.co.ralmetro.navi;
 // only the members the app calls.
 public enum Unit {
     KM,
-    METER
+    METER,
+    FOOT,
+    MILE,
+    YARD
 }

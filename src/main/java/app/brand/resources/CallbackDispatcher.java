@@ -81,7 +81,6 @@ import jp.co.ralmetro.hmi.NaviFragment;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.base.camera.CameraPermissionViewModel;
 import jp.co.melneren.mytoyotaplus.product.unique.pd02_HybridCloudNav.md02_HybridCloudNav.mu02_00_Nav.MU02_00_NavFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_09_CarPosition.MU71_09_CarPositionFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md910_module.mu909_sample.MU909_SampleFragment;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
@@ -116,9 +115,8 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
 
     @Override
     public final void onActivityResult(Object obj) {
-        // Kind 11 expects a Boolean permission result and a CameraPermissionFragment target. Every
-        // other kind is treated as an image-picker ActivityResult for
-        // MU15_02_BelriVioListFragment.
+        // Kind 11 expects a Boolean permission result and a CameraPermissionFragment target. (The
+        // image-picker result of MU15_02_BelriVioListFragment is app.belrivio.SelectImageResultCallback.)
         switch (this.kind) {
             case 11: {
                 CameraPermissionFragment cameraPermissionFragment = (CameraPermissionFragment) this.target;
@@ -144,67 +142,6 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                     status = CameraPermissionViewModel.PermissionStatus.DisallowedDialog;
                 }
                 permissionStatus.postValue(status);
-                return;
-            }
-            default: {
-                Fragment mU15_02_BelriVioListFragment = (MU15_02_BelriVioListFragment) this.target;
-                ActivityResult activityResult = (ActivityResult) obj;
-                int i = MU15_02_BelriVioListFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(mU15_02_BelriVioListFragment, "this$0");
-                AppLogger.Logger logger = AppLogger.ErrorLogger;
-                logger.debug("selectImage result " + activityResult);
-                // Continues only for a non-null result whose compared field is -1, the value of
-                // Activity.RESULT_OK, and whose Intent has a data Uri. Otherwise it returns
-                // without cropping.
-                if (activityResult != null && activityResult.getResultCode() == -1) {
-                    Intent intent = activityResult.getData();
-                    if (intent != null) {
-                        Uri data = intent.getData();
-                        if (data != null) {
-                            Context context = mU15_02_BelriVioListFragment.getContext();
-                            String str = null;
-                            File externalFilesDir;
-                            String absolutePath;
-                            // A detached fragment or unavailable external storage both leave the
-                            // path null.
-                            if (context != null && (externalFilesDir = context.getExternalFilesDir(null)) != null) {
-                                absolutePath = externalFilesDir.getAbsolutePath();
-                            } else {
-                                absolutePath = null;
-                            }
-                            logger.debug(MessageFormatter.format("selectImage downloadsPath ", absolutePath));
-                            Context context2 = mU15_02_BelriVioListFragment.getContext();
-                            ContentResolver contentResolver;
-                            String type;
-                            if (context2 != null && (contentResolver = context2.getContentResolver()) != null) {
-                                type = contentResolver.getType(data);
-                            } else {
-                                type = null;
-                            }
-                            // The extension is the last "/" segment of the MIME type, e.g.
-                            // "image/jpeg" gives "jpeg" and so "uCropFile.jpeg". An unknown type
-                            // leaves it null.
-                            if (type != null) {
-                                str = (String) CollectionsKt.last(StringTrimmer.split(type, new String[]{"/"}));
-                            }
-                            logger.debug(MessageJoiner.join("selectImage mimeType: ", type, " extension: ", str));
-                            // The output name is fixed, so each new pick overwrites the previous
-                            // crop output.
-                            UCrop crop = UCrop.of(data,
-                                    Uri.fromFile(new File(absolutePath, MessageFormatter.format("uCropFile.", str))));
-                            UCrop.Options options = new UCrop.Options();
-                            // Hiding the bottom controls removes uCrop's ratio, rotate and scale
-                            // widgets, so the 16:9 ratio set next cannot be changed.
-                            options.setHideBottomControls(true);
-                            options.withAspectRatio(16.0F, 9.0F);
-                            options.setToolbarTitle(mU15_02_BelriVioListFragment.getString(R.string.mu15_04_title));
-                            crop.withOptions(options);
-                            // Passing the fragment sends the crop result to the fragment's
-                            // onActivityResult, not the activity's.
-                            crop.start(mU15_02_BelriVioListFragment.requireActivity(), mU15_02_BelriVioListFragment);
-                        }
-                    }
-                }
                 return;
             }
         }

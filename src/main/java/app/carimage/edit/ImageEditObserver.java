@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import app.data.BelriVioSort;
-import app.item.ExtensionSwitchMap;
+import app.item.BelriVioWhenMappings;
 import logging.AppLogger;
 import app.main.ListConcat;
 import app.main.LogMessage;
@@ -104,7 +104,7 @@ public final class ImageEditObserver implements Observer {
                     }
                     final Extension extension = Extension.JPG;
                     if (extensionParam != null) {
-                        n = ExtensionSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd15_BelriVio$md15_BelriVio$Extension[extensionParam.ordinal()];
+                        n = BelriVioWhenMappings.extensionParamMapping[extensionParam.ordinal()];
                     }
                     // Only a switch-map value of 2 selects PNG. A value of 1, -1 for no match, or
                     // anything else keeps JPG.

@@ -8,7 +8,7 @@ import android.util.Base64;
 import app.cache5.BelriVioFile;
 import app.data.CurrentSelectedCar;
 import app.data.BelriVioSort;
-import app.item.ExtensionSwitchMap;
+import app.item.BelriVioWhenMappings;
 import app.item.BelriVioData;
 import logging.AppLogger;
 import app.main.ListConcat;
@@ -130,7 +130,7 @@ public final class SaveImagesJob extends SuspendLambda implements Function2<Obje
                     Extension extension = Extension.JPG;
                     int n = -1;
                     if (extensionParam != null) {
-                        n = ExtensionSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd15_BelriVio$md15_BelriVio$Extension[extensionParam.ordinal()];
+                        n = BelriVioWhenMappings.extensionParamMapping[extensionParam.ordinal()];
                     }
                     // Only a switch-map value of 2 selects PNG. Every other value, including -1
                     // for no match, keeps JPG.

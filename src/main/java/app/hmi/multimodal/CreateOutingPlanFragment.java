@@ -1,13 +1,11 @@
 package app.hmi.multimodal;
 
 import memory.MessageField;
-import memory.RoutePreferenceUtil;
+import app.memory.RoutePreferenceUtil;
 
 import app.strings.MapIconCache;
 
 import app.settings.ActionTouchListener;
-import app.settings.ClickDispatcher2;
-import app.settings.ClickRouter;
 import app.settings.ClickRouter2;
 import app.settings.NextStepClickListener;
 import app.settings.UiRunnable;
@@ -777,13 +775,13 @@ public class CreateOutingPlanFragment extends BaseFragment {
         TextView titleTxt = view.findViewById(R.id.title_txt);
         titleTxt.setVisibility(View.VISIBLE);
         titleTxt.setText(R.string.nav_hmi_mmdl012_fsm_00_1);
-        (view.findViewById(R.id.back_btn)).setOnClickListener(new ClickRouter(this, 0));
+        (view.findViewById(R.id.back_btn)).setOnClickListener(clicked -> CreateOutingPlanFragment.dispatchBackClick(this, clicked));
         timeTextView.setText(describeTimeSetting(mRouteSearchSetting));
         // Kind 1 (no time set) uses the default icon. Any other kind uses the active one.
         int resourceId = (mRouteSearchSetting.timeSetting.timeKind == 1) ? R.drawable.nav_hmi_btn_time_setting_default : R.drawable.nav_hmi_btn_time_setting;
 
         ((ImageView) view.findViewById(R.id.time_setting_icon)).setImageResource(resourceId);
-        (view.findViewById(R.id.time_setting_frame)).setOnClickListener(new ClickDispatcher2(this, 0));
+        (view.findViewById(R.id.time_setting_frame)).setOnClickListener(clicked -> CreateOutingPlanFragment.dispatchTimeSettingClick(this, clicked));
         (view.findViewById(R.id.one_btn)).setVisibility(View.VISIBLE);
         (view.findViewById(R.id.two_btn)).setVisibility(View.GONE);
         (view.findViewById(R.id.three_btn)).setVisibility(View.GONE);

@@ -6,7 +6,6 @@ import app.dialog3.OnScreenDisplayConfirmDialog;
 import app.memory.ConditionSettings;
 import app.memory.DistanceFormatter;
 import app.settings.ActionClickListener;
-import app.settings.ClickDispatcher2;
 import app.settings.ErrorReportRunnable;
 import app.settings.OwnerClickListener;
 import callbacks.DialogResultRunnable;
@@ -201,7 +200,56 @@ public class SavedRouteDetailFragment extends BaseFragment implements EditTextDi
         // 「名前編集ボタン」
         {
             final View updateBtn = view.findViewById(R.id.saved_route_edit_name_btn);
-            updateBtn.setOnClickListener(new ClickDispatcher2(this, 1));
+            updateBtn.setOnClickListener(clicked -> {
+                RoutePlanInfo info;
+                SavedRouteDetailFragment fragment = this;
+                SavedRouteDetailFragment.RoutePlanHolder planHolder = new SavedRouteDetailFragment.RoutePlanHolder(
+                        info = fragment.routePlan);
+                fragment.getScreenName();
+                info.getRoutePlanName();
+                // The rename dialog opens only while no holder is stored. Further taps do nothing
+                // once spotHolder is set.
+                if (fragment.spotHolder == null) {
+                    SavedRouteDetailFragment.PlanDialogHolder holder = fragment.new PlanDialogHolder(planHolder);
+                    fragment.spotHolder = holder;
+                    fragment.getScreenName();
+                    androidx.fragment.app.Fragment fragment2 = holder.dialog;
+                    // A dialog that is still added and resumed is dismissed before the new one is
+                    // shown.
+                    if (fragment2 != null && fragment2.isAdded() && holder.dialog.isResumed()) {
+                        holder.dismissDialog();
+                        holder.setDialog(null);
+                    }
+                    ArrayList<Integer> list = new ArrayList<>();
+                    String dialogTag = EditTextDialogFragment.TAG;
+                    Integer hintRes = R.string.nav_hmi_gpu002_ons_23_c;
+                    String routePlanName = holder.planHolder.routePlan.getRoutePlanName();
+                    Integer firstButtonRes = R.string.nav_hmi_gpu002_ons_23_a;
+                    Integer secondButtonRes = R.string.nav_hmi_gpu002_ons_23_b;
+                    // The first button is added before the second, and the dialog gets the list in
+                    // this order.
+                    list.add(firstButtonRes);
+                    list.add(secondButtonRes);
+                    String name = EditTextDialogFragment.class.getName();
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("HINT_TX", hintRes);
+                    // The field is prefilled with the current route plan name.
+                    bundle.putString("EDIT_TX", routePlanName);
+                    bundle.putIntegerArrayList("SET_BTN_LIST", list);
+                    // 32 is passed as the input length limit.
+                    bundle.putInt("LENGTH_TX", 32);
+                    // The prefilled name is kept when the field gains focus.
+                    bundle.putBoolean("IS_CLEAN_TX_ON_FOCUS", false);
+                    EditTextDialogFragment editor = new EditTextDialogFragment();
+                    editor.setArguments(bundle);
+                    // The dialog is shown through the child fragment manager and tagged with the
+                    // class name rather than TAG.
+                    editor.show(fragment.getChildFragmentManager(), name);
+                    holder.setDialog(editor);
+                    fragment.getScreenName();
+                }
+                fragment.getScreenName();
+            });
         }
         // 「1ボタン」
         {

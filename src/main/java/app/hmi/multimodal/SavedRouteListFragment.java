@@ -3,9 +3,7 @@ package app.hmi.multimodal;
 import app.memory.ConditionSettings;
 import app.memory.DistanceFormatter;
 import app.route.RouteCheckRunnable;
-import app.settings.ClickRouter;
 import app.settings.MultiClickListener;
-import app.settings.WeekSelectItemClickListener;
 import app.ui.UiUpdateRunnable;
 
 import android.annotation.SuppressLint;
@@ -157,7 +155,7 @@ public class SavedRouteListFragment extends BaseFragment {
     view.findViewById(R.id.three_btn).setVisibility(BUTTON_INVISIBLE);
     ((LinearLayout)view.findViewById(R.id.one_btn)).setWeightSum(SCALE_FACTOR);
     ((TextView)view.findViewById(R.id.one_btn_txt)).setText(R.string.nav_hmi_routeplan_new);
-    view.findViewById(R.id.center_btn_frame).setOnClickListener(new ClickRouter(this, 1));
+    view.findViewById(R.id.center_btn_frame).setOnClickListener(clicked -> SavedRouteListFragment.bridgeAddClick(this, clicked));
     this.getScreenName();
     return view;
   }
@@ -270,7 +268,7 @@ public class SavedRouteListFragment extends BaseFragment {
     // An empty list gets no item click listener. refreshList calls bindList again, which attaches
     // it once items exist.
     if (this.adapter.getCount() > 0) {
-      list.setOnItemClickListener(new WeekSelectItemClickListener(this, 0));
+      list.setOnItemClickListener((adapterView, itemView, i, j) -> SavedRouteListFragment.dispatchItemClick(this, adapterView, itemView, i, j));
     }
 
     if (this.selectedIndex > 0) {

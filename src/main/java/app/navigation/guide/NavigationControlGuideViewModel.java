@@ -65,6 +65,19 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
         this.navigationEvent = new SingleLiveEvent<>();
     }
 
+    /** Sets isOem for the screen: launches {@link DisplayInitJob}, the body of displayInit, on IO. */
+    public final Job displayInit() {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DisplayInitJob(this, null));
+    }
+
+    /**
+     * Sets the shared brand from the selected car: launches {@link InitBrandJob}, the body of
+     * initBrand, on IO.
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitBrandJob(this, null));
+    }
+
     /**
      * Looks up the drive recorder settings URL for the brand and posts it to openUrlEvent. The
      * work runs on Dispatchers.Main.
@@ -81,7 +94,7 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                return new SettingLinkJob((Continuation) continuation);
+                return (Continuation<Unit>) (Continuation) new SettingLinkJob((Continuation) continuation);
             }
 
             public SettingLinkJob(Continuation<? super SettingLinkJob> continuation) {
@@ -108,12 +121,12 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
                     if (ordinal != 1) {
                         str = null;
                     } else {
-                        UrlCache urlCache = useCaseExternalSite.repository.getUrlCache();
-                        str = (urlCache == null || (userProfile2 = urlCache.userProfile) == null) ? null : userProfile2.driveRecorderSettingLexus;
+                        UrlCache urlCache = useCaseExternalSite.repository.urlCache();
+                        str = (urlCache == null || (userProfile2 = urlCache.userProfile) == null) ? null : userProfile2.driveRecorderSettingZenith;
                     }
                 } else {
-                    UrlCache urlCache2 = useCaseExternalSite.repository.getUrlCache();
-                    str = (urlCache2 == null || (userProfile = urlCache2.userProfile) == null) ? null : userProfile.driveRecorderSettingToyota;
+                    UrlCache urlCache2 = useCaseExternalSite.repository.urlCache();
+                    str = (urlCache2 == null || (userProfile = urlCache2.userProfile) == null) ? null : userProfile.driveRecorderSettingAcme;
                 }
                 // Uri.parse throws NullPointerException for a null string. A missing URL is
                 // therefore logged here as an exception, and uri stays null.
@@ -152,7 +165,7 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                return new SoftwareVersionLinkJob((Continuation) continuation);
+                return (Continuation<Unit>) (Continuation) new SoftwareVersionLinkJob((Continuation) continuation);
             }
 
             public SoftwareVersionLinkJob(Continuation<? super SoftwareVersionLinkJob> continuation) {
@@ -175,12 +188,12 @@ public final class NavigationControlGuideViewModel extends BaseViewModel {
                     if (ordinal != 1) {
                         str = null;
                     } else {
-                        UrlCache urlCache = useCaseExternalSite.repository.getUrlCache();
-                        str = (urlCache == null || (userProfile2 = urlCache.userProfile) == null) ? null : userProfile2.softwareVersionCheckLexus;
+                        UrlCache urlCache = useCaseExternalSite.repository.urlCache();
+                        str = (urlCache == null || (userProfile2 = urlCache.userProfile) == null) ? null : userProfile2.softwareVersionCheckZenith;
                     }
                 } else {
-                    UrlCache urlCache2 = useCaseExternalSite.repository.getUrlCache();
-                    str = (urlCache2 == null || (userProfile = urlCache2.userProfile) == null) ? null : userProfile.softwareVersionCheckToyota;
+                    UrlCache urlCache2 = useCaseExternalSite.repository.urlCache();
+                    str = (urlCache2 == null || (userProfile = urlCache2.userProfile) == null) ? null : userProfile.softwareVersionCheckAcme;
                 }
                 try {
                     // A null str throws here and is logged, exactly as in onClickSettingLink.

@@ -267,7 +267,7 @@ public final class AirConditionerFormBinding extends InputFormBinding3 implement
             int grayButtonBackgroundRes;
             // An ordinal outside 0 to 2 throws. Any further brand value needs a case here and in
             // the next switch.
-            switch (BrandResources.buildBrand.ordinal()) {
+            switch (BrandResources.brandState.ordinal()) {
                 case 0:
                     grayButtonBackgroundRes = R.color.selector_color_round_gray_button_background_toyota;
                     break;
@@ -282,7 +282,7 @@ public final class AirConditionerFormBinding extends InputFormBinding3 implement
             }
             grayButtonBackgroundColors = lifecycleOwner.getColorStateList(grayButtonBackgroundRes);
             int reloadDrawableRes;
-            switch (BrandResources.buildBrand.ordinal()) {
+            switch (BrandResources.brandState.ordinal()) {
                 case 0:
                     reloadDrawableRes = R.drawable.ic_btn_txt_primary_symbol_reload_toyota;
                     break;

@@ -32,7 +32,7 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
         @Override
         public final void onChange() {
             boolean checked = AirConditionerSettingBinding4.this.showMenu.isChecked();
-            AirConditionerViewModel vm = AirConditionerSettingBinding4.this.itemData;
+            AirConditionerViewModel vm = AirConditionerSettingBinding4.this.mPushSettings;
             // With no view model or no rear LiveData, the user's switch change is dropped.
             if (!(vm != null) || !(!(vm.defrosterRearValue == null))) {
                 return;
@@ -45,7 +45,7 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
         @Override
         public final void onChange() {
             boolean checked = AirConditionerSettingBinding4.this.toggle.isChecked();
-            AirConditionerViewModel vm = AirConditionerSettingBinding4.this.itemData;
+            AirConditionerViewModel vm = AirConditionerSettingBinding4.this.mPushSettings;
             // The same rule applies to the front switch and defrosterFrontValue.
             if (!(vm != null) || !(!(vm.defrosterFrontValue == null))) {
                 return;
@@ -207,10 +207,10 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
         int iconTint;
         // Without mCar every color falls back to 0, which as an ARGB int is fully transparent.
         if ((0x140L & dirtyFlags) != 0L && mCar != null) {
-            subTextColor = mCar.getSubTextColor();
-            textColor = mCar.getTextColor();
-            lineColor = mCar.getLineColor();
-            iconTint = mCar.getIconTint();
+            subTextColor = mCar.getTextSecondaryColor();
+            textColor = mCar.getTextPrimaryColor();
+            lineColor = mCar.getStrokePrimaryColor();
+            iconTint = mCar.getFillBlackColor();
         } else {
             subTextColor = 0;
             textColor = 0;
@@ -316,8 +316,8 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
                 boolean showSettings;
                 boolean showDetail;
                 if (setting18phv != null) {
-                    showSettings = setting18phv.showSettings;
-                    showDetail = setting18phv.showDetail;
+                    showSettings = setting18phv.getRearGlassDefrosterEnable();
+                    showDetail = setting18phv.getFrontGlassDefrosterEnable();
                 } else {
                     showDetail = false;
                     showSettings = false;
@@ -367,12 +367,12 @@ public final class AirConditionerSettingBinding4 extends SwitchItemBinding {
             if ((dirtyFlags & 0x10000L) != 0L && mCar != null) {
                 // Read again here because textColor is still 0 when the color block was skipped.
                 // For example, with dirty bits 0x2 only, 0x140 is clear.
-                textColor = mCar.getTextColor();
+                textColor = mCar.getTextPrimaryColor();
             }
             if ((dirtyFlags & 0x8000L) != 0L && mCar != null) {
                 // When the air con is off the title uses the inactive color, or 0 with no
                 // mCar.
-                airConTextColor = mCar.getInactiveTextColor();
+                airConTextColor = mCar.getButtonTextDisableColor();
             } else {
                 airConTextColor = 0;
             }

@@ -99,7 +99,7 @@ public final class AirConditionerTimerBinding extends DetailItemBinding {
         int timerLayoutVisibility;
         String timerLabel;
         if (settingDirty != 0) {
-            LiveData settingEvent = viewModel != null ? viewModel.setting : null;
+            LiveData settingEvent = viewModel != null ? viewModel.settingEvent : null;
             // Observes the LiveData in local field 0. A null source drops the previous observer,
             // so replacing the view model stops updates from the old one.
             this.updateLiveDataRegistration(0, settingEvent);

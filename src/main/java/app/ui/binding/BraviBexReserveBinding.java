@@ -291,7 +291,7 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
             }
             if (style2 != null) {
                 // The current brand decides which illustration is shown
-                int brandOrdinal = BrandResources.currentBrand.ordinal();
+                int brandOrdinal = BrandResources.brandState.ordinal();
                 // Ordinals 0 and 2 share one drawable and ordinal 1 has its own. Any other ordinal
                 // throws UnknownBrandException from inside the binding pass.
                 if (brandOrdinal != 0) {

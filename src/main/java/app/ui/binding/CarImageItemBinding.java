@@ -161,7 +161,7 @@ public final class CarImageItemBinding extends ItemSummaryBinding3 implements In
         BaseViewModel baseViewModel = this.mItemModel;
         if (baseViewModel != null) {
             AppLogger.INSTANCE.log("editButton");
-            NavigationEventsKt.dispatchAction(R.id.action_mu15_02_my_car_image_list_fragment_to_md15_03_my_car_image_edit, baseViewModel.navigationEvent);
+            NavigationEventsKt.dispatchAction(R.id.action_mu15_02_my_car_image_list_fragment_to_md15_03_my_car_image_edit, baseViewModel.navigateEvent);
         }
     }
 

@@ -123,7 +123,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
     this.iconImage.setTag(null);
     this.actionLayout.setTag(null);
     this.actionText.setTag(null);
-    setContainedBinding(this.detailInfoBinding);
+    setContainedBinding(this.handler);
     this.leftLayout.setTag(null);
     this.rightLayout.setTag(null);
     this.extraText.setTag(null);
@@ -151,7 +151,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
         DailyListViewModel vm = this.mItemModel;
         boolean hasViewModel = vm != null;
         if (hasViewModel) {
-          LiveData displayDailyData = vm.displayDailyData;
+          LiveData displayDailyData = vm.getDisplayDailyData();
           boolean hasLiveData = displayDailyData != null;
           if (hasLiveData) {
             CarLogData carLogData = (CarLogData) displayDailyData.getValue();
@@ -170,7 +170,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
         DailyListViewModel vm_1 = this.mItemModel;
         boolean hasViewModel_1 = vm_1 != null;
         if (hasViewModel_1) {
-          LiveData displayDailyData = vm_1.displayDailyData;
+          LiveData displayDailyData = vm_1.getDisplayDailyData();
           boolean hasLiveData_1 = displayDailyData != null;
           if (hasLiveData_1) {
             CarLogData carLogData = (CarLogData) displayDailyData.getValue();
@@ -186,7 +186,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
         DailyListViewModel vm_2 = this.mItemModel;
         boolean hasViewModel_2 = vm_2 != null;
         if (hasViewModel_2) {
-          LiveData displayDailyData = vm_2.displayDailyData;
+          LiveData displayDailyData = vm_2.getDisplayDailyData();
           boolean hasLiveData_2 = displayDailyData != null;
           if (hasLiveData_2) {
             CarLogData carLogData = (CarLogData) displayDailyData.getValue();
@@ -196,7 +196,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
               Intrinsics.checkNotNullParameter(date, "date");
               // This posts a navigation event to the view model's navigationEvent instead of
               // navigating from the binding.
-              vm_2.navigationEvent.setValue(new AldaBexDetailAction(date));
+              vm_2.navigateEvent.setValue(new AldaBexDetailAction(date));
             }
           }
         }
@@ -415,7 +415,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
       if (nextDayDirty != 0L) {
         LiveData enableNextDayData;
         if (itemModel2 != null) {
-          enableNextDayData = itemModel2.enableNextDay;
+          enableNextDayData = itemModel2.getEnableNextDay();
         } else {
           enableNextDayData = null;
         }
@@ -507,7 +507,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
       if (previousDayDirty != 0L) {
         LiveData enablePreDayData;
         if (itemModel2 != null) {
-          enablePreDayData = itemModel2.enablePreDay;
+          enablePreDayData = itemModel2.getEnablePreDay();
         } else {
           enablePreDayData = null;
         }
@@ -525,7 +525,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
       if (dailyDataDirty != 0L) {
         LiveData displayDailyData;
         if (itemModel2 != null) {
-          displayDailyData = itemModel2.displayDailyData;
+          displayDailyData = itemModel2.getDisplayDailyData();
         } else {
           displayDailyData = null;
         }
@@ -558,7 +558,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
       if (timelyListDirty != 0L) {
         LiveData displayTimelyList;
         if (itemModel2 != null) {
-          displayTimelyList = itemModel2.displayTimelyList;
+          displayTimelyList = itemModel2.getDisplayTimelyList();
         } else {
           displayTimelyList = null;
         }
@@ -610,7 +610,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
       if ((dirtyFlag & 0xc80L) != 0L) {
         LiveData displayDayTitle;
         if (itemModel2 != null) {
-          displayDayTitle = itemModel2.displayDayTitle;
+          displayDayTitle = itemModel2.getDisplayDayTitle();
         } else {
           displayDayTitle = null;
         }
@@ -661,7 +661,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
     // 0xc20 is displayDailyData, mItemModel or invalidateAll.
     if ((dirtyFlag & 0xc20L) != 0L) {
       this.headerLayout.setVisibility(headerVisibility);
-      this.detailInfoBinding.setImageModel(carLogData);
+      this.handler.setImageModel(carLogData);
     }
     if ((dirtyFlag & 0xd00L) != 0L) {
       RecyclerBindingAdapters.setResId(this.headerLayout, loadedDateValue);
@@ -681,7 +681,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
       this.iconImage.setImageDrawable(jalritixIcon);
       BackgroundColorUtil.setBackgroundColor(fillWhiteColor, this.actionLayout);
       this.actionText.setTextColor(textPrimaryColor);
-      this.detailInfoBinding.setFooterModel(brandState2);
+      this.handler.setFooterModel(brandState2);
       BackgroundColorUtil.setBackgroundColor(fillWhiteColor, this.leftLayout);
       BackgroundColorUtil.setBackgroundColor(fillWhiteColor, this.rightLayout);
       // setBackgroundTintList exists only from API 21, so older devices keep dateText's default
@@ -705,7 +705,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
       this.subtitleText.setVisibility(subtitleVisibility);
       this.valueText.setVisibility(valueVisibility);
       this.footerText.setVisibility(footerVisibility);
-      this.detailInfoBinding.setVisibleFlags(visibleFlags);
+      this.handler.setStatusModel(visibleFlags);
     }
     if ((dirtyFlag & 0xc00L) != 0L) {
       RecyclerBindingAdapters.setAdapter(this.itemList, dailyListAdapter);
@@ -740,7 +740,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
     }
     // This runs last, so the included binding already holds the image model, footer model and
     // visible flags set above before its own pass.
-    executeBindingsOn(this.detailInfoBinding);
+    executeBindingsOn(this.handler);
   }
 
   @Override
@@ -752,7 +752,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
     }
     // The included binding can be dirty even when this one is not. Both must be checked before
     // reporting that nothing is pending.
-    if (this.detailInfoBinding.hasPendingBindings()) {
+    if (this.handler.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -763,7 +763,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarding the owner lets the included binding's LiveData observers follow the same
     // lifecycle.
-    this.detailInfoBinding.setLifecycleOwner(lifecycleOwner);
+    this.handler.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -797,7 +797,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
       dirtyFlags = 2048L;
     }
     // The included binding is invalidated as well, so its next pass is complete too.
-    this.detailInfoBinding.invalidateAll();
+    this.handler.invalidateAll();
     requestRebind();
   }
 

@@ -91,7 +91,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
                 hasItem = true;
             }
             if (hasItem) {
-                baseViewModel.callbackEvent.post(new Pair<>("CALLBACK_KEY_REMOTE_MAINTENANCE", "CALLBACK_VALUE_REPLY"));
+                baseViewModel.analyticsEvent.postValue(new Pair<>("CALLBACK_KEY_REMOTE_MAINTENANCE", "CALLBACK_VALUE_REPLY"));
             }
         } else if (sourceId == 2) {
             ReplyMessageViewModel replyMessageViewModel = this.mCarLogItem;

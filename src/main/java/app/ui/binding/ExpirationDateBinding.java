@@ -87,7 +87,7 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
             this.mDirtyFlags = 0L;
         }
         ConfirmationRequestViewModel confirmationRequestViewModel = this.mButtonViewModel;
-        BrandResources brandResources = this.mImageViewModel;
+        BrandResources brandResources = this.mTheme;
         // Mask 11 (1|2|8) applies because the date depends on the view model and its LiveData, not
         // on the theme.
         long j2 = 11 & j;
@@ -130,7 +130,7 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
             i = brandResources.getFillWhiteColor();
             i2 = brandResources.getTextPrimaryColor();
             // Pick the SMS icon for the current brand
-            int ordinal = BrandResources.currentBrand.ordinal();
+            int ordinal = BrandResources.brandState.ordinal();
             int i3 = R.drawable.ic_system_sms_toyota;
             // Ordinals 0 and 2 keep the default icon and 1 takes the other one. Any further
             // ordinal throws UnmatchedBranchException out of executeBindings.
@@ -199,7 +199,7 @@ public final class ExpirationDateBinding extends ButtonPanelBinding implements I
 
     @Override // app.ui.binding.ButtonPanelBinding
     public final void setTheme(BrandResources brandResources) {
-        this.mImageViewModel = brandResources;
+        this.mTheme = brandResources;
         synchronized (this) {
             // Only theme-dependent views (mask 12) are rebound, and the date is left alone.
             this.mDirtyFlags |= 4;

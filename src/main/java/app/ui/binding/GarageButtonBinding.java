@@ -64,7 +64,7 @@ public final class GarageButtonBinding extends SummaryBinding implements Indexed
             Objects.requireNonNull(baseViewModel);
             AppLogger.ErrorLogger.log("addButtonOwner start ");
             NavigationEventsKt.dispatchAction(R.id.action_mu00_08_my_garage_fragment_to_md00_my_garage_car_registration_guide_nav,
-                    baseViewModel.navigationEvent);
+                    baseViewModel.navigateEvent);
         }
     }
 

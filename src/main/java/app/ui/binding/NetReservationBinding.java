@@ -348,7 +348,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
         if (viewId == 1) {
             BaseViewModel model = presenter;
             if (model != null) {
-                model.callbackEvent.postValue(new Pair<>("CALLBACK_KEY_REMOTE_MAINTENANCE", "CALLBACK_VALUE_INQUIRY"));
+                model.analyticsEvent.postValue(new Pair<>("CALLBACK_KEY_REMOTE_MAINTENANCE", "CALLBACK_VALUE_INQUIRY"));
             }
         } else if (viewId == 2) {
             ConfirmationContactCarShopViewModel model = presenter;

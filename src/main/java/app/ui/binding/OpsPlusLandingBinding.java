@@ -841,11 +841,11 @@ class OpsPlusLandingBinding
             int
 			brandOrdinal;
 	 
-            // The brand comes from the static BrandResources.currentBrand, not from ViewState.
+            // The brand comes from the static BrandResources.brandState, not from ViewState.
             // Changing it alone does not rebind; only a new viewState or a full invalidation does.
             brandOrdinal
 			 =
-			 BrandResources.currentBrand.ordinal();
+			 BrandResources.brandState.ordinal();
 
             // Use-case artwork for the current brand; the first and third brands share the default one
             int

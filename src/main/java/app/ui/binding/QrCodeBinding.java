@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapter.ViewBindingAdapters;
+import adapters.LayoutBindingAdapter;
 import app.base2.BaseViewModel;
 import kotlinx.coroutines.BuildersKt;
 import org.threeten.bp.ZonedDateTime;
@@ -118,7 +118,7 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
         } else {
             BaseViewModel model = mViewModel;
             if (model != null) {
-                model.dialogEvent.post(new Dialog.DialogData("DIALOG_ID_CONFIRM_ISSUED_QR_INVALID_TO_REISSUE",
+                model.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_CONFIRM_ISSUED_QR_INVALID_TO_REISSUE",
                         MessageId.C00032, Dialog.TAG.CONFIRMATION_DIALOG));
             }
         }
@@ -145,7 +145,7 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
             if ((0x15L & flags) != 0L) {
                 LiveData dateData;
                 if (model != null) {
-                    dateData = model.expirationDate;
+                    dateData = model.getExpirationDate();
                 } else {
                     dateData = null;
                 }
@@ -234,15 +234,15 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
             int ordinal = BrandResources.brandState.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    readyImage = theme.getBrandDrawable(jp.co.melneren.mytoyotaplus.R.drawable.qr_ready_lexus);
+                    readyImage = theme.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.qr_ready_lexus);
                 } else {
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    readyImage = theme.getBrandDrawable(jp.co.melneren.mytoyotaplus.R.drawable.qr_ready_toyota);
+                    readyImage = theme.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.qr_ready_toyota);
                 }
             } else {
-                readyImage = theme.getBrandDrawable(jp.co.melneren.mytoyotaplus.R.drawable.qr_ready_toyota);
+                readyImage = theme.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.qr_ready_toyota);
             }
             secondaryButtonTint = theme.getSecondaryButtonBackgroundColors();
             backgroundColor = theme.getBackgroundColor();
@@ -270,7 +270,7 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
             }
             buttonQR.setTextColor(buttonTextColor);
             buttonQR.setStrokeColor(strokeColor);
-            ViewBindingAdapters.setBackgroundResourceId(reissueLayout, cardBackground);
+            RecyclerBindingAdapters.setBackgroundRes(reissueLayout, cardBackground);
             nextButton.setTextColor(secondaryButtonTextColor);
             valueText.setTextColor(accentColor);
             subtitleText.setTextColor(primaryTextColor);
@@ -288,7 +288,7 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
         if ((0x15L & flags) != 0L) {
             // expirationDate is null when no view model or no value is present, and it is still
             // passed on to setDateText.
-            ViewBindingAdapters.setDateText(subtitleText, expirationDate,
+            LayoutBindingAdapter.bindDate(subtitleText, expirationDate,
                     jp.co.melneren.mytoyotaplus.R.string.date_time_format_empty);
         }
         if ((flags & 0x16L) != 0L) {

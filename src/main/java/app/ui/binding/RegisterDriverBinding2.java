@@ -61,7 +61,7 @@ public final class RegisterDriverBinding2 extends ImageRowBinding2 implements In
       // is dropped.
       DeviceModel model = this.mViewModel;
       if(model != null) {
-         model.guideEvent.setValue(new ZenlaVexNavAction(true));
+         model.navigateEvent.setValue(new ZenlaVexNavAction(true));
       }
    }
 

@@ -127,7 +127,7 @@ public final class ServiceCardBinding4 extends TextButtonBinding2 implements Ind
         } else {
             titleColor = resources.getTextPrimaryColor();
             // The copy text color depends on the current brand
-            int ordinal = BrandResources.currentBrand.ordinal();
+            int ordinal = BrandResources.brandState.ordinal();
             int colorRes;
             // Ordinals 0, 1 and 2 each pick their own copy color. Any further brand constant
             // throws UnknownBrandException until a color is added here.

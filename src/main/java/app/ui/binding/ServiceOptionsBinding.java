@@ -345,7 +345,7 @@ public final class ServiceOptionsBinding
                 // UnmatchedBranchException in the middle of binding. A new brand constant needs a
                 // branch here and in the matching choices for the link color and the service
                 // operator icon.
-                int ordinal = BrandResources.currentBrand.ordinal();
+                int ordinal = BrandResources.brandState.ordinal();
                 int arrowIconRes;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -361,7 +361,7 @@ public final class ServiceOptionsBinding
                 }
                 // The arrow drawable is shared by the first, second and fifth link texts.
                 linkArrowDrawable = styles.getDrawable(arrowIconRes);
-                int colorOrdinal = BrandResources.currentBrand.ordinal();
+                int colorOrdinal = BrandResources.brandState.ordinal();
                 int linkColorRes;
                 if (colorOrdinal != 0) {
                     if (colorOrdinal != 1) {
@@ -641,7 +641,7 @@ public final class ServiceOptionsBinding
                 // Boxed so the choice can go through areEqual against Boolean.TRUE and
                 // Boolean.FALSE.
                 Boolean operatorEnabled = serviceOperatorEnabled;
-                int brandOrdinal = BrandResources.currentBrand.ordinal();
+                int brandOrdinal = BrandResources.brandState.ordinal();
                 int operatorIconRes;
                 if (brandOrdinal != 0) {
                     if (brandOrdinal == 1) {

@@ -84,7 +84,7 @@ public final class TripLogItemBinding extends VehicleInfoBinding implements Inde
       }
 
       if(hasViewModel) {
-         LiveData dataLive = viewModel.displayDailyData;
+         LiveData dataLive = viewModel.getDisplayDailyData();
          boolean hasData;
          if(dataLive != null) {
             hasData = true;
@@ -115,7 +115,7 @@ public final class TripLogItemBinding extends VehicleInfoBinding implements Inde
                   Intrinsics.checkNotNullParameter(tripId, "tripId");
                   TripDetailAction action = new TripDetailAction(date, tripId);
                   // setValue must run on the main thread, which a view click satisfies.
-                  viewModel.tripDetailEvent.setValue(action);
+                  viewModel.navigateEvent.setValue(action);
                }
             }
          }
@@ -166,8 +166,8 @@ public final class TripLogItemBinding extends VehicleInfoBinding implements Inde
          textColor = brandResources.getTextSecondaryColor();
          backgroundColor = brandResources.getFillWhiteColor();
          timeRangeTextColor = brandResources.getTextPrimaryColor();
-         dividerColor = brandResources.getDividerColor();
-         iconTintColor = brandResources.getIconTintColor();
+         dividerColor = brandResources.getStrokePrimaryColor();
+         iconTintColor = brandResources.getFillBlackColor();
       } else {
          iconTintColor = 0;
          textColor = 0;
@@ -185,7 +185,7 @@ public final class TripLogItemBinding extends VehicleInfoBinding implements Inde
       if(visibilityDirty != 0L) {
          LiveData flagsData;
          if(viewModel != null) {
-            flagsData = viewModel.visibleFlagsData;
+            flagsData = viewModel.visibleFlags;
          } else {
             flagsData = null;
          }
@@ -270,7 +270,7 @@ public final class TripLogItemBinding extends VehicleInfoBinding implements Inde
          this.timeRangeText.setTextColor(timeRangeTextColor);
          this.distanceText.setTextColor(textColor);
          BackgroundColorUtil.setBackgroundColor(backgroundColor, this.valueLayout);
-         DividerColorUtil.setDividerColor(dividerColor, this.footerView);
+         BackgroundColorBinder.applyBackgroundColor(dividerColor, this.footerView);
       }
 
       if((0x12L & dirty) != 0L) {

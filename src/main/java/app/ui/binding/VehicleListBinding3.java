@@ -243,7 +243,7 @@ public final class VehicleListBinding3 extends VehicleListBinding2 implements In
                 DeviceModel vm3 = this.mPanelModel;
                 if (vm3 != null) {
                     vm3.visibleState.setValue(Boolean.FALSE);
-                    vm3.navigationEvent.setValue(new ZenlaVexNavAction(true));
+                    vm3.navigateEvent.setValue(new ZenlaVexNavAction(true));
                     return;
                 }
                 return;

@@ -19,7 +19,7 @@ import app.map.MapFragment;
 
 import app.dialog3.FirstTimeUpgradeDialogFragment;
 
-import app.notify.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import androidx.core.content.PermissionChecker;
 
@@ -600,7 +600,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
         if(activity != null) {
             int ret = PermissionChecker.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION);
             if (ret != PackageManager.PERMISSION_GRANTED) {
-                PermissionRequester.request(getActivity(), PERMISSION_FOR_21MM, REQUEST_PERMISSION);
+                ActivityCompat.requestPermissions(getActivity(), PERMISSION_FOR_21MM, REQUEST_PERMISSION);
             }
         }
 

@@ -527,6 +527,13 @@ class DataRepository(
      */
     fun config(): app.cache3.BriviMexCache = database.getEntryCacheAccess().getAll().first()
 
+    /** The option agreement settings of the stored app config (CONF010), or null before the app config is stored. */
+    fun getOptionAgreementsCache(): app.cache3.OptionAgreementsCache? = database.getConfigDao().getCurrent()?.optionAgreements
+
+    /** The selected car's operator service applicability (DATA598), or null without a selected car or a stored row. */
+    fun getOperatorService(): app.data.OperatorServiceApplicable? =
+        getCurrentSelectedCar()?.let { carDatabase.statusRecordDao().findByKeys(it.serviceName, it.relationId) }
+
     /** A URL config (CONF015) is cached. */
     fun hasUrlConfigCache(): Boolean = database.getAbstractFontDao().getFirst() != null
 
@@ -1008,6 +1015,17 @@ class DataRepository(
         }
     }
 
+    /** FUNC275 (API code BB006): the car finder (theft) remote service status of the selected car; SpuiApiCarChangedResponse without a selected car. */
+    suspend fun getGalneDexStatus(): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC275_ResponseGetGalneDexStatus> {
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC275_RequetGetGalneDexStatus()
+        return spuiRequestForSelectedCar("BB006", { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.getGalneDexStatus(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
     /** The health check report items stored for all cars (DATA601), as they change. */
     fun getHealthCheckReportInfoItemsLiveData(): LiveData<List<jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA601_HealthCheckReportInfoItem>> =
         carDatabase.healthCheckReportDao2().observeReportItems()
@@ -1320,6 +1338,16 @@ class DataRepository(
      * stores), or null when no car is selected or nothing is cached for it. */
     fun getVehicleInfoCache(): app.cache.VehicleInformationResponseCache? =
         getCurrentSelectedCar()?.let { carDatabase.serviceCacheDao().findOne(it.serviceName, it.relationId) }
+
+    /** Whether one car is a PHV of before 2018 (its stored DATA573 flag), or null when none is stored. */
+    fun getBefore18PhvFlag(serviceName: String, relationId: String): Boolean? =
+        carDatabase.reportCacheDao().findReport(serviceName, relationId)?.flag
+
+    /** [getBefore18PhvFlag] of the selected car; null without a selected car or a stored flag. */
+    fun isBefore18Phv(): Boolean? = getCurrentSelectedCar()?.let { getBefore18PhvFlag(it.serviceName, it.relationId) }
+
+    /** The safe driving settings of the app config (CONF022: insurance links, months of diagnosis history), or null before the config is stored. */
+    fun getTorsaRelCache(): app.cache3.TorsaRelCache? = database.getTorsaRelDao().getAll().firstOrNull()
 
     /** The e-connect operable specs stored for one car (DATA517), or null when none are stored. */
     fun getEconOperableSpecs(serviceName: String, relationId: String): app.data.EconOperableSpecs? =

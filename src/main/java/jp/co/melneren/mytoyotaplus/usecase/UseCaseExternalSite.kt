@@ -12,7 +12,7 @@ import logging.AppLogger
  * 外部サイト関係のユースケース
  */
 class UseCaseExternalSite(
-    private val repository: DataRepository
+    @JvmField val repository: DataRepository
 ) {
 
     /**

@@ -71,18 +71,18 @@ class MU99_01_ZennoViaLandingPageFragment : LandingBaseFragment() {
     /**
      * 戻る操作時の処理
      */
-    override fun onBackPressed(): Boolean {
+    override fun isUserProfileCompletion(): Boolean {
         landingViewModel.viewModelScope.launch(Dispatchers.Main) {
             // A null localStore counts as the flag being unset, which leads to the app's initial
             // settings.
-            if (landingViewModel.localStore
+            if (landingViewModel.getLocalStore()
                     ?.isFlagSet() == true
             ) {
                 landingViewModel.deleteContractSiteTransitionFlag()
                 landingViewModel.openLandingPage(LandingPageType.SEARCH)
             } else {
                 // アプリ初期設定を開く
-                landingViewModel.onMoveToUserProfileInput.value = null
+                landingViewModel.analyticsEvent.value = null
             }
         }
         // Returns true at once, so the back press is consumed before the launched flag check has
@@ -111,7 +111,7 @@ class MU99_01_ZennoViaLandingPageFragment : LandingBaseFragment() {
 
         with(landingViewModel) {
             initBrand()
-            viewModelScope.launch(Dispatchers.Main) { displayInitSearchLanding() }
+            viewModelScope.launch(Dispatchers.Main) { displayInitSearch() }
         }
 
         // These overwrite the ViewModel states with the navigation arguments each time the view is

@@ -23,17 +23,17 @@ class MU99_01_OpsLandingPageFragment : LandingBaseFragment() {
 
     override var screenType: ScreenType = ScreenType.Screen_99_11
 
-    override fun onBackPressed(): Boolean {
+    override fun isUserProfileCompletion(): Boolean {
         // The launch only queues this work, so the method returns before the coroutine body runs
         // on the main thread.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
             // A null localStore does not compare equal to true, so it takes the else branch just
             // like an unset flag.
-            if(viewModel.localStore?.isFlagSet() == true) {
+            if(viewModel.getLocalStore()?.isFlagSet() == true) {
                 viewModel.deleteContractSiteTransitionFlag()
                 viewModel.openLandingPage(LandingPageType.OPS)
             } else {
-                TemperatureDispatcher.postTemperature(0, viewModel.temperatureDispatcher)
+                TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
             }
         }
         // The back press is always consumed here

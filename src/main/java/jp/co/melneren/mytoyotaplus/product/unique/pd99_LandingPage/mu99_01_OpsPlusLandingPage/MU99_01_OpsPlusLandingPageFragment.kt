@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
-import app.AppInstance
+import app.di.BrandResources as AppInstance
 import app.ui.binding.OpsPlusPageBindingBase as MU99_01_OpsPlusLandingPageFragmentBinding
 import app.ui.binding.TemperatureDispatcher
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_99_MarketPlace.LandingPageType
@@ -43,7 +43,7 @@ public class MU99_01_OpsPlusLandingPageFragment : LandingBaseFragment() {
      * Always returns true, so the back press is consumed at once; the action is chosen later in
      * the view model's scope.
      */
-    override fun onBackPressed(): Boolean {
+    override fun isUserProfileCompletion(): Boolean {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             // A missing local store counts the same as an unset flag.
             if (viewModel.getLocalStore()?.isFlagSet() == true) {
@@ -53,7 +53,7 @@ public class MU99_01_OpsPlusLandingPageFragment : LandingBaseFragment() {
                 viewModel.openLandingPage(LandingPageType.OPSPLUS)
             } else TemperatureDispatcher.postTemperature(
                 0,
-                viewModel.temperatureCallback
+                viewModel.navigateEvent
             )
         }
         return true
@@ -67,7 +67,7 @@ public class MU99_01_OpsPlusLandingPageFragment : LandingBaseFragment() {
         val binding = MU99_01_OpsPlusLandingPageFragmentBinding.inflate(inflater)
         binding.apply {
             lifecycleOwner = this@MU99_01_OpsPlusLandingPageFragment
-            vModel = viewModel
+            cardModel = viewModel
             // View creation fails if the app instance has not been set yet.
             themeStyle = AppInstance.instance ?: throw RuntimeException("should be initialize")
             // Any flag left from before is cleared, so back reopens the landing page only if the

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
-import app.AppInstance
+import app.di.BrandResources as AppInstance
 import app.ui.binding.ActionSheetBinding as MU99_01_WifiLandingPageFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_99_MarketPlace.LandingPageType
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -40,7 +40,7 @@ class MU99_01_WifiLandingPageFragment : LandingBaseFragment() {
     /**
      * The press is reported handled right away; what follows is decided asynchronously.
      */
-    override fun onBackPressed(): Boolean {
+    override fun isUserProfileCompletion(): Boolean {
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             // A null local store is treated as an unset flag.
             if (viewModel.getLocalStore()?.isFlagSet() == true) {
@@ -48,7 +48,7 @@ class MU99_01_WifiLandingPageFragment : LandingBaseFragment() {
                 // unless it is set again.
                 viewModel.deleteContractSiteTransitionFlag()
                 viewModel.openLandingPage(LandingPageType.WIFI)
-            } else viewModel.wifiCallback.onResult(null)
+            } else viewModel.analyticsEvent.postValue(null)
         }
         return true
     }

@@ -23,17 +23,17 @@ class MU99_18_ChargeStationLandingPageFragment : LandingBaseFragment() {
 
     override fun getScreenTitle(): String = getString(R.string.mu99_18_title)
 
-    override fun onBackPressed(): Boolean {
+    override fun isUserProfileCompletion(): Boolean {
 
         // Back is always reported as handled; the real work runs later on the main dispatcher.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
             // apply returns the store itself, so the run branch fires only when localStore is null
             // or its flag is unset.
-            viewModel.localStore?.takeIf { it.isFlagSet() }?.apply {
+            viewModel.getLocalStore()?.takeIf { it.isFlagSet() }?.apply {
                 viewModel.deleteContractSiteTransitionFlag()
                 viewModel.openLandingPage(LandingPageType.LexusChargeStation)
             } ?: run {
-                viewModel.sessionEvent.value = null
+                viewModel.analyticsEvent.value = null
             }
         }
         return true
@@ -45,7 +45,7 @@ class MU99_18_ChargeStationLandingPageFragment : LandingBaseFragment() {
     ): View {
         val binding: Mu9918ChargeStationLandingPageFragmentBinding =
             Mu9918ChargeStationLandingPageFragmentBinding.inflate(inflater)
-        binding.lifecycleOwner = this
+        binding.setLifecycleOwner(this)
         binding.listVM = viewModel
 
         // Binding cannot proceed without BrandResources, so a null instance makes view creation

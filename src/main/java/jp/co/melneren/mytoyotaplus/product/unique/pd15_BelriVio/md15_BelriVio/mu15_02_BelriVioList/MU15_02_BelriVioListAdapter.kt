@@ -77,12 +77,12 @@ class MU15_02_BelriVioListAdapter(
             }
             is AvatarBinding -> {
                 binding.apply {
-                    setReminderItem( viewModel )
+                    setReminderItem( this@MU15_02_BelriVioListAdapter.viewModel )
                     // position - 1 skips the header row, so position 1 shows items[0].
                     setNoteItem( items[ position -1]  )
                     setViewModel( imageLoader )
                     val item = items[position -1]
-                    setReminderItem( viewModel )
+                    setReminderItem( this@MU15_02_BelriVioListAdapter.viewModel )
                     // Any failure to parse or open the image falls back to the photo symbol. With
                     // a null imageLoader the view keeps whatever drawable it already had.
                     try {
@@ -103,7 +103,7 @@ class MU15_02_BelriVioListAdapter(
             }
             is ButtonOnlyBinding -> {
                 binding.apply {
-                    setOptionModel(viewModel)
+                    setOptionModel(this@MU15_02_BelriVioListAdapter.viewModel)
                     setThemeStyle(imageLoader)
                     // The button stays enabled only while there are at most 3 items.
                     actionButton.isEnabled = items.size <= 3

@@ -19,13 +19,16 @@ import com.yalantis.ucrop.UCrop
 import app.belrivio.ImageListObserver
 import app.belrivio.ImageSortObserver
 import app.belrivio.BelriVioListViewModel
-import app.landarix.FragmentEventObserver
+import app.belrivio.SelectImageResultCallback
+import app.belrivio.requestImageList
+import app.belrivio.requestRegisterImage
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.binding.ActionNavigation
-import app.binding.IndexNavigation
+import ui.dispatchAction
+import app.ui.binding.TemperatureDispatcher.postTemperature as navigateIndex
 import app.ui.binding.RecyclerBinding2 as Mu1502BelriVioListFragmentBinding
-import app.callback.FragmentResultCallback
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import app.di.BrandResources
 import app.cache5.BelriVioFile
 import logging.AppLogger
@@ -90,7 +93,7 @@ class MU15_02_BelriVioListFragment : BaseFragment() {
             "DIALOG_API_LOGOUT_ERROR" -> {
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                ActionNavigation.navigate(R.id.action_top_before_login, viewModel.navigation)
+                dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
             }
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 // The finally block always navigates to the pre-login top screen and clears the
@@ -98,19 +101,19 @@ class MU15_02_BelriVioListFragment : BaseFragment() {
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         getViewModel().loading.postValue(true)
-                        getViewModel().forceLogout(viewModel.repository)
-                        forceLogout(viewModel.repository)
+                        getViewModel().forceLogout(viewModel.dataRepository)
+                        forceLogout(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.e(e, "logout internal error")
                     } finally {
                         // ログイン前トップ画面に遷移
-                        ActionNavigation.navigate(R.id.action_top_before_login, viewModel.navigation)
+                        dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
                         getViewModel().loading.postValue(false)
                     }
                 }
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                IndexNavigation.navigate(0, viewModel.navigation)
+                navigateIndex(0, viewModel.navigateEvent)
             }
         }
     }
@@ -126,7 +129,13 @@ class MU15_02_BelriVioListFragment : BaseFragment() {
         // 画像リスト
         viewModel.imageList.observe(this, ImageListObserver(this, 0))
         // 遷移
-        viewModel.registerEvent.observe(this, FragmentEventObserver(this, 5))
+        viewModel.registerEvent.observe(this) {
+            // The save dialog appears only on true; false is logged and otherwise ignored.
+            AppLogger.d("Observer saveDialog $it")
+            if (it) {
+                viewModel.dialogEvent.postValue(Dialog.DialogData("DIALOG_ID_SAVE_SUCCESS", MessageId.C00023, Dialog.TAG.CONFIRMATION_DIALOG))
+            }
+        }
         //クロップ
         viewModel.cropEvent.observe(this, ImageSortObserver(this, 1))
 
@@ -139,7 +148,7 @@ class MU15_02_BelriVioListFragment : BaseFragment() {
      */
     val cropLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        FragmentResultCallback(this, 16)
+        SelectImageResultCallback(this)
     )
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -176,7 +185,7 @@ class MU15_02_BelriVioListFragment : BaseFragment() {
                                         val src = BitmapFactory.decodeStream(input)
 
                                         // スケール変換された画像データを取得
-                                        val maxWidth = viewModel.repository.character.masterData().appSetting()?.mycarPic?.longsidePixel
+                                        val maxWidth = viewModel.dataRepository.database.getServiceDao().getCurrent()?.mycarPic?.longsidePixel
                                             ?: src.width
                                         // Integer division runs before the multiply, so the height
                                         // is a truncated 16:9 of the width, e.g. 1920 gives 120 *
@@ -203,7 +212,7 @@ class MU15_02_BelriVioListFragment : BaseFragment() {
                                         )
                                         val imageBytes = byteArrayOutputStream.toByteArray()
                                         viewModel.viewModelScope.launch(Dispatchers.IO) {
-                                            viewModel.imageRegistration(extension, imageBytes)
+                                            viewModel.requestRegisterImage(extension, imageBytes)
                                         }
                                     }
                                 }
@@ -218,7 +227,7 @@ class MU15_02_BelriVioListFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.init()
+            viewModel.initBrand()
         }
     }
 
@@ -228,11 +237,10 @@ class MU15_02_BelriVioListFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         return Mu1502BelriVioListFragmentBinding.inflate(inflater).also {
-            it.fragment = this
-            it.viewModel = viewModel
+            it.bindListModel(viewModel)
             // BrandResources.instance must be set before the view is created; otherwise view
             // creation fails with a RuntimeException.
-            it.brandResources = BrandResources.instance ?: throw RuntimeException("should be initialize")
+            it.bindLifecycleOwner(BrandResources.instance ?: throw RuntimeException("should be initialize"))
             viewModel.adapter = MU15_02_BelriVioListAdapter(
                 viewModel,
                 BrandResources.instance ?: throw RuntimeException("should be initialize")

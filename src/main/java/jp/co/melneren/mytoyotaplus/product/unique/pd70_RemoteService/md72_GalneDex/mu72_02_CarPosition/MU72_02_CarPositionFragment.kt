@@ -211,7 +211,7 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
                     val locationRequest = LocationRequest.create().apply {
                         priority = 100
                         setInterval(500L)
-                        JVmFz()
+                        setFastestInterval(300L)
                     }
 
                     // Takes a single location result and then stops the updates

@@ -84,7 +84,7 @@ class MU73_08_ConfirmPinInfomationFragment : BaseFragment() {
         viewModel.messageEvent.observe(this) { value ->
                 val errorCode = value as String?
                 val dialogEvent = viewModel.dialogEvent
-                var error : Dialog.DialogInfo
+                var error : Dialog.DialogData
                 // Exact string match: "111004" gives E20034 and "211001" gives E10005. Any other
                 // code, null included, gives E10001. All use the same dialog id.
                 when (errorCode) {

@@ -53,7 +53,7 @@ class MU73_12_ConfirmUsageGuideFragment : BaseFragment() {
             // This coroutine runs in the ViewModel's scope, so it can outlive this fragment and is
             // cancelled only when the ViewModel is cleared.
             viewModelScope.launch(Dispatchers.Main) {
-                initBrandCoroutine()
+                initBrand()
             }
         }
     }
@@ -140,9 +140,9 @@ class MU73_12_ConfirmUsageGuideFragment : BaseFragment() {
             -> {
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        getViewModel().isLoading.value = true
+                        getViewModel().loading.value = true
                         getViewModel().forceLogout(viewModel.repository)
-                        onLogout(viewModel.repository)
+                        forceLogout(viewModel.repository)
                     } catch (e: Throwable) {
                         // 想定外のエラーはログに残す
                         Logger.error(e, "logout internal error")
@@ -152,7 +152,7 @@ class MU73_12_ConfirmUsageGuideFragment : BaseFragment() {
                         dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
                         // The loading flag is cleared last, so the spinner stays up until
                         // navigation is dispatched and never sticks after a failure.
-                        getViewModel().isLoading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }
