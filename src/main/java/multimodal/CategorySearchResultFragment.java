@@ -31,7 +31,7 @@ import jp.co.ralmetro.navi.SearchResult;
 
 /**
  * Restroom category search list. Filters come from RoutePreferenceUtil. appendResults collects hits, and
- * onSearchFinished publishes them for the request id kept by startSearch.
+ * onSearchPointsFinished publishes them for the request id kept by onTargetPointChanged.
  */
 public class CategorySearchResultFragment extends SpotListFragment {
     public static final int DEFAULT_INDEX;
@@ -75,7 +75,7 @@ public class CategorySearchResultFragment extends SpotListFragment {
     }
 
     @Override
-    public final void bindIndexIcon(SpotListFragment.SpotItem item, ImageView icon, TextView label) {
+    public final void bindIcon(SpotListFragment.SpotItem item, ImageView icon, TextView label) {
         icon.setBackgroundResource(R.mipmap.nav_hmi_list_index_icon_default);
         // The badge shows a 1-based position: index 0 displays "1".
         label.setText(String.valueOf(item.index + 1));
@@ -114,7 +114,7 @@ public class CategorySearchResultFragment extends SpotListFragment {
     }
 
     @Override
-    public final void startSearch(int reqId, int pageSize, MapInfo map, GeoCoordinates origin) {
+    public final void onTargetPointChanged(int reqId, int pageSize, MapInfo map, GeoCoordinates origin) {
         this.searchOrigin = origin;
         // The list is reused and emptied so hits from an earlier search are not mixed in.
         ArrayList<SearchResult> arrayList = this.results;
@@ -147,8 +147,8 @@ public class CategorySearchResultFragment extends SpotListFragment {
     }
 
     @Override
-    public final void appendResults(int targetPointIndex, ArrayList<SearchResult> results) {
-        // Requires startSearch to have created the list first.
+    public final void onSearchResults(int targetPointIndex, ArrayList<SearchResult> results) {
+        // Requires onTargetPointChanged to have created the list first.
         for (SearchResult result : results) {
             this.results.add(result);
         }
@@ -275,7 +275,7 @@ public class CategorySearchResultFragment extends SpotListFragment {
         if (getView() != null) {
             getView().findViewById(R.id.restroom_search_failed).setVisibility(8);
         }
-        // Which dispatcher call is made depends on whether startSearch has run at least once.
+        // Which dispatcher call is made depends on whether onTargetPointChanged has run at least once.
         if (!this.searchStarted.booleanValue()) {
             NaviEventDispatcher.getInstance().getTargetPointIndex();
         } else {

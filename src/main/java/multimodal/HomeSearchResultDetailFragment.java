@@ -56,7 +56,7 @@ public class HomeSearchResultDetailFragment extends SearchResultDetailFragment {
     }
 
     @Override
-    public final View inflateLayout(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.nav_hmi_fragment_my_home_search_result_detail, container, false);
     }
 

@@ -8,7 +8,7 @@ import app.navi.events.LifecycleDelegate;
 import app.routecheck.RouteCheckRunnable;
 import app.settings.MultiClickListener;
 import app.strings.MapIconCache;
-import multimodal.RouteModels.CostModelCatalog;
+import app.memory.ConditionSettings;
 import app.memory.RouteSummary;
 
 import android.annotation.SuppressLint;
@@ -60,7 +60,7 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
     public RecyclerView destinationRecyclerView;
     public DestinationRecyclerAdapter destinationAdapter;
     public ItemTouchHelper itemTouchHelper;
-    public CostModelCatalog routeSearchSetting = null;
+    public ConditionSettings routeSearchSetting = null;
     /**
      * -1 means no slot is being edited, and setPoint ignores points while it stays -1.
      */
@@ -532,7 +532,7 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
                                     continue;
                                 case DESTINATION:
                                     if (i + 1 == listSize) {
-                                        multiModalEditDestinationFragment.setItemBgVisibilityLayout(view, false, false, multiModalEditDestinationFragment.routeSearchSetting.goalPoint == null);
+                                        multiModalEditDestinationFragment.setItemBgVisibilityLayout(view, false, false, multiModalEditDestinationFragment.routeSearchSetting.destinationPoint == null);
                                         continue;
                                     }
                                     // a goal point that is not the last entry is handled like the others
@@ -770,7 +770,7 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
                 timeSettingStr = getString(R.string.nav_hmi_mmdl001_mim_00_16_1);
                 break;
             case 2:
-                Calendar calendar = routeSearchSetting.timeSetting.getCalendar();
+                Calendar calendar = routeSearchSetting.timeSetting.dateTimeInUtc;
                 if(calendar != null){
                     timeSettingStr = String.format(getResources().getText(R.string.nav_hmi_mmdl001_mim_00_16_2).toString(),
                             calendar.get(Calendar.MONTH) + 1,
@@ -780,7 +780,7 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
                 }
                 break;
             case 3:
-                calendar = routeSearchSetting.timeSetting.getCalendar();
+                calendar = routeSearchSetting.timeSetting.dateTimeInUtc;
                 if(calendar != null){
                     timeSettingStr = String.format(getResources().getText(R.string.nav_hmi_mmdl001_mim_00_16_3).toString(),
                             calendar.get(Calendar.MONTH) + 1,

@@ -95,6 +95,7 @@ import icon.ViaIconUtil;
 import map.MapMode;
 import app.memory.RoutePreferenceUtil;
 import app.memory.RouteSummary;
+import app.memory.ConditionSettings;
 
 public class MultiModalFragment extends HeadingModeFragment implements
         WarningDialogFragment.WarningDialogListener,
@@ -130,10 +131,10 @@ public class MultiModalFragment extends HeadingModeFragment implements
     private boolean mIsFromSavedPlan;
     private boolean mIsDepartureSetting;
     private boolean mIsEditingPlan;
-    private RouteModels.CostModelCatalog.CarOption mCarOption;
+    private ConditionSettings.CarOption mCarOption;
     private Calendar mCalendar;
     private final boolean isMultiModal = true;
-    private RouteModels.CostModelCatalog mRouteSearchSetting = null;
+    private ConditionSettings mRouteSearchSetting = null;
     private SearchRoutesCondition mSearchRoutesCondition = null;
     /**
      * Set to null once guidance has started.
@@ -276,7 +277,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
      * is turned off. This method only turns search off, never back on.
      */
     private void selectUiState() {
-        switch (mRouteSearchSetting.searchKind) {
+        switch (mRouteSearchSetting.searchMode) {
             case 2:
                 if (mSavedRoutePointState.viaPoints.size() > 1) {
                     mBase = new NoViaSearchUi();
@@ -306,7 +307,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         // Routes are drawn only for search kinds 1 and 2. Every result is drawn and only the
         // selected one is enabled; with no results or no selection nothing is drawn. The camera is
         // reset to north-up in every case.
-        if ((1 == mRouteSearchSetting.searchKind) || (2 == mRouteSearchSetting.searchKind)) {
+        if ((1 == mRouteSearchSetting.searchMode) || (2 == mRouteSearchSetting.searchMode)) {
             if ((mRouteSearchResults != null) && !mRouteSearchResults.isEmpty() && (mSelectedRouteSearchResult != null)) {
                 ArrayList<RouteInfo> routes = new ArrayList<>();
                 ArrayList<Boolean> enables = new ArrayList<>();
@@ -333,7 +334,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
             countMarkers(mMapMarkers);
             mMapMarkers.clear();
         }
-        if ((1 == mRouteSearchSetting.searchKind) || (2 == mRouteSearchSetting.searchKind)) {
+        if ((1 == mRouteSearchSetting.searchMode) || (2 == mRouteSearchSetting.searchMode)) {
             if ((mRouteSearchResults != null) && !mRouteSearchResults.isEmpty()) {
                 ArrayList<RouteInfo> routes = new ArrayList<>();
                 for (RouteSummary item : mRouteSearchResults) {
@@ -358,8 +359,8 @@ public class MultiModalFragment extends HeadingModeFragment implements
         // When the catalog exists but is empty, the local list gets three defaults in the order
         // balanced, fastest, cheapest. The catalog itself is not changed, and
         // updateCostModelSelection() later rebuilds the list from the catalog.
-        if (RouteModels.CostModelCatalog.getCarCostModelCatalog() != null
-                && RouteModels.CostModelCatalog.getCarCostModelCatalog().models.isEmpty()) {
+        if (ConditionSettings.getCostModels() != null
+                && ConditionSettings.getCostModels().models.isEmpty()) {
             CostModelList.clear(mRouteCostModelList);
             CostModelList.add(mRouteCostModelList, CarCostModel.BALANCED, getString(R.string.nav_hmi_cost_model_balance));
             CostModelList.add(mRouteCostModelList, CarCostModel.FASTEST, getString(R.string.nav_hmi_cost_model_fastest));
@@ -393,7 +394,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
             fragmentView.findViewById(R.id.end_point_frame).setOnClickListener(mEditDestinationClickListener);
 
             RadioButton selectedButton;
-            int searchKind = mRouteSearchSetting.searchKind;
+            int searchKind = mRouteSearchSetting.searchMode;
             // Search kinds map to transport buttons as follows: 4 custom, 3 bus and train, 2
             // walking, anything else car.
             switch (searchKind) {
@@ -451,17 +452,17 @@ public class MultiModalFragment extends HeadingModeFragment implements
             avoidHighway.setOnCheckedChangeListener(new ConditionSwitchListener(ui, 0));
 
             final SwitchCompat avoidTollRoad = fragmentView.findViewById(R.id.avoid_toll_road_switch);
-            avoidTollRoad.setChecked(mRouteSearchSetting.carOption.avoidToll);
+            avoidTollRoad.setChecked(mRouteSearchSetting.carOption.avoidTollRoad);
             avoidTollRoad.setOnCheckedChangeListener(new HighwaySwitchListener(ui, 1));
 
             final SwitchCompat avoidSmartIc = fragmentView.findViewById(R.id.avoid_smart_ic_switch);
-            avoidSmartIc.setChecked(mRouteSearchSetting.carOption.avoidSmartIc);
+            avoidSmartIc.setChecked(mRouteSearchSetting.carOption.avoidSmartIC);
             avoidSmartIc.setOnCheckedChangeListener(new SwitchChangeListener(ui, 1));
 
             SwitchCompat easyNarrowRoads = fragmentView.findViewById(R.id.avoid_no_narrow_switch);
             // The switch shows the opposite of the stored flag: checked means narrow roads are not
             // avoided.
-            easyNarrowRoads.setChecked(!mRouteSearchSetting.carOption.avoidNarrow);
+            easyNarrowRoads.setChecked(!mRouteSearchSetting.carOption.avoidAlleyFactor);
             easyNarrowRoads.setOnCheckedChangeListener(new ConditionSwitchListener(ui, 1));
 
             // During onCreateView getView() is still null, so if collapsing here tries to start a
@@ -542,7 +543,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                     Calendar departureTime = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                     departureTime.set(timeData.getYear(), timeData.getMonth() - 1, timeData.getDay(),
                             timeData.getHour(), timeData.getMinute(), timeData.getSecond());
-                    mRouteSearchSetting.timeSetting.calendar = departureTime;
+                    mRouteSearchSetting.timeSetting.dateTimeInUtc = departureTime;
                 }
             }
         }
@@ -576,7 +577,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                         Calendar arrivalTime = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                         arrivalTime.set(timeData.getYear(), timeData.getMonth() - 1, timeData.getDay(),
                                 timeData.getHour(), timeData.getMinute(), timeData.getSecond());
-                        mRouteSearchSetting.timeSetting.calendar = arrivalTime;
+                        mRouteSearchSetting.timeSetting.dateTimeInUtc = arrivalTime;
                     }
                 }
             }
@@ -601,10 +602,10 @@ public class MultiModalFragment extends HeadingModeFragment implements
         // The list is rebuilt from the catalog and replaces any defaults added by
         // setupCostModelList(). Models and names are paired by index, so both catalog lists must
         // have the same length.
-        for (int i = 0; i < RouteModels.CostModelCatalog.getCarCostModelCatalog().models.size(); i++) {
+        for (int i = 0; i < ConditionSettings.getCostModels().models.size(); i++) {
             CostModelList.add(mRouteCostModelList,
-                    RouteModels.CostModelCatalog.getCarCostModelCatalog().models.get(i),
-                    RouteModels.CostModelCatalog.getCarCostModelCatalog().names.get(i));
+                    ConditionSettings.getCostModels().models.get(i),
+                    ConditionSettings.getCostModels().names.get(i));
         }
 
         // Only the result whose route is the same object as the selected one marks an item.
@@ -617,7 +618,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                     CostModelList.CostModelItem item = CostModelList.get(mRouteCostModelList, j);
                     if (item.label.trim().equals(mSelectedRouteSearchResult.selectedItem.trim())) {
                         item.selected = true;
-                        mRouteSearchSetting.selectedIndex = j;
+                        mRouteSearchSetting.costModelIndex = j;
                     } else {
                         item.selected = false;
                     }
@@ -798,7 +799,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     private void onSearchRoutesFinishedImpl(final int requestCode, final int resultCode) {
         // Only the response to the latest request is handled. A response to a cancelled or
         // replaced request fails this request-code check and is only logged.
-        if ((mRouteSearchRequest != null) && (mRouteSearchRequest.getRequestCode().intValue() == requestCode)) {
+        if ((mRouteSearchRequest != null) && (mRouteSearchRequest.getValue().intValue() == requestCode)) {
             boolean isIpd = false;
             dismissDialogIfAny(); // dismiss progress bar
             // A failure clears the train-detail flag, so SelectedRoadUi hides the road list on the
@@ -812,7 +813,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 mHeadByTrainDetail = true;
                 // With result code 1 and a stored cost-model index past the end of the results,
                 // the first result is selected instead and the search-failed toast is shown.
-                if (1 == resultCode && mRouteSearchSetting.selectedIndex >= routeSearchResultMaxSize) {
+                if (1 == resultCode && mRouteSearchSetting.costModelIndex >= routeSearchResultMaxSize) {
                     if ((mBase != null) && (mRouteSearchResults.size() > 0)) {
                         mBase.selectRoute(mRouteSearchResults.get(0));
                         mBase.requestUiUpdate();
@@ -891,7 +892,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
             }
         } else {
             HmiLog.error(TAG, "INVALID RequestCode at onSearchRoutesFinishedImple CurrentRequest:"
-                    + (mRouteSearchRequest == null ? "NULL" : (Object) mRouteSearchRequest.getRequestCode())
+                    + (mRouteSearchRequest == null ? "NULL" : (Object) mRouteSearchRequest.getValue())
                     + " requestCode:" + requestCode);
         }
     }
@@ -930,10 +931,10 @@ public class MultiModalFragment extends HeadingModeFragment implements
         for (int i = 0; i < mRouteCostModelList.items.size(); i++) {
             labels[i] = mRouteCostModelList.items.get(i).label;
         }
-        RouteModels.CostModelCatalog.saveCostModelOrder(labels);
+        ConditionSettings.setCostModelOrder(labels);
         Context context = getContext();
         if (context != null) {
-            RouteModels.CostModelCatalog.loadFrom(context).saveTo(context);
+            ConditionSettings.load(context).save(context);
         }
         // Enabling search here lets the next panel collapse start a new search; it can also drop
         // the parking point when the conditions differ from the stored ones.
@@ -978,7 +979,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public void onClickSecondaryBtnEdit(EditTextDialogFragment dialog) {
+    public void onConfirm(EditTextDialogFragment dialog) {
         getLogTag();
         // A plan opened from the saved list and searched by its condition is renamed and edited in
         // place; otherwise the selected route is saved as a new plan. If create() returns null,
@@ -1060,12 +1061,12 @@ public class MultiModalFragment extends HeadingModeFragment implements
     public void setRouteSearchEnabled(boolean enabled) {
         mEnabledRouteSearch = enabled;
         if (enabled) {
-            RouteModels.CostModelCatalog saved = RouteModels.CostModelCatalog.loadFrom(getContext());
-            RouteModels.CostModelCatalog current = mRouteSearchSetting;
+            ConditionSettings saved = ConditionSettings.load(getContext());
+            ConditionSettings current = mRouteSearchSetting;
             boolean isSameCondition = current == saved
-                    || (current.searchKind == saved.searchKind
+                    || (current.searchMode == saved.searchMode
                     && Objects.equals(current.timeSetting, saved.timeSetting)
-                    && Objects.equals(current.searchOption, saved.searchOption));
+                    && Objects.equals(current.carOption, saved.carOption));
             if (!isSameCondition) {
                 mOldParkingPoint = null;
                 mRouteSearchSetting.parkingPoint = null;
@@ -1079,11 +1080,11 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
         // Loads the stored catalog and resets it to time kind 1 without a calendar, then merges in
         // the values that setRouteSearchSetting() staged in this fragment's fields.
-        RouteModels.CostModelCatalog setting = RouteModels.CostModelCatalog.loadFrom(getContext());
+        ConditionSettings setting = ConditionSettings.load(getContext());
         mRouteSearchSetting = setting;
-        RouteModels.CostModelCatalog.TimeSetting timeSetting = setting.timeSetting;
+        ConditionSettings.TimeSetting timeSetting = setting.timeSetting;
         timeSetting.timeKind = 1;
-        timeSetting.calendar = null;
+        timeSetting.dateTimeInUtc = null;
 
         if (mOldParkingPoint != null) {
             setting.parkingPoint = mOldParkingPoint;
@@ -1102,35 +1103,35 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
         // 0 means no search kind was staged.
         if (mSearchKind != 0) {
-            mRouteSearchSetting.searchKind = mSearchKind;
+            mRouteSearchSetting.searchMode = mSearchKind;
         }
         // A staged time is applied only when both a kind and a calendar are present.
         if (mTimeKind != -1 && mCalendar != null) {
-            RouteModels.CostModelCatalog.TimeSetting savedTimeSetting = mRouteSearchSetting.timeSetting;
+            ConditionSettings.TimeSetting savedTimeSetting = mRouteSearchSetting.timeSetting;
             savedTimeSetting.timeKind = mTimeKind;
-            savedTimeSetting.calendar = mCalendar;
+            savedTimeSetting.dateTimeInUtc = mCalendar;
         }
         // Only the smart-IC choice is carried over from a staged car option; toll and highway
         // avoidance are reset to off.
-        RouteModels.CostModelCatalog.CarOption carOption = mCarOption;
+        ConditionSettings.CarOption carOption = mCarOption;
         if (carOption != null) {
-            RouteModels.CostModelCatalog.CarOption option = mRouteSearchSetting.carOption;
-            option.avoidSmartIc = carOption.avoidSmartIc;
-            option.avoidToll = false;
+            ConditionSettings.CarOption option = mRouteSearchSetting.carOption;
+            option.avoidSmartIC = carOption.avoidSmartIC;
+            option.avoidTollRoad = false;
             option.avoidHighway = false;
         }
         // The merged setting is stored before the view is created; onCreateView stores it once
         // more.
         Context context = getContext();
         if (context != null) {
-            mRouteSearchSetting.saveTo(context);
+            mRouteSearchSetting.save(context);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = getContext();
-        RouteModels.SettingsStore.saveRouteSearchSetting(context, mRouteSearchSetting);
+        RoutePreferenceUtil.saveRouteSearchSetting(context, mRouteSearchSetting, ConditionSettings.costModelOrder);
         super.onCreateView(inflater, container, savedInstanceState);
 
         final View fragmentView = inflateView(inflater, R.layout.nav_hmi_fragment_multi_modal, container, false);
@@ -1161,7 +1162,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
      * them; the via list is replaced with null entries dropped; car position and destination
      * change only when the new value is non-null.
      */
-    public void setRouteSearchSetting(RouteModels.CostModelCatalog set) {
+    public void setRouteSearchSetting(ConditionSettings set) {
         mOldParkingPoint = null;
 
         if (set.startRoutePoint != null) {
@@ -1188,27 +1189,27 @@ public class MultiModalFragment extends HeadingModeFragment implements
         if (set.parkingPoint != null) {
             mOldParkingPoint = set.parkingPoint;
         }
-        if (set.searchKind != 0) {
-            mSearchKind = set.searchKind;
+        if (set.searchMode != 0) {
+            mSearchKind = set.searchMode;
         }
-        RouteModels.CostModelCatalog.TimeSetting timeSetting = set.timeSetting;
+        ConditionSettings.TimeSetting timeSetting = set.timeSetting;
         // A time is staged only when the kind is not -1 and a calendar is present; otherwise the
         // previously staged time is kept.
-        if (timeSetting.timeKind != -1 && timeSetting.calendar != null) {
+        if (timeSetting.timeKind != -1 && timeSetting.dateTimeInUtc != null) {
             mTimeKind = timeSetting.timeKind;
-            mCalendar = timeSetting.calendar;
+            mCalendar = timeSetting.dateTimeInUtc;
         }
-        RouteModels.CostModelCatalog.CarOption carOption = set.carOption;
+        ConditionSettings.CarOption carOption = set.carOption;
         if (carOption != null) {
             // The car option is copied field by field, so later edits to the given setting do not
             // reach the staged copy.
-            RouteModels.CostModelCatalog.CarOption copy = new RouteModels.CostModelCatalog.CarOption();
+            ConditionSettings.CarOption copy = new ConditionSettings.CarOption();
             mCarOption = copy;
-            copy.avoidFerry = carOption.avoidFerry;
+            copy.avoidFerryNew = carOption.avoidFerryNew;
             copy.avoidHighway = carOption.avoidHighway;
-            copy.avoidToll = carOption.avoidToll;
-            copy.avoidSmartIc = carOption.avoidSmartIc;
-            copy.avoidNarrow = carOption.avoidNarrow;
+            copy.avoidTollRoad = carOption.avoidTollRoad;
+            copy.avoidSmartIC = carOption.avoidSmartIC;
+            copy.avoidAlleyFactor = carOption.avoidAlleyFactor;
         } else {
             mCarOption = null;
         }
@@ -1305,7 +1306,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         // by index. A parking point appended to both lists above ends up in the setting once.
         mRouteSearchSetting.viaPoints.clear();
         mRouteSearchSetting.viaPoints.addAll(mSavedRoutePointState.viaPoints);
-        RouteModels.SettingsStore.saveRouteSearchSetting(getContext(), mRouteSearchSetting);
+        RoutePreferenceUtil.saveRouteSearchSetting(getContext(), mRouteSearchSetting, ConditionSettings.costModelOrder);
         // index must point into mRouteSearchResults, and the cost model adapter must exist.
         mBase.selectRoute(mRouteSearchResults.get(index));
         mBase.requestUiUpdate();
@@ -1375,7 +1376,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 HmiLog.error(TAG, "mSearchMode is unknown at setPoint");
                 break;
         }
-        RouteModels.CostModelCatalog setting = mRouteSearchSetting;
+        ConditionSettings setting = mRouteSearchSetting;
         if (setting != null) {
             if (mStartPoint != null) {
                 setting.startRoutePoint = mStartPoint;
@@ -1392,7 +1393,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 mRouteSearchSetting.parkingPoint = mOldParkingPoint;
             }
             mRouteSearchSetting.destinationPoint = mDestinationPoint;
-            RouteModels.SettingsStore.saveRouteSearchSetting(getContext(), mRouteSearchSetting);
+            RoutePreferenceUtil.saveRouteSearchSetting(getContext(), mRouteSearchSetting, ConditionSettings.costModelOrder);
         }
     }
 
@@ -1511,11 +1512,11 @@ public class MultiModalFragment extends HeadingModeFragment implements
         }
         // The derived setting becomes mRouteSearchSetting and is also staged into the fields, so
         // the next search uses the condition's points.
-        setRouteSearchSetting(mRouteSearchSetting = RouteModels.CostModelCatalog.fromSearchCondition(null, mSearchRoutesCondition));
+        setRouteSearchSetting(mRouteSearchSetting = ConditionSettings.fromSearchCondition(null, mSearchRoutesCondition));
     }
 
     @Override
-    public void onWarningDialogNeverAskChanged(WarningDialogFragment dialog, boolean isNeverAgainChecked) {
+    public void onCheckedChange(WarningDialogFragment dialog, boolean isNeverAgainChecked) {
         Context context = getContext();
         if (context != null) {
             RoutePreferenceUtil.NeverAskState state = RoutePreferenceUtil.loadNeverAsk(context);
@@ -1699,7 +1700,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         fragment.showDepartureTimeDialog(view);
     }
 
-    public static RouteModels.CostModelCatalog getRouteSearchSettingOf(MultiModalFragment fragment) {
+    public static ConditionSettings getRouteSearchSettingOf(MultiModalFragment fragment) {
         return fragment.mRouteSearchSetting;
     }
 
@@ -1984,13 +1985,13 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public void onClickPrimaryBtnEdit(EditTextDialogFragment dialog) {
+    public void onAttached(EditTextDialogFragment dialog) {
         getLogTag();
         getLogTag();
     }
 
     @Override
-    public void onWarningDialogClosed(WarningDialogFragment dialog) {
+    public void onOkClick(WarningDialogFragment dialog) {
         // Closing the warning selects the first result.
         if ((mRouteSearchResults != null) && !mRouteSearchResults.isEmpty()) {
             mBase.selectRoute(mRouteSearchResults.get(0));
@@ -2047,7 +2048,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public void onWarningDialogShown(WarningDialogFragment dialog) {
+    public void register(WarningDialogFragment dialog) {
         mWarningDialogFragment = dialog;
     }
 
@@ -2079,7 +2080,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public void onClickTertiaryBtnEdit(EditTextDialogFragment dialog) {
+    public void onCancel(EditTextDialogFragment dialog) {
         getLogTag();
         getLogTag();
     }
@@ -2685,7 +2686,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
             // Walking search (kind 2) passes false for the cost model button and keeps the
             // selector hidden; other kinds refresh the selection and show the selector.
-            if (mRouteSearchSetting.searchKind == 2) {
+            if (mRouteSearchSetting.searchMode == 2) {
                 selectedRoadItem.setCostModelButton(false, false, R.string.nav_hmi_mmdl001_mim_00_17);
             } else {
                 updateCostModelSelection();
@@ -2776,7 +2777,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                             CostModelList.CostModelItem item = CostModelList.get(mRouteCostModelList, j);
                             if (item.label.trim().equals(mSelectedRouteSearchResult.selectedItem.trim())) {
                                 item.selected = true;
-                                mRouteSearchSetting.selectedIndex = j;
+                                mRouteSearchSetting.costModelIndex = j;
                             } else {
                                 item.selected = false;
                             }
@@ -2817,7 +2818,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                     dateString = getString(R.string.nav_hmi_mmdl001_mim_00_16_1);
                     break;
                 case 2: {
-                    Calendar departureTime = mRouteSearchSetting.timeSetting.getCalendar();
+                    Calendar departureTime = mRouteSearchSetting.timeSetting.dateTimeInUtc;
                     if (departureTime != null) {
                         dateString = String.format(getResources().getText(R.string.nav_hmi_mmdl001_mim_00_16_2).toString(),
                                 departureTime.get(Calendar.HOUR_OF_DAY), departureTime.get(Calendar.MINUTE));
@@ -2825,7 +2826,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                     break;
                 }
                 case 3: {
-                    Calendar arrivalTime = mRouteSearchSetting.timeSetting.getCalendar();
+                    Calendar arrivalTime = mRouteSearchSetting.timeSetting.dateTimeInUtc;
                     if (arrivalTime != null) {
                         dateString = String.format(getResources().getText(R.string.nav_hmi_mmdl001_mim_00_16_3).toString(),
                                 arrivalTime.get(Calendar.HOUR_OF_DAY), arrivalTime.get(Calendar.MINUTE));
@@ -2913,7 +2914,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 if (mCostModelAdapter != null) {
                     mCostModelAdapter.notifyDataSetChanged();
                 }
-                if (mapView.findViewById(R.id.cost_model_select_support_text) != null && 1 == mRouteSearchSetting.searchKind) {
+                if (mapView.findViewById(R.id.cost_model_select_support_text) != null && 1 == mRouteSearchSetting.searchMode) {
                     mapView.findViewById(R.id.cost_model_select_support_text).setVisibility(View.GONE);
                 }
                 if (mapView.findViewById(R.id.multi_modal_route_select) != null)

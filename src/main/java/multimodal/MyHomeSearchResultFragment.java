@@ -92,7 +92,7 @@ public class MyHomeSearchResultFragment extends SearchResultFragment {
     }
 
     @Override
-    public final void onPoiTapped(final int markerNo, final int x, final int y, PointOfInterest poi) {
+    public final void onPoiDetailReceived(final int markerNo, final int x, final int y, PointOfInterest poi) {
         // Taps that carry no POI are ignored.
         if (poi == null) {
             return;

@@ -181,7 +181,7 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
     }
 
     @Override
-    public final GeoCoordinates getCurrentCoordinates() {
+    public final GeoCoordinates getLocation() {
         getScreenName();
         GeoCoordinates current = mSearchBasePoint.getCoordinates();
         getScreenName();

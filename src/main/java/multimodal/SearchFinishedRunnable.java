@@ -18,6 +18,7 @@ import jp.co.ralmetro.navi.SearchMultiRoutesConditionForMultiSection;
 import jp.co.ralmetro.navi.SearchRoutesCondition;
 import jp.co.ralmetro.navi.SearchTrainRoutesCondition;
 import app.memory.RouteSummary;
+import app.memory.ConditionSettings;
 
 /**
  * Runs on the UI thread for {@link RouteSearchListener#onSearchRouteFinished2(int, int, RouteInfo)}.
@@ -86,10 +87,10 @@ public final class SearchFinishedRunnable implements Runnable {
                         // the default index and the listener's running index, otherwise both keep
                         // their values.
                         if (model != null) {
-                            int n = RouteModels.CostModelCatalog.getCatalog().models.size();
+                            int n = ConditionSettings.getCostModels().models.size();
                             for (int i = 0; i < n; i++) {
-                                if (model == RouteModels.CostModelCatalog.getCatalog().models.get(i)) {
-                                    MultiModalFragment.getRouteSearchSettingOf(listener.outer).defaultIndex = i;
+                                if (model == ConditionSettings.getCostModels().models.get(i)) {
+                                    MultiModalFragment.getRouteSearchSettingOf(listener.outer).costModelIndex = i;
                                     listener.selectedIndex = i;
                                     break;
                                 }
@@ -100,8 +101,8 @@ public final class SearchFinishedRunnable implements Runnable {
                     // default index clamped to at least 0, e.g. -1 gives 0, except search type 1
                     // with no via segments, which always starts at 0.
                     if (listener.selectedIndex < 0) {
-                        listener.selectedIndex = Math.max(MultiModalFragment.getRouteSearchSettingOf(listener.outer).defaultIndex, 0);
-                        if ((MultiModalFragment.getRouteSearchSettingOf(listener.outer).searchType == 1) && (MultiModalFragment.getRouteSearchSettingOf(listener.outer).viaSegments.size() <= 0)) {
+                        listener.selectedIndex = Math.max(MultiModalFragment.getRouteSearchSettingOf(listener.outer).costModelIndex, 0);
+                        if ((MultiModalFragment.getRouteSearchSettingOf(listener.outer).searchMode == 1) && (MultiModalFragment.getRouteSearchSettingOf(listener.outer).viaPoints.size() <= 0)) {
                             listener.selectedIndex = 0;
                         }
                     }
@@ -116,9 +117,9 @@ public final class SearchFinishedRunnable implements Runnable {
                 // the route is selected only when the item at the default index arrives:
                 // defaultIndex 2 selects once the list holds 3 items. Otherwise the first item to
                 // arrive is selected.
-                if ((MultiModalFragment.getSearchRoutesConditionOf(listener.outer) == null) && (MultiModalFragment.getRouteSearchSettingOf(listener.outer).searchType == 1) && (MultiModalFragment.getRouteSearchSettingOf(listener.outer).viaSegments.size() <= 0) && (MultiModalFragment.getRouteSearchSettingOf(listener.outer).defaultIndex > 0)) {
-                    if (MultiModalFragment.getRouteSearchResultsOf(listener.outer).size() == (MultiModalFragment.getRouteSearchSettingOf(listener.outer).defaultIndex + 1)) {
-                        MultiModalFragment.selectRoute(listener.outer, routeInfo, MultiModalFragment.getRouteSearchSettingOf(listener.outer).defaultIndex);
+                if ((MultiModalFragment.getSearchRoutesConditionOf(listener.outer) == null) && (MultiModalFragment.getRouteSearchSettingOf(listener.outer).searchMode == 1) && (MultiModalFragment.getRouteSearchSettingOf(listener.outer).viaPoints.size() <= 0) && (MultiModalFragment.getRouteSearchSettingOf(listener.outer).costModelIndex > 0)) {
+                    if (MultiModalFragment.getRouteSearchResultsOf(listener.outer).size() == (MultiModalFragment.getRouteSearchSettingOf(listener.outer).costModelIndex + 1)) {
+                        MultiModalFragment.selectRoute(listener.outer, routeInfo, MultiModalFragment.getRouteSearchSettingOf(listener.outer).costModelIndex);
                     }
                 } else {
                     if (MultiModalFragment.getRouteSearchResultsOf(listener.outer).size() == 1) {

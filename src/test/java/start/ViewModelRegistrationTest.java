@@ -76,6 +76,9 @@ public class ViewModelRegistrationTest {
             app.zennotro.NotificationSettingsViewModel.class,
             app.vehicleselection.VehicleSelectionForDriverListViewModel.class,
             app.confirmpin.ConfirmPinViewModel.class,
+            app.landing.LandingPageViewModel.class,
+            app.sample.input.SampleInputViewModel.class,
+            app.navigation.guide.NavigationControlGuideViewModel.class,
     };
 
     @After

@@ -12,6 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import livedata.SingleLiveEvent;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 /**
  * Screen state for the 18PHV top screen. Every field except eventTrigger is backed by
  * SavedStateHandle, so it survives process recreation.
@@ -37,5 +43,13 @@ public final class AirConditionerTop18phvViewModel extends BaseViewModel {
         this.readNext = savedStateHandle.getLiveData("readNext", Boolean.FALSE);
         this.tranFromQuickPanel = savedStateHandle.getLiveData("tranFromQuickPanel", Boolean.FALSE);
         this.checkNextViewingFlg = savedStateHandle.getLiveData("checkNextViewingFlg", Boolean.FALSE);
+    }
+
+    /**
+     * Sets the shared brand from the selected car: launches {@link InitBrandSuspendLambda}
+     * (MU75_01_RemoteAirConditionerTop18phvModel$initBrand$1) on the IO dispatcher (it reads the car database).
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitBrandSuspendLambda(this, null));
     }
 }

@@ -61,7 +61,7 @@ public final class AccountMenuEventObserver implements Observer {
                 MU00_05_AccountMenuFragment fragment = this.fragment;
                 Boolean result = (Boolean) obj;
                 KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
-                AppLogger.INSTANCE.debug(LogTextBuilder.concat("observeVisibleContractInfo : result=", result));
+                AppLogger.INSTANCE.debug("observeVisibleContractInfo : result=" + result);
                 // A null result is skipped. Both true and false update the RegistrationInformation
                 // panel.
                 if (result != null) {

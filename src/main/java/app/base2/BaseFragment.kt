@@ -198,8 +198,9 @@ abstract class BaseFragment : Fragment(), Dialog.DialogCallback {
 
     /**
      * The activity's shared view model under the other names the screens call it by
-     * (baseViewModel, sharedViewModel, commonViewModel, mainViewModel, getBaseViewModel(),
-     * getMainViewModel(), getActivityViewModel()).
+     * (baseViewModel, sharedViewModel, getBaseViewModel(), getActivityViewModel()).
+     * (mainViewModel / getMainViewModel() and commonViewModel are not among them: the screens that use that name declare
+     * their own member of it, e.g. RallaLorFragment's RallaLorViewModel.)
      */
     val baseViewModel: MainViewModel
         @JvmName("baseViewModelValue") get() = viewModel
@@ -207,15 +208,7 @@ abstract class BaseFragment : Fragment(), Dialog.DialogCallback {
     val sharedViewModel: MainViewModel
         get() = viewModel
 
-    val commonViewModel: MainViewModel
-        get() = viewModel
-
-    val mainViewModel: MainViewModel
-        @JvmName("mainViewModelValue") get() = viewModel
-
     fun getBaseViewModel(): MainViewModel = viewModel
-
-    fun getMainViewModel(): MainViewModel = viewModel
 
     fun getActivityViewModel(): MainViewModel = viewModel
 

@@ -219,7 +219,7 @@ public final class EventObserver implements Observer {
                     Func028_WebViewFragment func028_WebViewFragment = (Func028_WebViewFragment) target;
                     Boolean bool = (Boolean) obj;
                     int i4 = Func028_WebViewFragment.INITIAL_INDEX;
-                    if (DebugLogger.log(AppLogger.logger, MessageBuilder.format("reloadPageEvent: ", bool), new Object[0], bool, "it")) {
+                    if (DebugLogger.log(AppLogger.logger, MessageBuilder.concat("reloadPageEvent: ", bool), new Object[0], bool, "it")) {
                         WebViewScreenBinding webViewScreenBinding = func028_WebViewFragment.binding;
                         Intrinsics.checkNotNull(webViewScreenBinding);
                         webViewScreenBinding.webView.reload();

@@ -53,7 +53,7 @@ public final class ContractCache {
         String errMessage = this.errMessage;
         ContractForOpsResultCache apiResponse = this.apiResponse;
         StringBuilder builder = StringConcat5.concat("FUNC372_ContractForOPSCache(groupName=", groupName, ", relationId=", relationId, ", resultCode=");
-        StringAppender.append(builder, resultCode, ", errMessage=", errMessage, ", apiResponse=");
+        StringAppender.appendAll(builder, resultCode, ", errMessage=", errMessage, ", apiResponse=");
         return builder.append(apiResponse).append(")").toString();
     }
 

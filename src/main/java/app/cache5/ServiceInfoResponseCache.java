@@ -3,6 +3,8 @@ package app.cache5;
 import jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.HealthCheckFlag;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.brand.resources.AppendHelper;
+
 /**
  * Immutable cache entry for service info. groupName and hashedRelationId are checked at
  * construction; the six flag fields are never checked and may be null.
@@ -76,10 +78,10 @@ public final class ServiceInfoResponseCache {
 
     public final String toString() {
         // The label text differs from the class name. It affects only the string output.
-        StringBuilder concat = FavoritePointUtil.StringConcat5.concat("FUNC094_ServiceInfoResponseCache(groupName=", this.groupName, ", hashedRelationId=", this.hashedRelationId, ", opsNaviFlag=");
+        StringBuilder concat = new StringBuilder("FUNC094_ServiceInfoResponseCache(groupName=").append(this.groupName).append(", hashedRelationId=").append(this.hashedRelationId).append(", opsNaviFlag=");
         AppendHelper.StringAppender.appendAll(concat, this.opsNaviFlag, ", gSecurityFlag=", this.gSecurityFlag, ", healthCheckReportFlag=");
         AppendHelper.StringAppender.appendAll(concat, this.healthCheckReportFlag, ", espoUse=", this.espoUse, ", econnectFlag=");
-        return FavoritePointUtil.ToStringFinisher.finish(concat, this.econnectFlag, ", mycarfinderUseFlag=", this.mycarfinderUseFlag, ")");
+        return concat.append(this.econnectFlag).append(", mycarfinderUseFlag=").append(this.mycarfinderUseFlag).append(")").toString();
     }
 
     public final boolean equals(Object obj) {

@@ -295,7 +295,7 @@ class RallaLorFragment : BaseFragment() {
      * hasSylevo and the operator call flags come from the activity-scoped view model. The others
      * are scoped to this fragment.
      */
-    private val mainViewModel: RallaLorViewModel by activityViewModels()
+    val mainViewModel: RallaLorViewModel by activityViewModels()
 
     /**
      * Both the car image URL and the inspection callout flag are read from this view model.

@@ -387,16 +387,6 @@ class FragmentEventObserver(
                     }
                 }
             }
-            18 -> {
-                val fragment = owner as MU75_01_RemoteAirConditionerTop18phvFragment
-                // Non-null cast: a null value throws. false does nothing.
-                val bool = value as Boolean
-
-                if(bool){
-                    fragment.getMessageViewModel().showMessage.postValue(false)
-                }
-            }
-
             19 -> {
                 val fragment = owner as MU75_12_RemoteStopRequestCompletion18phvFragment
                 val event = value as AnalyticsEvent

@@ -46,7 +46,7 @@ public final class NoticeListObserver implements Observer {
                 Intrinsics.checkNotNullParameter(noticeListFragment, "this$0");
                 // Nothing happens unless DebugLogger.logIf returns true for this value, so a false
                 // or refused store event leaves the list untouched.
-                if (DebugLogger.logIf(AppLogger.logger, MessageBuilder.build("Observer remote maintenance store : ", value), new Object[0], value, "bool")) {
+                if (DebugLogger.logIfEnabled(AppLogger.logger, MessageBuilder.build("Observer remote maintenance store : ", value), new Object[0], value, "bool")) {
                     Pair carUniqueKey = noticeListFragment.getViewModel50().carUniqueKey.getValue();
                     // The pair's first element is the serviceName and its second the relationId,
                     // matching the warning text below and the getInfo argument order.

@@ -43,7 +43,7 @@ public final class NoticeObserver implements Observer {
                 // strings.
                 Pair carUniqueKey = (Pair) obj;
                 Intrinsics.checkNotNullParameter(noticeListFragment, "this$0");
-                AppLogger.ErrorLogger.debug(LogMessage.format("Observer carUniqueKey : ", carUniqueKey));
+                AppLogger.ErrorLogger.debug(LogMessage.describe("Observer carUniqueKey : ", carUniqueKey));
                 // Loading is raised before the brand lookup and the launch, and nothing here
                 // lowers it again.
                 noticeListFragment.getViewModel().loading.setValue(Boolean.TRUE);

@@ -68,7 +68,7 @@ public final class ReserveObserver implements Observer {
                 AppLogger.errorLogger.log("observe setReserveTimeEvent " + timeOfDay);
                 // The picker starts from the current Asia/Tokyo date with the event's hour and
                 // minute, so only the time of day comes from the event.
-                TimePickerDialogFragment.FACTORY.newInstance(7604181, ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.of("Asia/Tokyo"), null).withHour(timeOfDay.getHour()).withMinute(timeOfDay.getMinute()).toTimeOfDay(), 5).show(hostFragment.getChildFragmentManager(), "NextZalraLioTimePicker");
+                TimePickerDialogFragment.FACTORY.newInstance(7604181, ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.of("Asia/Tokyo"), null).withHour(timeOfDay.getHour()).withMinute(timeOfDay.getMinute()).withSecond(0), 5).show(hostFragment.getChildFragmentManager(), "NextZalraLioTimePicker");
                 return;
             }
         }

@@ -852,7 +852,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
         BigDecimal scaled = (new BigDecimal(String.valueOf(value))).setScale(0, RoundingMode.DOWN);
         // The "%," pattern adds thousands grouping and ".0f" drops the fraction, which is already
         // zero after truncation.
-        String ret = FormatUtils.format(new Object[]{scaled.floatValue()}, 1, "%,.0f", "format(this, *args)");
+        String ret = FormatUtils.formatAndLog(new Object[]{scaled.floatValue()}, 1, "%,.0f", "format(this, *args)");
         return ret;
     }
 }

@@ -79,7 +79,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_11_DisplayCarSelect.MU13_11_DisplayCarSelectData;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_11_DisplayCarSelect.MU13_11_DisplayCarSelectFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_13_NoticeList.MU13_13_NoticeListNoShopFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_02_BelriVioList.MU15_02_BelriVioListFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.MD16_AlroZaData;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaFooterTabFragment.MU16_00_AlroZaFooterTabFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_01_AlroZaList.MU16_01_AlroZaListFragment;
@@ -278,25 +277,6 @@ public final class FragmentEventObserver implements Observer {
                 // The pair is forwarded unchanged to the shared view model, which handles the
                 // analytics event.
                 noticeListFragment.getSharedViewModel().analyticsEvent.postValue(pair);
-                return;
-            }
-
-            case 5: {
-                MU15_02_BelriVioListFragment carImageFragment = (MU15_02_BelriVioListFragment) fragment;
-                Boolean it = (Boolean) obj;
-
-                int defaultIndex = MU15_02_BelriVioListFragment.DEFAULT_INDEX;
-
-                Intrinsics.checkNotNullParameter(carImageFragment, "this$0");
-                // The save dialog appears only on true; false is logged and otherwise ignored.
-                if (DebugLogger.logAndUnbox(Timber.Forest, MessageBuilder.concat("Observer saveDialog ", it),
-                        new Object[0], it, "it")) {
-                    MutableLiveData dialogEvent = carImageFragment.getViewModel().dialogEvent;
-                    MessageId dialogMessageId = MessageId.C00023;
-                    Dialog.TAG.DialogTag tag = Dialog.TAG.CONFIRMATION_DIALOG;
-                    String[] args = new String[0];
-                    dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_SAVE_SUCCESS", dialogMessageId, tag, args));
-                }
                 return;
             }
 
@@ -1497,7 +1477,7 @@ public final class FragmentEventObserver implements Observer {
         Intrinsics.checkNotNullParameter(timerSettingFragment, "this$0");
         timerSettingFragment.setTimerTime(1,
                 ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.of("Asia/Tokyo"), null).withHour(time.getHour()).withMinute(time.getMinute())
-                .yLJjs());
+                .withSecond(0));
     }
 
     /**

@@ -44,7 +44,7 @@ public final class DisplayInitAirConContinuation extends SuspendLambda implement
         ResultKt.throwOnFailure(result);
         final AppLogger.Logger l = AppLogger.errorLogger;
         l.log("displayInitAirCon start");
-        OptionAgreementsCache config = viewModel.repository.getValue();
+        OptionAgreementsCache config = viewModel.repository.getOptionAgreementsCache();
         l.log("displayInitAirCon config " + config);
 
         String detailLinkStr;

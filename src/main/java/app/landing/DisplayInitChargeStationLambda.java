@@ -24,7 +24,7 @@ public final class DisplayInitChargeStationLambda extends SuspendLambda implemen
 
         AppLogger.Logger logger = AppLogger.logger;
         logger.log("displayInitChargeStation start");
-        config = viewModel.repository.getConfig();
+        config = viewModel.repository.getOptionAgreementsCache();
         logger.log("displayInitChargeStation config " + config);
 
         MutableLiveData<String> detailLink = viewModel.detailLink;

@@ -40,7 +40,7 @@ public final class DisplayInitNaviContinuation extends SuspendLambda implements 
         final AppLogger.Logger l = AppLogger.errorLogger;
 
         l.log("displayInitNavi start");
-        OptionAgreementsCache config = viewModel.repository.getValue();
+        OptionAgreementsCache config = viewModel.repository.getOptionAgreementsCache();
         l.log("displayInitNavi config " + config);
 
         final MutableLiveData<String> detailLink = viewModel.detailLink;

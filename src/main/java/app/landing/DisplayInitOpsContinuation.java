@@ -40,7 +40,7 @@ public final class DisplayInitOpsContinuation extends SuspendLambda implements F
 
         final AppLogger.Logger l = AppLogger.errorLogger;
         l.log("displayInitOps start");
-        OptionAgreementsCache config = viewModel.repository.getValue();
+        OptionAgreementsCache config = viewModel.repository.getOptionAgreementsCache();
         l.log("displayInitOps config " + config);
 
         final MutableLiveData<String> detailLink = viewModel.detailLink;

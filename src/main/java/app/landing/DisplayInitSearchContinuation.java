@@ -39,7 +39,7 @@ public final class DisplayInitSearchContinuation extends SuspendLambda implement
         final AppLogger.Logger l = AppLogger.errorLogger;
 
         l.log("displayInitSearch start");
-        OptionAgreementsCache config = viewModel.repository.getValue();
+        OptionAgreementsCache config = viewModel.repository.getOptionAgreementsCache();
         l.log("displayInitSearch config " + config);
 
         final MutableLiveData<String> detailLink = viewModel.detailLink;

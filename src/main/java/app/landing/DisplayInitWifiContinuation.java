@@ -48,7 +48,7 @@ public final class DisplayInitWifiContinuation extends SuspendLambda implements 
 
         final AppLogger.Logger l = AppLogger.errorLogger;
         l.log("displayInitWifi start");
-        OptionAgreementsCache config = viewModel.repository.getValue();
+        OptionAgreementsCache config = viewModel.repository.getOptionAgreementsCache();
         l.log("displayInitWifi config " + config);
 
         CurrentSelectedCar car = viewModel.repository.getCurrentSelectedCar();

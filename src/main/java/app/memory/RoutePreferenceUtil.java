@@ -226,7 +226,7 @@ public final class RoutePreferenceUtil {
 
     }
 
-    public static void saveRouteSearchSetting(Context ctx, MessageField messageField, String[] costModelOrder) {
+    public static void saveRouteSearchSetting(Context ctx, ConditionSettings messageField, String[] costModelOrder) {
         if (ctx != null && messageField != null) {
             SharedPreferences.Editor endis = ctx.getSharedPreferences(PREF_NAME, 0).edit();
             endis.putInt("RouteSearchSetting$searchMode", messageField.searchMode);
@@ -276,7 +276,7 @@ public final class RoutePreferenceUtil {
      * Fills the given messageField in place. Each missing key keeps the field's current value as
      * its default.
      */
-    public static void loadRouteSearchSetting(Context ctx, MessageField messageField) {
+    public static void loadRouteSearchSetting(Context ctx, ConditionSettings messageField) {
 
         if (ctx != null && messageField != null) {
             final SharedPreferences preferences = ctx.getSharedPreferences(PREF_NAME, 0);
@@ -315,10 +315,10 @@ public final class RoutePreferenceUtil {
             // The static order is replaced only when a positive size was stored. An entry whose
             // key is missing becomes null.
             if (costModelOrder_size > 0) {
-                MessageField.costModelOrder = new String[costModelOrder_size];
+                ConditionSettings.costModelOrder = new String[costModelOrder_size];
                 int i = 0;
-                for (String str : MessageField.costModelOrder) {
-                    MessageField.costModelOrder[i] = preferences.getString("CostModelOrder_" + i, null);
+                for (String str : ConditionSettings.costModelOrder) {
+                    ConditionSettings.costModelOrder[i] = preferences.getString("CostModelOrder_" + i, null);
                     i++;
                 }
             }

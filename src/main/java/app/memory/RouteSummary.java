@@ -47,8 +47,8 @@ public final class RouteSummary {
         loadSegments(context, info);
         this.listener = listener;
         this.callbacks = callbacks;
-        if (ConditionSettings.getInstance().items.size() > index) {
-            selectedItem = ConditionSettings.getInstance().items.get(index);
+        if (ConditionSettings.getCostModels().names.size() > index) {
+            selectedItem = ConditionSettings.getCostModels().names.get(index);
         }
     }
     

@@ -70,7 +70,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
         String vin = this.$vin;
         String brandId = this.$brandId;
         CarInfo.AuthorityType authorityType = this.$authorityType;
-        logger.debug(StringConcat5.builder("init start ", vin, " ", brandId, " ").append(authorityType).toString());
+        logger.debug(StringConcat5.concat("init start ", vin, " ", brandId, " ").append(authorityType).toString());
         List<DATA311_Distributing> distributingList = this.this$0.repository.getDistributings(this.$vin, this.$brandId);
         logger.debug(ListConcat.concat("init distribute ", distributingList));
         List<SecuritySettingNotificationCache> securitySettings = this.this$0.repository.getSecuritySettingNotifications(this.$vin, this.$brandId);

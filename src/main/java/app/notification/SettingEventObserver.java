@@ -119,7 +119,7 @@ public final class SettingEventObserver implements Observer {
       case 6: {
          MD99_LandingPageBaseFragment fragment = (MD99_LandingPageBaseFragment) this.target;
          Pair event = (Pair) value;
-         AppLogger.ErrorLogger.debug(LogMessage.concat("show external browser event : ", event));
+         AppLogger.ErrorLogger.debug(LogMessage.describe("show external browser event : ", event));
 
          try {
             // A null event shows the INTERNAL_ERROR dialog instead of opening anything.

@@ -37,19 +37,19 @@ public final class CostModelTouchListener implements View.OnTouchListener {
                 // Precedence is (searchMode 1 with search points) OR at most one summary. In
                 // either case a new search is run with the tapped cost model.
                 if (MultiModalFragment.getRouteSearchSettingOf(adapter.fragment).searchMode == 1
-                        && MultiModalFragment.getRouteSearchSettingOf(adapter.fragment).searchPoints.size() > 0
+                        && MultiModalFragment.getRouteSearchSettingOf(adapter.fragment).viaPoints.size() > 0
                         || MultiModalFragment.getRouteSearchResultsOf(adapter.fragment).size() <= 1) {
                     // Tapping the item that is already selected does nothing.
-                    if (!MultiModalFragment.CostModelList.getItem(MultiModalFragment.getRouteCostModelListOf(adapter.fragment), holder.getAdapterPosition()).selected) {
+                    if (!MultiModalFragment.CostModelList.get(MultiModalFragment.getRouteCostModelListOf(adapter.fragment), holder.getAdapterPosition()).selected) {
                         // 選択したコストモデルシンボルのみを選択状態にする
-                        MultiModalFragment.CostModelList.clearItems(MultiModalFragment.getRouteCostModelListOf(adapter.fragment));
+                        MultiModalFragment.CostModelList.clear(MultiModalFragment.getRouteCostModelListOf(adapter.fragment));
                         // Rebuilds the list from the settings keys and values, paired by index.
                         // costModelValues must be at least as long as costModelKeys.
-                        for (int i = 0; i < ConditionSettings.getInstance().costModelKeys.size(); i++) {
-                            MultiModalFragment.CostModelList.addItem(MultiModalFragment.getRouteCostModelListOf(adapter.fragment), ConditionSettings.getInstance().costModelKeys.get(i), ConditionSettings.getInstance().costModelValues.get(i));
+                        for (int i = 0; i < ConditionSettings.getCostModels().models.size(); i++) {
+                            MultiModalFragment.CostModelList.add(MultiModalFragment.getRouteCostModelListOf(adapter.fragment), ConditionSettings.getCostModels().models.get(i), ConditionSettings.getCostModels().names.get(i));
                         }
-                        for (int i = 0; i < MultiModalFragment.CostModelList.getCount(MultiModalFragment.getRouteCostModelListOf(adapter.fragment)); i++) {
-                            MultiModalFragment.CostModelList.CostModelItem item = MultiModalFragment.CostModelList.getItem(MultiModalFragment.getRouteCostModelListOf(adapter.fragment), i);
+                        for (int i = 0; i < MultiModalFragment.CostModelList.size(MultiModalFragment.getRouteCostModelListOf(adapter.fragment)); i++) {
+                            MultiModalFragment.CostModelList.CostModelItem item = MultiModalFragment.CostModelList.get(MultiModalFragment.getRouteCostModelListOf(adapter.fragment), i);
 
                             // Exactly one item ends up selected, and its index is stored as the
                             // route's costModelIndex.
@@ -69,7 +69,7 @@ public final class CostModelTouchListener implements View.OnTouchListener {
                     }
                 } else {
                     // The size check keeps the index from holder.getAdapterPosition() inside the summary list.
-                    if (!MultiModalFragment.CostModelList.getItem(MultiModalFragment.getRouteCostModelListOf(adapter.fragment), holder.getAdapterPosition()).selected &&
+                    if (!MultiModalFragment.CostModelList.get(MultiModalFragment.getRouteCostModelListOf(adapter.fragment), holder.getAdapterPosition()).selected &&
                             MultiModalFragment.getRouteSearchResultsOf(adapter.fragment).size() > holder.getAdapterPosition()) {
                         // 表示するルートを選択する
                         MultiModalFragment.getRouteInfo(adapter.fragment).selectRoute((RouteSummary) MultiModalFragment.getRouteSearchResultsOf(adapter.fragment).get(holder.getAdapterPosition()));

@@ -26,7 +26,7 @@ public final class RoadOptionCheckedListener implements CompoundButton.OnChecked
                 OperationLogger.getInstance().sendEvent(fragment.getScreenName(), "Tap_TallRoad", fragment.getCallerMethodName(), 256);
                 // The setting changes in memory even with no context. Only saving and the route
                 // update need a context.
-                MultiModalFragment.getRouteSearchSettingOf(fragment).searchOption.useTollRoad = isChecked;
+                MultiModalFragment.getRouteSearchSettingOf(fragment).carOption.avoidTollRoad = isChecked;
                 Context context = fragment.getContext();
                 if (context != null) {
                     MultiModalFragment.getRouteSearchSettingOf(fragment).save(context);
@@ -38,7 +38,7 @@ public final class RoadOptionCheckedListener implements CompoundButton.OnChecked
                 OperationLogger.getInstance().sendEvent(fragment.getScreenName(), "Tap_SmartIC", fragment.getCallerMethodName(), 256);
                 // Inverted: a checked switch means smart ICs are allowed, so avoidSmartIc is
                 // false.
-                MultiModalFragment.getRouteSearchSettingOf(fragment).searchOption.avoidSmartIc = !isChecked;
+                MultiModalFragment.getRouteSearchSettingOf(fragment).carOption.avoidSmartIC = !isChecked;
                 Context context = fragment.getContext();
                 if (context != null) {
                     MultiModalFragment.getRouteSearchSettingOf(fragment).save(context);

@@ -671,7 +671,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         for (int i = 0; i < ConditionSettings.getCostModels().models.size(); i++) {
             costModelList.items.add(new CostModelList.CostModelItem(
                     ConditionSettings.getCostModels().models.get(i),
-                    ConditionSettings.getCostModels().labels.get(i)
+                    ConditionSettings.getCostModels().names.get(i)
             ));
         }
         final RouteSummary routeSummary = MapSessionProvider.getMapSession();
@@ -996,7 +996,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         if (routeSummary != null) {
             // listener and destination are used without null checks, so they must be set whenever
             // a session exists.
-            GeoCoordinates destCoord = routeSummary.listener.destination.getPoi().getCoordinates();
+            GeoCoordinates destCoord = routeSummary.listener.destinationPoint.getPoi().getCoordinates();
             GeoCoordinates center = extrapolateCoordinates(centerCoord, destCoord);
 
             final ArrayList<GeoCoordinates> points = new ArrayList<>();
@@ -1061,40 +1061,40 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                         routeSummary.loadSegments(context, resultRoute);
 
                         routeSummary.listener.pendingRoute = null;
-                        // Each searchSettings flag stores the opposite of the matching use flag.
+                        // Each carOption avoid flag stores the opposite of the matching use flag.
                         // For example, useTollRoads true gives tollRoads false. Alley is the
                         // exception: it is true only when the alley factor is exactly 3.
                         if ( resultRoute.getReSearchRouteCondition() instanceof ReSearchCarRouteCondition == true ) {
                             final ReSearchCarRouteCondition reSearchCarRouteCondition = (ReSearchCarRouteCondition)resultRoute.getReSearchRouteCondition();
                             if (null != reSearchCarRouteCondition) {
                                 if (reSearchCarRouteCondition.getUseTollRoads() == true) {
-                                    routeSummary.listener.searchSettings.tollRoads = false;
+                                    routeSummary.listener.carOption.avoidTollRoad = false;
                                 } else {
-                                    routeSummary.listener.searchSettings.tollRoads = true;
+                                    routeSummary.listener.carOption.avoidTollRoad = true;
                                 }
                                 if (reSearchCarRouteCondition.getUseHighway() == true) {
-                                    routeSummary.listener.searchSettings.highway = false;
+                                    routeSummary.listener.carOption.avoidHighway = false;
                                 } else {
-                                    routeSummary.listener.searchSettings.highway = true;
+                                    routeSummary.listener.carOption.avoidHighway = true;
                                 }
                                 if (reSearchCarRouteCondition.getUseSmartIC() == true) {
-                                    routeSummary.listener.searchSettings.smartIc = false;
+                                    routeSummary.listener.carOption.avoidSmartIC = false;
                                 } else {
-                                    routeSummary.listener.searchSettings.smartIc = true;
+                                    routeSummary.listener.carOption.avoidSmartIC = true;
                                 }
                                 if (reSearchCarRouteCondition.getUseFerry() == true) {
-                                    routeSummary.listener.searchSettings.ferry = false;
+                                    routeSummary.listener.carOption.avoidFerryNew = false;
                                 } else {
-                                    routeSummary.listener.searchSettings.ferry = true;
+                                    routeSummary.listener.carOption.avoidFerryNew = true;
                                 }
                                 if (reSearchCarRouteCondition.getAlleyFactor() == 3) {
-                                    routeSummary.listener.searchSettings.alley = true;
+                                    routeSummary.listener.carOption.avoidAlleyFactor = true;
                                 } else {
-                                    routeSummary.listener.searchSettings.alley = false;
+                                    routeSummary.listener.carOption.avoidAlleyFactor = false;
                                 }
                                 // Settings are saved only when a context is available.
                                 // restoreRouteData below still runs without one.
-                                routeSummary.listener.saveSettings(context);
+                                routeSummary.listener.save(context);
                             }
                         }
                     } else {
@@ -1770,7 +1770,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                         // uses the same key.
                         array.put(1, argument);
                         prepareSubScreen();
-                        showFragmentByTag(getFragmentManager(), "SelectedPointFragment", array);
+                        requestScreenChange(getFragmentManager(), "SelectedPointFragment", array);
                     }
                     break;
                 }
@@ -1796,7 +1796,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                         argument = new SelectedPointData.MemoryPointItem(holder);
                         array.put(1, argument);
                         prepareSubScreen();
-                        showFragmentByTag(getFragmentManager(), "SelectedPointFragment", array);
+                        requestScreenChange(getFragmentManager(), "SelectedPointFragment", array);
                     }
                     break;
                 }
@@ -1807,7 +1807,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                         SparseArray<Object> adviceArray = new SparseArray<>();
                         adviceArray.put(1, mDrivingAdvice);
                         prepareSubScreen();
-                        showFragmentByTag(getFragmentManager(), "SelectedTrafficInformationFragment", adviceArray);
+                        requestScreenChange(getFragmentManager(), "SelectedTrafficInformationFragment", adviceArray);
                     }
                     break;
                 }
@@ -2173,7 +2173,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     public static void showFragmentByTag(RouteGuideFragment fragment, FragmentManager manager, String tag, SparseArray array) {
-        fragment.showFragmentByTag(manager, tag, array);
+        fragment.requestScreenChange(manager, tag, array);
     }
 
     public static void updateSourceTag(RouteGuideFragment fragment, String tag) {
@@ -2728,7 +2728,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     public static void requestShowFragment(RouteGuideFragment fragment, FragmentManager manager, String tag, SparseArray array) {
-        fragment.showFragment(manager, tag, array);
+        fragment.requestScreenChange(manager, tag, array);
     }
 
     public static boolean isAutoRecenter(RouteGuideFragment fragment) {
@@ -3608,8 +3608,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public void onHeadingModeChanged(MapInfo mapInfo, HeadingType headingType, int north) {
-        super.onHeadingModeChanged(mapInfo, headingType, north);
+    public void onHeadingChanged(MapInfo mapInfo, HeadingType headingType, int north) {
+        super.onHeadingChanged(mapInfo, headingType, north);
         // The stored north-up mode is reapplied only when auto zoom is enabled, after the base
         // handling.
         if (NaviEventDispatcher.getInstance().getAutoZoomEnabled()) {
@@ -4042,7 +4042,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public void onEtaChanged(ArrayList<EtaInfo> infos) {
+    public void onEtaInfoChanged(ArrayList<EtaInfo> infos) {
 
         // Only the first entry is used. An empty list keeps the previous ETA, but the view is
         // still redrawn with it.
@@ -4544,12 +4544,12 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             String title = getString(R.string.nav_hmi_mmdl001_fsm_00_xx_1);
             RouteGuideFragment.showCallbackDialog(RouteGuideFragment.this, title, null, null);
 
-            routeSearchSetting = ConditionSettings.create(getContext());
+            routeSearchSetting = ConditionSettings.load(getContext());
             routeSearchSetting.destinationPoint = new RoutePointInfo(
                     RouteGuideFragment.getSelectedPoi(RouteGuideFragment.this), type);
             // The request is built with search type 2, and its result is delivered to
             // searchListener.
-            routeSearchSetting.searchType = 2;
+            routeSearchSetting.searchMode = 2;
             RouteGuideFragment.setGuidanceListener(RouteGuideFragment.this, NaviEventDispatcher.getInstance()
                     .startRouteRequest(routeSearchSetting, destinationList));
             RouteGuideFragment.getGuidanceListener(RouteGuideFragment.this).setListener(searchListener);
@@ -4791,7 +4791,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                         for (RoutePointInfo routePoint : routePointInfos) {
                             switch (routePoint.getRoutePointType()) {
                                 case START:
-                                    routeSetting.startPoint = routePoint;
+                                    routeSetting.startRoutePoint = routePoint;
                                     break;
                                 case VIA:
                                     routeSetting.viaPoints.add(routePoint);

@@ -81,12 +81,12 @@ public class SelectedPointFragment extends BaseMapFragment {
     public int searchRequestId = -1;
 
     /**
-     * Holds a route tap made while canRoute is false. onPoiResolved runs it once and clears it. A
+     * Holds a route tap made while canRoute is false. onPoiSelected runs it once and clears it. A
      * newer tap replaces an older pending one, so only the latest runs.
      */
     public Runnable pendingAction2 = null;
     /**
-     * onStart sets this to false, and only a matching onPoiResolved sets it back to true.
+     * onStart sets this to false, and only a matching onPoiSelected sets it back to true.
      */
     public Boolean canRoute = Boolean.TRUE;
 
@@ -220,7 +220,7 @@ public class SelectedPointFragment extends BaseMapFragment {
                     };
 
                     // Until resolution arrives, the runnable waits in pendingAction2 for
-                    // onPoiResolved.
+                    // onPoiSelected.
                     if (canRoute) {
                         runOnUiThread2(pendingAction2);
                         pendingAction2 = null;
@@ -366,7 +366,7 @@ public class SelectedPointFragment extends BaseMapFragment {
     }
 
     /**
-     * Registering the new point replaces searchRequestId, so onPoiResolved ignores replies to
+     * Registering the new point replaces searchRequestId, so onPoiSelected ignores replies to
      * earlier registrations. If the view is already gone, state still changes but the UI does not.
      */
     public final void updateSearchResult(final PointOfInterestSource item) {
@@ -704,7 +704,7 @@ public class SelectedPointFragment extends BaseMapFragment {
     }
 
     @Override
-    public final void onPoiResolved(int reqId, int b, PointOfInterest poi) {
+    public final void onPoiSelected(int reqId, int b, PointOfInterest poi) {
         Objects.toString(poi);
         // b == 0 stores the resolved point. A pending route tap runs whatever b is, and later taps
         // run immediately.
@@ -728,7 +728,7 @@ public class SelectedPointFragment extends BaseMapFragment {
     }
 
     @Override
-    public final void onFacilityDetail(int paramInt1, int paramInt2, FacilityInfo info) {
+    public final void onFacilityDetailReceived(int paramInt1, int paramInt2, FacilityInfo info) {
         dismissDialogIfAny();
         // The compact layout never opens the detail screen.
         if (!isCompactLayout()) {

@@ -201,7 +201,7 @@ public final class FragmentEventObserver implements Observer {
                 MU12_03_LandaRixFragment unregFragment = (MU12_03_LandaRixFragment) owner;
                 Boolean clearOk = (Boolean) data;
                 // The cache is cleared only when logAndReturn yields true for clearOk.
-                if (DebugLogger.logAndReturn(AppLogger.ErrorLogger, MessageBuilder.concat("observe deleteGlideCache start ", clearOk), new Object[0], clearOk, "bool")) {
+                if (DebugLogger.logAndUnbox(AppLogger.ErrorLogger, MessageBuilder.concat("observe deleteGlideCache start ", clearOk), new Object[0], clearOk, "bool")) {
                     Glide glide = Glide.get(unregFragment.requireContext());
                     // The synchronous Glide call is wrapped so that a failure is only logged. The
                     // background continuation and the flag reset below still run.

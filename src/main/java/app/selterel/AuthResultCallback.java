@@ -49,13 +49,13 @@ public final class AuthResultCallback implements Observer {
             // it.
             BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PinLoadingCoroutine(viewModel, null));
         } else if (Intrinsics.areEqual("cancel", result)) {
-            Dialog.DialogFactory dialogFactory = Dialog.dialogFactory;
+            Dialog.Companion dialogFactory = Dialog.DialogFactory;
             FragmentManager childFragmentManager = host.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this@MU73_12_ConfirmUsag\u2026ment.childFragmentManager");
-            Dialog.TAG.ConfirmationDialog confirmationTag = Dialog.TAG.CONFIRMATION_DIALOG;
+            Dialog.TAG confirmationTag = Dialog.TAG.CONFIRMATION_DIALOG;
             // canShowDialog decides from the child fragment manager and the dialogShowing flag. A
             // refusal skips only the dialog, not the launch below.
-            if (dialogFactory.canShowDialog(childFragmentManager, confirmationTag, host.dialogShowing)) {
+            if (dialogFactory.canShowDialog(childFragmentManager, confirmationTag, host.getDialogShowing())) {
                 Dialog.DialogData dialogData = new Dialog.DialogData("DIALOG_ID_BIOMETRIC_NOT_AVAILABLE", MessageId.C00004, confirmationTag);
                 Dialog dialog = dialogFactory.createDialog(dialogData);
                 // Back presses and outside taps do not dismiss it.
@@ -66,7 +66,7 @@ public final class AuthResultCallback implements Observer {
             }
             // Launched whether or not the dialog was shown. GlobalScope is bound to no lifecycle,
             // so this work outlives the fragment.
-            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShowBiometricErrorContinuation(host, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ShowBiometricErrorContinuationKt.showBiometricErrorDialog(host, continuation));
         }
     }
 

@@ -11,6 +11,11 @@ import livedata.SingleLiveEvent;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * リモートイモビライザーの使用上の留意事項画面のビューモデル
@@ -51,5 +56,13 @@ public final class ConfirmUsageGuideViewModel extends BaseViewModel {
         this.confirmEvent = new SingleLiveEvent<>();
         this.hasPinVisible = savedStateHandle.getLiveData("hasPinVisible", Boolean.FALSE);
         this.messageEvent = new SingleLiveEvent<>();
+    }
+
+    /**
+     * Sets the shared brand from the selected car: launches {@link InitBrandCoroutine}, the body of
+     * initBrand, on IO.
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitBrandCoroutine(this, null));
     }
 }

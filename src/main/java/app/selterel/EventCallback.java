@@ -38,7 +38,7 @@ public final class EventCallback implements Observer {
             AppLogger.INSTANCE.log("send analytics event : event=" + pair.getFirst() + ", param=" + pair.getSecond());
             // The pair is forwarded unchanged: first is the event and second its parameter, as the
             // log line labels them.
-            host.getViewModel().trackingEvent.postValue(pair);
+            host.getViewModel().analyticsEvent.postValue(pair);
             return;
         }
         MU73_12_ConfirmUsageGuideFragment host = this.fragment;

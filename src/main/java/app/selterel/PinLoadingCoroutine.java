@@ -42,11 +42,11 @@ public final class PinLoadingCoroutine extends SuspendLambda implements Function
             DataRepository repository = this.viewModel.repository;
             CurrentSelectedCar currentCar = repository.getCurrentSelectedCar();
             // No stored PIN record for the selected car: request it
-            if ((currentCar != null ? repository.appDataStore.getDao().findByRelationId(currentCar.relationId) : null) == null) {
+            if ((currentCar != null ? repository.carDatabase.cacheItemDao().findById(currentCar.relationId) : null) == null) {
                 ConfirmUsageGuideViewModel confirmUsageGuideViewModel = this.viewModel;
                 // The request runs in its own coroutine on the IO dispatcher within the view model
                 // scope. Only the other branch clears loading here.
-                BuildersKt.launch(UiHelper.getViewModelScope(confirmUsageGuideViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestConfirmPinContinuation(confirmUsageGuideViewModel, null));
+                BuildersKt.launch(UiHelper.getViewModelScope(confirmUsageGuideViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> RequestConfirmPinContinuationKt.requestConfirmPin(confirmUsageGuideViewModel, continuation));
             } else {
                 this.viewModel.finishEvent.postValue(Unit.INSTANCE);
                 this.viewModel.loading.postValue(Boolean.FALSE);

@@ -6,8 +6,8 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSe
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 
 /**
- * Logs this dialog as a screen_view for Screen_73_12, passing the selterel view model's
- * finishEvent along.
+ * Logs this dialog as a screen_view for Screen_73_12 through the biometric view model's
+ * screenViewEvent (the screen forwards it to the analytics stream).
  */
 suspend fun MU73_12_ConfirmUsageGuideFragment.showBiometricErrorDialog() {
     EventSender.send(
@@ -16,6 +16,6 @@ suspend fun MU73_12_ConfirmUsageGuideFragment.showBiometricErrorDialog() {
             screenType = ScreenType.Screen_73_12,
             dataRepository = viewModel.repository
         ).getDialogScreenParameter(),
-        getSelterelViewModel().finishEvent
+        selterelViewModel.screenViewEvent
     )
 }

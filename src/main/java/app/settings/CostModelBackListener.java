@@ -2,7 +2,7 @@ package app.settings;
 
 import android.view.View;
 
-import app.memory.FavoritePointUtil;
+import app.memory.ConditionSettings;
 import jp.co.ralmetro.hmi.util.HmiLog;
 import multimodal.MultiModalFragment;
 
@@ -14,7 +14,7 @@ public final class CostModelBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FavoritePointUtil.ConditionSettings.setCostModel(fragment.items);
+        ConditionSettings.setCostModelOrder(fragment.items);
         // With items null, the next onCreateView reloads from the saved cost model.
         fragment.items = null;
         MultiModalFragment multiModalFragment = null;

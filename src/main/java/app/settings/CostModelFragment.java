@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import app.hmi.multimodal.BaseFragment;
-import app.memory.FavoritePointUtil;
+import app.memory.ConditionSettings;
 import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.hmi.common.parts.SortListView;
 
@@ -40,10 +40,10 @@ public class CostModelFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Load only when null, so a recreated view keeps an unsaved order.
         if (items == null) {
-            if (FavoritePointUtil.ConditionSettings.getCostModel() != null) {
-                items = new String[FavoritePointUtil.ConditionSettings.getCostModel().costItems.size()];
+            if (ConditionSettings.getCostModels() != null) {
+                items = new String[ConditionSettings.getCostModels().names.size()];
                 for (int i = 0; i < items.length; i++) {
-                    items[i] = FavoritePointUtil.ConditionSettings.getCostModel().costItems.get(i);
+                    items[i] = ConditionSettings.getCostModels().names.get(i);
                 }
             } else {
                 // With no saved cost model the screen shows three empty rows.

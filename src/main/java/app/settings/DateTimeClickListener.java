@@ -16,7 +16,7 @@ public final class DateTimeClickListener implements View.OnClickListener {
                 .sendEvent(this.fragment.getScreenName(), "Tap_DateTime", this.fragment.getLogInfo(), 256);
         SparseArray<Object> arguments = new SparseArray<>();
         // Key 1 carries the current date-time setting to the time-setting screen.
-        arguments.put(1, this.fragment.settings.dateTime);
+        arguments.put(1, this.fragment.settings.timeSetting);
         this.fragment
                 .requestScreenChange(this.fragment.getFragmentManager(), "MultiModalTimeSettingFragment", arguments);
     }

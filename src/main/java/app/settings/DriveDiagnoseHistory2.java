@@ -10,6 +10,7 @@ import app.zenrora.CyreBexViewModel;
 import app.zenrora.TransitionSettingAction;
 import app.hmi.multimodal.SavedRouteListFragment;
 import app.memory.FavoritePointUtil;
+import androidx.lifecycle.ViewModelKt;
 import app.jalritix.item.CardItem;
 import app.nav.mu01.VehicleListAdapter;
 import app.parking.MyHomeSearchByPinFragment;
@@ -55,7 +56,7 @@ public final class DriveDiagnoseHistory2 implements View.OnClickListener {
             case 7: {
                 CyreBexViewModel viewModel = (CyreBexViewModel) this.target;
                 Timber.Forest.d("listener start");
-                BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionSettingAction(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionSettingAction(viewModel, null));
                 return;
             }
             case 6: {
@@ -213,6 +214,6 @@ public final class DriveDiagnoseHistory2 implements View.OnClickListener {
         // BraviBexTopModel.
         BraviBexTopModel braviBexTopModel = (BraviBexTopModel) this.target;
         Timber.Forest.d("listener start");
-        BuildersKt.launch(FavoritePointUtil.UiHelper.getViewModelScope(braviBexTopModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BraviBexTransitionSetting(braviBexTopModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(braviBexTopModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BraviBexTransitionSetting(braviBexTopModel, null));
     }
 }

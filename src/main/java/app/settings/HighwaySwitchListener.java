@@ -35,7 +35,7 @@ public final class HighwaySwitchListener implements CompoundButton.OnCheckedChan
                         .sendEvent(baseUi.fragment.getScreenName(), "Tap_Highway", baseUi.fragment.getLogInfo(), 256);
                 // The flag changes in memory even without a context. It is saved and the screen
                 // refreshed only while the fragment has one.
-                MultiModalFragment.getRouteSearchSettingOf(baseUi.fragment).roadPreference.useHighway =
+                MultiModalFragment.getRouteSearchSettingOf(baseUi.fragment).carOption.avoidHighway =
                         isChecked;
                 Context context = baseUi.fragment.getContext();
                 if (context != null) {

@@ -81,7 +81,7 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
      */
     private void onArrivalChecked(CompoundButton btn, boolean isChecked) {
       // 到着が設定されていない状態で操作されたら変更扱いにする
-      if (timeSetting.type != 3) {
+      if (timeSetting.timeKind != 3) {
         isChanged = true;
       }
       saveSetting();
@@ -89,7 +89,7 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
 
     private void onDepartureChecked(CompoundButton btn, boolean isChecked) {
       // 出発が設定されていない状態で操作されたら変更扱いにする
-      if (timeSetting.type != 2) {
+      if (timeSetting.timeKind != 2) {
         isChanged = true;
       }
       saveSetting();
@@ -117,7 +117,7 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
         boolean unchanged;
         if (isFreshSetting) {
           // 初期状態では出発以外に切り替えられた場合のみ比較を続ける
-          unchanged = !(isChanged && (timeSetting.type != 2));
+          unchanged = !(isChanged && (timeSetting.timeKind != 2));
         } else {
           // ピッカーの日時が現在時刻のままなら変更無し
           Calendar current = Calendar.getInstance();
@@ -138,27 +138,27 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
         }
         boolean changed = false;
         // Either time may be null. Both null means unchanged; one null means changed.
-        if ((originalSetting.time != null) && (timeSetting.time != null)) {
-          changed = (originalSetting.time.get(Calendar.YEAR) != timeSetting.time.get(Calendar.YEAR))
-                  || (originalSetting.time.get(Calendar.MONTH) != timeSetting.time.get(Calendar.MONTH))
-                  || (originalSetting.time.get(Calendar.DAY_OF_MONTH) != timeSetting.time.get(Calendar.DAY_OF_MONTH))
-                  || (originalSetting.time.get(Calendar.HOUR) != timeSetting.time.get(Calendar.HOUR))
-                  || (originalSetting.time.get(Calendar.MINUTE) != timeSetting.time.get(Calendar.MINUTE))
-                  || (originalSetting.type != timeSetting.type);
-        } else if ((originalSetting.time != null) || (timeSetting.time != null)) {
+        if ((originalSetting.dateTimeInUtc != null) && (timeSetting.dateTimeInUtc != null)) {
+          changed = (originalSetting.dateTimeInUtc.get(Calendar.YEAR) != timeSetting.dateTimeInUtc.get(Calendar.YEAR))
+                  || (originalSetting.dateTimeInUtc.get(Calendar.MONTH) != timeSetting.dateTimeInUtc.get(Calendar.MONTH))
+                  || (originalSetting.dateTimeInUtc.get(Calendar.DAY_OF_MONTH) != timeSetting.dateTimeInUtc.get(Calendar.DAY_OF_MONTH))
+                  || (originalSetting.dateTimeInUtc.get(Calendar.HOUR) != timeSetting.dateTimeInUtc.get(Calendar.HOUR))
+                  || (originalSetting.dateTimeInUtc.get(Calendar.MINUTE) != timeSetting.dateTimeInUtc.get(Calendar.MINUTE))
+                  || (originalSetting.timeKind != timeSetting.timeKind);
+        } else if ((originalSetting.dateTimeInUtc != null) || (timeSetting.dateTimeInUtc != null)) {
           changed = true;
         }
         return changed;
       } else {
         boolean changed = false;
-        if ((originalSetting.time != null) && (timeSetting.time != null)) {
-          changed = (originalSetting.time.get(Calendar.YEAR) != timeSetting.time.get(Calendar.YEAR))
-                  | (originalSetting.time.get(Calendar.MONTH) != timeSetting.time.get(Calendar.MONTH))
-                  | (originalSetting.time.get(Calendar.DAY_OF_MONTH) != timeSetting.time.get(Calendar.DAY_OF_MONTH))
-                  | (originalSetting.time.get(Calendar.HOUR) != timeSetting.time.get(Calendar.HOUR))
-                  | (originalSetting.time.get(Calendar.MINUTE) != timeSetting.time.get(Calendar.MINUTE));
+        if ((originalSetting.dateTimeInUtc != null) && (timeSetting.dateTimeInUtc != null)) {
+          changed = (originalSetting.dateTimeInUtc.get(Calendar.YEAR) != timeSetting.dateTimeInUtc.get(Calendar.YEAR))
+                  | (originalSetting.dateTimeInUtc.get(Calendar.MONTH) != timeSetting.dateTimeInUtc.get(Calendar.MONTH))
+                  | (originalSetting.dateTimeInUtc.get(Calendar.DAY_OF_MONTH) != timeSetting.dateTimeInUtc.get(Calendar.DAY_OF_MONTH))
+                  | (originalSetting.dateTimeInUtc.get(Calendar.HOUR) != timeSetting.dateTimeInUtc.get(Calendar.HOUR))
+                  | (originalSetting.dateTimeInUtc.get(Calendar.MINUTE) != timeSetting.dateTimeInUtc.get(Calendar.MINUTE));
         } else {
-          changed = ((timeSetting.type != 1) && (timeSetting.time != null || originalSetting.time != null));
+          changed = ((timeSetting.timeKind != 1) && (timeSetting.dateTimeInUtc != null || originalSetting.dateTimeInUtc != null));
         }
         return changed;
       }
@@ -257,11 +257,11 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
         final Bundle bundle = getArguments();
         if (bundle != null && (bundle.getSerializable(BUNDLE_TIME_SETTING) != null)) {
             timeSetting = (TimeSetting) bundle.getSerializable(BUNDLE_TIME_SETTING);
-            isFreshSetting = (timeSetting.type == 1);
+            isFreshSetting = (timeSetting.timeKind == 1);
         }
 
-        int type = timeSetting.type;
-        Calendar time = timeSetting.time;
+        int type = timeSetting.timeKind;
+        Calendar time = timeSetting.dateTimeInUtc;
         // Type 3 checks the arrival button; every other type checks departure.
         if (type == 3) {
             ((RadioButton) view.findViewById(R.id.rb_kind_arrival)).setChecked(true);
@@ -292,7 +292,7 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
         } else {
             // The datePicker's init time is set to now time.
             // Not set the datePicker against time at here.
-            if (!isArrivalMode && (timeOffset != 0) && (1 == timeSetting.type)) {
+            if (!isArrivalMode && (timeOffset != 0) && (1 == timeSetting.timeKind)) {
                 now = Calendar.getInstance(TimeZone.getDefault());
                 now.add(Calendar.SECOND, timeOffset);
                 applyToPickers(now);
@@ -317,17 +317,17 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
         if (!(showTargetKind || !showOneButton)) {
             return false;
         }
-        switch (timeSetting.type) {
+        switch (timeSetting.timeKind) {
             case 2:
                 if (showTargetKind) {
-                    return timeSetting.type == originalSetting.type;
+                    return timeSetting.timeKind == originalSetting.timeKind;
                 }
-                return (timeSetting.type == originalSetting.type) && isArrivalMode;
+                return (timeSetting.timeKind == originalSetting.timeKind) && isArrivalMode;
             case 3:
                 if (showTargetKind) {
-                    return timeSetting.type == originalSetting.type;
+                    return timeSetting.timeKind == originalSetting.timeKind;
                 }
-                return (timeSetting.type == originalSetting.type) && !isArrivalMode;
+                return (timeSetting.timeKind == originalSetting.timeKind) && !isArrivalMode;
         }
         return false;
     }
@@ -422,10 +422,10 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
      * pickers must not be null here.
      */
     private void saveSetting() {
-        timeSetting.type = isArrivalMode ? 2 : 3;
+        timeSetting.timeKind = isArrivalMode ? 2 : 3;
         View view = getView();
         if ((view != null) && showTargetKind) {
-            timeSetting.type = ((RadioButton) view.findViewById(R.id.rb_kind_departure)).isChecked()
+            timeSetting.timeKind = ((RadioButton) view.findViewById(R.id.rb_kind_departure)).isChecked()
                     ? 2 : 3;
         }
         int year = datePicker.getYear();
@@ -448,7 +448,7 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
         // convert to UTC
         calendar.getTime();
         calendar.setTimeZone(TimeZone.getTimeZone("UTC"));
-        timeSetting.time = calendar;
+        timeSetting.dateTimeInUtc = calendar;
         calendar.get(Calendar.YEAR);
         calendar.get(Calendar.MONTH);
         calendar.get(Calendar.DAY_OF_MONTH);
@@ -470,7 +470,7 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
      * context, but closeSettings always runs.
      */
     private void submitSetting(View view) {
-        ConditionSettings conditionSettings = ConditionSettings.getInstance(getContext());
+        ConditionSettings conditionSettings = ConditionSettings.load(getContext());
         conditionSettings.timeSetting = timeSetting;
         Context context = getContext();
         if (context != null) {
@@ -485,9 +485,9 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
      * without a context.
      */
     private void resetSetting(View view) {
-        timeSetting.type = 1;
-        timeSetting.time = null;
-        ConditionSettings conditionSettings = ConditionSettings.getInstance(getContext());
+        timeSetting.timeKind = 1;
+        timeSetting.dateTimeInUtc = null;
+        ConditionSettings conditionSettings = ConditionSettings.load(getContext());
         conditionSettings.timeSetting = timeSetting;
         Context context = getContext();
         if (context != null) {
@@ -546,8 +546,8 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
         Context context = getContext();
 
         // loadSetting may later replace timeSetting with the setting passed in the arguments.
-        originalSetting = ConditionSettings.getInstance(context).timeSetting;
-        timeSetting = ConditionSettings.getInstance(context).timeSetting;
+        originalSetting = ConditionSettings.load(context).timeSetting;
+        timeSetting = ConditionSettings.load(context).timeSetting;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class SmartIcToggleListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         OperationLogger.getInstance().sendEvent(this.fragment.getScreenName(), "Tap_SmartIC", this.fragment.getScreenId(), 256);
         MultiModalConditionFragment multiModalConditionFragment = this.fragment;
-        multiModalConditionFragment.settings.naviSettings.excludeSmartIc = !z;
+        multiModalConditionFragment.settings.carOption.avoidSmartIC = !z;
         // The fragment is notified after the flag is written, so it reads the new value.
         MultiModalConditionFragment.onConditionChanged(multiModalConditionFragment);
     }

@@ -35,7 +35,7 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
                         .sendEvent(baseUi.fragment.getScreenName(), "Tap_SmartIC", baseUi.fragment.getLogInfo(), 256);
                 // The flag changes in memory even without a context. It is saved and the screen
                 // refreshed only while the fragment has one.
-                MultiModalFragment.getRouteSearchSettingOf(baseUi.fragment).roadPreference.useSmartIC =
+                MultiModalFragment.getRouteSearchSettingOf(baseUi.fragment).carOption.avoidSmartIC =
                         isChecked;
                 Context context = baseUi.fragment.getContext();
                 if (context != null) {

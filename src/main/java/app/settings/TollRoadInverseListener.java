@@ -21,7 +21,7 @@ public final class TollRoadInverseListener implements CompoundButton.OnCheckedCh
         MultiModalConditionFragment fragment = owner;
         // Checking sets avoidToll to false and unchecking sets it to true. The button state is
         // refreshed afterwards.
-        fragment.settings.routeOptions.avoidToll = !isChecked;
+        fragment.settings.carOption.avoidTollRoad = !isChecked;
         MultiModalConditionFragment.refreshButtonState(fragment);
     }
 }

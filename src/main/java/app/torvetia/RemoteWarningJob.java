@@ -84,7 +84,8 @@ public final class RemoteWarningJob extends SuspendLambda implements Function2<O
                 // With no carstate entry the list is null, so nothing is collected, warningCount
                 // becomes 0 and the panel hides.
                 List<SecurityInformationData> dataList = carStateRmtConf != null ? carStateRmtConf.data : null;
-                List<CyreBexStateItemDetail> errorList = LogCollector.logAndNewList(Timber.Forest, app.base2.ListConcat.concat("remoteWarning dataList ", dataList), new Object[0]);
+                Timber.Forest.d("remoteWarning dataList " + dataList, new Object[0]);
+                List<CyreBexStateItemDetail> errorList = new ArrayList<>();
                 if (dataList != null) {
                     for (SecurityInformationData data : dataList ) {
                         Timber.Forest.d("remoteWarning data " + data);

@@ -21,7 +21,7 @@ import androidx.lifecycle.SavedStateHandle;
  * loses restored values.
  */
 public final class SelectWeekViewModel extends BaseViewModel {
-    public WeekSelectAdapter currentCar;
+    public WeekSelectAdapter selectWeekAdapter;
     public final DataRepository dataRepository;
     public final MutableLiveData<List<WeekSelectAdapter.WeekDay>> weekDayList;
 

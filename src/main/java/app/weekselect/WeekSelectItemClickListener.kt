@@ -17,7 +17,7 @@ class WeekSelectItemClickListener(
         // The tapped item is flipped in place, then the adapter held by viewModel100 is told to
         // redraw.
         weekDay.selected = !weekDay.selected
-        fragment.viewModel.currentCar.notifyDataSetChanged()
+        fragment.viewModel.selectWeekAdapter.notifyDataSetChanged()
 
         // Mirror the toggled selection into a fresh copy of the LiveData list
         try {

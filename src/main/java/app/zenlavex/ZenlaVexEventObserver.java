@@ -44,14 +44,14 @@ public final class ZenlaVexEventObserver implements Observer {
                 AppLogger.logger.log(LogMessage.concat("custom tabs event : ", event));
                 // The coroutine is launched before the event's first value is posted back to
                 // customTabsEvent.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), Dispatchers.launchDispatcher, CoroutineStart.DEFAULT, new CustomTabsEventCoroutine(fragment, event, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CustomTabsEventCoroutine(fragment, event, null));
                 ((MutableLiveData) fragment.getViewModel().customTabsEvent).postValue(event.getFirst());
                 return;
             }
             default: {
                 BaseFragment baseFragment = this.fragment;
                 Pair event = (Pair) obj;
-                AppLogger.logger.log(LogTextBuilder.build("send analytics event : event=", event.getFirst(), ", param=",
+                AppLogger.logger.log(LogTextBuilder.concat("send analytics event : event=", event.getFirst(), ", param=",
                         event.getSecond()));
                 // The whole pair goes to analyticsEvent, not just its first value.
                 baseFragment.getViewModel().analyticsEvent.postValue(event);

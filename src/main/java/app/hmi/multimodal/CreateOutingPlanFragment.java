@@ -1,6 +1,6 @@
 package app.hmi.multimodal;
 
-import memory.MessageField;
+import app.memory.ConditionSettings;
 import app.memory.RoutePreferenceUtil;
 
 import app.strings.MapIconCache;
@@ -49,7 +49,7 @@ import jp.co.ralmetro.navi.RoutePointType;
 
 public class CreateOutingPlanFragment extends BaseFragment {
 
-    public MessageField mRouteSearchSetting = null;
+    public ConditionSettings mRouteSearchSetting = null;
     public int selectedIndex = -1;
 
     /**
@@ -69,7 +69,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
     private ItemTouchHelper mItemTouchHelper;
     private boolean dragging = false;
 
-    private MessageField.TimeSetting timeSetting;
+    private ConditionSettings.TimeSetting timeSetting;
     private boolean enableAddViaPoint;
 
     public CreateOutingPlanFragment() {
@@ -172,9 +172,9 @@ public class CreateOutingPlanFragment extends BaseFragment {
 
         // Khởi tạo dữ liệu tìm kiếm lộ trình
         if (mRouteSearchSetting == null) {
-            mRouteSearchSetting = MessageField.load(getContext());
+            mRouteSearchSetting = ConditionSettings.load(getContext());
             mRouteSearchSetting.timeSetting.timeKind = 1;
-            mRouteSearchSetting.timeSetting.dateTime = null;
+            mRouteSearchSetting.timeSetting.dateTimeInUtc = null;
             Context context = getContext();
             if (context != null) {
                 mRouteSearchSetting.initialize(context);
@@ -209,8 +209,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
 
         // Tải dữ liệu cài đặt tuyến đường
         Context context = this.getContext();
-        MessageField routeSearchSetting = this.mRouteSearchSetting;
-        MessageField.Companion archiveOption = MessageField.Companion;
+        ConditionSettings routeSearchSetting = this.mRouteSearchSetting;
         // Stored preferences are loaded into the existing setting object rather than replacing it.
         RoutePreferenceUtil.loadRouteSearchSetting(context, routeSearchSetting);
         if (view != null) {
@@ -860,7 +859,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
             for (final PointEntry entry : getPoints()) {
                 switch (entry.pointType) {
                     case DEPARTURE:
-                        mRouteSearchSetting.startPoint = entry.routePoint;
+                        mRouteSearchSetting.startRoutePoint = entry.routePoint;
                         break;
                     case EMPTY_ITEM:
                         break;
@@ -894,11 +893,11 @@ public class CreateOutingPlanFragment extends BaseFragment {
             msgInfo.put(4, true);
             // The time setting is copied before leaving so that onReturn can restore kind and
             // dateTime if they are changed while away.
-            MessageField.TimeSetting current = mRouteSearchSetting.timeSetting;
+            ConditionSettings.TimeSetting current = mRouteSearchSetting.timeSetting;
             Objects.requireNonNull(current);
-            MessageField.TimeSetting copy = new MessageField.TimeSetting();
+            ConditionSettings.TimeSetting copy = new ConditionSettings.TimeSetting();
             copy.timeKind = current.timeKind;
-            copy.dateTime = current.dateTime;
+            copy.dateTimeInUtc = current.dateTimeInUtc;
             timeSetting = copy;
             returnWithResult(getParentFragmentManager(), msgInfo);
         }
@@ -922,16 +921,16 @@ public class CreateOutingPlanFragment extends BaseFragment {
                 // MultiModalFragment. The label is refreshed if the view still exists.
                 if (startFrom.equals("MultiModalFragment") && this.timeSetting != null) {
                     this.mRouteSearchSetting.timeSetting.timeKind = this.timeSetting.timeKind;
-                    this.mRouteSearchSetting.timeSetting.dateTime = this.timeSetting.dateTime;
+                    this.mRouteSearchSetting.timeSetting.dateTimeInUtc = this.timeSetting.dateTimeInUtc;
                     View view = this.getView();
                     if (view != null) {
                         TextView timeTextView = (TextView) view.findViewById(R.id.route_search_condition_date_txt);
-                        MessageField setting = this.mRouteSearchSetting;
+                        ConditionSettings setting = this.mRouteSearchSetting;
                         timeTextView.setText(describeTimeSetting(setting));
                     }
                 } else if (startFrom.equals("MultiModalTimeSettingFragment")) {
                     Context context = this.getContext();
-                    this.mRouteSearchSetting = MessageField.load(context);
+                    this.mRouteSearchSetting = ConditionSettings.load(context);
                 }
             }
         }
@@ -940,7 +939,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
         NaviEventDispatcher.getInstance().setRoutePointRole(NaviEventDispatcher.RoutePointRole.UNKNOWN);
     }
 
-    private String describeTimeSetting(MessageField routeSearchCondition) {
+    private String describeTimeSetting(ConditionSettings routeSearchCondition) {
         getScreenName();
         String timeDisplayString = getString(R.string.nav_hmi_routeplan_date_time_not_set);
         if (routeSearchCondition != null && routeSearchCondition.timeSetting != null) {
@@ -952,7 +951,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
                     timeDisplayString = getResources().getString(R.string.nav_hmi_routeplan_date_time_not_set);
                     break;
                 case 2:
-                    timeValue = routeSearchCondition.timeSetting.getCalendar();
+                    timeValue = routeSearchCondition.timeSetting.dateTimeInUtc;
                     if (timeValue != null) {
                         format = getResources().getText(R.string.nav_hmi_mmdl001_mim_00_16_4).toString();
                         // Calendar field 2 is MONTH and is zero-based, hence the + 1 (March gives
@@ -962,7 +961,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
                     }
                     break;
                 case 3:
-                    timeValue = routeSearchCondition.timeSetting.getCalendar();
+                    timeValue = routeSearchCondition.timeSetting.dateTimeInUtc;
                     if (timeValue != null) {
                         format = getResources().getText(R.string.nav_hmi_mmdl001_mim_00_16_6).toString();
                         Object[] formatValues = new Object[]{timeValue.get(2) + 1, timeValue.get(5), timeValue.get(11), timeValue.get(12)};

@@ -63,7 +63,7 @@ public class MultiModalConditionFragment extends BaseFragment {
         // Created only when absent, so pending edits held on the fragment survive a rebuild of the
         // view.
         if ( settings == null ) {
-            settings = ConditionSettings.create( getContext() );
+            settings = ConditionSettings.load( getContext() );
         }
         // 画面描画
         View view = inflater.inflate( R.layout.nav_hmi_fragment_multi_modal_condition, container, false );
@@ -83,7 +83,7 @@ public class MultiModalConditionFragment extends BaseFragment {
         String dateStr = "";
         String timeStr = "";
 
-        int type = settings.timeSetting.dateTimeType;
+        int type = settings.timeSetting.timeKind;
         // Types 2 and 3 show the date, the time and a suffix for that type. Any other type shows
         // only a fixed text, and the date is hidden.
         if ( type == 2 ) {
@@ -111,17 +111,17 @@ public class MultiModalConditionFragment extends BaseFragment {
 
         // 高速道路切替
         SwitchCompat useHighwayswitch = (SwitchCompat) view.findViewById( R.id.use_highway_switch );
-        useHighwayswitch.setChecked( settings.options.useHighway == false );
+        useHighwayswitch.setChecked( settings.carOption.avoidHighway == false );
         useHighwayswitch.setOnCheckedChangeListener( new TollRoadInverseListener( this ) );
 
         // 有料道路切替
         SwitchCompat useTollwayswitch = (SwitchCompat) view.findViewById( R.id.use_toll_road_switch );
-        useTollwayswitch.setChecked( settings.options.useTollRoad == false );
+        useTollwayswitch.setChecked( settings.carOption.avoidTollRoad == false );
         useTollwayswitch.setOnCheckedChangeListener( new HighwayToggleListener2( this ) );
 
         // スマートIC切替
         SwitchCompat useSmartICswitch = (SwitchCompat) view.findViewById( R.id.use_smart_ic_switch );
-        useSmartICswitch.setChecked( settings.options.useSmartIc == false );
+        useSmartICswitch.setChecked( settings.carOption.avoidSmartIC == false );
         useSmartICswitch.setOnCheckedChangeListener( new SmartIcToggleListener(this ) );
 
         // 利用可能交通機関非表示
@@ -171,7 +171,7 @@ public class MultiModalConditionFragment extends BaseFragment {
 		if ( initialSettings == null ) {
 			// Taken once, before any edit, so the set button compares against the state on
 			// entering this screen.
-			initialSettings = ConditionSettings.create(getContext());
+			initialSettings = ConditionSettings.load(getContext());
 		}
 	}
 
@@ -181,7 +181,7 @@ public class MultiModalConditionFragment extends BaseFragment {
      */
     public final String getDateString() {
 
-        Calendar dateTimeInUTC = settings.timeSetting.dateTime;
+        Calendar dateTimeInUTC = settings.timeSetting.dateTimeInUtc;
 
         if ( dateTimeInUTC != null ) {
             // Cloned so that switching to the local time zone for display leaves the stored
@@ -218,7 +218,7 @@ public class MultiModalConditionFragment extends BaseFragment {
      */
     public final String getTimeString() {
 
-        Calendar dateTimeInUTC = settings.timeSetting.dateTime;
+        Calendar dateTimeInUTC = settings.timeSetting.dateTimeInUtc;
 
         if ( dateTimeInUTC != null ) {
             Calendar dateTimeInLocal = (Calendar) dateTimeInUTC.clone();

@@ -620,8 +620,8 @@ public class SavedRouteDetailFragment extends BaseFragment implements EditTextDi
             final ConditionSettings pendingRequest = this.pendingRequest;
             if (pendingRequest != null) {
                 final ConditionSettings.TimeSetting timeSetting = pendingRequest.timeSetting;
-                timeSetting.mode = 1;
-                timeSetting.value = null;
+                timeSetting.timeKind = 1;
+                timeSetting.dateTimeInUtc = null;
                 pendingRequest.apply(getContext());
             }
         }

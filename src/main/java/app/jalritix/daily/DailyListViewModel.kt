@@ -40,7 +40,7 @@ class DailyListViewModel (
     /**
      * Carries the date of the last successful month or trip fetch.
      */
-    private val loadedDate = SingleLiveEvent<LocalDate>()
+    @JvmField val loadedDate = SingleLiveEvent<LocalDate>()
 
     suspend fun showDailyList(date: LocalDate) {
         AppLogger.debug("showDailyList start")

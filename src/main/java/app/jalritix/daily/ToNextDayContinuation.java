@@ -38,7 +38,7 @@ public final class ToNextDayContinuation extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
 
         // A null cache list ends up on the same warning path as having no later days.
-        Iterable dayDataList = this.viewModel.repository.getDayCaches();
+        Iterable dayDataList = this.viewModel.dataRepository.getDayCaches();
         Object nearestDay = null;
 
         ArrayList futureDataList;
@@ -100,7 +100,7 @@ public final class ToNextDayContinuation extends SuspendLambda implements Functi
                 if(nextDate != null){
                     //次の日の値をdayDataから取得 有ればnavigate
                     this.viewModel.loadedDate.postValue(nextDate);
-                    this.viewModel.navigateTo(ScreenType.Screen_08_12);
+                    this.viewModel.sendAnalyticsEvent(ScreenType.Screen_08_12);
                 }
             }
         }else{

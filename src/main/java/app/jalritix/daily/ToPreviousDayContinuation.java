@@ -38,7 +38,7 @@ public final class ToPreviousDayContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
 
-        Iterable dayDataList = this.viewModel.repository.getDayCaches();
+        Iterable dayDataList = this.viewModel.dataRepository.getDayCaches();
         Object latestDay = null;
 
         ArrayList pastDataList;
@@ -103,26 +103,26 @@ public final class ToPreviousDayContinuation extends SuspendLambda implements Fu
             if(pastMaxData != null && (targetDate = pastMaxData.toLocalDate()) != null){
                 //前の日の値をpastDataから取得 有ればnavigate
                 this.viewModel.loadedDate.postValue(targetDate);
-                this.viewModel.navigateTo(ScreenType.Screen_08_12);
+                this.viewModel.sendAnalyticsEvent(ScreenType.Screen_08_12);
                 return Unit.INSTANCE;
             }
             logger.warn("toPreviousDay pastDataList is null");
         }else{
             // 走行ログデータがない場合
-            CurrentSelectedCar currentSelectedCar = this.viewModel.repository.getCurrentSelectedCar();
+            CurrentSelectedCar currentSelectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             // With no selected car, it returns without logging anything.
             if (currentSelectedCar == null) {
                 return Unit.INSTANCE;
             }
             // The lookup is keyed by the selected car's service name and relation id.
-            CarLogManagement monthManageData = this.viewModel.repository.getCarLogManagement(
+            CarLogManagement monthManageData = this.viewModel.dataRepository.getCarLogManagement(
                     currentSelectedCar.serviceName, currentSelectedCar.relationId
             );
             logger.debug("toPreviousDay monthManageData=" + monthManageData);
             // toOldestDate is used as it is, without comparing it to date.
             if(monthManageData != null && (targetDate = monthManageData.toOldestDate()) != null){
                 this.viewModel.loadedDate.postValue(targetDate);
-                this.viewModel.navigateTo(ScreenType.Screen_08_12);
+                this.viewModel.sendAnalyticsEvent(ScreenType.Screen_08_12);
                 return Unit.INSTANCE;
             }
             // Covers both missing management data and a missing oldest date.

@@ -2,7 +2,7 @@ package app.navi.bridge;
 
 import app.memory.AuthInfo;
 import app.memory.MemoryPointHolder;
-import app.memory.MessageField;
+import app.memory.ConditionSettings;
 import app.memory.MessageFormatter;
 import app.memory.RouteSummary;
 
@@ -760,7 +760,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 break;
             }
             case "jp.co.ralmetro.hmi.fragment.mim.MultiModalTransportMeansSettingFragment": {
-                MessageField.TransportMeans transportMeans = (MessageField.TransportMeans) params.get(1);
+                ConditionSettings.TransportMeans transportMeans = (ConditionSettings.TransportMeans) params.get(1);
                 TransportMeansSettingFragment transportMeansSettingFragment = new TransportMeansSettingFragment();
                 // The transport means travels in the same bundle object that is set again as
                 // arguments at the end. That bundle also carries START_TRIGGER and START_FROM.
@@ -941,7 +941,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 // Key 5 marks a full route edit. Keys 6, 20 and 30 are then read as the summary,
                 // edit mode and index, and key 30 must be an Integer.
                 if (params.get(5) != null) {
-                    MessageField routeSetting = (MessageField) params.get(5);
+                    ConditionSettings routeSetting = (ConditionSettings) params.get(5);
                     RouteSummary routeSummary = (RouteSummary) params.get(6);
                     MultiModalEditDestinationFragment.EditMode editMode = (MultiModalEditDestinationFragment.EditMode) params.get(20);
                     int editIndex = (Integer) params.get(30);
@@ -958,7 +958,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                     editFragment.routeSummary = routeSummary;
                     editFragment.editMode = editMode;
                     editFragment.editIndex = editIndex;
-                    pointItems.add(new MultiModalEditDestinationFragment.PointItem(routeSetting.departure,
+                    pointItems.add(new MultiModalEditDestinationFragment.PointItem(routeSetting.startRoutePoint,
                             MultiModalEditDestinationFragment.PointType.DEPARTURE));
                     if (editFragment.routeSetting.viaPoints.size() > 0) {
                         for (RoutePointInfo viaPoint : (ArrayList<RoutePointInfo>) editFragment.routeSetting.viaPoints) {
@@ -1048,7 +1048,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 // The bundle is handed to newInstance and is later set again as arguments at the
                 // end. Missing option keys default to false for keys 2, 4 and 5 and to 0 for key
                 // 3. setOptions takes them in the order 4, 5, 2, 3.
-                fragment = MultiModalTimeSettingDemoFragment.newInstance((MessageField.TimeSetting) params.get(1), bundle);
+                fragment = MultiModalTimeSettingDemoFragment.newInstance((ConditionSettings.TimeSetting) params.get(1), bundle);
                 if (fragment instanceof MultiModalTimeSettingDemoFragment) {
                     boolean option2 = params.get(2) != null ? ((Boolean) params.get(2)).booleanValue() : false;
                     boolean option4 = params.get(4) != null ? ((Boolean) params.get(4)).booleanValue() : false;
@@ -1193,8 +1193,8 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 MultiModalRoutePlanDemoFragment demoFragment = new MultiModalRoutePlanDemoFragment();
                 fragment = demoFragment;
                 demoFragment.setShowHeader(false);
-                if (params.get(1) instanceof MessageField) {
-                    MessageField routeSetting = (MessageField) params.get(1);
+                if (params.get(1) instanceof ConditionSettings) {
+                    ConditionSettings routeSetting = (ConditionSettings) params.get(1);
                     boolean closeAllowed = (Boolean) params.get(2);
                     if (params.get(8) != null) {
                         demoFragment.setAutoSearch(((Boolean) params.get(8)).booleanValue());
@@ -1234,10 +1234,10 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 SavedRouteDetailFragment savedRouteDetailFragment = new SavedRouteDetailFragment();
                 fragment = savedRouteDetailFragment;
                 savedRouteDetailFragment.routePlan = (RoutePlanInfo) params.get(1);
-                savedRouteDetailFragment.routeSetting = (MessageField) params.get(2);
+                savedRouteDetailFragment.routeSetting = (ConditionSettings) params.get(2);
                 savedRouteDetailFragment.searchCondition = (SearchRoutesCondition) params.get(3);
                 // pointItems is static and shared, so it is cleared before each rebuild. Key 2
-                // must be a MessageField whose departure and destination are non-null, since
+                // must be a ConditionSettings whose departure and destination are non-null, since
                 // getPoi is called on both.
                 ArrayList pointItems = SavedRouteDetailFragment.pointItems;
                 pointItems.clear();
@@ -1254,7 +1254,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 fragment = new IconDisplayFragment();
                 break;
             case "MultiModalTimeSettingFragment":
-                fragment = MultiModalTimeSettingFragment.newInstance((MessageField.TimeSetting) params.get(1), bundle);
+                fragment = MultiModalTimeSettingFragment.newInstance((ConditionSettings.TimeSetting) params.get(1), bundle);
                 if (fragment instanceof MultiModalTimeSettingFragment) {
                     boolean option2 = params.get(2) != null ? ((Boolean) params.get(2)).booleanValue() : false;
                     boolean option4 = params.get(4) != null ? ((Boolean) params.get(4)).booleanValue() : false;
@@ -1361,11 +1361,11 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 MultiModalFragment multiModalFragment = (MultiModalFragment) fragment;
                 multiModalFragment.setShowHeader(showHeader);
                 boolean closeAllowed;
-                // The type of key 1 chooses the path: MessageField for route settings,
+                // The type of key 1 chooses the path: ConditionSettings for route settings,
                 // SearchRoutesCondition for a search, and anything else is cast to RoutePointInfo.
                 // A null key 1 goes to the last path. In all three paths key 2 must be a Boolean.
-                if (params.get(1) instanceof MessageField) {
-                    MessageField routeSetting = (MessageField) params.get(1);
+                if (params.get(1) instanceof ConditionSettings) {
+                    ConditionSettings routeSetting = (ConditionSettings) params.get(1);
                     closeAllowed = (Boolean) params.get(2);
                     if (params.get(8) != null) {
                         multiModalFragment.setAutoSearch(((Boolean) params.get(8)).booleanValue());

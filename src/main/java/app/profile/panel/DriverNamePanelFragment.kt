@@ -27,7 +27,7 @@ class DriverNamePanelFragment : BaseFragment() {
 
         // Each new name value is copied into the binding's imageText, as well as reaching the
         // layout through the bound view model.
-        viewModel.userNameLive.observe(this, Observer {
+        viewModel.userProfileNameLive.observe(this, Observer {
             binding.imageText = it
         })
     }

@@ -130,9 +130,9 @@ public final class AirConditionerSettingBinding7 extends ItemSelectBinding {
                 setting = null;
             }
             if (setting != null) {
-                primary = setting.getPrimaryText(getRoot().getContext());
-                items = setting.items;
-                secondary = setting.getSecondaryText(getRoot().getContext());
+                primary = setting.timeLabel(getRoot().getContext());
+                items = setting.days;
+                secondary = setting.dateLabel(getRoot().getContext());
             } else {
                 primary = null;
                 secondary = null;

@@ -101,11 +101,11 @@ public final class BraviBexTimerBinding extends AirConditionerSettingRowBinding 
                 // Both the small size and the hidden subtitle come from getHideSubtitle, so a
                 // hidden subtitle always goes with the smaller value text.
                 small = value.getHideSubtitle();
-                str3 = value.getTitle(getRoot().getContext());
+                str3 = value.temperatureLabel(getRoot().getContext());
                 visiblePostpone = value.visiblePostpone;
-                AirConditionerSetting.Timer timer = value.postponeValue;
+                AirConditionerSetting.Timer timer = value.timer;
                 hideSubtitle = value.getHideSubtitle();
-                str2 = value.getSubtitle(getRoot().getContext());
+                str2 = value.unitLabel(getRoot().getContext());
                 postponeValue = timer;
             } else {
                 small = false;

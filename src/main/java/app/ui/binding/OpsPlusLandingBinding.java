@@ -60,7 +60,7 @@ class OpsPlusLandingBinding
 	
     @NonNull
 	public final MaterialCardView
-	cardView;
+	mboundView25;
 	
     @Nullable
 	public final IndexedClickListener
@@ -215,55 +215,61 @@ class OpsPlusLandingBinding
 		 (ConstraintLayout) bindings[32];
 
         // Clears the view tags, since mapBindings has already used them to find the views.
-        applyButton
+        primaryButton
 		 .setTag
 		 (
 			(Object) null
 		 );
 
-        secondApplyButton
+        secondaryButton
 		 .setTag
 		 (
 			(Object) null
 		 );
 
-        landingPageLink
+        contentLayout
 		 .setTag
 		 (
 			(Object) null
 		 );
 
-        conversionImage
+        iconImage
 		 .setTag
 		 (
 			(Object) null
 		 );
 
-        descriptionText
+        titleText
 		 .setTag
 		 (
 			(Object) null
 		 );
 
-        flowSection
+        rootLayout
 		 .setTag
 		 (
 			(Object) null
 		 );
 
-        usecaseImage
+        badgeImage
 		 .setTag
 		 (
 			(Object) null
 		 );
 
-        flowImage
+        arrowImage
 		 .setTag
 		 (
 			(Object) null
 		 );
 
-        accentBar
+        divider
+		 .setTag
+		 (
+			(Object) null
+		 );
+
+        subtitleText
 		 .setTag
 		 (
 			(Object) null
@@ -275,31 +281,37 @@ class OpsPlusLandingBinding
 			(Object) null
 		 );
 
-        detailTitleText
+        cardView
 		 .setTag
 		 (
 			(Object) null
 		 );
 
-        detailCard
+        spacerView
 		 .setTag
 		 (
 			(Object) null
 		 );
 
-        strokeDivider
+        valueText
 		 .setTag
 		 (
 			(Object) null
 		 );
 
-        entryNoteText
+        footerLayout
 		 .setTag
 		 (
 			(Object) null
 		 );
 
-        detailSection
+        footerText
+		 .setTag
+		 (
+			(Object) null
+		 );
+
+        footerIcon
 		 .setTag
 		 (
 			(Object) null
@@ -311,19 +323,7 @@ class OpsPlusLandingBinding
 			(Object) null
 		 );
 
-        offerImage
-		 .setTag
-		 (
-			(Object) null
-		 );
-
-        linkText
-		 .setTag
-		 (
-			(Object) null
-		 );
-
-        footerArea
+        bottomLayout
 		 .setTag
 		 (
 			(Object) null
@@ -347,29 +347,11 @@ class OpsPlusLandingBinding
 
         layoutNote.setTag((Object) null);
 
-        cardView
+        mboundView25
 		 =
 		 (MaterialCardView) bindings[25];
 
-        cardView.setTag((Object) null);
-
-        unit1Text
-		 .setTag
-		 (
-			(Object) null
-		 );
-
-        opsNoteText
-		 .setTag
-		 (
-			(Object) null
-		 );
-
-        overviewText
-		 .setTag
-		 (
-			(Object) null
-		 );
+        mboundView25.setTag((Object) null);
 
         priceText
 		 .setTag
@@ -377,13 +359,31 @@ class OpsPlusLandingBinding
 			(Object) null
 		 );
 
-        operatorText
+        unitText
 		 .setTag
 		 (
 			(Object) null
 		 );
 
-        labelText
+        extraText
+		 .setTag
+		 (
+			(Object) null
+		 );
+
+        lastText
+		 .setTag
+		 (
+			(Object) null
+		 );
+
+        startText
+		 .setTag
+		 (
+			(Object) null
+		 );
+
+        endText
 		 .setTag
 		 (
 			(Object) null
@@ -404,8 +404,8 @@ class OpsPlusLandingBinding
 		 );
 
         // The index given to each listener picks its branch in onItemClick. Wiring in
-        // executeBindings: 1 is applyButton, 2 is layoutFooter, 3 is secondApplyButton and 4 is
-        // landingPageLink.
+        // executeBindings: 1 is primaryButton, 2 is layoutFooter, 3 is secondaryButton and 4 is
+        // contentLayout.
         mCallback3
 		 =
 		 new IndexedClickListener
@@ -1049,7 +1049,7 @@ class OpsPlusLandingBinding
                 // mu99_01_ops_note.
                 String5
 				 =
-				 opsNoteText
+				 unitText
 				  .getResources()
 				  .getString
 				   (
@@ -1137,7 +1137,7 @@ class OpsPlusLandingBinding
 				{
 					String1
 					 =
-					 overviewText.getResources()
+					 extraText.getResources()
 					  .getString
 					   (
 						  jp.co.melneren.mytoyotaplus.R.string.mu99_01_ops_overview
@@ -1145,7 +1145,7 @@ class OpsPlusLandingBinding
 					
 					ItemModelAction2
 					 =
-					 linkText.getResources()
+					 captionText.getResources()
 					  .getString
 					  (
 						  jp.co.melneren.mytoyotaplus.R.string.mu99_01_ops_link_text
@@ -1153,7 +1153,7 @@ class OpsPlusLandingBinding
 					
 					ItemModelAction3
 					 =
-					 entryNoteText.getResources()
+					 valueText.getResources()
 					   .getString
 					   (
 						  jp.co.melneren.mytoyotaplus.R.string.mu99_01_ops_entry_note
@@ -1306,19 +1306,19 @@ class OpsPlusLandingBinding
 		{
             TextViewBindingAdapter.setText
 			(
-				entryNoteText,
+				valueText,
 				ItemModelAction3
 			 );
 
             TextViewBindingAdapter.setText
 			(
-				linkText,
+				captionText,
 				ItemModelAction2
 			);
 
             TextViewBindingAdapter.setText
 			(
-				overviewText,
+				extraText,
 				String1
 			);
         }
@@ -1337,17 +1337,17 @@ class OpsPlusLandingBinding
 				21
 			)
 			{
-                applyButton.setBackgroundTintList
+                primaryButton.setBackgroundTintList
 				(
 					loadProgressColors
 				);
 		
-                secondApplyButton.setBackgroundTintList
+                secondaryButton.setBackgroundTintList
 				(
 					loadProgressColors
 				);
 					
-                cardView.setBackgroundTintList
+                mboundView25.setBackgroundTintList
 			 	(
 		 			ColorStateList.valueOf
 			 		(
@@ -1356,22 +1356,22 @@ class OpsPlusLandingBinding
 			  	);
             }
 
-            applyButton.setTextColor
+            primaryButton.setTextColor
 			(
 				loadCtaColors
 			);
 			
-            secondApplyButton.setTextColor
+            secondaryButton.setTextColor
 			(
 				loadCtaColors
 			);
 			
-            conversionImage.setImageDrawable
+            iconImage.setImageDrawable
 			(
 				lpOfferIconLexusDrawableDrawableRes
 			);
 			
-            descriptionText.setTextColor
+            titleText.setTextColor
 			(
 				textPrimaryColor
 			);
@@ -1379,15 +1379,15 @@ class OpsPlusLandingBinding
             BackgroundColorUtil.setBackgroundColor
 			(
 				fillContentsGrayColor,
-				flowSection
+				rootLayout
 			);
 
-            usecaseImage.setImageDrawable
+            badgeImage.setImageDrawable
 			(
 				lp03UsecaseDrawable
 			);
 			
-            flowImage.setImageDrawable
+            arrowImage.setImageDrawable
 			(
 				lpFlowIconLexusDrawableDrawableRes
 			);
@@ -1396,20 +1396,20 @@ class OpsPlusLandingBinding
 			 .applyBackgroundColor
 			 (
 				primaryColor,
-				accentBar
+				divider
 			 );
 
-            detailText.setTextColor
+            subtitleText.setTextColor
 			(
 				textPrimaryColor
 			);
 
-            detailTitleText.setTextColor
+            detailText.setTextColor
 			(
 				textPrimaryColor
 			 );
 
-            detailCard.setCardBackgroundColor
+            cardView.setCardBackgroundColor
 			(
 				fillWhiteColor
 			 );
@@ -1418,10 +1418,10 @@ class OpsPlusLandingBinding
 			 .applyBackgroundColor
 			 (
 				strokePrimaryColor,
-				strokeDivider
+				spacerView
 			);
 
-            entryNoteText.setTextColor
+            valueText.setTextColor
 			(
 				textPrimaryColor
 			 );
@@ -1429,20 +1429,20 @@ class OpsPlusLandingBinding
             BackgroundColorUtil.setBackgroundColor
 			(
 				fillContentsGrayColor,
-				detailSection
+				footerLayout
 			);
 
-            captionText.setTextColor
+            footerText.setTextColor
 			(
 				textPrimaryColor
 			);
 
-            offerImage.setImageDrawable
+            footerIcon.setImageDrawable
 			(
 				lpOfferIconDrawable
 			);
 
-            linkText.setTextColor
+            captionText.setTextColor
 		 	(
 		 		textPrimaryColor
 		 	);
@@ -1459,38 +1459,38 @@ class OpsPlusLandingBinding
 				layoutNote
 			);
         
-            unit1Text.setTextColor
+            priceText.setTextColor
 			(
 				textPrimaryColor
 			 );
 
-            opsNoteText.setTextColor
+            unitText.setTextColor
 			(
 				textPrimaryColor
 			 );
 
-            overviewText.setTextColor
+            extraText.setTextColor
 			(
 				linkTextColor
 			);
 
-            priceText.setTextColor
+            lastText.setTextColor
 			(
 				textPrimaryColor
 			 );
 
             TextViewBindingAdapter.setDrawableStart
 			(
-				operatorText,
+				startText,
 				operatorIcon1
 			);
 
-            operatorText.setTextColor
+            startText.setTextColor
 			(
 				textPrimaryColor
 			);
 
-            labelText.setTextColor
+            endText.setTextColor
 			(
 				textPrimaryColor
 			);
@@ -1500,7 +1500,7 @@ class OpsPlusLandingBinding
 				textPrimaryColor
 			);
 			
-            // View.setBackground needs API 16. Below that level, footerArea and layoutFooter keep
+            // View.setBackground needs API 16. Below that level, bottomLayout and layoutFooter keep
             // their layout backgrounds.
             if
 			(
@@ -1512,7 +1512,7 @@ class OpsPlusLandingBinding
                 BackgroundColorUtil.setBackgroundColor
 				(
 					fillWhiteColor,
-					footerArea
+					bottomLayout
 				);
 					
                 layoutFooter.setBackground
@@ -1532,25 +1532,25 @@ class OpsPlusLandingBinding
 			(dirtyFlags & 0x80) != 0
 		 )
 		{
-            secondApplyButton.setOnClickListener
+            secondaryButton.setOnClickListener
 			(
 				mCallback3
 			 );
 
-            applyButton.setOnClickListener
+            primaryButton.setOnClickListener
 			(
 				mCallback1
 			 );
 
-            landingPageLink.setOnClickListener
+            contentLayout.setOnClickListener
 			(
 				mCallback4
 			);
 
             RecyclerBindingAdapters.bindText
 			(
-				descriptionText,
-				descriptionText.getResources()
+				titleText,
+				titleText.getResources()
 				  .getString
 				  (
 					jp.co.melneren.mytoyotaplus.R.string.mu99_01_ops_description
@@ -1559,8 +1559,8 @@ class OpsPlusLandingBinding
 			
             RecyclerBindingAdapters.bindText
 			(
-				detailText,
-				detailText.getResources().getString
+				subtitleText,
+				subtitleText.getResources().getString
 				(
 					jp.co.melneren.mytoyotaplus.R.string.mu99_01_ops_detail_text1
 				)
@@ -1591,7 +1591,7 @@ class OpsPlusLandingBinding
 		{
             TextViewBindingAdapter.setText
 			(
-				unit1Text,
+				priceText,
 				ItemModelUnit1Value
 			);
         }
@@ -1603,12 +1603,12 @@ class OpsPlusLandingBinding
 		{
             TextViewBindingAdapter.setText
 			(
-				opsNoteText,
+				unitText,
 				String5
 			 );
         }
 		
-        // priceText uses mask 0xc1, so a unit2 or unit3 change updates the note but leaves the
+        // lastText uses mask 0xc1, so a unit2 or unit3 change updates the note but leaves the
         // price text unchanged.
         if 
 		(
@@ -1617,7 +1617,7 @@ class OpsPlusLandingBinding
 		{
             TextViewBindingAdapter.setText
 			(
-				priceText,
+				lastText,
 				ItemModelPriceValue
 			);
         }
@@ -1633,7 +1633,7 @@ class OpsPlusLandingBinding
 	{
         switch (index) 
 		{
-            // Case 1 applies from applyButton; case 3 does the same for secondApplyButton. Every
+            // Case 1 applies from primaryButton; case 3 does the same for secondaryButton. Every
             // case does nothing while itemModel is null.
             case 1: 
 			{

@@ -1026,6 +1026,51 @@ class DataRepository(
         }
     }
 
+    /** FUNC463 (API code BJ004): the remote license rank [rank] as the server holds it for the selected car. */
+    suspend fun getRemoteLicenseRank(
+        functionCaller: FunctionCaller,
+        rank: Int
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC463_ResponseGetRemoteLicenseRank> {
+        val car = getCurrentSelectedCar() ?: return app.veldevex.SpuiApiCarChangedResponse(false)
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC463_RequestGetRemoteLicenseRank(rank)
+        return spuiRequest(functionCaller, "BJ004", car.relationId, { it.spml.result.code }, { it.spml.errorMessage }) { h ->
+            spuiRemoteApi.api.getRemoteLicenseRank(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /** FUNC325 (API code BJ001): sets the remote license rank [licenseRank] of recipient [recipientId] on the selected car. */
+    suspend fun setRemoteLicense(
+        caller: FunctionCaller,
+        recipientId: String,
+        licenseRank: Int?
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC325_ResponseSetRemoteLicense> {
+        val car = getCurrentSelectedCar() ?: return app.veldevex.SpuiApiCarChangedResponse(false)
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC325_RequestSetRemoteLicense(recipientId, null, licenseRank)
+        return spuiRequest(caller, "BJ001", car.relationId, { it.spml.result.code }, { it.spml.errorMessage }) { h ->
+            spuiRemoteApi.api.setRemoteLicense(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /** FUNC372 (API code BA002): the operator service (OPS) contract of the selected car; the caller stores it. */
+    suspend fun getContractForOps(
+        caller: FunctionCaller
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC372_ResponseContractForOPS> {
+        val car = getCurrentSelectedCar() ?: return app.veldevex.SpuiApiCarChangedResponse(false)
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC372_RequestContractForOPS()
+        return spuiRequest(caller, "BA002", car.relationId, { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.getContractForOps(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
     /** The health check report items stored for all cars (DATA601), as they change. */
     fun getHealthCheckReportInfoItemsLiveData(): LiveData<List<jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA601_HealthCheckReportInfoItem>> =
         carDatabase.healthCheckReportDao2().observeReportItems()
@@ -1674,6 +1719,33 @@ class DataRepository(
         }
         return result
     }
+
+    /**
+     * FUNC423 (API code BM002): the past monthly safe driving reports of one car for the months of
+     * [request]. The reports of a good answer are stored (DATA405, read by [getPastSafeReportList]).
+     */
+    suspend fun requestPastSafeReport(
+        serviceName: String,
+        relationId: String,
+        request: jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC423_RequestGetDisgnosisPastSafeReport
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC423_ResponseGetDisgnosisPastSafeReport> {
+        val result = spuiPatternRequest<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC423_ResponseGetDisgnosisPastSafeReport>("BM002", relationId) { h ->
+            spuiRemoteApi.api.getDiagnosisPastSafeReport(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+        if (result is app.veldevex.SuccessResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC423_ResponseGetDisgnosisPastSafeReport>) {
+            carDatabase.driveScoreDao().insertAll(
+                *result.body.safeDiagnosisMonth.map { app.data.PastSafeReportCache(serviceName, relationId, it) }.toTypedArray()
+            )
+        }
+        return result
+    }
+
+    /** The stored past safe driving reports of the selected car from month [fromMonth] to [toMonth] ("yyyyMM", both included), latest first; null without a selected car. */
+    fun getPastSafeReportList(fromMonth: String, toMonth: String): List<app.data.PastSafeReportCache>? =
+        getCurrentSelectedCar()?.let { carDatabase.driveScoreDao().findList(it.serviceName, it.relationId, fromMonth, toMonth) }
 
     /**
      * FUNC402 (API code BI002): the my-car log of one car for a period (months and days). A good

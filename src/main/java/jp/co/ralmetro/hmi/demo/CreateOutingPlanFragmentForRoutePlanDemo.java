@@ -33,7 +33,7 @@ public class CreateOutingPlanFragmentForRoutePlanDemo extends CreateOutingPlanFr
     }
 
     @Override
-    public boolean handlesBack() {
+    public boolean onBackPressed() {
         return true;
     }
 

@@ -189,7 +189,7 @@ public class TutorialFragment extends AbsFragment implements OnScreenDialogFragm
     }
 
     @Override
-    public boolean handlesBack() {
+    public boolean onBackPressed() {
         return true;
     }
 

@@ -639,7 +639,7 @@ public class RouteSearchManager {
          * does not wait for the callback. The start is then delayed by 1500 ms.
          */
         public void scheduleStart() {
-            if (ConditionSettings.getCurrent().costModels.isEmpty()) {
+            if (ConditionSettings.getCostModels().models.isEmpty()) {
                 costModelLoaded = true;
                 ArrayList<String> nameList = new ArrayList<String>();
                 ArrayList<CarCostModel> modelList = new ArrayList<CarCostModel>();
@@ -770,17 +770,17 @@ public class RouteSearchManager {
                         TextBuilder.create("mRouteSearchSetting or mRoutePointList is null at createSearchCondition mRouteSearchSetting:")
                                 .append(this.setting).append(" mRoutePointList:").append(this.routePoints).toString());
             } else {
-                if (this.setting.routeSearchFlag == 1) {
+                if (this.setting.searchMode == 1) {
                     if (hasCarPosition()) {
                         condition = createMultiModeCondition();
                     } else {
                         condition = createCarModeCondition();
                     }
-                } else if (this.setting.routeSearchFlag == 2) {
+                } else if (this.setting.searchMode == 2) {
                     condition = createWalkCondition();
-                } else if (this.setting.routeSearchFlag == 3) {
+                } else if (this.setting.searchMode == 3) {
                     condition = createTrainCondition();
-                } else if (this.setting.routeSearchFlag == 4) {
+                } else if (this.setting.searchMode == 4) {
                     condition = createMultiRouteCondition();
                 } else {
                     HmiLog.error(this.className, "unknown search mode at createSearchCondition");
@@ -800,11 +800,11 @@ public class RouteSearchManager {
         private SearchRoutesCondition createMultiModeCondition() {
             // Each car option is passed inverted. For example, useHighway true leads to
             // setUseHighway(false). alleyFactor is 3 when alleyFlag is set and 4 otherwise.
-            boolean highwayOn = !this.setting.carOption.useHighway;
-            boolean etcOn = !this.setting.carOption.useTollRoads;
-            boolean smartICOn = !this.setting.carOption.useSmartIC;
-            boolean ferryOn = !this.setting.carOption.useFerry;
-            int alleyFactor = this.setting.carOption.alleyFlag ? 3 : 4;
+            boolean highwayOn = !this.setting.carOption.avoidHighway;
+            boolean etcOn = !this.setting.carOption.avoidTollRoad;
+            boolean smartICOn = !this.setting.carOption.avoidSmartIC;
+            boolean ferryOn = !this.setting.carOption.avoidFerryNew;
+            int alleyFactor = this.setting.carOption.avoidAlleyFactor ? 3 : 4;
 
             SearchMultiRoutesConditionForMultiSection condition = SearchMultiRoutesConditionForMultiSection.create();
             // Only the first CAR_POSITION point is used.
@@ -846,11 +846,11 @@ public class RouteSearchManager {
         }
 
         private SearchRoutesCondition createCarModeCondition() {
-            boolean highwayOn = !this.setting.carOption.useHighway;
-            boolean etcOn = !this.setting.carOption.useTollRoads;
-            boolean smartICOn = !this.setting.carOption.useSmartIC;
-            boolean ferryOn = !this.setting.carOption.useFerry;
-            int alleyFactor = this.setting.carOption.alleyFlag ? 3 : 4;
+            boolean highwayOn = !this.setting.carOption.avoidHighway;
+            boolean etcOn = !this.setting.carOption.avoidTollRoad;
+            boolean smartICOn = !this.setting.carOption.avoidSmartIC;
+            boolean ferryOn = !this.setting.carOption.avoidFerryNew;
+            int alleyFactor = this.setting.carOption.avoidAlleyFactor ? 3 : 4;
             // A negative index is clamped to 0, so -1 becomes 0. The index must still be below the
             // stored cost-model count.
             int costModelIndex = Math.max(this.setting.costModelIndex, 0);
@@ -861,9 +861,9 @@ public class RouteSearchManager {
                 ArrayList<CarCostModel> costModelList = new ArrayList<CarCostModel>();
                 // Takes the first three stored models, so the list must hold at least three. Both
                 // fillers above store three or more.
-                if (ConditionSettings.getCurrent().costModels.size() != 0) {
+                if (ConditionSettings.getCostModels().models.size() != 0) {
                     for (int i = 0; i < 3; i++) {
-                        costModelList.add(ConditionSettings.getCurrent().costModels.get(i));
+                        costModelList.add(ConditionSettings.getCostModels().models.get(i));
                     }
                 } else {
                     costModelList.add(CarCostModel.BALANCED);
@@ -887,7 +887,7 @@ public class RouteSearchManager {
                     if (carRouteSectionCondition == null) {
                         HmiLog.error(this.className, "carRouteSectionCondition is null at createCarModeCondition");
                     } else {
-                        carRouteSectionCondition.setCostModel(ConditionSettings.getCurrent().costModels.size() != 0 ? ConditionSettings.getCurrent().costModels.get(costModelIndex) : CarCostModel.BALANCED);
+                        carRouteSectionCondition.setCostModel(ConditionSettings.getCostModels().models.size() != 0 ? ConditionSettings.getCostModels().models.get(costModelIndex) : CarCostModel.BALANCED);
                         carRouteSectionCondition.setUseHighway(highwayOn);
                         carRouteSectionCondition.setUseTollRoads(etcOn);
                         carRouteSectionCondition.setUseSmartIC(smartICOn);
@@ -928,11 +928,11 @@ public class RouteSearchManager {
             condition.setCarRouteAvailable(true);
             condition.setWalkingRouteAvailable(true);
             condition.setTrainRouteAvailable(true);
-            condition.setUseHighway(!this.setting.carOption.useHighway);
-            condition.setUseTollRoads(!this.setting.carOption.useTollRoads);
-            condition.setUseSmartIC(!this.setting.carOption.useSmartIC);
-            condition.setUseFerry(!this.setting.carOption.useFerry);
-            condition.setAlleyFactor(this.setting.carOption.alleyFlag ? 3 : 4);
+            condition.setUseHighway(!this.setting.carOption.avoidHighway);
+            condition.setUseTollRoads(!this.setting.carOption.avoidTollRoad);
+            condition.setUseSmartIC(!this.setting.carOption.avoidSmartIC);
+            condition.setUseFerry(!this.setting.carOption.avoidFerryNew);
+            condition.setAlleyFactor(this.setting.carOption.avoidAlleyFactor ? 3 : 4);
             for (RoutePointInfo routePointInfo : this.routePoints) {
                 if (routePointInfo.getRoutePointType() == RoutePointType.PARKING) {
                     condition.setParkingPoint(routePointInfo.getPoi());
@@ -969,14 +969,14 @@ public class RouteSearchManager {
                 Calendar arrivalCal = null;
                 // Type 1 departs now, using a UTC calendar. Type 2 departs at the given time, and
                 // type 3 arrives at the given time.
-                if (this.setting.timeSetting.type == 1) {
+                if (this.setting.timeSetting.timeKind == 1) {
                     calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-                } else if (this.setting.timeSetting.type == 2) {
-                    calendar = this.setting.timeSetting.time;
+                } else if (this.setting.timeSetting.timeKind == 2) {
+                    calendar = this.setting.timeSetting.dateTimeInUtc;
                 }
                 condition.setDepartureTime(this.setting.toTime(calendar));
-                if (this.setting.timeSetting.type == 3) {
-                    arrivalCal = this.setting.timeSetting.time;
+                if (this.setting.timeSetting.timeKind == 3) {
+                    arrivalCal = this.setting.timeSetting.dateTimeInUtc;
                 }
                 condition.setArrivalTime(this.setting.toTime(arrivalCal));
             } else {

@@ -142,6 +142,18 @@ class DataRepositoryEconnectTest {
             assertTrue(seen.remove().startsWith("/spui/jalritix/getmycarlog member=R2 body={\"dcmGen\":\"1\""))
             assertEquals(listOf(2), repository.getDailyLogs("20260101", "20260131")?.map { it.tripCount })
             assertEquals(listOf(30L), repository.getMonthCache("202601", "202601")?.map { it.distance })
+
+            // FUNC423 (BM002): the past safe driving months of a good answer are stored and read back for the selected car.
+            replies.add("application/json" to """{"safeDiagnosisMonth":[{"updateDatetime":"20260201","targetMonth":"202601",
+                "periodFrom":"20260101","periodTo":"20260131","score":81}]}""")
+            val safe = runBlocking {
+                repository.requestPastSafeReport("T-CONNECT", "R2", jp.co.melneren.mytoyotaplus.repository.remote.spui.request
+                    .FUNC423_RequestGetDisgnosisPastSafeReport("1", "1", "202601", "202601"))
+            }
+            assertTrue(safe.toString(), safe is SuccessResponse<*>)
+            assertTrue(seen.remove().startsWith("/spui/diagnosis/getdiagnosis member=R2 body={\"dcmGen\":\"1\""))
+            assertEquals(listOf("202601" to 81), repository.getPastSafeReportList("202512", "202602")?.map { it.targetMonth to it.score })
+            assertEquals(emptyList<Any>(), repository.getPastSafeReportList("202602", "202603"))
         } finally {
             userDb.close(); carDb.close(); appDb.close()
         }

@@ -39,7 +39,7 @@ class MU73_12_ConfirmUsageGuideFragment : BaseFragment() {
     override val screenType: ScreenType = ScreenType.Screen_73_12
 
     /** ViewModel */
-    private val viewModel by viewModel<ConfirmUsageGuideViewModel>()
+    @get:JvmName("getConfirmUsageGuideViewModel") val viewModel by viewModel<ConfirmUsageGuideViewModel>()
 
     /** 生体認証用ViewModel */
     private val selterelViewModel by viewModel<BiometricViewModel>()
@@ -167,5 +167,9 @@ class MU73_12_ConfirmUsageGuideFragment : BaseFragment() {
                 viewModel.analyticsEvent.value = null
             }
         }
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
     }
 }

@@ -57,7 +57,7 @@ class MU75_01_RemoteAirConditionerTop18phvFragment : BaseFragment() {
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
                 dispatchAction(
                     R.id.action_top_before_login,
-                    remoteServiceViewModel.actionEvent
+                    remoteServiceViewModel.navigateEvent
                 )
             }
             "DIALOG_ID_FORCE_LOGOUT" -> {
@@ -65,8 +65,8 @@ class MU75_01_RemoteAirConditionerTop18phvFragment : BaseFragment() {
                     try {
                         // The loading indicator is raised before the login state is cleared and
                         // stays up until the finally block has dispatched navigation.
-                        viewModel.isLoading.value = true
-                        viewModel.clearLoginState(remoteServiceViewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(remoteServiceViewModel.dataRepository)
                         logout(remoteServiceViewModel.dataRepository)
                     } catch (throwable: Throwable) {
                         AppLogger.ErrorLogger.logError(throwable, "logout internal error")
@@ -76,9 +76,9 @@ class MU75_01_RemoteAirConditionerTop18phvFragment : BaseFragment() {
                         // throws.
                         dispatchAction(
                             R.id.action_top_before_login,
-                            remoteServiceViewModel.actionEvent
+                            remoteServiceViewModel.navigateEvent
                         )
-                        viewModel.isLoading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }
@@ -86,12 +86,15 @@ class MU75_01_RemoteAirConditionerTop18phvFragment : BaseFragment() {
     }
 
     override fun initialize() {
-        remoteServiceViewModel.navigateEvent.observe(this) { destinationId ->
-            gotoNext(destinationId = destinationId)
-        }
-        // error handling
-        remoteServiceViewModel.errorEvent.observe(this) { error ->
-            handleServerError(error)
+        // navigateEvent and dialogEvent (errors) of this screen's model are observed by BaseFragment.onCreate.
+        // "Read next" tapped (app/confirmation/FragmentEventObserver case 18): hide the read-next control.
+        remoteServiceViewModel.readNext.observe(this) { value ->
+                // Non-null cast: a null value throws. false does nothing.
+                val bool = value as Boolean
+
+                if(bool){
+                    messageViewModel.readNextVisible.postValue(false)
+                }
         }
     }
 
@@ -155,7 +158,7 @@ class MU75_01_RemoteAirConditionerTop18phvFragment : BaseFragment() {
             val context = requireContext()
             AppLogger.ErrorLogger.log("setDescriptionMessage18phv start")
             // Only description6 carries text on this screen, and description7 is left empty here.
-            messageViewModel.description5.value = ""
+            messageViewModel.description3.value = ""
             messageViewModel.description6.value =
                 context.getString(R.string.mu75_remote_air_conditioner_top_description6A)
             messageViewModel.description7.value = ""

@@ -67,7 +67,7 @@ class MU76_11_SelectWeekFragment : BaseFragment() {
 
         }
 
-        viewModel.currentCar = adapter
+        viewModel.selectWeekAdapter = adapter
 
         binding.listView.run {
             this.onItemClickListener = WeekSelectItemClickListener(binding, this@MU76_11_SelectWeekFragment)

@@ -1,0 +1,179 @@
+package app.memory;
+
+import android.content.Context;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Objects;
+
+import jp.co.ralmetro.navi.CarCostModel;
+import jp.co.ralmetro.navi.PointOfInterest;
+import jp.co.ralmetro.navi.RoutePointInfo;
+
+/**
+ * The route search setting: search mode, time, car options and transport means (stored by
+ * RoutePreferenceUtil under "RouteSearchSetting$..."), the points a search is made for, and the
+ * cost-model catalog the engine offers (static, shared by every setting) with the user's order of it.
+ */
+public final class ConditionSettings implements Serializable {
+
+    /** The user's order of the cost models, by name; RoutePreferenceUtil stores and loads it. */
+    public static String[] costModelOrder;
+
+    private static final CostModelCatalog catalog = new CostModelCatalog();
+
+    /** 1 is used whenever the navigation dispatcher is not enabled (RoutePreferenceUtil). */
+    public int searchMode = 1;
+
+    public TimeSetting timeSetting = new TimeSetting();
+
+    public CarOption carOption = new CarOption();
+
+    public TransportMeans transportMeans = new TransportMeans();
+
+    /** Index into the cost-model catalog of the model to search with; -1 = none chosen. */
+    public int costModelIndex = -1;
+
+    public RoutePointInfo startRoutePoint;
+
+    public ArrayList<RoutePointInfo> viaPoints = new ArrayList<>();
+
+    public RoutePointInfo destinationPoint;
+
+    public RoutePointInfo parkingPoint;
+
+    public PointOfInterest carPosition;
+
+    /**
+     * timeKind 1 = leave now, 2 = leave at dateTimeInUtc, 3 = arrive at dateTimeInUtc (how
+     * RouteSearchManager builds the engine condition).
+     */
+    public static final class TimeSetting implements Serializable {
+        public int timeKind = 1;
+        public Calendar dateTimeInUtc;
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof TimeSetting)) {
+                return false;
+            }
+            TimeSetting other = (TimeSetting) o;
+            return timeKind == other.timeKind && Objects.equals(dateTimeInUtc, other.dateTimeInUtc);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(timeKind, dateTimeInUtc);
+        }
+    }
+
+    public static final class CarOption implements Serializable {
+        public boolean avoidHighway;
+        public boolean avoidTollRoad;
+        public boolean avoidSmartIC;
+        public boolean avoidFerryNew;
+        public boolean avoidAlleyFactor;
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof CarOption)) {
+                return false;
+            }
+            CarOption other = (CarOption) o;
+            return avoidHighway == other.avoidHighway && avoidTollRoad == other.avoidTollRoad
+                    && avoidSmartIC == other.avoidSmartIC && avoidFerryNew == other.avoidFerryNew
+                    && avoidAlleyFactor == other.avoidAlleyFactor;
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(avoidHighway, avoidTollRoad, avoidSmartIC, avoidFerryNew, avoidAlleyFactor);
+        }
+    }
+
+    public static final class TransportMeans implements Serializable {
+        public boolean car;
+        public boolean walking;
+        public boolean train;
+        public boolean bicycle;
+        public boolean bus;
+        public boolean airplane;
+        public boolean ferry;
+    }
+
+    /** The cost models the engine offers, with their display names, in the user's order. */
+    public static final class CostModelCatalog {
+        public final ArrayList<CarCostModel> models = new ArrayList<>();
+        public final ArrayList<String> names = new ArrayList<>();
+    }
+
+    /** A setting filled from the stored one (keys that were never stored keep the defaults above). */
+    public static ConditionSettings load(Context context) {
+        ConditionSettings setting = new ConditionSettings();
+        RoutePreferenceUtil.loadRouteSearchSetting(context, setting);
+        return setting;
+    }
+
+    /** Stores this setting and the cost-model order. */
+    public void save(Context context) {
+        RoutePreferenceUtil.saveRouteSearchSetting(context, this, costModelOrder);
+    }
+
+    public static CostModelCatalog getCostModels() {
+        return catalog;
+    }
+
+    /**
+     * Replaces the catalog with the engine's models (names.get(i) names models.get(i)), put in the
+     * user's stored order: the names that order lists come first, the rest keep the given order.
+     */
+    public static void setCostModels(ArrayList<String> names, ArrayList<CarCostModel> models, Context context) {
+        if (costModelOrder == null && context != null) {
+            load(context);
+        }
+        synchronized (catalog) {
+            catalog.models.clear();
+            catalog.names.clear();
+            ArrayList<Integer> rest = new ArrayList<>();
+            for (int i = 0; i < names.size(); i++) {
+                rest.add(i);
+            }
+            if (costModelOrder != null) {
+                for (String name : costModelOrder) {
+                    for (int k = 0; k < rest.size(); k++) {
+                        int i = rest.get(k);
+                        if (names.get(i).equals(name)) {
+                            catalog.names.add(names.get(i));
+                            catalog.models.add(models.get(i));
+                            rest.remove(k);
+                            break;
+                        }
+                    }
+                }
+            }
+            for (int i : rest) {
+                catalog.names.add(names.get(i));
+                catalog.models.add(models.get(i));
+            }
+        }
+    }
+
+    /** Takes the user's new order (names) and puts the catalog in it; save() stores the order. */
+    public static void setCostModelOrder(String[] order) {
+        costModelOrder = order;
+        ArrayList<String> names;
+        ArrayList<CarCostModel> models;
+        synchronized (catalog) {
+            names = new ArrayList<>(catalog.names);
+            models = new ArrayList<>(catalog.models);
+        }
+        setCostModels(names, models, null);
+    }
+}
