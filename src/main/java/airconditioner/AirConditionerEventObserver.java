@@ -53,7 +53,7 @@ public final class AirConditionerEventObserver implements Observer {
             AirConditionerSetting18phv setting = fragment.getViewModel85().airConSetting.getValue();
             if (setting != null) {
                 // The setting object is changed in place; airConSetting itself is not re-set here.
-                setting.defrosterFront = bool;
+                setting.setFrontGlassDefroster(bool);
                 return;
             }
             return;

@@ -1,5 +1,10 @@
 package airconditioner;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import android.net.Uri;
 
 
@@ -73,5 +78,13 @@ public final class AirConditionerViewModel extends BaseViewModel {
      */
     public final boolean isAnyDefrosterOn() {
         return Objects.equals(this.airConValue.getValue(), Boolean.TRUE) || Objects.equals(this.defrosterFrontValue.getValue(), Boolean.TRUE) || Objects.equals(this.defrosterRearValue.getValue(), Boolean.TRUE);
+    }
+
+    /**
+     * Sets the shared brand from the selected car: launches {@link InitBrandCoroutine}
+     * (MU75_03_AirConditionerSetting18phvModel$initBrand$1) on the IO dispatcher (it reads the car database).
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitBrandCoroutine(this, null));
     }
 }

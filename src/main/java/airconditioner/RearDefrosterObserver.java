@@ -49,7 +49,7 @@ public final class RearDefrosterObserver implements Observer {
             AirConditionerSetting18phv setting = fragment.getViewModel85().airConSetting.getValue();
             if (setting != null) {
                 // The setting object is changed in place; airConSetting itself is not re-set here.
-                setting.defrosterRear = bool;
+                setting.setRearGlassDefroster(bool);
                 return;
             }
             return;

@@ -16,7 +16,7 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AbsFragment fragment = parentHandler.owner;
+        AbsFragment fragment = parentHandler.fragment;
         fragment.onBackTapped();
     }
 }

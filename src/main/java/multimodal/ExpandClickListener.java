@@ -31,7 +31,7 @@ public final class ExpandClickListener implements View.OnClickListener {
         // stay in step only through this listener.
         if (View.GONE == holder.vehicleFrame.getVisibility()) {
             // change to close
-            OperationLogger.getInstance().sendEvent(routeParent.fragment.getScreenName(), "Tap_Expand", routeParent.fragment.getEventParam(), 256);
+            OperationLogger.getInstance().sendEvent(routeParent.fragment.getScreenName(), "Tap_Expand", routeParent.fragment.getCallerMethodName(), 256);
             holder.vehicleFrame.setVisibility(View.VISIBLE);
             holder.separator.setVisibility(View.VISIBLE);
             arrowIcon.setImageResource(R.mipmap.nav_hmi_multi_modal_path_list_close_icon);

@@ -78,7 +78,7 @@ public class FavoriteDeleteFragment extends FavoriteListFragment {
 
     @Override
     public final void onItemClicked(final SpotItem spot) {
-        OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_CheckBox", getEventParam(), 256);
+        OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_CheckBox", getCallerMethodName(), 256);
 
         // The new state decides the buttons: any selection enables Delete, and the last
         // deselection disables it.
@@ -161,10 +161,10 @@ public class FavoriteDeleteFragment extends FavoriteListFragment {
                 // Log and button state come from the result, so an empty list is logged as an
                 // unselect.
                 if (isAllChecked(false)) {
-                    OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_UnselectAll", getEventParam(), 256);
+                    OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_UnselectAll", getCallerMethodName(), 256);
                     setRightFrameEnabled(rootView, false);
                 } else {
-                    OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_SelectAll", getEventParam(), 256);
+                    OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_SelectAll", getCallerMethodName(), 256);
                     setRightFrameEnabled(rootView, true);
                 }
             }
@@ -172,7 +172,7 @@ public class FavoriteDeleteFragment extends FavoriteListFragment {
         rootView.findViewById(R.id.two_right_frame).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_Delete", getEventParam(), 256);
+                OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_Delete", getCallerMethodName(), 256);
 
                 // choose selected points
                 selectedItems = new ArrayList<>();

@@ -38,14 +38,14 @@ public final class ListScrollTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // cachedOffset holds the latest Y and cachedMarker the one before it. A new press clears
+        // touchLastY holds the latest Y and touchStartY the one before it. A new press clears
         // the previous value.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            owner.fragment.cachedMarker = null;
-            owner.fragment.cachedOffset = event.getY();
+            owner.fragment.touchStartY = null;
+            owner.fragment.touchLastY = event.getY();
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
-            owner.fragment.cachedMarker = owner.fragment.cachedOffset;
-            owner.fragment.cachedOffset = event.getY();
+            owner.fragment.touchStartY = owner.fragment.touchLastY;
+            owner.fragment.touchLastY = event.getY();
         }
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -66,7 +66,7 @@ public final class ListScrollTouchListener implements View.OnTouchListener {
             touchedRectBottom = touchedView.getBottom();
 
             // A press at or above the last row's bottom edge is left to the ListView.
-            if (!(owner.fragment.cachedOffset > touchedRectBottom))
+            if (!(owner.fragment.touchLastY > touchedRectBottom))
                 return false;
 
             scrolling = true;

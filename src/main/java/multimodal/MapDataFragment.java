@@ -187,9 +187,9 @@ public abstract class MapDataFragment extends BaseTitledFragment {
     }
 
     @Override
-    public void onRestoreState(Bundle savedInstanceState) {
+    public void onRestoreBundle(Bundle savedInstanceState) {
         getScreenName();
-        super.onRestoreState(savedInstanceState);
+        super.onRestoreBundle(savedInstanceState);
         // Here refresh runs before the recentring, the reverse of onViewCreatedState.
         handler5.refresh();
         if (buildMapData() != null) {

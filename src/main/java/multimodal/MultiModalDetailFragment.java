@@ -276,8 +276,8 @@ public class MultiModalDetailFragment extends HeadingModeFragment
     }
 
     @Override
-    public final void onRestoreState(Bundle savedInstanceState) {
-        super.onRestoreState(savedInstanceState);
+    public final void onRestoreBundle(Bundle savedInstanceState) {
+        super.onRestoreBundle(savedInstanceState);
         displayRoute();
     }
 

@@ -44,7 +44,7 @@ import jp.co.ralmetro.hmi.event.CarPositionProvider;
 import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
 import jp.co.ralmetro.hmi.event.RouteSearchManager;
 import jp.co.ralmetro.hmi.fragment.parts.IconMenuFragment;
-import jp.co.ralmetro.hmi.util.ColorUtil;
+import androidx.core.content.ContextCompat;
 import jp.co.ralmetro.hmi.util.HmiLog;
 import jp.co.ralmetro.hmi.util.OperationLogger;
 import jp.co.ralmetro.navi.ArrivalRoadInfo;
@@ -529,7 +529,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
      */
     private void showDepartureTimeDialog(View view) {
         //ログを送信 出発時間設定
-        OperationLogger.getInstance().sendEvent(getLogTag(), "Tap_DateTime", getScreenId(), 256);
+        OperationLogger.getInstance().sendEvent(getLogTag(), "Tap_DateTime", getCallerMethodName(), 256);
 
         SparseArray<Object> params = new SparseArray<Object>();
         // The route's departure time is copied into the time setting only when the result was not
@@ -561,7 +561,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
      */
     private void showArrivalTimeDialog(View view) {
         //ログを送信 到着時間設定
-        OperationLogger.getInstance().sendEvent(getLogTag(), "Tap_DateTime", getScreenId(), 256);
+        OperationLogger.getInstance().sendEvent(getLogTag(), "Tap_DateTime", getCallerMethodName(), 256);
 
         SparseArray<Object> params = new SparseArray<Object>();
         if (mSelectedRouteSearchResult != null
@@ -1544,7 +1544,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     public static boolean isMapReadyOf(MultiModalFragment fragment) {
-        return fragment.isMapReady();
+        return fragment.isTopVisibleFragment();
     }
 
     public static ArrayList getShortestTimeRoutesOf(MultiModalFragment fragment) {
@@ -1956,7 +1956,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
     @Override
     public void onCameraHeadingModeChanged(int entryId, int layerId, MapInfo mapInfo, CameraHeadingModeType type) {
-        if (!isMapReady()) {
+        if (!isTopVisibleFragment()) {
             return;
         }
         IconMenuFragment iconMenuFragment = getIconMenuFragment();
@@ -2012,7 +2012,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
     @Override
     public void onCurrentPositionButtonClicked() {
-        if (!isMapReady()) {
+        if (!isTopVisibleFragment()) {
             return;
         }
         returnToCurrentPosition();
@@ -2171,7 +2171,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         clearRoutes();
         refreshMapView();
 
-        if (!isMapReady()) {
+        if (!isTopVisibleFragment()) {
             getLogTag();
             return;
         }
@@ -2300,15 +2300,15 @@ public class MultiModalFragment extends HeadingModeFragment implements
             if (context != null) {
                 if (position >= maxCostModelNum) {
                     costModelViewHolder.mButton.setBackgroundResource(R.drawable.nav_hmi_btn_costmodel_disable);
-                    costModelViewHolder.mButton.setTextColor(ColorUtil.getColor(context, R.color.nav_hmi_font_color_white_on_costmodel_selected));
+                    costModelViewHolder.mButton.setTextColor(ContextCompat.getColor(context, R.color.nav_hmi_font_color_white_on_costmodel_selected));
                 } else {
                     isConditionPanelExpandedOf(MultiModalFragment.this);
                     if (!CostModelList.get(mRouteCostModelList, position).selected) {
                         costModelViewHolder.mButton.setBackgroundResource(R.drawable.nav_hmi_btn_costmodel_non_select);
-                        costModelViewHolder.mButton.setTextColor(ColorUtil.getColor(context, R.color.nav_hmi_costmodel_unselected_font_color));
+                        costModelViewHolder.mButton.setTextColor(ContextCompat.getColor(context, R.color.nav_hmi_costmodel_unselected_font_color));
                     } else {
                         costModelViewHolder.mButton.setBackgroundResource(R.drawable.nav_hmi_btn_costmodel_selected);
-                        costModelViewHolder.mButton.setTextColor(ColorUtil.getColor(context, R.color.nav_hmi_font_color_white_on_costmodel_selected));
+                        costModelViewHolder.mButton.setTextColor(ContextCompat.getColor(context, R.color.nav_hmi_font_color_white_on_costmodel_selected));
                     }
                 }
             } else {
@@ -2711,7 +2711,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 // With no results or no selection, the redraw is skipped while the map scrolls or
                 // is not ready.
                 if (mRouteSearchResults.size() <= 0 || mSelectedRouteSearchResult == null) {
-                    if (isMapScrolling() || !isMapReady()) {
+                    if (isMapScrolling() || !isTopVisibleFragment()) {
                         return;
                     }
                 }

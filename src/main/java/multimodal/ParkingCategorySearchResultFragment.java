@@ -137,7 +137,7 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
 
     @Override
     public final void onItemClicked(SpotItem listItem) {
-        OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_List", getEventParam(), 256);
+        OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_List", getCallerMethodName(), 256);
         mSelectSpotItem = listItem;
 
         // Without a POI, the search result is always added directly, whatever useKm says.

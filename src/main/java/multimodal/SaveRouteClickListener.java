@@ -24,7 +24,7 @@ public final class SaveRouteClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         // The tap is logged before the check, so taps that open no dialog are logged too.
         OperationLogger.getInstance().sendEvent(owner.fragment.getScreenName(), "Tap_SaveRoutePlan",
-                owner.fragment.getEventValue(), 256);
+                owner.fragment.getCallerMethodName(), 256);
 
         // 条件なしの場合、即リターン
         if (owner.fragment.routeData == null) {

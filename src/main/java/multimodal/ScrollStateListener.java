@@ -43,8 +43,8 @@ public final class ScrollStateListener implements AbsListView.OnScrollListener {
                 MultiModalDetailListFragment fragment = parent.fragment;
                 // Loads only when both cached values are non-null and cachedOffset is greater than
                 // cachedMarker.
-                if (fragment.cachedOffset != null && fragment.cachedMarker != null &&
-                       fragment.cachedOffset > fragment.cachedMarker) {
+                if (fragment.touchLastY != null && fragment.touchStartY != null &&
+                       fragment.touchLastY > fragment.touchStartY) {
                        parent.fragment.loadPreviousRoutes();
                 }
             }

@@ -79,6 +79,7 @@ public class ViewModelRegistrationTest {
             app.landing.LandingPageViewModel.class,
             app.sample.input.SampleInputViewModel.class,
             app.navigation.guide.NavigationControlGuideViewModel.class,
+            zennovia.ZennoViaViewModel.class,
     };
 
     @After

@@ -57,14 +57,14 @@ public final class OpenHelpSuspendLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         TYPE lastCarInfoType;
         HelpURLType helpURLType;
-        Dialog.TAG.DialogTag dialogTag = Dialog.TAG.ERROR_DIALOG;
+        Dialog.TAG dialogTag = Dialog.TAG.ERROR_DIALOG;
         // Rethrows if resumed with a failure. The body has no suspension point, so it runs once,
         // straight through.
         ResultKt.throwOnFailure(result);
         try {
             AirConditionerSetting18phv value = this.viewModel.airConSetting.getValue();
             if (value != null) {
-                lastCarInfoType = value.type;
+                lastCarInfoType = value.getAirConType();
             } else {
                 lastCarInfoType = null;
             }

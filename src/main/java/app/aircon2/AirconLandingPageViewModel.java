@@ -11,6 +11,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import android.content.Context;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 
 /**
@@ -55,5 +61,13 @@ public final class AirconLandingPageViewModel extends BaseViewModel {
         String value = this.serviceNameState.getValue();
         String value2 = this.relationIdState.getValue();
         singleLiveEvent.postValue(new Pair<>(value, value2));
+    }
+
+    /**
+     * Fills the screen texts for the brand of the given service name: launches {@link DisplayInitCoroutine}
+     * (MU99_01_AirconLandPageViewModel$displayInit$1) in this view model's scope.
+     */
+    public final Job displayInit(Context context, String brandCode) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplayInitCoroutine(this, brandCode, context, null));
     }
 }

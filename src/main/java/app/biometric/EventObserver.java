@@ -485,7 +485,7 @@ public final class EventObserver implements Observer {
                     MU07_04_EnterVerificationCodeFragment mU07_04_EnterVerificationCodeFragment = (MU07_04_EnterVerificationCodeFragment) target;
                     Boolean bool2 = (Boolean) obj;
                     int defaultId = MU07_04_EnterVerificationCodeFragment.defaultId;
-                    AppLogger.logger.debug(MessageBuilder.format("qrCodeButtonEvent :", bool2));
+                    AppLogger.logger.debug(MessageBuilder.concat("qrCodeButtonEvent :", bool2));
                     // The emitted value is only logged. The keyboard is hidden before the QR
                     // request is posted.
                     mU07_04_EnterVerificationCodeFragment.hideKeyboard();
@@ -640,7 +640,7 @@ public final class EventObserver implements Observer {
                                                         maxXAxis = (float) l2.longValue();
                                                     }
                                                 }
-                                                ArrayList arrayList4 = GraphLogHelper.logAndNewList(AppLogger.logger, "createGraph maxXAxis " + maxXAxis, new Object[0]);
+                                                ArrayList arrayList4 = LogCollector.logAndCollect(AppLogger.logger, "createGraph maxXAxis " + maxXAxis, new Object[0]);
                                                 for (CarLogData carLogData3 : value5) {
                                                     Float averageFuelCost = carLogData3.averageFuelCost;
                                                     if (averageFuelCost != null) {

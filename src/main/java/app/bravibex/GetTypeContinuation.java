@@ -26,6 +26,6 @@ public final class GetTypeContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resume, so getType reuses this object instead of
         // creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return BraviBexLoadingModel.getType(this.this$0, this);
+        return this.this$0.getType(this);
     }
 }

@@ -26,6 +26,6 @@ public final class RequestConvVehicleInformationContinuation extends Continuatio
         // Setting the sign bit of label tells the method it is being resumed with this object, not
         // called fresh, so it continues from label.
         this.label |= Integer.MIN_VALUE;
-        return BraviBexLoadingModel.requestConvVehicleInformation(this.this$0, this);
+        return this.this$0.requestConvVehicleInformation(this);
     }
 }

@@ -26,6 +26,6 @@ public final class RequestVehicleInformationContinuation extends ContinuationImp
         // The sign bit in label tells the method to resume from its saved state rather than start
         // from the beginning.
         this.label |= Integer.MIN_VALUE;
-        return BraviBexLoadingModel.requestVehicleInformation(this.this$0, this);
+        return this.this$0.requestVehicleInformation(this);
     }
 }

@@ -45,7 +45,7 @@ public final class ServiceInfoResponseCache {
                 HealthCheckFlag healthCheckFlag = values[index];
                 // If two constants share a code, the later-declared one is returned because the
                 // scan runs backwards.
-                if (!Intrinsics.areEqual(healthCheckFlag.code, reportFlag)) {
+                if (!Intrinsics.areEqual(healthCheckFlag.getCode(), reportFlag)) {
                     // Stops only after index 0 has been checked, so every constant is tried before
                     // null is returned.
                     if (next < 0) {

@@ -41,7 +41,7 @@ public final class CarPositionObserver implements Observer {
                 MU71_09_CarPositionFragment positionFragment = this.fragment;
                 Pair pair = (Pair) obj;
                 int i = MU71_09_CarPositionFragment.defaultCode;
-                Timber.Forest.d(LogMessage.concat("observe carPosition position=", pair));
+                Timber.Forest.d(LogMessage.describe("observe carPosition position=", pair));
                 // A coordinate of exactly 0.0 is treated as no position yet, so the map is not
                 // marked ready.
                 if (((Number) pair.getFirst()).doubleValue() == 0.0 || ((Number) pair.getSecond()).doubleValue() == 0.0) {

@@ -387,14 +387,6 @@ class FragmentEventObserver(
                     }
                 }
             }
-            19 -> {
-                val fragment = owner as MU75_12_RemoteStopRequestCompletion18phvFragment
-                val event = value as AnalyticsEvent
-                AppLogger.d("send analytics event : event=${event.event}, param=${event.param}")
-                fragment.getViewModel().myannoEventQueue.postValue(event)
-
-            }
-
             20 -> {
                 val fragment = owner as MU76_01_Battery18PhvFragment
 

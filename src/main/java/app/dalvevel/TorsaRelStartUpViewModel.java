@@ -36,4 +36,13 @@ public final class TorsaRelStartUpViewModel extends BaseViewModel {
         return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new TorsaRelInitBrandContinuation(this, null));
     }
+
+    /**
+     * Opens the drive diagnosis help page (its openHelp block, OpenHelpContinuation: the help URL or,
+     * when none is stored, the error dialog) on the IO dispatcher, in this view model's scope.
+     */
+    public final Job openHelp() {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new OpenHelpContinuation(this, null));
+    }
 }

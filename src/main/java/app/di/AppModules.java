@@ -305,6 +305,7 @@ public final class AppModules {
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ui.verification.VerificationCodeViewModel.class), null, VerificationCodeViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(webview.WebViewViewModel.class), null, WebViewViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.welvezo.WelveZoViewModel.class), null, WelveZoViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(zennovia.ZennoViaViewModel.class), null, ZennoViaViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             // Returns the same constant on every call, carrying no result of the registrations
             // above.
             return Unit.INSTANCE;

@@ -20,6 +20,6 @@ public final class GetRegisterStoreUriContinuation extends ContinuationImpl {
         this.result = obj;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return DorraTorNoticeViewModel.getRegisterStoreUri$suspendImpl(this.this$0, null, null, this);
+        return this.this$0.getRegisterStoreUri(null, null, this);
     }
 }

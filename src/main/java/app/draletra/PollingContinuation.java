@@ -34,6 +34,6 @@ public final class PollingContinuation extends ContinuationImpl {
         // where to continue, and the null arguments are not used because state is read back from
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return ZalraLioViewModel.pollVehicleData(this.this$0, null, null, null, null, this);
+        return this.this$0.pollVehicleData(null, null, null, null, this);
     }
 }

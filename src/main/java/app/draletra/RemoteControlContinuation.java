@@ -25,6 +25,6 @@ public final class RemoteControlContinuation extends ContinuationImpl {
         // The sign bit flags a resumption, and requestRemoteControl continues from this object
         // rather than from fresh arguments.
         this.label |= Integer.MIN_VALUE;
-        return ZalraLioViewModel.requestRemoteControl(this.this$0, null, null, null, this);
+        return this.this$0.requestRemoteControl(null, null, null, this);
     }
 }

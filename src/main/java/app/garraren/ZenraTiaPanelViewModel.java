@@ -55,7 +55,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import livedata.SingleLiveEvent;
 
-import app.parse.FloatParser;
+import kotlin.text.StringsKt;
 
 
 import java.math.BigDecimal;
@@ -263,7 +263,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
                     Float odoKm;
                     if (odoResponse != null && (apiResponse2 = odoResponse.response) != null && (responseBody2 = apiResponse2.body) != null
                             && (odometerCache = responseBody2.odometer) != null && (odoKmText = odometerCache.odoKm) != null) {
-                        odoKm = FloatParser.toFloatOrNull(odoKmText);
+                        odoKm = StringsKt.toFloatOrNull(odoKmText);
                     } else {
                         odoKm = null;
                     }
@@ -425,7 +425,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
             // The range is parsed from the RAGE entry's text. A missing entry, a null value or
             // unparsable text all give null, and that hides the range row.
             if (rage != null && (s = rage.value) != null) {
-                cruisingRangeValue = FloatParser.toFloatOrNull(s);
+                cruisingRangeValue = StringsKt.toFloatOrNull(s);
             } else {
                 cruisingRangeValue = null;
             }
@@ -677,7 +677,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
             String fuelText;
             Float fuelLevel;
             if (fuelgage != null && (fuelText = fuelgage.value) != null) {
-                fuelLevel = FloatParser.toFloatOrNull(fuelText);
+                fuelLevel = StringsKt.toFloatOrNull(fuelText);
             } else {
                 fuelLevel = null;
             }
@@ -819,7 +819,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
         String odoText;
         Float odoValue;
         if (odo != null && (odoText = odo.value) != null) {
-            odoValue = FloatParser.toFloatOrNull(odoText);
+            odoValue = StringsKt.toFloatOrNull(odoText);
         } else {
             odoValue = null;
         }

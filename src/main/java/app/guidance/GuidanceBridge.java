@@ -1,7 +1,7 @@
 package app.guidance;
 
 import app.memory.AuthInfo;
-import app.memory.MapRouteHandle;
+import app.memory.RouteSummary;
 import app.memory.RoutePreferenceUtil;
 import app.guidance.NaviEventListener;
 import app.navi.bridge.ListenerRegistry;
@@ -77,7 +77,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     public boolean demoStarted = false;
     public RouteSearchManager.RouteSearchRequest pendingSession;
     public RoutePointRequest pendingRoutePoints;
-    public MapRouteHandle navigationCallback;
+    public RouteSummary navigationCallback;
 
     public GuidanceBridge(GuidanceMode mode, RouteInfo routeInfo) {
         // A null mode is treated as ACTUAL, so demo behaviour only happens when DEMO is passed
@@ -612,12 +612,12 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public MapRouteHandle getNavigationCallback() {
+    public RouteSummary getMapRouteHandle() {
         return navigationCallback;
     }
 
     @Override
-    public void setNavigationCallback(MapRouteHandle navigationCallback) {
+    public void setMapRouteHandle(RouteSummary navigationCallback) {
         this.navigationCallback = navigationCallback;
     }
 

@@ -1,5 +1,6 @@
 package app.guidance;
 
+import app.memory.RouteSummary;
 import app.navi.callback.AbstractNavigationListener;
 
 /**
@@ -22,5 +23,16 @@ public abstract class NaviEventListener extends AbstractNavigationListener {
      */
     public boolean isStandalone() {
         return false;
+    }
+
+    /**
+     * The route this state guides along (MapSessionProvider and RouteGuideFragment read it); null
+     * in a state without one.
+     */
+    public RouteSummary getMapRouteHandle() {
+        return null;
+    }
+
+    public void setMapRouteHandle(RouteSummary handle) {
     }
 }

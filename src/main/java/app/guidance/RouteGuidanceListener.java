@@ -1,7 +1,7 @@
 package app.guidance;
 
 import app.memory.AuthInfo;
-import memory.MapRouteHandle;
+import app.memory.RouteSummary;
 import app.memory.RoutePreferenceUtil;
 import app.navi.bridge.ListenerRegistry;
 import app.navi.events.AbsFragment;
@@ -267,13 +267,13 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final MapRouteHandle getMapRouteHandle() {
+    public final RouteSummary getMapRouteHandle() {
         // This always returns null, so callers must cope with having no handle.
         return null;
     }
 
     @Override
-    public final void setMapRouteHandle(MapRouteHandle handle) {
+    public final void setMapRouteHandle(RouteSummary handle) {
     }
 
     @Override

@@ -39,8 +39,8 @@ public class MyHomeFragment extends PoiDetailFragment {
     }
 
     @Override
-    public final void onRestoreState(Bundle savedInstanceState) {
-        super.onRestoreState(savedInstanceState);
+    public final void onRestoreBundle(Bundle savedInstanceState) {
+        super.onRestoreBundle(savedInstanceState);
         // Checked after the superclass restore, so the disconnection toast appears again each time
         // state is restored.
         if (this.resultCode == MemoryPointControllerResultCode.COM_DISCONNECTED_ERROR) {

@@ -12,6 +12,6 @@ import jp.co.ralmetro.navi.RouteInfo;
 public final class RouteInfoList extends ArrayList<RouteInfo> {
 
     public RouteInfoList(MultiModalEditDestinationFragment fragment) {
-        add(fragment.routeResult.routeInfo);
+        add(fragment.routeInfoHolder.routeInfo);
     }
 }

@@ -22,7 +22,7 @@ public final class ShowNoticeRunnable implements Runnable {
         if (!dialogHost.hasSubRoutes) {
             dialogHost.showMessageDialog(dialogHost.getString(R.string.nav_hmi_mmdl008_fsm_00_XX_1), dialogHost.getString(R.string.nav_hmi_mmdl008_fsm_00_XX_2), new ProgressDialogFragment.ProgressDialogButtonListener() {});
             // The route is removed together with the notice being shown.
-            NaviEventDispatcher.getInstance().removeRoute(dialogHost.routeData.info);
+            NaviEventDispatcher.getInstance().removeRoute(dialogHost.routeData.routeInfo);
             dialogHost.hasSubRoutes = true;
         }
     }

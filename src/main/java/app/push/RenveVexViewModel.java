@@ -35,7 +35,6 @@ import org.threeten.bp.format.DateTimeFormatter;
 
 import app.memory.MessageFormatter;
 
-import util.HexFormatter;
 
 /**
  * Screen state for the solar history. The date and both texts live in SavedStateHandle under fixed
@@ -232,7 +231,7 @@ public final class RenveVexViewModel extends BaseViewModel {
         if (value == null) {
             return null;
         }
-        String colorString = "#" + HexFormatter.toHex(value);
+        String colorString = "#" + Integer.toHexString(value);
         try {
             return Integer.valueOf(Color.parseColor(colorString));
         } catch (Exception e) {

@@ -64,7 +64,7 @@ class ReplyMessageViewModel(dataRepository: DataRepository, state: SavedStateHan
         when (result) {
             is ApiResult.Success -> {
                 // A Success result whose response is not a SuccessResponse shows nothing.
-                if (responseDorraTorMail is SuccessResponse<*>) {
+                if (responseDorraTorMail is SuccessResponse) {
                     AppLogger.logger.debug("requestSendReplyMail success")
 
                     val responseBody: FUNC295_ResponseReplyDorraTorMail = responseDorraTorMail.body

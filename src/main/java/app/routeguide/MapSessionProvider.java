@@ -1,6 +1,6 @@
 package app.routeguide;
 
-import memory.MapRouteHandle;
+import app.memory.RouteSummary;
 
 import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
 
@@ -8,7 +8,7 @@ public final class MapSessionProvider {
     /**
      * Reads the route handle from the current guidance state on every call; nothing is cached.
      */
-    public static MapRouteHandle getMapSession() {
-        return NaviEventDispatcher.getInstance().getGuidanceControllerState().getRouteHandle();
+    public static RouteSummary getMapSession() {
+        return NaviEventDispatcher.getInstance().getGuidanceControllerState().getMapRouteHandle();
     }
 }

@@ -56,7 +56,7 @@ import app.memory.ConditionSettings;
 import app.memory.RouteSummary;
 import app.memory.TransportIconMapper;
 import androidx.core.content.PermissionChecker;
-import res.ThemeDrawables;
+import androidx.core.content.res.ResourcesCompat;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -704,7 +704,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
             if (-1 != lTransportationIcon) {
                 etaText.setCompoundDrawablesWithIntrinsicBounds(null,
-                        ThemeDrawables.DrawableLoader.getDrawable(getResources(), lTransportationIcon, getContext().getTheme()),
+                        ResourcesCompat.getDrawable(getResources(), lTransportationIcon, getContext().getTheme()),
                         null,
                         null);
 
@@ -1288,7 +1288,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     /* ガイダンス案内を無効化 */
                     setGuidanceInfo(RouteGuideFragment.this, (GuidanceViewInfo) null);
                     /* 案内中データの取得 */
-                    RouteSummary rs = NaviEventDispatcher.getInstance().getGuidanceControllerState().getRouteSummary();
+                    RouteSummary rs = NaviEventDispatcher.getInstance().getGuidanceControllerState().getMapRouteHandle();
                     /* リスナーを解除 */
                     if (rs != null) {
                         rs.listenerHolder.listener = null;
@@ -1328,7 +1328,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
         // Guide parts and the root view are shown only while a route summary exists. Without one,
         // the whole fragment view is GONE.
-        RouteSummary rs = NaviEventDispatcher.getInstance().getGuidanceControllerState().getRouteSummary();
+        RouteSummary rs = NaviEventDispatcher.getInstance().getGuidanceControllerState().getMapRouteHandle();
         if (rs != null) {
             setGuidePartsVisibility(true, rootView);
             rootView.setVisibility(View.VISIBLE);
@@ -1395,14 +1395,14 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             @Override
             public void onClick(View target) {
                 HmiLog.logInfo(TAG, "ZOOM UP WINDOW OPEN");
-                OperationLogger.getInstance().sendEvent(getCallerMethodName(), "Tap_ZoomOpen", getEventTag(), 256);
+                OperationLogger.getInstance().sendEvent(getCallerMethodName(), "Tap_ZoomOpen", getCallerMethodName(), 256);
                 expandZoomInFrom(RouteGuideFragment.this, rootView);
             }
         });
         rootView.findViewById(R.id.sign_board_expand_close_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View target) {
-                OperationLogger.getInstance().sendEvent(getCallerMethodName(), "Tap_ZoomOpen", getEventTag(), 256);
+                OperationLogger.getInstance().sendEvent(getCallerMethodName(), "Tap_ZoomOpen", getCallerMethodName(), 256);
                 // Each tap toggles the expanded state, and the sign-board images follow it.
                 if (isTurnListExpanded(RouteGuideFragment.this)) {
                     setTurnListExpanded(RouteGuideFragment.this, false);
@@ -1423,7 +1423,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             @Override
             public void onClick(View v) {
                 HmiLog.logInfo(TAG, "ZOOM UP WINDOW CLOSE");
-                OperationLogger.getInstance().sendEvent(getCallerMethodName(), "Tap_ZoomClose", getEventTag(), 256);
+                OperationLogger.getInstance().sendEvent(getCallerMethodName(), "Tap_ZoomClose", getCallerMethodName(), 256);
                 closeZoomIn(RouteGuideFragment.this);
             }
         });
@@ -1740,7 +1740,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             getScreenName();
             return;
         }
-        NaviEventDispatcher.getInstance().getGuidanceControllerState().getRouteSummary();
+        NaviEventDispatcher.getInstance().getGuidanceControllerState().getMapRouteHandle();
         SparseArray<Object> array;
         Object argument;
         switch (element.getMType()) {
@@ -1823,7 +1823,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     @Override
     public void onRoutePointTypeChanged(RoutePointType type) {
         Objects.toString(type);
-        RouteSummary summary = NaviEventDispatcher.getInstance().getGuidanceControllerState().getRouteSummary();
+        RouteSummary summary = NaviEventDispatcher.getInstance().getGuidanceControllerState().getMapRouteHandle();
         // Without a stored summary there is nothing to update, and no new search is started.
         if (summary == null) {
             return;
@@ -4496,7 +4496,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                         textView = viewHolder.costModelButton;
                         colorRes = R.color.nav_hmi_costmodel_unselected_font_color;
                     }
-                    textView.setTextColor(UiUtils.getColor(context, colorRes));
+                    textView.setTextColor(UiUtils.getColor2(context, colorRes));
                 } else {
                     HmiLog.error("RouteGuideFragment", "context is null");
                 }

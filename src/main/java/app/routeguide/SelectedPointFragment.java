@@ -721,10 +721,10 @@ public class SelectedPointFragment extends BaseMapFragment {
     }
 
     @Override
-    public final void onRestoreState(Bundle paramBundle) {
+    public final void onRestoreBundle(Bundle paramBundle) {
         // The pin is refreshed before the superclass restores its state.
         viewState.onStateChanged();
-        super.onRestoreState(paramBundle);
+        super.onRestoreBundle(paramBundle);
     }
 
     @Override

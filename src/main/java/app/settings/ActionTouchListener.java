@@ -19,7 +19,7 @@ public final class ActionTouchListener implements View.OnTouchListener {
         // Returning true on ACTION_DOWN claims the gesture for this view. Every other action
         // returns false and falls through to the default handling.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            CreateOutingPlanFragment.handleTouchDown(holder.this$0, target);
+            CreateOutingPlanFragment.handleTouchDown(holder.fragment, target);
             return true;
         }
         event.getAction();

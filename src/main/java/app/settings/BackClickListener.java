@@ -15,7 +15,7 @@ public final class BackClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       // Logs Tap_Back with the owner's screen name and event group before back handling runs.
-      OperationLogger.getInstance().sendEvent(owner.getScreenName(), "Tap_Back", owner.getEventGroup(), 256);
+      OperationLogger.getInstance().sendEvent(owner.getScreenName(), "Tap_Back", owner.getCallerMethodName(), 256);
       owner.onBackTapped();
    }
 }

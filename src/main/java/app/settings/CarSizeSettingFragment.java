@@ -115,11 +115,11 @@ public class CarSizeSettingFragment extends BaseFragment {
             // selectedIndex is read when a row is bound, so a new selection appears only after the
             // list redraws.
             if (position == selectedIndex) {
-                convertView.setBackgroundColor(UiUtils.getColor(getContext(), R.color.nav_hmi_car_size_select_list_background_color));
-                tv.setTextColor(UiUtils.getColor(getContext(), R.color.nav_hmi_car_size_select_list_font_color));
+                convertView.setBackgroundColor(UiUtils.getColor2(getContext(), R.color.nav_hmi_car_size_select_list_background_color));
+                tv.setTextColor(UiUtils.getColor2(getContext(), R.color.nav_hmi_car_size_select_list_font_color));
             } else {
-                convertView.setBackgroundColor(UiUtils.getColor(getContext(), R.color.nav_hmi_common_background));
-                tv.setTextColor(UiUtils.getColor(getContext(), R.color.nav_hmi_common_font_color));
+                convertView.setBackgroundColor(UiUtils.getColor2(getContext(), R.color.nav_hmi_common_background));
+                tv.setTextColor(UiUtils.getColor2(getContext(), R.color.nav_hmi_common_font_color));
             }
             return convertView;
         }

@@ -13,7 +13,7 @@ public final class DateTimeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         OperationLogger.getInstance()
-                .sendEvent(this.fragment.getScreenName(), "Tap_DateTime", this.fragment.getLogInfo(), 256);
+                .sendEvent(this.fragment.getScreenName(), "Tap_DateTime", this.fragment.getCallerMethodName(), 256);
         SparseArray<Object> arguments = new SparseArray<>();
         // Key 1 carries the current date-time setting to the time-setting screen.
         arguments.put(1, this.fragment.settings.timeSetting);

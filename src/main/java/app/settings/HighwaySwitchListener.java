@@ -32,7 +32,7 @@ public final class HighwaySwitchListener implements CompoundButton.OnCheckedChan
                 MultiModalFragment.BaseUi baseUi = (MultiModalFragment.BaseUi) target;
                 OperationLogger
                         .getInstance()
-                        .sendEvent(baseUi.fragment.getScreenName(), "Tap_Highway", baseUi.fragment.getLogInfo(), 256);
+                        .sendEvent(baseUi.fragment.getScreenName(), "Tap_Highway", baseUi.fragment.getCallerMethodName(), 256);
                 // The flag changes in memory even without a context. It is saved and the screen
                 // refreshed only while the fragment has one.
                 MultiModalFragment.getRouteSearchSettingOf(baseUi.fragment).carOption.avoidHighway =

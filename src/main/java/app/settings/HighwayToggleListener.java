@@ -19,7 +19,7 @@ public final class HighwayToggleListener implements CompoundButton.OnCheckedChan
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean checked) {
       // Logged before the state changes, for both checking and unchecking.
-      OperationLogger.getInstance().sendEvent(owner.getScreenName(), "Tap_Highway", owner.getEventGroup(), 256);
+      OperationLogger.getInstance().sendEvent(owner.getScreenName(), "Tap_Highway", owner.getCallerMethodName(), 256);
       RoadPreferenceFragment fragment = owner;
       fragment.roadPreference.highwayEnabled = checked;
       RoadPreferenceFragment.updateOneButton(fragment);

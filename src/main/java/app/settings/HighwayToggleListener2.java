@@ -19,7 +19,7 @@ public final class HighwayToggleListener2 implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        OperationLogger.getInstance().sendEvent(this.fragment.getScreenName(), "Tap_Highway", this.fragment.getScreenId(), 256);
+        OperationLogger.getInstance().sendEvent(this.fragment.getScreenName(), "Tap_Highway", this.fragment.getCallerMethodName(), 256);
         MultiModalConditionFragment multiModalConditionFragment = this.fragment;
         multiModalConditionFragment.settings.carOption.avoidHighway = !z;
         // The fragment is notified only after the flag is written, so it reads the new value.

@@ -27,7 +27,7 @@ public final class HomeMenuItemClickListener implements AdapterView.OnItemClickL
             onSelectedListener.onSelected(item, view);
             return;
         }
-        OperationLogger.getInstance().sendEvent(this.fragment.getScreenName(), "Tap_List", this.fragment.getScreenId(), 256);
+        OperationLogger.getInstance().sendEvent(this.fragment.getScreenName(), "Tap_List", this.fragment.getCallerMethodName(), 256);
         // Only menu ID 80000 changes screen here. Other items without a listener are only logged.
         if (item.getMenuID() == 80000) {
             SettingTopFragment settingTopFragment = this.fragment;

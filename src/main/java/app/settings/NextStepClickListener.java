@@ -43,17 +43,17 @@ public final class NextStepClickListener implements View.OnClickListener {
             eventDispatcher.setRoutePointRole(position == CreateOutingPlanFragment.getPoints().size() - 1 ? NaviEventDispatcher.RoutePointRole.DESTINATION : NaviEventDispatcher.RoutePointRole.VIA);
             // The search opens for the slot right after the tapped row, then the insert is marked
             // as pending.
-            adapter.planFragment.openViaPointSearch(position + 1);
-            CreateOutingPlanFragment.setInsertPending(adapter.planFragment, true);
+            adapter.fragment.openViaPointSearch(position + 1);
+            CreateOutingPlanFragment.setInsertPending(adapter.fragment, true);
         } else {
             // At the limit, for example with 11 points (start plus 10), a notice is posted to the
             // list view and a pending action is stored instead of opening a search.
-            CreateOutingPlanFragment.getPointListView(adapter.planFragment).post(new MaxViaPointNotifier(adapter));
-            CreateOutingPlanFragment.setPendingAction(adapter.planFragment, () -> {
+            CreateOutingPlanFragment.getPointListView(adapter.fragment).post(new MaxViaPointNotifier(adapter));
+            CreateOutingPlanFragment.setPendingAction(adapter.fragment, () -> {
                 CreateOutingPlanFragment.PointListAdapter pointListAdapter = adapter;
-                OnsToastFragment ons = OnsToastFragment.getInstance(pointListAdapter.outer.getParentFragmentManager());
+                OnsToastFragment ons = OnsToastFragment.getInstance(pointListAdapter.fragment.getParentFragmentManager());
                 if (ons != null) {
-                    String linear = pointListAdapter.outer.getString(R.string.nav_hmi_max_via_point_notify_message);
+                    String linear = pointListAdapter.fragment.getString(R.string.nav_hmi_max_via_point_notify_message);
                     ons.setContent(new OnsSnackBarContent(linear)).showNext();
                 }
             });

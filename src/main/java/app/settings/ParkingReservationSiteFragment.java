@@ -85,7 +85,7 @@ public class ParkingReservationSiteFragment extends BaseFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The tap is logged before the URL check, so it is recorded even when nothing
                 // opens.
-                OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_List", getLogInfo(), 256);
+                OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_List", getCallerMethodName(), 256);
                 // The position maps to the adapter's item, which follows the order of the spots
                 // rows.
                 launchWebView((SpotItem) parent.getAdapter().getItem(position));

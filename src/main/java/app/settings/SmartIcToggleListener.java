@@ -15,7 +15,7 @@ public final class SmartIcToggleListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        OperationLogger.getInstance().sendEvent(this.fragment.getScreenName(), "Tap_SmartIC", this.fragment.getScreenId(), 256);
+        OperationLogger.getInstance().sendEvent(this.fragment.getScreenName(), "Tap_SmartIC", this.fragment.getCallerMethodName(), 256);
         MultiModalConditionFragment multiModalConditionFragment = this.fragment;
         multiModalConditionFragment.settings.carOption.avoidSmartIC = !z;
         // The fragment is notified after the flag is written, so it reads the new value.

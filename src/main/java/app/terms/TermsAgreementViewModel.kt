@@ -86,7 +86,7 @@ class TermsAgreementViewModel(
     /**
      * Sends browser analytics event.
      */
-    suspend fun sendBrowserAnalyticsEvent(url: String?) {
+    suspend fun sendBrowserAnalyticsEvent(url: String) {
         val analytics = AnalyticsEventParameter(ScreenType.Screen_99_03, dataRepository)
         val browserScreenBundle = analytics.getBrowserScreenParameter(url)
         // The Screen_99_03 parameters are sent as a "screen_view" event and also posted to
@@ -110,7 +110,7 @@ class TermsAgreementViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 AppLogger.ErrorLogger.debug("onClinkTerms $rulesType")
-                val uri = useCaseExternalSite.getRuleUrl(rulesType)
+                val uri = rulesType?.let { useCaseExternalSite.getRuleUrl(it) }
                 AppLogger.ErrorLogger.debug("uri :$uri")
                 // Nothing is posted for a null or empty URL, so no viewer opens and the user gets
                 // no feedback.
@@ -131,7 +131,7 @@ class TermsAgreementViewModel(
             AppLogger.ErrorLogger.debug( "requestSendAuthorityRequest start")
             try {
                 loading.postValue(true)
-                val result = dataRepository.executeRequest(
+                val result = dataRepository.execute(
                     "requestSendAuthorityRequest",
                 ) {
                     dataRepository.postAuthorityRequest(authCode, rulesUrlParam)

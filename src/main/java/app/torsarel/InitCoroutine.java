@@ -42,7 +42,7 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
         DATA311_Distributing distributing;
         ResultKt.throwOnFailure(obj);
         AppLogger.Logger logger = AppLogger.INSTANCE;
-        logger.log(StringConcat5.newBuilder("init start ", this.serviceName, " ", this.relationId, " ").append(this.authorityType).toString());
+        logger.log(StringConcat5.concat("init start ", this.serviceName, " ", this.relationId, " ").append(this.authorityType).toString());
         List<DATA311_Distributing> distributings = this.viewModel.repository.getDistributings(this.serviceName, this.relationId);
         logger.log(ListConcat.concat("init distribute ", distributings));
         // Takes the first entry whose kind is TorsaRel. A null list or no match leaves

@@ -41,7 +41,7 @@ public final class ZenlaVexEventObserver implements Observer {
             case 0: {
                 MU37_03_ZenlaVexFragment fragment = this.fragment;
                 Pair event = (Pair) obj;
-                AppLogger.logger.log(LogMessage.concat("custom tabs event : ", event));
+                AppLogger.logger.log(LogMessage.describe("custom tabs event : ", event));
                 // The coroutine is launched before the event's first value is posted back to
                 // customTabsEvent.
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CustomTabsEventCoroutine(fragment, event, null));

@@ -269,7 +269,7 @@ class CyreBexViewModel(
         // other than 1, 2 or 3 returns null before any request is sent.
         val opType = when (
             CategoryId.values().findLast { it.value == categoryId }?.let { matchId ->
-                CyreBexStateItemFactory.CategoryIdSwitchMap[matchId.ordinal]
+                CyreBexStateItemFactory.CategoryIdSwitchMap.categoryToCase[matchId.ordinal]
             } ?: -1
         ) {
             1 -> CyreBexStateItemFactory.OPERATION_TYPE.OPERATION_TYPE_DL

@@ -9,13 +9,16 @@ public abstract class RoutePlanInfo {
 
     public abstract String getRoutePlanName();
 
-    /** Arrival and departure: whole days and seconds within the day (DistanceFormatter adds days * 86400). */
-    public abstract long getArrivalDate();
+    /**
+     * Arrival and departure: whole days and seconds within the day (DistanceFormatter adds days * 86400;
+     * the saved-route screens pass them to TimeUtils.createTimeData(int day, int second)).
+     */
+    public abstract int getArrivalDate();
 
-    public abstract long getArrivalTime();
+    public abstract int getArrivalTime();
 
-    public abstract long getDepartureDate();
+    public abstract int getDepartureDate();
 
-    public abstract long getDepartureTime();
+    public abstract int getDepartureTime();
     public abstract void setRoutePlanName(String value);
 }

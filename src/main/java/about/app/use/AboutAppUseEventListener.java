@@ -45,7 +45,7 @@ public final class AboutAppUseEventListener implements Observer {
                 Pair pair = (Pair) obj;
                 int i2 = MU23_04_AboutAppUseFragment.INITIAL_VALUE3;
                 Intrinsics.checkNotNullParameter(mU23_04_AboutAppUseFragment2, "this$0");
-                AppLogger.INSTANCE.debug(LogTextBuilder.build("send analytics event : event=", pair.getFirst(), ", param=",
+                AppLogger.INSTANCE.debug(LogTextBuilder.concat("send analytics event : event=", pair.getFirst(), ", param=",
                         pair.getSecond()));
                 // The whole pair is forwarded. The first value is logged as the event and the
                 // second as its parameters.

@@ -28,6 +28,6 @@ public final class LicenceRankChangeSendAnalyticsContinuation extends Continuati
         // flag a resumption for the suspending method's state machine
         this.label |= Integer.MIN_VALUE;
         // Both arguments are passed as null. The resumed call takes its state from this frame.
-        return LicenseRankChangeViewModel.sendDebugAnalyticsEvent(this.viewModel, null, null, this);
+        return this.viewModel.sendDebugAnalyticsEvent(null, null, this);
     }
 }

@@ -20,7 +20,7 @@ public final class SendAnalyticsContinuation extends ContinuationImpl {
         // continues from label and the saved fields, which is why its other arguments can be
         // passed as null here.
         this.label |= 0x80000000;
-        return ConfirmationRequestViewModel.access$sendAppDebugAnalyticsEvent(this.viewModel, null, null, this);
+        return ConfirmationRequestViewModel.Companion.sendAppDebugEvent(this.viewModel, null, null, this);
     }
 
     public SendAnalyticsContinuation(ConfirmationRequestViewModel viewModel, Continuation<? super SendAnalyticsContinuation> continuation) {

@@ -66,7 +66,7 @@ public final class ImageEditObserver implements Observer {
             default: {
                 final Fragment fragment = this.fragment;
                 final Pair pair = (Pair) o;
-                AppLogger.errorLogger.log(LogMessage.concat("Observer deleteSuccess ", pair));
+                AppLogger.errorLogger.log(LogMessage.describe("Observer deleteSuccess ", pair));
                 // A null pair is logged and otherwise ignored.
                 if (pair != null) {
                     final Context context = fragment.getContext();

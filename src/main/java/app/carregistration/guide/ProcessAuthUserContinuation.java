@@ -28,6 +28,6 @@ public final class ProcessAuthUserContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters processAuthUser with this same object, so it can read the stored result and
         // label.
-        return MU37_02_CarRegistrationGuideViewModel.processAuthUser(this.this$0, this);
+        return this.this$0.processAuthUser(this);
     }
 }

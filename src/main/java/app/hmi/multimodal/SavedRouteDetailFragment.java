@@ -74,6 +74,8 @@ public class SavedRouteDetailFragment extends BaseFragment implements EditTextDi
      * onSpotUpdated compares against.
      */
     public final class RouteDialogHolder {
+        /** The screen this holder belongs to (ErrorReportRunnable reaches it through here). */
+        public final SavedRouteDetailFragment detailFragment = SavedRouteDetailFragment.this;
         public final RoutePlanHolder planHolder;
         public OnScreenDisplayConfirmDialog dialog;
         public IntegerHolder result;
@@ -397,7 +399,7 @@ public class SavedRouteDetailFragment extends BaseFragment implements EditTextDi
     }
 
     @Override
-    public final void onRestoreState(Bundle savedState) {
+    public final void onRestoreBundle(Bundle savedState) {
         getScreenName();
         getScreenName();
     }

@@ -169,11 +169,11 @@ public class SavedRouteListFragment extends BaseFragment {
   }
 
   @Override
-  public void onRestoreState(Bundle savedState) {
+  public void onRestoreBundle(Bundle savedState) {
     this.getScreenName();
     this.clickType = ClickType.NON_ITEM_CLICK;
     this.loadRoutes(true, this.routes != null);
-    super.onRestoreState(savedState);
+    super.onRestoreBundle(savedState);
     this.getScreenName();
   }
 
@@ -394,7 +394,7 @@ public class SavedRouteListFragment extends BaseFragment {
       args.put(100, 1);
       OperationLogger logger = OperationLogger.getInstance();
       String formatId = this.getClass().getSimpleName();
-      String value = this.getOperationLabel();
+      String value = this.getCallerMethodName();
       logger.sendEvent(formatId, "Tap_ShowRoutePlan", value, 256);
       this.replaceFragment(this.getParentFragmentManager(), "SavedRouteListFragment", "RouteGuideFragment", args);
       this.getScreenName();
@@ -473,7 +473,7 @@ public class SavedRouteListFragment extends BaseFragment {
   private void onListItemClick(AdapterView<?> parent, View view, int position, long id) {
     OperationLogger logger = OperationLogger.getInstance();
     String formatId = this.getScreenName();
-    String value = this.getOperationLabel();
+    String value = this.getCallerMethodName();
     logger.sendEvent(formatId, "Tap_RoutePlan", value, 256);
     this.clickType = ClickType.LIST_ITEM_CLICK;
     Adapter adapter = parent.getAdapter();
@@ -553,7 +553,7 @@ public class SavedRouteListFragment extends BaseFragment {
 
         OperationLogger logger = OperationLogger.getInstance();
         String formatId = this.getClass().getSimpleName();
-        String value = this.getOperationLabel();
+        String value = this.getCallerMethodName();
         logger.sendEvent(formatId, "Tap_ShowRoutePlan", value, 256);
         this.replaceFragment(this.getParentFragmentManager(), "SavedRouteListFragment", "SavedRouteDetailFragment", args);
         break;
@@ -576,7 +576,7 @@ public class SavedRouteListFragment extends BaseFragment {
         args = new SparseArray<Object>();
         OperationLogger logger = OperationLogger.getInstance();
         String formatId = this.getClass().getSimpleName();
-        String value = this.getOperationLabel();
+        String value = this.getCallerMethodName();
         logger.sendEvent(formatId, "Tap_ShowRoutePlan", value, 256);
         args.put(ITEM_COND_LINE, true);
         fm = this.getParentFragmentManager();

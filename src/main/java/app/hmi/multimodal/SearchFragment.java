@@ -6,12 +6,12 @@ import app.memory.NaviSession;
 import app.memory.RoutePreferenceUtil;
 import app.settings.SettingsSearchFragment;
 import app.settings.ViaPointSearchFragment;
-import compat.ThemeDrawables;
+import androidx.core.content.res.ResourcesCompat;
 import multimodal.SearchResultDetailFragment;
 import multimodal.SearchResultFragment;
 import multimodal.SpotListFragment;
 
-import permissions.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -755,7 +755,7 @@ public class SearchFragment extends BaseFragment
             View plate = searchView.findViewById(plate_id);
             if (plate != null)
             {
-                plate.setBackgroundColor(UiUtils.getColorCompat(getContext(), android.R.color.transparent));
+                plate.setBackgroundColor(UiUtils.getColor2(getContext(), android.R.color.transparent));
             }
 
             int id =
@@ -889,7 +889,7 @@ public class SearchFragment extends BaseFragment
      * own dialog. The isSdlMode() instance shows the overlay itself.
      */
     private void startVoiceSearchIfPermitted() {
-        if (PermissionHelper.checkPermission(getContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             if (!isSdlMode()) {
                 List<Fragment> fragments = getFragmentManager().getFragments();
                 boolean flag = false;
@@ -2086,7 +2086,7 @@ public class SearchFragment extends BaseFragment
                         text.setText(SuggestionItem.getSuggestionText(item));
 
                         if (SuggestionItem.getIconResourceId(item) > 0) {
-                            Drawable icon = ThemeDrawables.DrawableLoader.getDrawable(viewGroup.getContext().getResources(), SuggestionItem.getIconResourceId(item), viewGroup.getContext().getTheme());
+                            Drawable icon = ResourcesCompat.getDrawable(viewGroup.getContext().getResources(), SuggestionItem.getIconResourceId(item), viewGroup.getContext().getTheme());
                             if (icon != null) {
                                 // Ordinary items draw their icon at the fixed type-icon size,
                                 // whatever the drawable's own aspect.

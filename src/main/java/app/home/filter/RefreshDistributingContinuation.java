@@ -45,7 +45,7 @@ public final class RefreshDistributingContinuation extends SuspendLambda impleme
             MU00_00_TopViewModel model = this.viewModel;
             AppLogger.Logger logger = AppLogger.logger;
             String label = "refresh distributing list : ";
-            String message = ListConcat.safeConcat(label, list);
+            String message = ListConcat.concat(label, list);
             logger.debug(message);
             Iterator iterator = list.iterator();
 

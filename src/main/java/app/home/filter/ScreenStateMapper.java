@@ -175,7 +175,7 @@ public final class ScreenStateMapper implements Function1, TabLayoutMediator.Tab
             }
             case 8: {
                 Pair pair = (Pair) obj;
-                AppLogger.errorLogger.log(LogTextBuilder.build("change additionalLoadButtonEnable additionalLoadProcessing:", pair.getFirst(), " topCompletedFlag:", pair.getSecond()));
+                AppLogger.errorLogger.log(LogTextBuilder.concat("change additionalLoadButtonEnable additionalLoadProcessing:", pair.getFirst(), " topCompletedFlag:", pair.getSecond()));
                 // Both halves must match exactly, so a null in either half disables the button.
                 return Intrinsics.areEqual(pair.getFirst(), Boolean.FALSE) && Intrinsics.areEqual(pair.getSecond(), Boolean.TRUE);
             }
@@ -260,7 +260,7 @@ public final class ScreenStateMapper implements Function1, TabLayoutMediator.Tab
             case 27: {
                 Pair pair = (Pair) obj;
                 // Logs both halves before the same inequality test as case 19.
-                AppLogger.errorLogger.log(LogTextBuilder.build("accOffButtonActiveApp ", pair.getFirst(), ", ", pair.getSecond()));
+                AppLogger.errorLogger.log(LogTextBuilder.concat("accOffButtonActiveApp ", pair.getFirst(), ", ", pair.getSecond()));
                 return Boolean.valueOf(!Intrinsics.areEqual(pair.getFirst(), pair.getSecond()));
             }
             case 28: {

@@ -37,7 +37,7 @@ public final class TopFragmentObserver implements Observer {
             case 0: {
                 List it = (List) value;
                 String info = "change car flag list event : ";
-                String s = ListConcat.safeConcat(info, it);
+                String s = ListConcat.concat(info, it);
                 AppLogger.logger.debug(s);
                 this.fragment.getViewModel().refreshBadge();
                 return;

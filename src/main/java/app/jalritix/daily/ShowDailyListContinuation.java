@@ -22,7 +22,7 @@ public final class ShowDailyListContinuation extends ContinuationImpl {
         // Setting the sign bit tells showDailyList it is being resumed with this object, so it
         // reuses it rather than making a new one.
         this.label |= Integer.MIN_VALUE;
-        return DailyListViewModel.showDailyList(this.viewModel, null, this);
+        return this.viewModel.showDailyList(null, this);
     }
 
     public ShowDailyListContinuation(DailyListViewModel this_, Continuation<? super ShowDailyListContinuation> continuation) {

@@ -30,7 +30,7 @@ public final class VehicleListEventObserver implements Observer {
                 // The Boolean is only logged. The confirmation dialog is requested whatever its
                 // value.
                 Boolean bool = (Boolean) o;
-                AppLogger.errorLogger.log(LogTextBuilder.concat("confirmDeleteUserProfileEvent :", bool));
+                AppLogger.errorLogger.log("confirmDeleteUserProfileEvent :" + bool);
                 vehicleListFragment.getViewModel12().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_CONFIRM_DELETE_USER_PROFILE", MessageId.C00007, Dialog.TAG.CONFIRMATION_DIALOG));
                 return;
             default:

@@ -947,25 +947,25 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                     int editIndex = (Integer) params.get(30);
                     MultiModalEditDestinationFragment editFragment = (MultiModalEditDestinationFragment) fragment;
                     MultiModalEditDestinationFragment.PointType destinationType = MultiModalEditDestinationFragment.PointType.DESTINATION;
-                    editFragment.routeSetting = routeSetting;
+                    editFragment.routeSearchSetting = routeSetting;
                     // pointItems is a static list shared by all instances, so it is cleared and
                     // rebuilt on every call. The order is departure, then each via point, then
                     // destination. For example, two via points give four entries, and no via
                     // points give two.
                     ArrayList pointItems = MultiModalEditDestinationFragment.pointItems;
                     pointItems.clear();
-                    editFragment.routeSetting = routeSetting;
+                    editFragment.routeSearchSetting = routeSetting;
                     editFragment.routeSummary = routeSummary;
                     editFragment.editMode = editMode;
                     editFragment.editIndex = editIndex;
                     pointItems.add(new MultiModalEditDestinationFragment.PointItem(routeSetting.startRoutePoint,
                             MultiModalEditDestinationFragment.PointType.DEPARTURE));
-                    if (editFragment.routeSetting.viaPoints.size() > 0) {
-                        for (RoutePointInfo viaPoint : (ArrayList<RoutePointInfo>) editFragment.routeSetting.viaPoints) {
+                    if (editFragment.routeSearchSetting.viaPoints.size() > 0) {
+                        for (RoutePointInfo viaPoint : (ArrayList<RoutePointInfo>) editFragment.routeSearchSetting.viaPoints) {
                             MultiModalEditDestinationFragment.pointItems.add(new MultiModalEditDestinationFragment.PointItem(viaPoint, destinationType));
                         }
                     }
-                    MultiModalEditDestinationFragment.pointItems.add(new MultiModalEditDestinationFragment.PointItem(editFragment.routeSetting.destination, destinationType));
+                    MultiModalEditDestinationFragment.pointItems.add(new MultiModalEditDestinationFragment.PointItem(editFragment.routeSearchSetting.destinationPoint, destinationType));
                     // Key 2 must be a Boolean here and in the key 1 branch below, or unboxing
                     // throws.
                     editFragment.editable = (Boolean) params.get(2);
@@ -1234,19 +1234,19 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 SavedRouteDetailFragment savedRouteDetailFragment = new SavedRouteDetailFragment();
                 fragment = savedRouteDetailFragment;
                 savedRouteDetailFragment.routePlan = (RoutePlanInfo) params.get(1);
-                savedRouteDetailFragment.routeSetting = (ConditionSettings) params.get(2);
+                savedRouteDetailFragment.pendingRequest = (ConditionSettings) params.get(2);
                 savedRouteDetailFragment.searchCondition = (SearchRoutesCondition) params.get(3);
                 // pointItems is static and shared, so it is cleared before each rebuild. Key 2
                 // must be a ConditionSettings whose departure and destination are non-null, since
                 // getPoi is called on both.
                 ArrayList pointItems = SavedRouteDetailFragment.pointItems;
                 pointItems.clear();
-                pointItems.add(new SavedRouteDetailFragment.PointItem(savedRouteDetailFragment.routeSetting.departure.getPoi(),
+                pointItems.add(new SavedRouteDetailFragment.PointItem(savedRouteDetailFragment.pendingRequest.startRoutePoint.getPoi(),
                         SavedRouteDetailFragment.PointType.DEPARTURE));
-                for (RoutePointInfo viaPoint : (ArrayList<RoutePointInfo>) savedRouteDetailFragment.routeSetting.viaPoints) {
+                for (RoutePointInfo viaPoint : (ArrayList<RoutePointInfo>) savedRouteDetailFragment.pendingRequest.viaPoints) {
                     SavedRouteDetailFragment.pointItems.add(new SavedRouteDetailFragment.PointItem(viaPoint.getPoi(), SavedRouteDetailFragment.PointType.VIA_POINT));
                 }
-                SavedRouteDetailFragment.pointItems.add(new SavedRouteDetailFragment.PointItem(savedRouteDetailFragment.routeSetting.destination.getPoi(),
+                SavedRouteDetailFragment.pointItems.add(new SavedRouteDetailFragment.PointItem(savedRouteDetailFragment.pendingRequest.destinationPoint.getPoi(),
                         SavedRouteDetailFragment.PointType.DESTINATION));
                 break;
             }
@@ -1370,7 +1370,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                     if (params.get(8) != null) {
                         multiModalFragment.setAutoSearch(((Boolean) params.get(8)).booleanValue());
                     }
-                    multiModalFragment.setRouteSettings(routeSetting);
+                    multiModalFragment.setRouteSearchSetting(routeSetting);
                 } else if (params.get(1) instanceof SearchRoutesCondition) {
                     SearchRoutesCondition searchRoutesCondition = (SearchRoutesCondition) params.get(1);
                     closeAllowed = (Boolean) params.get(2);

@@ -15,5 +15,5 @@ suspend fun DataRepository.DeviceTokenErrorLogContinuation() {
     data.putString("app_debug_type", "E1002_devtoken_error")
     val parameterObject = AnalyticsEventParameter(ScreenType.Screen_21_01, this)
     val eventParameter = parameterObject.getCustomEventParameter(data)
-    EventSender.send("app_debug", eventParameter, eventClient)
+    EventSender.send("app_debug", eventParameter, analyticsEvent)
 }

@@ -11,6 +11,6 @@ public final class ServiceTypeMatcher {
 public static boolean matches(CarInfoWithLicenseInfo carInfo, String relationId) {
     // areEqual is null-safe, so a null relationId matches only a null relationId. carInfo and its
     // carInfo field must be non-null.
-    return Intrinsics.areEqual(carInfo.carInfo.relationId, relationId);
+    return Intrinsics.areEqual(carInfo.carInfo.hashedRelationId, relationId);
 }
 }

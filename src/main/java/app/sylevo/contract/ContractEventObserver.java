@@ -38,7 +38,7 @@ public final class ContractEventObserver implements Observer {
                 {
                     MU11_02_SylevoContractInfoFragment fragment = this.fragment;
                     Pair pair = (Pair) obj;
-                    AppLogger.logger.log(LogMessage.concat("Observer carUniqueKey ", pair));
+                    AppLogger.logger.log(LogMessage.describe("Observer carUniqueKey ", pair));
                     // A null pair is logged but launches nothing.
                     if (pair != null) {
                         SylevoContractInfoViewModel viewModel = fragment.getViewModel();

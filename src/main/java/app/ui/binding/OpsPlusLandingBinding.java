@@ -1672,7 +1672,7 @@ class OpsPlusLandingBinding
 			
                 itemModel1
 				 =
-				 itemModel;
+				 this.mItemModel;
 				 
                 final boolean itemModel1NotNull;
 
@@ -1695,7 +1695,7 @@ class OpsPlusLandingBinding
 				
 				itemModel2
 				 =
-				 itemModel;
+				 this.mItemModel;
                 
 				final boolean itemModel2NotNull;
 				
@@ -1723,7 +1723,7 @@ class OpsPlusLandingBinding
 				
 			    itemModel3
 				 =
-				 itemModel;
+				 this.mItemModel;
 
 			    final boolean itemModel3NotNull;
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -98,7 +99,7 @@ public final class SettingAppBinding extends ProfileDetailBinding implements Ind
         if (flag != 1) {
             if (flag != 2) {
                 if (flag == 3 && (vm = this.mProfileData) != null) {
-                    BuildersKt.launch(UiHelper.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveSuspendLambda(vm, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveSuspendLambda(vm, null));
                 }
             } else if (this.mProfileData != null) {
                 // postValue lets the event be posted from any thread.

@@ -492,6 +492,11 @@ class DataRepository(
         encryptedPrefs.setUserInfoSub(userInfo.sub)
     }
 
+    /** Forgets the remembered user ([saveUserInfo]), e.g. when the account was deleted; the next login then counts as a new user's. */
+    fun removeUser() {
+        encryptedPrefs.encryptedPrefs.edit().remove("KEY_USER_INFO_SUB").apply()
+    }
+
     /** The user information saved at the last login ([saveUserInfo]: the user's sub), or null before the first one. */
     fun cachedUserInfo(): FUNC132_ResponseUserInfo? = savedUserSub()?.let { FUNC132_ResponseUserInfo(it) }
 
@@ -1393,6 +1398,70 @@ class DataRepository(
 
     /** The safe driving settings of the app config (CONF022: insurance links, months of diagnosis history), or null before the config is stored. */
     fun getTorsaRelCache(): app.cache3.TorsaRelCache? = database.getTorsaRelDao().getAll().firstOrNull()
+
+    /** Stores the immobiliser PIN [pin] of the selected car (FUNC375 PIN cache); nothing without a selected car. */
+    fun setPin(pin: String) {
+        getCurrentSelectedCar()?.let { carDatabase.cacheItemDao().insertAll(app.cache.PinCodeCache(it, pin)) }
+    }
+
+    /**
+     * The help page of [type] for the brand of the selected car (Toyota without one), from the stored help
+     * URL config (CONF009). `check` is true only when a URL for it is stored.
+     */
+    fun getHelpUrl(type: jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType): app.helpurl.HelpUrlData {
+        val help = app.helpurl.HelpUrlData()
+        val stored = database.getAbstractRecordDao().getOne() ?: return help
+        val brand = getCurrentSelectedCar()?.let { jp.co.melneren.mytoyotaplus.repository.model.Brand.fromServiceName(it.serviceName) }
+        val urls = when (brand) {
+            jp.co.melneren.mytoyotaplus.repository.model.Brand.Lexus -> stored.lexusHelpUrl
+            jp.co.melneren.mytoyotaplus.repository.model.Brand.Oem -> stored.oemHelpUrl
+            else -> stored.toyotaHelpUrl
+        } ?: return help
+        val url = when (type) {
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.HelpTop -> urls.helpTop
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.NoticeHelp -> urls.noticeHelp
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.ProfileHelp -> urls.profileHelp
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.SecurityHelp -> urls.securityHelp
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.SecurityPositionHelp -> urls.securityPositionHelp
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.GalnedexHelp -> urls.galnedexHelp
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.SelterelHelp -> urls.selterelHelp
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.SelterelTimerHelp -> urls.selterelTimerHelp
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.HealthCheckHelp -> urls.healthCheckHelp
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.AirconHelp -> urls.airconHelp
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.AirconConventionalHelp -> urls.airconConventionalHelp
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.AirconConventionalIntegrateHelp -> urls.airconConventionalIntegrateHelp
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.AirconEConnectHelp -> urls.airconEConnectHelp
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.AirconEConnectIntegrateHelp -> urls.airconEConnectIntegrateHelp
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.Aircon18PHVHelp -> urls.aircon18PHVHelp
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.BatteryHelp -> urls.batteryHelp
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.AuthorityGrantHelp -> urls.authorityGrantHelp
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.AuthorityReceiptHelp -> urls.authorityReceiptHelp
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.RemomentenHelp -> urls.remomentenHelp
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.AppSettingHelp -> urls.appSettingHelp
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.TorsaRelHelp -> urls.driveDiagnoseHelp
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType.JalriTixHelp -> urls.jalriTixHelp
+        }
+        if (!url.isNullOrEmpty()) {
+            help.url = url
+            help.check = true
+        }
+        return help
+    }
+
+    /** All stored my-car log days of the selected car (DATA502 day caches, in no set order); null without a selected car. */
+    fun getDayCaches(): List<app.data.JalriTixDayCache>? =
+        getCurrentSelectedCar()?.let { carDatabase.chargeSummaryDao().findList(it.serviceName, it.relationId) }
+
+    /** The safe driving report stored for the selected car (DATA401); null without a selected car or a stored report. */
+    fun getTorsaRelSafeReportCache(): jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA401_TorsaRel_SafeReportCache? =
+        getCurrentSelectedCar()?.let { carDatabase.safeReportCacheDao().findSafeReport(it.serviceName, it.relationId) }
+
+    /** The eco driving report stored for the selected car (DATA402); null without a selected car or a stored report. */
+    fun getTorsaRelEcoReportCache(): app.data.TorsaRelEcoReportCache? =
+        getCurrentSelectedCar()?.let { carDatabase.relationDao().findRelation(it.serviceName, it.relationId) }
+
+    /** The number of cars the user's contract displays (DATA282, row 0), as it changes. */
+    fun getContractDisplayVehicleCount(): LiveData<app.data.ContractDisplayVehicleCount> = userDatabase.getServicePlanDao().observeAll()
 
     /** The e-connect operable specs stored for one car (DATA517), or null when none are stored. */
     fun getEconOperableSpecs(serviceName: String, relationId: String): app.data.EconOperableSpecs? =

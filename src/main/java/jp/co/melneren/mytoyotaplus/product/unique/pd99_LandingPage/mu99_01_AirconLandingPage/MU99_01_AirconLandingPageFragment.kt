@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.CardItemBinding as MU9901AirconLandingPageFragmentBinding
 import app.di.BrandResources
-import app.renvevex.push.FragmentEventObserver
+import app.landing.LandingApplyEventObserver
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_99_MarketPlace.LandingPageType
 import jp.co.melneren.mytoyotaplus.repository.model.Brand
@@ -30,13 +30,13 @@ class MU99_01_AirconLandingPageFragment : LandingBaseFragment() {
 
     override fun initialize() {
         super.initialize()
-        airconViewModel.combinedResult.observe(this, FragmentEventObserver(this, 10))
+        airconViewModel.combinedResult.observe(this, LandingApplyEventObserver(landingViewModel))
     }
 
     // Reopens the landing page when the transition flag is set; otherwise clears the event.
-    override fun onBackPressed(): Boolean {
+    override fun isUserProfileCompletion(): Boolean {
         landingViewModel.viewModelScope.launch(Dispatchers.IO) {
-            val from = landingViewModel.getContractSiteTransition()
+            val from = landingViewModel.getLocalStore()
             if (from?.isFlagSet() == true) {
                 // The flag is deleted before reopening so that the next back press takes the else
                 // branch instead of reopening again.
@@ -65,9 +65,9 @@ class MU99_01_AirconLandingPageFragment : LandingBaseFragment() {
         // makes a back press reopen the landing page.
         landingViewModel.deleteContractSiteTransitionFlag()
 
-        landingViewModel.init(serviceViewModel.serviceName)
+        landingViewModel.displayInitAirCon(serviceViewModel.serviceName)
 
-        airconViewModel.initialize(requireContext(), serviceViewModel.serviceName)
+        airconViewModel.displayInit(requireContext(), serviceViewModel.serviceName)
 
         airconViewModel.serviceNameState.value = serviceViewModel.serviceName
         airconViewModel.relationIdState.value = serviceViewModel.relationId

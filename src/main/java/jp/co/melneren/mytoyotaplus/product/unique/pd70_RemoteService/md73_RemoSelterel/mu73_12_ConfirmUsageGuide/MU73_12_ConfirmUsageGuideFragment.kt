@@ -42,7 +42,7 @@ class MU73_12_ConfirmUsageGuideFragment : BaseFragment() {
     @get:JvmName("getConfirmUsageGuideViewModel") val viewModel by viewModel<ConfirmUsageGuideViewModel>()
 
     /** 生体認証用ViewModel */
-    private val selterelViewModel by viewModel<BiometricViewModel>()
+    val selterelViewModel by viewModel<BiometricViewModel>()
 
     /*
      * 利用ガイド画面を初期化

@@ -3,6 +3,11 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_Bravi
 import airconditioner.AirConditionerConfirmationArgs
 import airconditioner.AirConditionerFragmentArgs
 import airconditioner.AirConditionerViewModel
+import airconditioner.AirConditionerEventObserver
+import airconditioner.RearDefrosterObserver
+import logging.AppLogger
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,9 +29,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class MU75_03_AirConditionerSetting18phvFragment : BaseFragment() {
 
-    private val viewModel: AirConditionerViewModel by viewModel()
+    @get:JvmName("getViewModel85") val viewModel: AirConditionerViewModel by viewModel()
 
-    private val sharedViewModel: AirConditionerFragmentArgs by navArgs()
+    private val settingArgs: AirConditionerFragmentArgs by navArgs()
 
     override fun getStateHolder(): BaseViewModel = viewModel
 
@@ -34,12 +39,25 @@ class MU75_03_AirConditionerSetting18phvFragment : BaseFragment() {
 
     override fun initialize() {
         viewModel.apply {
-            customTabUri.observe(this@MU75_03_AirConditionerSetting18phvFragment) { actionSide.currentState.startBrowsing(it) }
-            // The error dialog needs a context, so it is skipped while the fragment has none.
-            dialogEvent.observe(this@MU75_03_AirConditionerSetting18phvFragment) { context?.let { context -> actionSide.handleSettingErrorDialog(context) } }
-            airConValue.observe(this@MU75_03_AirConditionerSetting18phvFragment) { actionSide.currentState.setAirConValue(it) }
-            defrosterFrontValue.observe(this@MU75_03_AirConditionerSetting18phvFragment) { actionSide.currentState.setFrontDefrosterValue(it) }
-            defrosterRearValue.observe(this@MU75_03_AirConditionerSetting18phvFragment) { actionSide.currentState.setRearDefrosterValue(it) }
+            customTabUri.observe(this@MU75_03_AirConditionerSetting18phvFragment, AirConditionerEventObserver(this@MU75_03_AirConditionerSetting18phvFragment, 0))
+            // (dialogId, MessageId) pairs become error dialogs.
+            dialogEvent3.observe(this@MU75_03_AirConditionerSetting18phvFragment, RearDefrosterObserver(this@MU75_03_AirConditionerSetting18phvFragment, 0))
+            // app/landarix/FragmentEventObserver case 20 (onAirConValueChanged), moved here.
+            airConValue.observe(this@MU75_03_AirConditionerSetting18phvFragment) { value ->
+                val anyEquipmentOn = isAnyDefrosterOn()
+                AppLogger.d("airConValue observe " + value + " all " + anyEquipmentOn)
+                // Same all-off guard as the defroster observers: the air con is forced back on and the
+                // E20063 notice is shown; the setting is not updated on this path.
+                if (!isAnyDefrosterOn() && displayState.value == true) {
+                    airConValue.postValue(true)
+                    dialogEvent.postValue(Dialog.DialogData("DIALOG_ID_EQUIPMENT_ALL_OFF", MessageId.E20063, Dialog.TAG.NOTIFICATION_DIALOG))
+                    return@observe
+                }
+                // A null setting drops the value.
+                airConSetting.value?.let { setting -> setting.air_con = value }
+            }
+            defrosterFrontValue.observe(this@MU75_03_AirConditionerSetting18phvFragment, AirConditionerEventObserver(this@MU75_03_AirConditionerSetting18phvFragment, 1))
+            defrosterRearValue.observe(this@MU75_03_AirConditionerSetting18phvFragment, RearDefrosterObserver(this@MU75_03_AirConditionerSetting18phvFragment, 1))
         }
     }
 
@@ -48,7 +66,7 @@ class MU75_03_AirConditionerSetting18phvFragment : BaseFragment() {
         // way.
         viewModel.airConSetting.value?.let {
             val confirmationArgs = AirConditionerConfirmationArgs(it)
-            viewModel.confirmationEvent.postValue(confirmationArgs)
+            viewModel.navigateEvent.postValue(confirmationArgs)
         }
         return true
     }
@@ -77,10 +95,10 @@ class MU75_03_AirConditionerSetting18phvFragment : BaseFragment() {
         // Set with value rather than postValue, so the setting can be read at once. The three
         // values below are posted instead, and reach the observers registered in initialize on the
         // main thread.
-        viewModel.airConSetting.value = sharedViewModel.setting
-        viewModel.airConValue.postValue(sharedViewModel.setting.acValue)
-        viewModel.defrosterFrontValue.postValue(sharedViewModel.setting.frontDefrosterValue)
-        viewModel.defrosterRearValue.postValue(sharedViewModel.setting.rearDefrosterValue)
+        viewModel.airConSetting.value = settingArgs.setting
+        viewModel.airConValue.postValue(settingArgs.setting.air_con)
+        viewModel.defrosterFrontValue.postValue(settingArgs.setting.frontGlassDefroster)
+        viewModel.defrosterRearValue.postValue(settingArgs.setting.rearGlassDefroster)
         viewModel.displayState.postValue(true)
         return binding.root
     }
@@ -91,4 +109,9 @@ class MU75_03_AirConditionerSetting18phvFragment : BaseFragment() {
 
 
     override fun isRealScreen(): Boolean = true
+
+    companion object {
+        const val INITIAL_ZERO = 0
+        const val DEFAULT_INDEX = 0
+    }
 }

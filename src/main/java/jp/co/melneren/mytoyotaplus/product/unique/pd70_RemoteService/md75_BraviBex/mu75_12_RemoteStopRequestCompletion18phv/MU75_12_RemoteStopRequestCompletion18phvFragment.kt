@@ -13,10 +13,13 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.databinding.Mu7512RemoteStopRequestCompletion18phvFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
-import app.confirmation.FragmentEventObserver
+import app.remote.stop.RemoteStopAnalyticsObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import remotestop18phv.PageModel
-import remotestop18phv.RemoteStopRequestCompletion18phvArgs
+import app.remote.stop.RemoteStopRequestCompletionViewModel as PageModel
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_12_RemoteStopRequestCompletion.initBrand
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_12_RemoteStopRequestCompletion.requestKpi
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.MD75_RequestCompleteParam as RequestParam18phv
+import app.remote.stop.RemoteStopRequestCompletionArgs as RemoteStopRequestCompletion18phvArgs
 import app.di.BrandResources
 
 class MU75_12_RemoteStopRequestCompletion18phvFragment : BaseFragment() {
@@ -29,21 +32,16 @@ class MU75_12_RemoteStopRequestCompletion18phvFragment : BaseFragment() {
     private var currentScreenType: ScreenType? = null
 
     override fun initialize() {
-        // 19 selects the handler inside the shared observer class
-        viewModel.resultEvent.observe(
-            this,
-            FragmentEventObserver(
-                this,
-                19
-            )
-        )
+        // forwards the screen_view analytics pair to the activity view model
+        // (app/confirmation/FragmentEventObserver case 19, the same job as RemoteStopAnalyticsObserver)
+        viewModel.resultEvent.observe(this, RemoteStopAnalyticsObserver(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tied to the view model's lifetime rather than this fragment's, so the call keeps running
         // until the view model is cleared.
-        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.onScreenCreated() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.initBrand() }
     }
 
     override fun onCreateView(
@@ -61,12 +59,12 @@ class MU75_12_RemoteStopRequestCompletion18phvFragment : BaseFragment() {
         // the build until it is mapped here and below. A detached fragment with null context sets
         // null text.
         binding.label.text = when (args.requestParam) {
-            RequestParam18phv.STOP -> with(context) { this?.getString(R.string.mu75_11_text_charge_title) }
-            RequestParam18phv.STATUS -> with(context) { this?.getString(R.string.mu75_12_text_charge_title) }
+            RequestParam18phv.Start7511 -> with(context) { this?.getString(R.string.mu75_11_text_charge_title) }
+            RequestParam18phv.Stop7512 -> with(context) { this?.getString(R.string.mu75_12_text_charge_title) }
         }
         currentScreenType = when (args.requestParam) {
-            RequestParam18phv.STOP -> ScreenType.Screen_75_11
-            RequestParam18phv.STATUS -> ScreenType.Screen_75_12
+            RequestParam18phv.Start7511 -> ScreenType.Screen_75_11
+            RequestParam18phv.Stop7512 -> ScreenType.Screen_75_12
         }
 
         return binding.root
@@ -84,7 +82,7 @@ class MU75_12_RemoteStopRequestCompletion18phvFragment : BaseFragment() {
         // The type is set by onCreateView, which precedes onResume, and each resume reports it
         // anew.
         currentScreenType?.let { type ->
-            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.onScreenResumed(type) }
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.requestKpi(type) }
         }
     }
 }
