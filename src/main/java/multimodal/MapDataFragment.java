@@ -173,7 +173,7 @@ public abstract class MapDataFragment extends BaseTitledFragment {
     }
 
     @Override
-    public void onViewCreatedState(Bundle savedInstanceState) {
+    public void onPostBundle(Bundle savedInstanceState) {
         getScreenName();
         // The centre is set only when the dispatcher has current map data. The handler refresh
         // runs either way.
@@ -190,7 +190,7 @@ public abstract class MapDataFragment extends BaseTitledFragment {
     public void onRestoreBundle(Bundle savedInstanceState) {
         getScreenName();
         super.onRestoreBundle(savedInstanceState);
-        // Here refresh runs before the recentring, the reverse of onViewCreatedState.
+        // Here refresh runs before the recentring, the reverse of onPostBundle.
         handler5.refresh();
         if (buildMapData() != null) {
             NaviEventDispatcher.getInstance().setMapCenter(dataSource.getPointOfInterest().getCoordinates());

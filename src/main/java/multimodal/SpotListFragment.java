@@ -976,7 +976,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
     }
 
     @Override
-    public void onViewCreatedState(Bundle savedInstanceState) {
+    public void onPostBundle(Bundle savedInstanceState) {
         getScreenName();
         // The second argument is whether any data has been set or appended.
         setPanelVisible(false, appendedData != null);

@@ -52,4 +52,12 @@ public final class AirConditionerTop18phvViewModel extends BaseViewModel {
     public final Job initBrand() {
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitBrandSuspendLambda(this, null));
     }
+
+    /**
+     * Opens the help page for the current air conditioner type: launches {@link OpenHelpSuspendLambda}
+     * (MU75_01_RemoteAirConditionerTop18phvModel$openHelp$1) on the IO dispatcher (it posts its results).
+     */
+    public final Job openHelp() {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenHelpSuspendLambda(this, null));
+    }
 }

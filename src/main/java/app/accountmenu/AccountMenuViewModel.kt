@@ -41,7 +41,7 @@ class AccountMenuViewModel(
     val sessionCreateResult: LiveData<CurrentSelectedCar> = repository.getCurrentSelectedCarLiveData()
     val internalBrand = state.getLiveData<Brand?>("internalBrand")
     val showingView: MutableLiveData<Boolean> = state.getLiveData("showingView", false)
-    val brandInfo = repository.localDataSource.contractInfo().contractDisplayVehicleCount() //契約台数取得
+    val brandInfo = repository.getContractDisplayVehicleCount() //契約台数取得
     val hasSylevo = state.getLiveData<Boolean>("hasSylevo")
     val visibleContractInfo = state.getLiveData("visibleContractInfo", false)
     val brandStateEvent = SingleLiveEvent<Unit>()
@@ -49,7 +49,7 @@ class AccountMenuViewModel(
     val sessionUrlEvent = SingleLiveEvent<Uri?>()
     val closeEvent = SingleLiveEvent<Unit>()
     val loginEvent = SingleLiveEvent<Boolean>()
-    val appDebugEvent = app.livedata.SingleLiveEvent<Pair<String, Bundle>>()
+    val appDebugEvent = SingleLiveEvent<Pair<String, Bundle>>()
     val urlEvent = SingleLiveEvent<String?>()
 
     suspend fun requestSessionCreateUrl(url: Uri, isDisplay: Boolean): Uri? {
@@ -59,16 +59,16 @@ class AccountMenuViewModel(
             loading.value = true
             // Every failure path leaves the result null, and dialogs are raised here rather than
             // by the caller.
-            val response = repository.callFunc082GetSessionCreateUrl(
-                    url = url, isDisplay = isDisplay
+            val response = repository.getSessionCreateUrl(
+                    url = url.toString()
             )
             when (response) {
-                is RepositoryResult.Ok<*> -> {
-                    mobileurl = response.data as Uri
+                is RepositoryResult.Ok -> {
+                    mobileurl = Uri.parse(response.value)
                     Logger.debug("callFunc082GetSessionCreateUrl success $mobileurl")
                 }
                 is RepositoryResult.Failure -> {
-                    when (val result = response.response) {
+                    when (val result = response.error) {
                         is ApiSuccess<*> -> {
                         }
                         is ApiErrorResponse<*> -> {
@@ -107,20 +107,20 @@ class AccountMenuViewModel(
             val url = Uri.parse(webType).buildUpon().appendQueryParameter(
                         "client_id", "YOUR_CLIENT_ID"
                     ).build()
-            val response = repository.callFunc082GetSessionCreateUrl(
-                    url = url
+            val response = repository.getSessionCreateUrl(
+                    url = url.toString()
             )
             Logger.debug("requestSessionUrl :$response")
             when (response) {
-                is RepositoryResult.Ok<*> -> {
+                is RepositoryResult.Ok -> {
                     // Set before the event is posted so the view is already marked as showing when
                     // observers handle the URL. requestUserInfo clears it again.
                     showingView.value = true
                     sendWebViewAnalyticsEvent2(webViewId)
-                    userInfoEvent.value = response.data as Uri
+                    userInfoEvent.value = Uri.parse(response.value)
                 }
                 is RepositoryResult.Failure -> {
-                    when (val result = response.response) {
+                    when (val result = response.error) {
                         is ApiErrorResponse<*> -> {
                             Logger.warn("error : $response.response")
                             val errorInfo =
@@ -172,7 +172,7 @@ class AccountMenuViewModel(
     suspend fun requestUserInfo() {
         val function = FunctionCaller.DEFAULT
         val result: ApiResponse<FUNC132_ResponseUserInfo> =
-                repository.getUserInfo(function)
+                repository.requestUserInfo(function)
 
         Logger.debug("returnFromCustomTabs messageId $result")
         // Reset before the result is inspected, so the view is hidden on every outcome, including
@@ -182,7 +182,7 @@ class AccountMenuViewModel(
             is ApiSuccess -> {
                 Logger.debug("request user info success")
                 try {
-                    repository.saveUserInfo(result.data)
+                    repository.saveUserInfo(result.value)
                 } catch (e: EncryptException) {
                     Logger.exception(e)
                     sendAppDebugAnalyticsEvent(AnalyticsEventAppDebugType.E0102, e.message)
@@ -210,7 +210,7 @@ class AccountMenuViewModel(
                 } else if (result.messageCode == "invalid_request") {
                     // トークン更新後にユーザー情報を再取得する
                     when (val tokenRefreshFailureResult =
-                            repository.refreshToken(function)) {
+                            repository.requestRefreshToken(function)) {
                         is RepositoryResult.Ok<*> -> {
                             // A successful refresh re-runs the whole request from the start, so
                             // showingView is reset again and another invalid_request answer
@@ -218,7 +218,7 @@ class AccountMenuViewModel(
                             requestUserInfo()
                         }
                         is RepositoryResult.Failure -> {
-                            when (val reponse = tokenRefreshFailureResult.response) {
+                            when (val reponse = tokenRefreshFailureResult.error) {
                                 is ApiSuccess<*> -> {
                                     // A Failure that carries ApiSuccess is treated like Ok: the
                                     // refresh counts as done and the user info request is retried.

@@ -103,10 +103,10 @@ public abstract class BaseMapFragment extends AbsFragment {
     }
 
     @Override
-    public void onInstanceSaved(Bundle outState) {
+    public void onSaveBundle(Bundle outState) {
         getScreenName();
 
-        super.onInstanceSaved(outState);
+        super.onSaveBundle(outState);
 
         //コントローラー用マップデータ更新
         refreshMapData();
@@ -115,7 +115,7 @@ public abstract class BaseMapFragment extends AbsFragment {
     }
 
     @Override
-    public void onFragmentStart( final Bundle args ) {
+    public void onPostBundle( final Bundle args ) {
         getScreenName();
 
         //コントローラー用マップデータ更新

@@ -4037,7 +4037,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public void onInstanceSaved(Bundle outState) {
+    public void onSaveBundle(Bundle outState) {
         ; // nothing to change!
     }
 

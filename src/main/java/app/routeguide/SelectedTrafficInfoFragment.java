@@ -313,10 +313,10 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
     }
 
     @Override
-    public final void onInstanceSaved(Bundle outState) {
+    public final void onSaveBundle(Bundle outState) {
         // super refreshes the controller map data first; the map is then centered on the advice
         // and the follow-car control is hidden.
-        super.onInstanceSaved(outState);
+        super.onSaveBundle(outState);
 
         if (drivingAdvice != null) {
             NaviEventDispatcher.getInstance().moveMapTo(drivingAdvice.getCoordinates());
@@ -327,10 +327,10 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
     }
 
     @Override
-    public final void onFragmentStart(Bundle args) {
+    public final void onPostBundle(Bundle args) {
         // Same order as onInstanceSaved: super refreshes map data before the map is moved to the
         // advice location.
-        super.onFragmentStart(args);
+        super.onPostBundle(args);
 
         if (drivingAdvice != null) {
             NaviEventDispatcher.getInstance().moveMapTo(drivingAdvice.getCoordinates());

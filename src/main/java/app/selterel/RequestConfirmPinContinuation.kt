@@ -40,10 +40,10 @@ suspend fun ConfirmUsageGuideViewModel.requestConfirmPin() {
                     when (securityResult.code) {
                         "011000" -> {
                             // A "011000" code without a pin returns without storing anything or
-                            // firing pinConfirmedEvent.
+                            // firing finishEvent.
                             val pin = securityResult.pin ?: return
                             repository.setPin(pin)
-                            pinConfirmedEvent.postValue(Unit)
+                            finishEvent.postValue(Unit)
                         }
 
                         "111001" -> {
@@ -51,7 +51,7 @@ suspend fun ConfirmUsageGuideViewModel.requestConfirmPin() {
                         }
 
                         else -> {
-                            resultCodeEvent.postValue(securityResult.code)
+                            messageEvent.postValue(securityResult.code)
                         }
                     }
                 } else {

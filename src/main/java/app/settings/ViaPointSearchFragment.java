@@ -38,7 +38,7 @@ public class ViaPointSearchFragment extends SearchFragment {
     }
 
     @Override
-    public void onPointSelected(int requestId, int status, int provider, PointOfInterest poi) {
+    public void onPoiDetailReceived(int requestId, int status, int provider, PointOfInterest poi) {
         // Assumes onItemMore set pendingRequest first. It is null before that and after a matched
         // reply.
         if (requestId != pendingRequest.getValue()) {

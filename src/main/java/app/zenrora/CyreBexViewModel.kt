@@ -303,7 +303,7 @@ class CyreBexViewModel(
                 opType = opType.value,
                 opCont = opCont,
                 dspKt = dspKt,
-                userType = "USER",
+                reqtrmType = "USER",
             )
         )
         AppLogger.info("requestCyreBexRemoteControlFromWeb request $request")

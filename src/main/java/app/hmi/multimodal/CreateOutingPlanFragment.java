@@ -891,7 +891,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
             msgInfo.put(8, true);
             msgInfo.put(2, enableAddViaPoint);
             msgInfo.put(4, true);
-            // The time setting is copied before leaving so that onReturn can restore kind and
+            // The time setting is copied before leaving so that onRestoreBundle can restore kind and
             // dateTime if they are changed while away.
             ConditionSettings.TimeSetting current = mRouteSearchSetting.timeSetting;
             Objects.requireNonNull(current);
@@ -912,8 +912,8 @@ public class CreateOutingPlanFragment extends BaseFragment {
     }
 
     @Override
-    public void onReturn(Bundle savedInstanceState) {
-        super.onReturn(savedInstanceState);
+    public void onRestoreBundle(Bundle savedInstanceState) {
+        super.onRestoreBundle(savedInstanceState);
         if (savedInstanceState != null) {
             if (savedInstanceState.get("START_FROM") != null) {
                 String startFrom = savedInstanceState.getString("START_FROM");

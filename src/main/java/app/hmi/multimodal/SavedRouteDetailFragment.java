@@ -393,7 +393,7 @@ public class SavedRouteDetailFragment extends BaseFragment implements EditTextDi
     }
 
     @Override
-    public final void onSaveState(Bundle outState) {
+    public final void onSaveBundle(Bundle outState) {
         getScreenName();
         getScreenName();
     }

@@ -161,7 +161,7 @@ public class SavedRouteListFragment extends BaseFragment {
   }
 
   @Override
-  public void onInitialize(Bundle savedState) {
+  public void onPostBundle(Bundle savedState) {
     this.getScreenName();
     // A fragment that still holds its routes skips the new request and only posts a list update.
     this.loadRoutes(true, this.routes != null);

@@ -1488,7 +1488,7 @@ public class SearchFragment extends BaseFragment
     }
 
     @Override
-    public void onSearchError(int id, SearchPointsError error, String text, ArrayList<SearchResult> results, boolean showDialog) {
+    public void onSearchPointsFinished(int id, SearchPointsError error, String text, ArrayList<SearchResult> results, boolean showDialog) {
         if (currentTask != null) {
             currentTask.onSearchError(id, error);
         }
@@ -1546,7 +1546,7 @@ public class SearchFragment extends BaseFragment
     }
 
     @Override
-    public void onSuggestionResults(int id, ArrayList<SearchSuggestion> results) {
+    public void onSearchSuggestions(int id, ArrayList<SearchSuggestion> results) {
         updateOfflineText();
 
         if (currentTask != null) {
@@ -1568,8 +1568,8 @@ public class SearchFragment extends BaseFragment
      * before it completes are queued in PendingSearch.pendingSearch.
      */
     @Override
-    public void onInitialize(Bundle state) {
-        super.onInitialize(state);
+    public void onPostBundle(Bundle state) {
+        super.onPostBundle(state);
 
         currentTask = new PendingSearch();
         currentTask.run();

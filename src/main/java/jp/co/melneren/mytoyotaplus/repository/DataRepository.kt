@@ -1076,6 +1076,29 @@ class DataRepository(
         }
     }
 
+    /**
+     * FUNC295 (API code BD004): sends the reply [replyComment] to the maintenance shop mail [mailId] of one car,
+     * with the car's maker code ([findMakerCode]; empty when none is stored).
+     */
+    suspend fun sendReplyMail(
+        serviceName: String,
+        relationId: String,
+        replyComment: String,
+        mailId: String
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC295_ResponseReplyDorraTorMail> {
+        Timber.d("send reply mail : $serviceName")
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC295_RequestReplyDorraTorMail(
+            makerCode = findMakerCode(relationId)?.value ?: "",
+            netReservationRowEntity = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC295_RequestNetReservationRowEntity(replyComment, mailId)
+        )
+        return spuiRequest(FunctionCaller.DEFAULT, "BD004", relationId, { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.replyDorraTorMail(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
     /** The health check report items stored for all cars (DATA601), as they change. */
     fun getHealthCheckReportInfoItemsLiveData(): LiveData<List<jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA601_HealthCheckReportInfoItem>> =
         carDatabase.healthCheckReportDao2().observeReportItems()
@@ -1229,6 +1252,23 @@ class DataRepository(
             )
         }
         return result
+    }
+
+    /**
+     * AD003 asked as the recipient (gr_flag "2", no car): sends the owner's authority code [authCode] read by
+     * QR code ([tokenType] "1") or typed from the SMS ("2") to request the owner's authority.
+     */
+    suspend fun postAuthorityRequest(authCode: String, tokenType: String?): app.license.LicenseApiResponse {
+        val request = AD003_RequestRecipientGranteeInfo(
+            ServerEndpoints.licenseClientId(),
+            ServerEndpoints.licenseClientSecret(),
+            encryptedPrefs.getAccessToken(),
+            jp.co.melneren.mytoyotaplus.repository.remote.GrFlag.AUTHORITY_RECIPIENT.code,
+            authCode,
+            tokenType.orEmpty(),
+            null
+        )
+        return licenseRequest("AD003") { licenseApiClient.api.getRecipientGranteeInfo(request) }
     }
 
     /**
@@ -1462,6 +1502,10 @@ class DataRepository(
 
     /** The number of cars the user's contract displays (DATA282, row 0), as it changes. */
     fun getContractDisplayVehicleCount(): LiveData<app.data.ContractDisplayVehicleCount> = userDatabase.getServicePlanDao().observeAll()
+
+    /** The repetition entries of the immobiliser reserve timer stored for the selected car; null without a selected car or a stored timer. */
+    fun getRepetitionInfos(): List<jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC151_RepetitionInfo>? =
+        getCurrentSelectedCar()?.let { carDatabase.repetitionInfoDao().getRepetitionInfo(it.serviceName, it.relationId)?.repetitionList }
 
     /** The e-connect operable specs stored for one car (DATA517), or null when none are stored. */
     fun getEconOperableSpecs(serviceName: String, relationId: String): app.data.EconOperableSpecs? =

@@ -57,8 +57,8 @@ public class RouteGuideLastOneMileDemoFragment extends RouteGuideFragment {
         this.stopListener = listener;
     }
     @Override
-    public void onInstanceSaved(Bundle savedInstanceState) {
-        super.onInstanceSaved(savedInstanceState);
+    public void onSaveBundle(Bundle savedInstanceState) {
+        super.onSaveBundle(savedInstanceState);
         // ボタンをタップできないようにしておく
         IconMenuFragment iconMenuFragment = getIconMenuFragment();
         if (iconMenuFragment != null) {

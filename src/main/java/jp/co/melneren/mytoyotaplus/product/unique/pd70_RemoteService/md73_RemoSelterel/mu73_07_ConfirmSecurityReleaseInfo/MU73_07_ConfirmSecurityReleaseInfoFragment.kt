@@ -26,7 +26,7 @@ class MU73_07_ConfirmSecurityReleaseInfoFragment : BaseFragment() {
      * Exposes the same screen view model to the base class as its state holder.
      */
     override fun getStateHolder(): MainViewModel = mainViewModel
-    private val mainViewModel: ConfirmSecurityReleaseInfoViewModel by viewModel()
+    val mainViewModel: ConfirmSecurityReleaseInfoViewModel by viewModel()
     private val infoViewModel: BiometricViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -67,7 +67,9 @@ class MU73_10_AlvoNexFragment : BaseFragment() {
         // The fragment is the observer owner, so each navigation value the ViewModel emits is
         // passed to the NavController only while the fragment is active.
         viewModel.navigation.observe(this) {
-            findNavController().navigate(it)
+            // app/confirmation/FragmentEventObserver case 14 (moved): the value is ignored. Every
+            // change calls navigateToNext.
+            navigateToNext()
         }
     }
 

@@ -39,7 +39,7 @@ import app.picker2.TimePickerDialogFragment
  */
 class MU75_08_BraviBexReserveSettingFragment : BaseFragment(), DateTimePickerDialog.OnDateTimePickedListener, TimePickerDialogFragment.TimePickerCallback {
 
-    private val mainViewModel: AirConditionerReservationViewModel by viewModel()
+    val mainViewModel: AirConditionerReservationViewModel by viewModel()
     private val airConditionerViewModel: AirConditionerSettingViewModel by viewModel()
     private val settingsViewModel: BiometricViewModel by viewModel()
     private val reserveState by navArgs<AirConditionerReserveSettingFragmentArgs>()

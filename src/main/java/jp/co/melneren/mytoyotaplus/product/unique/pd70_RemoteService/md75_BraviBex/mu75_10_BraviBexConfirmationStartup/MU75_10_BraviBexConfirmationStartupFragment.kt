@@ -39,7 +39,7 @@ class MU75_10_BraviBexConfirmationStartupFragment
     private val headerViewModel: HeaderViewModel by viewModel()
 
     /** 共通ビューモデル */
-    private val commonViewModel: CommonViewModel by viewModel()
+    val commonViewModel: CommonViewModel by viewModel()
 
     /** 画面引数 */
     private val _screenArgs: ConfirmationStartupFragmentArgs by navArgs()

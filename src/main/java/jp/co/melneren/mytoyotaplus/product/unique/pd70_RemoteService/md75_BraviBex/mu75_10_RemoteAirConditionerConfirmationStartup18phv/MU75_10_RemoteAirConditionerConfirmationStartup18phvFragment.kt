@@ -16,7 +16,7 @@ import remote.airconditioner.startup.StartupStatusObserver
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
-import binding.NavigateDispatcher
+import app.ui.binding.TemperatureDispatcher
 import app.ui.binding.NavigationBarBinding
 import app.biometric.BiometricViewModel
 import app.di.BrandResources
@@ -44,7 +44,7 @@ class MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment : BaseFragmen
     // view-model of AirConditioner
     private val airConViewModel: AirConditionerStartupViewModel by viewModel()
 
-    private val sharedViewModel: BiometricViewModel by viewModel()
+    private val biometricViewModel: BiometricViewModel by viewModel()
 
     private val args: ConfirmationStartupFragmentArgs by navArgs()
 
@@ -71,9 +71,9 @@ class MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment : BaseFragmen
         this.airConViewModel.errorEvent.observe(this, StartupEventObserver(this, 0))
         this.airConViewModel.successEvent.observe(this, StartupStatusObserver(this, 0))
         this.airConViewModel.busyEvent.observe(this, ConfirmationAnalyticsObserver(this, 0))
-        this.sharedViewModel.authResult.observe(this, StartupEventObserver(this, 1))
+        this.biometricViewModel.authResult.observe(this, StartupEventObserver(this, 1))
         this.airConViewModel.dialogEvent7.observe(this, StartupStatusObserver(this, 1))
-        this.sharedViewModel.screenViewEvent.observe(this, ConfirmationAnalyticsObserver(this, 1))
+        this.biometricViewModel.screenViewEvent.observe(this, ConfirmationAnalyticsObserver(this, 1))
         this.airConViewModel.navigationEvent.observe(this, StartupEventObserver(this, 2))
     }
 
@@ -98,8 +98,8 @@ class MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment : BaseFragmen
                 lifecycleScope.launch(Dispatchers.Main) {
                     // The loading flag stays on while both logout steps run, one after the other.
                     try {
-                        viewModel.loading.value = true
-                        viewModel.forceLogout(airConViewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(airConViewModel.dataRepository)
                         forceLogout(airConViewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.errorLogger.error(e, "logout internal error")
@@ -107,7 +107,7 @@ class MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment : BaseFragmen
                         // Runs even when logout throws, so the user always ends up on the
                         // pre-login top screen and the loading flag is always cleared.
                         dispatchAction(R.id.action_top_before_login, airConViewModel.navigateEvent)
-                        viewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }
@@ -127,14 +127,14 @@ class MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment : BaseFragmen
                 // pressed.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        viewModel.loading.value = true
-                        viewModel.forceLogout(airConViewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(airConViewModel.dataRepository)
                         forceLogout(airConViewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.errorLogger.error(e, "logout internal error")
                     } finally {
                         dispatchAction(R.id.action_top_before_login, airConViewModel.navigateEvent)
-                        viewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }
@@ -146,7 +146,7 @@ class MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment : BaseFragmen
                 // 処理なし
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                NavigateDispatcher.dispatchIndex(0, airConViewModel.navigateEvent)
+                TemperatureDispatcher.postTemperature(0, airConViewModel.navigateEvent)
             }
         }
     }
