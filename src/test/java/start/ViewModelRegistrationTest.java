@@ -80,6 +80,9 @@ public class ViewModelRegistrationTest {
             app.sample.input.SampleInputViewModel.class,
             app.navigation.guide.NavigationControlGuideViewModel.class,
             zennovia.ZennoViaViewModel.class,
+            alvonex.AlvoNexViewModel.class,
+            app.biometric.BiometricViewModel.class,
+            airconditioner.top18phv.AirConditionerTop18phvViewModel.class,
     };
 
     @After

@@ -310,18 +310,6 @@ class FragmentEventObserver(
                 AppLogger.d("send analytics event : event=${event.event}, param=${event.param}")
                 fragment.getViewModel().myannoEventQueue.postValue(event)
             }
-            12 -> {
-                val fragment = owner as MU72_01_GalneDexDescriptionFragment
-
-                // The value is ignored. Every change performs this navigation.
-                fragment.findNavController().navigate(R.id.action_mu72_01_car_finder_description_fragment_pop_including_mu72_02_car_position_fragment, null)
-            }
-            14 -> {
-                val fragment = owner as MU73_10_AlvoNexFragment
-
-                // The value is ignored. Every change calls navigateToNext.
-                fragment.navigateToNext()
-            }
             15-> {
                 val fragment = owner as MU75_00_BraviBexLoadingFragment
                 val enable = value as AirConditionerEnable?

@@ -86,11 +86,10 @@ class MU72_01_GalneDexDescriptionFragment() : BaseFragment() {
      * 初期化処理
      */
     override fun initialize() {
-        // Each loadingState value is shown as a dialog in the child fragment manager.
+        // The button posts loadingState (SummaryBindingImpl); app/confirmation/FragmentEventObserver case 12 (moved):
+        // the value is ignored. Every change performs this navigation.
         viewModel72.loadingState.observe(this) { value ->
-            activity?.lifecycleScope?.launch {
-                value.displayDialog(childFragmentManager)
-            }
+                findNavController().navigate(R.id.action_mu72_01_car_finder_description_fragment_pop_including_mu72_02_car_position_fragment, null)
         }
     }
 }
