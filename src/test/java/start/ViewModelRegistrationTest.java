@@ -83,6 +83,7 @@ public class ViewModelRegistrationTest {
             alvonex.AlvoNexViewModel.class,
             app.biometric.BiometricViewModel.class,
             airconditioner.top18phv.AirConditionerTop18phvViewModel.class,
+            app.accountmenu.AccountMenuViewModel.class,
     };
 
     @After
