@@ -84,6 +84,7 @@ public class ViewModelRegistrationTest {
             app.biometric.BiometricViewModel.class,
             airconditioner.top18phv.AirConditionerTop18phvViewModel.class,
             app.accountmenu.AccountMenuViewModel.class,
+            app.terms.TermsAgreementViewModel.class,
     };
 
     @After
