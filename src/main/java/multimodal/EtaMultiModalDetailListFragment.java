@@ -24,7 +24,7 @@ public class EtaMultiModalDetailListFragment extends MultiModalDetailListFragmen
         super.initView(rootView, savedInstanceState);
         // The overlay is hidden only when this is the active screen, but onBackPressed always
         // shows it again.
-        if (isActiveScreen()) {
+        if (isTopVisibleFragment()) {
             NaviEventDispatcher.getInstance().setOverlayVisible(false);
         }
         // INVISIBLE (4) hides the footer but keeps its layout space.

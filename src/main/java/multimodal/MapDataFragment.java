@@ -80,14 +80,14 @@ public abstract class MapDataFragment extends BaseTitledFragment {
                 ArrayList<Marker> markers1 = new ArrayList<>();
                 markers1.add(marker);
 
-                ArrayList<Marker> resultMarkers = addMarkers(markers1);
+                ArrayList<Marker> resultMarkers = getMarkersInView(markers1);
                 // Only the first returned marker is recorded. An empty result records nothing, but
                 // the map still moves to the point.
                 if (resultMarkers.size() > 0) {
                     getSearchMarkers(MapDataFragment.this).add(resultMarkers.get(0));
                 }
 
-                showLocation(getDataSource().getPointOfInterest().getCoordinates());
+                NaviEventDispatcher.getInstance().setMapCenter(getDataSource().getPointOfInterest().getCoordinates());
             } else {
                 getScreenName();
             }
@@ -324,18 +324,18 @@ public abstract class MapDataFragment extends BaseTitledFragment {
     }
 
     public static ArrayList getSearchMarkers(final MapDataFragment area) {
-        return area.markers;
+        return area.markerList;
     }
 
     public static ArrayList getPoiMarkers(final MapDataFragment area) {
-        return area.markers;
+        return area.markerList;
     }
 
     public static ArrayList getRouteMarkers(final MapDataFragment area) {
-        return area.markers;
+        return area.markerList;
     }
 
     public static ArrayList getMarkers(final MapDataFragment area) {
-        return area.markers;
+        return area.markerList;
     }
 }

@@ -120,7 +120,7 @@ public class MultiModalDetailFragment extends HeadingModeFragment
     }
 
     @Override
-    public final void onRouteUpdated(short sequenceId, CameraHeadingModeType modeType, boolean error) {
+    public final void applyCameraHeadingWithFlag(short sequenceId, CameraHeadingModeType modeType, boolean error) {
         // Redraws on every route update, whether or not error is set.
         displayRoute();
     }
@@ -198,7 +198,7 @@ public class MultiModalDetailFragment extends HeadingModeFragment
     }
 
     @Override
-    public final void onDisconnected(String language) {
+    public final void onScreenChange(String language) {
 
         // Observers are also removed in onDestroy, so this can run twice.
         unregisterEvents();
@@ -270,8 +270,8 @@ public class MultiModalDetailFragment extends HeadingModeFragment
     }
 
     @Override
-    public final void onRestoreViewState(Bundle savedInstanceState) {
-        super.onRestoreViewState(savedInstanceState);
+    public final void onRestoreBundle(Bundle savedInstanceState) {
+        super.onRestoreBundle(savedInstanceState);
         displayRoute();
     }
 

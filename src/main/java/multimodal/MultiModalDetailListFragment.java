@@ -6,7 +6,7 @@ import app.memory.DistanceFormatter;
 import app.memory.RouteSummary;
 import app.memory.TextBuilder;
 import app.navi.events.AbsFragment;
-import app.navi.events.LifecycleDelegate;
+import app.navi.events.SdlComponentGroup;
 import app.parking.MapStateResetFragment;
 import app.parking.ShowNoticeRunnable;
 
@@ -82,7 +82,7 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public final LifecycleDelegate createLifecycleDelegate() {
+    public final SdlComponentGroup createLifecycleDelegate() {
         return new MapStateResetFragment(this);
     }
 
@@ -865,7 +865,7 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public final void onDismissed(String tag) {
+    public final void onScreenChange(String tag) {
         // Any dialog dismissal removes this fragment as dispatcher observer, not only the
         // fragment's own destruction.
         unregisterListener();

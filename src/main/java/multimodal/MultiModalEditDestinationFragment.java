@@ -4,7 +4,7 @@ import app.parking.DragStartTouchListener;
 import app.parking.MapStateResetFragment;
 import app.parking.RecyclerActionRunnable;
 import app.parking.RoutePointAddListener;
-import app.navi.events.LifecycleDelegate;
+import app.navi.events.SdlComponentGroup;
 import app.routecheck.RouteCheckRunnable;
 import app.settings.MultiClickListener;
 import app.strings.MapIconCache;
@@ -322,7 +322,7 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
                         // The list size stays the same, so no removal notice goes to the adapter.
                         list.set(rowPosition, new MultiModalEditDestinationFragment.RoutePointEntry(null, MultiModalEditDestinationFragment.PointType.DEPARTURE));
                         break;
-                    case VIA:
+                    case EMPTY_ITEM:
                         list.remove(rowPosition);
                         fragment.destinationAdapter.notifyItemRemoved(rowPosition);
                         break;
@@ -593,7 +593,7 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void onHeadingModeChanged(short mode, CameraHeadingModeType modeType) {
+    public void applyCameraHeading(short mode, CameraHeadingModeType modeType) {
         // The same route is applied again, which resets the heading to north-up.
         if (null != routeInfoHolder) {
             applyRoute(routeInfoHolder.routeInfo);
@@ -870,8 +870,8 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
     }
 
     @Override
-    public void onRestoreInstanceState(@Nullable Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
+    public void onRestoreBundle(@Nullable Bundle savedInstanceState) {
+        super.onRestoreBundle(savedInstanceState);
     }
 
     @Override
@@ -910,13 +910,13 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
 
 
     @Override
-    public void onStart2(Bundle argument) {
-        super.onStart2(argument);
+    public void onPostBundle(Bundle argument) {
+        super.onPostBundle(argument);
         NaviEventDispatcher.getInstance().setRoutePointRole(NaviEventDispatcher.RoutePointRole.UNKNOWN);
     }
 
     @Override
-    public LifecycleDelegate createLifecycleDelegate() {
+    public SdlComponentGroup createLifecycleDelegate() {
         return new MapStateResetFragment(this);
     }
 

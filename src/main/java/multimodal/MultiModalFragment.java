@@ -84,7 +84,7 @@ import app.parking.ConsumeClickListener;
 import app.parking.ConsumeTouchListener;
 import app.parking.CostModelTouchListener;
 import app.parking.MultiModalMapEventHandler;
-import app.parking.TransportationChangeListener;
+import app.parking.TransportationCheckListener;
 import app.parking.UiClickListener;
 import app.settings.ClickRouter2;
 import app.settings.HighwaySwitchListener;
@@ -92,7 +92,7 @@ import app.settings.MultiClickListener;
 import app.settings.SwitchChangeListener;
 import app.tasks.SaveResultRunnable;
 import icon.ViaIconUtil;
-import map.MapMode;
+import heading.HeadingMode;
 import app.memory.RoutePreferenceUtil;
 import app.memory.RouteSummary;
 import app.memory.ConditionSettings;
@@ -186,7 +186,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
      * Run once after the next map draw.
      */
     private final ArrayDeque<Runnable> mFinishedTasks = new ArrayDeque<>();
-    public final RouteSearchManager.SearchListener mResponseCallback = new SearchRoutesCallback(this);
+    public final RouteSearchManager.SearchListener mResponseCallback = new RouteSearchListener(this);
 
     // 目的地編集画面を開く
     private final View.OnClickListener mEditDestinationClickListener = new View.OnClickListener() {
@@ -226,7 +226,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
      * process or no departure time; the caller then leaves the date out.
      */
     private String formatDepartureTime(RouteSummary item, Context context) {
-        getLogTag();
+        getScreenName();
         TimeData data = null;
         if ((context != null) && (item != null)) {
             RouteInfo routeInfo = item.routeInfo;
@@ -241,7 +241,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 HmiLog.error("a.o", "mRouteInfo is null at getArrivalTimeData");
             }
             if (data == null) {
-                getLogTag();
+                getScreenName();
                 return null;
             }
 
@@ -262,12 +262,12 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
             // 表示するときにTimeZoneを戻しておく
             cal.setTimeZone(TimeZone.getDefault());
-            getLogTag();
+            getScreenName();
             // 日付の文字列を生成して返す
             return context.getString(R.string.nav_hmi_outing_plan_departure_tag,
                     cal.get(Calendar.YEAR), cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH));
         }
-        getLogTag();
+        getScreenName();
         return null;
     }
 
@@ -415,7 +415,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
             }
             RadioGroup transportation = fragmentView.findViewById(R.id.transportation);
             transportation.setVisibility(View.GONE);
-            transportation.setOnCheckedChangeListener(new TransportationChangeListener(ui));
+            transportation.setOnCheckedChangeListener(new TransportationCheckListener(ui));
 
             fragmentView.findViewById(R.id.avoid_highway).setVisibility(View.GONE);
             fragmentView.findViewById(R.id.avoid_highway_separator).setVisibility(View.GONE);
@@ -441,7 +441,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
             fragmentView.findViewById(R.id.select_vehicle_type_text).setOnClickListener(clicked -> {
          MultiModalFragment fragment = ui.getFragment();
          // Opens SettingCarSizeFragment through the fragment's parent manager with no arguments.
-         MultiModalFragment.openScreenChange(fragment, fragment.getParentFragmentManager(), "SettingCarSizeFragment", (SparseArray)null);
+         MultiModalFragment.openFragmentOf(fragment, fragment.getParentFragmentManager(), "SettingCarSizeFragment", (SparseArray)null);
             });
 
             ImageButton iconMenuBtn = fragmentView.findViewById(R.id.nav_hmi_multi_modal_menu_btn);
@@ -529,7 +529,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
      */
     private void showDepartureTimeDialog(View view) {
         //ログを送信 出発時間設定
-        OperationLogger.getInstance().sendEvent(getLogTag(), "Tap_DateTime", getCallerMethodName(), 256);
+        OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_DateTime", getCallerMethodName(), 256);
 
         SparseArray<Object> params = new SparseArray<Object>();
         // The route's departure time is copied into the time setting only when the result was not
@@ -561,7 +561,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
      */
     private void showArrivalTimeDialog(View view) {
         //ログを送信 到着時間設定
-        OperationLogger.getInstance().sendEvent(getLogTag(), "Tap_DateTime", getCallerMethodName(), 256);
+        OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_DateTime", getCallerMethodName(), 256);
 
         SparseArray<Object> params = new SparseArray<Object>();
         if (mSelectedRouteSearchResult != null
@@ -980,7 +980,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
     @Override
     public void onConfirm(EditTextDialogFragment dialog) {
-        getLogTag();
+        getScreenName();
         // A plan opened from the saved list and searched by its condition is renamed and edited in
         // place; otherwise the selected route is saved as a new plan. If create() returns null,
         // the route is saved without a name.
@@ -1000,7 +1000,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         } else {
             HmiLog.error(TAG, "onClickSecondaryBtnEdit is Error");
         }
-        getLogTag();
+        getScreenName();
     }
 
     public void toggleConditionPanel() {
@@ -1576,9 +1576,9 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     private void removeNaviListener() {
-        getLogTag();
+        getScreenName();
         NaviEventDispatcher.getInstance().removeObserver(this);
-        getLogTag();
+        getScreenName();
     }
 
     private void resetUi() {
@@ -1591,12 +1591,12 @@ public class MultiModalFragment extends HeadingModeFragment implements
         return mode;
     }
 
-    public static RoutePointInfo setParkingPointOf(MultiModalFragment fragment, RoutePointInfo info) {
+    public static RoutePointInfo clearRoutePointInfo(MultiModalFragment fragment, RoutePointInfo info) {
         fragment.mOldParkingPoint = info;
         return info;
     }
 
-    public static SearchRoutesCondition setSearchRoutesConditionOf(MultiModalFragment fragment, SearchRoutesCondition condition) {
+    public static SearchRoutesCondition setSearchCondition(MultiModalFragment fragment, SearchRoutesCondition condition) {
         fragment.mSearchRoutesCondition = condition;
         return condition;
     }
@@ -1610,7 +1610,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     public static void showProgressOf(MultiModalFragment fragment, String message, String title,
-            ProgressDialogFragment.Listener listener) {
+            ProgressDialogFragment.ProgressDialogButtonListener listener) {
         fragment.showMessageDialog(message, title, listener);
     }
 
@@ -1618,7 +1618,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         fragment.selectRouteOnMap(info);
     }
 
-    public static void applySelectedRouteOf(MultiModalFragment fragment, RouteInfo info, int index) {
+    public static void selectRoute(MultiModalFragment fragment, RouteInfo info, int index) {
         fragment.applySelectedRoute(info, index);
     }
 
@@ -1647,7 +1647,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         return fragment.mRouteSearchRequest;
     }
 
-    public static void showFragmentOf(MultiModalFragment fragment, FragmentManager manager, String name, SparseArray params) {
+    public static void showFragment(MultiModalFragment fragment, FragmentManager manager, String name, SparseArray params) {
         fragment.requestScreenChange(manager, name, params);
     }
 
@@ -1677,7 +1677,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         fragment.requestScreenChange(manager, name, params);
     }
 
-    public static boolean setEnabledRouteSearchOf(MultiModalFragment fragment, boolean enabled) {
+    public static boolean setSearching(MultiModalFragment fragment, boolean enabled) {
         fragment.mEnabledRouteSearch = enabled;
         return enabled;
     }
@@ -1722,7 +1722,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         return canAddVia;
     }
 
-    public static BaseUi getBaseUiOf(MultiModalFragment fragment) {
+    public static BaseUi getRouteInfo(MultiModalFragment fragment) {
         return fragment.mBase;
     }
 
@@ -1755,7 +1755,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         openSavedRouteList();
     }
 
-    public static ArrayList getHeadCostModelsOf(MultiModalFragment fragment) {
+    public static ArrayList getErrorCodes(MultiModalFragment fragment) {
         return fragment.mHeadCostModels;
     }
 
@@ -1775,7 +1775,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         } else {
             departureTimeSettingIcon.setVisibility(View.VISIBLE);
         }
-        departureTimeSettingIcon.setOnClickListener(new MultiClickListener(this, 4));
+        departureTimeSettingIcon.setOnClickListener(clicked -> MultiModalFragment.showDepartureTimeDialogOf(this, clicked));
         ImageView arrivalTimeSettingIcon = fragmentView.findViewById(R.id.arrival_time_setting_icon);
         arrivalTimeSettingIcon.setImageResource(mRouteSearchSetting.timeSetting.timeKind == 3
                 ? R.drawable.nav_hmi_btn_time_setting : R.drawable.nav_hmi_btn_time_setting_default);
@@ -1784,7 +1784,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         } else {
             arrivalTimeSettingIcon.setVisibility(View.VISIBLE);
         }
-        arrivalTimeSettingIcon.setOnClickListener(clicked -> MultiModalFragment.onPanelClick(this, clicked));
+        arrivalTimeSettingIcon.setOnClickListener(clicked -> MultiModalFragment.showArrivalTimeDialogOf(this, clicked));
         int endIndex = RoutePointList.indexOfDestination(mRoutePointList);
         // Two entries mean no via. Three show the single via with icon number 1 and its label;
         // more show a count of size minus two, e.g. five entries show 3.
@@ -1819,7 +1819,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     private void openSavedRouteList() {
-        getLogTag();
+        getScreenName();
 
         SparseArray<Object> params = new SparseArray<Object>();
         params.put(10, mIsEditingPlan ? 5 : 4);
@@ -1833,7 +1833,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         clearRoutes();
 
         requestScreenChange(getParentFragmentManager(), "SavedRouteListFragment", params);
-        getLogTag();
+        getScreenName();
     }
 
     public static boolean isDepartureSettingOf(MultiModalFragment fragment) {
@@ -1886,7 +1886,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         return fragment.mRoutePointList;
     }
 
-    public static CostModelAdapter getCostModelAdapterOf(MultiModalFragment fragment) {
+    public static CostModelAdapter getAdapter(MultiModalFragment fragment) {
         return fragment.mCostModelAdapter;
     }
 
@@ -1894,7 +1894,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         return fragment.mEnabledRouteSearch;
     }
 
-    public static void startRouteSearchOf(MultiModalFragment fragment) {
+    public static void searchRoute(MultiModalFragment fragment) {
         fragment.startRouteSearch();
     }
 
@@ -1929,8 +1929,8 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
     @Override
     public void onScreenResumed() {
-        getLogTag();
-        getLogTag();
+        getScreenName();
+        getScreenName();
     }
 
     @Override
@@ -1986,8 +1986,8 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
     @Override
     public void onAttached(EditTextDialogFragment dialog) {
-        getLogTag();
-        getLogTag();
+        getScreenName();
+        getScreenName();
     }
 
     @Override
@@ -2001,8 +2001,8 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
     @Override
     public void onConfirmDialogPositive(ConfirmDialogFragment dialog) {
-        getLogTag();
-        getLogTag();
+        getScreenName();
+        getScreenName();
     }
 
     @Override
@@ -2054,13 +2054,13 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
     @Override
     public void onConfirmDialogNegative(ConfirmDialogFragment dialog) {
-        getLogTag();
-        getLogTag();
+        getScreenName();
+        getScreenName();
     }
 
     public void clearRoutesAndMarkers() {
         clearRoutes();
-        countMarkers(mRouteMarkers);
+        countMarkers(mMapMarkers);
     }
 
     @Override
@@ -2081,14 +2081,14 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
     @Override
     public void onCancel(EditTextDialogFragment dialog) {
-        getLogTag();
-        getLogTag();
+        getScreenName();
+        getScreenName();
     }
 
     @Override
     public void onConfirmDialogNeutral(ConfirmDialogFragment dialog) {
-        getLogTag();
-        getLogTag();
+        getScreenName();
+        getScreenName();
     }
 
     @Override
@@ -2172,13 +2172,13 @@ public class MultiModalFragment extends HeadingModeFragment implements
         refreshMapView();
 
         if (!isTopVisibleFragment()) {
-            getLogTag();
+            getScreenName();
             return;
         }
         // Only the free-up map mode is switched back to north-up.
-        if (NaviEventDispatcher.getInstance().getMapMode() == MapMode.FREE_UP_HMI) {
+        if (NaviEventDispatcher.getInstance().getNorthUpMode() == HeadingMode.FREE_UP_HMI) {
             CameraHeadingRequest request = new CameraHeadingRequest(CameraHeadingModeType.NORTH_UP,
-                    CameraHeadingRequest.Reason.SCREEN_CHANGE, null);
+                    CameraHeadingRequest.CameraHeadingReason.SCREEN_CHANGE, null);
             NaviEventDispatcher.getInstance().submitCameraRequest(request);
         }
     }
@@ -2229,7 +2229,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public String getLogTag() {
+    public String getScreenName() {
         return TAG;
     }
 

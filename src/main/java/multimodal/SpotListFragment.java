@@ -159,8 +159,8 @@ public abstract class SpotListFragment extends BaseTitledFragment {
                     markers.add(spotItem.marker);
                 }
             }
-            ArrayList<Marker> markers2 = filterMarkers(markers);
-            mMarkers.addAll(markers2);
+            ArrayList<Marker> markers2 = getMarkersInView(markers);
+            markerList.addAll(markers2);
 
             getScreenName();
             getScreenName();
@@ -203,11 +203,11 @@ public abstract class SpotListFragment extends BaseTitledFragment {
             Iterator<Marker> it = markersToRemove.iterator();
             while (it.hasNext()) {
                 Marker markerToRemove = it.next();
-                for (int i2 = 0; i2 < mMarkers.size(); i2++) {
+                for (int i2 = 0; i2 < markerList.size(); i2++) {
                     // Matches by identity, so a different but equal marker in mMarkers is not
                     // taken as a match.
-                    if (markerToRemove == mMarkers.get(i2)) {
-                        mMarkers.remove(markerToRemove);
+                    if (markerToRemove == markerList.get(i2)) {
+                        markerList.remove(markerToRemove);
                         break;
                     }
                 }
@@ -401,7 +401,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
 
         // Visibility is never set back to visible here. This relies on every row being freshly
         // inflated, as getView passes no convertView.
-        if (isAddressHidden()) {
+        if (isSdlEnabled()) {
             addressView.setVisibility(View.INVISIBLE);
         }
 
@@ -699,7 +699,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
                 if (scrollState == 0) {
                     int offset = 0;
                     if (mListView.getChildCount() >= 2) {
-                        OperationLogger.getInstance().sendEvent(SpotListFragment.this.getScreenName(), "Scroll_List", SpotListFragment.this.getLogCode(), 288);
+                        OperationLogger.getInstance().sendEvent(SpotListFragment.this.getScreenName(), "Scroll_List", SpotListFragment.this.getCallerMethodName(), 288);
                         int itemHeight0 = mListView.getChildAt(0).getTop();
                         int itemHeight1 = mListView.getChildAt(1).getTop();
                         // Snap the list so that a row starts at the top edge
@@ -798,13 +798,13 @@ public abstract class SpotListFragment extends BaseTitledFragment {
                 return;
             }
             // Point details are shown only for lists that display addresses.
-            if (!isAddressHidden()) {
+            if (!isSdlEnabled()) {
                 SparseArray<Object> args = new SparseArray<Object>();
                 args.put(4, Boolean.FALSE);
                 MemoryPointHolder holder = new MemoryPointHolder();
                 holder.setPoint(new MemoryPoint(-1, poi, 1));
-                args.put(PointDetailKeys.POINT, holder);
-                args.put(PointDetailKeys.MODE, 0);
+                args.put(MapDataFragment.MODE_SINGLE, holder);
+                args.put(MapDataFragment.MODE_MULTI, 0);
                 requestScreenChange(getFragmentManager(), "SelectedPointDetailFragment", args);
             }
         }
@@ -885,7 +885,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
             getScreenName();
             return;
         }
-        refreshMapView();
+        refreshMapData();
         getScreenName();
     }
 
@@ -984,11 +984,11 @@ public abstract class SpotListFragment extends BaseTitledFragment {
     }
 
     @Override
-    public void onRestoreViewState(Bundle bundle) {
+    public void onRestoreBundle(Bundle bundle) {
         getScreenName();
         // Restores the panel before the base class restores the rest of the view state.
         setPanelVisible(true, appendedData != null);
-        super.onRestoreViewState(bundle);
+        super.onRestoreBundle(bundle);
         getScreenName();
     }
 }

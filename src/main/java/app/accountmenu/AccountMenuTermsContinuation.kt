@@ -10,7 +10,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 
 suspend fun clickListIdTermsOfServiceEvent(viewModel: AccountMenuViewModel) {
     try {
-        val transitionUrl = viewModel.useCase.getClickListId()
+        val transitionUrl = viewModel.useCase.getAppTermsOfServiceUrl()
         AppLogger.errorLogger.debug("transition clickListId $transitionUrl")
         // A null, empty or malformed URL only raises the error dialog; the screen-view event is
         // sent and the URL posted only for a valid one.
@@ -22,7 +22,7 @@ suspend fun clickListIdTermsOfServiceEvent(viewModel: AccountMenuViewModel) {
                 Dialog.TAG.ERROR_DIALOG
             )
         } else {
-            AccountMenuViewModel.sendScreenViewAnalyticsEvent(viewModel, transitionUrl)
+            viewModel.sendScreenViewAnalyticsEvent(transitionUrl)
 
             // Apply it to the event and notify it
             viewModel.sessionUrlEvent.value = Uri.parse(transitionUrl)

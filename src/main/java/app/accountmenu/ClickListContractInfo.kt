@@ -27,7 +27,7 @@ internal suspend fun AccountMenuViewModel.clickListContractInfo() {
   // silently.
   val currentSelectedCar = repository.getCurrentSelectedCar() ?: return
   val urlPair =
-    useCase.getContractUrl(currentSelectedCar.serviceName, currentSelectedCar.relationId)
+    useCase.getContractUri(currentSelectedCar.serviceName, currentSelectedCar.relationId)
   AppLogger.ErrorLogger.debug("clickListContractInfo contractUrl=$urlPair")
 
   // No contract URL ends without a dialog.

@@ -54,7 +54,7 @@ public final class ClickListIdHelpCoroutine extends SuspendLambda implements Fun
         // continues.
         ResultKt.throwOnFailure(obj);
         try {
-            HelpUrlData helpUrl = this.viewModel.repository.getHelpUrl(HelpURLType.HelpTop);
+            HelpUrlData helpUrl = this.viewModel.getRepository().getHelpUrl(HelpURLType.HelpTop);
             AppLogger.INSTANCE.debug("transition clickListId " + helpUrl.title + " " + helpUrl.url);
             // When check is false the URL is not opened. An INTERNAL_ERROR dialog with E10001 is
             // shown instead.
@@ -63,14 +63,14 @@ public final class ClickListIdHelpCoroutine extends SuspendLambda implements Fun
                 String url = helpUrl.url;
                 // The analytics step goes to BuildersKt.JGgdZ in the view-model scope before the
                 // navigation directions are built.
-                BuildersKt.launch(UiHelper.getViewModelScope(accountMenuViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SendWebViewAnalyticsEvent(accountMenuViewModel, url, null));
+                BuildersKt.launch(UiHelper.getViewModelScope(accountMenuViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> SendWebViewAnalyticsEventKt.sendWebViewAnalyticsEvent(accountMenuViewModel, url, c));
                 BaseViewModel baseViewModel = this.viewModel;
                 String webUrl = helpUrl.url;
                 String title = helpUrl.title;
-                MutableLiveData navigationEvent = baseViewModel.navigationEvent;
+                MutableLiveData navigationEvent = baseViewModel.navigateEvent;
                 // The web view gets no extra strings, only URL and title.
                 String[] extras = new String[0];
-                navigationEvent.postValue(new WebViewNavDirections(webUrl, extras, title));
+                navigationEvent.postValue(new AccountMenuToFunc028ModuleNav(webUrl, extras, title));
             } else {
                 this.viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG));
             }

@@ -19,6 +19,6 @@ public final class RequestSessionCreateUrlContinuation extends ContinuationImpl 
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return AccountMenuViewModel.requestSessionCreateUrl(this.owner, null, false, this);
+        return this.owner.requestSessionCreateUrl(null, false, this);
     }
 }

@@ -20,6 +20,6 @@ public final class RequestSessionUrlContinuation extends ContinuationImpl {
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return AccountMenuViewModel.requestSessionUrl(this.owner, null, null, this);
+        return this.owner.requestSessionUrl(null, null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class SendBrowserAnalyticsEventContinuation extends ContinuationImp
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return AccountMenuViewModel.sendBrowserAnalyticsEvent(this.owner, null, this);
+        return this.owner.sendScreenViewAnalyticsEvent(null, this);
     }
 }

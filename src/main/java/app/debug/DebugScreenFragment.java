@@ -93,13 +93,13 @@ public class DebugScreenFragment extends AbsFragment {
     super.onStart();
     // Reset on every start, so a return to this screen after a back press begins with the flag
     // cleared.
-    setHandlingBack(false);
+    setHomeMenuOpen(false);
   }
 
   @Override
   public boolean onBackPressed() {
     // Sets the flag, then returns false so the back press still proceeds.
-    setHandlingBack(true);
+    setHomeMenuOpen(true);
     return false;
   }
 

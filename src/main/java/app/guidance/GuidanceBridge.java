@@ -356,7 +356,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public void onRouteGuidanceStarted(int reqId, int result) {
+    public void dispatchViewChange(int reqId, int result) {
         HmiLog.logInfo(TAG, "onRouteGuidanceStarted NOP");
     }
 
@@ -376,12 +376,12 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public void requestHideRoutes(ArrayList<RouteInfo> currentRoutes) {
+    public void onRoutesChanged(ArrayList<RouteInfo> currentRoutes) {
         HmiLog.logInfo(TAG, "requestHideRoutes NOP");
     }
 
     @Override
-    public void requestEndRoutes(ArrayList<RouteInfo> routes) {
+    public void onRouteListChanged(ArrayList<RouteInfo> routes) {
         HmiLog.logInfo(TAG, "requestEndRoutes NOP");
     }
 
@@ -396,7 +396,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public void requestSetFollowCarMode(MapInfo info, boolean follow) {
+    public void setMapVisible(MapInfo info, boolean follow) {
         HmiLog.logInfo(TAG, "requestSetFollowCarMode NOP");
     }
 
@@ -419,7 +419,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override // NaviEventListener
-    public void onScreenChangeRequested(FragmentManager fragmentManager, String screenName, String subMenuInstanceId, SparseArray subMenuImages) {}
+    public void showDialog(FragmentManager fragmentManager, String screenName, String subMenuInstanceId, SparseArray subMenuImages) {}
 
     @Override // NaviEventListener
     public int reSearchRoute(RouteInfo route, ReSearchRouteCondition condition) {
@@ -457,7 +457,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override // NaviEventListener
-    public int switchToAlternativeRoad(ApplicationInfo applicationInfo) {
+    public int getAppState(ApplicationInfo applicationInfo) {
         // Falls back to 0 when the given ApplicationInfo is null.
         int successFlag = 0;
         if (applicationInfo != null) {
@@ -479,7 +479,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override // NaviEventListener
-    public void setVoiceGuidance(boolean b) {
+    public void onGuidanceToggled(boolean b) {
         ApplicationInfo applicationInfo = NaviEventDispatcher.getInstance().getApplicationInfoRef();
         if (applicationInfo != null) {
             GuidanceController.getInstance().setVoiceGuidance(applicationInfo, b);
@@ -543,17 +543,17 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public void requestSetTargetPoint(MapInfo mapInfo, GeoCoordinates geoCoordinates) {
+    public void setMapCenter(MapInfo mapInfo, GeoCoordinates geoCoordinates) {
         HmiLog.logInfo(TAG, "requestSetTargetPoint NOP");
     }
 
     @Override
-    public void requestCancelFreeTextSearch(int requestId) {
+    public void onIndexChanged(int requestId) {
         HmiLog.logInfo(TAG, "requestCancelFreeTextSearch NOP");
     }
 
     @Override
-    public void requestCloseFreeTextSearch(int reqId) {
+    public void onItemSelected(int reqId) {
         HmiLog.logInfo(TAG, "requestCloseFreeTextSearch NOP");
     }
 
@@ -629,12 +629,12 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     public void stopCurrentGuidance() {
         if (routeInfo != null) {
             if (mode == GuidanceMode.DEMO) {
-                convertDemoToActual(routeInfo);
+                setGuidanceRoute(routeInfo);
             }
             MapInfo mapInfo = NaviEventDispatcher.getInstance().getMapInfo();
             ApplicationInfo applicationInfo = NaviEventDispatcher.getInstance().getApplicationInfoRef();
             if (mapInfo != null && applicationInfo != null) {
-                endGuidance(routeInfo);
+                onRouteCleared(routeInfo);
             }
         } else {
             HmiLog.logError(TAG, "mRouteInfo is null at stopCurrentGuidance");
@@ -642,13 +642,13 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public void convertDemoToActual(RouteInfo currentRoute) {
+    public void setGuidanceRoute(RouteInfo currentRoute) {
         // The preference listener is unregistered even when the mode is already ACTUAL.
         RoutePreferenceUtil.unregisterPreferenceListener(NaviEventDispatcher.getInstance().getContext(), this);
         if (mode == GuidanceMode.DEMO) {
             // Auto zoom is turned off before real guidance starts on the same route.
             NaviEventDispatcher.getInstance().setAutoZoomEnabled(false);
-            NaviEventDispatcher.getInstance().startRouteGuidance(currentRoute);
+            NaviEventDispatcher.getInstance().startDemoRoute(currentRoute);
             mode = GuidanceMode.ACTUAL;
             // demoStarted stops stopGuidance from posting another demo start for this bridge.
             demoStarted = true;
@@ -687,12 +687,12 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public boolean stopGuidance(int requestId, int result) {
+    public boolean isValidRange(int requestId, int result) {
         // The list always holds exactly one entry, which is null if there is no route.
         ArrayList<RouteInfo> routes = new ArrayList<>();
         routes.add(routeInfo);
 
-        NaviEventDispatcher.getInstance().displayRouteList(routes);
+        NaviEventDispatcher.getInstance().removeRoutes(routes);
         // A demo that has not started yet is launched later instead of being torn down. This path
         // returns false and leaves the pending route points and session untouched.
         if (mode == GuidanceMode.DEMO && !demoStarted) {
@@ -705,8 +705,8 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
                     if (mode == GuidanceMode.DEMO && !demoStarted) {
                         // Guidance is started, then prepared, then the route is added, in that
                         // order.
-                        NaviEventDispatcher.getInstance().startRouteGuidance(routeInfo);
-                        NaviEventDispatcher.getInstance().prepareRouteGuidance(routeInfo);
+                        NaviEventDispatcher.getInstance().startDemoRoute(routeInfo);
+                        NaviEventDispatcher.getInstance().onRouteUpdated(routeInfo);
                         NaviEventDispatcher.getInstance().addRoute(routeInfo);
                     }
                 }
@@ -722,10 +722,10 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
             RouteController.getInstance().deleteRoute(applicationInfo, routeInfo);
         }
         // Every call that reaches this point registers a new RouteGuidanceListener instance.
-        naviEventDispatcher.addRouteGuidanceListener(new RouteGuidanceListener());
+        naviEventDispatcher.setGuidanceControllerState(new RouteGuidanceListener());
         // Each observer is told about the end with the original request id and result.
         for (AbsFragment fragment : naviEventDispatcher.getObservers()) {
-            fragment.onGuidanceEnded(requestId, result);
+            fragment.isEnabledFor(requestId, result);
         }
 
         // Pending route points win over a pending session, and only one is consumed per call. If
@@ -744,12 +744,12 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public void endGuidance(RouteInfo route) {
+    public void onRouteCleared(RouteInfo route) {
         // The order is: stop listening for the auto zoom setting, turn auto zoom off, hand the
         // route to the dispatcher, then disable background location.
         RoutePreferenceUtil.unregisterPreferenceListener(NaviEventDispatcher.getInstance().getContext(), this);
         NaviEventDispatcher.getInstance().setAutoZoomEnabled(false);
-        NaviEventDispatcher.getInstance().updateRouteGuidance(route);
+        NaviEventDispatcher.getInstance().stopGuidance(route);
         NaviComponents.getInstance().setLocationBackgroundEnable(false);
     }
 

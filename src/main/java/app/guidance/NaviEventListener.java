@@ -2,6 +2,7 @@ package app.guidance;
 
 import app.memory.RouteSummary;
 import app.navi.callback.AbstractNavigationListener;
+import jp.co.ralmetro.navi.RouteInfo;
 
 /**
  * Base of the guidance states (the route guidance, route search and guidance-bridge states) that
@@ -34,5 +35,13 @@ public abstract class NaviEventListener extends AbstractNavigationListener {
     }
 
     public void setMapRouteHandle(RouteSummary handle) {
+    }
+
+    /** Start guidance along route (NaviEventDispatcher.requestStartGuidance); nothing by default. */
+    public void requestStartGuidance(RouteInfo route) {
+    }
+
+    /** Start a demo guidance along route (NaviEventDispatcher.requestStartDemoGuidance); nothing by default. */
+    public void requestStartDemoGuidance(RouteInfo route) {
     }
 }

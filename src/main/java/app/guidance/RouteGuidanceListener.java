@@ -111,12 +111,12 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final void requestCloseFreeTextSearch(int requestID) {
+    public final void onItemSelected(int requestID) {
         HmiLog.logInfo("c", "requestCloseFreeTextSearch NOP");
     }
 
     @Override
-    public final void requestCancelFreeTextSearch(int requestID) {
+    public final void onIndexChanged(int requestID) {
         HmiLog.logInfo("c", "requestCancelFreeTextSearch NOP");
     }
 
@@ -256,7 +256,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final void requestSetFollowCarMode(MapInfo mapInfo, boolean followCar) {
+    public final void setMapVisible(MapInfo mapInfo, boolean followCar) {
         HmiLog.logInfo("c", "requestSetFollowCarMode NOP");
     }
 
@@ -305,7 +305,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final int switchToAlternativeRoad(ApplicationInfo appInfo) {
+    public final int getAppState(ApplicationInfo appInfo) {
         HmiLog.logInfo("c", "switchToAlternativeRoad NOP");
         // It returns 0 without switching roads.
         return 0;
@@ -332,18 +332,18 @@ public final class RouteGuidanceListener extends NaviEventListener {
      * and addRoute nulls.
      */
     @Override
-    public final void onRouteGuidanceEnded(int requestId, int reason) {
+    public final void dispatchViewChange(int requestId, int reason) {
         NaviEventDispatcher dispatcher = NaviEventDispatcher.getInstance();
         // Only reason 0 hands the route over to the dispatcher. Any other reason just turns
         // auto-zoom off and adds no bridge or route.
         if (reason == 0) {
             // The bridge takes the mode and route saved at start. Both are still set here because
             // they are cleared only at the end of this method.
-            dispatcher.setGuidanceBridge(new GuidanceBridge(routeMode, pendingRoute));
+            dispatcher.setGuidanceControllerState(new GuidanceBridge(routeMode, pendingRoute));
             MapInfo mapInfo = NaviEventDispatcher.getInstance().getMapInfo();
             // With no map info the refresh is skipped, but the route is still added.
             if (mapInfo != null) {
-                NaviEventDispatcher.getInstance().updateMapInfo(mapInfo, true);
+                NaviEventDispatcher.getInstance().requestSetFollowCarMode(mapInfo, true);
             }
 
             NaviEventDispatcher.getInstance().addRoute(pendingRoute);
@@ -355,7 +355,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
         // from it already reflects this end.
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onGuidanceEnded(requestId, reason);
+            ((AbsFragment) iterator.next()).onGuidanceStarted(requestId, reason);
         }
 
         // Clearing the saved route stops onFragmentChanged from resuming a guidance that has
@@ -375,7 +375,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final void requestSetTargetPoint(MapInfo mapInfo, GeoCoordinates coord) {
+    public final void setMapCenter(MapInfo mapInfo, GeoCoordinates coord) {
         HmiLog.logInfo("c", "requestSetTargetPoint NOP");
     }
 
@@ -390,7 +390,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final void requestHideRoutes(ArrayList<RouteInfo> routes) {
+    public final void onRoutesChanged(ArrayList<RouteInfo> routes) {
         HmiLog.logInfo("c", "requestHideRoutes NOP");
     }
 
@@ -405,18 +405,18 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final void requestEndRoutes(ArrayList<RouteInfo> routes) {
+    public final void onRouteListChanged(ArrayList<RouteInfo> routes) {
         HmiLog.logInfo("c", "requestEndRoutes NOP");
     }
 
     @Override
-    public final void startActualGuidance(RouteInfo route) {
+    public final void requestStartGuidance(RouteInfo route) {
         NaviEventDispatcher dispatcher;
         boolean enabled;
 
         // The saved setting is read fresh on each start, so auto-zoom follows whatever the user
         // last chose.
-        if (RoutePreferenceUtil.loadNaviSettings(NaviEventDispatcher.getInstance().getContext()).enabled) {
+        if (RoutePreferenceUtil.loadNaviSettings(NaviEventDispatcher.getInstance().getContext()).autoZoom) {
             dispatcher = NaviEventDispatcher.getInstance();
             enabled = true;
         } else {
@@ -429,16 +429,16 @@ public final class RouteGuidanceListener extends NaviEventListener {
         // onDemoRouteUpdated find them even if they arrive during that call.
         this.routeMode = GuidanceBridge.GuidanceMode.ACTUAL;
         this.pendingRoute = route;
-        NaviEventDispatcher.getInstance().startActualGuidance(route);
+        NaviEventDispatcher.getInstance().startGuidance(route);
     }
 
     @Override
-    public final void startDemoGuidance(RouteInfo route) {
+    public final void requestStartDemoGuidance(RouteInfo route) {
         boolean enabled;
         NaviEventDispatcher dispatcher;
 
         // Same auto-zoom rule as actual guidance: it follows the saved setting at start.
-        if (RoutePreferenceUtil.loadNaviSettings(NaviEventDispatcher.getInstance().getContext()).enabled) {
+        if (RoutePreferenceUtil.loadNaviSettings(NaviEventDispatcher.getInstance().getContext()).autoZoom) {
             enabled = true;
             dispatcher = NaviEventDispatcher.getInstance();
         } else {
@@ -451,11 +451,11 @@ public final class RouteGuidanceListener extends NaviEventListener {
         this.routeMode = GuidanceBridge.GuidanceMode.DEMO;
         this.pendingRoute = route;
         // Demo runs through startRouteGuidance, while actual guidance uses startActualGuidance.
-        NaviEventDispatcher.getInstance().startRouteGuidance(route);
+        NaviEventDispatcher.getInstance().startDemoRoute(route);
     }
 
     @Override
-    public final boolean onRouteGuidanceStopped(int requestId, int reason) {
+    public final boolean isValidRange(int requestId, int reason) {
         HmiLog.logInfo("c", "onRouteGuidanceStopped NOP");
         // It reports true without doing any work.
         return true;
@@ -469,7 +469,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final void onDemoRouteUpdated(RouteInfo route) {
+    public final void onRouteUpdated(RouteInfo route) {
         // Updates are ignored unless a demo guidance is running. In demo mode auto-zoom is forced
         // off whatever the saved setting, then the updated route is selected.
         if (this.routeMode == GuidanceBridge.GuidanceMode.DEMO) {

@@ -9,7 +9,7 @@ import app.navi.bridge.MapEventBridge;
 import app.navi.bridge.NaviInitializer;
 import app.navi.callback.AbstractNavigationListener;
 import app.navi.events.AbsFragment;
-import app.navi.events.LifeCycleDelegate;
+import app.navi.events.SdlComponentGroup;
 import app.dialog3.CautionDialogFragment;
 
 import android.annotation.SuppressLint;
@@ -125,7 +125,7 @@ public class MapFragment extends AbsFragment {
 
             // Everything not swallowed above goes to the dispatcher, and its return value decides
             // whether the view consumes the event.
-            return NaviEventDispatcher.getInstance().handleTouchEvent(event);
+            return NaviEventDispatcher.getInstance().onMapTouch(event);
         }
     };
 
@@ -194,8 +194,8 @@ public class MapFragment extends AbsFragment {
                         }
                         // The current mapInfo is detached before the resized surface is attached,
                         // always in that order within this branch.
-                        NaviEventDispatcher.getInstance().detachSurface(mapInfo);
-                        NaviEventDispatcher.getInstance().attachSurface(
+                        NaviEventDispatcher.getInstance().onMapReady(mapInfo);
+                        NaviEventDispatcher.getInstance().onSurfaceReady(
                                 NaviEventDispatcher.getInstance().getApplicationInfoRef(), holder.getSurface(), this.width, this.height, this.density);
                     }
                 }
@@ -220,7 +220,7 @@ public class MapFragment extends AbsFragment {
                     this.height = surfaceView.getMeasuredHeight();
                     DisplayMetrics displayMetrics = surfaceView.getContext().getResources().getDisplayMetrics();
                     this.density = (double) displayMetrics.density;
-                    NaviEventDispatcher.getInstance().attachSurface(
+                    NaviEventDispatcher.getInstance().onSurfaceReady(
                             NaviEventDispatcher.getInstance().getApplicationInfoRef(), holder.getSurface(), this.width, this.height, this.density);
                 }
 
@@ -240,7 +240,7 @@ public class MapFragment extends AbsFragment {
                             NaviEventDispatcher.getInstance().setAudioControllerState(new MapEventBridge(
                                     NaviEventDispatcher.getInstance(), guide, mapData));
                         }
-                        NaviEventDispatcher.getInstance().detachSurface(mapInfo);
+                        NaviEventDispatcher.getInstance().onMapReady(mapInfo);
                     }
                 }
             });
@@ -295,7 +295,7 @@ public class MapFragment extends AbsFragment {
 
         // Reflect the font scale to the map.
         MapInfo mapInfo = NaviEventDispatcher.getInstance().getMapInfo();
-        NaviEventDispatcher.getInstance().setMapFontScale(mapInfo, mapFontScale);
+        NaviEventDispatcher.getInstance().onFontScaleChanged(mapInfo, mapFontScale);
 
         // With reset, only the selected id is restored
         if (withReset) {
@@ -312,7 +312,7 @@ public class MapFragment extends AbsFragment {
             return;
         }
 
-        NaviEventDispatcher.getInstance().applyMapInfo(this.mapInfo, true);
+        NaviEventDispatcher.getInstance().requestSetFollowCarMode(this.mapInfo, true);
 
         RoutePreferenceUtil.NaviSettings naviSettings = RoutePreferenceUtil.loadNaviSettings(NaviEventDispatcher.getInstance().getContext());
         NaviEventDispatcher.getInstance().setTrafficJam(naviSettings.trafficJam);
@@ -339,8 +339,8 @@ public class MapFragment extends AbsFragment {
      * {@inheritDoc}.
      */
     @Override
-    public void onMapStarted(int handle, int result) {
-        super.onMapStarted(handle, result);
+    public void onGuidanceStarted(int handle, int result) {
+        super.onGuidanceStarted(handle, result);
         // The theme list variant differs between start (true) and stop (false). The stored style
         // index must be within the list's range, otherwise get throws IndexOutOfBoundsException.
         if ((0 == result) && (null != mapInfo)) {
@@ -354,8 +354,8 @@ public class MapFragment extends AbsFragment {
      * {@inheritDoc}.
      */
     @Override
-    public boolean onMapStopped(int handle, int result) {
-        boolean bResult = super.onMapStopped(handle, result);
+    public boolean isEnabledFor(int handle, int result) {
+        boolean bResult = super.isEnabledFor(handle, result);
         if ((0 == result) && (null != mapInfo)) {
             MapStyleStore.MapStyleIndex index = MapStyleStore.loadMapStyleIndex(getContext());
             List<Pair<String, String>> mapThemeList = MapThemeManager.getThemeList(getContext(), false);
@@ -400,7 +400,7 @@ public class MapFragment extends AbsFragment {
             // pendingRequest and matched in onResultPointsList.
             if (false == memoryRequested) {
 
-                pendingRequest = NaviEventDispatcher.getInstance().requestSortedPoints(
+                pendingRequest = NaviEventDispatcher.getInstance().requestPointsList(
                         PointsSortType.NAME, RequestPointsType.MEMORY, 4);
                 memoryRequested = true;
                 // Set so that the dirty check just below is skipped on this same call. It is
@@ -416,7 +416,7 @@ public class MapFragment extends AbsFragment {
             styleReloadPending = false;
 
             // The guidance state selects which theme list variant the stored index refers to.
-            boolean isGuidance = NaviEventDispatcher.getInstance().getGuidanceState() instanceof GuidanceBridge;
+            boolean isGuidance = NaviEventDispatcher.getInstance().getGuidanceControllerState() instanceof GuidanceBridge;
             MapStyleStore.MapStyleIndex index = MapStyleStore.loadMapStyleIndex(getContext());
             List<Pair<String, String>> mapThemeList = MapThemeManager.getThemeList(getContext(), isGuidance);
 
@@ -540,8 +540,8 @@ public class MapFragment extends AbsFragment {
      * {@inheritDoc}.
      */
     @Override
-    public void onMapDestroyed(int handle, int result, MapInfo oldMapInfo) {
-        super.onMapDestroyed(handle, result, oldMapInfo);
+    public void onMapReleased(int handle, int result, MapInfo oldMapInfo) {
+        super.onMapReleased(handle, result, oldMapInfo);
         // Both references are cleared so surfaceDestroyed and the style callbacks stop acting on
         // the destroyed map.
         NaviEventDispatcher.getInstance().setMapInfoRef((MapInfo) null);
@@ -577,7 +577,7 @@ public class MapFragment extends AbsFragment {
      * {@inheritDoc}.
      */
     @Override
-    public final LifeCycleDelegate createLifecycleDelegate() {
+    public final SdlComponentGroup createLifecycleDelegate() {
         // No lifecycle delegate is provided, and being final, subclasses cannot supply one.
         return null;
     }

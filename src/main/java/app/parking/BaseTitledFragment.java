@@ -20,20 +20,20 @@ import multimodal.HeadingModeFragment;
 public abstract class BaseTitledFragment extends HeadingModeFragment {
 
     /**
-     * Shows the toolbar again after a back press, for screens that hid it in onCreate. The super
-     * result is returned unchanged.
+     * Opens the home menu again after a back press, for screens that closed it in onCreate. The
+     * super result is returned unchanged.
      */
     @Override
     public boolean onBackPressed() {
         boolean handled = super.onBackPressed();
         if (isToolbarEnabled()) {
-            setToolbarVisible(true);
+            setHomeMenuOpen(true);
         }
         return handled;
     }
 
     /**
-     * Subclasses opt in. With false, the toolbar is never touched.
+     * Subclasses opt in. With false, the home menu is never touched.
      */
     public boolean isToolbarEnabled() { return false; }
 
@@ -56,7 +56,7 @@ public abstract class BaseTitledFragment extends HeadingModeFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (isToolbarEnabled()) {
-            setToolbarVisible(false);
+            setHomeMenuOpen(false);
         }
     }
 

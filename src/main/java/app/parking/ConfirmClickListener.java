@@ -13,7 +13,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         fragment.getScreenName();
         // Map data is reapplied before leaving the screen.
-        fragment.reapplyMapData();
+        fragment.saveMapData();
         fragment.onBackTapped();
         fragment.getScreenName();
     }

@@ -154,7 +154,7 @@ public class CustomIconSettingFragment extends MapDataFragment {
                 /* 登録地点のエントリ保存はここでしてはいけない(SYNC_ERROR発生時などに意図するところと異なる為):
                  * 成功時に行う。
                  */
-                NaviEventDispatcher.getInstance().editMemoryPoints(memoryPoints);
+                NaviEventDispatcher.getInstance().getMemoryPointStatus(memoryPoints);
 
                 // 記録中のポイントを更新
                 ((MemoryPointHolder) getDataSource().getData()).setPoint(newMp);
@@ -207,7 +207,7 @@ public class CustomIconSettingFragment extends MapDataFragment {
             }
         }
         String message = getString(messageID);
-        showResultMessage(message);
+        showToast(message);
 
         // The target must be a FavoriteListFragment; any other type makes this cast throw
         // ClassCastException.

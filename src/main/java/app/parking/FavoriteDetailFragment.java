@@ -163,7 +163,7 @@ public class FavoriteDetailFragment extends PoiDetailFragment {
     }
 
     @Override
-    public final void onEditResult(int requestId, MemoryPointControllerResultCode result, ArrayList<MemoryPoint> points) {
+    public final void onEditPointsFinished(int requestId, MemoryPointControllerResultCode result, ArrayList<MemoryPoint> points) {
         String toastMsg;
         dismissDialogIfAny();
         // Requires the view to still exist; a result arriving after the view is destroyed throws

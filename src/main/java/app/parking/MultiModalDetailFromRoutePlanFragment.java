@@ -18,7 +18,7 @@ public class MultiModalDetailFromRoutePlanFragment extends multimodal.MultiModal
         if(selectedResult != null) {
             ArrayList<RouteInfo> routes = new ArrayList<>();
             routes.add(selectedResult.routeInfo);
-            NaviEventDispatcher.getInstance().postRouteInfoList(routes);
+            NaviEventDispatcher.getInstance().removeRoutes(routes);
             selectedResult.listener.onClose();
         }
         return false;

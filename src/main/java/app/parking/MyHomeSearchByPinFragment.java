@@ -132,14 +132,14 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	  }
 
 	  @Override
-	  public final void onCenterChanged(MapInfo mapInfo, GeoCoordinates coordinates) {
+	  public final void onMapCenterChanged(MapInfo mapInfo, GeoCoordinates coordinates) {
 	      this.getScreenName();
 	      // Only one point request runs at a time; center moves during an outstanding request
 	      // start nothing new.
 	      if (this.pendingRequest4 == null) {
 	          MapData mapData = NaviEventDispatcher.getInstance().getControllerMapData();
 	          if (mapData != null && mapData.getCoordinates().getLatitude() != this.dataSource.getPointOfInterest().getCoordinates().getLatitude() && mapData.getCoordinates().getLongitude() != this.dataSource.getPointOfInterest().getCoordinates().getLongitude()) {
-	              this.pendingRequest4 = NaviEventDispatcher.getInstance().requestPointIdAt(mapData.getCoordinates());
+	              this.pendingRequest4 = NaviEventDispatcher.getInstance().requestSearchPoi(mapData.getCoordinates());
 	              View view = this.getView();
 	              if (view != null) {
 	                  TextView oneButtonText = (TextView)view.findViewById(R.id.one_btn_txt);
@@ -364,7 +364,7 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	      RouteSummary routeSummary = MapSessionProvider.getMapSession();
 	      if (routeSummary != null) {
 	          NaviEventDispatcher.getInstance().setActiveRoute(routeSummary.routeInfo);
-	          NaviEventDispatcher.getInstance().setRouteGuidance(applicationInfo, mapInfo, routeSummary.routeInfo);
+	          NaviEventDispatcher.getInstance().endRoute(applicationInfo, mapInfo, routeSummary.routeInfo);
 	      }
 
 	  }

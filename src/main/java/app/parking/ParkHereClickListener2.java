@@ -13,7 +13,7 @@ public final class ParkHereClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OperationLogger.getInstance().sendEvent(this.fragment.getScreenName(), "Tap_ParkHere", this.fragment.getCallerMethodName(), 256);
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.fragment.parkingUrl));
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.fragment.bookingUrl));
         // Without this check, startActivity would throw ActivityNotFoundException when no
         // installed app handles parkingUrl. In that case the tap is logged and nothing else
         // happens.

@@ -164,7 +164,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
     }
 
     @Override
-    public void onEditResult(int requestId, MemoryPointControllerResultCode mode,
+    public void onEditPointsFinished(int requestId, MemoryPointControllerResultCode mode,
                              ArrayList<MemoryPoint> memoryPoints) {
         getScreenName();
         Objects.toString(mode);
@@ -286,7 +286,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
 
             // ダイアログ表示（進行中）
             showMessageDialog(getString(R.string.nav_hmi_remove_points_doing), null, null);
-            NaviEventDispatcher.getInstance().deleteMemoryPoints(memoryPoints);
+            NaviEventDispatcher.getInstance().countMemoryPoints(memoryPoints);
         }
     };
 
@@ -605,7 +605,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
                     showMessageDialog(getString(R.string.nav_hmi_edit_points_doing), null, null);
 
                     // 送信処理
-                    NaviEventDispatcher.getInstance().updateMemoryPoints(memoryPoint);
+                    NaviEventDispatcher.getInstance().getMemoryPointStatus(memoryPoint);
 
                     nameEdit.setVisibility(View.GONE);
                     nameTextView.setVisibility(View.VISIBLE);
@@ -943,10 +943,10 @@ public abstract class PoiDetailFragment extends MapDataFragment {
     }
 
     @Override
-    public void onCoordinatesChanged(MapInfo mapInfo, GeoCoordinates coordinates) {
+    public void onMapCenterChanged(MapInfo mapInfo, GeoCoordinates coordinates) {
         // Each change issues a new request and replaces the pending one, so onSelectPoint ignores
         // the answer to any older request.
-        this.pendingRequest = NaviEventDispatcher.getInstance().createPendingRequest(coordinates);
+        this.pendingRequest = NaviEventDispatcher.getInstance().requestSearchPoi(coordinates);
     }
 
     @Override
@@ -1106,7 +1106,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
     public void navigateToPoi(PointOfInterest destPoi) {
         // During guidance the given destPoi is not used; notifyRoadKind picks selectedPoi or the
         // displayed POI itself.
-        if (NaviEventDispatcher.getInstance().getGuidanceControllerState().isGuiding()) {
+        if (NaviEventDispatcher.getInstance().getGuidanceControllerState().isActive()) {
             notifyRoadKind(RoadKind.UNKNOWN);
         } else {
             super.navigateToPoi(destPoi);
@@ -1142,7 +1142,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
             };
             // Posted only when routeReady; otherwise it waits in pendingRouteAction.
             if (routeReady) {
-                postAction(pendingRouteAction);
+                runOnUiThread2(pendingRouteAction);
                 pendingRouteAction = null;
             }
         }
@@ -1159,7 +1159,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
         // 最新状態に更新
         if (rs != null) {
             NaviEventDispatcher.getInstance().setActiveRoute(rs.routeInfo);
-            NaviEventDispatcher.getInstance().applyRouteGuide(appInfo, mapInfo, rs.routeInfo);
+            NaviEventDispatcher.getInstance().endRoute(appInfo, mapInfo, rs.routeInfo);
         }
     }
 

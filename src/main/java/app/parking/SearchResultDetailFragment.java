@@ -39,7 +39,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
 
     public SearchResultDetailFragment() {
         // -1 means no point-detail request is outstanding; onStart issues one only in that state
-        // and only while no detailPoi is held.
+        // and only while no selectedPoi is held.
         selectedPointId = -1;
         hasDetailInfo = false;
         facilityInfo2 = null;
@@ -62,7 +62,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
 
     @Override
     public View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflateLayout(inflater,R.layout.nav_hmi_fragment_search_result_detail ,container, false);
+        return inflater.inflate(R.layout.nav_hmi_fragment_search_result_detail ,container, false);
     }
 
     @Override
@@ -83,6 +83,11 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
 
     public void setRestroomFilterEnabled(boolean enabled) {
         this.restroomFilterEnabled = enabled;
+    }
+
+    /** The restroom search categories the result was found with (NaviScreenCallback, key 66). */
+    public void setCategories(SearchCategoryInfoValue[] values) {
+        this.searchCategoryValues = values;
     }
 
     @Override
@@ -110,7 +115,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
 
     @Override
     public int getTypeIconRes() {
-        return getIconMode().intValue() == 0 ? R.mipmap.nav_hmi_search_list_item_destination : -1;
+        return getDataType().intValue() == 0 ? R.mipmap.nav_hmi_search_list_item_destination : -1;
     }
 
     @Override
@@ -118,7 +123,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
     {
         String iconUri;
 
-        if (getIconMode().intValue() == 0)
+        if (getDataType().intValue() == 0)
         {
             iconUri = MapIconCache.getPointIconUri(getContext(), MapIconCache.PointType.SELECTED_POINT);
         }
@@ -130,7 +135,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
             if ((null != position) && (null != context))
             {
                 // Restricted mode uses the path form rather than the URI form.
-                if (! isRestrictedMode())
+                if (! isSdlEnabled())
                 {
                     iconUri = MapIconCache.getBaseIconUri(context, position, true, true);
                 }
@@ -209,7 +214,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
             }
         }
 
-        if (getIconMode().intValue() == 0) {
+        if (getDataType().intValue() == 0) {
             initSelectedPointView(view);
         }
 
@@ -219,7 +224,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
                 @Override
                 public void onClick(View v) {
                     OperationLogger.getInstance().sendEvent(getScreenName(),
-                            "Tap_List", getOperationLogInfo(), 256);
+                            "Tap_List", getCallerMethodName(), 256);
 
                     // Day mode is always passed here.
                     DayNightMode daynight = DayNightMode.DAYNIGHTMODE_DAY;
@@ -248,15 +253,15 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
     public void onStart() {
         super.onStart();
 
-        // onCreate clears detailPoi, so a recreated fragment requests detail again; routeReady
+        // onCreate clears selectedPoi, so a recreated fragment requests detail again; routeReady
         // stays false until the point of interest is received.
-        if( (-1 == selectedPointId) && (null == detailPoi) )
+        if( (-1 == selectedPointId) && (null == selectedPoi) )
         {
             Object searchResult = getDataSource().getData();
             if (searchResult instanceof SearchResult)
             {
                 this.routeReady = Boolean.FALSE;
-                selectedPointId = NaviEventDispatcher.getInstance().requestPointDetail(
+                selectedPointId = NaviEventDispatcher.getInstance().getPoiPriority(
                         ((SearchResult)searchResult).getPointOfInterest());
             }
         }
@@ -266,14 +271,14 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        detailPoi = null;
+        selectedPoi = null;
     }
 
     @Override
     public void onPoiDetailReceived(int requestID, final int responseID, final int result, final PointOfInterest poi)
     {
         OperationLogger.getInstance().sendEvent(getScreenName(),
-                "LTap_SelectPoint", getOperationLogInfo(), 258);
+                "LTap_SelectPoint", getCallerMethodName(), 258);
 
         Objects.toString((pendingRequest == null) ? "null" : pendingRequest.getValue());
         // Replies for any other request id are ignored. The pending request is cleared first, so
@@ -284,7 +289,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
             // Only responseID 1 outside restricted mode opens the selected-point screen.
             if( responseID == 1 )
             {
-                if( ! isRestrictedMode() )
+                if( ! isSdlEnabled() )
                 {
                     final SparseArray<Object> arguments = new SparseArray<>();
                     final Activity activity = getActivity();
@@ -300,8 +305,8 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
                                 MemoryPoint memoryPoint = new MemoryPoint(-1, poi, 1);
                                 MemoryPointHolder mh = new MemoryPointHolder();
                                 mh.setPoint(memoryPoint);
-                                arguments.put(MapDataFragment.FRAGMENT_ARG_KEY_DATA_SOURCE, mh);
-                                arguments.put(MapDataFragment.FAVORITE_DETAIL_FRAGMENT_KEY_SELECTED_POINT_INDEX, 0);
+                                arguments.put(MapDataFragment.MODE_SINGLE, mh);
+                                arguments.put(MapDataFragment.MODE_MULTI, 0);
 
                                 showFragment(SearchResultDetailFragment.this, getFragmentManager(),
                                         "SelectedPointDetailFragment", arguments);
@@ -325,7 +330,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
         {
             return;
         }
-        selectedPointId = NaviEventDispatcher.getInstance().requestPointDetail( getDataSource().getPointOfInterest() );
+        selectedPointId = NaviEventDispatcher.getInstance().getPoiPriority( getDataSource().getPointOfInterest() );
 
         View view = getView();
         if(view != null)
@@ -353,10 +358,10 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
             SparseArray<Object> args = new SparseArray<>();
             args.put(1, getDataSource().getPointOfInterest());
             args.put(2, facilityInfo);
-            pushFragment(getFragmentManager(), "SearchResultDetailInfoFragment", args);
+            requestScreenChange(getFragmentManager(), "SearchResultDetailInfoFragment", args);
         }
         else {
-            showResultMessage(getString(R.string.nav_hmi_gpu002_ons_06_1));
+            showToast(getString(R.string.nav_hmi_gpu002_ons_06_1));
         }
     }
 
@@ -371,11 +376,11 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
             return;
         }
         selectedPointId = -1;
-        // detailPoi is kept only when result is 0, but the search result and facilityInfo2 are
+        // selectedPoi is kept only when result is 0, but the search result and facilityInfo2 are
         // updated from poi whatever the result.
         if( result == 0 )
         {
-            detailPoi = poi;
+            selectedPoi = poi;
         }
 
         SearchResult searchResult = (SearchResult)(getDataSource().getData());
@@ -384,7 +389,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
         facilityInfo2 = poi.getFacilityInfo();
 
         // ui更新は UIスレッドでないといけないので...
-        runOnUi(new Runnable()
+        runOnUiThread2(new Runnable()
         {
             @Override
             public void run()
@@ -397,7 +402,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
         // A queued route action runs once and is cleared before routeReady becomes true.
         if( null != pendingRouteAction )
         {
-            runOnUi(pendingRouteAction);
+            runOnUiThread2(pendingRouteAction);
             pendingRouteAction = null;
         }
         this.routeReady = true;
@@ -411,7 +416,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
         if(facilityInfo2 != null){
             LinearLayout items = view.findViewById(R.id.facility_items);
             items.removeAllViews();
-            if(!isRestrictedMode()) {
+            if(!isSdlEnabled()) {
                 String info = facilityInfo2.getMInfo();
                 if (info != null && info.length() > 0) {
                     addInfoItem(items, R.string.nav_hmi_irr019_mim_00_2_2, info);
@@ -487,7 +492,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
     }
     public static void showFragment(SearchResultDetailFragment self, FragmentManager manager, String fragmentTag, SparseArray<Object> arguments)
     {
-        self.pushFragment(manager, fragmentTag, arguments);
+        self.requestScreenChange(manager, fragmentTag, arguments);
     }
     public static void showMessage(SearchResultDetailFragment self, String title, String body, ProgressDialogFragment.ProgressDialogButtonListener l)
     {

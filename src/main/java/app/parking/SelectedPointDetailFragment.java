@@ -87,11 +87,11 @@ public class SelectedPointDetailFragment extends PoiDetailFragment {
     }
 
     @Override
-    public final void onCoordinatesChanged(MapInfo mapInfo, GeoCoordinates coordinates) {
+    public final void onMapCenterChanged(MapInfo mapInfo, GeoCoordinates coordinates) {
         // The old point no longer matches the new coordinates, so it is dropped until
         // onSelectPoint accepts the reply to this request.
         this.selectedPoi = null;
-        this.pendingRequest3 = NaviEventDispatcher.getInstance().requestPointIdAt(coordinates);
+        this.pendingRequest3 = NaviEventDispatcher.getInstance().requestSearchPoi(coordinates);
     }
 
     @Override
@@ -258,7 +258,7 @@ public class SelectedPointDetailFragment extends PoiDetailFragment {
         if (-1 == this.requestId && this.selectedPoi == null) {
             // Route readiness stays false until onPoiResult sets it.
             this.routeReady = Boolean.FALSE;
-            this.requestId = NaviEventDispatcher.getInstance().requestPoiId(this.getDataSource().getPointOfInterest());
+            this.requestId = NaviEventDispatcher.getInstance().getPoiPriority(this.getDataSource().getPointOfInterest());
         }
 
     }

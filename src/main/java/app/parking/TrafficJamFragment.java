@@ -65,11 +65,11 @@ public class TrafficJamFragment extends HeadingModeFragment {
     public short lastScale;
 
     @Override
-    public final void onSetup(Bundle savedInstanceState) {
+    public final void onPostBundle(Bundle savedInstanceState) {
         // Pending map data is requested with follow-car mode off before the base setup runs.
         refreshMapData();
         setFollowCarModeVisibility(true);
-        super.onSetup(savedInstanceState);
+        super.onPostBundle(savedInstanceState);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class TrafficJamFragment extends HeadingModeFragment {
     public final boolean onBackPressed() {
         // Map data is reapplied and loading is shown before returning false. onStart clears the
         // loading state again.
-        reapplyMapData();
+        saveMapData();
         setLoading(true);
 
         return false;
@@ -441,7 +441,7 @@ public class TrafficJamFragment extends HeadingModeFragment {
         // 一日の経過秒数
         int time = tempCalendar.get(Calendar.HOUR_OF_DAY) * 3600 + tempCalendar.get(Calendar.MINUTE) * 60;
 
-        NaviEventDispatcher.getInstance().countByWeek(time, dayOfTheWeek);
+        NaviEventDispatcher.getInstance().setParkingDayOfWeek(time, dayOfTheWeek);
     }
 
     @Override
@@ -475,7 +475,7 @@ public class TrafficJamFragment extends HeadingModeFragment {
         }
         MapData mapData = NaviEventDispatcher.getInstance().getMapData();
         IconMenuFragment menuFragment = getIconMenuFragment();
-        applyFollowCarHeading(menuFragment, mapData);
+        applyHeadingFromMapData(menuFragment, mapData);
         getScreenName();
     }
 
@@ -517,7 +517,7 @@ public class TrafficJamFragment extends HeadingModeFragment {
 
         // Follow-car mode is requested even when mapInfo is null; only the traffic refresh depends
         // on it.
-        NaviEventDispatcher.getInstance().requestFollowCarMode(mapInfo, currentPos);
+        NaviEventDispatcher.getInstance().requestSetTargetPoint(mapInfo, currentPos);
 
         if (mapInfo != null) {
             refreshTrafficTime();
@@ -551,7 +551,7 @@ public class TrafficJamFragment extends HeadingModeFragment {
         final NaviEventDispatcher naviEventDispatcher = NaviEventDispatcher.getInstance();
         // Registers this screen as active and clears the loading state that onBackPressed turns
         // on.
-        naviEventDispatcher.setActiveScreen(getScreenName());
+        naviEventDispatcher.onMessageReceived(getScreenName());
         setLoading(false);
     }
 

@@ -21,7 +21,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
  */
 class ReplyMessageViewModel(dataRepository: DataRepository, state: SavedStateHandle) : BaseViewModel(state) {
 
-    private val repository = dataRepository
+    @JvmField val repository = dataRepository
 
     val shopComment = state.getLiveData("shopComment", "")
     val replyComment = state.getLiveData("replyComment", "")

@@ -125,17 +125,17 @@ public abstract class BaseMapFragment extends AbsFragment {
     }
 
     @Override
-    public void onLabelChanged(String newLabel) {
+    public void onScreenChange(String newLabel) {
         getScreenName();
 
         //このフラグメントが表示中のものかどうかを判定
         if (isTopVisibleFragment()) {
             //画面再描画
-            reapplyMapData();
+            saveMapData();
         }
 
         // The map is redrawn before the superclass handles the new label.
-        super.onLabelChanged(newLabel);
+        super.onScreenChange(newLabel);
 
         getScreenName();
     }
@@ -144,7 +144,7 @@ public abstract class BaseMapFragment extends AbsFragment {
      * Map data updates are ignored here; subclasses that need them must override.
      */
     @Override
-    public void onMapDataUpdated( final MapData mapData ) {
+    public void updateMapData( final MapData mapData ) {
     }
 
     @Override
@@ -187,7 +187,7 @@ public abstract class BaseMapFragment extends AbsFragment {
         }
         // Every fragment except RouteGuideFragment gets the fixed MapArea(0, 1, 0, 1) rather than
         // an area derived from mapView.
-        updateMapArea( new MapArea( 0, 1, 0, 1 ) );
+        setMapCenterGeoCoordinates( new MapArea( 0, 1, 0, 1 ) );
     }
 
     @Override

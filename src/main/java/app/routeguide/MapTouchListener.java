@@ -23,7 +23,7 @@ public final class MapTouchListener implements View.OnTouchListener {
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             // The position is read when the finger lifts, not when the listener is created.
             int position = positionProvider.getPosition();
-            RouteGuideFragment.NavigationCardRenderer
+            RouteGuideFragment.CostModelList.CostModelItem
                     renderer = RouteGuideFragment.CostModelList.getItem2(RouteGuideFragment.getRouteItems(item.fragment), position);
             CarCostModel model = renderer.costModel;
             RouteGuideFragment.addCarCost(item.fragment, model);

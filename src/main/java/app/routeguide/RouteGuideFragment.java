@@ -15,7 +15,6 @@ import app.dialog3.OnScreenDisplayDialogFragment;
 import app.map.MapFragment;
 import app.memory.MemoryPointHolder;
 import app.memory.MemoryPointStore;
-import app.memory.RouteSearchResult;
 import app.memory.TextBuilder;
 import java.util.ArrayList;
 import java.util.List;
@@ -89,8 +88,6 @@ import jp.co.ralmetro.hmi.event.RouteConditionFlags;
 import jp.co.ralmetro.hmi.fragment.parts.IconMenuFragment;
 import app.dialog3.ProgressDialogFragment;
 import app.memory.DistanceFormatter;
-import memory.RoutePoints;
-import selectedpoint.SelectedPointData;
 import androidx.fragment.app.FragmentManager;
 import java.util.Iterator;
 import java.util.Objects;
@@ -104,9 +101,7 @@ import jp.co.ralmetro.navi.RoutePointType;
 import jp.co.ralmetro.navi.SelectedMapElement;
 import jp.co.ralmetro.navi.SuggestLevel;
 import jp.co.ralmetro.navi.TurnInfoFacilityType;
-import app.dialog3.MessageDialogFragment;
 import app.memory.RoutePreferenceUtil;
-import app.memory.TimeFormatUtil;
 import android.widget.FrameLayout;
 import java.util.Calendar;
 import jp.co.ralmetro.hmi.common.parts.VerticalProgressView;
@@ -121,7 +116,6 @@ import java.util.TimeZone;
 import jp.co.ralmetro.hmi.util.FragmentUtils;
 import jp.co.ralmetro.navi.DrivingAdviceAlertLevel;
 import jp.co.ralmetro.navi.HeadingType;
-import poi.SelectedPointFragment;
 import jp.co.ralmetro.hmi.util.KeyboardUtils;
 import jp.co.ralmetro.navi.ParallelRoadType;
 import java.util.regex.Matcher;
@@ -265,7 +259,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
     private String poiName = "";
 
-    private ArrayList<RouteSearchResult> searchResults = new ArrayList<>();
+    private ArrayList<RouteSummary> searchResults = new ArrayList<>();
 
     private boolean followCarPending = false;
 
@@ -302,7 +296,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
     private boolean turnListOpened = false;
 
-    private ParallelRoadSwitchButton.SwitchState roadSwitchState = ParallelRoadSwitchButton.SwitchState.UNKNOWN;
+    private ParallelRoadSwitchButton.RoadCategory roadSwitchState = ParallelRoadSwitchButton.RoadCategory.UNKNOWN;
 
     private RouteGuideFragment.GuidanceState guidanceState = new RouteGuideFragment.GuidanceState();
 
@@ -342,7 +336,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             if (i.intValue() == R.string.nav_hmi_cpm002_aic_04_2) {
                 // The detail list opens only when a search result is stored; otherwise the tap is
                 // just logged.
-                RouteSearchResult routeSearchResult = RouteSearchHolder.getRouteSearchResult();
+                RouteSummary routeSearchResult = MapSessionProvider.getMapSession();
                 if (routeSearchResult != null) {
                     OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_RouteInfo",
                             getCallerMethodName(), 256);
@@ -373,7 +367,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 			}
 			// 経路変更モードに遷移する
             if (i.intValue() == R.string.nav_hmi_eta_change_road_preference) {
-                RouteSearchResult routeSearchResult = RouteSearchHolder.getRouteSearchResult();
+                RouteSummary routeSearchResult = MapSessionProvider.getMapSession();
 				if (routeSearchResult != null) {
                     RouteInfo routeInfo = routeSearchResult.routeInfo;
                     // The preference screen needs both route info and its re-search condition. If
@@ -422,12 +416,12 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             if (i.intValue() == R.string.nav_hmi_cpm002_aic_04_4) {
                 // Recalculation starts again from the stored search condition. Without a stored
                 // result only an error is logged.
-                RouteSearchResult routeSearchResult2 = RouteSearchHolder.getRouteSearchResult();
+                RouteSummary routeSearchResult2 = MapSessionProvider.getMapSession();
 				if (routeSearchResult2 != null) {
 					OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_Recalculate",
                             getCallerMethodName(), 256);
                     SparseArray<Object> params6 = new SparseArray<>();
-                    params6.put(1, routeSearchResult2.searchCondition);
+                    params6.put(1, routeSearchResult2.listener);
                     params6.put(2, Boolean.FALSE);
                     params6.put(3, Boolean.FALSE);
                     showFragment(RouteGuideFragment.this, getFragmentManager(), params6);
@@ -511,7 +505,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         }
 	};
 
-    private final RouteGuideFragment.GuideEventHandler guideEventHandler = new RouteGuideFragment.GuideEventHandler();
+    private final RouteGuideFragment.GuidanceResumer guideEventHandler = new RouteGuideFragment.GuidanceResumer();
 
     private final MapEventHandler mapEventHandler = new MapEventHandler();
 
@@ -684,7 +678,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     final CostModelList.CostModelItem item = CostModelList.getItem2(costModelList, i);
                     // Matching is by reference. If the route's model is none of the listed
                     // instances, no item is selected.
-                    item.selected = item.model == model;
+                    item.selected = item.costModel == model;
                 }
             }
             routeSummary.segments.clear();
@@ -882,7 +876,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     private OnScreenDisplayDialogFragment fineLocationDialog = null;
 
     // closes the open dialogs, then asks again when location access is missing or only coarse
-    private void dismissDialogs() {
+    private void checkLocationPermission() {
 
         if (accuracyDialog != null) {
             // A dialog is dismissed only while it is added and resumed. Otherwise its reference is
@@ -934,7 +928,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             } else if ((PermissionChecker.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) == 0)
                     && (PermissionChecker.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != 0)) {
 
-                if (isGpsReducedAccuracy()) {
+                if (isSdlEnabled()) {
                     ArrayList<Integer> msgIdList = new ArrayList<>();
                     String msg = getString(R.string.nav_hmi_nav_hmi_ons_gps_reduced_accuracy_sdl);
                     msgIdList.add(R.string.nav_hmi_sdl_ok_btn);
@@ -1052,7 +1046,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         // results are ignored.
         if (costModelChecker.hasRequestId(trackingNumber)) {
             costModelChecker.reset();
-            clearTurnList();
+            dismissDialogIfAny();
             if ((result == 0) && (null != resultRoute)) {
                 final RouteSummary routeSummary = MapSessionProvider.getMapSession();
                 if (routeSummary != null) {
@@ -1107,7 +1101,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                 // only error in the list.
                 final ArrayList<Integer> msgList = new ArrayList<>();
                 msgList.add(result);
-                showRouteErrors(msgList);
+                showRouteErrorOns(msgList);
             }
             final Activity activity = getActivity();
             if (activity != null) {
@@ -1333,7 +1327,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             setGuidePartsVisibility(true, rootView);
             rootView.setVisibility(View.VISIBLE);
             if (lastMileState.enabled) {
-                updateEtaVisibility(rootView, true, false);
+                updateEtaFrame(rootView, true, false);
             }
             if (arrivalHandled) {
                 updateEtaFrame(rootView, false, false);
@@ -1385,7 +1379,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             public void onClick(View target) {
                 // The turn list closes only while voice guidance is enabled; otherwise the tap
                 // does nothing.
-                if (getVoiceGuidanceState(RouteGuideFragment.this).enabled) {
+                if (getVoiceGuidanceState(RouteGuideFragment.this).guidanceEnabled) {
                     updateViewVisibility(RouteGuideFragment.this, rootView, false, true);
                 }
             }
@@ -1546,7 +1540,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         Boolean.toString(hidden);
         if (!hidden) {
             NaviEventDispatcher.getInstance().notifyScreen("RouteGuideFragment");
-            updateFollowCarMode();
+            refreshMapData();
 
             // When the screen is shown again and the route uses a car re-search condition, the
             // cost-model list is hidden and then rebuilt.
@@ -1749,7 +1743,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     // A POI without a name is shown as a plain map point at the tapped position,
                     // not as a POI.
                     if (element.getMPoi().getName().isEmpty()) {
-                        showMapPointDetail(info, element.getMPosition());
+                        onCoordinateSelected(info, element.getMPosition());
                         break;
                     }
                     // A POI with a name but no address takes this path. One with no name went to
@@ -1763,13 +1757,13 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     PointOfInterest mPoi = element.getMPoi();
                     if (mPoi != null) {
                         // Only a POI with both a name and an address reaches this point.
-                        OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_SelectPOI", getOperationCategory(), 256);
+                        OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_SelectPOI", getCallerMethodName(), 256);
                         array = new SparseArray<>();
-                        argument = new SelectedPointData.PoiItem(mPoi, true);
+                        argument = new SelectedPointFragment.PoiItem(mPoi, true);
                         // Key 1 carries the item to the selected point screen. The marker branch
                         // uses the same key.
                         array.put(1, argument);
-                        prepareSubScreen();
+                        saveMapData();
                         requestScreenChange(getFragmentManager(), "SelectedPointFragment", array);
                     }
                     break;
@@ -1791,11 +1785,11 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                             point = iterator.next();
                         } while (!mMarker.getTag().equals(String.valueOf(point.getPlaceNo())));
                         MemoryPointHolder holder = new MemoryPointHolder();
-                        holder.setMemoryPoint(point);
+                        holder.setPoint(point);
                         array = new SparseArray<>();
-                        argument = new SelectedPointData.MemoryPointItem(holder);
+                        argument = new SelectedPointFragment.ScreenChangeItem(holder);
                         array.put(1, argument);
-                        prepareSubScreen();
+                        saveMapData();
                         requestScreenChange(getFragmentManager(), "SelectedPointFragment", array);
                     }
                     break;
@@ -1806,7 +1800,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     if (mDrivingAdvice != null) {
                         SparseArray<Object> adviceArray = new SparseArray<>();
                         adviceArray.put(1, mDrivingAdvice);
-                        prepareSubScreen();
+                        saveMapData();
                         requestScreenChange(getFragmentManager(), "SelectedTrafficInformationFragment", adviceArray);
                     }
                     break;
@@ -1832,17 +1826,17 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         // first via point is removed, so the list is treated as ordered with the next one at index
         // 0.
         if (type.equals(RoutePointType.VIA)) {
-            RoutePoints points = summary.routePoints;
+            ConditionSettings points = summary.listener;
             points.nextPoint = null;
             if (points.viaPoints.size() > 0) {
-                summary.routePoints.viaPoints.remove(0);
+                summary.listener.viaPoints.remove(0);
             }
         } else if (type.equals(RoutePointType.PARKING)) {
-            RoutePoints points = summary.routePoints;
+            ConditionSettings points = summary.listener;
             points.nextPoint = null;
             points.parkingPoint = null;
         } else if (type.equals(RoutePointType.CAR_POSITION)) {
-            RoutePoints points = summary.routePoints;
+            ConditionSettings points = summary.listener;
             points.nextPoint = null;
             points.carPosition = null;
         }
@@ -1888,8 +1882,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public void onPostShowMap(short s, CameraHeadingModeType type) {
-        super.onPostShowMap(s, type);
+    public void applyCameraHeading(short s, CameraHeadingModeType type) {
+        super.applyCameraHeading(s, type);
         NaviEventDispatcher dispatcher;
         boolean displayed;
         // The map counts as displayed only when the controller exists, this fragment is shown, and
@@ -1945,8 +1939,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         return fragment.getIconMenuFragment();
     }
 
-    public static RoutePreferenceUtil.VoiceGuidanceState getRouteState(RouteGuideFragment fragment) {
-        return fragment.voiceGuidanceState;
+    public static RoutePreferenceUtil.VoiceGuidanceState getVoiceGuidanceState(RouteGuideFragment fragment) {
+        return fragment.dataHolder;
     }
 
     public static DialogCallback getMapListener(RouteGuideFragment fragment) {
@@ -2169,7 +2163,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     public static void showFragment(RouteGuideFragment fragment, FragmentManager manager, SparseArray array) {
-        fragment.showFragment(manager, array);
+        fragment.requestScreenChangeForMultiModal(manager, array);
     }
 
     public static void showFragmentByTag(RouteGuideFragment fragment, FragmentManager manager, String tag, SparseArray array) {
@@ -2177,11 +2171,11 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     public static void updateSourceTag(RouteGuideFragment fragment, String tag) {
-        fragment.updateSourceTag(tag);
+        fragment.sourceTag = tag;
     }
 
     public static void showRouteDialog(RouteGuideFragment fragment, String title, String message, ProgressDialogFragment.ProgressDialogButtonListener listener) {
-        fragment.showRouteDialog(title, message, listener);
+        fragment.showMessageDialog(title, message, listener);
     }
 
     public static void showPoiDetail(RouteGuideFragment fragment, String tag, PointOfInterest poi) {
@@ -2189,7 +2183,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     public static void updateRouteList(RouteGuideFragment fragment, ArrayList list) {
-        fragment.updateRouteList(list);
+        fragment.showRouteErrorOns(list);
     }
 
     public static void addCarCost(RouteGuideFragment fragment, CarCostModel model) {
@@ -2197,7 +2191,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     public static void showRouteInfo(RouteGuideFragment fragment, RouteInfo info) {
-        fragment.showRouteInfo(info);
+        fragment.showRouteWarning(info);
     }
 
     private void updateSpeedLimitView(final View view, final int limit) {
@@ -2326,7 +2320,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
     }
 
-    private void showZoomInGuidanceArea(View fragmentView, GuidanceViewInfo guidanceViewInfo) {
+    private void showZoomInGuidance(View fragmentView, GuidanceViewInfo guidanceViewInfo) {
         if (fragmentView != null) {
             View zoomInGuidanceFrame = fragmentView.findViewById(R.id.zoom_in_guidance_frame);
             zoomInGuidanceFrame.setVisibility(View.VISIBLE);
@@ -2403,7 +2397,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     updateEtaFrame(fragmentView, isEtaVisibility, true);
                 }
                 // Only the non-animated show takes the voice lock here.
-                acquireVoiceLock();
+                enableLastMileState();
             }
         } else {
             if (isAnimation) {
@@ -2454,7 +2448,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                 // in the layout, the overlay and left pane.
                 optionFrame.setVisibility(View.GONE);
 
-                releaseVoiceLock();
+                disableLastMileState();
 
                 View forwardRouteInfoFrame = fragmentView.findViewById(R.id.forward_route_info_frame);
                 forwardRouteInfoFrame.setVisibility(View.VISIBLE);
@@ -2483,7 +2477,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
      *
      * @param poiName name shown for the point of interest
      */
-    private void showSpotInfoDialog(final String poiName, PointOfInterest poi) {
+    private void showPoiDialog(final String poiName, PointOfInterest poi) {
         // A non-null dialogListener means a spot dialog is already pending, and further requests
         // are ignored. The POI is copied with poiName in place of its own name.
         if (dialogListener == null) {
@@ -2502,7 +2496,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             dialogListener = new DialogCallback();
             // The dialog is built and shown on the UI thread. The listener is attached after
             // show().
-            postToUi(new Runnable() {
+            runOnUiThread2(new Runnable() {
                 @Override
                 public void run() {
                     ArrayList<Integer> setBtnList = new ArrayList<>();
@@ -2527,7 +2521,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     /**
      * Static accessors for this fragment's private fields. The setters return the value passed in.
      */
-    public static boolean setAutoRecenter(RouteGuideFragment fragment, boolean autoRecenter) {
+    public static boolean setRouteVisible(RouteGuideFragment fragment, boolean autoRecenter) {
         fragment.autoRecenter = autoRecenter;
         return autoRecenter;
     }
@@ -2552,12 +2546,12 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         }
     }
 
-    public static String formatDistanceOf(RouteGuideFragment fragment, float distance) {
+    public static String formatDistance(RouteGuideFragment fragment, float distance) {
         return fragment.formatDistanceKm(distance);
     }
 
-    public static String setDisplayName(RouteGuideFragment fragment, String name) {
-        fragment.displayName = name;
+    public static String setPoiName(RouteGuideFragment fragment, String name) {
+        fragment.poiName = name;
         return name;
     }
 
@@ -2579,27 +2573,27 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         return mapTheme;
     }
 
-    public static void callRefreshGuidanceView(RouteGuideFragment fragment) {
+    public static void refreshGuidance2(RouteGuideFragment fragment) {
         fragment.refreshGuidanceView();
     }
 
-    public static void callExpandZoomInGuidance(RouteGuideFragment fragment, View fragmentView) {
+    public static void expandZoomInFrom(RouteGuideFragment fragment, View fragmentView) {
         fragment.expandZoomInGuidance(fragmentView);
     }
 
-    public static void callSetTurnList(RouteGuideFragment fragment, View fragmentView, Maneuver maneuver, ManeuverStatus maneuverStatus) {
+    public static void setTurnListFor(RouteGuideFragment fragment, View fragmentView, Maneuver maneuver, ManeuverStatus maneuverStatus) {
         fragment.setTurnList(fragmentView, maneuver, maneuverStatus);
     }
 
-    public static void callUpdateEtaFrame(RouteGuideFragment fragment, View fragmentView, boolean isVisibility, boolean isAnimation) {
+    public static void applyTurnListVisibility(RouteGuideFragment fragment, View fragmentView, boolean isVisibility, boolean isAnimation) {
         fragment.updateEtaFrame(fragmentView, isVisibility, isAnimation);
     }
 
-    public static void forwardShowFragment(RouteGuideFragment fragment, FragmentManager manager, String tag, SparseArray array) {
+    public static void showFragmentDialog(RouteGuideFragment fragment, FragmentManager manager, String tag, SparseArray array) {
         fragment.requestScreenChange(manager, tag, array);
     }
 
-    public static void callShowMessageDialog(RouteGuideFragment fragment, String title, String message, MessageDialogFragment.ResultListener listener) {
+    public static void showCallbackDialog(RouteGuideFragment fragment, String title, String message, ProgressDialogFragment.ProgressDialogButtonListener listener) {
         fragment.showMessageDialog(title, message, listener);
     }
 
@@ -2646,11 +2640,11 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     }
 
                     optionFrame.setVisibility(View.GONE);
-                    releaseVoiceLock();
+                    disableLastMileState();
                 }
             } else {
                 optionFrame.setVisibility(View.GONE);
-                releaseVoiceLock();
+                disableLastMileState();
             }
         } else {
             HmiLog.logError("RouteGuideFragment", "mTurnListAdapter is null at setTurnList");
@@ -2685,32 +2679,32 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         return fragment.guidanceViewInfo;
     }
 
-    public static void callRefreshCostModelList(RouteGuideFragment fragment, View fragmentView) {
+    public static void refreshView(RouteGuideFragment fragment, View fragmentView) {
         fragment.refreshCostModelList(fragmentView);
     }
 
-    public static void relayShowFragment(RouteGuideFragment fragment, FragmentManager manager, String tag, SparseArray array) {
+    public static void showFragmentDialogAlt(RouteGuideFragment fragment, FragmentManager manager, String tag, SparseArray array) {
         fragment.requestScreenChange(manager, tag, array);
     }
 
-    public static void callSetHeaderText(RouteGuideFragment fragment, String text) {
+    public static void displayMessage(RouteGuideFragment fragment, String text) {
         fragment.setHeaderText(text);
     }
 
-    public static boolean setEtaShown(RouteGuideFragment fragment, boolean etaShown) {
+    public static boolean setTurnListExpanded(RouteGuideFragment fragment, boolean etaShown) {
         fragment.etaShown = etaShown;
         return etaShown;
     }
 
-    public static IconMenuFragment callGetIconMenuFragment(RouteGuideFragment fragment) {
+    public static IconMenuFragment getIconMenuFragment2(RouteGuideFragment fragment) {
         return fragment.getIconMenuFragment();
     }
 
-    public static void delegateShowFragment(RouteGuideFragment fragment, FragmentManager manager, String tag, SparseArray array) {
+    public static void showFragmentDialogOther(RouteGuideFragment fragment, FragmentManager manager, String tag, SparseArray array) {
         fragment.requestScreenChange(manager, tag, array);
     }
 
-    public static boolean setGuidanceRunning(RouteGuideFragment fragment, boolean running) {
+    public static boolean setTurnListState(RouteGuideFragment fragment, boolean running) {
         fragment.guidanceRunning = running;
         return running;
     }
@@ -2727,11 +2721,11 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                 Integer.valueOf(instance.get(Calendar.HOUR_OF_DAY)), Integer.valueOf(instance.get(Calendar.MINUTE)));
     }
 
-    public static void requestShowFragment(RouteGuideFragment fragment, FragmentManager manager, String tag, SparseArray array) {
+    public static void showFragmentDialogThird(RouteGuideFragment fragment, FragmentManager manager, String tag, SparseArray array) {
         fragment.requestScreenChange(manager, tag, array);
     }
 
-    public static boolean isAutoRecenter(RouteGuideFragment fragment) {
+    public static boolean isRouteVisible(RouteGuideFragment fragment) {
         return fragment.autoRecenter;
     }
 
@@ -2742,7 +2736,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
     private String formatNecessaryTime(int seconds) {
         // Formats the seconds as a duration using the three given string resources.
-        return TimeFormatUtil.formatDuration(getResources(), R.string.nav_hmi_cpm002_aic_00_7, R.string.nav_hmi_cpm002_aic_00_7_1,
+        return DistanceFormatter.formatDuration(getResources(), R.string.nav_hmi_cpm002_aic_00_7, R.string.nav_hmi_cpm002_aic_00_7_1,
                 R.string.nav_hmi_cpm002_aic_00_7_2, seconds);
     }
 
@@ -2754,21 +2748,21 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         if (fragmentView != null) {
             Context context = getContext();
             if (context != null) {
-                RoutePreferenceUtil.TrafficSetting setting = RoutePreferenceUtil.loadTrafficSetting(context);
+                RoutePreferenceUtil.NaviSettings setting = RoutePreferenceUtil.loadNaviSettings(context);
                 TextView trafficInfoBtn = (Button) fragmentView.findViewById(R.id.traffic_info_btn);
-                if (setting.trafficOn) {
+                if (setting.trafficJam) {
                     // A switched-on setting is turned off only after the 5000 ms delay below has
                     // set trafficToggleReady. A press within those 5 seconds changes nothing, but
                     // the current state is still sent below.
                     if (trafficToggleReady) {
-                        setting.trafficOn = false;
-                        RoutePreferenceUtil.saveTrafficSetting(context, setting);
+                        setting.trafficJam = false;
+                        RoutePreferenceUtil.saveNaviSettings(context, setting);
                         trafficInfoBtn.setText(getString(R.string.nav_hmi_nav_hmi_traffic_a));
                         trafficToggleReady = false;
                     }
                 } else {
-                    setting.trafficOn = true;
-                    RoutePreferenceUtil.saveTrafficSetting(context, setting);
+                    setting.trafficJam = true;
+                    RoutePreferenceUtil.saveNaviSettings(context, setting);
                     // Cleared before the delayed runnable is posted, so each switch-on restarts
                     // the wait before the next switch-off.
                     trafficToggleReady = false;
@@ -2788,23 +2782,37 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     }, 5000L);
                 }
                 // Sent on every call with a context, including presses that changed nothing.
-                NaviEventDispatcher.getInstance().notifyTrafficInfoEnabled(setting.trafficOn);
+                NaviEventDispatcher.getInstance().notifyTrafficInfoEnabled(setting.trafficJam);
             }
         }
         refreshTrafficState();
     }
 
-    public static boolean isEtaShown(RouteGuideFragment fragment) {
+    public static boolean isTurnListExpanded(RouteGuideFragment fragment) {
         return fragment.etaShown;
     }
 
-    public static boolean setFollowCarPending(RouteGuideFragment fragment, boolean pending) {
+    public static boolean isTrafficUpdated(RouteGuideFragment fragment) {
+        return fragment.isTrafficUpdatedFlg;
+    }
+
+    public static boolean setPendingFlag(RouteGuideFragment fragment, boolean pending) {
+        fragment.isTrafficUpdatedFlg = pending;
+        return pending;
+    }
+
+    public static boolean setPaused(RouteGuideFragment fragment, boolean paused) {
+        fragment.isPaused = paused;
+        return paused;
+    }
+
+    public static boolean setTurnListOpened(RouteGuideFragment fragment, boolean pending) {
         fragment.followCarPending = pending;
         return pending;
     }
 
-    private void showNoticeDialog() {
-        postToUi(new Runnable() {
+    public void showNoticeDialog() {
+        runOnUiThread2(new Runnable() {
             @Override
             public void run() {
                 ArrayList<Integer> setBtnList = new ArrayList<>();
@@ -2824,7 +2832,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         });
     }
 
-    public static void callCloseZoomInGuidance(RouteGuideFragment fragment) {
+    public static void closeZoomIn(RouteGuideFragment fragment) {
         fragment.closeZoomInGuidance();
     }
 
@@ -2850,7 +2858,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             // Emptied before adding, so the container holds exactly one surface view. The surface
             // is created with the flag true only while guidanceViewMode is 0.
             zoomInGuidanceContainer.removeAllViews();
-            zoomInGuidanceContainer.addView(new ZoomInGuidanceSurfaceView(getActivity(), guidanceViewInfo, guidanceViewMode == 0));
+            zoomInGuidanceContainer.addView(new GuidanceSurfaceView(getActivity(), guidanceViewInfo, guidanceViewMode == 0));
         } else {
             HmiLog.logError("RouteGuideFragment", "fragmentView is null at expandZoomInGuidance");
         }
@@ -2944,7 +2952,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         });
     }
 
-    public static void closeScreen(RouteGuideFragment fragment) {
+    public static void requestClose(RouteGuideFragment fragment) {
         fragment.requestClose();
     }
 
@@ -2962,19 +2970,19 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         return false;
     }
 
-    public static RouteSearchState getCostModelChecker(RouteGuideFragment fragment) {
+    public static RouteSearchState getRouteTracker(RouteGuideFragment fragment) {
         return fragment.costModelChecker;
     }
 
     /**
      * The flag is stored and the given value is returned unchanged.
      */
-    public static boolean setSearching(RouteGuideFragment fragment, boolean searching) {
+    public static boolean setRouteStarted(RouteGuideFragment fragment, boolean searching) {
         fragment.isSearching = searching;
         return searching;
     }
 
-    private boolean isEtaExtFrameVisible() {
+    private boolean isEtaVisible() {
         View view = getView();
         return view != null && view.findViewById(R.id.eta_ext_frame).getVisibility() == View.VISIBLE;
     }
@@ -2989,8 +2997,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         // The new state is saved first, then the icon is refreshed on the UI thread from that
         // stored state. With no state loaded, nothing is saved and an error is logged.
         if (state != null) {
-            state.enabled = enable;
-            RoutePreferenceUtil.saveVoiceGuidanceState(getContext(), this.dataHolder);
+            state.guidanceEnabled = enable;
+            RoutePreferenceUtil.saveVoiceGuidance(getContext(), this.dataHolder);
             Activity activity = getActivity();
             if (activity != null) {
                 activity.runOnUiThread(new Runnable() {
@@ -2998,7 +3006,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     public void run() {
                         IconMenuFragment fragment = getIconMenu(RouteGuideFragment.this);
                         if (fragment != null) {
-                            fragment.updateVoiceGuidanceIcon(getVoiceGuidanceState(RouteGuideFragment.this).enabled);
+                            fragment.setVoiceGuideOn(getVoiceGuidanceState(RouteGuideFragment.this).guidanceEnabled);
                         }
                     }
                 });
@@ -3011,7 +3019,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         HmiLog.logError(TAG, message);
     }
 
-    private boolean isZoomUpSurfaceVisible() {
+    private boolean isZoomUpVisible() {
         View view = getView();
         return view != null && view.findViewById(R.id.zoom_up_surface_view_container).getVisibility() == View.VISIBLE;
     }
@@ -3020,7 +3028,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         return fragment.maneuverStatus;
     }
 
-    private void setEnabled(boolean enable) {
+    private void setTrafficInfoVisibility(boolean enable) {
         View v = getView();
 
         if (v != null) {
@@ -3031,7 +3039,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         }
     }
 
-    public static boolean getUpdatePending(RouteGuideFragment fragment) {
+    public static boolean isZoomUpRequested(RouteGuideFragment fragment) {
         return fragment.isUpdatePending;
     }
 
@@ -3067,7 +3075,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
      * Re-applies the pending map data; follow-car mode stays on when the pending
      * position equals the current one or when a follow-car request is pending.
      */
-    private void restoreFollowCarMode() {
+    public void refreshMapData() {
         // Pending map data is applied only while this fragment is on top. Otherwise it stays
         // pending.
         if (!isTopVisibleFragment()) {
@@ -3111,7 +3119,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             // The coordinates are overwritten only after the comparison above, so the comparison
             // must keep running first.
             data.setCoordinates(new GeoCoordinates(0.0, 0.0, false));
-            applyMapData(data);
+            applyTrafficVisibility(data);
             // The pending flag is consumed by one restore, so a later restore does not force
             // follow-car mode again.
             followCarPending2 = false;
@@ -3122,20 +3130,20 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         return fragment.bearing;
     }
 
-    public static ParallelRoadSwitchButton.RoadCategory getParallelRoadSwitchState(RouteGuideFragment fragment) {
+    public static ParallelRoadSwitchButton.RoadCategory getParallelRoadState(RouteGuideFragment fragment) {
         return fragment.parallelRoadSwitchState;
     }
 
-    private void setTrafficInfoButton() {
+    private void refreshTrafficInfoButton() {
         View view = getView();
         if (view != null) {
             Context context = getContext();
             if (context != null) {
-                RoutePreferenceUtil.TrafficSettings settings = RoutePreferenceUtil.loadTrafficSettings(context);
+                RoutePreferenceUtil.NaviSettings settings = RoutePreferenceUtil.loadNaviSettings(context);
                 TextView trafficButton = (Button) view.findViewById(R.id.traffic_info_btn);
                 // When traffic info is disabled, the label is reset to the traffic_a text and no
                 // request is sent.
-                if (settings.enabled) {
+                if (settings.trafficJam) {
                     isPaused = false;
                     // The traffic_b text in the label is replaced by traffic_c. onTrafficUpdate
                     // later looks for traffic_c to insert the update time, so both methods depend
@@ -3165,11 +3173,11 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         return fragment.turnListAdapter;
     }
 
-    public static void enableLastMile(RouteGuideFragment fragment) {
+    public static void lockVoice(RouteGuideFragment fragment) {
         fragment.enableLastMileState();
     }
 
-    public static void disableLastMile(RouteGuideFragment fragment) {
+    public static void unlockVoice(RouteGuideFragment fragment) {
         fragment.disableLastMileState();
     }
 
@@ -3332,7 +3340,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             if (!isHidden()) {
                 SparseArray<Object> extras = new SparseArray<>();
                 extras.put(1, new SelectedPointFragment.PoiItem(finalPoi, useMemo));
-                reapplyMapData();
+                saveMapData();
                 requestScreenChange(getFragmentManager(), "SelectedPointFragment", extras);
             }
         }
@@ -3398,7 +3406,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                         public void run() {
                             if (getView() != null && getGuidanceViewInfo(RouteGuideFragment.this) != null) {
                                 refreshGuidance2(RouteGuideFragment.this);
-                                setGuidanceViewInfo(RouteGuideFragment.this, (GuidanceViewInfo) null);
+                                setGuidanceInfo(RouteGuideFragment.this, (GuidanceViewInfo) null);
                             }
                         }
                     };
@@ -3626,7 +3634,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     @Override
     public void onFollowCarChanged(MapInfo mapInfo, final boolean followCar) {
         this.getScreenName();
-        super.onFollowCarModeChanged(mapInfo, followCar);
+        super.onFollowCarChanged(mapInfo, followCar);
 
         Activity activity = this.getActivity();
         if (activity != null) {
@@ -3652,7 +3660,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
         // This part runs on the calling thread right away, not inside the posted runnable, so it
         // can run before the icon menu update above.
-        if (!isViewReady()) {
+        if (!isTopVisibleFragment()) {
             this.getScreenName();
             return;
         }
@@ -3767,7 +3775,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                 }
 
                 iconMenuFragment.resetMapDesignChange(true);
-                iconMenuFragment.setCloseButtonVisible(!visible && isCloseButtonShown());
+                iconMenuFragment.setCloseButtonVisible(!visible && isCloseButtonVisible());
                 FrameLayout trafficInfo = fragmentView.findViewById(R.id.traffic_info_btn_parent);
                 if (trafficInfo != null) {
                     trafficInfo.setVisibility(View.GONE);
@@ -3926,7 +3934,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         // The tap is logged before the readiness and follow-car checks, so it is logged even when
         // it is ignored.
         OperationLogger.getInstance().sendEvent(this.getScreenName(), "Tap_Compass", getCallerMethodName(), 256);
-        if (!isViewReady()) {
+        if (!isTopVisibleFragment()) {
             this.getScreenName();
             return;
         }
@@ -3940,7 +3948,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             return;
         }
 
-        handleHeadingToggle(NaviEventDispatcher.getInstance().getAutoZoomEnabled());
+        onMapModeChanged(NaviEventDispatcher.getInstance().getAutoZoomEnabled());
         this.getScreenName();
     }
 
@@ -4092,7 +4100,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     public void onRouteUpdated(int updateType, int resultCode, MapInfo mapInfo) {
         this.getScreenName();
 
-        if (!isViewReady()) {
+        if (!isTopVisibleFragment()) {
             this.getScreenName();
             return;
         }
@@ -4100,7 +4108,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         final IconMenuFragment iconMenuFragment = getIconMenuFragment();
         final MapData mapData = NaviEventDispatcher.getInstance().getMapData();
 
-        applyFollowCarHeading(iconMenuFragment, mapData);
+        applyHeadingFromMapData(iconMenuFragment, mapData);
         this.getScreenName();
     }
 
@@ -4246,7 +4254,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             } else {
                 showToast(getString(R.string.nav_hmi_gpu002_ons_17_search_route_failed));
             }
-            hideSearchProgress();
+            dismissDialogIfAny();
             isSearching = false;
         }
     }
@@ -4306,16 +4314,16 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             new MapLaunchHandler();
 
     @Override
-    public void onCarPositionClick() {
+    public void onFollowingMeClick() {
         getScreenName();
         // The tap is ignored unless follow-car is allowed. When it is allowed, the tap is logged
         // before follow mode is requested.
-        if (!isFollowCarAllowed()) {
+        if (!isTopVisibleFragment()) {
             getScreenName();
             return;
         }
-        carPositionTapped = Boolean.TRUE;
-        OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_CVP", getOperationScreenId(), 256);
+        followCarPending = Boolean.TRUE;
+        OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_CVP", getCallerMethodName(), 256);
         MapInfo mapInfo = NaviEventDispatcher.getInstance().getMapInfo();
         // Without map info the follow request cannot be made, so only an error is logged.
         if (mapInfo != null) {
@@ -4328,7 +4336,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     public void refreshIfActive() {
         // Follow-car restarts only when it is allowed. It is paused under the same condition in
         // onPause.
-        if(isFollowCarAllowed()){
+        if(isTopVisibleFragment()){
             startFollowCar();
         }
     }
@@ -4353,8 +4361,8 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         super.onCreate(bundle);
         // The stored voice guidance setting is applied to the dispatcher as soon as the fragment
         // is created.
-        dataHolder = RoutePreferenceUtil.load(getContext());
-        NaviEventDispatcher.getInstance().applyVoiceGuidance(dataHolder.value);
+        dataHolder = RoutePreferenceUtil.loadVoiceGuidance(getContext());
+        NaviEventDispatcher.getInstance().applyVoiceGuidance(dataHolder.guidanceEnabled);
     }
 
     @Override
@@ -4394,7 +4402,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     @Override
     public void onPause() {
         super.onPause();
-        if (isFollowCarAllowed()) {
+        if (isTopVisibleFragment()) {
             pauseFollowCar();
         }
         guidanceViewInfoShown = false;
@@ -4446,7 +4454,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             // おおよその位置情報のみ許可されている場合は警告を表示
             if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0
                     && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
-                    && isFollowCarAllowed()) {
+                    && isTopVisibleFragment()) {
                 alertView = view.findViewById(R.id.precise_location_off_alert);
                 visibility = View.VISIBLE;
             } else {
@@ -4477,7 +4485,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             // An empty list binds nothing, so labels and listeners are set only when items exist.
             if (CostModelList.size(RouteGuideFragment.getRouteItems(RouteGuideFragment.this)) != 0) {
                 viewHolder.costModelButton.setText(
-                        CostModelList.getItem(RouteGuideFragment.getRouteItems(RouteGuideFragment.this), position).label);
+                        CostModelList.getItem(RouteGuideFragment.getRouteItems(RouteGuideFragment.this), position).name);
                 viewHolder.costModelButton.setSelected(
                         CostModelList.getItem(RouteGuideFragment.getRouteItems(RouteGuideFragment.this), position).selected);
                 Context context = RouteGuideFragment.this.getContext();
@@ -4502,7 +4510,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                 }
                 // A new touch listener is attached on every bind, so a recycled holder never keeps
                 // one meant for another position.
-                viewHolder.costModelButton.setOnTouchListener(new CostModelTouchListener(this, viewHolder));
+                viewHolder.costModelButton.setOnTouchListener(new MapTouchListener(this, viewHolder));
             }
         }
 
@@ -4673,7 +4681,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                         public final void run() {
                             // The callback can arrive after the view is gone, so UI work is
                             // skipped when the view is not ready.
-                            if(!isViewReady()){
+                            if(!isTopVisibleFragment()){
                                 return;
                             }
                             RouteGuideFragment.setPendingFlag(RouteGuideFragment.this, true);
@@ -4739,7 +4747,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             public final void onShowMapFinished(int tranId, int result, MapInfo mapInfo) {
                 // Once any of these conditions holds, the resume is marked done. The listener
                 // stays registered in that case, but it does nothing on later calls.
-                if (RouteGuideFragment.isTrafficUpdated(RouteGuideFragment.this) || isViewReady()
+                if (RouteGuideFragment.isTrafficUpdated(RouteGuideFragment.this) || isTopVisibleFragment()
                         || MapSessionProvider.getMapSession() != null) {
                     resumed = true;
                     return;
@@ -5425,7 +5433,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     getScreenName(), "Tap_TurnView", getCallerMethodName(),
                     256);
             // Taps and flings on the turn view do nothing while voice guidance is enabled.
-            if (!getVoiceGuidanceState(RouteGuideFragment.this).enabled)
+            if (!getVoiceGuidanceState(RouteGuideFragment.this).guidanceEnabled)
             {
                 updateViewVisibility(RouteGuideFragment.this, getView(), true, true);
             }
@@ -5469,7 +5477,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             // consumed and ignored.
             if (event1.getY() <= event2.getY())
             {
-                if (!getVoiceGuidanceState(RouteGuideFragment.this).enabled)
+                if (!getVoiceGuidanceState(RouteGuideFragment.this).guidanceEnabled)
                 {
                     OperationLogger.getInstance().sendEvent(
                             getScreenName(), "FlickDown_TurnList",

@@ -132,7 +132,7 @@ public class SelectedPointFragment extends BaseMapFragment {
             final View summary = parentView.findViewById(R.id.spot_summary_frame);
             // Only the full layout opens info on a summary tap. The compact layout instead shrinks
             // both frames and gives them listeners that do nothing.
-            if (!isCompactLayout()) {
+            if (!isSdlEnabled()) {
                 summary.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -184,7 +184,7 @@ public class SelectedPointFragment extends BaseMapFragment {
             // full layout.
             addressTxt.setVisibility(View.VISIBLE);
             addressTxt.setText(state.getPointOfInterest().getAddress());
-            if (isCompactLayout()) {
+            if (isSdlEnabled()) {
                 addressTxt.setVisibility(View.INVISIBLE);
             }
 
@@ -313,8 +313,8 @@ public class SelectedPointFragment extends BaseMapFragment {
                     MARKER_SPACE_INIT));
             ArrayList<Marker> markersInView = getMarkersInView(markList);
             // The whole markers list is replaced, so earlier markers are dropped.
-            markers.clear();
-            markers.addAll(markersInView);
+            markerList.clear();
+            markerList.addAll(markersInView);
             // pinMarker is the first marker that getMarkersInView returned, or null when none came
             // back.
             if (markersInView.size() != 0) {
@@ -334,7 +334,7 @@ public class SelectedPointFragment extends BaseMapFragment {
         if (poiObj instanceof AbsFragment.PoiItem) {
             AbsFragment.PoiItem item = (AbsFragment.PoiItem) poiObj;
             state = item;
-            if (item.flag) {
+            if (item.selected) {
                 viewState = new PointViewState();
             } else {
                 viewState = new MarkerPointViewState();
@@ -448,7 +448,7 @@ public class SelectedPointFragment extends BaseMapFragment {
             iconMenuFragment.setVoiceGuideVisible(false);
             iconMenuFragment.setVoiceGuideOn(mVoiceGuidanceState.guidanceEnabled);
         }
-        refreshSearchLayoutState();
+        updateSearchLayoutVisibility();
         return result;
     }
 
@@ -475,7 +475,7 @@ public class SelectedPointFragment extends BaseMapFragment {
         boolean isFollowCar = NaviEventDispatcher.getInstance().getFollowCar();
         if (!isFollowCar) {
             Boolean isHeadingUp = NaviEventDispatcher.getInstance().getAutoZoomEnabled();
-            handleHeadingToggle(isHeadingUp);
+            onMapModeChanged(isHeadingUp);
         }
         getScreenName();
     }
@@ -554,7 +554,7 @@ public class SelectedPointFragment extends BaseMapFragment {
         }
 
         if (useElement == null) {
-            reapplyMapData();
+            saveMapData();
             goBack();
             getScreenName();
             return;
@@ -603,7 +603,7 @@ public class SelectedPointFragment extends BaseMapFragment {
             if (advice != null) {
                 SparseArray<Object> extraData = new SparseArray<>();
                 extraData.put(1, advice);
-                reapplyMapData();
+                saveMapData();
                 requestScreenChange(getFragmentManager(), "SelectedTrafficInformationFragment", extraData);
             } else {
                 getScreenName();
@@ -627,8 +627,8 @@ public class SelectedPointFragment extends BaseMapFragment {
     }
 
     @Override
-    public final void onViewStateChanged(Bundle bundle) {
-        super.onViewStateChanged(bundle);
+    public final void onPostBundle(Bundle bundle) {
+        super.onPostBundle(bundle);
         viewState.onStateChanged();
         viewState.applyTarget();
     }
@@ -640,11 +640,11 @@ public class SelectedPointFragment extends BaseMapFragment {
             return;
         }
         MapData data = NaviEventDispatcher.getInstance().getMapData();
-        updateMapData(getIconMenuFragment(), data);
+        applyHeadingFromMapData(getIconMenuFragment(), data);
     }
 
     @Override
-    public final void onCameraModeChanged(int zoomLevel, int animationInterval, MapInfo mapInfo,
+    public final void onCameraHeadingModeChanged(int zoomLevel, int animationInterval, MapInfo mapInfo,
             CameraHeadingModeType cameraHeadingModeType) {
         getScreenName();
         boolean isTop = isTopVisibleFragment();
@@ -659,8 +659,8 @@ public class SelectedPointFragment extends BaseMapFragment {
     }
 
     @Override
-    public final void onAreaMessage(String areaName) {
-        super.onAreaMessage(areaName);
+    public final void onScreenChange(String areaName) {
+        super.onScreenChange(areaName);
         viewState.removePin();
     }
 
@@ -731,7 +731,7 @@ public class SelectedPointFragment extends BaseMapFragment {
     public final void onFacilityDetailReceived(int paramInt1, int paramInt2, FacilityInfo info) {
         dismissDialogIfAny();
         // The compact layout never opens the detail screen.
-        if (!isCompactLayout()) {
+        if (!isSdlEnabled()) {
             SparseArray<Object> extraData = new SparseArray<>();
             extraData.put(4, Boolean.FALSE);
             MemoryPointHolder memoryPointHolder = new MemoryPointHolder();

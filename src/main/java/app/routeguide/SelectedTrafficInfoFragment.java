@@ -92,7 +92,7 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
         // previous screen.
         if (null == element) {
             //地図更新
-            reapplyMapData();
+            saveMapData();
 
             //前の画面に戻る
             goBack();
@@ -155,7 +155,7 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
         }
 
         //地図更新
-        reapplyMapData();
+        saveMapData();
 
         //選択地点画面へ遷移
         requestScreenChange(getFragmentManager(), "SelectedPointFragment", extras);
@@ -176,7 +176,7 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
             //カメラヘディングモード設定
             iconMenuFragment.setCameraHeadingMode( getErrorState() );
             //検索レイアウト状態更新
-            refreshSearchLayoutState();
+            updateSearchLayoutVisibility();
         }else{
             HmiLog.logError( "SelectedTrafficInformationFragment".toString(), "iconMenuFragment is null at initializeUI" );
         }
@@ -223,7 +223,7 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
                 final SparseArray<Object> args = new SparseArray<>();
                 args.put(1, new AbsFragment.PoiItem(poi, false));
                 //地図更新
-                reapplyMapData();
+                saveMapData();
 
                 //選択地点画面へ遷移
                 requestScreenChange(getFragmentManager(), "SelectedPointFragment", args);
@@ -265,7 +265,7 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
             return;
         }
         //カメラヘディングとの切替タップ
-        handleHeadingToggle(NaviEventDispatcher.getInstance().getAutoZoomEnabled());
+        onMapModeChanged(NaviEventDispatcher.getInstance().getAutoZoomEnabled());
 
         getScreenName();
     }
@@ -299,7 +299,7 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
         MapData mapData = NaviEventDispatcher.getInstance().getMapData();
 
         //コンパス更新処理実施
-        applyFollowCarHeading(getIconMenuFragment(), mapData);
+        applyHeadingFromMapData(getIconMenuFragment(), mapData);
 
         getScreenName();
     }

@@ -114,14 +114,14 @@ public class GeoJsonDebugSettingFragment extends BaseFragment {
 
                     for(GeoJsonInfo info:result){
                         if (info.getStatus() == GeoJsonInfoStatus.SUCCESS) {
-                            NaviEventDispatcher.getInstance().setLayerEnabled(item.info, true);
+                            NaviEventDispatcher.getInstance().updateGeoJsonSelection(item.info, true);
                         }
                     }
                 } else {
                     infos.add(item.info);
                     int result =  NaviEventDispatcher.getInstance().hideGeoJsonList2(infos);
                     if(result == 0){//成功時のみレイヤ無効判定
-                        NaviEventDispatcher.getInstance().setLayerEnabled(item.info, false);
+                        NaviEventDispatcher.getInstance().updateGeoJsonSelection(item.info, false);
                     }
                 }
             }
@@ -240,7 +240,7 @@ public class GeoJsonDebugSettingFragment extends BaseFragment {
                     }
                 }
                 // This runs whenever an add was attempted, even if every add failed.
-                NaviEventDispatcher.getInstance().updateGeoJsonList(infos);
+                NaviEventDispatcher.getInstance().setGeoJsonList(infos);
             }
         }
         List<LayerItem> items = new ArrayList<>();

@@ -106,9 +106,9 @@ public class GuidanceSettingFragment extends BaseFragment {
             } else if (AUTO_ARRIVE_DESTINATION.equals(item.key)) {
                 settingSwitch.setChecked(autoArriveEnabled);
             } else if (SHOW_ARRIVE_DESTINATION_BUTTON.equals(item.key)) {
-                settingSwitch.setChecked(NaviEventDispatcher.getInstance().getArriveButtonFlag(getFragmentManager()));
+                settingSwitch.setChecked(NaviEventDispatcher.getInstance().isArrivalButtonVisible(getFragmentManager()));
             }else if (SHOW_REROUTE_BUTTON.equals(item.key)) {
-                settingSwitch.setChecked(NaviEventDispatcher.getInstance().getRerouteButtonFlag(getFragmentManager()));
+                settingSwitch.setChecked(NaviEventDispatcher.getInstance().isRerouteButtonVisible(getFragmentManager()));
             }
 
             // A fresh listener is attached on each bind so it carries the item for this position,
@@ -136,7 +136,7 @@ public class GuidanceSettingFragment extends BaseFragment {
                 // re-enabled but keep their checked state.
                 if (AUTO_REROUTE.equals(item.key)) {
                     autoRerouteEnabled = isChecked;
-                    NaviEventDispatcher.getInstance().setAutoRerouteFlag(isChecked);
+                    NaviEventDispatcher.getInstance().applyAutoReroute(isChecked);
                     // This is null until onCreateView has run, and then only the flag is written.
                     if (settingsList != null) {
                         for (int i = 0; i < settingsList.getCount(); i++) {
@@ -182,11 +182,11 @@ public class GuidanceSettingFragment extends BaseFragment {
                     NaviEventDispatcher.getInstance().setFlagE(isChecked);
                 } else if (AUTO_ARRIVE_DESTINATION.equals(item.key)) {
                     autoArriveEnabled = isChecked;
-                    NaviEventDispatcher.getInstance().setControllerFlag(isChecked);
+                    NaviEventDispatcher.getInstance().applyAutoArrive(isChecked);
                 } else if (SHOW_ARRIVE_DESTINATION_BUTTON.equals(item.key)) {
                     NaviEventDispatcher.getInstance().setFragmentFlag(getFragmentManager(), isChecked);
                 }  else if (SHOW_REROUTE_BUTTON.equals(item.key)) {
-                    NaviEventDispatcher.getInstance().setRerouteButtonFlag(getFragmentManager(), isChecked);
+                    NaviEventDispatcher.getInstance().setRerouteButtonVisible(getFragmentManager(), isChecked);
                 }
                 // This is the state just reported, so CompoundButton does not call the listener
                 // again.

@@ -29,7 +29,7 @@ public class MyHomeSearchFragment extends SearchFragment {
     public boolean onBackPressed() {
         // Re-enables the menu that onCreate disabled, then returns false, leaving further back
         // handling to the caller.
-        setMenuEnabled(true);
+        setHomeMenuOpen(true);
         return false;
     }
 
@@ -72,7 +72,7 @@ public class MyHomeSearchFragment extends SearchFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The menu stays disabled until onBackPressed restores it.
-        setMenuEnabled(false);
+        setHomeMenuOpen(false);
     }
 
     @Override

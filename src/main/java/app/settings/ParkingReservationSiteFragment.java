@@ -47,7 +47,7 @@ public class ParkingReservationSiteFragment extends BaseFragment {
      */
     @Override
     public boolean onBackPressed() {
-        setBackPressed(true);
+        setHomeMenuOpen(true);
         return false;
     }
 
@@ -98,7 +98,7 @@ public class ParkingReservationSiteFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        setBackPressed(false);
+        setHomeMenuOpen(false);
     }
 
     private void launchWebView(SpotItem item) {

@@ -78,19 +78,19 @@ public class PoiCategoryListFragment extends BaseFragment {
     public final boolean onBackPressed() {
         // Persists the category states before closing.
         poiCategoryAdapter.categories.save();
-        setClosing(true);
+        setHomeMenuOpen(true);
         return false;
     }
 
     @Override
     public final void onBackTapped() {
         super.onBackTapped();
-        setClosing(true);
+        setHomeMenuOpen(true);
     }
 
     @Override
-    public final void onRestoreInstanceState(final Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
+    public final void onRestoreBundle(final Bundle savedInstanceState) {
+        super.onRestoreBundle(savedInstanceState);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class PoiCategoryListFragment extends BaseFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        setClosing(false);
+        setHomeMenuOpen(false);
         // Categories load once and are kept across stop and start. A null load is logged and
         // leaves the list unbound.
         if (poiCategoryAdapter == null) {

@@ -50,7 +50,7 @@ public class SettingTopFragment extends BaseFragment implements SharedPreference
         // arrive only while the fragment stays reachable; onDestroy unregisters it.
         final SharedPreferences pref = naviEvDispatcher.getContext().getSharedPreferences("nav_hmi_settings.pref", Context.MODE_PRIVATE);
         pref.registerOnSharedPreferenceChangeListener(this);
-        setClosing(false);
+        setHomeMenuOpen(false);
     }
 
     /**
@@ -84,7 +84,7 @@ public class SettingTopFragment extends BaseFragment implements SharedPreference
 
     @Override
     public final boolean onBackPressed() {
-        setClosing(true);
+        setHomeMenuOpen(true);
         return false;
     }
 
@@ -203,7 +203,7 @@ public class SettingTopFragment extends BaseFragment implements SharedPreference
                 final View fragmentView = getLayoutInflater().inflate(R.layout.nav_hmi_navi_setting_speed_frame, null);
                 if (fragmentView != null) {
                     final NaviEventDispatcher naviEvDispatcher = NaviEventDispatcher.getInstance();
-                    final int zoomLevelValue = naviEvDispatcher.getZoomLevelValue();
+                    final int zoomLevelValue = naviEvDispatcher.getZoomLevel();
                     final BackKeyEditText editText = (BackKeyEditText) fragmentView.findViewById(R.id.edit_speed);
                     if (editText != null) {
                         // Prefilled with the dispatcher's zoom level value, shown as decimal text.
@@ -228,7 +228,7 @@ public class SettingTopFragment extends BaseFragment implements SharedPreference
                 // label plus versionName, or a fallback string if the package lookup fails.
                 row.setVisibility(View.GONE);
                 final NaviEventDispatcher naviEvDispatcher = NaviEventDispatcher.getInstance();
-                final boolean debugMode = naviEvDispatcher.isDebugMode();
+                final boolean debugMode = naviEvDispatcher.isDebugEnabled();
                 if (debugMode) {
                     row.setVisibility(View.VISIBLE);
                     final Context context = getContext();

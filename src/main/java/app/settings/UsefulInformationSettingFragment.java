@@ -98,15 +98,15 @@ extends BaseFragment {
 
 
     @Override
-    public final void onRestoreInstanceState(final Bundle savedInstanceState) {
+    public final void onRestoreBundle(final Bundle savedInstanceState) {
         getScreenName();
-        super.onRestoreInstanceState(savedInstanceState);
-        NaviEventDispatcher.getInstance().getControllerValue();
+        super.onRestoreBundle(savedInstanceState);
+        NaviEventDispatcher.getInstance().getDefaultStatus();
         getScreenName();
     }
 
     @Override
-    public final void onSettingsLoaded(int languageIndex, int distanceIndex, ArrayList<DrivingAdviceSettings> drivingAdvices) {
+    public final void onDrivingAdviceSettingsReceived(int languageIndex, int distanceIndex, ArrayList<DrivingAdviceSettings> drivingAdvices) {
         // The list is stored first, so a view created later still binds it in onCreateView. The
         // UI-thread refresh is posted only while the fragment is attached and has a view.
         drivingAdviceList = drivingAdvices;
@@ -172,7 +172,7 @@ extends BaseFragment {
             dataList.add(advice);
 
             final NaviEventDispatcher evDp = NaviEventDispatcher.getInstance();
-            evDp.applyDrivingAdvices(dataList);
+            evDp.countAdviceSettings(dataList);
 
             final String reason = advice.getDrivingAdviceName();
             // The logged value is 1 for on and 0 for off.

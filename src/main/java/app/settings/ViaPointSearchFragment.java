@@ -33,7 +33,7 @@ public class ViaPointSearchFragment extends SearchFragment {
     public void onItemMore() {
         GeoCoordinates gc = NaviEventDispatcher.getInstance().getCurrentPosition().getGeoCoordinates();
         // Keeps the request handle. onPointSelected ignores any reply whose id differs from it.
-        pendingRequest = NaviEventDispatcher.getInstance().createRequestHolder(gc);
+        pendingRequest = NaviEventDispatcher.getInstance().requestSearchPoi(gc);
         gc.toString();
     }
 
@@ -73,7 +73,7 @@ public class ViaPointSearchFragment extends SearchFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setMenuEnabled(false);
+        setHomeMenuOpen(false);
     }
 
     @Override

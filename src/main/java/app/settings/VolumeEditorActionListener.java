@@ -28,7 +28,7 @@ public final class VolumeEditorActionListener implements TextView.OnEditorAction
         // 6 is EditorInfo.IME_ACTION_DONE. Only that action validates the text, but every action
         // hides the keyboard and moves focus.
         if (6 == i) {
-            int zoomLevel = NaviEventDispatcher.getInstance().getZoomLevelValue();
+            int zoomLevel = NaviEventDispatcher.getInstance().getZoomLevel();
             String valueOf = String.valueOf(zoomLevel);
             Editable text = this.editText.getText();
             if (text == null) {

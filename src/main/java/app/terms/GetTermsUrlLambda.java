@@ -32,8 +32,8 @@ public final class GetTermsUrlLambda extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(_result);
         // The rules URLs are handed over before the visibility flag is given TRUE, so this order
         // is kept.
-        this.this$0.rulesUrls.postValue(this.this$0.useCaseExternalSite.getRulesUrls());
-        this.this$0.toyotaLexusRulesVisible.postValue(Boolean.TRUE);
+        this.this$0.rulesUrls.postValue(this.this$0.useCaseExternalSite.getRuleUrls());
+        this.this$0.brandRulesVisible.postValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,9 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import app.license.LicenseApiErrorResponse as ApiErrorResponse
 import app.license.LicenseApiSuccessNoBodyResponse as LoadingResponse
@@ -36,8 +38,8 @@ import kotlinx.coroutines.Dispatchers
  * and the events for opening rule URLs.
  */
 class TermsAgreementViewModel(
-    private val dataRepository: DataRepository,
-    private val useCaseExternalSite: UseCaseExternalSite,
+    @JvmField val dataRepository: DataRepository,
+    @JvmField val useCaseExternalSite: UseCaseExternalSite,
     state: SavedStateHandle,
 ) : BaseViewModel(state) {
 
@@ -59,7 +61,7 @@ class TermsAgreementViewModel(
     /**
      * Brand rules visibility.
      */
-    val brandRulesVisible: MutableLiveData<Boolean> =
+    @JvmField val brandRulesVisible: MutableLiveData<Boolean> =
         state.getLiveData("isToyotaLexusRulesVisible")
 
     /**
@@ -76,7 +78,7 @@ class TermsAgreementViewModel(
     /**
      * External rules URL map.
      */
-    val rulesUrls: SingleLiveEvent<HashMap<UseCaseExternalSite.RulesParam, String>> = SingleLiveEvent()
+    @JvmField val rulesUrls: SingleLiveEvent<HashMap<UseCaseExternalSite.RulesParam, String>> = SingleLiveEvent()
 
     /**
      * Analytics event for browser open.
@@ -92,6 +94,18 @@ class TermsAgreementViewModel(
         // The Screen_99_03 parameters are sent as a "screen_view" event and also posted to
         // screenViewEvent.
         EventSender.send("screen_view", browserScreenBundle, screenViewEvent)
+    }
+
+    /** Sets the shared brand from the selected car; the body is [InitBrandLambda]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun initBrand() {
+        coroutineScope(InitBrandLambda(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Posts the rules URLs, then shows the brand rules; the body is [GetTermsUrlLambda]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getTermsUrl() {
+        coroutineScope(GetTermsUrlLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     internal fun showInstructions(context: Context) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
-import app.actions.action
+import ui.dispatchAction as action
 import app.veldevex.ApiResult as ApiResponse
 import app.base2.BaseViewModel
 import app.data.CurrentSelectedCar
@@ -52,11 +52,11 @@ class ZalteNorViewModel(
         savedStateHandle.getLiveData<ArrayList<ZalteNorData>>("carInfoOwnerDisplay", ArrayList())
 
     // 当該ユーザー選択車情報
-    val currentCarInfo: LiveData<CurrentSelectedCar> = repository.observeCurrentCar()
-    val vehicleInfoList = repository.database.carInfoDao().observeCarInfoHolders()
-    val carFlagList = repository.observeCarFlagList()
-    private val salesCarInfoAll = repository.database.carInfoDao()
-        .observeLicenseInfo()
+    val currentCarInfo: LiveData<CurrentSelectedCar> = repository.getCurrentSelectedCarLiveData()
+    val vehicleInfoList = repository.userDatabase.getCarModelInfoDao().observeServiceList()
+    val carFlagList = repository.getCarFlagListLiveData()
+    private val salesCarInfoAll = repository.userDatabase.getCarModelInfoDao()
+        .observeAuthUser()
 
     /**
      * additionalLoadProcessing defaults to false. topCompletedFlag and addButtonEnable have no
@@ -71,17 +71,36 @@ class ZalteNorViewModel(
     val addButtonEnable =
         savedStateHandle.getLiveData<Boolean>("addButtonEnable")
 
-    val carNameText = salesCarInfoAll.map { it.addButtonOwnerVisible() }
-    val carModelText = salesCarInfoAll.map { it.addButtonOtherVisible() }
+    val carNameText = salesCarInfoAll.map { authUserCache ->
+        AppLogger.d("change addButtonOwnerVisible")
+        // True unless the flag equals ApplicableCorporationLimit, including when the cache is null.
+        authUserCache?.parseCorporationLimitFlg() != FUNC029_AuthUserResponseCache.CorporationLimitFlg.ApplicableCorporationLimit
+    }
+    val carModelText = salesCarInfoAll.map { authUserCache ->
+        AppLogger.d("change addButtonOtherVisible")
+        // The exact complement of carStatusIcon for the same cache: a null cache gives true here.
+        authUserCache?.parseCorporationLimitFlg() != FUNC029_AuthUserResponseCache.CorporationLimitFlg.ApplicableCorporationLimit
+    }
 
     val carImageUrl =
-        salesCarInfoAll.map { it.iconBaseVisibleRule() }
+        salesCarInfoAll.map { authUserCache ->
+            AppLogger.d("change iconBaseVisible")
+            // A null response never equals ApplicableCorporationLimit, so the result is true.
+            authUserCache?.parseCorporationLimitFlg() != FUNC029_AuthUserResponseCache.CorporationLimitFlg.ApplicableCorporationLimit
+        }
     val addButtonVisibility = zipPair(
         additionalLoadProcessing,
         topCompletedFlag
-    ).map { it.additionalLoadButtonEnable() }
+    ).map { pair ->
+        AppLogger.d("change additionalLoadButtonEnable additionalLoadProcessing:${pair?.first} topCompletedFlag:${pair?.second}")
+        // Both halves must match exactly, so a null in either half disables the button.
+        pair?.first == false && pair.second == true
+    }
 
-    val carStatusIcon = salesCarInfoAll.map { it.additionalLoadButtonVisible() }
+    val carStatusIcon = salesCarInfoAll.map { authUserCache ->
+        AppLogger.d("change additionalLoadButtonVisible")
+        authUserCache?.parseCorporationLimitFlg() == FUNC029_AuthUserResponseCache.CorporationLimitFlg.ApplicableCorporationLimit
+    }
 
     // 追加読込ボタンのテキスト
     val additionalLoadButtonOwnerText =
@@ -153,7 +172,7 @@ class ZalteNorViewModel(
 
                 // 車両上限フラグがAppliedの場合、照会未/実施中の車は表示しない
                 if (corporationLimitFlg == FUNC029_AuthUserResponseCache.CorporationLimitFlg.ApplicableCorporationLimit &&
-                    carFlagList?.sylevoStatus() == DATA273_CarFlagList.Status.UntreatedOrProcessing
+                    carFlagList?.getSylevoAuthenticatedStatus() == DATA273_CarFlagList.Status.UntreatedOrProcessing
                 ) {
                     continue
                 }
@@ -170,25 +189,25 @@ class ZalteNorViewModel(
                 val authorityType = vehicleInfo.carInfo.authorityType
 
                 val zalteNorData = ZalteNorData().also {
-                    it.serviceName = serviceName
-                    it.relationId = relationId
+                    it.groupName = serviceName
+                    it.hashedRelationId = relationId
                     it.authorityType = authorityType
                     // 取得できない場合は[--]を表示しておく
-                    it.carModelName = repository.getCarModelName(serviceName, relationId) ?: "--"
-                    it.carNumberName = repository.getCarNumber(serviceName, relationId) ?: "--"
+                    it.carName = repository.getCarName(serviceName, relationId) ?: "--"
+                    it.carNumber = repository.getCarNumber(serviceName, relationId) ?: "--"
                     // The image is read from cache. On a miss it is fetched once and read again,
                     // and it can still be null.
-                    it.carImagePath = repository.getVehicleImage(serviceName, relationId)
-                    if (it.carImagePath == null) {
+                    it.vehicleImage = repository.getImageUrl(serviceName, relationId)
+                    if (it.vehicleImage == null) {
                         repository.fetchVehicleImage(serviceName, relationId)
-                        it.carImagePath = repository.getVehicleImage(serviceName, relationId)
+                        it.vehicleImage = repository.getImageUrl(serviceName, relationId)
                     }
                     val isAuthInProgress =
-                        DATA273_CarFlagList.Status.lookup.fromValue(carFlagList.sylevoAuthenticatedStatus) == DATA273_CarFlagList.Status.UntreatedOrProcessing
+                        DATA273_CarFlagList.Status.lookup(carFlagList.sylevoAuthenticatedStatus) == DATA273_CarFlagList.Status.UntreatedOrProcessing
                     val isAuthFailure =
-                        DATA273_CarFlagList.Status.lookup.fromValue(carFlagList.sylevoAuthenticatedStatus) == DATA273_CarFlagList.Status.Failure
+                        DATA273_CarFlagList.Status.lookup(carFlagList.sylevoAuthenticatedStatus) == DATA273_CarFlagList.Status.Failure
                     val isConditionInfoInProgress =
-                        DATA273_CarFlagList.Status.lookup.fromValue(carFlagList.conditionInfoGetStatus) == DATA273_CarFlagList.Status.UntreatedOrProcessing
+                        DATA273_CarFlagList.Status.lookup(carFlagList.conditionInfoGetStatus) == DATA273_CarFlagList.Status.UntreatedOrProcessing
                     val isCurrentSelectedCar =
                         if (currentSelectedCar != null && serviceName == currentSelectedCar.serviceName && relationId == currentSelectedCar.relationId) {
                             true
@@ -201,7 +220,7 @@ class ZalteNorViewModel(
                     val (buttonName, buttonEnable) =
                         if (isCurrentSelectedCar) {
                             Pair(ZalteNorButtonName.Display, false)
-                        } else if (isAuthFailure || carFlagList.conditionInfoStatus() == DATA273_CarFlagList.Status.Failure) {
+                        } else if (isAuthFailure || carFlagList.getConditionInfoGetStatus() == DATA273_CarFlagList.Status.Failure) {
                             Pair(ZalteNorButtonName.Update, true)
                         } else {
                             Pair(ZalteNorButtonName.Switch, carFlagList.topDisplayableFlag)
@@ -232,7 +251,7 @@ class ZalteNorViewModel(
                             repository.getRemoteWarningCount(serviceName, relationId)
                         AppLogger.d("warningDisplayState $relationId")
                         AppLogger.d("warningDisplayState eCare $eCareWarningCount remote $remoteWarningCount")
-                        val healthCheckItemList = repository.getHealthCheckItems(serviceName, relationId)
+                        val healthCheckItemList = repository.findHealthCheckItems(serviceName, relationId)
                             .also { AppLogger.d("warningDisplayState eCareItem $it") }
                             ?.filter { item -> item.itemKbn == "30" || item.itemKbn == "31" }
                             ?.filter { item -> item.decisionResult == "1" }
@@ -258,7 +277,7 @@ class ZalteNorViewModel(
                         ZalteNorIconDisplay.Hide
                     }
 
-                    it.carIconStatus = carIconStatus
+                    it.iconStatus = carIconStatus
                     it.deleteFlag = if (notApplicableFlag) {
                         ZalteNorDeleteData.Delete
                     } else {
@@ -278,8 +297,8 @@ class ZalteNorViewModel(
                     val filteredLicense = userLicenseInfoListAll.firstOrNull { license ->
                         license.licenseInfo.groupName == serviceName &&
                                 license.licenseInfo.hashedRelationId == relationId &&
-                                vehicleInfo.carInfo.carInfoId == license.licenseInfo.licenseCarInfoId &&
-                                license.licenseInfo.authorityType == "remotesv"
+                                vehicleInfo.carInfo.carInfoId == license.licenseInfo.licenseInfoId &&
+                                license.licenseInfo.typeId == "remotesv"
                     }
                     if (filteredLicense != null) {
                         zalteNorData.zalteNorType = ZalteNorType.Other
@@ -304,12 +323,12 @@ class ZalteNorViewModel(
         // sortedWith is stable. Owners are ordered by sortKey, then relationId, and a null key
         // sorts first.
         val overrunDisplayOwnerLicenseData = ownerLicenseData.sortedWith(
-            compareBy<ZalteNorData> { it.sortKey }.thenBy { it.relationId }
+            compareBy<ZalteNorData> { it.sortKey }.thenBy { it.hashedRelationId }
         )
         // Other users' cars are ordered by model name in natural String order, which is
         // case-sensitive, with null read as "", and then by relationId.
         val overrunDisplayOtherLicenseData = otherLicenseData.sortedWith(
-            compareBy<ZalteNorData, String>(naturalOrder()) { it.carModelName ?: "" }.thenBy { it.relationId }
+            compareBy<ZalteNorData, String>(naturalOrder()) { it.carName ?: "" }.thenBy { it.hashedRelationId }
         )
         AppLogger.d("sortPriorityAfter ownerList:$overrunDisplayOwnerLicenseData")
         AppLogger.d("sortPriorityAfter otherList:$overrunDisplayOtherLicenseData")
@@ -330,8 +349,8 @@ class ZalteNorViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             AppLogger.d("changeChoiceButton start")
 
-            val serviceName = zalteNorData.serviceName
-            val relationId = zalteNorData.relationId
+            val serviceName = zalteNorData.groupName
+            val relationId = zalteNorData.hashedRelationId
             val authorityType = zalteNorData.authorityType
             // All three identifiers are needed to switch or update a car, so a row missing any of
             // them does nothing.
@@ -342,7 +361,7 @@ class ZalteNorViewModel(
             when (zalteNorData.buttonName) {
                 ZalteNorButtonName.Switch -> {
                     AppLogger.d("changeChoiceButton Switch")
-                    repository.switchCar(serviceName, relationId, authorityType)
+                    repository.selectCar(serviceName, relationId, authorityType)
                     navigateEvent.postValue(NavToTopFragment(-1))
                 }
 
@@ -592,7 +611,7 @@ class ZalteNorViewModel(
         if (!success) return
 
         // 追加読み込みの上限数
-        val carNum = repository.cacheDatabase.commonCacheDao().find()?.corporationLimitAdditionalReadsNumber ?: 10
+        val carNum = repository.database.getConfigDao().getCurrent()?.corporationLimitAdditionalReadsNumber ?: 10
         // 車両情報リスト
         val vehicleInfoListAll = repository.getCarInfoHolders()
         // 照会未/実施中の対象車一覧
@@ -601,7 +620,7 @@ class ZalteNorViewModel(
         // The limit comes from the common cache and falls back to 10 when the row or the field is
         // null.
         var carNumber = 0
-        repository.resolveAuthorityTypes(
+        repository.fetchCarFlags(
             vehicleInfoListAll?.map { CarIdentificationInfo(it.carInfo) } ?: emptyList()
         ).let { results ->
             var count = 0
@@ -616,7 +635,7 @@ class ZalteNorViewModel(
                 val isSucceeded = carFlagList != null
                         && authorityTypeWithAuthorityType == authorityType
                         && (!carFlagList.notApplicableFlag || authorityTypeWithAuthorityType != CarInfo.AuthorityType.Owner)
-                        && carFlagList.sylevoStatus() == DATA273_CarFlagList.Status.UntreatedOrProcessing
+                        && carFlagList.getSylevoAuthenticatedStatus() == DATA273_CarFlagList.Status.UntreatedOrProcessing
                 if (isSucceeded) {
                     count++
                     carAuthLicenseResultRelationIdList.add(result)
@@ -673,7 +692,7 @@ class ZalteNorViewModel(
             when (behavior) {
                 is ApiResult.Success<*> -> {
                     AppLogger.d("additional load list auth sylevo success : $relationId")
-                    repository.updateSylevoStatus(
+                    repository.updateCarFlagStatus(
                         serviceName,
                         relationId,
                         DATA273_CarFlagList.Status.Success
@@ -706,7 +725,7 @@ class ZalteNorViewModel(
                         listOf("10000301", "11002101", "11002102", "11002103", "11002104").contains(behavior.messageCode)
                     ) {
                         repository.clearCarLimit(serviceName, relationId)
-                        repository.updateSylevoStatus(
+                        repository.updateCarFlagStatus(
                             serviceName,
                             relationId,
                             DATA273_CarFlagList.Status.Failure
@@ -717,12 +736,12 @@ class ZalteNorViewModel(
                             false
                         )
                     } else {
-                        repository.updateSylevoStatus(
+                        repository.updateCarFlagStatus(
                             serviceName,
                             relationId,
                             DATA273_CarFlagList.Status.Failure
                         )
-                        repository.updateStatusFailure(serviceName, relationId, true)
+                        repository.setFailureFlag(serviceName, relationId, true)
                     }
                     // 次の車へ
                     continue
@@ -732,12 +751,12 @@ class ZalteNorViewModel(
                     // A network error marks only this car as failed and ends the loop. Cars not
                     // yet reached keep UntreatedOrProcessing.
                     AppLogger.e("additional load list auth sylevo network error : $relationId")
-                    repository.updateSylevoStatus(
+                    repository.updateCarFlagStatus(
                         serviceName,
                         relationId,
                         DATA273_CarFlagList.Status.Failure
                     )
-                    repository.updateStatusFailure(serviceName, relationId, true)
+                    repository.setFailureFlag(serviceName, relationId, true)
                     // ネットワークエラーダイアログの表示
                     dialogEvent.postValue(
                         Dialog.DialogInfo(
@@ -752,12 +771,12 @@ class ZalteNorViewModel(
 
                 is ApiResult.Internal -> {
                     AppLogger.e("additional load list auth sylevo internal error : $relationId")
-                    repository.updateSylevoStatus(
+                    repository.updateCarFlagStatus(
                         serviceName,
                         relationId,
                         DATA273_CarFlagList.Status.Failure
                     )
-                    repository.updateStatusFailure(serviceName, relationId, true)
+                    repository.setFailureFlag(serviceName, relationId, true)
                     // 次の車へ
                     continue
                 }
@@ -837,7 +856,7 @@ class ZalteNorViewModel(
             } catch (e: CancellationException) {
                 AppLogger.e(e, "additional load request server switch display cancel")
                 // 照会未/実施中に戻してから再スローする
-                repository.updateSylevoStatus(
+                repository.updateCarFlagStatus(
                     serviceName,
                     relationId,
                     DATA273_CarFlagList.Status.UntreatedOrProcessing
@@ -879,7 +898,7 @@ class ZalteNorViewModel(
                 }
             }
             val currentCarFlgList = repository.findCarFlag(serviceName, relationId)
-            currentCarFlgList?.conditionInfoStatus()
+            currentCarFlgList?.getConditionInfoGetStatus()
         }
 
         // This final event is also posted after a break and when no car qualified. It is not

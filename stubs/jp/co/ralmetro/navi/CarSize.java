@@ -4,5 +4,10 @@ package jp.co.ralmetro.navi;
 // only the members the app calls.
 public enum CarSize {
     COMPACT,
-    STANDARD
+    SMALL,
+    STANDARD,
+    MEDIUM,
+    LARGE,
+    LARGE_SPECIAL,
+    OVERSIZED
 }

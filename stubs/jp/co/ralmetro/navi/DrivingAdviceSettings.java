@@ -4,4 +4,20 @@ package jp.co.ralmetro.navi;
 // only the members the app calls.
 
 public final class DrivingAdviceSettings {
+    /** Name of the driving advice (shown in the useful-information settings list). */
+    public String mDrivingAdviceName;
+    /** Whether the advice is shown; the settings screen toggles it and sends it back. */
+    public boolean mVisibility;
+
+    public String getDrivingAdviceName() {
+        return mDrivingAdviceName;
+    }
+
+    public boolean getVisibility() {
+        return mVisibility;
+    }
+
+    public void setVisibility(boolean visibility) {
+        this.mVisibility = visibility;
+    }
 }

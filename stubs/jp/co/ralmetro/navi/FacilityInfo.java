@@ -59,6 +59,13 @@ public final class FacilityInfo {
     }
 
     /** Set by the engine. */
+    /** Tweets attached to the facility (the detail screen empties them: not shown). */
+    public ArrayList<String> mTweet = new ArrayList<>();
+
+    public ArrayList<String> getMTweet() {
+        return mTweet;
+    }
+
     public String mAddress;
 
     public String getMAddress() {

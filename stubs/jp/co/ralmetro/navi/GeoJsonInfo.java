@@ -5,4 +5,10 @@ package jp.co.ralmetro.navi;
 
 public abstract class GeoJsonInfo {
     public abstract String getJsonUri();
+
+    /** Result of the add/display request this info came back from. */
+    public abstract GeoJsonInfoStatus getStatus();
+
+    /** The map layer the JSON is drawn on. */
+    public abstract void setDisplayLayer(GeoJsonDisplayLayerType displayLayer);
 }

@@ -4,4 +4,7 @@ package jp.co.ralmetro.navi;
 // only the members the app calls.
 
 public abstract class MapTouchSettings {
+    public static native MapTouchSettings create();
+
+    public abstract void setFlickGesturesEnabled(boolean enabled);
 }

@@ -138,8 +138,8 @@ class CarPositionViewModel(val dataRepository: DataRepository, state: SavedState
                         // Both coordinates are DMS strings here and need converting, unlike the
                         // plain decimal strings in refreshVehiclePosition.
                         if(position?.lat != null && position?.lon != null) {
-                            val CAR_POSITION_LAT = parseDmsCoordinate(position?.lat)
-                            val CAR_POSITION_LON = parseDmsCoordinate(position?.lon)
+                            val CAR_POSITION_LAT = parseDmsCoordinate(position.lat)
+                            val CAR_POSITION_LON = parseDmsCoordinate(position.lon)
                             return Pair2(CAR_POSITION_LAT, CAR_POSITION_LON)
                         }
                     }

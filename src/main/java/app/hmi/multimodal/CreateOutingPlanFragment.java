@@ -89,11 +89,11 @@ public class CreateOutingPlanFragment extends BaseFragment {
         return createOutingPlanFragment.destinationListView;
     }
 
-    public static void hideAllRowControls(CreateOutingPlanFragment createOutingPlanFragment) {
+    public static void dispatchHideRows(CreateOutingPlanFragment createOutingPlanFragment) {
         createOutingPlanFragment.hideAllRowControls();
     }
 
-    public static void refreshRowVisibilities(CreateOutingPlanFragment createOutingPlanFragment) {
+    public static void dispatchRefreshRows(CreateOutingPlanFragment createOutingPlanFragment) {
         createOutingPlanFragment.refreshRowVisibilities();
     }
 
@@ -101,7 +101,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
         createOutingPlanFragment.updateRowVisibility(v, h, s, d);
     }
 
-    public static void validatePlanInternal(CreateOutingPlanFragment createOutingPlanFragment, TextView textView, View v) {
+    public static void dispatchValidate(CreateOutingPlanFragment createOutingPlanFragment, TextView textView, View v) {
         createOutingPlanFragment.validatePlan(textView, v);
     }
 
@@ -136,21 +136,21 @@ public class CreateOutingPlanFragment extends BaseFragment {
     /**
      * Returns the value it stored.
      */
-    public static boolean setInsertAfterReturn(CreateOutingPlanFragment createOutingPlanFragment, boolean b) {
+    public static boolean setInsertPending(CreateOutingPlanFragment createOutingPlanFragment, boolean b) {
         boolean b1 = b;
         createOutingPlanFragment.insertAfterReturn = b1;
         return b1;
     }
 
-    public static void runOnHandler(CreateOutingPlanFragment createOutingPlanFragment, Runnable runnable) {
-        createOutingPlanFragment.runOnUi(runnable);
+    public static void setPendingAction(CreateOutingPlanFragment createOutingPlanFragment, Runnable runnable) {
+        createOutingPlanFragment.runOnUiThread2(runnable);
     }
 
     public static void resetSelection(CreateOutingPlanFragment createOutingPlanFragment) {
         createOutingPlanFragment.resetSelection();
     }
 
-    public static void startDrag(CreateOutingPlanFragment createOutingPlanFragment, PointViewHolder pointViewHolder) {
+    public static void handleTouchDown(CreateOutingPlanFragment createOutingPlanFragment, PointViewHolder pointViewHolder) {
         createOutingPlanFragment.startDrag(pointViewHolder);
     }
 
@@ -158,8 +158,8 @@ public class CreateOutingPlanFragment extends BaseFragment {
         return selectedPoints;
     }
 
-    public static void log(CreateOutingPlanFragment createOutingPlanFragment, String text) {
-        createOutingPlanFragment.showErrorMessage(text);
+    public static void dispatchLog(CreateOutingPlanFragment createOutingPlanFragment, String text) {
+        createOutingPlanFragment.showToast(text);
     }
 
     /**
@@ -217,7 +217,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
             setupRecyclerView(view);
         }
         // Each new view starts without the pending empty-slot insertion.
-        setInsertAfterReturn(this, false);
+        setInsertPending(this, false);
 
         getScreenName();
         return view;
@@ -280,7 +280,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
     }
 
     @Override
-    public void cleanUp(boolean saveInstanceState) {
+    public void clearSharedState(boolean saveInstanceState) {
         if (selectedPoints != null) {
             selectedPoints.clear();
         }
@@ -290,7 +290,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
         // Passing a null token removes every pending callback and message, so runnables posted for
         // this fragment do not run after teardown.
         getHandler(this).removeCallbacksAndMessages(null);
-        super.cleanUp(saveInstanceState);
+        super.clearSharedState(saveInstanceState);
     }
 
     /** View holder of a point row */
@@ -537,7 +537,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
             }
         } else {
-            runOnUi(() -> showMaxViaToast(this));
+            runOnUiThread2(() -> showMaxViaToast(this));
         }
     }
 
@@ -619,7 +619,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
         // been set up.
         getHandler(this).post(() -> {
                 CreateOutingPlanFragment createOutingPlanFragment = this;
-                CreateOutingPlanFragment.refreshPointList(createOutingPlanFragment);
+                CreateOutingPlanFragment.dispatchRefreshRows(createOutingPlanFragment);
         });
     }
 
@@ -774,13 +774,13 @@ public class CreateOutingPlanFragment extends BaseFragment {
         TextView titleTxt = view.findViewById(R.id.title_txt);
         titleTxt.setVisibility(View.VISIBLE);
         titleTxt.setText(R.string.nav_hmi_mmdl012_fsm_00_1);
-        (view.findViewById(R.id.back_btn)).setOnClickListener(clicked -> CreateOutingPlanFragment.dispatchBackClick(this, clicked));
+        (view.findViewById(R.id.back_btn)).setOnClickListener(clicked -> CreateOutingPlanFragment.onBackClick(this, clicked));
         timeTextView.setText(describeTimeSetting(mRouteSearchSetting));
         // Kind 1 (no time set) uses the default icon. Any other kind uses the active one.
         int resourceId = (mRouteSearchSetting.timeSetting.timeKind == 1) ? R.drawable.nav_hmi_btn_time_setting_default : R.drawable.nav_hmi_btn_time_setting;
 
         ((ImageView) view.findViewById(R.id.time_setting_icon)).setImageResource(resourceId);
-        (view.findViewById(R.id.time_setting_frame)).setOnClickListener(clicked -> CreateOutingPlanFragment.dispatchTimeSettingClick(this, clicked));
+        (view.findViewById(R.id.time_setting_frame)).setOnClickListener(clicked -> CreateOutingPlanFragment.onTimeSettingClick(this, clicked));
         (view.findViewById(R.id.one_btn)).setVisibility(View.VISIBLE);
         (view.findViewById(R.id.two_btn)).setVisibility(View.GONE);
         (view.findViewById(R.id.three_btn)).setVisibility(View.GONE);
@@ -814,7 +814,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
         msgInfo.put(2, true);
         msgInfo.put(4, true);
         msgInfo.put(5, true);
-        openScreen(this.getParentFragmentManager(), "MultiModalTimeSettingFragment", msgInfo);
+        requestScreenChange(this.getParentFragmentManager(), "MultiModalTimeSettingFragment", msgInfo);
     }
 
     /**
@@ -849,12 +849,12 @@ public class CreateOutingPlanFragment extends BaseFragment {
         // than 2 rows means only the departure row exists.
         if (timeText.getText().equals(getString(R.string.nav_hmi_routeplan_date_time_not_set))) {
             if (getPoints().size() < 2) {
-                showErrorMessage(getString(R.string.nav_hmi_create_outing_plan_time_setting_error_and_point_error));
+                showToast(getString(R.string.nav_hmi_create_outing_plan_time_setting_error_and_point_error));
             } else {
-                showErrorMessage(getString(R.string.nav_hmi_create_outing_plan_time_setting_error));
+                showToast(getString(R.string.nav_hmi_create_outing_plan_time_setting_error));
             }
         } else if (getPoints().size() < 2) {
-            showErrorMessage(getString(R.string.nav_hmi_create_outing_plan_point_error));
+            showToast(getString(R.string.nav_hmi_create_outing_plan_point_error));
         } else {
             for (final PointEntry entry : getPoints()) {
                 switch (entry.pointType) {
@@ -899,7 +899,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
             copy.timeKind = current.timeKind;
             copy.dateTimeInUtc = current.dateTimeInUtc;
             timeSetting = copy;
-            returnWithResult(getParentFragmentManager(), msgInfo);
+            requestScreenChangeForMultiModal(getParentFragmentManager(), msgInfo);
         }
     }
 
@@ -987,7 +987,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
         selectedIndex = position;
         SparseArray<Object> vizFlagMap = new SparseArray<>();
         vizFlagMap.put(1, enableAddViaPoint);
-        openScreen(getParentFragmentManager(), "ViaPointSearchFragment", vizFlagMap);
+        requestScreenChange(getParentFragmentManager(), "ViaPointSearchFragment", vizFlagMap);
     }
 
     public void setSearchEnabled(boolean state) {

@@ -266,7 +266,7 @@ public class MultiModalConditionFragment extends BaseFragment {
     }
 
     @Override
-    public final String getLogTag() {
+    public final String getScreenName() {
         return "MultiModalConditionFragment";
     }
 }

@@ -422,7 +422,7 @@ public class SavedRouteDetailFragment extends BaseFragment implements EditTextDi
     }
 
     @Override
-    public final void onDialogDismissed(final String tag) {
+    public final void onScreenChange(final String tag) {
         getScreenName();
         // Dismissing any dialog also removes this fragment as an observer, so neither result
         // callback fires after that.

@@ -396,7 +396,7 @@ public class SavedRouteListFragment extends BaseFragment {
       String formatId = this.getClass().getSimpleName();
       String value = this.getCallerMethodName();
       logger.sendEvent(formatId, "Tap_ShowRoutePlan", value, 256);
-      this.replaceFragment(this.getParentFragmentManager(), "SavedRouteListFragment", "RouteGuideFragment", args);
+      this.changeScreen(this.getParentFragmentManager(), "SavedRouteListFragment", "RouteGuideFragment", args);
       this.getScreenName();
       return true;
     }
@@ -496,9 +496,9 @@ public class SavedRouteListFragment extends BaseFragment {
   }
 
   @Override
-  public void onErrorMessage(String message) {
+  public void onScreenChange(String message) {
     this.getScreenName();
-    super.onErrorMessage(message);
+    super.onScreenChange(message);
     this.unregisterListener();
     this.getScreenName();
   }
@@ -536,7 +536,7 @@ public class SavedRouteListFragment extends BaseFragment {
       return;
     }
 
-    this.dismissDialog();
+    this.dismissDialogIfAny();
     switch (this.clickType) {
       case LIST_ITEM_CLICK: {
         // Routes are dropped before leaving, so coming back to this screen requests them again
@@ -555,7 +555,7 @@ public class SavedRouteListFragment extends BaseFragment {
         String formatId = this.getClass().getSimpleName();
         String value = this.getCallerMethodName();
         logger.sendEvent(formatId, "Tap_ShowRoutePlan", value, 256);
-        this.replaceFragment(this.getParentFragmentManager(), "SavedRouteListFragment", "SavedRouteDetailFragment", args);
+        this.changeScreen(this.getParentFragmentManager(), "SavedRouteListFragment", "SavedRouteDetailFragment", args);
         break;
       }
       case ROUTE_ITEM_CLICK:
@@ -568,7 +568,7 @@ public class SavedRouteListFragment extends BaseFragment {
           args.put(ITEM_COND_LINE, true);
           args.put(3, false);
           fm = this.getParentFragmentManager();
-          this.showFragment(fm, "MultiModalFragment", args);
+          this.requestScreenChange(fm, "MultiModalFragment", args);
         }
         break;
       case ADD_ITEM_CLICK: {
@@ -580,7 +580,7 @@ public class SavedRouteListFragment extends BaseFragment {
         logger.sendEvent(formatId, "Tap_ShowRoutePlan", value, 256);
         args.put(ITEM_COND_LINE, true);
         fm = this.getParentFragmentManager();
-        this.showFragment(fm, "CreateOutingPlanFragment", args);
+        this.requestScreenChange(fm, "CreateOutingPlanFragment", args);
         break;
       }
       default:
@@ -626,7 +626,7 @@ public class SavedRouteListFragment extends BaseFragment {
         } else {
           // Other result codes close the dialog here and reset the click type. saveRoutes is not
           // called on this path.
-          this.dismissDialog();
+          this.dismissDialogIfAny();
           this.clickType = ClickType.NON_ITEM_CLICK;
           OnsToastFragment ons = OnsToastFragment.getInstance(this.getParentFragmentManager());
           if (ons != null) {
@@ -675,7 +675,7 @@ public class SavedRouteListFragment extends BaseFragment {
   private void onRoutesLoaded(ArrayList<RoutePlanInfo> routePlans, int resultCode) {
     this.addRoutes(routePlans.toArray());
     this.loadState = SavedRouteListFragment.LoadState.LOADED;
-    this.dismissDialog();
+    this.dismissDialogIfAny();
     View view = this.getView();
     if (view != null) {
       if (this.departureTag != null) {

@@ -7,7 +7,7 @@ import app.memory.RoutePreferenceUtil;
 import app.settings.SettingsSearchFragment;
 import app.settings.ViaPointSearchFragment;
 import androidx.core.content.res.ResourcesCompat;
-import multimodal.SearchResultDetailFragment;
+import multimodal.MapDataFragment;
 import multimodal.SearchResultFragment;
 import multimodal.SpotListFragment;
 
@@ -216,7 +216,7 @@ public class SearchFragment extends BaseFragment
         queryListener = new SearchView.OnQueryTextListener() {
             @Override
             public final boolean onQueryTextSubmit(String query) {
-                OperationLogger.getInstance().sendEvent(SearchFragment.this.getScreenName(), "Tap_Clear", SearchFragment.this.getScreenType(), 256);
+                OperationLogger.getInstance().sendEvent(SearchFragment.this.getScreenName(), "Tap_Clear", SearchFragment.this.getCallerMethodName(), 256);
                 queryText = query;
                 onQuerySubmitted(query);
                 return false;
@@ -225,7 +225,7 @@ public class SearchFragment extends BaseFragment
             @Override
             public final boolean onQueryTextChange(String newText) {
                 if (newText.length() == 0) {
-                    OperationLogger.getInstance().sendEvent(SearchFragment.this.getScreenName(), "Tap_Return", SearchFragment.this.getScreenType(), 256);
+                    OperationLogger.getInstance().sendEvent(SearchFragment.this.getScreenName(), "Tap_Return", SearchFragment.this.getCallerMethodName(), 256);
                 }
                 queryText = newText;
                 scheduleSearchOf(SearchFragment.this, newText);
@@ -237,7 +237,7 @@ public class SearchFragment extends BaseFragment
         itemClickListener = new AdapterView.OnItemClickListener() {
             @Override
             public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                OperationLogger.getInstance().sendEvent(SearchFragment.this.getScreenName(), "Tap_Return", SearchFragment.this.getScreenType(), 256);
+                OperationLogger.getInstance().sendEvent(SearchFragment.this.getScreenName(), "Tap_Return", SearchFragment.this.getCallerMethodName(), 256);
                 searchView.clearFocus();
 
                 // Passes the current task's request id to the dispatcher before leaving for
@@ -451,7 +451,7 @@ public class SearchFragment extends BaseFragment
 
         PointsSortType sortType = PointsSortType.DATE;
         Context ctx = getContext();
-        if (ctx != null && !RoutePreferenceUtil.loadFavoriteSortState(ctx).sortByDate) {
+        if (ctx != null && !RoutePreferenceUtil.loadFavoriteSortState(ctx).dateSort) {
             sortType = PointsSortType.NAME;
         }
 
@@ -1495,8 +1495,8 @@ public class SearchFragment extends BaseFragment
     }
 
     @Override
-    public void onClose(String message) {
-        super.onClose(message);
+    public void onScreenChange(String message) {
+        super.onScreenChange(message);
         NaviEventDispatcher.getInstance().removeFragmentStateListener(this);
     }
 
@@ -1506,10 +1506,10 @@ public class SearchFragment extends BaseFragment
     public void showSearchResultFragment(String query, ArrayList<SearchResult> result)
     {
         SparseArray<Object> sparseArray = new SparseArray<Object>();
-        sparseArray.put(SearchResultFragment.KEY_QUERY, query);
-        sparseArray.put(SpotListFragment.KEY_RESULTS, result);
+        sparseArray.put(SearchResultFragment.MAX_ITEMS, query);
+        sparseArray.put(SpotListFragment.ONE, result);
         sparseArray.put(11, fromGuidance);
-        changeScreen(getFragmentManager(), "SearchResultFragment", sparseArray);
+        requestScreenChange(getFragmentManager(), "SearchResultFragment", sparseArray);
     }
 
     public void setFavoritesRequest(IntegerHolder req)
@@ -1523,22 +1523,22 @@ public class SearchFragment extends BaseFragment
     public void showPointDetail(MemoryPoint point)
     {
         SparseArray<Object> sparseArray = new SparseArray<Object>();
-        int key = SearchResultDetailFragment.KEY_POINT;
+        int key = MapDataFragment.MODE_SINGLE;
         MemoryPointHolder pointHolder = new MemoryPointHolder();
         pointHolder.setPoint(point);
         sparseArray.put(key, pointHolder);
-        sparseArray.put(SearchResultDetailFragment.KEY_MODE, 1);
+        sparseArray.put(MapDataFragment.MODE_MULTI, 1);
         sparseArray.put(3, fromGuidance);
-        changeScreen(getFragmentManager(), "SearchResultDetailDirectScreenChangedFragment", sparseArray);
+        requestScreenChange(getFragmentManager(), "SearchResultDetailDirectScreenChangedFragment", sparseArray);
     }
 
     public void showSearchResultDetail(SearchResult searchresult)
     {
         SparseArray<Object> sparseArray = new SparseArray<Object>();
-        sparseArray.put(SearchResultDetailFragment.KEY_POINT, searchresult);
-        sparseArray.put(SearchResultDetailFragment.KEY_MODE, 1);
+        sparseArray.put(MapDataFragment.MODE_SINGLE, searchresult);
+        sparseArray.put(MapDataFragment.MODE_MULTI, 1);
         sparseArray.put(3, fromGuidance);
-        changeScreen(getFragmentManager(), "SearchResultDetailDirectScreenChangedFragment", sparseArray);
+        requestScreenChange(getFragmentManager(), "SearchResultDetailDirectScreenChangedFragment", sparseArray);
     }
 
     @Override
@@ -1591,7 +1591,7 @@ public class SearchFragment extends BaseFragment
      * The post goes onto the main looper; updateOfflineText posts again.
      */
     @Override
-    public void onOnlineStateChanged(boolean ready) {
+    public void onOnlineTextSearchEnabled(boolean ready) {
         Boolean.toString(ready);
 
         mainHandler.post(new Runnable() {
@@ -1636,7 +1636,7 @@ public class SearchFragment extends BaseFragment
         // that flag into voiceState 2.
         super.onCreateView(inflater, container, savedInstanceState);
 
-        View view = inflateLayout(inflater, R.layout.nav_hmi_fragment_search, container, false);
+        View view = inflateView(inflater, R.layout.nav_hmi_fragment_search, container, false);
 
         initializeSearchView(view, getArguments());
 
@@ -2107,12 +2107,12 @@ public class SearchFragment extends BaseFragment
                                 @Override
                                 public final void onClick(View v) {
                                     SparseArray<Object> args = new SparseArray<Object>();
-                                    int key = SearchResultDetailFragment.KEY_POINT;
+                                    int key = MapDataFragment.MODE_SINGLE;
                                     MemoryPointHolder pointHolder = new MemoryPointHolder();
                                     pointHolder.setPoint(editPoint);
                                     args.put(key, pointHolder);
-                                    args.put(SearchResultDetailFragment.KEY_MODE, 1);
-                                    args.put(SearchResultDetailFragment.KEY_RESULT_CODE, MemoryPointControllerResultCode.SUCCESS);
+                                    args.put(MapDataFragment.MODE_MULTI, 1);
+                                    args.put(MapDataFragment.MODE_DEFAULT, MemoryPointControllerResultCode.SUCCESS);
                                     args.put(4, Boolean.TRUE);
                                     NaviEventDispatcher.getInstance().showDialog(fragmentManager,
                                             "SearchFragment", "MyHomeFragment", args);

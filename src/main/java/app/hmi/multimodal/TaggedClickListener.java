@@ -22,7 +22,7 @@ switch (this.kind) {
 case 0: {
 final CreateOutingPlanFragment.PointListAdapter pointListAdapter = (CreateOutingPlanFragment.PointListAdapter) this.first;
 final CreateOutingPlanFragment.PointViewHolder pointViewHolder = (CreateOutingPlanFragment.PointViewHolder) this.second;
-CreateOutingPlanFragment.dispatchStartDrag(pointListAdapter.fragment, pointViewHolder.getAdapterPosition());
+CreateOutingPlanFragment.removePoint(pointListAdapter.fragment, pointViewHolder.getAdapterPosition());
 if (CreateOutingPlanFragment.getAdapter(pointListAdapter.fragment) != null) {
 CreateOutingPlanFragment.getAdapter(pointListAdapter.fragment).notifyDataSetChanged();
 }

@@ -43,7 +43,7 @@ public class TransportMeansSettingFragment extends BaseFragment {
 
     @NonNull
     @Override
-    public final String getAnalyticsScreenName() {
+    public final String getScreenName() {
         // Fixed string, not derived from the class, so renaming or moving this class leaves the
         // reported screen name unchanged.
         return "jp.co.ralmetro.hmi.fragment.mim.MultiModalTransportMeansSettingFragment";
@@ -129,12 +129,12 @@ public class TransportMeansSettingFragment extends BaseFragment {
                     }
                 });
             } else if (menuItems[position][1] == R.string.nav_hmi_mmdl015_fsm_00_d) {
-                swc.setChecked(transportMeans.metro);
+                swc.setChecked(transportMeans.train);
                 swc.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                         Boolean.toString(b);
-                        transportMeans.metro = b;
+                        transportMeans.train = b;
                         returnResult(TransportMeansSettingFragment.this);
                     }
                 });

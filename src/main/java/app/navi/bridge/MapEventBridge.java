@@ -759,11 +759,11 @@ public final class MapEventBridge extends AbstractNavigationListener {
                     NaviEventDispatcher.getInstance().setCurrentMapData(savedData);
                     if (savedData.getHeadingType() == HeadingType.CONSTANT_ANGLE) {
                         NaviEventDispatcher.getInstance().setNorthUpMode(HeadingMode.NORTH_UP_HMI);
-                        NaviEventDispatcher.getInstance().applyHeadingMode(HeadingMode.NORTH_UP_HMI);
+                        NaviEventDispatcher.getInstance().setPreviousMapMode(HeadingMode.NORTH_UP_HMI);
                     } else {
                         cameraHeadingModeType = CameraHeadingModeType.HEADING_UP;
                         NaviEventDispatcher.getInstance().setNorthUpMode(HeadingMode.HEADING_UP_HMI);
-                        NaviEventDispatcher.getInstance().applyHeadingMode(HeadingMode.HEADING_UP_HMI);
+                        NaviEventDispatcher.getInstance().setPreviousMapMode(HeadingMode.HEADING_UP_HMI);
                     }
                     tiltAngle = savedData.getTiltAngle();
                     s = savedData.getScaleId();

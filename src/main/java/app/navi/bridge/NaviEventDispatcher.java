@@ -108,7 +108,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onSetAvailableDrivingAdvicesFinished(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onScreenSizeChanged(requestId, status);
+            ((AbsFragment) iterator.next()).onSetAvailableDrivingAdvicesFinished(requestId, status);
         }
     }
 
@@ -124,7 +124,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onSearchSuggestionResult(int requestId, ArrayList<SearchSuggestion> suggestions) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onSuggestionsReceived(requestId, suggestions);
+            ((AbsFragment) iterator.next()).onSearchSuggestions(requestId, suggestions);
         }
     }
 
@@ -148,7 +148,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onSavePointFinished(int requestId, MemoryPointControllerResultCode code, MemoryPoint point) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onMemoryPointResult(requestId, code, point);
+            ((AbsFragment) iterator.next()).onPointSaveResult(requestId, code, point);
         }
     }
 
@@ -164,7 +164,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onTrafficDataAvailabilityChanged(int requestId, boolean success, boolean updated, long timestamp) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onTimerEvent(requestId, success, updated, timestamp);
+            ((AbsFragment) iterator.next()).onRouteGuideStateChanged(requestId, success, updated, timestamp);
         }
     }
 
@@ -172,7 +172,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onGetAvailableDrivingAdvicesFinished(int requestId, int status, ArrayList<DrivingAdviceSettings> settings) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onDrivingAdviceSettingsChanged(requestId, status, settings);
+            ((AbsFragment) iterator.next()).onDrivingAdviceSettingsReceived(requestId, status, settings);
         }
     }
 
@@ -180,7 +180,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onGetHomeInfoFinished(int requestId, MemoryPointControllerResultCode code, MemoryPoint point) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onMemoryPointSaved(requestId, code, point);
+            ((AbsFragment) iterator.next()).onGetHomeInfoFinished(requestId, code, point);
         }
     }
 
@@ -196,7 +196,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public void onDeleteMapFinished(int requestId, int status, MapInfo mapInfo) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onMapRegionChanged(requestId, status, mapInfo);
+            ((AbsFragment) iterator.next()).onMapReleased(requestId, status, mapInfo);
         }
     }
 
@@ -236,7 +236,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onCloseRoutePlanListFinished(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onZoomStepChanged(requestId, status);
+            ((AbsFragment) iterator.next()).onCloseRoutePlanListFinished(requestId, status);
         }
     }
 
@@ -252,7 +252,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onEditRoutePlanFinished(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onBearingChanged(requestId, status);
+            ((AbsFragment) iterator.next()).onEditRoutePlanFinished(requestId, status);
         }
     }
 
@@ -260,7 +260,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onCostModelListResult(int requestId, int status, ArrayList<ExCostModel> costModels) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onCostModelsChanged(requestId, status, costModels);
+            ((AbsFragment) iterator.next()).onExCostModelsReceived(requestId, status, costModels);
         }
     }
 
@@ -268,7 +268,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onGetTrafficDataAvailabilityFinished(int requestId, boolean success, boolean updated, long timestamp) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onTimestampChanged(requestId, success, updated, timestamp);
+            ((AbsFragment) iterator.next()).onRouteGuideStateUpdated(requestId, success, updated, timestamp);
         }
     }
 
@@ -308,7 +308,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onScrollFinished(MapInfo mapInfo, GeoCoordinates coordinates) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onMapCoordinateSet(mapInfo, coordinates);
+            ((AbsFragment) iterator.next()).onMapCenterChanged(mapInfo, coordinates);
         }
     }
 
@@ -316,7 +316,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onSaveRoutePlanFinished(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onPositionChanged(requestId, status);
+            ((AbsFragment) iterator.next()).onSaveRoutePlanFinished(requestId, status);
         }
     }
 
@@ -324,7 +324,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onCloseSearchPointsFinished(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onLayoutChanged(requestId, status);
+            ((AbsFragment) iterator.next()).onCloseSearchPointsFinished(requestId, status);
         }
     }
 
@@ -340,7 +340,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onCloseParkingListFinished(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onSelectionChanged(requestId, status);
+            ((AbsFragment) iterator.next()).onCloseParkingListFinished(requestId, status);
         }
     }
 
@@ -356,7 +356,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onRemoveRoutePlanListFinished(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onAnimationStep(requestId, status);
+            ((AbsFragment) iterator.next()).onRemoveRoutePlanListFinished(requestId, status);
         }
     }
 
@@ -983,8 +983,8 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     @Override
     public void onApplicationStarted(ApplicationInfo info) {
         if (info != null) {
-            jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance().setNaviInitializer(new NaviInitializer());
-            jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance().setRouteGuidanceListener(new RouteGuidanceListener());
+            jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance().setAudioControllerState(new NaviInitializer());
+            jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance().setGuidanceControllerState(new RouteGuidanceListener());
             ApplicationController.getInstance().endNavi(info);
         }
     }
@@ -1236,7 +1236,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         List<AbsFragment> observers = naviStateManager.getObservers();
         for(AbsFragment fragment : observers) {
-            fragment.onFacilitySelected(requestId, status, facilityInfo);
+            fragment.onFacilityInfoReceived(requestId, status, facilityInfo);
         }
     }
 
@@ -1423,7 +1423,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         List<AbsFragment> observers = naviStateManager.getObservers();
         for(AbsFragment fragment : observers) {
-            fragment.onFacilityChanged(requestId, status, facilityInfo);
+            fragment.onFacilityDetailReceived(requestId, status, facilityInfo);
         }
     }
 
@@ -1563,7 +1563,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
      * nothing at all. Any other tag, null included, installs a callback and shows the dialog.
      */
     @Override
-    public void onMessageReceived(FragmentManager manager, String dialogTag, String instanceTag, SparseArray<Object> info) {
+    public void showDialog(FragmentManager manager, String dialogTag, String instanceTag, SparseArray<Object> info) {
 
         // Debug screens are not shown through this path
         if ("DebugScreenFragment".equals(instanceTag)
@@ -1573,7 +1573,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
             // A new NaviScreenCallback is installed on every non-debug call, and it is set before
             // showDialog runs.
             jp.co.ralmetro.hmi.event.NaviEventDispatcher stateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
-            stateManager.setNaviScreenCallback(new NaviScreenCallback());
+            stateManager.setAudioControllerState(new NaviScreenCallback());
             stateManager.showDialog(manager, dialogTag, instanceTag, info);
         }
     }

@@ -584,7 +584,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
         // NaviDefaultCallback before the same name is dispatched.
         if (this.currentScreenName.equals(screenName)) {
             NaviEventDispatcher.getInstance().registerListener(new NaviDefaultCallback());
-            NaviEventDispatcher.getInstance().dispatchMessage(screenName);
+            NaviEventDispatcher.getInstance().onMessageReceived(screenName);
         }
     }
 
@@ -782,8 +782,8 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 SearchResult searchResult = (SearchResult) params.get(1);
                 Integer index = (Integer) params.get(2);
                 FacilityInfo facilityInfo = (FacilityInfo) params.get(3);
-                detailFragment.categoryType = categoryType;
-                detailFragment.setSearchResult(searchResult, index);
+                detailFragment.startNavigationOnAssign = categoryType;
+                detailFragment.setData2(searchResult, index);
                 detailFragment.facilityInfo = facilityInfo;
                 break;
             }
@@ -1010,7 +1010,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 Integer index = (Integer) params.get(MapDataFragment.MODE_MULTI.intValue());
                 boolean detailMode = (Boolean) params.get(3);
                 detailFragment.setData2(data, index);
-                detailFragment.setDetailMode(detailMode);
+                detailFragment.setRestroomFilterEnabled(detailMode);
                 break;
             }
             case "RecentVisitDeleteFragment": {
@@ -1148,7 +1148,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 Integer index = (Integer) params.get(MapDataFragment.MODE_MULTI.intValue());
                 boolean detailMode = (Boolean) params.get(3);
                 searchResultDetailFragment.setData2(data, index);
-                searchResultDetailFragment.setDetailMode(detailMode);
+                searchResultDetailFragment.setRestroomFilterEnabled(detailMode);
                 // The key is SearchResultDetailFragment.REQUEST_CODE through intValue().
                 // Categories are optional.
                 SearchCategoryInfoValue[] searchCategoryInfoValues = (SearchCategoryInfoValue[]) params.get(SearchResultDetailFragment.REQUEST_CODE.intValue());
@@ -1325,13 +1325,13 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 ParkingDetailFragment parkingDetailFragment = new ParkingDetailFragment();
                 fragment = parkingDetailFragment;
                 // The key 2 Integer is passed through unchanged and may be null.
-                parkingDetailFragment.setParkingData((ParkingData) params.get(1), (Integer) params.get(2));
+                parkingDetailFragment.setData2((ParkingData) params.get(1), (Integer) params.get(2));
                 break;
             }
             case "RecentVisitDetailFragment": {
                 RecentVisitDetailFragment recentVisitDetailFragment = new RecentVisitDetailFragment();
                 fragment = recentVisitDetailFragment;
-                recentVisitDetailFragment.setMemoryPoint((MemoryPointHolder) params.get(MapDataFragment.MODE_SINGLE.intValue()),
+                recentVisitDetailFragment.setData2((MemoryPointHolder) params.get(MapDataFragment.MODE_SINGLE.intValue()),
                         (Integer) params.get(MapDataFragment.MODE_MULTI.intValue()));
                 Fragment topFragment = FragmentUtils.getTopFragment(fragmentManager);
                 if (topFragment != null) {
@@ -1346,7 +1346,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 Integer index = (Integer) params.get(MapDataFragment.MODE_MULTI.intValue());
                 boolean detailMode = (Boolean) params.get(3);
                 directFragment.setData2(data, index);
-                directFragment.setDetailMode(detailMode);
+                directFragment.setRestroomFilterEnabled(detailMode);
                 break;
             }
             case "MultiModalFragment": {
@@ -1380,7 +1380,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                     if (params.get(9) != null) {
                         multiModalFragment.setShowDetail(((Boolean) params.get(9)).booleanValue());
                     }
-                    multiModalFragment.setSearchCondition(searchRoutesCondition);
+                    MultiModalFragment.setSearchCondition(multiModalFragment, searchRoutesCondition);
                     RoutePlanInfo routePlanInfo = (RoutePlanInfo) params.get(10);
                     if (routePlanInfo != null) {
                         multiModalFragment.setRoutePlan(routePlanInfo);

@@ -15,6 +15,6 @@ public final class ReadyTask implements Runnable {
 
     @Override
     public void run() {
-        owner.controller.setReadyState(flag);
+        owner.controller.setReady(flag);
     }
 }

@@ -88,6 +88,8 @@ public abstract class AbstractNavigationListener {
 
     // ═══ Map & View ═══
     public void onMapReady(MapInfo mapInfo){getLogTag();}
+    /** The engine's ApplicationInfo has been set (NaviEventDispatcher.setApplicationInfo); nothing by default. */
+    public void setApplicationInfo(ApplicationInfo applicationInfo){getLogTag();}
     /**
      * Objects.toString accepts null and returns "null", so a null mapInfo cannot throw here. The
      * string itself is discarded.
@@ -142,7 +144,7 @@ public abstract class AbstractNavigationListener {
     public void onCameraHeadingChanged(MapInfo mapInfo, HeadingType headingType, int value){getLogTag();Objects.toString(mapInfo);Objects.toString(headingType);}
     public void setMapFontScale(MapInfo mapInfo, MapFontScale scale){getLogTag();}
     public void setMapVisible(MapInfo mapInfo, boolean visible){getLogTag();}
-    public void onMapOverlayChanged(int overlayId, int opacity, MapInfo mapInfo){getLogTag();Objects.toString(mapInfo);}
+    public void onDisplayRoutesFinished(int overlayId, int opacity, MapInfo mapInfo){getLogTag();Objects.toString(mapInfo);}
     public void onMapOverlayEnded(int overlayId, int reason, MapInfo mapInfo){getLogTag();Objects.toString(mapInfo);}
     public void onSelectElementListOnMap(MapInfo mapInfo, ArrayList<SelectedMapElement> elements){getLogTag();Objects.toString(mapInfo);Objects.toString(elements);}
     public void onCurrentStreetChanged(StreetInfo info){getLogTag();Objects.toString(info);}
@@ -309,7 +311,7 @@ public abstract class AbstractNavigationListener {
     public void dispatchViewChange(int position, int padding) {
         getLogTag();
         for (AbsFragment listener : NaviEventDispatcher.getInstance().getObservers()) {
-            listener.onViewChanged(position, padding);
+            listener.onGuidanceStarted(position, padding);
         }
     }
 
@@ -446,7 +448,7 @@ public abstract class AbstractNavigationListener {
      */
     public RouteSearchManager.RouteSearchRequest restoreRouteSearch(byte[] raw){getLogTag();return null;}
 
-    public int getMapType() {
+    public int getDefaultStatus() {
         getLogTag();
         return -1 ;
     }

@@ -938,7 +938,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     public void onServiceStateChanged(int state) {
     }
 
-    public void onStatePair(int fromState, int toState) {
+    public void onSaveRoutePlanFinished(int fromState, int toState) {
     }
 
     public void onPoiDetailReceived(int requestId, int serialNumber, int resultCode, PointOfInterest pointOfInterest) {
@@ -1593,7 +1593,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     public void onSoundStateChanged(int state) {
     }
 
-    public void onStatusReceived(int fromState, int toState) {
+    public void onRemoveRoutePlanListFinished(int fromState, int toState) {
     }
 
     public void onDrivingAdviceSettingsReceived(int requestId, int serialNumber, ArrayList<DrivingAdviceSettings> settings) {
@@ -1713,7 +1713,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         getScreenName();
     }
 
-    public void onIntPairChanged(int fromValue, int toValue) {
+    public void onCloseRoutePlanListFinished(int fromValue, int toValue) {
     }
 
     public void onRoutePlansReceived(int requestId, int serialNumber, ArrayList<RoutePlanInfo> routePlans) {
@@ -1831,7 +1831,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         getScreenName();
     }
 
-    public void onFlagPair(int oldValue, int newValue) {
+    public void onSetAvailableDrivingAdvicesFinished(int oldValue, int newValue) {
     }
 
     public void onMapLayerChanged(int routeId, int eventCode, MapInfo mapInfo) {
@@ -1899,7 +1899,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
 
     }
 
-    public void onSelectionPair(int oldIndex, int newIndex) {
+    public void onCloseParkingListFinished(int oldIndex, int newIndex) {
     }
 
     public void onMapLayoutChanged(int routeId, int eventCode, MapInfo mapInfo) {
@@ -1970,7 +1970,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         getScreenName();
     }
 
-    public void onLayoutPair(int oldLayout, int newLayout) {
+    public void onCloseSearchPointsFinished(int oldLayout, int newLayout) {
     }
 
     public void onNaviWarmedUpWithMap(int state, int flags, MapInfo mapInfo) {
@@ -2045,7 +2045,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         getScreenName();
     }
 
-    public void onHeadingPair(int oldHeading, int newHeading) {
+    public void onEditRoutePlanFinished(int oldHeading, int newHeading) {
     }
 
     @Override

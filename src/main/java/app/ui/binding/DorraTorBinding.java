@@ -161,7 +161,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
             if ((0x15L & dirty) != 0L) {
                 LiveData liveData;
                 if (replyMessageViewModel != null) {
-                    liveData = replyMessageViewModel.shopComment;
+                    liveData = replyMessageViewModel.getShopComment();
                 } else {
                     liveData = null;
                 }
@@ -177,7 +177,7 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
             if ((dirty & 0x16L) != 0L) {
                 LiveData liveData2;
                 if (replyMessageViewModel != null) {
-                    liveData2 = replyMessageViewModel.replyComment;
+                    liveData2 = replyMessageViewModel.getReplyComment();
                 } else {
                     liveData2 = null;
                 }
@@ -207,13 +207,13 @@ public final class DorraTorBinding extends CarLogFooterBinding implements Indexe
             int rawOutlinedButtonTextColor;
             int rawFilledButtonTextColor;
             if (themeColors != null) {
-                filledButtonTint = themeColors.getFilledButtonTint();
-                backgroundColor = themeColors.getBackgroundColor();
-                textColor = themeColors.getTextColor();
-                dividerColor = themeColors.getDividerColor();
-                rawOutlinedButtonTextColor = themeColors.getOutlinedButtonTextColor();
-                rawFilledButtonTextColor = themeColors.getFilledButtonTextColor();
-                outlinedButtonTint = themeColors.getOutlinedButtonTint();
+                filledButtonTint = themeColors.getPrimaryButtonBackgroundColors();
+                backgroundColor = themeColors.getFillWhiteColor();
+                textColor = themeColors.getTextPrimaryColor();
+                dividerColor = themeColors.getStrokePrimaryColor();
+                rawOutlinedButtonTextColor = themeColors.getButtonTextSecondaryColor();
+                rawFilledButtonTextColor = themeColors.getButtonTextPrimaryColor();
+                outlinedButtonTint = themeColors.getSecondaryButtonBackgroundColors();
             } else {
                 filledButtonTint = null;
                 textColor = 0;

@@ -63,7 +63,7 @@ public final class ProfileNameBinding extends ImageTextBinding5 implements Index
         // model, a click does nothing.
         final UserProfileViewModel mViewModel = this.mViewModel;
         if (mViewModel != null) {
-            mViewModel.dialogEvent.postValue(Boolean.FALSE);
+            mViewModel.loading.postValue(Boolean.FALSE);
             final MutableLiveData navigateEventSecondary = mViewModel.navigateEventSecondary;
             final String userName = mViewModel.userProfileNameLive.getValue();
             // A null name is sent as "", so the navigation action always gets a string. The dialog

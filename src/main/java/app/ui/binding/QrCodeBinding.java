@@ -226,8 +226,8 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
         ColorStateList buttonTint;
         Integer cardBackground;
         if (themeFlags != 0L && theme != null) {
-            strokeColor = theme.getButtonStrokeColor();
-            buttonTextColor = theme.getButtonTextColor();
+            strokeColor = theme.getSecondaryButtonStrokeColors();
+            buttonTextColor = theme.getSecondaryButtonTextColors();
             accentColor = theme.getAccentColor();
             // Ordinals 0 and 2 use the Toyota ready image and 1 uses the Lexus one. Any other
             // brand value throws, so a new brand needs a branch here.
@@ -244,12 +244,12 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
             } else {
                 readyImage = theme.getDrawable(jp.co.melneren.mytoyotaplus.R.drawable.qr_ready_toyota);
             }
-            secondaryButtonTint = theme.getSecondaryButtonBackgroundColors();
-            backgroundColor = theme.getBackgroundColor();
+            secondaryButtonTint = theme.getPrimaryButtonBackgroundColors();
+            backgroundColor = theme.getFillWhiteColor();
             primaryTextColor = theme.getTextPrimaryColor();
-            cardBackground = theme.getCardBackground();
-            buttonTint = theme.getButtonBackgroundTint();
-            secondaryButtonTextColor = theme.getSecondaryButtonTextColors();
+            cardBackground = theme.getOngraySelectorRes();
+            buttonTint = theme.getSecondaryButtonBackgroundColors();
+            secondaryButtonTextColor = theme.getPrimaryButtonTextColors();
         } else {
             buttonTint = null;
             buttonTextColor = null;

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.databinding.Mu7512RemoteStopRequestCompletion18phvFragmentBinding;
-import remotestop18phv.PageModel;
+import app.remote.stop.RemoteStopRequestCompletionViewModel;
 
 /**
  * Implementation of the 18phv stop-request completion binding. Like ActionButtonBinding3 (the other
@@ -46,7 +46,7 @@ public final class RemoteStopRequest18PhvBinding extends Mu7512RemoteStopRequest
     }
 
     @Override
-    public void setPageModel(PageModel pageModel) {
+    public void setPageModel(RemoteStopRequestCompletionViewModel pageModel) {
         this.mPageModel = pageModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -69,7 +69,7 @@ public final class RemoteStopRequest18PhvBinding extends Mu7512RemoteStopRequest
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 30:
-                setPageModel((PageModel) variable);
+                setPageModel((RemoteStopRequestCompletionViewModel) variable);
                 return true;
             case 19:
                 setColorPalette((BrandResources) variable);

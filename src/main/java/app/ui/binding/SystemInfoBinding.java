@@ -86,20 +86,20 @@ public final class SystemInfoBinding extends BaseBinding implements IndexedClick
             int ordinal = BrandResources.brandState.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    icon = theme.getBrandDrawable(R.drawable.ic_system_information2_lexus);
+                    icon = theme.getDrawable(R.drawable.ic_system_information2_lexus);
                 } else {
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    icon = theme.getBrandDrawable(R.drawable.ic_system_information2_toyota);
+                    icon = theme.getDrawable(R.drawable.ic_system_information2_toyota);
                 }
             } else {
-                icon = theme.getBrandDrawable(R.drawable.ic_system_information2_toyota);
+                icon = theme.getDrawable(R.drawable.ic_system_information2_toyota);
             }
-            strokeColor = theme.getButtonStrokeColor();
-            buttonTextColor = theme.getButtonTextColor();
-            backgroundColor = theme.getBackgroundColor();
-            buttonTint = theme.getButtonBackgroundTint();
+            strokeColor = theme.getSecondaryButtonStrokeColors();
+            buttonTextColor = theme.getSecondaryButtonTextColors();
+            backgroundColor = theme.getFillWhiteColor();
+            buttonTint = theme.getSecondaryButtonBackgroundColors();
         } else {
             backgroundColor = 0;
             icon = null;

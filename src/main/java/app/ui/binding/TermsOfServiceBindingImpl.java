@@ -212,9 +212,9 @@ public final class TermsOfServiceBindingImpl extends DetailInfoBinding2 implemen
                     return;
                 }
                 // Toggles the agreement check box
-                Boolean checked = termsAgreementViewModel.checkBoxStatus.getValue();
+                Boolean checked = termsAgreementViewModel.getCheckBoxStatus().getValue();
                 if (checked != null) {
-                    termsAgreementViewModel.checkBoxStatus.postValue(!checked);
+                    termsAgreementViewModel.getCheckBoxStatus().postValue(!checked);
                 }
                 return;
             case 11:
@@ -225,7 +225,7 @@ public final class TermsOfServiceBindingImpl extends DetailInfoBinding2 implemen
                     // The context comes from the root view, so this works without a separate
                     // Context field.
                     Context context = getRoot().getContext();
-                    termsAgreementViewModel.checkBoxStatus.postValue(Boolean.FALSE);
+                    termsAgreementViewModel.getCheckBoxStatus().postValue(Boolean.FALSE);
                     termsAgreementViewModel.showInstructions(context);
                 }
                 return;
@@ -234,7 +234,7 @@ public final class TermsOfServiceBindingImpl extends DetailInfoBinding2 implemen
         }
         // Reached only from cases 1 to 9, after a non-null model and a RulesParam have both been
         // set.
-        termsAgreementViewModel.openRules(rulesParam);
+        termsAgreementViewModel.onClickTerms(rulesParam);
     }
 
     /**
@@ -400,7 +400,7 @@ public final class TermsOfServiceBindingImpl extends DetailInfoBinding2 implemen
             }
             long oemRulesFlags = dirtyFlags & 0x182L;
             if (oemRulesFlags != 0L) {
-                LiveData oemRulesVisible = termsAgreementViewModel != null ? termsAgreementViewModel.oemRulesVisible : null;
+                LiveData oemRulesVisible = termsAgreementViewModel != null ? termsAgreementViewModel.getOemRulesVisible() : null;
                 updateLiveDataRegistration(1, oemRulesVisible);
                 boolean oemRulesShown = ViewDataBinding.safeUnbox(oemRulesVisible != null ? (Boolean) oemRulesVisible.getValue() : null);
                 if (oemRulesFlags != 0L) {
@@ -512,7 +512,7 @@ public final class TermsOfServiceBindingImpl extends DetailInfoBinding2 implemen
             // BrandResources. A brand change alone must therefore re-pick the icon.
             long checkBoxFlags = dirtyFlags & 0x1c8L;
             if (checkBoxFlags != 0L) {
-                LiveData checkBoxStatus = termsAgreementViewModel != null ? termsAgreementViewModel.checkBoxStatus : null;
+                LiveData checkBoxStatus = termsAgreementViewModel != null ? termsAgreementViewModel.getCheckBoxStatus() : null;
                 updateLiveDataRegistration(3, checkBoxStatus);
                 checkBoxChecked = ViewDataBinding.safeUnbox(checkBoxStatus != null ? (Boolean) checkBoxStatus.getValue() : null);
                 if (checkBoxFlags != 0L) {
@@ -522,7 +522,7 @@ public final class TermsOfServiceBindingImpl extends DetailInfoBinding2 implemen
                 checkBoxChecked = false;
             }
             if ((dirtyFlags & 0x190L) != 0L) {
-                LiveData buttonEnabledData = termsAgreementViewModel != null ? termsAgreementViewModel.buttonEnabled : null;
+                LiveData buttonEnabledData = termsAgreementViewModel != null ? termsAgreementViewModel.getButtonEnabled() : null;
                 updateLiveDataRegistration(4, buttonEnabledData);
                 buttonEnabled = ViewDataBinding.safeUnbox(buttonEnabledData != null ? (Boolean) buttonEnabledData.getValue() : null);
             } else {
@@ -532,7 +532,7 @@ public final class TermsOfServiceBindingImpl extends DetailInfoBinding2 implemen
             // (GONE), so it keeps its space in the layout.
             long footerFlags = dirtyFlags & 0x1a0L;
             if (footerFlags != 0L) {
-                LiveData footerVisible = termsAgreementViewModel != null ? termsAgreementViewModel.footerVisible : null;
+                LiveData footerVisible = termsAgreementViewModel != null ? termsAgreementViewModel.getLegalPolicyVisible() : null;
                 updateLiveDataRegistration(5, footerVisible);
                 boolean footerShown = ViewDataBinding.safeUnbox(footerVisible != null ? (Boolean) footerVisible.getValue() : null);
                 if (footerFlags != 0L) {

@@ -363,7 +363,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
         if ((j & 10695) != 0) {
             if ((j & 10241) != 0) {
                 if (airconLandingPageViewModel != null) {
-                    liveData7 = airconLandingPageViewModel.title;
+                    liveData7 = airconLandingPageViewModel.airconAttentionState;
                 } else {
                     liveData7 = null;
                 }
@@ -398,7 +398,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
             }
             if ((j & 10242) != 0) {
                 if (airconLandingPageViewModel != null) {
-                    liveData8 = airconLandingPageViewModel.description;
+                    liveData8 = airconLandingPageViewModel.airconOverviewState;
                 } else {
                     liveData8 = null;
                 }
@@ -413,7 +413,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
             }
             if ((j & 10244) != 0) {
                 if (airconLandingPageViewModel != null) {
-                    liveData6 = airconLandingPageViewModel.rating;
+                    liveData6 = airconLandingPageViewModel.airconEntryState;
                 } else {
                     liveData6 = null;
                 }
@@ -428,7 +428,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
             }
             if ((j & 10304) != 0) {
                 if (airconLandingPageViewModel != null) {
-                    liveData5 = airconLandingPageViewModel.duration;
+                    liveData5 = airconLandingPageViewModel.airconOptionState;
                 } else {
                     liveData5 = null;
                 }
@@ -443,7 +443,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
             }
             if ((j & 10368) != 0) {
                 if (airconLandingPageViewModel != null) {
-                    liveData4 = airconLandingPageViewModel.caption;
+                    liveData4 = airconLandingPageViewModel.airconOptionTextState;
                 } else {
                     liveData4 = null;
                 }
@@ -458,7 +458,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
             }
             if ((j & 10496) != 0) {
                 if (airconLandingPageViewModel != null) {
-                    liveData3 = airconLandingPageViewModel.subtitle;
+                    liveData3 = airconLandingPageViewModel.airconDescriptionState;
                 } else {
                     liveData3 = null;
                 }
@@ -485,14 +485,14 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
             // 12824 covers tag, noteSuffix and notePrefix. tagText's mask 12296 is a subset of it,
             // so tag is always read before tagText is set.
             if ((j & 12824) != 0) {
-                LiveData liveData9 = landingPageViewModel != null ? landingPageViewModel.tag : null;
+                LiveData liveData9 = landingPageViewModel != null ? landingPageViewModel.price : null;
                 updateLiveDataRegistration(3, liveData9);
                 if (liveData9 != null) {
                     str = (String) liveData9.getValue();
                 } else {
                     str = null;
                 }
-                LiveData liveData10 = landingPageViewModel != null ? landingPageViewModel.noteSuffix : null;
+                LiveData liveData10 = landingPageViewModel != null ? landingPageViewModel.unit3 : null;
                 updateLiveDataRegistration(4, liveData10);
                 String noteSuffix;
                 if (liveData10 != null) {
@@ -500,7 +500,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
                 } else {
                     noteSuffix = null;
                 }
-                LiveData liveData11 = landingPageViewModel != null ? landingPageViewModel.notePrefix : null;
+                LiveData liveData11 = landingPageViewModel != null ? landingPageViewModel.unit2 : null;
                 updateLiveDataRegistration(9, liveData11);
                 String notePrefix;
                 if (liveData11 != null) {
@@ -517,7 +517,7 @@ public final class UsageFeeScreenBinding extends CardItemBinding implements Inde
                 str = null;
             }
             if ((j & 12320) != 0) {
-                LiveData liveData12 = landingPageViewModel != null ? landingPageViewModel.time : null;
+                LiveData liveData12 = landingPageViewModel != null ? landingPageViewModel.unit1 : null;
                 updateLiveDataRegistration(5, liveData12);
                 if (liveData12 != null) {
                     str8 = (String) liveData12.getValue();

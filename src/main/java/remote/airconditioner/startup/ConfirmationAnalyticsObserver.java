@@ -39,7 +39,7 @@ public final class ConfirmationAnalyticsObserver implements Observer {
                     // The save is launched before the screen closes. It reads airConSetting only
                     // when it runs on IO, not at this point.
                     BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveAirConditionerSettingCoroutine(viewModel, null));
-                    mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment.getSharedViewModel().close(mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment);
+                    mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment.getBiometricViewModel().startBiometrics(mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment);
                 }
                 return;
             }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.dao.AirconOptionDao;
+import app.cache6.ProposalCacheDao;
 import app.data.CurrentSelectedCar;
 import kotlin.jvm.functions.Function2;
 import logging.AppLogger;
@@ -24,24 +24,25 @@ public final class SaveAirConditionerSettingCoroutine extends SuspendLambda impl
         ResultKt.throwOnFailure(result);
         // Read when the coroutine runs on IO, not when it was launched. A change made in between
         // is what gets saved.
-        AirConditionerSetting18phv airConditionerSetting18phv = this.this$0.airConSetting.getValue();
+        AirConditionerSetting18phv airConditionerSetting18phv = this.this$0.getAirConSetting().getValue();
         if (airConditionerSetting18phv != null) {
             DataRepository dataRepository = this.this$0.dataRepository;
             AppLogger.errorLogger.log("saveAirConditioningSettingsOption start " + airConditionerSetting18phv);
             CurrentSelectedCar currentSelectedCar = dataRepository.getCurrentSelectedCar();
             if (currentSelectedCar != null) {
-                AirconOptionDao airconOptionDao = dataRepository.database.airconOptionDao();
+                ProposalCacheDao airconOptionDao = dataRepository.carDatabase.proposalCacheDao();
                 String serviceName = currentSelectedCar.serviceName;
                 String relationId = currentSelectedCar.relationId;
-                boolean airConditionerOn = airConditionerSetting18phv.airConditionerOn;
-                // Mode, temperature and fan speed are stored by their value field, for example
+                boolean airConditionerOn = airConditionerSetting18phv.getAir_con();
+                // The timer and the temperature unit are stored by their code (the option
+                // constructor of AirConditionerSetting18phv reads them back by code), the
                 // temperature as a float.
-                int mode = airConditionerSetting18phv.mode.value;
-                float temperature = airConditionerSetting18phv.temperature.value;
-                int fanSpeed = airConditionerSetting18phv.fanSpeed.value;
-                boolean frontDefogger = airConditionerSetting18phv.frontDefogger;
-                boolean rearDefogger = airConditionerSetting18phv.rearDefogger;
-                // Only the on flag, mode, temperature, fan speed and both defoggers come from the
+                int mode = airConditionerSetting18phv.getSettingTimer().getCode();
+                float temperature = airConditionerSetting18phv.getTemperature();
+                int fanSpeed = airConditionerSetting18phv.getTemperatureUnit().getCode();
+                boolean frontDefogger = airConditionerSetting18phv.getFrontGlassDefroster();
+                boolean rearDefogger = airConditionerSetting18phv.getRearGlassDefroster();
+                // Only the on flag, timer, temperature, unit and both defrosters come from the
                 // setting. Every other column gets a fixed value: -1, false, 0, an empty string or
                 // null.
                 airconOptionDao.insert(new AirconOptionCache(serviceName, relationId, -1, false, 0, 0, 0, 0, 0, "", airConditionerOn, mode, temperature, fanSpeed, frontDefogger, rearDefogger, false, false,

@@ -35,7 +35,7 @@ public final class StartupEventObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        Dialog.TAG.DialogTag dialogTag = Dialog.TAG.ERROR_DIALOG;
+        Dialog.TAG dialogTag = Dialog.TAG.ERROR_DIALOG;
         switch (this.branch) {
             case 0: {
                 MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment = this.fragment;
@@ -58,26 +58,28 @@ public final class StartupEventObserver implements Observer {
                 // Objects.equals tolerates a null result. Null or any string other than "success"
                 // or "fail" does nothing.
                 if (Objects.equals(result, "success")) {
-                    AirConditionerSetting18phv airConditionerSetting18phv = mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment.getAirConViewModel().airConSetting.getValue();
+                    AirConditionerSetting18phv airConditionerSetting18phv = mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment.getAirConViewModel().getAirConSetting().getValue();
                     if (airConditionerSetting18phv != null) {
                         // A missing setting yields type null, which maps to -1 and never equals 1,
                         // so no retry is sent.
-                        AirConditionerSetting18phv currentSetting = mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment.getAirConViewModel().airConSetting.getValue();
+                        AirConditionerSetting18phv currentSetting = mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment.getAirConViewModel().getAirConSetting().getValue();
                         TYPE type;
                         if (currentSetting != null) {
-                            type = currentSetting.type;
+                            type = currentSetting.getAirConType();
                         } else {
                             type = null;
                         }
-                        // only the setting type mapped to 1 sends the request again
+                        // only the setting type mapped to 1 sends the request again; this 18phv
+                        // screen's one type (Before18Phv) maps to 1, as in the MU75_02 18phv
+                        // screen's GraphVisibleRule
                         if ((type == null ? -1
-                                : MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[type.ordinal()])
+                                : (type == TYPE.Before18Phv ? 1 : 0))
                                 == 1) {
                             AirConditionerStartupViewModel viewModel = mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment.getAirConViewModel();
                             // The retry runs on the IO dispatcher in the view model scope, so it
                             // ends when the view model is cleared. It sends the setting read
                             // above.
-                            BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RetryRequestCoroutine(viewModel, airConditionerSetting18phv, null));
+                            BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RetryRequestCoroutine(viewModel, airConditionerSetting18phv));
                         }
                     }
                 } else if (Objects.equals(result, "fail")) {
@@ -85,7 +87,7 @@ public final class StartupEventObserver implements Observer {
                     mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment.getAirConViewModel().dialogEvent.setValue(new Dialog.DialogData("error", messageId, dialogTag));
                     // Clearing the result makes this observer run again with null. Null matches
                     // neither branch, so the failure dialog is not shown twice.
-                    mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment.getAirConViewModel().reauthenticationResult.setValue(null);
+                    mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment.getBiometricViewModel().getAuthResult().setValue(null);
                 }
                 return;
             }

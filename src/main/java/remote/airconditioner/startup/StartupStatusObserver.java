@@ -30,7 +30,7 @@ public final class StartupStatusObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 int i2 = MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment.ZERO_INDEX;
                 if (bool.booleanValue()) {
-                    AirConditionerSetting18phv airConditionerSetting18phv = mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment.getAirConViewModel().airConSetting.getValue();
+                    AirConditionerSetting18phv airConditionerSetting18phv = mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment.getAirConViewModel().getAirConSetting().getValue();
                     // Navigation needs a loaded setting. With none, a true value is dropped
                     // silently.
                     if (airConditionerSetting18phv != null) {
@@ -47,7 +47,7 @@ public final class StartupStatusObserver implements Observer {
                     // postValue applies later on the main thread, while the navigation below
                     // applies at once. Loading is only cleared on success.
                     mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment.getAirConViewModel().loading.postValue(Boolean.FALSE);
-                    mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment.getAirConViewModel().navigateEvent.setValue(new StartupSuccessDirections());
+                    mu75_10_RemoteAirConditionerConfirmationStartup18phvFragment.getAirConViewModel().navigateEvent.setValue(new StartRequestCompletionAction());
                 } else {
                     // On false the screen stays, the error dialog opens and loading is left as it
                     // is.

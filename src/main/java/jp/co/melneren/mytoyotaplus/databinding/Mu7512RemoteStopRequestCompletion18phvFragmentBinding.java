@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.di.BrandResources;
-import remotestop18phv.PageModel;
+import app.remote.stop.RemoteStopRequestCompletionViewModel;
 
 import jp.co.melneren.mytoyotaplus.R;
 
@@ -30,7 +30,7 @@ public abstract class Mu7512RemoteStopRequestCompletion18phvFragmentBinding exte
 
     public final AppCompatTextView label;
 
-    public PageModel mPageModel;
+    public RemoteStopRequestCompletionViewModel mPageModel;
 
     public BrandResources mColorPalette;
 
@@ -42,11 +42,11 @@ public abstract class Mu7512RemoteStopRequestCompletion18phvFragmentBinding exte
         this.label = label;
     }
 
-    public abstract void setPageModel(PageModel pageModel);
+    public abstract void setPageModel(RemoteStopRequestCompletionViewModel pageModel);
 
     public abstract void setColorPalette(BrandResources colorPalette);
 
-    public PageModel getPageModel() {
+    public RemoteStopRequestCompletionViewModel getPageModel() {
         return mPageModel;
     }
 

@@ -714,6 +714,18 @@ class DataRepository(
     // The user's cars as the last auth-user response (FUNC029) left them
     // ---------------------------------------------------------------------------------------------
 
+    /**
+     * The cars [carIds] in the order the start-up authenticates them: by authority type
+     * (ServiceOrderComparator), cars of the same type by the rank of their service
+     * (CardTypePriorityComparator: LEXUS_OWNERS_CARD, G-LINK_LITE, T-CONNECT, SUBARU, then the others).
+     */
+    fun fetchCarFlags(carIds: List<CarIdentificationInfo>): List<CarIdentificationInfo> =
+        carIds.sortedWith(
+            app.repository.async.CardTypePriorityComparator<CarIdentificationInfo>(
+                app.repository.async.ServiceOrderComparator<CarIdentificationInfo>()
+            )
+        )
+
     /** Whether the corporation limit applies to the user, or null before the first auth-user
      * response was cached. */
     fun getCorporationLimitFlg(): FUNC029_AuthUserResponseCache.CorporationLimitFlg? =
@@ -786,6 +798,104 @@ class DataRepository(
         val encryptedVin = getVehicleInfo(car.serviceName, car.relationId)?.encryptedVin ?: return null
         return userDatabase.getAuthUserDao().findByRelation(encryptedVin)?.vehicleInfo
     }
+
+    // ---------------------------------------------------------------------------------------------
+    // The user profile's vehicles (SPUI userprofile calls, FUNC345 car model)
+    // ---------------------------------------------------------------------------------------------
+
+    /**
+     * The relation id the user-level SPUI calls (user profile, its vehicle list, car model) send as
+     * hashedInternalMemberId: the selected car's, "" without one (these calls name no car).
+     */
+    private fun profileRelationId(): String = getCurrentSelectedCar()?.relationId ?: ""
+
+    /** The car model information cached for the vehicle with this encrypted VIN (FUNC345, [requestGetCarModelInfo]), or null. */
+    fun getCarModelInfo(encryptedVin: String): app.cache.CarModelInfoCache? =
+        userDatabase.getAuthUserDao().findByRelation(encryptedVin)
+
+    /**
+     * FUNC345 (API code BA001): the car model (model types, body colour, maker, name) of the vehicle
+     * [vin] of the user's profile. A good answer (result "000000") is cached under [encryptedVin]
+     * ([getCarModelInfo]; the vehicle list joins it, [getVehicleInfos]).
+     */
+    suspend fun requestGetCarModelInfo(
+        caller: FunctionCaller,
+        vin: String,
+        encryptedVin: String
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC345_ResponseGetCarModelInfo> {
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC345_RequestGetCarModelInfo(vin = vin)
+        val result = spuiRequest<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC345_ResponseGetCarModelInfo>(
+            caller, "BA001", profileRelationId(), { it.result.code }, { it.errMessage }
+        ) { h ->
+            spuiRemoteApi.api.getCarModelInfo(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+        if (result is app.veldevex.SuccessResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC345_ResponseGetCarModelInfo> &&
+            result.body.result.code == "000000"
+        ) {
+            userDatabase.getAuthUserDao().insert(app.cache.CarModelInfoCache(encryptedVin, result.body))
+        }
+        return result
+    }
+
+    /**
+     * FUNC306 (API code BG004): the vehicles registered to the user's profile (VIN, role, memory
+     * slot). A good answer replaces the stored list, each VIN encrypted (DATA206 [getVehicleInfoList]
+     * and the FUNC306 response cache).
+     * @throws crypt.EncryptException when a VIN cannot be encrypted.
+     */
+    suspend fun requestGetVehicleInfo(): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC306_ResponseGetVehicleInfo> {
+        val result = spuiPatternRequest<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC306_ResponseGetVehicleInfo>(
+            "BG004", profileRelationId()
+        ) { h ->
+            spuiRemoteApi.api.getVehicleInfos(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: ""
+            )
+        }
+        if (result is app.veldevex.SuccessResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC306_ResponseGetVehicleInfo>) {
+            val vehicles = result.body.data.orEmpty()
+            val entries = vehicles.mapIndexed { index, it -> app.data.VehicleInfoEntry(aesCrypter, index, it) }
+            val caches = vehicles.mapIndexed { index, it -> app.cache.VehicleInfoCache(aesCrypter, index, it) }
+            userDatabase.runInTransaction {
+                userDatabase.getSecurityDao().fillItems(entries)
+                userDatabase.getVehicleInfoCache().replaceAll(caches)
+            }
+        }
+        return result
+    }
+
+    /**
+     * FUNC253 (API code BG005): removes the vehicle [vin] from the user's profile; the answer carries
+     * the vehicle's remaining registrations. [encryptedVin] is the stored form of the same VIN.
+     */
+    suspend fun unregisterVehicle(
+        caller: FunctionCaller,
+        vin: String,
+        encryptedVin: String?
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC253_ResponsDeleteVehicleInfo> {
+        Timber.d("unregister vehicle : $caller")
+        return spuiPatternRequest("BG005", profileRelationId()) { h ->
+            spuiRemoteApi.api.deleteVehicleInfo(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", vin
+            )
+        }
+    }
+
+    /** The user's profiles on the server are deleted (API code BG003); the answer is the HTTP status alone. */
+    suspend fun deleteUserProfile(): SpuiApiResponse<Void> =
+        spuiPatternRequest("BG003", profileRelationId(), withBody = false) { h ->
+            spuiRemoteApi.api.deleteUserProfiles(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: ""
+            )
+        }
+
+    /** The stored name of the user's profile (DATA104), or null when none is stored. */
+    fun getUserProfileName(): String? = userDatabase.getPalUnreadCountDao().getTag()
 
     /** The selected car's cached vehicle information (FUNC001: position, remote air conditioner,
      * charge and solar state, remote control result) with its monthly solar generation and its
@@ -1062,6 +1172,61 @@ class DataRepository(
         }
     }
 
+    /**
+     * FUNC313 (API code BK001): the licenses of type [productToken] ("remotesv" remote service,
+     * "digitalk" digital key) held for [serviceName]/[relationId], asked as [gr] (the owner or the
+     * recipient): the owner's license with its rank and residue, and the recipients it was given to.
+     * Nothing is stored here.
+     */
+    suspend fun getLicenseInfo(
+        serviceName: String,
+        relationId: String,
+        functionCaller: FunctionCaller,
+        productToken: String?,
+        gr: jp.co.melneren.mytoyotaplus.repository.remote.GrFlag
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC313_ResponseGetLicenseInfo> {
+        Timber.d("get license info : $serviceName")
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC313_RequestGetLicenseInfo(gr.code, productToken)
+        return spuiRequest(functionCaller, "BK001", relationId, { it.spml.result.code }, { it.spml.errorMessage }) { h ->
+            spuiRemoteApi.api.getLicenseInfo(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /** FUNC326 (API code BJ002): takes back the remote license the owner gave recipient [recipientId] on the selected car. */
+    suspend fun deleteGivenRemoteLicense(
+        recipientId: String
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC326_ResponseDeleteGivenRemoteLicense> {
+        val car = getCurrentSelectedCar() ?: return app.veldevex.SpuiApiCarChangedResponse(false)
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC326_RequestDeleteGivenRemoteLicense(recipientId, null)
+        return spuiRequest(FunctionCaller.DEFAULT, "BJ002", car.relationId, { it.spml.result.code }, { it.spml.errorMessage }) { h ->
+            spuiRemoteApi.api.deleteGivenRemoteLicense(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /**
+     * FUNC382 (API code BJ003): gives back the remote license the user received for the car
+     * [hashedRelationId]; [groupName] (the car's group as the auth-user answer names it) goes as its
+     * notification_group.
+     */
+    suspend fun deleteReceivedRemoteLicense(
+        groupName: String,
+        hashedRelationId: String
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC382_ResponseDeleteReceivedRemoteLicense> {
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC382_RequestDeleteReceivedRemoteLicense(groupName)
+        return spuiRequest(FunctionCaller.DEFAULT, "BJ003", hashedRelationId, { it.spml.result.code }, { it.spml.errorMessage }) { h ->
+            spuiRemoteApi.api.deleteReceivedRemoteLicense(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
     /** FUNC372 (API code BA002): the operator service (OPS) contract of the selected car; the caller stores it. */
     suspend fun getContractForOps(
         caller: FunctionCaller
@@ -1098,6 +1263,34 @@ class DataRepository(
             )
         }
     }
+
+    /**
+     * FUNC292 (API code BD006): marks the maintenance shop mail [mailId] of one car as read, with the
+     * car's maker code ([findMakerCode]; empty when none is stored).
+     */
+    suspend fun setReadMail(
+        caller: FunctionCaller,
+        serviceName: String?,
+        relationId: String?,
+        mailId: String
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC292_ResponseSetReadDorraTorMail> {
+        Timber.d("set read mail : $serviceName")
+        val relation = relationId.orEmpty()
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC292_RequestSetReadDorraTorMail(
+            makerCode = findMakerCode(relation)?.value ?: "",
+            mailId = mailId
+        )
+        return spuiRequest(caller, "BD006", relation, { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.setReadDorraTorMail(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /** The maintenance shop stored for one car (DATA183: dealer, shop name, address, phone number), or null when none is stored. */
+    fun findDorraTorStore(serviceName: String, relationId: String): app.data.DorraTorStore? =
+        carDatabase.baseRecordDao().findByKeys(serviceName, relationId)
 
     /** The health check report items stored for all cars (DATA601), as they change. */
     fun getHealthCheckReportInfoItemsLiveData(): LiveData<List<jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA601_HealthCheckReportInfoItem>> =
@@ -1636,6 +1829,24 @@ class DataRepository(
             spuiRemoteApi.api.getEcon18DataDownload(
                 h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
                 h.appType, h.xTsclib, h.xPassport ?: "", body
+            )
+        }
+    }
+
+    /**
+     * FUNC451 (API code BF031): sets which notification mails one car before the 2018 models sends
+     * ([request]: one mail type with "TRUE" / "FALSE" each).
+     */
+    suspend fun setEconnect18Notification(
+        serviceName: String,
+        relationId: String,
+        request: jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC451_RequestSetEconnect18Notification
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC451_ResponseSetEconnect18Notification> {
+        Timber.d("set econnect18 notification : $serviceName")
+        return spuiRequest(FunctionCaller.DEFAULT, "BF031", relationId, { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.setEcon18NotificationMail(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
             )
         }
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import jp.co.ralmetro.hmi.R;
-import multimodal.CreateOutingPlanFragment;
+import app.hmi.multimodal.CreateOutingPlanFragment;
 
 /**
  * Demo variant of CreateOutingPlanFragment. Its screen changes go to the ...ForRoutePlanDemo
@@ -68,7 +68,7 @@ public class CreateOutingPlanFragmentForRoutePlanDemo extends CreateOutingPlanFr
                     @Override
                     public void onClick(View view) {
                         SparseArray<Object> tmpHash = new SparseArray<>();
-                        tmpHash.put(1, routeSearchInfo.timeSetting);
+                        tmpHash.put(1, mRouteSearchSetting.timeSetting);
                         tmpHash.put(2, true);
                         tmpHash.put(4, true);
                         tmpHash.put(5, true);
@@ -82,31 +82,31 @@ public class CreateOutingPlanFragmentForRoutePlanDemo extends CreateOutingPlanFr
                     @Override
                     public void onClick(View view) {
                         // With no routeSearchInfo the click does nothing.
-                        if (routeSearchInfo != null) {
-                            List<PointEntry> allPoints = getPointEntries();
+                        if (mRouteSearchSetting != null) {
+                            List<PointEntry> allPoints = getPoints();
                             // The destination goes to the route info; added points become via points,
                             // except the one left over once the via point list is full.
                             for (PointEntry entry : allPoints) {
                                 switch (entry.pointType) {
                                     case DESTINATION:
-                                        routeSearchInfo.destination = entry.routePoint;
+                                        mRouteSearchSetting.destinationPoint = entry.routePoint;
                                         break;
-                                    case ADD:
+                                    case EMPTY_ITEM:
                                         // viaPoints grows during this loop, so the check uses the
                                         // running count. Example: four entries, three of them ADD,
                                         // and viaPoints starting empty: the first two ADD entries
                                         // are added (0+2 and 1+2 are not 4), and the third becomes
                                         // lastPoint (2+2 = 4).
-                                        if (allPoints.size() == routeSearchInfo.viaPoints.size() + 2) {
-                                            routeSearchInfo.lastPoint = entry.routePoint;
+                                        if (allPoints.size() == mRouteSearchSetting.viaPoints.size() + 2) {
+                                            mRouteSearchSetting.lastPointSetting = entry.routePoint;
                                         } else {
-                                            routeSearchInfo.viaPoints.add(entry.routePoint);
+                                            mRouteSearchSetting.viaPoints.add(entry.routePoint);
                                         }
                                         break;
                                 }
                             }
                             SparseArray<Object> tmpHash = new SparseArray<>();
-                            tmpHash.put(1, routeSearchInfo);
+                            tmpHash.put(1, mRouteSearchSetting);
                             tmpHash.put(8, true);
                             tmpHash.put(4, true);
                             tmpHash.put(2, true);

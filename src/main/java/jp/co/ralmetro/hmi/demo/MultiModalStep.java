@@ -37,7 +37,7 @@ class MultiModalStep extends TutorialFragment.Step {
     NaviEventDispatcher.getInstance().addFragmentStateListener(outer.exitListener);
     
     // プラン作成画面の中央ボタンにハイライトを表示
-    CreateOutingPlanFragment parentFragment = (CreateOutingPlanFragment)parameter;
+    CreateOutingPlanFragmentForRoutePlanDemo parentFragment = (CreateOutingPlanFragmentForRoutePlanDemo)parameter;
     // The parameter is the plan screen passed by OutingPlanListener. A null parameter or missing
     // frame skips only the highlight.
     if (parentFragment != null) {

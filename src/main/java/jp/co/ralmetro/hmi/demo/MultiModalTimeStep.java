@@ -37,7 +37,7 @@ class MultiModalTimeStep extends TutorialFragment.Step {
     NaviEventDispatcher.getInstance().addFragmentStateListener(outer.exitListener);
     
     // プラン作成画面の時間設定アイコンにハイライトを表示
-    CreateOutingPlanFragment parentFragment = (CreateOutingPlanFragment)parameter;
+    CreateOutingPlanFragmentForRoutePlanDemo parentFragment = (CreateOutingPlanFragmentForRoutePlanDemo)parameter;
     // The parameter is the plan screen from CreateOutingPlanListener. A null parameter or missing
     // icon skips only the highlight.
     if (parentFragment != null) {

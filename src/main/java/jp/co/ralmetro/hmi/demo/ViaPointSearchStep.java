@@ -37,7 +37,7 @@ class ViaPointSearchStep extends TutorialFragment.Step {
     NaviEventDispatcher.getInstance().addFragmentStateListener(outer.exitListener);
     
     // プラン作成画面の経由地追加アイコンにハイライトを表示
-    CreateOutingPlanFragment parentFragment = (CreateOutingPlanFragment)parameter;
+    CreateOutingPlanFragmentForRoutePlanDemo parentFragment = (CreateOutingPlanFragmentForRoutePlanDemo)parameter;
     // The parameter is the plan screen passed by CreateOutingPlanRestartListener. A null parameter
     // or a missing icon skips only the highlight; the listener keeps waiting.
     if (parentFragment != null) {

@@ -199,6 +199,7 @@ public class NaviEventDispatcher {
     private final int audioRetryCount;
     private short routeIndex;
     private boolean naviStarted;
+    private boolean debugMenuEnabled;
     private HeadingMode northUpMode;
     private HeadingMode previousMapMode;
     private boolean followCar;
@@ -355,14 +356,14 @@ public class NaviEventDispatcher {
             controller.getLogTag();
             String.valueOf(dataSet);
             AbstractNavigationListener bridge = audioControllerState;
-            bridge.onMapLoaded(i,j,dataSet);
+            bridge.onDataSetLoaded(i,j,dataSet);
         }
     }
 
     public void onRoutePointsUpdated(int i ,ArrayList<RoutePointInfo> e){
         synchronized (instanceLock) {
             NaviEventListener controller = guidanceControllerState;
-            boolean guidanceResult = controller.onRoutePoints(i,e);
+            boolean guidanceResult = controller.checkRoutePoints(i,e);
             if (!guidanceResult) {AbstractNavigationListener bridge = audioControllerState;
                 bridge.getLogTag();}
         }
@@ -1476,6 +1477,19 @@ public class NaviEventDispatcher {
     public boolean isNaviStarted(){
         return naviStarted;
     }
+    public void setNaviStarted(boolean naviStarted){
+        this.naviStarted = naviStarted;
+    }
+    /**
+     * The hidden developer menu: off until the hidden spot on the navigation screen is tapped
+     * seven times (HiddenDebugTouchListener); the home and setting menus then list the debug rows.
+     */
+    public boolean isDebugEnabled(){
+        return debugMenuEnabled;
+    }
+    public void setDebugMenuEnabled(boolean enabled){
+        this.debugMenuEnabled = enabled;
+    }
     public void resetTiltFlag() {synchronized (instanceLock) {this.audioControllerState.resetTilt();}}
     public void onActiveRouteWillChange2() {synchronized (instanceLock) {this.guidanceControllerState.onActiveRouteWillChange();}}
     public void refreshRouteList() {synchronized (instanceLock) {this.guidanceControllerState.refreshRouteList();
@@ -1489,7 +1503,7 @@ public class NaviEventDispatcher {
     }
     public MapData getControllerMapData() {
         synchronized (instanceLock) {
-            return audioControllerState.getMapData();
+            return audioControllerState.getMapData2();
         }
     }
     public int setParkingList(int requestId, ArrayList<ParkingData> parkingList) {
@@ -1544,7 +1558,7 @@ public class NaviEventDispatcher {
     public int requestFacilityInfo(PointOfInterest pointOfInterest) {
         synchronized (instanceLock) {
             return this.audioControllerState.requestFacilityInfo(pointOfInterest);}}
-    public int requestRouteGuidance(RouteInfo routeInfo) {
+    public int addRoute(RouteInfo routeInfo) {
         Objects.toString(routeInfo);
         synchronized (instanceLock) {
             return this.guidanceControllerState.requestRouteGuidance(routeInfo);}}
@@ -1783,7 +1797,7 @@ public class NaviEventDispatcher {
             q.onTutorialEvent(state,extra);}}
     public void onSurfaceReady( ApplicationInfo applicationInfo, Surface surface, int j,int k,double z ) {synchronized (instanceLock) {this.guidanceControllerState.onSurfaceReady(applicationInfo,surface,j,k,z);
             this.audioControllerState.onSurfaceReady(applicationInfo,surface,j,k,z);}}
-    public void onRouteCleared(ApplicationInfo applicationInfo, MapInfo mapInfo, RouteInfo routeInfo) {
+    public void endRoute(ApplicationInfo applicationInfo, MapInfo mapInfo, RouteInfo routeInfo) {
         synchronized (instanceLock) {
             this.guidanceControllerState.onRouteCleared(routeInfo);}}
     public void onAppInfoChanged(ApplicationInfo applicationInfo, boolean visible) {synchronized (instanceLock) {this.audioControllerState.onAppInfoChanged(applicationInfo,visible);}}
@@ -1804,7 +1818,7 @@ public class NaviEventDispatcher {
             this.audioControllerState.onProximityDrivingAdvicePoint(drivingAdvice,drivingAdviceAlertLevel,i);}
     }
     public void onRoadTypeChanged(DrivingRoadType drivingRoadType) {synchronized (instanceLock) {this.guidanceControllerState.onDrivingRoadChanged(drivingRoadType);}}
-    public void onLocationSelected(GeoCoordinates coordinates){synchronized (instanceLock) {this.audioControllerState.onLocationSelected(coordinates);}}
+    public void setMapCenter(GeoCoordinates coordinates){synchronized (instanceLock) {this.audioControllerState.onLocationSelected(coordinates);}}
     /**
      * false removes the first entry whose JSON URI equals geo's. true appends geo without checking
      * for duplicates. Neither branch takes a lock.
@@ -1924,8 +1938,8 @@ public class NaviEventDispatcher {
      * runs for every event, not only for the final one.
      */
     public boolean onMapTouch(MotionEvent e) {boolean result;
-        synchronized (instanceLock) {NaviEventListener b = this.guidanceControllerState;b.onTouchEvent(e);
-            AbstractNavigationListener a = this.audioControllerState;result = a.onTouchEvent(e);
+        synchronized (instanceLock) {NaviEventListener b = this.guidanceControllerState;b.onMapTouch(e);
+            AbstractNavigationListener a = this.audioControllerState;result = a.onMapTouch(e);
             onTouchEnd(e);
             return result;}}
     public boolean submitCameraRequest(CameraHeadingRequest request) {synchronized (instanceLock) {return this.voiceDataLoader.submitRequest(request);}
@@ -1944,7 +1958,7 @@ public class NaviEventDispatcher {
     public int getRoutePlanStatus(RoutePlanInfo polledRoutePlan) {synchronized (instanceLock) {return this.audioControllerState.getRoutePlanStatus(polledRoutePlan);}}
     public ArrayList<Marker> filterMarkers(ArrayList<Marker> markers) {synchronized (instanceLock) {return this.audioControllerState.filterMarkers(markers);}}
     public IntegerHolder getRoutePlanResult(int i, ArrayList<RoutePlanInfo> routePlans) {synchronized (instanceLock) {return this.audioControllerState.getRoutePlanResult(i,routePlans);}}
-    public IntegerHolder getRoutePlanTo(GeoCoordinates coordinates) {String.valueOf(coordinates);
+    public IntegerHolder requestSearchPoi(GeoCoordinates coordinates) {String.valueOf(coordinates);
         synchronized (instanceLock) {return this.audioControllerState.getRoutePlanTo(coordinates);}}
     public void onNavigationBack(int requestId) {
         synchronized (instanceLock) {this.guidanceControllerState.onGuidanceInterrupted(requestId);}}
@@ -2011,7 +2025,7 @@ public class NaviEventDispatcher {
         synchronized (instanceLock) {this.guidanceControllerState.onTouchedPointSelected(mapInfo, coordinates);
             this.audioControllerState.onTouchedPointSelected(mapInfo, coordinates);}
     }
-    public void onMapVisibilityChanged(MapInfo mapInfo, boolean visible) {
+    public void requestSetFollowCarMode(MapInfo mapInfo, boolean visible) {
         String.valueOf(visible);
         synchronized (instanceLock) {this.guidanceControllerState.setMapVisible(mapInfo,visible);
             this.audioControllerState.setMapVisible(mapInfo,visible);}}
@@ -2036,7 +2050,7 @@ public class NaviEventDispatcher {
         return visible;}
     public int removeApplicationInfo(ApplicationInfo applicationInfo) {
         synchronized (instanceLock) {
-            return guidanceControllerState.removeApplicationInfo(applicationInfo);}
+            return guidanceControllerState.getAppState(applicationInfo);}
     }
     public int applyAutoArrive(boolean auto) {
         synchronized (instanceLock) {
@@ -2055,7 +2069,7 @@ public class NaviEventDispatcher {
     public void onRouteProgress(int requestId, int errorCode, RouteInfo routeInfo) {synchronized (instanceLock) {this.guidanceControllerState.onReSearchRouteFinished(requestId,errorCode,routeInfo);}}
     public void onSearchResults(int requestId, ArrayList<SearchResult> results) {synchronized (instanceLock) {this.guidanceControllerState.onSearchResult(requestId,results);
             this.audioControllerState.onSearchResult(requestId,results);}}
-    public void onMapCenterChanged(MapInfo mapInfo,GeoCoordinates coordinates) {synchronized (instanceLock) {this.guidanceControllerState.setMapCenter(mapInfo,coordinates);
+    public void requestSetTargetPoint(MapInfo mapInfo,GeoCoordinates coordinates) {synchronized (instanceLock) {this.guidanceControllerState.setMapCenter(mapInfo,coordinates);
             this.audioControllerState.setMapCenter(mapInfo,coordinates);}}
     public void selectRoute(RouteInfo routeInfo) {
         synchronized (instanceLock) {
@@ -2079,7 +2093,7 @@ public class NaviEventDispatcher {
     public int getSelectedIndex() {synchronized (instanceLock) {return this.audioControllerState.getSelectedIndex();}}
     public ApplicationInfo getApplicationInfoRef(){
         return this.applicationInfo;}
-    public void onItemSelected(int index){synchronized (instanceLock) {
+    public void onIntStateChanged(int index){synchronized (instanceLock) {
         this.guidanceControllerState.onItemSelected(index);
         this.audioControllerState.onItemSelected(index);}}
     public void onLayoutChanged(int requestId, int errorCode) {synchronized (instanceLock) {this.guidanceControllerState.onCloseSearchPointsFinished(requestId,errorCode);
@@ -2107,10 +2121,10 @@ public class NaviEventDispatcher {
      * zoomLevel is updated only when the audio state returns 0. Any other code leaves the old
      * level in place.
      */
-    public int getItemStatus( int z ) {
+    public int setZoomIndex( int z ) {
         synchronized (instanceLock) {
             AbstractNavigationListener c = this.audioControllerState;
-            int errorCode = c.applyZoomLevel(z);
+            int errorCode = c.getItemStatus(z);
             if (errorCode == 0){
                 zoomLevel = z;}
             return errorCode;}}
@@ -2141,7 +2155,7 @@ public class NaviEventDispatcher {
         Objects.toString(mapInfo);
         synchronized (instanceLock) {this.audioControllerState.onSetMapViewBoundingBoxFinished(requestId,errorCode,mapInfo);}}
     public void updateVoiceFiles(ArrayList<String> voiceFilePaths) {synchronized (instanceLock) {this.guidanceControllerState.playVoiceFiles(voiceFilePaths);}}
-    public void setGuidanceRoute(RouteInfo routeInfo) {synchronized (instanceLock) {this.guidanceControllerState.setGuidanceRoute(routeInfo);}}
+    public void setActiveRoute(RouteInfo routeInfo) {synchronized (instanceLock) {this.guidanceControllerState.setGuidanceRoute(routeInfo);}}
     public Boolean getFollowCar() {return followCar;}
     /**
      * warmUpFlag is set before the lock is taken, and this class never clears it.
@@ -2173,17 +2187,17 @@ public class NaviEventDispatcher {
     public void setFlagE(boolean guideFinished) {this.flagE = guideFinished;}
     public ArrayList<GeoJsonInfo> getGeoJsonList(){return geoJsonList;}
     public IntegerHolder getRoutePlanFromList(ArrayList<RoutePlanInfo> src) {synchronized (instanceLock) {return this.audioControllerState.getRoutePlanFromList(src);}}
-    public void onViewportChanged(int requestId, int recordCount) {synchronized (instanceLock) {this.guidanceControllerState.onViewportChanged(requestId,recordCount);}}
+    public void onGuidanceStarted(int requestId, int recordCount) {synchronized (instanceLock) {this.guidanceControllerState.dispatchViewChange(requestId,recordCount);}}
     public void stopGuidance(RouteInfo routeInfo){
         synchronized (instanceLock) {this.audioControllerState.stopGuidance(routeInfo);}}
     public void setFlagC(boolean errorFlag) {this.flagC = errorFlag;}
     public int getZoomLevel() { return zoomLevel; }
-    public void onRouteListChanged(ArrayList<RouteInfo> routes) {
+    public void removeRoutes(ArrayList<RouteInfo> routes) {
         Objects.toString(routes == null ? "null" : Integer.valueOf(routes.size()));
         synchronized (instanceLock) {this.guidanceControllerState.onRouteListChanged(routes);
             this.audioControllerState.onRouteListChanged(routes);}}
     public void setFlagB(boolean deleteFlag ) {this.flagB = deleteFlag;}
-    public boolean isValidRange(int requestId, int errorCode) {
+    public boolean onGuidanceStopped(int requestId, int errorCode) {
         boolean rangeCheck;
         synchronized (instanceLock) {
             rangeCheck = this.guidanceControllerState.isValidRange(requestId,errorCode);}
@@ -2191,7 +2205,14 @@ public class NaviEventDispatcher {
         return rangeCheck;}
     public ArrayList<GeoJsonInfo> getGeoJsonSelected(){return geoJsonSelected;}
     public void onPositionChanged(int requestId, int errorCode) {synchronized (instanceLock) {this.audioControllerState.onSaveRoutePlanFinished(requestId,errorCode);}}
-    public void onRoutesChanged(ArrayList<RouteInfo> routes) {synchronized (instanceLock) {this.guidanceControllerState.onRoutesChanged(routes);
+    /**
+     * Asks the guidance state to start guidance along routeInfo (RouteSearchManager's Go); the
+     * idle state starts it, a state already guiding ignores it.
+     */
+    public void requestStartGuidance(RouteInfo routeInfo) {synchronized (instanceLock) {this.guidanceControllerState.requestStartGuidance(routeInfo);}}
+    /** As requestStartGuidance, for a demo run along routeInfo (Go held down). */
+    public void requestStartDemoGuidance(RouteInfo routeInfo) {synchronized (instanceLock) {this.guidanceControllerState.requestStartDemoGuidance(routeInfo);}}
+    public void hideRoutes(ArrayList<RouteInfo> routes) {synchronized (instanceLock) {this.guidanceControllerState.onRoutesChanged(routes);
             this.audioControllerState.onRoutesChanged(routes);}}
     public void onScreenSizeChanged(int requestId, int errorCode) {synchronized (instanceLock) {this.audioControllerState.onSetAvailableDrivingAdvicesFinished(requestId,errorCode);}}
     public void applyAuthInfo(ArrayList<String> authHandle) {synchronized (instanceLock) { this.audioControllerState.applyAuthInfo(authHandle);}}

@@ -590,16 +590,16 @@ public class RouteSearchManager {
         }
 
         /**
-         * guidingRequest is what the guidance callbacks act on. When z is true the route is shown,
-         * and otherwise it is hidden.
+         * guidingRequest is what the guidance callbacks act on. When z is true (Go held down) a demo
+         * guidance starts along the route, and otherwise the real guidance.
          */
         public void guideRoute(RouteInfo routeInfo, boolean z) {
             this.guidingRoute = routeInfo;
             guidingRequest = this;
             if (z) {
-                NaviEventDispatcher.getInstance().showRoute(this.guidingRoute);
+                NaviEventDispatcher.getInstance().requestStartDemoGuidance(this.guidingRoute);
             } else {
-                NaviEventDispatcher.getInstance().hideRoute(this.guidingRoute);
+                NaviEventDispatcher.getInstance().requestStartGuidance(this.guidingRoute);
             }
         }
 

@@ -15,6 +15,7 @@ open class `FUNC345_RequestGetCarModelInfo$$TypeAdapter` : TypeAdapter<FUNC345_R
 
 	open class ValueHolder {
 		@JvmField var common: String? = null
+		@JvmField var vin: String? = null
 	}
 
 	private val childElementBinders: MutableMap<String, ChildElementBinder<ValueHolder>> = HashMap()
@@ -46,7 +47,8 @@ open class `FUNC345_RequestGetCarModelInfo$$TypeAdapter` : TypeAdapter<FUNC345_R
 			} else {
 				if (!reader.hasTextContent()) {
 					return FUNC345_RequestGetCarModelInfo(
-						common = resultTmp.common ?: ""
+						common = resultTmp.common ?: "",
+						vin = resultTmp.vin
 					)
 				}
 				if (config.exceptionOnUnreadXml()) {
@@ -70,6 +72,11 @@ open class `FUNC345_RequestGetCarModelInfo$$TypeAdapter` : TypeAdapter<FUNC345_R
 			writer.textContent(it)
 			writer.endElement()
 		}
+		value.vin?.let {
+			writer.beginElement("VIN")
+			writer.textContent(it)
+			writer.endElement()
+		}
 		writer.endElement()
 	}
 
@@ -85,6 +92,15 @@ open class `FUNC345_RequestGetCarModelInfo$$TypeAdapter` : TypeAdapter<FUNC345_R
 					}
 				}
 				resultTmp.common = reader.nextTextContent()
+			}
+		}
+		childElementBinders["VIN"] = object : ChildElementBinder<ValueHolder> {
+			override fun fromXml(reader: XmlReader, config: TikXmlConfig, resultTmp: ValueHolder) {
+				while (reader.hasAttribute()) {
+					reader.nextAttributeName()
+					reader.skipAttributeValue()
+				}
+				resultTmp.vin = reader.nextTextContent()
 			}
 		}
 	}

@@ -16,7 +16,7 @@ import logging.AppLogger
 import app.terms.TermsAgreementViewModel
 import ui.dispatchAction
 import app.ui.binding.DetailInfoBinding2
-import app.ui.binding.postToEvent
+import app.ui.binding.TemperatureDispatcher
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -27,17 +27,17 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.Serializable
 
 class MU07_03_TermsAgreementFragment : BaseFragment() {
-    private val viewModel: TermsAgreementViewModel by viewModel()
+    val viewModel: TermsAgreementViewModel by viewModel()
     override fun getStateHolder(): BaseViewModel
         = viewModel
     override var screenType = ScreenType.Screen_07_03
 
     override fun onDialogPositive(dialogId: String) {
         super.onDialogPositive(dialogId)
-        getViewModel().title.value = getString(R.string.mu07_03_title)
+        getViewModel().titleLiveData.value = getString(R.string.mu07_03_title)
         // Restores the title and the terms flag that resetInputs cleared before an authority
         // request.
-        viewModel.termsAccepted.value = true
+        viewModel.checkBoxStatus.value = true
         when (dialogId) {
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> viewModel.navigateToTopBeforeLogin()
             "DIALOG_ID_FORCE_LOGOUT" -> lifecycleScope.launch(Dispatchers.Main) {
@@ -61,7 +61,7 @@ class MU07_03_TermsAgreementFragment : BaseFragment() {
                 }
             }
 
-            "DIALOG_ID_CAR_CHANGED" -> postToEvent(0, viewModel.navigateEvent)
+            "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
         }
     }
 
@@ -111,7 +111,7 @@ class MU07_03_TermsAgreementFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         // 利用規約同意をtrueとして表示
-        viewModel.termsAccepted.value = true
+        viewModel.checkBoxStatus.value = true
 
         //QRコードスキャンからのbundleを受け取るリスナー
         val bundleReceiver =
@@ -128,7 +128,7 @@ class MU07_03_TermsAgreementFragment : BaseFragment() {
                     "fallback" -> {
                         // The terms flag is cleared before moving to mu07_04, which replaces
                         // scanning with manual entry.
-                        viewModel.termsAccepted.value = false
+                        viewModel.checkBoxStatus.value = false
                         dispatchAction(
                             R.id.action_mu07_03_to_mu07_04,
                             viewModel.navigateEvent
@@ -173,7 +173,7 @@ class MU07_03_TermsAgreementFragment : BaseFragment() {
                 when (code) {
                     "qr_request" -> {
                         // "qr_request" switches to QR scanning instead of sending the code.
-                        viewModel.termsAccepted.value = false
+                        viewModel.checkBoxStatus.value = false
                         viewModel.showInstructions(requireContext())
                     }        // 利用者からのQRコード読込要求
 
@@ -207,7 +207,7 @@ class MU07_03_TermsAgreementFragment : BaseFragment() {
             // This is a separate coroutine, so loading the terms URL does not wait for initBrand
             // to finish. Both run in viewModelScope and outlive this view.
             viewModelScope.launch(Dispatchers.Main) {
-                getTermsOfServiceUrl()
+                getTermsUrl()
             }
         }
 
@@ -219,7 +219,7 @@ class MU07_03_TermsAgreementFragment : BaseFragment() {
     override fun getScreenTitle(): String = getString(R.string.mu07_03_title)
 
     private fun resetInputs() {
-        viewModel.termsAccepted.value = false
-        getViewModel().title.value = ""
+        viewModel.checkBoxStatus.value = false
+        getViewModel().titleLiveData.value = ""
     }
 }

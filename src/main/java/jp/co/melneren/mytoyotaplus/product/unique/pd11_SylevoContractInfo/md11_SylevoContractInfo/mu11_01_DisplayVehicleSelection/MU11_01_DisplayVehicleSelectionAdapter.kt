@@ -125,7 +125,7 @@ class MU11_01_DisplayVehicleSelectionAdapter(
         // being bound.
         when (binding) {
             is CarLogTitleBinding -> {
-                binding.pageItem = viewModel
+                binding.setPageItem(viewModel)
                 // BrandResources.instance must be set before any row is bound, or binding throws.
                 val resource =
                     BrandResources.instance ?: throw RuntimeException("should be initialize")
@@ -137,8 +137,8 @@ class MU11_01_DisplayVehicleSelectionAdapter(
                 val item = getVehicleAt(position)
 
                 if (item != null) {
-                    binding.firstItem = item
-                    binding.secondItem = viewModel
+                    binding.setFirstItem(item)
+                    binding.setSecondItem(viewModel)
                     val resource =
                         BrandResources.instance ?: throw RuntimeException("should be initialize")
                     binding.uiState = resource
@@ -146,11 +146,11 @@ class MU11_01_DisplayVehicleSelectionAdapter(
 
             }
             is ItemSummaryTextBindingBase -> {
-                binding.pageItem = viewModel
+                binding.setTextColorModel(viewModel)
                 val resource =
                     BrandResources.instance ?: throw RuntimeException("should be initialize")
-                binding.tabState = resource
-                binding.labelView.visibility = if (otherVehicles.size == 0) View.VISIBLE else View.GONE
+                binding.setItemModel(resource)
+                binding.primaryText.visibility = if (otherVehicles.size == 0) View.VISIBLE else View.GONE
             }
             is ListHeaderBinding -> {
                 val item = getVehicleAt(position)

@@ -24,6 +24,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 import logging.AppLogger
 
@@ -52,7 +53,7 @@ class MU13_10_ConfirmationReplyMessageFragment : BaseFragment() {
                         getViewModel().loading.postValue(true)
                         getViewModel().forceLogout(viewModel.repository)
                         // Skipped if forceLogout throws; the catch only logs the error.
-                        clearUserData(viewModel.repository)
+                        forceLogout(viewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.error(e, "logout internal error")
                     } finally {
@@ -107,7 +108,7 @@ class MU13_10_ConfirmationReplyMessageFragment : BaseFragment() {
         // cancelled when the fragment is stopped.
         viewModel.viewModelScope.launch(
             Dispatchers.IO,
-            block = InitBrandCoroutine(viewModel)
+            block = InitBrandCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit
         )
     }
 
@@ -137,7 +138,7 @@ class MU13_10_ConfirmationReplyMessageFragment : BaseFragment() {
         super.onResume()
         val shopMessageInfo = screenData.shopMessage
         val inputData = screenData.userInputData
-        viewModel.shopMailText.postValue(shopMessageInfo.mailText)
+        viewModel.shopComment.postValue(shopMessageInfo.mailText)
         viewModel.replyComment.postValue(inputData.comment)
     }
 

@@ -42,9 +42,10 @@ class MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment : BaseFragmen
     override fun getStateHolder(): BaseViewModel = airConViewModel
 
     // view-model of AirConditioner
-    private val airConViewModel: AirConditionerStartupViewModel by viewModel()
+    // public: the Java observers in remote.airconditioner.startup read it (getAirConViewModel())
+    val airConViewModel: AirConditionerStartupViewModel by viewModel()
 
-    private val biometricViewModel: BiometricViewModel by viewModel()
+    val biometricViewModel: BiometricViewModel by viewModel()
 
     private val args: ConfirmationStartupFragmentArgs by navArgs()
 
@@ -149,5 +150,10 @@ class MU75_10_RemoteAirConditionerConfirmationStartup18phvFragment : BaseFragmen
                 TemperatureDispatcher.postTemperature(0, airConViewModel.navigateEvent)
             }
         }
+    }
+
+    companion object {
+        // read (and unused) by the observers in remote.airconditioner.startup
+        const val ZERO_INDEX = 0
     }
 }
