@@ -94,7 +94,7 @@ public class CategorySearchResultFragment extends SpotListFragment {
         // All three filters default to OFF when the result carries no toilet info. Order is
         // parking, 24 hours, accessibility.
         SearchCategoryInfoValue[] enums = {SearchCategoryInfoValue.SEARCHCATEGORYINFO_OFF, SearchCategoryInfoValue.SEARCHCATEGORYINFO_OFF, SearchCategoryInfoValue.SEARCHCATEGORYINFO_OFF};
-        arguments.put(MapDataFragment.KEY_RESULT, item.listItem.getData());
+        arguments.put(MapDataFragment.MODE_SINGLE, item.listItem.getData());
         // 1-based position, matching the list badge.
         arguments.put(MapDataFragment.MODE_MULTI, Integer.valueOf(item.index + 1));
         if (result.getSearchCategoryInfos() instanceof SearchCategoryToiletInfos) {
@@ -168,10 +168,10 @@ public class CategorySearchResultFragment extends SpotListFragment {
                 this.results.clear();
             }
             // Markers and scroll position are reset before the new data is set.
-            setData3(this.results.toArray());
+            setData(this.results.toArray());
             setPanelVisible(true, true);
             updateMapArea();
-            dismissMessageDialog();
+            dismissDialogIfAny();
             // The failure message is shown only for an empty result, and only while the view
             // exists.
             if (this.results.size() == 0 && getView() != null) {

@@ -192,7 +192,7 @@ public class FavoriteDeleteFragment extends FavoriteListFragment {
                 showMessageDialog(getString(R.string.nav_hmi_remove_points_doing), null, null);
 
                 // The outcome comes back asynchronously through onRemovePointsFinished.
-                NaviEventDispatcher.getInstance().removeMemoryPoints(points);
+                NaviEventDispatcher.getInstance().countMemoryPoints(points);
             }
         });
 

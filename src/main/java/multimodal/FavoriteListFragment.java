@@ -349,7 +349,7 @@ public class FavoriteListFragment extends SpotListFragment {
         // a generic error toast.
         if (resultCode != MemoryPointControllerResultCode.SUCCESS
                 && resultCode != MemoryPointControllerResultCode.COM_DISCONNECTED_ERROR) {
-            resetPoints();
+            clearData();
             errKindId = R.string.nav_hmi_other_error;
         } else {
             MemoryPointStore.save(getContext(), pointList); // 画面依存しない場所に保持
@@ -358,9 +358,9 @@ public class FavoriteListFragment extends SpotListFragment {
             if (!isDiff) {
                 return;
             }
-            resetPoints();
+            clearData();
             // pointsLoaded must be true before updateButtonVisibility, or the buttons stay hidden.
-            addData2(MemoryPointStore.memoryPoints.toArray());
+            addData(MemoryPointStore.memoryPoints.toArray());
             pointsLoaded = true;
             refreshAfterUpdate(true);
             updateButtonVisibility(getView());

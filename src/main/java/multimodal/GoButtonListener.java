@@ -22,10 +22,10 @@ public final class GoButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         OperationLogger.getInstance().sendEvent(
-                item.detailFragment.getScreenName(), "Tap_Go",
-                item.detailFragment.getCallerMethodName(), 256);
+                item.fragment.getScreenName(), "Tap_Go",
+                item.fragment.getCallerMethodName(), 256);
         if (this.spot != null) {
-            spot.callbacks.onRouteSelected(spot.routeInfo, false);
+            spot.callbacks.startGuidance(spot.routeInfo, false);
         }
     }
 }

@@ -1,5 +1,7 @@
 package multimodal;
 
+import multimodal.MultiModalDetailListFragment.FragmentHolder;
+
 import android.view.View;
 
 import jp.co.ralmetro.hmi.util.OperationLogger;
@@ -21,13 +23,13 @@ public final class GoLongClickListener2 implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View v) {
-        OperationLogger.getInstance().sendEvent(fragmentHolder.outer.getScreenName(),
-                "LTap_Go", fragmentHolder.outer.getCallerMethodName(),
+        OperationLogger.getInstance().sendEvent(fragmentHolder.fragment.getScreenName(),
+                "LTap_Go", fragmentHolder.fragment.getCallerMethodName(),
                 258);
         // The tap is logged before the attachment check, so it is recorded even when the fragment
         // is detached; true is returned either way, consuming the long tap.
-        if (!fragmentHolder.outer.isAdded()) return true;
-        if (item != null) item.callbacks.notifySelected(item.routeInfo, true);
+        if (!fragmentHolder.fragment.isAdded()) return true;
+        if (item != null) item.callbacks.startGuidance(item.routeInfo, true);
         return true;
     }
 }

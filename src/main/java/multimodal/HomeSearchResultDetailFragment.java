@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import app.navi.events.AbsFragment;
-import events.DetailItem;
+import app.navi.events.PointOfInterestSource;
 import app.parking.SearchResultDetailFragment;
 import app.strings.MapIconCache;
 
@@ -32,7 +32,7 @@ import jp.co.ralmetro.navi.PointOfInterest;
 public class HomeSearchResultDetailFragment extends SearchResultDetailFragment {
     public static final int DEFAULT_INDEX;
     public Integer savedIndex;
-    public DetailItem savedState;
+    public PointOfInterestSource savedState;
     public IntegerHolder pendingRequest2;
     public boolean routeGuideRequested = false;
 
@@ -67,7 +67,7 @@ public class HomeSearchResultDetailFragment extends SearchResultDetailFragment {
     @Override
     public String getTitle(Integer mode) {
         String iconUri;
-        int screenType = getScreenType().intValue();
+        int screenType = getDataType().intValue();
         if (screenType == 0) {
             iconUri = MapIconCache.getPointIconUri(getContext(), MapIconCache.PointType.SELECTED_POINT);
         } else {
@@ -84,7 +84,7 @@ public class HomeSearchResultDetailFragment extends SearchResultDetailFragment {
 
     @Override
     public int getTypeIconRes() {
-        int screenType = getScreenType().intValue();
+        int screenType = getDataType().intValue();
         if (screenType == 0) {
             return R.mipmap.nav_hmi_search_list_item_destination;
         }
@@ -98,16 +98,16 @@ public class HomeSearchResultDetailFragment extends SearchResultDetailFragment {
         super.setData2(obj, num);
         // Snapshot of the item and index as first set, restored by onBackPressed after
         // onSelectPoint replaces the point.
-        this.savedState = this.currentItem;
-        this.savedIndex = this.searchCondition;
+        this.savedState = this.dataSource;
+        this.savedIndex = this.dataType;
         getScreenName();
     }
 
     @Override
-    public final void onCoordinatesChanged(MapInfo mapInfo, GeoCoordinates geoCoordinates) {
+    public final void onMapCenterChanged(MapInfo mapInfo, GeoCoordinates geoCoordinates) {
         this.routeSearchSetting = null;
         // Kept so onSelectPoint accepts only the reply whose index matches this request.
-        this.pendingRequest2 = NaviEventDispatcher.getInstance().requestPointAt(geoCoordinates);
+        this.pendingRequest2 = NaviEventDispatcher.getInstance().requestSearchPoi(geoCoordinates);
     }
 
     @Override
@@ -120,8 +120,8 @@ public class HomeSearchResultDetailFragment extends SearchResultDetailFragment {
             return false;
         }
         // Restores the snapshot taken in setData2.
-        this.currentItem = this.savedState;
-        this.searchCondition = this.savedIndex;
+        this.dataSource = this.savedState;
+        this.dataType = this.savedIndex;
         this.selectedRoute.clear();
         this.selectedRoute.refresh();
         updateDetailVisibility(getView(), false);
@@ -192,7 +192,7 @@ public class HomeSearchResultDetailFragment extends SearchResultDetailFragment {
                     public void run() {
                         // Exact class match: only a plain SearchResultItem arms back-restore, not
                         // a subclass.
-                        if (HomeSearchResultDetailFragment.this.currentItem.getClass() == AbsFragment.SearchResultItem.class) {
+                        if (HomeSearchResultDetailFragment.this.dataSource.getClass() == AbsFragment.SearchResultItem.class) {
                             HomeSearchResultDetailFragment.this.routeGuideRequested = true;
                         }
                         HomeSearchResultDetailFragment.this.setPoint(pointOfInterest);
@@ -225,7 +225,7 @@ public class HomeSearchResultDetailFragment extends SearchResultDetailFragment {
                 detailInfoArea.setVisibility(8);
             }
         }
-        int screenType = getScreenType().intValue();
+        int screenType = getDataType().intValue();
         // For type 0 the phone area is forced visible. The empty-number check below runs
         // afterwards and can hide it again, so keep this order.
         if (screenType == 0) {

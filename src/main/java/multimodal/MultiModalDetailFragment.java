@@ -106,7 +106,7 @@ public class MultiModalDetailFragment extends HeadingModeFragment
         ArrayList<RouteInfo> routeInfoList = new ArrayList<>();
         if (selectedResult != null) {
             routeInfoList.add(selectedResult.routeInfo);
-            NaviEventDispatcher.getInstance().removeRouteLists(routeInfoList);
+            NaviEventDispatcher.getInstance().hideRoutes(routeInfoList);
         } else {
             HmiLog.logError("MultiModalDetailFragment", "mSelectedResult is null at hideRoute");
         }
@@ -205,7 +205,7 @@ public class MultiModalDetailFragment extends HeadingModeFragment
     }
 
     @Override
-    public final void onRouteConfirmed(int requestId, int error) {
+    public final void onGuidanceStarted(int requestId, int error) {
         // 0 means success and -2 shows the demo-guidance toast. Any other error does nothing.
         if (0 == error) {
             final NaviEventDispatcher naviEventDispatcher = NaviEventDispatcher.getInstance();
@@ -267,12 +267,6 @@ public class MultiModalDetailFragment extends HeadingModeFragment
     public final void onDestroy() {
         super.onDestroy();
         unregisterEvents();
-    }
-
-    @Override
-    public final void onRestoreBundle(Bundle savedInstanceState) {
-        super.onRestoreBundle(savedInstanceState);
-        displayRoute();
     }
 
     @Override

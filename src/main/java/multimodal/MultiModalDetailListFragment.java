@@ -872,13 +872,13 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public final void onRouteUpdateEmpty(
+    public final void onRouteDeleted(
             int sequence, int requestCode, RouteInfo routeInfo) {
         // No Use.
     }
 
     @Override
-    public final void onRouteChanged(int sequence, int requestCode, RouteInfo newRoute) {
+    public final void onRouteUpdated(int sequence, int requestCode, RouteInfo newRoute) {
         // Any route change closes the dialog and leaves this screen.
         Objects.toString(newRoute);
         dismissDialogIfAny();
@@ -886,7 +886,7 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public final void onRouteProcessFinished(int sequence, int requestCode, RouteInfo routeInfo) {
+    public final void onRouteSelected(int sequence, int requestCode, RouteInfo routeInfo) {
         Objects.toString(routeInfo);
         dismissDialogIfAny();
 
@@ -1019,7 +1019,7 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public final void onStartGuide(int sequence, int responseCode) {
+    public final void onGuidanceStarted(int sequence, int responseCode) {
         // Code 0 sets the guidance-starting flag before switching to the guide screen with the
         // route. Code -2 shows the demo guidance error, and other codes do nothing.
         if (responseCode == 0) {

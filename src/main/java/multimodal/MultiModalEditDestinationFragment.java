@@ -627,8 +627,8 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
             if (isDragMode) {
                 getScreenName();
                 // 地点数が上限でなければ空アイテムを挿入する
-                if (routeSearchSetting.additionalPoint == null && 10 != destinationList.size() - 1
-                        || routeSearchSetting.additionalPoint != null && 10 != destinationList.size() - 2) {
+                if (routeSearchSetting.parkingPoint == null && 10 != destinationList.size() - 1
+                        || routeSearchSetting.parkingPoint != null && 10 != destinationList.size() - 2) {
                     destinationList.add(selectedIndex, new RoutePointEntry(null, PointType.EMPTY_ITEM));
                     DestinationRecyclerAdapter adapter = destinationAdapter;
                     if (adapter != null) {
@@ -994,5 +994,20 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
 
         final IconMenuFragment iconFragment = getIconMenuFragment();
         applyHeadingMode(iconFragment, false, CameraHeadingModeType.NORTH_UP);
+    }
+
+    /**
+     * Shows or hides a destination row's controls. hidden wins over the two flags; the connector
+     * and the remove button show only when their flag is set. Same row layout and rules as
+     * CreateOutingPlanFragment's point rows.
+     */
+    private void setItemBgVisibilityLayout(View view, boolean hidden, boolean showConnector, boolean showRemove) {
+        if (view != null) {
+            int visibility = hidden ? View.GONE : View.VISIBLE;
+            view.findViewById(R.id.add_via_point_image).setVisibility(visibility);
+            view.findViewById(R.id.point_type_icon).setVisibility(visibility);
+            view.findViewById(R.id.connector_line).setVisibility(!hidden && showConnector ? View.VISIBLE : View.GONE);
+            view.findViewById(R.id.destination_content_remove_image).setVisibility(!hidden && showRemove ? View.VISIBLE : View.GONE);
+        }
     }
 }

@@ -315,14 +315,14 @@ public class MultiModalFragment extends HeadingModeFragment implements
                     routes.add(item.routeInfo);
                     enables.add(item == mSelectedRouteSearchResult);
                 }
-                NaviEventDispatcher.getInstance().showRoutes(routes, enables);
+                NaviEventDispatcher.getInstance().updateRouteLists(routes, enables);
                 showHighwayInfo(mSelectedRouteSearchResult.routeInfo.getRouteHighwayInfo());
                 setMapOperated(false);
             } else {
                 Objects.toString(mRouteSearchResults);
             }
         }
-        resetCamera(getIconMenuFragment(), false, CameraHeadingModeType.NORTH_UP);
+        applyHeadingMode(getIconMenuFragment(), false, CameraHeadingModeType.NORTH_UP);
     }
 
     /**
@@ -379,7 +379,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
             IconMenuFragment iconMenuFragment = getIconMenuFragment();
             if (iconMenuFragment != null) {
-                iconMenuFragment.setListener(this);
+                iconMenuFragment.setMenuListener(this);
                 iconMenuFragment.updateMenu();
             } else {
                 HmiLog.error(TAG, "iconMenuFragment is null at onCreateView");
@@ -805,7 +805,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
             // A failure clears the train-detail flag, so SelectedRoadUi hides the road list on the
             // next UI update.
             if (resultCode == -1) { // abnormal error
-                onSearchRoutesFailed(mHeadCostModels);
+                showRouteErrorOns(mHeadCostModels);
                 mHeadByTrainDetail = false;
                 mBase.requestUiUpdate();
             } else {
@@ -942,13 +942,13 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public void onBackButtonClicked() {
+    public void onBackTapped() {
         if (mIsConditionPanelExpanded) {
             if (mBase != null) {
                 mBase.collapseConditionPanel(getView());
             }
         } else {
-            super.onBackButtonClicked();
+            super.onBackTapped();
         }
     }
 
@@ -1964,12 +1964,12 @@ public class MultiModalFragment extends HeadingModeFragment implements
             return;
         }
         // Whatever mode was requested, this screen resets the camera to north-up.
-        resetCamera(iconMenuFragment, false, CameraHeadingModeType.NORTH_UP);
+        applyHeadingMode(iconMenuFragment, false, CameraHeadingModeType.NORTH_UP);
     }
 
     @Override
-    public void onFragmentResultReceived(Bundle bundle) {
-        super.onFragmentResultReceived(bundle);
+    public void onPostBundle(Bundle bundle) {
+        super.onPostBundle(bundle);
         startRouteSearch();
     }
 
@@ -1979,8 +1979,8 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public void onLeaveScreen(String name) {
-        super.onLeaveScreen(name);
+    public void onScreenChange(String name) {
+        super.onScreenChange(name);
         removeNaviListener();
     }
 
@@ -2006,7 +2006,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public void onHeadingModeSet(short mode, CameraHeadingModeType type) {
+    public void applyCameraHeading(short mode, CameraHeadingModeType type) {
         refreshMapView();
     }
 
@@ -2019,7 +2019,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public void onGetRouteProcessFinished(int requestCode, int resultCode, RouteInfo info) {
+    public void onRouteSelected(int requestCode, int resultCode, RouteInfo info) {
         Objects.toString(info);
         Activity activity = getActivity();
         if (activity != null) {
@@ -2030,8 +2030,8 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public void onFragmentResultRetry(Bundle bundle) {
-        super.onFragmentResultUpdated(bundle);
+    public void onSaveBundle(Bundle bundle) {
+        super.onRestoreBundle(bundle);
         // The running request is cancelled and forgotten before the new search, so a late response
         // from it fails the request-code check.
         RouteSearchManager.RouteSearchRequest request = mRouteSearchRequest;
@@ -2066,7 +2066,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     @Override
     public void onMapInfoChanged(int entryId, int layerId, MapInfo mapInfo) {
         // 地図俯角を変更
-        if (NaviEventDispatcher.getInstance().getMapInfo().getTiltAngle() == 90) {
+        if (NaviEventDispatcher.getInstance().getControllerMapData().getTiltAngle() == 90) {
             // The new map gets a tilt of 90 only when the current map already has 90; other tilts
             // are left as they are.
             NaviEventDispatcher.getInstance().onMapInfoChanged(mapInfo, 90);
@@ -2074,8 +2074,8 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public void onFragmentResultUpdated(Bundle bundle) {
-        super.onFragmentResultUpdated(bundle);
+    public void onRestoreBundle(Bundle bundle) {
+        super.onRestoreBundle(bundle);
         startRouteSearch();
     }
 
@@ -2112,7 +2112,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public void onDeleteRoutePlansFinished(int requestCode, int resultCode) {
+    public void onRemoveRoutePlanListFinished(int requestCode, int resultCode) {
         // 失敗時は1回だけ再試行する
         if (resultCode != 0) {
             int retryCount = mConstructWaypointRetryCount;
@@ -2141,7 +2141,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public void onStartGuidanceFinished(int requestCode, int resultCode) {
+    public void onGuidanceStarted(int requestCode, int resultCode) {
         if (resultCode == 0) {
             // From here on mRouteSearchResults is null; the methods that read it check for that.
             mRouteSearchResults = null;
@@ -2900,9 +2900,9 @@ public class MultiModalFragment extends HeadingModeFragment implements
             }
             activity.runOnUiThread(() -> {
                 MultiModalFragment.BaseUi baseUi = this;
-                View back_rootview = baseUi.outer.getView();
+                View back_rootview = baseUi.fragment.getView();
                 if(back_rootview != null){
-                    baseUi.setupRootView(back_rootview);
+                    baseUi.initIconMenu(back_rootview);
                 }
             });
         }

@@ -143,7 +143,7 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
         // Without a POI, the search result is always added directly, whatever useKm says.
         if (mSelectSpotItem.listItem.getPointOfInterest() != null) {
             if (useKm) {
-                mRequestId = NaviEventDispatcher.getInstance().requestPointOfInterest(mSelectSpotItem.listItem.getPointOfInterest());
+                mRequestId = NaviEventDispatcher.getInstance().getPoiPriority(mSelectSpotItem.listItem.getPointOfInterest());
             } else {
                 mRequestId = NaviEventDispatcher.getInstance().selectSearchResult((SearchResult) mSelectSpotItem.listItem.getData());
             }
@@ -167,7 +167,7 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
                 // On error, an empty list is shown and the toast below reports no results.
                 mSearchResults.clear();
             }
-            setListData(mSearchResults.toArray());
+            setData(mSearchResults.toArray());
             setPanelVisible(true, true);
 
             updateMapArea();
@@ -189,7 +189,7 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
     }
 
     @Override
-    public final void onPageLoaded(int type, ArrayList<SearchResult> arrayList) {
+    public final void onSearchResults(int type, ArrayList<SearchResult> arrayList) {
         //Add received search results.
         for (SearchResult searchResult : arrayList) {
             mSearchResults.add(searchResult);

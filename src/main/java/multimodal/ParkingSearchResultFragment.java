@@ -62,7 +62,7 @@ public class ParkingSearchResultFragment extends SpotListFragment {
                     // final result only adds a toast and leaves whatever partial results were
                     // already added.
                     dismissDialogIfAny();
-                    setListViewProgressing(false);
+                    setListViewBusy(false);
                     if (parkingDataList.isEmpty()) {
                         showToast(getString(R.string.nav_hmi_gpu002_ons_11_1));
                     }
@@ -70,7 +70,7 @@ public class ParkingSearchResultFragment extends SpotListFragment {
 
                 @Override
                 public final void onSearchError() {
-                    setListViewProgressing(false);
+                    setListViewBusy(false);
                     dismissDialogIfAny();
                     showToast(getString(R.string.nav_hmi_gpu002_ons_06_1));
                 }
@@ -84,7 +84,7 @@ public class ParkingSearchResultFragment extends SpotListFragment {
                 public final void onPartialResult(ArrayList<ParkingData> parkingDataList) {
                     // Partial results are appended. The list is emptied only by clearData when the
                     // search is restarted.
-                    addData2(parkingDataList.toArray());
+                    addData(parkingDataList.toArray());
                 }
             };
 
@@ -189,7 +189,7 @@ public class ParkingSearchResultFragment extends SpotListFragment {
     }
 
     @Override
-    public final View onCreateView2(
+    public final View createContentView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.nav_hmi_fragment_parking_point_list, container, false);
@@ -427,7 +427,7 @@ public class ParkingSearchResultFragment extends SpotListFragment {
         }
         // The progress indicator is only turned on here, never off.
         if (state == ParkingSearchController2.SearchState.ON_SEARCH) {
-            setListViewProgressing(true);
+            setListViewBusy(true);
         }
         refreshAfterUpdate(visible);
     }

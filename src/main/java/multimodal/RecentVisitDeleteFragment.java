@@ -29,13 +29,13 @@ public class RecentVisitDeleteFragment extends FavoriteDeleteFragment {
     public final String getItemLabel(SpotItem asset) {
         // Icon numbers are 1-based: the item at index 0 gets icon 1. The last argument is true
         // only for the item at selectedRoute.
-        return MapIconCache.getBaseIconUri(getContext(), asset.index + 1, true, selectedRoute == asset.index);
+        return MapIconCache.getBaseIconUri(getContext(), asset.index + 1, true, savedPosition == asset.index);
     }
 
     @Override
     public final void bindIcon(SpotItem item, ImageView imageView, TextView textView) {
         imageView.setImageBitmap(BitmapFactory.decodeFile(
-                MapIconCache.getBaseIconUri(getContext(), item.index + 1, false, selectedRoute == item.index)));
+                MapIconCache.getBaseIconUri(getContext(), item.index + 1, false, savedPosition == item.index)));
         // The text is hidden with INVISIBLE, so the row keeps its space.
         if (textView != null) {
             textView.setVisibility(View.INVISIBLE);

@@ -65,7 +65,7 @@ public class RecentVisitFragment extends FavoriteListFragment {
             if (resultCode == MemoryPointControllerResultCode.SUCCESS) {
                 // Points are appended on every successful response; only when hasState is true is
                 // loading marked complete and the list and buttons refreshed.
-                addData2(points.toArray());
+                addData(points.toArray());
                 if (hasState) {
                     pointsLoaded = true;
                     refreshAfterUpdate(true);

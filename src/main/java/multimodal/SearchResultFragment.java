@@ -51,7 +51,7 @@ public class SearchResultFragment extends SpotListFragment {
     public String getItemLabel(final  SpotListFragment.SpotItem item) {
         // The "label" is an icon file path, not text: the small icon, in its selected variant when
         // this item's index equals selectedRoute.
-        return buildSpotText(item, true, selectedRoute == item.index);
+        return buildSpotText(item, true, savedPosition == item.index);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SearchResultFragment extends SpotListFragment {
         // Key 3 carries fromMap for the detail screen. The marker path in onMapElementSelected
         // builds the same keys.
         SparseArray<Object> args = new SparseArray<>();
-        args.put(MapDataFragment.MODE_SINGLE, item.listItem.toPointHolder());
+        args.put(MapDataFragment.MODE_SINGLE, item.listItem.getData());
         // One-based, matching the icon number: index 0 is sent as 1.
         args.put(MapDataFragment.MODE_MULTI, item.index + 1);
         args.put(3, fromMap);
@@ -98,11 +98,11 @@ public class SearchResultFragment extends SpotListFragment {
         // Anchored at center-bottom. The last argument is 10 for the selected item and 1 for every
         // other item.
         Marker marker = UiHelper.createMarker("",
-                item.listItem.getPoi().getCoordinates(),
+                item.listItem.getPointOfInterest().getCoordinates(),
                 path,
                 new IconPosition(IconPositionX.ICONPOS_CENTER, IconPositionY.ICONPOS_BOTTOM),
                 200000, "",
-                selectedRoute == item.index ? (short) 10 : (short) 1);
+                savedPosition == item.index ? (short) 10 : (short) 1);
         getScreenName();
         return marker;
     }
@@ -111,7 +111,7 @@ public class SearchResultFragment extends SpotListFragment {
     public void onBindItem(final SpotItem item, final View view) {
         // Both branches set both views' visibility, so a row view bound earlier in the other state
         // is fully reset.
-        if (item.index == selectedRoute) {
+        if (item.index == savedPosition) {
             view.findViewById(R.id.spot_icon_img_frame).setVisibility(View.GONE);
             ImageView icon = view.findViewById(R.id.spot_icon_img_first);
             icon.setVisibility(View.VISIBLE);
@@ -131,7 +131,7 @@ public class SearchResultFragment extends SpotListFragment {
         // Uses the large icon, selected when this is selectedRoute. The text is cleared because
         // the number comes from the icon file.
         final Bitmap bmp = BitmapFactory.decodeFile(
-                buildSpotText(item, false, item.index == selectedRoute));
+                buildSpotText(item, false, item.index == savedPosition));
         iconView.setImageBitmap(bmp);
         iconTxt.setText("");
     }
@@ -152,7 +152,7 @@ public class SearchResultFragment extends SpotListFragment {
                             // list item matches.
                             if (item != null && item.marker == marker) {
                                 SparseArray<Object> args = new SparseArray<>();
-                                args.put(MapDataFragment.MODE_SINGLE, item.listItem.toPointHolder());
+                                args.put(MapDataFragment.MODE_SINGLE, item.listItem.getData());
                                 // Sends the adapter position plus one, counted by the loop rather
                                 // than taken from item.index.
                                 args.put(MapDataFragment.MODE_MULTI, i + 1);
@@ -204,7 +204,7 @@ public class SearchResultFragment extends SpotListFragment {
     }
 
     @Override
-    public View inflateContent(LayoutInflater inflater,
+    public View createContentView(LayoutInflater inflater,
                                   ViewGroup container,
                                   Bundle savedInstanceState) {
         return inflateView(inflater, R.layout.nav_hmi_fragment_search_result, container, false);

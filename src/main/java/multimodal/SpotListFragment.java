@@ -733,7 +733,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
             if (NaviEventDispatcher.getInstance().getMapInfo() != null) {
                 GeoCoordinates location = getLocation();
                 if (location != null) {
-                    NaviEventDispatcher.getInstance().setCenterCoordinates(location);
+                    NaviEventDispatcher.getInstance().setMapCenter(location);
                 }
                 setFollowCarModeVisibility(false);
             } else {
@@ -752,7 +752,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
                 }
             }
             if (coordinates.size() > 0) {
-                NaviEventDispatcher.getInstance().setCenterCoordinates(coordinates.get(0));
+                NaviEventDispatcher.getInstance().setMapCenter(coordinates.get(0));
             }
         } else {
             HmiLog.logError(getScreenName(), "mListView is null at updateArea");
@@ -778,8 +778,8 @@ public abstract class SpotListFragment extends BaseTitledFragment {
     }
 
     @Override
-    public void onCoordinateSelected(MapInfo mapInfo, GeoCoordinates coordinates) {
-        mProcessId = NaviEventDispatcher.getInstance().requestPointAt(coordinates);
+    public void onMapCenterUpdated(MapInfo mapInfo, GeoCoordinates coordinates) {
+        mProcessId = NaviEventDispatcher.getInstance().requestSearchPoi(coordinates);
     }
 
     @Override

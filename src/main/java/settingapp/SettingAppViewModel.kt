@@ -1,4 +1,4 @@
-package settingapp
+package app.setting
 
 import analytics.AnalyticsEventParameter
 import android.content.Context
@@ -30,12 +30,10 @@ import app.main.EventSender
 import livedata.SingleLiveEvent
 import logging.AppLogger
 import app.zaltenor.ZalteNorData
-import androidx.navigation.NavAction
+import androidx.navigation.ActionOnlyNavDirections as NavAction
 import api.result.SuccessResponse
 import app.veldevex.ApiResult
-import app.home.filter.ScreenStateMapper
 import app.data.LicenseInfo2
-import app.remote.start.VisibilityRule
 import kotlinx.coroutines.Dispatchers
 import java.text.Normalizer
 
@@ -48,7 +46,7 @@ class SettingAppViewModel(
     val dataRepository: DataRepository, state: SavedStateHandle
 ) : BaseViewModel(state) {
 
-    private val loginState = dataRepository.loginState
+    private val loginState = dataRepository.getCurrentSelectedCarLiveData()
 
     val displayState = state.getLiveData("displayState", false)
 
@@ -59,7 +57,8 @@ class SettingAppViewModel(
      */
     val userLiveData: LiveData<Boolean> =
         loginState.map {
-            ScreenStateMapper.alwaysTrue.invoke(it) as Boolean
+            // The selected car is never read; any value, or null, yields true.
+            true
         }
 
     val dealerMessageNoticesEnable = state.getLiveData<Boolean>("dealerMessageNoticesEnable")
@@ -82,7 +81,8 @@ class SettingAppViewModel(
      * Recomputed whenever either the login-derived value or showVariousNotices changes.
      */
     val variousNoticesVisible: LiveData<Boolean> = zipPair(userLiveData, showVariousNotices).map {
-        VisibilityRule.EITHER_FLAG_SET_ALT.invoke(it) as Boolean
+        // Only true counts, so a null or false in both slots yields false.
+        it?.first == true || it?.second == true
     }
 
     var garageRequest: SettingAppAdapter? = null
@@ -193,9 +193,9 @@ class SettingAppViewModel(
                         // setNoticeFlag has already cleared and disabled both switches in this
                         // case. This adds the error dialog on top.
                         if (responseNotification.userNotificationSetting == null
-                            || responseNotification.userNotificationSetting!!.isCallResultError
+                            || responseNotification.userNotificationSetting!!.isCallResultError()
                         ) {
-                            AppLogger.ErrorLogger.d("success isCallResultError ${responseNotification.userNotificationSetting?.callResult} ${responseNotification.userNotificationSetting?.isCallResultError}")
+                            AppLogger.ErrorLogger.d("success isCallResultError ${responseNotification.userNotificationSetting?.callResult} ${responseNotification.userNotificationSetting?.isCallResultError()}")
                             dialogEvent.value = Dialog.DialogData(
                                 dialogId = "SETTING_APP_DIALOG_ID_ERROR",
                                 messageId = MessageId.E10001,
@@ -321,15 +321,15 @@ class SettingAppViewModel(
         var rentalInfoDisplayList = arrayListOf<ZalteNorData>()
 
         // 車両情報一覧
-        val vehicleInfoList = dataRepository.getVehicleInfoList()
+        val vehicleInfoList = dataRepository.getCarInfoHolders()
         AppLogger.ErrorLogger.d("getZalteNorList vehicleInfoList:${vehicleInfoList}")
 
         // ユーザーライセンス情報一覧
-        val userLicenseInfoListAll = dataRepository.getUserLicenseInfoListAll()
+        val userLicenseInfoListAll = dataRepository.getLicenseInfoList()
         AppLogger.ErrorLogger.d("getZalteNorList userLicenseInfoListAll:${userLicenseInfoListAll}")
 
         // 車フラグ情報一覧
-        val userVehicleFlagAll = dataRepository.getUserVehicleFlagAll()
+        val userVehicleFlagAll = dataRepository.getCarFlagList()
 
         AppLogger.ErrorLogger.d("getZalteNorList userVehicleFlagAll:${userVehicleFlagAll}")
 
@@ -346,7 +346,7 @@ class SettingAppViewModel(
 
         // If no flag is cached, it counts as not applicable, so the corporation rule hides
         // nothing.
-        val corporationLimitFlg = dataRepository.prefetchCorporationLimitFlg()
+        val corporationLimitFlg = dataRepository.getCorporationLimitFlg()
             ?: FUNC029_AuthUserResponseCache.CorporationLimitFlg.NotApplicableCorporationLimit
         AppLogger.ErrorLogger.d("getZalteNorList corporationLimitFlg:${corporationLimitFlg}")
 
@@ -363,7 +363,7 @@ class SettingAppViewModel(
                 // With the corporation limit in force, cars whose sylevo authentication is
                 // untreated or still processing are left out of both lists.
                 if (corporationLimitFlg == FUNC029_AuthUserResponseCache.CorporationLimitFlg.ApplicableCorporationLimit &&
-                    userVehicleFlag?.sylevoAuthenticatedStatus == DATA273_CarFlagList.Status.UntreatedOrProcessing
+                    userVehicleFlag?.getSylevoAuthenticatedStatus() == DATA273_CarFlagList.Status.UntreatedOrProcessing
                 ) {
                     continue
                 }
@@ -393,14 +393,14 @@ class SettingAppViewModel(
                     relationId = hashedRelationId
                 )
                 zalteNorData.carNumber = carNumber ?: context.getString(R.string.data_empty)
-                zalteNorData.vehicleImage = dataRepository.getVehicleImage(groupName, hashedRelationId)
+                zalteNorData.vehicleImage = dataRepository.getImageUrl(groupName, hashedRelationId)
 
                 // If no image is cached, one refresh is attempted and the cache is read again. The
                 // image may still be null afterwards.
                 if (zalteNorData.vehicleImage == null) {
                     dataRepository.refreshVehicleImage(groupName, hashedRelationId)
                     zalteNorData.vehicleImage =
-                        dataRepository.getVehicleImage(groupName, hashedRelationId)
+                        dataRepository.getImageUrl(groupName, hashedRelationId)
                 }
 
                 zalteNorData.deleteFlag =
@@ -419,14 +419,14 @@ class SettingAppViewModel(
                     licenseInfo1to1 = userLicenseInfoListAll.firstOrNull { userLicenseInfo ->
                         userLicenseInfo.licenseInfo.groupName == groupName &&
                                 userLicenseInfo.licenseInfo.hashedRelationId == hashedRelationId &&
-                                vehicleInfo.carInfo.carInfoId == userLicenseInfo.licenseInfo.carInfoId &&
-                                userLicenseInfo.licenseInfo.authorityType == "remotesv"
+                                vehicleInfo.carInfo.carInfoId == userLicenseInfo.licenseInfo.licenseInfoId &&
+                                userLicenseInfo.licenseInfo.typeId == "remotesv"
                     }
 
                     if (licenseInfo1to1 != null) {
                         zalteNorData.zalteNorType = ZalteNorType.Other
                         // 有効期限
-                        zalteNorData.expirationDate = licenseInfo1to1!!.licenseInfo.expirationDate
+                        zalteNorData.expirationDate = licenseInfo1to1!!.licenseInfo.licenseExpirationDate
 
                         // レンタルのリストに追加
                         rentalInfoDisplayList.add(zalteNorData)
@@ -458,7 +458,7 @@ class SettingAppViewModel(
         val userNotificationSetting = responseNotificationSettings.userNotificationSetting
         // A missing setting list or an error call result disables and unchecks both switches, and
         // resets their saved states.
-        if (userNotificationSetting?.notificationSetting == null || userNotificationSetting.isCallResultError) {
+        if (userNotificationSetting?.notificationSetting == null || userNotificationSetting.isCallResultError()) {
             dealerMessageNoticesEnable.value = false
             dealerMessageNoticesChecked.value = false
             saveDealerMessageNoticesChecked.value = false

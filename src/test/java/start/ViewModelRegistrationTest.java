@@ -85,6 +85,7 @@ public class ViewModelRegistrationTest {
             airconditioner.top18phv.AirConditionerTop18phvViewModel.class,
             app.accountmenu.AccountMenuViewModel.class,
             app.terms.TermsAgreementViewModel.class,
+            app.qualadex.ReplyMessageViewModel.class,
     };
 
     @After

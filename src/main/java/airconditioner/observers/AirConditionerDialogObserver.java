@@ -35,21 +35,21 @@ public final class AirConditionerDialogObserver implements Observer {
             case 0: {
                 MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
                 Boolean stat = (Boolean) value;
-                int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
+                int var2 = MU75_02_AirConditionerInActive18phvFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Logged before the null check, so a null stat is still written to the log before
                 // the check fails.
                 AppLogger.LOGGER.debugWithArgs("temperatureDisplayFlagEvent stat " + stat, new Object[0]);
                 Intrinsics.checkNotNullExpressionValue(stat, "stat");
                 if (stat) {
-                    Dialog.DialogHelper dialogHelper = Dialog.DialogFactory;
+                    Dialog.Companion dialogHelper = Dialog.DialogFactory;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this.childFragmentManager");
-                    Dialog.TAG.Error errorTag = Dialog.TAG.ERROR_DIALOG;
+                    Dialog.TAG errorTag = Dialog.TAG.ERROR_DIALOG;
                     // Shown only when the helper allows this tag given the fragment's
                     // dialogShowing state; otherwise the event is dropped, not queued.
-                    if (dialogHelper.canShowDialog(childFragmentManager, errorTag, fragment.dialogShowing)) {
-                        Dialog dialog = dialogHelper.createDialog(new Dialog.DialogInfo("temperature_display", MessageId.C00017, errorTag));
+                    if (dialogHelper.canShowDialog(childFragmentManager, errorTag, fragment.getDialogShowing())) {
+                        Dialog dialog = dialogHelper.createDialog(new Dialog.DialogData("temperature_display", MessageId.C00017, errorTag));
                         FragmentManager childFragmentManager1 = fragment.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager1,
                                 "this@MU75_02_AirConditio\u2026ment.childFragmentManager");
@@ -63,16 +63,16 @@ public final class AirConditionerDialogObserver implements Observer {
             case 1: {
                 MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
                 Boolean stat = (Boolean) value;
-                int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
+                int var2 = MU75_02_AirConditionerInActive18phvFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(stat, "stat");
                 if (stat) {
-                    Dialog.DialogHelper dialogHelper = Dialog.DialogFactory;
+                    Dialog.Companion dialogHelper = Dialog.DialogFactory;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this.childFragmentManager");
-                    Dialog.TAG.Confirmation confirmationTag = Dialog.TAG.CONFIRMATION_DIALOG;
-                    if (dialogHelper.canShowDialog(childFragmentManager, confirmationTag, fragment.dialogShowing)) {
-                        Dialog dialog = dialogHelper.createDialog(new Dialog.DialogInfo("send", MessageId.C00018, confirmationTag));
+                    Dialog.TAG confirmationTag = Dialog.TAG.CONFIRMATION_DIALOG;
+                    if (dialogHelper.canShowDialog(childFragmentManager, confirmationTag, fragment.getDialogShowing())) {
+                        Dialog dialog = dialogHelper.createDialog(new Dialog.DialogData("send", MessageId.C00018, confirmationTag));
                         FragmentManager childFragmentManager1 = fragment.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager1,
                                 "this@MU75_02_AirConditio\u2026ment.childFragmentManager");
@@ -87,7 +87,7 @@ public final class AirConditionerDialogObserver implements Observer {
                 // Typed as BaseFragment only to reach the shared view model.
                 BaseFragment baseFragment = this.fragment;
                 Pair it = (Pair) value;
-                int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
+                int var2 = MU75_02_AirConditionerInActive18phvFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // A null pair fails here. A non-null pair is forwarded unchanged to
                 // analyticsEvent.

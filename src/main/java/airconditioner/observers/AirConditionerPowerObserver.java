@@ -41,14 +41,14 @@ public final class AirConditionerPowerObserver implements Observer {
             case 0: {
                 MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
                 Boolean stat = (Boolean) value;
-                int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
+                int var2 = MU75_02_AirConditionerInActive18phvFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(stat, "stat");
                 if (stat) {
                     // Resets the flag before refreshing. The refresh schedules RefreshTimerTask,
                     // which sets it true after 60 s, so this branch runs again and refreshes every
                     // 60 s while observed.
-                    fragment.getModel().requestFinishedEvent.setValue(Boolean.FALSE);
+                    fragment.getModel().getRequestFinishedEvent().setValue(Boolean.FALSE);
                     MU75_02_AirConditionerInActive18phvModel model = fragment.getModel();
                     BuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                             new RefreshAirConStatusCoroutine(true, null, model, null));
@@ -58,7 +58,7 @@ public final class AirConditionerPowerObserver implements Observer {
             case 1: {
                 MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
                 String it = (String) value;
-                int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
+                int var2 = MU75_02_AirConditionerInActive18phvFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.LOGGER.debug("\u518d\u8a8d\u8a3c\u7d50\u679c\uff1a" + it);
                 // Only "success" and "fail" are acted on; null and any other value do nothing.
@@ -66,32 +66,32 @@ public final class AirConditionerPowerObserver implements Observer {
                     AirConditionerSetting18phv airConSetting = fragment.getModel().airConSetting.getValue();
                     TYPE type;
                     if (airConSetting != null) {
-                        type = airConSetting.type;
+                        type = airConSetting.getAirConType();
                     } else {
                         type = null;
                     }
                     // The stop request is only sent when the type maps to 1. A missing setting or
-                    // type gives -1 and nothing is sent.
+                    // type gives -1 and nothing is sent. This 18phv screen's one type
+                    // (Before18Phv) maps to 1, as in GraphVisibleRule.
                     if ((type == null ? -1
-                            : MU75_02_AirConditionerInActive18phvFragment.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[type.ordinal()])
+                            : (type == TYPE.Before18Phv ? 1 : 0))
                             == 1) {
                         MU75_02_AirConditionerInActive18phvModel model = fragment.getModel();
-                        BuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                                new MU75_02_AirConditionerInActive18phvModel$execStopBriviMex$1(model, null));
+                        model.execStopBriviMex();
                     }
                 } else if (Intrinsics.areEqual(it, "fail")) {
-                    Dialog.DialogInfo dialogInfo = new Dialog.DialogInfo("error", MessageId.C00004, Dialog.TAG.ERROR_DIALOG);
+                    Dialog.DialogData dialogInfo = new Dialog.DialogData("error", MessageId.C00004, Dialog.TAG.ERROR_DIALOG);
                     fragment.getModel().dialogEvent.postValue(dialogInfo);
                     // Posting null afterwards re-runs this observer with a value that matches
                     // neither branch, so the same failure is not handled twice.
-                    fragment.getModel().reAuthResult.postValue(null);
+                    fragment.getBiometricViewModel().getAuthResult().postValue(null);
                 }
                 return;
             }
             default: {
                 MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
                 Boolean bool = (Boolean) value;
-                int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
+                int var2 = MU75_02_AirConditionerInActive18phvFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bool, "bool");
                 if (bool) {

@@ -17,7 +17,7 @@ import logging.AppLogger;
 
 import kotlin.Pair;
 
-import util.KotlinUtils;
+import app.adapters.RecyclerBindingAdapters;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class AirConditionerSettingObserver implements Observer {
             case 0: {
                 MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
                 AirConditionerSetting18phv it = (AirConditionerSetting18phv) value;
-                int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
+                int var2 = MU75_02_AirConditionerInActive18phvFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null setting is ignored, and loading is left unchanged.
                 if (it != null) {
@@ -57,7 +57,7 @@ public final class AirConditionerSettingObserver implements Observer {
             case 1: {
                 MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
                 Boolean stat = (Boolean) value;
-                int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
+                int var2 = MU75_02_AirConditionerInActive18phvFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null Boolean fails here before any branch runs.
                 Intrinsics.checkNotNullExpressionValue(stat, "stat");
@@ -68,10 +68,10 @@ public final class AirConditionerSettingObserver implements Observer {
                 if (stat) {
                     fragment.getModel().loading.setValue(Boolean.FALSE);
                     liveData = fragment.getModel().navigateEvent;
-                    event = new AirConStopNavAction();
+                    event = new ActionMu7502AirConditionerInActive18phvFragmentToMu7512RemoteStopRequestCompletion18phvFragment();
                 } else {
                     liveData = fragment.getModel().dialogEvent;
-                    event = new Dialog.DialogInfo("DIALOG_ID_AIR_CON_STOP_ERROR_STAY", MessageId.E20057,
+                    event = new Dialog.DialogData("DIALOG_ID_AIR_CON_STOP_ERROR_STAY", MessageId.E20057,
                             Dialog.TAG.ERROR_DIALOG);
                 }
                 liveData.postValue(event);
@@ -80,7 +80,7 @@ public final class AirConditionerSettingObserver implements Observer {
             default: {
                 MU75_02_AirConditionerInActive18phvFragment fragment = this.fragment;
                 Pair pair = (Pair) value;
-                int var2 = MU75_02_AirConditionerInActive18phvFragment.$r8$clinit;
+                int var2 = MU75_02_AirConditionerInActive18phvFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.Logger logger = AppLogger.LOGGER;
                 logger.debug("temperatureGraph : " + pair);
@@ -98,16 +98,16 @@ public final class AirConditionerSettingObserver implements Observer {
                 // getIdentifier returns 0 when no drawable has that name.
                 int identifier = resources.getIdentifier(name, "drawable",
                         context != null ? context.getPackageName() : null);
-                AirConditionerBinding3 binding = fragment._binding;
+                AirConditionerBinding3 binding = fragment.getBinding();
                 // Requires the view binding to be present, so this must only run while the view
                 // exists.
                 Intrinsics.checkNotNull(binding);
-                AppCompatImageView view = binding.carTemperature.temperatureTempLine;
+                AppCompatImageView view = binding.airConditionerBinding6.modeIcon;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.carTemperature.temperatureTempLine");
-                KotlinUtils.setImage(view, identifier);
-                AirConditionerBinding3 binding1 = fragment._binding;
+                RecyclerBindingAdapters.setImageResource(view, identifier);
+                AirConditionerBinding3 binding1 = fragment.getBinding();
                 Intrinsics.checkNotNull(binding1);
-                binding1.carTemperature.temperatureTempLine.setRotation(startRad);
+                binding1.airConditionerBinding6.modeIcon.setRotation(startRad);
                 return;
             }
         }

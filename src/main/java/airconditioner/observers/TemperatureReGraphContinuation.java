@@ -50,11 +50,11 @@ public final class TemperatureReGraphContinuation extends SuspendLambda implemen
                 Thread.sleep(10000L);
 
                 MU75_02_AirConditionerInActive18phvFragment frag = this.fragment;
-                int v = MU75_02_AirConditionerInActive18phvFragment.requestId;
+                int v = MU75_02_AirConditionerInActive18phvFragment.DEFAULT_VALUE;
 
                 // The stored start time is used here without a null check; a null value throws and
                 // is rethrown below.
-                Temporal startTime = (ZonedDateTime) frag.getModel().temperatureGraphStartTime.getValue();
+                Temporal startTime = (ZonedDateTime) frag.getModel().getTemperatureGraphStartTime().getValue();
                 LocalDateTime now = LocalDateTime.now();
                 ZoneId zone = ZoneId.systemDefault();
                 ZonedDateTime nowDateTime = ZonedDateTime.ofLocal(now, zone, null);
@@ -70,18 +70,18 @@ public final class TemperatureReGraphContinuation extends SuspendLambda implemen
                 // Within 120 minutes the graph may be redrawn. Past that, the flag is cleared and
                 // polling stops.
                 if (diffTime <= 120L) {
-                    MU75_02_AirConditionerInActive18phvModel.BlowerStatus blower = frag2.getModel().temperatureGraphBlowerStatus.getValue();
+                    MU75_02_AirConditionerInActive18phvModel.BlowerStatus blower = frag2.getModel().getTemperatureGraphBlowerStatus().getValue();
                     // Any missing stored value ends polling without clearing the flag.
                     if (blower == null) {
                         break;
                     }
 
-                    ZonedDateTime time = frag2.getModel().temperatureGraphStartTime.getValue();
+                    ZonedDateTime time = frag2.getModel().getTemperatureGraphStartTime().getValue();
                     if (time == null) {
                         break;
                     }
 
-                    Integer levelObj = frag2.getModel().temperatureGraphLevel.getValue();
+                    Integer levelObj = frag2.getModel().getTemperatureGraphLevel().getValue();
                     if (levelObj == null) {
                         break;
                     }
@@ -93,7 +93,7 @@ public final class TemperatureReGraphContinuation extends SuspendLambda implemen
                     l2.debug("temperatureReGraph10min level " + level);
 
                     AirConditionerSetting18phv setting = frag2.getModel().airConSetting.getValue();
-                    TYPE type = (setting == null) ? null : setting.type;
+                    TYPE type = (setting == null) ? null : setting.getAirConType();
 
                     // only the TYPE constant with ordinal 4 redraws the graph
                     boolean isRegraphType = (type != null) && (type.ordinal() == 4);
@@ -106,10 +106,10 @@ public final class TemperatureReGraphContinuation extends SuspendLambda implemen
                     // Only the last pass (retryCount 12) clears the flag here; the loop then ends
                     // on its own.
                     if (retryCount >= limit) {
-                        this.fragment.getModel().temperatureReGraph10sec.postValue(Boolean.FALSE);
+                        this.fragment.getModel().getTemperatureReGraph10sec().postValue(Boolean.FALSE);
                     }
                 } else {
-                    this.fragment.getModel().temperatureReGraph10sec.postValue(Boolean.FALSE);
+                    this.fragment.getModel().getTemperatureReGraph10sec().postValue(Boolean.FALSE);
                     break;
                 }
             }

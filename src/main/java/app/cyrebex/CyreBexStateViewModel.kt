@@ -23,6 +23,8 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_Respo
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import app.cache.CyreBexCarStateCache
 import app.cache.CyreBexRemoteCancelCache
@@ -46,15 +48,15 @@ class CyreBexStateViewModel(
 
     lateinit var adapter: MU71_02_CyreBexStateAdapter
     val backDoorFlag: MutableLiveData<Boolean>
-    var checkDateText: SingleLiveEvent<String>
+    @JvmField var checkDateText: SingleLiveEvent<String>
     var decisionDateMap: SingleLiveEvent<Map<String, String?>>
-    var decisionDateText: SingleLiveEvent<String>
+    @JvmField var decisionDateText: SingleLiveEvent<String>
     val initFlag: MutableLiveData<Boolean>
     val isReload: MutableLiveData<Boolean>
     val messageEvent: SingleLiveEvent<Pair<String, MessageId>>
     val refreshEvent: SingleLiveEvent<Boolean>
-    var remoteConfirmationList: MutableLiveData<ArrayList<CyreBexStateItem>>
-    val repository: DataRepository
+    @JvmField var remoteConfirmationList: MutableLiveData<ArrayList<CyreBexStateItem>>
+    @JvmField val repository: DataRepository
     val securityStates: LiveData<List<CyreBexCarStateCache>>
     val uriEvent: SingleLiveEvent<Uri>
 
@@ -116,7 +118,7 @@ class CyreBexStateViewModel(
         }
     }
 
-    private fun makeCacheItemList(
+    fun makeCacheItemList(
         informationList: List<SecurityInformationData>,
         securityControlItemCache: List<RemoteControlGetCarTypeItemCache>,
         remoteCancelInfoCache: CyreBexRemoteCancelCache?,
@@ -189,11 +191,12 @@ class CyreBexStateViewModel(
                         }
                     }
                     val item = CyreBexStateItem(
-                        type = groupCode,
-                        data = securityInformationData.value,
-                        cancelPropriety = cancelPropriety.toInt(),
-                        remoteControlPropriety = remoteControlPropriety,
-                        isNecessaryAuth = isNecessaryAuth
+                        groupCode,
+                        securityInformationData.value,
+                        remoteControlPropriety,
+                        cancelPropriety.toInt(),
+                        false,
+                        isNecessaryAuth
                     )
                     // This lookup uses the real cancelPropriety. If it finds no state, the item is
                     // logged and left out of the list.
@@ -255,7 +258,7 @@ class CyreBexStateViewModel(
                     // which may be null.
                     val errorInfo = ErrorInfo(
                         "BB003",
-                        Integer(successResponse.httpStatus),
+                        successResponse.httpStatus,
                         (successResponse.body as FUNC335_ResponseCyreBexCarState).result?.code
                     )
                     this.dialogEvent.postValue(Dialog.create(dialogId, errorInfo))
@@ -309,7 +312,7 @@ class CyreBexStateViewModel(
                 }
                 val errorInfo = ErrorInfo(
                     "BB004",
-                    Integer(successResponse.httpStatus),
+                    successResponse.httpStatus,
                     (successResponse.body as FUNC334_ResponseRemoteControlGetCarType).result.code
                 )
                 this.dialogEvent.postValue(Dialog.create(dialogId, errorInfo))
@@ -327,7 +330,7 @@ class CyreBexStateViewModel(
         return null
     }
 
-    private fun setDecisionOperationDate(
+    fun setDecisionOperationDate(
         relationInformationData: RelationInformationData,
         cache: CyreBexRemoteCancelCache?
     ) {
@@ -448,7 +451,7 @@ class CyreBexStateViewModel(
                     // The returned Job can finish or be cancelled without waiting for it, and it
                     // runs alongside the requests below.
                     viewModelScope.launch(Dispatchers.IO) {
-                        RefreshCacheDataLambda(this@CyreBexStateViewModel)
+                        (RefreshCacheDataLambda(this@CyreBexStateViewModel, null) as suspend CoroutineScope.() -> Unit).invoke(this)
                     }
                     repository.getCurrentSelectedCar()?.let { car ->
                         Timber.d("refreshCarStatus car $car")
@@ -494,7 +497,7 @@ class CyreBexStateViewModel(
                             // Only the "carstate" block is used. If it is absent, or the control
                             // list is null, nothing is posted and the list keeps its previous
                             // value.
-                            val informationList = apiResponse?.firstOrNull { it.information.informationType == "carstate" }
+                            val informationList = apiResponse?.firstOrNull { it.information.type == "carstate" }
                             Timber.d("refreshCarStatus informationList $informationList")
                             if (informationList != null && informationList.data != null && mu71_RemoteSecurity != null) {
                                 setDecisionOperationDate(informationList, responseCancelInfo)
@@ -504,7 +507,7 @@ class CyreBexStateViewModel(
                                         informationList.data,
                                         mu71_RemoteSecurity,
                                         responseCancelInfo,
-                                        repository.getDecisionDate(
+                                        repository.getDcmGen(
                                             car.serviceName,
                                             car.relationId
                                         )
@@ -526,5 +529,23 @@ class CyreBexStateViewModel(
                     loading.postValue(false)
                 }
             }
+    }
+
+    /** Sets the shared brand from the selected car; the body is [InitBrandSuspendLambda]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun initBrand() {
+        coroutineScope(InitBrandSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Shows the time of the stored car state check; the body is [InitUpdateTimeLambda]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun initUpdateTime(context: Context) {
+        coroutineScope(InitUpdateTimeLambda(this, context, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Opens the security help page; the body is [OpenHelpLambda]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun openHelp() {
+        coroutineScope(OpenHelpLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

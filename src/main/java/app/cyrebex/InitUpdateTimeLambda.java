@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import cache.RelationInformation;
+import app.cache.CarStateCache;
 import app.cache.RelationInformationData;
 
 import jp.co.melneren.mytoyotaplus.R;
@@ -53,8 +53,8 @@ public final class InitUpdateTimeLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CyreBexStateViewModel cyreBexStateViewModel;
         ResultKt.throwOnFailure(obj);
-        Collection remoteCacheList = this.viewModel.repository.getRemoteCacheList();
-        List<RelationInformationData> carCacheList = this.viewModel.repository.getCarCacheList();
+        Collection remoteCacheList = this.viewModel.repository.getRemoteControlCarTypeCache();
+        List<RelationInformationData> carCacheList = this.viewModel.repository.getCyreBexCarStateCache();
         // Both caches must be non-null and non-empty. remoteCacheList is only checked, never read,
         // so an empty remote cache alone gives the unknown date.
         if (carCacheList != null && carCacheList.size() != 0 && remoteCacheList != null && remoteCacheList.size() != 0) {
@@ -74,7 +74,7 @@ public final class InitUpdateTimeLambda extends SuspendLambda implements Functio
             }
             RelationInformationData relationInformationData = (RelationInformationData) obj;
             String datetime = null;
-            RelationInformation carStateInfo;
+            CarStateCache carStateInfo;
             if (relationInformationData != null && (carStateInfo = relationInformationData.information) != null) {
                 datetime = carStateInfo.datetime;
             }

@@ -46,7 +46,7 @@ public final class OpenHelpLambda extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         // Both error paths below share this tag.
-        Dialog.TAG.DialogTag dialogTag = Dialog.TAG.ERROR_DIALOG;
+        Dialog.TAG dialogTag = Dialog.TAG.ERROR_DIALOG;
         ResultKt.throwOnFailure(obj);
         // Any throwable from here on, including from the lookup, is logged and turned into the
         // same error dialog, so the body always returns Unit.
@@ -60,7 +60,7 @@ public final class OpenHelpLambda extends SuspendLambda implements Function2<Obj
                 String title = helpUrl.title;
                 // The destination gets an empty argument array.
                 String[] args = new String[0];
-                baseViewModel.navigationEvent.postValue(new CyreBexStateToFunc028Nav(url, args, title));
+                baseViewModel.navigateEvent.postValue(new CyreBexStateToFunc028Nav(url, args, title));
             } else {
                 this.viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));
             }

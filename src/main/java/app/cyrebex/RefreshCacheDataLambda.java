@@ -56,7 +56,7 @@ public final class RefreshCacheDataLambda extends SuspendLambda implements Funct
             if (currentSelectedCar == null) {
                 return Unit.INSTANCE;
             }
-            List<RelationInformationData> carCacheList = this.viewModel.repository.getCarCacheList();
+            List<RelationInformationData> carCacheList = this.viewModel.repository.getCyreBexCarStateCache();
             AppLogger.INSTANCE.debug("refreshCacheData carCacheData " + carCacheList);
             RelationInformationData relationInformationData = null;
             if (carCacheList != null) {
@@ -75,7 +75,7 @@ public final class RefreshCacheDataLambda extends SuspendLambda implements Funct
                 }
             }
             AppLogger.INSTANCE.debug("refreshCacheData informationList " + relationInformationData);
-            Iterable remoteCacheList = this.viewModel.repository.getRemoteCacheList();
+            Iterable remoteCacheList = this.viewModel.repository.getRemoteControlCarTypeCache();
             AppLogger.INSTANCE.debug("refreshCacheData remoteCacheData " + remoteCacheList);
             if (remoteCacheList != null) {
                 arrayList = new ArrayList();
@@ -96,9 +96,9 @@ public final class RefreshCacheDataLambda extends SuspendLambda implements Funct
             // Updates need both carstate data and the item list; otherwise decisionDateText and
             // remoteConfirmationList stay as they were.
             if ((relationInformationData != null ? relationInformationData.data : null) != null && arrayList != null) {
-                CyreBexStateViewModel.setDecisionOperationDate(this.viewModel, relationInformationData, remoteCancelCache);
+                this.viewModel.setDecisionOperationDate(relationInformationData, remoteCancelCache);
                 this.viewModel.decisionDateText.postValue(relationInformationData.information.datetime);
-                this.viewModel.remoteConfirmationList.postValue(CyreBexStateViewModel.makeCacheItemList(this.viewModel, relationInformationData.data, arrayList, remoteCancelCache, this.viewModel.repository.getRefreshDate(currentSelectedCar.serviceName, currentSelectedCar.relationId)));
+                this.viewModel.remoteConfirmationList.postValue(this.viewModel.makeCacheItemList(relationInformationData.data, arrayList, remoteCancelCache, this.viewModel.repository.getDcmGen(currentSelectedCar.serviceName, currentSelectedCar.relationId)));
             }
         } catch (Throwable th) {
             AppLogger.INSTANCE.error(ErrorDescriptions.describeError("refreshCacheData error ", th));

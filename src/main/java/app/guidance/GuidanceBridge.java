@@ -107,7 +107,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public void onGuidanceIntChanged(int value) {
+    public void onActiveRouteChanged(int value) {
         // This event reaches fragments only in ACTUAL mode, so a demo run does not update them.
         // Events without this check are forwarded in both modes.
         if (mode.equals(GuidanceMode.ACTUAL)) {
@@ -116,7 +116,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
             // is skipped.
             Iterator iterator = ListenerRegistry.listenerIterator();
             while (iterator.hasNext()) {
-                ((AbsFragment) iterator.next()).updateIntState(value);
+                ((AbsFragment) iterator.next()).onRouteFinished(value);
             }
         }
     }
@@ -130,29 +130,29 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public void onTwoIntsChanged(int value1, int value2) {
+    public void onSwitchToRecommendedRouteFinished(int value1, int value2) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).updateTwoInts(value1, value2);
+            ((AbsFragment) iterator.next()).onRequestResult(value1, value2);
         }
     }
 
     @Override
-    public void onIntValueChanged(int value) {
+    public void onGuidanceInterrupted(int value) {
         if (mode.equals(GuidanceMode.ACTUAL)) {
             Iterator iterator = ListenerRegistry.listenerIterator();
             while (iterator.hasNext()) {
-                ((AbsFragment) iterator.next()).updateIntValue(value);
+                ((AbsFragment) iterator.next()).onNavigationBack(value);
             }
         }
     }
 
     @Override
-    public void onIntPairChanged(int value1, int value2) {
+    public void onSwitchToAlternativeRoadFinished(int value1, int value2) {
         if (mode.equals(GuidanceMode.ACTUAL)) {
             Iterator iterator = ListenerRegistry.listenerIterator();
             while (iterator.hasNext()) {
-                ((AbsFragment) iterator.next()).updateIntPair(value1, value2);
+                ((AbsFragment) iterator.next()).onSearchFinished(value1, value2);
             }
         }
     }
@@ -178,10 +178,10 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public void onEndFlagChanged(boolean value) {
+    public void onVoiceGuidanceChanged(boolean value) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).updateEndFlag(value);
+            ((AbsFragment) iterator.next()).onVoiceStateChanged(value);
         }
     }
 
@@ -218,21 +218,21 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override
-    public void onRouteCleared() {
+    public void onActiveRouteWillChange() {
         if (mode.equals(GuidanceMode.ACTUAL)) {
             Iterator iterator = ListenerRegistry.listenerIterator();
             while (iterator.hasNext()) {
-                ((AbsFragment) iterator.next()).resetRouteView();
+                ((AbsFragment) iterator.next()).onRouteStart();
             }
         }
     }
 
     @Override
-    public void onRouteRefreshed() {
+    public void onOffRouteStateChanged() {
         if (mode.equals(GuidanceMode.ACTUAL)) {
             Iterator iterator = ListenerRegistry.listenerIterator();
             while (iterator.hasNext()) {
-                ((AbsFragment) iterator.next()).refreshRouteView();
+                ((AbsFragment) iterator.next()).onOffRoute();
             }
         }
     }
@@ -273,7 +273,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     public void onReSearchRouteFinished(int value1, int value2, RouteInfo value3) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).updateRouteInfoAt(value1, value2, value3);
+            ((AbsFragment) iterator.next()).onRouteCalculated(value1, value2, value3);
         }
     }
 
@@ -434,7 +434,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override // NaviEventListener
-    public int switchToRecommendedRoute(boolean isRecommended) {
+    public int getSettingCode(boolean isRecommended) {
         // Stays -1 unless both the ApplicationInfo and the controller are present.
         int switchingResult = -1;
         ApplicationInfo applicationInfo = NaviEventDispatcher.getInstance().getApplicationInfoRef();
@@ -446,7 +446,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override // NaviEventListener
-    public int switchToNextGuidanceTarget() {
+    public int getStatusCode() {
         int switchingResult = -1;
         ApplicationInfo applicationInfo = NaviEventDispatcher.getInstance().getApplicationInfoRef();
         GuidanceController guidanceController = GuidanceController.getInstance();
@@ -487,7 +487,7 @@ public final class GuidanceBridge extends NaviEventListener implements SharedPre
     }
 
     @Override // NaviEventListener
-    public void onStateReset() {}
+    public void resetState() {}
 
     @Override // NaviEventListener
     public boolean isActive() {

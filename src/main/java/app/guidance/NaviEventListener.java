@@ -37,6 +37,13 @@ public abstract class NaviEventListener extends AbstractNavigationListener {
     public void setMapRouteHandle(RouteSummary handle) {
     }
 
+    /**
+     * Resets the state's own flags (RouteGuideFragment calls it on the guidance state when it
+     * leaves guidance); nothing by default.
+     */
+    public void resetState() {
+    }
+
     /** Start guidance along route (NaviEventDispatcher.requestStartGuidance); nothing by default. */
     public void requestStartGuidance(RouteInfo route) {
     }

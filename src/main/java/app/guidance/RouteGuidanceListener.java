@@ -186,11 +186,11 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final void onRouteStateChanged(int requestId, int state, RouteInfo routeInfo) {
+    public final void onReSearchRouteFinished(int requestId, int state, RouteInfo routeInfo) {
         // Route state changes are passed through unchanged to every fragment, in registry order.
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onRouteStateChanged(requestId, state, routeInfo);
+            ((AbsFragment) iterator.next()).onRouteCalculated(requestId, state, routeInfo);
         }
 
     }
@@ -494,7 +494,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
         // registry.
         return NaviEventDispatcher
                 .getInstance()
-                .getFragmentStateRegistry()
+                .getRouteState()
                 .createResumeRequest(data);
     }
 
@@ -550,7 +550,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
     }
 
     @Override
-    public final void markGuidanceStopped() {
+    public final void resetState() {
         // This is a one-way flag. Once set, isStandalone stays true for the life of this
         // listener.
         this.guidanceStopped = true;

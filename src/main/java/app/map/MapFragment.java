@@ -329,7 +329,7 @@ public class MapFragment extends AbsFragment {
         // Apply volume -------------------------------------------------------
         int volume = RoutePreferenceUtil.loadNaviSettings(getContext()).volume;
         // A non-zero result means failure. It is only logged, and no retry follows.
-        int res = applyVolume(volume);
+        int res = muteVolume(volume);
         if (res != 0) {
             HmiLog.logError(TAG, "Volume initial setting failure");
         }
@@ -561,7 +561,7 @@ public class MapFragment extends AbsFragment {
      * {@inheritDoc}.
      */
     @Override
-    public void onMapTapped(MapInfo mapInfo, GeoCoordinates coords) {
+    public void onMapCenterUpdated(MapInfo mapInfo, GeoCoordinates coords) {
         OperationLogger logger = OperationLogger.getInstance();
         logger.sendEvent(getScreenName(), "Tap_List", this.getCallerMethodName(), 256);
     }

@@ -10,6 +10,8 @@ import java.util.Objects;
 import jp.co.ralmetro.navi.CarCostModel;
 import jp.co.ralmetro.navi.PointOfInterest;
 import jp.co.ralmetro.navi.RoutePointInfo;
+import jp.co.ralmetro.navi.TimeData;
+import jp.co.ralmetro.hmi.util.TimeUtils;
 
 /**
  * The route search setting: search mode, time, car options and transport means (stored by
@@ -124,6 +126,18 @@ public final class ConditionSettings implements Serializable {
     /** Stores this setting and the cost-model order. */
     public void save(Context context) {
         RoutePreferenceUtil.saveRouteSearchSetting(context, this, costModelOrder);
+    }
+
+    /**
+     * The engine's time for a search condition (departure or arrival time); null when the setting
+     * gives none (RouteSearchManager passes null for the time kind that is not used).
+     */
+    public TimeData toTime(Calendar calendar) {
+        if (calendar == null) {
+            return null;
+        }
+        long seconds = (calendar.getTimeInMillis() - TimeUtils.EPOCH_CALENDAR.getTimeInMillis()) / 1000;
+        return TimeUtils.createTimeData((int) (seconds / 86400), (int) (seconds % 86400));
     }
 
     public static CostModelCatalog getCostModels() {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
-import jp.co.ralmetro.hmi.event.SearchRequest;
+import jp.co.ralmetro.hmi.event.IntegerHolder;
 import jp.co.ralmetro.hmi.util.HmiLog;
 import jp.co.ralmetro.navi.MemoryPoint;
 import jp.co.ralmetro.navi.MemoryPointControllerResultCode;
@@ -145,18 +145,18 @@ public class FavoriteDetailFragment extends PoiDetailFragment {
 
     @Override
     public final void onPoiDetailReceived(int originalId, int sequenceId, int pageCount, PointOfInterest poi) {
-        SearchRequest searchRequest = this.pendingRequest;
+        IntegerHolder searchRequest = this.pendingRequest;
         if (searchRequest == null) {
             String.valueOf("null");
         } else {
-            String.valueOf(searchRequest.getRequestId());
+            String.valueOf(searchRequest.getValue());
         }
-        SearchRequest currentRequest = this.pendingRequest;
+        IntegerHolder currentRequest = this.pendingRequest;
         // Selection callbacks are ignored when no request is pending or the id belongs to a
         // different request.
-        if (currentRequest != null && currentRequest.getRequestId().intValue() == originalId) {
+        if (currentRequest != null && currentRequest.getValue().intValue() == originalId) {
             super.onPoiDetailReceived(originalId, sequenceId, pageCount, poi);
-            if (this.searchCondition.intValue() == 0) {
+            if (this.dataType.intValue() == 0) {
                 getFragmentManager().popBackStack();
             }
         }
@@ -175,7 +175,7 @@ public class FavoriteDetailFragment extends PoiDetailFragment {
             MemoryPointStore.save(getContext(), points);
             toastMsg = getString(R.string.nav_hmi_edit_points_finish);
             MemoryPoint point = points.get(NO_INDEX);
-            ((MemoryPointHolder) getHolder().getValue()).setPoint(point);
+            ((MemoryPointHolder) getDataSource().getData()).setPoint(point);
             Fragment list = getTargetFragment();
             if (list != null) {
                 ((FavoriteListFragment) list).clearData();
@@ -207,7 +207,7 @@ public class FavoriteDetailFragment extends PoiDetailFragment {
                 @Override
                 public final void run() {
                     // Restore the views to the stored point after a failed edit
-                    MemoryPoint point = ((MemoryPointHolder) FavoriteDetailFragment.this.getHolder().getValue()).getPoint();
+                    MemoryPoint point = ((MemoryPointHolder) FavoriteDetailFragment.this.getDataSource().getData()).getPoint();
                     FavoriteDetailFragment.this.nameEdit.setText(point.getPoi().getName());
                     FavoriteDetailFragment.this.nameEdit.setVisibility(8);
                     FavoriteDetailFragment.this.nameTextView.setText(point.getPoi().getName());

@@ -77,7 +77,7 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
                 // Without a context the distance text is left unchanged and only an error is
                 // logged.
                 if (context != null) {
-                    textView3.setText(context.getString(R.string.nav_hmi_distance_from_current_position, myHomeSearchByPinFragment.getDistanceText(myHomeSearchByPinFragment.poi)));
+                    textView3.setText(context.getString(R.string.nav_hmi_distance_from_current_position, myHomeSearchByPinFragment.formatDistance(myHomeSearchByPinFragment.getDataSource())));
                 } else {
                     HmiLog.logError("MyHomeSearchByPinFragment", "Context is null at onCreateView");
                 }
@@ -263,9 +263,8 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 
 	      view.findViewById(R.id.back_btn).setOnClickListener(clicked -> {
          MyHomeSearchByPinFragment pinFragment = this;
-         int defaultValue = MyHomeSearchByPinFragment.DEFAULT_VALUE;
          pinFragment.getScreenName();
-         pinFragment.onSaveClick();
+         pinFragment.onBackTapped();
          pinFragment.getScreenName();
 	      });
 	      ((ImageView)view.findViewById(R.id.spot_type_name_img_icon)).setImageResource(this.getTypeIconRes());

@@ -84,7 +84,7 @@ public class ParkingCategoryDetailFragment extends PoiDetailFragment {
         View fragmentView = super.onCreateView(inflater, container, savedInstanceState);
 
         // カテゴリ情報を取得
-        SearchCategoryParkingInfos info = (SearchCategoryParkingInfos) ((SearchResult) selectionStore.getSelected()).getSearchCategoryInfos();
+        SearchCategoryParkingInfos info = (SearchCategoryParkingInfos) ((SearchResult) getDataSource().getData()).getSearchCategoryInfos();
 
         Context context = getContext();
         // A null context counts as the setting being off.
@@ -125,7 +125,7 @@ public class ParkingCategoryDetailFragment extends PoiDetailFragment {
             FrameLayout leftFrame = fragmentView.findViewById(R.id.three_btn_left_frame);
             FrameLayout rightFrame = fragmentView.findViewById(R.id.three_btn_right_frame);
 
-            SearchCategoryParkingInfos categoryInfo = (SearchCategoryParkingInfos) ((SearchResult) selectionStore.getSelected()).getSearchCategoryInfos();
+            SearchCategoryParkingInfos categoryInfo = (SearchCategoryParkingInfos) ((SearchResult) getDataSource().getData()).getSearchCategoryInfos();
             boolean isReservationRequired = categoryInfo.getReservationAvailabilityType() == ReservationAvailabilityType.RESERVATIONREQUIRED;
             // The middle label switches on the same reservation-required test as the notice.
             parkHereTextView.setText(isReservationRequired ? R.string.nav_hmi_pak002_mim_00_c : R.string.nav_hmi_pak002_mim_00_e);

@@ -70,7 +70,7 @@ public class ParkingDetailFragment extends PoiDetailFragment {
     }
 
     @Override
-    public final String getMapIconUri(Integer typeRes) {
+    public final String getIconUri(Integer typeRes) {
         // A null resource yields a null URI without looking up the icon cache.
         if (typeRes != null) {
             return MapIconCache.getBaseIconUri(getContext(), typeRes, true, true);
@@ -95,7 +95,7 @@ public class ParkingDetailFragment extends PoiDetailFragment {
         // data must be a ParkingData, since it is cast without a check.
         View itemView = super.onCreateView(inflater, container, savedInstanceState);
         // データの取得
-        parkingData = (ParkingData)SelectionStore.getSelectedData();
+        parkingData = (ParkingData)getDataSource().getData();
         // 予約必要な駐車場だったらOnScreenDisplayConfirmDialogを表示する
         if (showReservationDialog && parkingData.getReservationRequired()) {
             // Only a dialog that is added and resumed is dismissed and dropped; in any other state
@@ -462,7 +462,7 @@ public class ParkingDetailFragment extends PoiDetailFragment {
     }
 
     @Override
-    public final View createBodyView(LayoutInflater inflater, ViewGroup container,
+    public final View createContentView(LayoutInflater inflater, ViewGroup container,
                                   Bundle savedInstanceState) {
 
         View itemView = inflater.inflate(R.layout.nav_hmi_fragment_parking_point_detail, container, false);
@@ -477,7 +477,7 @@ public class ParkingDetailFragment extends PoiDetailFragment {
         // and only the view update is posted to the UI thread.
         if (this.pointId == pointId) {
             facilityInfo = point.getFacilityInfo();
-            runOnUiThread(new Runnable() {
+            runOnUiThread2(new Runnable() {
                 @Override
                 public void run() {
                     View itemView = getView();

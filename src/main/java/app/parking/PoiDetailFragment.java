@@ -1,5 +1,7 @@
 package app.parking;
 
+import app.navi.events.PointOfInterestSource;
+
 import app.memory.MemoryPointHolder;
 import app.memory.MemoryPointStore;
 import app.memory.RouteSummary;
@@ -52,6 +54,7 @@ import jp.co.ralmetro.navi.MemoryPoint;
 import jp.co.ralmetro.navi.MemoryPointControllerResultCode;
 import jp.co.ralmetro.navi.PoiType;
 import jp.co.ralmetro.navi.PointOfInterest;
+import jp.co.ralmetro.navi.Distance;
 import jp.co.ralmetro.navi.RoadKind;
 import jp.co.ralmetro.navi.RoutePointInfo;
 import jp.co.ralmetro.navi.RoutePointType;
@@ -894,6 +897,35 @@ public abstract class PoiDetailFragment extends MapDataFragment {
 
     public String formatPhoneNumber(String phoneNum) {
         return phoneNum;
+    }
+
+    /**
+     * The point's distance from the current position as the detail screens show it: the value and
+     * its unit, e.g. "1.2km" (the same form as the parking result list).
+     */
+    public String formatDistance(PointOfInterestSource source) {
+        Distance distance = source.getPointOfInterest().getDistance();
+        if (distance == null) {
+            return "";
+        }
+        String unitStr;
+        switch (distance.getMUnit()) {
+            case KM:
+                unitStr = getString(R.string.nav_hmi_cmn_unit_km);
+                break;
+            case FOOT:
+                unitStr = getString(R.string.nav_hmi_cmn_unit_ft);
+                break;
+            case MILE:
+                unitStr = getString(R.string.nav_hmi_cmn_unit_mi);
+                break;
+            case YARD:
+                unitStr = "yd";
+                break;
+            default:
+                unitStr = getString(R.string.nav_hmi_cmn_unit_m);
+        }
+        return String.valueOf(distance.getMValue()) + unitStr;
     }
 
     public boolean canCallPhone() {

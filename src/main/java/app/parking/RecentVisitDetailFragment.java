@@ -84,7 +84,7 @@ public class RecentVisitDetailFragment extends FavoriteDetailFragment {
 
 
         // 電話番号が未登録の場合
-        if(getPoiHolder().getPoi().getTelNumber().equals("")) {
+        if(getDataSource().getPointOfInterest().getTelNumber().equals("")) {
             view.findViewById(R.id.phone_number_area).setVisibility(View.GONE);
         }
 

@@ -111,7 +111,7 @@ public class SelectedPointDetailFragment extends PoiDetailFragment {
             this.getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    SelectedPointDetailFragment.this.setSelectedPoint(point);
+                    SelectedPointDetailFragment.this.showPoi(point);
                     View view = SelectedPointDetailFragment.this.getView();
                     SelectedPointDetailFragment.this.updateViews(view);
                 }
@@ -136,7 +136,7 @@ public class SelectedPointDetailFragment extends PoiDetailFragment {
             this.selectedPoi = point;
         }
         this.facilityInfo3 = point.getFacilityInfo();
-        this.runOnUiThread(new Runnable() {
+        this.runOnUiThread2(new Runnable() {
             @Override
             public void run() {
                 View view = SelectedPointDetailFragment.this.getView();
@@ -147,7 +147,7 @@ public class SelectedPointDetailFragment extends PoiDetailFragment {
         // cleared. routeReady is set only after that hand-off.
         Runnable routeAction = this.pendingRouteAction;
         if (routeAction != null) {
-            this.runOnUiThread(routeAction);
+            this.runOnUiThread2(routeAction);
             this.pendingRouteAction = null;
         }
         this.routeReady = true;

@@ -28,25 +28,25 @@ public final class TransportationCheckListener implements RadioGroup.OnCheckedCh
         MultiModalFragment.getRouteSearchSettingOf(this.host.fragment).jsonHelper = null;
         if (checkedId == R.id.transportation_car) {
             OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Driving", this.host.fragment.getCallerMethodName(), 256);
-            MultiModalFragment.getRouteSearchSettingOf(this.host.fragment).transportType = 1;
+            MultiModalFragment.getRouteSearchSettingOf(this.host.fragment).searchMode = 1;
         } else if (checkedId == R.id.transportation_walking) {
             OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Walking", this.host.fragment.getCallerMethodName(), 256);
-            MultiModalFragment.getRouteSearchSettingOf(this.host.fragment).transportType = 2;
+            MultiModalFragment.getRouteSearchSettingOf(this.host.fragment).searchMode = 2;
         } else if (checkedId == R.id.transportation_bus_train) {
             OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Train", this.host.fragment.getCallerMethodName(), 256);
-            MultiModalFragment.getRouteSearchSettingOf(this.host.fragment).transportType = 3;
+            MultiModalFragment.getRouteSearchSettingOf(this.host.fragment).searchMode = 3;
         } else if (checkedId == R.id.transportation_custom) {
             OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Custom", this.host.fragment.getCallerMethodName(), 256);
-            MultiModalFragment.getRouteSearchSettingOf(this.host.fragment).transportType = 4;
+            MultiModalFragment.getRouteSearchSettingOf(this.host.fragment).searchMode = 4;
         } else {
             OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Driving", this.host.fragment.getCallerMethodName(), 256);
-            MultiModalFragment.getRouteSearchSettingOf(this.host.fragment).transportType = 1;
+            MultiModalFragment.getRouteSearchSettingOf(this.host.fragment).searchMode = 1;
         }
         Context context = this.host.fragment.getContext();
-        // Without a context, transportType has already changed, but the settings are not applied
+        // Without a context, searchMode has already changed, but the settings are not applied
         // and no route, map or navigation update runs.
         if (context != null) {
-            MultiModalFragment.getRouteSearchSettingOf(this.host.fragment).applyContext(context);
+            MultiModalFragment.getRouteSearchSettingOf(this.host.fragment).save(context);
             // The refresh flag is set before the three update calls.
             MultiModalFragment.setRouteRefresh(this.host.fragment, true);
             MultiModalFragment.updateRouteView(this.host.fragment);

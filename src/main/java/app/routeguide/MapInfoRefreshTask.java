@@ -17,6 +17,6 @@ public final class MapInfoRefreshTask implements Runnable
     @Override
     public final void run() {
         // Passes the mapInfo captured at construction, with true, on every run.
-        NaviEventDispatcher.getInstance().updateMapInfo(mapInfo, true);
+        NaviEventDispatcher.getInstance().requestSetFollowCarMode(mapInfo, true);
     }
 }

@@ -490,7 +490,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 									// Any other result code shows the generic error on every
 									// MapFragment currently attached.
 									if (fragment instanceof MapFragment) {
-										((MapFragment)fragment).showErrorMessage(((MapFragment)fragment).getString(R.string.nav_hmi_other_error));
+										((MapFragment)fragment).showToast(((MapFragment)fragment).getString(R.string.nav_hmi_other_error));
 									}
 								}
 							}
@@ -1011,7 +1011,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     private void closeGuidance() {
-        final ApplicationInfo applicationInfo = NaviEventDispatcher.getInstance().getApplicationInfo();
+        final ApplicationInfo applicationInfo = NaviEventDispatcher.getInstance().getApplicationInfoRef();
         final MapInfo mapInfo = NaviEventDispatcher.getInstance().getMapInfo();
         final RouteSummary routeSummary = MapSessionProvider.getMapSession();
         if (routeSummary != null) {
@@ -1030,7 +1030,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                 OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_GuideClose", distString, 0);
             }
             // The route is cleared before it is ended, and both use the same session route.
-            NaviEventDispatcher.getInstance().clearRoute(routeSummary.routeInfo);
+            NaviEventDispatcher.getInstance().setActiveRoute(routeSummary.routeInfo);
             NaviEventDispatcher.getInstance().endRoute(applicationInfo, mapInfo, routeSummary.routeInfo);
         }
     }
@@ -1038,7 +1038,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     private boolean arrivalHandled = false;
 
     @Override
-    public void onRouteSearchResult(int trackingNumber, int result, RouteInfo resultRoute) {
+    public void onRouteCalculated(int trackingNumber, int result, RouteInfo resultRoute) {
         if (null == costModelChecker) {
             return;
         }
@@ -1132,7 +1132,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         }
 
         // A message is shown only when the start is a reroute.
-        if (NaviEventDispatcher.getInstance().isReroute()) {
+        if (NaviEventDispatcher.getInstance().isFlagB()) {
             final String message = "リルート開始";
             showToast(message);
         }
@@ -1202,7 +1202,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             if (pending == dialog) {
                 pending.dismiss();
             } else {
-                NaviEventDispatcher.getInstance().setBooleanFlagD(false);
+                NaviEventDispatcher.getInstance().setFlagD(false);
             }
         }
         getCallerMethodName();
@@ -1539,7 +1539,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     public void onHiddenChanged(boolean hidden) {
         Boolean.toString(hidden);
         if (!hidden) {
-            NaviEventDispatcher.getInstance().notifyScreen("RouteGuideFragment");
+            NaviEventDispatcher.getInstance().onMessageReceived("RouteGuideFragment");
             refreshMapData();
 
             // When the screen is shown again and the route uses a car re-search condition, the
@@ -1743,7 +1743,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     // A POI without a name is shown as a plain map point at the tapped position,
                     // not as a POI.
                     if (element.getMPoi().getName().isEmpty()) {
-                        onCoordinateSelected(info, element.getMPosition());
+                        onMapCenterUpdated(info, element.getMPosition());
                         break;
                     }
                     // A POI with a name but no address takes this path. One with no name went to
@@ -1877,7 +1877,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             this.suggestDialog = dialog;
         } else {
             // When no confirmation is required, the suggested route is accepted at once.
-            NaviEventDispatcher.getInstance().acceptSuggestedRoute(true);
+            NaviEventDispatcher.getInstance().getSettingCode(true);
         }
     }
 
@@ -1970,7 +1970,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     private void resetGuidanceState() {
         // This clears the summary on the shared dispatcher state, so onRoutePointPassed does
         // nothing until a new summary is set.
-        NaviEventDispatcher.getInstance().getGuidanceControllerState().setRouteSummary(null);
+        NaviEventDispatcher.getInstance().getGuidanceControllerState().setMapRouteHandle(null);
         this.maneuver = null;
         this.maneuverStatus = ManeuverStatus.UNKNOWN;
         this.etaInfo = null;
@@ -3268,7 +3268,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
     @Override
     public void onOffRoute() {
-        if (NaviEventDispatcher.getInstance().isOffRouteToastEnabled()) {
+        if (NaviEventDispatcher.getInstance().isFlagD()) {
             showToast(OFF_ROUTE);
         }
     }
@@ -3299,7 +3299,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
     @Override
     public void onRouteFinished(int errorCode) {
-        if (NaviEventDispatcher.getInstance().isRerouteToastEnabled()) {
+        if (NaviEventDispatcher.getInstance().isFlagC()) {
             showToast(errorCode == 0 ? REROUTE_COMPLETE : REROUTE_FAILED);
         }
     }
@@ -3435,14 +3435,14 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             // Any mode other than HEADING_UP is mapped to NORTH_UP_HMI.
             HeadingMode modeReq = (modeType == CameraHeadingModeType.HEADING_UP) ?
                     HeadingMode.HEADING_UP_HMI : HeadingMode.NORTH_UP_HMI;
-            NaviEventDispatcher.getInstance().setHeadingMode(modeReq);
+            NaviEventDispatcher.getInstance().setNorthUpMode(modeReq);
         }
 
         getScreenName();
     }
 
     @Override
-    public void onTrafficUpdate(int requestId, boolean success, boolean enabled, long timestampSeconds) {
+    public void onRouteGuideStateUpdated(int requestId, boolean success, boolean enabled, long timestampSeconds) {
         // Passing null removes every callback and message posted to handler2, including the 5000
         // ms timeout from setTrafficInfoButton.
         handler2.removeCallbacksAndMessages(null);
@@ -3473,7 +3473,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
      */
     public void startGuidance(RouteSummary summary) {
         NaviEventDispatcher event = NaviEventDispatcher.getInstance();
-        event.getGuidanceControllerState().setRouteSummary(summary);
+        event.getGuidanceControllerState().setMapRouteHandle(summary);
         MapData data = NaviEventDispatcher.getInstance().getPendingMapData();
         // With no pending map data, follow-car mode is requested through the current MapInfo. If
         // MapInfo is also null, only an error is logged.
@@ -3481,7 +3481,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
             MapInfo mapInfo = NaviEventDispatcher.getInstance().getMapInfo();
             if (mapInfo != null) {
-                NaviEventDispatcher.getInstance().requestFollowCarMode(mapInfo, true);
+                NaviEventDispatcher.getInstance().requestSetFollowCarMode(mapInfo, true);
             } else {
                 HmiLog.logError(TAG, "fail to call requestSetFollowCarMode, so mapInfo is null ");
             }
@@ -3509,7 +3509,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     setGuidePartsVisibility(true, getView());
                     getView().setVisibility(View.VISIBLE);
                     prepareGuidanceView(RouteGuideFragment.this);
-                    NaviEventDispatcher.getInstance().setActiveFragment("RouteGuideFragment");
+                    NaviEventDispatcher.getInstance().onMessageReceived("RouteGuideFragment");
                 }
             });
         } else {
@@ -3622,7 +3622,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         // handling.
         if (NaviEventDispatcher.getInstance().getAutoZoomEnabled()) {
             HeadingMode mode = NaviEventDispatcher.getInstance().getNorthUpMode();
-            NaviEventDispatcher.getInstance().applyHeadingMode(mode);
+            NaviEventDispatcher.getInstance().setPreviousMapMode(mode);
         }
     }
 
@@ -3767,7 +3767,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     // The voice setting is pushed to the engine only once navi has started. The
                     // icon always reflects the stored state.
                     if (NaviEventDispatcher.getInstance().isNaviStarted()) {
-                        NaviEventDispatcher.getInstance().setVoiceGuidance(dataHolder.guidanceEnabled);
+                        NaviEventDispatcher.getInstance().onGuidanceToggled(dataHolder.guidanceEnabled);
                     }
                     iconMenuFragment.setVoiceGuideOn(dataHolder.guidanceEnabled);
                 } else {
@@ -3973,7 +3973,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public void onTrafficInfoUpdated(int resultType, boolean isOK, boolean available, long timeStamp) {
+    public void onRouteGuideStateChanged(int resultType, boolean isOK, boolean available, long timeStamp) {
         // The traffic button text changes only when a context exists, traffic info is enabled in
         // the navi settings and the update reports the data as available. Otherwise the event does
         // nothing.
@@ -4005,17 +4005,17 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public void onVoiceGuidanceRequested(ArrayList<String> message) {
+    public void onTextListReceived(ArrayList<String> message) {
         // naviFragment must be set before voice guidance is requested.
         naviFragment.requestStartVoiceGuidance(message);
     }
 
     @Override
-    public void onCoordinateSelected(MapInfo mapInfo, GeoCoordinates coordinates) {
+    public void onMapCenterUpdated(MapInfo mapInfo, GeoCoordinates coordinates) {
         // Selections are forwarded only while the fragment is shown. The returned holder replaces
         // any earlier one.
         if (!isHidden()) {
-            mapEventObserverZ = NaviEventDispatcher.getInstance().setCoordinateSelected(coordinates);
+            mapEventObserverZ = NaviEventDispatcher.getInstance().requestSearchPoi(coordinates);
         }
     }
 
@@ -4039,7 +4039,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         if (accuracyDialog == confirmDialog || pendingDialog == confirmDialog) {
             openAppSettings();
         } else {
-            NaviEventDispatcher.getInstance().setBooleanFlagD(true);
+            NaviEventDispatcher.getInstance().setFlagD(true);
         }
         this.getScreenName();
     }
@@ -4146,10 +4146,10 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             if (NaviEventDispatcher.getInstance().isNaviStarted()) {
                 if (dataHolder.guidanceEnabled) {
                     OperationLogger.getInstance().sendEvent(this.getScreenName(), "Tap_Mute", getCallerMethodName(), 256);
-                    NaviEventDispatcher.getInstance().setVoiceGuidance(false);
+                    NaviEventDispatcher.getInstance().onGuidanceToggled(false);
                     changeVoiceGuidance(false);
                 } else {
-                    NaviEventDispatcher.getInstance().setVoiceGuidance(true);
+                    NaviEventDispatcher.getInstance().onGuidanceToggled(true);
                     changeVoiceGuidance(true);
                 }
             } else {
@@ -4245,7 +4245,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                                 NaviEventDispatcher.getInstance().getGuidanceControllerState().startGuidance((RouteSummary) getRouteList(RouteGuideFragment.this).get(0));
                             }
                             prepareGuidanceView(RouteGuideFragment.this);
-                            NaviEventDispatcher.getInstance().setActiveScreen("RouteGuideFragment");
+                            NaviEventDispatcher.getInstance().onMessageReceived("RouteGuideFragment");
                         }
                     });
                 } else {
@@ -4260,7 +4260,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public boolean onGuidanceClosed(int updateType, int resultCode) {
+    public boolean isEnabledFor(int updateType, int resultCode) {
         // The close is logged first. State is reset and guidance marked inactive before the guide
         // parts are hidden.
         OperationLogger.getInstance().sendEvent(this.getScreenName(), "Tap_GuideClose", getCallerMethodName(), 256);
@@ -4713,7 +4713,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                                                 .matcher(uri.toString());
                                         if (matcher.matches()) {
                                             geoSearchTask = NaviEventDispatcher.getInstance()
-                                                    .searchCoordinate(new GeoCoordinates(Double.parseDouble(matcher.group(2)),
+                                                    .requestSearchPoi(new GeoCoordinates(Double.parseDouble(matcher.group(2)),
                                                             Double.parseDouble(matcher.group(5)), true));
                                         }
                                     }

@@ -115,7 +115,7 @@ public class SelectedPointFragment extends BaseMapFragment {
         }
 
         public final void applyTarget() {
-            NaviEventDispatcher.getInstance().setDestination(state.getPointOfInterest().getCoordinates());
+            NaviEventDispatcher.getInstance().setMapCenter(state.getPointOfInterest().getCoordinates());
             setFollowCarModeVisibility(false);
         }
 
@@ -375,7 +375,7 @@ public class SelectedPointFragment extends BaseMapFragment {
             return;
         }
         selectedPoi = null;
-        searchRequestId = NaviEventDispatcher.getInstance().registerPoi(state.getPointOfInterest());
+        searchRequestId = NaviEventDispatcher.getInstance().getPoiPriority(state.getPointOfInterest());
         Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new Runnable() {
@@ -459,7 +459,7 @@ public class SelectedPointFragment extends BaseMapFragment {
         // be set here, because its point is read.
         selectedPoi = null;
         canRoute = Boolean.FALSE;
-        searchRequestId = NaviEventDispatcher.getInstance().registerPoi(state.getPointOfInterest());
+        searchRequestId = NaviEventDispatcher.getInstance().getPoiPriority(state.getPointOfInterest());
     }
 
     @Override
@@ -506,10 +506,10 @@ public class SelectedPointFragment extends BaseMapFragment {
                 if (mVoiceGuidanceState.guidanceEnabled) {
                     OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_Mute",
                             getCallerMethodName(), 256);
-                    NaviEventDispatcher.getInstance().setVoiceMuted(false);
+                    NaviEventDispatcher.getInstance().onGuidanceToggled(false);
                     changeVoiceGuidance(false);
                 } else {
-                    NaviEventDispatcher.getInstance().setVoiceMuted(true);
+                    NaviEventDispatcher.getInstance().onGuidanceToggled(true);
                     changeVoiceGuidance(true);
                 }
             } else {
@@ -564,12 +564,12 @@ public class SelectedPointFragment extends BaseMapFragment {
         case POI:
             // 地点を選択した
             if (useElement.getMPoi().getName().isEmpty()) {
-                onCoordinateSelected(mapInfo, useElement.getMPosition());
+                onMapCenterUpdated(mapInfo, useElement.getMPosition());
             } else if (useElement.getMPoi().getAddress().isEmpty()) {
                 // A named POI without an address triggers a lookup. The name and the request are
                 // kept so onPoiSelected can restore the name.
                 NaviEventDispatcher dispatcher = NaviEventDispatcher.getInstance();
-                initialRequest = dispatcher.createRequest(useElement.getMPosition());
+                initialRequest = dispatcher.requestSearchPoi(useElement.getMPosition());
                 pendingRequest = initialRequest;
                 pendingPoiName = useElement.getMPoi().getName();
             } else {
@@ -618,12 +618,12 @@ public class SelectedPointFragment extends BaseMapFragment {
     }
 
     @Override
-    public final void onCoordinateSelected(MapInfo mapInfo, GeoCoordinates coordinate) {
+    public final void onMapCenterUpdated(MapInfo mapInfo, GeoCoordinates coordinate) {
         // 座標を選択した
         selectedPoi = null;
         // Replacing pendingRequest makes onPoiSelected ignore replies to any earlier request,
         // initialRequest included.
-        pendingRequest = NaviEventDispatcher.getInstance().createRequest(coordinate);
+        pendingRequest = NaviEventDispatcher.getInstance().requestSearchPoi(coordinate);
     }
 
     @Override
@@ -801,8 +801,8 @@ public class SelectedPointFragment extends BaseMapFragment {
                     MapInfo mapInfo = NaviEventDispatcher.getInstance().getMapInfo();
                     RouteSummary summary = MapSessionProvider.getMapSession();
                     if (summary != null) {
-                        NaviEventDispatcher.getInstance().setRouteInfo(summary.routeInfo);
-                        NaviEventDispatcher.getInstance().applyRouteSelection(applicationInfo, mapInfo, summary.routeInfo);
+                        NaviEventDispatcher.getInstance().setActiveRoute(summary.routeInfo);
+                        NaviEventDispatcher.getInstance().endRoute(applicationInfo, mapInfo, summary.routeInfo);
                     }
 
                     Handler handler = new Handler(Looper.myLooper());

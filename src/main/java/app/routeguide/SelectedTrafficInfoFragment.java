@@ -67,7 +67,7 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
         super.onStart();
 
         // Tells the dispatcher which screen is current each time the fragment starts.
-        NaviEventDispatcher.getInstance().setCurrentScreen(getScreenName());
+        NaviEventDispatcher.getInstance().onMessageReceived(getScreenName());
     }
 
     @Override
@@ -107,7 +107,7 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
                 // A POI with an empty name is resolved by a coordinate query instead. The result
                 // arrives asynchronously in onPoiResult.
                 if (element.getMPoi().getName().isEmpty()) {
-                    onCoordinateSelected(mapInfo, element.getMPosition());
+                    onMapCenterUpdated(mapInfo, element.getMPosition());
                     return;
                 } else {
                     PointOfInterest poi = element.getMPoi();
@@ -198,9 +198,9 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
     }
 
     @Override
-    public final void onCoordinateSelected(MapInfo mapInfo, GeoCoordinates geoCoordinates) {
+    public final void onMapCenterUpdated(MapInfo mapInfo, GeoCoordinates geoCoordinates) {
         //地点問い合わせ
-        pendingRequest = NaviEventDispatcher.getInstance().requestPoiAt(geoCoordinates);
+        pendingRequest = NaviEventDispatcher.getInstance().requestSearchPoi(geoCoordinates);
     }
 
     @Override
@@ -273,14 +273,14 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
     @Override
     public final void requestSetTargetPoint() {
         getScreenName();
-        MapInfo mapInfo = NaviEventDispatcher.getInstance().getMapInfoRef();
+        MapInfo mapInfo = NaviEventDispatcher.getInstance().getMapInfo();
         // The target is set only when both the advice and the map info exist.
         // super.requestSetTargetPoint runs in either case.
         if (null == drivingAdvice || null == mapInfo) {
             HmiLog.logError(getScreenName(), "fail to call requestSetTargetPoint, so mapInfo is null ");
         } else {
             //目的地設定
-            NaviEventDispatcher.getInstance().setTargetPoint(mapInfo, drivingAdvice.getCoordinates());
+            NaviEventDispatcher.getInstance().requestSetTargetPoint(mapInfo, drivingAdvice.getCoordinates());
         }
         super.requestSetTargetPoint();
         getScreenName();
@@ -319,7 +319,7 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
         super.onSaveBundle(outState);
 
         if (drivingAdvice != null) {
-            NaviEventDispatcher.getInstance().moveMapTo(drivingAdvice.getCoordinates());
+            NaviEventDispatcher.getInstance().setMapCenter(drivingAdvice.getCoordinates());
             setFollowCarModeVisibility(false);
         } else {
             HmiLog.logError("SelectedTrafficInformationFragment", "mDrivingAdvice is null at onFragmentStart");
@@ -333,7 +333,7 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
         super.onPostBundle(args);
 
         if (drivingAdvice != null) {
-            NaviEventDispatcher.getInstance().moveMapTo(drivingAdvice.getCoordinates());
+            NaviEventDispatcher.getInstance().setMapCenter(drivingAdvice.getCoordinates());
             setFollowCarModeVisibility(false);
         } else {
             HmiLog.logError("SelectedTrafficInformationFragment", "mDrivingAdvice is null at onFragmentStart");

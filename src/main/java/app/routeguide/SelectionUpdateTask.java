@@ -22,7 +22,7 @@ public final class SelectionUpdateTask implements Runnable {
             // Passes null args because the content comes from owner.drivingAdvice.
             // onMapElementsSelected sets that field before it posts this task.
             owner.initializeUI(view, null);
-            NaviEventDispatcher.getInstance().moveMapTo(owner.drivingAdvice.getCoordinates());
+            NaviEventDispatcher.getInstance().setMapCenter(owner.drivingAdvice.getCoordinates());
             owner.setFollowCarModeVisibility(false);
         }
     }

@@ -2,10 +2,10 @@ package app.settings;
 
 import android.view.View;
 
-import app.navi.events.BaseFragmentHost;
+import app.hmi.multimodal.BaseFragment;
 
 /**
- * Back handler for DebugSettingFragment. It calls onBackTapped on it through BaseFragmentHost.
+ * Back handler for DebugSettingFragment. It calls onBackTapped on it through BaseFragment.
  */
 public final class BackClickListener2 implements View.OnClickListener {
     public final DebugSettingFragment owner;
@@ -16,8 +16,7 @@ public final class BackClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseFragmentHost host = owner;
-        int defaultValue = DebugSettingFragment.defaultValue;
+        BaseFragment host = owner;
         host.onBackTapped();
     }
 }

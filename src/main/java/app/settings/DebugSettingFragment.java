@@ -44,9 +44,9 @@ public class DebugSettingFragment extends BaseFragment {
     public final void onScreenRefresh() {}
 
     @Override
-    public final void refreshList(Bundle bundle) {
+    public final void onPostBundle(Bundle bundle) {
         getScreenName();
-        super.refreshList(bundle);
+        super.onPostBundle(bundle);
         // The list update is posted to the UI thread only while the fragment has an activity and a
         // view. Otherwise it is skipped.
         final ArrayList<DebugSettingItem> list = items;

@@ -26,7 +26,7 @@ public final class ErrorReportRunnable implements Runnable {
             // On success a message is shown and the screen is left.
             holder.detailFragment.onBackTapped();
         } else {
-            holder.detailFragment.showErrorToast(holder.detailFragment.getString(R.string.nav_hmi_gpu002_ons_12_1));
+            holder.detailFragment.showToast(holder.detailFragment.getString(R.string.nav_hmi_gpu002_ons_12_1));
             // Clearing routeHolder on failure lets ActionClickListener open a new confirmation
             // dialog.
             holder.detailFragment.routeHolder = null;

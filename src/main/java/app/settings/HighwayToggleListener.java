@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import jp.co.ralmetro.hmi.util.OperationLogger;
 
 /**
- * Logs the tap, stores the new state in roadPreference.highwayEnabled, then refreshes through
+ * Logs the tap, stores the new state in roadPreference.useHighway, then refreshes through
  * updateOneButton.
  */
 public final class HighwayToggleListener implements CompoundButton.OnCheckedChangeListener {
@@ -21,7 +21,7 @@ public final class HighwayToggleListener implements CompoundButton.OnCheckedChan
       // Logged before the state changes, for both checking and unchecking.
       OperationLogger.getInstance().sendEvent(owner.getScreenName(), "Tap_Highway", owner.getCallerMethodName(), 256);
       RoadPreferenceFragment fragment = owner;
-      fragment.roadPreference.highwayEnabled = checked;
+      fragment.roadPreference.useHighway = checked;
       RoadPreferenceFragment.updateOneButton(fragment);
    }
 }

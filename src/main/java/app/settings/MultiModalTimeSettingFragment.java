@@ -462,12 +462,22 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
     }
 
     private void handleBack(View view) {
-        handleBack();
+        onBackTapped();
+    }
+
+    /** The arrival switch's listener (HighwaySwitchListener, mode 0) reaches onArrivalChecked through here. */
+    public static void invokeArrivalChecked(MultiModalTimeSettingFragment fragment, CompoundButton btn, boolean isChecked) {
+        fragment.onArrivalChecked(btn, isChecked);
+    }
+
+    /** The departure switch's listener (SwitchChangeListener, mode 0) reaches onDepartureChecked through here. */
+    public static void invokeDepartureChecked(MultiModalTimeSettingFragment fragment, CompoundButton btn, boolean isChecked) {
+        fragment.onDepartureChecked(btn, isChecked);
     }
 
     /**
      * ConditionSettings is always updated in memory. Saving and flagging MultiModalFragment need a
-     * context, but closeSettings always runs.
+     * context, but goBack always runs.
      */
     private void submitSetting(View view) {
         ConditionSettings conditionSettings = ConditionSettings.load(getContext());
@@ -477,11 +487,11 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
             conditionSettings.save(context);
             returnToMultiModal();
         }
-        closeSettings();
+        goBack();
     }
 
     /**
-     * Type 1 with a null time is the reset state. popToMultiModal and closeSettings run even
+     * Type 1 with a null time is the reset state. popToMultiModal and goBack run even
      * without a context.
      */
     private void resetSetting(View view) {
@@ -494,7 +504,7 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
             conditionSettings.save(context);
         }
         popToMultiModal();
-        closeSettings();
+        goBack();
     }
 
     private void resetToNow() {

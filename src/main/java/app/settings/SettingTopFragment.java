@@ -132,7 +132,7 @@ public class SettingTopFragment extends BaseFragment implements SharedPreference
         // The key may be null, so it is checked before the suffix test. Settings are loaded on
         // every change, but only the traffic jam key is forwarded.
         if (key != null && key.endsWith("NaviSetting$enableTrafiicJam")) {
-            naviEvDispatcher.applyTrafficJam(settingData.trafficJam);
+            naviEvDispatcher.setTrafficJam(settingData.trafficJam);
         }
     }
 
@@ -150,6 +150,8 @@ public class SettingTopFragment extends BaseFragment implements SharedPreference
     // inner classes
     // ------------------------------------------------------------
     public final class SettingMenuAdapter extends ArrayAdapter<HomeMenu.Item> {
+        /** The settings screen this adapter belongs to (its row listeners reach it through here). */
+        public final SettingTopFragment topFragment = SettingTopFragment.this;
 
         public SettingMenuAdapter(final Context context) {
             super(context, R.layout.nav_hmi_setting_list_item_1_line_menu, settings == null ? new ArrayList<HomeMenu.Item>() : settings);
@@ -171,10 +173,10 @@ public class SettingTopFragment extends BaseFragment implements SharedPreference
 
                     final NaviSettings settingData = RoutePreferenceUtil.loadNaviSettings(getContext());
                     final int miro_volume = settingData.volume;
-                    // A radio button is preselected only when isVolumeEnabled returns 0. Volume 0,
+                    // A radio button is preselected only when muteVolume returns 0. Volume 0,
                     // 1 and 2 map to small, medium and large; any other value is logged and leaves
                     // nothing checked.
-                    if (isVolumeEnabled(miro_volume) == 0) {
+                    if (muteVolume(miro_volume) == 0) {
                         switch (settingData.volume) {
                             case 0:
                                 vRadioGrp.check(R.id.small_volume_btn);

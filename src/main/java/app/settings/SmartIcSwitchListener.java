@@ -19,7 +19,7 @@ public final class SmartIcSwitchListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         OperationLogger.getInstance().sendEvent(owner.getScreenName(), "Tap_SmartIC", owner.getCallerMethodName(), 256);
         RoadPreferenceFragment fragment = owner;
-        fragment.roadPreference.smartIc = z;
+        fragment.roadPreference.useSmartIC = z;
         RoadPreferenceFragment.updateOneButton(fragment);
     }
 }

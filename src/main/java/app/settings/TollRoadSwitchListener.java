@@ -15,7 +15,7 @@ public final class TollRoadSwitchListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         OperationLogger.getInstance().sendEvent(owner.getScreenName(), "Tap_TallRoad", owner.getCallerMethodName(), 256);
         RoadPreferenceFragment fragment = owner;
-        fragment.roadPreference.tollRoad = z;
+        fragment.roadPreference.useTollRoads = z;
         RoadPreferenceFragment.updateOneButton(fragment);
     }
 

@@ -53,14 +53,14 @@ public class ViaPointSearchFragment extends SearchFragment {
         }
 
         // 表示領域更新
-        NaviEventDispatcher.getInstance().applyMapData(NaviEventDispatcher.getInstance().getCurrentMapDataForController());
-        MapData mapData = NaviEventDispatcher.getInstance().getCurrentMapDataForController();
+        NaviEventDispatcher.getInstance().setCurrentMapData(NaviEventDispatcher.getInstance().getControllerMapData());
+        MapData mapData = NaviEventDispatcher.getInstance().getControllerMapData();
         mapData.setCoordinates(poi.getCoordinates());
         // Caps the zoom at scale id 17. For example, 20 becomes 17 and 12 is kept.
         if (mapData.getScaleId() > 17) {
             mapData.setScaleId((short) 17);
         }
-        NaviEventDispatcher.getInstance().sendMapDataRequest(new MapDataRequest(mapData, null));
+        NaviEventDispatcher.getInstance().acceptsTrigger(new MapDataRequest(mapData, null));
 
         // 詳細画面起動
         SparseArray<Object> param = new SparseArray<>();

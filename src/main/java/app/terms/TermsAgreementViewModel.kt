@@ -108,7 +108,7 @@ class TermsAgreementViewModel(
         coroutineScope(GetTermsUrlLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    internal fun showInstructions(context: Context) {
+    fun showInstructions(context: Context) {
         val instructions = context.getString(R.string.mu07_01_instructions)
         val fallback = context.getString(R.string.mu07_01_fallback)
         // Both strings are resolved from the context now, so the destination receives text rather

@@ -511,7 +511,7 @@ class ZalteNorViewModel(
     suspend fun loadAdditionalCars(authorityType: CarInfo.AuthorityType) {
         var success = false
         // ユーザー認証
-        repository.authUser(forceGet = true).let { result ->
+        repository.requestAuthUser(FunctionCaller.DEFAULT).let { result ->
             val behavior =
                 ApiResponseHandlers.handler.convertSessionApiResult("AC001", result)
             // Only Success sets success, so every other branch ends the load after its dialog or
@@ -724,7 +724,7 @@ class ZalteNorViewModel(
                     if (behavior.httpStatus == 401 &&
                         listOf("10000301", "11002101", "11002102", "11002103", "11002104").contains(behavior.messageCode)
                     ) {
-                        repository.clearCarLimit(serviceName, relationId)
+                        repository.clearRelation(serviceName, relationId)
                         repository.updateCarFlagStatus(
                             serviceName,
                             relationId,
@@ -846,7 +846,7 @@ class ZalteNorViewModel(
             // overwrites any Success written above, so the car is picked up again by the next
             // additional load. Rethrowing lets cancellation carry on up to the caller.
             val functionResult = try {
-                repository.executeFunction(
+                repository.requestServerSwitchDisplay(
                     FunctionCaller.DEFAULT,
                     true,
                     serviceName,

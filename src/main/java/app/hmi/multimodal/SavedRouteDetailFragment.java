@@ -409,7 +409,7 @@ public class SavedRouteDetailFragment extends BaseFragment implements EditTextDi
         getScreenName();
         super.onStart();
         // This screen is registered as the current one each time the fragment starts.
-        NaviEventDispatcher.getInstance().setCurrentScreen(getScreenName());
+        NaviEventDispatcher.getInstance().onMessageReceived(getScreenName());
         getScreenName();
     }
 

@@ -3,7 +3,6 @@ package app.hmi.multimodal;
 import app.memory.ConditionSettings;
 import app.memory.DistanceFormatter;
 import app.route.RouteCheckRunnable;
-import app.settings.MultiClickListener;
 import app.ui.UiUpdateRunnable;
 
 import android.annotation.SuppressLint;
@@ -97,6 +96,11 @@ public class SavedRouteListFragment extends BaseFragment {
     fragment.onListItemClick(parent, view, position, id);
   }
 
+  public static ClickType setClickType(SavedRouteListFragment fragment, ClickType clickType) {
+    fragment.clickType = clickType;
+    return clickType;
+  }
+
   public boolean isRefreshPending() {
     return this.refreshPending;
   }
@@ -137,7 +141,7 @@ public class SavedRouteListFragment extends BaseFragment {
       titleText.setText(this.getTitleResId());
     }
 
-    view.findViewById(R.id.back_btn).setOnClickListener(new MultiClickListener(this, 1));
+    view.findViewById(R.id.back_btn).setOnClickListener(clicked -> SavedRouteListFragment.dispatchBackClick(this, clicked));
     TextView textView = (TextView)view.findViewById(R.id.max_size_plan_hints_txt);
     if (textView != null) {
       textView.setVisibility(0);
@@ -145,7 +149,7 @@ public class SavedRouteListFragment extends BaseFragment {
 
     this.bindList(view);
     if (this.isRefreshPending()) {
-      this.notifyRefresh(false);
+      this.refreshList(false);
     }
 
     view.findViewById(R.id.one_btn).setVisibility(LIST_VISIBLE);
@@ -155,7 +159,7 @@ public class SavedRouteListFragment extends BaseFragment {
     view.findViewById(R.id.three_btn).setVisibility(BUTTON_INVISIBLE);
     ((LinearLayout)view.findViewById(R.id.one_btn)).setWeightSum(SCALE_FACTOR);
     ((TextView)view.findViewById(R.id.one_btn_txt)).setText(R.string.nav_hmi_routeplan_new);
-    view.findViewById(R.id.center_btn_frame).setOnClickListener(clicked -> SavedRouteListFragment.bridgeAddClick(this, clicked));
+    view.findViewById(R.id.center_btn_frame).setOnClickListener(clicked -> SavedRouteListFragment.dispatchAddClick(this, clicked));
     this.getScreenName();
     return view;
   }
@@ -387,7 +391,7 @@ public class SavedRouteListFragment extends BaseFragment {
     } else {
       this.sendRoutePlans();
       if (this.isRefreshPending()) {
-        this.notifyRefresh(true);
+        this.refreshList(true);
       }
 
       SparseArray<Object> args = new SparseArray();
@@ -429,7 +433,7 @@ public class SavedRouteListFragment extends BaseFragment {
 
   private void unregisterListener() {
     this.getScreenName();
-    NaviEventDispatcher.getInstance().removeListener(this);
+    NaviEventDispatcher.getInstance().removeObserver(this);
     this.getScreenName();
   }
 
@@ -515,7 +519,7 @@ public class SavedRouteListFragment extends BaseFragment {
   public void onStart() {
     this.getScreenName();
     super.onStart();
-    NaviEventDispatcher.getInstance().onScreenStarted(this.getScreenName());
+    NaviEventDispatcher.getInstance().onMessageReceived(this.getScreenName());
     this.getScreenName();
   }
 

@@ -434,7 +434,7 @@ public class SearchFragment extends BaseFragment
     private IntegerHolder requestHomePoints() {
         NaviEventDispatcher dispatcher = NaviEventDispatcher.getInstance();
         showMessageDialog(getString(R.string.nav_hmi_get_home_info_doing), null, null);
-        dispatcher.getControllerState();
+        dispatcher.getGuidanceControllerState();
         pendingPoints.points.clear();
 
         return dispatcher.requestPointsList(PointsSortType.DATE, RequestPointsType.HISTORY, 4);
@@ -1497,7 +1497,7 @@ public class SearchFragment extends BaseFragment
     @Override
     public void onScreenChange(String message) {
         super.onScreenChange(message);
-        NaviEventDispatcher.getInstance().removeFragmentStateListener(this);
+        NaviEventDispatcher.getInstance().removeObserver(this);
     }
 
     /**
@@ -1706,7 +1706,7 @@ public class SearchFragment extends BaseFragment
     {
         super.onDestroy();
 
-        NaviEventDispatcher.getInstance().removeFragmentStateListener(this);
+        NaviEventDispatcher.getInstance().removeObserver(this);
 
         SpeechRecognizer recognizer = speechRecognizer;
         if (recognizer != null) {

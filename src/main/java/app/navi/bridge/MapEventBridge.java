@@ -132,7 +132,7 @@ public final class MapEventBridge extends AbstractNavigationListener {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
-                controller.onRoutesChanged(routes);
+                controller.hideRoutes(routes);
             }
         });
     }
@@ -148,7 +148,7 @@ public final class MapEventBridge extends AbstractNavigationListener {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
-                controller.onLocationSelected(coordinates);
+                controller.setMapCenter(coordinates);
             }
         });
     }
@@ -289,7 +289,7 @@ public final class MapEventBridge extends AbstractNavigationListener {
                 // update if it is null.
                 MapInfo logMessage = NaviEventDispatcher.getInstance().getMapInfo();
                 if (logMessage != null) {
-                    controller.onMapCenterChanged(logMessage, coordinates);
+                    controller.requestSetTargetPoint(logMessage, coordinates);
                 }
             }
         });
@@ -304,7 +304,7 @@ public final class MapEventBridge extends AbstractNavigationListener {
                 Boolean.toString(z);
                 MapInfo logMessage = NaviEventDispatcher.getInstance().getMapInfo();
                 if (logMessage != null) {
-                    controller.onMapVisibilityChanged(logMessage, z);
+                    controller.requestSetFollowCarMode(logMessage, z);
                 }
             }
         });
@@ -439,7 +439,7 @@ public final class MapEventBridge extends AbstractNavigationListener {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
-                controller.onRouteListChanged(routes);
+                controller.removeRoutes(routes);
             }
         });
     }
@@ -471,7 +471,7 @@ public final class MapEventBridge extends AbstractNavigationListener {
         pendingTasks.add(new Runnable() {
             @Override
             public void run() {
-                IntegerHolder routePlanTo = controller.getRoutePlanTo(coordinates);
+                IntegerHolder routePlanTo = controller.requestSearchPoi(coordinates);
                 integerHolder.setValue(routePlanTo.getValue());
             }
         });
@@ -717,7 +717,7 @@ public final class MapEventBridge extends AbstractNavigationListener {
         int tiltAngle = 90;
         if (mapData != null) {
             MapDataRequest request = new MapDataRequest(mapData);
-            NaviEventDispatcher.getInstance().getFragmentStateRegistryRef().applyMapData(type, request);
+            NaviEventDispatcher.getInstance().getFragmentStateRegistryRef().submitMapRequest(type, request);
             // Any heading type other than CONSTANT_ANGLE means heading-up.
             if (mapData.getHeadingType() != HeadingType.CONSTANT_ANGLE) {
                 cameraHeadingModeType = CameraHeadingModeType.HEADING_UP;
@@ -852,7 +852,7 @@ public final class MapEventBridge extends AbstractNavigationListener {
             if (this.mapDataHolder != null) {
                 MapInfo mapInfo = NaviEventDispatcher.getInstance().getMapInfo();
                 if (mapInfo != null) {
-                    NaviEventDispatcher.getInstance().getFragmentStateRegistryRef().applyMapData(mapInfo, this.mapDataHolder);
+                    NaviEventDispatcher.getInstance().getFragmentStateRegistryRef().submitMapRequest(mapInfo, this.mapDataHolder);
                     return;
                 }
                 HmiLog.logError("c", "mapInfo is null at requestGetMapData");

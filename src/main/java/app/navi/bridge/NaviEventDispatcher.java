@@ -188,7 +188,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public void onTouchedPointSelected(MapInfo mapInfo, GeoCoordinates coordinates) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onMapLongPress(mapInfo, coordinates);
+            ((AbsFragment) iterator.next()).onMapCenterUpdated(mapInfo, coordinates);
         }
     }
 
@@ -204,7 +204,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public void onSearchPointFinished(int requestId, int status, int index, PointOfInterest poi) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onPoiSelected(requestId, status, index, poi);
+            ((AbsFragment) iterator.next()).onPoiDetailReceived(requestId, status, index, poi);
         }
     }
 
@@ -228,7 +228,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onGetRouteProcessFinished(int requestId, int status, RouteInfo routeInfo) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onRouteSwitched(requestId, status, routeInfo);
+            ((AbsFragment) iterator.next()).onRouteSelected(requestId, status, routeInfo);
         }
     }
 
@@ -244,7 +244,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onRemoveLastCarRouteDestinationFinished(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onTiltChanged(requestId, status);
+            ((AbsFragment) iterator.next()).onRemoveLastCarRouteDestinationFinished(requestId, status);
         }
     }
 
@@ -292,7 +292,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onCancelGetRouteProcessFinished(int requestId, int status, RouteInfo routeInfo) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onRouteAlternative(requestId, status, routeInfo);
+            ((AbsFragment) iterator.next()).onRouteDeleted(requestId, status, routeInfo);
         }
     }
 
@@ -388,7 +388,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     public final void onRouteProcessUpdated(int requestId, int status, RouteInfo routeInfo) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onRouteChanged(requestId, status, routeInfo);
+            ((AbsFragment) iterator.next()).onRouteUpdated(requestId, status, routeInfo);
         }
     }
 
@@ -473,7 +473,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         if(mapData != null) {
             jp.co.ralmetro.hmi.event.NaviEventDispatcher stateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
             if(stateManager.getMapInfo() != null) {
-                res = stateManager.getFragmentStateRegistryRef().applyMapDataRequest(stateManager.getMapInfo(), mapData);
+                res = stateManager.getFragmentStateRegistryRef().submitMapRequest(stateManager.getMapInfo(), mapData);
             } else {
                 logMsg = "mapInfo is null at requestGetMapData";
             }
@@ -1007,7 +1007,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
 
         // The heading is stored as the display scale before the loop, so any observer that reads
         // it back already sees the new value. A heading of 90 is stored as 90.0f.
-        stateManager.setDisplayScale((float) heading);
+        stateManager.setScaleFactor((float) heading);
 
         List<AbsFragment> observers = stateManager.getObservers();
         for(AbsFragment fragment : observers) {
@@ -1313,7 +1313,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         List<AbsFragment> observers = naviStateManager.getObservers();
         for(AbsFragment fragment : observers) {
-            fragment.onMapScaled(requestId, status, mapInfo);
+            fragment.onMapInitialized(requestId, status, mapInfo);
         }
     }
 

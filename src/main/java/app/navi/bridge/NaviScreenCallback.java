@@ -45,7 +45,6 @@ import app.parking.CustomIconSettingFragment;
 import app.parking.FavoriteDetailFragment;
 import app.parking.MultiModalDetailFromRoutePlanFragment;
 import app.parking.MultiModalDetailListFragmentFromRoutePlan;
-import app.parking.MyHomeDetailDirectFragment;
 import app.parking.MyHomeFragment;
 import app.parking.MyHomeSearchByPinFragment;
 import app.parking.ParkingCategoryDetailFragment;
@@ -53,7 +52,7 @@ import app.parking.ParkingDetailFragment;
 import app.parking.RecentVisitDetailFragment;
 import app.parking.SearchResultDetailDirectFragment;
 import app.parking.SearchResultDetailFragment;
-import app.parking.SelectedIconPointDetailFragment;
+import app.parking.SelectedPointDetailFragment2;
 import app.parking.SelectedPointDetailFragment;
 import app.parking.TrafficJamFragment;
 
@@ -61,7 +60,7 @@ import app.settings.CarSizeSettingFragment;
 import app.settings.CostModelFragment;
 import app.settings.GeoJsonDebugSettingFragment;
 import app.settings.GuidanceSettingFragment;
-import app.settings.HmiDebugSettingFragment;
+import app.settings.DebugSettingFragment;
 import app.settings.MultiModalTimeSettingFragment;
 import app.settings.MyHomeSearchFragment;
 import app.settings.ParkingReservationSiteFragment;
@@ -583,7 +582,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
         // Only a name equal to the current screen is acted on. Each match registers a new
         // NaviDefaultCallback before the same name is dispatched.
         if (this.currentScreenName.equals(screenName)) {
-            NaviEventDispatcher.getInstance().registerListener(new NaviDefaultCallback());
+            NaviEventDispatcher.getInstance().setAudioControllerState(new app.navi.bridge.NaviEventDispatcher());
             NaviEventDispatcher.getInstance().onMessageReceived(screenName);
         }
     }
@@ -716,7 +715,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 fragment = null;
                 break;
             case "HMIDebugSettingFragment":
-                fragment = new HmiDebugSettingFragment();
+                fragment = new DebugSettingFragment();
                 break;
             case "SelectedPointFragment": {
                 Object state = params.get(1);
@@ -895,7 +894,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 fragment = new TrafficJamFragment();
                 break;
             case "SelectedIconPointDetailFragment": {
-                SelectedIconPointDetailFragment iconPointFragment = new SelectedIconPointDetailFragment();
+                SelectedPointDetailFragment2 iconPointFragment = new SelectedPointDetailFragment2();
                 fragment = iconPointFragment;
                 Object data = params.get(MapDataFragment.MODE_SINGLE.intValue());
                 Integer index = (Integer) params.get(MapDataFragment.MODE_MULTI.intValue());
@@ -995,11 +994,11 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 Object setting = params.get(1);
                 // Any non-null value at key 2 sets fromHomeMenu, including Boolean.FALSE.
                 if (params.get(2) != null) {
-                    settingTopFragment.fromHomeMenu = true;
+                    settingTopFragment.useEtaMenu = true;
                 }
                 // A key 1 value of any other type, or null, is ignored without a log.
                 if (setting instanceof HomeMenu.Settings) {
-                    settingTopFragment.setInitialSetting((HomeMenu.Settings) setting);
+                    settingTopFragment.applyDefaultFilter((HomeMenu.Settings) setting);
                 }
                 break;
             }
@@ -1065,7 +1064,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 fragment = new MultiModalConditionFragment();
                 break;
             case "MyHomeSearchResultDetailDirectScreenChangedFragment": {
-                HomeSearchResultDetailFragment directFragment = new MyHomeDetailDirectFragment();
+                HomeSearchResultDetailFragment directFragment = new app.parking.MyHomeSearchResultFragment();
                 fragment = directFragment;
                 directFragment.setData2(params.get(MapDataFragment.MODE_SINGLE.intValue()),
                         (Integer) params.get(MapDataFragment.MODE_MULTI.intValue()));
@@ -1383,12 +1382,12 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                     MultiModalFragment.setSearchCondition(multiModalFragment, searchRoutesCondition);
                     RoutePlanInfo routePlanInfo = (RoutePlanInfo) params.get(10);
                     if (routePlanInfo != null) {
-                        multiModalFragment.setRoutePlan(routePlanInfo);
+                        multiModalFragment.setEditingRoutePlan(routePlanInfo);
                     }
                 } else {
                     RoutePointInfo routePointInfo = (RoutePointInfo) params.get(1);
                     closeAllowed = (Boolean) params.get(2);
-                    multiModalFragment.setDestinationPoint(routePointInfo);
+                    multiModalFragment.setPoint(routePointInfo);
                 }
                 multiModalFragment.setCloseAllowed(closeAllowed);
                 // autoDismiss is only applied when P6txS returns true. The method then returns
@@ -1416,7 +1415,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 // The condition is stored on the fragment and also used to build its
                 // RouteConditionFlags.
                 ReSearchRouteCondition searchCondition = roadPreferenceFragment.searchCondition = (ReSearchRouteCondition) params.get(1);
-                roadPreferenceFragment.conditionFlags = new RouteConditionFlags(searchCondition);
+                roadPreferenceFragment.roadPreference = new RouteConditionFlags(searchCondition);
                 break;
             }
             default:

@@ -53,7 +53,7 @@ public final class NaviSessionListener extends AbstractNavigationListener {
             ApplicationController.getInstance().endNavi(appInfo);
 
         } else {
-            NaviEventDispatcher.getInstance().addNavigationListener(new WelveZoViewModel(NaviEventDispatcher.getInstance(), new NaviStateHandler(), null));
+            NaviEventDispatcher.getInstance().setAudioControllerState(new MapEventBridge(NaviEventDispatcher.getInstance(), new app.navi.bridge.NaviEventDispatcher(), null));
 
             // Set the latest updated authorisation details.
             if (this.authPara != null) {

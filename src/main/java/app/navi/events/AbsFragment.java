@@ -935,7 +935,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         getScreenName();
     }
 
-    public void onServiceStateChanged(int state) {
+    public void onRouteFinished(int state) {
     }
 
     public void onSaveRoutePlanFinished(int fromState, int toState) {
@@ -1590,7 +1590,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         getScreenName();
     }
 
-    public void onSoundStateChanged(int state) {
+    public void onNavigationBack(int state) {
     }
 
     public void onRemoveRoutePlanListFinished(int fromState, int toState) {
@@ -1719,7 +1719,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     public void onRoutePlansReceived(int requestId, int serialNumber, ArrayList<RoutePlanInfo> routePlans) {
     }
 
-    public void onMapInfoPair(int routeId, int eventCode, MapInfo mapInfo) {
+    public void onMapChanged(int routeId, int eventCode, MapInfo mapInfo) {
     }
 
     public void onRouteSelected(int routeId, int eventCode, RouteInfo routeInfo) {
@@ -1834,7 +1834,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     public void onSetAvailableDrivingAdvicesFinished(int oldValue, int newValue) {
     }
 
-    public void onMapLayerChanged(int routeId, int eventCode, MapInfo mapInfo) {
+    public void onMapViewChanged(int routeId, int eventCode, MapInfo mapInfo) {
     }
 
     public void onRouteDeleted(int routeId, int eventCode, RouteInfo routeInfo) {
@@ -1902,7 +1902,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     public void onCloseParkingListFinished(int oldIndex, int newIndex) {
     }
 
-    public void onMapLayoutChanged(int routeId, int eventCode, MapInfo mapInfo) {
+    public void onMapIdle(int routeId, int eventCode, MapInfo mapInfo) {
     }
 
     public void updateSaveArea(View fragmentView) {
@@ -1950,7 +1950,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
         showToast(getString(stringId.intValue()));
     }
 
-    public void onDisplayModeChanged(boolean mode) {
+    public void onVoiceStateChanged(boolean mode) {
 
     }
 
@@ -2014,7 +2014,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
             getScreenName();
             return;
         }
-        applyTrafficVisibility(NaviEventDispatcher.getInstance().getInitialMapData());
+        applyTrafficVisibility(NaviEventDispatcher.getInstance().getMapData());
         getScreenName();
     }
 
@@ -2106,13 +2106,21 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     public void onGuidanceStopped(int fromState, int toState) {
     }
 
-    public void onRerouteStarted(int fromState, int toState) {
+    /** The guidance is re-searching its route (the guidance state relays the engine's "active route will change"). */
+    public void onRouteStart() {
     }
 
-    public void onRerouteFinished(int fromState, int toState) {
+    /** The car has left the guided route (the guidance state relays the engine's off-route event). */
+    public void onOffRoute() {
     }
 
-    public void onDestinationReached(int fromState, int toState) {
+    public void onRequestResult(int fromState, int toState) {
+    }
+
+    public void onSearchFinished(int fromState, int toState) {
+    }
+
+    public void onRemoveLastCarRouteDestinationFinished(int fromState, int toState) {
     }
 
     @Override

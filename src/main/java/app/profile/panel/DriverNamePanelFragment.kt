@@ -25,10 +25,10 @@ class DriverNamePanelFragment : BaseFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
 
-        // Each new name value is copied into the binding's imageText, as well as reaching the
+        // Each new name value is copied into the binding's label, as well as reaching the
         // layout through the bound view model.
         viewModel.userProfileNameLive.observe(this, Observer {
-            binding.imageText = it
+            binding.label.text = it
         })
     }
 

@@ -12,7 +12,6 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.settings.ClickRouter;
 import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel;
@@ -153,11 +152,17 @@ public final class AirConditionerFragmentBinding extends AirConditionerBinding3 
         // change, or a graphVisible change.
         long graphFlags = dirty & 0xa4L;
         int fillWhiteColor = 0;
-        ClickRouter pushSettingAction;
+        View.OnClickListener pushSettingAction;
         int remainingTimeVisibility;
         int temperatureVisibility;
         if (graphFlags != 0L) {
-            pushSettingAction = (0xa0L & dirty) != 0L && model != null ? new ClickRouter(model, 15) : null;
+            // ClickRouter action 15: log, then run TransitionSettingContinuation on the IO dispatcher.
+            final MU75_02_AirConditionerInActive18phvModel settingModel = model;
+            pushSettingAction = (0xa0L & dirty) != 0L && settingModel != null ? v -> {
+                logging.AppLogger.errorLogger.log("listener start");
+                kotlinx.coroutines.BuildersKt.launch(app.memory.UiHelper.getViewModelScope(settingModel), kotlinx.coroutines.Dispatchers.getIO(),
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, new airconditioner.observers.TransitionSettingContinuation(settingModel, null));
+            } : null;
             LiveData graphVisibleData;
             if (model != null) {
                 graphVisibleData = model.getGraphVisible();

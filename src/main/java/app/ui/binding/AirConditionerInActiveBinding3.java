@@ -15,7 +15,6 @@ import com.google.android.material.button.MaterialButton;
 
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
-import app.settings.ClickRouter;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
@@ -184,14 +183,21 @@ public final class AirConditionerInActiveBinding3 extends AirConditionerBinding8
       int scrollVisibility = 8;
       int topPanelVisibility;
       int bottomPanelVisibility;
-      ClickRouter clickRouter;
+      View.OnClickListener clickRouter;
       int startButtonVisibility;
       // 1204 = 1024 (full refresh) + 128 (model) + 32 (settingData) + 16 (stopEnabled) + 4
       // (startEnabled).
       if ((dirtyFlags & 1204L) != 0L) {
          // 1152 = 1024 + 128, so the router is rebuilt only on a full refresh or a new model. It
          // is null without a model.
-         clickRouter = (dirtyFlags & 1152L) != 0L && model != null ? new ClickRouter(model, 14) : null;
+         // ClickRouter action 14: log, then run the transitionSetting piece of this view model
+         // (airconditioner.support.TransitionSettingCoroutine) on the IO dispatcher.
+         final MU75_02_AirConditionerInActiveModel settingModel = model;
+         clickRouter = (dirtyFlags & 1152L) != 0L && settingModel != null ? v -> {
+            logging.AppLogger.errorLogger.log("listener start");
+            kotlinx.coroutines.BuildersKt.launch(app.memory.UiHelper.getViewModelScope(settingModel), kotlinx.coroutines.Dispatchers.getIO(),
+                  kotlinx.coroutines.CoroutineStart.DEFAULT, new airconditioner.support.TransitionSettingCoroutine(settingModel, null));
+         } : null;
 
          long startFlags = dirtyFlags & 1156L;
          if (startFlags != 0L) {

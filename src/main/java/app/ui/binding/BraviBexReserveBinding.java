@@ -25,7 +25,6 @@ import app.di.BrandResources;
 import kotlin.NoWhenBranchMatchedException;
 import app.listener2.IndexedClickListener;
 import app.adapters.RecyclerBindingAdapters;
-import app.settings.ClickRouter;
 import app.aircon.AirConditionerReservationViewModel;
 import airconditioner.reserve.SettingListAdapter;
 import airconditioner2.AirConditionerDescriptionModel;
@@ -166,7 +165,7 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
     @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
-        ClickRouter clickRouter = null;
+        View.OnClickListener clickRouter = null;
         int textDescriptionVisibility = 0;
         String toggleLabel = null;
         int descriptionLayoutVisibility = 0;
@@ -197,7 +196,9 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
             // With null car info, clickRouter and the adapter stay null and are still pushed to
             // the list below, which clears them.
             if ((dirtyFlags & 288) != 0 && reservationState != null) {
-                clickRouter = new ClickRouter(reservationState, 16);
+                // ClickRouter's default action (16): post true to readNext.
+                final AirConditionerReservationViewModel readNextModel = reservationState;
+                clickRouter = v -> readNextModel.readNext.postValue(true);
                 dataState = reservationState.getAdapter();
             }
             if ((dirtyFlags & 289) != 0) {
@@ -311,7 +312,7 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
                 colorFillWhite = style2.getFillWhiteColor();
             }
             if (style2 != null) {
-                colorTextSub = style2.getSubTextColor();
+                colorTextSub = style2.getTextSecondaryColor();
             }
             if (style2 != null) {
                 colorStrokePrimary = style2.getStrokePrimaryColor();

@@ -26,7 +26,6 @@ import app.galnedex.GalneDexRemoteControlViewModel;
 import app.di.BrandResources;
 import app.adapters.RecyclerBindingAdapters;
 import app.listener2.IndexedClickListener;
-import app.settings.ClickRouter;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -341,7 +340,7 @@ public final class PushSettingBinding extends ActionCardBinding4
             statePrimaryButtonTextColors = null;
         }
 
-        ClickRouter clickRouter;
+        View.OnClickListener clickRouter;
         boolean viewModelSendButtonEnabled;
         boolean viewModelHazardSetting;
         boolean viewModelBuzzerSetting;
@@ -453,7 +452,13 @@ public final class PushSettingBinding extends ActionCardBinding4
             if ((dirtyFlags & 0xc00L) != 0L && viewModel != null) {
                 // A new router is built on each view-model change. A null view model hands null to
                 // footerBinding.
-                clickRouter = new ClickRouter(viewModel, 10);
+                // ClickRouter action 10: log, then run TransitionSettingCoroutine on the IO dispatcher.
+                final GalneDexRemoteControlViewModel settingModel = viewModel;
+                clickRouter = v -> {
+                    logging.AppLogger.errorLogger.log("listener start");
+                    kotlinx.coroutines.BuildersKt.launch(app.memory.UiHelper.getViewModelScope(settingModel), kotlinx.coroutines.Dispatchers.getIO(),
+                            kotlinx.coroutines.CoroutineStart.DEFAULT, new app.galnedex.TransitionSettingCoroutine(settingModel, null));
+                };
             } else {
                 clickRouter = null;
             }
@@ -567,7 +572,7 @@ public final class PushSettingBinding extends ActionCardBinding4
             this.actionButton.setEnabled(viewModelSendButtonEnabled);
         }
         if ((dirtyFlags & 0xc00L) != 0L) {
-            this.footerBinding.setClickRouter(clickRouter);
+            this.footerBinding.setClickListener(clickRouter);
         }
         this.footerBinding.executePendingBindings();
     }

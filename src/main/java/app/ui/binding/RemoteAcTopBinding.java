@@ -22,7 +22,6 @@ import airconditioner2.AirConditionerDescriptionModel;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.settings.ClickDispatcher2;
-import app.settings.ClickRouter;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
@@ -200,7 +199,9 @@ public final class RemoteAcTopBinding extends ServiceCardBinding2 implements Ind
         }
 
         if ((dirtyFlags & 0x28L) != 0) {
-            ClickRouter readNextClick = serviceData != null ? new ClickRouter(serviceData, 13) : null;
+            // ClickRouter action 13 (that hub class also needs other areas' classes): post true to readNext.
+            final AirConditionerTop18phvViewModel readNextModel = serviceData;
+            View.OnClickListener readNextClick = readNextModel != null ? v -> readNextModel.readNext.postValue(true) : null;
             ClickDispatcher2 settingClick = serviceData != null ? new ClickDispatcher2(serviceData, 4) : null;
             this.infoLayout.setClickListener(readNextClick);
             this.actionButton.setOnClickListener(settingClick);

@@ -114,7 +114,7 @@ public class MapActivity extends AppCompatActivity implements HomeMenu.HomeMenuL
             public void onClick(View v) {
                 // The type of the guidance controller decides whether this click starts navi or
                 // shuts it down.
-                if (NaviEventDispatcher.getInstance().getGuidanceController() instanceof NaviInitializer) {
+                if (NaviEventDispatcher.getInstance().getAudioControllerState() instanceof NaviInitializer) {
                     setRestartSeqState(false);
 
                     // ナビ起動

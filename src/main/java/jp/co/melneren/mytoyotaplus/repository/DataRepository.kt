@@ -715,6 +715,16 @@ class DataRepository(
     // ---------------------------------------------------------------------------------------------
 
     /**
+     * Stores the cars an auth-user request added (the first list of [requestAuthUser]'s answer) in
+     * place of the ones stored before (DATA382); an empty list leaves none stored.
+     */
+    fun updateCarFlagList(addedCars: List<CarIdentificationInfo>) {
+        userDatabase.getUserDao().replaceAll(
+            addedCars.map { app.data.AddCarFlag(it.serviceName, it.relationId, it.authorityType.value) }
+        )
+    }
+
+    /**
      * The cars [carIds] in the order the start-up authenticates them: by authority type
      * (ServiceOrderComparator), cars of the same type by the rank of their service
      * (CardTypePriorityComparator: LEXUS_OWNERS_CARD, G-LINK_LITE, T-CONNECT, SUBARU, then the others).
@@ -1699,6 +1709,29 @@ class DataRepository(
     /** The repetition entries of the immobiliser reserve timer stored for the selected car; null without a selected car or a stored timer. */
     fun getRepetitionInfos(): List<jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC151_RepetitionInfo>? =
         getCurrentSelectedCar()?.let { carDatabase.repetitionInfoDao().getRepetitionInfo(it.serviceName, it.relationId)?.repetitionList }
+
+    /**
+     * Stores the immobiliser reserve timer of the selected car from a FUNC151 answer ([result]: its
+     * result code and repetitions) in place of the one stored before ([getRepetitionInfos]). The
+     * timer row and its repetitions are tied by a key new to each save, so repetitions of an earlier
+     * answer are no longer read with it.
+     */
+    fun saveReserveSchedule(
+        result: jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC151_ReservationImmobiTimerApiResponceGSecurityResult
+    ) {
+        val car = getCurrentSelectedCar() ?: return
+        val key = java.util.UUID.randomUUID().toString()
+        val dao = carDatabase.repetitionInfoDao()
+        carDatabase.runInTransaction {
+            dao.insertItem(app.cache.SelterelReserveTimerCache(car.serviceName, car.relationId, key, result.code))
+            dao.insertRepetitions(result.repetition.orEmpty().map {
+                jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC151_RepetitionInfo(
+                    car.serviceName, car.relationId, key, it.reservNo, it.serialNo, it.status, it.weeks,
+                    it.setData, it.setHour, it.setMinutes, it.unsetHour, it.unsetMinutes
+                )
+            })
+        }
+    }
 
     /** The e-connect operable specs stored for one car (DATA517), or null when none are stored. */
     fun getEconOperableSpecs(serviceName: String, relationId: String): app.data.EconOperableSpecs? =

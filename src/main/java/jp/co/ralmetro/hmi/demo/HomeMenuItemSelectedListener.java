@@ -32,7 +32,7 @@ class HomeMenuItemSelectedListener implements HomeMenu.Item.OnSelectedListener
 
         // A null target clears the highlight while the dialog shows.
         step.fragment.showHighlight(null, null, MovingImageView.ArrowDirection.UP, MovingTextView.TextPlacement.LEFT, false);
-        step.fragment.showDemoDialog(step.fragment.getString(R.string.nav_hmi_gpu002_ons_08_3), null, null);
+        step.fragment.showMessageDialog(step.fragment.getString(R.string.nav_hmi_gpu002_ons_08_3), null, null);
 
         // After one second the route guide screen starts, on the thread that created this Handler.
         new Handler().postDelayed(new DelayedDemoStartRunnable(this), 1000);

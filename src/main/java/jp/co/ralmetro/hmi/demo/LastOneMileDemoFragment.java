@@ -17,12 +17,12 @@ public class LastOneMileDemoFragment extends TutorialFragment
         // Order matters: each step receives what the previous one passes to proceed (null, then
         // the DrawerLayout, then the route guide fragment for the last three steps).
         steps
-                .addStep(new StartDialogStep(this))
-                .addStep(new HomeMenuLockStep(this))
-                .addStep(new HomeMenuOpenStep(this))
-                .addStep(new RouteGuideBackStep(this))
-                .addStep(new RouteGuideStep(this))
-                .addStep(new HomeMenuCloseStep(this));
+                .add(new StartDialogStep(this))
+                .add(new HomeMenuLockStep(this))
+                .add(new HomeMenuOpenStep(this))
+                .add(new RouteGuideBackStep(this))
+                .add(new RouteGuideStep(this))
+                .add(new HomeMenuCloseStep(this));
     }
 
     @Override

@@ -129,7 +129,7 @@ public class RouteGuideLastOneMileDemoFragment extends RouteGuideFragment {
             public void onClick(View v) {
                 final RouteGuideLastOneMileDemoFragment actualFragment = RouteGuideLastOneMileDemoFragment.this;
                 if (null != actualFragment.confirmListener) {
-                    actualFragment.showDialog(actualFragment.getString(R.string.nav_hmi_mmdl001_fsm_00_xx_1), null, null);
+                    actualFragment.showMessageDialog(actualFragment.getString(R.string.nav_hmi_mmdl001_fsm_00_xx_1), null, null);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {

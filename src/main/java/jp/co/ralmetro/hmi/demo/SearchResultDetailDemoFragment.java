@@ -37,7 +37,7 @@ public class SearchResultDetailDemoFragment extends SearchResultDetailFragment {
             twoRightBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    navigateToPoi(planHelper.getPointOfInterest());
+                    navigateToPoi(getDataSource().getPointOfInterest());
                     // The role is reset after navigateToPoi has used it.
                     NaviEventDispatcher.getInstance().setRoutePointRole(NaviEventDispatcher.RoutePointRole.UNKNOWN);
                 }
@@ -69,7 +69,7 @@ public class SearchResultDetailDemoFragment extends SearchResultDetailFragment {
         // RoadKind.UNKNOWN, so the passed kind survives only in the arrival info.
         final ArrivalRoadInfo ari = new ArrivalRoadInfo(
                 roadKind, roadKind == RoadKind.TOLLROAD, false);
-        final RoutePointInfo routePointInfo = new RoutePointInfo(this.getPointOfInterestSource().getPointOfInterest(), RoutePointType.DESTINATION, RoadKind.UNKNOWN, ari);
+        final RoutePointInfo routePointInfo = new RoutePointInfo(this.getDataSource().getPointOfInterest(), RoutePointType.DESTINATION, RoadKind.UNKNOWN, ari);
         // Key 1 carries the destination point info for the demo outing-plan screen.
         args.put(1, routePointInfo);
         args.put(2, true);

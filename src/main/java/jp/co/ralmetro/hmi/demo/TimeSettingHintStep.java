@@ -37,7 +37,7 @@ class TimeSettingHintStep extends TutorialFragment.Step {
           new TimeSettingHintCallback(TimeSettingHintStep.this, parentFragment);
       
       // 時間設定の説明ダイアログを表示
-      outer.showCustomDialog(
+      outer.showDialog(
           outer.getString(R.string.nav_hmi_help_setting_time_title), 
           outer.getString(R.string.nav_hmi_help_setting_time_body), 
           R.string.nav_hmi_rrf001_ons_00_b, 

@@ -52,7 +52,7 @@ class TimeSettingStep extends TutorialFragment.Step {
       }
       
       // ダイアログの表示
-      outer.showCustomDialog(
+      outer.showDialog(
           outer.getString(R.string.nav_hmi_help_route_plan_time_setting_title), 
           outer.getString(R.string.nav_hmi_help_route_plan_time_setting_explanation), 
           R.string.nav_hmi_rrf001_ons_00_b, 

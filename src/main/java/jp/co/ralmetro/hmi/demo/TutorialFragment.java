@@ -110,7 +110,7 @@ public class TutorialFragment extends AbsFragment implements OnScreenDialogFragm
         public int index = -1;
         private final ArrayList<Step> steps = new ArrayList<>();
 
-        public StepSequence addStep(final Step step) {
+        public StepSequence add(final Step step) {
             steps.add(step);
             return this;
         }

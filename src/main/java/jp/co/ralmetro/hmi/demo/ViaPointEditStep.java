@@ -52,7 +52,7 @@ class ViaPointEditStep extends TutorialFragment.Step {
       }
       
       // ダイアログの表示
-      outer.showCustomDialog(
+      outer.showDialog(
           outer.getString(R.string.nav_hmi_help_route_plan_edit_via_point_title), 
           outer.getString(R.string.nav_hmi_help_route_plan_edit_via_point_explanation), 
           R.string.nav_hmi_rrf001_ons_00_b, 

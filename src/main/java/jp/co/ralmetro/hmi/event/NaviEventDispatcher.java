@@ -1490,6 +1490,18 @@ public class NaviEventDispatcher {
     public void setDebugMenuEnabled(boolean enabled){
         this.debugMenuEnabled = enabled;
     }
+    /**
+     * Shows or hides traffic on the current map, flow lines and icons together (the traffic-jam
+     * setting; AbsFragment.applyTrafficVisibility sets the same two on a MapData). Nothing happens
+     * without a map.
+     */
+    public void setTrafficJam(boolean visible){
+        MapInfo mapInfo = getMapInfo();
+        if (mapInfo != null) {
+            MapController.getInstance().setVisibilityTrafficFlow(mapInfo, visible);
+            MapController.getInstance().setVisibilityTrafficIcon(mapInfo, visible);
+        }
+    }
     public void resetTiltFlag() {synchronized (instanceLock) {this.audioControllerState.resetTilt();}}
     public void onActiveRouteWillChange2() {synchronized (instanceLock) {this.guidanceControllerState.onActiveRouteWillChange();}}
     public void refreshRouteList() {synchronized (instanceLock) {this.guidanceControllerState.refreshRouteList();
@@ -2059,8 +2071,8 @@ public class NaviEventDispatcher {
     public Context getContext() { return this.context; }
     public void setIntState(int scaleType) {
         synchronized (instanceLock) {
-            guidanceControllerState.setIntState(scaleType);
-            audioControllerState.setIntState(scaleType);}}
+            guidanceControllerState.onIndexChanged(scaleType);
+            audioControllerState.onIndexChanged(scaleType);}}
     public void onZoomStepChanged(int requestId, int errorCode) {synchronized (instanceLock) {this.audioControllerState.onCloseRoutePlanListFinished(requestId,errorCode);}}
     public void onRoutePlansReceived(int requestId, int errorCode, ArrayList<RoutePlanInfo> routePlans) {synchronized (instanceLock) {this.audioControllerState.onResultRoutePlanList(requestId,errorCode,routePlans);}}
     public void onMapInfoUpdated(int requestId, int errorCode, MapInfo mapInfo) {

@@ -876,8 +876,8 @@ public class RouteSearchManager {
                 carCondition.setUseSmartIC(smartICOn);
                 carCondition.setUseFerry(ferryOn);
                 carCondition.setAlleyFactor(alleyFactor);
-                if (this.setting.arrivalPoint != null) {
-                    carCondition.setArrivingRoadKind(this.setting.arrivalPoint.getArrivalRoadInfo().getArrivalRoadKind());
+                if (this.setting.destinationPoint != null) {
+                    carCondition.setArrivingRoadKind(this.setting.destinationPoint.getArrivalRoadInfo().getArrivalRoadKind());
                 }
             } else {
                 SearchCarRoutesConditionForMultiSection multiSectionCondition = SearchCarRoutesConditionForMultiSection.create();

@@ -154,6 +154,34 @@ class DataRepositoryEconnectTest {
             assertTrue(seen.remove().startsWith("/spui/diagnosis/getdiagnosis member=R2 body={\"dcmGen\":\"1\""))
             assertEquals(listOf("202601" to 81), repository.getPastSafeReportList("202512", "202602")?.map { it.targetMonth to it.score })
             assertEquals(emptyList<Any>(), repository.getPastSafeReportList("202602", "202603"))
+
+            // FUNC306 (BG004): the profile's vehicles replace the stored list, each VIN encrypted.
+            replies.add("application/json" to """{"data":[{"vin":"VIN1","role":1,"memoryId":2}]}""")
+            val vehicles = runBlocking { repository.requestGetVehicleInfo() }
+            assertTrue(vehicles.toString(), vehicles is SuccessResponse<*>)
+            assertEquals("/spui/userprofile/opevehicleinfos member=R2 body=", seen.remove())
+            val entry = repository.getVehicleInfoList().single()
+            assertEquals(listOf("VIN1", "2"), listOf(repository.decryptVin(entry), entry.memoryId.toString()))
+
+            // FUNC345 (BA001): the VIN goes in the request; a good answer is cached under the encrypted VIN.
+            replies.add("text/xml" to "<SPML><RESULT><CODE>000000</CODE></RESULT><VEHICLE_INFO><SALES_MODEL_TYPE>M1</SALES_MODEL_TYPE>" +
+                "<VEHICLE_MAKER_CODE>01</VEHICLE_MAKER_CODE><VEHICLE_NAME>CAR</VEHICLE_NAME></VEHICLE_INFO></SPML>")
+            val model = runBlocking {
+                repository.requestGetCarModelInfo(jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller.DEFAULT, "VIN1", entry.encryptedVin!!)
+            }
+            assertTrue(model.toString(), model is SuccessResponse<*>)
+            assertTrue(seen.remove().let { it.startsWith("/spui/auth/getcarmodelinfo member=R2 body=") && it.contains("<VIN>VIN1</VIN>") })
+            assertEquals("CAR", repository.getCarModelInfo(entry.encryptedVin!!)?.vehicleInfo?.vehicleName)
+            assertEquals(listOf("CAR"), repository.getVehicleInfos().map { it.carModelInfo?.vehicleInfo?.vehicleName })
+
+            // FUNC151 timer answer stored for the selected car; a later save replaces the repetitions read back.
+            fun repetition(no: String) = jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC151_GSecurityResultRepetition(
+                no, "1", "0", null, "", "22", "00", "06", "00")
+            repository.saveReserveSchedule(jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+                .FUNC151_ReservationImmobiTimerApiResponceGSecurityResult("011000", null, listOf(repetition("1"), repetition("2"))))
+            repository.saveReserveSchedule(jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+                .FUNC151_ReservationImmobiTimerApiResponceGSecurityResult("011000", null, listOf(repetition("3"))))
+            assertEquals(listOf("3"), repository.getRepetitionInfos()?.map { it.reservNo })
         } finally {
             userDb.close(); carDb.close(); appDb.close()
         }

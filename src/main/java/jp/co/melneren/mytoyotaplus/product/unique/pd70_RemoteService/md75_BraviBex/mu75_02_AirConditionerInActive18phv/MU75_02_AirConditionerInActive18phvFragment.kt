@@ -1,11 +1,9 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv
 
-import app.base2.viewModel
 import airconditioner.observers.AirConditionerDialogObserver
 import airconditioner.observers.AirConditionerFragmentArgs
 import airconditioner.observers.AirConditionerPowerObserver
 import airconditioner.observers.AirConditionerSettingObserver
-import airconditioner.initBrand
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -38,13 +36,13 @@ class MU75_02_AirConditionerInActive18phvFragment : BaseFragment() {
      * Only valid between onCreateView and onDestroyView. It is null outside that span, so every
      * access goes through a safe call.
      */
-    private var binding: AirConditionerBinding3? = null
+    var binding: AirConditionerBinding3? = null
 
     // ViewModel(s)
-    private val model: MU75_02_AirConditionerInActive18phvModel by viewModel()
+    val model: MU75_02_AirConditionerInActive18phvModel by viewModel()
 
     // 生体認証用 ViewModel
-    private val biometricViewModel: BiometricViewModel by viewModel()
+    val biometricViewModel: BiometricViewModel by viewModel()
 
     // 他画面からのパラメータ
     private val args: AirConditionerFragmentArgs by navArgs()
@@ -86,11 +84,11 @@ class MU75_02_AirConditionerInActive18phvFragment : BaseFragment() {
         return true
     }
 
-    override fun isBackButtonVisible(): Boolean {
+    override fun isRealScreen(): Boolean {
         return true
     }
 
-    override fun getStateHolder(): BaseViewModel? {
+    override fun getStateHolder(): BaseViewModel {
         return model
     }
 
@@ -125,14 +123,14 @@ class MU75_02_AirConditionerInActive18phvFragment : BaseFragment() {
                     // is only logged, and the finally block still moves to the pre-login screen
                     // and clears the loading flag.
                     try {
-                        viewModel.isLoading.value = true
-                        viewModel.forceLogout(model.repository)
-                        forceLogout(model.repository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(model.dataRepository)
+                        forceLogout(model.dataRepository)
                     } catch (throwable: Throwable) {
                         AppLogger.ErrorLogger.error(throwable, "logout internal error")
                     } finally {
                         dispatchAction(R.id.action_top_before_login, model.navigateEvent)
-                        viewModel.isLoading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }
@@ -154,7 +152,7 @@ class MU75_02_AirConditionerInActive18phvFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         model.viewModelScope.launch(Dispatchers.Main) {
-            initBrand(model)
+            model.initBrand()
         }
     }
 
@@ -169,7 +167,7 @@ class MU75_02_AirConditionerInActive18phvFragment : BaseFragment() {
             itemModel = model // ViewModel
             // Fails fast when BrandResources has not been set up, because the layout cannot bind
             // without it.
-            viewState = BrandResources.getInstance() ?: throw RuntimeException("should be initialize")
+            viewState = BrandResources.instance ?: throw RuntimeException("should be initialize")
         }
         // 画面引数の設定を反映
         model.airConSetting.value = args.setting
@@ -192,6 +190,7 @@ class MU75_02_AirConditionerInActive18phvFragment : BaseFragment() {
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        // also read (unused) by the Java observers in airconditioner.observers
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineScope
 import airconditioner.observers.InitBrandContinuation
 import airconditioner.observers.RefreshAirConStatusCoroutine
+import airconditioner.observers.stopRequestCoroutine
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -90,6 +91,12 @@ class MU75_02_AirConditionerInActive18phvModel(
     @Suppress("UNCHECKED_CAST")
     fun init(initFlag: Boolean, setting: AirConditionerSetting18phv?): Job =
         viewModelScope.launch(Dispatchers.IO, block = RefreshAirConStatusCoroutine(initFlag, setting, this, null) as suspend CoroutineScope.() -> Unit)
+
+    /**
+     * Sends the stop request (airconditioner.observers.stopRequestCoroutine, "requestStop18BeforePhv") on the IO
+     * dispatcher in the view model scope; AirConditionerPowerObserver calls it once the re-authentication succeeds.
+     */
+    fun execStopBriviMex(): Job = viewModelScope.launch(Dispatchers.IO) { stopRequestCoroutine() }
 
     suspend fun requestAirConInformation18BeforePhv(timeStamp: String?): FUNC452_ResponseGetEConnect18DataDownload? {
         Logger.log("requestAirConInformation18BeforePhv start $timeStamp")

@@ -21,7 +21,7 @@ import app.di.BrandResources
 import app.setting.RentalListObserver
 import app.setting.SettingAppAdapter
 import app.setting.SettingAppObserver
-import setting.SettingAppViewModel
+import app.setting.SettingAppViewModel
 import app.ui.binding.ProfileSettingsBinding
 import ui.sendAction
 import ui.sendBackAction
