@@ -16,12 +16,12 @@ public final class FlingTouchListener implements View.OnTouchListener {
      * Slides the panel out on an upward fling, but only when the scroll content was already at its
      * bottom when the touch began.
      */
-    public final MultiModalRouteSelectFragment.BaseUi owner;
+    public final MultiModalFragment.BaseUi owner;
     public final View itemView;
     public boolean atBottom;
     public GestureDetector gestureDetector;
 
-    public FlingTouchListener(final MultiModalRouteSelectFragment.BaseUi owner, final View itemView) {
+    public FlingTouchListener(final MultiModalFragment.BaseUi owner, final View itemView) {
         super();
         this.owner = owner;
         this.itemView = itemView;

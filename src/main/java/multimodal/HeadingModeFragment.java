@@ -13,6 +13,20 @@ import jp.co.ralmetro.navi.CameraHeadingModeType;
 public abstract class HeadingModeFragment extends AbsFragment {
     public static final String TAG = HeadingModeFragment.class.getName();
 
+    /**
+     * True while the user moves the map: a map touch sets it, and drawing the routes again clears
+     * it (MultiModalFragment and MultiModalDetailFragment).
+     */
+    private boolean freeScroll = false;
+
+    public void setFreeScroll(boolean freeScroll) {
+        this.freeScroll = freeScroll;
+    }
+
+    public boolean isMapScrolling() {
+        return freeScroll;
+    }
+
     @Override
     public boolean onBackPressed() {
         NaviEventDispatcher.getInstance().setNorthUpMode(HeadingMode.NORTH_UP_HMI);

@@ -131,7 +131,7 @@ public class MultiModalDetailFragment extends HeadingModeFragment
     }
 
     @Override
-    public final void onCameraTilted(int type, int tiltX, MapInfo mapInfo) {
+    public final void onCreateMapFinished(int type, int tiltX, MapInfo mapInfo) {
         // When the controller's tilt equals 90, the same value is applied to the given mapInfo.
         if (NaviEventDispatcher.getInstance().getControllerMapData().getTiltAngle() 
                 == 90) {
@@ -223,7 +223,7 @@ public class MultiModalDetailFragment extends HeadingModeFragment
     }
 
     @Override
-    public final void onRouteSaved(final int requestID, final int error) {
+    public final void onSaveRoutePlanFinished(final int requestID, final int error) {
         // The result may arrive off the UI thread, so dialog work is posted to it. With no
         // activity, nothing is shown.
         final Activity activity = getActivity();

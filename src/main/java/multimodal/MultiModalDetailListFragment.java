@@ -949,7 +949,7 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public final void onSaveRouteResult(int sequence, final int requestCode) {
+    public final void onSaveRoutePlanFinished(int sequence, final int requestCode) {
         final FragmentActivity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new Runnable() {

@@ -928,7 +928,7 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
     }
 
     @Override
-    public void onCameraUpdate(int angle, int scale, MapInfo mapInfo) {
+    public void onCreateMapFinished(int angle, int scale, MapInfo mapInfo) {
         int mapTiltAngle = NaviEventDispatcher.getInstance().getControllerMapData().getTiltAngle();
         // While the controller reports a tilt of 90, each camera update applies it again, so the
         // tilt stays pinned.
@@ -1001,7 +1001,7 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
      * and the remove button show only when their flag is set. Same row layout and rules as
      * CreateOutingPlanFragment's point rows.
      */
-    private void setItemBgVisibilityLayout(View view, boolean hidden, boolean showConnector, boolean showRemove) {
+    public void setItemBgVisibilityLayout(View view, boolean hidden, boolean showConnector, boolean showRemove) {
         if (view != null) {
             int visibility = hidden ? View.GONE : View.VISIBLE;
             view.findViewById(R.id.add_via_point_image).setVisibility(visibility);

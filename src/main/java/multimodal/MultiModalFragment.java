@@ -40,7 +40,7 @@ import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.hmi.common.parts.RouteDetailView;
 import jp.co.ralmetro.hmi.common.parts.SelectedRoadItem;
 import jp.co.ralmetro.hmi.event.CameraHeadingRequest;
-import jp.co.ralmetro.hmi.event.CarPositionProvider;
+import jp.co.ralmetro.hmi.event.CarPositionFinder;
 import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
 import jp.co.ralmetro.hmi.event.RouteSearchManager;
 import jp.co.ralmetro.hmi.fragment.parts.IconMenuFragment;
@@ -80,7 +80,7 @@ import app.dialog3.ProgressDialogFragment;
 import app.dialog3.WarningDialogFragment;
 import app.mapevent.MapEventHandler;
 import app.parking.ConditionSwitchListener;
-import app.parking.ConsumeClickListener;
+import app.parking.NoOpClickListener;
 import app.parking.ConsumeTouchListener;
 import app.parking.CostModelTouchListener;
 import app.parking.MultiModalMapEventHandler;
@@ -90,8 +90,7 @@ import app.settings.ClickRouter2;
 import app.settings.HighwaySwitchListener;
 import app.settings.MultiClickListener;
 import app.settings.SwitchChangeListener;
-import app.tasks.SaveResultRunnable;
-import icon.ViaIconUtil;
+import app.strings.MapIconCache;
 import heading.HeadingMode;
 import app.memory.RoutePreferenceUtil;
 import app.memory.RouteSummary;
@@ -317,7 +316,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 }
                 NaviEventDispatcher.getInstance().updateRouteLists(routes, enables);
                 showHighwayInfo(mSelectedRouteSearchResult.routeInfo.getRouteHighwayInfo());
-                setMapOperated(false);
+                setFreeScroll(false);
             } else {
                 Objects.toString(mRouteSearchResults);
             }
@@ -385,7 +384,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 HmiLog.error(TAG, "iconMenuFragment is null at onCreateView");
             }
 
-            fragmentView.findViewById(R.id.back_btn).setOnClickListener(new UiClickListener(ui, 0));
+            fragmentView.findViewById(R.id.back_btn).setOnClickListener(clicked -> ui.getFragment().onBackTapped());
 
             updateRoutePointList();
 
@@ -487,9 +486,9 @@ public class MultiModalFragment extends HeadingModeFragment implements
                     fragmentView.findViewById(R.id.condition_panel_collapse_handle).setOnClickListener(new ExpandConditionListener());
             } else {
                 if (fragmentView.findViewById(R.id.condition_panel_expand_handle) != null)
-                    fragmentView.findViewById(R.id.condition_panel_expand_handle).setOnClickListener(ConsumeClickListener.INSTANCE);
+                    fragmentView.findViewById(R.id.condition_panel_expand_handle).setOnClickListener(NoOpClickListener.instance);
                 if (fragmentView.findViewById(R.id.condition_panel_collapse_handle) != null)
-                    fragmentView.findViewById(R.id.condition_panel_collapse_handle).setOnClickListener(ConsumeClickListener.INSTANCE);
+                    fragmentView.findViewById(R.id.condition_panel_collapse_handle).setOnClickListener(NoOpClickListener.instance);
             }
 
             if (fragmentView.findViewById(R.id.transparent) != null)
@@ -743,11 +742,11 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 // setting, so later searches reuse it instead of asking the provider again. A null
                 // mIsAvailableChange counts as allowed; only an explicit false skips the provider.
                 if (carPoint == null) {
-                    if (CarPositionProvider.isAvailable()
+                    if (CarPositionFinder.isAvailable()
                             && (mIsAvailableChange == null || mIsAvailableChange)) {
                         Context context = getContext();
                         if (context != null) {
-                            PointOfInterest carPosition = CarPositionProvider.getCarPositionPoi(context);
+                            PointOfInterest carPosition = CarPositionFinder.getCarPoi(context);
                             if (carPosition != null) {
                                 mSavedRoutePointState.startPoint = new RoutePointInfo(carPosition, RoutePointType.CAR_POSITION);
                                 mRouteSearchSetting.carPosition = carPosition;
@@ -987,14 +986,14 @@ public class MultiModalFragment extends HeadingModeFragment implements
         if (mIsFromSavedPlan && mIsSearchByCondition) {
             if (mEditingRoutePlan != null) {
                 showMessageDialog(getString(R.string.nav_hmi_gpu002_ons_08_3), null, null);
-                mEditingRoutePlan.setRoutePlanName(dialog.getEditText());
+                mEditingRoutePlan.setRoutePlanName(dialog.getEditedText());
                 NaviEventDispatcher.getInstance().editRoutePlan(mEditingRoutePlan);
             }
         } else if (mSelectedRouteSearchResult != null) {
             showMessageDialog(getString(R.string.nav_hmi_gpu002_ons_08_3), null, null);
             RoutePlanInfo info = RoutePlanInfo.create();
             if (info != null) {
-                info.setRoutePlanName(dialog.getEditText());
+                info.setRoutePlanName(dialog.getEditedText());
             }
             NaviEventDispatcher.getInstance().saveRoutePlan(mSelectedRouteSearchResult.routeInfo, info);
         } else {
@@ -1615,7 +1614,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     public static void selectRouteOnMapOf(MultiModalFragment fragment, RouteInfo info) {
-        fragment.selectRouteOnMap(info);
+        NaviEventDispatcher.getInstance().selectRoute(info);
     }
 
     public static void selectRoute(MultiModalFragment fragment, RouteInfo info, int index) {
@@ -1798,7 +1797,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 centerPointLine.setVisibility(View.VISIBLE);
                 String centerText;
                 if (RoutePointList.size(mRoutePointList) == 3) {
-                    centerPointIcon.setImageURI(Uri.parse(ViaIconUtil.createViaIconFile(getContext(),
+                    centerPointIcon.setImageURI(Uri.parse(MapIconCache.createViaIconFile(getContext(),
                             1, R.mipmap.nav_hmi_base_icon_via_empty)));
                     centerText = RoutePointList.get(mRoutePointList, 1).getLabel();
                 } else { // 経由地2つ以上
@@ -1975,7 +1974,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
 
     @Override
     public void onMapTouched(MotionEvent event) {
-        setMapOperated(true);
+        setFreeScroll(true);
     }
 
     @Override
@@ -2011,11 +2010,11 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public void onCurrentPositionButtonClicked() {
+    public void onFollowingMeClick() {
         if (!isTopVisibleFragment()) {
             return;
         }
-        returnToCurrentPosition();
+        super.onFollowingMeClick();
     }
 
     @Override
@@ -2064,7 +2063,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public void onMapInfoChanged(int entryId, int layerId, MapInfo mapInfo) {
+    public void onCreateMapFinished(int entryId, int layerId, MapInfo mapInfo) {
         // 地図俯角を変更
         if (NaviEventDispatcher.getInstance().getControllerMapData().getTiltAngle() == 90) {
             // The new map gets a tilt of 90 only when the current map already has 90; other tilts
@@ -2102,7 +2101,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     }
 
     @Override
-    public void onMapDrawFinished(int entryId, int layerId, MapInfo mapInfo) {
+    public void onDisplayRoutesFinished(int entryId, int layerId, MapInfo mapInfo) {
         // Queued tasks run once after a draw and are then dropped. A task must not add to
         // mFinishedTasks while this loop runs, because the deque is iterated directly.
         for (Runnable runnable : mFinishedTasks) {
@@ -2187,7 +2186,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
     public void onSaveRoutePlanFinished(int requestCode, int resultCode) {
         Activity activity = getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new SaveResultRunnable(this, resultCode, 2));
+            activity.runOnUiThread(() -> onSaveRoutePlanResult(resultCode));
         } else {
             HmiLog.error(TAG, "activity is null at onSaveRoutePlanFinished");
         }
@@ -2795,7 +2794,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         public final void selectRoute(RouteSummary item) {
             // Unlike BaseUi.selectRoute(), this also highlights the route on the map.
             mSelectedRouteSearchResult = item;
-            selectRouteOnMap(mSelectedRouteSearchResult.routeInfo);
+            NaviEventDispatcher.getInstance().selectRoute(mSelectedRouteSearchResult.routeInfo);
         }
     }
 

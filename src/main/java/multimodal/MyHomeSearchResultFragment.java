@@ -32,7 +32,7 @@ public class MyHomeSearchResultFragment extends SearchResultFragment {
     }
 
     @Override
-    public final void onItemClicked(final SpotListAdapter.SpotItem item) {
+    public final void onItemClicked(final SpotListFragment.SpotItem item) {
         final SparseArray<Object> data = new SparseArray<>();
         // Keys reuse MapDataFragment.MODE_SINGLE (1) for the data and MODE_MULTI (2) for the
         // index, so the receiver must read the same keys.
@@ -43,7 +43,7 @@ public class MyHomeSearchResultFragment extends SearchResultFragment {
     }
 
     @Override
-    public final View inflateContent(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public final View createContentView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         return inflater.inflate(R.layout.nav_hmi_fragment_my_home_search_result, container, false);
     }
 

@@ -348,7 +348,7 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
     }
 
     @Override
-    public final void onListTouch(MotionEvent event) {
+    public final void onMapTouched(MotionEvent event) {
         getScreenName();
         // Any touch except ACTION_UP shows the follow-car control.
         if (event.getAction() != MotionEvent.ACTION_UP) {

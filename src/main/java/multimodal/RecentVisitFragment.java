@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import app.memory.MemoryPointHolder;
 import app.strings.MapIconCache;
 import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.hmi.event.IntegerHolder;
@@ -139,7 +140,7 @@ public class RecentVisitFragment extends FavoriteListFragment {
     }
 
     @Override
-    public final void deleteFavorites(ArrayList<RouteModels.VisitRecord> selected) {
+    public final void deleteFavorites(ArrayList<MemoryPointHolder> selected) {
         SparseArray<java.lang.Object> params = new SparseArray<>();
         params.put(SpotListFragment.ONE, selected);
         requestScreenChange(getFragmentManager(), "RecentVisitDeleteFragment", params);

@@ -13,9 +13,9 @@ public final class SaveRouteDialogClickListener implements View.OnClickListener 
     /**
      * Opens the route-plan name dialog for the detail screen.
      */
-    public final MultiModalRouteDetailFragment.DetailHandler owner;
+    public final MultiModalDetailFragment.DetailHandler owner;
 
-    public SaveRouteDialogClickListener(final MultiModalRouteDetailFragment.DetailHandler owner) {
+    public SaveRouteDialogClickListener(final MultiModalDetailFragment.DetailHandler owner) {
         super();
         this.owner = owner;
     }
@@ -23,18 +23,18 @@ public final class SaveRouteDialogClickListener implements View.OnClickListener 
     @Override
     public final void onClick(final View v) {
         // The tap is logged before the check, so taps that open no dialog are logged too.
-        OperationLogger.getInstance().sendEvent(owner.fragment.getScreenName(), "Tap_SaveRoutePlan",
-                owner.fragment.getEventValue(), 256);
+        OperationLogger.getInstance().sendEvent(owner.owner.getScreenName(), "Tap_SaveRoutePlan",
+                owner.owner.getCallerMethodName(), 256);
 
         // 条件なしの場合、即リターンする。
-        if (owner.fragment.selectedResult == null) {
+        if (owner.owner.selectedResult == null) {
             return;
         }
 
         // 名称入力ダイアログ
-        if (owner.fragment.routeNameListener != null && owner.fragment.routeNameListener.isAdded() && owner.fragment.routeNameListener.isResumed()) {
-            owner.fragment.routeNameListener.dismiss();
-            owner.fragment.routeNameListener = null;
+        if (owner.owner.routeNameListener != null && owner.owner.routeNameListener.isAdded() && owner.owner.routeNameListener.isResumed()) {
+            owner.owner.routeNameListener.dismiss();
+            owner.owner.routeNameListener = null;
         }
 
         // ボタンを設定
@@ -42,7 +42,7 @@ public final class SaveRouteDialogClickListener implements View.OnClickListener 
 
         final String dialogTag = EditTextDialogFragment.TAG;
         final int edttxTitleRscId = R.string.nav_hmi_gpu002_ons_23_c;
-        final String defaultRoutePlanName = owner.fragment.getResources().getString(R.string.nav_hmi_routeplan_name_default_content);
+        final String defaultRoutePlanName = owner.owner.getResources().getString(R.string.nav_hmi_routeplan_name_default_content);
         buttonIds.add(R.string.nav_hmi_gpu002_ons_23_a);
         buttonIds.add(R.string.nav_hmi_gpu002_ons_23_b);
         final String className = EditTextDialogFragment.class.getName();
@@ -60,9 +60,9 @@ public final class SaveRouteDialogClickListener implements View.OnClickListener 
         fragment.setArguments(arguments);
 
         // EditTextDialogFragment 表示
-        fragment.show(owner.fragment.getChildFragmentManager(), className);
+        fragment.show(owner.owner.getChildFragmentManager(), className);
 
         // Kept so the next tap can dismiss this dialog before opening another.
-        owner.fragment.routeNameListener = fragment;
+        owner.owner.routeNameListener = fragment;
     }
 }

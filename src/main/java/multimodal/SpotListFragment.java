@@ -831,7 +831,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
         getScreenName();
         // 1 is ACTION_UP, so lifting the finger never shows the follow-car control. Other actions
         // show it when navigation is ready or the list has items.
-        if (event.getAction() != 1 && (NaviEventDispatcher.isNaviReady() || mAdapter.getCount() > 0)) {
+        if (event.getAction() != 1 && (NaviEventDispatcher.getInstance().isReady() || mAdapter.getCount() > 0)) {
             setFollowCarModeVisibility(true);
         }
         getScreenName();

@@ -86,6 +86,8 @@ public class ViewModelRegistrationTest {
             app.accountmenu.AccountMenuViewModel.class,
             app.terms.TermsAgreementViewModel.class,
             app.qualadex.ReplyMessageViewModel.class,
+            app.galnedex.position.CarPositionViewModel.class,
+            app.vehicle.selection.DisplayVehicleSelectionViewModel.class,
     };
 
     @After

@@ -44,7 +44,7 @@ public final class TransitionSettingCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentSelectedCar();
+            CurrentSelectedCar currentCar = this.viewModel.getRepository().getCurrentSelectedCar();
             // With no current car, nothing is posted and no navigation happens.
             if (currentCar == null) {
                 return Unit.INSTANCE;

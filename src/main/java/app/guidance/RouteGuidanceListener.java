@@ -82,7 +82,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
         // ClassCastException and stop the loop for the rest.
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).notifyResearch();
+            ((AbsFragment) iterator.next()).onRouteCancelled();
         }
 
         // The result is always -1, after all fragments have been told.

@@ -50,17 +50,17 @@ public final class GetHydrogenInfoContinuation extends SuspendLambda implements 
             // Loading is switched on before any lookup. The finally block switches it off on every
             // exit path, including the early return.
             viewModel.loading.postValue(Boolean.TRUE);
-            CurrentSelectedCar currentSelectedCar = viewModel.dataRepository.getCurrentSelectedCar();
+            CurrentSelectedCar currentSelectedCar = viewModel.getDataRepository().getCurrentSelectedCar();
             // With no selected car, the coroutine returns without data and without a dialog. The
             // loading flag is still cleared in finally.
             if (currentSelectedCar == null) {
                 return Unit.INSTANCE;
             }
-            DataRepository dataRepository = viewModel.dataRepository;
+            DataRepository dataRepository = viewModel.getDataRepository();
             String serviceName = currentSelectedCar.serviceName;
             String relationId = currentSelectedCar.relationId;
             logger.log("getDATA590HydrogenInfo Start");
-            HydrogenInfo byGETDATA590HydrogenInfo = dataRepository.dataSource.hydrogenApi().getHydrogenInfo(serviceName, relationId, seqNo);
+            HydrogenInfo byGETDATA590HydrogenInfo = dataRepository.carDatabase.anniversaryDao().findOne(serviceName, relationId, seqNo);
             if (byGETDATA590HydrogenInfo != null) {
                 viewModel.hydrogenInfoData.postValue(new MD16_AlroZaData(byGETDATA590HydrogenInfo));
             } else {

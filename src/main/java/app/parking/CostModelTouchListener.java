@@ -74,9 +74,9 @@ public final class CostModelTouchListener implements View.OnTouchListener {
                         // 表示するルートを選択する
                         MultiModalFragment.getRouteInfo(adapter.fragment).selectRoute((RouteSummary) MultiModalFragment.getRouteSearchResultsOf(adapter.fragment).get(holder.getAdapterPosition()));
 
-                        MultiModalFragment.updateRouteView(adapter.fragment);
+                        MultiModalFragment.resetUiOf(adapter.fragment);
 
-                        MultiModalFragment.showSelectedRoute(adapter.fragment);
+                        MultiModalFragment.refreshMapViewOf(adapter.fragment);
                     }
                 }
             }

@@ -178,7 +178,7 @@ public class CustomIconSettingFragment extends MapDataFragment {
     }
 
     @Override
-    public final void onMemoryPointsChanged(
+    public final void onEditPointsFinished(
         int requestID, MemoryPointControllerResultCode result, final ArrayList<MemoryPoint> memoryPoints) {
         dismissDialogIfAny();
         int messageID;

@@ -70,7 +70,7 @@ public class ParkingDetailFragment extends PoiDetailFragment {
     }
 
     @Override
-    public final String getIconUri(Integer typeRes) {
+    public final String getTitle(Integer typeRes) {
         // A null resource yields a null URI without looking up the icon cache.
         if (typeRes != null) {
             return MapIconCache.getBaseIconUri(getContext(), typeRes, true, true);

@@ -144,7 +144,7 @@ public abstract class PoiDetailFragment extends MapDataFragment {
                 public void run() {
                     // 画面更新
                     final String FRAGMENT_NAME_EDIT = HeadingModeFragment.TAG;
-                    updateContent();
+                    updateViews(getView());
                 }
             });
 

@@ -24,32 +24,31 @@ public final class RestroomFilterClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CategorySearchResultFragment searchFragment = fragment;
         ImageView button = (ImageView) v;
-        int classInit = CategorySearchResultFragment.CLASS_INIT;
         // The settings object is changed in place and then written back in full below.
-        RoutePreferenceUtil.RestroomSearchSettings settings = RoutePreferenceUtil.getRestroomSearchSettings(searchFragment.getContext());
+        RoutePreferenceUtil.RestroomSearchState settings = RoutePreferenceUtil.loadRestroomSearch(searchFragment.getContext());
         // The clicked view's id selects the filter. Any id not matched below resets all three
         // filters.
         if (button.getId() == R.id.ex_option_btn) {
             // toggle the parking filter
             SearchCategoryInfoValue on = SearchCategoryInfoValue.SEARCHCATEGORYINFO_ON;
             // Only ON counts as on. Any other value turns the filter ON on the next click.
-            if (on == settings.parkingCategory) {
+            if (on == settings.parking) {
                 button.setImageResource(R.mipmap.nav_hmi_restroom_search_parking_icon_unselected);
-                settings.parkingCategory = SearchCategoryInfoValue.SEARCHCATEGORYINFO_OFF;
+                settings.parking = SearchCategoryInfoValue.SEARCHCATEGORYINFO_OFF;
             } else {
                 button.setImageResource(R.mipmap.nav_hmi_restroom_search_parking_icon_selected);
-                settings.parkingCategory = on;
+                settings.parking = on;
             }
         } else if (button.getId() == R.id.ex2_option_btn) {
             // toggle the 24h filter
             SearchCategoryInfoValue on = SearchCategoryInfoValue.SEARCHCATEGORYINFO_ON;
             // Same toggle as the parking filter, applied to the hour category.
-            if (on == settings.hourCategory) {
+            if (on == settings.hour) {
                 button.setImageResource(R.mipmap.nav_hmi_restroom_search_24h_icon_unselected);
-                settings.hourCategory = SearchCategoryInfoValue.SEARCHCATEGORYINFO_OFF;
+                settings.hour = SearchCategoryInfoValue.SEARCHCATEGORYINFO_OFF;
             } else {
                 button.setImageResource(R.mipmap.nav_hmi_restroom_search_24h_icon_selected);
-                settings.hourCategory = on;
+                settings.hour = on;
             }
         } else {
             SearchCategoryInfoValue off;
@@ -57,13 +56,13 @@ public final class RestroomFilterClickListener implements View.OnClickListener {
                 // toggle the barrier-free filter
                 SearchCategoryInfoValue on = SearchCategoryInfoValue.SEARCHCATEGORYINFO_ON;
                 // The test is inverted here, but the toggle is the same: not ON becomes ON.
-                if (on != settings.barrierFreeCategory) {
+                if (on != settings.barrierFree) {
                     button.setImageResource(R.mipmap.nav_hmi_restroom_search_wheelchair_icon_selected);
-                    settings.barrierFreeCategory = on;
+                    settings.barrierFree = on;
                 } else {
                     button.setImageResource(R.mipmap.nav_hmi_restroom_search_wheelchair_icon_unselected);
                     off = SearchCategoryInfoValue.SEARCHCATEGORYINFO_OFF;
-                    settings.barrierFreeCategory = off;
+                    settings.barrierFree = off;
                 }
             } else {
                 // any other button clears all filters
@@ -71,9 +70,9 @@ public final class RestroomFilterClickListener implements View.OnClickListener {
                 button.setImageResource(R.mipmap.nav_hmi_restroom_search_24h_icon_unselected);
                 button.setImageResource(R.mipmap.nav_hmi_restroom_search_wheelchair_icon_unselected);
                 off = SearchCategoryInfoValue.SEARCHCATEGORYINFO_OFF;
-                settings.parkingCategory = off;
-                settings.hourCategory = off;
-                settings.barrierFreeCategory = off;
+                settings.parking = off;
+                settings.hour = off;
+                settings.barrierFree = off;
             }
         }
         // All three values are written after every click, even if only one changed. Mode 0 is
@@ -81,9 +80,9 @@ public final class RestroomFilterClickListener implements View.OnClickListener {
         SharedPreferences.Editor editor = searchFragment.getContext().getSharedPreferences("nav_hmi_settings.pref", 0).edit();
         // Stored as enum ordinals, so reordering SearchCategoryInfoValue would change what saved
         // values mean.
-        editor.putInt("RestroomSearch$categoryParking", settings.parkingCategory.ordinal());
-        editor.putInt("RestroomSearch$categoryHour", settings.hourCategory.ordinal());
-        editor.putInt("RestroomSearch$categoryBarrierFree", settings.barrierFreeCategory.ordinal());
+        editor.putInt("RestroomSearch$categoryParking", settings.parking.ordinal());
+        editor.putInt("RestroomSearch$categoryHour", settings.hour.ordinal());
+        editor.putInt("RestroomSearch$categoryBarrierFree", settings.barrierFree.ordinal());
         // apply() writes asynchronously; the refresh below reads from the in-memory settings.
         editor.apply();
         searchFragment.refreshSearchResult();

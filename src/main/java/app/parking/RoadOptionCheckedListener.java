@@ -30,7 +30,7 @@ public final class RoadOptionCheckedListener implements CompoundButton.OnChecked
                 Context context = fragment.getContext();
                 if (context != null) {
                     MultiModalFragment.getRouteSearchSettingOf(fragment).save(context);
-                    fragment.updateRoute(true);
+                    fragment.setRouteSearchEnabled(true);
                 }
                 break;
             }
@@ -42,7 +42,7 @@ public final class RoadOptionCheckedListener implements CompoundButton.OnChecked
                 Context context = fragment.getContext();
                 if (context != null) {
                     MultiModalFragment.getRouteSearchSettingOf(fragment).save(context);
-                    fragment.updateRoute(true);
+                    fragment.setRouteSearchEnabled(true);
                 }
                 break;
             }

@@ -36,9 +36,9 @@ public final class RoutePointAddListener implements View.OnClickListener {
             // The size is read after insertRoutePoint, and the point type follows from comparing
             // it with position.
             if (position == routePoints.size() - 1) {
-                NaviEventDispatcher.getInstance().setRoutePointType(NaviEventDispatcher.RoutePointType.DESTINATION);
+                NaviEventDispatcher.getInstance().setRoutePointRole(NaviEventDispatcher.RoutePointRole.DESTINATION);
             } else {
-                NaviEventDispatcher.getInstance().setRoutePointType(NaviEventDispatcher.RoutePointType.VIA);
+                NaviEventDispatcher.getInstance().setRoutePointRole(NaviEventDispatcher.RoutePointRole.VIA);
             }
         } else {
             presenter.getFragment().execute(new RecyclerActionRunnable(presenter.getFragment(), 1));

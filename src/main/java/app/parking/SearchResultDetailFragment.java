@@ -119,7 +119,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
     }
 
     @Override
-    public String getIconUri(Integer position)
+    public String getTitle(Integer position)
     {
         String iconUri;
 
@@ -366,7 +366,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
     }
 
     @Override
-    public void onPointOfInterestReceived(final int requestID, final int result, final PointOfInterest poi)
+    public void onPoiSelected(final int requestID, final int result, final PointOfInterest poi)
     {
         Objects.toString(poi);
 

@@ -219,10 +219,10 @@ public class TrafficJamFragment extends HeadingModeFragment {
 
     @Override
     public final boolean onBackPressed() {
-        // Map data is reapplied and loading is shown before returning false. onStart clears the
-        // loading state again.
+        // Map data is saved and the home menu reopened before returning false. onStart closes
+        // it again.
         saveMapData();
-        setLoading(true);
+        setHomeMenuOpen(true);
 
         return false;
     }
@@ -261,8 +261,8 @@ public class TrafficJamFragment extends HeadingModeFragment {
     }
 
     @Override
-    public final void onMapInfoChanged(int source, int command, MapInfo mapInfo) {
-        super.onMapInfoChanged(source, command, mapInfo);
+    public final void onCreateMapFinished(int source, int command, MapInfo mapInfo) {
+        super.onCreateMapFinished(source, command, mapInfo);
         // The base handler runs for every command; only command 1 fetches the traffic counts
         // again.
         if (command == 1) {
@@ -467,7 +467,7 @@ public class TrafficJamFragment extends HeadingModeFragment {
     }
 
     @Override
-    public final void onMapDataLoaded(int source, int command, MapInfo mapInfo) {
+    public final void onMapInitialized(int source, int command, MapInfo mapInfo) {
         getScreenName();
         if (!isTopVisibleFragment()) {
             getScreenName();
@@ -549,10 +549,9 @@ public class TrafficJamFragment extends HeadingModeFragment {
         super.onStart();
 
         final NaviEventDispatcher naviEventDispatcher = NaviEventDispatcher.getInstance();
-        // Registers this screen as active and clears the loading state that onBackPressed turns
-        // on.
+        // Registers this screen as active and closes the home menu that onBackPressed opens.
         naviEventDispatcher.onMessageReceived(getScreenName());
-        setLoading(false);
+        setHomeMenuOpen(false);
     }
 
     //更新間隔（ミリ秒）

@@ -48,10 +48,10 @@ public final class TransportationCheckListener implements RadioGroup.OnCheckedCh
         if (context != null) {
             MultiModalFragment.getRouteSearchSettingOf(this.host.fragment).save(context);
             // The refresh flag is set before the three update calls.
-            MultiModalFragment.setRouteRefresh(this.host.fragment, true);
-            MultiModalFragment.updateRouteView(this.host.fragment);
-            MultiModalFragment.updateMapView(this.host.fragment);
-            MultiModalFragment.updateNavigation(this.host.fragment);
+            MultiModalFragment.setSearching(this.host.fragment, true);
+            MultiModalFragment.resetUiOf(this.host.fragment);
+            MultiModalFragment.refreshMapViewOf(this.host.fragment);
+            MultiModalFragment.searchRoute(this.host.fragment);
         }
     }
 }

@@ -4242,7 +4242,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                             // list is non-empty. Otherwise only the views and the active screen
                             // change.
                             if (getRouteList(RouteGuideFragment.this) != null && getRouteList(RouteGuideFragment.this).size() > 0) {
-                                NaviEventDispatcher.getInstance().getGuidanceControllerState().startGuidance((RouteSummary) getRouteList(RouteGuideFragment.this).get(0));
+                                NaviEventDispatcher.getInstance().getGuidanceControllerState().setMapRouteHandle((RouteSummary) getRouteList(RouteGuideFragment.this).get(0));
                             }
                             prepareGuidanceView(RouteGuideFragment.this);
                             NaviEventDispatcher.getInstance().onMessageReceived("RouteGuideFragment");

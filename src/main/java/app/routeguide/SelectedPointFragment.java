@@ -634,7 +634,7 @@ public class SelectedPointFragment extends BaseMapFragment {
     }
 
     @Override
-    public final void onMapDataUpdated(int i, int i1, MapInfo mapInfo) {
+    public final void onMapInitialized(int i, int i1, MapInfo mapInfo) {
         // Only the top visible fragment applies map data.
         if (!isTopVisibleFragment()) {
             return;

@@ -287,7 +287,7 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
     }
 
     @Override
-    public final void onRouteUpdated(int sT, int roadCost, MapInfo mapInfo) {
+    public final void onMapInitialized(int sT, int roadCost, MapInfo mapInfo) {
         getScreenName();
         //このフラグメントが表示中のものかどうかを判定
         if (!isTopVisibleFragment()) {

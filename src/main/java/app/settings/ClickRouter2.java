@@ -35,10 +35,10 @@ public final class ClickRouter2 implements View.OnClickListener {
                 MultiModalFragment.RouteSelectionUi routeUi = (MultiModalFragment.RouteSelectionUi) payload;
                 // The tap is logged even when the cost model screen is not opened.
                 OperationLogger.getInstance()
-                        .sendEvent(routeUi.this$0$.getLogScreenName(), "Tap_RouteOption", routeUi.this$0$.getLogDetail(), 256);
+                        .sendEvent(routeUi.fragment.getScreenName(), "Tap_RouteOption", routeUi.fragment.getCallerMethodName(), 256);
                 // コストモデル設定が表示されている場合のみ画面を開く
                 if (anchor.findViewById(R.id.route_search_costmodel_layout).getVisibility() == View.VISIBLE) {
-                    MultiModalFragment fragment = routeUi.this$0$;
+                    MultiModalFragment fragment = routeUi.fragment;
                     MultiModalFragment.showFragment(fragment, fragment.getParentFragmentManager(), "MultiModalCostmodelFragment", null);
                 }
                 break;

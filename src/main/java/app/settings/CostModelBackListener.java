@@ -22,7 +22,7 @@ public final class CostModelBackListener implements View.OnClickListener {
             multiModalFragment = (MultiModalFragment) fragment.getFragmentManager().findFragmentByTag("MultiModalFragment");
         }
         if (multiModalFragment != null) {
-            multiModalFragment.onCostModelBack(true);
+            multiModalFragment.setRouteSearchEnabled(true);
         } else {
             HmiLog.logError("MultiModalCostmodelFragment", "Not find back fragment");
         }

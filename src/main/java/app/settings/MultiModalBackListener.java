@@ -19,7 +19,7 @@ public final class MultiModalBackListener implements View.OnClickListener {
         // is logged and the screen still closes.
         MultiModalFragment multiModalFragment = (MultiModalFragment) this.fragment.getFragmentManager().findFragmentByTag("MultiModalFragment");
         if (multiModalFragment != null) {
-            multiModalFragment.refresh(true);
+            multiModalFragment.setRouteSearchEnabled(true);
         } else {
             HmiLog.logError("MultiModalConditionFragment", "Not find back fragment");
         }

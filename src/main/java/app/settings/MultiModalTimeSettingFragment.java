@@ -534,7 +534,7 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
         if (fragmentManager.findFragmentByTag("MultiModalFragment") instanceof MultiModalFragment) {
             Fragment fragment = fragmentManager.findFragmentByTag("MultiModalFragment");
             if (fragment != null) {
-                ((MultiModalFragment) fragment).setReturnedFromTimeSetting(true);
+                ((MultiModalFragment) fragment).setRouteSearchEnabled(true);
             }
         } else {
             HmiLog.logError(FRAGMENT_NAME, "Not find back fragment");
@@ -544,7 +544,7 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
     private void returnToMultiModal() {
         Fragment multiModal = getParentFragmentManager().findFragmentByTag("MultiModalFragment");
         if (multiModal instanceof MultiModalFragment) {
-            ((MultiModalFragment) multiModal).setReturnedFromTimeSetting(true);
+            ((MultiModalFragment) multiModal).setRouteSearchEnabled(true);
         } else {
             HmiLog.logError(FRAGMENT_NAME, "Not find back fragment");
         }

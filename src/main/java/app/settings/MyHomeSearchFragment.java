@@ -41,8 +41,8 @@ public class MyHomeSearchFragment extends SearchFragment {
     @Override
     public void showSearchResultFragment(String keyword, ArrayList<SearchResult> searchResultList) {
         SparseArray<Object> param = new SparseArray<>();
-        param.put(SpotListFragment.KEY_KEWORD, keyword);
-        param.put(SearchResultFragment.KEY_SEARCH_RESULT_LIST, searchResultList);
+        param.put(SearchResultFragment.MAX_ITEMS, keyword);
+        param.put(SpotListFragment.ONE, searchResultList);
         // The result screen reads the keyword and the result list from these two keys.
         requestScreenChange(getFragmentManager(), "MyHomeSearchResultFragment", param);
     }
@@ -54,17 +54,17 @@ public class MyHomeSearchFragment extends SearchFragment {
         // SearchResult under the same key. The receiver must accept both types.
         MemoryPointHolder holder = new MemoryPointHolder();
         holder.setPoint(memoryPoint);
-        param.put(MapDataFragment.ARG_POI_NOTIFY_MY_HOME, holder);
-        // Both detail paths set ARG_LONG_PRESS to 1 and open the same screen.
-        param.put(MapDataFragment.ARG_LONG_PRESS, 1);
+        param.put(MapDataFragment.MODE_SINGLE, holder);
+        // Both detail paths set MODE_MULTI (the index) to 1 and open the same screen.
+        param.put(MapDataFragment.MODE_MULTI, 1);
         requestScreenChange(getFragmentManager(), "MyHomeSearchResultDetailDirectScreenChangedFragment", param);
     }
 
     @Override
     public void showSearchResultDetail(SearchResult searchResult) {
         SparseArray<Object> param = new SparseArray<>();
-        param.put(MapDataFragment.ARG_POI_NOTIFY_MY_HOME, searchResult);
-        param.put(MapDataFragment.ARG_LONG_PRESS, 1);
+        param.put(MapDataFragment.MODE_SINGLE, searchResult);
+        param.put(MapDataFragment.MODE_MULTI, 1);
         requestScreenChange(getFragmentManager(), "MyHomeSearchResultDetailDirectScreenChangedFragment", param);
     }
 

@@ -40,7 +40,7 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
                 Context context = baseUi.fragment.getContext();
                 if (context != null) {
                     MultiModalFragment.getRouteSearchSettingOf(baseUi.fragment).save(context);
-                    baseUi.fragment.refresh(true);
+                    baseUi.fragment.setRouteSearchEnabled(true);
                 }
         }
     }

@@ -64,7 +64,7 @@ public class ViaPointSearchFragment extends SearchFragment {
 
         // 詳細画面起動
         SparseArray<Object> param = new SparseArray<>();
-        param.put(MapDataFragment.ARG_POI_NOTIFY_MY_HOME, poi);
+        param.put(MapDataFragment.MODE_SINGLE, poi);
 
         // Opens the pin screen in the parent manager, passing the selected POI.
         requestScreenChange(getParentFragmentManager(), "MyHomeSearchByPinFragment", param);

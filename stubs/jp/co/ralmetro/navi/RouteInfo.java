@@ -15,4 +15,6 @@ public abstract class RouteInfo {
     public abstract boolean isIncludingTrafficRestriction();
     public abstract boolean isUnmatchedStartPosition();
     public abstract boolean isUnreachbleDestination();
+    public abstract RouteHighwayInfo getRouteHighwayInfo();
+    public abstract boolean isIpd();
 }

@@ -15,5 +15,10 @@ public abstract class SearchPointController {
     public abstract int getAvailableArrivalRoadKind(ApplicationInfo applicationInfo, PointOfInterest poi);
     public abstract int getDetailInfo(SearchResult result, DayNightMode mode);
     public abstract int searchPoint(ApplicationInfo applicationInfo, GeoCoordinates coordinates);
+    /**
+     * Free-text point search around center; online selects the server search. The app passes null
+     * for area (the search range), so its type here is this stand-in's choice.
+     */
+    public abstract int searchPoints(ApplicationInfo applicationInfo, String text, boolean online, GeoCoordinates center, GeoRectangle area);
     public abstract int searchPointsByCategory(ApplicationInfo applicationInfo, SearchCategoryInfos infos, GeoCoordinates coordinates);
 }

@@ -177,7 +177,7 @@ public class CreateOutingPlanFragment extends BaseFragment {
             mRouteSearchSetting.timeSetting.dateTimeInUtc = null;
             Context context = getContext();
             if (context != null) {
-                mRouteSearchSetting.initialize(context);
+                mRouteSearchSetting.save(context);
             }
         }
         // Thiết lập điểm mặc định

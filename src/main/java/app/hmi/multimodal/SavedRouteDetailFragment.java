@@ -312,7 +312,7 @@ public class SavedRouteDetailFragment extends BaseFragment implements EditTextDi
     }
 
     @Override
-    public final void onSpotRouteResult(final int resultId, final int resultStatus) {
+    public final void onEditRoutePlanFinished(final int resultId, final int resultStatus) {
         getScreenName();
         final PlanDialogHolder dialogHolder = spotHolder;
         if (dialogHolder != null) {
@@ -338,7 +338,7 @@ public class SavedRouteDetailFragment extends BaseFragment implements EditTextDi
     }
 
     @Override
-    public final void onSpotUpdated(final int resultId, final int resultStatus) {
+    public final void onRemoveRoutePlanListFinished(final int resultId, final int resultStatus) {
         getScreenName();
         final RouteDialogHolder dialogHolder = routeHolder;
         if (dialogHolder != null) {
@@ -624,7 +624,7 @@ public class SavedRouteDetailFragment extends BaseFragment implements EditTextDi
                 final ConditionSettings.TimeSetting timeSetting = pendingRequest.timeSetting;
                 timeSetting.timeKind = 1;
                 timeSetting.dateTimeInUtc = null;
-                pendingRequest.apply(getContext());
+                pendingRequest.save(getContext());
             }
         }
         getScreenName();

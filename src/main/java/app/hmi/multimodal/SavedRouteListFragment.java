@@ -382,7 +382,7 @@ public class SavedRouteListFragment extends BaseFragment {
   }
 
   @Override
-  public boolean onRouteListAction() {
+  public boolean onBackPressed() {
     this.getScreenName();
     // Returns true while the routes are not loaded, so the action is consumed without leaving the
     // screen.
@@ -650,7 +650,7 @@ public class SavedRouteListFragment extends BaseFragment {
   }
 
   @Override
-  public void onRoutesReceived(int transId, final int resultCode, final ArrayList<RoutePlanInfo> routePlans) {
+  public void onRoutePlansReceived(int transId, final int resultCode, final ArrayList<RoutePlanInfo> routePlans) {
     // Matches replies against the holder stored under the same lock in loadRoutes.
     synchronized(this.lock) {
       this.getScreenName();

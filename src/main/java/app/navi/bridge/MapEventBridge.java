@@ -811,10 +811,10 @@ public final class MapEventBridge extends AbstractNavigationListener {
     }
 
     @Override
-    public void onMapStateChanged(int x, int y, MapInfo type) {
+    public void onDisplayRoutesFinished(int x, int y, MapInfo type) {
         Iterator it = ListenerRegistry.listenerIterator();
         while (it.hasNext()) {
-            ((AbsFragment) it.next()).onMapStateChanged(x, y, type);
+            ((AbsFragment) it.next()).onDisplayRoutesFinished(x, y, type);
         }
     }
 

@@ -113,10 +113,10 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public void onMapSettled(int requestId, int status, MapInfo mapInfo) {
+    public void onDisplayRoutesFinished(int requestId, int status, MapInfo mapInfo) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onMapSettled(requestId, status, mapInfo);
+            ((AbsFragment) iterator.next()).onDisplayRoutesFinished(requestId, status, mapInfo);
         }
     }
 
@@ -566,7 +566,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onMapStatusChanged(int requestId, int status, MapInfo mapInfo) {
+    public final void onCreateMapFinished(int requestId, int status, MapInfo mapInfo) {
         Objects.toString(mapInfo);
 
         // Dispatches through jp.co.ralmetro.hmi.event.NaviEventDispatcher's observer list rather than the ListenerRegistry
@@ -574,7 +574,7 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         jp.co.ralmetro.hmi.event.NaviEventDispatcher naviStateManager = jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance();
         List<AbsFragment> observers = naviStateManager.getObservers();
         for(AbsFragment fragment : observers) {
-            fragment.onMapStatusChanged(requestId, status, mapInfo);
+            fragment.onCreateMapFinished(requestId, status, mapInfo);
         }
     }
 

@@ -86,7 +86,7 @@ import app.strings.ParkingSearchController2;
 
 import jp.co.ralmetro.hmi.HomeMenu;
 import jp.co.ralmetro.hmi.R;
-import jp.co.ralmetro.hmi.demo.CreateOutingPlanDemoFragment;
+import jp.co.ralmetro.hmi.demo.CreateOutingPlanFragmentForRoutePlanDemo;
 import jp.co.ralmetro.hmi.demo.HelpMenuFragment;
 import jp.co.ralmetro.hmi.demo.MultiModalRoutePlanDemoFragment;
 import jp.co.ralmetro.hmi.demo.MultiModalTimeSettingDemoFragment;
@@ -920,7 +920,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 // there. With no AbsFragment present, no SDL fragment is created.
                 for (int index = 0; index < fragments.size(); index++) {
                     if (fragments.get(index) instanceof AbsFragment) {
-                        homeMenuBlocked = ((AbsFragment) fragments.get(index)).isHomeMenuBlocked();
+                        homeMenuBlocked = ((AbsFragment) fragments.get(index)).isSdlEnabled();
                         break;
                     }
                 }
@@ -1039,8 +1039,8 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
             case "SearchFragmentForRoutePlanDemo": {
                 RoutePlanSearchDemoFragment searchDemoFragment = new RoutePlanSearchDemoFragment();
                 fragment = searchDemoFragment;
-                searchDemoFragment.setUseCurrentLocation(true);
-                searchDemoFragment.setShowResult(false);
+                searchDemoFragment.setFromGuidanceFlag(true);
+                searchDemoFragment.setOnlineSearchMode(false);
                 break;
             }
             case "MultiModalTimeSettingFragmentForRoutePlanDemo":
@@ -1137,7 +1137,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
             case "ViaPointSearchFragmentForRoutePlanDemo": {
                 ViaPointSearchDemoFragment viaPointDemoFragment = new ViaPointSearchDemoFragment();
                 fragment = viaPointDemoFragment;
-                viaPointDemoFragment.setFromMap(((Boolean) params.get(1)).booleanValue());
+                viaPointDemoFragment.setFromGuidanceFlag(((Boolean) params.get(1)).booleanValue());
                 break;
             }
             case "SearchResultDetailFragment": {
@@ -1281,7 +1281,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
             case "CreateOutingPlanFragmentForRoutePlanDemo":
                 fragment = fragmentManager.findFragmentByTag("CreateOutingPlanFragmentForRoutePlanDemo");
                 if (fragment == null) {
-                    fragment = new CreateOutingPlanDemoFragment();
+                    fragment = new CreateOutingPlanFragmentForRoutePlanDemo();
                 }
                 if (params.get(1) != null) {
                     RoutePointInfo routePointInfo = (RoutePointInfo) params.get(1);

@@ -1973,7 +1973,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     public void onCloseSearchPointsFinished(int oldLayout, int newLayout) {
     }
 
-    public void onNaviWarmedUpWithMap(int state, int flags, MapInfo mapInfo) {
+    public void onDisplayRoutesFinished(int state, int flags, MapInfo mapInfo) {
     }
 
     public void setFollowCarModeVisibility(boolean visible) {
@@ -2108,6 +2108,13 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
 
     /** The guidance is re-searching its route (the guidance state relays the engine's "active route will change"). */
     public void onRouteStart() {
+    }
+
+    /**
+     * A re-search was asked for while no guidance runs (RouteGuidanceListener.reSearchRoute answers
+     * -1): the screen drops its search state.
+     */
+    public void onRouteCancelled() {
     }
 
     /** The car has left the guided route (the guidance state relays the engine's off-route event). */

@@ -30,8 +30,8 @@ public abstract class BraviBexItemBindingBase extends ViewDataBinding {
     public final ImageView checkImage;
     public final TextView messageText;
     public final TextView checkLabel;
-    public StopTorsaRelViewModel itemModel;
-    public BrandResources itemViewModel;
+    public StopTorsaRelViewModel viewModel;
+    public BrandResources brandResources;
 
     public BraviBexItemBindingBase(Object bindingComponent, View root, MaterialButton stopButton, ImageView checkImage, TextView checkLabel, TextView messageText, ImageView iconImage, ConstraintLayout checkLayout) {
         // 2 is the number of local observable slots a subclass may register.

@@ -252,12 +252,12 @@ public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase 
         int dividerColor;
         // With no mSettingModel, the colors stay 0 or null.
         if (settingDirty != 0L && mSettingModel != null) {
-            iconColor = mSettingModel.getIconColor();
-            primaryColors = mSettingModel.getPrimaryColors();
-            backgroundColor = mSettingModel.getBackgroundColor();
-            textColor = mSettingModel.getTextColor();
-            dividerColor = mSettingModel.getDividerColor();
-            onPrimaryColors = mSettingModel.getOnPrimaryColors();
+            iconColor = mSettingModel.getFillBlackColor();
+            primaryColors = mSettingModel.getPrimaryButtonBackgroundColors();
+            backgroundColor = mSettingModel.getFillWhiteColor();
+            textColor = mSettingModel.getTextPrimaryColor();
+            dividerColor = mSettingModel.getStrokePrimaryColor();
+            onPrimaryColors = mSettingModel.getPrimaryButtonTextColors();
         } else {
             onPrimaryColors = null;
             iconColor = 0;
@@ -274,23 +274,23 @@ public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase 
         // branch bit is set.
         if ((dirtyFlags & 0x1ff860L) != 0L) {
             if ((dirtyFlags & 0x80020L) != 0L && mSettingModel != null) {
-                primaryStroke = mSettingModel.getOutlineColors();
+                primaryStroke = mSettingModel.getSecondaryButtonStrokeColors();
             } else {
                 primaryStroke = null;
             }
             if ((dirtyFlags & 0x8800L) != 0L && mSettingModel != null) {
-                primaryTextColors = mSettingModel.getOutlineTextColors();
+                primaryTextColors = mSettingModel.getSecondaryButtonTextColors();
             } else {
                 primaryTextColors = null;
             }
             if ((dirtyFlags & 0x144040L) != 0L && mSettingModel != null) {
-                primaryColors = mSettingModel.getPrimaryColors();
+                primaryColors = mSettingModel.getPrimaryButtonBackgroundColors();
             }
             if ((dirtyFlags & 0x11000L) != 0L && mSettingModel != null) {
-                onPrimaryColors = mSettingModel.getOnPrimaryColors();
+                onPrimaryColors = mSettingModel.getPrimaryButtonTextColors();
             }
             if ((dirtyFlags & 0x22000L) != 0L && mSettingModel != null) {
-                primaryBackground = mSettingModel.getOutlineBackgroundColors();
+                primaryBackground = mSettingModel.getSecondaryButtonBackgroundColors();
             } else {
                 primaryBackground = null;
             }
@@ -331,8 +331,8 @@ public final class DetailScreenBindingImpl extends LicenseRankChangeBindingBase 
         }
 
         if (settingDirty != 0L) {
-            DividerBindingAdapter.setColor(dividerColor, this.topDivider);
-            DividerBindingAdapter.setColor(dividerColor, this.bottomDivider);
+            BackgroundColorBinder.applyBackgroundColor(dividerColor, this.topDivider);
+            BackgroundColorBinder.applyBackgroundColor(dividerColor, this.bottomDivider);
             this.titleText.setTextColor(textColor);
             this.valueText.setTextColor(textColor);
             BackgroundColorBinder.applyBackgroundColor(backgroundColor, this.container);

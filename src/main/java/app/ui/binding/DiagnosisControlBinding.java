@@ -92,7 +92,7 @@ public final class DiagnosisControlBinding extends BraviBexItemBindingBase imple
                 hasViewModel = true;
             }
             if (hasViewModel) {
-                baseViewModel.dialogEvent.postValue(new Dialog.DialogInfo("DIALOG_ID_CONFIRM_STOP_DRIVE_DIAGROSIS", MessageId.C00063, Dialog.TAG.CONFIRMATION_DIALOG));
+                baseViewModel.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_CONFIRM_STOP_DRIVE_DIAGROSIS", MessageId.C00063, Dialog.TAG.CONFIRMATION_DIALOG));
             }
         }
     }
@@ -199,11 +199,11 @@ public final class DiagnosisControlBinding extends BraviBexItemBindingBase imple
         // Without brand resources, the colors fall back to 0 and the tint and drawables to null,
         // and these are still applied below.
         if (brandFlags != 0L && brandResources != null) {
-            buttonTint = brandResources.getButtonBackgroundTint();
-            backgroundColor = brandResources.getBackgroundColor();
-            textColor = brandResources.getTextColor();
+            buttonTint = brandResources.getPrimaryButtonBackgroundColors();
+            backgroundColor = brandResources.getFillWhiteColor();
+            textColor = brandResources.getTextPrimaryColor();
             iconDrawable = brandResources.getIconDrawable();
-            buttonTextColor = brandResources.getButtonTextColor();
+            buttonTextColor = brandResources.getPrimaryButtonTextColors();
         } else {
             textColor = 0;
             buttonTint = null;
@@ -214,8 +214,8 @@ public final class DiagnosisControlBinding extends BraviBexItemBindingBase imple
         Drawable checkDrawable;
         // Only one of 0x20 and 0x40 is set in a pass, so at most one drawable is fetched.
         if ((flags & 0x60L) != 0L) {
-            uncheckedDrawable = (0x20L & flags) != 0L && brandResources != null ? brandResources.getUncheckedDrawable() : null;
-            checkDrawable = (0x40L & flags) != 0L && brandResources != null ? brandResources.getCheckedDrawable() : null;
+            uncheckedDrawable = (0x20L & flags) != 0L && brandResources != null ? brandResources.getCheckboxUnselectedIcon() : null;
+            checkDrawable = (0x40L & flags) != 0L && brandResources != null ? brandResources.getCheckboxSelectedIcon() : null;
         } else {
             checkDrawable = null;
             uncheckedDrawable = null;

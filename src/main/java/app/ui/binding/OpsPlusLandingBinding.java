@@ -824,7 +824,7 @@ class OpsPlusLandingBinding
 			
 		    lpOfferIconDrawable
 			 =
-			 ViewState.getLpOfferIcon();
+			 ViewState.getExternalLinkIcon();
 			
             lpOfferIconLexusDrawableDrawableRes
 			 =

@@ -25,12 +25,13 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import java.text.Normalizer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class DisplayVehicleSelectionViewModel(
-    val dataRepository: DataRepository,
+    @JvmField val dataRepository: DataRepository,
     private val useCaseExternalSite: UseCaseExternalSite,
     state: SavedStateHandle
 ) : BaseViewModel(state) {
@@ -51,8 +52,19 @@ class DisplayVehicleSelectionViewModel(
     val sessionUrlEvent = SingleLiveEvent<Pair<Uri?, Uri?>>()
      val analyticsEvent8: SingleLiveEvent<Pair<String, Bundle>> = SingleLiveEvent()
 
+    /** Sets the shared brand from the selected car (the job InitBrandVehicleLambda runs). */
+    @Suppress("UNCHECKED_CAST")
+    fun initBrand(): Job =
+        viewModelScope.launch(block = InitBrandVehicleLambda(this, null) as suspend CoroutineScope.() -> Unit)
+
+    /** Builds the display vehicle list for [fragment] (the job GetInfoLambda runs). */
+    @Suppress("UNCHECKED_CAST")
+    fun getInfo(fragment: Fragment): Job =
+        viewModelScope.launch(block = GetInfoLambda(this, fragment, null) as suspend CoroutineScope.() -> Unit)
+
     companion object {
         // 表示車両リスト作成
+        @JvmStatic
         fun createDisplayVehicleList(viewModel: DisplayVehicleSelectionViewModel, fragment: Fragment) {
             AppLogger.logger.debug("displayVehicleList start")
             val logPrefix = "createDisplayVehicleList"

@@ -1044,7 +1044,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                         return;
                     }
                     HomeMenu.Item item = null;
-                    ListAdapter listAdapter = adapterView.getAdapter();
+                    ListAdapter listAdapter = (ListAdapter) adapterView.getAdapter();
                     if(listAdapter instanceof HomeMenuListAdapter){
                         item = ((HomeMenuListAdapter) listAdapter).getItem(index - 1);
                     }else if(listAdapter instanceof HeaderViewListAdapter){

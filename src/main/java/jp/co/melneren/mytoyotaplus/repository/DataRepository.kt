@@ -744,6 +744,9 @@ class DataRepository(
     /** Every registered car with its licenses. */
     fun getCarInfoList(): List<CarInfoWithLicenseInfo> = userDatabase.getCarModelInfoDao().loadCarList()
 
+    /** Every license of the user's cars as the last auth-user response (FUNC029) stored them, each with its car. */
+    fun getLicenseInfoList(): List<app.data.LicenseInfo2> = userDatabase.getCarModelInfoDao().loadAllCars()
+
     /** Every registered car as a holder row (service name, relation, authority). */
     fun getCarInfoHolders(): List<CarInfoHolder> = userDatabase.getCarModelInfoDao().loadServices()
 
@@ -819,9 +822,13 @@ class DataRepository(
      */
     private fun profileRelationId(): String = getCurrentSelectedCar()?.relationId ?: ""
 
-    /** The car model information cached for the vehicle with this encrypted VIN (FUNC345, [requestGetCarModelInfo]), or null. */
-    fun getCarModelInfo(encryptedVin: String): app.cache.CarModelInfoCache? =
-        userDatabase.getAuthUserDao().findByRelation(encryptedVin)
+    /**
+     * The model code (sales model type) of the car model information cached for the vehicle with this
+     * encrypted VIN (FUNC345, [requestGetCarModelInfo]); null when nothing is cached for it. The vehicle
+     * lists ask the server only for vehicles without one.
+     */
+    fun getCarModelInfo(encryptedVin: String): String? =
+        userDatabase.getAuthUserDao().findByRelation(encryptedVin)?.vehicleInfo?.salesModelType
 
     /**
      * FUNC345 (API code BA001): the car model (model types, body colour, maker, name) of the vehicle
@@ -2067,15 +2074,27 @@ class DataRepository(
             )
         }
         if (result is app.veldevex.SuccessResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC401_ResponseGetJalriTixYear>) {
-            carDatabase.recordListDao().saveRecords(result.body.jalriTix.year.map {
-                app.data.YearCache(
-                    serviceName, relationId, it.year, it.averageFuelCost, it.averageFuelCostComparison,
-                    it.distance, it.distanceComparison, it.duration, it.durationComparison
-                )
-            })
+            val log = result.body.jalriTix
+            carDatabase.runInTransaction {
+                carDatabase.recordListDao().saveRecords(log.year.map {
+                    app.data.YearCache(
+                        serviceName, relationId, it.year, it.averageFuelCost, it.averageFuelCostComparison,
+                        it.distance, it.distanceComparison, it.duration, it.durationComparison
+                    )
+                })
+                carDatabase.ecoReportCacheQueries().insertAll(log.month.map { app.data.DallaRenCache(serviceName, relationId, it) })
+            }
         }
         return result
     }
+
+    /** The my-car log years of the selected car from [startYear] to [endYear] ("yyyy", both included; DATA501 year cache); null without a selected car. */
+    fun getYearlyCacheBetween(startYear: String, endYear: String): List<app.data.YearCache>? =
+        getCurrentSelectedCar()?.let { carDatabase.recordListDao().findRecordsByFilter(it.serviceName, it.relationId, startYear, endYear) }
+
+    /** The my-car log months of the selected car from [fromYyyyMM] to [toYyyyMM] (both included; the DATA501 months [fetchJalriTixYear] stores); null without a selected car. */
+    fun getMonthlyCarLogs(fromYyyyMM: String, toYyyyMM: String): List<app.data.DallaRenCache>? =
+        getCurrentSelectedCar()?.let { carDatabase.ecoReportCacheQueries().findBetweenMonths(it.serviceName, it.relationId, fromYyyyMM, toYyyyMM) }
 
     /**
      * FUNC423 (API code BM002): the past monthly safe driving reports of one car for the months of
@@ -2148,6 +2167,28 @@ class DataRepository(
         }
         return result
     }
+
+    /**
+     * Stores [trip] (the latest trip of a FUNC403 answer) as the selected car's latest my-car log trip
+     * (DATA503 latest trip, [getLatestTrip]); without a trip the stored one is removed.
+     */
+    fun saveJalriTixTrip(trip: jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC403_JalriTixTrip?) {
+        val car = getCurrentSelectedCar() ?: return
+        if (trip == null) {
+            carDatabase.configDao().remove(car.serviceName, car.relationId)
+            return
+        }
+        carDatabase.configDao().save(
+            app.data.JalriTixLatestTripCache(
+                car.serviceName, car.relationId, trip.tripId, trip.startLat, trip.startLon, trip.arrivalLat, trip.arrivalLon,
+                trip.startTime, trip.arrivalTime, trip.distance, trip.duration, trip.averageFuelCost, trip.averageSpeed, trip.trackFlg
+            )
+        )
+    }
+
+    /** The latest my-car log trip stored for one car ([saveJalriTixTrip]), or null. */
+    fun getLatestTrip(serviceName: String, relationId: String): app.data.JalriTixLatestTripCache? =
+        carDatabase.configDao().find(serviceName, relationId)
 
     /** FUNC404 (API code BI005): the tracks of the given trips of one car; the caller keeps them. */
     suspend fun fetchTripTracks(

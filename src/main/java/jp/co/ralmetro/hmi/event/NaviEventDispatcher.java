@@ -258,7 +258,7 @@ public class NaviEventDispatcher {
         TUTORIAL_EXIT
     }
     public interface FragmentStateListener {
-        void onTutorialEvent(FragmentState state, Object args);
+        void onEvent(FragmentState state, Object args);
     }
 
     /** 音声出力を外部へ委ねる状態か */
@@ -1806,7 +1806,7 @@ public class NaviEventDispatcher {
             for (FragmentStateListener s : this.fragmentStateListeners) {
                 p.add(s);}}
         for ( FragmentStateListener q : p) {
-            q.onTutorialEvent(state,extra);}}
+            q.onEvent(state,extra);}}
     public void onSurfaceReady( ApplicationInfo applicationInfo, Surface surface, int j,int k,double z ) {synchronized (instanceLock) {this.guidanceControllerState.onSurfaceReady(applicationInfo,surface,j,k,z);
             this.audioControllerState.onSurfaceReady(applicationInfo,surface,j,k,z);}}
     public void endRoute(ApplicationInfo applicationInfo, MapInfo mapInfo, RouteInfo routeInfo) {

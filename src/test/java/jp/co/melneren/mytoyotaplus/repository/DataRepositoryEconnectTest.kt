@@ -171,7 +171,7 @@ class DataRepositoryEconnectTest {
             }
             assertTrue(model.toString(), model is SuccessResponse<*>)
             assertTrue(seen.remove().let { it.startsWith("/spui/auth/getcarmodelinfo member=R2 body=") && it.contains("<VIN>VIN1</VIN>") })
-            assertEquals("CAR", repository.getCarModelInfo(entry.encryptedVin!!)?.vehicleInfo?.vehicleName)
+            assertEquals("M1", repository.getCarModelInfo(entry.encryptedVin!!))
             assertEquals(listOf("CAR"), repository.getVehicleInfos().map { it.carModelInfo?.vehicleInfo?.vehicleName })
 
             // FUNC151 timer answer stored for the selected car; a later save replaces the repetitions read back.
@@ -182,6 +182,18 @@ class DataRepositoryEconnectTest {
             repository.saveReserveSchedule(jp.co.melneren.mytoyotaplus.repository.remote.spui.response
                 .FUNC151_ReservationImmobiTimerApiResponceGSecurityResult("011000", null, listOf(repetition("3"))))
             assertEquals(listOf("3"), repository.getRepetitionInfos()?.map { it.reservNo })
+
+            // FUNC401 (BI001): the years and the months of a good answer are stored and read back by range for the selected car.
+            replies.add("application/json" to """{"jalriTix":{"year":[{"year":"2025","distance":900}],
+                "month":[{"yearMonth":"202511","distance":40},{"yearMonth":"202512","distance":50}]}}""")
+            val year = runBlocking {
+                repository.fetchJalriTixYear("T-CONNECT", "R2", jp.co.melneren.mytoyotaplus.repository.remote.spui.request
+                    .FUNC401_RequestGetJalriTixYear("1", "1", 0))
+            }
+            assertTrue(year.toString(), year is SuccessResponse<*>)
+            seen.remove()
+            assertEquals(listOf(900L), repository.getYearlyCacheBetween("2025", "2025")?.map { it.distance })
+            assertEquals(listOf(50L), repository.getMonthlyCarLogs("202512", "202612")?.map { it.distance })
         } finally {
             userDb.close(); carDb.close(); appDb.close()
         }

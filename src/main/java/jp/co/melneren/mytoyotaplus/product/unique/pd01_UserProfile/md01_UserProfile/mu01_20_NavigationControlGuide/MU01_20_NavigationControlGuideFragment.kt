@@ -55,10 +55,10 @@ class MU01_20_NavigationControlGuideFragment : BaseFragment() {
             colorStyle = BrandResources.instance ?: throw RuntimeException("should be initialize")
             // Both jobs run on the same coroutine dispatcher
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.initDataController()
+                viewModel.displayInit()
             }
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.initBrandData()
+                viewModel.initBrand()
             }
 
         }

@@ -22,7 +22,7 @@ class MU11_01_DisplayVehicleSelectionFragment :
         return getString(R.string.mu11_01_title)
     }
 
-    private val viewModel: DisplayVehicleSelectionViewModel by viewModel()
+    val viewModel: DisplayVehicleSelectionViewModel by viewModel()
     override fun getStateHolder()
         = viewModel
 
@@ -42,7 +42,7 @@ class MU11_01_DisplayVehicleSelectionFragment :
 
         // Runs once per fragment instance, before any view exists and before getInfo is first
         // called from onResume.
-        viewModel.initBrandVehicle()
+        viewModel.initBrand()
     }
 
     override fun onCreateView(

@@ -48,11 +48,11 @@ class MU71_02_CyreBexStateAdapter(val viewModel: CyreBexStateViewModel, val cont
                         holder.binding.enalbed = item.section
                         // The category title comes from the state's categoryId, not from the item
                         // itself.
-                        holder.binding.title = context.getString(when(CategoryId.values().find{it.value == data.categoryId}){
-                            CategoryId.DOOR -> R.string.md71_car_security_state_category_door
-                            CategoryId.PW_MR -> R.string.md71_car_security_state_category_pw_mr
-                            CategoryId.LAMP -> R.string.md71_car_security_state_category_lamp
-                            CategoryId.OTHER -> R.string.md71_car_security_state_category_other
+                        holder.binding.title = context.getString(when(CategoryId.values().find{it.code == data.categoryId}){
+                            CategoryId.Door -> R.string.md71_car_security_state_category_door
+                            CategoryId.WindowRoof -> R.string.md71_car_security_state_category_pw_mr
+                            CategoryId.Ramp -> R.string.md71_car_security_state_category_lamp
+                            CategoryId.Etc -> R.string.md71_car_security_state_category_other
                             null -> 0
                         })
                     }
