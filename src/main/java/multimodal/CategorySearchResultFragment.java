@@ -123,7 +123,7 @@ public class CategorySearchResultFragment extends SpotListFragment {
         } else {
             arrayList.clear();
         }
-        this.startPoint = NaviEventDispatcher.getInstance().getCurrentPosition().getGeoCoordinates();
+        this.currentCoordinates = NaviEventDispatcher.getInstance().getCurrentPosition().getGeoCoordinates();
         RoutePreferenceUtil.RestroomSearchState searchState = RoutePreferenceUtil.loadRestroomSearch(getContext());
         SearchCategoryToiletInfos infos = SearchCategoryToiletInfos.create();
         infos.setOpen24Hours(searchState.hour);

@@ -336,7 +336,7 @@ public class MultiModalDetailFragment extends HeadingModeFragment
         final IconMenuFragment menuFragment = MultiModalDetailFragment.this.getIconMenuFragment();
         if (null != menuFragment) {
             menuFragment.setMenuListener(MultiModalDetailFragment.this);
-            menuFragment.hideSecondaryButtons();
+            menuFragment.hideMenuButtons();
         } else {
             HmiLog.logError("MultiModalDetailFragment", "iconMenuFragment is null at onCreateView");
         }

@@ -725,7 +725,7 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
         IconMenuFragment iconMenuFragment = getIconMenuFragment();
         if(iconMenuFragment != null){
             iconMenuFragment.setMenuListener(this);
-            iconMenuFragment.hideSecondaryButtons();
+            iconMenuFragment.hideMenuButtons();
         }else{
             HmiLog.logError(TAG, "iconMenuFragment is null at onCreateView");
         }

@@ -76,7 +76,7 @@ public class MyHomeSearchResultFragment extends SearchResultFragment {
                     // fragment exists, then navigates back either way.
                     final SearchFragment fragment = (SearchFragment) fm.findFragmentByTag(fmTag);
                     if (fragment != null) {
-                        fragment.clearSearchText();
+                        fragment.resetQueryText();
                     }
                     onBackTapped();
                 }

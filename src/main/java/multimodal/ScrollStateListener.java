@@ -45,7 +45,7 @@ public final class ScrollStateListener implements AbsListView.OnScrollListener {
                 // cachedMarker.
                 if (fragment.touchLastY != null && fragment.touchStartY != null &&
                        fragment.touchLastY > fragment.touchStartY) {
-                       parent.fragment.loadPreviousRoutes();
+                       parent.fragment.goBack();
                 }
             }
             // フラグをリセット

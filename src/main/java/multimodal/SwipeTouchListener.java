@@ -37,11 +37,11 @@ public final class SwipeTouchListener implements View.OnTouchListener {
                         // already in that state.
                         if (y1 > y2) {
                             if (MultiModalFragment.isConditionPanelExpandedOf(owner.fragment)) {
-                                MultiModalFragment.getPanel(owner.fragment).collapse(view);
+                                MultiModalFragment.getRouteInfo(owner.fragment).collapseConditionPanel(view);
                             }
                         } else {
                             if (!MultiModalFragment.isConditionPanelExpandedOf(owner.fragment)) {
-                                MultiModalFragment.getPanel(owner.fragment).expand(view);
+                                MultiModalFragment.getRouteInfo(owner.fragment).expandConditionPanel(view);
                             }
                         }
                         return true;

@@ -99,7 +99,7 @@ class SettingAppViewModel(
     fun loadAutoLoginChecked() {
         // Defaults to true when the preference has never been written.
         autoLoginChecked.value =
-            dataRepository.preferences.sharedPreferences.getBoolean("KEY_AUTO_LOGIN_FLAG", true)
+            dataRepository.encryptedPrefs.encryptedPrefs.getBoolean("KEY_AUTO_LOGIN_FLAG", true)
     }
 
     class NameComparator : Comparator<ZalteNorData> {
@@ -334,11 +334,11 @@ class SettingAppViewModel(
         AppLogger.ErrorLogger.d("getZalteNorList userVehicleFlagAll:${userVehicleFlagAll}")
 
         // Telema車一覧(内部DB)
-        val sylevoVehicleInfoAll = dataRepository.database.sylevoVehicleInfoDao().getAll()
+        val sylevoVehicleInfoAll = dataRepository.carDatabase.vehicleInfoCache().getAll()
         AppLogger.ErrorLogger.d("getZalteNorList sylevoVehicleInfoAll:${sylevoVehicleInfoAll}")
 
         // Telemaカード一覧(内部DB)
-        val sylevoCardInfoAll = dataRepository.database.sylevoCardInfoDao().getAll()
+        val sylevoCardInfoAll = dataRepository.carDatabase.cardCache().getAll()
         AppLogger.ErrorLogger.d("getZalteNorList sylevoCardInfoAll:${sylevoCardInfoAll}")
 
         val currentSelectedCar = dataRepository.getCurrentSelectedCar()

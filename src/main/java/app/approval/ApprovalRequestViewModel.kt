@@ -65,14 +65,14 @@ class ApprovalRequestViewModel(@JvmField val dataRepository: DataRepository, pri
             // still completes normally.
             kotlin.runCatching {
                 AppLogger.d("onClinkTerms $param")
-                val uri = useCaseExternalSite.getRuleUrl(param)
+                val uri = param?.let { useCaseExternalSite.getRuleUrl(it) }
                 AppLogger.d("uri :$uri")
                 if (uri.isNullOrEmpty()) {
                     // A null or empty rule URL ends the coroutine here, so no browser event is
                     // posted.
                     return@launch
                 }
-                openBrowserEvent.postEvent(Uri.parse(uri))
+                openBrowserEvent.postValue(Uri.parse(uri))
             }.onFailure {
                 AppLogger.e(it)
             }
@@ -91,7 +91,7 @@ class ApprovalRequestViewModel(@JvmField val dataRepository: DataRepository, pri
         EventSender.send("share", params, analyticsEvent7)
     }
 
-    suspend fun sendBrowserAnalyticsEvent(url: String?) {
+    suspend fun sendBrowserAnalyticsEvent(url: String) {
         val eventParams = AnalyticsEventParameter(ScreenType.Screen_99_03, dataRepository)
         val params = eventParams.getBrowserScreenParameter(url)
         EventSender.send("screen_view", params, analyticsEvent7)

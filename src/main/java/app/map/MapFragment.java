@@ -324,7 +324,7 @@ public class MapFragment extends AbsFragment {
         }
 
         // Reflect the current centering type.
-        applyFollowCarFlag(false);
+        setFollowCarModeVisibility(false);
 
         // Apply volume -------------------------------------------------------
         int volume = RoutePreferenceUtil.loadNaviSettings(getContext()).volume;

@@ -81,7 +81,7 @@ public final class MapStateResetFragment extends SdlComponentGroup {
             MemoryPointStore.markersShown = false;
         }
 
-        parent.applyFollowCarFlag(false);
+        parent.setFollowCarModeVisibility(false);
 
         parent.getScreenName();
     }

@@ -66,7 +66,7 @@ public final class RecyclerActionRunnable implements Runnable {
                 // Loops over the shared static list, not the adapter.
                 for (int i = 0; i < MultiModalEditDestinationFragment.destinationList.size(); i++) {
                     if (layoutManager != null) {
-                        fragment.updateItemVisibility(layoutManager.findViewByPosition(i), true, false, false);
+                        fragment.setItemBgVisibilityLayout(layoutManager.findViewByPosition(i), true, false, false);
                     }
                 }
                 break;

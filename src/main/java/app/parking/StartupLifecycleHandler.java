@@ -50,7 +50,7 @@ public final class StartupLifecycleHandler extends SdlComponentGroup {
         if (!MemoryPointStore.initialized) {
             NaviEventDispatcher.getInstance().onContextReady(parent.getContext());
         }
-        parent.applyFollowCarFlag(true);
+        parent.setFollowCarModeVisibility(true);
         parent.getScreenName();
     }
 }

@@ -53,7 +53,7 @@ public final class OnCheckAutoFlagCoroutine extends SuspendLambda implements Fun
         DataRepository dataRepository = viewModel.dataRepository;
         // A null checkbox value counts as unchecked, so an unset state stores false.
         boolean autoLogin = Objects.equals(checked, Boolean.TRUE);
-        SharedPreferences.Editor editor = dataRepository.preferenceStore.sharedPreferences.edit();
+        SharedPreferences.Editor editor = dataRepository.encryptedPrefs.encryptedPrefs.edit();
         editor.putBoolean("KEY_AUTO_LOGIN_FLAG", autoLogin);
         // apply() writes in the background and returns nothing, so a failed disk write is not
         // reported here.

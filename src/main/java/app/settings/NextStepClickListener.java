@@ -48,7 +48,7 @@ public final class NextStepClickListener implements View.OnClickListener {
         } else {
             // At the limit, for example with 11 points (start plus 10), a notice is posted to the
             // list view and a pending action is stored instead of opening a search.
-            CreateOutingPlanFragment.getPointListView(adapter.fragment).post(new MaxViaPointNotifier(adapter));
+            CreateOutingPlanFragment.getRecyclerView(adapter.fragment).post(new MaxViaPointNotifier(adapter));
             CreateOutingPlanFragment.setPendingAction(adapter.fragment, () -> {
                 CreateOutingPlanFragment.PointListAdapter pointListAdapter = adapter;
                 OnsToastFragment ons = OnsToastFragment.getInstance(pointListAdapter.fragment.getParentFragmentManager());

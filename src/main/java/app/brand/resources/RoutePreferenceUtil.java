@@ -156,12 +156,6 @@ public final class RoutePreferenceUtil implements Converter, EventDatabase.Curso
                 }
                 return null;
             }
-            case 8: {
-                String str2 = (String) obj;
-                // Inverts the default case: empty input gives "" and anything else gives the
-                // marker.
-                return str2.length() != 0 ? "" : blankMark;
-            }
             default: {
                 String str3 = (String) obj;
                 // Empty input gives the marker and valid input gives "". The blank check runs

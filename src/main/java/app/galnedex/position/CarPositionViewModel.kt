@@ -2,6 +2,11 @@ package app.galnedex.position
 
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.base2.BaseViewModel
 import kotlin.Pair as Pair2
 import app.dialog.response.ApiResponseHandlers
@@ -19,7 +24,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_Respo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC449_ResponseVehiclePositionInformation
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 
-class CarPositionViewModel(val dataRepository: DataRepository, state: SavedStateHandle) : BaseViewModel(state) {
+class CarPositionViewModel(@JvmField val dataRepository: DataRepository, state: SavedStateHandle) : BaseViewModel(state) {
 
     private val webErrorDialogId = "DIALOG_ID_CAR_POSITION_WEBAPI_RESPONSE_ERROR_AND_BACK"
     private val vehiclePositionDialogId = "DIALOG_ID_VEHICLE_POSITION_INFORMATION_RESPONSE_ERROR"
@@ -72,6 +77,22 @@ class CarPositionViewModel(val dataRepository: DataRepository, state: SavedState
         const val ON_BACK_EVENT_KEY = "onBackEvent"
         const val ON_HELP_EVENT_KEY = "onHelpEvent"
     }
+
+    /**
+     * Sets the shared brand from the selected car: launches app.galnedex.position.InitBrandCoroutine (this
+     * model's initBrand lambda) on the IO dispatcher in the view model scope (it reads the car database).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun initBrand(): Job =
+        viewModelScope.launch(Dispatchers.IO, block = InitBrandCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+
+    /**
+     * Opens the car finder help page: launches app.galnedex.position.OpenHelpCoroutine (this model's openHelp
+     * lambda) on the IO dispatcher in the view model scope (it reads the help URL from the database).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun openHelp(): Job =
+        viewModelScope.launch(Dispatchers.IO, block = OpenHelpCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
     /**
      * This returns the response body only on full success and null otherwise, after raising a

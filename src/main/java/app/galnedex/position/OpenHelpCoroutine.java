@@ -47,10 +47,10 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         String str = "INTERNAL_ERROR";
-        Dialog.TAG.DialogTag tag = Dialog.TAG.ERROR_DIALOG;
+        Dialog.TAG tag = Dialog.TAG.ERROR_DIALOG;
         ResultKt.throwOnFailure(obj);
         try {
-            HelpUrlData helpUrlData = this.viewModel.dataRepository.getHelpUrlData(HelpURLType.GalnedexHelp);
+            HelpUrlData helpUrlData = this.viewModel.dataRepository.getHelpUrl(HelpURLType.GalnedexHelp);
             StringBuilder sb = new StringBuilder();
             sb.append("transition clickListId ");
             sb.append(helpUrlData.title);
@@ -63,7 +63,7 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
                 BaseViewModel baseViewModel = this.viewModel;
                 String url = helpUrlData.url;
                 String title = helpUrlData.title;
-                MutableLiveData navigationEvent = baseViewModel.navigationEvent;
+                MutableLiveData navigationEvent = baseViewModel.navigateEvent;
                 navigationEvent.postValue(new CarPositionToModuleNavAction(url, new String[0], title));
             } else {
                 this.viewModel.dialogEvent.postValue(new Dialog.DialogData(str, MessageId.E10001, tag));

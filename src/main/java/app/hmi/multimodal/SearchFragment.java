@@ -4,7 +4,7 @@ import app.dialog3.OnScreenDisplayDialogFragment;
 import app.memory.MemoryPointHolder;
 import app.memory.NaviSession;
 import app.memory.RoutePreferenceUtil;
-import app.settings.SettingsSearchFragment;
+import app.settings.MyHomeSearchFragment;
 import app.settings.ViaPointSearchFragment;
 import androidx.core.content.res.ResourcesCompat;
 import multimodal.MapDataFragment;
@@ -342,7 +342,7 @@ public class SearchFragment extends BaseFragment
 
         suggestionAdapter.searchViewRef = new WeakReference<>(searchView);
 
-        boolean inRouteMode = this instanceof SettingsSearchFragment;
+        boolean inRouteMode = this instanceof MyHomeSearchFragment;
         boolean split_mode = this instanceof ViaPointSearchFragment;
 
         suggestionAdapter.inRouteMode = inRouteMode;

@@ -206,7 +206,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
         int backgroundColor = 0;
         if ((dirty & 47) != 0) {
             if ((dirty & 41) != 0) {
-                LiveData showCanFindFlag = viewModel2 != null ? viewModel2.showCanFindFlag : null;
+                LiveData showCanFindFlag = viewModel2 != null ? viewModel2.getShowCanFindFlag() : null;
                 // Called even with null, so a removed view model also drops the observer on the
                 // old LiveData.
                 updateLiveDataRegistration(0, showCanFindFlag);
@@ -230,7 +230,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
                 iconVisibility = 0;
             }
             if ((42 & dirty) != 0) {
-                LiveData mapTitle = viewModel2 != null ? viewModel2.mapTitle : null;
+                LiveData mapTitle = viewModel2 != null ? viewModel2.getMapTitle() : null;
                 updateLiveDataRegistration(1, mapTitle);
                 if (mapTitle != null) {
                     contentSubtitle = (String) mapTitle.getValue();
@@ -241,7 +241,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
                 contentSubtitle = null;
             }
             if ((44 & dirty) != 0) {
-                LiveData statusText = viewModel2 != null ? viewModel2.statusText : null;
+                LiveData statusText = viewModel2 != null ? viewModel2.getStatusText() : null;
                 updateLiveDataRegistration(2, statusText);
                 if (statusText != null) {
                     locationText = (String) statusText.getValue();
@@ -367,7 +367,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
                 CarPositionViewModel viewModel3 = this.mViewModel;
                 boolean viewModelNotNull = viewModel3 != null;
                 if (viewModelNotNull) {
-                    viewModel3.settingEvent.setValue(Boolean.TRUE);
+                    viewModel3.getOnBackEvent().setValue(Boolean.TRUE);
                     return;
                 }
                 return;
@@ -375,7 +375,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
                 CarPositionViewModel viewModel4 = this.mViewModel;
                 boolean viewModelNotNull2 = viewModel4 != null;
                 if (viewModelNotNull2) {
-                    viewModel4.onHelpEvent.setValue(Boolean.TRUE);
+                    viewModel4.getOnHelpEvent().setValue(Boolean.TRUE);
                     return;
                 }
                 return;
@@ -383,7 +383,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
                 CarPositionViewModel viewModel5 = this.mViewModel;
                 boolean viewModelNotNull3 = viewModel5 != null;
                 if (viewModelNotNull3) {
-                    viewModel5.loadingVisible.setValue(Boolean.TRUE);
+                    viewModel5.getLoadingVisible().setValue(Boolean.TRUE);
                     return;
                 }
                 return;
@@ -391,7 +391,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
                 CarPositionViewModel viewModel6 = this.mViewModel;
                 boolean viewModelNotNull4 = viewModel6 != null;
                 if (viewModelNotNull4) {
-                    viewModel6.refreshing.setValue(Boolean.TRUE);
+                    viewModel6.getRefreshing().setValue(Boolean.TRUE);
                     return;
                 }
                 return;
@@ -399,7 +399,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
                 CarPositionViewModel viewModel7 = this.mViewModel;
                 boolean viewModelNotNull5 = viewModel7 != null;
                 if (viewModelNotNull5) {
-                    viewModel7.positionRequested.setValue(Boolean.TRUE);
+                    viewModel7.getPositionRequested().setValue(Boolean.TRUE);
                     return;
                 }
                 return;
@@ -407,7 +407,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
                 CarPositionViewModel viewModel8 = this.mViewModel;
                 boolean viewModelNotNull6 = viewModel8 != null;
                 if (viewModelNotNull6) {
-                    viewModel8.dataSyncEnabled.setValue(Boolean.TRUE);
+                    viewModel8.getDataSyncEnabled().setValue(Boolean.TRUE);
                     return;
                 }
                 return;
@@ -415,7 +415,7 @@ public final class GalneDexFragmentBinding extends AppBarScreenBinding implement
                 CarPositionViewModel viewModel9 = this.mViewModel;
                 boolean viewModelNotNull7 = viewModel9 != null;
                 if (viewModelNotNull7) {
-                    viewModel9.galneDexEnabled.setValue(Boolean.TRUE);
+                    viewModel9.getGalneDexEnabled().setValue(Boolean.TRUE);
                     return;
                 }
                 return;

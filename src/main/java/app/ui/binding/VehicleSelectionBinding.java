@@ -55,7 +55,7 @@ public final class VehicleSelectionBinding extends ListBinding2 {
         if (dirty2 == 0 || vm == null) {
             adapter = null;
         } else {
-            adapter = vm.vehicleAdapter;
+            adapter = vm.getVehicleAdapter();
             // A view model with a null vehicleAdapter never reaches setAdapter, because this
             // branch ends by throwing.
             if (adapter == null) {

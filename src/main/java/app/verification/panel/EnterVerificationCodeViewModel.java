@@ -1,7 +1,6 @@
 package app.verification.panel;
 
 import app.base2.BaseViewModel;
-import app.brand.resources.DispatchCallback;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,6 +12,11 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class EnterVerificationCodeViewModel extends BaseViewModel {
    public final SingleLiveEvent<Boolean> buttonEnabled;
@@ -25,21 +29,33 @@ public final class EnterVerificationCodeViewModel extends BaseViewModel {
    public final SingleLiveEvent<Boolean> navigationEvents;
 
    public EnterVerificationCodeViewModel(DataRepository dataRepository, SavedStateHandle state) {
+      super(state);
       Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
       Intrinsics.checkNotNullParameter(state, "state");
       // repository is assigned after super, so the superclass constructor can't see it.
-      super(state);
       this.repository = dataRepository;
       this.verificationCodeEntered = state.getLiveData("verificationCodeEntered");
       // This must be assigned before codeFlow, which is built from this field. Its key is
       // "verificationCode", not the field's own name.
       this.verificationEvents = state.getLiveData("verificationCode", "");
       // Derived from the entered verification code.
-      this.codeFlow = (MediatorLiveData) Transformations.map(this.verificationEvents, new DispatchCallback(this, 8));
+      // Empty input gives the full-width blank mark and anything else gives "".
+      this.codeFlow = (MediatorLiveData) Transformations.map(this.verificationEvents, (String str2) -> {
+         String blankMark = "\u3000";
+         return str2.length() != 0 ? "" : blankMark;
+      });
       // This field reads the key "buttonEnabledState" and is separate from the buttonEnabled event
       // below.
       this.verificationCode = state.getLiveData("buttonEnabledState", false);
       this.buttonEnabled = new SingleLiveEvent<>();
       this.navigationEvents = new SingleLiveEvent<>();
+   }
+
+   /**
+    * Sets the shared brand from the selected car, in the view model's scope (the job
+    * VerificationInitBrandSuspendLambda runs).
+    */
+   public final Job initBrand() {
+      return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerificationInitBrandSuspendLambda(this, null));
    }
 }

@@ -902,6 +902,43 @@ class DataRepository(
         }
     }
 
+    /**
+     * FUNC461 (API code BG006): the registration of the car [serviceName]/[relationId] (named by the
+     * request headers) with the profiles (drivers) registered to it.
+     */
+    suspend fun getUserProfile(
+        caller: FunctionCaller,
+        serviceName: String,
+        relationId: String
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC461_ResponseGetUserProfile> {
+        Timber.d("get vehicle registrations : $caller $serviceName")
+        return spuiPatternRequest("BG006", relationId) { h ->
+            spuiRemoteApi.api.getVehicleRegistrations(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: ""
+            )
+        }
+    }
+
+    /**
+     * FUNC462 (API code BG007): as the owner of the car [serviceName]/[relationId], removes the car from
+     * the profile of user [targetUserId]; the answer carries the car's remaining registrations.
+     */
+    suspend fun deleteVehicleInfosByOwner(
+        caller: FunctionCaller,
+        serviceName: String,
+        relationId: String,
+        targetUserId: String
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC462_ResponseDeleteVehicleInfosByOwner> {
+        Timber.d("delete vehicle infos by owner : $caller $serviceName")
+        return spuiPatternRequest("BG007", relationId) { h ->
+            spuiRemoteApi.api.deleteVehicleInfosByOwner(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", targetUserId
+            )
+        }
+    }
+
     /** The user's profiles on the server are deleted (API code BG003); the answer is the HTTP status alone. */
     suspend fun deleteUserProfile(): SpuiApiResponse<Void> =
         spuiPatternRequest("BG003", profileRelationId(), withBody = false) { h ->
@@ -923,6 +960,10 @@ class DataRepository(
     /** The image URL of one car (its default image, DATA284), or null when none is stored. */
     fun getImageUrl(serviceName: String, relationId: String): String? =
         carDatabase.entityDao().findByKeys(serviceName, relationId)?.defaultImageUrl
+
+    /** The default image row (DATA284) of the selected car, or null without a selected car or a stored image. */
+    fun getDefaultImageCache(): app.data.DefaultImageUrlCache? =
+        getCurrentSelectedCar()?.let { carDatabase.entityDao().findByKeys(it.serviceName, it.relationId) }
 
     /** The image URL of the user's car with this relation id (its service name is the one its car
      * flags were stored under), or null when none is stored. */
@@ -1953,6 +1994,10 @@ class DataRepository(
             )
         }
     }
+
+    /** The hydrogen filling records stored for one fuel cell car (DATA590, oldest first). */
+    fun getHydrogenInfoStorage(serviceName: String, relationId: String): List<app.data.HydrogenInfo> =
+        carDatabase.anniversaryDao().findByService(serviceName, relationId)
 
     /**
      * FUNC157 (API code BH003): the immobiliser (security) settings of the selected car. The car is
