@@ -130,7 +130,7 @@ public class CategorySearchResultFragment extends SpotListFragment {
         infos.setParkingLotExist(searchState.parking);
         infos.setAccessibility(searchState.barrierFree);
         // Kept so completion and error callbacks for other requests are ignored.
-        this.pendingRequestId = NaviEventDispatcher.getInstance().searchCategories(infos, this.searchOrigin);
+        this.pendingRequestId = NaviEventDispatcher.getInstance().searchCategory(infos, this.searchOrigin);
         // Once set, performSearch takes the second branch on later calls.
         this.searchStarted = true;
         this.searchPending = true;

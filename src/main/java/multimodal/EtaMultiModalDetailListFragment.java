@@ -25,7 +25,7 @@ public class EtaMultiModalDetailListFragment extends MultiModalDetailListFragmen
         // The overlay is hidden only when this is the active screen, but onBackPressed always
         // shows it again.
         if (isTopVisibleFragment()) {
-            NaviEventDispatcher.getInstance().setOverlayVisible(false);
+            NaviEventDispatcher.getInstance().getEnabledState(false);
         }
         // INVISIBLE (4) hides the footer but keeps its layout space.
         rootView.findViewById(R.id.footer_btn_frame).setVisibility(4);
@@ -48,7 +48,7 @@ public class EtaMultiModalDetailListFragment extends MultiModalDetailListFragmen
 
     @Override
     public final boolean onBackPressed() {
-        NaviEventDispatcher.getInstance().setOverlayVisible(true);
+        NaviEventDispatcher.getInstance().getEnabledState(true);
         // False so default back handling still runs after the overlay is restored.
         return false;
     }

@@ -209,7 +209,7 @@ public class MultiModalDetailFragment extends HeadingModeFragment
         // 0 means success and -2 shows the demo-guidance toast. Any other error does nothing.
         if (0 == error) {
             final NaviEventDispatcher naviEventDispatcher = NaviEventDispatcher.getInstance();
-            naviEventDispatcher.setGuideStarting(true);
+            naviEventDispatcher.setFlagA(true);
             SparseArray<Object> args = new SparseArray<>();
             args.put(1, selectedResult);
             args.put(100, 2);
@@ -336,7 +336,7 @@ public class MultiModalDetailFragment extends HeadingModeFragment
         final IconMenuFragment menuFragment = MultiModalDetailFragment.this.getIconMenuFragment();
         if (null != menuFragment) {
             menuFragment.setMenuListener(MultiModalDetailFragment.this);
-            menuFragment.hideMenuButtons();
+            menuFragment.hideMenuIcons();
         } else {
             HmiLog.logError("MultiModalDetailFragment", "iconMenuFragment is null at onCreateView");
         }

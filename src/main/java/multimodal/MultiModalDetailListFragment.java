@@ -399,7 +399,7 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
                 );
                 // The parking search button appears only below a non-last parking-lot segment, and
                 // only while the dispatcher reports parking search as available.
-                if (segment.isParkingLot && NaviEventDispatcher.getInstance().isParkingSearchAvailable()) {
+                if (segment.isParkingLot && NaviEventDispatcher.getInstance().isControllerReady()) {
                     /*
                     駐車場検索ボタンを表示させる
                      */
@@ -1023,7 +1023,7 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
         // Code 0 sets the guidance-starting flag before switching to the guide screen with the
         // route. Code -2 shows the demo guidance error, and other codes do nothing.
         if (responseCode == 0) {
-            NaviEventDispatcher.getInstance().setGuidanceStarting(true);
+            NaviEventDispatcher.getInstance().setFlagA(true);
 
             SparseArray<Object> arguments = new SparseArray<>();
             arguments.put(1, routeData);

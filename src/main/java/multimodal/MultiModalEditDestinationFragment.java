@@ -725,7 +725,7 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
         IconMenuFragment iconMenuFragment = getIconMenuFragment();
         if(iconMenuFragment != null){
             iconMenuFragment.setMenuListener(this);
-            iconMenuFragment.hideMenuButtons();
+            iconMenuFragment.hideMenuIcons();
         }else{
             HmiLog.logError(TAG, "iconMenuFragment is null at onCreateView");
         }

@@ -987,7 +987,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
             if (mEditingRoutePlan != null) {
                 showMessageDialog(getString(R.string.nav_hmi_gpu002_ons_08_3), null, null);
                 mEditingRoutePlan.setRoutePlanName(dialog.getEditedText());
-                NaviEventDispatcher.getInstance().editRoutePlan(mEditingRoutePlan);
+                NaviEventDispatcher.getInstance().requestRoutePlanDetails(mEditingRoutePlan);
             }
         } else if (mSelectedRouteSearchResult != null) {
             showMessageDialog(getString(R.string.nav_hmi_gpu002_ons_08_3), null, null);
@@ -1737,7 +1737,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 mSaveRoutePlanCleaner = () -> finishSaveRoutePlanOf(this);
                 ArrayList<RoutePlanInfo> plans = new ArrayList<RoutePlanInfo>();
                 plans.add(mEditingRoutePlan);
-                NaviEventDispatcher.getInstance().deleteRoutePlans(plans);
+                NaviEventDispatcher.getInstance().getRoutePlanFromList(plans);
                 return;
             }
             openSavedRouteList();
@@ -2035,7 +2035,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         // from it fails the request-code check.
         RouteSearchManager.RouteSearchRequest request = mRouteSearchRequest;
         if (request != null) {
-            request.cancel();
+            request.cancelSearchForClose();
             mRouteSearchRequest = null;
         }
         startRouteSearch();
@@ -2119,7 +2119,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                 mConstructWaypointRetryCount = retryCount + 1;
                 ArrayList<RoutePlanInfo> plans = new ArrayList<RoutePlanInfo>();
                 plans.add(mEditingRoutePlan);
-                NaviEventDispatcher.getInstance().deleteRoutePlans(plans);
+                NaviEventDispatcher.getInstance().getRoutePlanFromList(plans);
                 return;
             }
         }
@@ -2144,7 +2144,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         if (resultCode == 0) {
             // From here on mRouteSearchResults is null; the methods that read it check for that.
             mRouteSearchResults = null;
-            NaviEventDispatcher.getInstance().setGuidanceRequested(true);
+            NaviEventDispatcher.getInstance().setFlagA(true);
             SparseArray<Object> params = new SparseArray<>();
             params.put(1, mSelectedRouteSearchResult);
             params.put(100, 2);
@@ -2211,7 +2211,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         // after it is destroyed.
         RouteSearchManager.RouteSearchRequest request = mRouteSearchRequest;
         if (request != null) {
-            request.cancel();
+            request.cancelSearchForClose();
             mRouteSearchRequest.setListener((RouteSearchManager.SearchListener) null);
         }
         removeNaviListener();

@@ -296,7 +296,7 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
                     SearchCategoryParkingInfos categoryParking = SearchCategoryParkingInfos.create();
                     // Kept in both fields: mRequestId matches the replies, and mCategorySearchId
                     // is reported again in onDestroy.
-                    mCategorySearchId = mRequestId = NaviEventDispatcher.getInstance().searchCategories(categoryParking, mSearchBasePoint.getCoordinates());
+                    mCategorySearchId = mRequestId = NaviEventDispatcher.getInstance().searchCategory(categoryParking, mSearchBasePoint.getCoordinates());
                 } else {
                     HmiLog.logError("ParkingCategorySearchResultFragment", "mSearchBasePoint is null at requestCategorySearch");
                 }

@@ -88,6 +88,7 @@ public class ViewModelRegistrationTest {
             app.qualadex.ReplyMessageViewModel.class,
             app.galnedex.position.CarPositionViewModel.class,
             app.vehicle.selection.DisplayVehicleSelectionViewModel.class,
+            app.verification.panel.EnterVerificationCodeViewModel.class,
     };
 
     @After

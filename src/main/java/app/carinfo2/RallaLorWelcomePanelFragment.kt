@@ -42,7 +42,7 @@ class RallaLorWelcomePanelFragment : BaseFragment() {
             lifecycleOwner = this@RallaLorWelcomePanelFragment
             // Read only so that the lazy view model is created here
             viewModel
-            bindViewModel()
+            refreshBindings()
             itemModel = BrandLiveDataHolder(viewModel.selectedCarLiveData)
         }
         return binding.root

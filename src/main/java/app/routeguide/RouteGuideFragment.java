@@ -1750,7 +1750,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     // the map point detail above.
                     if (element.getMPoi().getAddress().isEmpty()) {
                         // The address is looked up first; the name is kept for when it arrives
-                        this.addressSearchRequest = this.pendingAddressRequest = NaviEventDispatcher.getInstance().requestAddress(element.getMPosition());
+                        this.addressSearchRequest = this.pendingAddressRequest = NaviEventDispatcher.getInstance().requestSearchPoi(element.getMPosition());
                         this.addressPoiName = element.getMPoi().getName();
                         break;
                     }
@@ -1842,7 +1842,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         }
         // Types other than the three above also reach here. They search again with the points
         // unchanged.
-        startRouteSearch(summary.searchCondition);
+        startRouteSearch(summary.listener);
     }
 
     @Override
@@ -4362,7 +4362,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         // The stored voice guidance setting is applied to the dispatcher as soon as the fragment
         // is created.
         dataHolder = RoutePreferenceUtil.loadVoiceGuidance(getContext());
-        NaviEventDispatcher.getInstance().applyVoiceGuidance(dataHolder.guidanceEnabled);
+        NaviEventDispatcher.getInstance().onGuidanceToggled(dataHolder.guidanceEnabled);
     }
 
     @Override
@@ -4559,7 +4559,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             // searchListener.
             routeSearchSetting.searchMode = 2;
             RouteGuideFragment.setGuidanceListener(RouteGuideFragment.this, NaviEventDispatcher.getInstance()
-                    .startRouteRequest(routeSearchSetting, destinationList));
+                    .searchRoutes(routeSearchSetting, destinationList));
             RouteGuideFragment.getGuidanceListener(RouteGuideFragment.this).setListener(searchListener);
             RouteGuideFragment.setMapListener(RouteGuideFragment.this, null);
             // Selection state is reset right after the request starts, so a later dialog starts
@@ -5392,7 +5392,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                         // The engine gets the view's measured size at the moment the surface is
                         // created. A later size change is not passed on, because surfaceChanged
                         // does nothing.
-                        NaviEventDispatcher.getInstance().setGuidanceViewObject(guidanceViewInfo,
+                        NaviEventDispatcher.getInstance().showGuidanceView(guidanceViewInfo,
                                 holder.getSurface(), getMeasuredWidth(),
                                 getMeasuredHeight());
                     }
@@ -5406,7 +5406,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     // to the engine again.
                     if ((guidanceViewInfo != null) && callRemoveView)
                     {
-                        NaviEventDispatcher.getInstance().removeGuidanceView(guidanceViewInfo);
+                        NaviEventDispatcher.getInstance().hideGuidanceView(guidanceViewInfo);
                     }
                     holder.removeCallback(this);
                 }

@@ -213,7 +213,7 @@ public class SavedRouteListFragment extends BaseFragment {
       this.showMessageDialog(null, null, null);
     }
 
-    IntegerHolder holder = NaviEventDispatcher.getInstance().getPendingHolder();
+    IntegerHolder holder = NaviEventDispatcher.getInstance().getDefaultRoutePlan();
     this.getScreenName();
     return holder;
   }
@@ -421,7 +421,7 @@ public class SavedRouteListFragment extends BaseFragment {
 
       NaviEventDispatcher nava = NaviEventDispatcher.getInstance();
       int transId = this.routeRequest.getValue().intValue();
-      nava.storeRoutePlans(transId, routePlans);
+      nava.getRoutePlanResult(transId, routePlans);
     }
 
     this.getScreenName();

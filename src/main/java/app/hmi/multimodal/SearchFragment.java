@@ -2547,7 +2547,7 @@ public class SearchFragment extends BaseFragment
         @Override
         public final void run() {
             synchronized (lock) {
-                requestId = NaviEventDispatcher.getInstance().setStringFlag(query, showResults);
+                requestId = NaviEventDispatcher.getInstance().requestTextSearch(query, showResults);
                 status = SearchStatus.EXECUTING;
             }
         }

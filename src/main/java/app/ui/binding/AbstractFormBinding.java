@@ -26,8 +26,8 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
    public final TextInputEditText inputEdit;
    public final TextInputLayout inputLayout;
    public final MaterialButton button;
-   public EnterVerificationCodeViewModel mViewModel;
-   public BrandResources mDataViewModel;
+   public BrandResources mViewModel;
+   public EnterVerificationCodeViewModel mDataViewModel;
 
    public AbstractFormBinding(Object component, View root, MaterialButton button, MaterialButton textView, TextView errorText, TextInputEditText inputEdit, TextInputLayout inputLayout) {
       // Reserves 4 observable local field slots, so subclass field ids run from 0 to 3.
@@ -39,15 +39,15 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
       this.inputLayout = inputLayout;
    }
 
-   public abstract void setDataViewModel(BrandResources mDataViewModel);
+   public abstract void setDataViewModel(EnterVerificationCodeViewModel mDataViewModel);
 
-   public abstract void setViewModel(EnterVerificationCodeViewModel mViewModel);
+   public abstract void setViewModel(BrandResources mViewModel);
 
-    public BrandResources getDataViewModel() {
+    public EnterVerificationCodeViewModel getDataViewModel() {
         return mDataViewModel;
     }
 
-    public EnterVerificationCodeViewModel getViewModel() {
+    public BrandResources getViewModel() {
         return mViewModel;
     }
 

@@ -39,7 +39,7 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
             String text = TextViewBindingAdapter.getTextString(TextInputBinding.this.inputEdit);
             EnterVerificationCodeViewModel enterVerificationCodeViewModel = TextInputBinding.this.mDataViewModel;
             if (enterVerificationCodeViewModel != null) {
-                MutableLiveData<String> code = enterVerificationCodeViewModel.code;
+                MutableLiveData<String> code = enterVerificationCodeViewModel.verificationEvents;
                 if (code != null) {
                     code.setValue(text);
                 }
@@ -139,7 +139,7 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
             if ((81 & j) != 0) {
                 LiveData code;
                 if (enterVerificationCodeViewModel != null) {
-                    code = enterVerificationCodeViewModel.code;
+                    code = enterVerificationCodeViewModel.verificationEvents;
                 } else {
                     code = null;
                 }
@@ -156,7 +156,7 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
             if (j2 != 0) {
                 LiveData showError;
                 if (enterVerificationCodeViewModel != null) {
-                    showError = enterVerificationCodeViewModel.showError;
+                    showError = enterVerificationCodeViewModel.verificationCodeEntered;
                 } else {
                     showError = null;
                 }
@@ -177,7 +177,7 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
             if ((84 & j) != 0) {
                 LiveData submitEnabled;
                 if (enterVerificationCodeViewModel != null) {
-                    submitEnabled = enterVerificationCodeViewModel.submitEnabled;
+                    submitEnabled = enterVerificationCodeViewModel.verificationCode;
                 } else {
                     submitEnabled = null;
                 }
@@ -233,7 +233,7 @@ public final class TextInputBinding extends AbstractFormBinding implements Index
         if ((256 & j) != 0) {
             LiveData errorMessage;
             if (enterVerificationCodeViewModel != null) {
-                errorMessage = enterVerificationCodeViewModel.errorMessage;
+                errorMessage = enterVerificationCodeViewModel.codeFlow;
             } else {
                 errorMessage = null;
             }

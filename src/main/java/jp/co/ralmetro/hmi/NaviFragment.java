@@ -313,12 +313,12 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
         ArrayList<String> authParaDecrypt = new ArrayList<>();
         ArrayList<String> authParaWithExpirationDecrypt =
                 new ArrayList<>();
-        if (AuthDefaults.authPara != null) {
-            authParaDecrypt = AuthDefaults.authPara;
+        if (AuthDefaults.DEFAULT_VALUES != null) {
+            authParaDecrypt = AuthDefaults.DEFAULT_VALUES;
         }
-        if (AuthDefaults.authParaWithExpiration != null) {
+        if (AuthDefaults.INVALID_VALUES != null) {
             authParaWithExpirationDecrypt =
-                    AuthDefaults.authParaWithExpiration;
+                    AuthDefaults.INVALID_VALUES;
         }
         for (int i=0; i< authParaWithExpirationDecrypt.size(); i++) {
             if (!authParaWithExpirationDecrypt.get(i).startsWith("Bearer ")) {

@@ -87,9 +87,9 @@ public class NaviServiceManager extends ServiceManager {
                 ArrayList<String> authParams;
                 // Nothing is updated when no defaults exist. The defaults are copied into a new
                 // list before the two set calls, which need at least two default entries.
-                if (AuthDefaults.defaultAuthParams != null) {
+                if (AuthDefaults.DEFAULT_VALUES != null) {
                     authParams =
-                            new ArrayList<>(AuthDefaults.defaultAuthParams);
+                            new ArrayList<>(AuthDefaults.DEFAULT_VALUES);
                     String xAuthorizationCode = bundle.getString("x-authorization-code");
                     if (xAuthorizationCode != null) {
                         authParams.set(AUTH_X_AUTHORIZATION_AUTH_PARA_NO, xAuthorizationCode);
@@ -119,8 +119,8 @@ public class NaviServiceManager extends ServiceManager {
                         tokenParams.add(accessToken);
                     } else {
                         tokenParams = new ArrayList<>();
-                        if (AuthDefaults.defaultTokenParams != null) {
-                            tokenParams.addAll(AuthDefaults.defaultTokenParams);
+                        if (AuthDefaults.INVALID_VALUES != null) {
+                            tokenParams.addAll(AuthDefaults.INVALID_VALUES);
                         }
                         tokenParams.set(ACCESS_TOKEN_AUTH_PARA_EXPIRATION_NO, "ffff");
                     }
@@ -158,8 +158,8 @@ public class NaviServiceManager extends ServiceManager {
                 if (accessToken != null) {
                     tokenParams.add(accessToken);
                 } else {
-                    if (AuthDefaults.defaultTokenParams != null) {
-                        tokenParams.addAll(AuthDefaults.defaultTokenParams);
+                    if (AuthDefaults.INVALID_VALUES != null) {
+                        tokenParams.addAll(AuthDefaults.INVALID_VALUES);
                     }
                     tokenParams.set(ACCESS_TOKEN_AUTH_PARA_EXPIRATION_NO, "ffff");
                 }

@@ -2449,6 +2449,24 @@ class DataRepository(
             carDatabase.healthCheckReportDao().findByKeys(it.serviceName, it.relationId, startTripId, endTripId)
         }
 
+    /**
+     * Forgets the whole stored my-car log of every car (the caller deletes the track files with it):
+     * years and their months (DATA501), months and days (DATA502), trips and latest trips (DATA503),
+     * saved tracks (DATA504) and the log management rows (DATA507).
+     */
+    fun clearJalriTixData() {
+        carDatabase.runInTransaction {
+            carDatabase.recordListDao().clearRecords()
+            carDatabase.ecoReportCacheQueries().deleteAll()
+            carDatabase.abstractDataDao().deleteAll()
+            carDatabase.chargeSummaryDao().clearAll()
+            carDatabase.abstractInfoDao().deleteAll()
+            carDatabase.configDao().clear()
+            carDatabase.healthCheckReportDao().deleteAll()
+            carDatabase.carLogDataSource().deleteAll()
+        }
+    }
+
     /** All my-car log month caches stored for the selected car (DATA502); null without a selected car. */
     fun getAllMonthCaches(): List<app.data.JalriTixMonthCache>? =
         getCurrentSelectedCar()?.let { carDatabase.abstractDataDao().findByServiceAndRelation(it.serviceName, it.relationId) }
