@@ -89,6 +89,7 @@ public class ViewModelRegistrationTest {
             app.galnedex.position.CarPositionViewModel.class,
             app.vehicle.selection.DisplayVehicleSelectionViewModel.class,
             app.verification.panel.EnterVerificationCodeViewModel.class,
+            app.approval.ApprovalRequestViewModel.class,
     };
 
     @After

@@ -139,41 +139,41 @@ public class TransportMeansSettingFragment extends BaseFragment {
                     }
                 });
             } else if (menuItems[position][1] == R.string.nav_hmi_mmdl015_fsm_00_e) {
-                swc.setChecked(transportMeans.meansE);
+                swc.setChecked(transportMeans.bicycle);
                 swc.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                         Boolean.toString(b);
-                        transportMeans.meansE = b;
+                        transportMeans.bicycle = b;
                         returnResult(TransportMeansSettingFragment.this);
                     }
                 });
             } else if (menuItems[position][1] == R.string.nav_hmi_mmdl015_fsm_00_f) {
-                swc.setChecked(transportMeans.meansF);
+                swc.setChecked(transportMeans.bus);
                 swc.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                         Boolean.toString(b);
-                        transportMeans.meansF = b;
+                        transportMeans.bus = b;
                     }
                 });
             } else if (menuItems[position][1] == R.string.nav_hmi_mmdl015_fsm_00_g) {
-                swc.setChecked(transportMeans.meansG);
+                swc.setChecked(transportMeans.airplane);
                 swc.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                         Boolean.toString(b);
-                        transportMeans.meansG = b;
+                        transportMeans.airplane = b;
                         returnResult(TransportMeansSettingFragment.this);
                     }
                 });
             } else if (menuItems[position][1] == R.string.nav_hmi_mmdl015_fsm_00_h) {
-                swc.setChecked(transportMeans.meansH);
+                swc.setChecked(transportMeans.ferry);
                 swc.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                         Boolean.toString(b);
-                        transportMeans.meansH = b;
+                        transportMeans.ferry = b;
                         returnResult(TransportMeansSettingFragment.this);
                     }
                 });

@@ -643,7 +643,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                         transaction.remove(fromFragment);
                     }
                     RouteGuideFragment routeGuideFragment2 = (RouteGuideFragment) fragmentManager.findFragmentByTag("RouteGuideFragment");
-                    routeGuideFragment2.setRouteConditionFlags((RouteConditionFlags) params.get(2));
+                    routeGuideFragment2.onRouteConditionChanged((RouteConditionFlags) params.get(2));
                     transaction.show(routeGuideFragment2);
                 }
             } else {

@@ -398,7 +398,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
                         } else {
 
                             if (fragment instanceof MultiModalFragment) {
-                                ((MultiModalFragment) fragment).resetState();
+                                ((MultiModalFragment) fragment).clearRoutesAndMarkers();
                             }
 
                             absFragment.clearSharedState(false);
@@ -1257,7 +1257,7 @@ public class NaviFragment extends Fragment implements HomeMenu.HomeMenuListener,
         //
         // Override this method in the host Activity to add/remove the menu items.
         //
-        if(NaviEventDispatcher.isParkingSupported() && !ParkingSearchController.getInstance().getParkingServiceEnabled()){
+        if(NaviEventDispatcher.isDrivingAdviceEnabled() && !ParkingSearchController.getInstance().getParkingServiceEnabled()){
             homeMenu.remove(homeMenu.findItem(90007));
         }
     }

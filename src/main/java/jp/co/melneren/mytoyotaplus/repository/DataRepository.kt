@@ -539,6 +539,9 @@ class DataRepository(
     fun getOperatorService(): app.data.OperatorServiceApplicable? =
         getCurrentSelectedCar()?.let { carDatabase.statusRecordDao().findByKeys(it.serviceName, it.relationId) }
 
+    /** The stored car finder config (CONF013: map zoom, buffer and location accuracy, remote operation counts, map base URLs), or null before it is stored. */
+    fun getGalneDexCache(): app.cache3.GalneDexCache? = database.getItemDao().getFirst()
+
     /** A URL config (CONF015) is cached. */
     fun hasUrlConfigCache(): Boolean = database.getAbstractFontDao().getFirst() != null
 

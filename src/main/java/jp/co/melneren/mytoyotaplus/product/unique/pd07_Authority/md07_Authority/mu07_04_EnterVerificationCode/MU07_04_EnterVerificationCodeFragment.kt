@@ -16,7 +16,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.verification.panel.EnterVerificationCodeViewModel
-import verification.verificationInitBrand
 
 /**
  * 画面ID_07_04：EnterVerificationCode
@@ -76,7 +75,7 @@ class MU07_04_EnterVerificationCodeFragment : BaseFragment() {
         viewModel.viewModelScope.launch(Dispatchers.Main){
             // Brand setup runs after onCreateView has returned, in the ViewModel's scope, so it
             // can outlive this view and starts again on every view creation.
-            verificationInitBrand(viewModel)
+            viewModel.initBrand()
         }
 
 
@@ -95,11 +94,11 @@ class MU07_04_EnterVerificationCodeFragment : BaseFragment() {
     }
 
     /**
-     * updateScreenState() runs on every call, whatever result is returned.
+     * hideKeyboard() runs on every call, whatever result is returned.
      */
-    override fun isWelveZoScreen(): Boolean {
+    override fun isUserProfileCompletion(): Boolean {
         // 共通処理を実行してから、プロフィール完了画面かどうかを返す
-        updateScreenState()
+        hideKeyboard()
         return (this as Any) is MU01_14_WelveZoFragment
     }
 

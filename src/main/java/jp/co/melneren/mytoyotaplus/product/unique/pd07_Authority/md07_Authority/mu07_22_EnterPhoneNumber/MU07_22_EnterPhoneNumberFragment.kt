@@ -35,8 +35,8 @@ class MU07_22_EnterPhoneNumberFragment : BaseFragment() {
         return ScreenType.Screen_07_22
     }
 
-    override fun isWelveZoScreen(): Boolean {
-        checkScreenState()
+    override fun isUserProfileCompletion(): Boolean {
+        hideKeyboard()
         // Always false for this screen
         return (this as Any) is MU01_14_WelveZoFragment
     }
