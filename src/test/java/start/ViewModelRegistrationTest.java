@@ -75,6 +75,7 @@ public class ViewModelRegistrationTest {
             app.settings.galnedex.GalneDexViewModel.class,
             app.zennotro.NotificationSettingsViewModel.class,
             app.vehicleselection.VehicleSelectionForDriverListViewModel.class,
+            app.driverlist.DriverListViewModel.class,
             app.confirmpin.ConfirmPinViewModel.class,
             app.landing.LandingPageViewModel.class,
             app.sample.input.SampleInputViewModel.class,
