@@ -62,7 +62,7 @@ public class CategorySearchResultFragment extends SpotListFragment {
         int index = item.index;
         Context context = getContext();
         if (context != null) {
-            if (!usesPointIcons()) {
+            if (!isSdlEnabled()) {
                 // Icons are numbered from 1: item index 0 gets icon 1.
                 pointIconUri = MapIconCache.getBaseIconUri(context, item.index + 1, true, true);
             } else {
@@ -180,7 +180,6 @@ public class CategorySearchResultFragment extends SpotListFragment {
         }
     }
 
-    @Override
     public final void onSearchError(int code, int errorType) {
         // Ignored once destroyed or when the code belongs to another request.
         if (this.pendingRequestId == code && !this.destroyed) {

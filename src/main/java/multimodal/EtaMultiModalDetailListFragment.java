@@ -53,7 +53,6 @@ public class EtaMultiModalDetailListFragment extends MultiModalDetailListFragmen
         return false;
     }
 
-    @Override
     public final void onLoadFailed() {
         // The toast is shown before leaving the screen.
         showToast(getString(R.string.nav_hmi_gpu002_ons_xx3));

@@ -147,7 +147,6 @@ public abstract class MapDataFragment extends BaseTitledFragment {
                 : new MarkerHandler();
     }
 
-    @Override
     public void showMapData() {
         getScreenName();
         // Map updates are skipped while another fragment is on top, so a hidden screen cannot move
@@ -240,7 +239,6 @@ public abstract class MapDataFragment extends BaseTitledFragment {
 
     }
 
-    @Override
     public void onQueryChanged(String query) {
         getScreenName();
         // The result is ignored; the call is made for its side effect of clearing markers when the

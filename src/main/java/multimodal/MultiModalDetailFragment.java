@@ -125,7 +125,6 @@ public class MultiModalDetailFragment extends HeadingModeFragment
         displayRoute();
     }
 
-    @Override
     public final void onCameraMoved(int moveX, int moveY, MapInfo mapInfo) {
         // do nothing
     }
@@ -168,7 +167,6 @@ public class MultiModalDetailFragment extends HeadingModeFragment
         return super.onBackPressed();
     }
 
-    @Override
     public final void onMapIdle() {
         getScreenName();
         getScreenName();

@@ -797,7 +797,6 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
         }
     }
 
-    @Override
     public final void onScreenShown() {
         getScreenName();
         getScreenName();

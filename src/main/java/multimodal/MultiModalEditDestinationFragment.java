@@ -113,7 +113,6 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
 
 
     @SuppressLint("NotifyDataSetChanged")
-    @Override
     public void refreshRoute() {
         // With no route held, this does nothing.
         if (routeInfoHolder != null) {
@@ -920,7 +919,6 @@ public class MultiModalEditDestinationFragment extends HeadingModeFragment {
         return new MapStateResetFragment(this);
     }
 
-    @Override
     public void onMapMoved(int pitch, int direction, MapInfo mapInfo) {
         /*
          * この機能はなしにする。

@@ -1926,13 +1926,11 @@ public class MultiModalFragment extends HeadingModeFragment implements
         return new MultiModalMapEventHandler(this);
     }
 
-    @Override
     public void onScreenResumed() {
         getScreenName();
         getScreenName();
     }
 
-    @Override
     public void onMapRefreshRequested() {
         refreshMapView();
     }
@@ -2196,7 +2194,6 @@ public class MultiModalFragment extends HeadingModeFragment implements
         mIsEditingPlan = editingPlan;
     }
 
-    @Override
     public boolean isRouteSearchScreen() {
         return true;
     }

@@ -232,7 +232,7 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
     }
 
     @Override
-    public final void onFacilityResult(int type, int errorCode, FacilityInfo facilityInfo) {
+    public final void onFacilityDetailReceived(int type, int errorCode, FacilityInfo facilityInfo) {
         if (mRequestId == type) {
             dismissDialogIfAny();
             if (errorCode == 0) {
@@ -340,7 +340,6 @@ public class ParkingCategorySearchResultFragment extends SpotListFragment {
         return new MarkerSyncListener();
     }
 
-    @Override
     public final void refreshScreenName() {
         getScreenName();
         getScreenName();

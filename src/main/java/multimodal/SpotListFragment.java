@@ -660,7 +660,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
                 // data, so a tap on the busy footer is ignored. A tap on the invisible spacer
                 // resolves to the last item.
                 if (spotitem == null) {
-                    String tag = LogTag.TAG;
+                    String tag = getScreenName();
                 } else {
                     onItemClicked(spotitem);
                 }
@@ -693,7 +693,7 @@ public abstract class SpotListFragment extends BaseTitledFragment {
 
             @Override
             public final void onScrollStateChanged(AbsListView view, int scrollState) {
-                String tag = LogTag.TAG;
+                String tag = getScreenName();
                 // Runs only when scrolling has come to rest (idle state). The marker and map
                 // refresh below happens once per gesture, not per frame.
                 if (scrollState == 0) {
@@ -770,7 +770,6 @@ public abstract class SpotListFragment extends BaseTitledFragment {
         getScreenName();
     }
 
-    @Override
     public void onQueryChanged(String query) {
         getScreenName();
         syncListener.removeMarkers();
@@ -843,7 +842,6 @@ public abstract class SpotListFragment extends BaseTitledFragment {
         getScreenName();
     }
 
-    @Override
     public void onHeadingReset() {
         getScreenName();
         // Only the topmost visible fragment resets the heading. Otherwise several stacked lists
@@ -878,7 +876,6 @@ public abstract class SpotListFragment extends BaseTitledFragment {
         getScreenName();
     }
 
-    @Override
     public void onMapResume() {
         getScreenName();
         if (!isTopVisibleFragment()) {

@@ -40,7 +40,7 @@ class GetAirConSettingCoroutine(
         val log = AppLogger.errorLogger
         log.debug("getAirConSetting18BeforePhv start ${quickStart}")
         try {
-            if (!quickStart) model.loading.value = true
+            if (!quickStart) model.loading.postValue(true)
             val vehicleInfo =  model.requestAirConInformation18BeforePhv(null)
             log.debug("getAirConSetting18BeforePhv vehicleInfo $vehicleInfo")
             val eml = vehicleInfo
@@ -52,41 +52,41 @@ class GetAirConSettingCoroutine(
                     log.debug("getAirConSetting18BeforePhv DuringMode")
                     if (RemoteAcStatusChecker.isPreAcActiveByDownload(vehicleInfo)) {
                         log.debug("getAirConSetting18BeforePhv active")
-                        model.inActiveTimeValueEvent.value = 10.toString()
+                        model.inActiveTimeValueEvent.postValue(10.toString())
                         // Reaching DuringMode means eml and resPreAcInfo were non-null when the
                         // mode was read. An indicator is shown only for the exact string "1"; null
                         // or any other value hides it.
-                        model.visibleDefrosterFront.value =
-                            eml!!.resPreAcInfo2?.defrosterIndicator == "1"
-                        model.visibleDefrosterRear.value =
-                            eml.resPreAcInfo2?.rearDefrosterIndicator == "1"
+                        model.visibleDefrosterFront.postValue(
+                            eml!!.resPreAcInfo2?.defrosterIndicator == "1")
+                        model.visibleDefrosterRear.postValue(
+                            eml.resPreAcInfo2?.rearDefrosterIndicator == "1")
                         val start_time = eml.resPreAcInfo!!.recentlyPreAcStartTime
                         // Without a recent start time the timer shows "-" instead of a remaining
                         // time.
-                        model.timerText.value = if(start_time != null){
+                        model.timerText.postValue(if(start_time != null){
                             model.getTimeLeft(start_time)
                         }else{
                             "-"
-                        }
+                        })
                         model.setTemperatureGraph18BeforePhv(eml.resPreAcInfo!!)
                     } else {
                         // エラーダイアログを表示
-                        model.dialogEvent.value = Dialog.DialogData(
+                        model.dialogEvent.postValue(Dialog.DialogData(
                             "DIALOG_ID_AIR_CON_STOP_ALREADY_GONE",
                             MessageId.E20066,
                             errorContext
-                        )
+                        ))
                     }
                 }
                 // 完了
                 PreAirConditioningMode.Completed -> {
                     log.debug("getAirConSetting18BeforePhv Completed")
                     // エラーダイアログを表示
-                    model.dialogEvent.value = Dialog.DialogData(
+                    model.dialogEvent.postValue(Dialog.DialogData(
                         "DIALOG_ID_AIR_CON_STOP_ALREADY_GONE",
                         MessageId.E20066,
                         errorContext
-                    )
+                    ))
                 }
                 else -> {
                     // Other modes leave the screen unchanged.
@@ -98,7 +98,7 @@ class GetAirConSettingCoroutine(
         } finally {
             log.debug("getAirConSetting18BeforePhv finally")
             // Mirrors the earlier check, so a quick start never touches the loading flag.
-            if (!quickStart) model.loading.value = false
+            if (!quickStart) model.loading.postValue(false)
         }
     }
 }

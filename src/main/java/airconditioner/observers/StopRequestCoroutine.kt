@@ -17,7 +17,7 @@ suspend fun MU75_02_AirConditionerInActive18phvModel.stopRequestCoroutine() {
 
     var success = false
     try {
-        loading.value = true
+        loading.postValue(true)
         val response = requestRemoteControl()
 
         AppLogger.ErrorLogger.debug("requestStop18BeforePhv response $response")
@@ -25,22 +25,22 @@ suspend fun MU75_02_AirConditionerInActive18phvModel.stopRequestCoroutine() {
         // No response, or any result code other than "000000", ends here before polling, and
         // dismissEvent is left unset.
         if (response == null || response.result.code != "000000") {
-            dialogEvent.value = Dialog.DialogData(
+            dialogEvent.postValue(Dialog.DialogData(
                 "DIALOG_ID_AIR_CON_STOP_ERROR_STAY",
                 MessageId.E20057,
                 title
-            )
+            ))
             return
         }
 
         val errorCode = response.apiResponse?.eml?.errorCode
 
         if(!errorCode.isNullOrEmpty()) {
-            dialogEvent.value = Dialog.DialogData(
+            dialogEvent.postValue(Dialog.DialogData(
                 "DIALOG_ID_AIR_CON_STOP_ERROR_STAY",
                 MessageId.E20057,
                 title
-            )
+            ))
             return
         }
 
@@ -80,48 +80,48 @@ suspend fun MU75_02_AirConditionerInActive18phvModel.stopRequestCoroutine() {
                         // Only ResultAirConditioningD2 gets its own message; every other error end
                         // falls back to E20057.
                         if (resultAirConditioning == ResultAirConditioning.ResultAirConditioningD2) {
-                            dialogEvent.value = Dialog.DialogData(
+                            dialogEvent.postValue(Dialog.DialogData(
                                 "DIALOG_ID_AIR_CON_STOP_ALREADY_GONE",
                                 MessageId.E20061,
                                 title
-                            )
+                            ))
                         } else {
-                            dialogEvent.value = Dialog.DialogData(
+                            dialogEvent.postValue(Dialog.DialogData(
                                 "DIALOG_ID_AIR_CON_STOP_ERROR_STAY",
                                 MessageId.E20057,
                                 title
-                            )
+                            ))
                         }
                         break
                     }
                     else -> {
-                        dialogEvent.value = Dialog.DialogData(
+                        dialogEvent.postValue(Dialog.DialogData(
                             "DIALOG_ID_AIR_CON_STOP_ERROR_STAY",
                             MessageId.E20057,
                             title
-                        )
+                        ))
                         break
                     }
                 }
             } else {
-                dialogEvent.value =
-                    Dialog.DialogData("DIALOG_ID_AIR_CON_STOP_ERROR_STAY", MessageId.E20057, title)
+                dialogEvent.postValue(
+                    Dialog.DialogData("DIALOG_ID_AIR_CON_STOP_ERROR_STAY", MessageId.E20057, title))
                 break
             }
         }
 
         AppLogger.ErrorLogger.debug("requestStop18BeforePhv checkSuccess $success")
         // Reached after the loop on every outcome, so false covers both timeouts and error ends.
-        dismissEvent.value = success
+        dismissEvent.postValue(success)
 
     } catch (e: Throwable) {
         AppLogger.ErrorLogger.error("requestStop18BeforePhv $e")
-        dialogEvent.value =
-            Dialog.DialogData("DIALOG_ID_AIR_CON_STOP_ERROR_STAY", MessageId.E20057, title)
+        dialogEvent.postValue(
+            Dialog.DialogData("DIALOG_ID_AIR_CON_STOP_ERROR_STAY", MessageId.E20057, title))
     } finally {
         AppLogger.ErrorLogger.debug("requestStop18BeforePhv finally")
         // Runs after the early returns and after exceptions too, so the loading indicator is
         // always cleared.
-        loading.value = false
+        loading.postValue(false)
     }
 }

@@ -12,11 +12,11 @@ suspend fun onSettingSendContinuation(
     try {
         // loading is reset in finally, even on failure. A thrown error is logged, not rethrown,
         // and leaves isSaved unchanged.
-        viewModel.loading.value = true
-        viewModel.isSaved.value = viewModel.updateReservation(setting, enable) != null
+        viewModel.loading.postValue(true)
+        viewModel.isSaved.postValue(viewModel.updateReservation(setting, enable) != null)
     } catch (e: Throwable) {
         AppLogger.e("onSettingSend error $e")
     } finally {
-        viewModel.loading.value = false
+        viewModel.loading.postValue(false)
     }
 }

@@ -38,7 +38,7 @@ public final class CyreBexListObserver implements Observer {
                 int index = MU71_02_CyreBexStateFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 AppLogger.Companion.log("custom tabs event : " + uri);
-                baseFragment.getViewModel().customTabsEvent.post(uri);
+                baseFragment.getViewModel().customTabsEvent.postValue(uri);
                 return;
             }
             case 1: {
@@ -98,7 +98,7 @@ public final class CyreBexListObserver implements Observer {
                             // Searched from the last constant backwards
                             for (int position = ids.length - 1; position >= 0; position--) {
                                 // If two constants share a value, the one declared later is used.
-                                if (ids[position].value == categoryValue) {
+                                if (ids[position].getCode() == categoryValue) {
                                     category = ids[position];
                                     break;
                                 }
@@ -112,7 +112,9 @@ public final class CyreBexListObserver implements Observer {
                             if (category == null) {
                                 caseIndex = -1;
                             } else {
-                                caseIndex = CyreBexStateItemFactory.CategoryIdSwitchMap.categoryToCase[category.ordinal()];
+                                // when (category) { Door -> 1, WindowRoof -> 2, Ramp -> 3, Etc -> 4 }: the header types match the
+                                // categoryId of their rows in CyreBexStateItemFactory (LSWD 1, PWDRD 2, HAZB 3, HDCY 9).
+                                caseIndex = category.ordinal() + 1;
                             }
 
                             // Only cases 1 to 4 produce a header. Each header has null data and
@@ -153,9 +155,9 @@ public final class CyreBexListObserver implements Observer {
                 logger.log(ListConcat.concat("setList start: ", sortedList));
                 // The adapter is updated only when the sorted list differs by equality, so an
                 // identical emission skips notifyDataSetChanged.
-                if (!Intrinsics.areEqual(adapter.items, sortedList)) {
+                if (!Intrinsics.areEqual(adapter.getItems(), sortedList)) {
                     logger.log("setList refresh");
-                    adapter.items = sortedList;
+                    adapter.setItems(sortedList);
                     adapter.notifyDataSetChanged();
                 }
 

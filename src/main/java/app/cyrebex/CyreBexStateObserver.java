@@ -28,27 +28,27 @@ public final class CyreBexStateObserver implements androidx.lifecycle.Observer {
             case 0:
                 MU71_02_CyreBexStateFragment mU71_02_CyreBexStateFragment = this.fragment;
                 Pair pair = (Pair) obj;
-                int i = MU71_02_CyreBexStateFragment.classInitMarker;
+                int i = MU71_02_CyreBexStateFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mU71_02_CyreBexStateFragment, "this$0");
                 // The pair carries the error code string first and the MessageId second, and both
                 // go unchanged into an error dialog.
                 String str = (String) pair.getFirst();
                 MessageId messageId = (MessageId) pair.getSecond();
                 AppLogger.INSTANCE.debug("show error dialog : " + messageId);
-                mU71_02_CyreBexStateFragment.getViewModel().dialogEvent.postValue(new Dialog.DialogData(str, messageId, Dialog.TAG.ERROR_DIALOG));
+                mU71_02_CyreBexStateFragment.getCyreBexViewModel().dialogEvent.postValue(new Dialog.DialogData(str, messageId, Dialog.TAG.ERROR_DIALOG));
                 return;
             default:
                 MU71_02_CyreBexStateFragment mU71_02_CyreBexStateFragment2 = this.fragment;
                 Boolean bool = (Boolean) obj;
-                int i2 = MU71_02_CyreBexStateFragment.classInitMarker;
+                int i2 = MU71_02_CyreBexStateFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(mU71_02_CyreBexStateFragment2, "this$0");
                 // A null value throws here instead of being read as false.
                 Intrinsics.checkNotNullExpressionValue(bool, "stat");
                 // Only true acts. The view model refreshes and isReload is set back to false,
                 // while a false value does nothing.
                 if (bool.booleanValue()) {
-                    mU71_02_CyreBexStateFragment2.getViewModel().refreshCarStatus(false);
-                    mU71_02_CyreBexStateFragment2.getViewModel().isReload.postValue(Boolean.FALSE);
+                    mU71_02_CyreBexStateFragment2.getCyreBexViewModel().refreshCarStatus(false);
+                    mU71_02_CyreBexStateFragment2.getCyreBexViewModel().isReload().postValue(Boolean.FALSE);
                     return;
                 }
                 return;

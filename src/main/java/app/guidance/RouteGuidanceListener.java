@@ -504,7 +504,7 @@ public final class RouteGuidanceListener extends NaviEventListener {
         // Resume the pending route when a multi-modal or search screen is shown
         if (this.pendingRoute != null && ("MultiModalFragment".endsWith(fragmentName) || "SearchFragment".endsWith(fragmentName))) {
             // This is reached only while pendingRoute holds a started route that has not ended.
-            NaviEventDispatcher.getInstance().resumeRoute(this.pendingRoute);
+            NaviEventDispatcher.getInstance().addRoute(this.pendingRoute);
         }
 
     }
@@ -573,7 +573,6 @@ public final class RouteGuidanceListener extends NaviEventListener {
         return "c";
     }
 
-    @Override
     public final void onDriveEndChanged(boolean ended) {
         // The drive-end state goes to every registered fragment, both when it is set and when it
         // is cleared.

@@ -261,7 +261,6 @@ public class MapFragment extends AbsFragment {
     /**
      * {@inheritDoc}.
      */
-    @Override
     public void prepareScreen() {
         getScreenName();
         getScreenName();

@@ -10,6 +10,14 @@ import java.util.Objects;
 import jp.co.ralmetro.navi.CarCostModel;
 import jp.co.ralmetro.navi.PointOfInterest;
 import jp.co.ralmetro.navi.RoutePointInfo;
+import jp.co.ralmetro.navi.RoutePointType;
+import jp.co.ralmetro.navi.SearchCarRoutesCondition;
+import jp.co.ralmetro.navi.SearchCarRoutesConditionForMultiSection;
+import jp.co.ralmetro.navi.SearchMultiRoutesCondition;
+import jp.co.ralmetro.navi.SearchMultiRoutesConditionForMultiSection;
+import jp.co.ralmetro.navi.SearchRoutesCondition;
+import jp.co.ralmetro.navi.SearchTrainRoutesCondition;
+import jp.co.ralmetro.navi.SearchWalkRoutesCondition;
 import jp.co.ralmetro.navi.TimeData;
 import jp.co.ralmetro.hmi.util.TimeUtils;
 
@@ -189,5 +197,82 @@ public final class ConditionSettings implements Serializable {
             models = new ArrayList<>(catalog.models);
         }
         setCostModels(names, models, null);
+    }
+
+    /**
+     * The setting a search condition was made from (the reverse of RouteSearchManager's
+     * createSearchCondition): search mode from the condition's kind (car 1, walk 2, train 3,
+     * multi-route 4; 0 = unknown), car options from a car or multi-route condition (inverted use
+     * flags; alley factor 3 = avoid alleys), time kind 3 when an arrival time is set, else 2 when a
+     * departure time is set (-1 = none), and the start, destination, car position and parking
+     * points. With a context, the parts the condition does not carry (car options of a walk or
+     * train condition, the cost-model index) come from the stored setting.
+     */
+    public static ConditionSettings fromSearchCondition(Context context, SearchRoutesCondition condition) {
+        ConditionSettings setting = context != null ? load(context) : new ConditionSettings();
+        setting.searchMode = 0;
+        setting.timeSetting.timeKind = -1;
+        setting.timeSetting.dateTimeInUtc = null;
+        setting.viaPoints = new ArrayList<>();
+        setting.startRoutePoint = null;
+        setting.destinationPoint = null;
+        setting.parkingPoint = null;
+        setting.carPosition = null;
+        if (condition == null) {
+            return setting;
+        }
+        if (condition instanceof SearchCarRoutesCondition) {
+            SearchCarRoutesCondition car = (SearchCarRoutesCondition) condition;
+            setting.searchMode = 1;
+            setting.carOption.avoidHighway = !car.getUseHighway();
+            setting.carOption.avoidTollRoad = !car.getUseTollRoads();
+            setting.carOption.avoidSmartIC = !car.getUseSmartIC();
+            setting.carOption.avoidFerryNew = !car.getUseFerry();
+            setting.carOption.avoidAlleyFactor = car.getAlleyFactor() == 3;
+        } else if (condition instanceof SearchCarRoutesConditionForMultiSection) {
+            setting.searchMode = 1;
+        } else if (condition instanceof SearchMultiRoutesConditionForMultiSection) {
+            setting.searchMode = 1;
+            setting.carPosition = ((SearchMultiRoutesConditionForMultiSection) condition).getCarPosition();
+        } else if (condition instanceof SearchWalkRoutesCondition) {
+            setting.searchMode = 2;
+        } else if (condition instanceof SearchTrainRoutesCondition) {
+            setting.searchMode = 3;
+        } else if (condition instanceof SearchMultiRoutesCondition) {
+            SearchMultiRoutesCondition multi = (SearchMultiRoutesCondition) condition;
+            setting.searchMode = 4;
+            setting.carOption.avoidHighway = !multi.getUseHighway();
+            setting.carOption.avoidTollRoad = !multi.getUseTollRoads();
+            setting.carOption.avoidSmartIC = !multi.getUseSmartIC();
+            setting.carOption.avoidFerryNew = !multi.getUseFerry();
+            setting.carOption.avoidAlleyFactor = multi.getAlleyFactor() == 3;
+            PointOfInterest parking = multi.getParkingPoint();
+            if (parking != null) {
+                setting.parkingPoint = new RoutePointInfo(parking, RoutePointType.PARKING);
+            }
+        }
+        TimeData arrival = condition.getArrivalTime();
+        TimeData departure = condition.getDepartureTime();
+        if (arrival != null) {
+            setting.timeSetting.timeKind = 3;
+            setting.timeSetting.dateTimeInUtc = toCalendar(arrival);
+        } else if (departure != null) {
+            setting.timeSetting.timeKind = 2;
+            setting.timeSetting.dateTimeInUtc = toCalendar(departure);
+        }
+        if (condition.getDeparturePoint() != null) {
+            setting.startRoutePoint = new RoutePointInfo(condition.getDeparturePoint(), RoutePointType.START);
+        }
+        if (condition.getDestinationPoint() != null) {
+            setting.destinationPoint = new RoutePointInfo(condition.getDestinationPoint(), RoutePointType.DESTINATION);
+        }
+        return setting;
+    }
+
+    /** The UTC calendar of an engine time (the reverse of toTime). */
+    private static Calendar toCalendar(TimeData time) {
+        Calendar calendar = (Calendar) TimeUtils.EPOCH_CALENDAR.clone();
+        calendar.setTimeInMillis(TimeUtils.EPOCH_CALENDAR.getTimeInMillis() + TimeUtils.toEpochSeconds(time) * 1000);
+        return calendar;
     }
 }

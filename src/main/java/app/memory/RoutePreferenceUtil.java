@@ -281,7 +281,7 @@ public final class RoutePreferenceUtil {
         if (ctx != null && messageField != null) {
             final SharedPreferences preferences = ctx.getSharedPreferences(PREF_NAME, 0);
             // When the dispatcher is not enabled, the stored mode is ignored and 1 is used.
-            messageField.searchMode = NaviEventDispatcher.isEnabled() ? preferences.getInt("RouteSearchSetting$searchMode", messageField.searchMode) : 1;
+            messageField.searchMode = NaviEventDispatcher.isDrivingAdviceEnabled() ? preferences.getInt("RouteSearchSetting$searchMode", messageField.searchMode) : 1;
 
             messageField.timeSetting.timeKind = preferences.getInt("RouteSearchSetting$timeSetting$timeKind", messageField.timeSetting.timeKind);
             String stDateTimeInUtc = preferences.getString("RouteSearchSetting$timeSetting$dateTimeInUTC", "");

@@ -10,7 +10,7 @@ import app.navi.events.SdlComponentGroup;
 import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
 import jp.co.ralmetro.navi.Visibility;
 import app.memory.MemoryPointStore;
-import memory.PoiCategoryStore;
+import app.memory.PoiCategories;
 
 /**
  * Hides every POI subcategory, removes all memory-point markers and turns off car following at
@@ -58,10 +58,10 @@ public final class MapStateResetFragment extends SdlComponentGroup {
         parent.getScreenName();
 
         // all POI icons are removed from the map.
-        final var store = PoiCategoryStore.getInstance(parent.getContext());
-        for (PoiCategoryStore.PoiCategoryEntry entry
-                : (ArrayList<PoiCategoryStore.PoiCategoryEntry>) (ArrayList) store.getEntries()) {
-            var subPoiCategories = entry.category.getSubPoiCategories();
+        final var store = PoiCategories.load(parent.getContext());
+        for (PoiCategories.Category entry
+                : (ArrayList<PoiCategories.Category>) (ArrayList) store.getGroups()) {
+            var subPoiCategories = entry.item.getSubPoiCategories();
             Objects.toString(subPoiCategories);
             for (var subcategory : subPoiCategories) {
                 subcategory.setVisibility(Visibility.INVISIBLE);

@@ -19,7 +19,7 @@ public class MultiModalDetailFromRoutePlanFragment extends multimodal.MultiModal
             ArrayList<RouteInfo> routes = new ArrayList<>();
             routes.add(selectedResult.routeInfo);
             NaviEventDispatcher.getInstance().removeRoutes(routes);
-            selectedResult.listener.onClose();
+            selectedResult.callbacks.cancelSearchForClose();
         }
         return false;
     }

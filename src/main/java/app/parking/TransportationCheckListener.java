@@ -22,10 +22,10 @@ public final class TransportationCheckListener implements RadioGroup.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        // The stored route point and jsonHelper are dropped on every check change, including
+        // The stored parking point and the setting's parking point are dropped on every check change, including
         // unknown ids, before the new type is set.
         MultiModalFragment.clearRoutePointInfo(this.host.fragment, (RoutePointInfo) null);
-        MultiModalFragment.getRouteSearchSettingOf(this.host.fragment).jsonHelper = null;
+        MultiModalFragment.getRouteSearchSettingOf(this.host.fragment).parkingPoint = null;
         if (checkedId == R.id.transportation_car) {
             OperationLogger.getInstance().sendEvent(this.host.fragment.getScreenName(), "Tap_Driving", this.host.fragment.getCallerMethodName(), 256);
             MultiModalFragment.getRouteSearchSettingOf(this.host.fragment).searchMode = 1;

@@ -133,8 +133,8 @@ class DisplayQrCodeViewModel(
 
     val singleEvent = SingleLiveEvent<Pair<String, Bundle?>>()
     /**
-     * When errorMessage is null, the detail key is left out of the bundle. Setting
-     * singleEvent.value follows LiveData's main-thread rule.
+     * When errorMessage is null, the detail key is left out of the bundle. The event is
+     * posted: the authority checks that log it run on the IO dispatcher.
      */
     suspend fun logDebugEvent(type: AnalyticsEventAppDebugType, errorMessage: String?) {
         val bundle = Bundle().apply {
@@ -143,9 +143,9 @@ class DisplayQrCodeViewModel(
                 putString("app_debug_detail", it)
             }
         }
-        singleEvent.value = Pair(
+        singleEvent.postValue(Pair(
             "app_debug",
             AnalyticsBundleBuilder(ScreenType.Screen_07_21, dataRepository).getCustomEventParameter(bundle)
-        )
+        ))
     }
 }

@@ -41,7 +41,7 @@ internal class RequestCheckAuthorityCoroutine(
             // Only a manual check shows the spinner, and the finally block clears it on every exit
             // path, including the early returns.
             if (!isPolling) {
-                viewModel.loading.setValue(true)
+                viewModel.loading.postValue(true)
             }
 
             // 認可コード・トークンタイプ取得
@@ -69,14 +69,14 @@ internal class RequestCheckAuthorityCoroutine(
                 viewModel.logDebugEvent(AnalyticsEventAppDebugType.E0104, e.message)
                 showRequestErrorDialog(dialogTag)
                 if (!isPolling) {
-                    viewModel.loading.setValue(false)
+                    viewModel.loading.postValue(false)
                 }
                 return
             } catch (e: Exception) {
                 logger.error(e)
                 showRequestErrorDialog(dialogTag)
                 if (!isPolling) {
-                    viewModel.loading.setValue(false)
+                    viewModel.loading.postValue(false)
                 }
                 return
             }
@@ -89,13 +89,13 @@ internal class RequestCheckAuthorityCoroutine(
             logger.error(e)
         } finally {
             if (!isPolling) {
-                viewModel.loading.setValue(false)
+                viewModel.loading.postValue(false)
             }
         }
     }
 
     private fun showRequestErrorDialog(dialogTag : Dialog.TAG) {
-        viewModel.dialogEvent.setValue(
+        viewModel.dialogEvent.postValue(
             Dialog.DialogData(
                 dialogId = "DIALOG_ID_ERROR_RECIPIENT_GRANTEE_INFO_API",
                 messageId = MessageId.C00042,
@@ -121,7 +121,7 @@ internal class RequestCheckAuthorityCoroutine(
                         // 自分の受領者IDと異なる場合
                         if (recipientId != viewModel.dataRepository.getRecipientID()) {
                             // 既に他の方が認可リクエスト済の旨を通知
-                            viewModel.dialogEvent.setValue(
+                            viewModel.dialogEvent.postValue(
                                 Dialog.DialogData(
                                     dialogId = "DIALOG_ID_EXIST_AUTHORITY_REQUEST",
                                     messageId = MessageId.C00031,
@@ -135,7 +135,7 @@ internal class RequestCheckAuthorityCoroutine(
                             viewModel.stopPolling()
                             // Polling is stopped only for a request from this user; a request from
                             // another recipient leaves polling running.
-                            viewModel.dialogEvent.setValue(
+                            viewModel.dialogEvent.postValue(
                                 Dialog.DialogData(
                                     dialogId = "DIALOG_ID_GRANT_AUTHORITY_YOURSELF_IS_NOT_ALLOWED",
                                     messageId = MessageId.C00043,
@@ -151,7 +151,7 @@ internal class RequestCheckAuthorityCoroutine(
                     202 -> {
                         // 認可リクエストされていない場合はダイアログを表示
                         if (!isPolling) {
-                            viewModel.dialogEvent.setValue(
+                            viewModel.dialogEvent.postValue(
                                 Dialog.DialogData(
                                     dialogId = "DIALOG_ID_NOT_EXIST_AUTHORITY_REQUEST",
                                     messageId = MessageId.C00042,
@@ -180,7 +180,7 @@ internal class RequestCheckAuthorityCoroutine(
                             response.httpStatus,
                             response.errorBody.errors.code
                         )
-                        viewModel.dialogEvent.setValue(
+                        viewModel.dialogEvent.postValue(
                             Dialog.createApiErrorData("DIALOG_ID_INVALID_AUTH_CODE", errorInfo)
                         )
                     }
@@ -191,7 +191,7 @@ internal class RequestCheckAuthorityCoroutine(
                             response.httpStatus,
                             response.errorBody.errors.code
                         )
-                        viewModel.dialogEvent.setValue(
+                        viewModel.dialogEvent.postValue(
                             Dialog.createApiErrorData("DIALOG_ID_ERROR_RECIPIENT_GRANTEE_INFO_API", errorInfo)
                         )
                     }
@@ -213,7 +213,7 @@ internal class RequestCheckAuthorityCoroutine(
                 // ShowDialog is held back during polling.
                 when (result) {
                     is LicenseApiResult.Navigate -> {
-                        viewModel.navigateEvent.setValue(
+                        viewModel.navigateEvent.postValue(
                             NavigateAction(
                                 R.id.action_global_main
                             )
@@ -221,18 +221,18 @@ internal class RequestCheckAuthorityCoroutine(
                     }
 
                     is LicenseApiResult.ErrorMessage -> {
-                        viewModel.dialogEvent.setValue(result.dialog)
+                        viewModel.dialogEvent.postValue(result.dialog)
                     }
 
                     is LicenseApiResult.ShowDialog -> if (!isPolling) {
-                        viewModel.dialogEvent.setValue(result.dialog)
+                        viewModel.dialogEvent.postValue(result.dialog)
                     }
 
                     is LicenseApiResult.Success -> { /* do nothing */
                     }
 
                     is LicenseApiResult.Failure -> {
-                        viewModel.dialogEvent.setValue(result.dialog)
+                        viewModel.dialogEvent.postValue(result.dialog)
                     }
                 }
             }

@@ -131,7 +131,6 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
-import jp.co.ralmetro.hmi.common.parts.TurnArrowIcons;
 import jp.co.ralmetro.navi.ServiceData;
 import jp.co.ralmetro.navi.ServiceDataType;
 
@@ -384,7 +383,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 			}
 			// POIカテゴリ一覧に遷移する
             if (i.intValue() == R.string.nav_hmi_dst003_hom_00_i) {
-				OperationLogger.getInstance().sendEvent(MenuTag.class.getSimpleName(), "Tap_ShowPOI",
+				OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_ShowPOI",
                         getCallerMethodName(), 256);
                 if (mapData != null) {
                     setTurnListOpened(RouteGuideFragment.this, mapData.getFollowCarMode());
@@ -396,7 +395,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 			}
 			// 交通情報一覧に遷移する
             if (i.intValue() == R.string.nav_hmi_dst003_hom_00_j) {
-				OperationLogger.getInstance().sendEvent(MenuTag.class.getSimpleName(), "Tap_ShowTraffic",
+				OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_ShowTraffic",
                         getCallerMethodName(), 256);
                 SparseArray<Object> params4 = new SparseArray<>();
                 params4.put(4, Boolean.TRUE);
@@ -405,7 +404,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             }
 			// 予約駐車場一覧に遷移する
             if (i.intValue() == R.string.nav_hmi_pak007_fsm_00_txt_parking_reservation_title) {
-				OperationLogger.getInstance().sendEvent(MenuTag.class.getSimpleName(), "Tap_ShowParking",
+				OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_ShowParking",
                         getCallerMethodName(), 256);
                 SparseArray<Object> params5 = new SparseArray<>();
                 params5.put(4, Boolean.TRUE);
@@ -742,7 +741,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         if (result == 0) {
             final RouteSummary routeSummary = MapSessionProvider.getMapSession();
             if (routeSummary != null) {
-                routeSummary.listener.pendingRoute = null;
+                routeSummary.listener.startRoutePoint = null;
                 routeSummary.segments.clear();
             }
         }
@@ -1035,6 +1034,100 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         }
     }
 
+    // The bodies of the following private methods were lost in the recovered build; each one is
+    // written from its call sites and the fields it works on.
+
+    /** false lets GuidanceResumer resume the saved route once the map is shown; true marks it done. */
+    private void setResumeFlag(boolean resumed) {
+        guideEventHandler.resumed = resumed;
+    }
+
+    /** On hide: the tracked re-search is dropped, as onRouteCancelled does. */
+    private void pauseSearch() {
+        costModelChecker.reset();
+    }
+
+    /** On hide: work still queued on handler is dropped. */
+    private void pauseGuidanceUpdates() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    /** On hide: queued UI work (traffic timeouts, map refreshes) on handler2 is dropped. */
+    private void pauseUiUpdates() {
+        handler2.removeCallbacksAndMessages(null);
+    }
+
+    /** A search started by startRouteSearch has ended: its progress dialog is closed. */
+    private void updateGuidance() {
+        dismissDialogIfAny();
+    }
+
+    /** The zoom-in guidance view is no longer available: its area is hidden. */
+    private void refreshGuidanceView() {
+        hideZoomInGuidanceArea();
+    }
+
+    /** Shows a one-line message (the route-search failure), as showRouteErrorOns does. */
+    private void setHeaderText(String text) {
+        showToast(text);
+    }
+
+    private void setControlsVisible(boolean visible) {
+        setGuidePartsVisibility(visible, getView());
+    }
+
+    private void setGuidanceActive(boolean active) {
+        guidanceActive = active;
+    }
+
+    private void setGuideEnabled(boolean enabled) {
+        guidanceActive = enabled;
+    }
+
+    /** Guide parts were just shown: the header shows the current maneuver (setRecentInfo empties it when there is none). */
+    private void initGuidanceView() {
+        setRecentInfo(getView(), maneuver, maneuverStatus);
+    }
+
+    /** No route is held any more (the session route was cleared). */
+    private boolean isRouteEnded() {
+        return MapSessionProvider.getMapSession() == null;
+    }
+
+    /** Before the search screen opens, the POI chosen on this screen is cleared. */
+    private void clearSearchState() {
+        selectedPoi = null;
+        poiName = "";
+    }
+
+    /** Follow-car mode is requested again (the counterpart of pauseFollowCar). */
+    private void startFollowCar() {
+        MapInfo mapInfo = NaviEventDispatcher.getInstance().getMapInfo();
+        if (mapInfo != null) {
+            NaviEventDispatcher.getInstance().requestSetFollowCarMode(mapInfo, true);
+        } else {
+            HmiLog.error(getScreenName(), "fail to call requestSetFollowCarMode, so mapInfo is null ");
+        }
+    }
+
+    /** Follow-car mode is released while the screen is paused. */
+    private void pauseFollowCar() {
+        MapInfo mapInfo = NaviEventDispatcher.getInstance().getMapInfo();
+        if (mapInfo != null) {
+            NaviEventDispatcher.getInstance().requestSetFollowCarMode(mapInfo, false);
+        } else {
+            HmiLog.error(getScreenName(), "fail to call requestSetFollowCarMode, so mapInfo is null ");
+        }
+    }
+
+    public static boolean isTrafficInfoShown(RouteGuideFragment fragment) {
+        return fragment.trafficShown;
+    }
+
+    public static void setGuidanceFlag(RouteGuideFragment fragment, boolean active) {
+        fragment.guidanceActive = active;
+    }
+
     private boolean arrivalHandled = false;
 
     @Override
@@ -1054,7 +1147,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     if (context != null) {
                         routeSummary.loadSegments(context, resultRoute);
 
-                        routeSummary.listener.pendingRoute = null;
+                        routeSummary.listener.startRoutePoint = null;
                         // Each carOption avoid flag stores the opposite of the matching use flag.
                         // For example, useTollRoads true gives tollRoads false. Alley is the
                         // exception: it is true only when the alley factor is exactly 3.
@@ -1125,7 +1218,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     public void onRouteStart() {
         final RouteSummary routeSummary = MapSessionProvider.getMapSession();
         if (routeSummary != null) {
-            routeSummary.listener.pendingRoute = null;
+            routeSummary.listener.startRoutePoint = null;
             // Segments are cleared before route data is restored from the session route.
             routeSummary.segments.clear();
             restoreRouteData(routeSummary.routeInfo);
@@ -1285,7 +1378,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     RouteSummary rs = NaviEventDispatcher.getInstance().getGuidanceControllerState().getMapRouteHandle();
                     /* リスナーを解除 */
                     if (rs != null) {
-                        rs.listenerHolder.listener = null;
+                        rs.callbacks.setListener(null);
                     }
                 }
             });
@@ -1827,17 +1920,17 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         // 0.
         if (type.equals(RoutePointType.VIA)) {
             ConditionSettings points = summary.listener;
-            points.nextPoint = null;
+            points.startRoutePoint = null;
             if (points.viaPoints.size() > 0) {
                 summary.listener.viaPoints.remove(0);
             }
         } else if (type.equals(RoutePointType.PARKING)) {
             ConditionSettings points = summary.listener;
-            points.nextPoint = null;
+            points.startRoutePoint = null;
             points.parkingPoint = null;
         } else if (type.equals(RoutePointType.CAR_POSITION)) {
             ConditionSettings points = summary.listener;
-            points.nextPoint = null;
+            points.startRoutePoint = null;
             points.carPosition = null;
         }
         // Types other than the three above also reach here. They search again with the points
@@ -2771,7 +2864,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     trafficInfoBtn.setText(trafficInfoBtn.getText().toString()
                             .replace(getString(R.string.nav_hmi_nav_hmi_traffic_b),
                                     getString(R.string.nav_hmi_nav_hmi_traffic_c)));
-                    NaviEventDispatcher.getInstance().requestTrafficInfo();
+                    NaviEventDispatcher.getInstance().stopAll();
                     // Runs on the looper handler2 was built with, and uses the static setter to
                     // set the flag back to true.
                     handler2.postDelayed(new Runnable() {
@@ -2782,7 +2875,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     }, 5000L);
                 }
                 // Sent on every call with a context, including presses that changed nothing.
-                NaviEventDispatcher.getInstance().notifyTrafficInfoEnabled(setting.trafficJam);
+                NaviEventDispatcher.getInstance().setTrafficJam(setting.trafficJam);
             }
         }
         refreshTrafficState();
@@ -3085,7 +3178,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         if (data != null) {
             boolean samePosition;
             if (data.getFollowCarMode()) {
-                MapData lastData = NaviEventDispatcher.getInstance().getLastMapData();
+                MapData lastData = NaviEventDispatcher.getInstance().peekCurrentMapData();
                 if (lastData != null) {
                     GeoCoordinates coordinates = lastData.getCoordinates();
                     GeoCoordinates coordinates1 = data.getCoordinates();
@@ -3151,7 +3244,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     trafficButton.setText(trafficButton.getText().toString()
                             .replace(getString(R.string.nav_hmi_nav_hmi_traffic_b),
                                     getString(R.string.nav_hmi_nav_hmi_traffic_c)));
-                    NaviEventDispatcher.getInstance().requestTrafficInfo();
+                    NaviEventDispatcher.getInstance().stopAll();
                     // If no traffic update arrives within 5000 ms, the screen is marked paused
                     // anyway. onTrafficUpdate cancels this timeout when the update arrives first.
                     handler2.postDelayed(new Runnable() {
@@ -3237,7 +3330,6 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         return true;
     }
 
-    @Override
     public void onReady() {}
 
     @Override
@@ -3273,7 +3365,6 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         }
     }
 
-    @Override
     public void logState() {
         getScreenName();
         getScreenName();
@@ -3362,7 +3453,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                 poiName = q;
                 currentPosition = coordinates;
 
-                NaviEventDispatcher.getInstance().setCurrentPosition(currentPosition);
+                NaviEventDispatcher.getInstance().setMapCenter(currentPosition);
 
             } else {
                 showMessageDialog();
@@ -3518,7 +3609,6 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
     }
 
-    @Override
     public void onSourceChanged(String reason) {
         // The ETA frame is refreshed on source changes only after arrivalHandled is set.
         if (!arrivalHandled) {
@@ -3968,7 +4058,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
             setGuideEnabled(false);
             closeGuidance();
-            showRouteMessageDialog();
+            showMessageDialog();
         }
     }
 
@@ -4097,7 +4187,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     @Override
-    public void onRouteUpdated(int updateType, int resultCode, MapInfo mapInfo) {
+    public void onMapInitialized(int updateType, int resultCode, MapInfo mapInfo) {
         this.getScreenName();
 
         if (!isTopVisibleFragment()) {
@@ -4133,7 +4223,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             // Set before the request, so onGuidanceStarted handles the result of this search.
             isSearching = true;
             showMessageDialog(getString(R.string.nav_hmi_gpu002_ons_08_3), null, null);
-            etaEventHandler = NaviEventDispatcher.getInstance().getPoiRequest();
+            etaEventHandler = NaviEventDispatcher.getInstance().getCurrentRoutePlan();
         }
     }
 
@@ -4155,9 +4245,9 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             } else {
                 if (dataHolder.guidanceEnabled) {
                     OperationLogger.getInstance().sendEvent(this.getScreenName(), "Tap_Mute", getCallerMethodName(), 256);
-                    NaviEventDispatcher.getInstance().setVoiceGuidanceState(false);
+                    NaviEventDispatcher.getInstance().onVoiceGuidanceChanged2(false);
                 } else {
-                    NaviEventDispatcher.getInstance().setVoiceGuidanceState(true);
+                    NaviEventDispatcher.getInstance().onVoiceGuidanceChanged2(true);
                 }
             }
         } else {
@@ -4265,7 +4355,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         // parts are hidden.
         OperationLogger.getInstance().sendEvent(this.getScreenName(), "Tap_GuideClose", getCallerMethodName(), 256);
         resetGuidanceState();
-        NaviEventDispatcher.getInstance().setGuidanceActive(false);
+        NaviEventDispatcher.getInstance().setFlagA(false);
         TransportationMeansDetail tmd = TransportationMeansDetail.UNKNOWN;
         // Both transportation means are reset to UNKNOWN.
         setTransportationMeans(tmd, tmd);
@@ -4341,7 +4431,6 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         }
     }
 
-    @Override
     public boolean isIconMenuEnabled() {
         //アイコンメニュー表示
         return true;
@@ -4758,7 +4847,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     resumed = true;
                     Activity activity = getActivity();
                     if (activity != null) {
-                        activity.runOnUiThread(new WelveZoViewModel(GuidanceResumer.this));
+                        activity.runOnUiThread(GuidanceResumer.this::resumePrevGuidance);
                     } else {
                         HmiLog.error(tag, "activity is null at resumePrevGuidance");
                     }
@@ -4855,6 +4944,28 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
          */
         public GuidanceResumer() {
             MapController.getInstance().addListener(mapShowListener);
+        }
+
+        /**
+         * Restores the route saved for resuming (RoutePreferenceUtil's resume data) with the saved
+         * route setting and attaches routeListener, which rebuilds the setting's points from the
+         * route and starts guidance. Without resume data nothing happens.
+         */
+        public final void resumePrevGuidance() {
+            Context context = getContext();
+            if (context == null) {
+                HmiLog.error(tag, "context is null at resumePrevGuidance");
+                return;
+            }
+            byte[] data = RoutePreferenceUtil.loadResumeRouteData(context);
+            if (data == null || data.length == 0) {
+                return;
+            }
+            routeSetting = ConditionSettings.load(context);
+            resumeSearcher = NaviEventDispatcher.getInstance().restoreRouteSearch(data, System.currentTimeMillis());
+            if (resumeSearcher != null) {
+                resumeSearcher.setListener(routeListener);
+            }
         }
     }
 
@@ -5086,7 +5197,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
             }
             // A new click listener is attached on every bind so it refers to this holder.
             turnViewHolder.itemView.setOnClickListener(
-                    new DialogCallback(TurnListAdapter.this,
+                    new TurnItemClickListener(TurnListAdapter.this,
                             turnViewHolder));
             // Holders are recycled, so each branch has to reset every view it does not set itself.
             // Otherwise a row keeps images, icons or visibility left over from a previous
@@ -5124,7 +5235,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                             {
                                 if (turnInfo.getArrowImgUri() != null && !turnInfo.getArrowImgUri().isEmpty())
                                 {
-                                    turnResId = TurnArrowIcons.getArrowRes(
+                                    turnResId = IconResources.getInstructionIcon(
                                             turnInfo.getInstruction(), false);
                                     turnViewHolder.turnImage.setImageResource(turnResId);
                                 }
@@ -5317,6 +5428,29 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
                     new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.MATCH_PARENT, itemPaddingHeight);
             holder.itemView.setLayoutParams(layoutParams);
+        }
+
+        /**
+         * Row click of the turn list. What a tap on a row did was lost in the recovered build and
+         * no method of the fragment can be picked for it, so the tap does nothing.
+         */
+        public final class TurnItemClickListener implements View.OnClickListener
+        {
+            public final TurnListAdapter adapter;
+
+            public final TurnViewHolder holder;
+
+            public TurnItemClickListener(TurnListAdapter adapter, TurnViewHolder holder)
+            {
+                this.adapter = adapter;
+                this.holder = holder;
+            }
+
+            @Override
+            public void onClick(View view)
+            {
+                // The row's action is unknown (see above).
+            }
         }
 
         public final class TurnViewHolder extends RecyclerView.ViewHolder

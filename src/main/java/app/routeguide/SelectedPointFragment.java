@@ -516,9 +516,9 @@ public class SelectedPointFragment extends BaseMapFragment {
                 if (mVoiceGuidanceState.guidanceEnabled) {
                     OperationLogger.getInstance().sendEvent(getScreenName(), "Tap_Mute",
                             getCallerMethodName(), 256);
-                    NaviEventDispatcher.getInstance().setVoiceGuidanceEnabled(false);
+                    NaviEventDispatcher.getInstance().onVoiceGuidanceChanged2(false);
                 } else {
-                    NaviEventDispatcher.getInstance().setVoiceGuidanceEnabled(true);
+                    NaviEventDispatcher.getInstance().onVoiceGuidanceChanged2(true);
                 }
             }
         } else {
@@ -527,7 +527,7 @@ public class SelectedPointFragment extends BaseMapFragment {
     }
 
     @Override
-    public final void onVoiceGuidanceChanged(boolean enabled) {
+    public final void onVoiceStateChanged(boolean enabled) {
         changeVoiceGuidance(enabled);
     }
 

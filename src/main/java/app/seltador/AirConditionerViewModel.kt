@@ -103,22 +103,22 @@ class AirConditionerViewModel (
             }
 
             is ApiResult2.ShowDialog -> {
-                dialogEvent.value = result.value
+                dialogEvent.postValue(result.value)
                 null
             }
 
             is ApiResult2.Navigate -> {
-                navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
+                navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                 null
             }
 
             is ApiResult2.ErrorMessage -> {
-                dialogEvent.value = result.value
+                dialogEvent.postValue(result.value)
                 null
             }
 
             is ApiResult2.Failure -> {
-                dialogEvent.value = result.value
+                dialogEvent.postValue(result.value)
                 null
             }
 
@@ -147,22 +147,22 @@ class AirConditionerViewModel (
             }
 
             is ApiResult2.ShowDialog -> {
-                dialogEvent.value = result.value
+                dialogEvent.postValue(result.value)
                 null
             }
 
             is ApiResult2.Navigate -> {
-                navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
+                navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                 null
             }
 
             is ApiResult2.ErrorMessage -> {
-                dialogEvent.value = result.value
+                dialogEvent.postValue(result.value)
                 null
             }
 
             is ApiResult2.Failure -> {
-                dialogEvent.value = result.value
+                dialogEvent.postValue(result.value)
                 null
             }
 
@@ -252,22 +252,22 @@ class AirConditionerViewModel (
             }
 
             is ApiResult2.ShowDialog -> {
-                dialogEvent.value = result.value
+                dialogEvent.postValue(result.value)
                 null
             }
 
             is ApiResult2.Navigate -> {
-                navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
+                navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                 null
             }
 
             is ApiResult2.ErrorMessage -> {
-                dialogEvent.value = result.value
+                dialogEvent.postValue(result.value)
                 null
             }
 
             is ApiResult2.Failure -> {
-                dialogEvent.value = result.value
+                dialogEvent.postValue(result.value)
                 null
             }
 
@@ -332,22 +332,22 @@ class AirConditionerViewModel (
             }
 
             is ApiResult2.ShowDialog -> {
-                dialogEvent.value = result.value
+                dialogEvent.postValue(result.value)
                 null
             }
 
             is ApiResult2.Navigate -> {
-                navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
+                navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                 null
             }
 
             is ApiResult2.ErrorMessage -> {
-                dialogEvent.value = result.value
+                dialogEvent.postValue(result.value)
                 null
             }
 
             is ApiResult2.Failure -> {
-                dialogEvent.value = result.value
+                dialogEvent.postValue(result.value)
                 null
             }
 

@@ -19,7 +19,7 @@ suspend fun AirConditionerViewModel.requestStartIntegrate(
 ) {
     AppLogger.debug("requestStartIntegrate start")
     try {
-        loading.value = true
+        loading.postValue(true)
 
         // 設定値取得
         val config = repository.config().briviMexOperation
@@ -39,11 +39,11 @@ suspend fun AirConditionerViewModel.requestStartIntegrate(
         // skips polling.
         if (rmtctrInfoResponse?.result?.code != "000000" || (code != "0" && code != "-72")) {
             // エアコン始動失敗時処理
-            dialogEvent.value = DialogData(
+            dialogEvent.postValue(DialogData(
                 "DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY",
                 MessageId.E20056,
                 Dialog.TAG.ERROR_DIALOG
-            )
+            ))
         } else {
             // エアコン始動成功時処理
             var checkSuccess = false
@@ -57,11 +57,11 @@ suspend fun AirConditionerViewModel.requestStartIntegrate(
                 AppLogger.debug("requestStartIntegrate response $vehicleInfoResponse")
                 if (vehicleInfoResponse?.result?.code != "000000" || vehicleInfoResponse.apiResponse == null || vehicleInfoResponse.apiResponse.rmtService?.result?.code != "000" || vehicleInfoResponse.apiResponse.rmtService?.result?.detail != "I000") {
                     // 車両状態取得失敗時処理
-                    dialogEvent.value = DialogData(
+                    dialogEvent.postValue(DialogData(
                         "DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY",
                         MessageId.E20056,
                         Dialog.TAG.ERROR_DIALOG
-                    )
+                    ))
                     break
                 } else {
                     // 車両状態取得成功時処理
@@ -92,19 +92,19 @@ suspend fun AirConditionerViewModel.requestStartIntegrate(
             AppLogger.debug("requestStartIntegrate checkSuccess $checkSuccess")
             // False after Stop, a null status, a failed status request, or Operating on the last
             // attempt. A failed request also shows the error dialog.
-            navigationEvent.value = checkSuccess
+            navigationEvent.postValue(checkSuccess)
         }
     } catch (e: Throwable) {
         AppLogger.error("requestStartIntegrate $e")
-        dialogEvent.value =
+        dialogEvent.postValue(
             DialogData(
                 "DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY",
                 MessageId.E20056,
                 Dialog.TAG.ERROR_DIALOG
-            )
+            ))
     } finally {
         // Runs after success, failure and exceptions alike, so loading is always cleared.
-        loading.value = false
+        loading.postValue(false)
     }
     AppLogger.debug("requestStartIntegrate end")
 }

@@ -13,7 +13,7 @@ internal suspend fun AirConditionerViewModel.startEConnectCoroutine(setting: Air
     val errorTag = Dialog.TAG.ERROR_DIALOG
     AppLogger.log("requestStartEConnect start")
     try {
-        loading.value = true
+        loading.postValue(true)
         val config = repository.config().briviMexOperation
         AppLogger.log("requestStartEConnect config $config")
         val pollingCount = config.pollingCount.toInt()
@@ -26,7 +26,7 @@ internal suspend fun AirConditionerViewModel.startEConnectCoroutine(setting: Air
         // A null response and any return code other than "000000" lead to the same generic error
         // dialog.
         if(response == null || response.returnCode != "000000") {
-            dialogEvent.value = Dialog.DialogData("DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY", MessageId.E20056, errorTag)
+            dialogEvent.postValue(Dialog.DialogData("DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY", MessageId.E20056, errorTag))
             return
         }
         var checkResult = false
@@ -41,7 +41,7 @@ internal suspend fun AirConditionerViewModel.startEConnectCoroutine(setting: Air
                 // When info is null, the comparison is also unequal, so info is non-null past this
                 // check.
                 if (info?.returnCode != "000000") {
-                    dialogEvent.value = Dialog.DialogData("DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY", MessageId.E20056, errorTag)
+                    dialogEvent.postValue(Dialog.DialogData("DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY", MessageId.E20056, errorTag))
                     break@loop
                 }
                 val state = info.remoteControlResult
@@ -63,19 +63,19 @@ internal suspend fun AirConditionerViewModel.startEConnectCoroutine(setting: Air
                                 // Error code 209 shows the "already gone" dialog. Any other DCM
                                 // error shows E20058.
                                 if (state?.errorCode == 209) {
-                                    dialogEvent.value = Dialog.DialogData("DIALOG_ID_AIR_CON_STARTUP_ALREADY_GONE", MessageId.E20060, errorTag)
+                                    dialogEvent.postValue(Dialog.DialogData("DIALOG_ID_AIR_CON_STARTUP_ALREADY_GONE", MessageId.E20060, errorTag))
                                 } else {
-                                    dialogEvent.value = Dialog.DialogData("DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY", MessageId.E20058, errorTag)
+                                    dialogEvent.postValue(Dialog.DialogData("DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY", MessageId.E20058, errorTag))
                                 }
                             }
                             else -> {
-                                dialogEvent.value = Dialog.DialogData("DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY", MessageId.E20056, errorTag)
+                                dialogEvent.postValue(Dialog.DialogData("DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY", MessageId.E20056, errorTag))
                             }
                         }
                         break@loop
                     }
                     else -> {
-                        dialogEvent.value = Dialog.DialogData("DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY", MessageId.E20056, errorTag)
+                        dialogEvent.postValue(Dialog.DialogData("DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY", MessageId.E20056, errorTag))
                         break@loop
                     }
                 }
@@ -84,13 +84,13 @@ internal suspend fun AirConditionerViewModel.startEConnectCoroutine(setting: Air
         AppLogger.log("requestStartEConnect checkSuccess $checkResult")
         // This is true only when the result is OperationSucceeded. Every other path that reaches
         // here sets it to false.
-        navigationEvent.value = checkResult
+        navigationEvent.postValue(checkResult)
     } catch (ex: Throwable) {
         // This also catches NumberFormatException from the polling config conversions.
         AppLogger.error("$ex")
-        dialogEvent.value = Dialog.DialogData("DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY", MessageId.E20056, errorTag)
+        dialogEvent.postValue(Dialog.DialogData("DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY", MessageId.E20056, errorTag))
     } finally {
-        loading.value = false
+        loading.postValue(false)
     }
 }
 

@@ -73,7 +73,6 @@ extends BaseFragment {
         return fragmentView;
     }
 
-    @Override
     public final void onScreenResumed() {
         getScreenName();
         getScreenName();

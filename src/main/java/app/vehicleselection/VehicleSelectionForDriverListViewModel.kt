@@ -1,8 +1,12 @@
 package app.vehicleselection
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import app.base2.BaseViewModel
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import livedata.SingleLiveEvent
 import logging.AppLogger
 
@@ -23,5 +27,23 @@ class VehicleSelectionForDriverListViewModel(@JvmField val dataRepository: DataR
 
         vehicleList.value = dataRepository.getCarInfoHolders().map { carInfo -> VehicleData(dataRepository, carInfo) }
         updateDone.value = Unit
+    }
+
+    /**
+     * Applies the selected car's brand (its `$initBrand$1` block, InitBrandLambda) on the IO dispatcher.
+     */
+    fun initBrand() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = InitBrandLambda(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * Loads the vehicle list for the screen: DisplayInitLambda (loading, updateVehicleList, error dialog)
+     * runs in the view model's scope on its main dispatcher, as it sets LiveData values.
+     */
+    fun displayInit() {
+        viewModelScope.launch {
+            DisplayInitLambda(this@VehicleSelectionForDriverListViewModel)()
+        }
     }
 }

@@ -649,10 +649,10 @@ public class CreateOutingPlanFragment extends BaseFragment {
                             case DESTINATION:
                                 // Only the last DESTINATION row is handled here. It never shows a
                                 // connector, and its remove button shows only when
-                                // lastPointSetting is null. Non-last DESTINATION rows fall through
+                                // no parking point is set. Non-last DESTINATION rows fall through
                                 // to the default and get both connector and remove.
                                 if (getPoints().size() - 1 == i) {
-                                    if (mRouteSearchSetting.lastPointSetting == null) {
+                                    if (mRouteSearchSetting.parkingPoint == null) {
                                         hasControls = true;
                                         hasRemove = true;
                                         hasControls = false;

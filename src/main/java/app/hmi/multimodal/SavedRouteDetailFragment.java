@@ -385,7 +385,6 @@ public class SavedRouteDetailFragment extends BaseFragment implements EditTextDi
         return false;
     }
 
-    @Override
     public final void onScreenResume() {
         getScreenName();
         getScreenName();
@@ -473,7 +472,7 @@ public class SavedRouteDetailFragment extends BaseFragment implements EditTextDi
             routePlan.setRoutePlanName(text);
             // The returned id is kept so that onSpotRouteResult can recognise the answer to this
             // request.
-            dialogHolder.result = NaviEventDispatcher.getInstance().requestRoutePlan(routePlan);
+            dialogHolder.result = NaviEventDispatcher.getInstance().requestRoutePlanDetails(routePlan);
             getScreenName();
         }
         getScreenName();
@@ -514,7 +513,7 @@ public class SavedRouteDetailFragment extends BaseFragment implements EditTextDi
                 // kept in result is what onSpotUpdated matches.
                 ArrayList<RoutePlanInfo> list = new ArrayList<>();
                 list.add(dialogHolder.planHolder.routePlan);
-                dialogHolder.result = NaviEventDispatcher.getInstance().requestRouteSet(list);
+                dialogHolder.result = NaviEventDispatcher.getInstance().getRoutePlanFromList(list);
             }
             getScreenName();
         }

@@ -181,7 +181,6 @@ public class SavedRouteListFragment extends BaseFragment {
     this.getScreenName();
   }
 
-  @Override
   public void onRefresh() {
     this.getScreenName();
     this.getScreenName();
@@ -374,7 +373,7 @@ public class SavedRouteListFragment extends BaseFragment {
       this.getScreenName();
       RoutePlanInfo selected = pending.item.routePlan;
       // onSearchResult acts on this selection only when the stored value is non-zero.
-      pending.result = NaviEventDispatcher.getInstance().searchRoutePlan(selected);
+      pending.result = NaviEventDispatcher.getInstance().getRoutePlanStatus(selected);
       this.getScreenName();
     }
 
@@ -523,7 +522,6 @@ public class SavedRouteListFragment extends BaseFragment {
     this.getScreenName();
   }
 
-  @Override
   public void onClickAction(int status, int mode) {
     this.getScreenName();
     FragmentManager fm;
@@ -611,7 +609,7 @@ public class SavedRouteListFragment extends BaseFragment {
         if (resultCode == 0) {
           // Kept for the LIST_ITEM_CLICK branch of onClickAction, which passes them on to the
           // detail screen.
-          this.searchCallback = ConditionSettings.fromCondition(this.getContext(), condition);
+          this.searchCallback = ConditionSettings.fromSearchCondition(this.getContext(), condition);
           this.searchCondition = condition;
           this.saveRoutes();
         } else if (-2 == resultCode) {

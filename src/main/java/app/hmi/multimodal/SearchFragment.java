@@ -1355,7 +1355,6 @@ public class SearchFragment extends BaseFragment
         ji.refreshSuggestionList();
     }
 
-    @Override
     public void onScreenReady() {
     }
 

@@ -217,10 +217,10 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onScrollChanged(int requestId, int status) {
+    public final void onCancelSearchPointsFinished(int requestId, int status) {
         Iterator iterator = ListenerRegistry.listenerIterator();
         while (iterator.hasNext()) {
-            ((AbsFragment) iterator.next()).onScrollChanged(requestId, status);
+            ((AbsFragment) iterator.next()).onCancelSearchPointsFinished(requestId, status);
         }
     }
 
@@ -946,7 +946,6 @@ public class NaviEventDispatcher extends AbstractNavigationListener {
         return res;
     }
 
-    @Override
     public void onOptionToggled(boolean enabled) {
     }
 

@@ -402,7 +402,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
     }
 
     @Override
-    public final void onScrollChanged(int requestId, int result) {
+    public final void onCancelSearchPointsFinished(int requestId, int result) {
         HmiLog.logInfo(getLogTag(), "onCancelSearchPointsFinished NOP");
     }
 

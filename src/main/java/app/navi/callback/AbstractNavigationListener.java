@@ -461,6 +461,15 @@ public abstract class AbstractNavigationListener {
 
     public void onTransitionEnd(){getLogTag();}
 
+    /** The home menu was opened (NaviFragment's drawer): the tilt state is reset. */
+    public void resetTilt(){getLogTag();}
+
+    /** Authorization expired with no listener set (NaviFragment): the route list is refreshed. */
+    public void refreshRouteList(){getLogTag();}
+
+    /** The state of the extension feature; -1, the shared default of the int getters, here. */
+    public int getExtensionStatus(){getLogTag();return -1;}
+
     public boolean isValidRange(int first, int second){getLogTag();return false;}
 
     /**

@@ -1596,6 +1596,22 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     public void onRemoveRoutePlanListFinished(int fromState, int toState) {
     }
 
+    /** The answer to a point search cancel (the navigation state's onCancelSearchPointsFinished fan-out). */
+    public void onCancelSearchPointsFinished(int requestId, int result) {
+    }
+
+    /** The navigation state's default event, passed to every registered screen. */
+    public void onDefaultEvent() {
+    }
+
+    /** The drive-end state, set (true) or cleared (false), passed to every registered screen. */
+    public void onDriveEnd(boolean ended) {
+    }
+
+    /** Told whenever the dispatcher hands out the current map data (NaviEventDispatcher.getCurrentMapData). */
+    public void onGetCurrentMapData() {
+    }
+
     public void onDrivingAdviceSettingsReceived(int requestId, int serialNumber, ArrayList<DrivingAdviceSettings> settings) {
     }
 
@@ -2034,7 +2050,7 @@ public abstract class AbsFragment extends SdlFragment implements IconMenuFragmen
     public int requestModeChange(boolean enabled) {
         getScreenName();
         Boolean.toString(enabled);
-        NaviEventDispatcher.getInstance().changeMode(enabled);
+        NaviEventDispatcher.getInstance().getVisibilityCode(enabled);
         getScreenName();
         return 0;
     }

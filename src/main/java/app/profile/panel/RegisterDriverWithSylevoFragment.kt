@@ -27,7 +27,7 @@ class RegisterDriverWithSylevoFragment : BaseFragment() {
             // Without a lifecycle owner, LiveData bound in the layout would never refresh.
             it.lifecycleOwner = this
             it.viewModel = viewModel
-            it.item = BrandLiveDataHolder(viewModel.internalBrand)
+            it.item = BrandLiveDataHolder(viewModel.selectedCarLiveData)
         }.root
     }
 }

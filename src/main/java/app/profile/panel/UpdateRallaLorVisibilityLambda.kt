@@ -6,6 +6,6 @@ import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 /**
  * Only reports the decrypt failure as an E0201 debug event with its message.
  */
-suspend fun openRallaLorOnGoog(viewModel: MU00_01_01_UserProfilePanelViewModel, exception: DecryptException) {
+suspend fun openRallaLorOnGoog(viewModel: UserProfilePanelViewModel, exception: DecryptException) {
     viewModel.sendAppDebugEvent(AnalyticsEventAppDebugType.E0201, exception.message)
 }

@@ -1,10 +1,14 @@
 package app.profile.panel
 
+import android.os.Bundle
+import analytics.AnalyticsEventParameter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.panel.DeviceModel
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.PanelType
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 
 /**
  * View model of the user profile panels of the top screen (MU00_01_01; its pieces'
@@ -30,4 +34,19 @@ class UserProfilePanelViewModel(
     /** Whether an appointment is pending; the appointment panel shows only then. */
     @JvmField
     val pending = MutableLiveData<Boolean>()
+
+    /**
+     * Sends an "app_debug" event of [type] (its code as app_debug_type; [detail], when not null, as
+     * app_debug_detail) with the top screen's parameters, as the sibling panel view models do.
+     * Called by the panels' pieces on a failed decryption (E0201).
+     */
+    suspend fun sendAppDebugEvent(type: AnalyticsEventAppDebugType, detail: String?) {
+        val bundle = Bundle()
+        bundle.putString("app_debug_type", type.code)
+        if (detail != null) {
+            bundle.putString("app_debug_detail", detail)
+        }
+        val param = AnalyticsEventParameter(ScreenType.Screen_00_01, dataRepository).getCustomEventParameter(bundle)
+        sendAnalyticsEvent(Pair("app_debug", param))
+    }
 }

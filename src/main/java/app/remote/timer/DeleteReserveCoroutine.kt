@@ -18,7 +18,7 @@ class DeleteReserveCoroutine(private val viewModel: TimerSettingListViewModel) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         AppLogger.debug("deleteReserve start")
-        viewModel.loading.value = true
+        viewModel.loading.postValue(true)
         try {
             // The body runs only once. Each break just leaves early so that finally still resets
             // loading.
@@ -33,17 +33,17 @@ class DeleteReserveCoroutine(private val viewModel: TimerSettingListViewModel) {
                 // A plug status of 40 or -1 stops the flow before any delete request is sent, each
                 // with its own message.
                 if (resFunc001.vehicleInfo?.chargeInfo?.plugStatus == 40) {
-                    viewModel.dialogEvent.value = Dialog.DialogData(
+                    viewModel.dialogEvent.postValue(Dialog.DialogData(
                         "DIALOG_ID_BF003_VEHICLE_INFO_CHECK_CHARGING_ERROR",
                         MessageId.E20101, Dialog.TAG.ERROR_DIALOG
-                    )
+                    ))
                     break
                 }
                 if (resFunc001.vehicleInfo?.chargeInfo?.plugStatus == -1) {
-                    viewModel.dialogEvent.value = Dialog.DialogData(
+                    viewModel.dialogEvent.postValue(Dialog.DialogData(
                         "DIALOG_ID_BF003_VEHICLE_INFO_CHECK_CHARGING_ERROR",
                         MessageId.E20089, Dialog.TAG.ERROR_DIALOG
-                    )
+                    ))
                     break
                 }
                 val config: BatteryConfigCache? = viewModel.dataRepository.getBatteryConfigCache()
@@ -93,25 +93,25 @@ class DeleteReserveCoroutine(private val viewModel: TimerSettingListViewModel) {
                                         viewModel.postEmptyEvent()
                                     }
 
-                                    RemoteControlResult.RemoteControlChargePopupDisplayFactor.ScheduleMaximumNumberReached -> viewModel.dialogEvent.value =
+                                    RemoteControlResult.RemoteControlChargePopupDisplayFactor.ScheduleMaximumNumberReached -> viewModel.dialogEvent.postValue(
                                         Dialog.DialogData(
                                             "BF024",
                                             MessageId.E20090,
                                             Dialog.TAG.ERROR_DIALOG
-                                        )
+                                        ))
 
-                                    RemoteControlResult.RemoteControlChargePopupDisplayFactor.OperatedScheduleHasAlreadyBeenDeleted -> viewModel.dialogEvent.value =
+                                    RemoteControlResult.RemoteControlChargePopupDisplayFactor.OperatedScheduleHasAlreadyBeenDeleted -> viewModel.dialogEvent.postValue(
                                         Dialog.DialogData(
                                             "BF024",
                                             MessageId.E20091,
                                             Dialog.TAG.ERROR_DIALOG
-                                        )
+                                        ))
 
-                                    else -> viewModel.dialogEvent.value = Dialog.DialogData(
+                                    else -> viewModel.dialogEvent.postValue(Dialog.DialogData(
                                         "BF024",
                                         MessageId.E20089,
                                         Dialog.TAG.ERROR_DIALOG
-                                    )
+                                    ))
                                 }
                             } else {
                                 AppLogger.debug("deleteReserve remoteControlResult error")
@@ -120,11 +120,11 @@ class DeleteReserveCoroutine(private val viewModel: TimerSettingListViewModel) {
                                     remoteResult,
                                     remoteControlResult?.errorCode
                                 )
-                                viewModel.dialogEvent.value = Dialog.DialogData(
+                                viewModel.dialogEvent.postValue(Dialog.DialogData(
                                     "DIALOG_ID_BF024_REMOTE_CONTROL_ERROR",
                                     messageId,
                                     Dialog.TAG.ERROR_DIALOG
-                                )
+                                ))
                                 isSuccess = true
                             }
                             break
@@ -135,11 +135,11 @@ class DeleteReserveCoroutine(private val viewModel: TimerSettingListViewModel) {
                     }
                     // polling ran out while the operation was still in progress
                     if (!isSuccess) {
-                        viewModel.dialogEvent.value = Dialog.DialogData(
+                        viewModel.dialogEvent.postValue(Dialog.DialogData(
                             "DIALOG_ID_BF024_REMOTE_CONTROL_ERROR",
                             MessageId.E20089,
                             Dialog.TAG.ERROR_DIALOG
-                        )
+                        ))
                     }
                 }
                 // A delete response that is not FUNC343 with "000000" reaches here without showing
@@ -150,7 +150,7 @@ class DeleteReserveCoroutine(private val viewModel: TimerSettingListViewModel) {
             // Exceptions are only logged; no dialog is shown.
             AppLogger.error(e)
         } finally {
-            viewModel.loading.value = false
+            viewModel.loading.postValue(false)
             AppLogger.debug("deleteReserve end")
         }
     }

@@ -95,7 +95,7 @@ class TimerSettingListViewModel(
         // listが空でないかチェック
         if (timerChargeInfoList == null || timerChargeInfoList.isEmpty()) {
             // 空の場合
-            emptyFlag.value = true
+            emptyFlag.postValue(true)
         } else {
             // listが空でない場合
             // listに不正なデータが混じっていないかチェック
@@ -227,11 +227,11 @@ class TimerSettingListViewModel(
                 }
                 // emptyFlag becomes false only after the list has been published. Its initial null
                 // means the check has not run yet.
-                timerSettingDataList.value = dataList
-                emptyFlag.value = false
+                timerSettingDataList.postValue(dataList)
+                emptyFlag.postValue(false)
             } else {
                 // リストに異常がある場合
-                emptyFlag.value = true
+                emptyFlag.postValue(true)
                 // This return skips the closing debug log.
                 return
             }
@@ -248,7 +248,7 @@ class TimerSettingListViewModel(
         try {
             // The finally block resets loading on every path, including early returns and
             // exceptions.
-            loading.value = true
+            loading.postValue(true)
             val bf003Response = dataRepository.getVehicleInformation()
             AppLogger.ErrorLogger.debug("requestBF003VehicleInformation response $bf003Response")
             val bf003Result = ResponseHandler.handleSpuiApiForCar(
@@ -286,11 +286,11 @@ class TimerSettingListViewModel(
                         // skips this check and reaches makeReserveList, which then sets emptyFlag
                         // to true.
                         if (invalidData.isNotEmpty() || endData.isEmpty()) {
-                            dialogEvent.value = Dialog.DialogData(
+                            dialogEvent.postValue(Dialog.DialogData(
                                 "DIALOG_ID_BF003_VEHICLE_INFO_ERROR",
                                 MessageId.E20088,
                                 Dialog.TAG.ERROR_DIALOG
-                            )
+                            ))
                             return null
                         }
                     }
@@ -305,27 +305,27 @@ class TimerSettingListViewModel(
 
                 is ApiResult.ShowDialog -> {
                     // ダイアログ表示
-                    dialogEvent.value = bf003Result.value
+                    dialogEvent.postValue(bf003Result.value)
                 }
 
                 is ApiResult.Navigate -> {
-                    navigateEvent.value =
-                        LibraryNavAction(R.id.action_global_main)
+                    navigateEvent.postValue(
+                        LibraryNavAction(R.id.action_global_main))
                 }
 
                 is ApiResult.ErrorMessage -> {
-                    dialogEvent.value = bf003Result.value
+                    dialogEvent.postValue(bf003Result.value)
                 }
 
                 is ApiResult.Failure -> {
-                    dialogEvent.value = bf003Result.value
+                    dialogEvent.postValue(bf003Result.value)
                 }
             }
         } catch (e: Exception) {
             AppLogger.ErrorLogger.error(e)
             return null
         } finally {
-            loading.value = false
+            loading.postValue(false)
             AppLogger.ErrorLogger.debug("requestBF003VehicleInformation end")
         }
 
@@ -340,9 +340,9 @@ class TimerSettingListViewModel(
     fun postEmptyEvent() {
         // Loading is cleared before the navigation event, so the indicator does not stay on after
         // leaving the screen.
-        loading.value = false
-        navigateEvent.value =
-            CompleteZalraLioNavAction()
+        loading.postValue(false)
+        navigateEvent.postValue(
+            CompleteZalraLioNavAction())
     }
 
     /**
@@ -392,10 +392,10 @@ class TimerSettingListViewModel(
                     // shown as an API error with the HTTP status and that code, and null is
                     // returned.
                     if (bf024ResCode != "000000") {
-                        dialogEvent.value = Dialog.createApiErrorData(
+                        dialogEvent.postValue(Dialog.createApiErrorData(
                             "DIALOG_ID_BF024_REMOTE_CONTROL_ERROR",
                             ErrorInfo("BF024", response.httpStatus, bf024ResCode)
-                        )
+                        ))
                         return null
                     }
 
@@ -404,23 +404,23 @@ class TimerSettingListViewModel(
                 }
 
                 is ApiResult.ShowDialog -> {
-                    dialogEvent.value = result.value
+                    dialogEvent.postValue(result.value)
                     null
                 }
 
                 is ApiResult.Navigate -> {
-                    navigateEvent.value =
-                        LibraryNavAction(R.id.action_global_main)
+                    navigateEvent.postValue(
+                        LibraryNavAction(R.id.action_global_main))
                     null
                 }
 
                 is ApiResult.ErrorMessage -> {
-                    dialogEvent.value = result.value
+                    dialogEvent.postValue(result.value)
                     null
                 }
 
                 is ApiResult.Failure -> {
-                    dialogEvent.value = result.value
+                    dialogEvent.postValue(result.value)
                     null
                 }
 
@@ -465,27 +465,27 @@ class TimerSettingListViewModel(
                         AppLogger.ErrorLogger.debug("requestVehicleInformation $apiId success")
                         return bf025Data
                     }
-                    dialogEvent.value = Dialog.createApiErrorData(
+                    dialogEvent.postValue(Dialog.createApiErrorData(
                         "DIALOG_ID_BF025_VEHICLE_INFO_ERROR",
                         ErrorInfo(apiId, response.httpStatus, bf025Data.returnCode)
-                    )
+                    ))
                 }
 
                 is ApiResult.ShowDialog -> {
-                    dialogEvent.value = result.value
+                    dialogEvent.postValue(result.value)
                 }
 
                 is ApiResult.Navigate -> {
-                    navigateEvent.value =
-                        LibraryNavAction(R.id.action_global_main)
+                    navigateEvent.postValue(
+                        LibraryNavAction(R.id.action_global_main))
                 }
 
                 is ApiResult.ErrorMessage -> {
-                    dialogEvent.value = result.value
+                    dialogEvent.postValue(result.value)
                 }
 
                 is ApiResult.Failure -> {
-                    dialogEvent.value = result.value
+                    dialogEvent.postValue(result.value)
                 }
             }
         } catch (e: Exception) {
@@ -522,28 +522,28 @@ class TimerSettingListViewModel(
                         AppLogger.ErrorLogger.debug("requestBF003VehicleInformationCheckCharging success ${response.body}")
                         return bf003Data
                     }
-                    dialogEvent.value = Dialog.createApiErrorData(
+                    dialogEvent.postValue(Dialog.createApiErrorData(
                         "DIALOG_ID_BF003_VEHICLE_INFO_CHECK_CHARGING_ERROR",
                         ErrorInfo(apiId, response.httpStatus, bf003Data.returnCode)
-                    )
+                    ))
                 }
             }
 
             is ApiResult.ShowDialog -> {
-                dialogEvent.value = result.value
+                dialogEvent.postValue(result.value)
             }
 
             is ApiResult.Navigate -> {
-                navigateEvent.value =
-                    LibraryNavAction(R.id.action_global_main)
+                navigateEvent.postValue(
+                    LibraryNavAction(R.id.action_global_main))
             }
 
             is ApiResult.ErrorMessage -> {
-                dialogEvent.value = result.value
+                dialogEvent.postValue(result.value)
             }
 
             is ApiResult.Failure -> {
-                dialogEvent.value = result.value
+                dialogEvent.postValue(result.value)
             }
         }
         AppLogger.ErrorLogger.debug("requestBF003VehicleInformationCheckCharging return null")

@@ -12,6 +12,9 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.Transformations;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * State for the completion screen; each field is read from state under its own key.
@@ -40,5 +43,15 @@ public final class CompleteTorsaRelViewModel extends BaseViewModel {
         this.description1Annotation = state.getLiveData("description1Annotation");
         this.description2 = state.getLiveData("description2");
         this.button = state.getLiveData("button");
+    }
+
+    /** Sets the brand of the selected car (MU09_02 ...ViewModel$initBrand$1 = InitBrandCoroutine). */
+    public final Object initBrand(Continuation<? super Unit> continuation) {
+        return CoroutineScopeKt.coroutineScope(new InitBrandCoroutine(this, null), continuation);
+    }
+
+    /** Opens the help page of the service, or shows E10001 (MU09_02 ...ViewModel$openHelp$1 = OpenHelpCoroutine). */
+    public final Object openHelp(Continuation<? super Unit> continuation) {
+        return CoroutineScopeKt.coroutineScope(new OpenHelpCoroutine(this, null), continuation);
     }
 }

@@ -43,7 +43,7 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
     @Override // coroutineinternal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         // The same error dialog tag serves both the unchecked-URL branch and the exception branch.
-        Dialog.TAG.DialogTag dialogTag = Dialog.TAG.ERROR_DIALOG;
+        Dialog.TAG dialogTag = Dialog.TAG.ERROR_DIALOG;
         ResultKt.throwOnFailure(obj);
         try {
             HelpUrlData helpUrl = this.viewModel.dataRepository.getHelpUrl(HelpURLType.TorsaRelHelp);

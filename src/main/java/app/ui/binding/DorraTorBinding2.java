@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
 import app.dorrator.RegisterShopUriContinuationKt;
-import dorrator.DorraTorViewModel;
+import app.dorrator.DorraTorNoticeViewModel;
 import app.di.BrandResources;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
@@ -140,7 +140,7 @@ public final class DorraTorBinding2 extends TwoTextButtonBinding implements Inde
     public final void onItemClick(int sourceId, View view) {
         // The model is read at click time, which is why setModel needs no view update. A click
         // with no model does nothing.
-        DorraTorViewModel model = this.model;
+        DorraTorNoticeViewModel model = this.model;
         boolean modelNonNull = model != null;
         if (modelNonNull) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> RegisterShopUriContinuationKt.onClickResisterShop(model, continuation));
@@ -158,7 +158,7 @@ public final class DorraTorBinding2 extends TwoTextButtonBinding implements Inde
     }
 
     @Override
-    public final void setModel(DorraTorViewModel model) {
+    public final void setModel(DorraTorNoticeViewModel model) {
         this.model = model;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -181,7 +181,7 @@ public final class DorraTorBinding2 extends TwoTextButtonBinding implements Inde
                 setVehicle((BrandResources) variable);
                 break;
             case 30:
-                setModel((DorraTorViewModel) variable);
+                setModel((DorraTorNoticeViewModel) variable);
                 break;
             default:
                 variableSet = false;

@@ -1,16 +1,19 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.BrandResources;
 import app.driverlist.DriverListViewModel;
+import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList.MU01_22_DriverListAdapter;
 
 /**
@@ -19,9 +22,9 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProf
  */
 public abstract class DriverListBinding extends ViewDataBinding {
    public static final int DEFAULT_VALUE;
-   public BrandResources themeModel;
-   public DriverListViewModel uiModel;
-   public MU01_22_DriverListAdapter listAdapter;
+   public BrandResources mlistModel;
+   public DriverListViewModel mDriverModel;
+   public MU01_22_DriverListAdapter mAdapter;
    public final AppCompatTextView headerText;
    public final ConstraintLayout listLayout;
    public final RecyclerView driverRecyclerView;
@@ -61,4 +64,21 @@ public abstract class DriverListBinding extends ViewDataBinding {
    public abstract void setDriverModel(DriverListViewModel uiModel);
 
    public abstract void setListModel(BrandResources themeModel);
+
+   public MU01_22_DriverListAdapter getAdapter() {
+      return mAdapter;
+   }
+
+   public DriverListViewModel getDriverModel() {
+      return mDriverModel;
+   }
+
+   public BrandResources getListModel() {
+      return mlistModel;
+   }
+
+   public static DriverListBinding inflate(LayoutInflater inflater) {
+      return ViewDataBinding.<DriverListBinding>inflateInternal(inflater, R.layout.mu01_22_driver_list_fragment, null, false,
+         DataBindingUtil.getDefaultComponent());
+   }
 }

@@ -233,7 +233,7 @@ public final class DriverListBindingImpl extends DriverListBinding  {
                         LiveData driverModelVehicleImageUrl1 = null;
                         if (driverModel != null) {
                             // read driverModel.vehicleImageUrl
-                            driverModelVehicleImageUrl1 = driverModel.vehicleImageUrl;
+                            driverModelVehicleImageUrl1 = driverModel.getVehicleImageUrl();
                         }
                         // The registration follows whichever LiveData driverModel currently holds,
                         // or none when driverModel is null. Later changes then arrive as
@@ -249,7 +249,7 @@ public final class DriverListBindingImpl extends DriverListBinding  {
                         LiveData driverModelDriverList1 = null;
                         if (driverModel != null) {
                             // read driverModel.driverList
-                            driverModelDriverList1 = driverModel.driverList;
+                            driverModelDriverList1 = driverModel.getDriverList();
                         }
                         updateLiveDataRegistration(1, driverModelDriverList1);
 
@@ -276,7 +276,7 @@ public final class DriverListBindingImpl extends DriverListBinding  {
                         LiveData driverModelVehicleName1 = null;
                         if (driverModel != null) {
                             // read driverModel.vehicleName
-                            driverModelVehicleName1 = driverModel.vehicleName;
+                            driverModelVehicleName1 = driverModel.getVehicleName();
                         }
                         updateLiveDataRegistration(2, driverModelVehicleName1);
 

@@ -73,8 +73,8 @@ public final class ItemPickerBinding extends BaseItemBinding implements IndexedC
       if((dirty & 9L) != 0L && resources != null) {
          ownerTextColor = resources.getTextSecondaryColor();
          nameTextColor = resources.getTextPrimaryColor();
-         icon = resources.getIconDrawable();
-         surfaceColor = resources.getSurfaceColor();
+         icon = resources.getKebabMenuIcon();
+         surfaceColor = resources.getStrokePrimaryColor();
       } else {
          icon = null;
          surfaceColor = 0;
@@ -85,7 +85,7 @@ public final class ItemPickerBinding extends BaseItemBinding implements IndexedC
       if(dataDirty != 0L) {
          boolean owner;
          if(data != null) {
-            owner = data.isOwner;
+            owner = data.ownerFlag;
             name = data.name;
          } else {
             name = null;
@@ -134,7 +134,7 @@ public final class ItemPickerBinding extends BaseItemBinding implements IndexedC
       DriverListViewModel viewModel = this.mViewModel;
       DriverData data = this.mDriver;
       if(viewModel != null) {
-         viewModel.clickEvent.send(new Pair<>(view, data));
+         viewModel.getClickEvent().send(new Pair<>(view, data));
       }
 
    }

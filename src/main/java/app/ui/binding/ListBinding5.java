@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.zalralio.ZalraLioItemAdapter;
-import app.zalralio.ZalraLioItemViewModel;
+import app.zalralio.MU76_04_ZalraLioItemViewModel;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,14 +52,14 @@ public final class ListBinding5 extends TorsaRelListBinding {
             this.dirtyFlags = 0L;
         }
         
-        final ZalraLioItemViewModel mViewModel = this.mViewModel;
+        final MU76_04_ZalraLioItemViewModel mViewModel = this.mViewModel;
         final BrandResources mDriveData = this.mDriveData;
         ZalraLioItemAdapter mViewModelBindZalraLioItemAdapter = null;
         int mDriveDataFillWhiteColor7 = 0;
         if ((dirtyFlags & 0x5) != 0) {
             if(mViewModel != null){
                 // read mViewModel.bindZalraLioItemAdapter
-                mViewModelBindZalraLioItemAdapter = mViewModel.bindZalraLioItemAdapter;
+                mViewModelBindZalraLioItemAdapter = mViewModel.stateHandle;
                 // A model whose adapter is still null ends the pass with an exception. A null
                 // model instead sets the list's adapter to null.
                 if(mViewModelBindZalraLioItemAdapter == null){
@@ -109,7 +109,7 @@ public final class ListBinding5 extends TorsaRelListBinding {
     }
     
     @Override
-    public final void setViewModel(final ZalraLioItemViewModel mViewModel) {
+    public final void setViewModel(final MU76_04_ZalraLioItemViewModel mViewModel) {
         this.mViewModel = mViewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public final class ListBinding5 extends TorsaRelListBinding {
                 setDriveData((BrandResources) variable);
                 break;
             case 30:
-                setViewModel((ZalraLioItemViewModel) variable);
+                setViewModel((MU76_04_ZalraLioItemViewModel) variable);
                 break;
             default:
                 variableSet = false;

@@ -6,17 +6,17 @@ import android.widget.ListView;
 import androidx.databinding.ViewDataBinding;
 
 import app.di.BrandResources;
-import app.zalralio.ZalraLioItemViewModel;
+import app.zalralio.MU76_04_ZalraLioItemViewModel;
 
 /**
- * Binding for a layout with a single ListView, carrying a ZalraLioItemViewModel and
+ * Binding for a layout with a single ListView, carrying a MU76_04_ZalraLioItemViewModel and
  * BrandResources for subclasses to bind.
  */
 public abstract class TorsaRelListBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
-    public ZalraLioItemViewModel mViewModel;
+    public MU76_04_ZalraLioItemViewModel mViewModel;
 
     public BrandResources mDriveData;
 
@@ -34,13 +34,13 @@ public abstract class TorsaRelListBinding extends ViewDataBinding {
 
     public abstract void setDriveData(BrandResources item);
 
-    public abstract void setViewModel(ZalraLioItemViewModel item);
+    public abstract void setViewModel(MU76_04_ZalraLioItemViewModel item);
 
     public BrandResources getDriveData() {
         return mDriveData;
     }
 
-    public ZalraLioItemViewModel getViewModel() {
+    public MU76_04_ZalraLioItemViewModel getViewModel() {
         return mViewModel;
     }
 }

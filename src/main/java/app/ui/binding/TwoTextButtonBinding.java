@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import app.di.BrandResources;
-import dorrator.DorraTorViewModel;
+import app.dorrator.DorraTorNoticeViewModel;
 
 /**
  * Binding of layout mu13_13_notice_list_no_shop_fragment (implemented by DorraTorBinding2): views in the order the implementation passes them and named as it names
@@ -27,7 +27,7 @@ public abstract class TwoTextButtonBinding extends ViewDataBinding {
 
     public BrandResources vehicle;
 
-    public DorraTorViewModel model;
+    public DorraTorNoticeViewModel model;
 
     protected TwoTextButtonBinding(Object bindingComponent, View root, TextView titleText, TextView messageText, ImageView image, Button button) {
         super(bindingComponent, root, 0);
@@ -39,7 +39,7 @@ public abstract class TwoTextButtonBinding extends ViewDataBinding {
 
     public abstract void setVehicle(BrandResources vehicle);
 
-    public abstract void setModel(DorraTorViewModel model);
+    public abstract void setModel(DorraTorNoticeViewModel model);
 
     /** Inflates mu13_13_notice_list_no_shop_fragment and binds it through the app's binding mapper. */
     public static TwoTextButtonBinding inflate(LayoutInflater inflater) {

@@ -91,12 +91,12 @@ class AirConditionerStartupViewModel(
                 AppLogger.e("requestAirConInformation18BeforePhv success $response")
                 return response as FUNC452_ResponseGetEConnect18DataDownload?
             }
-            is ApiResult2.ShowDialog -> dialogEvent.setValue(result.value)
-            is ApiResult2.Navigate -> navigateEvent.setValue(
+            is ApiResult2.ShowDialog -> dialogEvent.postValue(result.value)
+            is ApiResult2.Navigate -> navigateEvent.postValue(
                 ActionOnlyNavDirections(R.id.action_global_main)
             )
-            is ApiResult2.ErrorMessage -> dialogEvent.setValue(result.value)
-            is ApiResult2.Failure -> dialogEvent.setValue(result.value)
+            is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.value)
+            is ApiResult2.Failure -> dialogEvent.postValue(result.value)
             else -> return null
         }
         return null
@@ -204,12 +204,12 @@ class AirConditionerStartupViewModel(
                 AppLogger.e("success $spuiResponse")
                 return response as FUNC453_ResponseEconnect18RemoteControl?
             }
-            is ApiResult2.ShowDialog -> dialogEvent.setValue(result.value)
-            is ApiResult2.Navigate -> navigateEvent.setValue(
+            is ApiResult2.ShowDialog -> dialogEvent.postValue(result.value)
+            is ApiResult2.Navigate -> navigateEvent.postValue(
                 ActionOnlyNavDirections(R.id.action_global_main)
             )
-            is ApiResult2.ErrorMessage -> dialogEvent.setValue(result.value)
-            is ApiResult2.Failure -> dialogEvent.setValue(result.value)
+            is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.value)
+            is ApiResult2.Failure -> dialogEvent.postValue(result.value)
             else -> return null
         }
         return null

@@ -20,7 +20,7 @@ suspend fun requestStart18BeforePhv(
 ) {
     AppLogger.debug("requestStart18BeforePhv start")
     try {
-        viewModel.loading.value = true
+        viewModel.loading.postValue(true)
         AppLogger.debug("requestStart18BeforePhv config ${viewModel.dataRepository.config().briviMexOperation}")
         // The post-increment below compares the old count, so the wait runs up to 13 times at
         // 10000 ms (130 s in total) with at most 12 re-queries.
@@ -49,12 +49,12 @@ suspend fun requestStart18BeforePhv(
                 // polling with the error dialog.
                 if (response2 == null || code != "000000") {
                     //Error, stop loop
-                    viewModel.dialogEvent.value =
+                    viewModel.dialogEvent.postValue(
                         DialogData(
                             "DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY",
                             MessageId.E20056,
                             Dialog.TAG.ERROR_DIALOG
-                        )
+                        ))
                     break@loop
                 }
                 when (response2.apiResponse?.eML?.resRemoteControlInfo?.getCommandStatusType()) {
@@ -81,57 +81,57 @@ suspend fun requestStart18BeforePhv(
                         // D1 gets its own already-gone dialog, and every other ErrorEnd result
                         // shares the generic error.
                         if (result == ResultAirConditioning.ResultAirConditioningD1) {
-                            viewModel.dialogEvent.value =
+                            viewModel.dialogEvent.postValue(
                                 DialogData(
                                     "DIALOG_ID_AIR_CON_STARTUP_ALREADY_GONE",
                                     MessageId.E20060,
                                     Dialog.TAG.ERROR_DIALOG
-                                )
+                                ))
                         } else {
-                            viewModel.dialogEvent.value =
+                            viewModel.dialogEvent.postValue(
                                 DialogData(
                                     "DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY",
                                     MessageId.E20056,
                                     Dialog.TAG.ERROR_DIALOG
-                                )
+                                ))
                         }
                         break@loop
                     }
                     else -> {
                         //Error
-                        viewModel.dialogEvent.value =
+                        viewModel.dialogEvent.postValue(
                             DialogData(
                                 "DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY",
                                 MessageId.E20056,
                                 Dialog.TAG.ERROR_DIALOG
-                            )
+                            ))
                         break@loop
                     }
                 }
             }
         } else {
             //Error
-            viewModel.dialogEvent.value =
+            viewModel.dialogEvent.postValue(
                 DialogData(
                     "DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY",
                     MessageId.E20056,
                     Dialog.TAG.ERROR_DIALOG
-                )
+                ))
         }
         AppLogger.debug("requestStart18BeforePhv checkSuccess $checkSuccess")
         // This line is skipped when an exception is thrown, because control jumps to the catch
         // block.
-        viewModel.dialogEvent7.value = checkSuccess
+        viewModel.dialogEvent7.postValue(checkSuccess)
 
     } catch (e: Throwable) {
         AppLogger.error(e.toString())
-        viewModel.dialogEvent.value =
+        viewModel.dialogEvent.postValue(
             DialogData(
                 "DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY",
                 MessageId.E20056,
                 Dialog.TAG.ERROR_DIALOG
-            )
+            ))
     } finally {
-        viewModel.loading.value = false
+        viewModel.loading.postValue(false)
     }
 }

@@ -297,8 +297,8 @@ public class MapActivity extends AppCompatActivity implements HomeMenu.HomeMenuL
                     NaviFragment navi = new NaviFragment();
                     // setAuthInfo must have been called before this runs, or mAuthInfo is null.
                     // Auth info is passed only when there is exactly one value.
-                    if (mAuthInfo.values.size() == 1) {
-                        navi.setAuthInfo(mAuthInfo.values.get(0), "");
+                    if (mAuthInfo.authParaWithExpiration.size() == 1) {
+                        navi.setAuthInfo(mAuthInfo.authParaWithExpiration.get(0), "");
                     }
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -958,7 +958,11 @@ class DataRepository(
      * charge and solar state, remote control result) with its monthly solar generation and its
      * timer charge settings; null when no car is selected or nothing is cached for it. */
     fun getVehicleInformationAndRelation(): app.cache.VehicleInformationAndRelation? =
-        getCurrentSelectedCar()?.let { carDatabase.serviceCacheDao().findDetail(it.serviceName, it.relationId) }
+        getCurrentSelectedCar()?.let { getVehicleInformationAndRelation(it.serviceName, it.relationId) }
+
+    /** The stored vehicle information (FUNC001) of one car with its relation, or null when none is stored. */
+    fun getVehicleInformationAndRelation(serviceName: String, relationId: String): app.cache.VehicleInformationAndRelation? =
+        carDatabase.serviceCacheDao().findDetail(serviceName, relationId)
 
     /** The image URL of one car (its default image, DATA284), or null when none is stored. */
     fun getImageUrl(serviceName: String, relationId: String): String? =
@@ -988,6 +992,15 @@ class DataRepository(
     fun getContractInfoWithServicePlanId(serviceName: String, relationId: String): ContractInfoWithServicePlanId? =
         carDatabase.contractCache().findContract(serviceName, relationId)
 
+    /** The FUNC094 service information flags of one car (G-Security, e-connect, health check report,
+     * ops navi, espo, car finder use), or null when none are stored. */
+    fun getServiceInfo(serviceName: String, relationId: String): app.cache5.ServiceInfoResponseCache? =
+        carDatabase.serviceInfoCacheDao().findByKey(serviceName, relationId)
+
+    /** The FUNC094 service information flags of the selected car, or null without a selected car or stored flags. */
+    fun getServiceInfo(): app.cache5.ServiceInfoResponseCache? =
+        getCurrentSelectedCar()?.let { getServiceInfo(it.serviceName, it.relationId) }
+
     /** The device generation information of one car (DCM model year, navigation service type),
      * or null when none is stored. */
     fun getDeviceDirectionInfo(serviceName: String, relationId: String): DeviceDirectionInfoCache? =
@@ -1000,6 +1013,14 @@ class DataRepository(
     /** The push notification settings stored for one car. */
     fun getPushNotificationSettings(serviceName: String, relationId: String): List<PushNotificationSettingResponseCache> =
         carDatabase.serviceCache().findServices(serviceName, relationId)
+
+    /** The security (G-Security) notification settings stored for one car (FUNC117). */
+    fun getSecuritySettingNotifications(serviceName: String, relationId: String): List<app.cache5.SecuritySettingNotificationCache> =
+        carDatabase.securityNotificationDaoBase().findByKeys(serviceName, relationId)
+
+    /** The e-connect mail / push notification settings stored for one car (FUNC117). */
+    fun getEconMailPushNotificationSettings(serviceName: String, relationId: String): List<app.cache5.EconMailPushNotificationSettingsCache> =
+        carDatabase.serviceDetailCache().findServiceDetails(serviceName, relationId)
 
     /** The authority code issued for the selected car, or null when none is stored or no car is
      * selected. */

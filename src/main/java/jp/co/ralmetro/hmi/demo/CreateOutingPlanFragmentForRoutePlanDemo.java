@@ -98,7 +98,7 @@ public class CreateOutingPlanFragmentForRoutePlanDemo extends CreateOutingPlanFr
                                         // are added (0+2 and 1+2 are not 4), and the third becomes
                                         // lastPoint (2+2 = 4).
                                         if (allPoints.size() == mRouteSearchSetting.viaPoints.size() + 2) {
-                                            mRouteSearchSetting.lastPointSetting = entry.routePoint;
+                                            mRouteSearchSetting.parkingPoint = entry.routePoint;
                                         } else {
                                             mRouteSearchSetting.viaPoints.add(entry.routePoint);
                                         }

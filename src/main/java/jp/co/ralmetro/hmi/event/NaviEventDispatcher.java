@@ -200,6 +200,7 @@ public class NaviEventDispatcher {
     private short routeIndex;
     private boolean naviStarted;
     private boolean debugMenuEnabled;
+    private boolean mapCreated;
     private HeadingMode northUpMode;
     private HeadingMode previousMapMode;
     private boolean followCar;
@@ -407,6 +408,18 @@ public class NaviEventDispatcher {
             boolean routesearchflag = RoutePreferenceUtil.routeSearchFlag;
             routeState.setSlotState(1, routesearchflag);
             RoutePreferenceUtil.routeSearchFlag = false;
+        }
+    }
+
+    /**
+     * Ends the navigation session the dispatcher holds: both states get the end request
+     * (onApplicationStarted is the states' end-navigation hook) with the current application info.
+     */
+    public void endNavi(navirequest.EndNaviRequest request) {
+        synchronized (instanceLock) {
+            ApplicationInfo info = this.applicationInfo;
+            this.guidanceControllerState.onApplicationStarted(info);
+            this.audioControllerState.onApplicationStarted(info);
         }
     }
 
@@ -2204,6 +2217,14 @@ public class NaviEventDispatcher {
         synchronized (instanceLock) {this.audioControllerState.stopGuidance(routeInfo);}}
     public void setFlagC(boolean errorFlag) {this.flagC = errorFlag;}
     public int getZoomLevel() { return zoomLevel; }
+    /** Removes one route, as removeRoutes does for a list. */
+    public void removeRoute(RouteInfo routeInfo) {
+        ArrayList<RouteInfo> routes = new ArrayList<>();
+        routes.add(routeInfo);
+        removeRoutes(routes);
+    }
+    /** Set once the map has been created (MapEventBridge, before observers get the initial camera). */
+    public void setMapCreated(boolean created) { this.mapCreated = created; }
     public void removeRoutes(ArrayList<RouteInfo> routes) {
         Objects.toString(routes == null ? "null" : Integer.valueOf(routes.size()));
         synchronized (instanceLock) {this.guidanceControllerState.onRouteListChanged(routes);
@@ -2243,12 +2264,12 @@ public class NaviEventDispatcher {
     public HeadingMode getPreviousMapMode(){return previousMapMode;}
 
     /**
-     * Passes the stored applicationInfo with visible set to false, then resets the audio state. y
+     * Passes the stored applicationInfo with visible set to false, then has the audio state hide traffic (onEmptyEvent). y
      * is not used.
      */
     public void resetAppInfo(boolean y){
         onAppInfoChanged(applicationInfo, false);
-        this.audioControllerState.resetAppInfo();}
+        this.audioControllerState.onEmptyEvent();}
 
     public Boolean getAutoZoomEnabled(){return autoZoomEnabled;}
     public void setGeoJsonList(ArrayList<GeoJsonInfo> list) { geoJsonList = list; }

@@ -24,7 +24,7 @@ import app.settings.PoiCategoryListFragment;
 import app.settings.ParkingReservationSiteFragment;
 import app.settings.MultiModalTimeSettingFragment;
 import app.settings.SearchResultDetailInfoFragment;
-import settings.SearchResultNavigator;
+import app.settings.MyHomeSearchFragment;
 import app.settings.SettingTopFragment;
 import app.settings.UsefulInformationSettingFragment;
 
@@ -82,7 +82,7 @@ public class AppCodeRegistry
             codes.put(FavoriteDetailFragment.class.getSimpleName(), "IRR008-MIM-00");
             codes.put(RecentVisitDetailFragment.class.getSimpleName(), "IRR008-MIM-01");
             codes.put(MyHomeFragment.class.getSimpleName(), "IRR008-MIM-02");
-            codes.put(SearchResultNavigator.class.getSimpleName(), "IRR014-FSM-00");
+            codes.put(MyHomeSearchFragment.class.getSimpleName(), "IRR014-FSM-00");
             codes.put(HomeSearchResultDetailFragment.class.getSimpleName(), "IRR016-MIM-00");
 
             codes.put(SearchFragment.class.getSimpleName(), "NKB001-FSM-00");

@@ -205,6 +205,8 @@ abstract class CarDatabase: RoomDatabase() {
     abstract fun replaceableListDao(): ReplaceableListDao
     abstract fun vehicleCacheDao(): VehicleCacheDao
     abstract fun deviceDirectionCacheBase(): DeviceDirectionCacheBase
+    /** FUNC094 service information flags of each car (FUNC094_ServiceInfoResponseCache). */
+    abstract fun serviceInfoCacheDao(): app.cache4.ServiceInfoCacheDaoDelete
 
 
     companion object {

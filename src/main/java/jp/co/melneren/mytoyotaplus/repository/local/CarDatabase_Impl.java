@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room implementation of CarDatabase (version 11): 95 tables of per-car data. It creates, drops,
+ * Room implementation of CarDatabase (version 11): 96 tables of per-car data. It creates, drops,
  * validates and clears them, and each getter hands out one lazily built DAO bound to this instance.
  * Tables whose CREATE TABLE is given in CarDatabase's migrations use those columns and keys (with the
  * columns later migrations add); the others are built from the columns their DAO's insert writes, keyed
@@ -115,6 +115,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     private volatile app.cache6.ServiceRelationDao serviceRelationDaoInstance;
     private volatile app.cache6.ReplaceableListDao replaceableListDaoInstance;
     private volatile app.cache4.DeviceDirectionCacheBase deviceDirectionCacheBaseInstance;
+    private volatile app.cache4.ServiceInfoCacheDaoDelete serviceInfoCacheDaoInstance;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -142,6 +143,7 @@ public final class CarDatabase_Impl extends CarDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_PlanInformationResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `groupInformationNo` INTEGER NOT NULL, `planInformationNo` INTEGER NOT NULL, `servicedetailtype` TEXT, `optionservicetype` TEXT, `displayplanname` TEXT, `relationKey` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `groupInformationNo`, `planInformationNo`, `servicedetailtype`, `optionservicetype`, `displayplanname`, `relationKey`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_SubOptionGroupInformationResponseCache` (`groupName` TEXT NOT NULL, `hashedRelationId` TEXT NOT NULL, `groupInformationNo` INTEGER NOT NULL, `subOptionInformationNo` INTEGER NOT NULL, `planInformationNo` INTEGER NOT NULL, `subOptionServiceType` TEXT, `relationKey` TEXT NOT NULL, `serviceDetailType` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `groupInformationNo`, `subOptionInformationNo`, `planInformationNo`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_ServiceFlagInfoResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `callResult` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `callResult`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_ServiceInfoResponseCache` (`groupName` TEXT NOT NULL, `hashedRelationId` TEXT NOT NULL, `opsNaviFlag` TEXT, `gSecurityFlag` TEXT, `healthCheckReportFlag` TEXT, `espoUse` TEXT, `econnectFlag` TEXT, `mycarfinderUseFlag` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_ServicePlanIdResponseCache` (`groupName` TEXT, `hashedRelationId` TEXT, `id` INTEGER NOT NULL, `servicePlanId` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `id`, `servicePlanId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_SubOptionInformationResponseCache` (`groupName` TEXT NOT NULL, `hashedRelationId` TEXT NOT NULL, `optionIndex` INTEGER NOT NULL, `subOptionIndex` INTEGER NOT NULL, `contractDateTime` TEXT, `autoContinuationType` TEXT, `contractStartDateTime` TEXT, `contractEndDateTime` TEXT, `displayPlanName` TEXT, `optionType` TEXT, `period` TEXT, `actualPriceInTax` TEXT, `relationKey` TEXT NOT NULL, PRIMARY KEY(`groupName`, `hashedRelationId`, `optionIndex`, `subOptionIndex`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC094_VehicleInfoResponseCache` (`groupName` TEXT NOT NULL, `hashedRelationId` TEXT NOT NULL, `callResult` TEXT NOT NULL, `bodyColorCode` TEXT NOT NULL, `dispatchModelType` TEXT NOT NULL, `groupNumber` TEXT NOT NULL, `kana` TEXT NOT NULL, `licenseText` TEXT NOT NULL, `serialNumber` TEXT NOT NULL, `landTransportOfficeCode` TEXT NOT NULL, `salesModelType` TEXT NOT NULL, `encryptedVin` TEXT NOT NULL, `vehicleMakerCode` TEXT NOT NULL, `vehicleNameCode` TEXT NOT NULL, `vehicleRegistDate` TEXT NOT NULL, PRIMARY KEY(`groupName`, `hashedRelationId`, `callResult`, `bodyColorCode`, `dispatchModelType`, `groupNumber`, `kana`, `licenseText`, `serialNumber`, `landTransportOfficeCode`, `salesModelType`, `encryptedVin`, `vehicleMakerCode`, `vehicleNameCode`, `vehicleRegistDate`))");
@@ -243,6 +245,7 @@ public final class CarDatabase_Impl extends CarDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_PlanInformationResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_SubOptionGroupInformationResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_ServiceFlagInfoResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC094_ServiceInfoResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_ServicePlanIdResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_SubOptionInformationResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC094_VehicleInfoResponseCache`");
@@ -735,6 +738,10 @@ public final class CarDatabase_Impl extends CarDatabase {
                     return result;
                 }
                 result = check94(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check95(db);
                 if (!result.isValid) {
                     return result;
                 }
@@ -2096,11 +2103,24 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("DATA601_HealthCheckReportInfoItem", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
+    private static RoomOpenHelper.ValidationResult check95(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("hashedRelationId", new TableInfo.Column("hashedRelationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("opsNaviFlag", new TableInfo.Column("opsNaviFlag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("gSecurityFlag", new TableInfo.Column("gSecurityFlag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("healthCheckReportFlag", new TableInfo.Column("healthCheckReportFlag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("espoUse", new TableInfo.Column("espoUse", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("econnectFlag", new TableInfo.Column("econnectFlag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("mycarfinderUseFlag", new TableInfo.Column("mycarfinderUseFlag", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC094_ServiceInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
     @Override
     protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         final HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        return new InvalidationTracker(this, shadowTablesMap, viewTables, "func001_monthlysolarcumulativepowergenerationcache", "func001_vehicleinformationresponsecache", "FUNC001_TimerChargeInfoCache", "FUNC041_AirconOptionCache", "FUNC061_BelriVioList", "FUNC094_ApplicableplanInfoResponseCache", "FUNC094_AuthResponseCache", "FUNC094_CardInfoResponseCache", "FUNC094_ContractExtraResponseCache", "FUNC094_ContractInfoResponseCache", "FUNC094_DeviceDirectionInfoResponseCache", "FUNC094_DigikeyInfoResponseCache", "FUNC094_GroupInformationResponseCache", "FUNC094_InclusionOptionServiceTypeResponseCache", "FUNC094_MemberInfoResponseCache", "FUNC094_MmResponseCache", "FUNC094_NavigationInfoResponseCache", "FUNC094_OptionServiceInformationResponseCache", "FUNC094_PlanInformationResponseCache", "FUNC094_SubOptionGroupInformationResponseCache", "FUNC094_ServiceFlagInfoResponseCache", "FUNC094_ServicePlanIdResponseCache", "FUNC094_SubOptionInformationResponseCache", "FUNC094_VehicleInfoResponseCache", "FUNC094_VehicleNameInfoResponseCache", "FUNC117_PushNotificationSettingResponseCache", "FUNC117_SecuritySetNotificationSettingResponseCache", "FUNC117_EconMailPushNotificationSettingsResponseCache", "FUNC151_SelterelReserveTimerCache", "FUNC151_RepetitionInfo", "FUNC173_OpeEConacReservationGetCache", "FUNC173Conv_OpeEConacReservationGetCache", "FUNC180_CyreBexRemoteCancelCache", "FUNC313_GetLicenseInfoOwnerInfoResponseCache", "FUNC313_GetLicenseInfoRecipientInfoResponseCache", "FUNC313_GetLicenseInfoSpmlResponseCache", "FUNC334_ResponseRemoteControlGetCarTypeCache", "FUNC334_ResponseRemoteControlGetCarTypeItemCache", "FUNC335_CyreBexCarStateSpml", "FUNC335_CyreBexCarStateSpmlInformation", "FUNC335_CyreBexCarStateSpmlInformationData", "FUNC336_CyreBexGetOdoResponseCache", "FUNC337_EspoGetTotalEcoKarteInfoResponseCache", "FUNC375_SettingPinCodeCache", "FUNC381_BelriVioFile", "FUNC456_JudgementFunctionProposalCache", "DATA119_DorraTorMailCount", "DATA183_DorraTorStore", "DATA213_AuthCodeInfo", "DATA283_OPSCallType", "DATA284_DefaultImageUrl", "DATA285_BelriVioSort", "DATA310_OwnerAuthorityRequestInfo", "DATA311_Distributing", "DATA391_TopDisplayDataAcquisitionFailurePerCar", "DATA501_JalriTixYear_MonthCache", "DATA501_JalriTixYear_YearCache", "DATA502_JalriTixMonth_MonthCache", "DATA502_JalriTixMonth_DayCache", "DATA503_JalriTixTripCache", "DATA503_JalriTixLatestTripCache", "DATA504_TripTracksCache", "DATA505_JalriTixOption", "DATA507_JalriTixManagement", "DATA514_AnniversaryManagementInfo", "DATA515_JalriTixDataVisibleFlag", "DATA517_EconOperableSpecs", "DATA399_TorsaRelOption", "DATA401_TorsaRel_SafeReportCache", "DATA402_TorsaRel_EcoReportCache", "DATA405_TorsaRel_PastSafeReportCache", "DATA406_TorsaRel_PastEcoReportCache", "DATA411_TorsaRelSafePeriod", "DATA412_TorsaRelEcoPeriod", "DATA500_IdentifyVehicle", "DATA569_CyreBexVehiclePositionInformation", "DATA598_OperatorServiceApplicable", "DATA572_EConnect18SpecDataVehicleInformation", "DATA572_EConnect18SpecDataSrvSetInfo", "DATA573_Before18PhvFlag", "DATA580_Econnect18GetVehicleDataResPosition", "DATA580_Econnect18GetVehicleDataResChargeInfo", "DATA580_Econnect18GetVehicleDataResPreAcInfo", "DATA580_Econnect18GetVehicleDataResDriveMonitor", "DATA580_Econnect18GetVehicleDataResChargeInfo2", "DATA580_Econnect18GetVehicleDataResPreAcInfo2", "DATA580_Econnect18GetVehicleDataResSolarInfo", "DATA580_Econnect18GetVehicleDataMonthlyInformation", "DATA580_Econnect18GetVehicleDataResRemoteControlInfo", "DATA589_Econnect18Subscribe", "DATA590_HydrogenInfo", "DATA591_PowerConsumptionInfo", "DATA593_HydrogenInfoMonth", "DATA594_FCVCarInfo", "DATA601_HealthCheckReportInfoItem");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "func001_monthlysolarcumulativepowergenerationcache", "func001_vehicleinformationresponsecache", "FUNC001_TimerChargeInfoCache", "FUNC041_AirconOptionCache", "FUNC061_BelriVioList", "FUNC094_ApplicableplanInfoResponseCache", "FUNC094_AuthResponseCache", "FUNC094_CardInfoResponseCache", "FUNC094_ContractExtraResponseCache", "FUNC094_ContractInfoResponseCache", "FUNC094_DeviceDirectionInfoResponseCache", "FUNC094_DigikeyInfoResponseCache", "FUNC094_GroupInformationResponseCache", "FUNC094_InclusionOptionServiceTypeResponseCache", "FUNC094_MemberInfoResponseCache", "FUNC094_MmResponseCache", "FUNC094_NavigationInfoResponseCache", "FUNC094_OptionServiceInformationResponseCache", "FUNC094_PlanInformationResponseCache", "FUNC094_SubOptionGroupInformationResponseCache", "FUNC094_ServiceFlagInfoResponseCache", "FUNC094_ServiceInfoResponseCache", "FUNC094_ServicePlanIdResponseCache", "FUNC094_SubOptionInformationResponseCache", "FUNC094_VehicleInfoResponseCache", "FUNC094_VehicleNameInfoResponseCache", "FUNC117_PushNotificationSettingResponseCache", "FUNC117_SecuritySetNotificationSettingResponseCache", "FUNC117_EconMailPushNotificationSettingsResponseCache", "FUNC151_SelterelReserveTimerCache", "FUNC151_RepetitionInfo", "FUNC173_OpeEConacReservationGetCache", "FUNC173Conv_OpeEConacReservationGetCache", "FUNC180_CyreBexRemoteCancelCache", "FUNC313_GetLicenseInfoOwnerInfoResponseCache", "FUNC313_GetLicenseInfoRecipientInfoResponseCache", "FUNC313_GetLicenseInfoSpmlResponseCache", "FUNC334_ResponseRemoteControlGetCarTypeCache", "FUNC334_ResponseRemoteControlGetCarTypeItemCache", "FUNC335_CyreBexCarStateSpml", "FUNC335_CyreBexCarStateSpmlInformation", "FUNC335_CyreBexCarStateSpmlInformationData", "FUNC336_CyreBexGetOdoResponseCache", "FUNC337_EspoGetTotalEcoKarteInfoResponseCache", "FUNC375_SettingPinCodeCache", "FUNC381_BelriVioFile", "FUNC456_JudgementFunctionProposalCache", "DATA119_DorraTorMailCount", "DATA183_DorraTorStore", "DATA213_AuthCodeInfo", "DATA283_OPSCallType", "DATA284_DefaultImageUrl", "DATA285_BelriVioSort", "DATA310_OwnerAuthorityRequestInfo", "DATA311_Distributing", "DATA391_TopDisplayDataAcquisitionFailurePerCar", "DATA501_JalriTixYear_MonthCache", "DATA501_JalriTixYear_YearCache", "DATA502_JalriTixMonth_MonthCache", "DATA502_JalriTixMonth_DayCache", "DATA503_JalriTixTripCache", "DATA503_JalriTixLatestTripCache", "DATA504_TripTracksCache", "DATA505_JalriTixOption", "DATA507_JalriTixManagement", "DATA514_AnniversaryManagementInfo", "DATA515_JalriTixDataVisibleFlag", "DATA517_EconOperableSpecs", "DATA399_TorsaRelOption", "DATA401_TorsaRel_SafeReportCache", "DATA402_TorsaRel_EcoReportCache", "DATA405_TorsaRel_PastSafeReportCache", "DATA406_TorsaRel_PastEcoReportCache", "DATA411_TorsaRelSafePeriod", "DATA412_TorsaRelEcoPeriod", "DATA500_IdentifyVehicle", "DATA569_CyreBexVehiclePositionInformation", "DATA598_OperatorServiceApplicable", "DATA572_EConnect18SpecDataVehicleInformation", "DATA572_EConnect18SpecDataSrvSetInfo", "DATA573_Before18PhvFlag", "DATA580_Econnect18GetVehicleDataResPosition", "DATA580_Econnect18GetVehicleDataResChargeInfo", "DATA580_Econnect18GetVehicleDataResPreAcInfo", "DATA580_Econnect18GetVehicleDataResDriveMonitor", "DATA580_Econnect18GetVehicleDataResChargeInfo2", "DATA580_Econnect18GetVehicleDataResPreAcInfo2", "DATA580_Econnect18GetVehicleDataResSolarInfo", "DATA580_Econnect18GetVehicleDataMonthlyInformation", "DATA580_Econnect18GetVehicleDataResRemoteControlInfo", "DATA589_Econnect18Subscribe", "DATA590_HydrogenInfo", "DATA591_PowerConsumptionInfo", "DATA593_HydrogenInfoMonth", "DATA594_FCVCarInfo", "DATA601_HealthCheckReportInfoItem");
     }
 
     @Override
@@ -2130,6 +2150,7 @@ public final class CarDatabase_Impl extends CarDatabase {
             db.execSQL("DELETE FROM `FUNC094_PlanInformationResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_SubOptionGroupInformationResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_ServiceFlagInfoResponseCache`");
+            db.execSQL("DELETE FROM `FUNC094_ServiceInfoResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_ServicePlanIdResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_SubOptionInformationResponseCache`");
             db.execSQL("DELETE FROM `FUNC094_VehicleInfoResponseCache`");
@@ -2304,6 +2325,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         map.put(app.cache6.ReplaceableListDao.class, Collections.<Class<?>>emptyList());
         map.put(app.cache6.VehicleCacheDao.class, Collections.<Class<?>>emptyList());
         map.put(app.cache4.DeviceDirectionCacheBase.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache4.ServiceInfoCacheDaoDelete.class, Collections.<Class<?>>emptyList());
         return map;
     }
 
@@ -2801,6 +2823,19 @@ public final class CarDatabase_Impl extends CarDatabase {
                 this.contractCacheInstance = new app.cache4.ContractCacheDao(this);
             }
             return this.contractCacheInstance;
+        }
+    }
+
+    @Override
+    public app.cache4.ServiceInfoCacheDaoDelete serviceInfoCacheDao() {
+        if (this.serviceInfoCacheDaoInstance != null) {
+            return this.serviceInfoCacheDaoInstance;
+        }
+        synchronized (this) {
+            if (this.serviceInfoCacheDaoInstance == null) {
+                this.serviceInfoCacheDaoInstance = new app.cache4.ServiceInfoCacheDao(this);
+            }
+            return this.serviceInfoCacheDaoInstance;
         }
     }
 

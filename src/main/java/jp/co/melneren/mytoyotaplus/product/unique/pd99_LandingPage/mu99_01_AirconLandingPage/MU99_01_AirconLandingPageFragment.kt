@@ -43,7 +43,7 @@ class MU99_01_AirconLandingPageFragment : LandingBaseFragment() {
                 landingViewModel.deleteContractSiteTransitionFlag()
                 landingViewModel.openLandingPage(LandingPageType.AIRCON)
             } else {
-                landingViewModel.analyticsEvent.value = null
+                landingViewModel.analyticsEvent.postValue(null)
             }
         }
         // Always returns true, so the back press is consumed here; the reopen-or-clear work runs

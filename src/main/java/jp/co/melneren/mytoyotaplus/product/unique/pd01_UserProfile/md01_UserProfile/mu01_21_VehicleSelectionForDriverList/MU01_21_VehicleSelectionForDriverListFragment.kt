@@ -43,7 +43,7 @@ class MU01_21_VehicleSelectionForDriverListFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Brandごとの色を適用
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.initBrandData()
+            viewModel.initBrand()
         }
     }
 
@@ -71,7 +71,7 @@ class MU01_21_VehicleSelectionForDriverListFragment : BaseFragment() {
 
         // 画面の初期化
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.initScreenData()
+            viewModel.displayInit()
         }
     }
 
@@ -87,8 +87,8 @@ class MU01_21_VehicleSelectionForDriverListFragment : BaseFragment() {
         // エラーを消す
         when (errorId) {
             "INTERNAL_ERROR" -> {
-                // Only INTERNAL_ERROR clears errorEvent. Other error ids leave it set.
-                viewModel.errorEvent.value = null
+                // Only INTERNAL_ERROR clears dialogEvent. Other error ids leave it set.
+                viewModel.dialogEvent.value = null
             }
         }
     }

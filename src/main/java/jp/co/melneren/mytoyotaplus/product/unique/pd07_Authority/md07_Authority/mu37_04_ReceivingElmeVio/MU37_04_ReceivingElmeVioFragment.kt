@@ -4,6 +4,7 @@ import app.elmevio.ElmeVioViewModel
 import app.elmevio.InitBrandContinuation
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import app.di.BrandResources
 import app.ui.binding.CardGridBinding2
@@ -22,7 +23,7 @@ class MU37_04_ReceivingElmeVioFragment : BaseFragment() {
 
     val viewModel28 by viewModel<ElmeVioViewModel>()
 
-    override fun provideStateHolder(): BaseViewModel = viewModel28
+    override fun getStateHolder(): BaseViewModel = viewModel28
 
     override fun getScreenTitle(): String
         = getString(R.string.mu37_04_title)
@@ -34,18 +35,18 @@ class MU37_04_ReceivingElmeVioFragment : BaseFragment() {
     ): View {
         val binding = CardGridBinding2.inflate(inflater)
         // Without a lifecycle owner the binding does not observe LiveData in the bound view model.
-        binding.lifecycleOwner = this
-        binding.screenParams = viewModel28
+        binding.setLifecycleOwner(this)
+        binding.bindGridModel(viewModel28)
 
         (BrandResources.instance
             ?: throw RuntimeException("should be initialize"))
-            .let(binding::setBrand)
+            .let(binding::bindLifecycleOwner)
 
         // Runs in the view model's scope, so it outlives view recreation and is cancelled when the
         // view model is cleared; each onCreateView starts another run.
         viewModel28.viewModelScope.launch(
             Dispatchers.IO,
-            block = InitBrandContinuation(viewModel28, null)
+            block = InitBrandContinuation(viewModel28, null) as suspend CoroutineScope.() -> Unit
         )
 
         return binding.getRoot()

@@ -74,7 +74,7 @@ class MU09_01_TorsaRelStartUpFragment: BaseFragment() {
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        getViewModel().loading.value = true
+                        getViewModel().loading.postValue(true)
                         getViewModel().forceLogout(viewModel.dataRepository)
                         logout(viewModel.dataRepository)
                     } catch (e: Throwable) {
@@ -83,7 +83,7 @@ class MU09_01_TorsaRelStartUpFragment: BaseFragment() {
                         // This runs in finally so the app always moves to the pre-login screen and
                         // clears the loading flag, even if force-logout or logout throws.
                         postAction(R.id.action_top_before_login, viewModel.navigateEvent)
-                        getViewModel().loading.value = false
+                        getViewModel().loading.postValue(false)
                     }
                 }
             }

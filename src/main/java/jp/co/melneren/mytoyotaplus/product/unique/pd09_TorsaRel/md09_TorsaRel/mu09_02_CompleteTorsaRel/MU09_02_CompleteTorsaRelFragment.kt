@@ -27,7 +27,7 @@ class MU09_02_CompleteTorsaRelFragment : BaseFragment() {
      * Assigned only in onViewCreated, so getScreenType_ throws
      * UninitializedPropertyAccessException if it is called before the view is created.
      */
-    lateinit var screenType: ScreenType
+    override lateinit var screenType: ScreenType
 
     private val viewModel38: CompleteTorsaRelViewModel by viewModel()
     private val args: CompleteTorsaRelFragmentArgs by navArgs()
@@ -36,24 +36,24 @@ class MU09_02_CompleteTorsaRelFragment : BaseFragment() {
         {
             return getString(
                 when(args.completeParam)  {
-                    MU09_CompleteTorsaRelParam.EXECUTION_COMPLETION -> R.string.mu09_02_title
-                    MU09_CompleteTorsaRelParam.NOT_CONNECT_DEVICE ->  R.string.mu09_03_title
-                    MU09_CompleteTorsaRelParam.DRIVING_COMPATIBILITY_REPORT -> R.string.mu09_22_title
+                    MU09_CompleteTorsaRelParam.StartTorsaRel -> R.string.mu09_02_title
+                    MU09_CompleteTorsaRelParam.StopTorsaRel ->  R.string.mu09_03_title
+                    MU09_CompleteTorsaRelParam.NothingTorsaRel -> R.string.mu09_22_title
                 }
             )
         }
 
     override fun getStateHolder(): BaseViewModel = viewModel38
-    override fun getScreenType_(): ScreenType = screenType
+    fun getScreenType_(): ScreenType = screenType
 
     /**
      * The not-connected variant is the only one not reported as a real screen.
      */
-    override fun getIsRealScreen(): Boolean {
+    override fun isRealScreen(): Boolean {
         return when (args.completeParam) {
-            MU09_CompleteTorsaRelParam.EXECUTION_COMPLETION -> true
-            MU09_CompleteTorsaRelParam.NOT_CONNECT_DEVICE -> false
-            MU09_CompleteTorsaRelParam.DRIVING_COMPATIBILITY_REPORT -> true
+            MU09_CompleteTorsaRelParam.StartTorsaRel -> true
+            MU09_CompleteTorsaRelParam.StopTorsaRel -> false
+            MU09_CompleteTorsaRelParam.NothingTorsaRel -> true
         }
     }
 
@@ -82,7 +82,7 @@ class MU09_02_CompleteTorsaRelFragment : BaseFragment() {
         val args = args.completeParam
         AppLogger.ErrorLogger.d("args: $args")
         when(args) {
-            MU09_CompleteTorsaRelParam.EXECUTION_COMPLETION -> {
+            MU09_CompleteTorsaRelParam.StartTorsaRel -> {
                 viewModel38.message.value = getString(R.string.mu09_02_message)
                 viewModel38.button.value = null
                 viewModel38.description1.value = getString(R.string.mu09_02_description_1)
@@ -92,7 +92,7 @@ class MU09_02_CompleteTorsaRelFragment : BaseFragment() {
                 // for not connected, 2 for the compatibility report.
                 viewModel38.currentItem.value = 0
             }
-            MU09_CompleteTorsaRelParam.NOT_CONNECT_DEVICE -> {
+            MU09_CompleteTorsaRelParam.StopTorsaRel -> {
                 viewModel38.message.value = getString(R.string.mu09_03_message)
                 viewModel38.button.value = getString(R.string.mu09_03_button_text)
                 // Empty strings and null annotations clear the description fields that only the
@@ -102,7 +102,7 @@ class MU09_02_CompleteTorsaRelFragment : BaseFragment() {
                 viewModel38.description2.value = ""
                 viewModel38.currentItem.value = 1
             }
-            MU09_CompleteTorsaRelParam.DRIVING_COMPATIBILITY_REPORT -> {
+            MU09_CompleteTorsaRelParam.NothingTorsaRel -> {
                 viewModel38.message.value = getString(R.string.mu09_22_message)
                 viewModel38.button.value = null
                 viewModel38.description1.value = ""
@@ -118,7 +118,7 @@ class MU09_02_CompleteTorsaRelFragment : BaseFragment() {
      * Only the execution completion variant gets the help toolbar that carries bar_help.
      */
     override fun getMenuResId(): Int? = when(args.completeParam) {
-        MU09_CompleteTorsaRelParam.EXECUTION_COMPLETION -> R.menu.mu31_help_toolbar
+        MU09_CompleteTorsaRelParam.StartTorsaRel -> R.menu.mu31_help_toolbar
         else -> R.menu.mu09_02_toolbar
     }
 
@@ -126,12 +126,12 @@ class MU09_02_CompleteTorsaRelFragment : BaseFragment() {
      * Always returns true. The two diagnosis variants also post navigation to the top screen, and
      * the report variant posts a null analytics event instead.
      */
-    override fun getIsUserProfileCompletion(): Boolean {
+    override fun isUserProfileCompletion(): Boolean {
         when(args.completeParam) {
-            MU09_CompleteTorsaRelParam.NOT_CONNECT_DEVICE,
-            MU09_CompleteTorsaRelParam.EXECUTION_COMPLETION ->
+            MU09_CompleteTorsaRelParam.StopTorsaRel,
+            MU09_CompleteTorsaRelParam.StartTorsaRel ->
                 viewModel38.navigateEvent.setValue(ActionGlobalTop())
-            MU09_CompleteTorsaRelParam.DRIVING_COMPATIBILITY_REPORT ->
+            MU09_CompleteTorsaRelParam.NothingTorsaRel ->
                 viewModel38.analyticsEvent.setValue(null)
         }
         return true
@@ -154,9 +154,9 @@ class MU09_02_CompleteTorsaRelFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         screenType = when(args.completeParam) {
-            MU09_CompleteTorsaRelParam.EXECUTION_COMPLETION -> ScreenType.Screen_09_02
-            MU09_CompleteTorsaRelParam.NOT_CONNECT_DEVICE -> ScreenType.Screen_09_03
-            MU09_CompleteTorsaRelParam.DRIVING_COMPATIBILITY_REPORT -> ScreenType.Screen_09_22
+            MU09_CompleteTorsaRelParam.StartTorsaRel -> ScreenType.Screen_09_02
+            MU09_CompleteTorsaRelParam.StopTorsaRel -> ScreenType.Screen_09_03
+            MU09_CompleteTorsaRelParam.NothingTorsaRel -> ScreenType.Screen_09_22
         }
     }
 }

@@ -62,7 +62,7 @@ class MU16_02_AlroZaDetailFragment : BaseFragment() {
             "GET_HYDROGEN_RECORD_DETAIL_DIALOG_ID_ERROR" -> {
                 // Only the detail-load error dialog clears the error state; any other dialog id
                 // gets just the base handling.
-                viewModel._errorData.value = null
+                viewModel.dialogEvent.value = null
             }
 
         }

@@ -35,11 +35,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MU71_02_CyreBexStateFragment : BaseFragment() {
 
     companion object {
-        private const val DEFAULT_INDEX: Int = 0
+        const val DEFAULT_INDEX: Int = 0
     }
 
     private val viewModelLazy = viewModel<CyreBexStateViewModel>()
-    private val viewModel: CyreBexStateViewModel by viewModelLazy
+    @get:JvmName("getCyreBexViewModel") val viewModel: CyreBexStateViewModel by viewModelLazy
     /**
      * Navigation arguments are required. Creating this fragment without a Bundle throws when args
      * is first read.
@@ -56,7 +56,7 @@ class MU71_02_CyreBexStateFragment : BaseFragment() {
             // Every observer uses this fragment as its lifecycle owner, so updates stop once the
             // fragment is destroyed.
             uriEvent.observe(this@MU71_02_CyreBexStateFragment, CyreBexListObserver(this@MU71_02_CyreBexStateFragment, 0))
-            dialogEvent2.observe(this@MU71_02_CyreBexStateFragment, CyreBexStateObserver(this@MU71_02_CyreBexStateFragment, 0))
+            messageEvent.observe(this@MU71_02_CyreBexStateFragment, CyreBexStateObserver(this@MU71_02_CyreBexStateFragment, 0))
             decisionDateText.observe(this@MU71_02_CyreBexStateFragment, CyreBexMessageObserver(this@MU71_02_CyreBexStateFragment, 0))
             refreshEvent.observe(this@MU71_02_CyreBexStateFragment, CyreBexListObserver(this@MU71_02_CyreBexStateFragment, 1))
             isReload.observe(this@MU71_02_CyreBexStateFragment, CyreBexStateObserver(this@MU71_02_CyreBexStateFragment, 1))
@@ -118,7 +118,7 @@ class MU71_02_CyreBexStateFragment : BaseFragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
-        menu.findItem(R.id.bar_help)?.icon = BrandResources.current()?.getHelpIcon()
+        menu.findItem(R.id.bar_help)?.icon = BrandResources.instance?.getHelpIcon()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -148,7 +148,7 @@ class MU71_02_CyreBexStateFragment : BaseFragment() {
             "DIALOG_ID_CAR_SECURITY_RESPONSE_ERROR_BACK" -> {
                 // Assigning null still notifies observers of backEvent, so the value acts only as
                 // a signal.
-                viewModel.backEvent.value = null
+                getViewModel().navigateUpEvent.value = null
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
                 dispatchAction(
@@ -165,14 +165,14 @@ class MU71_02_CyreBexStateFragment : BaseFragment() {
                     // The finally block always navigates to the pre-login top screen and clears
                     // the busy flag, even if logout or finishLogout throws.
                     try {
-                        getViewModel().isBusy.value = true
+                        getViewModel().loading.value = true
                         getViewModel().logout(viewModel.repository)
-                        finishLogout(viewModel.repository)
+                        forceLogout(viewModel.repository)
                     } catch (e: Throwable) {
                         ErrorLogger.logError(e, "logout internal error")
                     } finally {
                         dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
-                        getViewModel().isBusy.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

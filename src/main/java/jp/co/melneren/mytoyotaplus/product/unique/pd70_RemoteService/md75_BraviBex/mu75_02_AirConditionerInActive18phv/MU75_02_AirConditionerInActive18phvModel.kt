@@ -119,10 +119,10 @@ class MU75_02_AirConditionerInActive18phvModel(
                     return result.body as FUNC452_ResponseGetEConnect18DataDownload?
                 }
             }
-            is ApiResult2.ShowDialog -> dialogEvent.value = convertResult.data
-            is ApiResult2.Navigate -> navigateEvent.value = NavigateAction(R.id.action_global_main)
-            is ApiResult2.ErrorMessage -> dialogEvent.value = convertResult.data
-            is ApiResult2.Failure -> dialogEvent.value = convertResult.data
+            is ApiResult2.ShowDialog -> dialogEvent.postValue(convertResult.data)
+            is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+            is ApiResult2.ErrorMessage -> dialogEvent.postValue(convertResult.data)
+            is ApiResult2.Failure -> dialogEvent.postValue(convertResult.data)
         }
         return null
     }
@@ -168,11 +168,11 @@ class MU75_02_AirConditionerInActive18phvModel(
         // The graph is only updated when both ends were found. Otherwise the previous range stays
         // shown.
         if (startTemp != Int.MIN_VALUE && endTemp != Int.MIN_VALUE) {
-            temperatureGraph.value = Pair2(startTemp, endTemp)
+            temperatureGraph.postValue(Pair2(startTemp, endTemp))
             // The 10-second re-graph flag only ever goes from false to true here, and it is never
             // reset in this class.
             if (temperatureReGraph10sec.value == false) {
-                temperatureReGraph10sec.value = true
+                temperatureReGraph10sec.postValue(true)
             }
         }
     }
@@ -208,17 +208,17 @@ class MU75_02_AirConditionerInActive18phvModel(
             // The inputs are kept in saved state so the range can be recomputed later from the
             // same start time.
             if (blowerStatus != null && time != null && tempLevel != null) {
-                graphDataError.value = false
-                temperatureGraphBlowerStatus.value = blowerStatus
-                temperatureGraphStartTime.value = time
-                temperatureGraphLevel.value = tempLevel
+                graphDataError.postValue(false)
+                temperatureGraphBlowerStatus.postValue(blowerStatus)
+                temperatureGraphStartTime.postValue(time)
+                temperatureGraphLevel.postValue(tempLevel)
                 setTemperatureGraph(blowerStatus, time, tempLevel)
                 return
             }
         }
 
         // どれかnullだったらエラー
-        graphDataError.value = true
+        graphDataError.postValue(true)
     }
 
     /**
@@ -286,10 +286,10 @@ class MU75_02_AirConditionerInActive18phvModel(
                     return result.body as FUNC453_ResponseEconnect18RemoteControl?
                 }
             }
-            is ApiResult2.ShowDialog -> dialogEvent.value = convertResult.data
-            is ApiResult2.Navigate -> navigateEvent.value = NavigateAction(R.id.action_global_main)
-            is ApiResult2.ErrorMessage -> dialogEvent.value = convertResult.data
-            is ApiResult2.Failure -> dialogEvent.value = convertResult.data
+            is ApiResult2.ShowDialog -> dialogEvent.postValue(convertResult.data)
+            is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+            is ApiResult2.ErrorMessage -> dialogEvent.postValue(convertResult.data)
+            is ApiResult2.Failure -> dialogEvent.postValue(convertResult.data)
         }
         return null
     }
