@@ -344,12 +344,12 @@ public class MultiModalDetailFragment extends HeadingModeFragment
                 new RouteInfoClickListener(handler7));
 
         SelectedRoadItem selectedRoadItem = view.findViewById(R.id.selected_road_item);
-        selectedRoadItem.setRouteSummary(selectedResult, new SelectedRoadItem.RoadItemLabels(
+        selectedRoadItem.setRouteInfo(selectedResult, new SelectedRoadItem.RoadItemLabels(
                 R.string.nav_hmi_mmdl007_mim_00_21,
                 R.string.nav_hmi_mmdl007_mim_00_21_1,
                 R.string.nav_hmi_mmdl007_mim_00_21_2,
-                R.string.nav_hmi_mmdl007_mim_00_23));
-        selectedRoadItem.setDisplayOptions(false, false, R.string.nav_hmi_mmdl007_mim_00_24);
+                R.string.nav_hmi_mmdl007_mim_00_23), true);
+        selectedRoadItem.setCostModelButton(false, false, R.string.nav_hmi_mmdl007_mim_00_24);
 
         view.findViewById(R.id.one_btn).setVisibility(View.GONE);
         view.findViewById(R.id.two_btn).setVisibility(View.VISIBLE);

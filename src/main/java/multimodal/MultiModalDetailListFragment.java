@@ -934,13 +934,11 @@ public class MultiModalDetailListFragment extends HeadingModeFragment implements
         }
     }
 
-    @Override
     public final void startGetRouteProcess(View rootView) {
-        super.startGetRouteProcess(rootView);
 
         final FragmentActivity activity = getActivity();
         if (activity != null) {
-            // The notice is posted to the UI thread after the superclass has started the request.
+            // The notice is posted to the UI thread.
             activity.runOnUiThread(new ShowNoticeRunnable(this));
         } else {
             HmiLog.logError("MultiModalDetailListFragment", "activity is null at startGetRouteProcess");

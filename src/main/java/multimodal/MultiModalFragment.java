@@ -85,7 +85,6 @@ import app.parking.ConsumeTouchListener;
 import app.parking.CostModelTouchListener;
 import app.parking.MultiModalMapEventHandler;
 import app.parking.TransportationCheckListener;
-import app.parking.UiClickListener;
 import app.settings.ClickRouter2;
 import app.settings.HighwaySwitchListener;
 import app.settings.MultiClickListener;
@@ -444,7 +443,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
             });
 
             ImageButton iconMenuBtn = fragmentView.findViewById(R.id.nav_hmi_multi_modal_menu_btn);
-            iconMenuBtn.setOnClickListener(new UiClickListener(ui, 1));
+            iconMenuBtn.setOnClickListener(clicked -> ui.getFragment().onHomeMenuClick());
 
             SwitchCompat avoidHighway = fragmentView.findViewById(R.id.avoid_highway_switch);
             avoidHighway.setChecked(mRouteSearchSetting.carOption.avoidHighway);
@@ -2153,6 +2152,39 @@ public class MultiModalFragment extends HeadingModeFragment implements
         }
     }
 
+    // Options given by the screen that opens this one (NaviScreenCallback). Nothing left in this
+    // class reads them; they are kept as given.
+    private boolean mShowHeader = true;
+    private boolean mAutoSearch;
+    private boolean mCloseAllowed;
+    private boolean mAutoDismiss = true;
+    private boolean mRoutePlanMode;
+    private boolean mShowDetail;
+
+    public void setShowHeader(boolean showHeader) {
+        mShowHeader = showHeader;
+    }
+
+    public void setAutoSearch(boolean autoSearch) {
+        mAutoSearch = autoSearch;
+    }
+
+    public void setCloseAllowed(boolean closeAllowed) {
+        mCloseAllowed = closeAllowed;
+    }
+
+    public void setAutoDismiss(boolean autoDismiss) {
+        mAutoDismiss = autoDismiss;
+    }
+
+    public void setRoutePlanMode(boolean routePlanMode) {
+        mRoutePlanMode = routePlanMode;
+    }
+
+    public void setShowDetail(boolean showDetail) {
+        mShowDetail = showDetail;
+    }
+
     public void setDepartureSetting(boolean departureSetting) {
         mIsDepartureSetting = departureSetting;
     }
@@ -2161,9 +2193,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
         mIsFromSavedPlan = fromSavedPlan;
     }
 
-    @Override
     public void onScreenChanged() {
-        super.onScreenChanged();
         // Routes are hidden and drawn again for the new screen before the map readiness check.
         clearRoutes();
         refreshMapView();
@@ -2615,7 +2645,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
                         R.string.nav_hmi_mmdl004_fsm_00_28_1,
                         R.string.nav_hmi_mmdl004_fsm_00_28_2));
                 detailView.setTag(getItem(position));
-                detailView.setOnClickListener(clicked -> MultiModalFragment.DefaultUi.RouteListAdapter.handleClick(this, clicked));
+                detailView.setOnClickListener(clicked -> MultiModalFragment.DefaultUi.RouteListAdapter.onItemClicked(this, clicked));
                 detailView.setEarly(false);
                 detailView.setCheap(false);
                 detailView.setEasy(false);
@@ -2753,9 +2783,9 @@ public class MultiModalFragment extends HeadingModeFragment implements
             super.initIconMenu(mapView);
 
             SelectedRoadItem selectedRoadItem = mapView.findViewById(R.id.selected_road_item);
-            selectedRoadItem.setRoute(mSelectedRouteSearchResult, new SelectedRoadItem.RoadItemLabels(
+            selectedRoadItem.setRouteInfo(mSelectedRouteSearchResult, new SelectedRoadItem.RoadItemLabels(
                     R.string.nav_hmi_mmdl001_mim_00_12, R.string.nav_hmi_mmdl001_mim_00_12_1,
-                    R.string.nav_hmi_mmdl001_mim_00_12_2, R.string.nav_hmi_mmdl001_mim_00_14));
+                    R.string.nav_hmi_mmdl001_mim_00_12_2, R.string.nav_hmi_mmdl001_mim_00_14), true);
 
             mapView.findViewById(R.id.route_outside_list_container).setVisibility(View.GONE);
 

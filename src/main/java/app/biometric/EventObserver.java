@@ -472,15 +472,6 @@ public final class EventObserver implements Observer {
                     AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair22.getFirst(), ", param=", pair22.getSecond()));
                     mU05_02_NormeToFragment.getViewModel().analyticsEvent.setValue(pair22);
                     return;
-                case 17:
-                    BaseFragment mU07_03_TermsAgreementFragment = (MU07_03_TermsAgreementFragment) target;
-                    Pair pair23 = (Pair) obj;
-                    int initialIndex = MU07_03_TermsAgreementFragment.initialIndex;
-                    // The pair is forwarded unchanged to the main view model's analytics event. It
-                    // must not be null.
-                    AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair23.getFirst(), ", param=", pair23.getSecond()));
-                    mU07_03_TermsAgreementFragment.getViewModel().analyticsEvent.setValue(pair23);
-                    return;
                 case 18:
                     MU07_04_EnterVerificationCodeFragment mU07_04_EnterVerificationCodeFragment = (MU07_04_EnterVerificationCodeFragment) target;
                     Boolean bool2 = (Boolean) obj;

@@ -275,23 +275,6 @@ public final class FragmentEventObserver implements Observer {
                 mU05_02_NormeToFragment.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(phoneUri)));
                 return;
             }
-            case 12: {
-                MU07_03_TermsAgreementFragment mU07_03_TermsAgreementFragment = (MU07_03_TermsAgreementFragment) fragment;
-                // The incoming value is only logged. The button state follows the view model's
-                // checkBoxStatus, not the event value.
-                Boolean checked = (Boolean) obj;
-                Timber.Forest logger = Timber.Forest;
-                MutableLiveData<Boolean> checkBoxStatus = mU07_03_TermsAgreementFragment.getTermsAgreementViewModel().checkBoxStatus;
-                logger.d("checkBoxStatus " + checked + ", " + checkBoxStatus);
-                TermsAgreementViewModel viewModel = mU07_03_TermsAgreementFragment.getTermsAgreementViewModel();
-                Boolean value = viewModel.checkBoxStatus.getValue();
-                // A null checkBoxStatus leaves buttonEnabled as it was.
-                if (value != null) {
-                    viewModel.buttonEnabled.postValue(value);
-                    return;
-                }
-                return;
-            }
             case 13: {
                 MU07_04_EnterVerificationCodeFragment mU07_04_EnterVerificationCodeFragment = (MU07_04_EnterVerificationCodeFragment) fragment;
                 // errorText is only logged. The work below reads the view model's verificationCode

@@ -15,7 +15,7 @@ import jp.co.ralmetro.hmi.R;
 import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
 import jp.co.ralmetro.hmi.util.HmiLog;
 
-import app.parking.ProgressDialogOwner.OkButtonHandler;
+import app.navi.events.AbsFragment;
 
 /**
  * Dialog whose message and single button are both optional. It registers itself with its parent
@@ -93,13 +93,12 @@ public class ProgressDialogFragment extends BaseDialogFragment {
         //OK
         dialogView.findViewById(R.id.ons_dialog_ok_btn).setOnClickListener((view) -> {
             if (listener != null) {
-                // The listener is assumed to be an OkButtonHandler; any other implementation fails
-                // this cast.
-                final OkButtonHandler l = (OkButtonHandler) listener;
-                // Stops event delivery for the session id held by the owner's host, and marks that
-                // host's show as failed, before the dialog closes.
-                NaviEventDispatcher.getInstance().removeObserver(l.owner.host.listener.sessionId);
-                l.owner.host.showFailed = true;
+                // Stops event delivery for the host screen, and marks this show as failed, before
+                // the dialog closes.
+                if (host instanceof AbsFragment) {
+                    NaviEventDispatcher.getInstance().removeObserver((AbsFragment) host);
+                }
+                showFailed = true;
             }
             dismiss();
         });

@@ -13,13 +13,15 @@ import livedata.SingleLiveEvent
 import logging.AppLogger
 import app.main.EventSender
 import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 
 class DorraTorNoticeViewModel(
-    private val dataRepository: DataRepository,
+    @JvmField val dataRepository: DataRepository,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel(savedStateHandle) {
     /**
@@ -42,7 +44,7 @@ class DorraTorNoticeViewModel(
     suspend fun getRegisterStoreUri(makerCodeStr: String, unitCode: String): Pair<Uri?, Uri?> {
         AppLogger.debug("getRegisterStoreUri start $makerCodeStr $unitCode")
 
-        val rmmConfig = dataRepository.storage.cacheHolder().mailCache()?.dorraTorShopRegister
+        val rmmConfig = dataRepository.database.getProfileDao().getCurrent()?.dorraTorShopRegister
         AppLogger.debug("getRegisterStoreUri rmmConfig= $rmmConfig")
         val makerCode = dataRepository.findMakerCode(makerCodeStr)
         AppLogger.debug("getRegisterStoreUri makerCode= $makerCode")
@@ -52,8 +54,8 @@ class DorraTorNoticeViewModel(
             return Pair(null, null)
         }
         val urlStr = when (makerCode) {
-            MakerCode.LEXUS -> rmmConfig.lexusUrl
-            MakerCode.TOYOTA -> rmmConfig.toyotaUrl
+            MakerCode.LEXUS -> rmmConfig.secondBrandUrl
+            MakerCode.TOYOTA -> rmmConfig.firstBrandUrl
             else -> return Pair(null, null)
         }
         AppLogger.debug("getRegisterStoreUri urlStr= $urlStr")
@@ -95,18 +97,18 @@ class DorraTorNoticeViewModel(
             // including the early success return.
             loading.value = true
             val sessionUriResponse =
-                dataRepository.fetchSessionUrl(uri = Uri.parse(url), isSessionCreate = true)
+                dataRepository.getSessionCreateUrl(url = url)
             AppLogger.debug("sessionUriResponse :$sessionUriResponse")
             when (sessionUriResponse) {
                 is RepositoryResult.Ok<*> -> {
-                    val sessionUrlStr = sessionUriResponse.value
+                    val sessionUrlStr = Uri.parse(sessionUriResponse.value as String)
                     AppLogger.debug("requestSessionCreateUrl success $sessionUrlStr")
                     return sessionUrlStr
                 }
                 is RepositoryResult.Failure -> {
                     // Both error kinds raise a dialog with the same ID and code AB005. Only API
                     // errors carry the HTTP status and message code.
-                    when (val response = sessionUriResponse.response) {
+                    when (val response = sessionUriResponse.error) {
                         is ApiErrorResponse<*> -> {
                             //エラーダイアログを表示
                             AppLogger.warn("error : $sessionUriResponse.response")
@@ -128,9 +130,9 @@ class DorraTorNoticeViewModel(
                             val errorInfo =
                                 ErrorInfo("AB005", null, null)
                             dialogEvent.value =
-                                Dialog.createNetworkErrorDialog(
+                                Dialog.createResponseErrorDialog(
                                     "DIALOG_ID_ERROR_RMM_NOTICE_LIST",
-                                    sessionUriResponse.response,
+                                    sessionUriResponse.error,
                                     errorInfo
                                 )
                         }
@@ -150,5 +152,14 @@ class DorraTorNoticeViewModel(
         // Reached only after a failure or exception, so a null result never comes with a usable
         // URI.
         return null
+    }
+
+    /**
+     * Sets the shared brand from the selected car; the body is [NoShopBrandContinuation] (`$initBrand$1`),
+     * run in the caller's coroutine (the screen launches it on the IO dispatcher).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun initBrand() {
+        coroutineScope(NoShopBrandContinuation(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -265,21 +265,6 @@ public final class FragmentEventObserver implements Observer {
                 return;
             }
 
-            case 4: {
-                BaseFragment noticeListFragment = (MU13_13_NoticeListNoShopFragment) fragment;
-                Pair pair = (Pair) obj;
-
-                int defaultIndex = MU13_13_NoticeListNoShopFragment.defaultIndex;
-
-                Intrinsics.checkNotNullParameter(noticeListFragment, "this$0");
-                Timber.Forest.d(LogTextBuilder.concat("send analytics event : event=", pair.getFirst(), ", param=",
-                        pair.getSecond()));
-                // The pair is forwarded unchanged to the shared view model, which handles the
-                // analytics event.
-                noticeListFragment.getSharedViewModel().analyticsEvent.postValue(pair);
-                return;
-            }
-
             case 6: {
                 MU16_00_AlroZaFooterTabFragment recordFragment = (MU16_00_AlroZaFooterTabFragment) fragment;
                 List dataList = (List) obj;

@@ -2,7 +2,7 @@ package app.map;
 
 import app.guidance.GuidanceBridge;
 import app.memory.MapStyleStore;
-import app.memory.MemoryPointRegistry;
+import app.memory.PoiCategories;
 import app.memory.MemoryPointStore;
 import app.memory.RoutePreferenceUtil;
 import app.navi.bridge.MapEventBridge;
@@ -296,18 +296,16 @@ public class MapFragment extends AbsFragment {
         MapInfo mapInfo = NaviEventDispatcher.getInstance().getMapInfo();
         NaviEventDispatcher.getInstance().onFontScaleChanged(mapInfo, mapFontScale);
 
-        // With reset, only the selected id is restored
+        // With reset, only the POI category selection is restored
         if (withReset) {
-            // The instance can still be null after loading, in which case no selection is
+            // The categories can still be null (no map yet), in which case no selection is
             // restored.
-            MemoryPointRegistry.RegistryHolder.ensureLoaded();
-            if (null != MemoryPointRegistry.RegistryHolder.instance) {
-                NaviEventDispatcher dispatcher = NaviEventDispatcher.getInstance();
-                MemoryPointRegistry.RegistryHolder.ensureLoaded();
-                dispatcher.setSelectedId(MemoryPointRegistry.RegistryHolder.instance.id);
+            PoiCategories categories = PoiCategories.load(getContext());
+            if (null != categories) {
+                categories.apply();
             }
-            // The reset path stops here and skips map info, traffic jam, memory point
-            // re-registration, centering and volume.
+            // The reset path stops here and skips follow-car mode, traffic jam, the category
+            // registration below, centering and volume.
             return;
         }
 
@@ -316,10 +314,10 @@ public class MapFragment extends AbsFragment {
         RoutePreferenceUtil.NaviSettings naviSettings = RoutePreferenceUtil.loadNaviSettings(NaviEventDispatcher.getInstance().getContext());
         NaviEventDispatcher.getInstance().setTrafficJam(naviSettings.trafficJam);
 
-        // Register the coordinates again.
-        MemoryPointRegistry registry = MemoryPointRegistry.forContext(getContext());
-        for (MemoryPointRegistry.MemoryPointEntry entry : registry.getEntries()) {
-            registry.applyEntry(entry, false, true);
+        // Register the POI categories again.
+        PoiCategories registry = PoiCategories.load(getContext());
+        if (registry != null) {
+            registry.apply();
         }
 
         // Reflect the current centering type.

@@ -78,10 +78,10 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
         logger.debug(ListConcat.concat("init push ", this.this$0.repository.getPushNotificationSettings(this.$vin, this.$brandId)));
         List<EconMailPushNotificationSettingsCache> econMailSettings = this.this$0.repository.getEconMailPushNotificationSettings(this.$vin, this.$brandId);
         logger.debug(ListConcat.concat("init econMail ", econMailSettings));
-        ContractInfoWithServicePlanId contractInfo = this.this$0.repository.getContractInfo(this.$vin, this.$brandId);
+        ContractInfoWithServicePlanId contractInfo = this.this$0.repository.getContractInfoWithServicePlanId(this.$vin, this.$brandId);
         ContractInfoResponseCache contractInfoResponseCache;
         String dataDirection;
-        if (contractInfo != null && (contractInfoResponseCache = contractInfo.contractInfoResponse) != null) {
+        if (contractInfo != null && (contractInfoResponseCache = contractInfo.contractInfoCache) != null) {
             dataDirection = contractInfoResponseCache.dataDirection;
         } else {
             dataDirection = null;

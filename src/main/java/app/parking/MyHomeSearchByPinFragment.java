@@ -16,7 +16,6 @@ import androidx.fragment.app.FragmentManager;
 import app.memory.RouteSummary;
 import app.navi.events.AbsFragment;
 import app.routeguide.MapSessionProvider;
-import app.settings.MultiClickListener;
 
 import android.content.Context;
 import java.util.Objects;
@@ -49,7 +48,7 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 
 	  public static final int defaultValue = 0;
 	  public IntegerHolder pendingRequest4;
-	  public final MultiClickListener oneBtnClickListener = new MultiClickListener(this, 2);
+	  public final View.OnClickListener oneBtnClickListener = onSaveClick;
 
 	  @Override
 	  public final String getScreenName() {
@@ -301,7 +300,7 @@ public class MyHomeSearchByPinFragment extends PoiDetailFragment {
 	      // The selection is replaced by a bare UNKNOWN point at the current car position before
 	      // super runs, so the superclass sees the new point. It has empty texts and zero
 	      // distance.
-	      PointOfInterest currentPoint = new PointOfInterest(PoiType.UNKNOWN, NaviEventDispatcher.getInstance().getCurrentPosition().getGeoCoordinates(), "", "", new Distance(0.0F, Unit.KM), "", "", false, (String)null, -1);
+	      PointOfInterest currentPoint = new PointOfInterest(PoiType.UNKNOWN, NaviEventDispatcher.getInstance().getCurrentPosition().getGeoCoordinates(), "", "", new Distance(0.0F, Unit.KM), "", "", false, (byte[])null, -1);
 	      this.dataSource = new AbsFragment.PoiItem(currentPoint, false);
 	      super.onFollowingMeClick();
 	  }

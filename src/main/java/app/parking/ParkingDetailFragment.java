@@ -451,9 +451,9 @@ public class ParkingDetailFragment extends PoiDetailFragment {
 
         // fragmentにあるpointIDを取得し、pointIdにセットする
         NaviEventDispatcher naviEventDispatcher = NaviEventDispatcher.getInstance();
-        // Resolved once per instance from the page parameter; onPointSelected compares incoming
-        // ids against it.
-        pointId = naviEventDispatcher.findPointId(getPageParam().getPointKey());
+        // The facility-info request id for the shown point; onPoiSelected compares incoming ids
+        // against it.
+        pointId = naviEventDispatcher.getPoiPriority(getDataSource().getPointOfInterest());
     }
 
     @Override

@@ -85,6 +85,6 @@ public final class RestroomFilterClickListener implements View.OnClickListener {
         editor.putInt("RestroomSearch$categoryBarrierFree", settings.barrierFree.ordinal());
         // apply() writes asynchronously; the refresh below reads from the in-memory settings.
         editor.apply();
-        searchFragment.refreshSearchResult();
+        searchFragment.performSearch();
     }
 }

@@ -28,12 +28,12 @@ public final class RoutePointAddListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ArrayList<?> routePoints = MultiModalEditDestinationFragment.routePoints;
+        ArrayList<?> routePoints = MultiModalEditDestinationFragment.destinationList;
         // 地点数が上限未満の場合のみ追加する
         if (10 > routePoints.size() - 1) {
-            MultiModalEditDestinationFragment.insertRoutePoint(presenter.getFragment(), holder.getAdapterPosition() + 1);
-            MultiModalEditDestinationFragment.isRouteEdited = true;
-            // The size is read after insertRoutePoint, and the point type follows from comparing
+            MultiModalEditDestinationFragment.openViaPointSearch(presenter.getFragment(), holder.getAdapterPosition() + 1);
+            MultiModalEditDestinationFragment.isDragMode = true;
+            // The size is read after openViaPointSearch, and the point type follows from comparing
             // it with position.
             if (position == routePoints.size() - 1) {
                 NaviEventDispatcher.getInstance().setRoutePointRole(NaviEventDispatcher.RoutePointRole.DESTINATION);
@@ -41,7 +41,7 @@ public final class RoutePointAddListener implements View.OnClickListener {
                 NaviEventDispatcher.getInstance().setRoutePointRole(NaviEventDispatcher.RoutePointRole.VIA);
             }
         } else {
-            presenter.getFragment().execute(new RecyclerActionRunnable(presenter.getFragment(), 1));
+            presenter.getFragment().runOnUiThread2(new RecyclerActionRunnable(presenter.getFragment(), 1));
         }
     }
 }

@@ -70,7 +70,6 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
         return 2;
     }
 
-    @Override
     public boolean hasSeparateMapView()
     {
         return true;
@@ -215,7 +214,7 @@ public class SearchResultDetailFragment extends PoiDetailFragment {
         }
 
         if (getDataType().intValue() == 0) {
-            initSelectedPointView(view);
+            updateViews(view);
         }
 
 

@@ -3,7 +3,7 @@ package app.parking;
 import android.os.Bundle;
 
 import app.memory.MemoryPointStore;
-import app.memory.PickerBinding;
+import app.memory.PoiCategories;
 import app.navi.events.AbsFragment;
 import app.navi.events.SdlComponentGroup;
 
@@ -44,8 +44,12 @@ public final class StartupLifecycleHandler extends SdlComponentGroup {
 
     public final void ensureInitialized() {
         parent.getScreenName();
-        // Runs on every call.
-        PickerBinding.getInstance(parent.getContext()).init();
+        // Runs on every call: the stored POI category states go to the map (the counterpart of
+        // MapStateResetFragment, which hides them); nothing while the engine has no categories.
+        PoiCategories categories = PoiCategories.load(parent.getContext());
+        if (categories != null) {
+            categories.apply();
+        }
         // The dispatcher is started only while MemoryPointStore reports it is not initialized.
         if (!MemoryPointStore.initialized) {
             NaviEventDispatcher.getInstance().onContextReady(parent.getContext());

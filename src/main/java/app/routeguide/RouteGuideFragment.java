@@ -3046,7 +3046,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     }
 
     public static void requestClose(RouteGuideFragment fragment) {
-        fragment.requestClose();
+        fragment.closeGuidance();
     }
 
     public static void updateGuidanceFlag(final RouteGuideFragment fragment, boolean enable) {
@@ -3326,7 +3326,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
      */
     @Override
     public boolean onBackPressed() {
-        requestClose();
+        closeGuidance();
         return true;
     }
 

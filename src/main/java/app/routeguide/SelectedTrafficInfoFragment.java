@@ -271,18 +271,18 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
     }
 
     @Override
-    public final void requestSetTargetPoint() {
+    public final void onFollowingMeClick() {
         getScreenName();
         MapInfo mapInfo = NaviEventDispatcher.getInstance().getMapInfo();
         // The target is set only when both the advice and the map info exist.
-        // super.requestSetTargetPoint runs in either case.
+        // super.onFollowingMeClick runs in either case.
         if (null == drivingAdvice || null == mapInfo) {
             HmiLog.logError(getScreenName(), "fail to call requestSetTargetPoint, so mapInfo is null ");
         } else {
             //目的地設定
             NaviEventDispatcher.getInstance().requestSetTargetPoint(mapInfo, drivingAdvice.getCoordinates());
         }
-        super.requestSetTargetPoint();
+        super.onFollowingMeClick();
         getScreenName();
     }
 

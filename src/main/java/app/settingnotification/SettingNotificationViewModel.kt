@@ -469,13 +469,13 @@ class SettingNotificationViewModel(
         val notificationSetting = viewModel.dataRepository.localDatabase.notificationSettingDao().getAll()
         AppLogger.Logger.d("setDisplayData notificationSetting $notificationSetting")
 
-        val securitySet = viewModel.dataRepository.getSecuritySetList(serviceName, relationId)
+        val securitySet = viewModel.dataRepository.getSecuritySettingNotifications(serviceName, relationId)
         AppLogger.Logger.d("setDisplayData securitySet $securitySet")
 
-        val pushNotificationSetting = viewModel.dataRepository.getPushNotificationSettingList(serviceName, relationId)
+        val pushNotificationSetting = viewModel.dataRepository.getPushNotificationSettings(serviceName, relationId)
         AppLogger.Logger.d("setDisplayData pushNotificationSetting $pushNotificationSetting")
 
-        val mailPush = viewModel.dataRepository.getMailPushList(serviceName, relationId)
+        val mailPush = viewModel.dataRepository.getEconMailPushNotificationSettings(serviceName, relationId)
         AppLogger.Logger.d("setDisplayData mailPush $mailPush")
 
         // A missing flag is treated as not before-18 PHV.
@@ -815,11 +815,11 @@ class SettingNotificationViewModel(
                 // ToneDownDisplay, a charging timer of true, and an NC30 entry.
                 if (distributing318?.status == 1) {
                     val dataChargeUpperLimitFunction =
-                        viewModel.dataRepository.getChargeData(serviceName, relationId)
+                        viewModel.dataRepository.getVehicleInformationAndRelation(serviceName, relationId)
                     val chargeUpperLimitFunction =
-                        dataChargeUpperLimitFunction?.body?.vehicleStatus?.chargeInfo?.chargeUpperLimitFunction
+                        dataChargeUpperLimitFunction?.vehicleInformation?.infoCache?.chargeInfo?.chargeUpperLimitFunction
                     val dataChargingTimer =
-                        viewModel.dataRepository.getChargingTimerData(serviceName, relationId)
+                        viewModel.dataRepository.getEconOperableSpecs(serviceName, relationId)
                     val chargingTimer = dataChargingTimer?.chargingTimer
                     AppLogger.Logger.d("setDisplayDataCharge chargeUpperLimitFunction: $chargeUpperLimitFunction chargingTimer: $chargingTimer")
                     when {
@@ -878,7 +878,7 @@ class SettingNotificationViewModel(
         val dataHealthCheck = HealthCheckData()
         val eCareDistributing = viewModel.dataRepository.getDistributing(
             serviceName, relationId, DATA311_Distributing.DistributingKind.ECare)
-        val healthCheckAuxiliaryBattery = viewModel.dataRepository.getHealthCheckReportItem(
+        val healthCheckAuxiliaryBattery = viewModel.dataRepository.getHealthCheckReportInfoItem(
             serviceName,
             relationId,
             "31"

@@ -23,6 +23,6 @@ public final class HighwayToggleListener2 implements CompoundButton.OnCheckedCha
         MultiModalConditionFragment multiModalConditionFragment = this.fragment;
         multiModalConditionFragment.settings.carOption.avoidHighway = !z;
         // The fragment is notified only after the flag is written, so it reads the new value.
-        MultiModalConditionFragment.onConditionChanged(multiModalConditionFragment);
+        MultiModalConditionFragment.refreshButtonState(multiModalConditionFragment);
     }
 }

@@ -23,7 +23,7 @@ public final class MultiModalBackListener implements View.OnClickListener {
         } else {
             HmiLog.logError("MultiModalConditionFragment", "Not find back fragment");
         }
-        this.fragment.close();
+        this.fragment.goBack();
     }
 
     public MultiModalBackListener(MultiModalConditionFragment fragment) {

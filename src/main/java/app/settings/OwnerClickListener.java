@@ -19,7 +19,7 @@ public final class OwnerClickListener implements View.OnClickListener {
       switch (kind) {
          case 0:
             owner.getScreenName();
-            owner.handleBack();
+            owner.onBackTapped();
             owner.getScreenName();
             return;
          default:

@@ -17,7 +17,7 @@ public final class ScreenClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        int[] ids = MultiModalConditionFragment.IDS;
+        int[] ids = MultiModalConditionFragment.weekdayLabelIds;
         screen.onBackTapped();
     }
 }

@@ -19,6 +19,6 @@ public final class SmartIcToggleListener implements CompoundButton.OnCheckedChan
         MultiModalConditionFragment multiModalConditionFragment = this.fragment;
         multiModalConditionFragment.settings.carOption.avoidSmartIC = !z;
         // The fragment is notified after the flag is written, so it reads the new value.
-        MultiModalConditionFragment.onConditionChanged(multiModalConditionFragment);
+        MultiModalConditionFragment.refreshButtonState(multiModalConditionFragment);
     }
 }

@@ -16,13 +16,13 @@ class SendWebViewAnalyticsEventCoroutine(
 
     suspend fun execute() {
         // WebView views are reported as Screen_33_02, with the result sent through the view
-        // model's analyticsEvent.
+        // model's analyticsEvent14.
         val eventParameter = AnalyticsEventParameter(ScreenType.Screen_33_02, viewModel.repository)
         val parameters = eventParameter.getWebViewScreenParameter(screenName)
         EventSender.send(
             "screen_view",
             parameters,
-            viewModel.analyticsEvent
+            viewModel.analyticsEvent14
         )
     }
 }

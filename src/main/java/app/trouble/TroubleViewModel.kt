@@ -30,7 +30,7 @@ class TroubleViewModel(
 
     val navigationEvent = SingleLiveEvent<String>()
 
-    val analyticsEvent = SingleLiveEvent<Pair<String, Bundle>>()
+    val analyticsEvent14 = SingleLiveEvent<Pair<String, Bundle>>()
 
     fun loadTroubleList() {
         val logTag = "getConfigTroubleDisplay"
@@ -54,7 +54,7 @@ class TroubleViewModel(
                 "T-CONNECT" -> {
                    when(authorityType) {
                         CarInfo.AuthorityType.Owner -> {
-                            val serviceResponseCache = repository.findServiceInfoResponseCache(
+                            val serviceResponseCache = repository.getServiceInfo(
                                 serviceName, relationId
                             )
                             val healthCheckFlag = serviceResponseCache?.findHealthCheckFlag()
@@ -106,7 +106,7 @@ class TroubleViewModel(
                             // Only an activated card gets the health-check split into "3" or
                             // "3_nh".
                             if (isActivatedLoOwnersCard == true) {
-                                val serviceResponseCache = repository.findServiceInfoResponseCache(
+                                val serviceResponseCache = repository.getServiceInfo(
                                     serviceName, relationId
                                 )
                                 val healthCheckFlag = serviceResponseCache?.findHealthCheckFlag()
@@ -136,7 +136,7 @@ class TroubleViewModel(
                 if(OemServiceList.isOemService(serviceName)) {
                     when(authorityType) {
                             CarInfo.AuthorityType.Owner -> {
-                                val serviceResponseCache = repository.findServiceInfoResponseCache(
+                                val serviceResponseCache = repository.getServiceInfo(
                                     serviceName, relationId
                                 )
                                 val healthCheckFlag = serviceResponseCache?.findHealthCheckFlag()
@@ -180,7 +180,7 @@ class TroubleViewModel(
               var list: List<TroubleCache>? = null
                 // A database failure is swallowed and simply yields no items.
                 try {
-                    list = repository.configDatabase.troubleDao().findTroubleList(it)
+                    list = repository.database.getTroubleDao().findTroubleList(it)
                   } catch (e: Exception) {
                 }
 
@@ -207,7 +207,7 @@ class TroubleViewModel(
         EventSender.send(
             "screen_view",
             parameters,
-            analyticsEvent
+            analyticsEvent14
         )
     }
 

@@ -101,7 +101,7 @@ suspend internal fun deleteReceivedRemoteLicense(viewModel: ZalteNorViewModel) {
                 viewModel.dialogEvent.value =
                     Dialog.create(
                         "DIALOG_ID_DECLINE_AUTHORITY_ERROR",
-                        ErrorInfo("BJ003", response.httpStatus, response.message)
+                        ErrorInfo("BJ003", response.httpStatus, response.errorCode)
                     )
             }
             else -> {

@@ -28,7 +28,7 @@ class CarPositionViewModel(@JvmField val dataRepository: DataRepository, state: 
 
     private val webErrorDialogId = "DIALOG_ID_CAR_POSITION_WEBAPI_RESPONSE_ERROR_AND_BACK"
     private val vehiclePositionDialogId = "DIALOG_ID_VEHICLE_POSITION_INFORMATION_RESPONSE_ERROR"
-    val etcErrorDialogId = "ETC_ERROR_DIALOG_ID"
+    @JvmField val etcErrorDialogId = "ETC_ERROR_DIALOG_ID"
     private val mapUrl = "file:///android_asset/webview/TMIMap_Production.html"
     val mapUri = SingleLiveEvent<Uri>()
 
@@ -53,9 +53,9 @@ class CarPositionViewModel(@JvmField val dataRepository: DataRepository, state: 
      * A (0.0, 0.0) default stands for no position received yet.
      */
     var carPositionEvent = state.getLiveData(CAR_POSITION_EVENT_KEY, Pair2(0.0, 0.0))
-    var mapZoomLevel = state.getLiveData(MAP_ZOOM_LEVEL_KEY, 15)
-    var mapBufferSize = state.getLiveData(MAP_BUFFER_SIZE_KEY, 0)
-    var myPositionEvent = state.getLiveData(MY_POSITION_EVENT_KEY, Pair2(0.0, 0.0))
+    @JvmField var mapZoomLevel = state.getLiveData(MAP_ZOOM_LEVEL_KEY, 15)
+    @JvmField var mapBufferSize = state.getLiveData(MAP_BUFFER_SIZE_KEY, 0)
+    @JvmField var myPositionEvent = state.getLiveData(MY_POSITION_EVENT_KEY, Pair2(0.0, 0.0))
     var webViewLoadFinished = state.getLiveData(WEBVIEW_LOAD_FINISHED_KEY, false)
     var hazardAvailable = state.getLiveData(HAZARD_AVAILABLE_KEY, false)
     var buzzerAvailable = state.getLiveData(BUZZER_AVAILABLE_KEY, false)
@@ -93,6 +93,22 @@ class CarPositionViewModel(@JvmField val dataRepository: DataRepository, state: 
     @Suppress("UNCHECKED_CAST")
     fun openHelp(): Job =
         viewModelScope.launch(Dispatchers.IO, block = OpenHelpCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+
+    /**
+     * Posts the map zoom level and buffer size of the stored car finder config: launches
+     * app.galnedex.position.LoadConfigCoroutine (this model's loadConfig lambda) on the IO dispatcher.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun loadConfig(): Job =
+        viewModelScope.launch(Dispatchers.IO, block = LoadConfigCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+
+    /**
+     * Shows the user's pin when [location] is accurate enough for the stored config: launches
+     * app.galnedex.position.MyLocationPinCoroutine on the IO dispatcher (it reads the config database).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun displayDecisionMyLocationPinByHorizontalAccuracy(location: android.location.Location): Job =
+        viewModelScope.launch(Dispatchers.IO, block = MyLocationPinCoroutine(location, this, null) as suspend CoroutineScope.() -> Unit)
 
     /**
      * This returns the response body only on full success and null otherwise, after raising a

@@ -1,6 +1,6 @@
 package app.galnedex.position;
 
-import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.MapInfo;
+import app.cache3.MapInfoCache;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
@@ -24,9 +24,9 @@ public final class LoadConfigCoroutine extends SuspendLambda implements Function
         // the old buffer size. Any failure, including reading the config, shows E50001 under
         // etcErrorDialogId.
         try {
-            MapInfo mapInfo = this.viewModel.dataRepository.getConfig().getMapInfo();
-            this.viewModel.mapZoomLevel.postValue(new Integer(mapInfo.getZoomLevel()));
-            this.viewModel.mapBufferSize.postValue(new Integer(mapInfo.getBufferSize()));
+            MapInfoCache mapInfo = this.viewModel.dataRepository.getGalneDexCache().mapInfo;
+            this.viewModel.mapZoomLevel.postValue(new Integer(mapInfo.zoomLevel));
+            this.viewModel.mapBufferSize.postValue(new Integer(mapInfo.bufferSize));
         } catch (Throwable e) {
             Logger.Companion.error(e);
             this.viewModel.dialogEvent.postValue(new Dialog.DialogData(this.viewModel.etcErrorDialogId, MessageId.E50001, Dialog.TAG.ERROR_DIALOG));

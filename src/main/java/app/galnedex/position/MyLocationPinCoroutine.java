@@ -22,7 +22,7 @@ public final class MyLocationPinCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         float accuracy = this.location.getAccuracy();
-        GalneDexCache galneDexCache = this.viewModel.dataRepository.galneDex.getCache().getGalneDexCache();
+        GalneDexCache galneDexCache = this.viewModel.dataRepository.getGalneDexCache();
         Float maxAccuracy = null;
         MapInfoCache mapInfo = galneDexCache != null ? galneDexCache.mapInfo : null;
         if (mapInfo != null) {

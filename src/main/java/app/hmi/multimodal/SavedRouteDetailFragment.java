@@ -305,7 +305,7 @@ public class SavedRouteDetailFragment extends BaseFragment implements EditTextDi
 
         final RouteActionRunnable callback = new RouteActionRunnable(this, needsConfirmation, 1);
         if (useDialog) {
-            showConfirmDialog(null, callback);
+            showMultiModalConfirm(null, callback);
         } else {
             callback.run();
         }

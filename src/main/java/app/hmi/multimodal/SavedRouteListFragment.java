@@ -2,8 +2,6 @@ package app.hmi.multimodal;
 
 import app.memory.ConditionSettings;
 import app.memory.DistanceFormatter;
-import app.route.RouteCheckRunnable;
-import app.ui.UiUpdateRunnable;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -222,7 +220,7 @@ public class SavedRouteListFragment extends BaseFragment {
     Activity activity = this.getActivity();
     if (activity != null) {
       // With no activity attached, the update is dropped and not queued.
-      activity.runOnUiThread(new UiUpdateRunnable(this, notifyChange, 2));
+      activity.runOnUiThread(() -> SavedRouteListFragment.dispatchRefreshList(this, notifyChange));
     } else {
       this.getScreenName();
     }
@@ -349,9 +347,9 @@ public class SavedRouteListFragment extends BaseFragment {
       return;
     }
 
-    RouteCheckRunnable callback = new RouteCheckRunnable(this, routePlan, 5);
+    Runnable callback = () -> SavedRouteListFragment.dispatchItemSelected(this, routePlan);
     if (mode == 2) {
-      this.runAfterConfirm(null, callback);
+      this.showMultiModalConfirm(null, callback);
     } else {
       callback.run();
     }

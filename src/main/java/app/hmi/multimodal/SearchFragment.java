@@ -962,6 +962,24 @@ public class SearchFragment extends BaseFragment
     }
 
     /**
+     * The SDL dialog frames (centred FrameLayout params) are laid over the whole screen, in the
+     * activity's content frame. Without an activity nothing is added.
+     */
+    private void addFrame(View frame) {
+        if (getActivity() != null) {
+            ((ViewGroup) getActivity().findViewById(android.R.id.content)).addView(frame);
+        } else {
+            HmiLog.logError("SearchFragment", "activity is null at addFrame");
+        }
+    }
+
+    private void removeFrame(FrameLayout frame) {
+        if (frame.getParent() instanceof ViewGroup) {
+            ((ViewGroup) frame.getParent()).removeView(frame);
+        }
+    }
+
+    /**
      * The three dismiss methods may be called when nothing is shown; they then only log.
      */
     private void dismissSdlInputDialogFrame() {

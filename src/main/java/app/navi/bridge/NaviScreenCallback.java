@@ -677,8 +677,8 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 fragment = detailFragment;
                 RouteSummary routeSummary = (RouteSummary) params.get(1);
                 boolean replaceDestination = (Boolean) params.get(2);
-                detailFragment.routeSummary = routeSummary;
-                detailFragment.replaceDestination = replaceDestination;
+                detailFragment.selectedResult = routeSummary;
+                detailFragment.sendToCar = replaceDestination;
                 break;
             }
             case "MyHomeFragment": {
@@ -689,7 +689,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 // which may be null.
                 myHomeFragment.setData2(params.get(MapDataFragment.MODE_SINGLE.intValue()),
                         (Integer) params.get(MapDataFragment.MODE_MULTI.intValue()));
-                myHomeFragment.resultCode = (MemoryPointControllerResultCode) params.get(MapDataFragment.MODE_RESULT_CODE.intValue());
+                myHomeFragment.resultCode = (MemoryPointControllerResultCode) params.get(MapDataFragment.MODE_DEFAULT.intValue());
                 break;
             }
             case "MyHomeSearchResultFragment": {
@@ -951,31 +951,31 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                     // rebuilt on every call. The order is departure, then each via point, then
                     // destination. For example, two via points give four entries, and no via
                     // points give two.
-                    ArrayList pointItems = MultiModalEditDestinationFragment.pointItems;
+                    ArrayList pointItems = MultiModalEditDestinationFragment.destinationList;
                     pointItems.clear();
                     editFragment.routeSearchSetting = routeSetting;
-                    editFragment.routeSummary = routeSummary;
+                    editFragment.routeInfoHolder = routeSummary;
                     editFragment.editMode = editMode;
-                    editFragment.editIndex = editIndex;
-                    pointItems.add(new MultiModalEditDestinationFragment.PointItem(routeSetting.startRoutePoint,
+                    editFragment.iconMenuTopMargin = editIndex;
+                    pointItems.add(new MultiModalEditDestinationFragment.RoutePointEntry(routeSetting.startRoutePoint,
                             MultiModalEditDestinationFragment.PointType.DEPARTURE));
                     if (editFragment.routeSearchSetting.viaPoints.size() > 0) {
                         for (RoutePointInfo viaPoint : (ArrayList<RoutePointInfo>) editFragment.routeSearchSetting.viaPoints) {
-                            MultiModalEditDestinationFragment.pointItems.add(new MultiModalEditDestinationFragment.PointItem(viaPoint, destinationType));
+                            MultiModalEditDestinationFragment.destinationList.add(new MultiModalEditDestinationFragment.RoutePointEntry(viaPoint, destinationType));
                         }
                     }
-                    MultiModalEditDestinationFragment.pointItems.add(new MultiModalEditDestinationFragment.PointItem(editFragment.routeSearchSetting.destinationPoint, destinationType));
+                    MultiModalEditDestinationFragment.destinationList.add(new MultiModalEditDestinationFragment.RoutePointEntry(editFragment.routeSearchSetting.destinationPoint, destinationType));
                     // Key 2 must be a Boolean here and in the key 1 branch below, or unboxing
                     // throws.
-                    editFragment.editable = (Boolean) params.get(2);
+                    editFragment.isEditable = (Boolean) params.get(2);
                 }
                 // This can run after the key 5 branch in the same call, so the destination point
                 // is set after the point list has been rebuilt.
                 if (params.get(1) != null) {
                     RoutePointInfo routePointInfo = (RoutePointInfo) params.get(1);
                     MultiModalEditDestinationFragment editFragment = (MultiModalEditDestinationFragment) fragment;
-                    editFragment.setDestinationPoint(routePointInfo);
-                    editFragment.editable = (Boolean) params.get(2);
+                    editFragment.setPoint(routePointInfo);
+                    editFragment.isEditable = (Boolean) params.get(2);
                 }
                 // Unlike the outing plan cases, fromTag is not checked here. When P6txS returns
                 // true, the method returns without committing, after setting START_TRIGGER 3.
@@ -1033,7 +1033,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
             case "ParkingCategorySearchResultFragment": {
                 ParkingCategorySearchResultFragment resultFragment = new ParkingCategorySearchResultFragment();
                 fragment = resultFragment;
-                resultFragment.centerPoi = (PointOfInterest) params.get(10);
+                resultFragment.mSearchBasePoint = (PointOfInterest) params.get(10);
                 break;
             }
             case "SearchFragmentForRoutePlanDemo": {
@@ -1184,7 +1184,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 // is non-null, the shared check after the switch also calls suppressHomeMenu on
                 // this fragment.
                 boolean targetMode = (Boolean) params.get(4);
-                pointDetailFragment.bindData(data, index, route);
+                pointDetailFragment.setDataWithFacility(data, index, route);
                 pointDetailFragment.targetMode = targetMode;
                 break;
             }
@@ -1198,7 +1198,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                     if (params.get(8) != null) {
                         demoFragment.setAutoSearch(((Boolean) params.get(8)).booleanValue());
                     }
-                    demoFragment.setRouteSettings(routeSetting);
+                    demoFragment.setRouteSearchSetting(routeSetting);
                     demoFragment.setCloseAllowed(closeAllowed);
                 }
                 break;
@@ -1238,15 +1238,15 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 // pointItems is static and shared, so it is cleared before each rebuild. Key 2
                 // must be a ConditionSettings whose departure and destination are non-null, since
                 // getPoi is called on both.
-                ArrayList pointItems = SavedRouteDetailFragment.pointItems;
+                ArrayList pointItems = SavedRouteDetailFragment.spotItems;
                 pointItems.clear();
-                pointItems.add(new SavedRouteDetailFragment.PointItem(savedRouteDetailFragment.pendingRequest.startRoutePoint.getPoi(),
-                        SavedRouteDetailFragment.PointType.DEPARTURE));
+                pointItems.add(new SavedRouteDetailFragment.SpotItem(savedRouteDetailFragment.pendingRequest.startRoutePoint.getPoi(),
+                        SavedRouteDetailFragment.SpotType.DEPARTURE));
                 for (RoutePointInfo viaPoint : (ArrayList<RoutePointInfo>) savedRouteDetailFragment.pendingRequest.viaPoints) {
-                    SavedRouteDetailFragment.pointItems.add(new SavedRouteDetailFragment.PointItem(viaPoint.getPoi(), SavedRouteDetailFragment.PointType.VIA_POINT));
+                    SavedRouteDetailFragment.spotItems.add(new SavedRouteDetailFragment.SpotItem(viaPoint.getPoi(), SavedRouteDetailFragment.SpotType.VIA_POINT));
                 }
-                SavedRouteDetailFragment.pointItems.add(new SavedRouteDetailFragment.PointItem(savedRouteDetailFragment.pendingRequest.destinationPoint.getPoi(),
-                        SavedRouteDetailFragment.PointType.DESTINATION));
+                SavedRouteDetailFragment.spotItems.add(new SavedRouteDetailFragment.SpotItem(savedRouteDetailFragment.pendingRequest.destinationPoint.getPoi(),
+                        SavedRouteDetailFragment.SpotType.DESTINATION));
                 break;
             }
             case "DebugIconDisplaySwitchingFragment":
@@ -1302,7 +1302,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
             case "CategorySearchResultFragment": {
                 CategorySearchResultFragment categoryResultFragment = new CategorySearchResultFragment();
                 fragment = categoryResultFragment;
-                categoryResultFragment.setMode(1);
+                categoryResultFragment.setListMode(1);
                 break;
             }
             case "HMIDebugGeoJsonSettingFragment":
@@ -1316,7 +1316,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 break;
             case "MultiModalDetailFragmentFromRoutePlan": {
                 MultiModalDetailFromRoutePlanFragment fromRoutePlanFragment = new MultiModalDetailFromRoutePlanFragment();
-                fromRoutePlanFragment.routeSummary = (RouteSummary) params.get(1);
+                fromRoutePlanFragment.selectedResult = (RouteSummary) params.get(1);
                 fragment = fromRoutePlanFragment;
                 break;
             }
@@ -1405,7 +1405,7 @@ public final class NaviScreenCallback extends AbstractNavigationListener {
                 RouteSummary routeSummary = (RouteSummary) params.get(1);
                 boolean etaMode = (Boolean) params.get(3);
                 etaFragment.setRouteData(routeSummary);
-                etaFragment.etaMode = etaMode;
+                etaFragment.breakdownVisible = etaMode;
                 fragment = etaFragment;
                 break;
             }

@@ -19,7 +19,7 @@ class RegisterDriverWithoutSylevoPanelFragment : BaseFragment() {
     private var binding: Mu000101RegisterDriverWithoutSylevoPanelFragmentBinding by MD00_AutoClearedValue()
 
     // Shared with the hosting activity
-    override val viewModel by sharedViewModel<MU00_01_01_UserProfilePanelViewModel>()
+    override val viewModel by sharedViewModel<UserProfilePanelViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,7 +30,7 @@ class RegisterDriverWithoutSylevoPanelFragment : BaseFragment() {
             binding = it
             // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
             it.lifecycleOwner = this
-            it.viewModel = viewModel
+            it.state = viewModel
         }.root
     }
 

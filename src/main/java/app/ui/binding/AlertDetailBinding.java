@@ -116,7 +116,7 @@ public final class AlertDetailBinding extends ImageTextsBinding implements Index
             if (buttonFlags != 0L) {
                 LiveData buttonData;
                 if (iconModel != null) {
-                    buttonData = iconModel.detailButtonVisible;
+                    buttonData = iconModel.locationServiceAllowed;
                 } else {
                     buttonData = null;
                 }
@@ -160,7 +160,7 @@ public final class AlertDetailBinding extends ImageTextsBinding implements Index
             if (uriFlags != 0L) {
                 LiveData uriData;
                 if (iconModel != null) {
-                    uriData = iconModel.alertImageUri;
+                    uriData = iconModel.carImageUri;
                 } else {
                     uriData = null;
                 }
@@ -246,7 +246,7 @@ public final class AlertDetailBinding extends ImageTextsBinding implements Index
                 primaryButtonTextColors = null;
             }
             if (themeStyle != null) {
-                placeholderImage = themeStyle.getPlaceholderImage();
+                placeholderImage = themeStyle.getDummyCar2Icon();
             } else {
                 placeholderImage = null;
             }

@@ -393,7 +393,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
       if (dateVisibleDirty != 0L) {
         LiveData dateVisibleData;
         if (itemModel2 != null) {
-          dateVisibleData = itemModel2.dateVisible;
+          dateVisibleData = itemModel2.getTimelyList();
         } else {
           dateVisibleData = null;
         }

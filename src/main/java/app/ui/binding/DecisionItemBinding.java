@@ -351,10 +351,10 @@ public final class DecisionItemBinding extends OwnerButtonBinding implements Ind
             // Once item is set, position must also be set and must be a valid index into the
             // adapter items. Unboxing a null position throws NullPointerException.
             int index2 = position.intValue();
-            CyreBexStateItem items = item.getAdapter().items.get(index2);
+            CyreBexStateItem items = item.getAdapter().getItems().get(index2);
             AppLogger.ErrorLogger.log("position: " + index2 + " name: " + items.type);
             // The back door flag maps TRUE to 1, FALSE to 0 and null to -1.
-            Boolean backDoor = item.backDoorFlag.getValue();
+            Boolean backDoor = item.getBackDoorFlag().getValue();
             if (Intrinsics.areEqual(backDoor, Boolean.FALSE)) {
                 backDoorInt = 0;
             } else if (!Intrinsics.areEqual(backDoor, Boolean.TRUE)) {
@@ -363,11 +363,11 @@ public final class DecisionItemBinding extends OwnerButtonBinding implements Ind
                 }
                 backDoorInt = -1;
             }
-            Map<String, String> decisionDateMap = item.decisionDateMap.getValue();
+            Map<String, String> decisionDateMap = item.getDecisionDateMap().getValue();
             // This is null when the map is absent or has no entry for this type.
             String decisionDate = decisionDateMap != null ? decisionDateMap.get(items.type) : null;
             // The map is read again only for the log line.
-            Map<String, String> it = item.decisionDateMap.getValue();
+            Map<String, String> it = item.getDecisionDateMap().getValue();
             AppLogger.ErrorLogger.log("setAdapterClickListener decisionOperationDateList=" + it + " type=" + items.type);
             // Section rows ignore clicks.
             if (!items.section) {
@@ -386,7 +386,7 @@ public final class DecisionItemBinding extends OwnerButtonBinding implements Ind
                 // The arguments are positional, and several share a type (four Strings and three
                 // ints). Keep this order in step with the constructor.
                 CyreBexStateFragmentActionSelectItem item2 = new CyreBexStateFragmentActionSelectItem(data, controlProp, removalProp, otd, decisionDate, backDoorInt, isNecessaryAuth, type);
-                item.decisionOperationDate.postValue(item2);
+                item.navigateEvent.postValue(item2);
             }
         }
     }

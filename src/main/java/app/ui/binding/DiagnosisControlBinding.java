@@ -202,7 +202,7 @@ public final class DiagnosisControlBinding extends BraviBexItemBindingBase imple
             buttonTint = brandResources.getPrimaryButtonBackgroundColors();
             backgroundColor = brandResources.getFillWhiteColor();
             textColor = brandResources.getTextPrimaryColor();
-            iconDrawable = brandResources.getIconDrawable();
+            iconDrawable = brandResources.getReportIntroImageIcon();
             buttonTextColor = brandResources.getPrimaryButtonTextColors();
         } else {
             textColor = 0;

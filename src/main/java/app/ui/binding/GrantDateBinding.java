@@ -129,10 +129,10 @@ public final class GrantDateBinding extends ClickableItemBinding {
         // If the theme bit is set but no theme is bound, every color becomes 0, which is fully
         // transparent ARGB, and the icon is cleared.
         if (themeFlags != 0L && theme != null) {
-            icon = theme.getIconDrawable();
-            accentColor = theme.getAccentColor();
+            icon = theme.getKebabMenuIcon();
+            accentColor = theme.getTextSecondaryColor();
             primaryTextColor = theme.getTextPrimaryColor();
-            dividerColor = theme.getDividerColor();
+            dividerColor = theme.getStrokePrimaryColor();
         } else {
             icon = null;
             primaryTextColor = 0;

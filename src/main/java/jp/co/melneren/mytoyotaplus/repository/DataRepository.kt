@@ -1989,6 +1989,57 @@ class DataRepository(
         }
     }
 
+    /**
+     * Stores the parts of a FUNC206 answer for one car in the FUNC094 caches, each part through the
+     * cache's own FUNC206 save member (a part replaces what was stored for the car; a part the answer
+     * does not carry is left as it was): passport, contract with its service plan ids, service flag
+     * call result and functions (MM), digital key, device direction, navigation, vehicle (its VIN
+     * encrypted, so this may throw crypt.EncryptException), vehicle name, member, card and service
+     * information flags. The contract extra and applicable plan parts are not stored here.
+     */
+    fun saveMemberInfo(
+        serviceName: String,
+        relationId: String,
+        response: jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC206_ResponseGetMemberInfo
+    ) {
+        response.auth?.let {
+            carDatabase.relationStore().replaceRelation(
+                serviceName, relationId, app.cache5.AuthResponseCache(serviceName, relationId, it.passport, it.passportExpire)
+            )
+        }
+        response.contractInfo?.let { contract ->
+            val planIds = contract.servicePlanId.orEmpty().mapIndexedNotNull { index, planId ->
+                planId.value?.let { app.cache5.ServicePlanIdResponseCache(serviceName, relationId, index, it) }
+            }
+            carDatabase.contractCache().saveSpuiContract(serviceName, relationId, contract, planIds)
+        }
+        response.serviceflagInfo?.let { flags ->
+            carDatabase.relationCache().saveRelation(serviceName, relationId, flags.callResult)
+            flags.mm?.let { carDatabase.functionCache().saveSpuiFunctions(serviceName, relationId, it) }
+        }
+        response.digikeyInfo?.let { carDatabase.digikeyDaoBase().replaceDigikeyInfoFromSpui(serviceName, relationId, it) }
+        response.deviceDirectionInfo?.let { carDatabase.deviceDirectionCacheBase().saveSpuiDeviceDirection(serviceName, relationId, it) }
+        response.navigationInfo?.let { carDatabase.navigationInfoCacheBase().replaceNavigationInfoFromSpui(serviceName, relationId, it) }
+        response.vehicleInfo?.let { carDatabase.vehicleInfoCache().saveSpuiVehicleInfo(aesCrypter, serviceName, relationId, it) }
+        response.vehicleNameInfo?.let { carDatabase.vehicleNameDaoBase().replaceVehicleNameFromSpui(serviceName, relationId, it) }
+        response.memberInfo?.let {
+            val members = carDatabase.memberCacheBase()
+            members.deleteMember(serviceName, relationId)
+            members.insertMembers(app.cache5.MemberInfoResponseCache(serviceName, relationId, it.callResult, it.memberDivision))
+        }
+        response.cardInfo?.let { carDatabase.cardCache().saveSpuiCard(serviceName, relationId, it) }
+        response.serviceInfo?.let {
+            val serviceInfos = carDatabase.serviceInfoCacheDao()
+            serviceInfos.deleteByKey(serviceName, relationId)
+            serviceInfos.insertAll(
+                app.cache5.ServiceInfoResponseCache(
+                    serviceName, relationId, it.opsNaviFlag, it.gSecurityFlag, it.healthCheckReportFlag,
+                    it.espoUse, it.econnectFlag, it.mycarfinderUseFlag
+                )
+            )
+        }
+    }
+
     /** FUNC455 (API code BN001): the fuel cell car information of one car (hydrogen tank, consumption). */
     suspend fun getFcvCarInfo(
         serviceName: String,

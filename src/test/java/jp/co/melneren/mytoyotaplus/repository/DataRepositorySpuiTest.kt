@@ -37,7 +37,8 @@ import org.robolectric.RuntimeEnvironment
  * SPUI requests through DataRepository against a server on this machine: the shared header values
  * (device id, the auth-user sub and SP passport, the car's relation id, the appType / X-TSCLIB
  * settings) and the path are sent, the XML answer is parsed, and the car type items (FUNC334) and
- * the security state (FUNC335) are stored for the car.
+ * the security state (FUNC335) are stored for the car; the parts of a member info answer (FUNC206) are stored
+ * in the FUNC094 caches.
  */
 @RunWith(RobolectricTestRunner::class)
 class DataRepositorySpuiTest {
@@ -141,6 +142,23 @@ class DataRepositorySpuiTest {
                 as jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC174_ResponseOpeEConacReservation).reservationNo)
             val sentJson = seen.remove()
             assertTrue(sentJson, sentJson.startsWith("/spui/econnect/opeeconacreservation ") && sentJson.endsWith("""body={"ActiveStatus":1}"""))
+
+            // FUNC206: the parts of the member info answer are stored for the car (service flags, contract with its plan ids).
+            replies.add("text/xml" to "<SPML><RESULT><CODE>000000</CODE></RESULT><CONTRACT_INFO><CALL_RESULT>OK</CALL_RESULT>" +
+                "<SERVICE_PLANID>P1</SERVICE_PLANID><SERVICE_PLANID>P2</SERVICE_PLANID><DATA_DIRECTION>1</DATA_DIRECTION></CONTRACT_INFO>" +
+                "<SERVICE_INFO><G_SECURITY_FLAG>0</G_SECURITY_FLAG><ECONNECT_FLAG>1</ECONNECT_FLAG></SERVICE_INFO></SPML>")
+            val member = runBlocking {
+                repository.getMemberInfo(
+                    jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC206_RequestGetMemberInfo(getMemberInfo = "1"), "T-CONNECT", "R1")
+            }
+            assertTrue(seen.remove().startsWith("/spui/auth/getmemberinfo "))
+            repository.saveMemberInfo("T-CONNECT", "R1", (member as SuccessResponse<*>).body
+                as jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC206_ResponseGetMemberInfo)
+            assertEquals("0", repository.getServiceInfo("T-CONNECT", "R1")?.gSecurityFlag)
+            assertEquals("1", repository.getServiceInfo()?.econnectFlag)
+            val contract = repository.getContractInfoWithServicePlanId("T-CONNECT", "R1")
+            assertEquals("1", contract?.contractInfoCache?.dateDirection)
+            assertEquals(listOf("P1", "P2"), contract?.servicePlanIdCache?.map { it.servicePlanId })
         } finally {
             userDb.close(); carDb.close(); appDb.close()
         }

@@ -56,6 +56,7 @@ public class IconMenuFragment extends SdlFragment {
     private static final String SAVE_STATE_KEY_VOICE_GUIDE_VISIBILITY = "SAVE_STATE_KEY_VOICE_GUIDE_VISIBILITY";
     private FloorVisibilityListener floorVisibilityListener;
     private MenuListener menuListener;
+    private ViewGroup container;
     private FollowCarListener followCarListener;
     private StationFloorAdapter stationFloorAdapter;
     private int followCarMode = View.GONE;
@@ -488,6 +489,11 @@ public class IconMenuFragment extends SdlFragment {
      */
     public void setMenuListener(MenuListener listener) {
         this.menuListener = listener;
+    }
+
+    /** The view group of the screen the menu is laid over (AbsFragment passes its container). */
+    public void setContainer(ViewGroup container) {
+        this.container = container;
     }
 
     /**

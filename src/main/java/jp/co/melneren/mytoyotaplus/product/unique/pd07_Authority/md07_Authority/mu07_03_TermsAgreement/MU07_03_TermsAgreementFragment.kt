@@ -24,6 +24,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import timber.log.Timber
 import java.io.Serializable
 
 class MU07_03_TermsAgreementFragment : BaseFragment() {
@@ -69,10 +70,14 @@ class MU07_03_TermsAgreementFragment : BaseFragment() {
      * ViewModelのイベント監視を登録する
      */
     override fun initialize() {
-        viewModel.checkBoxStatus.observe(this) {
-            with(viewModel) {
-                // The user can proceed only while neither item flag is set.
-                canProceed = !(isUserUpItem1 || isDataCollectionItem1)
+        viewModel.checkBoxStatus.observe(this) { checked ->
+            // The incoming value is only logged. The button state follows the view model's
+            // checkBoxStatus, not the event value.
+            Timber.d("checkBoxStatus " + checked + ", " + viewModel.checkBoxStatus)
+            val value = viewModel.checkBoxStatus.value
+            // A null checkBoxStatus leaves buttonEnabled as it was.
+            if (value != null) {
+                viewModel.buttonEnabled.postValue(value)
             }
         }
 
@@ -89,11 +94,10 @@ class MU07_03_TermsAgreementFragment : BaseFragment() {
 
         // アナリティクス送信イベント
         viewModel.analyticsEvent.observe(this) { analyticsData ->
-            val eventAnalytics = viewModel.event(
-                eventName = analyticsData.eventName,
-                parameter = analyticsData.parameters
-            )
-            sendAnalyticsEvent(eventAnalytics)
+            // The pair is forwarded unchanged to the main view model's analytics event. It
+            // must not be null.
+            AppLogger.debug("send analytics event : event=" + analyticsData.first + ", param=" + analyticsData.second)
+            getViewModel().analyticsEvent.value = analyticsData
         }
     }
 

@@ -24,10 +24,11 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
 
 class MU13_13_NoticeListNoShopFragment : BaseFragment() {
 
-    private val viewModel: DorraTorNoticeViewModel by viewModel()
+    val viewModel: DorraTorNoticeViewModel by viewModel()
 
     private val args: NoticeListNoShopFragmentArgs by navArgs()
 
@@ -53,8 +54,11 @@ class MU13_13_NoticeListNoShopFragment : BaseFragment() {
             findNavController().navigateUp()
         }
 
-        viewModel.screenViewEvent.observe(this) {
-            sendAppCenterAnalytics()
+        viewModel.screenViewEvent.observe(this) { pair ->
+            Timber.d("send analytics event : event=" + pair.first + ", param=" + pair.second)
+            // The pair is forwarded unchanged to the shared view model, which handles the
+            // analytics event.
+            getViewModel().analyticsEvent3.postValue(pair)
         }
     }
 
@@ -65,17 +69,16 @@ class MU13_13_NoticeListNoShopFragment : BaseFragment() {
         // keeps going across view recreation, and is cancelled only when the view model is
         // cleared.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.getNoticeListNoShopBrand()
+            viewModel.initBrand()
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = TwoTextButtonBinding.inflate(inflater)
-        binding.model = this
-        binding.viewModel = viewModel
+        binding.setModel(viewModel)
         // Throws if BrandResources.instance is still null, so this view cannot be built before it
         // is set.
-        binding.vehicle = BrandResources.instance ?: throw RuntimeException("should be initialize")
+        binding.setVehicle(BrandResources.instance ?: throw RuntimeException("should be initialize"))
 
         // vehicle key setting
         viewModel.carUniqueKey.postValue(Pair(args.serviceName, args.relationId))

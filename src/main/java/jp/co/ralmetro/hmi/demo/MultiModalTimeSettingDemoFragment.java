@@ -1,0 +1,51 @@
+package jp.co.ralmetro.hmi.demo;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TimePicker;
+
+import androidx.fragment.app.Fragment;
+
+import app.memory.ConditionSettings.TimeSetting;
+import app.settings.MultiModalTimeSettingFragment;
+import jp.co.ralmetro.hmi.R;
+import jp.co.ralmetro.hmi.util.UiUtils;
+
+/**
+ * The time-setting screen of the route-plan tutorial ("MultiModalTimeSettingFragmentForRoutePlanDemo"):
+ * the normal time-setting screen, plus what the tutorial steps use (the right button to highlight,
+ * and moving the shown time one hour on).
+ */
+public class MultiModalTimeSettingDemoFragment extends MultiModalTimeSettingFragment {
+
+    /** Same arguments as MultiModalTimeSettingFragment.newInstance; the setting is written into bundle. */
+    public static Fragment newInstance(TimeSetting setting, Bundle bundle) {
+        Fragment fragment = new MultiModalTimeSettingDemoFragment();
+        bundle.putSerializable(BUNDLE_TIME_SETTING, setting);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public String getScreenName() {
+        return "MultiModalTimeSettingFragmentForRoutePlanDemo";
+    }
+
+    /** The right footer button, or null without a view. */
+    public View getRightButton() {
+        View view = getView();
+        return view != null ? view.findViewById(R.id.right_btn) : null;
+    }
+
+    /** Moves the time picker one hour on (23 wraps to 0). Without a view nothing happens. */
+    public void advanceHour() {
+        View view = getView();
+        if (view == null) {
+            return;
+        }
+        TimePicker timePicker = view.findViewById(R.id.tp_time);
+        if (timePicker != null) {
+            UiUtils.setHour(timePicker, (UiUtils.getHour(timePicker) + 1) % 24);
+        }
+    }
+}
