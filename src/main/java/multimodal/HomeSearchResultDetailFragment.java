@@ -122,8 +122,8 @@ public class HomeSearchResultDetailFragment extends SearchResultDetailFragment {
         // Restores the snapshot taken in setData2.
         this.dataSource = this.savedState;
         this.dataType = this.savedIndex;
-        this.selectedRoute.clear();
-        this.selectedRoute.refresh();
+        this.handler5.count();
+        this.handler5.refresh();
         updateDetailVisibility(getView(), false);
         // Cleared so the next back press falls through to the caller.
         this.routeGuideRequested = false;
@@ -137,7 +137,7 @@ public class HomeSearchResultDetailFragment extends SearchResultDetailFragment {
      * facilityInfo2. 8 is View.GONE and 0 is View.VISIBLE.
      */
     public final void updateDetailVisibility(View view, boolean reset) {
-        initDetailViews(view);
+        updateViews(view);
         View phoneNumberArea = view.findViewById(R.id.phone_number_area);
         View detailInfoArea = view.findViewById(R.id.detail_info_area);
         View facilityItems = (LinearLayout) view.findViewById(R.id.facility_items);
@@ -145,7 +145,7 @@ public class HomeSearchResultDetailFragment extends SearchResultDetailFragment {
             phoneNumberArea.setVisibility(8);
             detailInfoArea.setVisibility(8);
         } else {
-            if (getDetailModel().getPoint().getTelNumber().equals("")) {
+            if (getDataSource().getPointOfInterest().getTelNumber().equals("")) {
                 phoneNumberArea.setVisibility(8);
             } else {
                 phoneNumberArea.setVisibility(0);
@@ -195,12 +195,12 @@ public class HomeSearchResultDetailFragment extends SearchResultDetailFragment {
                         if (HomeSearchResultDetailFragment.this.dataSource.getClass() == AbsFragment.SearchResultItem.class) {
                             HomeSearchResultDetailFragment.this.routeGuideRequested = true;
                         }
-                        HomeSearchResultDetailFragment.this.setPoint(pointOfInterest);
+                        HomeSearchResultDetailFragment.this.showPoi(pointOfInterest);
                         View rootView = HomeSearchResultDetailFragment.this.getView();
                         // Reset hides every area. The next line shows the phone area again if the
                         // new point has a number.
                         HomeSearchResultDetailFragment.this.updateDetailVisibility(rootView, true);
-                        ((RelativeLayout) rootView.findViewById(R.id.phone_number_area)).setVisibility(HomeSearchResultDetailFragment.this.getDetailModel().getPoint().getTelNumber().equals("") ? 8 : 0);
+                        ((RelativeLayout) rootView.findViewById(R.id.phone_number_area)).setVisibility(HomeSearchResultDetailFragment.this.getDataSource().getPointOfInterest().getTelNumber().equals("") ? 8 : 0);
                     }
                 });
             }
@@ -232,7 +232,7 @@ public class HomeSearchResultDetailFragment extends SearchResultDetailFragment {
             updateDetailVisibility(view, true);
             ((RelativeLayout) view.findViewById(R.id.phone_number_area)).setVisibility(0);
         }
-        if (getDetailModel().getPoint().getTelNumber().equals("")) {
+        if (getDataSource().getPointOfInterest().getTelNumber().equals("")) {
             view.findViewById(R.id.phone_number_area).setVisibility(8);
         }
         return view;

@@ -78,7 +78,7 @@ import app.dialog3.ConfirmDialogFragment;
 import app.dialog3.EditTextDialogFragment;
 import app.dialog3.ProgressDialogFragment;
 import app.dialog3.WarningDialogFragment;
-import app.mapevent.MapEventHandler;
+import jp.co.ralmetro.hmi.event.MapEventHandler;
 import app.parking.ConditionSwitchListener;
 import app.parking.NoOpClickListener;
 import app.parking.ConsumeTouchListener;
@@ -378,7 +378,7 @@ public class MultiModalFragment extends HeadingModeFragment implements
             IconMenuFragment iconMenuFragment = getIconMenuFragment();
             if (iconMenuFragment != null) {
                 iconMenuFragment.setMenuListener(this);
-                iconMenuFragment.updateMenu();
+                iconMenuFragment.hideMenuIcons();
             } else {
                 HmiLog.error(TAG, "iconMenuFragment is null at onCreateView");
             }
@@ -1920,7 +1920,6 @@ public class MultiModalFragment extends HeadingModeFragment implements
         return fragment.mRouteCostModelList;
     }
 
-    @Override
     public MapEventHandler createMapEventHandler() {
         return new MultiModalMapEventHandler(this);
     }
@@ -1995,7 +1994,6 @@ public class MultiModalFragment extends HeadingModeFragment implements
         }
     }
 
-    @Override
     public void onConfirmDialogPositive(ConfirmDialogFragment dialog) {
         getScreenName();
         getScreenName();
@@ -2048,7 +2046,6 @@ public class MultiModalFragment extends HeadingModeFragment implements
         mWarningDialogFragment = dialog;
     }
 
-    @Override
     public void onConfirmDialogNegative(ConfirmDialogFragment dialog) {
         getScreenName();
         getScreenName();
@@ -2081,7 +2078,6 @@ public class MultiModalFragment extends HeadingModeFragment implements
         getScreenName();
     }
 
-    @Override
     public void onConfirmDialogNeutral(ConfirmDialogFragment dialog) {
         getScreenName();
         getScreenName();

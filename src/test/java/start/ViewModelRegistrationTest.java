@@ -91,6 +91,10 @@ public class ViewModelRegistrationTest {
             app.vehicle.selection.DisplayVehicleSelectionViewModel.class,
             app.verification.panel.EnterVerificationCodeViewModel.class,
             app.approval.ApprovalRequestViewModel.class,
+            app.cyrebex.CyreBexStateViewModel.class,
+            app.torsaRel.complete.CompleteTorsaRelViewModel.class,
+            app.elmevio.ElmeVioViewModel.class,
+            app.dorrator.DorraTorNoticeViewModel.class,
     };
 
     @After

@@ -56,7 +56,7 @@ public final class OnClickSaveContinuation extends SuspendLambda implements Func
                 selectUpperLimitViewModel.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_CONNECTING", MessageId.E50011, Dialog.TAG.ERROR_DIALOG));
             } else {
                 // SetUpperLimitContinuation is started only after the check above has passed.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(selectUpperLimitViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetUpperLimitContinuation(selectUpperLimitViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(selectUpperLimitViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetUpperLimitContinuation(selectUpperLimitViewModel));
             }
         }
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class OpenHelpContinuation extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         // One error tag is shared by the not-checked branch and the failure branch, so both show
         // the same dialog.
-        Dialog.TAG.Kind tag = Dialog.TAG.ERROR_DIALOG;
+        Dialog.TAG tag = Dialog.TAG.ERROR_DIALOG;
         ResultKt.throwOnFailure(result);
         try {
             HelpUrlData helpUrl = this.viewModel.dataRepository.getHelpUrl(HelpURLType.BatteryHelp);

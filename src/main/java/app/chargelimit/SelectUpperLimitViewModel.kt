@@ -30,7 +30,12 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class SelectUpperLimitViewModel(
     dataRepository: DataRepository,
@@ -62,7 +67,7 @@ class SelectUpperLimitViewModel(
     @Suppress("UNCHECKED_CAST")
     suspend fun setUpperLimit(requestParam: String?, upperLimit: Int?) {
         val errorForDialog = "DIALOG_ID_BF027_VEHICLE_INFO_ERROR"
-        val config = dataRepository.getBatteryConfig()
+        val config = dataRepository.getBatteryConfigCache()
         AppLogger.debug("setUpperLimit config ${config?.batteryInfo}")
         val retryCount = config?.batteryInfo?.pollingCount ?: 36
         val interval = config?.batteryInfo?.pollingInterval ?: 5000
@@ -75,7 +80,7 @@ class SelectUpperLimitViewModel(
             for (retry in 0..retryCount) {
                 AppLogger.debug("setUpperLimit retryCount $retry")
                 val response =
-                    dataRepository.requestVehicleInfo(requestId2, requestParam)
+                    dataRepository.requestVehicleInformation(requestId2, requestParam)
                 AppLogger.debug(
                     "requestVehicleInformation response ${response}"
                 )
@@ -92,7 +97,7 @@ class SelectUpperLimitViewModel(
                         when (response) {
                             is SuccessResponse<*> -> {
                                 val successCode = 200
-                                if (response.code == successCode) {
+                                if (response.httpStatus == successCode) {
                                     val jsonResponse =
                                         response.body as FUNC001_ResponseVehicleInformation
                                     val returnCodeSuccess = "000000"
@@ -109,10 +114,10 @@ class SelectUpperLimitViewModel(
                                             delay(interval.toLong())
                                         } else {
                                             val remoteControlResult =
-                                                RemoteControlResult.RemoteControlResult.from(
+                                                RemoteControlResult.RemoteControlOperationResult.from(
                                                     remoteResult?.result
                                                 )
-                                            if (remoteControlResult == RemoteControlResult.RemoteControlResult.OperationSucceeded) {
+                                            if (remoteControlResult == RemoteControlResult.RemoteControlOperationResult.OperationSucceeded) {
                                                 AppLogger.debug(
                                                     "requestVehicleInformation OperationSucceeded"
                                                 )
@@ -158,12 +163,12 @@ class SelectUpperLimitViewModel(
                                                 // completion screen. Every other factor, including
                                                 // unlisted ones, maps to an error message.
                                                 val errorId: MessageId? = when (popupDisplayFactor) {
-                                                    RemoteControlResult.RemoteControlChargePopupDisplayFactor.None,
-                                                    RemoteControlResult.RemoteControlChargePopupDisplayFactor.Normal -> null
-                                                    RemoteControlResult.RemoteControlChargePopupDisplayFactor.ServiceLimitOver -> serviceLimitOverId
-                                                    RemoteControlResult.RemoteControlChargePopupDisplayFactor.ChargeReservationOverLimit -> chargeReservationOverLimitId
-                                                    RemoteControlResult.RemoteControlChargePopupDisplayFactor.PreconditionNotSatisfied -> preconditionNotSatisfiedId
-                                                    RemoteControlResult.RemoteControlChargePopupDisplayFactor.CommunicationError -> commErrorId
+                                                    RemoteControlResult.RemoteControlChargePopupDisplayFactor.Succeeded,
+                                                    RemoteControlResult.RemoteControlChargePopupDisplayFactor.OperationSucceed -> null
+                                                    RemoteControlResult.RemoteControlChargePopupDisplayFactor.ChargingVehicle -> serviceLimitOverId
+                                                    RemoteControlResult.RemoteControlChargePopupDisplayFactor.AcConnecting -> chargeReservationOverLimitId
+                                                    RemoteControlResult.RemoteControlChargePopupDisplayFactor.ScheduleMaximumNumberReached -> preconditionNotSatisfiedId
+                                                    RemoteControlResult.RemoteControlChargePopupDisplayFactor.OperatedScheduleHasAlreadyBeenDeleted -> commErrorId
                                                     else -> serviceNotAvailableId
                                                 }
                                                 if (errorId == null) {
@@ -190,7 +195,7 @@ class SelectUpperLimitViewModel(
                                                     loading.value = false
 
                                                     navigateEvent.value =
-                                                        actionClockEventSelectFragmentToCompleteZalraLioFragment()
+                                                        ToCompleteZalraLioAction()
 
                                                 } else {
 
@@ -326,7 +331,7 @@ class SelectUpperLimitViewModel(
                     when (response) {
                         is SuccessResponse<*> -> {
                             val successCode = 200
-                            if (response.code == successCode) {
+                            if (response.httpStatus == successCode) {
                                 val jsonResponse =
                                     response.body as FUNC343_ResponseRemoteControl
                                 val returnCodeSuccess = "000000"
@@ -464,7 +469,7 @@ class SelectUpperLimitViewModel(
         try {
             val requestTag = "BF003"
             val errorForDialog = "DIALOG_ID_BF003_VEHICLE_INFO_ERROR"
-            val response = dataRepository.requestVehicleInfo(requestTag, null)
+            val response = dataRepository.requestVehicleInformation(requestTag, null)
             AppLogger.debug("requestVehicleInformation response $response")
             val apiResult = ApiResponseHandlers.Handler2.handleSpuiApiForCar(
                 requestTag,
@@ -478,7 +483,7 @@ class SelectUpperLimitViewModel(
                         is SuccessResponse<*> -> {
                             // HTTP 200 alone counts as success. The body's returnCode is not
                             // compared here, unlike in the BF027 and BF026 requests.
-                            if (response.code == 200) {
+                            if (response.httpStatus == 200) {
                                 AppLogger.debug("requestVehicleInformation $requestTag success")
                                 // Loading is cleared before the early return, because the trailing
                                 // assignment below runs only on the failure paths.
@@ -521,6 +526,30 @@ class SelectUpperLimitViewModel(
         // loading.
         return null
     }
+
+    /**
+     * Sets the shared brand from the selected car: launches InitBrandContinuation (this model's initBrand lambda) on
+     * the IO dispatcher in the view model scope (it reads the car database).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun initBrand(): Job =
+        viewModelScope.launch(Dispatchers.IO, block = InitBrandContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+
+    /**
+     * Opens the battery help page: launches OpenHelpContinuation (this model's openHelp lambda) on the IO dispatcher
+     * (it reads the help URL from the database and posts its events).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun openHelp(): Job =
+        viewModelScope.launch(Dispatchers.IO, block = OpenHelpContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+
+    /**
+     * Save button: launches OnClickSaveContinuation (this model's onClickSave lambda) on the IO dispatcher; it checks
+     * the cached charge info and starts SetUpperLimitContinuation.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun onClickSave(): Job =
+        viewModelScope.launch(Dispatchers.IO, block = OnClickSaveContinuation(this, null) as suspend CoroutineScope.() -> Unit)
 
     fun getChargeInfo(): ChargeInfo? {
         // Returns null if any link in this chain is null. No request is made from here.

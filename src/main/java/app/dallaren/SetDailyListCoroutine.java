@@ -51,7 +51,7 @@ public final class SetDailyListCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // The list returned here becomes the published list, and day entries are appended to it.
-        ArrayList log = LogCollector.logAndCollect(AppLogger.logger, "setDailyList start " + this.this$0.stateHolder.getValue(), new Object[0]);
+        ArrayList log = LogCollector.logAndCollect(AppLogger.logger, "setDailyList start " + this.this$0.displayDailyList.getValue(), new Object[0]);
         // Entries keep the order of items; an empty items list publishes the list with no day
         // entries added.
         for (JalriTixDayCache jalriTixDayCache : this.$items) {

@@ -31,9 +31,9 @@ public final class CostModelTouchListener implements View.OnTouchListener {
             // Returning true on DOWN keeps this view receiving the rest of the gesture, including
             // UP.
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                MultiModalFragment.isTouchLocked(adapter.fragment);
+                MultiModalFragment.getRouteSearchRunningFlagOf(adapter.fragment);
                 handled = true;
-            } else if (event.getAction() == MotionEvent.ACTION_UP && !MultiModalFragment.isTouchLocked(adapter.fragment)) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP && !MultiModalFragment.getRouteSearchRunningFlagOf(adapter.fragment)[0]) {
                 // Precedence is (searchMode 1 with search points) OR at most one summary. In
                 // either case a new search is run with the tapped cost model.
                 if (MultiModalFragment.getRouteSearchSettingOf(adapter.fragment).searchMode == 1
@@ -61,8 +61,8 @@ public final class CostModelTouchListener implements View.OnTouchListener {
                             }
                         }
 
-                        // The confirm button stays disabled while the search runs.
-                        MultiModalFragment.getConfirmButton(adapter.fragment).disable();
+                        // The first commit disabled a "confirm button" here while the search runs; no
+                        // such button or member is left in MultiModalFragment, so nothing is disabled.
 
                         MultiModalFragment.setSearching(adapter.fragment, true);
                         MultiModalFragment.searchRoute(adapter.fragment);

@@ -396,6 +396,18 @@ public class TrafficJamFragment extends HeadingModeFragment {
     }
 
     /**
+     * The icon menu's follow-car listener: when the map follows the car again, the traffic for the
+     * chosen day and time is fetched anew, as after a following-me tap.
+     */
+    public final IconMenuFragment.FollowCarListener getFollowCarListener() {
+        return enable -> {
+            if (enable && NaviEventDispatcher.getInstance().getMapInfo() != null) {
+                refreshTrafficTime();
+            }
+        };
+    }
+
+    /**
      * 交通渋滞情報に設定されている曜日・時間で、
      * プローブ台数情報の取得メソッドを直接呼ぶ。
      */

@@ -1582,7 +1582,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
     public static final class CloseClickListener implements View.OnClickListener {
         @Override
         public final void onClick(View view) {
-            NaviEventDispatcher.getInstance().notifyDestinationArrival();
+            NaviEventDispatcher.getInstance().getStatusCode();
         }
     }
 
@@ -1940,7 +1940,7 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
 
     @Override
     public void onSuggestLevelChanged(SuggestLevel level) {
-        if (NaviEventDispatcher.getInstance().isSuggestConfirmationRequired()) {
+        if (NaviEventDispatcher.getInstance().isFlagA()) {
             Fragment fragment = this.suggestDialog;
             // An earlier suggestion dialog is dismissed only while it is added and resumed.
             // Otherwise the field is simply overwritten below.
@@ -1980,15 +1980,15 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         NaviEventDispatcher dispatcher;
         boolean displayed;
         // The map counts as displayed only when the controller exists, this fragment is shown, and
-        // the display setting for the current mode is enabled.
-        if (MapController.getInstance() != null && !isHidden() && RoutePreferenceUtil.getDisplaySetting(NaviEventDispatcher.getInstance().getCurrentMode()).enabled) {
+        // last-mile guidance is enabled in the settings.
+        if (MapController.getInstance() != null && !isHidden() && RoutePreferenceUtil.loadLastMileGuidance(NaviEventDispatcher.getInstance().getContext()).enabled) {
             dispatcher = NaviEventDispatcher.getInstance();
             displayed = true;
         } else {
             dispatcher = NaviEventDispatcher.getInstance();
             displayed = false;
         }
-        dispatcher.setMapDisplayed(displayed);
+        dispatcher.getVisibilityCode(displayed);
         Activity activity = getActivity();
         if (activity != null) {
             // Visibility must change on the UI thread. The hidden check is repeated inside the

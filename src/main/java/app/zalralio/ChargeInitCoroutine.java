@@ -60,20 +60,20 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
         try {
             ReservationChargeViewModel reservationChargeViewModel = this.viewModel;
             // The context is stored before any branch, so the reserved path also sees it.
-            reservationChargeViewModel.context = this.context;
+            reservationChargeViewModel.setContext(this.context);
             Integer num = null;
             // On later runs only one event fires, and only for an exact button pairing. If both
             // values are TRUE, both are FALSE, or either is null, nothing fires.
-            if (reservationChargeViewModel.isReserved) {
-                MutableLiveData liveDataObserverBinding2 = reservationChargeViewModel.startButtonEnabled;
+            if (reservationChargeViewModel.isReserved()) {
+                MutableLiveData liveDataObserverBinding2 = reservationChargeViewModel.getStartButtonEnabled();
                 Boolean bool = Boolean.TRUE;
-                if (Intrinsics.areEqual(liveDataObserverBinding2.getValue(), bool) && Intrinsics.areEqual(this.viewModel.departureButtonEnabled.getValue(), Boolean.FALSE)) {
-                    liveDataObserverBinding = this.viewModel.navigateEvent6;
+                if (Intrinsics.areEqual(liveDataObserverBinding2.getValue(), bool) && Intrinsics.areEqual(this.viewModel.getDepartureButtonEnabled().getValue(), Boolean.FALSE)) {
+                    liveDataObserverBinding = this.viewModel.getNavigateEvent6();
                 } else {
-                    if (!Intrinsics.areEqual(this.viewModel.departureButtonEnabled.getValue(), bool) || !Intrinsics.areEqual(this.viewModel.startButtonEnabled.getValue(), Boolean.FALSE)) {
+                    if (!Intrinsics.areEqual(this.viewModel.getDepartureButtonEnabled().getValue(), bool) || !Intrinsics.areEqual(this.viewModel.getStartButtonEnabled().getValue(), Boolean.FALSE)) {
                         return Unit.INSTANCE;
                     }
-                    liveDataObserverBinding = this.viewModel.dialogEvent10;
+                    liveDataObserverBinding = this.viewModel.getDialogEvent10();
                 }
                 liveDataObserverBinding.postValue(Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -90,25 +90,25 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
                 }
                 // These button states are what the reserved branch compares on the next run. The
                 // two must stay opposite for that branch to fire anything.
-                if (ReservationChargeViewModel.isTimeModeValid(reservationChargeViewModel2, chargeInfo5 != null ? chargeInfo5.getChargeType() : null)) {
-                    reservationChargeViewModel.startButtonEnabled.postValue(Boolean.FALSE);
-                    reservationChargeViewModel.departureButtonEnabled.postValue(Boolean.TRUE);
-                    liveDataObserverBinding = reservationChargeViewModel.dialogEvent10;
+                if (reservationChargeViewModel2.isTimeModeValid(chargeInfo5 != null ? chargeInfo5.getChargeType() : null)) {
+                    reservationChargeViewModel.getStartButtonEnabled().postValue(Boolean.FALSE);
+                    reservationChargeViewModel.getDepartureButtonEnabled().postValue(Boolean.TRUE);
+                    liveDataObserverBinding = reservationChargeViewModel.getDialogEvent10();
                 } else {
-                    reservationChargeViewModel.startButtonEnabled.postValue(Boolean.TRUE);
-                    reservationChargeViewModel.departureButtonEnabled.postValue(Boolean.FALSE);
-                    liveDataObserverBinding = reservationChargeViewModel.navigateEvent6;
+                    reservationChargeViewModel.getStartButtonEnabled().postValue(Boolean.TRUE);
+                    reservationChargeViewModel.getDepartureButtonEnabled().postValue(Boolean.FALSE);
+                    liveDataObserverBinding = reservationChargeViewModel.getNavigateEvent6();
                 }
                 liveDataObserverBinding.postValue(Unit.INSTANCE);
                 ReservationChargeViewModel reservationChargeViewModel3 = this.viewModel;
-                MutableLiveData<String> liveDataObserverBinding3 = reservationChargeViewModel3.week;
+                MutableLiveData<String> liveDataObserverBinding3 = reservationChargeViewModel3.getWeek();
                 VehicleInfoCache2 vehicleInfoCache3 = vehicleInfoCache.vehicleInfo;
                 if (vehicleInfoCache3 == null || (chargeInfo4 = vehicleInfoCache3.chargeInfo) == null) {
                     chargeInfo4 = null;
                 }
                 // getWeekdayName is passed null when the charge info is missing.
-                liveDataObserverBinding3.postValue(ReservationChargeViewModel.getWeekdayName(reservationChargeViewModel3, chargeInfo4 != null ? chargeInfo4.getChargeWeek() : null));
-                MutableLiveData<String> liveDataObserverBinding4 = reservationChargeViewModel.pickerSelected;
+                liveDataObserverBinding3.postValue(reservationChargeViewModel3.numberToWeekday(chargeInfo4 != null ? chargeInfo4.getChargeWeek() : null));
+                MutableLiveData<String> liveDataObserverBinding4 = reservationChargeViewModel.getPickerSelected();
                 VehicleInfoCache2 vehicleInfoCache4 = vehicleInfoCache.vehicleInfo;
                 if (vehicleInfoCache4 == null || (chargeInfo3 = vehicleInfoCache4.chargeInfo) == null) {
                     chargeInfo3 = null;
@@ -145,7 +145,7 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
                 liveDataObserverBinding4.postValue(chargeStartTime);
                 ReservationChargeViewModel reservationChargeViewModel4 = this.viewModel;
                 String dcmModelYear = reservationChargeViewModel4.repository.getDcmModelYear();
-                reservationChargeViewModel4.dcmModelYear.postValue(dcmModelYear);
+                reservationChargeViewModel4.getDcmModelYear().postValue(dcmModelYear);
                 // Air-conditioner controls apply only for that model year and a valid time mode.
                 // Otherwise their values are not touched.
                 if (dcmModelYear != null && this.viewModel.isModelYear19(dcmModelYear)) {
@@ -154,9 +154,9 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
                     if (vehicleInfoCache7 == null || (chargeInfo = vehicleInfoCache7.chargeInfo) == null) {
                         chargeInfo = null;
                     }
-                    if (ReservationChargeViewModel.isTimeModeValid(reservationChargeViewModel5, chargeInfo != null ? chargeInfo.getChargeType() : null)) {
-                        reservationChargeViewModel5.airConditionerLayoutVisible.postValue(Boolean.TRUE);
-                        MutableLiveData<Boolean> liveDataObserverBinding5 = reservationChargeViewModel5.airConditionerButtonChecked;
+                    if (reservationChargeViewModel5.isTimeModeValid(chargeInfo != null ? chargeInfo.getChargeType() : null)) {
+                        reservationChargeViewModel5.getAirConditionerLayoutVisible().postValue(Boolean.TRUE);
+                        MutableLiveData<Boolean> liveDataObserverBinding5 = reservationChargeViewModel5.getAirConditionerButtonChecked();
                         VehicleInfoCache2 vehicleInfoCache8 = vehicleInfoCache.vehicleInfo;
                         if (vehicleInfoCache8 != null && (chargeInfo4 = vehicleInfoCache8.chargeInfo) != null) {
                             num = chargeInfo4.getChargeType();
@@ -169,7 +169,7 @@ public final class ChargeInitCoroutine extends SuspendLambda implements Function
             }
             // This is reached only without an exception. After a failure the next run repeats the
             // full setup.
-            this.viewModel.isReserved = true;
+            this.viewModel.setReserved(true);
             return Unit.INSTANCE;
         } catch (Exception e2) {
             // Exceptions do not propagate. The user gets the INTERNAL_ERROR dialog with E50001

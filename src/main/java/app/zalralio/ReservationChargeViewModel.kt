@@ -17,6 +17,11 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001_Respo
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.delay
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import livedata.SingleLiveEvent
 import logging.AppLogger
 import app.veldevex.SuccessResponse
@@ -165,7 +170,7 @@ class ReservationChargeViewModel(
         return maxRetriesCount
     }
 
-    private fun numberToWeekday(day: Int?): String? {
+    fun numberToWeekday(day: Int?): String? {
         // Values outside 2..7 fall back to Monday
         val resId = when (day) {
             2 -> R.string.mu76_text_tuesday
@@ -269,7 +274,7 @@ class ReservationChargeViewModel(
     /**
      * 2 and 3 are the departure modes set in buildReservationCharge.
      */
-    private fun isTimeModeValid(value: Int?): Boolean {
+    fun isTimeModeValid(value: Int?): Boolean {
         return value == 3 || value == 2
     }
 }

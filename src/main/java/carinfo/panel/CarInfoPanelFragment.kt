@@ -28,7 +28,7 @@ class CarInfoPanelFragment :
         savedInstanceState: Bundle?
     ): View {
         val binding = MU0001_71_CarInfoPanelFragmentBinding.inflate(inflater, null, false)
-        binding.mItemModel = this
+        binding.lifecycleOwner = this
         // That same view model is bound as the icon, backs the brand data and is returned as the
         // panel model.
         binding.icon = getViewModel()

@@ -86,7 +86,7 @@ public final class ItemRegisterCarBinding extends FooterBinding implements Index
     @Override
     public void onItemClick(int sourceId, View callbackArg_0)
     {
-        RegisterCarAddPanel registerCarAddPanel = mFooterData;
+        RegisterCarAddPanel registerCarAddPanel = mFooterHandler;
         boolean footerDataNull = (registerCarAddPanel) != (null);
         // Clicks that arrive before a panel is set do nothing.
         if (footerDataNull) {
@@ -114,7 +114,7 @@ public final class ItemRegisterCarBinding extends FooterBinding implements Index
     {
         // onItemClick reads this field. Bit 2 marks the change, but executeBindings only tests bit 4,
         // so no view is updated from it.
-        this.mFooterData = FooterHandler;
+        this.mFooterHandler = FooterHandler;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

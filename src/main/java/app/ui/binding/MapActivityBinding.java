@@ -133,7 +133,7 @@ public final class MapActivityBinding extends AppBarBinding implements IndexedCl
 
     @Override
     public final void bindLifecycleOwner(BrandResources brandResources) {
-        this.brandResources = brandResources;
+        this.lifecycleOwner = brandResources;
         synchronized (this) {
             // Bit 0x10 makes the next pass reapply colors and icons. Title and visibility are left
             // alone.
@@ -229,7 +229,7 @@ public final class MapActivityBinding extends AppBarBinding implements IndexedCl
         // The models are read once so that a concurrent rebinding cannot mix two models within one
         // pass.
         CarPositionViewModel headerModelValue           = headerModel;
-        BrandResources       brandResourcesLifecycleOwner = brandResources;
+        BrandResources       brandResourcesLifecycleOwner = lifecycleOwner;
         String detectionTimeGetValue = null;
         String titleGetValue         = null;
         // Each section runs on its own bit, on a model swap (0x8) or on a full rebind (0x20). For
@@ -392,7 +392,7 @@ public final class MapActivityBinding extends AppBarBinding implements IndexedCl
                 carPositionViewModelHeaderModel = headerModel;
                 isShowHeaderModel = (carPositionViewModelHeaderModel == null) ? false : true;
                 if (isShowHeaderModel) {
-                    carPositionViewModelHeaderModel.dialogEvent4.setValue(true);
+                    carPositionViewModelHeaderModel.dialogRequestEvent.setValue(true);
                 }
             }
             break;

@@ -250,14 +250,14 @@ public final class ZenraTiaBinding2 extends ThreeBlockBinding {
 
         // 0x50 means a displayData change alone does not resend the view model to the children.
         if ((0x50L & dirtyFlags) != 0L) {
-            this.firstBlock.setViewModel(mViewModel);
-            this.secondBlock.setViewModel(mViewModel);
-            this.thirdBlock.setViewModel(mViewModel);
+            this.firstBlock.setDetailItem(mViewModel);
+            this.secondBlock.setDetail(mViewModel);
+            this.thirdBlock.setGridData(mViewModel);
         }
         if (stateFlags != 0L) {
-            this.firstBlock.setState(mState);
-            this.secondBlock.setState(mState);
-            this.thirdBlock.setState(mState);
+            this.firstBlock.setDetailState(mState);
+            this.secondBlock.setItem(mState);
+            this.thirdBlock.setViewModel(mState);
             BackgroundColorBinder.applyBackgroundColor(stateFillWhiteColor, this.scrollView);
         }
         if ((dirtyFlags & 0x54L) != 0L) {

@@ -15,12 +15,12 @@ public final class RegisterCarAddPanel extends DeviceModel {
     public final boolean addCarEnabled;
 
     /**
-     * Both arguments must be non-null, and the checks run before the superclass constructor.
+     * Both arguments must be non-null (Java runs the superclass constructor first).
      */
     public RegisterCarAddPanel(DataRepository dataRepository, SavedStateHandle state) {
+        super(dataRepository, state);
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
-        super(dataRepository, state);
         // Fixed to true. No code path here turns it off.
         this.addCarEnabled = true;
     }

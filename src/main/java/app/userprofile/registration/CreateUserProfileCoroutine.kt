@@ -24,7 +24,7 @@ internal suspend fun MU01_04_RegistrationUserProfileNameViewModel.createUserProf
         loading.value = true
 
         // リポジトリからデータ取得する
-        val res = dataRepository.createUserProfile(
+        val res = dataRepository.postUserProfile(
             userProfileName.value ?: ""
         )
 

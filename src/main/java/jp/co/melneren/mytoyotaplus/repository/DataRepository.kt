@@ -951,6 +951,19 @@ class DataRepository(
             )
         }
 
+    /**
+     * The user's profile name is written on the server (API code BG002, PUT
+     * spui/userprofile/opeuserprofiles with the name alone); the answer is the HTTP status alone.
+     */
+    suspend fun postUserProfile(userProfileName: String): SpuiApiResponse<Void> =
+        spuiPatternRequest("BG002", profileRelationId(), withBody = false) { h ->
+            spuiRemoteApi.api.updateUserProfile(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "",
+                jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC137_RequestUpdateUserProfile(null, null, userProfileName, null)
+            )
+        }
+
     /** The stored name of the user's profile (DATA104), or null when none is stored. */
     fun getUserProfileName(): String? = userDatabase.getPalUnreadCountDao().getTag()
 
@@ -2238,6 +2251,37 @@ class DataRepository(
         }
         return result
     }
+
+    /**
+     * FUNC424 (API code BM003): the past monthly eco driving reports of one car for the months of
+     * [request]. The reports of a good answer are stored (DATA406, read by [getPastEcoReports]).
+     */
+    suspend fun callPastEcoReportApi(
+        serviceName: String,
+        relationId: String,
+        request: jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC424_RequestGetDisgnosisPastEcoReport
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC424_ResponseGetDisgnosisPastEcoReport> {
+        val result = spuiPatternRequest<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC424_ResponseGetDisgnosisPastEcoReport>("BM003", relationId) { h ->
+            spuiRemoteApi.api.getDiagnosisPastEcoReport(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+        if (result is app.veldevex.SuccessResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC424_ResponseGetDisgnosisPastEcoReport>) {
+            carDatabase.vehicleDataDao().insert(
+                *result.body.ecoDiagnosisMonth.map { app.data.PastEcoReportCache(serviceName, relationId, it) }.toTypedArray()
+            )
+        }
+        return result
+    }
+
+    /** The stored past eco driving reports of the selected car from month [startMonth] to [endMonth] ("yyyyMM", both included), latest first; null without a selected car. */
+    fun getPastEcoReports(startMonth: String, endMonth: String): List<app.data.PastEcoReportCache>? =
+        getCurrentSelectedCar()?.let { carDatabase.vehicleDataDao().findAllByKeys(it.serviceName, it.relationId, startMonth, endMonth) }
+
+    /** The eco driving report period (DATA412: end, start and oldest month) stored for the selected car; null when no car is selected or none is stored. */
+    fun getDiagnosisEcoPeriod(): app.data.TorsaRelEcoPeriod? =
+        getCurrentSelectedCar()?.let { carDatabase.itemDao().findItemByKeys(it.serviceName, it.relationId) }
 
     /** The stored past safe driving reports of the selected car from month [fromMonth] to [toMonth] ("yyyyMM", both included), latest first; null without a selected car. */
     fun getPastSafeReportList(fromMonth: String, toMonth: String): List<app.data.PastSafeReportCache>? =

@@ -14,7 +14,7 @@ class DelayedDemoStartRunnable implements Runnable
     @Override
     public void run()
     {
-        selectedListener.step.fragment.finishDemoStep();
+        selectedListener.step.fragment.dismissDialogIfAny();
         // Starting this screen fires the FRAGMENT_START event that RouteGuideStartListener waits
         // for.
         NaviEventDispatcher.getInstance().showDialog(selectedListener.step.fragment.getFragmentManager(), "DemoListFragment", "RouteGuideFragmentForLastOneMileDemo", null);

@@ -147,13 +147,13 @@ public class HelpMenuFragment extends AbsFragment {
         super.onDestroy();
         // The stored flag is applied only when this fragment is destroyed. While the fragment is
         // shown, onStart applies false.
-        applyFlag(flag);
+        setHomeMenuOpen(flag);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        applyFlag(false);
+        setHomeMenuOpen(false);
     }
 
     @Override

@@ -133,15 +133,16 @@ public class RouteGuideLastOneMileDemoFragment extends RouteGuideFragment {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The route state is reset and the confirm dialog removed before the
-                            // last-mile views are shown. confirmListener is notified last.
-                            actualFragment.resetRouteState();
+                            // The message dialog shown above is dismissed and the confirm dialog
+                            // removed before the last-mile views are shown. confirmListener is
+                            // notified last.
+                            actualFragment.dismissDialogIfAny();
                             actualFragment.removeConfirmDialog();
                             actualFragment.setMapVisible(true);
                             actualFragment.setLastMileGuidance(true);
                             View view = actualFragment.getView();
                             if (null != view) {
-                                actualFragment.setLastOneMileState(true, view);
+                                actualFragment.setGuidePartsVisibility(true, view);
                                 view.findViewById(R.id.nav_hmi_route_additional_information).setVisibility(View.GONE);
                                 view.findViewById(R.id.necessary_time_txt).setVisibility(View.GONE);
                                 // 新しくB.M.Demo Last one mile用の情報表示エリアを表示させる
@@ -209,7 +210,7 @@ public class RouteGuideLastOneMileDemoFragment extends RouteGuideFragment {
     }
     /**
      * Wires the stop button and returns it, or null when the view or button is missing. A tap does
-     * nothing without a stopListener. With one, the last-one-mile state is cleared before onStop.
+     * nothing without a stopListener. With one, the guide parts are hidden before onStop.
      */
     public View bindStopButton() {
         View stopButton = null;
@@ -222,7 +223,7 @@ public class RouteGuideLastOneMileDemoFragment extends RouteGuideFragment {
                     public void onClick(View v) {
                         final RouteGuideLastOneMileDemoFragment actualFragment = RouteGuideLastOneMileDemoFragment.this;
                         if (actualFragment.stopListener != null) {
-                            actualFragment.setLastOneMileState(false, actualFragment.getView());
+                            actualFragment.setGuidePartsVisibility(false, actualFragment.getView());
                             actualFragment.stopListener.onStop();
                         }
                     }

@@ -12,6 +12,14 @@ public class SavedRouteListDemoFragment extends SavedRouteListFragment {
      * Set by closeFragment. After that, button clicks no longer move on to the next screen.
      */
     private boolean closing = false;
+    /**
+     * Key 1 of the screen arguments (the demo-mode flag). Nothing left in this class reads it; it
+     * is kept as given.
+     */
+    private boolean selectable;
+    public void setSelectable(boolean selectable) {
+        this.selectable = selectable;
+    }
     @Override
     public String getScreenName() {
         return "SavedRouteListFragmentForRoutePlanDemo";

@@ -159,6 +159,13 @@ class DataRepositorySpuiTest {
             val contract = repository.getContractInfoWithServicePlanId("T-CONNECT", "R1")
             assertEquals("1", contract?.contractInfoCache?.dateDirection)
             assertEquals(listOf("P1", "P2"), contract?.servicePlanIdCache?.map { it.servicePlanId })
+
+            // BG002: the profile name alone is PUT; a good answer is the status alone.
+            replies.add("application/json" to "")
+            val put = runBlocking { repository.postUserProfile("Taro") }
+            assertTrue(put.toString(), put is app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse<*>)
+            val sentPut = seen.remove()
+            assertTrue(sentPut, sentPut.startsWith("/spui/userprofile/opeuserprofiles ") && sentPut.endsWith("""body={"profileName":"Taro"}"""))
         } finally {
             userDb.close(); carDb.close(); appDb.close()
         }

@@ -13,9 +13,8 @@ enum class OemServiceList {
         override fun onReset() {
         }
 
-        override fun getMakerCode(): MakerCode {
-            return MakerCode.SUBARU
-        }
+        override val makerCode: MakerCode
+            get() = MakerCode.SUBARU
     };
 
     /**
@@ -27,7 +26,7 @@ enum class OemServiceList {
     abstract fun onStart()
     abstract fun onStop()
     abstract fun onReset()
-    abstract fun getMakerCode(): MakerCode
+    abstract val makerCode: MakerCode
 
     companion object OemServiceListLookup {
         /**
