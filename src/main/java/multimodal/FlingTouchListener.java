@@ -37,8 +37,8 @@ public final class FlingTouchListener implements View.OnTouchListener {
             @Override
             public final boolean onFling(final MotionEvent e1, final MotionEvent e2, final float velocityX, final float velocityY) {
                 // 上にフリックされたのを検出、かつ画面の下端にスクロールし終えていたらスライドアウト動作を実行
-                if (e1.getY() > e2.getY() && FlingTouchListener.this.atBottom && MultiModalFragment.getPanel(FlingTouchListener.this.owner.fragment) != null) {
-                    MultiModalFragment.getPanel(FlingTouchListener.this.owner.fragment).slideOut(FlingTouchListener.this.itemView);
+                if (e1.getY() > e2.getY() && FlingTouchListener.this.atBottom && MultiModalFragment.getRouteInfo(FlingTouchListener.this.owner.fragment) != null) {
+                    MultiModalFragment.getRouteInfo(FlingTouchListener.this.owner.fragment).collapseConditionPanel(FlingTouchListener.this.itemView);
                 }
                 return true;
             }

@@ -105,7 +105,8 @@ public class HomeSearchResultDetailFragment extends SearchResultDetailFragment {
 
     @Override
     public final void onMapCenterChanged(MapInfo mapInfo, GeoCoordinates geoCoordinates) {
-        this.routeSearchSetting = null;
+        // The base screen's pending point request is dropped; this screen waits on pendingRequest2.
+        this.pendingRequest = null;
         // Kept so onSelectPoint accepts only the reply whose index matches this request.
         this.pendingRequest2 = NaviEventDispatcher.getInstance().requestSearchPoi(geoCoordinates);
     }

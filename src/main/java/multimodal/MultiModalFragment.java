@@ -1916,6 +1916,12 @@ public class MultiModalFragment extends HeadingModeFragment implements
         fragment.refreshScreen();
     }
 
+    /** Routes are hidden and drawn again, as onScreenChanged does for a new screen. */
+    private void refreshScreen() {
+        clearRoutes();
+        refreshMapView();
+    }
+
     public static CostModelList getRouteCostModelListOf(MultiModalFragment fragment) {
         return fragment.mRouteCostModelList;
     }

@@ -37,7 +37,7 @@ public final class OpenHelpContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // Defined once so both error paths show a dialog of the same type.
-        Dialog.TAG.Type tag = Dialog.TAG.ERROR_DIALOG;
+        Dialog.TAG tag = Dialog.TAG.ERROR_DIALOG;
         ResultKt.throwOnFailure(obj);
         try {
             HelpUrlData helpUrl = this.viewModel.dataRepository.getHelpUrl(HelpURLType.SecurityPositionHelp);
@@ -48,10 +48,10 @@ public final class OpenHelpContinuation extends SuspendLambda implements Functio
                 BaseViewModel baseViewModel = this.viewModel;
                 String url = helpUrl.url;
                 String title = helpUrl.title;
-                MutableLiveData browserEvent = baseViewModel.browserEvent;
+                MutableLiveData browserEvent = baseViewModel.navigateEvent;
                 // No extra arguments are passed to the browser.
                 String[] args = new String[0];
-                browserEvent.postValue(new BrowserDirections(url, args, title));
+                browserEvent.postValue(new CarPositionToFunc028NavAction(url, args, title));
             } else {
                 this.viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, tag));
             }

@@ -192,18 +192,18 @@ class SelectUpperLimitViewModel(
                                                     // The loading flag is cleared here only on success.
                                                     // The error branches in this method leave it
                                                     // unchanged.
-                                                    loading.value = false
+                                                    loading.postValue(false)
 
-                                                    navigateEvent.value =
-                                                        ToCompleteZalraLioAction()
+                                                    navigateEvent.postValue(
+                                                        ToCompleteZalraLioAction())
 
                                                 } else {
 
                                                     // This dialog is keyed by requestId2, while the
                                                     // other error dialogs in this method use
                                                     // errorForDialog.
-                                                    dialogEvent.value =
-                                                        Dialog.DialogData(requestId2, errorId, Dialog.TAG.ERROR_DIALOG)
+                                                    dialogEvent.postValue(
+                                                        Dialog.DialogData(requestId2, errorId, Dialog.TAG.ERROR_DIALOG))
 
                                                 }
                                             } else {
@@ -214,10 +214,10 @@ class SelectUpperLimitViewModel(
                                                     getErrorMessageByRemoteControlResult(
                                                         requestId2, remoteControlResult, remoteResult?.errorCode
                                                     )
-                                                dialogEvent.value = Dialog.DialogData(
+                                                dialogEvent.postValue(Dialog.DialogData(
                                                     errorForDialog,
                                                     errorId, Dialog.TAG.ERROR_DIALOG
-                                                )
+                                                ))
 
                                             }
                                             // Any result other than InProgress ends polling,
@@ -227,14 +227,14 @@ class SelectUpperLimitViewModel(
                                             break
                                         }
                                     } else {
-                                        dialogEvent.value = Dialog.DialogFactory.create(
+                                        dialogEvent.postValue(Dialog.DialogFactory.create(
                                             errorForDialog,
                                             ErrorInfo(
                                                 errorCode = requestId2,
                                                 statusCode = response.httpStatus,
                                                 subCode = jsonResponse.returnCode
                                             )
-                                        )
+                                        ))
                                         handled = true
                                         break
                                     }
@@ -244,14 +244,14 @@ class SelectUpperLimitViewModel(
                                     // the cast throws, and this method has no catch for it.
                                     val jsonResponse =
                                         response.body as FUNC001_ResponseVehicleInformation
-                                    dialogEvent.value = Dialog.DialogFactory.create(
+                                    dialogEvent.postValue(Dialog.DialogFactory.create(
                                         errorForDialog,
                                         ErrorInfo(
                                             errorCode = requestId2,
                                             statusCode = response.httpStatus,
                                             subCode = jsonResponse.returnCode
                                         )
-                                    )
+                                    ))
                                     handled = true
                                     break
                                 }
@@ -262,7 +262,7 @@ class SelectUpperLimitViewModel(
                     }
 
                     is ApiResult2.ShowDialog -> {
-                        dialogEvent.value = apiResult.data
+                        dialogEvent.postValue(apiResult.data)
                         handled = true
                         break
                     }
@@ -270,19 +270,19 @@ class SelectUpperLimitViewModel(
                     is ApiResult2.Navigate -> {
                         // The Navigate result always goes to the main screen, whatever data it
                         // carries, and ends polling.
-                        navigateEvent.value = NavigateAction(R.id.action_global_main)
+                        navigateEvent.postValue(NavigateAction(R.id.action_global_main))
                         handled = true
                         break
                     }
 
                     is ApiResult2.ErrorMessage -> {
-                        dialogEvent.value = apiResult.data
+                        dialogEvent.postValue(apiResult.data)
                         handled = true
                         break
                     }
 
                     is ApiResult2.Failure -> {
-                        dialogEvent.value = apiResult.data
+                        dialogEvent.postValue(apiResult.data)
                         handled = true
                         break
                     }
@@ -293,7 +293,7 @@ class SelectUpperLimitViewModel(
         // This is reached when every poll reported InProgress, or when polling never ran. Either
         // way the user gets the service-not-available message rather than silence.
         if (!handled) {
-            dialogEvent.value = Dialog.DialogData(errorForDialog, MessageId.E20102, Dialog.TAG.ERROR_DIALOG)
+            dialogEvent.postValue(Dialog.DialogData(errorForDialog, MessageId.E20102, Dialog.TAG.ERROR_DIALOG))
         }
     }
 
@@ -345,8 +345,8 @@ class SelectUpperLimitViewModel(
                                         statusCode = response.httpStatus,
                                         subCode = jsonResponse.returnCode
                                     )
-                                    dialogEvent.value =
-                                        Dialog.DialogFactory.create(errorForDialog, errorInfo)
+                                    dialogEvent.postValue(
+                                        Dialog.DialogFactory.create(errorForDialog, errorInfo))
                                 }
                             } else {
                                 val jsonResponse =
@@ -356,8 +356,8 @@ class SelectUpperLimitViewModel(
                                     statusCode = response.httpStatus,
                                     subCode = jsonResponse.returnCode
                                 )
-                                dialogEvent.value =
-                                    Dialog.DialogFactory.create(errorForDialog, errorInfo)
+                                dialogEvent.postValue(
+                                    Dialog.DialogFactory.create(errorForDialog, errorInfo))
                             }
                         }
                         else -> {}
@@ -366,20 +366,20 @@ class SelectUpperLimitViewModel(
                 }
 
                 is ApiResult2.ShowDialog -> {
-                    dialogEvent.value = result.data
+                    dialogEvent.postValue(result.data)
                 }
 
                 is ApiResult2.Navigate -> {
                     val action = NavigateAction(R.id.action_global_main)
-                    navigateEvent.value = action
+                    navigateEvent.postValue(action)
                 }
 
                 is ApiResult2.ErrorMessage -> {
-                    dialogEvent.value = result.data
+                    dialogEvent.postValue(result.data)
                 }
 
                 is ApiResult2.Failure -> {
-                    dialogEvent.value = result.data
+                    dialogEvent.postValue(result.data)
                 }
 
             }
@@ -417,7 +417,7 @@ class SelectUpperLimitViewModel(
         AppLogger.debug("setApiSelectedList start")
         val list = mutableListOf<UpperLimitAdapter.UpperPercentage>()
         try {
-            loading.value = true
+            loading.postValue(true)
             // The early returns here still run the finally block, so loading is always cleared.
             // requestVehicleInformation has already posted any error dialog before returning null.
             val bf003ResponseData = requestVehicleInformation() ?: return
@@ -438,12 +438,12 @@ class SelectUpperLimitViewModel(
                 AppLogger.error(
                     "setApiSelectedList validateUpperLimitSettingAndSelections error"
                 )
-                dialogEvent.value =
+                dialogEvent.postValue(
                     Dialog.DialogData(
                         "DIALOG_ID_BF003_VEHICLE_INFO_ERROR",
                         MessageId.E20107,
                         Dialog.TAG.ERROR_DIALOG
-                    )
+                    ))
                 return
             }
             // The selection count from the vehicle is two fewer than the number of rows. For
@@ -456,11 +456,11 @@ class SelectUpperLimitViewModel(
 
             // This replaces any list restored from saved state, so a successful fetch overrides
             // what buildAdapter kept.
-            _selectedList.value = list
+            _selectedList.postValue(list)
         } catch (e: Exception) {
             AppLogger.error("getApiSelectedList $e")
         } finally {
-            loading.value = false
+            loading.postValue(false)
         }
     }
 
@@ -487,41 +487,41 @@ class SelectUpperLimitViewModel(
                                 AppLogger.debug("requestVehicleInformation $requestTag success")
                                 // Loading is cleared before the early return, because the trailing
                                 // assignment below runs only on the failure paths.
-                                loading.value = false
+                                loading.postValue(false)
                                 return response.body as FUNC001_ResponseVehicleInformation?
                             } else {
                                 val jsonResponse =
                                     response.body as FUNC001_ResponseVehicleInformation
-                                dialogEvent.value = Dialog.DialogFactory.create(
+                                dialogEvent.postValue(Dialog.DialogFactory.create(
                                     errorForDialog,
                                     ErrorInfo(
                                         errorCode = requestTag,
                                         statusCode = response.httpStatus,
                                         subCode = jsonResponse.returnCode
                                     )
-                                )
+                                ))
                             }
                         }
                         else -> {}
                     }
                 }
                 is ApiResult2.ShowDialog -> {
-                    dialogEvent.value = apiResult.data
+                    dialogEvent.postValue(apiResult.data)
                 }
                 is ApiResult2.Navigate -> {
-                    navigateEvent.value = NavigateAction(R.id.action_global_main)
+                    navigateEvent.postValue(NavigateAction(R.id.action_global_main))
                 }
                 is ApiResult2.ErrorMessage -> {
-                    dialogEvent.value = apiResult.data
+                    dialogEvent.postValue(apiResult.data)
                 }
                 is ApiResult2.Failure -> {
-                    dialogEvent.value = apiResult.data
+                    dialogEvent.postValue(apiResult.data)
                 }
             }
         } catch (e: Exception) {
             AppLogger.exception(e)
         }
-        loading.value = false
+        loading.postValue(false)
         // Every non-success path, including exceptions, ends here with null after clearing
         // loading.
         return null

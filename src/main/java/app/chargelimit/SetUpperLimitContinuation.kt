@@ -14,7 +14,7 @@ class SetUpperLimitContinuation(private val viewModel: SelectUpperLimitViewModel
 
 suspend fun SelectUpperLimitViewModel.runSetUpperLimit() {
     AppLogger.log("setUpperLimit start")
-    loading.value = true
+    loading.postValue(true)
     try {
         // This is the index of the first selected entry, or null when nothing is selected.
         val upperPercent = selectedList.value?.firstOrNull { it.selected }?.item
@@ -28,7 +28,7 @@ suspend fun SelectUpperLimitViewModel.runSetUpperLimit() {
     } finally {
 
         // Loading is cleared on success, on a null response and on an exception.
-        loading.value = false
+        loading.postValue(false)
         AppLogger.log("setUpperLimit end")
     }
 }

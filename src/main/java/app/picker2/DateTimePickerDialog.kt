@@ -212,7 +212,7 @@ class DateTimePickerDialog : DialogFragment() {
         return AlertDialog.Builder(requireActivity(), R.style.BaseDialog).apply {
             this.setPositiveButton(R.string.picker_ok, PickerDialogClickListener(this@DateTimePickerDialog, minDateTime, maxDateTime))
             this.setNegativeButton(R.string.picker_cancel, null)
-            this.setView(binding.components)
+            this.setView(binding.components as android.view.View)
         }.create()
     }
 

@@ -6,7 +6,9 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.navi.events.AbsFragment;
+import heading.HeadingMode;
 import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
+import jp.co.ralmetro.navi.CameraHeadingModeType;
 import jp.co.ralmetro.navi.MapArea;
 import jp.co.ralmetro.navi.MapData;
 import jp.co.ralmetro.navi.PixelCoordinates;
@@ -199,5 +201,14 @@ public abstract class BaseMapFragment extends AbsFragment {
             //マップデータ保存
             saveMapData();
         }
+    }
+
+    /**
+     * The icon menu's heading mode for the map heading the screens keep: north-up shows north-up;
+     * heading-up and free-up (rotated by the user) show heading-up, as AbsFragment sets it.
+     */
+    public CameraHeadingModeType getHeadingMode() {
+        return NaviEventDispatcher.getInstance().getNorthUpMode() == HeadingMode.NORTH_UP_HMI
+                ? CameraHeadingModeType.NORTH_UP : CameraHeadingModeType.HEADING_UP;
     }
 }

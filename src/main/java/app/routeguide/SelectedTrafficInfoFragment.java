@@ -174,7 +174,7 @@ public class SelectedTrafficInfoFragment extends BaseMapFragment {
             ///アイコンメニュー設定
             iconMenuFragment.setMenuListener( this );
             //カメラヘディングモード設定
-            iconMenuFragment.setCameraHeadingMode( getErrorState() );
+            iconMenuFragment.setCameraHeadingMode( getHeadingMode() );
             //検索レイアウト状態更新
             updateSearchLayoutVisibility();
         }else{

@@ -24,7 +24,7 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object $result) {
         // Both failure paths below show the same error dialog with this tag.
-        Dialog.TAG.Type dialogTag = Dialog.TAG.ERROR_DIALOG;
+        Dialog.TAG dialogTag = Dialog.TAG.ERROR_DIALOG;
         ResultKt.throwOnFailure($result);
         try {
             HelpUrlData helpUrl = this.this$0.dataRepository.getHelpUrl(HelpURLType.SelterelHelp);
@@ -59,6 +59,6 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return new OpenHelpCoroutine(this.this$0, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new OpenHelpCoroutine(this.this$0, (Continuation) continuation);
     }
 }

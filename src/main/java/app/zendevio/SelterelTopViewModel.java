@@ -19,6 +19,8 @@ import app.navigation.guide.NavigationUrlPoster;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC151_GSecurityResultRepetition;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC157_GetImmobiSettingStateApiResponceGSecurityResult;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Screen state for the selterel top screen. Fields taken from SavedStateHandle are restored
@@ -171,5 +173,13 @@ public final class SelterelTopViewModel extends BaseViewModel {
         viewModel.statusPair.setValue(new Pair<>(imobiStatus, reqStatus != null ? reqStatus : "999"));
         viewModel.switchDate.setValue(zendeVioStateCache.switchDate);
         viewModel.dateRange.setValue(new ImmobiDateTime(zendeVioStateCache.startDate, zendeVioStateCache.endDate));
+    }
+
+    /**
+     * Opens the immobiliser help page, or shows E10001: the body is OpenHelpCoroutine
+     * (MU73_01_ZendeVioTopViewModel$openHelp$1). The screen calls it from a main-dispatcher launch.
+     */
+    public final Object openHelp(Continuation<? super Unit> continuation) {
+        return CoroutineScopeKt.coroutineScope(new OpenHelpCoroutine(this, null), continuation);
     }
 }

@@ -256,7 +256,7 @@ class CyreBexViewModel(
     }
 
     // request remote security
-    suspend fun requestRemoteControl(): Any? {
+    suspend fun requestRemoteControl(): jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC178_ResponseCyreBexRmtctr? {
         AppLogger.info("requestCyreBexRemoteControlFromWeb start")
         // Without selected item data nothing is sent and no dialog is shown; the same holds when
         // findItem returns null below.
@@ -265,11 +265,11 @@ class CyreBexViewModel(
         val categoryId = itemData.categoryId
 
         // The category is matched by value, taking the last match if several share it, and its
-        // ordinal indexes CategoryIdSwitchMap. No match, or a null entry, becomes -1, and anything
+        // case is when (category) { Door -> 1, WindowRoof -> 2, Ramp -> 3 } (ordinal + 1). No match becomes -1, and anything
         // other than 1, 2 or 3 returns null before any request is sent.
         val opType = when (
-            CategoryId.values().findLast { it.value == categoryId }?.let { matchId ->
-                CyreBexStateItemFactory.CategoryIdSwitchMap.categoryToCase[matchId.ordinal]
+            CategoryId.values().findLast { it.code == categoryId }?.let { matchId ->
+                matchId.ordinal + 1
             } ?: -1
         ) {
             1 -> CyreBexStateItemFactory.OPERATION_TYPE.OPERATION_TYPE_DL

@@ -17,10 +17,6 @@ class CarInfoPanelFragment :
      */
     override val viewModel: PanelVisibleViewModel by activityViewModel()
 
-    private fun getViewModel(): PanelVisibleViewModel {
-        return viewModel
-    }
-
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -31,8 +27,8 @@ class CarInfoPanelFragment :
         binding.lifecycleOwner = this
         // That same view model is bound as the icon, backs the brand data and is returned as the
         // panel model.
-        binding.icon = getViewModel()
-        binding.item = BrandLiveDataHolder(getViewModel().selectedCarLiveData)
+        binding.icon = viewModel
+        binding.item = BrandLiveDataHolder(viewModel.selectedCarLiveData)
         return binding.root
     }
 }

@@ -12,6 +12,9 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class BraviBexTopModel extends BaseViewModel {
     public final MediatorLiveData connectType;
@@ -64,5 +67,13 @@ public final class BraviBexTopModel extends BaseViewModel {
             is[4] = 5;
             $SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE = is;
         }
+    }
+
+    /**
+     * Opens the help page for the connect type shown, or shows E10001: the body is OpenHelpJob
+     * (MU75_01_BraviBexTopModel$openHelp$1). The screen calls it from a main-dispatcher launch.
+     */
+    public final Object openHelp(Continuation<? super Unit> continuation) {
+        return CoroutineScopeKt.coroutineScope(new OpenHelpJob(this, null), continuation);
     }
 }

@@ -42,7 +42,7 @@ public final class OpenHelpJob extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         // Built before the try so that the failure path and the unchecked-help path show the same
         // error dialog.
-        Dialog.TAG.DialogTag dialogTag = Dialog.TAG.ERROR_DIALOG;
+        Dialog.TAG dialogTag = Dialog.TAG.ERROR_DIALOG;
         ResultKt.throwOnFailure(obj);
         try {
             TYPE value = this.viewModel.eConnectTypeEvent.getValue();
@@ -77,7 +77,7 @@ public final class OpenHelpJob extends SuspendLambda implements Function2<Object
             } else {
                 helpType = HelpURLType.AirconConventionalIntegrateHelp;
             }
-            HelpUrlData value2 = this.viewModel.repository.getHelpUrlData(helpType);
+            HelpUrlData value2 = this.viewModel.repository.getHelpUrl(helpType);
             // Logs the chosen title and URL before the check flag decides the outcome.
             AppLogger.errorLogger.log("transition clickListId " + value2.title + " " + value2.url);
             // If check is false, the page is not opened and an error dialog with E10001 is shown

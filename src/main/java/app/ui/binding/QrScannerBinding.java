@@ -79,7 +79,7 @@ public final class QrScannerBinding extends BarcodeScanBinding implements Indexe
             AppLogger.Writer logger = AppLogger.WRITER;
             logger.tag("QRCode");
             logger.log("closeButtonClick");
-            mScanViewModel.closeClicked.postValue(Boolean.TRUE);
+            mScanViewModel.errorFlag.postValue(Boolean.TRUE);
         }
     }
     else if (sourceId == 2) {
@@ -87,7 +87,7 @@ public final class QrScannerBinding extends BarcodeScanBinding implements Indexe
             AppLogger.Writer logger = AppLogger.WRITER;
             logger.tag("QRCode");
             logger.log("fallbackClick");
-            mScanViewModel.fallbackClicked.postValue(Boolean.TRUE);
+            mScanViewModel.loadingFlag.postValue(Boolean.TRUE);
         }
     }
   }

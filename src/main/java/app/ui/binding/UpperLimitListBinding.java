@@ -160,21 +160,21 @@ public final class UpperLimitListBinding extends TorsaRelFooterBinding2 implemen
                 torsaRelDataPrimaryColor2 = torsaRelData.getStrokePrimaryColor();
                 torsaRelDataPrimaryColor = torsaRelData.getPrimaryButtonBackgroundColors();
                 torsaRelDataPrimaryColor1 = torsaRelData.getPrimaryButtonTextColors();
-                torsaRelDataSurfacePrimaryColor = torsaRelData.getSurfacePrimaryColor();
+                torsaRelDataSurfacePrimaryColor = torsaRelData.getFillWhiteColor();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            LayoutBinding2.createSurfacePrimaryColor(torsaRelDataSurfacePrimaryColor, this.mboundView0);
+            BackgroundColorUtil.setBackgroundColor(torsaRelDataSurfacePrimaryColor, this.mboundView0);
             this.mboundView6.setTextColor(torsaRelDataPrimaryColor3);
             this.mboundView5.setTextColor(torsaRelDataPrimaryColor1);
-            LayoutBinding2.createSurfacePrimaryColor(torsaRelDataSurfacePrimaryColor, this.mboundView4);
+            BackgroundColorUtil.setBackgroundColor(torsaRelDataSurfacePrimaryColor, this.mboundView4);
             // Background tint lists need API 21. Below that, the button's background is left as it
             // is.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.mboundView5.setBackgroundTintList(torsaRelDataPrimaryColor);
             }
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
-                ExistenceBinding.createBackgroundColor2(torsaRelDataPrimaryColor2, this.mboundView1);
+                BackgroundColorBinder.applyBackgroundColor(torsaRelDataPrimaryColor2, this.mboundView1);
             }
         }
         // The listener is attached only on a full rebind, since mCallback1 never changes.

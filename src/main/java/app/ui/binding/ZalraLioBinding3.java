@@ -226,7 +226,7 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
                 // Searched from the end, so the last constant with a matching value wins
                 DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeWeekdaySelect weekdaySelect = null;
                 for (int index = selects.length - 1; index >= 0; index--) {
-                    if (weekParam != null && selects[index].value == weekParam.intValue()) {
+                    if (weekParam != null && selects[index].getCode() == weekParam.intValue()) {
                         weekdaySelect = selects[index];
                         break;
                     }

@@ -44,5 +44,9 @@ data class FUNC178_RequestCyreBexRmtctrApReq(
      * "2": 鳴動2回
      * "3": ホーン一定時間鳴動*/
     val bzBeepCount : String? = null,
-    val reqtrmType : String? = null
+    val reqtrmType : String? = null,
+    /** Display kinds the web remote control screen sets (dspKn "1"; dspKt "0" with the back door). The request
+     * writer (app.shape.RemoteControlXmlWriter) does not send them: their element names are not shown. */
+    val dspKn : String? = null,
+    val dspKt : String? = null
 )

@@ -111,9 +111,9 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        carPositionViewModel.initBrandCoroutine()
+        carPositionViewModel.initBrand()
         LocationServices.getFusedLocationProviderClient(requireContext())
-        carPositionViewModel.loadConfigCoroutine()
+        carPositionViewModel.loadConfig()
     }
 
 
@@ -151,7 +151,7 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.bar_help) {
-            carPositionViewModel.openHelpCoroutine()
+            carPositionViewModel.openHelp()
             // Returns false after starting the help flow, so the selection is not reported as
             // consumed and super is not called.
             return false
@@ -218,7 +218,7 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
                     locationClient.requestLocationUpdates(locationRequest, object : LocationCallback() {
                         override fun onLocationResult(locationResult: LocationResult) {
                             locationResult.lastLocation?.let {
-                                carPositionViewModel.myLocationPinCoroutine(it)
+                                carPositionViewModel.displayDecisionMyLocationPinByHorizontalAccuracy(it)
                             }
                             locationClient.removeLocationUpdates(this)
                         }

@@ -13,7 +13,7 @@ import app.base2.BaseViewModel
 import app.zalralio.ChargeItemClickListener
 import app.zalralio.ZalraLioItemAdapter
 import app.zalralio.ZalraLioItemFragmentArgs
-import app.zalralio.ZalraLioItemViewModel
+import app.zalralio.MU76_04_ZalraLioItemViewModel as ZalraLioItemViewModel
 import app.ui.binding.TorsaRelListBinding as MU76_04_ChargereserveFragmentItemBinding
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
