@@ -95,6 +95,7 @@ public class ViewModelRegistrationTest {
             app.torsaRel.complete.CompleteTorsaRelViewModel.class,
             app.elmevio.ElmeVioViewModel.class,
             app.dorrator.DorraTorNoticeViewModel.class,
+            carinfo.panel.PanelVisibleViewModel.class,
     };
 
     @After

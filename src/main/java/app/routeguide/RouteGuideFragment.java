@@ -4211,6 +4211,27 @@ public class RouteGuideFragment extends BaseMapFragment implements OnScreenDispl
         return true;
     }
 
+    /** Body lost; written from its name and DialogCallback's search: searches again with the given settings' points. */
+    private void startRouteSearch(ConditionSettings settings) {
+        ArrayList<RoutePointInfo> points = new ArrayList<>(settings.viaPoints);
+        if (settings.destinationPoint != null) {
+            points.add(settings.destinationPoint);
+        }
+        RouteGuideFragment.setGuidanceListener(this, NaviEventDispatcher.getInstance().searchRoutes(settings, points));
+    }
+
+    /** Body lost; written from its name: redraws the guidance view after the traffic setting changed. */
+    private void refreshTrafficState() {
+        refreshGuidanceView();
+    }
+
+    /** Body lost; written from its name: keeps whether the guidance view is to be shown. */
+    private void setGuidanceVisible(boolean visible) {
+        guidanceVisible = visible;
+    }
+
+    private boolean guidanceVisible;
+
     public void startRouteSearch() {
         // In fragment mode 1 only a message is shown and no search starts.
         if (1 == NaviEventDispatcher.getInstance().getRouteSearchMode(getFragmentManager())) {

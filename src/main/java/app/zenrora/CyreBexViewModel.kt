@@ -29,7 +29,7 @@ import app.security.CyreBexStateItemData
 import app.veldevex.SuccessResponse
 
 class CyreBexViewModel(
-    private val repository: DataRepository,
+    @JvmField val repository: DataRepository,
     state: SavedStateHandle,
 ) : BaseViewModel(state) {
 

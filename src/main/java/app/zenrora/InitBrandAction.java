@@ -1,6 +1,6 @@
 package app.zenrora;
 
-import brand.BrandHolder;
+import app.di.BrandResources;
 
 import app.data.CurrentSelectedCar;
 
@@ -43,12 +43,12 @@ public final class InitBrandAction extends SuspendLambda implements Function2<Ob
             // No selected car, or any failure while reading it, clears the brand to null. This
             // keeps a brand from an earlier car from lingering.
             if (currentCar == null) {
-                BrandHolder.INSTANCE.setBrand(null);
+                BrandResources.companion.setBrandState(null);
             } else {
-                BrandHolder.INSTANCE.setBrand(Brand.BrandResolver.fromServiceName(currentCar.serviceName));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentCar.serviceName));
             }
         } catch (Throwable th) {
-            BrandHolder.INSTANCE.setBrand(null);
+            BrandResources.companion.setBrandState(null);
         }
         return Unit.INSTANCE;
     }

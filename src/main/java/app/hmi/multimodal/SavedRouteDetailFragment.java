@@ -106,6 +106,8 @@ public class SavedRouteDetailFragment extends BaseFragment implements EditTextDi
      * onSpotRouteResult compares against.
      */
     public final class PlanDialogHolder {
+        /** The screen this holder belongs to (DialogResultRunnable reaches it through here). */
+        public final SavedRouteDetailFragment detailFragment = SavedRouteDetailFragment.this;
         public final RoutePlanHolder planHolder;
         public EditTextDialogFragment dialog;
         public IntegerHolder result;
@@ -362,6 +364,13 @@ public class SavedRouteDetailFragment extends BaseFragment implements EditTextDi
             getScreenName();
         }
         getScreenName();
+    }
+
+    /** Body lost; written from its name: shows the plan's current name. */
+    public final void updateScreen() {
+        if (routePlan != null && planNameText != null) {
+            planNameText.setText(routePlan.getRoutePlanName());
+        }
     }
 
     public final void unregisterListener() {

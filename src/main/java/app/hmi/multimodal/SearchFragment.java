@@ -1047,6 +1047,20 @@ public class SearchFragment extends BaseFragment
      * Acts only on a real change, under lock. searchEnabled is written after the screen call, so a
      * repeated request makes no second enable or disable.
      */
+    /** Body lost; written from its name: the screen takes touches again. */
+    private void enableScreen() {
+        if (getView() != null) {
+            getView().setEnabled(true);
+        }
+    }
+
+    /** Body lost; written from its name: the screen takes no touches. */
+    private void disableScreen() {
+        if (getView() != null) {
+            getView().setEnabled(false);
+        }
+    }
+
     private void setSearchEnabledState(boolean shouldEnable)
     {
         synchronized (lock) {

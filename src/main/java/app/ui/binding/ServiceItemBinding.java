@@ -147,7 +147,7 @@ public final class ServiceItemBinding extends FeedbackBinding implements Indexed
                 tripCount = selectedLog.tripCount;
                 String format = ratingText.getResources().getString(R.string.date_format_week);
                 String formatEmpty = ratingText.getResources().getString(R.string.date_format_week_empty);
-                weekDateText = selectedLog.formatWeekDate(format, formatEmpty);
+                weekDateText = selectedLog.formatDate(format, formatEmpty);
                 String empty4 = titleText.getResources().getString(R.string.data_empty_decimal);
                 fuelCostText = selectedLog.formatAverageFuelCost(empty4);
             }
@@ -208,10 +208,10 @@ public final class ServiceItemBinding extends FeedbackBinding implements Indexed
             boolean isBrakeVisible = false;
             // Without flags, all four rows are hidden.
             if (logFlags != null) {
-                isGasolineVisible = logFlags.gasolineVisible;
-                isClockVisible = logFlags.clockVisible;
-                isSpeedVisible = logFlags.speedVisible;
-                isBrakeVisible = logFlags.brakeVisible;
+                isGasolineVisible = logFlags.averageFuelCostVisible;
+                isClockVisible = logFlags.durationVisible;
+                isSpeedVisible = logFlags.averageSpeedVisible;
+                isBrakeVisible = logFlags.distanceVisible;
             }
 
             boolean gasolineVisibleFlag = safeUnbox(isGasolineVisible);
