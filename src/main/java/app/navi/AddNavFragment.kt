@@ -19,7 +19,7 @@ suspend fun addNavFragment(
         naviFragment.setAuthInfo(authInfo.first, authInfo.second)
         naviFragment.setCloseButtonVisible(true)
         // Auth info, close button and binding are set before the add transaction commits.
-        bindNaviFragment(naviFragment)
+        naviFragment.bindNaviFragment()
 
         with (childFragmentManager.beginTransaction()) {
             add(R.id.nav_fragment, naviFragment, null)

@@ -18,18 +18,23 @@ import logging.AppLogger
 import app.navi.NavViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.binding.NoViewBinding as MU02_00_NavFragmentBinding
-import ui.notifyDialogResult
+import app.ui.binding.TemperatureDispatcher.postTemperature as notifyDialogResult
+import androidx.navigation.fragment.findNavController
+import app.navi.sendScreenViewNaviAnalytics
 
 class MU02_00_NavFragment : BaseFragment() {
 
-    private val viewModel: NavViewModel by viewModel()
+    val viewModel: NavViewModel by viewModel()
 
     override val screenType = ScreenType.Screen_02_00
 
     override fun initialize() {
         viewModel.authInfoResult.observe(this) {
-            if (it) return@observe
-            viewModel.navigateToBeforeLogin()
+            // authInfoResult carries this screen's analytics events (event name, parameters); each is
+            // forwarded unchanged to the main view model's analytics event.
+            AppLogger.ErrorLogger.debug("send analytics event : event=${it.first}, param=${it.second}")
+            @Suppress("UNCHECKED_CAST")
+            getViewModel().analyticsEvent3.setValue(it as Pair<String, Bundle>)
         }
     }
 
@@ -53,7 +58,7 @@ class MU02_00_NavFragment : BaseFragment() {
             // Screen-view analytics are only sent when the fragment is first added, not when it is
             // restored.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.screenViewAnalytics()
+                sendScreenViewNaviAnalytics(viewModel)
             }
         } else {
             navFragment.bindNaviFragment()
@@ -68,7 +73,6 @@ class MU02_00_NavFragment : BaseFragment() {
         val binding: MU02_00_NavFragmentBinding =
             MU02_00_NavFragmentBinding.inflate(inflater)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
 
         return binding.root
     }
@@ -95,7 +99,7 @@ class MU02_00_NavFragment : BaseFragment() {
             }
         } else {
             // Any other dialog id is reported with result 0.
-            notifyDialogResult(0, viewModel.dialogResult)
+            notifyDialogResult(0, viewModel.navigateEvent)
         }
     }
 
@@ -110,6 +114,11 @@ class MU02_00_NavFragment : BaseFragment() {
         setOnDestroyNaviFinishedListener {
             finish()
         }
+    }
+
+    /** Leaves this screen: pops it off the navigation back stack. */
+    private fun finish() {
+        findNavController().popBackStack()
     }
 
     override fun getStateHolder(): BaseViewModel {
