@@ -19,7 +19,6 @@ import app.navi.NavViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.binding.NoViewBinding as MU02_00_NavFragmentBinding
 import app.ui.binding.TemperatureDispatcher.postTemperature as notifyDialogResult
-import androidx.navigation.fragment.findNavController
 import app.navi.sendScreenViewNaviAnalytics
 
 class MU02_00_NavFragment : BaseFragment() {
@@ -116,9 +115,9 @@ class MU02_00_NavFragment : BaseFragment() {
         }
     }
 
-    /** Leaves this screen: pops it off the navigation back stack. */
+    /** Leaves this screen: the main activity navigates up when navigateUpEvent is posted. */
     private fun finish() {
-        findNavController().popBackStack()
+        getViewModel().navigateUpEvent.postValue(null)
     }
 
     override fun getStateHolder(): BaseViewModel {
