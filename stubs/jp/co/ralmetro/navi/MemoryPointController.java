@@ -2,9 +2,16 @@ package jp.co.ralmetro.navi;
 
 // Stand-in for the map engine's Java binding (the navigation platform is not available here):
 // only the members the app calls.
+// The stand-in answers "no engine": no native library; create()/getInstance() give plain Java objects.
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class MemoryPointController {
-    public static native MemoryPointController getInstance();
+    /** One shared stand-in: without an engine every request fails (-1) and no point is ever made. */
+    public static MemoryPointController getInstance() {
+        return NoEngine.INSTANCE;
+    }
     public abstract void addListener(MemoryPointEventListener listener);
     public abstract void removeListener(MemoryPointEventListener listener);
     public abstract int requestPoints(ApplicationInfo applicationInfo, PointsSortType sortType, RequestPointsType pointsType, int count);
@@ -12,4 +19,18 @@ public abstract class MemoryPointController {
     public abstract int getHomeInfo(ApplicationInfo applicationInfo);
     public abstract int removePoints(ApplicationInfo applicationInfo, java.util.ArrayList<MemoryPoint> points);
     public abstract int savePoint(ApplicationInfo applicationInfo, MemoryPoint point);
+
+    private static final class NoEngine extends MemoryPointController {
+        static final NoEngine INSTANCE = new NoEngine();
+        private static final int FAILED = -1;
+        private final List<MemoryPointEventListener> listeners = new CopyOnWriteArrayList<>();
+
+        @Override public void addListener(MemoryPointEventListener listener) { listeners.add(listener); }
+        @Override public void removeListener(MemoryPointEventListener listener) { listeners.remove(listener); }
+        @Override public int requestPoints(ApplicationInfo applicationInfo, PointsSortType sortType, RequestPointsType pointsType, int count) { return FAILED; }
+        @Override public int editPoints(ApplicationInfo applicationInfo, java.util.ArrayList<MemoryPoint> points) { return FAILED; }
+        @Override public int getHomeInfo(ApplicationInfo applicationInfo) { return FAILED; }
+        @Override public int removePoints(ApplicationInfo applicationInfo, java.util.ArrayList<MemoryPoint> points) { return FAILED; }
+        @Override public int savePoint(ApplicationInfo applicationInfo, MemoryPoint point) { return FAILED; }
+    }
 }

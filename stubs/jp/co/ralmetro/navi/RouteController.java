@@ -2,12 +2,18 @@ package jp.co.ralmetro.navi;
 
 // Stand-in for the map engine's Java binding (the navigation platform is not available here):
 // only the members the app calls.
+// The stand-in answers "no engine": no native library; create()/getInstance() give plain Java objects.
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class RouteController {
-    public static native RouteController getInstance();
+    /** One shared stand-in: without an engine every request fails (-1) and no route is ever made. */
+    public static RouteController getInstance() {
+        return NoEngine.INSTANCE;
+    }
     public abstract void addListener(RouteEventListener listener);
     public abstract void removeListener(RouteEventListener listener);
     public abstract int searchRoutes(ApplicationInfo applicationInfo, SearchRoutesCondition condition);
@@ -24,4 +30,27 @@ public abstract class RouteController {
     public abstract int requestLastCarRouteDestination(ApplicationInfo applicationInfo);
     public abstract int requestRoutePlanList(ApplicationInfo applicationInfo);
     public abstract int saveRoutePlan(ApplicationInfo applicationInfo, RouteInfo route, RoutePlanInfo routePlan);
+
+    private static final class NoEngine extends RouteController {
+        static final NoEngine INSTANCE = new NoEngine();
+        private static final int FAILED = -1;
+        private final List<RouteEventListener> listeners = new CopyOnWriteArrayList<>();
+
+        @Override public void addListener(RouteEventListener listener) { listeners.add(listener); }
+        @Override public void removeListener(RouteEventListener listener) { listeners.remove(listener); }
+        @Override public int searchRoutes(ApplicationInfo applicationInfo, SearchRoutesCondition condition) { return FAILED; }
+        @Override public int cancelSearchRoutes(int requestId) { return FAILED; }
+        @Override public int deleteRoute(ApplicationInfo applicationInfo, RouteInfo route) { return FAILED; }
+        @Override public int endSearchRoutes(ApplicationInfo applicationInfo, ArrayList<RouteInfo> routes) { return FAILED; }
+        @Override public int reSearchRoute(ApplicationInfo applicationInfo, RouteInfo route, ReSearchRouteCondition condition) { return FAILED; }
+        @Override public int resumeRoute(ApplicationInfo applicationInfo, byte[] resumeData) { return FAILED; }
+        @Override public int closeRoutePlanList(ApplicationInfo applicationInfo, int status, ArrayList<RoutePlanInfo> routePlans) { return FAILED; }
+        @Override public int editRoutePlan(ApplicationInfo applicationInfo, RoutePlanInfo routePlan) { return FAILED; }
+        @Override public int getRoutePlanDetails(ApplicationInfo applicationInfo, RoutePlanInfo routePlan) { return FAILED; }
+        @Override public int getRouteProcess(ApplicationInfo applicationInfo, RouteInfo route) { return FAILED; }
+        @Override public int removeRoutePlanList(ApplicationInfo applicationInfo, ArrayList<RoutePlanInfo> routePlans) { return FAILED; }
+        @Override public int requestLastCarRouteDestination(ApplicationInfo applicationInfo) { return FAILED; }
+        @Override public int requestRoutePlanList(ApplicationInfo applicationInfo) { return FAILED; }
+        @Override public int saveRoutePlan(ApplicationInfo applicationInfo, RouteInfo route, RoutePlanInfo routePlan) { return FAILED; }
+    }
 }

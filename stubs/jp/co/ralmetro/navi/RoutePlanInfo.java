@@ -2,10 +2,13 @@ package jp.co.ralmetro.navi;
 
 // Stand-in for the map engine's Java binding (the navigation platform is not available here):
 // only the members the app calls.
+// The stand-in answers "no engine": no native library; create()/getInstance() give plain Java objects.
 
 public abstract class RoutePlanInfo {
-    /** Made by the engine. */
-    public static native RoutePlanInfo create();
+    /** Made by the engine; here a plain value holder. */
+    public static RoutePlanInfo create() {
+        return new Values();
+    }
 
     public abstract String getRoutePlanName();
 
@@ -21,4 +24,15 @@ public abstract class RoutePlanInfo {
 
     public abstract int getDepartureTime();
     public abstract void setRoutePlanName(String value);
+
+    private static final class Values extends RoutePlanInfo {
+        private String routePlanName;
+
+        @Override public String getRoutePlanName() { return routePlanName; }
+        @Override public int getArrivalDate() { return 0; }
+        @Override public int getArrivalTime() { return 0; }
+        @Override public int getDepartureDate() { return 0; }
+        @Override public int getDepartureTime() { return 0; }
+        @Override public void setRoutePlanName(String value) { routePlanName = value; }
+    }
 }

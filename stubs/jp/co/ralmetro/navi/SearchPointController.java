@@ -2,9 +2,16 @@ package jp.co.ralmetro.navi;
 
 // Stand-in for the map engine's Java binding (the navigation platform is not available here):
 // only the members the app calls.
+// The stand-in answers "no engine": no native library; create()/getInstance() give plain Java objects.
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class SearchPointController {
-    public static native SearchPointController getInstance();
+    /** One shared stand-in: without an engine every request fails (-1) and no result is ever made. */
+    public static SearchPointController getInstance() {
+        return NoEngine.INSTANCE;
+    }
     public abstract void addListener(SearchPointEventListener listener);
     public abstract void removeListener(SearchPointEventListener listener);
     public abstract int getExtraInfo(SearchResult result);
@@ -21,4 +28,23 @@ public abstract class SearchPointController {
      */
     public abstract int searchPoints(ApplicationInfo applicationInfo, String text, boolean online, GeoCoordinates center, GeoRectangle area);
     public abstract int searchPointsByCategory(ApplicationInfo applicationInfo, SearchCategoryInfos infos, GeoCoordinates coordinates);
+
+    private static final class NoEngine extends SearchPointController {
+        static final NoEngine INSTANCE = new NoEngine();
+        private static final int FAILED = -1;
+        private final List<SearchPointEventListener> listeners = new CopyOnWriteArrayList<>();
+
+        @Override public void addListener(SearchPointEventListener listener) { listeners.add(listener); }
+        @Override public void removeListener(SearchPointEventListener listener) { listeners.remove(listener); }
+        @Override public int getExtraInfo(SearchResult result) { return FAILED; }
+        @Override public int getFacilityInfo(PointOfInterest point) { return FAILED; }
+        @Override public int getServiceInfo(byte[] guideMetaData) { return FAILED; }
+        @Override public int cancelSearchPoints(int requestId) { return FAILED; }
+        @Override public int closeSearchPoints(int requestId) { return FAILED; }
+        @Override public int getAvailableArrivalRoadKind(ApplicationInfo applicationInfo, PointOfInterest poi) { return FAILED; }
+        @Override public int getDetailInfo(SearchResult result, DayNightMode mode) { return FAILED; }
+        @Override public int searchPoint(ApplicationInfo applicationInfo, GeoCoordinates coordinates) { return FAILED; }
+        @Override public int searchPoints(ApplicationInfo applicationInfo, String text, boolean online, GeoCoordinates center, GeoRectangle area) { return FAILED; }
+        @Override public int searchPointsByCategory(ApplicationInfo applicationInfo, SearchCategoryInfos infos, GeoCoordinates coordinates) { return FAILED; }
+    }
 }
