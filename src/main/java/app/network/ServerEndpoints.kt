@@ -40,6 +40,14 @@ object ServerEndpoints {
     @JvmStatic
     fun configSite(): String = root() + "config/"
 
+    /**
+     * The `app` value the config site's list requests send (ConfigSiteApi's @Query("app"): the config
+     * file list the splash reads first), read from the system property "app.configsite.app", which
+     * the code holds no value for; empty when not set.
+     */
+    @JvmStatic
+    fun configSiteApp(): String = System.getProperty("app.configsite.app") ?: ""
+
     /** The plain API of ApiServiceFactory. */
     @JvmStatic
     fun api(): String = root() + "api/"

@@ -265,6 +265,15 @@ class ReservationChargeViewModel(
     }
 
     /**
+     * Sets up the screen from the stored vehicle information (or, once set up, fires the reserve
+     * event of the chosen button): launches app.zalralio.ChargeInitCoroutine (this model's callInit
+     * lambda) on the IO dispatcher; it reads the car database.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun callInit(context: Context): Job =
+        viewModelScope.launch(Dispatchers.IO, block = ChargeInitCoroutine(this, context, null) as suspend CoroutineScope.() -> kotlin.Unit)
+
+    /**
      * Drops the context so the ViewModel does not keep it alive after being cleared.
      */
     override fun onCleared() {

@@ -1019,6 +1019,11 @@ class DataRepository(
     fun getDeviceDirectionInfo(serviceName: String, relationId: String): DeviceDirectionInfoCache? =
         carDatabase.deviceDirectionCacheBase().loadDeviceDirection(serviceName, relationId)
 
+    /** The stored DCM model year of the selected car (its FUNC094 device direction row), or null without a
+     * selected car or a stored row. */
+    fun getDcmModelYear(): String? =
+        getCurrentSelectedCar()?.let { getDeviceDirectionInfo(it.serviceName, it.relationId)?.dcmModelYear }
+
     /** The DCM generation of one car (sent with the diagnosis requests), or null when unknown. */
     fun getDcmGen(serviceName: String, relationId: String): String? =
         getDeviceDirectionInfo(serviceName, relationId)?.dcmGeneration

@@ -80,8 +80,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
         // A message arriving while notifications are off is dropped, not queued for later.
         if (isNotificationEnabled) {
-            repository.pushNotifier
-                .handle(remoteMessage)
+            repository.pushReceivedEvent
+                .postValue(remoteMessage)
         }
     }
 

@@ -8,9 +8,16 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import analytics.AnalyticsEventParameter
+import app.api.ApiErrorResponse
+import app.api.ApiNetworkErrorResponse
+import app.api.ApiResponse
+import app.api.ApiSuccessResponse
 import app.base2.BaseViewModel
+import app.cache3.AppConfigFileListCache
+import app.error.ErrorInfo
 import app.forcedupdate.ForcedUpdateData
 import app.main.EventSender
+import app.network.ServerEndpoints
 import app.splash.config.DorraTorMailRequest
 import app.splash.config.HelpUrlConfigRequest
 import app.splash.config.NotifiedVersionSaver
@@ -22,6 +29,8 @@ import app.splash.config.TroubleConfigRequest
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.CONF007_ResponseAppConfigFileList
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,6 +54,7 @@ class MU21_01_SplashViewModel(
     /** The start-up steps, in the order they run. */
     enum class ProcessStateSplash {
         GET_DEVICE_ID,
+        REQUEST_CONFIG_FILE_LIST,
         REQUEST_APP_CONFIG,
         REQUEST_URL_CONFIG,
         REQUEST_HELP_URL_CONFIG,
@@ -103,7 +113,8 @@ class MU21_01_SplashViewModel(
 
     private suspend fun switchState(splash: ProcessStateSplash): ProcessStateSplash? =
         when (splash) {
-            ProcessStateSplash.GET_DEVICE_ID -> { getDeviceId(); ProcessStateSplash.REQUEST_APP_CONFIG }
+            ProcessStateSplash.GET_DEVICE_ID -> { getDeviceId(); ProcessStateSplash.REQUEST_CONFIG_FILE_LIST }
+            ProcessStateSplash.REQUEST_CONFIG_FILE_LIST -> if (requestConfigFileList()) null else ProcessStateSplash.REQUEST_APP_CONFIG
             ProcessStateSplash.REQUEST_APP_CONFIG -> if (requestAppConfig()) null else ProcessStateSplash.REQUEST_URL_CONFIG
             ProcessStateSplash.REQUEST_URL_CONFIG -> if (requestUrlConfig()) null else ProcessStateSplash.REQUEST_HELP_URL_CONFIG
             ProcessStateSplash.REQUEST_HELP_URL_CONFIG -> if (requestHelpUrlConfig()) null else ProcessStateSplash.REQUEST_TROUBLE_CONFIG
@@ -122,6 +133,51 @@ class MU21_01_SplashViewModel(
     }
 
     // Each request returns true when it posted a restart dialog.
+
+    /**
+     * Gets the config file list (CONF007) and stores its rows (saveTo -> configUrl) with insertAll, so
+     * that the config steps after it find their file's URL under their saveTo key ("appconfig", "url",
+     * "help", "troubleCase", "relatedUrl", "dorraTorMail"). The request's `app` value is the setting
+     * [ServerEndpoints.configSiteApp]. An error answer or a failed connection posts the restart dialog
+     * (AA001) unless the data of an earlier start is stored ([isDataReady]), as the other config steps do.
+     */
+    private suspend fun requestConfigFileList(): Boolean = withContext(Dispatchers.IO) {
+        AppLogger.debug("request config file list api")
+        val apiResponse: ApiResponse<*> = try {
+            val call = dataRepository.configSiteClient.service.getConfigFileList(ServerEndpoints.configSiteApp())
+            ApiResponse.factory.parse(call.execute())
+        } catch (e: Throwable) {
+            AppLogger.error("request config file list api error : ${e.message}")
+            ApiNetworkErrorResponse<Any>(e.message ?: "unknown error", e)
+        }
+        when (apiResponse) {
+            is ApiSuccessResponse<*> -> {
+                val configList = (apiResponse.body as CONF007_ResponseAppConfigFileList).config_list
+                dataRepository.database.getAppConfigFileDao()
+                    .insertAll(*configList.map { AppConfigFileListCache(it) }.toTypedArray())
+                AppLogger.debug("request config file list success")
+                false
+            }
+            is ApiErrorResponse<*> -> {
+                AppLogger.error("request config file list error : http status=${apiResponse.httpStatus}")
+                postRestartDialog(ErrorInfo("AA001", apiResponse.httpStatus, null))
+            }
+            is ApiNetworkErrorResponse<*> -> {
+                AppLogger.error("request config file list network error : message=${apiResponse.errorMessage}")
+                postRestartDialog(ErrorInfo("AA001", null, null))
+            }
+            else -> false
+        }
+    }
+
+    /** Posts the restart dialog unless the data of an earlier start is stored; true when it was posted. */
+    private fun postRestartDialog(errorInfo: ErrorInfo): Boolean {
+        if (isDataReady(this)) {
+            return false
+        }
+        dialogEvent.postValue(Dialog.create("RE_START_ERROR", errorInfo))
+        return true
+    }
     @Suppress("UNCHECKED_CAST")
     private suspend fun requestAppConfig(): Boolean =
         withContext(Dispatchers.IO, RequestAppConfig(this, null) as suspend CoroutineScope.() -> Boolean)

@@ -19,7 +19,6 @@ import app.zalralio.ZalraLioObserver
 import app.zalralio.PushReceivedObserver
 import app.zalralio.ReservationChargeViewModel
 import app.zalralio.ReserveDialogObserver
-import zalralio.chargeInit
 import zalralio.initBrand
 import zalralio.transitionSuccessChangeReservation
 import jp.co.melneren.mytoyotaplus.R
@@ -177,7 +176,7 @@ class MU76_04_ZalraLioFragment : BaseFragment(), TimePickerDialogFragment.TimePi
         val c = requireContext()
         reservationViewModel.viewModelScope.launch(Dispatchers.Main) {
             reservationViewModel.apply {
-                c.let { chargeInit(this, context = it) }
+                c.let { callInit(it) }
             }
         }
         return dataBinding.root
