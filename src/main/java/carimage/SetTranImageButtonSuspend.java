@@ -50,7 +50,7 @@ public final class SetTranImageButtonSuspend extends SuspendLambda implements Fu
         // With no selected car, visibleTransButton keeps its previous value.
         if (currentSelectedCar != null) {
             CarImageViewModel carImageViewModel = this.viewModel;
-            DATA273_CarFlagList carFlag = carImageViewModel.dataRepository.getCarFlag(currentSelectedCar.serviceName, currentSelectedCar.relationId);
+            DATA273_CarFlagList carFlag = carImageViewModel.dataRepository.findCarFlag(currentSelectedCar.serviceName, currentSelectedCar.relationId);
             if (carFlag != null) {
                 z = carFlag.limitedCardIdFlag;
             }

@@ -93,7 +93,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProf
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_19_ChangeUserProfileName.MU01_19_ChangeUserProfileNameFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_20_NavigationControlGuide.MU01_20_NavigationControlGuideFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList.MU01_22_DriverListFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd02_HybridCloudNav.md02_HybridCloudNav.mu02_00_Nav.MU02_00_NavFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_03_TermsAgreement.MU07_03_TermsAgreementFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_04_EnterVerificationCode.MU07_04_EnterVerificationCodeFragment;
@@ -454,15 +453,7 @@ public final class EventObserver implements Observer {
                     // throws when the flag is read.
                     mU01_22_DriverListFragment.getViewModel().dialogEvent.setValue(new Dialog.DialogData("CONFIRM_DRIVER_DELETE", driverData.ownerFlag ? MessageId.C00067 : MessageId.C00068, Dialog.TAG.CONFIRMATION_DIALOG));
                     return;
-                case 15:
-                    BaseFragment mU02_00_NavFragment = (MU02_00_NavFragment) target;
-                    Pair pair2 = (Pair) obj;
-                    int navDefaultValue = MU02_00_NavFragment.DEFAULT_VALUE;
-                    // The pair is forwarded unchanged to the main view model. It must not be null,
-                    // because the log line reads its fields first.
-                    AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair2.getFirst(), ", param=", pair2.getSecond()));
-                    mU02_00_NavFragment.getViewModel().analyticsEvent.setValue(pair2);
-                    return;
+                // case 15 (MU02_00_NavFragment's analytics event) stands in that screen's initialize().
                 case 16:
                     BaseFragment mU05_02_NormeToFragment = (MU05_02_NormeToFragment) target;
                     Pair pair22 = (Pair) obj;

@@ -21,15 +21,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.carinfo2.ApplyTConnectPanelFragment
-import appointment.AppointmentPanelViewModel
 import carimage.CarImagePanelFragment
-import inquiry.InquiryViewModel
 import java.util.Objects
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.PanelType
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.item.ItemType
-import notification.CarInfoNotificationViewModel
-import report.ReportViewModel
-import screenstate.ScreenStateViewModel
 import app.home.filter.AutoAlarmNavAction
 import app.home.filter.PowerChargeNav
 import app.home.filter.BraviBexNav
@@ -40,12 +35,11 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel
 import android.os.Bundle
 import android.view.View
-import app.resource.ResourceManager
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import app.base2.BaseViewModel
 import app.carinfo2.RallaLorApplyTConnectViewModel
 import app.carinfo2.RallaLorWelcomePanelFragment
-import app.carinfo2.RallaLorWelcomeViewModel
+import app.carinfo2.RallaLorViewModel as RallaLorWelcomeViewModel
 import app.garraren.ZenraTiaPanelViewModel
 import app.garraren.MonitorPanelFragment
 import app.brilevia.BrileViaFragment
@@ -81,6 +75,9 @@ import carrental.RepositoryViewModelFactory
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import station.StationSearchViewModel
 import androidx.lifecycle.ViewModelLazy
+import app.main.MainViewModel as MainActivityViewModel
+import android.view.LayoutInflater
+import android.view.ViewGroup
 
 // Panel refresh logic: decides each panel's visibility from the view models and
 // pushes the changes to the panel adapter.
@@ -150,7 +147,7 @@ class RallaLorFragment : BaseFragment() {
          * 機能提案画面を表示する
          */
         internal suspend fun RallaLorFragment.launchTransitionUri(id: Int) {
-            val itemInfo = appMainViewModel.getPushNotificationInfoTscTsp(id)
+            val itemInfo = viewModel.getPushNotificationInfoTscTsp(id)
             // No notification info for this id means there is nothing to build a URL from, so no
             // screen opens and nothing is logged.
             if (itemInfo == null) {
@@ -184,6 +181,79 @@ class RallaLorFragment : BaseFragment() {
     lateinit var adapter: MU00_00_PanelListAdapter
 
     private var binding: Mu0001RallaLorFragmentBinding by MD00_AutoClearedValue<Mu0001RallaLorFragmentBinding>()
+
+    // onCreateView / onDestroyView: from the other copy of this class (rallalor/MU00_01_RallaLorFragment.kt, left out of
+    // the build); this copy never set binding, brandSelector or adapter. binding.panelLayout -> itemList (the binding's
+    // LinearLayoutCompat container) and setFragment dropped: AbstractZalteNorListBinding has no such view or variable.
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val dataBinding = Mu0001RallaLorFragmentBinding.inflate(inflater)
+        // The binding must be stored before panelLayout is read from it further down, because that
+        // read goes through the delegate, not dataBinding.
+        binding = dataBinding
+        dataBinding.setViewModel(mainViewModel)
+        val brandLiveData = mainViewModel.internalBrand
+        // The same holder instance is kept in brandSelector and set as the binding's listener, so
+        // both see one brand LiveData.
+        val holder = BrandLiveDataHolder(brandLiveData)
+        brandSelector = holder
+        dataBinding.setListener(holder)
+        // Each PanelType maps to exactly one panel fragment. A second put with the same key would
+        // silently replace the first, because this is a HashMap.
+        val panelMap = HashMap<PanelType, Fragment>()
+        panelMap[
+            PanelType.RallaLorWelcome
+        ] = dataStore
+        panelMap[PanelType.RegisterMyCar] = chargeRepository
+        panelMap[
+            PanelType.RegisterDriverWithoutSylevo
+        ] = navigationHelper
+        panelMap[PanelType.ApplyTConnect] = applyTConnectFragment
+        panelMap[PanelType.BelriVio] = belriVioFragment
+        panelMap[PanelType.ZenraTia] = zenraTiaFragment
+        panelMap[PanelType.CarInfo] = appointmentRepository
+        panelMap[
+            PanelType.SecurityNotificationECare
+        ] = eCareFragment
+        panelMap[
+            PanelType.SecurityNotificationRemoteCheck
+        ] = remoteCheckFragment
+        panelMap[PanelType.QuickStart] = converter
+        panelMap[
+            PanelType.RegisterDriverWithSylevo
+        ] = campaignRepository
+        panelMap[PanelType.DeleteProfile] = binder
+        panelMap[PanelType.DriverName] = driverNameFragment
+        panelMap[PanelType.VehicleList] = observer
+        panelMap[PanelType.CarRental] = carRentalFragment
+        panelMap[PanelType.RelatedService] = mapRepository
+        panelMap[PanelType.MarketPlace] = adapterHolder
+        val panelLayout = binding.itemList
+        // Panels are hosted with the child fragment manager, so their fragments belong to this
+        // fragment rather than to the activity.
+        val fm = this.getChildFragmentManager()
+        // The adapter is rebuilt on every onCreateView, because the panel layout it holds belongs
+        // to the new view.
+        adapter = MU00_00_PanelListAdapter(
+            panelLayout,
+            fm,
+            this,
+            panelMap
+        )
+        dataBinding.executeRefresh()
+        return dataBinding.getRoot()
+    }
+
+    override fun onDestroyView() {
+        val panelAdapter = adapter
+        AppLogger.ErrorLogger.debug("clear")
+        // Detach every panel view before the fragment's view goes away
+        panelAdapter.container.removeAllViews()
+        super.onDestroyView()
+    }
 
     override fun onDialogNegative(tag: String) {
         AppLogger.ErrorLogger.debug("dialog negative : $tag")
@@ -263,7 +333,7 @@ class RallaLorFragment : BaseFragment() {
     fun updatePanelState(panel: PanelData, items: List<ItemData>) {
         // The panel shows loading while any item is pressed; with no pressed items it is false.
         val count = items.count { it.pressedState.value == true }
-        panel.isLoadingData.value = (count > 0)
+        panel.loading.value = (count > 0)
 
         for (item in items) {
             item.focusedState.value = false
@@ -1026,7 +1096,7 @@ class RallaLorFragment : BaseFragment() {
                     // Any failure is only logged. The screen change is skipped and this coroutine
                     // does not clear the loading flag.
                     try {
-                        delayPushNotification(this@RallaLorFragment, category) //遅延処理
+                        delayPushNotification(category) //遅延処理
                         var enable = false
                         val tscTspInfoTmp = viewModel.getPushNotificationInfoTscTsp(requestCode)
                         if (tscTspInfoTmp != null) {
@@ -1111,7 +1181,7 @@ class RallaLorFragment : BaseFragment() {
                 val requestCode = viewModel.pendingPushNotificationRequestCode
                 mainViewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
-                        launchTransitionUri(this@RallaLorFragment, requestCode)
+                        launchTransitionUri(requestCode)
                     } catch (e: Throwable) {
                         AppLogger.ErrorLogger.logError(e, "transitionPushNotification error")
                     }
@@ -1135,7 +1205,7 @@ class RallaLorFragment : BaseFragment() {
                 //ディーラメッセージ画面へ遷移
                 mainViewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
-                        delayPushNotification(this@RallaLorFragment, category) //遅延処理
+                        delayPushNotification(category) //遅延処理
                         val tscTspInfo = viewModel.getPushNotificationInfoTscTsp(requestCode)
                         if (tscTspInfo != null) {
                             val url = mainViewModel.getDealerMessageUrl(tscTspInfo)
@@ -1171,8 +1241,8 @@ class RallaLorFragment : BaseFragment() {
                 //お知らせ画面へ遷移
                 mainViewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
-                        delayPushNotification(this@RallaLorFragment, category) //遅延処理
-                        handleNoticePush(this@RallaLorFragment, requestCode)
+                        delayPushNotification(category) //遅延処理
+                        handleNoticePush(requestCode)
                     } catch (e: Throwable) {
                         AppLogger.ErrorLogger.logError(e, "transitionPushNotification error")
                     }
@@ -1211,13 +1281,20 @@ class RallaLorFragment : BaseFragment() {
     }
 
     /** リソースマネージャ */
-    lateinit var resourceManager: ResourceManager
+    // The brand holder the panels and items are built with (PanelData / ItemData take a BrandLiveDataHolder): the one
+    // onCreateView keeps in brandSelector and sets as the binding's listener.
+    val resourceManager: BrandLiveDataHolder
+        get() = brandSelector
 
     /** プッシュ通知の状態を保持するViewModel */
     val rallaLor: RallaLorViewModel by activityViewModels()
 
     /** トップ画面のViewModel */
-    val viewModel: MU00_00_TopViewModel by activityViewModels()
+    // The activity's view model: the pending push fields, getPushNotificationInfoTscTsp and dialogEvent read on it are
+    // MainViewModel's (BaseFragment's own field of that name is private; the getter is renamed so it doesn't clash with
+    // BaseFragment.getViewModel()).
+    val viewModel: MainActivityViewModel
+        @JvmName("rallaLorActivityViewModel") get() = getViewModel()
 
     /** メインアクティビティViewModel */
     val mainActivityViewModel: MainActivityViewModel by activityViewModels()
@@ -1251,7 +1328,7 @@ class RallaLorFragment : BaseFragment() {
             PanelData(
                 PanelType.GarageNeedConfirmMessage,
                 resourceManager,
-                viewModel.garageNeedConfirmMessage
+                topViewModel.garageNeedConfirmMessage
             )
         )
 
@@ -1259,7 +1336,7 @@ class RallaLorFragment : BaseFragment() {
             PanelData(
                 PanelType.NetworkErrorMessage,
                 resourceManager,
-                viewModel.networkErrorMessage
+                topViewModel.networkErrorMessage
             )
         )
 

@@ -30,7 +30,7 @@ public final class RefreshSelectedCarContinuation extends SuspendLambda implemen
       ResultKt.throwOnFailure(result);
 
       try {
-         CurrentSelectedCar selectedCar = this.viewModel.currentVehicle.getSelectedCar();
+         CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
          if (selectedCar != null) {
             this.viewModel.hasSylevo.postValue(Boolean.TRUE);
             this.viewModel.internalBrand.postValue(selectedCar.getBrand());

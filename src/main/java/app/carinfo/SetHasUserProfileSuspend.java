@@ -40,7 +40,7 @@ public final class SetHasUserProfileSuspend extends SuspendLambda implements Fun
         // Rethrows if the coroutine was resumed with a failure, before any state is touched.
         ResultKt.throwOnFailure(obj);
         CoroutineScope $this$launch = (CoroutineScope) this.L$0;
-        String str = this.viewModel.repository.getValue();
+        String str = this.viewModel.repository.getUserProfileName();
         AppLogger.ErrorLogger.log(MessageFormatter.format("setHasUserProfile profileName ", str));
         // Only null counts as no profile. An empty string still sets TRUE.
         if (str != null) {

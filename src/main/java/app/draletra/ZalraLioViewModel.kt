@@ -174,12 +174,12 @@ class ZalraLioViewModel(
             e.log("polling680A start")
 
             val requestData = FUNC452_RequestGetEconnect18DataDownload(
-                agreementId = "",
-                dcmId = "",
-                userId = "",
-                familyId = "",
-                deviceId = "",
-                pathId = "",
+                position = "",
+                chargeInfo = "",
+                preAcInfo = "",
+                driveMonitor = "",
+                chargeInfo2 = "",
+                preAcInfo2 = "",
                 solarInfo = buildSolarRequest(),
                 remoteControlInfo = FUNC452_RequestGetEconnect18DataDownloadRemoteControlInfo(dataReqId)
             )
@@ -191,7 +191,7 @@ class ZalraLioViewModel(
             // loop ends early on any terminal command status or error result.
             while (cnt in 1..11) {
                 e.log("polling680A cnt:$cnt")
-                val response1 = dataRepository.requestGetEConnect18VehicleData(
+                val response1 = dataRepository.requestDataDownload(
                     vin,
                     accessToken,
                     requestData
@@ -225,7 +225,7 @@ class ZalraLioViewModel(
                                 )
                                 break
                             }
-                            val errorCode = responseBody.apiResponse?.eml?.errorCode
+                            val errorCode = responseBody.apiResponse?.eML?.errorCode
                             // エラーコードがnull以外の場合はエラーとする
                             if (errorCode != null) {
                                 val errorInfo = ErrorInfo(
@@ -241,7 +241,7 @@ class ZalraLioViewModel(
                             }
 
                             val commandStatus =
-                                responseBody.apiResponse?.eml?.resRemoteControlInfo?.commandStatus
+                                responseBody.apiResponse?.eML?.resRemoteControlInfo?.commandStatus
                             e.log("requestGetEConnect18VehicleData $recvDialogId success commandStatus:$commandStatus")
 
                             // Wait means the vehicle has not finished the command yet, so polling
@@ -258,7 +258,7 @@ class ZalraLioViewModel(
                                     // エラー レスポンス値表示
                                     val id = getErrorMessageByResRemoteControlInfoResult(
                                         pushNotifyState,
-                                        responseBody.apiResponse!!.eml!!.resRemoteControlInfo!!.resultCharging
+                                        responseBody.apiResponse!!.eML!!.resRemoteControlInfo!!.getResultCharging()
                                     )
                                     dialogEvent.value = Dialog.DialogData(
                                         errorTag,
@@ -339,15 +339,15 @@ class ZalraLioViewModel(
 
         val chargeSettingIndex = when (chargeSettingType) {
             // 今すぐ充電
-            DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeSettingType.DefaultPowerCharging -> 0
+            DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeSettingType.ImmediatelyCharge -> 0
             // 予約充電
-            DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeSettingType.ScheduledCharging -> 1
+            DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeSettingType.ChargingStartTimeSet -> 1
             // おでかけ充電
-            DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeSettingType.Departure -> {
+            DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeSettingType.ChargeEndTimeSetting -> {
                 2
             }
             // 省エネ電気モード
-            DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeSettingType.EnergyElecMode -> {
+            DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeSettingType.ChargingTimeZoneSettingReserved -> {
                 3
             }
             else -> 0
@@ -405,9 +405,9 @@ class ZalraLioViewModel(
                 FUNC453_RequestEconnect18RemoteControlCommandTrans.CommandId.VehicleControl.value,
                 FUNC453_RequestEconnect18RemoteControlCommandTrans.OperatedObject.RemoteChargeControl.value,
                 operationCommand = FUNC453_RequestEconnect18RemoteControlCommandTrans.OperationCommand.TimerSettingChange.value,
-                operateParam1 = param1,
-                operateParam2 = if (type == MU76_04_ChargeReserve18PhvData.DisplaySettingType.Start) time else "",
-                operateParam3 = if (type == MU76_04_ChargeReserve18PhvData.DisplaySettingType.Departure) time else ""
+                parameter1 = param1,
+                parameter2 = if (type == MU76_04_ChargeReserve18PhvData.DisplaySettingType.Start) time else "",
+                parameter3 = if (type == MU76_04_ChargeReserve18PhvData.DisplaySettingType.Departure) time else ""
             )
         )
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemListBinding;
+import app.ui.binding.ItemListBinding4;
 import app.di.BrandResources;
 import kotlin.jvm.internal.Intrinsics;
 import app.timeformat.TimeFormats;
@@ -65,8 +65,8 @@ public final class ReserveScheduleAdapter extends RecyclerView.Adapter {
       // Every element of items must be a MU73_ItemRepetitionInfo, or this cast throws
       // ClassCastException.
       MU73_ItemRepetitionInfo item = (MU73_ItemRepetitionInfo)this.items.get(position);
-      ItemListBinding binding = holder.binding;
-      if (binding instanceof ItemListBinding) {
+      ItemListBinding4 binding = holder.binding;
+      if (binding instanceof ItemListBinding4) {
          binding.setRepetitionInfo(item);
          holder.binding.setVehicle(this.listViewModel);
          BrandResources owner = BrandResources.instance;
@@ -155,7 +155,7 @@ public final class ReserveScheduleAdapter extends RecyclerView.Adapter {
    }
 
    public final MU73_ItemRepetitionInfo createItemFromRepetition(FUNC151_GSecurityResultRepetition item, String reserveNo) {
-      TimeFormats.Companion formats = TimeFormats.Companion;
+      TimeFormats.TimeFormatter formats = TimeFormats.instance;
       // A null weeks object marks a dated entry, labelled with the formatted set date. Otherwise
       // the label is the weekday name from getDayName. Only a status of exactly "1" yields true,
       // and a null status yields false.
@@ -175,7 +175,7 @@ public final class ReserveScheduleAdapter extends RecyclerView.Adapter {
          Object next = iterator.next();
          Intrinsics.checkNotNullExpressionValue(next, "iterator.next()");
          FUNC151_RepetitionInfo it = (FUNC151_RepetitionInfo)next;
-         if (Integer.parseInt(latest.serialNo) < Integer.parseInt(it.serialNo)) {
+         if (Integer.parseInt(latest.getSerialNo()) < Integer.parseInt(it.getSerialNo())) {
             iterator.remove();
             latest = it;
          }
@@ -187,34 +187,34 @@ public final class ReserveScheduleAdapter extends RecyclerView.Adapter {
    public final void removeIfNotDueInfo(FUNC151_RepetitionInfo it, ArrayList<FUNC151_RepetitionInfo> checkList) {
       // Same day rule as removeIfNotDue, applied to the cached entity's weeks field; null weeks
       // keeps the entry.
-      if (Intrinsics.areEqual(it.weeks != null ? it.weeks.getMon() : null, "1")) {
-         if (Intrinsics.areEqual(it.weeks.getTue(), "1") || Intrinsics.areEqual(it.weeks.getWed(), "1") || Intrinsics.areEqual(it.weeks.getThu(), "1") || Intrinsics.areEqual(it.weeks.getFri(), "1") || Intrinsics.areEqual(it.weeks.getSat(), "1") || Intrinsics.areEqual(it.weeks.getSun(), "1")) {
+      if (Intrinsics.areEqual(it.getWeeks() != null ? it.getWeeks().getMon() : null, "1")) {
+         if (Intrinsics.areEqual(it.getWeeks().getTue(), "1") || Intrinsics.areEqual(it.getWeeks().getWed(), "1") || Intrinsics.areEqual(it.getWeeks().getThu(), "1") || Intrinsics.areEqual(it.getWeeks().getFri(), "1") || Intrinsics.areEqual(it.getWeeks().getSat(), "1") || Intrinsics.areEqual(it.getWeeks().getSun(), "1")) {
             checkList.remove(it);
          }
-      } else if (Intrinsics.areEqual(it.weeks != null ? it.weeks.getTue() : null, "1")) {
-         if (Intrinsics.areEqual(it.weeks.getMon(), "1") || Intrinsics.areEqual(it.weeks.getWed(), "1") || Intrinsics.areEqual(it.weeks.getThu(), "1") || Intrinsics.areEqual(it.weeks.getFri(), "1") || Intrinsics.areEqual(it.weeks.getSat(), "1") || Intrinsics.areEqual(it.weeks.getSun(), "1")) {
+      } else if (Intrinsics.areEqual(it.getWeeks() != null ? it.getWeeks().getTue() : null, "1")) {
+         if (Intrinsics.areEqual(it.getWeeks().getMon(), "1") || Intrinsics.areEqual(it.getWeeks().getWed(), "1") || Intrinsics.areEqual(it.getWeeks().getThu(), "1") || Intrinsics.areEqual(it.getWeeks().getFri(), "1") || Intrinsics.areEqual(it.getWeeks().getSat(), "1") || Intrinsics.areEqual(it.getWeeks().getSun(), "1")) {
             checkList.remove(it);
          }
-      } else if (Intrinsics.areEqual(it.weeks != null ? it.weeks.getWed() : null, "1")) {
-         if (Intrinsics.areEqual(it.weeks.getTue(), "1") || Intrinsics.areEqual(it.weeks.getMon(), "1") || Intrinsics.areEqual(it.weeks.getThu(), "1") || Intrinsics.areEqual(it.weeks.getFri(), "1") || Intrinsics.areEqual(it.weeks.getSat(), "1") || Intrinsics.areEqual(it.weeks.getSun(), "1")) {
+      } else if (Intrinsics.areEqual(it.getWeeks() != null ? it.getWeeks().getWed() : null, "1")) {
+         if (Intrinsics.areEqual(it.getWeeks().getTue(), "1") || Intrinsics.areEqual(it.getWeeks().getMon(), "1") || Intrinsics.areEqual(it.getWeeks().getThu(), "1") || Intrinsics.areEqual(it.getWeeks().getFri(), "1") || Intrinsics.areEqual(it.getWeeks().getSat(), "1") || Intrinsics.areEqual(it.getWeeks().getSun(), "1")) {
             checkList.remove(it);
          }
-      } else if (Intrinsics.areEqual(it.weeks != null ? it.weeks.getThu() : null, "1")) {
-         if (Intrinsics.areEqual(it.weeks.getTue(), "1") || Intrinsics.areEqual(it.weeks.getWed(), "1") || Intrinsics.areEqual(it.weeks.getMon(), "1") || Intrinsics.areEqual(it.weeks.getFri(), "1") || Intrinsics.areEqual(it.weeks.getSat(), "1") || Intrinsics.areEqual(it.weeks.getSun(), "1")) {
+      } else if (Intrinsics.areEqual(it.getWeeks() != null ? it.getWeeks().getThu() : null, "1")) {
+         if (Intrinsics.areEqual(it.getWeeks().getTue(), "1") || Intrinsics.areEqual(it.getWeeks().getWed(), "1") || Intrinsics.areEqual(it.getWeeks().getMon(), "1") || Intrinsics.areEqual(it.getWeeks().getFri(), "1") || Intrinsics.areEqual(it.getWeeks().getSat(), "1") || Intrinsics.areEqual(it.getWeeks().getSun(), "1")) {
             checkList.remove(it);
          }
-      } else if (Intrinsics.areEqual(it.weeks != null ? it.weeks.getFri() : null, "1")) {
-         if (Intrinsics.areEqual(it.weeks.getTue(), "1") || Intrinsics.areEqual(it.weeks.getWed(), "1") || Intrinsics.areEqual(it.weeks.getThu(), "1") || Intrinsics.areEqual(it.weeks.getMon(), "1") || Intrinsics.areEqual(it.weeks.getSat(), "1") || Intrinsics.areEqual(it.weeks.getSun(), "1")) {
+      } else if (Intrinsics.areEqual(it.getWeeks() != null ? it.getWeeks().getFri() : null, "1")) {
+         if (Intrinsics.areEqual(it.getWeeks().getTue(), "1") || Intrinsics.areEqual(it.getWeeks().getWed(), "1") || Intrinsics.areEqual(it.getWeeks().getThu(), "1") || Intrinsics.areEqual(it.getWeeks().getMon(), "1") || Intrinsics.areEqual(it.getWeeks().getSat(), "1") || Intrinsics.areEqual(it.getWeeks().getSun(), "1")) {
             checkList.remove(it);
          }
       } else {
-         if (Intrinsics.areEqual(it.weeks != null ? it.weeks.getSat() : null, "1")) {
-            if (Intrinsics.areEqual(it.weeks.getTue(), "1") || Intrinsics.areEqual(it.weeks.getWed(), "1") || Intrinsics.areEqual(it.weeks.getThu(), "1") || Intrinsics.areEqual(it.weeks.getFri(), "1") || Intrinsics.areEqual(it.weeks.getMon(), "1") || Intrinsics.areEqual(it.weeks.getSun(), "1")) {
+         if (Intrinsics.areEqual(it.getWeeks() != null ? it.getWeeks().getSat() : null, "1")) {
+            if (Intrinsics.areEqual(it.getWeeks().getTue(), "1") || Intrinsics.areEqual(it.getWeeks().getWed(), "1") || Intrinsics.areEqual(it.getWeeks().getThu(), "1") || Intrinsics.areEqual(it.getWeeks().getFri(), "1") || Intrinsics.areEqual(it.getWeeks().getMon(), "1") || Intrinsics.areEqual(it.getWeeks().getSun(), "1")) {
                checkList.remove(it);
                return;
             }
          } else {
-            if (Intrinsics.areEqual(it.weeks != null ? it.weeks.getSun() : null, "1") && (Intrinsics.areEqual(it.weeks.getTue(), "1") || Intrinsics.areEqual(it.weeks.getWed(), "1") || Intrinsics.areEqual(it.weeks.getThu(), "1") || Intrinsics.areEqual(it.weeks.getFri(), "1") || Intrinsics.areEqual(it.weeks.getSat(), "1") || Intrinsics.areEqual(it.weeks.getMon(), "1"))) {
+            if (Intrinsics.areEqual(it.getWeeks() != null ? it.getWeeks().getSun() : null, "1") && (Intrinsics.areEqual(it.getWeeks().getTue(), "1") || Intrinsics.areEqual(it.getWeeks().getWed(), "1") || Intrinsics.areEqual(it.getWeeks().getThu(), "1") || Intrinsics.areEqual(it.getWeeks().getFri(), "1") || Intrinsics.areEqual(it.getWeeks().getSat(), "1") || Intrinsics.areEqual(it.getWeeks().getMon(), "1"))) {
                checkList.remove(it);
             }
          }
@@ -223,10 +223,10 @@ public final class ReserveScheduleAdapter extends RecyclerView.Adapter {
    }
 
    public final MU73_ItemRepetitionInfo createItemFromInfo(FUNC151_RepetitionInfo item, String reserveNo) {
-      TimeFormats.Companion formats = TimeFormats.Companion;
+      TimeFormats.TimeFormatter formats = TimeFormats.instance;
       // isSameNo is symmetric, so the argument order used here gives the same result as in
       // createItemFromRepetition.
-      return item.weeks == null ? new MU73_ItemRepetitionInfo(item.reservNo, item.serialNo, Boolean.valueOf(Intrinsics.areEqual("1", item.status)), formats.formatDateWithWeekday(this.context, item.setData), item.setData, formats.formatTimeOrNull(item.setHour, item.setMinutes), formats.formatTimeOrNull(item.unsetHour, item.unsetMinutes), this.isSameNo(reserveNo, item.reservNo)) : new MU73_ItemRepetitionInfo(item.reservNo, item.serialNo, Boolean.valueOf(Intrinsics.areEqual("1", item.status)), this.getDayName(item.weeks), item.setData, formats.formatTimeOrNull(item.setHour, item.setMinutes), formats.formatTimeOrNull(item.unsetHour, item.unsetMinutes), this.isSameNo(reserveNo, item.reservNo));
+      return item.getWeeks() == null ? new MU73_ItemRepetitionInfo(item.getReservNo(), item.getSerialNo(), Boolean.valueOf(Intrinsics.areEqual("1", item.getStatus())), formats.formatDateWithWeekday(this.context, item.getSetData()), item.getSetData(), formats.formatTimeOrNull(item.getSetHour(), item.getSetMinutes()), formats.formatTimeOrNull(item.getUnsetHour(), item.getUnsetMinutes()), this.isSameNo(reserveNo, item.getReservNo())) : new MU73_ItemRepetitionInfo(item.getReservNo(), item.getSerialNo(), Boolean.valueOf(Intrinsics.areEqual("1", item.getStatus())), this.getDayName(item.getWeeks()), item.getSetData(), formats.formatTimeOrNull(item.getSetHour(), item.getSetMinutes()), formats.formatTimeOrNull(item.getUnsetHour(), item.getUnsetMinutes()), this.isSameNo(reserveNo, item.getReservNo()));
    }
 
    /**
@@ -260,12 +260,12 @@ public final class ReserveScheduleAdapter extends RecyclerView.Adapter {
    }
 
    public static final class ScheduleViewHolder extends RecyclerView.ViewHolder {
-      public final ItemListBinding binding;
+      public final ItemListBinding4 binding;
 
       public ScheduleViewHolder(View itemView) {
          super(itemView);
          // The binding is created once per holder and reused on every rebind of that row.
-         ItemListBinding itemBinding = ItemListBinding.bind(itemView);
+         ItemListBinding4 itemBinding = ItemListBinding4.bind(itemView);
          Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(view)");
          this.binding = itemBinding;
       }

@@ -80,7 +80,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import jp.co.ralmetro.hmi.NaviFragment;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.base.camera.CameraPermissionViewModel;
-import jp.co.melneren.mytoyotaplus.product.unique.pd02_HybridCloudNav.md02_HybridCloudNav.mu02_00_Nav.MU02_00_NavFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_09_CarPosition.MU71_09_CarPositionFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md910_module.mu909_sample.MU909_SampleFragment;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
@@ -92,7 +91,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 
 /* One shared callback object; {@code kind} selects which callback body runs against {@code target}. */
-public final class CallbackDispatcher implements Converter, CursorStore.RowListener, CursorStore.Callback, SavedStateListener, DeferredComponent.NativeComponentListener, Continuation, OnSuccessListener, OnCompleteListener, ActivityResultCallback, NaviFragment.OnDestroyNaviFinishedListener, NaviFragment.OnCloseButtonClickedListener {
+public final class CallbackDispatcher implements Converter, CursorStore.RowListener, CursorStore.Callback, SavedStateListener, DeferredComponent.NativeComponentListener, Continuation, OnSuccessListener, OnCompleteListener, ActivityResultCallback, NaviFragment.OnCloseButtonClickedListener {
     /**
      * kind picks the body in each multi-case method. target must be the type that case casts to,
      * or a ClassCastException is thrown when the callback fires.
@@ -340,16 +339,6 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                 BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveDeviceTokenLambda(dataRepository, str, null));
                 return;
         }
-    }
-
-    @Override
-    public final void onDestroyNaviFinished() {
-        // Ignores kind; target must be MU02_00_NavFragment.
-        MU02_00_NavFragment mU02_00_NavFragment = (MU02_00_NavFragment) this.target;
-        int i = MU02_00_NavFragment.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(mU02_00_NavFragment, "this$0");
-        AppLogger.ErrorLogger.debug("OnDestroyNaviFinishedListener");
-        mU02_00_NavFragment.getViewModel17().naviEvent.postValue(null);
     }
 
     @Override

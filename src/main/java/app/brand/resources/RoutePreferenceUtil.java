@@ -31,7 +31,6 @@ import java.util.concurrent.ExecutorService;
 
 import jp.co.ralmetro.hmi.NaviFragment;
 import jp.co.melneren.mytoyotaplus.R;
-import jp.co.melneren.mytoyotaplus.product.unique.pd02_HybridCloudNav.md02_HybridCloudNav.mu02_00_Nav.MU02_00_NavFragment;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 
@@ -43,7 +42,7 @@ import com.google.android.gms.tasks.Task;
  * kind selects the behaviour, and target's type depends on kind. Each method casts target without
  * checking.
  */
-public final class RoutePreferenceUtil implements Converter, EventDatabase.CursorFunction, CallbackRegistrar, Continuation, OnCompleteListener, NaviFragment.OnCloseButtonClickedListener {
+public final class RoutePreferenceUtil implements Converter, EventDatabase.CursorFunction, CallbackRegistrar, Continuation, OnCompleteListener {
     public final Object target;
     // selects which callback this instance stands for
     public final int kind;
@@ -107,31 +106,6 @@ public final class RoutePreferenceUtil implements Converter, EventDatabase.Curso
         HazardInfo.Listener listener = (HazardInfo.Listener) this.target;
         int initMarker = TokenState.initMarker;
         listener.notifyDone();
-    }
-
-    @Override
-    public final void onCloseButtonClicked() {
-        Fragment navFragment = (MU02_00_NavFragment) this.target;
-        int initMarker = MU02_00_NavFragment.initMarker;
-        AppLogger.Printer printer = AppLogger.printer;
-        printer.debug("OnCloseButtonClickedListener");
-        printer.debug("remove nav fragment");
-        Fragment fragment = navFragment.getChildFragmentManager().findFragmentById(R.id.nav_fragment);
-        NaviFragment naviFragment;
-        // The child may be missing or of another type. In that case nothing is removed.
-        if (fragment instanceof NaviFragment) {
-            naviFragment = (NaviFragment) fragment;
-        } else {
-            naviFragment = null;
-        }
-        if (naviFragment != null) {
-            FragmentManager childFragmentManager = navFragment.getChildFragmentManager();
-            FragmentTransaction transaction = childFragmentManager.beginTransaction();
-            transaction.remove(naviFragment);
-            transaction.commit();
-            // commit() is asynchronous, so this runs before the removal takes effect.
-            naviFragment.destroyNavi();
-        }
     }
 
     @Override

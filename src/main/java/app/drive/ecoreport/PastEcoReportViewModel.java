@@ -61,9 +61,9 @@ public final class PastEcoReportViewModel extends BaseViewModel {
                 CurrentSelectedCar currentSelectedCar = dataRepository.getCurrentSelectedCar();
                 // Without a selected car there is no latest report, and the null bound then keeps
                 // Next enabled.
-                PastEcoReportCache latestReport = currentSelectedCar == null ? null : dataRepository.database.ecoReportDao().findPastEcoReport(currentSelectedCar.serviceName, currentSelectedCar.relationId);
+                PastEcoReportCache latestReport = currentSelectedCar == null ? null : dataRepository.carDatabase.vehicleDataDao().findFirstByServiceAndRelation(currentSelectedCar.serviceName, currentSelectedCar.relationId);
                 String string = latestReport == null ? null : latestReport.targetMonth;
-                TorsaRelEcoPeriod period = repository.getEcoPeriod();
+                TorsaRelEcoPeriod period = repository.getDiagnosisEcoPeriod();
                 String string2 = period == null ? null : period.oldestMonth;
                 PastEcoReportCache ecoReport = report;
                 LocalDateTime localDateTime = null;

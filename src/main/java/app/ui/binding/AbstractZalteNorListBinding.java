@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.brand.BrandLiveDataHolder;
-import app.carinfo2.RallaLorViewModel;
+import app.carinfo.RallaLorViewModel;
 
 /**
  * Holds the views of the garage list screen, with a refresh layout and an item container, and

@@ -270,9 +270,9 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
         if ((dirtyFlags & 0x1400L) != 0L && brandValue != null) {
             brandTextPrimaryColor = brandValue.getTextPrimaryColor();
             btnBgClr = brandValue.getPrimaryButtonBackgroundColors();
-            backgroundColor = brandValue.getBackgroundColor();
+            backgroundColor = brandValue.getFillWhiteColor();
             brandTextSecondaryColor = brandValue.getTextSecondaryColor();
-            alertIconTint = brandValue.getAlertIconColor();
+            alertIconTint = brandValue.getFillBlackColor();
             iconTint = brandValue.getPrimaryColor();
             alertIconValue = brandValue.getSystemErrorIcon();
             btnTxtClr = brandValue.getPrimaryButtonTextColors();
@@ -308,7 +308,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
             // full invalidate, a new item model, or a dispDateTimeTitle change.
             if ((dirtyFlags & 0x1ffeL) != 0L) {
                 if ((dirtyFlags & 0x1802L) != 0L) {
-                    LiveData dispDateTimeTitle = itemModelValue != null ? itemModelValue.dispDateTimeTitle : null;
+                    LiveData dispDateTimeTitle = itemModelValue != null ? itemModelValue.getDispDateTimeTitle() : null;
                     // Re-registering on every rebind moves the observer to the current item
                     // model's LiveData, so a replaced model stops driving these views.
                     updateLiveDataRegistration(1, dispDateTimeTitle);
@@ -317,14 +317,14 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
                     dispDateTimeTitleValue = null;
                 }
                 if ((dirtyFlags & 0x1804L) != 0L) {
-                    LiveData refreshDateTime = itemModelValue != null ? itemModelValue.refreshDateTime : null;
+                    LiveData refreshDateTime = itemModelValue != null ? itemModelValue.getRefreshDateTime() : null;
                     updateLiveDataRegistration(2, refreshDateTime);
                     refreshDateTimeValue = refreshDateTime != null ? (String) refreshDateTime.getValue() : null;
                 } else {
                     refreshDateTimeValue = null;
                 }
                 if ((dirtyFlags & 0x1808L) != 0L) {
-                    LiveData title = itemModelValue != null ? itemModelValue.title : null;
+                    LiveData title = itemModelValue != null ? itemModelValue.getTitle() : null;
                     updateLiveDataRegistration(3, title);
                     titleValue = title != null ? (String) title.getValue() : null;
                 } else {
@@ -332,7 +332,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
                 }
                 long descriptionFlags = dirtyFlags & 0x1810L;
                 if (descriptionFlags != 0L) {
-                    LiveData description = itemModelValue != null ? itemModelValue.description : null;
+                    LiveData description = itemModelValue != null ? itemModelValue.getDescription() : null;
                     updateLiveDataRegistration(4, description);
                     descriptionValue = description != null ? (String) description.getValue() : null;
                     descriptionIsNull = descriptionValue == null;
@@ -349,7 +349,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
                 }
                 long buttonStateFlags = dirtyFlags & 0x1860L;
                 if (buttonStateFlags != 0L) {
-                    LiveData buttonState = itemModelValue != null ? itemModelValue.buttonState : null;
+                    LiveData buttonState = itemModelValue != null ? itemModelValue.getRemotePriority() : null;
                     updateLiveDataRegistration(5, buttonState);
                     // safeUnbox maps a null state to 0, so a missing buttonState counts as zero
                     // and the button is hidden.
@@ -372,7 +372,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
                     clickListener = null;
                 }
                 if ((dirtyFlags & 0x1840L) != 0L) {
-                    buttonName = itemModelValue != null ? itemModelValue.buttonName : null;
+                    buttonName = itemModelValue != null ? itemModelValue.getButtonName() : null;
                     updateLiveDataRegistration(6, buttonName);
                     buttonNameValue = buttonName != null ? (String) buttonName.getValue() : null;
                 } else {
@@ -381,7 +381,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
                 }
                 long annotationVisibleFlags = dirtyFlags & 0x1880L;
                 if (annotationVisibleFlags != 0L) {
-                    LiveData annotationVisible = itemModelValue != null ? itemModelValue.annotationVisible : null;
+                    LiveData annotationVisible = itemModelValue != null ? itemModelValue.getAnnotationVisible() : null;
                     updateLiveDataRegistration(7, annotationVisible);
                     // A null value unboxes to false, so the annotation is GONE (8) until the
                     // LiveData holds true.
@@ -395,7 +395,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
                     annotationVisibility = 0;
                 }
                 if ((dirtyFlags & 0x1900L) != 0L) {
-                    LiveData annotation = itemModelValue != null ? itemModelValue.annotation : null;
+                    LiveData annotation = itemModelValue != null ? itemModelValue.getAnnotation() : null;
                     updateLiveDataRegistration(8, annotation);
                     annotationValue = annotation != null ? (String) annotation.getValue() : null;
                 } else {
@@ -404,7 +404,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
                 // Mask 0x1e00 also includes mViewState because the title color further down mixes
                 // the brand color with the security state.
                 if ((dirtyFlags & 0x1e00L) != 0L) {
-                    LiveData securityData = itemModelValue != null ? itemModelValue.security : null;
+                    LiveData securityData = itemModelValue != null ? itemModelValue.getSecurity() : null;
                     updateLiveDataRegistration(9, securityData);
                     // A null security value unboxes to 0, which matches none of the states 1, 2, 4
                     // or 9.
@@ -477,7 +477,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
         // pass, so it is read and registered here before testing for null.
         if ((dirtyFlags & 0x80000000L) != 0L) {
             if (itemModelValue != null) {
-                buttonName = itemModelValue.buttonName;
+                buttonName = itemModelValue.getButtonName();
             }
             updateLiveDataRegistration(6, buttonName);
             if (buttonName != null) {
@@ -550,7 +550,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
         // to test for an empty string.
         if ((dirtyFlags & 0x80000L) != 0L) {
             if (itemModelValue != null) {
-                buttonName = itemModelValue.buttonName;
+                buttonName = itemModelValue.getButtonName();
             }
             updateLiveDataRegistration(6, buttonName);
             if (buttonName != null) {
@@ -590,7 +590,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
             this.titleView.setTextColor(brandTextPrimaryColor);
             this.subtitleView.setTextColor(brandTextPrimaryColor);
             actionButton.setTextColor(btnTxtClr);
-            this.includedBinding.setBrandResources(brandValue);
+            this.includedBinding.setLifecycleOwner(brandValue);
             // setImageTintList and setBackgroundTintList exist only from API 21, so older devices
             // keep their XML tints.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -648,7 +648,7 @@ public final class CarToPushSettingBinding extends ThreeTextButtonBinding implem
         CyreBexViewModel mItemModel = this.mItemModel;
         if (mItemModel != null) {
             // Only the event is emitted; with no item model bound, a click does nothing.
-            mItemModel.passEvent.emit("send");
+            mItemModel.getPassEvent().emit("send");
         }
     }
 

@@ -21,7 +21,7 @@ public abstract class IconPairBinding extends ViewDataBinding {
 
     // UIコンポーネント
     public final AppCompatImageView leftIcon;
-    public final AppCompatImageView rightIcon;
+    public final AppCompatImageView image;   // id "image" in mu15_03_my_car_image_edit_item
 
     public IconPairBinding(Object bindingComponent, View root,
                            AppCompatImageView leftIcon,
@@ -30,7 +30,7 @@ public abstract class IconPairBinding extends ViewDataBinding {
         // through the setters.
         super(bindingComponent, root, 0);
         this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.image = rightIcon;
     }
 
     public abstract void setItem(BelriVioData item);

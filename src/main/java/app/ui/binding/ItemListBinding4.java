@@ -3,9 +3,11 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.di.BrandResources;
+import jp.co.melneren.mytoyotaplus.R;
 import selterel.schedule.ReserveScheduleViewModel;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_03_ReserveScheduleList.MU73_ItemRepetitionInfo;
 
@@ -53,5 +55,10 @@ public abstract class ItemListBinding4 extends ViewDataBinding {
 
     public ReserveScheduleViewModel getVehicle() {
         return mVehicle;
+    }
+
+    /** Binds an inflated mu73_03_reserve_schedule_list_item row (ReserveScheduleAdapter's view holder). */
+    public static ItemListBinding4 bind(View view) {
+        return (ItemListBinding4) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mu73_03_reserve_schedule_list_item);
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.IndexedCallback;
+import app.settings.ClickRouter;
 import app.di.BrandResources;
 import app.healthcheck.HealthCheckAdapter;
 import app.healthcheck.HealthCheckViewModel;
@@ -124,17 +124,17 @@ public final class PushSettingBinding2 extends RecyclerBinding3 {
         }
         HealthCheckViewModel viewModel2 = this.mViewModel;
         BrandResources brandResources2 = this.mBrandResources;
-        IndexedCallback clickHandler = null;
+        ClickRouter clickHandler = null;
         if ((29 & dirty) != 0) {
             // A view model with no adapter fails here instead of binding a null adapter. A new
-            // IndexedCallback with id 11 is built each time the view model bits are dirty.
+            // ClickRouter with action 11 (HealthCheckViewModel: TransitionSettingAppSuspendLambda) is built each time the view model bits are dirty.
             if ((dirty & 20) != 0 && viewModel2 != null) {
                 healthCheckAdapter = viewModel2.adapter;
                 if (healthCheckAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                clickHandler = new IndexedCallback(viewModel2, 11);
+                clickHandler = new ClickRouter(viewModel2, 11);
             } else {
                 healthCheckAdapter = null;
             }
@@ -199,7 +199,7 @@ public final class PushSettingBinding2 extends RecyclerBinding3 {
             }
         }
         if ((21 & dirty) != 0) {
-            this.hostLayout.tileRoot.setVisibility(topContainerVisibility);
+            this.hostLayout.getRoot().setVisibility(topContainerVisibility);
         }
         if ((20 & dirty) != 0) {
             this.hostLayout.setClickHandler(clickHandler);

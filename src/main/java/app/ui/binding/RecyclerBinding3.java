@@ -18,7 +18,7 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
    * Held by its own type rather than as a plain View, so its child views are reached through this
    * object.
    */
-  public final PushSettingAdapterBinding hostLayout;
+  public final TileBinding hostLayout;
 
   public final RecyclerView recyclerView;
 
@@ -27,7 +27,7 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
   public HealthCheckViewModel mViewModel;
 
   public RecyclerBinding3(Object _bindingComponent, View _root,
-      PushSettingAdapterBinding hostLayout, RecyclerView recyclerView) {
+      TileBinding hostLayout, RecyclerView recyclerView) {
     // Two observable fields are tracked, with ids 0 and 1.
     super(_bindingComponent, _root, 2);
     this.hostLayout = hostLayout;

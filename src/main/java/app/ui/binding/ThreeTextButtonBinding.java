@@ -14,7 +14,7 @@ import app.zenrora.CyreBexViewModel;
 import app.di.BrandResources;
 
 /**
- * Base binding for the car security screen. actionButton is the binding of an included layout
+ * Base binding for the car security screen. includedBinding is the binding of an included layout
  * and is held alongside the direct views.
  */
 public abstract class ThreeTextButtonBinding extends ViewDataBinding {
@@ -26,9 +26,9 @@ public abstract class ThreeTextButtonBinding extends ViewDataBinding {
 
     public final AppCompatTextView thirdTextView;
 
-    public final MaterialButton titleLayout;
+    public final MaterialButton actionButton;
 
-    public final CardItemBinding2 actionButton;
+    public final CardItemBinding2 includedBinding;
 
     public CyreBexViewModel mItemModel;
 
@@ -38,15 +38,15 @@ public abstract class ThreeTextButtonBinding extends ViewDataBinding {
         RESERVED = 0;
     }
 
-    public ThreeTextButtonBinding(Object _bindingComponent, View _root, AppCompatTextView firstTextView, AppCompatTextView secondTextView, AppCompatTextView thirdTextView, MaterialButton titleLayout, CardItemBinding2 actionButton) {
+    public ThreeTextButtonBinding(Object _bindingComponent, View _root, AppCompatTextView firstTextView, AppCompatTextView secondTextView, AppCompatTextView thirdTextView, MaterialButton actionButton, CardItemBinding2 includedBinding) {
         // Ten observable field slots are reserved for the subclass's registrations, with ids 0 to
         // 9.
         super(_bindingComponent, _root, 10);
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
-        this.titleLayout = titleLayout;
         this.actionButton = actionButton;
+        this.includedBinding = includedBinding;
     }
 
     public abstract void setViewState(BrandResources mViewState);

@@ -20,7 +20,7 @@ import app.adapters.RecyclerBindingAdapters;
 import app.brand.BrandLiveDataHolder;
 import app.listener2.IndexedClickListener;
 import app.listener2.SwipeRefreshListener;
-import app.carinfo2.RallaLorViewModel;
+import app.carinfo.RallaLorViewModel;
 
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;

@@ -50,7 +50,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
 
     static {
         // Nineteen binding slots. Slot 8 holds an include whose binding lands in slot 15 and
-        // becomes headerBinding.
+        // becomes layoutSummary.
         IncludedLayouts iLayouts = new IncludedLayouts(19);
         sIncludes = iLayouts;
         iLayouts.setIncludes(8, new String[]{"mu08_32_yearly_graph_fragment_data"}, new int[]{15}, new int[]{R.layout.mu08_32_yearly_graph_fragment_data});
@@ -99,7 +99,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
         this.trendIcon.setTag(null);
         this.trendLabel.setTag(null);
         this.summaryContainer.setTag(null);
-        ViewDataBinding viewDataBinding = this.headerBinding;
+        ViewDataBinding viewDataBinding = this.layoutSummary;
         if (viewDataBinding != null) {
             // Lets the included binding hand its changes and rebind requests up to this binding.
             setContainedBinding(viewDataBinding);
@@ -165,7 +165,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
             this.mDirtyFlags = 2048L;
         }
         // The include has its own flags and has to be invalidated separately.
-        this.headerBinding.invalidateAll();
+        this.layoutSummary.invalidateAll();
         requestRebind();
     }
 
@@ -177,14 +177,14 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
             }
         }
         // Pending work in the include also counts, even when this binding's own flags are clear.
-        return this.headerBinding.hasPendingBindings();
+        return this.layoutSummary.hasPendingBindings();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include needs the owner too, or its LiveData observers never attach.
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.layoutSummary.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -507,7 +507,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
             BackgroundColorUtil.setBackgroundColor(backgroundColor, this.rootLayout);
             this.trendIcon.setImageDrawable(drawable);
             this.trendLabel.setTextColor(textColor);
-            this.headerBinding.setViewModel(brandResources);
+            this.layoutSummary.setViewModel(brandResources);
         }
         if ((dirtyFlags & 0xc02L) != 0L) {
             this.secondaryLabel.setVisibility(secondaryLabelVisibility);
@@ -534,18 +534,18 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
             RecyclerBindingAdapters.bindSummaryColor(this.summaryContainer, summaryColor);
         }
         if ((dirtyFlags & 0xc10L) != 0L) {
-            this.headerBinding.setCommentItem(detailData);
+            this.layoutSummary.setCommentItem(detailData);
         }
         if ((dirtyFlags & 0xc00L) != 0L) {
             // The header gets the view model itself and is re-set whenever the view model or a
             // full rebind is flagged.
-            this.headerBinding.setArticleItem(yearlyGraphViewModel);
+            this.layoutSummary.setArticleItem(yearlyGraphViewModel);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
             TextViewBindingAdapter.setText(this.footerLabel, displayMonthTitle);
         }
         // Called on every pass, whatever bits are set.
-        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.layoutSummary);
     }
 
     @Override

@@ -2284,6 +2284,14 @@ class DataRepository(
     fun getPastEcoReports(startMonth: String, endMonth: String): List<app.data.PastEcoReportCache>? =
         getCurrentSelectedCar()?.let { carDatabase.vehicleDataDao().findAllByKeys(it.serviceName, it.relationId, startMonth, endMonth) }
 
+    /** The stored past eco driving report of the selected car for month [targetMonth] ("yyyyMM"), or null without a selected car or a report of that month. */
+    fun getPastEcoReport(targetMonth: String): app.data.PastEcoReportCache? =
+        getCurrentSelectedCar()?.let { carDatabase.vehicleDataDao().findByServiceRelationAndKbn(it.serviceName, it.relationId, targetMonth) }
+
+    /** The stored past safe driving report of the selected car for month [targetMonth] ("yyyyMM"), or null without a selected car or a report of that month. */
+    fun getPastSafeReportCache(targetMonth: String): app.data.PastSafeReportCache? =
+        getCurrentSelectedCar()?.let { carDatabase.driveScoreDao().findByKey(it.serviceName, it.relationId, targetMonth) }
+
     /** The eco driving report period (DATA412: end, start and oldest month) stored for the selected car; null when no car is selected or none is stored. */
     fun getDiagnosisEcoPeriod(): app.data.TorsaRelEcoPeriod? =
         getCurrentSelectedCar()?.let { carDatabase.itemDao().findItemByKeys(it.serviceName, it.relationId) }

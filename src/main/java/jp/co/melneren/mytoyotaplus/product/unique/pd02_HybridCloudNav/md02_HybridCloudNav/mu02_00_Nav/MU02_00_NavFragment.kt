@@ -103,21 +103,13 @@ class MU02_00_NavFragment : BaseFragment() {
     }
 
     /**
-     * Both the close button and the end of navi teardown call finish().
+     * The close button removes the navi fragment and ends the navi; the end of navi teardown leaves
+     * this screen.
      */
     fun NaviFragment.bindNaviFragment() {
         AppLogger.ErrorLogger.debug("set nav fragment listener")
-        setOnCloseButtonClickedListener {
-            finish()
-        }
-        setOnDestroyNaviFinishedListener {
-            finish()
-        }
-    }
-
-    /** Leaves this screen: the main activity navigates up when navigateUpEvent is posted. */
-    private fun finish() {
-        getViewModel().navigateUpEvent.postValue(null)
+        setOnCloseButtonClickedListener(NaviCloseButtonListener(this@MU02_00_NavFragment))
+        setOnDestroyNaviFinishedListener(NaviDestroyFinishedListener(this@MU02_00_NavFragment))
     }
 
     override fun getStateHolder(): BaseViewModel {

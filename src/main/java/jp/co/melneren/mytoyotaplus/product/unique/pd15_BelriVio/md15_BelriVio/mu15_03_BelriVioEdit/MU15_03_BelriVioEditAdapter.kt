@@ -12,8 +12,8 @@ import app.item.BelriVioData
 import app.carimage.edit.ImageEditViewModel
 import app.ui.binding.CarLogHeaderBinding
 import app.ui.binding.IconPairBinding
-import imageloading.loadImageFromBitmap
-import imageloading.loadImageFromUri
+import imageview.loadBitmap as loadImageFromBitmap
+import imageview.loadImage as loadImageFromUri
 import java.io.FileInputStream
 import jp.co.melneren.mytoyotaplus.R
 import logging.AppLogger
