@@ -96,6 +96,7 @@ public class ViewModelRegistrationTest {
             app.elmevio.ElmeVioViewModel.class,
             app.dorrator.DorraTorNoticeViewModel.class,
             carinfo.panel.PanelVisibleViewModel.class,
+            app.dallaren.MonthlyListViewModel.class,
     };
 
     @After

@@ -42,7 +42,7 @@ public final class ReserveModelIsPhvCoroutine extends SuspendLambda implements F
         // no catch here, so an exception from the repository propagates out of invokeSuspend.
         if (currentSelectedCar != null) {
             AirConditionerReservationViewModel model = this.model;
-            model.isPhvFlag.postValue(model.dataRepository.isPhv(currentSelectedCar.serviceName, currentSelectedCar.carId));
+            model.isPhvFlag.postValue(model.dataRepository.isPhv(currentSelectedCar.serviceName, currentSelectedCar.relationId));
         }
         return Unit.INSTANCE;
     }

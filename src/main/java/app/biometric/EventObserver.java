@@ -351,33 +351,7 @@ public final class EventObserver implements Observer {
                     AppLogger.logger.debug(ObjectConcat.concat("change current selected car event : ", currentSelectedCar3));
                     BuildersKt.launch(UiHelper.getViewModelScope(dealerServiceViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DealerServiceCoroutine(dealerServiceViewModel, null));
                     return;
-                case 10:
-                    MU01_04_RegistrationUserProfileNameFragment mU01_04_RegistrationUserProfileNameFragment = (MU01_04_RegistrationUserProfileNameFragment) target;
-                    String str3 = (String) obj;
-                    int noFlag = MU01_04_RegistrationUserProfileNameFragment.NO_FLAG;
-                    AppLogger.logger.debug("errorText " + str3 + ", " + mU01_04_RegistrationUserProfileNameFragment.getProfileViewModel().userProfileNameEntered);
-                    String value = mU01_04_RegistrationUserProfileNameFragment.getProfileViewModel().userProfileName.getValue();
-                    // The entered flag is set once the name is non-empty. Nothing in this case
-                    // ever sets it back to false.
-                    if (value != null && (value.length() <= 0 ? 0 : 1) != 0) {
-                        mU01_04_RegistrationUserProfileNameFragment.getProfileViewModel().userProfileNameEntered.setValue(Boolean.TRUE);
-                    }
-                    UserProfileNameViewModel profileViewModel = mU01_04_RegistrationUserProfileNameFragment.getProfileViewModel();
-                    MutableLiveData<Boolean> buttonEnabledState = profileViewModel.buttonEnabledState;
-                    // The check reads userProfileNameMap, not the userProfileName value tested
-                    // above. With one entry, z stays true only when that value is null or empty,
-                    // so buttonEnabledState receives true exactly in that case.
-                    String[] strArr = {profileViewModel.userProfileNameMap.getValue()};
-                    for (int i9 = 0; i9 < 1; i9++) {
-                        String str4 = strArr[i9];
-                        AppLogger.logger.debug(MessageFormatter.format("validateButton: ", str4));
-                        if (!(str4 == null || str4.length() == 0)) {
-                            z = false;
-                            break;
-                        }
-                    }
-                    buttonEnabledState.setValue(Boolean.valueOf(z));
-                    return;
+                // case 10 (MU01_04 userProfileNameMap observer) moved to MU01_04_RegistrationUserProfileNameFragment.initialize
                 case 11:
                     MU01_06_EnterVerificationCodeFragment mU01_06_EnterVerificationCodeFragment = (MU01_06_EnterVerificationCodeFragment) target;
                     String str5 = (String) obj;
@@ -402,30 +376,7 @@ public final class EventObserver implements Observer {
                     }
                     buttonEnabledState2.setValue(Boolean.valueOf(z));
                     return;
-                case 12:
-                    MU01_19_ChangeUserProfileNameFragment mU01_19_ChangeUserProfileNameFragment = (MU01_19_ChangeUserProfileNameFragment) target;
-                    String str7 = (String) obj;
-                    int i11 = MU01_19_ChangeUserProfileNameFragment.DEFAULT_INDEX;
-                    AppLogger.logger.debug("errorText " + str7 + ", " + mU01_19_ChangeUserProfileNameFragment.getChangeNameViewModel().profileNameEntered);
-                    String value3 = mU01_19_ChangeUserProfileNameFragment.getChangeNameViewModel().changeUserProfileName.getValue();
-                    if (value3 != null && (value3.length() <= 0 ? 0 : 1) != 0) {
-                        mU01_19_ChangeUserProfileNameFragment.getChangeNameViewModel().profileNameEntered.setValue(Boolean.TRUE);
-                    }
-                    ChangeUserProfileNameViewModel changeNameViewModel = mU01_19_ChangeUserProfileNameFragment.getChangeNameViewModel();
-                    MutableLiveData<Boolean> buttonEnabled = changeNameViewModel.buttonEnabled;
-                    // profileNameFlow is read here rather than changeUserProfileName.
-                    // buttonEnabled receives true only when that value is null or empty.
-                    String[] strArr3 = {changeNameViewModel.profileNameFlow.getValue()};
-                    for (int i12 = 0; i12 < 1; i12++) {
-                        String str8 = strArr3[i12];
-                        AppLogger.logger.debug(MessageFormatter.format("validateButton: ", str8));
-                        if (!(str8 == null || str8.length() == 0)) {
-                            z = false;
-                            break;
-                        }
-                    }
-                    buttonEnabled.setValue(Boolean.valueOf(z));
-                    return;
+                // case 12 (MU01_19 profileNameFlow observer) moved to MU01_19_ChangeUserProfileNameFragment.initialize
                 case 13:
                     MU01_20_NavigationControlGuideFragment mU01_20_NavigationControlGuideFragment = (MU01_20_NavigationControlGuideFragment) target;
                     Uri uri = (Uri) obj;

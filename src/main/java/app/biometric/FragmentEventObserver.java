@@ -46,9 +46,7 @@ import app.jalritix.SendScreenViewEventCoroutine;
 import app.jalritix.yearlygraph.YearlyGraphObserveContinuation;
 import app.verification.panel.EnterVerificationCodeViewModel;
 import app.terms.TermsAgreementViewModel;
-import app.userprofile.registration.CreateUserProfileCoroutine;
 import app.userprofile.registration.UserProfileNameViewModel;
-import app.profile.UpdateUserProfileCoroutine;
 import app.profile.ChangeUserProfileNameViewModel;
 import ui.verification.VerificationCodeViewModel;
 import app.data.CurrentSelectedCar;
@@ -194,17 +192,7 @@ public final class FragmentEventObserver implements Observer {
                 }
                 return;
             }
-            case 5: {
-                MU01_04_RegistrationUserProfileNameFragment mU01_04_RegistrationUserProfileNameFragment = (MU01_04_RegistrationUserProfileNameFragment) fragment;
-                // The Boolean is only logged. Every change hides the keyboard and starts profile
-                // creation.
-                Boolean registered = (Boolean) obj;
-                Timber.Forest.d("registerUserProfileNameEvent :" + registered);
-                mU01_04_RegistrationUserProfileNameFragment.hideKeyboard();
-                final UserProfileNameViewModel profileViewModel = mU01_04_RegistrationUserProfileNameFragment.getProfileViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CreateUserProfileCoroutine(profileViewModel, null));
-                return;
-            }
+            // case 5 (MU01_04 register request observer) moved to MU01_04_RegistrationUserProfileNameFragment.initialize
             case 6: {
                 MU01_06_EnterVerificationCodeFragment mU01_06_EnterVerificationCodeFragment = (MU01_06_EnterVerificationCodeFragment) fragment;
                 Boolean entered = (Boolean) obj;
@@ -216,15 +204,7 @@ public final class FragmentEventObserver implements Observer {
                 viewModel.resultEvent.postValue(new Pair<>("pin_code_result", String.valueOf(viewModel.pinCode.getValue())));
                 return;
             }
-            case 7: {
-                MU01_19_ChangeUserProfileNameFragment mU01_19_ChangeUserProfileNameFragment = (MU01_19_ChangeUserProfileNameFragment) fragment;
-                Boolean changed = (Boolean) obj;
-                Timber.Forest.d("changeUserProfileNameEvent :" + changed);
-                mU01_19_ChangeUserProfileNameFragment.hideKeyboard();
-                final ChangeUserProfileNameViewModel viewModel = mU01_19_ChangeUserProfileNameFragment.getChangeUserProfileNameViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateUserProfileCoroutine(viewModel, null));
-                return;
-            }
+            // case 7 (MU01_19 actionEvent observer) moved to MU01_19_ChangeUserProfileNameFragment.initialize
             case 8: {
                 MU01_21_VehicleSelectionForDriverListFragment mU01_21_VehicleSelectionForDriverListFragment = (MU01_21_VehicleSelectionForDriverListFragment) fragment;
                 // obj is not used. The list comes from the view model's driverList, and a null or

@@ -59,7 +59,7 @@ class TorsaRelReportCacheContinuation extends SuspendLambda implements Function2
         //
         if (torsaRelSafeReportCache != null && torsaRelEcoReportCache != null) {
             // 2-1. 取得した2つのデータの対象月をLiveData viewModel.displayMonth にセットします。
-            viewModel.displayMonth.postValue(new Pair<>(torsaRelSafeReportCache.targetMonth, torsaRelEcoReportCache.targetMonth));
+            viewModel.displayMonth.postValue(new Pair<>(torsaRelSafeReportCache.getTargetMonth(), torsaRelEcoReportCache.targetMonth));
             // 2-2. LiveData viewModel.currentItem に初めに表示するタブ（安全運転診断）を指定する値をセットします。
             viewModel.currentItem.postValue(new Pair<>(0, (Boolean) Boolean.FALSE));
 

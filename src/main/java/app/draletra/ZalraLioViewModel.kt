@@ -164,7 +164,7 @@ class ZalraLioViewModel(
     suspend fun pollVehicleData(
         vin: String,
         accessToken: String,
-        dataReqId: String,
+        dataReqId: String?,
         pushNotifyState: String,
     ) {
         val recvDialogId = "BF029"

@@ -141,4 +141,10 @@ class GalneDexRemoteControlViewModel (val repository: DataRepository, state: Sav
         // Callers treat null as failure.
         return null
     }
+
+    /** Sets the shared brand from the selected car (its `$initBrand$1` block, [InitBrandCoroutine]); reads the database on IO. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun initBrand() {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, InitBrandCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
 }

@@ -46,7 +46,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentSelectedCar();
+            CurrentSelectedCar currentCar = this.viewModel.getRepository().getCurrentSelectedCar();
             if (currentCar == null) {
                 BrandResources.companion.setBrandState(null);
             } else {

@@ -44,9 +44,9 @@ suspend fun updateUserProfile(viewModel: ChangeUserProfileNameViewModel) {
                 // and leave the screen unchanged.
                 if (response.errorBody is SpuiResponseErrorPattern3) {
                     val errorInfo = ErrorInfo(
-                        code = "BG002",
-                        httpStatus = response.httpStatus,
-                        apiErrorCode = response.errorBody.errors.code,
+                        errorCode = "BG002",
+                        statusCode = response.httpStatus,
+                        subCode = response.errorBody.errors.code,
                     )
                     viewModel.dialogEvent.value =
                         Dialog.DialogFactory.createDialog("DIALOG_ID_ERROR", errorInfo)

@@ -16,7 +16,7 @@ import logging.AppLogger
 import app.main.EventSender
 
 class TroubleViewModel(
-    val repository: DataRepository,
+    @JvmField val repository: DataRepository,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel(savedStateHandle) {
 
@@ -98,7 +98,7 @@ class TroubleViewModel(
                                 repository.getCurrentSelectedCar()?.let {
                                     // Any failure in the lookup is swallowed and counts as not
                                     // activated, which leads to user type "5".
-                                    isActivatedLoOwnersCard = repository.database.serviceDao().findService(it.serviceName, it.relationId) != null
+                                    isActivatedLoOwnersCard = repository.carDatabase.serviceCacheDao2().findService(it.serviceName, it.relationId) != null
                                 }
                             } catch (e: Throwable) {
                             }

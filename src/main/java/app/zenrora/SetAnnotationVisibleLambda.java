@@ -47,9 +47,9 @@ public final class SetAnnotationVisibleLambda extends SuspendLambda implements F
         // Only 0 hides the annotation without reading the cache. Any other value, negative
         // included, goes through the cache checks.
         if (this.annotationVisible == 0) {
-            this.viewModel.annotationVisible.postValue(Boolean.FALSE);
+            this.viewModel.getAnnotationVisible().postValue(Boolean.FALSE);
         } else {
-            Iterable cache = this.viewModel.repository.getCarTypeItemCache();
+            Iterable cache = this.viewModel.repository.getRemoteControlCarTypeCache();
             String str = null;
             if (cache != null) {
                 cacheList = new ArrayList();
@@ -140,7 +140,7 @@ public final class SetAnnotationVisibleLambda extends SuspendLambda implements F
             }
             // Posted on every path except annotationVisible == 0, including the empty-cache case,
             // which posts false.
-            this.viewModel.annotationVisible.postValue(Boolean.valueOf(z));
+            this.viewModel.getAnnotationVisible().postValue(Boolean.valueOf(z));
         }
         return Unit.INSTANCE;
     }

@@ -39,9 +39,9 @@ internal suspend fun deleteUserProfileCoroutine(viewModel: VehicleListViewModel)
                 // Only pattern-3 errors show a dialog; any other ErrorResponse is just logged.
                 if (error is SpuiResponseErrorPattern3) {
                     val exceptionData = ErrorInfo(
-                        apiCode = "BG003",
-                        httpStatus = response.httpStatus,
-                        errorCode = error.errors.code,
+                        "BG003",
+                        response.httpStatus,
+                        error.errors.code,
                     )
                     // 404 gets its own dialog ID; every other status uses the common error dialog,
                     // both tagged with API code BG003.

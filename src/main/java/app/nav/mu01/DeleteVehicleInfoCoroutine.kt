@@ -47,9 +47,9 @@ internal suspend fun deleteVehicleInfoCoroutine(
                 // Only pattern-3 errors show a dialog; any other ErrorResponse is just logged.
                 if (error is SpuiResponseErrorPattern3) {
                     val exceptionData = ErrorInfo(
-                        apiCode = "BG005",
-                        httpStatus = response.httpStatus,
-                        errorCode = error.errors.code
+                        "BG005",
+                        response.httpStatus,
+                        error.errors.code
                     )
                     // 404 gets its own dialog ID; every other status uses the common error dialog,
                     // both tagged with API code BG005.

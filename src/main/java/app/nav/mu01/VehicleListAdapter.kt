@@ -8,7 +8,7 @@ import android.widget.BaseAdapter
 
 import app.di.BrandResources
 import app.jalritix.item.CardItem
-import app.settings.MultiClickListener
+
 
 import java.util.ArrayList
 
@@ -18,7 +18,7 @@ import app.ui.binding.ItemCardBinding2 as Md01UserProfileVehicleListItemBinding
  * Rows are display-only: list selection is off, and taps reach the row through the click listener
  * bound in getView.
  */
-internal class VehicleListAdapter(context: Context) : BaseAdapter() {
+class VehicleListAdapter(context: Context) : BaseAdapter() {
     private val inflater: LayoutInflater
 
     init {
@@ -45,7 +45,7 @@ internal class VehicleListAdapter(context: Context) : BaseAdapter() {
 
     /**
      * False keeps the list from treating rows as selectable; clicks go through the bound
-     * MultiClickListener.
+     * VehicleCardClickListener.
      */
     override fun isEnabled(position: Int): Boolean {
         return false
@@ -76,7 +76,7 @@ internal class VehicleListAdapter(context: Context) : BaseAdapter() {
         binding.model = item
         // Rebuilt on every bind so a recycled row points at the item now shown, not the previous
         // one.
-        binding.clickListener = MultiClickListener(item, 6)
+        binding.clickListener = VehicleCardClickListener(item)
 
         return binding.root
     }

@@ -39,7 +39,7 @@ import ui.dispatchAction
 class VehicleListViewModel(
     dataRepository: DataRepository, state: SavedStateHandle
 ) : BaseViewModel(state) {
-    private val repository: DataRepository = dataRepository
+    val repository: DataRepository = dataRepository
     val errorEvents = SingleLiveEvent<Boolean>()
     val vehicleImageEvents = SingleLiveEvent<Triple<String, String, Boolean>>()
     val vehicleSelectEvents = SingleLiveEvent<Quadruple<View, String, String, Boolean>>()
@@ -308,7 +308,7 @@ class VehicleListViewModel(
      * 車両一覧に表示するためのデータを設定する
      */
     fun setVehicleInfoList() {
-        val vehicleInfoListWithModelInfoList = this.repository.getVehicleInfoWithModelInfoList()
+        val vehicleInfoListWithModelInfoList = this.repository.getVehicleInfos()
 
         val list: ArrayList<CardItem> = ArrayList()
         AppLogger.ErrorLogger.debug("vehicleInfoList : $vehicleInfoListWithModelInfoList")

@@ -72,7 +72,7 @@ public final class RenveVexViewModel extends ChargeViewModelBase {
             DateTimeFormatter parser = DateTimeFormatter.ofPattern("yyyy MM dd 'T'HH:mm:ss");
             // Tokyo is nine hours ahead of UTC with no daylight saving, so 15:00:00 UTC displays
             // as 00:00 of the next day.
-            ZonedDateTime updateDateTime = ZonedDateTime.ofLocal(LocalDateTime.parse(solarInformation.updateDateTime, parser), ZoneId.of("UTC"), null)
+            ZonedDateTime updateDateTime = ZonedDateTime.ofLocal(LocalDateTime.parse(solarInformation.dateTime, parser), ZoneId.of("UTC"), null)
                     .withZoneSameInstant(ZoneId.of("Asia/Tokyo"));
             updateDateText = context.getString(R.string.mu73_01_text_update_date,
                     DateTimeFormatter.ofPattern(context.getString(R.string.mu76_format_date_ja_yyyyMdhhmm))
@@ -112,7 +112,7 @@ public final class RenveVexViewModel extends ChargeViewModelBase {
             // 各月データ取得
             CurrentSelectedCar currentCar = renveVexViewModel.dataRepository.getCurrentSelectedCar();
             // With no current car there are no records, and every point keeps its default value.
-            List<MonthlyVehicleData> monthlyInfoList = currentCar != null ? renveVexViewModel.dataRepository.localDatabase.monthlyInformationDao().getMonthlyInformationList(currentCar.serviceName, currentCar.relationId) : null;
+            List<MonthlyVehicleData> monthlyInfoList = currentCar != null ? renveVexViewModel.dataRepository.carDatabase.scheduleDao().findBetween(currentCar.serviceName, currentCar.relationId) : null;
             AppLogger.errorLogger.debug("setSolarMonthGraphData monthlyInformationList:" + monthlyInfoList);
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {

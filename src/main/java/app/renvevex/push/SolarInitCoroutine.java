@@ -37,7 +37,7 @@ public final class SolarInitCoroutine extends SuspendLambda implements Function2
             CurrentSelectedCar currentCar = renveVexViewModel.dataRepository.getCurrentSelectedCar();
             Object obj2 = null;
             // With no current car the record is null, so the error-text branch runs.
-            Econnect18SolarInfo econnect18SolarInfo = currentCar != null ? renveVexViewModel.dataRepository.localDatabase.solarInformationDao().getSolarInformation(currentCar.serviceName, currentCar.relationId) : null;
+            Econnect18SolarInfo econnect18SolarInfo = currentCar != null ? renveVexViewModel.dataRepository.carDatabase.imageQueryDao().findImage(currentCar.serviceName, currentCar.relationId) : null;
             AppLogger.errorLogger.debug("callInit680A resSolarInfo:" + econnect18SolarInfo);
             if (econnect18SolarInfo != null) {
                 // formatUpdateDate catches its own parse errors and returns the error date text,

@@ -22,7 +22,7 @@ suspend fun DataRepository.ServerBadgeRequestContinuation(caller: FunctionCaller
                 ApiResponseHandlers.handleSessionApiResult("AC012", apiResult, "")) {
                 is ResponseAction.Success -> {
                     // セッション判定が成功した場合のみレスポンス内容を判定する
-                    if (apiResult is ApiResult.Success) {
+                    if (apiResult is ApiResult.Success<*>) {
                         val data = apiResult.data
                         when (val result2 =
                             ApiResponseHandlers.handleOppositeApiResponse(
@@ -34,7 +34,7 @@ suspend fun DataRepository.ServerBadgeRequestContinuation(caller: FunctionCaller
                             is ResponseAction.Success -> {
                                 // Clear only when the response check passed and the body is a
                                 // SuccessResponse; any other body type counts as Error.
-                                if (data is SuccessResponse) {
+                                if (data is SuccessResponse<*>) {
                                     FunctionResult.Clear
                                 } else {
                                     FunctionResult.Error

@@ -84,10 +84,10 @@ public final class ActionCardBinding extends CarLogHeaderBinding implements Inde
         int textColor;
         // A null mHeaderState paints all colors as 0, including the action text color.
         if (themeDirty != 0L && themeColors != null) {
-            textColor = themeColors.getTextColor();
-            dividerColor = themeColors.getDividerColor();
-            actionTextColor = themeColors.getActionTextColor();
-            backgroundColor = themeColors.getBackgroundColor();
+            textColor = themeColors.getTextPrimaryColor();
+            dividerColor = themeColors.getStrokePrimaryColor();
+            actionTextColor = themeColors.getTextLinkColor();
+            backgroundColor = themeColors.getFillWhiteColor();
         } else {
             textColor = 0;
             dividerColor = 0;

@@ -125,7 +125,7 @@ public final class RemovePhotoBinding extends IconPairBinding implements Indexed
             Objects.requireNonNull(model);
             Intrinsics.checkNotNullParameter(imageData, "image");
             AppLogger.ErrorLogger.log("deleteImageButton " + imageData);
-            model.deleteImageEvent.postValue(imageData);
+            model.imageDataEvent.postValue(imageData);
         }
     }
 

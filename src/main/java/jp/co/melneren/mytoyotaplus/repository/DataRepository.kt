@@ -1921,6 +1921,21 @@ class DataRepository(
     }
 
     /**
+     * FUNC001 converted under API code BL005: the air conditioner state of the selected car as the
+     * air conditioner loading screen asks for it (the same request and answer as
+     * [getVehicleInformationIntegrate], which the integrated air conditioner asks under BL006).
+     */
+    suspend fun getConvVehicleInformation(): SpuiApiResponse<FUNC001Conv_ResponseVehicleInformation> {
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC001Conv_RequetVehicleInformation()
+        return spuiRequestForSelectedCar("BL005", { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.getAirConditionState(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /**
      * FUNC178 (API code BB001): a remote control command to the selected car (the air conditioner start, the car state
      * inquiry, ...). The request goes as the XML document RemoteControlXmlWriter writes.
      */
@@ -2393,18 +2408,45 @@ class DataRepository(
             )
         }
 
-    /** FUNC422 (API code BM001): the monthly safe / eco driving diagnoses of one car. */
+    /** The last good FUNC422 answer ([requestDiagnosis]) with the car it is for, until [cacheDiagnosisReport] stores it. */
+    private var diagnosisReport: Triple<String, String, jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC422_ResponseGetDisgnosis>? = null
+
+    /** FUNC422 (API code BM001): the monthly safe / eco driving diagnoses of one car. A good answer is
+     * kept for [cacheDiagnosisReport], which the caller runs after it. */
     suspend fun requestDiagnosis(
         serviceName: String,
         relationId: String,
         request: jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC422_RequestGetDisgnosis
-    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC422_ResponseGetDisgnosis> =
-        spuiPatternRequest("BM001", relationId) { h ->
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC422_ResponseGetDisgnosis> {
+        val result = spuiPatternRequest<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC422_ResponseGetDisgnosis>("BM001", relationId) { h ->
             spuiRemoteApi.api.getDiagnosis(
                 h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
                 h.appType, h.xTsclib, h.xPassport ?: "", request
             )
         }
+        if (result is app.veldevex.SuccessResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC422_ResponseGetDisgnosis>) {
+            diagnosisReport = Triple(serviceName, relationId, result.body)
+        }
+        return result
+    }
+
+    /**
+     * Stores the last good FUNC422 answer ([requestDiagnosis]) as its car's diagnosis report: the newest
+     * month of its safe diagnoses (DATA401, read by [getTorsaRelSafeReportCache]) and of its eco
+     * diagnoses ([getTorsaRelEcoReportCache]); each table holds one report per car. Nothing without
+     * such an answer; a list that is missing or empty leaves that table as it was.
+     */
+    fun cacheDiagnosisReport() {
+        val (serviceName, relationId, body) = diagnosisReport ?: return
+        body.safeDiagnosisMonth?.maxByOrNull { it.targetMonth }?.let {
+            carDatabase.safeReportCacheDao().insert(
+                jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA401_TorsaRel_SafeReportCache(serviceName, relationId, it)
+            )
+        }
+        body.ecoDiagnosisMonth?.maxByOrNull { it.targetMonth }?.let {
+            carDatabase.relationDao().insert(app.data.TorsaRelEcoReportCache(serviceName, relationId, it))
+        }
+    }
 
     /**
      * FUNC425 (API code BM004): turns the drive diagnosis option of the selected car on ([option] 1)

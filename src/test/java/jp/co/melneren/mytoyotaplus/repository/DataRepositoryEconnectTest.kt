@@ -119,6 +119,13 @@ class DataRepositoryEconnectTest {
             assertEquals("/spui/cyrebex/setrmtctr member=R2 body=<?xml version=\"1.0\" encoding=\"UTF-8\"?><apml><ap-req>" +
                 "<op_type>AC</op_type><ac_option>1</ac_option><reqtrmtype>USER</reqtrmtype></ap-req></apml>", seen.remove())
 
+            // FUNC001 converted (BL005): the air conditioner state of the selected car; the answer is read.
+            replies.add("text/xml" to "<SPML><RESULT><CODE>000000</CODE></RESULT></SPML>")
+            val state = runBlocking { repository.getConvVehicleInformation() }
+            assertEquals("000000", ((state as SuccessResponse<*>).body as
+                jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001Conv_ResponseVehicleInformation).result.code)
+            assertTrue(seen.remove().startsWith("/spui/ac/getairconditionstate member=R2 body="))
+
             // FUNC468 (BE002): a good report replaces the car's stored report items.
             replies.add("text/xml" to "<SPML><RESULT><CODE>000000</CODE></RESULT><APIRESPONSE><Rr0020_GetReportsResult>" +
                 "<bseType>1</bseType><carfrmNo>F1</carfrmNo><resultCode>00</resultCode><description>ok</description><reportItems>" +

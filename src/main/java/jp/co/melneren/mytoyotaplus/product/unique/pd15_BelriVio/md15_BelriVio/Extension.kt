@@ -3,7 +3,7 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio
 /**
  * label is the lowercase extension text, so the jpeg and jpg spellings each have an entry.
  */
-enum class Extension(val label: String) {
+enum class Extension(@JvmField val label: String) {
 
     /** JPEG */
     JPEG("jpeg"),

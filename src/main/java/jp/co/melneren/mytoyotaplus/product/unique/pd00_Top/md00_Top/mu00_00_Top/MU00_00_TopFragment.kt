@@ -14,7 +14,7 @@ import app.base2.BaseViewModel
 import app.brand.BrandLiveDataHolder
 import app.ui.binding.TopScreenBinding as Mu0000TopFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
-import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_01_RallaLor.MU00_01_RallaLorFragment
+import app.carinfo.RallaLorFragment as MU00_01_RallaLorFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_07_NotificationTop.MU00_07_NotificationTopFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
 import jp.co.melneren.mytoyotaplus.util.ScreenType

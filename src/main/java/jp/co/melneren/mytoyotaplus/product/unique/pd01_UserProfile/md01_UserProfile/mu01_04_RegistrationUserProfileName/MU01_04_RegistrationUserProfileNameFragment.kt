@@ -20,6 +20,9 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.userprofile.registration.UserProfileNameViewModel
+import app.userprofile.registration.createUserProfileCoroutine
+import app.memory.MessageFormatter
+import timber.log.Timber
 
 /**
  * MU01_04_RegistrationUserProfileNameFragment is responsible for naming user profile.
@@ -58,23 +61,36 @@ class MU01_04_RegistrationUserProfileNameFragment : BaseFragment() {
             "DIALOG_ID_CAR_CHANGED" -> {
                 TemperatureDispatcher.postTemperature(
                     0,
-                    profileViewModel.carChangedEvent
+                    profileViewModel.navigateEvent
                 )
             }
         }
     }
 
     override fun initialize() {
-        //bind exception message to failure alert
-        profileViewModel.userProfileNameMap.observe(this, Observer {
-            showExceptionMessage(it)
+        // Observer bodies moved here from the merged observers: app/biometric/EventObserver case 10 (userProfileNameMap,
+        // the error text) and app/biometric/FragmentEventObserver case 5 (the register request, navigateEvent7, which the
+        // layout's button posts).
+        profileViewModel.userProfileNameMap.observe(this, Observer<Any?> { errorText ->
+            AppLogger.logger.debug("errorText " + errorText + ", " + profileViewModel.userProfileNameEntered)
+            val name = profileViewModel.userProfileName.value
+            // The entered flag is set once the name is non-empty. Nothing here ever sets it back to false.
+            if (name != null && name.length > 0) {
+                profileViewModel.userProfileNameEntered.value = true
+            }
+            // The check reads userProfileNameMap, not the userProfileName value tested above: buttonEnabledState
+            // receives true only when that value is null or empty.
+            profileViewModel.buttonEnabledState.value = arrayOf(profileViewModel.userProfileNameMap.value as String?).all {
+                AppLogger.logger.debug(MessageFormatter.format("validateButton: ", it))
+                it.isNullOrEmpty()
+            }
         })
-        //handle navigation
-        profileViewModel.navigateEvent.observe(this, Observer {
-            // Navigation happens before any attached message is shown.
-            navigateTo(it)
-            if (it.hasMessage()) {
-                showExceptionMessage(it)
+        profileViewModel.navigateEvent7.observe(this, Observer { registered ->
+            // The Boolean is only logged. Every change hides the keyboard and starts profile creation.
+            Timber.d("registerUserProfileNameEvent :" + registered)
+            hideKeyboard()
+            profileViewModel.viewModelScope.launch(Dispatchers.IO) {
+                profileViewModel.createUserProfileCoroutine()
             }
         })
     }

@@ -24,6 +24,10 @@ import org.koin.core.annotation.KoinInternalApi
 import kotlinx.coroutines.Dispatchers
 import app.profile.ChangeUserProfileNameArgs
 import app.profile.ChangeUserProfileNameViewModel
+import app.profile.initBrand
+import app.profile.updateUserProfile
+import app.memory.MessageFormatter
+import timber.log.Timber
 import logging.AppLogger
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
@@ -49,12 +53,27 @@ class MU01_19_ChangeUserProfileNameFragment : BaseFragment() {
 
     override fun initialize() {
 
-        // Any emission means the name change finished, so return to the previous screen.
-        viewModel.profileNameFlow.observe(this) {
-            findNavController().popBackStack()
+        // Observer bodies moved here from the merged observers: app/biometric/EventObserver case 12 (profileNameFlow, the
+        // error text) and app/biometric/FragmentEventObserver case 7 (actionEvent, the change request).
+        viewModel.profileNameFlow.observe(this) { errorText ->
+            AppLogger.logger.debug("errorText " + errorText + ", " + viewModel.profileNameEntered)
+            val name = viewModel.changeUserProfileName.value
+            if (name != null && name.length > 0) {
+                viewModel.profileNameEntered.value = true
+            }
+            // profileNameFlow is read here rather than changeUserProfileName.
+            // buttonEnabled receives true only when that value is null or empty.
+            viewModel.buttonEnabled.value = arrayOf(viewModel.profileNameFlow.value as String?).all {
+                AppLogger.logger.debug(MessageFormatter.format("validateButton: ", it))
+                it.isNullOrEmpty()
+            }
         }
-        viewModel.actionEvent.observe(this) {
-            findNavController().navigate(it)
+        viewModel.actionEvent.observe(this) { changed ->
+            Timber.d("changeUserProfileNameEvent :" + changed)
+            hideKeyboard()
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                updateUserProfile(viewModel)
+            }
         }
     }
 
@@ -89,7 +108,7 @@ class MU01_19_ChangeUserProfileNameFragment : BaseFragment() {
                     cardViewModel = viewModel
                     // Fails fast if BrandResources has not been initialised before the view is
                     // created.
-                    carInfo = BrandResources.sharedInstance
+                    carInfo = BrandResources.instance
                         ?: throw RuntimeException("should be initialize")
                 }
         return binding.root
@@ -114,7 +133,7 @@ class MU01_19_ChangeUserProfileNameFragment : BaseFragment() {
                         getViewModel().loading.value = false
                     }
                 }
-            "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.postTemperature(0, viewModel.carChangedEvent)
+            "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
         }
     }
 
