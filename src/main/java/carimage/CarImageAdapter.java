@@ -71,47 +71,47 @@ public final class CarImageAdapter extends RecyclerView.Adapter {
             // Any exception while loading, such as a missing local file, falls through to the
             // default image below.
             try {
-                String imageType = carImageData.imageType;
+                String imageType = carImageData.fileId;
                 // A null or empty type loads imagePath as a URI; if there is no path either, only
                 // the default image is tried.
                 if (imageType == null || imageType.length() == 0) {
-                    String imagePath = carImageData.imagePath;
+                    String imagePath = carImageData.image;
                     if (imagePath == null || imagePath.length() == 0) {
                         // Nothing to load: show the default image
-                        AppCompatImageView imageView = itemBinding.belriVio;
+                        AppCompatImageView imageView = itemBinding.logoImage;
                         Intrinsics.checkNotNullExpressionValue(imageView, "it.belriVio");
-                        Drawable defaultImage = this.imageProvider != null ? this.imageProvider.getDefaultCarImage() : null;
+                        Drawable defaultImage = this.imageProvider != null ? this.imageProvider.getDummyCar2Icon() : null;
                         // Without a provider or default drawable the view is left unchanged.
                         if (defaultImage != null) {
                             imageView.setImageDrawable(defaultImage);
                         }
                         return;
                     }
-                    AppCompatImageView imageView = itemBinding.belriVio;
+                    AppCompatImageView imageView = itemBinding.logoImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, "it.belriVio");
-                    RecyclerBindingAdapters.loadImage(imageView, Uri.parse(carImageData.imagePath),
-                            this.imageProvider != null ? this.imageProvider.getPlaceholderImage() : null);
-                } else if (!Intrinsics.areEqual(carImageData.imageType, "0")) {
+                    RecyclerBindingAdapters.loadImage(imageView, Uri.parse(carImageData.image),
+                            this.imageProvider != null ? this.imageProvider.getDummyCar2Icon() : null);
+                } else if (!Intrinsics.areEqual(carImageData.fileId, "0")) {
                     // Any type other than "0" points to a local file
-                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(carImageData.imagePath));
-                    AppCompatImageView imageView = itemBinding.belriVio;
+                    Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(carImageData.image));
+                    AppCompatImageView imageView = itemBinding.logoImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, "it.belriVio");
                     RecyclerBindingAdapters.loadImage(imageView, bitmap,
-                            this.imageProvider != null ? this.imageProvider.getPlaceholderImage() : null);
+                            this.imageProvider != null ? this.imageProvider.getDummyCar2Icon() : null);
                 } else {
                     // Type "0" also loads imagePath as a URI, but without the empty-path check
                     // made for a missing type.
-                    AppCompatImageView imageView = itemBinding.belriVio;
+                    AppCompatImageView imageView = itemBinding.logoImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, "it.belriVio");
-                    RecyclerBindingAdapters.loadImage(imageView, Uri.parse(carImageData.imagePath),
-                            this.imageProvider != null ? this.imageProvider.getPlaceholderImage() : null);
+                    RecyclerBindingAdapters.loadImage(imageView, Uri.parse(carImageData.image),
+                            this.imageProvider != null ? this.imageProvider.getDummyCar2Icon() : null);
                 }
             } catch (Exception e) {
-                AppCompatImageView imageView = itemBinding.belriVio;
+                AppCompatImageView imageView = itemBinding.logoImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "it.belriVio");
                 Drawable defaultImage = null;
                 if (this.imageProvider != null) {
-                    defaultImage = this.imageProvider.getDefaultCarImage();
+                    defaultImage = this.imageProvider.getDummyCar2Icon();
                 }
                 // With no default drawable the view keeps whatever image it already had.
                 if (defaultImage != null) {

@@ -45,7 +45,7 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         try {
-            CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
+            CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             // The brand is cleared when no car is selected.
             if (selectedCar == null) {
                 BrandResources.companion.setBrandState(null);

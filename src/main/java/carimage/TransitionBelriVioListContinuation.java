@@ -50,18 +50,18 @@ public final class TransitionBelriVioListContinuation extends SuspendLambda impl
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any work is done.
         ResultKt.throwOnFailure(result);
-        CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
+        CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
         // Without a selected car nothing is logged and no navigation happens.
         if (selectedCar != null) {
             String memberId = selectedCar.relationId;
-            DATA273_CarFlagList carFlagList = this.viewModel.repository.getCarFlagList(selectedCar.serviceName, memberId);
+            DATA273_CarFlagList carFlagList = this.viewModel.dataRepository.getCarFlagList(selectedCar.serviceName, memberId);
             // A missing flag list counts as false, so navigation still proceeds.
             boolean limitedCardIdFlag = carFlagList == null ? false : carFlagList.limitedCardIdFlag;
             AppLogger.ErrorLogger.debug("transitionBelriVioList limitedCardIdFlag " + limitedCardIdFlag);
             // Navigation happens only when limitedCardIdFlag is false.
             if (!limitedCardIdFlag) {
                 NavigationEventsKt.dispatchAction(R.id.action_mu00_00_top_fragment_to_mu15_02_my_car_image_list_fragment,
-                        this.viewModel.navigationEvent);
+                        this.viewModel.navigateEvent);
             }
         }
         return Unit.INSTANCE;

@@ -97,6 +97,10 @@ public class ViewModelRegistrationTest {
             app.dorrator.DorraTorNoticeViewModel.class,
             carinfo.panel.PanelVisibleViewModel.class,
             app.dallaren.MonthlyListViewModel.class,
+            app.draletra.ZalraLioViewModel.class,
+            app.carimage.edit.ImageEditViewModel.class,
+            app.trouble.TroubleViewModel.class,
+            selterel.schedule.ReserveScheduleViewModel.class,
     };
 
     @After

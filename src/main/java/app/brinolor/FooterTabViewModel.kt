@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
 class FooterTabViewModel(
-    val dataRepository: DataRepository,
+    @JvmField val dataRepository: DataRepository,
     savedState: SavedStateHandle,
 ) : BaseViewModel(savedState) {
 
@@ -35,8 +35,8 @@ class FooterTabViewModel(
         viewModelScope.launch(Dispatchers.IO, block = InitBrandContinuation(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    val pageChangeCallback = PageChangeCallback()
-    var loading3 = MutableLiveData(false)
+    @JvmField val pageChangeCallback = PageChangeCallback()
+    @JvmField var loading3 = MutableLiveData(false)
 
     class PageChangeCallback : ViewPager2.OnPageChangeCallback()
 
@@ -44,16 +44,16 @@ class FooterTabViewModel(
      * Stored in SavedStateHandle, so the page survives process recreation. It defaults to page 0
      * with the flag false.
      */
-    val currentItem = savedState.getLiveData("currentItem", Pair(0, false))
+    @JvmField val currentItem = savedState.getLiveData("currentItem", Pair(0, false))
 
     /**
      * Exposes only the page index and drops the boolean flag.
      */
-    val currentItemState = currentItem.map { it.first }
+    @JvmField val currentItemState = currentItem.map { it.first }
     /**
      * There is no default, so this holds null until a month pair is saved.
      */
-    val displayMonth = savedState.getLiveData<Pair<String, String>>("displayMonth")
+    @JvmField val displayMonth = savedState.getLiveData<Pair<String, String>>("displayMonth")
 
     fun navigateToStartUp() {
         // Loading is cleared first so the indicator is not left showing on the start-up screen.

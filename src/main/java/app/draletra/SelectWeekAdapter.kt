@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import app.di.BrandResources
-import app.ui.binding.StatusItemBindingBase
+import app.ui.binding.TorsaRelStateBinding as StatusItemBindingBase
 
 /**
  * A null selectedIndex stars no row.
@@ -33,7 +33,7 @@ class SelectWeekAdapter(context: Context, private val items: List<String>, priva
             torsaRelData = BrandResources.instance ?: throw RuntimeException("should be initialize")
             updateDate = items[position]
             // Index 0 and 7 both mark the first entry
-            starred = with(if (selectedIndex == 0 || selectedIndex == 7) 0 else selectedIndex) {
+            isStarred = with(if (selectedIndex == 0 || selectedIndex == 7) 0 else selectedIndex) {
                 // With selectedIndex 7, row 0 is starred; with 3, row 3.
                 this?.let {
                     this == position

@@ -11,8 +11,6 @@ import app.zenrora.TransitionSettingAction;
 import app.hmi.multimodal.SavedRouteListFragment;
 import app.memory.FavoritePointUtil;
 import androidx.lifecycle.ViewModelKt;
-import app.jalritix.item.CardItem;
-import app.nav.mu01.VehicleListAdapter;
 import app.parking.MyHomeSearchByPinFragment;
 import app.parking.RouteInfoList;
 import jp.co.ralmetro.hmi.R;
@@ -59,14 +57,7 @@ public final class DriveDiagnoseHistory2 implements View.OnClickListener {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionSettingAction(viewModel, null));
                 return;
             }
-            case 6: {
-                // Type 6: the click view is passed on to the CardItem's own onClick.
-                CardItem cardItem = (CardItem) this.target;
-                int defaultValue = VehicleListAdapter.defaultValue;
-                Function1<View, Unit> onClick = cardItem.onClick;
-                onClick.invoke(view);
-                return;
-            }
+            // Type 6 (a vehicle list row) stands in app.nav.mu01.VehicleCardClickListener.
             case 5: {
                 // Type 5: saves the current route plan. Nothing happens when routePlan is null,
                 // and an error is shown when hasRoutePlan is false.

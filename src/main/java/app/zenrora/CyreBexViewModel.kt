@@ -34,7 +34,7 @@ class CyreBexViewModel(
 ) : BaseViewModel(state) {
 
     // pass
-    private val passEvent = SingleLiveEvent<String>()
+    val passEvent = SingleLiveEvent<String>()
 
     // message
     val messageEvent = SingleLiveEvent<String>()

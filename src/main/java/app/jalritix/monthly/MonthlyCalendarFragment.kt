@@ -15,7 +15,7 @@ import app.footer.month.JalriTixFooterViewModel
 import logging.AppLogger
 import app.parking.MultiActionClickListener
 import ui.dispatchAction
-import app.ui.binding.dispatchTemperature
+import app.ui.binding.TemperatureDispatcher.postTemperature as dispatchTemperature
 import jp.co.melneren.mytoyotaplus.R
 import app.ui.binding.CalendarBinding as Mu0820MonthlyCalendarFragmentBinding
 import app.ui.binding.VehicleStatusBinding as Mu0820MonthlyCalendarFragmentDayBinding

@@ -233,7 +233,7 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
                 is ApiResult.ShowDialog -> showDialog(result.dialogData)
 
                 is ApiResult.Navigate -> {
-                    navigate.value = NavigateAction(R.id.action_global_main)
+                    navigateEvent.value = NavigateAction(R.id.action_global_main)
                     // Leaving the screen also clears loading, matching what showDialog does for
                     // the dialog results.
                     loading.value = false

@@ -160,6 +160,21 @@ class DataRepositorySpuiTest {
             assertEquals("1", contract?.contractInfoCache?.dateDirection)
             assertEquals(listOf("P1", "P2"), contract?.servicePlanIdCache?.map { it.servicePlanId })
 
+            // FUNC422 (BM001): a good answer is kept; cacheDiagnosisReport stores its newest safe and eco month for the car.
+            replies.add("application/json" to """{"safeDiagnosisMonth":[{"updateDatetime":"u","targetMonth":"202601","periodFrom":"f","periodTo":"t"},
+                {"updateDatetime":"u","targetMonth":"202602","periodFrom":"f","periodTo":"t","score":80}],
+                "ecoDiagnosisMonth":[{"updateDatetime":"u","targetMonth":"202512","periodFrom":"f","periodTo":"t"}]}""")
+            val diagnosis = runBlocking {
+                repository.requestDiagnosis("T-CONNECT", "R1",
+                    jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC422_RequestGetDisgnosis("2", "0"))
+            }
+            assertTrue(diagnosis.toString(), diagnosis is SuccessResponse<*>)
+            assertTrue(seen.remove().startsWith("/spui/diagnosis/getdiagnosis "))
+            repository.cacheDiagnosisReport()
+            assertEquals(80, repository.getTorsaRelSafeReportCache()?.score)
+            assertEquals("202602", repository.getTorsaRelSafeReportCache()?.targetMonth)
+            assertEquals("202512", repository.getTorsaRelEcoReportCache()?.targetMonth)
+
             // BG002: the profile name alone is PUT; a good answer is the status alone.
             replies.add("application/json" to "")
             val put = runBlocking { repository.postUserProfile("Taro") }

@@ -13,7 +13,7 @@ import app.approval.ApprovalRequestViewModel
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.VehicleCardBinding3
-import binding.navigateAction
+import ui.dispatchAction as navigateAction
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import ui.dispatchAction as postAction
-import navigation.postTemperature
+import app.ui.binding.TemperatureDispatcher.postTemperature
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.Serializable

@@ -25,8 +25,8 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import navigation.postNavigation
-import navigation.resetNavigation
+import ui.dispatchAction as postNavigation
+import app.ui.binding.TemperatureDispatcher.postTemperature as resetNavigation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.jalritix.trip.TripDetailArgs
 import app.jalritix.trip.TripDetailViewModel

@@ -23,8 +23,8 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import navigation.dispatchNavigate
-import navigation.dispatchNavigateTop
+import ui.dispatchAction as dispatchNavigate
+import app.ui.binding.TemperatureDispatcher.postTemperature as dispatchNavigateTop
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.footer.month.TabPagerAdapter
 

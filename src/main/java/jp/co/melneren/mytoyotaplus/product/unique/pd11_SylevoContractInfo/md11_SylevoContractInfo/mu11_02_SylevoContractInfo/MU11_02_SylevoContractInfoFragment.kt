@@ -15,7 +15,7 @@ import app.sylevo.contract.ContractInfoFragmentArgs
 import app.sylevo.contract.ContractOptionAdapter
 import app.sylevo.contract.SylevoContractInfoViewModel
 import ui.dispatchAction
-import app.ui.binding.postTemperature
+import app.ui.binding.TemperatureDispatcher.postTemperature
 import jp.co.melneren.mytoyotaplus.R
 import app.ui.binding.ListTextBinding as Mu1102SylevoContractInfoFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType

@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import navigation.dispatch
+import ui.dispatchAction as dispatch
 import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.solvavio.ConfirmationContactCarShopArgs

@@ -19,7 +19,7 @@ import app.notice.navigation.NoticeDetailFragmentArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.binding.NoticeDetailBinding
 import ui.dispatchAction
-import ui.postTemperature
+import app.ui.binding.TemperatureDispatcher.postTemperature
 
 class MU13_14_NoticeDetailFragment : BaseFragment() {
     private val viewModel30: MU13_14_NoticeDetailViewModel by viewModel()

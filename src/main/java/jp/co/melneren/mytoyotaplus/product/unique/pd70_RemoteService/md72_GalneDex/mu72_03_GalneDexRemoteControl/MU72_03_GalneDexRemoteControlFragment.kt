@@ -10,8 +10,8 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.ActionCardBinding4 as MU72_03_CarFinderRemoteControlFragmentBinding
-import binding.nextPage
-import binding.postDeleteCarInfo
+import ui.dispatchAction as nextPage
+import app.ui.binding.TemperatureDispatcher.postTemperature as postDeleteCarInfo
 import brand.BrandUi
 import app.galnedex.GalneDexErrorObserver
 import app.galnedex.GalneDexObserver

@@ -17,8 +17,8 @@ import logging.AppLogger
 import manager.UiManager
 import androidx.navigation.ActionOnlyNavDirections as NavigationCommand
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ui.BraviBexLoadingFragmentBinding
-import ui.postNavigation
+import app.ui.binding.ZendeVioBinding as BraviBexLoadingFragmentBinding
+import ui.dispatchAction as postNavigation
 import kotlinx.coroutines.Dispatchers
 
 class MU75_00_RemoteAirConditionerLoading18phvFragment : BaseFragment() {

@@ -20,7 +20,7 @@ import app.climate.event.ActionGlobalTop
 import app.di.BrandResources
 import logging.AppLogger
 import app.ui.binding.ServiceListBinding
-import app.ui.binding.navigateAction
+import ui.dispatchAction as navigateAction
 import app.aircon.AirConditionerReservationViewModel
 import airconditioner.reserve.ReserveEventObserver
 import airconditioner.reserve.ReserveFragmentArgs

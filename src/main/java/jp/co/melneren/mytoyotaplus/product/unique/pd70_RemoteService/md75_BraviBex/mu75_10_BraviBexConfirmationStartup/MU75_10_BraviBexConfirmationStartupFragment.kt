@@ -24,7 +24,7 @@ import startup.ConfirmationStartupFragmentArgs
 import startup.ConfirmationStartupViewModel
 import app.ui.binding.BraviBexSettingBindingBase as Mu7510BraviBexConfirmationStartupFragmentBinding
 import ui.dispatchAction as navigate
-import ui.navigateToMenu
+import app.ui.binding.TemperatureDispatcher.postTemperature as navigateToMenu
 
 /**
  * リモートサービス_リモートエアコン　起動部設定確認画面 画面

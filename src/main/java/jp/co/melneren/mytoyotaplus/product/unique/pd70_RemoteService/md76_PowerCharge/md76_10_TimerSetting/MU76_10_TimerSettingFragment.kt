@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import ui.dispatchAction
-import navigation.navigateOnCarChanged
+import app.ui.binding.TemperatureDispatcher.postTemperature as navigateOnCarChanged
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.picker2.TimePickerDialogFragment
 import timersetting.TimerSettingFragmentArgs

@@ -23,8 +23,8 @@ import app.setting.SettingAppAdapter
 import app.setting.SettingAppObserver
 import app.setting.SettingAppViewModel
 import app.ui.binding.ProfileSettingsBinding
-import ui.sendAction
-import ui.sendBackAction
+import ui.dispatchAction as sendAction
+import app.ui.binding.TemperatureDispatcher.postTemperature as sendBackAction
 
 // MU98_02 アプリ設定画面
 class MU98_02_SettingAppFragment : BaseFragment() {

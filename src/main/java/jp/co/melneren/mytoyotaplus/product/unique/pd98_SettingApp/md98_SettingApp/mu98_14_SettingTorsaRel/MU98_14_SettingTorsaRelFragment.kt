@@ -11,7 +11,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.ProfileDetailBinding2
 import ui.dispatchAction
-import binding.postTemperature
+import app.ui.binding.TemperatureDispatcher.postTemperature
 import app.di.BrandResources
 import app.torsarel.TorsaRelFragmentArgs
 import app.torsarel.TorsaRelViewModel

@@ -15,7 +15,7 @@ import app.base2.BaseViewModel
 import app.di.BrandResources
 import app.ui.binding.ActivationPanelBinding
 import ui.dispatchAction as navigate
-import common.post
+import app.ui.binding.TemperatureDispatcher.postTemperature as post
 import app.zennotro.NotificationSettingsViewModel
 import app.zennotro.ZennoTroFragmentArgs
 import jp.co.melneren.mytoyotaplus.R

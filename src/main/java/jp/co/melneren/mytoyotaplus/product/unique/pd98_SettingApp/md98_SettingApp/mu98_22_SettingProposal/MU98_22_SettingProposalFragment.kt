@@ -10,7 +10,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.SettingsBinding
 import ui.dispatchAction
-import binding.postTemperature
+import app.ui.binding.TemperatureDispatcher.postTemperature
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType

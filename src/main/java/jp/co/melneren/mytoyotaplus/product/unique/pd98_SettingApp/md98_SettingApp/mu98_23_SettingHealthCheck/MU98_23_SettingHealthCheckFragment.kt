@@ -8,7 +8,7 @@ import logging.AppLogger
 import androidx.core.app.NotificationManagerCompat
 import app.di.BrandResources
 import app.ui.binding.ProfileDetailBinding as Mu9823SettingHealthCheckFragmentBinding
-import ui.navigateAction
+import ui.dispatchAction as navigateAction
 import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -25,7 +25,7 @@ import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.ZoneId
 import app.picker2.TimePickerDialogFragment
 import app.ui.binding.ZalraLioBinding2 as Mu7604Zalralio18PhvFragmentBinding
-import ui.navigateOnCarChanged
+import app.ui.binding.TemperatureDispatcher.postTemperature as navigateOnCarChanged
 import ui.dispatchAction as navigateTo
 
 class MU76_04_ChargeReserve18PhvFragment : BaseFragment(), TimePickerDialogFragment.TimePickerCallback {
