@@ -52,9 +52,9 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
         val apiResponse = dataRepository.getVehicleInformation()
         AppLogger.debug("requestVehicleInformation response $apiResponse")
         val apiResult = Handler2.handleSpuiApiForCar(
-            apiKind = "BF003",
-            apiResponse = apiResponse,
-            dialogId = "DIALOG_ID_AIR_CON_RESPONSE_ERROR_AND_BACK")
+            "BF003",
+            apiResponse,
+            "DIALOG_ID_AIR_CON_RESPONSE_ERROR_AND_BACK")
         AppLogger.debug("requestVehicleInformation result $apiResult")
         return when (apiResult) {
             is ApiResult2.Success -> {
@@ -75,7 +75,7 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
                 // A Navigate result always leads to the main screen, whatever its own contents.
                 navigateEvent.postValue(
                     NavigateAction(
-                        action = R.id.action_global_main))
+                        actionId = R.id.action_global_main))
                 null
             }
             is ApiResult2.ErrorMessage -> {
@@ -154,9 +154,9 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
         val apiResponse = dataRepository.getConvVehicleInformation()
         AppLogger.debug("requestConvVehicleInformation response $apiResponse")
         val apiResult = Handler2.handleSpuiApiForCar(
-            apiKind = "BL005",
-            apiResponse = apiResponse,
-            dialogId = "DIALOG_ID_AIR_CON_RESPONSE_ERROR_AND_BACK")
+            "BL005",
+            apiResponse,
+            "DIALOG_ID_AIR_CON_RESPONSE_ERROR_AND_BACK")
         AppLogger.debug("requestConvVehicleInformation result $apiResult")
         return when (apiResult) {
             is ApiResult2.Success -> {
@@ -174,7 +174,7 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
             is ApiResult2.Navigate -> {
                 navigateEvent.postValue(
                     NavigateAction(
-                        action = R.id.action_global_main))
+                        actionId = R.id.action_global_main))
                 null
             }
             is ApiResult2.ErrorMessage -> {
@@ -199,7 +199,7 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
     suspend fun getRmtControlItem(): List<FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlItem>? {
         AppLogger.debug("getRmtControlItem start")
 
-        val carType = dataRepository.getCarTypeCache()
+        val carType = dataRepository.getRemoteControlCarTypeCache()
         AppLogger.debug("getRmtControlItem cacheData $carType")
         // Cached entries are split by category; without a cache the car type is fetched from the server.
         return if (carType != null && carType.isNotEmpty()) {
@@ -252,9 +252,9 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
         val apiResponse = dataRepository.requestRemoteControlGetCarType()
         AppLogger.debug("requestRemoteControlGetCarTypeFromWeb response $apiResponse")
         val apiResult = Handler2.handleSpuiApiForCar(
-            apiKind = "BB004",
-            apiResponse = apiResponse,
-            dialogId = "DIALOG_ID_AIR_CON_RESPONSE_ERROR_AND_BACK")
+            "BB004",
+            apiResponse,
+            "DIALOG_ID_AIR_CON_RESPONSE_ERROR_AND_BACK")
         AppLogger.debug("requestRemoteControlGetCarTypeFromWeb result $apiResult")
         return when (apiResult) {
             is ApiResult2.Success -> {
@@ -281,7 +281,7 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
             is ApiResult2.Navigate -> {
                 navigateEvent.postValue(
                     NavigateAction(
-                        action = R.id.action_global_main))
+                        actionId = R.id.action_global_main))
                 null
             }
             is ApiResult2.ErrorMessage -> {

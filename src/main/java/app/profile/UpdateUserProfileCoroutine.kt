@@ -19,7 +19,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
  */
 suspend fun updateUserProfile(viewModel: ChangeUserProfileNameViewModel) {
     try {
-        viewModel.loading.value = true
+        viewModel.loading.postValue(true)
         // A null name is sent as an empty string.
         val userProfileName = viewModel.changeUserProfileName.value.orEmpty()
 
@@ -28,11 +28,11 @@ suspend fun updateUserProfile(viewModel: ChangeUserProfileNameViewModel) {
 
         // Cleared before branching, so paths that set no event (SuccessResponse, Retry) still end
         // with loading off.
-        viewModel.loading.value = false
+        viewModel.loading.postValue(false)
         when (response) {
             is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {
                 AppLogger.ErrorLogger.info("updateUserProfile success")
-                viewModel.navigateEvent.value = ChangeProfileNameAction()
+                viewModel.navigateEvent.postValue(ChangeProfileNameAction())
             }
 
             is SuccessResponse<*> -> {
@@ -48,8 +48,8 @@ suspend fun updateUserProfile(viewModel: ChangeUserProfileNameViewModel) {
                         statusCode = response.httpStatus,
                         subCode = response.errorBody.errors.code,
                     )
-                    viewModel.dialogEvent.value =
-                        Dialog.DialogFactory.createDialog("DIALOG_ID_ERROR", errorInfo)
+                    viewModel.dialogEvent.postValue(
+                        Dialog.DialogFactory.createDialog("DIALOG_ID_ERROR", errorInfo))
                 }
             }
 
@@ -67,19 +67,19 @@ suspend fun updateUserProfile(viewModel: ChangeUserProfileNameViewModel) {
                     is ApiResult2.Navigate -> {
                         // Every Navigate result leads to the global main action, whatever caused
                         // it.
-                        viewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
+                        viewModel.navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                     }
 
                     is ApiResult2.ErrorMessage -> {
-                        viewModel.dialogEvent.value = result.message
+                        viewModel.dialogEvent.postValue(result.message)
                     }
 
                     is ApiResult2.ShowDialog -> {
-                        viewModel.dialogEvent.value = result.dialog
+                        viewModel.dialogEvent.postValue(result.dialog)
                     }
 
                     is ApiResult2.Failure -> {
-                        viewModel.dialogEvent.value = result.error
+                        viewModel.dialogEvent.postValue(result.error)
                     }
 
                     is ApiResult2.Success -> {
@@ -91,6 +91,6 @@ suspend fun updateUserProfile(viewModel: ChangeUserProfileNameViewModel) {
         // Any failure, including one from postUserProfile, is only logged and loading reset; no
         // dialog or navigation is raised.
         AppLogger.ErrorLogger.error(throwable)
-        viewModel.loading.value = false
+        viewModel.loading.postValue(false)
     }
 }

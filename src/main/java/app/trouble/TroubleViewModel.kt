@@ -20,7 +20,7 @@ class TroubleViewModel(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel(savedStateHandle) {
 
-    lateinit var authorityMap: TroubleAdapter
+    lateinit var adapter: TroubleAdapter
 
     /**
      * Kept in the SavedStateHandle under "troubleList", starting as an empty list, so the last

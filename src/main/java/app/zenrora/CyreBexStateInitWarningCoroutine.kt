@@ -20,7 +20,7 @@ internal suspend fun MU71_03_CyreBexStateDetailViewModel.initTop1WarningData(car
         }
 
         // キャッシュがあれば取得
-        val getCarTypeCache = repository.cachedItems()?.filter { it.category == "RMTCTRL_ITEM" || it.category == "SERVICE" }
+        val getCarTypeCache = repository.getRemoteControlCarTypeCache()?.filter { it.category == "RMTCTRL_ITEM" || it.category == "SERVICE" }
         
         // Filled from cache when it holds any RMTCTRL_ITEM or SERVICE entry, otherwise from the
         // car type API. Only the API path can leave rmtCtrlItems null; the cache path always

@@ -158,14 +158,14 @@ public final class ExternalLinkItemBinding extends SingleTextBinding implements 
             // other text takes the in-app web view path.
             if (Boolean.parseBoolean(launchExternal)) {
                 // The external launch emits the link and returns, so no analytics event is sent.
-                secondModel.navigationEvent.postValue(url);
+                secondModel.getNavigationEvent().postValue(url);
                 return;
             }
             // The in-app path launches the analytics coroutine in the view model scope and then
             // emits the web view event. That event carries an empty array and the callback value
             // as a one-element array.
             BuildersKt.launch(UiHelper.getViewModelScope(secondModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SendWebViewAnalyticsEventCoroutine(secondModel, url, null));
-            secondModel.webViewEvent.postValue(new WebViewNavAction(url, new String[0], itemName, new String[]{remoteCallback}));
+            secondModel.getNavigateEvent().postValue(new WebViewNavAction(url, new String[0], itemName, new String[]{remoteCallback}));
         }
     }
 

@@ -158,7 +158,7 @@ public final class ItemDetailBinding2 extends TextImageListBinding implements In
         if ((dirtyFlags & 0xeL) != 0) {
             // This runs after the 0xc block, so on a full rebind it is the last call that touches
             // iconView. It receives the theme icon together with the parsed uri.
-            app.ui.adapters.RecyclerBindingAdapters.loadImage(this.iconView, firstItemVehicleImageUri, uiStateDummyCar2Icon);
+            app.adapters.RecyclerBindingAdapters.loadImage(this.iconView, firstItemVehicleImageUri, uiStateDummyCar2Icon);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.mboundView0.setOnClickListener(clickHandler);

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.di.BrandResources;
 import app.brinolor.FooterTabViewModel;
-import viewmodel.TabsState;
+import app.footer.month.TabPagerAdapter;
 
 /**
  * Abstract base for a layout with a bottom navigation bar, a ViewPager2 and two buttons. 3 is the
@@ -26,10 +26,10 @@ public abstract class MainNavBinding2 extends ViewDataBinding {
     public final ViewPager2 pager;
     public final MaterialButton secondaryButton;
     /**
-     * mViewModel holds a TabsState and tabsState holds a FooterTabViewModel. The setters take these
+     * mViewModel holds a TabPagerAdapter and tabsState holds a FooterTabViewModel. The setters take these
      * types, whatever their parameter names say.
      */
-    public TabsState mViewModel;
+    public TabPagerAdapter mViewModel;
     public FooterTabViewModel tabsState;
     public static final int layoutId = 0;
 
@@ -41,13 +41,13 @@ public abstract class MainNavBinding2 extends ViewDataBinding {
         this.secondaryButton = materialButton2;
     }
 
-    public abstract void setViewModel(TabsState tabsState);
+    public abstract void setViewModel(TabPagerAdapter tabsState);
 
     public abstract void setTabs(FooterTabViewModel footerTabViewModel);
 
     public abstract void setItemState(BrandResources brandResources);
 
-    public TabsState getViewModel() {
+    public TabPagerAdapter getViewModel() {
         return mViewModel;
     }
 

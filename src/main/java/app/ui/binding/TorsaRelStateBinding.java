@@ -1,12 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.di.BrandResources;
+import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Holder for a state row whose three views are fixed at construction. The public fields keep the
@@ -51,5 +54,11 @@ public abstract class TorsaRelStateBinding extends ViewDataBinding {
 
     public boolean getIsStarred() {
         return mIsStarred;
+    }
+
+    /** Inflates mu76_04_chargereserve_18_phv_select_week_item and binds it through the app's binding mapper. */
+    public static TorsaRelStateBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<TorsaRelStateBinding>inflateInternal(inflater, R.layout.mu76_04_chargereserve_18_phv_select_week_item, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

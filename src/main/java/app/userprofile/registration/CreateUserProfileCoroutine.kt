@@ -21,7 +21,7 @@ internal suspend fun MU01_04_RegistrationUserProfileNameViewModel.createUserProf
     // Exceptions are only logged. No dialog is shown for them.
     try {
         // 実行開始（ローディング表示）
-        loading.value = true
+        loading.postValue(true)
 
         // リポジトリからデータ取得する
         val res = dataRepository.postUserProfile(
@@ -34,7 +34,7 @@ internal suspend fun MU01_04_RegistrationUserProfileNameViewModel.createUserProf
                 AppLogger.ErrorLogger.info("createUserProfile success")
                 // Only a status-only success records this analytics pair. A SuccessResponse does
                 // nothing at all.
-                analyticsEvent.value = Pair("profile_name_result" , "device_auth_request")
+                analyticsEvent.postValue(Pair("profile_name_result" , "device_auth_request"))
             }
 
             is SuccessResponse<*> -> {
@@ -50,7 +50,7 @@ internal suspend fun MU01_04_RegistrationUserProfileNameViewModel.createUserProf
                         val data = ErrorInfo("BG002", res.httpStatus, errorBody.errors.code)
                         // Only SpuiResponseErrorPattern3 bodies raise a dialog. Any other error
                         // body is logged above and the user sees nothing.
-                        dialogEvent.value = Dialog.create("DIALOG_ID_ERROR", data)
+                        dialogEvent.postValue(Dialog.create("DIALOG_ID_ERROR", data))
                     }
 
                     else -> {}
@@ -69,11 +69,11 @@ internal suspend fun MU01_04_RegistrationUserProfileNameViewModel.createUserProf
                 when(result) {
                     is ApiResult2.Navigate -> {
                         // A Navigate result leaves the registration flow for the main destination.
-                        navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
+                        navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                     }
-                    is ApiResult2.ErrorMessage -> dialogEvent.value = result.dialog
-                    is ApiResult2.ShowDialog -> dialogEvent.value = result.dialog
-                    is ApiResult2.Failure -> dialogEvent.value = result.dialog
+                    is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.dialog)
+                    is ApiResult2.ShowDialog -> dialogEvent.postValue(result.dialog)
+                    is ApiResult2.Failure -> dialogEvent.postValue(result.dialog)
                     else -> { /* 成功の場合は何もしない */ }
                 }
             }
@@ -83,6 +83,6 @@ internal suspend fun MU01_04_RegistrationUserProfileNameViewModel.createUserProf
         AppLogger.ErrorLogger.exception(ex)
     } finally {
         // ローディング解除
-        loading.value = false
+        loading.postValue(false)
     }
 }

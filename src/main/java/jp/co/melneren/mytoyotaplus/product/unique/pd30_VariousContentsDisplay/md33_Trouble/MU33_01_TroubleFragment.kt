@@ -57,7 +57,7 @@ class MU33_01_TroubleFragment : BaseFragment(){
         // initBrand runs on every view creation, before the adapter is built from the same view
         // model.
         viewModel.initBrand()
-        viewModel.authorityMap = TroubleAdapter(viewModel)
+        viewModel.adapter = TroubleAdapter(viewModel)
         AppLogger.debug("MU33_01 setAdapter")
         return binding.root
     }
