@@ -101,6 +101,11 @@ public class ViewModelRegistrationTest {
             app.carimage.edit.ImageEditViewModel.class,
             app.trouble.TroubleViewModel.class,
             selterel.schedule.ReserveScheduleViewModel.class,
+            app.push.RenveVexViewModel.class,
+            app.renvevex.push.RenveVexViewModel.class,
+            app.brinolor.FooterTabViewModel.class,
+            carimage.CarImageViewModel.class,
+            app.carinfo.RallaLorViewModel.class,
     };
 
     @After

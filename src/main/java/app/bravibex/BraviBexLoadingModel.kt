@@ -297,4 +297,10 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
             }
         }
     }
+
+    /** Sets the shared brand from the selected car (its `$initBrand$1` block, [InitBrandLambda]); the fragment calls it on IO. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun initBrand() {
+        kotlinx.coroutines.coroutineScope(InitBrandLambda(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
 }

@@ -28,7 +28,7 @@ public final class InitBrandLambda extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        return new InitBrandLambda(this.this$0, (Continuation) completion);
+        return (Continuation<Unit>) (Continuation) new InitBrandLambda(this.this$0, (Continuation) completion);
     }
 
     // Runs the body at once on a fresh instance and always returns Unit; the body has no
@@ -49,7 +49,7 @@ public final class InitBrandLambda extends SuspendLambda implements Function2<Ob
         // Any error while reading the car or resolving its brand resets the brand to null instead
         // of propagating, so the body always ends with Unit.
         try {
-            CurrentSelectedCar selectedCar = this.this$0.dataRepository.getCurrentSelectedCar();
+            CurrentSelectedCar selectedCar = this.this$0.getDataRepository().getCurrentSelectedCar();
             // With no selected car the brand is also null.
             if (selectedCar == null) {
                 BrandResources.companion.setBrandState(null);

@@ -41,7 +41,7 @@ public final class StartPollingCoroutine extends SuspendLambda implements Functi
         logger.d("pollingInterval : " + pollingInterval);
         // An interval of 0 disables polling, and the timer field is set to null.
         if (pollingInterval == 0) {
-            this.viewModel.timer = null;
+            this.viewModel.setTimer(null);
             logger.w("cannot start polling - pollingInterval is 0L");
         } else {
             // A daemon timer thread does not keep the process alive.
@@ -50,7 +50,7 @@ public final class StartPollingCoroutine extends SuspendLambda implements Functi
             // run pushes the following ones back. A negative interval makes schedule throw
             // IllegalArgumentException.
             timer.schedule(new PollingTimerTask(this.viewModel), 0, pollingInterval);
-            this.viewModel.timer = timer;
+            this.viewModel.setTimer(timer);
         }
         return Unit.INSTANCE;
     }

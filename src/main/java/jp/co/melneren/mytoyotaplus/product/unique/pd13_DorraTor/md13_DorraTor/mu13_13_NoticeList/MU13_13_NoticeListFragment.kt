@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
-import binding.RecyclerListBinding
+import app.ui.binding.RecyclerListBinding2 as RecyclerListBinding
 import app.ui.binding.TemperatureDispatcher
 import app.confirmation.FragmentEventObserver
 import database.PushUniqueKey

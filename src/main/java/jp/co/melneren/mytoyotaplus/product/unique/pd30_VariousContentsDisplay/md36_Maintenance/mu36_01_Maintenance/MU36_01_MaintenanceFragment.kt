@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import binding.ThreeTextBinding
+import app.ui.binding.ThreeTextBinding2 as ThreeTextBinding
 import app.landarix.FragmentEventObserver
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import message.BraviBexViewModel
