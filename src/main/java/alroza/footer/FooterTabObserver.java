@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
 import kotlin.Pair;
-import databinding.HydrogenRecordFooterTabBinding;
+import app.ui.binding.MainNavBinding;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaFooterTabFragment.MU16_00_AlroZaFooterTabFragment;
 import logging.AppLogger;
 import kotlin.reflect.KProperty;
@@ -36,7 +36,7 @@ public final class FooterTabObserver implements Observer<Pair<? extends Integer,
                 KProperty<Object>[] delegatedProperties = MU16_00_AlroZaFooterTabFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(footerTabFragment, "this$0");
                 AppLogger.LOGGER.log(LogMessage.describe("setCurrentItem ", pair2));
-                ((HydrogenRecordFooterTabBinding) footerTabFragment.binding.getValue(footerTabFragment, MU16_00_AlroZaFooterTabFragment.delegatedProperties[0])).viewPager
+                ((MainNavBinding) footerTabFragment.binding.getValue(footerTabFragment, MU16_00_AlroZaFooterTabFragment.delegatedProperties[0])).pager
                         .setCurrentItem(((Number) pair2.getFirst()).intValue(), (Boolean) pair2.getSecond());
                 // Recorded only after the pager was told to move, so currentItem matches the last
                 // requested page.

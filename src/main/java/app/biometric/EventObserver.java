@@ -50,7 +50,7 @@ import app.ui.binding.AlbumPagerBinding;
 import app.ui.binding.BarcodeScanBinding;
 import app.ui.binding.FooterTabBinding;
 import app.ui.binding.MainNavigationBinding;
-import app.ui.binding.WebViewScreenBinding;
+import app.ui.binding.TopScreenBinding2;
 import kotlin.jvm.internal.Intrinsics;
 import brand.StopTorsaRelViewModel;
 import carimage.CarImagePanelFragment;
@@ -219,7 +219,7 @@ public final class EventObserver implements Observer {
                     Boolean bool = (Boolean) obj;
                     int i4 = Func028_WebViewFragment.INITIAL_INDEX;
                     if (DebugLogger.log(AppLogger.logger, MessageBuilder.concat("reloadPageEvent: ", bool), new Object[0], bool, "it")) {
-                        WebViewScreenBinding webViewScreenBinding = func028_WebViewFragment.binding;
+                        TopScreenBinding2 webViewScreenBinding = func028_WebViewFragment.binding;
                         Intrinsics.checkNotNull(webViewScreenBinding);
                         webViewScreenBinding.webView.reload();
                     }

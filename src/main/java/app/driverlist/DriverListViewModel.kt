@@ -3,6 +3,7 @@ package app.driverlist
 import android.net.Uri
 import android.view.View
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import app.base2.BaseViewModel
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as ApiResult
@@ -22,6 +23,9 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC461_Respo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC462_ResponseDeleteVehicleInfosByOwner
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC462_ResponseRegisteredProfiles
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class DriverListViewModel(val repository: DataRepository, savedStateHandle: SavedStateHandle) :
 	BaseViewModel(savedStateHandle) {
@@ -43,6 +47,22 @@ class DriverListViewModel(val repository: DataRepository, savedStateHandle: Save
 
 	/* リフレッシュイベント */
 	val refreshEvent = SingleLiveEvent<Unit>()
+
+	/**
+	 * Applies the selected car's brand (its `$initBrand$1` block, [InitBrandAction]) on the IO dispatcher.
+	 */
+	@Suppress("UNCHECKED_CAST")
+	fun initBrandAction() {
+		viewModelScope.launch(Dispatchers.IO, block = InitBrandAction(this, null) as suspend CoroutineScope.() -> Unit)
+	}
+
+	/**
+	 * Opens the profile help page (its `$openHelp$1` block, [OpenHelpLambda]) on the IO dispatcher.
+	 */
+	@Suppress("UNCHECKED_CAST")
+	fun openHelpPage() {
+		viewModelScope.launch(Dispatchers.IO, block = OpenHelpLambda(this, null) as suspend CoroutineScope.() -> Unit)
+	}
 
 	/**
 	 * ドライバー更新（内部）処理

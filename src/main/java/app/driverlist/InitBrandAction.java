@@ -47,7 +47,7 @@ public final class InitBrandAction extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         try {
-            CurrentSelectedCar currentSelectedCar = this.viewModel.repository.getCurrentSelectedCar();
+            CurrentSelectedCar currentSelectedCar = this.viewModel.getRepository().getCurrentSelectedCar();
             if (currentSelectedCar == null) {
                 BrandResources.companion.setBrandState(null);
             } else {

@@ -39,13 +39,13 @@ public final class OpenHelpLambda extends SuspendLambda implements Function2<Obj
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        Dialog.TAG.DialogTag dialogTag = Dialog.TAG.ERROR_DIALOG;
+        Dialog.TAG dialogTag = Dialog.TAG.ERROR_DIALOG;
         // Rethrows if the coroutine was resumed with a failure, before any lookup runs.
         ResultKt.throwOnFailure(obj);
         // Any Throwable from the lookup or the navigation ends in the same error dialog as a false
         // check.
         try {
-            HelpUrlData helpUrlData = this.viewModel.repository.getHelpUrl(HelpURLType.ProfileHelp);
+            HelpUrlData helpUrlData = this.viewModel.getRepository().getHelpUrl(HelpURLType.ProfileHelp);
             Timber.Forest.d("transition clickListId " + helpUrlData.title + " " + helpUrlData.url);
             if (helpUrlData.check) {
                 DriverListViewModel driverListViewModel = this.viewModel;

@@ -45,7 +45,7 @@ internal suspend fun ConfirmationRequestViewModel.requestCheckAuthorityRequest(i
 
         try {
             val response = dataRepository.execute("requestCheckAuthorityRequest") {
-                dataRepository.requestRecipientGranteeInfo(authCodeInfo.authCode, authCodeInfo.tokenType)
+                dataRepository.requestLicenseApiAD003(authCodeInfo.authCode, authCodeInfo.tokenType, authCodeInfo.groupName, authCodeInfo.relationId)
             }
             when (response) {
                 is SuccessResponse<*> -> {
@@ -57,7 +57,7 @@ internal suspend fun ConfirmationRequestViewModel.requestCheckAuthorityRequest(i
                             // A null data or recipientId matches only when getOwnRecipientId()
                             // also returns null; otherwise it is treated as another user's
                             // request.
-                            if (recipientId != dataRepository.getOwnRecipientId()) {
+                            if (recipientId != dataRepository.getRecipientID()) {
                                 // 権限依頼が存在する場合
                                 dialogEvent.postValue(
                                     DialogData(

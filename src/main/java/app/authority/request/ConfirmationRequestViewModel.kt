@@ -99,4 +99,30 @@ class ConfirmationRequestViewModel(
     suspend fun initBrandCoroutine() {
         coroutineScope(InitBrandCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
+
+    /**
+     * Starts the polling timer; the body is [StartPollingCoroutine], run in the caller's coroutine.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun startPollingCoroutine() {
+        coroutineScope(StartPollingCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * Reads the stored auth code's expiration date into [expirationDate]; the body is
+     * [GetAuthCodeExpirationCoroutine], run in the caller's coroutine.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAuthCodeExpirationCoroutine() {
+        coroutineScope(GetAuthCodeExpirationCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * Deletes the stored auth code info; the body is [DeleteAuthCodeInfoCoroutine], run in the
+     * caller's coroutine.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun deleteAuthCodeInfoCoroutine() {
+        coroutineScope(DeleteAuthCodeInfoCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import logging.AppLogger;
 
-import time.DateValue;
+import org.threeten.bp.ZonedDateTime;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_23_ConfirmationRequest.MU07_23_ConfirmationRequestViewModel$getAuthCodeExpirationDate$1", f = "MU07_23_ConfirmationRequestViewModel.kt", l = {}, m = "invokeSuspend")
 public final class GetAuthCodeExpirationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,7 +37,7 @@ public final class GetAuthCodeExpirationCoroutine extends SuspendLambda implemen
             String authCodeExpirationDate = authCodeInfo != null ? authCodeInfo.authCodeExpirationDate : null;
             // Missing auth code info, or a null or empty date, leaves expirationDate as it was.
             if (!(authCodeExpirationDate == null || authCodeExpirationDate.length() == 0)) {
-                viewModel.getExpirationDate().setValue(DateValue.toDate(authCodeExpirationDate));
+                viewModel.getExpirationDate().setValue(ZonedDateTime.parse(authCodeExpirationDate));
             }
         } catch (Exception e) {
             AppLogger.ErrorLogger.e(e);

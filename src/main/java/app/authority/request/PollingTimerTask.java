@@ -18,7 +18,7 @@ public final class PollingTimerTask extends TimerTask {
 
     @Override
     public final void run() {
-        BuildersKt.launch(UiHelper.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CheckAuthorityRequestContinuation(true, this.viewModel, null));
+        BuildersKt.launch(UiHelper.getViewModelScope(this.viewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> CheckAuthorityRequestContinuationKt.requestCheckAuthorityRequest(this.viewModel, true, continuation));
     }
 
     public PollingTimerTask(ConfirmationRequestViewModel viewModel) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.kizitonwose.calendarview.ui.ViewContainer
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.base2.FragmentEventObserver
+import androidx.lifecycle.Observer as FragmentEventObserver
 import com.kizitonwose.calendarview.model.CalendarDay
 import app.di.BrandResources
 import app.footer.month.JalriTixFooterViewModel

@@ -70,7 +70,7 @@ class MU01_06_EnterVerificationCodeFragment: BaseFragment() {
         // BrandResources.instance must be set before this view is built, or creating the view
         // throws.
         val brandResources = BrandResources.instance ?: throw RuntimeException("should be initialize")
-        binding.model = brandResources
+        binding.setModel(brandResources)
         return binding.root
     }
 

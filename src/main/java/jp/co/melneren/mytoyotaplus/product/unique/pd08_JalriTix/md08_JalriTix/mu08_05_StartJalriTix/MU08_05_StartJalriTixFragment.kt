@@ -51,8 +51,8 @@ class MU08_05_StartJalriTixFragment : BaseFragment() {
         val binding = MU08_05_StartJalriTixFragmentBinding.inflate(inflater)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        binding.brandResources = BrandResources.instance
-            ?: throw RuntimeException("should be initialize")
+        binding.setUser(BrandResources.instance
+            ?: throw RuntimeException("should be initialize"))
         viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.initBrand() }
         return binding.root
     }

@@ -18,7 +18,7 @@ import logging.AppLogger
 import app.jalritix.yearlygraph.YearlyGraphFragmentArgs
 import app.jalritix.yearlygraph.YearlyGraphViewModel
 import ui.dispatchAction
-import app.ui.binding.postTemperature
+import app.ui.binding.TemperatureDispatcher.postTemperature
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.LegendEntry
@@ -77,8 +77,8 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
         // LiveDataとobserve
         yearlyGraphViewModel.displayMonth.observe(this) {
             // 月間グラフへの遷移
-            yearlyGraphViewModel.navigateEvent.dispatchAction(
-                R.id.action_mu08_32_yearly_graph_fragment_to_mu08_31_monthly_graph_fragment_dest)
+            dispatchAction(
+                R.id.action_mu08_32_yearly_graph_fragment_to_mu08_31_monthly_graph_fragment_dest, yearlyGraphViewModel.navigateEvent)
         }
         yearlyGraphViewModel.monthChanged.observe(this) {
             yearlyGraphViewModel.refreshYearlyGraph(it)
@@ -89,7 +89,7 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
             if (!hasLoaded) {
                 // 再描画時はloadedを参照しないので、先に下記処理を行う
                 handleException {
-                    val chartView = binding.chartView
+                    val chartView = binding.combinedChart
                     // chart描画
                     chartView.clear()
                     // 各種設定
@@ -401,12 +401,12 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
         super.onDialogPositive(requestKey)
         // The base handler runs first; keys not listed here get no extra handling.
         when (requestKey) {
-            "DIALOG_ID_CAR_CHANGED" -> yearlyGraphViewModel.navigateEvent.postTemperature(0)
-            "DIALOG_ID_ERROR_MY_CAR_LOG_UNAVAILABLE" -> yearlyGraphViewModel.navigateEvent.dispatchAction(
-                R.id.action_mu08_32_yearly_graph_fragment_to_mu08_05_start_my_car_log_fragment)
+            "DIALOG_ID_CAR_CHANGED" -> postTemperature(0, yearlyGraphViewModel.navigateEvent)
+            "DIALOG_ID_ERROR_MY_CAR_LOG_UNAVAILABLE" -> dispatchAction(
+                R.id.action_mu08_32_yearly_graph_fragment_to_mu08_05_start_my_car_log_fragment, yearlyGraphViewModel.navigateEvent)
 
-            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> yearlyGraphViewModel.navigateEvent.dispatchAction(
-                R.id.action_top_before_login)
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> dispatchAction(
+                R.id.action_top_before_login, yearlyGraphViewModel.navigateEvent)
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 // ログアウトボタンを選択した時、ログアウト処理を行う
                 lifecycleScope.launch(Dispatchers.Main) {
@@ -421,7 +421,7 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
                     } finally {
                         // In finally, so navigation to the pre-login top and clearing of the
                         // loading flag happen even when logout throws.
-                        yearlyGraphViewModel.navigateEvent.dispatchAction(R.id.action_top_before_login)
+                        dispatchAction(R.id.action_top_before_login, yearlyGraphViewModel.navigateEvent)
                         getViewModel().loading.value = false
                     }
                 }

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.createViewModelLazy
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import databinding.InputFormBinding
+import app.ui.binding.BaseFormBinding as InputFormBinding
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZonedDateTime as DateValue
 import elvaren.AmountData
@@ -54,10 +54,10 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
         // Clearing focus fires each field's focus-out listener, which commits that field's value
         // to the view model. This must only run while the binding exists, between onCreateView and
         // onDestroyView.
-        if(binding!!.secondInput.isFocused) binding!!.secondInput.clearFocus()
-        if(binding!!.firstInput.isFocused) binding!!.firstInput.clearFocus()
-        if(binding!!.fourthInput.isFocused) binding!!.fourthInput.clearFocus()
-        if(binding!!.thirdInput.isFocused) binding!!.thirdInput.clearFocus()
+        if(binding!!.amountEditText.isFocused) binding!!.amountEditText.clearFocus()
+        if(binding!!.paymentEditText.isFocused) binding!!.paymentEditText.clearFocus()
+        if(binding!!.odoEditText.isFocused) binding!!.odoEditText.clearFocus()
+        if(binding!!.memoEditText.isFocused) binding!!.memoEditText.clearFocus()
     }
 
     inner class DownHideKeyboardListener: GestureDetector.SimpleOnGestureListener() {
@@ -105,7 +105,7 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
 
             // The scroll container reacts only to a confirmed single tap, so scrolling does not
             // hide the keyboard. The form layout hides it on any touch down.
-            it.scrollContainer.setOnTouchListener(
+            it.scrollView.setOnTouchListener(
                 GestureTouchListener(
                     GestureDetector(activity, TapHideKeyboardListener())
                 )
@@ -116,31 +116,31 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
                 )
             )
 
-            it.secondInput.onFocusChangeListener= FocusChangeListener {
-                val inputRaw=it.secondInput.text.toString()
+            it.amountEditText.onFocusChangeListener= FocusChangeListener {
+                val inputRaw=it.amountEditText.text.toString()
                 AppLogger.log("amount OnFocusChange(focus out) inputRaw: $inputRaw")
                 val amount = AmountData(inputRaw)
                 viewModel.amount.value = amount
                 viewModel.amountErrorText.value = amount.validate()
 
             }
-            it.secondInput.addTextChangedListener(TextChangeWatcher { _ ->
-                val inputRaw=it.secondInput.text.toString()
+            it.amountEditText.addTextChangedListener(TextChangeWatcher { _ ->
+                val inputRaw=it.amountEditText.text.toString()
                 AppLogger.log("amount OnTextChange inputRaw: $inputRaw")
                 // Typing only refreshes the error text. viewModel.amount is updated only when the
                 // field loses focus.
                 viewModel.amountErrorText.value = AmountData(inputRaw).validate()
 
             })
-            it.firstInput.onFocusChangeListener= FocusChangeListener {
-                val inputRaw=it.firstInput.text.toString()
+            it.paymentEditText.onFocusChangeListener= FocusChangeListener {
+                val inputRaw=it.paymentEditText.text.toString()
                 AppLogger.log("payment OnFocusChange(focus out) inputRaw: $inputRaw")
                 val payment = PaymentData(inputRaw.toIntOrNull())
                 viewModel.payment.value = payment
                 viewModel.paymentErrorText.value = payment.validate()
             }
-            it.firstInput.addTextChangedListener(TextChangeWatcher { _ ->
-                val inputRaw=it.firstInput.text.toString()
+            it.paymentEditText.addTextChangedListener(TextChangeWatcher { _ ->
+                val inputRaw=it.paymentEditText.text.toString()
                 AppLogger.log("payment OnTextChange inputRaw: $inputRaw")
                 val payment = inputRaw.toIntOrNull()
                 AppLogger.log("MU16_03_PaymentData::isValid raw:[$payment]")
@@ -154,15 +154,15 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
                 }
             })
 
-            it.fourthInput.onFocusChangeListener= FocusChangeListener {
-                val inputRaw=it.fourthInput.text.toString()
+            it.odoEditText.onFocusChangeListener= FocusChangeListener {
+                val inputRaw=it.odoEditText.text.toString()
                 AppLogger.log("odo OnFocusChange(focus out) inputRaw: $inputRaw")
                 val odo = OdoData(inputRaw.toIntOrNull(), viewModel.latestOdo.value)
                 viewModel.odo.value = odo
                 viewModel.odoErrorText.value = odo.validate()
             }
-            it.fourthInput.addTextChangedListener(TextChangeWatcher { _ ->
-                val inputRaw=it.fourthInput.text.toString()
+            it.odoEditText.addTextChangedListener(TextChangeWatcher { _ ->
+                val inputRaw=it.odoEditText.text.toString()
                 AppLogger.log("odo OnTextChange inputRaw: $inputRaw")
                 val odo = inputRaw.toIntOrNull()
                 val latestOdo = viewModel.latestOdo.value
