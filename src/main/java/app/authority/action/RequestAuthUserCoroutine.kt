@@ -5,6 +5,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult as HandledResult
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeApiFailureLogoutType
 import app.error.ErrorInfo
+import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
@@ -32,7 +33,7 @@ suspend fun ConfirmationApprovalViewModel.requestAuthUser(
         // 要求中の例外はダイアログを表示して終了する
         val result = try {
             dataRepository.execute("requestAuthUser") {
-                dataRepository.fetchAuthUser()
+                dataRepository.requestAuthUser(FunctionCaller.DEFAULT)
             }
         } catch (e: Exception) {
             logger.error(e)
@@ -54,7 +55,7 @@ suspend fun ConfirmationApprovalViewModel.requestAuthUser(
         }
 
         when (result) {
-            is ApiResult.Success<*> -> {
+            is ApiResult.Success -> {
                 val addCarFlagList = result.data.first
                 val removeCarFlagList = result.data.second
                 logger.debug("requestAuthUser success - addCarFlagList : $addCarFlagList removeCarFlagList : $removeCarFlagList")
