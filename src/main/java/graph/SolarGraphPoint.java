@@ -14,9 +14,4 @@ public final class SolarGraphPoint {
         this.year = year;
         this.month = month;
     }
-
-    @Override
-    public String toString() {
-        return "SolarGraphPoint(year=" + year + ", month=" + month + ", value=" + value + ")";
-    }
 }
