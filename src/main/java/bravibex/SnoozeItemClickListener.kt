@@ -32,7 +32,7 @@ class SnoozeItemClickListener(
         //選択状態をリバース
         weekDayItem.selected = !weekDayItem.selected
         //リストの内容を更新
-        val snoozeAdapter = fragment.viewModel.weekdayAdapter.value
+        val snoozeAdapter = fragment.viewModel.brandState.value
         // The redraw goes through the view model's adapter. If that is null, the toggle is kept
         // but the list is not refreshed.
         snoozeAdapter?.notifyDataSetChanged()

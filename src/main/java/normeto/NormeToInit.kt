@@ -24,9 +24,9 @@ suspend fun NormeToViewModel.init(context : Context) {
             sessionUrl = car.serviceName
             lastRequestId = car.relationId
 
-            val xflag = dataRepository.findCarFlagList(
-                lastRequestId = lastRequestId,
-                sessionUrl = sessionUrl
+            val xflag = dataRepository.getCarFlagList(
+                relationId = lastRequestId,
+                serviceName = sessionUrl
             )
 
             // limitedCardIdFlag true clears the contract flag. A null flag list or a false flag

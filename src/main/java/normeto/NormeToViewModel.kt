@@ -107,7 +107,7 @@ class NormeToViewModel(
                         try {
                             val contractResponseDao = dataRepository.database.contractForOpsDao()
                             // With no current contract, nothing is cached and nothing is reported.
-                            val contractData = dataRepository.getCurrentContract()
+                            val contractData = dataRepository.getCurrentSelectedCar()
                             if (contractData != null) {
                                 // The old entry for this serviceName and relationId is removed
                                 // before saving, so the cache holds one response per contract.

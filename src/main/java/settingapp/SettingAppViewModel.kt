@@ -36,6 +36,10 @@ import app.veldevex.ApiResult
 import app.data.LicenseInfo2
 import kotlinx.coroutines.Dispatchers
 import java.text.Normalizer
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingKind
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingResult
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo.AuthorityType
 
 /**
  * View model for the app settings screen. Notification flags, the auto-login flag and both garage
@@ -182,7 +186,7 @@ class SettingAppViewModel(
 
                         // The response is cached before the flags are applied, so the cache and
                         // the screen come from the same response.
-                        dataRepository.saveNotificationSettings(
+                        dataRepository.updateNotificationSettings(
                             "",
                             "",
                             responseNotification
@@ -557,7 +561,7 @@ class SettingAppViewModel(
     fun sendDealerMessageNoticesKpi() {
         AppLogger.ErrorLogger.d("sendDealerMessageNoticesKpi")
         GlobalScope.launch(Dispatchers.IO) {
-            sendDealerMessageKpi(this@SettingAppViewModel)
+            sendDealerMessageKpi()
         }
     }
 
@@ -642,4 +646,190 @@ class SettingAppViewModel(
         return result
     }
 
+    // transition9803 and sendDealerMessageKpi write LiveData through value, which is only allowed on the main
+    // thread, so callers must resume them there.
+    //region 98_03
+
+    open suspend fun transition9803 (zalteNor: ZalteNorData) {
+        // If any of these three is null, or the authority type is not recognised, the function
+        // returns without showing a dialog or navigating.
+        val groupName = zalteNor.groupName ?: return
+        val hashedID = zalteNor.hashedRelationId ?: return
+        val authorityType = zalteNor.authorityType ?: return
+        val authorityTypeEnum = AuthorityType.from(authorityType) ?: return
+
+        // Stays false unless a branch below sets it, so a false or missing top-displayable flag
+        // ends in the error dialog.
+        var result = false
+
+        val distributingResultForError = DistributingResult.Unavailable
+        val settingAvailableFunc = dataRepository.getDistributings(groupName, hashedID)
+        AppLogger.d("settingAvailableFunc $settingAvailableFunc")
+        val carFlgResult = dataRepository.getCarFlagList(groupName, hashedID)
+        val topDisplayableFlag = carFlgResult?.topDisplayableFlag ?: false
+        AppLogger.d("settingAvailableFunc topDisplayableFlag $topDisplayableFlag")
+        var limitedCardIdFlag = false
+        if(topDisplayableFlag) {
+            val carFlgResult = dataRepository.getCarFlagList(groupName, hashedID)
+            limitedCardIdFlag = carFlgResult?.limitedCardIdFlag ?: false
+            AppLogger.d("settingAvailableFunc limitedCardIdFlag $limitedCardIdFlag")
+            // A limited card ID blocks navigation, whatever the distributing entries say.
+            if (limitedCardIdFlag) {
+                result = false
+            } else {
+                // Remote operation enables the screen as soon as its entry exists and is anything
+                // other than Unavailable.
+                if (settingAvailableFunc?.isResultMismatch(DistributingKind.RemoteOperation, distributingResultForError) == true) result =
+                    true
+                else {
+                    val settingAvailableFunc316 = settingAvailableFunc?.firstOrNull { it.kind == "316" }
+                    val settingAvailableFunc317 = settingAvailableFunc?.firstOrNull { it.kind == "317" }
+                    val settingAvailableFunc311027 = settingAvailableFunc?.firstOrNull { it.kind == "311-027" }
+                    // A missing 311-027 entry counts as passing, but a present one must have
+                    // result 1. The 316 and 317 entries must both be present with result 1.
+                    val is311027 = if (settingAvailableFunc311027 != null) {
+                        (settingAvailableFunc311027.result == 1)
+                    } else true
+
+                    if ((settingAvailableFunc316?.result == 1) && (settingAvailableFunc317?.result == 1) && is311027) result =
+                        true
+                    else {
+                        // An owner with the flag enabled navigates straight away. Everyone else
+                        // needs one of the kinds below to be present and not Unavailable, checked
+                        // in this order.
+                        if (!dataRepository.isFlagEnabled(
+                                groupName,
+                                hashedID
+                            ) || authorityTypeEnum != AuthorityType.Owner
+                        ) {
+                            if (settingAvailableFunc?.isResultMismatch(
+                                    DistributingKind.IntegrateAirCon,
+                                    distributingResultForError
+                                ) == true
+                            ) result = true
+                            else {
+                                if (settingAvailableFunc?.isResultMismatch(
+                                        DistributingKind.BriviMex,
+                                        distributingResultForError
+                                    ) == true
+                                ) result = true
+                                else {
+                                    if (settingAvailableFunc?.isResultMismatch(
+                                            DistributingKind.Charge,
+                                            distributingResultForError
+                                        ) == true
+                                    ) result = true
+                                    else {
+                                        if (settingAvailableFunc?.isResultMismatch(
+                                                DistributingKind.PowerSupply,
+                                                distributingResultForError
+                                            ) == true
+                                        ) result = true
+                                        else {
+                                            if (settingAvailableFunc?.isResultMismatch(
+                                                    DistributingKind.ZendeVio,
+                                                    distributingResultForError
+                                                ) == true
+                                            ) result = true
+                                            else {
+                                                if (settingAvailableFunc?.isResultMismatch(
+                                                        DistributingKind.ECare,
+                                                        distributingResultForError
+                                                    ) == true
+                                                ) result = true
+                                                else {
+                                                    val settingAvailableFuncCheckResult =
+                                                        dataRepository.getCheckResult(
+                                                            groupName,
+                                                            hashedID
+                                                        )
+                                                    // Only an explicit true counts. A null check result
+                                                    // falls through to the remaining kinds.
+                                                    if (settingAvailableFuncCheckResult == true) {
+                                                        result = true
+                                                    } else {
+                                                        if (settingAvailableFunc?.isResultMismatch(
+                                                                DistributingKind.TorsaRel,
+                                                                distributingResultForError
+                                                            ) == true
+                                                        ) result = true
+                                                        else {
+                                                            if (settingAvailableFunc?.isResultMismatch(
+                                                                    DistributingKind.FunctionProposal,
+                                                                    distributingResultForError
+                                                                ) == true
+                                                            ) result = true
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        } else {
+                            result = true
+                        }
+                    }
+                }
+            }
+        }
+        AppLogger.d("transition9803 $result")
+
+        // Exactly one event fires per completed call: the error dialog or navigation.
+        if (!result) {
+            dialogEvent.value = Dialog.DialogData(
+                "SETTING_APP_DIALOG_ID_ERROR",
+                MessageId.E20046,
+                Dialog.TAG.ERROR_DIALOG
+            )
+        } else {
+            navigateEvent.value = ActionToNotificationFragment(groupName, hashedID, authorityType)
+        }
+    }
+
+    /**
+     * compare distributing result,
+     *if has different between distributing functional and pass in result will return true
+     */
+    private fun List<DATA311_Distributing>?.isResultMismatch(
+        distributingKind: DistributingKind,
+        distributingResult: DistributingResult
+    ): Boolean {
+        // A null list or a missing kind gives false, so an absent function never enables the
+        // screen. Only the first entry of a kind is compared.
+        val setting = this?.firstOrNull { it.getKind() ==  distributingKind} ?: return false
+        return setting.getResult() != distributingResult
+    }
+
+    // endregion
+
+    // region 98_05
+
+    private suspend fun sendDealerMessageKpi() {
+        try {
+            // An unset (null) checkbox value is reported as OFF.
+            val kpiCode =
+                if (dealerMessageNoticesChecked.value == true) NotificationSetting.ON.code
+                else NotificationSetting.OFF.code
+
+            val bundle = Bundle().apply {
+                putString("notification_setting_type", "app")
+                // The detail is "dealer_message:" followed by the setting code, for example
+                // "dealer_message:" plus the ON code when checked.
+                putString("notification_setting_detail", "dealer_message:$kpiCode")
+            }
+            val result = AnalyticsEventParameter(ScreenType.Screen_98_02, dataRepository)
+                .getCustomEventParameter(bundle)
+
+            // Observers receive the event name together with the bundle built by the analytics
+            // parameters.
+            resultEvent.value = Pair("notification_setting", result)
+
+            AppLogger.d("sendDealerMessageNoticesKpi success")
+        } catch (throwable: Throwable) {
+            AppLogger.e(throwable, "sendDealerMessageNoticesKpi error")
+        }
+    }
+    // regionend
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import app.notify.DebugLogger;
 
-import app.ui.binding.TopScreenBinding;
+import app.ui.binding.TopScreenBinding2;
 
 import jp.co.melneren.mytoyotaplus.product.common.func.func028_webview.Func028_WebViewFragment;
 
@@ -37,10 +37,10 @@ public final class WebViewNavListener implements Observer {
                 int i = Func028_WebViewFragment.INITIAL_INDEX;
                 // The web view steps back only when this call returns true.
                 if (DebugLogger.log(AppLogger.ErrorLogger, MessageBuilder.build("goBackPageEvent: ", it), new Object[0], it, "it")) {
-                    TopScreenBinding topScreenBinding = backFragment.binding;
+                    TopScreenBinding2 topScreenBinding = backFragment.binding;
                     // With no back history the event is dropped and nothing happens.
                     if (topScreenBinding.webView.canGoBack()) {
-                        TopScreenBinding topScreenBinding2 = backFragment.binding;
+                        TopScreenBinding2 topScreenBinding2 = backFragment.binding;
                         topScreenBinding2.webView.goBack();
                         return;
                     }

@@ -39,6 +39,7 @@ public class ViewModelRegistrationTest {
             app.torsarel.TorsaRelViewModel.class,
             app.profile.ChangeUserProfileNameViewModel.class,
             ui.verification.VerificationCodeViewModel.class,
+            app.authority.action.ConfirmationApprovalViewModel.class,
             app.lexus.electrified.LexusElectrifiedViewModel.class,
             jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv
                     .MU75_02_AirConditionerInActive18phvModel.class,

@@ -2,7 +2,7 @@ package androidx.activity;
 
 import android.content.Context;
 
-import androidx.fragment.app.jikn8_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.context.ContextListener;
 
@@ -28,7 +28,7 @@ public final class YeCHt_2 implements
                 ComponentActivity.YeCHt(YeCHt, context);
                 break;
             default:
-                jikn8_2.ZiS88((jikn8_2) YeCHt, context);
+                FragmentActivity.ZiS88((FragmentActivity) YeCHt, context);
         }
     }
 }

@@ -193,8 +193,8 @@ class AldaBexDetailViewModel(
 
         // This falls back to an id built from the service name and relation id. Reading uses only
         // currentVehicleId, so files saved under the fallback are not read back.
-        val vehicleId = dataRepository.currentVehicleId()
-            ?: dataRepository.fallbackVehicleId(serviceName, relationId)
+        val vehicleId = dataRepository.vehicleId()
+            ?: dataRepository.resolveVehicleId(serviceName, relationId)
         dirPath = "$dirPath/${vehicleId}"
 
         AppLogger.logger.log("saveCsvFile dir=$dirPath")
@@ -239,7 +239,7 @@ class AldaBexDetailViewModel(
         try {
             val externalDirPath = context?.getExternalFilesDir(null)?.absolutePath
 
-            val vehicleId = dataRepository.currentVehicleId()
+            val vehicleId = dataRepository.vehicleId()
             // Unlike saving, there is no fallback id here, so nothing is read without a current
             // vehicle.
             if (vehicleId == null) {

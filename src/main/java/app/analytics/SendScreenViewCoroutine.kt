@@ -11,7 +11,7 @@ internal suspend fun AlroZaViewModel.sendScreenViewCoroutine(
     screenType: ScreenType?
 ) {
     if (screenType != null) {
-        val bundle = AnalyticsEventParameter(screenType, repository).toBundle()
-        EventSender.send("screen_view", bundle, analytics)
+        val bundle = AnalyticsEventParameter(screenType, dataRepository).getNativeScreenParameter()
+        EventSender.send("screen_view", bundle, analyticsEvent)
     }
 }

@@ -21,7 +21,7 @@ suspend fun EnterPhoneNumberViewModel.requestIssueAuthCode() {
         // shown.
         val car = selectedCar.value ?: return
         loading.value = true
-        val response = repository.safeApiCall("requestIssueAuthCode") {
+        val response = repository.execute("requestIssueAuthCode") {
             repository.issueAuthCode(phoneNumber.value, car.relationId)
         }
         // Cleared before branching because every result, including a loading one, ends the

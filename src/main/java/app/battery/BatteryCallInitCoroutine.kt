@@ -21,7 +21,7 @@ private suspend fun MU76_01_BatteryViewModel.callInitBody() {
         // 失敗時はログ出力のみ行う
         try {
             // 車種の取得
-            val vehicleModel = dataRepository.getVehicleModel()
+            val vehicleModel = dataRepository.getDcmModelYear()
 
             // 選択車両情報の取得
             val selectedVehicle = dataRepository.getCurrentSelectedCar()
@@ -79,7 +79,7 @@ private suspend fun MU76_01_BatteryViewModel.callInitBody() {
     isCalledByResume = true
 
     // 車種の取得
-    val vehicleModel = dataRepository.getVehicleModel()
+    val vehicleModel = dataRepository.getDcmModelYear()
 
     // 選択車両情報の取得
     val selectedVehicle = dataRepository.getCurrentSelectedCar()

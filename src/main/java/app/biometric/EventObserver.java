@@ -352,49 +352,9 @@ public final class EventObserver implements Observer {
                     BuildersKt.launch(UiHelper.getViewModelScope(dealerServiceViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DealerServiceCoroutine(dealerServiceViewModel, null));
                     return;
                 // case 10 (MU01_04 userProfileNameMap observer) moved to MU01_04_RegistrationUserProfileNameFragment.initialize
-                case 11:
-                    MU01_06_EnterVerificationCodeFragment mU01_06_EnterVerificationCodeFragment = (MU01_06_EnterVerificationCodeFragment) target;
-                    String str5 = (String) obj;
-                    int defaultIndex = MU01_06_EnterVerificationCodeFragment.defaultIndex;
-                    AppLogger.logger.debug("errorText " + str5 + ", " + mU01_06_EnterVerificationCodeFragment.getVerificationViewModel().pinCodeEntered);
-                    String value2 = mU01_06_EnterVerificationCodeFragment.getVerificationViewModel().pinCode.getValue();
-                    if (value2 != null && (value2.length() <= 0 ? 0 : 1) != 0) {
-                        mU01_06_EnterVerificationCodeFragment.getVerificationViewModel().pinCodeEntered.setValue(Boolean.TRUE);
-                    }
-                    VerificationCodeViewModel verificationViewModel = mU01_06_EnterVerificationCodeFragment.getVerificationViewModel();
-                    MutableLiveData<Boolean> buttonEnabledState2 = verificationViewModel.buttonEnabledState;
-                    // pinCodeFlow is read here rather than pinCode. buttonEnabledState receives
-                    // true only when that value is null or empty.
-                    String[] strArr2 = {verificationViewModel.pinCodeFlow.getValue()};
-                    for (int i10 = 0; i10 < 1; i10++) {
-                        String str6 = strArr2[i10];
-                        AppLogger.logger.debug(MessageFormatter.format("validateButton: ", str6));
-                        if (!(str6 == null || str6.length() == 0)) {
-                            z = false;
-                            break;
-                        }
-                    }
-                    buttonEnabledState2.setValue(Boolean.valueOf(z));
-                    return;
+                // case 11 (MU01_06 pinCodeFlow observer) moved to mu01_06_EnterVerificationCode/EnterVerificationCodeObserver (0)
                 // case 12 (MU01_19 profileNameFlow observer) moved to MU01_19_ChangeUserProfileNameFragment.initialize
-                case 13:
-                    MU01_20_NavigationControlGuideFragment mU01_20_NavigationControlGuideFragment = (MU01_20_NavigationControlGuideFragment) target;
-                    Uri uri = (Uri) obj;
-                    int defaultValue = MU01_20_NavigationControlGuideFragment.DEFAULT_VALUE;
-                    AppLogger.logger.debug("show external browser event : " + uri);
-                    try {
-                        NavigationControlGuideViewModel guideViewModel = mU01_20_NavigationControlGuideFragment.getGuideViewModel();
-                        String uri2 = uri.toString();
-                        // The coroutine is launched before the browser is started. If
-                        // startActivity fails, the coroutine is already running. A null uri fails
-                        // at toString, so neither the coroutine nor the browser starts.
-                        BuildersKt.launch(UiHelper.getViewModelScope(guideViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ExternalSiteCoroutine(guideViewModel, uri2, null));
-                        mU01_20_NavigationControlGuideFragment.startActivity(new Intent("android.intent.action.VIEW", uri));
-                        return;
-                    } catch (Exception e2) {
-                        AppLogger.logger.exception(e2);
-                        return;
-                    }
+                // case 13 (MU01_20 openUrlEvent observer) moved to mu01_20_NavigationControlGuide/NavigationControlGuideUrlObserver
                 case 14:
                     MU01_22_DriverListFragment mU01_22_DriverListFragment = (MU01_22_DriverListFragment) target;
                     DriverData driverData = (DriverData) obj;
@@ -414,16 +374,7 @@ public final class EventObserver implements Observer {
                     AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair22.getFirst(), ", param=", pair22.getSecond()));
                     mU05_02_NormeToFragment.getViewModel().analyticsEvent.setValue(pair22);
                     return;
-                case 18:
-                    MU07_04_EnterVerificationCodeFragment mU07_04_EnterVerificationCodeFragment = (MU07_04_EnterVerificationCodeFragment) target;
-                    Boolean bool2 = (Boolean) obj;
-                    int defaultId = MU07_04_EnterVerificationCodeFragment.defaultId;
-                    AppLogger.logger.debug(MessageBuilder.concat("qrCodeButtonEvent :", bool2));
-                    // The emitted value is only logged. The keyboard is hidden before the QR
-                    // request is posted.
-                    mU07_04_EnterVerificationCodeFragment.hideKeyboard();
-                    mU07_04_EnterVerificationCodeFragment.getVerificationCodeViewModel().qrCodeRequest.setValue(new Pair<>("verification_code_result", "qr_request"));
-                    return;
+                // case 18 (MU07_04 QR link observer) moved to mu07_04_EnterVerificationCode/EnterVerificationCodeObserver (2)
                 case 19:
                     BaseFragment mU07_23_ConfirmationRequestFragment = (MU07_23_ConfirmationRequestFragment) target;
                     Pair pair24 = (Pair) obj;

@@ -193,17 +193,7 @@ public final class FragmentEventObserver implements Observer {
                 return;
             }
             // case 5 (MU01_04 register request observer) moved to MU01_04_RegistrationUserProfileNameFragment.initialize
-            case 6: {
-                MU01_06_EnterVerificationCodeFragment mU01_06_EnterVerificationCodeFragment = (MU01_06_EnterVerificationCodeFragment) fragment;
-                Boolean entered = (Boolean) obj;
-                Timber.Forest.d("enterVerificationCodeEvent :" + entered);
-                mU01_06_EnterVerificationCodeFragment.hideKeyboard();
-                VerificationCodeViewModel viewModel = mU01_06_EnterVerificationCodeFragment.getVerificationCodeViewModel();
-                // String.valueOf turns a null pinCode into the text "null", so the result pair
-                // always carries a non-null string.
-                viewModel.resultEvent.postValue(new Pair<>("pin_code_result", String.valueOf(viewModel.pinCode.getValue())));
-                return;
-            }
+            // case 6 (MU01_06 confirm button observer) moved to mu01_06_EnterVerificationCode/EnterVerificationCodeObserver (1)
             // case 7 (MU01_19 actionEvent observer) moved to MU01_19_ChangeUserProfileNameFragment.initialize
             case 8: {
                 MU01_21_VehicleSelectionForDriverListFragment mU01_21_VehicleSelectionForDriverListFragment = (MU01_21_VehicleSelectionForDriverListFragment) fragment;
@@ -255,41 +245,7 @@ public final class FragmentEventObserver implements Observer {
                 mU05_02_NormeToFragment.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(phoneUri)));
                 return;
             }
-            case 13: {
-                MU07_04_EnterVerificationCodeFragment mU07_04_EnterVerificationCodeFragment = (MU07_04_EnterVerificationCodeFragment) fragment;
-                // errorText is only logged. The work below reads the view model's verificationCode
-                // and codeFlow.
-                String errorText = (String) obj;
-                Timber.Forest.d("errorText " + errorText + ", " + mU07_04_EnterVerificationCodeFragment.getEnterVerificationCodeViewModel().verificationCodeEntered);
-                String code = mU07_04_EnterVerificationCodeFragment.getEnterVerificationCodeViewModel().verificationCode.getValue();
-                // verificationCodeEntered is only ever set to TRUE here, never reset to false. A
-                // null or empty code leaves it unchanged.
-                if (code != null && (code.length() > 0 ? 1 : 0) != 0) {
-                    mU07_04_EnterVerificationCodeFragment.getEnterVerificationCodeViewModel().verificationCodeEntered.postValue(Boolean.TRUE);
-                }
-                EnterVerificationCodeViewModel viewModel = mU07_04_EnterVerificationCodeFragment.getEnterVerificationCodeViewModel();
-                MutableLiveData<Boolean> buttonEnabled = viewModel.buttonEnabled;
-                // A one-element array, so the loop below runs at most once and checks only
-                // codeFlow's current value.
-                String[] values = {(String) viewModel.codeFlow.getValue()};
-                int index = 0;
-                while (true) {
-                    if (index >= 1) {
-                        break;
-                    }
-                    String value = values[index];
-                    Timber.Forest.d("validateButton: " + value);
-                    // Any non-null, non-empty codeFlow value clears noInput.
-                    if (value != null && value.length() != 0) {
-                        noInput = false;
-                        break;
-                    }
-                    index++;
-                }
-                // buttonEnabled gets true when codeFlow is null or empty, and false otherwise.
-                buttonEnabled.postValue(Boolean.valueOf(noInput));
-                return;
-            }
+            // case 13 (MU07_04 codeFlow observer) moved to mu07_04_EnterVerificationCode/EnterVerificationCodeObserver (0)
             case 14: {
                 MU07_20_AuthorityInfoListFragment mU07_20_AuthorityInfoListFragment = (MU07_20_AuthorityInfoListFragment) fragment;
                 Pair pair = (Pair) obj;
@@ -311,38 +267,7 @@ public final class FragmentEventObserver implements Observer {
                 mU07_21_DisplayQrCodeFragment.getDisplayQrCodeViewModel().currentCarEvent.observe(mU07_21_DisplayQrCodeFragment, new EventObserver(mU07_21_DisplayQrCodeFragment, currentSelectedCar, 1));
                 return;
             }
-            case 16: {
-                MU07_22_EnterPhoneNumberFragment mU07_22_EnterPhoneNumberFragment = (MU07_22_EnterPhoneNumberFragment) fragment;
-                String errorText = (String) obj;
-                Timber.Forest.d("errorText " + errorText + ", " + mU07_22_EnterPhoneNumberFragment.getEnterPhoneNumberViewModel().phoneNumberEntered);
-                // Same flow as case 13, using phoneNumber and formattedPhoneNumber.
-                // phoneNumberEntered is only ever set to TRUE here.
-                String phoneNumber = mU07_22_EnterPhoneNumberFragment.getEnterPhoneNumberViewModel().phoneNumber.getValue();
-                if (phoneNumber != null && (phoneNumber.length() > 0 ? 1 : 0) != 0) {
-                    mU07_22_EnterPhoneNumberFragment.getEnterPhoneNumberViewModel().phoneNumberEntered.postValue(Boolean.TRUE);
-                }
-                EnterPhoneNumberViewModel viewModel = mU07_22_EnterPhoneNumberFragment.getEnterPhoneNumberViewModel();
-                MutableLiveData<Boolean> buttonEnabled = viewModel.buttonEnabled;
-                // One-element array, so the loop below checks only formattedPhoneNumber.
-                String[] values = {(String) viewModel.formattedPhoneNumber.getValue()};
-                int index = 0;
-                while (true) {
-                    if (index >= 1) {
-                        break;
-                    }
-                    String value = values[index];
-                    Timber.Forest.d("validateButton: " + value);
-                    if (value != null && value.length() != 0) {
-                        noInput = false;
-                        break;
-                    }
-                    index++;
-                }
-                // buttonEnabled gets true when formattedPhoneNumber is null or empty, and false
-                // otherwise.
-                buttonEnabled.postValue(Boolean.valueOf(noInput));
-                return;
-            }
+            // case 16 (MU07_22 formattedPhoneNumber observer) moved to mu07_22_EnterPhoneNumber/EnterPhoneNumberObserver (0)
             case 17: {
                 MU07_23_ConfirmationRequestFragment mU07_23_ConfirmationRequestFragment = (MU07_23_ConfirmationRequestFragment) fragment;
                 // The Boolean is only logged. Every change posts the same confirmation dialog with

@@ -23,10 +23,10 @@ class GetInfoCoroutine(
             // LiveData.setValue is main-thread only, so invoke must run on a main-thread
             // coroutine.
             owner.loading.value = true
-            val makerCode = owner.dataRepository.getMakerCode(carUniqueKey)?.value
+            val makerCode = owner.dataRepository.findMakerCode(carUniqueKey)?.value
             Logger.debug("getInfo MU13_05 makerCode:${makerCode}")
             //販売店情報取得
-            val shopInfo = owner.dataRepository.getShopInfo(carUniqueKey, relationId)
+            val shopInfo = owner.dataRepository.findDorraTorStore(carUniqueKey, relationId)
             //車種取得
             val carName = owner.dataRepository.getCarName(carUniqueKey, relationId)
                 ?: context?.getString(jp.co.melneren.mytoyotaplus.R.string.mu13_no_car_name)

@@ -81,7 +81,7 @@ class ReservationInquiryViewModel(
             MakerCode.LEXUS -> FUNC206_RequestGetMemberInfo(getCardFlag = FUNC206_RequestGetMemberInfo.Flag.GET.value)
             else -> return null
         }
-        val response = dataRepository.requestMemberInfo(getMemberInfo, carUniqueKey, relationId)
+        val response = dataRepository.getMemberInfo(getMemberInfo, carUniqueKey, relationId)
         Logger.debug("getPhoneNumber response $response")
         val apiResult = ApiResponseHandlers.Handler2.handleSpuiApiForCar(
             "BA003",

@@ -17,6 +17,11 @@ import logging.AppLogger;
 import app.panel.DeviceModel;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 
 /**
@@ -35,16 +40,23 @@ public final class EBrileViaViewModel extends DeviceModel {
         super(dataRepository, state);
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
-        // The repository is initialized before its database is read.
-        dataRepository.initialize();
         // These are all stored health-check items for every car. Filtering by the selected car
         // happens when the panel is displayed.
-        this.items = dataRepository.database.healthCheckReportInfoItemDao().loadAll();
+        this.items = dataRepository.getHealthCheckReportInfoItemsLiveData();
         this.panelVisible = state.getLiveData("panelVisible", Boolean.FALSE);
         this.displayString = state.getLiveData("displayString");
         this.warningIcon = state.getLiveData("warningIcon");
         this.warningCount = state.getLiveData("warningCount");
         this.warningData = state.getLiveData("warningData");
+    }
+
+    /**
+     * Sets the panel's warning state from the health check items (its display block,
+     * ECareDisplayContinuation) on the IO dispatcher, in this view model's scope.
+     */
+    public final Job display(List<DATA601_HealthCheckReportInfoItem> items) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, new ECareDisplayContinuation(items, this, null));
     }
 
     /**

@@ -35,6 +35,19 @@ class FooterTabViewModel(
         viewModelScope.launch(Dispatchers.IO, block = InitBrandContinuation(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
+    /**
+     * Reads the safe and eco report caches and sets the display month and first tab, or the start
+     * screen or error dialog (its `$getTorsaRelReportCache$1` block, TorsaRelReportCacheContinuation)
+     * on the IO dispatcher.
+     */
+    fun getTorsaRelReportCache() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = TorsaRelReportCacheContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Posted true by getTorsaRelReportCache after its display values or its event are set. */
+    @JvmField val reportCacheLoaded = MutableLiveData<Boolean>()
+
     @JvmField val pageChangeCallback = PageChangeCallback()
     @JvmField var loading3 = MutableLiveData(false)
 

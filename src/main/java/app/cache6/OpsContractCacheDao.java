@@ -34,7 +34,7 @@ public final class OpsContractCacheDao extends ContractCacheDao {
         database.beginTransaction();
         try {
             // INSERT OR REPLACE: a row that clashes on a unique key is replaced, not rejected.
-            insertAdapter.insertArray(caches);
+            insertAdapter.insert(caches);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -13,6 +13,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoCle
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.MU00_00_PanelListAdapter
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.item.MU00_00_ItemListAdapter
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ui.item.ItemData
@@ -465,52 +466,52 @@ class RallaLorFragment : BaseFragment() {
         }
 
         when (type) {
-            PanelType.CarImage -> {
+            PanelType.GarageNeedConfirmMessage -> {
                 // A null, empty or whitespace-only URL hides the car image. So does missing
                 // sylevo, even when a URL is present.
                 val hasUrl = !viewModel126.url.value.isNullOrBlank() && hasSylevo
                 if (!handlePanelState(panel, hasUrl)) return
             }
 
-            PanelType.InspectionCallout -> {
+            PanelType.NetworkErrorMessage -> {
                 // This callout does not depend on hasSylevo. Only the visible flag counts, and
                 // null counts as false.
                 val isInspectionCallout = viewModel126.visible.value == true
                 if (!handlePanelState(panel, isInspectionCallout)) return
             }
 
-            PanelType.Alert -> {
+            PanelType.BelriVio -> {
                 if (!handlePanelState(panel, hasSylevo)) return
             }
 
-            PanelType.Campaign -> {
+            PanelType.ZenraTia -> {
                 if (!handlePanelState(panel, hasSylevo)) return
             }
 
-            PanelType.TopApplyTConnectWithSylevo -> {
+            PanelType.CarInfo -> {
                 // With sylevo known, exactly one of this panel and TopApplyTConnectWithoutSylevo
                 // is visible.
                 if (!handlePanelState(panel, hasSylevo)) return
             }
 
-            PanelType.HasRemoteControlPlus -> {
+            PanelType.SecurityNotificationECare -> {
                 // Remote control needs both sylevo and the settings flag. An unset flag counts as
                 // false.
-                val isVisible = settingsViewModel.enabled.value == true
+                val isVisible = settingsViewModel.panelVisible.value == true
                 if (!handlePanelState(panel, hasSylevo && isVisible)) return
             }
 
-            PanelType.Service -> {
+            PanelType.SecurityNotificationRemoteCheck -> {
                 val isVisible = serviceViewModel.panelVisible.value == true
                 if (!handlePanelState(panel, hasSylevo && isVisible)) return
             }
 
-            PanelType.Notification -> {
+            PanelType.QuickStart -> {
                 val isVisible = screenState.panelVisible.value == true
                 if (!handlePanelState(panel, hasSylevo && isVisible)) return
             }
 
-            PanelType.Appointment -> {
+            PanelType.RegisterDriverWithSylevo -> {
                 // A pending value that is still unset counts as not pending, so the panel stays
                 // hidden.
                 val isPending = appointmentViewModel.pending.value ?: false
@@ -518,7 +519,7 @@ class RallaLorFragment : BaseFragment() {
                 AppLogger.d("RegisterDriverWithSylevo panel visible :" + panel.loading.value)
             }
 
-            PanelType.Dashboard -> {
+            PanelType.RemoteService -> {
                 // A grouped panel without an item list is left untouched, and the adapter is not
                 // refreshed.
                 val childPanel = panel.itemList ?: return
@@ -530,25 +531,25 @@ class RallaLorFragment : BaseFragment() {
                             hasSylevo && screenState.visibleGalneDex.value == true
                         }
 
-                        ItemType.TorveTia -> {
+                        ItemType.Remote -> {
                             hasSylevo && screenState.visibleTorveTia.value == true
                         }
 
-                        ItemType.BriviMex -> {
+                        ItemType.AirConditioner -> {
                             hasSylevo && screenState.visibleBriviMex.value == true
                         }
 
-                        ItemType.ClimatePlanningService -> {
-                            hasSylevo && screenState.visibleClimatePlanningService.value == true
+                        ItemType.AirConditionerRemoteStart -> {
+                            hasSylevo && screenState.visibleBriviMexRemoteStart.value == true
                         }
 
-                        ItemType.BatteryChange -> {
-                            // BatteryChange follows the charge screen flag.
+                        ItemType.Charge -> {
+                            // Charge follows the charge screen flag.
                             hasSylevo && screenState.visibleCharge.value == true
                         }
 
-                        ItemType.DriveSettings -> {
-                            // DriveSettings follows the remote selterel flag.
+                        ItemType.ZendeVio -> {
+                            // ZendeVio follows the remote selterel flag.
                             hasSylevo && screenState.visibleZendeVio.value == true
                         }
 
@@ -577,7 +578,7 @@ class RallaLorFragment : BaseFragment() {
                 }
 
                 updateTitleState(childPanel)
-                updatePanelItems(panel, childPanel)
+                updatePanelState(panel, childPanel)
 
                 // updateTitleState and updatePanelItems have already run above even when no item
                 // changed. Only adapter.refreshPanel is skipped. For example, if GalneDex's
@@ -587,24 +588,24 @@ class RallaLorFragment : BaseFragment() {
 
             }
 
-            PanelType.Charge -> {
+            PanelType.LexusElectrifiedProgram -> {
                 val childPanel = panel.itemList ?: return
                 var updated = false
 
                 childPanel.forEach { chargeItemData ->
                     val iconPressed = when (chargeItemData.type) {
-                        ItemType.ChargeSchedule -> {
+                        ItemType.LepChargingStation -> {
                             // An unset charge flag counts as false, so the item is shown as not
                             // pressed.
-                            hasSylevo && (chargeViewModel.visibleChargeSchedule.value ?: false)
+                            hasSylevo && (chargeViewModel.chargingStationVisible.value ?: false)
                         }
 
-                        ItemType.ChargeHistory -> {
-                            hasSylevo && (chargeViewModel.visibleChargeHistory.value ?: false)
+                        ItemType.LepRouteSearch -> {
+                            hasSylevo && (chargeViewModel.routeSearchVisible.value ?: false)
                         }
 
-                        ItemType.ChargeSetting -> {
-                            hasSylevo && (chargeViewModel.visibleChargeSetting.value ?: false)
+                        ItemType.LexusElectrifiedProgram -> {
+                            hasSylevo && (chargeViewModel.experienceSiteVisible.value ?: false)
                         }
 
                         else -> {
@@ -621,12 +622,12 @@ class RallaLorFragment : BaseFragment() {
                 }
 
                 updateTitleState(childPanel)
-                updatePanelItems(panel, childPanel)
+                updatePanelState(panel, childPanel)
 
                 if (!updated) return
             }
 
-            PanelType.DriveSupport -> {
+            PanelType.Report -> {
                 val childPanel = panel.itemList ?: return
                 var updated = false
 
@@ -663,20 +664,20 @@ class RallaLorFragment : BaseFragment() {
                 }
 
                 updateTitleState(childPanel)
-                updatePanelItems(panel, childPanel)
+                updatePanelState(panel, childPanel)
 
                 if (!updated) return
 
             }
 
-            PanelType.VehicleTool -> {
+            PanelType.RemoteServiceShare -> {
                 val childPanel =  panel.itemList ?: return
                 var updated = false
 
                 childPanel.forEach { vehicleToolData ->
                     val iconPressed = when (vehicleToolData.type) {
-                        ItemType.VehicleAdvancedSettings -> {
-                            // VehicleAdvancedSettings follows the remote share screen flag.
+                        ItemType.Share -> {
+                            // Share follows the remote share screen flag.
                             hasSylevo && screenState.visibleRemoteShare.value == true
                         }
 
@@ -695,18 +696,18 @@ class RallaLorFragment : BaseFragment() {
                 }
 
                 updateTitleState(childPanel)
-                updatePanelItems(panel, childPanel)
+                updatePanelState(panel, childPanel)
 
                 if (!updated) return
             }
 
-            PanelType.MapV2 -> {
+            PanelType.ChargingStationSearch -> {
                 val childPanel = panel.itemList ?: return
                 var updated = false
 
                 childPanel.forEach { mapPanelItemData ->
                     val iconPressed = when (mapPanelItemData.type) {
-                        ItemType.ChargeStation -> {
+                        ItemType.ChargingSupportChargingSpotSearch -> {
                             // Both the screen flag and the notification flag must be true. A null
                             // in either one counts as false.
                             hasSylevo && screenState.visibleChargeStation.value == true && notificationViewModel.chargeStationPanelVisible.value == true
@@ -726,19 +727,19 @@ class RallaLorFragment : BaseFragment() {
                 }
 
                 updateTitleState(childPanel)
-                updatePanelItems(panel, childPanel)
+                updatePanelState(panel, childPanel)
 
                 if (!updated) return
 
             }
 
-            PanelType.MapHydrogen -> {
+            PanelType.HydrogenStationSearch -> {
                 val childPanel = panel.itemList ?: return
                 var updated = false
 
                 childPanel.forEach { mapPanelItemData ->
                     val iconPressed = when (mapPanelItemData.type) {
-                        ItemType.MapHydrogenStation -> {
+                        ItemType.HydrogenStation -> {
                             // This follows the same rule as ChargeStation: sylevo, the screen flag
                             // and the notification flag are all required.
                             hasSylevo && screenState.visibleHydrogenStation.value == true && notificationViewModel.hydrogenStationPanelVisible.value == true
@@ -758,16 +759,16 @@ class RallaLorFragment : BaseFragment() {
                 }
 
                 updateTitleState(childPanel)
-                updatePanelItems(panel, childPanel)
+                updatePanelState(panel, childPanel)
 
                 if (!updated) return
 
             }
 
-            PanelType.DriveSupportConnected -> {
-                val opsAvailable = mainViewModel.opsAvailable.value
-                val opsCallToyota = mainViewModel.opsCallToyota.value
-                val opsCallLexus = mainViewModel.opsCallLexus.value
+            PanelType.DriveSupport -> {
+                val opsAvailable = mainViewModel.opsDistributingStatus.value
+                val opsCallToyota = mainViewModel.opsServiceEnabled.value
+                val opsCallLexus = mainViewModel.opsOwnersCardEnabled.value
                 // opsAvailable is only logged here. The item states below read opsCallToyota and
                 // opsCallLexus directly.
                 AppLogger.d("DriveSupport requestTopOPSApi opsCallType :$opsAvailable $opsCallToyota $opsCallLexus")
@@ -776,16 +777,16 @@ class RallaLorFragment : BaseFragment() {
 
                 childPanel.forEach { item ->
                     val iconPressed = when (item.type) {
-                        ItemType.ToyotaCallCenter -> {
+                        ItemType.CallTheOperator -> {
                             // Unlike the other item panels, these two entries are not gated on
                             // hasSylevo. The raw value is used as is. A null value leaves the item
                             // unchanged.
-                            mainViewModel.opsCallToyota.value
+                            mainViewModel.opsServiceEnabled.value
 
                         }
 
-                        ItemType.LexusCallCenter -> {
-                            mainViewModel.opsCallLexus.value
+                        ItemType.CallTheLexusOwnersDesk -> {
+                            mainViewModel.opsOwnersCardEnabled.value
                         }
 
                         else -> {
@@ -802,17 +803,17 @@ class RallaLorFragment : BaseFragment() {
                 }
 
                 updateTitleState(childPanel)
-                updatePanelItems(panel, childPanel)
+                updatePanelState(panel, childPanel)
 
                 if (!updated) return
             }
 
-            PanelType.WebLink -> {
-                val isVisible = webViewModel.webVisible.value == true
+            PanelType.MarketPlace -> {
+                val isVisible = webViewModel.panelVisible.value == true
                 if (!handlePanelState(panel, hasSylevo && isVisible)) return
             }
 
-            PanelType.DigitalKey -> {
+            PanelType.RelatedApp -> {
                 val childPanel = panel.itemList ?: return
                 var updated = false
 
@@ -841,7 +842,7 @@ class RallaLorFragment : BaseFragment() {
                 }
 
                 updateTitleState(childPanel)
-                updatePanelItems(panel, childPanel)
+                updatePanelState(panel, childPanel)
 
                 if (!updated) return
             }
@@ -915,7 +916,7 @@ class RallaLorFragment : BaseFragment() {
                 AppLogger.d("vehicleList panel visible :" + panel.loading.value)
             }
 
-            PanelType.MaintenancePassport -> {
+            PanelType.DealerService -> {
                 val childPanel = panel.itemList ?: return
                 var updated = false
 
@@ -923,7 +924,7 @@ class RallaLorFragment : BaseFragment() {
 
                     val iconPressed = when (item.type) {
 
-                        ItemType.MaintenanceNotebook -> {
+                        ItemType.MaintenanceHandbook -> {
                             // This panel and the two map panels below do not depend on hasSylevo.
                             // Only the view model value decides the item state.
                             reportViewModel.maintenanceHandbookVisible
@@ -943,13 +944,13 @@ class RallaLorFragment : BaseFragment() {
                 }
 
                 updateTitleState(childPanel)
-                updatePanelItems(panel, childPanel)
+                updatePanelState(panel, childPanel)
 
                 if (!updated) return
 
             }
 
-            PanelType.MapPanel -> {
+            PanelType.PurchaseServiceToyota -> {
                 val childPanel = panel.itemList ?: return
                 var updated = false
 
@@ -957,8 +958,8 @@ class RallaLorFragment : BaseFragment() {
 
                     val iconPressed = when (item.type) {
 
-                        ItemType.HydrogenStation -> {
-                            mapViewModel.hydrogenStationPanelVisible
+                        ItemType.PurchaseSupportToyota -> {
+                            mapViewModel.toyotaVisible
                         }
 
                         else -> {
@@ -975,20 +976,20 @@ class RallaLorFragment : BaseFragment() {
                 }
 
                 updateTitleState(childPanel)
-                updatePanelItems(panel, childPanel)
+                updatePanelState(panel, childPanel)
 
                 if (!updated) return
 
             }
 
-            PanelType.MapStation -> {
+            PanelType.PurchaseServiceLexus -> {
                 val childPanel = panel.itemList ?: return
                 var updated = false
 
                 childPanel.forEach { item ->
                     val iconPressed = when (item.type) {
 
-                        ItemType.ChargeSpot -> {
+                        ItemType.PurchaseServiceLexus -> {
                             mapViewModel.chargeSpotPanelVisible
                         }
 
@@ -1006,12 +1007,12 @@ class RallaLorFragment : BaseFragment() {
                 }
 
                 updateTitleState(childPanel)
-                updatePanelItems(panel, childPanel)
+                updatePanelState(panel, childPanel)
 
                 if (!updated) return
             }
 
-            PanelType.MaintenanceV2 -> {
+            PanelType.InTrouble -> {
                 val childPanel = panel.itemList ?: return
                 var updated = false
 
@@ -1019,8 +1020,8 @@ class RallaLorFragment : BaseFragment() {
 
                     val iconPressed = when (item.type) {
 
-                        ItemType.MapChargeStation -> {
-                          // In this panel the MapChargeStation item follows hasSylevo alone.
+                        ItemType.InTrouble -> {
+                          // In this panel the InTrouble item follows hasSylevo alone.
                           hasSylevo
                         }
 
@@ -1038,7 +1039,7 @@ class RallaLorFragment : BaseFragment() {
                 }
 
                 updateTitleState(childPanel)
-                updatePanelItems(panel, childPanel)
+                updatePanelState(panel, childPanel)
 
                 if (!updated) return
 
@@ -1368,131 +1369,131 @@ class RallaLorFragment : BaseFragment() {
         // are added.
         remoteServiceItems.add(
             ItemData(
-                entry = ItemType.Title,
-                viewType = MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_TITLE,
-                resourceManager = resourceManager,
-                titleId = R.string.mu00_01_list_title_remote_service,
-                optionalDrawable = {}
+                ItemType.Title,
+                MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_TITLE,
+                resourceManager,
+                R.string.mu00_01_list_title_remote_service,
+                {}
             )
         )
         // 車両検索
         remoteServiceItems.add(
             ItemData(
-                entry = ItemType.GalneDex,
-                resourceManager = resourceManager,
-                labelId = R.string.mu00_01_list_car_finder,
-                leftDrawableId = R.drawable.ic_listmenu_car_finder_default_toyota,
-                leftNotifyDrawableId = R.drawable.ic_listmenu_car_finder_notification_toyota,
-                leftDrawableForLcId = R.drawable.ic_listmenu_car_finder_default_lexus,
-                leftNotifyDrawableForLcId = R.drawable.ic_listmenu_car_finder_notification_lexus,
-                leftDrawableForTdaId = R.drawable.ic_listmenu_car_finder_default_toyota,
-                leftNotifyDrawableForTdaId = R.drawable.ic_listmenu_car_finder_notification_oem,
-                optionalDrawable = { navigateToGalneDex() }
+                ItemType.GalneDex,
+                resourceManager,
+                R.string.mu00_01_list_car_finder,
+                R.drawable.ic_listmenu_car_finder_default_toyota,
+                R.drawable.ic_listmenu_car_finder_notification_toyota,
+                R.drawable.ic_listmenu_car_finder_default_lexus,
+                R.drawable.ic_listmenu_car_finder_notification_lexus,
+                R.drawable.ic_listmenu_car_finder_default_toyota,
+                R.drawable.ic_listmenu_car_finder_notification_oem,
+                { navigateToGalneDex() }
             )
         )
         // リモート
         remoteServiceItems.add(
             ItemData(
-                entry = ItemType.Remote,
-                resourceManager = resourceManager,
-                labelId = R.string.mu00_01_list_remote,
-                leftDrawableId = R.drawable.ic_listmenu_remote_default_toyota,
-                leftNotifyDrawableId = R.drawable.ic_listmenu_remote_notification_toyota,
-                leftDrawableForLcId = R.drawable.ic_listmenu_remote_default_lexus,
-                leftNotifyDrawableForLcId = R.drawable.ic_listmenu_remote_notification_lexus,
-                leftDrawableForTdaId = R.drawable.ic_listmenu_remote_default_toyota,
-                leftNotifyDrawableForTdaId = R.drawable.ic_listmenu_remote_notification_oem,
-                optionalDrawable = { navigateToRemote() }
+                ItemType.Remote,
+                resourceManager,
+                R.string.mu00_01_list_remote,
+                R.drawable.ic_listmenu_remote_default_toyota,
+                R.drawable.ic_listmenu_remote_notification_toyota,
+                R.drawable.ic_listmenu_remote_default_lexus,
+                R.drawable.ic_listmenu_remote_notification_lexus,
+                R.drawable.ic_listmenu_remote_default_toyota,
+                R.drawable.ic_listmenu_remote_notification_oem,
+                { navigateToRemote() }
             )
         )
         // エアコン
         remoteServiceItems.add(
                 ItemData(
-                        entry = ItemType.AirConditioner,
-                        resourceManager = resourceManager,
-                        labelId = R.string.mu00_01_list_air_conditioner,
-                        leftDrawableId = R.drawable.ic_listmenu__air_conditioner_default_toyota,
-                        leftNotifyDrawableId = R.drawable.ic_listmenu__air_conditioner_notification_toyota,
-                        leftDrawableForLcId = R.drawable.ic_listmenu__air_conditioner_default_lexus,
-                        leftNotifyDrawableForLcId = R.drawable.ic_listmenu__air_conditioner_notification_lexus,
-                        leftDrawableForTdaId = R.drawable.ic_listmenu__air_conditioner_default_toyota,
-                        leftNotifyDrawableForTdaId = R.drawable.ic_listmenu__air_conditioner_notification_oem,
-                        optionalDrawable = { navigateToAirConditioner() }
+                        ItemType.AirConditioner,
+                        resourceManager,
+                        R.string.mu00_01_list_air_conditioner,
+                        R.drawable.ic_listmenu__air_conditioner_default_toyota,
+                        R.drawable.ic_listmenu__air_conditioner_notification_toyota,
+                        R.drawable.ic_listmenu__air_conditioner_default_lexus,
+                        R.drawable.ic_listmenu__air_conditioner_notification_lexus,
+                        R.drawable.ic_listmenu__air_conditioner_default_toyota,
+                        R.drawable.ic_listmenu__air_conditioner_notification_oem,
+                        { navigateToAirConditioner() }
                 )
         )
         // エアコン（リモートスタート）
         remoteServiceItems.add(
                 ItemData(
-                        entry = ItemType.AirConditionerRemoteStart,
-                        resourceManager = resourceManager,
-                        labelId = R.string.mu00_01_list_air_conditioner2,
-                        leftDrawableId = R.drawable.ic_listmenu__air_conditioner_default_toyota,
-                        leftNotifyDrawableId = R.drawable.ic_listmenu__air_conditioner_notification_toyota,
-                        leftDrawableForLcId = R.drawable.ic_listmenu__air_conditioner_default_lexus,
-                        leftNotifyDrawableForLcId = R.drawable.ic_listmenu__air_conditioner_notification_lexus,
-                        leftDrawableForTdaId = R.drawable.ic_listmenu__air_conditioner_default_toyota,
-                        leftNotifyDrawableForTdaId = R.drawable.ic_listmenu__air_conditioner_notification_oem,
-                        optionalDrawable = { navigateToAirConditionerRemoteStart() }
+                        ItemType.AirConditionerRemoteStart,
+                        resourceManager,
+                        R.string.mu00_01_list_air_conditioner2,
+                        R.drawable.ic_listmenu__air_conditioner_default_toyota,
+                        R.drawable.ic_listmenu__air_conditioner_notification_toyota,
+                        R.drawable.ic_listmenu__air_conditioner_default_lexus,
+                        R.drawable.ic_listmenu__air_conditioner_notification_lexus,
+                        R.drawable.ic_listmenu__air_conditioner_default_toyota,
+                        R.drawable.ic_listmenu__air_conditioner_notification_oem,
+                        { navigateToAirConditionerRemoteStart() }
                 )
         )
         // 充電
         remoteServiceItems.add(
             ItemData(
-                entry = ItemType.Charge,
-                resourceManager = resourceManager,
-                labelId = R.string.mu00_01_list_charge,
-                leftDrawableId = R.drawable.ic_listmenu_charge_default_toyota,
-                leftNotifyDrawableId = R.drawable.ic_listmenu_charge_notification_toyota,
-                leftDrawableForLcId = R.drawable.ic_listmenu_charge_default_lexus,
-                leftNotifyDrawableForLcId = R.drawable.ic_listmenu_charge_notification_lexus,
-                leftDrawableForTdaId = R.drawable.ic_listmenu_charge_default_toyota,
-                leftNotifyDrawableForTdaId = R.drawable.ic_listmenu_charge_notification_oem,
-                optionalDrawable = { navigateToCharge() }
+                ItemType.Charge,
+                resourceManager,
+                R.string.mu00_01_list_charge,
+                R.drawable.ic_listmenu_charge_default_toyota,
+                R.drawable.ic_listmenu_charge_notification_toyota,
+                R.drawable.ic_listmenu_charge_default_lexus,
+                R.drawable.ic_listmenu_charge_notification_lexus,
+                R.drawable.ic_listmenu_charge_default_toyota,
+                R.drawable.ic_listmenu_charge_notification_oem,
+                { mainViewModel.viewModelScope.launch(Dispatchers.IO, block = PowerChargeNavSuspend(this, null) as suspend CoroutineScope.() -> Unit) }
             )
         )
         // リモートイモビライザー
         remoteServiceItems.add(
                 ItemData(
-                    entry = ItemType.ZendeVio,
-                    resourceManager = resourceManager,
-                    labelId = R.string.mu00_01_list_remote_selterel,
-                    leftDrawableId = R.drawable.ic_listmenu_selterel_default_toyota,
-                    leftNotifyDrawableId = R.drawable.ic_listmenu_selterel_notification_toyota,
-                    leftDrawableForLcId = R.drawable.ic_listmenu_selterel_default_lexus,
-                    leftNotifyDrawableForLcId = R.drawable.ic_listmenu_selterel_notification_lexus,
-                    leftDrawableForTdaId = R.drawable.ic_listmenu_selterel_default_toyota,
-                    leftNotifyDrawableForTdaId = R.drawable.ic_listmenu_selterel_notification_oem,
-                    optionalDrawable = { navigateToZendeVio() }
+                    ItemType.ZendeVio,
+                    resourceManager,
+                    R.string.mu00_01_list_remote_selterel,
+                    R.drawable.ic_listmenu_selterel_default_toyota,
+                    R.drawable.ic_listmenu_selterel_notification_toyota,
+                    R.drawable.ic_listmenu_selterel_default_lexus,
+                    R.drawable.ic_listmenu_selterel_notification_lexus,
+                    R.drawable.ic_listmenu_selterel_default_toyota,
+                    R.drawable.ic_listmenu_selterel_notification_oem,
+                    { navigateToZendeVio() }
                 )
         )
         // eCare
         remoteServiceItems.add(
             ItemData(
-                entry = ItemType.ECare,
-                resourceManager = resourceManager,
-                labelId = R.string.mu00_01_list_engine_oil,
-                leftDrawableId = R.drawable.ic_listmenu_engine_oil_default_toyota,
-                leftNotifyDrawableId = R.drawable.ic_listmenu_engine_oil_notification_toyota,
-                leftDrawableForLcId = R.drawable.ic_listmenu_engine_oil_default_lexus,
-                leftNotifyDrawableForLcId = R.drawable.ic_listmenu_engine_oil_notification_lexus,
-                leftDrawableForTdaId = R.drawable.ic_listmenu_engine_oil_default_toyota,
-                leftNotifyDrawableForTdaId = R.drawable.ic_listmenu_engine_oil_notification_oem,
-                optionalDrawable = { navigateToECare() }
+                ItemType.ECare,
+                resourceManager,
+                R.string.mu00_01_list_engine_oil,
+                R.drawable.ic_listmenu_engine_oil_default_toyota,
+                R.drawable.ic_listmenu_engine_oil_notification_toyota,
+                R.drawable.ic_listmenu_engine_oil_default_lexus,
+                R.drawable.ic_listmenu_engine_oil_notification_lexus,
+                R.drawable.ic_listmenu_engine_oil_default_toyota,
+                R.drawable.ic_listmenu_engine_oil_notification_oem,
+                { NavigateToEcareHealthCheck(this).invoke() }
             )
         )
         // 給電可能時間
         remoteServiceItems.add(
             ItemData(
-                entry = ItemType.PowerSupplyAvailableTime,
-                resourceManager = resourceManager,
-                labelId = R.string.mu00_01_list_power_supply_available_time,
-                leftDrawableId = R.drawable.ic_listmenu_outlet_default_toyota,
-                leftNotifyDrawableId = R.drawable.ic_listmenu_outlet_notification_toyota,
-                leftDrawableForLcId = R.drawable.ic_listmenu_outlet_default_lexus,
-                leftNotifyDrawableForLcId = R.drawable.ic_listmenu_outlet_notification_lexus,
-                leftDrawableForTdaId = R.drawable.ic_listmenu_outlet_default_toyota,
-                leftNotifyDrawableForTdaId = R.drawable.ic_listmenu_outlet_notification_toyota,
-                optionalDrawable = { navigateToPowerSupplyAvailableTime() }
+                ItemType.PowerSupplyAvailableTime,
+                resourceManager,
+                R.string.mu00_01_list_power_supply_available_time,
+                R.drawable.ic_listmenu_outlet_default_toyota,
+                R.drawable.ic_listmenu_outlet_notification_toyota,
+                R.drawable.ic_listmenu_outlet_default_lexus,
+                R.drawable.ic_listmenu_outlet_notification_lexus,
+                R.drawable.ic_listmenu_outlet_default_toyota,
+                R.drawable.ic_listmenu_outlet_notification_toyota,
+                { NavigateToPowerSuppliableTimeAction(this).invoke() }
             )
         )
 
@@ -1521,7 +1522,7 @@ class RallaLorFragment : BaseFragment() {
                 MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
                 resourceManager,
                 R.string.mu00_01_list_lexus_charging_station,
-                { navigateToLepChargingStation() }
+                { StartBackgroundJob(this).invoke() }
             )
         )
 
@@ -1532,7 +1533,7 @@ class RallaLorFragment : BaseFragment() {
                 MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
                 resourceManager,
                 R.string.mu00_01_list_lexus_route_search,
-                { navigateToLepRouteSearch() }
+                { LaunchRouteSearchAction(this).invoke() }
             )
         )
 
@@ -1586,7 +1587,7 @@ class RallaLorFragment : BaseFragment() {
                 R.drawable.ic_listmenu_power_steering_notification_lexus,
                 R.drawable.ic_listmenu_power_steering_default_toyota,
                 R.drawable.ic_listmenu_power_steering_notification_oem,
-                { navigateToTorsaRel() }
+                { mainViewModel.viewModelScope.launch(Dispatchers.IO, block = TorsaRelNavSuspend(this, null) as suspend CoroutineScope.() -> Unit) }
             )
         )
         // マイカーログ
@@ -1601,7 +1602,7 @@ class RallaLorFragment : BaseFragment() {
                 R.drawable.ic_listmenu_jalritix_notification_lexus,
                 R.drawable.ic_listmenu_jalritix_default_toyota,
                 R.drawable.ic_listmenu_jalritix_notification_oem,
-                { navigateToJalriTix() }
+                { InitialDistributingLoadTask(this).invoke() }
             )
         )
 
@@ -1617,7 +1618,7 @@ class RallaLorFragment : BaseFragment() {
                 R.drawable.ic_listmenu_advice_notification_lexus,
                 R.drawable.ic_listmenu_advice_default_toyota,
                 R.drawable.ic_listmenu_advice_notification_toyota,
-                { navigateToFunctionProposal() }
+                { RefreshCarInfoLauncher(this).invoke() }
             )
         )
 
@@ -1728,7 +1729,7 @@ class RallaLorFragment : BaseFragment() {
                 MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
                 resourceManager,
                 R.string.mu00_01_list_purchase_support_toyota,
-                { navigateToPurchaseSupportToyota() }
+                { PurchaseSupportStandardAction(this).invoke() }
             )
         )
 
@@ -1760,7 +1761,7 @@ class RallaLorFragment : BaseFragment() {
                 MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
                 resourceManager,
                 R.string.mu00_01_list_purchase_service_lexus,
-                { navigateToPurchaseServiceLexus() }
+                { PurchaseSupportPremiumAction(this).invoke() }
             )
         )
 
@@ -1826,7 +1827,7 @@ class RallaLorFragment : BaseFragment() {
                 MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
                 resourceManager,
                 R.string.mu00_01_list_hydrogen_station,
-                { navigateToHydrogenStation() }
+                { HydrogenStationConfigLambda(this).invoke() }
             )
         )
 
@@ -1905,7 +1906,7 @@ class RallaLorFragment : BaseFragment() {
                 MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
                 resourceManager,
                 R.string.mu00_01_list_digital_key,
-                { navigateToDigitalKey() }
+                { LaunchInBackgroundAction(this).invoke() }
             )
         )
 
@@ -1916,7 +1917,7 @@ class RallaLorFragment : BaseFragment() {
                 MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
                 resourceManager,
                 R.string.mu00_01_list_drive_recorder,
-                { navigateToDriveRecorder() }
+                { mainViewModel.viewModelScope.launch(Dispatchers.IO, block = DriveRecorderClickContinuation(this, null) as suspend CoroutineScope.() -> Unit) }
             )
         )
 

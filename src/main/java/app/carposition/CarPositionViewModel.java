@@ -60,4 +60,15 @@ public final class CarPositionViewModel extends BaseViewModel {
         this.toMapAppEvent = new MutableLiveData<>();
         this.mapReadyEvent = new SingleLiveEvent<>();
     }
+
+    /**
+     * Copies the map zoom level and buffer size of the stored car finder config into
+     * mapZoomLevel/mapBufferSize (its getConfigMapSetting block, ConfigMapSettingContinuation) on the
+     * IO dispatcher, in this view model's scope.
+     */
+    public final kotlinx.coroutines.Job getConfigMapSetting() {
+        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ConfigMapSettingContinuation(this, null));
+    }
 }

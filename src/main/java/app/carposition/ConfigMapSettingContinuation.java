@@ -1,6 +1,6 @@
 package app.carposition;
 
-import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.MapInfo;
+import app.cache3.MapInfoCache;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,13 +30,13 @@ public final class ConfigMapSettingContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // If getMapInfo returns null, the getZoomLevel call throws a NullPointerException and
+        // If no car finder config is stored, reading its mapInfo throws a NullPointerException and
         // neither value is set.
-        MapInfo mapInfo = this.viewModel.dataRepository.getConfigSite().getMapInfo();
+        MapInfoCache mapInfo = this.viewModel.dataRepository.getGalneDexCache().mapInfo;
         Timber.Forest.d("getConfigMapSetting config=" + mapInfo);
         // zoomLevel is read later when the map is drawn or moved.
-        this.viewModel.zoomLevel.postValue(new Integer(mapInfo.getZoomLevel()));
-        this.viewModel.bufferSize.postValue(new Integer(mapInfo.getBufferSize()));
+        this.viewModel.mapZoomLevel.postValue(new Integer(mapInfo.zoomLevel));
+        this.viewModel.mapBufferSize.postValue(new Integer(mapInfo.bufferSize));
         return Unit.INSTANCE;
     }
 

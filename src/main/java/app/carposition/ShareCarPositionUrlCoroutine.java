@@ -50,7 +50,7 @@ public final class ShareCarPositionUrlCoroutine extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            String mapBaseUrl = viewModel.dataRepository.getAppConfig().getGoogleMapBaseUrl().getMapBaseUrl();
+            String mapBaseUrl = viewModel.dataRepository.getGalneDexCache().googleMapBaseUrl.mapBaseUrl;
             if (!URLUtil.isValidUrl(mapBaseUrl)) {
                 viewModel.dialogEvent.post(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001, Dialog.TAG.ERROR_DIALOG));
             }

@@ -12,31 +12,31 @@ suspend fun DorvaVanStatusViewModel.requestKpi() {
     // Every code is computed even when its setting is disabled; a code is only reported when its
     // status is true.
     val chargeAppSelectedItem =
-        MailNotificationSetting.factory.fromBoolean(chargeAppChangeValue.value).code
+        MailNotificationSetting.fromBoolean(chargeAppChangeValue.value).code
     val timerStartSelectedItem =
-        MailNotificationSetting.factory.fromBoolean(timerStartChangeValue.value).code
+        MailNotificationSetting.fromBoolean(timerStartChangeValue.value).code
     val chargeCompSelectedItem =
-        MailNotificationSetting.factory.fromBoolean(chargeCompChangeValue.value).code
+        MailNotificationSetting.fromBoolean(chargeCompChangeValue.value).code
     val cableForgotSelectedItem =
-        MailNotificationSetting.factory.fromBoolean(cableForgotChangeValue.value).code
+        MailNotificationSetting.fromBoolean(cableForgotChangeValue.value).code
     val chargeFailureSelectedItem =
-        MailNotificationSetting.factory.fromBoolean(chargeFailureChangeValue.value).code
+        MailNotificationSetting.fromBoolean(chargeFailureChangeValue.value).code
     val airconAppSelectedItem =
-        MailNotificationSetting.factory.fromBoolean(airconAppChangeValue.value).code
+        MailNotificationSetting.fromBoolean(airconAppChangeValue.value).code
     val airconStartSelectedItem =
-        MailNotificationSetting.factory.fromBoolean(airconStartChangeValue.value).code
+        MailNotificationSetting.fromBoolean(airconStartChangeValue.value).code
     val airconFailureSelectedItem =
-        MailNotificationSetting.factory.fromBoolean(airconFailureChangeValue.value).code
+        MailNotificationSetting.fromBoolean(airconFailureChangeValue.value).code
     val supplyAppSelectedItem =
-        MailNotificationSetting.factory.fromBoolean(supplyAppChangeValue.value).code
+        MailNotificationSetting.fromBoolean(supplyAppChangeValue.value).code
     val lowBatterySelectedItem =
-        MailNotificationSetting.factory.fromBoolean(lowBatteryChangeValue.value).code
+        MailNotificationSetting.fromBoolean(lowBatteryChangeValue.value).code
     val beforeEngineSelectedItem =
-        MailNotificationSetting.factory.fromBoolean(beforeEngineChangeValue.value).code
+        MailNotificationSetting.fromBoolean(beforeEngineChangeValue.value).code
     val lowGasolineSelectedItem =
-        MailNotificationSetting.factory.fromBoolean(lowGasolineChangeValue.value).code
+        MailNotificationSetting.fromBoolean(lowGasolineChangeValue.value).code
     val supplyFailureSelectedItem =
-        MailNotificationSetting.factory.fromBoolean(supplyFailureChangeValue.value).code
+        MailNotificationSetting.fromBoolean(supplyFailureChangeValue.value).code
 
     // The enabled notification settings are reported in two groups, one analytics event each.
     arrayListOf<String>().apply {
@@ -119,7 +119,7 @@ suspend fun DorvaVanStatusViewModel.requestKpi() {
     val result1 = if (params1.containsKey("notification_setting_type")) {
         AnalyticsEventParameter(
             ScreenType.Screen_98_21,
-            _dataRepository
+            dataRepository
         ).getCustomEventParameter(params1)
     } else {
         null
@@ -128,7 +128,7 @@ suspend fun DorvaVanStatusViewModel.requestKpi() {
     val result2 = if (params2.containsKey("notification_setting_type")) {
         AnalyticsEventParameter(
             ScreenType.Screen_98_21,
-            _dataRepository
+            dataRepository
         ).getCustomEventParameter(params2)
     } else {
         null
@@ -146,6 +146,6 @@ suspend fun DorvaVanStatusViewModel.requestKpi() {
     }.also {
         // This is posted even when empty, which happens when no setting in either group is
         // enabled.
-        messageListEvent.post(it)
+        messageListEvent.postValue(it)
     }
 }

@@ -70,7 +70,7 @@ public final class ViewModelInit extends SuspendLambda implements Function2<Obje
         Intrinsics.checkNotNullParameter(relationId2, "relationId");
         // This single result feeds all thirteen lookups below. The list is walked once per setting
         // type, so n rows cost thirteen linear scans.
-        List<ServiceSettingInfo> list = dataRepository.database.serviceSettingInfoDao().findByServiceAndRelation(serviceName2, relationId2);
+        List<ServiceSettingInfo> list = dataRepository.carDatabase.dataRecordDao().findByKeys(serviceName2, relationId2);
         Timber.Forest logger2 = Timber.Forest;
         logger2.d(ListConcat.concat("init srvSetInfoList ", list));
         // This starts as null. It is replaced only if a power supply error entry is found with a

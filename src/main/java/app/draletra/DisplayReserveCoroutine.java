@@ -51,17 +51,17 @@ public final class DisplayReserveCoroutine extends SuspendLambda implements Func
             try {
                 AppLogger.errorLogger.log("display start");
                 DATA580_Econnect18GetVehicleDataResChargeInfo2 chargeInfo = this.viewModel.dataRepository.getChargeInfo();
-                DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeSettingType chargeSettingType = chargeInfo == null ? null : chargeInfo.getChargeSettingType();
+                DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeSettingType chargeSettingType = chargeInfo == null ? null : chargeInfo.getChargeSettingTypeEnum();
                 // -1 stands for missing charge info. Ordinal 1 takes the start time and ordinals 2
                 // and 3 take the finish time. Any other setting has no time.
                 int ordinal = chargeSettingType == null ? -1 : chargeSettingType.ordinal();
-                LocalTime timeOfDay = ordinal != 1 ? (ordinal == 2 || ordinal == 3) ? chargeInfo.fromTimeDecimalToLocalTime(chargeInfo.chargeFinishTime) : null : chargeInfo.fromTimeDecimalToLocalTime(chargeInfo.chargeStartTime);
+                LocalTime timeOfDay = ordinal != 1 ? (ordinal == 2 || ordinal == 3) ? chargeInfo.fromTimeDecimalToLocalTime(chargeInfo.getChargeFinishTime()) : null : chargeInfo.fromTimeDecimalToLocalTime(chargeInfo.getChargeStartTime());
                 // Falls back to 00:00 when no time applies or the conversion yields null.
                 if (timeOfDay == null) {
                     timeOfDay = LocalTime.of(0, 0);
                     Intrinsics.checkNotNullExpressionValue(timeOfDay, "of(0,0)");
                 }
-                DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeWeekdaySelect chargeWeekdaySelect = chargeInfo == null ? null : chargeInfo.getChargeWeekdaySelect();
+                DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeWeekdaySelect chargeWeekdaySelect = chargeInfo == null ? null : chargeInfo.getChargeWeekdaySelectEnum();
                 // A missing or Indefinite weekday is logged and replaced with Sunday, so the week
                 // code below is never null.
                 if (chargeWeekdaySelect == null || chargeWeekdaySelect == DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeWeekdaySelect.Indefinite) {
@@ -70,8 +70,8 @@ public final class DisplayReserveCoroutine extends SuspendLambda implements Func
                 }
                 // The setting code stays null when charge info is missing. The last flag is true
                 // only for the combined charging and pre-air-con end-time setting.
-                MU76_04_ChargeReserve18PhvData reserveData = new MU76_04_ChargeReserve18PhvData(chargeSettingType == null ? null : Integer.valueOf(chargeSettingType.code), Integer.valueOf(ZalraLioViewModel.chargeSettingIndex(this.viewModel, chargeSettingType == null ? null : Integer.valueOf(chargeSettingType.code))), timeOfDay, Integer.valueOf(chargeWeekdaySelect.code), chargeSettingType == DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeSettingType.ChargingAndPreAirConEndTimeSetting);
-                this.viewModel.editData.update(reserveData);
+                MU76_04_ChargeReserve18PhvData reserveData = new MU76_04_ChargeReserve18PhvData(chargeSettingType == null ? null : Integer.valueOf(chargeSettingType.getCode()), Integer.valueOf(this.viewModel.chargeSettingIndex(chargeSettingType == null ? null : Integer.valueOf(chargeSettingType.getCode()))), timeOfDay, Integer.valueOf(chargeWeekdaySelect.getCode()), chargeSettingType == DATA580_Econnect18GetVehicleDataResChargeInfo2.ChargeSettingType.ChargingAndPreAirConEndTimeSetting);
+                this.viewModel.getEditData().postValue(reserveData);
             } catch (Exception e) {
                 AppLogger.errorLogger.error(e);
             }

@@ -33,6 +33,10 @@ import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import org.threeten.bp.format.DateTimeFormatter
 import charge.ChargeViewModelBase
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * 2018PHV充電予約ViewModel
@@ -413,6 +417,15 @@ class ZalraLioViewModel(
 
         AppLogger.ErrorLogger.log("getChangeReserveRequest end:$requestBody")
         return requestBody
+    }
+
+    /**
+     * Fills editData from the stored charge info of the selected car (its `$display$1` block,
+     * DisplayReserveCoroutine) on the IO dispatcher.
+     */
+    fun display() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = DisplayReserveCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun finishEditing() {

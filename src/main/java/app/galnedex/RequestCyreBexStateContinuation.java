@@ -28,6 +28,6 @@ public final class RequestCyreBexStateContinuation extends ContinuationImpl {
         // than a fresh call.
         label |= 0x80000000;
         // null is passed because the function reads its state from this continuation when resumed.
-        return GalneDexRemoteControlViewModel.requestCyreBexCarStateFromWeb(outerViewModel, null, this);
+        return outerViewModel.requestCyreBexCarState(null, this);
     }
 }

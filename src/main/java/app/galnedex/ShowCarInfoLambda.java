@@ -34,22 +34,22 @@ public final class ShowCarInfoLambda extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(result);
-        String str = this.viewModel.repository.getVehicleNameInfo();
+        String str = this.viewModel.getRepository().getCarName();
         AppLogger.Companion.log(MessageFormatter.format("display vehicleNameInfo ", str));
         // A missing vehicle name is shown as empty text rather than null.
         String carName = str == null ? "" : str;
-        this.viewModel.carName.setValue(carName);
+        this.viewModel.getCarName().setValue(carName);
         GalneDexRemoteControlViewModel viewModel = this.viewModel;
-        MutableLiveData<String> numberPlate = viewModel.numberPlate;
-        DataRepository repository = viewModel.repository;
+        MutableLiveData<String> numberPlate = viewModel.getNumberPlate();
+        DataRepository repository = viewModel.getRepository();
         CurrentSelectedCar carInfo = repository.getCurrentSelectedCar();
         // The plate is looked up by the selected car's serviceName and relationId. With no
         // selected car it is set to null.
-        numberPlate.setValue(carInfo != null ? repository.getNumberPlate(carInfo.serviceName, carInfo.relationId) : null);
-        DefaultImageUrlCache imageCache = this.viewModel.repository.getDefaultImageUrlCache();
+        numberPlate.setValue(carInfo != null ? repository.getCarNumber(carInfo.serviceName, carInfo.relationId) : null);
+        DefaultImageUrlCache imageCache = this.viewModel.getRepository().getDefaultImageCache();
         String imgUrl;
         if (imageCache != null) {
-            imgUrl = imageCache.imageUrl;
+            imgUrl = imageCache.defaultImageUrl;
         } else {
             imgUrl = null;
         }
@@ -57,9 +57,9 @@ public final class ShowCarInfoLambda extends SuspendLambda implements Function2<
         // it to null.
         if (imgUrl != null) {
             try {
-                this.viewModel.uriEvent.setValue(Uri.parse(imgUrl));
+                this.viewModel.getUriEvent().setValue(Uri.parse(imgUrl));
             } catch (Throwable th) {
-                this.viewModel.uriEvent.setValue(null);
+                this.viewModel.getUriEvent().setValue(null);
             }
         }
         return Unit.INSTANCE;

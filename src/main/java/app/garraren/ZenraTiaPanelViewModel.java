@@ -112,9 +112,9 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
      */
     public ZenraTiaPanelViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(dataRepository, state);
-        this.carInfo = dataRepository.observeCurrentSelectedCar();
+        this.carInfo = dataRepository.getCurrentSelectedCarLiveData();
 
-        this.vehicleList = dataRepository.observeCarStateCacheList();
+        this.vehicleList = dataRepository.getSecurityStates();
 
         this.odometer = dataRepository.database.odoResponseDao().observeLatest();
         // Each value is stored in the SavedStateHandle under a fixed key, so the key strings must

@@ -10,6 +10,11 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZaListReferrer;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import androidx.lifecycle.SavedStateHandle;
+import app.memory.UiHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final
 class AlroZaLoadingViewModel extends AlroZaViewModel {
@@ -30,6 +35,24 @@ class AlroZaLoadingViewModel extends AlroZaViewModel {
         // Cleared before posting navigateEvent, matching navigateToNoData.
         loading.postValue(Boolean.FALSE);
         navigateEvent.postValue(new ActionAlroZaLoadingToFooterTab(referrer));
+    }
+
+    /**
+     * Fetches the car's hydrogen records from the server (FetchHydrogenInfoContinuation, FUNC454) on the IO
+     * dispatcher, then opens the record list or the no-data screen.
+     */
+    public final Job refreshAlroZaInfo(final String serviceName, final String relationId, final AlroZaListReferrer referrer) {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> FetchHydrogenInfoContinuationKt.fetchHydrogenInfoContinuation(this, referrer, serviceName, relationId, continuation));
+    }
+
+    /**
+     * Checks the stored hydrogen records of the car (its getDATA590HydrogenInfoStorage block,
+     * HydrogenInfoStorageContinuation) on the IO dispatcher, then opens the record list or the no-data screen.
+     */
+    public final Job storeAlroZaInfo(final String serviceName, final String relationId, final AlroZaListReferrer referrer) {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new HydrogenInfoStorageContinuation(referrer, this, serviceName, relationId, null));
     }
 
     public AlroZaLoadingViewModel(DataRepository dataRepository, SavedStateHandle state) {

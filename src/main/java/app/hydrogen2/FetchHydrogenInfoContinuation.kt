@@ -5,7 +5,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_Reques
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC454_ResponseGetHydrogenInfo
 import logging.AppLogger
 
-private suspend fun fetchHydrogenInfoContinuation(
+suspend fun fetchHydrogenInfoContinuation(
     viewModel: AlroZaLoadingViewModel,
     referrer: AlroZaListReferrer,
     vin: String,

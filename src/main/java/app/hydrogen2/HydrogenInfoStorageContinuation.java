@@ -57,7 +57,7 @@ class HydrogenInfoStorageContinuation extends SuspendLambda implements Function2
             viewModel.loading.postValue(Boolean.TRUE);
 
             final Collection collection =
-                    viewModel.dataRepository.getHydrogenInfoStorage(primaryKey, secondaryKey);
+                    viewModel.getDataRepository().getHydrogenInfoStorage(primaryKey, secondaryKey);
 
             AppLogger.Companion.debug("getDATA590HydrogenInfoStorage cache:" + collection);
 

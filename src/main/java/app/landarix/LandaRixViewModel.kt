@@ -192,9 +192,9 @@ class LandaRixViewModel internal constructor(
                         AppLogger.errorLogger.debug("success: $response")
 
                         //ユーザカテゴリクリア
-                        dataRepository.clearUserInfo()
+                        dataRepository.removeUser()
                         //セッション情報クリア
-                        dataRepository.clearSessionInfo()
+                        dataRepository.clearSession()
 
                         unregisterCompleted.value = true
                         loading.value = false

@@ -163,7 +163,7 @@ class LandingPageViewModel(
      * dialogs, and exceptions are caught rather than rethrown, so the caller's onFailure never
      * sees them.
      */
-    private suspend fun requestSessionCreateUrl(uri: Uri): Uri? {
+    suspend fun requestSessionCreateUrl(uri: Uri): Uri? {
         AppLogger.logger.info("requestSessionCreateUrl start url:$uri")
         try {
             // The finally block clears this on every path, including the early return on success.

@@ -32,6 +32,6 @@ public final class RequestSessionCreateUrlContinuation extends ContinuationImpl 
         // The top bit marks a resume, so requestSessionCreateUrl reuses this object instead of
         // starting a fresh call.
         this.label |= 0x80000000;
-        return LandingPageViewModel.requestSessionCreateUrl(viewModel, null, this);
+        return viewModel.requestSessionCreateUrl(null, this);
     }
 }

@@ -87,7 +87,7 @@ public final class LorroLinViewModel extends MU08_00_BaseJalriTixViewModel {
         );
         // The record and total lists come straight from the repository and DAO; this class never
         // writes to them.
-        this.monthlyRecords = dataRepository.getMonthlyRecords();
+        this.monthlyRecords = dataRepository.getDayCacheLiveData();
         this.monthlyTotals = dataRepository.database.jalriTixMonthCacheDao().observeAll();
     }
 
@@ -107,7 +107,7 @@ public final class LorroLinViewModel extends MU08_00_BaseJalriTixViewModel {
             // instead.
             String startMonthYear = start.format(DateTimeFormatter.ofPattern("yyyyMMdd"));
             String endMonthYear = end.format(DateTimeFormatter.ofPattern("yyyyMMdd"));
-            usDisplayMonth = this.dataRepository.getMonthlyDayCaches(startMonthYear, endMonthYear);
+            usDisplayMonth = this.dataRepository.getDailyLogs(startMonthYear, endMonthYear);
             ErrorLogger.INSTANCE.debug("createMonthlyData displayMonth " + usDisplayMonth);
 
         } catch (Exception e) {
@@ -151,7 +151,7 @@ public final class LorroLinViewModel extends MU08_00_BaseJalriTixViewModel {
             // Month precision, e.g. 2024-03-05 becomes "202403".
             String startMonthYear = start.format(DateTimeFormatter.ofPattern("yyyyMM"));
             String endMonthYear = end.format(DateTimeFormatter.ofPattern("yyyyMM"));
-            final List<JalriTixMonthCache> displayMonth = this.dataRepository.getMonthlyTotalCaches(startMonthYear, endMonthYear);
+            final List<JalriTixMonthCache> displayMonth = this.dataRepository.getMonthCache(startMonthYear, endMonthYear);
             ErrorLogger.INSTANCE.debug("createMonthlyTotalData displayMonth " + displayMonth);
             boolean isEmpty = true;
             if (displayMonth != null && !displayMonth.isEmpty()) {

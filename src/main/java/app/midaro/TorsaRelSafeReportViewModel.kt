@@ -266,14 +266,14 @@ class TorsaRelSafeReportViewModel(
     fun resolveStartMonth(currentDate: LocalDate): LocalDate? {
         // 契約情報レスポンスの適用開始日時の月初
         val tekiyouStart: LocalDate = LocalDate.parse(
-            dataRepository.contractInfoWithServicePlanId?.contractInfoCache?.startDateTime?.substring(
+            dataRepository.getContractInfoWithServicePlanId()?.contractInfoCache?.startDateTime?.substring(
                 0, 8
             ) + "01", DateTimeFormatter.ISO_LOCAL_DATE
         )
 
         // 取得ヒストリ(月)
         val numberOfHistoryMonth =
-            dataRepository.torsaRelCache?.let {
+            dataRepository.getTorsaRelCache()?.let {
                 // Falls back to 12 months when the cache, its history or the month count is null.
                 it.driveDiagnoseHistory?.numberOfHistoryMonth
             } ?: 12

@@ -20,7 +20,7 @@ suspend fun MU73_11_SettingPinCodeChangeViewModel.requestSettingPinCode() {
         loading.value = true
         val newPin = newPin.value
         val currentPin = currentPin.value
-        val response = repository.u1(FUNC375_RequestSettingPinAuthCode(newPin, currentPin))
+        val response = repository.requestSettingPinAuthCode(FUNC375_RequestSettingPinAuthCode(newPin, currentPin))
         AppLogger.debug("requestAuthCode response $response")
         val result = ApiResponseHandlers.handleSpuiApiForCar("BH006", response, "errorSelterel")
         AppLogger.debug("requestAuthCode result $result")
@@ -42,7 +42,7 @@ suspend fun MU73_11_SettingPinCodeChangeViewModel.requestSettingPinCode() {
                             // B2 is called only with a non-null PIN, but pinCodeChangedEvent fires
                             // either way.
                             newPin?.let {
-                                repository.B2(newPin)
+                                repository.setPin(newPin)
                             }
                             pinCodeChangedEvent.value = Unit
                         }

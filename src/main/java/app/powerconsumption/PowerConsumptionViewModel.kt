@@ -164,7 +164,7 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
         AppLogger.errorLogger.debug("powerConsumption: $nominal [kw/h]")
 
         // 契約情報取得
-        val contractInfo = repository.getContractInfo()
+        val contractInfo = repository.getContractInfoWithServicePlanId()
         val dateDirectionCode = contractInfo?.contractInfoCache?.dateDirection
         // A missing contract, a null code or a code that matches no DateDirection gives null. If
         // several entries share a code, lastOrNull takes the last one.

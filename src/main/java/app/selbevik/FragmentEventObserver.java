@@ -142,8 +142,8 @@ import kotlinx.coroutines.GlobalScope;
 // LiveData observer shared by many fragments; eventType selects which fragment's handler runs.
 public final class FragmentEventObserver implements Observer {
     /**
-     * This value selects the branch in onChanged. Values 0 to 28 but 12 and 13 (the splash and message-before-login screens have their own
-     * observers) each serve one fragment type, and
+     * This value selects the branch in onChanged. Values 0 to 28 but 12, 13, 23 and 27 (the splash, message-before-login, health-check detail and
+     * snooze-setting screens have their own observers) each serve one fragment type, and
      * any other value runs the default battery branch.
      */
     public final int eventType;
@@ -475,19 +475,6 @@ public final class FragmentEventObserver implements Observer {
                 }
                 break;
             }
-            case 23: {
-                MU74_02_HealthCheckDetailFragment detailFragment = (MU74_02_HealthCheckDetailFragment) owner;
-                String selectKbn = (String) data;
-                AppLogger.ErrorLogger.debug(MessageFormatter.format("Observer selectKbn:", selectKbn));
-                // A null or empty selectKbn skips the init coroutine. The return has the same
-                // effect as break because nothing follows the switch.
-                if (selectKbn == null || selectKbn.length() == 0) {
-                    return;
-                }
-                HealthCheckDetailViewModel detailVm = detailFragment.getFragmentViewModel();
-                BuildersKt.launch(UiHelper.getViewModelScope(detailVm), Dispatchers.getMain(), CoroutineStart.DEFAULT, new HealthCheckDetailInitCoroutine(detailVm, selectKbn, null));
-                break;
-            }
             case 24: {
                 MU75_00_RemoteAirConditionerLoading18phvFragment loadingFragment = (MU75_00_RemoteAirConditionerLoading18phvFragment) owner;
                 AirConditionerSetting18phv settingData = (AirConditionerSetting18phv) data;
@@ -541,44 +528,6 @@ public final class FragmentEventObserver implements Observer {
                     MutableLiveData navEvent = acTop18Fragment.getRemoteServiceViewModel().navigateEvent;
                     AirConditionerSetting18phv settingData = acTop18Fragment.getAirConditionerViewModel().setting;
                     navEvent.setValue(new BraviBexSettingAction(settingData));
-                }
-                break;
-            }
-            case 27: {
-                MU75_09_BraviBexReserveSnoozeSettingFragment snoozeFragment = (MU75_09_BraviBexReserveSnoozeSettingFragment) owner;
-                AirConditionerSetting snoozeSettings = (AirConditionerSetting) data;
-                if (snoozeSettings != null) {
-                    BraviBexViewModel snoozeVm = snoozeFragment.getSnoozeViewModel();
-                    Context ctx = snoozeFragment.requireContext();
-                    // Sunday (7) first, then Monday to Saturday
-                    List snoozeItems = CollectionsKt.listOf(new WeekdaySnoozeAdapter.SnoozeSettingItem[]{new WeekdaySnoozeAdapter.SnoozeSettingItem(7), new WeekdaySnoozeAdapter.SnoozeSettingItem(1), new WeekdaySnoozeAdapter.SnoozeSettingItem(2), new WeekdaySnoozeAdapter.SnoozeSettingItem(3), new WeekdaySnoozeAdapter.SnoozeSettingItem(4), new WeekdaySnoozeAdapter.SnoozeSettingItem(5), new WeekdaySnoozeAdapter.SnoozeSettingItem(6)});
-                    // Each day in snoozeDays marks the first item with that weekday. Days outside
-                    // 1 to 7 match nothing and are ignored, and duplicates mark the same item
-                    // again. For example, [7, 2] selects the first and third items.
-                    Iterator<Integer> dayIterator = snoozeSettings.snoozeDays.iterator();
-                    while (dayIterator.hasNext()) {
-                        int sday = ((Number) dayIterator.next()).intValue();
-                        Iterator itemIterator = snoozeItems.iterator();
-                        Object tempType;
-                        // This is a linear search; tempType ends as null when no item has the
-                        // weekday.
-                        while (true) {
-                            if (itemIterator.hasNext()) {
-                                tempType = itemIterator.next();
-                                if (((WeekdaySnoozeAdapter.SnoozeSettingItem) tempType).weekDay == sday) {
-                                    break;
-                                }
-                            } else {
-                                tempType = null;
-                                break;
-                            }
-                        }
-                        WeekdaySnoozeAdapter.SnoozeSettingItem snoozeItem = (WeekdaySnoozeAdapter.SnoozeSettingItem) tempType;
-                        if (snoozeItem != null) snoozeItem.selected = true;
-                    }
-                    // A new adapter is built from fresh items on every delivery, so selections
-                    // from an earlier setting never carry over.
-                    snoozeVm.weekdayAdapter.setValue(new WeekdaySnoozeAdapter(ctx, snoozeItems));
                 }
                 break;
             }

@@ -7,7 +7,7 @@ import app.cache.RelationInformationData;
 import app.cache.SecurityInformationData;
 import app.data.CurrentSelectedCar;
 import app.home.filter.DistributingFormatter;
-import app.main.ListConcat;
+import app.base2.ListConcat;
 import app.main.ObjectConcat;
 import app.memory.MessageFormatter;
 import app.security.CyreBexStateItemData;
@@ -48,7 +48,7 @@ public final class RemoteWarningJob extends SuspendLambda implements Function2<O
             Timber.Forest.d( "remoteWarning Start" );
             Object environment = null;
             // 選択車両
-            CurrentSelectedCar car = this.viewModel.repository.getCurrentSelectedCar();
+            CurrentSelectedCar car = this.viewModel.dataRepository.getCurrentSelectedCar();
             // With no selected car it returns early without touching the panel, which keeps its
             // previous values.
             if (car == null) {
@@ -56,14 +56,14 @@ public final class RemoteWarningJob extends SuspendLambda implements Function2<O
             }
             Timber.Forest.d( ObjectConcat.concat("remoteWarning car ", car));
             // 配信情報
-            DATA311_Distributing distributing = this.viewModel.repository.getDistributing(car.serviceName, car.relationId, DATA311_Distributing.DistributingKind.TorveTia);
+            DATA311_Distributing distributing = this.viewModel.dataRepository.getDistributing(car.serviceName, car.relationId, DATA311_Distributing.DistributingKind.TorveTia);
             Timber.Forest.d(DistributingFormatter.formatDistributing( "remoteWarning distributing ", distributing));
             boolean visible = false;
             // Only a TorveTia distribution whose result is Available goes on; a null
             // distribution or any other result hides the panel below.
             if ((distributing != null ? distributing.getResult() : null) == DATA311_Distributing.DistributingResult.Available) {
                 // 車両状態
-                List<RelationInformationData> carState = this.viewModel.repository.getRelationInformationList(car.serviceName, car.relationId);
+                List<RelationInformationData> carState = this.viewModel.dataRepository.carDatabase.serviceRelationDao().getByRelation(car.serviceName, car.relationId);
                 Timber.Forest.d( app.base2.ListConcat.concat("remoteWarning carState ", carState));
                 // The first relation entry of type "carstate" is used and later ones are ignored.
                 // environment is reused as scratch by each search below.
@@ -71,7 +71,7 @@ public final class RemoteWarningJob extends SuspendLambda implements Function2<O
                 while (true) {
                     if (iterator.hasNext()) {
                         environment = iterator.next();
-                        if (Intrinsics.areEqual(((RelationInformationData) environment).information.informationType, "carstate")) {
+                        if (Intrinsics.areEqual(((RelationInformationData) environment).information.type, "carstate")) {
                             break;
                         }
                     } else {
@@ -96,7 +96,7 @@ public final class RemoteWarningJob extends SuspendLambda implements Function2<O
                         int index = environments.length - 1;
                         while (index >= 0) {
                             CyreBexStateItemFactory.TYPE it2 = environments[index];
-                            if (Intrinsics.areEqual(it2.code, type)) {
+                            if (Intrinsics.areEqual(it2.getCode(), type)) {
                                 environment2 = it2;
                                 break;
                             }
@@ -106,7 +106,7 @@ public final class RemoteWarningJob extends SuspendLambda implements Function2<O
                         CyreBexStateItemFactory.TYPE main = environment2;
                         // Unknown type codes and types without a group code add nothing.
                         if (main != null) {
-                            String mainType = main.groupCode;
+                            String mainType = main.getGroupCode();
                             if (mainType != null) {
                                 Timber.Forest.d(MessageFormatter.format("remoteWarning main ", mainType));
                                 // An item must match both the group type and the reported value;
@@ -134,7 +134,7 @@ public final class RemoteWarningJob extends SuspendLambda implements Function2<O
                                 if ((warning ? idData.security == 2 : false)) {
                                     if (Intrinsics.areEqual(idData.type, "SECC")) {
                                         // SECCの場合、DCMバージョンを判定
-                                        String dcmVersion = this.viewModel.repository.getDcmVersion(car.serviceName, car.relationId);
+                                        String dcmVersion = this.viewModel.dataRepository.getDcmGen(car.serviceName, car.relationId);
                                         Timber.Forest.d(MessageFormatter.format("remoteWarning dcm ", dcmVersion));
                                         // This is a lexicographic String comparison: "20" and "25"
                                         // skip, "19" does not. A null version never skips.

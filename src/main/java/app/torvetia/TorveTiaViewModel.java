@@ -10,6 +10,13 @@ import app.security.CyreBexStateItemData;
 
 import java.util.List;
 
+import android.content.Context;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing;
 
@@ -44,6 +51,15 @@ public final class TorveTiaViewModel extends DeviceModel {
 
     public final MutableLiveData<Boolean> getPanelVisible() {
         return this.panelVisible;
+    }
+
+    /**
+     * Works out the remote-confirm warning panel of the selected car (its display block,
+     * RemoteWarningJob) on the IO dispatcher, in this view model's scope; [context] gives the texts.
+     */
+    public final Job display(Context context) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, new RemoteWarningJob(this, context, null));
     }
 
 }

@@ -23,7 +23,7 @@ class TutorialViewModel(val dataRepository: DataRepository, state: SavedStateHan
      * Must be assigned before the pager reports its first page selection, or onPageSelected
      * throws.
      */
-    lateinit var tutorialAdapter: TutorialStatePagerAdapterUpcoming
+    lateinit var tutorialAdapter: app.footer.month.TabPagerAdapter
 
     val pageEvent = ObservableField<Int>()
 

@@ -4,7 +4,7 @@ import logging.AppLogger
 
 suspend fun ReservationChargeViewModel.pushNotifyLoad(notifyTopic:String){
     try {
-        val dataObject = repository.getCurrentData()
+        val dataObject = repository.getCurrentSelectedCar()
         // Reloads only when current data exists and its relationId equals the topic.
         if (dataObject == null || dataObject.relationId != notifyTopic) return
         AppLogger.log("pushNotifyLoad response")

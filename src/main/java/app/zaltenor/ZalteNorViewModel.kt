@@ -33,8 +33,10 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC094_R
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 import java.util.concurrent.CancellationException
@@ -911,6 +913,12 @@ class ZalteNorViewModel(
                 0
             )
         )
+    }
+
+    /** Sets the shared brand from the selected car; the body is [InitBrandContinuation]. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun initBrand() {
+        coroutineScope(InitBrandContinuation(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun goToLogin() {

@@ -16,7 +16,7 @@ suspend fun ZenraTiaViewModel.init(fragment: Fragment) {
         // If the flag list is null or the card ID is limited, only the first display update runs.
         if (carFlag != null && !carFlag.limitedCardIdFlag) {
             // サービス情報キャッシュ取得
-            val serviceInfoCache = repository.getServiceInfoCache()
+            val serviceInfoCache = repository.getServiceInfo()
 
             // 車両ステータス取得API
             val carState = loadCyreBexState()

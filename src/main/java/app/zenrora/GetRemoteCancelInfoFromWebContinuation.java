@@ -27,6 +27,6 @@ public final class GetRemoteCancelInfoFromWebContinuation extends ContinuationIm
         // the sign bit marks this call as a resumption
         this.stateLabel |= Integer.MIN_VALUE;
         // Re-enters the method with this same continuation rather than a new one.
-        return CyreBexViewModel.getRemoteCancelInfoFromWeb(this.viewModelRef, this);
+        return this.viewModelRef.loadRemoteCancelInfo(this);
     }
 }

@@ -17,7 +17,7 @@ public final class RequestCarStateContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so the suspend function reuses this object instead
         // of wrapping a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return CyreBexViewModel.requestCyreBexCarStateFromWeb(this.viewModel, this);
+        return this.viewModel.requestCyreBexCarState(this);
     }
 
     public RequestCarStateContinuation(CyreBexViewModel $receiver, Continuation<? super RequestCarStateContinuation> $completion) {

@@ -17,7 +17,7 @@ public final class RequestRemoteControlContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so the suspend function reuses this object instead
         // of wrapping a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return CyreBexViewModel.requestCyreBexRemoteControlFromWeb(this.viewModel, this);
+        return this.viewModel.requestRemoteControl(this);
     }
 
     public RequestRemoteControlContinuation(CyreBexViewModel $receiver, Continuation<? super RequestRemoteControlContinuation> $completion) {

@@ -17,7 +17,7 @@ public final class RequestRemoteControlGetCarTypeContinuation extends Continuati
         // Setting the sign bit marks a resume, so the suspend function reuses this object instead
         // of wrapping a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return CyreBexViewModel.requestRemoteControlGetCarTypeFromWeb(this.viewModel, this);
+        return this.viewModel.requestRemoteControlGetCarType(this);
     }
 
     public RequestRemoteControlGetCarTypeContinuation(CyreBexViewModel $receiver, Continuation<? super RequestRemoteControlGetCarTypeContinuation> $completion) {

@@ -64,7 +64,7 @@ public final class InitDisplayDbListContinuation extends SuspendLambda implement
         // Stays null when no selterel state is cached; every item built below then gets a null
         // reservation number.
         String reservNo = null;
-        List<FUNC151_RepetitionInfo> repetitionInfoList = this.viewModel.dataRepository.getRepetitionInfoList();
+        List<FUNC151_RepetitionInfo> repetitionInfoList = this.viewModel.dataRepository.getRepetitionInfos();
         ReserveScheduleViewModel scheduleViewModel = this.viewModel;
         if (zendeVioState != null) {
             reservNo = zendeVioState.reservNo;

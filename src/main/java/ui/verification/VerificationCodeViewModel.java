@@ -12,14 +12,22 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MediatorLiveData;
 
+import app.memory.UiHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 public final class VerificationCodeViewModel extends BaseViewModel {
     public final DataRepository repository;
     public final MutableLiveData<Boolean> pinCodeEntered;
     public final MutableLiveData<String> pinCode;
     public final MediatorLiveData pinCodeFlow;
     public final MutableLiveData<Boolean> buttonEnabledState;
-    public final SingleLiveEvent<Boolean> navigationEvent;
-    public final SingleLiveEvent<Boolean> errorEvent;
+    /** The confirm button's click (the layout binding emits TRUE; index 1). */
+    public final SingleLiveEvent<Boolean> positiveClickEvent;
+    /** The second button's click (the layout binding emits TRUE; index 2). */
+    public final SingleLiveEvent<Boolean> negativeClickEvent;
 
     public VerificationCodeViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
@@ -38,7 +46,12 @@ public final class VerificationCodeViewModel extends BaseViewModel {
         });
         this.buttonEnabledState = state.getLiveData("buttonEnabledState", Boolean.FALSE);
         // Both events are new on every construction and are not taken from state.
-        this.navigationEvent = new SingleLiveEvent<>();
-        this.errorEvent = new SingleLiveEvent<>();
+        this.positiveClickEvent = new SingleLiveEvent<>();
+        this.negativeClickEvent = new SingleLiveEvent<>();
+    }
+
+    /** Sets the shared brand from the selected car: launches {@link InitBrandLambda}, the body of initBrand. */
+    public final Job initBrand() {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new InitBrandLambda(this, null));
     }
 }

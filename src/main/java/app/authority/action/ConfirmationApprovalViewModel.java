@@ -10,6 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Timer;
 
+import app.memory.UiHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
@@ -32,6 +38,16 @@ public final class ConfirmationApprovalViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
         this.dataRepository = dataRepository;
+    }
+
+    /** Sets the shared brand from the selected car: launches {@link InitBrandContinuation}, the body of initBrand. */
+    public final Job initBrand() {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new InitBrandContinuation(this, null));
+    }
+
+    /** Starts the approval polling timer: launches {@link PollingStartContinuation}, the body of startPolling. */
+    public final Job startPolling() {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PollingStartContinuation(this, null));
     }
 
     /**

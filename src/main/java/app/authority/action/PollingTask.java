@@ -23,6 +23,6 @@ public final class PollingTask extends TimerTask {
     @Override
     public final void run() {
         ConfirmationApprovalViewModel confirmationApprovalViewModel = this.viewModel;
-        BuildersKt.launch(UiHelper.getViewModelScope(confirmationApprovalViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestAuthUserCoroutine(true, confirmationApprovalViewModel, null));
+        BuildersKt.launch(UiHelper.getViewModelScope(confirmationApprovalViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> RequestAuthUserCoroutineKt.requestAuthUser(confirmationApprovalViewModel, true, continuation));
     }
 }

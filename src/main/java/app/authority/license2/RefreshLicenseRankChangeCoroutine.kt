@@ -11,7 +11,7 @@ class RefreshLicenseRankChangeCoroutine(
         // Stays empty on a missing list, an empty list, no matching recipient, a null name or an
         // exception. Each of these leads to the no-name fallback.
         var displayName = ""
-        viewModel.repository.getAuthorityList()?.let { licenseInfo ->
+        viewModel.repository.licenseInfoList()?.let { licenseInfo ->
             licenseInfo.firstOrNull()?.let { licenseInfoCache ->
                 licenseInfoCache.recipientInfo.find {
                     // Only the first authority entry is searched.
@@ -24,7 +24,7 @@ class RefreshLicenseRankChangeCoroutine(
                     // Failures are logged but never stop the name fallback below. Only
                     // DecryptException is also reported as E0204.
                     try {
-                        viewModel.repository.getRecipientDisplayName(recipient)?.let {
+                        viewModel.repository.decryptLabel(recipient)?.let {
                             displayName = it
                         }
                     } catch (e: DecryptException) {

@@ -324,7 +324,7 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                 AppLogger.ErrorLogger.error(task.getException(), LogMessageFormatter.format("FirebaseMessaging addOnCompleteListener start ", task.isSuccessful()));
                 // The registering flag is cleared on every completion, success or failure, before
                 // the outcome is checked.
-                dataRepository.isRegisteringToken.set(false);
+                dataRepository.isDeviceTokenPending.set(false);
                 if (!task.isSuccessful()) {
                     AppLogger.ErrorLogger.warn(task.getException(), "FirebaseMessaging get push device token failed");
                     BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeviceTokenErrorLogContinuation(dataRepository, null));

@@ -13,6 +13,12 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 import livedata.SingleLiveEvent;
 
+import app.memory.UiHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 /**
  * Fields from SavedStateHandle survive process recreation. The SingleLiveEvent fields are new per
  * instance and do not.
@@ -43,5 +49,14 @@ public final class ConfirmSecurityReleaseInfoViewModel extends BaseViewModel {
         this.securityDeskNote = state.getLiveData("securityDeskNote");
         this.securityDeskCall = state.getLiveData("securityDeskCall");
         this.securityInfo = new SingleLiveEvent<>();
+    }
+
+    /**
+     * Sets the shared brand from the selected car (its initBrand block, InitBrandCoroutine) on the IO
+     * dispatcher, in this view model's scope.
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new InitBrandCoroutine(this, null));
     }
 }

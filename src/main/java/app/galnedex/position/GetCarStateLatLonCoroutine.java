@@ -28,6 +28,6 @@ public final class GetCarStateLatLonCoroutine extends ContinuationImpl {
         // The sign bit marks this continuation as resumed before it re-enters getCarStateLatLon
         // with itself.
         this.label |= Integer.MIN_VALUE;
-        return CarPositionViewModel.access$getCarStateLatLon(this.viewModelRef, this);
+        return this.viewModelRef.refreshCarPosition(this);
     }
 }

@@ -28,6 +28,6 @@ public final class GetVehiclePositionLatLonCoroutine extends ContinuationImpl {
         // The sign bit marks this continuation as resumed before it re-enters
         // getVehiclePositionLatLon with itself.
         this.label |= Integer.MIN_VALUE;
-        return CarPositionViewModel.access$getVehiclePositionLatLon(this.viewModelRef, this);
+        return this.viewModelRef.refreshVehiclePosition(this);
     }
 }

@@ -30,7 +30,7 @@ public final class OpenGoogleMapCoroutine extends SuspendLambda implements Funct
         Logger.Companion logger = Logger.Companion;
         logger.debug("openGoogleMap start " + this.destination);
         try {
-            String mapBaseUrl = this.viewModel.dataRepository.getConfig().getGoogleMapBaseUrl().getMapBaseUrl();
+            String mapBaseUrl = this.viewModel.dataRepository.getGalneDexCache().googleMapBaseUrl.mapBaseUrl;
             logger.debug("openGoogleMap mapBaseUrl " + mapBaseUrl);
             // An invalid base URL shows E50001 under etcErrorDialogId and nothing is shared. A
             // thrown exception uses the fixed id DIALOG_ID_INTERNAL_ERROR instead.

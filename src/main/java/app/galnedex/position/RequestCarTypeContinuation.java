@@ -17,7 +17,7 @@ public final class RequestCarTypeContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks re-entry into requestRemoteControlCarType as a
         // resume with result, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return CarPositionViewModel.requestRemoteControlCarType(this.owner, false, this);
+        return this.owner.requestRemoteControlCarType(false, this);
     }
 
     public RequestCarTypeContinuation(CarPositionViewModel carPositionViewModel, Continuation<? super RequestCarTypeContinuation> continuation) {

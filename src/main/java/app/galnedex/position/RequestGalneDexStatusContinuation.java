@@ -17,7 +17,7 @@ public final class RequestGalneDexStatusContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks re-entry into requestGalneDexStatus as a resume
         // with result, not a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return CarPositionViewModel.requestGalneDexStatus(this.owner, false, this);
+        return this.owner.requestGalneDexStatus(false, this);
     }
 
     public RequestGalneDexStatusContinuation(CarPositionViewModel carPositionViewModel, Continuation<? super RequestGalneDexStatusContinuation> continuation) {

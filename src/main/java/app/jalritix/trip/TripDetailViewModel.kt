@@ -222,7 +222,7 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
                             saveTrackCsv(context, currentCar.serviceName, currentCar.relationId, track)
                         }
                         logger.debug("requestGetTripTracks success ${carCategory.trackList}")
-                        dataRepository.saveTrackList(
+                        dataRepository.cacheTripTracks(
                             currentCar.serviceName,
                             currentCar.relationId,
                             carCategory.trackList,

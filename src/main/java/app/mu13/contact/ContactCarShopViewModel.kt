@@ -17,11 +17,23 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC206_Reques
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity.PreferredContactTool
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC206_ResponseGetMemberInfo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class ContactCarShopViewModel(
-    val dataRepository: DataRepository,
+    @JvmField val dataRepository: DataRepository,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel(savedStateHandle) {
+    /**
+     * Posts the brand of the selected car (its `$initBrand$1` block, InitBrandSuspendLambda) on the IO dispatcher.
+     */
+    fun initBrand() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = InitBrandSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
     val memberPhoneNumber = savedStateHandle.getLiveData("memberPhoneNumber", "")
     /**
      * The lambda returns the value unchanged. It exists only to run validateButton as a side
@@ -83,15 +95,15 @@ class ContactCarShopViewModel(
         // lexusCardFlg. The phone number is later read from the matching section.
         val requestEntity = when(makerCode) {
             MakerCode.TOYOTA -> FUNC206_RequestGetMemberInfo(
-                memberFlg = FUNC206_RequestGetMemberInfo.Flag.GET.value
+                getMemberInfo = FUNC206_RequestGetMemberInfo.Flag.GET.value
             )
             MakerCode.LEXUS -> FUNC206_RequestGetMemberInfo(
-                lexusCardFlg = FUNC206_RequestGetMemberInfo.Flag.GET.value
+                getCardFlag = FUNC206_RequestGetMemberInfo.Flag.GET.value
             )
             else -> return null
         }
 
-        val response = dataRepository.fetchMemberInfo(requestEntity, makerId, spuiId)
+        val response = dataRepository.getMemberInfo(requestEntity, makerId, spuiId)
 
         AppLogger.log("getPhoneNumber response $response")
 

@@ -17,12 +17,12 @@ suspend fun getVehicleInfoListLambda(viewModel: MU00_01_01_VehicleListPanelViewM
     AppLogger.d("getVehicleInfoList start")
     runCatching {
         var failed = false
-        for (entry in viewModel.dataRepository.vehicleInfoEntries) {
+        for (entry in viewModel.dataRepository.getVehicleInfoList()) {
             // A failed memory ID decrypt skips only this entry, and the loop goes on with the next
             // one.
             val memoryId = runCatching { // runCatching로 다음 체인에서 적용된 에러들 받아서 처리 (낚아 채기)
                 // 메모리 복호화
-                viewModel.dataRepository.decryptMemoryId(entry)
+                viewModel.dataRepository.decryptVin(entry)
             }.onFailure { exception -> // runCatching 에러처리
                 AppLogger.e(exception)
                 if (exception is DecryptException) {
@@ -32,17 +32,17 @@ suspend fun getVehicleInfoListLambda(viewModel: MU00_01_01_VehicleListPanelViewM
 
             val vm = entry.encryptedVin ?: continue
 
-            val vinCode = viewModel.dataRepository.findCarModelCode(vm)
+            val vinCode = viewModel.dataRepository.getCarModelInfo(vm)
 
             // Entries that already have a model code need no request.
             if (!vinCode.isNullOrEmpty()) {
                 continue
             }
 
-            val result = viewModel.dataRepository.requestCarModelInfo(
+            val result = viewModel.dataRepository.requestGetCarModelInfo(
                 caller = FunctionCaller.DEFAULT,
-                memoryId = memoryId,
-                vinNumber = vm
+                vin = memoryId,
+                encryptedVin = vm
             )
 
             when (result) {

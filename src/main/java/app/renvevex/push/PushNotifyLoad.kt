@@ -10,7 +10,7 @@ class PushNotifyLoad(
     // 失敗はログに残すのみで呼び出し元へは投げない
     runCatching {
       // Refreshes only when the pending push data belongs to targetId; any other data is ignored.
-      viewModel.dataRepository.getPushNotifyData()
+      viewModel.dataRepository.getCurrentSelectedCar()
         ?.takeIf { it.relationId == targetId }
         ?.let {
           AppLogger.log("pushNotifyLoad response")

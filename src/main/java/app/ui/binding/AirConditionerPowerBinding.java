@@ -18,7 +18,7 @@ import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
 import app.listener2.IndexedClickListener;
-import power.ClickViewModel;
+import app.aircon.AirConditionerReservationViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -178,9 +178,9 @@ public final class AirConditionerPowerBinding extends TextLayoutBinding2 impleme
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        // textModel is read at click time, so setClickViewModel needs no rebind; bit 0x2 is in no
+        // textModel is read at click time, so setTextModel needs no rebind; bit 0x2 is in no
         // mask. A null model ignores the click.
-        ClickViewModel textModel = this.textModel;
+        AirConditionerReservationViewModel textModel = this.textModel;
         if (textModel != null) {
             textModel.loading.postValue(Boolean.TRUE);
         }
@@ -207,7 +207,7 @@ public final class AirConditionerPowerBinding extends TextLayoutBinding2 impleme
     }
 
     @Override
-    public final void setClickViewModel(ClickViewModel clickViewModel) {
+    public final void setTextModel(AirConditionerReservationViewModel clickViewModel) {
         this.textModel = clickViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -264,7 +264,7 @@ public final class AirConditionerPowerBinding extends TextLayoutBinding2 impleme
                 setColorViewModel((BrandResources) variable);
                 break;
             case 30:
-                setClickViewModel((ClickViewModel) variable);
+                setTextModel((AirConditionerReservationViewModel) variable);
                 break;
             case 26:
                 setAirConditionerViewModel((AirConditionerSettingViewModel) variable);

@@ -22,21 +22,21 @@ public abstract class EightTextBinding extends ViewDataBinding {
 
     public final MaterialButton actionButton;
 
+    public final AppCompatTextView actionLabel;
+
     public final AppCompatTextView titleText;
-
-    public final AppCompatTextView subtitleText;
-
-    public final AppCompatTextView valueText;
-
-    public final AppCompatTextView captionText;
 
     public final AppCompatTextView footerText;
 
-    public final AppCompatTextView labelText;
-
     public final AppCompatTextView hintText;
 
-    public final AppCompatTextView extraText;
+    public final AppCompatTextView subtitleText;
+
+    public final AppCompatTextView headerText;
+
+    public final AppCompatTextView detailText;
+
+    public final AppCompatTextView summaryText;
 
     public ConfirmPinViewModel itemModel;
 
@@ -46,19 +46,19 @@ public abstract class EightTextBinding extends ViewDataBinding {
         RESERVED = 0;
     }
 
-    public EightTextBinding(Object _bindingComponent, View _root, MaterialButton actionButton, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText, AppCompatTextView captionText, AppCompatTextView footerText, AppCompatTextView labelText, AppCompatTextView hintText, AppCompatTextView extraText) {
+    public EightTextBinding(Object _bindingComponent, View _root, MaterialButton actionButton, AppCompatTextView actionLabel, AppCompatTextView titleText, AppCompatTextView footerText, AppCompatTextView hintText, AppCompatTextView subtitleText, AppCompatTextView headerText, AppCompatTextView detailText, AppCompatTextView summaryText) {
         // A single observable slot, id 0, is reserved, so the subclass can track only one LiveData
         // or observable field.
         super(_bindingComponent, _root, 1);
         this.actionButton = actionButton;
+        this.actionLabel = actionLabel;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
-        this.captionText = captionText;
         this.footerText = footerText;
-        this.labelText = labelText;
         this.hintText = hintText;
-        this.extraText = extraText;
+        this.subtitleText = subtitleText;
+        this.headerText = headerText;
+        this.detailText = detailText;
+        this.summaryText = summaryText;
     }
 
     public abstract void setViewState(BrandResources viewState);

@@ -164,8 +164,8 @@ public final class ExternalLinkItemBinding extends SingleTextBinding implements 
             // The in-app path launches the analytics coroutine in the view model scope and then
             // emits the web view event. That event carries an empty array and the callback value
             // as a one-element array.
-            BuildersKt.launch(UiHelper.getViewModelScope(secondModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SendWebViewAnalyticsEventCoroutine(secondModel, url, null));
-            secondModel.getNavigateEvent().postValue(new WebViewNavAction(url, new String[0], itemName, new String[]{remoteCallback}));
+            BuildersKt.launch(UiHelper.getViewModelScope(secondModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new SendWebViewAnalyticsEventCoroutine(secondModel, url).execute(continuation));
+            secondModel.navigateEvent.postValue(new WebViewNavAction(url, new String[0], itemName, new String[]{remoteCallback}));
         }
     }
 

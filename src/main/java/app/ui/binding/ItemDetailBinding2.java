@@ -62,7 +62,7 @@ public final class ItemDetailBinding2 extends TextImageListBinding implements In
 
     @Override
     public final void setSecondItem(app.vehicle.selection.DisplayVehicleSelectionViewModel ViewModel) {
-        this.secondItem = ViewModel;
+        this.mSecondItem = ViewModel;
         synchronized(this) {
             // Bit 0x1 appears in no mask of executeBindings, so a new viewModel rebinds no view.
             // onItemClick reads the field at the moment of the click.
@@ -73,7 +73,7 @@ public final class ItemDetailBinding2 extends TextImageListBinding implements In
     }
     @Override
     public final void setFirstItem(app.vehicle.selection.DisplayVehicleSelectionData Item) {
-        this.firstItem = Item;
+        this.mFirstItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,7 +107,7 @@ public final class ItemDetailBinding2 extends TextImageListBinding implements In
         java.lang.String firstItemCarNumber = null;
         android.graphics.drawable.Drawable uiStateDummyCar2Icon = null;
         int uiStateTextPrimaryColor = 0;
-        app.vehicle.selection.DisplayVehicleSelectionData firstItem = this.firstItem;
+        app.vehicle.selection.DisplayVehicleSelectionData firstItem = this.mFirstItem;
         int uiStateFillWhiteColor = 0;
         int uiStateTextSecondaryColor = 0;
         java.lang.String firstItemCarName = null;
@@ -169,9 +169,9 @@ public final class ItemDetailBinding2 extends TextImageListBinding implements In
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        app.vehicle.selection.DisplayVehicleSelectionViewModel secondItem = this.secondItem;
+        app.vehicle.selection.DisplayVehicleSelectionViewModel secondItem = this.mSecondItem;
         // item
-        app.vehicle.selection.DisplayVehicleSelectionData firstItem = this.firstItem;
+        app.vehicle.selection.DisplayVehicleSelectionData firstItem = this.mFirstItem;
         // viewModel != null
         boolean secondItemJavaLangObjectNull = false;
         // item != null

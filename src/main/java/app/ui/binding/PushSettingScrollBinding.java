@@ -76,13 +76,13 @@ public final class PushSettingScrollBinding extends EightTextBinding implements 
             if (sourceId == 2) {
                 ConfirmPinViewModel itemModelPresenter = this.itemModel;
                 if (itemModelPresenter != null) {
-                    BuildersKt.launch(UiHelper.getViewModelScope(itemModelPresenter), Dispatchers.getMain(), CoroutineStart.DEFAULT, new OnSupportAddressCoroutine(itemModelPresenter, null));
+                    BuildersKt.launch(UiHelper.getViewModelScope(itemModelPresenter), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new OnSupportAddressCoroutine(itemModelPresenter).execute(continuation));
                 }
             }
         } else {
             ConfirmPinViewModel itemModelPresenter2 = this.itemModel;
             if (itemModelPresenter2 != null) {
-                BuildersKt.launch(UiHelper.getViewModelScope(itemModelPresenter2), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RequestAuthCodeCoroutine(itemModelPresenter2, null));
+                BuildersKt.launch(UiHelper.getViewModelScope(itemModelPresenter2), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RequestAuthCodeCoroutine(itemModelPresenter2));
             }
         }
     }

@@ -87,7 +87,7 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
                 ZalraLioViewModel mController = this.mController;
                 if ((mController != null ? 1 : 0) == 0) return;
                 MutableLiveData navigateEvent = mController.navigateEvent;
-                MU76_04_ChargeReserve18PhvData data = mController.editData.getValue();
+                MU76_04_ChargeReserve18PhvData data = mController.getEditData().getValue();
                 // When there is no edit data or its weekParam is null, 7 is sent as the selection.
                 int selectId = 7;
                 if (data != null && data.getWeekParam() != null) {
@@ -99,8 +99,8 @@ public final class ZalraLioBinding3 extends ZalraLioBinding2 implements IndexedC
             case 4: {
                 ZalraLioViewModel mController = this.mController;
                 if ((mController != null ? 1 : 0) == 0) return;
-                MutableLiveData eventLiveData = mController.events;
-                MU76_04_ChargeReserve18PhvData data = mController.editData.getValue();
+                MutableLiveData eventLiveData = mController.getEvents();
+                MU76_04_ChargeReserve18PhvData data = mController.getEditData().getValue();
                 // Sends null when there is no edit data.
                 eventLiveData.postValue(data != null ? data.getReserveTime() : null);
                 return;

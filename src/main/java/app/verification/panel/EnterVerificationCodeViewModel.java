@@ -19,14 +19,16 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class EnterVerificationCodeViewModel extends BaseViewModel {
-   public final SingleLiveEvent<Boolean> buttonEnabled;
+   /** The submit button's click (the layout binding posts TRUE; index 1). */
+   public final SingleLiveEvent<Boolean> onSubmitClicked;
    public final MediatorLiveData codeFlow;
    public final DataRepository repository;
    public final MutableLiveData<Boolean> verificationCode;
    public final MutableLiveData<Boolean> verificationCodeEntered;
    public final MutableLiveData<String> verificationEvents;
 
-   public final SingleLiveEvent<Boolean> navigationEvents;
+   /** The text link's click, back to the QR reader (the layout binding posts TRUE; index 2). */
+   public final SingleLiveEvent<Boolean> onSecondaryClicked;
 
    public EnterVerificationCodeViewModel(DataRepository dataRepository, SavedStateHandle state) {
       super(state);
@@ -44,11 +46,11 @@ public final class EnterVerificationCodeViewModel extends BaseViewModel {
          String blankMark = "\u3000";
          return str2.length() != 0 ? "" : blankMark;
       });
-      // This field reads the key "buttonEnabledState" and is separate from the buttonEnabled event
+      // This field reads the key "buttonEnabledState" and is separate from the click events
       // below.
       this.verificationCode = state.getLiveData("buttonEnabledState", false);
-      this.buttonEnabled = new SingleLiveEvent<>();
-      this.navigationEvents = new SingleLiveEvent<>();
+      this.onSubmitClicked = new SingleLiveEvent<>();
+      this.onSecondaryClicked = new SingleLiveEvent<>();
    }
 
    /**

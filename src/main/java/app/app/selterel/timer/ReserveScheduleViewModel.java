@@ -242,7 +242,7 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
             LocalTime startTime,
             LocalTime endTime
     ) {
-        List<FUNC151_RepetitionInfo> dataList = viewModel.dataRepository.getRepetitionInfoList();
+        List<FUNC151_RepetitionInfo> dataList = viewModel.dataRepository.getRepetitionInfos();
         boolean overlap = false;
         // With a null or empty stored list the result is false and dayOfWeek is never resolved.
         // The repository is reached through the viewModel argument, because this method is static.

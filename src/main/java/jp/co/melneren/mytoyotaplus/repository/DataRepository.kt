@@ -37,6 +37,7 @@ import com.google.firebase.messaging.RemoteMessage
 import crypt.AesCrypter
 import java.util.concurrent.atomic.AtomicBoolean
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE
 import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
 import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
 import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
@@ -484,6 +485,12 @@ class DataRepository(
             .build()
     }
 
+    /** The OneID device authorisation URL of the stored OneID config (CONF008 devAuth), or null while none is stored. */
+    fun getDevAuth(): String? = database.getItemDao2().getFirst()?.devAuth
+
+    /** The OneID federation URL of the stored OneID config (CONF008 federation), or null while none is stored. */
+    fun getFederationUrl(): String? = database.getItemDao2().getFirst()?.federation
+
     /** The sub of the user whose information was saved last, or null before the first login. */
     fun savedUserSub(): String? = encryptedPrefs.encryptedPrefs.getString("KEY_USER_INFO_SUB", null)
 
@@ -499,6 +506,13 @@ class DataRepository(
 
     /** The user information saved at the last login ([saveUserInfo]: the user's sub), or null before the first one. */
     fun cachedUserInfo(): FUNC132_ResponseUserInfo? = savedUserSub()?.let { FUNC132_ResponseUserInfo(it) }
+
+    /** The user's mail address stored in the user information (DATA102, kept encrypted) in plain
+     * text, or null when none is stored.
+     * @throws crypt.DecryptException when the stored address cannot be decrypted. */
+    @Throws(crypt.DecryptException::class)
+    fun getUserMail(): String? =
+        userDatabase.getSecurityRepetitionDao().getLatest()?.encryptedEmail?.let { aesCrypter.decrypt(it) }
 
     /**
      * Forgets everything kept for the user who was signed in (another user signed in): the login
@@ -569,6 +583,10 @@ class DataRepository(
 
     /** The selected car as it changes. */
     fun getCurrentSelectedCarLiveData(): LiveData<CurrentSelectedCar> = userDatabase.getNotificationDao().observeAll()
+
+    /** Whether the user has a car to show, i.e. a car is selected (as the top screen and the account
+     * menu set their hasSylevo state). */
+    fun hasSylevo(): Boolean = getCurrentSelectedCar() != null
 
     /** Makes the given car the selected one. */
     fun selectCar(serviceName: String, relationId: String, authorityType: String) {
@@ -977,6 +995,12 @@ class DataRepository(
     fun getVehicleInformationAndRelation(serviceName: String, relationId: String): app.cache.VehicleInformationAndRelation? =
         carDatabase.serviceCacheDao().findDetail(serviceName, relationId)
 
+    /** The stored vehicle information (FUNC001) of the selected car's service with its monthly solar
+     * generation (the DAO's summary: the first row stored under the service name), or null without a
+     * selected car or a stored row. */
+    fun getVehicleInfoWithSolar(): app.cache.VehicleRenveVexCache? =
+        getCurrentSelectedCar()?.let { carDatabase.serviceCacheDao().findSummary(it.serviceName) }
+
     /** The image URL of one car (its default image, DATA284), or null when none is stored. */
     fun getImageUrl(serviceName: String, relationId: String): String? =
         carDatabase.entityDao().findByKeys(serviceName, relationId)?.defaultImageUrl
@@ -1039,6 +1063,48 @@ class DataRepository(
     /** The e-connect mail / push notification settings stored for one car (FUNC117). */
     fun getEconMailPushNotificationSettings(serviceName: String, relationId: String): List<app.cache5.EconMailPushNotificationSettingsCache> =
         carDatabase.serviceDetailCache().findServiceDetails(serviceName, relationId)
+
+    /**
+     * Stores a FUNC117 answer (API code AC004): the user's notification settings in place of the
+     * stored ones of the same type, and each settings group of the car [serviceName]/[relationId] that
+     * the answer carries (push only, security, e-connect mail) in place of that car's stored group
+     * (read by [getPushNotificationSettings], [getSecuritySettingNotifications],
+     * [getEconMailPushNotificationSettings]). A group the answer does not carry stays as stored.
+     */
+    fun updateNotificationSettings(
+        serviceName: String,
+        relationId: String,
+        response: jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC117_ResponseNotificationSettings
+    ) {
+        response.userNotificationSetting?.notificationSetting?.let { list ->
+            userDatabase.getTokenDao().insertEntries(list.map { app.cache5.NotificationSettingCache(it.notificationType, it.pushNotificationSetting) })
+        }
+        val car = response.userCarNotificationSetting ?: return
+        carDatabase.runInTransaction {
+            car.pushNotificationOnly?.notificationSetting?.let { list ->
+                carDatabase.serviceCache().replaceServices(serviceName, relationId, list.map {
+                    PushNotificationSettingResponseCache(serviceName, relationId, it.notificationType, it.pushNotificationSetting)
+                })
+            }
+            car.securitySet?.let { set ->
+                set.notificationSetting?.let { list ->
+                    carDatabase.securityNotificationDaoBase().replaceAll(serviceName, relationId, list.map {
+                        app.cache5.SecuritySettingNotificationCache(
+                            serviceName, relationId, it.notificationType, it.mailNotificationSetting,
+                            it.telNotificationSetting, it.pushNotificationSetting, set.resumeTime, set.contractStatus
+                        )
+                    })
+                }
+            }
+            car.econMailNotificationInfo?.notificationSetting?.let { list ->
+                carDatabase.serviceDetailCache().replaceServiceDetails(serviceName, relationId, list.map {
+                    app.cache5.EconMailPushNotificationSettingsCache(
+                        serviceName, relationId, it.notificationType, it.mailNotificationSetting, it.pushNotificationSetting
+                    )
+                })
+            }
+        }
+    }
 
     /** The authority code issued for the selected car, or null when none is stored or no car is
      * selected. */
@@ -1294,6 +1360,18 @@ class DataRepository(
             )
         }
     }
+
+    /** The FUNC313 license caches stored for the selected car (the owner's license, each with the
+     * recipients it was given to); null without a selected car. */
+    @Suppress("UNCHECKED_CAST")
+    fun licenseInfoList(): List<app.cache.LicenseInfoCache>? =
+        getCurrentSelectedCar()?.let { carDatabase.baseSolarCumulativeDao().findByKey(it.serviceName, it.relationId) as List<app.cache.LicenseInfoCache> }
+
+    /** The display name of a license recipient (stored encrypted) in plain text, or null when none is stored.
+     * @throws crypt.DecryptException when the stored name cannot be decrypted. */
+    @Throws(crypt.DecryptException::class)
+    fun decryptLabel(recipient: app.cache.RecipientInfo): String? =
+        recipient.encryptedRecipientName?.let { aesCrypter.decrypt(it) }
 
     /** FUNC326 (API code BJ002): takes back the remote license the owner gave recipient [recipientId] on the selected car. */
     suspend fun deleteGivenRemoteLicense(
@@ -1713,6 +1791,31 @@ class DataRepository(
         return fetchCarInfo(FunctionCaller.DEFAULT, car.serviceName, car.relationId)
     }
 
+    /**
+     * The remote air conditioner type of one car from what is stored for it, decided as the
+     * air conditioner loading screen decides it (BraviBexLoadingModel.getType): only a contract whose
+     * date direction is "1" with stored car type items has one; then a PHV of before 2018 first, an
+     * e-connect car (service info econnectFlag "0") next (Integrate with the "acsettings" setting),
+     * then "acsettings" alone (ConventionalIntegrate), then the "remotestart" item (Conventional);
+     * null otherwise.
+     */
+    fun getBraviBexType(serviceName: String, relationId: String): TYPE? {
+        if (getContractInfoWithServicePlanId(serviceName, relationId)?.contractInfoCache?.dateDirection != "1") return null
+        val items = findCarRelations(serviceName, relationId)
+        if (items.isEmpty()) return null
+        val remoteState = getServiceInfo(serviceName, relationId)?.econnectFlag == "0"
+        val acSettings = items.any { it.category == "AS_ITEM" && it.name == "acsettings" && it.value == "1" }
+        val remoteStart = items.any { it.category == "RMTCTRL_ITEM" && it.name == "remotestart" && it.value == "1" }
+        return when {
+            getBefore18PhvFlag(serviceName, relationId) ?: false -> TYPE.Before18Phv
+            remoteState -> if (acSettings) TYPE.EConnectIntegrate
+                else TYPE.EConnect
+            acSettings -> TYPE.ConventionalIntegrate
+            remoteStart -> TYPE.Conventional
+            else -> null
+        }
+    }
+
     /** The FUNC334 car type items stored for the selected car ([findCarRelations]); null without a selected car. */
     fun getRemoteControlCarTypeCache(): List<app.cache.RemoteControlGetCarTypeItemCache>? =
         getCurrentSelectedCar()?.let { findCarRelations(it.serviceName, it.relationId) }
@@ -1728,6 +1831,11 @@ class DataRepository(
 
     /** [getBefore18PhvFlag] of the selected car; null without a selected car or a stored flag. */
     fun isBefore18Phv(): Boolean? = getCurrentSelectedCar()?.let { getBefore18PhvFlag(it.serviceName, it.relationId) }
+
+    /** The stored charge information (DATA580, the e-connect 18 data download's charge info 2) of the
+     * selected car; null without a selected car or a stored row. */
+    fun getChargeInfo(): jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econnect18GetVehicleDataResChargeInfo2? =
+        getCurrentSelectedCar()?.let { carDatabase.chargeInfoDao2().findChargeInfo(it.serviceName, it.relationId) }
 
     /** The safe driving settings of the app config (CONF022: insurance links, months of diagnosis history), or null before the config is stored. */
     fun getTorsaRelCache(): app.cache3.TorsaRelCache? = database.getTorsaRelDao().getAll().firstOrNull()
@@ -1779,6 +1887,19 @@ class DataRepository(
             help.check = true
         }
         return help
+    }
+
+    /** The number that names the selected car on the device (DATA500, e.g. the folder of its trip
+     * files); null without a selected car or a number given to it. */
+    fun vehicleId(): Int? =
+        getCurrentSelectedCar()?.let { carDatabase.diagnosisScoreDao().countForGroup(it.serviceName, it.relationId) }
+
+    /** The number that names the car [serviceName]/[relationId] on the device (DATA500); a car without
+     * one is given the next number after the highest given so far (1 for the first car). */
+    fun resolveVehicleId(serviceName: String, relationId: String): Int = carDatabase.runInTransaction<Int> {
+        val dao = carDatabase.diagnosisScoreDao()
+        dao.countForGroup(serviceName, relationId)
+            ?: ((dao.count() ?: 0) + 1).also { dao.insert(app.data.VehicleIdentity(serviceName, relationId, it)) }
     }
 
     /** All stored my-car log days of the selected car (DATA502 day caches, in no set order); null without a selected car. */

@@ -22,6 +22,14 @@ import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
 import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
 import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC117_ResponseNotificationSettings
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.NotificationSetting
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.PushNotificationOnly
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.PushNotificationSetting
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.SecuritySet
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.SecuritySetNotificationSetting
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.UserCarNotificationSetting
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.UserNotificationSetting
 import kotlinx.coroutines.runBlocking
 import license.response.LicenseApiClient
 import org.junit.After
@@ -37,7 +45,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * FUNC029 through DataRepository.requestAuthUserWithAccessToken against a server on this machine:
  * the cars the server answers are stored, and the result names the cars added and removed since the
- * last answer (with their car flag rows created / deleted).
+ * last answer (with their car flag rows created / deleted). A FUNC117 answer (notification settings)
+ * is stored for the user and in place of the car's stored groups.
  */
 @RunWith(RobolectricTestRunner::class)
 class DataRepositoryAuthUserTest {
@@ -105,6 +114,50 @@ class DataRepositoryAuthUserTest {
             assertNull(repository.findCarFlag("T-CONNECT", "A"))
             assertNotNull(repository.findCarFlag("T-CONNECT", "B"))
             assertEquals("POST /opposite/authuser sub=user1", seen.peek())
+        } finally {
+            userDb.close(); carDb.close(); appDb.close()
+        }
+    }
+
+    @Test
+    fun storesTheNotificationSettingsAnswerOfTheUserAndTheCar() {
+        host.AndroidKeyStoreStandIn.install()
+        val context = RuntimeEnvironment.getApplication()
+        val parser = ParserConfig()
+        val dispatcher = DispatcherConfig()
+        val prefs = EncryptedPrefsStore(context)
+        val userDb = Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build()
+        val carDb = Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build()
+        val appDb = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+        val repository = DataRepository(
+            prefs, appDb, userDb, carDb,
+            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
+            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
+            OneIdClient(OneIdApiClient(dispatcher), parser),
+            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
+            LicenseApiClient(HttpClientHolder(dispatcher), parser),
+            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
+            AesCrypter(prefs)
+        )
+        fun answer(push: String) = FUNC117_ResponseNotificationSettings(
+            "0", "ok",
+            UserNotificationSetting("OK", "0", "", listOf(NotificationSetting("NU01", push))),
+            UserCarNotificationSetting(
+                PushNotificationOnly("OK", "0", "", listOf(PushNotificationSetting("NP01", push), PushNotificationSetting("NP02", "0"))),
+                SecuritySet("OK", "0", "", listOf(SecuritySetNotificationSetting("NS01", "1", "0", push)), "0600", "1"),
+                null
+            )
+        )
+        try {
+            repository.updateNotificationSettings("T-CONNECT", "A", answer("1"))
+            repository.updateNotificationSettings("T-CONNECT", "A", answer("0"))
+            assertEquals(listOf("NP01" to "0", "NP02" to "0"),
+                repository.getPushNotificationSettings("T-CONNECT", "A").map { it.notificationType to it.pushNotificationSetting }.sortedBy { it.first })
+            val security = repository.getSecuritySettingNotifications("T-CONNECT", "A").single()
+            assertEquals("0", security.pushNotificationSetting)
+            assertEquals("0600", security.resumeTime)
+            assertTrue(repository.getPushNotificationSettings("T-CONNECT", "B").isEmpty())
+            assertEquals(listOf("NU01" to "0"), userDb.getTokenDao().getEntries().map { it.notificationType to it.pushNotificationSetting })
         } finally {
             userDb.close(); carDb.close(); appDb.close()
         }

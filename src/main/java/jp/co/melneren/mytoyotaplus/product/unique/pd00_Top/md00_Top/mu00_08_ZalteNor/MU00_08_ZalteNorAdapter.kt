@@ -28,7 +28,7 @@ import logging.AppLogger
 /**
  * マイガレージのAdapter
  */
-internal class MU00_08_ZalteNorAdapter(
+class MU00_08_ZalteNorAdapter(
     private val lifecycleOwner: LifecycleOwner?,
     private val viewModel: ZalteNorViewModel,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -17,8 +17,9 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.zaltenor.ZalteNorListObserver
 import app.zaltenor.ZalteNorObserver
-import zaltenor.ZalteNorStateObserver
+import app.zaltenor.ZalteNorObserver2 as ZalteNorStateObserver
 import app.zaltenor.ZalteNorViewModel
+import app.zaltenor.deleteReceivedRemoteLicense
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlinx.coroutines.Dispatchers
@@ -97,7 +98,7 @@ public class MU00_08_ZalteNorFragment : BaseFragment() {
         when {
             eventId == "DIALOG_ID_CONFIRM_DECLINE_AUTHORITY" -> {
                 garageViewModel.viewModelScope.launch(Dispatchers.IO) {
-                    garageViewModel.deleteReceivedRemoteLicense()
+                    deleteReceivedRemoteLicense(garageViewModel)
                 }
                 return
             }
@@ -113,14 +114,14 @@ public class MU00_08_ZalteNorFragment : BaseFragment() {
                     // The processing flag is set first and cleared in finally, so it never stays
                     // true after a thrown error.
                     try {
-                        getViewModel().logoutProcessing.postValue(true)
+                        getViewModel().loading.postValue(true)
                         getViewModel().forceLogout(garageViewModel.repository)
-                        logoutInternal(garageViewModel.repository)
+                        logout(garageViewModel.repository)
                     } catch (err: Throwable) {
                         AppLogger.e(err, "logout internal error")
                     } finally {
                         garageViewModel.goToLogin()
-                        getViewModel().logoutProcessing.postValue(false)
+                        getViewModel().loading.postValue(false)
                     }
                 }
             }

@@ -31,20 +31,21 @@ class MU01_06_EnterVerificationCodeFragment: BaseFragment() {
      */
     override fun initialize() {
         // ViewModelの各LiveEventに対しオブザーバーを設定する。
-        viewModel.pinCodeFlow.observe(this) { viewModel.onPinCodeChanged(it) }
-        // Both handlers get this fragment, so navigation and dialogs run against it.
-        viewModel.navigateEvent.observe(
-            this) { viewModel.navigate(this, it) }
-        viewModel.errorEvent.observe(
-            this) { viewModel.showErrorDialog(this, it) }
+        viewModel.pinCodeFlow.observe(this, EnterVerificationCodeObserver(this, 0))
+        // Both buttons hand their result to the previous screen (EnterVerificationCodeObserver).
+        viewModel.positiveClickEvent.observe(this, EnterVerificationCodeObserver(this, 1))
+        viewModel.negativeClickEvent.observe(this, EnterVerificationCodeObserver(this, 2))
     }
+
+    /** The screen's view model, for its observers (EnterVerificationCodeObserver). */
+    fun getVerificationViewModel(): VerificationCodeViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val model = viewModel
-        // viewModel is retained across recreation, so init() runs again each time onCreate runs,
+        // viewModel is retained across recreation, so initBrand() runs again each time onCreate runs,
         // on the main thread, and is cancelled only when the ViewModel is cleared.
-        model.viewModelScope.launch(Dispatchers.Main) { model.init() }
+        model.viewModelScope.launch(Dispatchers.Main) { model.initBrand() }
     }
 
     /**

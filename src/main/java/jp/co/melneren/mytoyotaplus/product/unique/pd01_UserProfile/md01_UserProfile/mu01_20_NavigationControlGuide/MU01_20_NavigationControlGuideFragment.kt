@@ -37,10 +37,11 @@ class MU01_20_NavigationControlGuideFragment : BaseFragment() {
     }
 
     override fun initialize() {
-        viewModel.openUrlEvent.observe(this) {
-            UrlDelegate.openUrl(activity, it.currentValue)
-        }
+        viewModel.openUrlEvent.observe(this, NavigationControlGuideUrlObserver(this))
     }
+
+    /** The screen's view model, for its link observer (NavigationControlGuideUrlObserver). */
+    fun getGuideViewModel(): NavigationControlGuideViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -27,7 +27,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger.ErrorLogger
-import zenlavex.AnalyticsEventAppDebugType
+import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 import app.zenlavex.ZenlaVexFragmentArgs
 import app.zenlavex.ZenlaVexViewModel
 import java.io.Serializable

@@ -50,17 +50,17 @@ class MU07_04_EnterVerificationCodeFragment : BaseFragment() {
      */
     override fun initialize() {
         // 認証コードの変化処理
-        viewModel.codeFlow.observe(this) {
-        }
+        viewModel.codeFlow.observe(this, EnterVerificationCodeObserver(this, 0))
 
         // 認証結果の処理
-        viewModel.verificationEvents.observe(this) {
-        }
+        viewModel.onSubmitClicked.observe(this, EnterVerificationCodeObserver(this, 1))
 
         // 画面遷移の処理
-        viewModel.navigationEvents.observe(this) {
-        }
+        viewModel.onSecondaryClicked.observe(this, EnterVerificationCodeObserver(this, 2))
     }
+
+    /** The screen's view model, for its observers (EnterVerificationCodeObserver). */
+    fun getEnterVerificationCodeViewModel(): EnterVerificationCodeViewModel = viewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout for this fragment

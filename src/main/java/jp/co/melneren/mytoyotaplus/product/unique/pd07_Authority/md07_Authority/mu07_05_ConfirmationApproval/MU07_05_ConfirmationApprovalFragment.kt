@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.authority.action.ConfirmationApprovalViewModel
-import authority.initBrand
-import authority.pollingStart
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.BaseBinding as Mu0705ConfirmationApprovalFragmentBinding
@@ -58,11 +56,11 @@ class MU07_05_ConfirmationApprovalFragment : BaseFragment() {
         // Inflate the layout for this fragment
         val binding = Mu0705ConfirmationApprovalFragmentBinding.inflate(inflater)
         binding.lifecycleOwner = this
-        binding.dataViewModel = viewModel
-        binding.viewModel = BrandResources.instance ?: throw RuntimeException("should be initialize")
+        binding.viewModel = viewModel
+        binding.style = BrandResources.instance ?: throw RuntimeException("should be initialize")
         // 初期化を非同期で待つ
         viewModel.viewModelScope.launch(Dispatchers.Main){
-            initBrand(viewModel)
+            viewModel.initBrand()
         }
 
 
@@ -88,7 +86,7 @@ class MU07_05_ConfirmationApprovalFragment : BaseFragment() {
         // Polling starts only when no timer exists, so resuming never runs two polls at once.
         if(viewModel.pollingTimer ==  null){
             viewModel.viewModelScope.launch(Dispatchers.Main){
-                pollingStart(viewModel)
+                viewModel.startPolling()
             }
         }
 
@@ -98,7 +96,7 @@ class MU07_05_ConfirmationApprovalFragment : BaseFragment() {
         super.onDialogPositive(dialogId)
         // Dialog IDs are matched as exact strings; any other ID gets only the base handling.
         when(dialogId) {
-            "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.dispatch(0, viewModel.temperatureEvent)
+            "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
             "DIALOG_ID_FORCE_LOGOUT" -> lifecycleScope.launch(Dispatchers.Main) {
                 try {
                     getViewModel().loading.value = true

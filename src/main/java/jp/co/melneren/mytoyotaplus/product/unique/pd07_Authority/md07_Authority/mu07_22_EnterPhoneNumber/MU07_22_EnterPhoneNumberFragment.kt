@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.authority.EnterPhoneNumberViewModel
+import app.authority.requestIssueAuthCode
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.TripInputBinding as MU07_22_EnterPhoneNumberFragmentBinding
-import binding.Triggers
+import app.ui.binding.TemperatureDispatcher
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
@@ -42,32 +42,12 @@ class MU07_22_EnterPhoneNumberFragment : BaseFragment() {
     }
 
     override fun initialize() {
-        viewModel.formattedPhoneNumber.observe(this, Observer { _: String? ->
-        })
-        viewModel.navigationEvent.observe(
-            this,
-            Observer { event: NavigationEvent ->
-                when (event) {
-                    NavigationEvent.NAVIGATE_MAIN_LICENSE_DEVICE -> {
-                        // Flags are set before navigating so they are already in place when the
-                        // destination screen starts.
-                        headerViewModel.manageLicenseListUpdate = true
-                        headerViewModel.manageDeviceListUpdate = true
-                        navigateToLicenseDevice()
-                    }
-                    NavigationEvent.NAVIGATE_MAIN_WAITING -> {
-                        headerViewModel.manageLicenseWaitingChanged = true
-                        navigateToWaiting()
-                    }
-                    NavigationEvent.NAVIGATE_MAIN_DRIVING_SCORE -> {
-                        headerViewModel.manageLicenseListUpdate = true
-                        navigateToDrivingScore()
-                    }
-                    else -> {}
-                }
-            }
-        )
+        viewModel.formattedPhoneNumber.observe(this, EnterPhoneNumberObserver(this, 0))
+        viewModel.navigationEvent.observe(this, EnterPhoneNumberObserver(this, 1))
     }
+
+    /** The screen's view model, for its observers (EnterPhoneNumberObserver). */
+    fun getEnterPhoneNumberViewModel(): EnterPhoneNumberViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -80,7 +60,7 @@ class MU07_22_EnterPhoneNumberFragment : BaseFragment() {
             MU07_22_EnterPhoneNumberFragmentBinding.inflate(inflater, null, false)
         binding.setLifecycleOwner(this)
         binding.setVehicleEntry(viewModel)
-        val vehicleStyle: BrandResources? = BrandResources.Companion.getInstance()
+        val vehicleStyle: BrandResources? = BrandResources.instance
         // BrandResources must be initialized before this screen is created; failing here avoids
         // binding a null style.
         if (vehicleStyle == null) {
@@ -105,7 +85,7 @@ class MU07_22_EnterPhoneNumberFragment : BaseFragment() {
         // A null or unknown dialogId matches no branch and does nothing beyond the base handling.
         when (dialogId) {
             "DIALOG_ID_CAR_CHANGED" -> {
-                Triggers.postTemperature(0, viewModel.carChangedEvent)
+                TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
             }
             "DIALOG_ID_CONFIRM_PHONE_NUMBER" -> {
                 UiHelper.getViewModelScope(viewModel).launch(Dispatchers.Main) {

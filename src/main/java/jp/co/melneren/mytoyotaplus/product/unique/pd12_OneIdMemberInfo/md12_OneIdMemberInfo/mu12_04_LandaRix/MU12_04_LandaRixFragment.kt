@@ -13,7 +13,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.service.unregister.LandaRixViewModel
+import app.landarix.LandaRixViewModel
 import kotlinx.coroutines.Dispatchers
 
 /**

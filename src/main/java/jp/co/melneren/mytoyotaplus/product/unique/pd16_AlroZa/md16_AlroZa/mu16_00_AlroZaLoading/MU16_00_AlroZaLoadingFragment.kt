@@ -20,7 +20,8 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import ui.dispatchAction
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import resource.ResourceProvider
+import app.base2.BaseViewModel
+import app.di.BrandResources
 
 /**
  * Loading screen that either refreshes or stores the hydrogen record, depending on the navigation
@@ -28,13 +29,15 @@ import resource.ResourceProvider
  */
 class MU16_00_AlroZaLoadingFragment : BaseFragment() {
     private val navArgs: AlroZaLoadingFragmentArgs by navArgs()
-    override val viewModel: AlroZaLoadingViewModel by viewModel()
+    private val viewModel: AlroZaLoadingViewModel by viewModel()
     private var binding: Mu1600AlroZaLoadingFragmentBinding by MD00_AutoClearedValue()
     private var shouldRefresh = false
 
     override fun getScreenTitle(): String {
         return getString(R.string.mu16_01_title)
     }
+    override fun getStateHolder(): BaseViewModel = viewModel
+
     override val screenType: ScreenType? get() {
         return null
     }
@@ -56,8 +59,8 @@ class MU16_00_AlroZaLoadingFragment : BaseFragment() {
         return Mu1600AlroZaLoadingFragmentBinding.inflate(inflater).also {
             binding = it
             it.lifecycleOwner = this
-            it.viewModel = viewModel
-            it.resourceProvider = ResourceProvider.instance
+            // The layout's only variable, viewModel, is the brand's resources (SingleLayoutBinding).
+            it.viewModel = BrandResources.instance
         }.root
     }
 
@@ -92,8 +95,8 @@ class MU16_00_AlroZaLoadingFragment : BaseFragment() {
                 this.lifecycleScope.launch(Dispatchers.Main){
                     try {
                         // Shown before both logout calls and cleared in the finally block.
-                        viewModelFromApplication.loading.value = true
-                        viewModelFromApplication.forceLogout(viewModel.dataRepository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(viewModel.dataRepository)
 
                         forceLogout(viewModel.dataRepository)
 
@@ -103,7 +106,7 @@ class MU16_00_AlroZaLoadingFragment : BaseFragment() {
                         dispatchAction(
                             R.id.action_top_before_login,
                             viewModel.navigateEvent)
-                        viewModelFromApplication.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }
@@ -118,7 +121,7 @@ class MU16_00_AlroZaLoadingFragment : BaseFragment() {
             }
 
             "APIPROCCESS_GET_HYDROGEN_RECORD_DIALOG_ID_ERROR" -> {
-                viewModel.navigateUpEvent.value = null
+                getViewModel().navigateUpEvent.value = null
             }
         }
     }

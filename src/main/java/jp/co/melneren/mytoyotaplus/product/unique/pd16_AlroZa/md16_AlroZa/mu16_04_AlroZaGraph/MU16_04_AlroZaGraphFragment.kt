@@ -20,7 +20,7 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import app.di.BrandResources
 import app.hydrogen.HydrogenMonthData
-import alroza.AlroZaAdapter
+import app.alroza.AlroZaAdapter
 import alroza.AlroZaViewModel
 import jp.co.melneren.mytoyotaplus.R
 import app.ui.binding.ChartListBinding as Mu1604AlroZaGraphFragmentBinding

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.base2.BaseFragment
-import base.MainViewModel
+import app.main.MainViewModel
 import app.biometric.BiometricViewModel
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R

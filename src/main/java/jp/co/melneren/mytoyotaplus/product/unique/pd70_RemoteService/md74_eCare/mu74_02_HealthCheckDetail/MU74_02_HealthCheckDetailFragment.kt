@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
@@ -24,14 +23,14 @@ import ui.dispatchAction
 import app.ui.binding.CarLogIconBinding as Mu7402HealthCheckDetailFragmentBinding
 
 class MU74_02_HealthCheckDetailFragment : BaseFragment() {
-    private val viewModel: HealthCheckDetailViewModel by viewModel()
+    @get:JvmName("getFragmentViewModel") val viewModel: HealthCheckDetailViewModel by viewModel()
     private val navArgs by navArgs<HealthCheckDetailFragmentArgs>()
 
-    override var screenType = ScreenType.Screen_74_02
+    override val screenType: ScreenType? = ScreenType.Screen_74_02
 
     override fun getScreenTitle(): String = navArgs.title
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,22 +48,13 @@ class MU74_02_HealthCheckDetailFragment : BaseFragment() {
         binding.iconItem = viewModel
         // Inflation fails with a RuntimeException when BrandResources.instance is null.
         binding.iconState = BrandResources.instance ?: throw RuntimeException("should be initialize")
-        viewModel.init()
-        // The observer registered in initialize copies strictHashCode from this value and resets
-        // initializeConfig whenever it changes.
+        // The observer registered in initialize loads the report item of this kbn (the model's init).
         viewModel.selectKbn.value = navArgs.kbn
         return binding.root
     }
 
     override fun initialize() {
-        viewModel.selectKbn.observe(
-            this,
-            Observer { args ->
-                viewModel.strictHashCode.value = args.strictHashCode
-                viewModel.initializeConfig.value =
-                    InitializeConfig(indicator = viewModel.indicator)
-            }
-        )
+        viewModel.selectKbn.observe(this, SelectKbnObserver(this))
     }
 
     /**
@@ -78,7 +68,7 @@ class MU74_02_HealthCheckDetailFragment : BaseFragment() {
         )
     }
 
-    override fun onPositiveClick(tag: String?) {
+    override fun onPositiveClick(tag: String) {
         AppLogger.debug("dialog ok : $tag")
         // The base class handles the tag before the cases below.
         super.onPositiveClick(tag)
@@ -98,7 +88,7 @@ class MU74_02_HealthCheckDetailFragment : BaseFragment() {
                 try {
                     // The indicator stays on for the whole force-logout sequence and is switched
                     // off only in the finally block.
-                    getViewModel().indicator.value = true
+                    getViewModel().loading.value = true
                     getViewModel().forceLogout(viewModel.repository)
                     logout(viewModel.repository)
                 } catch (e: Throwable) {
@@ -110,7 +100,7 @@ class MU74_02_HealthCheckDetailFragment : BaseFragment() {
                         R.id.action_top_before_login,
                         viewModel.navigateEvent
                     )
-                    getViewModel().indicator.value = false
+                    getViewModel().loading.value = false
                 }
             }
             /** リフレッシュトークンチェック異常 */

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import airconditioner.settings.AirConditionerSettingFragmentArgs
-import airconditioner.AirConditionerSettingModel
+import airconditioner.settings.AirConditionerSettingModel
 import airconditioner.settings.AirConditionerSettingToReserveDirections
 import airconditioner.settings.AirConditionerSettingToStartupDirections
 import airconditioner.SettingObserver
@@ -21,7 +21,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.LogPrinter
+import logging.AppLogger as LogPrinter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

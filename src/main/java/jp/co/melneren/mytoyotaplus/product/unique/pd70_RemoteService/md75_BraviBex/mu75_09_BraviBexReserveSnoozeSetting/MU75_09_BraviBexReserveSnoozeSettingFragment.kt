@@ -15,23 +15,24 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import bravibex.BraviBexConfirmationArgs
+import bravibex.ReserveSnoozeToConfirmationDirections
 import bravibex.BraviBexSnoozeSettingArgs
 import bravibex.BraviBexViewModel
+import bravibex.SnoozeItemClickListener
 
 /**
  * 予約スヌーズ
  */
 class MU75_09_BraviBexReserveSnoozeSettingFragment : BaseFragment() {
-    private val viewModel: BraviBexViewModel by viewModel()
-    private val sharedViewModel: BraviBexSnoozeSettingArgs by navArgs()
+    @get:JvmName("getSnoozeViewModel") val viewModel: BraviBexViewModel by viewModel()
+    private val args: BraviBexSnoozeSettingArgs by navArgs()
 
     override fun getStateHolder(): BaseViewModel = viewModel
     override val screenType: ScreenType get() = ScreenType.Screen_75_09
 
     override fun initialize() {
         viewModel.apply {
-            settingState.observe(this@MU75_09_BraviBexReserveSnoozeSettingFragment) { applySnoozeSetting(it) }
+            settingState.observe(this@MU75_09_BraviBexReserveSnoozeSettingFragment, SnoozeSettingObserver(this@MU75_09_BraviBexReserveSnoozeSettingFragment))
         }
     }
 
@@ -39,17 +40,17 @@ class MU75_09_BraviBexReserveSnoozeSettingFragment : BaseFragment() {
         val snoozeSettingConditionsValueStatus = viewModel.settingState.value
         // Collects the week days of the selected items; stays empty when there are none.
         val selectedList = ArrayList<Int>()
-        // When brandState or its items are null, nothing is collected and snoozeDays becomes an
+        // When brandState or its items are null, nothing is collected and days becomes an
         // empty list, not null.
         viewModel.brandState.value?.items?.filter { it.selected }?.mapTo(selectedList) { it.weekDay }
         // Writes into the object held by settingState; if that value is null, the days are dropped
         // and null conditions are posted.
-        snoozeSettingConditionsValueStatus?.snoozeDays = selectedList
-        viewModel.snoozeSettingEvent.postValue(
-            BraviBexConfirmationArgs(
-                modeType = sharedViewModel.modeType,
-                enable = sharedViewModel.enable,
-                snoozeSettingConditions = snoozeSettingConditionsValueStatus
+        snoozeSettingConditionsValueStatus?.days = selectedList
+        viewModel.navigateEvent.postValue(
+            ReserveSnoozeToConfirmationDirections(
+                modeType = args.modeType,
+                enable = args.enable,
+                setting = snoozeSettingConditionsValueStatus
             )
         )
         // Returns true whether or not a setting was present.
@@ -77,11 +78,8 @@ class MU75_09_BraviBexReserveSnoozeSettingFragment : BaseFragment() {
         }
         // Seeds settingState with the setting passed by navigation; the observer from initialize
         // applies it through applySnoozeSetting.
-        viewModel.settingState.value = sharedViewModel.setting
-        // Only the row id is forwarded; the parent, view and position arguments are ignored.
-        binding.listView.setOnItemClickListener { _, _, _, id ->
-            binding.clickEventLiveData.value = id
-        }
+        viewModel.settingState.value = args.setting
+        binding.listView.onItemClickListener = SnoozeItemClickListener(binding, this)
         return binding.root
     }
 

@@ -26,6 +26,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.picker2.TimePickerDialogFragment
 import timersetting.TimerSettingFragmentArgs
 import timersetting.TimerSettingViewModel
+import timersetting.saveReserve
+import org.threeten.bp.LocalDateTime
 
 /**
  * Timer setting screen. Picker id 1 edits the start time and id 2 the end time, and onTimeSet maps
@@ -41,33 +43,31 @@ class MU76_10_TimerSettingFragment : BaseFragment(), TimePickerDialogFragment.Ti
         // Each startTime emission opens a picker with id 1, so the chosen value comes back to
         // onTimeSet as dialogId 1.
         settingViewModel.startTime.observe(this) {
-            showTimePicker(1, it)
+            showTimePicker(1, toPickerValue(it))
         }
 
         settingViewModel.endTime.observe(this) {
-            showTimePicker(2, it)
+            showTimePicker(2, toPickerValue(it))
         }
 
+        // The reserve button (saveEvent): the value is ignored. Each change starts a separate
+        // reserve coroutine.
         settingViewModel.reserveEnabled.observe(this) {
-            // Loading is cleared before either destination is posted, so the indicator stops
-            // whatever the result.
-            viewModel.loading.postValue(false)
-
-            // A true result goes to the completion screen and false to the error screen. Both
-            // receive the referrer code.
-            if (it.result) {
-                MU76_10_TimerSettingFragmentDirections.navToMU76_20_TimerSettingCompFragment(
-                    it.referrer.code
-                )
-            } else {
-                MU76_10_TimerSettingFragmentDirections.navToMU76_19_TimerSettingErrorFragment(
-                    it.referrer.code
-                )
-            }.also { action ->
-                settingViewModel.navigateEvent.postValue(action)
+            AppLogger.debug("saveEvent observe")
+            val viewModel = settingViewModel
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.saveReserve()
             }
         }
     }
+
+    /**
+     * The picker's start value: today in the fixed Asia/Tokyo zone, not the device zone, with the
+     * hour and minute of [time].
+     */
+    private fun toPickerValue(time: TimeOfDay): DateValue =
+        DateValue.ofLocal(LocalDateTime.now(), TimeZones.of("Asia/Tokyo"), null).withHour(time.hour).withMinute(time.minute)
+            .withSecond(0)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -84,7 +84,7 @@ class MU76_10_TimerSettingFragment : BaseFragment(), TimePickerDialogFragment.Ti
             val model = settingViewModel
             // initBrand runs on the IO dispatcher in the ViewModel's scope, not the view's.
             model.viewModelScope.launch(Dispatchers.IO) {
-                model.initBrand(this)
+                model.initBrand()
             }
 
             AppLogger.debug("onCreateView args $timerArgs")
@@ -111,7 +111,7 @@ class MU76_10_TimerSettingFragment : BaseFragment(), TimePickerDialogFragment.Ti
         }
     }
 
-    override fun onDialogNegative(tag: String?) {
+    override fun onDialogNegative(tag: String) {
         super.onDialogNegative(tag)
         when (tag) {
             "DIALOG_ID_CAR_CHANGED" -> {
@@ -124,18 +124,18 @@ class MU76_10_TimerSettingFragment : BaseFragment(), TimePickerDialogFragment.Ti
 
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 // Navigation to the pre-login screen and clearing the loading indicator run in
-                // finally, so they happen even when logout or clearSession throws. The error is
+                // finally, so they happen even when logout or clearUserSession throws. The error is
                 // only logged.
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        viewModel.loading.postValue(true)
-                        viewModel.logout(settingViewModel.dataRepository)
-                        clearSession(settingViewModel.dataRepository)
+                        getViewModel().loading.postValue(true)
+                        getViewModel().logout(settingViewModel.dataRepository)
+                        clearUserSession(settingViewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.error(e, "logout internal error")
                     } finally {
                         dispatchAction(R.id.action_top_before_login, settingViewModel.navigateEvent)
-                        viewModel.loading.postValue(false)
+                        getViewModel().loading.postValue(false)
                     }
                 }
             }
@@ -146,7 +146,7 @@ class MU76_10_TimerSettingFragment : BaseFragment(), TimePickerDialogFragment.Ti
         }
     }
 
-    override fun onDialogPositive(tag: String?) {
+    override fun onDialogPositive(tag: String) {
         super.onDialogPositive(tag)
         when (tag) {
             "DIALOG_ID_CAR_CHANGED" -> {
@@ -160,14 +160,14 @@ class MU76_10_TimerSettingFragment : BaseFragment(), TimePickerDialogFragment.Ti
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        viewModel.loading.postValue(true)
-                        viewModel.logout(settingViewModel.dataRepository)
-                        clearSession(settingViewModel.dataRepository)
+                        getViewModel().loading.postValue(true)
+                        getViewModel().logout(settingViewModel.dataRepository)
+                        clearUserSession(settingViewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.error(e, "logout internal error")
                     } finally {
                         dispatchAction(R.id.action_top_before_login, settingViewModel.navigateEvent)
-                        viewModel.loading.postValue(false)
+                        getViewModel().loading.postValue(false)
                     }
                 }
             }
@@ -215,7 +215,7 @@ class MU76_10_TimerSettingFragment : BaseFragment(), TimePickerDialogFragment.Ti
         AppLogger.debug("showStartDateTimePicker")
         // The id given here is the dialogId later passed to onTimeSet. Both pickers share the
         // "TimePicker" tag.
-        TimePickerDialogFragment.FACTORY.create(id, dateTime, 5)
+        TimePickerDialogFragment.FACTORY.newInstance(id, dateTime, 5)
             .show(childFragmentManager, "TimePicker")
     }
 

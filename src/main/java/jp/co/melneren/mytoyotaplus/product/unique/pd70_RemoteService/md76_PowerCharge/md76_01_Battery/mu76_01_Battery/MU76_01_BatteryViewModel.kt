@@ -175,7 +175,7 @@ class MU76_01_BatteryViewModel(
      */
     fun cacheDataUpdateDisplay(): Job = viewModelScope.launch(Dispatchers.Default) {
         try {
-            val vehicleCode = dataRepository.getVehicleCode()
+            val vehicleCode = dataRepository.getDcmModelYear()
             val selectedCar = dataRepository.getCurrentSelectedCar()
             val isBatteryEv = if (selectedCar != null) {
                 dataRepository.isBatteryEv(selectedCar.serviceName, selectedCar.relationId)
