@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import data.AuthorityInfoListViewModel;
+import app.data.DefaultImageUrlCache;
 
 import kotlin.jvm.functions.Function2;
 
@@ -58,7 +58,7 @@ public final class DisplayInitAction extends SuspendLambda implements Function2<
 		// Any failure is logged and swallowed. In that case, and when the URL is null, carImageUri
 		// keeps its previous value.
 		try {
-			AuthorityInfoListViewModel authorityInfo = this.viewModel.dataRepository.getAuthorityInfoList();
+			DefaultImageUrlCache authorityInfo = this.viewModel.dataRepository.getDefaultImageCache();
 			String str = authorityInfo == null ? null : authorityInfo.defaultImageUrl;
 			if (str != null) {
 				// postValue lets this run off the main thread.

@@ -66,7 +66,7 @@ public final class UpdateDisplayedFlagAction extends SuspendLambda implements Fu
 		if (currentSelectedCar != null) {
 			// The row is addressed by user id, car id, the type's code and count. DAO exceptions
 			// propagate, unlike in DisplayInitAction.
-			dataRepository.database.anniversaryDao().updateDisplayedFlag(currentSelectedCar.userId, currentSelectedCar.carId, anniversaryType.code, count);
+			dataRepository.carDatabase.serviceRecordDao().update(currentSelectedCar.serviceName, currentSelectedCar.relationId, anniversaryType.getCode(), count);
 		}
 		return Unit.INSTANCE;
 	}

@@ -27,7 +27,7 @@ class RegistHydrogenInfoContinuation (private val viewModel: ElvaRenViewModel) {
 
             // Each missing value from here on returns without sending a request; finally still
             // resets loading.
-            val car = viewModel.currentCar.get() ?: return
+            val car = viewModel.dataRepository.getCurrentSelectedCar() ?: return
 
             val pickerSelected = viewModel.pickerSelectedRaw.value ?: return
             // The picked time is converted from its own offset to UTC before being split into
@@ -49,17 +49,17 @@ class RegistHydrogenInfoContinuation (private val viewModel: ElvaRenViewModel) {
                     FUNC454_RequestGetHydrogenInfo.Operation.REGIST,
                     null,
                     FUNC454_RegistData(
-                        fuelSetDate = FUNC454_RequestDate(
+                        date = FUNC454_RequestDate(
                             year = setDatetimeUTC.year.toString(),
                             month = setDatetimeUTC.monthValue.toString(),
-                            date = setDatetimeUTC.dayOfMonth.toString(),
+                            day = setDatetimeUTC.dayOfMonth.toString(),
                             hour = setDatetimeUTC.hour.toString(),
-                            minute = setDatetimeUTC.minute.toString()
+                            min = setDatetimeUTC.minute.toString()
                         ),
-                        fuelAmount = monthlyAmountDouble.toString(),
-                        fuelCost = payment.toString(),
-                        odmd = odo.toString(),
-                        memo = memo,
+                        amount = monthlyAmountDouble.toString(),
+                        payment = payment.toString(),
+                        odo = odo.toString(),
+                        note = memo,
                     )
                 )
 

@@ -361,20 +361,7 @@ public final class FragmentEventObserver implements Observer {
                     confirmationFragment.getViewModel().closeEvent.postValue(new ActionMu0723ToMu0720(false));
                     return;
                 }
-            case 20:
-                {
-                    MU07_27_LicenceRankChangeFragment licenceFragment = (MU07_27_LicenceRankChangeFragment) fragment;
-                    String recipientId = (String) value;
-                    int zero = MU07_27_LicenceRankChangeFragment.ZERO;
-                    Intrinsics.checkNotNullParameter(licenceFragment, "this$0");
-                    // The recipient id is only logged, and every emission refreshes the licence
-                    // rank data.
-                    AppLogger.logger.debug("change recipient id event :" + recipientId);
-                    LicenseRankChangeViewModel viewModel = licenceFragment.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(),
-                            CoroutineStart.DEFAULT, new RefreshLicenseRankChangeCoroutine(viewModel, null));
-                    return;
-                }
+            // case 20 (MU07_27 recipientId observer) moved to mu07_27_LicenseRankChange/LicenceRankChangeObserver (0)
             case 21:
                 {
                     MU08_01_JalriTixTopFragment jalriTixFragment = (MU08_01_JalriTixTopFragment) fragment;

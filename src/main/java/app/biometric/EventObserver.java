@@ -384,15 +384,7 @@ public final class EventObserver implements Observer {
                     AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair24.getFirst(), ", param=", pair24.getSecond()));
                     mU07_23_ConfirmationRequestFragment.getViewModel().analyticsEvent.setValue(pair24);
                     return;
-                case 20:
-                    MU07_27_LicenceRankChangeFragment mU07_27_LicenceRankChangeFragment = (MU07_27_LicenceRankChangeFragment) target;
-                    Unit eventSignal = (Unit) obj;
-                    int defaultState = MU07_27_LicenceRankChangeFragment.DEFAULT_STATE;
-                    AppLogger.logger.debug("license rank change event");
-                    // The signal's payload is unused. Every emission opens the rank change
-                    // confirmation.
-                    mU07_27_LicenceRankChangeFragment.getLicenseRankViewModel().dialogEvent.setValue(new Dialog.DialogData("DIALOG_ID_CONFIRM_LICENSE_RANK_CHANGE", MessageId.C00074, Dialog.TAG.CONFIRMATION_DIALOG));
-                    return;
+                // case 20 (MU07_27 change button observer) moved to mu07_27_LicenseRankChange/LicenceRankChangeObserver (1)
                 case 21:
                     MU08_00_FooterTabFragment mU08_00_FooterTabFragment = (MU08_00_FooterTabFragment) target;
                     Pair pair25 = (Pair) obj;
@@ -552,21 +544,21 @@ public final class EventObserver implements Observer {
                                                 xAxis.setAxisMinimum(0.5f);
                                                 xAxis.setAxisMaximum(12.5f);
                                                 xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-                                                xAxis.jikn8 = false;
+                                                xAxis.setDrawGridLines(false);
                                                 YAxis axisLeft = combinedChart.getAxisLeft();
                                                 axisLeft.setTextColor(color2);
                                                 axisLeft.setAxisMinimum(0.0f);
                                                 axisLeft.setAxisMaximum(mU08_32_YearlyGraphFragment.getYAxisMaximum(maxXAxis != null ? maxXAxis.floatValue() : 1.0f));
                                                 axisLeft.setGranularity(1f);
                                                 axisLeft.setLabelCount(5);
-                                                axisLeft.ngLfC = false;
+                                                axisLeft.setDrawGridLines(false);
                                                 YAxis axisRight = combinedChart.getAxisRight();
                                                 axisRight.setTextColor(color2);
                                                 axisRight.setAxisMinimum(0.0f);
                                                 axisRight.setAxisMaximum(mU08_32_YearlyGraphFragment.getYAxisMaximum(f2 != null ? f2.floatValue() : 1.0f));
                                                 axisRight.setGranularity(1f);
                                                 axisRight.setLabelCount(5);
-                                                axisRight.ngLfC = false;
+                                                axisRight.setDrawGridLines(false);
                                                 // With the fuel cost series hidden, the right axis
                                                 // is switched off and the view model's
                                                 // averageFuelCostVisibleFlag is set to TRUE.

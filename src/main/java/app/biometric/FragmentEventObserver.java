@@ -277,13 +277,7 @@ public final class FragmentEventObserver implements Observer {
                 mU07_23_ConfirmationRequestFragment.getConfirmationRequestViewModel().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_CONFIRM_INVALID_VERIFICATION_CODE", MessageId.C00033, Dialog.TAG.CONFIRMATION_DIALOG));
                 return;
             }
-            case 18: {
-                MU07_27_LicenceRankChangeFragment mU07_27_LicenceRankChangeFragment = (MU07_27_LicenceRankChangeFragment) fragment;
-                Pair pair = (Pair) obj;
-                Timber.Forest.d("send analytics event : event=" + pair.getFirst() + ", param=" + pair.getSecond());
-                mU07_27_LicenceRankChangeFragment.getViewModel().analyticsEvent.postValue(pair);
-                return;
-            }
+            // case 18 (MU07_27 analytics observer) moved to mu07_27_LicenseRankChange/LicenceRankChangeObserver (2)
             case 19: {
                 MU08_00_FooterTabFragment mU08_00_FooterTabFragment = (MU08_00_FooterTabFragment) fragment;
                 LocalDate date = (LocalDate) obj;

@@ -32,7 +32,7 @@ public final class PurchaseSupportPremiumAction extends Lambda implements Functi
         // A null URL ends the click here. Otherwise OpenWebPage opens it for this fragment.
         if (uri != null) {
             RallaLorFragment owner = this.fragment;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(owner.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenWebPage(owner, uri, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(owner.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> OpenWebPageKt.openWebPage(owner, uri, continuation));
         }
         return Unit.INSTANCE;
     }

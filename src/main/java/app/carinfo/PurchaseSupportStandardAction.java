@@ -32,7 +32,7 @@ public final class PurchaseSupportStandardAction extends Lambda implements Funct
         // A null URL ends the click here. Otherwise OpenBrowserUrl opens it for this fragment.
         if (uri != null) {
             RallaLorFragment owner = this.fragment;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(owner.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenBrowserUrl(owner, uri, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(owner.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> OpenBrowserUrlKt.openBrowserUrl(owner, uri, continuation));
         }
         return Unit.INSTANCE;
     }

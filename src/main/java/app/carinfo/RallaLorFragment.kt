@@ -1388,7 +1388,7 @@ class RallaLorFragment : BaseFragment() {
                 R.drawable.ic_listmenu_car_finder_notification_lexus,
                 R.drawable.ic_listmenu_car_finder_default_toyota,
                 R.drawable.ic_listmenu_car_finder_notification_oem,
-                { navigateToGalneDex() }
+                { screenState.transitionGalneDex() }
             )
         )
         // リモート
@@ -1418,7 +1418,7 @@ class RallaLorFragment : BaseFragment() {
                         R.drawable.ic_listmenu__air_conditioner_notification_lexus,
                         R.drawable.ic_listmenu__air_conditioner_default_toyota,
                         R.drawable.ic_listmenu__air_conditioner_notification_oem,
-                        { navigateToAirConditioner() }
+                        { screenState.transitionAirConditioner(false) }
                 )
         )
         // エアコン（リモートスタート）
@@ -1433,7 +1433,7 @@ class RallaLorFragment : BaseFragment() {
                         R.drawable.ic_listmenu__air_conditioner_notification_lexus,
                         R.drawable.ic_listmenu__air_conditioner_default_toyota,
                         R.drawable.ic_listmenu__air_conditioner_notification_oem,
-                        { navigateToAirConditionerRemoteStart() }
+                        { screenState.transitionAirConditioner(true) }
                 )
         )
         // 充電
@@ -1634,7 +1634,7 @@ class RallaLorFragment : BaseFragment() {
                 R.drawable.ic_listmenu_charging_notification_lexus,
                 R.drawable.ic_listmenu_charging_default_toyota,
                 R.drawable.ic_listmenu_charging_notification_toyota,
-                { navigateToHydrogenReport() }
+                { PostNavigationEventAction(this).invoke() }
             )
         )
         panels.add(
@@ -1665,7 +1665,7 @@ class RallaLorFragment : BaseFragment() {
                 MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
                 resourceManager,
                 R.string.mu00_01_list_share,
-                { navigateToShare() }
+                { PostSecondaryEventAction(this).invoke() }
             )
         )
 
@@ -1697,7 +1697,7 @@ class RallaLorFragment : BaseFragment() {
                 MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_LINK,
                 resourceManager,
                 R.string.mu00_01_list_maintenance_handbook,
-                { navigateToMaintenanceHandbook() }
+                { mainViewModel.viewModelScope.launch(Dispatchers.IO) { reloadCarInfo() } }
             )
         )
         panels.add(

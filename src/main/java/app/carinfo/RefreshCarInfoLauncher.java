@@ -22,7 +22,7 @@ public final class RefreshCarInfoLauncher extends Lambda implements Function0 {
         RallaLorFragment rallaLorFragment = this.fragment;
         KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         RallaLorViewModel mainViewModel = rallaLorFragment.getMainViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionFunctionProposalContinuation(mainViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> TransitionFunctionProposalContinuationKt.transitionFunctionProposal(mainViewModel, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ReserveChargeStationAction extends Lambda implements Function
         if (chargeStationUrl != null) {
             RallaLorFragment owner = this.fragment;
             AppLogger.logger.debug("reserve zenith charge station url:" + chargeStationUrl);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(owner.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenBrowserLink(owner, chargeStationUrl, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(owner.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> OpenBrowserLinkKt.openBrowserLink(owner, chargeStationUrl, continuation));
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Passes the main view model's scope and a new ChargingStationRoute for this fragment to
+ * Passes the main view model's scope and chargingStationRoute for this fragment to
  * BuildersKt.JGgdZ.
  */
 public final class StartBackgroundJob extends Lambda implements Function0 {
@@ -22,7 +22,7 @@ public final class StartBackgroundJob extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this.fragment.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ChargingStationRoute(this.fragment, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this.fragment.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ChargingStationRouteKt.chargingStationRoute(this.fragment, continuation));
       return Unit.INSTANCE;
    }
 }

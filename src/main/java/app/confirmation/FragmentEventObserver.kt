@@ -383,55 +383,6 @@ class FragmentEventObserver(
                 fragment.getBatteryViewModel().updateBatteryStatus(value as BatteryStatus?)
             }
 
-            21 -> {
-                val fragment = owner as MU76_04_ChargeReserveSelectWeek18PhvFragment
-
-                val messageData = value as RemoteMessage?
-                AppLogger.d("observe pushReceivedEvent: $messageData")
-
-                // プッシュ通知されたメッセージのカテゴリを取得
-                val messageCategory =
-                    PushNotificationCategory.lookup.fromCategory(messageData!!.data["category"])
-
-                // This test uses the enum's declaration position, not a named entry, so inserting
-                // or reordering PushNotificationCategory entries changes which categories reach
-                // the reload below.
-                val ordinal = messageCategory.ordinal
-                if (ordinal == 10 || ordinal == 11) {
-
-                    // Wrapping in mutableListOf only changes the log format. Both lines log the
-                    // same "parameter" value.
-                    AppLogger.d("message data parameter : ${mutableListOf(messageData.data["parameter"])}")
-                    AppLogger.d("message data parameter : ${messageData.data["parameter"]}")
-                    AppLogger.d("message data sub : ${messageData.data["sub"]}")
-                    AppLogger.d("message data hashedInternalMemberId : ${messageData.data["hashedInternalMemberId"]}")
-                    AppLogger.d("message data authorityType : ${messageData.data["authorityType"]}")
-                    AppLogger.d("message data brandType : ${messageData.data["brandType"]}")
-                    AppLogger.d("message data vehicleName : ${messageData.data["vehicleName"]}")
-
-                    // Picks the relation id in this order. If "parameter" is present, use
-                    // hashedInternalMemberId, else hashedCardId. Only if "parameter" is absent and
-                    // "licenseParameter" is present, use hashedRelationId. Otherwise null.
-                    // Example: parameter set, no hashedInternalMemberId, hashedCardId "abc" gives
-                    // "abc".
-                    val hashedRelationId : String? = if (messageData.data["parameter"] != null) {
-                        messageData.data["hashedInternalMemberId"] ?: messageData.data["hashedCardId"]
-                    } else if (messageData.data["licenseParameter"] != null) {
-                        messageData.data["hashedRelationId"]
-                    } else {
-                        null
-                    }
-                    // Runs only for a non-null id. loading is set to true on the observer's thread
-                    // before the coroutine is launched.
-                    hashedRelationId?.let { relationId ->
-                        fragment.getZalraLioViewModel().loading.postValue(true)
-                        val zalraLioViewModel = fragment.getZalraLioViewModel()
-                        zalraLioViewModel.viewModelScope.launch(Dispatchers.IO) {
-                            zalraLioViewModel.reserveState(relationId)
-                        }
-                    }
-                }
-            }
             22 -> {
                 val fragment = owner as MU76_06_RenveVexFragment
 
@@ -527,14 +478,14 @@ class FragmentEventObserver(
                         bgColor ?: bgColorInteger,
                         shadowColor ?: shadowColorInteger
                     ))
-                    xAxis.jikn8 = false
+                    xAxis.setDrawGridLines(false)
                     //左オフセット
                     setExtraLeftOffset(2* 6f)
 
                     axisLeft.apply {
                         textColor = textLabelColor ?: ContextCompat.getColor(context, R.color.text_secondary)
                         setDrawGridLines(false)
-                        ngLfC = false
+                        setDrawGridLines(false)
                         axisMinimum = 0f
 
                         // 最大値が0.5未満の場合はY軸の上限を0.5にする
@@ -547,7 +498,7 @@ class FragmentEventObserver(
                         getTransformer(axisLeft.axisDependency)
                     ))
                     axisRight.isEnabled = false
-                    xAxis.jikn8 = false
+                    xAxis.setDrawGridLines(false)
                     axisLeft.granularity = 1f
 
                     // chart disable

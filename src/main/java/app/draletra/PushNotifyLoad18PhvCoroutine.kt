@@ -11,7 +11,7 @@ private suspend fun pushNotifyLoad(viewModel: ZalraLioViewModel, relationId: Str
         viewModel.dataRepository.getCurrentSelectedCar()
             ?.takeIf { it.relationId == relationId }
             ?.also { AppLogger.logger.log("pushNotifyLoad response") }
-            ?.also { viewModel.dataRepository.loadPushNotify(null, null) }
+            ?.also { viewModel.dataRepository.getVehicleInformation(null, null) }
     } catch (e: Throwable) {
         AppLogger.logger.logError(e)
     }

@@ -6,12 +6,12 @@ import logging.AppLogger
  * Loads push notifications only while the selected car still has this relationId; failures are
  * logged and not rethrown.
  */
-private suspend fun pushNotifyLoad(viewModel: ReserveStateViewModel, relationId: String) {
+internal suspend fun pushNotifyLoad(viewModel: ReserveStateViewModel, relationId: String) {
     try {
         viewModel.dataRepository.getCurrentSelectedCar()
             ?.takeIf { it.relationId == relationId }
             ?.also { AppLogger.logger.log("pushNotifyLoad response") }
-            ?.also { viewModel.dataRepository.loadPushNotify(null, null) }
+            ?.also { viewModel.dataRepository.getVehicleInformation(null, null) }
     } catch (e: Throwable) {
         AppLogger.logger.logError(e)
     }

@@ -565,7 +565,7 @@ public final class FragmentEventObserver implements Observer {
                     xAxis.setAxisMinimum(0.5F);
                     xAxis.setAxisMaximum(6.5F);
                     xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-                    xAxis.jikn8 = false;
+                    xAxis.setDrawGridLines(false);
                     // The label list starts with a placeholder, so month labels begin at index 1.
                     // Removing it shifts every label by one position.
                     List labels = CollectionsKt.mutableListOf(new String[]{"dummy"});
@@ -585,14 +585,14 @@ public final class FragmentEventObserver implements Observer {
                     axisLeft.setAxisMaximum(graphFragment.computeYAxisMaximum(maxMileage != null ? maxMileage.floatValue() : 1.0F));
                     axisLeft.setGranularity(1f);
                     axisLeft.setLabelCount(5);
-                    axisLeft.ngLfC = false;
+                    axisLeft.setDrawGridLines(false);
                     YAxis axisRight = chart.getAxisRight();
                     axisRight.setTextColor(secondaryColor);
                     axisRight.setAxisMinimum(0.0F);
                     axisRight.setAxisMaximum(graphFragment.computeYAxisMaximum(maxAveFuelCost != null ? maxAveFuelCost.floatValue() : 1.0F));
                     axisRight.setGranularity(1f);
                     axisRight.setLabelCount(5);
-                    axisRight.ngLfC = false;
+                    axisRight.setDrawGridLines(false);
                     ArrayList<LegendEntry> legendEntries = graphFragment.createLegendEntries();
                     graphFragment.getBinding().combinedChart.getLegend().setCustom(legendEntries);
                     CombinedData combinedData = new CombinedData();

@@ -210,7 +210,7 @@ public final class CreateGraphObserver implements Observer {
                                         LocalDate endDate = micBunkoyoWrapper.getSharedViewModel().getEndDate();
                                         xAxis.setAxisMaximum((endDate != null ? endDate.getDayOfMonth() : 31.0f) + 0.5f);
                                         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-                                        xAxis.jikn8 = false;
+                                        xAxis.setDrawGridLines(false);
 
 
                                         YAxis axisLeft = combinedChart.getAxisLeft();
@@ -222,7 +222,7 @@ public final class CreateGraphObserver implements Observer {
                                         axisLeft.setAxisMaximum(micBunkoyoWrapper.getYAxisMaximum(floatMax != null ? floatMax.floatValue() : 1.0f));
                                         axisLeft.setGranularity(1f);
                                         axisLeft.setLabelCount(5);
-                                        axisLeft.ngLfC = false;
+                                        axisLeft.setDrawGridLines(false);
 
 
                                         YAxis axisRight = combinedChart.getAxisRight();
@@ -231,7 +231,7 @@ public final class CreateGraphObserver implements Observer {
                                         axisRight.setAxisMaximum(micBunkoyoWrapper.getYAxisMaximum(maxFloat != null ? maxFloat.floatValue() : 1.0f));
                                         axisRight.setGranularity(1f);
                                         axisRight.setLabelCount(5);
-                                        axisRight.ngLfC = false;
+                                        axisRight.setDrawGridLines(false);
 
 
                                         // When average fuel cost is hidden, the right-axis flag is

@@ -113,8 +113,8 @@ class AuthorityInfoListViewModel(
     suspend fun requestRecipientGranteeInfo(authCodeInfo: AuthCodeInfo) {
         try {
             loading.value = true
-            val response = dataRepository.executeApi("requestCheckAuthorityRequest") {
-                dataRepository.getRecipientGranteeInfo(authCodeInfo)
+            val response = dataRepository.execute("requestCheckAuthorityRequest") {
+                dataRepository.requestLicenseApiAD003(authCodeInfo.authCode, authCodeInfo.tokenType, authCodeInfo.groupName, authCodeInfo.relationId)
             }
             // Loading is cleared before the response is handled, so a dialog or navigation below
             // never appears while the spinner is still up.

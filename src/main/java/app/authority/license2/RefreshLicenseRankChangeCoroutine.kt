@@ -3,6 +3,7 @@ package app.authority.license2
 import crypt.DecryptException
 import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 import logging.AppLogger
+import jp.co.melneren.mytoyotaplus.repository.remote.LicenseRank
 
 class RefreshLicenseRankChangeCoroutine(
     private val viewModel: LicenseRankChangeViewModel,
@@ -17,9 +18,9 @@ class RefreshLicenseRankChangeCoroutine(
                     // Only the first authority entry is searched.
                     it.recipientId == viewModel.recipientId.value
                 }?.let { recipient ->
-                    recipient.flagNumber?.let { flagNumber ->
-                        viewModel.locationServiceFlag.value =
-                            viewModel.repository.isLocationServiceEnabled(flagNumber.toInt())
+                    recipient.licenseRank?.let { flagNumber ->
+                        viewModel.locationServiceFlag.postValue(
+                            flagNumber == LicenseRank.REMOTE_SERVICE_ALLOW.value)
                     }
                     // Failures are logged but never stop the name fallback below. Only
                     // DecryptException is also reported as E0204.
@@ -49,6 +50,6 @@ class RefreshLicenseRankChangeCoroutine(
                     it
                 }
             }
-        viewModel.recipientName.value = name
+        viewModel.recipientName.postValue(name)
     }
 }

@@ -10,19 +10,31 @@ import app.error.ErrorInfo
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import jp.co.melneren.mytoyotaplus.repository.remote.LicenseRank
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC325_ResponseSetRemoteLicense
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Sends the chosen licence rank for the recipient (the body is [setRemoteLicenseContinuation]); it
+ * sets loading and the events directly, so it runs on the main dispatcher.
+ */
+fun LicenseRankChangeViewModel.setRemoteLicense() {
+    viewModelScope.launch(Dispatchers.Main) { setRemoteLicenseContinuation() }
+}
 
 private suspend fun LicenseRankChangeViewModel.setRemoteLicenseContinuation() {
     AppLogger.info("requestSetRemoteLicense")
     sendLocationAnalyticsEvent()
     // Without a recipient id this returns before loading is shown, but the analytics event has
     // already been sent.
-    val recipientId = recipientId.value() ?: return
+    val recipientId = recipientId.value ?: return
     try {
         loading.value = true
         // A null flag counts as not allowed, so the denied rank is sent.
-        val licenseRank = if (locationServiceFlag.value() == true) {
+        val licenseRank = if (locationServiceFlag.value == true) {
             LicenseRank.REMOTE_SERVICE_ALLOW
         } else {
             LicenseRank.REMOTE_SERVICE_DENIED
@@ -38,7 +50,7 @@ private suspend fun LicenseRankChangeViewModel.setRemoteLicenseContinuation() {
         when (response) {
             is SuccessResponse<*> -> {
                 AppLogger.info("requestSetRemoteLicense success")
-                val responseBody = response.body
+                val responseBody = response.body as FUNC325_ResponseSetRemoteLicense
                 val result = responseBody.spml.result.code
                 val resultCode = responseBody.spml.apiResponse?.resultCode
                 val errorCode = responseBody.spml.apiResponse?.errors?.code
@@ -52,7 +64,7 @@ private suspend fun LicenseRankChangeViewModel.setRemoteLicenseContinuation() {
                     // エラーダイアログ表示
                     AppLogger.warn("requestSetRemoteLicense response NG! CODE :" + result + " ERRMESSAGE :" + responseBody.spml.errorMessage)
                     val code = ErrorInfo("BJ001", response.httpStatus, result)
-                    dialogEvent.value = Dialog.show("DIALOG_ID_ERROR", code)
+                    dialogEvent.value = Dialog.createDialog("DIALOG_ID_ERROR", code)
                 } else {
                     // エラーダイアログ表示
                     if (responseBody.spml.apiResponse?.data == null) {
@@ -64,13 +76,13 @@ private suspend fun LicenseRankChangeViewModel.setRemoteLicenseContinuation() {
                             response.httpStatus,
                             "X" + resultCode + (errorCode ?: "")
                         )
-                        dialogEvent.value = Dialog.show("DIALOG_ID_ERROR", code)
+                        dialogEvent.value = Dialog.createDialog("DIALOG_ID_ERROR", code)
                     } else {
                         // This is reached when result and data are present but resultCode differs.
                         // The dialog then carries result, which is "000000".
                         AppLogger.warn("requestSetRemoteLicense response NG!")
                         val code = ErrorInfo("BJ001", response.httpStatus, result)
-                        dialogEvent.value = Dialog.show("DIALOG_ID_ERROR", code)
+                        dialogEvent.value = Dialog.createDialog("DIALOG_ID_ERROR", code)
                     }
                 }
             }
@@ -81,10 +93,10 @@ private suspend fun LicenseRankChangeViewModel.setRemoteLicenseContinuation() {
             is ErrorResponse<*> -> {
                 AppLogger.info("requestSetRemoteLicense error")
                 val code = ErrorInfo("BJ001", response.httpStatus, response.errorCode)
-                dialogEvent.value = Dialog.showWithResponse(
-                    id = "DIALOG_ID_ERROR",
-                    errorResponse = response,
-                    dialogData = code
+                dialogEvent.value = Dialog.createResponseErrorDialog(
+                    "DIALOG_ID_ERROR",
+                    response,
+                    code
                 )
             }
 

@@ -15,7 +15,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import androidx.navigation.ActionOnlyNavDirections
 
 // Requests the PIN confirmation and publishes the outcome through the view model's events.
-class RequestConfirmPin(private val viewModel: MU73_07_ConfirmSecurityReleaseInfoViewModel) {
+class RequestConfirmPin(private val viewModel: ConfirmSecurityReleaseInfoViewModel) {
 
     suspend operator fun invoke() {
 
@@ -58,8 +58,8 @@ class RequestConfirmPin(private val viewModel: MU73_07_ConfirmSecurityReleaseInf
                     // Only 011000 navigates with the PIN. Every other security code goes to the
                     // dial event.
                     when (gSecurity.code) {
-                        "011000" -> viewModel._navigateEvent4.postValue(gSecurity.pin)
-                        else -> viewModel._dialEvent.postValue(gSecurity.code)
+                        "011000" -> viewModel.navigateEvent4.postValue(gSecurity.pin)
+                        else -> viewModel.dialEvent.postValue(gSecurity.code)
                     }
                 } else {
                     viewModel.dialogEvent.postValue(Dialog.createApiErrorData(

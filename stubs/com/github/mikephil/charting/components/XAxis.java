@@ -7,8 +7,6 @@ public class XAxis extends AxisBase {
     public enum XAxisPosition { TOP, BOTTOM }
 
     private XAxisPosition mPosition = XAxisPosition.TOP;
-    /** An x-axis flag the callers clear; its R8 name is not mapped and nothing reads it. */
-    public boolean jikn8 = true;
     private boolean centerAxisLabels;
 
     public XAxisPosition getPosition() {

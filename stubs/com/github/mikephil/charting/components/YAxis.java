@@ -9,8 +9,6 @@ public class YAxis extends AxisBase {
     private final AxisDependency mAxisDependency;
     protected boolean mDrawBottomYLabelEntry = true;
     protected boolean mDrawTopYLabelEntry = true;
-    /** A flag the callers clear; its R8 name is not mapped and no caller reads it. */
-    public boolean ngLfC = true;
 
     public YAxis() {
         this(AxisDependency.LEFT);

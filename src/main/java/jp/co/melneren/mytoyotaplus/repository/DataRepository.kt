@@ -57,6 +57,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC185_R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
 import livedata.SingleLiveEvent
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -2629,6 +2630,16 @@ class DataRepository(
         result
     }
 
+    /** One lock per name for [withExclusiveLock]. */
+    private val exclusiveLocks = java.util.concurrent.ConcurrentHashMap<String, kotlinx.coroutines.sync.Mutex>()
+
+    /**
+     * Runs [block] while holding the lock named [key]: a second call with the same name waits until
+     * the first one's block has returned (e.g. one browser launch of a screen at a time).
+     */
+    suspend fun <T> withExclusiveLock(key: String, block: suspend () -> T): T =
+        exclusiveLocks.getOrPut(key) { kotlinx.coroutines.sync.Mutex() }.withLock { block() }
+
     /** The car images of the user's cars in their display order (BelriVioSort rows), as they change. */
     fun getBelriVioSortList(): LiveData<List<app.data.BelriVioSort>> = carDatabase.driveRecordDao().observeAll()
 
@@ -2798,6 +2809,25 @@ class DataRepository(
         itemKbn: String
     ): jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA601_HealthCheckReportInfoItem? =
         carDatabase.healthCheckReportDao2().findReportItem(serviceName, relationId, itemKbn)
+
+    /**
+     * The operator desk phone number of a call type from the stored call numbers (CONF014), in the
+     * order the operator screen numbers its call types (0 to 6, see NormeToInit: the fields tCrown,
+     * tGbook, tops, topsPlus, lDesk, lGLink, subaru in turn); null for another type or while none are stored.
+     */
+    fun getPhoneNumber(callType: Int): String? {
+        val callNo = database.getOneIdCacheAccess().getDefault() ?: return null
+        return when (callType) {
+            0 -> callNo.tCrown
+            1 -> callNo.tGbook
+            2 -> callNo.tops
+            3 -> callNo.topsPlus
+            4 -> callNo.lDesk
+            5 -> callNo.lGLink
+            6 -> callNo.subaru
+            else -> null
+        }
+    }
 
     /**
      * Stores how the operator service of one car is called (DATA283: the call type the screen picked

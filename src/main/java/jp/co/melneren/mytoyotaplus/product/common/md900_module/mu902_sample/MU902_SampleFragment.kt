@@ -9,7 +9,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import sample.navigation.AlreadyActionViewModel
+import app.sample.args.VelveNiaViewModel as AlreadyActionViewModel
 import app.ui.binding.TorsaRelButtonsBinding as Mu902SampleFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.base2.BaseViewModel
 import api.oneid.ApiErrorResponse
 import api.oneid.NetworkErrorResponse
-import api.oneid.NetworkResult
+import api.oneid.RepositoryResult as NetworkResult
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.util.MessageId
@@ -210,7 +210,7 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
             val uri = Uri.parse(url).buildUpon()
                 .appendQueryParameter("client_id", "mytoyotaplus").build()
             //　新規車種登録APIを呼び出す
-            val ret = repository.getSessionUrl(uri = uri)
+            val ret = repository.getSessionCreateUrl(url = uri.toString())
             AppLogger.logger.debug("requestSessionUrl :" + ret.toString())
             // Built by plain concatenation, so it equals the request uri only when url has no
             // query of its own. In the Ok branch, showingView is set first, then the analytics
@@ -223,19 +223,19 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
                 // 新規車種登録GA通知処理
                 sendWebViewAnalyticsEvent(analyticsUrl)
                 // 新規車種登録画面表示イベント
-                sessionUrl.postValue(ret.data)
+                sessionUrl.postValue(Uri.parse(ret.value))
                 // Error時
             } else if (ret is NetworkResult.Failure) {
                 // HTTP通信エラー
-                if (ret.response is ApiErrorResponse<*>) {
+                if (ret.error is ApiErrorResponse<*>) {
                     AppLogger.logger.error("error : $ret.response")
                     // HTTP failures report the fixed code "AB005" with the server's status and
                     // message code.
                     val errorInfo =
                         ErrorInfo(
                             "AB005",
-                            ret.response.httpStatus,
-                            ret.response.messageCode
+                            ret.error.httpStatus,
+                            ret.error.messageCode
                         )
                     dialogEvent.postValue(
                         Dialog.create(
@@ -244,7 +244,7 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
                         )
                     )
                     // Network通信エラー
-                } else if (ret.response is NetworkErrorResponse<*>) {
+                } else if (ret.error is NetworkErrorResponse<*>) {
                     AppLogger.logger.error("network error : $ret.response")
                     // Network failures show a fixed message without ErrorInfo. A Failure whose
                     // response is neither type gets no dialog.

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.authority.license2.ActionMu0727ToMu0720
 import app.authority.license2.LicenseRankChangeViewModel
+import app.authority.license2.setRemoteLicense
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.binding.LicenseRankChangeBindingBase as Mu0727LicenseRankChangeFragmentBinding
@@ -43,20 +44,13 @@ class MU07_27_LicenceRankChangeFragment : BaseFragment() {
 	override fun getStateHolder(): BaseViewModel = viewModel
 
 	override fun initialize() {
-		viewModel.recipientId.observe(this) { recipientId ->
-			viewModel.navigateTopScreen(viewModel, recipientId)
-		}
-
-		// Each navigation event is a function run on delivery.
-		viewModel.navigationEvents.observe(this) { it() }
-
-		// Each value is tracked as its own event under the same type.
-		viewModel.analyticsEvents.observe(this) { (type, values) ->
-			values.forEach { value ->
-				trackEvent(type, value)
-			}
-		}
+		viewModel.recipientId.observe(this, LicenceRankChangeObserver(this, 0))
+		viewModel.navigationEvents.observe(this, LicenceRankChangeObserver(this, 1))
+		viewModel.analyticsEvents.observe(this, LicenceRankChangeObserver(this, 2))
 	}
+
+	/** The screen's view model, for its observers (LicenceRankChangeObserver). */
+	fun getLicenseRankViewModel(): LicenseRankChangeViewModel = viewModel
 
 	/**
 	 * CreateView

@@ -140,7 +140,7 @@ class MU08_00_FooterTabFragment: BaseFragment(){
 
                     viewModel.dcmSession?.let { dcmSession ->
                         val res = viewModel.repository?.let { repository ->
-                            val monthDayData = repository.getMonthDayData(
+                            val monthDayData = repository.getLatestTrip(
                                 dcmSession.serviceName,
                                 dcmSession.relationId
                             )

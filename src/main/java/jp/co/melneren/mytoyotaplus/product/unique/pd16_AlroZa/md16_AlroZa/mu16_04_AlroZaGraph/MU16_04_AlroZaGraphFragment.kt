@@ -21,7 +21,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import app.di.BrandResources
 import app.hydrogen.HydrogenMonthData
 import app.alroza.AlroZaAdapter
-import alroza.AlroZaViewModel
+import app.alroza.AlroZaViewModel
 import jp.co.melneren.mytoyotaplus.R
 import app.ui.binding.ChartListBinding as Mu1604AlroZaGraphFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue

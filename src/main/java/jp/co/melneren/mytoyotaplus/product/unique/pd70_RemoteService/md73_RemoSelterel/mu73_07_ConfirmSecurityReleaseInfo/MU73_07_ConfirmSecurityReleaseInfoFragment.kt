@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.base2.BaseFragment
-import app.main.MainViewModel
+import app.base2.BaseViewModel as MainViewModel
 import app.biometric.BiometricViewModel
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R

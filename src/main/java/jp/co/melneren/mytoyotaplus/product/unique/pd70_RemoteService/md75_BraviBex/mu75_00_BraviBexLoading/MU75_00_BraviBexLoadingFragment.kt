@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import app.base2.BaseFragment
-import app.main.MainViewModel
+import app.base2.BaseViewModel as MainViewModel
 import app.climate.event.ActionGlobalTop
 import app.di.BrandResourceManager
 import logging.AppLogger

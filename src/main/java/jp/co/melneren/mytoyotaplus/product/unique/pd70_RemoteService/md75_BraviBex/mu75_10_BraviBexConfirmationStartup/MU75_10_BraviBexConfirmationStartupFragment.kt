@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import resource.ImageUrls
-import remote.airconditioner.startup.ConfirmationStartupFragmentArgs
+import app.seltador.BraviBexConfirmationArgs as ConfirmationStartupFragmentArgs
 import startup.ConfirmationStartupViewModel
 import app.ui.binding.BraviBexSettingBindingBase as Mu7510BraviBexConfirmationStartupFragmentBinding
 import ui.dispatchAction as navigate

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
-import app.main.MainViewModel
+import app.base2.BaseViewModel as MainViewModel
 import ui.dispatchAction
 import app.ui.binding.SettingsSwitchBinding as Mu9821SettingPocketPhvFragmentBinding
 import binding.NavigationDispatcher

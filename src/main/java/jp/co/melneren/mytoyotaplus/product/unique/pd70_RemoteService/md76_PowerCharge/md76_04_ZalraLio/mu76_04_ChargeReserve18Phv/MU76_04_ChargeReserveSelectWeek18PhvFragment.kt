@@ -11,10 +11,12 @@ import app.base2.BaseViewModel
 import app.draletra.ZalraLioSelectWeekArgs
 import app.draletra.ReserveStateViewModel
 import app.draletra.SelectWeekAdapter
+import app.settings.WeekSelectItemClickListener
 import app.ui.binding.ListViewBinding as MU76_04_ChargeReserve18PhvSelectWeekFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.io.Serializable
 
 class MU76_04_ChargeReserveSelectWeek18PhvFragment : BaseFragment() {
     override val screenType: ScreenType?
@@ -22,7 +24,7 @@ class MU76_04_ChargeReserveSelectWeek18PhvFragment : BaseFragment() {
     override fun getScreenTitle(): String = getString(R.string.mu76_04_reservation_title)
     override fun getStateHolder(): BaseViewModel = viewModel
 
-    private val viewModel: ReserveStateViewModel by viewModel()
+    @get:JvmName("getReserveStateViewModel") val viewModel: ReserveStateViewModel by viewModel()
 
     private val navArgs: ZalraLioSelectWeekArgs by navArgs()
 
@@ -30,22 +32,21 @@ class MU76_04_ChargeReserveSelectWeek18PhvFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Runs once per fragment instance, before onCreateView builds the adapter that is handed
         // to this view model.
-        viewModel.initialize()
+        viewModel.initBrand()
     }
 
     override fun initialize() {
-        viewModel.commonEvent.data.observe(this) {
-            handleCommonEvent(it)
-        }
+        viewModel.dataRepository.pushReceivedEvent.observe(this, SelectWeekPushObserver(this))
     }
 
     override fun isUserProfileCompletion(): Boolean {
         // The key is posted with a null value when pushNotifyState is false or unset. The method
         // always returns true.
-        viewModel.analyticsEvent.post("key_CallBack_PushNotify_List" to when {
+        @Suppress("UNCHECKED_CAST")
+        viewModel.analyticsEvent.postValue(("key_CallBack_PushNotify_List" to when {
             viewModel.pushNotifyState.value == true -> "RESULT_PUSH_NOTIFY_LIST"
             else -> null
-        })
+        }) as Pair<String, Serializable>)
 
         return true
     }
@@ -85,9 +86,7 @@ class MU76_04_ChargeReserveSelectWeek18PhvFragment : BaseFragment() {
             )
         // A new adapter replaces the old one each time the view is recreated.
         viewModel.dataStore = ret
-        binding.itemList.setOnItemClickListener { _, _, position, _ ->
-            viewModel.selectWeek(position)
-        }
+        binding.itemList.onItemClickListener = WeekSelectItemClickListener(this, 1)
 
         return binding.root
     }
