@@ -35,6 +35,8 @@ import api.result.SuccessResponse
 import app.veldevex.ApiResult
 import app.data.LicenseInfo2
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 import java.text.Normalizer
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingKind
@@ -97,6 +99,22 @@ class SettingAppViewModel(
 
     val resultEvent = SingleLiveEvent<Pair<String, Bundle>>()
 
+    /** Applies the selected car's brand (its initBrand block, InitBrandCoroutine) on the IO dispatcher. */
+    @Suppress("UNCHECKED_CAST")
+    fun initBrand() =
+        viewModelScope.launch(Dispatchers.IO, block = InitBrandCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+
+    /**
+     * Loads the screen (GetInfoCoroutine): the auto-login flag, both garage lists and the notice flags. It writes
+     * LiveData through value, so the screen calls it on the main thread.
+     */
+    suspend fun getInfo(context: Context) = GetInfoCoroutine(this, context)()
+
+    /** Opens the app-settings help page, or its error dialog (its openHelp block, OpenHelpCoroutine), on the main thread. */
+    @Suppress("UNCHECKED_CAST")
+    fun openHelp() =
+        viewModelScope.launch(Dispatchers.Main, block = OpenHelpCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+
     /**
      * 自動ログイン初期値設定
      */
@@ -136,7 +154,7 @@ class SettingAppViewModel(
     /**
      * サーバーから通知フラグを取得
      */
-    private suspend fun requestGetNoticeFlag() {
+    suspend fun requestGetNoticeFlag() {
         val tag = Dialog.TAG.ERROR_DIALOG
         AppLogger.ErrorLogger.d("requestGetNoticeFlag start")
         try {
@@ -230,7 +248,7 @@ class SettingAppViewModel(
     /**
      * サーバーから通知フラグを設定
      */
-    private suspend fun requestSetVariousNoticeFlag(
+    suspend fun requestSetVariousNoticeFlag(
         noticeFlag: Boolean
     ): Boolean {
         AppLogger.ErrorLogger.d("requestSetVariousNoticeFlag start $noticeFlag")
@@ -568,7 +586,7 @@ class SettingAppViewModel(
     /**
      * サーバーから通知フラグを設定
      */
-    private suspend fun requestSetDealerMessageNoticeFlag(
+    suspend fun requestSetDealerMessageNoticeFlag(
         noticeFlag: Boolean
     ): Boolean {
         AppLogger.ErrorLogger.d("requestSetDealerMessageNoticeFlag start $noticeFlag")

@@ -46,7 +46,7 @@ suspend fun setRemoteLicenseContinuation(viewModel: ApprovalRequestViewModel) {
         }
         }
 
-        val response = viewModel.repository.requestSetRemoteLicense(FunctionCaller.DEFAULT, recipientId, rank.value)
+        val response = viewModel.dataRepository.setRemoteLicense(FunctionCaller.DEFAULT, recipientId, rank.value)
 
         viewModel.loading.value = false
 
@@ -94,8 +94,8 @@ suspend fun setRemoteLicenseContinuation(viewModel: ApprovalRequestViewModel) {
             }
             response is ErrorResponse<*> -> {
                 AppLogger.ErrorLogger.info("requestSetRemoteLicense error")
-                val errorInfo = ErrorInfo("BJ001", response.httpStatus, response.message)
-                viewModel.dialogEvent.value = Dialog.createErrorDialog("DIALOG_ID_ERROR", response, errorInfo)
+                val errorInfo = ErrorInfo("BJ001", response.httpStatus, response.errorCode)
+                viewModel.dialogEvent.value = Dialog.createResponseErrorDialog("DIALOG_ID_ERROR", response, errorInfo)
             }
             else -> {
                 // 共通処理

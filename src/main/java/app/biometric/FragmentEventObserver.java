@@ -400,50 +400,7 @@ public final class FragmentEventObserver implements Observer {
                 mU09_21_TorsaRelPastEcoReportFragment.getEcoReportViewModel().enablePrevMonth.postValue(Boolean.TRUE);
                 return;
             }
-            case 26: {
-                MU11_01_DisplayVehicleSelectionFragment mU11_01_DisplayVehicleSelectionFragment = (MU11_01_DisplayVehicleSelectionFragment) fragment;
-                ArrayList list = (ArrayList) obj;
-                Timber.Forest logger = Timber.Forest;
-                logger.d("Observer displayVehicleSelectionDataList " + list);
-                // obj only gates the update. The data actually shown comes from the view model's
-                // displayVehicleList, and a null or empty list leaves the adapter untouched.
-                if (list != null) {
-                    DisplayVehicleSelectionViewModel viewModel = mU11_01_DisplayVehicleSelectionFragment.getDisplayVehicleSelectionViewModel();
-                    ArrayList<DisplayVehicleSelectionData> vehicles = viewModel.displayVehicleList.getValue();
-                    if (vehicles != null && vehicles.size() > 0) {
-                        MU11_01_DisplayVehicleSelectionAdapter mU11_01_DisplayVehicleSelectionAdapter = viewModel.adapter;
-                        logger.d("update start. " + vehicles);
-                        // vehicles is set first because both filters below iterate the adapter's
-                        // vehicles field.
-                        mU11_01_DisplayVehicleSelectionAdapter.vehicles = vehicles;
-                        Iterable allVehicles = mU11_01_DisplayVehicleSelectionAdapter.vehicles;
-                        ArrayList ownedVehicles = new ArrayList();
-                        for (Object vehicle : allVehicles) {
-                            // Owner entries go to ownedVehicles and ShareUser entries to
-                            // otherVehicles. Entries with any other authority type stay in
-                            // vehicles but appear in neither list.
-                            if (((DisplayVehicleSelectionData) vehicle).authorityType == CarInfo.AuthorityType.Owner) {
-                                ownedVehicles.add(vehicle);
-                            }
-                        }
-                        mU11_01_DisplayVehicleSelectionAdapter.ownedVehicles = ownedVehicles;
-                        Iterable sharedSource = mU11_01_DisplayVehicleSelectionAdapter.vehicles;
-                        ArrayList otherVehicles = new ArrayList();
-                        for (Object vehicle : sharedSource) {
-                            if (((DisplayVehicleSelectionData) vehicle).authorityType == CarInfo.AuthorityType.ShareUser) {
-                                otherVehicles.add(vehicle);
-                            }
-                        }
-                        mU11_01_DisplayVehicleSelectionAdapter.otherVehicles = otherVehicles;
-                        // refresh runs only after all three lists are assigned.
-                        mU11_01_DisplayVehicleSelectionAdapter.refresh();
-                        Timber.Forest.d("update end.");
-                        return;
-                    }
-                    return;
-                }
-                return;
-            }
+            // case 26 (MU11_01 vehicle list observer) moved to mu11_01_DisplayVehicleSelection/DisplayVehicleSelectionObserver (0)
             case 27: {
                 MU12_03_LandaRixFragment mU12_03_LandaRixFragment = (MU12_03_LandaRixFragment) fragment;
                 Pair pair = (Pair) obj;
@@ -484,45 +441,9 @@ public final class FragmentEventObserver implements Observer {
                 buttonEnabledState.postValue(Boolean.valueOf(noInput));
                 return;
             }
-            default: {
-                MU13_07_ReplyMessageFormFragment mU13_07_ReplyMessageFormFragment = (MU13_07_ReplyMessageFormFragment) fragment;
-                // confirmed is only logged. The confirm path below runs on every change.
-                Boolean confirmed = (Boolean) obj;
-                Timber.Forest logger = Timber.Forest;
-                logger.d("confirmEvent " + confirmed);
-                mU13_07_ReplyMessageFormFragment.hideKeyboard();
-                final ReplyMessageFormViewModel viewModel = mU13_07_ReplyMessageFormFragment.getReplyMessageFormViewModel();
-                // carUniqueKey carries serviceName in GQYmJ and relationId in dx5ub. A null pair
-                // leaves both null.
-                Pair carUniqueKey = viewModel.carUniqueKey.getValue();
-                String serviceName;
-                if (carUniqueKey != null) {
-                    serviceName = (String) carUniqueKey.getFirst();
-                } else {
-                    serviceName = null;
-                }
-                Pair relationKey = viewModel.carUniqueKey.getValue();
-                if (relationKey != null) {
-                    relationId = (String) relationKey.getSecond();
-                    relationIdValue = relationId;
-                }
-                MD13_DorraTorShopMessageParameter shopMessage = viewModel.rmmShopMessage.getValue();
-                // Navigation requires all of the following: serviceName non-null with hXExY false,
-                // relationId non-null with hXExY false, and a non-null shopMessage. The !noInput
-                // fallback is always false here, because noInput is still true on this path.
-                if ((serviceName != null && !StringsKt.isBlank(serviceName) ? 0 : 1) == 0
-                        && (relationIdValue != null && !StringsKt.isBlank(relationId) ? true : !noInput) && shopMessage != null) {
-                    // Only the reply comment is filled in. The remaining constructor arguments are
-                    // passed as null, 7 and null exactly as written.
-                    MD13_DorraTorInputData inputData = new MD13_DorraTorInputData(null, null, null, viewModel.replyComment.getValue(), 7, null);
-                    viewModel.navigationEvent.postValue(new ActionMu1307ToMu1310Directions(serviceName, relationId, shopMessage, inputData));
-                } else {
-                    // When any required value is missing, the branch only logs the three values,
-                    // and no navigation event is posted.
-                    logger.e("画面引数パラメータ取得不正 serviceName:" + serviceName + " relationId:" + relationId + " shopMessage:" + shopMessage);
-                }
+            // default case (MU13_07 confirm observer) moved to mu13_07_ReplyMessageForm/ReplyMessageFormObserver (1)
+            default:
                 return;
-            }
         }
     }
 

@@ -6,17 +6,17 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing
 
 /**
- * A null distributing or result matches neither branch and falls to else, so nothing happens.
+ * A null contract or result matches neither branch and falls to else, so nothing happens.
  */
 internal suspend fun RallaLorFragment.chargingStationRoute() {
         try {
-            val condition = (chargeViewModel.distributing?.result)
+            val condition = (getChargeViewModel().chargingStationContract?.getResult())
             when (condition) {
-                DATA311_Distributing.DistributingResult.ROLLING -> {
+                DATA311_Distributing.DistributingResult.Available -> {
                     mainViewModel.onClickChargingStation()
                 }
 
-                DATA311_Distributing.DistributingResult.BOOT -> {
+                DATA311_Distributing.DistributingResult.UnContracted -> {
                     mainViewModel.navigateEvent.setValue(
                         NavigateAction(R.id.action_mu00_00_top_fragment_to_mu99_18_charge_station_landing_page_nav)
                     )

@@ -23,7 +23,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import app.electrified.ElectrifiedPanelViewModel;
+import app.lexus.electrified.LexusElectrifiedViewModel;
 import app.lexus.electrified.SetDistributingLambda;
 import logging.AppLogger;
 import app.main.LogMessage;
@@ -288,7 +288,7 @@ public final class PanelEventObserver implements Observer {
                     BuildersKt.launch(UiHelper.getViewModelScope(mainViewModel2), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetDistributingOpsTask(mainViewModel2, null));
                     MarketPlacePanelViewModel webViewModel = fragment11.getWebViewModel();
                     BuildersKt.launch(UiHelper.getViewModelScope(webViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetDistributingJob(webViewModel, null));
-                    ElectrifiedPanelViewModel chargeViewModel = fragment11.getChargeViewModel();
+                    LexusElectrifiedViewModel chargeViewModel = fragment11.getChargeViewModel();
                     BuildersKt.launch(UiHelper.getViewModelScope(chargeViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetDistributingLambda(chargeViewModel, null));
                 }
                 return;

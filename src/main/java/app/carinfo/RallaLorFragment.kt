@@ -54,6 +54,8 @@ import app.telnevel.TelneVelPanelFragment
 import app.telnevel.TelneVelPanelModel
 import app.remote.start.RemoteStartPanelFragment
 import app.remote.start.RemoteStartPanelViewModel
+import app.remote.start.TransitionGalneDexAction
+import ui.dispatchAction
 import app.torvetia.TorveTiaFragment
 import app.torvetia.TorveTiaViewModel
 import app.report.panel.ReportVisibilityViewModel
@@ -102,7 +104,7 @@ class RallaLorFragment : BaseFragment() {
         private const val LOG_TAG_NOTIFICATION = "transitionNoticeBasePush"
 
         /** 周知お知らせプッシュ通知 */
-        suspend fun RallaLorFragment.handleNoticePush(pushId: Int) {
+        @JvmStatic suspend fun RallaLorFragment.handleNoticePush(pushId: Int) {
             val push = viewModel.getPushNotificationInfoTscTsp(pushId) ?: return
 
             val (uri, eventId) = mainViewModel.getNoticeBaseUrl(push)
@@ -147,7 +149,7 @@ class RallaLorFragment : BaseFragment() {
         /**
          * 機能提案画面を表示する
          */
-        internal suspend fun RallaLorFragment.launchTransitionUri(id: Int) {
+        @JvmStatic suspend fun RallaLorFragment.launchTransitionUri(id: Int) {
             val itemInfo = viewModel.getPushNotificationInfoTscTsp(id)
             // No notification info for this id means there is nothing to build a URL from, so no
             // screen opens and nothing is logged.
@@ -990,7 +992,7 @@ class RallaLorFragment : BaseFragment() {
                     val iconPressed = when (item.type) {
 
                         ItemType.PurchaseServiceLexus -> {
-                            mapViewModel.chargeSpotPanelVisible
+                            mapViewModel.lexusVisible
                         }
 
                         else -> {
@@ -1388,7 +1390,7 @@ class RallaLorFragment : BaseFragment() {
                 R.drawable.ic_listmenu_car_finder_notification_lexus,
                 R.drawable.ic_listmenu_car_finder_default_toyota,
                 R.drawable.ic_listmenu_car_finder_notification_oem,
-                { screenState.transitionGalneDex() }
+                { screenState.viewModelScope.launch(Dispatchers.Main, block = TransitionGalneDexAction(screenState, null) as suspend CoroutineScope.() -> Unit) }
             )
         )
         // リモート
@@ -1463,7 +1465,7 @@ class RallaLorFragment : BaseFragment() {
                     R.drawable.ic_listmenu_selterel_notification_lexus,
                     R.drawable.ic_listmenu_selterel_default_toyota,
                     R.drawable.ic_listmenu_selterel_notification_oem,
-                    { navigateToZendeVio() }
+                    { dispatchAction(R.id.action_mu00_00_top_fragment_to_md73_remote_immobilizer_nav, mainViewModel.navigateEvent) }
                 )
         )
         // eCare

@@ -43,8 +43,7 @@ public final class UpdateListContinuation extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MU76_18_SelectUpperLimitSettingFragment selectUpperLimitSettingFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = MU76_18_SelectUpperLimitSettingFragment.$$delegatedProperties;
-        ArrayAdapter upperLimitAdapter = selectUpperLimitSettingFragment.getViewModel().selectUpperLimitSettingAdapter;
+        ArrayAdapter upperLimitAdapter = selectUpperLimitSettingFragment.getUpperLimitViewModel().currentSelection;
         // The adapter must be created before updates arrive. If fpNib returns normally, throw null
         // still raises a NullPointerException, so a null adapter is never used.
         if (upperLimitAdapter == null) {

@@ -6,5 +6,5 @@ public abstract class BulkDeleteDao {
     /**
      * As varargs, a call with no arguments passes an empty array, not null.
      */
-    public abstract void deleteItems(final Econnect18PreAcInfo... econnect18PreAcInfoArr);
+    public abstract void insert(final Econnect18PreAcInfo... econnect18PreAcInfoArr);
 }

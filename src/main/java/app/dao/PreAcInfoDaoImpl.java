@@ -8,7 +8,7 @@ import app.data.Econnect18PreAcInfo;
 /**
  * DAO that only inserts into DATA580_Econnect18GetVehicleDataResPreAcInfo.
  */
-public final class PreAcInfoDaoImpl extends PreAcInfoDao {
+public final class PreAcInfoDaoImpl extends BulkDeleteDao {
     public final RoomDatabase database;
     public final PreAcInfoInsertAdapter insertAdapter;
 
@@ -16,10 +16,10 @@ public final class PreAcInfoDaoImpl extends PreAcInfoDao {
         this.database = database;
         this.insertAdapter = new PreAcInfoInsertAdapter(database);
         // The result is not kept.
-        BooleanFlags.of(false, false);
+        BooleanFlags.initFlags(false, false);
     }
 
-    @Override  // app.dao.PreAcInfoDao
+    @Override  // app.dao.BulkDeleteDao
     public void insert(Econnect18PreAcInfo... entities) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();

@@ -19,7 +19,7 @@ suspend fun StartJalriTixViewModel.requestStartJalriTix() {
             "0"
         }
         AppLogger.ErrorLogger.logDebug("dcmGen : $cd")
-        dataRepository.requestSpuiResponse(cd, 1)
+        dataRepository.setOptJalriTix(cd, 1)
     } catch (e: Throwable) {
         AppLogger.ErrorLogger.logError(e)
         // The request failed and there is no response to handle, so clear loading here and stop.

@@ -770,10 +770,6 @@ public final class FragmentEventObserver implements Observer {
                 onShowBatteryImage(obj);
                 return;
 
-            case 24:
-                onZalraLioPushReceived(obj);
-                return;
-
             case 25:
                 onZalraLio18PhvPushReceived(obj);
                 return;
@@ -784,10 +780,6 @@ public final class FragmentEventObserver implements Observer {
 
             case 27:
                 onTimerSettingTime(obj);
-                return;
-
-            case 28:
-                onSelectedListUpdated(obj);
                 return;
 
             default:
@@ -1324,55 +1316,6 @@ public final class FragmentEventObserver implements Observer {
     }
 
     /**
-     * Acts only on categories whose PushNotificationCategory ordinal is 10 or 11. The check
-     * follows enum declaration order, so reordering that enum changes which pushes refresh the
-     * cache.
-     */
-    private final void onZalraLioPushReceived(Object obj) {
-        MU76_04_ZalraLioItemFragment zalraLioFragment = (MU76_04_ZalraLioItemFragment) fragment;
-        PushReceivedEvent event = (PushReceivedEvent) obj;
-        int defaultIndex = MU76_04_ZalraLioItemFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(zalraLioFragment, "this$0");
-        Timber.Forest l = Timber.Forest;
-        l.d("observe pushReceivedEvent: " + event);
-        int ordinal = PushNotificationCategory.Companion.fromCategory((String) ((SimpleArrayMap) event.getData())
-                .getOrDefault("category", null)).ordinal();
-        if (ordinal == 10 || ordinal == 11) {
-            l.d(ObjectConcat.concat("message data parameter : ",
-                    CollectionsKt.listOf(new String[]{(String) ((SimpleArrayMap) event.getData())
-                    .getOrDefault("parameter", null)})));
-            l.d("message data parameter : " + (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null)));
-            l.d("message data sub : " + (((SimpleArrayMap) event.getData()).getOrDefault("sub", null)));
-            l.d("message data hashedInternalMemberId : " + (((SimpleArrayMap) event.getData()).getOrDefault("hashedInternalMemberId", null)));
-            l.d("message data authorityType : " + (((SimpleArrayMap) event.getData()).getOrDefault("authorityType", null)));
-            l.d("message data brandType : " + (((SimpleArrayMap) event.getData()).getOrDefault("brandType", null)));
-            l.d("message data vehicleName : " + (((SimpleArrayMap) event.getData()).getOrDefault("vehicleName", null)));
-            // With "parameter" present, the id is hashedInternalMemberId, falling back to
-            // hashedCardId. Otherwise, with "licenseParameter" present, it is hashedRelationId.
-            // With neither key, no update is started.
-            String hashedId;
-            if (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null) != null) {
-                hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedInternalMemberId", null);
-                if (hashedId == null) {
-                    hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedCardId", null);
-                }
-            } else if (((SimpleArrayMap) event.getData()).getOrDefault("licenseParameter", null) == null) {
-                hashedId = null;
-            } else {
-                hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedRelationId", null);
-            }
-            if (hashedId != null) {
-                // isCacheUpdated is set before the update starts, and both happen only when an id
-                // was found.
-                zalraLioFragment.getViewModel().isCacheUpdated.postValue(Boolean.TRUE);
-                ZalraLioItemViewModel viewModel = zalraLioFragment.getViewModel();
-                Objects.requireNonNull(viewModel);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ZalraLioItemCacheUpdate(viewModel, hashedId, null));
-            }
-        }
-    }
-
-    /**
      * Same push handling as the charge-reserve item handler, feeding RenveVexCacheUpdate
      * instead.
      */
@@ -1427,22 +1370,6 @@ public final class FragmentEventObserver implements Observer {
         timerSettingFragment.setTimerTime(1,
                 ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.of("Asia/Tokyo"), null).withHour(time.getHour()).withMinute(time.getMinute())
                 .withSecond(0));
-    }
-
-    /**
-     * The observed list goes straight to SelectedListUpdateBlock. It runs in a context built here
-     * from its own job rather than through the view model helper the other handlers use.
-     */
-    private final void onSelectedListUpdated(Object obj) {
-        MU76_18_SelectUpperLimitSettingFragment upperLimitFragment = (MU76_18_SelectUpperLimitSettingFragment) fragment;
-        List list = (List) obj;
-        KProperty<Object>[] delegatedProperties = MU76_18_SelectUpperLimitSettingFragment.delegatedProperties;
-        Intrinsics.checkNotNullParameter(upperLimitFragment, "this$0");
-        Timber.Forest.d("selectedList update");
-        CompletableJob job = JobKt.Job((Job) null);
-        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-        CoroutineContext context = job.plus(dispatcher);
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedListUpdateBlock(upperLimitFragment, list, null));
     }
 
     /**

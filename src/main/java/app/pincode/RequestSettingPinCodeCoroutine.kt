@@ -29,7 +29,7 @@ suspend fun MU73_11_SettingPinCodeChangeViewModel.requestSettingPinCode() {
                 // A Success result whose response is not a SuccessResponse emits no event.
                 val responseData = response as? SuccessResponse<*>
                 responseData?.let {
-                    val responseData = it.data as FUNC375_ResponseSettingPinAuthCode
+                    val responseData = it.body as FUNC375_ResponseSettingPinAuthCode
                     // The change counts as accepted only when the result code is "000000" and
                     // apiResponse is present. Otherwise a BH006 API error dialog is shown.
                     if (("000000" == responseData.result.code) && responseData.apiResponse != null) {
@@ -39,17 +39,17 @@ suspend fun MU73_11_SettingPinCodeChangeViewModel.requestSettingPinCode() {
                         if (responseData.apiResponse?.gSecurity?.result?.code != "011000") {
                             errorCodeEvent.value = responseData.apiResponse?.gSecurity?.result?.code
                         } else {
-                            // B2 is called only with a non-null PIN, but pinCodeChangedEvent fires
+                            // B2 is called only with a non-null PIN, but successEvent fires
                             // either way.
                             newPin?.let {
                                 repository.setPin(newPin)
                             }
-                            pinCodeChangedEvent.value = Unit
+                            successEvent.value = Unit
                         }
                     } else {
                         val dialogData = Dialog.createApiErrorData(
                             "errorSelterel", ErrorInfo(
-                                "BH006", it.resultCode, responseData.result.code
+                                "BH006", it.httpStatus, responseData.result.code
                             )
                         )
                         dialogEvent.value = dialogData

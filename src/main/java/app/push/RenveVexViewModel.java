@@ -34,6 +34,11 @@ import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
 import app.memory.MessageFormatter;
+import app.memory.UiHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 
 /**
@@ -73,6 +78,24 @@ public final class RenveVexViewModel extends BaseViewModel {
         this.evTravelableDistanceText = savedStateHandle.getLiveData("bindSolarCumulativeEvTravelableDistance", "");
         this.loadedEvent = new SingleLiveEvent<>();
         this.pushNotifyState = savedStateHandle.getLiveData("pushNotifyState", Boolean.FALSE);
+    }
+
+    /**
+     * Sets the shared brand from the selected car (its initBrand block, InitBrandLambda) on the IO dispatcher, in
+     * this view model's scope.
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new InitBrandLambda(this, null));
+    }
+
+    /**
+     * Loads the stored solar data of the selected car and posts the date, month points and texts (its callInit
+     * block, CallInitLambda) on the IO dispatcher, in this view model's scope. [context] must be set first.
+     */
+    public final Job loadRenveVex() {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new CallInitLambda(this, null));
     }
 
     /**

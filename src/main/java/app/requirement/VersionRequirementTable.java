@@ -2,8 +2,7 @@ package app.requirement;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$VersionRequirement;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$VersionRequirementTable;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyItemList;
@@ -15,11 +14,11 @@ import markers.ConstructorMarker;
  */
 public final class VersionRequirementTable {
     public static final Factory FACTORY;
-    public final List<ProtoBuf$VersionRequirement> requirements;
+    public final List<ProtoBuf.VersionRequirement> requirements;
     public static final VersionRequirementTable EMPTY;
 
     // the marker argument only tells this constructor apart and is not used
-    public VersionRequirementTable(final List<ProtoBuf$VersionRequirement> list, final ConstructorMarker marker) {
+    public VersionRequirementTable(final List<ProtoBuf.VersionRequirement> list, final ConstructorMarker marker) {
         // The list is stored as given, without a copy.
         this.requirements = list;
     }
@@ -37,14 +36,14 @@ public final class VersionRequirementTable {
         public Factory() {
         }
 
-        public final VersionRequirementTable create(final ProtoBuf$VersionRequirementTable table) {
+        public final VersionRequirementTable create(final ProtoBuf.VersionRequirementTable table) {
             // An empty list maps to the shared EMPTY, so no new object is made for tables without
             // requirements.
-            if (table.dx5ub.size() == 0) {
+            if (table.getRequirementList().size() == 0) {
                 final Factory factory = VersionRequirementTable.FACTORY;
                 return VersionRequirementTable.EMPTY;
             }
-            final List<ProtoBuf$VersionRequirement> requirementList = table.dx5ub;
+            final List<ProtoBuf.VersionRequirement> requirementList = table.getRequirementList();
             Intrinsics.checkNotNullExpressionValue(requirementList, "table.requirementList");
             return new VersionRequirementTable(requirementList, null);
         }

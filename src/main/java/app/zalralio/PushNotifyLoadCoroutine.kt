@@ -6,11 +6,11 @@ import app.zalralio.MU76_04_ZalraLioItemViewModel
 suspend fun MU76_04_ZalraLioItemViewModel.pushNotifyLoad(targetCarId: String?) {
     try {
         val activeCar = dataRepository.getCurrentSelectedCar()
-        // f2(null) runs only for the active car. A null targetCarId matches only a car whose
+        // The BF003 reload runs only for the active car. A null targetCarId matches only a car whose
         // relationId is null.
         if (activeCar != null && activeCar.relationId == targetCarId) {
             AppLogger.debug("pushNotifyLoad response")
-            dataRepository.f2(null)
+            dataRepository.getVehicleInformation(null)
         }
     } catch (exception: Throwable) {
         AppLogger.logError(exception)

@@ -87,7 +87,7 @@ public final class ZalteNorListObserver implements Observer {
                             str = fragment.getString(R.string.mu00_08_owner_additional_load_button_proc,
                                     Integer.valueOf(loadedCount), Integer.valueOf(totalCount));
                         }
-                        liveDataObserverBinding = fragment.getGarageViewModel().mu00_08_my_garage_additional_load_button_owner_text;
+                        liveDataObserverBinding = fragment.getGarageViewModel().getAdditionalLoadButtonOwnerText();
                         break;
                     case ShareUser:
                         if (loadedCount < 0 || totalCount < 1) {
@@ -96,7 +96,7 @@ public final class ZalteNorListObserver implements Observer {
                             str = fragment.getString(R.string.mu00_08_other_additional_load_button_proc,
                                     Integer.valueOf(loadedCount), Integer.valueOf(totalCount));
                         }
-                        liveDataObserverBinding = fragment.getGarageViewModel().mu00_08_my_garage_additional_load_button_other_text;
+                        liveDataObserverBinding = fragment.getGarageViewModel().getAdditionalLoadButtonOtherText();
                         break;
                     // Authority types other than Owner and ShareUser leave both texts unchanged.
                     default:
@@ -140,7 +140,7 @@ public final class ZalteNorListObserver implements Observer {
         if (count != list.size()) {
             z = false;
         }
-        garageViewModel.mu00_08_addButtonEnable.postValue(Boolean.valueOf(z));
+        garageViewModel.getAddButtonEnable().postValue(Boolean.valueOf(z));
     }
 
     /**
@@ -149,9 +149,9 @@ public final class ZalteNorListObserver implements Observer {
      */
     private void updateTheListItem(MU00_08_ZalteNorFragment fragment, AppLogger.Logger logger) {
         ZalteNorViewModel garageViewModel = fragment.getGarageViewModel();
-        ArrayList<ZalteNorData> list2 = garageViewModel.mu00_08_carInfoOwnerList.getValue();
+        ArrayList<ZalteNorData> list2 = garageViewModel.getCarInfoOwnerList().getValue();
         if (list2 != null && list2.size() > 0) {
-            MU00_08_ZalteNorAdapter adapter = garageViewModel.vehicleListAdapter;
+            MU00_08_ZalteNorAdapter adapter = garageViewModel.getAdapter();
             // With no adapter the branch ends in throw null and the update stops.
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("vehicleListAdapter");

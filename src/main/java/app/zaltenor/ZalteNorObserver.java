@@ -34,12 +34,12 @@ public final class ZalteNorObserver implements Observer {
                 ZalteNorViewModel garageViewModel = fragment.getGarageViewModel();
                 // The brand posted below comes from currentCarInfo, not from the event value, so
                 // it can differ from the brand just passed to updateBrand.
-                CurrentSelectedCar currentCarInfo = garageViewModel.currentCarInfo.getValue();
+                CurrentSelectedCar currentCarInfo = garageViewModel.getCurrentCarInfo().getValue();
                 if (currentCarInfo != null) {
-                    garageViewModel.internalBrand.postValue(currentCarInfo.getBrand());
+                    garageViewModel.getInternalBrand().postValue(currentCarInfo.getBrand());
                     return;
                 } else {
-                    garageViewModel.internalBrand.postValue(null);
+                    garageViewModel.getInternalBrand().postValue(null);
                     return;
                 }
             }
@@ -62,7 +62,7 @@ public final class ZalteNorObserver implements Observer {
                 AppLogger.logger.log(MessageBuilder.build("observe top first login processing flag : ", onFlag));
                 // The flag value comes from the top view model's firstLoginFlag. onFlag is only
                 // logged.
-                fragment.getGarageViewModel().topCompletedFlag.postValue(
+                fragment.getGarageViewModel().getTopCompletedFlag().postValue(
                         !Intrinsics.areEqual(fragment.getTopViewModel().firstLoginFlag.getValue(), Boolean.TRUE));
                 return;
             }

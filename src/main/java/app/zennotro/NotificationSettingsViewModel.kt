@@ -14,6 +14,10 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import livedata.SingleLiveEvent
 import logging.AppLogger
 import app.main.EventSender
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * 通知設定画面ViewModel
@@ -106,6 +110,15 @@ class NotificationSettingsViewModel(
     /** アナリティックス */
     val eventSender: SingleLiveEvent<Pair<String, Bundle>> = SingleLiveEvent()
 
+
+    /**
+     * Reads the stored notification settings of the car [serviceName]/[relationId] into the screen's
+     * values (its `$init$1` block, ZennoTroInitCoroutine) on the IO dispatcher.
+     */
+    fun init(serviceName: String, relationId: String, authorityType: CarInfo.AuthorityType?) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = ZennoTroInitCoroutine(serviceName, relationId, authorityType, this, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     /**
      * アナリティックス送信

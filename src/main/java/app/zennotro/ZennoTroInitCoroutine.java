@@ -74,7 +74,7 @@ public final class ZennoTroInitCoroutine extends SuspendLambda implements Functi
         // authorityType is only logged; nothing below branches on it.
         logger.debug(StringConcat5.concat("init start ", serviceName, " ", relationId, " ").append(authorityType).toString());
         // A null list hides every row, and so does an empty one, because no kind can match.
-        List<DATA311_Distributing> distributings = this.viewModel.repository.getDistributings(this.serviceName, this.relationId);
+        List<DATA311_Distributing> distributings = this.viewModel.getDataRepository().getDistributings(this.serviceName, this.relationId);
         logger.debug(ListConcat.concat("init distribute ", distributings));
 
         // Charge result notice (NI17)
@@ -98,7 +98,7 @@ public final class ZennoTroInitCoroutine extends SuspendLambda implements Functi
             EconMailPushNotificationSettingsCache cache = null;
             // The returned settings list is iterated without a null check, so the repository must
             // return a list here.
-            Iterator<EconMailPushNotificationSettingsCache> iterator = this.viewModel.repository.getEconMailPushNotificationSettings(this.serviceName, this.relationId).iterator();
+            Iterator<EconMailPushNotificationSettingsCache> iterator = this.viewModel.getDataRepository().getEconMailPushNotificationSettings(this.serviceName, this.relationId).iterator();
             while (iterator.hasNext()) {
                 EconMailPushNotificationSettingsCache element = iterator.next();
                 if (Intrinsics.areEqual(element.notificationType, "NI17")) {
@@ -107,21 +107,21 @@ public final class ZennoTroInitCoroutine extends SuspendLambda implements Functi
                 }
             }
             if (cache != null) {
-                this.viewModel.chargeVisible.postValue(Boolean.TRUE);
+                this.viewModel.getStateChargeEnabled().postValue(Boolean.TRUE);
                 AppLogger.logger.debug("init ni17 " + cache);
                 // The server and change values are both fed from the same push setting, so they
                 // start from one source.
-                NavigationUrlPoster.postUrl(cache.pushNotificationSetting, "1", this.viewModel.chargeAppServerValue);
-                NavigationUrlPoster.postUrl(cache.pushNotificationSetting, "1", this.viewModel.chargeAppChangeValue);
-                NavigationUrlPoster.postUrl(cache.mailNotificationSetting, "1", this.viewModel.chargeMailServerValue);
+                NavigationUrlPoster.postUrl(cache.pushNotificationSetting, "1", this.viewModel.getStatePushCharge());
+                NavigationUrlPoster.postUrl(cache.pushNotificationSetting, "1", this.viewModel.getStatePushChargeDraft());
+                NavigationUrlPoster.postUrl(cache.mailNotificationSetting, "1", this.viewModel.getStateChargeMail());
                 // The mail switch is on only for the exact string "1"; null or any other value
                 // reads as off.
-                this.viewModel.chargeMailChangeValue.postValue(Intrinsics.areEqual(cache.mailNotificationSetting, "1"));
+                this.viewModel.getStateChargeMailDraft().postValue(Intrinsics.areEqual(cache.mailNotificationSetting, "1"));
             } else {
-                this.viewModel.chargeVisible.postValue(Boolean.FALSE);
+                this.viewModel.getStateChargeEnabled().postValue(Boolean.FALSE);
             }
         } else {
-            this.viewModel.chargeVisible.postValue(Boolean.FALSE);
+            this.viewModel.getStateChargeEnabled().postValue(Boolean.FALSE);
         }
 
         // Power supply notice (NI18)
@@ -140,7 +140,7 @@ public final class ZennoTroInitCoroutine extends SuspendLambda implements Functi
         // Same rule as the NI17 row, applied to the PowerSupply entry and the NI18 setting.
         if (powerSupplyResult == available) {
             EconMailPushNotificationSettingsCache cache = null;
-            Iterator<EconMailPushNotificationSettingsCache> iterator = this.viewModel.repository.getEconMailPushNotificationSettings(this.serviceName, this.relationId).iterator();
+            Iterator<EconMailPushNotificationSettingsCache> iterator = this.viewModel.getDataRepository().getEconMailPushNotificationSettings(this.serviceName, this.relationId).iterator();
             while (iterator.hasNext()) {
                 EconMailPushNotificationSettingsCache element = iterator.next();
                 if (Intrinsics.areEqual(element.notificationType, "NI18")) {
@@ -149,17 +149,17 @@ public final class ZennoTroInitCoroutine extends SuspendLambda implements Functi
                 }
             }
             if (cache != null) {
-                this.viewModel.supplyVisible.postValue(Boolean.TRUE);
+                this.viewModel.getStateSupplyEnabled().postValue(Boolean.TRUE);
                 AppLogger.logger.debug("init ni18 " + cache);
-                NavigationUrlPoster.postUrl(cache.pushNotificationSetting, "1", this.viewModel.supplyAppServerValue);
-                NavigationUrlPoster.postUrl(cache.pushNotificationSetting, "1", this.viewModel.supplyAppChangeValue);
-                NavigationUrlPoster.postUrl(cache.mailNotificationSetting, "1", this.viewModel.supplyMailServerValue);
-                this.viewModel.supplyMailChangeValue.postValue(Intrinsics.areEqual(cache.mailNotificationSetting, "1"));
+                NavigationUrlPoster.postUrl(cache.pushNotificationSetting, "1", this.viewModel.getStateSupplyPush());
+                NavigationUrlPoster.postUrl(cache.pushNotificationSetting, "1", this.viewModel.getStateSupplyPushDraft());
+                NavigationUrlPoster.postUrl(cache.mailNotificationSetting, "1", this.viewModel.getStateSupplyMail());
+                this.viewModel.getStateSupplyMailDraft().postValue(Intrinsics.areEqual(cache.mailNotificationSetting, "1"));
             } else {
-                this.viewModel.supplyVisible.postValue(Boolean.FALSE);
+                this.viewModel.getStateSupplyEnabled().postValue(Boolean.FALSE);
             }
         } else {
-            this.viewModel.supplyVisible.postValue(Boolean.FALSE);
+            this.viewModel.getStateSupplyEnabled().postValue(Boolean.FALSE);
         }
 
         // Charge advice (NC30), only with an upper limit function and a charging timer
@@ -178,9 +178,9 @@ public final class ZennoTroInitCoroutine extends SuspendLambda implements Functi
         // Charge advice needs three things: an Available result, an upper limit function of
         // NormalDisplay or ToneDownDisplay, and a charging timer of TRUE.
         if (chargeAdviceResult != available) {
-            this.viewModel.chargeAdviceVisible.postValue(Boolean.FALSE);
+            this.viewModel.getStateSupervisionEnabled().postValue(Boolean.FALSE);
         } else {
-            VehicleInformationAndRelation vehicleInformationAndRelation = this.viewModel.repository.getVehicleInformation(this.serviceName, this.relationId);
+            VehicleInformationAndRelation vehicleInformationAndRelation = this.viewModel.getDataRepository().getVehicleInformationAndRelation(this.serviceName, this.relationId);
             VehicleInformationResponseCache vehicleInformation;
             VehicleInfoCache2 infoCache;
             ChargeInfo chargeInfo;
@@ -188,12 +188,12 @@ public final class ZennoTroInitCoroutine extends SuspendLambda implements Functi
             // A null anywhere along the vehicle information chain leaves the upper limit function
             // null, and a null value hides the row below.
             if (vehicleInformationAndRelation != null && (vehicleInformation = vehicleInformationAndRelation.vehicleInformation) != null
-                    && (infoCache = vehicleInformation.infoCache) != null && (chargeInfo = infoCache.chargeInfo) != null) {
+                    && (infoCache = vehicleInformation.vehicleInfo) != null && (chargeInfo = infoCache.chargeInfo) != null) {
                 chargeUpperLimitFunction = chargeInfo.getChargeUpperLimitFunction();
             } else {
                 chargeUpperLimitFunction = null;
             }
-            EconOperableSpecs econSpecs = this.viewModel.repository.getEconOperableSpecs(this.serviceName, this.relationId);
+            EconOperableSpecs econSpecs = this.viewModel.getDataRepository().getEconOperableSpecs(this.serviceName, this.relationId);
             Boolean chargingTimer = econSpecs != null ? econSpecs.chargingTimer : null;
             AppLogger.logger.debug("setDisplayDataCharge chargeUpperLimitFunction: " + chargeUpperLimitFunction + " chargingTimer: " + chargingTimer);
             int normalDisplay = ChargeInfo.ChargeUpperLimitFunction.NormalDisplay.getValue();
@@ -202,15 +202,15 @@ public final class ZennoTroInitCoroutine extends SuspendLambda implements Functi
             if (chargeUpperLimitFunction == null || chargeUpperLimitFunction.intValue() != normalDisplay) {
                 int toneDownDisplay = ChargeInfo.ChargeUpperLimitFunction.ToneDownDisplay.getValue();
                 if (chargeUpperLimitFunction == null || chargeUpperLimitFunction.intValue() != toneDownDisplay) {
-                    this.viewModel.chargeAdviceVisible.postValue(Boolean.FALSE);
-                    this.viewModel.displayState.postValue(Boolean.TRUE);
+                    this.viewModel.getStateSupervisionEnabled().postValue(Boolean.FALSE);
+                    this.viewModel.getStateRead().postValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
             }
             // A null or FALSE timer flag hides the row.
             if (Intrinsics.areEqual(chargingTimer, Boolean.TRUE)) {
                 PushNotificationSettingResponseCache setting = null;
-                Iterator<PushNotificationSettingResponseCache> iterator = this.viewModel.repository.getPushNotificationSettings(this.serviceName, this.relationId).iterator();
+                Iterator<PushNotificationSettingResponseCache> iterator = this.viewModel.getDataRepository().getPushNotificationSettings(this.serviceName, this.relationId).iterator();
                 while (iterator.hasNext()) {
                     PushNotificationSettingResponseCache element = iterator.next();
                     // NC30 is looked up in the push settings, not in the econ mail settings used
@@ -221,19 +221,19 @@ public final class ZennoTroInitCoroutine extends SuspendLambda implements Functi
                     }
                 }
                 if (setting != null) {
-                    this.viewModel.chargeAdviceVisible.postValue(Boolean.TRUE);
+                    this.viewModel.getStateSupervisionEnabled().postValue(Boolean.TRUE);
                     AppLogger.logger.debug("init NC30 " + setting);
-                    NavigationUrlPoster.postUrl(setting.notificationSetting, "1", this.viewModel.chargeAdviceServerValue);
-                    this.viewModel.chargeAdviceChangeValue.postValue(Intrinsics.areEqual(setting.notificationSetting, "1"));
+                    NavigationUrlPoster.postUrl(setting.pushNotificationSetting, "1", this.viewModel.getStatePushSupervision());
+                    this.viewModel.getStatePushSupervisionDraft().postValue(Intrinsics.areEqual(setting.pushNotificationSetting, "1"));
                 } else {
-                    this.viewModel.chargeAdviceVisible.postValue(Boolean.FALSE);
+                    this.viewModel.getStateSupervisionEnabled().postValue(Boolean.FALSE);
                 }
             } else {
-                this.viewModel.chargeAdviceVisible.postValue(Boolean.FALSE);
+                this.viewModel.getStateSupervisionEnabled().postValue(Boolean.FALSE);
             }
         }
         // Reached on every path that does not throw. The early return above posts the same value.
-        this.viewModel.displayState.postValue(Boolean.TRUE);
+        this.viewModel.getStateRead().postValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

@@ -25,7 +25,7 @@ public final class CallDeskCoroutine extends SuspendLambda implements Function2<
         // A failure carried in the resumed result is rethrown before any work is done.
         ResultKt.throwOnFailure(result);
         ConfirmSecurityReleaseInfoViewModel viewModel = this.viewModel;
-        viewModel.securityInfo.postValue(viewModel.dataRepository.store.getSettings().getCallDeskConfig());
+        viewModel.securityInfo.postValue(viewModel.dataRepository.database.getOneIdCacheAccess().getDefault());
         return Unit.INSTANCE;
     }
 

@@ -188,7 +188,7 @@ class VehicleListPanelViewModel(
         viewModelScope.launch {
             try {
                 loading.setValue(true)
-                val result = dataRepository.fetchVehicleInfo()
+                val result = dataRepository.requestGetVehicleInfo()
                 loading.setValue(false)
                 when (result) {
                     is SuccessResponse<*> -> {

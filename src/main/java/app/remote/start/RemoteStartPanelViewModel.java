@@ -14,7 +14,6 @@ import app.home.filter.AirconLandingPageNavAction;
 import app.home.filter.DistributingFormatter;
 import app.home.filter.BraviBex18phvNav;
 import app.home.filter.BraviBexNav;
-import app.home.filter.ScreenStateMapper;
 import logging.AppLogger;
 
 
@@ -71,8 +70,6 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
       super(dataRepository, state);
       Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
       Intrinsics.checkNotNullParameter(state, "state");
-      // The refresh is started on every construction, before any flag is read.
-      dataRepository.refresh();
       Boolean initial = Boolean.FALSE;
       // Every Boolean flag starts false until something sets it. availableBriviMex is the one
       // exception and starts as Unavailable.
@@ -92,7 +89,7 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
       // Only these eight flags feed anyRemoteVisible. They must all be assigned above this point,
       // or a null would enter the array. A new remote feature flag has to be added to this list
       // too, or the combined value ignores it.
-      MediatorLiveData anyVisible = (MediatorLiveData) Transformations.map(this.anyOf(CollectionsKt.listOf(new MutableLiveData[]{
+      MediatorLiveData anyVisible = (MediatorLiveData) Transformations.map((MediatorLiveData) this.zipAll((List) CollectionsKt.listOf(new MutableLiveData[]{
          this.visibleGalneDex,
          this.visibleTorveTia,
          this.visibleBriviMex,
@@ -101,7 +98,7 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
          this.visibleZendeVio,
          this.visibleECare,
          this.visiblePowerSupplyAvailableTime
-      })), ScreenStateMapper.firstTrueEntry);
+      })), VisibilityRule.ANY_TRUE_IN_LIST);
       this.anyRemoteVisible = anyVisible;
       // These five flags, which are assigned after the combination above, never affect
       // anyRemoteVisible.
@@ -163,7 +160,7 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
                   Object candidate;
                   if (iterator.hasNext()) {
                      candidate = iterator.next();
-                     if (!Intrinsics.areEqual(((DATA311_Distributing)candidate).kind, "315")) {
+                     if (!Intrinsics.areEqual(((DATA311_Distributing)candidate).getKindValue(), "315")) {
                         continue;
                      }
                   } else {
@@ -198,10 +195,10 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
                MutableLiveData liveData;
                Object action;
                if (matches != 0) {
-                  liveData = viewModel.actionLiveData;
+                  liveData = viewModel.navigateEvent;
                   action = new BraviBex18phvNav(argument);
                } else {
-                  liveData = viewModel.actionLiveData;
+                  liveData = viewModel.navigateEvent;
                   action = new BraviBexNav(argument);
                }
 
@@ -214,7 +211,7 @@ public final class RemoteStartPanelViewModel extends DeviceModel {
                   return Unit.INSTANCE;
                }
 
-               MutableLiveData liveData = viewModel.actionLiveData;
+               MutableLiveData liveData = viewModel.navigateEvent;
                String serviceName = car.serviceName;
                String relationId = car.relationId;
                Intrinsics.checkNotNullParameter(serviceName, "serviceName");

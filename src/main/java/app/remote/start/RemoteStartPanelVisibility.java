@@ -33,7 +33,7 @@ public final class RemoteStartPanelVisibility extends SuspendLambda implements F
         DATA311_Distributing.DistributingResult unContracted = DATA311_Distributing.DistributingResult.UnContracted;
         ResultKt.throwOnFailure(obj);
         AppLogger.logger.log("visiblePanel remoteStart start");
-        List<DATA311_Distributing> list = this.viewModel.distributingRepository.getDistributingList();
+        List<DATA311_Distributing> list = this.viewModel.dataRepository.getDistributings();
         RemoteStartPanelViewModel remoteStartPanelViewModel = this.viewModel;
         AppLogger.logger.log(ListConcat.concat("visiblePanel remoteStart ", list));
         DATA311_Distributing selterel = null;
@@ -95,7 +95,7 @@ public final class RemoteStartPanelVisibility extends SuspendLambda implements F
             }
         }
         // A missing location service entry counts as usable
-        boolean locationAvailable = locationService == null || locationService.result == 1;
+        boolean locationAvailable = locationService == null || locationService.getResultValue() == 1;
         // There are three outcomes: the panel with the selterel, the panel hidden, or the panel
         // with the hazard control instead. Their order matters, because the second test only
         // applies once the selterel case has failed.

@@ -69,20 +69,20 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         DATA311_Distributing.DistributingResult distributingResult2 = DATA311_Distributing.DistributingResult.Available;
         // Rethrows any failure handed in as the resume value before any flag is touched.
         ResultKt.throwOnFailure(obj);
-        CurrentSelectedCar currentCar = this.viewModel.repository.getCurrentSelectedCar();
+        CurrentSelectedCar currentCar = this.viewModel.dataRepository.getCurrentSelectedCar();
         // With no selected car, nothing is updated and every flag keeps its previous value.
         if (currentCar == null) {
             return Unit.INSTANCE;
         }
         // The list may be null. Each lookup below then finds no entry, so most flags become false.
-        List<DATA311_Distributing> distributingList = this.viewModel.repository.getDistributings(currentCar.serviceName, currentCar.relationId);
+        List<DATA311_Distributing> distributingList = this.viewModel.dataRepository.getDistributings(currentCar.serviceName, currentCar.relationId);
         RemoteStartPanelViewModel remoteStartPanelViewModel = this.viewModel;
         AppLogger.errorLogger.log(ListConcat.concat("setDistributing ", distributingList));
         CoroutineScope viewModelScope = UiHelper.getViewModelScope(remoteStartPanelViewModel);
         CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         // Fire-and-forget on the Default dispatcher; it is not awaited and may run before, during
         // or after the flag updates below.
-        BuildersKt.launch(viewModelScope, coroutineDispatcher, CoroutineStart.DEFAULT, new VisibleItem(remoteStartPanelViewModel, null));
+        BuildersKt.launch(viewModelScope, coroutineDispatcher, CoroutineStart.DEFAULT, new RemoteStartPanelVisibility(remoteStartPanelViewModel, null));
         // Authority types other than Owner and ShareUser leave visibleGalneDex untouched.
         CarInfo.AuthorityType companion = CarInfo.AuthorityType.Companion.from(currentCar.authorityType);
         if (companion == CarInfo.AuthorityType.Owner) {
@@ -99,7 +99,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             }
             // Only a result of exactly 1 enables the feature; a missing entry or any other value
             // hides it.
-            boolean z2 = data311_Distributing != null && data311_Distributing.result == 1;
+            boolean z2 = data311_Distributing != null && data311_Distributing.getResultValue() == 1;
             AppLogger.errorLogger.log(LogMessageFormatter.format("setDistributing GalneDex ", z2));
             this.viewModel.visibleGalneDex.postValue(z2);
         } else if (companion == CarInfo.AuthorityType.ShareUser) {
@@ -112,7 +112,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
                     }
                 }
             }
-            boolean z3 = data311_Distributing != null && data311_Distributing.result == 1;
+            boolean z3 = data311_Distributing != null && data311_Distributing.getResultValue() == 1;
             DATA311_Distributing locationService = null;
             if (distributingList != null) {
                 for (DATA311_Distributing distributing : distributingList) {
@@ -123,7 +123,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
                 }
             }
             // A missing location service entry does not restrict the car finder
-            boolean z4 = locationService == null || locationService.result == 1;
+            boolean z4 = locationService == null || locationService.getResultValue() == 1;
             DATA311_Distributing hazardCount = null;
             if (distributingList != null) {
                 for (DATA311_Distributing distributing : distributingList) {
@@ -134,7 +134,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
                     }
                 }
             }
-            boolean z5 = hazardCount != null && hazardCount.result == 1;
+            boolean z5 = hazardCount != null && hazardCount.getResultValue() == 1;
             AppLogger.errorLogger.log(LogMessageFormatter.format("setDistributing GalneDex ", z3));
             AppLogger.errorLogger.log("setDistributing GalneDex hazardCount " + z5);
             AppLogger.errorLogger.log("setDistributing GalneDex locationService " + z4);
@@ -153,7 +153,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             }
         }
         AppLogger.errorLogger.log("setDistributing TorveTia " + data311_Distributing2);
-        this.viewModel.visibleTorveTia.postValue(data311_Distributing2 != null && data311_Distributing2.result == 1);
+        this.viewModel.visibleTorveTia.postValue(data311_Distributing2 != null && data311_Distributing2.getResultValue() == 1);
         DATA311_Distributing data311_Distributing3 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
@@ -173,7 +173,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         if (data311_Distributing3 == null || (briviMexResult = data311_Distributing3.getResult()) == null) {
             briviMexResult = DATA311_Distributing.DistributingResult.Unavailable;
         }
-        TYPE carType = this.viewModel.repository.getCarType(currentCar.serviceName, currentCar.relationId);
+        TYPE carType = this.viewModel.dataRepository.getBraviBexType(currentCar.serviceName, currentCar.relationId);
         // Toyota conventional cars with an Available air conditioner show it through remote start
         // instead of as a standalone item. The two branches never set both visibleBriviMex and
         // visibleBriviMexRemoteStart to true.
@@ -200,7 +200,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
         AppLogger.errorLogger.log("setDistributing Charge " + data311_Distributing4);
         // Kept in a local only for the call below; the charge flag follows the same result == 1
         // rule as the others.
-        boolean z7 = data311_Distributing4 != null && data311_Distributing4.result == 1;
+        boolean z7 = data311_Distributing4 != null && data311_Distributing4.getResultValue() == 1;
         this.viewModel.visibleCharge.postValue(z7);
         DATA311_Distributing data311_Distributing5 = null;
         if (distributingList != null) {
@@ -212,7 +212,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             }
         }
         AppLogger.errorLogger.log("setDistributing ZendeVio " + data311_Distributing5);
-        this.viewModel.visibleZendeVio.postValue(data311_Distributing5 != null && data311_Distributing5.result == 1);
+        this.viewModel.visibleZendeVio.postValue(data311_Distributing5 != null && data311_Distributing5.getResultValue() == 1);
         DATA311_Distributing data311_Distributing6 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
@@ -223,7 +223,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             }
         }
         AppLogger.errorLogger.log("setDistributing ECare " + data311_Distributing6);
-        this.viewModel.visibleECare.postValue(data311_Distributing6 != null && data311_Distributing6.result == 1);
+        this.viewModel.visibleECare.postValue(data311_Distributing6 != null && data311_Distributing6.getResultValue() == 1);
         DATA311_Distributing data311_Distributing7 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
@@ -234,7 +234,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             }
         }
         AppLogger.errorLogger.log("setDistributing PowerSupplyAvailableTime " + data311_Distributing7);
-        this.viewModel.visiblePowerSupplyAvailableTime.postValue(data311_Distributing7 != null && data311_Distributing7.result == 1);
+        this.viewModel.visiblePowerSupplyAvailableTime.postValue(data311_Distributing7 != null && data311_Distributing7.getResultValue() == 1);
         DATA311_Distributing data311_Distributing8 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
@@ -245,7 +245,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             }
         }
         AppLogger.errorLogger.log("setDistributing RemoteShare " + data311_Distributing8);
-        this.viewModel.visibleRemoteShare.postValue(data311_Distributing8 != null && data311_Distributing8.result == 1);
+        this.viewModel.visibleRemoteShare.postValue(data311_Distributing8 != null && data311_Distributing8.getResultValue() == 1);
         DATA311_Distributing data311_Distributing9 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
@@ -256,7 +256,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             }
         }
         AppLogger.errorLogger.log("setDistributing ChargeStation " + data311_Distributing9);
-        this.viewModel.visibleChargeStation.postValue(data311_Distributing9 != null && data311_Distributing9.result == 1);
+        this.viewModel.visibleChargeStation.postValue(data311_Distributing9 != null && data311_Distributing9.getResultValue() == 1);
         DATA311_Distributing data311_Distributing10 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
@@ -267,7 +267,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             }
         }
         AppLogger.errorLogger.log("setDistributing HydrogenStation " + data311_Distributing10);
-        this.viewModel.visibleHydrogenStation.postValue(data311_Distributing10 != null && data311_Distributing10.result == 1);
+        this.viewModel.visibleHydrogenStation.postValue(data311_Distributing10 != null && data311_Distributing10.getResultValue() == 1);
         DATA311_Distributing data311_Distributing11 = null;
         if (distributingList != null) {
             for (DATA311_Distributing distributing : distributingList) {
@@ -294,7 +294,7 @@ public final class SetDistributingContinuation extends SuspendLambda implements 
             }
         }
         AppLogger.errorLogger.log("setDistributing DriveRecorder " + data311_Distributing12);
-        this.viewModel.visibleDriveRecorder.postValue(data311_Distributing12 != null && data311_Distributing12.result == 1);
+        this.viewModel.visibleDriveRecorder.postValue(data311_Distributing12 != null && data311_Distributing12.getResultValue() == 1);
         // Every flag after the car finder block is written on each run that has a car, so stale
         // values from a previous car do not survive.
         return Unit.INSTANCE;

@@ -651,11 +651,11 @@ public final class AlertsBinding extends SettingsSwitchBinding implements Indexe
         ColorStateList buttonTextColor;
         // Colours come from the vehicle resources (bit 0x8000) and are applied on the first pass (bit 0x20000).
         if ((dirtyFlags & 0x28000L) != 0L && vehicle != null) {
-            buttonBackgroundTint = vehicle.getButtonBackgroundTint();
-            backgroundColor = vehicle.getBackgroundColor();
-            textColor = vehicle.getTextColor();
-            dividerColor = vehicle.getDividerColor();
-            buttonTextColor = vehicle.getButtonTextColor();
+            buttonBackgroundTint = vehicle.getPrimaryButtonBackgroundColors();
+            backgroundColor = vehicle.getFillWhiteColor();
+            textColor = vehicle.getTextPrimaryColor();
+            dividerColor = vehicle.getStrokePrimaryColor();
+            buttonTextColor = vehicle.getPrimaryButtonTextColors();
         } else {
             buttonTextColor = null;
             buttonBackgroundTint = null;

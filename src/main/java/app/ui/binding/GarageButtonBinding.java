@@ -99,11 +99,11 @@ public final class GarageButtonBinding extends SummaryBinding implements Indexed
         // 40 = 8 | 32. Without brand resources the colors fall back to 0 and the tint lists to
         // null.
         if ((40 & dirtyFlags) != 0 && brandResources != null) {
-            backgroundColor = brandResources.getBackgroundColor();
-            buttonTextColor = brandResources.getButtonTextColor();
-            textColor = brandResources.getTextColor();
-            dividerColor = brandResources.getDividerColor();
-            buttonBackgroundTint = brandResources.getButtonBackgroundTint();
+            backgroundColor = brandResources.getFillWhiteColor();
+            buttonTextColor = brandResources.getPrimaryButtonTextColors();
+            textColor = brandResources.getTextPrimaryColor();
+            dividerColor = brandResources.getStrokePrimaryColor();
+            buttonBackgroundTint = brandResources.getPrimaryButtonBackgroundColors();
         } else {
             backgroundColor = 0;
             textColor = 0;

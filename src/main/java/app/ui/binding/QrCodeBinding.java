@@ -228,7 +228,7 @@ public final class QrCodeBinding extends VehicleCardBinding implements app.liste
         if (themeFlags != 0L && theme != null) {
             strokeColor = theme.getSecondaryButtonStrokeColors();
             buttonTextColor = theme.getSecondaryButtonTextColors();
-            accentColor = theme.getAccentColor();
+            accentColor = theme.getPrimaryColor();
             // Ordinals 0 and 2 use the Toyota ready image and 1 uses the Lexus one. Any other
             // brand value throws, so a new brand needs a branch here.
             int ordinal = BrandResources.brandState.ordinal();

@@ -5,7 +5,7 @@ import android.net.Uri
 import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_01_DisplayVehicleSelection.MU11_01_DisplayVehicleSelectionFragment
 import logging.AppLogger
 
-private suspend fun viewUriContinuation(
+suspend fun viewUriContinuation(
     uris: Pair<Uri?, Uri?>,
     fragment: MU11_01_DisplayVehicleSelectionFragment
 ) {

@@ -63,6 +63,7 @@ public final class CarDatabase_Impl extends CarDatabase {
     private volatile app.cache6.ServiceCacheDao2 serviceCacheDao2Instance;
     private volatile app.dao.AbstractLiveInfoDao abstractLiveInfoDaoInstance;
     private volatile app.dao.IdentifyVehicleDao identifyVehicleDaoInstance;
+    private volatile app.dao.BulkDeleteDao bulkDeleteDaoInstance;
     private volatile app.cache4.RelationCache relationCacheInstance;
     private volatile app.cache4.ServiceCache serviceCacheInstance;
     private volatile app.cache4.FunctionCache functionCacheInstance;
@@ -2729,10 +2730,17 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
     }
 
-    /** No Room implementation of BulkDeleteDao compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.dao.BulkDeleteDao bulkDeleteDao() {
-        throw new UnsupportedOperationException("BulkDeleteDao has no Room implementation yet");
+        if (this.bulkDeleteDaoInstance != null) {
+            return this.bulkDeleteDaoInstance;
+        }
+        synchronized (this) {
+            if (this.bulkDeleteDaoInstance == null) {
+                this.bulkDeleteDaoInstance = new app.dao.PreAcInfoDaoImpl(this);
+            }
+            return this.bulkDeleteDaoInstance;
+        }
     }
 
     @Override

@@ -28,8 +28,8 @@ import kotlinx.coroutines.Dispatchers
  * マイガレージ
  */
 public class MU00_08_ZalteNorFragment : BaseFragment() {
-    private val garageViewModel: ZalteNorViewModel by viewModel()
-    private val topViewModel: MU00_00_TopViewModel by sharedViewModel()
+    val garageViewModel: ZalteNorViewModel by viewModel()
+    val topViewModel: MU00_00_TopViewModel by sharedViewModel()
 
     override var screenType: ScreenType = ScreenType.Screen_00_08
 

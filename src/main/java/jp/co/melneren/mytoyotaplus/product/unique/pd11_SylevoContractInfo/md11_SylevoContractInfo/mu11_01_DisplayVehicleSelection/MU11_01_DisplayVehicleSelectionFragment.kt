@@ -27,15 +27,15 @@ class MU11_01_DisplayVehicleSelectionFragment :
         = viewModel
 
     override fun initialize() {
-        viewModel.displayVehicleList.observe(this) { list ->
-        }
+        viewModel.displayVehicleList.observe(this, DisplayVehicleSelectionObserver(this, 0))
 
-        viewModel.sessionUrlEvent.observe(this) { sessionUrl ->
-        }
+        viewModel.sessionUrlEvent.observe(this, DisplayVehicleSelectionObserver(this, 1))
 
-        viewModel.analyticsEvent8.observe(this) {
-        }
+        viewModel.analyticsEvent8.observe(this, DisplayVehicleSelectionObserver(this, 2))
     }
+
+    /** The screen's view model, for its observers (DisplayVehicleSelectionObserver). */
+    fun getDisplayVehicleSelectionViewModel(): DisplayVehicleSelectionViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

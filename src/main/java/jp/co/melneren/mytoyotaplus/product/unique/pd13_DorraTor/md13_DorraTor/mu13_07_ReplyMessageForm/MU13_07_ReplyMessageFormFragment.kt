@@ -34,13 +34,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MU13_07_ReplyMessageFormFragment : BaseFragment() {
     override var screenType = ScreenType.Screen_13_07
     override fun initialize() {
-        viewModel.replySentEvent.observe(this) {
-
-        }
-        viewModel.replyCommentLimited.observe(this) {
-
-        }
+        viewModel.replySentEvent.observe(this, ReplyMessageFormObserver(this, 1))
+        viewModel.replyCommentLimited.observe(this, ReplyMessageFormObserver(this, 0))
     }
+
+    /** The screen's view model, for its observers (ReplyMessageFormObserver). */
+    fun getReplyMessageFormViewModel(): ReplyMessageFormViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,14 +10,12 @@ import androidx.lifecycle.viewModelScope
 
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import bundleresult.BundleResultObserver
 import app.chargelimit.SelectUpperLimitViewModel
 import app.chargelimit.UpperLimitAdapter
-import app.zalralio.ChargeItemClickListener
 import app.ui.binding.TorsaRelFooterBinding2 as Mu7618SelectUpperLimitSettingFragmentBinding
+import app.remote.stop.RemoteStopAnalyticsObserver
 import app.di.BrandResources
 import logging.AppLogger
-import selection.SelectedListObserver
 
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
@@ -33,9 +31,9 @@ import kotlinx.coroutines.Dispatchers
 
 class MU76_18_SelectUpperLimitSettingFragment : BaseFragment() {
 
-    private var binding: Mu7618SelectUpperLimitSettingFragmentBinding by MD00_AutoClearedValue()
+    var binding: Mu7618SelectUpperLimitSettingFragmentBinding by MD00_AutoClearedValue()
 
-    val viewModel: SelectUpperLimitViewModel by viewModel()
+    @get:JvmName("getUpperLimitViewModel") val viewModel: SelectUpperLimitViewModel by viewModel()
 
     override var screenType = ScreenType.Screen_76_18
 
@@ -56,9 +54,9 @@ class MU76_18_SelectUpperLimitSettingFragment : BaseFragment() {
             // Throws when BrandResources has not been initialized before this screen is shown.
             this.torsaRelData = BrandResources.instance ?: throw RuntimeException("should be initialize")
         }
-        // A fresh empty adapter for each view; it stays empty until buildSelectionList fills it.
+        // A fresh empty adapter for each view; it stays empty until buildAdapter fills it.
         val adapter = UpperLimitAdapter(requireContext(), mutableListOf())
-        viewModel.adapter = adapter
+        viewModel.currentSelection = adapter
 
         // Present after a view recreation; the list is rebuilt from the kept selection instead of
         // the charge info. An empty list has no selected entry and takes the error path below.
@@ -76,10 +74,10 @@ class MU76_18_SelectUpperLimitSettingFragment : BaseFragment() {
                 // dialog to act on.
                 return binding.root
             }
-            viewModel.buildSelectionList(selectedList.size, selected)
+            viewModel.buildAdapter(selectedList.size, selected)
         }
 
-        binding.listView.onItemClickListener = ChargeItemClickListener(this, 1)
+        binding.listView.onItemClickListener = UpperLimitItemClickListener(this)
 
         viewModel.initBrand()
 
@@ -101,9 +99,9 @@ class MU76_18_SelectUpperLimitSettingFragment : BaseFragment() {
                         "setAdapter setting: $chargeUpperLimitSetting selections:$chargeUpperLimitSelections"
                     )
                     if (chargeUpperLimitSetting != null && chargeUpperLimitSelections != null &&
-                        viewModel.validateUpperLimitSettingAndSelections(chargeUpperLimitSetting, chargeUpperLimitSelections)
+                        viewModel.isValidChargeUpperLimit(chargeUpperLimitSetting, chargeUpperLimitSelections)
                     ) {
-                        viewModel.buildSelectionList(chargeUpperLimitSetting, chargeUpperLimitSelections + 2)
+                        viewModel.buildAdapter(chargeUpperLimitSetting, chargeUpperLimitSelections + 2)
                     } else {
                         AppLogger.logger.error("setAdapter validateUpperLimitSettingAndSelections error")
                     }
@@ -120,8 +118,8 @@ class MU76_18_SelectUpperLimitSettingFragment : BaseFragment() {
     }
 
     override fun initialize() {
-        viewModel.selectedList.observe(this, SelectedListObserver(this, 28))
-        viewModel.bundleResultEvent.observe(this, BundleResultObserver(this, 2))
+        viewModel.selectedList.observe(this, SelectedListObserver(this))
+        viewModel.bundleResultEvent.observe(this, RemoteStopAnalyticsObserver(this))
     }
 
     override fun getScreenTitle(): String = getString(R.string.mu76_18_title)

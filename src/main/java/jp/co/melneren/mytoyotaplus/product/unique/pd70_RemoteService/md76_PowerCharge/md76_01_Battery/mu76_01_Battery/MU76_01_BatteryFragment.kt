@@ -115,7 +115,7 @@ class MU76_01_BatteryFragment : BaseFragment() {
 
     override fun initialize() {
         // プッシュ通知の受信
-        viewModel90.dataRepository.pushReceived.observe(this, PushReceivedObserver(this, 0))
+        viewModel90.dataRepository.pushReceivedEvent.observe(this, PushReceivedObserver(this, 0))
 
         viewModel90.stateChangeEvent.observe(this, FragmentEventObserver(this, 23))
         viewModel90.navigationEvent.observe(this, PushNotifyAfterObserver(this, 1))

@@ -107,7 +107,7 @@ class MU76_04_ChargeReserve18PhvFragment : BaseFragment(), TimePickerDialogFragm
     }
 
     override fun initialize() {
-        viewModel.dataRepository.pushEvents.observe(this, FragmentEventObserver(this, 25))
+        viewModel.dataRepository.pushReceivedEvent.observe(this, FragmentEventObserver(this, 25))
         viewModel.events.observe(this, ReserveObserver(this, 1))
         viewModel.editData.observe(this, PushAndEditObserver(this, 1))
     }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
@@ -13,6 +12,9 @@ import app.base2.BaseViewModel
 import app.zalralio.ChargeItemClickListener
 import app.zalralio.ZalraLioItemAdapter
 import app.zalralio.ZalraLioItemFragmentArgs
+import app.zalralio.InitBrandItemSuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import java.io.Serializable
 import app.zalralio.MU76_04_ZalraLioItemViewModel as ZalraLioItemViewModel
 import app.ui.binding.TorsaRelListBinding as MU76_04_ChargereserveFragmentItemBinding
 import app.di.BrandResources
@@ -30,23 +32,20 @@ class MU76_04_ZalraLioItemFragment : BaseFragment() {
 
     override fun getStateHolder(): BaseViewModel = viewModel
 
-    val viewModel: ZalraLioItemViewModel by viewModel()
+    @get:JvmName("getItemViewModel") val viewModel: ZalraLioItemViewModel by viewModel()
     private val settings: ZalraLioItemFragmentArgs by navArgs()
 
     override fun initialize() {
-        // Every repository update is forwarded to the view model while this fragment's lifecycle
-        // is at least started.
-        viewModel.dataRepository.liveData.observe(this, Observer { updateValue ->
-            viewModel.onValueUpdated(updateValue)
-        })
+        viewModel.dataRepository.pushReceivedEvent.observe(this, ZalraLioItemPushObserver(this))
     }
 
     // プッシュ通知設定の結果を呼び出し元へ返す
     override fun isUserProfileCompletion(): Boolean {
-        val pushNotifyResult = viewModel.pushNotifyState.isEnabled()
+        val pushNotifyResult = viewModel.pushNotifyState.value
         // Only an exact true sends the result key; false or a null state both emit a null payload.
         val eventContent = if (pushNotifyResult == true) "RESULT_PUSH_NOTIFY_LIST" else null
-        viewModel.analyticsEvent.emit("key_CallBack_PushNotify_List" to eventContent)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.analyticsEvent.postValue(("key_CallBack_PushNotify_List" to eventContent) as Pair<String, Serializable>)
         // Always reports completion, whatever the push setting turned out to be.
         return true
     }
@@ -56,7 +55,8 @@ class MU76_04_ZalraLioItemFragment : BaseFragment() {
         val viewModel = viewModel
         // Runs in the view model's scope on the main thread, so the work is tied to the view model
         // rather than to this fragment's view.
-        viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.initBrandItem() }
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewModelScope.launch(Dispatchers.Main, block = InitBrandItemSuspendLambda(viewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onCreateView(
@@ -78,7 +78,7 @@ class MU76_04_ZalraLioItemFragment : BaseFragment() {
         // view is created.
         binding.driveData = BrandResources.instance ?: throw RuntimeException("should be initialize")
         // 週設定リストの作成
-        viewModel.adapter =
+        viewModel.stateHandle =
             ZalraLioItemAdapter(
                 requireContext(),
                 listOf(
