@@ -774,10 +774,6 @@ public final class FragmentEventObserver implements Observer {
                 onZalraLio18PhvPushReceived(obj);
                 return;
 
-            case 26:
-                onRenveVexPushReceived(obj);
-                return;
-
             case 27:
                 onTimerSettingTime(obj);
                 return;
@@ -1313,49 +1309,6 @@ public final class FragmentEventObserver implements Observer {
             }
         }
         Timber.Forest.d("showBatteryImage() ----- END -----");
-    }
-
-    /**
-     * Same push handling as the charge-reserve item handler, feeding RenveVexCacheUpdate
-     * instead.
-     */
-    private final void onRenveVexPushReceived(Object obj) {
-        MU76_06_RenveVexFragment renveVexFragment = (MU76_06_RenveVexFragment) fragment;
-        PushReceivedEvent event = (PushReceivedEvent) obj;
-        int defaultIndex = MU76_06_RenveVexFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(renveVexFragment, "this$0");
-        Timber.Forest l = Timber.Forest;
-        l.d("observe pushReceivedEvent: " + event);
-        int ordinal = PushNotificationCategory.Companion.fromCategory((String) ((SimpleArrayMap) event.getData())
-                .getOrDefault("category", null)).ordinal();
-        if (ordinal == 10 || ordinal == 11) {
-            l.d(ObjectConcat.concat("message data parameter : ",
-                    CollectionsKt.listOf(new String[]{(String) ((SimpleArrayMap) event.getData())
-                    .getOrDefault("parameter", null)})));
-            l.d("message data parameter : " + (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null)));
-            l.d("message data sub : " + (((SimpleArrayMap) event.getData()).getOrDefault("sub", null)));
-            l.d("message data hashedInternalMemberId : " + (((SimpleArrayMap) event.getData()).getOrDefault("hashedInternalMemberId", null)));
-            l.d("message data authorityType : " + (((SimpleArrayMap) event.getData()).getOrDefault("authorityType", null)));
-            l.d("message data brandType : " + (((SimpleArrayMap) event.getData()).getOrDefault("brandType", null)));
-            l.d("message data vehicleName : " + (((SimpleArrayMap) event.getData()).getOrDefault("vehicleName", null)));
-            String hashedId;
-            if (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null) != null) {
-                hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedInternalMemberId", null);
-                if (hashedId == null) {
-                    hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedCardId", null);
-                }
-            } else if (((SimpleArrayMap) event.getData()).getOrDefault("licenseParameter", null) == null) {
-                hashedId = null;
-            } else {
-                hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedRelationId", null);
-            }
-            if (hashedId != null) {
-                renveVexFragment.getViewModel().isCacheUpdated.postValue(Boolean.TRUE);
-                RenveVexViewModel viewModel = renveVexFragment.getViewModel();
-                Objects.requireNonNull(viewModel);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RenveVexCacheUpdate(viewModel, hashedId, null));
-            }
-        }
     }
 
     /**

@@ -9,7 +9,7 @@ suspend fun pushNotifyLoad(viewModel: RenveVexViewModel, expectedId: String) {
         // Reload only when the notification targets the currently selected car
         if (car != null && car.relationId == expectedId) {
             AppLogger.errorLogger.log("pushNotifyLoad response")
-            viewModel.dataRepository.loadRenveVex()
+            viewModel.dataRepository.getVehicleInformation()
         }
     } catch (e: Throwable) {
         AppLogger.errorLogger.logError(e)

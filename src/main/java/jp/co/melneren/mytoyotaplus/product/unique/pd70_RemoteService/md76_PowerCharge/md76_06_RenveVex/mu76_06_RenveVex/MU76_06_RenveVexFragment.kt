@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.push.RenveVexViewModel
+import java.io.Serializable
 
 class MU76_06_RenveVexFragment : BaseFragment() {
 
@@ -26,7 +27,7 @@ class MU76_06_RenveVexFragment : BaseFragment() {
 
     override fun getStateHolder(): BaseViewModel = viewModel
 
-    private val viewModel: RenveVexViewModel by viewModel()
+    @get:JvmName("getRenveVexViewModel") val viewModel: RenveVexViewModel by viewModel()
 
     private lateinit var binding: MU76_06_SolarHistoryFragmentBinding
 
@@ -47,18 +48,17 @@ class MU76_06_RenveVexFragment : BaseFragment() {
         viewModel.loadedEvent.observe(this) {
             binding.invalidateAll()
         }
-        viewModel.commonEvent.data.observe(this) {
-            handleCommonEvent(it)
-        }
+        viewModel.dataRepository.pushReceivedEvent.observe(this, RenveVexPushObserver(this))
     }
 
     override fun isUserProfileCompletion(): Boolean {
         // The key is posted with a null value when pushNotifyState is false or unset. The method
         // always returns true.
-        viewModel.analyticsEvent.post("key_CallBack_PushNotify_After" to when {
+        @Suppress("UNCHECKED_CAST")
+        viewModel.analyticsEvent.postValue(("key_CallBack_PushNotify_After" to when {
             viewModel.pushNotifyState.value == true -> "pushNotifyAfter"
             else -> null
-        })
+        }) as Pair<String, Serializable>)
 
         return true
     }
