@@ -525,7 +525,7 @@ class FragmentEventObserver(
                 val messageCategory =
                     PushNotificationCategory.lookup.fromCategory(messageData!!.data["category"])
 
-                // Same position test as kind 21: which categories pass depends only on the
+                // Same position test as the select-week screen's push observer (SelectWeekPushObserver, once kind 21): which categories pass depends only on the
                 // declaration order of PushNotificationCategory.
                 val ordinal = messageCategory.ordinal
                 if (ordinal == 10 || ordinal == 11) {
@@ -538,7 +538,7 @@ class FragmentEventObserver(
                     AppLogger.d("message data brandType : ${messageData.data["brandType"]}")
                     AppLogger.d("message data vehicleName : ${messageData.data["vehicleName"]}")
 
-                    // Same selection order as kind 21. A null result skips both the loading flag
+                    // Same selection order as SelectWeekPushObserver (once kind 21). A null result skips both the loading flag
                     // and pushNotifyLoad.
                     val hashedRelationId : String? = if (messageData.data["parameter"] != null) {
                         messageData.data["hashedInternalMemberId"] ?: messageData.data["hashedCardId"]

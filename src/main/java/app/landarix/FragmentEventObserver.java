@@ -18,7 +18,6 @@ import app.zalralio.ZalraLioItemCacheUpdate;
 import app.zalralio.ZalraLioItemViewModel;
 import app.zalralio18phv.ZalraLio18PhvCacheUpdate;
 import app.zalralio18phv.ZalraLio18PhvViewModel;
-import app.cache3.MaintenanceCache;
 import app.confirmpin.OpenUrlSuspendLambda;
 import app.data.UserInfo;
 import app.databinding.BatteryFragmentBinding;
@@ -33,7 +32,6 @@ import app.alroza.ObserveDataEventHandlerContinuation;
 import app.main.LogMessage;
 import app.main.LogTextBuilder;
 import app.main.ObjectConcat;
-import app.maintenance.MaintenanceViewModel;
 import app.memory.MessageFormatter;
 import app.notify.DebugLogger;
 import app.picker2.DateTimePickerDialog;
@@ -87,7 +85,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_0
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md23_Login.mu23_04_AboutAppUse.MU23_04_AboutAppUseFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md33_Trouble.MU33_01_TroubleFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md36_Maintenance.mu36_01_Maintenance.MU36_01_MaintenanceFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_Tutorial.mu37_01_Tutorial.MU37_01_TutorialFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_08_AlertNotification.MU71_08_AlertNotificationFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_03_ReserveScheduleList.MU73_03_ReserveScheduleListFragment;
@@ -162,8 +159,8 @@ public final class FragmentEventObserver implements Observer {
     public final BaseFragment fragment;
 
     /**
-     * Ids 0 to 28 have their own branches. Any other id falls through to the default branch, which
-     * expects the sample fragment.
+     * Ids 0 to 28 have their own branches, but 24, 26 and 28, whose screens (MU76_04 item, MU76_06, MU76_18) have
+     * their own observers now. Any other id falls through to the default branch, which expects the sample fragment.
      */
     public FragmentEventObserver(BaseFragment baseFragment, int i) {
         this.eventId = i;
@@ -687,25 +684,7 @@ public final class FragmentEventObserver implements Observer {
                 return;
             }
 
-            case 15: {
-                MU36_01_MaintenanceFragment maintenanceFragment = (MU36_01_MaintenanceFragment) fragment;
-                MaintenanceCache cache = (MaintenanceCache) obj;
-
-                int defaultCode = MU36_01_MaintenanceFragment.DEFAULT_CODE;
-
-                Intrinsics.checkNotNullParameter(maintenanceFragment, "this$0");
-                Timber.Forest.d("change maintenance config : " + cache);
-                MaintenanceViewModel maintenanceViewModel = maintenanceFragment.getViewModel();
-                Intrinsics.checkNotNullExpressionValue(cache, "cache");
-                Objects.requireNonNull(maintenanceViewModel);
-
-                maintenanceViewModel.message.postValue(cache.message);
-
-                maintenanceViewModel.title.postValue(cache.title);
-
-                maintenanceViewModel.fromTo.postValue(cache.fromTo);
-                return;
-            }
+            // case 15 (MU36_01 maintenance config observer) moved to mu36_01_Maintenance/MaintenanceConfigObserver
 
             case 16: {
                 MU37_01_TutorialFragment tutorialFragment = (MU37_01_TutorialFragment) fragment;

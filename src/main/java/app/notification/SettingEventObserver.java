@@ -22,7 +22,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingAp
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_20_SettingGalneDex.MU98_20_SettingGalneDexFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_21_SettingDorvaVan.MU98_21_SettingDorvaVanFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_22_SettingProposal.MU98_22_SettingProposalFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_23_SettingHealthCheck.MU98_23_SettingHealthCheckFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd99_LandingPage.mu99_01_MyCarSerachLandingPage.MU99_01_ZennoViaLandingPageFragment;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
@@ -99,23 +98,7 @@ public final class SettingEventObserver implements Observer {
          ((MU98_22_SettingProposalFragment) this.target).startActivity(intent);
          break;
       }
-      case 5: {
-         AppLogger.ErrorLogger.debug(AppendHelper.concat("Observer eventOsSetting ", (Boolean) value));
-         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:jp.co.melneren.mytoyotaplus"));
-         intent.addFlags(268435456);
-         intent.addFlags(1073741824);
-         intent.addFlags(8388608);
-         // Here the flags are set before the cast, so a wrong target type fails only after the
-         // intent is built.
-         MU98_23_SettingHealthCheckFragment fragment = (MU98_23_SettingHealthCheckFragment) this.target;
-
-         try {
-            fragment.startActivity(intent);
-         } catch (Exception e) {
-            AppLogger.ErrorLogger.error(ExceptionConcat.concat("start activity error ", e));
-         }
-         break;
-      }
+      // case 5 (MU98_23 updateEvent observer) moved to mu98_23_SettingHealthCheck/HealthCheckOsSettingObserver
       case 6: {
          MD99_LandingPageBaseFragment fragment = (MD99_LandingPageBaseFragment) this.target;
          Pair event = (Pair) value;

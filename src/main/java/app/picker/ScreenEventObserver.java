@@ -21,7 +21,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingAp
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_19_SettingStore.MU98_19_SettingStoreFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_20_SettingGalneDex.MU98_20_SettingGalneDexFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_22_SettingProposal.MU98_22_SettingProposalFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_23_SettingHealthCheck.MU98_23_SettingHealthCheckFragment;
 
 import org.threeten.bp.ZonedDateTime;
 
@@ -151,16 +150,7 @@ public final class ScreenEventObserver implements Observer
        
        proposalFragment.getViewModel().analyticsEvent.setValue(proposalResult);
        return;
-      case 0x0007:
-       MU98_23_SettingHealthCheckFragment healthFragment = (MU98_23_SettingHealthCheckFragment) (this.target);
-       Pair healthResult = (Pair) obj;
-       
-       int healthNull = MU98_23_SettingHealthCheckFragment.DEFAULT_VALUE;
-       AppLogger.errorLogger.log(LogTextBuilder.concat("send analytics event : event=", 
-           healthResult.getFirst(), ", param=", healthResult.getSecond()));
-       
-       healthFragment.getViewModel().analyticsEvent.setValue(healthResult);
-       return;
+      // case 7 (MU98_23 navigationEvent observer) moved to mu98_23_SettingHealthCheck/HealthCheckAnalyticsObserver
      default:
        // Every id outside 0 to 7 lands here, so target must then be a LandingBaseFragment.
        MD99_LandingPageBaseFragment landingFragment = (MD99_LandingPageBaseFragment) (this.target);

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.ThreeTextBinding2 as ThreeTextBinding
-import app.landarix.FragmentEventObserver
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import message.BraviBexViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -17,7 +16,7 @@ class MU36_01_MaintenanceFragment : BaseFragment() {
     /**
      * VM
      */
-    private val viewModel34 by viewModel<BraviBexViewModel>()
+    val viewModel34 by viewModel<BraviBexViewModel>()
 
     override var screenType = ScreenType.Screen_36_01
 
@@ -27,7 +26,7 @@ class MU36_01_MaintenanceFragment : BaseFragment() {
     override fun initialize() {
         // The fragment, not its view, is the lifecycle owner, so this observer stays registered
         // while the view is recreated.
-        viewModel34.uiState.observe(this, FragmentEventObserver(this, 15))
+        viewModel34.uiState.observe(this, MaintenanceConfigObserver(this))
     }
 
     /**

@@ -36,8 +36,8 @@ class MU98_23_SettingHealthCheckFragment : BaseFragment(){
     }
 
     override fun initialize() {
-        viewModel.dialogEvent.observe(this) { showDialog(it) }
-        viewModel.transitionEvent.observe(this) { onTransition(it) }
+        viewModel.updateEvent.observe(this, HealthCheckOsSettingObserver(this))
+        viewModel.navigationEvent.observe(this, HealthCheckAnalyticsObserver(this))
     }
 
     override fun getScreenTitle(): String = getString(R.string.mu98_23_title)
@@ -92,7 +92,7 @@ class MU98_23_SettingHealthCheckFragment : BaseFragment(){
             // Only the first resume with a context starts the health check; later resumes refresh
             // only the fields above.
             if (isCallApi) {
-                viewModel.initHealthCheck(relationArgs.serviceName, relationId = relationArgs.relationId)
+                viewModel.initHealthCheck(relationArgs.serviceName, relationArgs.relationId)
                 isCallApi = false
             }
         }
