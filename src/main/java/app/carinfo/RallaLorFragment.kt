@@ -421,7 +421,7 @@ class RallaLorFragment : BaseFragment() {
         ownerProducer = { requireActivity() },
     )
 
-    private val maintenanceViewModel by viewModels<MaintenanceViewModel>()
+    private val maintenanceViewModel by viewModels<PanelVisibleViewModel>()
 
     private val alertViewModel: StationSearchViewModel by viewModels<StationSearchViewModel>(
         ownerProducer = { requireActivity() },

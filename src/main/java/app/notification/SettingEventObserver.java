@@ -20,8 +20,6 @@ import app.memory.UiHelper;
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_17_SettingSecurity.MU98_17_SettingSecurityFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_19_SettingStore.MU98_19_SettingStoreFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_20_SettingGalneDex.MU98_20_SettingGalneDexFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_21_SettingDorvaVan.MU98_21_SettingDorvaVanFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_22_SettingProposal.MU98_22_SettingProposalFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd99_LandingPage.mu99_01_MyCarSerachLandingPage.MU99_01_ZennoViaLandingPageFragment;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
@@ -82,22 +80,8 @@ public final class SettingEventObserver implements Observer {
          }
          break;
       }
-      case 3: {
-         BaseFragment fragment = (MU98_21_SettingDorvaVanFragment) this.target;
-         List list = (List) value;
-         AppLogger.ErrorLogger.debug(ListConcat.concat("send analytics list event : event=", list));
-         fragment.getSharedViewModel().analyticsListEvent.postValue(list);
-         break;
-      }
-      case 4: {
-         AppLogger.ErrorLogger.debug(AppendHelper.concat("Observer eventOsSetting ", (Boolean) value));
-         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:jp.co.melneren.mytoyotaplus"));
-         intent.addFlags(268435456);
-         intent.addFlags(1073741824);
-         intent.addFlags(8388608);
-         ((MU98_22_SettingProposalFragment) this.target).startActivity(intent);
-         break;
-      }
+      // case 3 (MU98_21 messageListEvent observer) moved to mu98_21_SettingDorvaVan/DorvaVanKpiListObserver
+      // case 4 (MU98_22 events observer) moved to mu98_22_SettingProposal/ProposalOsSettingObserver
       // case 5 (MU98_23 updateEvent observer) moved to mu98_23_SettingHealthCheck/HealthCheckOsSettingObserver
       case 6: {
          MD99_LandingPageBaseFragment fragment = (MD99_LandingPageBaseFragment) this.target;

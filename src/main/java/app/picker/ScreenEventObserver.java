@@ -16,11 +16,9 @@ import app.picker2.TimePickerDialogFragment;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu924_picker_sample.MU924_SampleFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu927_input_sample.MU927_SampleFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_14_SettingTorsaRel.MU98_14_SettingTorsaRelFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_18_ZennoTro.MU98_18_ZennoTroFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_19_SettingStore.MU98_19_SettingStoreFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_20_SettingGalneDex.MU98_20_SettingGalneDexFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_22_SettingProposal.MU98_22_SettingProposalFragment;
 
 import org.threeten.bp.ZonedDateTime;
 
@@ -84,24 +82,7 @@ public final class ScreenEventObserver implements Observer
         }
         _fragment.getViewModel113().refresh();
         return;
-      case 0x0002:
-        MU98_14_SettingTorsaRelFragment drive = 
-            (MU98_14_SettingTorsaRelFragment) (this.target);
-        Boolean setting_flag = (Boolean) obj;
-        
-        int null_flag = MU98_14_SettingTorsaRelFragment.DEFAULT_VALUE;
-        AppLogger.errorLogger.log(MessageBuilder.concat("Observer eventOsSetting ", setting_flag));
-        
-        // Opens the app-details settings page for the package named in this URI.
-        Uri appUri = Uri.parse("package:com.example.carapp");
-        Intent settingIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", 
-                appUri);
-        // Case 3 uses the same action, URI and three flags. Change both cases together.
-        settingIntent.addFlags(0x10000000);
-        settingIntent.addFlags(0x40000000);
-        settingIntent.addFlags(0x00800000);
-        drive.startActivity(settingIntent);
-        return;
+      // case 2 (MU98_14 loading2 observer) moved to mu98_14_SettingTorsaRel/TorsaRelOsSettingObserver
       case 0x0003:
         MU98_18_ZennoTroFragment chargeFragment = (MU98_18_ZennoTroFragment) (this.target);
         Boolean same_flag = 
@@ -140,16 +121,7 @@ public final class ScreenEventObserver implements Observer
        
        objFragment.getViewModel().analyticsEvent.setValue(objResult);
        return;
-      case 0x0006:
-       MU98_22_SettingProposalFragment proposalFragment = (MU98_22_SettingProposalFragment) (this.target);
-       Pair proposalResult = (Pair) obj;
-       
-       int proposatNull = MU98_22_SettingProposalFragment.DEFAULT_VALUE;
-       AppLogger.errorLogger.log(LogTextBuilder.concat("send analytics event : event=", 
-           proposalResult.getFirst(), ", param=", proposalResult.getSecond()));
-       
-       proposalFragment.getViewModel().analyticsEvent.setValue(proposalResult);
-       return;
+      // case 6 (MU98_22 brandRequests observer) moved to mu98_22_SettingProposal/ProposalAnalyticsObserver
       // case 7 (MU98_23 navigationEvent observer) moved to mu98_23_SettingHealthCheck/HealthCheckAnalyticsObserver
      default:
        // Every id outside 0 to 7 lands here, so target must then be a LandingBaseFragment.

@@ -21,6 +21,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import app.memory.UiHelper;
 
 /**
  * View model for the setting proposal screen. Most state lives in the SavedStateHandle so that it
@@ -73,5 +75,23 @@ public final class SettingProposalViewModel extends BaseViewModel {
         AppLogger.Logger.log("requestKpi start");
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> RequestKpiContinuationKt.performRequestKpi(viewModel, continuation));
         AppLogger.Logger.log("requestKpi end");
+    }
+
+    /**
+     * Sets the shared brand from the selected car (its initBrand block, InitBrandCoroutine) on the IO
+     * dispatcher, in this view model's scope (as SettingHealthCheckViewModel.initBrand).
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new InitBrandCoroutine(this, null));
+    }
+
+    /**
+     * Loads the stored NI50 setting of the car (its init block, InitViewModelCoroutine) on the IO
+     * dispatcher, in this view model's scope.
+     */
+    public final Job init(String serviceName, String relationId) {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new InitViewModelCoroutine(serviceName, relationId, this, null));
     }
 }

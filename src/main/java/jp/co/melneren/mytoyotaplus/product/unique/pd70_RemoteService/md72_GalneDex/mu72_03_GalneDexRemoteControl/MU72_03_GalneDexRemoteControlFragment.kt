@@ -12,7 +12,10 @@ import app.base2.BaseViewModel
 import app.ui.binding.ActionCardBinding4 as MU72_03_CarFinderRemoteControlFragmentBinding
 import ui.dispatchAction as nextPage
 import app.ui.binding.TemperatureDispatcher.postTemperature as postDeleteCarInfo
-import brand.BrandUi
+import app.di.BrandResources
+import app.galnedex.SendRemoteControlCoroutine
+import app.galnedex.ShowCarInfoLambda
+import kotlinx.coroutines.CoroutineScope
 import app.galnedex.GalneDexErrorObserver
 import app.galnedex.GalneDexObserver
 import app.galnedex.GalneDexRemoteControlFragmentArgs
@@ -65,8 +68,8 @@ class MU72_03_GalneDexRemoteControlFragment : BaseFragment() {
         return MU72_03_CarFinderRemoteControlFragmentBinding.inflate(inflater).apply {
                 lifecycleOwner = this@MU72_03_GalneDexRemoteControlFragment
                 viewModel = remoteControlViewModel
-            val brandUi = BrandUi.instance
-            // BrandUi.instance must be set before this view is built; otherwise view creation
+            val brandUi = BrandResources.instance
+            // BrandResources.instance must be set before this view is built; otherwise view creation
             // fails here.
             if(brandUi == null){
                 throw RuntimeException("should be initialize")
@@ -84,12 +87,11 @@ class MU72_03_GalneDexRemoteControlFragment : BaseFragment() {
         super.onResume()
 
         val model = remoteControlViewModel
-        model.viewModelScope.launch(Dispatchers.Main) {
-            // Runs on every resume, so the state is reloaded when the user returns from another
-            // screen. It uses viewModelScope, so the call is not cancelled when the fragment
-            // stops.
-            model.refresh()
-        }
+        // Runs on every resume, so the state is reloaded when the user returns from another
+        // screen. It uses viewModelScope, so the call is not cancelled when the fragment
+        // stops.
+        @Suppress("UNCHECKED_CAST")
+        model.viewModelScope.launch(Dispatchers.Main, block = ShowCarInfoLambda(model, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun getStateHolder(): BaseViewModel = remoteControlViewModel
@@ -105,14 +107,14 @@ class MU72_03_GalneDexRemoteControlFragment : BaseFragment() {
                 // Logs out, then always returns to the top screen and hides the loading indicator.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        viewModel.loading.value = true
-                        viewModel.logout(remoteControlViewModel.repository)
+                        getViewModel().loading.value = true
+                        getViewModel().logout(remoteControlViewModel.repository)
                         forceLogout(remoteControlViewModel.repository)
                     } catch (e: Throwable) {
                         Logger.e(e, "logout internal error")
                     } finally {
                         nextPage(R.id.action_top_before_login, remoteControlViewModel.navigateEvent)
-                        viewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }
@@ -126,7 +128,7 @@ class MU72_03_GalneDexRemoteControlFragment : BaseFragment() {
                 val model = remoteControlViewModel
                 model.viewModelScope.launch(Dispatchers.Main) {
                     // The remote command is sent only after the user confirms the "send" dialog.
-                    model.sendRemoteControl()
+                    SendRemoteControlCoroutine(model).invokeSuspend()
                 }
             }
         }
@@ -142,7 +144,7 @@ class MU72_03_GalneDexRemoteControlFragment : BaseFragment() {
 
     override fun isRealScreen(): Boolean = true
 
-    override val isTopScreen = false
+    val isTopScreen = false
 
     //endregion Screen parameter
 

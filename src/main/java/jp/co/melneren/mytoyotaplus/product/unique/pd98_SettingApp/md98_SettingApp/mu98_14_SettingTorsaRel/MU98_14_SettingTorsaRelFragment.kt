@@ -16,7 +16,6 @@ import app.di.BrandResources
 import app.torsarel.TorsaRelFragmentArgs
 import app.torsarel.TorsaRelViewModel
 import app.torsarel.InitBrandCoroutine
-import app.renvevex.push.FragmentEventObserver
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo.AuthorityType
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -24,7 +23,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import androidx.core.app.NotificationManagerCompat
-import app.picker.ScreenEventObserver
+import app.torsarel.InitCoroutine
+import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -83,8 +83,8 @@ class MU98_14_SettingTorsaRelFragment : BaseFragment() {
     }
 
     override fun initialize() {
-        driveViewModel.loading2.observe(this, ScreenEventObserver(this))
-        driveViewModel.resultEvent.observe(this, FragmentEventObserver(this))
+        driveViewModel.loading2.observe(this, TorsaRelOsSettingObserver(this))
+        driveViewModel.resultEvent.observe(this, TorsaRelAnalyticsObserver(this))
     }
 
     override fun isUserProfileCompletion(): Boolean {
@@ -103,14 +103,12 @@ class MU98_14_SettingTorsaRelFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ProfileDetailBinding2.inflate(inflater).run {
-            lifecycleOwner = this@MU98_14_SettingTorsaRelFragment
+            setLifecycleOwner(this@MU98_14_SettingTorsaRelFragment)
             profileModel = driveViewModel
             // Throws when BrandResources has not been set up, since the layout needs it.
-            brandResources = BrandResources.instance ?: throw RuntimeException("should be initialize")
+            setBrandResources(BrandResources.instance ?: throw RuntimeException("should be initialize"))
             val viewModel = driveViewModel
-            viewModel.viewModelScope.launch(Dispatchers.Main) {
-                app.torsarel.InitBrandCoroutine()
-            }
+            viewModel.viewModelScope.launch(Dispatchers.Main, block = InitBrandCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
             AppLogger.log("args serviceName:${args.serviceName} relationId:${args.relationId} authorityType :${args.authorityType}")
             // With no saved state the flag keeps its default of true, so the first onResume calls
             // the API.
@@ -138,7 +136,10 @@ class MU98_14_SettingTorsaRelFragment : BaseFragment() {
             // Runs the init API only once per fragment instance; the flag is then cleared, so
             // later resumes only refresh the values above.
             if (isCallApi) {
-                driveViewModel.callInitApi(args.serviceName, args.relationId, AuthorityType.from(args.authorityType))
+                driveViewModel.viewModelScope.launch(
+                    Dispatchers.Main,
+                    block = InitCoroutine(args.serviceName, args.relationId, AuthorityType.from(args.authorityType), driveViewModel, null) as suspend CoroutineScope.() -> Unit
+                )
                 isCallApi = false
             }
         }

@@ -12,19 +12,18 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel as MainViewModel
 import ui.dispatchAction
 import app.ui.binding.SettingsSwitchBinding as Mu9821SettingPocketPhvFragmentBinding
-import binding.NavigationDispatcher
 import app.di.BrandResources
-import app.renvevex.push.FragmentEventObserver
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import app.notification.SettingEventObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.dorvavan.DorvaVanStatusViewModel
 import app.dorvavan.SettingDorvaVanFragmentArgs
+import app.dorvavan.ViewModelInit
+import kotlinx.coroutines.CoroutineScope
 
 class MU98_21_SettingDorvaVanFragment : BaseFragment() {
     private val statusViewModel: DorvaVanStatusViewModel by viewModel()
@@ -35,8 +34,8 @@ class MU98_21_SettingDorvaVanFragment : BaseFragment() {
     private var isCallApi = true
     override var screenType = ScreenType.Screen_98_21
     override fun initialize() {
-        statusViewModel.messageEvent.observe(this, FragmentEventObserver(this, 9))
-        statusViewModel.messageListEvent.observe(this, SettingEventObserver(this, 3))
+        statusViewModel.messageEvent.observe(this, DorvaVanAnalyticsObserver(this))
+        statusViewModel.messageListEvent.observe(this, DorvaVanKpiListObserver(this))
     }
     // Requests the back navigation that matches whether the settings were updated
     override fun isUserProfileCompletion(): Boolean {
@@ -48,7 +47,7 @@ class MU98_21_SettingDorvaVanFragment : BaseFragment() {
             "back_setting_notification",
             "back_setting_fallback"
         )
-        statusViewModel.backNavigationEvent.value = backNavigationAction
+        statusViewModel.analyticsEvent.value = backNavigationAction
         return true
     }
     override fun getScreenTitle() = getString(R.string.mu98_21_title)
@@ -73,9 +72,7 @@ class MU98_21_SettingDorvaVanFragment : BaseFragment() {
         binding.vehicle = BrandResources.instance ?: throw RuntimeException("should be initialize")
         // Launched in the view model scope, so the work is tied to the view model's lifetime
         // rather than this view's.
-        statusViewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModelInitBrand(statusViewModel)
-        }
+        statusViewModel.initBrand()
         AppLogger.errorLogger.info("args serviceName:${args.serviceName} relationId:${args.relationId} authorityType :${args.authorityType}")
         savedInstanceState?.run {
             // Restores the flag written in onSaveInstanceState, so a recreated fragment skips the
@@ -98,14 +95,10 @@ class MU98_21_SettingDorvaVanFragment : BaseFragment() {
                 val serviceName = args.serviceName
                 val relationId = args.relationId
                 val authorityType = CarInfo.AuthorityType.from(args.authorityType)
-                statusViewModel.viewModelScope.launch(Dispatchers.Main) {
-                    viewModelInit(
-                        serviceName,
-                        relationId,
-                        authorityType,
-                        statusViewModel
-                    )
-                }
+                statusViewModel.viewModelScope.launch(
+                    Dispatchers.Main,
+                    block = ViewModelInit(serviceName, relationId, authorityType, statusViewModel, null) as suspend CoroutineScope.() -> Unit
+                )
                 // Cleared as soon as the coroutine is launched, not when it finishes, so a resume
                 // during a slow load does not start a second load.
                 isCallApi = false
@@ -120,7 +113,7 @@ class MU98_21_SettingDorvaVanFragment : BaseFragment() {
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
                 // アプリトップ（移動未認証）
-                NavigationDispatcher.dispatchAction(R.id.action_top_before_login, statusViewModel.navigateEvent)
+                dispatchAction(R.id.action_top_before_login, statusViewModel.navigateEvent)
             }
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 // 強制ログアウトの実行
@@ -133,7 +126,7 @@ class MU98_21_SettingDorvaVanFragment : BaseFragment() {
                         AppLogger.errorLogger.error(e, "logout internal error")
                     } finally {
                         // 強制ログアウト画面表示
-                        NavigationDispatcher.dispatchAction(R.id.action_top_before_login, statusViewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, statusViewModel.navigateEvent)
                         getViewModel().loading.value = false
                     }
                 }

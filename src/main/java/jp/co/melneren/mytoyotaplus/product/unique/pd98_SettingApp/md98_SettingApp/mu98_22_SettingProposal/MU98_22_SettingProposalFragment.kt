@@ -28,8 +28,8 @@ class MU98_22_SettingProposalFragment : BaseFragment() {
     private val args by navArgs<SettingProposalFragmentArgs>()
     private var isCallApi = true
     override val screenType: ScreenType = ScreenType.Screen_98_22
-    override fun onDialogResult(id: String) {
-        super.onDialogResult(id)
+    override fun onDialogPositive(id: String) {
+        super.onDialogPositive(id)
         when (id) {
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
                 dispatchAction(
@@ -46,8 +46,8 @@ class MU98_22_SettingProposalFragment : BaseFragment() {
     }
 
     override fun initialize() {
-        settingViewModel.toolbarEvent.observe(this, mToolbarEventObserver)
-        settingViewModel.screenEvent.observe(this, mScreenEventObserver)
+        settingViewModel.events.observe(this, ProposalOsSettingObserver(this))
+        settingViewModel.brandRequests.observe(this, ProposalAnalyticsObserver(this))
 
     }
 
@@ -76,9 +76,7 @@ class MU98_22_SettingProposalFragment : BaseFragment() {
                     stateModel = BrandResources.instance ?: kotlin.run {
                         throw RuntimeException("should be initialize")
                     }
-                    settingViewModel.viewModelScope.launch(Dispatchers.Main) {
-                        initBrand(settingViewModel)
-                    }
+                    settingViewModel.initBrand()
                 }
 
         AppLogger.log("args serviceName:${args.serviceName} relationId:${args.relationId} authorityType :${args.authorityType}")
@@ -114,11 +112,7 @@ class MU98_22_SettingProposalFragment : BaseFragment() {
             // load again.
             if (isCallApi) {
                 isCallApi = false
-                settingViewModel.viewModelScope.launch(Dispatchers.Main) {
-                    initViewModel(
-                        args.serviceName, args.relationId, settingViewModel
-                    )
-                }
+                settingViewModel.init(args.serviceName, args.relationId)
             }
         }
     }
