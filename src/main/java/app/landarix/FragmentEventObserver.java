@@ -84,7 +84,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_0
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_04_AlroZaGraph.MU16_04_AlroZaGraphFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md23_Login.mu23_04_AboutAppUse.MU23_04_AboutAppUseFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md33_Trouble.MU33_01_TroubleFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_Tutorial.mu37_01_Tutorial.MU37_01_TutorialFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_08_AlertNotification.MU71_08_AlertNotificationFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_03_ReserveScheduleList.MU73_03_ReserveScheduleListFragment;
@@ -649,40 +648,7 @@ public final class FragmentEventObserver implements Observer {
                 return;
             }
 
-            case 14: {
-                MU33_01_TroubleFragment troubleFragment = (MU33_01_TroubleFragment) fragment;
-                ArrayList displayList = (ArrayList) obj;
-
-                int initialValue = MU33_01_TroubleFragment.INITIAL_VALUE;
-
-                Intrinsics.checkNotNullParameter(troubleFragment, "this$0");
-                Timber.Forest l = Timber.Forest;
-                l.d(ObjectConcat.concat("Observer troubleDataList ", displayList));
-                // Same pattern as the car list: the observed list only triggers, the items come
-                // from troubleList, and an empty list leaves the old items in place.
-                if (displayList != null) {
-                    l.d("troubleDataList observe");
-                    TroubleViewModel viewModel = troubleFragment.getViewModel();
-                    Objects.requireNonNull(viewModel);
-                    l.d("updateDisplayList start");
-                    ArrayList<TroubleItem> data = viewModel.troubleList.getValue();
-                    if (data != null) {
-                        if (data.size() > 0) {
-                            TroubleAdapter adapter = viewModel.adapter;
-                            if (adapter == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                                throw null;
-                            }
-                            l.d(ObjectConcat.concat("update start. ", data));
-                            adapter.items = data;
-                            adapter.notifyDataSetChanged();
-                            l.d("update end.");
-                        }
-                        l.d("updateDisplayList end");
-                    }
-                }
-                return;
-            }
+            // case 14 (MU33_01 troubleList observer) moved to md33_Trouble/TroubleListObserver
 
             // case 15 (MU36_01 maintenance config observer) moved to mu36_01_Maintenance/MaintenanceConfigObserver
 

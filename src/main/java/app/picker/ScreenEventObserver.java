@@ -16,9 +16,6 @@ import app.picker2.TimePickerDialogFragment;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu924_picker_sample.MU924_SampleFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu927_input_sample.MU927_SampleFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_18_ZennoTro.MU98_18_ZennoTroFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_19_SettingStore.MU98_19_SettingStoreFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_20_SettingGalneDex.MU98_20_SettingGalneDexFragment;
 
 import org.threeten.bp.ZonedDateTime;
 
@@ -83,57 +80,14 @@ public final class ScreenEventObserver implements Observer
         _fragment.getViewModel113().refresh();
         return;
       // case 2 (MU98_14 loading2 observer) moved to mu98_14_SettingTorsaRel/TorsaRelOsSettingObserver
-      case 0x0003:
-        MU98_18_ZennoTroFragment chargeFragment = (MU98_18_ZennoTroFragment) (this.target);
-        Boolean same_flag = 
-            (Boolean) obj;
-        
-        int default_flag = MU98_18_ZennoTroFragment.DEFAULT_VALUE;
-        AppLogger.errorLogger.log(MessageBuilder.concat("Observer eventOsSetting ", same_flag));
-        
-        Uri targetUri = Uri.parse("package:com.example.carapp");
-        Intent mySettingIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", 
-                targetUri);
-        mySettingIntent.addFlags(0x10000000);
-        mySettingIntent.addFlags(0x40000000);
-        mySettingIntent.addFlags(0x00800000);
-        
-        chargeFragment.startActivity(mySettingIntent);
-        return;
+      // case 3 (MU98_18 updateInProgress observer) moved to mu98_18_ZennoTro/ZennoTroOsSettingObserver
       // Cases 4 to 7 and default only log and forward the Pair2. obj must be non-null, because its
       // event and param are read before forwarding.
-      case 0x0004:
-       MU98_19_SettingStoreFragment storeFragment = (MU98_19_SettingStoreFragment) (this.target);
-       Pair callResult = (Pair) obj;
-       
-        int default_int = MU98_19_SettingStoreFragment.DEFAULT_VALUE;
-       AppLogger.errorLogger.log(LogTextBuilder.concat("send analytics event : event=", 
-             callResult.getFirst(), ", param=", callResult.getSecond()));
-       storeFragment.getViewModel().analyticsEvent.setValue(callResult);
-       return;
-      case 0x0005:
-       MU98_20_SettingGalneDexFragment objFragment = (MU98_20_SettingGalneDexFragment) (this.target);
-       Pair objResult = (Pair) obj;
-       
-       int empty = MU98_20_SettingGalneDexFragment.ZERO_VALUE;
-       AppLogger.errorLogger.log(LogTextBuilder.concat("send analytics event : event=", 
-           objResult.getFirst(), ", param=", objResult.getSecond()));
-       
-       objFragment.getViewModel().analyticsEvent.setValue(objResult);
-       return;
+      // case 4 (MU98_19 brandResult observer) moved to mu98_19_SettingStore/StoreAnalyticsObserver
+      // case 5 (MU98_20 resultEvent observer) moved to mu98_20_SettingGalneDex/GalneDexAnalyticsObserver
       // case 6 (MU98_22 brandRequests observer) moved to mu98_22_SettingProposal/ProposalAnalyticsObserver
       // case 7 (MU98_23 navigationEvent observer) moved to mu98_23_SettingHealthCheck/HealthCheckAnalyticsObserver
-     default:
-       // Every id outside 0 to 7 lands here, so target must then be a LandingBaseFragment.
-       MD99_LandingPageBaseFragment landingFragment = (MD99_LandingPageBaseFragment) (this.target);
-       Pair landingResult = (Pair) obj;
-       
-       int landingNull = MD99_LandingPageBaseFragment.defaultIndex;
-       AppLogger.errorLogger.log(LogTextBuilder.concat("send analytics event : event=", 
-           landingResult.getFirst(), ", param=", landingResult.getSecond()));
-       
-       landingFragment.getViewModel().analyticsEvent.setValue(landingResult);
-       return;
+      // default (landing pages' analyticsEvent6 observer) moved to app/landing/LandingAnalyticsEventObserver
     }
   }
 }

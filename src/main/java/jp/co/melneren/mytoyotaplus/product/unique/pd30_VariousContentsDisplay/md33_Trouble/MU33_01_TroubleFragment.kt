@@ -11,7 +11,6 @@ import app.ui.binding.ListBinding3 as Mu3301TroubleFragmentBinding
 import di.AppInstance
 import eventcallback.FragmentEventCallback
 import eventhandler.FragmentEventHandler
-import app.landarix.FragmentEventObserver
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import logging.AppLogger
@@ -35,7 +34,7 @@ class MU33_01_TroubleFragment : BaseFragment(){
 
     // 初期化処理を実装
     override fun initialize() {
-        viewModel.troubleList.observe(this, FragmentEventObserver(this, 14))
+        viewModel.troubleList.observe(this, TroubleListObserver(this))
         viewModel.navigationEvent.observe(this, FragmentEventHandler(this, 15))
         viewModel.analyticsEvent14.observe(this,
             FragmentEventCallback(this, 9))

@@ -11,7 +11,6 @@ import app.base2.BaseViewModel
 import app.di.BrandResources
 import logging.AppLogger
 import app.notification.NotificationSettingViewModel
-import app.notification.SettingEventObserver
 import app.notification.SettingSecurityFragmentArgs
 import androidx.core.app.NotificationManagerCompat
 import app.renvevex.push.FragmentEventObserver
@@ -40,7 +39,7 @@ internal class MU98_17_SettingSecurityFragment : BaseFragment() {
 
     override fun initialize() {
         viewModel.kpiRequestTrigger.observe(this, FragmentEventObserver(this))
-        viewModel.kpiEvents.observe(this, SettingEventObserver(this))
+        viewModel.kpiEvents.observe(this, SecurityKpiListObserver(this))
     }
 
     override fun onDialogPositive(id: String) {

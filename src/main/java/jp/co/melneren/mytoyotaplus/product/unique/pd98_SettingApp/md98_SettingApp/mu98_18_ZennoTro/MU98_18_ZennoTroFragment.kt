@@ -18,6 +18,8 @@ import ui.dispatchAction as navigate
 import app.ui.binding.TemperatureDispatcher.postTemperature as post
 import app.zennotro.NotificationSettingsViewModel
 import app.zennotro.ZennoTroFragmentArgs
+import app.zennotro.InitBrandCoroutine
+import kotlinx.coroutines.CoroutineScope
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -51,7 +53,7 @@ class MU98_18_ZennoTroFragment : BaseFragment() {
     ): View {
         val binding =
             DataBindingUtil.inflate<ActivationPanelBinding>(inflater, R.layout.mu98_18_setting_charge_fragment, null, false)
-        binding.lifecycleOwner = this
+        binding.setLifecycleOwner(this)
         binding.bindPanelModel(settingViewModel)
         val brand = BrandResources.instance
         if (brand != null) {
@@ -62,9 +64,7 @@ class MU98_18_ZennoTroFragment : BaseFragment() {
             throw RuntimeException("should be initialize")
         }
 
-        settingViewModel.viewModelScope.launch(Dispatchers.Main) {
-            settingViewModel.loadBrand()
-        }
+        settingViewModel.viewModelScope.launch(Dispatchers.Main, block = InitBrandCoroutine(settingViewModel, null) as suspend CoroutineScope.() -> Unit)
         AppLogger.Logger.log("args serviceName:${args.serviceName} relationId:${args.relationId} authorityType :${args.authorityType}")
 
         // On recreation the saved flag wins; if the key is absent, getBoolean yields false and no
@@ -86,17 +86,17 @@ class MU98_18_ZennoTroFragment : BaseFragment() {
             AppLogger.Logger.log("areNotificationsEnabled " + areNotificationsEnabled)
             // Re-read on every resume, so a notification permission change made outside the app is
             // reflected when the user returns.
-            settingViewModel.osSetting.value = areNotificationsEnabled
-            settingViewModel.serviceName.value = args.serviceName
-            settingViewModel.relationId.value = args.relationId
-            settingViewModel.authorityType.value = CarInfo.AuthorityType.from(args.authorityType)
+            settingViewModel.stateOs.value = areNotificationsEnabled
+            settingViewModel.stateServiceName.value = args.serviceName
+            settingViewModel.stateRelationshipId.value = args.relationId
+            settingViewModel.stateAuthorityType.value = CarInfo.AuthorityType.from(args.authorityType)
 
             if (this.isCallApi) {
                 val serviceName = args.serviceName
                 val relationId = args.relationId
                 val authorityType = CarInfo.AuthorityType.from(args.authorityType)
                 settingViewModel.viewModelScope.launch(Dispatchers.Main) {
-                    settingViewModel.loadZennoTro(serviceName, relationId, authorityType)
+                    settingViewModel.init(serviceName, relationId, authorityType)
                 }
                 // Cleared as soon as the load is launched, not when it finishes, so later resumes
                 // never load again.
@@ -108,8 +108,8 @@ class MU98_18_ZennoTroFragment : BaseFragment() {
     override fun getStateHolder(): BaseViewModel = settingViewModel
 
     override fun initialize() {
-        settingViewModel.updateEvent.observe(this) { onScreenEvent(it) }
-        settingViewModel.settingResult.observe(this) { onResult(it) }
+        settingViewModel.updateInProgress.observe(this, ZennoTroOsSettingObserver(this))
+        settingViewModel.eventSender.observe(this, ZennoTroAnalyticsObserver(this))
     }
 
     override fun onDialogPositive(dialogId: String) {
@@ -119,8 +119,8 @@ class MU98_18_ZennoTroFragment : BaseFragment() {
             lifecycleScope.launch(Dispatchers.Main) {
                 try {
                     getViewModel().loading.value = true
-                    getViewModel().forceLogout(settingViewModel.repository)
-                    forceLogout(settingViewModel.repository)
+                    getViewModel().forceLogout(settingViewModel.dataRepository)
+                    forceLogout(settingViewModel.dataRepository)
                 } catch (t: Throwable) {
                     AppLogger.Logger.log(t, "logout internal error")
                 } finally {
@@ -159,7 +159,7 @@ class MU98_18_ZennoTroFragment : BaseFragment() {
     override fun isUserProfileCompletion(): Boolean {
         // A null isUpdate counts as not updated and logs the fallback pair; back navigation is
         // always allowed.
-        settingViewModel.analyticsEvent.value = if(settingViewModel.isUpdate.value == true) {
+        settingViewModel.analyticsEvent.value = if(settingViewModel.stateInitialized.value == true) {
             Pair("back_setting_notification", "back_setting_update")
         } else {
             Pair("back_setting_notification", "back_setting_fallback")

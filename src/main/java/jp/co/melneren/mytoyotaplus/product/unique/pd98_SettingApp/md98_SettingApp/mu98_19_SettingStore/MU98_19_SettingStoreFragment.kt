@@ -95,10 +95,8 @@ class MU98_19_SettingStoreFragment : BaseFragment() {
     }
 
     override fun initialize() {
-        storeViewModel.serviceNameStore.observe(this) {
-        }
-        storeViewModel.brandResult.observe(this) {
-        }
+        storeViewModel.serviceNameStore.observe(this, StoreOsSettingObserver(this))
+        storeViewModel.brandResult.observe(this, StoreAnalyticsObserver(this))
     }
 
     /**

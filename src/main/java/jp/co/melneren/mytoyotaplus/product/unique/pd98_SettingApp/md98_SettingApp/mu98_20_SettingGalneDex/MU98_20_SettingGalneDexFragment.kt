@@ -19,10 +19,8 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
 import timber.log.Timber as Tracer
-import app.notification.SettingEventObserver
 import androidx.core.app.NotificationManagerCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.picker.ScreenEventObserver
 import kotlinx.coroutines.Dispatchers
 
 class MU98_20_SettingGalneDexFragment : BaseFragment() {
@@ -62,8 +60,8 @@ class MU98_20_SettingGalneDexFragment : BaseFragment() {
     }
 
     override fun initialize() {
-        viewModel.completionEvent.observe(this, SettingEventObserver(this))
-        viewModel.resultEvent.observe(this, ScreenEventObserver(this))
+        viewModel.completionEvent.observe(this, GalneDexOsSettingObserver(this))
+        viewModel.resultEvent.observe(this, GalneDexAnalyticsObserver(this))
     }
 
     override val screenType = ScreenType.Screen_98_20

@@ -1,0 +1,24 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_19_SettingStore
+
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.Observer
+import logging.AppLogger
+
+/**
+ * The store setting screen's observer of SettingStoreViewModel.serviceNameStore (posted by the
+ * layout's OS-setting buttons): opens the app-details settings page of the app's package in its own
+ * task (FLAG_ACTIVITY_NEW_TASK, NO_HISTORY, EXCLUDE_FROM_RECENTS). Moved out of the merged observer
+ * class app.notification.SettingEventObserver (its case 1).
+ */
+class StoreOsSettingObserver(private val fragment: MU98_19_SettingStoreFragment) : Observer<Boolean> {
+
+    override fun onChanged(value: Boolean) {
+        AppLogger.ErrorLogger.debug("Observer eventOsSetting $value")
+        val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:jp.co.melneren.mytoyotaplus"))
+        intent.addFlags(268435456)
+        intent.addFlags(1073741824)
+        intent.addFlags(8388608)
+        fragment.startActivity(intent)
+    }
+}
