@@ -107,6 +107,15 @@ public class ViewModelRegistrationTest {
             app.brinolor.FooterTabViewModel.class,
             carimage.CarImageViewModel.class,
             app.carinfo.RallaLorViewModel.class,
+            app.healthcheck2.HealthCheckDetailViewModel.class,
+            app.draletra.ReserveStateViewModel.class,
+            app.chargelimit.SelectUpperLimitViewModel.class,
+            app.zalralio.MU76_04_ZalraLioItemViewModel.class,
+            app.remote.start.RemoteStartPanelViewModel.class,
+            timersetting.TimerSettingViewModel.class,
+            app.brilevia.EBrileViaViewModel.class,
+            app.bravibex.BraviBexLoadingModel.class,
+            app.ui.registermycar.RegisterCarAddPanel.class,
     };
 
     @After

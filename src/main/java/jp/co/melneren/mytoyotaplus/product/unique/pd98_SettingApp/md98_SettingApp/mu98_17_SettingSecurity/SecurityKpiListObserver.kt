@@ -11,7 +11,7 @@ import logging.AppLogger
  * List<Pair<String, Bundle>> event; the merged class called it analyticsListEvent). Moved out of the
  * merged observer class app.notification.SettingEventObserver (its case 0).
  */
-class SecurityKpiListObserver(private val fragment: MU98_17_SettingSecurityFragment) : Observer<List<Pair<String, Bundle>>> {
+internal class SecurityKpiListObserver(private val fragment: MU98_17_SettingSecurityFragment) : Observer<List<Pair<String, Bundle>>> {
 
     override fun onChanged(value: List<Pair<String, Bundle>>) {
         AppLogger.ErrorLogger.debug("send analytics list event : event=$value")

@@ -10,7 +10,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
 import app.ui.binding.ScrollPanelBinding as MU9820SettingCarFinderFragmentBinding
-import binding.TabDispatcher
+import app.ui.binding.TemperatureDispatcher
 import galnedex.GalneDexArguments
 import app.settings.galnedex.GalneDexViewModel
 import app.di.BrandResources
@@ -36,26 +36,26 @@ class MU98_20_SettingGalneDexFragment : BaseFragment() {
         when (dialogId) {
             // No action needed for this dialog
             "DIALOG_API_SP_PASSPORT_ERROR" -> Unit
-            "DIALOG_ID_CAR_CHANGED" -> TabDispatcher.dispatch(0, viewModel.navigationEvent)
+            "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         // The loading flag is cleared in the finally block, so it never stays on
                         // after a failed logout.
                         getViewModel().loading.value = true
-                        getViewModel().logout(viewModel.dataRepository)
-                        clearSession(viewModel.dataRepository)
+                        getViewModel().logout(viewModel.repository)
+                        forceLogout(viewModel.repository)
                     } catch (e: Throwable) {
                         Tracer.e(e, "logout internal error")
                     } finally {
                         // Always return to the pre-login top screen, even if logout failed
-                        dispatchAction(R.id.action_top_before_login, viewModel.navigationEvent)
+                        dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
                         getViewModel().loading.value = false
                     }
                 }
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" ->
-                dispatchAction(R.id.action_top_before_login, viewModel.navigationEvent)
+                dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
         }
     }
 
