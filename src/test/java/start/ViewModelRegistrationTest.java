@@ -116,6 +116,9 @@ public class ViewModelRegistrationTest {
             app.brilevia.EBrileViaViewModel.class,
             app.bravibex.BraviBexLoadingModel.class,
             app.ui.registermycar.RegisterCarAddPanel.class,
+            message.BraviBexViewModel.class,
+            app.action.VelveNiaViewModel.class,
+            app.healthcheck.viewmodel.VelveNiaViewModel.class,
     };
 
     @After

@@ -1,8 +1,11 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import jp.co.melneren.mytoyotaplus.R;
 import message.BraviBexViewModel;
 
 /**
@@ -27,5 +30,10 @@ public abstract class ThreeTextBinding2 extends ViewDataBinding {
     }
 
     public abstract void setModel(BraviBexViewModel model);
+
+    public static ThreeTextBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ThreeTextBinding2>inflateInternal(inflater, R.layout.mu36_01_maintenance_fragment, null, false,
+            DataBindingUtil.getDefaultComponent());
+    }
 
 }
