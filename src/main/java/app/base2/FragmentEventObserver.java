@@ -244,18 +244,7 @@ public final class FragmentEventObserver implements Observer {
                             CoroutineStart.DEFAULT, new AccountMenuContinuation(labelViewModel, null));
                     return;
                 }
-            case 10:
-                {
-                    MU01_06_EnterVerificationCodeFragment verificationFragment = (MU01_06_EnterVerificationCodeFragment) fragment;
-                    Boolean clicked = (Boolean) value;
-                    int defaultIndex = MU01_06_EnterVerificationCodeFragment.defaultIndex;
-                    Intrinsics.checkNotNullParameter(verificationFragment, "this$0");
-                    AppLogger.logger.debug(AppendHelper.MessageBuilder.concat("qrCodeButtonEvent :", clicked));
-                    verificationFragment.hideKeyboard();
-                    // The pair is fixed, so the emitted Boolean affects only the log line.
-                    verificationFragment.getViewModel().resultEvent.postValue(new Pair<>("pin_code_result", "qr_request"));
-                    return;
-                }
+            // case 10 (MU01_06 back-to-QR-reader button observer) moved to mu01_06_EnterVerificationCode/EnterVerificationCodeObserver (2)
             case 11:
                 {
                     MU01_10_VehicleListFragment vehicleListFragment = (MU01_10_VehicleListFragment) fragment;
@@ -347,22 +336,7 @@ public final class FragmentEventObserver implements Observer {
                     }
                     return;
                 }
-            case 16:
-                {
-                    MU07_04_EnterVerificationCodeFragment verificationFragment = (MU07_04_EnterVerificationCodeFragment) fragment;
-                    Boolean requested = (Boolean) value;
-                    int defaultId = MU07_04_EnterVerificationCodeFragment.defaultId;
-                    Intrinsics.checkNotNullParameter(verificationFragment, "this$0");
-                    AppLogger.logger.debug(AppendHelper.MessageBuilder.concat("requestAuthorityEvent :", requested));
-                    verificationFragment.hideKeyboard();
-                    EnterVerificationCodeViewModel viewModel = verificationFragment.getViewModel();
-                    MutableLiveData resultEvent = viewModel.resultEvent;
-                    // A null verification code is converted to the text "null" by String.valueOf
-                    // and sent as the result.
-                    String verificationCode = String.valueOf(viewModel.verificationCode.getValue());
-                    resultEvent.postValue(new Pair<>("verification_code_result", verificationCode));
-                    return;
-                }
+            // case 16 (MU07_04 submit button observer) moved to mu07_04_EnterVerificationCode/EnterVerificationCodeObserver (1)
             case 17:
                 {
                     BaseFragment qrCodeFragment = (MU07_21_DisplayQrCodeFragment) fragment;
@@ -375,24 +349,7 @@ public final class FragmentEventObserver implements Observer {
                     qrCodeFragment.getEventViewModel().analyticsEvent.postValue(analyticsPair);
                     return;
                 }
-            case 18:
-                {
-                    MU07_22_EnterPhoneNumberFragment phoneNumberFragment = (MU07_22_EnterPhoneNumberFragment) fragment;
-                    Boolean confirmed = (Boolean) value;
-                    int defaultIndex = MU07_22_EnterPhoneNumberFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(phoneNumberFragment, "this$0");
-                    AppLogger.logger.debug(AppendHelper.MessageBuilder.concat("confirmPhoneNumberEvent :", confirmed));
-                    phoneNumberFragment.hideKeyboard();
-                    MutableLiveData dialogEvent = phoneNumberFragment.getViewModel().dialogEvent;
-                    MessageId messageId = MessageId.C00056;
-                    // The message takes exactly one argument, the phone number. A null number
-                    // becomes an empty string so the dialog never gets a null argument.
-                    String[] messageArgs = new String[1];
-                    String phoneNumber = phoneNumberFragment.getViewModel().phoneNumber.getValue();
-                    messageArgs[0] = phoneNumber == null ? "" : phoneNumber;
-                    dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_CONFIRM_PHONE_NUMBER", messageId, dialogTag, messageArgs));
-                    return;
-                }
+            // case 18 (MU07_22 confirm button observer) moved to mu07_22_EnterPhoneNumber/EnterPhoneNumberObserver (1)
             case 19:
                 {
                     MU07_23_ConfirmationRequestFragment confirmationFragment = (MU07_23_ConfirmationRequestFragment) fragment;
@@ -404,20 +361,7 @@ public final class FragmentEventObserver implements Observer {
                     confirmationFragment.getViewModel().closeEvent.postValue(new ActionMu0723ToMu0720(false));
                     return;
                 }
-            case 20:
-                {
-                    MU07_27_LicenceRankChangeFragment licenceFragment = (MU07_27_LicenceRankChangeFragment) fragment;
-                    String recipientId = (String) value;
-                    int zero = MU07_27_LicenceRankChangeFragment.ZERO;
-                    Intrinsics.checkNotNullParameter(licenceFragment, "this$0");
-                    // The recipient id is only logged, and every emission refreshes the licence
-                    // rank data.
-                    AppLogger.logger.debug("change recipient id event :" + recipientId);
-                    LicenseRankChangeViewModel viewModel = licenceFragment.getViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(),
-                            CoroutineStart.DEFAULT, new RefreshLicenseRankChangeCoroutine(viewModel, null));
-                    return;
-                }
+            // case 20 (MU07_27 recipient id observer) moved to mu07_27_LicenseRankChange/LicenceRankChangeObserver (0)
             case 21:
                 {
                     MU08_01_JalriTixTopFragment jalriTixFragment = (MU08_01_JalriTixTopFragment) fragment;
@@ -540,20 +484,7 @@ public final class FragmentEventObserver implements Observer {
                             CoroutineStart.DEFAULT, new ObserveSafeReportSuspend(startDate, safeReportFragment, null));
                     return;
                 }
-            case 28:
-                {
-                    MU11_01_DisplayVehicleSelectionFragment vehicleSelectionFragment = (MU11_01_DisplayVehicleSelectionFragment) fragment;
-                    Pair uriPair = (Pair) value;
-                    int defaultValue = MU11_01_DisplayVehicleSelectionFragment.defaultValue;
-                    Intrinsics.checkNotNullParameter(vehicleSelectionFragment, "this$0");
-                    AppLogger.logger.debug(LogMessage.describe("Observer showExternalBrowser event ", uriPair));
-                    // A null pair opens nothing.
-                    if (uriPair != null) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(vehicleSelectionFragment.getViewModel()), Dispatchers.getIO(),
-                                CoroutineStart.DEFAULT, new ViewUriContinuation(uriPair, vehicleSelectionFragment, null));
-                    }
-                    return;
-                }
+            // case 28 (MU11_01 session URL observer) moved to mu11_01_DisplayVehicleSelection/DisplayVehicleSelectionObserver (1)
             default:
                 {
                     MU11_02_SylevoContractInfoFragment contractInfoFragment = (MU11_02_SylevoContractInfoFragment) fragment;

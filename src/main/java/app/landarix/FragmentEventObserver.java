@@ -203,37 +203,7 @@ public final class FragmentEventObserver implements Observer {
                 return;
             }
 
-            case 2: {
-                MU13_07_ReplyMessageFormFragment replyMessageFormFragment = (MU13_07_ReplyMessageFormFragment) fragment;
-                String errorText = (String) obj;
-                int defaultPosition = MU13_07_ReplyMessageFormFragment.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(replyMessageFormFragment, "this$0");
-                Timber.Forest.d("errorText " + errorText + ", " + replyMessageFormFragment.getViewModel().replyMessage);
-                String replyMessage = replyMessageFormFragment.getViewModel().replyMessage.getValue();
-                // Same one-way flag, for the reply message.
-                if (replyMessage != null && replyMessage.length() > 0) {
-                    replyMessageFormFragment.getViewModel().replyMessageEntered.postValue(Boolean.TRUE);
-                }
-                ReplyMessageFormViewModel viewModel = replyMessageFormFragment.getViewModel();
-                MutableLiveData<Boolean> buttonState = viewModel.buttonEnabledState;
-
-                // Only replyText decides the button state; replyMessage is not part of this check.
-                String[] inputs = {
-                        (String) viewModel.replyText.getValue()
-                };
-                // true only when no input holds non-blank text
-                boolean result = true;
-                for (String input : inputs) {
-                    Timber.Forest.d(MessageFormatter.concat("validateButton: ", input));
-                    if (input != null && !StringsKt.isBlank(input)) {
-                        result = false;
-                        break;
-                    }
-                }
-                buttonState.postValue(result);
-                return;
-            }
-
+            // case 2 (MU13_07 reply error text observer) moved to mu13_07_ReplyMessageForm/ReplyMessageFormObserver (0)
             case 3: {
                 MU13_11_DisplayCarSelectFragment carSelectFragment = (MU13_11_DisplayCarSelectFragment) fragment;
                 List list = (List) obj;
