@@ -88,18 +88,18 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
             }
             PushNotificationSettingResponseCache pushNotificationSettingResponseCache = next;
             AppLogger.INSTANCE.log("init nc0311 " + pushNotificationSettingResponseCache);
-            MutableLiveData<Boolean> pushNotificationEnabled = torsaRelViewModel.pushNotificationEnabled;
+            MutableLiveData<Boolean> pushNotificationEnabled = torsaRelViewModel.getDriveAppServerValue();
             // Both observables get the same setting value and "1". When no NC03 entry exists, null
             // is passed for the value.
-            NavigationUrlPoster.postEquals(pushNotificationSettingResponseCache != null ? pushNotificationSettingResponseCache.pushNotificationSetting : null, "1", pushNotificationEnabled);
-            MutableLiveData<Boolean> driveVisible = torsaRelViewModel.driveVisible;
-            NavigationUrlPoster.postEquals(pushNotificationSettingResponseCache != null ? pushNotificationSettingResponseCache.pushNotificationSetting : null, "1", driveVisible);
+            NavigationUrlPoster.postUrl(pushNotificationSettingResponseCache != null ? pushNotificationSettingResponseCache.pushNotificationSetting : null, "1", pushNotificationEnabled);
+            MutableLiveData<Boolean> driveVisible = torsaRelViewModel.getDriveVisible();
+            NavigationUrlPoster.postUrl(pushNotificationSettingResponseCache != null ? pushNotificationSettingResponseCache.pushNotificationSetting : null, "1", driveVisible);
         } else {
-            torsaRelViewModel.displayState.postValue(Boolean.valueOf(false));
+            torsaRelViewModel.getDisplayState().postValue(Boolean.valueOf(false));
         }
-        // Runs after both branches, so initialized is posted only once the state above has been
+        // Runs after both branches, so displayState true is posted only once the state above has been
         // posted.
-        this.viewModel.initialized.postValue(Boolean.valueOf(true));
+        this.viewModel.getDisplayState().postValue(Boolean.valueOf(true));
         return Unit.INSTANCE;
     }
 
