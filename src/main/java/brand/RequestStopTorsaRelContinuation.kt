@@ -21,7 +21,7 @@ suspend fun requestStopTorsaRel(viewModel: StopTorsaRelViewModel) {
 				getDcmGen(car.serviceName, car.relationId)
 					.also { AppLogger.logger.debug("requestStopTorsaRel dcmGen $it") }
 					.let { dcmGen ->
-						sendStopTorsaRel(dcmGen, 0)
+						setOptTorsaRel(dcmGen, 0)
 					}
 			}.let { result ->
 				ApiResponseHandlers.handleSpuiApiForCar(

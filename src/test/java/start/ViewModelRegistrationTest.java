@@ -40,6 +40,7 @@ public class ViewModelRegistrationTest {
             app.profile.ChangeUserProfileNameViewModel.class,
             ui.verification.VerificationCodeViewModel.class,
             app.authority.action.ConfirmationApprovalViewModel.class,
+            app.authority.license.AuthorityInfoListViewModel.class,
             app.lexus.electrified.LexusElectrifiedViewModel.class,
             jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv
                     .MU75_02_AirConditionerInActive18phvModel.class,
@@ -119,6 +120,12 @@ public class ViewModelRegistrationTest {
             message.BraviBexViewModel.class,
             app.action.VelveNiaViewModel.class,
             app.healthcheck.viewmodel.VelveNiaViewModel.class,
+            app.healthcheck.HealthCheckViewModel.class,
+            app.sample2.SampleViewModel.class,
+            app.sample.args.VelveNiaViewModel.class,
+            viewmodel.state.DataRepositoryViewModel.class,
+            brand.StopTorsaRelViewModel.class,
+            app.profile.panel.TopBeforeLoginViewModel.class,
     };
 
     @After

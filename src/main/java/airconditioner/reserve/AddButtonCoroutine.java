@@ -47,7 +47,7 @@ public final class AddButtonCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         MU75_06_AirConditionerReserveFragment mU75_06_AirConditionerReserveFragment = this.fragment;
         int i = MU75_06_AirConditionerReserveFragment.REQUEST_CODE;
-        int reservationNum = mU75_06_AirConditionerReserveFragment.getViewModel().dataRepository.getLocalRepository().getBriviMexReservation().getReservationNum();
+        int reservationNum = mU75_06_AirConditionerReserveFragment.getViewModel().dataRepository.config().briviMexReservation.reservationNum;
         AppLogger.ErrorLogger.log("addButtonEvent config " + reservationNum);
         ArrayList<AirConditionerSetting> value = this.fragment.getViewModel().settingList.getValue();
         // A list that has not loaded yet (null) counts as zero entries.

@@ -26,6 +26,10 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC404_Respo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC404_Track
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Screen state for one day's trips. Map settings and lists live in the SavedStateHandle so they
@@ -62,7 +66,7 @@ class AldaBexDetailViewModel(
     val tripTrackInfoList = state.getLiveData<List<TripTrack>>("tripTrackInfoList")
 
 
-    val tripLiveData: LiveData<List<TripTracksCache>> = dataRepository.localStore.tripTrackStore().asLiveData()
+    val tripLiveData: LiveData<List<TripTracksCache>> = dataRepository.carDatabase.healthCheckReportDao().observeAll()
 
 
 
@@ -71,13 +75,22 @@ class AldaBexDetailViewModel(
 
     var isLoading: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
+    /**
+     * Copies the map zoom level and buffer size of the stored config into mapZoomLevel /
+     * mapBufferSize (its `$getConfigMapSetting$1` block, MapConfigContinuation) on the IO dispatcher.
+     */
+    fun getConfigMapSetting() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = MapConfigContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
     //****************************************
     // ヘルパーメソッド
     //****************************************
-    fun showDialog(dialogData: Dialog.DialogInfo) {
+    fun showDialog(dialogData: Dialog.DialogData) {
         // A dialog replaces the loading indicator, so loading is switched off together with it.
         dialogEvent.postValue(dialogData)
-        loadingEvent.postValue(false)
+        isLoading.postValue(false)
     }
 
     /**
@@ -357,7 +370,7 @@ class AldaBexDetailViewModel(
                 // 画面遷移
                 navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                 // No dialog follows navigation, so loading is cleared here directly.
-                loadingEvent.postValue(false)
+                isLoading.postValue(false)
             }
 
             is ApiResult2.ErrorMessage -> {

@@ -1,7 +1,7 @@
 package app.aldabex;
 
 
-import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.MapInfo;
+import app.cache3.MapInfoCache;
 
 import logging.AppLogger;
 import kotlin.Unit;
@@ -28,10 +28,11 @@ public final class MapConfigContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        MapInfo config = this.viewModel.configRepository.getConfig().getMapInfo();
+        // The map settings are the stored CONF013 config's mapInfo (the only config that holds them).
+        MapInfoCache config = this.viewModel.dataRepository.getGalneDexCache().mapInfo;
         AppLogger.ErrorLogger.debug("getConfigMapSetting config=" + config);
-        this.viewModel.mapZoomLevel.postValue(new Integer(config.getZoomLevel()));
-        this.viewModel.mapBufferSize.postValue(new Integer(config.getBufferSize()));
+        this.viewModel.getMapZoomLevel().postValue(new Integer(config.zoomLevel));
+        this.viewModel.getMapBufferSize().postValue(new Integer(config.bufferSize));
         return Unit.INSTANCE;
     }
 

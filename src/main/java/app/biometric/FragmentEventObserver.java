@@ -246,18 +246,7 @@ public final class FragmentEventObserver implements Observer {
                 return;
             }
             // case 13 (MU07_04 codeFlow observer) moved to mu07_04_EnterVerificationCode/EnterVerificationCodeObserver (0)
-            case 14: {
-                MU07_20_AuthorityInfoListFragment mU07_20_AuthorityInfoListFragment = (MU07_20_AuthorityInfoListFragment) fragment;
-                Pair pair = (Pair) obj;
-                Timber.Forest.d("showMenuEvent :" + pair.getSecond());
-                // As in case 9, GQYmJ is the anchor View. The whole pair goes to the click
-                // listener.
-                PopupMenu popupMenu = new PopupMenu(mU07_20_AuthorityInfoListFragment.requireContext(), (View) pair.getFirst());
-                popupMenu.getMenuInflater().inflate(R.menu.mu07_20_authority_info_list_menu, popupMenu.getMenu());
-                popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(pair, mU07_20_AuthorityInfoListFragment, 1));
-                popupMenu.show();
-                return;
-            }
+            // case 14 (MU07_20 row-menu observer) moved to mu07_20_AuthorityInfoList/ShowMenuObserver
             case 15: {
                 MU07_21_DisplayQrCodeFragment mU07_21_DisplayQrCodeFragment = (MU07_21_DisplayQrCodeFragment) fragment;
                 CurrentSelectedCar currentSelectedCar = (CurrentSelectedCar) obj;

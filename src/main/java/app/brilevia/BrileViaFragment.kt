@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.base2.FragmentEventObserver
 import app.brand.BrandLiveDataHolder
 import app.ui.binding.ImageTextBinding7 as Mu000174EBrileViaFragmentBinding
 import app.panel.BaseFragment
@@ -22,7 +21,7 @@ class BrileViaFragment : BaseFragment() {
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.items.observe(this, FragmentEventObserver(this))
+        viewModel.items.observe(this, HealthCheckReportObserver(this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -30,7 +29,7 @@ class BrileViaFragment : BaseFragment() {
         // Without a lifecycle owner, LiveData bound in the layout would not refresh the views.
         binding.lifecycleOwner = this
         binding.presenter = viewModel
-        binding.item = BrandLiveDataHolder(viewModel.brand)
+        binding.item = BrandLiveDataHolder(viewModel.selectedCarLiveData)
         return binding.root
     }
 }

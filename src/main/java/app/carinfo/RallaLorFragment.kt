@@ -392,8 +392,6 @@ class RallaLorFragment : BaseFragment() {
     val screenState: RemoteStartPanelViewModel
         get() = notificationVmDelegate
 
-    private val vehicleViewModel by viewModels<VehicleListViewModel>()
-
     val notificationViewModel: StationSearchViewModel
         get() = alertViewModel
 
@@ -414,8 +412,6 @@ class RallaLorFragment : BaseFragment() {
 
     val webViewModel: MarketPlacePanelViewModel
         get() = errorLiveData
-
-    private val accountViewModel by viewModels<MU01_00_CarInfo_AccountViewModel>()
 
     private val dealerViewModel: RallaLorApplyTConnectViewModel by viewModels<RallaLorApplyTConnectViewModel>(
         ownerProducer = { requireActivity() },
@@ -448,7 +444,7 @@ class RallaLorFragment : BaseFragment() {
     fun refreshPanel(type: PanelType) {
         AppLogger.d("refresh panel : $type")
         // hasSylevo still being null means the sylevo state is not known yet. Every panel is then
-        // left as it is, including DriverSelection, which does not otherwise depend on it.
+        // left as it is, including Space, which does not otherwise depend on it.
         val hasSylevo = mainViewModel.hasSylevo.value
             ?: return
 
@@ -491,7 +487,7 @@ class RallaLorFragment : BaseFragment() {
             }
 
             PanelType.CarInfo -> {
-                // With sylevo known, exactly one of this panel and TopApplyTConnectWithoutSylevo
+                // With sylevo known, exactly one of this panel and ApplyTConnect
                 // is visible.
                 if (!handlePanelState(panel, hasSylevo)) return
             }
@@ -849,13 +845,13 @@ class RallaLorFragment : BaseFragment() {
                 if (!updated) return
             }
 
-            PanelType.DriverSelection -> {
-                // DriverSelection is always visible once hasSylevo is known. Only the first call
+            PanelType.Space -> {
+                // Space is always visible once hasSylevo is known. Only the first call
                 // that sets it reaches the adapter refresh.
                 if (!handlePanelState(panel, true)) return
             }
 
-            PanelType.RegisterDriverGuide -> {
+            PanelType.RallaLorWelcome -> {
                 // This branch shares its condition with RegisterDriverWithoutSylevo. The panel
                 // shows only without sylevo and while that panel is the active one, so both show
                 // or hide together.
@@ -865,31 +861,31 @@ class RallaLorFragment : BaseFragment() {
                 if (!handlePanelState(panel, isVisible)) return
             }
 
-            PanelType.VehicleListGuide -> {
-                // VehicleListGuide, DeleteProfile and VehicleList use the same condition. All
+            PanelType.DriverName -> {
+                // DriverName, DeleteProfile and VehicleList use the same condition. All
                 // three show together only without sylevo while VehicleList is the active panel.
                 val isPanelRegister = PanelType.VehicleList == appointmentViewModel.oneIdTopVisiblePanel.value
                 val isVisible = !hasSylevo && isPanelRegister
                 if (!handlePanelState(panel, isVisible)) return
             }
 
-            PanelType.Profile -> {
-                // The panel stays hidden; without sylevo the vehicle view model is still touched.
-                if (!hasSylevo) Objects.requireNonNull(vehicleViewModel)
-                // Profile is always forced hidden. After the first call, this returns early every
+            PanelType.CarRental -> {
+                // The panel stays hidden; without sylevo the car rental view model is still touched.
+                if (!hasSylevo) Objects.requireNonNull(repositoryViewModelLazy.value)
+                // CarRental is always forced hidden. After the first call, this returns early every
                 // time.
                 if (!handlePanelState(panel, false)) return
             }
 
-            PanelType.Account -> {
-                // The account panel shows only without sylevo and only when the account view model
-                // allows it.
-                val isVisible = !hasSylevo && accountViewModel.isPanelVisible
+            PanelType.RegisterMyCar -> {
+                // The register-my-car panel shows only without sylevo and only when its view model
+                // allows adding a car.
+                val isVisible = !hasSylevo && dialogViewModel.isAddCarEnabled
                 if (!handlePanelState(panel, isVisible)) return
             }
 
-            PanelType.TopApplyTConnectWithoutSylevo -> {
-                // This is the counterpart of TopApplyTConnectWithSylevo. Exactly one of the two is
+            PanelType.ApplyTConnect -> {
+                // This is the counterpart of CarInfo. Exactly one of the two is
                 // visible for a known hasSylevo value.
                 val isVisible = !hasSylevo
                 if (!handlePanelState(panel, isVisible)) return
@@ -1084,10 +1080,10 @@ class RallaLorFragment : BaseFragment() {
             //定期診断表示（正常）
             //定期診断表示（異常）
             //定期診断表示（判断保留）
-            PushNotificationCategory.REGULAR_DIAGNOSIS_NORMAL,
-            PushNotificationCategory.REGULAR_DIAGNOSIS_ABNORMAL,
-            PushNotificationCategory.DEFER_DIAGNOSIS,
-            PushNotificationCategory.DEFER_DIAGNOSIS_OTHER,
+            PushNotificationCategory.I01,
+            PushNotificationCategory.I03,
+            PushNotificationCategory.I04,
+            PushNotificationCategory.I05,
             -> {
                 showLoading = true
                 mainViewModel.loading.value = true
@@ -1125,8 +1121,8 @@ class RallaLorFragment : BaseFragment() {
             }
             //HV/EV診断表示（未連携）
             //HV/EV診断表示（連携可）
-            PushNotificationCategory.HV_EV_DIAGNOSIS,
-            PushNotificationCategory.HV_EV_DIAGNOSIS_LINKED,
+            PushNotificationCategory.I06,
+            PushNotificationCategory.I07,
             -> {
                 // Screen changes set synchronously here need no loading indicator, so showLoading
                 // stays false and loading is cleared at the end.
@@ -1139,31 +1135,31 @@ class RallaLorFragment : BaseFragment() {
             -> {
             }
             //低圧電源愛車の残容量不足警告通知
-            PushNotificationCategory.LOW_VOLTAGE_WARNING -> {
+            PushNotificationCategory.I11 -> {
                 mainViewModel.navigateEvent.value = DorraTorNoticeNavAction("", "", false)
             }
             //エアコンイモビ解除成功通知
-            PushNotificationCategory.SELTEREL_CANCEL_SUCCESS -> {
+            PushNotificationCategory.I13 -> {
                 mainViewModel.navigateEvent.value = BraviBexNav(false)
             }
             //エアコンイモビ解除失敗通知
-            PushNotificationCategory.SELTEREL_CANCEL_FAIL_30M -> {
+            PushNotificationCategory.I16 -> {
                 mainViewModel.navigateEvent.value = BraviBexNav(false)
             }
             //エアコンイモビ解除失敗通知
-            PushNotificationCategory.SELTEREL_CANCEL_FAIL_60M -> {
+            PushNotificationCategory.I17 -> {
                 mainViewModel.navigateEvent.value = PowerChargeNav(null)
             }
             //エアコンイモビ解除失敗通知
-            PushNotificationCategory.SELTEREL_CANCEL_FAIL_180M -> {
+            PushNotificationCategory.I18 -> {
                 mainViewModel.navigateEvent.value = PowerChargeNav(null)
             }
             //イモビロック失敗通知
-            PushNotificationCategory.SELTEREL_LOCK_FAIL -> {
+            PushNotificationCategory.I20 -> {
                 mainViewModel.navigateEvent.value = NavigateAction(R.id.action_mu00_00_top_fragment_to_md73_remote_immobilizer_nav)
             }
             //プッシュ配信許諾の不同意後の設定要求
-            PushNotificationCategory.PUSH_GRANTING_AUTHORITY -> {
+            PushNotificationCategory.I39 -> {
                 mainViewModel.navigateEvent.value = NavigateAction(R.id.action_mu00_00_top_fragment_to_md07_push_granting_authority_nav)
             }
             //ガソジャスト編集中
@@ -1223,7 +1219,7 @@ class RallaLorFragment : BaseFragment() {
                 }
             }
             //駆動系診断
-            PushNotificationCategory.DRIVING_SYSTEM_DIAGNOSIS -> {
+            PushNotificationCategory.C03 -> {
                 mainViewModel.navigateEvent.value = NavigateAction(R.id.action_mu00_00_top_fragment_to_md09_drive_diagnosis_nav)
             }
             //新型車市場性調査（メッセージ）
@@ -1252,16 +1248,16 @@ class RallaLorFragment : BaseFragment() {
                 }
             }
             //点検整備、給油・電気の充填推奨通知URLの場合は各詳細画面へ遷移
-            PushNotificationCategory.RECOMMENDED_SERVICE_GAS,
-            PushNotificationCategory.RECOMMENDED_SERVICE_ELECTRIC,
+            PushNotificationCategory.C30,
+            PushNotificationCategory.C31,
             -> {
                 // Passes the category code, unlike the selterel branches, which pass null.
                 val category = viewModel.pendingPushNotificationCategory.code
                 mainViewModel.navigateEvent.value = PowerChargeNav(category)
             }
             //健康ランド画面遷移
-            PushNotificationCategory.ECARE_HEALTH_CHECK,
-            PushNotificationCategory.ECARE_TOPIC,
+            PushNotificationCategory.C70,
+            PushNotificationCategory.C71,
             -> {
                 mainViewModel.navigateEvent.value = NavigateAction(R.id.action_mu00_00_top_fragment_to_md74_ecare_health_check_nav)
 
@@ -2035,39 +2031,39 @@ class RallaLorFragment : BaseFragment() {
         // These logs record the push state that chooses the branch below. Only one of the two
         // paths is taken per view creation.
         AppLogger.debugLog(
-            "pushNotification PushNotificationId: ${rallaLor.pushNotificationId}"
-                    + ", PushNotificationCategory: ${rallaLor.pushNotificationCategory}"
+            "pushNotification PushNotificationId: ${viewModel.pendingPushNotificationRequestCode}"
+                    + ", PushNotificationCategory: ${viewModel.pendingPushNotificationCategory}"
         )
         AppLogger.debugLog(
-            "pushNotification OsPushNotificationIntent: ${rallaLor.pushNotificationData.osPushNotificationIntent}"
+            "pushNotification OsPushNotificationIntent: ${rallaLor.repository.pendingOsNotification}"
                     + ", isWaitingForLogin: ${rallaLor.isWaitingForLogin}"
         )
 
         // OSプッシュ通知から起動された場合
-        if (rallaLor.pushNotificationData.osPushNotificationIntent?.second != null) {
+        if (rallaLor.repository.pendingOsNotification?.second != null) {
             // All three error dialogs below share this tag and the key
             // "MU00_01_PUSH_NOTIFICATION_ERROR"; only the MessageId differs.
             val tag = Dialog.TAG.ERROR_DIALOG
 
             AppLogger.debugLog(
-                "osPushNotification start: ${rallaLor.pushNotificationData.osPushNotificationIntent}")
+                "osPushNotification start: ${rallaLor.repository.pendingOsNotification}")
 
             // subとIntentの取り出し
-            val sub = rallaLor.pushNotificationData.osPushNotificationIntent!!.first
+            val sub = rallaLor.repository.pendingOsNotification!!.first
             // The intent is taken out, and the stored pair is replaced by Pair(sub, null) before
             // any check runs. A later view creation therefore never handles the same notification
             // again, even when the checks below fail, throw or return early.
-            val intent = rallaLor.pushNotificationData.osPushNotificationIntent!!.second!!
+            val intent = rallaLor.repository.pendingOsNotification!!.second!!
 
             // Intentをクリア
-            rallaLor.pushNotificationData.osPushNotificationIntent = Pair(sub, null)
+            rallaLor.repository.pendingOsNotification = Pair(sub, null)
 
             // Any Throwable from reading the extras or looking up the category ends here. It is
             // logged and pushNotificationHandled is left as it was.
             try {
                 // 通知のcategoryとsubを取り出す。
                 val category =
-                    PushNotificationCategory.lookup(intent.getStringExtra("category"))
+                    PushNotificationCategory.fromCode(intent.getStringExtra("category"))
                 AppLogger.debugLog(
                     "osPushNotification Notification category: $category"
                 )
@@ -2080,10 +2076,10 @@ class RallaLorFragment : BaseFragment() {
 
                 // localSub is a val assigned inside the try. Because the catch returns, it is
                 // definitely assigned afterwards.
-                val localSub: String
+                val localSub: String?
                 try {
                     // 保存済みのsubを取り出す
-                    localSub = rallaLor.pushNotificationData.savedSub()
+                    localSub = rallaLor.repository.savedUserSub()
                     AppLogger.debugLog(
                         "osPushNotification Notification DATA-010 sub : $localSub"
                     )
@@ -2099,7 +2095,7 @@ class RallaLorFragment : BaseFragment() {
                 // everything (R002, E60001), then a null or blank pushed sub (R003, E60002), then
                 // a mismatch (R001, E50006). For example, localSub "" with pushSub null reports
                 // only R002, and localSub "a" with pushSub "b" reports R001.
-                if (localSub.isBlank()) {
+                if (localSub.isNullOrBlank()) {
                     AppLogger.warnLog("saved sub is empty.")
                     mainActivityViewModel.sendPushNotificationRouteAnalyticsEvent(category, "R002")
                     // The dialog is requested through viewModel.dialogEvent.postValue with an empty
@@ -2108,7 +2104,7 @@ class RallaLorFragment : BaseFragment() {
                         "MU00_01_PUSH_NOTIFICATION_ERROR",
                         MessageId.E60001,
                         tag,
-                        emptyArray()))
+                        *emptyArray()))
                 } else if (pushSub.isNullOrBlank()) {
                     AppLogger.warnLog("push notification sub is empty.")
                     mainActivityViewModel.sendPushNotificationRouteAnalyticsEvent(category, "R003")
@@ -2116,7 +2112,7 @@ class RallaLorFragment : BaseFragment() {
                         "MU00_01_PUSH_NOTIFICATION_ERROR",
                         MessageId.E60002,
                         tag,
-                        emptyArray()))
+                        *emptyArray()))
                 } else if (localSub != pushSub) {
                     AppLogger.warnLog("osPushNotification sub is a mismatch.")
                     mainActivityViewModel.sendPushNotificationRouteAnalyticsEvent(category, "R001")
@@ -2124,7 +2120,7 @@ class RallaLorFragment : BaseFragment() {
                         "MU00_01_PUSH_NOTIFICATION_ERROR",
                         MessageId.E50006,
                         tag,
-                        emptyArray()))
+                        *emptyArray()))
                 } else {
                     // subが一致した場合の処理
                     mainActivityViewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -2139,7 +2135,7 @@ class RallaLorFragment : BaseFragment() {
                 }
                 // This is reached only by the three error branches, after the analytics event and
                 // dialog request.
-                rallaLor.pushNotificationHandled = true
+                viewModel.isOsPushNotificationErrorDialog = true
 
             } catch (e: Throwable) {
                 // The extras are logged to show what the notification carried when handling
@@ -2147,14 +2143,14 @@ class RallaLorFragment : BaseFragment() {
                 AppLogger.errorLog(e, "osPushNotification　Notification click error: ${intent.extras}")
             }
 
-        } else if (rallaLor.pushNotificationId != -1) {
+        } else if (viewModel.pendingPushNotificationRequestCode != -1) {
             // This path is taken only when there is no OS intent to handle and pushNotificationId
             // is anything other than -1. While isWaitingForLogin is true, the id and category are
             // stored through savePendingPush instead of being acted on now.
             if (rallaLor.isWaitingForLogin) {
                 rallaLor.savePendingPush(
-                    rallaLor.pushNotificationId,
-                    rallaLor.pushNotificationCategory,
+                    viewModel.pendingPushNotificationRequestCode,
+                    viewModel.pendingPushNotificationCategory,
                     false
                 )
             } else {

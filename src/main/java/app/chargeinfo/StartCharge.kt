@@ -17,7 +17,7 @@ suspend fun startCharge(viewModel: MU76_01_Battery18PhvViewModel) {
     try {
         viewModel.loading.postValue(true)
         // With no account, no request is sent and an internal-error dialog is shown instead.
-        viewModel.dataRepository.getAccount()?.let { account ->
+        viewModel.dataRepository.getCurrentSelectedCar()?.let { account ->
             val vin = account.serviceName
             val apiId = account.relationId
             val requestDate = ZonedDateTime.now(ZoneOffset.UTC)

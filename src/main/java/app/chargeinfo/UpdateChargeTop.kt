@@ -17,7 +17,7 @@ suspend fun updateChargeTop(viewModel: MU76_01_Battery18PhvViewModel) {
     try {
         viewModel.loading.postValue(true)
         // Without an account nothing is sent, and an internal-error dialog is shown instead.
-        viewModel.dataRepository.getAccount()?.let { account ->
+        viewModel.dataRepository.getCurrentSelectedCar()?.let { account ->
             val vin = account.serviceName
             val apiId = account.relationId
             // The same requestDate that stamps the request is later handed to pollChargeUpdate.

@@ -73,7 +73,7 @@ public final class GetInfoSuspendLambda
             // Loading is set before any repository call. Every exit path below clears it,
             // including the one where logging the error itself throws.
             this.viewModel.loading.setValue(Boolean.TRUE);
-            DorraTorStore rmStore = this.viewModel.repository.getDorraTorStore(this.serviceName, this.relationId);
+            DorraTorStore rmStore = this.viewModel.repository.findDorraTorStore(this.serviceName, this.relationId);
             String carName = this.viewModel.repository.getCarName(this.serviceName, this.relationId);
             // A null car name falls back to the placeholder string, and stays null when no context
             // is given.

@@ -13,6 +13,7 @@ import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter
+import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorInputData
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC296_ResponseSendReservationOrInquiryMail
@@ -25,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ReservationConfirmViewModel(
-    private val dataRepository: DataRepository,
+    @JvmField val repository: DataRepository,
     state: SavedStateHandle,
 ) : BaseViewModel(state) {
 
@@ -37,16 +38,25 @@ class ReservationConfirmViewModel(
         viewModelScope.launch(Dispatchers.IO, block = ConfirmationInitBrandLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
+    /**
+     * Fills the screen from the stored shop, the car name and the user's input (its `$getInfo$1` block,
+     * GetInfoSuspendLambda); Main, as it sets the LiveData with setValue.
+     */
+    fun getInfo(inputData: MD13_DorraTorInputData?, serviceName: String, relationId: String, context: Context?) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = GetInfoSuspendLambda(inputData, this, serviceName, relationId, context, null) as suspend CoroutineScope.() -> Unit)
+    }
+
     // 対象車両
-    val targetCarName = state.getLiveData("targetCarName", "")   // 車名＋グレード名
-    val rmShopName = state.getLiveData("rmShopName", "")   // 販売店名
-    val preferredDate = state.getLiveData("preferredDate", "")   // 希望日時
-    val contactTool = state.getLiveData("contactTool", "")   // 希望連絡手段
-    val phoneNumber = state.getLiveData("phoneNumber", "")   // 電話番号
-    val comment = state.getLiveData("comment", "")   // その他ご質問
+    @JvmField val targetCarName = state.getLiveData("targetCarName", "")   // 車名＋グレード名
+    @JvmField val rmShopName = state.getLiveData("rmShopName", "")   // 販売店名
+    @JvmField val preferredDate = state.getLiveData("preferredDate", "")   // 希望日時
+    @JvmField val contactTool = state.getLiveData("contactTool", "")   // 希望連絡手段
+    @JvmField val phoneNumber = state.getLiveData("phoneNumber", "")   // 電話番号
+    @JvmField val comment = state.getLiveData("comment", "")   // その他ご質問
     val carUniqueKey = state.getLiveData<Pair<String, String>>("carUniqueKey")           // 識別用Key(serviceName, relationId)
     val rmmShopMessage = state.getLiveData<MD13_DorraTorShopMessageParameter>("rmmShopMessage")   // リモメン店舗入力画面パラメーター(メール送信用)
-    val contactToolType =
+    @JvmField val contactToolType =
         state.getLiveData("contactToolType", FUNC296_RequestNetReservationRowEntity.PreferredContactTool.DorraTorMail)   // 希望連絡手段
 
     val isSending = SingleLiveEvent<Boolean>()
@@ -74,7 +84,7 @@ class ReservationConfirmViewModel(
         val emailAddress = ""
         // A missing contact tool type is sent as an empty string.
         val reservationRequestType = contactToolType.value?.value ?: ""
-        val response = dataRepository.sendReservationOrInquiryMail(
+        val response = repository.sendReservationOrInquiryMail(
             serviceName,
             relationId,
             shopMessage,

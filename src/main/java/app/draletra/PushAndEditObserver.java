@@ -36,15 +36,14 @@ public final class PushAndEditObserver implements Observer {
             case 0: {
                 MU76_04_ChargeReserve18PhvFragment reserveFragment = this.fragment;
                 Serializable result = (Serializable) obj;
-                KProperty<Object>[] properties = MU76_04_ChargeReserve18PhvFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(reserveFragment, "this$0");
                 // Only the exact string RESULT_PUSH_NOTIFY_LIST turns the flag on. Any other
                 // result, including null, leaves it unchanged, and nothing here resets it to
                 // false.
                 if (Intrinsics.areEqual(result, "RESULT_PUSH_NOTIFY_LIST")) {
-                    reserveFragment.getViewModel().pushNotifyState.setValue(Boolean.TRUE);
+                    reserveFragment.getChargeReserveViewModel().getPushNotifyState().setValue(Boolean.TRUE);
                 }
-                AppLogger.errorLogger.log("push notify after:" + reserveFragment.getViewModel().pushNotifyState.getValue());
+                AppLogger.errorLogger.log("push notify after:" + reserveFragment.getChargeReserveViewModel().getPushNotifyState().getValue());
                 // With no current back stack entry or no saved state handle, the saved callback
                 // lookup is skipped.
                 NavBackStackEntry backStackEntry = NavHostFragment.findNavController(reserveFragment).getCurrentBackStackEntry();
@@ -61,12 +60,11 @@ public final class PushAndEditObserver implements Observer {
                 // The cast assumes this stream only carries reserve data; another type throws
                 // ClassCastException.
                 MU76_04_ChargeReserve18PhvData reserveData = (MU76_04_ChargeReserve18PhvData) obj;
-                KProperty<Object>[] properties = MU76_04_ChargeReserve18PhvFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(reserveFragment, "this$0");
                 // Every editData change is logged and handed to the binding in full, so the screen
                 // shows the latest data object.
                 AppLogger.errorLogger.log("observe editData " + reserveData);
-                ((ZalraLioBinding2) reserveFragment.binding.getValue(reserveFragment, MU76_04_ChargeReserve18PhvFragment.delegatedProperties[0])).setReserve(reserveData);
+                reserveFragment.getBinding().setZalraLio(reserveData);
                 return;
             }
         }

@@ -6,7 +6,7 @@ import logging.AppLogger
  * Loads push notifications only while the selected car still has this relationId; failures are
  * logged and not rethrown.
  */
-private suspend fun pushNotifyLoad(viewModel: ZalraLioViewModel, relationId: String) {
+internal suspend fun pushNotifyLoad(viewModel: ZalraLioViewModel, relationId: String) {
     try {
         viewModel.dataRepository.getCurrentSelectedCar()
             ?.takeIf { it.relationId == relationId }

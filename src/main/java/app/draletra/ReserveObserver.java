@@ -42,16 +42,15 @@ public final class ReserveObserver implements Observer {
             case 0: {
                 MU76_04_ChargeReserve18PhvFragment reserveFragment = this.fragment;
                 Serializable serializable = (Serializable) obj;
-                KProperty<Object>[] properties = MU76_04_ChargeReserve18PhvFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(reserveFragment, "this$0");
                 // Only an Integer is accepted as the week; any other value is logged and dropped.
                 // When editData has no value yet, the week is dropped without a log.
                 if (serializable instanceof Integer) {
-                    MU76_04_ChargeReserve18PhvData value = reserveFragment.getViewModel().editData.getValue();
+                    MU76_04_ChargeReserve18PhvData value = reserveFragment.getChargeReserveViewModel().getEditData().getValue();
                     if (value != null) {
                         Intrinsics.checkNotNullExpressionValue(serializable, "value");
-                        value.weekParam = (Integer) serializable;
-                        reserveFragment.getViewModel().editData.update(value);
+                        value.setWeekParam((Integer) serializable);
+                        reserveFragment.getChargeReserveViewModel().getEditData().setValue(value);
                     }
                 } else {
                     AppLogger.errorLogger.warn("weekParam 不正 :" + serializable);
@@ -63,7 +62,6 @@ public final class ReserveObserver implements Observer {
                 // The cast assumes this stream only carries TimeOfDay; any other type throws
                 // ClassCastException.
                 LocalTime timeOfDay = (LocalTime) obj;
-                KProperty<Object>[] properties = MU76_04_ChargeReserve18PhvFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 AppLogger.errorLogger.log("observe setReserveTimeEvent " + timeOfDay);
                 // The picker starts from the current Asia/Tokyo date with the event's hour and

@@ -116,7 +116,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
 
         this.vehicleList = dataRepository.getSecurityStates();
 
-        this.odometer = dataRepository.database.odoResponseDao().observeLatest();
+        this.odometer = dataRepository.carDatabase.deleteQueryBase().observeAll();
         // Each value is stored in the SavedStateHandle under a fixed key, so the key strings must
         // stay stable for restored state to be read back.
         this.panelData = state.getLiveData("MU00_01_CarInfoPanelData", new ZenraTiaPanelData(false, null, null, false, null, null, false, null, false, null, 1023, null));

@@ -3,7 +3,6 @@ package app.healthcheck;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +48,7 @@ public final class HealthCheckAdapter extends RecyclerView.Adapter {
             IconTextPairBinding iconTextPairBinding = (IconTextPairBinding) viewDataBinding;
             iconTextPairBinding.setItem(this.items.get(i));
             iconTextPairBinding.setViewModel(this.viewModel);
-            BrandResources brandResources = BrandResources.INSTANCE;
+            BrandResources brandResources = BrandResources.instance;
             // BrandResources must be set up before the first row is bound. Otherwise binding fails
             // with this exception instead of drawing a row in the wrong brand.
             if (brandResources == null) {
@@ -66,6 +65,14 @@ public final class HealthCheckAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         return this.items.size();
+    }
+
+    /**
+     * Redraws the rows after items was replaced (the health-check list observer sets items, then
+     * calls this).
+     */
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 
     @Override

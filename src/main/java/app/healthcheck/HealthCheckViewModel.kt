@@ -7,7 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import app.dialog.response.ApiResult2 as ApiResult
-import app.api.SpuiApiHandler
+import app.dialog.response.ApiResponseHandlers
 import app.base2.BaseViewModel
 import app.error.ErrorInfo
 import logging.AppLogger
@@ -24,6 +24,8 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC468_Respo
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -38,14 +40,35 @@ class HealthCheckViewModel(
      * The list is kept in the SavedStateHandle under "healthCheckDataList", so it survives
      * recreation. It starts as an empty ArrayList until a storage read posts rows.
      */
-    private val healthCheckData: MutableLiveData<ArrayList<HealthCheckItemData>> =
+    @JvmField
+    val healthCheckData: MutableLiveData<ArrayList<HealthCheckItemData>> =
         state.getLiveData("healthCheckDataList", ArrayList())
     /**
      * This is true only while at least one row is held, so the screen can switch between the list
      * and its empty state.
      */
+    @JvmField
     val healthCheckList: LiveData<Boolean> = healthCheckData.map {
         it.isNotEmpty()
+    }
+
+    /** The list's adapter; the screen sets it when it makes its binding. */
+    lateinit var adapter: HealthCheckAdapter
+
+    /**
+     * Sets the brand of the selected car (its `$initBrand$1` block, InitBrandSuspendLambda) on the IO dispatcher.
+     */
+    fun initBrand() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = InitBrandSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * Opens the health-check help page (its `$openHelp$1` block, OpenHelpSuspendLambda) on the IO dispatcher.
+     */
+    fun openHelp() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = OpenHelpSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -54,11 +77,11 @@ class HealthCheckViewModel(
     companion object {
         // マークの表示用アイテム区分。以下以外の区分は保持しない。
         private val DISPLAY_ITEM_KBNS = setOf(
-            DATA601_HealthCheckReportInfoItem.ItemKbn.SHORT_TRIP_FREQUENCY,
-            DATA601_HealthCheckReportInfoItem.ItemKbn.INTERNAL_STATE,
-            DATA601_HealthCheckReportInfoItem.ItemKbn.DTC_QUANTITY,
-            DATA601_HealthCheckReportInfoItem.ItemKbn.LV_BATTERY,
-            DATA601_HealthCheckReportInfoItem.ItemKbn.AGENT,
+            DATA601_HealthCheckReportInfoItem.ItemKbn.RemainingWasherFluid,
+            DATA601_HealthCheckReportInfoItem.ItemKbn.EngineOilDistress,
+            DATA601_HealthCheckReportInfoItem.ItemKbn.RemainingEngineOil,
+            DATA601_HealthCheckReportInfoItem.ItemKbn.AuxiliaryBattery,
+            DATA601_HealthCheckReportInfoItem.ItemKbn.RemainingBatteryOfSmartKey,
         )
     }
 
@@ -120,95 +143,95 @@ class HealthCheckViewModel(
                         .lastOrNull { it.code == item.decisionResult } ?: continue
                     val pair: Pair<Int, IconKbn>?
                     when (itemKbn) {
-                        DATA601_HealthCheckReportInfoItem.ItemKbn.AGENT -> {
+                        DATA601_HealthCheckReportInfoItem.ItemKbn.RemainingBatteryOfSmartKey -> {
                             // This when has no else, so it must name every DecisionResultKbn entry
                             // to compile. Adding an entry to that enum makes this branch fail to
                             // build until the entry is mapped here.
                             pair = when (decisionResultKbn) {
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK1,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK2,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK3,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.INSUFFICIENT_INFORMATION -> {
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.Judging,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.Excellent,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.Undecidable -> {
                                     Pair(R.string.mu74_e_care_message_no_problem, IconKbn.OK)
                                 }
 
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG1,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG2,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG3,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG4,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG5,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG6 -> {
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.Caution,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.CautionTerm,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.CautionBatteryShortage,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.CautionTotalHeatLoad,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.CautionUsage -> {
                                     Pair(R.string.mu74_e_care_message_battery_drains, IconKbn.Alert)
                                 }
                             }
                         }
 
-                        // For SHORT_TRIP_FREQUENCY, INSUFFICIENT_INFORMATION counts as no problem
+                        // For RemainingWasherFluid, Undecidable counts as no problem
                         // with an OK icon.
-                        DATA601_HealthCheckReportInfoItem.ItemKbn.SHORT_TRIP_FREQUENCY -> {
+                        DATA601_HealthCheckReportInfoItem.ItemKbn.RemainingWasherFluid -> {
                             pair = when (decisionResultKbn) {
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK1,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK2,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK3,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.INSUFFICIENT_INFORMATION -> {
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.Judging,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.Excellent,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.Undecidable -> {
                                     Pair(R.string.mu74_e_care_message_no_problem, IconKbn.OK)
                                 }
 
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG1,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG2,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG3,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG4,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG5,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG6 -> {
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.Caution,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.CautionTerm,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.CautionBatteryShortage,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.CautionTotalHeatLoad,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.CautionUsage -> {
                                     Pair(R.string.mu74_e_care_message_decrease, IconKbn.Alert)
                                 }
                             }
                         }
 
-                        DATA601_HealthCheckReportInfoItem.ItemKbn.DTC_QUANTITY -> {
+                        DATA601_HealthCheckReportInfoItem.ItemKbn.RemainingEngineOil -> {
                             pair = when (decisionResultKbn) {
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK1,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK2,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK3,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.INSUFFICIENT_INFORMATION -> {
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.Judging,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.Excellent,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.Undecidable -> {
                                     Pair(R.string.mu74_e_care_message_no_problem, IconKbn.OK)
                                 }
 
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG1,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG2,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG3,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG4,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG5,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG6 -> {
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.Caution,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.CautionTerm,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.CautionBatteryShortage,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.CautionTotalHeatLoad,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.CautionUsage -> {
                                     Pair(R.string.mu74_e_care_message_decrease, IconKbn.Alert)
                                 }
                             }
                         }
 
-                        // INTERNAL_STATE splits NG1 as a Warning from NG2 to NG6 as an Alert.
-                        DATA601_HealthCheckReportInfoItem.ItemKbn.INTERNAL_STATE -> {
+                        // EngineOilDistress splits NG as a Warning from Caution to CautionUsage as an Alert.
+                        DATA601_HealthCheckReportInfoItem.ItemKbn.EngineOilDistress -> {
                             pair = when (decisionResultKbn) {
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK1,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK2,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK3 -> {
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.Judging,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.Excellent -> {
                                     Pair(R.string.mu74_e_care_message_good, IconKbn.OK)
                                 }
 
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG1 -> {
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG -> {
                                     Pair(R.string.mu74_e_care_message_deterioration_warning, IconKbn.Warning)
                                 }
 
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG2,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG3,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG4,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG5,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG6 -> {
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.Caution,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.CautionTerm,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.CautionBatteryShortage,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.CautionTotalHeatLoad,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.CautionUsage -> {
                                     Pair(R.string.mu74_e_care_message_deterioration_alert, IconKbn.Alert)
                                 }
 
                                 else -> {
-                                    // Given the exhaustive AGENT mapping above, this else only
-                                    // receives INSUFFICIENT_INFORMATION. Here it shows no-data
+                                    // Given the exhaustive RemainingBatteryOfSmartKey mapping above, this else only
+                                    // receives Undecidable. Here it shows no-data
                                     // with an Alert icon, whereas the first three items show
                                     // no-problem.
                                     Pair(R.string.mu74_e_care_message_no_data, IconKbn.Alert)
@@ -216,35 +239,35 @@ class HealthCheckViewModel(
                             }
                         }
 
-                        // LV_BATTERY splits NG1 as a Warning from NG2 to NG6 as an Alert, like
-                        // INTERNAL_STATE.
-                        DATA601_HealthCheckReportInfoItem.ItemKbn.LV_BATTERY -> {
+                        // AuxiliaryBattery splits NG as a Warning from Caution to CautionUsage as an Alert, like
+                        // EngineOilDistress.
+                        DATA601_HealthCheckReportInfoItem.ItemKbn.AuxiliaryBattery -> {
                             pair = when (decisionResultKbn) {
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK1 -> {
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.Judging -> {
                                     Pair(R.string.mu74_e_care_message_good, IconKbn.OK)
                                 }
 
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG1 -> {
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG -> {
                                     Pair(R.string.mu74_e_care_message_battery_condition_warning, IconKbn.Warning)
                                 }
 
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG2,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG3,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG4,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG5,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.NG6 -> {
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.Caution,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.CautionTerm,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.CautionBatteryShortage,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.CautionTotalHeatLoad,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.CautionUsage -> {
                                     Pair(R.string.mu74_e_care_message_battery_condition_alert, IconKbn.Alert)
                                 }
 
-                                // OK2 and OK3 show the no-problem message, not the good message
-                                // that OK1 gets.
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK2,
-                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK3 -> {
+                                // OK and Excellent show the no-problem message, not the good message
+                                // that Judging gets.
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.OK,
+                                DATA601_HealthCheckReportInfoItem.DecisionResultKbn.Excellent -> {
                                     Pair(R.string.mu74_e_care_message_no_problem, IconKbn.OK)
                                 }
 
                                 else -> {
-                                    // As with INTERNAL_STATE, INSUFFICIENT_INFORMATION lands here
+                                    // As with EngineOilDistress, Undecidable lands here
                                     // and shows no-data with an Alert icon.
                                     Pair(R.string.mu74_e_care_message_no_data, IconKbn.Alert)
                                 }
@@ -260,11 +283,11 @@ class HealthCheckViewModel(
                     if (pair != null) {
                         list.add(
                             HealthCheckItemData(
-                                itemName = item.itemKbnName,
-                                iconMessage = pair.first,
-                                iconMessageImg = pair.second,
-                                itemKbn = item.itemKbn,
-                                decisionResult = item.decisionResult
+                                item.itemKbnName,
+                                pair.first,
+                                pair.second,
+                                item.itemKbn,
+                                item.decisionResult
                             )
                         )
                     } else {
@@ -284,8 +307,7 @@ class HealthCheckViewModel(
                     Dialog.DialogData(
                         "DIALOG_ID_HEALTH_CHECK_NO_DATA",
                         MessageId.C00024,
-                        Dialog.TAG.ERROR_DIALOG,
-                        arrayOf()
+                        Dialog.TAG.ERROR_DIALOG
                     )
                 )
             }
@@ -308,7 +330,7 @@ class HealthCheckViewModel(
         )
         // The handler maps the raw response to an ApiResult under function id "BE002". Its dialogs
         // use "DIALOG_ID_HEALTH_CHECK_ERROR".
-        val result = SpuiApiHandler.handleSpuiApiForCar(
+        val result = ApiResponseHandlers.handleSpuiApiForCar(
             "BE002", response, "DIALOG_ID_HEALTH_CHECK_ERROR"
         )
         AppLogger.logger.d("requestHealthCheckReport result $result")

@@ -33,10 +33,10 @@ public final class OpenHelpSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Dialog.TAG.ErrorDialog errorDialog = Dialog.TAG.ERROR_DIALOG;
+        Dialog.TAG errorDialog = Dialog.TAG.ERROR_DIALOG;
         ResultKt.throwOnFailure(obj);
         try {
-            HelpUrlData helpUrlData = this.viewModel.repository.getHelpUrlData(HelpURLType.HealthCheckHelp);
+            HelpUrlData helpUrlData = this.viewModel.repository.getHelpUrl(HelpURLType.HealthCheckHelp);
             AppLogger.INSTANCE.debug("transition clickListId " + helpUrlData.title + " " + helpUrlData.url);
             // A link whose check flag is false gets the same INTERNAL_ERROR / E10001 dialog as a
             // failed lookup. The user cannot tell the two cases apart.

@@ -16,8 +16,6 @@ import app.carselect.CarSelectAdapter;
 import app.carselect.CarSelectViewModel;
 import app.zalralio.ZalraLioItemCacheUpdate;
 import app.zalralio.ZalraLioItemViewModel;
-import app.zalralio18phv.ZalraLio18PhvCacheUpdate;
-import app.zalralio18phv.ZalraLio18PhvViewModel;
 import app.confirmpin.OpenUrlSuspendLambda;
 import app.data.UserInfo;
 import app.databinding.BatteryFragmentBinding;
@@ -34,7 +32,6 @@ import app.main.LogTextBuilder;
 import app.main.ObjectConcat;
 import app.memory.MessageFormatter;
 import app.notify.DebugLogger;
-import app.picker2.DateTimePickerDialog;
 import app.push.PushReceivedEvent;
 import app.dorrator.navigation.ReplyMessageFormViewModel;
 import selterel.schedule.ReserveScheduleAdapter;
@@ -80,7 +77,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.MD16_AlroZaData;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaFooterTabFragment.MU16_00_AlroZaFooterTabFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_01_AlroZaList.MU16_01_AlroZaListFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_03_ElvaRen.MU16_03_ElvaRenFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_04_AlroZaGraph.MU16_04_AlroZaGraphFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md23_Login.mu23_04_AboutAppUse.MU23_04_AboutAppUseFragment;
@@ -141,7 +137,6 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.LocalTime;
-import org.threeten.bp.OffsetDateTime;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 import timber.log.Timber;
@@ -158,7 +153,7 @@ public final class FragmentEventObserver implements Observer {
     public final BaseFragment fragment;
 
     /**
-     * Ids 0 to 28 have their own branches, but 24, 26 and 28, whose screens (MU76_04 item, MU76_06, MU76_18) have
+     * Ids 0 to 28 have their own branches, but 24, 25, 26 and 28, whose screens (MU76_04 item, MU76_04 18phv, MU76_06, MU76_18) have
      * their own observers now. Any other id falls through to the default branch, which expects the sample fragment.
      */
     public FragmentEventObserver(BaseFragment baseFragment, int i) {
@@ -267,35 +262,7 @@ public final class FragmentEventObserver implements Observer {
                 return;
             }
 
-            case 8: {
-                MU16_03_ElvaRenFragment registFragment = (MU16_03_ElvaRenFragment) fragment;
-                Boolean bool = (Boolean) obj;
-
-                int defaultIndex = MU16_03_ElvaRenFragment.DEFAULT_INDEX;
-
-                Intrinsics.checkNotNullParameter(registFragment, "this$0");
-                Timber.Forest l = Timber.Forest;
-                l.d(MessageBuilder.concat("Observer openDatePickerEvent ", bool));
-                // The picker opens at the stored record date when one is set, otherwise at the
-                // default value.
-                OffsetDateTime recordDate = registFragment.getViewModel().recordDateTime.getValue();
-                OffsetDateTime initDate = recordDate == null ? OffsetDateTime.now() : recordDate;
-                OffsetDateTime minDateValue = registFragment.getViewModel().minDateTime.getValue();
-                // Without a stored minimum, the earliest selectable date is 2000-01-01 00:00.
-                OffsetDateTime minDate = minDateValue == null
-                        ? OffsetDateTime.of(2000, 1, 1, 0, 0, 0, 0, OffsetDateTime.now().getOffset())
-                        : minDateValue;
-                l.d("openDatePickerEvent initDate:" + initDate);
-                l.d("openDatePickerEvent minDate:" + minDate);
-                DateTimePickerDialog.companion.newInstance(
-                        1,
-                        initDate,
-                        1,
-                        minDate,
-                        3650L
-                ).show(registFragment.getChildFragmentManager(), "DatetimePicker");
-                return;
-            }
+            // case 8 (MU16_03 isLoading observer) moved to mu16_03_ElvaRen/ElvaRenDatePickerObserver
 
             case 9: {
                 // Builds the month list and the combined chart for the hydrogen graph from the
@@ -685,9 +652,7 @@ public final class FragmentEventObserver implements Observer {
                 onShowBatteryImage(obj);
                 return;
 
-            case 25:
-                onZalraLio18PhvPushReceived(obj);
-                return;
+            // case 25 (MU76_04 18phv pushReceivedEvent observer) moved to mu76_04_ChargeReserve18Phv/ZalraLio18PhvPushObserver
 
             case 27:
                 onTimerSettingTime(obj);
@@ -1238,55 +1203,6 @@ public final class FragmentEventObserver implements Observer {
         timerSettingFragment.setTimerTime(1,
                 ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.of("Asia/Tokyo"), null).withHour(time.getHour()).withMinute(time.getMinute())
                 .withSecond(0));
-    }
-
-    /**
-     * Unlike the other two push handlers, this one does nothing while isCacheUpdated is TRUE. Only
-     * the first qualifying push starts a refresh for as long as that flag stays set.
-     */
-    private final void onZalraLio18PhvPushReceived(Object obj) {
-        MU76_04_ChargeReserve18PhvFragment zalraLioFragment = (MU76_04_ChargeReserve18PhvFragment) fragment;
-        PushReceivedEvent event = (PushReceivedEvent) obj;
-        KProperty<Object>[] delegatedProperties = MU76_04_ChargeReserve18PhvFragment.delegatedProperties;
-        Intrinsics.checkNotNullParameter(zalraLioFragment, "this$0");
-        Object cacheUpdated = zalraLioFragment.getViewModel().isCacheUpdated.getValue();
-        Boolean trueValue = Boolean.TRUE;
-        if (Intrinsics.areEqual(cacheUpdated, trueValue)) {
-            Timber.Forest.d("push notify after cache updated");
-        } else {
-            Timber.Forest l = Timber.Forest;
-            l.d("observe pushReceivedEvent: " + event);
-            int ordinal = PushNotificationCategory.Companion.fromCategory((String) ((SimpleArrayMap) event.getData())
-                    .getOrDefault("category", null)).ordinal();
-            if (ordinal == 10 || ordinal == 11) {
-                l.d(ObjectConcat.concat("message data parameter : ",
-                        CollectionsKt.listOf(new String[]{(String) ((SimpleArrayMap) event.getData())
-                        .getOrDefault("parameter", null)})));
-                l.d("message data parameter : " + (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null)));
-                l.d("message data sub : " + (((SimpleArrayMap) event.getData()).getOrDefault("sub", null)));
-                l.d("message data hashedInternalMemberId : " + (((SimpleArrayMap) event.getData()).getOrDefault("hashedInternalMemberId", null)));
-                l.d("message data authorityType : " + (((SimpleArrayMap) event.getData()).getOrDefault("authorityType", null)));
-                l.d("message data brandType : " + (((SimpleArrayMap) event.getData()).getOrDefault("brandType", null)));
-                l.d("message data vehicleName : " + (((SimpleArrayMap) event.getData()).getOrDefault("vehicleName", null)));
-                String hashedId;
-                if (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null) != null) {
-                    hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedInternalMemberId", null);
-                    if (hashedId == null) {
-                        hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedCardId", null);
-                    }
-                } else if (((SimpleArrayMap) event.getData()).getOrDefault("licenseParameter", null) == null) {
-                    hashedId = null;
-                } else {
-                    hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedRelationId", null);
-                }
-                if (hashedId != null) {
-                    zalraLioFragment.getViewModel().isCacheUpdated.postValue(trueValue);
-                    ZalraLio18PhvViewModel viewModel = zalraLioFragment.getViewModel();
-                    Objects.requireNonNull(viewModel);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ZalraLio18PhvCacheUpdate(viewModel, hashedId, null));
-                }
-            }
-        }
     }
 
     /**

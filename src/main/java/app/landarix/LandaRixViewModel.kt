@@ -41,7 +41,7 @@ class LandaRixViewModel internal constructor(
     /**
      * ユーザー情報
      */
-    val userInfo = dataRepository.userInfoStore.userInfoDao().userInfoLiveData()
+    val userInfo = dataRepository.userDatabase.getSecurityRepetitionDao().observeAll()
 
     /**
      * 登録解除完了イベント

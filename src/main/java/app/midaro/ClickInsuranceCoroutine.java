@@ -53,7 +53,7 @@ public final class ClickInsuranceCoroutine extends SuspendLambda implements Func
         String str;
         str = null;
         ResultKt.throwOnFailure(obj);
-        DATA401_TorsaRel_SafeReportCache safeReportCache = this.this$0.dataRepository.getSafeReportCache();
+        DATA401_TorsaRel_SafeReportCache safeReportCache = this.this$0.dataRepository.getTorsaRelSafeReportCache();
         TorsaRelCache torsaRelCache = this.this$0.dataRepository.getTorsaRelCache();
         CurrentSelectedCar currentSelectedCar = this.this$0.dataRepository.getCurrentSelectedCar();
         // Without a selected car there is nothing to look up, so no navigation happens.

@@ -520,7 +520,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
         // 2, every other ordinal gives 0, and a missing entry gives -1. Both 0 and -1 hide the air
         // conditioner row.
         if (resultIndex == 1 || resultIndex == 2) {
-            TYPE airConType = this.this$0.getRepository().getAirConType(this.$vin, this.$brandId);
+            TYPE airConType = this.this$0.getRepository().getBraviBexType(this.$vin, this.$brandId);
             this.this$0.getAirConditionerType().postValue(airConType);
             AppLogger.LOGGER.debug("init airConType " + airConType);
             // Worked mapping: type ordinal 2 gives case 1, which reads NI16 from the econ mail

@@ -42,7 +42,7 @@ public final class DorraTorTransition extends SuspendLambda implements Function2
 
         // A null list means no navigation happens at all. An empty list is not caught here and
         // falls through to the car-select action.
-        final List<CarInfoWithLicenseInfo> carInfoList = this.viewModel.dataRepository.getCarInfos();
+        final List<CarInfoWithLicenseInfo> carInfoList = this.viewModel.dataRepository.getCarInfoList();
         if (carInfoList == null) {
             return Unit.INSTANCE;
         }

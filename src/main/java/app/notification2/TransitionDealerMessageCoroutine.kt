@@ -41,7 +41,7 @@ internal fun NotificationTopViewModel.transitionDealerMessage() = this.scope.lau
         val uri = "$dealerMessageSsoBaseUrl?backurl=$backUrl".toUri()
 
         // 多重起動を抑止する
-        this@transitionDealerMessage.dataRepository.runExclusive("dealer_message_external_browser_exclusion") {
+        this@transitionDealerMessage.dataRepository.withExclusiveLock("dealer_message_external_browser_exclusion") {
             loading.value = true
 
             val repositoryResult =

@@ -34,7 +34,7 @@ public final class BindingValueChangeListener implements NumberPicker.OnValueCha
         final TypeResolutionContext binding = this.binding;
         final int scale = this.scale;
         final ZonedDateTime fallbackDateTime = this.fallbackDateTime;
-        final DateTimePickerDialog.Companion companion = DateTimePickerDialog.companion;
+        final DateTimePickerDialog.Companion companion = DateTimePickerDialog.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$binding");
         // n2 is the new hour, combined with the current dayDiff and minute.

@@ -55,10 +55,10 @@ class DateTimePickerDialog : DialogFragment() {
         fun onTimeSet(requestCode: Int, dateTime: DateValue)
     }
 
-    var listener: OnDateTimePickedListener? = null
-    var dayDiff: Int = 0
-    var hour: Int = 0
-    var minute = 0
+    @JvmField var listener: OnDateTimePickedListener? = null
+    @JvmField var dayDiff: Int = 0
+    @JvmField var hour: Int = 0
+    @JvmField var minute = 0
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // レイアウトからダイアログで利用するViewを取得

@@ -27,7 +27,7 @@ public final class PickerDialogClickListener implements DialogInterface.OnClickL
         final DateTimePickerDialog fragment = this.fragment;
         final ZonedDateTime dateTime = this.dateTime;
         final ZonedDateTime maxDateTime = this.maxDateTime;
-        final DateTimePickerDialog.Companion companion = DateTimePickerDialog.companion;
+        final DateTimePickerDialog.Companion companion = DateTimePickerDialog.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         final BaseBundle arguments = fragment.getArguments();
         // Without arguments there is no request code, so the click fails here instead of reporting

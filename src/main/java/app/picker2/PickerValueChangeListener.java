@@ -54,7 +54,7 @@ public final class PickerValueChangeListener implements NumberPicker.OnValueChan
                 final TypeResolutionContext binding = this.binding;
                 final int scale = this.scale;
                 final ZonedDateTime fallbackDateTime = this.fallbackDateTime;
-                final DateTimePickerDialog.Companion companion = DateTimePickerDialog.companion;
+                final DateTimePickerDialog.Companion companion = DateTimePickerDialog.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 // n2 is the new day offset from baseDateTime, combined with the hour and minute
@@ -85,7 +85,7 @@ public final class PickerValueChangeListener implements NumberPicker.OnValueChan
                 final int scale2 = this.scale;
                 final TypeResolutionContext binding2 = this.binding;
                 final ZonedDateTime fallbackDateTime2 = this.fallbackDateTime;
-                final DateTimePickerDialog.Companion companion2 = DateTimePickerDialog.companion;
+                final DateTimePickerDialog.Companion companion2 = DateTimePickerDialog.Companion;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Intrinsics.checkNotNullParameter(binding2, "$binding");
                 // n2 is a picker index, and the minute is n2 * scale, so index 3 with scale 15

@@ -21,7 +21,7 @@ public final class TwoDigitFormatter implements NumberPicker.Formatter {
     public final String format(final int n) {
         switch (kind) {
             case 0: {
-                final DateTimePickerDialog.Companion companion = DateTimePickerDialog.companion;
+                final DateTimePickerDialog.Companion companion = DateTimePickerDialog.Companion;
                 return FormatUtils.formatAndLog(new Object[]{n}, 1, "%02d", "format(format, *args)");
             }
             default: {

@@ -134,14 +134,14 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
         )
 
         AppLogger.errorLogger.debug("insertDATA591PowerConsumptionInfo Start")
-        repository.database.powerConsumptionInfoDao().insert(powerConsumptionInfo)
+        repository.carDatabase.keyedItemDao().saveItems(powerConsumptionInfo)
     }
 
     fun getPowerConsumptionValue(serviceName: String,
                                          relationID: String): Double {
         AppLogger.errorLogger.debug("getPowerConsumptionValue start")
         AppLogger.errorLogger.debug("getDATA591PowerConsumptionInfo Start")
-        val powerConsumptionInfo = repository.database.powerConsumptionInfoDao().get(serviceName, relationID)
+        val powerConsumptionInfo = repository.carDatabase.keyedItemDao().findItemByPair(serviceName, relationID)
 
         // With no saved row for this serviceName and relationID, 703.2 is used as the monthly
         // value.
@@ -202,7 +202,7 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
                             // The response is accepted only with HTTP 200, outer result "000000",
                             // a present apiResponse and an spml code of "000000" or "100001".
                             // Anything else ends in an error dialog.
-                            !(spuiApiResponse.statusCode == 200 &&
+                            !(spuiApiResponse.httpStatus == 200 &&
                                     (spuiApiResponse.body as FUNC455_ResponseGetFCVCarInfo).result.code == "000000" &&
                                     (spuiApiResponse.body as FUNC455_ResponseGetFCVCarInfo).apiResponse != null &&
                                     ((spuiApiResponse.body as FUNC455_ResponseGetFCVCarInfo).apiResponse!!.spml.result.code == "000000" ||
@@ -211,7 +211,7 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
                                 // ESプロダクトエラー表示
                                 // ログ出力
                                 val dialogData =
-                                    if (spuiApiResponse.statusCode == 200 &&
+                                    if (spuiApiResponse.httpStatus == 200 &&
                                         (spuiApiResponse.body as FUNC455_ResponseGetFCVCarInfo).result.code == "000000" &&
                                         (spuiApiResponse.body as FUNC455_ResponseGetFCVCarInfo).apiResponse != null &&
                                         (spuiApiResponse.body as FUNC455_ResponseGetFCVCarInfo).apiResponse!!.spml.result.code != "000000" &&
@@ -219,11 +219,11 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
                                     ) {
                                         // The outer call succeeded but spml returned another code,
                                         // so the dialog reports the spml code.
-                                        AppLogger.errorLogger.debug("status: ${spuiApiResponse.statusCode}, api result: ${(spuiApiResponse.body as FUNC455_ResponseGetFCVCarInfo).apiResponse?.spml?.result?.code}")
+                                        AppLogger.errorLogger.debug("status: ${spuiApiResponse.httpStatus}, api result: ${(spuiApiResponse.body as FUNC455_ResponseGetFCVCarInfo).apiResponse?.spml?.result?.code}")
                                         Dialog.dialogHelper.create(dialogTag,
                                             ErrorInfo(
                                                 "BN001",
-                                                spuiApiResponse.statusCode,
+                                                spuiApiResponse.httpStatus,
                                                 (spuiApiResponse.body as FUNC455_ResponseGetFCVCarInfo).apiResponse?.spml?.result?.code
                                             )
                                         )
@@ -231,11 +231,11 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
                                         // The HTTP status, the outer result or apiResponse failed,
                                         // so the dialog reports the outer result code, even when
                                         // the status is not 200.
-                                        AppLogger.errorLogger.debug("status: ${spuiApiResponse.statusCode}, spui result: ${(spuiApiResponse.body as FUNC455_ResponseGetFCVCarInfo).result.code}")
+                                        AppLogger.errorLogger.debug("status: ${spuiApiResponse.httpStatus}, spui result: ${(spuiApiResponse.body as FUNC455_ResponseGetFCVCarInfo).result.code}")
                                         Dialog.dialogHelper.create(dialogTag,
                                             ErrorInfo(
                                                 "BN001",
-                                                spuiApiResponse.statusCode,
+                                                spuiApiResponse.httpStatus,
                                                 (spuiApiResponse.body as FUNC455_ResponseGetFCVCarInfo).result.code
                                             )
                                         )
@@ -274,7 +274,7 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
                                             AppLogger.errorLogger.debug("saveApiResponseGetFCVCarInfo saveData: $saveData")
 
                                             AppLogger.errorLogger.debug("insertDATA594FCVCarInfo Start")
-                                            repository.database.fcvCarInfoDao().insert(saveData)
+                                            repository.carDatabase.itemInsertDao().insertAll(saveData)
                                         } catch (e: Throwable) {
                                             // 保存に失敗しても処理は続ける
                                             AppLogger.errorLogger.error("saveApiResponseGetFCVCarInfo error! $e")
@@ -295,8 +295,8 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
                                             val powerSuppliableTimeInfo =
                                                 try {
                                                     AppLogger.errorLogger.debug("MD17_PowerSuppliableTimeInfo.by start accOffTime: $accOffTime, powerSuppliableMaxTime: $powerSuppliableMaxTime, fuel: $fuel")
-                                                    val hydrogenGetDateTime = MU17_01_PowerSuppliableTimeInfo.toHydrogenGetDateTime(accOffTime)
-                                                    val (amount, approximate) = MU17_01_PowerSuppliableTimeInfo.toAmount(powerSuppliableMaxTime, fuel)
+                                                    val hydrogenGetDateTime = MU17_01_PowerSuppliableTimeInfo.convertHydrogenGetDate(accOffTime)
+                                                    val (amount, approximate) = MU17_01_PowerSuppliableTimeInfo.convertPowerSuppliableTimeDisplayInfo(powerSuppliableMaxTime, fuel)
                                                     AppLogger.errorLogger.debug("MD17_PowerSuppliableTimeInfo.by converted. hydrogenGetDateTime: $hydrogenGetDateTime, amount: $amount, approximate: $approximate")
                                                     MU17_01_PowerSuppliableTimeInfo(hydrogenGetDateTime, amount, approximate)
                                                 } catch (e: Throwable) {
@@ -321,9 +321,9 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
                                                     Dialog.dialogHelper.create(
                                                         dialogTag,
                                                         ErrorInfo(
-                                                            productId = "BN001",
-                                                            httpStatusCode = spuiApiResponse.statusCode,
-                                                            error = null)
+                                                            errorCode = "BN001",
+                                                            statusCode = spuiApiResponse.httpStatus,
+                                                            subCode = null)
                                                     )
                                                 dialogEvent.value = dialogData
                                             }
@@ -333,9 +333,9 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
                                                 Dialog.dialogHelper.create(
                                                     dialogTag,
                                                     ErrorInfo(
-                                                        productId = "BN001",
-                                                        httpStatusCode = spuiApiResponse.statusCode,
-                                                        error = null
+                                                        errorCode = "BN001",
+                                                        statusCode = spuiApiResponse.httpStatus,
+                                                        subCode = null
                                                     )
                                                 )
                                             dialogEvent.value = dialogData

@@ -116,7 +116,7 @@ class EcoReportViewModel (
                             "ERROR_UNAVAILABLE_DRIVE_DIAGNOSIS",
                             ErrorInfo(
                                 "BM003",
-                                Integer((requestPastEcoReport as app.veldevex.ErrorResponse<*>).httpStatus),
+                                (requestPastEcoReport as app.veldevex.ErrorResponse<*>).httpStatus,
                                 (requestPastEcoReport as app.veldevex.ErrorResponse<*>).apiCode
                             )
                         )
@@ -125,7 +125,7 @@ class EcoReportViewModel (
                             "ERROR_GET_DIAGNOSIS_PAST_ECO_API",
                             ErrorInfo(
                                 "BM003",
-                                Integer((requestPastEcoReport as app.veldevex.ErrorResponse<*>).httpStatus),
+                                (requestPastEcoReport as app.veldevex.ErrorResponse<*>).httpStatus,
                                 (requestPastEcoReport as app.veldevex.ErrorResponse<*>).apiCode
                             )
                         )

@@ -44,11 +44,9 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_03_BelriVioEdit.MU15_03_BelriVioEditAdapter;
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_03_BelriVioEdit.MU15_03_BelriVioEditFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaFooterTabFragment.MU16_00_AlroZaFooterTabFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_03_ElvaRen.MU16_03_ElvaRenFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd17_PowerSuppliableTime.md17_PowerSuppliableTime.MD17_PowerSuppliableTimeConstants$Companion$CalculateEventType;
 import jp.co.melneren.mytoyotaplus.product.unique.pd17_PowerSuppliableTime.md17_PowerSuppliableTime.mu17_01_PowerSuppliableTime.MU17_01_PowerSuppliableTimeFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md23_Login.mu23_04_AboutAppUse.MU23_04_AboutAppUseFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md33_Trouble.MU33_01_TroubleFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_Tutorial.mu37_01_Tutorial.MU37_01_TutorialFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_08_AlertNotification.MU71_08_AlertNotificationFragment;
@@ -104,7 +102,6 @@ import app.healthcheck.HealthCheckViewModel;
 import app.healthcheck2.HealthCheckDetailInitCoroutine;
 import app.healthcheck2.HealthCheckDetailViewModel;
 
-import app.trouble.OpenUriCoroutine;
 
 
 
@@ -124,8 +121,6 @@ import bravibex.WeekdaySnoozeAdapter;
 
 import alroza.footer.ObserveFooterTabContinuation;
 
-import elvaren.ElvaRenViewModel;
-import elvaren.RegistHydrogenInfoContinuation;
 
 import app.powerconsumption.PowerConsumptionViewModel;
 import app.powerconsumption.PowerSuppliableOnBtnContinuation;
@@ -332,17 +327,7 @@ public final class FragmentEventObserver implements Observer {
                 }
                 break;
             }
-            case 10: {
-                MU16_03_ElvaRenFragment regFragment = (MU16_03_ElvaRenFragment) owner;
-                Unit registResult = (Unit) data;
-                AppLogger.ErrorLogger.debug("Observer registHydrogenInfoEvent " + registResult);
-                // Inputs are cleared before the registration coroutine starts. registResult is
-                // only logged.
-                regFragment.clearInputs();
-                ElvaRenViewModel regVm = regFragment.getRegistViewModel();
-                BuildersKt.launch(UiHelper.getViewModelScope(regVm), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RegistHydrogenInfoContinuation(regVm, null));
-                break;
-            }
+            // case 10 (MU16_03 events observer) moved to mu16_03_ElvaRen/ElvaRenRegistObserver
             case 11: {
                 MU17_01_PowerSuppliableTimeFragment powerFragment = (MU17_01_PowerSuppliableTimeFragment) owner;
                 MD17_PowerSuppliableTimeConstants$Companion$CalculateEventType calcType = (MD17_PowerSuppliableTimeConstants$Companion$CalculateEventType) data;
@@ -373,16 +358,7 @@ public final class FragmentEventObserver implements Observer {
                 errorDialog.show(childFragmentManager, "dialog");
                 break;
             }
-            case 15: {
-                MU33_01_TroubleFragment troubleFragment = (MU33_01_TroubleFragment) owner;
-                String browserUrl = (String) data;
-                AppLogger.ErrorLogger.debug(MessageFormatter.format("inquiry event : ", browserUrl));
-                // Only null is skipped; an empty URL string is still passed to the coroutine.
-                if (browserUrl != null) {
-                    BuildersKt.launch(UiHelper.getViewModelScope(troubleFragment.getFragmentViewModel()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new OpenUriCoroutine(troubleFragment, browserUrl, null));
-                }
-                break;
-            }
+            // case 15 (MU33_01 navigationEvent observer) moved to md33_Trouble/TroubleBrowserObserver
             case 16: {
                 MU37_02_CarRegistrationGuideFragment regGuideFragment = (MU37_02_CarRegistrationGuideFragment) owner;
                 Uri customTabUri = (Uri) data;
@@ -450,31 +426,7 @@ public final class FragmentEventObserver implements Observer {
                 errorEvent.setValue(new Dialog.DialogInfo("errorSelterel", msgId, dlgTag));
                 break;
             }
-            case 22: {
-                MU74_01_HealthCheckFragment healthFragment = (MU74_01_HealthCheckFragment) owner;
-                ArrayList healthList = (ArrayList) data;
-                AppLogger.ErrorLogger.debug(ListConcat.concat("Observer healthCheckDataList ", healthList));
-                if (healthList != null) {
-                    HealthCheckViewModel healthVm = healthFragment.getFragmentViewModel();
-                    // The adapter receives the view model's healthCheckData. A null or empty value
-                    // leaves the previous items shown.
-                    ArrayList<HealthCheckItemData> items = healthVm.healthCheckData.getValue();
-                    if (items != null && items.size() > 0) {
-                        HealthCheckAdapter healthAdapter = healthVm.adapter;
-                        // As with a Kotlin lateinit read, an adapter that was never set throws
-                        // here before any items are assigned.
-                        if (healthAdapter == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                            throw null;
-                        }
-                        AppLogger.ErrorLogger.debug(ListConcat.concat("update start. ", items));
-                        healthAdapter.items = items;
-                        healthAdapter.refresh();
-                        AppLogger.ErrorLogger.debug("update end.");
-                    }
-                }
-                break;
-            }
+            // case 22 (MU74_01 healthCheckData observer) moved to mu74_01_HealthCheck/HealthCheckDataObserver
             case 24: {
                 MU75_00_RemoteAirConditionerLoading18phvFragment loadingFragment = (MU75_00_RemoteAirConditionerLoading18phvFragment) owner;
                 AirConditionerSetting18phv settingData = (AirConditionerSetting18phv) data;

@@ -45,13 +45,7 @@ public final class ClickRouter implements View.OnClickListener {
       switch(this.action) {
       // Actions 0 to 6 (outing plan, saved routes, home-by-pin, destination edit and multimodal
       // screens) run as lambdas at their call sites.
-      case 9:
-         AuthorityListItem item = (AuthorityListItem)this.target;
-         int defaultFlags = AuthorityInfoListAdapter.DEFAULT_FLAGS;
-         Function1<View, Unit> clickHandler = item.onClick;
-         // Delegates to the item's own handler, which must be set.
-         clickHandler.invoke(view);
-         break;
+      // case 9 (MU07_20 row menu button) moved to app/authority/license/AuthorityItemClickListener
       case 10:
          GalneDexRemoteControlViewModel galneDexModel = (GalneDexRemoteControlViewModel)this.target;
          AppLogger.errorLogger.log("listener start");

@@ -91,7 +91,7 @@ class ConfirmationContactCarShopViewModel(
             comment = comment.value.orEmpty(),
             preferredContactTool = contactToolType.value?.value.orEmpty(),
             preferredContactNumber = typePhoneNumber.orEmpty(),
-            contactName = ""
+            reservationDate = ""
         )
         AppLogger.ErrorLogger.log("requestSendReservationOrInquiryMail response $response")
 

@@ -15,7 +15,8 @@ class OpenUriCoroutine(
 ) {
 
     suspend fun execute() {
-        val viewModel = fragment.viewModel
+        // The screen's state holder is its TroubleViewModel (getStateHolder returns it).
+        val viewModel = fragment.getStateHolder() as TroubleViewModel
         // The event is sent before the browser is started, so it is sent even if startActivity
         // then fails.
         viewModel.sendBrowserAnalyticsEvent(url)

@@ -25,7 +25,7 @@ public final class TransitionShopCoroutine extends SuspendLambda implements Func
         if (carInformation != null) {
             TroubleViewModel troubleViewModel = this.viewModel;
             if (troubleViewModel.repository.hasRelation(carInformation.serviceName, carInformation.relationId)) {
-                MutableLiveData remoteNoticeEvent = troubleViewModel.remoteNoticeEvent;
+                MutableLiveData remoteNoticeEvent = troubleViewModel.navigateEvent;
                 String serviceName = carInformation.serviceName;
                 String relationId = carInformation.relationId;
                 // RemoteNoticeNavAction rejects null ids, so a selected car lacking either id

@@ -14,6 +14,10 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import livedata.SingleLiveEvent
 import logging.AppLogger
 import app.main.EventSender
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class TroubleViewModel(
     @JvmField val repository: DataRepository,
@@ -31,6 +35,24 @@ class TroubleViewModel(
     val navigationEvent = SingleLiveEvent<String>()
 
     val analyticsEvent14 = SingleLiveEvent<Pair<String, Bundle>>()
+
+    /**
+     * Sets the shared brand from the selected car: launches InitBrandCoroutine (this model's initBrand
+     * lambda) on the IO dispatcher (it reads the car database).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun initBrand() {
+        viewModelScope.launch(Dispatchers.IO, block = InitBrandCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * Loads the trouble list of the selected car: launches InitCoroutine (this model's init lambda, which
+     * runs [loadTroubleList] between loading on and off, both posted) on the IO dispatcher.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun initLoad() {
+        viewModelScope.launch(Dispatchers.IO, block = InitCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     fun loadTroubleList() {
         val logTag = "getConfigTroubleDisplay"

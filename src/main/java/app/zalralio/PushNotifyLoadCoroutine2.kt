@@ -8,7 +8,7 @@ suspend fun ReservationChargeViewModel.pushNotifyLoad(notifyTopic:String){
         // Reloads only when current data exists and its relationId equals the topic.
         if (dataObject == null || dataObject.relationId != notifyTopic) return
         AppLogger.log("pushNotifyLoad response")
-        repository.reloadData(null, null)
+        repository.getVehicleInformation(null, null)
     } catch (e: Throwable) {
         AppLogger.logException(e)
     }

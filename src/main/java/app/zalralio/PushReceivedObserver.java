@@ -2,7 +2,7 @@ package app.zalralio;
 
 import androidx.lifecycle.Observer;
 
-import app.main.ListConcat;
+import app.base2.ListConcat;
 import app.ui.binding.DiagnosisDetailBinding;
 
 
@@ -35,11 +35,10 @@ public final class PushReceivedObserver implements Observer {
             case 0:
                 MU76_04_ZalraLioFragment fragment = this.fragment;
                 RemoteMessage message = (RemoteMessage) obj;
-                int requestCode = MU76_04_ZalraLioFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Once pushNotifyEnabled is TRUE, later messages are only logged, so at most one
                 // load starts from here.
-                if (Intrinsics.areEqual(fragment.getViewModel().pushNotifyEnabled.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(fragment.getReservationViewModel().getPushNotifyEnabled().getValue(), Boolean.TRUE)) {
                     Timber.Forest.d("push notify after cache updated");
                     return;
                 }
@@ -48,7 +47,7 @@ public final class PushReceivedObserver implements Observer {
                 // Only the categories with ordinals 10 and 11 are handled, so reordering
                 // PushNotificationCategory changes which messages match. A missing "category" key
                 // passes null to lookup.
-                int ordinal = PushNotificationCategory.Companion.lookup((String) message.getData().getOrDefault("category", null)).ordinal();
+                int ordinal = PushNotificationCategory.Companion.fromCode((String) message.getData().getOrDefault("category", null)).ordinal();
                 if (ordinal == 10 || ordinal == 11) {
                     logger.d(ListConcat.concat("message data parameter : ", CollectionsKt.listOf(new String[]{(String) message.getData().getOrDefault("parameter", null)})));
                     logger.d("message data parameter : " + message.getData().getOrDefault("parameter", null));
@@ -76,10 +75,11 @@ public final class PushReceivedObserver implements Observer {
                     if (str != null) {
                         // TRUE is stored before the load is launched, so messages arriving
                         // meanwhile take the early return above.
-                        fragment.getViewModel().pushNotifyEnabled.postValue(Boolean.TRUE);
-                        ReservationChargeViewModel viewModel = fragment.getViewModel();
+                        fragment.getReservationViewModel().getPushNotifyEnabled().postValue(Boolean.TRUE);
+                        ReservationChargeViewModel viewModel = fragment.getReservationViewModel();
                         Objects.requireNonNull(viewModel);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PushNotifyLoadCoroutine2(viewModel, str, null));
+                        final String relationId = str;
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> PushNotifyLoadCoroutine2Kt.pushNotifyLoad(viewModel, relationId, continuation));
                         return;
                     }
                     return;
@@ -88,7 +88,6 @@ public final class PushReceivedObserver implements Observer {
             default:
                 MU76_04_ZalraLioFragment fragment2 = this.fragment;
                 Unit unit = (Unit) obj;
-                int requestCode2 = MU76_04_ZalraLioFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 DiagnosisDetailBinding diagnosisDetailBinding = fragment2.binding;
                 Intrinsics.checkNotNull(diagnosisDetailBinding);

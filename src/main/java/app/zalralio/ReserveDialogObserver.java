@@ -31,14 +31,13 @@ public final class ReserveDialogObserver implements Observer {
             case 0:
                 MU76_04_ZalraLioFragment fragment = this.fragment;
                 Unit unit = (Unit) obj;
-                int requestCode = MU76_04_ZalraLioFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Dialog dialog = Dialog.DialogFactory.createDialog(new Dialog.DialogInfo("NextTime", MessageId.C00008, Dialog.TAG.CONFIRMATION_DIALOG));
+                Dialog dialog = Dialog.DialogFactory.createDialog(Dialog.DialogFactory.DialogInfo("NextTime", MessageId.C00008, Dialog.TAG.CONFIRMATION_DIALOG));
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this@MU76_04_ChargeReser…ment.childFragmentManager");
                 // The dialog is shown only when canShowDialog allows it for this tag and
                 // fragment.dialogShowing. Otherwise the event is dropped.
-                if (Dialog.DialogFactory.canShowDialog(childFragmentManager, Dialog.TAG.CONFIRMATION_DIALOG, fragment.dialogShowing)) {
+                if (Dialog.DialogFactory.canShowDialog(childFragmentManager, Dialog.TAG.CONFIRMATION_DIALOG, fragment.getDialogShowing())) {
                     FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "this@MU76_04_ChargeReser…ment.childFragmentManager");
                     dialog.show(childFragmentManager2, "CONFIRMATION_DIALOG");
@@ -48,12 +47,11 @@ public final class ReserveDialogObserver implements Observer {
             default:
                 MU76_04_ZalraLioFragment fragment2 = this.fragment;
                 Boolean bool = (Boolean) obj;
-                int requestCode2 = MU76_04_ZalraLioFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // The picker opens only when this call returns true for the received Boolean.
                 if (DebugLogger.log(Timber.Forest, "timePickerCallEvent " + bool, new Object[0], bool, "it")) {
                     TimePickerDialogFragment.DialogFactory dialogFactory = TimePickerDialogFragment.FACTORY;
-                    ReservationChargeViewModel viewModel = fragment2.getViewModel();
+                    ReservationChargeViewModel viewModel = fragment2.getReservationViewModel();
                     Objects.requireNonNull(viewModel);
                     List list = null;
                     OffsetDateTime withMinute = OffsetDateTime.now().withOffsetSameInstant(ZoneOffset.ofHoursMinutesSeconds(9, 0, 0));
@@ -61,7 +59,7 @@ public final class ReserveDialogObserver implements Observer {
                         // pickerSelected is split on ':'. The first part goes to TCSsy and the
                         // second to MeALB, so "07:30" gives 7 and 30. A null value keeps the
                         // starting time.
-                        String value = viewModel.pickerSelected.getValue();
+                        String value = viewModel.getPickerSelected().getValue();
                         if (value != null) {
                             list = StringsKt.split(value, new String[]{":"}, false, 0);
                         }
@@ -72,7 +70,7 @@ public final class ReserveDialogObserver implements Observer {
                     } catch (Exception unused) {
                         withMinute = withMinute.withHour(0).withMinute(0);
                     }
-                    dialogFactory.newInstance(76041, withMinute, 5).show(fragment2.getChildFragmentManager(), "picker");
+                    dialogFactory.newInstance(76041, withMinute.toZonedDateTime(), 5).show(fragment2.getChildFragmentManager(), "picker");
                     return;
                 }
                 return;

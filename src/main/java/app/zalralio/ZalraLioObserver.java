@@ -27,14 +27,13 @@ public final class ZalraLioObserver implements Observer {
             case 0:
                 MU76_04_ZalraLioFragment fragment = this.fragment;
                 Serializable serializable = (Serializable) obj;
-                int requestCode = MU76_04_ZalraLioFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only the exact value "RESULT_PUSH_NOTIFY_LIST" changes pushNotifyEnabled. Any
                 // other payload leaves it as it was.
                 if (Intrinsics.areEqual(serializable, "RESULT_PUSH_NOTIFY_LIST")) {
-                    fragment.getViewModel().pushNotifyEnabled.setValue(Boolean.TRUE);
+                    fragment.getReservationViewModel().getPushNotifyEnabled().setValue(Boolean.TRUE);
                 }
-                Timber.Forest.d("push notify after:" + fragment.getViewModel().pushNotifyEnabled.getValue());
+                Timber.Forest.d("push notify after:" + fragment.getReservationViewModel().getPushNotifyEnabled().getValue());
                 // Read the push notify result from the current back stack entry's saved state
                 NavBackStackEntry backStackEntry = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
                 // The back stack entry and its saved state may each be null. Either way nothing is
@@ -51,7 +50,6 @@ public final class ZalraLioObserver implements Observer {
             default:
                 MU76_04_ZalraLioFragment fragment2 = this.fragment;
                 Unit unit = (Unit) obj;
-                int requestCode2 = MU76_04_ZalraLioFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 DiagnosisDetailBinding diagnosisDetailBinding = fragment2.binding;
                 Intrinsics.checkNotNull(diagnosisDetailBinding);

@@ -371,7 +371,7 @@ class ZalteNorViewModel(
                     AppLogger.d("changeChoiceButton Update")
                     val carInfoList = ArrayList<CarIdentificationInfo>()
                     carInfoList.add(CarIdentificationInfo(serviceName, relationId, authorityType))
-                    val response = repository.updateCarAuthority(carInfoList, false)
+                    val response = repository.getCarBaseInfo(carInfoList, false)
                         .also { AppLogger.d("changeChoiceButton response $it") }
                     // Codes 1 to 3 handle navigation or an error dialog themselves. Every other
                     // code is settled by the API response in first.

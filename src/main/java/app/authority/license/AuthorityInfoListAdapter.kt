@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.databinding.DataBindingUtil
 import app.di.BrandResources
-import app.settings.ClickRouter
 import app.ui.binding.ClickableItemBinding
 import jp.co.melneren.mytoyotaplus.R
 
@@ -58,9 +57,8 @@ class AuthorityInfoListAdapter(context: Context) : BaseAdapter() {
         clickableItemBinding.profileModel = item
         // Rebuilt on every bind so a recycled row never keeps the previous item's listener.
         clickableItemBinding.clickListener =
-            ClickRouter(
-                item,
-                9
+            AuthorityItemClickListener(
+                item
             )
 
         return clickableItemBinding.root

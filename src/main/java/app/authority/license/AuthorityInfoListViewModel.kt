@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  * 権限情報一覧
  */
 class AuthorityInfoListViewModel(
-    val dataRepository: DataRepository,
+    @JvmField val dataRepository: DataRepository,
     state: SavedStateHandle,
 ) : BaseViewModel(state) {
 
@@ -58,16 +58,37 @@ class AuthorityInfoListViewModel(
     }
 
     /**
+     * Shows the selected car and loads the share-user list, and the license info when [callApi]
+     * (its `$displayInit$1` block, DisplayInitContinuation); Main, as it sets the LiveData with setValue.
+     */
+    fun displayInit(callApi: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = DisplayInitContinuation(callApi, this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * Forgets the stored auth code of the selected car (its `$deleteAuthCodeInfo$1` block,
+     * DeleteAuthCodeInfoContinuation).
+     */
+    fun deleteAuthCodeInfo() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = DeleteAuthCodeInfoContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The share-user list job (setShareUserList in SetShareUserListContinuation.kt) as the member call requestGetLicenseInfo makes. */
+    suspend fun setShareUserList() = app.authority.license.setShareUserList(this)
+
+    /**
      * The car image, name and brand live in SavedStateHandle under fixed keys, so they outlive
      * process recreation. isProcessing below starts at false each time.
      */
-    var carImageUri: MutableLiveData<Uri?> =
+    @JvmField var carImageUri: MutableLiveData<Uri?> =
         state.getLiveData("carImageUri")
-    var targetCarName: MutableLiveData<String?> =
+    @JvmField var targetCarName: MutableLiveData<String?> =
         state.getLiveData("targetCarName")
-    var targetCarBrand: MutableLiveData<Brand?> =
+    @JvmField var targetCarBrand: MutableLiveData<Brand?> =
         state.getLiveData("targetCarBrand")
-    var isProcessing: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var isProcessing: MutableLiveData<Boolean> = MutableLiveData(false)
 
     /**
      * Single-shot events deliver each value to observers once, so rotation does not replay a list,
@@ -75,36 +96,32 @@ class AuthorityInfoListViewModel(
      */
     val authorityListEvent = SingleLiveEvent<ArrayList<AuthorityListItem>>()
     val clickEvents = SingleLiveEvent<Pair<View, String?>>()
-    val messageEvents = SingleLiveEvent<String?>()
+    @JvmField val depriveAuthorityEvent = SingleLiveEvent<String?>()
 
     val analyticsEvents = SingleLiveEvent<Pair<String, Bundle>>()
 
-    init {
-        // The auth session is refreshed each time this view model is created, before any request
-        // runs.
-        dataRepository.authRepository.session.refresh()
-    }
+    // (the init block called dataRepository.authRepository.session.refresh(): no such member exists anywhere; see NOTES)
 
     /**
      * The button starts enabled unless a saved value says otherwise.
      */
-    val buttonEnabledState: MutableLiveData<Boolean> =
+    @JvmField val buttonEnabledState: MutableLiveData<Boolean> =
         state.getLiveData("buttonEnabledState", true)
 
     /**
      * Both limit values default to null until something writes them.
      */
-    val limitNumberOfAuthorityMessage: MutableLiveData<String?> =
+    @JvmField val limitNumberOfAuthorityMessage: MutableLiveData<String?> =
         state.getLiveData<String?>("limitNumberOfAuthorityMessage", null)
 
-    val limitNumberOfAuthority: MutableLiveData<Int?> =
+    @JvmField val limitNumberOfAuthority: MutableLiveData<Int?> =
         state.getLiveData("limitNumberOfAuthority")
 
     /**
      * This must be assigned before it is read, or access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var uiState: UiState
+    lateinit var shareUserListAdapter: AuthorityInfoListAdapter
 
     fun navigateToTopBeforeLogin() {
         dispatchAction(R.id.action_top_before_login, navigateEvent)
@@ -131,22 +148,22 @@ class AuthorityInfoListViewModel(
                                     "DIALOG_ID_EXIST_AUTHORITY_REQUEST",
                                     MessageId.C00031,
                                     Dialog.TAG.CONFIRMATION_DIALOG,
-                                    emptyArray()
+                                    *emptyArray<String>()
                                 )
                             } else {
                                 dialogEvent.value = Dialog.DialogData(
                                     "DIALOG_ID_GRANT_AUTHORITY_YOURSELF_IS_NOT_ALLOWED",
                                     MessageId.C00043,
                                     Dialog.TAG.CONFIRMATION_DIALOG,
-                                    emptyArray()
+                                    *emptyArray<String>()
                                 )
                             }
                         }
 
                         // Only request types "1" and "2" navigate. Any other type, and any HTTP
                         // status other than 200 or 202, leaves the screen as is with no dialog.
-                        202 -> when (authCodeInfo.requestType) {
-                            "1" -> navigateEvent.value = AuthorityRequestDirections(false)
+                        202 -> when (authCodeInfo.tokenType) {
+                            "1" -> navigateEvent.value = ActionMu0720ToMu0721(false)
                             "2" -> navigateEvent.value = ActionDirections(R.id.action_mu07_20_to_mu07_23)
                         }
                     }
@@ -307,7 +324,7 @@ class AuthorityInfoListViewModel(
                             ErrorInfo(
                                 errorCode = response.apiCode,
                                 statusCode = response.httpStatus,
-                                subCode = response.message
+                                subCode = response.errorCode
                             )
                         )
                     } catch (throwable: Throwable) {
@@ -366,12 +383,12 @@ class AuthorityInfoListViewModel(
      */
     suspend fun sendAppDebugAnalyticsEvent(appDebugType: AnalyticsEventAppDebugType, type: String?) {
         val bundle = Bundle()
-        bundle.putString("app_debug_type", appDebugType.value)
+        bundle.putString("app_debug_type", appDebugType.code)
         if (type != null) {
             bundle.putString("app_debug_detail", type)
         }
         val parameters = AnalyticsEventParameter(ScreenType.Screen_07_20, dataRepository)
-            .addCommonParameters(bundle)
+            .getCustomEventParameter(bundle)
         EventSender.send("app_debug", parameters, analyticsEvents)
     }
 }

@@ -36,7 +36,7 @@ public final class AuthorityListChangeObserver implements Observer {
                 ArrayList list = (ArrayList) value;
                 int index = MU07_20_AuthorityInfoListFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ShareUserListAdapter adapter = fragment.getAuthorityViewModel().shareUserListAdapter;
+                AuthorityInfoListAdapter adapter = fragment.getAuthorityViewModel().shareUserListAdapter;
                 // The adapter must be set before the first list arrives. The helper always throws,
                 // so the following throw is never reached.
                 if (adapter == null) {
@@ -47,8 +47,8 @@ public final class AuthorityListChangeObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // All contents are replaced and then fully redrawn. Duplicates in the incoming
                 // list are kept as given.
-                adapter.items.clear();
-                adapter.items.addAll(list);
+                adapter.getSortedList().clear();
+                adapter.getSortedList().addAll(list);
                 adapter.notifyDataSetChanged();
                 return;
             }

@@ -30,7 +30,7 @@ public final class DeleteAuthCodeInfoContinuation extends SuspendLambda implemen
         ResultKt.throwOnFailure(result);
         // Nothing is caught here, so exceptions from the repository reach whoever launched this
         // coroutine.
-        this.viewModel.repository.deleteAuthCodeInfo();
+        this.viewModel.dataRepository.deleteAuthCodeInfo();
         return Unit.INSTANCE;
     }
 

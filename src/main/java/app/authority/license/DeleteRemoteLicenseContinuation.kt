@@ -8,6 +8,7 @@ import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC326_ResponseDeleteGivenRemoteLicense
 
 /**
  * 付与したリモートライセンスの削除を要求する
@@ -15,7 +16,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 internal suspend fun AuthorityInfoListViewModel.requestDeleteGivenRemoteLicense() {
     AppLogger.info("requestDeleteGivenRemoteLicense start")
     runCatching {
-        val recipientId = messageEvents.getRecipientId()
+        val recipientId = depriveAuthorityEvent.value
         if (recipientId == null) {
             AppLogger.warn("cannot get recipientId")
             // This return exits the whole function, not just the runCatching block, so loading is
@@ -23,14 +24,14 @@ internal suspend fun AuthorityInfoListViewModel.requestDeleteGivenRemoteLicense(
             return
         }
         loading.value = true
-        val response = repository.deleteGivenRemoteLicense(recipientId)
+        val response = dataRepository.deleteGivenRemoteLicense(recipientId)
         // Loading is cleared before branching so every outcome below, including dialogs, runs with
         // the indicator off.
         loading.value = false
         when (response) {
             is SuccessResponse<*> -> {
                 AppLogger.info("requestDeleteGivenRemoteLicense Success")
-                val res = response.body
+                val res = response.body as FUNC326_ResponseDeleteGivenRemoteLicense
                 val resCode = res.spml.result.code
                 val resultCode = res.spml.apiResponse?.resultCode
                 val errorsCode = res.spml.apiResponse?.errors?.code
@@ -95,7 +96,7 @@ internal suspend fun AuthorityInfoListViewModel.requestDeleteGivenRemoteLicense(
                 val errorInfo = ErrorInfo(
                     "BJ002",
                     response.httpStatus, // HTTPステータス
-                    response.message // エラーメッセージ
+                    response.errorCode // エラーメッセージ
                 )
                 dialogEvent.value = Dialog.create(
                     "DIALOG_ID_DEPRIVE_AUTHORITY_ERROR",

@@ -49,12 +49,12 @@ public final class DisplayInitContinuation extends SuspendLambda implements Func
         // Any throwable is logged and swallowed. Steps after the failing one are skipped, so if
         // getCarName throws, neither follow-up job is started.
         try {
-            String carName = this.viewModel.repository.getCarName();
-            CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
+            String carName = this.viewModel.dataRepository.getCarName();
+            CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             this.viewModel.targetCarName.setValue(carName);
             // The brand becomes null when no car is selected.
             this.viewModel.targetCarBrand.setValue(selectedCar != null ? selectedCar.getBrand() : null);
-            DefaultImageUrlCache defaultImage = this.viewModel.repository.getDefaultImageUrlCache();
+            DefaultImageUrlCache defaultImage = this.viewModel.dataRepository.getDefaultImageCache();
             String defaultImageUrl;
             // When the cache or its URL is null, carImageUri keeps its previous value.
             if (defaultImage != null && (defaultImageUrl = defaultImage.defaultImageUrl) != null) {
@@ -67,10 +67,10 @@ public final class DisplayInitContinuation extends SuspendLambda implements Func
             kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
             // The share-user list is always loaded, and license info is requested only when
             // callApi is true. Both jobs use the view model's scope and the same dispatcher.
-            BuildersKt.launch(viewModelScope, dispatcher, CoroutineStart.DEFAULT, new SetShareUserListContinuation(viewModel, null));
+            BuildersKt.launch(viewModelScope, dispatcher, CoroutineStart.DEFAULT, (scope1, continuation) -> SetShareUserListContinuationKt.setShareUserList(viewModel, continuation));
             if (this.callApi) {
                 AuthorityInfoListViewModel apiViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(apiViewModel), dispatcher, CoroutineStart.DEFAULT, new RequestGetLicenseInfoContinuation(apiViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(apiViewModel), dispatcher, CoroutineStart.DEFAULT, (scope2, continuation) -> RequestGetLicenseInfoKt.requestGetLicenseInfo(apiViewModel, continuation));
             }
         } catch (Throwable e) {
             AppLogger.ErrorLogger.logError(e);

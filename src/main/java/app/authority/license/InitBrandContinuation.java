@@ -33,7 +33,7 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
         // Every path sets the brand: the resolved value, or null when there is no car or any step
         // throws. This means a brand from an earlier car is never left in place.
         try {
-            CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
+            CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
             if (selectedCar == null) {
                 BrandResources.companion.setBrandState(null);
             } else {

@@ -9,7 +9,6 @@ import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse
 import crypt.EncryptException
-import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_20_AuthorityInfoList.MU07_20_AuthorityInfoListViewModel
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import jp.co.melneren.mytoyotaplus.repository.remote.GrFlag
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC313_ResponseGetLicenseInfo
@@ -22,7 +21,7 @@ import kotlinx.coroutines.launch
  * The request runs in its own coroutine on the IO dispatcher, so this returns as soon as it is
  * launched, not when the request completes.
  */
-internal suspend fun MU07_20_AuthorityInfoListViewModel.requestGetLicenseInfo() {
+internal suspend fun AuthorityInfoListViewModel.requestGetLicenseInfo() {
     /**
      * 権限ライセンス取得API
      */
@@ -35,7 +34,7 @@ internal suspend fun MU07_20_AuthorityInfoListViewModel.requestGetLicenseInfo() 
 
             val response = dataRepository.execute("requestGetLicenseInfo"){
 
-                val secureInfo = dataRepository.getSecureInfo()
+                val secureInfo = dataRepository.getCurrentSelectedCar()
 
                 dataRepository.getLicenseInfo(
                     serviceName = secureInfo?.serviceName ?: "OneID",
@@ -55,20 +54,20 @@ internal suspend fun MU07_20_AuthorityInfoListViewModel.requestGetLicenseInfo() 
                      * 権限ライセンス取得APIレスポンス
                      */
 
-                    val spmlCode = value.getSpml().getResult().getCode()
-                    val errorResponse = value.getSpml().getApiResponse()
-                    val errorResponseErrorCode = errorResponse?.getErrors()?.getCode()
+                    val spmlCode = value.spml.result.code
+                    val errorResponse = value.spml.apiResponse
+                    val errorResponseErrorCode = errorResponse?.errors?.code
 
                     // APIレスポンス成功
-                    if(spmlCode == "000000" && errorResponse?.getData() != null){
+                    if(spmlCode == "000000" && errorResponse?.data != null){
                         AppLogger.info("requestGetLicenseInfo response OK")
 
                         // 取得したライセンスランク（取得順）
                         val lowestLicenseRank = mutableSetOf<Int>()
 
-                        value.getSpml()?.getApiResponse()?.getData()?.getAcquisitionResult()?.forEach {
-                            it.getRecipientInfo()?.forEach {
-                                if(it.getLicenseRank() != null) lowestLicenseRank.add(it.getLicenseRank()!!.toInt())
+                        value.spml.apiResponse?.data?.acquisitionResult?.forEach {
+                            it.recipientInfo?.forEach {
+                                if(it.licenseRank != null) lowestLicenseRank.add(it.licenseRank!!.toInt())
                             }
                         }
 
@@ -93,7 +92,7 @@ internal suspend fun MU07_20_AuthorityInfoListViewModel.requestGetLicenseInfo() 
                     // ##############################################
                     }else{
                         if(spmlCode != "000000") {
-                            AppLogger.warn("requestGetLicenseInfo response NG! CODE :${spmlCode} ERRMESSAGE :${value.getSpml().getErrorMessage()}")
+                            AppLogger.warn("requestGetLicenseInfo response NG! CODE :${spmlCode} ERRMESSAGE :${value.spml.errorMessage}")
                             val errorInfo = ErrorInfo("BK001", response.httpStatus, spmlCode)
                             dialogEvent.postValue(
                                 Dialog.dialogHelper.createDialog(
@@ -105,8 +104,8 @@ internal suspend fun MU07_20_AuthorityInfoListViewModel.requestGetLicenseInfo() 
                         }
 
                         // Reached when the code is 000000 but the response carries no data.
-                        if(spmlCode == "000000" && errorResponse?.getData() == null) {
-                            val description = errorResponse?.getErrors()?.getDescription()
+                        if(spmlCode == "000000" && errorResponse?.data == null) {
+                            val description = errorResponse?.errors?.description
 
 
                             AppLogger.warn("requestGetLicenseInfo response NG! errors :$errorResponseErrorCode $description")
@@ -136,7 +135,7 @@ internal suspend fun MU07_20_AuthorityInfoListViewModel.requestGetLicenseInfo() 
 
                 is ErrorResponse<*> -> {
                     AppLogger.info("requestGetLicenseInfo error")
-                    val errorInfo = ErrorInfo("BK001", response.httpStatus, response.message)
+                    val errorInfo = ErrorInfo("BK001", response.httpStatus, response.errorCode)
                     dialogEvent.postValue(Dialog.dialogHelper.createDialog("DIALOG_ID_ERROR_GET_LICENSE_INFO_API", errorInfo))
                 }
 

@@ -1,7 +1,8 @@
 package app.authority.license
 
 import crypt.DecryptException
-import dates.toDateValue
+import jp.co.melneren.mytoyotaplus.repository.remote.LicenseRank
+import org.threeten.bp.ZonedDateTime
 import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 import logging.AppLogger
 
@@ -10,12 +11,12 @@ import logging.AppLogger
  * residue or limit throws into the outer catch, so neither event below is sent.
  */
 suspend fun setShareUserList(viewModel: AuthorityInfoListViewModel) {
-	val list: MutableList<AuthorityListItem> = mutableListOf()
+	val list: ArrayList<AuthorityListItem> = arrayListOf()
 
 	AppLogger.logger.debug("setShareUserList start")
 
 	try {
-		viewModel.repository.licenseInfoList()
+		viewModel.dataRepository.licenseInfoList()
 			.also { AppLogger.logger.debug("licenseInfoList : $it") }
 			?.takeUnless { it.isEmpty() }
 			?.let { licenseInfoList ->
@@ -30,13 +31,13 @@ suspend fun setShareUserList(viewModel: AuthorityInfoListViewModel) {
 			}
 			?.let { licenseInfo ->
 				licenseInfo.recipientInfo.sortedWith { recipientA, recipientB ->
-					compareValues(recipientA.date, recipientB.date)
+					compareValues(recipientA.licenseRegistAt, recipientB.licenseRegistAt)
 				}
 					.forEach { recipient ->
 						list.add(
 							AuthorityListItem(
 								(try {
-									viewModel.repository.decryptLabel(recipient)
+									viewModel.dataRepository.decryptLabel(recipient)
 								} catch (e: DecryptException) {
 									AppLogger.logger.error(e)
 									viewModel.sendAppDebugAnalyticsEvent(
@@ -48,12 +49,12 @@ suspend fun setShareUserList(viewModel: AuthorityInfoListViewModel) {
 									AppLogger.logger.error(e)
 									null
 								}).takeUnless { it.isNullOrEmpty() },
-								recipient.date.takeUnless { it.isNullOrEmpty() }?.toDateValue(),
-								recipient.licenseId?.let {
-									viewModel.repository.isEnabled(it)
+								recipient.licenseRegistAt.takeUnless { it.isNullOrEmpty() }?.let { ZonedDateTime.parse(it) },
+								recipient.licenseRank?.let {
+									it == LicenseRank.REMOTE_SERVICE_ALLOW.value
 								} ?: false,
-								deleteBtnOnClickListener = { view ->
-									viewModel.clickEvents.postValue(view to recipient.userId)
+								{ view: android.view.View ->
+									viewModel.clickEvents.postValue(view to recipient.recipientId)
 								},
 							),
 						)

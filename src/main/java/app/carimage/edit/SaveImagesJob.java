@@ -87,7 +87,7 @@ public final class SaveImagesJob extends SuspendLambda implements Function2<Obje
                     final ImageEditViewModel viewModel = fragment.getViewModel();
                     final String serviceName = currentSelectedCar.serviceName;
                     final String relationId = currentSelectedCar.relationId;
-                    o2 = new BelriVioData(fileId, viewModel.repository.getHashedRelationId(serviceName, relationId), 4);
+                    o2 = new BelriVioData(fileId, viewModel.repository.getImageUrl(serviceName, relationId), 4);
                 }
                 else {
                     final Context context = fragment.getContext();

@@ -11,10 +11,10 @@ suspend fun showDisplay(viewModel: DailyListViewModel, date: LocalDate) {
     val dayString: String = date.format(DateTimeFormatter.ofPattern("yyyyMMdd"))
 
     // Null when no car is selected, which leads to the empty-list branch below.
-    val cache = viewModel.repository.getCurrentSelectedCar()?.let { car ->
+    val cache = viewModel.dataRepository.getCurrentSelectedCar()?.let { car ->
         AppLogger.ErrorLogger.info("getDATA502JalriTixDayCache start $dayString")
-        viewModel.repository.database.jalriTixDao()
-            .getDayCache(car.serviceName, car.relationId, dayString)
+        viewModel.dataRepository.carDatabase.chargeSummaryDao()
+            .findOne(car.serviceName, car.relationId, dayString)
     }
 
     AppLogger.ErrorLogger.info("showDisplay getDATA502JalriTixDayCache $cache")
@@ -31,9 +31,9 @@ suspend fun showDisplay(viewModel: DailyListViewModel, date: LocalDate) {
     // enablePreDay changes only when a car, its log and an oldest date all exist; otherwise it
     // keeps its previous value.
     runCatching {
-        viewModel.repository.getCurrentSelectedCar()
+        viewModel.dataRepository.getCurrentSelectedCar()
             ?.let { car ->
-                viewModel.repository.carLogManagement(car.serviceName, car.relationId)
+                viewModel.dataRepository.getCarLogManagement(car.serviceName, car.relationId)
             }
             ?.toOldestDate()
             ?.let { date2 ->
@@ -46,10 +46,10 @@ suspend fun showDisplay(viewModel: DailyListViewModel, date: LocalDate) {
 
     AppLogger.ErrorLogger.info("checkNextDayButtonEnable start $date")
     runCatching {
-        if (viewModel.repository.getCurrentSelectedCar() != null) {
+        if (viewModel.dataRepository.getCurrentSelectedCar() != null) {
             // last() throws on an empty list; runCatching absorbs it, leaving enableNextDay
             // unchanged.
-            val latest = viewModel.repository.dayCacheList()
+            val latest = viewModel.dataRepository.getDayCaches()
                 ?.mapNotNull { it.toLocalDate() }?.last()
             AppLogger.ErrorLogger.info("checkNextDayButtonEnable latest $latest")
             latest?.let {

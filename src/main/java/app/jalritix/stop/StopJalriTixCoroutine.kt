@@ -9,7 +9,7 @@ import logging.AppLogger
 /**
  * There is no finally block, so loading is cleared after the request and again in the catch.
  */
-suspend fun MU08_03_StopJalriTixViewModel.stopJalriTixCoroutine() {
+suspend fun StopJalriTixViewModel.stopJalriTixCoroutine() {
     try {
         loading.value = true
 
@@ -25,7 +25,7 @@ suspend fun MU08_03_StopJalriTixViewModel.stopJalriTixCoroutine() {
         // dcmGen is "0" when no car is currently selected.
         AppLogger.ErrorLogger.info("dcmGen : $dcmGen")
         // リポジトリからデータ取得する
-        val res = dataRepository.requestStopJalriTix(dcmGen, 0)
+        val res = dataRepository.setOptJalriTix(dcmGen, 0)
         // ローディングを解除
         loading.value = false
 

@@ -19,6 +19,7 @@ import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.AnniversaryType
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC403_RequestGetJalriTixTrip
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC403_ResponseGetJalriTixTrip
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import org.threeten.bp.temporal.ChronoUnit
 import androidx.navigation.ActionOnlyNavDirections
@@ -58,7 +59,7 @@ class JalriTixTopViewModel(
 
         try {
             // ローディング表示
-            loadingIndicator.postValue(true)
+            loading.postValue(true)
 
             // 選択中の車両コードを取得
             val selectedCar = dataRepository.getCurrentSelectedCar() ?: return
@@ -83,7 +84,7 @@ class JalriTixTopViewModel(
 
             // レスポンス処理
             when (response) {
-                is SuccessResponse<*> -> {
+                is SuccessResponse<FUNC403_ResponseGetJalriTixTrip> -> {
                     log.d("requestGetJalriTixLatestTrip success")
                     // データ保存
                     val trip = response.body.jalriTix.trip.firstOrNull()
@@ -152,7 +153,7 @@ class JalriTixTopViewModel(
             log.e(e)
         } finally {
             // ローディング非表示
-            loadingIndicator.postValue(false)
+            loading.postValue(false)
         }
     }
 

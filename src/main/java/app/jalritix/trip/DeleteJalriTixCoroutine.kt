@@ -22,7 +22,7 @@ private suspend fun TripDetailViewModel.deleteJalriTix(tripId: String, context: 
         // car's service name.
         val relationID = when(currentSelectedCarData){
             null -> "0"
-            else -> repository.resolveRelationId(currentSelectedCarData.serviceName, currentSelectedCarData.relationId)
+            else -> repository.getDcmGen(currentSelectedCarData.serviceName, currentSelectedCarData.relationId)
         }
         val response = repository.deleteRemoteLog(relationID, tripId)
         AppLogger.ErrorLogger.debug("requestDeleteJalriTix response $response")

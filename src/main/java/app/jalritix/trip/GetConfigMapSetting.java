@@ -3,7 +3,7 @@ package app.jalritix.trip;
 import androidx.lifecycle.MutableLiveData;
 
 
-import jp.co.melneren.mytoyotaplus.repository.remote.configsite.response.MapInfo;
+import app.cache3.MapInfoCache;
 
 import logging.AppLogger;
 import kotlin.Unit;
@@ -41,14 +41,15 @@ public final class GetConfigMapSetting extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        MapInfo mapInfo = this.viewModel.dataRepository.getConfig().getMapInfo();
+        // The map settings are the stored CONF013 config's mapInfo (the only config that holds them; as MU08_40's piece).
+        MapInfoCache mapInfo = this.viewModel.dataRepository.getGalneDexCache().mapInfo;
         AppLogger.logger.debug("getConfigMapSetting config=" + mapInfo);
-        MutableLiveData<Integer> mapZoomLevel = this.viewModel.mapZoomLevel;
+        MutableLiveData<Integer> mapZoomLevel = this.viewModel.getMapZoomLevel();
         // Observers read these values when they draw and use 0 while they are unset, so only
         // drawing done after this call uses the configured values.
-        mapZoomLevel.setValue(new Integer(mapInfo.getZoomLevel()));
-        MutableLiveData<Integer> mapBufferSize = this.viewModel.mapBufferSize;
-        mapBufferSize.setValue(new Integer(mapInfo.getBufferSize()));
+        mapZoomLevel.setValue(new Integer(mapInfo.zoomLevel));
+        MutableLiveData<Integer> mapBufferSize = this.viewModel.getMapBufferSize();
+        mapBufferSize.setValue(new Integer(mapInfo.bufferSize));
         return Unit.INSTANCE;
     }
 }

@@ -93,7 +93,7 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
      * トリップトラックのキャッシュ一覧
      */
     val tripList: LiveData<List<TripTracksCache>> =
-        dataRepository.localStore.tripTracksDao().getAll()
+        dataRepository.carDatabase.healthCheckReportDao().observeAll()
 
     /**
      * トリップ情報を取得する
@@ -136,8 +136,8 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
         dataRepository.getCurrentSelectedCar()?.let {
             // The track cache row is removed before the CSV file, and the trip row is removed
             // last.
-            dataRepository.localStore.tripTracksDao()
-                .delete(it.serviceName, it.relationId, tripId)
+            dataRepository.carDatabase.healthCheckReportDao()
+                .deleteByKeys(it.serviceName, it.relationId, tripId)
 
         }
         // File deletion runs inside its own try, so a failure here still lets the trip row below
@@ -171,8 +171,8 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
         // The selected car is read again, so the trip row is deleted only when a car is still
         // selected.
         dataRepository.getCurrentSelectedCar()?.let {
-            dataRepository.localStore.jalriTixTripDao()
-                .delete(it.serviceName, it.relationId, tripId)
+            dataRepository.carDatabase.abstractInfoDao()
+                .deleteByKeys(it.serviceName, it.relationId, tripId)
         }
         logger.debug("deleteTripStorage end")
     }
@@ -196,7 +196,7 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
             logger.debug("requestGetTripTracks dcmGen $dcmGen")
             val requestData = FUNC404_RequestGetTripTracks(
                 dcmGen = dcmGen,
-                tripIds = tripIdList
+                tripIdList = tripIdList
             )
             logger.debug("requestGetTripTracks request $requestData")
             val response = dataRepository.fetchTripTracks(
@@ -445,7 +445,7 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
                         // NumberFormatException. It escapes the inner catch, and the whole file
                         // then yields null.
                         val coordinateY = tokens[1].toFloat()
-                        coordinates.add(Coordinate(x = ccoordinateX, y = coordinateY))
+                        coordinates.add(Coordinate(ccoordinateX, coordinateY))
                     }catch (e:NumberFormatException){
                         logger.debug("inputFile continue read line $tokens")
                     }

@@ -46,25 +46,7 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
                     return true;
                 }
                 return false;
-            // Any other mode: target is a Pair2 whose second value is passed on, and payload is
-            // the authority list fragment.
-            default:
-                Pair Bundle = (Pair) target;
-                MU07_20_AuthorityInfoListFragment authorityFragment = (MU07_20_AuthorityInfoListFragment) payload;
-                int marker = MU07_20_AuthorityInfoListFragment.stableMarker;
-                Intrinsics.checkNotNullParameter(authorityFragment, "this$0");
-                int itemId = menuItem.getItemId();
-                if (itemId == R.id.change_license_rank) {
-                    if (Bundle.getSecond() != null) {
-                        authorityFragment.getAuthorityViewModel().navigateEvent.postValue(new ActionMu0720ToMu0727((String) Bundle.getSecond()));
-                        return true;
-                    }
-                    // The click is consumed even when second is null, but nothing is navigated to.
-                    return true;
-                } else if (itemId == R.id.deprive_authority) {
-                    ((MutableLiveData) authorityFragment.getAuthorityViewModel().depriveAuthorityEvent).postValue(Bundle.getSecond());
-                    return true;
-                }
+            // default (MU07_20 row menu) moved to mu07_20_AuthorityInfoList/AuthorityMenuClickListener
         }
         // Any other item id is not consumed, so the menu handles it.
         return false;

@@ -28,7 +28,7 @@ class VehicleListPanelFragment : BaseFragment() {
         viewModel.vehicleInfoItems.observe(this, ::handleDeleteVIN)
         viewModel.viewClickEvent.observe(this, ::handleCheckViewClickEvent)
         viewModel.confirmUnregister.observe(this, ::confirmUnregister)
-        viewModel.navigateEvent.observe(this, ::navigate)
+        viewModel.navigateEvent.observe(this, ConfirmUnregisterObserver(this, 0))
     }
 
 

@@ -13,7 +13,7 @@ internal suspend fun AirConditionerViewModel.initDataCoroutine() {
         // A missing car or type returns with no dialog; the finally block still clears loading.
         val currentSelectedCar = repository.getCurrentSelectedCar() ?: return
         val airConditionerType =
-            repository.airConditionerType(
+            repository.getBraviBexType(
                 currentSelectedCar.serviceName,
                 currentSelectedCar.relationId
             ) ?: return

@@ -26,14 +26,12 @@ public final class ReportVisibilityViewModel extends DeviceModel {
     public MutableLiveData<Boolean> visibleHydrogenReport;
 
     /**
-     * Opens the repository before any flag is created. All four flags exist before anyVisibleFlag
-     * is built from them.
+     * All four flags exist before anyVisibleFlag is built from them.
      */
     public ReportVisibilityViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(dataRepository, state);
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
-        dataRepository.open();
         Boolean flag = false;
         // Each key string names one flag in state, so renaming a key detaches it from that entry.
         // The same false value is passed for all four.

@@ -70,7 +70,7 @@ public final class SetDistributingCoroutine extends SuspendLambda implements Fun
                 DATA311_Distributing next = torsaRelIterator.next();
                 // The first entry whose kind matches "397" under YeCHt is used, and later entries
                 // with the same kind are ignored. The same holds for each kind below.
-                if (Intrinsics.areEqual(next.kind, "397")) {
+                if (Intrinsics.areEqual(next.getKindValue(), "397")) {
                     torsaRelData = next;
                     break;
                 }
@@ -80,7 +80,7 @@ public final class SetDistributingCoroutine extends SuspendLambda implements Fun
         final MutableLiveData<Boolean> visibleTorsaRel = reportVm.visibleTorsaRel;
         // Visible only when a matching entry exists and its result is exactly 1. A missing entry
         // or any other result, 0 or 2 for example, gives false.
-        Boolean visible = torsaRelData != null && torsaRelData.result == 1;
+        Boolean visible = torsaRelData != null && torsaRelData.getResultValue() == 1;
         visibleTorsaRel.postValue(visible);
         DATA311_Distributing jalriTixData = null;
         if (dData311 != null) {
@@ -89,7 +89,7 @@ public final class SetDistributingCoroutine extends SuspendLambda implements Fun
             Iterator<DATA311_Distributing> jalriTixIterator = dData311.iterator();
             while (jalriTixIterator.hasNext()) {
                 DATA311_Distributing next2 = jalriTixIterator.next();
-                if (Intrinsics.areEqual(next2.kind, "396")) {
+                if (Intrinsics.areEqual(next2.getKindValue(), "396")) {
                     jalriTixData = next2;
                     break;
                 }
@@ -98,14 +98,14 @@ public final class SetDistributingCoroutine extends SuspendLambda implements Fun
         AppLogger.logger.log(DistributingFormatter.formatDistributing("setDistributing JalriTix ", jalriTixData));
         final MutableLiveData<Boolean> visibleJalriTix = reportVm.visibleJalriTix;
         // Same rule as above: an entry with kind "396" and result 1 is needed for true.
-        Boolean value = jalriTixData != null && jalriTixData.result == 1;
+        Boolean value = jalriTixData != null && jalriTixData.getResultValue() == 1;
         visibleJalriTix.postValue(value);
         DATA311_Distributing functionProposalData = null;
         if (dData311 != null) {
             Iterator<DATA311_Distributing> functionProposalIterator = dData311.iterator();
             while (functionProposalIterator.hasNext()) {
                 DATA311_Distributing next3 = functionProposalIterator.next();
-                if (Intrinsics.areEqual(next3.kind, "576")) {
+                if (Intrinsics.areEqual(next3.getKindValue(), "576")) {
                     functionProposalData = next3;
                     break;
                 }
@@ -114,14 +114,14 @@ public final class SetDistributingCoroutine extends SuspendLambda implements Fun
         AppLogger.logger.log(DistributingFormatter.formatDistributing("setDistributing FunctionProposal ", functionProposalData));
         final MutableLiveData<Boolean> visibleFunctionProposal = reportVm.visibleFunctionProposal;
         // Same rule: an entry with kind "576" and result 1 is needed for true.
-        Boolean value6 = functionProposalData != null && functionProposalData.result == 1;
+        Boolean value6 = functionProposalData != null && functionProposalData.getResultValue() == 1;
         visibleFunctionProposal.postValue(value6);
         DATA311_Distributing hydrogenReportData = null;
         if (dData311 != null) {
             Iterator<DATA311_Distributing> hydrogenReportIterator = dData311.iterator();
             while (hydrogenReportIterator.hasNext()) {
                 DATA311_Distributing next4 = hydrogenReportIterator.next();
-                if (Intrinsics.areEqual(next4.kind, "592")) {
+                if (Intrinsics.areEqual(next4.getKindValue(), "592")) {
                     hydrogenReportData = next4;
                     break;
                 }
@@ -131,7 +131,7 @@ public final class SetDistributingCoroutine extends SuspendLambda implements Fun
         final MutableLiveData<Boolean> visibleHydrogenReport = reportVm.visibleHydrogenReport;
         // Same rule: an entry with kind "592" and result 1 is needed for true. This is the last
         // flag written before returning.
-        Boolean value10 = hydrogenReportData != null && hydrogenReportData.result == 1;
+        Boolean value10 = hydrogenReportData != null && hydrogenReportData.getResultValue() == 1;
         visibleHydrogenReport.postValue(value10);
         return Unit.INSTANCE;
     }

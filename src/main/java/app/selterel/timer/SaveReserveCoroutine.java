@@ -66,7 +66,7 @@ public final class SaveReserveCoroutine extends SuspendLambda implements Functio
             // With reservation disabled, the times are not checked at all and saving proceeds
             // straight to navigation.
             if (!enableReserve) {
-                liveData = this.viewModel.navigateEvent;
+                liveData = this.viewModel.navigateEvent3;
                 value = Unit.INSTANCE;
             } else if (Objects.equals(startTime, endTime)) {
                 liveData = this.viewModel.messageIdEvent;
@@ -90,11 +90,11 @@ public final class SaveReserveCoroutine extends SuspendLambda implements Functio
                     end = LocalTime.now();
                 }
                 // A conflict with another reservation rejects the save with E50004.
-                if (ReserveScheduleViewModel.isReserveConflict(model, str, str2, start, end)) {
+                if (ReserveScheduleViewModel.isReserveOverlapped(model, str, str2, start, end)) {
                     liveData = this.viewModel.messageIdEvent;
                     value = MessageId.E50004;
                 } else {
-                    liveData = this.viewModel.navigateEvent;
+                    liveData = this.viewModel.navigateEvent3;
                     value = Unit.INSTANCE;
                 }
             }

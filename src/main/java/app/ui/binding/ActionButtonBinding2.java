@@ -123,7 +123,7 @@ public final class ActionButtonBinding2 extends AbstractPanelBinding implements 
          if ((dirtyFlags & 0x31L) != 0L) {
             LiveData addButtonEnable;
             if (viewModel != null) {
-               addButtonEnable = viewModel.addButtonEnable;
+               addButtonEnable = viewModel.getAddButtonEnable();
             } else {
                addButtonEnable = null;
             }
@@ -137,7 +137,7 @@ public final class ActionButtonBinding2 extends AbstractPanelBinding implements 
          if (visibilityDirty != 0L) {
             LiveData carModelText;
             if (viewModel != null) {
-               carModelText = viewModel.carModelText;
+               carModelText = viewModel.getCarModelText();
             } else {
                carModelText = null;
             }

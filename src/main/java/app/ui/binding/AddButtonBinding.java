@@ -64,7 +64,7 @@ public final class AddButtonBinding extends ButtonOnlyBinding implements Indexed
     public final void onItemClick(int index, View view) {
         // The model is read at click time, so one set after binding takes effect on the next click
         // without a rebind. With no model the click is ignored.
-        BelriVioListViewModel belriVioListViewModel = this.optionModel;
+        BelriVioListViewModel belriVioListViewModel = this.viewModel;
         if (belriVioListViewModel != null) {
             Objects.requireNonNull(belriVioListViewModel);
             AppLogger.INSTANCE.log("addButton");
@@ -89,7 +89,7 @@ public final class AddButtonBinding extends ButtonOnlyBinding implements Indexed
 
     @Override // app.ui.binding.ButtonOnlyBinding
     public final void setThemeStyle(BrandResources themeStyle) {
-        this.themeStyle = themeStyle;
+        this.brandResources = themeStyle;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -99,7 +99,7 @@ public final class AddButtonBinding extends ButtonOnlyBinding implements Indexed
 
     @Override // app.ui.binding.ButtonOnlyBinding
     public final void setOptionModel(BelriVioListViewModel optionModel) {
-        this.optionModel = optionModel;
+        this.viewModel = optionModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -116,7 +116,7 @@ public final class AddButtonBinding extends ButtonOnlyBinding implements Indexed
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BrandResources resources = this.themeStyle;
+        BrandResources resources = this.brandResources;
         long j = dirtyFlags & 6;
         int strokeColor = 0;
         ColorStateList colorStateList = null;

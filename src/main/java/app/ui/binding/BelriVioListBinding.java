@@ -60,7 +60,7 @@ public final class BelriVioListBinding extends RecyclerBinding2 {
 
     @Override
     public final void bindLifecycleOwner(BrandResources lifecycleOwner) {
-        this.mlifecycleOwner = lifecycleOwner;
+        this.lifecycleOwner = lifecycleOwner;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -70,7 +70,7 @@ public final class BelriVioListBinding extends RecyclerBinding2 {
 
     @Override
     public final void bindListModel(BelriVioListViewModel listModel) {
-        this.mlistModel = listModel;
+        this.listModel = listModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -85,8 +85,8 @@ public final class BelriVioListBinding extends RecyclerBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BelriVioListViewModel listModel = this.mlistModel;
-        BrandResources lifecycleOwner = this.mlifecycleOwner;
+        BelriVioListViewModel listModel = this.listModel;
+        BrandResources lifecycleOwner = this.lifecycleOwner;
         int colorDrawableFillWhiteColorInt = 0;
         // 0x5 is list model or full rebind; 0x6 is brand resources or full rebind.
         long listModelFlags = dirtyFlags & 0x5L;

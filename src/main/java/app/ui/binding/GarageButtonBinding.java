@@ -118,7 +118,7 @@ public final class GarageButtonBinding extends SummaryBinding implements Indexed
             if ((dirtyFlags & 49) != 0) {
                 LiveData liveData;
                 if (zalteNorViewModel != null) {
-                    liveData = zalteNorViewModel.addButtonEnable;
+                    liveData = zalteNorViewModel.getAddButtonEnable();
                 } else {
                     liveData = null;
                 }
@@ -129,7 +129,7 @@ public final class GarageButtonBinding extends SummaryBinding implements Indexed
             if (carNameFlags != 0) {
                 LiveData liveData2;
                 if (zalteNorViewModel != null) {
-                    liveData2 = zalteNorViewModel.carNameText;
+                    liveData2 = zalteNorViewModel.getCarNameText();
                 } else {
                     liveData2 = null;
                 }

@@ -146,7 +146,7 @@ public final class LoadMoreButtonBinding extends AirConditionerBaseBinding imple
             if (n2 != 0x0L) {
                 LiveData carStatusIcon;
                 if (uiModel != null) {
-                    carStatusIcon = uiModel.carStatusIcon;
+                    carStatusIcon = uiModel.getCarStatusIcon();
                 }
                 else {
                     carStatusIcon = null;
@@ -167,7 +167,7 @@ public final class LoadMoreButtonBinding extends AirConditionerBaseBinding imple
             if (n3 != 0x0L) {
                 LiveData liveData;
                 if (uiModel != null) {
-                    liveData = uiModel.additionalLoadButtonOtherText;
+                    liveData = uiModel.getAdditionalLoadButtonOtherText();
                 }
                 else {
                     liveData = null;
@@ -191,7 +191,7 @@ public final class LoadMoreButtonBinding extends AirConditionerBaseBinding imple
             if ((n & 0x64L) != 0x0L) {
                 LiveData addButtonVisibility;
                 if (uiModel != null) {
-                    addButtonVisibility = uiModel.addButtonVisibility;
+                    addButtonVisibility = uiModel.getAddButtonVisibility();
                 }
                 else {
                     addButtonVisibility = null;

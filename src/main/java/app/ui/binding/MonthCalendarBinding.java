@@ -487,7 +487,7 @@ public final class MonthCalendarBinding extends BraviBexBinding3 implements Inde
             long visibilityFlagsDirty = dirtyFlags & 0x302L;
             if (visibilityFlagsDirty != 0) {
                 // read typeViewModel.visibilityFlags
-                LiveData typeViewModelVisibilityFlags = typeViewModel != null ? typeViewModel.visibilityFlags : null;
+                LiveData typeViewModelVisibilityFlags = typeViewModel != null ? typeViewModel.visibleFlags : null;
                 updateLiveDataRegistration(1, typeViewModelVisibilityFlags);
                 JalriTixVisibleFlags visibilityFlags = typeViewModelVisibilityFlags != null ? (JalriTixVisibleFlags) typeViewModelVisibilityFlags.getValue() : null;
                 boolean distanceVisible;

@@ -209,7 +209,7 @@ public final class OwnerLoadButtonBinding extends ButtonBinding implements Index
 
                         if (detailModel != null) {
                             // read detailModel.carStatusIcon
-                            DetailModelCarStatusIcon = detailModel.carStatusIcon;
+                            DetailModelCarStatusIcon = detailModel.getCarStatusIcon();
                         }
                         // Registration runs even with null. Replacing or clearing detailModel then
                         // stops observing the previous model's LiveData.
@@ -238,7 +238,7 @@ public final class OwnerLoadButtonBinding extends ButtonBinding implements Index
 
                         if (detailModel != null) {
                             // read detailModel.additionalLoadButtonOwnerText
-                            detailModelAdditionalLoadButtonOwnerText1 = detailModel.additionalLoadButtonOwnerText;
+                            detailModelAdditionalLoadButtonOwnerText1 = detailModel.getAdditionalLoadButtonOwnerText();
                         }
                         updateLiveDataRegistration(1, detailModelAdditionalLoadButtonOwnerText1);
 
@@ -264,7 +264,7 @@ public final class OwnerLoadButtonBinding extends ButtonBinding implements Index
 
                         if (detailModel != null) {
                             // read detailModel.addButtonVisibility
-                            detailModelAddButtonVisibility1 = detailModel.addButtonVisibility;
+                            detailModelAddButtonVisibility1 = detailModel.getAddButtonVisibility();
                         }
                         updateLiveDataRegistration(2, detailModelAddButtonVisibility1);
 

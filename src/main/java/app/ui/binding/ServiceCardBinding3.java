@@ -57,7 +57,7 @@ public final class ServiceCardBinding3 extends AbstractImageTextBinding implemen
         // The action is raised only when the mModel and all three values are non-null. If any is
         // null, the tap does nothing.
         if (z && settingNotificationViewModel.serviceName.getValue() != null && settingNotificationViewModel.relationId.getValue() != null && settingNotificationViewModel.authorityType.getValue() != null) {
-            MutableLiveData actionEvent = settingNotificationViewModel.actionEvent;
+            MutableLiveData actionEvent = settingNotificationViewModel.navigateEvent;
             Object value = settingNotificationViewModel.serviceName.getValue();
             Intrinsics.checkNotNull(value);
             Object value2 = settingNotificationViewModel.relationId.getValue();

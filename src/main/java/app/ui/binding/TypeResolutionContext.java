@@ -5,15 +5,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import descriptors.ModuleDescriptor;
-import modules.ModuleHolder;
-import qualifiers.DefaultTypeQualifierDelegate;
-import resolver.Components;
-import resolver.TypeParameterResolver;
-import types.AnnotationTypeQualifierResolver;
-
 /**
  * Holds five values as Object so two unrelated constructors can share the same fields.
+ * Only the view-binding constructor (dialog_date_time_picker) is kept: the other constructor and
+ * its two getters took kotlin-reflect types that are not in the build, and no app code called them.
  */
 public final class TypeResolutionContext {
     public final Object annotationTypeQualifierResolver;
@@ -22,31 +17,8 @@ public final class TypeResolutionContext {
     public final Object delegateForDefaultTypeQualifiers;
     public final Object typeParameterResolver;
 
-    public TypeResolutionContext(Components components, TypeParameterResolver typeParameterResolver, DefaultTypeQualifierDelegate defaultTypeQualifierDelegate) {
-        this.components = components;
-        this.typeParameterResolver = typeParameterResolver;
-        this.delegateForDefaultTypeQualifiers = defaultTypeQualifierDelegate;
-        // delegate and delegateForDefaultTypeQualifiers hold the same object.
-        this.delegate = (DefaultTypeQualifierDelegate) defaultTypeQualifierDelegate;
-        // Comes last, so every other field is assigned before this context is handed to the
-        // resolver.
-        this.annotationTypeQualifierResolver = new AnnotationTypeQualifierResolver(this, (TypeParameterResolver) typeParameterResolver);
-    }
-
     /**
-     * The cast holds only for the first constructor; after the second one it throws
-     * ClassCastException.
-     */
-    public final ModuleDescriptor getComponents() {
-        return ((Components) this.components).moduleDescriptor;
-    }
-
-    public final ModuleHolder getModuleDescriptor() {
-        return ((Components) this.components).moduleHolder;
-    }
-
-    /**
-     * Reuses the same slots for views, so the getters above cannot be used with this constructor.
+     * Reuses the same slots for views: layout, day, hour and minute pickers, separator.
      */
     public TypeResolutionContext(ConstraintLayout layout, NumberPicker firstPicker, NumberPicker secondPicker, NumberPicker thirdPicker, TextView textView) {
         this.components = layout;

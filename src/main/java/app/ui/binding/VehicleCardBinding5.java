@@ -69,7 +69,7 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
         // The click is ignored unless the model and all three values are present, so the action is
         // never built with a null argument.
         if (viewModel != null && viewModel.serviceName.getValue() != null && viewModel.relationId.getValue() != null && viewModel.authorityType.getValue() != null) {
-            MutableLiveData actionEvent = viewModel.actionEvent;
+            MutableLiveData actionEvent = viewModel.navigateEvent;
             Object serviceNameValue = viewModel.serviceName.getValue();
             Intrinsics.checkNotNull(serviceNameValue);
             String serviceName = (String) serviceNameValue;

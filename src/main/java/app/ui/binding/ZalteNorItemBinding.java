@@ -386,7 +386,7 @@ public final class ZalteNorItemBinding extends ActionButtonBinding implements In
         if (carImageUrlDirty != 0) {
                 LiveData<Boolean> ZalteNorDataCarImageUrl1;
                 if (buttonHandler != null) {
-                    ZalteNorDataCarImageUrl1 = buttonHandler.carImageUrl;
+                    ZalteNorDataCarImageUrl1 = buttonHandler.getCarImageUrl();
                 }
                 else {
                     ZalteNorDataCarImageUrl1 = null;

@@ -354,7 +354,7 @@ implements IndexedClickListener.ClickHandler {
         if (carImageUrlFlags != 0L) {
             LiveData d = null;
             if (garageViewModel != null) {
-                d = garageViewModel.carImageUrl;
+                d = garageViewModel.getCarImageUrl();
             }
             // Registering again moves the observer to the current model's LiveData. A null value
             // clears slot 0.

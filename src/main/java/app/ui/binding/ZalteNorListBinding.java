@@ -61,7 +61,7 @@ public final class ZalteNorListBinding extends RecyclerBinding {
         // is still passed to bindAdapter.
         long l1 = 5L & j;
         if (l1 != 0L && classZalteNorViewModel != null) {
-            adapter = classZalteNorViewModel.adapter;
+            adapter = classZalteNorViewModel.getAdapter();
             // The adapter property is initialised late; reading it unset fails
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("vehicleListAdapter");

@@ -142,38 +142,38 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
             public final List<ReserveRecord> toRecords(List<FUNC151_RepetitionInfo> dataList) {
                 List<ReserveRecord> records = new ArrayList<>(dataList.size());
                 for (FUNC151_RepetitionInfo data : dataList) {
-                    String reservNo = data.reservNo;
+                    String reservNo = data.getReservNo();
 
-                    String status = data.status;
+                    String status = data.getStatus();
 
                     List<FUNC151_RepetitionInfo.Week> weekList = new ArrayList<>();
-                    if (Objects.equals(data.weeks != null ? data.weeks.getMon() : null, "1")) {
+                    if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getMon() : null, "1")) {
                         weekList.add(FUNC151_RepetitionInfo.Week.MON);
                     }
-                    if (Objects.equals(data.weeks != null ? data.weeks.getTue() : null, "1")) {
+                    if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getTue() : null, "1")) {
                         weekList.add(FUNC151_RepetitionInfo.Week.TUE);
                     }
-                    if (Objects.equals(data.weeks != null ? data.weeks.getWed() : null, "1")) {
+                    if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getWed() : null, "1")) {
                         weekList.add(FUNC151_RepetitionInfo.Week.WED);
                     }
-                    if (Objects.equals(data.weeks != null ? data.weeks.getThu() : null, "1")) {
+                    if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getThu() : null, "1")) {
                         weekList.add(FUNC151_RepetitionInfo.Week.THU);
                     }
-                    if (Objects.equals(data.weeks != null ? data.weeks.getFri() : null, "1")) {
+                    if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getFri() : null, "1")) {
                         weekList.add(FUNC151_RepetitionInfo.Week.FRI);
                     }
-                    if (Objects.equals(data.weeks != null ? data.weeks.getSat() : null, "1")) {
+                    if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getSat() : null, "1")) {
                         weekList.add(FUNC151_RepetitionInfo.Week.SAT);
                     }
-                    if (Objects.equals(data.weeks != null ? data.weeks.getSun() : null, "1")) {
+                    if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getSun() : null, "1")) {
                         weekList.add(FUNC151_RepetitionInfo.Week.SUN);
                     }
 
-                    String startHour = data.setHour;
-                    String startMinutes = data.setMinutes;
+                    String startHour = data.getSetHour();
+                    String startMinutes = data.getSetMinutes();
 
-                    String endHour = data.unsetHour;
-                    String endMinutes = data.unsetMinutes;
+                    String endHour = data.getUnsetHour();
+                    String endMinutes = data.getUnsetMinutes();
 
                     records.add(
                             new ReserveRecord(
@@ -258,25 +258,25 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
                 // Each entry goes only to the list of its first day flagged exactly "1", checked
                 // Monday to Sunday. An entry with null weeks, or with no flag set, lands in no
                 // list.
-                if (Objects.equals(data.weeks != null ? data.weeks.getMon() : null, "1")) {
+                if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getMon() : null, "1")) {
                     mon.add(data);
                 }
-                else if (Objects.equals(data.weeks != null ? data.weeks.getTue() : null, "1")) {
+                else if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getTue() : null, "1")) {
                     tue.add(data);
                 }
-                else if (Objects.equals(data.weeks != null ? data.weeks.getWed() : null, "1")) {
+                else if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getWed() : null, "1")) {
                     wed.add(data);
                 }
-                else if (Objects.equals(data.weeks != null ? data.weeks.getThu() : null, "1")) {
+                else if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getThu() : null, "1")) {
                     thu.add(data);
                 }
-                else if (Objects.equals(data.weeks != null ? data.weeks.getFri() : null, "1")) {
+                else if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getFri() : null, "1")) {
                     fri.add(data);
                 }
-                else if (Objects.equals(data.weeks != null ? data.weeks.getSat() : null, "1")) {
+                else if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getSat() : null, "1")) {
                     sat.add(data);
                 }
-                else if (Objects.equals(data.weeks != null ? data.weeks.getSun() : null, "1")) {
+                else if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getSun() : null, "1")) {
                     sun.add(data);
                 }
             }
@@ -512,8 +512,8 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
         // Returns true when the new range clashes with one same-day entry under patterns 0 to 3
         // below. The entry's hour and minute fields must be numeric strings; Integer.parseInt
         // throws NumberFormatException otherwise, null included.
-        LocalTime timeSelect = LocalTime.of(Integer.parseInt(data.setHour), Integer.parseInt(data.setMinutes));
-        LocalTime timeSelect2 = LocalTime.of(Integer.parseInt(data.unsetHour), Integer.parseInt(data.unsetMinutes));
+        LocalTime timeSelect = LocalTime.of(Integer.parseInt(data.getSetHour()), Integer.parseInt(data.getSetMinutes()));
+        LocalTime timeSelect2 = LocalTime.of(Integer.parseInt(data.getUnsetHour()), Integer.parseInt(data.getUnsetMinutes()));
         AppLogger.logger.log("checkSaveReserve パターン3 同一曜日の予約時間 "
                 + timeSelect + " - " + timeSelect2
                 + " 予約時間 " + startTime + " - " + endTime);
@@ -561,9 +561,9 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
         // end falls on the selected day. An entry with status "0" is skipped, and any other
         // status, null included, counts as active.
         for (FUNC151_RepetitionInfo data : dayBefore) {
-            if(!"0".equals(data.status)) {
-                LocalTime timeSelect = LocalTime.of(Integer.parseInt(data.setHour), Integer.parseInt(data.setMinutes));
-                LocalTime timeSelect2 = LocalTime.of(Integer.parseInt(data.unsetHour), Integer.parseInt(data.unsetMinutes));
+            if(!"0".equals(data.getStatus())) {
+                LocalTime timeSelect = LocalTime.of(Integer.parseInt(data.getSetHour()), Integer.parseInt(data.getSetMinutes()));
+                LocalTime timeSelect2 = LocalTime.of(Integer.parseInt(data.getUnsetHour()), Integer.parseInt(data.getUnsetMinutes()));
 
                 // パターン1　1つ前の曜日の日をまたぐ予約の終了時間と、予約の開始時間の重複
                 final boolean temp = timeSelect2.compareTo(timeSelect) < 0;
@@ -593,8 +593,8 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
         // Next-day entries are judged by their start only. Their end, and whether they cross
         // midnight, are not used.
         for (FUNC151_RepetitionInfo data : dayAfter) {
-            if(!"0".equals(data.status)) {
-                LocalTime timeSelect = LocalTime.of(Integer.parseInt(data.setHour), Integer.parseInt(data.setMinutes));
+            if(!"0".equals(data.getStatus())) {
+                LocalTime timeSelect = LocalTime.of(Integer.parseInt(data.getSetHour()), Integer.parseInt(data.getSetMinutes()));
 
                 // パターン2　予約時間の終了が1つ後の曜日の開始時間と一致
                 final boolean whole = timeSelect.equals(endTime);
@@ -622,24 +622,24 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
         }
 
         for (FUNC151_RepetitionInfo data : selected) {
-            if(!"0".equals(data.status)) {
+            if(!"0".equals(data.getStatus())) {
                 // A non-null reservNo skips the entry with the same number, so a stored
                 // reservation being edited is not compared with itself. A null reservNo compares
                 // against every active entry.
                 if (reservNo != null) {
-                    if (!Objects.equals(reservNo, data.reservNo)) {
+                    if (!Objects.equals(reservNo, data.getReservNo())) {
                         // These parsed times only feed the log line; overlapsTimeRange parses the
                         // entry again. Same for the else branch.
-                        LocalTime timeSelect = LocalTime.of(Integer.parseInt(data.setHour), Integer.parseInt(data.setMinutes));
-                        LocalTime timeSelect2 = LocalTime.of(Integer.parseInt(data.unsetHour), Integer.parseInt(data.unsetMinutes));
+                        LocalTime timeSelect = LocalTime.of(Integer.parseInt(data.getSetHour()), Integer.parseInt(data.getSetMinutes()));
+                        LocalTime timeSelect2 = LocalTime.of(Integer.parseInt(data.getUnsetHour()), Integer.parseInt(data.getUnsetMinutes()));
                         AppLogger.logger.log("checkSaveReserve パターン3 同一曜日の予約時間 "
                                 + timeSelect + " - " + timeSelect2 + " 予約時間 " + startTime + " - " + endTime);
                         if (overlapsTimeRange(startTime, endTime, data))
                             return true;
                     }
                 } else {
-                    LocalTime timeSelect = LocalTime.of(Integer.parseInt(data.setHour), Integer.parseInt(data.setMinutes));
-                    LocalTime timeSelect2 = LocalTime.of(Integer.parseInt(data.unsetHour), Integer.parseInt(data.unsetMinutes));
+                    LocalTime timeSelect = LocalTime.of(Integer.parseInt(data.getSetHour()), Integer.parseInt(data.getSetMinutes()));
+                    LocalTime timeSelect2 = LocalTime.of(Integer.parseInt(data.getUnsetHour()), Integer.parseInt(data.getUnsetMinutes()));
                     AppLogger.logger.log("checkSaveReserve パターン3 同一曜日の予約時間 "
                             + timeSelect + " - " + timeSelect2 + " 予約時間 " + startTime + " - " + endTime);
                     if (overlapsTimeRange(startTime, endTime, data))
@@ -714,77 +714,77 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
 
     /**
      * Removes data from the list when two or more of its day flags are exactly "1". Null weeks
-     * matches no branch, which is why data.weeks is non-null inside each branch. Removal uses the
+     * matches no branch, which is why data.getWeeks() is non-null inside each branch. Removal uses the
      * entry's own equals and drops the first match.
      */
     public final void removeSingleDayEntry(FUNC151_RepetitionInfo data, ArrayList<FUNC151_RepetitionInfo> singleDayComparisonList) {
-        if (Objects.equals(data.weeks != null ? data.weeks.getMon() : null, "1")) { //0:off 1:on
-            boolean shouldRemove = (Objects.equals(data.weeks.getTue(), "1")
-                    || Objects.equals(data.weeks.getWed(), "1")
-                    || Objects.equals(data.weeks.getThu(), "1")
-                    || Objects.equals(data.weeks.getFri(), "1")
-                    || Objects.equals(data.weeks.getSat(), "1")
-                    || Objects.equals(data.weeks.getSun(), "1"));
+        if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getMon() : null, "1")) { //0:off 1:on
+            boolean shouldRemove = (Objects.equals(data.getWeeks().getTue(), "1")
+                    || Objects.equals(data.getWeeks().getWed(), "1")
+                    || Objects.equals(data.getWeeks().getThu(), "1")
+                    || Objects.equals(data.getWeeks().getFri(), "1")
+                    || Objects.equals(data.getWeeks().getSat(), "1")
+                    || Objects.equals(data.getWeeks().getSun(), "1"));
             if(shouldRemove) {
                 singleDayComparisonList.remove(data);
             }
-        } else if (Objects.equals(data.weeks != null ? data.weeks.getTue() : null, "1")) {
-            boolean shouldRemove = (Objects.equals(data.weeks.getMon(), "1")
-                    || Objects.equals(data.weeks.getWed(), "1")
-                    || Objects.equals(data.weeks.getThu(), "1")
-                    || Objects.equals(data.weeks.getFri(), "1")
-                    || Objects.equals(data.weeks.getSat(), "1")
-                    || Objects.equals(data.weeks.getSun(), "1"));
+        } else if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getTue() : null, "1")) {
+            boolean shouldRemove = (Objects.equals(data.getWeeks().getMon(), "1")
+                    || Objects.equals(data.getWeeks().getWed(), "1")
+                    || Objects.equals(data.getWeeks().getThu(), "1")
+                    || Objects.equals(data.getWeeks().getFri(), "1")
+                    || Objects.equals(data.getWeeks().getSat(), "1")
+                    || Objects.equals(data.getWeeks().getSun(), "1"));
             if(shouldRemove) {
                 singleDayComparisonList.remove(data);
             }
-        } else if (Objects.equals(data.weeks != null ? data.weeks.getWed() : null, "1")) {
-            boolean shouldRemove = (Objects.equals(data.weeks.getTue(), "1")
-                    || Objects.equals(data.weeks.getMon(), "1")
-                    || Objects.equals(data.weeks.getThu(), "1")
-                    || Objects.equals(data.weeks.getFri(), "1")
-                    || Objects.equals(data.weeks.getSat(), "1")
-                    || Objects.equals(data.weeks.getSun(), "1"));
+        } else if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getWed() : null, "1")) {
+            boolean shouldRemove = (Objects.equals(data.getWeeks().getTue(), "1")
+                    || Objects.equals(data.getWeeks().getMon(), "1")
+                    || Objects.equals(data.getWeeks().getThu(), "1")
+                    || Objects.equals(data.getWeeks().getFri(), "1")
+                    || Objects.equals(data.getWeeks().getSat(), "1")
+                    || Objects.equals(data.getWeeks().getSun(), "1"));
             if(shouldRemove) {
                 singleDayComparisonList.remove(data);
             }
-        } else if (Objects.equals(data.weeks != null ? data.weeks.getThu() : null, "1")) {
-            boolean shouldRemove = (Objects.equals(data.weeks.getTue(), "1")
-                    || Objects.equals(data.weeks.getWed(), "1")
-                    || Objects.equals(data.weeks.getMon(), "1")
-                    || Objects.equals(data.weeks.getFri(), "1")
-                    || Objects.equals(data.weeks.getSat(), "1")
-                    || Objects.equals(data.weeks.getSun(), "1"));
+        } else if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getThu() : null, "1")) {
+            boolean shouldRemove = (Objects.equals(data.getWeeks().getTue(), "1")
+                    || Objects.equals(data.getWeeks().getWed(), "1")
+                    || Objects.equals(data.getWeeks().getMon(), "1")
+                    || Objects.equals(data.getWeeks().getFri(), "1")
+                    || Objects.equals(data.getWeeks().getSat(), "1")
+                    || Objects.equals(data.getWeeks().getSun(), "1"));
             if(shouldRemove) {
                 singleDayComparisonList.remove(data);
             }
-        } else if (Objects.equals(data.weeks != null ? data.weeks.getFri() : null, "1")) {
-            boolean shouldRemove = (Objects.equals(data.weeks.getTue(), "1")
-                    || Objects.equals(data.weeks.getWed(), "1")
-                    || Objects.equals(data.weeks.getThu(), "1")
-                    || Objects.equals(data.weeks.getMon(), "1")
-                    || Objects.equals(data.weeks.getSat(), "1")
-                    || Objects.equals(data.weeks.getSun(), "1"));
+        } else if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getFri() : null, "1")) {
+            boolean shouldRemove = (Objects.equals(data.getWeeks().getTue(), "1")
+                    || Objects.equals(data.getWeeks().getWed(), "1")
+                    || Objects.equals(data.getWeeks().getThu(), "1")
+                    || Objects.equals(data.getWeeks().getMon(), "1")
+                    || Objects.equals(data.getWeeks().getSat(), "1")
+                    || Objects.equals(data.getWeeks().getSun(), "1"));
             if(shouldRemove) {
                 singleDayComparisonList.remove(data);
             }
-        } else if (Objects.equals(data.weeks != null ? data.weeks.getSat() : null, "1")) {
-            boolean shouldRemove = (Objects.equals(data.weeks.getTue(), "1")
-                    || Objects.equals(data.weeks.getWed(), "1")
-                    || Objects.equals(data.weeks.getThu(), "1")
-                    || Objects.equals(data.weeks.getFri(), "1")
-                    || Objects.equals(data.weeks.getMon(), "1")
-                    || Objects.equals(data.weeks.getSun(), "1"));
+        } else if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getSat() : null, "1")) {
+            boolean shouldRemove = (Objects.equals(data.getWeeks().getTue(), "1")
+                    || Objects.equals(data.getWeeks().getWed(), "1")
+                    || Objects.equals(data.getWeeks().getThu(), "1")
+                    || Objects.equals(data.getWeeks().getFri(), "1")
+                    || Objects.equals(data.getWeeks().getMon(), "1")
+                    || Objects.equals(data.getWeeks().getSun(), "1"));
             if(shouldRemove) {
                 singleDayComparisonList.remove(data);
             }
-        } else if (Objects.equals(data.weeks != null ? data.weeks.getSun() : null, "1")) {
-            boolean shouldRemove = (Objects.equals(data.weeks.getTue(), "1")
-                    || Objects.equals(data.weeks.getWed(), "1")
-                    || Objects.equals(data.weeks.getThu(), "1")
-                    || Objects.equals(data.weeks.getFri(), "1")
-                    || Objects.equals(data.weeks.getSat(), "1")
-                    || Objects.equals(data.weeks.getMon(), "1"));
+        } else if (Objects.equals(data.getWeeks() != null ? data.getWeeks().getSun() : null, "1")) {
+            boolean shouldRemove = (Objects.equals(data.getWeeks().getTue(), "1")
+                    || Objects.equals(data.getWeeks().getWed(), "1")
+                    || Objects.equals(data.getWeeks().getThu(), "1")
+                    || Objects.equals(data.getWeeks().getFri(), "1")
+                    || Objects.equals(data.getWeeks().getSat(), "1")
+                    || Objects.equals(data.getWeeks().getMon(), "1"));
             if(shouldRemove) {
                 singleDayComparisonList.remove(data);
             }

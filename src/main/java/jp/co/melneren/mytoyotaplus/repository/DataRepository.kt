@@ -452,6 +452,13 @@ class DataRepository(
         }
     }
 
+    /** [getSessionCreateUrl] for [uri]: Ok with the session URL (FUNC082, AB005) that opens it, as a Uri. */
+    suspend fun getSessionUri(caller: FunctionCaller? = null, uri: android.net.Uri): RepositoryResult<android.net.Uri> =
+        when (val result = getSessionCreateUrl(caller, uri.toString())) {
+            is RepositoryResult.Ok -> RepositoryResult.Ok(android.net.Uri.parse(result.value))
+            is RepositoryResult.Failure -> result
+        }
+
     /**
      * The access token the map engine works with: the OneID tokens are refreshed (FUNC098, API code
      * AB002) and the new access token handed on; Failure with the refresh's response when that fails.
@@ -1444,6 +1451,44 @@ class DataRepository(
     }
 
     /**
+     * FUNC296 (API code BD005): sends a reservation or inquiry mail about the shop mail [shopMessage] of one car,
+     * with the car's maker code ([findMakerCode]; empty when none is stored). The mail goes back to the shop
+     * that sent [shopMessage] (its SND_ID / SNDSB0_ID become ADS_TO / ADSSB0_TO), under the same PRS_ID and
+     * REQDVS_NO; [comment] is CMT, [preferredContactTool] CNTWAYDVS (PreferredContactTool value),
+     * [preferredContactNumber] the contact supplement EXCCNTOTH and [reservationDate] RSVHOPDTT.
+     */
+    suspend fun sendReservationOrInquiryMail(
+        serviceName: String,
+        relationId: String,
+        shopMessage: jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter,
+        comment: String,
+        preferredContactTool: String,
+        preferredContactNumber: String,
+        reservationDate: String
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC296_ResponseSendReservationOrInquiryMail> {
+        Timber.d("send reservation or inquiry mail : $serviceName")
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestSendReservationOrInquiryMail(
+            makerCode = findMakerCode(relationId)?.value ?: "",
+            netReservationRowEntity = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity(
+                adsTo = shopMessage.shopCode.orEmpty(),
+                adssB0To = shopMessage.sendSourceSubId.orEmpty(),
+                cmt = comment,
+                cntwaydvs = preferredContactTool,
+                exccntoth = preferredContactNumber,
+                prsId = shopMessage.parentMailId.orEmpty(),
+                reqdvsNo = shopMessage.requestKbnNo.orEmpty(),
+                rsvhopdtt = reservationDate
+            )
+        )
+        return spuiRequest(FunctionCaller.DEFAULT, "BD005", relationId, { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.sendReservationOrInquiryMail(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /**
      * FUNC292 (API code BD006): marks the maintenance shop mail [mailId] of one car as read, with the
      * car's maker code ([findMakerCode]; empty when none is stored).
      */
@@ -1485,6 +1530,10 @@ class DataRepository(
      * with its data items; null without a selected car. */
     fun getCyreBexCarStateCache(): List<app.cache.RelationInformationData>? =
         getCurrentSelectedCar()?.let { carDatabase.serviceRelationDao().getByRelation(it.serviceName, it.relationId) }
+
+    /** The odometer answer (FUNC336) stored for the selected car; null without a selected car or a stored answer. */
+    fun getOdoResponse(): app.cache.CyreBexGetOdoResponseCache? =
+        getCurrentSelectedCar()?.let { carDatabase.deleteQueryBase().findByRelation(it.serviceName, it.relationId) }
 
     /** The stored security state results of the cars ([updateCyreBexState]), as they change. */
     val securityStates: LiveData<List<app.cache.CyreBexCarStateCache>>
@@ -2613,6 +2662,22 @@ class DataRepository(
         val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC406_RequestSetOptJalriTix(dcmGen ?: "0", option)
         return spuiPatternRequest("BI007", car.relationId, withBody = false) { h ->
             spuiRemoteApi.api.setOptJalriTix(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /**
+     * FUNC405 (API code BI005): deletes the my-car log trip [tripId] of the selected car; [dcmGen] as in
+     * [setOptJalriTix] ("0" when not known). The answer is the HTTP status alone; SpuiApiCarChangedResponse
+     * without a selected car.
+     */
+    suspend fun deleteRemoteLog(dcmGen: String?, tripId: String): SpuiApiResponse<Void> {
+        val car = getCurrentSelectedCar() ?: return app.veldevex.SpuiApiCarChangedResponse(false)
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC405_RequestDeleteJalriTix(dcmGen ?: "0", tripId)
+        return spuiPatternRequest("BI005", car.relationId, withBody = false) { h ->
+            spuiRemoteApi.api.deleteJalriTix(
                 h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
                 h.appType, h.xTsclib, h.xPassport ?: "", request
             )

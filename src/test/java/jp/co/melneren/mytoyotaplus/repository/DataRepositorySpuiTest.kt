@@ -175,6 +175,30 @@ class DataRepositorySpuiTest {
             assertEquals("202602", repository.getTorsaRelSafeReportCache()?.targetMonth)
             assertEquals("202512", repository.getTorsaRelEcoReportCache()?.targetMonth)
 
+            // FUNC296 (BD005): the mail goes back to the sender of the shop mail, under its PRS_ID / REQDVS_NO.
+            replies.add("text/xml" to "<SPML><RESULT><CODE>000000</CODE></RESULT></SPML>")
+            val mail = runBlocking {
+                repository.sendReservationOrInquiryMail("T-CONNECT", "R1",
+                    jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter(
+                        addressId = "U1", parentMailId = "P9", requestKbnNo = "3", shopCode = "S1", sendSourceSubId = "S1B"),
+                    "hello", "1", "0312345678", "20260301100000")
+            }
+            assertEquals("000000", ((mail as SuccessResponse<*>).body
+                as jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC296_ResponseSendReservationOrInquiryMail).result.code)
+            val sentMail = seen.remove()
+            assertTrue(sentMail, sentMail.startsWith("/spui/rmm/sendreservationorinquirymail "))
+            listOf("<ADS_TO>S1</ADS_TO>", "<ADSSB0_TO>S1B</ADSSB0_TO>", "<CMT>hello</CMT>", "<CNTWAYDVS>1</CNTWAYDVS>",
+                "<EXCCNTOTH>0312345678</EXCCNTOTH>", "<PRS_ID>P9</PRS_ID>", "<REQDVS_NO>3</REQDVS_NO>",
+                "<RSVHOPDTT>20260301100000</RSVHOPDTT>").forEach { assertTrue(sentMail, sentMail.contains(it)) }
+
+            // FUNC405 (BI005): the trip of the selected car is deleted; a car without a DCM generation sends "0".
+            replies.add("application/json" to "")
+            val deleted = runBlocking { repository.deleteRemoteLog(null, "T1") }
+            assertTrue(deleted.toString(), deleted is app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse<*>)
+            val sentDelete = seen.remove()
+            assertTrue(sentDelete, sentDelete.startsWith("/spui/jalritix/deletemycarlog ") &&
+                sentDelete.endsWith("""body={"dcmGen":"0","tripId":"T1"}"""))
+
             // BG002: the profile name alone is PUT; a good answer is the status alone.
             replies.add("application/json" to "")
             val put = runBlocking { repository.postUserProfile("Taro") }

@@ -30,7 +30,7 @@ class MU902_SampleFragment : BaseFragment() {
         createViewModelLazy(
             AlreadyActionViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 KoinViewModelFactory(AlreadyActionViewModel::class, this.getKoinScope())
             }
         )
@@ -40,7 +40,7 @@ class MU902_SampleFragment : BaseFragment() {
     override fun initialize() {
         // The fragment, not its view, is the lifecycle owner, so this observer stays registered
         // for the whole fragment lifetime.
-        viewModel.pendingUri.observeEvent(this) { uri ->
+        viewModel.pendingUri.observe(this) { uri ->
             println("what uri is passed here: $uri")
         }
     }

@@ -8,9 +8,7 @@ import androidx.navigation.fragment.findNavController
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.ListBinding3 as Mu3301TroubleFragmentBinding
-import di.AppInstance
-import eventcallback.FragmentEventCallback
-import eventhandler.FragmentEventHandler
+import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import logging.AppLogger
@@ -27,7 +25,7 @@ class MU33_01_TroubleFragment : BaseFragment(){
      */
     private val viewModel by viewModel<TroubleViewModel>()
 
-    override fun onNegativeClick(tag: String?) {
+    override fun onNegativeClick(tag: String) {
         AppLogger.debug("dialog ok : $tag")
         super.onNegativeClick(tag)
     }
@@ -35,9 +33,9 @@ class MU33_01_TroubleFragment : BaseFragment(){
     // 初期化処理を実装
     override fun initialize() {
         viewModel.troubleList.observe(this, TroubleListObserver(this))
-        viewModel.navigationEvent.observe(this, FragmentEventHandler(this, 15))
+        viewModel.navigationEvent.observe(this, TroubleBrowserObserver(this))
         viewModel.analyticsEvent14.observe(this,
-            FragmentEventCallback(this, 9))
+            TroubleAnalyticsObserver(this))
     }
 
 
@@ -49,8 +47,8 @@ class MU33_01_TroubleFragment : BaseFragment(){
         val binding = Mu3301TroubleFragmentBinding.inflate(inflater)
         binding.lifecycleOwner = this
         binding.listData = viewModel
-        // Fails view creation if AppInstance has not been set up before this fragment inflates.
-        binding.viewModel = AppInstance.instance ?: throw RuntimeException("should be initialize")
+        // Fails view creation if BrandResources has not been set up before this fragment inflates.
+        binding.viewModel = BrandResources.instance ?: throw RuntimeException("should be initialize")
 
         AppLogger.debug(" MU33_01_TroubleFragment onCreateView start")
         // initBrand runs on every view creation, before the adapter is built from the same view

@@ -12,10 +12,10 @@ import app.authority.license.AuthorityInfoListAdapter
 import app.authority.license.AuthorityInfoListFragmentArgs
 import app.authority.license.AuthorityInfoListViewModel
 import app.authority.license.AuthorityListChangeObserver
+import app.authority.license.requestDeleteGivenRemoteLicense
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import app.biometric.FragmentEventObserver
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +27,7 @@ import ui.dispatchAction as navigateTo
 
 class MU07_20_AuthorityInfoListFragment : BaseFragment() {
 
-    private val authorityViewModel: AuthorityInfoListViewModel by koinViewModel()
+    val authorityViewModel: AuthorityInfoListViewModel by koinViewModel()
     private val flagsLazy = navArgs<AuthorityInfoListFragmentArgs>()
 
     override fun getScreenTitle(): String = getString(R.string.mu07_20_title)
@@ -44,8 +44,8 @@ class MU07_20_AuthorityInfoListFragment : BaseFragment() {
         // view recreations until the fragment is destroyed.
         authorityViewModel.authorityListEvent.observe(this, AuthorityListChangeObserver(this, 0))
         authorityViewModel.limitNumberOfAuthority.observe(this, AuthorityEventObserver(this, 0))
-        authorityViewModel.clickEvents.observe(this, FragmentEventObserver(this, 14))
-        authorityViewModel.messageEvents.observe(this, AuthorityListChangeObserver(this, 1))
+        authorityViewModel.clickEvents.observe(this, ShowMenuObserver(this))
+        authorityViewModel.depriveAuthorityEvent.observe(this, AuthorityListChangeObserver(this, 1))
         authorityViewModel.analyticsEvents.observe(this, AuthorityEventObserver(this, 1))
     }
 
@@ -79,7 +79,7 @@ class MU07_20_AuthorityInfoListFragment : BaseFragment() {
         listViewModel.viewModelScope.launch(Dispatchers.Main) {
             listViewModel.initBrand()
         }
-        authorityViewModel.uiState = AuthorityInfoListAdapter(requireContext())
+        authorityViewModel.shareUserListAdapter = AuthorityInfoListAdapter(requireContext())
         return binding.root
     }
 
@@ -110,7 +110,7 @@ class MU07_20_AuthorityInfoListFragment : BaseFragment() {
             "DIALOG_ID_CONFIRM_DEPRIVE_AUTHORITY" -> {
                 val listViewModel = authorityViewModel
                 listViewModel.viewModelScope.launch(Dispatchers.Main) {
-                    listViewModel.deleteRemoteLicense()
+                    listViewModel.requestDeleteGivenRemoteLicense()
                 }
             }
             "DIALOG_ID_INVALID_AUTH_CODE" -> {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
@@ -13,6 +12,8 @@ import logging.AppLogger
 import ui.dispatchAction as navigate
 import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
 import brand.StopTorsaRelViewModel
+import brand.requestStopTorsaRel
+import androidx.lifecycle.viewModelScope
 import jp.co.melneren.mytoyotaplus.R
 import app.ui.binding.BraviBexItemBindingBase as Mu0904StopTorsaRelFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -29,16 +30,18 @@ class MU09_04_StopTorsaRelFragment : BaseFragment() {
 
         const val DIALOG_ID_CAR_CHANGED =
             "DIALOG_ID_CAR_CHANGED"
+
+        const val defaultRequestCode = 0
     }
 
     override val screenType: ScreenType? get() {
         return ScreenType.Screen_09_04
     }
 
-    private val viewModel: StopTorsaRelViewModel by viewModel()
+    val stopDiagnosisViewModel: StopTorsaRelViewModel by viewModel()
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+    override fun getStateHolder(): BaseViewModel {
+        return stopDiagnosisViewModel
     }
 
     override fun onDialogPositive(dialogId: String) {
@@ -46,17 +49,17 @@ class MU09_04_StopTorsaRelFragment : BaseFragment() {
         when (dialogId) {
             DIALOG_ID_FORCE_LOGOUT -> {
                 // Log out, then always return to the top screen before login
-                lifecycleScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     try {
                         getViewModel().loading.value = true
-                        getViewModel().logout(viewModel.dataRepository)
-                        clearSession(viewModel.dataRepository)
+                        getViewModel().logout(stopDiagnosisViewModel.repository)
+                        forceLogout(stopDiagnosisViewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.error(e, "logout internal error")
                     } finally {
                         // Navigation sits in finally so the user leaves this screen even when
-                        // logout or clearSession throws; clearSession is skipped if logout throws.
-                        navigate(R.id.action_top_before_login, viewModel.navigateEvent)
+                        // logout or forceLogout throws; forceLogout is skipped if logout throws.
+                        navigate(R.id.action_top_before_login, stopDiagnosisViewModel.navigateEvent)
                         // The loading flag is cleared only after navigation is requested, keeping
                         // the indicator up for the whole logout.
                         getViewModel().loading.value = false
@@ -65,38 +68,28 @@ class MU09_04_StopTorsaRelFragment : BaseFragment() {
             }
 
             DIALOG_ID_TOKEN_REFRESH_FAILURE -> {
-                navigate(R.id.action_top_before_login, viewModel.navigateEvent)
+                navigate(R.id.action_top_before_login, stopDiagnosisViewModel.navigateEvent)
             }
 
             DIALOG_ID_CONFIRM_STOP_DRIVE_DIAGROSIS -> {
                 // The stop request is sent only after the user accepts the confirm dialog.
-                viewModel.requestStopTorsaRel()
+                stopDiagnosisViewModel.viewModelScope.launch(Dispatchers.IO) { requestStopTorsaRel(stopDiagnosisViewModel) }
             }
 
             DIALOG_ID_CAR_CHANGED -> {
-                navigateBack(0, viewModel.navigateEvent)
+                navigateBack(0, stopDiagnosisViewModel.navigateEvent)
             }
         }
     }
 
     override fun initialize() {
-        viewModel.checkBoxStatus.observe(this, Observer {
-            // A null status counts as true, so the confirm dialog also shows before any value is
-            // set; a false value shows nothing.
-            if (viewModel.checkBoxStatus.value ?: true) {
-                viewModel.showDialog(
-                    Constant.DialogType.TYPE_CONFIRM,
-                    DIALOG_ID_CONFIRM_STOP_DRIVE_DIAGROSIS,
-                    getString(R.string.mu09_04_alert_stopTorsaRel)
-                )
-            }
-        })
+        stopDiagnosisViewModel.checkBoxStatus.observe(this, StopTorsaRelObserver(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // initBrand runs in onCreate, so it happens before onCreateView binds the view model.
-        viewModel.initBrand()
+        stopDiagnosisViewModel.initBrand()
     }
 
     override fun onCreateView(
@@ -109,11 +102,11 @@ class MU09_04_StopTorsaRelFragment : BaseFragment() {
             .apply {
                 // A lifecycle owner is needed for LiveData bound in the layout to update the view.
                 lifecycleOwner = this@MU09_04_StopTorsaRelFragment
-                itemViewModel = viewModel
+                setViewModel(stopDiagnosisViewModel)
                 // BrandResources.instance must be set before this view is created, or creating the
                 // view throws.
-                itemModel = BrandResources.instance
-                    ?: throw RuntimeException("should be initialize")
+                setBrandResources(BrandResources.instance
+                    ?: throw RuntimeException("should be initialize"))
             }
         return binding.root
     }

@@ -77,7 +77,7 @@ class MU13_14_NoticeDetailFragment : BaseFragment() {
         // Runs in the view model's scope, so the load outlives view recreation and is cancelled
         // only when the view model is cleared.
         model.viewModelScope.launch(Dispatchers.Main) {
-            model.load()
+            model.initBrand()
         }
     }
 

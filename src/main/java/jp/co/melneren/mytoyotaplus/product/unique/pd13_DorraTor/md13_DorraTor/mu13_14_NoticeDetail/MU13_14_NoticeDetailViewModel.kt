@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.notice.navigation.NoticeDetailData
-import response.ApiResponseHandler
+import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as ApiResult
 import kotlinx.coroutines.Dispatchers
 
@@ -45,6 +45,12 @@ class MU13_14_NoticeDetailViewModel(
         Reply(2)
     }
 
+    /** Sets the shared brand from the selected car: launches the body of initBrand ([app.notice.navigation.InitBrandContinuation]) on IO. */
+    fun initBrand() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = app.notice.navigation.InitBrandContinuation(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
     // 店舗情報とメッセージの表示内容を設定し、メールを既読にする
     fun getInfo(fragment: Fragment, serviceName: String, relationId: String, shopMessage: MD13_DorraTorShopMessageParameter): Job {
         return viewModelScope.launch(Dispatchers.IO) {
@@ -59,11 +65,11 @@ class MU13_14_NoticeDetailViewModel(
                     shopPhoneNumber.value = if (dorraTorStore?.shopPhoneNumber.isNullOrBlank()) null else dorraTorStore?.shopPhoneNumber
 
                     // Services that are neither TOYOTA nor LEXUS get an empty title.
-                    shopTitle.value = when (Brand.getBrand(serviceName)) {
-                        Brand.TOYOTA -> {
+                    shopTitle.value = when (Brand.fromServiceName(serviceName)) {
+                        Brand.Toyota -> {
                             fragment.getString(R.string.mu13_remote_maintenance_shop_toyota)
                         }
-                        Brand.LEXUS -> {
+                        Brand.Lexus -> {
                             fragment.getString(R.string.mu13_remote_maintenance_shop_lexus)
                         }
                         else -> {
@@ -74,15 +80,15 @@ class MU13_14_NoticeDetailViewModel(
                     // A missing store or an unknown brand shows "-". TOYOTA joins dealer and shop
                     // with a space, e.g. dealerName "A" and shopName "B" give "A B".
                     shopName.value = dorraTorStore?.let { store ->
-                        when (Brand.getBrand(serviceName)) {
-                            Brand.TOYOTA -> "${store.dealerName} ${store.shopName}"
-                            Brand.LEXUS -> "${store.shopName}"
+                        when (Brand.fromServiceName(serviceName)) {
+                            Brand.Toyota -> "${store.dealerName} ${store.shopName}"
+                            Brand.Lexus -> "${store.shopName}"
                             else -> "-"
                         }
                     } ?: "-"
 
                     // The transition is chosen by maker code, while the title and shop name above
-                    // are chosen by Brand.getBrand; the two lookups are independent of each other.
+                    // are chosen by Brand.fromServiceName; the two lookups are independent of each other.
                     val makerCode = dataRepository.findMakerCode(serviceName)?.value
                     AppLogger.debug("getInfo MU13_14 makerCode:${makerCode}")
                     // With no maker code for the service, the button, displayData and the read
@@ -205,7 +211,7 @@ class MU13_14_NoticeDetailViewModel(
         }
         dataRepository.setReadMail(FunctionCaller.DEFAULT, serviceName, relationId, mailId).let { response->
             AppLogger.debug("requestSetReadDorraTorMail response $response")
-            val result = ApiResponseHandler.handleSpuiApiForCar("BD006", response, "")
+            val result = ApiResponseHandlers.handleSpuiApiForCar("BD006", response, "")
             AppLogger.debug("requestSetReadDorraTorMail result $result")
             // ErrorMessage and Failure both show a dialog. ShowDialog is only logged, and Navigate
             // returns to the main screen.

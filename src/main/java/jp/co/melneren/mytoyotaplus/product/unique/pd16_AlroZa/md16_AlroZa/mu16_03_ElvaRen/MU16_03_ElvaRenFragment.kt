@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.createViewModelLazy
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
@@ -40,7 +41,7 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
     private val viewModel : ElvaRenViewModel by createViewModelLazy(
         ElvaRenViewModel::class,
         { viewModelStore },
-        { KoinViewModelFactory(ElvaRenViewModel::class, this.getKoinScope()) }
+        factoryProducer = { KoinViewModelFactory(ElvaRenViewModel::class, this.getKoinScope()) }
     )
     private val recordViewModel: ElvaRenFragmentArgs by NavArgsLazy(ElvaRenFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
@@ -90,18 +91,20 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
      * 作成初期
      */
     override fun initialize() {
-        viewModel.isLoading.observe(this) { setLoading(it) }
-        viewModel.events.observe(this) { handleEvent(it) }
+        viewModel.isLoading.observe(this, ElvaRenDatePickerObserver(this))
+        viewModel.events.observe(this, ElvaRenRegistObserver(this))
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View{
-        binding = InputFormBinding.inflate(inflater).also{
+        binding = DataBindingUtil.inflate<InputFormBinding>(
+            inflater, R.layout.mu16_03_hydrogen_record_regist_fragment, null, false, null
+        )!!.also{
             it.lifecycleOwner = this
-            it.formModel = viewModel
+            it.setFormModel(viewModel)
 
             // A theme must already be registered. Inflation fails otherwise.
-            it.themeStyle = BrandResources.instance ?: throw RuntimeException("should be initialize")
+            it.setThemeStyle(BrandResources.instance ?: throw RuntimeException("should be initialize"))
 
             // The scroll container reacts only to a confirmed single tap, so scrolling does not
             // hide the keyboard. The form layout hides it on any touch down.
@@ -110,7 +113,8 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
                     GestureDetector(activity, TapHideKeyboardListener())
                 )
             )
-            it.formLayout.setOnTouchListener(
+            // The binding's one ConstraintLayout (its constructor's constraintLayout) is the form layout.
+            it.buttonContainer.setOnTouchListener(
                 GestureTouchListener(
                     GestureDetector(activity, DownHideKeyboardListener())
                 )
@@ -213,7 +217,7 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
                 // The picker's lower bound is one unit after the latest record. With no latest
                 // record, it is 2000-01-01 00:00 in the current zone.
                 viewModel.pickerInitDate.value = latestTimestamp
-                    ?.let { it.plusUnit(it.unit.amount(1), it.zone) }
+                    ?.let { it.plus(1, ChronoUnit.MINUTES) }
                     ?: DateValue.of(2000, 1, 1, 0, 0, 0, 0, DateValue.now().zone)
                 applyDate(nextPickerDefaultDate)
             } catch (err: Throwable) {
@@ -244,7 +248,7 @@ class MU16_03_ElvaRenFragment : BaseFragment(), DateTimePickerDialog.OnDateTimeP
         } else if (latestDate.isBefore(date)) {
             return date
         }
-        date = latestDate.plusUnit(latestDate.unit.amount(1), latestDate.zone)
+        date = latestDate.plus(1, ChronoUnit.MINUTES)
         return date
     }
 

@@ -6,7 +6,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.memory.UiHelper
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
@@ -25,7 +24,7 @@ import app.ui.binding.RecyclerBinding3
 
 class MU74_01_HealthCheckFragment : BaseFragment() {
 
-    private val viewModel: HealthCheckViewModel by viewModel()
+    @get:JvmName("getFragmentViewModel") val viewModel: HealthCheckViewModel by viewModel()
 
     /**
      * True only between a fresh creation and the first view setup; a restored instance keeps
@@ -37,10 +36,7 @@ class MU74_01_HealthCheckFragment : BaseFragment() {
 
         with(viewModel) {
 
-            healthCheckData.observe(this@MU74_01_HealthCheckFragment) {
-                // キー解除
-                UiHelper.hideKeyboard(activity)
-            }
+            healthCheckData.observe(this@MU74_01_HealthCheckFragment, HealthCheckDataObserver(this@MU74_01_HealthCheckFragment))
         }
     }
 
@@ -57,10 +53,9 @@ class MU74_01_HealthCheckFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         val binding = RecyclerBinding3.inflate(inflater).apply {
-            fragment = this@MU74_01_HealthCheckFragment
             viewModel = this@MU74_01_HealthCheckFragment.viewModel
             // Fails fast if brand resources were not initialized before this screen is shown.
-            brandResources = BrandResources.instanceIfInitialized ?: throw RuntimeException("should be initialize")
+            brandResources = BrandResources.instance ?: throw RuntimeException("should be initialize")
             this@MU74_01_HealthCheckFragment.viewModel.adapter = HealthCheckAdapter(this@MU74_01_HealthCheckFragment.viewModel)
         }
 
@@ -75,7 +70,7 @@ class MU74_01_HealthCheckFragment : BaseFragment() {
     override val screenType: ScreenType
         get() = ScreenType.Screen_74_01
 
-    override fun provideViewModel(): BaseViewModel {
+    override fun getStateHolder(): BaseViewModel {
         return viewModel
     }
 
@@ -110,12 +105,12 @@ class MU74_01_HealthCheckFragment : BaseFragment() {
         when (id) {
             "DIALOG_ID_HEALTH_CHECK_NO_DATA" -> {
                 viewModel.loading.value = false
-                viewModel.screenSearchError.value = null
+                viewModel.analyticsEvent.value = null
             }
             "DIALOG_ID_HEALTH_CHECK_ERROR" -> {
-                // The search error is cleared only when there is no data to show.
+                // Goes back (a null transition-back pair) only when there is no data to show.
                 if (viewModel.healthCheckData.value.isNullOrEmpty()) {
-                    viewModel.screenSearchError.value = null
+                    viewModel.analyticsEvent.value = null
                 }
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {

@@ -13,7 +13,6 @@ import app.di.BrandResources
 import app.draletra.ZalraLioViewModel
 import app.draletra.PushAndEditObserver
 import app.draletra.ReserveObserver
-import app.landarix.FragmentEventObserver
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -21,7 +20,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZonedDateTime
+import app.draletra.changeReserve
 import org.threeten.bp.ZoneId
 import app.picker2.TimePickerDialogFragment
 import app.ui.binding.ZalraLioBinding2 as Mu7604Zalralio18PhvFragmentBinding
@@ -31,23 +31,23 @@ import ui.dispatchAction as navigateTo
 class MU76_04_ChargeReserve18PhvFragment : BaseFragment(), TimePickerDialogFragment.TimePickerCallback {
 
     private var isFirstLaunch = false
-    private val viewModel: ZalraLioViewModel by viewModel()
-    private var binding by MD00_AutoClearedValue<Mu7604Zalralio18PhvFragmentBinding>()
+    @get:JvmName("getChargeReserveViewModel") val viewModel: ZalraLioViewModel by viewModel()
+    var binding by MD00_AutoClearedValue<Mu7604Zalralio18PhvFragmentBinding>()
 
     override val screenType: ScreenType = ScreenType.Screen_76_04
 
-    override val scopeStateHolder: BaseViewModel
-        get() = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 
     override fun getScreenTitle(): String = getString(R.string.mu76_04_reservation_title)
 
     override fun isUserProfileCompletion(): Boolean {
         val pushNotifyState = viewModel.pushNotifyState.value
         // The second value is null unless the push state is exactly true.
+        @Suppress("UNCHECKED_CAST")
         viewModel.analyticsEvent.value = Pair(
             "key_CallBack_PushNotify_After",
             "pushNotifyAfter".takeIf { pushNotifyState == true }
-        )
+        ) as Pair<String, java.io.Serializable>
         return true
     }
 
@@ -66,7 +66,7 @@ class MU76_04_ChargeReserve18PhvFragment : BaseFragment(), TimePickerDialogFragm
             // Launched in the view model's scope, so the load is tied to the view model rather
             // than to this view.
             viewModel.viewModelScope.launch(Dispatchers.Main) {
-                viewModel.displayReserve()
+                viewModel.display()
             }
             // Cleared so that a later view recreation, such as returning from another screen,
             // takes the re-emit branch below.
@@ -107,7 +107,7 @@ class MU76_04_ChargeReserve18PhvFragment : BaseFragment(), TimePickerDialogFragm
     }
 
     override fun initialize() {
-        viewModel.dataRepository.pushReceivedEvent.observe(this, FragmentEventObserver(this, 25))
+        viewModel.dataRepository.pushReceivedEvent.observe(this, ZalraLio18PhvPushObserver(this))
         viewModel.events.observe(this, ReserveObserver(this, 1))
         viewModel.editData.observe(this, PushAndEditObserver(this, 1))
     }
@@ -117,7 +117,7 @@ class MU76_04_ChargeReserve18PhvFragment : BaseFragment(), TimePickerDialogFragm
         when (dialogId) {
             "DIALOG_ID_CHANGE_NEXT_RESERVE_CONFIRM" -> {
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
-                    viewModel.changeNextReserve()
+                    viewModel.changeReserve()
                 }
             }
             "DIALOG_ID_FORCE_LOGOUT" -> {
@@ -146,9 +146,9 @@ class MU76_04_ChargeReserve18PhvFragment : BaseFragment(), TimePickerDialogFragm
         }
     }
 
-    override fun onTimeSet(id: Int, date: OffsetDateTime) {
+    override fun onTimeSet(id: Int, date: ZonedDateTime) {
         // The zone is fixed to Asia/Tokyo, not taken from the device.
-        val instant = date.toZonedDateTime().withZoneSameInstant(ZoneId.of("Asia/Tokyo"))
+        val instant = date.withZoneSameInstant(ZoneId.of("Asia/Tokyo"))
         val value = instant.toLocalTime()
 
         when (id) {

@@ -19,8 +19,9 @@ import app.zalralio.ZalraLioObserver
 import app.zalralio.PushReceivedObserver
 import app.zalralio.ReservationChargeViewModel
 import app.zalralio.ReserveDialogObserver
-import zalralio.initBrand
-import zalralio.transitionSuccessChangeReservation
+import app.zalralio.InitBrandSuspendLambda
+import app.zalralio.transitionSuccessChangeReservation
+import kotlinx.coroutines.CoroutineScope
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import java.io.Serializable
@@ -38,8 +39,8 @@ class MU76_04_ZalraLioFragment : BaseFragment(), TimePickerDialogFragment.TimePi
 
     override val screenType: ScreenType get() = ScreenType.Screen_76_04
 
-    private val reservationViewModel: ReservationChargeViewModel by viewModel()
-    private var binding: DiagnosisDetailBinding? = null
+    @get:JvmName("getReservationViewModel") val reservationViewModel: ReservationChargeViewModel by viewModel()
+    @JvmField var binding: DiagnosisDetailBinding? = null
 
     override fun onDialogPositive(event: String) {
         super.onDialogPositive(event)
@@ -74,7 +75,7 @@ class MU76_04_ZalraLioFragment : BaseFragment(), TimePickerDialogFragment.TimePi
                 // This runs in the ViewModel's scope, so the transition is not tied to this
                 // fragment's lifecycle.
                 reservationViewModel.viewModelScope.launch(Dispatchers.Main) {
-                    transitionSuccessChangeReservation(reservationViewModel)
+                    reservationViewModel.transitionSuccessChangeReservation()
                 }
                 return
             }
@@ -105,8 +106,8 @@ class MU76_04_ZalraLioFragment : BaseFragment(), TimePickerDialogFragment.TimePi
         // across view recreation until the fragment is destroyed.
         reservationViewModel.repository.pushReceivedEvent.observe(this, PushReceivedObserver(this, 0))
         reservationViewModel.messageEvent.observe(this, ReserveDialogObserver(this, 0))
-        reservationViewModel.transitionEvent.observe(this, ZalraLioObserver(this, 1))
-        reservationViewModel.dialogEvent.observe(this, PushReceivedObserver(this, 1))
+        reservationViewModel.navigateEvent6.observe(this, ZalraLioObserver(this, 1))
+        reservationViewModel.dialogEvent10.observe(this, PushReceivedObserver(this, 1))
         reservationViewModel.loadingEvent.observe(this, ReserveDialogObserver(this, 1))
     }
 
@@ -128,19 +129,19 @@ class MU76_04_ZalraLioFragment : BaseFragment(), TimePickerDialogFragment.TimePi
         val count = reservationViewModel.pushNotifyEnabled.value
         // The callback carries "pushNotifyAfter" only when pushNotifyEnabled is exactly true. A
         // false or null value sends null.
-        reservationViewModel.pushNotifyCallback.value = Pair(
+        @Suppress("UNCHECKED_CAST")
+        reservationViewModel.analyticsEvent.value = Pair(
             "key_CallBack_PushNotify_After",
             if (count == true) "pushNotifyAfter" else null
-        )
+        ) as Pair<String, Serializable>
         // This always returns true, whatever the push setting.
         return true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        reservationViewModel.viewModelScope.launch(Dispatchers.Main) {
-            initBrand(reservationViewModel)
-        }
+        @Suppress("UNCHECKED_CAST")
+        reservationViewModel.viewModelScope.launch(Dispatchers.Main, block = InitBrandSuspendLambda(reservationViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onCreateView(

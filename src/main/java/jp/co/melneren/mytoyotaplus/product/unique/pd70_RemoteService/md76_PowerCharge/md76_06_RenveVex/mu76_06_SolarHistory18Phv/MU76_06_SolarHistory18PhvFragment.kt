@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.ui.binding.BarChartBinding
+import app.ui.binding.BarChartBinding2 as BarChartBinding
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -15,6 +15,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.renvevex.push.RenveVexViewModel
+import app.renvevex.push.SolarInitCoroutine
+import kotlinx.coroutines.CoroutineScope
+import java.io.Serializable
 
 /**
  * ソーラー充電履歴画面のフラグメント
@@ -28,8 +31,7 @@ class MU76_06_SolarHistory18PhvFragment : BaseFragment() {
     companion object {
         const val INITIAL_ZERO = 0
     }
-    private val viewModelLazy = viewModel<RenveVexViewModel>()
-    private val viewModel get() = viewModelLazy.value
+    @get:JvmName("getRenveVex18PhvViewModel") val viewModel: RenveVexViewModel by viewModel()
     override fun getStateHolder(): BaseViewModel = viewModel
     private var binding: BarChartBinding? = null
 
@@ -38,27 +40,8 @@ class MU76_06_SolarHistory18PhvFragment : BaseFragment() {
      * Function ：通知設定反映通知受信時のイベント登録を行う
      */
     override fun initialize() {
-        // Events are handed back to the view model. The observer lives only as long as the
-        // fragment's lifecycle.
-        viewModel.eventChannel.observe(this) { event ->
-            when(event) {
-                /* 通知設定反映通知取得成功時イベント */
-                is RenveVexViewModel.SolarPushNotifyReflectionEvent.GetNotifyReflectionStatusSuccessEvent -> {
-                    /* イベントを発火 */
-                    viewModel.requestGetNotifyReflectionStatusSuccessEvent(event.pushNotifyEnabled)
-                }
-                /* 通知設定反映通知取得失敗時イベント */
-                is RenveVexViewModel.SolarPushNotifyReflectionEvent.GetNotifyReflectionStatusErrorEvent -> {
-                    /* イベントを発火 */
-                    viewModel.requestGetNotifyReflectionStatusErrorEvent(event.resultApi)
-                }
-            }
-        }
-        // Every change of the repository's push-notify flag is copied into the view model's
-        // setting.
-        viewModel.dataRepository.pushNotifyChecked.observe(this) { pushNotifyChecked ->
-            viewModel.pushNotifyEnabledSetting(pushNotifyChecked)
-        }
+        // The push observer lives only as long as the fragment's lifecycle.
+        viewModel.dataRepository.pushReceivedEvent.observe(this, SolarHistory18PhvPushObserver(this))
     }
 
     /**
@@ -68,13 +51,14 @@ class MU76_06_SolarHistory18PhvFragment : BaseFragment() {
     override fun isUserProfileCompletion(): Boolean {
         /* 通知設定反映通知有効フラグを判定 */
         // 通知設定反映通知有効の場合
-        viewModel.callbackEvent.postValue(if (viewModel.pushNotifyEnabled.value == true) {
+        @Suppress("UNCHECKED_CAST")
+        viewModel.analyticsEvent.postValue(if (viewModel.pushNotifyEnabled.value == true) {
             /* 完了通知を発火 */
             Pair("key_CallBack_PushNotify_After", "pushNotifyAfter")
         } else {
             /* 完了通知を発火 */
             Pair("key_CallBack_PushNotify_After", null)
-        })
+        } as Pair<String, Serializable>)
         // This always returns true, whatever the flag holds.
         return true
     }
@@ -114,9 +98,8 @@ class MU76_06_SolarHistory18PhvFragment : BaseFragment() {
         viewModel.apply {
             // viewModelScope is not tied to the view, so this load keeps running after the view is
             // destroyed.
-            viewModelScope.launch(Dispatchers.IO) {
-                getInfoMobMem(context)
-            }
+            @Suppress("UNCHECKED_CAST")
+            viewModelScope.launch(Dispatchers.IO, block = SolarInitCoroutine(this, context, null) as suspend CoroutineScope.() -> Unit)
         }
 
     }
@@ -136,7 +119,7 @@ class MU76_06_SolarHistory18PhvFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // A view model kept across recreation receives this call again on each new fragment
         // instance.
-        viewModel.initialize()
+        viewModel.initBrand()
     }
 
 }
