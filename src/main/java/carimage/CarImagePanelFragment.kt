@@ -16,8 +16,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.di.BrandResources
 import app.ui.binding.MainTabsBinding
 import logging.AppLogger
-import app.base2.FragmentEventObserver
-import app.biometric.EventObserver
 import app.panel.BaseFragment
 import app.base2.BaseViewModel
 
@@ -52,9 +50,7 @@ class CarImagePanelFragment : BaseFragment() {
         val carImageViewModel = viewModel
         // Runs in the view model's scope, so loading outlives this fragment and ends only when the
         // shared view model is cleared.
-        carImageViewModel.viewModelScope.launch(Dispatchers.IO) {
-            carImageViewModel.loadData()
-        }
+        carImageViewModel.initBrand()
     }
 
     override fun onCreateView(
@@ -65,15 +61,15 @@ class CarImagePanelFragment : BaseFragment() {
         )
         binding?.apply {
             lifecycleOwner = this@CarImagePanelFragment
-            setHeader(viewModel)
-            setBrandLiveData(BrandLiveDataHolder(viewModel.brandLiveData))
+            setHeader(this@CarImagePanelFragment.viewModel)
+            setDetailModel(BrandLiveDataHolder(this@CarImagePanelFragment.viewModel.selectedCarLiveData))
             // BrandResources must be initialised before this view is created, otherwise creation
             // fails.
             val brandResources = BrandResources.instance
                 ?: throw RuntimeException("should be initialize")
             setViewModel(brandResources)
-            viewModel.adapter = CarImageAdapter(viewModel, brandResources)
-            pager.adapter = viewModel.adapter
+            this@CarImagePanelFragment.viewModel.adapter = CarImageAdapter(this@CarImagePanelFragment.viewModel, brandResources)
+            pager.adapter = this@CarImagePanelFragment.viewModel.adapter
         }
         return binding!!.root
     }
@@ -101,20 +97,20 @@ class CarImagePanelFragment : BaseFragment() {
      */
     fun loadImageSet(): Job =
         GlobalScope.launch(Dispatchers.IO) {
-            viewModel.repository.getCurrentSelectedCar()?.let {
-                val sortList = viewModel.repository.getSortList(
-                    service = it.serviceName, relationId = it.relationId
+            viewModel.dataRepository.getCurrentSelectedCar()?.let {
+                val sortList = viewModel.dataRepository.getImageSortList(
+                    it.serviceName, it.relationId
                 )
-                val defaultFileId = viewModel.repository.getDefaultFileId(
-                    service = it.serviceName, relationId = it.relationId
+                val defaultFileId = viewModel.dataRepository.getImageUrl(
+                    it.serviceName, it.relationId
                 )
                 AppLogger.ErrorLogger.log("saveImage list $sortList")
                 AppLogger.ErrorLogger.log("saveImage default $defaultFileId")
                 // When the sort list is null or empty, one entry with an empty fileId and the
                 // default path is posted, so the display list is never empty; a null defaultFileId
                 // becomes an empty path.
-                if (viewModel.repository.getSortList(
-                        service = it.serviceName, relationId = it.relationId
+                if (viewModel.dataRepository.getImageSortList(
+                        it.serviceName, it.relationId
                     )
                         .isNullOrEmpty()
                 ) {
@@ -122,7 +118,7 @@ class CarImagePanelFragment : BaseFragment() {
                     viewModel.displaySortList.postValue(
                         arrayListOf(
                             CarImageData(
-                                fileId = "", path = defaultFileId ?: ""
+                                "", defaultFileId ?: ""
                             )
                         )
                     )
@@ -136,15 +132,15 @@ class CarImagePanelFragment : BaseFragment() {
                     ?.toList()?.map { carImageSort ->
                         if (carImageSort.fileId == "0") {
                             CarImageData(
-                                fileId = carImageSort.fileId, path = defaultFileId
+                                carImageSort.fileId, defaultFileId
                             )
                         } else {
                             try {
                                 val imagePath = context?.getExternalFilesDir(null)?.absolutePath
-                                val imageFile = viewModel.repository.findImageFile(
-                                    fileId = carImageSort.fileId,
-                                    service = it.serviceName,
-                                    relationId = it.relationId
+                                val imageFile = viewModel.dataRepository.getBelriVioFile(
+                                    carImageSort.fileId,
+                                    it.serviceName,
+                                    it.relationId
                                 )
                                 val fileExtension = imageFile?.fileExtension
                                 val extensionParam = ExtensionParam.values()
@@ -153,7 +149,7 @@ class CarImagePanelFragment : BaseFragment() {
                                 // the cached name is always "<fileId>.jpg" or "<fileId>.png", e.g.
                                 // fileId "12" with PNG gives "<external files dir>/12.png".
                                 val fileExt = when (extensionParam) {
-                                    ExtensionParam.JPG -> Extension.JPG
+                                    ExtensionParam.JPEG -> Extension.JPG
                                     ExtensionParam.PNG -> Extension.PNG
                                     else -> Extension.JPG
                                 }
@@ -166,7 +162,7 @@ class CarImagePanelFragment : BaseFragment() {
                                 if (file.exists()) {
                                     AppLogger.ErrorLogger.log("saveImage file has storage $filePath")
                                     CarImageData(
-                                        fileId = carImageSort.fileId, path = filePath
+                                        carImageSort.fileId, filePath
                                     )
                                 } else {
                                     AppLogger.ErrorLogger.log("saveImage file save $filePath")
@@ -174,7 +170,7 @@ class CarImagePanelFragment : BaseFragment() {
                                     // the save succeeds.
                                     imageFile?.run { saveImageFile(filePath, this, fileExt) }
                                     CarImageData(
-                                        fileId = carImageSort.fileId, path = filePath
+                                        carImageSort.fileId, filePath
                                     )
                                 }
                             } catch (e: Exception) {
@@ -182,7 +178,7 @@ class CarImagePanelFragment : BaseFragment() {
                                 // the other entries still load.
                                 AppLogger.ErrorLogger.logError("error setImageData $e")
                                 CarImageData(
-                                    fileId = "", path = ""
+                                    "", ""
                                 )
                             }
                         }
@@ -193,7 +189,7 @@ class CarImagePanelFragment : BaseFragment() {
                     viewModel.displaySortList.postValue(
                         arrayListOf(
                             CarImageData(
-                                fileId = "", path = defaultFileId ?: ""
+                                "", defaultFileId ?: ""
                             )
                         )
                     )
@@ -234,8 +230,8 @@ class CarImagePanelFragment : BaseFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.displaySortList.observe(this, CarImageObserver(this, 0))
-        viewModel.carList.observe(this, FragmentEventObserver(this, 6))
-        viewModel.currentCar.observe(this, EventObserver(this, 4))
+        viewModel.carList.observe(this, ImageSortListObserver(this))
+        viewModel.currentCar.observe(this, CurrentCarObserver(this))
         viewModel.carFlagList?.observe(this, CarImageObserver(this, 1))
     }
 

@@ -3,6 +3,11 @@ package carimage;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import app.data.CurrentSelectedCar;
 import app.data.BelriVioSort;
@@ -47,5 +52,14 @@ public final class CarImageViewModel extends DeviceModel {
         this.currentCar = dataRepository.getCurrentSelectedCarLiveData();
         this.carFlagList = dataRepository.getCarFlagListLiveData();
         new SingleLiveEvent();
+    }
+
+    /**
+     * Sets the brand of the selected car (its initBrand block, InitBrandContinuation) on the IO
+     * dispatcher, in this view model's scope.
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, new InitBrandContinuation(this, null));
     }
 }

@@ -71,9 +71,6 @@ import app.lorrolin.SetGraphRangeLambda;
 import app.nav.mu01.VehicleListAdapter;
 import app.midaro.ObserveSafeReportSuspend;
 import app.garraren.MonitorPanelFragment;
-import app.brilevia.BrileViaFragment;
-import app.brilevia.ECareDisplayContinuation;
-import app.brilevia.EBrileViaViewModel;
 import app.account.menu.AccountMenuContinuation;
 import app.account.menu.AccountMenuFragment;
 import app.account.menu.LabelViewModel;
@@ -214,23 +211,7 @@ public final class FragmentEventObserver implements Observer {
                     }
                     return;
                 }
-            case 8:
-                {
-                    BrileViaFragment brileViaFragment = (BrileViaFragment) fragment;
-                    List reportList = (List) value;
-                    int initialState = BrileViaFragment.INITIAL_STATE;
-                    Intrinsics.checkNotNullParameter(brileViaFragment, "this$0");
-                    AppLogger.logger.debug(ListConcat.concat("observeHealthCheckReport : ", reportList));
-                    // Null lists are ignored. A non-null list, even an empty one, starts the
-                    // display coroutine on the IO dispatcher.
-                    if (reportList != null) {
-                        EBrileViaViewModel viewModel = brileViaFragment.getViewModel();
-                        Objects.requireNonNull(viewModel);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(),
-                                CoroutineStart.DEFAULT, new ECareDisplayContinuation(reportList, viewModel, null));
-                    }
-                    return;
-                }
+            // case 8 (BrileVia items observer) moved to app/brilevia/HealthCheckReportObserver
             case 9:
                 {
                     AccountMenuFragment accountMenuFragment = (AccountMenuFragment) fragment;

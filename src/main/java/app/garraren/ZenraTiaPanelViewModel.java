@@ -396,7 +396,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
             // The vehicle info is looked up by the current car's serviceName and relationId. With
             // no current car it stays null, and both the EV range and the charge amount fall back
             // to "--".
-            vehicleInfo = repository.database.vehicleInformationDao().find(current.serviceName, current.relationId);
+            vehicleInfo = repository.carDatabase.serviceCacheDao().findOne(current.serviceName, current.relationId);
         }
 
         Float cruisingRangeValue;

@@ -652,7 +652,11 @@ public final class FragmentEventObserver implements Observer {
                 onShowBatteryImage(obj);
                 return;
 
+            // case 19 (MU73_08 external browser observer) moved into MU73_08_ConfirmPinInfomationFragment
+            // case 24 (MU76_04 pushReceivedEvent observer) moved to mu76_04_ZalraLio/ZalraLioItemPushObserver
             // case 25 (MU76_04 18phv pushReceivedEvent observer) moved to mu76_04_ChargeReserve18Phv/ZalraLio18PhvPushObserver
+            // case 26 (MU76_06 push observer) moved to mu76_06_RenveVex/RenveVexPushObserver
+            // case 28 (MU76_18 selected list observer) moved to md76_18_SelectUpperLimitSetting/SelectedListObserver
 
             case 27:
                 onTimerSettingTime(obj);

@@ -88,7 +88,7 @@ public final class LorroLinViewModel extends MU08_00_BaseJalriTixViewModel {
         // The record and total lists come straight from the repository and DAO; this class never
         // writes to them.
         this.monthlyRecords = dataRepository.getDayCacheLiveData();
-        this.monthlyTotals = dataRepository.database.jalriTixMonthCacheDao().observeAll();
+        this.monthlyTotals = dataRepository.carDatabase.abstractDataDao().getAllLiveData();
     }
 
     /**

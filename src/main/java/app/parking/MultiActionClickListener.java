@@ -64,7 +64,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     } else {
                         // With no match, an empty log is selected and the flag set to false, so
                         // the previous selection is replaced.
-                        fragment.getCalendarViewModel().selectedCarLog.postValue(new CarLogData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071));
+                        fragment.getCalendarViewModel().selectedCarLog.postValue(new CarLogData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null));
                         fragment.getCalendarViewModel().hasCarLog.postValue(Boolean.FALSE);
                         return;
                     }

@@ -2,7 +2,6 @@ package app.settings;
 
 import android.view.View;
 
-import app.airconditioner.inactive.TransitionSettingCoroutine2;
 import app.airconditioner.nav.BraviBexTopModel;
 import app.aircon.AirConditionerReservationViewModel;
 import app.authority.license.AuthorityInfoListAdapter;
@@ -21,7 +20,6 @@ import app.memory.UiHelper;
 import airconditioner.observers.TransitionSettingContinuation;
 import airconditioner.top18phv.AirConditionerTop18phvViewModel;
 
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive18phv.MU75_02_AirConditionerInActive18phvModel;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -65,11 +63,7 @@ public final class ClickRouter implements View.OnClickListener {
          AirConditionerTop18phvViewModel top18phvModel = (AirConditionerTop18phvViewModel)this.target;
          top18phvModel.readNext.postValue(true);
          break;
-      case 14:
-         MU75_02_AirConditionerInActiveModel inActiveModel = (MU75_02_AirConditionerInActiveModel)this.target;
-         AppLogger.errorLogger.log("listener start");
-         BuildersKt.launch(UiHelper.getViewModelScope(inActiveModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionSettingCoroutine2(inActiveModel, null));
-         break;
+      // case 14 (MU75_02 setting button) moved to app/settings/InActiveSettingClickListener
       case 15:
          MU75_02_AirConditionerInActive18phvModel inActive18phvModel = (MU75_02_AirConditionerInActive18phvModel)this.target;
          AppLogger.errorLogger.log("listener start");

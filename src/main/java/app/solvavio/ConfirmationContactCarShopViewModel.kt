@@ -83,7 +83,7 @@ class ConfirmationContactCarShopViewModel(
             }
         }
 
-        // A null contact type is sent as an empty string; contactName is always empty.
+        // A null contact type is sent as an empty string; reservationDate is always empty.
         val response = dataRepository.sendReservationOrInquiryMail(
             serviceName = serviceName,
             relationId = relationId,
@@ -112,9 +112,9 @@ class ConfirmationContactCarShopViewModel(
                     // error dialog carrying both the HTTP result code and the body code.
                     if (body.result.code == "000000") {
                         dialogEvent.value = Dialog.DialogData(
-                            dialogAction = "DIALOG_ID_CONFIRM_RESERVATION_REQUEST_SUCCESS",
+                            dialogId = "DIALOG_ID_CONFIRM_RESERVATION_REQUEST_SUCCESS",
                             messageId = MessageId.C00029,
-                            level = Dialog.TAG.CONFIRMATION_DIALOG
+                            tag = Dialog.TAG.CONFIRMATION_DIALOG
                         )
                     } else {
                         AppLogger.ErrorLogger.log(
@@ -124,7 +124,7 @@ class ConfirmationContactCarShopViewModel(
                             "DIALOG_ID_CONFIRM_RESERVATION_REQUEST_ERROR",
                             ErrorInfo(
                                 "BD005",
-                                response.resultCode,
+                                response.httpStatus,
                                 body.result.code
                             )
                         )

@@ -4,25 +4,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.viewModelScope
 import app.brand.BrandLiveDataHolder
-import app.observer.FragmentObserver
 import app.panel.BaseFragment
 import app.panel.DeviceModel
 import app.ui.binding.HeaderBinding as MU00_01_34_RelateServicesPanelFragmentBinding
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class TelneVelPanelFragment : BaseFragment() {
 
     // Activity-scoped ViewModel
-    override val viewModel: Q01_TelneVelPanelModel by activityViewModel()
+    override val viewModel: TelneVelPanelModel by activityViewModel()
 
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.brandEvent.observe(this, FragmentObserver(this, 5))
+        viewModel.brandEvents.observe(this, RelatedServiceObserver(this))
     }
 
     companion object {
@@ -34,9 +30,7 @@ class TelneVelPanelFragment : BaseFragment() {
         val model = viewModel
         // The ViewModel is activity-scoped, so this load outlives the fragment, and each new
         // fragment instance starts another load.
-        model.viewModelScope.launch(Dispatchers.IO) {
-            model.loadBrand()
-        }
+        model.initBrand()
     }
 
     override fun onCreateView(
@@ -54,7 +48,7 @@ class TelneVelPanelFragment : BaseFragment() {
 
             // The holder wraps the same brands source the ViewModel loads into, so loaded brands
             // reach the count binding.
-            val brands = viewModel.brands
+            val brands = viewModel.selectedCarLiveData
             counts = BrandLiveDataHolder(brands)
         }
         return binding.root

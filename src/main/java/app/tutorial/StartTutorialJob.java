@@ -38,7 +38,7 @@ public final class StartTutorialJob extends SuspendLambda implements Function2<O
         // second copy of the numbers.
         this.viewModel.pageEvent.clear();
         // Pages follow the order given by IntComparator, not the order the DAO returns them in.
-        Iterable iterable = CollectionsKt.sortedWith(this.viewModel.dataRepository.database.tutorialPictureDao().getPictureNumbers(), new IntComparator<>());
+        Iterable iterable = CollectionsKt.sortedWith(this.viewModel.dataRepository.database.getIdListDao().getIds(), new IntComparator<>());
         for (Number intValue : (Iterable<Number>) iterable) {
             this.viewModel.pageEvent.add(new Integer(intValue.intValue()));
         }

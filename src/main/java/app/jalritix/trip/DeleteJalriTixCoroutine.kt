@@ -14,20 +14,20 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
  * @param tripId 削除する旅の記録のID
  * @param context ローカルデータ削除に使うContext
  */
-private suspend fun TripDetailViewModel.deleteJalriTix(tripId: String, context: Context) {
+suspend fun TripDetailViewModel.deleteJalriTix(tripId: String, context: Context) {
     AppLogger.ErrorLogger.debug("requestDeleteJalriTix start")
     try {
-        val currentSelectedCarData = repository.getCurrentSelectedCar()
+        val currentSelectedCarData = dataRepository.getCurrentSelectedCar()
         // With no selected car, "0" is sent as the relation ID instead of one resolved from the
         // car's service name.
         val relationID = when(currentSelectedCarData){
             null -> "0"
-            else -> repository.getDcmGen(currentSelectedCarData.serviceName, currentSelectedCarData.relationId)
+            else -> dataRepository.getDcmGen(currentSelectedCarData.serviceName, currentSelectedCarData.relationId)
         }
-        val response = repository.deleteRemoteLog(relationID, tripId)
+        val response = dataRepository.deleteRemoteLog(relationID, tripId)
         AppLogger.ErrorLogger.debug("requestDeleteJalriTix response $response")
-        val result = Handler2.handleSpuiApiForCar(tripApiId = "BI005", response = response,
-            tripApiErrorDialogTag = "DIALOG_ID_DELETE_TRIP_API_ERROR")
+        val result = Handler2.handleSpuiApiForCar("BI005", response,
+            "DIALOG_ID_DELETE_TRIP_API_ERROR")
         AppLogger.ErrorLogger.debug("requestDeleteJalriTix result $result")
         when(result){
             is ApiResult2.Success ->{

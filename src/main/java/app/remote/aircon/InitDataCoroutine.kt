@@ -19,7 +19,7 @@ internal suspend fun AirConditionerViewModel.initDataCoroutine() {
             ) ?: return
         AppLogger.instance.debug("initData type $airConditionerType")
         val cachedSetting =
-            repository.database.airConditionerSettingDao().find(
+            repository.carDatabase.proposalCacheDao().find(
                 currentSelectedCar.serviceName,
                 currentSelectedCar.relationId
             ).let {

@@ -14,7 +14,7 @@ class PushNotifyLoad(
         ?.takeIf { it.relationId == targetId }
         ?.let {
           AppLogger.log("pushNotifyLoad response")
-          viewModel.dataRepository.refresh(null, null)
+          viewModel.dataRepository.getVehicleInformation(null, null)
         }
     }.onFailure { AppLogger.logError(it) }
   }

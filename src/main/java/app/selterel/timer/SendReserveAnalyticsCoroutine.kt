@@ -16,7 +16,7 @@ suspend fun ReserveScheduleViewModel.sendReserveAnalytics(
     try {
         // Get existing schedules from repository
         val repetitionInfos = dataRepository.getRepetitionInfos() ?: emptyList()
-        val reserveList = ReserveScheduleViewModel.ReserveRecord.create(repetitionInfos)
+        val reserveList = ReserveScheduleViewModel.ReserveRecord.factory.toRecords(repetitionInfos)
         val arrayList = reserveList.toMutableList()
 
         // Remove the entry matching the new schedule
@@ -36,8 +36,8 @@ suspend fun ReserveScheduleViewModel.sendReserveAnalytics(
         val friList = ArrayList<ReserveScheduleViewModel.ReserveRecord>()
         val satList = ArrayList<ReserveScheduleViewModel.ReserveRecord>()
 
-        groupByWeek(
-            arrayList, sunList, monList, tueList, wedList, thuList, friList, satList
+        ReserveScheduleViewModel.groupByWeek(
+            this, arrayList, monList, tueList, wedList, thuList, friList, satList, sunList
         )
 
         // Format each day group
@@ -58,7 +58,7 @@ suspend fun ReserveScheduleViewModel.sendReserveAnalytics(
             summary
         )
 
-        analyticsEventParameter.value = Pair(
+        pendingRequestEvent.value = Pair(
             "selterel_reserve",
             AnalyticsEventParameter(
                 ScreenType.Screen_73_04,

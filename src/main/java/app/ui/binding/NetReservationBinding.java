@@ -108,8 +108,8 @@ public final class NetReservationBinding extends FourButtonBinding implements In
             mDirtyFlags = 0;
         }
 
-        ConfirmationContactCarShopViewModel model = presenter;
-        BrandResources res = state;
+        ConfirmationContactCarShopViewModel model = mPresenter;
+        BrandResources res = mState;
 
         String phoneNumberText = null;
         int phoneVisible = 0;
@@ -124,7 +124,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
 
             if ((0x51 & flags) != 0) {
                 if (model != null) {
-                    toolType = model.contactToolType;
+                    toolType = model.getContactToolType();
                 }
                 // Slot 0 matches case 0 of onFieldChange and dirty bit 0x1. Registration runs even
                 // when the LiveData is null, so the observed source follows the current presenter.
@@ -144,7 +144,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
             if ((flags & 0x52) != 0) {
                 LiveData<String> phone = null;
                 if (model != null) {
-                    phone = model.phoneNumber;
+                    phone = model.getPhoneNumber();
                 }
                 updateLiveDataRegistration(1, phone);
                 if (phone != null) {
@@ -154,7 +154,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
             if ((flags & 0x54) != 0) {
                 LiveData<String> comment = null;
                 if (model != null) {
-                    comment = model.comment;
+                    comment = model.getComment();
                 }
                 updateLiveDataRegistration(2, comment);
                 if (comment != null) {
@@ -164,7 +164,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
             if ((flags & 0x58) != 0) {
                 LiveData<String> tool = null;
                 if (model != null) {
-                    tool = model.contactTool;
+                    tool = model.getContactTool();
                 }
                 updateLiveDataRegistration(3, tool);
                 if (tool != null) {
@@ -256,7 +256,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
     @Override
     public final void setState(BrandResources val) {
         // Bit 0x20 only recolors views. Text and visibility are left as they were.
-        state = val;
+        mState = val;
         synchronized (this) {
             mDirtyFlags |= 0x20;
         }
@@ -267,7 +267,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
     @Override
     public final void setPresenter(ConfirmationContactCarShopViewModel val) {
         // Bit 0x10 reloads all four LiveData values and re-registers their observers.
-        presenter = val;
+        mPresenter = val;
         synchronized (this) {
             mDirtyFlags |= 0x10;
         }
@@ -346,12 +346,12 @@ public final class NetReservationBinding extends FourButtonBinding implements In
     @Override
     public final void onItemClick(int viewId, View view) {
         if (viewId == 1) {
-            BaseViewModel model = presenter;
+            BaseViewModel model = mPresenter;
             if (model != null) {
                 model.analyticsEvent.postValue(new Pair<>("CALLBACK_KEY_REMOTE_MAINTENANCE", "CALLBACK_VALUE_INQUIRY"));
             }
         } else if (viewId == 2) {
-            ConfirmationContactCarShopViewModel model = presenter;
+            ConfirmationContactCarShopViewModel model = mPresenter;
             if (model != null) {
                 BuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ClickSendButtonCoroutineKt.onClickSendButton(model, continuation));
             }

@@ -103,13 +103,13 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
             // given those values rather than keeping older ones.
             if (brandResources != null) {
                 brandGreen = brandResources.getBrandGreen();
-                secondaryButtonBackgroundTintList = brandResources.getBrandOrange();
+                secondaryButtonBackgroundTintList = brandResources.getPrimaryButtonBackgroundColors();
                 backgroundWhite = brandResources.getFillWhiteColor();
                 textPrimary = brandResources.getTextPrimaryColor();
-                footerBackgroundColor = brandResources.getFooterBackgroundColor();
-                brandOrangeDark = brandResources.getBrandOrangeDark();
-                pageIndicatorColor = brandResources.getPageIndicatorColor();
-                primaryButtonBackgroundTintList = brandResources.getBrandGrey();
+                footerBackgroundColor = brandResources.getStrokePrimaryColor();
+                brandOrangeDark = brandResources.getButtonTextSecondaryColor();
+                pageIndicatorColor = brandResources.getButtonTextPrimaryColor();
+                primaryButtonBackgroundTintList = brandResources.getSecondaryButtonBackgroundColors();
             } else {
                 secondaryButtonBackgroundTintList = null;
                 primaryButtonBackgroundTintList = null;
@@ -137,7 +137,7 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
         long j3 = 895 & dirtyFlags;
         if (j3 != 0) {
             if ((j3 & 769) != 0) {
-                liveData = reservationConfirmViewModel != null ? reservationConfirmViewModel.preferredContactTool : null;
+                liveData = reservationConfirmViewModel != null ? reservationConfirmViewModel.contactToolType : null;
                 // Registration happens on every mViewModel change, so the slot follows the current
                 // model's LiveData and later changes reach onFieldChange case 0.
                 updateLiveDataRegistration(0, liveData);

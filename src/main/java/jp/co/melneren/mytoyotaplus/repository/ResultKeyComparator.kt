@@ -7,8 +7,8 @@ internal class ResultKeyComparator<T>() : Comparator<Any?> {
     override fun compare(o1: Any?, o2: Any?): Int {
         // compareValues sorts a null maker code before any non-null code.
         return compareValues(
-            (o1 as VehicleWithModelInfo).vehicleInfo.vehicleMakerCode,
-            (o2 as VehicleWithModelInfo).vehicleInfo.vehicleMakerCode
+            (o1 as VehicleWithModelInfo).carModelInfo?.vehicleInfo?.vehicleMakerCode,
+            (o2 as VehicleWithModelInfo).carModelInfo?.vehicleInfo?.vehicleMakerCode
         )
     }
 }

@@ -122,7 +122,7 @@ class MU08_40_AldaBexDetailFragment : BaseFragment() {
         viewModel.tripColor.value = tripColor
 
         // MU0840画面の地図の初期表示を行う
-        viewModel.getMapImageUrl()
+        viewModel.getConfigMapSetting()
         viewModel.getAldaBex(tripViewModel.date)
     }
 

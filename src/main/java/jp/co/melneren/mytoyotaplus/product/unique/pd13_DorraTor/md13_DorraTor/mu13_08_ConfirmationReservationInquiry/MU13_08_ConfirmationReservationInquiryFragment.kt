@@ -11,7 +11,6 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.confirmation.ConfirmationReservationInquiryArgs
 import app.confirmation.ConfirmationToNoticeListAction
-import app.confirmation.FragmentEventObserver
 import app.confirmation.ReservationConfirmViewModel
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
@@ -28,6 +27,8 @@ class MU13_08_ConfirmationReservationInquiryFragment : BaseFragment() {
 
     private val viewModel: ReservationConfirmViewModel by viewModel()
 
+    fun getReservationInquiryViewModel(): ReservationConfirmViewModel = viewModel
+
     override fun getStateHolder(): BaseViewModel
         = viewModel
 
@@ -39,7 +40,7 @@ class MU13_08_ConfirmationReservationInquiryFragment : BaseFragment() {
     private val args: ConfirmationReservationInquiryArgs by navArgs()
 
     override fun initialize() {
-        viewModel.isSending.observe(this, FragmentEventObserver(this, 0))
+        viewModel.isSending.observe(this, ReservationSendObserver(this))
     }
 
     override fun isUserProfileCompletion(): Boolean {
@@ -55,7 +56,7 @@ class MU13_08_ConfirmationReservationInquiryFragment : BaseFragment() {
         super.onDialogPositive(dialogId)
         when (dialogId) {
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" ->
-                navigate(R.id.action_top_before_login, viewModel.navigation)
+                navigate(R.id.action_top_before_login, viewModel.navigateEvent)
             "DIALOG_ID_CONFIRM_RESERVATION_REQUEST_ERROR" -> Unit
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 lifecycleScope.launch(Dispatchers.Main) {
@@ -64,17 +65,17 @@ class MU13_08_ConfirmationReservationInquiryFragment : BaseFragment() {
                         // finally block.
                         getViewModel().loading.value = true
                         getViewModel().forceLogout(viewModel.repository)
-                        clearLocalData(viewModel.repository)
+                        forceLogout(viewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.error(e, "logout internal error")
                     } finally {
-                        navigate(R.id.action_top_before_login, viewModel.navigation)
+                        navigate(R.id.action_top_before_login, viewModel.navigateEvent)
                         getViewModel().loading.value = false
                     }
                 }
             }
-            "DIALOG_ID_CAR_CHANGED" -> navigateBack(0, viewModel.navigation)
-            "DIALOG_ID_CONFIRM_RESERVATION_REQUEST_SUCCESS" -> viewModel.navigation.value =
+            "DIALOG_ID_CAR_CHANGED" -> navigateBack(0, viewModel.navigateEvent)
+            "DIALOG_ID_CONFIRM_RESERVATION_REQUEST_SUCCESS" -> viewModel.navigateEvent.value =
                 ConfirmationToNoticeListAction(args.serviceName, args.relationId)
         }
     }
@@ -94,10 +95,10 @@ class MU13_08_ConfirmationReservationInquiryFragment : BaseFragment() {
         val binding = MU13_08_ConfirmationReservationInquiryFragmentBinding.inflate(
             inflater
         ).apply {
-            owner = this@MU13_08_ConfirmationReservationInquiryFragment
-            viewModel = this@MU13_08_ConfirmationReservationInquiryFragment.viewModel
+            lifecycleOwner = this@MU13_08_ConfirmationReservationInquiryFragment
+            setViewModel(this@MU13_08_ConfirmationReservationInquiryFragment.viewModel)
             // Fails fast if brand resources were not set up before this screen is created.
-            brandResources = BrandResources.instance ?: throw RuntimeException("should be initialize")
+            setBrandResources(BrandResources.instance ?: throw RuntimeException("should be initialize"))
         }
         // Set before the view is returned so bindings see the selected car's key.
         viewModel.carUniqueKey.value = Pair(args.serviceName, args.relationId)

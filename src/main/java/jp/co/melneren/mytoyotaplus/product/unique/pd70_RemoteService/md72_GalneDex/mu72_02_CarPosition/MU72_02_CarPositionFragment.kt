@@ -23,7 +23,7 @@ import app.galnedex.position.CarPositionFragmentArgs
 import app.galnedex.position.CarPositionFragmentObserver
 import app.galnedex.position.CarPositionObserver
 import app.galnedex.position.CarPositionViewModel
-import carposition.CarPositionViewObserver
+import app.galnedex.position.CarPositionObserver2 as CarPositionViewObserver
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import ui.dispatchAction
@@ -45,15 +45,14 @@ import androidx.core.content.ContextCompat
 
 class MU72_02_CarPositionFragment : LocationPermissionFragment() {
     val carPositionViewModel: CarPositionViewModel by viewModel()
-    internal val args: CarPositionFragmentArgs by navArgs()
+    val args: CarPositionFragmentArgs by navArgs()
 
     override var screenType: ScreenType = ScreenType.Screen_72_02
     override fun isRealScreen(): Boolean = true
     override fun getMenuResId(): Int? = R.menu.mu31_help_toolbar
-    override val locationPermissionViewModel: LocationPermissionViewModel
-        get() = locationViewModel
+    override fun obtainViewModel(): LocationPermissionViewModel = getViewModel4()
 
-    override fun onDialogPositive(dialogFragmentTag: String?) {
+    override fun onDialogPositive(dialogFragmentTag: String) {
         super.onDialogPositive(dialogFragmentTag)
         when (dialogFragmentTag) {
             "DIALOG_ID_OPEN_MAP" -> {
@@ -83,13 +82,13 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
                         // ログアウト
-                        viewModel.loading.value = true
+                        getViewModel().loading.value = true
                         // The view model's logout runs before the fragment's own; an exception
                         // from either skips the rest and is only logged.
-                        viewModel.forceLogout(carPositionViewModel.dataRepository)
+                        getViewModel().forceLogout(carPositionViewModel.dataRepository)
                         forceLogout(carPositionViewModel.dataRepository)
                     } catch (e: Throwable) {
-                        ErrorLogger.logException(e, "logout internal error")
+                        ErrorLogger.logError(e, "logout internal error")
                     } finally {
                         // Runs whether or not logout threw, so the user always lands on the
                         // pre-login top screen and the loading indicator is always cleared.
@@ -97,7 +96,7 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
                             R.id.action_top_before_login,
                             carPositionViewModel.navigateEvent
                         )
-                        viewModel.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }
@@ -181,27 +180,27 @@ class MU72_02_CarPositionFragment : LocationPermissionFragment() {
             dataSyncEnabled.observe(this@MU72_02_CarPositionFragment, CarPositionViewObserver(this@MU72_02_CarPositionFragment, 4))
             positionTimestamp.observe(this@MU72_02_CarPositionFragment, CarPositionViewObserver(this@MU72_02_CarPositionFragment, 0))
             onHelpEvent.observe(this@MU72_02_CarPositionFragment, CarPositionObserver(this@MU72_02_CarPositionFragment, 0))
-            statusEvent.observe(this@MU72_02_CarPositionFragment, CarPositionFragmentObserver(this@MU72_02_CarPositionFragment, 1))
+            onBackEvent.observe(this@MU72_02_CarPositionFragment, CarPositionFragmentObserver(this@MU72_02_CarPositionFragment, 1))
         }
         // Permission status changes are routed to the same kind of observer as the view state
         // above.
-        locationViewModel.permissionStatus.observe(this@MU72_02_CarPositionFragment, CarPositionViewObserver(this@MU72_02_CarPositionFragment, 1))
+        obtainViewModel().permissionStatus.observe(this@MU72_02_CarPositionFragment, CarPositionViewObserver(this@MU72_02_CarPositionFragment, 1))
     }
 
     fun handleLocationPermission() {
         // Statuses other than Init and Granted are left untouched.
-        when (locationViewModel.permissionStatus.value) {
-            LocationPermissionViewModel.PermissionStatus.Init -> {
+        when (obtainViewModel().permissionStatus.value) {
+            LocationPermissionViewModel.PermissionStatus.Unconfirmed -> {
                 // パーミッションに応じて処理フロー
                 if (!checkLocationPermission()) {
                     // The status moves to Confirming before the system request is made; when
                     // permission is already held in Init, nothing happens here.
-                    locationViewModel.permissionStatus.value = LocationPermissionViewModel.PermissionStatus.Confirming
+                    obtainViewModel().permissionStatus.value = LocationPermissionViewModel.PermissionStatus.Confirming
                     confirmLocationPermission()
                 }
             }
 
-            LocationPermissionViewModel.PermissionStatus.Granted -> {
+            LocationPermissionViewModel.PermissionStatus.Permit -> {
                 // ロケーション確認
                 if (ContextCompat.checkSelfPermission(
                         requireContext(),
