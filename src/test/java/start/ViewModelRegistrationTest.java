@@ -147,6 +147,7 @@ public class ViewModelRegistrationTest {
             sample.SampleViewModel.class,
             station.StationSearchViewModel.class,
             viewmodel.state.StatusViewModel.class,
+            app.selterel.timer.ReserveScheduleViewModel.class,
     };
 
     @After

@@ -86,7 +86,6 @@ import app.sylevo.contract.SylevoContractInfoData;
 import app.sylevo.contract.SylevoContractInfoViewModel;
 import kotlinx.coroutines.Dispatchers;
 
-import carimage.CarImagePanelFragment;
 import normeto.OpenNormeToLink;
 
 import kotlinx.coroutines.BuildersKt;
@@ -186,18 +185,7 @@ public final class FragmentEventObserver implements Observer {
                     dialogEvent.postValue(new Dialog.DialogData("MU00_01_01_CONFIRM_DELETE_USER_PROFILE", messageId, dialogTag, messageArgs));
                     return;
                 }
-            case 6:
-                {
-                    CarImagePanelFragment carImageFragment = (CarImagePanelFragment) fragment;
-                    List sortedList = (List) value;
-                    int defaultPosition = CarImagePanelFragment.DEFAULT_POSITION;
-                    Intrinsics.checkNotNullParameter(carImageFragment, "this$0");
-                    AppLogger.logger.debug(ListConcat.concat("observe observeImageSortList : ", sortedList));
-                    // The sorted list is only logged, and every emission reloads the whole image
-                    // set.
-                    carImageFragment.loadImageSet();
-                    return;
-                }
+            // case 6 (car-image panel sort list observer) moved to carimage/ImageSortListObserver (0)
             case 7:
                 {
                     MonitorPanelFragment monitorFragment = (MonitorPanelFragment) fragment;
@@ -211,7 +199,7 @@ public final class FragmentEventObserver implements Observer {
                     }
                     return;
                 }
-            // case 8 (BrileVia items observer) moved to app/brilevia/HealthCheckReportObserver
+            // case 8 (eCare panel health-check report observer) moved to app/brilevia/HealthCheckReportObserver (0)
             case 9:
                 {
                     AccountMenuFragment accountMenuFragment = (AccountMenuFragment) fragment;

@@ -57,7 +57,7 @@ public final class DriveRecorderClickContinuation extends SuspendLambda implemen
             AppLogger.Companion.debug("drive recorder result:"
                   + String.valueOf(distributing != null ? Integer.valueOf(distributing.distributionStatus) : null));
 
-            CommonCache commonCache = viewModel.repository.localDataSource.getWirelessCommManager().getCommonCache();
+            CommonCache commonCache = viewModel.repository.database.getConfigDao().getCurrent();
             DriveRecorderCache driveRecorder;
             if (commonCache != null) {
                driveRecorder = commonCache.driveRecorder;

@@ -18,7 +18,7 @@ internal fun NotificationTopViewModel.transitionDealerMessage() = this.scope.lau
     try {
 
         val urlCacheModel =
-            dataRepository.cacheHolder.cache.urlCache
+            dataRepository.urlCache()
 
         // This is null when there is no URL cache or no dealer message entry.
         val backUrl: String? = urlCacheModel?.run {

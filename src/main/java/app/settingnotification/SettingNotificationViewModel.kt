@@ -466,7 +466,7 @@ class SettingNotificationViewModel(
         val distributing = viewModel.dataRepository.getDistributings(serviceName, relationId)
         AppLogger.Logger.d("setDisplayData distributing $distributing")
 
-        val notificationSetting = viewModel.dataRepository.localDatabase.notificationSettingDao().getAll()
+        val notificationSetting = viewModel.dataRepository.userDatabase.getTokenDao().getEntries()
         AppLogger.Logger.d("setDisplayData notificationSetting $notificationSetting")
 
         val securitySet = viewModel.dataRepository.getSecuritySettingNotifications(serviceName, relationId)

@@ -32,14 +32,14 @@ suspend fun ReserveScheduleViewModel.requestSetting(
         val timerId = "1"
 
         val requestBody = FUNC150_RequestSettingReserveImmobiTimer(
-            reserveId = enableFlagStr,
-            tempVehicleId = vehicleId,
-            reserveMode = timerId,
-            timerId = tempVehicleId,
-            hourStart = TimeFormats.formatHour(startTime),
-            minuteStart = TimeFormats.formatMinute(startTime),
-            hourEnd = TimeFormats.formatHour(endTime),
-            minuteEnd = TimeFormats.formatMinute(endTime)
+            activeStatus = enableFlagStr,
+            reserveNo = vehicleId,
+            repetitionFlg = timerId,
+            setWeek = tempVehicleId,
+            setHour = TimeFormats.instance.formatHour(startTime),
+            setMnutes = TimeFormats.instance.formatMinute(startTime),
+            unsetHour = TimeFormats.instance.formatHour(endTime),
+            unsetMinutes = TimeFormats.instance.formatMinute(endTime)
         )
 
         val stateCache = dataRepository.getSelterelStateCache()

@@ -303,7 +303,7 @@ class MU00_00_TopFragment : BaseFragment() {
             Referrer.DriveDiagnoseAccelerationChartFragment,
             Referrer.DriveDiagnoseAnystarChartFragment -> {
                 // An empty string stands in when no hash has been stored.
-                viewModel.subIdHash.value = viewModel.dataRepository.preferenceStore.sharedPreferences
+                viewModel.subIdHash.value = viewModel.dataRepository.encryptedPrefs.encryptedPrefs
                     .getString("KEY_HASH_SHA256_SUB_ID", null) ?: ""
 
                 val hasPermissionLocation = ContextCompat.checkSelfPermission(
