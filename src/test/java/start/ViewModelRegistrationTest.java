@@ -37,6 +37,7 @@ public class ViewModelRegistrationTest {
     private static final Class<?>[] VIEW_MODELS = {
             app.zalralio.ReservationChargeViewModel.class,
             app.torsarel.TorsaRelViewModel.class,
+            app.pincode.PinCodeChangeViewModel.class,
             app.profile.ChangeUserProfileNameViewModel.class,
             ui.verification.VerificationCodeViewModel.class,
             app.authority.action.ConfirmationApprovalViewModel.class,

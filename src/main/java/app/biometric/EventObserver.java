@@ -233,32 +233,8 @@ public final class EventObserver implements Observer {
                     // fragment's lifecycle and carries the car from this event.
                     driverNamePanelFragment.getViewModel().currentCar.observe(driverNamePanelFragment, new JGgdZ_2(currentSelectedCar, driverNamePanelFragment, 2));
                     return;
-                case 4:
-                    CarImagePanelFragment carImagePanelFragment = (CarImagePanelFragment) target;
-                    CurrentSelectedCar currentSelectedCar2 = (CurrentSelectedCar) obj;
-                    int i5 = CarImagePanelFragment.DEFAULT_POSITION;
-                    AppLogger.logger.debug(ObjectConcat.concat("observe observeCurrentSelectedCar : ", currentSelectedCar2));
-                    // The image set is reloaded before the view model's button coroutine is
-                    // launched on the main dispatcher.
-                    carImagePanelFragment.loadImageSet();
-                    CarImageViewModel viewModel = carImagePanelFragment.getViewModel();
-                    BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetTranImageButtonSuspend(viewModel, null));
-                    return;
-                case 5:
-                    TelneVelPanelFragment telneVelPanelFragment = (TelneVelPanelFragment) target;
-                    String str2 = (String) obj;
-                    int i6 = TelneVelPanelFragment.DEFAULT_INDEX;
-                    AppLogger.logger.debug(MessageFormatter.format("relatedServiceEvent : ", str2));
-                    // Any exception from parsing the URL or starting the VIEW activity is logged
-                    // and swallowed, so the screen stays up. This covers a null URL and the case
-                    // where no app handles the intent.
-                    try {
-                        telneVelPanelFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str2)));
-                        return;
-                    } catch (Exception e) {
-                        AppLogger.logger.error(ExceptionConcat.concat("relatedServiceEvent ", e));
-                        return;
-                    }
+                // case 4 (car-image panel selected-car observer) moved to carimage/CurrentCarObserver
+                // case 5 (related-services panel URL observer) moved to app/telnevel/RelatedServiceObserver
                 case 6:
                     MonitorPanelFragment monitorPanelFragment = (MonitorPanelFragment) target;
                     List list = (List) obj;
@@ -401,20 +377,7 @@ public final class EventObserver implements Observer {
                     // The list is only logged. Every emission triggers a refresh.
                     mU08_01_JalriTixTopFragment.getJalriTixViewModel().refresh();
                     return;
-                case 23:
-                    MU08_03_StopJalriTixFragment mU08_03_StopJalriTixFragment = (MU08_03_StopJalriTixFragment) target;
-                    Boolean bool3 = (Boolean) obj;
-                    int stopCarLogIndex = MU08_03_StopJalriTixFragment.DEFAULT_INDEX;
-                    MutableLiveData<Boolean> checkBoxStatus = mU08_03_StopJalriTixFragment.getStopViewModel().checkBoxStatus;
-                    AppLogger.logger.debug("checkBoxStatus " + bool3 + ", " + checkBoxStatus);
-                    StopJalriTixViewModel stopViewModel = mU08_03_StopJalriTixFragment.getStopViewModel();
-                    Boolean value4 = stopViewModel.checkBoxStatus.getValue();
-                    // The emitted value is only logged. The button follows the current checkbox
-                    // value, and nothing changes while that value is null.
-                    if (value4 != null) {
-                        stopViewModel.buttonEnabledState.setValue(value4);
-                    }
-                    return;
+                // case 23 (MU08_03 checkBoxStatus observer) moved to mu08_03_StopJalriTix/StopJalriTixObserver
                 case 24:
                     MU08_32_YearlyGraphFragment mU08_32_YearlyGraphFragment = (MU08_32_YearlyGraphFragment) target;
                     Boolean bool4 = (Boolean) obj;
@@ -638,20 +601,7 @@ public final class EventObserver implements Observer {
                     AppLogger.logger.debug(LogMessage.describe("setCurrentItem ", pair26));
                     ((FooterTabBinding) mU09_00_FooterTabFragment.bindingDelegate.getValue(mU09_00_FooterTabFragment, MU09_00_FooterTabFragment.delegatedProperties[0])).pager.setCurrentItem(((Number) pair26.getFirst()).intValue(), (Boolean) pair26.getSecond());
                     return;
-                case 27:
-                    MU09_04_StopTorsaRelFragment mU09_04_StopTorsaRelFragment = (MU09_04_StopTorsaRelFragment) target;
-                    Boolean bool5 = (Boolean) obj;
-                    int defaultRequestCode = MU09_04_StopTorsaRelFragment.defaultRequestCode;
-                    MutableLiveData<Boolean> checkBoxStatus2 = mU09_04_StopTorsaRelFragment.getStopDiagnosisViewModel().checkBoxStatus;
-                    AppLogger.logger.debug("checkBoxStatus " + bool5 + ", " + checkBoxStatus2);
-                    StopTorsaRelViewModel stopDiagnosisViewModel = mU09_04_StopTorsaRelFragment.getStopDiagnosisViewModel();
-                    Boolean value8 = stopDiagnosisViewModel.checkBoxStatus.getValue();
-                    // The emitted value is only logged. The button follows the current checkbox
-                    // value, and nothing changes while that value is null.
-                    if (value8 != null) {
-                        stopDiagnosisViewModel.buttonEnabled.setValue(value8);
-                    }
-                    return;
+                // case 27 (MU09_04 checkBoxStatus observer) moved to mu09_04_StopTorsaRel/StopTorsaRelObserver
                 case 28:
                     MU09_10_TorsaRelSafeReportFragment mU09_10_TorsaRelSafeReportFragment = (MU09_10_TorsaRelSafeReportFragment) target;
                     Uri uri3 = (Uri) obj;

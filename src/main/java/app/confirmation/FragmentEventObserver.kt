@@ -160,20 +160,7 @@ class FragmentEventObserver(
     override fun onChanged(value: Any?) {
 
         when (kind) {
-            // The value is only logged: sendEvent runs for every change, null and false included.
-            // The context is read before the launch and can be null once the fragment is detached.
-            0 -> {
-                val fragment = owner as MU13_08_ConfirmationReservationInquiryFragment
-                val event = value as Boolean?
-
-                AppLogger.d("send event : $event")
-
-                val cookieViewModel = fragment.getReservationInquiryViewModel()
-                val context = fragment.context
-                cookieViewModel.viewModelScope.launch(Dispatchers.IO) {
-                    cookieViewModel.sendEvent(context)
-                }
-            }
+            // kind 0 (MU13_08 isSending observer) moved to mu13_08_ConfirmationReservationInquiry/ReservationSendObserver
             1 -> {
                 val fragment = owner as MU13_11_DisplayCarSelectFragment
                 val message = value as RemoteMessage?
@@ -515,48 +502,7 @@ class FragmentEventObserver(
 
             }
 
-            23 -> {
-                val fragment = owner as MU76_06_SolarHistory18PhvFragment
-
-                val messageData = value as RemoteMessage?
-                AppLogger.d("observe pushReceivedEvent: $messageData")
-
-                // プッシュ通知されたメッセージのカテゴリを取得
-                val messageCategory =
-                    PushNotificationCategory.lookup.fromCategory(messageData!!.data["category"])
-
-                // Same position test as the select-week screen's push observer (SelectWeekPushObserver, once kind 21): which categories pass depends only on the
-                // declaration order of PushNotificationCategory.
-                val ordinal = messageCategory.ordinal
-                if (ordinal == 10 || ordinal == 11) {
-
-                    AppLogger.d("message data parameter : ${mutableListOf(messageData.data["parameter"])}")
-                    AppLogger.d("message data parameter : ${messageData.data["parameter"]}")
-                    AppLogger.d("message data sub : ${messageData.data["sub"]}")
-                    AppLogger.d("message data hashedInternalMemberId : ${messageData.data["hashedInternalMemberId"]}")
-                    AppLogger.d("message data authorityType : ${messageData.data["authorityType"]}")
-                    AppLogger.d("message data brandType : ${messageData.data["brandType"]}")
-                    AppLogger.d("message data vehicleName : ${messageData.data["vehicleName"]}")
-
-                    // Same selection order as SelectWeekPushObserver (once kind 21). A null result skips both the loading flag
-                    // and pushNotifyLoad.
-                    val hashedRelationId : String? = if (messageData.data["parameter"] != null) {
-                        messageData.data["hashedInternalMemberId"] ?: messageData.data["hashedCardId"]
-                    } else if (messageData.data["licenseParameter"] != null) {
-                        messageData.data["hashedRelationId"]
-                    } else {
-                        null
-                    }
-                    hashedRelationId?.let { relationId ->
-                        fragment.getRenveVex18PhvViewModel().loading.postValue(true)
-                        val renveVexViewModel = fragment.getRenveVex18PhvViewModel()
-                        renveVexViewModel.viewModelScope.launch(Dispatchers.IO) {
-                            renveVexViewModel.pushNotifyLoad(relationId)
-                        }
-                    }
-                }
-            }
-
+            // kind 23 (MU76_06 18phv push observer) moved to mu76_06_SolarHistory18Phv/SolarHistory18PhvPushObserver
             24-> {
                 val fragment = owner as MU76_08_TimerSettingListFragment
 

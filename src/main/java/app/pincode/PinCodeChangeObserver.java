@@ -32,17 +32,17 @@ public final class PinCodeChangeObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
-                PinCodeChangeViewModel viewModel = fragment.getViewModel();
+                PinCodeChangeViewModel viewModel = fragment.getPinCodeViewModel();
                 // The request coroutine runs on Dispatchers.Main in the scope UiHelper returns for
                 // this view model.
-                BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RequestSettingPinCodeCoroutine(viewModel, null));
+                BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> RequestSettingPinCodeCoroutineKt.requestSettingPinCode(viewModel, continuation));
                 return;
             case 1:
-                Dialog.DialogHelper dialogHelper = Dialog.DialogFactory;
+                Dialog.Companion dialogHelper = Dialog.DialogFactory;
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                Dialog.TAG.ConfirmationDialogTag dialogTag = Dialog.TAG.CONFIRMATION_DIALOG;
+                Dialog.TAG dialogTag = Dialog.TAG.CONFIRMATION_DIALOG;
                 // When canShowDialog refuses, the change is dropped. Nothing is queued or retried.
-                if (dialogHelper.canShowDialog(childFragmentManager, dialogTag, fragment.dialogShowing)) {
+                if (dialogHelper.canShowDialog(childFragmentManager, dialogTag, fragment.getDialogShowing())) {
                     Dialog dialog = dialogHelper.createDialog(new Dialog.DialogData("reissue_auth_code", MessageId.C00025, dialogTag));
                     FragmentManager dialogFragmentManager = fragment.getChildFragmentManager();
                     dialog.show(dialogFragmentManager, "CONFIRMATION_DIALOG");
@@ -53,8 +53,8 @@ public final class PinCodeChangeObserver implements Observer {
                 // The value must be a String or null. Any other type throws ClassCastException
                 // here.
                 String code = (String) obj;
-                MutableLiveData dialogEvent = fragment.getViewModel().dialogEvent;
-                Dialog.TAG.ErrorDialogTag errorTag = Dialog.TAG.ERROR_DIALOG;
+                MutableLiveData dialogEvent = fragment.getPinCodeViewModel().dialogEvent;
+                Dialog.TAG errorTag = Dialog.TAG.ERROR_DIALOG;
                 Dialog.DialogData dialogData;
                 // Unknown or missing error codes fall back to the generic error message
                 if (code == null) {

@@ -33,6 +33,12 @@ public final class PinCodeChangeViewModel extends BaseViewModel {
 
     public final SingleLiveEvent<String> errorCodeEvent;
 
+    // Posted by the form binding (AirConditionerFormBinding.onItemClick): every button click, then on
+    // submit whether the new PIN and its confirmation match.
+    public final SingleLiveEvent<Unit> buttonClickEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> pinMatchEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> pinMismatchEvent = new SingleLiveEvent<>();
+
     public PinCodeChangeViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
         this.repository = dataRepository;

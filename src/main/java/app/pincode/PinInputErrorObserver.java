@@ -8,7 +8,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 /**
- * Type selects the role. 0 emits AlvoNexAction on actionEvent, and any other value shows
+ * Type selects the role. 0 emits AlvoNexAction on navigateEvent, and any other value shows
  * the PIN input error dialog.
  */
 public final class PinInputErrorObserver implements Observer {
@@ -24,15 +24,15 @@ public final class PinInputErrorObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
-                fragment.getViewModel().actionEvent.postValue(new AlvoNexAction());
+                fragment.getPinCodeViewModel().navigateEvent.postValue(new ActionMu7311SettingPinCodeChangeFragmentToMu7310AlvoNexFragment());
                 return;
             default:
-                Dialog.DialogHelper dialogHelper = Dialog.DialogFactory;
+                Dialog.Companion dialogHelper = Dialog.DialogFactory;
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                Dialog.TAG.ErrorDialogTag dialogTag = Dialog.TAG.ERROR_DIALOG;
+                Dialog.TAG dialogTag = Dialog.TAG.ERROR_DIALOG;
                 // When canShowDialog refuses, this event is dropped. It is not queued or shown
                 // later.
-                if (dialogHelper.canShowDialog(childFragmentManager, dialogTag, fragment.dialogShowing)) {
+                if (dialogHelper.canShowDialog(childFragmentManager, dialogTag, fragment.getDialogShowing())) {
                     Dialog dialog = dialogHelper.createDialog(new Dialog.DialogData("input_pin_error", MessageId.E50005, dialogTag));
                     FragmentManager dialogFragmentManager = fragment.getChildFragmentManager();
                     dialog.show(dialogFragmentManager, "ERROR_DIALOG");

@@ -29,15 +29,15 @@ public final class PinInputWatcher implements Observer {
             default:
                 // A null field value is read as empty, so it fails its length check and never
                 // throws below.
-                String currentPin = fragment.getViewModel().currentPin.getValue();
+                String currentPin = fragment.getPinCodeViewModel().currentPin.getValue();
                 if (currentPin == null) {
                     currentPin = "";
                 }
-                String newPin = fragment.getViewModel().newPin.getValue();
+                String newPin = fragment.getPinCodeViewModel().newPin.getValue();
                 if (newPin == null) {
                     newPin = "";
                 }
-                String confirmPin = fragment.getViewModel().confirmPin.getValue();
+                String confirmPin = fragment.getPinCodeViewModel().confirmPin.getValue();
                 if (confirmPin == null) {
                     confirmPin = "";
                 }
@@ -46,7 +46,7 @@ public final class PinInputWatcher implements Observer {
                 boolean currentValid = currentPin.length() > 0 && StringsKt.trim(currentPin).toString().length() == 4;
                 boolean newValid = newPin.length() > 0 && StringsKt.trim(newPin).toString().length() == 6;
                 boolean confirmValid = confirmPin.length() > 0 && StringsKt.trim(confirmPin).toString().length() == 6;
-                MediatorLiveData<Boolean> submitEnabled = fragment.getViewModel().submitEnabled;
+                MediatorLiveData<Boolean> submitEnabled = fragment.getPinCodeViewModel().submitEnabled;
                 boolean enabled = false;
                 if (currentValid & newValid & confirmValid) {
                     enabled = true;

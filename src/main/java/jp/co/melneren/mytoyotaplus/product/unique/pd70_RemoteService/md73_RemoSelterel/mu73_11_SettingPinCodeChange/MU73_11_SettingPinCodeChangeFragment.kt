@@ -24,6 +24,7 @@ import app.pincode.PinInputWatcher
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -39,18 +40,18 @@ class MU73_11_SettingPinCodeChangeFragment : BaseFragment() {
     override fun initialize() = with(viewModel) {
         // Each observer uses this fragment as its lifecycle owner, so it stops receiving values
         // when the fragment is destroyed.
-        _reissueEvent.observe(this@MU73_11_SettingPinCodeChangeFragment, PinCodeChangeObserver(this@MU73_11_SettingPinCodeChangeFragment, 0))
-        _modalEvent.observe(this@MU73_11_SettingPinCodeChangeFragment, PinInputErrorObserver(this@MU73_11_SettingPinCodeChangeFragment, 0))
-        _brandEvent.observe(this@MU73_11_SettingPinCodeChangeFragment, PinInputWatcher(this@MU73_11_SettingPinCodeChangeFragment, 0))
-        _errorCode.observe(this@MU73_11_SettingPinCodeChangeFragment, PinCodeChangeObserver(this@MU73_11_SettingPinCodeChangeFragment, 1))
-        _success.observe(this@MU73_11_SettingPinCodeChangeFragment, PinInputErrorObserver(this@MU73_11_SettingPinCodeChangeFragment, 1))
+        pinMatchEvent.observe(this@MU73_11_SettingPinCodeChangeFragment, PinCodeChangeObserver(this@MU73_11_SettingPinCodeChangeFragment, 0))
+        successEvent.observe(this@MU73_11_SettingPinCodeChangeFragment, PinInputErrorObserver(this@MU73_11_SettingPinCodeChangeFragment, 0))
+        buttonClickEvent.observe(this@MU73_11_SettingPinCodeChangeFragment, PinInputWatcher(this@MU73_11_SettingPinCodeChangeFragment, 0))
+        pinErrorEvent.observe(this@MU73_11_SettingPinCodeChangeFragment, PinCodeChangeObserver(this@MU73_11_SettingPinCodeChangeFragment, 1))
+        pinMismatchEvent.observe(this@MU73_11_SettingPinCodeChangeFragment, PinInputErrorObserver(this@MU73_11_SettingPinCodeChangeFragment, 1))
         val inputWatcher = PinInputWatcher(this@MU73_11_SettingPinCodeChangeFragment, 1)
         // One watcher is shared by all three pins, so submitEnabled is recomputed whenever any of
         // them changes.
         submitEnabled.addSource(viewModel.currentPin, inputWatcher)
         submitEnabled.addSource(viewModel.newPin, inputWatcher)
         submitEnabled.addSource(viewModel.confirmPin, inputWatcher)
-        _errorCodeEvent.observe(this@MU73_11_SettingPinCodeChangeFragment, PinCodeChangeObserver(this@MU73_11_SettingPinCodeChangeFragment, 2))
+        errorCodeEvent.observe(this@MU73_11_SettingPinCodeChangeFragment, PinCodeChangeObserver(this@MU73_11_SettingPinCodeChangeFragment, 2))
     }
 
     //    ===================================================================================
@@ -59,7 +60,7 @@ class MU73_11_SettingPinCodeChangeFragment : BaseFragment() {
     override fun isUserProfileCompletion(): Boolean {
         // ここにキーリスナーの処理
         hideKeyboard()
-        viewModel._analyticsEvent.value = null
+        viewModel.analyticsEvent.value = null
         return true
     }
 
@@ -70,7 +71,8 @@ class MU73_11_SettingPinCodeChangeFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Uses viewModelScope, not lifecycleScope. The coroutine is tied to the view model, and a
         // recreated fragment launches it again on the same view model.
-        viewModel.viewModelScope.launch(Dispatchers.Main, block = InitBrandCoroutine(viewModel))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewModelScope.launch(Dispatchers.Main, block = InitBrandCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -78,7 +80,7 @@ class MU73_11_SettingPinCodeChangeFragment : BaseFragment() {
             MU73_11_SettingPinCodeChangeFragmentBinding.inflate(inflater).apply {
                 // Without a lifecycle owner, LiveData bound in the layout would not update the
                 // views.
-                lifecycleOwner = this@MU73_11_SettingPinCodeChangeFragment
+                setLifecycleOwner(this@MU73_11_SettingPinCodeChangeFragment)
                 bindFormModel(viewModel)
                 // Throws if BrandResources.instance has not been set before the view is created.
                 bindLifecycleOwner(BrandResources.instance ?: throw RuntimeException("should be initialize"))
@@ -93,29 +95,29 @@ class MU73_11_SettingPinCodeChangeFragment : BaseFragment() {
         // only by super.
         when(dialogId) {
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                dispatchAction(R.id.action_top_before_login, viewModel.action)
+                dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
             }
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 // Runs in lifecycleScope, so it is cancelled if the fragment is destroyed. If
-                // activityViewModel.forceLogout throws, the fragment's forceLogout is skipped. The
+                // the activity model's forceLogout throws, the fragment's forceLogout is skipped. The
                 // error is only logged, and the finally block still navigates and clears the
                 // loading flag.
                 lifecycleScope.launch(context = Dispatchers.Main) {
                     try {
-                        activityViewModel.isLoading.value = true
-                        activityViewModel.forceLogout(viewModel.providerAuth)
-                        forceLogout(viewModel.providerAuth)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(viewModel.repository)
+                        forceLogout(viewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.errorLogger.logError(e, "logout internal error")
                     } finally {
-                        dispatchAction(R.id.action_top_before_login, viewModel.action)
-                        activityViewModel.isLoading.value = false
+                        dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
+                        getViewModel().loading.value = false
                     }
                 }
 
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.postTemperature(0, viewModel.action)
+                TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
             }
 
         }
@@ -132,6 +134,6 @@ class MU73_11_SettingPinCodeChangeFragment : BaseFragment() {
     /**
      * Resolved lazily on first access; stateHolder and onCreate both go through it.
      */
-    private val viewModel: PinCodeChangeViewModel by viewModel()
+    @get:JvmName("getPinCodeViewModel") val viewModel: PinCodeChangeViewModel by viewModel()
 
 }
