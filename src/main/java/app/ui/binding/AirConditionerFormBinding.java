@@ -257,8 +257,8 @@ public final class AirConditionerFormBinding extends InputFormBinding3 implement
         // Without a lifecycleOwner, every color falls back to 0 and every list or drawable to
         // null. These are still applied below.
         if (themeFlags != 0L && lifecycleOwner != null) {
-            endIconColor = lifecycleOwner.getEndIconColor();
-            hintTextColor = lifecycleOwner.getHintTextColor();
+            endIconColor = lifecycleOwner.getFillBlackRes();
+            hintTextColor = lifecycleOwner.getTextSecondaryColorRes();
             primaryButtonBackgroundColors = lifecycleOwner.getPrimaryButtonBackgroundColors();
             boxStrokeColor = lifecycleOwner.getBoxStrokePrimaryColor();
             fillWhiteColor = lifecycleOwner.getFillWhiteColor();

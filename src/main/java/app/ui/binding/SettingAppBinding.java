@@ -286,13 +286,13 @@ public final class SettingAppBinding extends ProfileDetailBinding implements Ind
         // With no brand resources, colors fall back to 0 and drawables and tints to null, and
         // these are still applied when bit 32 or 64 is set.
         if ((dirtyFlags & 0x60L) != 0L && bnrBs != null) {
-            imageDrawable = bnrBs.getImageDrawable();
-            actionTextColor = bnrBs.getActionTextColor();
-            buttonBackgroundTint = bnrBs.getButtonBackgroundTint();
-            backgroundColor = bnrBs.getBackgroundColor();
-            textColor = bnrBs.getTextColor();
-            lineColor = bnrBs.getLineColor();
-            buttonTextColor = bnrBs.getButtonTextColor();
+            imageDrawable = bnrBs.getArrowRightIcon();
+            actionTextColor = bnrBs.getTextSecondaryColor();
+            buttonBackgroundTint = bnrBs.getPrimaryButtonBackgroundColors();
+            backgroundColor = bnrBs.getFillWhiteColor();
+            textColor = bnrBs.getTextPrimaryColor();
+            lineColor = bnrBs.getStrokePrimaryColor();
+            buttonTextColor = bnrBs.getPrimaryButtonTextColors();
         } else {
             buttonTextColor = null;
             imageDrawable = null;
