@@ -35,7 +35,7 @@ public final class AirConditionerSettingObserver implements Observer {
                 BaseFragment baseFragment = fragment;
                 Uri uri = (Uri) o;
                 AppLogger.Companion.log("custom tabs event : " + uri);
-                baseFragment.getBaseModel().customTabsEvent.setValue(uri);
+                baseFragment.getViewModel().customTabsEvent.setValue(uri);
                 return;
             }
             case 1: {
@@ -45,22 +45,22 @@ public final class AirConditionerSettingObserver implements Observer {
                 AppLogger.Companion logger = AppLogger.Companion;
                 // Read before the update only for the log line; the guard below reads the state
                 // again after the update.
-                boolean anyOn = fragment.getSettingModel().isAnyEquipmentOn();
+                boolean anyOn = fragment.getSettingViewModel().isAnyEquipmentOn();
                 logger.log("ventRearValue observe " + value + " all " + anyOn);
-                Object displayState = fragment.getSettingModel().displayState.getValue();
+                Object displayState = fragment.getSettingViewModel().displayState.getValue();
                 // areEqual against TRUE treats a null display state like false, so nothing is
                 // applied until the display state is set.
                 if (Intrinsics.areEqual(displayState, Boolean.TRUE)) {
-                    AirConditionerSettingModel model = fragment.getSettingModel();
-                    model.updateVentRear(value);
+                    AirConditionerSettingModel model = fragment.getSettingViewModel();
+                    model.clearHeaters(value);
                 }
                 // Runs after the update: if that left every equipment off, the value is switched
                 // back on and the all-off notice is shown, so at least one item stays on while
                 // displayed.
-                if (!fragment.getSettingModel().isAnyEquipmentOn()
-                        && Intrinsics.areEqual(fragment.getSettingModel().displayState.getValue(), Boolean.TRUE)) {
-                    fragment.getSettingModel().ventRearValue.setValue(Boolean.TRUE);
-                    fragment.getSettingModel().dialogEvent.setValue(new Dialog.DialogData("DIALOG_ID_EQUIPMENT_ALL_OFF",
+                if (!fragment.getSettingViewModel().isAnyEquipmentOn()
+                        && Intrinsics.areEqual(fragment.getSettingViewModel().displayState.getValue(), Boolean.TRUE)) {
+                    fragment.getSettingViewModel().ventRearValue.setValue(Boolean.TRUE);
+                    fragment.getSettingViewModel().dialogEvent.setValue(new Dialog.DialogData("DIALOG_ID_EQUIPMENT_ALL_OFF",
                             MessageId.E20063, Dialog.TAG.NOTIFICATION_DIALOG));
                 }
                 return;
@@ -69,7 +69,7 @@ public final class AirConditionerSettingObserver implements Observer {
                 // Temperature value
                 MU75_03_AirConditionerSettingFragment fragment = this.fragment;
                 Integer integer = (Integer) o;
-                AirConditionerSetting setting = fragment.getSharedModel().setting.getValue();
+                AirConditionerSetting setting = fragment.getSharedModel().settingEvent.getValue();
                 if (setting != null) {
                     // The Integer is unboxed, so a null value throws; it is widened to float to
                     // match the setting field.
@@ -79,7 +79,7 @@ public final class AirConditionerSettingObserver implements Observer {
                     // reference.
                     if (setting.temperature != temperature) {
                         setting.temperature = temperature;
-                        fragment.getSharedModel().setting.setValue(setting);
+                        fragment.getSharedModel().settingEvent.setValue(setting);
                     }
                 }
                 return;
@@ -89,15 +89,15 @@ public final class AirConditionerSettingObserver implements Observer {
                 MU75_03_AirConditionerSettingFragment fragment = this.fragment;
                 Boolean value = (Boolean) o;
                 AppLogger.Companion logger = AppLogger.Companion;
-                boolean anyOn = fragment.getSettingModel().isAnyEquipmentOn();
+                boolean anyOn = fragment.getSettingViewModel().isAnyEquipmentOn();
                 logger.log("defrosterRearValue observe " + value + " all " + anyOn);
                 // This case makes no model update; it only switches the defroster back on when
                 // nothing else is on while displayed.
-                if (!fragment.getSettingModel().isAnyEquipmentOn()) {
-                    Object displayState = fragment.getSettingModel().displayState.getValue();
+                if (!fragment.getSettingViewModel().isAnyEquipmentOn()) {
+                    Object displayState = fragment.getSettingViewModel().displayState.getValue();
                     if (Intrinsics.areEqual(displayState, Boolean.TRUE)) {
-                        fragment.getSettingModel().defrosterRearValue.setValue(Boolean.TRUE);
-                        fragment.getSettingModel().dialogEvent.setValue(new Dialog.DialogData("DIALOG_ID_EQUIPMENT_ALL_OFF",
+                        fragment.getSettingViewModel().defrosterRearValue.setValue(Boolean.TRUE);
+                        fragment.getSettingViewModel().dialogEvent.setValue(new Dialog.DialogData("DIALOG_ID_EQUIPMENT_ALL_OFF",
                                 MessageId.E20063, Dialog.TAG.NOTIFICATION_DIALOG));
                     }
                 }
@@ -108,17 +108,17 @@ public final class AirConditionerSettingObserver implements Observer {
                 MU75_03_AirConditionerSettingFragment fragment = this.fragment;
                 Boolean value = (Boolean) o;
                 AppLogger.Companion logger = AppLogger.Companion;
-                boolean anyOn = fragment.getSettingModel().isAnyEquipmentOn();
+                boolean anyOn = fragment.getSettingViewModel().isAnyEquipmentOn();
                 logger.log("heaterRearValue observe " + value + " all " + anyOn);
-                Object displayState = fragment.getSettingModel().displayState.getValue();
+                Object displayState = fragment.getSettingViewModel().displayState.getValue();
                 if (Intrinsics.areEqual(displayState, Boolean.TRUE)) {
-                    AirConditionerSettingModel model = fragment.getSettingModel();
-                    model.updateHeaterRear(value);
+                    AirConditionerSettingModel model = fragment.getSettingViewModel();
+                    model.clearVents(value);
                 }
-                if (!fragment.getSettingModel().isAnyEquipmentOn()
-                        && Intrinsics.areEqual(fragment.getSettingModel().displayState.getValue(), Boolean.TRUE)) {
-                    fragment.getSettingModel().heaterRearValue.setValue(Boolean.TRUE);
-                    fragment.getSettingModel().dialogEvent.setValue(new Dialog.DialogData("DIALOG_ID_EQUIPMENT_ALL_OFF",
+                if (!fragment.getSettingViewModel().isAnyEquipmentOn()
+                        && Intrinsics.areEqual(fragment.getSettingViewModel().displayState.getValue(), Boolean.TRUE)) {
+                    fragment.getSettingViewModel().heaterRearValue.setValue(Boolean.TRUE);
+                    fragment.getSettingViewModel().dialogEvent.setValue(new Dialog.DialogData("DIALOG_ID_EQUIPMENT_ALL_OFF",
                             MessageId.E20063, Dialog.TAG.NOTIFICATION_DIALOG));
                 }
                 return;

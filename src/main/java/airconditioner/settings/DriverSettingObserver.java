@@ -62,10 +62,10 @@ public final class DriverSettingObserver implements Observer {
                         fragment,
                         "this$0"
                 );
-                int newValue = (int) setting.value;
-                Integer currentValue = fragment.getSharedViewModel().settingValue.getValue();
+                int newValue = (int) setting.temperature;
+                Integer currentValue = fragment.getSharedModel().refreshTrigger.getValue();
                 if (currentValue == null || currentValue != newValue) {
-                    fragment.getSharedViewModel().settingValue.setValue(newValue);
+                    fragment.getSharedModel().refreshTrigger.setValue(newValue);
                 }
                 return;
             }

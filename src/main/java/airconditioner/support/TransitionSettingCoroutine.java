@@ -43,7 +43,7 @@ public final class TransitionSettingCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            CurrentSelectedCar currentSelectedCar = this.this$0.repository.getCurrentSelectedCar();
+            CurrentSelectedCar currentSelectedCar = this.this$0.getDataRepository().getCurrentSelectedCar();
             // With no current car, it returns without navigating and without logging.
             if (currentSelectedCar == null) {
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class TransitionSettingCoroutine extends SuspendLambda implements F
             Logger.Companion.debug("transitionSetting currentCar " + currentSelectedCar);
             // Navigation carries the current car's serviceName, relationId and authorityType as
             // the setting screen's arguments.
-            this.this$0.updateEvent.postValue(new AirConditionerToSettingAppAction(currentSelectedCar.serviceName, currentSelectedCar.relationId, currentSelectedCar.authorityType));
+            this.this$0.navigateEvent.postValue(new AirConditionerToSettingAppAction(currentSelectedCar.serviceName, currentSelectedCar.relationId, currentSelectedCar.authorityType));
         } catch (Throwable th) {
             Logger.Companion.error("error " + th);
         }

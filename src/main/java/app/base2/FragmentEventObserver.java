@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.Objects;
 
 import jp.co.melneren.mytoyotaplus.product.common.func.func013_qrcodereader.Func013_QrCodeReaderFragment;
-import jp.co.melneren.mytoyotaplus.product.common.func.func028_webview.Func028_WebViewFragment;
 import jp.co.melneren.mytoyotaplus.product.common.md900_module.mu902_sample.MU902_SampleFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_06_EnterVerificationCode.MU01_06_EnterVerificationCodeFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_10_VehicleList.MU01_10_VehicleListFragment;
@@ -27,7 +26,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProf
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList.MU01_22_DriverListFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu37_03_ZenlaVex.MU37_03_ZenlaVexFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_03_TermsAgreement.MU07_03_TermsAgreementFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_04_EnterVerificationCode.MU07_04_EnterVerificationCodeFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_21_DisplayQrCode.MU07_21_DisplayQrCodeFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_22_EnterPhoneNumber.MU07_22_EnterPhoneNumberFragment;
@@ -46,14 +44,12 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 
 import app.ui.binding.CalendarBinding;
-import app.ui.binding.TopScreenBinding2;
 
 import app.main.LogMessage;
 import app.main.LogTextBuilder;
 import app.main.ObjectConcat;
 
 import androidx.lifecycle.ViewModelKt;
-import app.notify.DebugLogger;
 import app.brand.resources.AppendHelper;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -78,7 +74,6 @@ import app.authority.request.ActionMu0723ToMu0720;
 import app.authority.license2.LicenseRankChangeViewModel;
 import app.authority.license2.RefreshLicenseRankChangeCoroutine;
 import app.base3.SecondBaseFragment;
-import app.terms.OpenTermsUriLambda;
 import app.verification.panel.EnterVerificationCodeViewModel;
 import app.vehicle.selection.ViewUriContinuation;
 import app.sylevo.contract.ContractOptionAdapter;
@@ -127,29 +122,7 @@ public final class FragmentEventObserver implements Observer {
                     qrCodeFragment.getViewModel().resultEvent.postValue(new Pair<>("qr_code_result", "fallback"));
                     return;
                 }
-            case 2:
-                {
-                    Func028_WebViewFragment webViewFragment = (Func028_WebViewFragment) fragment;
-                    Boolean goNext = (Boolean) value;
-                    int initialIndex = Func028_WebViewFragment.INITIAL_INDEX;
-                    Intrinsics.checkNotNullParameter(webViewFragment, "this$0");
-                    // The page moves forward only when this logging call returns true for goNext.
-                    // It also moves only if the web view has forward history, so a goForward with
-                    // nothing ahead never runs.
-                    if (DebugLogger.log(AppLogger.logger, AppendHelper.MessageBuilder.concat("goNextPageEvent: ", goNext),
-                            new Object[0], goNext, "it")) {
-                        TopScreenBinding2 binding = webViewFragment.binding;
-                        // The binding is read again after the check, and either read throws if the
-                        // view binding has been cleared.
-                        Intrinsics.checkNotNull(binding);
-                        if (binding.webView.canGoForward()) {
-                            TopScreenBinding2 currentBinding = webViewFragment.binding;
-                            Intrinsics.checkNotNull(currentBinding);
-                            currentBinding.webView.goForward();
-                        }
-                    }
-                    return;
-                }
+            // case 2 (func028 goNextPageEvent observer) moved to func028_webview/WebViewPageObserver (0)
             case 3:
                 {
                     BaseFragment sampleFragment = (MU902_SampleFragment) fragment;
@@ -290,21 +263,7 @@ public final class FragmentEventObserver implements Observer {
                     }
                     return;
                 }
-            case 15:
-                {
-                    MU07_03_TermsAgreementFragment termsFragment = (MU07_03_TermsAgreementFragment) fragment;
-                    Uri uri = (Uri) value;
-                    int initialIndex = MU07_03_TermsAgreementFragment.initialIndex;
-                    Intrinsics.checkNotNullParameter(termsFragment, "this$0");
-                    AppLogger.logger.debug("show external browser event : " + uri);
-                    try {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(termsFragment.getViewModel()), Dispatchers.getIO(),
-                                CoroutineStart.DEFAULT, new OpenTermsUriLambda(termsFragment, uri, null));
-                    } catch (Exception e) {
-                        AppLogger.logger.error(e);
-                    }
-                    return;
-                }
+            // case 15 (MU07_03 terms uriEvent observer) moved to mu07_03_TermsAgreement/TermsUriObserver
             // case 16 (MU07_04 submit button observer) moved to mu07_04_EnterVerificationCode/EnterVerificationCodeObserver (1)
             case 17:
                 {

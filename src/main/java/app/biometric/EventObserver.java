@@ -214,16 +214,7 @@ public final class EventObserver implements Observer {
                     Intrinsics.checkNotNull(barcodeScanBinding3);
                     barcodeScanBinding3.barcodeView.decodeSingle(new QrCodeResultHandler(func013_QrCodeReaderFragment));
                     return;
-                case 2:
-                    Func028_WebViewFragment func028_WebViewFragment = (Func028_WebViewFragment) target;
-                    Boolean bool = (Boolean) obj;
-                    int i4 = Func028_WebViewFragment.INITIAL_INDEX;
-                    if (DebugLogger.log(AppLogger.logger, MessageBuilder.concat("reloadPageEvent: ", bool), new Object[0], bool, "it")) {
-                        TopScreenBinding2 webViewScreenBinding = func028_WebViewFragment.binding;
-                        Intrinsics.checkNotNull(webViewScreenBinding);
-                        webViewScreenBinding.webView.reload();
-                    }
-                    return;
+                // case 2 (func028 reloadPageEvent observer) moved to func028_webview/WebViewPageObserver (1)
                 case 3:
                     DriverNamePanelFragment driverNamePanelFragment = (DriverNamePanelFragment) target;
                     CurrentSelectedCar currentSelectedCar = (CurrentSelectedCar) obj;

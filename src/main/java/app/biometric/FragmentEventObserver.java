@@ -195,22 +195,7 @@ public final class FragmentEventObserver implements Observer {
             // case 5 (MU01_04 register request observer) moved to MU01_04_RegistrationUserProfileNameFragment.initialize
             // case 6 (MU01_06 confirm button observer) moved to mu01_06_EnterVerificationCode/EnterVerificationCodeObserver (1)
             // case 7 (MU01_19 actionEvent observer) moved to MU01_19_ChangeUserProfileNameFragment.initialize
-            case 8: {
-                MU01_21_VehicleSelectionForDriverListFragment mU01_21_VehicleSelectionForDriverListFragment = (MU01_21_VehicleSelectionForDriverListFragment) fragment;
-                // obj is not used. The list comes from the view model's driverList, and a null or
-                // empty list leaves the adapter's current items in place.
-                List drivers = (List) mU01_21_VehicleSelectionForDriverListFragment.getVehicleSelectionViewModel().driverList.getValue();
-                if (drivers != null && !drivers.isEmpty()) {
-                    MU01_21_VehicleListAdapter mU01_21_VehicleListAdapter = mU01_21_VehicleSelectionForDriverListFragment.adapter;
-                    // Clear-then-addAll replaces the items, and refresh is called only after the
-                    // new items are in.
-                    mU01_21_VehicleListAdapter.items.clear();
-                    mU01_21_VehicleListAdapter.items.addAll(drivers);
-                    mU01_21_VehicleListAdapter.refresh();
-                    return;
-                }
-                return;
-            }
+            // case 8 (MU01_21 updateDone observer) moved to mu01_21_VehicleSelectionForDriverList/VehicleListUpdateObserver
             case 9: {
                 MU01_22_DriverListFragment mU01_22_DriverListFragment = (MU01_22_DriverListFragment) fragment;
                 Pair pair = (Pair) obj;

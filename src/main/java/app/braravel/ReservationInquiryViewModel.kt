@@ -1,5 +1,6 @@
 package app.braravel
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
@@ -29,7 +30,7 @@ import kotlinx.coroutines.launch
  * string keys.
  */
 class ReservationInquiryViewModel(
-    val dataRepository:DataRepository,
+    @JvmField val dataRepository:DataRepository,
     state:SavedStateHandle):BaseViewModel(state) {
 
     /**
@@ -40,34 +41,44 @@ class ReservationInquiryViewModel(
         viewModelScope.launch(Dispatchers.IO, block = InitBrandSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
+    /**
+     * Loads the screen's initial data (its getInfo block, GetInfoCoroutine) on the main thread, in
+     * this view model's scope: the block writes LiveData values with setValue.
+     */
+    fun getInfo(context: Context?, serviceName: String, relationId: String, shopMessage: MD13_DorraTorShopMessageParameter) {
+        viewModelScope.launch {
+            GetInfoCoroutine(shopMessage, this@ReservationInquiryViewModel, serviceName, relationId, context)()
+        }
+    }
+
     //車種名
-    val targetCarName = state.getLiveData("targetCarName", "")
+    @JvmField val targetCarName = state.getLiveData("targetCarName", "")
     //ディーラー名
-    val rmShopName = state.getLiveData("rmShopName", "")
+    @JvmField val rmShopName = state.getLiveData("rmShopName", "")
     //希望日時
-    var pickerSelected: MutableLiveData<String> = state.getLiveData("pickerSelected")
+    @JvmField var pickerSelected: MutableLiveData<String> = state.getLiveData("pickerSelected")
     //電話番号
-    val memberPhoneNumber = state.getLiveData("memberPhoneNumber", "")
+    @JvmField val memberPhoneNumber = state.getLiveData("memberPhoneNumber", "")
     //表示用電話番号
-    val formattedPhoneNumber = memberPhoneNumber.map {
+    @JvmField val formattedPhoneNumber = memberPhoneNumber.map {
         MemberUtils.formatPhoneNumber(it)
     }
     //第一連絡手段
-    val contactType = state.getLiveData("contactType", FUNC296_RequestNetReservationRowEntity.PreferredContactTool.DorraTorMail)
+    @JvmField val contactType = state.getLiveData("contactType", FUNC296_RequestNetReservationRowEntity.PreferredContactTool.DorraTorMail)
     //コメント
-    val comment = state.getLiveData("comment", "")
+    @JvmField val comment = state.getLiveData("comment", "")
     //車両識別キー
     val carUniqueKey: MutableLiveData<Pair<String, String>> = state.getLiveData("carUniqueKey")
     //店舗メッセージ
     val rmmShopMessage: MutableLiveData<MD13_DorraTorShopMessageParameter> = state.getLiveData("rmmShopMessage")
     //電話番号入力状態
-    val phoneNumberEntered: MutableLiveData<Boolean> = state.getLiveData("phoneNumberEntered")
+    @JvmField val phoneNumberEntered: MutableLiveData<Boolean> = state.getLiveData("phoneNumberEntered")
     //ボタン活性、非活性
-    val buttonEnabledState = state.getLiveData("buttonEnabledState", false)
+    @JvmField val buttonEnabledState = state.getLiveData("buttonEnabledState", false)
     //finish
-    val finishEvent = SingleLiveEvent<Boolean>()
+    @JvmField val finishEvent = SingleLiveEvent<Boolean>()
     //error
-    val errorEvent = SingleLiveEvent<Boolean>()
+    @JvmField val errorEvent = SingleLiveEvent<Boolean>()
 
     /**
      * 電話番号取得

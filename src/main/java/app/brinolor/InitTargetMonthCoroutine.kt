@@ -16,12 +16,7 @@ suspend fun initTargetMonthCoroutine(
         val dataRepository = model.dataRepository
         AppLogger.trace("deleteDisgnosisAllData start")
         // Every diagnosis table is cleared first, so the refetch starts from an empty local cache.
-        dataRepository.database.diagnosisDao().deleteAll()
-        dataRepository.database.diagnosisSummaryDao().deleteAll()
-        dataRepository.database.diagnosisDetailDao().deleteAll()
-        dataRepository.database.diagnosisHistoryDao().deleteAll()
-        dataRepository.database.diagnosisItemDao().deleteAll()
-        dataRepository.database.diagnosisMonthDao().deleteAll()
+        dataRepository.deleteDisgnosisAllData()
         AppLogger.trace("deleteDisgnosisAllData end")
         // The request is launched, not awaited, so this function returns before the fetch
         // finishes.

@@ -22,7 +22,6 @@ public final class DistributingToggleAction extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         RallaLorFragment rallaLorFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         // Only the Available result ends loading here. Any other result, including none yet,
         // starts RelationEventCoroutine and leaves the loading flag untouched in this method.
         if (rallaLorFragment.getScreenState().distributingResult.getValue() == DATA311_Distributing.DistributingResult.Available) {

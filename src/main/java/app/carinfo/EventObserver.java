@@ -55,7 +55,6 @@ public final class EventObserver implements Observer {
                 DealerServiceViewModel viewModel0 = (DealerServiceViewModel) this.capturedFirst;
                 RallaLorFragment fragment = (RallaLorFragment) this.capturedSecond;
                 final Pair<Uri, String> event = (Pair) obj;
-                final KProperty[] delegatedProperties = RallaLorFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(viewModel0, "$viewModel");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.Logger logger = AppLogger.ErrorLogger;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Callback that logs spotConfigUrl and launches HydrogenStationConfigSuspend with it on the main
+ * Callback that logs the hydrogen station search URL and opens it (openViewUri) on the main
  * view model's scope.
  */
 public final class HydrogenStationConfigLambda extends Lambda<Unit> implements Function0<Unit> {
@@ -26,14 +26,12 @@ public final class HydrogenStationConfigLambda extends Lambda<Unit> implements F
 
     @Override
     public final Unit invoke() {
-        if (RallaLorFragment.bindingProperties == null) {
-        }
-        // The Uri is read once here, so the coroutine keeps this value even if spotConfigUrl is
+        // The Uri is read once here, so the coroutine keeps this value even if hydrogenStationSearchUrl is
         // reassigned later.
-        Uri uri = this.fragment.getNotificationViewModel().spotConfigUrl;
+        Uri uri = this.fragment.getNotificationViewModel().hydrogenStationSearchUrl;
         AppLogger.Logger logger = AppLogger.ErrorLogger;
         logger.log("hydrogen station spot config url :" + uri);
-        BuildersKt.launch(UiHelper.getViewModelScope(this.fragment.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HydrogenStationConfigSuspend(this.fragment, uri, null));
+        BuildersKt.launch(UiHelper.getViewModelScope(this.fragment.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> OpenViewUriKt.openViewUri(this.fragment, uri, continuation));
         return Unit.INSTANCE;
     }
 }

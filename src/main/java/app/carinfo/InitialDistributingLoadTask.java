@@ -20,7 +20,6 @@ public final class InitialDistributingLoadTask extends Lambda implements Functio
     @Override
     public final Object invoke() {
         RallaLorFragment rallaLorFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         BuildersKt.launch(ViewModelKt.getViewModelScope(rallaLorFragment.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteJalriTixClick(this.fragment, null));
         return Unit.INSTANCE;
     }

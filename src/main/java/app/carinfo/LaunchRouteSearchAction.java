@@ -20,7 +20,6 @@ public final class LaunchRouteSearchAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         RallaLorFragment rallaLorFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         BuildersKt.launch(ViewModelKt.getViewModelScope(rallaLorFragment.getMainViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RouteSearchLaunchTask(this.fragment, null));
         return Unit.INSTANCE;
     }

@@ -5,6 +5,6 @@ import android.net.Uri
 
 internal suspend fun RallaLorFragment.launchViewUri(url: Uri?) {
         // A null url is reported as "null"; launch failures propagate uncaught.
-        mainViewModel.sendBrowserAnalyticsEvent(url.toString())
+        mainViewModel.sendWebViewAnalyticsEvent(url.toString())
         startActivity(Intent(Intent.ACTION_VIEW, url))
     }

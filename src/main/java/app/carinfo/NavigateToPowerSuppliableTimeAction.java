@@ -17,7 +17,6 @@ public final class NavigateToPowerSuppliableTimeAction extends Lambda implements
     @Override
     public final Object invoke() {
         RallaLorFragment rallaLorFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         NavigationEventsKt.dispatchAction(jp.co.melneren.mytoyotaplus.R.id.action_mu00_00_top_fragment_to_md17_power_suppliable_time_nav,
                 rallaLorFragment.getMainViewModel().navigateEvent);
         return Unit.INSTANCE;

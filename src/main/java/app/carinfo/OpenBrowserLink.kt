@@ -6,7 +6,7 @@ import android.net.Uri
 
 internal suspend fun RallaLorFragment.openBrowserLink(url: Uri) {
         // Sent before the try, so it is recorded even on failure.
-        mainViewModel.sendBrowserAnalyticsEvent(url.toString())
+        mainViewModel.sendWebViewAnalyticsEvent(url.toString())
         try {
             startActivity(Intent(Intent.ACTION_VIEW, url))
         } catch (t: Throwable) {

@@ -6,7 +6,7 @@ import android.net.Uri
 
 internal suspend fun RallaLorFragment.openBrowserUrl(url: Uri) {
         // Sent before launching, so it is recorded even when launch fails.
-        mainViewModel.sendBrowserAnalyticsEvent(url.toString())
+        mainViewModel.sendWebViewAnalyticsEvent(url.toString())
         // runCatching catches any Throwable; failures are only logged.
         runCatching {
             startActivity(Intent(Intent.ACTION_VIEW, url))

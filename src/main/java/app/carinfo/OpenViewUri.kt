@@ -5,7 +5,7 @@ import android.net.Uri
 
 internal suspend fun RallaLorFragment.openViewUri(url: Uri?) {
         // A null url is reported as the string "null".
-        mainViewModel.sendBrowserAnalyticsEvent(url.toString())
+        mainViewModel.sendWebViewAnalyticsEvent(url.toString())
         // No catch: a missing handler activity throws to the caller.
         startActivity(Intent(Intent.ACTION_VIEW, url))
     }

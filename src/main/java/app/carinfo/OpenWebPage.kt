@@ -6,7 +6,7 @@ import android.net.Uri
 
 internal suspend fun RallaLorFragment.openWebPage(url: Uri) {
         // Sent before launching, so it is recorded even when launch fails.
-        mainViewModel.sendBrowserAnalyticsEvent(url.toString())
+        mainViewModel.sendWebViewAnalyticsEvent(url.toString())
         runCatching {
             startActivity(Intent(Intent.ACTION_VIEW, url))
         }.onFailure { e -> ErrorLogger.error(e, "start browser error") }

@@ -30,9 +30,9 @@ import app.main.LogMessage;
 import app.marketplace.MarketPlacePanelViewModel;
 import app.marketplace.SetDistributingJob;
 import app.memory.UiHelper;
-import app.meta.MetaAdapter;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import app.panel.PanelData;
-import app.parameter.ParameterParser;
+import helpers.CollectionHelpers;
 import app.profile.panel.UserProfilePanelViewModel;
 import app.remote.start.RemoteStartPanelViewModel;
 import app.remote.start.SetDistributingContinuation;
@@ -219,9 +219,9 @@ public final class PanelEventObserver implements Observer {
                 // malformed JSON or a failed launch is logged, and the notification is dropped
                 // instead of escaping the observer.
                 try {
-                    // A category string with no match leaves find null. The getDataType call below
-                    // then throws into the catch.
-                    PushNotificationCategory find = PushNotificationCategory.lookup.find(intent.getStringExtra("category"));
+                    // A category string with no match gives UNKNOWN, whose data type builds no
+                    // payload (the save then stores nothing and returns -1).
+                    PushNotificationCategory find = PushNotificationCategory.Companion.fromCode(intent.getStringExtra("category"));
                     AppLogger.ErrorLogger.debug("osPushNotificationSaveEvent category: " + find);
                     String stringExtra = intent.getStringExtra("sub");
                     // "sub" is required for every data type. It is checked before any parsing, so
@@ -241,12 +241,12 @@ public final class PanelEventObserver implements Observer {
                             // Without a "licenseParameter" extra the payload stays null, and the
                             // save still runs.
                             if (stringExtra2 != null) {
-                                // A Moshi instance carrying MetaAdapter is built for each
+                                // A Moshi instance carrying KotlinJsonAdapterFactory is built for each
                                 // notification. JSON that cannot be read as
                                 // PushNotificationLicenseBaseLicenseParameter throws into the
                                 // catch below.
                                 Moshi.Builder builder = new Moshi.Builder();
-                                builder.add(new MetaAdapter());
+                                builder.add(new KotlinJsonAdapterFactory());
                                 payload = (PushNotificationLicenseBaseLicenseParameter) builder.build().adapter(PushNotificationLicenseBaseLicenseParameter.class).fromJson(stringExtra2);
                             }
                             AppLogger.ErrorLogger.debug("osPushNotificationSaveEvent licenseParameter " + find + " : " + payload);
@@ -255,17 +255,17 @@ public final class PanelEventObserver implements Observer {
                         String stringExtra3 = intent.getStringExtra("parameter");
                         // A missing "parameter" extra is parsed as an empty string rather than
                         // passed as null.
-                        List parseParameterList = ParameterParser.parseParameterList(stringExtra3 == null ? "" : stringExtra3);
+                        List parseParameterList = CollectionHelpers.parseParameters(stringExtra3 == null ? "" : stringExtra3);
                         AppLogger.ErrorLogger.debug("osPushNotificationSaveEvent parameter: " + parseParameterList);
                         String stringExtra4 = intent.getStringExtra("sub");
                         // Only "sub" gets an empty-string fallback here. The other extras are
                         // passed exactly as read and may be null.
-                        payload = new PushNotificationTscTsp(find.code, parseParameterList, stringExtra4 == null ? "" : stringExtra4, intent.getStringExtra("hashedInternalMemberId"), intent.getStringExtra("hashedCardId"), intent.getStringExtra("authorityType"), intent.getStringExtra("brandType"), intent.getStringExtra("vehicleName"));
+                        payload = new PushNotificationTscTsp(find.getCode(), parseParameterList, stringExtra4 == null ? "" : stringExtra4, intent.getStringExtra("hashedInternalMemberId"), intent.getStringExtra("hashedCardId"), intent.getStringExtra("authorityType"), intent.getStringExtra("brandType"), intent.getStringExtra("vehicleName"));
                     }
                     // The save runs as a coroutine on the Main dispatcher in the main view model's
                     // scope. It receives the raw intent along with the parsed category, sub and
                     // payload.
-                    BuildersKt.launch(UiHelper.getViewModelScope(fragment10.getMainViewModel()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SavePushNotificationTask(fragment10, find, stringExtra, payload, intent, null));
+                    BuildersKt.launch(UiHelper.getViewModelScope(fragment10.getMainViewModel()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PushNotificationRecordContinuation(fragment10, find, stringExtra, payload, intent, null));
                 } catch (Throwable th) {
                     AppLogger.ErrorLogger.error(th, "osPushNotificationSaveEvent error.");
                 }
@@ -304,14 +304,14 @@ public final class PanelEventObserver implements Observer {
                 if (value != null) {
                     boolean booleanValue = value;
                     AppLogger.ErrorLogger.debug(LogMessageFormatter.format("hasSylevo : ", booleanValue));
-                    // panelAdapter must be assigned before this event arrives. A null adapter
+                    // adapter must be assigned before this event arrives. A null adapter
                     // throws here rather than skipping the badge reset.
-                    MU00_00_PanelListAdapter mU00_00_PanelListAdapter = fragment12.panelAdapter;
+                    MU00_00_PanelListAdapter mU00_00_PanelListAdapter = fragment12.adapter;
                     if (mU00_00_PanelListAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    ArrayList items = mU00_00_PanelListAdapter.items;
+                    ArrayList items = mU00_00_PanelListAdapter.getItems();
                     ArrayList panelResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     // Clear the selected state of each panel's badge items and redraw the panel
                     for (PanelData panelData : (ArrayList<PanelData>) items) {
@@ -355,7 +355,7 @@ public final class PanelEventObserver implements Observer {
                                                 boolean selectedValue = selected;
                                                 itemData.selectedState.setValue(selectedValue);
                                             }
-                                            MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
+                                            MU00_00_PanelListAdapter itemAdapter = fragment12.adapter;
                                             if (itemAdapter == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
@@ -392,7 +392,7 @@ public final class PanelEventObserver implements Observer {
                                                 boolean selectedValue = selected;
                                                 itemData.selectedState.setValue(selectedValue);
                                             }
-                                            MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
+                                            MU00_00_PanelListAdapter itemAdapter = fragment12.adapter;
                                             if (itemAdapter == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
@@ -426,7 +426,7 @@ public final class PanelEventObserver implements Observer {
                                                 boolean selectedValue = selected;
                                                 itemData.selectedState.setValue(selectedValue);
                                             }
-                                            MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
+                                            MU00_00_PanelListAdapter itemAdapter = fragment12.adapter;
                                             if (itemAdapter == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
@@ -463,7 +463,7 @@ public final class PanelEventObserver implements Observer {
                                                 boolean selectedValue = selected;
                                                 itemData.selectedState.setValue(selectedValue);
                                             }
-                                            MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
+                                            MU00_00_PanelListAdapter itemAdapter = fragment12.adapter;
                                             if (itemAdapter == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
@@ -495,7 +495,7 @@ public final class PanelEventObserver implements Observer {
                                                 boolean selectedValue = selected;
                                                 itemData.selectedState.setValue(selectedValue);
                                             }
-                                            MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
+                                            MU00_00_PanelListAdapter itemAdapter = fragment12.adapter;
                                             if (itemAdapter == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
@@ -527,7 +527,7 @@ public final class PanelEventObserver implements Observer {
                                                 boolean selectedValue = selected;
                                                 itemData.selectedState.setValue(selectedValue);
                                             }
-                                            MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
+                                            MU00_00_PanelListAdapter itemAdapter = fragment12.adapter;
                                             if (itemAdapter == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
@@ -558,7 +558,7 @@ public final class PanelEventObserver implements Observer {
                                                 boolean selectedValue = selected;
                                                 itemData.selectedState.setValue(selectedValue);
                                             }
-                                            MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
+                                            MU00_00_PanelListAdapter itemAdapter = fragment12.adapter;
                                             if (itemAdapter == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
@@ -588,7 +588,7 @@ public final class PanelEventObserver implements Observer {
                                             boolean selectedValue = selected;
                                             itemData.selectedState.setValue(selectedValue);
                                         }
-                                        MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
+                                        MU00_00_PanelListAdapter itemAdapter = fragment12.adapter;
                                         if (itemAdapter == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
@@ -622,7 +622,7 @@ public final class PanelEventObserver implements Observer {
                                                 boolean selectedValue = selected;
                                                 itemData.selectedState.setValue(selectedValue);
                                             }
-                                            MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
+                                            MU00_00_PanelListAdapter itemAdapter = fragment12.adapter;
                                             if (itemAdapter == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
@@ -654,7 +654,7 @@ public final class PanelEventObserver implements Observer {
                                                 boolean selectedValue = selected;
                                                 itemData.selectedState.setValue(selectedValue);
                                             }
-                                            MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
+                                            MU00_00_PanelListAdapter itemAdapter = fragment12.adapter;
                                             if (itemAdapter == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
@@ -686,7 +686,7 @@ public final class PanelEventObserver implements Observer {
                                                 boolean selectedValue = selected;
                                                 itemData.selectedState.setValue(selectedValue);
                                             }
-                                            MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
+                                            MU00_00_PanelListAdapter itemAdapter = fragment12.adapter;
                                             if (itemAdapter == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
@@ -718,7 +718,7 @@ public final class PanelEventObserver implements Observer {
                                             boolean selectedValue = selected;
                                             itemData.selectedState.setValue(selectedValue);
                                         }
-                                        MU00_00_PanelListAdapter itemAdapter = fragment12.panelAdapter;
+                                        MU00_00_PanelListAdapter itemAdapter = fragment12.adapter;
                                         if (itemAdapter == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;

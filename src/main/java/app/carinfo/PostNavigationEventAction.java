@@ -17,7 +17,6 @@ public final class PostNavigationEventAction extends Lambda implements Function0
     @Override
     public final Object invoke() {
         RallaLorFragment rallaLorFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         rallaLorFragment.getMainViewModel().navigateEvent.postValue(new AlroZaAction());
         return Unit.INSTANCE;
     }

@@ -17,7 +17,6 @@ public final class PostSecondaryEventAction extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         RallaLorFragment rallaLorFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         // Each click posts a fresh GrantingAuthorityNav to the main view model's navigateEvent.
         rallaLorFragment.getMainViewModel().navigateEvent.postValue(new GrantingAuthorityNav());
         return Unit.INSTANCE;

@@ -36,8 +36,6 @@ public final class PowerChargeNavSuspend extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result before any navigation is dispatched.
         ResultKt.throwOnFailure(obj);
-        if (RallaLorFragment.bindingProperties == null) {
-        }
         // Only an explicit TRUE takes the PHV route. FALSE and null both fall through to
         // PowerChargeNav.
         if (Intrinsics.areEqual(this.fragment.getMainViewModel().repository.isPhv(), Boolean.TRUE)) {

@@ -24,7 +24,6 @@ public final class PurchaseSupportPremiumAction extends Lambda implements Functi
     public final Object invoke() {
         AppLogger.Logger logger = AppLogger.logger;
         RallaLorFragment rallaLorFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         // The URL is logged before the null check, so a missing premium link still appears in
         // debug output.
         logger.debug("purchase support zenith : " + rallaLorFragment.getMapViewModel().premiumPurchaseUrl);

@@ -24,7 +24,6 @@ public final class PurchaseSupportStandardAction extends Lambda implements Funct
     public final Object invoke() {
         AppLogger.Logger logger = AppLogger.logger;
         RallaLorFragment rallaLorFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         // The URL is logged before the null check, so a missing standard link still appears in
         // debug output.
         logger.debug("purchase support acme : " + rallaLorFragment.getMapViewModel().standardPurchaseUrl);

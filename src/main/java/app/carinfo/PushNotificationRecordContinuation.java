@@ -46,7 +46,7 @@ public final class PushNotificationRecordContinuation extends SuspendLambda impl
          BaseFragment baseFragment = this.fragment;
          // Uses the base view model from getViewModel, not getMainViewModel; the returned id is
          // the one published below.
-         int recordId = baseFragment.getViewModel().savePushNotification(this.category, this.message, this.extra, true);
+         int recordId = baseFragment.getViewModel().setPushNotificationInfo(this.category, this.message, this.extra, true);
          AppLogger.Companion logger = AppLogger.Companion;
          StringBuilder builder = new StringBuilder("Push Notification Record ID: ");
          builder.append(recordId);
@@ -55,7 +55,7 @@ public final class PushNotificationRecordContinuation extends SuspendLambda impl
          builder.append(']');
          logger.debug(builder.toString());
          // Published only after a successful save, so a failed save posts no event.
-         this.fragment.getViewModel().repository.pushNotificationEvent.postValue(new Pair<>(new Integer(recordId), this.intent));
+         this.fragment.getViewModel().dataRepository.pushNotificationEvent.postValue(new Pair<>(new Integer(recordId), this.intent));
       } catch (Throwable e) {
          // Errors are logged and swallowed; the continuation still completes with Unit.
          AppLogger.Companion.exception(e);

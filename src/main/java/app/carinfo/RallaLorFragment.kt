@@ -115,7 +115,7 @@ class RallaLorFragment : BaseFragment() {
             // detached case stops here, after the id has been logged.
             if (!isAdded || uri == null) return
 
-            mainViewModel.sendBrowserAnalyticsEvent(eventId.toString())
+            mainViewModel.sendWebViewAnalyticsEvent(eventId.toString())
 
             val intent = Intent(Intent.ACTION_VIEW, uri)
             startActivity(intent)
@@ -172,7 +172,7 @@ class RallaLorFragment : BaseFragment() {
             val url = uri.toString()
             // The analytics event fires only when the browser launch is about to happen, never for
             // skipped cases.
-            mainViewModel.sendBrowserAnalyticsEvent(url)
+            mainViewModel.sendWebViewAnalyticsEvent(url)
             startActivity(
                 Intent(Intent.ACTION_VIEW, uri),
             )
@@ -708,7 +708,7 @@ class RallaLorFragment : BaseFragment() {
                         ItemType.ChargingSupportChargingSpotSearch -> {
                             // Both the screen flag and the notification flag must be true. A null
                             // in either one counts as false.
-                            hasSylevo && screenState.visibleChargeStation.value == true && notificationViewModel.chargeStationPanelVisible.value == true
+                            hasSylevo && screenState.visibleChargeStation.value == true && notificationViewModel.chargePanelVisible.value == true
                         }
 
                         else -> {
@@ -740,7 +740,7 @@ class RallaLorFragment : BaseFragment() {
                         ItemType.HydrogenStation -> {
                             // This follows the same rule as ChargeStation: sylevo, the screen flag
                             // and the notification flag are all required.
-                            hasSylevo && screenState.visibleHydrogenStation.value == true && notificationViewModel.hydrogenStationPanelVisible.value == true
+                            hasSylevo && screenState.visibleHydrogenStation.value == true && notificationViewModel.hydrogenPanelVisible.value == true
                         }
 
                         else -> {
@@ -1130,8 +1130,7 @@ class RallaLorFragment : BaseFragment() {
             }
             //車内換気実施通知
             //車内換気終了通知
-            PushNotificationCategory.VENTILATION_DONE,
-            PushNotificationCategory.VENTILATION_END,
+            PushNotificationCategory.I08,
             -> {
             }
             //低圧電源愛車の残容量不足警告通知
@@ -1163,17 +1162,17 @@ class RallaLorFragment : BaseFragment() {
                 mainViewModel.navigateEvent.value = NavigateAction(R.id.action_mu00_00_top_fragment_to_md07_push_granting_authority_nav)
             }
             //ガソジャスト編集中
-            PushNotificationCategory.GASOJUST_EDITING -> {
+            PushNotificationCategory.I40 -> {
                 // Uses the fragment-scoped view model's own scope, so the reload is tied to this
                 // fragment rather than the activity. Loading is not kept on for it.
                 val viewModel = topViewModel
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
-                    viewModel.reloadTopViewModel()
+                    viewModel.reload()
                 }
             }
             //ロック完了イモビ作動通知・イモビ作動失敗通知
-            PushNotificationCategory.LOCK_COMPLETE_SELTEREL_MOTION,
-            PushNotificationCategory.SELTEREL_ACTION_FAIL,
+            PushNotificationCategory.I50,
+            PushNotificationCategory.C50,
             -> {
                 // Captured before launch for the same reason as the diagnosis branch. No delay or
                 // loading indicator is used here.
@@ -1187,13 +1186,13 @@ class RallaLorFragment : BaseFragment() {
                 }
             }
             //車両盗難警告通知
-            PushNotificationCategory.VEHICLE_THEFT_NOTIFICATION,
+            PushNotificationCategory.I60,
             //ノックセンサー通知
-            PushNotificationCategory.KNOCK_DETECTED,
+            PushNotificationCategory.I61,
             //アクセスセンサー通知
-            PushNotificationCategory.MOVEMENT_DETECTED,
+            PushNotificationCategory.C60,
             //揺動センサー通知
-            PushNotificationCategory.SHAKE_DETECTED,
+            PushNotificationCategory.C61,
             -> {
                 showLoading = true
                 mainViewModel.loading.value = true
@@ -1226,10 +1225,10 @@ class RallaLorFragment : BaseFragment() {
             //新型車種市場性調査インセンティブ（メッセージ）
             //品質アンケート(メッセージ)
             //キャンセル抽選(メッセージ)
-            PushNotificationCategory.MARKET_SURVEY,
-            PushNotificationCategory.INCENTIVE_MESSAGE,
-            PushNotificationCategory.QUALITY_SURVEY_MESSAGE,
-            PushNotificationCategory.CANCEL_LOTTERY_MESSAGE,
+            PushNotificationCategory.C04,
+            PushNotificationCategory.C06,
+            PushNotificationCategory.C07,
+            PushNotificationCategory.C96,
             -> {
                 showLoading = true
                 mainViewModel.loading.value = true
@@ -1306,6 +1305,26 @@ class RallaLorFragment : BaseFragment() {
      * @param view
      * @param savedInstanceState
      */
+    /**
+     * The observers of this screen's merged observer PanelEventObserver whose source its case shows (BaseFragment runs
+     * initialize() in onCreate, where the other screens register theirs): 2 the user profile cache
+     * ("getUserProfileResponseCache"), 4 the battery config list (StationSearchViewModel.stations), 5 the TorveTia panel's
+     * visibility, 6 / 9 the remote start panel's visibleRemoteShare / visibleHydrogenStation, 10 the report panel's
+     * visibility (its one aggregate flag), 12 the distributing list ("observeDistributing"; the one such LiveData of this
+     * screen's view models), 13 the refresh event RallaLorViewModel posts after refreshCurrentSelectedCar has set hasSylevo.
+     * The sources of cases 0, 1, 3, 7, 8, 11 and the network error message case are not shown.
+     */
+    override fun initialize() {
+        activePanel.profileLiveData.observe(this, PanelEventObserver(this, 2))
+        notificationViewModel.stations.observe(this, PanelEventObserver(this, 4))
+        serviceViewModel.panelVisible.observe(this, PanelEventObserver(this, 5))
+        screenState.visibleRemoteShare.observe(this, PanelEventObserver(this, 6))
+        screenState.visibleHydrogenStation.observe(this, PanelEventObserver(this, 9))
+        inquiryViewModel.anyVisibleFlag.observe(this, PanelEventObserver(this, 10))
+        serviceViewModel.distributingList.observe(this, PanelEventObserver(this, 12))
+        mainViewModel.refreshEvent.observe(this, PanelEventObserver(this, 13))
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         super.onViewCreated(view, savedInstanceState)
@@ -2019,7 +2038,7 @@ class RallaLorFragment : BaseFragment() {
             // The list holds many panels at this point, so the sort always runs. sortWith on a
             // MutableList is stable, so panels the comparator ranks equal keep the order in which
             // they were added above.
-            panels.sortWith(CarOrderComparator())
+            panels.sortWith(CarOrderComparator<PanelData>())
         }
 
         // This is called each time the view is created, always with a freshly built and sorted
@@ -2262,6 +2281,28 @@ class RallaLorFragment : BaseFragment() {
 
     override val screenType: ScreenType?
         get() = null
+
+    /**
+     * 充電スポット検索: the twin of the hydrogen station item (HydrogenStationConfigLambda). Both URLs come from the
+     * battery config's station search (PanelEventObserver case 4 sets them with the two panels' visibility); the
+     * opener is LaunchViewUri.kt, the twin of the hydrogen item's OpenViewUri.kt.
+     */
+    private fun navigateToChargingSpotSearch() {
+        val uri = notificationViewModel.chargeStationSearchUrl
+        AppLogger.ErrorLogger.log("charging spot search url :$uri")
+        mainViewModel.viewModelScope.launch(Dispatchers.IO) { launchViewUri(uri) }
+    }
+
+    /**
+     * レクサス・エレクトリファイド・プログラム サイト: opens the experience site URL, which SetDistributingLambda stores on
+     * the LEP view model (from the URL cache's lep.experienceSite) when this item shows, and which nothing else reads.
+     * Opened as the hydrogen station item opens its URL (OpenViewUri.kt).
+     */
+    private fun navigateToLexusElectrifiedProgram() {
+        val uri = chargeViewModel.experienceSiteUrl
+        AppLogger.ErrorLogger.log("lexus electrified program url :$uri")
+        mainViewModel.viewModelScope.launch(Dispatchers.IO) { openViewUri(uri) }
+    }
 
     fun getMapViewModel(): PurchaseServiceViewModel = mapViewModel
 

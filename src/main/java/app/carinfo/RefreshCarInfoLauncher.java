@@ -20,7 +20,6 @@ public final class RefreshCarInfoLauncher extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         RallaLorFragment rallaLorFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         RallaLorViewModel mainViewModel = rallaLorFragment.getMainViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> TransitionFunctionProposalContinuationKt.transitionFunctionProposal(mainViewModel, continuation));
         return Unit.INSTANCE;

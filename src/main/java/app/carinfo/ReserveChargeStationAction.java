@@ -23,7 +23,6 @@ public final class ReserveChargeStationAction extends Lambda implements Function
     @Override
     public final Object invoke() {
         RallaLorFragment rallaLorFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         Uri chargeStationUrl = rallaLorFragment.getChargeViewModel().chargeStationUrl;
         // With no charge station URL, the click does nothing at all. Otherwise the URL is logged
         // and OpenBrowserLink is started with this fragment and that URL.

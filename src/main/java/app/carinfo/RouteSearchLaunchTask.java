@@ -42,7 +42,6 @@ public final class RouteSearchLaunchTask extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         RallaLorFragment rallaLorFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = RallaLorFragment.delegatedProperties;
         CommonCache commonCache = rallaLorFragment.getMainViewModel().repository.cache.getVehicleCache().getCommonCache();
         // The common cache may be absent, and then moviLink is null here.
         MoviLinkCache moviLink = commonCache != null ? commonCache.moviLink : null;

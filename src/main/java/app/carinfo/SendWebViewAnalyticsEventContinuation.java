@@ -22,6 +22,6 @@ public final class SendWebViewAnalyticsEventContinuation extends ContinuationImp
         // Setting the sign bit marks this call as a resume, so that method continues from its
         // saved label.
         this.label |= Integer.MIN_VALUE;
-        return RallaLorViewModel.sendWebViewAnalyticsEvent(this.viewModel, null, this);
+        return SendBrowserAnalyticsEventKt.sendWebViewAnalyticsEvent(this.viewModel, null, this);
     }
 }

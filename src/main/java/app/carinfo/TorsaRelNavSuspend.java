@@ -34,8 +34,6 @@ public final class TorsaRelNavSuspend extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure result before any navigation is dispatched.
         ResultKt.throwOnFailure(obj);
-        if (RallaLorFragment.bindingProperties == null) {
-        }
         NavigationEventsKt.dispatchAction(R.id.action_mu00_00_top_fragment_to_md09_drive_diagnosis_nav, this.fragment.getMainViewModel().navigateEvent);
         return Unit.INSTANCE;
     }

@@ -96,7 +96,7 @@ class ChargeTopViewModel(
             when(result) {
                 is ApiResult2.Success -> {
                     // A Success result without a SuccessResponse returns null without a dialog.
-                    if(response !is SuccessResponse<*>) return null
+                    if(response !is SuccessResponse<FUNC452_ResponseGetEConnect18DataDownload>) return null
                     // Success needs both HTTP 200 and result code "000000". Otherwise the dialog
                     // carries the status and the result code from the body.
                     if( response.httpStatus != 200 ||  response.body.result.code != "000000"){
@@ -196,7 +196,7 @@ class ChargeTopViewModel(
             AppLogger.debug("requestEconnect18RemoteControl result $result")
             when (result) {
                 is ApiResult2.Success -> {
-                    if(response !is SuccessResponse<*>) return null
+                    if(response !is SuccessResponse<FUNC453_ResponseEconnect18RemoteControl>) return null
                     if( response.httpStatus != 200 || response.body.result.code != "000000"){
                         dialogEvent.setValue(
                             Dialog.createApiErrorDialog(
@@ -257,7 +257,7 @@ class ChargeTopViewModel(
      */
     fun finishRequest(param: MD76_RequestCompleteParam) {
         loading.setValue(false)
-        navigateEvent.setValue(ToRequestCompleteAction(param))
+        navigateEvent.setValue(ActionMU7601Battery18PhvFragmentToMU7602Before18PhvRequestCompleteFragment(param))
     }
 
     /**
@@ -278,44 +278,44 @@ class ChargeTopViewModel(
             // empty date text is shown later.
             val analyzeTime = chargeInfo?.dateTime?.let { parseZonedDateTime(it, TimeZoneId.of("Asia/Tokyo")) }
             val chargeInfo2 =eML.resChargeInfo2
-            val plugStatus = chargeInfo2?.convPlugStatus?.value
-            val plugInInformationDisplayData = chargeInfo2?.convPlugInInformationDisplayData08?.value
+            val plugStatus = chargeInfo2?.convPlugStatus?.code
+            val plugInInformationDisplayData = chargeInfo2?.convPlugInInformationDisplayData08?.code
             val SOCforDisplay = chargeInfo?.socforDisplay?.value?.toIntOrNull()
             val plugInChargeRemainingTime = chargeInfo?.plugInChargeRemainingTime?.value?.toIntOrNull()
-            val connectorLockState = chargeInfo2?.convConnectorLockState?.value
+            val connectorLockState = chargeInfo2?.convConnectorLockState?.code
             val fuelGageStateSignal = chargeInfo2?.fuelGageStateSignal
             val fuelGageIndicationSignal = chargeInfo2?.fuelGageIndicationSignal?.toIntOrNull()
             val batteryPowerSupplyRemainingTime = chargeInfo2?.batteryPowerSupplyRemainingTime?.toIntOrNull()
             val gasolinePowerSupplyRemainingTime = chargeInfo2?.gasolinePowerSupplyRemainingTime?.toIntOrNull()
             val plugInEVRange = chargeInfo?.plugInEVRange?.value?.toDoubleOrNull()
             val plugInEVDistanceSubtractionRate = chargeInfo2?.plugInEVDistanceSubtractionRate?.toDoubleOrNull()
-            val chargeSettingType = chargeInfo2?.convChargeSettingType?.value
-            val chargeWeekdaySelect = chargeInfo2?.convChargeWeekdaySelect?.value
+            val chargeSettingType = chargeInfo2?.convChargeSettingType?.code
+            val chargeWeekdaySelect = chargeInfo2?.convChargeWeekdaySelect?.code
             val chargeStartTime = chargeInfo2?.convChargeStartTime
             val chargeFinishTime = chargeInfo2?.convChargeFinishTime
             // This value has three states. It is null when there is no cache entry, and true only
             // for the exact, case-sensitive string "TRUE". It is false when the cache exists but
             // the value is null or anything else.
-            val vcdmAvailability = subAccountInfo?.vcdmAvailability?.equals("TRUE") ?: if(subAccountInfo != null) false else null
+            val vcdmAvailability = subAccountInfo?.solarEcuFlag?.equals("TRUE") ?: if(subAccountInfo != null) false else null
             val d = VehicleChargeInformation(
-                context = context,
-                analyzeTime = analyzeTime,
-                plugStatus = plugStatus,
-                plugInInformationDisplayDataInt = plugInInformationDisplayData,
-                SOCforDisplay = SOCforDisplay,
-                plugInChargeRemainingTime = plugInChargeRemainingTime,
-                connectorLockState = connectorLockState,
-                fuelGageStateSignal = fuelGageStateSignal,
-                fuelGageIndicationSignal = fuelGageIndicationSignal,
-                batteryPowerSupplyRemainingTime = batteryPowerSupplyRemainingTime,
-                gasolinePowerSupplyRemainingTime = gasolinePowerSupplyRemainingTime,
-                plugInEVRange = plugInEVRange,
-                plugInEVDistanceSubtractionRate = plugInEVDistanceSubtractionRate,
-                chargeSettingType = chargeSettingType,
-                chargeWeekdaySelect = chargeWeekdaySelect,
-                chargeStartTime = chargeStartTime,
-                chargeFinishTime = chargeFinishTime,
-                vcdmAvailability = vcdmAvailability)
+                context,
+                analyzeTime,
+                plugStatus,
+                plugInInformationDisplayData,
+                SOCforDisplay,
+                plugInChargeRemainingTime,
+                connectorLockState,
+                fuelGageStateSignal,
+                fuelGageIndicationSignal,
+                batteryPowerSupplyRemainingTime,
+                gasolinePowerSupplyRemainingTime,
+                plugInEVRange,
+                plugInEVDistanceSubtractionRate,
+                chargeSettingType,
+                chargeWeekdaySelect,
+                chargeStartTime,
+                chargeFinishTime,
+                vcdmAvailability)
             displayData.setValue(d)
         } catch (e: Exception) {
             AppLogger.error(e)
@@ -362,7 +362,7 @@ class ChargeTopViewModel(
                         // A Success result whose response is not a SuccessResponse is treated like
                         // stale data and retried. requestVehicleData returns null in that case
                         // instead.
-                        if(response is SuccessResponse<*>) {
+                        if(response is SuccessResponse<FUNC452_ResponseGetEConnect18DataDownload>) {
                             if( response.httpStatus != 200 ||  response.body.result.code != "000000"){
                                 dialogEvent.setValue(
                                     Dialog.createApiErrorDialog(
@@ -465,18 +465,18 @@ class ChargeTopViewModel(
      */
     fun updateChargeTopDisplay(before18VehicleInfo: VehicleChargeInformation) {
         AppLogger.debug("selectBatteryState start")
-        // Plug status decides the state: A to C give InExternalFeeding, D to G give
-        // InPowerReceiving, and H gives V2Hmode. I, any other value and null fall to None.
+        // Plug status decides the state: EV/HV feeding and StopPower give InExternalFeeding, the four charging states give
+        // InPowerReceiving, and V2hMode gives V2Hmode. TimerWaiting, any other value and null fall to None.
         val batteryState = when (before18VehicleInfo.plugStatus) {
-            PlugStatus.A, PlugStatus.B, PlugStatus.C -> {
+            PlugStatus.EvFeedingPower, PlugStatus.HvFeedingPower, PlugStatus.StopPower -> {
                 MU76_01_BatteryState.InExternalFeeding
             }
 
-            PlugStatus.D, PlugStatus.E, PlugStatus.F, PlugStatus.G -> {
+            PlugStatus.Charging, PlugStatus.StopCharging, PlugStatus.FastCharging, PlugStatus.StopFastCharging -> {
                 MU76_01_BatteryState.InPowerReceiving
             }
 
-            PlugStatus.H -> {
+            PlugStatus.V2hMode -> {
                 MU76_01_BatteryState.V2Hmode
             }
 
@@ -485,18 +485,18 @@ class ChargeTopViewModel(
         AppLogger.debug("getChargeTopDisplayData batteryState:$batteryState")
         // This branches on the declaration position of MU76_01_BatteryState, so reordering its
         // entries changes which buttons appear. Position 0 shows only the feeding button, enabled
-        // for plug status A or B. Position 2 shows no button. Any other position shows only the
-        // charge button, enabled just for I.
+        // for EV or HV feeding. Position 2 shows no button. Any other position shows only the
+        // charge button, enabled just for TimerWaiting.
         val buttonDisplayData = when (batteryState.ordinal) {
             0 -> ChargeButtonDisplayData(
                 feedingButton = DialogData(
                     true,
-                    before18VehicleInfo.plugStatus == PlugStatus.A || before18VehicleInfo.plugStatus == PlugStatus.B
+                    before18VehicleInfo.plugStatus == PlugStatus.EvFeedingPower || before18VehicleInfo.plugStatus == PlugStatus.HvFeedingPower
                 )
             )
             2 -> ChargeButtonDisplayData()
             else -> ChargeButtonDisplayData(
-                chargeButton = DialogData(true, before18VehicleInfo.plugStatus == PlugStatus.I)
+                chargeButton = DialogData(true, before18VehicleInfo.plugStatus == PlugStatus.TimerWaiting)
             )
         }
         // When formatTime returns null, the empty-time placeholder is used. With no context, both
@@ -505,7 +505,7 @@ class ChargeTopViewModel(
         val chargeFinishTimeText = before18VehicleInfo.formatTime(before18VehicleInfo.chargeFinishTime) ?: before18VehicleInfo.context?.getString(R.string.time_format_empty)
         // This has the same positional dependence. Position 0 gives the default control. Positions
         // 1 and 2 show the next-charge message with its dialog hidden and disabled. Any other
-        // shows it with the dialog visible, enabled only for charge setting types C, D and E.
+        // shows it with the dialog visible, enabled only for charge setting types 2, 3 and 4 (end time, with pre-air-con, time zone).
         val nextChargeMessageData = when (batteryState.ordinal) {
             0 -> ChargeTopButtonDisplayControl()
             1, 2 -> before18VehicleInfo.nextChargeMessage(batteryState, chargeStartTimeText, chargeFinishTimeText).let { (title,m) ->
@@ -513,7 +513,7 @@ class ChargeTopViewModel(
             }
             else -> before18VehicleInfo.nextChargeMessage(batteryState, chargeStartTimeText, chargeFinishTimeText).let { (title,m) ->
                 val isSettingTypeEnabled = when (before18VehicleInfo.chargeSettingType) {
-                    ChargeSettingType.C, ChargeSettingType.D, ChargeSettingType.E -> true
+                    ChargeSettingType.ChargeEndTimeSetting, ChargeSettingType.ChargingAndPreAirConEndTimeSetting, ChargeSettingType.ChargingTimeZoneSettingReserved -> true
                     else -> false
                 }
                 ChargeTopButtonDisplayControl(true, title, m, DialogData(true, isSettingTypeEnabled))
@@ -522,7 +522,7 @@ class ChargeTopViewModel(
         // This is true for every battery state except InExternalFeeding, None included.
         val is710A = batteryState != MU76_01_BatteryState.InExternalFeeding
         val evTravelDistanceMessage =
-            before18VehicleInfo.evRange?.let {
+            before18VehicleInfo.plugInEVRange?.let {
                 try {
                     // The range is floored, then only 0..4096 inclusive is accepted. For example,
                     // 123.9 gives 123, while -0.5 floors to -1 and falls back to the error
@@ -544,7 +544,7 @@ class ChargeTopViewModel(
             } ?: before18VehicleInfo.context?.getString(R.string.mu76_01_text_EvTravelDistanceErrorMessage)
 
         val evTravelDistanceMessageWithACOFF =
-            before18VehicleInfo.evRange?.let { evRange -> before18VehicleInfo.plugInEVDistanceSubtractionRate?.let {
+            before18VehicleInfo.plugInEVRange?.let { evRange -> before18VehicleInfo.plugInEVDistanceSubtractionRate?.let {
                 try {
                     // This takes the subtraction rate off the range as a percentage: a rate of 20
                     // and a range of 150 give floor(80 * 150 / 100) = 120. With a positive range,
@@ -568,10 +568,10 @@ class ChargeTopViewModel(
 
         // 充電曜日設定の表示制御
         val chargeWeekdaySelectData = try {
-            // Weekday text is offered only for plug status D or F. The visibility flag is true
+            // The remaining charge time is offered only while charging (Charging or FastCharging). The visibility flag is true
             // exactly when the text is non-null.
-            if((before18VehicleInfo.plugStatus == PlugStatus.D) || (before18VehicleInfo.plugStatus == PlugStatus.F) ){
-                before18VehicleInfo.chargeWeekdaySelectText().let { Pair(it != null, it)}
+            if((before18VehicleInfo.plugStatus == PlugStatus.Charging) || (before18VehicleInfo.plugStatus == PlugStatus.FastCharging) ){
+                before18VehicleInfo.describeChargedTime().let { Pair(it != null, it)}
             }else  Pair(false, null)
         } catch (e: Exception) {
             AppLogger.error(e)
@@ -581,19 +581,19 @@ class ChargeTopViewModel(
 
         // 給電中メッセージの表示制御
         val powerSupplyMessageData = try {
-            // Only A uses the battery supply message and only B uses the gasoline one. The flag
+            // Only EV feeding uses the battery supply time and only HV feeding the gasoline one. The flag
             // mirrors whether the text exists.
             when (before18VehicleInfo.plugStatus) {
-                PlugStatus.A -> {
-                    before18VehicleInfo.batteryPowerSupplyMessage().let {
+                PlugStatus.EvFeedingPower -> {
+                    before18VehicleInfo.describePowerSupplyEvTime().let {
                         Pair(
                             it != null,
                             it
                         )
                     }
                 }
-                PlugStatus.B -> {
-                    before18VehicleInfo.gasolinePowerSupplyMessage().let {
+                PlugStatus.HvFeedingPower -> {
+                    before18VehicleInfo.describeHvPowerSupplyTime().let {
                         Pair(
                             it != null,
                             it
@@ -608,7 +608,7 @@ class ChargeTopViewModel(
         }
         val dateTimeFormat = before18VehicleInfo.context?.getString(R.string.date_time_format)
         val dateTimeEmptyMessage = before18VehicleInfo.context?.getString(R.string.date_time_format_empty)
-        val analyzeTimeMessage = before18VehicleInfo.analyzeTime?.let {
+        val analyzeTimeMessage = before18VehicleInfo.updateZoneTime?.let {
             try {
                 // With no context the pattern is null and ofPattern throws. The exception is
                 // caught and the text falls back to dateTimeEmptyMessage, which is then also null.
@@ -622,35 +622,35 @@ class ChargeTopViewModel(
         val executionResultMessage = try {
             AppLogger.debug("getExecutionResultMessage plugStatus:${before18VehicleInfo.plugStatus}")
             // The message depends on both plugStatus and plugInInformationDisplayData08. Unlisted
-            // combinations, and statuses other than C, E and G, give no message.
+            // combinations, and statuses other than StopPower, StopCharging and StopFastCharging, give no message.
             val index = when (before18VehicleInfo.plugStatus) {
-                PlugStatus.C -> {
-                    when (before18VehicleInfo.plugInInformationDisplayData08) {
-                        PlugInInformationDisplayData08.A -> R.string.mu76_01_execution_result_message_low_soc
-                        PlugInInformationDisplayData08.B -> R.string.mu76_01_text_chargingMessage_09
+                PlugStatus.StopPower -> {
+                    when (before18VehicleInfo.plugInformationDisplayData) {
+                        PlugInInformationDisplayData08.PowerSupplyLowBattery -> R.string.mu76_01_execution_result_message_low_soc
+                        PlugInInformationDisplayData08.PowerSupplyLowGasoline -> R.string.mu76_01_text_chargingMessage_09
                         else -> null
                     }
                 }
-                PlugStatus.E -> {
-                    when (before18VehicleInfo.plugInInformationDisplayData08) {
-                        PlugInInformationDisplayData08.C,
-                        PlugInInformationDisplayData08.D,
-                        PlugInInformationDisplayData08.E -> R.string.mu76_01_text_chargingMessage_01
-                        PlugInInformationDisplayData08.F -> R.string.mu76_01_text_chargingMessage_02
-                        PlugInInformationDisplayData08.G -> R.string.mu76_01_text_chargingMessage_03
-                        PlugInInformationDisplayData08.H -> R.string.mu76_01_text_chargingMessage_04
-                        PlugInInformationDisplayData08.I -> R.string.mu76_01_text_chargingMessage_05
-                        PlugInInformationDisplayData08.J -> R.string.mu76_01_text_chargingMessage_06
-                        PlugInInformationDisplayData08.K -> R.string.mu76_01_text_chargingMessage_07
+                PlugStatus.StopCharging -> {
+                    when (before18VehicleInfo.plugInformationDisplayData) {
+                        PlugInInformationDisplayData08.AcChargeComplete,
+                        PlugInInformationDisplayData08.AcChargeStopBattery,
+                        PlugInInformationDisplayData08.AcChargeStopAntiFreezeMode -> R.string.mu76_01_text_chargingMessage_01
+                        PlugInInformationDisplayData08.AcChargeFailureStop -> R.string.mu76_01_text_chargingMessage_02
+                        PlugInInformationDisplayData08.AcChargeStopHighUserConsumption -> R.string.mu76_01_text_chargingMessage_03
+                        PlugInInformationDisplayData08.AcChargeStopOperationUser -> R.string.mu76_01_text_chargingMessage_04
+                        PlugInInformationDisplayData08.AcChargeStopPowerOutage -> R.string.mu76_01_text_chargingMessage_05
+                        PlugInInformationDisplayData08.AcChargeStopPowerDecreases -> R.string.mu76_01_text_chargingMessage_06
+                        PlugInInformationDisplayData08.AcChargeStopSystematicFactors -> R.string.mu76_01_text_chargingMessage_07
                         else -> null
                     }
                 }
-                PlugStatus.G -> {
-                    when (before18VehicleInfo.plugInInformationDisplayData08) {
-                        PlugInInformationDisplayData08.L,
-                        PlugInInformationDisplayData08.M -> R.string.mu76_01_text_chargingMessage_01
-                        PlugInInformationDisplayData08.N -> R.string.mu76_01_text_chargingMessage_02
-                        PlugInInformationDisplayData08.O -> R.string.mu76_01_text_chargingMessage_08
+                PlugStatus.StopFastCharging -> {
+                    when (before18VehicleInfo.plugInformationDisplayData) {
+                        PlugInInformationDisplayData08.RapidChargeComplete,
+                        PlugInInformationDisplayData08.RapidChargeStopBattery -> R.string.mu76_01_text_chargingMessage_01
+                        PlugInInformationDisplayData08.RapidChargeFailureStop -> R.string.mu76_01_text_chargingMessage_02
+                        PlugInInformationDisplayData08.RapidChargeStopOver60min -> R.string.mu76_01_text_chargingMessage_08
                         else -> null
                     }
                 }
@@ -663,12 +663,12 @@ class ChargeTopViewModel(
         val batteryStateMessage = try {
             AppLogger.debug("getBatteryStates start")
             val index = when (before18VehicleInfo.plugStatus) {
-                PlugStatus.A -> R.string.mu76_01_text_plugStatus_05
-                PlugStatus.B -> R.string.mu76_01_text_plugStatus_06
-                PlugStatus.D -> R.string.mu76_01_text_plugStatus_02
-                PlugStatus.F -> R.string.mu76_01_text_plugStatus_03
-                PlugStatus.H -> R.string.mu76_01_text_plugStatus_04
-                PlugStatus.I -> R.string.mu76_01_text_plugStatus_01
+                PlugStatus.EvFeedingPower -> R.string.mu76_01_text_plugStatus_05
+                PlugStatus.HvFeedingPower -> R.string.mu76_01_text_plugStatus_06
+                PlugStatus.Charging -> R.string.mu76_01_text_plugStatus_02
+                PlugStatus.FastCharging -> R.string.mu76_01_text_plugStatus_03
+                PlugStatus.V2hMode -> R.string.mu76_01_text_plugStatus_04
+                PlugStatus.TimerWaiting -> R.string.mu76_01_text_plugStatus_01
                 else -> null
             }
             index?.let { resId -> before18VehicleInfo.context?.getString(resId) }
@@ -678,14 +678,14 @@ class ChargeTopViewModel(
         }
         val connectorStateMessage = try {
             AppLogger.debug("getConnectorStates connectorLockState:${before18VehicleInfo.connectorLockState}")
-            // Lock states A to E give message 01. Any other value, null included, gives 02, so
+            // Connected lock states (codes 4 to 8) give message 01. Any other value, null included, gives 02, so
             // this text is non-null whenever a context is present.
             val index = when (before18VehicleInfo.connectorLockState) {
-                ConnectorLockState.A,
-                ConnectorLockState.B,
-                ConnectorLockState.C,
-                ConnectorLockState.D,
-                ConnectorLockState.E -> R.string.mu76_01_text_connectorStatusMessage_01
+                ConnectorLockState.AcConnected,
+                ConnectorLockState.AcConnectedAndLocked,
+                ConnectorLockState.VpcConnected,
+                ConnectorLockState.VpcConnectedAndLocked,
+                ConnectorLockState.DcConnected -> R.string.mu76_01_text_connectorStatusMessage_01
                 else -> R.string.mu76_01_text_connectorStatusMessage_02
             }
             index.let { resId -> before18VehicleInfo.context?.getString(resId) }
@@ -693,10 +693,10 @@ class ChargeTopViewModel(
             AppLogger.error(e)
             null
         }
-        // Only plug status B with a Confirmed fuel gauge signal sets this flag.
-        val executionResultExistFlag = before18VehicleInfo.plugStatus == PlugStatus.B && before18VehicleInfo.fuelGageStateSignal == FuelGageStateSignal.Confirmed
+        // Only HV feeding with a Confirmed fuel gauge signal sets this flag.
+        val executionResultExistFlag = before18VehicleInfo.plugStatus == PlugStatus.HvFeedingPower && before18VehicleInfo.fuelGageStateSignal == FuelGageStateSignal.Confirmed
         // Arguments are positional and must follow the constructor order of ChargeTopDisplayData.
-        // A null vcdmAvailability is passed as false.
+        // A null isSolarEcu is passed as false; visibleEvRangeWithAirCon stays false.
         val uiData =
                 ChargeTopDisplayData(
                     analyzeTimeMessage,
@@ -709,14 +709,14 @@ class ChargeTopViewModel(
                     buttonDisplayData.chargeButton.isVisible, buttonDisplayData.chargeButton.isEnabled,
                     is710A,
                     evTravelDistanceMessage,
-                    evTravelDistanceMessageWithACOFF,
+                    evTravelDistanceMessageWithACOFF, false,
                     executionResultExistFlag,
                     nextChargeMessageData.enabled,
                     nextChargeMessageData.title,
                     nextChargeMessageData.message,
                     nextChargeMessageData.dialogData.isVisible,
                     nextChargeMessageData.dialogData.isEnabled,
-                    before18VehicleInfo.vcdmAvailability == true)
+                    before18VehicleInfo.isSolarEcu == true)
         AppLogger.debug("chargeTopDisplayData:$uiData")
         chargeTopDisplayData.setValue(uiData)
         AppLogger.debug("selectBatteryState end")
@@ -765,7 +765,7 @@ class ChargeTopViewModel(
     suspend fun pollingUpdate680(
         vin: String,
         accessToken: String,
-        remoteControlRequestType: String,
+        remoteControlRequestType: String?,
         remoteChargeRequestType: String
     ) {
         // This completion parameter is used for every request type except BF029_STOP_SUPPLY.
@@ -801,7 +801,7 @@ class ChargeTopViewModel(
                 AppLogger.debug("polling680A requestGetEConnect18VehicleData result $result")
                 when(result) {
                     is ApiResult2.Success -> {
-                        if(response is SuccessResponse<*>) {
+                        if(response is SuccessResponse<FUNC452_ResponseGetEConnect18DataDownload>) {
                             if( response.httpStatus != 200 || response.body.result.code != "000000"){
                                 dialogEvent.setValue(
                                     Dialog.createApiErrorDialog(
@@ -833,9 +833,9 @@ class ChargeTopViewModel(
                                 CommandStatus.ErrorEnd.value -> {
                                     dialogEvent.setValue(
                                         Dialog.DialogInfo(dialogId,
-                                            resultChargingMessageId(
+                                            getErrorMessageByResRemoteControlInfoResult(
                                                 remoteChargeRequestType,
-                                                response.body.apiResponse!!.eML!!.resRemoteControlInfo!!.resultCharging),
+                                                response.body.apiResponse!!.eML!!.resRemoteControlInfo!!.getResultCharging()),
                                             Dialog.TAG.ERROR_DIALOG))
                                     return
                                 }

@@ -11,7 +11,7 @@ import org.threeten.bp.ZonedDateTime
 /**
  * 充電開始リクエスト送信処理
  */
-suspend fun startCharge(viewModel: MU76_01_Battery18PhvViewModel) {
+suspend fun startCharge(viewModel: ChargeTopViewModel) {
     // Exceptions are logged and not rethrown; finally hides the loader on every path, including
     // the no-account branch that already hides it.
     try {
@@ -36,7 +36,7 @@ suspend fun startCharge(viewModel: MU76_01_Battery18PhvViewModel) {
                     "",
                 )
             val body = FUNC453_RequestEconnect18RemoteControl(trans)
-            val responseRemoteControl = MU76_01_Battery18PhvViewModel.requestRemoteControl(viewModel, vin, apiId, body)
+            val responseRemoteControl = viewModel.requestRemoteControl(vin, apiId, body)
             AppLogger.errorLogger.debug("startCharge responseRemoteControl:$responseRemoteControl")
             // A null response skips status polling entirely.
             if (responseRemoteControl != null) {
@@ -44,14 +44,13 @@ suspend fun startCharge(viewModel: MU76_01_Battery18PhvViewModel) {
                 // with that null id.
                 val commandRequestId =
                     responseRemoteControl.apiResponse
-                        ?.EML
+                        ?.eML
                         ?.resCommandTrans
                         ?.let { it.firstOrNull() }
                         ?.commandRequestID
                 // Polling runs inside this try, so the loader stays visible until
                 // pollRemoteControlStatus returns.
-                MU76_01_Battery18PhvViewModel.pollRemoteControlStatus(
-                    viewModel,
+                viewModel.pollingUpdate680(
                     vin,
                     apiId,
                     commandRequestId,

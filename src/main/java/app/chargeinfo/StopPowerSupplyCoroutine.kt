@@ -21,7 +21,7 @@ internal suspend fun ChargeTopViewModel.stopPowerSupply() {
         // so an internal-error dialog is shown and no request is made.
         if (car == null) {
             dialogEvent.value = Dialog.DialogData(
-                id = "DIALOG_ID_INTERNAL_ERROR",
+                dialogId = "DIALOG_ID_INTERNAL_ERROR",
                 messageId = MessageId.E50001,
                 tag = Dialog.TAG.ERROR_DIALOG
             )
@@ -32,24 +32,24 @@ internal suspend fun ChargeTopViewModel.stopPowerSupply() {
         val serviceName = car.serviceName
         val relationId = car.relationId
         val requestOccurrenceDateStr =
-            formatDateTime(ZonedDateTime.now(ZoneOffset.UTC))
+            formatZonedDateTime(ZonedDateTime.now(ZoneOffset.UTC))
 
         val commandRequest = FUNC453_RequestEconnect18RemoteControl(
             commandTrans = FUNC453_RequestEconnect18RemoteControlCommandTrans(
-                requestOccurrenceDate = requestOccurrenceDateStr,
-                commandId = FUNC453_RequestEconnect18RemoteControlCommandTrans.CommandId.VehicleControl.value,
+                dateTime = requestOccurrenceDateStr,
+                commandID = FUNC453_RequestEconnect18RemoteControlCommandTrans.CommandId.VehicleControl.value,
                 operatedObject = FUNC453_RequestEconnect18RemoteControlCommandTrans.OperatedObject.PowerSupply.value,
                 operationCommand = FUNC453_RequestEconnect18RemoteControlCommandTrans.OperationCommand.StopSupply.value,
-                cardId = "",
-                accessKey = "",
-                message = ""
+                parameter1 = "",
+                parameter2 = "",
+                parameter3 = ""
             )
         )
 
         val response = requestRemoteControl(
-            serviceName = serviceName,
-            relationId = relationId,
-            request = commandRequest,
+            serviceName,
+            relationId,
+            commandRequest,
         )
         Timber.d("stopPowerSupply responseRemoteControl:$response")
 
@@ -61,11 +61,11 @@ internal suspend fun ChargeTopViewModel.stopPowerSupply() {
             // This is null when the response has no command-trans section. Polling still runs with
             // that null ID.
             val commandRequestId = trans?.commandRequestID
-            pollRemoteControlStatus(
-                serviceName = serviceName,
-                relationId = relationId,
-                commandRequestId = commandRequestId,
-                actorName = "BF029_STOP_SUPPLY"
+            pollingUpdate680(
+                serviceName,
+                relationId,
+                commandRequestId,
+                "BF029_STOP_SUPPLY"
             )
         }
     } catch (e: Exception) {

@@ -11,7 +11,7 @@ import org.threeten.bp.ZonedDateTime
 /**
  * 最新情報に更新処理
  */
-suspend fun updateChargeTop(viewModel: MU76_01_Battery18PhvViewModel) {
+suspend fun updateChargeTop(viewModel: ChargeTopViewModel) {
     // Any exception is logged and swallowed here, so callers never see a failure; the finally
     // block still hides the loader.
     try {
@@ -34,12 +34,11 @@ suspend fun updateChargeTop(viewModel: MU76_01_Battery18PhvViewModel) {
                     "",
                 )
             val body = FUNC453_RequestEconnect18RemoteControl(trans)
-            val responseRemoteControl = MU76_01_Battery18PhvViewModel.requestRemoteControl(viewModel, vin, apiId, body)
+            val responseRemoteControl = viewModel.requestRemoteControl(vin, apiId, body)
             AppLogger.errorLogger.debug("updateChargeTop responseRemoteControl:$responseRemoteControl")
             // On a null response nothing is polled, and the loader is still hidden in finally.
             if (responseRemoteControl != null) {
-                MU76_01_Battery18PhvViewModel.pollChargeUpdate(
-                    viewModel,
+                viewModel.pollingUpdate680Data(
                     vin,
                     apiId,
                     requestDate

@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class Before18FlagDao extends BaseBefore18FlagDao {
+public final class Before18FlagDao extends ReportCacheDao {
     public final RoomDatabase database;
     public final Before18FlagInsertAdapter insertAdapter;
 

@@ -57,22 +57,22 @@ public class DealerServiceViewModel(dataRepository: DataRepository, state: Saved
                 }
                 // The flags are set before the network call so that any call arriving meanwhile
                 // sees them and returns.
-                maintenanceHandbookVisibleLiveData.postValue(true)
+                maintenanceHandbookVisible = true
                 callExternalBrowser = true
 
                 // A null URL throws here, and the Throwable handler below shows E50001 and resets
                 // both flags.
                 val url = maintenanceHandbookUrl!!
-                when (val result = super.dataRepository.getSessionCreateUrl(null, url, true)) {
+                when (val result = super.dataRepository.getSessionCreateUrl(null, url.toString(), true)) {
                     is RepositoryResult.Ok -> {
                         AppLogger.ErrorLogger.d("callFunc082GetSessionCreateUrl success")
                         // The session URL is sent together with the handbook URL it was created
-                        // for.
-                        handbookUrlLiveData.postValue(Pair(result.value, maintenanceHandbookUrl))
+                        // for, to the panels' external-page event the top screen opens.
+                        screenTransition.postValue(Pair(Uri.parse(result.value), maintenanceHandbookUrl))
                     }
                     is RepositoryResult.Failure -> {
                         // The flags are reset on every failure so a later call can try again.
-                        maintenanceHandbookVisibleLiveData.postValue(false)
+                        maintenanceHandbookVisible = false
                         callExternalBrowser = false
                         when (result.error) {
                             is ApiErrorResponse -> {
@@ -94,7 +94,7 @@ public class DealerServiceViewModel(dataRepository: DataRepository, state: Saved
                                         statusCode = it.httpStatus,
                                         subCode = it.messageCode
                                     )
-                                    dialogLiveData.postValue(
+                                    dialogEvent.postValue(
                                         Dialog.dialogHelper.create("INTERNAL_ERROR", errorInfo)
                                     )
                                 }
@@ -105,7 +105,7 @@ public class DealerServiceViewModel(dataRepository: DataRepository, state: Saved
                                     AppLogger.ErrorLogger.e("callFunc082GetSessionCreateUrl network error : $it")
                                     val errorInfo =
                                         ErrorInfo(errorCode = it.apiCode, statusCode = null, subCode = null)
-                                    dialogLiveData.postValue(
+                                    dialogEvent.postValue(
                                         Dialog.dialogHelper.create("INTERNAL_ERROR", errorInfo)
                                     )
                                 }
@@ -120,7 +120,7 @@ public class DealerServiceViewModel(dataRepository: DataRepository, state: Saved
                                     )
                                     // A failed token refresh asks the user to log in again instead
                                     // of showing the internal error.
-                                    dialogLiveData.postValue(
+                                    dialogEvent.postValue(
                                         Dialog.dialogHelper.create("RE_LOGIN_ERROR", errorInfo)
                                     )
                                 }
@@ -140,12 +140,12 @@ public class DealerServiceViewModel(dataRepository: DataRepository, state: Saved
             AppLogger.ErrorLogger.w(e, "duplicated cancel")
         } catch (t: Throwable) {
             AppLogger.ErrorLogger.e(t, "internal error")
-            dialogLiveData.postValue(
+            dialogEvent.postValue(
                 Dialog.DialogData(
                     "INTERNAL_ERROR", MessageId.E50001, Dialog.TAG.ERROR_DIALOG
                 )
             )
-            maintenanceHandbookVisibleLiveData.postValue(false)
+            maintenanceHandbookVisible = false
             callExternalBrowser = false
         }
     }

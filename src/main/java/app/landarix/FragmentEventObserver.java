@@ -98,7 +98,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerC
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ZalraLio.MU76_04_ZalraLioItemFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ChargeReserve18Phv.MU76_04_ChargeReserve18PhvFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_06_RenveVex.mu76_06_RenveVex.MU76_06_RenveVexFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_10_TimerSetting.MU76_10_TimerSettingFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_18_SelectUpperLimitSetting.MU76_18_SelectUpperLimitSettingFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md910_module.mu913_sample.MU913_SampleFragment;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
@@ -136,9 +135,6 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
-import org.threeten.bp.LocalTime;
-import org.threeten.bp.ZoneId;
-import org.threeten.bp.ZonedDateTime;
 import timber.log.Timber;
 
 
@@ -658,9 +654,7 @@ public final class FragmentEventObserver implements Observer {
             // case 26 (MU76_06 push observer) moved to mu76_06_RenveVex/RenveVexPushObserver
             // case 28 (MU76_18 selected list observer) moved to md76_18_SelectUpperLimitSetting/SelectedListObserver
 
-            case 27:
-                onTimerSettingTime(obj);
-                return;
+            // case 27 (MU76_10 startTime observer) moved into MU76_10_TimerSettingFragment (showTimePicker(1, ...))
 
             default:
                 onShowBitmapImage(obj);
@@ -1193,20 +1187,6 @@ public final class FragmentEventObserver implements Observer {
             }
         }
         Timber.Forest.d("showBatteryImage() ----- END -----");
-    }
-
-    /**
-     * The base time uses the fixed Asia/Tokyo zone, not the device zone, before the two fields of
-     * the observed value are applied.
-     */
-    private final void onTimerSettingTime(Object obj) {
-        MU76_10_TimerSettingFragment timerSettingFragment = (MU76_10_TimerSettingFragment) fragment;
-        LocalTime time = (LocalTime) obj;
-        int defaultIndex = MU76_10_TimerSettingFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(timerSettingFragment, "this$0");
-        timerSettingFragment.setTimerTime(1,
-                ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.of("Asia/Tokyo"), null).withHour(time.getHour()).withMinute(time.getMinute())
-                .withSecond(0));
     }
 
     /**

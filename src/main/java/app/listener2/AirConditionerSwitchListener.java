@@ -23,8 +23,8 @@ public final class AirConditionerSwitchListener implements CompoundButton.OnChec
         // ClassCastException. isChecked is not passed on; the view model is only told to toggle
         // the bound setting.
         AirConditionerSettingBinding ose = (AirConditionerSettingBinding2) this.host;
-        AirConditionerSetting as = ose.airConditionerSetting;
-        AirConditionerReservationViewModel avm = ose.settingsModel;
+        AirConditionerSetting as = ose.mAirConditionerSetting;
+        AirConditionerReservationViewModel avm = ose.mSettingsModel;
         // With no view model bound, the switch change is dropped.
         if (avm != null) {
             avm.eventToggleSwitch(as);

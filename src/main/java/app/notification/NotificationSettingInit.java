@@ -1,7 +1,7 @@
 package app.notification;
 
 
-import binding.FlagBinder;
+import app.navigation.guide.NavigationUrlPoster;
 
 import app.cache5.ContractInfoResponseCache;
 import app.cache5.ContractInfoWithServicePlanId;
@@ -82,7 +82,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
         ContractInfoResponseCache contractInfoResponseCache;
         String dataDirection;
         if (contractInfo != null && (contractInfoResponseCache = contractInfo.contractInfoCache) != null) {
-            dataDirection = contractInfoResponseCache.dataDirection;
+            dataDirection = contractInfoResponseCache.dateDirection;
         } else {
             dataDirection = null;
         }
@@ -103,7 +103,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                 while (true) {
                     int nextIndex = index - 1;
                     flag = values[index];
-                    if (Intrinsics.areEqual(flag.code, str)) {
+                    if (Intrinsics.areEqual(flag.getCode(), str)) {
                         break search;
                     }
                     if (nextIndex < 0) {
@@ -164,16 +164,16 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
             DeviceDirectionInfoCache deviceDirectionInfo;
             boolean dcmGenerationValid;
             if (searchOption == contract2) {
-                alarmViewModel.alarmVisible.postValue(Boolean.TRUE);
-                this.this$0.alarmOptionUnContract.postValue(Boolean.FALSE);
+                alarmViewModel.getAlarmVisible().postValue(Boolean.TRUE);
+                this.this$0.getAlarmOptionUnContract().postValue(Boolean.FALSE);
                 // The change value and the server value are set from the same cached flag, so they
                 // are equal after init. "1" is the only value read as on.
-                FlagBinder.setEquality(securitySettingNotificationCache.mailNotificationSetting, "1", this.this$0.alarmMailChangeValue);
-                FlagBinder.setEquality(securitySettingNotificationCache.mailNotificationSetting, "1", this.this$0.alarmMailServerValue);
-                FlagBinder.setEquality(securitySettingNotificationCache.pushNotificationSetting, "1", this.this$0.alarmAppChangeValue);
-                FlagBinder.setEquality(securitySettingNotificationCache.pushNotificationSetting, "1", this.this$0.alarmAppServerValue);
-                FlagBinder.setEquality(securitySettingNotificationCache.telNotificationSetting, "1", this.this$0.alarmTelChangeValue);
-                FlagBinder.setEquality(securitySettingNotificationCache.telNotificationSetting, "1", this.this$0.alarmTelServerValue);
+                NavigationUrlPoster.postUrl(securitySettingNotificationCache.mailNotificationSetting, "1", this.this$0.getAlarmMailChangeValue());
+                NavigationUrlPoster.postUrl(securitySettingNotificationCache.mailNotificationSetting, "1", this.this$0.getAlarmMailServerValue());
+                NavigationUrlPoster.postUrl(securitySettingNotificationCache.pushNotificationSetting, "1", this.this$0.getAlarmAppChangeValue());
+                NavigationUrlPoster.postUrl(securitySettingNotificationCache.pushNotificationSetting, "1", this.this$0.getAlarmAppServerValue());
+                NavigationUrlPoster.postUrl(securitySettingNotificationCache.telNotificationSetting, "1", this.this$0.getAlarmTelChangeValue());
+                NavigationUrlPoster.postUrl(securitySettingNotificationCache.telNotificationSetting, "1", this.this$0.getAlarmTelServerValue());
                 // The tel row shows when no device direction info exists or its DCM generation is
                 // not valid.
                 deviceDirectionInfo = this.this$0.repository.getDeviceDirectionInfo(this.$vin, this.$brandId);
@@ -182,38 +182,38 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                 } else {
                     dcmGenerationValid = deviceDirectionInfo.isDcmGenerationValid();
                 }
-                this.this$0.alarmTelVisible.postValue(!dcmGenerationValid);
+                this.this$0.getAlarmTelVisible().postValue(!dcmGenerationValid);
             } else if (searchOption != contract) {
                 alarmOff = Boolean.FALSE;
-                alarmViewModel.alarmVisible.postValue(alarmOff);
-                this.this$0.alarmOptionUnContract.postValue(alarmOff);
-                alarmOffTarget = this.this$0.alarmTelVisible;
+                alarmViewModel.getAlarmVisible().postValue(alarmOff);
+                this.this$0.getAlarmOptionUnContract().postValue(alarmOff);
+                alarmOffTarget = this.this$0.getAlarmTelVisible();
                 alarmOffTarget.postValue(alarmOff);
             } else {
                 // The uncontracted state still shows the row but forces every switch off, whatever
                 // the cache holds.
                 Boolean alarmOn = Boolean.TRUE;
-                alarmViewModel.alarmVisible.postValue(alarmOn);
-                this.this$0.alarmOptionUnContract.postValue(alarmOn);
+                alarmViewModel.getAlarmVisible().postValue(alarmOn);
+                this.this$0.getAlarmOptionUnContract().postValue(alarmOn);
                 Boolean alarmSettingOff = Boolean.FALSE;
-                this.this$0.alarmMailChangeValue.postValue(alarmSettingOff);
-                this.this$0.alarmMailServerValue.postValue(alarmSettingOff);
-                this.this$0.alarmAppChangeValue.postValue(alarmSettingOff);
-                this.this$0.alarmAppServerValue.postValue(alarmSettingOff);
-                this.this$0.alarmTelChangeValue.postValue(alarmSettingOff);
-                this.this$0.alarmTelServerValue.postValue(alarmSettingOff);
+                this.this$0.getAlarmMailChangeValue().postValue(alarmSettingOff);
+                this.this$0.getAlarmMailServerValue().postValue(alarmSettingOff);
+                this.this$0.getAlarmAppChangeValue().postValue(alarmSettingOff);
+                this.this$0.getAlarmAppServerValue().postValue(alarmSettingOff);
+                this.this$0.getAlarmTelChangeValue().postValue(alarmSettingOff);
+                this.this$0.getAlarmTelServerValue().postValue(alarmSettingOff);
                 deviceDirectionInfo = this.this$0.repository.getDeviceDirectionInfo(this.$vin, this.$brandId);
                 if (deviceDirectionInfo == null) {
                     dcmGenerationValid = false;
                 } else {
                     dcmGenerationValid = deviceDirectionInfo.isDcmGenerationValid();
                 }
-                this.this$0.alarmTelVisible.postValue(!dcmGenerationValid);
+                this.this$0.getAlarmTelVisible().postValue(!dcmGenerationValid);
             }
         } else {
             alarmOff = Boolean.FALSE;
-            alarmViewModel.alarmVisible.postValue(alarmOff);
-            alarmOffTarget = this.this$0.alarmOptionUnContract;
+            alarmViewModel.getAlarmVisible().postValue(alarmOff);
+            alarmOffTarget = this.this$0.getAlarmOptionUnContract();
             alarmOffTarget.postValue(alarmOff);
         }
         Iterator<SecuritySettingNotificationCache> ni03Iterator = securitySettings.iterator();
@@ -231,7 +231,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
         // Without an NI03 entry only engineVisible is written. The acc-off and ten-minute rows
         // keep whatever they held before.
         if (securitySettingNotificationCache2 == null) {
-            engineTarget = this.this$0.engineVisible;
+            engineTarget = this.this$0.getEngineVisible();
             engineValue = Boolean.FALSE;
         } else {
             NotificationSettingViewModel tenMinViewModel;
@@ -242,13 +242,13 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                 // entry exists, and then always with switches off.
                 if (searchOption == contract) {
                     Boolean engineOn = Boolean.TRUE;
-                    engineViewModel.engineOptionUnContract.postValue(engineOn);
-                    this.this$0.engineVisible.postValue(engineOn);
+                    engineViewModel.getEngineOptionUnContract().postValue(engineOn);
+                    this.this$0.getEngineVisible().postValue(engineOn);
                     Boolean engineSettingOff = Boolean.FALSE;
-                    this.this$0.engineMailChangeValue.postValue(engineSettingOff);
-                    this.this$0.engineMailServerValue.postValue(engineSettingOff);
-                    this.this$0.engineAppChangeValue.postValue(engineSettingOff);
-                    this.this$0.engineAppServerValue.postValue(engineSettingOff);
+                    this.this$0.getEngineMailChangeValue().postValue(engineSettingOff);
+                    this.this$0.getEngineMailServerValue().postValue(engineSettingOff);
+                    this.this$0.getEngineAppChangeValue().postValue(engineSettingOff);
+                    this.this$0.getEngineAppServerValue().postValue(engineSettingOff);
                     Iterator<SecuritySettingNotificationCache> ni04Iterator = securitySettings.iterator();
                     Object ni04Candidate;
                     do {
@@ -267,9 +267,9 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                     } else {
                         accOffViewModel.getAccOffVisible().postValue(Boxing.boxBoolean(true));
                         accOffViewModel.getAccOffMailChangeValue().postValue(Boxing.boxBoolean(false));
-                        NotificationSettingViewModel.selectAccOffMailServerValue(accOffViewModel).postValue(Boxing.boxBoolean(false));
+                        accOffViewModel.getAccOffMailServerValue().postValue(Boxing.boxBoolean(false));
                         accOffViewModel.getAccOffAppChangeValue().postValue(Boxing.boxBoolean(false));
-                        accOffTarget = NotificationSettingViewModel.selectAccOffAppServerValue(accOffViewModel);
+                        accOffTarget = accOffViewModel.getAccOffAppServerValue();
                     }
                     // When NI04 is missing this hides the acc-off row. Otherwise it sets the
                     // acc-off app server value to false.
@@ -293,24 +293,24 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                     } else {
                         tenMinViewModel.getTenMinVisible().postValue(Boxing.boxBoolean(true));
                         tenMinViewModel.getTenMinMailChangeValue().postValue(Boxing.boxBoolean(false));
-                        NotificationSettingViewModel.selectTenMinMailServerValue(tenMinViewModel).postValue(Boxing.boxBoolean(false));
+                        tenMinViewModel.getTenMinMailServerValue().postValue(Boxing.boxBoolean(false));
                         tenMinViewModel.getTenMinAppChangeValue().postValue(Boxing.boxBoolean(false));
-                        engineTarget = NotificationSettingViewModel.selectTenMinAppServerValue(tenMinViewModel);
+                        engineTarget = tenMinViewModel.getTenMinAppServerValue();
                     }
                     engineValue = Boxing.boxBoolean(false);
                 } else {
                     engineValue = Boolean.FALSE;
-                    engineViewModel.engineVisible.postValue(engineValue);
-                    this.this$0.accOffVisible.postValue(engineValue);
-                    engineTarget = this.this$0.tenMinVisible;
+                    engineViewModel.getEngineVisible().postValue(engineValue);
+                    this.this$0.getAccOffVisible().postValue(engineValue);
+                    engineTarget = this.this$0.getTenMinVisible();
                 }
             } else {
-                this.this$0.engineVisible.postValue(Boolean.TRUE);
-                this.this$0.engineOptionUnContract.postValue(Boolean.FALSE);
-                FlagBinder.setEquality(securitySettingNotificationCache2.mailNotificationSetting, "1", this.this$0.engineMailChangeValue);
-                FlagBinder.setEquality(securitySettingNotificationCache2.mailNotificationSetting, "1", this.this$0.engineMailServerValue);
-                FlagBinder.setEquality(securitySettingNotificationCache2.pushNotificationSetting, "1", this.this$0.engineAppChangeValue);
-                this.this$0.engineAppServerValue.postValue(Intrinsics.areEqual(securitySettingNotificationCache2.pushNotificationSetting, "1"));
+                this.this$0.getEngineVisible().postValue(Boolean.TRUE);
+                this.this$0.getEngineOptionUnContract().postValue(Boolean.FALSE);
+                NavigationUrlPoster.postUrl(securitySettingNotificationCache2.mailNotificationSetting, "1", this.this$0.getEngineMailChangeValue());
+                NavigationUrlPoster.postUrl(securitySettingNotificationCache2.mailNotificationSetting, "1", this.this$0.getEngineMailServerValue());
+                NavigationUrlPoster.postUrl(securitySettingNotificationCache2.pushNotificationSetting, "1", this.this$0.getEngineAppChangeValue());
+                this.this$0.getEngineAppServerValue().postValue(Intrinsics.areEqual(securitySettingNotificationCache2.pushNotificationSetting, "1"));
                 Iterator<SecuritySettingNotificationCache> ni04Iterator = securitySettings.iterator();
                 Object ni04Candidate;
                 do {
@@ -331,9 +331,9 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                 } else {
                     accOffViewModel.getAccOffVisible().postValue(Boxing.boxBoolean(true));
                     accOffViewModel.getAccOffMailChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache3.getMailNotificationSetting(), mailNotificationSetting.getCode())));
-                    NotificationSettingViewModel.selectAccOffMailServerValue(accOffViewModel).postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache3.getMailNotificationSetting(), mailNotificationSetting.getCode())));
+                    accOffViewModel.getAccOffMailServerValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache3.getMailNotificationSetting(), mailNotificationSetting.getCode())));
                     accOffViewModel.getAccOffAppChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache3.getPushNotificationSetting(), pushNotificationSetting.getCode())));
-                    accOffTarget = NotificationSettingViewModel.selectAccOffAppServerValue(accOffViewModel);
+                    accOffTarget = accOffViewModel.getAccOffAppServerValue();
                     accOffValue = Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache3.getPushNotificationSetting(), pushNotificationSetting.getCode()));
                 }
                 accOffTarget.postValue(accOffValue);
@@ -352,9 +352,9 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                 if (securitySettingNotificationCache4 != null) {
                     tenMinViewModel.getTenMinVisible().postValue(Boxing.boxBoolean(true));
                     tenMinViewModel.getTenMinMailChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache4.getMailNotificationSetting(), mailNotificationSetting.getCode())));
-                    NotificationSettingViewModel.selectTenMinMailServerValue(tenMinViewModel).postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache4.getMailNotificationSetting(), mailNotificationSetting.getCode())));
+                    tenMinViewModel.getTenMinMailServerValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache4.getMailNotificationSetting(), mailNotificationSetting.getCode())));
                     tenMinViewModel.getTenMinAppChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache4.getPushNotificationSetting(), pushNotificationSetting.getCode())));
-                    engineTarget = NotificationSettingViewModel.selectTenMinAppServerValue(tenMinViewModel);
+                    engineTarget = tenMinViewModel.getTenMinAppServerValue();
                     engineValue = Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache4.getPushNotificationSetting(), pushNotificationSetting.getCode()));
                 } else {
                     engineTarget = tenMinViewModel.getTenMinVisible();
@@ -413,9 +413,9 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                 if ((torveTia != null ? torveTia.getResult() : null) == distributingResult2) {
                     notificationSettingViewModel.getInadvertentlyVisible().postValue(Boxing.boxBoolean(true));
                     notificationSettingViewModel.getInadvertentlyMailChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache5.getMailNotificationSetting(), mailNotificationSetting.getCode())));
-                    NotificationSettingViewModel.selectInadvertentlyMailServerValue(notificationSettingViewModel).postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache5.getMailNotificationSetting(), mailNotificationSetting.getCode())));
+                    notificationSettingViewModel.getInadvertentlyMailServerValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache5.getMailNotificationSetting(), mailNotificationSetting.getCode())));
                     notificationSettingViewModel.getInadvertentlyAppChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache5.getPushNotificationSetting(), mailNotificationSetting.getCode())));
-                    inadvertentlyTarget = NotificationSettingViewModel.selectInadvertentlyAppServerValue(notificationSettingViewModel);
+                    inadvertentlyTarget = notificationSettingViewModel.getInadvertentlyAppServerValue();
                     inadvertentlyEnabled = Intrinsics.areEqual(securitySettingNotificationCache5.getPushNotificationSetting(), mailNotificationSetting.getCode());
                 } else {
                     inadvertentlyTarget = notificationSettingViewModel.getInadvertentlyVisible();
@@ -424,7 +424,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                 inadvertentlyValue = Boxing.boxBoolean(inadvertentlyEnabled);
             }
         } else {
-            inadvertentlyTarget = this.this$0.inadvertentlyVisible;
+            inadvertentlyTarget = this.this$0.getInadvertentlyVisible();
             inadvertentlyValue = Boolean.FALSE;
         }
         inadvertentlyTarget.postValue(inadvertentlyValue);
@@ -469,9 +469,9 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
             SecuritySettingNotificationCache securitySettingNotificationCache6 = (SecuritySettingNotificationCache) ni07Candidate;
             if (securitySettingNotificationCache6 != null) {
                 notificationSettingViewModel2.getOperationMailChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache6.getMailNotificationSetting(), mailNotificationSetting.getCode())));
-                NotificationSettingViewModel.selectOperationMailServerValue(notificationSettingViewModel2).postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache6.getMailNotificationSetting(), mailNotificationSetting.getCode())));
+                notificationSettingViewModel2.getOperationMailServerValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache6.getMailNotificationSetting(), mailNotificationSetting.getCode())));
                 notificationSettingViewModel2.getOperationAppChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache6.getPushNotificationSetting(), pushNotificationSetting.getCode())));
-                operationTarget = NotificationSettingViewModel.selectOperationAppServerValue(notificationSettingViewModel2);
+                operationTarget = notificationSettingViewModel2.getOperationAppServerValue();
                 operationEnabled = Intrinsics.areEqual(securitySettingNotificationCache6.getPushNotificationSetting(), pushNotificationSetting.getCode());
             } else {
                 operationTarget = notificationSettingViewModel2.getOperationVisible();
@@ -520,7 +520,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
         // 2, every other ordinal gives 0, and a missing entry gives -1. Both 0 and -1 hide the air
         // conditioner row.
         if (resultIndex == 1 || resultIndex == 2) {
-            TYPE airConType = this.this$0.getRepository().getBraviBexType(this.$vin, this.$brandId);
+            TYPE airConType = this.this$0.repository.getBraviBexType(this.$vin, this.$brandId);
             this.this$0.getAirConditionerType().postValue(airConType);
             AppLogger.LOGGER.debug("init airConType " + airConType);
             // Worked mapping: type ordinal 2 gives case 1, which reads NI16 from the econ mail
@@ -558,10 +558,10 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                         this.this$0.getAirConVisible().postValue(Boxing.boxBoolean(true));
                         this.this$0.getAirConUnContracted().postValue(Boxing.boxBoolean(false));
                         this.this$0.getAirConMailChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(ni13Setting.getMailNotificationSetting(), mailNotificationSetting.getCode())));
-                        NotificationSettingViewModel.selectAirConMailServerValue(this.this$0)
+                        this.this$0.getAirConMailServerValue()
                                 .postValue(Boxing.boxBoolean(Intrinsics.areEqual(ni13Setting.getMailNotificationSetting(), mailNotificationSetting.getCode())));
                         this.this$0.getAirConAppChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(ni13Setting.getPushNotificationSetting(), pushNotificationSetting.getCode())));
-                        airConTarget = NotificationSettingViewModel.selectAirConAppServerValue(this.this$0);
+                        airConTarget = this.this$0.getAirConAppServerValue();
                         pushSetting = ni13Setting.getPushNotificationSetting();
                         onCode = pushNotificationSetting.getCode();
                         airConEnabled = Intrinsics.areEqual(pushSetting, onCode);
@@ -595,9 +595,9 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                     this.this$0.getAirConVisible().postValue(Boxing.boxBoolean(true));
                     this.this$0.getAirConUnContracted().postValue(Boxing.boxBoolean(false));
                     this.this$0.getAirConMailChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(ni16Setting.getMailNotificationSetting(), mailNotificationSetting.getCode())));
-                    NotificationSettingViewModel.selectAirConMailServerValue(this.this$0).postValue(Boxing.boxBoolean(Intrinsics.areEqual(ni16Setting.getMailNotificationSetting(), mailNotificationSetting.getCode())));
+                    this.this$0.getAirConMailServerValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(ni16Setting.getMailNotificationSetting(), mailNotificationSetting.getCode())));
                     this.this$0.getAirConAppChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(ni16Setting.getPushNotificationSetting(), mailNotificationSetting.getCode())));
-                    airConTarget = NotificationSettingViewModel.selectAirConAppServerValue(this.this$0);
+                    airConTarget = this.this$0.getAirConAppServerValue();
                     pushSetting = ni16Setting.getPushNotificationSetting();
                     onCode = mailNotificationSetting.getCode();
                     airConEnabled = Intrinsics.areEqual(pushSetting, onCode);
@@ -664,9 +664,9 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
                 selterelValue = Boxing.boxBoolean(false);
             } else {
                 notificationSettingViewModel5.getSelterelMailChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache7.getMailNotificationSetting(), mailNotificationSetting.getCode())));
-                NotificationSettingViewModel.selectSelterelMailServerValue(notificationSettingViewModel5).postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache7.getMailNotificationSetting(), mailNotificationSetting.getCode())));
+                notificationSettingViewModel5.getSelterelMailServerValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache7.getMailNotificationSetting(), mailNotificationSetting.getCode())));
                 notificationSettingViewModel5.getSelterelAppChangeValue().postValue(Boxing.boxBoolean(Intrinsics.areEqual(securitySettingNotificationCache7.getPushNotificationSetting(), pushNotificationSetting.getCode())));
-                selterelTarget = NotificationSettingViewModel.selectSelterelAppServerValue(notificationSettingViewModel5);
+                selterelTarget = notificationSettingViewModel5.getSelterelAppServerValue();
                 selterelEnabled = Intrinsics.areEqual(securitySettingNotificationCache7.getPushNotificationSetting(), pushNotificationSetting.getCode());
                 selterelValue = Boxing.boxBoolean(selterelEnabled);
             }

@@ -17,7 +17,6 @@ import androidx.lifecycle.Observer;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import app.main.LogMessage;
-import app.main.LogTextBuilder;
 import app.main.ListConcat;
 
 import app.di.BrandResources;
@@ -33,7 +32,6 @@ import java.util.List;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_20_TorsaRelEcoReport.MU09_20_TorsaRelEcoReportFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_01_DisplayVehicleSelection.MU11_01_DisplayVehicleSelectionFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_02_SylevoContractInfo.MU11_02_SylevoContractInfoFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd12_OneIdMemberInfo.md12_OneIdMemberInfo.mu12_03_LandaRix.MU12_03_LandaRixFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_05_ReservationInquiry.MU13_05_ReservationInquiryFragment;
@@ -171,15 +169,7 @@ public final class FragmentEventObserver implements Observer {
                 }
                 break;
             }
-            case 1: {
-                BaseFragment vehicleSelFragment = (MU11_01_DisplayVehicleSelectionFragment) owner;
-                Pair vehiclePair = (Pair) data;
-                // data must be a non-null pair. It is forwarded unchanged to the shared analytics
-                // LiveData.
-                AppLogger.ErrorLogger.debug(LogTextBuilder.concat("send analytics event : event=", vehiclePair.getFirst(), ", param=", vehiclePair.getSecond()));
-                vehicleSelFragment.getViewModel().analyticsEventLiveData.setValue(vehiclePair);
-                break;
-            }
+            // case 1 (MU11_01 analytics observer) moved to mu11_01_DisplayVehicleSelection/DisplayVehicleSelectionObserver (2)
             case 2: {
                 MU11_02_SylevoContractInfoFragment sylevoFragment = (MU11_02_SylevoContractInfoFragment) owner;
                 Pair sylevoPair = (Pair) data;

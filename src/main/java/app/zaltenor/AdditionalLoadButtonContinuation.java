@@ -37,6 +37,6 @@ public final class AdditionalLoadButtonContinuation extends ContinuationImpl {
         // is negative.
         this.label |= Integer.MIN_VALUE;
         // The second argument is null; the state travels in this object.
-        return ZalteNorViewModel.additionalLoadButton(this.viewModel, null, this);
+        return this.viewModel.additionalLoadButton(null, this);
     }
 }

@@ -37,7 +37,6 @@ public final class ZalteNorListObserver implements Observer {
             case 0: { // List update observer
                 MU00_08_ZalteNorFragment fragment = this.fragment;
                 List<ZalteNorData> list = (List) value;
-                int defaultIndex = MU00_08_ZalteNorFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null list is ignored. An empty non-null list still triggers getInfo.
                 if (list != null) {
@@ -49,10 +48,9 @@ public final class ZalteNorListObserver implements Observer {
             case 1: {
                 MU00_08_ZalteNorFragment fragment = this.fragment;
                 ArrayList<ZalteNorData> list1 = (ArrayList) value;
-                int defaultIndex = MU00_08_ZalteNorFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                AppLogger.Logger logger = AppLogger.logger;
+                AppLogger.Companion logger = AppLogger.logger;
                 logger.log(ListConcat.concat("Observer carInfoDisplayList ", list1));
                 // A null list skips both steps. The adapter is updated before the add button state
                 // is recomputed.
@@ -66,7 +64,6 @@ public final class ZalteNorListObserver implements Observer {
                 // Observe additional load button text
                 MU00_08_ZalteNorFragment fragment = this.fragment;
                 Triple dataHolder = (Triple) value;
-                int defaultIndex = MU00_08_ZalteNorFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.logger.log("change additional load button text event : " + dataHolder);
 
@@ -147,7 +144,7 @@ public final class ZalteNorListObserver implements Observer {
      * Reads the list from mu00_08_carInfoOwnerList, not from the observed value. A null or empty
      * list leaves the adapter untouched.
      */
-    private void updateTheListItem(MU00_08_ZalteNorFragment fragment, AppLogger.Logger logger) {
+    private void updateTheListItem(MU00_08_ZalteNorFragment fragment, AppLogger.Companion logger) {
         ZalteNorViewModel garageViewModel = fragment.getGarageViewModel();
         ArrayList<ZalteNorData> list2 = garageViewModel.getCarInfoOwnerList().getValue();
         if (list2 != null && list2.size() > 0) {

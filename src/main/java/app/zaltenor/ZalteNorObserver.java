@@ -26,7 +26,6 @@ public final class ZalteNorObserver implements Observer {
             case 0: { // Current selected car observer
                 MU00_08_ZalteNorFragment fragment = this.fragment;
                 CurrentSelectedCar selectedCar = (CurrentSelectedCar) value;
-                int defaultIndex = MU00_08_ZalteNorFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.logger.log(ObjectConcat.concat("change current selected car event : ", selectedCar));
                 // A null selected car passes a null brand to updateBrand.
@@ -46,7 +45,6 @@ public final class ZalteNorObserver implements Observer {
             case 1: { // Observer for item update event
                 MU00_08_ZalteNorFragment fragment = this.fragment;
                 ZalteNorData zalteNorData = (ZalteNorData) value;
-                int defaultIndex = MU00_08_ZalteNorFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.logger.log("Observer itemUpdateEvent " + zalteNorData);
                 // Any item update, including a null value, triggers a full getInfo reload.
@@ -57,7 +55,6 @@ public final class ZalteNorObserver implements Observer {
                 // Observer for the top first login processing flag
                 MU00_08_ZalteNorFragment fragment = this.fragment;
                 Boolean onFlag = (Boolean) value;
-                int defaultIndex = MU00_08_ZalteNorFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.logger.log(MessageBuilder.build("observe top first login processing flag : ", onFlag));
                 // The flag value comes from the top view model's firstLoginFlag. onFlag is only

@@ -510,7 +510,7 @@ class ZalteNorViewModel(
     /**
      * 追加読み込み処理
      */
-    suspend fun loadAdditionalCars(authorityType: CarInfo.AuthorityType) {
+    suspend fun additionalLoadButton(authorityType: CarInfo.AuthorityType) {
         var success = false
         // ユーザー認証
         repository.requestAuthUser(FunctionCaller.DEFAULT).let { result ->

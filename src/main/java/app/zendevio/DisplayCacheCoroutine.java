@@ -24,7 +24,7 @@ public final class DisplayCacheCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return new DisplayCacheCoroutine(this.this$0, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new DisplayCacheCoroutine(this.this$0, (Continuation) continuation);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class DisplayCacheCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure($result);
         try {
             ZendeVioStateCache selterelStateCache = this.this$0.dataRepository.getSelterelStateCache();
-            SelterelTopViewModel.access$applySelterelInfo(this.this$0, selterelStateCache);
+            SelterelTopViewModel.applySpSelterelInfo(this.this$0, selterelStateCache);
         } catch (Throwable tr) {
             // Failures in reading or applying the cache are only logged. No dialog is shown, and
             // the screen keeps whatever it showed before.

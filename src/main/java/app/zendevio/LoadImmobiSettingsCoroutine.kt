@@ -46,8 +46,8 @@ internal suspend fun MU73_01_ZendeVioTopViewModel.loadImmobiSettings() {
                         when (security.code) {
                             "011000" -> {
                                 // Settings are valid: store them, then load the reservation list
-                                dataRepository.saveSecurityResult(security)
-                                applyImmobiSettingState(security)
+                                dataRepository.saveImmobiSettingState(security)
+                                MU73_01_ZendeVioTopViewModel.applyImmobiSettingState(this, security)
                                 // The reservation fetch runs in the view-model scope, so this
                                 // function returns before it finishes; loading stays true until
                                 // that coroutine's finally block clears it.
@@ -86,11 +86,11 @@ internal suspend fun MU73_01_ZendeVioTopViewModel.loadImmobiSettings() {
                                                                 val reservationInfoList =
                                                                     security2.repetition
                                                                 // A null or empty repetition list publishes null to
-                                                                // securityResultResvSp; otherwise only the first
+                                                                // nextReserveBinding; otherwise only the first
                                                                 // entry is published, and any further entries are
                                                                 // ignored.
                                                                 if (reservationInfoList == null || reservationInfoList.isEmpty()) {
-                                                                    securityResultResvSp.value =
+                                                                    nextReserveBinding.value =
                                                                         null
                                                                     return@launch
                                                                 } else {
@@ -100,7 +100,7 @@ internal suspend fun MU73_01_ZendeVioTopViewModel.loadImmobiSettings() {
                                                                 }
                                                             }
                                                             "011001", "011002" -> {
-                                                                securityResultResvSp.value =
+                                                                nextReserveBinding.value =
                                                                     security2.code
                                                                 return@launch
                                                             }
@@ -146,9 +146,9 @@ internal suspend fun MU73_01_ZendeVioTopViewModel.loadImmobiSettings() {
                                     } catch (e: Throwable) {
                                         AppLogger.ErrorLogger.logException(e)
                                         // On any exception from the reservation fetch,
-                                        // securityResultResvSp is cleared so no stale reservation
+                                        // nextReserveBinding is cleared so no stale reservation
                                         // stays visible.
-                                        securityResultResvSp.value = null
+                                        nextReserveBinding.value = null
                                         loading.value = false
                                     } finally {
                                         // Runs after every return@launch and after the catch, so

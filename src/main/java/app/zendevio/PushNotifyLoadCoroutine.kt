@@ -36,7 +36,7 @@ suspend fun SelterelTopViewModel.pushNotifyLoadCoroutine(carId: String) {
                     val response = res.body.apiResponse.gSecurity.result
                     if (response.code == "011000") {
                         dataRepository.saveImmobiSettingState(response)
-                        applyImmobiSettingState(response)
+                        SelterelTopViewModel.applyImmobiSettingState(this, response)
                     }
                 }
             }

@@ -176,6 +176,15 @@ public final class SelterelTopViewModel extends BaseViewModel {
     }
 
     /**
+     * Shows the immobiliser state stored last for the selected car (its displayImmobiSettingsUsingCache
+     * block, DisplayCacheCoroutine) before the fresh one arrives. The block uses setValue, so it runs
+     * in the caller's scope; the screen calls it from a main-dispatcher launch.
+     */
+    public final Object displayCache(Continuation<? super Unit> continuation) {
+        return CoroutineScopeKt.coroutineScope(new DisplayCacheCoroutine(this, null), continuation);
+    }
+
+    /**
      * Opens the immobiliser help page, or shows E10001: the body is OpenHelpCoroutine
      * (MU73_01_ZendeVioTopViewModel$openHelp$1). The screen calls it from a main-dispatcher launch.
      */

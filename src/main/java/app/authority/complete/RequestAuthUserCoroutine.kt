@@ -16,7 +16,7 @@ suspend fun CompleteAuthorityViewModel.requestAuthUser() {
     // through selectTopDisplayCar.
     try {
         loading.value = true
-        val res = dataRepository.fetchAuthUser(null, false)
+        val res = dataRepository.requestAuthUserWithAccessToken(null, null, null, null)
         when (res) {
             is ApiResponse.Success<*> -> {
                 AppLogger.logger.d("requestAuthUser success")

@@ -1,7 +1,6 @@
 package app.carimage.edit;
 
 import app.base2.ListConcat;
-import app.dao.BelriVioSortDao;
 import app.data.CurrentSelectedCar;
 import app.data.BelriVioSort;
 import app.main.ObjectConcat;
@@ -51,16 +50,9 @@ public final class SaveSortListContinuation extends SuspendLambda implements Fun
         // With no selected car nothing is deleted or written, but saveComplete below still fires.
         if (car != null) {
             forest.d(ObjectConcat.concat("saveImageSortList car ", car));
-            // Rows for this car and owner are deleted before the insert, so the stored order ends
-            // up as exactly the current list.
-            dataRepository.database.imageSortDao().deleteByCar(car.carId, car.ownerId);
-            BelriVioSortDao dao = dataRepository.database.imageSortDao();
-            // Capacity is the list size when known, else 10; a list of 3 ids gives capacity 3.
-            ArrayList<BelriVioSort> sorts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-            for (String fileId : (List<String>) list) {
-                sorts.add(new BelriVioSort(car.carId, car.ownerId, fileId));
-            }
-            dao.insertAll(sorts);
+            // Rows for this car are deleted before the insert, so the stored order ends up as
+            // exactly the current list (DataRepository.saveImageSortList, whose logs these are).
+            dataRepository.saveImageSortList((List<String>) list, car.serviceName, car.relationId);
         }
         Timber.Forest.d("saveImageSortList end");
         // Reached on both paths, whether or not a car was selected.

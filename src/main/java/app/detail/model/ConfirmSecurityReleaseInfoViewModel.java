@@ -1,5 +1,7 @@
 package app.detail.model;
 
+import android.content.Context;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.MutableLiveData;
 
@@ -49,6 +51,15 @@ public final class ConfirmSecurityReleaseInfoViewModel extends BaseViewModel {
         this.securityDeskNote = state.getLiveData("securityDeskNote");
         this.securityDeskCall = state.getLiveData("securityDeskCall");
         this.securityInfo = new SingleLiveEvent<>();
+    }
+
+    /**
+     * Fills the brand's security-desk texts and the change-PIN flag (its initView block,
+     * InitViewCoroutine, which posts its values) on the IO dispatcher, in this view model's scope.
+     */
+    public final Job initView(Context context) {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new InitViewCoroutine(this, context, null));
     }
 
     /**

@@ -66,7 +66,7 @@ public final class InitViewCoroutine extends SuspendLambda implements Function2<
             }
             // With no cached state, null is compared with "2", so the change-PIN option is turned
             // off.
-            ZendeVioStateCache stateCache = this.viewModel.dataRepository.getSelterelState();
+            ZendeVioStateCache stateCache = this.viewModel.dataRepository.getSelterelStateCache();
             // changing the PIN is only enabled while the selterel status is "2"
             this.viewModel.enableChangePin.postValue(Intrinsics.areEqual(stateCache != null ? stateCache.imobiStatus : null, "2"));
         } catch (Throwable e) {

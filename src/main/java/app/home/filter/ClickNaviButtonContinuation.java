@@ -59,7 +59,7 @@ public final class ClickNaviButtonContinuation extends SuspendLambda implements 
 
                     Object it = iterator.next();
                     // Only the first entry whose kind is "324" counts. Later matches are ignored.
-                    if (Intrinsics.areEqual(((DATA311_Distributing)it).kind, "324")) {
+                    if (Intrinsics.areEqual(((DATA311_Distributing)it).getKindValue(), "324")) {
                         element = it;
                         break;
                     }
@@ -67,13 +67,13 @@ public final class ClickNaviButtonContinuation extends SuspendLambda implements 
 
                 final DATA311_Distributing item = (DATA311_Distributing)element;
                 AppLogger.Logger logger = AppLogger.logger;
-                String message = "clickNaviButton: navigation result=" + (item != null ? item.result : null);
+                String message = "clickNaviButton: navigation result=" + (item != null ? item.getResultValue() : null);
                 logger.debug(message);
 
                 boolean isResultOne;
                 // Only result 1 picks the md02 destination. No matching entry or any other result
                 // picks the landing page.
-                if (item != null && item.result == 1) {
+                if (item != null && item.getResultValue() == 1) {
                     isResultOne = true;
                 } else {
                     isResultOne = false;

@@ -58,7 +58,7 @@ public final class RefreshDistributingContinuation extends SuspendLambda impleme
                 }
 
                 Object element = iterator.next();
-                if (Intrinsics.areEqual(((DATA311_Distributing)element).kind, "324")) {
+                if (Intrinsics.areEqual(((DATA311_Distributing)element).getKindValue(), "324")) {
                     item = element;
                     break;
                 }
@@ -68,7 +68,7 @@ public final class RefreshDistributingContinuation extends SuspendLambda impleme
             AppLogger.logger.debug(DistributingFormatter.formatDistributing("refresh distributing item : ", (DATA311_Distributing)item));
             boolean switchFlag = false;
             DATA311_Distributing it = (DATA311_Distributing)item;
-            Integer itemResult = it != null ? it.result : null;
+            Integer itemResult = it != null ? it.getResultValue() : null;
             // With no entry or a null result, the flag stays false.
             if (itemResult != null) {
                 // 1 と 3 のときだけ有効にする

@@ -45,7 +45,7 @@ public final class GetAldaBexWhereTripId extends SuspendLambda implements Functi
             if (tripCache == null) {
                 return Unit.INSTANCE;
             }
-            this.viewModel.getDisplayTimelyData().setValue(new CarLogData(tripCache));
+            this.viewModel.displayTimelyData.setValue(new CarLogData(tripCache));
         } catch (Exception e) {
             // Exceptions from the repository or the CarLogData constructor are logged as warnings
             // and swallowed, which also leaves displayTimelyData unchanged.

@@ -44,11 +44,11 @@ public final class GetConfigMapSetting extends SuspendLambda implements Function
         // The map settings are the stored CONF013 config's mapInfo (the only config that holds them; as MU08_40's piece).
         MapInfoCache mapInfo = this.viewModel.dataRepository.getGalneDexCache().mapInfo;
         AppLogger.logger.debug("getConfigMapSetting config=" + mapInfo);
-        MutableLiveData<Integer> mapZoomLevel = this.viewModel.getMapZoomLevel();
+        MutableLiveData<Integer> mapZoomLevel = this.viewModel.mapZoomLevel;
         // Observers read these values when they draw and use 0 while they are unset, so only
         // drawing done after this call uses the configured values.
         mapZoomLevel.setValue(new Integer(mapInfo.zoomLevel));
-        MutableLiveData<Integer> mapBufferSize = this.viewModel.getMapBufferSize();
+        MutableLiveData<Integer> mapBufferSize = this.viewModel.mapBufferSize;
         mapBufferSize.setValue(new Integer(mapInfo.bufferSize));
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class MapLoadObserver implements Observer {
                     MU08_50_TripDetailFragment fragment = this.fragment;
                     AppLogger.Logger logger = AppLogger.logger;
                     logger.debug("observe map load finish start");
-                    CarLogData value = fragment.getViewModel().displayTimelyData.getValue();
+                    CarLogData value = fragment.getTripDetailViewModel().displayTimelyData.getValue();
                     logger.debug("observe map load finish " + value);
                     // Nothing is published without a displayed trip id. A trackFlg of 0
                     // re-publishes the displayed data as a timely event. A trackFlg of 1 selects
@@ -46,13 +46,13 @@ public final class MapLoadObserver implements Observer {
                         Integer num = value.trackFlg;
                         if (num == null || num.intValue() != 0) {
                             if (num != null && num.intValue() == 1) {
-                                TripTrack value2 = fragment.getViewModel().tripTrackInfo.getValue();
+                                TripTrack value2 = fragment.getTripDetailViewModel().tripTrackInfo.getValue();
                                 if (value2 != null) {
-                                    fragment.getViewModel().tripSelected.setValue(value2);
+                                    fragment.getTripDetailViewModel().tripSelected.setValue(value2);
                                 }
                             }
                         } else {
-                            fragment.getViewModel().timelyDataEvent.setValue(value);
+                            fragment.getTripDetailViewModel().timelyDataEvent.setValue(value);
                         }
                     }
                     return;

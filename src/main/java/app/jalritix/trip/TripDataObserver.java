@@ -61,11 +61,12 @@ public final class TripDataObserver implements Observer {
                             if (num == null || num.intValue() != 1) {
                                 return;
                             }
-                            TripDetailViewModel viewModel = fragment.getViewModel();
+                            TripDetailViewModel viewModel = fragment.getTripDetailViewModel();
                             Context context = fragment.getContext();
                             String tripId = carLogData.tripId;
-                            LocalDate displayDate = fragment.getArgs().displayDate;
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetTripTrackCoroutine(tripId, viewModel, context, displayDate, null));
+                            LocalDate displayDate = fragment.getArgs().date;
+                            // The Kotlin body sets LiveData with setValue, so it runs on the main thread.
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new GetTripTrackCoroutine(tripId, viewModel, context, displayDate).invoke(continuation));
                         } else {
                             fragment.loadMap();
                         }
@@ -85,11 +86,11 @@ public final class TripDataObserver implements Observer {
                         // An empty track shows E20099 and leaves loading untouched. It never
                         // reaches the first and last reads below.
                         if (coordinates.isEmpty()) {
-                            fragment.getViewModel()
+                            fragment.getTripDetailViewModel()
                                     .showDialog(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E20099,
                                     Dialog.TAG.ERROR_DIALOG));
                         } else {
-                            CarLogData value = fragment.getViewModel().displayTimelyData.getValue();
+                            CarLogData value = fragment.getTripDetailViewModel().displayTimelyData.getValue();
                             logger.debug("observe writeTripEvent tripList=" + value);
                             // Without displayed data, the track is not drawn and loading is not
                             // cleared.
@@ -128,23 +129,23 @@ public final class TripDataObserver implements Observer {
                                         for (Coordinate coordinate : (List<Coordinate>) coordinates) {
                                             CollectionsKt.addAll(points, CollectionsKt.listOf(new Float[]{coordinate.latitude, coordinate.longitude}));
                                         }
-                                        Integer zoomLevel = fragment.getViewModel().mapZoomLevel.getValue();
+                                        Integer zoomLevel = fragment.getTripDetailViewModel().mapZoomLevel.getValue();
                                         Integer zoom = zoomLevel == null ? zero : zoomLevel;
-                                        Integer bufferSize = fragment.getViewModel().mapBufferSize.getValue();
+                                        Integer bufferSize = fragment.getTripDetailViewModel().mapBufferSize.getValue();
                                         Integer buffer = bufferSize != null ? bufferSize : zero;
                                         // Zoom and buffer fall back to 0, so with neither set the
                                         // script ends ", 0, 0);".
                                         String drawScript = "mapDrawTrip( " + points + ", " + zoom + ", " + buffer + ");";
-                                        String color = fragment.getViewModel().polylineColor.getValue();
+                                        String color = fragment.getTripDetailViewModel().tripColor.getValue();
                                         String polylineColor = color == null ? "" : color;
                                         String polylineScript = "addPolyline( " + points + ", '" + polylineColor + "' );";
                                         // The trip is framed and its polyline drawn before either
                                         // marker is added.
                                         webView.evaluateJavascript(drawScript, null);
                                         webView.evaluateJavascript(polylineScript, null);
-                                        String startValue = fragment.getViewModel().startIcon.getValue();
+                                        String startValue = fragment.getTripDetailViewModel().startIcon.getValue();
                                         String startIcon = startValue == null ? "" : startValue;
-                                        String endValue = fragment.getViewModel().endIcon.getValue();
+                                        String endValue = fragment.getTripDetailViewModel().endIcon.getValue();
                                         String endIcon = endValue != null ? endValue : "";
                                         String startMarker = "addMarker( " + start.getFirst() + ", " + start.getSecond() + ", '"
                                                 + startIcon + "');";
@@ -156,7 +157,7 @@ public final class TripDataObserver implements Observer {
                                 }
                                 // Cleared whenever displayed data exists, whether or not the track
                                 // was drawn.
-                                fragment.getViewModel().loading.setValue(Boolean.FALSE);
+                                fragment.getTripDetailViewModel().loading.setValue(Boolean.FALSE);
                             }
                         }
                     }
@@ -168,7 +169,7 @@ public final class TripDataObserver implements Observer {
                     List list = (List) obj;
                     AppLogger.logger.debug("change observeJalriTixDataVisibleFlag event : " + list);
                     // Only the change matters here. The list contents are logged, not used.
-                    fragment.getViewModel().refreshVisibility();
+                    fragment.getTripDetailViewModel().refreshVisibility();
                     return;
                 }
         }

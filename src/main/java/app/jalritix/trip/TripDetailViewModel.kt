@@ -4,6 +4,10 @@ import android.content.Context
 import android.util.Base64
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as ApiResult
 import app.carlog.CarLogData
@@ -36,64 +40,82 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
     /**
      * トリップ地図ズームレベル
      */
-    var mapZoomLevel = state.getLiveData<Int>("mapZoomLevel")
+    @JvmField var mapZoomLevel = state.getLiveData<Int>("mapZoomLevel")
 
     /**
      * トリップ地図バッファサイズ
      */
-    var mapBufferSize = state.getLiveData<Int>("mapBufferSize")
+    @JvmField var mapBufferSize = state.getLiveData<Int>("mapBufferSize")
 
     /**
      * タイムリーデータ
      */
-    var displayTimelyData = state.getLiveData<CarLogData>("displayTimelyData")
+    @JvmField var displayTimelyData = state.getLiveData<CarLogData>("displayTimelyData")
 
     /**
      * 開始位置のアイコン
      */
-    val startIcon = state.getLiveData<String>("startIcon")
+    @JvmField val startIcon = state.getLiveData<String>("startIcon")
 
     /**
      * 終了位置のアイコン
      */
-    val endIcon = state.getLiveData<String>("endIcon")
+    @JvmField val endIcon = state.getLiveData<String>("endIcon")
 
     /**
      * トリップ地図上を走行した軌跡を表示する際のトリップラインの色
      */
-    val tripColor =state.getLiveData<String>("tripColor")
+    @JvmField val tripColor =state.getLiveData<String>("tripColor")
 
     /**
      * トリップ地図表示用のトリップトラック情報
      */
-    val tripTrackInfo = state.getLiveData<TripTrack>("tripTrackInfo")
+    @JvmField val tripTrackInfo = state.getLiveData<TripTrack>("tripTrackInfo")
 
     /**
      * ローディング中かどうかを示す状態管理用のLiveDataオブジェクト。
      */
-    val isLoading = SingleLiveEvent<Boolean>()
+    @JvmField val isLoading = SingleLiveEvent<Boolean>()
 
     /**
      * ダイアログの表示状態を制御するための
      * `SingleLiveEvent` 型の可変ライブデータ。
      */
-    var dialogVisible = SingleLiveEvent<Boolean>()
+    @JvmField var dialogVisible = SingleLiveEvent<Boolean>()
 
     /**
      * トリップトラック情報
      */
-    val tripSelected = SingleLiveEvent<TripTrack>()
+    @JvmField val tripSelected = SingleLiveEvent<TripTrack>()
 
     /**
      * タイムリーデータリクエストイベント
      */
-    val timelyDataEvent = SingleLiveEvent<CarLogData>()
+    @JvmField val timelyDataEvent = SingleLiveEvent<CarLogData>()
 
     /**
      * トリップトラックのキャッシュ一覧
      */
-    val tripList: LiveData<List<TripTracksCache>> =
+    @JvmField val tripList: LiveData<List<TripTracksCache>> =
         dataRepository.carDatabase.healthCheckReportDao().observeAll()
+
+    /**
+     * Copies the stored map zoom level and buffer size into mapZoomLevel / mapBufferSize (its
+     * `$getConfigMapSetting$1` block, GetConfigMapSetting) on the main thread: the block sets them with setValue.
+     */
+    fun getConfigMapSetting() {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.Main, block = GetConfigMapSetting(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * Shows the cached trip [tripId] as displayTimelyData (its `$getAldaBexWhereTripId$1` block,
+     * GetAldaBexWhereTripId) on the main thread: the block sets it with setValue.
+     */
+    fun getAldaBexWhereTripId(tripId: String) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.Main, block = GetAldaBexWhereTripId(this, tripId, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     /**
      * トリップ情報を取得する

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import androidx.lifecycle.Observer;
 
 import app.carlog.CarLogData;
-import app.data.UserCountSummary;
+import app.data.TripTracksCache;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,12 +46,12 @@ public final class TripObserver implements Observer {
                 {
                     MU08_50_TripDetailFragment fragment = this.fragment;
                     List list = (List) obj;
-                    Dialog.TAG.DialogTag dialogTag = Dialog.TAG.ERROR_DIALOG;
+                    Dialog.TAG dialogTag = Dialog.TAG.ERROR_DIALOG;
                     AppLogger.logger.debug("observe map trip tracks cache start");
                     // A null or empty list is ignored and no dialog is shown.
                     if (list != null && !list.isEmpty()) {
                         try {
-                            CarLogData value = fragment.getViewModel().displayTimelyData.getValue();
+                            CarLogData value = fragment.getTripDetailViewModel().displayTimelyData.getValue();
                             if (value != null) {
                                 String str = value.tripId;
                                 // With no displayed trip or no trip id, nothing is filtered and no
@@ -63,9 +63,9 @@ public final class TripObserver implements Observer {
                                         Object next = it.next();
                                         // Keeps only the summaries for which Intrinsics.areEqual
                                         // holds between their tripId and the displayed trip id. An
-                                        // element that is not a UserCountSummary throws and ends
+                                        // element that is not a TripTracksCache throws and ends
                                         // in the E50001 dialog.
-                                        if (Intrinsics.areEqual(((UserCountSummary) next).tripId, str)) {
+                                        if (Intrinsics.areEqual(((TripTracksCache) next).tripId, str)) {
                                             arrayList.add(next);
                                         }
                                     }
@@ -73,12 +73,12 @@ public final class TripObserver implements Observer {
                                     // with only the matching summaries.
                                     if (arrayList.isEmpty()) {
                                         AppLogger.logger.warn("observe map trip tracks cache no trip file");
-                                        fragment.getViewModel()
+                                        fragment.getTripDetailViewModel()
                                                 .showDialog(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E20099,
                                                 dialogTag));
                                     } else {
                                         AppLogger.logger.debug("observe map trip tracks cache displayTrip=" + arrayList);
-                                        BuildersKt.launch(ViewModelKt.getViewModelScope(fragment.getViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TripTracksJob(fragment, arrayList, null));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(fragment.getTripDetailViewModel()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new TripTracksJob(fragment, arrayList, null));
                                     }
                                 }
                             }
@@ -86,7 +86,7 @@ public final class TripObserver implements Observer {
                             // Any exception while filtering or launching shows E50001 rather than
                             // E20099.
                             AppLogger.logger.error(e);
-                            fragment.getViewModel()
+                            fragment.getTripDetailViewModel()
                                     .showDialog(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001, dialogTag));
                         }
                     }
@@ -98,7 +98,7 @@ public final class TripObserver implements Observer {
                     CarLogData carLogData = (CarLogData) obj;
                     // A null event is ignored and leaves loading as it was.
                     if (carLogData != null) {
-                        CarLogData value = fragment.getViewModel().displayTimelyData.getValue();
+                        CarLogData value = fragment.getTripDetailViewModel().displayTimelyData.getValue();
                         AppLogger.Logger logger = AppLogger.logger;
                         logger.debug("observe writePositionEvent tripList=" + value);
                         if (value == null) {
@@ -133,11 +133,11 @@ public final class TripObserver implements Observer {
                                 // With no view or no web view, the scripts are skipped and loading
                                 // is still cleared.
                                 if (webView != null) {
-                                    String startIcon = fragment.getViewModel().startIcon.getValue();
+                                    String startIcon = fragment.getTripDetailViewModel().startIcon.getValue();
                                     if (startIcon == null) {
                                         startIcon = "";
                                     }
-                                    String endIcon = fragment.getViewModel().endIcon.getValue();
+                                    String endIcon = fragment.getTripDetailViewModel().endIcon.getValue();
                                     if (endIcon == null) {
                                         endIcon = "";
                                     }
@@ -147,9 +147,9 @@ public final class TripObserver implements Observer {
                                     // 100 give "mapDrawBetweenStartEnd( 35.5, 139.7, 35.6, 139.8,
                                     // 15, 100);".
                                     if (start != null) {
-                                        Integer zoomLevel = fragment.getViewModel().mapZoomLevel.getValue();
+                                        Integer zoomLevel = fragment.getTripDetailViewModel().mapZoomLevel.getValue();
                                         Integer zoom = zoomLevel == null ? zero : zoomLevel;
-                                        Integer bufferSize = fragment.getViewModel().mapBufferSize.getValue();
+                                        Integer bufferSize = fragment.getTripDetailViewModel().mapBufferSize.getValue();
                                         Integer buffer = bufferSize == null ? zero : bufferSize;
                                         webView.evaluateJavascript("mapDrawBetweenStartEnd( " + start.getFirst() + ", "
                                                 + start.getSecond() + ", " + endLat + ", " + endLon + ", " + zoom + ", "
@@ -159,9 +159,9 @@ public final class TripObserver implements Observer {
                                     } else {
                                         // Without a start, the end point is passed as both corners
                                         // and no start marker is added.
-                                        Integer zoomLevel = fragment.getViewModel().mapZoomLevel.getValue();
+                                        Integer zoomLevel = fragment.getTripDetailViewModel().mapZoomLevel.getValue();
                                         Integer zoom = zoomLevel == null ? zero : zoomLevel;
-                                        Integer bufferSize = fragment.getViewModel().mapBufferSize.getValue();
+                                        Integer bufferSize = fragment.getTripDetailViewModel().mapBufferSize.getValue();
                                         Integer buffer = bufferSize == null ? zero : bufferSize;
                                         script = "mapDrawBetweenStartEnd( " + endLat + ", " + endLon + ", " + endLat + ", "
                                                 + endLon + ", " + zoom + ", " + buffer + ");";
@@ -175,7 +175,7 @@ public final class TripObserver implements Observer {
                             }
                             // Reached whenever displayed data exists, whether or not anything was
                             // drawn. With no displayed data, loading stays as it was.
-                            fragment.getViewModel().loading.setValue(Boolean.FALSE);
+                            fragment.getTripDetailViewModel().loading.setValue(Boolean.FALSE);
                         }
                     }
                     return;
@@ -184,10 +184,10 @@ public final class TripObserver implements Observer {
                 {
                     MU08_50_TripDetailFragment fragment = this.fragment;
                     AppLogger.logger.debug("observe back event");
-                    // The back event pairs the fixed callback key with the displayDate from the
-                    // fragment arguments.
-                    fragment.getViewModel().backEvent
-                            .setValue(new Pair<>("CALLBACK_KEY_JALRITIX_HOURLY_TRIP", fragment.getArgs().displayDate));
+                    // The back event (isLoading) hands the fixed callback key with the date from
+                    // the fragment arguments to the transition-back event (the daily list reads it).
+                    fragment.getTripDetailViewModel().analyticsEvent
+                            .setValue(new Pair<>("CALLBACK_KEY_JALRITIX_HOURLY_TRIP", fragment.getArgs().date));
                     return;
                 }
         }

@@ -45,9 +45,9 @@ public final class TripTracksJob extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(o);
         // first() throws NoSuchElementException on an empty list, so tracks must hold at least one
         // entry. Only the first entry's tripId is used.
-        if (!this.fragment.getViewModel().readTrackCache(this.fragment.getContext(), CollectionsKt.first(this.tracks).tripId)) {
+        if (!this.fragment.getTripDetailViewModel().readTripCsv(this.fragment.getContext(), CollectionsKt.first(this.tracks).tripId)) {
             AppLogger.errorLogger.error("observe map trip tracks cache read file error");
-            this.fragment.getViewModel().showDialog(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E20099, Dialog.TAG.ERROR_DIALOG));
+            this.fragment.getTripDetailViewModel().showDialog(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E20099, Dialog.TAG.ERROR_DIALOG));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.mu13.contact
 
+import android.content.Context
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.ActionOnlyNavDirections
@@ -34,18 +35,25 @@ class ContactCarShopViewModel(
         viewModelScope.launch(Dispatchers.IO, block = InitBrandSuspendLambda(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
+    /**
+     * Loads the screen's initial data (its getInfo block, GetInfoCoroutine). The block posts its
+     * values, so it may run on any dispatcher; the fragment runs it on IO.
+     */
+    suspend fun getInfo(context: Context?, serviceName: String, relationId: String, shopMessageInfo: MD13_DorraTorShopMessageParameter) =
+        GetInfoCoroutine(shopMessageInfo, this, serviceName, context, relationId).getInfo()
+
     val memberPhoneNumber = savedStateHandle.getLiveData("memberPhoneNumber", "")
     /**
      * The lambda returns the value unchanged. It exists only to run validateButton as a side
      * effect.
      */
-    private val memberPhoneNumberFlow = memberPhoneNumber.map { value: String ->
+    val memberPhoneNumberFlow = memberPhoneNumber.map { value: String ->
         validateButton()
         value
     } as MediatorLiveData<String>
     val contactType = savedStateHandle.getLiveData("contactType", PreferredContactTool.DorraTorMail)
     val contactMessage = savedStateHandle.getLiveData("contactMessage", "")
-    private val contactMessageFlow = contactMessage.map { value: String ->
+    val contactMessageFlow = contactMessage.map { value: String ->
         validateButton()
         value
     } as MediatorLiveData<String>

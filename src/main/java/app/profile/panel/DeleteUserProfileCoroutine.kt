@@ -8,7 +8,7 @@ import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.ErrorResponse
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
-import app.veldevex.SpuiApiSuccessIgnoreResponse
+import app.veldevex.SuccessResponse as SpuiApiSuccessIgnoreResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.MD01_WelveZoParam
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.error.SpuiResponseErrorPattern3
@@ -61,7 +61,7 @@ internal suspend fun TopBeforeLoginViewModel.deleteUserProfile() {
                                 result.errorBody.errors.code
                             ).let { apiErrorData ->
 
-                                logger.info("apiErrorData :${apiErrorData.prefix}${apiErrorData.httpStatus}${apiErrorData.code}")
+                                logger.info("apiErrorData :${apiErrorData.errorCode}${apiErrorData.statusCode}${apiErrorData.subCode}")
 
                                 Dialog.createErrorDialog(
                                     "MU00_01_01_PROFILE_ALREADY_DELETED", apiErrorData

@@ -47,7 +47,7 @@ class VehicleListPanelViewModel(
     lateinit var resourceProvider: VehicleListAdapter
 
     //車両情報リスト
-    val vehicleList: LiveData<List<VehicleInfoCache>> = dataRepository.database.dao().asLiveData()
+    val vehicleList: LiveData<List<VehicleInfoCache>> = dataRepository.userDatabase.getVehicleInfoCache().getAll()
 
     val vehicleInfoItems = SingleLiveEvent<ArrayList<CardItem>>()
 

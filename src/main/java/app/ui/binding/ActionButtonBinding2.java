@@ -50,7 +50,7 @@ public final class ActionButtonBinding2 extends AbstractPanelBinding implements 
    public final void onItemClick(int id, View view) {
       // The view model is read when the click happens, and the click is ignored until
       // setStatusImage has given a non-null one.
-      BaseViewModel viewModel = statusImage;
+      BaseViewModel viewModel = mStatusImage;
       if (viewModel != null) {
          AppLogger.INSTANCE.log("addButtonOther start");
          NavigationEventsKt.dispatchAction(R.id.action_mu00_08_my_garage_fragment_to_md07_receiving_authority_guide_nav, viewModel.navigateEvent);

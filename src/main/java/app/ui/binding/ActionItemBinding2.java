@@ -58,7 +58,7 @@ public final class ActionItemBinding2 extends ImageTextBinding8 implements Index
     }
 
     /**
-     * Fields 0 to 3 are brandDerived03, brandDerived06, brandDerived12 and brandDerived16.
+     * Fields 0 to 3 are brandDerived03, textPrimaryColor, brandDerived12 and brandDerived16.
      * Property id 0 dirties only that field's bit.
      */
     @Override
@@ -130,7 +130,7 @@ public final class ActionItemBinding2 extends ImageTextBinding8 implements Index
                 integer = classLiveData != null ? classLiveData.getValue() : null;
             }
             if ((j & 0x52L) != 0L) {
-                LiveData<Integer> classLiveData1 = classBrandLiveDataHolder != null ? classBrandLiveDataHolder.brandDerived06 : null;
+                LiveData<Integer> classLiveData1 = classBrandLiveDataHolder != null ? classBrandLiveDataHolder.textPrimaryColor : null;
                 updateLiveDataRegistration(1, classLiveData1);
 
                 integer1 = classLiveData1 != null ? classLiveData1.getValue() : null;

@@ -72,7 +72,7 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
     }
 
     /**
-     * Slots 0 to 4 are mTrackItem.brandDerived05, 04, 06, 09 and 10, in the order they are
+     * Slots 0 to 4 are mTrackItem.fillWhiteColor, 04, 06, 09 and 10, in the order they are
      * registered in executeBindings.
      */
     @Override
@@ -171,7 +171,7 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
             if ((dirtyFlags & 289) != 0) {
 
                 if (mTrackItem != null) {
-                    albumItemPaletteDilerDerivedCustomLinkButton = mTrackItem.brandDerived05;
+                    albumItemPaletteDilerDerivedCustomLinkButton = mTrackItem.fillWhiteColor;
                 }
                 // Re-registering moves the observer to the current mTrackItem's LiveData.
                 this.updateLiveDataRegistration(0, albumItemPaletteDilerDerivedCustomLinkButton);
@@ -196,7 +196,7 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
             if ((dirtyFlags & 292) != 0) {
 
                 if (mTrackItem != null) {
-                    albumItemPaletteDilerDerivedTitle = mTrackItem.brandDerived06;
+                    albumItemPaletteDilerDerivedTitle = mTrackItem.textPrimaryColor;
                 }
                 this.updateLiveDataRegistration(2, albumItemPaletteDilerDerivedTitle);
 

@@ -22,7 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the dashboard header title and panel. Dirty bits are 0x1 displayString, 0x2
- * brandDerived06, 0x4 panelVisible, 0x8 title data, 0x10 title handler and 0x20 everything. The
+ * textPrimaryColor, 0x4 panelVisible, 0x8 title data, 0x10 title handler and 0x20 everything. The
  * first three follow LiveData local field ids 0, 1 and 2.
  */
 @SuppressWarnings("unchecked")
@@ -133,7 +133,7 @@ public final class DashboardHeaderBindingImpl extends TitleBinding implements In
         if ((dirtyFlags & 0x2aL) != 0) {
             LiveData countData;
             if (brandLiveDataHolder != null) {
-                countData = brandLiveDataHolder.brandDerived06;
+                countData = brandLiveDataHolder.textPrimaryColor;
             } else {
                 countData = null;
             }

@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Dirty bits: 1 = brandDerived05 LiveData changed, 2 = loading LiveData changed, 4 = detail view
+ * Dirty bits: 1 = fillWhiteColor LiveData changed, 2 = loading LiveData changed, 4 = detail view
  * model set, 8 = toolbar view model set, 16 = full invalidate.
  */
 public final class DataCardBinding extends ToolbarCardBinding {
@@ -43,7 +43,7 @@ public final class DataCardBinding extends ToolbarCardBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 holds the brandDerived05 LiveData and slot 1 the loading LiveData, matching the
+        // Slot 0 holds the fillWhiteColor LiveData and slot 1 the loading LiveData, matching the
         // updateLiveDataRegistration calls.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -72,7 +72,7 @@ public final class DataCardBinding extends ToolbarCardBinding {
         if ((dirtyFlags & 21) != 0) {
             LiveData liveData;
             if (brandLiveDataHolder != null) {
-                liveData = brandLiveDataHolder.brandDerived05;
+                liveData = brandLiveDataHolder.fillWhiteColor;
             } else {
                 liveData = null;
             }

@@ -336,14 +336,14 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
             if ((localFieldId & 0x2801L) != 0L) {
                 // With no mUiHandler holder, the registration is given null, which drops the previous
                 // observer. The value then stays null.
-                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.brandDerived05 : null;
+                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.fillWhiteColor : null;
                 updateLiveDataRegistration(0, t3Presenter);
                 cardColorValue = t3Presenter != null ? (Integer) t3Presenter.getValue() : null;
             } else {
                 cardColorValue = null;
             }
             if ((localFieldId & 0x2804L) != 0L) {
-                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.brandDerived06 : null;
+                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.textPrimaryColor : null;
                 updateLiveDataRegistration(2, t3Presenter);
                 textColorValue = t3Presenter != null ? (Integer) t3Presenter.getValue() : null;
             } else {
@@ -366,7 +366,7 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
             if ((localFieldId & 0x2820L) != 0L) {
                 // This reads the same LiveData as the card colour, but under its own id 5. A
                 // change therefore dirties both bit 0 and bit 5.
-                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.brandDerived05 : null;
+                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.fillWhiteColor : null;
                 updateLiveDataRegistration(5, t3Presenter);
                 rowColorValue = t3Presenter != null ? (Integer) t3Presenter.getValue() : null;
             } else {

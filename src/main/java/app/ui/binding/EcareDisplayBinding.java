@@ -27,7 +27,7 @@ import androidx.lifecycle.MutableLiveData;
  */
 public final class EcareDisplayBinding extends ImageTextBinding7 implements IndexedClickListener.ClickHandler {
     /**
-     * Bits: 1 warningIcon, 2 displayString, 4 the mItem's brandDerived06, 8 panelVisible, 16 mItem
+     * Bits: 1 warningIcon, 2 displayString, 4 the mItem's textPrimaryColor, 8 panelVisible, 16 mItem
      * set, 32 mPresenter set, 64 full rebind. 128 and 256 record which visibility branch was taken.
      */
     public long mDirtyFlags;
@@ -90,7 +90,7 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Inde
     @Override 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These local ids must match the slots given to updateLiveDataRegistration in
-        // executeBindings: 0 warningIcon, 1 displayString, 2 brandDerived06, 3 panelVisible.
+        // executeBindings: 0 warningIcon, 1 displayString, 2 textPrimaryColor, 3 panelVisible.
         if (localFieldId == 0) {
             return onChangePresenterWarningIcon((MutableLiveData) object, fieldId);
         }
@@ -122,12 +122,12 @@ public final class EcareDisplayBinding extends ImageTextBinding7 implements Inde
         BrandLiveDataHolder brandLiveDataHolder = this.mItem;
         EBrileViaViewModel eBrileViaViewModel = this.mPresenter;
         visibility = 0;
-        // 84 = 64|16|4, meaning a full rebind, a new mItem or a new brandDerived06 value.
+        // 84 = 64|16|4, meaning a full rebind, a new mItem or a new textPrimaryColor value.
         // Registering again moves the observer when the mItem is replaced.
         if ((84 & dirtyFlags) != 0) {
-            LiveData<Integer> brandDerived06 = brandLiveDataHolder != null ? brandLiveDataHolder.brandDerived06 : null;
-            updateLiveDataRegistration(2, brandDerived06);
-            linkColor = brandDerived06 != null ? brandDerived06.getValue() : null;
+            LiveData<Integer> textPrimaryColor = brandLiveDataHolder != null ? brandLiveDataHolder.textPrimaryColor : null;
+            updateLiveDataRegistration(2, textPrimaryColor);
+            linkColor = textPrimaryColor != null ? textPrimaryColor.getValue() : null;
         } else {
             linkColor = null;
         }

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds two views, the root ConstraintLayout and a FragmentContainerView. Both take one visibility
- * from statusData.loading, and the root also gets a resource id from recordData.brandDerived05.
+ * from statusData.loading, and the root also gets a resource id from recordData.fillWhiteColor.
  */
 public final class FragmentContainerBinding extends FragmentHostBinding {
   public long dirtyFlags;
@@ -84,7 +84,7 @@ public final class FragmentContainerBinding extends FragmentHostBinding {
     switch (localFieldId) {
       case 0 :
         // Local field ids match the updateLiveDataRegistration slots in executeBindings: 0 for
-        // brandDerived05 and 1 for loading.
+        // fillWhiteColor and 1 for loading.
         return onChangeRecordDataBrandDerived05((LiveData<Integer>) object, fieldId);
       case 1 :
         return onChangeStatusDataLoading((MutableLiveData) object, fieldId);
@@ -131,15 +131,15 @@ public final class FragmentContainerBinding extends FragmentHostBinding {
     androidx.lifecycle.LiveData<java.lang.Boolean> statusDataLoading = null;
     app.panel.PanelData statusData1 = this.viewModel;
 
-    // 0x15 means brandDerived05 emitted (0x1), recordData was replaced (0x4) or a full refresh was
+    // 0x15 means fillWhiteColor emitted (0x1), recordData was replaced (0x4) or a full refresh was
     // requested (0x10).
     if ((dirtyFlags & 0x15L) != 0) {
 
 
 
         if (recordData != null) {
-          // read recordData.brandDerived05
-          recordDataBrandDerived05JavaLangObjectNull = recordData.brandDerived05;
+          // read recordData.fillWhiteColor
+          recordDataBrandDerived05JavaLangObjectNull = recordData.fillWhiteColor;
         }
         // Moves the observer to the current LiveData, or drops it when null, so later emits reach
         // onFieldChange as field 0.
@@ -147,7 +147,7 @@ public final class FragmentContainerBinding extends FragmentHostBinding {
 
 
         if (recordDataBrandDerived05JavaLangObjectNull != null) {
-          // read recordData.brandDerived05.getValue()
+          // read recordData.fillWhiteColor.getValue()
           recordDataBrandDerived05 = recordDataBrandDerived05JavaLangObjectNull.getValue();
         }
     }
@@ -193,11 +193,11 @@ public final class FragmentContainerBinding extends FragmentHostBinding {
     if ((dirtyFlags & 0x15L) != 0) {
 
       // recordDataBrandDerived05 is null here when recordData, its LiveData or its value is null.
-      app.adapters.RecyclerBindingAdapters.setResourceId(this.containerLayout, recordDataBrandDerived05);
+      app.adapters.RecyclerBindingAdapters.setResId(this.containerLayout, recordDataBrandDerived05);
     }
   }
   /* flag mapping
-        flag 0 (0x1L): recordData.brandDerived05
+        flag 0 (0x1L): recordData.fillWhiteColor
         flag 1 (0x2L): statusData.loading
         flag 2 (0x4L): recordData
         flag 3 (0x8L): statusData

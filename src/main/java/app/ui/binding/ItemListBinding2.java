@@ -16,7 +16,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Binds a list panel: a RecyclerView inside a ConstraintLayout. Dirty bits: 1 brandDerived05
+ * Binds a list panel: a RecyclerView inside a ConstraintLayout. Dirty bits: 1 fillWhiteColor
  * value, 2 loading value, 4 mItem, 8 mAdapter, 16 mPresenter, 32 full refresh.
  */
 public final class ItemListBinding2 extends RecyclerListBinding3 {
@@ -42,7 +42,7 @@ public final class ItemListBinding2 extends RecyclerListBinding3 {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is brandDerived05 and local field 1 is loading. Field id 0 means the whole
+        // Local field 0 is fillWhiteColor and local field 1 is loading. Field id 0 means the whole
         // value changed. Returning true schedules a rebind.
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -85,7 +85,7 @@ public final class ItemListBinding2 extends RecyclerListBinding3 {
         // 37 = 32|4|1: the mItem was replaced, its colour changed, or a full refresh. A null mItem
         // or null value passes a null colour on.
         if ((37 & flags) != 0) {
-            LiveData liveData = brandLiveDataHolder != null ? brandLiveDataHolder.brandDerived05 : null;
+            LiveData liveData = brandLiveDataHolder != null ? brandLiveDataHolder.fillWhiteColor : null;
             updateLiveDataRegistration(0, liveData);
             num = liveData != null ? (Integer) liveData.getValue() : null;
         } else {

@@ -68,7 +68,7 @@ public final class ItemListBinding5 extends ItemListBinding {
 
   @Override
   public final void setItemListAdapter(@Nullable MU00_00_ItemListAdapter ListAdapter) {
-    this.mListAdapter = ListAdapter;
+    this.itemListAdapter = ListAdapter;
     synchronized(this) {
       // Bit 0x8 drives only the adapter assignment, through mask 0x28.
       mDirtyFlags |= 0x8L;
@@ -97,7 +97,7 @@ public final class ItemListBinding5 extends ItemListBinding {
 
   @Override
   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Local field 0 is the brandDerived05 LiveData and 1 is the loading LiveData. These match the
+    // Local field 0 is the fillWhiteColor LiveData and 1 is the loading LiveData. These match the
     // ids passed to updateLiveDataRegistration.
     switch (localFieldId) {
       case 0 :
@@ -141,16 +141,16 @@ public final class ItemListBinding5 extends ItemListBinding {
     LiveData<java.lang.Boolean> listAdapterModelLoading = null;
     PanelData listAdapterModel = mListAdapterModel;
     BrandLiveDataHolder listViewModel = mListViewModel;
-    MU00_00_ItemListAdapter listAdapter = mListAdapter;
+    MU00_00_ItemListAdapter listAdapter = itemListAdapter;
 
-    // 0x25 = 0x20 (full invalidate) | 0x4 (new view model) | 0x1 (brandDerived05 value changed).
+    // 0x25 = 0x20 (full invalidate) | 0x4 (new view model) | 0x1 (fillWhiteColor value changed).
     if ((dirtyFlags & 0x25L) != 0) {
 
 
 
             if (listViewModel != null) {
-                // read listViewModel.brandDerived05
-                listViewModelBrandDerived05 = listViewModel.brandDerived05;
+                // read listViewModel.fillWhiteColor
+                listViewModelBrandDerived05 = listViewModel.fillWhiteColor;
             }
         // This is called even with null so that the observer on a previous LiveData is dropped
         // when the view model is replaced or cleared.
@@ -158,7 +158,7 @@ public final class ItemListBinding5 extends ItemListBinding {
 
 
             if (listViewModelBrandDerived05 != null) {
-                // read listViewModel.brandDerived05.getValue()
+                // read listViewModel.fillWhiteColor.getValue()
                 listViewModelBrandDerived05GetValue = listViewModelBrandDerived05.getValue();
             }
     }

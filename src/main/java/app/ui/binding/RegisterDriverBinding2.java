@@ -127,12 +127,12 @@ public final class RegisterDriverBinding2 extends ImageRowBinding2 implements In
       Integer viewBackground;
       // 95 = 64 (full refresh) + 16 (item) + 15 (LiveData bits 1, 2, 4 and 8).
       if((dirtyFlags & 95L) != 0L) {
-         // Each value uses 80 (full refresh plus item) plus its own bit: 81 for brandDerived05, 82
+         // Each value uses 80 (full refresh plus item) plus its own bit: 81 for fillWhiteColor, 82
          // for 06, 84 for 08 and 88 for 19.
          if((dirtyFlags & 81L) != 0L) {
             LiveData data;
             if(holder != null) {
-               data = holder.brandDerived05;
+               data = holder.fillWhiteColor;
             } else {
                data = null;
             }
@@ -153,7 +153,7 @@ public final class RegisterDriverBinding2 extends ImageRowBinding2 implements In
          if((dirtyFlags & 82L) != 0L) {
             LiveData data;
             if(holder != null) {
-               data = holder.brandDerived06;
+               data = holder.textPrimaryColor;
             } else {
                data = null;
             }

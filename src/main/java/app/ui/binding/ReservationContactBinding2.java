@@ -48,7 +48,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
             ContactCarShopViewModel item = mItem;
             boolean hasItem = item != null ? true : false;
             if (hasItem) {
-                MutableLiveData<String> messageData = item.contactMessage;
+                MutableLiveData<String> messageData = item.getContactMessage();
                 boolean hasMessageData = messageData != null ? true : false;
                 if (hasMessageData) {
                     messageData.setValue(textValue);
@@ -67,7 +67,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
             ContactCarShopViewModel item = mItem;
             boolean hasItem = item != null ? true : false;
             if (hasItem) {
-                MutableLiveData<String> phoneData = item.memberPhoneNumber;
+                MutableLiveData<String> phoneData = item.getMemberPhoneNumber();
                 boolean hasPhoneData = phoneData != null ? true : false;
                 if (hasPhoneData) {
                     phoneData.setValue(textValue);
@@ -177,7 +177,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
                 ContactCarShopViewModel item = mItem;
                 boolean itemNotNull = item != null;
                 if (itemNotNull) {
-                    MutableLiveData<Boolean> dismissEvent = item.dismissEvent;
+                    MutableLiveData<Boolean> dismissEvent = item.getDismissEvent();
                     dismissEvent.postValue(Boolean.TRUE);
                 }
         }
@@ -318,7 +318,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
             if (phoneEnteredFlags != 0) {
                 LiveData<Boolean> phoneNumberEntered1 = null;
                 if (contactShop != null) {
-                    phoneNumberEntered1 = contactShop.phoneNumberEntered;
+                    phoneNumberEntered1 = contactShop.getPhoneNumberEntered();
                 }
                 // Moves the observation on slot 1 to the current LiveData. A null LiveData there
                 // is read as false.
@@ -341,7 +341,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
             if ((flags & 0xc04L) != 0) {
                 LiveData<Boolean> buttonEnabledState1 = null;
                 if (contactShop != null) {
-                    buttonEnabledState1 = contactShop.buttonEnabledState;
+                    buttonEnabledState1 = contactShop.getButtonEnabledState();
                 }
                 updateLiveDataRegistration(2, buttonEnabledState1);
                 Boolean flag = null;
@@ -353,7 +353,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
             if ((flags & 0xc08L) != 0) {
                 LiveData<FUNC296_RequestNetReservationRowEntity.PreferredContactTool> contactType1 = null;
                 if (contactShop != null) {
-                    contactType1 = contactShop.contactType;
+                    contactType1 = contactShop.getContactType();
                 }
                 updateLiveDataRegistration(3, contactType1);
                 boolean flag = false;
@@ -379,7 +379,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
             if ((flags & 0xc10L) != 0) {
                 LiveData<String> memberPhoneNumberFlow1 = null;
                 if (contactShop != null) {
-                    memberPhoneNumberFlow1 = contactShop.memberPhoneNumber;
+                    memberPhoneNumberFlow1 = contactShop.getMemberPhoneNumber();
                 }
                 updateLiveDataRegistration(4, memberPhoneNumberFlow1);
                 if (memberPhoneNumberFlow1 != null) {
@@ -391,7 +391,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
             if ((flags & 0xc20L) != 0) {
                 LiveData<String> remainingMessageCount = null;
                 if (contactShop != null) {
-                    remainingMessageCount = contactShop.remainingContactMessageCount;
+                    remainingMessageCount = contactShop.getRemainingContactMessageCount();
                 }
                 updateLiveDataRegistration(5, remainingMessageCount);
                 if (remainingMessageCount != null) {
@@ -403,7 +403,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
             if ((flags & 0xc80L) != 0) {
                 LiveData<String> contactMessage1 = null;
                 if (contactShop != null) {
-                    contactMessage1 = contactShop.contactMessage;
+                    contactMessage1 = contactShop.getContactMessage();
                 }
                 updateLiveDataRegistration(7, contactMessage1);
                 if (contactMessage1 != null) {
@@ -417,7 +417,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
             if ((flags & 0xd40L) != 0) {
                 LiveData<Boolean> contactMessageEntered1 = null;
                 if (contactShop != null) {
-                    contactMessageEntered1 = contactShop.contactMessageEntered;
+                    contactMessageEntered1 = contactShop.getContactMessageEntered();
                 }
                 updateLiveDataRegistration(8, contactMessageEntered1);
                 Boolean flag = null;
@@ -440,7 +440,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
         if ((flags & 0x2000L) != 0) {
             LiveData<String> memberPhoneNumberFlow = null;
             if (contactShop != null) {
-                memberPhoneNumberFlow = contactShop.memberPhoneNumberFlow;
+                memberPhoneNumberFlow = contactShop.getMemberPhoneNumberFlow();
             }
             updateLiveDataRegistration(0, memberPhoneNumberFlow);
             if (memberPhoneNumberFlow != null) {
@@ -450,7 +450,7 @@ public final class ReservationContactBinding2 extends LoginFormBinding implement
         if ((flags & 0x8000L) != 0) {
             LiveData<String> contactMessageFlow1 = null;
             if (contactShop != null) {
-                contactMessageFlow1 = contactShop.contactMessageFlow;
+                contactMessageFlow1 = contactShop.getContactMessageFlow();
             }
             updateLiveDataRegistration(6, contactMessageFlow1);
             if (contactMessageFlow1 != null) {

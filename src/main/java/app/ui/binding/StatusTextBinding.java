@@ -146,7 +146,7 @@ public final class StatusTextBinding extends ThreeTextBinding {
                 textColor = null;
             }
             if ((dirtyFlags & 0xa8L) != 0L) {
-                LiveData liveData = brandLiveDataHolder != null ? brandLiveDataHolder.brandDerived06 : null;
+                LiveData liveData = brandLiveDataHolder != null ? brandLiveDataHolder.textPrimaryColor : null;
                 updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
                     thirdTextColor = (Integer) liveData.getValue();

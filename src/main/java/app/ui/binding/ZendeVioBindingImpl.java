@@ -418,13 +418,13 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
             }
             if ((dirtyFlags & 0xa008L) != 0) {
                 if (itemModel != null) {
-                    // read itemModel.brandDerived06
-                    itemModelBrandDerived06 = itemModel.brandDerived06;
+                    // read itemModel.textPrimaryColor
+                    itemModelBrandDerived06 = itemModel.textPrimaryColor;
                 }
                 this.updateLiveDataRegistration(3, itemModelBrandDerived06);
 
                 if (itemModelBrandDerived06 != null) {
-                    // read itemModel.brandDerived06.getValue()
+                    // read itemModel.textPrimaryColor.getValue()
                     itemModelBrandDerived06Value = (java.lang.Integer) itemModelBrandDerived06.getValue();
                 }
             }
@@ -586,17 +586,17 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
                     itemModelBrandDerived24Value = (java.lang.Integer) itemModelBrandDerived24.getValue();
                 }
             }
-            // brandDerived06 may already have been read above. Registering id 3 again with the
+            // textPrimaryColor may already have been read above. Registering id 3 again with the
             // same LiveData keeps one observer.
             if ((dirtyFlags & 0x40000L) != 0) {
                 if (itemModel != null) {
-                    // read itemModel.brandDerived06
-                    itemModelBrandDerived06 = itemModel.brandDerived06;
+                    // read itemModel.textPrimaryColor
+                    itemModelBrandDerived06 = itemModel.textPrimaryColor;
                 }
                 this.updateLiveDataRegistration(3, itemModelBrandDerived06);
 
                 if (itemModelBrandDerived06 != null) {
-                    // read itemModel.brandDerived06.getValue()
+                    // read itemModel.textPrimaryColor.getValue()
                     itemModelBrandDerived06Value = (java.lang.Integer) itemModelBrandDerived06.getValue();
                 }
             }
@@ -781,7 +781,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
         flag 0 (0x1L): toolbarModel.isAirConUnContract
         flag 1 (0x2L): itemModel.brandDerived24
         flag 2 (0x4L): itemModel.brandDerived22
-        flag 3 (0x8L): itemModel.brandDerived06
+        flag 3 (0x8L): itemModel.textPrimaryColor
         flag 4 (0x10L): toolbarModel.hazardVisible
         flag 5 (0x20L): itemModel.brandDerived23
         flag 6 (0x40L): itemModel.brandDerived25

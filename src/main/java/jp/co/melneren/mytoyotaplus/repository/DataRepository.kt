@@ -579,6 +579,21 @@ class DataRepository(
     /** The stored related-URL config (CONF016: related services, privacy policy, app terms of service), or null before it is stored. */
     fun getRelateUrlCache(): app.cache3.RelateUrlCache? = database.getCarDataSource().getFirst()
 
+    /**
+     * The related services page (CONF016, Android URL) for the brand of the selected car (Toyota, Lexus,
+     * Subaru as the OEM service), the common one without a selected car; null before the config is stored.
+     */
+    fun getRelatedServicesUrl(): String? {
+        val urls = getRelateUrlCache()?.relatedServices ?: return null
+        val brand = getCurrentSelectedCar()?.let { jp.co.melneren.mytoyotaplus.repository.model.Brand.fromServiceName(it.serviceName) }
+        return when (brand) {
+            jp.co.melneren.mytoyotaplus.repository.model.Brand.Toyota -> urls.toyotaRelatedServicesUrlA
+            jp.co.melneren.mytoyotaplus.repository.model.Brand.Lexus -> urls.lexusRelatedServicesUrlA
+            jp.co.melneren.mytoyotaplus.repository.model.Brand.Oem -> urls.subaruRelatedServicesUrlA
+            else -> urls.relatedServicesUrlA
+        }
+    }
+
     /** A maintenance-mail config (CONF021) is cached. */
     fun hasDorraTorMailConfig(): Boolean = database.getProfileDao().getCurrent() != null
 
@@ -2292,6 +2307,26 @@ class DataRepository(
         }
     }
 
+    /**
+     * Stores the immobiliser state of a good FUNC157 answer ([result], its GSECURITYRESULT) as the selected
+     * car's last state, in place of the one stored before ([getSelterelStateCache]); nothing without a selected car.
+     */
+    fun saveImmobiSettingState(
+        result: jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC157_GetImmobiSettingStateApiResponceGSecurityResult
+    ) {
+        val car = getCurrentSelectedCar() ?: return
+        carDatabase.vehicleCacheDao().insert(
+            app.cache.ZendeVioStateCache(
+                car.serviceName, car.relationId, result.reservNo, result.switchDate, result.imobiStatus,
+                result.reqStatus, result.startDate, result.endDate
+            )
+        )
+    }
+
+    /** The last immobiliser state stored for the selected car ([saveImmobiSettingState]); null without a selected car or a stored state. */
+    fun getSelterelStateCache(): app.cache.ZendeVioStateCache? =
+        getCurrentSelectedCar()?.let { carDatabase.vehicleCacheDao().find(it.relationId) }
+
     /** FUNC150 (API code BH001): sets the immobiliser reservation timer of the selected car. */
     suspend fun requestSettingReserveImmobiTimer(
         request: jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC150_RequestSettingReserveImmobiTimer
@@ -2616,6 +2651,21 @@ class DataRepository(
         }
         body.ecoDiagnosisMonth?.maxByOrNull { it.targetMonth }?.let {
             carDatabase.relationDao().insert(app.data.TorsaRelEcoReportCache(serviceName, relationId, it))
+        }
+    }
+
+    /**
+     * Forgets every stored drive diagnosis of every car: the diagnosis reports (DATA401 safe, DATA402 eco),
+     * the past reports (DATA405, DATA406) and the report periods (DATA411, DATA412).
+     */
+    fun deleteDisgnosisAllData() {
+        carDatabase.runInTransaction {
+            carDatabase.safeReportCacheDao().deleteAll()
+            carDatabase.relationDao().deleteAll()
+            carDatabase.driveScoreDao().deleteAll()
+            carDatabase.vehicleDataDao().deleteAll()
+            carDatabase.serviceProfileDao().deleteAll()
+            carDatabase.itemDao().clearItems()
         }
     }
 

@@ -143,6 +143,13 @@ class DataRepositorySpuiTest {
             val sentJson = seen.remove()
             assertTrue(sentJson, sentJson.startsWith("/spui/econnect/opeeconacreservation ") && sentJson.endsWith("""body={"ActiveStatus":1}"""))
 
+            // FUNC157: the immobiliser state of a good answer is the selected car's last state, replaced by the next one.
+            listOf("1", "2").forEach {
+                repository.saveImmobiSettingState(jp.co.melneren.mytoyotaplus.repository.remote.spui.response
+                    .FUNC157_GetImmobiSettingStateApiResponceGSecurityResult("011000", "d", "9", "20260101", it, "0", null, null))
+            }
+            assertEquals("T-CONNECT R1 9 2 0", repository.getSelterelStateCache()?.run { "$groupName $relationId $reservNo $imobiStatus $reqStatus" })
+
             // FUNC206: the parts of the member info answer are stored for the car (service flags, contract with its plan ids).
             replies.add("text/xml" to "<SPML><RESULT><CODE>000000</CODE></RESULT><CONTRACT_INFO><CALL_RESULT>OK</CALL_RESULT>" +
                 "<SERVICE_PLANID>P1</SERVICE_PLANID><SERVICE_PLANID>P2</SERVICE_PLANID><DATA_DIRECTION>1</DATA_DIRECTION></CONTRACT_INFO>" +

@@ -174,6 +174,9 @@ abstract class CarDatabase: RoomDatabase() {
 
     abstract fun deleteQueryBase(): DeleteQueryBase
 
+    /** FUNC372 (OPS contract) responses stored per car. */
+    abstract fun contractForOpsDao(): app.cache6.ContractCacheDao
+
     abstract fun proposalQueryDao(): ProposalQueryDao
 
     abstract fun serviceInsertDao(): ServiceInsertDao

@@ -19,12 +19,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Room implementation of CarDatabase (version 11): 96 tables of per-car data. It creates, drops,
+ * Room implementation of CarDatabase (version 11): 98 tables of per-car data. It creates, drops,
  * validates and clears them, and each getter hands out one lazily built DAO bound to this instance.
  * Tables whose CREATE TABLE is given in CarDatabase's migrations use those columns and keys (with the
  * columns later migrations add); the others are built from the columns their DAO's insert writes, keyed
  * by the columns the DAO looks rows up by (all columns where the DAO replaces a car's whole list).
- * A getter whose DAO has no implementation yet throws UnsupportedOperationException naming it.
  */
 public final class CarDatabase_Impl extends CarDatabase {
     /** Identity hash of the schema below; written to room_master_table and checked on open. */
@@ -68,6 +67,8 @@ public final class CarDatabase_Impl extends CarDatabase {
     private volatile app.cache4.ServiceCache serviceCacheInstance;
     private volatile app.cache4.FunctionCache functionCacheInstance;
     private volatile app.cache4.ContractCache contractCacheInstance;
+    private volatile app.cache6.ContractCacheDao contractForOpsDaoInstance;
+    private volatile app.cache6.VehicleCacheDao vehicleCacheDaoInstance;
     private volatile app.cache4.MemberCacheBase memberCacheBaseInstance;
     private volatile app.cache4.RelationStore relationStoreInstance;
     private volatile app.cache6.ResponseListener responseListenerInstance;
@@ -167,6 +168,8 @@ public final class CarDatabase_Impl extends CarDatabase {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC335_CyreBexCarStateSpmlInformationData` (`groupName` TEXT, `relationId` TEXT, `informationType` TEXT, `type` TEXT, `unit` TEXT, `value` TEXT, `parentPrimary` TEXT, PRIMARY KEY(`groupName`, `relationId`, `informationType`, `type`, `unit`, `value`, `parentPrimary`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC336_CyreBexGetOdoResponseCache` (`groupName` TEXT, `relationId` TEXT, `errMessage` TEXT, `resultCode` TEXT, `function` TEXT, `usrId` TEXT, `gbkmacId` TEXT, `reqSvr` TEXT, `dtt` TEXT, `result` TEXT, `odoKm` TEXT, `lstDtt` TEXT, `neaVa` TEXT, PRIMARY KEY(`groupName`, `relationId`, `errMessage`, `resultCode`, `function`, `usrId`, `gbkmacId`, `reqSvr`, `dtt`, `result`, `odoKm`, `lstDtt`, `neaVa`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC337_EspoGetTotalEcoKarteInfoResponseCache` (`groupName` TEXT, `relationId` TEXT, `errMessage` TEXT, `resultCode` TEXT, `espoMemberId` TEXT, `dtt` TEXT, `result` TEXT, `mdfDate` TEXT, `fileId` TEXT, `travelDistanceSum` TEXT, `expendFuelSum` TEXT, `co2VolumeSum` TEXT, `averageFuelCostSum` TEXT, `pointSum` TEXT, `pointRate` TEXT, `rcdNewDat` TEXT, `userName` TEXT, `carCode` TEXT, `carNameEmSize` TEXT, `carNameNormalWidth` TEXT, `defaultNickname` TEXT, `nickname` TEXT, `anonymity` TEXT, `participationFlag` TEXT, `color` TEXT, `corporateIndividualFlag` TEXT, `dpccarTyp` TEXT, PRIMARY KEY(`relationId`, `groupName`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC157_SelterelStateCache` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `reservNo` TEXT, `switchDate` TEXT, `imobiStatus` TEXT, `reqStatus` TEXT, `startDate` TEXT, `endDate` TEXT, PRIMARY KEY(`groupName`, `relationId`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC372_ContractForOPSCache` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `resultCode` TEXT, `errMessage` TEXT, `resultCD` TEXT, `requestHashCode` TEXT, `opsContractDivision` TEXT, PRIMARY KEY(`groupName`, `relationId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC375_SettingPinCodeCache` (`groupName` TEXT, `relationId` TEXT, `pin` TEXT, PRIMARY KEY(`relationId`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC381_BelriVioFile` (`groupName` TEXT, `hashedRelationId` TEXT, `fileId` TEXT, `fileExtension` TEXT, `imageContent` TEXT, PRIMARY KEY(`groupName`, `hashedRelationId`, `fileId`, `fileExtension`, `imageContent`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `FUNC456_JudgementFunctionProposalCache` (`groupName` TEXT NOT NULL, `relationId` TEXT NOT NULL, `resultCode` TEXT, `errMessage` TEXT, `apiResponseResultCode` TEXT, `availabilityFlag` TEXT, `serialNo` TEXT, `errorContent` TEXT, PRIMARY KEY(`groupName`, `relationId`))");
@@ -269,6 +272,8 @@ public final class CarDatabase_Impl extends CarDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `FUNC335_CyreBexCarStateSpmlInformationData`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC336_CyreBexGetOdoResponseCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC337_EspoGetTotalEcoKarteInfoResponseCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC157_SelterelStateCache`");
+                db.execSQL("DROP TABLE IF EXISTS `FUNC372_ContractForOPSCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC375_SettingPinCodeCache`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC381_BelriVioFile`");
                 db.execSQL("DROP TABLE IF EXISTS `FUNC456_JudgementFunctionProposalCache`");
@@ -743,6 +748,14 @@ public final class CarDatabase_Impl extends CarDatabase {
                     return result;
                 }
                 result = check95(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check96(db);
+                if (!result.isValid) {
+                    return result;
+                }
+                result = check97(db);
                 if (!result.isValid) {
                     return result;
                 }
@@ -2117,11 +2130,36 @@ public final class CarDatabase_Impl extends CarDatabase {
         return compare(db, new TableInfo("FUNC094_ServiceInfoResponseCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
     }
 
+    private static RoomOpenHelper.ValidationResult check96(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(7);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("resultCode", new TableInfo.Column("resultCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("errMessage", new TableInfo.Column("errMessage", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("resultCD", new TableInfo.Column("resultCD", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("requestHashCode", new TableInfo.Column("requestHashCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("opsContractDivision", new TableInfo.Column("opsContractDivision", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC372_ContractForOPSCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
+    private static RoomOpenHelper.ValidationResult check97(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> columns = new HashMap<>(8);
+        columns.put("groupName", new TableInfo.Column("groupName", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("relationId", new TableInfo.Column("relationId", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("reservNo", new TableInfo.Column("reservNo", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("switchDate", new TableInfo.Column("switchDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("imobiStatus", new TableInfo.Column("imobiStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("reqStatus", new TableInfo.Column("reqStatus", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("startDate", new TableInfo.Column("startDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("endDate", new TableInfo.Column("endDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        return compare(db, new TableInfo("FUNC157_SelterelStateCache", columns, new HashSet<TableInfo.ForeignKey>(0), new HashSet<TableInfo.Index>(0)));
+    }
+
     @Override
     protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         final HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        return new InvalidationTracker(this, shadowTablesMap, viewTables, "func001_monthlysolarcumulativepowergenerationcache", "func001_vehicleinformationresponsecache", "FUNC001_TimerChargeInfoCache", "FUNC041_AirconOptionCache", "FUNC061_BelriVioList", "FUNC094_ApplicableplanInfoResponseCache", "FUNC094_AuthResponseCache", "FUNC094_CardInfoResponseCache", "FUNC094_ContractExtraResponseCache", "FUNC094_ContractInfoResponseCache", "FUNC094_DeviceDirectionInfoResponseCache", "FUNC094_DigikeyInfoResponseCache", "FUNC094_GroupInformationResponseCache", "FUNC094_InclusionOptionServiceTypeResponseCache", "FUNC094_MemberInfoResponseCache", "FUNC094_MmResponseCache", "FUNC094_NavigationInfoResponseCache", "FUNC094_OptionServiceInformationResponseCache", "FUNC094_PlanInformationResponseCache", "FUNC094_SubOptionGroupInformationResponseCache", "FUNC094_ServiceFlagInfoResponseCache", "FUNC094_ServiceInfoResponseCache", "FUNC094_ServicePlanIdResponseCache", "FUNC094_SubOptionInformationResponseCache", "FUNC094_VehicleInfoResponseCache", "FUNC094_VehicleNameInfoResponseCache", "FUNC117_PushNotificationSettingResponseCache", "FUNC117_SecuritySetNotificationSettingResponseCache", "FUNC117_EconMailPushNotificationSettingsResponseCache", "FUNC151_SelterelReserveTimerCache", "FUNC151_RepetitionInfo", "FUNC173_OpeEConacReservationGetCache", "FUNC173Conv_OpeEConacReservationGetCache", "FUNC180_CyreBexRemoteCancelCache", "FUNC313_GetLicenseInfoOwnerInfoResponseCache", "FUNC313_GetLicenseInfoRecipientInfoResponseCache", "FUNC313_GetLicenseInfoSpmlResponseCache", "FUNC334_ResponseRemoteControlGetCarTypeCache", "FUNC334_ResponseRemoteControlGetCarTypeItemCache", "FUNC335_CyreBexCarStateSpml", "FUNC335_CyreBexCarStateSpmlInformation", "FUNC335_CyreBexCarStateSpmlInformationData", "FUNC336_CyreBexGetOdoResponseCache", "FUNC337_EspoGetTotalEcoKarteInfoResponseCache", "FUNC375_SettingPinCodeCache", "FUNC381_BelriVioFile", "FUNC456_JudgementFunctionProposalCache", "DATA119_DorraTorMailCount", "DATA183_DorraTorStore", "DATA213_AuthCodeInfo", "DATA283_OPSCallType", "DATA284_DefaultImageUrl", "DATA285_BelriVioSort", "DATA310_OwnerAuthorityRequestInfo", "DATA311_Distributing", "DATA391_TopDisplayDataAcquisitionFailurePerCar", "DATA501_JalriTixYear_MonthCache", "DATA501_JalriTixYear_YearCache", "DATA502_JalriTixMonth_MonthCache", "DATA502_JalriTixMonth_DayCache", "DATA503_JalriTixTripCache", "DATA503_JalriTixLatestTripCache", "DATA504_TripTracksCache", "DATA505_JalriTixOption", "DATA507_JalriTixManagement", "DATA514_AnniversaryManagementInfo", "DATA515_JalriTixDataVisibleFlag", "DATA517_EconOperableSpecs", "DATA399_TorsaRelOption", "DATA401_TorsaRel_SafeReportCache", "DATA402_TorsaRel_EcoReportCache", "DATA405_TorsaRel_PastSafeReportCache", "DATA406_TorsaRel_PastEcoReportCache", "DATA411_TorsaRelSafePeriod", "DATA412_TorsaRelEcoPeriod", "DATA500_IdentifyVehicle", "DATA569_CyreBexVehiclePositionInformation", "DATA598_OperatorServiceApplicable", "DATA572_EConnect18SpecDataVehicleInformation", "DATA572_EConnect18SpecDataSrvSetInfo", "DATA573_Before18PhvFlag", "DATA580_Econnect18GetVehicleDataResPosition", "DATA580_Econnect18GetVehicleDataResChargeInfo", "DATA580_Econnect18GetVehicleDataResPreAcInfo", "DATA580_Econnect18GetVehicleDataResDriveMonitor", "DATA580_Econnect18GetVehicleDataResChargeInfo2", "DATA580_Econnect18GetVehicleDataResPreAcInfo2", "DATA580_Econnect18GetVehicleDataResSolarInfo", "DATA580_Econnect18GetVehicleDataMonthlyInformation", "DATA580_Econnect18GetVehicleDataResRemoteControlInfo", "DATA589_Econnect18Subscribe", "DATA590_HydrogenInfo", "DATA591_PowerConsumptionInfo", "DATA593_HydrogenInfoMonth", "DATA594_FCVCarInfo", "DATA601_HealthCheckReportInfoItem");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "func001_monthlysolarcumulativepowergenerationcache", "func001_vehicleinformationresponsecache", "FUNC001_TimerChargeInfoCache", "FUNC041_AirconOptionCache", "FUNC061_BelriVioList", "FUNC094_ApplicableplanInfoResponseCache", "FUNC094_AuthResponseCache", "FUNC094_CardInfoResponseCache", "FUNC094_ContractExtraResponseCache", "FUNC094_ContractInfoResponseCache", "FUNC094_DeviceDirectionInfoResponseCache", "FUNC094_DigikeyInfoResponseCache", "FUNC094_GroupInformationResponseCache", "FUNC094_InclusionOptionServiceTypeResponseCache", "FUNC094_MemberInfoResponseCache", "FUNC094_MmResponseCache", "FUNC094_NavigationInfoResponseCache", "FUNC094_OptionServiceInformationResponseCache", "FUNC094_PlanInformationResponseCache", "FUNC094_SubOptionGroupInformationResponseCache", "FUNC094_ServiceFlagInfoResponseCache", "FUNC094_ServiceInfoResponseCache", "FUNC094_ServicePlanIdResponseCache", "FUNC094_SubOptionInformationResponseCache", "FUNC094_VehicleInfoResponseCache", "FUNC094_VehicleNameInfoResponseCache", "FUNC117_PushNotificationSettingResponseCache", "FUNC117_SecuritySetNotificationSettingResponseCache", "FUNC117_EconMailPushNotificationSettingsResponseCache", "FUNC151_SelterelReserveTimerCache", "FUNC151_RepetitionInfo", "FUNC157_SelterelStateCache", "FUNC173_OpeEConacReservationGetCache", "FUNC173Conv_OpeEConacReservationGetCache", "FUNC180_CyreBexRemoteCancelCache", "FUNC313_GetLicenseInfoOwnerInfoResponseCache", "FUNC313_GetLicenseInfoRecipientInfoResponseCache", "FUNC313_GetLicenseInfoSpmlResponseCache", "FUNC334_ResponseRemoteControlGetCarTypeCache", "FUNC334_ResponseRemoteControlGetCarTypeItemCache", "FUNC335_CyreBexCarStateSpml", "FUNC335_CyreBexCarStateSpmlInformation", "FUNC335_CyreBexCarStateSpmlInformationData", "FUNC336_CyreBexGetOdoResponseCache", "FUNC337_EspoGetTotalEcoKarteInfoResponseCache", "FUNC372_ContractForOPSCache", "FUNC375_SettingPinCodeCache", "FUNC381_BelriVioFile", "FUNC456_JudgementFunctionProposalCache", "DATA119_DorraTorMailCount", "DATA183_DorraTorStore", "DATA213_AuthCodeInfo", "DATA283_OPSCallType", "DATA284_DefaultImageUrl", "DATA285_BelriVioSort", "DATA310_OwnerAuthorityRequestInfo", "DATA311_Distributing", "DATA391_TopDisplayDataAcquisitionFailurePerCar", "DATA501_JalriTixYear_MonthCache", "DATA501_JalriTixYear_YearCache", "DATA502_JalriTixMonth_MonthCache", "DATA502_JalriTixMonth_DayCache", "DATA503_JalriTixTripCache", "DATA503_JalriTixLatestTripCache", "DATA504_TripTracksCache", "DATA505_JalriTixOption", "DATA507_JalriTixManagement", "DATA514_AnniversaryManagementInfo", "DATA515_JalriTixDataVisibleFlag", "DATA517_EconOperableSpecs", "DATA399_TorsaRelOption", "DATA401_TorsaRel_SafeReportCache", "DATA402_TorsaRel_EcoReportCache", "DATA405_TorsaRel_PastSafeReportCache", "DATA406_TorsaRel_PastEcoReportCache", "DATA411_TorsaRelSafePeriod", "DATA412_TorsaRelEcoPeriod", "DATA500_IdentifyVehicle", "DATA569_CyreBexVehiclePositionInformation", "DATA598_OperatorServiceApplicable", "DATA572_EConnect18SpecDataVehicleInformation", "DATA572_EConnect18SpecDataSrvSetInfo", "DATA573_Before18PhvFlag", "DATA580_Econnect18GetVehicleDataResPosition", "DATA580_Econnect18GetVehicleDataResChargeInfo", "DATA580_Econnect18GetVehicleDataResPreAcInfo", "DATA580_Econnect18GetVehicleDataResDriveMonitor", "DATA580_Econnect18GetVehicleDataResChargeInfo2", "DATA580_Econnect18GetVehicleDataResPreAcInfo2", "DATA580_Econnect18GetVehicleDataResSolarInfo", "DATA580_Econnect18GetVehicleDataMonthlyInformation", "DATA580_Econnect18GetVehicleDataResRemoteControlInfo", "DATA589_Econnect18Subscribe", "DATA590_HydrogenInfo", "DATA591_PowerConsumptionInfo", "DATA593_HydrogenInfoMonth", "DATA594_FCVCarInfo", "DATA601_HealthCheckReportInfoItem");
     }
 
     @Override
@@ -2174,6 +2212,8 @@ public final class CarDatabase_Impl extends CarDatabase {
             db.execSQL("DELETE FROM `FUNC335_CyreBexCarStateSpmlInformationData`");
             db.execSQL("DELETE FROM `FUNC336_CyreBexGetOdoResponseCache`");
             db.execSQL("DELETE FROM `FUNC337_EspoGetTotalEcoKarteInfoResponseCache`");
+            db.execSQL("DELETE FROM `FUNC157_SelterelStateCache`");
+            db.execSQL("DELETE FROM `FUNC372_ContractForOPSCache`");
             db.execSQL("DELETE FROM `FUNC375_SettingPinCodeCache`");
             db.execSQL("DELETE FROM `FUNC381_BelriVioFile`");
             db.execSQL("DELETE FROM `FUNC456_JudgementFunctionProposalCache`");
@@ -2325,6 +2365,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         map.put(app.cache6.ServiceRelationDao.class, Collections.<Class<?>>emptyList());
         map.put(app.cache6.ReplaceableListDao.class, Collections.<Class<?>>emptyList());
         map.put(app.cache6.VehicleCacheDao.class, Collections.<Class<?>>emptyList());
+        map.put(app.cache6.ContractCacheDao.class, Collections.<Class<?>>emptyList());
         map.put(app.cache4.DeviceDirectionCacheBase.class, Collections.<Class<?>>emptyList());
         map.put(app.cache4.ServiceInfoCacheDaoDelete.class, Collections.<Class<?>>emptyList());
         return map;
@@ -2997,7 +3038,7 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
         synchronized (this) {
             if (this.reportCacheDaoInstance == null) {
-                this.reportCacheDaoInstance = new app.dao.ReportCacheDaoImpl(this);
+                this.reportCacheDaoInstance = new app.dao.Before18FlagDao(this);
             }
             return this.reportCacheDaoInstance;
         }
@@ -3156,6 +3197,19 @@ public final class CarDatabase_Impl extends CarDatabase {
                 this.imageQueryDaoInstance = new app.dao.SolarInfoDao(this);
             }
             return this.imageQueryDaoInstance;
+        }
+    }
+
+    @Override
+    public app.cache6.ContractCacheDao contractForOpsDao() {
+        if (this.contractForOpsDaoInstance != null) {
+            return this.contractForOpsDaoInstance;
+        }
+        synchronized (this) {
+            if (this.contractForOpsDaoInstance == null) {
+                this.contractForOpsDaoInstance = new app.cache6.OpsContractCacheDao(this);
+            }
+            return this.contractForOpsDaoInstance;
         }
     }
 
@@ -3458,10 +3512,17 @@ public final class CarDatabase_Impl extends CarDatabase {
         }
     }
 
-    /** No Room implementation of VehicleCacheDao compiles yet (see the repository notes); fails loudly. */
     @Override
     public app.cache6.VehicleCacheDao vehicleCacheDao() {
-        throw new UnsupportedOperationException("VehicleCacheDao has no Room implementation yet");
+        if (this.vehicleCacheDaoInstance != null) {
+            return this.vehicleCacheDaoInstance;
+        }
+        synchronized (this) {
+            if (this.vehicleCacheDaoInstance == null) {
+                this.vehicleCacheDaoInstance = new app.cache6.SelterelStateCacheDao(this);
+            }
+            return this.vehicleCacheDaoInstance;
+        }
     }
 
     @Override

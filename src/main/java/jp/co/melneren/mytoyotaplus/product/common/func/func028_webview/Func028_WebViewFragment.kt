@@ -13,6 +13,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import webview.WebViewFragmentArgs
+import webview.WebViewNavListener
 import webview.WebViewViewModel
 
 /**
@@ -20,8 +21,8 @@ import webview.WebViewViewModel
  * argument. The base fragment doesn't tell the activity to notify onBackPressed on up navigation
  * for this screen, so up and back go through the page history first.
  *
- * The screen's observers (WebViewNavListener for back and navigate-up, the go-next and reload page
- * events of app.base2.FragmentEventObserver and app.biometric.EventObserver) read [binding].
+ * The screen's observers (WebViewNavListener for back and navigate-up, WebViewPageObserver for the
+ * go-next and reload page events) read [binding].
  */
 class Func028_WebViewFragment : BaseFragment() {
 
@@ -38,6 +39,12 @@ class Func028_WebViewFragment : BaseFragment() {
     override val screenType: ScreenType? get() = null
 
     override fun getScreenTitle(): String? = args.title
+
+    override fun initialize() {
+        webViewModel.backEvent.observe(this, WebViewNavListener(this, 0))
+        webViewModel.navigateUpEvent.observe(this, WebViewPageObserver(this, 0))
+        webViewModel.reloadEvent.observe(this, WebViewPageObserver(this, 1))
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -141,7 +141,7 @@ class MU00_08_ZalteNorAdapter(
         when (val itemBinding = binding.binding) {
             is SummaryBinding -> {
                 itemBinding.headerModel = viewModel
-                itemBinding.detailModel = BrandLiveDataHolder(viewModel.internalBrand)
+                itemBinding.setDetailModel(BrandLiveDataHolder(viewModel.internalBrand))
                 // Throws if BrandResources.instance has not been set before binding.
                 itemBinding.viewModel = BrandResources.instance ?: throw RuntimeException("should be initialize")
                 var ownerDisplayCount = 0
@@ -162,20 +162,20 @@ class MU00_08_ZalteNorAdapter(
                 val item = getItemAt(position)
                 AppLogger.log("getView item $item")
                 if(item != null) {
-                    itemBinding.statusViewModel = viewModel
-                    itemBinding.loadingViewModel = item
-                    itemBinding.healthCheckViewModel = BrandLiveDataHolder(viewModel.internalBrand)
-                    itemBinding.imageViewModel = BrandResources.instance ?: throw RuntimeException("should be initialize")
+                    itemBinding.setStatusViewModel(viewModel)
+                    itemBinding.setLoadingViewModel(item)
+                    itemBinding.setHealthCheckViewModel(BrandLiveDataHolder(viewModel.internalBrand))
+                    itemBinding.setImageViewModel(BrandResources.instance ?: throw RuntimeException("should be initialize"))
                 }
             }
             is ButtonBinding -> {
-                itemBinding.detailModel = viewModel
-                itemBinding.itemModel = BrandLiveDataHolder(viewModel.internalBrand)
-                itemBinding.themeModel = BrandResources.instance ?: throw RuntimeException("should be initialize")
+                itemBinding.setDetailModel(viewModel)
+                itemBinding.setItemModel(BrandLiveDataHolder(viewModel.internalBrand))
+                itemBinding.setThemeModel(BrandResources.instance ?: throw RuntimeException("should be initialize"))
             }
             is AbstractPanelBinding -> {
                 itemBinding.statusImage = viewModel
-                itemBinding.detailViewModel = BrandLiveDataHolder(viewModel.internalBrand)
+                itemBinding.setDetailViewModel(BrandLiveDataHolder(viewModel.internalBrand))
                 itemBinding.style = BrandResources.instance ?: throw RuntimeException("should be initialize")
                 var otherDisplayCount = 0
                 if (otherList.isNotEmpty()) {
@@ -193,14 +193,14 @@ class MU00_08_ZalteNorAdapter(
                 if(item != null) {
                     itemBinding.buttonData = viewModel
                     itemBinding.buttonState = item
-                    itemBinding.viewData = BrandLiveDataHolder(viewModel.internalBrand)
-                    itemBinding.status = BrandResources.instance ?: throw RuntimeException("should be initialize")
+                    itemBinding.setViewData(BrandLiveDataHolder(viewModel.internalBrand))
+                    itemBinding.setStatus(BrandResources.instance ?: throw RuntimeException("should be initialize"))
                 }
             }
             is AirConditionerBaseBinding -> {
-                itemBinding.uiModel = viewModel
-                itemBinding.palette = BrandLiveDataHolder(viewModel.internalBrand)
-                itemBinding.themeHelper = BrandResources.instance ?: throw RuntimeException("should be initialize")
+                itemBinding.setUiModel(viewModel)
+                itemBinding.setPalette(BrandLiveDataHolder(viewModel.internalBrand))
+                itemBinding.setThemeHelper(BrandResources.instance ?: throw RuntimeException("should be initialize"))
             }
             else -> { }
         }

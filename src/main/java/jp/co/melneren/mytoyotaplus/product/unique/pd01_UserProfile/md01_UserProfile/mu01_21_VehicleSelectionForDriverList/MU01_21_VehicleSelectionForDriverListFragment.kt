@@ -30,14 +30,15 @@ class MU01_21_VehicleSelectionForDriverListFragment : BaseFragment() {
     /**
      * Rebuilt in every onCreateView, so it is unset until the first view is created.
      */
-    private lateinit var adapter : MU01_21_VehicleListAdapter
+    internal lateinit var adapter : MU01_21_VehicleListAdapter
 
     override fun initialize() {
         // リクエスト完了
-        viewModel.updateDone.observe(this) {
-            parentFragmentManager.popBackStack()
-        }
+        viewModel.updateDone.observe(this, VehicleListUpdateObserver(this))
     }
+
+    /** The screen's view model, for its observer (VehicleListUpdateObserver). */
+    fun getVehicleSelectionViewModel(): VehicleSelectionForDriverListViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -82,15 +82,7 @@ class MU07_03_TermsAgreementFragment : BaseFragment() {
         }
 
         // 利用規約リンクイベント
-        viewModel.uriEvent.observe(this) { uri ->
-            try {
-                // Any failure to find an app for the URI is swallowed, so the tap does nothing.
-                val intent = Intent(Intent.ACTION_VIEW, uri)
-                startActivity(intent)
-            } catch (e: ActivityNotFoundException) {
-                // 画面遷移できない場合は何もしない
-            }
-        }
+        viewModel.uriEvent.observe(this, TermsUriObserver(this))
 
         // アナリティクス送信イベント
         viewModel.analyticsEvent.observe(this) { analyticsData ->

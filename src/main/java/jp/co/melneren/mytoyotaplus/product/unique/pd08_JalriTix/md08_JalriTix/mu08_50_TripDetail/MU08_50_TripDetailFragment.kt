@@ -30,23 +30,29 @@ import app.ui.binding.TemperatureDispatcher.postTemperature as resetNavigation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.jalritix.trip.TripDetailArgs
 import app.jalritix.trip.TripDetailViewModel
+import app.jalritix.trip.MapLoadObserver
+import app.jalritix.trip.TripDataObserver
+import app.jalritix.trip.TripObserver
+import app.jalritix.trip.deleteJalriTix
+import androidx.lifecycle.viewModelScope
+import jp.co.melneren.mytoyotaplus.repository.model.Brand
 
 class MU08_50_TripDetailFragment : BaseFragment() {
-    val viewModel: TripDetailViewModel by viewModel()
+    val tripDetailViewModel: TripDetailViewModel by viewModel()
     val args: TripDetailArgs by navArgs()
     override val screenType: ScreenType = ScreenType.Screen_08_50
     override fun getStateHolder(): BaseViewModel
-        = viewModel
+        = tripDetailViewModel
 
     private var binding: Mu0850TripDetailFragmentBinding by MD00_AutoClearedValue()
 
     /**
-     * Every read of this property sets isLoading to true, and the isLoading observer then sets
-     * loading to false, so reading it hides the loading indicator.
+     * Every read of this property sets isLoading, the screen's back event: its observer
+     * (TripObserver) hands the date back to the daily list and leaves the screen.
      */
     override fun isUserProfileCompletion(): Boolean
         {
-            viewModel.isLoading.value = true
+            tripDetailViewModel.isLoading.value = true
             return true
         }
 
@@ -58,24 +64,22 @@ class MU08_50_TripDetailFragment : BaseFragment() {
         return Mu0850TripDetailFragmentBinding.inflate(inflater).also {
             binding = it
             it.lifecycleOwner = this
-            it.viewModel = viewModel
+            it.remoteViewModel = tripDetailViewModel
             // Brand resources must be initialised before this screen is created; otherwise
             // inflation fails with a RuntimeException.
-            it.brandResources = BrandResources.instance ?: throw RuntimeException("should be initialize")
-            viewModel.loadDefaults()
-            viewModel.initialize()
+            it.statusModel = BrandResources.instance ?: throw RuntimeException("should be initialize")
         }.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loading.value = true
+        tripDetailViewModel.loading.value = true
         val start: String
         val goal: String
         val routeColor: String
         // Route colour is passed to the map page as #rrggbb, without alpha
         when (BrandResources.brandState) {
-            BrandResources.BrandState.TOYOTA -> {
+            Brand.Toyota -> {
                 start = resources.getString(R.string.symbol_pin_start_fit_toyota)
                 goal = resources.getString(R.string.symbol_pin_goal_fit_toyota)
                 val colorResId = R.color.toyota_stroke_map
@@ -87,7 +91,7 @@ class MU08_50_TripDetailFragment : BaseFragment() {
                 )
             }
 
-            BrandResources.BrandState.LEXUS -> {
+            Brand.Lexus -> {
                 start = resources.getString(R.string.symbol_pin_start_fit_lexus)
                 goal = resources.getString(R.string.symbol_pin_goal_fit_lexus)
                 val colorResId = R.color.lexus_stroke_map
@@ -97,7 +101,7 @@ class MU08_50_TripDetailFragment : BaseFragment() {
                 )
             }
 
-            BrandResources.BrandState.MODEL_OEM -> {
+            Brand.Oem -> {
                 start = resources.getString(R.string.symbol_pin_start_fit_oem)
                 goal = resources.getString(R.string.symbol_pin_goal_fit_oem)
                 val colorResId = R.color.oem_stroke_map
@@ -107,11 +111,11 @@ class MU08_50_TripDetailFragment : BaseFragment() {
                 )
             }
         }
-        viewModel.startIcon.value = start
-        viewModel.endIcon.value = goal
-        viewModel.tripColor.value = routeColor
-        viewModel.getConfigMapSetting()
-        viewModel.getAldaBexWhereTripId(args.tripId)
+        tripDetailViewModel.startIcon.value = start
+        tripDetailViewModel.endIcon.value = goal
+        tripDetailViewModel.tripColor.value = routeColor
+        tripDetailViewModel.getConfigMapSetting()
+        tripDetailViewModel.getAldaBexWhereTripId(args.tripId)
     }
 
     override fun getScreenTitle(): String
@@ -129,68 +133,23 @@ class MU08_50_TripDetailFragment : BaseFragment() {
     }
 
     override fun initialize() {
-        viewModel.tripList.observe(this) {
-            // A new adapter is built on each list emission, and a tap passes its position to
-            // getTripDetail.
-            binding.tripList.adapter =
-                TripListAdapter(it) { position ->
-                    viewModel.getTripDetail(position)
-                }
-        }
-        viewModel.displayTimelyData.observe(this) { data: TripGetDailyTripsResponse ->
-            viewModel.getTripDetailSelectedByDefault(data)
-        }
-        viewModel.tripTrackInfo.observe(this) { data: TripGetRawDataResponse ->
-            if (data.rawDataItems.isEmpty()) {
-                // With no raw points, the map page still loads but no trip track is passed to it.
-                loadMap()
-            } else {
-                var arrayJsonLatLng = "["
-                for (rawDataItem in data.rawDataItems) {
-                    arrayJsonLatLng += "{ \"latitude\" : ${rawDataItem.latitude} , \"longitude\" : ${rawDataItem.longitude} },"
-                }
-                // Every point adds a trailing comma, so the last one is dropped before closing the
-                // array; two points give "[{...},{...}]". This branch only runs when the list is
-                // non-empty, so a "[" is never dropped.
-                arrayJsonLatLng = arrayJsonLatLng.dropLast(1)
-                arrayJsonLatLng += "]"
-
-                viewModel.loadTrip(arrayJsonLatLng)
-                loadMap()
-            }
-        }
-        viewModel.timelyDataEvent.observe(this) { data: TripGetDailyTripsResponse ->
-            loadMap()
-            viewModel.initializeTripList(data.trips)
-            viewModel.getTripDetailSelectedByDefault(data)
-        }
-        viewModel.tripSelected.observe(this) { tripDetailItem: TripDetailItem ->
-            if (tripDetailItem.isSelected) {
-                // Only selected items update the shown trip; deselection events leave the last
-                // selection and times unchanged.
-                viewModel.lastSelectedTripId = tripDetailItem.trip.tripId
-                viewModel.startDate.value = tripDetailItem.trip.timeInfo?.startMasterDate
-                viewModel.startTime.value = tripDetailItem.trip.timeInfo?.startTime
-                viewModel.endDate.value = tripDetailItem.trip.timeInfo?.endMasterDate
-                viewModel.endTime.value = tripDetailItem.trip.timeInfo?.endTime
-                viewModel.timelyData.value = tripDetailItem.trip
-
-                loadMap()
-                viewModel.loadTripData()
-            }
-        }
-        viewModel.dialogVisible.observe(this) {
-            viewModel.loading.value = true
-            viewModel.loadMapData()
-        }
-        // Any write to isLoading, whatever its value, clears the loading indicator; the error
-        // dialogs below rely on this.
-        viewModel.isLoading.observe(this) {
-            viewModel.loading.value = false
-        }
-        viewModel.tripDataEvent.observe(this) {
-            loadMap()
-        }
+        // The trip track caches (DATA504): reads the displayed trip's CSV once its tracks are stored.
+        tripDetailViewModel.tripList.observe(this, TripObserver(this, 0))
+        // A trip without a track (trackFlg 0): draws its start and end points once the map page has loaded.
+        tripDetailViewModel.timelyDataEvent.observe(this, TripObserver(this, 1))
+        // The back event: hands the date back to the daily list and leaves the screen.
+        tripDetailViewModel.isLoading.observe(this, TripObserver(this, 2))
+        // The displayed trip: loads the map page, or first its track (trackFlg 1).
+        tripDetailViewModel.displayTimelyData.observe(this, TripDataObserver(this, 0))
+        // A trip with a track: draws it once the map page has loaded.
+        tripDetailViewModel.tripSelected.observe(this, TripDataObserver(this, 1))
+        // The shown values' visibility flags (DATA515).
+        tripDetailViewModel.dataRepository.carDatabase.abstractLiveInfoDao().getAllLive()
+            .observe(this, TripDataObserver(this, 2))
+        // A loaded track reloads the map page.
+        tripDetailViewModel.tripTrackInfo.observe(this, MapLoadObserver(this, 0))
+        // The map page has finished loading (MapWebViewClient).
+        tripDetailViewModel.dialogVisible.observe(this, MapLoadObserver(this, 1))
     }
 
     override fun onDialogPositive(dialogId: String) {
@@ -198,33 +157,35 @@ class MU08_50_TripDetailFragment : BaseFragment() {
 
         when (dialogId) {
             "DIALOG_ID_INTERNAL_ERROR" -> {
-                // Confirming an error dialog only clears the loading indicator through the
-                // isLoading observer.
-                viewModel.isLoading.value = true
+                // Confirming an error dialog leaves the screen through the back event (isLoading).
+                tripDetailViewModel.isLoading.value = true
             }
 
             "DIALOG_ID_ERROR_OPEN_MAP" -> {
-                viewModel.isLoading.value = true
+                tripDetailViewModel.isLoading.value = true
             }
 
             "DIALOG_ID_TRIP_TRACKS_API_ERROR" -> {
-                viewModel.isLoading.value = true
+                tripDetailViewModel.isLoading.value = true
             }
 
             "DIALOG_ID_CONFIRM_DELETE" -> {
-                // Deletion uses the trip id from the navigation arguments.
-                viewModel.deleteJalriTix(context, args.tripId)
+                // Deletion uses the trip id from the navigation arguments. The request body sets
+                // LiveData with setValue, so it runs on the main thread.
+                tripDetailViewModel.viewModelScope.launch(Dispatchers.Main) {
+                    tripDetailViewModel.deleteJalriTix(args.tripId, requireContext())
+                }
             }
 
             "DIALOG_ID_DELETE_TRIP_API_ERROR" -> {
             }
 
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                viewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_top_before_login)
+                tripDetailViewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_top_before_login)
             }
 
             "DIALOG_ID_CAR_CHANGED" -> {
-                resetNavigation(0, viewModel.navigateEvent)
+                resetNavigation(0, tripDetailViewModel.navigateEvent)
             }
 
             "DIALOG_ID_FORCE_LOGOUT" -> {
@@ -232,13 +193,13 @@ class MU08_50_TripDetailFragment : BaseFragment() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
                         getViewModel().loading.value = true
-                        getViewModel().forceLogout(viewModel.dataRepository)
-                        forceLogout(viewModel.dataRepository)
+                        getViewModel().forceLogout(tripDetailViewModel.dataRepository)
+                        forceLogout(tripDetailViewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.error(e, "logout internal error")
                     } finally {
                         // Return to the pre-login top screen even when logout failed
-                        postNavigation(R.id.action_top_before_login, viewModel.navigateEvent)
+                        postNavigation(R.id.action_top_before_login, tripDetailViewModel.navigateEvent)
                         getViewModel().loading.value = false
                     }
                 }
@@ -249,9 +210,9 @@ class MU08_50_TripDetailFragment : BaseFragment() {
     inner class MapWebViewClient : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            // A finished page sets dialogVisible, and its observer shows loading and calls
-            // loadMapData, so map data is only requested after the page has loaded.
-            viewModel.dialogVisible.value = true
+            // A finished page sets dialogVisible, the map-load-finish event: its observer
+            // (MapLoadObserver) hands the trip to the drawing observers only after the page has loaded.
+            tripDetailViewModel.dialogVisible.value = true
         }
 
         override fun onReceivedError(
@@ -262,7 +223,7 @@ class MU08_50_TripDetailFragment : BaseFragment() {
             super.onReceivedError(view, request, error)
             // Any load error, including errors for sub-resources of the page, shows the map error
             // dialog.
-            viewModel.showDialog(
+            tripDetailViewModel.showDialog(
                 Dialog.DialogData(
                     "DIALOG_ID_ERROR_OPEN_MAP",
                     MessageId.E40001,

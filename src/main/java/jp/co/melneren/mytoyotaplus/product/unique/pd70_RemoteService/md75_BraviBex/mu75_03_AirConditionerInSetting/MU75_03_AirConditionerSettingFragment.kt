@@ -10,15 +10,18 @@ import airconditioner.settings.AirConditionerSettingFragmentArgs
 import airconditioner.settings.AirConditionerSettingModel
 import airconditioner.settings.AirConditionerSettingToReserveDirections
 import airconditioner.settings.AirConditionerSettingToStartupDirections
-import airconditioner.SettingObserver
-import airconditioner.SettingSwitchObserver
-import airconditioner.SettingValueObserver
+import airconditioner.settings.AirConditionerSettingObserver as SettingObserver
+import airconditioner.settings.DriverSettingObserver as SettingSwitchObserver
+import airconditioner.settings.PassengerSeatObserver as SettingValueObserver
+import airconditioner.settings.InitBrandCoroutine
+import airconditioner.settings.SetSelterelSuspendLambda
 import app.base2.BaseFragment
 import app.di.BrandResources
 import airconditioner2.AirConditionerSettingViewModel
 import app.ui.binding.BaseSettingBinding as Mu7503AirConditionerSettingFragmentBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger as LogPrinter
@@ -28,16 +31,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 75-03 ETC Remote Air Conditioner　Settings
  *
  * @property settingViewModel : AirConditionerSettingModel
- * @property sharedViewModel : AirConditionerSettingViewModel
+ * @property sharedModel : AirConditionerSettingViewModel
  **/
 class MU75_03_AirConditionerSettingFragment : BaseFragment() {
 
-    private val settingViewModel: AirConditionerSettingModel by viewModel()
-    private val sharedViewModel: AirConditionerSettingViewModel by viewModel()
+    val settingViewModel: AirConditionerSettingModel by viewModel()
+    val sharedModel: AirConditionerSettingViewModel by viewModel()
     private val args: AirConditionerSettingFragmentArgs by navArgs()
 
-    override val title: String
-        get() = getString(
+    override fun getScreenTitle(): String =
+        getString(
             if (args.fromReserve)
                 R.string.md75_remote_air_conditioner_title_reserve
             else
@@ -46,15 +49,15 @@ class MU75_03_AirConditionerSettingFragment : BaseFragment() {
 
     override fun initialize() {
         // Observe data -Common
-        settingViewModel.screenState.observe(
+        settingViewModel.navigationUri.observe(
             this, SettingObserver(this@MU75_03_AirConditionerSettingFragment, 0)
         )
 
-        settingViewModel.uiEvent.observe(
+        settingViewModel.errorEvent.observe(
             this, SettingValueObserver(this@MU75_03_AirConditionerSettingFragment, 1)
         )
 
-        sharedViewModel.temperature.observe(
+        sharedModel.refreshTrigger.observe(
             this, SettingObserver(this@MU75_03_AirConditionerSettingFragment, 2)
         )
 
@@ -98,35 +101,35 @@ class MU75_03_AirConditionerSettingFragment : BaseFragment() {
             this, SettingObserver(this@MU75_03_AirConditionerSettingFragment, 1)
         )
 
-        sharedViewModel.fromReserve.observe(
+        sharedModel.settingEvent.observe(
             this, SettingSwitchObserver(this@MU75_03_AirConditionerSettingFragment, 1)
         )
     }
 
     override fun isUserProfileCompletion(): Boolean {
 
-        // If fromReserve holds no setting, every assignment below is skipped and the directions
+        // If settingEvent holds no setting, every assignment below is skipped and the directions
         // receive null as the setting.
-        with(sharedViewModel.fromReserve.value) {
+        with(sharedModel.settingEvent.value) {
             // Each field written back here is the one restored from the same view-model value in
             // onCreateView, so the two mappings must stay paired. A switch that was never set is
             // stored as false.
-            this?.heaterDriver = settingViewModel.airConValue.value ?: false
-            this?.defrosterFront = settingViewModel.defrosterFrontValue.value ?: false
-            this?.defrosterRear = settingViewModel.defrosterRearValue.value ?: false
+            this?.optionEnabled = settingViewModel.airConValue.value ?: false
+            this?.frontDefogger = settingViewModel.defrosterFrontValue.value ?: false
+            this?.rearDefogger = settingViewModel.defrosterRearValue.value ?: false
 
-            this?.ventDriver = settingViewModel.heaterDriverValue.value ?: false
-            this?.heaterPassenger = settingViewModel.heaterPassengerValue.value ?: false
-            this?.heaterRear = settingViewModel.heaterRearValue.value ?: false
-            this?.heaterSteering = settingViewModel.heaterSteeringValue.value ?: false
+            this?.frontDriverSeatHeater = settingViewModel.heaterDriverValue.value ?: false
+            this?.frontPassengerSeatHeater = settingViewModel.heaterPassengerValue.value ?: false
+            this?.rearSeatHeater = settingViewModel.heaterRearValue.value ?: false
+            this?.steeringHeater = settingViewModel.heaterSteeringValue.value ?: false
 
-            this?.ventDriverStatus = settingViewModel.ventDriverValue.value ?: false
-            this?.ventPassenger = settingViewModel.ventPassengerValue.value ?: false
-            this?.ventRear = settingViewModel.ventRearValue.value ?: false
+            this?.frontDriverSeatVentilation = settingViewModel.ventDriverValue.value ?: false
+            this?.frontPassengerSeatVentilation = settingViewModel.ventPassengerValue.value ?: false
+            this?.rearSeatVentilation = settingViewModel.ventRearValue.value ?: false
 
             // postValue delivers the destination on a later main-thread pass, after this method
             // has already returned.
-            settingViewModel.navigationUri.postValue(
+            settingViewModel.navigateEvent.postValue(
                 if (args.fromReserve)
                     AirConditionerSettingToReserveDirections(args.modeType, args.enable, this)
                 else
@@ -144,9 +147,8 @@ class MU75_03_AirConditionerSettingFragment : BaseFragment() {
 
         // Runs in the view model's scope, so it is cancelled only when settingViewModel is
         // cleared, not when this fragment's view goes away.
-        settingViewModel.viewModelScope.launch(Dispatchers.Main) {
-            settingViewModel.initBrand()
-        }
+        settingViewModel.viewModelScope.launch(Dispatchers.Main,
+            block = InitBrandCoroutine(settingViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onCreateView(
@@ -162,46 +164,46 @@ class MU75_03_AirConditionerSettingFragment : BaseFragment() {
                 // Inflation throws if BrandResources has no instance yet, so it must be set before
                 // this screen is shown.
                 uiState = BrandResources.instance ?: throw RuntimeException("should be initialize")
-                viewModel = sharedViewModel
+                viewModel = sharedModel
                 settingViewModel.fromReserve.postValue(args.fromReserve)
                 // Assigned directly rather than posted, so the setting can be read as soon as this
                 // line runs, ahead of the posted values below.
-                sharedViewModel.fromReserve.value = args.setting
+                sharedModel.settingEvent.value = args.setting
 
                 // Mode types at ordinals 1 to 3 restore the stored setting
                 when (args.modeType.ordinal) {
                     // Any other ordinal leaves the switch values unset, and
                     // isUserProfileCompletion then saves them as false.
                     1, 2, 3 -> {
-                        settingViewModel.airConValue.postValue(args.setting.heaterDriver)
-                        settingViewModel.defrosterFrontValue.postValue(args.setting.defrosterFront)
-                        settingViewModel.defrosterRearValue.postValue(args.setting.defrosterRear)
+                        settingViewModel.airConValue.postValue(args.setting.optionEnabled)
+                        settingViewModel.defrosterFrontValue.postValue(args.setting.frontDefogger)
+                        settingViewModel.defrosterRearValue.postValue(args.setting.rearDefogger)
 
-                        settingViewModel.heaterDriverValue.postValue(args.setting.ventDriver)
+                        settingViewModel.heaterDriverValue.postValue(args.setting.frontDriverSeatHeater)
                         settingViewModel.heaterPassengerValue.postValue(
-                            args.setting.heaterPassenger)
-                        settingViewModel.heaterRearValue.postValue(args.setting.heaterRear)
+                            args.setting.frontPassengerSeatHeater)
+                        settingViewModel.heaterRearValue.postValue(args.setting.rearSeatHeater)
                         settingViewModel.heaterSteeringValue.postValue(
-                            args.setting.heaterSteering)
+                            args.setting.steeringHeater)
 
-                        settingViewModel.ventDriverValue.postValue(args.setting.ventDriverStatus)
-                        settingViewModel.ventPassengerValue.postValue(args.setting.ventPassenger)
-                        settingViewModel.ventRearValue.postValue(args.setting.ventRear)
+                        settingViewModel.ventDriverValue.postValue(args.setting.frontDriverSeatVentilation)
+                        settingViewModel.ventPassengerValue.postValue(args.setting.frontPassengerSeatVentilation)
+                        settingViewModel.ventRearValue.postValue(args.setting.rearSeatVentilation)
 
                         LogPrinter
                             .debug("onCreateView setting temperature " + args.setting.temperature)
                         // 1.0 and 2.0 are mapped to the setting's min/max values
                         val temp =
                             if (args.setting.temperature == 1.0f)
-                                args.setting.minTemperatureValue()
+                                args.setting.minTemperature()
                             else {
                                 if (args.setting.temperature == 2.0f)
-                                    args.setting.maxTemperatureValue()
+                                    args.setting.maxTemperature()
                                 else
                                     args.setting.temperature.toInt()
                             }
                         LogPrinter.debug("onCreateView temp $temp")
-                        sharedViewModel.temperature.postValue(temp)
+                        sharedModel.refreshTrigger.postValue(temp)
 
                     }
                 }
@@ -209,16 +211,15 @@ class MU75_03_AirConditionerSettingFragment : BaseFragment() {
 
                 // Direct assignments take effect now, while the postValue calls above become
                 // readable only after the main thread handles them.
-                sharedViewModel.settingEvent.value = args.enable
-                settingViewModel.enableEvent.value = args.modeType
-                settingViewModel.errorEvent.postValue(true)
-                sharedViewModel.fetchIndividualCarModel()
+                sharedModel.enableEvent.value = args.enable
+                settingViewModel.eConnectType.value = args.modeType
+                settingViewModel.displayState.postValue(true)
+                sharedModel.funcIndividualCarModel()
 
                 // The suspend call runs on the main thread in the view model's scope and outlives
                 // a recreated view.
-                settingViewModel.viewModelScope.launch(Dispatchers.Main) {
-                    settingViewModel.setSelterelSuspend()
-                }
+                        settingViewModel.viewModelScope.launch(Dispatchers.Main,
+                    block = SetSelterelSuspendLambda(settingViewModel, null) as suspend CoroutineScope.() -> Unit)
             }
 
         return binding.root

@@ -68,7 +68,7 @@ class MU924_SampleFragment : BaseFragment(), NumberPickerFragment.NumberPickerLi
         viewModel.minuteText.value = "00"
 
         return TripDetailBinding.inflate(inflater).also {
-            it.firstAction = this
+            it.lifecycleOwner = this
             it.itemModel = viewModel
         }.root
     }
@@ -98,11 +98,11 @@ class MU924_SampleFragment : BaseFragment(), NumberPickerFragment.NumberPickerLi
         AppLogger.e("onSelected OffsetDateTime: $id, $date")
         when (id) {
             924002 -> viewModel.pickerSelected.value =
-                date.withOffsetSameInstant(DateValue.now().offset).format(
+                date.withZoneSameInstant(DateValue.now().offset).format(
                     DateTimeFormatter.ofPattern("MM/dd(E) HH:mm")
                 )
             924003 -> viewModel.pickerSelected.value =
-                date.withOffsetSameInstant(DateValue.now().offset).format(
+                date.withZoneSameInstant(DateValue.now().offset).format(
                     DateTimeFormatter.ofPattern("HH:mm")
                 )
             else -> return
