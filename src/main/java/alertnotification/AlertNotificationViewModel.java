@@ -65,4 +65,13 @@ public final class AlertNotificationViewModel extends BaseViewModel {
     public final Job initBrand() {
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitBrandCoroutine(this, null));
     }
+
+    /**
+     * Shows the image of the car with this relation id (the screen passes the push's car id):
+     * launches {@link SetCarImageCoroutine}, the body of this screen's setCarImage, on the IO
+     * dispatcher (it reads the car database; it only posts carImageUri).
+     */
+    public final Job setCarImage(String carId) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetCarImageCoroutine(this, carId, null));
+    }
 }

@@ -42,7 +42,7 @@ public final class SetCarImageCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // When the repository returns no path, nothing is posted and carImageUri keeps whatever
         // value it last held.
-        String imagePath = this.viewModel.dataRepository.getCarImagePath(this.imageUrl);
+        String imagePath = this.viewModel.dataRepository.getCarImgUrl(this.imageUrl);
         if (imagePath != null) {
             // If parsing or posting throws, null is posted instead, so observers still receive an
             // event. The Throwable is not rethrown.

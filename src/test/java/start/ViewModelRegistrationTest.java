@@ -137,6 +137,7 @@ public class ViewModelRegistrationTest {
             app.detail.model.ConfirmSecurityReleaseInfoViewModel.class,
             app.drive.ecoreport.PastEcoReportViewModel.class,
             app.mu13.contact.ContactCarShopViewModel.class,
+            app.braravel.ReservationInquiryViewModel.class,
             app.picker.PickerViewModel.class,
             app.qrfragment.QrCodeReaderViewModel.class,
             app.report.panel.ReportVisibilityViewModel.class,

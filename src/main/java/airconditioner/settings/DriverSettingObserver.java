@@ -20,7 +20,7 @@ public final class DriverSettingObserver implements Observer {
     // switchId selects which observed value of the setting screen this instance handles.
     @Override
     public final void onChanged(Object object) {
-        Dialog.TAG.Kind dialogTag = Dialog.TAG.NOTIFICATION_DIALOG;
+        Dialog.TAG dialogTag = Dialog.TAG.NOTIFICATION_DIALOG;
         switch (switchId) {
             case 0: {
                 Boolean value = (Boolean) object;

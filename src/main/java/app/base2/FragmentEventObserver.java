@@ -18,7 +18,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import jp.co.melneren.mytoyotaplus.product.common.func.func013_qrcodereader.Func013_QrCodeReaderFragment;
 import jp.co.melneren.mytoyotaplus.product.common.md900_module.mu902_sample.MU902_SampleFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_06_EnterVerificationCode.MU01_06_EnterVerificationCodeFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_10_VehicleList.MU01_10_VehicleListFragment;
@@ -109,19 +108,7 @@ public final class FragmentEventObserver implements Observer {
         // Both the profile deletion confirm and the phone number confirm use this tag.
         Dialog.TAG dialogTag = Dialog.TAG.CONFIRMATION_DIALOG;
         switch (eventId) {
-            case 1:
-                {
-                    Func013_QrCodeReaderFragment qrCodeFragment = (Func013_QrCodeReaderFragment) fragment;
-                    Boolean result = (Boolean) value;
-                    int initialValue = Func013_QrCodeReaderFragment.INITIAL_VALUE2;
-                    Intrinsics.checkNotNullParameter(qrCodeFragment, "this$0");
-                    AppLogger.Logger logger = AppLogger.logger;
-                    logger.tag("QRCode");
-                    logger.debug("fallbackClickEvent: " + result);
-                    // The result is always the fallback pair, whatever Boolean was emitted.
-                    qrCodeFragment.getViewModel().resultEvent.postValue(new Pair<>("qr_code_result", "fallback"));
-                    return;
-                }
+            // case 1 (Func013 fallbackClickEvent observer) moved to func013_qrcodereader/QrCodeReaderObserver (1)
             // case 2 (func028 goNextPageEvent observer) moved to func028_webview/WebViewPageObserver (0)
             case 3:
                 {

@@ -168,52 +168,7 @@ public final class EventObserver implements Observer {
                         }
                     }
                     return;
-                case 1:
-                    Func013_QrCodeReaderFragment func013_QrCodeReaderFragment = (Func013_QrCodeReaderFragment) target;
-                    CameraPermissionViewModel.PermissionStatus permissionStatus = (CameraPermissionViewModel.PermissionStatus) obj;
-                    int i2 = Func013_QrCodeReaderFragment.INITIAL_VALUE;
-                    AppLogger.logger.tag("QRCode");
-                    AppLogger.logger.debug("permissionStatus: " + permissionStatus);
-                    // A null status maps to -1. Mapped value 1 opens the camera, 3 shows the
-                    // no-permission error dialog, and 4 shows the camera-unavailable toast. Any
-                    // other value, and null, does nothing.
-                    int i3 = permissionStatus == null ? -1 : Func013_QrCodeReaderFragment.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$base$camera$CameraPermissionViewModel$PermissionStatus[permissionStatus.ordinal()];
-                    if (i3 != 1) {
-                        if (i3 == 3) {
-                            func013_QrCodeReaderFragment.getQrCodeViewModel().dialogEvent.setValue(new Dialog.DialogData("DIALOG_ID_WITHOUT_PERMISSION", MessageId.E50003, Dialog.TAG.ERROR_DIALOG));
-                            return;
-                        } else if (i3 != 4) {
-                            return;
-                        } else {
-                            func013_QrCodeReaderFragment.getQrCodeViewModel().toastEvent.setValue(func013_QrCodeReaderFragment.getString(R.string.func_013_camera_not_available));
-                            return;
-                        }
-                    }
-                    AppLogger.logger.tag("QRCode");
-                    AppLogger.logger.debug("openQRCamera()");
-                    BarcodeScanBinding barcodeScanBinding = func013_QrCodeReaderFragment.binding;
-                    Intrinsics.checkNotNull(barcodeScanBinding);
-                    DecoratedBarcodeView decoratedBarcodeView = barcodeScanBinding.barcodeView;
-                    AppLogger.logger.tag("QRCode");
-                    AppLogger.logger.debug("disableLaser");
-                    // The named field belongs to the scanner library's view class. If that field
-                    // is absent, the reflective lookup throws, the throw leaves onChanged, and the
-                    // resume and decode steps below are skipped.
-                    if (decoratedBarcodeView != null) {
-                        // Replace the viewfinder's laser values through reflection to hide the laser
-                        Field declaredField = ViewfinderView.class.getDeclaredField("SP673");
-                        declaredField.setAccessible(true);
-                        declaredField.set(decoratedBarcodeView.getViewFinder(), new int[]{0});
-                    }
-                    BarcodeScanBinding barcodeScanBinding2 = func013_QrCodeReaderFragment.binding;
-                    Intrinsics.checkNotNull(barcodeScanBinding2);
-                    // The preview is resumed before the result handler is attached. checkNotNull
-                    // throws if the binding has already been released with the view.
-                    barcodeScanBinding2.barcodeView.resume();
-                    BarcodeScanBinding barcodeScanBinding3 = func013_QrCodeReaderFragment.binding;
-                    Intrinsics.checkNotNull(barcodeScanBinding3);
-                    barcodeScanBinding3.barcodeView.decodeSingle(new QrCodeResultHandler(func013_QrCodeReaderFragment));
-                    return;
+                // case 1 (Func013 permissionStatus observer) moved to func013_qrcodereader/QrCodeReaderObserver (2)
                 // case 2 (func028 reloadPageEvent observer) moved to func028_webview/WebViewPageObserver (1)
                 case 3:
                     DriverNamePanelFragment driverNamePanelFragment = (DriverNamePanelFragment) target;

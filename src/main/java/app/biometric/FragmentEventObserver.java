@@ -139,17 +139,7 @@ public final class FragmentEventObserver implements Observer {
                 biometricFragment.getViewModel().analyticsEvent.postValue(pair);
                 return;
             }
-            case 1: {
-                Func013_QrCodeReaderFragment func013_QrCodeReaderFragment = (Func013_QrCodeReaderFragment) fragment;
-                Boolean closed = (Boolean) obj;
-                Timber.Forest logger = Timber.Forest;
-                logger.tag("QRCode");
-                logger.d("closeButtonClickEvent: " + closed);
-                // The closed flag is only logged. Every change reports the pair ("qr_code_result",
-                // "cancel"), whatever the value of closed.
-                func013_QrCodeReaderFragment.getQrCodeReaderViewModel().resultEvent.postValue(new Pair<>("qr_code_result", "cancel"));
-                return;
-            }
+            // case 1 (Func013 closeButtonClickEvent observer) moved to func013_qrcodereader/QrCodeReaderObserver (0)
             case 2: {
                 VehicleListPanelFragment vehicleListPanelFragment = (VehicleListPanelFragment) fragment;
                 // obj must be non-null, because isEmpty is called on it right away.
@@ -364,16 +354,7 @@ public final class FragmentEventObserver implements Observer {
                 BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new EcoReportIndexObserver(date, mU09_20_TorsaRelEcoReportFragment, null));
                 return;
             }
-            case 25: {
-                MU09_21_TorsaRelPastEcoReportFragment mU09_21_TorsaRelPastEcoReportFragment = (MU09_21_TorsaRelPastEcoReportFragment) fragment;
-                // Passed to NextEcoReportLoader without a null check.
-                LocalDate index = (LocalDate) obj;
-                final PastEcoReportViewModel ecoReportViewModel = mU09_21_TorsaRelPastEcoReportFragment.getEcoReportViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(ecoReportViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NextEcoReportLoader(index, ecoReportViewModel, mU09_21_TorsaRelPastEcoReportFragment, null));
-                // Set to TRUE on every change, whatever the loader's outcome.
-                mU09_21_TorsaRelPastEcoReportFragment.getEcoReportViewModel().enablePrevMonth.postValue(Boolean.TRUE);
-                return;
-            }
+            // case 25 (MU09_21 nextMonth observer) moved to mu09_21_TorsaRelPastEcoReport/NextMonthObserver
             // case 26 (MU11_01 vehicle list observer) moved to mu11_01_DisplayVehicleSelection/DisplayVehicleSelectionObserver (0)
             case 27: {
                 MU12_03_LandaRixFragment mU12_03_LandaRixFragment = (MU12_03_LandaRixFragment) fragment;

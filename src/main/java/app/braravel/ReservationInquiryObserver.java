@@ -38,7 +38,7 @@ public final class ReservationInquiryObserver implements Observer {
                 Boolean opened = (Boolean) obj;
                 AppLogger.Companion logger = AppLogger.Companion;
                 logger.debug("Observer openDatePickerEvent " + opened);
-                ZonedDateTime initDate = fragment.getViewModel().getInitialDate();
+                ZonedDateTime initDate = fragment.getReservationInquiryViewModel().buildExpiryDuration().toZonedDateTime();
                 logger.debug("openDatePickerEvent initDate:" + initDate);
                 // Shown on the child fragment manager under the tag "DatetimePicker", so the
                 // dialog belongs to this fragment.
@@ -54,8 +54,8 @@ public final class ReservationInquiryObserver implements Observer {
                 // Closes the keyboard before the inputs are read, whether or not the request is
                 // sent.
                 fragment.hideKeyboard();
-                ReservationInquiryViewModel viewModel = fragment.getViewModel();
-                Pair serviceInfo = viewModel.serviceInfo.getValue();
+                ReservationInquiryViewModel viewModel = fragment.getReservationInquiryViewModel();
+                Pair serviceInfo = viewModel.getCarUniqueKey().getValue();
                 String relationId = null;
                 String serviceName;
                 if (serviceInfo != null) {
@@ -65,22 +65,22 @@ public final class ReservationInquiryObserver implements Observer {
                 }
                 // Reads serviceInfo again: serviceName is the pair's first element and relationId
                 // its second, so an unset pair leaves both null.
-                Pair relationInfo = viewModel.serviceInfo.getValue();
+                Pair relationInfo = viewModel.getCarUniqueKey().getValue();
                 if (relationInfo != null) {
                     relationId = (String) relationInfo.getSecond();
                 }
-                MD13_DorraTorShopMessageParameter shopMessage = viewModel.shopMessage.getValue();
+                MD13_DorraTorShopMessageParameter shopMessage = viewModel.getRmmShopMessage().getValue();
                 // Move on only when every screen argument is present
                 if (serviceName != null && !StringsKt.isBlank(serviceName)
                         && relationId != null && !StringsKt.isBlank(relationId) && shopMessage != null) {
-                    // Date, time, content and remarks are passed unchecked and may be null; only
-                    // the three screen arguments are checked.
-                    MD13_DorraTorInputData inputData = new MD13_DorraTorInputData(viewModel.dateInput.getValue(),
-                            viewModel.timeInput.getValue(), viewModel.contentInput.getValue(), viewModel.remarksInput.getValue());
-                    MutableLiveData confirmRequest = viewModel.confirmRequest;
-                    // The request is sent only when all three screen arguments are present and
-                    // both strings are non-blank.
-                    confirmRequest.postValue(new InquiryConfirmRequest(serviceName, relationId, shopMessage, inputData));
+                    // Date, contact type, phone number and comment are passed unchecked and may be
+                    // null; only the three screen arguments are checked.
+                    MD13_DorraTorInputData inputData = new MD13_DorraTorInputData(viewModel.pickerSelected.getValue(),
+                            viewModel.contactType.getValue(), viewModel.memberPhoneNumber.getValue(), viewModel.comment.getValue());
+                    MutableLiveData confirmRequest = viewModel.navigateEvent;
+                    // Navigation to the confirmation screen (MU13_08) happens only when all three
+                    // screen arguments are present and both strings are non-blank.
+                    confirmRequest.postValue(new ActionMu1305ToMu1308(serviceName, relationId, shopMessage, inputData));
                 } else {
                     // Nothing is sent on this path; the values are logged and the screen stays as
                     // it is.

@@ -299,22 +299,22 @@ public final class UrlCacheInsertionAdapter extends EntityInsertionAdapter {
         }
         final MaintenanceNote2 maintenanceNote = urlCache.maintenanceNote;
         if (maintenanceNote != null) {
-            // tMaintenanceNoteUrl goes to index 46, and the next two fields to 47 and 48, by
+            // toyotaMaintenanceNoteUrl goes to index 46, and the next two fields to 47 and 48, by
             // position rather than by column name.
-            if (maintenanceNote.tMaintenanceNoteUrl == null) {
+            if (maintenanceNote.toyotaMaintenanceNoteUrl == null) {
                 statement.bindNull(46);
             } else {
-                statement.bindString(46, maintenanceNote.tMaintenanceNoteUrl);
+                statement.bindString(46, maintenanceNote.toyotaMaintenanceNoteUrl);
             }
-            if (maintenanceNote.tPurchaseSupportUrl == null) {
+            if (maintenanceNote.toyotaPurchaseSupportUrl == null) {
                 statement.bindNull(47);
             } else {
-                statement.bindString(47, maintenanceNote.tPurchaseSupportUrl);
+                statement.bindString(47, maintenanceNote.toyotaPurchaseSupportUrl);
             }
-            if (maintenanceNote.lPurchaseServiceUrl == null) {
+            if (maintenanceNote.lexusPurchaseServiceUrl == null) {
                 statement.bindNull(48);
             } else {
-                statement.bindString(48, maintenanceNote.lPurchaseServiceUrl);
+                statement.bindString(48, maintenanceNote.lexusPurchaseServiceUrl);
             }
         } else {
             statement.bindNull(46);

@@ -7,14 +7,14 @@ import java.util.Objects;
  * note and purchase support pages and the second brand's purchase service page.
  */
 public final class MaintenanceNote2 {
-    public final String tMaintenanceNoteUrl;
-    public final String tPurchaseSupportUrl;
-    public final String lPurchaseServiceUrl;
+    public final String toyotaMaintenanceNoteUrl;
+    public final String toyotaPurchaseSupportUrl;
+    public final String lexusPurchaseServiceUrl;
 
-    public MaintenanceNote2(String tMaintenanceNoteUrl, String tPurchaseSupportUrl, String lPurchaseServiceUrl) {
-        this.tMaintenanceNoteUrl = tMaintenanceNoteUrl;
-        this.tPurchaseSupportUrl = tPurchaseSupportUrl;
-        this.lPurchaseServiceUrl = lPurchaseServiceUrl;
+    public MaintenanceNote2(String toyotaMaintenanceNoteUrl, String toyotaPurchaseSupportUrl, String lexusPurchaseServiceUrl) {
+        this.toyotaMaintenanceNoteUrl = toyotaMaintenanceNoteUrl;
+        this.toyotaPurchaseSupportUrl = toyotaPurchaseSupportUrl;
+        this.lexusPurchaseServiceUrl = lexusPurchaseServiceUrl;
     }
 
     @Override
@@ -26,18 +26,18 @@ public final class MaintenanceNote2 {
             return false;
         }
         MaintenanceNote2 other = (MaintenanceNote2) obj;
-        return Objects.equals(tMaintenanceNoteUrl, other.tMaintenanceNoteUrl)
-                && Objects.equals(tPurchaseSupportUrl, other.tPurchaseSupportUrl)
-                && Objects.equals(lPurchaseServiceUrl, other.lPurchaseServiceUrl);
+        return Objects.equals(toyotaMaintenanceNoteUrl, other.toyotaMaintenanceNoteUrl)
+                && Objects.equals(toyotaPurchaseSupportUrl, other.toyotaPurchaseSupportUrl)
+                && Objects.equals(lexusPurchaseServiceUrl, other.lexusPurchaseServiceUrl);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(tMaintenanceNoteUrl, tPurchaseSupportUrl, lPurchaseServiceUrl);
+        return Objects.hash(toyotaMaintenanceNoteUrl, toyotaPurchaseSupportUrl, lexusPurchaseServiceUrl);
     }
 
     @Override
     public String toString() {
-        return "MaintenanceNote2(tMaintenanceNoteUrl=" + tMaintenanceNoteUrl + ", tPurchaseSupportUrl=" + tPurchaseSupportUrl + ", lPurchaseServiceUrl=" + lPurchaseServiceUrl + ")";
+        return "MaintenanceNote2(toyotaMaintenanceNoteUrl=" + toyotaMaintenanceNoteUrl + ", toyotaPurchaseSupportUrl=" + toyotaPurchaseSupportUrl + ", lexusPurchaseServiceUrl=" + lexusPurchaseServiceUrl + ")";
     }
 }

@@ -65,7 +65,7 @@ public final class DeleteJalriTixClick extends SuspendLambda implements Function
       // Outside the try, so navigation happens even when clearing or deletion threw.
       NavigationEventsKt.dispatchAction(
          R.id.action_mu00_00_top_fragment_to_md08_my_car_log_nav,
-         this.fragment.getMainViewModel().navigationEvent
+         this.fragment.getMainViewModel().navigateEvent
       );
       return Unit.INSTANCE;
    }

@@ -52,10 +52,10 @@ public final class DriveRecorderClickContinuation extends SuspendLambda implemen
                   break;
                }
                item = iterator.next();
-            } while (!Intrinsics.areEqual(((DATA311_Distributing) item).functionId, "323"));
+            } while (!Intrinsics.areEqual(((DATA311_Distributing) item).getKindValue(), "323"));
             DATA311_Distributing distributing = (DATA311_Distributing) item;
             AppLogger.Companion.debug("drive recorder result:"
-                  + String.valueOf(distributing != null ? Integer.valueOf(distributing.distributionStatus) : null));
+                  + String.valueOf(distributing != null ? Integer.valueOf(distributing.getResultValue()) : null));
 
             CommonCache commonCache = viewModel.repository.database.getConfigDao().getCurrent();
             DriveRecorderCache driveRecorder;
@@ -71,7 +71,7 @@ public final class DriveRecorderClickContinuation extends SuspendLambda implemen
 
             Integer status;
             if (distributing != null) {
-               status = distributing.distributionStatus;
+               status = distributing.getResultValue();
             } else {
                status = null;
             }

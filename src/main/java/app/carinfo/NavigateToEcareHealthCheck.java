@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Action that posts the ecare health check navigation action id to the main view model's
- * navigationEvent.
+ * navigateEvent.
  */
 public final class NavigateToEcareHealthCheck extends Lambda implements Function0 {
    public final RallaLorFragment fragment;
@@ -22,7 +22,7 @@ public final class NavigateToEcareHealthCheck extends Lambda implements Function
    public final Object invoke() {
       NavigationEventsKt.dispatchAction(
          R.id.action_mu00_00_top_fragment_to_md74_ecare_health_check_nav,
-         this.fragment.getMainViewModel().navigationEvent
+         this.fragment.getMainViewModel().navigateEvent
       );
       return Unit.INSTANCE;
    }

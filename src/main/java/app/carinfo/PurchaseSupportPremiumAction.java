@@ -26,8 +26,8 @@ public final class PurchaseSupportPremiumAction extends Lambda implements Functi
         RallaLorFragment rallaLorFragment = this.fragment;
         // The URL is logged before the null check, so a missing premium link still appears in
         // debug output.
-        logger.debug("purchase support zenith : " + rallaLorFragment.getMapViewModel().premiumPurchaseUrl);
-        Uri uri = this.fragment.getMapViewModel().premiumPurchaseUrl;
+        logger.debug("purchase support zenith : " + rallaLorFragment.getMapViewModel().lexusPurchaseUrl);
+        Uri uri = this.fragment.getMapViewModel().lexusPurchaseUrl;
         // A null URL ends the click here. Otherwise OpenWebPage opens it for this fragment.
         if (uri != null) {
             RallaLorFragment owner = this.fragment;

@@ -26,8 +26,8 @@ public final class PurchaseSupportStandardAction extends Lambda implements Funct
         RallaLorFragment rallaLorFragment = this.fragment;
         // The URL is logged before the null check, so a missing standard link still appears in
         // debug output.
-        logger.debug("purchase support acme : " + rallaLorFragment.getMapViewModel().standardPurchaseUrl);
-        Uri uri = this.fragment.getMapViewModel().standardPurchaseUrl;
+        logger.debug("purchase support acme : " + rallaLorFragment.getMapViewModel().toyotaPurchaseUrl);
+        Uri uri = this.fragment.getMapViewModel().toyotaPurchaseUrl;
         // A null URL ends the click here. Otherwise OpenBrowserUrl opens it for this fragment.
         if (uri != null) {
             RallaLorFragment owner = this.fragment;

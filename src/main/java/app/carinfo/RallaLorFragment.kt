@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 import ui.item.ItemData
 import java.util.concurrent.CancellationException
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.carinfo2.ApplyTConnectPanelFragment
 import carimage.CarImagePanelFragment
 import java.util.Objects
@@ -88,11 +88,11 @@ import android.view.ViewGroup
 // push notification, starts the matching coroutine or navigation, and then resets the pending state.
 // Members used here but declared in other sections:
 //   fun delayPushNotification(fragment: RallaLorFragment, category: PushNotificationCategory)
-//   suspend fun handleNoticePush(fragment: RallaLorFragment, requestCode: Int): Any?
-//   suspend fun launchTransitionUri(fragment: RallaLorFragment, requestCode: Int): Any?
+//   suspend fun transitionNoticeBasePush(fragment: RallaLorFragment, requestCode: Int): Any?
+//   suspend fun transitionFunctionProposalManualSite(fragment: RallaLorFragment, requestCode: Int): Any?
 /**
  * Top screen for car information. It builds the full panel list for the adapter and then handles a
- * launch from a push notification. The three view models come from activityViewModels(), so they
+ * launch from a push notification. The three view models come from activityViewModel() (Koin), so they
  * are shared with the activity and outlive this fragment's view; the push state read below
  * persists across view recreation.
  */
@@ -104,7 +104,7 @@ class RallaLorFragment : BaseFragment() {
         private const val LOG_TAG_NOTIFICATION = "transitionNoticeBasePush"
 
         /** 周知お知らせプッシュ通知 */
-        @JvmStatic suspend fun RallaLorFragment.handleNoticePush(pushId: Int) {
+        @JvmStatic suspend fun RallaLorFragment.transitionNoticeBasePush(pushId: Int) {
             val push = viewModel.getPushNotificationInfoTscTsp(pushId) ?: return
 
             val (uri, eventId) = mainViewModel.getNoticeBaseUrl(push)
@@ -149,7 +149,7 @@ class RallaLorFragment : BaseFragment() {
         /**
          * 機能提案画面を表示する
          */
-        @JvmStatic suspend fun RallaLorFragment.launchTransitionUri(id: Int) {
+        @JvmStatic suspend fun RallaLorFragment.transitionFunctionProposalManualSite(id: Int) {
             val itemInfo = viewModel.getPushNotificationInfoTscTsp(id)
             // No notification info for this id means there is nothing to build a URL from, so no
             // screen opens and nothing is logged.
@@ -368,21 +368,21 @@ class RallaLorFragment : BaseFragment() {
      * hasSylevo and the operator call flags come from the activity-scoped view model. The others
      * are scoped to this fragment.
      */
-    val mainViewModel: RallaLorViewModel by activityViewModels()
+    val mainViewModel: RallaLorViewModel by activityViewModel()
 
     /**
      * Both the car image URL and the inspection callout flag are read from this view model.
      */
-    private val viewModel126 by viewModels<ViewModel126>()
+    private val viewModel126 by viewModel<ViewModel126>()
 
     val settingsViewModel: EBrileViaViewModel
         get() = rotatingFlag
 
-    private val serviceViewModel: TorveTiaViewModel by viewModels<TorveTiaViewModel>(
+    private val serviceViewModel: TorveTiaViewModel by viewModel<TorveTiaViewModel>(
         ownerProducer = { requireActivity() },
     )
 
-    private val appointmentViewModel: UserProfilePanelViewModel by viewModels<UserProfilePanelViewModel>(
+    private val appointmentViewModel: UserProfilePanelViewModel by viewModel<UserProfilePanelViewModel>(
         ownerProducer = { requireActivity() },
     )
 
@@ -398,36 +398,36 @@ class RallaLorFragment : BaseFragment() {
     val reportViewModel: DealerServiceViewModel
         get() = panelLiveData
 
-    private val mapViewModel: PurchaseServiceViewModel by viewModels<PurchaseServiceViewModel>(
+    private val mapViewModel: PurchaseServiceViewModel by viewModel<PurchaseServiceViewModel>(
         ownerProducer = { requireActivity() },
     )
 
-    private val inquiryViewModel: ReportVisibilityViewModel by viewModels<ReportVisibilityViewModel>(
+    private val inquiryViewModel: ReportVisibilityViewModel by viewModel<ReportVisibilityViewModel>(
         ownerProducer = { requireActivity() },
     )
 
-    private val chargeViewModel: LexusElectrifiedViewModel by viewModels<LexusElectrifiedViewModel>(
+    private val chargeViewModel: LexusElectrifiedViewModel by viewModel<LexusElectrifiedViewModel>(
         ownerProducer = { requireActivity() },
     )
 
     val webViewModel: MarketPlacePanelViewModel
         get() = errorLiveData
 
-    private val dealerViewModel: RallaLorApplyTConnectViewModel by viewModels<RallaLorApplyTConnectViewModel>(
+    private val dealerViewModel: RallaLorApplyTConnectViewModel by viewModel<RallaLorApplyTConnectViewModel>(
         ownerProducer = { requireActivity() },
     )
 
-    private val maintenanceViewModel by viewModels<PanelVisibleViewModel>()
+    private val maintenanceViewModel by viewModel<PanelVisibleViewModel>()
 
-    private val alertViewModel: StationSearchViewModel by viewModels<StationSearchViewModel>(
+    private val alertViewModel: StationSearchViewModel by viewModel<StationSearchViewModel>(
         ownerProducer = { requireActivity() },
     )
 
-    private val campaignViewModel: TopBeforeLoginViewModel by viewModels<TopBeforeLoginViewModel>(
+    private val campaignViewModel: TopBeforeLoginViewModel by viewModel<TopBeforeLoginViewModel>(
         ownerProducer = { requireActivity() },
     )
 
-    private val carInfoViewModel: VehicleListPanelViewModel by viewModels<VehicleListPanelViewModel>(
+    private val carInfoViewModel: VehicleListPanelViewModel by viewModel<VehicleListPanelViewModel>(
         ownerProducer = { requireActivity() },
     )
 
@@ -435,7 +435,7 @@ class RallaLorFragment : BaseFragment() {
 
     private lateinit var applyTConnectPanelFragment: ApplyTConnectPanelFragment
 
-    private val autoClearedValue = MD00_AutoClearedValue<Fragment?>()
+    private val autoClearedValue = MD00_AutoClearedValue<Fragment>()
 
     /**
      * This recomputes one panel's visibility or item states from the current view model values.
@@ -1062,7 +1062,7 @@ class RallaLorFragment : BaseFragment() {
     val topViewModel: MU00_00_TopViewModel
         get() = logoutViewModel
 
-    private val logoutViewModel: MU00_00_TopViewModel by viewModels<MU00_00_TopViewModel>(
+    private val logoutViewModel: MU00_00_TopViewModel by viewModel<MU00_00_TopViewModel>(
         ownerProducer = { requireActivity() },
     )
 
@@ -1179,7 +1179,7 @@ class RallaLorFragment : BaseFragment() {
                 val requestCode = viewModel.pendingPushNotificationRequestCode
                 mainViewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
-                        launchTransitionUri(requestCode)
+                        transitionFunctionProposalManualSite(requestCode)
                     } catch (e: Throwable) {
                         AppLogger.ErrorLogger.logError(e, "transitionPushNotification error")
                     }
@@ -1240,7 +1240,7 @@ class RallaLorFragment : BaseFragment() {
                 mainViewModel.viewModelScope.launch(Dispatchers.Main) {
                     try {
                         delayPushNotification(category) //遅延処理
-                        handleNoticePush(requestCode)
+                        transitionNoticeBasePush(requestCode)
                     } catch (e: Throwable) {
                         AppLogger.ErrorLogger.logError(e, "transitionPushNotification error")
                     }
@@ -1285,7 +1285,7 @@ class RallaLorFragment : BaseFragment() {
         get() = brandSelector
 
     /** プッシュ通知の状態を保持するViewModel */
-    val rallaLor: RallaLorViewModel by activityViewModels()
+    val rallaLor: RallaLorViewModel by activityViewModel()
 
     /** トップ画面のViewModel */
     // The activity's view model: the pending push fields, getPushNotificationInfoTscTsp and dialogEvent read on it are
@@ -1295,27 +1295,23 @@ class RallaLorFragment : BaseFragment() {
         @JvmName("rallaLorActivityViewModel") get() = getViewModel()
 
     /** メインアクティビティViewModel */
-    val mainActivityViewModel: MainActivityViewModel by activityViewModels()
+    val mainActivityViewModel: MainActivityViewModel by activityViewModel()
 
     /**
-     * Viewのインスタンスが生成された時に呼ばれます。<br>
-     * - パネル一覧の作成<br>
-     * - プッシュ通知から起動された場合の処理<br>
-     *
-     * @param view
-     * @param savedInstanceState
-     */
-    /**
      * The observers of this screen's merged observer PanelEventObserver whose source its case shows (BaseFragment runs
-     * initialize() in onCreate, where the other screens register theirs): 2 the user profile cache
-     * ("getUserProfileResponseCache"), 4 the battery config list (StationSearchViewModel.stations), 5 the TorveTia panel's
-     * visibility, 6 / 9 the remote start panel's visibleRemoteShare / visibleHydrogenStation, 10 the report panel's
+     * initialize() in onCreate, where the other screens register theirs): 1 the purchase service panel's list of panels
+     * to redraw (PurchaseServiceViewModel.panelEvent, posted by its refresh), 2 the user profile cache
+     * ("getUserProfileResponseCache"), 3 the flag the RegisterDriverWithSylevo panel shows by
+     * ("registerDriverWithSylevoPanelVisible"; refreshPanel reads it as appointmentViewModel.pending), 4 the battery
+     * config list (StationSearchViewModel.stations), 5 the TorveTia panel's visibility, 6 / 9 the remote start panel's visibleRemoteShare / visibleHydrogenStation, 10 the report panel's
      * visibility (its one aggregate flag), 12 the distributing list ("observeDistributing"; the one such LiveData of this
      * screen's view models), 13 the refresh event RallaLorViewModel posts after refreshCurrentSelectedCar has set hasSylevo.
-     * The sources of cases 0, 1, 3, 7, 8, 11 and the network error message case are not shown.
+     * The sources of cases 0, 7, 8, 11 and the network error message case are not shown.
      */
     override fun initialize() {
+        mapViewModel.panelEvent.observe(this, PanelEventObserver(this, 1))
         activePanel.profileLiveData.observe(this, PanelEventObserver(this, 2))
+        appointmentViewModel.pending.observe(this, PanelEventObserver(this, 3))
         notificationViewModel.stations.observe(this, PanelEventObserver(this, 4))
         serviceViewModel.panelVisible.observe(this, PanelEventObserver(this, 5))
         screenState.visibleRemoteShare.observe(this, PanelEventObserver(this, 6))
@@ -1325,6 +1321,14 @@ class RallaLorFragment : BaseFragment() {
         mainViewModel.refreshEvent.observe(this, PanelEventObserver(this, 13))
     }
 
+    /**
+     * Viewのインスタンスが生成された時に呼ばれます。<br>
+     * - パネル一覧の作成<br>
+     * - プッシュ通知から起動された場合の処理<br>
+     *
+     * @param view
+     * @param savedInstanceState
+     */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         super.onViewCreated(view, savedInstanceState)
@@ -2181,7 +2185,7 @@ class RallaLorFragment : BaseFragment() {
     }
 
     // 各パネルViewModel
-    private val panelViewModel: ZenraTiaPanelViewModel by viewModels<ZenraTiaPanelViewModel>(
+    private val panelViewModel: ZenraTiaPanelViewModel by viewModel<ZenraTiaPanelViewModel>(
         ownerProducer = { requireActivity() },
     )
 
@@ -2190,28 +2194,28 @@ class RallaLorFragment : BaseFragment() {
      * and outlive this fragment's view. requireActivity throws if they are first read before the
      * fragment is attached.
      */
-    private val activePanel: UserProfileViewModel by viewModels<UserProfileViewModel>(
+    private val activePanel: UserProfileViewModel by viewModel<UserProfileViewModel>(
         ownerProducer = { requireActivity() },
     )
 
-    private val updateViewModel: PanelVisibleViewModel by viewModels<PanelVisibleViewModel>(
+    private val updateViewModel: PanelVisibleViewModel by viewModel<PanelVisibleViewModel>(
         ownerProducer = { requireActivity() },
     )
 
     /** 車両画像 */
-    private val carInfoViewModelLazy: Lazy<CarImageViewModel> = viewModels<CarImageViewModel>(
+    private val carInfoViewModelLazy: Lazy<CarImageViewModel> = viewModel<CarImageViewModel>(
         ownerProducer = { requireActivity() },
     )
 
-    private val dialogViewModel: RegisterCarAddPanel by viewModels<RegisterCarAddPanel>(
+    private val dialogViewModel: RegisterCarAddPanel by viewModel<RegisterCarAddPanel>(
         ownerProducer = { requireActivity() },
     )
 
-    private val welcomePanelViewModel: RallaLorWelcomeViewModel by viewModels<RallaLorWelcomeViewModel>(
+    private val welcomePanelViewModel: RallaLorWelcomeViewModel by viewModel<RallaLorWelcomeViewModel>(
         ownerProducer = { requireActivity() },
     )
 
-    private val errorLiveData: MarketPlacePanelViewModel by viewModels<MarketPlacePanelViewModel>(
+    private val errorLiveData: MarketPlacePanelViewModel by viewModel<MarketPlacePanelViewModel>(
         ownerProducer = { requireActivity() },
     )
 
@@ -2223,7 +2227,7 @@ class RallaLorFragment : BaseFragment() {
 
     private val chargeRepository = RegisterMyCarFragment()
 
-    private val helpViewModel: TelneVelPanelModel by viewModels<TelneVelPanelModel>(
+    private val helpViewModel: TelneVelPanelModel by viewModel<TelneVelPanelModel>(
         ownerProducer = { requireActivity() },
     )
 
@@ -2236,7 +2240,7 @@ class RallaLorFragment : BaseFragment() {
 
     private val appointmentRepository = CarInfoPanelFragment()
 
-    private val notificationVmDelegate: RemoteStartPanelViewModel by viewModels<RemoteStartPanelViewModel>(
+    private val notificationVmDelegate: RemoteStartPanelViewModel by viewModel<RemoteStartPanelViewModel>(
         ownerProducer = { requireActivity() },
     )
 
@@ -2244,7 +2248,7 @@ class RallaLorFragment : BaseFragment() {
 
     private val remoteCheckFragment = TorveTiaFragment()
 
-    private val rotatingFlag: EBrileViaViewModel by viewModels<EBrileViaViewModel>(
+    private val rotatingFlag: EBrileViaViewModel by viewModel<EBrileViaViewModel>(
         ownerProducer = { requireActivity() },
     )
 
@@ -2255,7 +2259,7 @@ class RallaLorFragment : BaseFragment() {
     /**
      * This is kept as a Lazy, so the model is only created when its value is first read.
      */
-    private val repositoryViewModelLazy: Lazy<RepositoryViewModelFactory> = viewModels<RepositoryViewModelFactory>(
+    private val repositoryViewModelLazy: Lazy<RepositoryViewModelFactory> = viewModel<RepositoryViewModelFactory>(
         ownerProducer = { requireActivity() },
     )
 
@@ -2271,7 +2275,7 @@ class RallaLorFragment : BaseFragment() {
 
     private val carRentalFragment = CarRentalPanelFragment()
 
-    private val panelLiveData: DealerServiceViewModel by viewModels<DealerServiceViewModel>(
+    private val panelLiveData: DealerServiceViewModel by viewModel<DealerServiceViewModel>(
         ownerProducer = { requireActivity() },
     )
 

@@ -42,7 +42,7 @@ public final class RouteSearchLaunchTask extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         RallaLorFragment rallaLorFragment = this.fragment;
-        CommonCache commonCache = rallaLorFragment.getMainViewModel().repository.cache.getVehicleCache().getCommonCache();
+        CommonCache commonCache = rallaLorFragment.getMainViewModel().repository.database.getConfigDao().getCurrent();
         // The common cache may be absent, and then moviLink is null here.
         MoviLinkCache moviLink = commonCache != null ? commonCache.moviLink : null;
         Uri storeUrl = Uri.parse(moviLink != null ? moviLink.moviLinkAndroidStore : null);

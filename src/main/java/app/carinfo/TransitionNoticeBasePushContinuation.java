@@ -21,11 +21,11 @@ public final class TransitionNoticeBasePushContinuation extends ContinuationImpl
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        // The resumed value is stored before re-entering handleNoticePush, which reads it for the
+        // The resumed value is stored before re-entering transitionNoticeBasePush, which reads it for the
         // step chosen by label.
         this.result = $result;
         // Sign bit marks a resumed call for the suspend function's state machine.
         this.label |= Integer.MIN_VALUE;
-        return RallaLorFragment.handleNoticePush(this.fragment, 0, this);
+        return RallaLorFragment.transitionNoticeBasePush(this.fragment, 0, this);
     }
 }

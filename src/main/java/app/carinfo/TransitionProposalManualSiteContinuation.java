@@ -22,11 +22,11 @@ public final class TransitionProposalManualSiteContinuation extends Continuation
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        // The resumed value is stored before re-entering launchTransitionUri, which reads it for
+        // The resumed value is stored before re-entering transitionFunctionProposalManualSite, which reads it for
         // the step that label names.
         this.result = $result;
         // Sign bit marks a resumed call for the suspend function's state machine.
         this.label |= Integer.MIN_VALUE;
-        return RallaLorFragment.launchTransitionUri(this.fragment, 0, this);
+        return RallaLorFragment.transitionFunctionProposalManualSite(this.fragment, 0, this);
     }
 }

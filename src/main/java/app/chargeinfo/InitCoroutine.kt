@@ -14,7 +14,7 @@ internal suspend fun ChargeTopViewModel.initialize(
     isManual: Boolean
 ) {
     // 表示更新に必要なCache系データを取得
-    val vehicleInfoCache = dataRepository.getVehicleInfoCache()
+    val vehicleInfoCache = dataRepository.getCurrentSelectedCar()?.let { dataRepository.carDatabase.batchDao().findByKey(it.serviceName, it.relationId) }
     try {
         Timber.d("displayCache start")
         // Selectedカーより車両を決定しDataRepositoryより予約充電データを取得、車両データもStatusを取得
@@ -22,30 +22,30 @@ internal suspend fun ChargeTopViewModel.initialize(
         // With no selected car, statusInfo is null and every status-derived field below becomes
         // null instead of failing.
         val statusInfo = car?.let {
-            dataRepository.localSource.vehicleStatusDao()
-                .find(it.serviceName, it.relationId)
+            dataRepository.carDatabase.keyedRecordDao()
+                .getByKey(it.serviceName, it.relationId)
         }
-        val chargeInfoCache = dataRepository.chargeInfoCache()
+        val chargeInfoCache = dataRepository.getChargeInfo()
         // ViewModel側へ画面表示データを設定
         displayData.value = VehicleChargeInformation(
-            context = context,
-            dataUpdateTime = statusInfo?.dataUpdateTime?.let { parseDateTime(it, ZoneId.of("Asia/Tokyo")) },
-            chargingPlugStatus = chargeInfoCache?.plugStatus?.code,
-            chgEcuChargeStatus = chargeInfoCache?.plugInInformationDisplayData08?.code,
-            batteryStateOfCharge = statusInfo?.batteryStateOfCharge?.let { it.toIntOrNull() },
-            plugInPredictCharge = statusInfo?.plugInPredictCharge?.let { it.toIntOrNull() },
-            returnPlugLock = chargeInfoCache?.connectorLockState?.code,
-            quickCharging = chargeInfoCache?.quickCharging,
-            remainFuel = chargeInfoCache?.remainFuel?.let { it.toIntOrNull() },
-            autEVConPredict = chargeInfoCache?.autEvConPredict?.let { it.toIntOrNull() },
-            ggEvEnConPredict = chargeInfoCache?.ggEvEnConPredict?.let { it.toIntOrNull() },
-            chgAutEvDrvnPosblDst = statusInfo?.chgAutEvDrvnPosblDst?.let { it.toDoubleOrNull() },
-            gasDrvnPosDst = chargeInfoCache?.gasDrvnPosDst?.let { it.toDoubleOrNull() },
-            outletType = chargeInfoCache?.chargeSettingType?.code,
-            chargeSchedule = chargeInfoCache?.chargeWeekdaySelect?.code,
-            startTime = chargeInfoCache?.let { it.parseTime(it.startTime) },
-            endTime = chargeInfoCache?.let { it.parseTime(it.endTime) },
-            solarCharging = vehicleInfoCache?.let { it.solarEcuFlag == "TRUE" },
+            context,
+            statusInfo?.dateTime?.let { parseZonedDateTime(it, ZoneId.of("Asia/Tokyo")) },
+            chargeInfoCache?.plugStatusEnum?.code,
+            chargeInfoCache?.plugInInformationDisplayData08Enum?.code,
+            statusInfo?.socForDisplay?.let { it.toIntOrNull() },
+            statusInfo?.plugInChargeRemainingTime?.let { it.toIntOrNull() },
+            chargeInfoCache?.connectorLockStateEnum?.code,
+            chargeInfoCache?.fuelGageStateSignal,
+            chargeInfoCache?.fuelGageIndicationSignal?.let { it.toIntOrNull() },
+            chargeInfoCache?.batteryPowerSupplyRemainingTime?.let { it.toIntOrNull() },
+            chargeInfoCache?.gasolinePowerSupplyRemainingTime?.let { it.toIntOrNull() },
+            statusInfo?.plugInEVRange?.let { it.toDoubleOrNull() },
+            chargeInfoCache?.plugInEVDistanceSubtractionRate?.let { it.toDoubleOrNull() },
+            chargeInfoCache?.chargeSettingTypeEnum?.code,
+            chargeInfoCache?.chargeWeekdaySelectEnum?.code,
+            chargeInfoCache?.let { it.fromTimeDecimalToLocalTime(it.chargeStartTime) },
+            chargeInfoCache?.let { it.fromTimeDecimalToLocalTime(it.chargeFinishTime) },
+            vehicleInfoCache?.let { it.solarEcuFlag == "TRUE" },
         )
     } catch (e: Exception) {
         // A failure while building display data is only logged, so a manual refresh still goes on
@@ -62,17 +62,17 @@ internal suspend fun ChargeTopViewModel.initialize(
     val host_id = car.serviceName
     val vin = car.relationId
     val response: FUNC452_ResponseGetEConnect18DataDownload? = requestVehicleData(
-        serviceName = host_id,
-        relationId = vin,
+        host_id,
+        vin,
     )
 
     // When the response or its eML part is null, the cached display stays as it is.
     response?.apiResponse?.eML?.let { eML ->
         Timber.d("init response eML:$eML")
-        setUpDisplayResponse(
-            context = context,
-            vehicleInfoCache = vehicleInfoCache,
-            eML = eML,
+        displayResponse(
+            context,
+            vehicleInfoCache,
+            eML,
         )
     }
 }

@@ -16,7 +16,7 @@ class SendRemoteControlCoroutine(
         try {
             viewModel.loading.postValue(true)
 
-            val userConfig = viewModel.repository.getGalneDexConfig()
+            val userConfig = viewModel.repository.getGalneDexCache()!!
             // Both start true so a skipped hazard step counts as success and lets the buzzer step
             // run.
             var isHazardOk = true

@@ -88,7 +88,7 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
                   // It is then dropped, because the result is a LocalDateTime holding the
                   // wall-clock fields as written.
                   DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxxxx");
-                  updateTime = LocalDateTime.parse(cache.updateDatetime, formatter);
+                  updateTime = LocalDateTime.parse(cache.getUpdateDatetime(), formatter);
                } catch (Throwable e) {
                   AppLogger.INSTANCE.e(e);
                   updateTime = null;
@@ -148,13 +148,13 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
                   secondLabel = fragment.getString(R.string.date_format_day_empty);
                }
 
-               Integer score = cache.score;
-               Integer acceleratorAssessment = cache.acceleratorAssessment;
-               String acceleratorComment = cache.acceleratorComment;
-               Integer brakeAssessment = cache.brakeAssessment;
-               String brakeComment = cache.brakeComment;
-               Integer speedAssessment = cache.speedAssessment;
-               String speedComment = cache.speedComment;
+               Integer score = cache.getScore();
+               Integer acceleratorAssessment = cache.getAcceleratorAssessment();
+               String acceleratorComment = cache.getAcceleratorComment();
+               Integer brakeAssessment = cache.getBrakeAssessment();
+               String brakeComment = cache.getBrakeComment();
+               Integer speedAssessment = cache.getSpeedAssessment();
+               String speedComment = cache.getSpeedComment();
 
                // The link label, message and image each switch on brand first and then on the
                // insurance flag. Ordinal 2 always yields null for all three.
@@ -291,7 +291,7 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
                   }
                }
 
-               Integer insuranceFlg = cache.insuranceFlg;
+               Integer insuranceFlg = cache.getInsuranceFlg();
                TorsaRelSafeReportData reportData = new TorsaRelSafeReportData(dateText, monthText, firstLabel, secondLabel, score, acceleratorAssessment, acceleratorComment, brakeAssessment, brakeComment, speedAssessment, speedComment, linkLabel, insuranceMessage, insuranceImage, insuranceFlg);
                // currentMonth keeps the raw target month, which may be null, not the formatted
                // monthText.

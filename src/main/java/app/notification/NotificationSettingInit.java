@@ -124,7 +124,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
         if (gSecurity) {
             if (this.this$0.repository.hasSearchOption(this.$vin, this.$brandId)) {
                 logger.debug("setDisplayDataSecurity 19");
-                if (this.this$0.repository.isSearchOptionUnContracted(this.$vin, this.$brandId)) {
+                if (this.this$0.repository.isZennoViaUnContracted(this.$vin, this.$brandId)) {
                     searchOption = contract;
                 } else {
                     searchOption = contract2;

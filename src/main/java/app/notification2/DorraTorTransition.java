@@ -51,8 +51,8 @@ public final class DorraTorTransition extends SuspendLambda implements Function2
         if (carInfoList.size() == 1) {
             final MutableLiveData navigateEvent = this.viewModel.navigateEvent;
             final CarInfoWithLicenseInfo carInfoWithLicenseInfo = carInfoList.get(0);
-            String serviceName = carInfoWithLicenseInfo.carInfo.serviceName;
-            String relationId = carInfoWithLicenseInfo.carInfo.relationId;
+            String serviceName = carInfoWithLicenseInfo.carInfo.groupName;
+            String relationId = carInfoWithLicenseInfo.carInfo.hashedRelationId;
             // inlined default-argument masks; these branches are never taken
             if ((1 & 4) != 0) {
                 serviceName = "";

@@ -66,9 +66,11 @@ public final class DateTimePickerObserver implements Observer
         // The dialog opens only when logIfEnabled returns true for this payload.
         if(DebugLogger.logIfEnabled(logger_b, message_b, object_b, bln_b, "it"))
         {   
-          instance_b = DateTimePickerDialog.companion;
-          (DateTimePickerDialog.Companion.newInstance(924002, 
-                    ZonedDateTime.now(), 0, 0L, 28)).show(frag.getChildFragmentManager(), "PICKER_DIALOG");
+          instance_b = DateTimePickerDialog.Companion;
+          // newInstance's last three parameters at their defaults (minute interval 10, earliest
+          // time now, 5 days): the call the decompiled default mask 28 stood for.
+          (instance_b.newInstance(924002, 
+                    ZonedDateTime.now(), 10, ZonedDateTime.now(), 5L)).show(frag.getChildFragmentManager(), "PICKER_DIALOG");
         }
         return;
       default:
@@ -82,7 +84,7 @@ public final class DateTimePickerObserver implements Observer
         logger_c = AppLogger.errorLogger;
         if(DebugLogger.logIfEnabled(logger_c, message_c, object_c, bln_c, "it"))
         {
-          event_c = (fragment_c.getViewModel111()).minuteText;
+          event_c = ((PickerViewModel) fragment_c.getStateHolder()).minuteText;
           value_c = event_c.getValue();
           // minuteText must hold a decimal integer string. Null or non-numeric text makes parseInt
           // throw before the picker is created.

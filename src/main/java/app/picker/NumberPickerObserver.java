@@ -74,7 +74,7 @@ public final class NumberPickerObserver implements Observer
         AppLogger logger_c = AppLogger.errorLogger;
         if(DebugLogger.logIfEnabled(logger_c, message_c, object_c, flag_c, "it"))
         {   
-          MutableLiveData<String> event_c = (this.fragment.getViewModel111()).hourText;
+          MutableLiveData<String> event_c = ((PickerViewModel) this.fragment.getStateHolder()).hourText;
           Object value_c = event_c.getValue();
           // hourText must hold a decimal integer string. Null or non-numeric text makes parseInt
           // throw NumberFormatException before any dialog is built.

@@ -15,7 +15,6 @@ import kotlin.Pair;
 import app.picker2.TimePickerDialogFragment;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu924_picker_sample.MU924_SampleFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu927_input_sample.MU927_SampleFragment;
 
 import org.threeten.bp.ZonedDateTime;
 
@@ -59,26 +58,7 @@ public final class ScreenEventObserver implements Observer
             dialogFragment.show(rawFragment.getChildFragmentManager(), "PICKER_DIALOG");
         }
         return;
-      case 0x0001:
-        MU927_SampleFragment _fragment = (MU927_SampleFragment) (this.target);
-        String _value = (String) obj;
-        
-        int index = MU927_SampleFragment.DEFAULT_INDEX;
-        AppLogger.errorLogger.log("errorTextM2 " + _value + ", " +
-           _fragment.getViewModel113().errorVisible);
-        String errorText = (String) (_fragment.getViewModel113().errorText).getValue();
-        // errorVisible is only ever raised to true here, never cleared. A null or empty errorText
-        // leaves it as it is, and refresh runs in either case.
-        if(errorText != null)
-        {
-          boolean state = errorText.length() > 0 ? true : false;
-          if(state)
-          {   
-            (_fragment.getViewModel113().errorVisible).setValue(Boolean.TRUE);
-          }
-        }
-        _fragment.getViewModel113().refresh();
-        return;
+      // case 1 (MU927 errorText observer) moved to app/picker/SampleInputErrorObserver
       // case 2 (MU98_14 loading2 observer) moved to mu98_14_SettingTorsaRel/TorsaRelOsSettingObserver
       // case 3 (MU98_18 updateInProgress observer) moved to mu98_18_ZennoTro/ZennoTroOsSettingObserver
       // Cases 4 to 7 and default only log and forward the Pair2. obj must be non-null, because its

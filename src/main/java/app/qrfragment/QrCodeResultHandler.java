@@ -24,7 +24,7 @@ public final class QrCodeResultHandler implements BarcodeCallback {
     public final void possibleResultPoints(List<ResultPoint> list) {
         // The tag is set on the shared logger right before each message.
         AppLogger.Logger logger = AppLogger.ErrorLogger;
-        logger.setTag("QRCode");
+        logger.tag("QRCode");
         logger.log("possibleResultPoints: " + list);
     }
 
@@ -33,9 +33,9 @@ public final class QrCodeResultHandler implements BarcodeCallback {
         // The fragment is paused before the result is logged and published.
         this.fragment.onPause();
         AppLogger.Logger logger = AppLogger.ErrorLogger;
-        logger.setTag("QRCode");
+        logger.tag("QRCode");
         logger.log("QRCode:" + result);
         // A null result is published as the string "null", under the event key qr_code_result.
-        this.fragment.getViewModel6().analyticsEvent.setValue(new Pair<>("qr_code_result", String.valueOf(result)));
+        this.fragment.getQrCodeReaderViewModel().analyticsEvent.setValue(new Pair<>("qr_code_result", String.valueOf(result)));
     }
 }

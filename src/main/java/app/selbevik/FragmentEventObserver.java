@@ -57,7 +57,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_00_RemoteAirConditionerLoading18phv.MU75_00_RemoteAirConditionerLoading18phvFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop.MU75_01_BraviBexTopFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop18phv.MU75_01_RemoteAirConditionerTop18phvFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_09_BraviBexReserveSnoozeSetting.MU75_09_BraviBexReserveSnoozeSettingFragment;
@@ -416,17 +415,7 @@ public final class FragmentEventObserver implements Observer {
                 break;
             }
             // case 22 (MU74_01 healthCheckData observer) moved to mu74_01_HealthCheck/HealthCheckDataObserver
-            case 24: {
-                MU75_00_RemoteAirConditionerLoading18phvFragment loadingFragment = (MU75_00_RemoteAirConditionerLoading18phvFragment) owner;
-                AirConditionerSetting18phv settingData = (AirConditionerSetting18phv) data;
-                // A null setting skips both steps, so the loading flag stays as it was. Otherwise
-                // loading is cleared before navigating with the setting.
-                if (settingData != null) {
-                    loadingFragment.getFragmentViewModel().loading.setValue(Boolean.FALSE);
-                    loadingFragment.getFragmentViewModel().navigateEvent.setValue(new LoadingToInactiveNavAction(settingData));
-                }
-                break;
-            }
+            // case 24 (MU75_00 18phv loading confirmationSettingLiveData observer) moved to mu75_00_RemoteAirConditionerLoading18phv/Loading18phvActiveObserver
             case 25: {
                 MU75_01_BraviBexTopFragment acTopFragment = (MU75_01_BraviBexTopFragment) owner;
                 Boolean acStat = (Boolean) data;

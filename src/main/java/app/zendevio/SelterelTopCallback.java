@@ -70,7 +70,7 @@ public final class SelterelTopCallback implements Observer {
                 SelterelTopViewModel viewModel = fragment.getViewModel76();
                 // The emitted value is ignored, and every emission starts a new settings load on
                 // the main dispatcher.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadImmobiSettingsCoroutine(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> LoadImmobiSettingsCoroutineKt.loadImmobiSettings(viewModel, continuation));
                 return;
             }
             default: {

@@ -180,6 +180,14 @@ public final class PastEcoReportViewModel extends BaseViewModel {
         }
     }
 
+    /**
+     * Sets the brand of the selected car (its {@code $initBrand$1} block, BrandLoader) on the IO
+     * dispatcher; the block touches no LiveData.
+     */
+    public final Job initBrand() {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new BrandLoader(this, null));
+    }
+
     public PastEcoReportViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
         this.repository = dataRepository;

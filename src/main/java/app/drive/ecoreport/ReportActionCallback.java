@@ -28,7 +28,7 @@ public final class ReportActionCallback implements Observer {
                 MU09_21_TorsaRelPastEcoReportFragment it = this.fragment;
                 LocalDate date = (LocalDate)object;
                 int n = MU09_21_TorsaRelPastEcoReportFragment.DEFAULT_INDEX;
-                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PastEcoReportLoader(date, it, it, null));
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new PastEcoReportLoader(date, it, it).invoke(continuation));
                 return;
             }
         }

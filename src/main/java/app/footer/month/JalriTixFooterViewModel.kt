@@ -56,6 +56,13 @@ class JalriTixFooterViewModel(
     @JvmField
     val monthlyList = MutableLiveData<ArrayList<CarLogData>>()
 
+    /**
+     * The day picked on the driving-log pages: set by a calendar tap (MonthCalendarObserver) and by the daily list's day
+     * change (DailyObserver case 0), read by the calendar's monthly-list observer (null: the current month).
+     */
+    @JvmField
+    val selectedDate = MutableLiveData<LocalDate>()
+
     /** Follows the pager: a page the user swiped to is handed to [currentItem] as a pager jump. */
     @JvmField
     val pageCallback = FooterPageCallback()

@@ -95,7 +95,7 @@ public final class ScreenStateMapper implements Function1, TabLayoutMediator.Tab
                 Triple licenseBundle = (Triple) obj;
                 FUNC029_AuthUserResponseCache authUserCache = (FUNC029_AuthUserResponseCache) licenseBundle.getThird();
                 // A null cache yields a null flag, so it counts as not limited.
-                boolean corporationLimited = (authUserCache != null ? authUserCache.getCorporationLimitFlg() : null) == corporationLimitFlg;
+                boolean corporationLimited = (authUserCache != null ? authUserCache.parseCorporationLimitFlg() : null) == corporationLimitFlg;
                 boolean firstTrue = Intrinsics.areEqual(licenseBundle.getFirst(), Boolean.TRUE);
                 GetPalUnreadCountResponseCache unreadCountResponse = (GetPalUnreadCountResponseCache) licenseBundle.getSecond();
                 boolean hasUnread = false;
@@ -171,7 +171,7 @@ public final class ScreenStateMapper implements Function1, TabLayoutMediator.Tab
                 AppLogger.errorLogger.log("change addButtonOwnerVisible");
                 // Negates the limit check: true unless the flag equals ApplicableCorporationLimit,
                 // including when the cache is null.
-                return true ^ ((authUserCache != null ? authUserCache.getCorporationLimitFlg() : null) != corporationLimitFlg ? false : true);
+                return true ^ ((authUserCache != null ? authUserCache.parseCorporationLimitFlg() : null) != corporationLimitFlg ? false : true);
             }
             case 8: {
                 Pair pair = (Pair) obj;

@@ -2,7 +2,7 @@ package app.lexus.electrified;
 
 import android.net.Uri;
 
-import cache.LexusUrls;
+import app.cache3.ExperienceSiteCache;
 import app.cache3.UrlCache;
 
 import app.data.CurrentSelectedCar;
@@ -34,10 +34,10 @@ public final class SetDistributingLambda extends SuspendLambda implements Functi
             // Starts false so that a missing car, list or entry keeps the experience site hidden.
             // The other two flags are assigned on both branches.
             boolean showExperienceSite = false;
-            CurrentSelectedCar currentSelectedCar = viewModel.repository.getCurrentSelectedCar();
+            CurrentSelectedCar currentSelectedCar = viewModel.dataRepository.getCurrentSelectedCar();
             if (currentSelectedCar != null) {
                 LexusElectrifiedViewModel lexusElectrifiedViewModel = viewModel;
-                Iterable<DATA311_Distributing> distributings = lexusElectrifiedViewModel.repository.getDistributings(currentSelectedCar.serviceName, currentSelectedCar.relationId);
+                Iterable<DATA311_Distributing> distributings = lexusElectrifiedViewModel.dataRepository.getDistributings(currentSelectedCar.serviceName, currentSelectedCar.relationId);
                 // "311-030" marks the experience site entry
                 DATA311_Distributing experienceSite;
                 // Each lookup keeps the first matching entry in iteration order, and a null list
@@ -51,7 +51,7 @@ public final class SetDistributingLambda extends SuspendLambda implements Functi
                             break;
                         }
                         experienceSite = iterator.next();
-                        if (Intrinsics.areEqual(experienceSite.kind, "311-030")) {
+                        if (Intrinsics.areEqual(experienceSite.getKindValue(), "311-030")) {
                             break;
                         }
                     }
@@ -60,7 +60,7 @@ public final class SetDistributingLambda extends SuspendLambda implements Functi
                 }
                 logger.log("setDistributing ExperienceSite " + experienceSite);
                 // Only a raw result of 1 shows the experience site.
-                if (experienceSite != null && experienceSite.result == 1) {
+                if (experienceSite != null && experienceSite.getResultValue() == 1) {
                     showExperienceSite = true;
                 }
                 DATA311_Distributing chargingStation;
@@ -119,8 +119,8 @@ public final class SetDistributingLambda extends SuspendLambda implements Functi
                 // The URL is refreshed only when the site will show. Otherwise the earlier value
                 // stays.
                 if (showExperienceSite) {
-                    UrlCache urlCache = lexusElectrifiedViewModel.repository.cache.getCacheHolder().getUrlCache();
-                    LexusUrls lexusUrls = null;
+                    UrlCache urlCache = lexusElectrifiedViewModel.dataRepository.urlCache();
+                    ExperienceSiteCache lexusUrls = null;
                     if (urlCache != null) {
                         lexusUrls = urlCache.lep;
                     }

@@ -87,7 +87,7 @@ public final class ContactCarShopCallback implements Observer {
                     // is refused below.
                     fragment.dismissDialog();
                     ContactCarShopViewModel viewModel = fragment.getViewModel();
-                    Pair serviceInfo = viewModel.serviceInfo.getValue();
+                    Pair serviceInfo = viewModel.getCarUniqueKey().getValue();
                     String relationId = null;
                     String serviceName;
                     if (serviceInfo != null) {
@@ -95,11 +95,11 @@ public final class ContactCarShopCallback implements Observer {
                     } else {
                         serviceName = null;
                     }
-                    Pair currentServiceInfo = viewModel.serviceInfo.getValue();
+                    Pair currentServiceInfo = viewModel.getCarUniqueKey().getValue();
                     if (currentServiceInfo != null) {
                         relationId = (String) currentServiceInfo.getSecond();
                     }
-                    MD13_DorraTorShopMessageParameter shopMessage = viewModel.shopMessage.getValue();
+                    MD13_DorraTorShopMessageParameter shopMessage = viewModel.getRmmShopMessage().getValue();
                     // Navigation needs a non-blank serviceName and relationId and a non-null
                     // shopMessage. Otherwise the values are logged as an error and the screen
                     // stays put.
@@ -108,12 +108,12 @@ public final class ContactCarShopCallback implements Observer {
                         // Input data is snapshotted from the view model's current values when the
                         // event arrives.
                         MD13_DorraTorInputData inputData = new MD13_DorraTorInputData(null,
-                                viewModel.contactTool.getValue(), viewModel.memberPhoneNumber.getValue(), viewModel.message.getValue(), 1, null);
-                        MutableLiveData navigateToConfirm = viewModel.navigateToConfirm;
+                                viewModel.getContactType().getValue(), viewModel.getMemberPhoneNumber().getValue(), viewModel.getContactMessage().getValue());
+                        MutableLiveData navigateToConfirm = viewModel.navigateEvent;
                         // The blank checks above already ensured both values are non-null.
                         Intrinsics.checkNotNull(serviceName, "serviceName");
                         Intrinsics.checkNotNull(relationId, "relationId");
-                        navigateToConfirm.postValue(new ConfirmNavigation(serviceName, relationId, shopMessage, inputData));
+                        navigateToConfirm.postValue(new ActionMu1306ToMu1309(serviceName, relationId, shopMessage, inputData));
                     } else {
                         logger.error(StringConcat5.concat("\u753b\u9762\u5f15\u6570\u30d1\u30e9\u30e1\u30fc\u30bf\u53d6\u5f97\u4e0d\u6b63 serviceName:",
                                 serviceName, " relationId:", relationId, " shopMessage:").append(shopMessage).toString());

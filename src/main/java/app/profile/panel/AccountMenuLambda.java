@@ -37,7 +37,7 @@ public final class AccountMenuLambda extends Lambda implements Function1 {
         final String str2 = this.vehicleVin;
         // The owner flag is true only when roleType equals RoleType.Owner's value; every other
         // role counts as not owner.
-        final boolean z = Intrinsics.areEqual(account.vehicleInfo.roleType, RoleType.Owner.getValue());
+        final boolean z = Intrinsics.areEqual(account.vehicleInfo.role, RoleType.Owner.getValue());
         vehicleListPanelViewModel.viewClickEvent.postValue(new VehicleMenuEvent<>(view, str, str2, z));
         // The caller always gets the Unit singleton back, with no result.
         return Unit.INSTANCE;

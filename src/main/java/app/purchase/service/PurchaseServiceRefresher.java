@@ -33,7 +33,7 @@ public final class PurchaseServiceRefresher extends SuspendLambda implements Fun
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new PurchaseServiceRefresher(viewModel, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new PurchaseServiceRefresher(viewModel, (Continuation) continuation);
     }
 
     public PurchaseServiceRefresher(PurchaseServiceViewModel purchaseServiceViewModel, Continuation<? super PurchaseServiceRefresher> continuation) {
@@ -47,14 +47,14 @@ public final class PurchaseServiceRefresher extends SuspendLambda implements Fun
         // changed.
         ResultKt.throwOnFailure(obj);
         PurchaseServiceViewModel purchaseServiceViewModel = viewModel;
-        UrlCache urlCache = purchaseServiceViewModel.appInstance.brandResultHolder.getCurrentResult().getUrlCache();
+        UrlCache urlCache = purchaseServiceViewModel.dataRepository.urlCache();
         Uri uri = null;
         MaintenanceNote2 maintenanceNote = urlCache != null ? urlCache.maintenanceNote : null;
         // A missing cache, note or URL string each give null here. The null check before Uri.parse
         // avoids parsing a null string.
         String str2 = maintenanceNote != null ? maintenanceNote.toyotaPurchaseSupportUrl : null;
         purchaseServiceViewModel.toyotaPurchaseUrl = str2 != null ? Uri.parse(str2) : null;
-        UrlCache urlCache2 = viewModel.appInstance.brandResultHolder.getCurrentResult().getUrlCache();
+        UrlCache urlCache2 = viewModel.dataRepository.urlCache();
         MaintenanceNote2 maintenanceNote2 = urlCache2 != null ? urlCache2.maintenanceNote : null;
         String str3 = maintenanceNote2 != null ? maintenanceNote2.lexusPurchaseServiceUrl : null;
         PurchaseServiceViewModel purchaseServiceViewModel2 = viewModel;
@@ -64,7 +64,7 @@ public final class PurchaseServiceRefresher extends SuspendLambda implements Fun
         purchaseServiceViewModel2.lexusPurchaseUrl = uri;
         // Both URLs must be stored before this point, because the visibility flags below read them
         // back from the view model.
-        CurrentSelectedCar car = viewModel.appInstance.getCurrentCar();
+        CurrentSelectedCar car = viewModel.dataRepository.getCurrentSelectedCar();
         // With no selected car, the default brand constant is used. If the resolver returns null,
         // both flags below end up false.
         Brand resolve = car != null ? Brand.BrandResolver.fromServiceName(car.serviceName) : Brand.Toyota;

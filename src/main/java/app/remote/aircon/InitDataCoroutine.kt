@@ -11,15 +11,15 @@ internal suspend fun AirConditionerViewModel.initDataCoroutine() {
     try {
         loading.value = true
         // A missing car or type returns with no dialog; the finally block still clears loading.
-        val currentSelectedCar = repository.getCurrentSelectedCar() ?: return
+        val currentSelectedCar = dataRepository.getCurrentSelectedCar() ?: return
         val airConditionerType =
-            repository.getBraviBexType(
+            dataRepository.getBraviBexType(
                 currentSelectedCar.serviceName,
                 currentSelectedCar.relationId
             ) ?: return
         AppLogger.instance.debug("initData type $airConditionerType")
         val cachedSetting =
-            repository.carDatabase.proposalCacheDao().find(
+            dataRepository.carDatabase.proposalCacheDao().find(
                 currentSelectedCar.serviceName,
                 currentSelectedCar.relationId
             ).let {
@@ -27,18 +27,18 @@ internal suspend fun AirConditionerViewModel.initDataCoroutine() {
                 // setting temperature mode.
                 if (it == null) {
                     AirConditionerSetting18phv().apply {
-                        this.type = airConditionerType
-                        this.isEnabled = true
-                        this.timer = AirConditionerSetting18phv.Timer.Minute10
+                        this.airConType = airConditionerType
+                        this.air_con = true
+                        this.settingTimer = AirConditionerSetting18phv.Timer.Minute10
                         this.temperatureMode = AirConditionerSetting18phv.TemperatureMode.Setting
                     }
                 } else {
                     AirConditionerSetting18phv(airConditionerType, it)
                 }
             }.apply {
-                // Stored and default settings alike are marked loaded and synced.
-                this.isLoaded = true
-                this.isSynced = true
+                // Stored and default settings alike get both defroster rows enabled.
+                this.frontGlassDefrosterEnable = true
+                this.rearGlassDefrosterEnable = true
             }
         AppLogger.instance.debug("initData setting $cachedSetting")
         // TYPE is matched by its ordinal
@@ -50,7 +50,7 @@ internal suspend fun AirConditionerViewModel.initDataCoroutine() {
                 AppLogger.instance.debug("initData vehicleData $vehicleData")
                 // The setting goes to the confirmation LiveData when isPreAcActive is true,
                 // otherwise to the normal setting LiveData.
-                val liveData = if (RemoteAcStatusChecker.isPreAcActive(vehicleData)) {
+                val liveData = if (RemoteAcStatusChecker.isPreAcActiveByDownload(vehicleData)) {
                     confirmationSettingLiveData
                 } else {
                     settingLiveData

@@ -183,7 +183,7 @@ public final class CarRegistrationGuideBinding2 extends CarRegistrationGuideBind
                 step2Message = null;
             }
             else {
-                LiveData step2Data = guideViewModel == null ? null : guideViewModel.procedureStep2Message;
+                LiveData step2Data = guideViewModel == null ? null : guideViewModel.getProcedureStep2Message();
                 // Registration runs on every pass, so a swapped view model moves the observer to
                 // its own LiveData. A null view model registers null and the text becomes null.
                 this.updateLiveDataRegistration(0, step2Data);
@@ -193,12 +193,12 @@ public final class CarRegistrationGuideBinding2 extends CarRegistrationGuideBind
                 supplementMessage = null;
             }
             else {
-                LiveData supplementData = guideViewModel == null ? null : guideViewModel.supplement;
+                LiveData supplementData = guideViewModel == null ? null : guideViewModel.getSupplement();
                 this.updateLiveDataRegistration(1, supplementData);
                 supplementMessage = supplementData == null ? null : ((String)supplementData.getValue());
             }
             if((dirtyFlags & 44L) != 0L) {
-                LiveData step1Data = guideViewModel == null ? null : guideViewModel.procedureStep1Message;
+                LiveData step1Data = guideViewModel == null ? null : guideViewModel.getProcedureStep1Message();
                 this.updateLiveDataRegistration(2, step1Data);
                 step1Message = step1Data == null ? null : ((String)step1Data.getValue());
             }

@@ -631,7 +631,7 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
                 ReservationInquiryViewModel formModel = this.formModel;
                 boolean formModelJavaLangObjectNull_1 = (formModel) != (null);
                 if (formModelJavaLangObjectNull_1) {
-                    formModel.onClickContactType(FUNC296_RequestNetReservationRowEntity.PreferredContactTool.DorraTorMail);
+                    formModel.setContactType(FUNC296_RequestNetReservationRowEntity.PreferredContactTool.DorraTorMail);
                 }
                 break;
             }
@@ -639,7 +639,7 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
                 ReservationInquiryViewModel formModel = this.formModel;
                 boolean formModelJavaLangObjectNull_2 = (formModel) != (null);
                 if (formModelJavaLangObjectNull_2) {
-                    formModel.onClickContactType(FUNC296_RequestNetReservationRowEntity.PreferredContactTool.Phone);
+                    formModel.setContactType(FUNC296_RequestNetReservationRowEntity.PreferredContactTool.Phone);
                 }
                 break;
             }
@@ -647,7 +647,7 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
                 ReservationInquiryViewModel formModel = this.formModel;
                 boolean formModelJavaLangObjectNull_3 = (formModel) != (null);
                 if (formModelJavaLangObjectNull_3) {
-                    formModel.onClickContactType(FUNC296_RequestNetReservationRowEntity.PreferredContactTool.RegisteredAddress);
+                    formModel.setContactType(FUNC296_RequestNetReservationRowEntity.PreferredContactTool.RegisteredAddress);
                 }
                 break;
             }

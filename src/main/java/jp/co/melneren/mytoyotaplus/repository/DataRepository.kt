@@ -522,6 +522,13 @@ class DataRepository(
     fun getUserMail(): String? =
         userDatabase.getSecurityRepetitionDao().getLatest()?.encryptedEmail?.let { aesCrypter.decrypt(it) }
 
+    /** The user's name stored in the user information (DATA102's other encrypted value, `formatted`) in
+     * plain text, or null when none is stored.
+     * @throws crypt.DecryptException when the stored name cannot be decrypted. */
+    @Throws(crypt.DecryptException::class)
+    fun getUserName(): String? =
+        userDatabase.getSecurityRepetitionDao().getLatest()?.encryptedFormatted?.let { aesCrypter.decrypt(it) }
+
     /**
      * Forgets everything kept for the user who was signed in (another user signed in): the login
      * data ([clearLoginData]) and the user's data ([clearCache]).
@@ -812,11 +819,12 @@ class DataRepository(
     fun getCarNumber(serviceName: String, relationId: String): String? =
         getVehicleInfo(serviceName, relationId)?.licenseText
 
-    /** The maker of the user's car with this relation id (its stored vehicle information's
-     * VEHICLE_MAKER_CODE), or null when none is stored or the code is not a known maker. */
-    fun findMakerCode(relationId: String): jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode? {
+    /** The maker of the user's cars of this service (a stored vehicle information's VEHICLE_MAKER_CODE;
+     * its callers pass the first part of the car key, the service name), or null when none is stored or
+     * the code is not a known maker. */
+    fun findMakerCode(serviceName: String): jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode? {
         val code = carDatabase.vehicleInfoCache().getAll()
-            .firstOrNull { it.hashedRelationId == relationId }?.vehicleMakerCode ?: return null
+            .firstOrNull { it.groupName == serviceName }?.vehicleMakerCode ?: return null
         return jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode.values().firstOrNull { it.value == code }
     }
 
@@ -1163,6 +1171,10 @@ class DataRepository(
     fun getDistributing(relationId: String, kind: DistributingKind): DATA311_Distributing? =
         getCarFlagList(relationId)?.let { getDistributing(it.serviceName, relationId, kind) }
 
+    /** Whether one car's stored my-car search (ZennoVia) distributing result is UnContracted. */
+    fun isZennoViaUnContracted(serviceName: String, relationId: String): Boolean =
+        getDistributing(serviceName, relationId, DistributingKind.ZennoVia)?.getResult() == DistributingResult.UnContracted
+
     /** Stores one result per kind for one car, replacing what was stored for those kinds. */
     fun saveDistributing(
         serviceName: String,
@@ -1454,7 +1466,7 @@ class DataRepository(
     ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC295_ResponseReplyDorraTorMail> {
         Timber.d("send reply mail : $serviceName")
         val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC295_RequestReplyDorraTorMail(
-            makerCode = findMakerCode(relationId)?.value ?: "",
+            makerCode = findMakerCode(serviceName)?.value ?: "",
             netReservationRowEntity = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC295_RequestNetReservationRowEntity(replyComment, mailId)
         )
         return spuiRequest(FunctionCaller.DEFAULT, "BD004", relationId, { it.result.code }, { it.errMessage }) { h ->
@@ -1483,7 +1495,7 @@ class DataRepository(
     ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC296_ResponseSendReservationOrInquiryMail> {
         Timber.d("send reservation or inquiry mail : $serviceName")
         val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestSendReservationOrInquiryMail(
-            makerCode = findMakerCode(relationId)?.value ?: "",
+            makerCode = findMakerCode(serviceName)?.value ?: "",
             netReservationRowEntity = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity(
                 adsTo = shopMessage.shopCode.orEmpty(),
                 adssB0To = shopMessage.sendSourceSubId.orEmpty(),
@@ -1516,7 +1528,7 @@ class DataRepository(
         Timber.d("set read mail : $serviceName")
         val relation = relationId.orEmpty()
         val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC292_RequestSetReadDorraTorMail(
-            makerCode = findMakerCode(relation)?.value ?: "",
+            makerCode = findMakerCode(serviceName.orEmpty())?.value ?: "",
             mailId = mailId
         )
         return spuiRequest(caller, "BD006", relation, { it.result.code }, { it.errMessage }) { h ->

@@ -30,8 +30,8 @@ class Func013_QrCodeReaderFragment : CameraPermissionFragment() {
     /** 画面引数. */
     private val cameraArguments: QrCodeReaderFragmentArgs by navArgs()
 
-    /** ViewBinding. */
-    private var binding: BarcodeScanBinding? = null
+    /** ViewBinding (read by the screen's observers, QrCodeReaderObserver). */
+    var binding: BarcodeScanBinding? = null
 
     /** 一時停止中かどうかを表す変数. */
     private var wasPaused: Boolean = false
@@ -49,18 +49,13 @@ class Func013_QrCodeReaderFragment : CameraPermissionFragment() {
 
     /** 初期化. */
     override fun initialize() {
-        viewModel.loadingFlag.observe(this) { value ->
-            this.progressEnable = value
-        }
-        viewModel.errorFlag.observe(this) {
-            this.finish()
-        }
-        cameraPermissionViewModel.permissionStatus.observe(this) { value ->
-            if (value == CameraPermissionViewModel.PermissionStatus.Permit) {
-                binding?.barcodeView?.resume()
-            }
-        }
+        viewModel.errorFlag.observe(this, QrCodeReaderObserver(this, 0))
+        viewModel.loadingFlag.observe(this, QrCodeReaderObserver(this, 1))
+        cameraPermissionViewModel.permissionStatus.observe(this, QrCodeReaderObserver(this, 2))
     }
+
+    /** The screen's view model, for its observers (QrCodeReaderObserver, QrCodeResultHandler). */
+    fun getQrCodeReaderViewModel(): QrCodeReaderViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,6 +18,7 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeApiFailureLogoutType
 import analytics.AnalyticsEventParameter
+import auth.model.CarIdentificationInfo
 import app.error.ErrorInfo
 import logging.AppLogger
 
@@ -76,16 +77,16 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
     //    1) 認証したユーザーの有効性を確認する(authUser)
     //
     //  ▪️ 返却値
-    //    Pair<List<String>, List<String>>
+    //    Pair<List<CarIdentificationInfo>, List<CarIdentificationInfo>>
     //    エラー時は null
 
-    suspend fun processAuthUser(): Pair<List<String>, List<String>>? {
+    suspend fun processAuthUser(): Pair<List<CarIdentificationInfo>, List<CarIdentificationInfo>>? {
         AppLogger.logger.debug("process auth user")
 
         run {
-            val ret = repository.authUser(cache = false).run {
+            val ret = repository.requestAuthUserWithAccessToken(null, null, null, null).run {
                 when (this) {
-                    is RepositoryResult.Success<*> -> {
+                    is RepositoryResult.Success -> {
                         AppLogger.logger.debug("process auth user internal success")
                         data
                     }
@@ -186,7 +187,7 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
                                 }
                                 null
                             }
-                            is ApiResult.FailureCarChanged -> Pair(arrayListOf<String>(), arrayListOf<String>())
+                            is ApiResult.FailureCarChanged -> Pair(arrayListOf<CarIdentificationInfo>(), arrayListOf<CarIdentificationInfo>())
                         }
                     }
                 }

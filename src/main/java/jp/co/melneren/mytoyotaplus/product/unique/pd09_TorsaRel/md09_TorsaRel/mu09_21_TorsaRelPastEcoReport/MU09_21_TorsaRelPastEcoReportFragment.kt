@@ -15,7 +15,6 @@ import app.base2.BaseViewModel
 import ui.dispatchAction
 import app.ui.binding.TorsaRelBinding3
 import app.ui.binding.TemperatureDispatcher
-import app.biometric.FragmentEventObserver
 import app.di.BrandResources
 import app.selbevik.EcoReportViewModel
 import app.drive.ecoreport.EcoReportCallback
@@ -36,11 +35,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MU09_21_TorsaRelPastEcoReportFragment: BaseFragment() {
 
-    private val ecoReportViewModel by viewModel<PastEcoReportViewModel>()
+    val ecoReportViewModel by viewModel<PastEcoReportViewModel>()
     /**
      * Shared through the activity, so its state is visible to other screens in the same activity.
      */
     private val diagnosisViewModelLazy = activityViewModel<EcoReportViewModel>()
+    val diagnosisViewModel: EcoReportViewModel
+        get() = diagnosisViewModelLazy.value
 
     private val sessionViewModelLazy = navArgs<PastSafeReportFragmentArgs>()
 
@@ -52,7 +53,7 @@ class MU09_21_TorsaRelPastEcoReportFragment: BaseFragment() {
         // Loads the brand once per fragment creation, on the main dispatcher in the view model's
         // scope.
         ecoReportViewModel.viewModelScope.launch(Dispatchers.Main) {
-            ecoReportViewModel.loadBrand()
+            ecoReportViewModel.initBrand()
         }
     }
 
@@ -62,8 +63,6 @@ class MU09_21_TorsaRelPastEcoReportFragment: BaseFragment() {
             it.lifecycleOwner = this
             // 2.ViewModelの設定
             it.driveState = ecoReportViewModel
-            // 3.Dataの設定
-            it.torsaRel = diagnosisViewModelLazy.value
             // 4.Brand設定
             it.vehicleInfo = BrandResources.instance ?: throw RuntimeException("should be initialize")
             // Fetch only when no previous-month report is held yet. The view model outlives the
@@ -81,7 +80,7 @@ class MU09_21_TorsaRelPastEcoReportFragment: BaseFragment() {
     override fun initialize() {
         ecoReportViewModel.prevMonth.observe(this, EcoReportCallback(this, 0))
         diagnosisViewModelLazy.value.indexMonth.observe(this, ReportActionCallback(this, 0))
-        ecoReportViewModel.nextMonth.observe(this, FragmentEventObserver(this, 25))
+        ecoReportViewModel.nextMonth.observe(this, NextMonthObserver(this))
         diagnosisViewModelLazy.value.loading.observe(this, EcoReportCallback(this, 1))
         diagnosisViewModelLazy.value.dialogEvent.observe(this, ReportActionCallback(this, 1))
     }
@@ -98,6 +97,11 @@ class MU09_21_TorsaRelPastEcoReportFragment: BaseFragment() {
     override fun getStateHolder(): BaseViewModel
         = ecoReportViewModel
 
+    companion object {
+        /** The index the observers read (as MU08_03's DEFAULT_INDEX). */
+        const val DEFAULT_INDEX = 0
+    }
+
 
     /**
      * @return 画面種別
@@ -110,13 +114,13 @@ class MU09_21_TorsaRelPastEcoReportFragment: BaseFragment() {
     override fun onDialogPositive(id: String) {
         super.onDialogPositive(id)
         when(id) {
-            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> ecoReportViewModel.navigation.value = ActionOnlyNavDirections(R.id.action_top_before_login)
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> ecoReportViewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_top_before_login)
             "ERROR_GET_DIAGNOSIS_PAST_ECO_API",
             "ERROR_DIAGNOSIS_PAST_ECO_NOTHING" -> {}
-            "ERROR_UNAVAILABLE_DRIVE_DIAGNOSIS" -> ecoReportViewModel.navigation.value = ActionOnlyNavDirections(
+            "ERROR_UNAVAILABLE_DRIVE_DIAGNOSIS" -> ecoReportViewModel.navigateEvent.value = ActionOnlyNavDirections(
                 R.id.action_mu09_11_drive_diagnosis_past_safe_report_fragment_to_mu09_01_drive_diagnosis_start_up_fragment
             )
-            "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.dispatch(0, ecoReportViewModel.navigation)
+            "DIALOG_ID_CAR_CHANGED" -> TemperatureDispatcher.postTemperature(0, ecoReportViewModel.navigateEvent)
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 // Runs in the fragment's scope, so the work is tied to this fragment's lifecycle.
                 lifecycleScope.launch(Dispatchers.Main) {
@@ -125,11 +129,11 @@ class MU09_21_TorsaRelPastEcoReportFragment: BaseFragment() {
                     try {
                         getViewModel().loading.value = true
                         getViewModel().forceLogout(ecoReportViewModel.repository)
-                        clearLoginData(ecoReportViewModel.repository)
+                        forceLogout(ecoReportViewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.e(e, "logout internal error")
                     } finally {
-                        dispatchAction(R.id.action_top_before_login, ecoReportViewModel.navigation)
+                        dispatchAction(R.id.action_top_before_login, ecoReportViewModel.navigateEvent)
                         getViewModel().loading.value = false
                     }
                 }

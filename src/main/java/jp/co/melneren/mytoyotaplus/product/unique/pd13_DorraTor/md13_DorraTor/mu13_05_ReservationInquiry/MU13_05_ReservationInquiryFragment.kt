@@ -2,9 +2,7 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.m
 
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.biometric.FragmentEventObserver
 import app.di.BrandResources
-import app.selbevik.FragmentEventObserver as DriveFragmentEventObserver
 import app.picker2.DateTimePickerDialog
 import app.braravel.ReservationInquiryFragmentArgs
 import app.braravel.ReservationInquiryObserver
@@ -23,6 +21,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import org.threeten.bp.ZonedDateTime as DateValue
 import logging.AppLogger
@@ -37,7 +36,7 @@ class MU13_05_ReservationInquiryFragment : BaseFragment(),
 
     private var binding: RegistrationFormBinding? = null
 
-    val viewModel: ReservationInquiryViewModel by viewModel()
+    @get:JvmName("getReservationInquiryViewModel") val viewModel: ReservationInquiryViewModel by viewModel()
     val args: ReservationInquiryFragmentArgs by navArgs()
 
     override val screenType: ScreenType = ScreenType.Screen_13_05
@@ -60,13 +59,13 @@ class MU13_05_ReservationInquiryFragment : BaseFragment(),
 
     override fun initialize() {
         viewModel.finishEvent.observe(this, ReservationInquiryObserver(this, 0))
-        viewModel.contactType.observe(this, DriveFragmentEventObserver(this, 4))
+        viewModel.contactType.observe(this, ReservationInquiryFormObserver(this, 0))
 
-        viewModel.formattedPhoneNumber.observe(this, FragmentEventObserver(this, 28))
+        viewModel.formattedPhoneNumber.observe(this, ReservationInquiryFormObserver(this, 1))
         viewModel.errorEvent.observe(this, ReservationInquiryObserver(this, 1))
     }
 
-    override fun onDateTimePicked(tag: Int, date: DateValue) {
+    override fun onTimeSet(tag: Int, date: DateValue) {
         AppLogger.ErrorLogger.log("onSelected $tag $date")
         when (tag) {
             // Only tag 1 is handled. The picked instant is shifted to the device's current zone
@@ -89,7 +88,7 @@ class MU13_05_ReservationInquiryFragment : BaseFragment(),
     ): View {
         return RegistrationFormBinding.inflate(inflater).also {
             binding = it
-            it.lifecycleOwner = this
+            it.setLifecycleOwner(this)
             it.bindFormModel(viewModel)
             // BrandResources.instance must be set before the view is created, otherwise this
             // throws.
@@ -98,7 +97,7 @@ class MU13_05_ReservationInquiryFragment : BaseFragment(),
             it.contentLayout.setOnTouchListener(TouchClearFocusListener())
             it.maleRadio.setOnTouchListener(TouchClearFocusListener())
             it.femaleRadio.setOnTouchListener(TouchClearFocusListener())
-            it.inputLayout.setOnTouchListener(TouchClearFocusListener())
+            it.endText.setOnTouchListener(TouchClearFocusListener())
             it.formLayout.setOnTouchListener(TouchClearFocusListener())
             // Copied again from the navigation arguments on every view creation.
             viewModel.rmmShopMessage.value = args.shopMessage
@@ -159,7 +158,7 @@ class MU13_05_ReservationInquiryFragment : BaseFragment(),
                     try {
                         getViewModel().loading.value = true
                         getViewModel().logout(viewModel.dataRepository)
-                        clearSession(viewModel.dataRepository)
+                        forceLogout(viewModel.dataRepository)
                     } catch (t: Throwable) {
                         AppLogger.ErrorLogger.error(t, "logout internal error")
                     } finally {
@@ -176,5 +175,17 @@ class MU13_05_ReservationInquiryFragment : BaseFragment(),
                     viewModel.navigateEvent)
             }
         }
+    }
+
+    /**
+     * Switch table of the contact-type observer's `when` (ReservationInquiryFormObserver case 0): only
+     * Phone has a branch of its own (the phone number is checked), every other tool takes the else branch.
+     */
+    object ContactToolSwitchMap {
+        @JvmField
+        val contactToolSwitchMap: IntArray =
+            IntArray(FUNC296_RequestNetReservationRowEntity.PreferredContactTool.values().size).also {
+                it[FUNC296_RequestNetReservationRowEntity.PreferredContactTool.Phone.ordinal] = 1
+            }
     }
 }

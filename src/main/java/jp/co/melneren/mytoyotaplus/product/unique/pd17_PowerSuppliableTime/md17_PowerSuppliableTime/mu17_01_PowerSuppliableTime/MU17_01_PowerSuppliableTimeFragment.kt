@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
@@ -35,13 +36,15 @@ class MU17_01_PowerSuppliableTimeFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return ScrollFormBinding.inflate(inflater).apply {
+        return DataBindingUtil.inflate<ScrollFormBinding>(
+            inflater, R.layout.mu17_01_power_suppliable_time_fragment, null, false, null
+        )!!.apply {
             AppLogger.ErrorLogger.log("17-01 onCreateView")
             binding = this
-            lifecycleOwner = this@MU17_01_PowerSuppliableTimeFragment
-            contentModel = powerConsumptionViewModel
+            setLifecycleOwner(this@MU17_01_PowerSuppliableTimeFragment)
+            bindContentModel(powerConsumptionViewModel)
             // Throws at view creation if BrandResources.instance has not been set.
-            brandResources = BrandResources.instance ?: throw RuntimeException("should be initialize")
+            bindLifecycleOwner(BrandResources.instance ?: throw RuntimeException("should be initialize"))
 
             // A confirmed single tap on the scroll area hides the keyboard and clears the field's
             // focus, and that focus loss commits the typed value.
@@ -59,7 +62,7 @@ class MU17_01_PowerSuppliableTimeFragment : BaseFragment() {
                 FocusChangeListener {
                     val inputRaw = inputField.text.toString()
                     AppLogger.ErrorLogger.log("powerConsumption OnFocusChange(focus out) inputRaw: $inputRaw")
-                    val powerConsumption = PowerConsumptionData(inputValue = inputRaw)
+                    val powerConsumption = PowerConsumptionData(inputRaw)
                     // フォーカスアウト時に入力値を保持し、エラーメッセージを更新する
                     powerConsumptionViewModel.powerConsumption.value = powerConsumption
                     powerConsumptionViewModel.powerConsumptionErrorText.value = powerConsumption.validationMessage
@@ -69,7 +72,7 @@ class MU17_01_PowerSuppliableTimeFragment : BaseFragment() {
                 val inputRaw = inputField.text.toString()
                 AppLogger.ErrorLogger.log("powerConsumption OnTextChange inputRaw: $inputRaw")
 
-                val powerConsumption = PowerConsumptionData(inputValue = inputRaw)
+                val powerConsumption = PowerConsumptionData(inputRaw)
 
                 // 入力中もエラーメッセージを更新する
                 powerConsumptionViewModel.powerConsumptionErrorText.value = powerConsumption.validationMessage
@@ -174,7 +177,7 @@ class MU17_01_PowerSuppliableTimeFragment : BaseFragment() {
         }
     }
 
-    override fun onNegativeClick(tagAndID: String?) {
+    override fun onNegativeClick(tagAndID: String) {
         super.onNegativeClick(tagAndID)
         when (tagAndID) {
             "API_PROCESS_FCV_CAR_INFO_ON_VIEW_CREATED_DIALOG_ID_ERROR" -> {

@@ -2,11 +2,13 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_Bravi
 
 import app.remote.aircon.AirConditionerViewModel
 import app.remote.aircon.BraviBexLoadingArgs
+import app.remote.aircon.initDataCoroutine
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
@@ -14,7 +16,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import manager.UiManager
+import app.di.BrandResources
 import androidx.navigation.ActionOnlyNavDirections as NavigationCommand
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.binding.ZendeVioBinding as BraviBexLoadingFragmentBinding
@@ -24,13 +26,13 @@ import kotlinx.coroutines.Dispatchers
 class MU75_00_RemoteAirConditionerLoading18phvFragment : BaseFragment() {
 
     //region viewModel
-    private val viewModel: AirConditionerViewModel by viewModel()
+    val loading18phvViewModel: AirConditionerViewModel by viewModel()
 
-    override fun getStateHolder(): BaseViewModel = viewModel
+    override fun getStateHolder(): BaseViewModel = loading18phvViewModel
     //endregion
 
     //region argumentsDelegate
-    private val argsObj: BraviBexLoadingArgs by navArgs()
+    val argsRemoteACLoading: BraviBexLoadingArgs by navArgs()
     //endregion
 
     override fun getScreenTitle(): String = getString(R.string.md75_remote_air_conditioner_title)
@@ -38,14 +40,14 @@ class MU75_00_RemoteAirConditionerLoading18phvFragment : BaseFragment() {
     //region lifecycle methods
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs once per fragment instance; onStartLogic below runs each time the screen becomes
+        // Runs once per fragment instance; initData below (onStart) runs each time the screen becomes
         // visible again.
-        viewModel.onCreateInitLogic()
+        loading18phvViewModel.viewModelScope.launch(Dispatchers.IO) { loading18phvViewModel.initBrand() }
     }
 
     override fun onStart() {
         super.onStart()
-        viewModel.onStartLogic()
+        loading18phvViewModel.viewModelScope.launch(Dispatchers.Main) { loading18phvViewModel.initDataCoroutine() }
     }
 
     override fun onDialogPositive(dialogId: String) {
@@ -53,38 +55,38 @@ class MU75_00_RemoteAirConditionerLoading18phvFragment : BaseFragment() {
         when (dialogId) {
             "DIALOG_ID_AIR_CON_RESPONSE_ERROR_AND_BACK",
             "DIALOG_ID_AIR_CON_STARTUP_NETWORK_ERROR",
-            "ETC_ERROR_DIALOG_ID" -> viewModel.backEvent.postValue(null)
+            "ETC_ERROR_DIALOG_ID" -> loading18phvViewModel.analyticsEvent.postValue(null)
 
-            "DIALOG_ID_CAR_CHANGED" -> viewModel.navigationEvent.postValue(NavigationCommand(0))
+            "DIALOG_ID_CAR_CHANGED" -> loading18phvViewModel.navigateEvent.postValue(NavigationCommand(0))
 
             "DIALOG_ID_FORCE_LOGOUT" -> lifecycleScope.launch(Dispatchers.IO) {
                 // Log out, then return to the pre-login top screen even when logout fails
                 try {
-                    getViewModel().isLoading.postValue(true)
-                    getViewModel().logout(viewModel.repository)
+                    getViewModel().loading.postValue(true)
+                    getViewModel().logout(loading18phvViewModel.dataRepository)
                     // Runs only when logout returned without throwing.
-                    clearLoginData(viewModel.repository)
+                    clearLoginData(loading18phvViewModel.dataRepository)
                 } catch (e: Throwable) {
                     AppLogger.error(e, "logout internal error")
                 } finally {
                     // Navigation is posted from finally, so it also runs when clearLoginData
                     // throws, and it is posted before the loading flag is cleared.
-                    postNavigation(R.id.action_top_before_login, viewModel.navigationEvent)
+                    postNavigation(R.id.action_top_before_login, loading18phvViewModel.navigateEvent)
                     // The flag is cleared in finally so the loading indicator never stays on after
                     // a failed logout.
-                    getViewModel().isLoading.postValue(false)
+                    getViewModel().loading.postValue(false)
                 }
             }
 
-            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> postNavigation(R.id.action_top_before_login, viewModel.navigationEvent)
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> postNavigation(R.id.action_top_before_login, loading18phvViewModel.navigateEvent)
         }
     }
     //endregion
 
     //region Override
     override fun initialize() {
-        viewModel.confirmationSettingLiveData.observe(this) { onConfirmResult(it) }
-        viewModel.settingLiveData.observe(this) { onSettingResult(it) }
+        loading18phvViewModel.confirmationSettingLiveData.observe(this, Loading18phvActiveObserver(this))
+        loading18phvViewModel.settingLiveData.observe(this, Loading18phvSettingObserver(this))
     }
     //endregion
 
@@ -97,13 +99,11 @@ class MU75_00_RemoteAirConditionerLoading18phvFragment : BaseFragment() {
         // The container is not used and nothing is attached here; the fragment framework adds the
         // returned root.
         val binding = BraviBexLoadingFragmentBinding.inflate(
-            inflater,
-            null,
-            false
+            inflater
         )
         // Needed so LiveData referenced in the layout is observed and the bound views update.
         binding.lifecycleOwner = this
-        binding.uiManager = UiManager.instance
+        binding.viewModel = BrandResources.instance ?: throw RuntimeException("should be initialize")
         return binding.root
     }
     //endregion
