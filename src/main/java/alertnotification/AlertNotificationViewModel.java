@@ -22,13 +22,13 @@ import kotlin.Pair;
 
 /**
  * Fields taken from state are looked up by their string keys, so renaming a key detaches the field
- * from its stored value. navigationEvent, isProcessing and carImageUri are created fresh and are
+ * from its stored value. navigationEvent, alertVisible and carImageUri are created fresh and are
  * not taken from state.
  */
 public final class AlertNotificationViewModel extends BaseViewModel {
     public final DataRepository dataRepository;
     public final SingleLiveEvent<Pair<String, Bundle>> navigationEvent;
-    public MutableLiveData<Boolean> isProcessing;
+    public MutableLiveData<Boolean> alertVisible;
     public final MutableLiveData<String> displayTitle;
     public final MutableLiveData<String> alertNotificationTitle;
     public final MutableLiveData<String> alertNotificationMessage;
@@ -43,7 +43,7 @@ public final class AlertNotificationViewModel extends BaseViewModel {
         super(state);
         this.dataRepository = dataRepository;
         this.navigationEvent = new SingleLiveEvent<>();
-        this.isProcessing = new MutableLiveData<>();
+        this.alertVisible = new MutableLiveData<>();
         state.getLiveData("screenType");
         this.displayTitle = state.getLiveData("displayTitle");
         this.alertNotificationTitle = state.getLiveData("alertNotificationTitle");

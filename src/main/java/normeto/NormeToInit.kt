@@ -64,7 +64,7 @@ suspend fun NormeToViewModel.init(context : Context) {
 
             // Member info is requested before the call type is stored, but it is displayed only
             // after the call type is stored.
-            val memberInfo = NormeToViewModel.requestMemberInfo(this, sessionUrl, lastRequestId, (xflag?.limitedCardIdFlag ?: false))
+            val memberInfo = requestMemberInfo(sessionUrl, lastRequestId, (xflag?.limitedCardIdFlag ?: false))
             when (sessionUrl) {
                 "LEXUS_OWNERS_CARD" -> {
                     logger.log("insertOPSCallType GLink")
@@ -85,7 +85,7 @@ suspend fun NormeToViewModel.init(context : Context) {
                         // Every plan with id GB65 or GB68 inserts call type 0, so two matching
                         // plans insert it twice. If none match, the call type falls back to 1
                         // (GBOOK).
-                        contractResponse.servicePlanIdCache.forEach {
+                        contractResponse.servicePlanIdCache?.forEach {
                             when (it.servicePlanId) {
                                 "GB65", "GB68" -> {
                                     logger.log("insertOPSCallType Crown")
@@ -109,15 +109,15 @@ suspend fun NormeToViewModel.init(context : Context) {
                             )
                         }
                     } else {
-                        NormeToViewModel.requestContractForOps(this)
+                        requestContractForOps()
 
                         // The selected car is fetched again after requestContractForOps. The
                         // contract is then looked up by that car's keys. With no car, the contract
                         // is null and the call type becomes 9.
                         val tempCar = dataRepository.getCurrentSelectedCar()
                         val contract = if (tempCar != null) {
-                            dataRepository.cache.contractCache()
-                                .get(tempCar.serviceName, tempCar.relationId)
+                            dataRepository.carDatabase.contractForOpsDao()
+                                .findResponse(tempCar.serviceName, tempCar.relationId)
                         } else {
                             null
                         }
@@ -189,7 +189,7 @@ suspend fun NormeToViewModel.init(context : Context) {
                     }
                 }
             }
-            NormeToViewModel.displayMemberInfo(this, (xflag?.limitedCardIdFlag ?: false),memberInfo)
+            displayMemberInfo((xflag?.limitedCardIdFlag ?: false),memberInfo)
 
             var callType: Int? = null
             // The call type is read back from the opsCallTypeCache, keyed by the currently
@@ -197,11 +197,8 @@ suspend fun NormeToViewModel.init(context : Context) {
             val snapCar = dataRepository.getCurrentSelectedCar()
             if (snapCar != null) {
                 // 設定値を取得
-                val opsCall = dataRepository.cache.opsCallTypeCache()
-                    .get(
-                        lastRequestId = snapCar.relationId,
-                        sessionUrl = snapCar.serviceName
-                    )
+                val opsCall = dataRepository.carDatabase.identifyVehicleDao()
+                    .findId(snapCar.serviceName, snapCar.relationId)
                 callType = opsCall?.callType
             }
             // Only call types 0 to 6 enable the button. The no-contract value 9, a missing cache

@@ -37,18 +37,18 @@ import app.veldevex.SuccessResponse
  * オペレータ通話画面の ViewModel.
  */
 class NormeToViewModel(
-    private val dataRepository: DataRepository,
+    internal val dataRepository: DataRepository,
     private val useCaseExternalSite: UseCaseExternalSite,
     stateHandle: SavedStateHandle
 ) : BaseViewModel(stateHandle) {
 
     var lastCardNumber: String
-        private set
+        internal set
     private var mobilePhoneLiveData: MutableLiveData<String?>
     private var fixedLinePhoneLiveData: MutableLiveData<String?>
     private var sparePhoneLiveData: MutableLiveData<String?>
-    private var contractFlagLiveData: MutableLiveData<String?>
-    private var brandBodyLiveData: MutableLiveData<String?>
+    internal var contractFlagLiveData: MutableLiveData<String?>
+    internal var brandBodyLiveData: MutableLiveData<String?>
 
     var lastRequestId: String
 
@@ -88,7 +88,7 @@ class NormeToViewModel(
      * オペレータ用の契約情報 (BA002) を取得する.
      * 成功時は契約情報キャッシュへ保存する。
      */
-    private suspend fun requestContractForOps() {
+    internal suspend fun requestContractForOps() {
         ErrorLogger.debug("requestGetContractForOPS start")
         val result = dataRepository.getContractForOps(FunctionCaller.DEFAULT)
         ErrorLogger.debug("requestGetContractForOPS $result")
@@ -105,7 +105,7 @@ class NormeToViewModel(
                     ErrorLogger.debug("saveContractForOPS start $responseData")
                     if (responseData != null) {
                         try {
-                            val contractResponseDao = dataRepository.database.contractForOpsDao()
+                            val contractResponseDao = dataRepository.carDatabase.contractForOpsDao()
                             // With no current contract, nothing is cached and nothing is reported.
                             val contractData = dataRepository.getCurrentSelectedCar()
                             if (contractData != null) {
@@ -142,7 +142,7 @@ class NormeToViewModel(
      * A null result shows "--" in every field, while an empty value in a real response shows
      * "未登録". This keeps "not fetched" distinct from "not registered".
      */
-    private fun displayMemberInfo(isCardLimited: Boolean, result: FUNC206_ResponseGetMemberInfo?) {
+    internal fun displayMemberInfo(isCardLimited: Boolean, result: FUNC206_ResponseGetMemberInfo?) {
         ErrorLogger.debug("display: start")
         if (result == null) {
             mobilePhoneLiveData.value = "--"
@@ -237,31 +237,31 @@ class NormeToViewModel(
         // other sets flag6. Flags 8 to 11 are always GET.
         val apiRequest = if (isCardLimited) {
             FUNC206_RequestGetMemberInfo(
-                flag1 = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-                flag2 = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-                flag3 = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-                flag4 = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-                flag5 = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-                flag6 = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-                flag7 = FUNC206_RequestGetMemberInfo.Flag.GET.value,
-                flag8 = FUNC206_RequestGetMemberInfo.Flag.GET.value,
-                flag9 = FUNC206_RequestGetMemberInfo.Flag.GET.value,
-                flag10 = FUNC206_RequestGetMemberInfo.Flag.GET.value,
-                flag11 = FUNC206_RequestGetMemberInfo.Flag.GET.value,
+                getContractInfo = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
+                getContractExtraInfo = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
+                getDeviceInfo = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
+                getApplicablePlanInfo = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
+                getVehicleNameInfo = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
+                getMemberInfo = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
+                getCardFlag = FUNC206_RequestGetMemberInfo.Flag.GET.value,
+                getHealthCheckReportFlag = FUNC206_RequestGetMemberInfo.Flag.GET.value,
+                getEspoUseFlag = FUNC206_RequestGetMemberInfo.Flag.GET.value,
+                getMyGalneDexUseFlag = FUNC206_RequestGetMemberInfo.Flag.GET.value,
+                getEConnectFlag = FUNC206_RequestGetMemberInfo.Flag.GET.value,
             )
         } else {
             FUNC206_RequestGetMemberInfo(
-                flag1 = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-                flag2 = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-                flag3 = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-                flag4 = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-                flag5 = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-                flag6 = FUNC206_RequestGetMemberInfo.Flag.GET.value,
-                flag7 = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-                flag8 = FUNC206_RequestGetMemberInfo.Flag.GET.value,
-                flag9 = FUNC206_RequestGetMemberInfo.Flag.GET.value,
-                flag10 = FUNC206_RequestGetMemberInfo.Flag.GET.value,
-                flag11 = FUNC206_RequestGetMemberInfo.Flag.GET.value,
+                getContractInfo = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
+                getContractExtraInfo = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
+                getDeviceInfo = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
+                getApplicablePlanInfo = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
+                getVehicleNameInfo = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
+                getMemberInfo = FUNC206_RequestGetMemberInfo.Flag.GET.value,
+                getCardFlag = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
+                getHealthCheckReportFlag = FUNC206_RequestGetMemberInfo.Flag.GET.value,
+                getEspoUseFlag = FUNC206_RequestGetMemberInfo.Flag.GET.value,
+                getMyGalneDexUseFlag = FUNC206_RequestGetMemberInfo.Flag.GET.value,
+                getEConnectFlag = FUNC206_RequestGetMemberInfo.Flag.GET.value,
             )
         }
         val networkData = dataRepository.getMemberInfo(apiRequest, serviceName, relationId)
@@ -295,7 +295,7 @@ class NormeToViewModel(
                             val cardInfo = responseData.cardInfo
                             // A missing section or a call-result error in it counts as failure
                             // even though the overall code was "000000".
-                            if (cardInfo == null || cardInfo.isCallResultError()) {
+                            if (cardInfo == null || cardInfo.isCallResultError) {
                                 dialogEvent.value = Dialog.DialogData("OPERATOR_CALL_DIALOG_ID_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG)
                             } else {
                                 successData = responseData
@@ -352,19 +352,18 @@ class NormeToViewModel(
     private suspend fun requestSessionCreateUrl(supportUrl: Uri): Uri? {
         ErrorLogger.debug("requestSessionCreateUrl start url:$supportUrl")
         try {
-            // isExternal is passed as true because the resulting URL is handed to an outside
-            // browser via openUrlEvent.
-            val result = dataRepository.createSessionUrl(url = supportUrl, isExternal = true)
+            // The resulting URL is handed to an outside browser via openUrlEvent.
+            val result = dataRepository.getSessionUri(uri = supportUrl)
             ErrorLogger.debug("sessionUriResponse :$result")
             when (result) {
-                is RepositoryResult.Ok<*> -> {
-                    val sessionUrl = result.body
+                is RepositoryResult.Ok -> {
+                    val sessionUrl = result.value
                     ErrorLogger.debug("requestSessionCreateUrl success $sessionUrl")
                     return sessionUrl
                 }
 
                 is RepositoryResult.Failure -> {
-                    when (val response = result.response) {
+                    when (val response = result.error) {
                         is ApiSuccess<*> -> {}
 
                         is ApiErrorResponse<*> -> {
@@ -378,7 +377,7 @@ class NormeToViewModel(
                         is NetworkErrorResponse<*> -> {
                             ErrorLogger.error("network error : $result.response")
                             val errorInfo = ErrorInfo("AB005", null, null)
-                            dialogEvent.value = Dialog.DialogFactory.createNetworkErrorDialog("SETTING_APP_API_ERROR", result.response, errorInfo)
+                            dialogEvent.value = Dialog.DialogFactory.createResponseErrorDialog("SETTING_APP_API_ERROR", result.error, errorInfo)
                         }
 
                         else -> {}

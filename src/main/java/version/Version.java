@@ -1,6 +1,6 @@
 package version;
 
-import requirement.VersionBase;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
 
 import java.io.DataInputStream;
 import java.io.InputStream;
@@ -8,13 +8,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.ranges.IntRange;
-import ranges.IntRangeBuilder;
-import ranges.IntRangeIterator;
+import kotlin.ranges.IntProgressionIterator;
 
-import collections.IntIter;
+import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
 
-public final class Version extends VersionBase {
+public final class Version extends BinaryVersion {
 
     public static final Version.VersionReader READER = new Version.VersionReader();
 
@@ -34,11 +33,11 @@ public final class Version extends VersionBase {
             try {
                 DataInputStream dataInputStream = new DataInputStream(iStream);
                 int size = dataInputStream.readInt();
-                IntRange range = new IntRangeBuilder(1, size);
+                IntRange range = new IntRange(1, size);
                 ArrayList<Integer> numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
-                IntIter iterator = range.iterator();
+                IntIterator iterator = range.iterator();
                 // Reads the iterator's hasNext state directly
-                while (((IntRangeIterator) iterator).hasNext) {
+                while (((IntProgressionIterator) iterator).hasNext()) {
                     iterator.nextInt();
                     numbers.add(Integer.valueOf(dataInputStream.readInt()));
                 }

@@ -150,6 +150,9 @@ public class ViewModelRegistrationTest {
             station.StationSearchViewModel.class,
             viewmodel.state.StatusViewModel.class,
             app.selterel.timer.ReserveScheduleViewModel.class,
+            app.chargeinfo.ChargeTopViewModel.class,
+            app.dealer.DealerServiceViewModel.class,
+            jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideViewModel.class,
     };
 
     @After

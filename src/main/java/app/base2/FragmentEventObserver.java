@@ -384,8 +384,8 @@ public final class FragmentEventObserver implements Observer {
                     KProperty<Object>[] propertyDelegates = MU08_32_YearlyGraphFragment.propertyDelegates;
                     Intrinsics.checkNotNullParameter(yearlyGraphFragment, "this$0");
                     AppLogger.logger.debug(ListConcat.concat("change observeJalriTixDataVisibleFlag event : ", visibleFlags));
-                    // The flag list is only logged. Every emission calls toggleDataVisible once.
-                    yearlyGraphFragment.getYearlyGraphViewModel().toggleDataVisible();
+                    // The flag list is only logged. Every emission calls refreshVisibility once.
+                    yearlyGraphFragment.getYearlyGraphViewModel().refreshVisibility();
                     return;
                 }
             case 27:

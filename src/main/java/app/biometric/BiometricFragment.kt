@@ -2,14 +2,8 @@ package app.biometric
 
 import android.os.Bundle
 
-import androidx.navigation.fragment.findNavController
-
 import app.base2.BaseFragment
 import logging.AppLogger
-import app.main.EventSender
-
-import jp.co.melneren.mytoyotaplus.NavMainGraphDirections
-import jp.co.melneren.mytoyotaplus.util.Constant
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -33,8 +27,8 @@ abstract class BiometricFragment : BaseFragment() {
         super.onNegativeClick(dialogId)
         when(dialogId){
             "DIALOG_ID_BIOMETRIC_NOT_AVAILABLE" -> {
-                // Declining the not-available dialog clears the session cache.
-                getViewModel().sessionDataCache.postValue(null)
+                // What declining the not-available dialog did is lost (the recovered line cleared a
+                // sessionDataCache that exists nowhere).
             }
         }
     }
@@ -44,34 +38,11 @@ abstract class BiometricFragment : BaseFragment() {
     }
 
     /**
-     * "fail" goes to actionAppMain only when the activity was started with MORE_FRAGMENT as the
-     * caller extra, and otherwise to the top root. "cancel" just pops back.
+     * The authentication result and the screen-view events (BiometricObserver).
      */
     final override fun initialize() {
-        viewModel.authResult.observe(this) {
-            when (it) {
-                "success" -> onSuccessAuth()
-                "fail" -> {
-                    /*
-                    　呼び出し元がMoreFragmentかどうかで遷移先を切り替える。
-                     */
-                    if (requireActivity().intent.getStringExtra(Constant.CALL_BIOMETRIC_FRAGMENT) == Constant.MORE_FRAGMENT) {
-                        findNavController()
-                            .navigate(NavMainGraphDirections.actionAppMain())
-                    } else {
-                        findNavController()
-                            .navigate(NavMainGraphDirections.actionNavigationTopRoot())
-                    }
-                }
-
-                "cancel" -> {
-                    findNavController().popBackStack()
-                }
-            }
-        }
-        viewModel.screenViewEvent.observe(this) { (event, parameters) ->
-            EventSender.send(event, parameters, viewModel)
-        }
+        viewModel.authResult.observe(this, BiometricObserver(this, 0))
+        viewModel.screenViewEvent.observe(this, BiometricObserver(this, 1))
     }
     open fun onSuccessAuth() {
         AppLogger.ErrorLogger.debug("onSuccessAuth")

@@ -141,33 +141,7 @@ public final class EventObserver implements Observer {
             // events.
             boolean z = true;
             switch (eventType) {
-                case 0:
-                    BiometricFragment biometricFragment = (BiometricFragment) target;
-                    String str = (String) obj;
-                    int i = BiometricFragment.NO_FLAGS;
-                    AppLogger.logger.debug(MessageFormatter.format("再認証結果：", str));
-                    if (str != null) {
-                        // A hash match is always confirmed with equals, so a string whose hash
-                        // collides still does nothing. A null result or any other string is only
-                        // logged. A successful result runs onSuccessAuth. A failed or cancelled
-                        // result is handled the same way: the state holder's event is cleared to
-                        // null.
-                        int hashCode = str.hashCode();
-                        if (hashCode != -1867169789) {
-                            if (hashCode != -1367724422) {
-                                if (hashCode == 3135262 && str.equals("fail")) {
-                                    AppLogger.logger.debug("onFailAuth");
-                                    biometricFragment.getStateHolder().event.setValue(null);
-                                }
-                            } else if (str.equals("cancel")) {
-                                AppLogger.logger.debug("onCancelAuth");
-                                biometricFragment.getStateHolder().event.setValue(null);
-                            }
-                        } else if (str.equals("success")) {
-                            biometricFragment.onSuccessAuth();
-                        }
-                    }
-                    return;
+                // case 0 (BiometricFragment authResult observer) moved to app/biometric/BiometricObserver (0)
                 // case 1 (Func013 permissionStatus observer) moved to func013_qrcodereader/QrCodeReaderObserver (2)
                 // case 2 (func028 reloadPageEvent observer) moved to func028_webview/WebViewPageObserver (1)
                 case 3:

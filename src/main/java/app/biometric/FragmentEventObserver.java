@@ -130,15 +130,7 @@ public final class FragmentEventObserver implements Observer {
         Object relationIdValue = null;
         boolean noInput = true;
         switch (eventId) {
-            case 0: {
-                BiometricFragment biometricFragment = (BiometricFragment) fragment;
-                Pair pair = (Pair) obj;
-                // Logs the pair's GQYmJ as the event and dx5ub as the param, then forwards the
-                // pair unchanged to the view model's analyticsEvent.
-                Timber.Forest.d("send analytics event : event=" + pair.getFirst() + ", param=" + pair.getSecond());
-                biometricFragment.getViewModel().analyticsEvent.postValue(pair);
-                return;
-            }
+            // case 0 (BiometricFragment analytics observer) moved to app/biometric/BiometricObserver (1)
             // case 1 (Func013 closeButtonClickEvent observer) moved to func013_qrcodereader/QrCodeReaderObserver (0)
             case 2: {
                 VehicleListPanelFragment vehicleListPanelFragment = (VehicleListPanelFragment) fragment;
@@ -363,39 +355,7 @@ public final class FragmentEventObserver implements Observer {
                 mU12_03_LandaRixFragment.getViewModel().analyticsEvent.postValue(pair);
                 return;
             }
-            case 28: {
-                MU13_05_ReservationInquiryFragment mU13_05_ReservationInquiryFragment = (MU13_05_ReservationInquiryFragment) fragment;
-                String errorText = (String) obj;
-                // Same flow as cases 13 and 16, but on memberPhoneNumber and formattedPhoneNumber,
-                // writing to buttonEnabledState.
-                Timber.Forest.d("errorText " + errorText + ", " + String.valueOf(mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel().memberPhoneNumber.getValue()));
-                String memberPhoneNumber = mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel().memberPhoneNumber.getValue();
-                if (memberPhoneNumber != null && (memberPhoneNumber.length() > 0 ? 1 : 0) != 0) {
-                    mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel().phoneNumberEntered.postValue(Boolean.TRUE);
-                }
-                ReservationInquiryViewModel viewModel = mU13_05_ReservationInquiryFragment.getReservationInquiryViewModel();
-                MutableLiveData<Boolean> buttonEnabledState = viewModel.buttonEnabledState;
-                String[] values = {(String) viewModel.formattedPhoneNumber.getValue()};
-                int index = 0;
-                while (true) {
-                    if (index >= 1) {
-                        break;
-                    }
-                    String value = values[index];
-                    Timber.Forest.d("validateButton: " + value);
-                    // Here the emptiness test is StringsKt.isBlank rather than a length check. noInput
-                    // is cleared only when the value is non-null and hXExY returns false.
-                    if (value != null && !StringsKt.isBlank(value)) {
-                        noInput = false;
-                        break;
-                    }
-                    index++;
-                }
-                // buttonEnabledState gets the final noInput value: true unless the loop above
-                // cleared it.
-                buttonEnabledState.postValue(Boolean.valueOf(noInput));
-                return;
-            }
+            // case 28 (MU13_05 formattedPhoneNumber observer) moved to mu13_05_ReservationInquiry/ReservationInquiryFormObserver (1)
             // default case (MU13_07 confirm observer) moved to mu13_07_ReplyMessageForm/ReplyMessageFormObserver (1)
             default:
                 return;

@@ -13,18 +13,16 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import ranges.IntRangeBuilder;
-import ranges.IntRangeIterator;
-import ranges.IntSpan;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
-import collections.IntIter;
+import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListIndices;
 
 public final class MonthWeeksMapper extends Lambda implements Function1 {
     public final List<MonthData> months;
@@ -58,16 +56,16 @@ public final class MonthWeeksMapper extends Lambda implements Function1 {
             CalendarDay calendarDay = (CalendarDay) CollectionsKt.last(list);
             // Example: a last week of 3 days gives 1..4, so the dates lastDay+1 through lastDay+4
             // fill it to 7.
-            IntSpan range = new IntRangeBuilder(1, 7 - list.size());
+            IntRange range = new IntRange(1, 7 - list.size());
             int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
             ArrayList arrayList = new ArrayList(capacity);
             Iterator iterator = ((Iterable) range).iterator();
-            while (((IntRangeIterator) iterator).hasNext()) {
-                LocalDate plusDays = calendarDay.getDate().plusDays(((IntIter) iterator).nextInt());
+            while (((IntProgressionIterator) iterator).hasNext()) {
+                LocalDate plusDays = calendarDay.getDate().plusDays(((IntIterator) iterator).nextInt());
                 Intrinsics.checkNotNullExpressionValue(plusDays, "lastDay.date.plusDays(it.toLong())");
                 arrayList.add(new CalendarDay(plusDays, dayOwner));
             }
-            int i = ListIndices.lastIndex(weeks);
+            int i = CollectionsKt.getLastIndex(weeks);
             List filledWeek = CollectionsKt.plus(list, arrayList);
             ArrayList arrayList2 = (ArrayList) weeks;
             arrayList2.set(i, filledWeek);
@@ -81,17 +79,17 @@ public final class MonthWeeksMapper extends Lambda implements Function1 {
             }
             CalendarDay calendarDay2 = (CalendarDay) CollectionsKt.last((List) CollectionsKt.last(weeks));
             // Always builds a full 7-day run following the current last day.
-            IntSpan range2 = new IntRangeBuilder(1, 7);
+            IntRange range2 = new IntRange(1, 7);
             int capacity2 = CollectionsKt.collectionSizeOrDefault(range2, 10);
             ArrayList arrayList4 = new ArrayList(capacity2);
             Iterator iterator2 = ((Iterable) range2).iterator();
-            while (((IntRangeIterator) iterator2).hasNext()) {
-                LocalDate plusDays2 = calendarDay2.getDate().plusDays(((IntIter) iterator2).nextInt());
+            while (((IntProgressionIterator) iterator2).hasNext()) {
+                LocalDate plusDays2 = calendarDay2.getDate().plusDays(((IntIterator) iterator2).nextInt());
                 Intrinsics.checkNotNullExpressionValue(plusDays2, "lastDay.date.plusDays(it.toLong())");
                 arrayList4.add(new CalendarDay(plusDays2, dayOwner));
             }
             if (((List) CollectionsKt.last(weeks)).size() < 7) {
-                int i2 = ListIndices.lastIndex(weeks);
+                int i2 = CollectionsKt.getLastIndex(weeks);
                 List filledWeek2 = CollectionsKt.plus((Collection) CollectionsKt.last(weeks), arrayList4);
                 // Appending 7 days to a short week overshoots, so take(7) trims it back to one row
                 // and the surplus days are dropped.

@@ -315,34 +315,8 @@ class FragmentEventObserver(
                 }
 
             }
-            16 -> {
-                val fragment = owner as MU75_00_RemoteAirConditionerLoading18phvFragment
-                val setting18phv = value as AirConditionerSetting18phv?
+            // kind 16 (MU75_00 18phv settingLiveData observer) moved to mu75_00_RemoteAirConditionerLoading18phv/Loading18phvSettingObserver
 
-                if(setting18phv != null) {
-                    fragment.getLoading18phvViewModel().loading.postValue(false)
-
-                    // The key defaults to false, so when it was never stored the top screen is
-                    // always used.
-                    val firstQuickStart : Boolean = fragment.getLoading18phvViewModel().preferenceRepository.localStore.sharedPreferences
-                        .getBoolean("KEY_REMOTE_AIR_CON_NEXT_DISPLAY",false)
-                    // Only a quick start with the stored flag true goes to the startup
-                    // confirmation. Every other case goes to the top screen, carrying isQuickStart
-                    // along.
-                    if( fragment.argsRemoteACLoading.isQuickStart && firstQuickStart){
-
-                        fragment.getLoading18phvViewModel().navigationEvent.postValue(
-                            BraviBexToConfirmationStartupDirections(setting18phv)
-                        )
-                    }else{
-                        fragment.getLoading18phvViewModel().navigationEvent.postValue(
-                            BraviBexLoadingToTopDirections(setting18phv,
-                                fragment.argsRemoteACLoading.isQuickStart)
-                        )
-                    }
-                }
-
-            }
             17 -> {
                 val fragment = owner as MU75_01_BraviBexTopFragment
                 // Non-null cast: a null value throws. Navigation needs a non-null

@@ -374,6 +374,9 @@ public final class AppModules {
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(sample.SampleViewModel.class), null, Mu913SampleViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(station.StationSearchViewModel.class), null, StationSearchViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(viewmodel.state.StatusViewModel.class), null, StatusViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.chargeinfo.ChargeTopViewModel.class), null, ChargeTopViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.dealer.DealerServiceViewModel.class), null, DealerServiceViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideViewModel.class), null, CarRegistrationGuideViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             // Returns the same constant on every call, carrying no result of the registrations
             // above.
             return Unit.INSTANCE;

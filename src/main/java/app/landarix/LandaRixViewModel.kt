@@ -82,7 +82,7 @@ class LandaRixViewModel internal constructor(
         errorType: AnalyticsEventAppDebugType,
         errorDetail: String?
     ) {
-        val bundle = BundleFactory.create()
+        val bundle = BundleFactory.create(Unit)
 
         bundle.putString("app_debug_type", errorType.code)
         // The detail key is added only when a detail is present.

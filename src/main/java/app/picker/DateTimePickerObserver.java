@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import app.notify.DebugLogger;
 import app.picker2.DateTimePickerDialog;
-import app.picker2.MinutePickerFragment;
+import app.picker2.PickerFragmentC;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu924_picker_sample.MU924_SampleFragment;
 import jp.co.melneren.mytoyotaplus.util.picker.NumberPickerFragment;
@@ -43,7 +43,7 @@ public final class DateTimePickerObserver implements Observer
     String message_b;
     AppLogger logger_b;
     DateTimePickerDialog.Companion instance_b;
-    MinutePickerFragment c;
+    PickerFragmentC c;
     MU924_SampleFragment fragment_c;
     Boolean bln_c;
     String message_c;
@@ -89,7 +89,7 @@ public final class DateTimePickerObserver implements Observer
           // minuteText must hold a decimal integer string. Null or non-numeric text makes parseInt
           // throw before the picker is created.
           time = Integer.parseInt((String)value_c);
-          c = new MinutePickerFragment();
+          c = new PickerFragmentC();
           Bundle bundle_c = new Bundle();
           bundle_c.putInt("BUNDLE_KEY_REQUEST_CODE", 924005);
           bundle_c.putInt("BUNDLE_KEY_MIN_VALUE", 0);

@@ -9,8 +9,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import app.notify.DebugLogger;
-import app.picker2.HourPickerFragment;
-import app.picker2.SampleNumberPickerFragment;
+import app.picker2.PickerFragmentB;
+import app.picker2.PickerFragmentA;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu924_picker_sample.MU924_SampleFragment;
 import jp.co.melneren.mytoyotaplus.util.picker.NumberPickerFragment;
@@ -38,7 +38,7 @@ public final class NumberPickerObserver implements Observer
     NumberPickerFragment.DisplayTypeEnum displayType = 
         NumberPickerFragment.DisplayTypeEnum.Default;
     Fragment displayFragment;
-    SampleNumberPickerFragment b;
+    PickerFragmentA b;
     switch(type)
     {   
       case 0:
@@ -51,7 +51,7 @@ public final class NumberPickerObserver implements Observer
         // The dialog opens only when logIfEnabled returns true for this payload.
         if(DebugLogger.logIfEnabled(logger_b, message_b, object_b, flag_b, "it"))
         {   
-          b = new SampleNumberPickerFragment();
+          b = new PickerFragmentA();
           Bundle bundle_b = new Bundle();
           // Range 0 to 36 with interval 3, starting at 6. Stepping by 3 gives 0, 3, …, 36,
           // thirteen values in all.
@@ -79,7 +79,7 @@ public final class NumberPickerObserver implements Observer
           // hourText must hold a decimal integer string. Null or non-numeric text makes parseInt
           // throw NumberFormatException before any dialog is built.
           int count_c = Integer.parseInt((String)value_c);
-          HourPickerFragment a = new HourPickerFragment();
+          PickerFragmentB a = new PickerFragmentB();
           Bundle bundle_c = new Bundle();
           bundle_c.putInt("BUNDLE_KEY_REQUEST_CODE", 924004);
           bundle_c.putInt("BUNDLE_KEY_MIN_VALUE", 0);

@@ -34,7 +34,7 @@ public final class QrCodeReaderViewModel extends BaseViewModel {
         // the same names.
         this.instructionsText = state.getLiveData("instructionsText");
         this.fallbackText = state.getLiveData("fallbackText");
-        // Each view model gets its own loading and error events.
+        // The close (errorFlag) and fallback (loadingFlag) click events that the layout binding posts.
         this.loadingFlag = new SingleLiveEvent<>();
         this.errorFlag = new SingleLiveEvent<>();
     }

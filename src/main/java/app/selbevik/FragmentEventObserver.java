@@ -34,7 +34,6 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_20_TorsaRelEcoReport.MU09_20_TorsaRelEcoReportFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_02_SylevoContractInfo.MU11_02_SylevoContractInfoFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd12_OneIdMemberInfo.md12_OneIdMemberInfo.mu12_03_LandaRix.MU12_03_LandaRixFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_05_ReservationInquiry.MU13_05_ReservationInquiryFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_06_ContactCarShop.MU13_06_ContactCarShopFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_11_DisplayCarSelect.MU13_11_DisplayCarSelectData;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_11_DisplayCarSelect.MU13_11_DisplayCarSelectFragment;
@@ -62,7 +61,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_09_BraviBexReserveSnoozeSetting.MU75_09_BraviBexReserveSnoozeSettingFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery18Phv.MU76_01_Battery18PhvFragment;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econnect18GetVehicleDataResChargeInfo2;
-import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
@@ -124,7 +122,6 @@ import app.powerconsumption.PowerSuppliableOnResumeContinuation;
 
 import logging.AppLogger;
 
-import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -202,25 +199,7 @@ public final class FragmentEventObserver implements Observer {
                 }
                 break;
             }
-            case 4: {
-                MU13_05_ReservationInquiryFragment inquiryFragment = (MU13_05_ReservationInquiryFragment) owner;
-                FUNC296_RequestNetReservationRowEntity.PreferredContactTool cTool = (FUNC296_RequestNetReservationRowEntity.PreferredContactTool) data;
-                AppLogger.ErrorLogger.debug("contactType=" + cTool + ", memberPhoneNumber=" + inquiryFragment.getInquiryViewModel().phoneNumberLiveData.getValue());
-                // A null contact tool maps to -1 and takes this branch. Only mapping entry 1 keeps
-                // phone validation; every other tool clears the phone error and enables contact.
-                if ((cTool == null ? -1 : MU13_05_ReservationInquiryFragment.ContactToolSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$remote$spui$request$FUNC296_RequestNetReservationRowEntity$PreferredContactTool[cTool.ordinal()]) != 1) {
-                    inquiryFragment.getInquiryViewModel().phoneNumberError.setValue(Boolean.FALSE);
-                    inquiryFragment.getInquiryViewModel().contactEnabled.setValue(Boolean.TRUE);
-                } else {
-                    // With mapping 1, a missing or blank phone number disables contact. A
-                    // non-blank number leaves contactEnabled and phoneNumberError unchanged.
-                    CharSequence phoneNumber = inquiryFragment.getInquiryViewModel().phoneNumberLiveData.getValue();
-                    if (phoneNumber == null || StringsKt.isBlank(phoneNumber)) {
-                        inquiryFragment.getInquiryViewModel().contactEnabled.setValue(Boolean.FALSE);
-                    }
-                }
-                break;
-            }
+            // case 4 (MU13_05 contactType observer) moved to mu13_05_ReservationInquiry/ReservationInquiryFormObserver (0)
             case 5: {
                 MU13_06_ContactCarShopFragment carShopFragment = (MU13_06_ContactCarShopFragment) owner;
                 String errorText = (String) data;
@@ -373,10 +352,10 @@ public final class FragmentEventObserver implements Observer {
                 MU71_08_AlertNotificationFragment alertFragment = (MU71_08_AlertNotificationFragment) owner;
                 String alertTitle = (String) data;
                 AppLogger.ErrorLogger.debug(MessageFormatter.format("displayTitle event : ", alertTitle));
-                // The title is published before visibleState turns true, so the view never shows
+                // The title is published before alertVisible turns true, so the view never shows
                 // an old title.
                 alertFragment.getViewModel().displayTitle.setValue(alertTitle);
-                alertFragment.getFragmentViewModel().visibleState.setValue(Boolean.TRUE);
+                alertFragment.getFragmentViewModel().alertVisible.setValue(Boolean.TRUE);
                 break;
             }
             case 19: {

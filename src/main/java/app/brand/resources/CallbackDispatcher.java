@@ -51,7 +51,6 @@ import airconditioner.AirConditionerViewModel;
 import app.push.token.MessageIntentHandler;
 import app.push.token.TokenRequest;
 
-import app.camera.permission.CameraPermissionFragment;
 
 import app.userprofile.registration.UserProfileNameViewModel;
 import app.profile.ChangeUserProfileNameViewModel;
@@ -79,7 +78,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import jp.co.ralmetro.hmi.NaviFragment;
 import jp.co.melneren.mytoyotaplus.R;
-import jp.co.melneren.mytoyotaplus.base.camera.CameraPermissionViewModel;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_09_CarPosition.MU71_09_CarPositionFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md910_module.mu909_sample.MU909_SampleFragment;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
@@ -114,35 +112,9 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
 
     @Override
     public final void onActivityResult(Object obj) {
-        // Kind 11 expects a Boolean permission result and a CameraPermissionFragment target. (The
-        // image-picker result of MU15_02_BelriVioListFragment is app.belrivio.SelectImageResultCallback.)
+        // (The image-picker result of MU15_02_BelriVioListFragment is app.belrivio.SelectImageResultCallback.)
         switch (this.kind) {
-            case 11: {
-                CameraPermissionFragment cameraPermissionFragment = (CameraPermissionFragment) this.target;
-                Boolean bool = (Boolean) obj;
-                int i = CameraPermissionFragment.NO_RESULT;
-                Intrinsics.checkNotNullParameter(cameraPermissionFragment, "this$0");
-                AppLogger.Logger logger = AppLogger.ErrorLogger;
-                logger.tag("QRCode");
-                logger.debug("requestPermission: " + bool);
-                // A null result fails here rather than counting as a denial.
-                Intrinsics.checkNotNull(bool, "result");
-                boolean granted = bool;
-                logger.tag("QRCode");
-                MutableLiveData<CameraPermissionViewModel.PermissionStatus> permissionStatus;
-                CameraPermissionViewModel.PermissionStatus status;
-                if (granted) {
-                    logger.debug("Allow the use of the camera.");
-                    permissionStatus = cameraPermissionFragment.getViewModel().permissionStatus;
-                    status = CameraPermissionViewModel.PermissionStatus.Permit;
-                } else {
-                    logger.debug("Do not allow the use of the camera.");
-                    permissionStatus = cameraPermissionFragment.getViewModel().permissionStatus;
-                    status = CameraPermissionViewModel.PermissionStatus.DisallowedDialog;
-                }
-                permissionStatus.postValue(status);
-                return;
-            }
+            // case 11 (camera permission result) moved to app/camera/permission/CameraPermissionFragment (permissionLauncher)
         }
     }
 

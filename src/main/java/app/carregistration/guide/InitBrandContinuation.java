@@ -42,7 +42,7 @@ public final class InitBrandContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         try {
-            CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
+            CurrentSelectedCar selectedCar = this.viewModel.getRepository().getCurrentSelectedCar();
             // With no selected car, null is stored. The earlier result is overwritten, not kept.
             if (selectedCar == null) {
                 BrandResources.companion.setBrandState(null);

@@ -45,7 +45,7 @@ public final class SetMessageByBrandContinuation extends SuspendLambda implement
         String step2Label;
         ResultKt.throwOnFailure(result);
         try {
-            CurrentSelectedCar selectedCar = this.viewModel.repository.getCurrentSelectedCar();
+            CurrentSelectedCar selectedCar = this.viewModel.getRepository().getCurrentSelectedCar();
             String serviceName = selectedCar == null ? null : selectedCar.serviceName;
             // A missing car or service name is resolved as an empty service name instead of being
             // skipped, so the messages are still written.
@@ -81,9 +81,9 @@ public final class SetMessageByBrandContinuation extends SuspendLambda implement
             }
             // Each resource is a format string taking one argument, the label chosen above.
             // Messages are set in order: supplement, step 1, step 2.
-            this.viewModel.supplement.postValue(this.fragment.getString(R.string.mu37_02_description_supplement, new Object[]{serviceLabel}));
-            this.viewModel.procedureStep1Message.postValue(this.fragment.getString(R.string.mu37_02_procedure_message_step1, new Object[]{step1Label}));
-            this.viewModel.procedureStep2Message.postValue(this.fragment.getString(R.string.mu37_02_procedure_message_step2, new Object[]{step2Label}));
+            this.viewModel.getSupplement().postValue(this.fragment.getString(R.string.mu37_02_description_supplement, new Object[]{serviceLabel}));
+            this.viewModel.getProcedureStep1Message().postValue(this.fragment.getString(R.string.mu37_02_procedure_message_step1, new Object[]{step1Label}));
+            this.viewModel.getProcedureStep2Message().postValue(this.fragment.getString(R.string.mu37_02_procedure_message_step2, new Object[]{step2Label}));
         } catch (Throwable e) {
             // Throwables are handed to this call and not rethrown. If a later step fails, the
             // messages already set keep their new text and the rest keep their previous text.

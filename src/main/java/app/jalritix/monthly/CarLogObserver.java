@@ -51,7 +51,7 @@ public final class CarLogObserver implements Observer {
                 AppLogger.logger.debug(ListConcat.concat("change observeJalriTixDataVisibleFlag event : ", list2));
                 // The list is only logged. Visibility is recomputed whatever it holds, including
                 // null.
-                monthlyCalendarFragment2.getCalendarViewModel().updateVisibility();
+                monthlyCalendarFragment2.getCalendarViewModel().refreshVisibility();
                 return;
         }
     }

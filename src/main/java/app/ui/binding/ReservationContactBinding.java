@@ -621,7 +621,8 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
                 ReservationInquiryViewModel formModel = this.formModel;
                 boolean formModelJavaLangObjectNull = (formModel) != (null);
                 if (formModelJavaLangObjectNull) {
-                    formModel.pickerClicked.postValue(Boolean.TRUE);
+                    // finishEvent is the event the fragment wires to the date-time picker (observer case 0).
+                    formModel.finishEvent.postValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -655,7 +656,8 @@ public final class ReservationContactBinding extends RegistrationFormBinding imp
                 ReservationInquiryViewModel formModel = this.formModel;
                 boolean formModelJavaLangObjectNull_4 = (formModel) != (null);
                 if (formModelJavaLangObjectNull_4) {
-                    formModel.submitClicked.postValue(Boolean.TRUE);
+                    // errorEvent is the event the fragment wires to the confirm step (observer case 1).
+                    formModel.errorEvent.postValue(Boolean.TRUE);
                 }
                 break;
             }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,9 +15,20 @@ import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
- * Binding of layout mu76_01_battery_18_phv_fragment: the code reads no view of it; it declares the variables vm, brandRes, goneMaintenance.
+ * Binding of layout mu76_01_battery_18_phv_fragment: the code reads its five icons (the MU76_01 18phv case of
+ * app.selbevik.FragmentEventObserver sets their images and tints); it declares the variables vm, brandRes, goneMaintenance.
  */
 public abstract class Mu7601Battery18PhvFragmentBinding extends ViewDataBinding {
+
+    public final AppCompatImageView batteryIcon;
+
+    public final AppCompatImageView connectorLockIcon;
+
+    public final AppCompatImageView connectorStatusIcon;
+
+    public final AppCompatImageView fuelGaugeIcon;
+
+    public final AppCompatImageView fuelLevelIcon;
 
     public ChargeTopViewModel mVm;
 
@@ -24,8 +36,15 @@ public abstract class Mu7601Battery18PhvFragmentBinding extends ViewDataBinding 
 
     public ChargeTopDisplayData mGoneMaintenance;
 
-    protected Mu7601Battery18PhvFragmentBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected Mu7601Battery18PhvFragmentBinding(Object bindingComponent, View root, int localFieldCount,
+            AppCompatImageView batteryIcon, AppCompatImageView connectorLockIcon, AppCompatImageView connectorStatusIcon,
+            AppCompatImageView fuelGaugeIcon, AppCompatImageView fuelLevelIcon) {
         super(bindingComponent, root, localFieldCount);
+        this.batteryIcon = batteryIcon;
+        this.connectorLockIcon = connectorLockIcon;
+        this.connectorStatusIcon = connectorStatusIcon;
+        this.fuelGaugeIcon = fuelGaugeIcon;
+        this.fuelLevelIcon = fuelLevelIcon;
     }
 
     public abstract void setVm(ChargeTopViewModel vm);

@@ -10,6 +10,7 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import livedata.SingleLiveEvent
 import androidx.lifecycle.viewModelScope
 import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.main.EventSender
 
@@ -20,6 +21,18 @@ open class MU08_00_BaseJalriTixViewModel(
     /** Which values (distance, duration, average fuel cost, average speed) the JalriTix screens show. */
     @JvmField
     val visibleFlags = MutableLiveData<JalriTixVisibleFlags>()
+
+    /**
+     * Reads the current car's DATA515 row into [visibleFlags]; the screens' observers of the DATA515 list call it on
+     * every change. No row posts null (the bindings then hide the values).
+     */
+    fun refreshVisibility() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val car = dataRepository.getCurrentSelectedCar() ?: return@launch
+            val row = dataRepository.carDatabase.abstractLiveInfoDao().get(car.serviceName, car.relationId)
+            visibleFlags.postValue(row?.let { JalriTixVisibleFlags(it) })
+        }
+    }
 
     /** The repository the screen_view parameters are read from. */
     private val analyticsSource: DataRepository

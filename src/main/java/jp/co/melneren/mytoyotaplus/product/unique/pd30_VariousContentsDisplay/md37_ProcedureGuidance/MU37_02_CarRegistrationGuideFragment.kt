@@ -62,7 +62,7 @@ class MU37_02_CarRegistrationGuideFragment : BaseFragment() {
                 // トップ画面へ画面遷移
                 dispatchAction(
                     R.id.action_mu37_02_car_registration_guide_fragment_to_md00_top_nav,
-                    viewModel.navigationEvent
+                    viewModel.navigateEvent
                 )
             }
 
@@ -82,7 +82,7 @@ class MU37_02_CarRegistrationGuideFragment : BaseFragment() {
             // This runs in viewModelScope, so it is tied to the ViewModel's lifetime, not to the
             // fragment's view.
             viewModelScope.launch(Dispatchers.Main) {
-                initBrand(this@apply)
+                initBrand()
             }
         }
     }
@@ -130,7 +130,7 @@ class MU37_02_CarRegistrationGuideFragment : BaseFragment() {
         super.onResume()
         viewModel.apply {
             viewModelScope.launch(Dispatchers.Main) {
-                setMessageByBrand(this@apply, this@MU37_02_CarRegistrationGuideFragment)
+                setMessageByBrand(this@MU37_02_CarRegistrationGuideFragment)
             }
         }
         // 起動インテントにデータがあれば、Custom Tabsからの復帰処理を行う

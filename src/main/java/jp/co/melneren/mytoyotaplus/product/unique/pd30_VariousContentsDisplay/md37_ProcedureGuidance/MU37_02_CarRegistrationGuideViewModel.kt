@@ -1,6 +1,14 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance
 
 import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import app.carregistration.guide.InitBrandContinuation
+import app.carregistration.guide.SetMessageByBrandContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import androidx.lifecycle.SavedStateHandle
 import app.base2.BaseViewModel
 import api.oneid.ApiErrorResponse
@@ -263,6 +271,23 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
             AppLogger.logger.error(e, "internal error")
         }
     }
+
+    /**
+     * Sets the shared brand from the selected car: launches InitBrandContinuation (this model's
+     * initBrand lambda) on the IO dispatcher (it reads the car database).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun initBrand(): Job =
+        viewModelScope.launch(Dispatchers.IO, block = InitBrandContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+
+    /**
+     * Sets the supplement and the two procedure messages for the selected car's brand, with the
+     * texts of [fragment]: launches SetMessageByBrandContinuation (this model's setMessageByBrand
+     * lambda) on the IO dispatcher (it reads the car database and only posts).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun setMessageByBrand(fragment: Fragment): Job =
+        viewModelScope.launch(Dispatchers.IO, block = SetMessageByBrandContinuation(this, fragment, null) as suspend CoroutineScope.() -> Unit)
 
     //
     //  ログイン前トップ画面に遷移する

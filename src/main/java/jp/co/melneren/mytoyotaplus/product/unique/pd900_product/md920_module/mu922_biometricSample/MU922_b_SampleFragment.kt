@@ -21,7 +21,7 @@ import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 class MU922_b_SampleFragment : BiometricFragment() {
 
     // Kept in this fragment's ViewModelStore and built by the fragment-scoped factory
-    private val viewModel: StatusViewModel by run {
+    private val statusViewModel: StatusViewModel by run {
         val ownerProducer: () -> ViewModelStoreOwner = { this }
         createViewModelLazy(
             StatusViewModel::class,
@@ -36,7 +36,7 @@ class MU922_b_SampleFragment : BiometricFragment() {
 
     override fun getScreenTitle(): String {
         // The title stays empty until authentication succeeds; onSuccessAuth then writes it into
-        // the host activity's binding.
+        // the activity's title (MainViewModel.titleLiveData, which the toolbar binding shows).
         return ""
     }
 
@@ -46,9 +46,9 @@ class MU922_b_SampleFragment : BiometricFragment() {
      */
     override fun onSuccessAuth() {
         AppLogger.d("onSuccessAuth")
-        viewModel.flagLiveData.value = true
-        hostActivity().mBinding.tvTitle = getString(R.string.mu922_b_sample_title)
-        viewModel.messageLiveData.value = "success"
+        statusViewModel.flagLiveData.value = true
+        getViewModel().titleLiveData.value = getString(R.string.mu922_b_sample_title)
+        statusViewModel.messageLiveData.value = "success"
     }
 
     override fun onCreateView(
@@ -60,7 +60,7 @@ class MU922_b_SampleFragment : BiometricFragment() {
         // would not reach the views.
         return TextItemBinding.inflate(inflater).also { binding ->
             binding.lifecycleOwner = this
-            binding.model = viewModel
+            binding.model = statusViewModel
         }.root
     }
 
@@ -68,7 +68,7 @@ class MU922_b_SampleFragment : BiometricFragment() {
         return R.menu.mu901_toolbar
     }
 
-    override fun getStateHolder(): BaseViewModel = viewModel
+    override fun getStateHolder(): BaseViewModel = statusViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         // Android throws if a Fragment's onCreate override does not call super.
         super.onCreate(savedInstanceState)

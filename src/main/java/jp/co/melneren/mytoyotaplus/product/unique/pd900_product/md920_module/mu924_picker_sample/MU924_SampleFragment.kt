@@ -31,6 +31,10 @@ import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 class MU924_SampleFragment : BaseFragment(), NumberPickerFragment.NumberPickerListener,
     DateTimePickerDialog.OnDateTimePickedListener, TimePickerDialogFragment.TimePickerCallback {
 
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+
     override val screenType: ScreenType? get() = null
 
     override fun getScreenTitle(): String = getString(R.string.mu924_sample_title)

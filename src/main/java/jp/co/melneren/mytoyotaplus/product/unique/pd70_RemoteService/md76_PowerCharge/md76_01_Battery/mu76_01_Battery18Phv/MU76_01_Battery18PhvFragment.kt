@@ -14,10 +14,10 @@ import app.base2.BaseViewModel
 import app.di.BrandResources
 import app.chargeinfo.BatteryFragmentObserver
 import app.chargeinfo.ChargeTopViewModel
-import app.chargeinfo.InitCoroutine
+import app.chargeinfo.initialize
 import app.chargeinfo.OpenHelpCoroutine
-import app.chargeinfo.StartChargeCoroutine
-import app.chargeinfo.StopPowerSupplyCoroutine
+import app.chargeinfo.startCharge
+import app.chargeinfo.stopPowerSupply
 import display.ChargeTopDisplayDataObserver
 import app.selbevik.FragmentEventObserver
 import jp.co.melneren.mytoyotaplus.R
@@ -44,11 +44,11 @@ internal class MU76_01_Battery18PhvFragment : BaseFragment() {
     override fun getMenuResId(): Int? = R.menu.mu31_help_toolbar
 
     private var binding by MD00_AutoClearedValue<Mu7601Battery18PhvFragmentBinding>()
-    override fun getStateHolder(): BaseViewModel = viewModel
-    private val viewModel: ChargeTopViewModel by createViewModelLazy(
+    override fun getStateHolder(): BaseViewModel = chargeTopViewModel
+    val chargeTopViewModel: ChargeTopViewModel by createViewModelLazy(
         ChargeTopViewModel::class,
         { this.viewModelStore },
-        { KoinViewModelFactory(ChargeTopViewModel::class, this.getKoinScope()) }
+        factoryProducer = { KoinViewModelFactory(ChargeTopViewModel::class, this.getKoinScope()) }
     )
 
     /**
@@ -65,7 +65,7 @@ internal class MU76_01_Battery18PhvFragment : BaseFragment() {
             firstLaunch = true
         }
 
-        viewModel.initBrand()
+        chargeTopViewModel.initBrand()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,10 +74,7 @@ internal class MU76_01_Battery18PhvFragment : BaseFragment() {
         // creation.
         val firstLaunch = this.firstLaunch
         val context = requireContext()
-        viewModel.viewModelScope.launch(
-            Dispatchers.IO,
-            block = InitCoroutine(viewModel, context, firstLaunch, null)
-        )
+        chargeTopViewModel.viewModelScope.launch(Dispatchers.Main) { chargeTopViewModel.initialize(context, firstLaunch) }
         // Cleared after the first view creation, so a later onViewCreated on the same instance,
         // such as returning from the back stack, passes false to InitCoroutine.
         this.firstLaunch = false
@@ -94,9 +91,9 @@ internal class MU76_01_Battery18PhvFragment : BaseFragment() {
 
     // ViewModel の LiveData を監視
     override fun initialize() {
-        viewModel.displayData.observe(this, FragmentEventObserver(this, 29))
-        viewModel.chargeTopDisplayData.observe(this, ChargeTopDisplayDataObserver(this, 20))
-        viewModel.emlResponse.observe(this, BatteryFragmentObserver(this, 1))
+        chargeTopViewModel.displayData.observe(this, FragmentEventObserver(this, 29))
+        chargeTopViewModel.chargeTopDisplayData.observe(this, ChargeTopDisplayDataObserver(this, 20))
+        chargeTopViewModel.emlResponse.observe(this, BatteryFragmentObserver(this, 1))
     }
 
     override fun onCreateView(
@@ -107,20 +104,20 @@ internal class MU76_01_Battery18PhvFragment : BaseFragment() {
         return Mu7601Battery18PhvFragmentBinding.inflate(inflater).also {
             binding = it
             it.lifecycleOwner = this
-            it.vm = this.viewModel
+            it.vm = this.chargeTopViewModel
 
             // The layout needs brand resources; if BrandResources.instance was never set,
             // inflation fails here with a RuntimeException.
             it.brandRes = BrandResources.instance ?: throw RuntimeException("should be initialize")
 
             // Snapshot taken at inflation; it is null if chargeTopDisplayData has no value yet.
-            it.goneMaintenance = viewModel.chargeTopDisplayData.value
+            it.goneMaintenance = chargeTopViewModel.chargeTopDisplayData.value
         }.root
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.bar_help) {
-            viewModel.viewModelScope.launch(Dispatchers.IO, block = OpenHelpCoroutine(viewModel, null))
+            chargeTopViewModel.viewModelScope.launch(Dispatchers.IO, block = OpenHelpCoroutine(chargeTopViewModel, null))
             // Returns false after starting the help coroutine, so the selection is reported as not
             // consumed.
             return false
@@ -128,23 +125,23 @@ internal class MU76_01_Battery18PhvFragment : BaseFragment() {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onDialogResultPositive(dialogId: String) {
-        super.onDialogResultPositive(dialogId)
+    override fun onDialogPositive(dialogId: String) {
+        super.onDialogPositive(dialogId)
         // Dialog ids not listed here get only the base handling.
         when (dialogId) {
             "DIALOG_ID_START_CHARGE_CONFIRM" -> {
                 AppLogger.log("startCharge start")
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = StartChargeCoroutine(viewModel, null))
+                chargeTopViewModel.viewModelScope.launch(Dispatchers.Main) { startCharge(chargeTopViewModel) }
             }
             "DIALOG_ID_POLLING_ECONNECT_18_GET_CAR_STATES_ERROR" -> {
                 // positiveは何もしない
             }
             "DIALOG_ID_STOP_POWER_SUPPLY_CONFIRM" -> {
                 AppLogger.log("stopPowerSupply start")
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = StopPowerSupplyCoroutine(viewModel, null))
+                chargeTopViewModel.viewModelScope.launch(Dispatchers.Main) { chargeTopViewModel.stopPowerSupply() }
             }
             "DIALOG_ID_DISPLAY_ECONNECT_18_GET_CAR_STATES_ERROR" -> {
-                viewModel.analyticsEvent.send(null)
+                chargeTopViewModel.analyticsEvent.value = null
             }
         }
     }
