@@ -295,7 +295,7 @@ public final class EventObserver implements Observer {
                     int carLogTopIndex = MU08_01_JalriTixTopFragment.DEFAULT_INDEX;
                     AppLogger.logger.debug("change observeJalriTixDataVisibleFlag event : " + list3);
                     // The list is only logged. Every emission triggers a refresh.
-                    mU08_01_JalriTixTopFragment.getJalriTixViewModel().refresh();
+                    mU08_01_JalriTixTopFragment.getJalriTixViewModel().refreshVisibility();
                     return;
                 // case 23 (MU08_03 checkBoxStatus observer) moved to mu08_03_StopJalriTix/StopJalriTixObserver
                 case 24:

@@ -53,7 +53,7 @@ public final class JalriTixObserver implements Observer {
                 // The flag list itself is only logged; a null list still triggers the refresh
                 // below.
                 AppLogger.logger.log(ListConcat.concat("change observeJalriTixDataVisibleFlag event : ", list2));
-                monthlyListFragment2.getReplyViewModel().onVisibleFlagsChanged();
+                monthlyListFragment2.getReplyViewModel().refreshVisibility();
                 return;
         }
     }

@@ -44,13 +44,13 @@ public final class CallTypeDao extends IdentifyVehicleDao {
     @Override
     public final OpsCallTypeCache findId(String groupName, String hashedRelationId) {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM DATA283_OPSCallType WHERE groupName = ? AND hashedRelationId = ?", 2);
-        int _argIndex = 1;
+        int _argIndex = 2;
         if (hashedRelationId == null) {
             statement.bindNull(_argIndex);
         } else {
             statement.bindString(_argIndex, hashedRelationId);
         }
-        _argIndex = 2;
+        _argIndex = 1;
         if (groupName == null) {
             statement.bindNull(_argIndex);
         } else {

@@ -69,7 +69,6 @@ import java.util.Objects;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
 import jp.co.melneren.mytoyotaplus.product.unique.pd12_OneIdMemberInfo.md12_OneIdMemberInfo.mu12_03_LandaRix.MU12_03_LandaRixFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_06_ContactCarShop.MU13_06_ContactCarShopFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_07_ReplyMessageForm.MU13_07_ReplyMessageFormFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_11_DisplayCarSelect.MU13_11_DisplayCarSelectData;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_11_DisplayCarSelect.MU13_11_DisplayCarSelectFragment;
@@ -174,25 +173,7 @@ public final class FragmentEventObserver implements Observer {
                 return;
             }
 
-            case 1: {
-                MU13_06_ContactCarShopFragment contactCarShopFragment = (MU13_06_ContactCarShopFragment) fragment;
-                String errorText = (String) obj;
-                int defaultIndex = MU13_06_ContactCarShopFragment.DEFAULT_INDEX;
-                boolean z = false;
-                Intrinsics.checkNotNullParameter(contactCarShopFragment, "this$0");
-                Timber.Forest.d("phoneNumberErrorText " + errorText + ", " + contactCarShopFragment.getViewModel().phoneNumber);
-                String phoneNumber = contactCarShopFragment.getViewModel().phoneNumber.getValue();
-                // The edited flag is only ever set to true here, never back to false.
-                // validateInput runs on every change either way.
-                if (phoneNumber != null && phoneNumber.length() > 0) {
-                    z = true;
-                }
-                if (z) {
-                    contactCarShopFragment.getViewModel().isPhoneNumberEdited.postValue(Boolean.TRUE);
-                }
-                contactCarShopFragment.getViewModel().validateInput();
-                return;
-            }
+            // case 1 (MU13_06 phone error text observer) moved to mu13_06_ContactCarShop/ContactCarShopFormObserver (0)
 
             // case 2 (MU13_07 reply error text observer) moved to mu13_07_ReplyMessageForm/ReplyMessageFormObserver (0)
             case 3: {

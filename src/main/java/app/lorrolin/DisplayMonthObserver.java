@@ -56,7 +56,7 @@ public final class DisplayMonthObserver implements Observer {
                 // Every change, including a null list, triggers a refresh. The list itself is used
                 // only for the log line.
                 AppLogger.logger.log(ListConcat.concat("change observeJalriTixDataVisibleFlag event : ", list));
-                micBunkoyoWrapper22.getLorroLinViewModel().refresh();
+                micBunkoyoWrapper22.getLorroLinViewModel().refreshVisibility();
                 return;
             }
         }

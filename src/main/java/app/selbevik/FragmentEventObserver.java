@@ -34,7 +34,6 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_20_TorsaRelEcoReport.MU09_20_TorsaRelEcoReportFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_02_SylevoContractInfo.MU11_02_SylevoContractInfoFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd12_OneIdMemberInfo.md12_OneIdMemberInfo.mu12_03_LandaRix.MU12_03_LandaRixFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_06_ContactCarShop.MU13_06_ContactCarShopFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_11_DisplayCarSelect.MU13_11_DisplayCarSelectData;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_11_DisplayCarSelect.MU13_11_DisplayCarSelectFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_14_NoticeDetail.MU13_14_NoticeDetailFragment;
@@ -200,20 +199,7 @@ public final class FragmentEventObserver implements Observer {
                 break;
             }
             // case 4 (MU13_05 contactType observer) moved to mu13_05_ReservationInquiry/ReservationInquiryFormObserver (0)
-            case 5: {
-                MU13_06_ContactCarShopFragment carShopFragment = (MU13_06_ContactCarShopFragment) owner;
-                String errorText = (String) data;
-                AppLogger.ErrorLogger.debug("contactMessageErrorText " + errorText + ", " + carShopFragment.getContactViewModel().contactMessage);
-                String contactMessage = carShopFragment.getContactViewModel().contactMessage.getValue();
-                // errorText is only logged; the decision rests on the current contactMessage.
-                // validate() runs in every case and after the flag is set, so it sees the updated
-                // messageError.
-                if (contactMessage != null && contactMessage.length() > 0) {
-                    carShopFragment.getContactViewModel().messageError.setValue(Boolean.TRUE);
-                }
-                carShopFragment.getContactViewModel().validate();
-                break;
-            }
+            // case 5 (MU13_06 message error text observer) moved to mu13_06_ContactCarShop/ContactCarShopFormObserver (1)
             case 6: {
                 MU13_11_DisplayCarSelectFragment carSelFragment = (MU13_11_DisplayCarSelectFragment) owner;
                 List dataList = (List) data;

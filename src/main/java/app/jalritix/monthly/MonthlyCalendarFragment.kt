@@ -106,9 +106,9 @@ class MonthlyCalendarFragment : BaseFragment() {
         //MonthCalenderObserver
         calendarViewModel.dateEvent.observe(this, MonthCalendarObserver(this, 1))
 
-        // ViewModel#calendarState(カレンダー表示状態)監視
+        // DATA515 (the shown values' visibility flags) list; CarLogObserver 1 refreshes visibility
         // CarLogObserver
-        calendarViewModel.calendarState.observe(this, CarLogObserver(this, 1))
+        calendarViewModel.dataRepository.carDatabase.abstractLiveInfoDao().getAllLive().observe(this, CarLogObserver(this, 1))
     }
 
 

@@ -15,7 +15,6 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import common.CommonEventObserver
 import app.mu13.contact.ContactCarShopCallback
 import app.mu13.contact.ContactCarShopFragmentArgs
 import app.mu13.contact.ContactCarShopViewModel
@@ -27,7 +26,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import shared.SharedEventObserver
 import ui.dispatchAction
 import app.ui.binding.LoginFormBinding
 import app.ui.binding.TemperatureDispatcher
@@ -39,7 +37,7 @@ class MU13_06_ContactCarShopFragment : BaseFragment() {
 
     private var binding: LoginFormBinding? = null
     private val navArgs: ContactCarShopFragmentArgs by navArgs()
-    private val viewModel: ContactCarShopViewModel by viewModel()
+    @get:JvmName("getContactViewModel") val viewModel: ContactCarShopViewModel by viewModel()
     override fun getScreenTitle(): String
         = getString(R.string.mu13_06_title)
     override fun getStateHolder(): BaseViewModel
@@ -52,6 +50,11 @@ class MU13_06_ContactCarShopFragment : BaseFragment() {
         }
     override val screenType: ScreenType
         get() = ScreenType.Screen_13_06
+
+    companion object {
+        /** The index the observers read (as MU08_03's DEFAULT_INDEX). */
+        const val DEFAULT_INDEX = 0
+    }
 
     override fun onDialogPositive(dialogId: String) {
         super.onDialogPositive(dialogId)
@@ -69,7 +72,7 @@ class MU13_06_ContactCarShopFragment : BaseFragment() {
                 // Runs on the IO dispatcher, so both logout calls stay off the main thread.
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        getViewModel().loading.emit(true)
+                        getViewModel().loading.postValue(true)
                         getViewModel().forceLogout(viewModel.dataRepository)
                         forceLogout(viewModel.dataRepository)
                     } catch (exception: Throwable) {
@@ -79,7 +82,7 @@ class MU13_06_ContactCarShopFragment : BaseFragment() {
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )
-                        getViewModel().loading.emit(false)
+                        getViewModel().loading.postValue(false)
                     }
                 }
             }
@@ -92,8 +95,8 @@ class MU13_06_ContactCarShopFragment : BaseFragment() {
 
     override fun initialize() {
         viewModel.contactType.observe(this, ContactCarShopCallback(this, 0))
-        viewModel.memberPhoneNumberFlow.observe(this, SharedEventObserver(this, 1))
-        viewModel.contactMessageFlow.observe(this, CommonEventObserver(this, 5))
+        viewModel.memberPhoneNumberFlow.observe(this, ContactCarShopFormObserver(this, 0))
+        viewModel.contactMessageFlow.observe(this, ContactCarShopFormObserver(this, 1))
         viewModel.dismissEvent.observe(
             this,
             ContactCarShopCallback(
@@ -146,7 +149,7 @@ class MU13_06_ContactCarShopFragment : BaseFragment() {
                     // Counts down from 127 as the message grows: 20 characters shows 107. A null
                     // editable shows the full 127. The value is not clamped at zero.
                     val length = editable?.let { 127 - it.length } ?: 127
-                    this@MU13_06_ContactCarShopFragment.viewModel.remainingContactMessageCount.emit(
+                    this@MU13_06_ContactCarShopFragment.viewModel.remainingContactMessageCount.setValue(
                         this@MU13_06_ContactCarShopFragment.getString(
                             R.string.mu13_remaining_comment_count,
                             length
@@ -161,8 +164,8 @@ class MU13_06_ContactCarShopFragment : BaseFragment() {
             rootLayout.setOnTouchListener(FocusOnTouchListener())
         }
         // Pushes the navigation arguments into the view model each time the view is created.
-        viewModel.rmmShopMessage.emit(navArgs.shopMessage)
-        viewModel.carUniqueKey.emit(Pair(navArgs.serviceName, navArgs.relationId))
+        viewModel.rmmShopMessage.value = navArgs.shopMessage
+        viewModel.carUniqueKey.value = Pair(navArgs.serviceName, navArgs.relationId)
         return binding!!.root
     }
 
