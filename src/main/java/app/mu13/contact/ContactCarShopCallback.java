@@ -47,29 +47,28 @@ public final class ContactCarShopCallback implements Observer {
                 {
                     MU13_06_ContactCarShopFragment fragment = this.$receiver;
                     FUNC296_RequestNetReservationRowEntity.PreferredContactTool contactType = (FUNC296_RequestNetReservationRowEntity.PreferredContactTool) t;
-                    int stability = MU13_06_ContactCarShopFragment.stability;
+                    int stability = MU13_06_ContactCarShopFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNull(fragment, "this$0");
                     AppLogger.Logger logger = AppLogger.LOG;
-                    Object memberPhoneNumber = fragment.getViewModel().memberPhoneNumber.getValue();
+                    Object memberPhoneNumber = fragment.getContactViewModel().getMemberPhoneNumber().getValue();
                     logger.debug("contactType=" + contactType + ", memberPhoneNumber=" + memberPhoneNumber);
                     MutableLiveData<Boolean> state;
-                    // A null contact type maps to -1, so it takes the else branch and clears
-                    // contactToolState.
-                    if ((contactType == null ? -1
-                            : MU13_06_ContactCarShopFragment.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$remote$spui$request$FUNC296_RequestNetReservationRowEntity$PreferredContactTool[contactType.ordinal()])
-                            == 1) {
-                        CharSequence phoneNumber = fragment.getViewModel().memberPhoneNumber.getValue();
-                        // A non-blank member number leaves phoneNumberState untouched. Only a null
-                        // or blank number clears it.
+                    // A null contact type takes the else branch and clears phoneNumberEntered. (The
+                    // switch table's entry 1 is Phone, as MU13_05's ContactToolSwitchMap.)
+                    if (contactType == FUNC296_RequestNetReservationRowEntity.PreferredContactTool.Phone) {
+                        CharSequence phoneNumber = fragment.getContactViewModel().getMemberPhoneNumber().getValue();
+                        // A non-blank member number leaves buttonEnabledState untouched. Only a null
+                        // or blank number clears it (the twin MU13_05 ReservationInquiryFormObserver
+                        // disables the button the same way).
                         if ((phoneNumber != null && !StringsKt.isBlank(phoneNumber) ? 0 : blankFlag) == 0) {
                             return;
                         }
-                        state = fragment.getViewModel().phoneNumberState;
+                        state = fragment.getContactViewModel().getButtonEnabledState();
                     } else {
-                        state = fragment.getViewModel().contactToolState;
+                        state = fragment.getContactViewModel().getPhoneNumberEntered();
                     }
-                    // Every path that gets here resets exactly one state, either phone number or
-                    // contact tool, to FALSE.
+                    // Every path that gets here resets exactly one state to FALSE: the button for a
+                    // phone contact without a number, else the phone error display (as MU13_05).
                     state.postValue(Boolean.FALSE);
                     return;
                 }
@@ -77,16 +76,16 @@ public final class ContactCarShopCallback implements Observer {
                 {
                     MU13_06_ContactCarShopFragment fragment = this.$receiver;
                     // The value is only logged. TRUE and FALSE both lead on to the same
-                    // dismiss-and-navigate path.
+                    // hide-keyboard-and-navigate path.
                     Boolean confirmEvent = (Boolean) t;
-                    int stability = MU13_06_ContactCarShopFragment.stability;
+                    int stability = MU13_06_ContactCarShopFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNull(fragment, "this$0");
                     AppLogger.Logger logger = AppLogger.LOG;
                     logger.debug("confirmEvent " + confirmEvent);
-                    // The dialog is dismissed before validation, so it closes even when navigation
-                    // is refused below.
-                    fragment.dismissDialog();
-                    ContactCarShopViewModel viewModel = fragment.getViewModel();
+                    // The keyboard is closed before validation (as the MU13_05 confirm observer
+                    // does), so it closes even when navigation is refused below.
+                    fragment.hideKeyboard();
+                    ContactCarShopViewModel viewModel = fragment.getContactViewModel();
                     Pair serviceInfo = viewModel.getCarUniqueKey().getValue();
                     String relationId = null;
                     String serviceName;
