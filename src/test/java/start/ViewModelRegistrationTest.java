@@ -52,6 +52,7 @@ public class ViewModelRegistrationTest {
             hydrogen.AlroZaDetailViewModel.class,
             app.alroZa.noData.AlroZaNoDataViewModel.class,
             elvaren.ElvaRenViewModel.class,
+            app.powerconsumption.PowerConsumptionViewModel.class,
             app.dorrator.navigation.ReplyMessageFormViewModel.class,
             app.jalritix.StartJalriTixViewModel.class,
             app.footer.month.JalriTixFooterViewModel.class,

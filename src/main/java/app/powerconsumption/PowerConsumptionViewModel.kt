@@ -10,7 +10,6 @@ import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.error.ErrorInfo
 import livedata.SingleLiveEvent
-import app.home.filter.ScreenStateMapper
 import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import app.veldevex.SuccessResponse
@@ -37,18 +36,18 @@ class PowerConsumptionViewModel(private val repository: DataRepository,
      * Kept in SavedStateHandle under these keys, so the values return after process recreation;
      * renaming a key loses the saved value.
      */
-    var powerSuppliableTime = state.getLiveData("powerSuppliableTime",
+    @JvmField var powerSuppliableTime = state.getLiveData("powerSuppliableTime",
         MU17_01_PowerSuppliableTimeInfo.defaultInfo()
     )
 
-    var powerConsumption = state.getLiveData("powerConsumption", PowerConsumptionData(null))
-    var powerConsumptionErrorText = state.getLiveData<String?>("powerConsumptionErrorText", null)
+    @JvmField var powerConsumption = state.getLiveData("powerConsumption", PowerConsumptionData(null))
+    @JvmField var powerConsumptionErrorText = state.getLiveData<String?>("powerConsumptionErrorText", null)
     /**
      * Derived from powerConsumptionErrorText through the mapper; change that source, not this one.
      */
-    val errorTextLiveData = powerConsumptionErrorText.map(ScreenStateMapper.errorTextLiveDataMapper)
+    @JvmField val errorTextLiveData = powerConsumptionErrorText.map(PowerConsumptionErrorTextRule.INSTANCE)
 
-    val calculateEvent = SingleLiveEvent<CalculateEventType>()
+    @JvmField val calculateEvent = SingleLiveEvent<CalculateEventType>()
 
     /**
      * 입력된 소비 전력 값을 저장하고 급전 가능 시간을 다시 계산한다.

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.navigation.ActionOnlyNavDirections;
 
 import app.main.LogMessage;
 import app.main.ListConcat;
@@ -22,7 +21,6 @@ import app.main.ListConcat;
 import app.di.BrandResources;
 
 import app.base2.BaseFragment;
-import app.base2.BaseViewModel;
 
 import com.bumptech.glide.Glide;
 
@@ -40,14 +38,10 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_03_BelriVioEdit.MU15_03_BelriVioEditAdapter;
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_03_BelriVioEdit.MU15_03_BelriVioEditFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaFooterTabFragment.MU16_00_AlroZaFooterTabFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd17_PowerSuppliableTime.md17_PowerSuppliableTime.MD17_PowerSuppliableTimeConstants$Companion$CalculateEventType;
-import jp.co.melneren.mytoyotaplus.product.unique.pd17_PowerSuppliableTime.md17_PowerSuppliableTime.mu17_01_PowerSuppliableTime.MU17_01_PowerSuppliableTimeFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md23_Login.mu23_04_AboutAppUse.MU23_04_AboutAppUseFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_Tutorial.mu37_01_Tutorial.MU37_01_TutorialFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_08_AlertNotification.MU71_08_AlertNotificationFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_11_RemoteOperationRequestCompletion.MU71_11_RemoteOperationRequestCompletionFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_04_GalneDexRequestCompletion.MU72_04_GalneDexRequestCompletionFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_03_ReserveScheduleList.MU73_03_ReserveScheduleListFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md74_eCare.mu74_01_HealthCheck.MU74_01_HealthCheckFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md74_eCare.mu74_02_HealthCheckDetail.MU74_02_HealthCheckDetailFragment;
@@ -75,7 +69,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import galnedex.requestcompletion.GalneDexRequestCompletionArgs;
 
 import app.notify.DebugLogger;
 
@@ -115,9 +108,6 @@ import bravibex.WeekdaySnoozeAdapter;
 import alroza.footer.ObserveFooterTabContinuation;
 
 
-import app.powerconsumption.PowerConsumptionViewModel;
-import app.powerconsumption.PowerSuppliableOnBtnContinuation;
-import app.powerconsumption.PowerSuppliableOnResumeContinuation;
 
 import logging.AppLogger;
 
@@ -281,24 +271,7 @@ public final class FragmentEventObserver implements Observer {
                 break;
             }
             // case 10 (MU16_03 events observer) moved to mu16_03_ElvaRen/ElvaRenRegistObserver
-            case 11: {
-                MU17_01_PowerSuppliableTimeFragment powerFragment = (MU17_01_PowerSuppliableTimeFragment) owner;
-                MD17_PowerSuppliableTimeConstants$Companion$CalculateEventType calcType = (MD17_PowerSuppliableTimeConstants$Companion$CalculateEventType) data;
-                AppLogger.ErrorLogger.debug("calculateEvent observe event: " + calcType);
-                // resetState runs for every event, including null, before the type is checked.
-                // Types other than the two handled below only reset.
-                powerFragment.resetState();
-                if (calcType != null) {
-                    if (calcType == MD17_PowerSuppliableTimeConstants$Companion$CalculateEventType.OnViewCreated) {
-                        PowerConsumptionViewModel powerVm = powerFragment.getFragmentViewModel();
-                        BuildersKt.launch(UiHelper.getViewModelScope(powerVm), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PowerSuppliableOnResumeContinuation(powerVm, null));
-                    } else if (calcType == MD17_PowerSuppliableTimeConstants$Companion$CalculateEventType.OnClickRecalculateBtn) {
-                        PowerConsumptionViewModel powerVm = powerFragment.getFragmentViewModel();
-                        BuildersKt.launch(UiHelper.getViewModelScope(powerVm), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PowerSuppliableOnBtnContinuation(powerVm, null));
-                    }
-                }
-                break;
-            }
+            // case 11 (MU17_01 calculate events observer) moved to mu17_01_PowerSuppliableTime/PowerSuppliableTimeCalculateObserver
             case 14: {
                 Fragment aboutAppFragment = (MU23_04_AboutAppUseFragment) owner;
                 Dialog.DialogInfo dialogInfo = (Dialog.DialogInfo) data;
@@ -344,30 +317,8 @@ public final class FragmentEventObserver implements Observer {
                 alertFragment.getFragmentViewModel().alertVisible.setValue(Boolean.TRUE);
                 break;
             }
-            case 19: {
-                MU71_11_RemoteOperationRequestCompletionFragment remoteFragment = (MU71_11_RemoteOperationRequestCompletionFragment) owner;
-                Boolean stopFlag = (Boolean) data;
-                // The value of stopFlag is never read. Any delivery, whether true, false or null,
-                // navigates with the send_result action.
-                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.mu71_11_remote_operation_request_completion_fragment_action_send_result);
-                remoteFragment.getFragmentViewModel().navigateEvent.setValue(navAction);
-                break;
-            }
-            case 20: {
-                MU72_04_GalneDexRequestCompletionFragment finderFragment = (MU72_04_GalneDexRequestCompletionFragment) owner;
-                Boolean finalFlag = (Boolean) data;
-                // finalFlag is never read; only hazardTransitionFlag from the navigation arguments
-                // chooses the destination. True goes to the top navigation graph and false to the
-                // car position screen.
-                boolean hazardFlag = ((GalneDexRequestCompletionArgs) finderFragment.navArgsLazy.getValue()).hazardTransitionFlag;
-                BaseViewModel finderVm = finderFragment.getFragmentViewModel();
-                if (hazardFlag) {
-                    finderVm.navigateEvent.setValue(new ActionOnlyNavDirections(R.id.action_mu72_04_car_finder_request_completion_fragment_to_md00_top_nav));
-                } else {
-                    finderVm.navigateEvent.setValue(new ActionOnlyNavDirections(R.id.action_mu72_04_car_finder_request_completion_fragment_to_mu72_02_car_position_fragment));
-                }
-                break;
-            }
+            // case 19 (MU71_11 send_result brandData observer) moved to mu71_11_RemoteOperationRequestCompletion/RequestCompletionSendResultObserver
+            // case 20 (MU72_04 completion brandState observer) moved to mu72_04_GalneDexRequestCompletion/GalneDexCompletionButtonObserver
             case 21: {
                 MU73_03_ReserveScheduleListFragment schedFragment = (MU73_03_ReserveScheduleListFragment) owner;
                 String errorCode = (String) data;

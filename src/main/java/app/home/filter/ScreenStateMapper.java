@@ -48,7 +48,6 @@ public final class ScreenStateMapper implements Function1, TabLayoutMediator.Tab
     public static final ScreenStateMapper additionalLoadButtonEnable = new ScreenStateMapper(8);
     public static final ScreenStateMapper dateFormatter = new ScreenStateMapper(9);
     public static final ScreenStateMapper torsaRelType = new ScreenStateMapper(10);
-    public static final ScreenStateMapper stringEmpty = new ScreenStateMapper(12);
     public static final ScreenStateMapper defaultValid = new ScreenStateMapper(13);
     public static final ScreenStateMapper hasCode31 = new ScreenStateMapper(14);
     public static final ScreenStateMapper nonBlankString = new ScreenStateMapper(15);
@@ -195,8 +194,7 @@ public final class ScreenStateMapper implements Function1, TabLayoutMediator.Tab
                     torsaRelScreen = TorsaRelScreen.MU09_20_ECO_DIAGNOSIS;
                 }
                 return torsaRelScreen;
-            case 12:
-                return Boolean.valueOf(Intrinsics.areEqual((String) obj, ""));
+            // case 12 (MU17_01 errorTextLiveData mapping) moved to app/powerconsumption/PowerConsumptionErrorTextRule
             case 14: {
                 // Elements are cast to HealthCheckItemData. The matches list is built only to test
                 // whether at least one item has the code.

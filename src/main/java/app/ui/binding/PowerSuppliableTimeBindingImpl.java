@@ -18,7 +18,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import bindingadapters.CommonBindingAdapters;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import kotlin.NoWhenBranchMatchedException;
@@ -26,7 +25,7 @@ import logging.AppLogger;
 import app.powerconsumption.PowerConsumptionData;
 import app.powerconsumption.PowerConsumptionViewModel;
 import jp.co.melneren.mytoyotaplus.R;
-import jp.co.melneren.mytoyotaplus.product.unique.pd17_PowerSuppliableTime.md17_PowerSuppliableTime.MD17_PowerSuppliableTimeConstants$Companion$CalculateEventType;
+import jp.co.melneren.mytoyotaplus.product.unique.pd17_PowerSuppliableTime.md17_PowerSuppliableTime.MD17_PowerSuppliableTimeConstants.Companion.CalculateEventType;
 import jp.co.melneren.mytoyotaplus.product.unique.pd17_PowerSuppliableTime.md17_PowerSuppliableTime.mu17_01_PowerSuppliableTime.MU17_01_PowerSuppliableTimeInfo;
 import androidx.lifecycle.MutableLiveData;
 
@@ -199,7 +198,7 @@ public final class PowerSuppliableTimeBindingImpl extends ScrollFormBinding2 imp
         java.lang.String powerSuppliableTimeApproximation = null;
         java.lang.String powerSuppliableTimeAmount = null;
         java.lang.String powerConsumptionRaw = null;
-        BrandResources brandResources = this.brandResources;
+        BrandResources brandResources = this.lifecycleOwner;
         LiveData<Boolean> errorTextLiveData = null;
         androidx.lifecycle.LiveData<PowerConsumptionData> powerConsumptionLiveData = null;
         int textSecondaryColor = 0;
@@ -333,7 +332,7 @@ public final class PowerSuppliableTimeBindingImpl extends ScrollFormBinding2 imp
 
             RecyclerBindingAdapters.setBoxStrokeColor(this.inputLayout, appBarLayoutStatusBarColorResId);
             this.inputLayout.setBoxBackgroundColor(viewErrorColor);
-            CommonBindingAdapters.setHintColor(this.inputLayout, textPrimaryColor);
+            RecyclerBindingAdapters.setHintTextColor(this.inputLayout, textPrimaryColor);
             this.counterText.setTextColor(textFillWhiteColor);
 
             BackgroundColorUtil.setBackgroundColor(viewErrorColor, this.bottomLayout);
@@ -347,7 +346,7 @@ public final class PowerSuppliableTimeBindingImpl extends ScrollFormBinding2 imp
         // One-time setup that runs only on invalidateAll. The text watcher and click listener are
         // not installed again on later passes.
         if ((dirtyFlags & 0x40) != 0) {
-            CommonBindingAdapters.setMaxLines(this.inputField, 1);
+            this.inputField.setMaxLines(1);
             TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.inputTextListener);
             this.footerLayout.setOnClickListener(this.onRecalculateClickListener);
         }
@@ -369,7 +368,7 @@ public final class PowerSuppliableTimeBindingImpl extends ScrollFormBinding2 imp
         PowerConsumptionViewModel contentModel = this.contentModel;
         if (contentModel != null) {
             AppLogger.INSTANCE.log("17-01 onClick (recalculation button)");
-            contentModel.calculateEvent.send(MD17_PowerSuppliableTimeConstants$Companion$CalculateEventType.OnClickRecalculateBtn);
+            contentModel.calculateEvent.send(CalculateEventType.OnClickRecalculateBtn);
         }
     }
 
@@ -387,7 +386,7 @@ public final class PowerSuppliableTimeBindingImpl extends ScrollFormBinding2 imp
 
     @Override
     public void bindLifecycleOwner(BrandResources brandResources) {
-        this.brandResources = brandResources;
+        this.lifecycleOwner = brandResources;
         synchronized (this) {
             // Marks only the brand-dependent sections (mask 0x50 and 0x72) for the next pass.
             mDirtyFlags |= 0x10L;

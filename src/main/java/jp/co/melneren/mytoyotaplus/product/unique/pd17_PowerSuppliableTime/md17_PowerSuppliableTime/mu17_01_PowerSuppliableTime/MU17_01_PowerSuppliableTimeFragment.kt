@@ -10,7 +10,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Observer
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.ScrollFormBinding2 as ScrollFormBinding
@@ -94,10 +93,8 @@ class MU17_01_PowerSuppliableTimeFragment : BaseFragment() {
     }
 
     override fun initialize() {
-        // Any value posted, whichever event type, triggers the same recalculation.
-        powerConsumptionViewModel.calculateEvent.observe(this, Observer {
-            powerConsumptionViewModel.onClickRecalculate()
-        })
+        // Each event type runs its own calculation (PowerSuppliableTimeCalculateObserver).
+        powerConsumptionViewModel.calculateEvent.observe(this, PowerSuppliableTimeCalculateObserver(this))
     }
 
     override fun getScreenTitle(): String = getString(R.string.mu17_01_title)
@@ -170,7 +167,7 @@ class MU17_01_PowerSuppliableTimeFragment : BaseFragment() {
         }
     }
 
-    private fun hideKeyboardAndClearFocus() {
+    fun hideKeyboardAndClearFocus() {
         hideKeyboard()
         if (binding!!.inputField.isFocused) {
             binding!!.inputField.clearFocus()

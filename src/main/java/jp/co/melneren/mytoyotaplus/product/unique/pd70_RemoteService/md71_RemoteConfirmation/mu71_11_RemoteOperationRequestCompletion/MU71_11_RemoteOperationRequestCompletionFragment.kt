@@ -82,8 +82,7 @@ class MU71_11_RemoteOperationRequestCompletionFragment() : BaseFragment() {
      * 初期化処理
      */
     override fun initialize() {
-        // The empty observer keeps brandData active while this fragment is started.
-        viewModel71.brandData.observe(this) {
-        }
+        // brandData is the event the completion button posts (ButtonLayoutBinding).
+        viewModel71.brandData.observe(this, RequestCompletionSendResultObserver(this))
     }
 }

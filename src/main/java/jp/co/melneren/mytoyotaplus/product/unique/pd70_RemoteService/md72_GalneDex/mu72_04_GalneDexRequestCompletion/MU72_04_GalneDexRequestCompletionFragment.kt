@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
@@ -23,7 +22,7 @@ class MU72_04_GalneDexRequestCompletionFragment : BaseFragment() {
 
     private val viewModel by viewModel<GalneDexRequestCompletionViewModel>()
 
-    private val args by navArgs<GalneDexRequestCompletionArgs>()
+    val args by navArgs<GalneDexRequestCompletionArgs>()
 
     override fun isRealScreen(): Boolean = false
 
@@ -74,10 +73,8 @@ class MU72_04_GalneDexRequestCompletionFragment : BaseFragment() {
      * Observes the view model's events with this fragment as lifecycle owner.
      */
     private fun initializeObserver() {
-        // Every emission of the view model's one event (brandState) pops the back stack, whatever its value. Using the fragment
+        // brandState is the event the completion button posts (ActionButtonBinding4). Using the fragment
         // rather than viewLifecycleOwner keeps the observer until the fragment is destroyed.
-        viewModel.brandState.observe(this) {
-            findNavController().popBackStack()
-        }
+        viewModel.brandState.observe(this, GalneDexCompletionButtonObserver(this))
     }
 }
