@@ -2304,7 +2304,7 @@ class RallaLorFragment : BaseFragment() {
      */
     private fun navigateToLexusElectrifiedProgram() {
         val uri = chargeViewModel.experienceSiteUrl
-        AppLogger.ErrorLogger.log("lexus electrified program url :$uri")
+        AppLogger.ErrorLogger.log("experience site url :$uri")
         mainViewModel.viewModelScope.launch(Dispatchers.IO) { openViewUri(uri) }
     }
 
