@@ -257,6 +257,7 @@ class FragmentEventObserver(
                 AppLogger.d("send analytics event : event=${event.event}, param=${event.param}")
                 fragment.getViewModel().myannoEventQueue.postValue(event)
             }
+            // kind 8 (MU23_01 sessionUrlEvent observer) moved to mu23_01_TopBeforeLogin/BrowserEventObserver
             9 -> {
                 val fragment = owner as MU33_01_TroubleFragment
                 val event = value as AnalyticsEvent
@@ -297,6 +298,9 @@ class FragmentEventObserver(
                 AppLogger.d("send analytics event : event=${event.event}, param=${event.param}")
                 fragment.getViewModel().myannoEventQueue.postValue(event)
             }
+            // kind 12 (MU72_01 loadingState observer) moved into MU72_01_GalneDexDescriptionFragment
+            // kind 13 (MU73_08 messageEvent observer) moved into MU73_08_ConfirmPinInfomationFragment
+            // kind 14 (MU73_10 observer) moved into MU73_10_AlvoNexFragment
             15-> {
                 val fragment = owner as MU75_00_BraviBexLoadingFragment
                 val enable = value as AirConditionerEnable?
@@ -336,6 +340,8 @@ class FragmentEventObserver(
                     }
                 }
             }
+            // kind 18 (MU75_01 18phv read-next observer) moved into MU75_01_RemoteAirConditionerTop18phvFragment
+            // kind 19 (MU75_12 18phv completion observer) moved into MU75_12_RemoteStopRequestCompletion18phvFragment
             20 -> {
                 val fragment = owner as MU76_01_Battery18PhvFragment
 
@@ -344,6 +350,7 @@ class FragmentEventObserver(
                 fragment.getBatteryViewModel().updateBatteryStatus(value as BatteryStatus?)
             }
 
+            // kind 21 (MU76_04 18phv push observer) moved to mu76_04_ChargeReserve18Phv/SelectWeekPushObserver
             22 -> {
                 val fragment = owner as MU76_06_RenveVexFragment
 
