@@ -538,6 +538,8 @@ public final class FragmentEventObserver implements Observer {
                 return;
             }
 
+            // case 11 (MU22_01 cached message observer) moved to mu22_01_MessageBeforeLogin/MessageBeforeLoginObserver
+            // case 12 (MU23_01 errorDialogEvent observer) moved to mu23_01_TopBeforeLogin/ErrorDialogObserver
             case 13: {
                 MU23_04_AboutAppUseFragment appUseFragment = (MU23_04_AboutAppUseFragment) fragment;
                 Uri url = (Uri) obj;

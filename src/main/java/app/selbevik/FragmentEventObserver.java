@@ -331,6 +331,7 @@ public final class FragmentEventObserver implements Observer {
                 break;
             }
             // case 22 (MU74_01 healthCheckData observer) moved to mu74_01_HealthCheck/HealthCheckDataObserver
+            // case 23 (MU74_02 health-check detail observer) moved to mu74_02_HealthCheckDetail/SelectKbnObserver
             // case 24 (MU75_00 18phv loading confirmationSettingLiveData observer) moved to mu75_00_RemoteAirConditionerLoading18phv/Loading18phvActiveObserver
             case 25: {
                 MU75_01_BraviBexTopFragment acTopFragment = (MU75_01_BraviBexTopFragment) owner;
@@ -377,6 +378,7 @@ public final class FragmentEventObserver implements Observer {
                 }
                 break;
             }
+            // case 27 (MU75_09 snooze setting observer) moved to mu75_09_BraviBexReserveSnoozeSetting/SnoozeSettingObserver
             // case 28 (MU75_12 analytics observer) moved to app/remote/stop/RemoteStopAnalyticsObserver
             default: {
                 MU76_01_Battery18PhvFragment batteryFragment = (MU76_01_Battery18PhvFragment) owner;
