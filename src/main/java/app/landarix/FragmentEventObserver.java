@@ -623,6 +623,10 @@ public final class FragmentEventObserver implements Observer {
                 onAirConditionerEnable(obj);
                 return;
 
+            case 21:
+                onAirConValueChanged(obj);
+                return;
+
             case 22:
                 onReservedCompletion(obj);
                 return;
@@ -674,6 +678,38 @@ public final class FragmentEventObserver implements Observer {
                     navigationEvent.postValue(new NavigateToSetting(type, enable, isReservation));
                 }
             }
+        }
+    }
+
+    /**
+     * Writes the new air-con value into the setting, except when no equipment is on and the air
+     * con was touched. In that case it warns and returns, and the setting keeps its old value.
+     */
+    private final void onAirConValueChanged(Object obj) {
+        MU75_03_AirConditionerSetting18phvFragment settingFragment = (MU75_03_AirConditionerSetting18phvFragment) fragment;
+        Boolean value = (Boolean) obj;
+        int defaultIndex = MU75_03_AirConditionerSetting18phvFragment.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+        Timber.Forest l = Timber.Forest;
+        boolean anyEquipmentOn = settingFragment.getViewModel().isAnyEquipmentOn();
+        l.d("airConValue observe " + value + " all " + anyEquipmentOn);
+        if (!settingFragment.getViewModel().isAnyEquipmentOn()) {
+            Object touched = settingFragment.getViewModel().isAirConTouched.getValue();
+            Boolean trueValue = Boolean.TRUE;
+            if (Intrinsics.areEqual(touched, trueValue)) {
+                // isAllOffWarned is set before the warning dialog is posted.
+                settingFragment.getViewModel().isAllOffWarned.postValue(trueValue);
+                settingFragment.getViewModel().dialogEvent
+                        .postValue(new Dialog.DialogData("DIALOG_ID_EQUIPMENT_ALL_OFF", MessageId.E20063,
+                        Dialog.TAG.NOTIFICATION_DIALOG));
+                return;
+            }
+        }
+        AirConditionerSetting18phv setting = settingFragment.getViewModel().setting.getValue();
+        // A null setting drops the value.
+        if (setting != null) {
+            Intrinsics.checkNotNullExpressionValue(value, "value");
+            setting.isAirConOn = value;
         }
     }
 
