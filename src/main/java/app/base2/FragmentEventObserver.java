@@ -108,6 +108,7 @@ public final class FragmentEventObserver implements Observer {
         // Both the profile deletion confirm and the phone number confirm use this tag.
         Dialog.TAG dialogTag = Dialog.TAG.CONFIRMATION_DIALOG;
         switch (eventId) {
+            // case 0 (BaseFragment transition back event observer) moved to app/base2/NavigateBackObserver
             // case 1 (Func013 fallbackClickEvent observer) moved to func013_qrcodereader/QrCodeReaderObserver (1)
             // case 2 (func028 goNextPageEvent observer) moved to func028_webview/WebViewPageObserver (0)
             case 3:

@@ -270,6 +270,7 @@ public final class EventObserver implements Observer {
                     AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair22.getFirst(), ", param=", pair22.getSecond()));
                     mU05_02_NormeToFragment.getViewModel().analyticsEvent.setValue(pair22);
                     return;
+                // case 17 (MU07_03 analyticsEvent observer) moved into MU07_03_TermsAgreementFragment
                 // case 18 (MU07_04 QR link observer) moved to mu07_04_EnterVerificationCode/EnterVerificationCodeObserver (2)
                 case 19:
                     BaseFragment mU07_23_ConfirmationRequestFragment = (MU07_23_ConfirmationRequestFragment) target;

@@ -212,6 +212,7 @@ public final class FragmentEventObserver implements Observer {
                 mU05_02_NormeToFragment.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(phoneUri)));
                 return;
             }
+            // case 12 (MU07_03 checkBoxStatus observer) moved into MU07_03_TermsAgreementFragment
             // case 13 (MU07_04 codeFlow observer) moved to mu07_04_EnterVerificationCode/EnterVerificationCodeObserver (0)
             // case 14 (MU07_20 row-menu observer) moved to mu07_20_AuthorityInfoList/ShowMenuObserver
             case 15: {
