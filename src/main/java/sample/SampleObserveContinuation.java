@@ -54,7 +54,7 @@ public final class SampleObserveContinuation extends SuspendLambda implements Fu
         // state is left untouched. decodeResource returns null rather than throwing when the
         // drawable cannot be decoded, so null can still be passed on.
         try {
-            this.fragment.getViewModel().bitmapState.postValue(BitmapFactory.decodeResource(this.fragment.getResources(), R.drawable.mu913));
+            this.fragment.getSampleViewModel().bitmapState.postValue(BitmapFactory.decodeResource(this.fragment.getResources(), R.drawable.mu913));
         } catch (Throwable th) {
             AppLogger.INSTANCE.log(th);
         }

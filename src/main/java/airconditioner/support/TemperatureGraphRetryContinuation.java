@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.LocalTime;
+import org.threeten.bp.ZoneId;
 
 import kotlin.jvm.functions.Function2;
 
@@ -56,7 +57,7 @@ public final class TemperatureGraphRetryContinuation extends SuspendLambda imple
                 logger.debug("temperatureReGraph10min retryCount " + i);
                 Thread.sleep(10000L);
                 LocalDateTime lastTime = this.fragment.getModel().timeState.getValue();
-                LocalDateTime now = LocalDateTime.of(ZonedDateTime.now(), LocalTime.now(), null);
+                ZonedDateTime now = ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.systemDefault(), null);
                 ChronoUnit unit = ChronoUnit.MINUTES;
                 // This is the number of whole minutes from the last update to now. For example,
                 // 10:00 to 12:01 gives 121, which ends the loop.

@@ -18,7 +18,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import jp.co.melneren.mytoyotaplus.product.common.md900_module.mu902_sample.MU902_SampleFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_06_EnterVerificationCode.MU01_06_EnterVerificationCodeFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_10_VehicleList.MU01_10_VehicleListFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList.MU01_22_DriverListAdapter;
@@ -26,7 +25,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProf
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu37_03_ZenlaVex.MU37_03_ZenlaVexFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_04_EnterVerificationCode.MU07_04_EnterVerificationCodeFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_21_DisplayQrCode.MU07_21_DisplayQrCodeFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_22_EnterPhoneNumber.MU07_22_EnterPhoneNumberFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_23_ConfirmationRequest.MU07_23_ConfirmationRequestFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_27_LicenseRankChange.MU07_27_LicenceRankChangeFragment;
@@ -111,16 +109,7 @@ public final class FragmentEventObserver implements Observer {
             // case 0 (BaseFragment transition back event observer) moved to app/base2/NavigateBackObserver
             // case 1 (Func013 fallbackClickEvent observer) moved to func013_qrcodereader/QrCodeReaderObserver (1)
             // case 2 (func028 goNextPageEvent observer) moved to func028_webview/WebViewPageObserver (0)
-            case 3:
-                {
-                    BaseFragment sampleFragment = (MU902_SampleFragment) fragment;
-                    Uri uri = (Uri) value;
-                    int initialValue = MU902_SampleFragment.INITIAL_VALUE;
-                    Intrinsics.checkNotNullParameter(sampleFragment, "this$0");
-                    AppLogger.logger.debug("custom tabs event : " + uri);
-                    sampleFragment.getEventViewModel().urlEvent.postValue(uri);
-                    return;
-                }
+            // case 3 (MU902 sample custom tabs Uri observer) moved to mu902_sample/SampleUriObserver
             case 4:
                 {
                     SecondBaseFragment secondFragment = (SecondBaseFragment) fragment;
@@ -253,18 +242,7 @@ public final class FragmentEventObserver implements Observer {
                 }
             // case 15 (MU07_03 terms uriEvent observer) moved to mu07_03_TermsAgreement/TermsUriObserver
             // case 16 (MU07_04 submit button observer) moved to mu07_04_EnterVerificationCode/EnterVerificationCodeObserver (1)
-            case 17:
-                {
-                    BaseFragment qrCodeFragment = (MU07_21_DisplayQrCodeFragment) fragment;
-                    Pair analyticsPair = (Pair) value;
-                    int defaultIndex = MU07_21_DisplayQrCodeFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(qrCodeFragment, "this$0");
-                    // A null pair throws here on .first, before anything is forwarded.
-                    AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", analyticsPair.getFirst(), ", param=",
-                            analyticsPair.getSecond()));
-                    qrCodeFragment.getEventViewModel().analyticsEvent.postValue(analyticsPair);
-                    return;
-                }
+            // case 17 (MU07_21 analytics observer) moved to mu07_21_DisplayQrCode/DisplayQrCodeObserver (2)
             // case 18 (MU07_22 confirm button observer) moved to mu07_22_EnterPhoneNumber/EnterPhoneNumberObserver (1)
             case 19:
                 {

@@ -19,12 +19,12 @@ suspend fun MU76_01_BatteryViewModel.pushNotifyLoad(vin: String){
         // current data.
         if( vehicleRecord.relationId == vin) {
             AppLogger.ErrorLogger.log("pushNotifyLoad $vin")
-            val response = dataRepository.requestVehicleInformation()
+            val response = dataRepository.requestVehicleInformation("BF003", null)
             AppLogger.ErrorLogger.log("pushNotifyLoad requestVehicleInformation response $response")
-            val result = ApiResponseHandlers.Handler2.handleSpuiApiForCar(
-                mdlCd = "BF003",
-                response = response,
-                errorType = "GETVEHICLEINFO_WEBAPI_RESPONSE_ERROR"
+            val result = ApiResponseHandlers.handleSpuiApiForCar(
+                "BF003",
+                response,
+                "GETVEHICLEINFO_WEBAPI_RESPONSE_ERROR"
             )
 
             AppLogger.ErrorLogger.log("pushNotifyLoad requestVehicleInformation result ${result}")
@@ -34,10 +34,15 @@ suspend fun MU76_01_BatteryViewModel.pushNotifyLoad(vin: String){
                     // with a response that is not SuccessResponse updates nothing.
                     if(response is SuccessResponse<*>) {
                         AppLogger.ErrorLogger.log("success")
-                        response.body
+                        response.body as FUNC001_ResponseVehicleInformation?
                     }else{
                         null
                     }
+                }
+                is ApiResult2.ShowDialog -> {
+                    // As every sibling request (requestVehicleInformationFromWeb) shows it.
+                    dialogEvent.value = result.message
+                    null
                 }
                 is ApiResult2.Navigate -> {
                     // A Navigate result sends the user to the main screen instead of showing a
@@ -59,37 +64,38 @@ suspend fun MU76_01_BatteryViewModel.pushNotifyLoad(vin: String){
             // Only a successful response with data reaches here, and the other branches leave
             // vehicleInformation unchanged.
             vehicleInfoData?.let {
-                val userId = dataRepository.getUserId()
-                val isRemoteEnable =  dataRepository.isRemoteServiceEnabled(vehicleRecord.serviceName, vehicleRecord.relationId)
-                val isChargeNotificationEnabled =  dataRepository.isChargeNotificationEnabled()
+                val userId = dataRepository.getDcmModelYear()
+                val isRemoteEnable =  dataRepository.isBatteryEv(vehicleRecord.serviceName, vehicleRecord.relationId)
+                val isChargeNotificationEnabled =  dataRepository.isHvDisplayEnabled()
+                // Positional: ChargeStatusMessages is Java (its parameters in the order cacheDataUpdateDisplay passes them).
                 vehicleInformation = ChargeStatusMessages(
-                    context = context,
-                    acquisitionDateTime = it.vehicleInfo?.acquisitionDatetime,
-                    plugState = it.vehicleInfo?.chargeInfo?.plugStatus,
-                    plugInHistory = it.vehicleInfo?.chargeInfo?.plugInHistory,
-                    chargeRemainingAmount = it.vehicleInfo?.chargeInfo?.chargeRemainingAmount,
-                    remainingChargeTimeDisplayStatus = it.vehicleInfo?.chargeInfo?.remainingChargeTimeDisplayStatus,
-                    remainingChargeTime = it.vehicleInfo?.chargeInfo?.remainingChargeTime,
-                    connectorStatus = it.vehicleInfo?.chargeInfo?.connectorStatus,
-                    fuelGageStatus = it.vehicleInfo?.chargeInfo?.fuelGageStatus,
-                    fuelGage = it.vehicleInfo?.chargeInfo?.fuelGage,
-                    batteryPowerSupplyPossibleTime = it.vehicleInfo?.chargeInfo?.batteryPowerSupplyPossibleTime,
-                    gasolinePowerSupplyPossibleTime = it.vehicleInfo?.chargeInfo?.gasolinePowerSupplyPossibleTime,
-                    evTravelableDistance = it.vehicleInfo?.chargeInfo?.evTravelableDistance,
-                    evTravelableDistanceSubtractionRate = it.vehicleInfo?.chargeInfo?.evTravelableDistanceSubtractionRate,
-                    gasolineTravelableDistance = it.vehicleInfo?.chargeInfo?.gasolineTravelableDistance,
-                    gasolineTravelableDistanceUnit = it.vehicleInfo?.chargeInfo?.gasolineTravelableDistanceUnit,
-                    chargeType = it.vehicleInfo?.chargeInfo?.chargeType,
-                    chargeWeek = it.vehicleInfo?.chargeInfo?.chargeWeek,
-                    chargeStartTime = it.vehicleInfo?.chargeInfo?.chargeStartTime,
-                    chargeEndTime = it.vehicleInfo?.chargeInfo?.chargeEndTime,
-                    solarInfoAvailable = it.vehicleInfo?.solarPowerGenerationInfo?.solarInfoAvailable,
-                    userId = userId,
-                    serviceName = isRemoteEnable,
-                    chargeNotificationEnableFlag = isChargeNotificationEnabled
+                    context,
+                    it.vehicleInfo?.acquisitionDatetime,
+                    it.vehicleInfo?.chargeInfo?.plugStatus,
+                    it.vehicleInfo?.chargeInfo?.plugInHistory,
+                    it.vehicleInfo?.chargeInfo?.chargeRemainingAmount,
+                    it.vehicleInfo?.chargeInfo?.remainingChargeTimeDisplayStatus,
+                    it.vehicleInfo?.chargeInfo?.remainingChargeTime,
+                    it.vehicleInfo?.chargeInfo?.connectorStatus,
+                    it.vehicleInfo?.chargeInfo?.fuelGageStatus,
+                    it.vehicleInfo?.chargeInfo?.fuelGage,
+                    it.vehicleInfo?.chargeInfo?.batteryPowerSupplyPossibleTime,
+                    it.vehicleInfo?.chargeInfo?.gasolinePowerSupplyPossibleTime,
+                    it.vehicleInfo?.chargeInfo?.evTravelableDistance,
+                    it.vehicleInfo?.chargeInfo?.evTravelableDistanceSubtractionRate,
+                    it.vehicleInfo?.chargeInfo?.gasolineTravelableDistance,
+                    it.vehicleInfo?.chargeInfo?.gasolineTravelableDistanceUnit,
+                    it.vehicleInfo?.chargeInfo?.chargeType,
+                    it.vehicleInfo?.chargeInfo?.chargeWeek,
+                    it.vehicleInfo?.chargeInfo?.chargeStartTime,
+                    it.vehicleInfo?.chargeInfo?.chargeEndTime,
+                    it.vehicleInfo?.solarPowerGenerationInfo?.solarInfoAvailable,
+                    userId,
+                    isRemoteEnable,
+                    isChargeNotificationEnabled
                 )
                 // Runs only after vehicleInformation has been replaced with the new messages.
-                selectBatteryState2()
+                MU76_01_BatteryViewModel.selectBatteryState2(this)
             }
         }
     }.onFailure { it ->

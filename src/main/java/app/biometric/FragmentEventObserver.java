@@ -36,7 +36,6 @@ import app.drive.ecoreport.NextEcoReportLoader;
 import app.drive.ecoreport.PastEcoReportViewModel;
 import app.vehicle.selection.DisplayVehicleSelectionData;
 import app.vehicle.selection.DisplayVehicleSelectionViewModel;
-import app.carinfo.EventObserver;
 import app.footer.month.MonthObserveCoroutine;
 import app.braravel.ReservationInquiryViewModel;
 import app.dorrator.navigation.ActionMu1307ToMu1310Directions;
@@ -49,7 +48,6 @@ import app.terms.TermsAgreementViewModel;
 import app.userprofile.registration.UserProfileNameViewModel;
 import app.profile.ChangeUserProfileNameViewModel;
 import ui.verification.VerificationCodeViewModel;
-import app.data.CurrentSelectedCar;
 import app.driverlist.DriverItemMenuListener;
 import anniversary.AnniversaryMessage;
 
@@ -66,7 +64,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_0
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_03_TermsAgreement.MU07_03_TermsAgreementFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_04_EnterVerificationCode.MU07_04_EnterVerificationCodeFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_20_AuthorityInfoList.MU07_20_AuthorityInfoListFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_21_DisplayQrCode.MU07_21_DisplayQrCodeFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_22_EnterPhoneNumber.MU07_22_EnterPhoneNumberFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_23_ConfirmationRequest.MU07_23_ConfirmationRequestFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_27_LicenseRankChange.MU07_27_LicenceRankChangeFragment;
@@ -215,15 +212,7 @@ public final class FragmentEventObserver implements Observer {
             // case 12 (MU07_03 checkBoxStatus observer) moved into MU07_03_TermsAgreementFragment
             // case 13 (MU07_04 codeFlow observer) moved to mu07_04_EnterVerificationCode/EnterVerificationCodeObserver (0)
             // case 14 (MU07_20 row-menu observer) moved to mu07_20_AuthorityInfoList/ShowMenuObserver
-            case 15: {
-                MU07_21_DisplayQrCodeFragment mU07_21_DisplayQrCodeFragment = (MU07_21_DisplayQrCodeFragment) fragment;
-                CurrentSelectedCar currentSelectedCar = (CurrentSelectedCar) obj;
-                Timber.Forest.d("change currentSelectedCar event :" + currentSelectedCar);
-                // Registers an EventObserver on currentCarEvent with the fragment as lifecycle
-                // owner. It runs on every change of currentSelectedCar.
-                mU07_21_DisplayQrCodeFragment.getDisplayQrCodeViewModel().currentCarEvent.observe(mU07_21_DisplayQrCodeFragment, new EventObserver(mU07_21_DisplayQrCodeFragment, currentSelectedCar, 1));
-                return;
-            }
+            // case 15 (MU07_21 currentSelectedCar observer) moved to mu07_21_DisplayQrCode/DisplayQrCodeObserver (0)
             // case 16 (MU07_22 formattedPhoneNumber observer) moved to mu07_22_EnterPhoneNumber/EnterPhoneNumberObserver (0)
             case 17: {
                 MU07_23_ConfirmationRequestFragment mU07_23_ConfirmationRequestFragment = (MU07_23_ConfirmationRequestFragment) fragment;

@@ -41,7 +41,7 @@ public final class RemoteControlCallback implements Observer {
                 Dialog.DialogHelper dialogHelper = Dialog.DialogFactory;
                 FragmentManager childFragmentManager = mU72_03_GalneDexRemoteControlFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this.childFragmentManager");
-                Dialog.TAG.DialogTag dialogTag = Dialog.TAG.CONFIRMATION_DIALOG;
+                Dialog.TAG dialogTag = Dialog.TAG.CONFIRMATION_DIALOG;
                 // The confirmation dialog is created only when canShowDialog allows it for this
                 // tag and the fragment's dialogShowing state. Otherwise the event is only logged.
                 if (dialogHelper.canShowDialog(childFragmentManager, dialogTag, mU72_03_GalneDexRemoteControlFragment.dialogShowing)) {

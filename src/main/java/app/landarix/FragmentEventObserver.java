@@ -34,9 +34,6 @@ import app.memory.MessageFormatter;
 import app.notify.DebugLogger;
 import app.push.PushReceivedEvent;
 import app.dorrator.navigation.ReplyMessageFormViewModel;
-import selterel.schedule.ReserveScheduleAdapter;
-import selterel.schedule.ReserveScheduleViewModel;
-import app.sample.ShowBitmapBlock;
 import app.renvevex.RenveVexCacheUpdate;
 import app.push.RenveVexViewModel;
 import app.trouble.TroubleAdapter;
@@ -81,8 +78,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu2
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md23_Login.mu23_04_AboutAppUse.MU23_04_AboutAppUseFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_Tutorial.mu37_01_Tutorial.MU37_01_TutorialFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_08_AlertNotification.MU71_08_AlertNotificationFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_03_ReserveScheduleList.MU73_03_ReserveScheduleListFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_03_ReserveScheduleList.MU73_ItemRepetitionInfo;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_08_ConfirmPinInfomation.MU73_08_ConfirmPinInfomationFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
@@ -98,7 +93,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerC
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ChargeReserve18Phv.MU76_04_ChargeReserve18PhvFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_06_RenveVex.mu76_06_RenveVex.MU76_06_RenveVexFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_18_SelectUpperLimitSetting.MU76_18_SelectUpperLimitSettingFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md910_module.mu913_sample.MU913_SampleFragment;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
@@ -128,7 +122,6 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -598,26 +591,7 @@ public final class FragmentEventObserver implements Observer {
                 return;
             }
 
-            case 18: {
-                MU73_03_ReserveScheduleListFragment reserveScheduleFragment = (MU73_03_ReserveScheduleListFragment) fragment;
-                ArrayList timerList = (ArrayList) obj;
-
-                int defaultIndex = MU73_03_ReserveScheduleListFragment.DEFAULT_INDEX;
-
-                Intrinsics.checkNotNullParameter(reserveScheduleFragment, "this$0");
-                ReserveScheduleViewModel viewModel = reserveScheduleFragment.getViewModel();
-                // The observed list is ignored. The adapter is refilled from the view model's
-                // timerList, and nothing changes when that is null.
-                ArrayList<MU73_ItemRepetitionInfo> list = viewModel.timerList.getValue();
-                if (list != null) {
-                    ReserveScheduleAdapter adapter = viewModel.getScheduleListAdapter();
-                    adapter.items.clear();
-                    adapter.notifyDataSetChanged();
-                    adapter.items = list;
-                    adapter.notifyDataSetChanged();
-                }
-                return;
-            }
+            // case 18 (MU73_03 timerList observer) moved to mu73_03_ReserveScheduleList/ReserveScheduleListObserver
 
             case 20:
                 onAirConditionerEnable(obj);
@@ -643,9 +617,7 @@ public final class FragmentEventObserver implements Observer {
 
             // case 27 (MU76_10 startTime observer) moved into MU76_10_TimerSettingFragment (showTimePicker(1, ...))
 
-            default:
-                onShowBitmapImage(obj);
-                return;
+            // default (id 29, MU913 bitmap observer) moved to mu913_sample/ShowBitmapImageObserver
         }
     }
 
@@ -1206,19 +1178,6 @@ public final class FragmentEventObserver implements Observer {
             }
         }
         Timber.Forest.d("showBatteryImage() ----- END -----");
-    }
-
-    /**
-     * This is the default branch, reached by any id outside 0 to 28, so the held fragment must be
-     * the sample fragment.
-     */
-    private final void onShowBitmapImage(Object obj) {
-        MU913_SampleFragment sampleFragment = (MU913_SampleFragment) fragment;
-        Unit event = (Unit) obj;
-        int defaultIndex = MU913_SampleFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(sampleFragment, "this$0");
-        Timber.Forest.d("show bitmap image");
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShowBitmapBlock(sampleFragment, null));
     }
 
 }

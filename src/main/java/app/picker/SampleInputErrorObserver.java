@@ -28,18 +28,18 @@ public final class SampleInputErrorObserver implements Observer
         
         int index = MU927_SampleFragment.DEFAULT_INDEX;
         AppLogger.errorLogger.log("errorTextM2 " + _value + ", " +
-           _fragment.getViewModel113().errorVisible);
-        String errorText = (String) (_fragment.getViewModel113().errorText).getValue();
-        // errorVisible is only ever raised to true here, never cleared. A null or empty errorText
-        // leaves it as it is, and refresh runs in either case.
+           _fragment.getViewModel113().m2Entered);
+        String errorText = (String) (_fragment.getViewModel113().m2Text).getValue();
+        // m2Entered is only ever raised to true here, never cleared. A null or empty m2Text
+        // leaves it as it is, and updateButtonStates runs in either case.
         if(errorText != null)
         {
           boolean state = errorText.length() > 0 ? true : false;
           if(state)
           {   
-            (_fragment.getViewModel113().errorVisible).setValue(Boolean.TRUE);
+            (_fragment.getViewModel113().m2Entered).setValue(Boolean.TRUE);
           }
         }
-        _fragment.getViewModel113().refresh();
+        _fragment.getViewModel113().updateButtonStates();
   }
 }

@@ -42,7 +42,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md23_Login.mu23
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_Tutorial.mu37_01_Tutorial.MU37_01_TutorialFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_08_AlertNotification.MU71_08_AlertNotificationFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_03_ReserveScheduleList.MU73_03_ReserveScheduleListFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md74_eCare.mu74_01_HealthCheck.MU74_01_HealthCheckFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md74_eCare.mu74_02_HealthCheckDetail.MU74_02_HealthCheckDetailFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
@@ -319,17 +318,7 @@ public final class FragmentEventObserver implements Observer {
             }
             // case 19 (MU71_11 send_result brandData observer) moved to mu71_11_RemoteOperationRequestCompletion/RequestCompletionSendResultObserver
             // case 20 (MU72_04 completion brandState observer) moved to mu72_04_GalneDexRequestCompletion/GalneDexCompletionButtonObserver
-            case 21: {
-                MU73_03_ReserveScheduleListFragment schedFragment = (MU73_03_ReserveScheduleListFragment) owner;
-                String errorCode = (String) data;
-                MutableLiveData errorEvent = schedFragment.getFragmentViewModel().errorDialogEvent;
-                Dialog.TAG.DialogTag dlgTag = Dialog.TAG.ERROR_DIALOG;
-                // Only the exact code "211001" selects E10005. Any other code, including null,
-                // gives E10001.
-                MessageId msgId = Intrinsics.areEqual(errorCode, "211001") ? MessageId.E10005 : MessageId.E10001;
-                errorEvent.setValue(new Dialog.DialogInfo("errorSelterel", msgId, dlgTag));
-                break;
-            }
+            // case 21 (MU73_03 pendingState error code observer) moved to mu73_03_ReserveScheduleList/ReserveScheduleErrorObserver
             // case 22 (MU74_01 healthCheckData observer) moved to mu74_01_HealthCheck/HealthCheckDataObserver
             // case 23 (MU74_02 health-check detail observer) moved to mu74_02_HealthCheckDetail/SelectKbnObserver
             // case 24 (MU75_00 18phv loading confirmationSettingLiveData observer) moved to mu75_00_RemoteAirConditionerLoading18phv/Loading18phvActiveObserver

@@ -44,7 +44,7 @@ public final class OpenHelpAction extends SuspendLambda implements Function2<Cor
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Dialog.TAG.DialogTag dialogData;
+        Dialog.TAG dialogData;
         // Both the unavailable case and the failure case use this same error dialog tag.
         dialogData = Dialog.TAG.ERROR_DIALOG;
         ResultKt.throwOnFailure(result);
@@ -53,7 +53,7 @@ public final class OpenHelpAction extends SuspendLambda implements Function2<Cor
             // same error dialog rather than propagating.
             HelpUrlData help = this.viewModel.repository.getHelpUrl(HelpURLType.TorsaRelHelp);
             AppLogger.Companion.debug("help : " + help.title + " " + help.url);
-            if (help.available) {
+            if (help.check) {
                 MutableLiveData navigateEvent = this.viewModel.navigateEvent;
                 String url = help.url;
                 // An empty path means no extra path segments are added to the help URL.

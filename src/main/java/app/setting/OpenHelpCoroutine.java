@@ -48,7 +48,7 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
     public Object invokeSuspend(@NotNull Object obj) {
         ResultKt.throwOnFailure(obj);
         // Both failure paths below use this same error dialog tag.
-        Dialog.TAG.DialogTag dialogTag = Dialog.TAG.ERROR_DIALOG;
+        Dialog.TAG dialogTag = Dialog.TAG.ERROR_DIALOG;
         try {
             HelpUrlData helpUrl = this.viewModel.dataRepository.getHelpUrl(HelpURLType.AppSettingHelp);
             AppLogger.logger.debug("transition clickListId " + helpUrl.title + " " + helpUrl.url);

@@ -4,12 +4,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.ActionOnlyNavDirections
 import app.error.ErrorInfo
 import app.base2.BaseViewModel
+import app.di.BrandResources
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.model.Brand
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity.PreferredContactTool
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC296_ResponseSendReservationOrInquiryMail
 import jp.co.melneren.mytoyotaplus.util.MessageId
@@ -18,7 +20,7 @@ import livedata.SingleLiveEvent
 import logging.AppLogger
 
 class ConfirmationContactCarShopViewModel(
-    private val dataRepository: DataRepository,
+    val dataRepository: DataRepository,
     state: SavedStateHandle,
 ) : BaseViewModel(state) {
     /**
@@ -42,6 +44,19 @@ class ConfirmationContactCarShopViewModel(
 
     init {
         SingleLiveEvent<Any>()
+    }
+
+    /**
+     * Sets the brand of the selected car (null with no car or on failure). This screen's `$initBrand$1`
+     * block is not in the code; the body is the one of its twins' blocks (MU13_05/06/08/10).
+     */
+    suspend fun initBrand() {
+        try {
+            val selectedCar = dataRepository.getCurrentSelectedCar()
+            BrandResources.companion.setBrandState(selectedCar?.let { Brand.BrandResolver.fromServiceName(it.serviceName) })
+        } catch (t: Throwable) {
+            BrandResources.companion.setBrandState(null)
+        }
     }
 
     /**

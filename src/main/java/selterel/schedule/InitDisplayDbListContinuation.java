@@ -60,7 +60,7 @@ public final class InitDisplayDbListContinuation extends SuspendLambda implement
     public final Object invokeSuspend(Object result) {
         // Rethrows if the value passed in holds a failure, before any cache is read.
         ResultKt.throwOnFailure(result);
-        ZendeVioStateCache zendeVioState = this.viewModel.dataRepository.getZendeVioState();
+        ZendeVioStateCache zendeVioState = this.viewModel.dataRepository.getSelterelStateCache();
         // Stays null when no selterel state is cached; every item built below then gets a null
         // reservation number.
         String reservNo = null;
@@ -88,7 +88,7 @@ public final class InitDisplayDbListContinuation extends SuspendLambda implement
             ArrayList<MU73_ItemRepetitionInfo> itemList = new ArrayList<>();
             // Each entry goes only to the first day of the week whose flag is "1"
             for (FUNC151_RepetitionInfo repetitionInfo : repetitionInfoList) {
-                FUNC151_GSecurityResultRepetitionSetWeek weeks = repetitionInfo.weeks;
+                FUNC151_GSecurityResultRepetitionSetWeek weeks = repetitionInfo.getWeeks();
                 if (Intrinsics.areEqual(weeks != null ? weeks.getMon() : null, "1")) {
                     monList.add(repetitionInfo);
                 } else if (Intrinsics.areEqual(weeks != null ? weeks.getTue() : null, "1")) {
@@ -140,43 +140,43 @@ public final class InitDisplayDbListContinuation extends SuspendLambda implement
             // stays inactive, but the size check below skips it.
             boolean monInactive = true;
             for (FUNC151_RepetitionInfo info : monList) {
-                if (Intrinsics.areEqual("1", info.status)) {
+                if (Intrinsics.areEqual("1", info.getStatus())) {
                     monInactive = false;
                 }
             }
             boolean tueInactive = true;
             for (FUNC151_RepetitionInfo info : tueList) {
-                if (Intrinsics.areEqual("1", info.status)) {
+                if (Intrinsics.areEqual("1", info.getStatus())) {
                     tueInactive = false;
                 }
             }
             boolean wedInactive = true;
             for (FUNC151_RepetitionInfo info : wedList) {
-                if (Intrinsics.areEqual("1", info.status)) {
+                if (Intrinsics.areEqual("1", info.getStatus())) {
                     wedInactive = false;
                 }
             }
             boolean thuInactive = true;
             for (FUNC151_RepetitionInfo info : thuList) {
-                if (Intrinsics.areEqual("1", info.status)) {
+                if (Intrinsics.areEqual("1", info.getStatus())) {
                     thuInactive = false;
                 }
             }
             boolean friInactive = true;
             for (FUNC151_RepetitionInfo info : friList) {
-                if (Intrinsics.areEqual("1", info.status)) {
+                if (Intrinsics.areEqual("1", info.getStatus())) {
                     friInactive = false;
                 }
             }
             boolean satInactive = true;
             for (FUNC151_RepetitionInfo info : satList) {
-                if (Intrinsics.areEqual("1", info.status)) {
+                if (Intrinsics.areEqual("1", info.getStatus())) {
                     satInactive = false;
                 }
             }
             boolean sunInactive = true;
             for (FUNC151_RepetitionInfo info : sunList) {
-                if (Intrinsics.areEqual("1", info.status)) {
+                if (Intrinsics.areEqual("1", info.getStatus())) {
                     sunInactive = false;
                 }
             }
@@ -210,7 +210,7 @@ public final class InitDisplayDbListContinuation extends SuspendLambda implement
             if (!monList.isEmpty()) {
                 if (monList.size() > 1) {
                     for (FUNC151_RepetitionInfo info : monList) {
-                        if (Intrinsics.areEqual("1", info.status)) {
+                        if (Intrinsics.areEqual("1", info.getStatus())) {
                             itemList.add(scheduleListAdapter.createItemFromInfo(info, reservNo));
                         }
                     }
@@ -232,7 +232,7 @@ public final class InitDisplayDbListContinuation extends SuspendLambda implement
             if (!tueList.isEmpty()) {
                 if (tueList.size() > 1) {
                     for (FUNC151_RepetitionInfo info : tueList) {
-                        if (Intrinsics.areEqual("1", info.status)) {
+                        if (Intrinsics.areEqual("1", info.getStatus())) {
                             itemList.add(scheduleListAdapter.createItemFromInfo(info, reservNo));
                         }
                     }
@@ -250,7 +250,7 @@ public final class InitDisplayDbListContinuation extends SuspendLambda implement
             if (!wedList.isEmpty()) {
                 if (wedList.size() > 1) {
                     for (FUNC151_RepetitionInfo info : wedList) {
-                        if (Intrinsics.areEqual("1", info.status)) {
+                        if (Intrinsics.areEqual("1", info.getStatus())) {
                             itemList.add(scheduleListAdapter.createItemFromInfo(info, reservNo));
                         }
                     }
@@ -268,7 +268,7 @@ public final class InitDisplayDbListContinuation extends SuspendLambda implement
             if (!thuList.isEmpty()) {
                 if (thuList.size() > 1) {
                     for (FUNC151_RepetitionInfo info : thuList) {
-                        if (Intrinsics.areEqual("1", info.status)) {
+                        if (Intrinsics.areEqual("1", info.getStatus())) {
                             itemList.add(scheduleListAdapter.createItemFromInfo(info, reservNo));
                         }
                     }
@@ -286,7 +286,7 @@ public final class InitDisplayDbListContinuation extends SuspendLambda implement
             if (!friList.isEmpty()) {
                 if (friList.size() > 1) {
                     for (FUNC151_RepetitionInfo info : friList) {
-                        if (Intrinsics.areEqual("1", info.status)) {
+                        if (Intrinsics.areEqual("1", info.getStatus())) {
                             itemList.add(scheduleListAdapter.createItemFromInfo(info, reservNo));
                         }
                     }
@@ -304,7 +304,7 @@ public final class InitDisplayDbListContinuation extends SuspendLambda implement
             if (!satList.isEmpty()) {
                 if (satList.size() > 1) {
                     for (FUNC151_RepetitionInfo info : satList) {
-                        if (Intrinsics.areEqual("1", info.status)) {
+                        if (Intrinsics.areEqual("1", info.getStatus())) {
                             itemList.add(scheduleListAdapter.createItemFromInfo(info, reservNo));
                         }
                     }
@@ -323,7 +323,7 @@ public final class InitDisplayDbListContinuation extends SuspendLambda implement
             if (!sunList.isEmpty()) {
                 if (sunList.size() > 1) {
                     for (FUNC151_RepetitionInfo info : sunList) {
-                        if (Intrinsics.areEqual("1", info.status)) {
+                        if (Intrinsics.areEqual("1", info.getStatus())) {
                             itemList.add(scheduleListAdapter.createItemFromInfo(info, reservNo));
                         }
                     }
@@ -339,7 +339,7 @@ public final class InitDisplayDbListContinuation extends SuspendLambda implement
             }
             // The timer list gets the fully built list in one call, after all seven days are
             // added.
-            scheduleListAdapter.listViewModel.timerList.setItems(itemList);
+            scheduleListAdapter.listViewModel.timerList.setValue(itemList);
         }
         return Unit.INSTANCE;
     }

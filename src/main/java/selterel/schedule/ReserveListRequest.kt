@@ -12,7 +12,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 
 class ReserveListRequest(
     private val viewModel: ReserveScheduleViewModel,
-    private val vehicleId: String) {
+    private val requestList: String) {
 
     suspend operator fun invoke() {
         try {
@@ -20,9 +20,9 @@ class ReserveListRequest(
 
             // Read before saveReserveSchedule runs, so the reservNo passed to buildScheduleItems
             // comes from the cache as it stood before this response.
-            val currentState = viewModel.dataRepository.getStateCache()
+            val currentState = viewModel.dataRepository.getSelterelStateCache()
 
-            val response = viewModel.dataRepository.fetchReserveList(vehicleId)
+            val response = viewModel.dataRepository.getReservationImmobiTimer(requestList)
             AppLogger.ErrorLogger.debug("requestReserveList response $response")
 
             val result = ApiResponseHandlers.handleSpuiApiForCar(

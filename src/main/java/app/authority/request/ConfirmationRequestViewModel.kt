@@ -33,9 +33,13 @@ class ConfirmationRequestViewModel(
     var expirationDate: MutableLiveData<DateValue> =
         state.getLiveData("expirationDate")
 
-    val loadingEvent = SingleLiveEvent<Boolean>()
+    /**
+     * The two button events the layout binding (ExpirationDateBinding) posts true to: the second
+     * button (index 2) and the link button (index 3), in the order the view model declared them.
+     */
+    @JvmField val onSecondaryClicked = SingleLiveEvent<Boolean>()
 
-    val resultEvent = SingleLiveEvent<Boolean>()
+    @JvmField val onLinkClicked = SingleLiveEvent<Boolean>()
 
     /**
      * Appdebug EventLog送信用LiveData

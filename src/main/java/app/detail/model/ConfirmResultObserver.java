@@ -47,15 +47,15 @@ public final class ConfirmResultObserver implements Observer {
                     ConfirmSecurityReleaseInfoViewModel viewModel = fragment.getMainViewModel();
                     // The PIN request runs in the view model scope, so it ends with the view
                     // model, not the fragment.
-                    BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestConfirmPin(viewModel, null));
+                    BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new RequestConfirmPin(viewModel).invoke(continuation));
                 } else if (Intrinsics.areEqual("cancel", result)) {
-                    Dialog.DialogHelper dialogHelper = Dialog.dialogHelper;
+                    Dialog.Companion dialogHelper = Dialog.dialogHelper;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this@MU73_07_ConfirmSecu\u2026ment.childFragmentManager");
-                    Dialog.TAG.ConfirmationDialogTag tag = Dialog.TAG.CONFIRMATION_DIALOG;
+                    Dialog.TAG tag = Dialog.TAG.CONFIRMATION_DIALOG;
                     // The dialog appears only when canShowDialog allows it for this tag and
                     // dialogGuard. The coroutine below runs either way.
-                    if (dialogHelper.canShowDialog(childFragmentManager, tag, fragment.dialogGuard)) {
+                    if (dialogHelper.canShowDialog(childFragmentManager, tag, fragment.getDialogShowing())) {
                         Dialog dialog = dialogHelper.createDialog(new Dialog.DialogData("DIALOG_ID_BIOMETRIC_NOT_AVAILABLE", MessageId.C00004, tag));
                         // Not cancelable, so it has to be closed with one of its buttons.
                         dialog.setCancelable(false);
@@ -65,7 +65,7 @@ public final class ConfirmResultObserver implements Observer {
                     }
                     // Launched on GlobalScope, so it is not tied to the view model's
                     // lifetime.
-                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShowBiometricErrorDialog(fragment, null));
+                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ShowBiometricErrorDialog(fragment).invoke(continuation));
                 }
                 return;
             }

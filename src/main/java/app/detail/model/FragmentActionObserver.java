@@ -34,7 +34,7 @@ public final class FragmentActionObserver implements Observer {
                 Unit unit = (Unit) value;
                 int defaultIndex = MU73_07_ConfirmSecurityReleaseInfoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getInfoViewModel().start(fragment);
+                fragment.getInfoViewModel().startBiometrics(fragment);
                 return;
             }
             case 1: {

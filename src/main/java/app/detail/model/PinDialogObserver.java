@@ -28,8 +28,8 @@ public final class PinDialogObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null PIN fails this check before any dialog is built.
                 Intrinsics.checkNotNullExpressionValue(pin, "it");
-                Dialog.DialogHelper dialogHelper = Dialog.dialogHelper;
-                Dialog.TAG.ConfirmationDialogTag tag;
+                Dialog.Companion dialogHelper = Dialog.dialogHelper;
+                Dialog.TAG tag;
                 // The PIN travels in the dialog data under the "confirmPin" id. The dialog is
                 // created even when canShowDialog then refuses to show it.
                 Dialog dialog = dialogHelper.createDialog(new Dialog.DialogData("confirmPin", MessageId.C00047, tag = Dialog.TAG.CONFIRMATION_DIALOG, pin));
@@ -37,7 +37,7 @@ public final class PinDialogObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this@MU73_07_ConfirmSecu\u2026ment.childFragmentManager");
                 // Showing is gated by canShowDialog with the fragment's dialogGuard, keyed on the
                 // confirmation tag.
-                if (dialogHelper.canShowDialog(childFragmentManager, tag, fragment.dialogGuard)) {
+                if (dialogHelper.canShowDialog(childFragmentManager, tag, fragment.getDialogShowing())) {
                     FragmentManager childFragmentManager1 = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager1, "this@MU73_07_ConfirmSecu\u2026ment.childFragmentManager");
                     dialog.show(childFragmentManager1, "CONFIRMATION_DIALOG");
@@ -52,7 +52,7 @@ public final class PinDialogObserver implements Observer {
                 // The error dialog is not shown here. It is handed to the main view model's
                 // dialogEvent for its observer to show. A null code gets the generic message.
                 MutableLiveData dialogEvent = fragmentCompat.getMainViewModel().dialogEvent;
-                Dialog.TAG.ErrorDialogTag tag = Dialog.TAG.ERROR_DIALOG;
+                Dialog.TAG tag = Dialog.TAG.ERROR_DIALOG;
                 // error code "211001" gets its own message, every other code the generic one
                 dialogEvent.postValue(Intrinsics.areEqual(errorCode, "211001") ? new Dialog.DialogData("errorSelterel", MessageId.E10005, tag)
                 : new Dialog.DialogData("errorSelterel", MessageId.E10001, tag));

@@ -12,8 +12,8 @@ class ShowBiometricErrorDialog(private val fragment: MU73_07_ConfirmSecurityRele
 
     suspend operator fun invoke() {
         // The parameters use the main view model's repository, while the event goes through the
-        // info view model's analytics handler.
-        EventSender.send("screen_view", AnalyticsEventParameter(ScreenType.Screen_73_12, fragment.mainViewModel.dataRepository).getDialogScreenParameter(), fragment.infoViewModel.analyticsHandler)
+        // info view model's screen-view event.
+        EventSender.send("screen_view", AnalyticsEventParameter(ScreenType.Screen_73_12, fragment.mainViewModel.dataRepository).getDialogScreenParameter(), fragment.infoViewModel.screenViewEvent)
 
     }
 }

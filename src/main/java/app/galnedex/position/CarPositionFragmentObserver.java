@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import app.base2.BaseFragment;
 import app.di.BrandResources;
-import app.notify.NavClickListener;
+import androidx.core.app.ShareCompat;
 
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_02_CarPosition.MU72_02_CarPositionFragment;
@@ -42,8 +42,8 @@ public final class CarPositionFragmentObserver implements Observer {
                 BaseFragment baseFragment = this.fragment;
                 Uri uri = (Uri) obj;
                 Timber.Forest.d("custom tabs event : " + uri);
-                // Every custom tabs value, null included, is passed to onHelpEvent unchanged.
-                baseFragment.getViewModel().onHelpEvent.postValue(uri);
+                // Every custom tabs value, null included, is passed to the activity's customTabsEvent unchanged.
+                baseFragment.getViewModel().customTabsEvent.postValue(uri);
                 return;
             case 1:
                 Fragment fragment2 = this.fragment;
@@ -66,7 +66,7 @@ public final class CarPositionFragmentObserver implements Observer {
                         if (!(((Number) value.getFirst()).doubleValue() == 0.0d) && !(((Number) value.getSecond()).doubleValue() == 0.0d)) {
                             CarPositionViewModel viewModel = fragment3.getCarPositionViewModel();
                             FragmentActivity requireActivity = fragment3.requireActivity();
-                            NavClickListener navClickListener = new NavClickListener(requireActivity);
+                            ShareCompat.IntentBuilder navClickListener = new ShareCompat.IntentBuilder(requireActivity);
                             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OpenGoogleMapCoroutine(value, viewModel, navClickListener, null));
                             return;
                         }

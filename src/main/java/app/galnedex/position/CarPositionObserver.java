@@ -73,7 +73,7 @@ public final class CarPositionObserver implements Observer {
                     boolean booleanValue2 = value2.booleanValue();
                     // The hazard flag is taken from this screen's own arguments and passed on
                     // unchanged.
-                    boolean hazardTransitionFlag = ((CarPositionFragmentArgs) mU72_02_CarPositionFragment3.navArgs.getValue()).hazardTransitionFlag;
+                    boolean hazardTransitionFlag = mU72_02_CarPositionFragment3.getArgs().hazardTransitionFlag;
                     GalneDexRemoteControlDirections directions = new GalneDexRemoteControlDirections(booleanValue, booleanValue2, hazardTransitionFlag);
                     NavHostFragment.findNavController(mU72_02_CarPositionFragment3).navigate(directions);
                     return;

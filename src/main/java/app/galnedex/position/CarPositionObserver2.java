@@ -47,8 +47,8 @@ public final class CarPositionObserver2 implements Observer {
                 MU72_02_CarPositionFragment fragment = this.fragment;
                 Pair pair = (Pair) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MutableLiveData liveDataObserverBinding = fragment.getViewModel73().statusText;
-                CarPositionViewModel viewModel73 = fragment.getViewModel73();
+                MutableLiveData liveDataObserverBinding = fragment.getCarPositionViewModel().getStatusText();
+                CarPositionViewModel viewModel73 = fragment.getCarPositionViewModel();
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 String checkDate = (String) pair.getFirst();
@@ -76,7 +76,7 @@ public final class CarPositionObserver2 implements Observer {
                 // Only Permit leads to the permission check. Every other status is ignored by this
                 // observer.
                 if (permissionStatus == LocationPermissionViewModel.PermissionStatus.Permit) {
-                    fragment.checkLocationPermission3();
+                    fragment.handleLocationPermission();
                     return;
                 }
                 return;
@@ -88,14 +88,14 @@ public final class CarPositionObserver2 implements Observer {
                 Logger.Companion.info("search event : " + stat, new Object[0]);
                 Intrinsics.checkNotNullExpressionValue(stat, "stat");
                 if (stat.booleanValue()) {
-                    Dialog.DialogFactory dialogFactory = Dialog.DialogFactory;
+                    Dialog.Companion dialogFactory = Dialog.DialogFactory;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this.childFragmentManager");
                     Dialog.TAG dialogTag = Dialog.TAG.CONFIRMATION_DIALOG;
                     // The dialog is created only when canShowDialog allows it for this tag and
                     // fragment.dialogShowing; otherwise the event is dropped. The same id string
                     // is used as dialog id and fragment tag.
-                    if (dialogFactory.canShowDialog(childFragmentManager, dialogTag, fragment.dialogShowing)) {
+                    if (dialogFactory.canShowDialog(childFragmentManager, dialogTag, fragment.getDialogShowing())) {
                         Dialog createDialog = dialogFactory.createDialog(new Dialog.DialogData("DIALOG_ID_OPEN_MAP", MessageId.C00012, dialogTag));
                         FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "this@MU72_02_CarPosition…ment.childFragmentManager");
@@ -112,7 +112,7 @@ public final class CarPositionObserver2 implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // checkNotNull throws if webViewLoadFinished has no value yet. A marker is added
                 // only after loading has finished.
-                Object loadFinished = fragment.getViewModel73().webViewLoadFinished.getValue();
+                Object loadFinished = fragment.getCarPositionViewModel().webViewLoadFinished.getValue();
                 Intrinsics.checkNotNull(loadFinished);
                 // A latitude or longitude of exactly 0.0 counts as no position, so such a point
                 // never gets a marker.
@@ -136,12 +136,12 @@ public final class CarPositionObserver2 implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(stat, "stat");
                 if (stat.booleanValue()) {
-                    Pair<Double, Double> myPosition = fragment.getViewModel73().myPositionEvent.getValue();
-                    Pair<Double, Double> carPosition = fragment.getViewModel73().carPositionEvent.getValue();
+                    Pair<Double, Double> myPosition = fragment.getCarPositionViewModel().myPositionEvent.getValue();
+                    Pair<Double, Double> carPosition = fragment.getCarPositionViewModel().carPositionEvent.getValue();
                     // The user's position is checked first. If it is missing or zero, the user
                     // sees E20050 and the car position is never looked at.
                     if (myPosition == null || ((Number) myPosition.getFirst()).doubleValue() == 0.0 || ((Number) myPosition.getSecond()).doubleValue() == 0.0) {
-                        fragment.getViewModel73().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_ERROR_ME_POSITION", MessageId.E20050, Dialog.TAG.ERROR_DIALOG));
+                        fragment.getCarPositionViewModel().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_ERROR_ME_POSITION", MessageId.E20050, Dialog.TAG.ERROR_DIALOG));
                         return;
                     }
                     if (carPosition == null || ((Number) carPosition.getFirst()).doubleValue() == 0.0 || ((Number) carPosition.getSecond()).doubleValue() == 0.0) {
@@ -153,7 +153,7 @@ public final class CarPositionObserver2 implements Observer {
                         View view = fragment.getView();
                         WebView mapWebView = view != null ? (WebView) view.findViewById(R.id.mapWebView) : null;
                         if (mapWebView != null) {
-                            Integer bufferSize = fragment.getViewModel73().mapBufferSize.getValue();
+                            Integer bufferSize = fragment.getCarPositionViewModel().mapBufferSize.getValue();
                             // The arguments go in the order car lat, car lng, user lat, user lng,
                             // buffer size.
                             mapWebView.evaluateJavascript("moveBetweenCarAndUser( " + carPosition.getFirst() + ", " + carPosition.getSecond() + "," + myPosition.getFirst() + ", " + myPosition.getSecond() + ", " + bufferSize + ");", null);
@@ -161,7 +161,7 @@ public final class CarPositionObserver2 implements Observer {
                         }
                         return;
                     }
-                    fragment.checkLocationPermission3();
+                    fragment.handleLocationPermission();
                     return;
                 }
                 return;

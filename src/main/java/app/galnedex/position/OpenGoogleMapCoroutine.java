@@ -1,6 +1,6 @@
 package app.galnedex.position;
 
-import app.notify.NavClickListener;
+import androidx.core.app.ShareCompat;
 
 import android.webkit.URLUtil;
 
@@ -21,7 +21,7 @@ import logging.AppLogger.Logger;
 public final class OpenGoogleMapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Pair<Double, Double> destination;
     public final CarPositionViewModel viewModel;
-    public final NavClickListener shareIntent;
+    public final ShareCompat.IntentBuilder shareIntent;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -38,16 +38,16 @@ public final class OpenGoogleMapCoroutine extends SuspendLambda implements Funct
                 this.viewModel.dialogEvent.postValue(new Dialog.DialogData(this.viewModel.etcErrorDialogId, MessageId.E50001, dialogTag));
                 return Unit.INSTANCE;
             }
-            NavClickListener navClickListener = this.shareIntent;
+            ShareCompat.IntentBuilder navClickListener = this.shareIntent;
             Pair<Double, Double> pair = this.destination;
             // The coordinates are appended straight after the base URL: a base ending in "?q="
             // with (35.1, 139.2) gives "...?q=35.1,139.2". The base URL must therefore end where
             // coordinates can follow.
-            navClickListener.intent.putExtra("android.intent.extra.TEXT", (CharSequence) (mapBaseUrl + pair.getFirst() + "," + pair.getSecond()));
-            this.shareIntent.intent.setType("text/plain");
-            // The text extra and the type are set on shareIntent.intent before onClick, so both
+            navClickListener.getIntent().putExtra("android.intent.extra.TEXT", (CharSequence) (mapBaseUrl + pair.getFirst() + "," + pair.getSecond()));
+            this.shareIntent.getIntent().setType("text/plain");
+            // The text extra and the type are set on the builder's intent before startChooser, so both
             // are present when it runs.
-            this.shareIntent.onClick();
+            this.shareIntent.startChooser();
         } catch (Throwable e) {
             Logger.Companion.error(e);
             this.viewModel.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001, dialogTag));
@@ -64,7 +64,7 @@ public final class OpenGoogleMapCoroutine extends SuspendLambda implements Funct
         return unit;
     }
 
-    public OpenGoogleMapCoroutine(Pair<Double, Double> pair, CarPositionViewModel carPositionViewModel, NavClickListener navClickListener, Continuation<? super OpenGoogleMapCoroutine> continuation) {
+    public OpenGoogleMapCoroutine(Pair<Double, Double> pair, CarPositionViewModel carPositionViewModel, ShareCompat.IntentBuilder navClickListener, Continuation<? super OpenGoogleMapCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.destination = pair;
         this.viewModel = carPositionViewModel;

@@ -56,7 +56,7 @@ public final class TransitionGalneDexAction extends SuspendLambda implements Fun
             Object candidate;
             if (iterator.hasNext()) {
                candidate = iterator.next();
-               if (!Intrinsics.areEqual(((DATA311_Distributing)candidate).kind, "311-027")) {
+               if (!Intrinsics.areEqual(((DATA311_Distributing)candidate).getKindValue(), "311-027")) {
                   continue;
                }
             } else {
@@ -71,7 +71,7 @@ public final class TransitionGalneDexAction extends SuspendLambda implements Fun
       }
 
       // A missing entry counts as allowed; only a present entry with another status is denied.
-      if (distributing == null || distributing.status == 1) {
+      if (distributing == null || distributing.getResultValue() == 1) {
          AppLogger.INSTANCE.log("transitionGalneDex location service allow");
          // The car finder is always opened with false from this path.
          this.viewModel.actionLiveData.postValue(new GalneDexNav(false));

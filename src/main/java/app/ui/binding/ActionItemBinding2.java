@@ -122,7 +122,7 @@ public final class ActionItemBinding2 extends ImageTextBinding8 implements Index
         // mask, for example 0x51 = full (0x40) | item (0x10) | field 0 (0x1).
         if ((0x5fL & j) != 0L) {
             if ((j & 0x51L) != 0L) {
-                LiveData<Integer> classLiveData = classBrandLiveDataHolder != null ? classBrandLiveDataHolder.brandDerived03 : null;
+                LiveData<Integer> classLiveData = classBrandLiveDataHolder != null ? classBrandLiveDataHolder.fillUltraLightGrayColor : null;
                 // Registering here follows a new item's LiveData, and a null item registers null.
                 // Missing values reach the adapters as null.
                 updateLiveDataRegistration(0, classLiveData);
@@ -161,7 +161,7 @@ public final class ActionItemBinding2 extends ImageTextBinding8 implements Index
             RecyclerBindingAdapters.bindImage(iconImage, integer3);
         }
         if ((0x52L & j) != 0L) {
-            RecyclerBindingAdapters.bindText(labelText, integer1);
+            RecyclerBindingAdapters.bindTextColor(labelText, integer1);
         }
         if ((0x51L & j) != 0L) {
             RecyclerBindingAdapters.bindView(container, integer);

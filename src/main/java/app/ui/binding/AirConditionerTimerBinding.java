@@ -108,12 +108,12 @@ public final class AirConditionerTimerBinding extends DetailItemBinding {
             boolean hideValue;
             boolean enabled;
             if (setting != null) {
-                isFahrenheit = setting.isFahrenheit();
-                temperatureDisplay = setting.getTemperatureDisplay(getRoot().getContext());
+                isFahrenheit = setting.isTemperatureValid();
+                temperatureDisplay = setting.temperatureLabel(getRoot().getContext());
                 enabled = setting.enabled;
                 timer = setting.timer;
-                hideValue = setting.isFahrenheit();
-                timerDisplay = setting.getTimerDisplay(getRoot().getContext());
+                hideValue = setting.isTemperatureValid();
+                timerDisplay = setting.unitLabel(getRoot().getContext());
             } else {
                 isFahrenheit = false;
                 hideValue = false;

@@ -98,13 +98,13 @@ public final class BraviBexTimerBinding extends AirConditionerSettingRowBinding 
             // Without a setting, the postpone row is hidden, the subtitle stays visible, the value
             // uses the large size and the action shows the _20 string.
             if (value != null) {
-                // Both the small size and the hidden subtitle come from getHideSubtitle, so a
+                // Both the small size and the hidden subtitle come from isTemperatureValid, so a
                 // hidden subtitle always goes with the smaller value text.
-                small = value.getHideSubtitle();
+                small = value.isTemperatureValid();
                 str3 = value.temperatureLabel(getRoot().getContext());
-                visiblePostpone = value.visiblePostpone;
+                visiblePostpone = value.enabled;
                 AirConditionerSetting.Timer timer = value.timer;
-                hideSubtitle = value.getHideSubtitle();
+                hideSubtitle = value.isTemperatureValid();
                 str2 = value.unitLabel(getRoot().getContext());
                 postponeValue = timer;
             } else {

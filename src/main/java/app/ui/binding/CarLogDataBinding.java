@@ -178,7 +178,7 @@ public final class CarLogDataBinding extends BraviBexBinding implements IndexedC
                 // Null data leaves the time text null, and null is what gets set on unitText.
                 if (remoteViewModelDisplayTimelyDataGetValue != null) {
                     // time text built from the time format and its empty fallback
-                    unitTextTimeText = remoteViewModelDisplayTimelyDataGetValue.formatTime(
+                    unitTextTimeText = remoteViewModelDisplayTimelyDataGetValue.formatTimeRange(
                             this.unitText.getResources().getString(R.string.time_format),
                             this.unitText.getResources().getString(R.string.time_format_empty));
                 }

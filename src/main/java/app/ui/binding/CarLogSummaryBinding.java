@@ -177,9 +177,9 @@ public final class CarLogSummaryBinding extends ArticleDetailBinding {
             // A null value, with no articleItem or no LiveData value yet, hides all three optional
             // rows.
             if (visibleFlags != null) {
-                averageFuelCostComparisonVisible = visibleFlags.averageFuelCostComparisonVisible;
+                averageFuelCostComparisonVisible = visibleFlags.averageFuelCostVisible;
                 durationVisible = visibleFlags.durationVisible;
-                distanceComparisonVisible = visibleFlags.distanceComparisonVisible;
+                distanceComparisonVisible = visibleFlags.distanceVisible;
             } else {
                 distanceComparisonVisible = false;
                 durationVisible = false;

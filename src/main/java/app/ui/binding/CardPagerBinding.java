@@ -207,7 +207,7 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
             if ((dirtyFlags & 296) != 0) {
 
                 if (mTrackItem != null) {
-                    trackItemBrandDerived09 = mTrackItem.brandDerived09;
+                    trackItemBrandDerived09 = mTrackItem.secondaryButtonBackgroundColor;
                 }
                 this.updateLiveDataRegistration(3, trackItemBrandDerived09);
 
@@ -218,7 +218,7 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
             if ((dirtyFlags & 304) != 0) {
 
                 if (mTrackItem != null) {
-                    trackItemBrandDerived10 = mTrackItem.brandDerived10;
+                    trackItemBrandDerived10 = mTrackItem.secondaryButtonTextColor;
                 }
                 this.updateLiveDataRegistration(4, trackItemBrandDerived10);
 

@@ -350,7 +350,7 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
                 textColorValue = null;
             }
             if ((localFieldId & 0x2808L) != 0L) {
-                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.brandDerived08 : null;
+                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.brandStrokeColor : null;
                 updateLiveDataRegistration(3, t3Presenter);
                 dividerColorValue = t3Presenter != null ? (Integer) t3Presenter.getValue() : null;
             } else {
@@ -373,7 +373,7 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
                 rowColorValue = null;
             }
             if ((localFieldId & 0x2880L) != 0L) {
-                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.brandDerived03 : null;
+                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.fillUltraLightGrayColor : null;
                 updateLiveDataRegistration(7, t3Presenter);
                 scrollViewColorValue = t3Presenter != null ? (Integer) t3Presenter.getValue() : null;
             } else {
@@ -542,14 +542,14 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
             RecyclerBindingAdapters.setBackgroundRes(dateDivider, dividerColorValue);
         }
         if ((localFieldId & 0x2804L) != 0L) {
-            RecyclerBindingAdapters.setTextRes(this.gasolineLabel, textColorValue);
-            RecyclerBindingAdapters.setTextRes(speedLabel, textColorValue);
-            RecyclerBindingAdapters.setTextRes(brakeLabel, textColorValue);
-            RecyclerBindingAdapters.setTextRes(speedValue, textColorValue);
-            RecyclerBindingAdapters.setTextRes(clockLabel, textColorValue);
-            RecyclerBindingAdapters.setTextRes(brakeValue, textColorValue);
-            RecyclerBindingAdapters.setTextRes(dateValue, textColorValue);
-            RecyclerBindingAdapters.setTextRes(dateLabel, textColorValue);
+            RecyclerBindingAdapters.bindTextColor(this.gasolineLabel, textColorValue);
+            RecyclerBindingAdapters.bindTextColor(speedLabel, textColorValue);
+            RecyclerBindingAdapters.bindTextColor(brakeLabel, textColorValue);
+            RecyclerBindingAdapters.bindTextColor(speedValue, textColorValue);
+            RecyclerBindingAdapters.bindTextColor(clockLabel, textColorValue);
+            RecyclerBindingAdapters.bindTextColor(brakeValue, textColorValue);
+            RecyclerBindingAdapters.bindTextColor(dateValue, textColorValue);
+            RecyclerBindingAdapters.bindTextColor(dateLabel, textColorValue);
         }
         if ((localFieldId & 0x2820L) != 0L) {
             RecyclerBindingAdapters.setBackgroundRes(speedRow, rowColorValue);

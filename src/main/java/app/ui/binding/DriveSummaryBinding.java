@@ -130,7 +130,7 @@ public final class DriveSummaryBinding extends TextPairBinding {
     if ((dirtyFlags & 0x16L) != 0L) {
         LiveData healthCheckViewModelTextColorLiveData;
         if (healthCheckViewModel != null) {
-            healthCheckViewModelTextColorLiveData = healthCheckViewModel.textColor;
+            healthCheckViewModelTextColorLiveData = healthCheckViewModel.textPrimaryColor;
         } else {
             healthCheckViewModelTextColorLiveData = null;
         }
@@ -259,8 +259,8 @@ public final class DriveSummaryBinding extends TextPairBinding {
     }
     if ((dirtyFlags & 0x16L) != 0L) {
         // The same color, possibly null, goes to both views.
-        coloradapter.TextColorBindingAdapter.setTextColor(this.titleView, healthCheckViewModelTextColor);
-        coloradapter.TextColorBindingAdapter.setTextColor(this.subTextView, healthCheckViewModelTextColor);
+        app.colorbinding.ColorBindings.setTextColor(this.titleView, healthCheckViewModelTextColor);
+        app.colorbinding.ColorBindings.setTextColor(this.subTextView, healthCheckViewModelTextColor);
     }
   }
 

@@ -63,7 +63,7 @@ public final class HazardBinding extends ProfileDetailBinding2 implements Indexe
                 boolean checked = HazardBinding.this.enabledSwitch.isChecked();
                 TorsaRelViewModel viewModel = HazardBinding.this.profileModel;
                 if (viewModel != null) {
-                    MutableLiveData<Boolean> changeValue = viewModel.changeValue;
+                    MutableLiveData<Boolean> changeValue = viewModel.getDriveAppChangeValue();
                     if (changeValue != null) {
                         changeValue.setValue(Boolean.valueOf(checked));
                     }
@@ -107,13 +107,13 @@ public final class HazardBinding extends ProfileDetailBinding2 implements Indexe
             case 1: {
                 TorsaRelViewModel vm = this.profileModel;
                 if (!(vm != null ? true : false)) break;
-                vm.openRequested.emit(Boolean.TRUE);
+                vm.getLoading2().setValue(Boolean.TRUE);
                 break;
             }
             case 2: {
                 TorsaRelViewModel vm = this.profileModel;
                 if (!(vm != null ? true : false)) break;
-                vm.openRequested.emit(Boolean.TRUE);
+                vm.getLoading2().setValue(Boolean.TRUE);
                 break;
             }
             case 3: {
@@ -207,14 +207,14 @@ public final class HazardBinding extends ProfileDetailBinding2 implements Indexe
 
         if ((dirtyFlags & bit1) != 0l) {
             if ((dirtyFlags & bit2) != 0l) {
-                LiveData<Boolean> liveDataBool1 = profileModel != null ? profileModel.appDisplay : null;
+                LiveData<Boolean> liveDataBool1 = profileModel != null ? profileModel.getDriveAppDisplay() : null;
                 // Registration slots 0-3 match the field ids in onFieldChange; passing null drops
                 // the observer when the model or its LiveData is missing.
                 updateLiveDataRegistration(0, liveDataBool1);
                 appDisplay = ViewDataBinding.safeUnbox(liveDataBool1 != null ? liveDataBool1.getValue() : null);
             }
             if ((dirtyFlags & bit3) != 0l) {
-                LiveData<Boolean> liveDataBool2 = profileModel != null ? profileModel.variableGps : null;
+                LiveData<Boolean> liveDataBool2 = profileModel != null ? profileModel.getDriveVisible() : null;
                 updateLiveDataRegistration(1, liveDataBool2);
                 variableGps = ViewDataBinding.safeUnbox(liveDataBool2 != null ? liveDataBool2.getValue() : null);
                 if ((dirtyFlags & bit3) != 0l) {
@@ -227,12 +227,12 @@ public final class HazardBinding extends ProfileDetailBinding2 implements Indexe
                 }
             }
             if ((dirtyFlags & bit4) != 0l) {
-                LiveData<Boolean> liveDataBool3 = profileModel != null ? profileModel.changeValue : null;
+                LiveData<Boolean> liveDataBool3 = profileModel != null ? profileModel.getDriveAppChangeValue() : null;
                 updateLiveDataRegistration(2, liveDataBool3);
                 changeValue = ViewDataBinding.safeUnbox(liveDataBool3 != null ? liveDataBool3.getValue() : null);
             }
             if ((dirtyFlags & bit5) != 0l) {
-                liveDataBool4 = profileModel != null ? profileModel.variableOsSetting : null;
+                liveDataBool4 = profileModel != null ? profileModel.getOsSetting() : null;
                 updateLiveDataRegistration(3, liveDataBool4);
                 osSettingValue = liveDataBool4 != null ? liveDataBool4.getValue() : null;
                 variableOsSetting = ViewDataBinding.safeUnbox(osSettingValue);
@@ -270,7 +270,7 @@ public final class HazardBinding extends ProfileDetailBinding2 implements Indexe
         // the OS setting is only needed for the switch when the GPS flag is set
         if ((dirtyFlags & 0x100l) != 0l) {
             if (profileModel != null) {
-                liveDataBool4 = profileModel.variableOsSetting;
+                liveDataBool4 = profileModel.getOsSetting();
             }
             updateLiveDataRegistration(3, liveDataBool4);
             // When the LiveData is null, osSettingValue is null too, so safeUnbox yields false and

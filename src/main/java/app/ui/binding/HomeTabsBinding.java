@@ -208,7 +208,7 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
             }
             if ((dirtyFlags & 0x244L) != 0L) {
                 if (mDetailModel != null) {
-                    detailModelBrandDerived03Integer = mDetailModel.brandDerived03;
+                    detailModelBrandDerived03Integer = mDetailModel.fillUltraLightGrayColor;
                 }
                 this.updateLiveDataRegistration(2, detailModelBrandDerived03Integer);
 

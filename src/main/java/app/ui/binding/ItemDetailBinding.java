@@ -15,7 +15,6 @@ import app.brand.BrandLiveDataHolder;
 import app.listener2.IndexedClickListener;
 import ui.item.ItemData;
 import jp.co.melneren.mytoyotaplus.R;
-import viewadapters.ViewBindingAdapters;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -142,7 +141,7 @@ public final class ItemDetailBinding extends IconTextBinding implements IndexedC
             if ((n & 0xA4L) != 0x0L) {
                 LiveData liveData;
                 if (mDetailModel != null) {
-                    liveData = mDetailModel.labelTextRes;
+                    liveData = mDetailModel.textPrimaryColor;
                 }
                 else {
                     liveData = null;
@@ -161,7 +160,7 @@ public final class ItemDetailBinding extends IconTextBinding implements IndexedC
             if ((n & 0xA8L) != 0x0L) {
                 LiveData liveData;
                 if (mDetailModel != null) {
-                    liveData = mDetailModel.dividerColorRes;
+                    liveData = mDetailModel.brandStrokeColor;
                 }
                 else {
                     liveData = null;
@@ -343,7 +342,7 @@ public final class ItemDetailBinding extends IconTextBinding implements IndexedC
         if ((0xA4L & n) != 0x0L) {
             // This runs after setText, so when both apply in one pass this call is the later one
             // on the label.
-            RecyclerBindingAdapters.setTextRes(this.label, labelTextRes);
+            RecyclerBindingAdapters.bindTextColor(this.label, labelTextRes);
         }
         if ((n & 0xD1L) != 0x0L) {
             this.icon.setVisibility(iconVisibility);
@@ -359,7 +358,7 @@ public final class ItemDetailBinding extends IconTextBinding implements IndexedC
             this.divider.setVisibility(dividerVisibility);
         }
         if ((n & 0xA8L) != 0x0L) {
-            ViewBindingAdapters.setDividerColorRes(this.divider, dividerColorRes);
+            RecyclerBindingAdapters.setBackgroundRes(this.divider, dividerColorRes);
         }
     }
 

@@ -106,7 +106,7 @@ public final class ItemPowerStatusBinding extends ImageTextBinding {
         // narrow it to background, text color and tint.
         if ((179 & j) != 0) {
             if ((j & 161) != 0) {
-                LiveData backgroundColor = brandLiveDataHolder != null ? brandLiveDataHolder.backgroundColor : null;
+                LiveData backgroundColor = brandLiveDataHolder != null ? brandLiveDataHolder.fillWhiteColor : null;
                 // Local id 0 ties later changes of this LiveData to bit 1 in onFieldChange.
                 updateLiveDataRegistration(0, backgroundColor);
                 num = backgroundColor != null ? (Integer) backgroundColor.getValue() : null;
@@ -114,14 +114,14 @@ public final class ItemPowerStatusBinding extends ImageTextBinding {
                 num = null;
             }
             if ((j & 162) != 0) {
-                LiveData textColor = brandLiveDataHolder != null ? brandLiveDataHolder.textColor : null;
+                LiveData textColor = brandLiveDataHolder != null ? brandLiveDataHolder.textPrimaryColor : null;
                 updateLiveDataRegistration(1, textColor);
                 num2 = textColor != null ? (Integer) textColor.getValue() : null;
             } else {
                 num2 = null;
             }
             if ((j & 176) != 0) {
-                LiveData imageTint = brandLiveDataHolder != null ? brandLiveDataHolder.imageTint : null;
+                LiveData imageTint = brandLiveDataHolder != null ? brandLiveDataHolder.fillBlackColor : null;
                 updateLiveDataRegistration(4, imageTint);
                 num3 = imageTint != null ? (Integer) imageTint.getValue() : null;
             } else {

@@ -195,7 +195,7 @@ public final class JalriTixBinding extends VehicleDetailBinding {
             boolean distanceVisible;
             // Without a flags value every group is treated as hidden.
             if (jalriTixVisibleFlags != null) {
-                fuelCostVisible = jalriTixVisibleFlags.fuelCostVisible;
+                fuelCostVisible = jalriTixVisibleFlags.averageFuelCostVisible;
                 durationVisible = jalriTixVisibleFlags.durationVisible;
                 distanceVisible = jalriTixVisibleFlags.distanceVisible;
             } else {

@@ -377,7 +377,7 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
                     hasInitialized = true;
                 }
                 if (hasInitialized) {
-                    reservationConfirmViewModel2.isSending.postValue(Boolean.TRUE);
+                    reservationConfirmViewModel2.isSending().postValue(Boolean.TRUE);
                     return;
                 }
                 return;

@@ -171,7 +171,7 @@ public final class RegisterDriverBinding2 extends ImageRowBinding2 implements In
          if((dirtyFlags & 84L) != 0L) {
             LiveData data;
             if(holder != null) {
-               data = holder.brandDerived08;
+               data = holder.brandStrokeColor;
             } else {
                data = null;
             }
@@ -220,8 +220,8 @@ public final class RegisterDriverBinding2 extends ImageRowBinding2 implements In
 
       if((dirtyFlags & 82L) != 0L) {
          // Title and caption receive the same value.
-         RecyclerBindingAdapters.bindTextValue(this.titleView, textValue);
-         RecyclerBindingAdapters.bindTextValue(this.captionView, textValue);
+         RecyclerBindingAdapters.bindTextColor(this.titleView, textValue);
+         RecyclerBindingAdapters.bindTextColor(this.captionView, textValue);
       }
 
       // The listener never changes, so it is set only on a full refresh.

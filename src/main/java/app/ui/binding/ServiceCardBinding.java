@@ -239,7 +239,7 @@ public final class ServiceCardBinding extends HeaderBinding implements IndexedCl
                         LiveData countsDividerRes = null;
                         if (counts != null) {
                             // read counts.dividerRes
-                            countsDividerRes = counts.dividerRes;
+                            countsDividerRes = counts.brandStrokeColor;
                         }
                         updateLiveDataRegistration(3, countsDividerRes);
 

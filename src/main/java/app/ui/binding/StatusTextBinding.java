@@ -124,7 +124,7 @@ public final class StatusTextBinding extends ThreeTextBinding {
         // rebind. Setting only the label model (bit 6) skips this block.
         if ((dirtyFlags & 0xabL) != 0L) {
             if ((dirtyFlags & 0xa1L) != 0L) {
-                LiveData liveData = brandLiveDataHolder != null ? brandLiveDataHolder.brandDerived03 : null;
+                LiveData liveData = brandLiveDataHolder != null ? brandLiveDataHolder.fillUltraLightGrayColor : null;
                 updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
                     backgroundColor = (Integer) liveData.getValue();
@@ -135,7 +135,7 @@ public final class StatusTextBinding extends ThreeTextBinding {
                 backgroundColor = null;
             }
             if ((dirtyFlags & 0xa2L) != 0L) {
-                LiveData liveData = brandLiveDataHolder != null ? brandLiveDataHolder.brandDerived07 : null;
+                LiveData liveData = brandLiveDataHolder != null ? brandLiveDataHolder.textSecondaryColor : null;
                 updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
                     textColor = (Integer) liveData.getValue();

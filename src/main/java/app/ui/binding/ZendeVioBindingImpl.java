@@ -632,13 +632,13 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
             if ((dirtyFlags & 0x80000L) != 0) {
                 LiveData itemModelBrandDerived02 = null;
                 if (itemModel != null) {
-                    // read itemModel.brandDerived02
-                    itemModelBrandDerived02 = itemModel.brandDerived02;
+                    // read itemModel.buttonDisableColor
+                    itemModelBrandDerived02 = itemModel.buttonDisableColor;
                 }
                 this.updateLiveDataRegistration(9, itemModelBrandDerived02);
 
                 if (itemModelBrandDerived02 != null) {
-                    // read itemModel.brandDerived02.getValue()
+                    // read itemModel.buttonDisableColor.getValue()
                     menuTextValue = (java.lang.Integer) itemModelBrandDerived02.getValue();
                 }
             }
@@ -787,7 +787,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
         flag 6 (0x40L): itemModel.brandDerived25
         flag 7 (0x80L): itemModel.brandDerived21
         flag 8 (0x100L): toolbarModel.panelVisible
-        flag 9 (0x200L): itemModel.brandDerived02
+        flag 9 (0x200L): itemModel.buttonDisableColor
         flag 10 (0x400L): itemModel.brandDerived26
         flag 11 (0x800L): toolbarModel.selterelVisible
         flag 12 (0x1000L): itemModel.brandDerived20

@@ -1909,6 +1909,13 @@ class DataRepository(
     /** [getBefore18PhvFlag] of the selected car; null without a selected car or a stored flag. */
     fun isBefore18Phv(): Boolean? = getCurrentSelectedCar()?.let { getBefore18PhvFlag(it.serviceName, it.relationId) }
 
+    /** Stores the air conditioner top screen's next-viewing choice (its check box, saved after a quick start), which
+     * the air conditioner loading screens read back ("KEY_REMOTE_AIR_CON_NEXT_DISPLAY") to go straight on to the
+     * startup confirmation. */
+    fun updateCheckNextViewing(value: Boolean) {
+        encryptedPrefs.encryptedPrefs.edit().putBoolean("KEY_REMOTE_AIR_CON_NEXT_DISPLAY", value).apply()
+    }
+
     /** The stored charge information (DATA580, the e-connect 18 data download's charge info 2) of the
      * selected car; null without a selected car or a stored row. */
     fun getChargeInfo(): jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econnect18GetVehicleDataResChargeInfo2? =

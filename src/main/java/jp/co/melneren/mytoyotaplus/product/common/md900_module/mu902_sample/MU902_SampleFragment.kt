@@ -40,9 +40,7 @@ class MU902_SampleFragment : BaseFragment() {
     override fun initialize() {
         // The fragment, not its view, is the lifecycle owner, so this observer stays registered
         // for the whole fragment lifetime.
-        viewModel.pendingUri.observe(this) { uri ->
-            println("what uri is passed here: $uri")
-        }
+        viewModel.pendingUri.observe(this, SampleUriObserver(this))
     }
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.base2.FragmentEventObserver
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import app.ui.binding.VehicleCardBinding as Mu0721DisplayQrCodeFragmentBinding
@@ -16,10 +15,10 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import observer.ScreenStateObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.qrcode.DisplayQrCodeFragmentArgs
 import app.qrcode.DisplayQrCodeViewModel
+import app.qrcode.requestIssueAuthCode
 import ui.dispatchAction
 import app.ui.binding.TemperatureDispatcher
 
@@ -31,6 +30,8 @@ class MU07_21_DisplayQrCodeFragment : BaseFragment() {
         return viewModel
     }
 
+    fun getDisplayQrCodeViewModel() = viewModel
+
     override val screenType: ScreenType get() {
         return ScreenType.Screen_07_21
     }
@@ -40,11 +41,11 @@ class MU07_21_DisplayQrCodeFragment : BaseFragment() {
     }
 
     override fun initialize() {
-        viewModel.systemInfoState.observe(
+        viewModel.authCodeResult.observe(
             this,
-            ScreenStateObserver(this, 15)
+            DisplayQrCodeObserver(this, null, 0)
         )
-        viewModel.singleEvent.observe(this, FragmentEventObserver(this, 17))
+        viewModel.singleEvent.observe(this, DisplayQrCodeObserver(this, null, 2))
     }
 
     private var shouldCallApi = false
@@ -66,7 +67,7 @@ class MU07_21_DisplayQrCodeFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         val binding = Mu0721DisplayQrCodeFragmentBinding.inflate(inflater)
-        binding.context = this
+        binding.lifecycleOwner = this
         binding.viewModel = viewModel
         // This throws when BrandResources has no instance, so it must be set up before this screen
         // inflates.
@@ -89,7 +90,7 @@ class MU07_21_DisplayQrCodeFragment : BaseFragment() {
             "DIALOG_ID_EXIST_AUTHORITY_REQUEST" -> {
                 dispatchAction(
                     R.id.action_mu07_21_to_mu07_24,
-                    viewModel.actionDispatcher
+                    viewModel.navigateEvent
                 )
             }
             "DIALOG_ID_NOT_EXIST_AUTHORITY_REQUEST",
@@ -101,12 +102,12 @@ class MU07_21_DisplayQrCodeFragment : BaseFragment() {
                 // Only the entry with tokenType "1" whose relationId matches the current system
                 // info counts. The displayed code is cleared only when no such entry holds a
                 // non-empty code.
-                val systemCode =  viewModel.issueAuthCodeInfo.value
-                    ?.firstOrNull { it.relationId == viewModel.systemInfoState.value?.relationId && it.tokenType == "1" }
+                val systemCode =  viewModel.historyList.value
+                    ?.firstOrNull { it.relationId == viewModel.authCodeResult.value?.relationId && it.tokenType == "1" }
                     ?.authCode
 
                 if (systemCode.isNullOrEmpty()) {
-                    viewModel.authCode.postValue(null)
+                    viewModel.qrCodeBitmap.postValue(null)
                 }
             }
             "DIALOG_ID_GRANT_AUTHORITY_YOURSELF_IS_NOT_ALLOWED",
@@ -114,14 +115,14 @@ class MU07_21_DisplayQrCodeFragment : BaseFragment() {
                 // The stored code info is deleted first, then the shown code is cleared.
                 viewModel.deleteAuthCodeInfo()
 
-                viewModel.authCode.postValue(null)
+                viewModel.qrCodeBitmap.postValue(null)
             }
             "DIALOG_ID_FORCE_LOGOUT" -> lifecycleScope.launch(Dispatchers.IO) {
                 try {
                     getViewModel().loading.postValue(true)
 
-                    getViewModel().forceLogout(viewModel.authRepository)
-                    logout(viewModel.authRepository)
+                    getViewModel().forceLogout(viewModel.dataRepository)
+                    logout(viewModel.dataRepository)
                 } catch (error: Throwable) {
                     AppLogger.e(error, "logout internal error")
                 } finally {
@@ -130,7 +131,7 @@ class MU07_21_DisplayQrCodeFragment : BaseFragment() {
                 }
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.postTemperature(0, viewModel.actionDispatcher)
+                TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
             }
             "DIALOG_ID_CONFIRM_ISSUED_QR_INVALID_TO_REISSUE" -> {
                 viewModel.requestIssueAuthCode()
@@ -151,7 +152,7 @@ class MU07_21_DisplayQrCodeFragment : BaseFragment() {
 
         // Start polling when an auth code has already been issued
         val systemCode =
-            viewModel.issueAuthCodeInfo.value?.firstOrNull { it.relationId == viewModel.systemInfoState.value?.relationId && it.tokenType == "1" }
+            viewModel.historyList.value?.firstOrNull { it.relationId == viewModel.authCodeResult.value?.relationId && it.tokenType == "1" }
                 ?.authCode
         // Polling starts only while resumed and only when a code exists; onPause always stops it.
         if(systemCode.isNullOrEmpty().not()) {

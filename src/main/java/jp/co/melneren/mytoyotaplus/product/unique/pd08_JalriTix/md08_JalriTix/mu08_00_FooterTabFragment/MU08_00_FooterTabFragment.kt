@@ -17,9 +17,9 @@ import jp.co.melneren.mytoyotaplus.R
 import app.ui.binding.MainNavigationBinding as Mu0800FooterTabFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
-import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_10_MonthlyList.MU08_10_MonthlyListFragment
-import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_20_MonthlyCalendar.MU08_20_MonthlyCalendarFragment
-import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_30_LorroLin.MU08_30_LorroLinFragment
+import app.dallaren.MonthlyListFragment as MU08_10_MonthlyListFragment
+import app.jalritix.monthly.MonthlyCalendarFragment as MU08_20_MonthlyCalendarFragment
+import app.lorrolin.LorroLinFragment as MU08_30_LorroLinFragment
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
@@ -77,7 +77,7 @@ class MU08_00_FooterTabFragment: BaseFragment(){
                 binding.mainNavigationRadiggroup.check(newTabNumber + R.id.mainNavigation0)
             } else {
                 // Moves the pager directly, with no smooth scroll.
-                binding.secondPager.setCurrentItem(newTabNumber, false)
+                binding.viewPager.setCurrentItem(newTabNumber, false)
             }
             AppLogger.errorLogger.log(
                 "bind footer tabChangeAction " + newTabNumber
@@ -97,7 +97,7 @@ class MU08_00_FooterTabFragment: BaseFragment(){
          * DataBinding の初期化
          */
         binding = Mu0800FooterTabFragmentBinding.inflate(inflater)
-        AppLogger.errorLogger.log("onCreateView " + args.screen.tabNumber)
+        AppLogger.errorLogger.log("onCreateView " + args.screen.code)
         binding.lifecycleOwner = this
         binding.firstModel = viewModel
         // BrandResources must be set up before this view is created, or creation fails here.
@@ -110,8 +110,8 @@ class MU08_00_FooterTabFragment: BaseFragment(){
         // the tab from the navigation arguments pushed. After recreation the saved number keeps
         // the arguments from overriding the current tab.
         if (displayTabNumber == -1) {
-            viewModel.currentItem.value = Pair(args.screen.tabNumber, false)
-            displayTabNumber = args.screen.tabNumber
+            viewModel.currentItem.value = Pair(args.screen.code, false)
+            displayTabNumber = args.screen.code
         }
 
         fragmentListFragment = MU08_10_MonthlyListFragment()
@@ -138,8 +138,8 @@ class MU08_00_FooterTabFragment: BaseFragment(){
                 // null. That null shows the internal error dialog.
                 var latest: LocalDate? = try {
 
-                    viewModel.dcmSession?.let { dcmSession ->
-                        val res = viewModel.repository?.let { repository ->
+                    viewModel.getDcmSession()?.let { dcmSession ->
+                        val res = viewModel.dataRepository.let { repository ->
                             val monthDayData = repository.getLatestTrip(
                                 dcmSession.serviceName,
                                 dcmSession.relationId
@@ -203,7 +203,7 @@ class MU08_00_FooterTabFragment: BaseFragment(){
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
                         getViewModel().loading.value = true
-                        viewModel.repository.let {
+                        viewModel.dataRepository.let {
                             getViewModel().forceLogout(it)
                             forceLogout(it)
                         }

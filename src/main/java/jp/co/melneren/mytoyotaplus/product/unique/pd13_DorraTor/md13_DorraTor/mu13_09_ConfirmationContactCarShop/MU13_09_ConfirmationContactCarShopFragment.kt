@@ -49,7 +49,7 @@ class MU13_09_ConfirmationContactCarShopFragment : BaseFragment() {
         // Runs in the view model's scope, so brand setup is not cancelled when this fragment's
         // view is destroyed.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.confirmationContactInitBrand()
+            viewModel.initBrand()
         }
     }
 
@@ -86,9 +86,9 @@ class MU13_09_ConfirmationContactCarShopFragment : BaseFragment() {
             // An unknown contact type is logged and yields null, so the contactTool assignment
             // below is skipped and keeps its previous value.
             val contactToolResId = when (inputData.contactType) {
-                PreferredContactTool.EMAIL -> R.string.mu13_contact_mail
-                PreferredContactTool.TEL -> R.string.mu13_contact_phone
-                PreferredContactTool.HOMEVISIT -> R.string.mu13_contact_home_visit
+                PreferredContactTool.DorraTorMail -> R.string.mu13_contact_mail
+                PreferredContactTool.Phone -> R.string.mu13_contact_phone
+                PreferredContactTool.RegisteredAddress -> R.string.mu13_contact_home_visit
                 else -> run {
                     AppLogger.error("連絡方法不明")
                     null
@@ -129,14 +129,14 @@ class MU13_09_ConfirmationContactCarShopFragment : BaseFragment() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     val repository = viewModel.dataRepository
                     try {
-                        shared.loading.value = true
-                        shared.forceLogout(repository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(repository)
                         logout(repository)
                     } catch (t: Throwable) {
                         AppLogger.error(t, "logout internal error")
                     } finally {
                         dispatch(R.id.action_top_before_login, viewModel.navigateEvent)
-                        shared.loading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

@@ -12,10 +12,18 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import common.AppInstance
+import app.di.BrandResources
+import app.zendevio.InitBrandCoroutine
+import app.zendevio.SelterelTopCallback
+import app.zendevio.SelterelTopEventHandler
 import app.zendevio.SelterelTopViewModel
+import app.zendevio.TopFragmentObserver
+import app.zendevio.loadImmobiSettings
+import app.zendevio.requestManualControlCoroutine
+import app.zendevio.sendAnalyticsEventCoroutine
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -39,7 +47,8 @@ class MU73_01_ZendeVioTopFragment : BaseFragment() {
     /**
      * ViewModel
      */
-    private val viewModel: SelterelTopViewModel by viewModel()
+    @get:JvmName("getViewModel76")
+    val viewModel: SelterelTopViewModel by viewModel()
 
     /**
      * 各ViewModelをセットする
@@ -56,28 +65,29 @@ class MU73_01_ZendeVioTopFragment : BaseFragment() {
     }
 
     override fun initialize() {
-        // Empty observers keep each LiveData active for this fragment's lifecycle. LiveData
-        // derived from these sources is only updated while it has an active observer.
-        viewModel.dataRepository.dataChanged.observe(this) { }
-        viewModel.selterelInfo.observe(this) { }
-        viewModel.selterelLocked.observe(this) { }
-        viewModel.selterelState.observe(this) { }
-        viewModel.transitionPending.observe(this) { }
-        viewModel.remoteCommandResult.observe(this) { }
-        viewModel.statusPair.observe(this) { }
-        viewModel.settingDateText.observe(this) { }
-        viewModel.dateRange.observe(this) { }
-        viewModel.switchDate.observe(this) { }
-        viewModel.securityResultRepetition.observe(this) { }
-        viewModel.securityCommandResult.observe(this) { }
-        viewModel.resultCode.observe(this) { }
+        // The screen's observers, each picked by the value type its LiveData carries.
+        viewModel.dataRepository.pushReceivedEvent.observe(this, SelterelTopEventHandler(this, 0))
+        // Link to the security release information (MU73_07).
+        viewModel.selterelInfo.observe(this, SelterelTopCallback(this, 1))
+        viewModel.remoteCommandResult.observe(this, TopFragmentObserver(this, 2))
+        viewModel.statusPair.observe(this, SelterelTopEventHandler(this, 3))
+        viewModel.dateRange.observe(this, SelterelTopEventHandler(this, 4))
+        viewModel.switchDate.observe(this, SelterelTopCallback(this, 3))
+        viewModel.securityResultRepetition.observe(this, TopFragmentObserver(this, 0))
+        // Link to the reserve schedule list (MU73_03).
+        viewModel.securityCommandResult.observe(this, TopFragmentObserver(this, 1))
+        viewModel.resultCode.observe(this, SelterelTopEventHandler(this, 1))
+        viewModel.errorMessage.observe(this, SelterelTopEventHandler(this, 2))
+        viewModel.nextReserveBinding.observe(this, SelterelTopCallback(this, 0))
+        // The refresh image beside the update date reloads the settings.
+        viewModel.nextReserveResult.observe(this, SelterelTopCallback(this, 2))
+        viewModel.dialogRequest.observe(this, TopFragmentObserver(this, 3))
 
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.initBrand()
-        }
+        viewModel.viewModelScope.launch(Dispatchers.Main,
+            block = InitBrandCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
         // 画面の状態（特にセキュリティモードの状態など）を従来通りの見た目に設定
         initState()
     }
@@ -106,7 +116,7 @@ class MU73_01_ZendeVioTopFragment : BaseFragment() {
         binding.setLifecycleOwner(this)
         binding.profile = viewModel
         // Inflating the view fails with an exception if the app instance has not been set up yet.
-        binding.item = AppInstance.instance ?: throw RuntimeException("should be initialize")
+        binding.item = BrandResources.instance ?: throw RuntimeException("should be initialize")
         return binding.root
     }
     /**
@@ -163,11 +173,11 @@ class MU73_01_ZendeVioTopFragment : BaseFragment() {
 
         // リモートイモビライザー設定情報取得
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.loadSelterelSettings()
+            viewModel.loadImmobiSettings()
         }
     }
 
-    override fun onDialogPositive(requestCode: String?) {
+    override fun onDialogPositive(requestCode: String) {
         // 親クラスの処理を行う
         super.onDialogPositive(requestCode)
 
@@ -188,7 +198,7 @@ class MU73_01_ZendeVioTopFragment : BaseFragment() {
                             getViewModel().run {
                                 forceLogout(viewModel.dataRepository)
                             }
-                            clearUserData(viewModel.dataRepository)
+                            clearLoginData(viewModel.dataRepository)
                         } catch (tr: Throwable) {
                             AppLogger.logger.error(tr, "logout internal error")
                         }
@@ -208,10 +218,10 @@ class MU73_01_ZendeVioTopFragment : BaseFragment() {
             // セキュリティ解除確認ダイアログのコールバック
             "confirmManual" -> {
                 viewModel.viewModelScope.launch(Dispatchers.Main){
-                    viewModel.sendAnalyticsEvent()
+                    viewModel.sendAnalyticsEventCoroutine()
                 }
                 // リモートイモビライザーセキュリティ手動設定リクエスト
-                val mode = if (viewModel.selterelStatus.value == "1") {
+                val mode = if (viewModel.selterelState.value == "1") {
                     "2"
                 } else {
                     "1"
@@ -219,7 +229,7 @@ class MU73_01_ZendeVioTopFragment : BaseFragment() {
                 // The requested mode is the opposite of the current status: "1" sends "2", and any
                 // other value, including null, sends "1".
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
-                    viewModel.requestManualControl(mode)
+                    viewModel.requestManualControlCoroutine(mode)
                 }
             }
 
@@ -236,7 +246,7 @@ class MU73_01_ZendeVioTopFragment : BaseFragment() {
 
             "errorSelterelTransitionBack" ->
                 // 画面をバックする
-                viewModel.backEvent.value = null
+                viewModel.analyticsEvent.value = null
         }
     }
 

@@ -14,14 +14,18 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import ui.dispatchAction
 import app.ui.binding.ItemListBinding3
-import binding.NavigateDispatcher
+import app.ui.binding.TemperatureDispatcher
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import resource.ResourceManager
+import app.di.BrandResources
+import selterel.schedule.InitBrandContinuation
+import selterel.schedule.InitDisplayDbListContinuation
+import selterel.schedule.ReserveListRequest
 import selterel.schedule.ReserveScheduleAdapter
 import selterel.schedule.ReserveScheduleViewModel
 import java.io.Serializable
@@ -31,7 +35,7 @@ class MU73_03_ReserveScheduleListFragment : BaseFragment() {
     private var currentScreenType =
         ScreenType.Screen_73_03
 
-    private val scheduleViewModel: ReserveScheduleViewModel by viewModel()
+    val scheduleViewModel: ReserveScheduleViewModel by viewModel()
 
     companion object {
         // 初期値
@@ -75,7 +79,7 @@ class MU73_03_ReserveScheduleListFragment : BaseFragment() {
         )
         binding.listData = scheduleViewModel.scheduleListAdapter
 
-        binding.viewModel = ResourceManager.instance
+        binding.viewModel = BrandResources.instance
             ?: throw RuntimeException("should be initialize")
 
         return binding.root
@@ -85,22 +89,15 @@ class MU73_03_ReserveScheduleListFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Launched in viewModelScope rather than the view's scope, so the initial load is not
         // cancelled when this fragment's view is destroyed.
-        scheduleViewModel.viewModelScope.launch(Dispatchers.Main) {
-            scheduleViewModel.loadInitialData()
-        }
+        scheduleViewModel.viewModelScope.launch(Dispatchers.Main,
+            block = InitBrandContinuation(scheduleViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun initialize() {
         // Any change to timerList redraws the whole list; the adapter reads its rows from
         // scheduleViewModel.
-        scheduleViewModel.timerList.observe(this) {
-            scheduleViewModel.scheduleListAdapter.notifyDataSetChanged()
-        }
-        scheduleViewModel.pendingState.observe(this) { state ->
-            if (state == ReserveScheduleViewModel.PendingState.BACK) {
-                findNavController().popBackStack()
-            }
-        }
+        scheduleViewModel.timerList.observe(this, ReserveScheduleListObserver(this))
+        scheduleViewModel.pendingState.observe(this, ReserveScheduleErrorObserver(this))
     }
 
     override fun onResume() {
@@ -132,13 +129,12 @@ class MU73_03_ReserveScheduleListFragment : BaseFragment() {
         if (backCancelled) {
             // After a cancelled back, the list is rebuilt from stored data instead of being
             // requested again.
-            scheduleViewModel.viewModelScope.launch(Dispatchers.Main) {
-                // dbから直近に選択している情報の表示に変更
-                scheduleViewModel.initDisplayDbList()
-            }
+            // dbから直近に選択している情報の表示に変更
+            scheduleViewModel.viewModelScope.launch(Dispatchers.Main,
+                block = InitDisplayDbListContinuation(scheduleViewModel, null) as suspend CoroutineScope.() -> Unit)
         } else {
             scheduleViewModel.viewModelScope.launch(Dispatchers.Main) {
-                scheduleViewModel.requestReserveList("0")
+                ReserveListRequest(scheduleViewModel, "0")()
             }
         }
 
@@ -146,18 +142,18 @@ class MU73_03_ReserveScheduleListFragment : BaseFragment() {
 
     override fun isUserProfileCompletion(): Boolean {
         // Posts the return-to-top callback, then reports the check as passed.
-        scheduleViewModel.callBackToTop.value =
-            Pair("key_CallBack_to_Top", null)
+        scheduleViewModel.analyticsEvent.value =
+            Pair("key_CallBack_to_Top", null) as Pair<String, Serializable>
         return true
     }
 
     // Handle a click on the positive (OK) button of a dialog
-    override fun onDialogPositive(dialogId: String?) {
+    override fun onDialogPositive(dialogId: String) {
         super.onDialogPositive(dialogId)
         when (dialogId) {
             "errorSelterel" -> {
-                scheduleViewModel.callBackToTop.value =
-                    Pair("key_CallBack_to_Top", null)
+                scheduleViewModel.analyticsEvent.value =
+                    Pair("key_CallBack_to_Top", null) as Pair<String, Serializable>
             }
 
             "DIALOG_ID_FORCE_LOGOUT" -> {
@@ -194,7 +190,7 @@ class MU73_03_ReserveScheduleListFragment : BaseFragment() {
             }
 
             "DIALOG_ID_CAR_CHANGED" -> {
-                NavigateDispatcher.dispatchAction(
+                TemperatureDispatcher.postTemperature(
                     0,
                     scheduleViewModel.navigateEvent
                 )

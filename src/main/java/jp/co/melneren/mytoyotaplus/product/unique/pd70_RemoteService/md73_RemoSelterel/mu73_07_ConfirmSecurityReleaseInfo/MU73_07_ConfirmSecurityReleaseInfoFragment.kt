@@ -15,7 +15,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.detail.model.ConfirmResultObserver
 import app.detail.model.ConfirmSecurityReleaseInfoViewModel
+import app.detail.model.FragmentActionObserver
+import app.detail.model.PinDialogObserver
 import ui.dispatchAction
 import app.ui.binding.SettingCardBinding
 import app.ui.binding.TemperatureDispatcher
@@ -27,7 +30,7 @@ class MU73_07_ConfirmSecurityReleaseInfoFragment : BaseFragment() {
      */
     override fun getStateHolder(): MainViewModel = mainViewModel
     val mainViewModel: ConfirmSecurityReleaseInfoViewModel by viewModel()
-    private val infoViewModel: BiometricViewModel by viewModel()
+    val infoViewModel: BiometricViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,18 +68,18 @@ class MU73_07_ConfirmSecurityReleaseInfoFragment : BaseFragment() {
         when (id) {
             "DIALOG_ID_CAR_CHANGED" -> {
                 // 車切替
-                TemperatureDispatcher.dispatch(0, mainViewModel.navigationEvent)
+                TemperatureDispatcher.postTemperature(0, mainViewModel.navigateEvent)
             }
 
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 // ログアウト、ログイン画面遷移
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        viewModel.loading.value = true
+                        getViewModel().loading.value = true
 
                         // If this call throws, the second logout below is skipped, but the finally
                         // block still navigates away.
-                        viewModel.forceLogout(mainViewModel.dataRepository)
+                        getViewModel().forceLogout(mainViewModel.dataRepository)
 
                         forceLogout(mainViewModel.dataRepository)
                     } catch (e: Throwable) {
@@ -84,59 +87,41 @@ class MU73_07_ConfirmSecurityReleaseInfoFragment : BaseFragment() {
                     } finally {
                         // Runs even when logout throws, so the user always reaches the login
                         // screen and the loading indicator is always cleared.
-                        dispatchAction(R.id.action_top_before_login, mainViewModel.navigationEvent)
-                        viewModel.loading.value = false
+                        dispatchAction(R.id.action_top_before_login, mainViewModel.navigateEvent)
+                        getViewModel().loading.value = false
                     }
                 }
 
             }
 
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                dispatchAction(R.id.action_top_before_login, mainViewModel.navigationEvent)
+                dispatchAction(R.id.action_top_before_login, mainViewModel.navigateEvent)
             }
         }
     }
 
     override fun initialize() {
 
-        mainViewModel.showPinDialogEvent.observe(this) {
-            onPinClick(CONFIRM_BUTTON_ID)
-        }
-        // Only these two result codes lead anywhere; any other status is ignored.
-        infoViewModel.authResult.observe(this) { status ->
-            when (status) {
-                REQUEST_CODE_SECURITY_RELEASE_INFO_DETAIL -> {
-                    mainViewModel.navigateToSRIDetail()
-                }
-
-                REQUEST_CODE_ANOTHER_VEHICLE_INFO -> {
-                    mainViewModel.navigateToAnotherVehicle()
-                }
-            }
-        }
-        mainViewModel.dialEvent.observe(this) {
-            onDialButtonClick()
-        }
-        mainViewModel.showBiometricDialogEvent.observe(this) {
-            onBiometricClick(CONFIRM_BUTTON_ID)
-        }
-        mainViewModel.navigateEvent4.observe(this) {
-            onConfirmSecurityReleaseInfoDetailClick()
-        }
-        // Biometric state is set up again each time security info is emitted.
-        mainViewModel.securityInfo.observe(this) {
-            infoViewModel.onInit()
-        }
-        infoViewModel.screenViewEvent.observe(this) {
-            firebaseEventsStart(getString(R.string.fa_screen_name_id_mu73_07))
-        }
+        mainViewModel.showPinDialogEvent.observe(this, FragmentActionObserver(this, 1))
+        // Only "success" and "cancel" lead anywhere; any other status is ignored.
+        infoViewModel.authResult.observe(this, ConfirmResultObserver(this, 0))
+        mainViewModel.dialEvent.observe(this, PinDialogObserver(this, 1))
+        mainViewModel.showBiometricDialogEvent.observe(this, FragmentActionObserver(this, 0))
+        mainViewModel.navigateEvent4.observe(this, PinDialogObserver(this, 0))
+        // The call-desk config: dials the brand's desk number.
+        mainViewModel.securityInfo.observe(this, ConfirmResultObserver(this, 1))
+        infoViewModel.screenViewEvent.observe(this, FragmentActionObserver(this, 2))
 
     }
 
     // トップ画面へ戻るコールバックを通知
     override fun isUserProfileCompletion(): Boolean {
         // Always returns true after posting the back-to-top callback.
-        mainViewModel.callbackToTopEvent.value = Pair("key_CallBack_to_Top", null)
+        mainViewModel.analyticsEvent.value = Pair("key_CallBack_to_Top", null) as Pair<String, java.io.Serializable>
         return true
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

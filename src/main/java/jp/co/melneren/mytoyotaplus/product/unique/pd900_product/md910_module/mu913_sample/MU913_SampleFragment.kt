@@ -12,7 +12,6 @@ import app.base2.BaseViewModel
 import app.ui.binding.DiagnosisActionBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import app.landarix.FragmentEventObserver
 import sample.SampleViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
@@ -21,7 +20,7 @@ import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 class MU913_SampleFragment : BaseFragment() {
 
     // Kept in this fragment's ViewModelStore and built by the fragment-scoped factory
-    private val viewModel: SampleViewModel by run {
+    @get:JvmName("getSampleViewModel") val viewModel: SampleViewModel by run {
         // The owner is this fragment, so the ViewModel lives in its store, survives configuration
         // changes, and is built by the factory only on first access.
         val ownerProducer: () -> ViewModelStoreOwner = { this }
@@ -35,7 +34,7 @@ class MU913_SampleFragment : BaseFragment() {
     override fun initialize() {
         // Tied to this fragment's lifecycle: events arrive only while it is started, and the
         // observer is removed when it is destroyed.
-        viewModel.unitEvent.observe(this, FragmentEventObserver(this, 29))
+        viewModel.unitEvent.observe(this, ShowBitmapImageObserver(this))
     }
 
     override fun onCreateView(

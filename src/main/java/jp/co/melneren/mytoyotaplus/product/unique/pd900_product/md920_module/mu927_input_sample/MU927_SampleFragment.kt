@@ -5,8 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base2.BaseFragment
+import app.base2.BaseViewModel
+import app.picker.SampleInputErrorObserver
 import app.ui.binding.TextInputFormBinding2
 import app.sample.input.SampleInputViewModel
+import app.sample.input.SampleMEventObserver
+import app.sample.input.SampleSEventObserver
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -21,17 +25,18 @@ class MU927_SampleFragment : BaseFragment() {
 
     override val screenType: ScreenType? get() = null
 
-    override val viewModel by viewModel<SampleInputViewModel>()
+    @get:JvmName("getViewModel113") val viewModel by viewModel<SampleInputViewModel>()
+
+    override fun getStateHolder(): BaseViewModel = viewModel
 
     override fun initialize() {
-        // Each message value is handed, with this fragment, to the matching text input check.
-        viewModel.s1Message.observe(this) { TextInputSample.checkTextInputS1(parentFragmentManager, this@MU927_SampleFragment, it) }
-        viewModel.m1Message.observe(this) { TextInputSample.checkTextInputM1(parentFragmentManager, this@MU927_SampleFragment, it) }
-        // Any m2Message value triggers the same navigation, and the value itself is not used.
-        viewModel.m2Message.observe(this) { ScreenTransitionManager.gotoOBScreenTransitionSettingEdit() }
-        // Button events reuse the S1 and M1 checks, so the button and message paths behave alike.
-        viewModel.buttonSEvents.observe(this) { TextInputSample.checkTextInputS1(parentFragmentManager, this@MU927_SampleFragment, it) }
-        viewModel.buttonMEvents.observe(this) { TextInputSample.checkTextInputM1(parentFragmentManager, this@MU927_SampleFragment, it) }
+        // Each error message marks its field as entered and refreshes its button's state.
+        viewModel.s1Message.observe(this, SampleSEventObserver(this, 0))
+        viewModel.m1Message.observe(this, SampleMEventObserver(this, 0))
+        viewModel.m2Message.observe(this, SampleInputErrorObserver(this))
+        // Button events hide the keyboard and end loading.
+        viewModel.buttonSEvents.observe(this, SampleSEventObserver(this, 1))
+        viewModel.buttonMEvents.observe(this, SampleMEventObserver(this, 1))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
