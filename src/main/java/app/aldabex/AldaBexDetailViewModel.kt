@@ -18,6 +18,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.zip.GZIPInputStream
+import java.time.LocalDate
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.common.pd08_JalriTix.md08_JalriTix.MU08_00_BaseJalriTixViewModel
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
@@ -82,6 +83,16 @@ class AldaBexDetailViewModel(
     fun getConfigMapSetting() {
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch(Dispatchers.IO, block = MapConfigContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * Sets aldaBexList to the selected car's stored trips of [date] that have a track, or shows the
+     * internal error dialog when there are none (its `$getAldaBex$1` block, GetAldaBexContinuation);
+     * on the main thread, since the block sets the value.
+     */
+    fun getAldaBex(date: LocalDate) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = GetAldaBexContinuation(this, date, null) as suspend CoroutineScope.() -> Unit)
     }
 
     //****************************************

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.AppLogger;
 
-import trip.TripDetail;
+import app.data.JalriTixTripCache;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_40_AldaBexDetail.MU08_40_AldaBexDetailViewModel$getAldaBex$1", f = "MU08_40_AldaBexDetailViewModel.kt", l = {}, m = "invokeSuspend")
 public final class GetAldaBexContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,23 +36,23 @@ public final class GetAldaBexContinuation extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Dialog.TAG.Type errorTag = Dialog.TAG.ERROR_DIALOG;
+      Dialog.TAG errorTag = Dialog.TAG.ERROR_DIALOG;
       // Rethrows if the coroutine was resumed with a failure, before the cache is read.
       ResultKt.throwOnFailure(result);
       try {
          // A null cache leaves both lists null, which ends in the error dialog below, just like a
          // day with no trips.
-         Iterable trips = this.viewModel.tripCache.getTrips();
+         Iterable trips = this.viewModel.dataRepository.getTripCache();
          ArrayList trackTrips = null;
          ArrayList dailyTrips;
          if (trips != null) {
             dailyTrips = new ArrayList<>();
             for (Object trip : trips) {
-               CarLogData data = (CarLogData)trip;
+               JalriTixTripCache data = (JalriTixTripCache)trip;
                boolean sameDay;
                // An entry without a timestamp never matches the requested date.
-               if (data.getDateTime() != null) {
-                  LocalDateTime time = data.getDateTime();
+               if (data.getStartLocalDateTime() != null) {
+                  LocalDateTime time = data.getStartLocalDateTime();
                   Intrinsics.checkNotNull(time);
                   sameDay = Intrinsics.areEqual(time.toLocalDate(), this.date);
                } else {
@@ -71,28 +71,28 @@ public final class GetAldaBexContinuation extends SuspendLambda implements Funct
             Iterator iterator = dailyTrips.iterator();
             while (iterator.hasNext()) {
                Object trip = iterator.next();
-               // only entries of type 1 belong to the trip track
-               if (((CarLogData)trip).dataType == 1) {
+               // only trips with a track (trackFlg 1) belong to the trip track
+               if (((JalriTixTripCache)trip).trackFlg == 1) {
                   trackTrips.add(trip);
                }
             }
          }
          AppLogger.INSTANCE.debug("getAldaBex tripTrackCache=" + trackTrips);
-         // When this returns early, tripDetails keeps whatever value it already had.
+         // When this returns early, aldaBexList keeps whatever value it already had.
          if (trackTrips == null || trackTrips.isEmpty()) {
-            this.viewModel.showDialog(new Dialog.Data("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001, errorTag));
+            this.viewModel.showDialog(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001, errorTag));
             return Unit.INSTANCE;
          }
          // The initial capacity equals trackTrips' size; the default of 10 only applies to
          // non-collections.
-         ArrayList<TripDetail> details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackTrips, 10));
-         for (CarLogData data : (ArrayList<CarLogData>)trackTrips) {
-            details.add(new TripDetail(data));
+         ArrayList<CarLogData> details = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackTrips, 10));
+         for (JalriTixTripCache data : (ArrayList<JalriTixTripCache>)trackTrips) {
+            details.add(new CarLogData(data));
          }
-         this.viewModel.tripDetails.setValue(details);
+         this.viewModel.getAldaBexList().setValue(details);
       } catch (Exception e) {
          AppLogger.INSTANCE.error(e);
-         this.viewModel.showDialog(new Dialog.Data("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001, errorTag));
+         this.viewModel.showDialog(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001, errorTag));
          return Unit.INSTANCE;
       }
       return Unit.INSTANCE;

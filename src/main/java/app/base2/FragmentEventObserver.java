@@ -6,13 +6,8 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import com.kizitonwose.calendarview.CalendarView;
-import com.kizitonwose.calendarview.model.InDateStyle;
-import com.kizitonwose.calendarview.model.OutDateStyle;
 
-import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -40,7 +35,6 @@ import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 
-import app.ui.binding.CalendarBinding;
 
 import app.main.LogMessage;
 import app.main.LogTextBuilder;
@@ -53,8 +47,6 @@ import kotlin.Unit;
 import app.data.CurrentSelectedCar;
 import app.data.UserInfo;
 import app.driverlist.DriverData;
-import app.jalritix.monthly.DayBinder;
-import app.jalritix.monthly.MonthlyCalendarFragment;
 import app.jalritix.daily.DailyListAdapter;
 import app.jalritix.daily.DailyListViewModel;
 import app.carlog.CarLogData;
@@ -303,40 +295,7 @@ public final class FragmentEventObserver implements Observer {
                     }
                     return;
                 }
-            case 24:
-                {
-                    MonthlyCalendarFragment monthlyFragment = (MonthlyCalendarFragment) fragment;
-                    ArrayList monthlyList = (ArrayList) value;
-                    KProperty<Object>[] bindingProperties = MonthlyCalendarFragment.bindingProperties;
-                    Intrinsics.checkNotNullParameter(monthlyFragment, "this$0");
-                    AppLogger.Logger logger = AppLogger.logger;
-                    logger.debug("monthlyList " + monthlyList);
-                    CalendarView calendarView = ((CalendarBinding) monthlyFragment.binding.getValue(monthlyFragment,
-                            MonthlyCalendarFragment.bindingProperties[0])).calendarView;
-                    // When no date has been selected yet, the calendar falls back to the current
-                    // month.
-                    LocalDate displayDate = monthlyFragment.getScreenViewModel().selectedDate.getValue();
-                    if (displayDate == null) {
-                        displayDate = LocalDate.now();
-                    }
-                    Intrinsics.checkNotNullExpressionValue(displayDate, "displayMonth");
-                    YearMonth displayMonth = YearMonth.from(displayDate);
-                    logger.debug(DateConcat.concat("monthlyList displayMonth ", displayDate));
-                    // Styles, binder, months and first weekday are all set before the
-                    // CalendarConfig is built, because the config reads them back from the view.
-                    calendarView.setInDateStyle(InDateStyle.FIRST_MONTH);
-                    calendarView.setOutDateStyle(OutDateStyle.END_OF_ROW);
-                    // Each emission gets a new day binder built over the new list, so cells are
-                    // bound from this emission's data.
-                    calendarView.setDayBinder(new DayBinder(monthlyFragment, monthlyList, calendarView));
-                    DayOfWeek firstDayOfWeek = DayOfWeek.SUNDAY;
-                    Intrinsics.checkNotNullParameter(firstDayOfWeek, "firstDayOfWeek");
-                    // Show only the selected month, then rebuild the calendar's layout and adapter
-                    calendarView.setup(displayMonth, displayMonth, firstDayOfWeek);
-                    calendarView.scrollToMonth(displayMonth);
-                    calendarView.notifyCalendarChanged();
-                    return;
-                }
+            // case 24 (MU08_20 monthlyList calendar observer) moved to app/jalritix/monthly/MonthlyListCalendarObserver
             case 25:
                 {
                     LorroLinFragment lorroLinFragment = (LorroLinFragment) fragment;

@@ -4,29 +4,13 @@ import android.net.Uri;
 
 import androidx.lifecycle.Observer;
 
-import app.base2.ExceptionConcat;
-import app.data.AuthCodeInfo;
-import app.data.CurrentSelectedCar;
-import app.date.DateParser;
 import app.dealer.DealerServiceViewModel;
 import logging.AppLogger;
 import app.main.LogMessage;
-import app.qrcode.DisplayQrCodeViewModel;
-import app.qrscan.QrCodeEncoder;
 import app.memory.UiHelper;
-import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_21_DisplayQrCode.MU07_21_DisplayQrCodeFragment;
-
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.EncodeHintType;
-import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
-
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -73,70 +57,8 @@ public final class EventObserver implements Observer {
                 viewModel0.openExternalUrl(uri);
                 BuildersKt.launch(UiHelper.getViewModelScope(viewModel0), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ExternalBrowserEventSuspend(event, fragment, viewModel0, null));
                 return;
+            // default case (MU07_21 authCodeInfoCache observer) moved to mu07_21_DisplayQrCode/DisplayQrCodeObserver (1)
             default:
-                MU07_21_DisplayQrCodeFragment mU07_21_DisplayQrCodeFragment = (MU07_21_DisplayQrCodeFragment) this.capturedFirst;
-                CurrentSelectedCar currentSelectedCar = (CurrentSelectedCar) this.capturedSecond;
-                List<AuthCodeInfo> list = (List) obj;
-                int bindingProperties = MU07_21_DisplayQrCodeFragment.bindingProperties;
-                Intrinsics.checkNotNullParameter(mU07_21_DisplayQrCodeFragment, "this$0");
-                AppLogger.Logger logger2 = AppLogger.ErrorLogger;
-                Object value = mU07_21_DisplayQrCodeFragment.getViewModel().authCodeResult.getValue();
-                logger2.log("change authCodeInfoCache event :" + list + " currentSelectedCar : " + value);
-                // A null list updates nothing and does not start polling.
-                if (list != null) {
-                    Iterable iterable = list;
-                    Object item$iv = null;
-                    Iterator iterator$iv = iterable.iterator();
-                    // Takes the first entry whose relationId matches the selected car and whose
-                    // tokenType is "1". With no match, nothing below runs.
-                    while (true) {
-                        if (!iterator$iv.hasNext()) {
-                            break;
-                        }
-                        Object element$iv = iterator$iv.next();
-                        AuthCodeInfo it = (AuthCodeInfo) element$iv;
-                        if (Intrinsics.areEqual(it.relationId, currentSelectedCar.relationId) && Intrinsics.areEqual(it.tokenType, "1")) {
-                            item$iv = element$iv;
-                            break;
-                        }
-                    }
-                    AuthCodeInfo authCodeInfo = (AuthCodeInfo) item$iv;
-                    if (authCodeInfo != null) {
-                        DisplayQrCodeViewModel qrViewModel = mU07_21_DisplayQrCodeFragment.getViewModel();
-                        String authCodeExpirationDate = authCodeInfo.authCodeExpirationDate;
-                        // An empty date keeps the previous expiration and only logs it. A null
-                        // date or a parse failure throws and is caught here, so QR generation
-                        // still runs.
-                        try {
-                            if (authCodeExpirationDate.length() > 0) {
-                                qrViewModel.expirationDate.postValue(DateParser.parse(authCodeExpirationDate));
-                            } else {
-                                AppLogger.ErrorLogger.logError("expirationDate is null or empty : "
-                                        + String.valueOf(qrViewModel.expirationDate.getValue()));
-                            }
-                        } catch (Exception e) {
-                            AppLogger.ErrorLogger.logException(e);
-                        }
-                        DisplayQrCodeViewModel qrCodeViewModel = mU07_21_DisplayQrCodeFragment.getViewModel();
-                        String authCode = authCodeInfo.authCode;
-                        try {
-                            // The QR content is authCode prefixed with "auth_code", with error
-                            // correction level M and a margin of 2.
-                            QrCodeEncoder encoder = new QrCodeEncoder();
-                            HashMap map = new HashMap<>();
-                            map.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
-                            map.put(EncodeHintType.MARGIN, 2);
-                            qrCodeViewModel.qrCodeBitmap.postValue(encoder.encode("auth_code" + authCode, BarcodeFormat.QR_CODE, map));
-                        } catch (Exception e) {
-                            AppLogger.ErrorLogger.logError(ExceptionConcat.concat("create qr code error : ", e));
-                        }
-                        // Polling starts even when date parsing or QR encoding failed, since both
-                        // errors are caught above.
-                        mU07_21_DisplayQrCodeFragment.getViewModel().startPolling();
-                        return;
-                    }
-                    return;
-                }
                 return;
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import app.main.LogMessage;
 import app.memory.UiHelper;
 import app.notify.DebugLogger;
-import app.notify.NavClickListener;
+import androidx.core.app.ShareCompat;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_09_CarPosition.MU71_09_CarPositionFragment;
 
@@ -63,10 +63,10 @@ public final class CarPositionObserver implements Observer {
                     }
                     CarPositionViewModel viewModel = positionFragment.getPositionViewModel();
                     FragmentActivity activity = positionFragment.requireActivity();
-                    NavClickListener listener = new NavClickListener(activity);
+                    ShareCompat.IntentBuilder listener = new ShareCompat.IntentBuilder(activity);
                     // The share runs in the view model's scope with the current position captured
                     // in value.
-                    BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SharePositionContinuation(viewModel, listener, value, null));
+                    BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ShareCarPositionUrlCoroutine(viewModel, listener, value, null));
                     return;
                 }
                 return;

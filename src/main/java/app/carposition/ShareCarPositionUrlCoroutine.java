@@ -2,7 +2,7 @@ package app.carposition;
 
 import android.webkit.URLUtil;
 
-import common.NavClickListener;
+import androidx.core.app.ShareCompat;
 
 
 import jp.co.melneren.mytoyotaplus.util.MessageId;
@@ -21,9 +21,9 @@ import kotlin.ResultKt;
 public final class ShareCarPositionUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Pair<Double, Double> position;
     public final CarPositionViewModel viewModel;
-    public final NavClickListener navClickListener;
+    public final ShareCompat.IntentBuilder navClickListener;
 
-    public ShareCarPositionUrlCoroutine(CarPositionViewModel carPositionViewModel, NavClickListener navClickListener, Pair<Double, Double> position, Continuation<? super ShareCarPositionUrlCoroutine> continuation) {
+    public ShareCarPositionUrlCoroutine(CarPositionViewModel carPositionViewModel, ShareCompat.IntentBuilder navClickListener, Pair<Double, Double> position, Continuation<? super ShareCarPositionUrlCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = carPositionViewModel;
         this.navClickListener = navClickListener;
@@ -54,10 +54,10 @@ public final class ShareCarPositionUrlCoroutine extends SuspendLambda implements
             if (!URLUtil.isValidUrl(mapBaseUrl)) {
                 viewModel.dialogEvent.post(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001, Dialog.TAG.ERROR_DIALOG));
             }
-            this.navClickListener.intent.putExtra("android.intent.extra.TEXT", (CharSequence) (mapBaseUrl + this.position.getFirst() + "," + this.position.getSecond()));
+            this.navClickListener.getIntent().putExtra("android.intent.extra.TEXT", (CharSequence) (mapBaseUrl + this.position.getFirst() + "," + this.position.getSecond()));
             // The MIME type matches the plain-text EXTRA_TEXT payload set above.
-            this.navClickListener.intent.setType("text/plain");
-            this.navClickListener.startActivity();
+            this.navClickListener.getIntent().setType("text/plain");
+            this.navClickListener.startChooser();
         } catch (Throwable th) {
             AppLogger.errorLogger.report(th);
             viewModel.dialogEvent.post(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001, Dialog.TAG.ERROR_DIALOG));

@@ -632,7 +632,7 @@ public final class FragmentEventObserver implements Observer {
         int defaultIndex = MU75_00_BraviBexLoadingFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(loadingFragment, "this$0");
         if (enable != null) {
-            boolean nextDisplay = loadingFragment.getViewModel().preferenceRepository.preferences.sharedPreferences
+            boolean nextDisplay = loadingFragment.getViewModel().getDataRepository().encryptedPrefs.encryptedPrefs
                     .getBoolean("KEY_REMOTE_AIR_CON_NEXT_DISPLAY", false);
             if (((BraviBexLoadingArgs) loadingFragment.args.getValue()).isReservation && nextDisplay) {
                 TYPE type = loadingFragment.getViewModel().modeType.getValue();

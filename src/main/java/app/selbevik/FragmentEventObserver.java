@@ -46,10 +46,8 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md74_eCare.
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md74_eCare.mu74_02_HealthCheckDetail.MU74_02_HealthCheckDetailFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting;
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop.MU75_01_BraviBexTopFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop18phv.MU75_01_RemoteAirConditionerTop18phvFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_09_BraviBexReserveSnoozeSetting.MU75_09_BraviBexReserveSnoozeSettingFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery18Phv.MU76_01_Battery18PhvFragment;
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA580_Econnect18GetVehicleDataResChargeInfo2;
@@ -99,7 +97,6 @@ import app.remote.aircon.LoadingToInactiveNavAction;
 
 import app.airconditioner.nav.AirConditionerTopToConfirmationStartupAction;
 
-import airconditioner.top18phv.BraviBexSettingAction;
 
 import bravibex.BraviBexViewModel;
 import bravibex.WeekdaySnoozeAdapter;
@@ -349,24 +346,7 @@ public final class FragmentEventObserver implements Observer {
                 }
                 break;
             }
-            case 26: {
-                MU75_01_RemoteAirConditionerTop18phvFragment acTop18Fragment = (MU75_01_RemoteAirConditionerTop18phvFragment) owner;
-                Boolean acState = (Boolean) data;
-                if (acState) {
-                    acTop18Fragment.getRemoteServiceViewModel().loading.setValue(Boolean.FALSE);
-                    // The next-viewing choice is persisted only when engineStart is set. A null
-                    // value is saved as false.
-                    if (acTop18Fragment.getAirConditionerViewModel().engineStart) {
-                        Boolean nextViewing = acTop18Fragment.getRemoteServiceViewModel().checkNextViewing.getValue();
-                        boolean viewingValue = nextViewing == null ? false : nextViewing;
-                        acTop18Fragment.getRemoteServiceViewModel().repository.updateCheckNextViewing(viewingValue);
-                    }
-                    MutableLiveData navEvent = acTop18Fragment.getRemoteServiceViewModel().navigateEvent;
-                    AirConditionerSetting18phv settingData = acTop18Fragment.getAirConditionerViewModel().setting;
-                    navEvent.setValue(new BraviBexSettingAction(settingData));
-                }
-                break;
-            }
+            // case 26 (MU75_01 18phv top eventTrigger observer) moved to mu75_01_AirConditionerTop18phv/Top18phvEventTriggerObserver
             // case 27 (MU75_09 snooze setting observer) moved to mu75_09_BraviBexReserveSnoozeSetting/SnoozeSettingObserver
             // case 28 (MU75_12 analytics observer) moved to app/remote/stop/RemoteStopAnalyticsObserver
             default: {

@@ -6,15 +6,15 @@ import androidx.lifecycle.Observer;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import app.collection.PayloadMap;
+import androidx.collection.SimpleArrayMap;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import logging.AppLogger;
-import app.main.ListConcat;
+import app.base2.ListConcat;
 import androidx.lifecycle.ViewModelKt;
 import app.navigation.guide.NavigationUrlPoster;
-import app.push.token.VentilationParameterCache;
-import app.text.ArrayJoiner;
+import com.google.firebase.messaging.RemoteMessage;
+import kotlin.collections.CollectionsKt;
 import org.threeten.bp.LocalDateTime;
 
 import java.util.Locale;
@@ -47,40 +47,41 @@ public final class SelterelTopEventHandler implements Observer {
         switch (this.$r8$classId) {
             case 0: {
                 MU73_01_ZendeVioTopFragment fragment = this.f$0;
-                VentilationParameterCache event = (VentilationParameterCache) obj;
+                RemoteMessage event = (RemoteMessage) obj;
                 int zeroValue = MU73_01_ZendeVioTopFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppLogger.Logger logger = AppLogger.ErrorLogger;
                 logger.log("observe pushReceivedEvent: " + event);
                 // Only I20 pushes go further. Any other category, or a missing one, stops here
                 // after the first log line.
-                if (PushNotificationCategory.Companion.find((String) ((PayloadMap) event.getData()).getOrDefault("category", null)) != PushNotificationCategory.I20) {
+                if (PushNotificationCategory.Companion.fromCode((String) ((SimpleArrayMap) event.getData()).getOrDefault("category", null)) != PushNotificationCategory.I20) {
                     return;
                 }
-                logger.log(ListConcat.concat("message data parameter : ", ArrayJoiner.join(new String[]{(String) ((PayloadMap) event.getData()).getOrDefault("parameter", null)})));
-                logger.log("message data parameter : " + (((PayloadMap) event.getData()).getOrDefault("parameter", null)));
-                logger.log("message data sub : " + (((PayloadMap) event.getData()).getOrDefault("sub", null)));
-                logger.log("message data hashedInternalMemberId : " + (((PayloadMap) event.getData()).getOrDefault("hashedInternalMemberId", null)));
-                logger.log("message data authorityType : " + (((PayloadMap) event.getData()).getOrDefault("authorityType", null)));
-                logger.log("message data brandType : " + (((PayloadMap) event.getData()).getOrDefault("brandType", null)));
-                logger.log("message data vehicleName : " + (((PayloadMap) event.getData()).getOrDefault("vehicleName", null)));
+                logger.log(ListConcat.concat("message data parameter : ", CollectionsKt.listOf(new String[]{(String) ((SimpleArrayMap) event.getData()).getOrDefault("parameter", null)})));
+                logger.log("message data parameter : " + (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null)));
+                logger.log("message data sub : " + (((SimpleArrayMap) event.getData()).getOrDefault("sub", null)));
+                logger.log("message data hashedInternalMemberId : " + (((SimpleArrayMap) event.getData()).getOrDefault("hashedInternalMemberId", null)));
+                logger.log("message data authorityType : " + (((SimpleArrayMap) event.getData()).getOrDefault("authorityType", null)));
+                logger.log("message data brandType : " + (((SimpleArrayMap) event.getData()).getOrDefault("brandType", null)));
+                logger.log("message data vehicleName : " + (((SimpleArrayMap) event.getData()).getOrDefault("vehicleName", null)));
                 String hashedId;
                 // The reload id is chosen in this order. When "parameter" is present, use
                 // hashedInternalMemberId, falling back to hashedCardId. Otherwise, when
                 // "licenseParameter" is present, use hashedRelationId. With no id, nothing is
                 // reloaded.
-                if (((PayloadMap) event.getData()).getOrDefault("parameter", null) != null) {
-                    hashedId = (String) ((PayloadMap) event.getData()).getOrDefault("hashedInternalMemberId", null);
+                if (((SimpleArrayMap) event.getData()).getOrDefault("parameter", null) != null) {
+                    hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedInternalMemberId", null);
                     if (hashedId == null) {
-                        hashedId = (String) ((PayloadMap) event.getData()).getOrDefault("hashedCardId", null);
+                        hashedId = (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedCardId", null);
                     }
                 } else {
-                    hashedId = ((PayloadMap) event.getData()).getOrDefault("licenseParameter", null) != null ? (String) ((PayloadMap) event.getData()).getOrDefault("hashedRelationId", null) : null;
+                    hashedId = ((SimpleArrayMap) event.getData()).getOrDefault("licenseParameter", null) != null ? (String) ((SimpleArrayMap) event.getData()).getOrDefault("hashedRelationId", null) : null;
                 }
                 if (hashedId != null) {
                     SelterelTopViewModel viewModel = fragment.getViewModel76();
+                    String carId = hashedId;
                     Objects.requireNonNull(viewModel);
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PushNotifyLoadCoroutine(viewModel, hashedId, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> PushNotifyLoadCoroutineKt.pushNotifyLoadCoroutine(viewModel, carId, continuation));
                     return;
                 }
                 return;
@@ -91,8 +92,8 @@ public final class SelterelTopEventHandler implements Observer {
                 int zeroValue = MU73_01_ZendeVioTopFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MutableLiveData dialogEvent = fragment.getViewModel76().dialogEvent;
-                Dialog.TAG.ErrorDialog tag = Dialog.TAG.ERROR_DIALOG;
-                Dialog.DialogInfo dialogInfo = null;
+                Dialog.TAG tag = Dialog.TAG.ERROR_DIALOG;
+                Dialog.DialogData dialogInfo = null;
                 // The pending-transition flag is read and cleared before a message is chosen. It
                 // therefore affects only the first error after it was set.
                 Boolean value = fragment.getViewModel76().transitionPending.getValue();
@@ -100,7 +101,7 @@ public final class SelterelTopEventHandler implements Observer {
                 if (value != null && value.booleanValue()) {
                     // With a transition pending, only 211001 maps to E10005. Every other code,
                     // null included, maps to E10001 under the transition-back key.
-                    dialogInfo = new Dialog.DialogInfo("errorSelterelTransitionBack", Intrinsics.areEqual(code, "211001") ? MessageId.E10005 : MessageId.E10001, tag);
+                    dialogInfo = Dialog.DialogFactory.DialogInfo("errorSelterelTransitionBack", Intrinsics.areEqual(code, "211001") ? MessageId.E10005 : MessageId.E10001, tag);
                 } else if (code != null) {
                     // Each hash test is confirmed by equals, so only 111001, 111002, 111003 and
                     // 211001 map to specific messages. All other codes fall through to the E10001
@@ -110,23 +111,23 @@ public final class SelterelTopEventHandler implements Observer {
                         if (hashCode != 1449588353) {
                             if (hashCode != 1449588354) {
                                 if (hashCode == 1478217503 && code.equals("211001")) {
-                                    dialogInfo = new Dialog.DialogInfo("errorSelterel", MessageId.E10005, tag);
+                                    dialogInfo = Dialog.DialogFactory.DialogInfo("errorSelterel", MessageId.E10005, tag);
                                 }
                             } else if (code.equals("111003")) {
-                                dialogInfo = new Dialog.DialogInfo("errorSelterel", MessageId.E20033, tag);
+                                dialogInfo = Dialog.DialogFactory.DialogInfo("errorSelterel", MessageId.E20033, tag);
                             }
                         } else if (code.equals("111002")) {
-                            dialogInfo = new Dialog.DialogInfo("errorSelterel", MessageId.E20032, tag);
+                            dialogInfo = Dialog.DialogFactory.DialogInfo("errorSelterel", MessageId.E20032, tag);
                         }
                     } else if (code.equals("111001")) {
-                        dialogInfo = new Dialog.DialogInfo("errorSelterel", MessageId.E20031, tag);
+                        dialogInfo = Dialog.DialogFactory.DialogInfo("errorSelterel", MessageId.E20031, tag);
                     }
                 }
                 if (dialogInfo != null) {
                     dialogEvent.setValue(dialogInfo);
                     return;
                 }
-                dialogEvent.setValue(new Dialog.DialogInfo("errorSelterel", MessageId.E10001, tag));
+                dialogEvent.setValue(Dialog.DialogFactory.DialogInfo("errorSelterel", MessageId.E10001, tag));
                 return;
             }
             case 2: {
@@ -137,13 +138,13 @@ public final class SelterelTopEventHandler implements Observer {
                 // Type "2" selects C00027. Any other value, null included, selects C00026.
                 MessageId messageId = Intrinsics.areEqual(manualType, "2") ? MessageId.C00027 : MessageId.C00026;
                 Dialog.Companion dialogCompanion = Dialog.Companion;
-                Dialog.TAG.ConfirmationDialog tag;
-                Dialog createDialog = dialogCompanion.createDialog(new Dialog.DialogInfo("confirmManual", messageId, tag = Dialog.TAG.CONFIRMATION_DIALOG));
+                Dialog.TAG tag;
+                Dialog createDialog = dialogCompanion.createDialog(Dialog.DialogFactory.DialogInfo("confirmManual", messageId, tag = Dialog.TAG.CONFIRMATION_DIALOG));
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this@MU73_01_RemoteImmob\u2026ment.childFragmentManager");
                 // When canShowDialog refuses, this confirmation is dropped and not queued for
                 // later.
-                if (dialogCompanion.canShowDialog(childFragmentManager, tag, fragment.dialogShowing)) {
+                if (dialogCompanion.canShowDialog(childFragmentManager, tag, fragment.getDialogShowing())) {
                     FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "this@MU73_01_RemoteImmob\u2026ment.childFragmentManager");
                     createDialog.show(childFragmentManager2, "CONFIRMATION_DIALOG");

@@ -43,7 +43,7 @@ public final class TopFragmentObserver implements Observer {
                     FUNC151_GSecurityResultRepetition it = (FUNC151_GSecurityResultRepetition) obj;
                     int i = MU73_01_ZendeVioTopFragment.ZERO_VALUE;
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
-                    TimeFormats.Companion timeFormats = TimeFormats.Companion;
+                    TimeFormats.TimeFormatter timeFormats = TimeFormats.instance;
                     // Start and stop slots are both built on the same set date, each with its own
                     // hour and minute.
                     LocalDateTime setDataTime = timeFormats.toDateTimeSlot(it.getSetData(), it.getSetHour(), it.getSetMinutes());
@@ -105,7 +105,7 @@ public final class TopFragmentObserver implements Observer {
                     Intrinsics.checkNotNullParameter(this$0, "this$0");
                     Timber.Forest.d("send analytics event : event=" + pair.getFirst() + ", param=" + pair.getSecond());
                     // The pair is logged first, then forwarded unchanged.
-                    this$0.getViewModel().nextReserveBinding.postValue(pair);
+                    this$0.getViewModel().analyticsEvent.postValue(pair);
                     return;
                 }
         }

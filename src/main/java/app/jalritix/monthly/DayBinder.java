@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import jp.co.melneren.mytoyotaplus.R;
 
-import util.Extensions;
+import app.adapters.RecyclerBindingAdapters;
 
 /**
  * Binds one calendar cell. days holds the loaded logs and is scanned linearly for each cell bound.
@@ -85,7 +85,7 @@ public final class DayBinder implements com.kizitonwose.calendarview.ui.DayBinde
                     return;
                 }
                 AppCompatImageView appCompatImageView = dayViewHolder.dayViewBinding.mIcon;
-                Extensions.setImageRes(appCompatImageView, R.drawable.ic_system_batch_primary);
+                RecyclerBindingAdapters.setImageRes(appCompatImageView, R.drawable.ic_system_batch_primary);
                 View view2 = dayViewHolder.dayViewBinding.mIcon;
                 Context context = view.getContext();
                 int intValue = num2.intValue();

@@ -58,7 +58,7 @@ public final class MonthCalendarObserver implements Observer {
                     // The selected date is set before the navigation event is posted, so it is
                     // already in place for the daily list screen.
                     monthlyCalendarFragment2.getScreenViewModel().selectedDate.postValue(localDate2);
-                    monthlyCalendarFragment2.getScreenViewModel().navigationEvent.postValue(new ActionOnlyNavDirections(R.id.action_mu08_00_footer_tab_fragment_to_mu08_12_daily_list_fragment));
+                    monthlyCalendarFragment2.getScreenViewModel().navigateEvent.postValue(new ActionOnlyNavDirections(R.id.action_mu08_00_footer_tab_fragment_to_mu08_12_daily_list_fragment));
                     return;
                 } catch (Throwable th) {
                     AppLogger.logger.error(th);

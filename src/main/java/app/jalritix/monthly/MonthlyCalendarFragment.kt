@@ -13,7 +13,6 @@ import com.kizitonwose.calendarview.model.CalendarDay
 import app.di.BrandResources
 import app.footer.month.JalriTixFooterViewModel
 import logging.AppLogger
-import app.parking.MultiActionClickListener
 import ui.dispatchAction
 import app.ui.binding.TemperatureDispatcher.postTemperature as dispatchTemperature
 import jp.co.melneren.mytoyotaplus.R
@@ -30,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MonthlyCalendarFragment : BaseFragment() {
 
     override var screenType: ScreenType? = ScreenType.Screen_08_20
-    private var binding by MD00_AutoClearedValue<Mu0820MonthlyCalendarFragmentBinding>()
+    var binding by MD00_AutoClearedValue<Mu0820MonthlyCalendarFragmentBinding>()
 
     /** ViewModel遅延初期化 **/
     private val calendarViewModelLazy = viewModel<MonthlyCalendarViewModel>()
@@ -96,11 +95,7 @@ class MonthlyCalendarFragment : BaseFragment() {
 
         //ViewModel#monthlyList(押下月の日記リスト)監視
         //フッタに設定する
-        calendarViewModel.monthlyList.observe(this, FragmentEventObserver {
-            // Each monthly list event is copied into the shared footer ViewModel for the footer to
-            // display.
-            screenViewModel.monthlyList.value = it
-        })
+        calendarViewModel.monthlyList.observe(this, MonthlyListCalendarObserver(this))
 
         //ViewModel#dateEvent(日付選択イベント)監視
         //MonthCalenderObserver
@@ -140,10 +135,10 @@ class MonthlyCalendarFragment : BaseFragment() {
         /**
          * The click listener is attached once, when the ViewHolder is created, not on each bind.
          */
-        val dayViewBinding = Mu0820MonthlyCalendarFragmentDayBinding.bind(view).also {
+        @JvmField val dayViewBinding = Mu0820MonthlyCalendarFragmentDayBinding.bind(view).also {
             //クリックリスナーの設定
             view.setOnClickListener(
-                MultiActionClickListener(this, this@MonthlyCalendarFragment, 2)
+                DayClickListener(this, this@MonthlyCalendarFragment)
             )
         }
         // 遅延初期化

@@ -49,27 +49,27 @@ public final class AirConditionerTimerBinding extends DetailItemBinding {
 
     private AirConditionerTimerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-                (AppCompatTextView) bindings[3], // titleText
-                (ConstraintLayout) bindings[2], // timerLayout
-                (AppCompatTextView) bindings[5], // valueText
-                (AppCompatTextView) bindings[4], // temperatureText
-                (View) bindings[1], // backgroundView
-                (View) bindings[9], // timerBackgroundView
-                (AppCompatTextView) bindings[6], // captionText
-                (AppCompatTextView) bindings[8], // subCaptionText
-                (AppCompatTextView) bindings[7] // labelText
+                (AppCompatTextView) bindings[3], // nameText: the title
+                (ConstraintLayout) bindings[2], // contentLayout: the timer layout
+                (AppCompatTextView) bindings[5], // valueText: the unit label
+                (AppCompatTextView) bindings[4], // unitText: the temperature
+                (View) bindings[1], // topDivider: the background view
+                (View) bindings[9], // bottomDivider: the timer background
+                (AppCompatTextView) bindings[6], // labelText: the caption
+                (AppCompatTextView) bindings[8], // detailText: the sub-caption
+                (AppCompatTextView) bindings[7] // statusText: the 10/20-minute timer label
         );
         ConstraintLayout inactiveTimeBase = (ConstraintLayout) bindings[10];
 
-        this.titleText.setTag(null);
-        this.timerLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.contentLayout.setTag(null);
         this.valueText.setTag(null);
-        this.temperatureText.setTag(null);
-        this.backgroundView.setTag(null);
-        this.timerBackgroundView.setTag(null);
-        this.captionText.setTag(null);
-        this.subCaptionText.setTag(null);
+        this.unitText.setTag(null);
+        this.topDivider.setTag(null);
+        this.bottomDivider.setTag(null);
         this.labelText.setTag(null);
+        this.detailText.setTag(null);
+        this.statusText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets the binding be found from its root view.
         root.setTag(R.id.dataBinding, this);
@@ -134,10 +134,10 @@ public final class AirConditionerTimerBinding extends DetailItemBinding {
             int dimenId;
             // Fahrenheit gets the smaller text size.
             if (isFahrenheit) {
-                resources = this.temperatureText.getResources();
+                resources = this.unitText.getResources();
                 dimenId = R.dimen.text_size_75_10_temp_size_s;
             } else {
-                resources = this.temperatureText.getResources();
+                resources = this.unitText.getResources();
                 dimenId = R.dimen.text_size_75_10_temp_size_l;
             }
             temperatureTextSize = resources.getDimension(dimenId);
@@ -156,10 +156,10 @@ public final class AirConditionerTimerBinding extends DetailItemBinding {
             Resources labelResources;
             int stringId;
             if (isTenMinutes) {
-                labelResources = this.labelText.getResources();
+                labelResources = this.statusText.getResources();
                 stringId = R.string.mu75_03_remote_air_conditioner_10;
             } else {
-                labelResources = this.labelText.getResources();
+                labelResources = this.statusText.getResources();
                 stringId = R.string.mu75_03_remote_air_conditioner_20;
             }
             timerLabel = labelResources.getString(stringId);
@@ -185,23 +185,23 @@ public final class AirConditionerTimerBinding extends DetailItemBinding {
             textSecondaryColor = 0;
         }
         if (themeDirty != 0) {
-            this.titleText.setTextColor(textSecondaryColor);
+            this.nameText.setTextColor(textSecondaryColor);
             this.valueText.setTextColor(textPrimaryColor);
-            this.temperatureText.setTextColor(textPrimaryColor);
-            BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.backgroundView);
-            BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.timerBackgroundView);
-            this.captionText.setTextColor(textSecondaryColor);
-            this.subCaptionText.setTextColor(textPrimaryColor);
-            this.labelText.setTextColor(textPrimaryColor);
+            this.unitText.setTextColor(textPrimaryColor);
+            BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.topDivider);
+            BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.bottomDivider);
+            this.labelText.setTextColor(textSecondaryColor);
+            this.detailText.setTextColor(textPrimaryColor);
+            this.statusText.setTextColor(textPrimaryColor);
         }
         if ((dirtyFlags & 11) != 0) {
-            this.timerLayout.setVisibility(timerLayoutVisibility);
+            this.contentLayout.setVisibility(timerLayoutVisibility);
             TextViewBindingAdapter.setText(this.valueText, timerDisplay);
             this.valueText.setVisibility(valueVisibility);
-            TextViewBindingAdapter.setText(this.temperatureText, temperatureDisplay);
+            TextViewBindingAdapter.setText(this.unitText, temperatureDisplay);
             // Unit 0 is pixels, which matches getDimension.
-            this.temperatureText.setTextSize(0, temperatureTextSize);
-            TextViewBindingAdapter.setText(this.labelText, timerLabel);
+            this.unitText.setTextSize(0, temperatureTextSize);
+            TextViewBindingAdapter.setText(this.statusText, timerLabel);
         }
     }
 

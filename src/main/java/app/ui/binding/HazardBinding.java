@@ -207,7 +207,7 @@ public final class HazardBinding extends ProfileDetailBinding2 implements Indexe
 
         if ((dirtyFlags & bit1) != 0l) {
             if ((dirtyFlags & bit2) != 0l) {
-                LiveData<Boolean> liveDataBool1 = profileModel != null ? profileModel.getDriveAppDisplay() : null;
+                LiveData<Boolean> liveDataBool1 = profileModel != null ? (LiveData) profileModel.getDriveAppDisplay() : null;
                 // Registration slots 0-3 match the field ids in onFieldChange; passing null drops
                 // the observer when the model or its LiveData is missing.
                 updateLiveDataRegistration(0, liveDataBool1);

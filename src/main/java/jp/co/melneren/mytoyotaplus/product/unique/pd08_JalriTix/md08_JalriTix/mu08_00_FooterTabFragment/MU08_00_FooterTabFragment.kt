@@ -42,7 +42,7 @@ class MU08_00_FooterTabFragment: BaseFragment(){
             return null
         }
 
-    private var binding by MD00_AutoClearedValue<Mu0800FooterTabFragmentBinding>()
+    var binding by MD00_AutoClearedValue<Mu0800FooterTabFragmentBinding>()
 
     private var fragmentListFragment by MD00_AutoClearedValue<MU08_10_MonthlyListFragment>()
     private var fragmentCalendarFragment by MD00_AutoClearedValue<MU08_20_MonthlyCalendarFragment>()
@@ -53,7 +53,7 @@ class MU08_00_FooterTabFragment: BaseFragment(){
     val viewModel: JalriTixFooterViewModel by sharedViewModel()
     lateinit var adapter: TabPagerAdapter
 
-    private var displayTabNumber = -1
+    var displayTabNumber = -1
 
     override fun isUserProfileCompletion(): Boolean {
         // fails when the adapter has not been set up yet
@@ -65,28 +65,8 @@ class MU08_00_FooterTabFragment: BaseFragment(){
     }
 
     override fun initialize() {
-        viewModel.currentItem.observe(this) { pair ->
-            // switches the displayed tab
-            val newTabNumber = pair.first
-            val pagerJump = pair.second
-            // Tab numbers outside the footer's child count are ignored rather than passed on.
-            if (newTabNumber < 0 || newTabNumber >= binding.mainNavigationRadiggroup.size) return@observe
-            if (pagerJump) {
-                // Relies on the radio button ids being consecutive from mainNavigation0. For
-                // example, tab 2 checks mainNavigation0 + 2.
-                binding.mainNavigationRadiggroup.check(newTabNumber + R.id.mainNavigation0)
-            } else {
-                // Moves the pager directly, with no smooth scroll.
-                binding.viewPager.setCurrentItem(newTabNumber, false)
-            }
-            AppLogger.errorLogger.log(
-                "bind footer tabChangeAction " + newTabNumber
-                        + " pagerJump " + pagerJump
-            )
-        }
-        viewModel.displayMonth.observe(this) {
-            AppLogger.errorLogger.log("interval observer viewModel.newMonth.value $it")
-        }
+        viewModel.currentItem.observe(this, FooterTabObserver(this, 0))
+        viewModel.displayMonth.observe(this, FooterTabObserver(this, 1))
     }
 
     override fun onCreateView(

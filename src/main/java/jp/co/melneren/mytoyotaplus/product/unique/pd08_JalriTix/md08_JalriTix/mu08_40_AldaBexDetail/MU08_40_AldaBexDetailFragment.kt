@@ -31,10 +31,11 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.databinding.BackNavigation
+import app.ui.binding.TemperatureDispatcher
 import app.ui.binding.SimpleStatusBinding as Mu0840AldaBexDetailFragmentBinding
-import jp.co.melneren.mytoyotaplus.databinding.NavigationEvents
+import ui.dispatchAction
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
+import jp.co.melneren.mytoyotaplus.repository.model.Brand
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
@@ -44,15 +45,15 @@ import kotlinx.coroutines.launch
 
 import logging.AppLogger
 
-import app.biometric.EventObserver
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MU08_40_AldaBexDetailFragment : BaseFragment() {
 
     private var binding: Mu0840AldaBexDetailFragmentBinding by MD00_AutoClearedValue()
-    private val viewModel: AldaBexDetailViewModel by viewModel()
-    private val tripViewModel: AldaBexDetailFragmentArgs by navArgs()
+    @get:JvmName("getViewModel33")
+    val viewModel: AldaBexDetailViewModel by viewModel()
+    val tripViewModel: AldaBexDetailFragmentArgs by navArgs()
     override var screenType = ScreenType.Screen_08_40
 
 
@@ -68,11 +69,9 @@ class MU08_40_AldaBexDetailFragment : BaseFragment() {
         val simpleStatusView = Mu0840AldaBexDetailFragmentBinding.inflate(inflater)
         binding = simpleStatusView
         simpleStatusView.lifecycleOwner = this
-        simpleStatusView.viewmodel = viewModel
         // Brand resources must be set up before this screen is created; otherwise creation fails
         // with a RuntimeException.
         simpleStatusView.setColorScheme(BrandResources.instance ?: throw RuntimeException("should be initialize"))
-        viewModel.initBrand()
         return simpleStatusView.root
     }
 
@@ -84,7 +83,7 @@ class MU08_40_AldaBexDetailFragment : BaseFragment() {
 
         // ブランドに合わせたアイコンと走行軌跡の色を設定する
         val (startIcon, endIcon, relayIcon, tripColor) = when (BrandResources.brandState) {
-            BrandResources.eBrandState.TOYOTA -> arrayOf(
+            Brand.Toyota -> arrayOf(
                 resources.getString(R.string.symbol_pin_start_fit_toyota),
                 resources.getString(R.string.symbol_pin_goal_fit_toyota),
                 resources.getString(R.string.symbol_pin_joint_fit_toyota),
@@ -96,7 +95,7 @@ class MU08_40_AldaBexDetailFragment : BaseFragment() {
                     )
                 )
             )
-            BrandResources.eBrandState.LEXUS -> arrayOf(
+            Brand.Lexus -> arrayOf(
                 resources.getString(R.string.symbol_pin_start_fit_lexus),
                 resources.getString(R.string.symbol_pin_goal_fit_lexus),
                 resources.getString(R.string.symbol_pin_joint_fit_lexus),
@@ -105,7 +104,7 @@ class MU08_40_AldaBexDetailFragment : BaseFragment() {
                     0xffffff and ContextCompat.getColor(requireContext(), R.color.lexus_stroke_map)
                 )
             )
-            BrandResources.eBrandState.OEM -> arrayOf(
+            Brand.Oem -> arrayOf(
                 resources.getString(R.string.symbol_pin_start_fit_oem),
                 resources.getString(R.string.symbol_pin_goal_fit_oem),
                 resources.getString(R.string.symbol_pin_joint_fit_oem),
@@ -130,14 +129,14 @@ class MU08_40_AldaBexDetailFragment : BaseFragment() {
         viewModel.tripLiveData.observe(this, MapTripObserver(this, 0))
         viewModel.aldaBexList.observe(this, AldaBexObserver(this@MU08_40_AldaBexDetailFragment, 0))
 
-        viewModel.tripTrackInfoList.observe(this, EventObserver(this, 25))
+        viewModel.tripTrackInfoList.observe(this, TripTrackInfoObserver(this))
 
         viewModel.tripTrackEvent.observe(this, MapTripObserver(this, 1))
 
         viewModel.isLoading.observe(this, AldaBexObserver(this@MU08_40_AldaBexDetailFragment, 1))
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isUserProfileCompletion(): Boolean {
         viewModel.analyticsEvent.value =
             Pair("CALLBACK_KEY_JALRITIX_DAILY_TRIP", tripViewModel.date)
         return true
@@ -159,11 +158,11 @@ class MU08_40_AldaBexDetailFragment : BaseFragment() {
 
                         // ログアウト処理
                         getViewModel().forceLogout(viewModel.dataRepository)
-                        clearLoginInfo(viewModel.dataRepository)
+                        clearLoginState(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.logError(e, "logout internal error")
                     } finally {
-                        NavigationEvents.navigate(R.id.action_top_before_login, viewModel.navigateEvent)
+                        dispatchAction(R.id.action_top_before_login, viewModel.navigateEvent)
                         getViewModel().loading.value = false
                     }
                 }
@@ -182,7 +181,7 @@ class MU08_40_AldaBexDetailFragment : BaseFragment() {
                     ActionOnlyNavDirections(R.id.action_top_before_login)
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                BackNavigation.navigateBack(0, viewModel.navigateEvent)
+                TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
             }
         }
     }

@@ -11,7 +11,7 @@ import alroza.AlroZaViewModel
 import app.alroza.AlroZaAdapter
 import app.alroza.AlroZaEventObserver
 import app.alroza.AlroZaListObserver
-import hydrogenrecordlist.AlroZaListViewModel
+import app.alroza.AlroZaViewModel as AlroZaListViewModel
 import jp.co.melneren.mytoyotaplus.R
 import app.ui.binding.ProfileSummaryBinding as Mu1601AlroZaListFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue

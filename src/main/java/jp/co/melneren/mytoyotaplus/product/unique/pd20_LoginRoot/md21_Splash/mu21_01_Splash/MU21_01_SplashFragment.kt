@@ -114,7 +114,7 @@ class MU21_01_SplashFragment : BaseFragment() {
 
         viewModel.navigateEvent.observe(this) { actionId -> findNavController().navigate(actionId) }
 
-        viewModel.analyticsHandler.observe(this) { event -> viewModel.sendAnalyticsEvent(event) }
+        viewModel.analyticsHandler.observe(this, SplashAnalyticsObserver(this))
 
     }
 

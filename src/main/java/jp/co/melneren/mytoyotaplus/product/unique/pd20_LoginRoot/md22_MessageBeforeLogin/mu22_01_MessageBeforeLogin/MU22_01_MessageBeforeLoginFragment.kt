@@ -33,10 +33,7 @@ class MU22_01_MessageBeforeLoginFragment : BaseFragment()  {
         //ブラウザを開くURIイベントをオブザーブ
         viewModel.openUriEvent.observe(this, ReferenceUrlObserver(this))
         //アナリティクス送信イベントをオブザーブ
-        viewModel.analyticsEvent9.observe(this) { event ->
-            if (event == null) return@observe
-            viewModel.sendAnalyticsEvent(event)
-        }
+        viewModel.analyticsEvent9.observe(this, MessageBeforeLoginAnalyticsObserver(this))
     }
 
 

@@ -40,14 +40,14 @@ class MU75_01_RemoteAirConditionerTop18phvFragment : BaseFragment() {
     /**
      * ViewModel
      */
-    private val remoteServiceViewModel: AirConditionerTop18phvViewModel by viewModel()
+    val remoteServiceViewModel: AirConditionerTop18phvViewModel by viewModel()
 
     private val messageViewModel: AirConditionerDescriptionModel by viewModel()
 
     /**
      * transaction data from other screen
      */
-    private val airConditionerViewModel: AirConditionerTop18phvFragmentArgs by navArgs()
+    val airConditionerViewModel: AirConditionerTop18phvFragmentArgs by navArgs()
 
     override fun getMenuResId(): Int? = R.menu.mu31_help_toolbar
 
@@ -96,6 +96,9 @@ class MU75_01_RemoteAirConditionerTop18phvFragment : BaseFragment() {
                     messageViewModel.readNextVisible.postValue(false)
                 }
         }
+        // app/selbevik/FragmentEventObserver case 26: loading off, "show next time" stored after a quick start, then the
+        // startup confirmation.
+        remoteServiceViewModel.eventTrigger.observe(this, Top18phvEventTriggerObserver(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ class MU76_08_TimerSettingListFragment : BaseFragment() {
         const val INITIAL_ZERO = 0
     }
     private val viewModelLazy = viewModel<TimerSettingListViewModel>()
-    private val viewModel: TimerSettingListViewModel get() = viewModelLazy.value
+    @get:JvmName("getTimerSettingListViewModel") val viewModel: TimerSettingListViewModel get() = viewModelLazy.value
     override fun getStateHolder(): BaseViewModel = viewModel
 
     /**
@@ -161,8 +161,6 @@ class MU76_08_TimerSettingListFragment : BaseFragment() {
     }
 
     override fun initialize() {
-        viewModel.timerSettingDataList.observe(this) { result ->
-            viewModel.requestTimerSettingSuccessEvent(result)
-        }
+        viewModel.timerSettingDataList.observe(this, TimerSettingListObserver(this))
     }
 }

@@ -27,7 +27,7 @@ class MU912_SampleFragment: BaseFragment() {
 
     override fun initialize() {
         // Observer is tied to the fragment's lifecycle and stops receiving once it is destroyed.
-        viewModel.pendingValue.observe(this) { loading -> } // ここで boolean で画面処理できる
+        viewModel.pendingValue.observe(this, ExpandPushNotificationObserver(this))
     }
 
     override fun onCreateView(

@@ -29,7 +29,7 @@ class MU76_06_RenveVexFragment : BaseFragment() {
 
     @get:JvmName("getRenveVexViewModel") val viewModel: RenveVexViewModel by viewModel()
 
-    private lateinit var binding: MU76_06_SolarHistoryFragmentBinding
+    lateinit var binding: MU76_06_SolarHistoryFragmentBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,11 +43,7 @@ class MU76_06_RenveVexFragment : BaseFragment() {
     }
 
     override fun initialize() {
-        // invalidateAll makes every binding expression re-read the view model once the history has
-        // loaded.
-        viewModel.loadedEvent.observe(this) {
-            binding.invalidateAll()
-        }
+        viewModel.loadedEvent.observe(this, RenveVexChartObserver(this))
         viewModel.dataRepository.pushReceivedEvent.observe(this, RenveVexPushObserver(this))
     }
 

@@ -1,0 +1,60 @@
+package app.jalritix.monthly;
+
+import android.view.View;
+
+import com.kizitonwose.calendarview.model.DayOwner;
+
+import app.carlog.CarLogData;
+import logging.AppLogger;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Click on a day cell of the MU08_20 calendar: shows that day's log in the detail panel, or an empty one.
+ * Moved out of the merged click listener app.parking.MultiActionClickListener (its default case, kind 2, the only one
+ * that casts to MonthlyCalendarFragment); the view model's names there (carLogs, selectedCarLog, hasCarLog) are
+ * MonthlyCalendarViewModel's monthlyList, detailData and visibleLogDetail (the month's logs, the shown log, whether
+ * the detail panel shows; an empty CarLogData and false are their defaults, as this case posts for a day without log).
+ */
+public final class DayClickListener implements View.OnClickListener {
+    public final Object first;
+    public final Object second;
+
+    public DayClickListener(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void onClick(View view) {
+                MonthlyCalendarFragment.DayViewHolder holder = (MonthlyCalendarFragment.DayViewHolder) first;
+                MonthlyCalendarFragment fragment = (MonthlyCalendarFragment) second;
+                if (holder.getDayItem().getOwner() == DayOwner.THIS_MONTH) {
+                    AppLogger.ErrorLogger.log("setOnClickListener " + holder.getDayItem());
+                    CarLogData carLogData = null;
+                    Iterable<CarLogData> carLogs = (ArrayList<CarLogData>) fragment.getCalendarViewModel().monthlyList.getValue();
+                    if (carLogs != null) {
+                        for (CarLogData candidate : carLogs) {
+                            if (Intrinsics.areEqual(candidate.date, holder.getDayItem().getDate())) {
+                                carLogData = candidate;
+                                break;
+                            }
+                        }
+                    }
+                    if (carLogData != null) {
+                        ((MutableLiveData) fragment.getCalendarViewModel().detailData).postValue(carLogData);
+                        fragment.getCalendarViewModel().visibleLogDetail.postValue(Boolean.TRUE);
+                        return;
+                    } else {
+                        fragment.getCalendarViewModel().detailData.postValue(new CarLogData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null));
+                        fragment.getCalendarViewModel().visibleLogDetail.postValue(Boolean.FALSE);
+                        return;
+                    }
+                }
+                return;
+    }
+}
