@@ -11,7 +11,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu
 
 import app.carlog.TripTrack;
 import logging.AppLogger;
-import app.main.ListConcat;
+import app.base2.ListConcat;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -55,9 +55,9 @@ public final class AldaBexObserver implements Observer {
      */
     private void mapLoadObserver(Boolean it) {
         AppLogger.ErrorLogger.debug("observe map load finish start");
-        List<TripTrack> list = fragment.getViewModel33().tripTrackInfoList.getValue();
+        List<TripTrack> list = fragment.getViewModel33().getTripTrackInfoList().getValue();
         if (list != null) {
-            fragment.getViewModel33().tripTrackEvent.postValue(list);
+            fragment.getViewModel33().getTripTrackEvent().postValue(list);
         }
     }
 
@@ -67,8 +67,7 @@ public final class AldaBexObserver implements Observer {
             AppLogger.ErrorLogger.debug(ListConcat.concat("observe aldaBexList start ", dataList));
             AldaBexDetailViewModel viewModel = this.fragment.getViewModel33();
             Context context = this.fragment.getContext();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GetTripTrackContinuation(dataList, viewModel, context,
-                    null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> GetTripTrackContinuationKt.getTripTrack(viewModel, context, dataList, continuation));
 
         }
     }

@@ -21,7 +21,7 @@ import app.carlog.CarLogData;
 import app.carlog.TripTrack;
 import app.carlog.Coordinate;
 import logging.AppLogger;
-import app.main.ListConcat;
+import app.base2.ListConcat;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class MapTripObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        Dialog.TAG.DialogTag errorDialog = Dialog.TAG.ERROR_DIALOG;
+        Dialog.TAG errorDialog = Dialog.TAG.ERROR_DIALOG;
         switch (this.n) {
             case 0:
                 mapTripObserver((List) obj, errorDialog);
@@ -63,11 +63,11 @@ public final class MapTripObserver implements Observer {
      *
      * @param dataList observed data list
      */
-    private void mapTripObserver(List dataList, Dialog.TAG.DialogTag errorDialogTag) {
+    private void mapTripObserver(List dataList, Dialog.TAG errorDialogTag) {
         List<CarLogData> tripList;
         // Both the observed list and aldaBexList must be non-empty; the trips handed on come
         // from aldaBexList, and the observed list is only logged.
-        if (dataList != null && !dataList.isEmpty() && (tripList = this.fragment.getViewModel33().aldaBexList.getValue()) != null && !tripList.isEmpty()) {
+        if (dataList != null && !dataList.isEmpty() && (tripList = this.fragment.getViewModel33().getAldaBexList().getValue()) != null && !tripList.isEmpty()) {
             AppLogger.ErrorLogger.debug(ListConcat.concat("observe map trip tracks cache dataList=", dataList));
             // Only failures while handing off the work are caught here; they are logged and show
             // the E50001 dialog.
@@ -122,9 +122,9 @@ public final class MapTripObserver implements Observer {
                 for (List trackPoints : (ArrayList<List>) mapList2) {
                     CollectionsKt.addAll(mapIterable, CollectionsKt.toList(trackPoints));
                 }
-                Integer zoomLevel = this.fragment.getViewModel33().mapZoomLevel.getValue();
+                Integer zoomLevel = this.fragment.getViewModel33().getMapZoomLevel().getValue();
                 Integer zoomLevelInt = zoomLevel == null ? defaultValue : zoomLevel;
-                Integer bufferSize = this.fragment.getViewModel33().mapBufferSize.getValue();
+                Integer bufferSize = this.fragment.getViewModel33().getMapBufferSize().getValue();
                 if (bufferSize != null) {
                     buffer = bufferSize;
                 }
@@ -133,20 +133,20 @@ public final class MapTripObserver implements Observer {
                 // "mapDrawTrip( [...], 15, 100);".
                 webView.evaluateJavascript("mapDrawTrip( " + mapIterable + ", " + zoomLevelInt + ", " + (buffer == null ? defaultValue : buffer) + ");", null);
                 try {
-                    List<CarLogData> tripList = this.fragment.getViewModel33().aldaBexList.getValue();
+                    List<CarLogData> tripList = this.fragment.getViewModel33().getAldaBexList().getValue();
                     logger.debug("writeTrip tripList=" + tripList);
                     // The track data has already been sent at this point; an empty trip list only
                     // adds the E50001 dialog and no markers.
                     if (!(tripList == null || tripList.isEmpty())) {
-                        String startIcon = this.fragment.getViewModel33().startIcon.getValue();
+                        String startIcon = this.fragment.getViewModel33().getStartIcon().getValue();
                         if (startIcon == null) {
                             startIcon = "";
                         }
-                        String endIcon = this.fragment.getViewModel33().endIcon.getValue();
+                        String endIcon = this.fragment.getViewModel33().getEndIcon().getValue();
                         if (endIcon == null) {
                             endIcon = "";
                         }
-                        String relay = this.fragment.getViewModel33().relayIcon.getValue();
+                        String relay = this.fragment.getViewModel33().getRelayIcon().getValue();
                         if (relay == null) {
                             relay = "";
                         }
@@ -229,7 +229,7 @@ public final class MapTripObserver implements Observer {
             }
         }
         // Clears loading on every path that does not throw before here, error dialogs included.
-        this.fragment.getViewModel33().isLoading.postValue(Boolean.FALSE);
+        this.fragment.getViewModel33().isLoading().postValue(Boolean.FALSE);
     }
 
     public final MU08_40_AldaBexDetailFragment fragment;

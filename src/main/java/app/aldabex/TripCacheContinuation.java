@@ -50,7 +50,7 @@ public final class TripCacheContinuation extends SuspendLambda implements Functi
         // The key is eight digits, year then zero-padded month and day; it is only logged.
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyyMMdd", Locale.JAPANESE);
         MU08_40_AldaBexDetailFragment fragment = this.fragment;
-        String yearMonthDay = fragment.getTripViewModel().selectedDate.format(formatter);
+        String yearMonthDay = fragment.getTripViewModel().date.format(formatter);
         AppLogger.ErrorLogger.debug(MessageFormatter.concat("observe map trip tracks cache yearMonthDay=", yearMonthDay));
         Iterable<CarLogData> trips = this.tripList;
         MU08_40_AldaBexDetailFragment fragment2 = this.fragment;
@@ -61,10 +61,10 @@ public final class TripCacheContinuation extends SuspendLambda implements Functi
             CarLogData trip = (CarLogData) element;
             boolean sameDay = false;
             // A start time that does not parse drops that trip instead of failing the whole run.
-            if (MU08_40_AldaBexDetailFragment.parseLocalDate(fragment2, trip.startTime) != null) {
-                LocalDate parseLocalDate = MU08_40_AldaBexDetailFragment.parseLocalDate(fragment2, trip.startTime);
+            if (fragment2.getLocalDate(trip.startTime) != null) {
+                LocalDate parseLocalDate = fragment2.getLocalDate(trip.startTime);
                 Intrinsics.checkNotNull(parseLocalDate);
-                if (Intrinsics.areEqual(parseLocalDate, fragment2.getTripViewModel().selectedDate)) {
+                if (Intrinsics.areEqual(parseLocalDate, fragment2.getTripViewModel().date)) {
                     sameDay = true;
                 }
             }

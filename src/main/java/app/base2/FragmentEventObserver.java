@@ -25,7 +25,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_27_LicenseRankChange.MU07_27_LicenceRankChangeFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_01_JalriTixTop.MU08_01_JalriTixTopFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_05_StartJalriTix.MU08_05_StartJalriTixFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_12_DailyList.MU08_12_DailyListFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_32_YearlyGraph.MU08_32_YearlyGraphFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.AnniversaryType;
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_10_TorsaRelSafeReport.MU09_10_TorsaRelSafeReportFragment;
@@ -47,7 +46,6 @@ import kotlin.Unit;
 import app.data.CurrentSelectedCar;
 import app.data.UserInfo;
 import app.driverlist.DriverData;
-import app.jalritix.daily.DailyListAdapter;
 import app.jalritix.daily.DailyListViewModel;
 import app.carlog.CarLogData;
 import app.profile.panel.DeleteProfileFragment;
@@ -270,31 +268,7 @@ public final class FragmentEventObserver implements Observer {
                     startFragment.getEventViewModel().analyticsEvent.postValue(analyticsPair);
                     return;
                 }
-            case 23:
-                {
-                    MU08_12_DailyListFragment dailyListFragment = (MU08_12_DailyListFragment) fragment;
-                    List dailyList = (List) value;
-                    KProperty<Object>[] properties = MU08_12_DailyListFragment.properties;
-                    Intrinsics.checkNotNullParameter(dailyListFragment, "this$0");
-                    AppLogger.Logger logger = AppLogger.logger;
-                    // The emitted list is only logged, and a null value throws here on size(). The
-                    // rows themselves come from the view model's timelyList.
-                    logger.debug("Observer displayTimelyList " + dailyList.size());
-                    DailyListViewModel viewModel = dailyListFragment.getDailyListViewModel();
-                    List<CarLogData> timelyList = viewModel.timelyList.getValue();
-                    // The adapter is refreshed only when the view model's list differs from what
-                    // the adapter already holds. A null list leaves the adapter untouched.
-                    if (timelyList != null && !Intrinsics.areEqual(timelyList, viewModel.getAdapter().items)) {
-                        DailyListAdapter adapter = viewModel.getAdapter();
-                        logger.debug(ListConcat.concat("update start. ", timelyList));
-                        // The adapter keeps the view model's list object itself, so later changes
-                        // to that list show up in the adapter.
-                        adapter.items = timelyList;
-                        adapter.refresh();
-                        logger.debug("update end.");
-                    }
-                    return;
-                }
+            // case 23 (MU08_12 displayTimelyList observer) moved to mu08_12_DailyList/DailyTimelyListObserver
             // case 24 (MU08_20 monthlyList calendar observer) moved to app/jalritix/monthly/MonthlyListCalendarObserver
             case 25:
                 {

@@ -60,9 +60,7 @@ class ReservationInquiryViewModel(
     //電話番号
     @JvmField val memberPhoneNumber = state.getLiveData("memberPhoneNumber", "")
     //表示用電話番号
-    @JvmField val formattedPhoneNumber = memberPhoneNumber.map {
-        MemberUtils.formatPhoneNumber(it)
-    }
+    @JvmField val formattedPhoneNumber = memberPhoneNumber.map(PhoneNumberErrorTextRule(this))
     //第一連絡手段
     @JvmField val contactType = state.getLiveData("contactType", FUNC296_RequestNetReservationRowEntity.PreferredContactTool.DorraTorMail)
     //コメント

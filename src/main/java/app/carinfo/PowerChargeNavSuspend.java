@@ -38,7 +38,7 @@ public final class PowerChargeNavSuspend extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // Only an explicit TRUE takes the PHV route. FALSE and null both fall through to
         // PowerChargeNav.
-        if (Intrinsics.areEqual(this.fragment.getMainViewModel().repository.isPhv(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.fragment.getMainViewModel().repository.isBefore18Phv(), Boolean.TRUE)) {
             NavigationEventsKt.dispatchAction(R.id.action_mu00_00_top_fragment_to_md76_power_charge_18_phv_nav, this.fragment.getMainViewModel().navigateEvent);
         } else {
             // PowerChargeNav is posted straight to navigateEvent instead of going through

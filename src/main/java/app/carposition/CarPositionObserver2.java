@@ -30,7 +30,7 @@ public final class CarPositionObserver2 implements Observer {
         int code = MU71_09_CarPositionFragment.defaultCode;
         Intrinsics.checkNotNullParameter(carPositionFragment, "this$0");
         if (DebugLogger.log(AppLogger.errorLogger, "observe onToMapAppEvent : " + value, new Object[0], value, "stat")) {
-            carPositionFragment.getViewModel70().dialogEvent.post(new Dialog.DialogData("DIALOG_ID_CAR_POSITION_OPEN_MAP", MessageId.C00012, Dialog.TAG.CONFIRMATION_DIALOG));
+            carPositionFragment.getViewModel70().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_CAR_POSITION_OPEN_MAP", MessageId.C00012, Dialog.TAG.CONFIRMATION_DIALOG));
         }
     }
 
@@ -67,7 +67,7 @@ public final class CarPositionObserver2 implements Observer {
             // A missing own position shows an error dialog, while a missing car position (below)
             // returns without a message.
             if (myPosition == null || ((Number) myPosition.getFirst()).doubleValue() == 0.0d || ((Number) myPosition.getSecond()).doubleValue() == 0.0d) {
-                carPositionFragment.getViewModel70().dialogEvent.post(new Dialog.DialogData("DIALOG_ID_ERROR_ME_POSITION", MessageId.E20050, Dialog.TAG.ERROR_DIALOG));
+                carPositionFragment.getViewModel70().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_ERROR_ME_POSITION", MessageId.E20050, Dialog.TAG.ERROR_DIALOG));
                 return;
             }
             boolean carPositionMissing = true;

@@ -15,5 +15,5 @@ suspend fun DorraTorNoticeViewModel.onClickResisterShop() {
 
     val uri = getRegisterStoreUri(makerCodeStr, unitCode)
     AppLogger.debug("onClickResisterShop uri $uri")
-    navigateToStoreEvent.value = Pair(uri.first, Uri.parse(uri.second.toString()))
+    navigateToStoreEvent.postValue(Pair(uri.first, uri.second))
 }

@@ -80,10 +80,8 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_08_AlertNotification.MU71_08_AlertNotificationFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_08_ConfirmPinInfomation.MU73_08_ConfirmPinInfomationFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting18phv;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_00_BraviBexLoading.MU75_00_BraviBexLoadingFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_03_AirConditionerSetting18phv.MU75_03_AirConditionerSetting18phvFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_13_BraviBexCompletionReserved.MU75_13_BraviBexCompletionReservedFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.MU76_01_BatteryState;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryFragment;
@@ -141,8 +139,8 @@ public final class FragmentEventObserver implements Observer {
     public final BaseFragment fragment;
 
     /**
-     * Ids 0 to 28 have their own branches, but 24, 25, 26 and 28, whose screens (MU76_04 item, MU76_04 18phv, MU76_06, MU76_18) have
-     * their own observers now. Any other id falls through to the default branch, which expects the sample fragment.
+     * Ids 0 to 28 had their own branches and any other id the default branch (the MU913 sample); the branches whose screens have
+     * their own observers now (see the "moved" lines in onChanged) are gone, and such an id does nothing here.
      */
     public FragmentEventObserver(BaseFragment baseFragment, int i) {
         this.eventId = i;
@@ -597,9 +595,7 @@ public final class FragmentEventObserver implements Observer {
                 onAirConditionerEnable(obj);
                 return;
 
-            case 21:
-                onAirConValueChanged(obj);
-                return;
+            // case 21 (MU75_03 18phv airConValue observer) moved inline into MU75_03_AirConditionerSetting18phvFragment (names as its defroster observers)
 
             case 22:
                 onReservedCompletion(obj);
@@ -650,38 +646,6 @@ public final class FragmentEventObserver implements Observer {
                     navigationEvent.postValue(new NavigateToSetting(type, enable, isReservation));
                 }
             }
-        }
-    }
-
-    /**
-     * Writes the new air-con value into the setting, except when no equipment is on and the air
-     * con was touched. In that case it warns and returns, and the setting keeps its old value.
-     */
-    private final void onAirConValueChanged(Object obj) {
-        MU75_03_AirConditionerSetting18phvFragment settingFragment = (MU75_03_AirConditionerSetting18phvFragment) fragment;
-        Boolean value = (Boolean) obj;
-        int defaultIndex = MU75_03_AirConditionerSetting18phvFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(settingFragment, "this$0");
-        Timber.Forest l = Timber.Forest;
-        boolean anyEquipmentOn = settingFragment.getViewModel().isAnyEquipmentOn();
-        l.d("airConValue observe " + value + " all " + anyEquipmentOn);
-        if (!settingFragment.getViewModel().isAnyEquipmentOn()) {
-            Object touched = settingFragment.getViewModel().isAirConTouched.getValue();
-            Boolean trueValue = Boolean.TRUE;
-            if (Intrinsics.areEqual(touched, trueValue)) {
-                // isAllOffWarned is set before the warning dialog is posted.
-                settingFragment.getViewModel().isAllOffWarned.postValue(trueValue);
-                settingFragment.getViewModel().dialogEvent
-                        .postValue(new Dialog.DialogData("DIALOG_ID_EQUIPMENT_ALL_OFF", MessageId.E20063,
-                        Dialog.TAG.NOTIFICATION_DIALOG));
-                return;
-            }
-        }
-        AirConditionerSetting18phv setting = settingFragment.getViewModel().setting.getValue();
-        // A null setting drops the value.
-        if (setting != null) {
-            Intrinsics.checkNotNullExpressionValue(value, "value");
-            setting.isAirConOn = value;
         }
     }
 

@@ -29,7 +29,6 @@ import app.json.JsonDecoder;
 import app.json.JsonResponse;
 import logging.AppLogger;
 import app.authority.EnterPhoneNumberViewModel;
-import app.braravel.ReservationInquiryViewModel;
 import app.mu13.contact.ContactCarShopViewModel;
 import app.dorrator.navigation.ReplyMessageFormViewModel;
 import app.sample.input.SampleInputViewModel;
@@ -74,7 +73,6 @@ import java.util.zip.GZIPOutputStream;
 
 import jp.co.melneren.mytoyotaplus.base.location.LocationPermissionViewModel;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
-import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
@@ -176,26 +174,7 @@ public final class DispatchingCallback implements Converter, BlockingRunner.Comp
                         return new CctTransportBackend.HttpResponse(responseCode, null, nextRequestMillis);
                     }
                 }
-                case 18: {
-                    ReservationInquiryViewModel viewModel = (ReservationInquiryViewModel) this.owner;
-                    String text = (String) obj;
-                    FUNC296_RequestNetReservationRowEntity.PreferredContactTool contactTool = (FUNC296_RequestNetReservationRowEntity.PreferredContactTool) viewModel.contactType.getValue();
-                    // Only tool index 1 makes the text required. Any other tool, or none set,
-                    // returns null, which is distinct from the empty string returned for filled
-                    // text.
-                    int toolIndex = contactTool == null ? -1 : ReservationInquiryViewModel.WhenMappings.preferredContactToolOrdinals[contactTool.ordinal()];
-                    String errorMsg = null;
-                    if (toolIndex == 1) {
-                        if (text.length() == 0) {
-                            MessageId errorMsgId = MessageId.V00005;
-                            errorMsg = "電話番号を入力して下さい。";
-                        } else {
-                            errorMsg = "";
-                        }
-                    }
-
-                    return errorMsg;
-                }
+                // case 18 (MU13_05 formattedPhoneNumber mapping) moved to app/braravel/PhoneNumberErrorTextRule
                 case 19: {
                     ContactCarShopViewModel viewModel = (ContactCarShopViewModel) this.owner;
                     String text = (String) obj;

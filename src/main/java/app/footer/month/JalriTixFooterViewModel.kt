@@ -32,6 +32,15 @@ class JalriTixFooterViewModel(
     val displayMonthLabel: LiveData<String?> =
         displayMonth.map { VisibilityRule.FORMAT_YEAR_MONTH_JAPANESE.invoke(it) as String? }
 
+    /**
+     * First day of the displayed month; null while no month is displayed. With [endDate] it is the range the pages load
+     * (the calendar's month data, the graph's day bars: its x axis runs to endDate's day + 0.5, one bar per day).
+     */
+    val startDate: LocalDate? get() = displayMonth.value?.withDayOfMonth(1)
+
+    /** Last day of the displayed month; null while no month is displayed. */
+    val endDate: LocalDate? get() = displayMonth.value?.let { it.withDayOfMonth(it.lengthOfMonth()) }
+
     /** Whether older data is stored than the displayed month (set by observeMonth). */
     @JvmField
     val previousMonthEnabled = MutableLiveData<Boolean>()

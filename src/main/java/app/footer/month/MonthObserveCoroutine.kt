@@ -38,7 +38,7 @@ suspend fun observeMonth(fragment: MU08_00_FooterTabFragment, month: LocalDate){
             val oldestDay = management?.toOldestDate()
             logger.log("checkPreMonthButtonEnable oldestDay $oldestDay")
             if(oldestDay == null){
-                viewModel.previousMonthEnabled.value = false
+                viewModel.previousMonthEnabled.postValue(false)
             }else{
                 // 保存しているデータの最古日が表示中の月より前の月なら前月ボタンは有効
                 val displayMonth = viewModel.displayMonth.value
@@ -46,7 +46,7 @@ suspend fun observeMonth(fragment: MU08_00_FooterTabFragment, month: LocalDate){
                     logger.log("checkPreMonthButtonEnable displayMonth $displayMonth")
                     // Compared by month, so an oldest day inside the displayed month disables the
                     // button. A null displayed month leaves the flag unchanged.
-                    viewModel.previousMonthEnabled.value = monthOf(displayMonth) > monthOf(oldestDay)
+                    viewModel.previousMonthEnabled.postValue(monthOf(displayMonth) > monthOf(oldestDay))
                 }
             }
         }
@@ -68,9 +68,9 @@ suspend fun observeMonth(fragment: MU08_00_FooterTabFragment, month: LocalDate){
                 // 保存しているデータの最大日が表示中の月より後の月なら翌月ボタンは有効
                 val displayDate = viewModel.displayMonth.value?: return
                 logger.log("checkNextMonthButtonEnable displayMonth $displayDate")
-                viewModel.nextMonthEnabled.value = monthOf(latest) > monthOf(displayDate)
+                viewModel.nextMonthEnabled.postValue(monthOf(latest) > monthOf(displayDate))
             }else{
-                viewModel.nextMonthEnabled.value = false
+                viewModel.nextMonthEnabled.postValue(false)
             }
         }
     }catch (e: Throwable){

@@ -29,7 +29,7 @@ public final class DailyObserver implements Observer {
                 AppLogger.logger.debug("Observer changeDate day " + it);
                 // A null day is forwarded as it is, unlike DisplayMonthObserver, which drops a
                 // null date.
-                fragment.getSharedViewModel().selectedDate.postValue(it);
+                fragment.getFooterViewModel().selectedDate.postValue(it);
                 return;
             }
             default: {

@@ -46,9 +46,9 @@ public final class DisplayMonthObserver implements Observer {
                         // The Japanese locale fixes weekday names whatever the device locale is.
                         DateTimeFormatter weekDateFormatter = DateTimeFormatter.ofPattern(fragment.getString(R.string.date_format_week),
                                 Locale.JAPANESE);
-                        dailyListViewModel.displayDayTitle.postValue(it.format(weekDateFormatter));
+                        dailyListViewModel.getDisplayDayTitle().postValue(it.format(weekDateFormatter));
                         BuildersKt.launch(UiHelper.getViewModelScope(fragment.getDailyListViewModel()),
-                                Dispatchers.getIO(), CoroutineStart.DEFAULT, new ObserveDisplayMonthCoroutine(fragment, it, null));
+                                Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ObserveDisplayMonthCoroutineKt.observeDisplayMonth(fragment, it, continuation));
                     } catch (Exception exception) {
                         AppLogger.logger.error(exception);
                     }

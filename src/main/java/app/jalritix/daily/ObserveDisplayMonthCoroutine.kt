@@ -15,7 +15,7 @@ suspend fun observeDisplayMonth(fragment: MU08_12_DailyListFragment, displayDate
     AppLogger.ErrorLogger.info("checkTargetDateHasStorage start $displayDate")
     val monthYear = displayDate.format(DateTimeFormatter.ofPattern("yyyyMM"))
     // The same month is passed as both bounds, so only displayDate's month is queried.
-    val monthCaches = viewModel.repository.getMonthCache(monthYear, monthYear)
+    val monthCaches = viewModel.dataRepository.getMonthCache(monthYear, monthYear)
     AppLogger.ErrorLogger.info("checkTargetDateHasStorage data $monthCaches")
 
     // Only an empty list counts as no storage; a missing list does not
@@ -24,10 +24,10 @@ suspend fun observeDisplayMonth(fragment: MU08_12_DailyListFragment, displayDate
     // With no stored month, an empty day for displayDate is shown and month data is requested,
     // starting from displayDate when the shared view model gives no start month.
     if (!monthCheck) {
-        fragment.dailyListViewModel.displayDailyData.value = CarLogData(displayDate)
-        fragment.dailyListViewModel.displayTimelyList.value = mutableListOf()
+        fragment.dailyListViewModel.displayDailyData.postValue(CarLogData(displayDate, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null))
+        fragment.dailyListViewModel.displayTimelyList.postValue(mutableListOf())
 
-        val startDate = fragment.sharedViewModel.getRequestStartYearMonth(displayDate) ?: displayDate
+        val startDate = fragment.footerViewModel.getRequestStartYearMonth(displayDate) ?: displayDate
 
         fragment.dailyListViewModel.requestGetJalriTixMonth(startDate, displayDate)
     }

@@ -32,7 +32,7 @@ public final class DialogObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        Dialog.TAG.DialogTag tag;
+        Dialog.TAG tag;
         String str;
         switch (this.caseId) {
             case 0:
@@ -58,17 +58,17 @@ public final class DialogObserver implements Observer {
                 }
                 // The first argument is 2 here and 1 in the start-time picker. The tag
                 // "TimePicker" is the same for both.
-                TimePickerDialogFragment create = TimePickerDialogFragment.FACTORY.create(2, initialValue, 5);
+                TimePickerDialogFragment create = TimePickerDialogFragment.FACTORY.newInstance(2, initialValue.toZonedDateTime(), 5);
                 FragmentManager childFragmentManager = host.getChildFragmentManager();
                 create.show(childFragmentManager, "TimePicker");
                 return;
             case 1:
                 MU73_04_ReserveScheduleSettingFragment host2 = this.fragment;
-                Dialog.DialogHelper dialogHelper = Dialog.DialogFactory;
+                Dialog.Companion dialogHelper = Dialog.DialogFactory;
                 FragmentManager childFragmentManager2 = host2.getChildFragmentManager();
                 // The confirmation is shown only when canShowDialog allows it for
                 // host2.dialogShowing. Otherwise the event is dropped without any feedback.
-                if (dialogHelper.canShowDialog(childFragmentManager2, Dialog.TAG.CONFIRMATION_DIALOG, host2.dialogShowing)) {
+                if (dialogHelper.canShowDialog(childFragmentManager2, Dialog.TAG.CONFIRMATION_DIALOG, host2.getDialogShowing())) {
                     Dialog createDialog = dialogHelper.createDialog(new Dialog.DialogData("confirmDialogSelterelTimerSetting", MessageId.C00049, Dialog.TAG.CONFIRMATION_DIALOG));
                     FragmentManager childFragmentManager3 = host2.getChildFragmentManager();
                     createDialog.show(childFragmentManager3, "CONFIRMATION_DIALOG");

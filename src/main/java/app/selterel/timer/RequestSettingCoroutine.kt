@@ -17,7 +17,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
  * Coroutine for requestSetting operation.
  */
 suspend fun ReserveScheduleViewModel.requestSetting(
-    vehicleId: String,
+    vehicleId: String?,
     tempVehicleId: String
 ) {
     // Set before any work; the finally block clears it on every path, including a thrown

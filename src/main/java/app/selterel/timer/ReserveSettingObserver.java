@@ -46,7 +46,7 @@ public final class ReserveSettingObserver implements Observer {
                 MU73_04_ReserveScheduleSettingFragment host2 = this.fragment;
                 // obj is ignored. The same fixed key with a null second value is sent on every
                 // change.
-                host2.getReserveViewModel().callbackResultEvent.postValue(new Pair<>("key_CallBackResult", null));
+                host2.getReserveViewModel().analyticsEvent.postValue(new Pair<>("key_CallBackResult", null));
                 return;
             default:
                 MU73_04_ReserveScheduleSettingFragment host3 = this.fragment;

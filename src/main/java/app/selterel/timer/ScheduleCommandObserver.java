@@ -70,7 +70,7 @@ public final class ScheduleCommandObserver implements Observer {
                 }
                 // This picker is created with 1 as its first argument, where the end-time picker
                 // in DialogObserver passes 2. Both share the tag "TimePicker".
-                TimePickerDialogFragment create = TimePickerDialogFragment.FACTORY.create(1, initialValue, 5);
+                TimePickerDialogFragment create = TimePickerDialogFragment.FACTORY.newInstance(1, initialValue.toZonedDateTime(), 5);
                 FragmentManager childFragmentManager = host.getChildFragmentManager();
                 create.show(childFragmentManager, "TimePicker");
                 return;

@@ -129,7 +129,7 @@ public final class ActionItemBinding extends ItemSummaryBinding implements Index
          if((dirty & 0x29L) != 0L) {
             LiveData titleData;
             if(itemSummaryViewModel != null) {
-               titleData = itemSummaryViewModel.titleText;
+               titleData = itemSummaryViewModel.getTitleText();
             } else {
                titleData = null;
             }
@@ -149,7 +149,7 @@ public final class ActionItemBinding extends ItemSummaryBinding implements Index
          if((dirty & 0x2aL) != 0L) {
             LiveData messageData;
             if(itemSummaryViewModel != null) {
-               messageData = itemSummaryViewModel.messageText;
+               messageData = itemSummaryViewModel.getMessageText();
             } else {
                messageData = null;
             }
@@ -167,7 +167,7 @@ public final class ActionItemBinding extends ItemSummaryBinding implements Index
          if((dirty & 0x2cL) != 0L) {
             LiveData actionData;
             if(itemSummaryViewModel != null) {
-               actionData = itemSummaryViewModel.actionText;
+               actionData = itemSummaryViewModel.getActionText();
             } else {
                actionData = null;
             }

@@ -177,12 +177,12 @@ public final class AirConditionerSettingBinding2 extends AirConditionerSettingBi
         int footerVisibility;
         if (settingFlags != 0L) {
             if (mAirConditionerSetting != null) {
-                frontDefoggerOn = mAirConditionerSetting.isPowerOn;
+                frontDefoggerOn = mAirConditionerSetting.frontDefogger;
                 // The seat-heater icon counts as on if any one of the three seats is on.
-                seatHeaterOn = mAirConditionerSetting.driverSeatOn || mAirConditionerSetting.passengerSeatOn || mAirConditionerSetting.rearSeatOn;
-                steeringHeaterOn = mAirConditionerSetting.isDefoggerOn;
-                rearDefoggerOn = mAirConditionerSetting.isSteeringOn;
-                ventilationOn = mAirConditionerSetting.rearLeftOn || mAirConditionerSetting.rearRightOn || mAirConditionerSetting.rearCenterOn;
+                seatHeaterOn = mAirConditionerSetting.frontDriverSeatHeater || mAirConditionerSetting.frontPassengerSeatHeater || mAirConditionerSetting.rearSeatHeater;
+                steeringHeaterOn = mAirConditionerSetting.steeringHeater;
+                rearDefoggerOn = mAirConditionerSetting.rearDefogger;
+                ventilationOn = mAirConditionerSetting.frontDriverSeatVentilation || mAirConditionerSetting.frontPassengerSeatVentilation || mAirConditionerSetting.rearSeatVentilation;
             } else {
                 ventilationOn = false;
                 steeringHeaterOn = false;
@@ -278,12 +278,12 @@ public final class AirConditionerSettingBinding2 extends AirConditionerSettingBi
                         }
                         daysText = TextUtils.join(" ", dayNames);
                     } else {
-                        // An empty day list uses the setting's own no-days text.
-                        daysText = mAirConditionerSetting.getNoDaysText(context);
+                        // An empty day list (a one-time reservation) shows its date, as the mu75_08 schedule part does.
+                        daysText = mAirConditionerSetting.dateLabel(context);
                     }
                     scheduleOn = mAirConditionerSetting.isScheduleOn;
                     subtitle = mAirConditionerSetting.getSubtitleText(getRoot().getContext());
-                    title = mAirConditionerSetting.getTitleText(getRoot().getContext());
+                    title = mAirConditionerSetting.timeLabel(getRoot().getContext());
                     hideFooter = mAirConditionerSetting.shouldHideFooter();
                     footer = mAirConditionerSetting.getFooterText(getRoot().getContext());
                 } else {

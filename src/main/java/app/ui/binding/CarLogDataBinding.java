@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -194,7 +195,7 @@ public final class CarLogDataBinding extends BraviBexBinding implements IndexedC
 
         if ((dirtyFlags & 96) != 0) {
             if (statusModel != null) {
-                statusModelFooterModelTextColor = statusModel.getFooterModelTextColor();
+                statusModelFooterModelTextColor = statusModel.getStrokePrimaryColor();
                 statusModelHeaderModelBackground = statusModel.getFillWhiteColor();
             }
         }
@@ -231,7 +232,7 @@ public final class CarLogDataBinding extends BraviBexBinding implements IndexedC
         }
         // This runs last, so the included binding sees the models passed above within the same
         // pass.
-        this.temperatureText.executeBindingsInternal();
+        ViewDataBinding.executeBindingsOn(this.temperatureText);
     }
 
     /**
@@ -284,7 +285,7 @@ public final class CarLogDataBinding extends BraviBexBinding implements IndexedC
         BaseViewModel viewModel = this.mRemoteViewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.dialogEvent.post(new Dialog.DialogData("DIALOG_ID_CONFIRM_DELETE", MessageId.C00062, Dialog.TAG.CONFIRMATION_DIALOG));
+            viewModel.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_CONFIRM_DELETE", MessageId.C00062, Dialog.TAG.CONFIRMATION_DIALOG));
         }
     }
 

@@ -144,7 +144,7 @@ public final class CarLogSummaryBinding extends ArticleDetailBinding {
         // 0x14 is bits 4 and 16. When viewModel is null, both colors stay 0 and are still applied.
         if ((0x14L & dirtyFlags) != 0L && viewModel != null) {
             textColor = viewModel.getTextColor();
-            dividerColor = viewModel.getDividerColor();
+            dividerColor = viewModel.getStrokePrimaryColor();
         } else {
             dividerColor = 0;
             textColor = 0;

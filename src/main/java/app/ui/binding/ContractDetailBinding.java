@@ -391,7 +391,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                 buttonBackgroundTint = mUserModel.getButtonBackgroundTint();
                 backgroundColor = mUserModel.getBackgroundColor();
                 secondaryTextColor = mUserModel.getTextSecondaryColor();
-                dividerColor = mUserModel.getDividerColor();
+                dividerColor = mUserModel.getStrokePrimaryColor();
                 accentDrawableTint = mUserModel.getAccentColors();
             } else {
                 accentDrawableTint = null;

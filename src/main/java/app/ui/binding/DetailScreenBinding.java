@@ -87,11 +87,11 @@ public final class DetailScreenBinding extends LayoutBindingBase implements Inde
                 LandaRixViewModel viewModel = this.viewModel;
                 boolean vmNotNull = (viewModel != null);
                 if (vmNotNull) {
-                    Boolean value = viewModel.checkBoxChecked.getValue();
+                    Boolean value = viewModel.getCheckBoxChecked().getValue();
 
                     // Nothing is toggled while the value is still null.
                     if (value != null) {
-                        viewModel.checkBoxChecked.postValue(!value);
+                        viewModel.getCheckBoxChecked().postValue(!value);
                     }
                 }
             break;
@@ -181,7 +181,7 @@ public final class DetailScreenBinding extends LayoutBindingBase implements Inde
 		// full rebind.
 		if ((0x3fL & dirtyFlags) != 0L) {
 			if ((0x29L & dirtyFlags) != 0L) {
-				LiveData<String> email = (viewModel != null) ? viewModel.userMail : null;
+				LiveData<String> email = (viewModel != null) ? viewModel.getUserMail() : null;
 				// Local field id 0 must match case 0 in onFieldChange, which sets bit 0x1; ids 1
 				// and 2 pair with 0x2 and 0x4 the same way.
 				updateLiveDataRegistration(0, email);
@@ -191,7 +191,7 @@ public final class DetailScreenBinding extends LayoutBindingBase implements Inde
 			}
 
 			if ((0x3aL & dirtyFlags) != 0L) {
-				LiveData<Boolean> checked = (viewModel != null) ? viewModel.checkBoxChecked : null;
+				LiveData<Boolean> checked = (viewModel != null) ? viewModel.getCheckBoxChecked() : null;
 				updateLiveDataRegistration(1, checked);
 				Boolean valueObj = (checked != null) ? checked.getValue() : null;
 
@@ -209,7 +209,7 @@ public final class DetailScreenBinding extends LayoutBindingBase implements Inde
 			}
 
 			if ((0x2cL & dirtyFlags) != 0L) {
-				LiveData<String> userName = (viewModel != null) ? viewModel.userName : null;
+				LiveData<String> userName = (viewModel != null) ? viewModel.getUserName() : null;
 				updateLiveDataRegistration(2, userName);
 				if (userName != null) {
 					nameValue = userName.getValue();

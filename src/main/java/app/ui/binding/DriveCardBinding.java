@@ -73,15 +73,15 @@ public final class DriveCardBinding extends ImageTextRowBinding implements Index
         final boolean b = headerInfo != null;
         // All three values must be non-null, or the click does nothing. Navigation needs every
         // argument as a String.
-        if (b && headerInfo.serviceName.getValue() != null && headerInfo.relationId.getValue() != null && headerInfo.authorityType.getValue() != null) {
+        if (b && headerInfo.getServiceName().getValue() != null && headerInfo.getRelationId().getValue() != null && headerInfo.getAuthorityType().getValue() != null) {
             MutableLiveData navigateEvent = headerInfo.navigateEvent;
-            final Object value = headerInfo.serviceName.getValue();
+            final Object value = headerInfo.getServiceName().getValue();
             Intrinsics.checkNotNull(value);
             final String s = (String) value;
-            final Object value2 = headerInfo.relationId.getValue();
+            final Object value2 = headerInfo.getRelationId().getValue();
             Intrinsics.checkNotNull(value2);
             final String s2 = (String) value2;
-            final Object value3 = headerInfo.authorityType.getValue();
+            final Object value3 = headerInfo.getAuthorityType().getValue();
             Intrinsics.checkNotNull(value3);
             navigateEvent.postValue(new ActionToTorsaRelFragment(s, s2, (String) value3));
         }
@@ -104,7 +104,7 @@ public final class DriveCardBinding extends ImageTextRowBinding implements Index
         if ((n & 0xFL) != 0x0L) {
             LiveData<DriveState> liveData = null;
             if (headerInfo != null) {
-                liveData = headerInfo.driveData;
+                liveData = headerInfo.getDriveData();
             }
             this.updateLiveDataRegistration(0, liveData);
             DriveState driveState = null;

@@ -118,7 +118,7 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
         // Mask 15 covers every bit, because the trailing icon depends on both the model data and
         // the theme.
         if ((dirty & 15L) != 0L) {
-            LiveData<NotificationState> data = model != null ? model.storeData : null;
+            LiveData<NotificationState> data = model != null ? model.getStoreData() : null;
             updateLiveDataRegistration(0, data);
             NotificationState store = data != null ? data.getValue() : null;
             // A missing model, missing data or null value all count as not notified.
@@ -161,13 +161,13 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
         if (model == null) return;
 
         // Navigation needs all three values. If any is null, the click does nothing.
-        if (model.serviceName.getValue() == null || model.relationId.getValue() == null || model.authorityType.getValue() == null) return;
+        if (model.getServiceName().getValue() == null || model.getRelationId().getValue() == null || model.getAuthorityType().getValue() == null) return;
 
         model.navigateEvent.postValue(
                 new SettingNotificationToStoreAction(
-                        model.serviceName.getValue(),
-                        model.relationId.getValue(),
-                        model.authorityType.getValue()
+                        model.getServiceName().getValue(),
+                        model.getRelationId().getValue(),
+                        model.getAuthorityType().getValue()
                 )
         );
     }

@@ -73,15 +73,15 @@ public final class InfoCardBinding extends ListItemBinding implements IndexedCli
         final boolean mModelPresent = mModel != null;
         // Fires only when the model and all three values are non-null; otherwise the click is
         // ignored.
-        if (mModelPresent && mModel.serviceName.getValue() != null && mModel.relationId.getValue() != null
-                && mModel.authorityType.getValue() != null) {
+        if (mModelPresent && mModel.getServiceName().getValue() != null && mModel.getRelationId().getValue() != null
+                && mModel.getAuthorityType().getValue() != null) {
             final MutableLiveData navigateEvent = mModel.navigateEvent;
-            // read mViewModel.serviceName
-            final String serviceName = (String) mModel.serviceName.getValue();
-            // read mViewModel.relationId
-            final String relationId = (String) mModel.relationId.getValue();
-            // read mViewModel.authorityType
-            final String authorityType = (String) mModel.authorityType.getValue();
+            // read mViewModel.getServiceName()
+            final String serviceName = (String) mModel.getServiceName().getValue();
+            // read mViewModel.getRelationId()
+            final String relationId = (String) mModel.getRelationId().getValue();
+            // read mViewModel.getAuthorityType()
+            final String authorityType = (String) mModel.getAuthorityType().getValue();
             navigateEvent.postValue(new SettingNotificationToGalneDexAction(serviceName, relationId, authorityType));
         }
     }
@@ -113,8 +113,8 @@ public final class InfoCardBinding extends ListItemBinding implements IndexedCli
         if ((dirtyFlags & 0xf) != 0) {
             LiveData mModelGalneDexData = null;
             if(mModel != null){
-                // read mModel.galneDexData
-                mModelGalneDexData = mModel.galneDexData;
+                // read mModel.getGalneDexData()
+                mModelGalneDexData = mModel.getGalneDexData();
             }
             // Observes galneDexData under local id 0; a null LiveData drops any earlier observer.
             this.updateLiveDataRegistration(0, mModelGalneDexData);

@@ -320,7 +320,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
             // registered.
             if ((dirtyFlags & 0x19L) != 0x0L) {
                 if (mCardModel != null) {
-                    isOem = mCardModel.isOem;
+                    isOem = mCardModel.isOem();
                 }
                 updateLiveDataRegistration(0, isOem);
                 // safeUnbox turns a missing or null value into false, so the non-OEM content shows
@@ -343,7 +343,7 @@ public final class InitializePageBinding extends CardGridBinding implements Inde
             // the current isLoading.
             if ((dirtyFlags & 0x1aL) != 0x0L) {
                 if (mCardModel != null) {
-                    isLoading = mCardModel.isLoading;
+                    isLoading = mCardModel.isLoading();
                 }
                 updateLiveDataRegistration(1, isLoading);
                 final boolean loading = ViewDataBinding.safeUnbox((isLoading != null) ? isLoading.getValue() : null);

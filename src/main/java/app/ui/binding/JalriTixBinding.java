@@ -165,7 +165,7 @@ public final class JalriTixBinding extends VehicleDetailBinding {
         // Without brand resources both colors stay 0, a fully transparent color int.
         if ((20 & dirtyFlags) != 0 && brandResources != null) {
             textColor = brandResources.getTextColor();
-            dividerColor = brandResources.getDividerColor();
+            dividerColor = brandResources.getStrokePrimaryColor();
         } else {
             dividerColor = 0;
             textColor = 0;

@@ -497,7 +497,7 @@ public final class JalriTixFragmentBinding
             }
             long elapsedDaysDirty = dirtyFlags & 0xc004L;
             if (elapsedDaysDirty != 0L) {
-                    LiveData elapsedDaysData = imageModel != null ? imageModel.elapsedDays : null;
+                    LiveData elapsedDaysData = imageModel != null ? imageModel.getElapsedDays() : null;
                     updateLiveDataRegistration(2, elapsedDaysData);
                     String elapsedDays = elapsedDaysData != null ? (String) elapsedDaysData.getValue() : null;
                     boolean hasElapsedDays = elapsedDays != null;
@@ -580,7 +580,7 @@ public final class JalriTixFragmentBinding
             }
             long totalMileageDirty = dirtyFlags & 0xc040L;
             if (totalMileageDirty != 0L) {
-                    LiveData totalMileageData = imageModel != null ? imageModel.totalMileage : null;
+                    LiveData totalMileageData = imageModel != null ? imageModel.getTotalMileage() : null;
                     updateLiveDataRegistration(6, totalMileageData);
                     if (totalMileageData != null) {
                         totalMileage = (String) totalMileageData.getValue();
@@ -596,7 +596,7 @@ public final class JalriTixFragmentBinding
                 }
             }
             if ((dirtyFlags & 0xc080L) != 0L) {
-                    LiveData carImageUriData = imageModel != null ? imageModel.carImageUri : null;
+                    LiveData carImageUriData = imageModel != null ? imageModel.getCarImageUri() : null;
                     updateLiveDataRegistration(7, carImageUriData);
                     if (carImageUriData != null) {
                         carImageUri = (Uri) carImageUriData.getValue();
@@ -611,7 +611,7 @@ public final class JalriTixFragmentBinding
             }
             long carNameDirty = dirtyFlags & 0xc200L;
             if (carNameDirty != 0L) {
-                    LiveData carNameData = imageModel != null ? imageModel.carName : null;
+                    LiveData carNameData = imageModel != null ? imageModel.getCarName() : null;
                     updateLiveDataRegistration(9, carNameData);
                     if (carNameData != null) {
                         carName = (String) carNameData.getValue();
@@ -788,7 +788,7 @@ public final class JalriTixFragmentBinding
                 // mImageModel is read once into a local. A click before a model is set is ignored.
                 boolean imageModelJavaLangObjectNull = (imageModel) != (null);
                 if (imageModelJavaLangObjectNull) {
-                    Pair anniversary = imageModel.anniversaryType.getValue();
+                    Pair anniversary = imageModel.getAnniversaryType().getValue();
                     AnniversaryType anniversaryType;
                     if (anniversary != null) {
                         anniversaryType = (AnniversaryType) anniversary.getFirst();
@@ -796,7 +796,7 @@ public final class JalriTixFragmentBinding
                         anniversaryType = null;
                     }
                     String anniversaryText = null;
-                    Pair anniversaryAgain = imageModel.anniversaryType.getValue();
+                    Pair anniversaryAgain = imageModel.getAnniversaryType().getValue();
                     if (anniversaryAgain != null) {
                         anniversaryText = (String) anniversaryAgain.getSecond();
                     }

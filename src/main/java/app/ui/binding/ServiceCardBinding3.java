@@ -56,13 +56,13 @@ public final class ServiceCardBinding3 extends AbstractImageTextBinding implemen
         boolean z = settingNotificationViewModel != null ? true : false;
         // The action is raised only when the mModel and all three values are non-null. If any is
         // null, the tap does nothing.
-        if (z && settingNotificationViewModel.serviceName.getValue() != null && settingNotificationViewModel.relationId.getValue() != null && settingNotificationViewModel.authorityType.getValue() != null) {
+        if (z && settingNotificationViewModel.getServiceName().getValue() != null && settingNotificationViewModel.getRelationId().getValue() != null && settingNotificationViewModel.getAuthorityType().getValue() != null) {
             MutableLiveData actionEvent = settingNotificationViewModel.navigateEvent;
-            Object value = settingNotificationViewModel.serviceName.getValue();
+            Object value = settingNotificationViewModel.getServiceName().getValue();
             Intrinsics.checkNotNull(value);
-            Object value2 = settingNotificationViewModel.relationId.getValue();
+            Object value2 = settingNotificationViewModel.getRelationId().getValue();
             Intrinsics.checkNotNull(value2);
-            Object value3 = settingNotificationViewModel.authorityType.getValue();
+            Object value3 = settingNotificationViewModel.getAuthorityType().getValue();
             Intrinsics.checkNotNull(value3);
             actionEvent.postValue(new SettingNotificationToDorvaVanAction((String) value, (String) value2, (String) value3));
         }

@@ -42,7 +42,7 @@ public final class ServiceOptionsBinding
 
     public final IndexedClickListener mClickHandler3;
 
-    // Dirty bits: 0x1 serviceInfo.securityData, 0x2 styles, 0x4 serviceInfo, 0x8 invalidateAll
+    // Dirty bits: 0x1 serviceInfo.getSecurityData(), 0x2 styles, 0x4 serviceInfo, 0x8 invalidateAll
     public long mDirtyFlags = -1L;
 
     public final View mDivider;
@@ -234,17 +234,17 @@ public final class ServiceOptionsBinding
             // checkNotNull guards those second reads.
             case 1: {
                 SettingNotificationViewModel serviceInfo = this.serviceInfo;
-                if (serviceInfo != null && serviceInfo.serviceName.getValue() != null
-                        && serviceInfo.relationId.getValue() != null
-                        && serviceInfo.authorityType.getValue() != null) {
+                if (serviceInfo != null && serviceInfo.getServiceName().getValue() != null
+                        && serviceInfo.getRelationId().getValue() != null
+                        && serviceInfo.getAuthorityType().getValue() != null) {
                     MutableLiveData serviceInfoNavigateEvent = serviceInfo.navigateEvent;
-                    Object serviceInfoServiceName = serviceInfo.serviceName.getValue();
+                    Object serviceInfoServiceName = serviceInfo.getServiceName().getValue();
                     Intrinsics.checkNotNull(serviceInfoServiceName);
                     String serviceName = (String) serviceInfoServiceName;
-                    Object serviceInfoRelationId = serviceInfo.relationId.getValue();
+                    Object serviceInfoRelationId = serviceInfo.getRelationId().getValue();
                     Intrinsics.checkNotNull(serviceInfoRelationId);
                     String relationId = (String) serviceInfoRelationId;
-                    Object serviceInfoAuthorityType = serviceInfo.authorityType.getValue();
+                    Object serviceInfoAuthorityType = serviceInfo.getAuthorityType().getValue();
                     Intrinsics.checkNotNull(serviceInfoAuthorityType);
                     String authorityType = (String) serviceInfoAuthorityType;
                     serviceInfoNavigateEvent.postValue(new SettingNotificationToSecurityAction(serviceName, relationId, authorityType));
@@ -273,9 +273,9 @@ public final class ServiceOptionsBinding
                 SettingNotificationViewModel serviceInfo = this.serviceInfo;
                 if (serviceInfo != null) {
                     MutableLiveData serviceInfoNavigateEvent = serviceInfo.navigateEvent;
-                    String serviceInfoServiceNameValue = serviceInfo.serviceName.getValue();
+                    String serviceInfoServiceNameValue = serviceInfo.getServiceName().getValue();
                     String serviceName = serviceInfoServiceNameValue == null ? "" : serviceInfoServiceNameValue;
-                    String serviceInfoRelationIdValue = serviceInfo.relationId.getValue();
+                    String serviceInfoRelationIdValue = serviceInfo.getRelationId().getValue();
                     String relationId = serviceInfoRelationIdValue != null ? serviceInfoRelationIdValue : "";
                     serviceInfoNavigateEvent.postValue(new ActionToAirconLandingPageNav(serviceName, relationId));
                 }
@@ -391,7 +391,7 @@ public final class ServiceOptionsBinding
             }
             LiveData securityData;
             if (serviceInfo != null) {
-                securityData = serviceInfo.securityData;
+                securityData = serviceInfo.getSecurityData();
             } else {
                 securityData = null;
             }

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapter.ResourceBindingAdapter;
 import app.brand.BrandLiveDataHolder;
 import ui.item.ItemData;
 import adapters.TextBindingAdapter;
@@ -145,21 +144,21 @@ public final class StatusRowBindingImpl extends RowBindingBase {
         // 0x159 covers the three color LiveData bits, the holder bit and the full-rebind bit.
         if ((dirtyFlags & 0x159L) != 0L) {
             if ((dirtyFlags & 0x141L) != 0L) {
-                LiveData data = (brandLiveDataHolder != null) ? brandLiveDataHolder.subtitleColor : null;
+                LiveData data = (brandLiveDataHolder != null) ? brandLiveDataHolder.textSecondaryColor : null;
                 updateLiveDataRegistration(0, data);
                 subtitleColor = (data != null) ? (Integer) data.getValue() : null;
             } else {
                 subtitleColor = null;
             }
             if ((dirtyFlags & 0x148L) != 0L) {
-                LiveData data = (brandLiveDataHolder != null) ? brandLiveDataHolder.titleColor : null;
+                LiveData data = (brandLiveDataHolder != null) ? brandLiveDataHolder.textPrimaryColor : null;
                 updateLiveDataRegistration(3, data);
                 titleColor = (data != null) ? (Integer) data.getValue() : null;
             } else {
                 titleColor = null;
             }
             if ((dirtyFlags & 0x150L) != 0L) {
-                LiveData data = (brandLiveDataHolder != null) ? brandLiveDataHolder.separatorColor : null;
+                LiveData data = (brandLiveDataHolder != null) ? brandLiveDataHolder.brandStrokeColor : null;
                 updateLiveDataRegistration(4, data);
                 separatorColor = (data != null) ? (Integer) data.getValue() : null;
             } else {
@@ -183,13 +182,13 @@ public final class StatusRowBindingImpl extends RowBindingBase {
             if ((dirtyFlags & 0x180L) != 0L) {
                 int valueRes;
                 if (item != null) {
-                    valueRes = item.value;
-                    label = item.label;
+                    valueRes = item.textRes;
+                    label = item.value;
                 } else {
                     valueRes = 0;
                     label = null;
                 }
-                // item.value is used as a string resource id. Without an item, 0 is passed.
+                // item.textRes is used as a string resource id. Without an item, 0 is passed.
                 valueString = getRoot().getContext().getString(valueRes);
             } else {
                 valueString = null;
@@ -338,10 +337,10 @@ public final class StatusRowBindingImpl extends RowBindingBase {
             this.subtitleText.setVisibility(textVisibility);
         }
         if ((dirtyFlags & 0x148L) != 0L) {
-            ResourceBindingAdapter.setTextColor(this.titleText, titleColor);
+            app.colorbinding.ColorBindings.setTextColor(this.titleText, titleColor);
         }
         if ((dirtyFlags & 0x141L) != 0L) {
-            ResourceBindingAdapter.setTextColor(this.subtitleText, subtitleColor);
+            app.colorbinding.ColorBindings.setTextColor(this.subtitleText, subtitleColor);
         }
         if ((dirtyFlags & 0x1a2L) != 0L) {
             this.iconView.setVisibility(iconVisibility);

@@ -151,7 +151,7 @@ public final class TemperatureBinding extends AirConditionerInActiveBinding2 {
                 statusModelDrawable = mStatusModel.getIconDrawable();
                 statusModelColorInt = mStatusModel.getTitleColor();
                 statusModelColorInt1 = mStatusModel.getTextColor();
-                statusModelColorInt2 = mStatusModel.getSeparatorColor();
+                statusModelColorInt2 = mStatusModel.getStrokePrimaryColor();
             }
         }
 

@@ -56,16 +56,16 @@ public final class TitleIconBinding extends ImageTextBinding6 implements Indexed
       bool = true; 
     // Navigation needs serviceName, relationId and authorityType all non-null. A click while any
     // of them is unset, or with no view model, does nothing.
-    if (bool && settingNotificationViewModel.serviceName.getValue() != null && settingNotificationViewModel.relationId.getValue() != null && settingNotificationViewModel.authorityType.getValue() != null) {
+    if (bool && settingNotificationViewModel.getServiceName().getValue() != null && settingNotificationViewModel.getRelationId().getValue() != null && settingNotificationViewModel.getAuthorityType().getValue() != null) {
       MutableLiveData navigateEvent = settingNotificationViewModel.navigateEvent;
-      Object serviceName = settingNotificationViewModel.serviceName.getValue();
+      Object serviceName = settingNotificationViewModel.getServiceName().getValue();
       Intrinsics.checkNotNull(serviceName);
       // The value is cast to String, so a value of any other type throws ClassCastException here.
       String str1 = (String)serviceName;
-      Object relationId = settingNotificationViewModel.relationId.getValue();
+      Object relationId = settingNotificationViewModel.getRelationId().getValue();
       Intrinsics.checkNotNull(relationId);
       String str2 = (String)relationId;
-      Object authorityType = settingNotificationViewModel.authorityType.getValue();
+      Object authorityType = settingNotificationViewModel.getAuthorityType().getValue();
       Intrinsics.checkNotNull(authorityType);
       String str3 = (String)authorityType;
       navigateEvent.postValue(new ActionToSettingProposalFragment(str1, str2, str3));
@@ -91,7 +91,7 @@ public final class TitleIconBinding extends ImageTextBinding6 implements Indexed
     if (l1 != 0L) {
       LiveData<ServiceNotificationState> liveData;
       if (settingNotificationViewModel != null) {
-        liveData = settingNotificationViewModel.proposalData;
+        liveData = settingNotificationViewModel.getProposalData();
       } else {
         liveData = null;
       } 

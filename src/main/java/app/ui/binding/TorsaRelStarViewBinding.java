@@ -266,7 +266,7 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
             backgroundDrawable = data.getBackgroundDrawable();
             backgroundColor = data.getBackgroundColor();
             textColor = data.getTextPrimaryColor();
-            dividerColor = data.getDividerColor();
+            dividerColor = data.getStrokePrimaryColor();
             imageDrawable = data.getImageDrawable();
         }
 

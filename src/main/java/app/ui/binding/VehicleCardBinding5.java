@@ -68,15 +68,15 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
         SettingNotificationViewModel viewModel = this.mDetail;
         // The click is ignored unless the model and all three values are present, so the action is
         // never built with a null argument.
-        if (viewModel != null && viewModel.serviceName.getValue() != null && viewModel.relationId.getValue() != null && viewModel.authorityType.getValue() != null) {
+        if (viewModel != null && viewModel.getServiceName().getValue() != null && viewModel.getRelationId().getValue() != null && viewModel.getAuthorityType().getValue() != null) {
             MutableLiveData actionEvent = viewModel.navigateEvent;
-            Object serviceNameValue = viewModel.serviceName.getValue();
+            Object serviceNameValue = viewModel.getServiceName().getValue();
             Intrinsics.checkNotNull(serviceNameValue);
             String serviceName = (String) serviceNameValue;
-            Object relationIdValue = viewModel.relationId.getValue();
+            Object relationIdValue = viewModel.getRelationId().getValue();
             Intrinsics.checkNotNull(relationIdValue);
             String relationId = (String) relationIdValue;
-            Object authorityTypeValue = viewModel.authorityType.getValue();
+            Object authorityTypeValue = viewModel.getAuthorityType().getValue();
             Intrinsics.checkNotNull(authorityTypeValue);
             String authorityType = (String) authorityTypeValue;
             actionEvent.postValue(new ActionToZennoTroFragment(serviceName, relationId, authorityType));
@@ -112,7 +112,7 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
         if ((flags & 15L) != 0L) {
             LiveData chargeDataLiveData;
             if (details != null) {
-                chargeDataLiveData = details.chargeData;
+                chargeDataLiveData = details.getChargeData();
             } else {
                 chargeDataLiveData = null;
             }

@@ -167,7 +167,7 @@ public final class VehicleCardBindingImpl extends ItemCardBinding2 {
                 iconDrawable = colorScheme.getIconDrawable();
                 badgeTextColor = colorScheme.getBadgeTextColor();
                 subtitleTextColor = colorScheme.getSubtitleTextColor();
-                dividerColor = colorScheme.getDividerColor();
+                dividerColor = colorScheme.getStrokePrimaryColor();
             } else {
                 iconDrawable = null;
                 subtitleTextColor = 0;

@@ -158,7 +158,7 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
                     MutableLiveData navigateEvent = vm.navigateEvent;
                     // The profile name is read from the LiveData at click time and cast to String
                     // for the navigation action; a non-String value fails the cast.
-                    Object userProfileNameGet = vm.userProfileName.getValue();
+                    Object userProfileNameGet = vm.getUserProfileName().getValue();
                     Intrinsics.checkNotNull(userProfileNameGet);
                     navigateEvent.postValue(new NavToMu0119Action((String) userProfileNameGet));
                 }
@@ -199,7 +199,7 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    vm.errorEvents.postValue(Boolean.TRUE);
+                    vm.getErrorEvents().postValue(Boolean.TRUE);
                 }
                 break;
             }
@@ -383,14 +383,14 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
                 if ((dirtyFlags & 0x31L) != 0) {
                         LiveData userSettingsUnsupportedModel = null;
                         if (userSettings != null) {
-                            // read userSettings.unsupportedModel
-                            userSettingsUnsupportedModel = userSettings.unsupportedModel;
+                            // read userSettings.getUnsupportedModel()
+                            userSettingsUnsupportedModel = userSettings.getUnsupportedModel();
                         }
                         // Registering on every pass makes the observer follow the current model's
                         // LiveData; a null clears the slot's earlier registration.
                         updateLiveDataRegistration(0, userSettingsUnsupportedModel);
 
-                        // read safeUnbox(userSettings.unsupportedModel.getValue())
+                        // read safeUnbox(userSettings.getUnsupportedModel().getValue())
                         boolean userSettingsUnsupportedModelGetValue = ViewDataBinding.safeUnbox(
                             userSettingsUnsupportedModel != null ? (java.lang.Boolean) userSettingsUnsupportedModel.getValue() : null);
                     if((dirtyFlags & 0x31L) != 0) {
@@ -421,28 +421,28 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
                 if ((dirtyFlags & 0x32L) != 0) {
                         LiveData userSettingsUserProfileName = null;
                         if (userSettings != null) {
-                            // read userSettings.userProfileName
-                            userSettingsUserProfileName = userSettings.userProfileName;
+                            // read userSettings.getUserProfileName()
+                            userSettingsUserProfileName = userSettings.getUserProfileName();
                         }
                         // Slot 1. A null LiveData leaves the name null, and that null is still
                         // handed to the detail text.
                         updateLiveDataRegistration(1, userSettingsUserProfileName);
 
                     if(userSettingsUserProfileName != null) {
-                            // read userSettings.userProfileName.getValue()
+                            // read userSettings.getUserProfileName().getValue()
                             userSettingsUserProfileNameGet = (java.lang.String) userSettingsUserProfileName.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
                         LiveData userSettingsLoading6 = null;
                         if (userSettings != null) {
-                            // read userSettings.loading6
-                            userSettingsLoading6 = userSettings.loading6;
+                            // read userSettings.getLoading6()
+                            userSettingsLoading6 = userSettings.getLoading6();
                         }
                         // Slot 2, matching case 2 of onFieldChange.
                         updateLiveDataRegistration(2, userSettingsLoading6);
 
-                        // read safeUnbox(userSettings.loading6.getValue())
+                        // read safeUnbox(userSettings.getLoading6().getValue())
                         boolean userSettingsLoading6GetValue = ViewDataBinding.safeUnbox(
                             userSettingsLoading6 != null ? (java.lang.Boolean) userSettingsLoading6.getValue() : null);
                     if((dirtyFlags & 0x34L) != 0) {

@@ -160,7 +160,7 @@ public final class VehicleListBinding3 extends VehicleListBinding2 implements In
                 // With no panel model the registration is dropped and the value unboxes to false,
                 // so the request text is hidden.
                 if (mPanelModel != null) {
-                    isRequesting = mPanelModel.isRequesting;
+                    isRequesting = mPanelModel.isRequesting();
                 } else {
                     isRequesting = null;
                 }
@@ -189,7 +189,7 @@ public final class VehicleListBinding3 extends VehicleListBinding2 implements In
             if (loadingDirty != 0L) {
                 LiveData<Boolean> isLoading;
                 if (mPanelModel != null) {
-                    isLoading = mPanelModel.isLoading;
+                    isLoading = mPanelModel.isLoading();
                 } else {
                     isLoading = null;
                 }

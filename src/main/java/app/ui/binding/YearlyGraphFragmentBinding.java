@@ -127,7 +127,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
                 if (viewModelNotNull) {
                     YearlyGraphViewModel viewModel = this.mChartCallback;
                     if (viewModel != null) {
-                        LocalDate displayMonthValue = viewModel.displayMonth.getValue();
+                        LocalDate displayMonthValue = viewModel.getDisplayMonth().getValue();
                         if (displayMonthValue != null) {
                             // Moves one year forward and keeps month and day. A Feb 29 value falls
                             // to Feb 28 in a non-leap year.
@@ -135,7 +135,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
                         }
                         // The month is written before navigate is called, so the new value is
                         // already in place when it runs.
-                        viewModel.displayMonth.setValue(localDate);
+                        viewModel.getDisplayMonth().setValue(localDate);
                         viewModel.navigate(ScreenType.Screen_08_32);
                     }
                 }
@@ -145,12 +145,12 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
             if (viewModelNotNull) {
                 YearlyGraphViewModel viewModel = this.mChartCallback;
                 if (viewModel != null) {
-                    LocalDate displayMonthValue = viewModel.displayMonth.getValue();
+                    LocalDate displayMonthValue = viewModel.getDisplayMonth().getValue();
                     if (displayMonthValue != null) {
                         // One year back, with the same Feb 29 clamping as the next-year branch.
                         localDate = displayMonthValue.minusYears(1L);
                     }
-                    viewModel.displayMonth.setValue(localDate);
+                    viewModel.getDisplayMonth().setValue(localDate);
                     viewModel.navigate(ScreenType.Screen_08_32);
                 }
             }
@@ -375,7 +375,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
             long preMonthFlags = dirtyFlags & 0xc01L;
             float fullAlpha = 1.0F;
             if (preMonthFlags != 0L) {
-                LiveData enablePreMonthData = yearlyGraphViewModel != null ? yearlyGraphViewModel.enablePreMonth : null;
+                LiveData enablePreMonthData = yearlyGraphViewModel != null ? yearlyGraphViewModel.getEnablePreMonth() : null;
                 // The registration replaces whatever was observed under id 0. After a view model
                 // swap, the old LiveData no longer triggers rebinds.
                 updateLiveDataRegistration(0, enablePreMonthData);
@@ -392,7 +392,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
             }
             long rightNothingFlags = dirtyFlags & 0xc02L;
             if (rightNothingFlags != 0L) {
-                LiveData rightNothingData = yearlyGraphViewModel != null ? yearlyGraphViewModel.visibleGraphRightNothing : null;
+                LiveData rightNothingData = yearlyGraphViewModel != null ? yearlyGraphViewModel.getVisibleGraphRightNothing() : null;
                 updateLiveDataRegistration(1, rightNothingData);
                 // The label shows (VISIBLE, 0) unless the value is true. A null value leaves it
                 // shown.
@@ -406,7 +406,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
             }
             long summaryFlags = dirtyFlags & 0xc04L;
             if (summaryFlags != 0L) {
-                LiveData yearlyGraphSummary = yearlyGraphViewModel != null ? yearlyGraphViewModel.yearlyGraphSummary : null;
+                LiveData yearlyGraphSummary = yearlyGraphViewModel != null ? yearlyGraphViewModel.getYearlyGraphSummary() : null;
                 updateLiveDataRegistration(2, yearlyGraphSummary);
                 Boolean summaryValue = yearlyGraphSummary != null ? (Boolean) yearlyGraphSummary.getValue() : null;
                 boolean hasSummary = ViewDataBinding.safeUnbox(summaryValue);
@@ -442,14 +442,14 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
                 primaryLabelText = null;
             }
             if ((dirtyFlags & 0xc10L) != 0L) {
-                LiveData detailDataLiveData = yearlyGraphViewModel != null ? yearlyGraphViewModel.detailData : null;
+                LiveData detailDataLiveData = yearlyGraphViewModel != null ? yearlyGraphViewModel.getDetailData() : null;
                 updateLiveDataRegistration(4, detailDataLiveData);
                 detailData = detailDataLiveData != null ? (CarLogData) detailDataLiveData.getValue() : null;
             } else {
                 detailData = null;
             }
             if ((dirtyFlags & 0xc20L) != 0L) {
-                LiveData displayMonthTitleData = yearlyGraphViewModel != null ? yearlyGraphViewModel.displayMonthTitle : null;
+                LiveData displayMonthTitleData = yearlyGraphViewModel != null ? yearlyGraphViewModel.getDisplayMonthTitle() : null;
                 updateLiveDataRegistration(5, displayMonthTitleData);
                 displayMonthTitle = displayMonthTitleData != null ? (String) displayMonthTitleData.getValue() : null;
             } else {
@@ -457,7 +457,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
             }
             long nextMonthFlags = dirtyFlags & 0xc80L;
             if (nextMonthFlags != 0L) {
-                LiveData enableNextMonthData = yearlyGraphViewModel != null ? yearlyGraphViewModel.enableNextMonth : null;
+                LiveData enableNextMonthData = yearlyGraphViewModel != null ? yearlyGraphViewModel.getEnableNextMonth() : null;
                 updateLiveDataRegistration(7, enableNextMonthData);
                 enableNextMonth = ViewDataBinding.safeUnbox(enableNextMonthData != null ? (Boolean) enableNextMonthData.getValue() : null);
                 if (nextMonthFlags != 0L) {

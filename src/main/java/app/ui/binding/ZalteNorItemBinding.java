@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 import app.brand.BrandLiveDataHolder;
-import imageloading.ImageBindingAdapter;
+import app.adapters.RecyclerBindingAdapters;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_ZalteNor.ZalteNorButtonName;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_ZalteNor.ZalteNorDeleteData;
@@ -82,11 +82,11 @@ public final class ZalteNorItemBinding extends ActionButtonBinding implements In
             );
         // The tags were only used by mapBindings to locate views. They are cleared once each view
         // is held in a field.
-        this.switchButton.setTag(null);
-        this.carImage.setTag(null);
-        this.carNameText.setTag(null);
-        this.carNumberText.setTag(null);
-        this.choiceButton.setTag(null);
+        this.mPrimaryButton.setTag(null);
+        this.mIcon.setTag(null);
+        this.mTitle.setTag(null);
+        this.mSubtitle.setTag(null);
+        this.mSecondaryButton.setTag(null);
         this.mProgressHolder.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -144,7 +144,7 @@ public final class ZalteNorItemBinding extends ActionButtonBinding implements In
     }
     @Override
     public final void setStatus(BrandResources Status) {
-        this.mStatus = Status;
+        this.mStatusModel = Status;
         synchronized(this) {
                 // 0x8 is in 0x28 and 0x2c, so only colours and the car image are recomputed, not
                 // texts or visibilities.
@@ -205,7 +205,7 @@ public final class ZalteNorItemBinding extends ActionButtonBinding implements In
         }
         // Fields are read once into locals, so one pass uses a consistent set of models.
         ZalteNorData buttonState = mButtonState;
-        BrandResources status = mStatus;
+        BrandResources status = mStatusModel;
         ZalteNorViewModel buttonHandler = mButtonHandler;
         boolean hasExpirationDate;
         ZalteNorButtonName buttonName;
@@ -419,7 +419,7 @@ public final class ZalteNorItemBinding extends ActionButtonBinding implements In
                 if (switchTextDirty != 0) {
                     dirtyFlags |= isUpdateButton ? 0x200L : 0x100L;
                 }
-                appendActionText = switchButton.getResources().getString(isUpdateButton ? R.string.mu00_08_button_update : R.string.mu00_08_button_switch);
+                appendActionText = mPrimaryButton.getResources().getString(isUpdateButton ? R.string.mu00_08_button_update : R.string.mu00_08_button_switch);
         }
         else {
                 appendActionText = null;
@@ -435,7 +435,7 @@ public final class ZalteNorItemBinding extends ActionButtonBinding implements In
                 // Display overrides the label. appendActionText is null here otherwise, because
                 // 0x100000 is never set for Display.
                 if (isDisplayButton) {
-                    appendActionText = switchButton.getResources().getString(R.string.mu00_08_button_displaying);
+                    appendActionText = mPrimaryButton.getResources().getString(R.string.mu00_08_button_displaying);
                 }
         }
         else {
@@ -448,27 +448,27 @@ public final class ZalteNorItemBinding extends ActionButtonBinding implements In
                 // The tint-list setters need API 21. Below it, only text and stroke colours
                 // change.
                 if (getBuildSdkInt() >= 21) {
-                    this.switchButton.setBackgroundTintList(buttonBackgroundColors);
-                    this.choiceButton.setBackgroundTintList(buttonBackgroundColors);
+                    this.mPrimaryButton.setBackgroundTintList(buttonBackgroundColors);
+                    this.mSecondaryButton.setBackgroundTintList(buttonBackgroundColors);
                     this.infoIcon.setImageTintList(ColorStateList.valueOf(infoIconTintColor));
                     this.mProgress.setIndeterminateTintList(ColorStateList.valueOf(progressTintColor));
                 }
-                this.switchButton.setTextColor(buttonTextColors);
-                this.switchButton.setStrokeColor(ColorStateList.valueOf(strokeColor));
-                this.carNameText.setTextColor(carNameTextColor);
-                this.carNumberText.setTextColor(carNumberTextColor);
-                this.choiceButton.setTextColor(buttonTextColors);
-                this.choiceButton.setStrokeColor(ColorStateList.valueOf(strokeColor));
+                this.mPrimaryButton.setTextColor(buttonTextColors);
+                this.mPrimaryButton.setStrokeColor(ColorStateList.valueOf(strokeColor));
+                this.mTitle.setTextColor(carNameTextColor);
+                this.mSubtitle.setTextColor(carNumberTextColor);
+                this.mSecondaryButton.setTextColor(buttonTextColors);
+                this.mSecondaryButton.setStrokeColor(ColorStateList.valueOf(strokeColor));
                 BackgroundColorBinder.applyBackgroundColor(rootBackgroundColor, this.rootLayout);
                 BackgroundColorBinder.applyBackgroundColor(strokeColor, this.separatorView);
                 this.mBadge.setImageDrawable(indicatorBaseIcon);
             }
             if (buttonStateFlags != 0) {
-                this.switchButton.setEnabled(buttonEnable);
-                TextBindingAdapter.setText(this.switchButton, appendActionText);
-                TextBindingAdapter.setText(this.carNameText, carName);
-                TextBindingAdapter.setText(this.carNumberText, carNumber);
-                this.choiceButton.setEnabled(choiceButtonEnable);
+                this.mPrimaryButton.setEnabled(buttonEnable);
+                TextBindingAdapter.setText(this.mPrimaryButton, appendActionText);
+                TextBindingAdapter.setText(this.mTitle, carName);
+                TextBindingAdapter.setText(this.mSubtitle, carNumber);
+                this.mSecondaryButton.setEnabled(choiceButtonEnable);
                 this.rootLayout.setVisibility(rootLayoutVisibility);
                 this.warnIcon.setVisibility(warnIconVisibility);
                 this.alertIcon.setVisibility(alertIconVisibility);
@@ -479,13 +479,13 @@ public final class ZalteNorItemBinding extends ActionButtonBinding implements In
             }
             // The listeners are final, so they are only attached on invalidateAll.
             if ((dirtyFlags & 0x20L) != 0) {
-                this.switchButton.setOnClickListener(displayListener);
-                this.choiceButton.setOnClickListener(deleteListener);
+                this.mPrimaryButton.setOnClickListener(displayListener);
+                this.mSecondaryButton.setOnClickListener(deleteListener);
             }
             // The image needs both the URI (buttonState) and the placeholder (Status), so either
             // bit rebinds it.
             if ((dirtyFlags & 0x2cL) != 0) {
-                ImageBindingAdapter.setImageUrl(this.carImage, vehicleImageUri, dummyCarIcon);
+                RecyclerBindingAdapters.setImageUri(this.mIcon, vehicleImageUri, dummyCarIcon);
             }
             // 0x31 means a carImageUrl change, a handler change or invalidateAll.
             if ((dirtyFlags & 0x31L) != 0) {
@@ -503,7 +503,7 @@ public final class ZalteNorItemBinding extends ActionButtonBinding implements In
                 ZalteNorViewModel buttonHandler2 = mButtonHandler;
                 ZalteNorData buttonState5 = mButtonState;
                 if (buttonHandler2 != null) {
-                    buttonHandler2.switchCarEvent(buttonState5);
+                    buttonHandler2.getSwitchCarEvent().postValue(buttonState5);
                 }
                 break;
             }
@@ -511,7 +511,7 @@ public final class ZalteNorItemBinding extends ActionButtonBinding implements In
                 ZalteNorViewModel buttonHandler2 = mButtonHandler;
                 ZalteNorData buttonState5 = mButtonState;
                 if (buttonHandler2 != null) {
-                    buttonHandler2.choiceButtonListener.changeChoiceButton(buttonState5);
+                    buttonHandler2.changeChoiceButton(buttonState5);
                 }
                 break;
             }

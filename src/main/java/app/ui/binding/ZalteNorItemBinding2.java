@@ -59,10 +59,10 @@ implements IndexedClickListener.ClickHandler {
         Object typedBinds;
 
         this.button.setTag(null);
-        this.imageView.setTag(null);
-        this.carNameText.setTag(null);
-        this.carNumberText.setTag(null);
-        this.frameLayout.setTag(null);
+        this.image.setTag(null);
+        this.titleText.setTag(null);
+        this.messageText.setTag(null);
+        this.container.setTag(null);
 
         typedBinds = bindings[0];
         this.rootLayout = (ConstraintLayout)typedBinds;
@@ -80,7 +80,7 @@ implements IndexedClickListener.ClickHandler {
         this.dividerView = (View)typedBinds;
         this.dividerView.setTag(null);
         this.progressBar.setTag(null);
-        this.statusIcon.setTag(null);
+        this.icon.setTag(null);
 
         Object dataBinding = this;
         root.setTag(R.id.dataBinding, dataBinding);
@@ -312,7 +312,7 @@ implements IndexedClickListener.ClickHandler {
                 textPrimaryColor = brandResources.getTextPrimaryColor();
                 strokePrimaryColor = brandResources.getStrokePrimaryColor();
                 secondaryButtonBackgroundColors = brandResources.getSecondaryButtonBackgroundColors();
-                statusDrawable = brandResources.getStatusIcon();
+                statusDrawable = brandResources.getIndicatorBaseIcon();
             } else {
                 textPrimaryColor = 0;
                 statusDrawable = null;
@@ -417,18 +417,18 @@ implements IndexedClickListener.ClickHandler {
             }
             this.button.setTextColor(secondaryButtonTextColors);
             this.button.setStrokeColor(ColorStateList.valueOf(strokePrimaryColor));
-            this.carNameText.setTextColor(textPrimaryColor);
-            this.carNumberText.setTextColor(textSecondaryColor);
+            this.titleText.setTextColor(textPrimaryColor);
+            this.messageText.setTextColor(textSecondaryColor);
             BackgroundColorBinder.applyBackgroundColor(fillWhiteColor, this.rootLayout);
             BackgroundColorBinder.applyBackgroundColor(strokePrimaryColor, this.dividerView);
-            this.statusIcon.setImageDrawable(statusDrawable);
+            this.icon.setImageDrawable(statusDrawable);
         }
 
         if (boundFlags != 0L) {
             this.button.setEnabled(enable);
             TextViewBindingAdapter.setText(this.button, bt);
-            TextViewBindingAdapter.setText(this.carNameText, carName);
-            TextViewBindingAdapter.setText(this.carNumberText, carNumber);
+            TextViewBindingAdapter.setText(this.titleText, carName);
+            TextViewBindingAdapter.setText(this.messageText, carNumber);
 
             this.rootLayout.setVisibility(rootLayoutVisibility);
             this.carIconInfo.setVisibility(warnVisibility);
@@ -438,7 +438,7 @@ implements IndexedClickListener.ClickHandler {
             this.progressBar.setVisibility(progressBarVisibility);
             // The status icon follows the progress bar, so it is visible only while the item is
             // not complete.
-            this.statusIcon.setVisibility(progressBarVisibility);
+            this.icon.setVisibility(progressBarVisibility);
         }
 
         if ((flags & 0x20L) != 0L) {
@@ -447,11 +447,11 @@ implements IndexedClickListener.ClickHandler {
         }
 
         if ((flags & 0x2cL) != 0L) {
-            RecyclerBindingAdapters.setImageUri(this.imageView, imageUri, placeholderDrawable);
+            RecyclerBindingAdapters.setImageUri(this.image, imageUri, placeholderDrawable);
         }
 
         if ((flags & 0x31L) != 0L) {
-            this.frameLayout.setVisibility(frameLayoutVisibility);
+            this.container.setVisibility(frameLayoutVisibility);
         }
     }
 

@@ -105,7 +105,6 @@ class MU08_00_FooterTabFragment: BaseFragment(){
         )
         binding.secondModel = adapter
 
-        viewModel.stateHolder
         // A month already held by the shared view model is reused. Assigning it again makes
         // LiveData deliver it to observers once more.
         if (viewModel.displayMonth.value == null) {

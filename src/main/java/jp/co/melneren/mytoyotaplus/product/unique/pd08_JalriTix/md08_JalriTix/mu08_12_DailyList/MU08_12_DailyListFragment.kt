@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.base2.FragmentEventObserver
 import app.jalritix.daily.DailyListAdapter
 import app.jalritix.daily.DailyListViewModel
 import app.jalritix.daily.DailyObserver
@@ -39,12 +38,12 @@ class MU08_12_DailyListFragment : BaseFragment() {
 
     private var binding: Mu0812DailyListFragmentBinding by MD00_AutoClearedValue()
 
-    private val dailyListViewModel by viewModel<DailyListViewModel>()
+    val dailyListViewModel by viewModel<DailyListViewModel>()
     /**
      * The Koin shared view model belongs to the activity, so displayMonth is shared with the other
      * My Car Log screens.
      */
-    private val sharedViewModel by sharedViewModel<JalriTixFooterViewModel>()
+    val footerViewModel by sharedViewModel<JalriTixFooterViewModel>()
 
     override fun getScreenTitle(): String = getString(R.string.mu08_12_title)
 
@@ -52,7 +51,7 @@ class MU08_12_DailyListFragment : BaseFragment() {
 
     override fun isUserProfileCompletion(): Boolean {
         // Stores the callback keys, then always reports the profile as complete.
-        dailyListViewModel.callbackKeys.value =
+        dailyListViewModel.analyticsEvent.value =
             Pair("CALLBACK_KEY_JALRITIX_DAILY_LIST", "CALLBACK_KEY_JALRITIX_MONTHLY")
         return true
     }
@@ -65,15 +64,12 @@ class MU08_12_DailyListFragment : BaseFragment() {
         DataBindingUtil.inflate<Mu0812DailyListFragmentBinding>(inflater, R.layout.mu08_12_daily_list_fragment, null, false).apply {
             binding = this
             lifecycleOwner = this@MU08_12_DailyListFragment
-            viewModel = dailyListViewModel
+            itemModel = dailyListViewModel
             // Creating the view throws if BrandResources has no instance yet.
-            setItemModel(BrandResources.instance ?: throw RuntimeException("should be initialize"))
+            setViewModel(BrandResources.instance ?: throw RuntimeException("should be initialize"))
         }
 
         dailyListViewModel.apply {
-            prepare()
-            initialize()
-
             // The adapter is rebuilt after prepare() and initialize() each time the view is
             // recreated.
             dailyListAdapter = DailyListAdapter(requireContext(), dailyListViewModel)
@@ -90,7 +86,7 @@ class MU08_12_DailyListFragment : BaseFragment() {
                 // Only LocalDate results move the shared display month; any other Serializable
                 // value is logged and ignored.
                 if (it is LocalDate) {
-                    sharedViewModel.displayMonth.value = it
+                    footerViewModel.displayMonth.value = it
                 }
             })
         findNavController().previousBackStackEntry?.savedStateHandle
@@ -101,7 +97,7 @@ class MU08_12_DailyListFragment : BaseFragment() {
             ?.observe(viewLifecycleOwner, {
                 AppLogger.debug("callback hourly list $it")
                 if (it is LocalDate) {
-                    sharedViewModel.displayMonth.value = it
+                    footerViewModel.displayMonth.value = it
                 }
             })
         findNavController().previousBackStackEntry?.savedStateHandle
@@ -112,15 +108,15 @@ class MU08_12_DailyListFragment : BaseFragment() {
 
     override fun initialize() {
         // These observers use the fragment itself as lifecycle owner, not the view lifecycle.
-        sharedViewModel.displayMonth
+        footerViewModel.displayMonth
             .observe(this, DisplayMonthObserver(this, 0))
         dailyListViewModel.loadedDate
             .observe(this, DailyObserver(this, 0))
         dailyListViewModel.displayTimelyList
-            .observe(this, FragmentEventObserver(this, 23))
-        dailyListViewModel.displayMonthChanged
+            .observe(this, DailyTimelyListObserver(this))
+        dailyListViewModel.dataRepository.carDatabase.abstractLiveInfoDao().getAllLive()
             .observe(this, DisplayMonthObserver(this, 1))
-        dailyListViewModel.dailyEvent.observe(this, DailyObserver(this, 1))
+        dailyListViewModel.visibleFlags.observe(this, DailyObserver(this, 1))
     }
 
     override fun onDialogPositive(dialogId: String) {

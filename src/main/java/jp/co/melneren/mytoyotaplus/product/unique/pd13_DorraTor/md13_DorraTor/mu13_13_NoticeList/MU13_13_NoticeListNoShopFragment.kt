@@ -49,10 +49,7 @@ class MU13_13_NoticeListNoShopFragment : BaseFragment() {
     }
 
     override fun initialize() {
-        // Returns to the previous screen instead of opening a new destination.
-        viewModel.navigateToStoreEvent.observe(this) {
-            findNavController().navigateUp()
-        }
+        viewModel.navigateToStoreEvent.observe(this, StoreUriObserver(this))
 
         viewModel.screenViewEvent.observe(this) { pair ->
             Timber.d("send analytics event : event=" + pair.first + ", param=" + pair.second)

@@ -2,6 +2,7 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_Remot
 
 import alertnotification.AlertNotificationFragmentArgs
 import alertnotification.AlertNotificationViewModel
+import alertnotification.sendScreenViewEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +18,7 @@ import app.ui.binding.ImageTextsBinding as Mu7108AlertNotificationFragmentBindin
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA381_TscTspData
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -34,6 +36,7 @@ import org.threeten.bp.format.DateTimeParseException
  */
 class MU71_08_AlertNotificationFragment: BaseFragment() {
     /** 表示用データ */
+    @get:JvmName("getAlertViewModel")
     val viewModel: AlertNotificationViewModel by viewModel()
 
     /** 画面遷移引数 */
@@ -41,9 +44,7 @@ class MU71_08_AlertNotificationFragment: BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.viewModelScope.launch(Dispatchers.Main) {
-            initBrand()
-        }
+        viewModel.initBrand()
     }
 
     override fun getScreenTitle(): String
@@ -51,8 +52,7 @@ class MU71_08_AlertNotificationFragment: BaseFragment() {
             return ""
         }
 
-    override val isBackEnabled: Boolean
-        get() = true
+    override fun isRealScreen(): Boolean = true
 
     override val screenType: ScreenType?
         get() = null
@@ -75,47 +75,23 @@ class MU71_08_AlertNotificationFragment: BaseFragment() {
     override fun initialize() {
         viewModel.apply {
 
-            // 画面遷移イベント処理
-            navigationEvent.observe(
-                this@MU71_08_AlertNotificationFragment,
-                Observer { destinationId ->
-                    // 遷移処理
-                    destinationId ?: return@Observer
-                    // A null destination is ignored.
-                    findNavController().navigate(destinationId)
-                })
+            // 画面表示ログ (the screen_view pair sendScreenViewEvent posts)
+            navigationEvent.observe(this@MU71_08_AlertNotificationFragment, AlertAnalyticsObserver(this@MU71_08_AlertNotificationFragment))
 
             // タイトル
-            displayTitle.observe(this@MU71_08_AlertNotificationFragment, Observer { title ->
-                activity?.title = title
-            })
+            displayTitle.observe(this@MU71_08_AlertNotificationFragment, AlertTitleObserver(this@MU71_08_AlertNotificationFragment))
         }
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun isUserProfileCompletion(): Boolean {
         // トップ画面へ遷移
         dispatchAction(
             R.id.mu71_08_alert_notification_fragment_to_md00_top_nav,
-            viewModel.transitionEvent
+            viewModel.navigateEvent
         )
         // Returning true consumes the back press, so it goes to the top screen instead of popping
         // the back stack.
         return true
-    }
-
-    /**
-     * Initialize brand resources.
-     */
-    private suspend fun initBrand() {
-        if (!viewModel.hasBrandResources.get()) {
-            try {
-                viewModel.resources.value = BrandResources.instance
-            } finally {
-                // The flag is set in finally, so the brand setup is tried only once per view
-                // model, even if the assignment throws.
-                viewModel.hasBrandResources.set(true)
-            }
-        }
     }
 
     /**
@@ -137,10 +113,10 @@ class MU71_08_AlertNotificationFragment: BaseFragment() {
     private suspend fun setDisplayInfo() {
         // If the record, its relation id or its parameter is missing, this returns early and the
         // values already on screen stay as they were.
-        val tscTspInfo = getNotificationRepository().getPushNotificationInfoTscTsp(args.pushId) ?: return
+        val tscTspInfo = getViewModel().getPushNotificationInfoTscTsp(args.pushId) ?: return
         val pushNotificationInfo = tscTspInfo.first
         val carId = pushNotificationInfo.relationId ?: return
-        val json: String = tscTspInfo.second?.parameter ?: return
+        val json: String = (tscTspInfo.second as? DATA381_TscTspData)?.parameter ?: return
         val categoryId = pushNotificationInfo.category
         AppLogger.log("setDisplayInfo category=${categoryId} relationId=${carId} parameter=${json}")
         var replaceJson = json
@@ -185,26 +161,26 @@ class MU71_08_AlertNotificationFragment: BaseFragment() {
         val code2: String
         val code3: String
         val screenType: ScreenType
-        when (PushNotificationCategory.lookup(categoryId)) {
-            PushNotificationCategory.ALARM -> {
+        when (PushNotificationCategory.fromCode(categoryId)) {
+            PushNotificationCategory.I01 -> {
                 screenType = ScreenType.Screen_71_08a
                 code1 = getString(R.string.mu71_08_title_alarm)
                 code2 = getString(R.string.mu71_08_alert_notification_title_alarm)
                 code3 = getString(R.string.mu71_08_alert_notification_message_alarm)
             }
-            PushNotificationCategory.ACC_ON -> {
+            PushNotificationCategory.I03 -> {
                 screenType = ScreenType.Screen_71_08b
                 code1 = getString(R.string.mu71_08_title_acc_on)
                 code2 = getString(R.string.mu71_08_alert_notification_title_acc_on)
                 code3 = getString(R.string.mu71_08_alert_notification_message_acc_on)
             }
-            PushNotificationCategory.ACC_OFF  -> {
+            PushNotificationCategory.I04  -> {
                 screenType = ScreenType.Screen_71_08c
                 code1 = getString(R.string.mu71_08_title_acc_off)
                 code2 = getString(R.string.mu71_08_alert_notification_title_acc_off)
                 code3 = getString(R.string.mu71_08_alert_notification_message_acc_off)
             }
-            PushNotificationCategory.VEHICLE_POSITION -> {
+            PushNotificationCategory.I05 -> {
                 screenType = ScreenType.Screen_71_08d
                 code1 = getString(R.string.mu71_08_title_vehicle_position)
                 code2 = getString(R.string.mu71_08_alert_notification_title_vehicle_position)
@@ -221,7 +197,7 @@ class MU71_08_AlertNotificationFragment: BaseFragment() {
 
         // 画面表示ログ
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.sendScreenView(screenType)
+            viewModel.sendScreenViewEvent(screenType)
         }
 
         viewModel.categoryId.value = categoryId

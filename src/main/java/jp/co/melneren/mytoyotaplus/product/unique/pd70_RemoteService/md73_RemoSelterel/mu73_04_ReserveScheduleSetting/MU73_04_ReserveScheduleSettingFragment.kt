@@ -13,6 +13,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.local.cache.spui.entity.FUNC151_RepetitionInfo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC150_RequestSettingReserveImmobiTimer.ParamWeek
 import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -20,9 +21,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
-import org.threeten.bp.OffsetDateTime
+import org.threeten.bp.ZonedDateTime
 import app.picker2.TimePickerDialogFragment
+import app.selterel.timer.DialogObserver
+import app.selterel.timer.InitBrandCoroutine
 import app.selterel.timer.ReserveScheduleSettingArgs
+import app.selterel.timer.ReserveSettingObserver
+import app.selterel.timer.ScheduleCommandObserver
+import app.selterel.timer.requestSetting
+import app.selterel.timer.sendReserveAnalytics
 import app.selterel.timer.ReserveScheduleViewModel
 import app.timeformat.TimeFormats
 import app.ui.binding.SwitchSettingsBinding
@@ -32,7 +39,7 @@ import ui.dispatchAction as navigateTo
 class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogFragment.TimePickerCallback {
     override var screenType: ScreenType = ScreenType.Screen_73_04
 
-    private var binding: SwitchSettingsBinding? = null
+    @JvmField var binding: SwitchSettingsBinding? = null
 
     override fun getStateHolder(): ReserveScheduleViewModel = viewModel
 
@@ -42,14 +49,15 @@ class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogF
     override fun getScreenTitle(): String? = args.itemData.weekName
 
     override fun isUserProfileCompletion(): Boolean {
-        // Publishes a back-cancel result to callbackResultEvent before reporting true.
-        viewModel.callbackResultEvent.value = "key_CallBackResult" to "backCancel"
+        // Publishes a back-cancel result (the base's transition-back pair) before reporting true.
+        viewModel.analyticsEvent.value = "key_CallBackResult" to "backCancel"
         return true
     }
 
-    private val viewModel: ReserveScheduleViewModel by viewModel()
+    @get:JvmName("getReserveViewModel")
+    val viewModel: ReserveScheduleViewModel by viewModel()
 
-    private val args: ReserveScheduleSettingArgs by navArgs()
+    val args: ReserveScheduleSettingArgs by navArgs()
 
     private var initialLoad = true
 
@@ -61,16 +69,15 @@ class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogF
         super.onCreate(savedInstanceState)
         // Launched in the view model's scope, so it is tied to the view model's lifetime rather
         // than this fragment instance.
-        viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.initSelectedBrand()
-        }
+        viewModel.viewModelScope.launch(Dispatchers.Main,
+            block = InitBrandCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return SwitchSettingsBinding.inflate(inflater).also {
             binding = it
             it.lifecycleOwner = this
-            it.toggleModel = viewModel
+            it.settingsModel = viewModel
             // postValue delivers on the main thread later, so the value is not yet visible to the
             // lines below.
             viewModel.selterelTimerData.postValue(args.itemData)
@@ -93,7 +100,7 @@ class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogF
                 viewModel.reserveEndTimer.value = data.unsetTime
 
                 // name of the day following the reserved day
-                viewModel.nextWeekName.value = when (data.weekName!!) {
+                viewModel.endTimerWeek.value = when (data.weekName!!) {
                     context.getString(R.string.mu73_03_text_monday) -> context.getString(R.string.mu73_03_text_tuesday)
                     context.getString(R.string.mu73_03_text_tuesday) -> context.getString(R.string.mu73_03_text_wednesday)
                     context.getString(R.string.mu73_03_text_wednesday) -> context.getString(R.string.mu73_03_text_thursday)
@@ -122,7 +129,7 @@ class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogF
                 }
 
                 // true when the end time is not after the start time
-                viewModel.isTimeReversed.value = setTime >= unsetTime
+                viewModel.visibleEndTimerWeek.value = setTime >= unsetTime
                 AppLogger.debug("initViewSet end")
                 initialLoad = false
             }
@@ -136,73 +143,17 @@ class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogF
     }
 
     private fun initEvents() {
-        viewModel.navigateEvent3.observe(this, ::setNavigateEvent)
-        viewModel.overlapErrorEvent.observe(this, ::showOverlapErrorDialog)
-        viewModel.saveSuccessEvent.observe(this, ::saveSuccessEvent)
-        viewModel.deleteEvent.observe(this, ::showDeleteReserveDialog)
-        viewModel.showDialogEvent.observe(this, ::showConfirmDialog)
-        viewModel.confirmMessageEvent.observe(this, ::showConfirmMessageDialog)
-        viewModel.messageIdEvent.observe(this, ::setMessageIdEvent)
-        viewModel.pendingRequestEvent.observe(this, ::pendingRequestEvent)
-        viewModel.reserveErrorEvent.observe(this, ::errorMessageDialog)
-    }
-
-    private fun pendingRequestEvent(resId: Int) {
-        navigateTo(resId, viewModel.navigateEvent)
-    }
-
-    private fun setNavigateEvent(actionId: Int) {
-        navigateTo(actionId, viewModel.navigateEvent)
-    }
-
-    private fun showOverlapErrorDialog(resId: Int) {
-        AppNavigationManager.showDialogMessageConfirm(
-            requireContext(),
-            message = getString(resId),
-            canBack = false
-        )
-    }
-
-    private fun showDeleteReserveDialog(resId: Int) {
-        AppNavigationManager.showDialogMessageConfirm(
-            requireContext(),
-            message = getString(resId),
-            canBack = false
-        )
-    }
-
-    private fun setMessageIdEvent(resId: Int) {
-        AppNavigationManager.showDialogMessageConfirm(
-            requireContext(),
-            message = getString(resId),
-            canBack = false
-        )
-    }
-
-    private fun errorMessageDialog(message: String) {
-        AppNavigationManager.showDialogMessageConfirm(
-            requireContext(),
-            message = message,
-            canBack = false
-        )
-    }
-
-    private fun showConfirmDialog(dialog: Pair<String, String>) {
-        AppNavigationManager.showDialogMessageConfirm(
-            requireContext(),
-            message = dialog.second,
-            canBack = false,
-            dialogId = dialog.first
-        )
-    }
-
-    private fun showConfirmMessageDialog(message: String) {
-        AppNavigationManager.showDialogMessageConfirm(
-            requireContext(),
-            message = message,
-            canBack = false,
-            dialogId = "confirmDialogSelterelTimerSetting"
-        )
+        // Each event by what posts it: SaveReserveCoroutine's success -> back with the list's callback result;
+        // RequestSettingCoroutine's 011000 success -> the local save; its other codes -> the error dialogs;
+        // SaveReserveCoroutine's overlap message; SendReserveAnalytics's pair.
+        viewModel.navigateEvent3.observe(this, ReserveSettingObserver(this, 1))
+        viewModel.showDialogEvent.observe(this, ScheduleCommandObserver(this, 1))
+        viewModel.confirmMessageEvent.observe(this, DialogObserver(this, 2))
+        viewModel.messageIdEvent.observe(this, ReserveSettingObserver(this, 2))
+        viewModel.pendingRequestEvent.observe(this, ScheduleCommandObserver(this, 2))
+        // Not registered: the start/end time-picker kinds (ScheduleCommandObserver 0, DialogObserver 0), the save
+        // confirmation (DialogObserver 1) and the switch kind (ReserveSettingObserver 0) - nothing shows which of the
+        // model's reserveErrorEvent / overlapErrorEvent / saveSuccessEvent / deleteEvent each observed (no code posts them).
     }
 
     /**
@@ -220,14 +171,6 @@ class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogF
             getString(R.string.mu73_03_text_sunday) -> ParamWeek.PARAM_WEEK_SUNDAY
             else -> null
         }
-
-    private fun saveSuccessEvent(resId: Int) {
-        AppNavigationManager.showDialogMessageConfirm(
-            requireContext(),
-            message = getString(resId),
-            canBack = false
-        )
-    }
 
     override fun getMenuResId(): Int? = R.menu.mu73_noitem_toolbar
 
@@ -265,10 +208,10 @@ class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogF
                                 ParamWeek.PARAM_WEEK_SUNDAY -> FUNC151_RepetitionInfo.Week.SUN
                             }
                         ),
-                        TimeFormats.formatHour(startTime),
-                        TimeFormats.formatMinute(startTime),
-                        TimeFormats.formatHour(endTime),
-                        TimeFormats.formatMinute(endTime)
+                        TimeFormats.instance.formatHour(startTime),
+                        TimeFormats.instance.formatMinute(startTime),
+                        TimeFormats.instance.formatHour(endTime),
+                        TimeFormats.instance.formatMinute(endTime)
                     )
 
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -290,7 +233,7 @@ class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogF
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
                         getViewModel().loading.value = true
-                        getViewModel().clearUserData(viewModel.dataRepository)
+                        getViewModel().forceLogout(viewModel.dataRepository)
                         logout(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.error(e, "logout internal error")
@@ -306,14 +249,14 @@ class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogF
         }
     }
 
-    override fun onTimeSet(id: Int, value: OffsetDateTime) {
+    override fun onTimeSet(id: Int, value: ZonedDateTime) {
         when (id) {
             // Id 1 is the start-time picker and id 2 the end-time picker. Each recomputes the
             // reversal flag against the other stored time.
             1 -> {
                 // The fixed Asia/Tokyo zone is used, not the device default zone.
                 val zone = ZoneId.of("Asia/Tokyo")
-                val zoneTime = value.toZonedDateTime()
+                val zoneTime = value
                 val zoneStartTIme = zoneTime.withZoneSameInstant(zone)
 
                 AppLogger.debug("DateTimePicker start onSelected value:$value")
@@ -339,14 +282,14 @@ class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogF
 
                 // Equal times count as reversed. For example, start 22:00 with end 06:00 gives
                 // true, and start 08:00 with end 08:00 also gives true.
-                viewModel.isTimeReversed.value = time1 >= time2
+                viewModel.visibleEndTimerWeek.value = time1 >= time2
                 // The flag is set before the new start time is stored, so observers of the flag
                 // see it updated first.
                 viewModel.reserveStartTimer.value = strTime
             }
             2 -> {
                 val zone = ZoneId.of("Asia/Tokyo")
-                val zoneTime = value.toZonedDateTime()
+                val zoneTime = value
                 val zoneStartTIme = zoneTime.withZoneSameInstant(zone)
 
                 AppLogger.debug("DateTimePicker end onSelected:$value")
@@ -370,7 +313,7 @@ class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogF
 
                 // This is the same rule as for the start picker, start >= end, written from the
                 // end time's side.
-                viewModel.isTimeReversed.value = time2 <= time1
+                viewModel.visibleEndTimerWeek.value = time2 <= time1
                 viewModel.reserveEndTimer.value = strTime
             }
             else -> {

@@ -42,7 +42,8 @@ class MU75_03_AirConditionerSetting18phvFragment : BaseFragment() {
             customTabUri.observe(this@MU75_03_AirConditionerSetting18phvFragment, AirConditionerEventObserver(this@MU75_03_AirConditionerSetting18phvFragment, 0))
             // (dialogId, MessageId) pairs become error dialogs.
             dialogEvent3.observe(this@MU75_03_AirConditionerSetting18phvFragment, RearDefrosterObserver(this@MU75_03_AirConditionerSetting18phvFragment, 0))
-            // app/landarix/FragmentEventObserver case 20 (onAirConValueChanged), moved here.
+            // app/landarix/FragmentEventObserver case 21 (onAirConValueChanged), moved here; names as the defroster observers have them
+            // (isAnyEquipmentOn = isAnyDefrosterOn, isAirConTouched = displayState, isAllOffWarned = the observed airConValue, setting = airConSetting).
             airConValue.observe(this@MU75_03_AirConditionerSetting18phvFragment) { value ->
                 val anyEquipmentOn = isAnyDefrosterOn()
                 AppLogger.d("airConValue observe " + value + " all " + anyEquipmentOn)
