@@ -47,7 +47,7 @@ public final class CarPositionObserver implements Observer {
                 if (((Number) pair.getFirst()).doubleValue() == 0.0 || ((Number) pair.getSecond()).doubleValue() == 0.0) {
                     return;
                 }
-                positionFragment.getPositionViewModel().mapReady.postValue(Boolean.TRUE);
+                positionFragment.getPositionViewModel().toMapAppEvent.postValue(Boolean.TRUE);
                 return;
             }
             case 1: {

@@ -30,7 +30,7 @@ public final class CarPositionObserver2 implements Observer {
         int code = MU71_09_CarPositionFragment.defaultCode;
         Intrinsics.checkNotNullParameter(carPositionFragment, "this$0");
         if (DebugLogger.log(AppLogger.errorLogger, "observe onToMapAppEvent : " + value, new Object[0], value, "stat")) {
-            carPositionFragment.getViewModel70().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_CAR_POSITION_OPEN_MAP", MessageId.C00012, Dialog.TAG.CONFIRMATION_DIALOG));
+            carPositionFragment.getPositionViewModel().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_CAR_POSITION_OPEN_MAP", MessageId.C00012, Dialog.TAG.CONFIRMATION_DIALOG));
         }
     }
 
@@ -62,12 +62,12 @@ public final class CarPositionObserver2 implements Observer {
         int code = MU71_09_CarPositionFragment.defaultCode;
         Intrinsics.checkNotNullParameter(carPositionFragment, "this$0");
         if (DebugLogger.log(AppLogger.errorLogger, "observe car and me event : " + value, new Object[0], value, "stat")) {
-            Pair<Double, Double> myPosition = carPositionFragment.getViewModel70().myPositionEvent.getValue();
-            Pair<Double, Double> carPosition = carPositionFragment.getViewModel70().carPosition.getValue();
+            Pair<Double, Double> myPosition = carPositionFragment.getPositionViewModel().myPositionEvent.getValue();
+            Pair<Double, Double> carPosition = carPositionFragment.getPositionViewModel().carPosition.getValue();
             // A missing own position shows an error dialog, while a missing car position (below)
             // returns without a message.
             if (myPosition == null || ((Number) myPosition.getFirst()).doubleValue() == 0.0d || ((Number) myPosition.getSecond()).doubleValue() == 0.0d) {
-                carPositionFragment.getViewModel70().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_ERROR_ME_POSITION", MessageId.E20050, Dialog.TAG.ERROR_DIALOG));
+                carPositionFragment.getPositionViewModel().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_ERROR_ME_POSITION", MessageId.E20050, Dialog.TAG.ERROR_DIALOG));
                 return;
             }
             boolean carPositionMissing = true;
@@ -84,7 +84,7 @@ public final class CarPositionObserver2 implements Observer {
             }
             if (webView != null) {
                 // A null mapBufferSize is concatenated as the text "null" in the script.
-                webView.evaluateJavascript("moveBetweenCarAndUser( " + carPosition.getFirst() + ", " + carPosition.getSecond() + "," + myPosition.getFirst() + ", " + myPosition.getSecond() + ", " + carPositionFragment.getViewModel70().mapBufferSize.getValue() + ");", null);
+                webView.evaluateJavascript("moveBetweenCarAndUser( " + carPosition.getFirst() + ", " + carPosition.getSecond() + "," + myPosition.getFirst() + ", " + myPosition.getSecond() + ", " + carPositionFragment.getPositionViewModel().mapBufferSize.getValue() + ");", null);
             }
         }
     }

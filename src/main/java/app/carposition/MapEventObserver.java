@@ -45,7 +45,7 @@ public final class MapEventObserver implements Observer {
                 Uri uri = (Uri) obj;
                 int i = MU71_09_CarPositionFragment.defaultCode;
                 Timber.Forest.d("custom tabs event : " + uri);
-                baseFragment.getViewModel().customTabEvent.postValue(uri);
+                baseFragment.getViewModel().customTabsEvent.postValue(uri);
                 return;
             }
             case 1: {
@@ -66,7 +66,7 @@ public final class MapEventObserver implements Observer {
                         String string;
                         // Brand ordinals 0, 1 and 2 each choose their own pin symbol string; any
                         // other ordinal throws NoWhenBranchMatchedException.
-                        int ordinal = BrandResources.brand.ordinal();
+                        int ordinal = BrandResources.brandState.ordinal();
                         if (ordinal == 0) {
                             string = positionFragment.getResources().getString(R.string.symbol_pin_point_toyota);
                         } else if (ordinal == 1) {
@@ -76,11 +76,11 @@ public final class MapEventObserver implements Observer {
                         } else {
                             string = positionFragment.getResources().getString(R.string.symbol_pin_point_oem);
                         }
-                        Object level = positionFragment.getPositionViewModel().zoomLevel.getValue();
+                        Object level = positionFragment.getPositionViewModel().mapZoomLevel.getValue();
                         forest.d("observe carPosition position=" + value + " level=" + level);
                         Object first = value.getFirst();
                         Object second = value.getSecond();
-                        Object zoom = positionFragment.getPositionViewModel().zoomLevel.getValue();
+                        Object zoom = positionFragment.getPositionViewModel().mapZoomLevel.getValue();
                         // For position (35.6, 139.7) and zoom 15 this builds "mapDraw( 35.6,
                         // 139.7, 15);".
                         String drawScript = StringBuilderUtil.appendToString(MessageBuilder.build("mapDraw( ", first, ", ", second, ", "), zoom, ");");
@@ -96,7 +96,7 @@ public final class MapEventObserver implements Observer {
                 }
                 // Reset to false even when nothing was drawn; that false arrives here as a request
                 // that draws nothing.
-                positionFragment.getPositionViewModel().refreshMap.postValue(Boolean.FALSE);
+                positionFragment.getPositionViewModel().toMapAppEvent.postValue(Boolean.FALSE);
                 return;
             }
             case 2: {
@@ -112,7 +112,7 @@ public final class MapEventObserver implements Observer {
                     if (webView != null && value != null) {
                         Object first = value.getFirst();
                         Object second = value.getSecond();
-                        Object zoom = positionFragment.getPositionViewModel().zoomLevel.getValue();
+                        Object zoom = positionFragment.getPositionViewModel().mapZoomLevel.getValue();
                         webView.evaluateJavascript(MessageBuilder.build("move( ", first, ", ", second, ", ").append(zoom).append(");").toString(), null);
                         return;
                     }

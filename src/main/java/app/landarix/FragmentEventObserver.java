@@ -77,7 +77,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_0
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md23_Login.mu23_04_AboutAppUse.MU23_04_AboutAppUseFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_Tutorial.mu37_01_Tutorial.MU37_01_TutorialFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_08_AlertNotification.MU71_08_AlertNotificationFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md73_RemoSelterel.mu73_08_ConfirmPinInfomation.MU73_08_ConfirmPinInfomationFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
@@ -577,17 +576,7 @@ public final class FragmentEventObserver implements Observer {
                 return;
             }
 
-            case 17: {
-                BaseFragment alertNotificationFragment = (MU71_08_AlertNotificationFragment) fragment;
-                Pair analyticEventParameterMap = (Pair) obj;
-
-                int initialIndex = MU71_08_AlertNotificationFragment.initialIndex;
-
-                Intrinsics.checkNotNullParameter(alertNotificationFragment, "this$0");
-                // Forwarded unchanged to the shared view model.
-                alertNotificationFragment.getSharedViewModel().analyticsEvent.postValue(analyticEventParameterMap);
-                return;
-            }
+            // case 17 (MU71_08 analytics observer) moved to mu71_08_AlertNotification/AlertAnalyticsObserver
 
             // case 18 (MU73_03 timerList observer) moved to mu73_03_ReserveScheduleList/ReserveScheduleListObserver
 

@@ -41,7 +41,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_0
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md23_Login.mu23_04_AboutAppUse.MU23_04_AboutAppUseFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_Tutorial.mu37_01_Tutorial.MU37_01_TutorialFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_08_AlertNotification.MU71_08_AlertNotificationFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md74_eCare.mu74_01_HealthCheck.MU74_01_HealthCheckFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md74_eCare.mu74_02_HealthCheckDetail.MU74_02_HealthCheckDetailFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
@@ -303,16 +302,7 @@ public final class FragmentEventObserver implements Observer {
                 }
                 break;
             }
-            case 18: {
-                MU71_08_AlertNotificationFragment alertFragment = (MU71_08_AlertNotificationFragment) owner;
-                String alertTitle = (String) data;
-                AppLogger.ErrorLogger.debug(MessageFormatter.format("displayTitle event : ", alertTitle));
-                // The title is published before alertVisible turns true, so the view never shows
-                // an old title.
-                alertFragment.getViewModel().displayTitle.setValue(alertTitle);
-                alertFragment.getFragmentViewModel().alertVisible.setValue(Boolean.TRUE);
-                break;
-            }
+            // case 18 (MU71_08 displayTitle observer) moved to mu71_08_AlertNotification/AlertTitleObserver
             // case 19 (MU71_11 send_result brandData observer) moved to mu71_11_RemoteOperationRequestCompletion/RequestCompletionSendResultObserver
             // case 20 (MU72_04 completion brandState observer) moved to mu72_04_GalneDexRequestCompletion/GalneDexCompletionButtonObserver
             // case 21 (MU73_03 pendingState error code observer) moved to mu73_03_ReserveScheduleList/ReserveScheduleErrorObserver

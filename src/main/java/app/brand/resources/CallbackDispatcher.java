@@ -4,7 +4,6 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -62,7 +61,6 @@ import app.mu13.contact.ContactCarShopViewModel;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 
-import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import app.text.StringTrimmer;
@@ -78,7 +76,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import jp.co.ralmetro.hmi.NaviFragment;
 import jp.co.melneren.mytoyotaplus.R;
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.mu71_09_CarPosition.MU71_09_CarPositionFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md910_module.mu909_sample.MU909_SampleFragment;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
@@ -155,19 +152,7 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                 }
                 return;
             }
-            default: {
-                MU71_09_CarPositionFragment mU71_09_CarPositionFragment = (MU71_09_CarPositionFragment) this.target;
-                Location location = (Location) obj;
-                int i = MU71_09_CarPositionFragment.defaultCode;
-                Intrinsics.checkNotNullParameter(mU71_09_CarPositionFragment, "this$0");
-                // A null Location leaves the live data unchanged.
-                if (location != null) {
-                    // The pair holds latitude first, then longitude.
-                    mU71_09_CarPositionFragment.getViewModel70().locationLiveData.postValue(new Pair<>(location.getLatitude(), location.getLongitude()));
-                    return;
-                }
-                return;
-            }
+            // default (MU71_09 last-location success -> the user's position) moved to mu71_09_CarPosition/CarPositionLocationListener
         }
     }
 

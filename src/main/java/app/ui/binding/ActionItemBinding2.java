@@ -15,7 +15,6 @@ import app.adapters.RecyclerBindingAdapters;
 import app.brand.BrandLiveDataHolder;
 import carinfo.panel.PanelVisibleViewModel;
 import app.listener2.IndexedClickListener;
-import app.panel.BasePanelViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
@@ -50,10 +49,10 @@ public final class ActionItemBinding2 extends ImageTextBinding8 implements Index
     public final void onItemClick(int i, View view) {
         // The listener id and the view are ignored. Any click on rootLayout navigates with the
         // icon model's navigator, and nothing happens while no icon is set.
-        BasePanelViewModel iconModel = mIcon;
+        PanelVisibleViewModel iconModel = mIcon;
 
         if (iconModel != null) {
-            NavigationEventsKt.dispatchAction(R.id.action_mu00_00_top_fragment_to_md71_01_driving_monitor_nav, iconModel.navigator);
+            NavigationEventsKt.dispatchAction(R.id.action_mu00_00_top_fragment_to_md71_01_driving_monitor_nav, iconModel.navigateEvent);
         }
     }
 

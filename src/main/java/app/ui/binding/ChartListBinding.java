@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chart.ChartViewModel;
+import app.alroza.AlroZaViewModel;
 import app.di.BrandResources;
 
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -47,7 +47,7 @@ public abstract class ChartListBinding extends ViewDataBinding {
     */
    public BrandResources mViewModel;
  
-   public ChartViewModel mDetailModel;
+   public AlroZaViewModel mDetailModel;
  
    public ChartListBinding(final Object bindingComponent, final View root, final CombinedChart combinedChart, final TextView headerText, final TextView subtitleText, final AppCompatTextView priceText, final AppCompatTextView dateText, final AppCompatTextView statusText, final RecyclerView itemList, final View divider, final View footerDivider) {
       // Passes zero observable local fields, so views here change only through the setters and
@@ -66,13 +66,13 @@ public abstract class ChartListBinding extends ViewDataBinding {
  
    public abstract void setViewModel(final BrandResources mViewModel);
  
-   public abstract void setDetailModel(final ChartViewModel mDetailModel);
+   public abstract void setDetailModel(final AlroZaViewModel mDetailModel);
 
     public BrandResources getViewModel() {
         return mViewModel;
     }
 
-    public ChartViewModel getDetailModel() {
+    public AlroZaViewModel getDetailModel() {
         return mDetailModel;
     }
 

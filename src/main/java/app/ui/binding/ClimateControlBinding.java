@@ -247,8 +247,8 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
                     if (setting != null) {
                         max = setting.getMaxTemperature();
                         isAuto = setting.isAuto();
-                        temperatureLabel = setting.getTemperatureText(this.root.getContext());
-                        remainingLabel = setting.getRemainingText(this.root.getContext());
+                        temperatureLabel = setting.getTemperatureText(getRoot().getContext());
+                        remainingLabel = setting.getRemainingText(getRoot().getContext());
                         min = setting.getMinTemperature();
                     } else {
                         max = 0;

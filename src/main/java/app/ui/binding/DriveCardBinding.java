@@ -69,7 +69,7 @@ public final class DriveCardBinding extends ImageTextRowBinding implements Index
 
     @Override
     public final void onItemClick(final int n, final View view) {
-        final SettingNotificationViewModel headerInfo = this.headerInfo;
+        final SettingNotificationViewModel headerInfo = this.pushNotificationInfo;
         final boolean b = headerInfo != null;
         // All three values must be non-null, or the click does nothing. Navigation needs every
         // argument as a String.
@@ -94,7 +94,7 @@ public final class DriveCardBinding extends ImageTextRowBinding implements Index
             n = this.dirtyFlags;
             this.dirtyFlags = 0x0L;
         }
-        final SettingNotificationViewModel headerInfo = this.headerInfo;
+        final SettingNotificationViewModel headerInfo = this.pushNotificationInfo;
         final BrandResources mVehicle = this.mVehicle;
         Drawable arrowIcon = null;
         Drawable serviceNotificationIcon = null;
@@ -166,7 +166,7 @@ public final class DriveCardBinding extends ImageTextRowBinding implements Index
 
     @Override
     public final void setHeaderInfo(final SettingNotificationViewModel headerInfo) {
-        this.headerInfo = headerInfo;
+        this.pushNotificationInfo = headerInfo;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }

@@ -107,7 +107,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
       case 1: {
         // localize variables for thread safety
         // presenter
-        GalneDexViewModel presenter = this.presenter;
+        GalneDexViewModel presenter = this.mPresenter;
 
         if (presenter != null) {
           presenter.getCompletionEvent().setValue((true));
@@ -117,7 +117,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
       case 2: {
         // localize variables for thread safety
         // presenter
-        GalneDexViewModel presenter = this.presenter;
+        GalneDexViewModel presenter = this.mPresenter;
 
         if (presenter != null) {
           presenter.getCompletionEvent().setValue((true));
@@ -129,7 +129,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
       case 3: {
         // localize variables for thread safety
         // presenter
-        GalneDexViewModel presenter = this.presenter;
+        GalneDexViewModel presenter = this.mPresenter;
 
         if (presenter != null) {
           BuildersKt.launch(UiHelper.getViewModelScope(presenter), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveGalneDexSettingsCoroutine(presenter, null));
@@ -154,9 +154,9 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
     }
     // localize variables for thread safety
     // state
-    BrandResources state = this.state;
+    BrandResources state = this.mState;
     // presenter
-    GalneDexViewModel presenter = this.presenter;
+    GalneDexViewModel presenter = this.mPresenter;
     // state.getArrowRightIcon()
     Drawable stateGetArrowRightIcon = null;
     // state.getTextSecondaryColor()
@@ -376,7 +376,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
       // writes the state of toggleFirst back to presenter.hazardAppChangeValue
       boolean toggleFirstChecked = toggleFirst.isChecked();
       // presenter
-      GalneDexViewModel presenter = HazardAppBinding.this.presenter;
+      GalneDexViewModel presenter = HazardAppBinding.this.mPresenter;
 
       if (presenter != null) {
         MutableLiveData<Boolean> presenterHazardAppChangeValue = presenter.getHazardAppChangeValue();
@@ -396,7 +396,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
       // writes the state of toggleSecond back to presenter.hazardMailChangeValue
       boolean toggleSecondChecked = toggleSecond.isChecked();
       // presenter
-      GalneDexViewModel presenter = HazardAppBinding.this.presenter;
+      GalneDexViewModel presenter = HazardAppBinding.this.mPresenter;
 
       if (presenter != null) {
         MutableLiveData<Boolean> presenterHazardMailChangeValue = presenter.getHazardMailChangeValue();
@@ -434,7 +434,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
 
   @Override
   public final void setState(@Nullable BrandResources state) {
-    this.state = state;
+    this.mState = state;
     synchronized(this) {
         // Variable id 19 matches the case in setVariable.
         mDirtyFlags |= 0x40L;
@@ -444,7 +444,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
   }
   @Override
   public final void setPresenter(@Nullable GalneDexViewModel presenter) {
-    this.presenter = presenter;
+    this.mPresenter = presenter;
     synchronized(this) {
         // Variable id 30 matches the case in setVariable.
         mDirtyFlags |= 0x80L;

@@ -63,7 +63,7 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
 
     @Override
     public final void setThemeStyle(BrandResources resources) {
-        this.themeStyle = resources;
+        this.brandResources = resources;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -73,7 +73,7 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
 
     @Override
     public final void setItemModel(SettingNotificationViewModel itemModel) {
-        this.itemModel = itemModel;
+        this.viewModel = itemModel;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -112,8 +112,8 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
             dirty = dirtyFlags;
             dirtyFlags = 0;
         }
-        SettingNotificationViewModel model = this.itemModel;
-        BrandResources theme = this.themeStyle;
+        SettingNotificationViewModel model = this.viewModel;
+        BrandResources theme = this.brandResources;
 
         // Mask 15 covers every bit, because the trailing icon depends on both the model data and
         // the theme.
@@ -157,7 +157,7 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
 
     @Override
     public final void onItemClick(int index, View v) {
-        SettingNotificationViewModel model = this.itemModel;
+        SettingNotificationViewModel model = this.viewModel;
         if (model == null) return;
 
         // Navigation needs all three values. If any is null, the click does nothing.

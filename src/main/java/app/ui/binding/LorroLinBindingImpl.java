@@ -111,7 +111,7 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
         this.noDataLayout.setTag(null);
         this.logIcon.setTag(null);
         this.unitLabel.setTag(null);
-        ViewDataBinding statView = this.graphData;
+        ViewDataBinding statView = this.unitLabel;
         if (statView != null) {
             setContainedBinding(statView);
         }
@@ -550,13 +550,13 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
             BackgroundColorUtil.setBackgroundColor(backgroundColor, this.rootLayout);
             this.logIcon.setImageDrawable(drawable);
             this.unitLabel.setTextColor(textColor);
-            this.graphData.setCarInfo(brandResources);
+            this.unitLabel.setCarInfo(brandResources);
         }
         if ((flag & 0x1802L) != 0L) {
             this.chart.setVisibility(dataVisibility);
             this.graphLabel.setVisibility(dataVisibility);
             this.noDataLayout.setVisibility(noDataVisibility);
-            this.graphData.getRoot().setVisibility(dataVisibility);
+            this.unitLabel.getRoot().setVisibility(dataVisibility);
         }
         if ((flag & 0x1804L) != 0L) {
             TextViewBindingAdapter.setText(this.graphLabel, graphLabelText);
@@ -577,12 +577,12 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
             }
         }
         if ((flag & 0x1808L) != 0L) {
-            this.graphData.setUserModel(carLogData);
+            this.unitLabel.setUserModel(carLogData);
         }
         // The included binding receives the vehicle view model only when that model is replaced or
         // on a full rebind.
         if ((0x1800L & flag) != 0L) {
-            this.graphData.setVehicleModel(vehicleInfoViewModel);
+            this.unitLabel.setVehicleModel(vehicleInfoViewModel);
         }
         if ((0x1220L & flag) != 0L) {
             TextViewBindingAdapter.setText(this.monthLabel, string);
@@ -592,7 +592,7 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
         }
         // The included binding is flushed at the end of every pass, so it never lags behind this
         // one.
-        this.graphData.executePendingBindings();
+        this.unitLabel.executePendingBindings();
     }
 
     @Override
@@ -602,7 +602,7 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
                 return true;
             }
         }
-        if (this.graphData.hasPendingBindings()) {
+        if (this.unitLabel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -611,7 +611,7 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.graphData.setLifecycleOwner(lifecycleOwner);
+        this.unitLabel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -649,7 +649,7 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
         synchronized (this) {
             this.dirtyFlags = 4096L;
         }
-        this.graphData.invalidateAll();
+        this.unitLabel.invalidateAll();
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import app.di.BrandResources;
+import app.sylevo.contract.SylevoContractInfoData;
 import app.sylevo.contract.SylevoContractInfoViewModel;
 
 /**
@@ -36,7 +37,7 @@ public abstract class MultiTextBinding extends ViewDataBinding {
 
     public final AppCompatTextView countryText;
 
-    public OptionServiceInfoData viewModel;
+    public SylevoContractInfoData.OptionServiceInfoData viewModel;
 
     public BrandResources vehicle;
 

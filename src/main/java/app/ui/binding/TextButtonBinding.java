@@ -106,7 +106,7 @@ public final class TextButtonBinding extends SingleButtonBinding implements Inde
 
     @Override
     public final void setItemState(final ItemState t) {
-        this.itemState = t;
+        this.menuItemState = t;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }

@@ -38,17 +38,17 @@ public abstract class TorsaRelBinding extends ViewDataBinding
     /**
      * value, mboundView2 and includedLayout are included layouts that carry their own bindings.
      */
-    public final IncludedBinding2 value;
+    public final IncludedBinding value;
     public final AppCompatImageView image;
     public final View mboundView0;
     public final TextView footerInfo;
     public final TextView registerCarIcon;
     public final TextView registerCar;
     public final TextView divider5;
-    public final IncludedBinding2 mboundView2;
+    public final IncludedBinding mboundView2;
     public final TextView mboundView4;
     public final ConstraintLayout contentLayout;
-    public final IncludedBinding2 includedLayout;
+    public final IncludedBinding includedLayout;
     /**
      * Null until setViewModel is called.
      */
@@ -70,12 +70,12 @@ public abstract class TorsaRelBinding extends ViewDataBinding
     public TorsaRelBinding(Object bindingComponent, View root, TextView title, TextView unit,
                                  AppCompatImageView image, AppCompatImageView badge,
                                  ConstraintLayout meterViewContainer, AppCompatImageView unitContainer, AppCompatImageView meterViewLine,
-                                 TextView info, TextView hint, IncludedBinding2 value,
+                                 TextView info, TextView hint, IncludedBinding value,
                                  TextView annotation, TextView time, TorsaRelMeterView meterView,
                                  ConstraintLayout footer, View mboundView0, TextView footerInfo,
                                  TextView registerCarIcon, TextView registerCar, TextView divider5,
-                                 IncludedBinding2 mboundView2, TextView mboundView4, ConstraintLayout contentLayout,
-                                 IncludedBinding2 includedLayout)
+                                 IncludedBinding mboundView2, TextView mboundView4, ConstraintLayout contentLayout,
+                                 IncludedBinding includedLayout)
     {
         // 6 is the local field count. Any id a subclass passes to updateLiveDataRegistration or
         // receives in onFieldChange must be below it.

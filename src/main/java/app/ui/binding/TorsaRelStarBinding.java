@@ -177,7 +177,7 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    BaseViewModel statusModel = this.mStatusModel;
+                    BaseViewModel statusModel = this.statusModel;
                     if (statusModel != null) {
                         // statusModel is read at click time, so a model set later takes effect
                         // without a rebind.
@@ -279,7 +279,7 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BrandResources statusState = this.mStatusState;
+        BrandResources statusState = this.statusState;
         TorsaRelSafeReportViewModel viewModel = mViewModel;
         int score = 0;
         ColorStateList buttonBackgroundTint;
@@ -685,7 +685,7 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
      */
     @Override
     public final void setStatusState(BrandResources statusState) {
-        this.mStatusState = statusState;
+        this.statusState = statusState;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -698,7 +698,7 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
      */
     @Override
     public final void setStatusModel(FooterTabViewModel statusModel) {
-        this.mStatusModel = statusModel;
+        this.statusModel = statusModel;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }

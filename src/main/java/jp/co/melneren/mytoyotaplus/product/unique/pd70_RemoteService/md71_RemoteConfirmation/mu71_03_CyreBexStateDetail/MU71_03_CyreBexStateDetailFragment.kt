@@ -13,14 +13,21 @@ import app.base2.BaseViewModel
 import app.biometric.BiometricViewModel
 import app.di.BrandResources
 import app.zenrora.CyreBexViewModel
-import app.zenrora.MU71_03CyreBexStateDetailFragmentArgs
+import app.zenrora.CyreBexEventObserver
+import app.zenrora.CyreBexObserver
+import app.zenrora.CyreBexStateObserver
+import app.zenrora.InitBrandAction
+import app.zenrora.MU71_03_CyreBexStateDetailFragmentArgs as MU71_03CyreBexStateDetailFragmentArgs
+import app.zenrora.initTop1WarningData
+import app.zenrora.sendRemoteControl
+import kotlinx.coroutines.CoroutineScope
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.CyreBexStateItemFactory
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import navigation.ActionGoUserTop
+import app.climate.event.ActionGlobalTop
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
@@ -36,12 +43,12 @@ import java.util.Locale
 class MU71_03_CyreBexStateDetailFragment : BaseFragment() {
 
     companion object {
-        private const val ZERO_INDEX = 0
+        const val ZERO_INDEX = 0
     }
 
-    private val cyreBexViewModel: CyreBexViewModel by viewModel()
+    val cyreBexViewModel: CyreBexViewModel by viewModel()
 
-    private val remoteViewModel: BiometricViewModel by viewModel()
+    val remoteViewModel: BiometricViewModel by viewModel()
 
     private val navArgs: MU71_03CyreBexStateDetailFragmentArgs by navArgs()
 
@@ -66,29 +73,29 @@ class MU71_03_CyreBexStateDetailFragment : BaseFragment() {
                 // do nothing
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                cyreBexViewModel.transitionEvent.value = ActionOnlyNavDirections(R.id.action_top_before_login)
+                cyreBexViewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_top_before_login)
             }
             "DIALOG_ID_CAR_SECURITY_RESPONSE_ERROR_BACK" -> {
-                cyreBexViewModel.backEvent.value = null
+                cyreBexViewModel.analyticsEvent.value = null
             }
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 // The finally block always leaves for the pre-login top screen and hides progress,
                 // even if logout or clearing local data throws.
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        viewModel.showProgress.value = true
-                        viewModel.forceLogout(cyreBexViewModel.repository)
-                        clearLocalData(cyreBexViewModel.repository)
+                        getViewModel().loading.value = true
+                        getViewModel().forceLogout(cyreBexViewModel.repository)
+                        clearLoginData(cyreBexViewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.e(e, "logout internal error")
                     } finally {
-                        navigateTo(R.id.action_top_before_login, cyreBexViewModel.transitionEvent)
-                        viewModel.showProgress.value = false
+                        navigateTo(R.id.action_top_before_login, cyreBexViewModel.navigateEvent)
+                        getViewModel().loading.value = false
                     }
                 }
             }
             "DIALOG_ID_CAR_CHANGED" -> {
-                cyreBexViewModel.transitionEvent.value = ActionGoUserTop(0)
+                cyreBexViewModel.navigateEvent.value = ActionGlobalTop(0)
             }
             "send" -> {
                 // Only an explicit false skips authentication; a null value is treated as needing
@@ -105,25 +112,25 @@ class MU71_03_CyreBexStateDetailFragment : BaseFragment() {
     override fun initialize() {
         // Observers are tied to the fragment lifecycle, not the view, so they stay active across
         // view recreation.
-        cyreBexViewModel.passEvent.observe(this) { cyreBexViewModel.exec() }
-        cyreBexViewModel.errorDialogEvent.observe(this) { showErrorDialog(it) }
-        cyreBexViewModel.navigationEvent.observe(this) {
-            cyreBexViewModel.howToUseDataBySecurity(it)
-        }
-        // The send result is fed back into screenViewEvent, which the observer below turns into a
-        // dispatched action.
-        remoteViewModel.authResult.observe(this) { result -> cyreBexViewModel.sendRemote(result).let { remoteViewModel.screenViewEvent.value = it } }
-        cyreBexViewModel.loadingEvent.observe(this) { showHideProgressDialog(it) }
-        cyreBexViewModel.descriptionEvent.observe(this) { showDescriptionDialog() }
-        cyreBexViewModel.itemData.observe(this) { cyreBexViewModel.updateItemState(it) }
-        remoteViewModel.screenViewEvent.observe(this) { cyreBexViewModel.dispatchAction(it) }
+        // The screen's merged observers (app/zenrora), one kind per registration by value type: the action button's
+        // "send" (CarToPushSettingBinding) -> confirmation; error pairs; the Unit that "send" posts when authentication is
+        // needed -> biometrics; the re-authentication result -> send; remote-control success -> completion screen; the car
+        // state's date-time; the state item; the biometric screen_view pair -> analytics.
+        cyreBexViewModel.passEvent.observe(this, CyreBexStateObserver(this, 0))
+        cyreBexViewModel.errorDialogEvent.observe(this, CyreBexEventObserver(this, 0))
+        cyreBexViewModel.navigationEvent.observe(this, CyreBexObserver(this, 0))
+        remoteViewModel.authResult.observe(this, CyreBexStateObserver(this, 1))
+        cyreBexViewModel.loadingEvent.observe(this, CyreBexEventObserver(this, 1))
+        cyreBexViewModel.descriptionEvent.observe(this, CyreBexObserver(this, 1))
+        cyreBexViewModel.itemData.observe(this, CyreBexStateObserver(this, 2))
+        remoteViewModel.screenViewEvent.observe(this, CyreBexEventObserver(this, 2))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This runs in the view model's scope, so it is not cancelled with the fragment's
         // lifecycle and runs again on each onCreate.
-        cyreBexViewModel.viewModelScope.launch(Dispatchers.Main) { cyreBexViewModel.initBrandAction() }
+        cyreBexViewModel.viewModelScope.launch(Dispatchers.Main, block = InitBrandAction(cyreBexViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onCreateView(
@@ -200,7 +207,7 @@ class MU71_03_CyreBexStateDetailFragment : BaseFragment() {
             val warningDataType = navArgs.type
             val warningData = navArgs.data
             cyreBexViewModel.viewModelScope.launch(Dispatchers.Main) {
-                cyreBexViewModel.callRemoteScreenWarning(warningDataType, warningData)
+                cyreBexViewModel.initTop1WarningData(warningDataType, warningData)
             }
         }
         return binding.root

@@ -24,7 +24,16 @@ import location.permission.LocationPermissionFragment
 import app.ui.binding.AppBarBinding as MU71_09_CarPositionFragmentBinding
 import app.di.BrandResources
 import app.carposition.CarPositionFragmentArgs
+import app.carposition.CarPositionObserver
+import app.carposition.CarPositionObserver2
 import app.carposition.CarPositionViewModel
+import app.carposition.InitBrandCoroutine
+import app.carposition.MapEventObserver
+import app.carposition.OpenHelpContinuation
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.base.location.LocationPermissionViewModel
 import jp.co.melneren.mytoyotaplus.base.location.LocationPermissionViewModel.PermissionStatus
@@ -43,6 +52,7 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
 
     override fun getStateHolder(): BaseViewModel = holder
 
+    @get:JvmName("getPositionViewModel")
     val holder: CarPositionViewModel by viewModel()
     val args by navArgs<CarPositionFragmentArgs>()
 
@@ -55,7 +65,7 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        holder.initBrandResource()
+        holder.viewModelScope.launch(Dispatchers.IO, block = InitBrandCoroutine(holder, null) as suspend CoroutineScope.() -> Unit)
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
     }
 
@@ -73,10 +83,10 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
         )
 
         binding.also {
-            it.lifecycleOwner = this
-            it.model = holder
-            // Throws if BrandResources.current has not been set before this view is created.
-            it.brandResources = BrandResources.current ?: throw RuntimeException("should be initialize")
+            it.setLifecycleOwner(this)
+            it.bindHeaderModel(holder)
+            // Throws if BrandResources.instance has not been set before this view is created.
+            it.bindLifecycleOwner(BrandResources.instance ?: throw RuntimeException("should be initialize"))
         }
 
         binding.root.findViewById<WebView>(R.id.mapWebView)?.also {
@@ -96,7 +106,7 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
     override fun onResume() {
         super.onResume()
 
-        holder.setMapSetting()
+        holder.getConfigMapSetting()
         val lat = args.latitude
         val lng = args.longitude
         // Only blank coordinates are rejected here; anything else must parse as a Double further
@@ -108,10 +118,8 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
             return
         }
 
-        holder.isMapVisible.value = true
         holder.title.value = args.title
-        holder.checkDate.value = args.checkDate
-        holder.isCarInfoVisible.value = true
+        holder.detectionTime.value = args.checkDate
         // Set last, after the title and date. Every resume sets a new Pair, which fires the
         // carPosition observer and runs the location permission check again.
         holder.carPosition.value = Pair(lat.toDouble(), lng.toDouble())
@@ -120,7 +128,7 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.bar_help -> {
-                holder.openHelp()
+                holder.viewModelScope.launch(Dispatchers.IO, block = OpenHelpContinuation(holder, null) as suspend CoroutineScope.() -> Unit)
                 false
             }
             else -> super.onOptionsItemSelected(item)
@@ -136,52 +144,19 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
     }
 
     override fun initialize() {
-        holder.shareUrlEvent.observe(this, Observer<String> { url ->
-            val intent = Intent(Intent.ACTION_SEND)
-            intent.type = "text/plain"
-            intent.putExtra(Intent.EXTRA_TEXT, url)
-            // A null title shows the system chooser without a heading.
-            startActivity(Intent.createChooser(intent, null))
-        })
-        holder.openCarEvent.observe(this, Observer<Pair<Double, Double>> {
-            // Unlike the query form below, this geo URI has the coordinates in its path.
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:${it.first},${it.second}")))
-        })
-        holder.carPosition.observe(this, Observer {
-            checkLocationPermission2()
-        })
-        holder.toMapAppEvent.observe(this, Observer { loaded ->
-            if (loaded == true) holder.getCarPosition()
-        })
-        holder.myPositionEvent.observe(this, Observer {
-            checkLocationPermission2()
-        })
-        holder.openMapAppEvent.observe(this, Observer<Dialog.DialogData> {
-            holder.dialogEvent.value = it
-        })
-        holder.dialogEvent4.observe(this, Observer<Dialog.DialogData> {
-            holder.dialogEvent.value = it
-        })
-        // A true value means the user's own position failed. Any other value, including null,
-        // shows the car position error.
-        holder.errorEvent.observe(this, Observer { isMyPosition ->
-            if (isMyPosition == true) {
-                holder.dialogEvent.value =
-                    Dialog.DialogData(DIALOG_ID_ERROR_ME_POSITION, MessageId.E20111, Dialog.TAG.ERROR_DIALOG)
-            } else {
-                holder.dialogEvent.value =
-                    Dialog.DialogData(DIALOG_ID_ERROR_CAR_POSITION, MessageId.E20054, Dialog.TAG.ERROR_DIALOG)
-            }
-        })
-        holder.mapReadyEvent.observe(this, Observer {
-            holder.dialogEvent.value =
-                Dialog.DialogData(DIALOG_ID_ERROR_OPEN_MAP, MessageId.E40001, Dialog.TAG.ERROR_DIALOG)
-        })
+        // Each LiveData by its value type and by what posts it (MapActivityBinding's clicks: 1 the back-arrow image,
+        // 3 the share container shown by shareVisible, 6 the header map-car icon).
+        holder.shareUrlEvent.observe(this, MapEventObserver(this, 0))
+        holder.openMapAppEvent.observe(this, CarPositionObserver(this, 1))
+        holder.carPosition.observe(this, CarPositionObserver(this, 0))
+        holder.toMapAppEvent.observe(this, MapEventObserver(this, 1))
+        holder.myPositionEvent.observe(this, CarPositionObserver2(this, 1))
+        holder.errorEvent.observe(this, MapEventObserver(this, 2))
+        holder.mapReadyEvent.observe(this, CarPositionObserver(this, 2))
+        // Not registered: openCarEvent / dialogRequestEvent (the binding's left and right containers) against
+        // CarPositionObserver2 0 (open-map-app confirmation) and its default (car and me) - nothing shows which is which.
         // パーミッション
-        obtainViewModel().permissionStatus.observe(this, Observer {
-            // Any change in permission status, such as the user's answer, runs the check again.
-            checkLocationPermission2()
-        })
+        obtainViewModel().permissionStatus.observe(this, MapEventObserver(this, 3))
     }
 
     override fun onNegativeClick(dialogId: String) {
@@ -212,25 +187,18 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
     // 位置情報
     fun checkLocationPermission2() {
         when(obtainViewModel().permissionStatus.value) {
-            PermissionStatus.Granted -> {
+            PermissionStatus.Permit -> {
                 // The status alone is not enough. The runtime permission is checked again before
                 // reading the last location.
                 if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                    fusedLocationClient.lastLocation.addOnSuccessListener { location ->
-                        if (location != null) {
-                            holder.getLocationSuccess(location)
-                        } else {
-                            holder.getLocationFailer()
-                        }
-                    }
+                    fusedLocationClient.lastLocation.addOnSuccessListener(CarPositionLocationListener(this))
                 }
             }
-            PermissionStatus.Confirming -> {
-                // Several observers call this method, so a second request is skipped while one is
-                // still pending.
-                if (!isRequestingLocationPermission()) {
+            PermissionStatus.Unconfirmed -> {
+                // As the MU72_02 sibling: the system request only when the permission is not held yet.
+                if (!checkLocationPermission()) {
                     obtainViewModel().permissionStatus.value = PermissionStatus.Confirming
-                    requestLocationPermission()
+                    confirmLocationPermission()
                 }
             }
             else -> {/*do nothing*/}
@@ -240,7 +208,7 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
     // region Location
 
     override fun obtainViewModel(): LocationPermissionViewModel {
-        return locationPermissionViewModel
+        return getViewModel4()
     }
 
     override fun isRealScreen(): Boolean {
@@ -273,6 +241,7 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
 
 
     companion object {
+        const val defaultCode = 0
         const val DIALOG_ID_ERROR_OPEN_MAP = "DIALOG_ID_ERROR_OPEN_MAP"
         const val DIALOG_ID_ERROR_CAR_POSITION = "DIALOG_ID_ERROR_CAR_POSITION"
         const val DIALOG_ID_ERROR_ME_POSITION = "DIALOG_ID_ERROR_ME_POSITION"
