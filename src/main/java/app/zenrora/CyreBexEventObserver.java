@@ -37,10 +37,10 @@ public final class CyreBexEventObserver implements Observer {
 
                 Dialog.Companion dialogHelper = Dialog.Companion;
                 FragmentManager childFragmentManager = mu71_03_CyreBexStateDetailFragment.getChildFragmentManager();
-                Dialog.TAG.ErrorDialogTag tag = Dialog.TAG.ERROR_DIALOG;
+                Dialog.TAG tag = Dialog.TAG.ERROR_DIALOG;
                 // The error dialog appears only if canShowDialog permits it for this tag and
                 // dialogShowing. Otherwise the event is only logged.
-                if (dialogHelper.canShowDialog(childFragmentManager, tag, mu71_03_CyreBexStateDetailFragment.dialogShowing)) {
+                if (dialogHelper.canShowDialog(childFragmentManager, tag, mu71_03_CyreBexStateDetailFragment.getDialogShowing())) {
                     Dialog dialog = dialogHelper.createDialog(new Dialog.DialogData(message, messageId, tag));
                     FragmentManager childFragmentManager2 = mu71_03_CyreBexStateDetailFragment.getChildFragmentManager();
                     dialog.show(childFragmentManager2, "ERROR_DIALOG");

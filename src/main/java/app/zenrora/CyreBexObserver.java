@@ -36,20 +36,20 @@ public final class CyreBexObserver implements Observer {
                 int i = MU71_03_CyreBexStateDetailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mU71_03_CyreBexStateDetailFragment, "this$0");
                 Timber.Forest.d("observe　biometricDialogEvent");
-                mU71_03_CyreBexStateDetailFragment.getRemoteViewModel().showBiometricDialog(mU71_03_CyreBexStateDetailFragment);
+                mU71_03_CyreBexStateDetailFragment.getRemoteViewModel().startBiometrics(mU71_03_CyreBexStateDetailFragment);
                 break;
             default:
                 MU71_03_CyreBexStateDetailFragment mU71_03_CyreBexStateDetailFragment2 = this.fragment;
                 String str = (String) obj;
                 int i2 = MU71_03_CyreBexStateDetailFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(mU71_03_CyreBexStateDetailFragment2, "this$0");
-                CyreBexViewModel viewModel68 = mU71_03_CyreBexStateDetailFragment2.getViewModel68();
+                CyreBexViewModel viewModel68 = mU71_03_CyreBexStateDetailFragment2.getCyreBexViewModel();
                 // requireContext throws IllegalStateException if the fragment is not attached, so
                 // this branch must only run while it is.
                 Context requireContext = mU71_03_CyreBexStateDetailFragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 Intrinsics.checkNotNullExpressionValue(str, "dateTime");
-                mU71_03_CyreBexStateDetailFragment2.getViewModel68().refreshDateTime.postValue(viewModel68.refreshDateToStr(requireContext, str));
+                mU71_03_CyreBexStateDetailFragment2.getCyreBexViewModel().getRefreshDateTime().postValue(viewModel68.refreshDateToStr(requireContext, str));
                 break;
         }
     }

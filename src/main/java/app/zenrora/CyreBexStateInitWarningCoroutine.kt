@@ -12,7 +12,7 @@ internal suspend fun MU71_03_CyreBexStateDetailViewModel.initTop1WarningData(car
         loading.value = true
 
         // 車両状態
-        val carStateResponse = requestCyreBexCarState()
+        val carStateResponse = requestCyreBexCarState() as jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_ResponseCyreBexCarState?
         // Returns early when there is no car state response; finally clears loading again.
         if(carStateResponse == null) {
             loading.value = false
@@ -31,7 +31,7 @@ internal suspend fun MU71_03_CyreBexStateDetailViewModel.initTop1WarningData(car
 
         if (getCarTypeCache.isNullOrEmpty()) {
             // API 車種リスト
-            val getCarTypeResponse = requestRemoteControlGetCarType()
+            val getCarTypeResponse = requestRemoteControlGetCarType() as jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarType?
             val getCarType = getCarTypeResponse?.apiResponse?.string?.information
             
             rmtCtrlItems = getCarType?.rmtctrl?.item
@@ -66,7 +66,7 @@ internal suspend fun MU71_03_CyreBexStateDetailViewModel.initTop1WarningData(car
         // Cancel info is loaded only when the RmtCtrl service value is exactly "yes"; otherwise
         // null goes on to makeItemData.
         val remoteCancelInfo = if (services?.find { it.name == "RmtCtrl" }?.value == "yes") {
-            loadRemoteCancelInfo()
+            loadRemoteCancelInfo() as jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC180_ResponseGetRemoteCancelInfo?
         } else null
 
         val carStateInformation = carStateResponse.apiResponse?.rmtService?.rmtCheck?.information
@@ -89,7 +89,7 @@ internal suspend fun MU71_03_CyreBexStateDetailViewModel.initTop1WarningData(car
                     false
                 )
 
-                item.value = cyreBexState
+                itemData.value = cyreBexState
             }
         } else {
             val carState = carStateInformation.firstOrNull { it.type.equals("carstate") }
@@ -99,7 +99,7 @@ internal suspend fun MU71_03_CyreBexStateDetailViewModel.initTop1WarningData(car
                 val priorityState = makeItemData(carId, carType, rmtCtrlItems, remoteCancelInfo)
 
                 if (priorityState != null) {
-                    item.value = priorityState
+                    itemData.value = priorityState
                 } else {
                     showCyreBexError()
                 }

@@ -44,10 +44,10 @@ public final class CyreBexStateObserver implements Observer {
 
                 Dialog.Companion dialogHelper = Dialog.Companion;
                 FragmentManager childFragmentManager = mu71_03_CyreBexStateDetailFragment.getChildFragmentManager();
-                Dialog.TAG.ConfirmationDialogTag tag = Dialog.TAG.CONFIRMATION_DIALOG;
+                Dialog.TAG tag = Dialog.TAG.CONFIRMATION_DIALOG;
                 // The confirmation dialog is shown only when canShowDialog allows it for this tag
                 // and the fragment's dialogShowing state. Otherwise the event is only logged.
-                if (dialogHelper.canShowDialog(childFragmentManager, tag, mu71_03_CyreBexStateDetailFragment.dialogShowing)) {
+                if (dialogHelper.canShowDialog(childFragmentManager, tag, mu71_03_CyreBexStateDetailFragment.getDialogShowing())) {
                     MessageId messageId = MessageId.C00011;
                     Dialog dialog = dialogHelper.createDialog(new Dialog.DialogData("send", messageId, tag));
                     FragmentManager childFragmentManager2 = mu71_03_CyreBexStateDetailFragment.getChildFragmentManager();
@@ -65,14 +65,14 @@ public final class CyreBexStateObserver implements Observer {
                     CyreBexViewModel viewModel = mu71_03_CyreBexStateDetailFragment2.getCyreBexViewModel();
                     // On success SendRemoteControlCoroutine is launched on the view model's scope,
                     // not the fragment's.
-                    BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SendRemoteControlCoroutine(viewModel, null));
+                    BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> SendRemoteControlCoroutineKt.sendRemoteControl(viewModel, continuation));
                     return;
                 } else if (Intrinsics.areEqual(result, "fail")) {
                     MessageId messageId2 = MessageId.C00004;
                     // On failure the error dialog data goes through the view model, and
                     // reauthEvent is then given null.
                     mu71_03_CyreBexStateDetailFragment2.getCyreBexViewModel().dialogEvent.postValue(new Dialog.DialogData("error", messageId2, Dialog.TAG.ERROR_DIALOG));
-                    mu71_03_CyreBexStateDetailFragment2.getCyreBexViewModel().reauthEvent.postValue(null);
+                    mu71_03_CyreBexStateDetailFragment2.getRemoteViewModel().getAuthResult().postValue(null);
                     return;
                 }
                 return;
@@ -82,20 +82,20 @@ public final class CyreBexStateObserver implements Observer {
                 // If no item matches this itemId and security, no view model field is touched.
                 CyreBexStateItemDetail item = CyreBexStateItemFactory.INSTANCE.findItem(result2.itemId, result2.security);
                 if (item != null) {
-                    mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().security.postValue(item.security);
+                    mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().getSecurity().postValue(item.security);
 
-                    mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().title.postValue(mu71_03_CyreBexStateDetailFragment3.getString(item.title));
+                    mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().getTitle().postValue(mu71_03_CyreBexStateDetailFragment3.getString(item.title));
                     // A zero resource id means the item has no such text. The getString call is
                     // skipped, because getString(0) would throw, so the field keeps its previous
                     // value.
                     if (item.dispDateTimeTitle != 0) {
-                        mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().dispDateTimeTitle.postValue(mu71_03_CyreBexStateDetailFragment3.getString(item.dispDateTimeTitle));
+                        mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().getDispDateTimeTitle().postValue(mu71_03_CyreBexStateDetailFragment3.getString(item.dispDateTimeTitle));
                     }
                     if (item.detail != 0) {
-                        mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().description.postValue(mu71_03_CyreBexStateDetailFragment3.getString(item.detail));
+                        mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().getDescription().postValue(mu71_03_CyreBexStateDetailFragment3.getString(item.detail));
                     }
                     if (item.annotation != 0) {
-                        mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().annotation.postValue(mu71_03_CyreBexStateDetailFragment3.getString(item.annotation));
+                        mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().getAnnotation().postValue(mu71_03_CyreBexStateDetailFragment3.getString(item.annotation));
                     }
                     CyreBexViewModel viewModel2 = mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel();
                     int i = item.annotation;
@@ -103,7 +103,7 @@ public final class CyreBexStateObserver implements Observer {
                     // receives that 0 along with the item data.
                     BuildersKt.launch(UiHelper.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetAnnotationVisibleLambda(i, result2, viewModel2, null));
                     if (item.buttonName != 0) {
-                        mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().buttonName.postValue(mu71_03_CyreBexStateDetailFragment3.getString(item.buttonName));
+                        mu71_03_CyreBexStateDetailFragment3.getCyreBexViewModel().getButtonName().postValue(mu71_03_CyreBexStateDetailFragment3.getString(item.buttonName));
                         return;
                     }
                     return;

@@ -12,14 +12,10 @@ import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
-import app.chargeinfo.BatteryFragmentObserver
 import app.chargeinfo.ChargeTopViewModel
 import app.chargeinfo.initialize
-import app.chargeinfo.OpenHelpCoroutine
 import app.chargeinfo.startCharge
 import app.chargeinfo.stopPowerSupply
-import display.ChargeTopDisplayDataObserver
-import app.selbevik.FragmentEventObserver
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.databinding.Mu7601Battery18PhvFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
@@ -43,7 +39,7 @@ internal class MU76_01_Battery18PhvFragment : BaseFragment() {
 
     override fun getMenuResId(): Int? = R.menu.mu31_help_toolbar
 
-    private var binding by MD00_AutoClearedValue<Mu7601Battery18PhvFragmentBinding>()
+    var binding by MD00_AutoClearedValue<Mu7601Battery18PhvFragmentBinding>()
     override fun getStateHolder(): BaseViewModel = chargeTopViewModel
     val chargeTopViewModel: ChargeTopViewModel by createViewModelLazy(
         ChargeTopViewModel::class,
@@ -82,18 +78,15 @@ internal class MU76_01_Battery18PhvFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // PUSH通知後のコールバック結果を監視
-        this.findNavController().currentBackStackEntry
-            ?.savedStateHandle
-            ?.getLiveData<Boolean>("key_CallBack_PushNotify_After")
-            ?.observe(this, BatteryFragmentObserver(this, 0))
+        // PUSH通知後のコールバック結果を監視: the observer of "key_CallBack_PushNotify_After" is lost (no merged case
+        // shows it), so nothing is registered here.
     }
 
     // ViewModel の LiveData を監視
     override fun initialize() {
-        chargeTopViewModel.displayData.observe(this, FragmentEventObserver(this, 29))
-        chargeTopViewModel.chargeTopDisplayData.observe(this, ChargeTopDisplayDataObserver(this, 20))
-        chargeTopViewModel.emlResponse.observe(this, BatteryFragmentObserver(this, 1))
+        chargeTopViewModel.displayData.observe(this, Battery18PhvDisplayObserver(this))
+        // Not registered: the chargeTopDisplayData observer (app/confirmation kind 20 calls members that exist nowhere) and
+        // the emlResponse observer (lost, no merged case shows it).
     }
 
     override fun onCreateView(
@@ -117,9 +110,8 @@ internal class MU76_01_Battery18PhvFragment : BaseFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.bar_help) {
-            chargeTopViewModel.viewModelScope.launch(Dispatchers.IO, block = OpenHelpCoroutine(chargeTopViewModel, null))
-            // Returns false after starting the help coroutine, so the selection is reported as not
-            // consumed.
+            // The help block of this model (its openHelp coroutine) is lost; no code shows which help page it
+            // opened, so nothing is launched. Returns false, so the selection is reported as not consumed.
             return false
         }
         return super.onOptionsItemSelected(item)
