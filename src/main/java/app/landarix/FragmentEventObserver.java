@@ -11,12 +11,8 @@ import app.base2.BaseFragment;
 import app.base2.BaseViewModel;
 import app.base2.ListConcat;
 import app.battery.BatteryInfo;
-import app.brand.resources.MessageBuilder;
 import app.carselect.CarSelectAdapter;
 import app.carselect.CarSelectViewModel;
-import app.zalralio.ZalraLioItemCacheUpdate;
-import app.zalralio.ZalraLioItemViewModel;
-import app.confirmpin.OpenUrlSuspendLambda;
 import app.data.UserInfo;
 import app.databinding.BatteryFragmentBinding;
 import app.di.BrandResources;
@@ -27,19 +23,7 @@ import app.alroza.AlroZaViewModel;
 import app.alroza.NavigateToNoRecord;
 import app.alroza.NavigateToRegist;
 import app.alroza.ObserveDataEventHandlerContinuation;
-import app.main.LogMessage;
-import app.main.LogTextBuilder;
-import app.main.ObjectConcat;
-import app.memory.MessageFormatter;
 import app.notify.DebugLogger;
-import app.push.PushReceivedEvent;
-import app.dorrator.navigation.ReplyMessageFormViewModel;
-import app.renvevex.RenveVexCacheUpdate;
-import app.push.RenveVexViewModel;
-import app.trouble.TroubleAdapter;
-import app.trouble.TroubleItem;
-import app.trouble.TroubleViewModel;
-import app.upperlimit.SelectedListUpdateBlock;
 
 
 import android.content.Context;
@@ -49,7 +33,6 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -64,12 +47,9 @@ import java.util.List;
 import java.util.Objects;
 
 import jp.co.melneren.mytoyotaplus.R;
-import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
 import jp.co.melneren.mytoyotaplus.product.unique.pd12_OneIdMemberInfo.md12_OneIdMemberInfo.mu12_03_LandaRix.MU12_03_LandaRixFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_07_ReplyMessageForm.MU13_07_ReplyMessageFormFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_11_DisplayCarSelect.MU13_11_DisplayCarSelectData;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_11_DisplayCarSelect.MU13_11_DisplayCarSelectFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_13_NoticeList.MU13_13_NoticeListNoShopFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.MD16_AlroZaData;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaFooterTabFragment.MU16_00_AlroZaFooterTabFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_01_AlroZaList.MU16_01_AlroZaListFragment;
@@ -86,17 +66,10 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerC
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_DisplayStatus;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_PlugStateIconImage;
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ZalraLio.MU76_04_ZalraLioItemFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_04_ZalraLio.mu76_04_ChargeReserve18Phv.MU76_04_ChargeReserve18PhvFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_06_RenveVex.mu76_06_RenveVex.MU76_06_RenveVexFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_18_SelectUpperLimitSetting.MU76_18_SelectUpperLimitSettingFragment;
-import jp.co.melneren.mytoyotaplus.util.MessageId;
-import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
 
-import androidx.collection.SimpleArrayMap;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -106,22 +79,13 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.MainCoroutineDispatcher;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.LocalDateTime;
 import timber.log.Timber;
