@@ -64,7 +64,6 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.biometric.JGgdZ_2;
 import androidx.lifecycle.MutableLiveData;
@@ -102,7 +101,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_01_JalriTixTop.MU08_01_JalriTixTopFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_03_StopJalriTix.MU08_03_StopJalriTixFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_32_YearlyGraph.MU08_32_YearlyGraphFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_40_AldaBexDetail.MU08_40_AldaBexDetailFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_00_FooterTabFragment.MU09_00_FooterTabFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_04_StopTorsaRel.MU09_04_StopTorsaRelFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_10_TorsaRelSafeReport.MU09_10_TorsaRelSafeReportFragment;
@@ -492,29 +490,7 @@ public final class EventObserver implements Observer {
                         }
                     }
                     return;
-                case 25:
-                    MU08_40_AldaBexDetailFragment mU08_40_AldaBexDetailFragment = (MU08_40_AldaBexDetailFragment) target;
-                    List list4 = (List) obj;
-                    KProperty<Object>[] tripDetailProperties = MU08_40_AldaBexDetailFragment.delegatedProperties;
-                    // A null list is ignored. The view is null before it is created and after it
-                    // is destroyed, and in both cases nothing is loaded.
-                    if (list4 != null) {
-                        AppLogger.logger.debug("observe tripTrackInfo " + list4);
-                        View view = mU08_40_AldaBexDetailFragment.getView();
-                        if (view != null) {
-                            WebView webView = (WebView) view.findViewById(R.id.mapWebView);
-                            if (webView != null) {
-                                // The client and JavaScript are set before loading, so the bundled
-                                // page's callbacks reach TripWebClient. Every non-null emission
-                                // reloads the page.
-                                webView.setWebViewClient(mU08_40_AldaBexDetailFragment.new TripWebClient());
-                                webView.getSettings().setJavaScriptEnabled(true);
-                                Objects.requireNonNull(mU08_40_AldaBexDetailFragment.getTripViewModel());
-                                webView.loadUrl("file:///android_asset/webview/TMIMap_Production.html");
-                            }
-                        }
-                    }
-                    return;
+                // case 25 (MU08_40 tripTrackInfoList observer) moved to mu08_40_AldaBexDetail/TripTrackInfoObserver
                 case 26:
                     MU09_00_FooterTabFragment mU09_00_FooterTabFragment = (MU09_00_FooterTabFragment) target;
                     Pair pair26 = (Pair) obj;

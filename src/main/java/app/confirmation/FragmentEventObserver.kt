@@ -24,7 +24,6 @@ import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_11_DisplayCarSelect.MU13_11_DisplayCarSelectFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_13_NoticeList.MU13_13_NoticeListFragment
-import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_13_NoticeList.MU13_13_NoticeListNoShopFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_14_NoticeDetail.MU13_14_NoticeDetailFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_03_BelriVioEdit.MU15_03_BelriVioEditFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md33_Trouble.MU33_01_TroubleFragment
@@ -141,21 +140,7 @@ class FragmentEventObserver(
                     }
                 }
             }
-            3 -> {
-                val fragment = owner as MU13_13_NoticeListNoShopFragment
-                val pageUrl = value as AnalyticsEvent?
-
-                AppLogger.d("Observer showExternalBrowserEvent url:$pageUrl")
-                // The value is an AnalyticsEvent handed to showExternalBrowser inside a coroutine
-                // on AppDispatchers.dispatcher. Null values do nothing.
-                if (pageUrl != null) {
-                    fragment.getNoticeListNoShopViewModel().viewModelScope.launch(Dispatchers.IO) {
-                        fragment.showExternalBrowser(pageUrl)
-                    }
-
-                }
-
-            }
+            // kind 3 (MU13_13 showExternalBrowserEvent observer) moved to mu13_13_NoticeList/StoreUriObserver
             4 -> {
                 val fragment = owner as MU13_14_NoticeDetailFragment
                 val tel = value as String?
