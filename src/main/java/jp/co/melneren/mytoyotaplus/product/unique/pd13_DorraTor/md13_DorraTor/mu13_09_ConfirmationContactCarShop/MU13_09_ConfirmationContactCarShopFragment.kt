@@ -20,14 +20,15 @@ import logging.AppLogger
 import ui.dispatchAction as dispatch
 import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.solvavio.ConfirmationContactCarShopArgs
+import app.confirmation.ConfirmationReservationInquiryArgs
 import app.solvavio.ConfirmationContactCarShopViewModel
 import app.solvavio.ConfirmationContactToNoticeListAction
 
 class MU13_09_ConfirmationContactCarShopFragment : BaseFragment() {
 
     private val viewModel: ConfirmationContactCarShopViewModel by viewModel()
-    private val args: ConfirmationContactCarShopArgs by navArgs()
+    // MU13_06's action puts the four keys MU13_08's args read; this screen's own args class is lost.
+    private val args: ConfirmationReservationInquiryArgs by navArgs()
     override fun getStateHolder(): BaseViewModel
         = viewModel
     override fun getScreenTitle(): String {
