@@ -137,6 +137,8 @@ public class ViewModelRegistrationTest {
             app.carposition.CarPositionViewModel.class,
             app.detail.model.ConfirmSecurityReleaseInfoViewModel.class,
             app.drive.ecoreport.PastEcoReportViewModel.class,
+            app.selbevik.EcoReportViewModel.class,
+            app.midaro.TorsaRelSafeReportViewModel.class,
             app.mu13.contact.ContactCarShopViewModel.class,
             app.braravel.ReservationInquiryViewModel.class,
             app.picker.PickerViewModel.class,

@@ -63,7 +63,7 @@ public final class RefreshAirConStatusCoroutine extends SuspendLambda implements
             // Only a type that maps to 1 proceeds. Any other type, including null, throws. The
             // catch below logs it, so neither the fetch nor the timer starts.
             if ((type == null ? -1
-                    : WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[type.ordinal()])
+                    : WhenMappings.TYPE_CASES[type.ordinal()])
                     != 1) {
                 throw new Throwable("init airConType error " + type);
             }
@@ -99,7 +99,7 @@ public final class RefreshAirConStatusCoroutine extends SuspendLambda implements
 	}
 
     public static final class WhenMappings {
-        public static final int[] $SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE;
+        public static final int[] TYPE_CASES;
 
         static {
             // The array is sized by the TYPE constant count, so TYPE must have at least five
@@ -108,7 +108,7 @@ public final class RefreshAirConStatusCoroutine extends SuspendLambda implements
             // Only ordinal 4 maps to 1 and every other entry stays 0, so only the fifth TYPE
             // constant passes the check.
             mapping[4] = 1;
-            $SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE = mapping;
+            TYPE_CASES = mapping;
         }
     }
 }

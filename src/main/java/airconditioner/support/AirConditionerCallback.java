@@ -75,7 +75,7 @@ public final class AirConditionerCallback implements Observer {
                     if (tag2 == null) {
                         ordinal = -1;
                     } else {
-                        ordinal = MU75_02_AirConditionerInActiveFragment.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[tag2.ordinal()];
+                        ordinal = MU75_02_AirConditionerInActiveFragment.WhenMappings.TYPE_CASES[tag2.ordinal()];
                     }
                     // Mapped value 1 launches StopEConnectCoroutine and values 2 to 4 launch
                     // RequestStopIntegrateContinuation. The value -1 (no mode type) and any other

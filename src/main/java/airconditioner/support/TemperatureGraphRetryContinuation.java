@@ -92,7 +92,7 @@ public final class TemperatureGraphRetryContinuation extends SuspendLambda imple
                 if (tag == null) {
                     ordinal = -1;
                 } else {
-                    ordinal = WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[tag.ordinal()];
+                    ordinal = WhenMappings.TYPE_CASES[tag.ordinal()];
                 }
                 // Only mapped values 1 to 3 redraw the graph. Other modes just wait out the
                 // remaining rounds.
@@ -121,14 +121,14 @@ public final class TemperatureGraphRetryContinuation extends SuspendLambda imple
     // This table maps TYPE ordinals to local case numbers, for example ordinal 2 to 1. Ordinals
     // not listed stay 0 and match no case above.
     public static final class WhenMappings {
-        public static final int[] $SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE;
+        public static final int[] TYPE_CASES;
 
         static {
             int[] is = new int[TYPE.values().length];
             is[2] = 1;
             is[1] = 2;
             is[3] = 3;
-            $SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE = is;
+            TYPE_CASES = is;
         }
     }
 }

@@ -48,7 +48,7 @@ public final class AlroZaViewModel extends app.analytics.AlroZaViewModel {
         transDetailEvent = new SingleLiveEvent<>();
         new SingleLiveEvent<>();
         errorMessage = new SingleLiveEvent<>();
-        // The DAO's initialize runs every time this view model is constructed.
-        dataRepository.localDataSource.alroZaDao().initialize();
+        // The hydrogen records' live query (DATA590) is made every time this view model is constructed.
+        dataRepository.carDatabase.anniversaryDao().getAllLive();
     }
 }

@@ -9,12 +9,9 @@ import androidx.lifecycle.Observer;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_10_VehicleList.MU01_10_VehicleListFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList.MU01_22_DriverListAdapter;
-import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList.MU01_22_DriverListFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu37_03_ZenlaVex.MU37_03_ZenlaVexFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_23_ConfirmationRequest.MU07_23_ConfirmationRequestFragment;
@@ -22,7 +19,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_05_StartJalriTix.MU08_05_StartJalriTixFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_32_YearlyGraph.MU08_32_YearlyGraphFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.AnniversaryType;
-import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_10_TorsaRelSafeReport.MU09_10_TorsaRelSafeReportFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_02_SylevoContractInfo.MU11_02_SylevoContractInfoFragment;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
@@ -30,21 +26,16 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 
 
 import app.main.LogMessage;
-import app.main.ObjectConcat;
 
 import androidx.lifecycle.ViewModelKt;
 import app.brand.resources.AppendHelper;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.data.CurrentSelectedCar;
 import app.data.UserInfo;
-import app.driverlist.DriverData;
 import app.profile.panel.DeleteProfileFragment;
 import app.lorrolin.LorroLinFragment;
 import app.lorrolin.SetGraphRangeLambda;
 import app.nav.mu01.VehicleListAdapter;
-import app.midaro.ObserveSafeReportSuspend;
-import app.garraren.MonitorPanelFragment;
 import app.account.menu.AccountMenuContinuation;
 import app.account.menu.AccountMenuFragment;
 import app.account.menu.LabelViewModel;
@@ -113,19 +104,7 @@ public final class FragmentEventObserver implements Observer {
                     return;
                 }
             // case 6 (car-image panel sort list observer) moved to carimage/ImageSortListObserver (0)
-            case 7:
-                {
-                    MonitorPanelFragment monitorFragment = (MonitorPanelFragment) fragment;
-                    CurrentSelectedCar selectedCar = (CurrentSelectedCar) value;
-                    int defaultFlags = MonitorPanelFragment.DEFAULT_FLAGS;
-                    Intrinsics.checkNotNullParameter(monitorFragment, "this$0");
-                    AppLogger.logger.debug(ObjectConcat.concat("observe observeCurrentSelectedCar : ", selectedCar));
-                    // A null selected car triggers no refresh.
-                    if (selectedCar != null) {
-                        monitorFragment.getViewModel().refresh(monitorFragment.getContext());
-                    }
-                    return;
-                }
+            // case 7 (MU00_01_71 selected-car observer) moved to app/garraren/SelectedCarObserver
             // case 8 (eCare panel health-check report observer) moved to app/brilevia/HealthCheckReportObserver (0)
             case 9:
                 {
@@ -164,29 +143,7 @@ public final class FragmentEventObserver implements Observer {
                     vehicleListAdapter.notifyDataSetChanged();
                     return;
                 }
-            case 12:
-                {
-                    MU01_22_DriverListFragment driverListFragment = (MU01_22_DriverListFragment) fragment;
-                    Unit unit = (Unit) value;
-                    int defaultIndex = MU01_22_DriverListFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(driverListFragment, "this$0");
-                    AppLogger.logger.debug("updateDriverListEvent");
-                    // The emitted Unit is ignored, and the list is read from the view model at
-                    // this moment.
-                    Collection driverList = (List<DriverData>) driverListFragment.getDriverViewModel().driverList.getValue();
-                    // A null or empty driver list leaves the adapter showing its previous rows.
-                    if (driverList != null && !driverList.isEmpty()) {
-                        MU01_22_DriverListAdapter adapter = driverListFragment.adapter;
-                        if (adapter == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                            throw null;
-                        }
-                        adapter.items.clear();
-                        adapter.items.addAll(driverList);
-                        adapter.refresh();
-                    }
-                    return;
-                }
+            // case 12 (MU01_22 refreshEvent observer) moved to mu01_22_DriverList/DriverListObserver (0)
             case 13:
                 {
                     MU37_03_ZenlaVexFragment guideFragment = (MU37_03_ZenlaVexFragment) fragment;
@@ -287,17 +244,7 @@ public final class FragmentEventObserver implements Observer {
                     yearlyGraphFragment.getYearlyGraphViewModel().refreshVisibility();
                     return;
                 }
-            case 27:
-                {
-                    MU09_10_TorsaRelSafeReportFragment safeReportFragment = (MU09_10_TorsaRelSafeReportFragment) fragment;
-                    LocalDate startDate = (LocalDate) value;
-                    KProperty<Object>[] bindingDelegates = MU09_10_TorsaRelSafeReportFragment.bindingDelegates;
-                    Intrinsics.checkNotNullParameter(safeReportFragment, "this$0");
-                    // The start date is passed on as emitted, including null.
-                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(),
-                            CoroutineStart.DEFAULT, new ObserveSafeReportSuspend(startDate, safeReportFragment, null));
-                    return;
-                }
+            // case 27 (MU09_10 startDate observer) moved to mu09_10_TorsaRelSafeReport/SafeReportObserver (1)
             // case 28 (MU11_01 session URL observer) moved to mu11_01_DisplayVehicleSelection/DisplayVehicleSelectionObserver (1)
             default:
                 {

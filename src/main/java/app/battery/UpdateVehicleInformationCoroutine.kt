@@ -55,7 +55,7 @@ class UpdateVehicleInformationCoroutine (
                             )
                         } else {
                             // success
-                            val vin = viewModel.dataRepository.getVin()
+                            val vin = viewModel.dataRepository.getDcmModelYear()
 
                             //選択車
                             val selectedCar = viewModel.dataRepository.getCurrentSelectedCar()

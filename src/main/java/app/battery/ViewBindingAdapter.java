@@ -41,7 +41,7 @@ public final class ViewBindingAdapter extends SuspendLambda implements Function2
             if(currentselectedcar == null) {
                 BrandResources.companion.setBrandState(null);
             } else {
-                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentselectedcar.brandCode));
+                BrandResources.companion.setBrandState(Brand.BrandResolver.fromServiceName(currentselectedcar.serviceName));
             }
         }
         catch(Throwable throwable) {

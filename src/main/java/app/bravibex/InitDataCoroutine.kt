@@ -33,7 +33,7 @@ suspend fun MU75_00_BraviBexLoadingModel.initData() {
                 val dispatchModelType = dataRepository.getCurrentVehicle()?.dispatchModelType
                 AppLogger.i("initData dispatchModelType $dispatchModelType")
 
-                val dcm = dataRepository.getDcm()
+                val dcm = dataRepository.getDcmModelYear()
                 AppLogger.i("initData dcm $dcm")
 
                 // If vehicle info is null, neither enableStatus nor enableState is written, and no

@@ -52,7 +52,7 @@ public final class NoticeObserver implements Observer {
                 if (brand == null) {
                     brandIndex = -1;
                 } else {
-                    brandIndex = MU13_13_NoticeListFragment.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                    brandIndex = MU13_13_NoticeListFragment.WhenMappings.BRAND_CASES[brand.ordinal()];
                 }
                 String shopName;
                 // Only switch-map index 2 selects the shop_lexus string. An unknown brand (-1),

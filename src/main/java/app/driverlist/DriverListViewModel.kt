@@ -22,6 +22,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC461_Respo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC461_ResponseRegisteredProfiles
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC462_ResponseDeleteVehicleInfosByOwner
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC462_ResponseRegisteredProfiles
+import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -62,6 +63,40 @@ class DriverListViewModel(val repository: DataRepository, savedStateHandle: Save
 	@Suppress("UNCHECKED_CAST")
 	fun openHelpPage() {
 		viewModelScope.launch(Dispatchers.IO, block = OpenHelpLambda(this, null) as suspend CoroutineScope.() -> Unit)
+	}
+
+	/**
+	 * Shows the car [serviceName]/[relationId] and loads its drivers, on the main dispatcher (the fragment
+	 * calls it from onViewCreated). Written here from its caller: its body is not in the code (only the
+	 * continuation of [updateDriverListInternal], which nothing else calls). The car's name and image are
+	 * looked up as the vehicle selection before this screen looks them up (MU01_21 VehicleData: getCarName /
+	 * getImageUrl); loading and the internal-error dialog as [deleteDriverAndReport], under this screen's
+	 * "INIT_ERROR" dialog id.
+	 */
+	fun initDisplay(serviceName: String, relationId: String) {
+		viewModelScope.launch(Dispatchers.Main) {
+			try {
+				loading.value = true
+				repository.getCarName(serviceName, relationId)?.let { vehicleName.value = it }
+				repository.getImageUrl(serviceName, relationId)?.let { vehicleImageUrl.value = Uri.parse(it) }
+				updateDriverListInternal(serviceName, relationId)
+			} catch (te: Throwable) {
+				AppLogger.error(te, "internal error")
+				dialogEvent.value = Dialog.DialogData("INIT_ERROR", MessageId.E50001, Dialog.TAG.ERROR_DIALOG)
+			} finally {
+				loading.value = false
+			}
+		}
+	}
+
+	/**
+	 * Deletes the driver [userId] from the car [serviceName]/[relationId] ([deleteDriverAndReport]) on the
+	 * main dispatcher, as the fragment calls it.
+	 */
+	fun deleteDriver(serviceName: String, relationId: String, userId: String) {
+		viewModelScope.launch(Dispatchers.Main) {
+			deleteDriverAndReport(serviceName, relationId, userId)
+		}
 	}
 
 	/**

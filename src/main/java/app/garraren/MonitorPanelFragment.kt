@@ -7,8 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.createViewModelLazy
-import app.biometric.EventObserver
-import app.biometric.FragmentEventObserver
 import app.brand.BrandLiveDataHolder
 import logging.AppLogger.Logger
 import app.panel.BaseFragment
@@ -32,9 +30,9 @@ class MonitorPanelFragment : BaseFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.apply {
-            vehicleList.observe(this@MonitorPanelFragment, EventObserver(this@MonitorPanelFragment, 6))
-            odometer.observe(this@MonitorPanelFragment, FragmentEventObserver(this@MonitorPanelFragment, 3))
-            carInfo.observe(this@MonitorPanelFragment, app.base2.FragmentEventObserver(this@MonitorPanelFragment, 7))
+            vehicleList.observe(this@MonitorPanelFragment, CarStateListObserver(this@MonitorPanelFragment))
+            odometer.observe(this@MonitorPanelFragment, OdometerObserver(this@MonitorPanelFragment))
+            carInfo.observe(this@MonitorPanelFragment, SelectedCarObserver(this@MonitorPanelFragment))
         }
     }
 
@@ -60,5 +58,9 @@ class MonitorPanelFragment : BaseFragment() {
         // Runs on every resume, so the panel is refreshed whenever the screen becomes visible
         // again.
         viewModel.display(context)
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
     }
 }

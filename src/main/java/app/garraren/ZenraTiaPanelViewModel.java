@@ -6,10 +6,10 @@ import app.memory.UiHelper;
 
 import app.cache.CyreBexCarStateCache;
 import app.cache.CyreBexGetOdoResponseCache;
-import app.cache.CarStateData;
+import app.cache.RelationInformationData;
 import app.cache.OdoApiResponseCache;
 import app.cache.OdoResponseCache;
-import app.cache.OdoResultCache;
+import app.cache.OdoResponseCache2;
 import app.cache.OdometerCache;
 import app.cache.SecurityInformationData;
 import app.cache.VehicleInfoCache2;
@@ -23,7 +23,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.brand.BrandConfig;
+import app.di.BrandResources;
 
 import kotlin.coroutines.Continuation;
 
@@ -143,26 +143,26 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
                 AppLogger.Logger logger = AppLogger.LOGGER;
                 logger.debug("checkMonitorData start");
                 ZenraTiaPanelViewModel viewModel = ZenraTiaPanelViewModel.this;
-                ServiceInfoResponseCache serviceInfo = viewModel.repository.getServiceInfo();
+                ServiceInfoResponseCache serviceInfo = viewModel.dataRepository.getServiceInfo();
                 // Without service info or car states the task returns early, so every LiveData
                 // keeps whatever it last held.
                 if (serviceInfo == null) {
                     return Unit.INSTANCE;
                 }
                 logger.debug("checkMonitorData serviceInfo " + serviceInfo);
-                List<CarStateData> carStates = viewModel.repository.getCarStates();
+                List<RelationInformationData> carStates = viewModel.dataRepository.getCyreBexCarStateCache();
                 if (carStates == null) {
                     return Unit.INSTANCE;
                 }
                 logger.debug(ListConcat.concat("checkMonitorData carState ", carStates));
 
-                CarStateData carStateRmtConf = null;
-                Iterator<CarStateData> iterator = carStates.iterator();
+                RelationInformationData carStateRmtConf = null;
+                Iterator<RelationInformationData> iterator = carStates.iterator();
                 while (iterator.hasNext()) {
-                    CarStateData carState = iterator.next();
+                    RelationInformationData carState = iterator.next();
                     // Only the first state whose type is "rmtconf" is used. Later duplicates are
                     // ignored, and if none exists the car is treated as not remote.
-                    if (Intrinsics.areEqual(carState.info.type, "rmtconf")) {
+                    if (Intrinsics.areEqual(carState.information.type, "rmtconf")) {
                         carStateRmtConf = carState;
                         break;
                     }
@@ -170,7 +170,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
                 logger.debug("checkMonitorData carStateRmtConf " + carStateRmtConf);
                 List<SecurityInformationData> rmtConfData;
                 if (carStateRmtConf != null) {
-                    rmtConfData = carStateRmtConf.dataList;
+                    rmtConfData = carStateRmtConf.data;
                 } else {
                     rmtConfData = null;
                 }
@@ -216,21 +216,21 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
                 }
 
                 boolean isRemote;
-                // The remote display paths are used only when remoteFlag is "0" and an "rmtconf"
+                // The remote display paths are used only when gSecurityFlag is "0" and an "rmtconf"
                 // car state exists. In every other case the panel shows only the mileage from the
                 // cached odometer response.
-                if (Intrinsics.areEqual(serviceInfo.remoteFlag, "0") && carStateRmtConf != null) {
+                if (Intrinsics.areEqual(serviceInfo.gSecurityFlag, "0") && carStateRmtConf != null) {
                     isRemote = true;
                 } else {
                     isRemote = false;
                 }
                 logger.debug("checkMonitorData isRemote " + isRemote);
                 boolean isEvCar;
-                // A car counts as EV when the PTSYS value is "5", or when evFlag is "0" and there
-                // is no FUGAGE entry but there is an ODO entry. With evFlag "0" and no FUGAGE but
+                // A car counts as EV when the PTSYS value is "5", or when econnectFlag is "0" and there
+                // is no FUGAGE entry but there is an ODO entry. With econnectFlag "0" and no FUGAGE but
                 // also no ODO, it is treated as non-EV.
                 if (!Intrinsics.areEqual(powertrain != null ? powertrain.value : null, "5")
-                        && (!Intrinsics.areEqual(serviceInfo.evFlag, "0") || fuelgage != null || odo == null)) {
+                        && (!Intrinsics.areEqual(serviceInfo.econnectFlag, "0") || fuelgage != null || odo == null)) {
                     isEvCar = false;
                 } else {
                     isEvCar = true;
@@ -242,27 +242,27 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
                     logger.debug("checkMonitorData display1");
                     logger.debug("displayNotRemote start");
                     displayData = new ZenraTiaPanelData(false, null, null, false, null, null, false, null, false, null, 1023, null);
-                    CyreBexGetOdoResponseCache odoResponse = viewModel.repository.getOdoResponse();
+                    CyreBexGetOdoResponseCache odoResponse = viewModel.dataRepository.getOdoResponse();
                     logger.debug("displayNotRemote odo " + odoResponse);
-                    OdoApiResponseCache apiResponse;
-                    OdoResponseCache responseBody;
-                    OdoResultCache odoResult;
+                    OdoResponseCache apiResponse;
+                    OdoResponseCache2 responseBody;
+                    OdoApiResponseCache odoResult;
                     String resultCode;
                     // Any missing link in response, body or result leaves the code null, which
                     // falls through to the non-"000" branches below.
-                    if (odoResponse != null && (apiResponse = odoResponse.response) != null && (responseBody = apiResponse.body) != null
-                            && (odoResult = responseBody.result) != null) {
-                        resultCode = odoResult.code;
+                    if (odoResponse != null && (apiResponse = odoResponse.apiResponse) != null && (responseBody = apiResponse.odoResponseCache) != null
+                            && (odoResult = responseBody.cmnTag) != null) {
+                        resultCode = odoResult.result;
                     } else {
                         resultCode = null;
                     }
-                    OdoApiResponseCache apiResponse2;
-                    OdoResponseCache responseBody2;
+                    OdoResponseCache apiResponse2;
+                    OdoResponseCache2 responseBody2;
                     OdometerCache odometerCache;
                     String odoKmText;
                     Float odoKm;
-                    if (odoResponse != null && (apiResponse2 = odoResponse.response) != null && (responseBody2 = apiResponse2.body) != null
-                            && (odometerCache = responseBody2.odometer) != null && (odoKmText = odometerCache.odoKm) != null) {
+                    if (odoResponse != null && (apiResponse2 = odoResponse.apiResponse) != null && (responseBody2 = apiResponse2.odoResponseCache) != null
+                            && (odometerCache = responseBody2.carInf) != null && (odoKmText = odometerCache.odoKm) != null) {
                         odoKm = StringsKt.toFloatOrNull(odoKmText);
                     } else {
                         odoKm = null;
@@ -389,7 +389,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
             }
         }
 
-        DataRepository repository = viewModel.repository;
+        DataRepository repository = viewModel.dataRepository;
         CurrentSelectedCar current = repository.getCurrentSelectedCar();
         VehicleInformationResponseCache vehicleInfo = null;
         if (current != null) {
@@ -480,7 +480,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
                     // Brand ordinal 1 has its own icon set and leaves the block early. Ordinals 0
                     // and 2 both fall through to the shared set below, and any other ordinal
                     // throws UnknownBrandException, but only when an amount is present.
-                    int ordinal = BrandConfig.brand.ordinal();
+                    int ordinal = BrandResources.brandState.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             if (chargeRemainingAmount >= 0) {
@@ -649,7 +649,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
                     // With no amount, ordinals 0 and 2 switch to the shared set's error icon and
                     // ordinal 1 keeps the initial error resource. displayImage is false in this
                     // case, so the icon is not shown anyway.
-                    int ordinal = BrandConfig.brand.ordinal();
+                    int ordinal = BrandResources.brandState.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -688,7 +688,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
             // 残量を 10% 刻みのアイコンに振り分ける (ブランドごとにアイコンが異なる)
             fuelIcon: {
                 if (!isRemote && fuelLevel != null) {
-                    int ordinal = BrandConfig.brand.ordinal();
+                    int ordinal = BrandResources.brandState.ordinal();
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             if (fuelLevel >= 0.0F) {
@@ -794,7 +794,7 @@ public final class ZenraTiaPanelViewModel extends DeviceModel {
                 } else {
                     // With no fuel level, ordinals 0 and 2 get the shared set's error icon and
                     // ordinal 1 keeps the initial one. Only an ordinal outside 0 to 2 throws.
-                    int ordinal = BrandConfig.brand.ordinal();
+                    int ordinal = BrandResources.brandState.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {

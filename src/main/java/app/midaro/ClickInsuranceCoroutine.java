@@ -69,7 +69,7 @@ public final class ClickInsuranceCoroutine extends SuspendLambda implements Func
             if (insuranceFlag != null) {
                 // i stays -1 when the report cache or its flag is null. i is 0 for ordinal 0. Both
                 // cases fall through to the PC site URL.
-                i = WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$internal$entity$DATA401_TorsaRel_SafeReportCache$InsuranceFlag[insuranceFlag.ordinal()];
+                i = WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$local$internal$entity$DATA401_TorsaRel_SafeReportCache$InsuranceFlag[insuranceFlag.ordinal()];
             }
             // Mapped values 1 to 4 select the four per-insurer URL fields. Any other value selects
             // the PC site URL.
@@ -113,7 +113,7 @@ public final class ClickInsuranceCoroutine extends SuspendLambda implements Func
             // Same mapping as the branch above, reading lexusInsuranceInfo instead.
             DATA401_TorsaRel_SafeReportCache.InsuranceFlag insuranceFlag2 = safeReportCache == null ? null : safeReportCache.getInsuranceFlag();
             if (insuranceFlag2 != null) {
-                i = WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$internal$entity$DATA401_TorsaRel_SafeReportCache$InsuranceFlag[insuranceFlag2.ordinal()];
+                i = WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$local$internal$entity$DATA401_TorsaRel_SafeReportCache$InsuranceFlag[insuranceFlag2.ordinal()];
             }
             if (i != 1) {
                 if (i != 2) {
@@ -152,14 +152,14 @@ public final class ClickInsuranceCoroutine extends SuspendLambda implements Func
         }
         // A null URL, from a missing cache entry or field, ends without navigating.
         if (str != null) {
-            this.this$0.navigationEvent.postValue(Uri.parse(str));
+            this.this$0.getUriEvent().postValue(Uri.parse(str));
         }
         return Unit.INSTANCE;
     }
 
     // Lookup table from InsuranceFlag ordinal to branch number.
     public static final class WhenMappings {
-        public static final int[] $SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$internal$entity$DATA401_TorsaRel_SafeReportCache$InsuranceFlag;
+        public static final int[] $SwitchMap$jp$co$melneren$mytoyotaplus$repository$local$internal$entity$DATA401_TorsaRel_SafeReportCache$InsuranceFlag;
 
         static {
             // Maps InsuranceFlag ordinals 1 to 4 to the branches above.
@@ -168,7 +168,7 @@ public final class ClickInsuranceCoroutine extends SuspendLambda implements Func
             mapping[2] = 2;
             mapping[3] = 3;
             mapping[4] = 4;
-            $SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$internal$entity$DATA401_TorsaRel_SafeReportCache$InsuranceFlag = mapping;
+            $SwitchMap$jp$co$melneren$mytoyotaplus$repository$local$internal$entity$DATA401_TorsaRel_SafeReportCache$InsuranceFlag = mapping;
         }
     }
 }

@@ -24,15 +24,15 @@ class ObserveSafeReportSuspend(
             )
             // On a false result, loading stays as it is and no navigation event is posted.
             if (checkHasDateStorageResult) {
-                reportViewModel.loading.value = false
+                reportViewModel.loading.postValue(false)
                 // A null start month means the contract has not started by the target date, so the
                 // no-diagnosis completion screen is shown instead of the past report.
                 if (resolvedStartMonth != null) {
-                    reportViewModel.navigationEvent.value =
-                        ActionMu09ToMu11PastSafeReport(targetDate)
+                    reportViewModel.navigateEvent.postValue(
+                        ActionMu09ToMu11PastSafeReport(targetDate))
                 } else {
-                    reportViewModel.navigationEvent.value =
-                        TorsaRelCompleteDirections(MU09_CompleteTorsaRelParam.NothingTorsaRel)
+                    reportViewModel.navigateEvent.postValue(
+                        TorsaRelCompleteDirections(MU09_CompleteTorsaRelParam.NothingTorsaRel))
                 }
             }
         }

@@ -54,7 +54,7 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Dialog.TAG.DialogTag dialogTag;
+        Dialog.TAG dialogTag;
         ResultKt.throwOnFailure(obj);
         // Set before the try block, so the check-failed path and the exception path show the same
         // dialog tag.
@@ -75,11 +75,11 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
                 // Navigates with an empty string array as the second argument.
                 liveDataObserverBinding.postValue(new FooterTabToModuleNavAction(str, EMPTY_STRING_ARRAY, title));
             } else {
-                this.this$0.dialogEvent.postValue(new Dialog.DialogInfo("DIALOG_ID_ERROR", MessageId.E10001, dialogTag));
+                this.this$0.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_ERROR", MessageId.E10001, dialogTag));
             }
         } catch (Throwable th) {
             AppLogger.logger.logError(th);
-            this.this$0.dialogEvent.postValue(new Dialog.DialogInfo("DIALOG_ID_ERROR", MessageId.E10001, dialogTag));
+            this.this$0.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_ERROR", MessageId.E10001, dialogTag));
         }
         return Unit.INSTANCE;
     }

@@ -171,7 +171,7 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
                      linkLabel = null;
                   } else {
                      DATA401_TorsaRel_SafeReportCache.InsuranceFlag flag = cache.getInsuranceFlag();
-                     switch(WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[flag.ordinal()]) {
+                     switch(WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[flag.ordinal()]) {
                      case 1:
                      case 2:
                      case 3:
@@ -185,7 +185,7 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
                   }
                } else {
                   DATA401_TorsaRel_SafeReportCache.InsuranceFlag flag = cache.getInsuranceFlag();
-                  switch(WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[flag.ordinal()]) {
+                  switch(WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[flag.ordinal()]) {
                   case 1:
                   case 2:
                   case 3:
@@ -211,7 +211,7 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
                      insuranceMessage = null;
                   } else {
                      DATA401_TorsaRel_SafeReportCache.InsuranceFlag flag = cache.getInsuranceFlag();
-                     switch(WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[flag.ordinal()]) {
+                     switch(WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[flag.ordinal()]) {
                      case 1:
                         insuranceMessage = "あいおいニッセイ同和損保の専用サイトで詳細を確認できます。";
                         break;
@@ -230,7 +230,7 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
                   }
                } else {
                   DATA401_TorsaRel_SafeReportCache.InsuranceFlag flag = cache.getInsuranceFlag();
-                  switch(WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[flag.ordinal()]) {
+                  switch(WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[flag.ordinal()]) {
                   case 1:
                      insuranceMessage = "あいおいニッセイ同和損保の専用サイトで詳細を確認できます。";
                      break;
@@ -261,7 +261,7 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
                      insuranceImage = null;
                   } else {
                      DATA401_TorsaRel_SafeReportCache.InsuranceFlag flag = cache.getInsuranceFlag();
-                     switch(WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[flag.ordinal()]) {
+                     switch(WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[flag.ordinal()]) {
                      case 1:
                         insuranceImage = Integer.valueOf(R.drawable.insurance01_lexus);
                         break;
@@ -272,7 +272,7 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
                   }
                } else {
                   DATA401_TorsaRel_SafeReportCache.InsuranceFlag flag = cache.getInsuranceFlag();
-                  switch(WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[flag.ordinal()]) {
+                  switch(WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[flag.ordinal()]) {
                   case 1:
                      insuranceImage = Integer.valueOf(R.drawable.insurance01_toyota);
                      break;
@@ -329,7 +329,7 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
 
    public static final class WhenMappings {
       // Maps InsuranceFlag ordinals to the switch cases used above.
-      public static final int[] $SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand;
+      public static final int[] $SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand;
 
       static {
          int[] brandOrdinals = new int[Brand.values().length];
@@ -344,7 +344,7 @@ public final class SafeReportCacheContinuation extends SuspendLambda implements 
          flagOrdinals[2] = 2;
          flagOrdinals[3] = 3;
          flagOrdinals[4] = 4;
-         $SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand = flagOrdinals;
+         $SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand = flagOrdinals;
       }
    }
 }

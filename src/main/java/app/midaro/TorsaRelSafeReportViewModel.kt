@@ -20,12 +20,14 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC423_RequestGetDisgnosisPastSafeReport
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * [BaseViewModel]を継承した運転診断安全レポート画面用のViewModel.
  */
 class TorsaRelSafeReportViewModel(
-    val dataRepository: DataRepository,
+    @JvmField val dataRepository: DataRepository,
     state: SavedStateHandle
 ) : BaseViewModel(state) {
 
@@ -33,11 +35,11 @@ class TorsaRelSafeReportViewModel(
      * The value is kept in the saved state under "TorsaRelItem", not under the property
      * name, so it survives process recreation.
      */
-    var torsaRelItem1: MutableLiveData<TorsaRelSafeReportData> =
+    @JvmField var torsaRelItem: MutableLiveData<TorsaRelSafeReportData> =
         state.getLiveData("TorsaRelItem")
 
     // 当月
-    var currentMonth = LocalDate.now()
+    @JvmField var currentMonth = LocalDate.now()
 
     // 取得器の検索条件として使っているインデックスの記録用
     var indexMonth: MutableLiveData<LocalDate> =
@@ -45,7 +47,7 @@ class TorsaRelSafeReportViewModel(
     /**
      * Not kept in saved state, so after recreation it starts again as true.
      */
-    val loading5: MutableLiveData<Boolean> =
+    @JvmField val loading5: MutableLiveData<Boolean> =
         MutableLiveData(true)
 
     val uriEvent: SingleLiveEvent<Uri?> = SingleLiveEvent()
@@ -90,13 +92,13 @@ class TorsaRelSafeReportViewModel(
                     val data = dataRepository.getPastSafeReportList(fromStr, toStr) ?: return false
                     if (targetDate == null) {
                         // The target date here is the parsed start of the safe period; without it
-                        // the cached reports for the range are deleted, otherwise fromStr is
-                        // stored as the car's target month.
-                        dataRepository.deletePastSafeReports(toStr, fromStr)
+                        // the whole fetched range is recorded (DATA411), otherwise the range's
+                        // older end moves to fromStr.
+                        dataRepository.saveSafeHistoryRange(toStr, fromStr)
                     } else {
                         dataRepository.getCurrentSelectedCar()?.let {
-                            dataRepository.context.getPastSafeReportStore()
-                                .updateTargetMonth(
+                            dataRepository.carDatabase.serviceProfileDao()
+                                .updateEndMonth(
                                     it.serviceName, it.relationId, fromStr
                                 )
                         }
@@ -293,19 +295,19 @@ class TorsaRelSafeReportViewModel(
 
         // チェック条件 終了日時＞＝適用開始日時
         if (tekiyouStart > currentDate) {
-            // clear stored target month
+            // store the oldest stored report's month as the car's oldest month
             var targetMonth: String? = null
-            // The stored target month is read first so it can be passed to the clear call; without
-            // a current car nothing is read or cleared.
+            // The oldest stored report (DATA405) is read first so its month can be stored (DATA411);
+            // without a current car nothing is read or stored, and without a stored report null is.
             dataRepository.getCurrentSelectedCar()?.let {
                 targetMonth =
-                    dataRepository.context.getPastSafeReportCache().getPastSafeReport(
+                    dataRepository.carDatabase.driveScoreDao().findOne(
                             it.serviceName, it.relationId
                         )?.targetMonth
             }
             dataRepository.getCurrentSelectedCar()?.let {
-                dataRepository.context.getPastSafeReportStore()
-                    .clearTargetMonth(
+                dataRepository.carDatabase.serviceProfileDao()
+                    .updateOldestMonth(
                         it.serviceName, it.relationId, targetMonth
                     )
             }
@@ -315,5 +317,9 @@ class TorsaRelSafeReportViewModel(
 
         return resolvedStartMonth
     }
+
+    /** Opens the safe report help page, or shows the error dialog (MU09_10 ...ViewModel$openHelp$1 = OpenHelpCoroutine). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun openHelp() = coroutineScope(OpenHelpCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
 }

@@ -122,7 +122,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
         // search option. Otherwise UnContracted or Available, as the repository reports.
         Contract searchOption;
         if (gSecurity) {
-            if (this.this$0.repository.hasSearchOption(this.$vin, this.$brandId)) {
+            if (this.this$0.repository.is19Model(this.$vin, this.$brandId)) {
                 logger.debug("setDisplayDataSecurity 19");
                 if (this.this$0.repository.isZennoViaUnContracted(this.$vin, this.$brandId)) {
                     searchOption = contract;
@@ -511,7 +511,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
         if (result == null) {
             resultIndex = -1;
         } else {
-            resultIndex = WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$internal$entity$DATA311_Distributing$DistributingResult[result.ordinal()];
+            resultIndex = WhenMappings.DISTRIBUTING_RESULT_CASES[result.ordinal()];
         }
         MutableLiveData airConTarget;
         MutableLiveData<Boolean> airConVisible;
@@ -528,7 +528,7 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
             // list. Any other ordinal gives 0, and a null type gives noMatch (-1); both hide the
             // row. getAirConditionerType is written before this, even with a null type.
             int typeIndex = airConType != null
-                    ? WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[airConType.ordinal()]
+                    ? WhenMappings.TYPE_CASES[airConType.ordinal()]
                     : noMatch;
             String pushSetting;
             String onCode;
@@ -707,8 +707,8 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
 
     // Maps enum ordinals to the case numbers used by the switches above.
     public static final class WhenMappings {
-        public static final int[] $SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE;
-        public static final int[] $SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$internal$entity$DATA311_Distributing$DistributingResult;
+        public static final int[] TYPE_CASES;
+        public static final int[] DISTRIBUTING_RESULT_CASES;
 
         static {
             int[] typeMapping = new int[TYPE.values().length];
@@ -718,13 +718,13 @@ public final class NotificationSettingInit extends SuspendLambda implements Func
             typeMapping[0] = 2;
             typeMapping[1] = 3;
             typeMapping[3] = 4;
-            $SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE = typeMapping;
+            TYPE_CASES = typeMapping;
             int[] resultMapping = new int[DATA311_Distributing.DistributingResult.values().length];
             // Case numbers for DistributingResult ordinals: 0→1, 2→2. Any other ordinal keeps 0
             // and falls outside the air conditioner cases.
             resultMapping[0] = 1;
             resultMapping[2] = 2;
-            $SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$internal$entity$DATA311_Distributing$DistributingResult = resultMapping;
+            DISTRIBUTING_RESULT_CASES = resultMapping;
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.base2.BaseViewModel
 import livedata.SingleLiveEvent
@@ -734,6 +735,13 @@ class NotificationSettingViewModel(
      * Sets the current brand from the selected car (the job InitBrandContinuation runs).
      */
     fun initBrand() = viewModelScope.launch(block = InitBrandContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+
+    /**
+     * Reads the car's stored notification settings into the rows (the job NotificationSettingInit runs; it reads
+     * the car database, so on the IO dispatcher).
+     */
+    fun securitySettingInit(vin: String, brandId: String, authorityType: CarInfo.AuthorityType?) =
+        viewModelScope.launch(Dispatchers.IO, block = NotificationSettingInit(vin, brandId, authorityType, this, null) as suspend CoroutineScope.() -> Unit)
 
     /**
      * KPI 送信要求のトリガーを発行

@@ -1,7 +1,7 @@
 package app.selbevik
 
 import app.brinolor.ActionMu09ToMu21PastEcoReport
-import app.brinolor.ActionMu09ToNothingTorsaRel
+import app.brinolor.TorsaRelCompleteDirections
 import java.time.LocalDate
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.MU09_CompleteTorsaRelParam
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_20_TorsaRelEcoReport.MU09_20_TorsaRelEcoReportFragment
@@ -26,19 +26,19 @@ internal class EcoReportIndexObserver(
         // Loading is cleared and navigation fires only when the check returns true.
         if (dataCheck) { // API後処理
             fragment.ecoReportViewModel.apply {
-                loading.value = false
+                loading.postValue(false)
             }
             // A null resolved month means the contract starts after the index month.
             // loadPastReportData returns true for it without loading anything, so this routes to
             // the no-diagnosis screen.
             if (resolvedMonth != null) {
-                fragment.ecoReportViewModel.navigateEvent.value =
-                    ActionMu09ToMu21PastEcoReport(indexMonth)
+                fragment.ecoReportViewModel.navigateEvent.postValue(
+                    ActionMu09ToMu21PastEcoReport(indexMonth))
             } else {
-                fragment.ecoReportViewModel.navigateEvent.value =
-                    ActionMu09ToNothingTorsaRel(
+                fragment.ecoReportViewModel.navigateEvent.postValue(
+                    TorsaRelCompleteDirections(
                         MU09_CompleteTorsaRelParam.NothingTorsaRel
-                    )
+                    ))
             }
         }
     }

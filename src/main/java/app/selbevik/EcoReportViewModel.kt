@@ -15,22 +15,24 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC424_RequestGetDisgnosisPastEcoReport
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 class EcoReportViewModel (
     dataRepository: DataRepository,
     state: SavedStateHandle
 ) : BaseViewModel(state) {
 
-    private val repository = dataRepository
+    @JvmField val repository = dataRepository
 
     // ドライブ診断結果データ
-    val torsaRelItem: MutableLiveData<TorsaRelEcoReportData> =
+    @JvmField val torsaRelItem: MutableLiveData<TorsaRelEcoReportData> =
         state.getLiveData("torsaRelItem")
 
     val velveNia: MutableLiveData<Boolean> =
         state.getLiveData("velveNia")
 
-    private var currentMonth = LocalDate.now()
+    @JvmField var currentMonth = LocalDate.now()
     // インデックス月状態管理用
     val indexMonth: MutableLiveData<LocalDate> =
         state.getLiveData("indexMonth")
@@ -268,18 +270,22 @@ class EcoReportViewModel (
         // 契約開始月が updatedIndexMonth より後なら利用可能月は存在しない
         return if (contractStartMonth > updatedIndexMonth) {
             val pastEcoReportCacol = repository.getCurrentSelectedCar()?.let {
-                repository.localStore.pastEcoReportDao().findPastEcoReport(it.serviceName, it.relationId)
+                repository.carDatabase.vehicleDataDao().findByServiceAndRelation(it.serviceName, it.relationId)
             }
             val targetMonth = pastEcoReportCacol?.targetMonth
             // targetMonthを更新
             repository.getCurrentSelectedCar()?.let {
-                // Writes back the targetMonth just read for the current car. With no stored record
-                // this passes null.
-                repository.localStore.pastEcoReportWriter().updateTargetMonth(it.serviceName, it.relationId, targetMonth)
+                // Stores the oldest stored report's month as the car's oldest month (DATA412). With no
+                // stored record this passes null.
+                repository.carDatabase.itemDao().updateItemsByKeys(it.serviceName, it.relationId, targetMonth)
             }
             null
         } else {
             min
         }
     }
+
+    /** Opens the eco report help page, or shows the error dialog (MU09_20 ...ViewModel$openHelp$1 = OpenHelpAction). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun openHelp() = coroutineScope(OpenHelpAction(this, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_20_TorsaRelEcoReport.MU09_20_TorsaRelEcoReportFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_02_SylevoContractInfo.MU11_02_SylevoContractInfoFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd12_OneIdMemberInfo.md12_OneIdMemberInfo.mu12_03_LandaRix.MU12_03_LandaRixFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_11_DisplayCarSelect.MU13_11_DisplayCarSelectData;
@@ -110,18 +109,7 @@ public final class FragmentEventObserver implements Observer {
     @Override
     public void onChanged(Object data) {
         switch (eventType) {
-            case 0: {
-                MU09_20_TorsaRelEcoReportFragment ecoFragment = (MU09_20_TorsaRelEcoReportFragment) owner;
-                Pair ecoPair = (Pair) data;
-                // data must be a non-null pair. Only a non-null second element starts the cache
-                // loader.
-                if (ecoPair.getSecond() != null) {
-                    AppLogger.ErrorLogger.debug(LogMessage.describe("observe displayMonth data ", ecoPair));
-                    EcoReportViewModel ecoVm = ecoFragment.getFragmentViewModel();
-                    BuildersKt.launch(UiHelper.getViewModelScope(ecoVm), Dispatchers.getMain(), CoroutineStart.DEFAULT, new EcoReportCacheLoader(ecoVm, ecoFragment, null));
-                }
-                break;
-            }
+            // case 0 (MU09_20 displayMonth observer) moved to mu09_20_TorsaRelEcoReport/EcoReportObserver (0)
             // case 1 (MU11_01 analytics observer) moved to mu11_01_DisplayVehicleSelection/DisplayVehicleSelectionObserver (2)
             case 2: {
                 MU11_02_SylevoContractInfoFragment sylevoFragment = (MU11_02_SylevoContractInfoFragment) owner;

@@ -65,7 +65,7 @@ public final class StartupEventObserver implements Observer {
                     }
                     TYPE modeType = mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel().modeType.getValue();
                     // A null mode type maps to -1. That matches no branch, so no request is sent.
-                    int i3 = modeType == null ? -1 : MU75_10_BraviBexConfirmationStartupFragment.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[modeType.ordinal()];
+                    int i3 = modeType == null ? -1 : MU75_10_BraviBexConfirmationStartupFragment.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[modeType.ordinal()];
                     // Mode index 1 retries through the integrate start request. Indices 2, 3 and 4
                     // share the e-connect start path, and any other index does nothing.
                     if (i3 == 1) {

@@ -54,7 +54,7 @@ public final class BraviBexTopModel extends BaseViewModel {
 
     // Maps TYPE ordinals to the branch indexes used when switching on the connect type.
     public static final class WhenMappings {
-        public static final int[] $SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE;
+        public static final int[] TYPE_CASES;
 
         static {
             // Ordinals 2, 3, 0, 1 and 4 map to branches 1 to 5. Any other ordinal stays 0. This
@@ -65,7 +65,7 @@ public final class BraviBexTopModel extends BaseViewModel {
             is[0] = 3;
             is[1] = 4;
             is[4] = 5;
-            $SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE = is;
+            TYPE_CASES = is;
         }
     }
 

@@ -21,7 +21,7 @@ public final class ConnectTypeRule implements Function1 {
                     if (deviceType == null) {
                         typeOrdinal = -1;
                     } else {
-                        typeOrdinal = BraviBexTopModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[deviceType.ordinal()];
+                        typeOrdinal = BraviBexTopModel.WhenMappings.TYPE_CASES[deviceType.ordinal()];
                     }
                     // Mapped values 1 and 2 give true, and 3 to 5 give false. Any other mapped
                     // value throws NoWhenBranchMatchedException, so a TYPE that maps outside these must get its own case

@@ -54,7 +54,7 @@ public final class OpenHelpJob extends SuspendLambda implements Function2<Object
             } else {
                 // This is OpenHelpJob's own table. For example, ordinal 4 gives branch 1, which is
                 // Aircon18PHVHelp, and ordinal 0 gives branch 4, which is AirconConventionalHelp.
-                i = WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[value.ordinal()];
+                i = WhenMappings.TYPE_CASES[value.ordinal()];
             }
             HelpURLType helpType;
             if (i != -1) {
@@ -103,7 +103,7 @@ public final class OpenHelpJob extends SuspendLambda implements Function2<Object
 
     // Maps TYPE ordinals to the branch indexes used when choosing the help page.
     public static final class WhenMappings {
-        public static final int[] $SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE;
+        public static final int[] TYPE_CASES;
 
         static {
             int[] is = new int[TYPE.values().length];
@@ -114,7 +114,7 @@ public final class OpenHelpJob extends SuspendLambda implements Function2<Object
             is[3] = 3;
             is[0] = 4;
             is[1] = 5;
-            $SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE = is;
+            TYPE_CASES = is;
         }
     }
 }

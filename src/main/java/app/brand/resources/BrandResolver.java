@@ -169,12 +169,12 @@ public final class BrandResolver implements Converter, AuthorityInfoListViewMode
 
                 // A null time zone maps to -1 and gives null. Any table value other than -1 to 5
                 // throws UnknownBrandException rather than returning null.
-                switch (timeZone == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$common$pd08_JalriTix$md08_JalriTix$MU08_00_BaseJalriTixViewModel$TimeZone[
+                switch (timeZone == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$product$common$pd08_JalriTix$md08_JalriTix$MU08_00_BaseJalriTixViewModel$TimeZone[
                         timeZone.ordinal()]) {
                     case -1:
                         break;
                     case 1:
-                        switch (((Brand) obj2) == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[
+                        switch (((Brand) obj2) == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[
                                 ((Brand) obj2).ordinal()]) {
                             case 1:
                                 i2 = R.drawable.sp_morning_grad_toyota;
@@ -197,7 +197,7 @@ public final class BrandResolver implements Converter, AuthorityInfoListViewMode
                         }
                         break;
                     case 2:
-                        switch (((Brand) obj2) == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[
+                        switch (((Brand) obj2) == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[
                                 ((Brand) obj2).ordinal()]) {
                             case 1:
                                 i2 = R.drawable.sp_daylight_grad_toyota;
@@ -220,7 +220,7 @@ public final class BrandResolver implements Converter, AuthorityInfoListViewMode
                         }
                         break;
                     case 3:
-                        switch (((Brand) obj2) == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[
+                        switch (((Brand) obj2) == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[
                                 ((Brand) obj2).ordinal()]) {
                             case 1:
                                 i2 = R.drawable.sp_evening_grad_toyota;
@@ -243,7 +243,7 @@ public final class BrandResolver implements Converter, AuthorityInfoListViewMode
                         }
                         break;
                     case 4:
-                        switch (((Brand) obj2) == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[
+                        switch (((Brand) obj2) == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[
                                 ((Brand) obj2).ordinal()]) {
                             case 1:
                                 i2 = R.drawable.sp_night_grad_toyota;
@@ -268,7 +268,7 @@ public final class BrandResolver implements Converter, AuthorityInfoListViewMode
                     // Time zone value 5 reuses the night gradients, the same ones chosen for value
                     // 4.
                     case 5:
-                        switch (((Brand) obj2) == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[
+                        switch (((Brand) obj2) == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[
                                 ((Brand) obj2).ordinal()]) {
                             case 1:
                                 i2 = R.drawable.sp_night_grad_toyota;

@@ -136,7 +136,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                 {
                     Brand brand = (Brand) o;
                     if (brand != null) {
-                        brandIndex = IndicatorBinding.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                        brandIndex = IndicatorBinding.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                     }
                     if (brandIndex != 1) {
                         if (brandIndex != 2) {
@@ -156,7 +156,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                 {
                     Brand brand = (Brand) o;
                     if (brand != null) {
-                        brandIndex = IndicatorBinding.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                        brandIndex = IndicatorBinding.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                     }
                     // Brand index 3 falls through with this index-1 drawable still set, so only
                     // index 2 gets a different one. Cases 17, 18 and 20 to 23 share this pattern.
@@ -182,7 +182,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                     if (timeZone == null) {
                         zoneIndex = -1;
                     } else {
-                        zoneIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$product$common$pd08_JalriTix$md08_JalriTix$MU08_00_BaseJalriTixViewModel$TimeZone[timeZone.ordinal()];
+                        zoneIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$product$common$pd08_JalriTix$md08_JalriTix$MU08_00_BaseJalriTixViewModel$TimeZone[timeZone.ordinal()];
                     }
                     // A null time zone skips all mapping and returns null without the brand being
                     // read.
@@ -201,7 +201,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                                             throw new NoWhenBranchMatchedException();
                                         }
                                         if (brand != null) {
-                                            brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                                            brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                                         }
                                         // Zones 4 and 5 share the night colors. Index 1 leaves
                                         // this block and returns the color below the else.
@@ -216,7 +216,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                                         }
                                     } else {
                                         if (brand != null) {
-                                            brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                                            brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                                         }
                                         if (brandIndex != 1) {
                                             if (brandIndex != 2) {
@@ -232,7 +232,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                                     return R.color.toyota_sp_night_light;
                                 }
                                 if (brand != null) {
-                                    brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                                    brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                                 }
                                 if (brandIndex != 1) {
                                     if (brandIndex != 2) {
@@ -248,7 +248,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                                 }
                             } else {
                                 if (brand != null) {
-                                    brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                                    brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                                 }
                                 if (brandIndex != 1) {
                                     if (brandIndex != 2) {
@@ -265,7 +265,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                             }
                         } else {
                             if (brand != null) {
-                                brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                                brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                             }
                             if (brandIndex != 1) {
                                 if (brandIndex != 2) {
@@ -293,10 +293,10 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                     // A null season zone yields -1 and takes the default branch, which gives the
                     // same neutral background as season 1.
                     switch (seasonZone == null ? -1
-                            : MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$product$common$pd08_JalriTix$md08_JalriTix$MU08_00_BaseJalriTixViewModel$SeasonZone[seasonZone.ordinal()]) {
+                            : MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$product$common$pd08_JalriTix$md08_JalriTix$MU08_00_BaseJalriTixViewModel$SeasonZone[seasonZone.ordinal()]) {
                         case 1:
                             if (brand != null) {
-                                brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                                brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                             }
                             if (brandIndex != 1) {
                                 if (brandIndex == 2) {
@@ -311,7 +311,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                             break;
                         case 2:
                             if (brand != null) {
-                                brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                                brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                             }
                             // In seasons 2 through 6, brand index 3 keeps the index-1 drawable and
                             // only index 2 gets its own. Any other index returns null.
@@ -328,7 +328,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                             return resId;
                         case 3:
                             if (brand != null) {
-                                brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                                brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                             }
                             resId = R.drawable.log_bg_summer_toyota;
                             if (brandIndex != 1) {
@@ -343,7 +343,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                             return resId;
                         case 4:
                             if (brand != null) {
-                                brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                                brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                             }
                             resId = R.drawable.log_bg_autumn_toyota;
                             if (brandIndex != 1) {
@@ -358,7 +358,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                             return resId;
                         case 5:
                             if (brand != null) {
-                                brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                                brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                             }
                             resId = R.drawable.log_bg_winter_toyota;
                             if (brandIndex != 1) {
@@ -373,7 +373,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                             return resId;
                         case 6:
                             if (brand != null) {
-                                brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                                brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                             }
                             resId = R.drawable.log_bg_xmas_toyota;
                             if (brandIndex != 1) {
@@ -389,7 +389,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                         // Seasons 7 and 8 map to the same new-year drawables.
                         case 7:
                             if (brand != null) {
-                                brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                                brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                             }
                             if (brandIndex != 1) {
                                 if (brandIndex == 2) {
@@ -402,7 +402,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                             return R.drawable.log_bg_newyear_toyota;
                         case 8:
                             if (brand != null) {
-                                brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                                brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                             }
                             if (brandIndex != 1) {
                                 if (brandIndex == 2) {
@@ -415,7 +415,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                             return R.drawable.log_bg_newyear_toyota;
                         default:
                             if (brand != null) {
-                                brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                                brandIndex = MU08_00_BaseJalriTixViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                             }
                             if (brandIndex != 1) {
                                 if (brandIndex == 2) {
@@ -453,7 +453,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                     if (screen == null) {
                         screenIndex = -1;
                     } else {
-                        screenIndex = MU00_00_TopViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd00_Top$md00_Top$mu00_00_Top$MU00_00_TopViewModel$Screen[screen.ordinal()];
+                        screenIndex = MU00_00_TopViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$product$unique$pd00_Top$md00_Top$mu00_00_Top$MU00_00_TopViewModel$Screen[screen.ordinal()];
                     }
                     int resId;
                     // Screen index 1 uses the active icons and screen index 2 the default ones.
@@ -464,7 +464,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                         }
                         if (Intrinsics.areEqual(hasNotification, Boolean.TRUE)) {
                             if (brand != null) {
-                                brandIndex = MU00_00_TopViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                                brandIndex = MU00_00_TopViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                             }
                             if (brandIndex != 1) {
                                 if (brandIndex != 2) {
@@ -480,7 +480,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                             }
                         } else {
                             if (brand != null) {
-                                brandIndex = MU00_00_TopViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                                brandIndex = MU00_00_TopViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                             }
                             // On screen 2 with no notification, brand index 3 reuses the index-1
                             // default icon. With a notification, all three indexes get their own
@@ -498,7 +498,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                         }
                     } else if (Intrinsics.areEqual(hasNotification, Boolean.TRUE)) {
                         if (brand != null) {
-                            brandIndex = MU00_00_TopViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                            brandIndex = MU00_00_TopViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                         }
                         if (brandIndex != 1) {
                             if (brandIndex != 2) {
@@ -514,7 +514,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                         }
                     } else {
                         if (brand != null) {
-                            brandIndex = MU00_00_TopViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                            brandIndex = MU00_00_TopViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                         }
                         if (brandIndex != 1) {
                             if (brandIndex != 2) {
@@ -544,7 +544,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                     if (screen == null) {
                         screenIndex = -1;
                     } else {
-                        screenIndex = MU00_00_TopViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd00_Top$md00_Top$mu00_00_Top$MU00_00_TopViewModel$Screen[screen.ordinal()];
+                        screenIndex = MU00_00_TopViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$product$unique$pd00_Top$md00_Top$mu00_00_Top$MU00_00_TopViewModel$Screen[screen.ordinal()];
                     }
                     int resId;
                     // Screen 1 maps to a primary or link color and screen 2 to the black fill.
@@ -554,7 +554,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                             return result;
                         }
                         if (brand != null) {
-                            brandIndex = MU00_00_TopViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                            brandIndex = MU00_00_TopViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                         }
                         if (brandIndex != 1) {
                             if (brandIndex != 2) {
@@ -570,7 +570,7 @@ public final class BrandResourceFunction implements Converter, PayloadTransforme
                         }
                     } else {
                         if (brand != null) {
-                            brandIndex = MU00_00_TopViewModel.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                            brandIndex = MU00_00_TopViewModel.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                         }
                         if (brandIndex != 1) {
                             if (brandIndex != 2) {

@@ -195,7 +195,7 @@ public final class BrandResourceSelector implements Converter, ValueResolver.Fun
                 // returns null, while any index outside 1 to 5 throws
                 // NoWhenBranchMatchedException. Index 1 is morning, 2 daylight, 3 evening, and 4
                 // and 5 both give the night resources.
-                int i3 = timeZone == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$common$pd08_JalriTix$md08_JalriTix$MU08_00_BaseJalriTixViewModel$TimeZone[timeZone.ordinal()];
+                int i3 = timeZone == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$product$common$pd08_JalriTix$md08_JalriTix$MU08_00_BaseJalriTixViewModel$TimeZone[timeZone.ordinal()];
                 if (i3 == -1) {
                     return null;
                 }
@@ -208,23 +208,23 @@ public final class BrandResourceSelector implements Converter, ValueResolver.Fun
                                 }
                                 // A null brand gives -1, and like any unmapped index it yields
                                 // null rather than a resource.
-                                int nightIndex = brand5 == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand5.ordinal()];
+                                int nightIndex = brand5 == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand5.ordinal()];
                                 return nightIndex != 1 ? nightIndex != 2 ? nightIndex != 3 ? null : Integer.valueOf(R.color.selector_color_sp_night_light_button_background_oem) : Integer.valueOf(R.color.selector_color_sp_night_light_button_background_lexus) : Integer.valueOf(R.color.selector_color_sp_night_light_button_background_toyota);
                             }
-                            int nightIndex2 = brand5 == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand5.ordinal()];
+                            int nightIndex2 = brand5 == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand5.ordinal()];
                             return nightIndex2 != 1 ? nightIndex2 != 2 ? nightIndex2 != 3 ? null : Integer.valueOf(R.color.selector_color_sp_night_light_button_background_oem) : Integer.valueOf(R.color.selector_color_sp_night_light_button_background_lexus) : Integer.valueOf(R.color.selector_color_sp_night_light_button_background_toyota);
                         }
-                        int eveningIndex = brand5 == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand5.ordinal()];
+                        int eveningIndex = brand5 == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand5.ordinal()];
                         return eveningIndex != 1 ? eveningIndex != 2 ? eveningIndex != 3 ? null : Integer.valueOf(R.color.selector_color_sp_evening_light_button_background_oem) : Integer.valueOf(R.color.selector_color_sp_evening_light_button_background_lexus) : Integer.valueOf(R.color.selector_color_sp_evening_light_button_background_toyota);
                     }
-                    int daylightIndex = brand5 == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand5.ordinal()];
+                    int daylightIndex = brand5 == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand5.ordinal()];
                     return daylightIndex != 1 ? daylightIndex != 2 ? daylightIndex != 3 ? null : Integer.valueOf(R.color.selector_color_sp_daylight_light_button_background_oem) : Integer.valueOf(R.color.selector_color_sp_daylight_light_button_background_lexus) : Integer.valueOf(R.color.selector_color_sp_daylight_light_button_background_toyota);
                 }
-                int morningIndex = brand5 == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand5.ordinal()];
+                int morningIndex = brand5 == null ? -1 : MU08_00_BaseJalriTixViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand5.ordinal()];
                 return morningIndex != 1 ? morningIndex != 2 ? morningIndex != 3 ? null : Integer.valueOf(R.color.selector_color_sp_morning_light_button_background_oem) : Integer.valueOf(R.color.selector_color_sp_morning_light_button_background_lexus) : Integer.valueOf(R.color.selector_color_sp_morning_light_button_background_toyota);
             case 24:
                 Brand brand18 = (Brand) obj;
-                if (brand18 != null && MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand18.ordinal()] != -1) {
+                if (brand18 != null && MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand18.ordinal()] != -1) {
                     Intrinsics.checkNotNullExpressionValue(brand18, "it");
                     brand2 = brand18;
                 }
@@ -276,7 +276,7 @@ public final class BrandResourceSelector implements Converter, ValueResolver.Fun
                 Brand brand19 = (Brand) licenseBundle2.getFirst();
                 MU00_00_TopViewModel.Screen screen = (MU00_00_TopViewModel.Screen) licenseBundle2.getSecond();
                 Boolean bool = (Boolean) licenseBundle2.getThird();
-                int iOrdinal = screen == null ? -1 : MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd00_Top$md00_Top$mu00_00_Top$MU00_00_TopViewModel$Screen[screen.ordinal()];
+                int iOrdinal = screen == null ? -1 : MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$product$unique$pd00_Top$md00_Top$mu00_00_Top$MU00_00_TopViewModel$Screen[screen.ordinal()];
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2) {
                         return null;
@@ -284,19 +284,19 @@ public final class BrandResourceSelector implements Converter, ValueResolver.Fun
                     // Only Boolean.TRUE selects the notification variant; a null flag behaves as
                     // false.
                     if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                        int i17 = brand19 != null ? MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand19.ordinal()] : -1;
+                        int i17 = brand19 != null ? MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand19.ordinal()] : -1;
                         return i17 != 1 ? i17 != 2 ? i17 != 3 ? null : Integer.valueOf(R.drawable.ic_bottom_information_active_notification_oem) : Integer.valueOf(R.drawable.ic_bottom_information_active_notification_lexus) : Integer.valueOf(R.drawable.ic_bottom_information_active_notification_toyota);
                     }
-                    int i18 = brand19 != null ? MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand19.ordinal()] : -1;
+                    int i18 = brand19 != null ? MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand19.ordinal()] : -1;
                     return i18 != 1 ? i18 != 2 ? i18 != 3 ? null : Integer.valueOf(R.drawable.ic_bottom_information_active_oem) : Integer.valueOf(R.drawable.ic_bottom_information_active_lexus) : Integer.valueOf(R.drawable.ic_bottom_information_active_toyota);
                 }
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
-                    int i19 = brand19 != null ? MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand19.ordinal()] : -1;
+                    int i19 = brand19 != null ? MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand19.ordinal()] : -1;
                     return i19 != 1 ? i19 != 2 ? i19 != 3 ? null : Integer.valueOf(R.drawable.ic_bottom_information_notification_oem) : Integer.valueOf(R.drawable.ic_bottom_information_notification_lexus) : Integer.valueOf(R.drawable.ic_bottom_information_notification_toyota);
                 }
                 // Index 3 reuses the index-1 drawable here, so this set has only two distinct
                 // images.
-                int i20 = brand19 != null ? MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand19.ordinal()] : -1;
+                int i20 = brand19 != null ? MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand19.ordinal()] : -1;
                 return i20 != 1 ? i20 != 2 ? i20 != 3 ? null : Integer.valueOf(R.drawable.ic_bottom_information_default_toyota) : Integer.valueOf(R.drawable.ic_bottom_information_default_lexus) : Integer.valueOf(R.drawable.ic_bottom_information_default_toyota);
             case 27:
                 Pair pair2 = (Pair) obj;
@@ -304,19 +304,19 @@ public final class BrandResourceSelector implements Converter, ValueResolver.Fun
                 MU00_00_TopViewModel.Screen screen2 = (MU00_00_TopViewModel.Screen) pair2.getSecond();
                 // Kind 27: screen index 2 selects the primary or link color, index 1 the black
                 // fill, and anything else returns null.
-                int iOrdinal2 = screen2 == null ? -1 : MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd00_Top$md00_Top$mu00_00_Top$MU00_00_TopViewModel$Screen[screen2.ordinal()];
+                int iOrdinal2 = screen2 == null ? -1 : MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$product$unique$pd00_Top$md00_Top$mu00_00_Top$MU00_00_TopViewModel$Screen[screen2.ordinal()];
                 if (iOrdinal2 != 1) {
                     if (iOrdinal2 != 2) {
                         return null;
                     }
-                    int i21 = brand20 == null ? -1 : MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand20.ordinal()];
+                    int i21 = brand20 == null ? -1 : MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand20.ordinal()];
                     return i21 != 1 ? i21 != 2 ? i21 != 3 ? null : Integer.valueOf(R.color.oem_primary) : Integer.valueOf(R.color.lexus_text_link) : Integer.valueOf(R.color.toyota_primary);
                 }
-                int i22 = brand20 == null ? -1 : MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand20.ordinal()];
+                int i22 = brand20 == null ? -1 : MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand20.ordinal()];
                 return i22 != 1 ? i22 != 2 ? i22 != 3 ? null : Integer.valueOf(R.color.oem_fill_black) : Integer.valueOf(R.color.lexus_fill_black) : Integer.valueOf(R.color.toyota_fill_black);
             default:
                 Brand brand21 = (Brand) obj;
-                if (brand21 != null && DeviceModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand21.ordinal()] != -1) {
+                if (brand21 != null && DeviceModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand21.ordinal()] != -1) {
                     Intrinsics.checkNotNullExpressionValue(brand21, "it");
                     brand2 = brand21;
                 }

@@ -53,13 +53,9 @@ import app.push.token.TokenRequest;
 
 import app.userprofile.registration.UserProfileNameViewModel;
 import app.profile.ChangeUserProfileNameViewModel;
-import app.repository.async.DeviceTokenErrorLogContinuation;
-import app.repository.async.SaveDeviceTokenLambda;
 import app.sample.input.SampleInputViewModel;
 import app.mu13.contact.ContactCarShopViewModel;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -77,13 +73,10 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import jp.co.ralmetro.hmi.NaviFragment;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md910_module.mu909_sample.MU909_SampleFragment;
-import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import jp.co.melneren.mytoyotaplus.repository.model.Brand;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC296_RequestNetReservationRowEntity;
 import jp.co.melneren.mytoyotaplus.util.MessageId;
 import androidx.lifecycle.MutableLiveData;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.GlobalScope;
 
 /* One shared callback object; {@code kind} selects which callback body runs against {@code target}. */
 public final class CallbackDispatcher implements Converter, CursorStore.RowListener, CursorStore.Callback, SavedStateListener, DeferredComponent.NativeComponentListener, Continuation, OnSuccessListener, OnCompleteListener, ActivityResultCallback, NaviFragment.OnCloseButtonClickedListener {
@@ -235,7 +228,7 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
                 // A null contactType maps to -1. Only mapping value 1 is validated; every other
                 // tool returns null.
                 if ((value2 == null ? -1
-                        : ContactCarShopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$remote$spui$request$FUNC296_RequestNetReservationRowEntity$PreferredContactTool[value2.ordinal()])
+                        : ContactCarShopViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$remote$spui$request$FUNC296_RequestNetReservationRowEntity$PreferredContactTool[value2.ordinal()])
                         == 1) {
                     // Only emptiness is checked here; any non-empty text returns "".
                     if (str.length() == 0) {
@@ -274,33 +267,13 @@ public final class CallbackDispatcher implements Converter, CursorStore.RowListe
             case 9:
                 MessageIntentHandler.handleIntent((Intent) this.target);
                 return;
-            default:
-                DataRepository dataRepository = (DataRepository) this.target;
-                Intrinsics.checkNotNullParameter(dataRepository, "this$0");
-                Intrinsics.checkNotNullParameter(task, "task");
-                AppLogger.ErrorLogger.error(task.getException(), LogMessageFormatter.format("FirebaseMessaging addOnCompleteListener start ", task.isSuccessful()));
-                // The registering flag is cleared on every completion, success or failure, before
-                // the outcome is checked.
-                dataRepository.isDeviceTokenPending.set(false);
-                if (!task.isSuccessful()) {
-                    AppLogger.ErrorLogger.warn(task.getException(), "FirebaseMessaging get push device token failed");
-                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeviceTokenErrorLogContinuation(dataRepository, null));
-                    return;
-                }
-                String str = (String) task.getResult();
-                // A successful task with a null token saves nothing.
-                if (str == null) {
-                    return;
-                }
-                AppLogger.ErrorLogger.debug("FirebaseMessaging push device token received");
-                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveDeviceTokenLambda(dataRepository, str, null));
-                return;
+            // default (DataRepository push device-token listener) stands inline in DataRepository.getDeviceTokenAppStart
         }
     }
 
     @Override
     public final void onCloseButtonClicked() {
-        // Ignores kind; target must be MU909_SampleFragment.
+        // Ignores kind; target must be MU909_SampleFragment. The same body stands inline in its attachCloseListener.
         MU909_SampleFragment mU909_SampleFragment = (MU909_SampleFragment) this.target;
         int i = MU909_SampleFragment.defaultValue;
         Intrinsics.checkNotNullParameter(mU909_SampleFragment, "this$0");

@@ -8,8 +8,9 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu
 
 /**
  * Observer whose payload type depends on kind. With kind 0 the payload must be a LocalDate and
- * goes to the diagnosis view model's prevMonth. Any other kind expects a Boolean loading flag; any
- * other payload type makes the cast throw.
+ * goes to the diagnosis view model's indexMonth (the month whose past report the screen loads, see
+ * ReportActionCallback kind 0). Any other kind expects a Boolean loading flag; any other payload
+ * type makes the cast throw.
  */
 public final class EcoReportCallback implements Observer {
     public final int kind;
@@ -22,7 +23,7 @@ public final class EcoReportCallback implements Observer {
                 MU09_21_TorsaRelPastEcoReportFragment it = this.fragment;
                 LocalDate item = (LocalDate)object;
                 int n = MU09_21_TorsaRelPastEcoReportFragment.DEFAULT_INDEX;
-                it.getDiagnosisViewModel().prevMonth.postValue(item);
+                it.getDiagnosisViewModel().getIndexMonth().postValue(item);
                 return;
             }
         }

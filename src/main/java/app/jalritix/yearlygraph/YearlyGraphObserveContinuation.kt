@@ -27,13 +27,10 @@ fun MU08_32_YearlyGraphFragment.observeDisplayYear(dateTime: LocalDate) {
             checkedMonthList.forEach { monthlyJalriTix ->
                 carLogDataList.add(
                     CarLogData(
-                        equipped = monthlyJalriTix.toYearMonthDate(),
-                        distance = monthlyJalriTix.distance,
-                        duration = monthlyJalriTix.duration,
-                        avgFuelCost = monthlyJalriTix.averageFuelCost,
-                        distanceComparison = monthlyJalriTix.distanceComparison,
-                        durationComparison = monthlyJalriTix.durationComparison,
-                        avgFuelCostComparison = monthlyJalriTix.averageFuelCostComparison
+                        monthlyJalriTix.toYearMonthDate(), monthlyJalriTix.distance, monthlyJalriTix.duration,
+                        monthlyJalriTix.averageFuelCost, null, monthlyJalriTix.distanceComparison,
+                        monthlyJalriTix.durationComparison, monthlyJalriTix.averageFuelCostComparison,
+                        null, null, null, null, null, null, null, null, null
                     )
                 )
             }
@@ -61,12 +58,9 @@ fun MU08_32_YearlyGraphFragment.observeDisplayYear(dateTime: LocalDate) {
         if (total != null) {
             yearlyGraphViewModel.detailData.postValue(
                 CarLogData(
-                    distance = total.distance,
-                    duration = total.duration,
-                    avgFuelCost = total.averageFuelCost,
-                    distanceComparison = total.distanceComparison,
-                    durationComparison = total.durationComparison,
-                    avgFuelCostComparison = total.averageFuelCostComparison
+                    null, total.distance, total.duration, total.averageFuelCost, null,
+                    total.distanceComparison, total.durationComparison, total.averageFuelCostComparison,
+                    null, null, null, null, null, null, null, null, null
                 )
             )
         } else {
@@ -93,10 +87,7 @@ suspend fun MU08_32_YearlyGraphFragment.checkPreYearButtonEnable() {
         AppLogger.ErrorLogger.d("checkPreYearButtonEnable displayYear $displayYear")
         val allMonthlyCacheList = yearlyGraphViewModel.dataRepository.getCurrentSelectedCar()?.let {
             AppLogger.ErrorLogger.d("getDATA501MyCarLogMonthCache")
-            yearlyGraphViewModel.dataRepository.carLogCache.monthlyCache.getByRelation(
-                serviceName = it.serviceName,
-                relationId = it.relationId
-            )
+            yearlyGraphViewModel.dataRepository.carDatabase.ecoReportCacheQueries().findAllByGroup(it.serviceName, it.relationId)
         }?.filter {
             // Only months with at least one non-null metric count toward the oldest year.
             when {
@@ -156,10 +147,7 @@ suspend fun MU08_32_YearlyGraphFragment.checkNextYearButtonEnable() {
         AppLogger.ErrorLogger.d("checkNextYearButtonEnable displayYear $displayYear")
         val oldestDateResultBean = yearlyGraphViewModel.dataRepository.getCurrentSelectedCar()?.let {
             AppLogger.ErrorLogger.d("getAllDATA501JalriTixYearCache start")
-            yearlyGraphViewModel.dataRepository.carLogCache.yearlyCache.getByRelation(
-                serviceName = it.serviceName,
-                relationId = it.relationId
-            )
+            yearlyGraphViewModel.dataRepository.carDatabase.recordListDao().findRecordsByPair(it.serviceName, it.relationId)
         }
         runCatching {
             val resultBean = oldestDateResultBean?.maxByOrNull {

@@ -53,10 +53,10 @@ class YearlyGraphViewModel(dataRepository: DataRepository, state: SavedStateHand
             }
 
     /**
-     * Ignores sourceData; true only when graph data holds at least one entry.
+     * True only when the graph data holds at least one entry.
      */
     val yearlyGraphSummary: LiveData<Boolean?> =
-        combineData(sourceData, yearlyGraphData).map { (_, graphData) -> !graphData.isNullOrEmpty() }
+        yearlyGraphData.map { graphData -> !graphData.isNullOrEmpty() }
 
     var visibleGraphRightNothing: MutableLiveData<Boolean?> =
         state.getLiveData<Boolean?>("visibleGraphRightNothing", false)
@@ -83,14 +83,14 @@ class YearlyGraphViewModel(dataRepository: DataRepository, state: SavedStateHand
             val car = dataRepository.getCurrentSelectedCar()
 
             car?.run {
-                val dcmGen = dataRepository.getDcmGen(serviceName, relationId)
+                val dcmGen = dataRepository.getDcmGen(serviceName, relationId) ?: "0"
 
                 AppLogger.debug("requestGetJalriTixYear dcmGen $dcmGen")
 
                 val newData = FUNC401_RequestGetJalriTixYear(
                     dcmGen = dcmGen,
-                    targetStartDate = startDate,
-                    targetEndDate = endDate
+                    startDate = startDate,
+                    endDate = endDate
                 )
 
                 AppLogger.debug("requestGetJalriTixYear request $newData")

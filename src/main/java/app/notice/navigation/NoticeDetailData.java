@@ -54,7 +54,7 @@ public final class NoticeDetailData implements Parcelable {
         parcel.writeString(this.time);
         MU13_14_NoticeDetailViewModel.TransitionTypeRmmNoticeDetail transitionTypeRmmNoticeDetail = this.transitionType;
         // The transition type travels as its int value, or null when absent.
-        parcel.writeValue(transitionTypeRmmNoticeDetail == null ? null : Integer.valueOf(transitionTypeRmmNoticeDetail.value));
+        parcel.writeValue(transitionTypeRmmNoticeDetail == null ? null : Integer.valueOf(transitionTypeRmmNoticeDetail.getValue()));
     }
 
     public NoticeDetailData(Fragment fragment, String title, String text, String date, String time, MU13_14_NoticeDetailViewModel.TransitionTypeRmmNoticeDetail transitionType) {
@@ -161,7 +161,7 @@ public final class NoticeDetailData implements Parcelable {
             // 値が一致する遷移種別を末尾から探す
             for (i = transitionRmmDetailTypeList.length - 1; i >= 0; i--) {
                 transitionRmmDetailType = transitionRmmDetailTypeList[i];
-                int intValue = transitionRmmDetailType.value;
+                int intValue = transitionRmmDetailType.getValue();
                 if (value != null && intValue == value.intValue()) {
                     transitionTypeNumber = transitionRmmDetailType;
                     break;

@@ -230,7 +230,7 @@ public final class VisibilityCondition implements Function1, TabLayoutMediator.T
                     TYPE deviceType2 = (TYPE) p2.getFirst();
                     int typeOrdinal2 = -1;
                     if (deviceType2 != null) {
-                        typeOrdinal2 = MU75_02_AirConditionerInActiveModel.TypeSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[deviceType2.ordinal()];
+                        typeOrdinal2 = MU75_02_AirConditionerInActiveModel.TypeSwitchMap.TYPE_CASES[deviceType2.ordinal()];
                     }
                     int matched2;
                     // True only when the mapped type is 1, 2 or 3 and dx5ub matches Boolean.FALSE.

@@ -185,7 +185,7 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
             if ((dirtyFlags & 290) != 0) {
 
                 if (mTrackItem != null) {
-                    albumItemPaletteDilerDerivedTransparentButton = mTrackItem.brandDerived04;
+                    albumItemPaletteDilerDerivedTransparentButton = mTrackItem.fillBlackColor;
                 }
                 this.updateLiveDataRegistration(1, albumItemPaletteDilerDerivedTransparentButton);
 
@@ -231,7 +231,7 @@ public final class CardPagerBinding extends AlbumPagerBinding implements Indexed
         // null when no mViewModel is bound.
         if ((dirtyFlags & 384) != 0) {
             if (mViewModel != null) {
-                viewModelStrokeColor = mViewModel.getStrokeColor();
+                viewModelStrokeColor = mViewModel.getSecondaryButtonStrokeColors();
             }
         }
 

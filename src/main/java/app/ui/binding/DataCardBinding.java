@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
 
 import app.brand.BrandLiveDataHolder;
-import app.cardadapter.CardBindingAdapter;
 import app.panel.PanelData;
 
 import jp.co.melneren.mytoyotaplus.R;
@@ -113,7 +112,7 @@ public final class DataCardBinding extends ToolbarCardBinding {
             this.layoutRoot.setVisibility(visibility);
         }
         if ((dirtyFlags & 21) != 0) {
-            CardBindingAdapter.bindValue(this.cardView, num);
+            CardBindingAdapter.setCardBackgroundRes(this.cardView, num);
         }
     }
 

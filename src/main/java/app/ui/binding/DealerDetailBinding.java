@@ -27,7 +27,6 @@ import app.notification2.ClickNoticesButtonCoroutineKt;
 import app.notification2.NotificationTopViewModel;
 import app.notification2.DorraTorTransition;
 import app.transition.DealerMessageTransition;
-import app.ui.adapter.ArrayHelper;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.CoroutineStart;
@@ -565,7 +564,7 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
             RecyclerBindingAdapters.setBackgroundRes(scrollView, scrollViewColorValue);
         }
         if ((localFieldId & 0x2801L) != 0L) {
-            ArrayHelper.setCardBackgroundRes(cardView, cardColorValue);
+            CardBindingAdapter.setCardBackgroundRes(cardView, cardColorValue);
         }
         // 0x3002 is the same mask that decided whether clockIconVisibility was computed.
         if ((localFieldId & 0x3002L) != 0L) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.di.BrandResources;
-import app.drive.DriveState;
+import displaydata.DriveData;
 import app.listener2.IndexedClickListener;
 import app.settingnotification.ActionToTorsaRelFragment;
 import app.settingnotification.SettingNotificationViewModel;
@@ -102,12 +102,12 @@ public final class DriveCardBinding extends ImageTextRowBinding implements Index
         int strokePrimaryColor = 0;
         // Any bit, including a driveData change alone, recomputes the notification icon.
         if ((n & 0xFL) != 0x0L) {
-            LiveData<DriveState> liveData = null;
+            LiveData<DriveData> liveData = null;
             if (headerInfo != null) {
                 liveData = headerInfo.getDriveData();
             }
             this.updateLiveDataRegistration(0, liveData);
-            DriveState driveState = null;
+            DriveData driveState = null;
             if (liveData != null) {
                 driveState = liveData.getValue();
             }
@@ -115,7 +115,7 @@ public final class DriveCardBinding extends ImageTextRowBinding implements Index
             // the icon stays null and the image is cleared.
             boolean enabled = false;
             if (driveState != null) {
-                enabled = driveState.enabled;
+                enabled = driveState.isPushOn;
             }
             Boolean value = enabled;
             if (mVehicle != null) {

@@ -132,7 +132,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
         GalneDexViewModel presenter = this.mPresenter;
 
         if (presenter != null) {
-          BuildersKt.launch(UiHelper.getViewModelScope(presenter), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveGalneDexSettingsCoroutine(presenter, null));
+          BuildersKt.launch(UiHelper.getViewModelScope(presenter), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new SaveGalneDexSettingsCoroutine(presenter).save(continuation));
         }
         break;
       }
@@ -231,7 +231,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
         if ((dirtyFlags & 0x184L) != 0) {
             if (presenter != null) {
                 // read presenter.lockAppKeyNumberSetting
-                presenterLockAppKeyNumberSetting = presenter.lockAppKeyNumberSetting;
+                presenterLockAppKeyNumberSetting = presenter.getOsSetting();
             }
             updateLiveDataRegistration(2, presenterLockAppKeyNumberSetting);
             if (presenterLockAppKeyNumberSetting != null) {
@@ -294,7 +294,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
     }
     if ((dirtyFlags & 0x40000L) != 0) {
         if (presenter != null) {
-            presenterLockAppKeyNumberSetting = presenter.lockAppKeyNumberSetting;
+            presenterLockAppKeyNumberSetting = presenter.getOsSetting();
         }
         updateLiveDataRegistration(2, presenterLockAppKeyNumberSetting);
         // If the presenter has no lock LiveData, the value read earlier in this pass is used.

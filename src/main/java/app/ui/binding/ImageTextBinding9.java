@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import app.listener2.IndexedClickListener;
-import notification.NotificationState;
+import displaydata.StoreData;
 import app.settingnotification.SettingNotificationToStoreAction;
 import app.settingnotification.SettingNotificationViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -118,11 +118,11 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
         // Mask 15 covers every bit, because the trailing icon depends on both the model data and
         // the theme.
         if ((dirty & 15L) != 0L) {
-            LiveData<NotificationState> data = model != null ? model.getStoreData() : null;
+            LiveData<StoreData> data = model != null ? model.getStoreData() : null;
             updateLiveDataRegistration(0, data);
-            NotificationState store = data != null ? data.getValue() : null;
+            StoreData store = data != null ? data.getValue() : null;
             // A missing model, missing data or null value all count as not notified.
-            boolean isNotify = store != null && store.isNotify;
+            boolean isNotify = store != null && store.isPushOn;
             // With no theme, the trailing icon is cleared.
             trailing = theme != null ? theme.getServiceNotificationIcon(Boolean.valueOf(isNotify)) : null;
 

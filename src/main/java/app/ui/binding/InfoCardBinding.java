@@ -15,7 +15,7 @@ import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.settingnotification.SettingNotificationToGalneDexAction;
 import app.settingnotification.SettingNotificationViewModel;
-import app.status.StatusModel;
+import displaydata.StatusModel;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 
@@ -129,8 +129,8 @@ public final class InfoCardBinding extends ListItemBinding implements IndexedCli
                 boolean imageVisible = false;
                 boolean galneDexVisible = false;
                 if (galneDexStatus != null) {
-                    imageVisible = galneDexStatus.imageVisible;
-                    galneDexVisible = galneDexStatus.galneDexVisible;
+                    imageVisible = galneDexStatus.isEditable;
+                    galneDexVisible = galneDexStatus.isVisible;
                 }
                 final boolean mModelViewVisibleValueBoolean7 = ViewDataBinding.safeUnbox(imageVisible);
                 final boolean mModelViewVisibleValueBoolean9 = ViewDataBinding.safeUnbox(galneDexVisible);
@@ -157,8 +157,8 @@ public final class InfoCardBinding extends ListItemBinding implements IndexedCli
             boolean informationEnabled = false;
             boolean notificationEnabled = false;
             if (galneDexStatus != null) {
-                informationEnabled = galneDexStatus.informationEnabled;
-                notificationEnabled = galneDexStatus.notificationEnabled;
+                informationEnabled = galneDexStatus.isMailOn;
+                notificationEnabled = galneDexStatus.isPushOn;
             }
             // With no mLifecycleOwner, both icons stay null and are still applied below.
             if (mLifecycleOwner != null) {

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.brand.BrandLiveDataHolder;
 import app.panel.PanelData;
-import bindingadapter.BindingAdapters;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.item.MU00_00_ItemListAdapter;
 import androidx.lifecycle.MutableLiveData;
@@ -198,7 +197,7 @@ public final class ItemListBinding5 extends ItemListBinding {
     if ((dirtyFlags & 0x25L) != 0) {
 
         // This may receive null when the view model, its LiveData or the value is absent.
-        BindingAdapters.setType(this.cardView, listViewModelBrandDerived05GetValue);
+        CardBindingAdapter.setCardBackgroundRes(this.cardView, listViewModelBrandDerived05GetValue);
     }
     if ((dirtyFlags & 0x28L) != 0) {
 

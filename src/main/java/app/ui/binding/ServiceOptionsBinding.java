@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.di.BrandResources;
 import kotlin.NoWhenBranchMatchedException;
 import app.listener2.IndexedClickListener;
-import options.OptionsState;
+import displaydata.OptionsState;
 import app.settingnotification.ActionToAirconLandingPageNav;
 import app.settingnotification.SettingNotificationToSecurityAction;
 import app.settingnotification.SettingNotificationViewModel;
@@ -430,22 +430,22 @@ public final class ServiceOptionsBinding
                 // layouts and the fifth state icon, which follow the inverse of their links,
                 // become VISIBLE (0).
                 if (state != null) {
-                    secondLinkVisible = state.secondLinkVisible;
-                    sixthSectionVisible = state.sixthSectionVisible;
-                    thirdSectionVisible = state.thirdSectionVisible;
-                    serviceOperatorVisible = state.serviceOperatorVisible;
-                    firstLinkVisible = state.firstLinkVisible;
-                    thirdStatusIconVisible = state.thirdStatusIconVisible;
-                    secondSectionVisible = state.secondSectionVisible;
-                    firstSectionVisible = state.firstSectionVisible;
-                    fifthStatusIconAllowed = state.fifthStatusIconVisible;
-                    fourthStatusIconVisible = state.fourthStatusIconVisible;
-                    sixthStatusIconVisible = state.sixthStatusIconVisible;
-                    fourthSectionVisible = state.fourthSectionVisible;
-                    secondStatusIconVisible = state.secondStatusIconVisible;
-                    fifthSectionVisible = state.fifthSectionVisible;
-                    firstStatusIconVisible = state.firstStatusIconVisible;
-                    fifthLinkVisible = state.fifthLinkVisible;
+                    secondLinkVisible = state.ni03ContractGuide;
+                    sixthSectionVisible = state.ni20Visible;
+                    thirdSectionVisible = state.ni06Visible;
+                    serviceOperatorVisible = state.ni01AlarmEditable;
+                    firstLinkVisible = state.ni01ContractGuide;
+                    thirdStatusIconVisible = state.ni06Editable;
+                    secondSectionVisible = state.ni03Visible;
+                    firstSectionVisible = state.ni01Visible;
+                    fifthStatusIconAllowed = state.ni13Editable;
+                    fourthStatusIconVisible = state.ni07Editable;
+                    sixthStatusIconVisible = state.ni20Editable;
+                    fourthSectionVisible = state.ni07Visible;
+                    secondStatusIconVisible = state.ni03Editable;
+                    fifthSectionVisible = state.ni13Visible;
+                    firstStatusIconVisible = state.ni01Editable;
+                    fifthLinkVisible = state.ni13UnContracted;
                 } else {
                     fifthLinkVisible = false;
                     thirdSectionVisible = false;
@@ -600,19 +600,19 @@ public final class ServiceOptionsBinding
             boolean fourthStateEnabled;
             boolean fifthStateEnabled;
             if (state != null) {
-                firstStateEnabled = state.firstStateEnabled;
-                fifthStateEnabled = state.fifthStateEnabled;
-                sixthStateEnabled = state.sixthStateEnabled;
-                thirdStateEnabled = state.thirdStateEnabled;
-                secondStateEnabled = state.secondStateEnabled;
-                secondStatusEnabled = state.secondStatusEnabled;
-                thirdStatusEnabled = state.thirdStatusEnabled;
-                serviceOperatorEnabled = state.serviceOperatorEnabled;
-                firstStatusEnabled = state.firstStatusEnabled;
-                fourthStatusEnabled = state.fourthStatusEnabled;
-                fifthStatusEnabled = state.fifthStatusEnabled;
-                sixthStatusEnabled = state.sixthStatusEnabled;
-                fourthStateEnabled = state.fourthStateEnabled;
+                firstStateEnabled = state.ni01Push;
+                fifthStateEnabled = state.ni13Push;
+                sixthStateEnabled = state.ni20Push;
+                thirdStateEnabled = state.ni06Push;
+                secondStateEnabled = state.ni03Push;
+                secondStatusEnabled = state.ni03Mail;
+                thirdStatusEnabled = state.ni06Mail;
+                serviceOperatorEnabled = state.ni01Alarm;
+                firstStatusEnabled = state.ni01Mail;
+                fourthStatusEnabled = state.ni07Mail;
+                fifthStatusEnabled = state.ni13Mail;
+                sixthStatusEnabled = state.ni20Mail;
+                fourthStateEnabled = state.ni07Push;
             } else {
                 firstStateEnabled = false;
                 sixthStatusEnabled = false;

@@ -99,7 +99,7 @@ public final class SettingAppBinding extends ProfileDetailBinding implements Ind
         if (flag != 1) {
             if (flag != 2) {
                 if (flag == 3 && (vm = this.mProfileData) != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveSuspendLambda(vm, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new SaveSuspendLambda(vm).invokeSuspend(kotlin.Unit.INSTANCE, continuation));
                 }
             } else if (this.mProfileData != null) {
                 // postValue lets the event be posted from any thread.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.repo.RepoViewModelM;
+import repo.RepoViewModelM;
 
 /**
  * Abstract binding holding one MaterialButton and one RepoViewModelM item.

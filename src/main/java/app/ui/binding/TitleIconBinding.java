@@ -14,7 +14,7 @@ import app.listener2.IndexedClickListener;
 import app.settingnotification.ActionToSettingProposalFragment;
 import app.settingnotification.SettingNotificationViewModel;
 import jp.co.melneren.mytoyotaplus.R;
-import servicenotification.ServiceNotificationState;
+import displaydata.ProposalData;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,21 +89,21 @@ public final class TitleIconBinding extends ImageTextBinding6 implements Indexed
     Drawable drawable1;
     int i;
     if (l1 != 0L) {
-      LiveData<ServiceNotificationState> liveData;
+      LiveData<ProposalData> liveData;
       if (settingNotificationViewModel != null) {
         liveData = settingNotificationViewModel.getProposalData();
       } else {
         liveData = null;
       } 
       updateLiveDataRegistration(0, liveData);
-      ServiceNotificationState serviceNotificationState;
+      ProposalData serviceNotificationState;
       if (liveData != null) {
-        serviceNotificationState = (ServiceNotificationState)liveData.getValue();
+        serviceNotificationState = (ProposalData)liveData.getValue();
       } else {
         serviceNotificationState = null;
       } 
       // A missing LiveData or a null state counts as not enabled.
-      boolean bool = serviceNotificationState != null ? serviceNotificationState.enabled : false;
+      boolean bool = serviceNotificationState != null ? serviceNotificationState.isPushOn : false;
       if (brandResources != null) {
         drawable1 = brandResources.getServiceNotificationIcon(Boolean.valueOf(bool));
       } else {

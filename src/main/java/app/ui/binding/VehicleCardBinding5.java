@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import charge.ChargeState;
+import displaydata.ChargeData;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -119,9 +119,9 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
             // Slot 0 matches the check in onFieldChange. Passing null when the mDetail model is
             // gone drops the observer on the old LiveData.
             updateLiveDataRegistration(0, chargeDataLiveData);
-            ChargeState chargeData;
+            ChargeData chargeData;
             if (chargeDataLiveData != null) {
-                chargeData = (ChargeState) chargeDataLiveData.getValue();
+                chargeData = (ChargeData) chargeDataLiveData.getValue();
             } else {
                 chargeData = null;
             }
@@ -131,11 +131,11 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
             boolean alertOn;
             boolean notifyOn;
             if (chargeData != null) {
-                reminderOn = chargeData.reminderOn;
-                secondaryOn = chargeData.secondaryOn;
-                infoOn = chargeData.infoOn;
-                alertOn = chargeData.alertOn;
-                notifyOn = chargeData.notifyOn;
+                reminderOn = chargeData.ni17Push;
+                secondaryOn = chargeData.ni18Mail;
+                infoOn = chargeData.ni17Mail;
+                alertOn = chargeData.ni18Push;
+                notifyOn = chargeData.nc30Push;
             } else {
                 // With no charge data, every flag is false, so each icon shows its off mState.
                 alertOn = false;
@@ -167,11 +167,11 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
                 boolean infoVisible;
                 boolean chargingFlag;
                 if (chargeData != null) {
-                    lockVisible = chargeData.lockVisible;
-                    secondaryVisible = chargeData.secondaryVisible;
-                    chargingVisible = chargeData.chargingVisible;
-                    infoVisible = chargeData.infoVisible;
-                    chargingFlag = chargeData.chargingFlag;
+                    lockVisible = chargeData.nc30Visible;
+                    secondaryVisible = chargeData.ni18Editable;
+                    chargingVisible = chargeData.ni17Visible;
+                    infoVisible = chargeData.ni17Editable;
+                    chargingFlag = chargeData.ni18Visible;
                 } else {
                     chargingFlag = false;
                     chargingVisible = false;
@@ -252,7 +252,7 @@ public final class VehicleCardBinding5 extends DetailPanelBinding2 implements In
             this.titleView.setTextColor(textColor);
             this.subtitleView.setTextColor(textColor);
             this.dividerIcon.setImageDrawable(arrowRightIcon);
-            RecyclerBindingAdapters.setBackgroundColor(strokeColor, this.strokeView);
+            BackgroundColorBinder.applyBackgroundColor(strokeColor, this.strokeView);
             this.footerText.setTextColor(textColor);
             this.footerLabel.setTextColor(textColor);
         }

@@ -181,7 +181,7 @@ public final class VehicleListBinding3 extends VehicleListBinding2 implements In
                 visibility = 0;
             }
             if ((dirtyFlags & 0xcL) != 0L && mPanelModel != null) {
-                vehicleListAdapter = mPanelModel.vehicleListAdapter;
+                vehicleListAdapter = mPanelModel.resourceProvider;
             } else {
                 vehicleListAdapter = null;
             }

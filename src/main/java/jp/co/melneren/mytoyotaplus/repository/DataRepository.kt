@@ -28,6 +28,7 @@ import app.data.PushNotificationInfo
 import app.network.ApiServiceFactory
 import app.network.ServerEndpoints
 import app.prefs2.EncryptedPrefsStore
+import app.repository.async.DeviceTokenErrorLogContinuation
 import app.repository.async.DeviceTokenTimeoutCheck
 import app.repository.async.RequestAuthUserLambda
 import app.repository.async.SaveDeviceTokenLambda
@@ -241,7 +242,8 @@ class DataRepository(
     /**
      * Asks Firebase for the push device token at start-up and saves it when it arrives
      * (SaveDeviceTokenLambda). Returns at once; in the caller's coroutine, DeviceTokenTimeoutCheck
-     * reports a token that has not arrived five seconds later.
+     * reports a token that has not arrived five seconds later. The answer, good or not, ends the
+     * pending state; a failed one is reported (DeviceTokenErrorLogContinuation).
      */
     suspend fun getDeviceTokenAppStart() {
         isDeviceTokenPending.set(true)
@@ -249,11 +251,15 @@ class DataRepository(
         scope.launch { DeviceTokenTimeoutCheck(this@DataRepository)() }
         try {
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+                Timber.e(task.exception, "FirebaseMessaging addOnCompleteListener start ${task.isSuccessful}")
+                isDeviceTokenPending.set(false)
                 if (!task.isSuccessful) {
-                    Timber.e(task.exception, "FirebaseMessaging get device token error")
+                    Timber.w(task.exception, "FirebaseMessaging get push device token failed")
+                    scope.launch(Dispatchers.IO) { DeviceTokenErrorLogContinuation() }
                     return@addOnCompleteListener
                 }
                 val token: String = task.result ?: return@addOnCompleteListener
+                Timber.d("FirebaseMessaging push device token received")
                 @Suppress("UNCHECKED_CAST")
                 scope.launch(
                     Dispatchers.IO,
@@ -1078,6 +1084,11 @@ class DataRepository(
      * selected car or a stored row. */
     fun getDcmModelYear(): String? =
         getCurrentSelectedCar()?.let { getDeviceDirectionInfo(it.serviceName, it.relationId)?.dcmModelYear }
+
+    /** Whether one car is a 19 model: its stored DCM model year (FUNC094 device direction row) is "19", the
+     * test the charge reservation screen makes on getDcmModelYear (isModelYear19); false without a stored row. */
+    fun is19Model(serviceName: String, relationId: String): Boolean =
+        getDeviceDirectionInfo(serviceName, relationId)?.dcmModelYear == "19"
 
     /** The DCM generation of one car (sent with the diagnosis requests), or null when unknown. */
     fun getDcmGen(serviceName: String, relationId: String): String? =
@@ -2536,6 +2547,23 @@ class DataRepository(
     fun getDiagnosisEcoPeriod(): app.data.TorsaRelEcoPeriod? =
         getCurrentSelectedCar()?.let { carDatabase.itemDao().findItemByKeys(it.serviceName, it.relationId) }
 
+    /**
+     * Records the months whose past eco reports were fetched for the selected car (DATA412; "yyyyMM"):
+     * the history runs back in time, so it starts at the newer month [startMonth] and ends at the older
+     * month [endMonth] (the window's older bound is its "end", as the report screens name it). A new
+     * record has no oldest month yet. Nothing is stored without a selected car.
+     */
+    fun saveHistoryRange(startMonth: String, endMonth: String) {
+        val car = getCurrentSelectedCar() ?: return
+        carDatabase.itemDao().insertItems(app.data.TorsaRelEcoPeriod(car.serviceName, car.relationId, endMonth, startMonth, null))
+    }
+
+    /** Moves the older end of the selected car's fetched eco report history ([saveHistoryRange]) to [endMonth]. */
+    fun saveHistoryFrom(endMonth: String) {
+        val car = getCurrentSelectedCar() ?: return
+        carDatabase.itemDao().deleteItemsByKeys(car.serviceName, car.relationId, endMonth)
+    }
+
     /** The stored past safe driving reports of the selected car from month [fromMonth] to [toMonth] ("yyyyMM", both included), latest first; null without a selected car. */
     fun getPastSafeReportList(fromMonth: String, toMonth: String): List<app.data.PastSafeReportCache>? =
         getCurrentSelectedCar()?.let { carDatabase.driveScoreDao().findList(it.serviceName, it.relationId, fromMonth, toMonth) }
@@ -2935,6 +2963,13 @@ class DataRepository(
      * car; null when no car is selected or none is stored. */
     val torsaRelSafePeriod: app.data.TorsaRelSafePeriod?
         get() = getCurrentSelectedCar()?.let { carDatabase.serviceProfileDao().findByKeys(it.serviceName, it.relationId) }
+
+    /** [saveHistoryRange] for the safe driving reports (DATA411): the fetched history of the selected car
+     * starts at the newer month [startMonth] and ends at the older month [endMonth]. */
+    fun saveSafeHistoryRange(startMonth: String, endMonth: String) {
+        val car = getCurrentSelectedCar() ?: return
+        carDatabase.serviceProfileDao().insert(app.data.TorsaRelSafePeriod(car.serviceName, car.relationId, endMonth, startMonth, null))
+    }
 
     /** One item of a car's health check report (DATA601), or null when none is stored. */
     fun getHealthCheckReportInfoItem(

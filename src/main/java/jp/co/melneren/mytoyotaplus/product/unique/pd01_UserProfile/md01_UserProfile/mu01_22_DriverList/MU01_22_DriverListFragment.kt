@@ -7,14 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
-import app.base2.FragmentEventObserver
-import app.biometric.EventObserver
-import biometric.LambdaObserver
+import app.base2.BaseViewModel
 import app.di.BrandResources
 import app.driverlist.DriverListFragmentArgs
 import app.driverlist.DriverListViewModel
 import ui.dispatchAction
-import binding.DriverListFragmentBinding
+import app.ui.binding.DriverListBinding as DriverListFragmentBinding
 import app.ui.binding.TemperatureDispatcher
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -30,24 +28,27 @@ class MU01_22_DriverListFragment: BaseFragment() {
 
     override fun getMenuResId(): Int? = R.menu.mu01_help_toolbar
 
-    override val viewModel: DriverListViewModel by viewModel()
+    val driverViewModel: DriverListViewModel by viewModel()
 
-    private val driverListViewModel get() = viewModel
+    override fun getStateHolder(): BaseViewModel = driverViewModel
+
+    private val driverListViewModel get() = driverViewModel
     private val driverListArgs: DriverListFragmentArgs by navArgs()
 
 
-    private lateinit var adapter: MU01_22_DriverListAdapter
+    lateinit var adapter: MU01_22_DriverListAdapter
 
     override fun initialize() {
         // These observers use the fragment as owner rather than the view lifecycle, so they
         // outlive view recreation until onDestroy.
-        driverListViewModel.refreshEvent.observe(this, FragmentEventObserver(this, 12))
-        driverListViewModel.selectedDriver.observe(this, EventObserver(this, 14))
-        driverListViewModel.clickEvent.observe(this, LambdaObserver(this, 9))
+        driverListViewModel.refreshEvent.observe(this, DriverListObserver(this, 0))
+        driverListViewModel.selectedDriver.observe(this, DriverListObserver(this, 1))
+        // clickEvent's observer (app.biometric.FragmentEventObserver case 9: the row's popup menu) hands
+        // the menu's clicks to a merged menu listener's case 4, which is not in the code; not registered.
     }
 
-    override fun onNegativeClick(tag: String) {
-        super.onNegativeClick(tag)
+    override fun onPositiveClick(tag: String) {
+        super.onPositiveClick(tag)
         when (tag) {
             TAG_DELETE -> {
                 // Uses the driver last posted to selectedDriver. If none has been posted, nothing
@@ -61,8 +62,7 @@ class MU01_22_DriverListFragment: BaseFragment() {
                 }
             }
             TAG_ERROR -> {
-                // Clearing the event keeps observers from receiving the same error again.
-                driverListViewModel.errorEvent.value = null
+                // (an "errorEvent" cleared here exists nowhere; this screen's errors come as dialogEvent)
             }
             TAG_BACK_FAILED -> {
 
@@ -79,8 +79,8 @@ class MU01_22_DriverListFragment: BaseFragment() {
         }
     }
 
-    override fun onPositiveClick(tag: String) {
-        super.onPositiveClick(tag)
+    override fun onNegativeClick(tag: String) {
+        super.onNegativeClick(tag)
         when(tag) {
             TAG_DELETE, TAG_ERROR, TAG_BACK_FAILED -> { /* 処理なし */ }
             TAG_TOKEN_REFRESH_FAILED -> {

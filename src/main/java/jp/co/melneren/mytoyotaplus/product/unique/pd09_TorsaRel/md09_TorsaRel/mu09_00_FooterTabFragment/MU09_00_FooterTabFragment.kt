@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
@@ -13,6 +14,7 @@ import app.base2.BaseViewModel
 import app.di.BrandResources
 import app.brinolor.FooterTabFragmentArgs
 import app.brinolor.FooterTabViewModel
+import app.brinolor.initTargetMonthCoroutine
 import jp.co.melneren.mytoyotaplus.R
 import app.ui.binding.MainNavBinding2 as Mu0900FooterTabFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
@@ -32,7 +34,8 @@ class MU09_00_FooterTabFragment : BaseFragment() {
 
     private val viewModel by sharedViewModel<FooterTabViewModel>()
     private val navArgs: FooterTabFragmentArgs by navArgs()
-    private var binding by MD00_AutoClearedValue<Mu0900FooterTabFragmentBinding>()
+    /** Public: TorsaRelFooterObserver (the moved pager case) reads it. */
+    var binding by MD00_AutoClearedValue<Mu0900FooterTabFragmentBinding>()
     private lateinit var adapter: TabPagerAdapter
     /**
      * True only for a fresh creation. It is cleared after the first onViewCreated, so recreating
@@ -72,7 +75,7 @@ class MU09_00_FooterTabFragment : BaseFragment() {
         binding = bind
 
         bind.lifecycleOwner = this
-        bind.tab = viewModel
+        bind.setTabs(viewModel)
         // Fails at once if brand resources were never set up, rather than binding null.
         bind.itemState = BrandResources.instance ?: throw RuntimeException("should be initialize")
         // New child fragments are created on every view creation. Their list order must match
@@ -87,9 +90,9 @@ class MU09_00_FooterTabFragment : BaseFragment() {
                 fragmentSafeReportFragment,
                 fragmentEcoReportFragment
             ),
-            offScreenPageLimit = 1
+            1
         )
-        bind.pagerAdapter = adapter
+        bind.setViewModel(adapter)
         viewModel.initBrand()
         return bind.root
     }
@@ -98,22 +101,17 @@ class MU09_00_FooterTabFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         AppLogger.logger.log("onViewCreated")
         // Must read firstLoad before it is cleared on the next line.
-        viewModel.initTargetMonth(firstLoad, navArgs.fromStart)
+        // The view model's initTargetMonth(isReset, currentMonth) launcher is lost; its body is the top-level
+        // initTargetMonthCoroutine(isReset, model, currentMonth), called with this call's two values in order.
+        val isReset = firstLoad
+        viewModel.viewModelScope.launch { initTargetMonthCoroutine(isReset, viewModel, navArgs.fromStart) }
         firstLoad = false
     }
 
     override fun initialize() {
 
-        viewModel.currentItem.observe(this) {
-            when (it) {
-                TorsaRelScreen.MU09_10_SAFE_DIAGNOSIS -> {
-                    viewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_mu09_00_footer_tab_fragment_to_mu09_01_drive_diagnosis_start_up_fragment)
-                }
-                TorsaRelScreen.MU09_20_ECO_DIAGNOSIS -> {
-                    viewModel.navigateEvent.value = ActionOnlyNavDirections(R.id.action_mu09_00_footer_tab_fragment_to_mu09_01_drive_diagnosis_start_up_fragment)
-                }
-            }
-        }
+        // The selected tab (tab number, smooth scroll) moves the pager: TorsaRelFooterObserver.
+        viewModel.currentItem.observe(this, TorsaRelFooterObserver(this))
     }
 
     override fun onDialogPositive(keyState: String) {
@@ -136,7 +134,7 @@ class MU09_00_FooterTabFragment : BaseFragment() {
                     try {
                         getViewModel().loading.value = true
                         getViewModel().forceLogout(viewModel.dataRepository)
-                        logoutForceInternal(viewModel.dataRepository)
+                        forceLogout(viewModel.dataRepository)
 
                     } catch (e: Throwable) {
                         AppLogger.logger.error(e, "logout internal error")

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
@@ -32,7 +31,8 @@ class MU09_10_TorsaRelSafeReportFragment : BaseFragment() {
         = getString(R.string.mu09_10_title)
     override fun getMenuResId(): Int?
         = R.menu.mu31_help_toolbar
-    private val reportViewModel by viewModel<TorsaRelSafeReportViewModel>()
+    /** Public: the moved observer cases (SafeReportObserver) and app.midaro.ObserveSafeReportSuspend read it. */
+    val reportViewModel by viewModel<TorsaRelSafeReportViewModel>()
     private val diagnosisViewModel by sharedViewModel<FooterTabViewModel>()
     override fun getStateHolder(): BaseViewModel
         = reportViewModel
@@ -41,36 +41,29 @@ class MU09_10_TorsaRelSafeReportFragment : BaseFragment() {
         {
             // Reading this property navigates back with the shared footer tab directions every
             // time, and it always returns true.
-            navigateBack(0, diagnosisViewModel.navDirections)
+            navigateBack(0, diagnosisViewModel.navigateEvent)
             return true
         }
 
     override val screenType = ScreenType.Screen_09_10
 
     override fun initialize() {
-        // Each change of the shared display month reloads the report for that month.
-        diagnosisViewModel.displayMonth.observe(this) { targetDate ->
-            reportViewModel.initialize(targetDate)
-        }
-
-        // The report's month index is passed on to the shared footer tab view model.
-        reportViewModel.indexMonth.observe(this) {
-            diagnosisViewModel.postIndexMonth(it)
-        }
-
-        reportViewModel.navigateEvent.observe(this) {
-            findNavController().navigate(it)
-        }
+        // The shared display month reloads the stored report (SafeReportObserver 0); the report's index
+        // month opens the past report for that month (1); the insurance link's URI opens in a browser (2).
+        // The navigate event is observed by BaseFragment.
+        diagnosisViewModel.displayMonth.observe(this, SafeReportObserver(this, 0))
+        reportViewModel.indexMonth.observe(this, SafeReportObserver(this, 1))
+        reportViewModel.uriEvent.observe(this, SafeReportObserver(this, 2))
     }
 
     override fun onDialogPositive(id: String) {
         super.onDialogPositive(id)
         when (id) {
             "DIALOG_ID_CAR_CHANGED" -> {
-                navigateBack(0, reportViewModel.navDirections)
+                navigateBack(0, reportViewModel.navigateEvent)
             }
             "ERROR_UNAVAILABLE_DRIVE_DIAGNOSIS" -> {
-                reportViewModel.navDirections.postValue(
+                reportViewModel.navigateEvent.postValue(
                     ActionDirections(R.id.action_mu09_00_footer_tab_fragment_to_mu09_01_drive_diagnosis_start_up_fragment)
                 )
             }
@@ -80,24 +73,24 @@ class MU09_10_TorsaRelSafeReportFragment : BaseFragment() {
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 // Log out, then always return to the top screen
                 lifecycleScope.launch(Dispatchers.IO) {
-                    // If logout throws, clearUserData is skipped, but the finally block still
+                    // If logout throws, clearLoginState is skipped, but the finally block still
                     // sends the user to the top screen and clears the loading flag.
                     try {
                         // postValue is used because this coroutine runs on the IO dispatcher, not
                         // the main thread.
                         getViewModel().loading.postValue(true)
                         getViewModel().logout(reportViewModel.dataRepository)
-                        clearUserData(reportViewModel.dataRepository)
+                        clearLoginState(reportViewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.error(e, "logout internal error")
                     } finally {
-                        navigateTo(R.id.action_top_before_login, reportViewModel.navDirections)
+                        navigateTo(R.id.action_top_before_login, reportViewModel.navigateEvent)
                         getViewModel().loading.postValue(false)
                     }
                 }
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                reportViewModel.navDirections.postValue(ActionDirections(R.id.action_top_before_login))
+                reportViewModel.navigateEvent.postValue(ActionDirections(R.id.action_top_before_login))
             }
         }
         // The report's loading flag is cleared after every dialog id, including ids not matched
@@ -113,11 +106,11 @@ class MU09_10_TorsaRelSafeReportFragment : BaseFragment() {
         return Mu0910TorsaRelSafeReportFragmentBinding.inflate(inflater).also {
             binding = it
             it.lifecycleOwner = this
-            it.viewModel = reportViewModel
-            it.footerViewModel = diagnosisViewModel
+            it.setViewModel(reportViewModel)
+            it.setStatusModel(diagnosisViewModel)
             // BrandResources must be set before this view is created, or inflation fails with a
             // RuntimeException.
-            it.brandResources = BrandResources.instance ?: throw RuntimeException("should be initialize")
+            it.setStatusState(BrandResources.instance ?: throw RuntimeException("should be initialize"))
         }.root
     }
 

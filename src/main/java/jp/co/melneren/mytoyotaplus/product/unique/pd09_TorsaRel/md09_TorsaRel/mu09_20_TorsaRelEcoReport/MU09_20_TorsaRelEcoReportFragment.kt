@@ -11,9 +11,8 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import app.selbevik.EcoReportViewModel
-import event.NavigationEvent
+import androidx.navigation.ActionOnlyNavDirections
 import app.brinolor.FooterTabViewModel
-import java.time.YearMonth
 import jp.co.melneren.mytoyotaplus.R
 import app.ui.binding.TorsaRelBinding2 as Mu0920TorsaRelEcoReportFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
@@ -40,37 +39,25 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
     private val diagnosisViewModel: FooterTabViewModel by diagnosisViewModelLazy
     private val viewModelLazy = viewModel<EcoReportViewModel>()
     override fun getStateHolder(): BaseViewModel
-        = viewModel
-    private val viewModel: EcoReportViewModel by viewModelLazy
+        = ecoReportViewModel
+    /** The report view model; app.selbevik.EcoReportIndexObserver reads it as ecoReportViewModel, the moved Java cases as getFragmentViewModel(). */
+    @get:JvmName("getFragmentViewModel")
+    val ecoReportViewModel: EcoReportViewModel by viewModelLazy
 
     /**
      * Always returns true after requesting back navigation.
      */
     override fun isUserProfileCompletion(): Boolean {
-        navigateBack(0, diagnosisViewModel.navigation)
+        navigateBack(0, diagnosisViewModel.navigateEvent)
         return true
     }
 
     override fun initialize() {
-        // Two sources trigger load: the month chosen in the activity-scoped view model shared
-        // across tabs, and this screen's own indexMonth.
-        diagnosisViewModel.displayMonth.observe(this) {
-            viewModel.load(it)
-        }
-        viewModel.indexMonth.observe(this) {
-            // 表示月が未設定の場合は現在の月を基準に読み込む
-            AppLogger.d("indexMonth $it")
-            if (it != null) {
-                viewModel.load(it)
-            } else {
-                // An unset index month falls back to the current month as filtered by
-                // getPastOrThisMonth. If that returns null, nothing is loaded.
-                val now = viewModel.getPastOrThisMonth(YearMonth.now())
-                if (now != null) {
-                    viewModel.load(now)
-                }
-            }
-        }
+        // Two sources trigger a load: the month chosen in the activity-scoped footer view model shared
+        // across tabs (the stored report, EcoReportObserver 0), and this screen's own indexMonth (a past
+        // report, EcoReportObserver 1).
+        diagnosisViewModel.displayMonth.observe(this, EcoReportObserver(this, 0))
+        ecoReportViewModel.indexMonth.observe(this, EcoReportObserver(this, 1))
     }
 
     override fun onDialogPositive(errortype: String) {
@@ -82,38 +69,38 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
             }
 
             "ERROR_UNAVAILABLE_DRIVE_DIAGNOSIS" -> {
-                viewModel.navigation.postValue(NavigationEvent(R.id.action_mu09_00_footer_tab_fragment_to_mu09_01_drive_diagnosis_start_up_fragment))
+                ecoReportViewModel.navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_mu09_00_footer_tab_fragment_to_mu09_01_drive_diagnosis_start_up_fragment))
             }
 
             "DIALOG_ID_CAR_CHANGED" -> {
-                navigateBack(0, viewModel.navigation)
+                navigateBack(0, ecoReportViewModel.navigateEvent)
             }
 
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                viewModel.navigation.postValue(NavigationEvent(R.id.action_top_before_login))
+                ecoReportViewModel.navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_top_before_login))
             }
 
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
-                        getViewModel().progressVisible.postValue(true)
-                        getViewModel().logout(viewModel.repository)
-                        clearUserData(viewModel.repository)
+                        getViewModel().loading.postValue(true)
+                        getViewModel().logout(diagnosisViewModel.dataRepository)
+                        clearLoginState(diagnosisViewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.e(e, "logout internal error")
                     } finally {
                         // Navigation sits in finally, so the user reaches the pre-login screen
                         // even when logout or clearing user data throws. The progress indicator is
                         // hidden only after that.
-                        navigateTo(R.id.action_top_before_login, viewModel.navigation)
-                        getViewModel().progressVisible.postValue(false)
+                        navigateTo(R.id.action_top_before_login, ecoReportViewModel.navigateEvent)
+                        getViewModel().loading.postValue(false)
                     }
                 }
             }
         }
         // Progress is hidden after every dialog result, including the ignored API error and
         // unknown error types.
-        viewModel.progressVisible.postValue(false)
+        ecoReportViewModel.loading.postValue(false)
     }
 
 
@@ -122,7 +109,7 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
         AppLogger.d("onDestroy")
         // Resetting indexMonth to null makes its observer take the fallback branch that loads from
         // the current month.
-        viewModel.indexMonth.postValue(null)
+        ecoReportViewModel.indexMonth.postValue(null)
     }
 
     override fun onCreateView(
@@ -134,11 +121,11 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
 
         binding.apply {
             lifecycleOwner = this@MU09_20_TorsaRelEcoReportFragment
-            summary = viewModel
-            detail = diagnosisViewModel
+            setSummary(ecoReportViewModel)
+            setDetail(diagnosisViewModel)
             // BrandResources must be initialized before this view is created, otherwise inflation
             // throws.
-            style = BrandResources.instance?: throw RuntimeException("should be initialize")
+            setStyle(BrandResources.instance?: throw RuntimeException("should be initialize"))
         }
 
         return binding.root
@@ -146,7 +133,7 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         R.id.bar_help -> {
-            val model = viewModel
+            val model = ecoReportViewModel
             // Help runs in the view model's scope, so it is not cancelled with the fragment's
             // view.
             model.viewModelScope.launch(Dispatchers.IO) {

@@ -11,7 +11,7 @@ import app.base2.BaseViewModel
 import app.ui.binding.ButtonsBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import mu903.SampleViewModel
+import repo.RepoViewModelH as SampleViewModel
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
@@ -39,5 +39,5 @@ class MU903_SampleFragment : BaseFragment() {
 
     override fun getScreenTitle() = getString(R.string.mu903_sample_title)
 
-    override fun getStateHolder(): BaseViewModel? = viewModel
+    override fun getStateHolder(): BaseViewModel = viewModel
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import backkey.RepoViewModelM
+import repo.RepoViewModelM
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.SingleButtonBinding2 as MU907SampleFragmentBinding
@@ -29,7 +29,7 @@ class MU907_SampleFragment :
         return getString(R.string.mu907_sample_title)
     }
 
-    override fun getStateHolder(): BaseViewModel? {
+    override fun getStateHolder(): BaseViewModel {
         return viewModel
     }
 
@@ -52,7 +52,7 @@ class MU907_SampleFragment :
         // Every call posts null to analyticsEvent and then returns true, whatever state the view
         // model is in.
         AppLogger.d("handle back key")
-        viewModel.analyticsEvent.post(null)
+        viewModel.analyticsEvent.postValue(null)
         // application handle back key event
         return true
     }

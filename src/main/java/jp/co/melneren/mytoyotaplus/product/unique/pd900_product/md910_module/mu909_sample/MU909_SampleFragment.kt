@@ -1,6 +1,6 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md910_module.mu909_sample
 
-import velvenia.MU909_SampleViewModel
+import velvenia.VelveNiaViewModel as MU909_SampleViewModel
 import velvenia.NaviMapFragment
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -59,10 +59,9 @@ class MU909_SampleFragment : BaseFragment() {
         }
     }
 
-    override val isUserProfileCompletion: Boolean
-        get() {
+    override fun isUserProfileCompletion(): Boolean {
             // A false result means the navi fragment did not consume back, so it is removed. The
-            // getter always returns true, and every read has these side effects.
+            // function always returns true, and every call has these side effects.
             val fragment = findNaviFragment()
             if (fragment != null) {
                 val result = fragment.notifyBackPressed()
@@ -92,7 +91,8 @@ class MU909_SampleFragment : BaseFragment() {
     fun attachCloseListener(fragment: NaviFragment) {
         AppLogger.errorLogger.log("set navi fragment listener")
         fragment.setOnCloseButtonClickedListener {
-            viewModel.analyticsEvent.emit(null)
+            AppLogger.errorLogger.verbose("listener")
+            removeNaviFragment()
         }
     }
 

@@ -13,7 +13,6 @@ import logging.AppLogger
 import app.notification.NotificationSettingViewModel
 import app.notification.SettingSecurityFragmentArgs
 import androidx.core.app.NotificationManagerCompat
-import app.renvevex.push.FragmentEventObserver
 import app.ui.binding.DashboardBinding
 import ui.dispatchAction
 import app.ui.binding.TemperatureDispatcher
@@ -38,7 +37,7 @@ internal class MU98_17_SettingSecurityFragment : BaseFragment() {
     private var isCallApi = true
 
     override fun initialize() {
-        viewModel.kpiRequestTrigger.observe(this, FragmentEventObserver(this))
+        viewModel.kpiRequestTrigger.observe(this, SecurityOsSettingObserver(this))
         viewModel.kpiEvents.observe(this, SecurityKpiListObserver(this))
     }
 

@@ -13,6 +13,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import app.chargeinfo.ChargeTopViewModel
+import app.chargeinfo.OpenHelpCoroutine
 import app.chargeinfo.initialize
 import app.chargeinfo.startCharge
 import app.chargeinfo.stopPowerSupply
@@ -21,6 +22,7 @@ import jp.co.melneren.mytoyotaplus.databinding.Mu7601Battery18PhvFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import logging.AppLogger
 import org.koin.android.ext.android.getKoinScope
@@ -85,8 +87,8 @@ internal class MU76_01_Battery18PhvFragment : BaseFragment() {
     // ViewModel の LiveData を監視
     override fun initialize() {
         chargeTopViewModel.displayData.observe(this, Battery18PhvDisplayObserver(this))
-        // Not registered: the chargeTopDisplayData observer (app/confirmation kind 20 calls members that exist nowhere) and
-        // the emlResponse observer (lost, no merged case shows it).
+        chargeTopViewModel.chargeTopDisplayData.observe(this, ChargeTopDisplayDataObserver(this))
+        // Not registered: the emlResponse observer (lost, no merged case shows it).
     }
 
     override fun onCreateView(
@@ -110,8 +112,9 @@ internal class MU76_01_Battery18PhvFragment : BaseFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.bar_help) {
-            // The help block of this model (its openHelp coroutine) is lost; no code shows which help page it
-            // opened, so nothing is launched. Returns false, so the selection is reported as not consumed.
+            chargeTopViewModel.viewModelScope.launch(Dispatchers.IO, block = OpenHelpCoroutine(chargeTopViewModel, null) as suspend CoroutineScope.() -> Unit)
+            // Returns false after starting the help coroutine, so the selection is reported as not
+            // consumed.
             return false
         }
         return super.onOptionsItemSelected(item)
