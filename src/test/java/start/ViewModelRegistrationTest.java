@@ -156,6 +156,13 @@ public class ViewModelRegistrationTest {
             app.chargeinfo.ChargeTopViewModel.class,
             app.dealer.DealerServiceViewModel.class,
             jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideViewModel.class,
+            app.garraren.ZenraTiaPanelViewModel.class,
+            app.item.ItemState.class,
+            repo.RepoViewModelH.class,
+            repo.RepoViewModelM.class,
+            velvenia.VelveNiaViewModel.class,
+            app.samplelogin.LoginViewModel.class,
+            samplea.RepositoryViewModelF.class,
     };
 
     @After

@@ -180,9 +180,9 @@ public final class AppModules {
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(externalSiteFactory);
             }
-            // The first commit also registered here one view model with Kind.Factory, under names that
-            // stand for no class of the app (ProvidedInstance, built by ItemStateFactory as
-            // app.item.ItemState); it stays out until its class is found.
+            // The first commit also registered here one view model with Kind.Factory: ItemState, the MU923
+            // QR sample's, built by ItemStateFactory.
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.item.ItemState.class), null, ItemStateFactory.INSTANCE, Kind.Factory, CollectionsKt.emptyList()), module);
             // Returns the same constant on every call, carrying no result of the registrations
             // above.
             return Unit.INSTANCE;
@@ -381,6 +381,11 @@ public final class AppModules {
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.chargeinfo.ChargeTopViewModel.class), null, ChargeTopViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.dealer.DealerServiceViewModel.class), null, DealerServiceViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideViewModel.class), null, CarRegistrationGuideViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(repo.RepoViewModelH.class), null, RepoViewModelHFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(repo.RepoViewModelM.class), null, RepoViewModelMFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(velvenia.VelveNiaViewModel.class), null, Mu909VelveNiaViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.samplelogin.LoginViewModel.class), null, SampleLoginViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
+            ModuleRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(samplea.RepositoryViewModelF.class), null, SampleARepositoryViewModelFactory.INSTANCE, kind, CollectionsKt.emptyList()), module);
             // Returns the same constant on every call, carrying no result of the registrations
             // above.
             return Unit.INSTANCE;

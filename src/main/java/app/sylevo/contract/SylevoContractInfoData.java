@@ -169,12 +169,12 @@ public final class SylevoContractInfoData implements Parcelable {
          * Ordinal 0 maps to 1 and every other ordinal stays 0, so constants added later map to 0
          * instead of going out of bounds.
          */
-        public static final int[] $SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand;
+        public static final int[] BRAND_CASES;
 
         static {
             int[] is = new int[Brand.values().length];
             is[0] = 1;
-            $SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand = is;
+            BRAND_CASES = is;
         }
     }
 
@@ -531,20 +531,20 @@ public final class SylevoContractInfoData implements Parcelable {
              * Both tables are indexed by enum ordinal. AutoContinuationType ordinals 0 and 1 map
              * to 1 and 2, and Period ordinals 0 to 3 map to 1 to 4. Any other ordinal maps to 0.
              */
-            public static final int[] $SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$cache$opposite$entity$AutoContinuationType;
-            public static final int[] $SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$cache$opposite$entity$Period;
+            public static final int[] AUTO_CONTINUATION_TYPE_CASES;
+            public static final int[] PERIOD_CASES;
 
             static {
                 int[] is = new int[AutoContinuationType.values().length];
                 is[0] = 1;
                 is[1] = 2;
-                $SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$cache$opposite$entity$AutoContinuationType = is;
+                AUTO_CONTINUATION_TYPE_CASES = is;
                 int[] is1 = new int[Period.values().length];
                 is1[0] = 1;
                 is1[1] = 2;
                 is1[2] = 3;
                 is1[3] = 4;
-                $SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$cache$opposite$entity$Period = is1;
+                PERIOD_CASES = is1;
             }
         }
 
@@ -716,18 +716,18 @@ public final class SylevoContractInfoData implements Parcelable {
              * to 1 and 2. For Period, only ordinals 0 and 1 are mapped, and every other ordinal
              * stays 0.
              */
-            public static final int[] $SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$cache$opposite$entity$AutoContinuationType;
-            public static final int[] $SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$cache$opposite$entity$Period;
+            public static final int[] AUTO_CONTINUATION_TYPE_CASES;
+            public static final int[] PERIOD_CASES;
 
             static {
                 int[] is = new int[AutoContinuationType.values().length];
                 is[0] = 1;
                 is[1] = 2;
-                $SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$cache$opposite$entity$AutoContinuationType = is;
+                AUTO_CONTINUATION_TYPE_CASES = is;
                 int[] is1 = new int[Period.values().length];
                 is1[0] = 1;
                 is1[1] = 2;
-                $SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$cache$opposite$entity$Period = is1;
+                PERIOD_CASES = is1;
             }
         }
 

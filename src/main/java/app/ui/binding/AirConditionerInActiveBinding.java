@@ -173,7 +173,7 @@ public final class AirConditionerInActiveBinding extends AirConditionerInactiveB
               }
             }
             int modeCase = (mode != null)
-                ? AirConditionerSetting.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$AirConditionerSetting$Timer[mode.ordinal()]
+                ? AirConditionerSetting.WhenMappings.TYPE_CASES[mode.ordinal()]
                 : -1;
             // modeCase 1 shows no temperature text. Cases 2 to 4 show fixed labels. Any other
             // mode, or no match, falls through to the min/max comparison.

@@ -22,35 +22,35 @@ public abstract class ArticleDetailBinding extends ViewDataBinding {
 
   public final View thirdDivider;
 
-  public final TextView titleText;
+  public final TextView averageFuelCostText;
 
-  public final TextView bodyText;
+  public final TextView distanceText;
 
-  public final AppCompatTextView authorText;
+  public final AppCompatTextView durationLabel;
 
-  public final AppCompatTextView commentCountText;
+  public final AppCompatTextView distanceComparisonText;
 
-  public final AppCompatTextView tagText;
+  public final AppCompatTextView distanceComparisonLabel;
 
-  public final TextView subtitleText;
+  public final TextView averageFuelCostUnitText;
 
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView distanceLabel;
 
-  public final ConstraintLayout tagsLayout;
+  public final ConstraintLayout distanceComparisonLayout;
 
-  public final AppCompatTextView readTimeText;
+  public final AppCompatTextView durationComparisonText;
 
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout averageFuelCostComparisonLayout;
 
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView durationText;
 
-  public final AppCompatTextView sharesText;
+  public final AppCompatTextView averageFuelCostLabel;
 
-  public final AppCompatTextView likesText;
+  public final AppCompatTextView averageFuelCostComparisonText;
 
-  public final AppCompatTextView categoryText;
+  public final AppCompatTextView averageFuelCostComparisonLabel;
 
-  public final TextView summaryText;
+  public final TextView distanceUnitText;
 
   /**
    * commentItem, articleItem and viewModel are not set by the constructor and start null.
@@ -76,24 +76,24 @@ public abstract class ArticleDetailBinding extends ViewDataBinding {
       View secondDivider, View thirdDivider, AppCompatTextView footerText) {
     // One observable local field is tracked, so only index 0 can be observed.
     super(_bindingComponent, _root, 1);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.authorText = authorText;
-    this.dateText = dateText;
-    this.readTimeText = readTimeText;
-    this.categoryText = categoryText;
-    this.headerLayout = headerLayout;
-    this.likesText = likesText;
-    this.sharesText = sharesText;
-    this.bodyText = bodyText;
-    this.summaryText = summaryText;
-    this.tagText = tagText;
-    this.tagsLayout = tagsLayout;
-    this.commentCountText = commentCountText;
+    this.averageFuelCostText = titleText;
+    this.averageFuelCostUnitText = subtitleText;
+    this.durationLabel = authorText;
+    this.durationText = dateText;
+    this.durationComparisonText = readTimeText;
+    this.averageFuelCostComparisonLabel = categoryText;
+    this.averageFuelCostComparisonLayout = headerLayout;
+    this.averageFuelCostComparisonText = likesText;
+    this.averageFuelCostLabel = sharesText;
+    this.distanceText = bodyText;
+    this.distanceUnitText = summaryText;
+    this.distanceComparisonLabel = tagText;
+    this.distanceComparisonLayout = tagsLayout;
+    this.distanceComparisonText = commentCountText;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
     this.thirdDivider = thirdDivider;
-    this.footerText = footerText;
+    this.distanceLabel = footerText;
   }
 
   public abstract void setCommentItem(CarLogData commentItem);

@@ -46,13 +46,12 @@ public final class CarLogSummaryBinding extends ArticleDetailBinding {
     private CarLogSummaryBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The arguments must follow the superclass constructor's order. Several neighbouring
         // arguments share a type, so a swapped pair would still compile.
-        super(bindingComponent, view, (TextView) bindings[11], (TextView) bindings[12], (Barrier) bindings[20],
+        super(bindingComponent, view, (TextView) bindings[11], (TextView) bindings[12],
                 (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[16],
                 (AppCompatTextView) bindings[3], (ConstraintLayout) bindings[10], (AppCompatTextView) bindings[17],
                 (AppCompatTextView) bindings[14], (TextView) bindings[7], (TextView) bindings[8],
                 (AppCompatTextView) bindings[1], (ConstraintLayout) bindings[6], (AppCompatTextView) bindings[15],
-                (View) bindings[4], (View) bindings[13], (View) bindings[18], (AppCompatTextView) bindings[5],
-                (ConstraintLayout) bindings[19]);
+                (View) bindings[4], (View) bindings[13], (View) bindings[18], (AppCompatTextView) bindings[5]);
         // Clears the tags the layout used to locate these views during mapping.
         averageFuelCostText.setTag(null);
         averageFuelCostUnitText.setTag(null);
@@ -143,7 +142,7 @@ public final class CarLogSummaryBinding extends ArticleDetailBinding {
         int dividerColor;
         // 0x14 is bits 4 and 16. When viewModel is null, both colors stay 0 and are still applied.
         if ((0x14L & dirtyFlags) != 0L && viewModel != null) {
-            textColor = viewModel.getTextColor();
+            textColor = viewModel.getTextPrimaryColor();
             dividerColor = viewModel.getStrokePrimaryColor();
         } else {
             dividerColor = 0;
@@ -255,9 +254,9 @@ public final class CarLogSummaryBinding extends ArticleDetailBinding {
             // The divider tint is applied only from API 16 up. Below that, the dividers keep their
             // layout background.
             if (getBuildSdkInt() >= 16) {
-                ViewColorAdapter.setBackgroundTint(dividerColor, firstDivider);
-                ViewColorAdapter.setBackgroundTint(dividerColor, secondDivider);
-                ViewColorAdapter.setBackgroundTint(dividerColor, thirdDivider);
+                BackgroundColorBinder.applyBackgroundColor(dividerColor, firstDivider);
+                BackgroundColorBinder.applyBackgroundColor(dividerColor, secondDivider);
+                BackgroundColorBinder.applyBackgroundColor(dividerColor, thirdDivider);
             }
         }
         // The label, value and layout of a row change together, so a row is never half shown.

@@ -523,7 +523,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                     // shift the cases.
                     int periodCase = period == null
                             ? -1
-                            : SylevoContractInfoData.BasicServiceInfoData.BasicServiceSwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$cache$opposite$entity$Period[period.ordinal()];
+                            : SylevoContractInfoData.BasicServiceInfoData.BasicServiceSwitchMaps.PERIOD_CASES[period.ordinal()];
                     // Cases 1 and 2 pick one of three labels from the auto-continuation type: type
                     // case 1, type case 2, and one for any other or unknown type.
                     if (periodCase == 1) {
@@ -538,7 +538,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                         }
                         int typeCase = type == null
                                 ? -1
-                                : SylevoContractInfoData.BasicServiceInfoData.BasicServiceSwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$cache$opposite$entity$AutoContinuationType[type.ordinal()];
+                                : SylevoContractInfoData.BasicServiceInfoData.BasicServiceSwitchMaps.AUTO_CONTINUATION_TYPE_CASES[type.ordinal()];
                         paymentLabel = typeCase != 1
                                 ? typeCase != 2 ? "\u6708\u6255\u3044"
                                 : "\u6708\u6255\u3044\uff08\u81ea\u52d5\u66f4\u65b0\uff09"
@@ -555,7 +555,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                         }
                         int typeCase = type == null
                                 ? -1
-                                : SylevoContractInfoData.BasicServiceInfoData.BasicServiceSwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$cache$opposite$entity$AutoContinuationType[type.ordinal()];
+                                : SylevoContractInfoData.BasicServiceInfoData.BasicServiceSwitchMaps.AUTO_CONTINUATION_TYPE_CASES[type.ordinal()];
                         paymentLabel = typeCase != 1
                                 ? typeCase != 2 ? "\u5e74\u6255\u3044"
                                 : "\u5e74\u6255\u3044\uff08\u81ea\u52d5\u66f4\u65b0\uff09"
@@ -659,7 +659,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                         if (brandCode != null) {
                             Brand brand = Brand.Companion.getBrandByCode(brandCode);
                             int brandCase = brand != null
-                                    ? SylevoContractInfoData.BrandSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()]
+                                    ? SylevoContractInfoData.BrandSwitchMap.BRAND_CASES[brand.ordinal()]
                                     : -1;
                             showBrandRow = brandCase == 1;
                         } else {

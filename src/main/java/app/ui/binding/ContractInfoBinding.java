@@ -130,7 +130,7 @@ public final class ContractInfoBinding extends MultiTextBinding {
                 } else {
                     // The switch-map lookup is by ordinal. An unmatched code keeps -1 and ends
                     // with an empty payment text.
-                    periodIndex = SylevoContractInfoData.OptionServiceInfoData.OptionServiceSwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$cache$opposite$entity$Period[periodVal.ordinal()];
+                    periodIndex = SylevoContractInfoData.OptionServiceInfoData.OptionServiceSwitchMaps.PERIOD_CASES[periodVal.ordinal()];
                 }
                 // Index 1 selects the 月払い labels and index 2 the 年払い labels; every other index, -1
                 // included, gives "".
@@ -151,7 +151,7 @@ public final class ContractInfoBinding extends MultiTextBinding {
                         if (autoContinuationType == null) {
                             continuationIndex = -1;
                         } else {
-                            continuationIndex = SylevoContractInfoData.OptionServiceInfoData.OptionServiceSwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$cache$opposite$entity$AutoContinuationType[autoContinuationType.ordinal()];
+                            continuationIndex = SylevoContractInfoData.OptionServiceInfoData.OptionServiceSwitchMaps.AUTO_CONTINUATION_TYPE_CASES[autoContinuationType.ordinal()];
                         }
                         // Continuation index 1 adds （自動解約） and index 2 adds （自動更新）. Any other
                         // index, including an unknown code, leaves the bare 年払い label.
@@ -173,7 +173,7 @@ public final class ContractInfoBinding extends MultiTextBinding {
                     if (autoContinuationType == null) {
                         continuationIndex = -1;
                     } else {
-                        continuationIndex = SylevoContractInfoData.OptionServiceInfoData.OptionServiceSwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$local$cache$opposite$entity$AutoContinuationType[autoContinuationType.ordinal()];
+                        continuationIndex = SylevoContractInfoData.OptionServiceInfoData.OptionServiceSwitchMaps.AUTO_CONTINUATION_TYPE_CASES[autoContinuationType.ordinal()];
                     }
                     // Same continuation rule as the 年払い branch, applied to the 月払い labels.
                     paymentText = continuationIndex != 1

@@ -24,39 +24,39 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.To
  * variables, and a subclass supplies the setters and the update logic.
  */
 public abstract class DiagnosisLayoutBinding extends ViewDataBinding {
-    public final TextView textView;
-    public final TextView labelText;
-    public final MaterialButton titleText;
-    public final ConstraintLayout subtitleText;
-    public final AppCompatImageView iconImage;
-    public final AppCompatImageView arrowImage;
-    public final TextView valueText;
-    public final TextView statusText;
+    public final TextView acceleratorCommentText;
+    public final TextView acceleratorCommentTitle;
+    public final MaterialButton previousMonthButton;
+    public final ConstraintLayout headerLayout;
+    public final AppCompatImageView scoreBackgroundView;
+    public final AppCompatImageView reportDriveImageView;
+    public final TextView brakeCommentText;
+    public final TextView brakeCommentTitle;
     /**
-     * detailsView, footerStatus and footerDetails are nested bindings, not views.
+     * brakeStarView, speedStarView and acceleratorStarView are nested bindings, not views.
      */
-    public final IncludedBinding detailsView;
-    public final CardView summaryCard;
-    public final TextView dividerView;
-    public final TextView dateText;
-    public final TorsaRelMeterView meterView;
-    public final ConstraintLayout topLayout;
-    public final ConstraintLayout middleLayout;
-    public final AppCompatImageView badgeImage;
-    public final ConstraintLayout footerLayout;
-    public final View chevronImage;
-    public final AppCompatImageView arrowImage2;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
-    public final TextView fifthText;
-    public final TextView sixthText;
-    public final IncludedBinding footerStatus;
-    public final TextView footerText;
-    public final AppCompatTextView footerLabel;
-    public final TextView footerAction;
-    public final IncludedBinding footerDetails;
+    public final IncludedBinding brakeStarView;
+    public final CardView diagnosisCard;
+    public final TextView scoreTitleText;
+    public final TextView updateDateView;
+    public final TorsaRelMeterView meterViewInTorsaRel;
+    public final ConstraintLayout scoreValueLayout;
+    public final ConstraintLayout loadingView;
+    public final AppCompatImageView productIconView;
+    public final ConstraintLayout insuranceLinkView;
+    public final View dividerView;
+    public final AppCompatImageView externalLinkImageView;
+    public final TextView productNameText;
+    public final TextView productContentText;
+    public final TextView targetMonthText;
+    public final TextView scoreText;
+    public final TextView speedCommentText;
+    public final TextView speedCommentTitle;
+    public final IncludedBinding speedStarView;
+    public final TextView noteText;
+    public final AppCompatTextView stopDiagnosisButton;
+    public final TextView periodText;
+    public final IncludedBinding acceleratorStarView;
     /**
      * These variables stay null until the matching abstract setter below is implemented and
      * called.
@@ -82,36 +82,36 @@ public abstract class DiagnosisLayoutBinding extends ViewDataBinding {
         // The 5 is the count of local observed-field slots handed to ViewDataBinding. A subclass
         // may observe at most five objects, in slots 0 to 4.
         super(bindingComponent, view, 5);
-        this.textView = textView;
-        this.labelText = labelText;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.iconImage = iconImage;
-        this.arrowImage = arrowImage;
-        this.valueText = valueText;
-        this.statusText = statusText;
-        this.detailsView = detailsView;
-        this.summaryCard = summaryCard;
-        this.dividerView = dividerView;
-        this.dateText = dateText;
-        this.meterView = meterView;
-        this.topLayout = topLayout;
-        this.middleLayout = middleLayout;
-        this.badgeImage = badgeImage;
-        this.footerLayout = footerLayout;
-        this.chevronImage = chevronImage;
-        this.arrowImage2 = arrowImage2;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
-        this.footerStatus = footerStatus;
-        this.footerText = footerText;
-        this.footerLabel = footerLabel;
-        this.footerAction = footerAction;
-        this.footerDetails = footerDetails;
+        this.acceleratorCommentText = textView;
+        this.acceleratorCommentTitle = labelText;
+        this.previousMonthButton = titleText;
+        this.headerLayout = subtitleText;
+        this.scoreBackgroundView = iconImage;
+        this.reportDriveImageView = arrowImage;
+        this.brakeCommentText = valueText;
+        this.brakeCommentTitle = statusText;
+        this.brakeStarView = detailsView;
+        this.diagnosisCard = summaryCard;
+        this.scoreTitleText = dividerView;
+        this.updateDateView = dateText;
+        this.meterViewInTorsaRel = meterView;
+        this.scoreValueLayout = topLayout;
+        this.loadingView = middleLayout;
+        this.productIconView = badgeImage;
+        this.insuranceLinkView = footerLayout;
+        this.dividerView = chevronImage;
+        this.externalLinkImageView = arrowImage2;
+        this.productNameText = firstText;
+        this.productContentText = secondText;
+        this.targetMonthText = thirdText;
+        this.scoreText = fourthText;
+        this.speedCommentText = fifthText;
+        this.speedCommentTitle = sixthText;
+        this.speedStarView = footerStatus;
+        this.noteText = footerText;
+        this.stopDiagnosisButton = footerLabel;
+        this.periodText = footerAction;
+        this.acceleratorStarView = footerDetails;
     }
 
     /** Inflates mu09_10_drive_diagnosis_safe_report_fragment and binds it through the app's binding mapper. */

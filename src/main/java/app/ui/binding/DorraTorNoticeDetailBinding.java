@@ -239,7 +239,7 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
             // set, or this is the initial bind. The masks 162, 164, 168 and 176 follow the same
             // pattern with 0x02, 0x04, 0x08 and 0x10.
             if ((dirtyFlags & 161) != 0) {
-                LiveData<String> liveData = mU13_14_NoticeDetailViewModel != null ? mU13_14_NoticeDetailViewModel.shopTitle : null;
+                LiveData<String> liveData = mU13_14_NoticeDetailViewModel != null ? mU13_14_NoticeDetailViewModel.getShopTitle() : null;
                 // Registering on every pass keeps the observer on the LiveData of the view model
                 // currently set.
                 updateLiveDataRegistration(0, liveData);
@@ -252,7 +252,7 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
                 str = null;
             }
             if ((dirtyFlags & 162) != 0) {
-                LiveData<String> liveData2 = mU13_14_NoticeDetailViewModel != null ? mU13_14_NoticeDetailViewModel.shopPhoneNumber : null;
+                LiveData<String> liveData2 = mU13_14_NoticeDetailViewModel != null ? mU13_14_NoticeDetailViewModel.getShopPhoneNumber() : null;
                 updateLiveDataRegistration(1, liveData2);
                 String value = liveData2 != null ? (String) liveData2.getValue() : null;
                 boolean z = value == null;
@@ -271,7 +271,7 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
                 i4 = 0;
             }
             if ((dirtyFlags & 164) != 0) {
-                LiveData<NoticeDetailData> liveData3 = mU13_14_NoticeDetailViewModel != null ? mU13_14_NoticeDetailViewModel.displayData : null;
+                LiveData<NoticeDetailData> liveData3 = mU13_14_NoticeDetailViewModel != null ? mU13_14_NoticeDetailViewModel.getDisplayData() : null;
                 updateLiveDataRegistration(2, liveData3);
                 // With no display data, date, text and title are all bound as null.
                 NoticeDetailData noticeDetailData = liveData3 != null ? (NoticeDetailData) liveData3.getValue() : null;
@@ -290,14 +290,14 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
                 str5 = null;
             }
             if ((dirtyFlags & 168) != 0) {
-                LiveData<String> liveData4 = mU13_14_NoticeDetailViewModel != null ? mU13_14_NoticeDetailViewModel.shopName : null;
+                LiveData<String> liveData4 = mU13_14_NoticeDetailViewModel != null ? mU13_14_NoticeDetailViewModel.getShopName() : null;
                 updateLiveDataRegistration(3, liveData4);
                 str7 = liveData4 != null ? (String) liveData4.getValue() : null;
             } else {
                 str7 = null;
             }
             if ((dirtyFlags & 176) != 0) {
-                LiveData<String> liveData5 = mU13_14_NoticeDetailViewModel != null ? mU13_14_NoticeDetailViewModel.buttonName : null;
+                LiveData<String> liveData5 = mU13_14_NoticeDetailViewModel != null ? mU13_14_NoticeDetailViewModel.getButtonName() : null;
                 updateLiveDataRegistration(4, liveData5);
                 String value2 = liveData5 != null ? (String) liveData5.getValue() : null;
                 boolean z2 = value2 == null;
@@ -416,17 +416,17 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
         if (index == 1) {
             MU13_14_NoticeDetailViewModel mU13_14_NoticeDetailViewModel = this.mViewModel;
             if ((mU13_14_NoticeDetailViewModel != null ? 1 : 0) != 0) {
-                String phoneNumber = mU13_14_NoticeDetailViewModel.shopPhoneNumber.getValue();
+                String phoneNumber = mU13_14_NoticeDetailViewModel.getShopPhoneNumber().getValue();
                 AppLogger.INSTANCE.debug("onClickToCall phoneNumber:" + phoneNumber);
                 // the number is dialled without hyphens
                 String dialNumber = phoneNumber != null ? StringsKt.replace(phoneNumber, "-", "", false) : null;
-                mU13_14_NoticeDetailViewModel.callPhoneEvent.postValue(dialNumber);
+                mU13_14_NoticeDetailViewModel.callEvent.postValue(dialNumber);
             }
         } else if (index == 2) {
             // Action button. Nothing happens unless a view model and its display data are present.
             MU13_14_NoticeDetailViewModel mU13_14_NoticeDetailViewModel2 = this.mViewModel;
             if ((mU13_14_NoticeDetailViewModel2 != null ? 1 : 0) != 0) {
-                LiveData<NoticeDetailData> displayData = mU13_14_NoticeDetailViewModel2.displayData;
+                LiveData<NoticeDetailData> displayData = mU13_14_NoticeDetailViewModel2.getDisplayData();
                 if ((displayData != null ? 1 : 0) != 0) {
                     NoticeDetailData noticeDetailData = displayData.getValue();
                     if ((noticeDetailData != null ? 1 : 0) != 0) {
@@ -435,7 +435,7 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
                         logger.debug("onClickButton transitionType:" + type);
                         // serviceInfo carries the service name in first and the relation id in
                         // second.
-                        Pair serviceInfo = mU13_14_NoticeDetailViewModel2.serviceInfo.getValue();
+                        Pair serviceInfo = mU13_14_NoticeDetailViewModel2.getCarUniqueKey().getValue();
                         String serviceName;
                         if (serviceInfo != null) {
                             serviceName = (String) serviceInfo.getFirst();
@@ -443,11 +443,11 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
                             serviceName = null;
                         }
                         String relationId = null;
-                        Pair serviceInfo2 = mU13_14_NoticeDetailViewModel2.serviceInfo.getValue();
+                        Pair serviceInfo2 = mU13_14_NoticeDetailViewModel2.getCarUniqueKey().getValue();
                         if (serviceInfo2 != null) {
                             relationId = (String) serviceInfo2.getSecond();
                         }
-                        MD13_DorraTorShopMessageParameter shopMessageParameter = mU13_14_NoticeDetailViewModel2.shopMessageParameter.getValue();
+                        MD13_DorraTorShopMessageParameter shopMessageParameter = mU13_14_NoticeDetailViewModel2.getShopMessage().getValue();
                         // Navigation needs a non-blank service name and relation id plus a shop
                         // message parameter; otherwise only an error naming the three values is
                         // logged.
@@ -460,13 +460,13 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
                             // nothing.
                             switch (type.ordinal()) {
                                 case 0:
-                                    mU13_14_NoticeDetailViewModel2.navigationEvent.postValue(new NoticeDetailToContactShop(serviceName, relationId, shopMessageParameter));
+                                    mU13_14_NoticeDetailViewModel2.navigateEvent.postValue(new NoticeDetailToContactShop(serviceName, relationId, shopMessageParameter));
                                     break;
                                 case 1:
-                                    mU13_14_NoticeDetailViewModel2.navigationEvent.postValue(new NoticeDetailToReplyForm(serviceName, relationId, shopMessageParameter));
+                                    mU13_14_NoticeDetailViewModel2.navigateEvent.postValue(new NoticeDetailToReplyForm(serviceName, relationId, shopMessageParameter));
                                     break;
                                 case 2:
-                                    mU13_14_NoticeDetailViewModel2.navigationEvent.postValue(new NoticeDetailToReservationInquiry(serviceName, relationId, shopMessageParameter));
+                                    mU13_14_NoticeDetailViewModel2.navigateEvent.postValue(new NoticeDetailToReservationInquiry(serviceName, relationId, shopMessageParameter));
                                     break;
                                 default:
                                     break;

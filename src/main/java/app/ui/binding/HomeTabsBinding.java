@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import adapter.BindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import app.di.BrandResources;
 import app.brand.BrandLiveDataHolder;
 import carimage.CarImageViewModel;
@@ -290,7 +290,7 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
             // BrandResources.brandState to case 1. mViewModel only has to be non-null.
             if ((dirtyFlags & 0x800000L) != 0L && mViewModel != null) {
                 Brand viewModelBrandState = BrandResources.brandState;
-                switch (BrandResources.BrandSwitchMap.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[viewModelBrandState.ordinal()]) {
+                switch (BrandResources.BrandSwitchMap.TYPE_CASES[viewModelBrandState.ordinal()]) {
                     case 1:
                         break;
                     default:
@@ -341,18 +341,18 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
             icon.setVisibility(headerVisibleTransButtonVisibility);
         }
         if ((dirtyFlags & 0x248L) != 0L) {
-            BindingAdapters.setResourceId(container, detailModelBrandDerived17Value);
+            RecyclerBindingAdapters.setResId(container, detailModelBrandDerived17Value);
         }
         if ((dirtyFlags & 0x260L) != 0L) {
-            BindingAdapters.setIconResourceId(icon, detailModelBrandDerived28Value);
+            RecyclerBindingAdapters.setIconResource(icon, detailModelBrandDerived28Value);
         }
         if ((dirtyFlags & 0x244L) != 0L) {
-            BindingAdapters.setResourceId(primaryTabs, detailModelBrandDerived03Value);
-            BindingAdapters.setResourceId(secondaryTabs, detailModelBrandDerived03Value);
-            BindingAdapters.setResourceId(tertiaryTabs, detailModelBrandDerived03Value);
+            RecyclerBindingAdapters.setResId(primaryTabs, detailModelBrandDerived03Value);
+            RecyclerBindingAdapters.setResId(secondaryTabs, detailModelBrandDerived03Value);
+            RecyclerBindingAdapters.setResId(tertiaryTabs, detailModelBrandDerived03Value);
             // The single resource id from brandDerived03 is applied to all three tab rows and to
             // rootLayout.
-            BindingAdapters.setResourceId(rootLayout, detailModelBrandDerived03Value);
+            RecyclerBindingAdapters.setResId(rootLayout, detailModelBrandDerived03Value);
         }
         if ((dirtyFlags & 0x381L) != 0L) {
             primaryTabs.setVisibility(brandTabsVisibility);
@@ -360,7 +360,7 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
             tertiaryTabs.setVisibility(toyotaTabsVisibility);
         }
         if ((dirtyFlags & 0x242L) != 0L) {
-            BindingAdapters.setResourceId(pager, detailModelBrandDerived18Value);
+            RecyclerBindingAdapters.setResId(pager, detailModelBrandDerived18Value);
         }
     }
 

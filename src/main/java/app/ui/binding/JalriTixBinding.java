@@ -164,7 +164,7 @@ public final class JalriTixBinding extends VehicleDetailBinding {
         int dividerColor;
         // Without brand resources both colors stay 0, a fully transparent color int.
         if ((20 & dirtyFlags) != 0 && brandResources != null) {
-            textColor = brandResources.getTextColor();
+            textColor = brandResources.getTextPrimaryColor();
             dividerColor = brandResources.getStrokePrimaryColor();
         } else {
             dividerColor = 0;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import menuitem.ItemState;
+import app.item.ItemState;
 
 /**
  * Abstract binding for a layout with a single button, driven by an ItemState.

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.base2.BaseViewModel;
 import app.driver.ItemMessage;
-import app.driver.ItemState;
+import app.item.ItemState;
 import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -55,7 +55,7 @@ public final class TextButtonBinding extends SingleButtonBinding implements Inde
     @Override
     public final void onItemClick(final int n, final View view) {
         // A click with no itemState is ignored.
-        final BaseViewModel t = itemState;
+        final BaseViewModel t = menuItemState;
         boolean b = t != null;
         if(b) {
             t.navigateEvent.postValue(new ItemMessage("ナビを操作して、[設定]＞[ドライバー]＞[新しいドライバーの登録]からQRコードを表示してください。",
@@ -71,7 +71,7 @@ public final class TextButtonBinding extends SingleButtonBinding implements Inde
             n = this.dirtyFlags;
             this.dirtyFlags = 0x0L;
         }
-        final ItemState t = itemState;
+        final ItemState t = menuItemState;
         String value = null;
 
         // value stays null when itemState or its LiveData is null. The text is still set with

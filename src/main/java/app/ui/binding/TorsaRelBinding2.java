@@ -25,21 +25,21 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.To
 public abstract class TorsaRelBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public final TextView headerText;
-    public final TextView headerSubText;
-    public final MaterialButton confirmButton;
-    public final ConstraintLayout rootLayout;
-    public final AppCompatImageView leftIcon;
-    public final AppCompatImageView rightIcon;
-    public final TextView titleText;
-    public final TextView statusText;
-    public final IncludedBinding actionButtonA;
-    public final TextView valueText;
-    public final TextView unitText;
-    public final TorsaRelMeterView meterView;
-    public final TextView hintText;
-    public final TextView codeText;
-    public final IncludedBinding actionButtonB;
+    public final TextView accelerationCommentView;
+    public final TextView accelerationCommentLabel;
+    public final MaterialButton previousMonthButton;
+    public final ConstraintLayout headerLayout;
+    public final AppCompatImageView diagnosisLayout;
+    public final AppCompatImageView ecoReportImage;
+    public final TextView brakeCommentView;
+    public final TextView brakeCommentLabel;
+    public final IncludedBinding brakeStarView;
+    public final TextView headingText;
+    public final TextView updateDateView;
+    public final TorsaRelMeterView diagnosisMeter;
+    public final TextView idlingCommentView;
+    public final TextView idlingCommentLabel;
+    public final IncludedBinding idlingStarView;
     /**
      * Layout variables, null until assigned; unlike the view fields they are not final and can be
      * replaced at any time.
@@ -47,16 +47,16 @@ public abstract class TorsaRelBinding2 extends ViewDataBinding {
     public FooterTabViewModel detail;
     public EcoReportViewModel summary;
     public BrandResources style;
-    public final ConstraintLayout detailLayout;
-    public final TextView footerText;
-    public final TextView detailValue;
-    public final TextView styleValue;
-    public final TextView viewModel;
-    public final IncludedBinding actionButtonC;
-    public final TextView secondaryButton;
-    public final AppCompatTextView primaryButton;
-    public final TextView clickHandlerA;
-    public final IncludedBinding clickHandlerD;
+    public final ConstraintLayout scoreValueLayout;
+    public final TextView targetMonthView;
+    public final TextView scoreView;
+    public final TextView idleCommentView;
+    public final TextView idleCommentLabel;
+    public final IncludedBinding speedStarView;
+    public final TextView noteText;
+    public final AppCompatTextView stopDiagnosisButton;
+    public final TextView targetPeriodView;
+    public final IncludedBinding accelerationStarView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -78,31 +78,31 @@ public abstract class TorsaRelBinding2 extends ViewDataBinding {
         // The 5 sets how many observed-field slots (ids 0 to 4) the base binding reserves for the
         // subclass.
         super(bindingComponent, root, 5);
-        this.headerText = headerText;
-        this.headerSubText = headerSubText;
-        this.confirmButton = confirmButton;
-        this.rootLayout = rootLayout;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.titleText = titleText;
-        this.statusText = statusText;
-        this.actionButtonA = actionButtonA;
-        this.valueText = valueText;
-        this.unitText = unitText;
-        this.meterView = meterView;
-        this.hintText = hintText;
-        this.codeText = codeText;
-        this.actionButtonB = actionButtonB;
-        this.detailLayout = detailLayout;
-        this.footerText = footerText;
-        this.detailValue = detailValue;
-        this.styleValue = styleValue;
-        this.viewModel = viewModel;
-        this.actionButtonC = actionButtonC;
-        this.secondaryButton = secondaryButton;
-        this.primaryButton = primaryButton;
-        this.clickHandlerA = clickHandlerA;
-        this.clickHandlerD = clickHandlerD;
+        this.accelerationCommentView = headerText;
+        this.accelerationCommentLabel = headerSubText;
+        this.previousMonthButton = confirmButton;
+        this.headerLayout = rootLayout;
+        this.diagnosisLayout = leftIcon;
+        this.ecoReportImage = rightIcon;
+        this.brakeCommentView = titleText;
+        this.brakeCommentLabel = statusText;
+        this.brakeStarView = actionButtonA;
+        this.headingText = valueText;
+        this.updateDateView = unitText;
+        this.diagnosisMeter = meterView;
+        this.idlingCommentView = hintText;
+        this.idlingCommentLabel = codeText;
+        this.idlingStarView = actionButtonB;
+        this.scoreValueLayout = detailLayout;
+        this.targetMonthView = footerText;
+        this.scoreView = detailValue;
+        this.idleCommentView = styleValue;
+        this.idleCommentLabel = viewModel;
+        this.speedStarView = actionButtonC;
+        this.noteText = secondaryButton;
+        this.stopDiagnosisButton = primaryButton;
+        this.targetPeriodView = clickHandlerA;
+        this.accelerationStarView = clickHandlerD;
     }
 
     /**

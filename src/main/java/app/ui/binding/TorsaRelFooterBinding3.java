@@ -146,7 +146,7 @@ public final class TorsaRelFooterBinding3 extends TorsaRelBinding2 implements In
                 // LocalDate.minusMonths clamps the day to the shorter month, so a 31st becomes the
                 // last day of the month before.
                 LocalDate currentMonth = eco.currentMonth.minusMonths(1L);
-                eco.reportLoader.load(currentMonth);
+                eco.getIndexMonth().postValue(currentMonth);
                 break;
             case 2:
                 BaseViewModel fvm = this.detail;
@@ -233,7 +233,7 @@ public final class TorsaRelFooterBinding3 extends TorsaRelBinding2 implements In
         // and applies color 0 and null drawables.
         if ((0x140L & dirtyFlags) != 0L && brandResources != null) {
             reportEcoBackground = brandResources.getReportEcoBackground();
-            diagnosisBackground = brandResources.getDiagnosisBackground();
+            diagnosisBackground = brandResources.getLogBackgroundGradIcon();
             textLinkBackgroundColors = brandResources.getTextLinkBackgroundColors();
             textLinkTextColors = brandResources.getTextLinkTextColors();
             fillWhiteColor = brandResources.getFillWhiteColor();
@@ -289,18 +289,18 @@ public final class TorsaRelFooterBinding3 extends TorsaRelBinding2 implements In
             String targetMonthEnd;
             String targetMonthStart;
             if (data != null) {
-                brakeRank = data.brakeRank;
+                brakeRank = data.brakeAssessment;
                 targetMonth = data.targetMonth;
-                centerRank = data.centerRank;
+                centerRank = data.acceleratorAssessment;
                 idlingComment = data.idlingComment;
-                targetMonthStart = data.targetMonthStart;
-                idleComment = data.idleComment;
-                idleRank = data.idleRank;
-                updateDate = data.expiredFlag;
+                targetMonthStart = data.periodFrom;
+                idleComment = data.speedKeepComment;
+                idleRank = data.idlingAssessment;
+                updateDate = data.updateDatetime;
                 brakeComment = data.brakeComment;
-                accelerationComment = data.accelerationComment;
-                accelerationRank = data.accelerationRank;
-                targetMonthEnd = data.targetMonthEnd;
+                accelerationComment = data.acceleratorComment;
+                accelerationRank = data.speedKeepAssessment;
+                targetMonthEnd = data.periodTo;
                 score = data.score;
             } else {
                 idleComment = null;
@@ -458,23 +458,23 @@ public final class TorsaRelFooterBinding3 extends TorsaRelBinding2 implements In
             accelerationCommentLabel.setVisibility(accelerationCommentVisibility);
             TextViewBindingAdapter.setText(brakeCommentView, brakeComment);
             brakeCommentLabel.setVisibility(brakeCommentVisibility);
-            brakeStarView.setRank(brakeRank);
+            brakeStarView.setCount(brakeRank);
             TextViewBindingAdapter.setText(updateDateView, updateDateText);
             // The meter always gets the raw value, even when the number is hidden, e.g. 150, or 0
             // for a missing score.
             diagnosisMeter.setPercentValue(scoreValue);
             TextViewBindingAdapter.setText(idlingCommentView, idlingComment);
             idlingCommentLabel.setVisibility(idlingCommentVisibility);
-            idlingStarView.setRank(idleRank);
+            idlingStarView.setCount(idleRank);
             scoreValueLayout.setVisibility(scoreVisibility);
             mboundView11.setVisibility(commentLayoutVisibility);
             TextViewBindingAdapter.setText(targetMonthView, targetMonth);
             TextViewBindingAdapter.setText(scoreView, scoreText);
             TextViewBindingAdapter.setText(idleCommentView, idleComment);
             idleCommentLabel.setVisibility(idleCommentVisibility);
-            speedStarView.setRank(accelerationRank);
+            speedStarView.setCount(accelerationRank);
             TextViewBindingAdapter.setText(targetPeriodView, targetPeriodText);
-            accelerationStarView.setRank(centerRank);
+            accelerationStarView.setCount(centerRank);
         }
         // Colors and drawables change only when the style does or on a full rebind.
         if ((dirtyFlags & 0x140L) != 0L) {
@@ -500,11 +500,11 @@ public final class TorsaRelFooterBinding3 extends TorsaRelBinding2 implements In
         // Listeners and labels never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0L) {
             previousMonthButton.setOnClickListener(mCallback41);
-            brakeStarView.setLabel(getRoot().getContext().getString(R.string.mu09_20_brake_label));
-            idlingStarView.setLabel(getRoot().getContext().getString(R.string.mu09_20_idling_label));
-            speedStarView.setLabel(getRoot().getContext().getString(R.string.mu09_20_speed_label));
+            brakeStarView.setTitle(getRoot().getContext().getString(R.string.mu09_20_brake_label));
+            idlingStarView.setTitle(getRoot().getContext().getString(R.string.mu09_20_idling_label));
+            speedStarView.setTitle(getRoot().getContext().getString(R.string.mu09_20_speed_label));
             stopDiagnosisButton.setOnClickListener(mCallback40);
-            accelerationStarView.setLabel(getRoot().getContext().getString(R.string.mu09_20_acceleratora_label));
+            accelerationStarView.setTitle(getRoot().getContext().getString(R.string.mu09_20_acceleratora_label));
         }
         // Included bindings run after their ranks and labels are set above, so those values show
         // in this same pass.

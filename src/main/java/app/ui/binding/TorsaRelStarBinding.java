@@ -186,7 +186,7 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
                     }
                 }
             } else {
-                TorsaRelSafeReportViewModel viewModel = mViewModel;
+                TorsaRelSafeReportViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     // Runs on the view model's scope, so the work is tied to the view model's
                     // lifetime rather than the view's.
@@ -195,12 +195,12 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
                 }
             }
         } else {
-            TorsaRelSafeReportViewModel viewModel = mViewModel;
+            TorsaRelSafeReportViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 // Steps back from currentMonth, not selectedMonth. minusMonths clamps the day, so
                 // day 31 becomes the last valid day of a shorter month.
                 LocalDate date = viewModel.currentMonth.minusMonths(1L);
-                viewModel.selectedMonth.update(date);
+                viewModel.getIndexMonth().postValue(date);
             }
         }
     }
@@ -280,7 +280,7 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
             this.dirtyFlags = 0L;
         }
         BrandResources statusState = this.statusState;
-        TorsaRelSafeReportViewModel viewModel = mViewModel;
+        TorsaRelSafeReportViewModel viewModel = this.viewModel;
         int score = 0;
         ColorStateList buttonBackgroundTint;
         ColorStateList buttonTextColor;
@@ -294,8 +294,8 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
         // a null statusState, the views below receive color 0 and null drawables.
         if ((0x140L & dirtyFlags) != 0L && statusState != null) {
             logBackground = statusState.getLogBackgroundGradIcon();
-            buttonBackgroundTint = statusState.getButtonBackgroundTint();
-            buttonTextColor = statusState.getButtonTextColor();
+            buttonBackgroundTint = statusState.getTextLinkBackgroundColors();
+            buttonTextColor = statusState.getTextLinkTextColors();
             fillColor = statusState.getFillWhiteColor();
             textColor = statusState.getTextPrimaryColor();
             strokeColor = statusState.getStrokePrimaryColor();
@@ -398,7 +398,7 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
                         periodFrom = item.periodFrom;
                         updateDatetime = item.updateDatetime;
                         brakeComment = item.brakeComment;
-                        productContent = item.productContent;
+                        productContent = item.productText;
                         acceleratorComment = item.acceleratorComment;
                         periodTo = item.periodTo;
                         scoreValue = item.score;
@@ -588,7 +588,7 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
             acceleratorCommentTitle.setVisibility(acceleratorCommentVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(brakeCommentText, brakeComment);
             brakeCommentTitle.setVisibility(brakeCommentVisibility);
-            brakeStarView.setAssessment(brakeAssessment);
+            brakeStarView.setCount(brakeAssessment);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(updateDateView, updateDateString);
             // The meter gets the raw, unclamped value even when the score layout is hidden.
             meterViewInTorsaRel.setPercentValue(score);
@@ -603,9 +603,9 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
             androidx.databinding.adapters.TextViewBindingAdapter.setText(scoreText, scoreString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(speedCommentText, speedComment);
             speedCommentTitle.setVisibility(speedCommentVisibility);
-            speedStarView.setAssessment(speedAssessment);
+            speedStarView.setCount(speedAssessment);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(periodText, periodString);
-            acceleratorStarView.setAssessment(acceleratorAssessment);
+            acceleratorStarView.setCount(acceleratorAssessment);
         }
         if ((dirtyFlags & 0x140L) != 0L) {
             acceleratorCommentText.setTextColor(textColor);
@@ -634,20 +634,20 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
         // Listeners and star labels never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0L) {
             previousMonthButton.setOnClickListener(mCallback1);
-            brakeStarView.setLabel(getRoot().getContext().getString(R.string.mu09_10_brake_label));
+            brakeStarView.setTitle(getRoot().getContext().getString(R.string.mu09_10_brake_label));
             insuranceLinkView.setOnClickListener(mCallback2);
-            speedStarView.setLabel(getRoot().getContext().getString(R.string.mu09_10_speed_label));
+            speedStarView.setTitle(getRoot().getContext().getString(R.string.mu09_10_speed_label));
             stopDiagnosisButton.setOnClickListener(mCallback3);
-            acceleratorStarView.setLabel(getRoot().getContext().getString(R.string.mu09_10_acceleratora_label));
+            acceleratorStarView.setTitle(getRoot().getContext().getString(R.string.mu09_10_acceleratora_label));
         }
         if ((dirtyFlags & 0x181L) != 0L) {
             loadingView.setVisibility(loadingVisibility);
         }
         // Flushes the included star rows after their assessments and labels were set above, so
         // they render in the same pass.
-        acceleratorStarView.executeBindingsInternal();
-        brakeStarView.executeBindingsInternal();
-        speedStarView.executeBindingsInternal();
+        ViewDataBinding.executeBindingsOn(acceleratorStarView);
+        ViewDataBinding.executeBindingsOn(brakeStarView);
+        ViewDataBinding.executeBindingsOn(speedStarView);
     }
 
     /**
@@ -711,7 +711,7 @@ public final class TorsaRelStarBinding extends DiagnosisLayoutBinding implements
      */
     @Override
     public final void setViewModel(TorsaRelSafeReportViewModel viewModel) {
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }

@@ -263,7 +263,7 @@ public final class TorsaRelStarBindingImpl extends TorsaRelBinding3 implements I
                 nextAlpha = nextEnabled ? 1.0f : 0.25f;
             }
             if ((dirty & 0x620L) != 0L) {
-                LiveData reportLiveData = state != null ? state.reportData : null;
+                LiveData reportLiveData = state != null ? state.torsaRelItem : null;
                 updateLiveDataRegistration(5, reportLiveData);
                 TorsaRelEcoReportData report = reportLiveData != null
                         ? (TorsaRelEcoReportData) reportLiveData.getValue() : null;
@@ -272,18 +272,18 @@ public final class TorsaRelStarBindingImpl extends TorsaRelBinding3 implements I
                 String updateDate = null;
                 Integer scoreValue = null;
                 if (report != null) {
-                    brakeStars = report.brakeStars;
-                    evaluation = report.evaluation;
-                    accelerationStars = report.accelerationStars;
-                    secondAdvice = report.secondAdvice;
-                    targetYear = report.targetYear;
-                    thirdAdvice = report.thirdAdvice;
-                    idlingStars = report.idlingStars;
-                    updateDate = report.updateDate;
-                    firstAdvice = report.firstAdvice;
-                    overallAdvice = report.overallAdvice;
-                    speedStars = report.speedStars;
-                    targetMonth = report.targetMonth;
+                    brakeStars = report.brakeAssessment;
+                    evaluation = report.targetMonth;
+                    accelerationStars = report.acceleratorAssessment;
+                    secondAdvice = report.idlingComment;
+                    targetYear = report.periodFrom;
+                    thirdAdvice = report.speedKeepComment;
+                    idlingStars = report.idlingAssessment;
+                    updateDate = report.updateDatetime;
+                    firstAdvice = report.brakeComment;
+                    overallAdvice = report.acceleratorComment;
+                    speedStars = report.speedKeepAssessment;
+                    targetMonth = report.periodTo;
                     scoreValue = report.score;
                 }
                 // These strings are formatted even when report is null, so both labels always get
@@ -324,21 +324,21 @@ public final class TorsaRelStarBindingImpl extends TorsaRelBinding3 implements I
             this.unitText.setVisibility(firstAdviceVisibility);
             // Star counts go into the included rows, which apply them when flushed at the end of
             // this method.
-            this.detailRow.setStarCount(brakeStars);
+            this.detailRow.setCount(brakeStars);
             TextViewBindingAdapter.setText(this.labelText, updateDateString);
             this.meterView.setPercentValue(score);
             TextViewBindingAdapter.setText(this.scoreText, secondAdvice);
             this.summaryText.setVisibility(secondAdviceVisibility);
-            this.secondaryRow.setStarCount(idlingStars);
+            this.secondaryRow.setCount(idlingStars);
             this.scoreMarkLayout.setVisibility(scoreMarkVisibility);
             this.pointLayout.setVisibility(adviceLayoutVisibility);
             TextViewBindingAdapter.setText(this.captionText, evaluation);
             TextViewBindingAdapter.setText(this.rangeText, scoreString);
             TextViewBindingAdapter.setText(this.adviceText, thirdAdvice);
             this.adviceLabel.setVisibility(thirdAdviceVisibility);
-            this.thirdRow.setStarCount(speedStars);
+            this.thirdRow.setCount(speedStars);
             TextViewBindingAdapter.setText(this.monthText, targetMonthString);
-            this.fourthRow.setStarCount(accelerationStars);
+            this.fourthRow.setCount(accelerationStars);
         }
         if ((dirty & 0x500L) != 0L) {
             this.titleText.setTextColor(textColor);

@@ -16,24 +16,24 @@ import app.lorrolin.LorroLinViewModel;
  * at a time, through id 0.
  */
 public abstract class VehicleDetailBinding extends ViewDataBinding {
-    public final TextView textView;
-    public final TextView textView2;
-    public final AppCompatTextView textView3;
-    public final AppCompatTextView textView4;
-    public final AppCompatTextView textView5;
-    public final AppCompatTextView textView6;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView modelText;
+    public final AppCompatTextView yearText;
+    public final AppCompatTextView priceText;
     public final ConstraintLayout headerLayout;
-    public final AppCompatTextView textView7;
-    public final AppCompatTextView textView8;
-    public final TextView textView9;
-    public final TextView textView10;
-    public final AppCompatTextView textView11;
+    public final AppCompatTextView statusText;
+    public final AppCompatTextView detailText;
+    public final TextView labelText;
+    public final TextView valueText;
+    public final AppCompatTextView unitText;
     public final ConstraintLayout footerLayout;
-    public final AppCompatTextView textView12;
-    public final View view2;
-    public final View view3;
-    public final View view4;
-    public final AppCompatTextView textView13;
+    public final AppCompatTextView noteText;
+    public final View topDivider;
+    public final View middleDivider;
+    public final View bottomDivider;
+    public final AppCompatTextView actionText;
     public CarLogData mUserModel;
     public LorroLinViewModel mVehicleModel;
     public BrandResources mCarInfo;
@@ -65,24 +65,24 @@ public abstract class VehicleDetailBinding extends ViewDataBinding {
             AppCompatTextView textView13
     ) {
         super(component, root, 1);
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+        this.nameText = textView3;
+        this.modelText = textView4;
+        this.yearText = textView5;
+        this.priceText = textView6;
         this.headerLayout = headerLayout;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
+        this.statusText = textView7;
+        this.detailText = textView8;
+        this.labelText = textView9;
+        this.valueText = textView10;
+        this.unitText = textView11;
         this.footerLayout = footerLayout;
-        this.textView12 = textView12;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.textView13 = textView13;
+        this.noteText = textView12;
+        this.topDivider = view2;
+        this.middleDivider = view3;
+        this.bottomDivider = view4;
+        this.actionText = textView13;
     }
 
     public abstract void setUserModel(CarLogData mUserModel);

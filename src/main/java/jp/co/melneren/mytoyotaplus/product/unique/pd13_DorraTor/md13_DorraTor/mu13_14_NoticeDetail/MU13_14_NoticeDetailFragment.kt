@@ -63,6 +63,8 @@ class MU13_14_NoticeDetailFragment : BaseFragment() {
         viewModel30.messageEvent.observe(this) {
             dispatchAction(R.id.action_mu13_14_to_mu13, viewModel30.navigateEvent)
         }
+        // The phone button's number opens the dialer (CallEventObserver).
+        viewModel30.callEvent.observe(this, CallEventObserver(this))
     }
 
     override fun isUserProfileCompletion(): Boolean {

@@ -38,6 +38,9 @@ class MU13_14_NoticeDetailViewModel(
     val shopPhoneNumber = state.getLiveData<String?>("rmmShopPhoneNumber")
     val buttonName = state.getLiveData<String?>("buttonName")
     val messageEvent = SingleLiveEvent<String>()
+    /** The shop's phone number without hyphens, posted by the layout's phone button; the screen opens the dialer with it. */
+    @JvmField
+    val callEvent = SingleLiveEvent<String>()
 
     enum class TransitionTypeRmmNoticeDetail(val value: Int) {
         ReserveMaintenance(0),

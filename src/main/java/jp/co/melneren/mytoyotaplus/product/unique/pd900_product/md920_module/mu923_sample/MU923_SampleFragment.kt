@@ -13,7 +13,7 @@ import app.ui.binding.SingleButtonBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import logging.AppLogger
-import qrsample.ItemState
+import app.item.ItemState
 import java.io.Serializable
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
@@ -45,7 +45,7 @@ class MU923_SampleFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         // The key "qr_code_result" must match the key the result is stored under. If there is no
-        // current entry or handle, nothing is observed and resultText keeps its value. The
+        // current entry or handle, nothing is observed and valueData keeps its value. The
         // observer is tied to viewLifecycleOwner, so it is dropped when the view is destroyed.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Serializable>("qr_code_result")?.observe(
             viewLifecycleOwner
@@ -54,21 +54,21 @@ class MU923_SampleFragment : BaseFragment() {
                 is String -> {
                     AppLogger.tag("QRCode")
                     AppLogger.e("qr_code_result: $result")
-                    viewModel.resultText.value = result
+                    viewModel.valueData.value = result
                 }
                 null -> {
                     AppLogger.tag("QRCode")
                     AppLogger.e("qr_code_result: $result")
                     // A missing result shows the literal text "null" instead of keeping the
                     // previous text.
-                    viewModel.resultText.value = "null"
+                    viewModel.valueData.value = "null"
                 }
             }
         }
 
         return SingleButtonBinding.inflate(inflater).also {
-            it.firstAction = this
-            it.itemState = viewModel
+            it.lifecycleOwner = this
+            it.setItemState(viewModel)
         }.root
     }
 }
