@@ -25,11 +25,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.dealer.DealerServiceCoroutine;
 import app.dealer.DealerServiceViewModel;
-import app.driverlist.DriverData;
-import app.midaro.OpenUriCoroutine;
 import app.torsarel.pastsafe.TorsaRelPastSafeReportViewModel;
 import app.torsarel.pastsafe.PastSafeReportNextCoroutine;
-import app.garraren.MonitorPanelFragment;
 import logging.AppLogger;
 import app.jalritix.stop.StopJalriTixViewModel;
 import app.marketplace.MarketPlacePanelAdapter;
@@ -42,13 +39,9 @@ import app.profile.panel.DriverNamePanelFragment;
 import app.qrfragment.QrCodeResultHandler;
 import kotlin.reflect.KProperty;
 import app.telnevel.TelneVelPanelFragment;
-import app.torvetia.TorveTiaFragment;
-import app.torvetia.TorveTiaViewModel;
-import app.torvetia.RemoteWarningJob;
 import app.userprofile.registration.UserProfileNameViewModel;
 import app.ui.binding.AlbumPagerBinding;
 import app.ui.binding.BarcodeScanBinding;
-import app.ui.binding.FooterTabBinding;
 import app.ui.binding.MainNavigationBinding;
 import app.ui.binding.TopScreenBinding2;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +55,6 @@ import ui.verification.VerificationCodeViewModel;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.net.Uri;
 import android.view.View;
 
 import androidx.biometric.JGgdZ_2;
@@ -91,7 +83,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProf
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_06_EnterVerificationCode.MU01_06_EnterVerificationCodeFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_19_ChangeUserProfileName.MU01_19_ChangeUserProfileNameFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_20_NavigationControlGuide.MU01_20_NavigationControlGuideFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList.MU01_22_DriverListFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd05_OpsLod.md05_OpsLod.mu05_02_NormeTo.MU05_02_NormeToFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_03_TermsAgreement.MU07_03_TermsAgreementFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_04_EnterVerificationCode.MU07_04_EnterVerificationCodeFragment;
@@ -101,12 +92,8 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_01_JalriTixTop.MU08_01_JalriTixTopFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_03_StopJalriTix.MU08_03_StopJalriTixFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_32_YearlyGraph.MU08_32_YearlyGraphFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_00_FooterTabFragment.MU09_00_FooterTabFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_04_StopTorsaRel.MU09_04_StopTorsaRelFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_10_TorsaRelSafeReport.MU09_10_TorsaRelSafeReportFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_11_TorsaRelPastSafeReport.MU09_11_TorsaRelPastSafeReportFragment;
-import jp.co.melneren.mytoyotaplus.util.MessageId;
-import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -153,30 +140,8 @@ public final class EventObserver implements Observer {
                     return;
                 // case 4 (car-image panel selected-car observer) moved to carimage/CurrentCarObserver
                 // case 5 (related-services panel URL observer) moved to app/telnevel/RelatedServiceObserver
-                case 6:
-                    MonitorPanelFragment monitorPanelFragment = (MonitorPanelFragment) target;
-                    List list = (List) obj;
-                    int i7 = MonitorPanelFragment.DEFAULT_FLAGS;
-                    AppLogger.logger.debug("observe observeFUNC335CyreBexCarState : " + list);
-                    // A null list skips the refresh. getContext can return null once the fragment
-                    // is detached.
-                    if (list != null) {
-                        monitorPanelFragment.getViewModel().refresh(monitorPanelFragment.getContext());
-                    }
-                    return;
-                case 7:
-                    TorveTiaFragment torveTiaFragment = (TorveTiaFragment) target;
-                    List list2 = (List) obj;
-                    int i8 = TorveTiaFragment.defaultIndex;
-                    AppLogger.logger.debug("observeFUNC335CyreBexCarState : " + list2);
-                    // A null list starts no job. The context passed to the job may be null if the
-                    // fragment is detached.
-                    if (list2 != null) {
-                        TorveTiaViewModel viewModel2 = torveTiaFragment.getViewModel();
-                        Context context = torveTiaFragment.getContext();
-                        BuildersKt.launch(UiHelper.getViewModelScope(viewModel2), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RemoteWarningJob(viewModel2, context, null));
-                    }
-                    return;
+                // case 6 (MU00_01_71 car-state list observer) moved to app/garraren/CarStateListObserver
+                // case 7 (MU00_01_71 remote-confirm panel state-list observer) moved to app/torvetia/CarStateWarningObserver
                 case 8:
                     MarketPlacePanelFragment marketPlacePanelFragment = (MarketPlacePanelFragment) target;
                     ArrayList arrayList = (ArrayList) obj;
@@ -249,15 +214,7 @@ public final class EventObserver implements Observer {
                 // case 11 (MU01_06 pinCodeFlow observer) moved to mu01_06_EnterVerificationCode/EnterVerificationCodeObserver (0)
                 // case 12 (MU01_19 profileNameFlow observer) moved to MU01_19_ChangeUserProfileNameFragment.initialize
                 // case 13 (MU01_20 openUrlEvent observer) moved to mu01_20_NavigationControlGuide/NavigationControlGuideUrlObserver
-                case 14:
-                    MU01_22_DriverListFragment mU01_22_DriverListFragment = (MU01_22_DriverListFragment) target;
-                    DriverData driverData = (DriverData) obj;
-                    int i13 = MU01_22_DriverListFragment.DEFAULT_INDEX;
-                    AppLogger.logger.debug("confirmDriverDeleteEvent :" + driverData);
-                    // The owner flag picks which confirmation message is shown. A null driver
-                    // throws when the flag is read.
-                    mU01_22_DriverListFragment.getViewModel().dialogEvent.setValue(new Dialog.DialogData("CONFIRM_DRIVER_DELETE", driverData.ownerFlag ? MessageId.C00067 : MessageId.C00068, Dialog.TAG.CONFIRMATION_DIALOG));
-                    return;
+                // case 14 (MU01_22 selectedDriver observer) moved to mu01_22_DriverList/DriverListObserver (1)
                 // case 15 (MU02_00_NavFragment's analytics event) stands in that screen's initialize().
                 case 16:
                     BaseFragment mU05_02_NormeToFragment = (MU05_02_NormeToFragment) target;
@@ -491,21 +448,9 @@ public final class EventObserver implements Observer {
                     }
                     return;
                 // case 25 (MU08_40 tripTrackInfoList observer) moved to mu08_40_AldaBexDetail/TripTrackInfoObserver
-                case 26:
-                    MU09_00_FooterTabFragment mU09_00_FooterTabFragment = (MU09_00_FooterTabFragment) target;
-                    Pair pair26 = (Pair) obj;
-                    KProperty<Object>[] diagnosisTabProperties = MU09_00_FooterTabFragment.delegatedProperties;
-                    AppLogger.logger.debug(LogMessage.describe("setCurrentItem ", pair26));
-                    ((FooterTabBinding) mU09_00_FooterTabFragment.bindingDelegate.getValue(mU09_00_FooterTabFragment, MU09_00_FooterTabFragment.delegatedProperties[0])).pager.setCurrentItem(((Number) pair26.getFirst()).intValue(), (Boolean) pair26.getSecond());
-                    return;
+                // case 26 (MU09_00 currentItem observer) moved to mu09_00_FooterTabFragment/TorsaRelFooterObserver
                 // case 27 (MU09_04 checkBoxStatus observer) moved to mu09_04_StopTorsaRel/StopTorsaRelObserver
-                case 28:
-                    MU09_10_TorsaRelSafeReportFragment mU09_10_TorsaRelSafeReportFragment = (MU09_10_TorsaRelSafeReportFragment) target;
-                    Uri uri3 = (Uri) obj;
-                    KProperty<Object>[] safeReportProperties = MU09_10_TorsaRelSafeReportFragment.bindingDelegates;
-                    AppLogger.logger.debug("Observer showExternalBrowserEvent url:" + uri3);
-                    BuildersKt.launch(UiHelper.getViewModelScope(mU09_10_TorsaRelSafeReportFragment.getReportViewModel()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new OpenUriCoroutine(uri3, mU09_10_TorsaRelSafeReportFragment, null));
-                    return;
+                // case 28 (MU09_10 showExternalBrowserEvent observer) moved to mu09_10_TorsaRelSafeReport/SafeReportObserver (2)
                 default:
                     MU09_11_TorsaRelPastSafeReportFragment mU09_11_TorsaRelPastSafeReportFragment = (MU09_11_TorsaRelPastSafeReportFragment) target;
                     LocalDate localDate = (LocalDate) obj;

@@ -3,7 +3,6 @@ package app.biometric;
 import kotlin.NoWhenBranchMatchedException;
 
 
-import app.cache.CyreBexGetOdoResponseCache;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,18 +19,10 @@ import app.profile.panel.VehicleListPanelFragment;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Objects;
 
 import app.nav.mu01.VehicleListAdapter;
-import app.garraren.MonitorPanelFragment;
-import app.torvetia.TorveTiaFragment;
-import app.torvetia.TorveTiaViewModel;
-import app.torvetia.RemoteWarningJob;
-import app.midaro.TorsaRelSafeReportViewModel;
-import app.midaro.SafeReportCacheContinuation;
 import app.authority.EnterPhoneNumberViewModel;
-import app.selbevik.EcoReportIndexObserver;
 import app.drive.ecoreport.NextEcoReportLoader;
 import app.drive.ecoreport.PastEcoReportViewModel;
 import app.vehicle.selection.DisplayVehicleSelectionData;
@@ -72,8 +63,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_32_YearlyGraph.MU08_32_YearlyGraphFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.AnniversaryType;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.MU08_60_AnniversaryFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_10_TorsaRelSafeReport.MU09_10_TorsaRelSafeReportFragment;
-import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_20_TorsaRelEcoReport.MU09_20_TorsaRelEcoReportFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.mu09_21_TorsaRelPastEcoReport.MU09_21_TorsaRelPastEcoReportFragment;
 import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_01_DisplayVehicleSelection.MU11_01_DisplayVehicleSelectionAdapter;
 import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_01_DisplayVehicleSelection.MU11_01_DisplayVehicleSelectionFragment;
@@ -145,32 +134,8 @@ public final class FragmentEventObserver implements Observer {
                 vehicleListAdapter.notifyDataSetChanged();
                 return;
             }
-            case 3: {
-                MonitorPanelFragment monitorPanelFragment = (MonitorPanelFragment) fragment;
-                CyreBexGetOdoResponseCache cyreBexGetOdoResponseCache = (CyreBexGetOdoResponseCache) obj;
-                Timber.Forest.d("observe observeFUNC336CyreBexGetOdo : " + cyreBexGetOdoResponseCache);
-                // A null cache value is ignored. Only a non-null response triggers a reload of the
-                // security info.
-                if (cyreBexGetOdoResponseCache != null) {
-                    monitorPanelFragment.getViewModel().loadSecurityInfo(monitorPanelFragment.getContext());
-                    return;
-                }
-                return;
-            }
-            case 4: {
-                TorveTiaFragment torveTiaFragment = (TorveTiaFragment) fragment;
-                List list = (List) obj;
-                Timber.Forest.d("observeDistributing : " + list);
-                // A null list is ignored. Any non-null list, even an empty one, launches
-                // RemoteWarningJob.
-                if (list != null) {
-                    final TorveTiaViewModel viewModel = torveTiaFragment.getViewModel();
-                    Context context = torveTiaFragment.getContext();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RemoteWarningJob(viewModel, context, null));
-                    return;
-                }
-                return;
-            }
+            // case 3 (MU00_01_71 odometer observer) moved to app/garraren/OdometerObserver
+            // case 4 (MU00_01_71 remote-confirm panel distribution observer) moved to app/torvetia/DistributingObserver
             // case 5 (MU01_04 register request observer) moved to MU01_04_RegistrationUserProfileNameFragment.initialize
             // case 6 (MU01_06 confirm button observer) moved to mu01_06_EnterVerificationCode/EnterVerificationCodeObserver (1)
             // case 7 (MU01_19 actionEvent observer) moved to MU01_19_ChangeUserProfileNameFragment.initialize
@@ -315,27 +280,8 @@ public final class FragmentEventObserver implements Observer {
                 anniversaryMessage.postValue(message);
                 return;
             }
-            case 23: {
-                MU09_10_TorsaRelSafeReportFragment mU09_10_TorsaRelSafeReportFragment = (MU09_10_TorsaRelSafeReportFragment) fragment;
-                Pair pair = (Pair) obj;
-                // The pair itself must be non-null. Only a null GQYmJ skips the report load, and
-                // dx5ub is not checked.
-                if (pair.getFirst() != null) {
-                    Timber.Forest.d("observe displayMonth data " + pair);
-                    final TorsaRelSafeReportViewModel reportViewModel = mU09_10_TorsaRelSafeReportFragment.getReportViewModel();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(reportViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SafeReportCacheContinuation(reportViewModel, mU09_10_TorsaRelSafeReportFragment, null));
-                    return;
-                }
-                return;
-            }
-            case 24: {
-                MU09_20_TorsaRelEcoReportFragment mU09_20_TorsaRelEcoReportFragment = (MU09_20_TorsaRelEcoReportFragment) fragment;
-                LocalDate date = (LocalDate) obj;
-                // Unlike cases 19 and 21, there is no null check here. The date, possibly null, is
-                // handed to EcoReportIndexObserver as is.
-                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new EcoReportIndexObserver(date, mU09_20_TorsaRelEcoReportFragment, null));
-                return;
-            }
+            // case 23 (MU09_10 displayMonth observer) moved to mu09_10_TorsaRelSafeReport/SafeReportObserver (0)
+            // case 24 (MU09_20 indexMonth observer) moved to mu09_20_TorsaRelEcoReport/EcoReportObserver (1)
             // case 25 (MU09_21 nextMonth observer) moved to mu09_21_TorsaRelPastEcoReport/NextMonthObserver
             // case 26 (MU11_01 vehicle list observer) moved to mu11_01_DisplayVehicleSelection/DisplayVehicleSelectionObserver (0)
             case 27: {

@@ -451,7 +451,7 @@ public final class PanelEventObserver implements Observer {
                                             // mapped value, not the ItemType ordinal itself. The
                                             // same holds for the panel cases 13, 14, 27, 28, 29
                                             // and 30.
-                                            switch (RallaLorFragment.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$product$common$notification$PushNotificationDataType[itemType.ordinal()]) {
+                                            switch (RallaLorFragment.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$product$common$notification$PushNotificationDataType[itemType.ordinal()]) {
                                                 case 16:
                                                     selected = Boolean.FALSE;
                                                     break;
@@ -483,7 +483,7 @@ public final class PanelEventObserver implements Observer {
                                         for (ItemData itemData : itemList) {
                                             ItemType itemType = itemData.type;
                                             Boolean selected;
-                                            switch (RallaLorFragment.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$product$common$notification$PushNotificationDataType[itemType.ordinal()]) {
+                                            switch (RallaLorFragment.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$product$common$notification$PushNotificationDataType[itemType.ordinal()]) {
                                                 case 20:
                                                     selected = Boolean.FALSE;
                                                     break;
@@ -515,7 +515,7 @@ public final class PanelEventObserver implements Observer {
                                         for (ItemData itemData : itemList) {
                                             ItemType itemType = itemData.type;
                                             Boolean selected;
-                                            switch (RallaLorFragment.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$product$common$notification$PushNotificationDataType[itemType.ordinal()]) {
+                                            switch (RallaLorFragment.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$product$common$notification$PushNotificationDataType[itemType.ordinal()]) {
                                                 case 21:
                                                     selected = Boolean.FALSE;
                                                     break;
@@ -610,7 +610,7 @@ public final class PanelEventObserver implements Observer {
                                         for (ItemData itemData : itemList) {
                                             ItemType itemType = itemData.type;
                                             Boolean selected;
-                                            switch (RallaLorFragment.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$product$common$notification$PushNotificationDataType[itemType.ordinal()]) {
+                                            switch (RallaLorFragment.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$product$common$notification$PushNotificationDataType[itemType.ordinal()]) {
                                                 case 17:
                                                     selected = Boolean.FALSE;
                                                     break;
@@ -642,7 +642,7 @@ public final class PanelEventObserver implements Observer {
                                         for (ItemData itemData : itemList) {
                                             ItemType itemType = itemData.type;
                                             Boolean selected;
-                                            switch (RallaLorFragment.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$product$common$notification$PushNotificationDataType[itemType.ordinal()]) {
+                                            switch (RallaLorFragment.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$product$common$notification$PushNotificationDataType[itemType.ordinal()]) {
                                                 case 18:
                                                     selected = Boolean.FALSE;
                                                     break;
@@ -674,7 +674,7 @@ public final class PanelEventObserver implements Observer {
                                         for (ItemData itemData : itemList) {
                                             ItemType itemType = itemData.type;
                                             Boolean selected;
-                                            switch (RallaLorFragment.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$product$common$notification$PushNotificationDataType[itemType.ordinal()]) {
+                                            switch (RallaLorFragment.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$product$common$notification$PushNotificationDataType[itemType.ordinal()]) {
                                                 case 19:
                                                     selected = Boolean.FALSE;
                                                     break;
@@ -706,7 +706,7 @@ public final class PanelEventObserver implements Observer {
                                     for (ItemData itemData : itemList) {
                                         ItemType itemType = itemData.type;
                                         Boolean selected;
-                                        switch (RallaLorFragment.SwitchMaps.$SwitchMap$jp$co$toyota$mytoyotaplus$product$common$notification$PushNotificationDataType[itemType.ordinal()]) {
+                                        switch (RallaLorFragment.SwitchMaps.$SwitchMap$jp$co$melneren$mytoyotaplus$product$common$notification$PushNotificationDataType[itemType.ordinal()]) {
                                             case 26:
                                                 selected = Boolean.FALSE;
                                                 break;

@@ -1,8 +1,6 @@
 package app.confirmation
 
 
-import android.content.Intent
-import android.net.Uri
 
 import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.Observer
@@ -16,7 +14,6 @@ import app.bravibex.RemoteAcLoadingToInActiveAction
 import app.airconditioner.nav.AirConditionerTopToReserveAction
 import analytics.AnalyticsEvent
 import app.base2.BaseFragment
-import battery.BatteryStatus
 import app.item.BelriVioData
 import kotlinx.coroutines.Dispatchers
 import logging.AppLogger
@@ -24,7 +21,6 @@ import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_11_DisplayCarSelect.MU13_11_DisplayCarSelectFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_13_NoticeList.MU13_13_NoticeListFragment
-import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_14_NoticeDetail.MU13_14_NoticeDetailFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu15_03_BelriVioEdit.MU15_03_BelriVioEditFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md33_Trouble.MU33_01_TroubleFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideFragment
@@ -38,7 +34,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop.MU75_01_BraviBexTopFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop18phv.MU75_01_RemoteAirConditionerTop18phvFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_12_RemoteStopRequestCompletion18phv.MU75_12_RemoteStopRequestCompletion18phvFragment
-import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery18Phv.MU76_01_Battery18PhvFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu926_dialog_sample.MU926_SampleFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_02_SettingApp.MU98_02_SettingAppFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_03_SettingNotification.MU98_03_SettingNotificationFragment
@@ -141,19 +136,7 @@ class FragmentEventObserver(
                 }
             }
             // kind 3 (MU13_13 showExternalBrowserEvent observer) moved to mu13_13_NoticeList/StoreUriObserver
-            4 -> {
-                val fragment = owner as MU13_14_NoticeDetailFragment
-                val tel = value as String?
-
-                AppLogger.d("callEvent event : $tel")
-                // Null or blank numbers are skipped. ACTION_DIAL only opens the dialer with the
-                // number filled in, e.g. "0123" becomes "tel:0123"; no call is placed.
-                if (!tel.isNullOrBlank()) {
-                    val uri = Uri.parse("tel:$tel")
-                    val intent = Intent(Intent.ACTION_DIAL, uri)
-                    fragment.startActivity(intent)
-                }
-            }
+            // kind 4 (MU13_14 callEvent observer) moved to mu13_14_NoticeDetail/CallEventObserver
             5 -> {
                 val fragment = owner as MU15_03_BelriVioEditFragment
                 val ht = value as BelriVioData?
@@ -255,13 +238,7 @@ class FragmentEventObserver(
             }
             // kind 18 (MU75_01 18phv read-next observer) moved into MU75_01_RemoteAirConditionerTop18phvFragment
             // kind 19 (MU75_12 18phv completion observer) moved into MU75_12_RemoteStopRequestCompletion18phvFragment
-            20 -> {
-                val fragment = owner as MU76_01_Battery18PhvFragment
-
-
-                // The value is passed through as is, null included.
-                fragment.getBatteryViewModel().updateBatteryStatus(value as BatteryStatus?)
-            }
+            // kind 20 (MU76_01 18phv chargeTopDisplayData observer) moved to mu76_01_Battery18Phv/ChargeTopDisplayDataObserver
 
             // kind 21 (MU76_04 18phv push observer) moved to mu76_04_ChargeReserve18Phv/SelectWeekPushObserver
             // kind 22 (MU76_06 loadedEvent bar chart observer) moved to mu76_06_RenveVex/RenveVexChartObserver

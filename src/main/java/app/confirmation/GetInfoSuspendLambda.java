@@ -98,7 +98,7 @@ public final class GetInfoSuspendLambda
                 } else {
                     // Looked up by ordinal through the table, so constants not listed in
                     // WhenMappings read 0 and also fall to default.
-                    mapping = WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$remote$spui$request$FUNC296_RequestNetReservationRowEntity$PreferredContactTool[contactType.ordinal()];
+                    mapping = WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$remote$spui$request$FUNC296_RequestNetReservationRowEntity$PreferredContactTool[contactType.ordinal()];
                 }
 
                 Integer target;
@@ -161,7 +161,7 @@ public final class GetInfoSuspendLambda
 
     /** Maps the preferred contact tool to the branch used in getInfo. */
     public static final class WhenMappings {
-        public static final int[] $SwitchMap$jp$co$toyota$mytoyotaplus$repository$remote$spui$request$FUNC296_RequestNetReservationRowEntity$PreferredContactTool;
+        public static final int[] $SwitchMap$jp$co$melneren$mytoyotaplus$repository$remote$spui$request$FUNC296_RequestNetReservationRowEntity$PreferredContactTool;
 
         static {
             // Sized to all constants, and unlisted ones keep 0, which no case handles.
@@ -169,7 +169,7 @@ public final class GetInfoSuspendLambda
             mappings[FUNC296_RequestNetReservationRowEntity.PreferredContactTool.DorraTorMail.ordinal()] = 1;
             mappings[FUNC296_RequestNetReservationRowEntity.PreferredContactTool.Phone.ordinal()] = 2;
             mappings[FUNC296_RequestNetReservationRowEntity.PreferredContactTool.RegisteredAddress.ordinal()] = 3;
-            $SwitchMap$jp$co$toyota$mytoyotaplus$repository$remote$spui$request$FUNC296_RequestNetReservationRowEntity$PreferredContactTool = mappings;
+            $SwitchMap$jp$co$melneren$mytoyotaplus$repository$remote$spui$request$FUNC296_RequestNetReservationRowEntity$PreferredContactTool = mappings;
         }
     }
 }

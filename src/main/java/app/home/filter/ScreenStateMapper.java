@@ -113,7 +113,7 @@ public final class ScreenStateMapper implements Function1, TabLayoutMediator.Tab
                 if (Intrinsics.areEqual((Boolean) pair.getSecond(), Boolean.TRUE)) {
                     // Brand ordinal goes through the view model's mapping table; only mapped
                     // values 1, 2 and 3 select an icon.
-                    int brandIndex = brand == null ? -1 : MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                    int brandIndex = brand == null ? -1 : MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                     if (brandIndex == 1) {
                         result = Integer.valueOf(R.drawable.ic_bottom_default_notification_toyota);
                     } else if (brandIndex == 2) {
@@ -122,7 +122,7 @@ public final class ScreenStateMapper implements Function1, TabLayoutMediator.Tab
                         result = Integer.valueOf(R.drawable.ic_bottom_default_notification_oem);
                     }
                 } else {
-                    int brandIndex = brand == null ? -1 : MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()];
+                    int brandIndex = brand == null ? -1 : MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()];
                     if (brandIndex == 1 || brandIndex == 2 || brandIndex == 3) {
                         // Mapped value 2 selects the Lexus default icon. Values 1 and 3 both
                         // select the Toyota default icon.
@@ -133,7 +133,7 @@ public final class ScreenStateMapper implements Function1, TabLayoutMediator.Tab
             }
             case 2: {
                 Brand brand = (Brand) obj;
-                int brandIndex = brand != null ? MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$toyota$mytoyotaplus$repository$model$Brand[brand.ordinal()] : -1;
+                int brandIndex = brand != null ? MU00_00_TopViewModel.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$repository$model$Brand[brand.ordinal()] : -1;
                 if (brandIndex == 1) {
                     result = Integer.valueOf(R.color.toyota_fill_black);
                 } else if (brandIndex == 2) {

@@ -255,7 +255,8 @@ class DataRepository(
                 isDeviceTokenPending.set(false)
                 if (!task.isSuccessful) {
                     Timber.w(task.exception, "FirebaseMessaging get push device token failed")
-                    scope.launch(Dispatchers.IO) { DeviceTokenErrorLogContinuation() }
+                    // on the main thread: the report sets a LiveData value (EventSender)
+                    scope.launch(Dispatchers.Main) { DeviceTokenErrorLogContinuation() }
                     return@addOnCompleteListener
                 }
                 val token: String = task.result ?: return@addOnCompleteListener
