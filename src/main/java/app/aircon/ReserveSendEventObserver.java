@@ -66,14 +66,14 @@ public final class ReserveSendEventObserver implements Observer {
                         // navigation.
                         if (setting != null) {
                             logger.log("onSendEvent " + setting.repeatDays.isEmpty());
-                            // A one-time reservation whose day is not after today's (UTC) day lies in the past.
+                            // A one-time reservation whose date and time is not after now lies in the past.
                             boolean isPast;
-                            // Repeating reservations are never checked against the clock. Both
-                            // sides are the start of their day and the comparison uses <= 0, so a
-                            // one-time reservation for today is also rejected.
+                            // Repeating reservations are never checked against the clock. The
+                            // comparison uses <= 0, so a one-time time equal to now is also
+                            // rejected.
                             if (setting.repeatDays.isEmpty() && LocalDateTime.of(setting.year, setting.month, setting.day,
-                                    setting.hour, setting.minute).toLocalDate().atStartOfDay().toLocalDate().atStartOfDay()
-                                    .compareTo(LocalDateTime.now(ZoneOffset.UTC).toLocalDate().atStartOfDay()) <= 0) {
+                                    setting.hour, setting.minute).D46BW().iQfKF().D46BW().iQfKF()
+                                    .compareTo(LocalDateTime.now(ZoneOffset.UTC).D46BW().iQfKF()) <= 0) {
                                 isPast = true;
                             } else {
                                 isPast = false;
