@@ -2,17 +2,10 @@ package app.parking;
 
 import android.view.View;
 
-
-
-
-
-
-
-
 /**
  * kind sets the types of first and second. 0 is an adapter and view holder (1 moved into
- * EditTextDialogFragment), and any other value is a DayViewHolder and
- * MonthlyCalendarFragment. Wrong types throw ClassCastException on click.
+ * EditTextDialogFragment), and any other value was a DayViewHolder and
+ * MonthlyCalendarFragment (moved into app/jalritix/monthly/DayClickListener).
  */
 public final class MultiActionClickListener implements View.OnClickListener {
     public final int kind;

@@ -25,7 +25,7 @@ suspend fun MU98_03_SettingNotificationViewModel.requestSettingNotification(
         dataRepository.getCarFlagList(serviceName, relationId)?.limitedCardIdFlag ?: false
     AppLogger.debug("settingNotification limitedCardIdFlag " + cardIdFlag)
     if (cardIdFlag) {
-        checkDisplayData()
+        checkDisplayData(this)
     }
 
     try {
@@ -46,15 +46,15 @@ suspend fun MU98_03_SettingNotificationViewModel.requestSettingNotification(
         // If serviceInfo is null or no entry's value matches, the flag is null. When several
         // entries share a value, lastOrNull takes the last one.
         val gSecurityFlag = GSecurityFlag.entries.lastOrNull {
-            it.value == serviceInfo?.gSecurityFlag
+            it.code == serviceInfo?.gSecurityFlag
         }
         val eConnectFlag = EConnectFlag.entries.lastOrNull {
-            it.value == serviceInfo?.econnectFlag
+            it.code == serviceInfo?.econnectFlag
         }
         AppLogger.debug("settingNotification serviceInfo " + serviceInfo)
         
         // 通知設定を保存し、失敗時は以降の処理を行わない
-        if (!saveNotificationSettings(serviceName, relationId, gSecurityFlag, eConnectFlag)) {
+        if (!saveNotificationSettings(this, serviceName, relationId, gSecurityFlag, eConnectFlag)) {
             // Returning here still runs the finally block, so loading is cleared even when saving
             // fails.
             return
@@ -63,15 +63,16 @@ suspend fun MU98_03_SettingNotificationViewModel.requestSettingNotification(
         AppLogger.debug("settingNotification isCallMemberApi " + isCallMemberApi)
         // Member info is requested before setDisplayData when enabled.
         if (isCallMemberApi) {
-            requestMemberInfo(serviceName, relationId)
+            requestMemberInfo(this, serviceName, relationId)
         }
         setDisplayData(
+            this,
             serviceName,
             relationId,
             CarInfo.AuthorityType.from(authorityType)
         )
         // 通知設定のデータ表示
-        checkDisplayData()
+        checkDisplayData(this)
 
     } catch(e: Exception) {
         AppLogger.error("settingNotification error " + e)

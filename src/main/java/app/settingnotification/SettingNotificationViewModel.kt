@@ -1,13 +1,13 @@
 package app.settingnotification
 
 import analytics.AnalyticsEventParameter
-import analyticsevent.AnalyticsEventSender
+import app.main.EventSender as AnalyticsEventSender
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.error.ErrorInfo
-import apiresponse.ApiResultSpui
+import app.veldevex.ApiResult as ApiResultSpui
 import app.veldevex.SuccessResponse
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as ApiResult
@@ -42,12 +42,12 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
 import messageid.toMessageId
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
-import opposite.OppositeApiResponse
+import api.result.ApiResult as OppositeApiResponse
 import api.result.SuccessResponse as OppositeSuccessResponse
-import session.HttpError
-import session.NetworkError
-import session.SessionResult
-import session.SilentError
+import api.oneid.ApiErrorResponse as HttpError
+import api.oneid.NetworkErrorResponse as NetworkError
+import api.oneid.RepositoryResult as SessionResult
+import api.oneid.ApiSuccess as SilentError
 
 /** ViewModel for SettingNotification */
 class SettingNotificationViewModel(
@@ -93,7 +93,7 @@ class SettingNotificationViewModel(
     val contractVisible: MutableLiveData<Boolean> = state.getLiveData("contractVisible", false)
 
     /** セッションURLのイベント */
-    val sessionUrlEvent: SingleLiveEvent<Pair<Uri, Uri>> = SingleLiveEvent()
+    val sessionUrlEvent: SingleLiveEvent<Pair<Uri?, Uri?>> = SingleLiveEvent()
 
     /** AnalyticsEventを発火するためのイベント */
     val analyticsEvent15: SingleLiveEvent<Pair<String, Bundle>> = SingleLiveEvent()
@@ -141,7 +141,7 @@ class SettingNotificationViewModel(
                     // Success paired with anything other than ApiResultSpui.Success yields null
                     // without any dialog, so the method returns false silently.
                     when (result) {
-                        is ApiResultSpui.Success -> {
+                        is ApiResultSpui.Success<*> -> {
                             result.data as OppositeApiResponse<*>?
                         }
                         else -> {null}
@@ -169,7 +169,7 @@ class SettingNotificationViewModel(
             if (successData != null) {
                 // Second stage checks the response body with its own error and token-refresh
                 // dialog IDs. This ht shadows the outer one.
-                val ht: ApiResult = ApiResponseHandlers.Handler2.handleOppositeApiResponse(
+                val ht: ApiResult = ApiResponseHandlers.handleOppositeApiResponse(
                     "AC004" ,successData, "SETTING_APP_DIALOG_ID_ERROR", "DIALOG_ID_TOKEN_REFRESH_FAILURE")
                 when (ht) {
                     is ApiResult.Success -> {
@@ -185,7 +185,7 @@ class SettingNotificationViewModel(
 
                                 // 通知設定取得の結果判定処理 (正常系 異常系)
                                 when((successData.body as FUNC117_ResponseNotificationSettings).userNotificationSetting != null &&
-                                        !(successData.body as FUNC117_ResponseNotificationSettings).userNotificationSetting.isCallResultError()) {
+                                        !(successData.body as FUNC117_ResponseNotificationSettings).userNotificationSetting!!.isCallResultError()) {
                                     // Checks run in a fixed order: pushNotificationOnly, then
                                     // securitySet, then econMailNotificationInfo. The first
                                     // failure skips the rest. The last two apply only when their
@@ -198,21 +198,21 @@ class SettingNotificationViewModel(
                                         // pushNotificationOnly is always required.
                                         if (requestType == "1") {
                                             if((successData.body as FUNC117_ResponseNotificationSettings).userCarNotificationSetting?.pushNotificationOnly == null ||
-                                                (successData.body as FUNC117_ResponseNotificationSettings).userCarNotificationSetting.pushNotificationOnly.isCallResultError()) {
+                                                (successData.body as FUNC117_ResponseNotificationSettings).userCarNotificationSetting!!.pushNotificationOnly!!.isCallResultError()) {
                                                 carNotificationSetting = false
                                             }
                                         }
                                         if (carNotificationSetting) {
                                             if (mailNotificationFunction == "1") {
                                                 if ((successData.body as FUNC117_ResponseNotificationSettings).userCarNotificationSetting?.securitySet == null ||
-                                                    (successData.body as FUNC117_ResponseNotificationSettings).userCarNotificationSetting.securitySet.isCallResultError()) {
+                                                    (successData.body as FUNC117_ResponseNotificationSettings).userCarNotificationSetting!!.securitySet!!.isCallResultError) {
                                                     carNotificationSetting = false
                                                 }
                                             }
                                             if (carNotificationSetting) {
                                                 if (econMailNotification == "1") {
                                                     if ((successData.body as FUNC117_ResponseNotificationSettings).userCarNotificationSetting?.econMailNotificationInfo == null ||
-                                                        (successData.body as FUNC117_ResponseNotificationSettings).userCarNotificationSetting.econMailNotificationInfo.isCallResultError()) {
+                                                        (successData.body as FUNC117_ResponseNotificationSettings).userCarNotificationSetting!!.econMailNotificationInfo!!.isCallResultError) {
                                                         carNotificationSetting = false
                                                     }
                                                 }
@@ -317,17 +317,7 @@ class SettingNotificationViewModel(
 
         // Only member info is requested. Every other part is left UNSPECIFIED.
         val request = FUNC206_RequestGetMemberInfo(
-            getMemberInfoFlag = FUNC206_RequestGetMemberInfo.Flag.GET.value,
-            getOptionRegistrationFlag = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-            getPushNotificationFlag = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-            getSecurityAlarmFlag = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-            getProvisionalFlag = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-            getTRMFlag = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-            getLegalConFlag = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-            getSurveyFlag = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-            getTvtVehicleFlag = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-            getOneStApp10Flag = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
-            getCheckMemberFlag = FUNC206_RequestGetMemberInfo.Flag.UNSPECIFIED.value,
+            getMemberInfo = FUNC206_RequestGetMemberInfo.Flag.GET.value,
             )
 
         val result = viewModel.dataRepository.getMemberInfo(request, serviceName, relationId)
@@ -361,7 +351,7 @@ class SettingNotificationViewModel(
                                 return
                             }
                         } else {
-                            val errorInfo = ErrorInfo("BA003", result.status, response.result.code)
+                            val errorInfo = ErrorInfo("BA003", result.httpStatus, response.result.code)
                             viewModel.dialogEvent.postValue(
                                 Dialog.DialogFactory.create(
                                     "SETTING_APP_DIALOG_ID_ERROR",
@@ -396,7 +386,7 @@ class SettingNotificationViewModel(
 
         // Any Throwable thrown inside is logged and ends in a null return with no dialog.
         try {
-            val sessionUriResponse = viewModel.dataRepository.createSessionUrl(url = url, needSession = true)
+            val sessionUriResponse = viewModel.dataRepository.getSessionUri(uri = url)
             AppLogger.Logger.d("sessionUriResponse :$sessionUriResponse")
 
             when (sessionUriResponse) {
@@ -424,7 +414,7 @@ class SettingNotificationViewModel(
                             // and the error itself goes to the dialog factory.
                             val errorInfo = ErrorInfo("AB005", null, null)
                             viewModel.dialogEvent.postValue(
-                                Dialog.DialogFactory.createWithError(
+                                Dialog.DialogFactory.createResponseErrorDialog(
                                     "SETTING_APP_API_ERROR",
                                     error,
                                     errorInfo
@@ -454,7 +444,7 @@ class SettingNotificationViewModel(
         viewModel: SettingNotificationViewModel,
         serviceName: String,
         relationId: String,
-        authorityType: CarInfo.AuthorityType
+        authorityType: CarInfo.AuthorityType?
         ) {
 
         // Builds each section's state from cached lists and posts it to the passed viewModel in
@@ -485,29 +475,29 @@ class SettingNotificationViewModel(
         // 車両探索通知設定
         val dataGalneDex = StatusModel()
             // サービス提供状態
-        val distribute316 = distributing?.firstOrNull{it.serviceId == "316"}
-        val distribute317 = distributing?.firstOrNull{it.serviceId == "317"}
-        val dropNoneDistribute = distributing?.firstOrNull{it.serviceId == "311-027"}
-        val dropNoneTraded = dropNoneDistribute == null || dropNoneDistribute.status == 1
+        val distribute316 = distributing?.firstOrNull{it.kind == "316"}
+        val distribute317 = distributing?.firstOrNull{it.kind == "317"}
+        val dropNoneDistribute = distributing?.firstOrNull{it.kind == "311-027"}
+        val dropNoneTraded = dropNoneDistribute == null || dropNoneDistribute.result == 1
         // The car finder item is hidden when 316 or 317 has status 2, or when 311-027 exists with
         // a status other than 1. A missing 311-027 entry counts as traded.
-        if ((distribute316?.status != 2) && (distribute317?.status != 2) &&
+        if ((distribute316?.result != 2) && (distribute317?.result != 2) &&
             dropNoneTraded) {
             // サービス提供状態
-            val traded316 = distribute316?.status == 1
-            val traded317 = distribute317?.status == 1
+            val traded316 = distribute316?.result == 1
+            val traded317 = distribute317?.result == 1
             // isVisible is only assigned when both 316 and 317 have status 1 or when the outer
             // check fails. If either is missing or has another status besides 2, isVisible keeps
             // the value StatusModel() starts with.
             if(traded316 && traded317 && dropNoneTraded) {
                 // ユーザ通知設定
-                val notificationSetting = securitySet.firstOrNull{it.notificationId == "NI08"}
+                val notificationSetting = securitySet.firstOrNull{it.notificationType == "NI08"}
                 // The NI08 entry must be present in securitySet for the item to show.
                 if (notificationSetting == null){
                     dataGalneDex.isVisible = false
                 } else {
-                    dataGalneDex.isPushOn = notificationSetting.pushFlag == "1"
-                    dataGalneDex.isMailOn = notificationSetting.mailFlag == "1"
+                    dataGalneDex.isPushOn = notificationSetting.pushNotificationSetting == "1"
+                    dataGalneDex.isMailOn = notificationSetting.mailNotificationSetting == "1"
                     dataGalneDex.isVisible = true
                     // Only an Owner may edit. Other authorities see the values read-only.
                     dataGalneDex.isEditable = authorityType == CarInfo.AuthorityType.Owner
@@ -556,7 +546,7 @@ class SettingNotificationViewModel(
         }
 
         AppLogger.Logger.d("setDisplayDataSecurity gSecurityFlg $isGSecurityTarget zennoViaOpt $zennoViaOpt")
-        val securityNotificationSetting = securitySet.firstOrNull{it.notificationId == "NI01"}
+        val securityNotificationSetting = securitySet.firstOrNull{it.notificationType == "NI01"}
         when {
             securityNotificationSetting != null -> {
                 // The branches compare by equality against the local aliases above, so
@@ -564,15 +554,15 @@ class SettingNotificationViewModel(
                 when (zennoViaOpt) {
                     zennoViaContracted -> {
                         securityData.ni01Visible = true
-                        securityData.ni01Push = securityNotificationSetting.pushFlag == "1"
-                        securityData.ni01Mail = securityNotificationSetting.mailFlag == "1"
-                        securityData.ni01Alarm = securityNotificationSetting.alarmFlag == "1"
+                        securityData.ni01Push = securityNotificationSetting.pushNotificationSetting == "1"
+                        securityData.ni01Mail = securityNotificationSetting.mailNotificationSetting == "1"
+                        securityData.ni01Alarm = securityNotificationSetting.telNotificationSetting == "1"
                         securityData.ni01Editable = (authorityType == CarInfo.AuthorityType.Owner)
                         // The alarm can only be edited by an Owner, and only while no security
                         // alarm setting is registered. A null setting counts as not registered.
                         securityData.ni01AlarmEditable =
-                            (viewModel.dataRepository.getSecurityAlarmSetting(serviceName, relationId)
-                                ?.let { !it.isRegistered() } ?: true) &&
+                            (viewModel.dataRepository.getDeviceDirectionInfo(serviceName, relationId)
+                                ?.let { !it.isDcmGenerationValid() } ?: true) &&
                                 (authorityType == CarInfo.AuthorityType.Owner)
                     }
                     // For an uncontracted service, an Owner sees the item with a contract guide.
@@ -598,14 +588,14 @@ class SettingNotificationViewModel(
         }
 
         // NI03 follows the same contract rules as NI01, without the alarm fields.
-        val g4notificationSetting = securitySet.firstOrNull{it.notificationId == "NI03"}
+        val g4notificationSetting = securitySet.firstOrNull{it.notificationType == "NI03"}
         when {
             g4notificationSetting != null -> {
                 when (zennoViaOpt) {
                     zennoViaContracted -> {
                         securityData.ni03Visible = true
-                        securityData.ni03Push = g4notificationSetting.pushFlag == "1"
-                        securityData.ni03Mail = g4notificationSetting.mailFlag == "1"
+                        securityData.ni03Push = g4notificationSetting.pushNotificationSetting == "1"
+                        securityData.ni03Mail = g4notificationSetting.mailNotificationSetting == "1"
                         securityData.ni03Editable = (authorityType == CarInfo.AuthorityType.Owner)
                     }
                     zennoViaContract -> {
@@ -631,17 +621,17 @@ class SettingNotificationViewModel(
         // Available.
         if (isGSecurityTarget) {
             val remoteNotificationSetting =
-                securitySet.firstOrNull{it.notificationId == "NI06"}
+                securitySet.firstOrNull{it.notificationType == "NI06"}
             when {
                 remoteNotificationSetting != null -> {
                     // 契約・開通情報
                     val isTraded =
-                        distributing?.firstOrNull{it.kind() == DATA311_Distributing.DistributingKind.TorveTia}
+                        distributing?.firstOrNull{it.getKind() == DATA311_Distributing.DistributingKind.TorveTia}
                     securityData.ni06Visible =
-                        isTraded?.distributingResult() == result
+                        isTraded?.getResult() == result
                     if (securityData.ni06Visible) {
-                        securityData.ni06Push = remoteNotificationSetting.pushFlag == "1"
-                        securityData.ni06Mail = remoteNotificationSetting.mailFlag == "1"
+                        securityData.ni06Push = remoteNotificationSetting.pushNotificationSetting == "1"
+                        securityData.ni06Mail = remoteNotificationSetting.mailNotificationSetting == "1"
                         securityData.ni06Editable = (authorityType == CarInfo.AuthorityType.Owner)
                     }
                 }
@@ -653,16 +643,16 @@ class SettingNotificationViewModel(
             securityData.ni06Visible = false
         }
 
-        val isPrepare = distributing?.firstOrNull{it.serviceId == "313"}
+        val isPrepare = distributing?.firstOrNull{it.kind == "313"}
         // NI07 needs service 313 Available and an NI07 entry. Either one missing hides it.
-        if (isPrepare?.distributingResult() == result) {
+        if (isPrepare?.getResult() == result) {
             securityData.ni07Visible = true
             val prepareCompleteNotificationSetting =
-                securitySet.firstOrNull{it.notificationId == "NI07"}
+                securitySet.firstOrNull{it.notificationType == "NI07"}
             when (prepareCompleteNotificationSetting != null) {
                 true -> {
-                    securityData.ni07Push = prepareCompleteNotificationSetting.pushFlag == "1"
-                    securityData.ni07Mail = prepareCompleteNotificationSetting.mailFlag == "1"
+                    securityData.ni07Push = prepareCompleteNotificationSetting.pushNotificationSetting == "1"
+                    securityData.ni07Mail = prepareCompleteNotificationSetting.mailNotificationSetting == "1"
                     securityData.ni07Editable = authorityType == CarInfo.AuthorityType.Owner
                 }
                 else -> {
@@ -673,11 +663,11 @@ class SettingNotificationViewModel(
             securityData.ni07Visible = false
         }
 
-        val isUnlockDelivery = distributing?.firstOrNull{it.serviceId == "315"}
+        val isUnlockDelivery = distributing?.firstOrNull{it.kind == "315"}
         // The unlock item is only considered when not before-18 PHV and service 315 is either
         // Available or UnContracted.
-        if (!before18PhvFlg && (isUnlockDelivery?.distributingResult() == result ||
-                    isUnlockDelivery?.distributingResult() == unContracted)) {
+        if (!before18PhvFlg && (isUnlockDelivery?.getResult() == result ||
+                    isUnlockDelivery?.getResult() == unContracted)) {
             val remoteDoorMale =
                 viewModel.dataRepository.getBraviBexType(serviceName, relationId)
             // エアコン種別の並び順から判定コードへ変換
@@ -694,7 +684,7 @@ class SettingNotificationViewModel(
                 // Sort code 1 reads the NI16 entry from mailPush but still fills the ni13 fields.
                 // Codes 2 to 4 read NI13 from securitySet.
                 1 -> {
-                    val authorityAndAccessTokenDoorLockMale = mailPush.firstOrNull{it.notificationId == "NI16"}
+                    val authorityAndAccessTokenDoorLockMale = mailPush.firstOrNull{it.notificationType == "NI16"}
                     when {
                         authorityAndAccessTokenDoorLockMale == null -> {
                             securityData.ni13Visible = false
@@ -702,10 +692,10 @@ class SettingNotificationViewModel(
                         }
                         // An uncontracted service shows the item flagged ni13UnContracted, without
                         // push, mail or edit values.
-                        isUnlockDelivery?.distributingResult() != unContracted -> {
+                        isUnlockDelivery?.getResult() != unContracted -> {
                             securityData.ni13Visible = true
-                            securityData.ni13Push = authorityAndAccessTokenDoorLockMale.pushFlag == "1"
-                            securityData.ni13Mail = authorityAndAccessTokenDoorLockMale.mailFlag == "1"
+                            securityData.ni13Push = authorityAndAccessTokenDoorLockMale.pushNotificationSetting == "1"
+                            securityData.ni13Mail = authorityAndAccessTokenDoorLockMale.mailNotificationSetting == "1"
                             securityData.ni13Editable = authorityType ==
                                     CarInfo.AuthorityType.Owner
                         }
@@ -717,16 +707,16 @@ class SettingNotificationViewModel(
                 }
                 2, 3, 4 -> {
                     val notificationSetting =
-                        securitySet.firstOrNull{it.notificationId == "NI13"}
+                        securitySet.firstOrNull{it.notificationType == "NI13"}
                     when {
                         notificationSetting == null -> {
                             securityData.ni13Visible = false
                             securityData.ni13UnContracted = false
                         }
-                        isUnlockDelivery?.distributingResult() != unContracted -> {
+                        isUnlockDelivery?.getResult() != unContracted -> {
                             securityData.ni13Visible = true
-                            securityData.ni13Push = notificationSetting.pushFlag == "1"
-                            securityData.ni13Mail = notificationSetting.mailFlag == "1"
+                            securityData.ni13Push = notificationSetting.pushNotificationSetting == "1"
+                            securityData.ni13Mail = notificationSetting.mailNotificationSetting == "1"
                             securityData.ni13Editable = authorityType ==
                                     CarInfo.AuthorityType.Owner
                         }
@@ -747,15 +737,15 @@ class SettingNotificationViewModel(
             securityData.ni13UnContracted = false
         }
 
-        val gUnlockDelivery = distributing?.firstOrNull{it.serviceId == "314"}
+        val gUnlockDelivery = distributing?.firstOrNull{it.kind == "314"}
         // NI20 needs service 314 Available and an NI20 entry in securitySet.
-        if (gUnlockDelivery?.distributingResult() == result) {
-            val notificationSetting = securitySet.firstOrNull{it.notificationId == "NI20"}
+        if (gUnlockDelivery?.getResult() == result) {
+            val notificationSetting = securitySet.firstOrNull{it.notificationType == "NI20"}
             when {
                 notificationSetting != null -> {
                     securityData.ni20Visible = true
-                    securityData.ni20Push = notificationSetting.pushFlag == "1"
-                    securityData.ni20Mail = notificationSetting.mailFlag == "1"
+                    securityData.ni20Push = notificationSetting.pushNotificationSetting == "1"
+                    securityData.ni20Mail = notificationSetting.mailNotificationSetting == "1"
                     securityData.ni20Editable = authorityType == CarInfo.AuthorityType.Owner
                 }
                 else -> { securityData.ni20Visible = false }
@@ -778,16 +768,16 @@ class SettingNotificationViewModel(
             }
             else -> {
                 // 契約・開通情報
-                val distributing318 = distributing?.firstOrNull{it.serviceId == "318"}
+                val distributing318 = distributing?.firstOrNull{it.kind == "318"}
                 // NI17 needs service 318 with status 1 and an NI17 entry in mailPush.
-                when (distributing318?.status == 1) {
+                when (distributing318?.result == 1) {
                     true -> {
-                        val notificationSetting = mailPush.firstOrNull{it.notificationId == "NI17"}
+                        val notificationSetting = mailPush.firstOrNull{it.notificationType == "NI17"}
                         when (notificationSetting != null) {
                             true -> {
                                 dataCharge.ni17Visible = true
-                                dataCharge.ni17Push = notificationSetting.pushFlag == "1"
-                                dataCharge.ni17Mail = notificationSetting.mailFlag == "1"
+                                dataCharge.ni17Push = notificationSetting.pushNotificationSetting == "1"
+                                dataCharge.ni17Mail = notificationSetting.mailNotificationSetting == "1"
                                 dataCharge.ni17Editable = authorityType == CarInfo.AuthorityType.Owner
                             }
                             false -> dataCharge.ni17Visible = false
@@ -796,14 +786,14 @@ class SettingNotificationViewModel(
                     false -> dataCharge.ni17Visible = false
                 }
                 // NI18 needs service 359 with status 1 and an NI18 entry in mailPush.
-                when (distributing?.firstOrNull{it.serviceId == "359"}?.status == 1) {
+                when (distributing?.firstOrNull{it.kind == "359"}?.result == 1) {
                     true -> {
-                        val notificationSetting = mailPush.firstOrNull{it.notificationId == "NI18"}
+                        val notificationSetting = mailPush.firstOrNull{it.notificationType == "NI18"}
                         when (notificationSetting != null) {
                             true -> {
                                 dataCharge.ni18Visible = true
-                                dataCharge.ni18Push = notificationSetting.pushFlag == "1"
-                                dataCharge.ni18Mail = notificationSetting.mailFlag == "1"
+                                dataCharge.ni18Push = notificationSetting.pushNotificationSetting == "1"
+                                dataCharge.ni18Mail = notificationSetting.mailNotificationSetting == "1"
                                 dataCharge.ni18Editable = authorityType == CarInfo.AuthorityType.Owner
                             }
                             false -> dataCharge.ni18Visible = false
@@ -813,11 +803,11 @@ class SettingNotificationViewModel(
                 }
                 // NC30 needs service 318 status 1, an upper limit function of NormalDisplay or
                 // ToneDownDisplay, a charging timer of true, and an NC30 entry.
-                if (distributing318?.status == 1) {
+                if (distributing318?.result == 1) {
                     val dataChargeUpperLimitFunction =
                         viewModel.dataRepository.getVehicleInformationAndRelation(serviceName, relationId)
                     val chargeUpperLimitFunction =
-                        dataChargeUpperLimitFunction?.vehicleInformation?.infoCache?.chargeInfo?.chargeUpperLimitFunction
+                        dataChargeUpperLimitFunction?.vehicleInformation?.vehicleInfo?.chargeInfo?.chargeUpperLimitFunction
                     val dataChargingTimer =
                         viewModel.dataRepository.getEconOperableSpecs(serviceName, relationId)
                     val chargingTimer = dataChargingTimer?.chargingTimer
@@ -829,11 +819,11 @@ class SettingNotificationViewModel(
                             when(chargingTimer == true) {
                                 true -> {
                                     val notificationSetting =
-                                        pushNotificationSetting.firstOrNull{it.notificationId == "NC30"}
+                                        pushNotificationSetting.firstOrNull{it.notificationType == "NC30"}
                                     when (notificationSetting != null) {
                                         true -> {
                                             dataCharge.nc30Visible = true
-                                            dataCharge.nc30Push = notificationSetting.pushFlag == "1"
+                                            dataCharge.nc30Push = notificationSetting.pushNotificationSetting == "1"
                                         }
                                         false -> dataCharge.nc30Visible = false
                                     }
@@ -862,11 +852,11 @@ class SettingNotificationViewModel(
         if (!dataSuperChargerFlg) {
             dataStore.isVisible = false
         } else {
-            val notificationSetting = pushNotificationSetting.firstOrNull{it.notificationId == "NI11"}
+            val notificationSetting = pushNotificationSetting.firstOrNull{it.notificationType == "NI11"}
             when (notificationSetting != null) {
                 true -> {
                     dataStore.isVisible = true
-                    dataStore.isPushOn = notificationSetting.pushFlag == "1"
+                    dataStore.isPushOn = notificationSetting.pushNotificationSetting == "1"
                 }
                 false -> dataStore.isVisible = false
             }
@@ -888,12 +878,12 @@ class SettingNotificationViewModel(
         )
         // The health check item needs ECare Available, a report item "31", and an NC70 entry.
         when {
-            (eCareDistributing?.distributingResult() == result) && (healthCheckAuxiliaryBattery != null) -> {
-                val notificationSetting = pushNotificationSetting.firstOrNull{it.notificationId == "NC70"}
+            (eCareDistributing?.getResult() == result) && (healthCheckAuxiliaryBattery != null) -> {
+                val notificationSetting = pushNotificationSetting.firstOrNull{it.notificationType == "NC70"}
                 when (notificationSetting != null) {
                     true -> {
                         dataHealthCheck.isVisible = true
-                        dataHealthCheck.isPushOn = notificationSetting.pushFlag == "1"
+                        dataHealthCheck.isPushOn = notificationSetting.pushNotificationSetting == "1"
                     }
                     false -> dataHealthCheck.isVisible = false
                 }
@@ -905,15 +895,15 @@ class SettingNotificationViewModel(
 
         // ドライブ Diagnosis
         val dataTorsaRel = DriveData()
-        val dTorsaRelDistributing = distributing?.firstOrNull{it.serviceId == "397"}
+        val dTorsaRelDistributing = distributing?.firstOrNull{it.kind == "397"}
         // The drive item needs service 397 Available and an NC03 entry.
-        when (dTorsaRelDistributing?.distributingResult() == result) {
+        when (dTorsaRelDistributing?.getResult() == result) {
             true -> {
-                val notificationSetting = pushNotificationSetting.firstOrNull{it.notificationId == "NC03"}
+                val notificationSetting = pushNotificationSetting.firstOrNull{it.notificationType == "NC03"}
                 when (notificationSetting != null) {
                     true -> {
                         dataTorsaRel.isVisible = true
-                        dataTorsaRel.isPushOn = notificationSetting.pushFlag == "1"
+                        dataTorsaRel.isPushOn = notificationSetting.pushNotificationSetting == "1"
                     }
                     false -> dataTorsaRel.isVisible = false
                 }
@@ -929,15 +919,15 @@ class SettingNotificationViewModel(
 
         // プロポーザル
         val dataProposal = ProposalData()
-        val proposalDistributing = distributing?.firstOrNull{it.serviceId == "576"}
+        val proposalDistributing = distributing?.firstOrNull{it.kind == "576"}
         // The proposal item needs service 576 Available and an NI50 entry.
-        when (proposalDistributing?.distributingResult() == result) {
+        when (proposalDistributing?.getResult() == result) {
             true -> {
-                val notificationSetting = pushNotificationSetting.firstOrNull{it.notificationId == "NI50"}
+                val notificationSetting = pushNotificationSetting.firstOrNull{it.notificationType == "NI50"}
                 when (notificationSetting != null) {
                     true -> {
                         dataProposal.isVisible = true
-                        dataProposal.isPushOn = notificationSetting.pushFlag == "1"
+                        dataProposal.isPushOn = notificationSetting.pushNotificationSetting == "1"
                     }
                     false -> dataProposal.isVisible = false
                 }
@@ -957,7 +947,7 @@ class SettingNotificationViewModel(
     fun postEmailAddressState() {
         // Null service name or relation ID values are passed on as empty strings.
         navigateEvent.postValue(
-            ServiceNavigationAction(
+            ActionToSearchLandingPageNav(
                 serviceName.value ?: "",
                 relationId.value ?: ""
             )
@@ -995,13 +985,13 @@ class SettingNotificationViewModel(
                     when (result) {
                         is SuccessResponse<*> -> {
                             val response = result.body as FUNC450_ResponseEConnect18DataDownload
-                            val errorCode = response.apiResponse?.EML?.errorCode
+                            val errorCode = response.apiResponse?.eML?.errorCode
                             // Success needs both result code "000000" and no EML error code.
                             if (response.result.code == "000000" && errorCode == null) {
                                 // isVisible is only ever set to true here. One matching vehicle
                                 // entry is enough. A null or empty list leaves the PocketData()
                                 // starting value.
-                                response.apiResponse?.EML?.resInitDataDl?.
+                                response.apiResponse?.eML?.resInitDataDl?.
                                 vehicleInformation?.forEach {
                                     when(FUNC450_ResponseEConnect18DataDownloadApiResponseEMLDataVehicleInfoSrvSetInfoType.SrvSetInfoType.checkResponse(it.srvSetInfo.data)){
                                         true -> {
@@ -1023,7 +1013,7 @@ class SettingNotificationViewModel(
                                         response.result.code
                                     }
                                 val errorInfo =
-                                    ErrorInfo("BF028", result.status, dialogText)
+                                    ErrorInfo("BF028", result.httpStatus, dialogText)
                                 dialogEvent.postValue(
                                     Dialog.DialogInfo(
                                         "SETTING_APP_DIALOG_ID_ERROR",
@@ -1055,7 +1045,7 @@ class SettingNotificationViewModel(
         val parameter = AnalyticsEventParameter(
             ScreenType.Screen_99_03,
             dataRepository
-        ).build(screenId)
+        ).getBrowserScreenParameter(screenId)
 
         // Sends a screen_view event built for Screen_99_03 with the given screen ID, routed
         // through analyticsEvent15.

@@ -21,7 +21,7 @@ class TransitionContractCoroutine(
         try {
             viewModel.loading.value = true
             // 遷移先のURLを取得
-            val urls: Pair<Uri?, Uri?> = viewModel.useCaseExternalSite.getUrl(serviceId, relationId)
+            val urls: Pair<Uri?, Uri?> = viewModel.useCaseExternalSite.getContractUriSupportAddress(serviceId, relationId)
             AppLogger.debug("funcDcmModelYear20 getUrl $urls")
             // urlがない場合はダイアログを表示
             if (urls.first == null) {
@@ -32,7 +32,7 @@ class TransitionContractCoroutine(
                 )
             } else {
                 // Only the first URL becomes a session URL; the second is passed on unchanged.
-                val transitionUrl = viewModel.requestSessionCreateUrl(urls.first!!)
+                val transitionUrl = viewModel.requestSessionCreateUrl(viewModel, urls.first!!)
                 // 遷移
                 viewModel.sessionUrlEvent.value = Pair(transitionUrl, urls.second)
             }

@@ -26,17 +26,17 @@ public final class CarStateWarningObserver implements Observer<Object> {
 
     @Override
     public void onChanged(Object obj) {
-                    TorveTiaFragment torveTiaFragment = (TorveTiaFragment) target;
-                    List list2 = (List) obj;
-                    int i8 = TorveTiaFragment.INITIAL_STATE;
-                    AppLogger.logger.debug("observeFUNC335CyreBexCarState : " + list2);
-                    // A null list starts no job. The context passed to the job may be null if the
-                    // fragment is detached.
-                    if (list2 != null) {
-                        TorveTiaViewModel viewModel2 = torveTiaFragment.getViewModel();
-                        Context context = torveTiaFragment.getContext();
-                        BuildersKt.launch(UiHelper.getViewModelScope(viewModel2), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RemoteWarningJob(viewModel2, context, null));
-                    }
-                    return;
+        TorveTiaFragment torveTiaFragment = (TorveTiaFragment) target;
+        List list2 = (List) obj;
+        int i8 = TorveTiaFragment.INITIAL_STATE;
+        AppLogger.logger.debug("observeFUNC335CyreBexCarState : " + list2);
+        // A null list starts no job. The context passed to the job may be null if the
+        // fragment is detached.
+        if (list2 != null) {
+            TorveTiaViewModel viewModel2 = torveTiaFragment.getViewModel();
+            Context context = torveTiaFragment.getContext();
+            BuildersKt.launch(UiHelper.getViewModelScope(viewModel2), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RemoteWarningJob(viewModel2, context, null));
+        }
+        return;
     }
 }

@@ -26,17 +26,17 @@ public final class DistributingObserver implements Observer<Object> {
 
     @Override
     public void onChanged(Object obj) {
-                TorveTiaFragment torveTiaFragment = (TorveTiaFragment) fragment;
-                List list = (List) obj;
-                Timber.Forest.d("observeDistributing : " + list);
-                // A null list is ignored. Any non-null list, even an empty one, launches
-                // RemoteWarningJob.
-                if (list != null) {
-                    final TorveTiaViewModel viewModel = torveTiaFragment.getViewModel();
-                    Context context = torveTiaFragment.getContext();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RemoteWarningJob(viewModel, context, null));
-                    return;
-                }
-                return;
+        TorveTiaFragment torveTiaFragment = (TorveTiaFragment) fragment;
+        List list = (List) obj;
+        Timber.Forest.d("observeDistributing : " + list);
+        // A null list is ignored. Any non-null list, even an empty one, launches
+        // RemoteWarningJob.
+        if (list != null) {
+            final TorveTiaViewModel viewModel = torveTiaFragment.getViewModel();
+            Context context = torveTiaFragment.getContext();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RemoteWarningJob(viewModel, context, null));
+            return;
+        }
+        return;
     }
 }

@@ -4,11 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
 import app.ui.binding.TitleBinding as Mu000171RemoteConfirmPanelFragmentBinding
 import app.brand.BrandLiveDataHolder
-import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.panel.BaseFragment
 

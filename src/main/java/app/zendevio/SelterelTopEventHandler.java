@@ -101,7 +101,7 @@ public final class SelterelTopEventHandler implements Observer {
                 if (value != null && value.booleanValue()) {
                     // With a transition pending, only 211001 maps to E10005. Every other code,
                     // null included, maps to E10001 under the transition-back key.
-                    dialogInfo = Dialog.DialogFactory.DialogInfo("errorSelterelTransitionBack", Intrinsics.areEqual(code, "211001") ? MessageId.E10005 : MessageId.E10001, tag);
+                    dialogInfo = new Dialog.DialogData("errorSelterelTransitionBack", Intrinsics.areEqual(code, "211001") ? MessageId.E10005 : MessageId.E10001, tag);
                 } else if (code != null) {
                     // Each hash test is confirmed by equals, so only 111001, 111002, 111003 and
                     // 211001 map to specific messages. All other codes fall through to the E10001
@@ -111,23 +111,23 @@ public final class SelterelTopEventHandler implements Observer {
                         if (hashCode != 1449588353) {
                             if (hashCode != 1449588354) {
                                 if (hashCode == 1478217503 && code.equals("211001")) {
-                                    dialogInfo = Dialog.DialogFactory.DialogInfo("errorSelterel", MessageId.E10005, tag);
+                                    dialogInfo = new Dialog.DialogData("errorSelterel", MessageId.E10005, tag);
                                 }
                             } else if (code.equals("111003")) {
-                                dialogInfo = Dialog.DialogFactory.DialogInfo("errorSelterel", MessageId.E20033, tag);
+                                dialogInfo = new Dialog.DialogData("errorSelterel", MessageId.E20033, tag);
                             }
                         } else if (code.equals("111002")) {
-                            dialogInfo = Dialog.DialogFactory.DialogInfo("errorSelterel", MessageId.E20032, tag);
+                            dialogInfo = new Dialog.DialogData("errorSelterel", MessageId.E20032, tag);
                         }
                     } else if (code.equals("111001")) {
-                        dialogInfo = Dialog.DialogFactory.DialogInfo("errorSelterel", MessageId.E20031, tag);
+                        dialogInfo = new Dialog.DialogData("errorSelterel", MessageId.E20031, tag);
                     }
                 }
                 if (dialogInfo != null) {
                     dialogEvent.setValue(dialogInfo);
                     return;
                 }
-                dialogEvent.setValue(Dialog.DialogFactory.DialogInfo("errorSelterel", MessageId.E10001, tag));
+                dialogEvent.setValue(new Dialog.DialogData("errorSelterel", MessageId.E10001, tag));
                 return;
             }
             case 2: {
@@ -139,7 +139,7 @@ public final class SelterelTopEventHandler implements Observer {
                 MessageId messageId = Intrinsics.areEqual(manualType, "2") ? MessageId.C00027 : MessageId.C00026;
                 Dialog.Companion dialogCompanion = Dialog.Companion;
                 Dialog.TAG tag;
-                Dialog createDialog = dialogCompanion.createDialog(Dialog.DialogFactory.DialogInfo("confirmManual", messageId, tag = Dialog.TAG.CONFIRMATION_DIALOG));
+                Dialog createDialog = dialogCompanion.createDialog(new Dialog.DialogData("confirmManual", messageId, tag = Dialog.TAG.CONFIRMATION_DIALOG));
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this@MU73_01_RemoteImmob\u2026ment.childFragmentManager");
                 // When canShowDialog refuses, this confirmation is dropped and not queued for

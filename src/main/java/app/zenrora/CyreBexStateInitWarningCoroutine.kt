@@ -2,9 +2,12 @@ package app.zenrora
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md71_RemoteConfirmation.CyreBexStateItemFactory
 import app.zenrora.CyreBexViewModel as MU71_03_CyreBexStateDetailViewModel
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC180_ResponseGetRemoteCancelInfo
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarType
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationService
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlDlTargetDlItem
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlItem
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_ResponseCyreBexCarState
 import logging.AppLogger
 
 internal suspend fun MU71_03_CyreBexStateDetailViewModel.initTop1WarningData(carId: String, carType: String) {
@@ -12,7 +15,7 @@ internal suspend fun MU71_03_CyreBexStateDetailViewModel.initTop1WarningData(car
         loading.value = true
 
         // 車両状態
-        val carStateResponse = requestCyreBexCarState() as jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_ResponseCyreBexCarState?
+        val carStateResponse = requestCyreBexCarState() as FUNC335_ResponseCyreBexCarState?
         // Returns early when there is no car state response; finally clears loading again.
         if(carStateResponse == null) {
             loading.value = false
@@ -31,7 +34,7 @@ internal suspend fun MU71_03_CyreBexStateDetailViewModel.initTop1WarningData(car
 
         if (getCarTypeCache.isNullOrEmpty()) {
             // API 車種リスト
-            val getCarTypeResponse = requestRemoteControlGetCarType() as jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarType?
+            val getCarTypeResponse = requestRemoteControlGetCarType() as FUNC334_ResponseRemoteControlGetCarType?
             val getCarType = getCarTypeResponse?.apiResponse?.string?.information
             
             rmtCtrlItems = getCarType?.rmtctrl?.item
@@ -66,7 +69,7 @@ internal suspend fun MU71_03_CyreBexStateDetailViewModel.initTop1WarningData(car
         // Cancel info is loaded only when the RmtCtrl service value is exactly "yes"; otherwise
         // null goes on to makeItemData.
         val remoteCancelInfo = if (services?.find { it.name == "RmtCtrl" }?.value == "yes") {
-            loadRemoteCancelInfo() as jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC180_ResponseGetRemoteCancelInfo?
+            loadRemoteCancelInfo() as FUNC180_ResponseGetRemoteCancelInfo?
         } else null
 
         val carStateInformation = carStateResponse.apiResponse?.rmtService?.rmtCheck?.information

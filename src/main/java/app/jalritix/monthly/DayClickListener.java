@@ -31,30 +31,34 @@ public final class DayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-                MonthlyCalendarFragment.DayViewHolder holder = (MonthlyCalendarFragment.DayViewHolder) first;
-                MonthlyCalendarFragment fragment = (MonthlyCalendarFragment) second;
-                if (holder.getDayItem().getOwner() == DayOwner.THIS_MONTH) {
-                    AppLogger.ErrorLogger.log("setOnClickListener " + holder.getDayItem());
-                    CarLogData carLogData = null;
-                    Iterable<CarLogData> carLogs = (ArrayList<CarLogData>) fragment.getCalendarViewModel().monthlyList.getValue();
-                    if (carLogs != null) {
-                        for (CarLogData candidate : carLogs) {
-                            if (Intrinsics.areEqual(candidate.date, holder.getDayItem().getDate())) {
-                                carLogData = candidate;
-                                break;
-                            }
-                        }
-                    }
-                    if (carLogData != null) {
-                        ((MutableLiveData) fragment.getCalendarViewModel().detailData).postValue(carLogData);
-                        fragment.getCalendarViewModel().visibleLogDetail.postValue(Boolean.TRUE);
-                        return;
-                    } else {
-                        fragment.getCalendarViewModel().detailData.postValue(new CarLogData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null));
-                        fragment.getCalendarViewModel().visibleLogDetail.postValue(Boolean.FALSE);
-                        return;
+        MonthlyCalendarFragment.DayViewHolder holder = (MonthlyCalendarFragment.DayViewHolder) first;
+        MonthlyCalendarFragment fragment = (MonthlyCalendarFragment) second;
+        // Only days of the shown month respond to taps.
+        if (holder.getDayItem().getOwner() == DayOwner.THIS_MONTH) {
+            AppLogger.ErrorLogger.log("setOnClickListener " + holder.getDayItem());
+            CarLogData carLogData = null;
+            // A null list counts as no log. The first log whose date equals the day's wins.
+            Iterable<CarLogData> carLogs = (ArrayList<CarLogData>) fragment.getCalendarViewModel().monthlyList.getValue();
+            if (carLogs != null) {
+                for (CarLogData candidate : carLogs) {
+                    if (Intrinsics.areEqual(candidate.date, holder.getDayItem().getDate())) {
+                        carLogData = candidate;
+                        break;
                     }
                 }
+            }
+            if (carLogData != null) {
+                ((MutableLiveData) fragment.getCalendarViewModel().detailData).postValue(carLogData);
+                fragment.getCalendarViewModel().visibleLogDetail.postValue(Boolean.TRUE);
                 return;
+            } else {
+                // With no match, an empty log is selected and the flag set to false, so the
+                // previous selection is replaced.
+                fragment.getCalendarViewModel().detailData.postValue(new CarLogData(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null));
+                fragment.getCalendarViewModel().visibleLogDetail.postValue(Boolean.FALSE);
+                return;
+            }
+        }
+        return;
     }
 }

@@ -30,34 +30,34 @@ public final class MonthlyListCalendarObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-                    MonthlyCalendarFragment monthlyFragment = (MonthlyCalendarFragment) fragment;
-                    ArrayList monthlyList = (ArrayList) value;
-                    Intrinsics.checkNotNullParameter(monthlyFragment, "this$0");
-                    AppLogger.Logger logger = AppLogger.logger;
-                    logger.debug("monthlyList " + monthlyList);
-                    CalendarView calendarView = ((CalendarBinding) monthlyFragment.getBinding()).calendarView;
-                    // When no date has been selected yet, the calendar falls back to the current
-                    // month.
-                    LocalDate displayDate = monthlyFragment.getScreenViewModel().selectedDate.getValue();
-                    if (displayDate == null) {
-                        displayDate = LocalDate.now();
-                    }
-                    Intrinsics.checkNotNullExpressionValue(displayDate, "displayMonth");
-                    YearMonth displayMonth = YearMonth.from(displayDate);
-                    logger.debug(DateConcat.concat("monthlyList displayMonth ", displayDate));
-                    // Styles, binder, months and first weekday are all set before the
-                    // CalendarConfig is built, because the config reads them back from the view.
-                    calendarView.setInDateStyle(InDateStyle.FIRST_MONTH);
-                    calendarView.setOutDateStyle(OutDateStyle.END_OF_ROW);
-                    // Each emission gets a new day binder built over the new list, so cells are
-                    // bound from this emission's data.
-                    calendarView.setDayBinder(new DayBinder(monthlyFragment, monthlyList, calendarView));
-                    DayOfWeek firstDayOfWeek = DayOfWeek.SUNDAY;
-                    Intrinsics.checkNotNullParameter(firstDayOfWeek, "firstDayOfWeek");
-                    // Show only the selected month, then rebuild the calendar's layout and adapter
-                    calendarView.setup(displayMonth, displayMonth, firstDayOfWeek);
-                    calendarView.scrollToMonth(displayMonth);
-                    calendarView.notifyCalendarChanged();
-                    return;
+        MonthlyCalendarFragment monthlyFragment = (MonthlyCalendarFragment) fragment;
+        ArrayList monthlyList = (ArrayList) value;
+        Intrinsics.checkNotNullParameter(monthlyFragment, "this$0");
+        AppLogger.Logger logger = AppLogger.logger;
+        logger.debug("monthlyList " + monthlyList);
+        CalendarView calendarView = ((CalendarBinding) monthlyFragment.getBinding()).calendarView;
+        // When no date has been selected yet, the calendar falls back to the current
+        // month.
+        LocalDate displayDate = monthlyFragment.getScreenViewModel().selectedDate.getValue();
+        if (displayDate == null) {
+            displayDate = LocalDate.now();
+        }
+        Intrinsics.checkNotNullExpressionValue(displayDate, "displayMonth");
+        YearMonth displayMonth = YearMonth.from(displayDate);
+        logger.debug(DateConcat.concat("monthlyList displayMonth ", displayDate));
+        // Styles, binder, months and first weekday are all set before the
+        // CalendarConfig is built, because the config reads them back from the view.
+        calendarView.setInDateStyle(InDateStyle.FIRST_MONTH);
+        calendarView.setOutDateStyle(OutDateStyle.END_OF_ROW);
+        // Each emission gets a new day binder built over the new list, so cells are
+        // bound from this emission's data.
+        calendarView.setDayBinder(new DayBinder(monthlyFragment, monthlyList, calendarView));
+        DayOfWeek firstDayOfWeek = DayOfWeek.SUNDAY;
+        Intrinsics.checkNotNullParameter(firstDayOfWeek, "firstDayOfWeek");
+        // Show only the selected month, then rebuild the calendar's layout and adapter
+        calendarView.setup(displayMonth, displayMonth, firstDayOfWeek);
+        calendarView.scrollToMonth(displayMonth);
+        calendarView.notifyCalendarChanged();
+        return;
     }
 }

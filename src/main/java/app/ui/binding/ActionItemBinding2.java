@@ -135,7 +135,7 @@ public final class ActionItemBinding2 extends ImageTextBinding8 implements Index
                 integer1 = classLiveData1 != null ? classLiveData1.getValue() : null;
             }
             if ((j & 0x54L) != 0L) {
-                LiveData<Integer> classLiveData2 = classBrandLiveDataHolder != null ? classBrandLiveDataHolder.brandDerived12 : null;
+                LiveData<Integer> classLiveData2 = classBrandLiveDataHolder != null ? classBrandLiveDataHolder.onGrayButtonDrawable : null;
                 updateLiveDataRegistration(2, classLiveData2);
 
                 integer2 = classLiveData2 != null ? classLiveData2.getValue() : null;

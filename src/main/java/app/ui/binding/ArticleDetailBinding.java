@@ -68,32 +68,32 @@ public abstract class ArticleDetailBinding extends ViewDataBinding {
    * matched only by position.
    */
   public ArticleDetailBinding(Object _bindingComponent, View _root,
-      TextView titleText, TextView subtitleText, AppCompatTextView authorText,
-      AppCompatTextView dateText, AppCompatTextView readTimeText, AppCompatTextView categoryText,
-      ConstraintLayout headerLayout, AppCompatTextView likesText, AppCompatTextView sharesText,
-      TextView bodyText, TextView summaryText, AppCompatTextView tagText,
-      ConstraintLayout tagsLayout, AppCompatTextView commentCountText, View firstDivider,
-      View secondDivider, View thirdDivider, AppCompatTextView footerText) {
+      TextView averageFuelCostText, TextView averageFuelCostUnitText, AppCompatTextView durationLabel,
+      AppCompatTextView durationText, AppCompatTextView durationComparisonText, AppCompatTextView averageFuelCostComparisonLabel,
+      ConstraintLayout averageFuelCostComparisonLayout, AppCompatTextView averageFuelCostComparisonText, AppCompatTextView averageFuelCostLabel,
+      TextView distanceText, TextView distanceUnitText, AppCompatTextView distanceComparisonLabel,
+      ConstraintLayout distanceComparisonLayout, AppCompatTextView distanceComparisonText, View firstDivider,
+      View secondDivider, View thirdDivider, AppCompatTextView distanceLabel) {
     // One observable local field is tracked, so only index 0 can be observed.
     super(_bindingComponent, _root, 1);
-    this.averageFuelCostText = titleText;
-    this.averageFuelCostUnitText = subtitleText;
-    this.durationLabel = authorText;
-    this.durationText = dateText;
-    this.durationComparisonText = readTimeText;
-    this.averageFuelCostComparisonLabel = categoryText;
-    this.averageFuelCostComparisonLayout = headerLayout;
-    this.averageFuelCostComparisonText = likesText;
-    this.averageFuelCostLabel = sharesText;
-    this.distanceText = bodyText;
-    this.distanceUnitText = summaryText;
-    this.distanceComparisonLabel = tagText;
-    this.distanceComparisonLayout = tagsLayout;
-    this.distanceComparisonText = commentCountText;
+    this.averageFuelCostText = averageFuelCostText;
+    this.averageFuelCostUnitText = averageFuelCostUnitText;
+    this.durationLabel = durationLabel;
+    this.durationText = durationText;
+    this.durationComparisonText = durationComparisonText;
+    this.averageFuelCostComparisonLabel = averageFuelCostComparisonLabel;
+    this.averageFuelCostComparisonLayout = averageFuelCostComparisonLayout;
+    this.averageFuelCostComparisonText = averageFuelCostComparisonText;
+    this.averageFuelCostLabel = averageFuelCostLabel;
+    this.distanceText = distanceText;
+    this.distanceUnitText = distanceUnitText;
+    this.distanceComparisonLabel = distanceComparisonLabel;
+    this.distanceComparisonLayout = distanceComparisonLayout;
+    this.distanceComparisonText = distanceComparisonText;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
     this.thirdDivider = thirdDivider;
-    this.distanceLabel = footerText;
+    this.distanceLabel = distanceLabel;
   }
 
   public abstract void setCommentItem(CarLogData commentItem);

@@ -78,40 +78,40 @@ public abstract class DiagnosisLayoutBinding extends ViewDataBinding {
      * Every view is stored exactly as passed and the fields are final, so the view set never
      * changes after construction.
      */
-    public DiagnosisLayoutBinding(Object bindingComponent, View view, TextView textView, TextView labelText, MaterialButton titleText, ConstraintLayout subtitleText, AppCompatImageView iconImage, AppCompatImageView arrowImage, TextView valueText, TextView statusText, IncludedBinding detailsView, CardView summaryCard, TextView dividerView, TextView dateText, TorsaRelMeterView meterView, ConstraintLayout topLayout, ConstraintLayout middleLayout, AppCompatImageView badgeImage, ConstraintLayout footerLayout, View chevronImage, AppCompatImageView arrowImage2, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, IncludedBinding footerStatus, TextView footerText, AppCompatTextView footerLabel, TextView footerAction, IncludedBinding footerDetails) {
+    public DiagnosisLayoutBinding(Object bindingComponent, View view, TextView acceleratorCommentText, TextView acceleratorCommentTitle, MaterialButton previousMonthButton, ConstraintLayout headerLayout, AppCompatImageView scoreBackgroundView, AppCompatImageView reportDriveImageView, TextView brakeCommentText, TextView brakeCommentTitle, IncludedBinding brakeStarView, CardView diagnosisCard, TextView scoreTitleText, TextView updateDateView, TorsaRelMeterView meterViewInTorsaRel, ConstraintLayout scoreValueLayout, ConstraintLayout loadingView, AppCompatImageView productIconView, ConstraintLayout insuranceLinkView, View dividerView, AppCompatImageView externalLinkImageView, TextView productNameText, TextView productContentText, TextView targetMonthText, TextView scoreText, TextView speedCommentText, TextView speedCommentTitle, IncludedBinding speedStarView, TextView noteText, AppCompatTextView stopDiagnosisButton, TextView periodText, IncludedBinding acceleratorStarView) {
         // The 5 is the count of local observed-field slots handed to ViewDataBinding. A subclass
         // may observe at most five objects, in slots 0 to 4.
         super(bindingComponent, view, 5);
-        this.acceleratorCommentText = textView;
-        this.acceleratorCommentTitle = labelText;
-        this.previousMonthButton = titleText;
-        this.headerLayout = subtitleText;
-        this.scoreBackgroundView = iconImage;
-        this.reportDriveImageView = arrowImage;
-        this.brakeCommentText = valueText;
-        this.brakeCommentTitle = statusText;
-        this.brakeStarView = detailsView;
-        this.diagnosisCard = summaryCard;
-        this.scoreTitleText = dividerView;
-        this.updateDateView = dateText;
-        this.meterViewInTorsaRel = meterView;
-        this.scoreValueLayout = topLayout;
-        this.loadingView = middleLayout;
-        this.productIconView = badgeImage;
-        this.insuranceLinkView = footerLayout;
-        this.dividerView = chevronImage;
-        this.externalLinkImageView = arrowImage2;
-        this.productNameText = firstText;
-        this.productContentText = secondText;
-        this.targetMonthText = thirdText;
-        this.scoreText = fourthText;
-        this.speedCommentText = fifthText;
-        this.speedCommentTitle = sixthText;
-        this.speedStarView = footerStatus;
-        this.noteText = footerText;
-        this.stopDiagnosisButton = footerLabel;
-        this.periodText = footerAction;
-        this.acceleratorStarView = footerDetails;
+        this.acceleratorCommentText = acceleratorCommentText;
+        this.acceleratorCommentTitle = acceleratorCommentTitle;
+        this.previousMonthButton = previousMonthButton;
+        this.headerLayout = headerLayout;
+        this.scoreBackgroundView = scoreBackgroundView;
+        this.reportDriveImageView = reportDriveImageView;
+        this.brakeCommentText = brakeCommentText;
+        this.brakeCommentTitle = brakeCommentTitle;
+        this.brakeStarView = brakeStarView;
+        this.diagnosisCard = diagnosisCard;
+        this.scoreTitleText = scoreTitleText;
+        this.updateDateView = updateDateView;
+        this.meterViewInTorsaRel = meterViewInTorsaRel;
+        this.scoreValueLayout = scoreValueLayout;
+        this.loadingView = loadingView;
+        this.productIconView = productIconView;
+        this.insuranceLinkView = insuranceLinkView;
+        this.dividerView = dividerView;
+        this.externalLinkImageView = externalLinkImageView;
+        this.productNameText = productNameText;
+        this.productContentText = productContentText;
+        this.targetMonthText = targetMonthText;
+        this.scoreText = scoreText;
+        this.speedCommentText = speedCommentText;
+        this.speedCommentTitle = speedCommentTitle;
+        this.speedStarView = speedStarView;
+        this.noteText = noteText;
+        this.stopDiagnosisButton = stopDiagnosisButton;
+        this.periodText = periodText;
+        this.acceleratorStarView = acceleratorStarView;
     }
 
     /** Inflates mu09_10_drive_diagnosis_safe_report_fragment and binds it through the app's binding mapper. */

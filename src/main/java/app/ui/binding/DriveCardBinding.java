@@ -111,7 +111,7 @@ public final class DriveCardBinding extends ImageTextRowBinding implements Index
             if (liveData != null) {
                 driveState = liveData.getValue();
             }
-            // A missing headerInfo, LiveData or DriveState counts as disabled. With no mVehicle,
+            // A missing headerInfo, LiveData or DriveData counts as disabled. With no mVehicle,
             // the icon stays null and the image is cleared.
             boolean enabled = false;
             if (driveState != null) {

@@ -230,7 +230,7 @@ public final class HazardAppBinding extends ScrollPanelBinding implements Indexe
         }
         if ((dirtyFlags & 0x184L) != 0) {
             if (presenter != null) {
-                // read presenter.lockAppKeyNumberSetting
+                // read presenter.getOsSetting()
                 presenterLockAppKeyNumberSetting = presenter.getOsSetting();
             }
             updateLiveDataRegistration(2, presenterLockAppKeyNumberSetting);

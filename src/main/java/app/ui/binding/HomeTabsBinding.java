@@ -196,7 +196,7 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
         if ((dirtyFlags & 0x26eL) != 0L) {
             if ((dirtyFlags & 0x242L) != 0L) {
                 if (mDetailModel != null) {
-                    detailModelBrandDerived18Integer = mDetailModel.brandDerived18;
+                    detailModelBrandDerived18Integer = mDetailModel.carBackgroundGradientDrawable;
                 }
                 // Slot 1 must match case 1 in onFieldChange. With no mDetailModel, null is passed,
                 // which drops the observer on the old holder.
@@ -228,7 +228,7 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
             }
             if ((dirtyFlags & 0x260L) != 0L) {
                 if (mDetailModel != null) {
-                    detailModelBrandDerived28Integer = mDetailModel.brandDerived28;
+                    detailModelBrandDerived28Integer = mDetailModel.photoSymbolDrawable;
                 }
                 this.updateLiveDataRegistration(5, detailModelBrandDerived28Integer);
 
@@ -286,12 +286,12 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
         // 0x828000 can only be set by the branch above, and only when more than one image is
         // listed.
         if ((dirtyFlags & 0x828000L) != 0L) {
-            // brandMatches stays true only if the switch table maps the static
-            // BrandResources.brandState to case 1. mViewModel only has to be non-null.
+            // brandMatches stays true only for Lexus, the brand the other two rows (Toyota, Oem) leave.
+            // mViewModel only has to be non-null.
             if ((dirtyFlags & 0x800000L) != 0L && mViewModel != null) {
                 Brand viewModelBrandState = BrandResources.brandState;
-                switch (BrandResources.BrandSwitchMap.TYPE_CASES[viewModelBrandState.ordinal()]) {
-                    case 1:
+                switch (viewModelBrandState) {
+                    case Lexus:
                         break;
                     default:
                         brandMatches = false;

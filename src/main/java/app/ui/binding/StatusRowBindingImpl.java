@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.brand.BrandLiveDataHolder;
+import app.colorbinding.ColorBindings;
 import ui.item.ItemData;
 import adapters.TextBindingAdapter;
 
@@ -337,10 +338,10 @@ public final class StatusRowBindingImpl extends RowBindingBase {
             this.subtitleText.setVisibility(textVisibility);
         }
         if ((dirtyFlags & 0x148L) != 0L) {
-            app.colorbinding.ColorBindings.setTextColor(this.titleText, titleColor);
+            ColorBindings.setTextColor(this.titleText, titleColor);
         }
         if ((dirtyFlags & 0x141L) != 0L) {
-            app.colorbinding.ColorBindings.setTextColor(this.subtitleText, subtitleColor);
+            ColorBindings.setTextColor(this.subtitleText, subtitleColor);
         }
         if ((dirtyFlags & 0x1a2L) != 0L) {
             this.iconView.setVisibility(iconVisibility);

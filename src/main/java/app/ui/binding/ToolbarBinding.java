@@ -12,24 +12,24 @@ import app.brand.BrandLiveDataHolder;
 import app.remote.start.RemoteStartPanelViewModel;
 
 /**
- * Base for a toolbar with a back button and four icon-and-text pairs (filter, menu, search,
- * share). Menu, search and share also have their own image buttons; buttonLayout is a
+ * Base for the remote start panel's four button, icon and text groups (back/logo/title,
+ * search/menu, filter, share), named as ZendeVioBindingImpl reads them; actionLayout is a
  * LinearLayout.
  */
 public abstract class ToolbarBinding extends ViewDataBinding {
    public static final int DEFAULT_VALUE;
-   public RemoteStartPanelViewModel panelViewModel;
-   public BrandLiveDataHolder toolbarModel;
+   public RemoteStartPanelViewModel toolbarModel;
+   public BrandLiveDataHolder itemModel;
    public final AppCompatImageButton backButton;
-   public final AppCompatImageView filterIcon;
-   public final AppCompatTextView filterText;
-   public final LinearLayout buttonLayout;
-   public final AppCompatImageButton menuButton;
+   public final AppCompatImageView logoImage;
+   public final AppCompatTextView titleText;
+   public final LinearLayout actionLayout;
+   public final AppCompatImageButton searchButton;
    public final AppCompatImageView menuIcon;
    public final AppCompatTextView menuText;
-   public final AppCompatImageButton searchButton;
-   public final AppCompatImageView searchIcon;
-   public final AppCompatTextView searchText;
+   public final AppCompatImageButton filterButton;
+   public final AppCompatImageView filterIcon;
+   public final AppCompatTextView filterText;
    public final AppCompatImageButton shareButton;
    public final AppCompatImageView shareIcon;
    public final AppCompatTextView shareText;
@@ -38,31 +38,31 @@ public abstract class ToolbarBinding extends ViewDataBinding {
       DEFAULT_VALUE = 0;
    }
 
-   public ToolbarBinding(Object bindingComponent, View root, AppCompatImageButton backButton, AppCompatImageView filterIcon, AppCompatTextView filterText,
-         LinearLayout buttonLayout, AppCompatImageButton menuButton, AppCompatImageView menuIcon, AppCompatTextView menuText,
-         AppCompatImageButton searchButton, AppCompatImageView searchIcon, AppCompatTextView searchText,
+   public ToolbarBinding(Object bindingComponent, View root, AppCompatImageButton backButton, AppCompatImageView logoImage, AppCompatTextView titleText,
+         LinearLayout actionLayout, AppCompatImageButton searchButton, AppCompatImageView menuIcon, AppCompatTextView menuText,
+         AppCompatImageButton filterButton, AppCompatImageView filterIcon, AppCompatTextView filterText,
          AppCompatImageButton shareButton, AppCompatImageView shareIcon, AppCompatTextView shareText) {
       // Reserves thirteen local field ids for observables a subclass may watch.
       super(bindingComponent, root, 13);
       this.backButton = backButton;
-      this.filterIcon = filterIcon;
-      this.filterText = filterText;
-      this.buttonLayout = buttonLayout;
-      this.menuButton = menuButton;
+      this.logoImage = logoImage;
+      this.titleText = titleText;
+      this.actionLayout = actionLayout;
+      this.searchButton = searchButton;
       this.menuIcon = menuIcon;
       this.menuText = menuText;
-      this.searchButton = searchButton;
-      this.searchIcon = searchIcon;
-      this.searchText = searchText;
+      this.filterButton = filterButton;
+      this.filterIcon = filterIcon;
+      this.filterText = filterText;
       this.shareButton = shareButton;
       this.shareIcon = shareIcon;
       this.shareText = shareText;
    }
 
    /**
-    * Takes a BrandLiveDataHolder, the same type as toolbarModel.
+    * Takes a BrandLiveDataHolder, the same type as itemModel.
     */
-   public abstract void setItemModel(BrandLiveDataHolder toolbarModel);
+   public abstract void setItemModel(BrandLiveDataHolder itemModel);
 
-   public abstract void setToolbarModel(RemoteStartPanelViewModel panelViewModel);
+   public abstract void setToolbarModel(RemoteStartPanelViewModel toolbarModel);
 }

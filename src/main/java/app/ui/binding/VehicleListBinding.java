@@ -407,7 +407,7 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
                 }
                 if ((dirtyFlags & 0x30L) != 0) {
                         if (userSettings != null) {
-                            // read userSettings.vehicleListAdapter
+                            // read userSettings.getDialogHandler()
                             userSettingsVehicleListAdapter = userSettings.getDialogHandler();
                             // A non-null userSettings with a null adapter ends the bind: if the
                             // call before it returns, throw null raises a NullPointerException.

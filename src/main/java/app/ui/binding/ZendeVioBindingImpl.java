@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.brand.BrandLiveDataHolder;
-import app.brand.adapter.BrandBindingAdapters;
+import app.adapters.RecyclerBindingAdapters;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.memory.UiHelper;
@@ -405,7 +405,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
                 LiveData itemModelBrandDerived22 = null;
                 if (itemModel != null) {
                     // read itemModel.brandDerived22
-                    itemModelBrandDerived22 = itemModel.brandDerived22;
+                    itemModelBrandDerived22 = itemModel.brandCarSideIcon;
                 }
                 // The id 2 must match case 2 in onFieldChange. With a null LiveData, nothing is
                 // left observing under this id.
@@ -432,7 +432,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
                 LiveData itemModelBrandDerived23 = null;
                 if (itemModel != null) {
                     // read itemModel.brandDerived23
-                    itemModelBrandDerived23 = itemModel.brandDerived23;
+                    itemModelBrandDerived23 = itemModel.selterelServiceDrawable;
                 }
                 this.updateLiveDataRegistration(5, itemModelBrandDerived23);
 
@@ -445,7 +445,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
                 LiveData itemModelBrandDerived26 = null;
                 if (itemModel != null) {
                     // read itemModel.brandDerived26
-                    itemModelBrandDerived26 = itemModel.brandDerived26;
+                    itemModelBrandDerived26 = itemModel.galneDexIcon;
                 }
                 this.updateLiveDataRegistration(10, itemModelBrandDerived26);
 
@@ -457,7 +457,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
             if ((dirtyFlags & 0xb000L) != 0) {
                 if (itemModel != null) {
                     // read itemModel.brandDerived20
-                    itemModelBrandDerived20 = itemModel.brandDerived20;
+                    itemModelBrandDerived20 = itemModel.circleButtonDrawable;
                 }
                 this.updateLiveDataRegistration(12, itemModelBrandDerived20);
 
@@ -577,7 +577,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
                 LiveData itemModelBrandDerived24 = null;
                 if (itemModel != null) {
                     // read itemModel.brandDerived24
-                    itemModelBrandDerived24 = itemModel.brandDerived24;
+                    itemModelBrandDerived24 = itemModel.airConditionerIcon;
                 }
                 this.updateLiveDataRegistration(1, itemModelBrandDerived24);
 
@@ -605,7 +605,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
                 LiveData itemModelBrandDerived25 = null;
                 if (itemModel != null) {
                     // read itemModel.brandDerived25
-                    itemModelBrandDerived25 = itemModel.brandDerived25;
+                    itemModelBrandDerived25 = itemModel.brandAcIcon;
                 }
                 this.updateLiveDataRegistration(6, itemModelBrandDerived25);
 
@@ -619,7 +619,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
                 LiveData itemModelBrandDerived21 = null;
                 if (itemModel != null) {
                     // read itemModel.brandDerived21
-                    itemModelBrandDerived21 = itemModel.brandDerived21;
+                    itemModelBrandDerived21 = itemModel.circleDisableDrawable;
                 }
                 this.updateLiveDataRegistration(7, itemModelBrandDerived21);
 
@@ -647,7 +647,7 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
             if ((dirtyFlags & 0x1000000L) != 0) {
                 if (itemModel != null) {
                     // read itemModel.brandDerived20
-                    itemModelBrandDerived20 = itemModel.brandDerived20;
+                    itemModelBrandDerived20 = itemModel.circleButtonDrawable;
                 }
                 this.updateLiveDataRegistration(12, itemModelBrandDerived20);
 
@@ -698,17 +698,17 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
         // The back, filter and share buttons all follow brandDerived20, whatever the value of
         // isAirConUnContract.
         if ((dirtyFlags & 0xb000L) != 0) {
-            BrandBindingAdapters.bindImageButton(this.backButton, itemModelBrandDerived20Value);
-            BrandBindingAdapters.bindImageButton(this.filterButton, itemModelBrandDerived20Value);
-            BrandBindingAdapters.bindImageButton(this.shareButton, itemModelBrandDerived20Value);
+            RecyclerBindingAdapters.setBackgroundRes(this.backButton, itemModelBrandDerived20Value);
+            RecyclerBindingAdapters.setBackgroundRes(this.filterButton, itemModelBrandDerived20Value);
+            RecyclerBindingAdapters.setBackgroundRes(this.shareButton, itemModelBrandDerived20Value);
         }
         if ((dirtyFlags & 0xa004L) != 0) {
-            BrandBindingAdapters.bindImageView(this.logoImage, itemModelBrandDerived22Value);
+            RecyclerBindingAdapters.bindImage(this.logoImage, itemModelBrandDerived22Value);
         }
         if ((dirtyFlags & 0xa008L) != 0) {
-            BrandBindingAdapters.bindTextView(this.titleText, itemModelBrandDerived06Value);
-            BrandBindingAdapters.bindTextView(this.filterText, itemModelBrandDerived06Value);
-            BrandBindingAdapters.bindTextView(this.shareText, itemModelBrandDerived06Value);
+            RecyclerBindingAdapters.bindTextColor(this.titleText, itemModelBrandDerived06Value);
+            RecyclerBindingAdapters.bindTextColor(this.filterText, itemModelBrandDerived06Value);
+            RecyclerBindingAdapters.bindTextColor(this.shareText, itemModelBrandDerived06Value);
         }
         // Visibility uses the same masks as the reads above, so a view's visibility is set only in
         // a pass that computed it.
@@ -724,19 +724,19 @@ public final class ZendeVioBindingImpl extends app.ui.binding.ToolbarBinding imp
         // These three views use the combined masks, so a change to isAirConUnContract alone
         // rebinds them with the value of the other branch.
         if (searchButtonFlags != 0) {
-            BrandBindingAdapters.bindImageButton(this.searchButton, searchButtonValue);
+            RecyclerBindingAdapters.setBackgroundRes(this.searchButton, searchButtonValue);
         }
         if (menuIconFlags != 0) {
-            BrandBindingAdapters.bindImageView(this.menuIcon, menuIconValue);
+            RecyclerBindingAdapters.bindImage(this.menuIcon, menuIconValue);
         }
         if (menuTextFlags != 0) {
-            BrandBindingAdapters.bindTextView(this.menuText, menuTextValue);
+            RecyclerBindingAdapters.bindTextColor(this.menuText, menuTextValue);
         }
         if ((dirtyFlags & 0xa400L) != 0) {
-            BrandBindingAdapters.bindImageView(this.filterIcon, itemModelBrandDerived26Value);
+            RecyclerBindingAdapters.bindImage(this.filterIcon, itemModelBrandDerived26Value);
         }
         if ((dirtyFlags & 0xa020L) != 0) {
-            BrandBindingAdapters.bindImageView(this.shareIcon, itemModelBrandDerived23Value);
+            RecyclerBindingAdapters.bindImage(this.shareIcon, itemModelBrandDerived23Value);
         }
     }
 

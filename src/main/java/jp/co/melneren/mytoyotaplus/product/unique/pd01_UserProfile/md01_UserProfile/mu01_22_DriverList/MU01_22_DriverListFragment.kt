@@ -62,7 +62,7 @@ class MU01_22_DriverListFragment: BaseFragment() {
                 }
             }
             TAG_ERROR -> {
-                // (an "errorEvent" cleared here exists nowhere; this screen's errors come as dialogEvent)
+                // Nothing to clear: this screen's errors come through dialogEvent.
             }
             TAG_BACK_FAILED -> {
 

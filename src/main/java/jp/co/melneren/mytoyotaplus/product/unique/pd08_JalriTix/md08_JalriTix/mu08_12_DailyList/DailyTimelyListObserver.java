@@ -28,26 +28,26 @@ public final class DailyTimelyListObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-                    MU08_12_DailyListFragment dailyListFragment = (MU08_12_DailyListFragment) fragment;
-                    List dailyList = (List) value;
-                    Intrinsics.checkNotNullParameter(dailyListFragment, "this$0");
-                    AppLogger.Logger logger = AppLogger.logger;
-                    // The emitted list is only logged, and a null value throws here on size(). The
-                    // rows themselves come from the view model's timelyList.
-                    logger.debug("Observer displayTimelyList " + dailyList.size());
-                    DailyListViewModel viewModel = dailyListFragment.getDailyListViewModel();
-                    List<CarLogData> timelyList = viewModel.getDisplayTimelyList().getValue();
-                    // The adapter is refreshed only when the view model's list differs from what
-                    // the adapter already holds. A null list leaves the adapter untouched.
-                    if (timelyList != null && !Intrinsics.areEqual(timelyList, viewModel.getDailyListAdapter().items)) {
-                        DailyListAdapter adapter = viewModel.getDailyListAdapter();
-                        logger.debug(ListConcat.concat("update start. ", timelyList));
-                        // The adapter keeps the view model's list object itself, so later changes
-                        // to that list show up in the adapter.
-                        adapter.items = timelyList;
-                        adapter.notifyDataSetChanged();
-                        logger.debug("update end.");
-                    }
-                    return;
+        MU08_12_DailyListFragment dailyListFragment = (MU08_12_DailyListFragment) fragment;
+        List dailyList = (List) value;
+        Intrinsics.checkNotNullParameter(dailyListFragment, "this$0");
+        AppLogger.Logger logger = AppLogger.logger;
+        // The emitted list is only logged, and a null value throws here on size(). The
+        // rows themselves are read back from the view model's displayTimelyList.
+        logger.debug("Observer displayTimelyList " + dailyList.size());
+        DailyListViewModel viewModel = dailyListFragment.getDailyListViewModel();
+        List<CarLogData> timelyList = viewModel.getDisplayTimelyList().getValue();
+        // The adapter is refreshed only when the view model's list differs from what
+        // the adapter already holds. A null list leaves the adapter untouched.
+        if (timelyList != null && !Intrinsics.areEqual(timelyList, viewModel.getDailyListAdapter().items)) {
+            DailyListAdapter adapter = viewModel.getDailyListAdapter();
+            logger.debug(ListConcat.concat("update start. ", timelyList));
+            // The adapter keeps the view model's list object itself, so later changes
+            // to that list show up in the adapter.
+            adapter.items = timelyList;
+            adapter.notifyDataSetChanged();
+            logger.debug("update end.");
+        }
+        return;
     }
 }

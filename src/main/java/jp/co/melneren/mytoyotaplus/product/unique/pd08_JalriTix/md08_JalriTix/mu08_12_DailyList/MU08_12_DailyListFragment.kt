@@ -70,8 +70,7 @@ class MU08_12_DailyListFragment : BaseFragment() {
         }
 
         dailyListViewModel.apply {
-            // The adapter is rebuilt after prepare() and initialize() each time the view is
-            // recreated.
+            // The adapter is rebuilt each time the view is recreated.
             dailyListAdapter = DailyListAdapter(requireContext(), dailyListViewModel)
         }.also {
             AppLogger.debug("setDailyListAdapter")

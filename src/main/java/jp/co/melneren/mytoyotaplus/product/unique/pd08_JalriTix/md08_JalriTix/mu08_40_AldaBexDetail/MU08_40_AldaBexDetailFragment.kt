@@ -158,7 +158,7 @@ class MU08_40_AldaBexDetailFragment : BaseFragment() {
 
                         // ログアウト処理
                         getViewModel().forceLogout(viewModel.dataRepository)
-                        clearLoginState(viewModel.dataRepository)
+                        forceLogout(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.logError(e, "logout internal error")
                     } finally {

@@ -25,26 +25,26 @@ public final class TripTrackInfoObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-                    MU08_40_AldaBexDetailFragment mU08_40_AldaBexDetailFragment = (MU08_40_AldaBexDetailFragment) target;
-                    List list4 = (List) obj;
-                    // A null list is ignored. The view is null before it is created and after it
-                    // is destroyed, and in both cases nothing is loaded.
-                    if (list4 != null) {
-                        AppLogger.logger.debug("observe tripTrackInfo " + list4);
-                        View view = mU08_40_AldaBexDetailFragment.getView();
-                        if (view != null) {
-                            WebView webView = (WebView) view.findViewById(R.id.mapWebView);
-                            if (webView != null) {
-                                // The client and JavaScript are set before loading, so the bundled
-                                // page's callbacks reach TripWebClient. Every non-null emission
-                                // reloads the page.
-                                webView.setWebViewClient(mU08_40_AldaBexDetailFragment.new TripWebViewClient());
-                                webView.getSettings().setJavaScriptEnabled(true);
-                                Objects.requireNonNull(mU08_40_AldaBexDetailFragment.getTripViewModel());
-                                webView.loadUrl("file:///android_asset/webview/TMIMap_Production.html");
-                            }
-                        }
-                    }
-                    return;
+        MU08_40_AldaBexDetailFragment mU08_40_AldaBexDetailFragment = (MU08_40_AldaBexDetailFragment) target;
+        List list4 = (List) obj;
+        // A null list is ignored. The view is null before it is created and after it
+        // is destroyed, and in both cases nothing is loaded.
+        if (list4 != null) {
+            AppLogger.logger.debug("observe tripTrackInfo " + list4);
+            View view = mU08_40_AldaBexDetailFragment.getView();
+            if (view != null) {
+                WebView webView = (WebView) view.findViewById(R.id.mapWebView);
+                if (webView != null) {
+                    // The client and JavaScript are set before loading, so the bundled
+                    // page's callbacks reach TripWebViewClient. Every non-null emission
+                    // reloads the page.
+                    webView.setWebViewClient(mU08_40_AldaBexDetailFragment.new TripWebViewClient());
+                    webView.getSettings().setJavaScriptEnabled(true);
+                    Objects.requireNonNull(mU08_40_AldaBexDetailFragment.getTripViewModel());
+                    webView.loadUrl("file:///android_asset/webview/TMIMap_Production.html");
+                }
+            }
+        }
+        return;
     }
 }

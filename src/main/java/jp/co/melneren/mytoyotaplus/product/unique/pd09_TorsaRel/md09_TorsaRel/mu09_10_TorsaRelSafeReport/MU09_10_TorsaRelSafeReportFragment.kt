@@ -73,14 +73,14 @@ class MU09_10_TorsaRelSafeReportFragment : BaseFragment() {
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 // Log out, then always return to the top screen
                 lifecycleScope.launch(Dispatchers.IO) {
-                    // If logout throws, clearLoginState is skipped, but the finally block still
+                    // If logout throws, forceLogout is skipped, but the finally block still
                     // sends the user to the top screen and clears the loading flag.
                     try {
                         // postValue is used because this coroutine runs on the IO dispatcher, not
                         // the main thread.
                         getViewModel().loading.postValue(true)
                         getViewModel().logout(reportViewModel.dataRepository)
-                        clearLoginState(reportViewModel.dataRepository)
+                        forceLogout(reportViewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.error(e, "logout internal error")
                     } finally {

@@ -84,8 +84,8 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         getViewModel().loading.postValue(true)
-                        getViewModel().logout(diagnosisViewModel.dataRepository)
-                        clearLoginState(diagnosisViewModel.dataRepository)
+                        getViewModel().logout(ecoReportViewModel.repository)
+                        clearLoginState(ecoReportViewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.e(e, "logout internal error")
                     } finally {
@@ -107,8 +107,8 @@ class MU09_20_TorsaRelEcoReportFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         AppLogger.d("onDestroy")
-        // Resetting indexMonth to null makes its observer take the fallback branch that loads from
-        // the current month.
+        // Resetting indexMonth to null: its observer (EcoReportObserver 1) then loads nothing for
+        // the null month.
         ecoReportViewModel.indexMonth.postValue(null)
     }
 

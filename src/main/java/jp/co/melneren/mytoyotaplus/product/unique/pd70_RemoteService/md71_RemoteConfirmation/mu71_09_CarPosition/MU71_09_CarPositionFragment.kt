@@ -153,8 +153,11 @@ class MU71_09_CarPositionFragment : LocationPermissionFragment() {
         holder.myPositionEvent.observe(this, CarPositionObserver2(this, 1))
         holder.errorEvent.observe(this, MapEventObserver(this, 2))
         holder.mapReadyEvent.observe(this, CarPositionObserver(this, 2))
-        // Not registered: openCarEvent / dialogRequestEvent (the binding's left and right containers) against
-        // CarPositionObserver2 0 (open-map-app confirmation) and its default (car and me) - nothing shows which is which.
+        // The left container's openCarEvent opened the map app with the car's position in the first form of this
+        // screen, so it takes the open-map-app confirmation (CarPositionObserver2 0); the right container's
+        // dialogRequestEvent the remaining car-and-me case.
+        holder.openCarEvent.observe(this, CarPositionObserver2(this, 0))
+        holder.dialogRequestEvent.observe(this, CarPositionObserver2(this, 2))
         // パーミッション
         obtainViewModel().permissionStatus.observe(this, MapEventObserver(this, 3))
     }

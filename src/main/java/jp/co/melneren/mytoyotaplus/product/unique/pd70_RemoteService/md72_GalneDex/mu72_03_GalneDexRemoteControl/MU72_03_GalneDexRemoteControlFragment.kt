@@ -30,9 +30,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MU72_03_GalneDexRemoteControlFragment : BaseFragment() {
 
-    private val remoteControlViewModel: GalneDexRemoteControlViewModel by viewModel()
+    val remoteControlViewModel: GalneDexRemoteControlViewModel by viewModel()
 
-    private val screenArgs: GalneDexRemoteControlFragmentArgs by navArgs()
+    val screenArgs: GalneDexRemoteControlFragmentArgs by navArgs()
 
     //region Overrides
 
@@ -41,7 +41,7 @@ class MU72_03_GalneDexRemoteControlFragment : BaseFragment() {
         // Observers are tied to the fragment's own lifecycle, so they are registered once in
         // initialize rather than per view.
         remoteControlViewModel.messageEvent.observe(this, RemoteControlCallback(this, 0))
-        remoteControlViewModel.dialogEvent.observe(this, GalneDexErrorObserver(this, 0))
+        remoteControlViewModel.dialogEvent6.observe(this, GalneDexErrorObserver(this, 0))
         remoteControlViewModel.hazardSetting.observe(this, GalneDexObserver(this, 0))
         remoteControlViewModel.buzzerSetting.observe(this, RemoteControlCallback(this, 1))
         remoteControlViewModel.hazardAvailable.observe(this, GalneDexErrorObserver(this, 1))

@@ -51,7 +51,7 @@ class MU933_TorlaNoFragment : BaseFragment() {
         viewModel.viewModelScope.launch {
             // With no dispatcher given, this starts on Dispatchers.Main.immediate, the
             // viewModelScope default, and lasts until the ViewModel is cleared.
-            TorlaNoCounterLoop(viewModel)
+            TorlaNoCounterLoop(viewModel)()
         }
     }
 

@@ -88,7 +88,7 @@ internal class MU76_01_Battery18PhvFragment : BaseFragment() {
     override fun initialize() {
         chargeTopViewModel.displayData.observe(this, Battery18PhvDisplayObserver(this))
         chargeTopViewModel.chargeTopDisplayData.observe(this, ChargeTopDisplayDataObserver(this))
-        // Not registered: the emlResponse observer (lost, no merged case shows it).
+        chargeTopViewModel.emlResponse.observe(this, EmlResponseObserver(this))
     }
 
     override fun onCreateView(

@@ -1,0 +1,16 @@
+package displaydata
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Display state of the proposal (NI50) item of the notification settings screen.
+ * Written from its users: SettingNotificationViewModel (MU98_03) builds it with every flag false, sets the flags
+ * from the car's cached notification settings and keeps it in its SavedStateHandle; the section's binding
+ * reads the flags as fields.
+ */
+@Parcelize
+data class ProposalData(
+    @JvmField var isVisible: Boolean = false,
+    @JvmField var isPushOn: Boolean = false
+) : Parcelable
