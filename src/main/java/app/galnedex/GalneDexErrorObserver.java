@@ -34,11 +34,11 @@ public final class GalneDexErrorObserver implements Observer<Object> {
                 AppLogger.Companion.log("show error dialog : " + messageId);
                 Dialog.Companion dialogCompanion = Dialog.Companion;
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                Dialog.TAG.ErrorTag errorTag = Dialog.TAG.ERROR_DIALOG;
+                Dialog.TAG errorTag = Dialog.TAG.ERROR_DIALOG;
                 // The dialog is shown only when canShow allows it for this tag and the fragment's
                 // dialogState. Otherwise the error is only logged.
-                if (dialogCompanion.canShow(childFragmentManager, errorTag, fragment.dialogState)) {
-                    Dialog dialog = dialogCompanion.newInstance(new Dialog.Params(dialogId, messageId, errorTag));
+                if (dialogCompanion.canShow(childFragmentManager, errorTag, fragment.getDialogShowing())) {
+                    Dialog dialog = dialogCompanion.newInstance(new Dialog.DialogData(dialogId, messageId, errorTag));
                     FragmentManager dialogFragmentManager = fragment.getChildFragmentManager();
                     // Shown on the same child fragment manager that canShow checked, under the tag
                     // "ERROR_DIALOG".
@@ -50,7 +50,7 @@ public final class GalneDexErrorObserver implements Observer<Object> {
             default: {
                 MU72_03_GalneDexRemoteControlFragment fragment = this.fragment;
                 Boolean value = (Boolean) it;
-                fragment.updateView();
+                fragment.updateButtonState();
                 return;
             }
         }

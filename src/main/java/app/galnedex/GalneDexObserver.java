@@ -20,12 +20,12 @@ public final class GalneDexObserver implements Observer<Boolean> {
         switch (observerId) {
             case 0: {
                 MU72_03_GalneDexRemoteControlFragment fragment = this.fragment;
-                fragment.updateView();
+                fragment.updateButtonState();
                 return;
             }
             default: {
                 MU72_03_GalneDexRemoteControlFragment fragment = this.fragment;
-                fragment.updateView();
+                fragment.updateButtonState();
                 return;
             }
         }

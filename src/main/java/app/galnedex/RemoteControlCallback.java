@@ -38,13 +38,13 @@ public final class RemoteControlCallback implements Observer {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(mU72_03_GalneDexRemoteControlFragment, "this$0");
                 AppLogger.ErrorLogger.d(MessageFormatter.format("custom tabs event : ", str));
-                Dialog.DialogHelper dialogHelper = Dialog.DialogFactory;
+                Dialog.Companion dialogHelper = Dialog.DialogFactory;
                 FragmentManager childFragmentManager = mU72_03_GalneDexRemoteControlFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this.childFragmentManager");
                 Dialog.TAG dialogTag = Dialog.TAG.CONFIRMATION_DIALOG;
                 // The confirmation dialog is created only when canShowDialog allows it for this
                 // tag and the fragment's dialogShowing state. Otherwise the event is only logged.
-                if (dialogHelper.canShowDialog(childFragmentManager, dialogTag, mU72_03_GalneDexRemoteControlFragment.dialogShowing)) {
+                if (dialogHelper.canShowDialog(childFragmentManager, dialogTag, mU72_03_GalneDexRemoteControlFragment.getDialogShowing())) {
                     Dialog createDialog = dialogHelper.createDialog(new Dialog.DialogData("send", MessageId.C00011, dialogTag));
                     FragmentManager childFragmentManager2 = mU72_03_GalneDexRemoteControlFragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "this@MU72_03_GalneDexRe…ment.childFragmentManager");
@@ -70,12 +70,12 @@ public final class RemoteControlCallback implements Observer {
                 // A false result does nothing: loading is not cleared and no navigation happens.
                 if (bool2.booleanValue()) {
                     // Loading is cleared before the completion navigation is posted.
-                    mU72_03_GalneDexRemoteControlFragment3.getViewModel74().loading.setValue(Boolean.FALSE);
+                    mU72_03_GalneDexRemoteControlFragment3.getRemoteControlViewModel().loading.setValue(Boolean.FALSE);
                     // The hazardTransitionFlag from the screen arguments is passed on to the
                     // completion action.
                     boolean z = mU72_03_GalneDexRemoteControlFragment3.getScreenArgs().hazardTransitionFlag;
                     AppLogger.ErrorLogger.e(LogMessageFormatter.format("remoteSendEvent flag ", z));
-                    mU72_03_GalneDexRemoteControlFragment3.getViewModel74().navigateEvent.postValue(new GalneDexRemoteControlToCompletionAction(z));
+                    mU72_03_GalneDexRemoteControlFragment3.getRemoteControlViewModel().navigateEvent.postValue(new GalneDexRemoteControlToCompletionAction(z));
                     return;
                 }
                 return;

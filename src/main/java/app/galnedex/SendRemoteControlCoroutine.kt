@@ -25,11 +25,11 @@ class SendRemoteControlCoroutine(
             // ハザード送信（有効・ON）
             if (viewModel.hazardAvailable.value == true && viewModel.hazardSetting.value == true) {
                 val hazardReq = FUNC178_RequestCyreBexRmtctrApReq(
-                    opeApp = "1",
-                    opeFnc = "HZ",
-                    rmtReqType = "2",
-                    sndHzCnt = userConfig.remoteOperationInfo.hazardCount.toString(),
-                    opeSrc = "USER"
+                    countryId = "1",
+                    opType = "HZ",
+                    option = "2",
+                    cfTime = userConfig.remoteOperationInfo.hazardCount.toString(),
+                    reqtrmType = "USER"
                 )
                 val result = viewModel.requestCyreBexCarState(hazardReq)
                 isHazardOk = (result != null)
@@ -43,11 +43,11 @@ class SendRemoteControlCoroutine(
             // ブザー送信（有効・ON）
             else if (viewModel.buzzerAvailable.value == true && viewModel.buzzerSetting.value == true) {
                 val buzzerReq = FUNC178_RequestCyreBexRmtctrApReq(
-                    opeApp = "1",
-                    opeFnc = "BZ",
-                    rmtReqType = "0",
-                    sndBzrCnt = userConfig.remoteOperationInfo.beepCount.toString(),
-                    opeSrc = "USER"
+                    countryId = "1",
+                    opType = "BZ",
+                    option = "0",
+                    bzBeepCount = userConfig.remoteOperationInfo.beepCount.toString(),
+                    reqtrmType = "USER"
                 )
                 // Null covers every non-success outcome of the request, so it is reported as
                 // false.

@@ -6,6 +6,11 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.error.ErrorInfo
 import app.veldevex.ApiResult as ApiResultSpui
 import app.veldevex.SuccessResponse
@@ -97,6 +102,23 @@ class SettingNotificationViewModel(
 
     /** AnalyticsEventを発火するためのイベント */
     val analyticsEvent15: SingleLiveEvent<Pair<String, Bundle>> = SingleLiveEvent()
+
+    /**
+     * Sets the shared brand from the selected car: launches InitBrandCoroutine (this model's initBrand lambda) on the
+     * IO dispatcher (it reads the car database).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun initBrand(): Job =
+        viewModelScope.launch(Dispatchers.IO, block = InitBrandCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+
+    /**
+     * Loads and shows the car's notification settings: runs [requestSettingNotification] in the view model scope on the
+     * main dispatcher (it sets loading and the dialog event through value).
+     */
+    fun swcUseApp(serviceName: String, relationId: String, osSettingFlag: Boolean, authorityType: String, isCallMemberApi: Boolean): Job =
+        viewModelScope.launch(Dispatchers.Main) {
+            requestSettingNotification(serviceName, relationId, osSettingFlag, authorityType, isCallMemberApi)
+        }
 
     /**
      * 通知設定取得

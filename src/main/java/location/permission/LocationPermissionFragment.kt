@@ -69,7 +69,7 @@ abstract class LocationPermissionFragment : BaseFragment() {
      * パーミッションの取得状態を確認
      * @return Boolean false:許可されていない true:許可されている
      */
-    protected fun checkLocationPermission(): Boolean {
+    fun checkLocationPermission(): Boolean {
         // Permit is set when the permission is granted, but a missing permission leaves the status
         // unchanged.
         Timber.tag(logTag).d("checkPermission Start.")

@@ -23,13 +23,16 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_Respo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_ResponseCyreBexCarState
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC449_ResponseVehiclePositionInformation
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import app.cache.RemoteControlGetCarTypeItemCache
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlItem
+import jp.co.melneren.mytoyotaplus.util.MessageId
 
 class CarPositionViewModel(@JvmField val dataRepository: DataRepository, state: SavedStateHandle) : BaseViewModel(state) {
 
-    private val webErrorDialogId = "DIALOG_ID_CAR_POSITION_WEBAPI_RESPONSE_ERROR_AND_BACK"
-    private val vehiclePositionDialogId = "DIALOG_ID_VEHICLE_POSITION_INFORMATION_RESPONSE_ERROR"
+    @JvmField val webErrorDialogId = "DIALOG_ID_CAR_POSITION_WEBAPI_RESPONSE_ERROR_AND_BACK"
+    val vehiclePositionDialogId = "DIALOG_ID_VEHICLE_POSITION_INFORMATION_RESPONSE_ERROR"
     @JvmField val etcErrorDialogId = "ETC_ERROR_DIALOG_ID"
-    private val mapUrl = "file:///android_asset/webview/TMIMap_Production.html"
+    val mapUrl = "file:///android_asset/webview/TMIMap_Production.html"
     val mapUri = SingleLiveEvent<Uri>()
 
     init {
@@ -52,13 +55,13 @@ class CarPositionViewModel(@JvmField val dataRepository: DataRepository, state: 
     /**
      * A (0.0, 0.0) default stands for no position received yet.
      */
-    var carPositionEvent = state.getLiveData(CAR_POSITION_EVENT_KEY, Pair2(0.0, 0.0))
+    @JvmField var carPositionEvent = state.getLiveData(CAR_POSITION_EVENT_KEY, Pair2(0.0, 0.0))
     @JvmField var mapZoomLevel = state.getLiveData(MAP_ZOOM_LEVEL_KEY, 15)
     @JvmField var mapBufferSize = state.getLiveData(MAP_BUFFER_SIZE_KEY, 0)
     @JvmField var myPositionEvent = state.getLiveData(MY_POSITION_EVENT_KEY, Pair2(0.0, 0.0))
-    var webViewLoadFinished = state.getLiveData(WEBVIEW_LOAD_FINISHED_KEY, false)
-    var hazardAvailable = state.getLiveData(HAZARD_AVAILABLE_KEY, false)
-    var buzzerAvailable = state.getLiveData(BUZZER_AVAILABLE_KEY, false)
+    @JvmField var webViewLoadFinished = state.getLiveData(WEBVIEW_LOAD_FINISHED_KEY, false)
+    @JvmField var hazardAvailable = state.getLiveData(HAZARD_AVAILABLE_KEY, false)
+    @JvmField var buzzerAvailable = state.getLiveData(BUZZER_AVAILABLE_KEY, false)
     var showCanFindFlag = state.getLiveData(SHOW_CAN_FIND_FLAG_KEY, false)
     var mapTitle = SingleLiveEvent<String>()
     var onBackEvent = state.getLiveData(ON_BACK_EVENT_KEY, false)
@@ -342,6 +345,142 @@ class CarPositionViewModel(@JvmField val dataRepository: DataRepository, state: 
         }
         return null
     }
+
+    /**
+     * (The refresh launcher MU72_02's fragment calls on start; the car-state position is [refreshCarPosition].)
+     * Sets the availability flags in order, then the position. Every failure ends in an error
+     * dialog, a stored message or a silent stop.
+     */
+    fun refreshCarPositionCoroutine() =
+        viewModelScope.launch {
+            try {
+                // While initialized is false, both requests ask for cached data only. Once a run
+                // with a selected car sets it, later runs use isCacheOnly = false.
+                AppLogger.d("refreshCarPosition start " + initialized.value)
+                loading.value = true
+                // 位置登録・解除ステータスGET
+                val galneDexStatus =
+                    requestGalneDexStatus(initFlag = !(initialized.value ?: true)) as FUNC275_ResponseGetGalneDexStatus?
+                AppLogger.d("refreshCarPosition galneDexStatus " + galneDexStatus)
+                // A missing status response stops quietly, with no dialog.
+                if (galneDexStatus?.apiResponse == null) {
+                    loading.value = false
+                    return@launch
+                }
+                // A null or empty security setting counts as an error, unlike "OFF" below.
+                if (galneDexStatus.apiResponse.gSecurity.setting.isNullOrEmpty()) {
+                    val errorKey = Dialog.DialogData(webErrorDialogId, MessageId.E20054, Dialog.TAG.ERROR_DIALOG)
+                    dialogEvent.value = errorKey
+                    loading.value = false
+                    return@launch
+                }
+                // "OFF" is stored as the error message instead of raising a dialog.
+                if (galneDexStatus.apiResponse.gSecurity.setting == "OFF") {
+                    errorMessage.value = galneDexStatus.apiResponse.gSecurity.setting
+                    loading.value = false
+                    return@launch
+                }
+
+                var rmtControlItem: List<FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlItem>? =
+                    null
+                val cacheData: List<RemoteControlGetCarTypeItemCache>? =
+                    dataRepository.getRemoteControlCarTypeCache()?.filter {
+                        it.category == "RMTCTRL_ITEM"
+                    }
+                AppLogger.d("refreshCarPosition cacheData " + cacheData)
+                // The API is called only when no RMTCTRL_ITEM entries are cached.
+                if (cacheData.isNullOrEmpty()) {
+                    // API実行　遠隔制御サービスで利用可能な車種を取得
+                    val responseRemoteControlGetCarType = requestRemoteControlCarType(
+                        initFlag = !(initialized.value ?: true)
+                    ) as FUNC334_ResponseRemoteControlGetCarType?
+                    AppLogger.d(
+                        "refreshCarPosition responseRemoteControlGetCarType " + responseRemoteControlGetCarType
+                    )
+                    if (responseRemoteControlGetCarType == null) {
+                        loading.value = false
+                        return@launch
+                    }
+                    rmtControlItem =
+                        responseRemoteControlGetCarType.apiResponse?.string?.information?.rmtctrl?.item
+                } else {
+                    // Cached entries become API item objects, so the lookups below work the same
+                    // for either source.
+                    rmtControlItem = cacheData.filter {
+                        it.category == "RMTCTRL_ITEM"
+                    }.map {
+                        FUNC334_ResponseRemoteControlGetCarTypeApiResponsInformationServiceRmtctrlItem(
+                            it.name,
+                            it.value
+                        )
+                    }
+                }
+
+                AppLogger.d("refreshCarPosition rmtControlItem " + rmtControlItem)
+
+                // カーファインダーの可否
+                val carFinate = rmtControlItem?.find { it.name == "galnedex" }?.value
+                // Only the exact value "1" enables the car finder. Hazard and buzzer are read only
+                // in that case and otherwise forced to false.
+                if (carFinate == "1") {
+                    showCanFindFlag.value = true
+                    // ハザードの可否
+                    val hazard = rmtControlItem?.find { it.name == "hazard" }
+                    hazardAvailable.value = hazard?.value == "1"
+                    // ブザーの可否
+                    val buzzer = rmtControlItem?.find { it.name == "buzzer" }
+                    buzzerAvailable.value = buzzer?.value == "1"
+                } else {
+                    showCanFindFlag.value = false
+                    hazardAvailable.value = false
+                    buzzerAvailable.value = false
+                }
+
+                val currentSelectedCar = dataRepository.getCurrentSelectedCar()
+                currentSelectedCar?.let {
+                    AppLogger.d("refreshCarPosition " + it.serviceName)
+                    val positionPair = if (it.serviceName == "T-CONNECT") {
+                        // T-CONNECTの18以前と19以降で以降する
+                        val dataDirection =
+                            dataRepository.getContractInfoWithServicePlanId()?.contractInfoCache?.dateDirection
+                        AppLogger.d("refreshCarPosition dataDirection:$dataDirection")
+                        // Only "0" uses the vehicle position. Any other value, including null,
+                        // uses the current position.
+                        if (dataDirection == "0") {
+                            AppLogger.d("refreshCarPosition 18以前ユーザ")
+                            refreshVehiclePosition()
+                        } else {
+                            AppLogger.d("refreshCarPosition 19ユーザ")
+                            refreshCarPosition()
+                        }
+                    } else {
+                        refreshCarPosition()
+                    }
+
+                    AppLogger.d("refreshCarPosition positionPair $positionPair")
+                    // A latitude or longitude of exactly 0.0 is treated as no position and shows
+                    // E20054.
+                    if (positionPair != null && positionPair.first != 0.0 && positionPair.second != 0.0 ) {
+                        carPositionEvent.value = positionPair
+                    } else {
+                        AppLogger.d("refreshCarPosition positionPair null")
+                        val errorKey =
+                            Dialog.DialogData(webErrorDialogId, MessageId.E20054, Dialog.TAG.ERROR_DIALOG)
+                        dialogEvent.value = errorKey
+                    }
+                    // This is set even when the position failed, but only when a current car
+                    // exists.
+                    initialized.value = true
+                }
+            } catch (e: Throwable) {
+                val errorKey = Dialog.DialogData(webErrorDialogId, MessageId.E50001, Dialog.TAG.ERROR_DIALOG)
+                dialogEvent.value = errorKey
+                AppLogger.e("refreshCarPosition error e")
+            } finally {
+                // This runs on every exit, including the early returns above.
+                loading.value = false
+            }
+        }
 
     // Converts a sign-prefixed "deg.min.sec.fraction" string into decimal degrees
     private fun parseDmsCoordinate(str: String): Double {

@@ -385,8 +385,9 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
             statusModelLatestRecordDataGetValueJavaLangObjectNull = (statusModelLatestRecordDataGetValue) != (null);
             if (statusModelLatestRecordDataGetValueJavaLangObjectNull) {
               String seqNo = statusModelLatestRecordDataGetValue.getSeqNo();
-              // The event carries the sequence number of the latest record.
-              mStatusModel.latestRecordEvent.postValue(seqNo);
+              // The event carries the sequence number of the latest record; MU16_01 observes errorMessage as
+              // its detail-transition event (AlroZaEventObserver 1), which AlroZaItemBinding's rows post too.
+              mStatusModel.errorMessage.postValue(seqNo);
             }
           }
         }

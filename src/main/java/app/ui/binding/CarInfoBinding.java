@@ -19,8 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.di.BrandResources;
 import app.memory.UiHelper;
 import app.zaltenor.ZalteNorData;
-import app.setting.SettingAppViewModel;
-import app.setting.Transition9803Continuation;
+import settingapp.SettingAppViewModel;
 import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +76,7 @@ public final class CarInfoBinding extends MeterPanelBinding implements IndexedCl
   if (flag) {
    Objects.requireNonNull(panel);
    Intrinsics.checkNotNullParameter(car, "data");
-   BuildersKt.launch(UiHelper.getViewModelScope(panel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new Transition9803Continuation(car, panel, null));
+   BuildersKt.launch(UiHelper.getViewModelScope(panel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> panel.transition9803(car, continuation));
   }
  }
 

@@ -117,7 +117,7 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
     }
 
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is included in the 0x15 and 0x18 masks and in the click setup, so a full pass
             // updates everything.
@@ -127,7 +127,7 @@ public final class CompleteZalraLioBinding2 extends CompleteZalraLioBinding impl
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -110,7 +110,7 @@ public final class ContractInfoBinding extends MultiTextBinding {
             // A null view model clears every text. Its contract type then counts as not
             // Contracted, so the right layout shows.
             if (optionServiceInfoData != null) {
-                title = optionServiceInfoData.title;
+                title = optionServiceInfoData.optionServiceTitle;
                 contractStartEndTextValue = optionServiceInfoData.contractStartEndDateTime;
                 usingPaidTextValue = optionServiceInfoData.usingPaid;
                 contractTypeValue = optionServiceInfoData.optionContractType;

@@ -87,7 +87,7 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
     }
 
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 falls inside every mask in fpufA, so every value is applied on the next pass.
             this.dirtyFlags = 4;
@@ -96,7 +96,7 @@ public final class DialogButtonsBinding2 extends DualButtonBinding3 implements I
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

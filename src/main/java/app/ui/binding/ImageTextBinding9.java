@@ -93,7 +93,7 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
     }
 
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8L;
         }
@@ -101,7 +101,7 @@ public final class ImageTextBinding9 extends ImageTextPairBinding implements Ind
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         long dirty = 0;
         Drawable trailing = null;
         Drawable leading = null;

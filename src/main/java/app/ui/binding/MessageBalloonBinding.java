@@ -141,7 +141,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         // Snapshot flags
         long dirty;
         // Flags are read and cleared under the lock the setters use. A change arriving during this
@@ -291,7 +291,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
     }
 
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         // Sets exactly bit 0x40 and drops other pending bits. Nothing is skipped, since 0x40 is in
         // every mask.
         synchronized (this) {

@@ -53,7 +53,7 @@ public final class ReserveWeekListBinding extends ListViewBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         long dirtyFlags;
         int view;
         ReserveStateViewModel localModel;
@@ -124,7 +124,7 @@ public final class ReserveWeekListBinding extends ListViewBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces all pending bits with 8, which every mask above includes, so the next
             // pass applies every value.

@@ -25,15 +25,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
-import app.setting.LoginSectionAdapter;
+import app.setting.SettingAppAdapter;
 import app.setting.OnCheckAutoFlagCoroutine;
-import app.setting.SettingLoginViewModel;
+import settingapp.SettingAppViewModel;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * This binds a SettingLoginViewModel (mMediaItem) and ThemeColors (mViewModel) to the login settings
+ * This binds a SettingAppViewModel (mMediaItem) and ThemeColors (mViewModel) to the login settings
  * layout. It tracks pending work as bits in mDirtyFlags.
  */
 public final class SettingLoginBindingImpl extends ProfileSettingsBinding implements IndexedClickListener.ClickHandler {
@@ -128,7 +128,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
      */
     @Override
     public final void onItemClick(int sourceId, View view) {
-        SettingLoginViewModel mMediaItem = this.mMediaItem;
+        SettingAppViewModel mMediaItem = this.mMediaItem;
         if (mMediaItem != null) {
             BuildersKt.launch(UiHelper.getViewModelScope(mMediaItem), Dispatchers.getMain(), CoroutineStart.DEFAULT, new OnCheckAutoFlagCoroutine(mMediaItem, null));
         }
@@ -306,7 +306,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             this.mDirtyFlags = 0L;
         }
         BrandResources mViewModel = this.mViewModel;
-        SettingLoginViewModel mMediaItem = this.mMediaItem;
+        SettingAppViewModel mMediaItem = this.mMediaItem;
         int buttonLayoutVisibility = 0;
         int textSecondaryColor;
         int fillWhiteColor;
@@ -332,7 +332,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
         int captionTextVisibility;
         int secondaryListVisibility;
         int itemListVisibility;
-        LoginSectionAdapter rentalAdapter;
+        SettingAppAdapter rentalAdapter;
         boolean rentalEmpty;
         ArrayList rentalList;
         int headerLayoutVisibility;
@@ -342,7 +342,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
         boolean variousNoticesCheckedValue;
         boolean autoLoginCheckedValue;
         LiveData rentalData;
-        LoginSectionAdapter ownedAdapter;
+        SettingAppAdapter ownedAdapter;
         // 0x37ff covers every LiveData bit (0x1 to 0x400), the view model bit 0x1000 and the
         // initial bit 0x2000, but not the theme bit 0x800. A change to the theme alone skips this
         // whole block and leaves every value below at its default.
@@ -773,7 +773,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
     }
 
     @Override
-    public final void setMediaItem(SettingLoginViewModel mMediaItem) {
+    public final void setMediaItem(SettingAppViewModel mMediaItem) {
         // Replacing mMediaItem marks 0x1000, which every LiveData mask includes. The next pass
         // re-reads and re-registers all eleven LiveData fields and both adapters.
         this.mMediaItem = mMediaItem;
@@ -795,7 +795,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             @Override
             public final void onChange() {
                 boolean checked = SettingLoginBindingImpl.this.enableSwitch.isChecked();
-                SettingLoginViewModel mMediaItem = SettingLoginBindingImpl.this.mMediaItem;
+                SettingAppViewModel mMediaItem = SettingLoginBindingImpl.this.mMediaItem;
                 if (mMediaItem != null) {
                     MutableLiveData<Boolean> dealerMessageNoticesChecked = mMediaItem.dealerMessageNoticesChecked;
                     if (dealerMessageNoticesChecked != null) {
@@ -810,7 +810,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             @Override
             public final void onChange() {
                 boolean checked = SettingLoginBindingImpl.this.toggleSwitch.isChecked();
-                SettingLoginViewModel mMediaItem = SettingLoginBindingImpl.this.mMediaItem;
+                SettingAppViewModel mMediaItem = SettingLoginBindingImpl.this.mMediaItem;
                 if (mMediaItem != null) {
                     MutableLiveData<Boolean> autoLoginChecked = mMediaItem.autoLoginChecked;
                     if (autoLoginChecked != null) {
@@ -824,7 +824,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
             @Override
             public final void onChange() {
                 boolean checked = SettingLoginBindingImpl.this.darkModeSwitch.isChecked();
-                SettingLoginViewModel mMediaItem = SettingLoginBindingImpl.this.mMediaItem;
+                SettingAppViewModel mMediaItem = SettingLoginBindingImpl.this.mMediaItem;
                 if (mMediaItem != null) {
                     MutableLiveData<Boolean> variousNoticesChecked = mMediaItem.variousNoticesChecked;
                     if (variousNoticesChecked != null) {
@@ -844,7 +844,7 @@ public final class SettingLoginBindingImpl extends ProfileSettingsBinding implem
                 setViewModel((BrandResources) variable);
                 break;
             case 30:
-                setMediaItem((SettingLoginViewModel) variable);
+                setMediaItem((SettingAppViewModel) variable);
                 break;
             default:
                 variableSet = false;

@@ -16,7 +16,7 @@ import app.adapters.RecyclerBindingAdapters;
 import app.listener2.IndexedClickListener;
 import app.nav.mu01.NavToMu0119Action;
 import app.nav.mu01.NavToMu3703FromTopAction;
-import app.nav.mu01.UpdateVehicleInfoCoroutine;
+import x4.UpdateVehicleInfoListKt;
 import app.nav.mu01.VehicleListAdapter;
 import app.nav.mu01.VehicleListViewModel;
 
@@ -172,7 +172,7 @@ public final class VehicleListBinding extends VehicleCardBinding2 implements Ind
 
                 vmJavaLangObjectNull = (vm) != (null);
                 if (vmJavaLangObjectNull) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateVehicleInfoCoroutine(vm, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> UpdateVehicleInfoListKt.updateVehicleInfoList(vm, continuation));
                 }
                 break;
             }

@@ -18,7 +18,7 @@ import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
 import app.nav.mu01.VehicleListAdapter;
 import app.panel.DeviceModel;
-import app.profile.panel.RequestVehicleInfoCoroutine;
+import app.profile.panel.GetVehicleInfoListLambdaKt;
 import app.profile.panel.VehicleListPanelViewModel;
 import jp.co.ralmetro.hmi.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.MD01_VehicleCustomListView;
@@ -233,7 +233,7 @@ public final class VehicleListBinding3 extends VehicleListBinding2 implements In
             case 1:
                 VehicleListPanelViewModel vm2 = this.mPanelModel;
                 if (vm2 != null) {
-                    BuildersKt.launch(UiHelper.getViewModelScope(vm2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestVehicleInfoCoroutine(vm2, null));
+                    BuildersKt.launch(UiHelper.getViewModelScope(vm2), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> GetVehicleInfoListLambdaKt.getVehicleInfoListLambda(vm2, continuation));
                     return;
                 }
                 return;

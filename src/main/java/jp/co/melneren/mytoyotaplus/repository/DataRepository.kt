@@ -2189,6 +2189,26 @@ class DataRepository(
     }
 
     /**
+     * FUNC450 (API code BF028): the initial e-connect data of one car before the 2018 models (its vehicle
+     * information with the notification mail settings). The request names the one part it asks for with an
+     * empty element, as the FUNC452 requests do.
+     */
+    suspend fun downloadEConnect18Data(
+        caller: FunctionCaller,
+        serviceName: String?,
+        relationId: String?
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC450_ResponseEConnect18DataDownload> {
+        Timber.d("download econnect18 data : $serviceName")
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC450_RequestEConnect18DataDownload("")
+        return spuiRequest(caller, "BF028", relationId.orEmpty(), { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.getEcon18InitDataDownload(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /**
      * FUNC451 (API code BF031): sets which notification mails one car before the 2018 models sends
      * ([request]: one mail type with "TRUE" / "FALSE" each).
      */

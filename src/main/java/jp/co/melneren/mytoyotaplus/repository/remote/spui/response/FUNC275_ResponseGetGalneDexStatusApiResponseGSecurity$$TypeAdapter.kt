@@ -15,6 +15,7 @@ open class `FUNC275_ResponseGetGalneDexStatusApiResponseGSecurity$$TypeAdapter` 
 
 	open class ValueHolder {
 		@JvmField var result: String? = null
+		@JvmField var setting: String? = null
 	}
 
 	private val childElementBinders: MutableMap<String, ChildElementBinder<ValueHolder>> = HashMap()
@@ -46,7 +47,8 @@ open class `FUNC275_ResponseGetGalneDexStatusApiResponseGSecurity$$TypeAdapter` 
 			} else {
 				if (!reader.hasTextContent()) {
 					return FUNC275_ResponseGetGalneDexStatusApiResponseGSecurity(
-						result = resultTmp.result
+						result = resultTmp.result,
+						setting = resultTmp.setting
 					)
 				}
 				if (config.exceptionOnUnreadXml()) {
@@ -70,6 +72,11 @@ open class `FUNC275_ResponseGetGalneDexStatusApiResponseGSecurity$$TypeAdapter` 
 			writer.textContent(it)
 			writer.endElement()
 		}
+		value.setting?.let {
+			writer.beginElement("SETTING")
+			writer.textContent(it)
+			writer.endElement()
+		}
 		writer.endElement()
 	}
 
@@ -85,6 +92,19 @@ open class `FUNC275_ResponseGetGalneDexStatusApiResponseGSecurity$$TypeAdapter` 
 					}
 				}
 				resultTmp.result = reader.nextTextContent()
+			}
+		}
+		childElementBinders["SETTING"] = object : ChildElementBinder<ValueHolder> {
+			override fun fromXml(reader: XmlReader, config: TikXmlConfig, resultTmp: ValueHolder) {
+				while (reader.hasAttribute()) {
+					val localName = reader.nextAttributeName()
+					if (config.exceptionOnUnreadXml() && !localName.startsWith("xmlns")) {
+						throw IOException(StringBuilder("Unread attribute '" + localName + "' at path ").append(reader.path).toString())
+					} else {
+						reader.skipAttributeValue()
+					}
+				}
+				resultTmp.setting = reader.nextTextContent()
 			}
 		}
 	}

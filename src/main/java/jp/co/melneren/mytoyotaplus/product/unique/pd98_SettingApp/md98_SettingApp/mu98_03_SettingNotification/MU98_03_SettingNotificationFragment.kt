@@ -103,7 +103,7 @@ class MU98_03_SettingNotificationFragment : BaseFragment() {
                 it.ccViewModel = BrandResources.instance ?: kotlin.run {
                     throw RuntimeException("should be initialize")
                 }
-                viewModel117.loadInitialData()
+                viewModel117.initBrand()
             }
 
         AppLogger.ErrorLogger.log("args serviceName:${args.serviceName} relationId:${args.relationId} authorityType :${args.authorityType}")
