@@ -54,48 +54,48 @@ class SettingAppViewModel(
 
     private val loginState = dataRepository.getCurrentSelectedCarLiveData()
 
-    val displayState = state.getLiveData("displayState", false)
+    @JvmField val displayState = state.getLiveData("displayState", false)
 
-    val autoLoginChecked = state.getLiveData("autoLoginChecked", true)
+    @JvmField val autoLoginChecked = state.getLiveData("autoLoginChecked", true)
 
     /**
      * Re-emits each time loginState changes.
      */
-    val userLiveData: LiveData<Boolean> =
+    @JvmField val userLiveData: LiveData<Boolean> =
         loginState.map {
             // The selected car is never read; any value, or null, yields true.
             true
         }
 
-    val dealerMessageNoticesEnable = state.getLiveData<Boolean>("dealerMessageNoticesEnable")
+    @JvmField val dealerMessageNoticesEnable = state.getLiveData<Boolean>("dealerMessageNoticesEnable")
 
-    val dealerMessageNoticesChecked = state.getLiveData<Boolean>("dealerMessageNoticesChecked")
+    @JvmField val dealerMessageNoticesChecked = state.getLiveData<Boolean>("dealerMessageNoticesChecked")
 
     val saveDealerMessageNoticesChecked = state.getLiveData<Boolean>("saveDealerMessageNoticesChecked")
 
-    var noticeRequest: SettingAppAdapter? = null
+    lateinit var ownedAdapter: SettingAppAdapter
 
-    val showVariousNotices = state.getLiveData("showVariousNotices", true)
+    @JvmField val showVariousNotices = state.getLiveData("showVariousNotices", true)
 
-    val variousNoticesEnable = state.getLiveData<Boolean>("variousNoticesEnable")
+    @JvmField val variousNoticesEnable = state.getLiveData<Boolean>("variousNoticesEnable")
 
-    val variousNoticesChecked = state.getLiveData<Boolean>("variousNoticesChecked")
+    @JvmField val variousNoticesChecked = state.getLiveData<Boolean>("variousNoticesChecked")
 
     val saveVariousNoticesChecked = state.getLiveData<Boolean>("saveVariousNoticesChecked")
 
     /**
      * Recomputed whenever either the login-derived value or showVariousNotices changes.
      */
-    val variousNoticesVisible: LiveData<Boolean> = zipPair(userLiveData, showVariousNotices).map {
+    @JvmField val variousNoticesVisible: LiveData<Boolean> = zipPair(userLiveData, showVariousNotices).map {
         // Only true counts, so a null or false in both slots yields false.
         it?.first == true || it?.second == true
     }
 
-    var garageRequest: SettingAppAdapter? = null
+    lateinit var rentalAdapter: SettingAppAdapter
 
-    val ownedSettingAppData = state.getLiveData("ownedSettingAppData", arrayListOf<ZalteNorData>())
+    @JvmField val ownedSettingAppData = state.getLiveData("ownedSettingAppData", arrayListOf<ZalteNorData>())
 
-    val rentalSettingAppData = state.getLiveData("rentalSettingAppData", arrayListOf<ZalteNorData>())
+    @JvmField val rentalSettingAppData = state.getLiveData("rentalSettingAppData", arrayListOf<ZalteNorData>())
 
     val resultEvent = SingleLiveEvent<Pair<String, Bundle>>()
 

@@ -35,7 +35,7 @@ public final class RentalListObserver implements Observer {
                     SettingAppViewModel viewModel = fragment.getViewModel();
                     // Reads the list back from the view model rather than using obj. A null or
                     // empty list leaves the adapter showing its previous rows.
-                    ArrayList<ZalteNorData> rentalList = viewModel.rentalSettingAppDataList.getValue();
+                    ArrayList<ZalteNorData> rentalList = viewModel.rentalSettingAppData.getValue();
                     if (rentalList != null && rentalList.size() > 0) {
                         viewModel.rentalAdapter.updateItems(rentalList);
                     }

@@ -39,7 +39,7 @@ public final class SettingAppObserver implements Observer {
                 AppLogger.logger.debug("Observer ownedSettingAppDataList " + list);
                 if (list != null) {
                     SettingAppViewModel viewModel = settingAppFragment.getViewModel();
-                    ArrayList<ZalteNorData> ownedList = viewModel.ownedSettingAppDataList.getValue();
+                    ArrayList<ZalteNorData> ownedList = viewModel.ownedSettingAppData.getValue();
                     // As with the rental list, a null or empty list keeps the previous rows.
                     if (ownedList != null && ownedList.size() > 0) {
                         viewModel.ownedAdapter.updateItems(ownedList);

@@ -11,9 +11,9 @@ class OpenNotificationUrlCoroutine(
     suspend operator fun invoke() {
         // The second URL is logged when present, but the browser always opens the first one.
         if (urls.second != null) {
-            fragment.viewModel.sendBrowserAnalyticsEvent(urls.second.toString())
+            (fragment.getStateHolder() as SettingNotificationViewModel).sendBrowserAnalyticsEvent(urls.second.toString())
         } else {
-            fragment.viewModel.sendBrowserAnalyticsEvent(urls.first.toString())
+            (fragment.getStateHolder() as SettingNotificationViewModel).sendBrowserAnalyticsEvent(urls.first.toString())
         }
         fragment.startActivity(Intent(Intent.ACTION_VIEW, urls.first))
     }

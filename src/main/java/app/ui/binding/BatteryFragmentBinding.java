@@ -20,7 +20,6 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import app.adapters.TextViewAdapters;
 import app.base2.BaseViewModel;
 import app.battery.UpdateVehicleInformationCoroutine;
 import kotlin.Unit;
@@ -1692,7 +1691,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
       this.timerReservationButton.setTextColor(secondaryButtonTextColors);
       this.timerReservationButton.setStrokeColor(secondaryButtonStrokeColors);
       androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.serviceReportButton, androidx.databinding.adapters.Converters.convertColorToDrawable(fillWhiteColor));
-      TextViewAdapters.setDrawable(this.serviceReportButton, serviceReportIcon);
+      androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.serviceReportButton, serviceReportIcon);
       this.serviceReportButton.setTextColor(textPrimaryColor);
       androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.solarPowerGenerationView, androidx.databinding.adapters.Converters.convertColorToDrawable(fillUltraLightGrayColor));
       // tint lists need API 21
@@ -1859,7 +1858,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
           // The icon tap starts an UpdateVehicleInformationCoroutine in the view model's scope.
           // Repeated taps each launch a new coroutine.
           BuildersKt.launch(UiHelper.getViewModelScope(viewModel),
-              Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateVehicleInformationCoroutine(viewModel, null));
+              Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateVehicleInformationCoroutine(viewModel).invoke(continuation));
         }
         break;
       }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.di.BrandResources;
 import app.memory.UiHelper;
 import app.zaltenor.ZalteNorData;
-import settingapp.SettingAppViewModel;
+import app.setting.SettingAppViewModel;
 import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
 import kotlin.jvm.internal.Intrinsics;

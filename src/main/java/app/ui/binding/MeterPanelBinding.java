@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.di.BrandResources;
 import app.zaltenor.ZalteNorData;
-import settingapp.SettingAppViewModel;
+import app.setting.SettingAppViewModel;
 
 /**
  * Base for a panel with icon, title and value views. It holds three variables, each with an

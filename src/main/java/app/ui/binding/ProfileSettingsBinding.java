@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.BrandResources;
-import settingapp.SettingAppViewModel;
+import app.setting.SettingAppViewModel;
 
 /**
  * Abstract holder for this layout's views. A concrete subclass supplies the setters and the

@@ -27,7 +27,7 @@ import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
 import app.setting.SettingAppAdapter;
 import app.setting.OnCheckAutoFlagCoroutine;
-import settingapp.SettingAppViewModel;
+import app.setting.SettingAppViewModel;
 import app.di.BrandResources;
 import jp.co.melneren.mytoyotaplus.R;
 import kotlinx.coroutines.CoroutineStart;

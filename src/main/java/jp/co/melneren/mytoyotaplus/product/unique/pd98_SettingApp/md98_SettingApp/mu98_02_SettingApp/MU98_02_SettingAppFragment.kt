@@ -63,9 +63,9 @@ class MU98_02_SettingAppFragment : BaseFragment() {
                 viewModel.initBrand()
             }
             // アダプターを生成
-            viewModel.noticeRequest = SettingAppAdapter(viewModel)
+            viewModel.ownedAdapter = SettingAppAdapter(viewModel)
             // アダプターを生成
-            viewModel.garageRequest = SettingAppAdapter(viewModel)
+            viewModel.rentalAdapter = SettingAppAdapter(viewModel)
             AppLogger.ErrorLogger.debug("MU98_02 setAdapter")
         }
         // レイアウトのrootを返す
