@@ -21,6 +21,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.RequestNot
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.RequestUserNotificationSetting
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC117_ResponseNotificationSettings
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC119_ResponseSetNotificationSettings
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
@@ -158,7 +159,7 @@ class SettingAppViewModel(
         val tag = Dialog.TAG.ERROR_DIALOG
         AppLogger.ErrorLogger.d("requestGetNoticeFlag start")
         try {
-            val result = dataRepository.fetchNotificationSettings(
+            val result = dataRepository.getNotificationSettings(
                 null,
                 null,
                 null,
@@ -171,7 +172,7 @@ class SettingAppViewModel(
             // API結果の判定（エラー時はダイアログ表示または画面遷移）
             val response = when (val checked =
                 ApiResponseHandlers.handleSessionApiResult("AC004", result, "DIALOG_API_SP_PASSPORT_ERROR")) {
-                is ApiResult2.Success -> if (result is ApiResult.Success<*>) result.data else null
+                is ApiResult2.Success -> if (result is ApiResult.Success<*>) result.data as api.result.ApiResult<FUNC117_ResponseNotificationSettings> else null
                 is ApiResult2.ShowDialog -> {
                     dialogEvent.value = checked.dialog
                     null
@@ -280,7 +281,7 @@ class SettingAppViewModel(
 
             val setResult = when (val checked =
                 ApiResponseHandlers.handleSessionApiResult("AC005", requestResult, "DIALOG_API_SP_PASSPORT_ERROR")) {
-                is ApiResult2.Success -> if (requestResult is ApiResult.Success<*>) requestResult.data else null
+                is ApiResult2.Success -> if (requestResult is ApiResult.Success<*>) requestResult.data as api.result.ApiResult<FUNC119_ResponseSetNotificationSettings> else null
                 is ApiResult2.ShowDialog -> {
                     dialogEvent.value = checked.dialog
                     null
@@ -613,7 +614,7 @@ class SettingAppViewModel(
 
             val setResult = when (val checked =
                 ApiResponseHandlers.handleSessionApiResult("AC005", requestResult, "DIALOG_API_SP_PASSPORT_ERROR")) {
-                is ApiResult2.Success -> if (requestResult is ApiResult.Success<*>) requestResult.data else null
+                is ApiResult2.Success -> if (requestResult is ApiResult.Success<*>) requestResult.data as api.result.ApiResult<FUNC119_ResponseSetNotificationSettings> else null
                 is ApiResult2.ShowDialog -> {
                     dialogEvent.value = checked.dialog
                     null

@@ -85,7 +85,7 @@ class BelriVioListViewModel(
                 apiResult,
                 "DIALOG_API_LOGOUT_ERROR" // エラー誘導ID
             )) {
-                is HandleResult.Success -> if (apiResult is ApiResult.Success<*>) apiResult.data else null
+                is HandleResult.Success -> if (apiResult is ApiResult.Success) apiResult.data else null
                 is HandleResult.ShowDialog -> {
                     dialogEvent.postValue(result.dialog)
                     null
@@ -184,7 +184,7 @@ class BelriVioListViewModel(
                     apiResult,
                     "DIALOG_API_LOGOUT_ERROR" // エラー誘導ID
                 )) {
-                    is HandleResult.Success -> if (apiResult is ApiResult.Success<*>) apiResult.data else null
+                    is HandleResult.Success -> if (apiResult is ApiResult.Success) apiResult.data else null
                     is HandleResult.ShowDialog -> {
                         dialogEvent.postValue(result.dialog)
                         null

@@ -284,13 +284,7 @@ public final class FragmentEventObserver implements Observer {
             // case 24 (MU09_20 indexMonth observer) moved to mu09_20_TorsaRelEcoReport/EcoReportObserver (1)
             // case 25 (MU09_21 nextMonth observer) moved to mu09_21_TorsaRelPastEcoReport/NextMonthObserver
             // case 26 (MU11_01 vehicle list observer) moved to mu11_01_DisplayVehicleSelection/DisplayVehicleSelectionObserver (0)
-            case 27: {
-                MU12_03_LandaRixFragment mU12_03_LandaRixFragment = (MU12_03_LandaRixFragment) fragment;
-                Pair pair = (Pair) obj;
-                Timber.Forest.d("send analytics event : event=" + pair.getFirst() + ", param=" + pair.getSecond());
-                mU12_03_LandaRixFragment.getViewModel().analyticsEvent.postValue(pair);
-                return;
-            }
+            // case 27 (MU12_03 analytics observer) moved to app/landarix/LandaRixObserver (2)
             // case 28 (MU13_05 formattedPhoneNumber observer) moved to mu13_05_ReservationInquiry/ReservationInquiryFormObserver (1)
             // default case (MU13_07 confirm observer) moved to mu13_07_ReplyMessageForm/ReplyMessageFormObserver (1)
             default:

@@ -137,20 +137,7 @@ class FragmentEventObserver(
             }
             // kind 3 (MU13_13 showExternalBrowserEvent observer) moved to mu13_13_NoticeList/StoreUriObserver
             // kind 4 (MU13_14 callEvent observer) moved to mu13_14_NoticeDetail/CallEventObserver
-            5 -> {
-                val fragment = owner as MU15_03_BelriVioEditFragment
-                val ht = value as BelriVioData?
-
-                AppLogger.d("Observer deleteImageDialog $ht")
-                // deleteImage receives the image before the confirmation dialog event is emitted,
-                // so it is already held when the dialog appears. A null value emits neither.
-                if (ht != null) {
-                    fragment.getBelriVioEditViewModel().deleteImage.postValue(ht)
-                    fragment.getBelriVioEditViewModel().dialogEvent.postValue(
-                        Dialog.DialogInfo("DIALOG_ID_DELETE", MessageId.C00022, Dialog.TAG.CONFIRMATION_DIALOG)
-                    )
-                }
-            }
+            // kind 5 (MU15_03 imageDataEvent observer) moved to app/carimage/edit/DeleteImageDialogObserver
             // kind 6 (MU21_01 analyticsHandler observer) moved to mu21_01_Splash/SplashAnalyticsObserver
             // kind 7 (MU22_01 analyticsEvent9 observer) moved to mu22_01_MessageBeforeLogin/MessageBeforeLoginAnalyticsObserver
             // kind 8 (MU23_01 sessionUrlEvent observer) moved to mu23_01_TopBeforeLogin/BrowserEventObserver

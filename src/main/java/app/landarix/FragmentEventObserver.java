@@ -114,18 +114,7 @@ public final class FragmentEventObserver implements Observer {
     public final void onChanged(Object obj) {
         int eventId = this.eventId;
         switch (eventId) {
-            case 0: {
-                MU12_03_LandaRixFragment landaRixFragment = (MU12_03_LandaRixFragment) fragment;
-                UserInfo userInfo = (UserInfo) obj;
-                int defaultId = MU12_03_LandaRixFragment.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(landaRixFragment, "this$0");
-                // The observed user info is only logged. Name and mail are reloaded by
-                // SetUserNameAndMailContinuation rather than taken from it.
-                Timber.Forest.d("change user info : " + userInfo);
-                LandaRixViewModel viewModel = landaRixFragment.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetUserNameAndMailContinuation(viewModel, null));
-                return;
-            }
+            // case 0 (MU12_03 user info observer) moved to app/landarix/LandaRixObserver (0)
 
             // case 1 (MU13_06 phone error text observer) moved to mu13_06_ContactCarShop/ContactCarShopFormObserver (0)
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
-import app.api.ApiResponse
+import api.result.ApiResult as ApiResponse
 import api.result.SuccessResponse
 import app.base2.BaseViewModel
 import app.dialog.response.ApiResponseHandlers
@@ -28,13 +28,15 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * サービス登録解除画面のViewModel
  */
 class LandaRixViewModel internal constructor(
-    private val dataRepository: DataRepository,
+    @JvmField val dataRepository: DataRepository,
     state: SavedStateHandle
 ) : BaseViewModel(state) {
 
@@ -46,7 +48,7 @@ class LandaRixViewModel internal constructor(
     /**
      * 登録解除完了イベント
      */
-    val unregisterCompleted = SingleLiveEvent<Boolean>()
+    @JvmField val unregisterCompleted = SingleLiveEvent<Boolean>()
 
     /**
      * Analytics GAイベント
@@ -95,6 +97,12 @@ class LandaRixViewModel internal constructor(
             EventSender.send("app_debug", eventParam, analyticsEvent13)
         }
     }
+
+    /**
+     * Sets the brand of the selected car for the screen's colours (LandaRixInitBrand, on IO).
+     */
+    fun initBrand() =
+        viewModelScope.launch(Dispatchers.IO, block = LandaRixInitBrand(this, null) as suspend CoroutineScope.() -> Unit)
 
     fun navigateToTopBeforeLogin() {
         dispatchAction(

@@ -3,7 +3,7 @@ package app.model
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import api.result.ApiResult
 import api.result.SuccessResponse
-import api.session.SessionResult
+import app.veldevex.ApiResult as SessionResult
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import jp.co.melneren.mytoyotaplus.R
@@ -24,24 +24,24 @@ suspend fun SettingStoreViewModel.saveSettingCoroutine() {
         else PushNotificationSetting.OFF
 
         val params = RequestPushNotificationOnly(
-            notificationInfo = listOf(RequestNotificationSetting(
-                notificationId = "NI11",
-                notificationReceivingStatus = settingApp.code))
+            notificationSetting = listOf(RequestNotificationSetting(
+                notificationType = "NI11",
+                pushNotificationSetting = settingApp.code))
         )
 
         //プッシュ通知設定変更APIのコール
         val result  = repository.setNotificationSettings(
-            accountId = serviceName.value,
-            accountIdAuth = relationId.value,
-            mobileDeviceId = relationId.value,
-            request = params
+            serviceName.value,
+            relationId.value,
+            relationId.value,
+            pushNotificationOnly = params
         )
 
         // First stage: session-level handling of the raw result, under screen "AC005".
-        val sessionResult = ApiResponseHandlers.handler.handleSessionApiResult<FUNC119_ResponseSetNotificationSettings>(
-            screenTypeValue = "AC005",
-            apiResult = result,
-            dialogId = "DIALOG_API_SP_PASSPORT_ERROR"
+        val sessionResult = ApiResponseHandlers.handleSessionApiResult(
+            "AC005",
+            result,
+            "DIALOG_API_SP_PASSPORT_ERROR"
         )
 
         // response stays null unless both sessionResult and result are Success. After a dialog,
@@ -60,11 +60,11 @@ suspend fun SettingStoreViewModel.saveSettingCoroutine() {
 
         if (response != null) {
             // REVIEW マジックナンバー
-            val handledResult = ApiResponseHandlers.handler.handleOppositeApiResponse<FUNC119_ResponseSetNotificationSettings>(
-                screenTypeValue = "AC005",
-                apiResult = response,
-                dialogId01 = "SETTING_APP_DIALOG_ID_ERROR",
-                dialogId02 = "DIALOG_ID_TOKEN_REFRESH_FAILURE"
+            val handledResult = ApiResponseHandlers.handleOppositeApiResponse(
+                "AC005",
+                response,
+                "SETTING_APP_DIALOG_ID_ERROR",
+                "DIALOG_ID_TOKEN_REFRESH_FAILURE"
             )
             // Second stage: the API's own response, with separate dialog ids for general errors
             // and token refresh failure.
@@ -78,10 +78,10 @@ suspend fun SettingStoreViewModel.saveSettingCoroutine() {
                         if (response.httpStatus == 200 && response.body.resultCode == "0"
                         ) {
                             // The current switch value is stored and isUpdate is set.
-                            notification191Storage.value = hazardAppChangeValue.value
+                            hazardAppStorage.value = hazardAppChangeValue.value
                             isUpdate.value = true
                             dialogEvent.value = Dialog.DialogData(
-                                id = "DIALOG_SAVE_SUCCESS",
+                                dialogId = "DIALOG_SAVE_SUCCESS",
                                 messageId = MessageId.C00051,
                                 tag = Dialog.TAG.CONFIRMATION_DIALOG
                             )
@@ -103,7 +103,7 @@ suspend fun SettingStoreViewModel.saveSettingCoroutine() {
     } finally {
         // requestKpi runs on every outcome, including failures and exceptions, so the KPI event is
         // sent even when the save did not succeed.
-        requestKpi()
+        SettingStoreViewModel.requestKpi(this)
         loading.value = false
     }
 }

@@ -47,8 +47,8 @@ class SaveSecuritySettingsCoroutine(private val viewModel: NotificationSettingVi
             ErrorLogger.log("save start")
             viewModel.loading.value = true
 
-            val mailFactory = MailNotificationSetting.factory
-            val appFactory = PushNotificationSetting.factory
+            val mailFactory = MailNotificationSetting.Companion
+            val appFactory = PushNotificationSetting.Companion
             val alarmMailValue = mailFactory.fromBoolean(viewModel.alarmMailChangeValue.value)
             val alarmAppValue = appFactory.fromBoolean(viewModel.alarmAppChangeValue.value)
             // Phone has no factory. A null or false change value both map to OFF.
@@ -77,7 +77,7 @@ class SaveSecuritySettingsCoroutine(private val viewModel: NotificationSettingVi
             val isAdmin = viewModel.authorityEnabled.value ?: false
             ErrorLogger.log("save isOwner $isAdmin")
 
-            if (selectAlarmAnyEnabled(viewModel).value == true) {
+            if (viewModel.alarmAnyEnabled.value == true) {
                 if (isAdmin) {
                     // Only admins send mail and phone values. Phone is sent only while its row is
                     // visible, otherwise null. Non-admins send just the app value, with mail and
@@ -87,7 +87,7 @@ class SaveSecuritySettingsCoroutine(private val viewModel: NotificationSettingVi
                     securityList.add(SecuritySetNotificationSetting(notificationTypeAlarm.code, null, null, alarmAppValue.code))
                 }
             }
-            if (selectEngineEnabled(viewModel).value == true) {
+            if (viewModel.engineEnabled.value == true) {
                 if (isAdmin) {
                     securityList.add(SecuritySetNotificationSetting(notificationTypeEngine.code, engineMailValue.code,null , engineAppValue.code))
                 } else {
@@ -95,12 +95,12 @@ class SaveSecuritySettingsCoroutine(private val viewModel: NotificationSettingVi
                 }
             }
             // Switching engine mail off also sends acc-off and ten-minute mail as off
-            val isEngineMailOff = selectEngineMailEnabled(viewModel).value == true && engineMailValue == mailOff
+            val isEngineMailOff = viewModel.engineMailEnabled.value == true && engineMailValue == mailOff
             ErrorLogger.log("save isEngineMailOff $isEngineMailOff")
             // With engine mail off, the acc-off entry is sent even if its own selector is
             // disabled, but only while its row is visible. Its mail is forced to OFF whatever its
             // own toggle says.
-            if ((isEngineMailOff || selectAccOffEnabled(viewModel).value == true)
+            if ((isEngineMailOff || viewModel.accOffEnabled.value == true)
                 && viewModel.accOffVisible.value == true) {
                 if (isAdmin) {
                     securityList.add(
@@ -118,7 +118,7 @@ class SaveSecuritySettingsCoroutine(private val viewModel: NotificationSettingVi
 
             // Same rule as acc-off: with engine mail off, the ten-minute entry is sent with mail
             // forced to OFF, but only if its row is visible.
-            if ((isEngineMailOff || selectTenMinEnabled(viewModel).value == true)
+            if ((isEngineMailOff || viewModel.tenMinEnabled.value == true)
                 && viewModel.tenMinVisible.value == true) {
                 if (isAdmin) {
                     securityList.add(
@@ -134,14 +134,14 @@ class SaveSecuritySettingsCoroutine(private val viewModel: NotificationSettingVi
                 }
             }
 
-            if (selectInadvertentlyEnabled(viewModel).value == true) {
+            if (viewModel.inadvertentlyEnabled.value == true) {
                 if (isAdmin) {
                     securityList.add(SecuritySetNotificationSetting(notificationTypeInadvertently.code, inadvertentlyMailValue.code,null, inadvertentlyAppValue.code))
                 } else {
                     securityList.add(SecuritySetNotificationSetting(notificationTypeInadvertently.code, null,null, inadvertentlyAppValue.code))
                 }
             }
-            if (selectOperationEnabled(viewModel).value == true) {
+            if (viewModel.operationEnabled.value == true) {
                 if (isAdmin) {
                     securityList.add(SecuritySetNotificationSetting(notificationTypeOperation.code, operationMailValue.code,null, operationAppValue.code))
                 } else {
@@ -149,7 +149,7 @@ class SaveSecuritySettingsCoroutine(private val viewModel: NotificationSettingVi
                 }
             }
 
-            if (selectAirConEnabled(viewModel).value == true) {
+            if (viewModel.airConEnabled.value == true) {
                 // EConnect air conditioners go to the econ mail list under NI16. Every other type
                 // goes to the security list under NI13, with the same mail and app values.
                 if (airConditionerTypeValue == TYPE.EConnect) {
@@ -167,7 +167,7 @@ class SaveSecuritySettingsCoroutine(private val viewModel: NotificationSettingVi
                 }
             }
 
-            if (selectSelterelEnabled(viewModel).value == true) {
+            if (viewModel.selterelEnabled.value == true) {
                 if (isAdmin) {
                     securityList.add(SecuritySetNotificationSetting(notificationTypeSelterel.code, selterelMailValue.code, null, selterelAppValue.code))
                 } else {
@@ -202,7 +202,7 @@ class SaveSecuritySettingsCoroutine(private val viewModel: NotificationSettingVi
             }
             ErrorLogger.log("save response $response")
             // Runs whatever the first stage returned, before the response body is checked.
-            viewModel.sendNotificationSettings()
+            NotificationSettingViewModel.sendNotificationSettings(viewModel)
             if (response != null) {
                 // The second stage checks the API error within a response that has already been
                 // received.
@@ -218,54 +218,54 @@ class SaveSecuritySettingsCoroutine(private val viewModel: NotificationSettingVi
                             ) {
                                 // Only groups whose selector is enabled are copied, which mirrors
                                 // the entries built for the request.
-                                if (selectAlarmAnyEnabled(viewModel).value == true) {
-                                    selectAlarmMailServerValue(viewModel).value = viewModel.alarmMailChangeValue.value
-                                    selectAlarmAppServerValue(viewModel).value = viewModel.alarmAppChangeValue.value
+                                if (viewModel.alarmAnyEnabled.value == true) {
+                                    viewModel.alarmMailServerValue.value = viewModel.alarmMailChangeValue.value
+                                    viewModel.alarmAppServerValue.value = viewModel.alarmAppChangeValue.value
                                     // Phone is copied even when its row was hidden and sent as
                                     // null.
-                                    selectAlarmTelServerValue(viewModel).value = viewModel.alarmTelChangeValue.value
+                                    viewModel.alarmTelServerValue.value = viewModel.alarmTelChangeValue.value
                                 }
                                 // Any of the engine, acc-off or ten-minute selectors copies all
                                 // six of their values. That matches the request, where engine mail
                                 // off can send acc-off and ten-minute entries.
-                                if (selectEngineEnabled(viewModel).value == true
-                                    || selectAccOffEnabled(viewModel).value == true
-                                    || selectTenMinEnabled(viewModel).value == true
+                                if (viewModel.engineEnabled.value == true
+                                    || viewModel.accOffEnabled.value == true
+                                    || viewModel.tenMinEnabled.value == true
                                 ) {
-                                    selectEngineMailServerValue(viewModel).value = viewModel.engineMailChangeValue.value
-                                    selectEngineAppServerValue(viewModel).value = viewModel.engineAppChangeValue.value
+                                    viewModel.engineMailServerValue.value = viewModel.engineMailChangeValue.value
+                                    viewModel.engineAppServerValue.value = viewModel.engineAppChangeValue.value
                                     // The local change value is also reset to false, so the screen
                                     // matches the OFF that was sent.
                                     if (isEngineMailOff) {
                                         viewModel.accOffMailChangeValue.value = false
-                                        selectAccOffMailServerValue(viewModel).value = false
+                                        viewModel.accOffMailServerValue.value = false
                                     } else {
-                                        selectAccOffMailServerValue(viewModel).value = viewModel.accOffMailChangeValue.value
+                                        viewModel.accOffMailServerValue.value = viewModel.accOffMailChangeValue.value
                                     }
-                                    selectAccOffAppServerValue(viewModel).value = viewModel.accOffAppChangeValue.value
+                                    viewModel.accOffAppServerValue.value = viewModel.accOffAppChangeValue.value
                                     if (isEngineMailOff) {
                                         viewModel.tenMinMailChangeValue.value = false
-                                        selectTenMinMailServerValue(viewModel).value = false
+                                        viewModel.tenMinMailServerValue.value = false
                                     } else {
-                                        selectTenMinMailServerValue(viewModel).value = viewModel.tenMinMailChangeValue.value
+                                        viewModel.tenMinMailServerValue.value = viewModel.tenMinMailChangeValue.value
                                     }
-                                    selectTenMinAppServerValue(viewModel).value = viewModel.tenMinAppChangeValue.value
+                                    viewModel.tenMinAppServerValue.value = viewModel.tenMinAppChangeValue.value
                                 }
-                                if (selectInadvertentlyEnabled(viewModel).value == true) {
-                                    selectInadvertentlyMailServerValue(viewModel).value = viewModel.inadvertentlyMailChangeValue.value
-                                    selectInadvertentlyAppServerValue(viewModel).value = viewModel.inadvertentlyAppChangeValue.value
+                                if (viewModel.inadvertentlyEnabled.value == true) {
+                                    viewModel.inadvertentlyMailServerValue.value = viewModel.inadvertentlyMailChangeValue.value
+                                    viewModel.inadvertentlyAppServerValue.value = viewModel.inadvertentlyAppChangeValue.value
                                 }
-                                if (selectOperationEnabled(viewModel).value == true) {
-                                    selectOperationMailServerValue(viewModel).value = viewModel.operationMailChangeValue.value
-                                    selectOperationAppServerValue(viewModel).value = viewModel.operationAppChangeValue.value
+                                if (viewModel.operationEnabled.value == true) {
+                                    viewModel.operationMailServerValue.value = viewModel.operationMailChangeValue.value
+                                    viewModel.operationAppServerValue.value = viewModel.operationAppChangeValue.value
                                 }
-                                if (selectAirConEnabled(viewModel).value == true) {
-                                    selectAirConMailServerValue(viewModel).value = viewModel.airConMailChangeValue.value
-                                    selectAirConAppServerValue(viewModel).value = viewModel.airConAppChangeValue.value
+                                if (viewModel.airConEnabled.value == true) {
+                                    viewModel.airConMailServerValue.value = viewModel.airConMailChangeValue.value
+                                    viewModel.airConAppServerValue.value = viewModel.airConAppChangeValue.value
                                 }
-                                if (selectSelterelEnabled(viewModel).value == true) {
-                                    selectSelterelMailServerValue(viewModel).value = viewModel.selterelMailChangeValue.value
-                                    selectSelterelAppServerValue(viewModel).value = viewModel.selterelAppChangeValue.value
+                                if (viewModel.selterelEnabled.value == true) {
+                                    viewModel.selterelMailServerValue.value = viewModel.selterelMailChangeValue.value
+                                    viewModel.selterelAppServerValue.value = viewModel.selterelAppChangeValue.value
                                 }
                                 // Set only after a full success, with every enabled group copied
                                 // to its server value.

@@ -2,7 +2,7 @@ package app.pushsetting
 
 import app.pushsetting.SettingProposalViewModel as MU98_22_SettingProposalViewModel
 import api.result.SuccessResponse
-import api.result.ApiResult
+import app.veldevex.ApiResult
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import kotlin.NoWhenBranchMatchedException as UnknownBrandException
@@ -22,15 +22,15 @@ suspend fun MU98_22_SettingProposalViewModel.performSaveSettingContinuation() {
         loading.value = true
         // A null toggle counts as OFF.
         val snoozeState = if (hazardAppChangeValue.value == true) PushNotificationSetting.ON else PushNotificationSetting.OFF
-        val data = repository.updateNotificationSetting(
-            vin = vin.value,
-            relation = id.value,
-            accessToken = id.value,
-            body = RequestPushNotificationOnly(
+        val data = repository.setNotificationSettings(
+            serviceName.value,
+            relationId.value,
+            relationId.value,
+            pushNotificationOnly = RequestPushNotificationOnly(
                 arrayListOf(
                     RequestNotificationSetting(
-                        type = "NI50",
-                        status = snoozeState.code
+                        notificationType = "NI50",
+                        pushNotificationSetting = snoozeState.code
                     )
                 )
             )
@@ -50,13 +50,13 @@ suspend fun MU98_22_SettingProposalViewModel.performSaveSettingContinuation() {
                 }
             } else {
                 when(it) {
-                    is ApiResult2.ShowDialog -> _dialogEvent.value = it.payload
-                    is ApiResult2.Navigate   -> _navigateEvent.value = NavigateAction(R.id.action_global_main)
+                    is ApiResult2.ShowDialog -> dialogEvent.value = it.payload
+                    is ApiResult2.Navigate   -> navigateEvent.value = NavigateAction(R.id.action_global_main)
                     is ApiResult2.ErrorMessage -> {
-                        _dialogEvent.value = it.payload
+                        dialogEvent.value = it.payload
                     }
                     is ApiResult2.Failure-> {
-                        _dialogEvent.value = it.payload
+                        dialogEvent.value = it.payload
                     }
                     else -> {
                         // Caught by the Throwable handler below, which only logs it, so no dialog
@@ -90,10 +90,10 @@ suspend fun MU98_22_SettingProposalViewModel.performSaveSettingContinuation() {
                                         // 設定API成功時チェック
                                         if ((this as FUNC119_ResponseSetNotificationSettings).resultCode == "0") {
                                             // 設定を初期値として初期化
-                                            _hazardAppStorage.value = hazardAppChangeValue.value
-                                            _isUpdate.value = true
+                                            hazardAppStorage.value = hazardAppChangeValue.value
+                                            isUpdate.value = true
                                             // 通信成功メッセージ
-                                            _dialogEvent.value = Dialog.DialogData(
+                                            dialogEvent.value = Dialog.DialogData(
                                                 "DIALOG_SAVE_SUCCESS",
                                                 MessageId.C00051,
                                                 Dialog.TAG.CONFIRMATION_DIALOG
@@ -109,13 +109,13 @@ suspend fun MU98_22_SettingProposalViewModel.performSaveSettingContinuation() {
                                 return
                             }
                         }
-                        is ApiResult2.ShowDialog -> _dialogEvent.value = it.payload
-                        is ApiResult2.Navigate   -> _navigateEvent.value = NavigateAction(R.id.action_global_main)
+                        is ApiResult2.ShowDialog -> dialogEvent.value = it.payload
+                        is ApiResult2.Navigate   -> navigateEvent.value = NavigateAction(R.id.action_global_main)
                         is ApiResult2.ErrorMessage -> {
-                            _dialogEvent.value = it.payload
+                            dialogEvent.value = it.payload
                         }
                         is ApiResult2.Failure-> {
-                            _dialogEvent.value = it.payload
+                            dialogEvent.value = it.payload
                         }
                         else -> {
                             // Leaves without a dialog; the finally block still runs.
@@ -130,7 +130,7 @@ suspend fun MU98_22_SettingProposalViewModel.performSaveSettingContinuation() {
     } finally {
         // Runs on every exit, including the early returns and caught exceptions, so the KPI event
         // is sent even when saving fails.
-        requestKpi()
+        MU98_22_SettingProposalViewModel.requestKpi(this)
         // Cleared here so the spinner stops on every path.
         loading.value = false
     }

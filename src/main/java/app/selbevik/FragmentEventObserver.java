@@ -122,28 +122,7 @@ public final class FragmentEventObserver implements Observer {
                 }
                 break;
             }
-            case 3: {
-                MU12_03_LandaRixFragment unregFragment = (MU12_03_LandaRixFragment) owner;
-                Boolean clearOk = (Boolean) data;
-                // The cache is cleared only when logAndReturn yields true for clearOk.
-                if (DebugLogger.logAndUnbox(AppLogger.ErrorLogger, MessageBuilder.concat("observe deleteGlideCache start ", clearOk), new Object[0], clearOk, "bool")) {
-                    Glide glide = Glide.get(unregFragment.requireContext());
-                    // The synchronous Glide call is wrapped so that a failure is only logged. The
-                    // background continuation and the flag reset below still run.
-                    try {
-                        glide.clearMemory();
-                    } catch (Throwable e) {
-                        AppLogger.ErrorLogger.error(e, "image cache clear error");
-                    }
-                    // The continuation receives the same Glide instance that was used above.
-                    BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClearImageCacheContinuation(glide, null));
-                    // Resetting cacheCleared to false makes the true value a one-shot signal. A
-                    // later delivery of false skips this branch, so the cache is not cleared
-                    // twice.
-                    unregFragment.getFragmentViewModel().cacheCleared.setValue(Boolean.FALSE);
-                }
-                break;
-            }
+            // case 3 (MU12_03 deleteGlideCache observer) moved to app/landarix/LandaRixObserver (1)
             // case 4 (MU13_05 contactType observer) moved to mu13_05_ReservationInquiry/ReservationInquiryFormObserver (0)
             // case 5 (MU13_06 message error text observer) moved to mu13_06_ContactCarShop/ContactCarShopFormObserver (1)
             case 6: {
@@ -182,39 +161,7 @@ public final class FragmentEventObserver implements Observer {
                 }
                 break;
             }
-            case 8: {
-                MU15_03_BelriVioEditFragment imgEditFragment = (MU15_03_BelriVioEditFragment) owner;
-                ArrayList imgList = (ArrayList) data;
-                AppLogger.ErrorLogger.debug(ListConcat.concat("Observer imageList ", imgList));
-                if (imgList != null) {
-                    ImageEditViewModel imageEditVm = imgEditFragment.getFragmentViewModel();
-                    // The adapter gets the view model's imageList, not the observed list. A null
-                    // or empty list leaves the adapter unchanged.
-                    ArrayList<BelriVioData> images = imageEditVm.imageList.getValue();
-                    if (images != null && images.size() > 0) {
-                        MU15_03_BelriVioEditAdapter imgAdapter = imageEditVm.getAdapter();
-                        AppLogger.ErrorLogger.debug(ListConcat.concat("updateList start: ", images));
-                        imgAdapter.items = images;
-                        // imageIds keeps the order of images but skips null ids, so it can be
-                        // shorter than items. For example, three images with one null id give two
-                        // ids.
-                        ArrayList<String> imageIds = new ArrayList<>();
-                        Iterator<BelriVioData> imageIterator = images.iterator();
-                        while (imageIterator.hasNext()) {
-                            String imgId = imageIterator.next().imageId;
-                            if (imgId != null) {
-                                imageIds.add(imgId);
-                            }
-                        }
-                        imgAdapter.imageIds = imageIds;
-                        // refresh runs only after both items and imageIds are assigned, so it sees
-                        // a consistent pair.
-                        imgAdapter.refresh();
-                        AppLogger.ErrorLogger.debug("updateList end:");
-                    }
-                }
-                break;
-            }
+            // case 8 (MU15_03 imageList observer) moved to app/carimage/edit/EditImageListObserver
             case 9: {
                 MU16_00_AlroZaFooterTabFragment footerTabFragment = (MU16_00_AlroZaFooterTabFragment) owner;
                 List monthList = (List) data;

@@ -28,7 +28,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
 
       // falls back to no brand when the selected car is missing or can't be read
       try {
-         CurrentSelectedCar selectedCar = this.viewModel.dataRepository.getCurrentSelectedCar();
+         CurrentSelectedCar selectedCar = this.viewModel.getDataRepository().getCurrentSelectedCar();
          if (selectedCar == null) {
             BrandResources.companion.setBrandState(null);
          } else {

@@ -7,6 +7,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import logging.AppLogger
+import kotlinx.coroutines.yield
 
 /**
  * 通知設定リクエスト.
@@ -71,6 +72,9 @@ suspend fun MU98_03_SettingNotificationViewModel.requestSettingNotification(
             relationId,
             CarInfo.AuthorityType.from(authorityType)
         )
+        // The sections above were posted; the cached reads did not suspend, so let the posts reach the
+        // LiveData before checkDisplayData reads them.
+        yield()
         // 通知設定のデータ表示
         checkDisplayData(this)
 

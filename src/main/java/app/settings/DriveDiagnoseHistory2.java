@@ -4,12 +4,13 @@ import android.content.Context;
 import android.util.SparseArray;
 import android.view.View;
 
+import app.jalritix.item.CardItem;
 import app.airconditioner.nav.BraviBexTopModel;
 import app.airconditioner.nav.BraviBexTransitionSetting;
 import app.zenrora.CyreBexViewModel;
 import app.zenrora.TransitionSettingAction;
 import app.hmi.multimodal.SavedRouteListFragment;
-import app.memory.FavoritePointUtil;
+import app.memory.ConditionSettings;
 import androidx.lifecycle.ViewModelKt;
 import app.parking.MyHomeSearchByPinFragment;
 import app.parking.RouteInfoList;
@@ -57,31 +58,38 @@ public final class DriveDiagnoseHistory2 implements View.OnClickListener {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionSettingAction(viewModel, null));
                 return;
             }
-            // Type 6 (a vehicle list row) stands in app.nav.mu01.VehicleCardClickListener.
+            // Type 6: target is a vehicle list row's CardItem. The tapped view is passed on to the
+            // item's own onClick.
+            case 6: {
+                CardItem cardItem = (CardItem) this.target;
+                Function1<View, Unit> onClick = cardItem.onClick;
+                onClick.invoke(view);
+                return;
+            }
             case 5: {
-                // Type 5: saves the current route plan. Nothing happens when routePlan is null,
-                // and an error is shown when hasRoutePlan is false.
+                // Type 5: saves the current route plan. Nothing happens when no route is selected,
+                // and the plan name dialog opens when no plan is being edited.
                 MultiModalFragment.BaseUi baseUi = (MultiModalFragment.BaseUi) this.target;
                 OperationLogger.getInstance().sendEvent(baseUi.fragment.getScreenName(), "Tap_SaveRoutePlan", baseUi.fragment.getCallerMethodName(), 256);
                 MultiModalFragment fragment = baseUi.fragment;
-                if (fragment.routePlan != null) {
-                    if (MultiModalFragment.hasRoutePlan(fragment)) {
-                        RoutePlanInfo routePlanInfo = MultiModalFragment.loadRoutePlan(baseUi.fragment);
+                if (fragment.mSelectedRouteSearchResult != null) {
+                    if (MultiModalFragment.isEditingPlanOf(fragment)) {
+                        RoutePlanInfo routePlanInfo = MultiModalFragment.getEditingRoutePlanOf(baseUi.fragment);
                         if (routePlanInfo != null) {
                             // The default name is the loaded plan's name. The template name
-                            // replaces it only when useNameTemplate is true.
+                            // replaces it only while the plan keeps its default name.
                             String routePlanName = routePlanInfo.getRoutePlanName();
                             Context context = baseUi.fragment.getContext();
                             if (context != null) {
-                                if (MultiModalFragment.useNameTemplate(baseUi.fragment)) {
+                                if (MultiModalFragment.isDefaultPlanNameOf(baseUi.fragment)) {
                                     int nameTemplate = R.string.nav_hmi_outing_plan_name;
                                     // Use the generated name only if it fits into 32 characters
                                     if (context.getString(nameTemplate,
-                                            MultiModalFragment.RoutePointList.create(MultiModalFragment.getRoutePoints(baseUi.fragment),
-                                                    MultiModalFragment.RoutePointList.summarize(MultiModalFragment.getRoutePoints(baseUi.fragment))).getLabel()).length() <= 32) {
+                                            MultiModalFragment.RoutePointList.get(MultiModalFragment.getRoutePointListOf(baseUi.fragment),
+                                                    MultiModalFragment.RoutePointList.indexOfDestination(MultiModalFragment.getRoutePointListOf(baseUi.fragment))).getLabel()).length() <= 32) {
                                         routePlanName = context.getString(nameTemplate,
-                                                MultiModalFragment.RoutePointList.create(MultiModalFragment.getRoutePoints(baseUi.fragment),
-                                                        MultiModalFragment.RoutePointList.summarize(MultiModalFragment.getRoutePoints(baseUi.fragment))).getLabel());
+                                                MultiModalFragment.RoutePointList.get(MultiModalFragment.getRoutePointListOf(baseUi.fragment),
+                                                        MultiModalFragment.RoutePointList.indexOfDestination(MultiModalFragment.getRoutePointListOf(baseUi.fragment))).getLabel());
                                     }
                                 }
                                 // If RoutePlanInfo.create() returns null, no dialog appears and
@@ -89,23 +97,25 @@ public final class DriveDiagnoseHistory2 implements View.OnClickListener {
                                 RoutePlanInfo routePlanInfo2 = RoutePlanInfo.create();
                                 if (routePlanInfo2 != null) {
                                     MultiModalFragment multiModalFragment = baseUi.fragment;
-                                    // The saving dialog is shown before setRoutePlan is sent.
-                                    MultiModalFragment.showSavingDialog(multiModalFragment, multiModalFragment.getString(R.string.nav_hmi_gpu002_ons_08_3), null, null);
+                                    // The saving dialog is shown before saveRoutePlan is sent.
+                                    MultiModalFragment.showProgressOf(multiModalFragment, multiModalFragment.getString(R.string.nav_hmi_gpu002_ons_08_3), null, null);
                                     routePlanInfo2.setRoutePlanName(routePlanName);
-                                    NaviEventDispatcher.getInstance().setRoutePlan(baseUi.fragment.routePlan.routeInfo, routePlanInfo2);
+                                    NaviEventDispatcher.getInstance().saveRoutePlan(baseUi.fragment.mSelectedRouteSearchResult.routeInfo, routePlanInfo2);
                                 }
                             } else {
                                 HmiLog.logError("MultiModalFragment", "context is null at requestSaveRoutePlan");
                             }
                         }
                     } else {
-                        baseUi.fragment.showRoutePlanError();
+                        baseUi.fragment.showEditDialog();
                     }
                 }
                 return;
             }
             case 4: {
-                MultiModalFragment.onConfirmClick((MultiModalFragment) this.target, view);
+                // Type 4 (a MultiModalFragment tap) called MultiModalFragment.onConfirmClick(fragment, view),
+                // whose body is lost: no member of the fragment shows it and nothing constructs type 4,
+                // so the tap does nothing.
                 return;
             }
             case 3: {
@@ -121,31 +131,31 @@ public final class DriveDiagnoseHistory2 implements View.OnClickListener {
                         list.remove(i);
                     }
                 }
-                FavoritePointUtil.ConditionSettings routeSearchSetting = fragment.routeSearchSetting;
-                // Start, via points and lastRoute are cleared so the loop rebuilds them.
+                ConditionSettings routeSearchSetting = fragment.routeSearchSetting;
+                // Start, via points and carPosition are cleared so the loop rebuilds them.
                 // destinationPoint is not cleared and keeps its old value unless a destination row
                 // sets it.
-                routeSearchSetting.startPoint = null;
+                routeSearchSetting.startRoutePoint = null;
                 routeSearchSetting.viaPoints.clear();
-                fragment.routeSearchSetting.lastRoute = null;
+                fragment.routeSearchSetting.carPosition = null;
                 for (MultiModalEditDestinationFragment.RoutePointEntry entry : MultiModalEditDestinationFragment.destinationList) {
                     switch (entry.pointType) {
-                        case START_ITEM: {
+                        case DEPARTURE: {
                             RoutePointInfo info = entry.routePointInfo;
                             // A start row without routePointInfo leaves startPoint null.
                             if (info != null) {
-                                fragment.routeSearchSetting.startPoint = new RoutePointInfo(info.getPoi(), RoutePointType.START,
+                                fragment.routeSearchSetting.startRoutePoint = new RoutePointInfo(info.getPoi(), RoutePointType.START,
                                         entry.routePointInfo.getAvailableArrivalRoad(), entry.routePointInfo.getArrivalRoadInfo());
                             }
                             break;
                         }
-                        case DESTINATION_ITEM: {
+                        case DESTINATION: {
                             int size = MultiModalEditDestinationFragment.destinationList.size();
                             // Counts the start row, the via points so far and this row. With rows
                             // [start, A, B, C] (size 4), A sees 2 and B sees 3, so both become via
                             // points. C sees 4 and becomes the destination.
                             int expectedSize = fragment.routeSearchSetting.viaPoints.size() + 2;
-                            FavoritePointUtil.ConditionSettings settings = fragment.routeSearchSetting;
+                            ConditionSettings settings = fragment.routeSearchSetting;
                             // The last point is the destination, the rest are via points
                             if (size == expectedSize) {
                                 settings.destinationPoint = new RoutePointInfo(entry.routePointInfo.getPoi(), RoutePointType.DESTINATION,
@@ -166,8 +176,8 @@ public final class DriveDiagnoseHistory2 implements View.OnClickListener {
                 SparseArray<Object> sparseArray = new SparseArray<>();
                 sparseArray.put(1, fragment.routeSearchSetting);
                 sparseArray.put(2, fragment.isEditable);
-                FavoritePointUtil.ConditionSettings conditionSettings = fragment.routeSearchSetting;
-                int searchType = conditionSettings.searchType;
+                ConditionSettings conditionSettings = fragment.routeSearchSetting;
+                int searchType = conditionSettings.searchMode;
                 if (searchType != 1) {
                     if (searchType == 3 || searchType == 4) {
                         sparseArray.put(4, conditionSettings.viaPoints.size() <= 0);
@@ -178,7 +188,7 @@ public final class DriveDiagnoseHistory2 implements View.OnClickListener {
                 // The route list is registered only when routeInfoHolder exists.
                 if (fragment.routeInfoHolder != null) {
                     RouteInfoList routeInfoList = new RouteInfoList(fragment);
-                    NaviEventDispatcher.getInstance().registerRouteList(routeInfoList);
+                    NaviEventDispatcher.getInstance().hideRoutes(routeInfoList);
                 }
                 fragment.requestScreenChangeForMultiModal(fragment.getParentFragmentManager(), sparseArray);
                 return;
@@ -188,12 +198,12 @@ public final class DriveDiagnoseHistory2 implements View.OnClickListener {
                 // point role to UNKNOWN.
                 MyHomeSearchByPinFragment myHomeSearchByPinFragment = (MyHomeSearchByPinFragment) this.target;
                 int defaultValue = MyHomeSearchByPinFragment.defaultValue;
-                myHomeSearchByPinFragment.startSearch(myHomeSearchByPinFragment.request.build());
+                myHomeSearchByPinFragment.navigateToPoi(myHomeSearchByPinFragment.dataSource.getPointOfInterest());
                 NaviEventDispatcher.getInstance().setRoutePointRole(NaviEventDispatcher.RoutePointRole.UNKNOWN);
                 return;
             }
             case 1: {
-                SavedRouteListFragment.bridgeBackClick((SavedRouteListFragment) this.target, view);
+                SavedRouteListFragment.dispatchBackClick((SavedRouteListFragment) this.target, view);
                 return;
             }
             case 0: {

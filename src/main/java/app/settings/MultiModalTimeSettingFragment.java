@@ -475,6 +475,11 @@ public class MultiModalTimeSettingFragment extends BaseFragment {
         fragment.onDepartureChecked(btn, isChecked);
     }
 
+    /** The reset frame's listener (DriveDiagnoseHistory2, type 0) reaches resetSetting through here. */
+    public static void invokeResetClicked(MultiModalTimeSettingFragment fragment, View view) {
+        fragment.resetSetting(view);
+    }
+
     /**
      * ConditionSettings is always updated in memory. Saving and flagging MultiModalFragment need a
      * context, but goBack always runs.

@@ -1,6 +1,6 @@
 package app.zennotro
 
-import api.result.ApiResponse
+import api.result.ApiResult as ApiResponse
 import api.result.SuccessResponse
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
@@ -25,68 +25,68 @@ suspend fun NotificationSettingsViewModel.save() {
     val offUseCode = PushNotificationSetting.OFF.code
     // Stays null unless session handling returns Success on an ApiResult.Success, and the
     // second-stage handling below is skipped while it is null.
-    var response: ApiResponse? = null
+    var response: ApiResponse<*>? = null
     try {
         loading.value = true
 
-        val serviceIdToSend: String = serviceName.value
-        val idNotifyToSend: String = relationId.value
+        val serviceIdToSend: String? = stateServiceName.value
+        val idNotifyToSend: String? = stateRelationshipId.value
         // Both notify ids are sent from relationId.
-        val idNotifyUseToSend: String = relationId.value
+        val idNotifyUseToSend: String? = stateRelationshipId.value
 
-        val chargeMailPushRaw = if (chargeMailChangeValue.value == true) onUseCode else offUseCode
-        val chargeAppPushRaw = if (chargeAppChangeValue.value == true) onUseCode else offUseCode
-        val supplyMailRaw = if (supplyMailChangeValue.value == true) onCode else offCode
-        val supplyAppRaw = if (supplyAppChangeValue.value == true) onCode else offCode
-        val chargeAdviceRaw = if (chargeAdviceAppValue.value == true) onUseCode else offUseCode
+        val chargeMailPushRaw = if (stateChargeMailDraft.value == true) onUseCode else offUseCode
+        val chargeAppPushRaw = if (statePushChargeDraft.value == true) onUseCode else offUseCode
+        val supplyMailRaw = if (stateSupplyMailDraft.value == true) onCode else offCode
+        val supplyAppRaw = if (stateSupplyPushDraft.value == true) onCode else offCode
+        val chargeAdviceRaw = if (statePushSupervisionDraft.value == true) onUseCode else offUseCode
 
         // A group joins its list only when enabled, and an empty list is sent as null rather than
         // as an empty wrapper.
-        val authorityChecked = authorityAllowed.value ?: false
+        val authorityChecked = hasOwnerRole.value ?: false
 
         // build mail setting list; the first value is only sent with authority
         val pushEconEnabledList = mutableListOf<RequestMailNotificationSetting>()
 
         // Charge / Power supply
-        if (chargePowerSupplyEnabled.value == true) {
+        if (stateChargeEnabled.value == true) {
             // Without authority, the mail value is sent as null and only the app value is set.
             val pushChargeVal = if (authorityChecked) chargeMailPushRaw else null
             val pushAppVal = chargeAppPushRaw
             pushEconEnabledList += RequestMailNotificationSetting(
                 "NI17",
-                push = pushChargeVal,
-                app = pushAppVal
+                mailNotificationSetting = pushChargeVal,
+                pushNotificationSetting = pushAppVal
             )
         }
 
         // Supply / Power supply
-        if (supplyPowerSupplyEnabled.value == true) {
+        if (stateSupplyEnabled.value == true) {
             val pushSupplyVal = if (authorityChecked) supplyMailRaw else null
             val pushAppVal = supplyAppRaw
             pushEconEnabledList += RequestMailNotificationSetting(
                 "NI18",
-                push = pushSupplyVal,
-                app = pushAppVal
+                mailNotificationSetting = pushSupplyVal,
+                pushNotificationSetting = pushAppVal
             )
         }
 
         // Push-only Econ list
         val pushOnlyEconEnabledList = mutableListOf<RequestNotificationSetting>()
-        if (chargeAdviceEnabled.value == true) {
+        if (stateSupervisionEnabled.value == true) {
             pushOnlyEconEnabledList += RequestNotificationSetting(
                 "NC30",
-                push = chargeAdviceRaw
+                pushNotificationSetting = chargeAdviceRaw
             )
         }
 
 
         // call remote repository
-        val apiResult = repository.setNotificationSettings(
-            serviceId = serviceIdToSend,
-            idNotify = idNotifyToSend,
-            idNotifyUse = idNotifyUseToSend,
-            pushOnly = if (pushOnlyEconEnabledList.isNotEmpty()) RequestPushNotificationOnly(pushOnlyEconEnabledList) else null,
-            econMailNotification = if (pushEconEnabledList.isNotEmpty()) RequestEconMailNotificationInfo(pushEconEnabledList) else null
+        val apiResult = dataRepository.setNotificationSettings(
+            serviceIdToSend,
+            idNotifyToSend,
+            idNotifyUseToSend,
+            pushNotificationOnly = if (pushOnlyEconEnabledList.isNotEmpty()) RequestPushNotificationOnly(pushOnlyEconEnabledList) else null,
+            econMailNotificationInfo = if (pushEconEnabledList.isNotEmpty()) RequestEconMailNotificationInfo(pushEconEnabledList) else null
         )
 
         when (val handled = ApiResponseHandlers.handleSessionApiResult(
@@ -96,7 +96,7 @@ suspend fun NotificationSettingsViewModel.save() {
         )) {
             is ApiResult2.Success -> {
                 // A handler Success on any other ApiResult type also leaves response null.
-                response = (apiResult as? ApiResult.Success<*>)?.data
+                response = (apiResult as? ApiResult.Success<*>)?.data as ApiResponse<*>?
 
             }
             is ApiResult2.ShowDialog -> dialogEvent.value = handled.data
@@ -108,7 +108,7 @@ suspend fun NotificationSettingsViewModel.save() {
         // handle response
         AppLogger.ErrorLogger.log("save response $response")
         // Runs on every path that reaches here, even when the save failed or a dialog was raised.
-        sendNotificationSettings(this)
+        requestKpi()
         response?.let { resp ->
             when (val handled = ApiResponseHandlers.handleOppositeApiResponse(
                 "AC005",
@@ -127,18 +127,18 @@ suspend fun NotificationSettingsViewModel.save() {
                         // Server-side values are copied only for enabled groups and only on result
                         // code "0", so disabled groups keep their previous server values.
                         if (body.resultCode == "0") {
-                            if (chargePowerSupplyEnabled.value == true) {
-                                chargeMailServerValue.value = chargeMailChangeValue.value
-                                chargeAppServerValue.value = chargeAppChangeValue.value
+                            if (stateChargeEnabled.value == true) {
+                                stateChargeMail.value = stateChargeMailDraft.value
+                                statePushCharge.value = statePushChargeDraft.value
                             }
-                            if (supplyPowerSupplyEnabled.value == true) {
-                                supplyMailServerValue.value = supplyMailChangeValue.value
-                                supplyAppServerValue.value = supplyAppChangeValue.value
+                            if (stateSupplyEnabled.value == true) {
+                                stateSupplyMail.value = stateSupplyMailDraft.value
+                                stateSupplyPush.value = stateSupplyPushDraft.value
                             }
-                            if (chargeAdviceEnabled.value == true) {
-                                chargeAdviceAppServerValue.value = chargeAdviceAppValue.value
+                            if (stateSupervisionEnabled.value == true) {
+                                statePushSupervision.value = statePushSupervisionDraft.value
                             }
-                            isUpdate.value = true
+                            stateInitialized.value = true
                             dialogEvent.value =
                                 Dialog.DialogData("DIALOG_SAVE_SUCCESS", MessageId.C00051, Dialog.TAG.CONFIRMATION_DIALOG)
                         }

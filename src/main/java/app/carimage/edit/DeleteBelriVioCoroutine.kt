@@ -14,7 +14,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC379_ResponseBelriVioDelete
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 
-private suspend fun ImageEditViewModel.deleteBelriVio(deleteRequest: BelriVioData) {
+suspend fun ImageEditViewModel.deleteBelriVio(deleteRequest: BelriVioData) {
     try {
         AppLogger.ErrorLogger.debug("deleteRequest $deleteRequest")
         // A null imageId is sent as an empty string.
@@ -29,7 +29,7 @@ private suspend fun ImageEditViewModel.deleteBelriVio(deleteRequest: BelriVioDat
         // dialog or navigation and yields null, which ends the function here. Success yields the
         // data only when tempResponse is ApiResult.Success.
         val response = when(val mbResponse = Handler2.handleSessionApiResult("AC009", tempResponse, "DIALOG_API_LOGOUT_ERROR")){
-            is ApiResult2.Success -> if (tempResponse is ApiResult.Success<*>) tempResponse.data else null
+            is ApiResult2.Success -> if (tempResponse is ApiResult.Success) tempResponse.data else null
             is ApiResult2.ShowDialog -> {
                 dialogEvent.value = mbResponse.data
                 null
@@ -98,9 +98,9 @@ private suspend fun ImageEditViewModel.deleteBelriVio(deleteRequest: BelriVioDat
                                 val dialog = Dialog.DialogData(
                                         "DIALOG_ID_ERROR_DELETE",
                                         ErrorInfo(
-                                                functionId = "AC009",
-                                                httpStatusCode = response.httpStatus,
-                                                resultCode = successData.resultCode
+                                                errorCode = "AC009",
+                                                statusCode = response.httpStatus,
+                                                subCode = successData.resultCode
                                             ).toMessageId(),
                                         Dialog.TAG.ERROR_DIALOG
                                     )

@@ -17,6 +17,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd15_BelriVio.md15_BelriVio.mu
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,6 +31,8 @@ public final class ImageEditViewModel extends BaseViewModel {
     public final SingleLiveEvent<BelriVioData> imageDataEvent;
     public final SingleLiveEvent<Pair<String, String>> serviceEvent;
     public final MutableLiveData<BelriVioData> deleteImageData;
+    /** Posted once the save button's order is stored (SaveSortListContinuation). */
+    public final SingleLiveEvent<Unit> saveComplete;
     
     public ImageEditViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(state);
@@ -42,6 +45,7 @@ public final class ImageEditViewModel extends BaseViewModel {
         this.images = dataRepository.getBelriVioSortList();
         this.imageDataEvent = new SingleLiveEvent<>();
         this.serviceEvent = new SingleLiveEvent<>();
+        this.saveComplete = new SingleLiveEvent<>();
     }
     
     /**

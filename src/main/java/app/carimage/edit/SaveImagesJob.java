@@ -11,7 +11,7 @@ import app.data.BelriVioSort;
 import app.item.BelriVioWhenMappings;
 import app.item.BelriVioData;
 import logging.AppLogger;
-import app.main.ListConcat;
+import app.base2.ListConcat;
 import app.memory.MessageFormatter;
 
 import java.io.ByteArrayOutputStream;
@@ -58,7 +58,7 @@ public final class SaveImagesJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
-        final CurrentSelectedCar currentSelectedCar = this.fragment.getViewModel().repository.getCurrentSelectedCar();
+        final CurrentSelectedCar currentSelectedCar = this.fragment.getImageEditViewModel().repository.getCurrentSelectedCar();
         // With no selected car, nothing is posted and imageList keeps its previous value.
         if (currentSelectedCar != null) {
             final List<BelriVioSort> images = this.images;
@@ -84,7 +84,7 @@ public final class SaveImagesJob extends SuspendLambda implements Function2<Obje
                 // the hashed relation id.
                 if (Intrinsics.areEqual(belriVioSort2.fileId, "0")) {
                     final String fileId = belriVioSort2.fileId;
-                    final ImageEditViewModel viewModel = fragment.getViewModel();
+                    final ImageEditViewModel viewModel = fragment.getImageEditViewModel();
                     final String serviceName = currentSelectedCar.serviceName;
                     final String relationId = currentSelectedCar.relationId;
                     o2 = new BelriVioData(fileId, viewModel.repository.getImageUrl(serviceName, relationId), 4);
@@ -106,7 +106,7 @@ public final class SaveImagesJob extends SuspendLambda implements Function2<Obje
                     }
                     // A null result here leaves the extension unknown, so the path below falls
                     // back to JPG.
-                    final BelriVioFile loadImageInfo = fragment.getViewModel().loadImageInfo(belriVioSort2.fileId, currentSelectedCar.serviceName, currentSelectedCar.relationId);
+                    final BelriVioFile loadImageInfo = fragment.getImageEditViewModel().loadImageInfo(belriVioSort2.fileId, currentSelectedCar.serviceName, currentSelectedCar.relationId);
                     String value;
                     if (loadImageInfo != null) {
                         value = loadImageInfo.fileExtension;
@@ -159,7 +159,7 @@ public final class SaveImagesJob extends SuspendLambda implements Function2<Obje
                         AppLogger.errorLogger.log(MessageFormatter.format("saveImage file save ", join));
                         // The info is looked up again here. If it is null, no file is written, but
                         // an entry with this path is still added below.
-                        final BelriVioFile loadImageInfo2 = fragment.getViewModel().loadImageInfo(belriVioSort2.fileId, currentSelectedCar.serviceName, currentSelectedCar.relationId);
+                        final BelriVioFile loadImageInfo2 = fragment.getImageEditViewModel().loadImageInfo(belriVioSort2.fileId, currentSelectedCar.serviceName, currentSelectedCar.relationId);
                         if (loadImageInfo2 != null) {
                             try {
                                 // imageContent is decoded with Base64 flags 0. The file is then
@@ -194,7 +194,7 @@ public final class SaveImagesJob extends SuspendLambda implements Function2<Obje
             final List list2 = (List)collection;
             AppLogger.errorLogger.log(ListConcat.concat("setImageData data : ", list2));
             // A new ArrayList is built from the result before it is handed to imageList.
-            fragment.getViewModel().imageList.postValue(new ArrayList((Collection)list2));
+            fragment.getImageEditViewModel().imageList.postValue(new ArrayList((Collection)list2));
         }
         return Unit.INSTANCE;
     }

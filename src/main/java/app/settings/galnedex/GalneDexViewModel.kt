@@ -4,11 +4,16 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsEventParameter
 import app.base2.BaseViewModel
 import livedata.SingleLiveEvent
 import logging.AppLogger
 import app.main.EventSender
+import app.di.BrandResources
+import jp.co.melneren.mytoyotaplus.repository.model.Brand
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.MailNotificationSetting
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.PushNotificationSetting
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
@@ -63,6 +68,39 @@ class GalneDexViewModel(
 
     /** 送信イベント **/
     val resultEvent = SingleLiveEvent<Pair<String, Bundle>>()
+
+    /**
+     * Sets the brand of the selected car (null with no car or on failure), on the IO dispatcher. This
+     * screen's `$initBrand$1` block is not in the code; the body is the one of its pd98 twins' blocks
+     * (MU98_17/18/22 InitBrand*), which the MU98_20 fragment calls at the same point.
+     */
+    fun fetchSettings() = viewModelScope.launch(Dispatchers.IO) {
+        try {
+            val selectedCar = repository.getCurrentSelectedCar()
+            BrandResources.companion.setBrandState(selectedCar?.let { Brand.BrandResolver.fromServiceName(it.serviceName) })
+        } catch (t: Throwable) {
+            BrandResources.companion.setBrandState(null)
+        }
+    }
+
+    /**
+     * Reads the car's stored NI08 (car finder) security setting into the stored and edited app and mail
+     * values ("1" = on; no stored entry = off) and marks the screen displayable, on the IO dispatcher.
+     * This screen's `$init$1` block is not in the code; the body is its pd98 twins' (MU98_22
+     * InitViewModelCoroutine, MU98_19, MU98_23: the screen's own entry from the stored FUNC117 answer),
+     * with the NI08 entry of the security set that the saver (SaveGalneDexSettingsCoroutine) sends and
+     * the notification screen (MU98_03 setDisplayData) reads.
+     */
+    fun requestRegisterService(serviceName: String, relationId: String) = viewModelScope.launch(Dispatchers.IO) {
+        AppLogger.info("init start $serviceName $relationId")
+        val setting = repository.getSecuritySettingNotifications(serviceName, relationId).firstOrNull { it.notificationType == "NI08" }
+        AppLogger.info("init NI08 $setting")
+        hazardAppStorage.postValue(setting?.pushNotificationSetting == "1")
+        hazardAppChangeValue.postValue(setting?.pushNotificationSetting == "1")
+        hazardMailServerValue.postValue(setting?.mailNotificationSetting == "1")
+        hazardMailChangeValue.postValue(setting?.mailNotificationSetting == "1")
+        displayState.postValue(true)
+    }
 
     suspend fun sendNotificationSettings() {
         AppLogger.info("requestKpi start")

@@ -42,17 +42,17 @@ class SaveGalneDexSettingsCoroutine(val viewModel: GalneDexViewModel){
             // For a non-owner, takeIf sends the mail setting as null and only the app setting is
             // sent.
             val isOwner = viewModel.authorityType.value == CarInfo.AuthorityType.Owner
-            val result = viewModel.repository.setNotificationSetting(
-                serviceName = viewModel.serviceName.value,
-                relationId = viewModel.relationId.value,
-                registrationNumber = viewModel.relationId.value,
-                body = RequestSecuritySet(
+            val result = viewModel.repository.setNotificationSettings(
+                viewModel.serviceName.value,
+                viewModel.relationId.value,
+                viewModel.relationId.value,
+                securitySet = RequestSecuritySet(
                     arrayListOf(
                         SecuritySetNotificationSetting(
-                            notificationCategory = "NI08",
-                            mobileNotificationSetting = mailSetting.code.takeIf { isOwner },
-                            mobileNotificationAuthoritySetting = null,
-                            appNotificationSetting = pushSetting.code
+                            notificationType = "NI08",
+                            mailNotificationSetting = mailSetting.code.takeIf { isOwner },
+                            telNotificationSetting = null,
+                            pushNotificationSetting = pushSetting.code
                         )
                     )
                 )
@@ -60,9 +60,9 @@ class SaveGalneDexSettingsCoroutine(val viewModel: GalneDexViewModel){
 
             // First stage: every non-success branch, and a success whose raw result is not
             // ApiResult.Success, leaves response null. That skips the second stage below.
-            val response: SpuiApiResult<FUNC119_ResponseSetNotificationSettings>? = when (val handled =
+            val response: ApiResult<FUNC119_ResponseSetNotificationSettings>? = when (val handled =
                 ApiResponseHandlers.handleSessionApiResult("AC005", result, "DIALOG_API_SP_PASSPORT_ERROR")) {
-                is ApiResult2.Success -> if (result is ApiResult.Success) result.data else null
+                is ApiResult2.Success -> if (result is SpuiApiResult.Success) result.data else null
                 is ApiResult2.ShowDialog -> {
                     viewModel.dialogEvent.value = handled.dialog
                     null
@@ -95,7 +95,7 @@ class SaveGalneDexSettingsCoroutine(val viewModel: GalneDexViewModel){
                             // The stored values change only on HTTP 200 with resultCode "0". Any
                             // other success response shows no dialog, and the settings still count
                             // as changed.
-                            if (response.httpStatus == 200 && response.body.resultCode == "0") {
+                            if (response.httpStatus == 200 && (response.body as FUNC119_ResponseSetNotificationSettings).resultCode == "0") {
                                 // 更新された通知設定をsavedStateHandleに保存
                                 viewModel.hazardAppStorage.value = viewModel.hazardAppChangeValue.value
                                 viewModel.hazardMailServerValue.value = viewModel.hazardMailChangeValue.value

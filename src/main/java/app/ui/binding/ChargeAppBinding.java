@@ -34,6 +34,10 @@ import kotlinx.coroutines.CoroutineStart;
  * Generated-style binding for the charge notification settings layout. It also acts as the click
  * handler for the seven IndexedClickListener instances, which pass their index back through
  * onItemClick.
+ * The layout holds three sections in the saver's order (charge, supply, charge advice: views 2-13,
+ * 14-25, 26-33): each has an owner-only mail row (charge, supply) and an app row followed by its
+ * OS-setting hints, as MU98_20's HazardAppBinding; the model reads follow that structure (section and
+ * mail-row visibility, switch values, displayState for the switches, saveSettingEnabled for the button).
  */
 public final class ChargeAppBinding extends ActivationPanelBinding implements IndexedClickListener.ClickHandler {
 
@@ -137,7 +141,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
     }
 
     /**
-     * Ids 1 to 6 all end in panelModel.requestUpdate() after the switch. Id 7 returns early after
+     * Ids 1 to 6 (the OS-setting hints) all end in panelModel.requestSave() after the switch. Id 7 returns early after
      * launching the save. If no panel model is bound, any click is ignored.
      */
     @Override
@@ -192,7 +196,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             default:
                 return;
         }
-        panelModel.requestUpdate();
+        panelModel.requestSave();
     }
 
     /**
@@ -357,12 +361,12 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
         // are still applied below.
         if ((0x5000L & localDirtyFlags) != 0L && lifecycleOwner != null) {
             textSecondaryColor = lifecycleOwner.getTextSecondaryColor();
-            imageDrawable = lifecycleOwner.getIconDrawable();
-            backgroundColors = lifecycleOwner.getButtonBackgroundColors();
-            backgroundColor = lifecycleOwner.getBackgroundColor();
+            imageDrawable = lifecycleOwner.getArrowRightIcon();
+            backgroundColors = lifecycleOwner.getPrimaryButtonBackgroundColors();
+            backgroundColor = lifecycleOwner.getFillWhiteColor();
             textPrimaryColor = lifecycleOwner.getTextPrimaryColor();
             strokePrimaryColor = lifecycleOwner.getStrokePrimaryColor();
-            textColors = lifecycleOwner.getButtonTextColors();
+            textColors = lifecycleOwner.getPrimaryButtonTextColors();
         } else {
             textColors = null;
             imageDrawable = null;
@@ -397,7 +401,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             if (contentFlags != 0L) {
                 LiveData<Boolean> supplyAccountChangeVisible;
                 if (panelModel2 != null) {
-                    supplyAccountChangeVisible = panelModel2.supplyAccountChangeVisible;
+                    supplyAccountChangeVisible = panelModel2.getStateSupplyEnabled();
                 } else {
                     supplyAccountChangeVisible = null;
                 }
@@ -417,7 +421,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             if ((localDirtyFlags & 0x6002L) != 0L) {
                 LiveData<Boolean> chargeAppChange;
                 if (panelModel2 != null) {
-                    chargeAppChange = panelModel2.chargeAppChangeValue;
+                    chargeAppChange = panelModel2.getStateChargeMailDraft();
                 } else {
                     chargeAppChange = null;
                 }
@@ -429,7 +433,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             if ((localDirtyFlags & 0x6004L) != 0L) {
                 LiveData<Boolean> displayState;
                 if (panelModel2 != null) {
-                    displayState = panelModel2.displayState;
+                    displayState = panelModel2.getSaveSettingEnabled();
                 } else {
                     displayState = null;
                 }
@@ -443,7 +447,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             if ((localDirtyFlags & 0x6108L) != 0L) {
                 LiveData<Boolean> supplyMailChange;
                 if (panelModel2 != null) {
-                    supplyMailChange = panelModel2.supplyMailChangeValue;
+                    supplyMailChange = panelModel2.getStateRead();
                 } else {
                     supplyMailChange = null;
                 }
@@ -476,7 +480,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             if ((localDirtyFlags & 0x6010L) != 0L) {
                 LiveData<Boolean> chargeAdviceApp;
                 if (panelModel2 != null) {
-                    chargeAdviceApp = panelModel2.chargeAdviceAppValue;
+                    chargeAdviceApp = panelModel2.getStatePushChargeDraft();
                 } else {
                     chargeAdviceApp = null;
                 }
@@ -488,7 +492,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             if ((localDirtyFlags & 0x6020L) != 0L) {
                 LiveData<Boolean> supplyAppChange;
                 if (panelModel2 != null) {
-                    supplyAppChange = panelModel2.supplyAppChangeValue;
+                    supplyAppChange = panelModel2.getStatePushSupervisionDraft();
                 } else {
                     supplyAppChange = null;
                 }
@@ -500,7 +504,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             if ((localDirtyFlags & 0x6040L) != 0L) {
                 LiveData<Boolean> authorityFullControlAllowed;
                 if (panelModel2 != null) {
-                    authorityFullControlAllowed = panelModel2.authorityFullControlAllowed;
+                    authorityFullControlAllowed = panelModel2.getStateSupplyPushDraft();
                 } else {
                     authorityFullControlAllowed = null;
                 }
@@ -513,7 +517,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             if (footerFlags != 0L) {
                 LiveData<Boolean> footerVisible;
                 if (panelModel2 != null) {
-                    footerVisible = panelModel2.footerVisible;
+                    footerVisible = panelModel2.getStateSupervisionEnabled();
                 } else {
                     footerVisible = null;
                 }
@@ -535,7 +539,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             long osSettingFlags = localDirtyFlags & 0x6100L;
             if (osSettingFlags != 0L) {
                 if (panelModel2 != null) {
-                    osSetting = panelModel2.osSetting;
+                    osSetting = panelModel2.getStateOs();
                 } else {
                     osSetting = null;
                 }
@@ -566,7 +570,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             if ((localDirtyFlags & 0x6200L) != 0L) {
                 LiveData<Boolean> chargeMailChange;
                 if (panelModel2 != null) {
-                    chargeMailChange = panelModel2.chargeMailChangeValue;
+                    chargeMailChange = panelModel2.getStateSupplyMailDraft();
                 } else {
                     chargeMailChange = null;
                 }
@@ -579,7 +583,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             if (headerFlags != 0L) {
                 LiveData<Boolean> chargeVisible;
                 if (panelModel2 != null) {
-                    chargeVisible = panelModel2.chargeVisible;
+                    chargeVisible = panelModel2.getStateChargeEnabled();
                 } else {
                     chargeVisible = null;
                 }
@@ -600,7 +604,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             if (notificationFlags != 0L) {
                 LiveData<Boolean> notificationEnabled;
                 if (panelModel2 != null) {
-                    notificationEnabled = panelModel2.notificationEnabled;
+                    notificationEnabled = panelModel2.getHasOwnerRole();
                 } else {
                     notificationEnabled = null;
                 }
@@ -640,7 +644,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
         // model again, in case its own block did not run, and slot 8 is registered again.
         if ((localDirtyFlags & 0x10000000L) != 0L) {
             if (panelModel2 != null) {
-                osSetting = panelModel2.osSetting;
+                osSetting = panelModel2.getStateOs();
             }
             switchVisibility = 8;
             updateLiveDataRegistration(8, osSetting);
@@ -825,7 +829,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
     }
 
     /**
-     * Pushes the enableSwitch checked state into supplyAppChangeValue. Nothing is written while no
+     * Pushes the enableSwitch checked state into the charge advice app value (chargeAdviceAppValue). Nothing is written while no
      * model or no LiveData is present.
      */
     public InverseBindingListener enableSwitchCheckedListener = new InverseBindingListener() {
@@ -834,7 +838,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             boolean checked = ChargeAppBinding.this.enableSwitch.isChecked();
             NotificationSettingsViewModel panelModel = ChargeAppBinding.this.panelModel;
             if (panelModel != null) {
-                MutableLiveData<Boolean> liveData = panelModel.supplyAppChangeValue;
+                MutableLiveData<Boolean> liveData = panelModel.getStatePushSupervisionDraft();
                 if (!(liveData == null)) {
                     liveData.setValue(checked);
                 }
@@ -842,7 +846,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
         }
     };
     /**
-     * Pushes the autoSwitch state into chargeAdviceAppValue, which also sets autoSwitch in
+     * Pushes the autoSwitch state into the charge app value (chargeAppChangeValue), which also sets autoSwitch in
      * executeBindings.
      */
     public InverseBindingListener autoSwitchCheckedListener = new InverseBindingListener() {
@@ -851,7 +855,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             boolean checked = ChargeAppBinding.this.autoSwitch.isChecked();
             NotificationSettingsViewModel panelModel = ChargeAppBinding.this.panelModel;
             if (panelModel != null) {
-                MutableLiveData<Boolean> liveData = panelModel.chargeAdviceAppValue;
+                MutableLiveData<Boolean> liveData = panelModel.getStatePushChargeDraft();
                 if (!(liveData == null)) {
                     liveData.setValue(checked);
                 }
@@ -859,7 +863,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
         }
     };
     /**
-     * Pushes the partnerAppAllow state into chargeAppChangeValue, the field bound to it in
+     * Pushes the partnerAppAllow state into the charge mail value (chargeMailChangeValue), the field bound to it in
      * executeBindings.
      */
     public InverseBindingListener partnerAppAllowCheckedListener = new InverseBindingListener() {
@@ -868,7 +872,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             boolean checked = ChargeAppBinding.this.partnerAppAllow.isChecked();
             NotificationSettingsViewModel panelModel = ChargeAppBinding.this.panelModel;
             if (panelModel != null) {
-                MutableLiveData<Boolean> liveData = panelModel.chargeAppChangeValue;
+                MutableLiveData<Boolean> liveData = panelModel.getStateChargeMailDraft();
                 if (!(liveData == null)) {
                     liveData.setValue(checked);
                 }
@@ -876,7 +880,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
         }
     };
     /**
-     * Pushes the nightSwitch state into authorityFullControlAllowed, the field bound to it in
+     * Pushes the nightSwitch state into the supply app value (supplyAppChangeValue), the field bound to it in
      * executeBindings.
      */
     public InverseBindingListener nightSwitchCheckedListener = new InverseBindingListener() {
@@ -885,7 +889,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             boolean checked = ChargeAppBinding.this.nightSwitch.isChecked();
             NotificationSettingsViewModel panelModel = ChargeAppBinding.this.panelModel;
             if (panelModel != null) {
-                MutableLiveData<Boolean> liveData = panelModel.authorityFullControlAllowed;
+                MutableLiveData<Boolean> liveData = panelModel.getStateSupplyPushDraft();
                 if (!(liveData == null)) {
                     liveData.setValue(checked);
                 }
@@ -893,7 +897,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
         }
     };
     /**
-     * Pushes the lockSwitch state into chargeMailChangeValue, the field bound to it in
+     * Pushes the lockSwitch state into the supply mail value (supplyMailChangeValue), the field bound to it in
      * executeBindings.
      */
     public InverseBindingListener lockSwitchCheckedListener = new InverseBindingListener() {
@@ -902,7 +906,7 @@ public final class ChargeAppBinding extends ActivationPanelBinding implements In
             boolean checked = ChargeAppBinding.this.lockSwitch.isChecked();
             NotificationSettingsViewModel panelModel = ChargeAppBinding.this.panelModel;
             if (panelModel != null) {
-                MutableLiveData<Boolean> liveData = panelModel.chargeMailChangeValue;
+                MutableLiveData<Boolean> liveData = panelModel.getStateSupplyMailDraft();
                 if (!(liveData == null)) {
                     liveData.setValue(checked);
                 }

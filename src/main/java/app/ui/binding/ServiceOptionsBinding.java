@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.LinkAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.di.BrandResources;
 import kotlin.NoWhenBranchMatchedException;
@@ -786,14 +786,14 @@ public final class ServiceOptionsBinding
         // written for 0x2 or a full refresh.
         if ((dirtyFlags & 0xaL) != 0L) {
             fifthSectionTitle.setTextColor(textColor);
-            LinkAdapters.setLinkIcon(fifthSectionLinkText, linkArrowDrawable);
+            TextViewBindingAdapter.setDrawableEnd(fifthSectionLinkText, linkArrowDrawable);
             fifthSectionLinkText.setTextColor(linkTextColor);
             firstSectionTitle.setTextColor(textColor);
-            LinkAdapters.setLinkIcon(firstSectionLinkText, linkArrowDrawable);
+            TextViewBindingAdapter.setDrawableEnd(firstSectionLinkText, linkArrowDrawable);
             firstSectionLinkText.setTextColor(linkTextColor);
             fourthSectionTitle.setTextColor(textColor);
             secondSectionTitle.setTextColor(textColor);
-            LinkAdapters.setLinkIcon(secondSectionLinkText, linkArrowDrawable);
+            TextViewBindingAdapter.setDrawableEnd(secondSectionLinkText, linkArrowDrawable);
             secondSectionLinkText.setTextColor(linkTextColor);
             sixthSectionTitle.setTextColor(textColor);
             thirdSectionTitle.setTextColor(textColor);

@@ -56,8 +56,8 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
     }
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to updateLiveDataRegistration: 0 displayState, 1
-        // authorityType, 2 hazardAppChangeValue, 3 osSetting.
+        // localFieldId is the slot passed to updateLiveDataRegistration: 0 brands (the switch differs
+        // from the stored value), 1 displayState, 2 hazardAppChangeValue, 3 osSetting.
         switch (localFieldId) {
             case 0: {
                 return onChangeItemModelDisplayState((LiveData) object, fieldId);
@@ -211,24 +211,24 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
                     LiveData ItemModelDisplayState = null;
 
                     if (itemModel != null) {
-                        // read itemModel.displayState
-                        ItemModelDisplayState = itemModel.displayState;
+                        // read itemModel.brands
+                        ItemModelDisplayState = itemModel.brands;
                     }
                     updateLiveDataRegistration(0, ItemModelDisplayState);
 
-                    // read itemModel.displayState.getValue()
+                    // read itemModel.brands.getValue()
                     safeUnboxItemModelDisplayState = ViewDataBinding.safeUnbox(ItemModelDisplayState != null ? (java.lang.Boolean) ItemModelDisplayState.getValue() : null);
             }
             if ((dirtyFlags & 0x5aL) != 0) {
                     LiveData ItemModelAuthorityType = null;
 
                     if (itemModel != null) {
-                        // read itemModel.authorityType
-                        ItemModelAuthorityType = itemModel.authorityType;
+                        // read itemModel.displayState
+                        ItemModelAuthorityType = itemModel.displayState;
                     }
                     updateLiveDataRegistration(1, ItemModelAuthorityType);
 
-                    // read itemModel.authorityType.getValue()
+                    // read itemModel.displayState.getValue()
                     safeUnboxItemModelAuthorityType = ViewDataBinding.safeUnbox(ItemModelAuthorityType != null ? (java.lang.Boolean) ItemModelAuthorityType.getValue() : null);
 
                     // 0x100 is set only in the local copy and triggers the osSetting read below
@@ -303,7 +303,7 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
                 stateModelPrimaryButtonTextColors = stateModel.getPrimaryButtonTextColors();
         }
         // The 0x58 block runs only when osSetting, the model or everything changed. When only
-        // authorityType changed to true, osSetting is read here so the switch visibility uses its
+        // displayState changed to true, osSetting is read here so the switch visibility uses its
         // current value. A null LiveData falls back to the value already read above.
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -317,12 +317,12 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
             // read itemModel.osSetting.getValue()
             safeUnboxItemModelOsSetting = ViewDataBinding.safeUnbox(ItemModelOsSetting != null ? (java.lang.Boolean) ItemModelOsSetting.getValue() : itemModelOsSetting);
         }
-        // Mask 0x5a covers authorityType 0x2 and osSetting 0x8, so a change to either recomputes
-        // the switch. Example: authorityType true and osSetting null gives false, so the switch is
+        // Mask 0x5a covers displayState 0x2 and osSetting 0x8, so a change to either recomputes
+        // the switch. Example: displayState true and osSetting null gives false, so the switch is
         // GONE.
         if ((dirtyFlags & 0x5aL) != 0) {
 
-                // the switch is shown only when both authorityType and osSetting are true
+                // the switch is shown only when both displayState and osSetting are true
                 if (!safeUnboxItemModelAuthorityType) {
                         safeUnboxItemModelOsSetting = false;
                 }
@@ -363,7 +363,7 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            // The button is enabled exactly when displayState is true; null counts as false.
+            // The button is enabled exactly when brands (a pending change) is true; null counts as false.
             this.actionButton.setEnabled(safeUnboxItemModelDisplayState);
         }
         if ((dirtyFlags & 0x40L) != 0) {
@@ -506,15 +506,15 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
     public final IndexedClickListener mFirstClickListener;
     public final IndexedClickListener mSecondClickListener;
     /* flag mapping
-        flag 0 (0x1L): itemModel.displayState
-        flag 1 (0x2L): itemModel.authorityType
+        flag 0 (0x1L): itemModel.brands
+        flag 1 (0x2L): itemModel.displayState
         flag 2 (0x4L): itemModel.hazardAppChangeValue
         flag 3 (0x8L): itemModel.osSetting
         flag 4 (0x10L): itemModel
         flag 5 (0x20L): stateModel
         flag 6 (0x40L): null
-        flag 7 (0x80L): itemModel.authorityType is false
-        flag 8 (0x100L): itemModel.authorityType is true
+        flag 7 (0x80L): itemModel.displayState is false
+        flag 8 (0x100L): itemModel.displayState is true
         flag 9 (0x200L): enableSwitch hidden
         flag 10 (0x400L): enableSwitch shown
         flag 11 (0x800L): itemModel.osSetting is true

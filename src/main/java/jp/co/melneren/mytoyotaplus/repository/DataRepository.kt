@@ -320,6 +320,18 @@ class DataRepository(
     }
 
     /**
+     * FUNC073 (API code AB006): withdraws the user from the service on the app server (the SP
+     * passport of the login). The caller clears the user's data on this device after a good answer.
+     */
+    suspend fun landaRix(): app.veldevex.ApiResult<api.result.ApiResult<jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC073_ResponseServiceWithdrawal>> =
+        oppositeRequest(FunctionCaller.DEFAULT, "AB006") { deviceId, sub, spPassport ->
+            sylevoApiClient.api.requestServiceWithdrawal(
+                deviceId, sub,
+                jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.FUNC073_RequestServiceWithdrawal(spPassport)
+            )
+        }
+
+    /**
      * Forgets the login on this device: the OneID tokens and their times, and the SP passport the
      * app server issued for the login.
      */
@@ -1149,6 +1161,152 @@ class DataRepository(
         }
     }
 
+    // ---------------------------------------------------------------------------------------------
+    // Opposite (app server) requests of the signed-in user
+    // ---------------------------------------------------------------------------------------------
+
+    /**
+     * Sends one opposite request ([send] gets this device's id, the sub the app server knows the user
+     * by and the SP passport of the last auth-user answer when it is sent) and reads the answer with
+     * ApiResult.factory under [apiCode]. When the answer says a token expired, the expired one is
+     * renewed once and the request sent again, as [spuiRequest] does: the SP passport by a new
+     * auth-user request (FUNC029), the OneID access token by a token refresh. A renewal that fails is
+     * handed on as FailureAuthUser / FailureTokenRefresh (the callers' first check,
+     * handleSessionApiResult); otherwise Success with the server's answer, good or not, which the
+     * callers check with handleOppositeApiResponse.
+     */
+    private suspend fun <T> oppositeRequest(
+        caller: FunctionCaller,
+        apiCode: String,
+        send: (deviceId: String?, sub: String?, spPassport: String?) -> retrofit2.Call<T>,
+    ): app.veldevex.ApiResult<api.result.ApiResult<T>> = withContext(Dispatchers.IO) {
+        fun once(): api.result.ApiResult<T> = try {
+            val response = send(
+                encryptedPrefs.getDeviceId(),
+                encryptedPrefs.encryptedPrefs.getString("KEY_AUTH_USER_SUB", null),
+                userDatabase.getCarModelInfoDao().getAuthUser()?.spPassport
+            ).execute()
+            api.result.ApiResult.factory.fromResponse(apiCode, response, null)
+        } catch (e: Throwable) {
+            Timber.e("request opposite api $apiCode error : ${e.message}")
+            api.result.ApiResult.factory.fromThrowable(apiCode, e)
+        }
+
+        Timber.d("request opposite api $apiCode : $caller")
+        val result = once()
+        if (result !is api.result.TokenExpiresResponse<*>) return@withContext app.veldevex.ApiResult.Success(result)
+        when {
+            result.spPassportExpires -> when (val authUser = requestAuthUser(caller)) {
+                is app.veldevex.ApiResult.FailureTokenRefresh<*> ->
+                    return@withContext app.veldevex.ApiResult.FailureTokenRefresh(authUser.response)
+                is app.veldevex.ApiResult.FailureAuthUser<*> ->
+                    return@withContext app.veldevex.ApiResult.FailureAuthUser(authUser.response)
+                else -> Unit
+            }
+            result.accessTokenExpires -> when (val refreshed = requestRefreshToken(caller)) {
+                is RepositoryResult.Failure ->
+                    return@withContext app.veldevex.ApiResult.FailureTokenRefresh(refreshed.error)
+                is RepositoryResult.Ok -> Unit
+            }
+            else -> return@withContext app.veldevex.ApiResult.Success(result)
+        }
+        app.veldevex.ApiResult.Success(once())
+    }
+
+    /**
+     * Sends one opposite request for the selected car (see [oppositeRequest]; [send] gets its relation
+     * id too). Without a selected car, or when another car was selected while the request ran, the
+     * answer is FailureCarChanged, as [spuiRequestForSelectedCar] answers.
+     */
+    private suspend fun <T> oppositeRequestForSelectedCar(
+        apiCode: String,
+        send: (deviceId: String?, sub: String?, spPassport: String?, relationId: String) -> retrofit2.Call<T>,
+    ): app.veldevex.ApiResult<api.result.ApiResult<T>> {
+        val car = getCurrentSelectedCar() ?: return app.veldevex.ApiResult.FailureCarChanged(false)
+        val result = oppositeRequest(FunctionCaller.DEFAULT, apiCode) { deviceId, sub, spPassport ->
+            send(deviceId, sub, spPassport, car.relationId)
+        }
+        val now = getCurrentSelectedCar()
+        if (now == null || now.serviceName != car.serviceName || now.relationId != car.relationId) {
+            return app.veldevex.ApiResult.FailureCarChanged(false)
+        }
+        return result
+    }
+
+    /**
+     * FUNC117 (API code AC004): the notification settings the server holds: the user's
+     * ([getUserNotificationSetting] "1"), and for the car [hashedRelationId] its push-only, security
+     * and e-connect mail groups (each asked for by its get* value "1"; a value left null is not
+     * asked for). [serviceName] and [relationId] name the car for the log only (the request carries
+     * the hashed relation id); nothing in the app holds a SYLEVO access passport, so it goes as null.
+     * The callers store the answer with [updateNotificationSettings].
+     */
+    suspend fun getNotificationSettings(
+        serviceName: String?,
+        relationId: String?,
+        hashedRelationId: String?,
+        getUserNotificationSetting: String?,
+        getPushNotificationOnly: String?,
+        getSecuritySet: String?,
+        getEConMailNotificationInfo: String?
+    ): app.veldevex.ApiResult<api.result.ApiResult<jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC117_ResponseNotificationSettings>> {
+        Timber.d("get notification settings : $serviceName $relationId")
+        return oppositeRequest(FunctionCaller.DEFAULT, "AC004") { deviceId, sub, spPassport ->
+            sylevoApiClient.api.requestNotificationSettings(
+                deviceId, sub,
+                jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.FUNC117_RequestNotificationSettings(
+                    spPassport, null, hashedRelationId,
+                    getUserNotificationSetting, getPushNotificationOnly, getSecuritySet, getEConMailNotificationInfo
+                )
+            )
+        }
+    }
+
+    /**
+     * FUNC119 (API code AC005): changes the notification settings of the car [hashedRelationId]: the
+     * groups given (push only, security, e-connect mail); a group left null is not changed.
+     * [serviceName] and [relationId] name the car for the log only, as in [getNotificationSettings].
+     */
+    suspend fun setNotificationSettings(
+        serviceName: String?,
+        relationId: String?,
+        hashedRelationId: String?,
+        pushNotificationOnly: jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.RequestPushNotificationOnly? = null,
+        securitySet: jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.RequestSecuritySet? = null,
+        econMailNotificationInfo: jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.RequestEconMailNotificationInfo? = null
+    ): app.veldevex.ApiResult<api.result.ApiResult<jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC119_ResponseSetNotificationSettings>> {
+        Timber.d("set notification settings : $serviceName $relationId")
+        return requestSetNotificationSettings(
+            hashedRelationId, null,
+            jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.RequestUserCarNotificationSetting(
+                pushNotificationOnly, securitySet, econMailNotificationInfo
+            )
+        )
+    }
+
+    /** FUNC119 (API code AC005): changes the user's own notification settings ([setting]). */
+    suspend fun setNotificationSetting(
+        setting: jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.RequestUserNotificationSetting
+    ): app.veldevex.ApiResult<api.result.ApiResult<jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC119_ResponseSetNotificationSettings>> {
+        Timber.d("set user notification setting")
+        return requestSetNotificationSettings(null, setting, null)
+    }
+
+    /** FUNC119: one request with the user's and the car's blocks (either may be null). */
+    private suspend fun requestSetNotificationSettings(
+        hashedRelationId: String?,
+        userSetting: jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.RequestUserNotificationSetting?,
+        carSetting: jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.RequestUserCarNotificationSetting?
+    ): app.veldevex.ApiResult<api.result.ApiResult<jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC119_ResponseSetNotificationSettings>> =
+        oppositeRequest(FunctionCaller.DEFAULT, "AC005") { deviceId, sub, spPassport ->
+            sylevoApiClient.api.requestSetNotificationSettings(
+                deviceId, sub,
+                jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.FUNC119_RequestSetNotificationSettings(
+                    spPassport, null, hashedRelationId, userSetting, carSetting
+                )
+            )
+        }
+
     /** The authority code issued for the selected car, or null when none is stored or no car is
      * selected. */
     fun getAuthCodeInfo(): AuthCodeInfo? {
@@ -1186,6 +1344,14 @@ class DataRepository(
     /** Whether one car's stored my-car search (ZennoVia) distributing result is UnContracted. */
     fun isZennoViaUnContracted(serviceName: String, relationId: String): Boolean =
         getDistributing(serviceName, relationId, DistributingKind.ZennoVia)?.getResult() == DistributingResult.UnContracted
+
+    /**
+     * Whether one car's store notification item may be shown: its stored GalneDex distributing result
+     * is Available (the contract / opening state the caller's comment names, read as the view
+     * model's other items read theirs).
+     */
+    fun isStoreAvailable(serviceName: String, relationId: String): Boolean =
+        getDistributing(serviceName, relationId, DistributingKind.GalneDex)?.getResult() == DistributingResult.Available
 
     /** Stores one result per kind for one car, replacing what was stored for those kinds. */
     fun saveDistributing(
@@ -2822,6 +2988,79 @@ class DataRepository(
      */
     suspend fun <T> withExclusiveLock(key: String, block: suspend () -> T): T =
         exclusiveLocks.getOrPut(key) { kotlinx.coroutines.sync.Mutex() }.withLock { block() }
+
+    /**
+     * FUNC061 (API code AC006): the file ids of the images the server holds for one car. The caller
+     * reads a good answer with [parseBelriVioList].
+     */
+    suspend fun fetchBelriVioList(
+        caller: FunctionCaller,
+        serviceName: String,
+        relationId: String
+    ): app.veldevex.ApiResult<api.result.ApiResult<jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC061_ResponseBelriVioList>> {
+        Timber.d("fetch belri vio list : $serviceName")
+        return oppositeRequest(caller, "AC006") { deviceId, sub, spPassport ->
+            sylevoApiClient.api.requestBelriVioList(
+                deviceId, sub,
+                jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.FUNC061_RequestBelriVioList(spPassport, relationId)
+            )
+        }
+    }
+
+    /**
+     * FUNC381 (API code AC007): one image file of one car, by the file id [fetchBelriVioList] named.
+     * The caller stores a good answer with [saveImageFile].
+     */
+    suspend fun downloadImageFile(
+        caller: FunctionCaller,
+        fileId: String,
+        serviceName: String,
+        relationId: String
+    ): app.veldevex.ApiResult<api.result.ApiResult<jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC381_ResponseBelriVioFile>> {
+        Timber.d("download image file : $serviceName $fileId")
+        return oppositeRequest(caller, "AC007") { deviceId, sub, spPassport ->
+            sylevoApiClient.api.requestBelriVioFile(
+                deviceId, sub,
+                jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.FUNC381_RequestBelriVioFile(spPassport, relationId, fileId)
+            )
+        }
+    }
+
+    /**
+     * FUNC380 (API code AC008): registers an image of the selected car ([extension] the file type
+     * code, [fileData] the Base64 content; FailureCarChanged without a selected car). The caller
+     * stores the image under the file id of a good answer.
+     */
+    suspend fun requestRegisterImage(
+        extension: String,
+        fileData: String
+    ): app.veldevex.ApiResult<api.result.ApiResult<jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC380_ResponseBelriVioRegist>> {
+        Timber.d("request register image : $extension")
+        return oppositeRequestForSelectedCar("AC008") { deviceId, sub, spPassport, relationId ->
+            sylevoApiClient.api.requestBelriVioRegist(
+                deviceId, sub,
+                jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.FUNC380_RequestBelriVioRegist(
+                    spPassport, relationId, extension, fileData
+                )
+            )
+        }
+    }
+
+    /**
+     * FUNC379 (API code AC009): deletes one image file ([fileId]) of the selected car on the server.
+     * The caller deletes its local copy after a good answer.
+     */
+    suspend fun deleteBelriVio(
+        fileId: String
+    ): app.veldevex.ApiResult<api.result.ApiResult<jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC379_ResponseBelriVioDelete>> {
+        Timber.d("delete belri vio : $fileId")
+        return oppositeRequestForSelectedCar("AC009") { deviceId, sub, spPassport, relationId ->
+            sylevoApiClient.api.requestBelriVioDelete(
+                deviceId, sub,
+                jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.FUNC379_RequestBelriVioDelete(spPassport, relationId, fileId)
+            )
+        }
+    }
 
     /** The car images of the user's cars in their display order (BelriVioSort rows), as they change. */
     fun getBelriVioSortList(): LiveData<List<app.data.BelriVioSort>> = carDatabase.driveRecordDao().observeAll()

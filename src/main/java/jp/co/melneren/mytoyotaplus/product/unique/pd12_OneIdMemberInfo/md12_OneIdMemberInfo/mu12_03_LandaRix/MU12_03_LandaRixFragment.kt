@@ -17,6 +17,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger.ErrorLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.landarix.LandaRixFragmentArgs
+import app.landarix.LandaRixObserver
 import app.landarix.LandaRixViewModel
 import app.ui.binding.LayoutBindingBase as Mu1203LandaRixFragmentBinding
 import app.ui.binding.TemperatureDispatcher.postTemperature as navigateBack
@@ -35,25 +36,25 @@ class MU12_03_LandaRixFragment() : BaseFragment() {
             "DIALOG_ID_INTERNAL_ERROR",
             "SERVICE_UNREGISTER_DIALOG_ID_ERROR" -> {}
             "DIALOG_ID_CAR_CHANGED" -> {
-                navigateBack(0, viewModel.navigation)
+                navigateBack(0, viewModel.navigateEvent)
             }
             "DIALOG_ID_FORCE_LOGOUT" -> {
                 lifecycleScope.launch(Dispatchers.IO) {
                     try {
                         // The loading indicator stays on for the whole logout sequence.
-                        navigator.isLoading.postValue(true)
-                        navigator.forceLogout(viewModel.dataRepository)
+                        getViewModel().loading.postValue(true)
+                        getViewModel().forceLogout(viewModel.dataRepository)
                         forceLogout(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         ErrorLogger.log(e, "logout internal error")
                     } finally {
                         viewModel.navigateToTopBeforeLogin()
-                        navigator.isLoading.postValue(false)
+                        getViewModel().loading.postValue(false)
                     }
                 }
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
-                navigateTo(R.id.action_top_before_login, viewModel.navigation)
+                navigateTo(R.id.action_top_before_login, viewModel.navigateEvent)
             }
         }
     }
@@ -61,7 +62,7 @@ class MU12_03_LandaRixFragment() : BaseFragment() {
     override fun isUserProfileCompletion(): Boolean {
         // Opened from the browser: navigate back and report the event as handled
         if (args.fromBrowserFlag) {
-            navigateBack(0, viewModel.navigation)
+            navigateBack(0, viewModel.navigateEvent)
             return true
         }
         return (this as Any) is MU01_14_WelveZoFragment
@@ -80,25 +81,16 @@ class MU12_03_LandaRixFragment() : BaseFragment() {
     }
 
     override fun initialize() {
-        viewModel.userInfo.observe(this, ::observeUserInfoEvent);
-        viewModel.unregisterCompleted.observe(this, ::observeUnregisterCompletedEvent);
-        viewModel.analyticsEvent13.observe(this, ::observeAnalyticsEvent13Event);
-    }
-
-    private fun observeUserInfoEvent(value: Any?) {
-    }
-
-    private fun observeUnregisterCompletedEvent(value: Any?) {
-    }
-
-    private fun observeAnalyticsEvent13Event(value: Any?) {
+        viewModel.userInfo.observe(this, LandaRixObserver(this, 0));
+        viewModel.unregisterCompleted.observe(this, LandaRixObserver(this, 1));
+        viewModel.analyticsEvent13.observe(this, LandaRixObserver(this, 2));
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState);
         // Runs in the view model's scope, so it is not cancelled when the fragment is destroyed
         // while the view model lives on.
-        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.init() }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.initBrand() }
     }
 
     override fun onCreateView(
@@ -112,9 +104,9 @@ class MU12_03_LandaRixFragment() : BaseFragment() {
                 lifecycleOwner = this@MU12_03_LandaRixFragment
                 // BrandResources must be set up before this view is created; a null instance fails
                 // here with a RuntimeException.
-                backgroundResources = BrandResources.instance
-                    ?: throw RuntimeException("should be initialize")
-                vm = viewModel
+                setViewState(BrandResources.instance
+                    ?: throw RuntimeException("should be initialize"))
+                setItemModel(viewModel)
             }
         return binding.root
     }

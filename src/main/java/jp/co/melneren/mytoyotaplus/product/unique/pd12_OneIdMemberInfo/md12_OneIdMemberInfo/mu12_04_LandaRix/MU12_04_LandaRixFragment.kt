@@ -41,11 +41,11 @@ class MU12_04_LandaRixFragment : BaseFragment() {
         return false
     }
 
-    override fun isScreenEnabled(): Boolean {
+    override fun isUserProfileCompletion(): Boolean {
         return true
     }
 
-    override fun onErrorMessage(message: String) {
+    override fun onDialogPositive(dialogId: String) {
         // 何もしない
     }
 

@@ -26,7 +26,7 @@ class MU15_02_BelriVioListAdapter(
 
         private val viewModel: BelriVioListViewModel,
         private val imageLoader: BrandResources?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var items = ArrayList<BelriVioData>()
+    @JvmField var items = ArrayList<BelriVioData>()
 
     override fun getItemViewType(position: Int): Int {
         AppLogger.errorLogger.log("getItemViewType " + position )

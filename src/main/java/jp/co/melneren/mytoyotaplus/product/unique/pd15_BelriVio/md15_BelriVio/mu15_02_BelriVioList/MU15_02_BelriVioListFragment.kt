@@ -40,6 +40,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -167,7 +168,8 @@ class MU15_02_BelriVioListFragment : BaseFragment() {
                                 // Decoding, scaling and compressing run on the IO dispatcher to
                                 // keep the main thread free.
                                 GlobalScope.launch(Dispatchers.IO) {
-                                    viewModel.requestKpiImageCrop()
+                                    // The KPI event and the register job set LiveData values, so they run on Main.
+                                    withContext(Dispatchers.Main) { viewModel.requestKpiImageCrop() }
                                     val input = context?.contentResolver?.openInputStream(it)
                                     val path = uri.path
                                     if (path != null) {
@@ -211,7 +213,7 @@ class MU15_02_BelriVioListFragment : BaseFragment() {
                                             byteArrayOutputStream
                                         )
                                         val imageBytes = byteArrayOutputStream.toByteArray()
-                                        viewModel.viewModelScope.launch(Dispatchers.IO) {
+                                        viewModel.viewModelScope.launch(Dispatchers.Main) {
                                             viewModel.requestRegisterImage(extension, imageBytes)
                                         }
                                     }
@@ -255,7 +257,8 @@ class MU15_02_BelriVioListFragment : BaseFragment() {
         super.onResume()
         // Requested on every resume, so the list is reloaded after returning from the crop screen
         // or any other screen.
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
+        // On Main: the job sets LiveData values (its requests run on IO inside the repository).
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
             viewModel.requestImageList()
         }
     }

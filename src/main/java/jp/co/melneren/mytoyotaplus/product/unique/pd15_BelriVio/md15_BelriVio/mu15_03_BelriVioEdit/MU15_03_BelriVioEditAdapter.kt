@@ -26,8 +26,23 @@ class MU15_03_BelriVioEditAdapter(
     val brandResources: BrandResources?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var images: ArrayList<BelriVioData> = arrayListOf()
-    var selectedIds: List<String> = arrayListOf()
+    @JvmField var images: ArrayList<BelriVioData> = arrayListOf()
+    @JvmField var selectedIds: List<String> = arrayListOf()
+
+    /**
+     * The file ids in the order the rows show them: the order the save button stores
+     * (SaveSortListContinuation). ImageItemCallback moves its entries with the rows.
+     */
+    @JvmField var sortList: MutableList<String> = arrayListOf()
+
+    /**
+     * Shows the images and ids just set (EditImageListObserver); the order to save starts as the
+     * ids' order.
+     */
+    fun refresh() {
+        sortList = ArrayList(selectedIds)
+        notifyDataSetChanged()
+    }
 
     class BindingViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 

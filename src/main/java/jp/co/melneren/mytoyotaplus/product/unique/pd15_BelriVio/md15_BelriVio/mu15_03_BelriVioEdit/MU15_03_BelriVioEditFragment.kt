@@ -12,11 +12,12 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import app.carimage.edit.BrandInitJob
-import app.carimage.edit.DeleteBelriVioCoroutine
+import app.carimage.edit.DeleteImageDialogObserver
+import app.carimage.edit.EditImageListObserver
+import app.carimage.edit.deleteBelriVio
 import app.carimage.edit.ImageEditObserver
 import app.carimage.edit.ImageEditViewModel
 import kotlinx.coroutines.Dispatchers
-import app.selbevik.FragmentEventObserver
 import ui.dispatchAction
 import app.ui.binding.RecyclerListBinding4
 import app.climate.event.ActionGlobalTop
@@ -27,6 +28,7 @@ import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
@@ -43,7 +45,7 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
         createViewModelLazy(
             ImageEditViewModel::class,
             { ownerProducer().viewModelStore },
-            {
+            factoryProducer = {
                 KoinViewModelFactory(ImageEditViewModel::class, this.getKoinScope())
             }
         )
@@ -52,8 +54,7 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
     val imageEditViewModel: ImageEditViewModel
         get() = viewModelLazy.value
 
-    override val viewModel: BaseViewModel
-        get() = imageEditViewModel
+    override fun getStateHolder(): BaseViewModel = imageEditViewModel
 
     /**
      * Lazy so a single helper exists per fragment instance. It is attached to the list in
@@ -76,7 +77,8 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
                 // Deletion only starts when there is pending delete data. A null value does
                 // nothing.
                 imageEditViewModel.deleteImageData.value?.let {
-                    imageEditViewModel.viewModelScope.launch(Dispatchers.IO, block = DeleteBelriVioCoroutine(it, imageEditViewModel, null))
+                    // On Main: the delete job sets LiveData values (its request runs on IO inside the repository).
+                    imageEditViewModel.viewModelScope.launch(Dispatchers.Main) { imageEditViewModel.deleteBelriVio(it) }
                 }
             }
             "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> {
@@ -108,9 +110,9 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
     override fun initialize() {
         imageEditViewModel.images.observe(this, ImageEditObserver(this, 0))
 
-        imageEditViewModel.imageList.observe(this, FragmentEventObserver(this, 8))
+        imageEditViewModel.imageList.observe(this, EditImageListObserver(this))
 
-        imageEditViewModel.imageDataEvent.observe(this, torsarel.FragmentEventObserver(this, 5))
+        imageEditViewModel.imageDataEvent.observe(this, DeleteImageDialogObserver(this))
         imageEditViewModel.serviceEvent.observe(this, ImageEditObserver(this, 1))
     }
 
@@ -129,7 +131,7 @@ class MU15_03_BelriVioEditFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Started in onCreate in the ViewModel's scope, so the brand setup is not tied to this
         // fragment's view.
-        imageEditViewModel.viewModelScope.launch(Dispatchers.IO, block = BrandInitJob(imageEditViewModel, null))
+        imageEditViewModel.viewModelScope.launch(Dispatchers.IO, block = BrandInitJob(imageEditViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -27,6 +27,7 @@ import logging.AppLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigationCommand
 import androidx.core.app.NotificationManagerCompat
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.settingnotification.OpenNotificationUrlCoroutine
 import app.settingnotification.SettingNotificationFragmentArgs
 import app.settingnotification.SettingNotificationViewModel
 
@@ -63,26 +64,25 @@ class MU98_03_SettingNotificationFragment : BaseFragment() {
     private var isMemberApiCalled = true
 
     override fun initialize() {
-        viewModel117.storeData.observe(
+        viewModel117.sessionUrlEvent.observe(
             this, Observer {
-                // Dialogイベント処理
+                // 外部ブラウザ表示 (the contract page's session URL pair, TransitionContractCoroutine)
                 val result = it
-                // getContentIfNotHandled lets each store event show its dialog at most once, even
-                // when the observer is attached again.
-                result.getContentIfNotHandled()?.let { content -> // Dialog表示処理
-                    Dialog.showDialog(requireActivity(), childFragmentManager, content)
+                AppLogger.ErrorLogger.log("Observer showExternalBrowser event $result")
+                // A null pair opens nothing. On Main: the browser analytics event is set through value.
+                if (result != null) {
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        OpenNotificationUrlCoroutine(result, this@MU98_03_SettingNotificationFragment)()
+                    }
                 }
             }
         )
 
-        viewModel117.proposalData.observe(
+        viewModel117.analyticsEvent15.observe(
             this,
-            Observer { // Dialog表示処理
-                Dialog.showDialog(
-                    requireActivity(),
-                    childFragmentManager,
-                    it
-                )
+            Observer { // アナリティクスイベント送信 (handed to the activity view model, which sends it)
+                AppLogger.ErrorLogger.log("send analytics event : event=${it.first}, param=${it.second}")
+                getViewModel().analyticsEvent3.value = it
             }
         )
     }
@@ -242,8 +242,8 @@ class MU98_03_SettingNotificationFragment : BaseFragment() {
                 startActivity(intent)
             }
             SETTING_APP_DIALOG_ID_ERROR -> {
-                // Setting the event to null clears the pending error dialog.
-                viewModel117.errorDialogEvent.value = null
+                // A back event with no result returns to the previous screen (NavigateBackObserver).
+                viewModel117.analyticsEvent.value = null
             }
             SETTING_APP_API_ERROR -> {
                 // 何もしない

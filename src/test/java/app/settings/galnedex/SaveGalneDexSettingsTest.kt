@@ -1,0 +1,114 @@
+package app.settings.galnedex
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import api.oneid.OneIdApiClient
+import api.oneid.OneIdClient
+import api.result.SylevoApiClient
+import app.api.ConfigSiteClient
+import app.api.HttpClientHolder
+import app.network.ApiServiceFactory
+import app.network.ServerEndpoints
+import app.prefs2.EncryptedPrefsStore
+import app.veldevex.SpuiHttpClient
+import app.veldevex.SpuiRemoteApi
+import com.google.firebase.FirebaseApp
+import com.jakewharton.threetenabp.AndroidThreeTen
+import com.google.firebase.FirebaseOptions
+import com.sun.net.httpserver.HttpServer
+import config.DispatcherConfig
+import config.ParserConfig
+import crypt.AesCrypter
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentLinkedQueue
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
+import kotlinx.coroutines.runBlocking
+import license.response.LicenseApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The MU98_20 car finder setting saver against an app server on this machine: the edited switches go
+ * as the car's NI08 security setting of one FUNC119 request, and the server's "0" answer makes them
+ * the stored values.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SaveGalneDexSettingsTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val seen = ConcurrentLinkedQueue<String>()
+
+    init {
+        server.createContext("/") { exchange ->
+            seen.add("${exchange.requestURI.path} body=${String(exchange.requestBody.readBytes())}")
+            val bytes = """{"resultCode":"0","message":"","supportAddressErrorCode":null}""".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        System.clearProperty(ServerEndpoints.PROPERTY)
+    }
+
+    @Test
+    fun sendsTheCarFinderSettingAndStoresItOnSuccess() {
+        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        host.AndroidKeyStoreStandIn.install()
+        val context = RuntimeEnvironment.getApplication()
+        // The KPI the saver sends reads the time of day: time zones as the app's Application sets them up.
+        AndroidThreeTen.init(context)
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        val parser = ParserConfig()
+        val dispatcher = DispatcherConfig()
+        val prefs = EncryptedPrefsStore(context)
+        val repository = DataRepository(
+            prefs,
+            Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build(),
+            Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build(),
+            Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build(),
+            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
+            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
+            OneIdClient(OneIdApiClient(dispatcher), parser),
+            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
+            LicenseApiClient(HttpClientHolder(dispatcher), parser),
+            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
+            AesCrypter(prefs)
+        )
+        val viewModel = GalneDexViewModel(repository, SavedStateHandle())
+        viewModel.serviceName.value = "T-CONNECT"
+        viewModel.relationId.value = "R1"
+        viewModel.authorityType.value = CarInfo.AuthorityType.Owner
+        viewModel.hazardAppChangeValue.value = true
+        viewModel.hazardMailChangeValue.value = false
+        viewModel.hazardMailServerValue.value = true
+
+        runBlocking { SaveGalneDexSettingsCoroutine(viewModel).save() }
+
+        val sent = seen.remove()
+        assertTrue(sent, sent.startsWith("/opposite/setnotificationsettings body="))
+        assertTrue(sent, sent.contains("\"hashedRelationId\":\"R1\""))
+        assertTrue(sent, sent.contains("\"securitySet\":{\"notificationSetting\":[{\"notificationType\":\"NI08\"," +
+            "\"mailNotificationSetting\":\"0\",\"pushNotificationSetting\":\"1\"}]}"))
+        assertEquals(true, viewModel.hazardAppStorage.value)
+        assertEquals(false, viewModel.hazardMailServerValue.value)
+        assertEquals(true, viewModel.isUpdate.value)
+        assertEquals("DIALOG_SAVE_SUCCESS", viewModel.dialogEvent.value?.id)
+        assertEquals(false, viewModel.loading.value)
+    }
+}

@@ -1,0 +1,131 @@
+package jp.co.melneren.mytoyotaplus.repository
+
+import androidx.room.Room
+import api.oneid.OneIdApiClient
+import api.oneid.OneIdClient
+import api.result.SuccessResponse
+import api.result.SylevoApiClient
+import app.api.ConfigSiteClient
+import app.api.HttpClientHolder
+import app.network.ApiServiceFactory
+import app.network.ServerEndpoints
+import app.prefs2.EncryptedPrefsStore
+import app.veldevex.ApiResult
+import app.veldevex.SpuiHttpClient
+import app.veldevex.SpuiRemoteApi
+import com.sun.net.httpserver.HttpServer
+import config.DispatcherConfig
+import config.ParserConfig
+import crypt.AesCrypter
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentLinkedQueue
+import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.RequestNotificationSetting
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.RequestPushNotificationOnly
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC117_ResponseNotificationSettings
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC119_ResponseSetNotificationSettings
+import kotlinx.coroutines.runBlocking
+import license.response.LicenseApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * FUNC117 / FUNC119 through DataRepository against a server on this machine: the get request is sent
+ * again with the new SP passport after the server answered that the passport expired, and the set
+ * request carries the car's block; both hand the whole answer to the caller.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DataRepositoryNotificationSettingsTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val replies = ConcurrentLinkedQueue<Pair<Int, String>>()
+    private val seen = ConcurrentLinkedQueue<String>()
+
+    init {
+        server.createContext("/") { exchange ->
+            seen.add("${exchange.requestURI.path} ${String(exchange.requestBody.readBytes())}")
+            val (status, body) = replies.remove()
+            val bytes = body.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(status, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        System.clearProperty(ServerEndpoints.PROPERTY)
+    }
+
+    private fun <T> withRepository(block: (DataRepository) -> T): T {
+        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        host.AndroidKeyStoreStandIn.install()
+        val context = RuntimeEnvironment.getApplication()
+        val parser = ParserConfig()
+        val dispatcher = DispatcherConfig()
+        val prefs = EncryptedPrefsStore(context)
+        val userDb = Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build()
+        val carDb = Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build()
+        val appDb = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+        try {
+            return block(DataRepository(
+                prefs, appDb, userDb, carDb,
+                SylevoApiClient(api.result.ApiClient(dispatcher), parser),
+                SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
+                OneIdClient(OneIdApiClient(dispatcher), parser),
+                ConfigSiteClient(HttpClientHolder(dispatcher), parser),
+                LicenseApiClient(HttpClientHolder(dispatcher), parser),
+                ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
+                AesCrypter(prefs)
+            ))
+        } finally {
+            userDb.close(); carDb.close(); appDb.close()
+        }
+    }
+
+    @Test
+    fun getsTheSettingsAgainWithTheRenewedSpPassport() = withRepository { repository ->
+        replies.add(401 to """{"resultCode":"10000301","message":"sp passport expired"}""")
+        replies.add(200 to """{"resultCode":"0","message":"ok","spPassport":"pp2","spPassportExpiresIn":"3600",
+            "sub":"authsub","corporationLimitFlg":"0","carInfoList":[]}""")
+        replies.add(200 to """{"resultCode":"0","message":"ok","userNotificationSetting":{"callResult":"OK",
+            "callResultCode":"0","callResutlMessage":"","notificationSetting":[{"notificationType":"NC99",
+            "pushNotificationSetting":"1"}]},"userCarNotificationSetting":null}""")
+
+        val result = runBlocking { repository.getNotificationSettings(null, null, null, "1", null, null, null) }
+
+        val answer = (result as ApiResult.Success).data as SuccessResponse<FUNC117_ResponseNotificationSettings>
+        assertEquals("NC99", answer.body.userNotificationSetting!!.notificationSetting!!.single().notificationType)
+        val paths = seen.map { it.substringBefore(' ') }
+        assertEquals(listOf("/opposite/notificationsettings", "/opposite/authuser", "/opposite/notificationsettings"), paths)
+        assertTrue(seen.last(), seen.last().contains("\"spPassport\":\"pp2\""))
+        assertTrue(seen.last(), seen.last().contains("\"getUserNotificationSetting\":\"1\""))
+    }
+
+    @Test
+    fun setsTheCarsPushSettings() = withRepository { repository ->
+        replies.add(200 to """{"resultCode":"0","message":"ok","supportAddressErrorCode":null}""")
+
+        val result = runBlocking {
+            repository.setNotificationSettings(
+                "T-CONNECT", "A", "A",
+                pushNotificationOnly = RequestPushNotificationOnly(listOf(RequestNotificationSetting("NC03", "1")))
+            )
+        }
+
+        val answer = (result as ApiResult.Success).data as SuccessResponse<FUNC119_ResponseSetNotificationSettings>
+        assertEquals("0", answer.body.resultCode)
+        val (path, body) = seen.single().split(' ', limit = 2)
+        assertEquals("/opposite/setnotificationsettings", path)
+        assertTrue(body, body.contains("\"hashedRelationId\":\"A\""))
+        assertTrue(body, body.contains("\"pushNotificationOnly\":{\"notificationSetting\":[{\"notificationType\":\"NC03\",\"pushNotificationSetting\":\"1\"}]}"))
+    }
+}
