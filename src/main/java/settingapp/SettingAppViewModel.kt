@@ -50,7 +50,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo.A
  * the last state the server confirmed; the check* values hold what the switches show.
  */
 class SettingAppViewModel(
-    val dataRepository: DataRepository, state: SavedStateHandle
+    @JvmField val dataRepository: DataRepository, state: SavedStateHandle
 ) : BaseViewModel(state) {
 
     private val loginState = dataRepository.getCurrentSelectedCarLiveData()
@@ -72,7 +72,7 @@ class SettingAppViewModel(
 
     @JvmField val dealerMessageNoticesChecked = state.getLiveData<Boolean>("dealerMessageNoticesChecked")
 
-    val saveDealerMessageNoticesChecked = state.getLiveData<Boolean>("saveDealerMessageNoticesChecked")
+    @JvmField val saveDealerMessageNoticesChecked = state.getLiveData<Boolean>("saveDealerMessageNoticesChecked")
 
     lateinit var ownedAdapter: SettingAppAdapter
 

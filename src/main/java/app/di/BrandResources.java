@@ -994,6 +994,23 @@ public final class BrandResources {
         }
     }
 
+    /**
+     * The brand's logo (the security section of the notification settings screen): the three logo
+     * images the remote start panel picks by the car's service name (app.remote.start.VisibilityRule case 1).
+     */
+    public final Drawable getLogo() {
+        switch (brandState) {
+            case Toyota:
+                return getDrawable(R.drawable.ic_logo_toyota);
+            case Lexus:
+                return getDrawable(R.drawable.ic_logo_lexus);
+            case Oem:
+                return getDrawable(R.drawable.logo_subbaru);
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
     // Returns null when isEnable is null.
     public final Drawable getServiceNotificationIcon(Boolean isEnable) {
         // Same rules as getServiceInformationIcon: TRUE and FALSE pick enable or disable, best is

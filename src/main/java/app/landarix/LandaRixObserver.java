@@ -20,10 +20,11 @@ import logging.AppLogger;
 import timber.log.Timber;
 
 /**
- * The observers of MU12_03_LandaRixFragment (service unregister), moved here unchanged from the merged
- * observers: kind 0 the user info (app.landarix.FragmentEventObserver case 0), kind 1 the unregister
- * completion, which clears the image caches (app.selbevik.FragmentEventObserver case 3), any other kind
- * the app-debug analytics event (app.biometric.FragmentEventObserver case 27).
+ * The observers of MU12_03_LandaRixFragment (service unregister), moved here from the merged observers
+ * (the members they name repointed to the view model's): kind 0 the user info
+ * (app.landarix.FragmentEventObserver case 0), kind 1 the unregister completion, which clears the image
+ * caches (app.selbevik.FragmentEventObserver case 3), any other kind the app-debug analytics event
+ * (app.biometric.FragmentEventObserver case 27).
  */
 public final class LandaRixObserver implements Observer {
     public final MU12_03_LandaRixFragment fragment;

@@ -32,7 +32,7 @@ public final class RentalListObserver implements Observer {
                 ArrayList list = (ArrayList) obj;
                 AppLogger.logger.debug("Observer rentalSettingAppDataList " + list);
                 if (list != null) {
-                    SettingAppViewModel viewModel = fragment.getViewModel();
+                    SettingAppViewModel viewModel = (SettingAppViewModel) fragment.getStateHolder();
                     // Reads the list back from the view model rather than using obj. A null or
                     // empty list leaves the adapter showing its previous rows.
                     ArrayList<ZalteNorData> rentalList = viewModel.rentalSettingAppData.getValue();

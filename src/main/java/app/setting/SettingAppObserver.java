@@ -38,7 +38,7 @@ public final class SettingAppObserver implements Observer {
                 ArrayList<ZalteNorData> list = (ArrayList<ZalteNorData>) obj;
                 AppLogger.logger.debug("Observer ownedSettingAppDataList " + list);
                 if (list != null) {
-                    SettingAppViewModel viewModel = settingAppFragment.getViewModel();
+                    SettingAppViewModel viewModel = (SettingAppViewModel) settingAppFragment.getStateHolder();
                     ArrayList<ZalteNorData> ownedList = viewModel.ownedSettingAppData.getValue();
                     // As with the rental list, a null or empty list keeps the previous rows.
                     if (ownedList != null && ownedList.size() > 0) {
@@ -50,7 +50,7 @@ public final class SettingAppObserver implements Observer {
             default: {
                 AppLogger.Logger logger = AppLogger.logger;
                 logger.debug("Observer dealerMessageNoticesChecked start " + (Boolean) obj);
-                Boolean savedChecked = (Boolean) fragment.getViewModel().saveDealerMessageNoticesChecked.getValue();
+                Boolean savedChecked = (Boolean) ((SettingAppViewModel) fragment.getStateHolder()).saveDealerMessageNoticesChecked.getValue();
                 // No saved value counts as false, so a first emission of true differs and a first
                 // false does not.
                 if (savedChecked == null) {
@@ -61,11 +61,11 @@ public final class SettingAppObserver implements Observer {
                 // Acts only when the new value is non-null and differs from the saved one.
                 // Re-emitting the saved value sends nothing.
                 if (checked != null && !Objects.equals(checked, savedChecked)) {
-                    SettingAppViewModel viewModel = fragment.getViewModel();
+                    SettingAppViewModel viewModel = (SettingAppViewModel) fragment.getStateHolder();
                     boolean newChecked = checked;
-                    // Hands SwitchDealerMessageNoticeCoroutine, carrying the new state, to the
+                    // Hands DealerMessageNoticeSwitchCoroutine, carrying the new state, to the
                     // view model's scope.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SwitchDealerMessageNoticeCoroutine(newChecked, viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new DealerMessageNoticeSwitchCoroutine(newChecked, viewModel).invoke(continuation));
                 }
             }
         }

@@ -142,7 +142,7 @@ public final class DriveDiagnoseHistory2 implements View.OnClickListener {
                     switch (entry.pointType) {
                         case DEPARTURE: {
                             RoutePointInfo info = entry.routePointInfo;
-                            // A start row without routePointInfo leaves startPoint null.
+                            // A start row without routePointInfo leaves startRoutePoint null.
                             if (info != null) {
                                 fragment.routeSearchSetting.startRoutePoint = new RoutePointInfo(info.getPoi(), RoutePointType.START,
                                         entry.routePointInfo.getAvailableArrivalRoad(), entry.routePointInfo.getArrivalRoadInfo());
@@ -185,7 +185,7 @@ public final class DriveDiagnoseHistory2 implements View.OnClickListener {
                 } else {
                     sparseArray.put(4, Boolean.TRUE);
                 }
-                // The route list is registered only when routeInfoHolder exists.
+                // The edit screen's routes are hidden only when routeInfoHolder exists.
                 if (fragment.routeInfoHolder != null) {
                     RouteInfoList routeInfoList = new RouteInfoList(fragment);
                     NaviEventDispatcher.getInstance().hideRoutes(routeInfoList);
@@ -194,8 +194,8 @@ public final class DriveDiagnoseHistory2 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                // Type 2: starts the pin search with the built request, then resets the route
-                // point role to UNKNOWN.
+                // Type 2: goes to the shown point (navigateToPoi), then resets the route point
+                // role to UNKNOWN.
                 MyHomeSearchByPinFragment myHomeSearchByPinFragment = (MyHomeSearchByPinFragment) this.target;
                 int defaultValue = MyHomeSearchByPinFragment.defaultValue;
                 myHomeSearchByPinFragment.navigateToPoi(myHomeSearchByPinFragment.dataSource.getPointOfInterest());

@@ -39,12 +39,12 @@ fun TorsaRelViewModel.save(): Job = viewModelScope.launch {
             serviceName.value,
             relationId.value,
             relationId.value,
-            pushNotificationSetting = pushNotificationSetting,
+            pushNotificationOnly = pushNotificationSetting,
         )
         // Only a session Success carrying ApiResult.Success yields data; every other branch shows
         // a dialog or navigates and leaves apiResponse null, which skips the second check below.
         val apiResponse = when (val apiResult = ApiResponseHandlers.handleSessionApiResult("AC005", response, "DIALOG_API_SP_PASSPORT_ERROR")) {
-            is ApiResult2.Success -> if (response is ApiResult.Success<*>) response.data else null
+            is ApiResult2.Success -> if (response is ApiResult.Success<*>) response.data as api.result.ApiResult<FUNC119_ResponseSetNotificationSettings> else null
 
             is ApiResult2.Failure -> {
                 dialogEvent.value = apiResult.dialog

@@ -38,7 +38,7 @@ public final class EditImageListObserver implements Observer {
                 AppLogger.ErrorLogger.debug(ListConcat.concat("updateList start: ", images));
                 imgAdapter.images = images;
                 // imageIds keeps the order of images but skips null ids, so it can be
-                // shorter than items. For example, three images with one null id give two
+                // shorter than images. For example, three images with one null id give two
                 // ids.
                 ArrayList<String> imageIds = new ArrayList<>();
                 Iterator<BelriVioData> imageIterator = images.iterator();
@@ -49,7 +49,7 @@ public final class EditImageListObserver implements Observer {
                     }
                 }
                 imgAdapter.selectedIds = imageIds;
-                // refresh runs only after both items and imageIds are assigned, so it sees
+                // refresh runs only after both images and selectedIds are assigned, so it sees
                 // a consistent pair.
                 imgAdapter.refresh();
                 AppLogger.ErrorLogger.debug("updateList end:");

@@ -1,7 +1,7 @@
 package app.healthcheck.ui
 
 import api.result.SuccessResponse
-import api.result.ApiResult
+import app.veldevex.ApiResult
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as HandlingResult
 import app.memory.UiHelper
@@ -49,7 +49,7 @@ internal final class SaveSuspendLambda(
                 viewModel.relationId.value,
                 pushNotificationOnly = run {
                     val d = ArrayList<RequestNotificationSetting>()
-                    val concat = pushNotificationSetting.value
+                    val concat = pushNotificationSetting.code
                     // The request carries exactly one setting entry holding the ON/OFF value.
                     d.add(RequestNotificationSetting("NC70", concat))
                     RequestPushNotificationOnly(d)
@@ -68,7 +68,7 @@ internal final class SaveSuspendLambda(
             val body = when (result) {
                 is HandlingResult.Success -> {
                     if (apiResult is ApiResult.Success) {
-                        apiResult.data
+                        apiResult.data as api.result.ApiResult<FUNC119_ResponseSetNotificationSettings>
                     } else {
                         null
                     }
@@ -125,7 +125,6 @@ internal final class SaveSuspendLambda(
                                                     resultCode,
                                                 ).toMessageId(),
                                             Dialog.TAG.ERROR_DIALOG,
-                                            arrayOf(),
                                         )
                                 } else {
                                     // The server-side value is copied from the edited value only
@@ -138,7 +137,6 @@ internal final class SaveSuspendLambda(
                                             "DIALOG_SAVE_SUCCESS",
                                             MessageId.C00051,
                                             Dialog.TAG.CONFIRMATION_DIALOG,
-                                            arrayOf(),
                                         )
                                 }
                             }
