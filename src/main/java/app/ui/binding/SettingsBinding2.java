@@ -60,10 +60,10 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
         // from the stored value), 1 displayState, 2 hazardAppChangeValue, 3 osSetting.
         switch (localFieldId) {
             case 0: {
-                return onChangeItemModelDisplayState((LiveData) object, fieldId);
+                return onChangeItemModelBrands((LiveData) object, fieldId);
             }
             case 1: {
-                return onChangeItemModelAuthorityType((MutableLiveData) object, fieldId);
+                return onChangeItemModelDisplayState((MutableLiveData) object, fieldId);
             }
             case 2: {
                 return onChangeItemModelHazardAppChangeValue((MutableLiveData) object, fieldId);
@@ -74,7 +74,7 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeItemModelDisplayState(LiveData ItemModelDisplayState, int fieldId) {
+    private boolean onChangeItemModelBrands(LiveData ItemModelBrands, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -83,7 +83,7 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeItemModelAuthorityType(MutableLiveData ItemModelAuthorityType, int fieldId) {
+    private boolean onChangeItemModelDisplayState(MutableLiveData ItemModelDisplayState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -186,8 +186,8 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
         BrandResources stateModel = mStateModel;
         // safeUnbox turns null into false. With no model, the button is disabled, the switch is
         // unchecked and hidden, and the subtitle and icon are shown.
+        boolean safeUnboxItemModelBrands = false;
         boolean safeUnboxItemModelDisplayState = false;
-        boolean safeUnboxItemModelAuthorityType = false;
         boolean safeUnboxItemModelHazardAppChangeValue = false;
         boolean safeUnboxItemModelOsSetting = false;
         LiveData ItemModelOsSetting = null;
@@ -208,33 +208,33 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
 
 
             if ((dirtyFlags & 0x51L) != 0) {
-                    LiveData ItemModelDisplayState = null;
+                    LiveData ItemModelBrands = null;
 
                     if (itemModel != null) {
                         // read itemModel.brands
-                        ItemModelDisplayState = itemModel.brands;
+                        ItemModelBrands = itemModel.brands;
                     }
-                    updateLiveDataRegistration(0, ItemModelDisplayState);
+                    updateLiveDataRegistration(0, ItemModelBrands);
 
                     // read itemModel.brands.getValue()
-                    safeUnboxItemModelDisplayState = ViewDataBinding.safeUnbox(ItemModelDisplayState != null ? (java.lang.Boolean) ItemModelDisplayState.getValue() : null);
+                    safeUnboxItemModelBrands = ViewDataBinding.safeUnbox(ItemModelBrands != null ? (java.lang.Boolean) ItemModelBrands.getValue() : null);
             }
             if ((dirtyFlags & 0x5aL) != 0) {
-                    LiveData ItemModelAuthorityType = null;
+                    LiveData ItemModelDisplayState = null;
 
                     if (itemModel != null) {
                         // read itemModel.displayState
-                        ItemModelAuthorityType = itemModel.displayState;
+                        ItemModelDisplayState = itemModel.displayState;
                     }
-                    updateLiveDataRegistration(1, ItemModelAuthorityType);
+                    updateLiveDataRegistration(1, ItemModelDisplayState);
 
                     // read itemModel.displayState.getValue()
-                    safeUnboxItemModelAuthorityType = ViewDataBinding.safeUnbox(ItemModelAuthorityType != null ? (java.lang.Boolean) ItemModelAuthorityType.getValue() : null);
+                    safeUnboxItemModelDisplayState = ViewDataBinding.safeUnbox(ItemModelDisplayState != null ? (java.lang.Boolean) ItemModelDisplayState.getValue() : null);
 
                     // 0x100 is set only in the local copy and triggers the osSetting read below
                     // during this same pass.
                     if ((dirtyFlags & 0x5aL) != 0) {
-                            if (safeUnboxItemModelAuthorityType) {
+                            if (safeUnboxItemModelDisplayState) {
                                     dirtyFlags |= 0x100L;
                             }
                             else {
@@ -323,7 +323,7 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
         if ((dirtyFlags & 0x5aL) != 0) {
 
                 // the switch is shown only when both displayState and osSetting are true
-                if (!safeUnboxItemModelAuthorityType) {
+                if (!safeUnboxItemModelDisplayState) {
                         safeUnboxItemModelOsSetting = false;
                 }
                 if ((dirtyFlags & 0x5aL) != 0) {
@@ -364,7 +364,7 @@ public final class SettingsBinding2 extends SettingsBinding implements IndexedCl
         if ((dirtyFlags & 0x51L) != 0) {
 
             // The button is enabled exactly when brands (a pending change) is true; null counts as false.
-            this.actionButton.setEnabled(safeUnboxItemModelDisplayState);
+            this.actionButton.setEnabled(safeUnboxItemModelBrands);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
