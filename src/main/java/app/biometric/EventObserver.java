@@ -451,16 +451,7 @@ public final class EventObserver implements Observer {
                 // case 26 (MU09_00 currentItem observer) moved to mu09_00_FooterTabFragment/TorsaRelFooterObserver
                 // case 27 (MU09_04 checkBoxStatus observer) moved to mu09_04_StopTorsaRel/StopTorsaRelObserver
                 // case 28 (MU09_10 showExternalBrowserEvent observer) moved to mu09_10_TorsaRelSafeReport/SafeReportObserver (2)
-                default:
-                    MU09_11_TorsaRelPastSafeReportFragment mU09_11_TorsaRelPastSafeReportFragment = (MU09_11_TorsaRelPastSafeReportFragment) target;
-                    LocalDate localDate = (LocalDate) obj;
-                    int i15 = MU09_11_TorsaRelPastSafeReportFragment.DEFAULT_INDEX;
-                    TorsaRelPastSafeReportViewModel diagnosisViewModel = mU09_11_TorsaRelPastSafeReportFragment.getDiagnosisViewModel();
-                    BuildersKt.launch(UiHelper.getViewModelScope(diagnosisViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PastSafeReportNextCoroutine(localDate, diagnosisViewModel, mU09_11_TorsaRelPastSafeReportFragment, null));
-                    // The previous-month flag is set in the same call that launches the coroutine,
-                    // not when that coroutine completes.
-                    mU09_11_TorsaRelPastSafeReportFragment.getDiagnosisViewModel().enablePrevMonth.setValue(Boolean.TRUE);
-                    return;
+                // default case (MU09_11 nextMonth observer) moved to mu09_11_TorsaRelPastSafeReport/PastSafeNextMonthObserver
             }
         } catch (Throwable th2) {
             // rethrow never returns. The throw keyword only tells the compiler that the catch ends

@@ -40,10 +40,8 @@ class RemoteStartPanelFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Made as the binding mapper's case for this layout makes it (the mapper is not in the build yet).
-        binding = ZendeVioBindingImpl(
-            DataBindingUtil.getDefaultComponent(),
-            inflater.inflate(R.layout.mu00_01_70_remote_start_panel_fragment, null, false)
+        binding = DataBindingUtil.inflate<ZendeVioBindingImpl>(
+            inflater, R.layout.mu00_01_70_remote_start_panel_fragment, null, false
         ).apply {
             lifecycleOwner = this@RemoteStartPanelFragment
             setToolbarModel(viewModel)

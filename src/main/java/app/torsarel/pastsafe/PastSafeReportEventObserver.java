@@ -33,7 +33,10 @@ public final class PastSafeReportEventObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Each month change starts its own coroutine with that month. The fragment is
                 // passed in two argument positions.
-                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PastSafeReportMonthCoroutine(localDate, fragment, fragment, null));
+                // PastSafeReportMonthCoroutine (exists nowhere) is PastSafeDayObserver, the class with that constructor. It
+                // runs on the main thread, as the twin MU09_21's ReportActionCallback runs its loader: the safe report view
+                // model's checks set LiveData values.
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new PastSafeDayObserver(localDate, fragment, fragment).invoke(scope, continuation));
                 return;
             }
             default: {

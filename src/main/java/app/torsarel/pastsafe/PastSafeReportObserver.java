@@ -11,8 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two LiveData sources, and index picks the branch. Index 0 pushes the
- * month into the report view model's prevMonth. Any other index recomputes the diagnosis view
- * model's enabled flag.
+ * month into the safe report view model's indexMonth (named prevMonth here before; the twin MU09_21's EcoReportCallback
+ * does the same). Any other index follows the safe report's loading flag into this screen's loading while a month is
+ * held (the `reportData` / `enabled` this case named exist nowhere: this screen's prevMonth / loading, as the twin's).
  */
 public final class PastSafeReportObserver implements Observer {
     public final int index;
@@ -26,7 +27,7 @@ public final class PastSafeReportObserver implements Observer {
                 LocalDate localDate = (LocalDate) p0;
                 int i = MU09_11_TorsaRelPastSafeReportFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getSafeReportViewModel().prevMonth.setValue(localDate);
+                fragment.getSafeReportViewModel().getIndexMonth().setValue(localDate);
                 return;
             }
             default: {
@@ -39,16 +40,16 @@ public final class PastSafeReportObserver implements Observer {
                 MutableLiveData<Boolean> enabledData;
                 Boolean newValue;
                 // Enabled only while report data is present and the observed flag is set.
-                if (fragment.getDiagnosisViewModel().reportData.getValue() != null) {
+                if (fragment.getDiagnosisViewModel().prevMonth.getValue() != null) {
                     if (enabled) {
-                        enabledData = fragment.getDiagnosisViewModel().enabled;
+                        enabledData = fragment.getDiagnosisViewModel().loading;
                         newValue = Boolean.TRUE;
                     } else {
-                        enabledData = fragment.getDiagnosisViewModel().enabled;
+                        enabledData = fragment.getDiagnosisViewModel().loading;
                         newValue = Boolean.FALSE;
                     }
                 } else {
-                    enabledData = fragment.getDiagnosisViewModel().enabled;
+                    enabledData = fragment.getDiagnosisViewModel().loading;
                     newValue = Boolean.FALSE;
                 }
                 // Both paths write enabled, even when the value has not changed.

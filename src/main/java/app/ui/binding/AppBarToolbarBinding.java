@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -69,14 +70,9 @@ public abstract class AppBarToolbarBinding extends ViewDataBinding {
     return mState;
   }
 
-  /**
-   * Inflates main_activity and binds it with its binding class, HomeFragmentBinding: what the app's
-   * binding mapper (jp.co.melneren.mytoyotaplus.DataBinderMapperImpl, case main_activity) returns for
-   * this layout. The mapper itself is not in the build yet (it names every binding class), so the
-   * binding is made here directly; no binding component is used.
-   */
+  /** Inflates main_activity and binds it through the app's binding mapper (HomeFragmentBinding). */
   public static AppBarToolbarBinding inflate(LayoutInflater inflater) {
-    View root = inflater.inflate(R.layout.main_activity, null, false);
-    return new HomeFragmentBinding(null, root);
+    return ViewDataBinding.<AppBarToolbarBinding>inflateInternal(inflater, R.layout.main_activity, null, false,
+        DataBindingUtil.getDefaultComponent());
   }
 }

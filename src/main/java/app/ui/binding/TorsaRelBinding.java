@@ -1,11 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import jp.co.melneren.mytoyotaplus.R;
 
 import app.di.BrandResources;
 import app.torsarel.pastsafe.TorsaRelPastSafeReportViewModel;
@@ -13,8 +17,9 @@ import app.torsarel.pastsafe.TorsaRelPastSafeReportViewModel;
 import jp.co.melneren.mytoyotaplus.product.unique.pd09_TorsaRel.md09_TorsaRel.TorsaRelMeterView;
 
 /**
- * Abstract base that holds the drive-diagnosis layout's views. Subclasses supply the variable
- * setters and the bindings.
+ * Abstract base that holds the past safe report layout's (MU09_11) views. Subclasses supply the variable
+ * setters and the bindings. The field names are those its Impl TorsaRelStarViewBinding reads (the placeholders that
+ * stood here were renamed in parameter order; the twin MU09_21's TorsaRelBinding3 takes its views in the same order).
  */
 public abstract class TorsaRelBinding extends ViewDataBinding
 {
@@ -23,32 +28,32 @@ public abstract class TorsaRelBinding extends ViewDataBinding
      * Always 0, assigned once in the static initializer.
      */
     public static final int DEFAULT_VALUE;
-    public final TextView annotation;
-    public final AppCompatImageView badge;
-    public final ConstraintLayout footer;
-    public final TextView hint;
-    public final TextView info;
-    public final TorsaRelMeterView meterView;
-    public final ConstraintLayout meterViewContainer;
-    public final AppCompatImageView meterViewLine;
-    public final TextView time;
-    public final TextView title;
-    public final TextView unit;
-    public final AppCompatImageView unitContainer;
-    /**
-     * value, mboundView2 and includedLayout are included layouts that carry their own bindings.
-     */
-    public final IncludedBinding value;
-    public final AppCompatImageView image;
-    public final View mboundView0;
-    public final TextView footerInfo;
-    public final TextView registerCarIcon;
-    public final TextView registerCar;
-    public final TextView divider5;
-    public final IncludedBinding mboundView2;
-    public final TextView mboundView4;
+    public final TextView hintText;
+    public final AppCompatImageView actionImage;
     public final ConstraintLayout contentLayout;
-    public final IncludedBinding includedLayout;
+    public final TextView subtitleText;
+    public final TextView captionText;
+    public final TorsaRelMeterView meterView;
+    public final ConstraintLayout rootLayout;
+    public final AppCompatImageView badgeImage;
+    public final TextView infoText;
+    public final TextView labelText;
+    public final TextView valueText;
+    public final AppCompatImageView statusImage;
+    /**
+     * headerLayout, summaryLayout and footerLayout are included layouts that carry their own bindings.
+     */
+    public final IncludedBinding headerLayout;
+    public final AppCompatImageView iconImage;
+    public final View divider;
+    public final TextView detailText;
+    public final TextView scoreText;
+    public final TextView extraText;
+    public final TextView noteText;
+    public final IncludedBinding summaryLayout;
+    public final TextView timeText;
+    public final ConstraintLayout bottomLayout;
+    public final IncludedBinding footerLayout;
     /**
      * Null until setViewModel is called.
      */
@@ -67,47 +72,45 @@ public abstract class TorsaRelBinding extends ViewDataBinding
      * Views are matched to fields by parameter position, and that order differs from the field
      * order. Callers must pass them exactly in this sequence.
      */
-    public TorsaRelBinding(Object bindingComponent, View root, TextView title, TextView unit,
-                                 AppCompatImageView image, AppCompatImageView badge,
-                                 ConstraintLayout meterViewContainer, AppCompatImageView unitContainer, AppCompatImageView meterViewLine,
-                                 TextView info, TextView hint, IncludedBinding value,
-                                 TextView annotation, TextView time, TorsaRelMeterView meterView,
-                                 ConstraintLayout footer, View mboundView0, TextView footerInfo,
-                                 TextView registerCarIcon, TextView registerCar, TextView divider5,
-                                 IncludedBinding mboundView2, TextView mboundView4, ConstraintLayout contentLayout,
-                                 IncludedBinding includedLayout)
+    public TorsaRelBinding(Object bindingComponent, View root, TextView labelText, TextView valueText,
+                                 AppCompatImageView iconImage, AppCompatImageView actionImage,
+                                 ConstraintLayout rootLayout, AppCompatImageView statusImage, AppCompatImageView badgeImage,
+                                 TextView captionText, TextView subtitleText, IncludedBinding headerLayout,
+                                 TextView hintText, TextView infoText, TorsaRelMeterView meterView,
+                                 ConstraintLayout contentLayout, View divider, TextView detailText,
+                                 TextView scoreText, TextView extraText, TextView noteText,
+                                 IncludedBinding summaryLayout, TextView timeText, ConstraintLayout bottomLayout,
+                                 IncludedBinding footerLayout)
     {
         // 6 is the local field count. Any id a subclass passes to updateLiveDataRegistration or
         // receives in onFieldChange must be below it.
         super(bindingComponent, root, 6);
-        this.title = title;
-        this.unit = unit;
-        this.image = image;
-        this.badge = badge;
-        this.meterViewContainer = meterViewContainer;
-        this.unitContainer = unitContainer;
-        this.meterViewLine = meterViewLine;
-        this.info = info;
-        this.hint = hint;
-        this.value = value;
-        this.annotation = annotation;
-        this.time = time;
+        this.labelText = labelText;
+        this.valueText = valueText;
+        this.iconImage = iconImage;
+        this.actionImage = actionImage;
+        this.rootLayout = rootLayout;
+        this.statusImage = statusImage;
+        this.badgeImage = badgeImage;
+        this.captionText = captionText;
+        this.subtitleText = subtitleText;
+        this.headerLayout = headerLayout;
+        this.hintText = hintText;
+        this.infoText = infoText;
         this.meterView = meterView;
-        this.footer = footer;
-        this.mboundView0 = mboundView0;
-        this.footerInfo = footerInfo;
-        this.registerCarIcon = registerCarIcon;
-        this.registerCar = registerCar;
-        this.divider5 = divider5;
-        this.mboundView2 = mboundView2;
-        this.mboundView4 = mboundView4;
         this.contentLayout = contentLayout;
-        this.includedLayout = includedLayout;
+        this.divider = divider;
+        this.detailText = detailText;
+        this.scoreText = scoreText;
+        this.extraText = extraText;
+        this.noteText = noteText;
+        this.summaryLayout = summaryLayout;
+        this.timeText = timeText;
+        this.bottomLayout = bottomLayout;
+        this.footerLayout = footerLayout;
     }
 
     public abstract void setViewModel(BrandResources ViewModel);
-
-    public abstract void refreshDisplay();
 
     public abstract void setUiState(TorsaRelPastSafeReportViewModel uiState);
 
@@ -117,5 +120,11 @@ public abstract class TorsaRelBinding extends ViewDataBinding
 
     public TorsaRelPastSafeReportViewModel getUiState() {
         return mUiState;
+    }
+
+    /** Inflates mu09_11_drive_diagnosis_past_safe_report_fragment and binds it through the app's binding mapper. */
+    public static TorsaRelBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<TorsaRelBinding>inflateInternal(inflater, R.layout.mu09_11_drive_diagnosis_past_safe_report_fragment, null, false,
+                DataBindingUtil.getDefaultComponent());
     }
 }

@@ -144,7 +144,7 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
 
-        // Ids 2 and 1 are the values handleMonthChange switches on; swapping them swaps the
+        // Ids 2 and 1 are the values onItemClick switches on; swapping them swaps the
         // buttons' meaning.
         nextClickListener = new IndexedClickListener(this, 2);
         prevClickListener = new IndexedClickListener(this, 1);
@@ -153,16 +153,16 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
     }
 
     @Override
-    public final void handleMonthChange(int id, View view) {
+    public final void onItemClick(int id, View view) {
         if (id == 1) {
-            TorsaRelPastSafeReportViewModel viewModel = uiState;
+            TorsaRelPastSafeReportViewModel viewModel = mUiState;
             if (viewModel != null) {
                 // For example, a currentMonth of 2024-03-01 gives 2024-02-01.
                 LocalDate prev = viewModel.currentMonth.minusMonths(1L);
                 viewModel.prevMonth.postValue(prev);
             }
         } else if (id == 2) {
-            TorsaRelPastSafeReportViewModel viewModel = uiState;
+            TorsaRelPastSafeReportViewModel viewModel = mUiState;
             if (viewModel != null) {
                 LocalDate next = viewModel.currentMonth.plusMonths(1L);
                 viewModel.nextMonth.postValue(next);
@@ -251,7 +251,7 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
             dirtyFlags = 0L;
         }
 
-        BrandResources data = this.viewModel;
+        BrandResources data = this.mViewModel;
         TorsaRelPastSafeReportViewModel state = this.mUiState;
 
         // Cores e drawables da marca
@@ -338,7 +338,9 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
             if (item != null) {
                 brakeAssessment = item.brakeAssessment;
                 speedComment = item.speedComment;
-                summary = item.summary;
+                // The report's month text (the `summary` read here exists nowhere; the twin MU09_21 shows its
+                // report's targetMonth in the view at the same place).
+                summary = item.targetMonth;
                 acceleratorAssessment = item.acceleratorAssessment;
                 speedAssessment = item.speedAssessment;
                 periodFrom = item.periodFrom;
@@ -462,7 +464,7 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
 
     @Override
     public final void setViewModel(BrandResources viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }

@@ -40,10 +40,8 @@ class RegisterMyCarFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Made as the binding mapper's case for this layout makes it (the mapper is not in the build yet).
-        binding = ItemRegisterCarBinding(
-            DataBindingUtil.getDefaultComponent(),
-            inflater.inflate(R.layout.mu00_01_02_register_my_car_panel_fragment, null, false)
+        binding = DataBindingUtil.inflate<ItemRegisterCarBinding>(
+            inflater, R.layout.mu00_01_02_register_my_car_panel_fragment, null, false
         ).apply {
             lifecycleOwner = this@RegisterMyCarFragment
             setFooterHandler(viewModel)

@@ -18,14 +18,11 @@ import app.ui.binding.MessageDialogBinding;
 import app.ui.binding.DialogButtonsBinding2;
 import app.ui.binding.ChargeNavigationBinding;
 import app.ui.binding.AccountMenuFragmentBinding;
-import app.ui.binding.ActionButtonBinding2;
 import app.ui.binding.ActionButtonBinding3;
 import app.ui.binding.ActionButtonBinding4;
 import app.ui.binding.ActionButtonBinding7;
 import app.ui.binding.ActionCardBinding;
-import app.ui.binding.ActionItemBinding2;
 import app.ui.binding.ActionItemBinding3;
-import app.ui.binding.ActionItemBinding;
 import app.ui.binding.AddButtonBinding;
 import app.ui.binding.AirConditionerBinding10;
 import app.ui.binding.AirConditionerBinding2;
@@ -35,14 +32,11 @@ import app.ui.binding.AirConditionerControlBinding;
 import app.ui.binding.AirConditionerDaysBinding;
 import app.ui.binding.AirConditionerFormBinding;
 import app.ui.binding.AirConditionerFragmentBinding;
-import app.ui.binding.AirConditionerInActiveBinding3;
-import app.ui.binding.AirConditionerInActiveBinding;
 import app.ui.binding.AirConditionerInactiveBinding;
 import app.ui.binding.AirConditionerModeBinding;
 import app.ui.binding.AirConditionerPowerBinding;
 import app.ui.binding.AirConditionerSeatHeaterBinding;
 import app.ui.binding.AirConditionerSettingBinding10;
-import app.ui.binding.AirConditionerSettingBinding2;
 import app.ui.binding.AirConditionerSettingBinding3;
 import app.ui.binding.AirConditionerSettingBinding4;
 import app.ui.binding.AirConditionerSettingBinding5;
@@ -57,15 +51,12 @@ import app.ui.binding.AirConditionerTimerBinding;
 import app.ui.binding.AlertCardBinding;
 import app.ui.binding.AlertDetailBinding;
 import app.ui.binding.AlertItemBinding;
-import app.ui.binding.AlroZaBinding2;
 import app.ui.binding.AlroZaBinding3;
 import app.ui.binding.AlroZaItemBinding;
 import app.ui.binding.ApprovalRequestFragmentBinding;
 import app.ui.binding.BarChartLayoutBinding;
 import app.ui.binding.Battery18PhvBinding;
-import app.ui.binding.BatteryFragmentBinding;
 import app.ui.binding.BatteryItemBinding;
-import app.ui.binding.BatteryStatusBinding;
 import app.ui.binding.BelriVioBinding;
 import app.ui.binding.BelriVioListBinding;
 import app.ui.binding.BraviBexBinding2;
@@ -77,35 +68,23 @@ import app.ui.binding.BraviBexReserveSettingBindingImpl;
 import app.ui.binding.BraviBexSettingBinding;
 import app.ui.binding.BraviBexStatusBinding;
 import app.ui.binding.BraviBexTimerBinding;
-import app.ui.binding.BraviBexTopBinding;
 import app.ui.binding.ButtonCardBinding;
 import app.ui.binding.ButtonLayoutBinding;
-import app.ui.binding.ButtonRowBinding2;
 import app.ui.binding.ButtonRowBinding3;
 import app.ui.binding.CarCardBinding;
 import app.ui.binding.CarImageItemBinding;
-import app.ui.binding.CarLogDataBinding;
 import app.ui.binding.CarLogDataFragmentBinding;
 import app.ui.binding.CarLogStatusBindingImpl;
-import app.ui.binding.CarLogSummaryBinding;
-import app.ui.binding.CarRegistrationGuideBinding2;
-import app.ui.binding.CarSelectBinding;
 import app.ui.binding.CarToPushSettingBinding;
 import app.ui.binding.CardItemBindingImpl;
 import app.ui.binding.CardLayoutBinding;
-import app.ui.binding.CardPagerBinding;
 import app.ui.binding.ChargeStatusBinding;
-import app.ui.binding.ClimateControlBinding;
-import app.ui.binding.CommonIdLoginBinding;
 import app.ui.binding.CompleteTorsaRelBinding;
 import app.ui.binding.CompleteZalraLioBinding2;
 import app.ui.binding.ContentBinding;
-import app.ui.binding.ContractDetailBinding;
-import app.ui.binding.ContractInfoBinding;
 import app.ui.binding.CyreBexStateFragmentBinding;
 import app.ui.binding.DashboardHeaderBindingImpl;
 import app.ui.binding.DataCardBinding;
-import app.ui.binding.DealerDetailBinding;
 import app.ui.binding.DecisionItemBinding;
 import app.ui.binding.DeleteProfileBinding;
 import app.ui.binding.DetailCardBinding;
@@ -114,8 +93,6 @@ import app.ui.binding.DetailScreenBindingImpl;
 import app.ui.binding.DiagnosisControlBinding;
 import app.ui.binding.DorraTorBinding2;
 import app.ui.binding.DorraTorBinding;
-import app.ui.binding.DorraTorMailBinding;
-import app.ui.binding.DorraTorNoticeDetailBinding;
 import app.ui.binding.DriveSummaryBinding;
 import app.ui.binding.DriverListBindingImpl;
 import app.ui.binding.EcareDisplayBinding;
@@ -125,26 +102,21 @@ import app.ui.binding.ExploreBrandsBindingImpl;
 import app.ui.binding.ExternalLinkItemBinding;
 import app.ui.binding.FeeDetailBinding;
 import app.ui.binding.FillingFormBinding;
-import app.ui.binding.FooterTabBinding;
 import app.ui.binding.FormInputBinding;
 import app.ui.binding.FragmentContainerBinding;
 import app.ui.binding.FromToBinding;
 import app.ui.binding.FuelEconomyHeaderBinding;
 import app.ui.binding.GalneDexFragmentBinding;
-import app.ui.binding.GarageButtonBinding;
 import app.ui.binding.GrantDateBinding;
 import app.ui.binding.HeaderItemBinding;
 import app.ui.binding.HealthCheckReportBinding;
 import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.HomeScreenBinding2;
-import app.ui.binding.HomeTabsBinding;
-import app.ui.binding.HydrogenChartBinding;
 import app.ui.binding.ImageBinding2;
 import app.ui.binding.ImageBinding;
 import app.ui.binding.ImageButtonBinding;
 import app.ui.binding.ImageTextItemBinding;
 import app.ui.binding.InfoPanelBinding;
-import app.ui.binding.InitializePageBinding;
 import app.ui.binding.ItemDetailBinding2;
 import app.ui.binding.ItemDetailBinding;
 import app.ui.binding.ItemListBinding2;
@@ -153,37 +125,22 @@ import app.ui.binding.ItemPickerBinding;
 import app.ui.binding.ItemPowerStatusBinding;
 import app.ui.binding.ItemRegisterCarBinding;
 import app.ui.binding.ItemSummaryTextBinding;
-import app.ui.binding.JalriTixBinding;
 import app.ui.binding.JalriTixFooterTabBinding;
-import app.ui.binding.JalriTixFragmentBinding;
 import app.ui.binding.ListBinding5;
-import app.ui.binding.ListScreenBinding;
-import app.ui.binding.LoadMoreButtonBinding;
 import app.ui.binding.LockBinding;
 import app.ui.binding.LoginBinding;
-import app.ui.binding.LoginTopBinding;
-import app.ui.binding.LorroLinBindingImpl;
 import app.ui.binding.MapActivityBinding;
 import app.ui.binding.MapWebBinding;
-import app.ui.binding.MarketCardBinding;
-import app.ui.binding.MessageBalloonBinding;
-import app.ui.binding.MonthCalendarBinding;
-import app.ui.binding.MonthlyCalendarBinding;
 import app.ui.binding.MonthlyCalendarFragmentWeekBinding;
-import app.ui.binding.Mu3701TutorialFragmentBinding;
 import app.ui.binding.Mu903SampleFragmentBinding;
 import app.ui.binding.Mu913SampleFragmentBinding;
 import app.ui.binding.Mu922BSampleFragmentBinding;
 import app.ui.binding.Mu927SampleFragmentBinding;
 import app.ui.binding.Mu9803SettingNotificationFragmentBinding;
 import app.ui.binding.Mu9803SettingNotificationHealthCheckFragmentBinding;
-import app.ui.binding.Mu9817SettingSecurityFragmentBinding;
 import app.ui.binding.NavHostBinding;
-import app.ui.binding.NetReservationBinding2;
 import app.ui.binding.NetReservationBinding;
-import app.ui.binding.NotificationItemBinding;
 import app.ui.binding.OpsPlusPageBinding;
-import app.ui.binding.OwnerLoadButtonBinding;
 import app.ui.binding.PowerSuppliableTimeBindingImpl;
 import app.ui.binding.ProfileNameBinding;
 import app.ui.binding.PushSettingBinding2;
@@ -195,9 +152,7 @@ import app.ui.binding.RatingItemBinding;
 import app.ui.binding.RecyclerListBinding;
 import app.ui.binding.RegisterBinding;
 import app.ui.binding.RegisterCarBinding;
-import app.ui.binding.RegisterDriverBinding2;
 import app.ui.binding.RegisterDriverBinding;
-import app.ui.binding.RegisteredPhoneBindingImpl;
 import app.ui.binding.RemoteAc18PhvStartupDefrosterBinding;
 import app.ui.binding.RemoteAcReserveDescriptionBinding;
 import app.ui.binding.RemoteAcSnoozeSettingAdapterBinding;
@@ -207,7 +162,6 @@ import app.ui.binding.RemoteListBinding;
 import app.ui.binding.RemoteStopRequest18PhvBinding;
 import app.ui.binding.RemovePhotoBinding;
 import app.ui.binding.RentCarBinding;
-import app.ui.binding.RentalOwnedListBinding;
 import app.ui.binding.RenveVex18PhvBinding;
 import app.ui.binding.RepetitionItemBinding;
 import app.ui.binding.ReplyContactBinding;
@@ -224,7 +178,6 @@ import app.ui.binding.SelterelFragmentBinding;
 import app.ui.binding.SelterelLayoutBinding;
 import app.ui.binding.SelterelTextBinding;
 import app.ui.binding.ServiceCardBinding4;
-import app.ui.binding.ServiceCardBinding;
 import app.ui.binding.ServiceDetailBinding2;
 import app.ui.binding.ServiceItemBinding;
 import app.ui.binding.SingleLayoutBinding;
@@ -234,11 +187,9 @@ import app.ui.binding.StartGuideItemBinding;
 import app.ui.binding.StartGuideServiceBinding;
 import app.ui.binding.StatusRowBindingImpl;
 import app.ui.binding.StatusSummaryBinding;
-import app.ui.binding.StatusTextBinding;
 import app.ui.binding.SummaryBindingImpl;
 import app.ui.binding.SwitchRowBinding2;
 import app.ui.binding.SystemInfoBinding;
-import app.ui.binding.TemperatureBinding;
 import app.ui.binding.TemperatureLayoutBinding;
 import app.ui.binding.TermsOfServiceBindingImpl;
 import app.ui.binding.TextInputBinding;
@@ -246,59 +197,39 @@ import app.ui.binding.TextInputFormBinding;
 import app.ui.binding.TimerSettingBinding2;
 import app.ui.binding.TimerSettingBinding3;
 import app.ui.binding.ToggleButtonBinding;
-import app.ui.binding.TopFragmentBinding;
-import app.ui.binding.TopScreenBindingImpl;
 import app.ui.binding.TorsaRelFooterBinding3;
 import app.ui.binding.TorsaRelFooterBinding;
 import app.ui.binding.TorsaRelStarBinding;
 import app.ui.binding.TorsaRelStarBindingImpl;
-import app.ui.binding.TorsaRelStarViewBinding;
 import app.ui.binding.TripDotBinding;
 import app.ui.binding.TripLogItemBinding;
 import app.ui.binding.TripStatsBinding;
 import app.ui.binding.UpperLimitListBinding;
 import app.ui.binding.UsageFeeBinding;
 import app.ui.binding.VehicleCardBinding4;
-import app.ui.binding.VehicleCardBindingImpl;
-import app.ui.binding.VehicleDetailBinding2;
-import app.ui.binding.VehicleListBinding3;
 import app.ui.binding.VehicleListBinding4;
-import app.ui.binding.VehicleListBinding;
 import app.ui.binding.VehicleSelectionBinding;
 import app.ui.binding.WebPageBinding;
 import app.ui.binding.WebViewBinding2;
-import app.ui.binding.WelcomePanelBinding;
-import app.ui.binding.YearlyGraphFragmentBinding;
 import app.ui.binding.ZalraLioBinding3;
 import app.ui.binding.ZalraLioBinding;
-import app.ui.binding.ZalteNorItemBinding2;
-import app.ui.binding.ZalteNorItemBinding;
-import app.ui.binding.ZalteNorListBinding;
-import app.ui.binding.ZendeVioBindingImpl;
 import app.ui.binding.ZenraTiaBinding2;
 import app.ui.binding.ZenraTiaBinding;
 import app.ui.binding.ZenraTiaMonitorBinding;
 import jp.co.melneren.mytoyotaplus.databinding.Mu7618SelectUpperLimitSettingItemBindingImpl;
-import app.ui.binding.ButtonPairBinding3;
 import app.ui.binding.ButtonPairBinding4;
 import app.ui.binding.ButtonPanelBinding2;
-import app.ui.binding.ChoiceButtonsBinding;
-import app.ui.binding.NavButtonsBinding;
 import app.ui.binding.ActionButtonBinding6;
 import app.ui.binding.ReservationButtonsBinding;
 import app.ui.binding.NaviButtonBinding;
 import app.ui.binding.RootLayoutBinding;
 import app.ui.binding.SingleButtonBinding3;
-import app.ui.binding.TextButtonBinding;
 import app.ui.binding.PickerPanelBinding;
-import app.ui.binding.DialogButtonsBinding;
 import jp.co.melneren.mytoyotaplus.databinding.Mu931SampleSplashFragmentBindingImpl;
 import jp.co.melneren.mytoyotaplus.databinding.Mu932SampleLoginFragmentBindingImpl;
 import app.ui.binding.CommentActionsBinding;
 import jp.co.melneren.mytoyotaplus.databinding.Mu934SampleAFragmentBindingImpl;
 import jp.co.melneren.mytoyotaplus.databinding.Mu935SampleBFragmentBindingImpl;
-import app.ui.binding.SettingLoginBindingImpl;
-import app.ui.binding.CarInfoBinding;
 import app.ui.binding.InfoCardBinding;
 import app.ui.binding.VehicleCardBinding5;
 import app.ui.binding.DriveCardBinding;
@@ -861,12 +792,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for func028_webview_fragment is invalid. Received: " + tag);
             }
-            case  3: {
-              if ("layout/in_app_push_notification_0".equals(tag)) {
-                return new NotificationItemBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for in_app_push_notification is invalid. Received: " + tag);
-            }
             case  4: {
               if ("layout/main_activity_0".equals(tag)) {
                 // The binding class for a layout is fixed by this switch, not by matching names.
@@ -875,21 +800,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new HomeFragmentBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
-            }
-            case  5: {
-              if ("layout/md01_user_profile_vehicle_list_item_0".equals(tag)) {
-                // md01_user_profile_vehicle_list_item (index 5) and
-                // mu01_21_user_profile_vehicle_list_item (index 52) are different layouts with
-                // different binding classes. Each is matched only by its own tag.
-                return new VehicleCardBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for md01_user_profile_vehicle_list_item is invalid. Received: " + tag);
-            }
-            case  6: {
-              if ("layout/mu00_00_top_fragment_0".equals(tag)) {
-                return new TopScreenBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_00_top_fragment is invalid. Received: " + tag);
             }
             case  7: {
               if ("layout/mu00_00_top_fragment_panel_area_0".equals(tag)) {
@@ -954,12 +864,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for mu00_01_00_apply_t_connect_panel_fragment is invalid. Received: " + tag);
             }
-            case  17: {
-              if ("layout/mu00_01_00_car_info_top_welcome_panel_fragment_0".equals(tag)) {
-                return new WelcomePanelBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_01_00_car_info_top_welcome_panel_fragment is invalid. Received: " + tag);
-            }
             case  18: {
               if ("layout/mu00_01_01_delete_profile_panel_fragment_0".equals(tag)) {
                 return new DeleteProfileBinding(component, view);
@@ -972,26 +876,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for mu00_01_01_driver_name_panel_fragment is invalid. Received: " + tag);
             }
-            case  20: {
-              if ("layout/mu00_01_01_register_driver_with_telema_panel_fragment_0".equals(tag)) {
-                // The with_sylevo and without_sylevo driver registration panels map to
-                // RegisterDriverBinding2 and RegisterDriverBinding respectively. Keep the pairing
-                // exact, since the tags differ only in "with" and "without".
-                return new RegisterDriverBinding2(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_01_01_register_driver_with_telema_panel_fragment is invalid. Received: " + tag);
-            }
             case  21: {
               if ("layout/mu00_01_01_register_driver_without_telema_panel_fragment_0".equals(tag)) {
                 return new RegisterDriverBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu00_01_01_register_driver_without_telema_panel_fragment is invalid. Received: " + tag);
-            }
-            case  22: {
-              if ("layout/mu00_01_01_vehicle_list_panel_fragment_0".equals(tag)) {
-                return new VehicleListBinding3(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_01_01_vehicle_list_panel_fragment is invalid. Received: " + tag);
             }
             case  23: {
               if ("layout/mu00_01_02_register_my_car_panel_fragment_0".equals(tag)) {
@@ -1005,41 +894,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for mu00_01_07_car_rental_panel_fragment is invalid. Received: " + tag);
             }
-            case  25: {
-              if ("layout/mu00_01_15_car_image_panel_fragment_0".equals(tag)) {
-                return new HomeTabsBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_01_15_car_image_panel_fragment is invalid. Received: " + tag);
-            }
             case  26: {
               if ("layout/mu00_01_15_car_image_panel_item_fragment_item_0".equals(tag)) {
                 return new ImageButtonBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu00_01_15_car_image_panel_item_fragment_item is invalid. Received: " + tag);
-            }
-            case  27: {
-              if ("layout/mu00_01_34_relate_services_panel_fragment_0".equals(tag)) {
-                return new ServiceCardBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_01_34_relate_services_panel_fragment is invalid. Received: " + tag);
-            }
-            case  28: {
-              if ("layout/mu00_01_70_remote_start_panel_fragment_0".equals(tag)) {
-                return new ZendeVioBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_01_70_remote_start_panel_fragment is invalid. Received: " + tag);
-            }
-            case  29: {
-              if ("layout/mu00_01_71_car_info_panel_fragment_0".equals(tag)) {
-                return new ActionItemBinding2(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_01_71_car_info_panel_fragment is invalid. Received: " + tag);
-            }
-            case  30: {
-              if ("layout/mu00_01_71_driving_monitor_panel_fragment_0".equals(tag)) {
-                return new BatteryStatusBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_01_71_driving_monitor_panel_fragment is invalid. Received: " + tag);
             }
             case  31: {
               if ("layout/mu00_01_71_remote_confirm_panel_fragment_0".equals(tag)) {
@@ -1053,83 +912,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for mu00_01_74_e_care_panel_fragment is invalid. Received: " + tag);
             }
-            case  33: {
-              if ("layout/mu00_01_99_market_place_panel_fragment_0".equals(tag)) {
-                return new CardPagerBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_01_99_market_place_panel_fragment is invalid. Received: " + tag);
-            }
-            case  34: {
-              if ("layout/mu00_01_99_market_place_panel_item_0".equals(tag)) {
-                return new MarketCardBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_01_99_market_place_panel_item is invalid. Received: " + tag);
-            }
-            case  35: {
-              if ("layout/mu00_01_car_info_top_fragment_0".equals(tag)) {
-                return new TopFragmentBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_01_car_info_top_fragment is invalid. Received: " + tag);
-            }
-            case  36: {
-              if ("layout/mu00_05_00_account_menu_user_info_panel_fragment_0".equals(tag)) {
-                return new StatusTextBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_05_00_account_menu_user_info_panel_fragment is invalid. Received: " + tag);
-            }
             case  37: {
               if ("layout/mu00_05_account_menu_fragment_0".equals(tag)) {
                 return new AccountMenuFragmentBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu00_05_account_menu_fragment is invalid. Received: " + tag);
-            }
-            case  38: {
-              if ("layout/mu00_07_notification_top_fragment_0".equals(tag)) {
-                return new DealerDetailBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_07_notification_top_fragment is invalid. Received: " + tag);
-            }
-            case  39: {
-              if ("layout/mu00_08_my_garage_fragment_0".equals(tag)) {
-                return new ZalteNorListBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_08_my_garage_fragment is invalid. Received: " + tag);
-            }
-            case  40: {
-              if ("layout/mu00_08_my_garage_fragment_other_list_0".equals(tag)) {
-                return new ZalteNorItemBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_08_my_garage_fragment_other_list is invalid. Received: " + tag);
-            }
-            case  41: {
-              if ("layout/mu00_08_my_garage_fragment_owned_list_0".equals(tag)) {
-                return new ZalteNorItemBinding2(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_08_my_garage_fragment_owned_list is invalid. Received: " + tag);
-            }
-            case  42: {
-              if ("layout/mu00_08_my_garage_other_additional_load_0".equals(tag)) {
-                return new LoadMoreButtonBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_08_my_garage_other_additional_load is invalid. Received: " + tag);
-            }
-            case  43: {
-              if ("layout/mu00_08_my_garage_other_title_0".equals(tag)) {
-                return new ActionButtonBinding2(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_08_my_garage_other_title is invalid. Received: " + tag);
-            }
-            case  44: {
-              if ("layout/mu00_08_my_garage_owned_additional_load_0".equals(tag)) {
-                return new OwnerLoadButtonBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_08_my_garage_owned_additional_load is invalid. Received: " + tag);
-            }
-            case  45: {
-              if ("layout/mu00_08_my_garage_owned_title_0".equals(tag)) {
-                return new GarageButtonBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu00_08_my_garage_owned_title is invalid. Received: " + tag);
             }
             case  46: {
               if ("layout/mu01_04_registration_user_profile_name_fragment_0".equals(tag)) {
@@ -1146,12 +933,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new RegisterBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu01_06_enter_verification_code_fragment is invalid. Received: " + tag);
-            }
-            case  48: {
-              if ("layout/mu01_10_user_profile_vehicle_list_fragment_0".equals(tag)) {
-                return new VehicleListBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu01_10_user_profile_vehicle_list_fragment is invalid. Received: " + tag);
             }
             case  49: {
               if ("layout/mu01_14_complete_userprofile_fragment_0".equals(tag)) {
@@ -1213,12 +994,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for mu02_00_nav_fragment is invalid. Received: " + tag);
             }
-            case  57: {
-              if ("layout/mu05_02_operator_call_fragment_0".equals(tag)) {
-                return new RegisteredPhoneBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu05_02_operator_call_fragment is invalid. Received: " + tag);
-            }
             case  58: {
               if ("layout/mu07_03_terms_agreement_fragment_0".equals(tag)) {
                 return new TermsOfServiceBindingImpl(component, view);
@@ -1236,12 +1011,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new SystemInfoBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu07_05_confirmation_approval_fragment is invalid. Received: " + tag);
-            }
-            case  61: {
-              if ("layout/mu07_06_complete_authority_fragment_0".equals(tag)) {
-                return new ActionItemBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu07_06_complete_authority_fragment is invalid. Received: " + tag);
             }
             case  62: {
               if ("layout/mu07_20_authority_info_list_fragment_0".equals(tag)) {
@@ -1297,12 +1066,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for mu08_00_my_car_log_data_fragment is invalid. Received: " + tag);
             }
-            case  71: {
-              if ("layout/mu08_01_my_car_log_top_fragment_0".equals(tag)) {
-                return new JalriTixFragmentBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu08_01_my_car_log_top_fragment is invalid. Received: " + tag);
-            }
             case  72: {
               // The stop layout (index 72) and the stop-complete layout (index 73) use
               // CarLogStatusBindingImpl and ButtonRowBinding2. The tags differ only by
@@ -1312,24 +1075,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new CarLogStatusBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for mu08_03_stop_my_car_log_fragment is invalid. Received: " + tag);
-            }
-            case  73: {
-              if ("layout/mu08_04_stop_my_car_log_complete_fragment_0".equals(tag)) {
-                return new ButtonRowBinding2(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu08_04_stop_my_car_log_complete_fragment is invalid. Received: " + tag);
-            }
-            case  74: {
-              if ("layout/mu08_05_start_my_car_log_fragment_0".equals(tag)) {
-                return new VehicleDetailBinding2(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu08_05_start_my_car_log_fragment is invalid. Received: " + tag);
-            }
-            case  75: {
-              if ("layout/mu08_10_monthly_list_fragment_0".equals(tag)) {
-                return new MonthCalendarBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu08_10_monthly_list_fragment is invalid. Received: " + tag);
             }
             case  76: {
               if ("layout/mu08_10_monthly_list_item_0".equals(tag)) {
@@ -1349,12 +1094,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for mu08_12_daily_list_item is invalid. Received: " + tag);
             }
-            case  79: {
-              if ("layout/mu08_20_monthly_calendar_fragment_0".equals(tag)) {
-                return new MonthlyCalendarBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu08_20_monthly_calendar_fragment is invalid. Received: " + tag);
-            }
             case  80: {
               if ("layout/mu08_20_monthly_calendar_fragment_data_0".equals(tag)) {
                 return new ZenraTiaBinding(component, view);
@@ -1373,47 +1112,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for mu08_20_monthly_calendar_fragment_week is invalid. Received: " + tag);
             }
-            case  83: {
-              if ("layout/mu08_30_monthly_graph_fragment_0".equals(tag)) {
-                return new LorroLinBindingImpl(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu08_30_monthly_graph_fragment is invalid. Received: " + tag);
-            }
-            case  84: {
-              if ("layout/mu08_30_monthly_graph_fragment_data_0".equals(tag)) {
-                return new JalriTixBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu08_30_monthly_graph_fragment_data is invalid. Received: " + tag);
-            }
-            case  85: {
-              if ("layout/mu08_32_yearly_graph_fragment_0".equals(tag)) {
-                return new YearlyGraphFragmentBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu08_32_yearly_graph_fragment is invalid. Received: " + tag);
-            }
-            case  86: {
-              if ("layout/mu08_32_yearly_graph_fragment_data_0".equals(tag)) {
-                return new CarLogSummaryBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu08_32_yearly_graph_fragment_data is invalid. Received: " + tag);
-            }
             case  87: {
               if ("layout/mu08_40_daily_trip_detail_fragment_0".equals(tag)) {
                 return new MapWebBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu08_40_daily_trip_detail_fragment is invalid. Received: " + tag);
-            }
-            case  88: {
-              if ("layout/mu08_50_trip_detail_fragment_0".equals(tag)) {
-                return new CarLogDataBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu08_50_trip_detail_fragment is invalid. Received: " + tag);
-            }
-            case  89: {
-              if ("layout/mu08_60_anniversary_fragment_0".equals(tag)) {
-                return new MessageBalloonBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu08_60_anniversary_fragment is invalid. Received: " + tag);
             }
             case  90: {
               if ("layout/mu09_00_footer_tab_fragment_0".equals(tag)) {
@@ -1448,12 +1151,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new TorsaRelStarBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu09_10_drive_diagnosis_safe_report_fragment is invalid. Received: " + tag);
-            }
-            case  95: {
-              if ("layout/mu09_11_drive_diagnosis_past_safe_report_fragment_0".equals(tag)) {
-                return new TorsaRelStarViewBinding(component, view);
-              }
-              throw new IllegalArgumentException("The tag for mu09_11_drive_diagnosis_past_safe_report_fragment is invalid. Received: " + tag);
             }
             case  96: {
               if ("layout/mu09_20_drive_diagnosis_eco_report_fragment_0".equals(tag)) {
@@ -1625,18 +1322,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for mu11_01_display_vehicle_selection_owned_list is invalid. Received: " + tag);
             }
-            case  LAYOUT_MU1102TELEMACONTRACTINFOFRAGMENT: {
-                if ("layout/mu11_02_sylevo_contract_info_fragment_0".equals(tag)) {
-                    return new ContractDetailBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for mu11_02_sylevo_contract_info_fragment is invalid. Received: " + tag);
-            }
-            case  LAYOUT_MU1102TELEMACONTRACTINFOOPTIONLIST: {
-                if ("layout/mu11_02_sylevo_contract_info_option_list_0".equals(tag)) {
-                    return new ContractInfoBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for mu11_02_sylevo_contract_info_option_list is invalid. Received: " + tag);
-            }
             case  LAYOUT_MU1203SERVICEUNREGISTERFRAGMENT: {
                 if ("layout/mu12_03_service_unregister_fragment_0".equals(tag)) {
                     return new DetailScreenBinding(bindingComponent, view);
@@ -1667,12 +1352,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for mu13_07_reply_form_fragment is invalid. Received: " + tag);
             }
-            case  LAYOUT_MU1308CONFIRMATIONRESERVATIONINQUIRYFRAGMENT: {
-                if ("layout/mu13_08_confirmation_reservation_inquiry_fragment_0".equals(tag)) {
-                    return new NetReservationBinding2(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for mu13_08_confirmation_reservation_inquiry_fragment is invalid. Received: " + tag);
-            }
             case  LAYOUT_MU1309CONFIRMATIONCONTACTSHOPFRAGMENT: {
                 if ("layout/mu13_09_confirmation_contact_shop_fragment_0".equals(tag)) {
                     return new NetReservationBinding(bindingComponent, view);
@@ -1685,41 +1364,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for mu13_10_confirmation_reply_fragment is invalid. Received: " + tag);
             }
-            case  LAYOUT_MU1311DISPLAYCARSELECTFRAGMENT: {
-                if ("layout/mu13_11_display_car_select_fragment_0".equals(tag)) {
-                    return new RentalOwnedListBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for mu13_11_display_car_select_fragment is invalid. Received: " + tag);
-            }
-            case  LAYOUT_MU1311DISPLAYCARSELECTITEM: {
-                if ("layout/mu13_11_display_car_select_item_0".equals(tag)) {
-                    return new CarSelectBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for mu13_11_display_car_select_item is invalid. Received: " + tag);
-            }
-            case  LAYOUT_MU1313NOTICELISTFRAGMENT: {
-                if ("layout/mu13_13_notice_list_fragment_0".equals(tag)) {
-                    return new ListScreenBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for mu13_13_notice_list_fragment is invalid. Received: " + tag);
-            }
-            case  LAYOUT_MU1313NOTICELISTITEM: {
-                if ("layout/mu13_13_notice_list_item_0".equals(tag)) {
-                    return new DorraTorMailBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for mu13_13_notice_list_item is invalid. Received: " + tag);
-            }
             case  LAYOUT_MU1313NOTICELISTNOSHOPFRAGMENT: {
                 if ("layout/mu13_13_notice_list_no_shop_fragment_0".equals(tag)) {
                     return new DorraTorBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu13_13_notice_list_no_shop_fragment is invalid. Received: " + tag);
-            }
-            case  LAYOUT_MU1314NOTICEDETAILFRAGMENT: {
-                if ("layout/mu13_14_notice_detail_fragment_0".equals(tag)) {
-                    return new DorraTorNoticeDetailBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for mu13_14_notice_detail_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_MU1502MYCARIMAGELISTFOOTER: {
                 if ("layout/mu15_02_my_car_image_list_footer_0".equals(tag)) {
@@ -1763,12 +1412,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for mu15_03_my_car_image_edit_title is invalid. Received: " + tag);
             }
-            case  LAYOUT_MU1600HYDROGENRECORDFOOTERTABFRAGMENT: {
-                if ("layout/mu16_00_hydrogen_record_footer_tab_fragment_0".equals(tag)) {
-                    return new FooterTabBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for mu16_00_hydrogen_record_footer_tab_fragment is invalid. Received: " + tag);
-            }
             case  LAYOUT_MU1600HYDROGENRECORDLOADINGFRAGMENT: {
                 if ("layout/mu16_00_hydrogen_record_loading_fragment_0".equals(tag)) {
                     return new SingleLayoutBinding(bindingComponent, view);
@@ -1780,12 +1423,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new AlroZaItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu16_01_hydrogen_record_data_fragment is invalid. Received: " + tag);
-            }
-            case  LAYOUT_MU1601HYDROGENRECORDLISTFRAGMENT: {
-                if ("layout/mu16_01_hydrogen_record_list_fragment_0".equals(tag)) {
-                    return new AlroZaBinding2(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for mu16_01_hydrogen_record_list_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_MU1601HYDROGENRECORDLISTNODATAFRAGMENT: {
                 if ("layout/mu16_01_hydrogen_record_list_no_data_fragment_0".equals(tag)) {
@@ -1811,12 +1448,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for mu16_04_hydrogen_record_data_fragment is invalid. Received: " + tag);
             }
-            case  LAYOUT_MU1604HYDROGENRECORDGRAPHFRAGMENT: {
-                if ("layout/mu16_04_hydrogen_record_graph_fragment_0".equals(tag)) {
-                    return new HydrogenChartBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for mu16_04_hydrogen_record_graph_fragment is invalid. Received: " + tag);
-            }
             case  LAYOUT_MU1701POWERSUPPLIABLETIMEFRAGMENT: {
                 if ("layout/mu17_01_power_suppliable_time_fragment_0".equals(tag)) {
                     return new PowerSuppliableTimeBindingImpl(bindingComponent, view);
@@ -1834,18 +1465,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new HomeScreenBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu22_01_message_before_login_fragment is invalid. Received: " + tag);
-            }
-            case  LAYOUT_MU2301TOPBEFORELOGINFRAGMENT: {
-                if ("layout/mu23_01_top_before_login_fragment_0".equals(tag)) {
-                    return new CommonIdLoginBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for mu23_01_top_before_login_fragment is invalid. Received: " + tag);
-            }
-            case  LAYOUT_MU2304ABOUTAPPUSEFRAGMENT: {
-                if ("layout/mu23_04_about_app_use_fragment_0".equals(tag)) {
-                    return new LoginTopBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for mu23_04_about_app_use_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_MU3301TROUBLEFRAGMENT: {
                 if ("layout/mu33_01_trouble_fragment_0".equals(tag)) {
@@ -1871,29 +1490,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for mu36_01_maintenance_fragment is invalid. Received: " + tag);
             }
-            case  LAYOUT_MU3701TUTORIALFRAGMENT: {
-                if ("layout/mu37_01_tutorial_fragment_0".equals(tag)) {
-                    return new Mu3701TutorialFragmentBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for mu37_01_tutorial_fragment is invalid. Received: " + tag);
-            }
             case  LAYOUT_MU3701TUTORIALFRAGMENTITEM: {
                 if ("layout/mu37_01_tutorial_fragment_item_0".equals(tag)) {
                     return new ImageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu37_01_tutorial_fragment_item is invalid. Received: " + tag);
-            }
-            case  LAYOUT_MU3702CARREGISTRATIONGUIDEFRAGMENT: {
-                if ("layout/mu37_02_car_registration_guide_fragment_0".equals(tag)) {
-                    return new CarRegistrationGuideBinding2(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for mu37_02_car_registration_guide_fragment is invalid. Received: " + tag);
-            }
-            case  LAYOUT_MU3703USERPROFILEGUIDEFRAGMENT: {
-                if ("layout/mu37_03_user_profile_guide_fragment_0".equals(tag)) {
-                    return new InitializePageBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for mu37_03_user_profile_guide_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_MU3704RECEIVINGAUTHORITYGUIDEFRAGMENT: {
                 if ("layout/mu37_04_receiving_authority_guide_fragment_0".equals(tag)) {
@@ -2270,12 +1871,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for mu75_01_remote_air_conditioner_top_18phv_fragment_description is invalid. Received: " + tag);
       }
-      case 182: {
-        if ("layout/mu75_01_remote_air_conditioner_top_fragment_0".equals(tag)) {
-          return new BraviBexTopBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for mu75_01_remote_air_conditioner_top_fragment is invalid. Received: " + tag);
-      }
       case 183: {
         if ("layout/mu75_01_remote_air_conditioner_top_fragment_description_0".equals(tag)) {
           return new VehicleCardBinding4(component, view);
@@ -2306,29 +1901,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for mu75_02_air_conditioner_in_active_18phv_fragment_temperature is invalid. Received: " + tag);
       }
-      case 188: {
-        if ("layout/mu75_02_air_conditioner_in_active_fragment_0".equals(tag)) {
-          return new AirConditionerInActiveBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for mu75_02_air_conditioner_in_active_fragment is invalid. Received: " + tag);
-      }
       case 189: {
         if ("layout/mu75_02_air_conditioner_in_active_fragment_remaining_time_0".equals(tag)) {
           return new AirConditionerBinding10(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_02_air_conditioner_in_active_fragment_remaining_time is invalid. Received: " + tag);
-      }
-      case 190: {
-        if ("layout/mu75_02_air_conditioner_in_active_fragment_setting_0".equals(tag)) {
-          return new AirConditionerInActiveBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for mu75_02_air_conditioner_in_active_fragment_setting is invalid. Received: " + tag);
-      }
-      case 191: {
-        if ("layout/mu75_02_air_conditioner_in_active_fragment_temperature_0".equals(tag)) {
-          return new TemperatureBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for mu75_02_air_conditioner_in_active_fragment_temperature is invalid. Received: " + tag);
       }
       case 192: {
         if ("layout/mu75_03_air_conditioner_setting_18phv_fragment_0".equals(tag)) {
@@ -2401,19 +1978,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(layoutId) {
       // Ids in this block follow the alphabetical order of the layout names, from mu75_03 at 201
       // to mu76_18 at 250.
-      case 201: {
-        // The literal is the receiver of equals, so a null tag fails the match and reaches the
-        // IllegalArgumentException below rather than a NullPointerException. The match is exact:
-        // the "layout/" prefix and the "_0" suffix must both be present, and any other tag for
-        // this id is rejected.
-        if ("layout/mu75_03_air_conditioner_setting_fragment_temperature_0".equals(tag)) {
-          return new ClimateControlBinding(component, view);
-        }
-        // A view whose id names one layout but whose tag names another is refused here, not bound
-        // with the wrong class. The received tag is handed to the message helper together with the
-        // layout name, so the mismatch can be read from the exception.
-        throw new IllegalArgumentException("The tag for mu75_03_air_conditioner_setting_fragment_temperature is invalid. Received: " + tag);
-      }
       case 202: {
         if ("layout/mu75_03_air_conditioner_setting_fragment_timer_0".equals(tag)) {
           return new AirConditionerSettingBinding10(component, view);
@@ -2425,12 +1989,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AirConditionerControlBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_03_air_conditioner_setting_fragment_vent is invalid. Received: " + tag);
-      }
-      case 204: {
-        if ("layout/mu75_06_remote_air_conditioner_reserve_adapter_0".equals(tag)) {
-          return new AirConditionerSettingBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for mu75_06_remote_air_conditioner_reserve_adapter is invalid. Received: " + tag);
       }
       case 205: {
         if ("layout/mu75_06_remote_air_conditioner_reserve_fragment_0".equals(tag)) {
@@ -2606,12 +2164,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for mu76_01_battery_18_phv_fragment is invalid. Received: " + tag);
       }
-      case 232: {
-        if ("layout/mu76_01_battery_fragment_0".equals(tag)) {
-          return new BatteryFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for mu76_01_battery_fragment is invalid. Received: " + tag);
-      }
       case 233: {
         if ("layout/mu76_02_requestcomplete_18_phv_fragment_0".equals(tag)) {
           return new ButtonCardBinding(component, view);
@@ -2748,11 +2300,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The binding is constructed only after the tag check passes, so a binding class
                 // is never attached to a view whose tag names a different layout.
                 return new Mu7618SelectUpperLimitSettingItemBindingImpl(component, view);
-            case 252:
-                if (!"layout/mu901_sample_fragment_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for mu901_sample_fragment is invalid. Received: " + tag);
-                }
-                return new ButtonPairBinding3(component, view);
             case 253:
                 if (!"layout/mu902_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu902_sample_fragment is invalid. Received: " + tag);
@@ -2770,16 +2317,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for mu904_sample_fragment is invalid. Received: " + tag);
                 }
                 return new ButtonPanelBinding2(component, view);
-            case 256:
-                if (!"layout/mu905_sample_fragment_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for mu905_sample_fragment is invalid. Received: " + tag);
-                }
-                return new ChoiceButtonsBinding(component, view);
-            case 257:
-                if (!"layout/mu906_sample_fragment_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for mu906_sample_fragment is invalid. Received: " + tag);
-                }
-                return new NavButtonsBinding(component, view);
             case 258:
                 if (!"layout/mu907_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu907_sample_fragment is invalid. Received: " + tag);
@@ -2833,21 +2370,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for mu922_b_sample_fragment is invalid. Received: " + tag);
                 }
                 return new Mu922BSampleFragmentBinding(component, view);
-            case 268:
-                if (!"layout/mu923_sample_fragment_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for mu923_sample_fragment is invalid. Received: " + tag);
-                }
-                return new TextButtonBinding(component, view);
             case 269:
                 if (!"layout/mu924_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu924_sample_fragment is invalid. Received: " + tag);
                 }
                 return new PickerPanelBinding(component, view);
-            case 270:
-                if (!"layout/mu926_sample_fragment_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for mu926_sample_fragment is invalid. Received: " + tag);
-                }
-                return new DialogButtonsBinding(component, view);
             case 271:
                 if (!"layout/mu927_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu927_sample_fragment is invalid. Received: " + tag);
@@ -2878,19 +2405,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for mu935_sample_b_fragment is invalid. Received: " + tag);
                 }
                 return new Mu935SampleBFragmentBindingImpl(component, view);
-            case 277:
-                if (!"layout/mu98_02_setting_app_fragment_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for mu98_02_setting_app_fragment is invalid. Received: " + tag);
-                }
-                return new SettingLoginBindingImpl(component, view);
-            case 278:
-                // This item layout's name starts with the fragment name checked under 277.
-                // Whole-string equality keeps each tag valid only under its own id, so an item
-                // view passed with id 277 throws.
-                if (!"layout/mu98_02_setting_app_fragment_item_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for mu98_02_setting_app_fragment_item is invalid. Received: " + tag);
-                }
-                return new CarInfoBinding(component, view);
             case 279:
                 if (!"layout/mu98_03_setting_notification_car_finder_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_03_setting_notification_car_finder_fragment is invalid. Received: " + tag);
@@ -2950,11 +2464,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for mu98_14_setting_drive_diagnosis_fragment is invalid. Received: " + tag);
                 }
                 return new HazardBinding(component, view);
-            case 290:
-                if (!"layout/mu98_17_setting_security_fragment_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for mu98_17_setting_security_fragment is invalid. Received: " + tag);
-                }
-                return new Mu9817SettingSecurityFragmentBinding(component, view);
             case 291:
                 if (!"layout/mu98_18_setting_charge_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_18_setting_charge_fragment is invalid. Received: " + tag);

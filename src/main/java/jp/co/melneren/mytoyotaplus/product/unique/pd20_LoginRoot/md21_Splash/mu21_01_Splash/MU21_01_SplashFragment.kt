@@ -132,8 +132,9 @@ class MU21_01_SplashFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The mapper's case for this layout, made here: the binding mapper is not in the build yet (README).
-        val binding: SplashScreenBinding = app.ui.binding.SplashBinding(null, inflater.inflate(R.layout.mu21_01_splash_fragment, null, false))
+        val binding = DataBindingUtil.inflate<SplashScreenBinding>(
+            inflater, R.layout.mu21_01_splash_fragment, null, false
+        )
         // A lifecycle owner is required for the binding's LiveData expressions to update.
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
