@@ -3,6 +3,7 @@ package alroza.footer
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RequestGetHydrogenInfo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_SeqNo
 import logging.AppLogger
+import alroza.AlroZaViewModel
 
 /**
  * 水素情報をリモートから削除する。
@@ -23,10 +24,10 @@ suspend fun AlroZaViewModel.deleteHydrogenInfo(seqNo: String) {
         val serviceName = currentCar.serviceName
         val relationId = currentCar.relationId
         val param = FUNC454_RequestGetHydrogenInfo(
-            length = "",
+            common = "",
             operation = FUNC454_RequestGetHydrogenInfo.Operation.DELETE,
-            seqNo = listOf(FUNC454_SeqNo(seqNo)),
-            year = null
+            seqNoList = listOf(FUNC454_SeqNo(seqNo)),
+            registData = null
         )
         // 応答時のコールバックでは何もしない
         val response = fetchHydrogenInfo(serviceName, relationId, "APIPROCCESS_DELETE_HYDROGEN_RECORD_DIALOG_ID_ERROR", param) { }

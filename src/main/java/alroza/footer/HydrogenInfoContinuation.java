@@ -8,14 +8,15 @@ import kotlin.jvm.functions.Function2;
 import logging.AppLogger;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import alroza.AlroZaViewModel;
 
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaFooterTabFragment.MU16_00_AlroZaFooterTabViewModel$getHydrogenInfo$1", f = "MU16_00_AlroZaFooterTabViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: MU16_00_AlroZaFooterTabViewModel.kt */
 public final class HydrogenInfoContinuation extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
-    public final AlroZaFooterTabViewModel viewModel;
+    public final AlroZaViewModel viewModel;
 
-    public HydrogenInfoContinuation(AlroZaFooterTabViewModel viewModel, Continuation<? super HydrogenInfoContinuation> continuation) {
+    public HydrogenInfoContinuation(AlroZaViewModel viewModel, Continuation<? super HydrogenInfoContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }

@@ -2,7 +2,7 @@ package app.alroza;
 
 import androidx.lifecycle.Observer;
 
-import base.SharedViewModel;
+import alroza.AlroZaViewModel;
 
 import alroza.footer.ActionFooterTabToDetailFragment;
 
@@ -35,7 +35,7 @@ public final class AlroZaEventObserver implements Observer<Object> {
                 MU16_01_AlroZaListFragment fragment = this.fragment;
                 Unit unit = (Unit) it;
                 AppLogger.Companion.log("Observer deleteLatestAlroZaEvent " + unit);
-                fragment.getListViewModel().dialogEvent.setValue(new Dialog.Params(
+                fragment.getListViewModel().dialogEvent.setValue(new Dialog.DialogData(
                         "GET_HYDROGEN_RECORD_DIALOG_ID_CONFIRM_DELETE", MessageId.C00071,
                         Dialog.TAG.CONFIRMATION_DIALOG));
                 return;
@@ -46,7 +46,7 @@ public final class AlroZaEventObserver implements Observer<Object> {
                 MU16_01_AlroZaListFragment fragment = this.fragment;
                 String seqNo = (String) it;
                 AppLogger.Companion.log(MessageFormatter.format("Observer clickForTransDetailEvent seqNo: ", seqNo));
-                SharedViewModel sharedViewModel = fragment.getDataViewModel();
+                AlroZaViewModel sharedViewModel = fragment.getDataViewModel();
                 sharedViewModel.navigateEvent.setValue(new ActionFooterTabToDetailFragment(seqNo));
                 return;
             }

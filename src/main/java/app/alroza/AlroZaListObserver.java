@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 
 
 /**
- * Id 0 handles the display list. Any other id forwards an error Pair.
+ * Id 0 handles the display list. Any other id forwards an analytics event Pair.
  */
 public final class AlroZaListObserver implements Observer<Object> {
     // Selects which of the two observed values this instance handles
@@ -66,11 +66,12 @@ public final class AlroZaListObserver implements Observer<Object> {
                 }
                 return;
             }
-            // The payload must be a Pair. It is handed unchanged to the base error dialog event.
+            // The payload must be a Pair (an analytics event's name and parameters). It is handed unchanged to the activity's
+            // analytics event (MainViewModel.analyticsEvent3), which sends it.
             default: {
                 BaseFragment baseFragment = fragment;
                 Pair pair = (Pair) it;
-                baseFragment.getViewModel().errorDialogEvent.setValue(pair);
+                baseFragment.getViewModel().getAnalyticsEvent3().setValue(pair);
                 return;
             }
         }

@@ -12,6 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import livedata.SingleLiveEvent;
 
+import app.analytics.SendScreenViewCoroutineKt;
+import app.memory.UiHelper;
+import jp.co.melneren.mytoyotaplus.util.ScreenType;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 /**
  * Holds the list adapter and the events for the hydrogen record list screen.
  */
@@ -29,6 +37,19 @@ public final class AlroZaViewModel extends app.analytics.AlroZaViewModel {
             throw null;
         }
         return listAdapter;
+    }
+
+    public final void setListAdapter(AlroZaAdapter listAdapter) {
+        this.listAdapter = listAdapter;
+    }
+
+    /**
+     * Sends the screen_view event of [screenType] (sendScreenViewCoroutine) on the IO dispatcher, as the footer's
+     * list tab does (FooterTabBinding).
+     */
+    public final Job sendScreenView(ScreenType screenType) {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> SendScreenViewCoroutineKt.sendScreenViewCoroutine(this, screenType, continuation));
     }
     
     public MutableLiveData<MD16_AlroZaData> latestRecordData;

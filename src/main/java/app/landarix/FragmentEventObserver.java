@@ -166,21 +166,7 @@ public final class FragmentEventObserver implements Observer {
                 return;
             }
 
-            case 7: {
-                MU16_01_AlroZaListFragment recordFragment = (MU16_01_AlroZaListFragment) fragment;
-                Unit event = (Unit) obj;
-
-                KProperty<Object>[] delegatedProperties = MU16_01_AlroZaListFragment.delegatedProperties;
-
-                Intrinsics.checkNotNullParameter(recordFragment, "this$0");
-                Timber.Forest.d("Observer addAlroZaEvent " + event);
-                BaseViewModel dataViewModel = recordFragment.getDataViewModel();
-                // The event payload is only logged. Navigation carries the current record data,
-                // which may be null.
-                MD16_AlroZaData data = recordFragment.getListViewModel().alroZaData.getValue();
-                dataViewModel.navigationEvent.postValue(new NavigateToRegist(data));
-                return;
-            }
+            // case 7 (MU16_01 addAlroZaEvent observer) moved to app/alroza/TransDetailObserver
 
             // case 8 (MU16_03 isLoading observer) moved to mu16_03_ElvaRen/ElvaRenDatePickerObserver
 

@@ -1,6 +1,10 @@
 package app.jalritix.yearlygraph
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import app.base2.PairFirstObserver
+import app.base2.PairObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
@@ -43,10 +47,12 @@ class YearlyGraphViewModel(dataRepository: DataRepository, state: SavedStateHand
             ArrayList<CarLogData>()
         )
     /**
-     * Stays null until sourceData has a value, even if graph data is already restored.
+     * Stays null until the visibility flags have a value, even if graph data is already restored. (`sourceData`,
+     * which exists nowhere, is read as the base class's only LiveData [visibleFlags]: the graph is drawn by them, and
+     * the monthly graph's twin combine names its source the base's LiveData.)
      */
     val yearlyGraphPoints: LiveData<List<CarLogData>?> = combineData(
-                sourceData,
+                visibleFlags,
                 yearlyGraphData
             ).map { (source, graphData) ->
                 if (source != null) graphData else null
@@ -69,6 +75,18 @@ class YearlyGraphViewModel(dataRepository: DataRepository, state: SavedStateHand
     val enablePreMonth: MutableLiveData<Boolean?>  =
         state.getLiveData<Boolean?>("enablePreMonth", false)
 
+
+    /**
+     * The current values of [first] and [second] as a pair, refreshed when either changes; an element is null until
+     * its source holds a value. Built from the R8-merged pair observers' kind 0 (PairObserver / PairFirstObserver),
+     * which nothing else uses (the `combineData` called here exists nowhere).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <A, B> combineData(first: LiveData<A>, second: LiveData<B>): LiveData<Pair<A?, B?>> =
+        MediatorLiveData<Pair<A?, B?>>().apply {
+            addSource(first, PairObserver(this, second, 0) as Observer<in A>)
+            addSource(second, PairFirstObserver(this, first, 0) as Observer<in B>)
+        }
 
     /**
      * Returns the months of the requested years, or null when there is no current car, the call

@@ -16,7 +16,7 @@ import kotlinx.coroutines.GlobalScope;
 
 
 /**
- * Index 0 launches PastSafeReportMonthCoroutine for the new month. Any other index forwards dialog
+ * Index 0 launches PastSafeDayObserver for the new month. Any other index forwards dialog
  * data to the diagnosis view model's dialogEvent.
  */
 public final class PastSafeReportEventObserver implements Observer {

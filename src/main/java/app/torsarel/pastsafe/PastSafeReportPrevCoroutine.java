@@ -43,7 +43,7 @@ public final class PastSafeReportPrevCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object value) {
         ResultKt.throwOnFailure(value);
-        ContractInfoWithServicePlanId contractInfo = viewModel.repository.getContractInfo();
+        ContractInfoWithServicePlanId contractInfo = viewModel.repository.getContractInfoWithServicePlanId();
         ContractInfoResponseCache contractInfoResponseCache = contractInfo == null ? null : contractInfo.contractInfoCache;
         // This is null when there is no contract info or no cached contract response.
         String str = contractInfoResponseCache != null ? contractInfoResponseCache.startDateTime : null;

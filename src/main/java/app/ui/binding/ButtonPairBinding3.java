@@ -46,14 +46,14 @@ public final class ButtonPairBinding3 extends DualButtonBinding4 implements Inde
    case 1:
    { AlreadyActionViewModel vm = this.mButtonData;
     if (vm != null) {
-     vm.navigationEvent.send(new Mu901ToMu902Action(99));
+     vm.navigateEvent.setValue(new Mu901ToMu902Action(99));
     }
     break;
    }
    case 2:
    { AlreadyActionViewModel vm = this.mButtonData;
     if (vm != null) {
-     NavigationEventsKt.dispatchAction(R.id.action_mu901_to_mu908, vm.navigationEvent);
+     NavigationEventsKt.dispatchAction(R.id.action_mu901_to_mu908, vm.navigateEvent);
     }
     break;
    }

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 
-import kotlin.ResultKt;
+import app.adapters.RecyclerBindingAdapters;
 import app.analytics.SendScreenViewCoroutineKt;
 import kotlin.Pair;
 import kotlinx.coroutines.Dispatchers;
@@ -23,7 +23,7 @@ import app.listener2.IndexedClickListener;
 import app.memory.UiHelper;
 import app.di.BrandResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.alroza.AlroZaViewModel;
+import alroza.AlroZaViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaFooterTabFragment.AlroZaFooterScreen;
 import jp.co.melneren.mytoyotaplus.util.ScreenType;
@@ -209,7 +209,7 @@ public final class FooterTabBinding extends MainNavBinding implements IndexedCli
         if ((flags & 22L) != 0) {
             // The pager adapter and its page callback are always bound together, even when only
             // one of them changed.
-            ResultKt.bindPager(this.pager, topPagerAdapter, pageChangeCallback);
+            RecyclerBindingAdapters.bindPager(this.pager, topPagerAdapter, pageChangeCallback);
         }
 
         if ((flags & 29L) != 0) {

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.di.BrandResources;
 import app.home.filter.TopPagerAdapter;
-import app.alroza.AlroZaViewModel;
+import alroza.AlroZaViewModel;
 
 public abstract class MainNavBinding extends ViewDataBinding {
     /**

@@ -263,11 +263,13 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
         // 0x280 = full invalidation or new viewModel. With no viewModel, the apply block still
         // runs with color 0 and null drawables.
         if ((localDirty & 0x280L) != 0L && data != null) {
-            backgroundDrawable = data.getBackgroundDrawable();
-            backgroundColor = data.getBackgroundColor();
+            // The brand's report images as the safe report MU09_10 sets them on the same two views (the getters named
+            // here exist nowhere): the gradient behind the score, the drive report image beside it.
+            backgroundDrawable = data.getLogBackgroundGradIcon();
+            backgroundColor = data.getFillWhiteColor();
             textColor = data.getTextPrimaryColor();
             dividerColor = data.getStrokePrimaryColor();
-            imageDrawable = data.getImageDrawable();
+            imageDrawable = data.getReportDriveBackground();
         }
 
         // Botão do mês anterior
@@ -380,7 +382,7 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
             valueText.setVisibility(acceleratorCommentVisibility);
             TextViewBindingAdapter.setText(captionText, brakeComment);
             subtitleText.setVisibility(brakeCommentVisibility);
-            headerLayout.setAssessment(brakeAssessment);
+            headerLayout.setCount(brakeAssessment);
             TextViewBindingAdapter.setText(infoText, updateDateText);
             meterView.setPercentValue(score);
             contentLayout.setVisibility(scoreVisibility);
@@ -389,9 +391,9 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
             TextViewBindingAdapter.setText(scoreText, scoreLabel);
             TextViewBindingAdapter.setText(extraText, speedComment);
             noteText.setVisibility(speedCommentVisibility);
-            summaryLayout.setAssessment(speedAssessment);
+            summaryLayout.setCount(speedAssessment);
             TextViewBindingAdapter.setText(timeText, targetMonthText);
-            footerLayout.setAssessment(acceleratorAssessment);
+            footerLayout.setCount(acceleratorAssessment);
         }
 
         if ((localDirty & 0x280L) != 0L) {
@@ -472,7 +474,6 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
         requestRebind();
     }
 
-    @Override
     public final void bindDefaults() {}
 
     @Override

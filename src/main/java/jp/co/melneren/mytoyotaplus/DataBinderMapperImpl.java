@@ -75,6 +75,7 @@ import app.ui.binding.CarCardBinding;
 import app.ui.binding.CarImageItemBinding;
 import app.ui.binding.CarLogDataFragmentBinding;
 import app.ui.binding.CarLogStatusBindingImpl;
+import app.ui.binding.CarLogSummaryBinding;
 import app.ui.binding.CarToPushSettingBinding;
 import app.ui.binding.CardItemBindingImpl;
 import app.ui.binding.CardLayoutBinding;
@@ -102,6 +103,7 @@ import app.ui.binding.ExploreBrandsBindingImpl;
 import app.ui.binding.ExternalLinkItemBinding;
 import app.ui.binding.FeeDetailBinding;
 import app.ui.binding.FillingFormBinding;
+import app.ui.binding.FooterTabBinding;
 import app.ui.binding.FormInputBinding;
 import app.ui.binding.FragmentContainerBinding;
 import app.ui.binding.FromToBinding;
@@ -201,6 +203,7 @@ import app.ui.binding.TorsaRelFooterBinding3;
 import app.ui.binding.TorsaRelFooterBinding;
 import app.ui.binding.TorsaRelStarBinding;
 import app.ui.binding.TorsaRelStarBindingImpl;
+import app.ui.binding.TorsaRelStarViewBinding;
 import app.ui.binding.TripDotBinding;
 import app.ui.binding.TripLogItemBinding;
 import app.ui.binding.TripStatsBinding;
@@ -217,6 +220,7 @@ import app.ui.binding.ZenraTiaBinding2;
 import app.ui.binding.ZenraTiaBinding;
 import app.ui.binding.ZenraTiaMonitorBinding;
 import jp.co.melneren.mytoyotaplus.databinding.Mu7618SelectUpperLimitSettingItemBindingImpl;
+import app.ui.binding.ButtonPairBinding3;
 import app.ui.binding.ButtonPairBinding4;
 import app.ui.binding.ButtonPanelBinding2;
 import app.ui.binding.ActionButtonBinding6;
@@ -224,6 +228,7 @@ import app.ui.binding.ReservationButtonsBinding;
 import app.ui.binding.NaviButtonBinding;
 import app.ui.binding.RootLayoutBinding;
 import app.ui.binding.SingleButtonBinding3;
+import app.ui.binding.TextButtonBinding;
 import app.ui.binding.PickerPanelBinding;
 import jp.co.melneren.mytoyotaplus.databinding.Mu931SampleSplashFragmentBindingImpl;
 import jp.co.melneren.mytoyotaplus.databinding.Mu932SampleLoginFragmentBindingImpl;
@@ -1112,6 +1117,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for mu08_20_monthly_calendar_fragment_week is invalid. Received: " + tag);
             }
+            case  86: {
+              if ("layout/mu08_32_yearly_graph_fragment_data_0".equals(tag)) {
+                return new CarLogSummaryBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu08_32_yearly_graph_fragment_data is invalid. Received: " + tag);
+            }
             case  87: {
               if ("layout/mu08_40_daily_trip_detail_fragment_0".equals(tag)) {
                 return new MapWebBinding(component, view);
@@ -1151,6 +1162,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new TorsaRelStarBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu09_10_drive_diagnosis_safe_report_fragment is invalid. Received: " + tag);
+            }
+            case  95: {
+              if ("layout/mu09_11_drive_diagnosis_past_safe_report_fragment_0".equals(tag)) {
+                return new TorsaRelStarViewBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu09_11_drive_diagnosis_past_safe_report_fragment is invalid. Received: " + tag);
             }
             case  96: {
               if ("layout/mu09_20_drive_diagnosis_eco_report_fragment_0".equals(tag)) {
@@ -1411,6 +1428,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActionCardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu15_03_my_car_image_edit_title is invalid. Received: " + tag);
+            }
+            case  LAYOUT_MU1600HYDROGENRECORDFOOTERTABFRAGMENT: {
+                if ("layout/mu16_00_hydrogen_record_footer_tab_fragment_0".equals(tag)) {
+                    return new FooterTabBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mu16_00_hydrogen_record_footer_tab_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_MU1600HYDROGENRECORDLOADINGFRAGMENT: {
                 if ("layout/mu16_00_hydrogen_record_loading_fragment_0".equals(tag)) {
@@ -2300,6 +2323,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The binding is constructed only after the tag check passes, so a binding class
                 // is never attached to a view whose tag names a different layout.
                 return new Mu7618SelectUpperLimitSettingItemBindingImpl(component, view);
+            case 252:
+                if (!"layout/mu901_sample_fragment_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for mu901_sample_fragment is invalid. Received: " + tag);
+                }
+                return new ButtonPairBinding3(component, view);
             case 253:
                 if (!"layout/mu902_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu902_sample_fragment is invalid. Received: " + tag);
@@ -2370,6 +2398,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for mu922_b_sample_fragment is invalid. Received: " + tag);
                 }
                 return new Mu922BSampleFragmentBinding(component, view);
+            case 268:
+                if (!"layout/mu923_sample_fragment_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for mu923_sample_fragment is invalid. Received: " + tag);
+                }
+                return new TextButtonBinding(component, view);
             case 269:
                 if (!"layout/mu924_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu924_sample_fragment is invalid. Received: " + tag);

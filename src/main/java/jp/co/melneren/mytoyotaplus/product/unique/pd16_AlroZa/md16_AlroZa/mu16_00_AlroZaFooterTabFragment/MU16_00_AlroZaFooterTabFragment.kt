@@ -13,7 +13,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import app.climate.event.ActionGlobalTop
-import alroza.footer.AlroZaFooterTabFragmentArgs
+import app.hydrogen2.AlroZaLoadingFragmentArgs as AlroZaFooterTabFragmentArgs
 import alroza.AlroZaViewModel
 import jp.co.melneren.mytoyotaplus.R
 import app.ui.binding.MainNavBinding as Mu1600AlroZaFooterTabFragmentBinding
@@ -24,7 +24,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import navigation.BackNavigationHelper
+import app.ui.binding.TemperatureDispatcher as BackNavigationHelper
 import ui.dispatchAction
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.home.filter.TopPagerAdapter
@@ -89,7 +89,7 @@ class MU16_00_AlroZaFooterTabFragment : BaseFragment() {
             // Hands the list fragment the caller's screen code from the navigation arguments under
             // BUNDLE_REFERRER.
             fragmentListFragment.arguments =
-                Bundle().apply { putInt(BUNDLE_REFERRER, referrerViewModel.referrer.screenCode) }
+                Bundle().apply { putInt(BUNDLE_REFERRER, referrerViewModel.referrer.code) }
             fragmentGraphFragment = MU16_04_AlroZaGraphFragment()
             adapter =
                 TopPagerAdapter(
@@ -98,7 +98,7 @@ class MU16_00_AlroZaFooterTabFragment : BaseFragment() {
                     listOf(fragmentListFragment, fragmentGraphFragment),
                     1
                 )
-            it.adapter = this.adapter
+            it.user = this.adapter
         }.root
     }
 
@@ -110,7 +110,7 @@ class MU16_00_AlroZaFooterTabFragment : BaseFragment() {
             // Runs in viewModelScope, so the fetch continues if this view is destroyed, and a new
             // fetch starts each time the view is created.
             viewModelScope.launch(Dispatchers.Main) {
-                getAlroZa(dataRepository)
+                getHydrogenInfo()
             }
         }
     }
@@ -123,15 +123,17 @@ class MU16_00_AlroZaFooterTabFragment : BaseFragment() {
 
             // adapter が未初期化の場合は例外となる
             adapter
-            // Reading this property pops the back stack; the true result reports the back press as
+            // Posts the go-to-top action (tab 0) on navigateEvent; the true result reports the back press as
             // handled.
-            BackNavigationHelper.popBackStack(0, viewModel.navigateEvent)
+            BackNavigationHelper.postTemperature(0, viewModel.navigateEvent)
             return true
         }
 
     override fun initialize() {
         viewModel.currentItem.observe(this) {
-            // Keeps the saved tab number equal to the tab last selected through the ViewModel.
+            // Moves the pager to the selected tab (as FooterTabObserver's case 0 does), then keeps the saved tab number equal
+            // to it.
+            binding.pager.setCurrentItem(it.first, it.second)
             displayTabNumber = it.first
         }
         viewModel.hydrogenRecords.observe(this) { event ->
@@ -195,7 +197,7 @@ class MU16_00_AlroZaFooterTabFragment : BaseFragment() {
                     try{
                         getViewModel().loading.value = true
                         getViewModel().forceLogout(viewModel.dataRepository)
-                        clearLocalData(viewModel.dataRepository)
+                        forceLogout(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.logError(e,"logout internal error")
                     } finally {

@@ -18,13 +18,13 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoCle
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZaListReferrer
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import logging.AppLogger
-import observer.TransDetailObserver
+import app.alroza.TransDetailObserver
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MU16_01_AlroZaListFragment : BaseFragment() {
-    private val listViewModel : AlroZaListViewModel by viewModel()
-    private val dataViewModel : AlroZaViewModel by sharedViewModel()
+    val listViewModel : AlroZaListViewModel by viewModel()
+    val dataViewModel : AlroZaViewModel by sharedViewModel()
 
     override fun getStateHolder(): BaseViewModel
         = listViewModel
@@ -52,7 +52,7 @@ class MU16_01_AlroZaListFragment : BaseFragment() {
         fragmentBinding.apply {
             lifecycleOwner = this@MU16_01_AlroZaListFragment
             statusModel = listViewModel
-            fullUpdate = dataViewModel
+            // (the shared data model was set here as `fullUpdate`: the layout's binding, AlroZaBinding2, has no such variable)
             // The view cannot be built without brand resources, so creation fails fast here.
             userModel = BrandResources.instance ?: throw RuntimeException("should be initialize")
         }
@@ -66,12 +66,10 @@ class MU16_01_AlroZaListFragment : BaseFragment() {
         AppLogger.d("setListAdapter")
         AppLogger.d("onCreateView referrer:$referrer")
 
-        // The screen view is recorded on every view creation, not just the first. It is skipped
-        // when opened from the profile role detail.
+        // The screen view is recorded on every view creation, not just the first.
         when (referrer) {
-            AlroZaListReferrer.MU06_05_PROFILE_ROLE_DETAIL -> {
-                // no screen view is sent for this referrer
-            }
+            // (a branch for the referrer MU06_05_PROFILE_ROLE_DETAIL, which sent no screen view, stood here: AlroZaListReferrer
+            // has no such value, so no caller can pass it)
             else             -> {
                 listViewModel.sendScreenView(ScreenType.Screen_16_01)
             }

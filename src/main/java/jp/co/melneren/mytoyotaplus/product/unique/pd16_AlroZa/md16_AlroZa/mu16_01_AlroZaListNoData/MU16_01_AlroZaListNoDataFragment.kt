@@ -12,12 +12,12 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.databinding.BindingUtils
+import app.ui.binding.TemperatureDispatcher as BindingUtils
 import app.ui.binding.MaterialActionBinding as Mu1601AlroZaListNoDataFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import app.alroZa.noData.AlroZaNoDataViewModel
-import record.HydrogenRecordViewModel
+import alroza.AlroZaViewModel as HydrogenRecordViewModel
 
 class MU16_01_AlroZaListNoDataFragment : BaseFragment() {
 
@@ -38,9 +38,9 @@ class MU16_01_AlroZaListNoDataFragment : BaseFragment() {
         = listViewModel
 
     override fun isUserProfileCompletion(): Boolean {
-        // This always returns true, after first passing the current list state to
-        // BindingUtils.update.
-        BindingUtils.update(0, listViewModel.state)
+        // This always returns true, after first posting the go-to-top action (tab 0) on navigateEvent,
+        // as the footer tab (MU16_00) does on back.
+        BindingUtils.postTemperature(0, listViewModel.navigateEvent)
         return true
     }
 
@@ -68,10 +68,10 @@ class MU16_01_AlroZaListNoDataFragment : BaseFragment() {
             // Needed so LiveData-backed expressions in the layout refresh.
             it.lifecycleOwner = this
             it.viewModel = listViewModel
-            it.record = recordViewModel
+            // (the shared record model was set here as `record`: the layout's binding, ActionItemBinding3, has no such variable)
             // BrandResources.instance must be set before this view is created; if it is null,
             // inflation fails with a RuntimeException instead of binding a null brand.
-            it.brand = BrandResources.instance ?: throw RuntimeException("should be initialize")
+            it.vehicle = BrandResources.instance ?: throw RuntimeException("should be initialize")
         }.root
     }
 }

@@ -29,7 +29,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import shared.HydrogenRecordSharedViewModel
+import alroza.AlroZaViewModel as HydrogenRecordSharedViewModel
 import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.log10
@@ -121,10 +121,10 @@ class MU16_04_AlroZaGraphFragment : BaseFragment() {
 		//  インデックスを1始まりのX座標にする
 		val values = monthData
 			.mapIndexed { index, data ->
-				if (data.averageFuelConsumption != null) {
+				if (data.monthAverageFuelConsumption != null) {
 					// X is the list index plus 1, so the first month sits at x = 1. Months without
 					// a value are dropped and leave a gap rather than shifting later months left.
-					Entry(index + 1F, data.averageFuelConsumption!!)
+					Entry(index + 1F, data.monthAverageFuelConsumption!!)
 				} else {
 					null
 				}
@@ -166,7 +166,7 @@ class MU16_04_AlroZaGraphFragment : BaseFragment() {
 		//　インデックスを1始まりのX座標にする
 		val values = monthData
 			.mapIndexed { index, data ->
-				val m = data.averageCostFuelEconomy
+				val m = data.monthAverageFuelMileage
 				if (m != null) {
 					BarEntry(index + 1F, m)
 				} else {
@@ -232,9 +232,9 @@ class MU16_04_AlroZaGraphFragment : BaseFragment() {
 			HydrogenMonthData(
 				month = data.month,
 				// 平均費用は99.99まで　それを超える値は99.99で表記
-				averageCostFuelEconomy = (data.averageCostFuelEconomy?.let { if (it >= 99.99f) 99.99f else it }),
+				monthAverageFuelMileage = (data.monthAverageFuelMileage?.let { if (it >= 99.99f) 99.99f else it }),
 				// 平均燃費は999.9まで　それを超える値は999.9で表記
-				averageFuelConsumption = (data.averageFuelConsumption?.let { if (it >= 999.9f) 999.9f else it })
+				monthAverageFuelConsumption = (data.monthAverageFuelConsumption?.let { if (it >= 999.9f) 999.9f else it })
 			)
 		}
 	}
