@@ -40,10 +40,16 @@ class AlroZaViewModel(
     val currentItemLive: LiveData<AlroZaFooterScreen?> =
         currentItem.map { item -> AlroZaFooterScreen.values().firstOrNull { it.ordinal == item.first } }
 
+    /** Follows the pager: a page the user swiped to is handed to [currentItem] (as JalriTixFooterViewModel's). */
     @JvmField
     val pageCallback = PageChangeCallback()
 
-    class PageChangeCallback : ViewPager2.OnPageChangeCallback()
+    inner class PageChangeCallback : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            currentItem.value = Pair(position, true)
+        }
+    }
 
     /** The stored hydrogen records (DATA590), as the database changes. */
     @JvmField
