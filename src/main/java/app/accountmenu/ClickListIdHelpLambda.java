@@ -26,9 +26,8 @@ public final class ClickListIdHelpLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MU00_05_AccountMenuFragment fragment = this.fragment;
-        KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
         // The view model is read each time invoke runs.
-        AccountMenuViewModel viewModel = fragment.getViewModel();
+        AccountMenuViewModel viewModel = fragment.getAccountMenuViewModel();
         BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ClickListIdHelpCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }

@@ -22,8 +22,7 @@ public final class NavigateToElmeVioAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MU00_05_AccountMenuFragment fragment = this.this$0;
-        KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
-        NavigationEventsKt.dispatchAction(jp.co.melneren.mytoyotaplus.R.id.action_mu00_05_account_menu_fragment_to_md07_receiving_authority_guide_nav, fragment.getViewModel().navigateEvent);
+        NavigationEventsKt.dispatchAction(jp.co.melneren.mytoyotaplus.R.id.action_mu00_05_account_menu_fragment_to_md07_receiving_authority_guide_nav, fragment.getAccountMenuViewModel().navigateEvent);
         return Unit.INSTANCE;
     }
 }

@@ -20,11 +20,10 @@ public final class NavigateToLicensesLambda extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         MU00_05_AccountMenuFragment fragment = this.fragment;
-        KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
         // Unlike the sibling lambdas, this passes a bare action id with the view model's
-        // navigationEvent, not a NavDirections object. The view model is read at call time.
+        // navigateEvent, not a NavDirections object. The view model is read at call time.
         NavigationEventsKt.dispatchAction(R.id.action_mu00_05_account_menu_fragment_to_md30_35_licenses_nav,
-                fragment.getViewModel().navigationEvent);
+                fragment.getAccountMenuViewModel().navigateEvent);
         return Unit.INSTANCE;
     }
 }

@@ -22,9 +22,8 @@ public final class NavigateToSettingAppAction extends Lambda implements Function
     @Override
     public final Object invoke() {
         MU00_05_AccountMenuFragment fragment = this.this$0;
-        KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
 
-        NavigationEventsKt.dispatchAction(jp.co.melneren.mytoyotaplus.R.id.action_mu00_05_account_menu_fragment_to_md98_setting_app_nav, fragment.getViewModel().navigateEvent);
+        NavigationEventsKt.dispatchAction(jp.co.melneren.mytoyotaplus.R.id.action_mu00_05_account_menu_fragment_to_md98_setting_app_nav, fragment.getAccountMenuViewModel().navigateEvent);
 
         return Unit.INSTANCE;
     }

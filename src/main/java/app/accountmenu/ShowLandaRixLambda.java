@@ -18,10 +18,9 @@ public final class ShowLandaRixLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MU00_05_AccountMenuFragment fragment = this.fragment;
-        KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
         // LandaRixDirections always carries fromBrowserFlag false. The view model is
         // looked up anew on every call.
-        fragment.getViewModel().navigationEvent.postValue(new LandaRixDirections());
+        fragment.getAccountMenuViewModel().navigateEvent.postValue(new LandaRixDirections());
         return Unit.INSTANCE;
     }
 }

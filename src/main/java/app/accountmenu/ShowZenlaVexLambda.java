@@ -18,10 +18,9 @@ public final class ShowZenlaVexLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MU00_05_AccountMenuFragment fragment = this.fragment;
-        KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
         // Passes ZenlaVexNavDirections with fromTop true. The view model is looked up anew
         // on every call.
-        fragment.getViewModel().navigationEvent.postValue(new ZenlaVexNavDirections(true));
+        fragment.getAccountMenuViewModel().navigateEvent.postValue(new ZenlaVexNavDirections(true));
         return Unit.INSTANCE;
     }
 }

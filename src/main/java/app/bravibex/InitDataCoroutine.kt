@@ -10,7 +10,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 /**
  * 参照先: MU75_00_BraviBexLoadingModel.kt
  */
-suspend fun MU75_00_BraviBexLoadingModel.initData() {
+suspend fun BraviBexLoadingModel.initData() {
     AppLogger.i("initData start")
     try {
         // Set before any await. The finally block clears it on every exit, including the early
@@ -65,7 +65,7 @@ suspend fun MU75_00_BraviBexLoadingModel.initData() {
                 AppLogger.i("initData vehicleInfo $vehicleInfo")
 
                 // PHVのチェック
-                val decisionEV = dataRepository.getEvDecision()
+                val decisionEV = dataRepository.getCurrentSelectedCar()
                 // A missing EV decision is treated as not PHV.
                 val isPhv =
                     if (decisionEV != null) {

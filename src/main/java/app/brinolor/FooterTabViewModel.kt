@@ -51,7 +51,12 @@ class FooterTabViewModel(
     @JvmField val pageChangeCallback = PageChangeCallback()
     @JvmField var loading3 = MutableLiveData(false)
 
-    class PageChangeCallback : ViewPager2.OnPageChangeCallback()
+    inner class PageChangeCallback : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            super.onPageSelected(position)
+            currentItem.value = Pair(position, true)
+        }
+    }
 
     /**
      * Stored in SavedStateHandle, so the page survives process recreation. It defaults to page 0

@@ -25,7 +25,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new InitBrandCoroutine(this.this$0, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new InitBrandCoroutine(this.this$0, (Continuation) continuation);
     }
 
     @Override

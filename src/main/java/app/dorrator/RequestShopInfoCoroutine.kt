@@ -81,7 +81,7 @@ suspend fun DorraTorNoticeListViewModel.requestShopInfo(
     } catch (e: Throwable) {
         // Any exception, including a failed cast above, only clears the loading flag. No dialog is
         // shown.
-        ErrorLogger.logThrowable(e)
+        ErrorLogger.logException(e)
         loading.value = false
     } finally {
         ErrorLogger.log("requestDorraTorShopInfo end")

@@ -31,8 +31,8 @@ public final class DorraTorTransition extends SuspendLambda implements Function2
 
 
     public DorraTorTransition(final NotificationTopViewModel viewModel, final Continuation<? super DorraTorTransition> continuation) {
-        this.viewModel = viewModel ;
         super(2, (Continuation) continuation) ;
+        this.viewModel = viewModel ;
     }
 
 

@@ -4,7 +4,7 @@ package app.notification2;
 import app.base2.BaseViewModel;
 import app.helpurl.HelpUrlData;
 import logging.AppLogger;
-import app.webview.WebViewRequest;
+import app.home.filter.Func028ModuleNav;
 
 import java.util.Objects;
 
@@ -48,7 +48,7 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object object) {
         // The same tag serves both the check failure and the catch below.
-        Dialog.TAG.DialogTag dialogTag = Dialog.TAG.ERROR_DIALOG;
+        Dialog.TAG dialogTag = Dialog.TAG.ERROR_DIALOG;
         // Rethrows a failed resume result outside the try, so it does not show the dialog.
         ResultKt.throwOnFailure(object);
         try {
@@ -66,10 +66,10 @@ public final class OpenHelpCoroutine extends SuspendLambda implements Function2<
                 // A null url or title throws here and lands in the catch.
                 Intrinsics.checkNotNullParameter(url, "url");
                 Intrinsics.checkNotNullParameter(title, "title");
-                MutableLiveData webViewEvent = baseViewModel.webViewEvent;
-                // The web view is opened with no extra arguments.
+                MutableLiveData webViewEvent = baseViewModel.navigateEvent;
+                // The web view is opened with no extra arguments (the top screen's func028 action, as the twins' help).
                 String[] args = new String[0];
-                webViewEvent.postValue(new WebViewRequest(url, args, title));
+                webViewEvent.postValue(new Func028ModuleNav(url, args, title));
             } else {
                 // The fixed code INTERNAL_ERROR is used here, not the view model's getErrorCode.
                 viewModel.dialogEvent.postValue(new Dialog.DialogData("INTERNAL_ERROR", MessageId.E10001, dialogTag));

@@ -22,6 +22,6 @@ public final class SendAppDebugAnalyticsContinuation extends ContinuationImpl {
         // Sets the top bit of label and keeps its lower bits, then re-enters sendAppDebugEvent
         // with null for both arguments and this frame.
         this.label |= 0x80000000;
-        return UserProfilePanelViewModel.sendAppDebugEvent(this.viewModel, null, null, this);
+        return this.viewModel.sendAppDebugEvent(null, null, this);
     }
 }

@@ -36,6 +36,17 @@ public final class ContractOptionAdapter extends RecyclerView.Adapter {
         this.items = new ArrayList<>();
     }
 
+    /**
+     * Shows the given option rows (the option list observer's update): a null or empty list keeps
+     * the rows shown; the adapter keeps the list object itself, not a copy.
+     */
+    public final void setList(List<SylevoContractInfoData.OptionServiceInfoData> list) {
+        if (list != null && !list.isEmpty()) {
+            this.items = list;
+            notifyDataSetChanged();
+        }
+    }
+
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
@@ -71,7 +82,6 @@ public final class ContractOptionAdapter extends RecyclerView.Adapter {
         // Every view type inflates the same layout; the type is only logged.
         AppLogger.logger.log(IndexedKeys.of("view type : ", i));
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i2 = MultiTextBinding.DEFAULT_STATE;
         // attachToRoot is false because RecyclerView attaches the row itself.
         MultiTextBinding multiTextBinding = (MultiTextBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.mu11_02_sylevo_contract_info_option_list, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(multiTextBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");

@@ -11,11 +11,11 @@ suspend fun openContractUriCoroutine(uris:Pair<Uri?, Uri?>, fragment:MU11_02_Syl
     // throws; any such failure is only logged.
     try {
         if (uris.second != null) {
-            fragment.viewModel.onOpenBrowser(uris.second.toString())
+            fragment.getFragmentViewModel().onOpenBrowser(uris.second.toString())
         } else
         {
             // If both are null, Kotlin's null toString passes the text "null".
-            fragment.viewModel.onOpenBrowser(uris.first.toString())
+            fragment.getFragmentViewModel().onOpenBrowser(uris.first.toString())
         }
 
         val intent = Intent(Intent.ACTION_VIEW, uris.first)

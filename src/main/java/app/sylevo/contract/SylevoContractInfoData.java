@@ -686,7 +686,7 @@ public final class SylevoContractInfoData implements Parcelable {
                         break;
                     }
                     OptionContractType optionContractType = optionContractTypeArrValues[i];
-                    if (num != null && optionContractType.value == num.intValue()) {
+                    if (num != null && optionContractType.getValue() == num.intValue()) {
                         type = optionContractType;
                         break;
                     }

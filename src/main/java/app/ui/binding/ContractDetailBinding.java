@@ -373,7 +373,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
         int primaryTextColor;
         ColorStateList accentColors;
         int backgroundColor;
-        int buttonTextColor;
+        ColorStateList buttonTextColor;
         ColorStateList accentDrawableTint;
         ColorStateList buttonBackgroundTint;
         ColorStateList accentBackgroundTint;
@@ -382,38 +382,37 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
         // 0x280 is mUserModel or full rebind. The defaults in the else branch are never applied,
         // because the colour block below uses the same mask.
         if ((0x280L & dirtyFlags) != 0L) {
-            int buttonTextColorValue;
+            ColorStateList buttonTextColorValue;
             if (mUserModel != null) {
                 primaryTextColor = mUserModel.getTextPrimaryColor();
-                buttonTextColorValue = mUserModel.getButtonTextColor();
-                accentBackgroundTint = mUserModel.getAccentBackgroundTint();
-                accentColors = mUserModel.getAccentColors();
-                buttonBackgroundTint = mUserModel.getButtonBackgroundTint();
-                backgroundColor = mUserModel.getBackgroundColor();
+                buttonTextColorValue = mUserModel.getPrimaryButtonTextColors();
+                accentBackgroundTint = mUserModel.getTextLinkBackgroundColors();
+                accentColors = mUserModel.getTextLinkTextColors();
+                buttonBackgroundTint = mUserModel.getPrimaryButtonBackgroundColors();
+                backgroundColor = mUserModel.getFillWhiteColor();
                 secondaryTextColor = mUserModel.getTextSecondaryColor();
                 dividerColor = mUserModel.getStrokePrimaryColor();
-                accentDrawableTint = mUserModel.getAccentColors();
+                accentDrawableTint = mUserModel.getTextLinkTextColors();
             } else {
                 accentDrawableTint = null;
                 accentBackgroundTint = null;
                 accentColors = null;
                 buttonBackgroundTint = null;
                 primaryTextColor = 0;
-                buttonTextColorValue = 0;
+                buttonTextColorValue = null;
                 backgroundColor = 0;
                 secondaryTextColor = 0;
                 dividerColor = 0;
             }
-            // With a null mUserModel, every colour is 0 and every ColorStateList is null. The
-            // button text colour still goes through ViewDataBinding.ZNdyD.
-            buttonTextColor = ViewDataBinding.safeUnbox(buttonTextColorValue);
+            // With a null mUserModel, every colour is 0 and every ColorStateList is null.
+            buttonTextColor = buttonTextColorValue;
         } else {
             accentDrawableTint = null;
             accentBackgroundTint = null;
             accentColors = null;
             buttonBackgroundTint = null;
             primaryTextColor = 0;
-            buttonTextColor = 0;
+            buttonTextColor = null;
             backgroundColor = 0;
             secondaryTextColor = 0;
             dividerColor = 0;
@@ -506,7 +505,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                         : null;
                 if (serviceInfo != null) {
                     serviceEndDate = serviceInfo.endDate;
-                    String periodCode = serviceInfo.periodCode;
+                    String periodCode = serviceInfo.period;
                     // The scan runs from the last enum entry down and stops at the first entry
                     // whose code passes Intrinsics.areEqual. If two entries share a code, the
                     // later-declared one wins.
@@ -527,7 +526,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                     // Cases 1 and 2 pick one of three labels from the auto-continuation type: type
                     // case 1, type case 2, and one for any other or unknown type.
                     if (periodCase == 1) {
-                        String continuationCode = serviceInfo.autoContinuationCode;
+                        String continuationCode = serviceInfo.autoContinuationType;
                         AutoContinuationType[] types = AutoContinuationType.values();
                         AutoContinuationType type = null;
                         for (int index = types.length - 1; index >= 0; index--) {
@@ -544,7 +543,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                                 : "\u6708\u6255\u3044\uff08\u81ea\u52d5\u66f4\u65b0\uff09"
                                 : "\u6708\u6255\u3044\uff08\u81ea\u52d5\u89e3\u7d04\uff09";
                     } else if (periodCase == 2) {
-                        String continuationCode = serviceInfo.autoContinuationCode;
+                        String continuationCode = serviceInfo.autoContinuationType;
                         AutoContinuationType[] types = AutoContinuationType.values();
                         AutoContinuationType type = null;
                         for (int index = types.length - 1; index >= 0; index--) {
@@ -612,7 +611,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                 boolean isUser;
                 boolean showBrandRow;
                 if (contractInfo != null) {
-                    String directionCode = contractInfo.dateDirectionCode;
+                    String directionCode = contractInfo.dataDirection;
                     DateDirection[] directions = DateDirection.values();
                     DateDirection direction = null;
                     for (int index = directions.length - 1; index >= 0; index--) {
@@ -624,7 +623,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                     // isUser is true only when the decoded direction is DateDirection19User. An
                     // unmatched code gives null, which never equals it.
                     isUser = direction == userDirection;
-                    String serviceType = contractInfo.serviceType;
+                    String serviceType = contractInfo.serviceName;
                     // A null serviceType or an unlisted code gets the default-case label.
                     if (serviceType != null) {
                         switch (serviceType) {
@@ -642,7 +641,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                     } else {
                         idLabel = "T-Connect ID";
                     }
-                    String directionCode2 = contractInfo.dateDirectionCode;
+                    String directionCode2 = contractInfo.dataDirection;
                     DateDirection[] directions2 = DateDirection.values();
                     DateDirection direction2 = null;
                     for (int index = directions2.length - 1; index >= 0; index--) {
@@ -655,9 +654,9 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
                     // Brand.Companion.getBrandByCode resolves to WhenMappings case 1. Any other
                     // brand, or null, hides it.
                     if (direction2 == userDirection) {
-                        String brandCode = contractInfo.serviceType;
+                        String brandCode = contractInfo.serviceName;
                         if (brandCode != null) {
-                            Brand brand = Brand.Companion.getBrandByCode(brandCode);
+                            Brand brand = Brand.BrandResolver.fromServiceName(brandCode);
                             int brandCase = brand != null
                                     ? SylevoContractInfoData.BrandSwitchMap.BRAND_CASES[brand.ordinal()]
                                     : -1;
@@ -922,8 +921,7 @@ public final class ContractDetailBinding extends ListTextBinding implements Inde
             // tints below.
             this.scoreText.setTextColor(accentColors);
             this.rankText.setTextColor(secondaryTextColor);
-            // submitButton takes the colour returned by ViewDataBinding.ZNdyD, not the raw int
-            // from mUserModel.
+            // submitButton takes the primary button text colours, as the other screens' buttons do.
             this.submitButton.setTextColor(buttonTextColor);
             this.cancelText.setTextColor(secondaryTextColor);
             this.confirmText.setTextColor(primaryTextColor);

@@ -14,12 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.core.ValuePair;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import app.dorrator.NoticeListData;
 import app.dorrator.DorraTorNoticeListViewModel;
-import app.dorrator.ShopMessageAction;
+import app.dorrator.ActionMu1313NoticeListToMd1314NoticeDetail;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter;
 
@@ -225,9 +224,9 @@ public final class DorraTorMailBinding extends ImageTextBinding4 implements app.
     avatarModelJavaLangObjectNull = (mAvatarModel) != (null);
     if (avatarModelJavaLangObjectNull) {
       AppLogger.INSTANCE.log("onClickMail");
-      // Nothing is sent until serviceInfo holds a value. Its first element is the service name and
+      // Nothing is sent until carUniqueKey holds a value. Its first element is the service name and
       // its second the relation id, both cast to String.
-      ValuePair service = mAvatarModel.serviceInfo.getValue();
+      kotlin.Pair<String, String> service = mAvatarModel.carUniqueKey.getValue();
       if (service != null) {
         // find the shop message whose mail id matches the clicked notice
         ArrayList<MD13_DorraTorShopMessageParameter> shopMessages =
@@ -248,9 +247,9 @@ public final class DorraTorMailBinding extends ImageTextBinding4 implements app.
         if (parameter == null) {
           parameter = new MD13_DorraTorShopMessageParameter();
         }
-        String serviceName = (String) service.first;
-        String relationId = (String) service.second;
-        mAvatarModel.mailDetailEvent.postValue(new ShopMessageAction(serviceName, relationId, parameter));
+        String serviceName = (String) service.getFirst();
+        String relationId = (String) service.getSecond();
+        mAvatarModel.navigateEvent.postValue(new ActionMu1313NoticeListToMd1314NoticeDetail(serviceName, relationId, parameter));
       }
     }
   }

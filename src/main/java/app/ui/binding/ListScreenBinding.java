@@ -413,7 +413,7 @@ public final class ListScreenBinding extends RecyclerListBinding2 implements Ind
             // the internal error dialog event is posted instead.
             if (called == null) {
                 logger.error(MessageBuilder.concat("phoneNumber error :", dialNumber));
-                mViewModel.showDialogEvent.setValue(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001,
+                mViewModel.dialogEvent.setValue(new Dialog.DialogData("DIALOG_ID_INTERNAL_ERROR", MessageId.E50001,
                         Dialog.TAG.ERROR_DIALOG));
             }
         }

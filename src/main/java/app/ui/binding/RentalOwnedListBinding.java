@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import kotlin.ResultKt;
+import app.adapters.RecyclerBindingAdapters;
 import app.carselect.CarSelectAdapter;
 import app.carselect.CarSelectViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -228,8 +228,8 @@ public final class RentalOwnedListBinding extends ListContentBinding {
         }
         // On a full rebind with no view model, both RecyclerViews receive null adapters.
         if ((index & 20L) != 0) {
-            ResultKt.bindAdapter(this.recyclerView, ownedAdapter);
-            ResultKt.bindAdapter(this.secondRecyclerView, rentedAdapter);
+            RecyclerBindingAdapters.bindAdapter(this.recyclerView, ownedAdapter);
+            RecyclerBindingAdapters.bindAdapter(this.secondRecyclerView, rentedAdapter);
         }
         if ((index & 21L) != 0) {
             this.emptyText.setVisibility(rentedEmptyVisibility);

@@ -1694,6 +1694,27 @@ class DataRepository(
     }
 
     /**
+     * FUNC269 (API code BD002): the maintenance shop information of one car (its result code, and the
+     * shop's registration pages), with the car's maker code ([findMakerCode]; empty when none is stored).
+     */
+    suspend fun requestDorraTorShopInfo(
+        caller: FunctionCaller,
+        serviceName: String?,
+        relationId: String?
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC269_ResponseDorraTorShopInfo> {
+        Timber.d("request dorra tor shop info : $serviceName")
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC269_RequestDorraTorShopInfo(
+            makerCode = findMakerCode(serviceName.orEmpty())?.value ?: ""
+        )
+        return spuiRequest(caller, "BD002", relationId.orEmpty(), { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.getDorraTorShopInfo(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /**
      * FUNC292 (API code BD006): marks the maintenance shop mail [mailId] of one car as read, with the
      * car's maker code ([findMakerCode]; empty when none is stored).
      */

@@ -198,6 +198,14 @@ class DataRepositorySpuiTest {
                 "<EXCCNTOTH>0312345678</EXCCNTOTH>", "<PRS_ID>P9</PRS_ID>", "<REQDVS_NO>3</REQDVS_NO>",
                 "<RSVHOPDTT>20260301100000</RSVHOPDTT>").forEach { assertTrue(sentMail, sentMail.contains(it)) }
 
+            // FUNC269 (BD002): the shop information of one car, asked with its maker code (none stored here, so empty).
+            replies.add("text/xml" to "<SPML><RESULT><CODE>000001</CODE></RESULT></SPML>")
+            val shop = runBlocking { repository.requestDorraTorShopInfo(FunctionCaller.DEFAULT, "T-CONNECT", "R1") }
+            assertEquals("000001", ((shop as SuccessResponse<*>).body
+                as jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC269_ResponseDorraTorShopInfo).result.code)
+            val sentShop = seen.remove()
+            assertTrue(sentShop, sentShop.startsWith("/spui/rmm/getremotemaintenanceshopinfo ") && sentShop.contains("<makerCode"))
+
             // FUNC405 (BI005): the trip of the selected car is deleted; a car without a DCM generation sends "0".
             replies.add("application/json" to "")
             val deleted = runBlocking { repository.deleteRemoteLog(null, "T1") }

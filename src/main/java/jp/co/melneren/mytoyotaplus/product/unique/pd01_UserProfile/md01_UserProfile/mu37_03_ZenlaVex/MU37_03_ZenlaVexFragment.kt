@@ -162,7 +162,7 @@ class MU37_03_ZenlaVexFragment :
                             userProfileViewModel.viewModelScope.launch(Dispatchers.Main) {
                                 try {
                                     resetState()
-                                    val authUrlPrefix = userProfileViewModel.repository.getAuthUrlPrefix()
+                                    val authUrlPrefix = userProfileViewModel.repository.getDevAuth()
                                     val urlResult = userProfileViewModel.urlResult.value
                                     // 読み取ったURLがリポジトリの値と一致する場合のみ確認へ進む
                                     if (urlResult != null && urlResult.startsWith(authUrlPrefix ?: "", false)) {

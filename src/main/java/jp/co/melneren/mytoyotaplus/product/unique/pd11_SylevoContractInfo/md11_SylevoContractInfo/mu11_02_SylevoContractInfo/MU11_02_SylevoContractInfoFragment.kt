@@ -14,6 +14,7 @@ import logging.AppLogger
 import app.sylevo.contract.ContractInfoFragmentArgs
 import app.sylevo.contract.ContractOptionAdapter
 import app.sylevo.contract.SylevoContractInfoViewModel
+import app.sylevo.contract.openContractUriCoroutine
 import ui.dispatchAction
 import app.ui.binding.TemperatureDispatcher.postTemperature
 import jp.co.melneren.mytoyotaplus.R
@@ -55,14 +56,17 @@ class MU11_02_SylevoContractInfoFragment : BaseFragment() {
         //　外部リンクのイベント通知
         viewModel25.externalLinkEvent.observe(this) { value ->
             AppLogger.errorLogger.info("clickExternalLinkView:${value?.first}:${value?.second}")
+            value?.let { uris ->
+                viewModel25.viewModelScope.launch(Dispatchers.Main) { openContractUriCoroutine(uris, this@MU11_02_SylevoContractInfoFragment) }
+            }
         }
 
         //　解析イベント送信
         viewModel25.analyticsEvent11.observe(this) { changeScreen1 ->
             AppLogger.errorLogger.info("analyticsEvent:${changeScreen1?.first}:${changeScreen1?.second}")
-            // Forwards the screen-specific event to the shared analyticsEvent LiveData so it gets
-            // sent.
-            viewModel25.analyticsEvent.value = changeScreen1
+            // Forwards the screen-specific event to the activity view model's analytics stream
+            // (MainViewModel.analyticsEvent3), which the activity sends.
+            getViewModel().analyticsEvent3.value = changeScreen1
         }
     }
 
@@ -92,6 +96,9 @@ class MU11_02_SylevoContractInfoFragment : BaseFragment() {
     override fun getStateHolder(): BaseViewModel
         = viewModel25
 
+    /** The screen's view model, for its observers and coroutines (openContractUriCoroutine). */
+    fun getFragmentViewModel(): SylevoContractInfoViewModel = viewModel25
+
 
     /**
      * 画面タイトルを返却します。
@@ -109,7 +116,7 @@ class MU11_02_SylevoContractInfoFragment : BaseFragment() {
             viewModelScope.launch(Dispatchers.Main) {
                 // This runs in viewModelScope, so the init is cancelled only when the ViewModel is
                 // cleared, not when the fragment is destroyed.
-                contractInfoScreenInit()
+                initBrand()
             }
         }
     }
