@@ -16,7 +16,7 @@ suspend fun DorraTorNoticeListViewModel.requestShopInfo(
     try {
         ErrorLogger.log("requestDorraTorShopInfo start")
 
-        val response = dataRepository.requestShopInfo(FunctionCaller.DEFAULT, vin, dealerCode)
+        val response = dataRepository.requestDorraTorShopInfo(FunctionCaller.DEFAULT, vin, dealerCode)
         // The error code and dialog ID here match the ones used for the result-code error below,
         // so both error paths show the same dialog.
         val result =

@@ -76,6 +76,7 @@ import app.ui.binding.CarImageItemBinding;
 import app.ui.binding.CarLogDataFragmentBinding;
 import app.ui.binding.CarLogStatusBindingImpl;
 import app.ui.binding.CarLogSummaryBinding;
+import app.ui.binding.CarSelectBinding;
 import app.ui.binding.CarToPushSettingBinding;
 import app.ui.binding.CardItemBindingImpl;
 import app.ui.binding.CardLayoutBinding;
@@ -94,6 +95,7 @@ import app.ui.binding.DetailScreenBindingImpl;
 import app.ui.binding.DiagnosisControlBinding;
 import app.ui.binding.DorraTorBinding2;
 import app.ui.binding.DorraTorBinding;
+import app.ui.binding.DorraTorMailBinding;
 import app.ui.binding.DriveSummaryBinding;
 import app.ui.binding.DriverListBindingImpl;
 import app.ui.binding.EcareDisplayBinding;
@@ -129,6 +131,7 @@ import app.ui.binding.ItemRegisterCarBinding;
 import app.ui.binding.ItemSummaryTextBinding;
 import app.ui.binding.JalriTixFooterTabBinding;
 import app.ui.binding.ListBinding5;
+import app.ui.binding.ListScreenBinding;
 import app.ui.binding.LockBinding;
 import app.ui.binding.LoginBinding;
 import app.ui.binding.MapActivityBinding;
@@ -164,6 +167,7 @@ import app.ui.binding.RemoteListBinding;
 import app.ui.binding.RemoteStopRequest18PhvBinding;
 import app.ui.binding.RemovePhotoBinding;
 import app.ui.binding.RentCarBinding;
+import app.ui.binding.RentalOwnedListBinding;
 import app.ui.binding.RenveVex18PhvBinding;
 import app.ui.binding.RepetitionItemBinding;
 import app.ui.binding.ReplyContactBinding;
@@ -1380,6 +1384,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DorraTorBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu13_10_confirmation_reply_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_MU1311DISPLAYCARSELECTFRAGMENT: {
+                if ("layout/mu13_11_display_car_select_fragment_0".equals(tag)) {
+                    return new RentalOwnedListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mu13_11_display_car_select_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_MU1311DISPLAYCARSELECTITEM: {
+                if ("layout/mu13_11_display_car_select_item_0".equals(tag)) {
+                    return new CarSelectBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mu13_11_display_car_select_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_MU1313NOTICELISTFRAGMENT: {
+                if ("layout/mu13_13_notice_list_fragment_0".equals(tag)) {
+                    return new ListScreenBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mu13_13_notice_list_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_MU1313NOTICELISTITEM: {
+                if ("layout/mu13_13_notice_list_item_0".equals(tag)) {
+                    return new DorraTorMailBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mu13_13_notice_list_item is invalid. Received: " + tag);
             }
             case  LAYOUT_MU1313NOTICELISTNOSHOPFRAGMENT: {
                 if ("layout/mu13_13_notice_list_no_shop_fragment_0".equals(tag)) {
