@@ -5,7 +5,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_Acco
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;

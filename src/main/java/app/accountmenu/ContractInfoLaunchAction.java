@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_AccountMenu.MU00_05_AccountMenuFragment;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
-import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineStart;
 
 /**

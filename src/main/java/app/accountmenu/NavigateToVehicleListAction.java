@@ -5,7 +5,6 @@ import ui.NavigationEventsKt;
 import kotlin.jvm.functions.Function0;
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_AccountMenu.MU00_05_AccountMenuFragment;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * Click callback that sends the vehicle list action id through the view model's navigateEvent,

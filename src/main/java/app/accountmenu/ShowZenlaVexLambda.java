@@ -4,7 +4,6 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_Acco
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 public final class ShowZenlaVexLambda extends Lambda implements Function0 {
 

@@ -62,6 +62,7 @@ class MU00_05_AccountMenuFragment : BaseFragment() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
                         viewModel.loading.value = true
+                        viewModel.forceLogout(viewModel.repository)
                         forceLogout(viewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.logError(e, "logout internal error")

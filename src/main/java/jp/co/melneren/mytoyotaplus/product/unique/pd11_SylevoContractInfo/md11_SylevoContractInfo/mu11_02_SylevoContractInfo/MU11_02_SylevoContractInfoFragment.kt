@@ -116,7 +116,7 @@ class MU11_02_SylevoContractInfoFragment : BaseFragment() {
             viewModelScope.launch(Dispatchers.Main) {
                 // This runs in viewModelScope, so the init is cancelled only when the ViewModel is
                 // cleared, not when the fragment is destroyed.
-                initBrand()
+                contractInfoScreenInit()
             }
         }
     }
