@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import app.base2.BaseViewModel;
-import app.bindingadapter.BackgroundTintUtil;
+import app.adapters.RecyclerBindingAdapters;
 import app.di.BrandResources;
 import app.listener2.IndexedClickListener;
 import jalritix.stopcomplete.StopCompleteViewModel;
@@ -103,7 +103,7 @@ public final class ButtonRowBinding2 extends AirConditionerBaseBinding2 implemen
             this.actionButton.setBackgroundTintList(colorPrimaryButtonBackgroundColors);
         }
         this.actionButton.setTextColor(colorPrimaryButtonTextColors);
-        BackgroundTintUtil.setBackgroundTint(this.iconImage, androidXAppCompatResourcesIconsPrimaryIcon);
+        RecyclerBindingAdapters.setImage(this.iconImage, androidXAppCompatResourcesIconsPrimaryIcon);
         BackgroundColorUtil.setBackgroundColor(colorFillWhite, this.rootLayout);
         BackgroundColorUtil.setBackgroundColor(colorFillWhite, this.contentLayout);
         this.messageText.setTextColor(colorTextPrimaryColor);
@@ -124,7 +124,8 @@ public final class ButtonRowBinding2 extends AirConditionerBaseBinding2 implemen
     viewModelNavigateToDirectionBooleanFalse = (mViewModel) != (null);
 
     if (viewModelNavigateToDirectionBooleanFalse) {
-        ViewModelEvents.send(0, mViewModel.event);
+        // The go-to-top action, tab 0 (MU08_04 has no action of its own in the graph).
+        TemperatureDispatcher.postTemperature(0, mViewModel.navigateEvent);
     }
   }
 

@@ -102,7 +102,8 @@ public final class NetReservationBinding2 extends DetailScreenBinding2 implement
             // With no BrandResources every colour becomes 0 and both tint lists null, so views are
             // given those values rather than keeping older ones.
             if (brandResources != null) {
-                brandGreen = brandResources.getBrandGreen();
+                // The two car/shop labels (slots 3 and 6): MU13_05's same block colours them getTextSecondaryColor.
+                brandGreen = brandResources.getTextSecondaryColor();
                 secondaryButtonBackgroundTintList = brandResources.getPrimaryButtonBackgroundColors();
                 backgroundWhite = brandResources.getFillWhiteColor();
                 textPrimary = brandResources.getTextPrimaryColor();

@@ -70,6 +70,7 @@ import app.ui.binding.BraviBexStatusBinding;
 import app.ui.binding.BraviBexTimerBinding;
 import app.ui.binding.ButtonCardBinding;
 import app.ui.binding.ButtonLayoutBinding;
+import app.ui.binding.ButtonRowBinding2;
 import app.ui.binding.ButtonRowBinding3;
 import app.ui.binding.CarCardBinding;
 import app.ui.binding.CarImageItemBinding;
@@ -144,6 +145,7 @@ import app.ui.binding.Mu927SampleFragmentBinding;
 import app.ui.binding.Mu9803SettingNotificationFragmentBinding;
 import app.ui.binding.Mu9803SettingNotificationHealthCheckFragmentBinding;
 import app.ui.binding.NavHostBinding;
+import app.ui.binding.NetReservationBinding2;
 import app.ui.binding.NetReservationBinding;
 import app.ui.binding.OpsPlusPageBinding;
 import app.ui.binding.PowerSuppliableTimeBindingImpl;
@@ -1085,6 +1087,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for mu08_03_stop_my_car_log_fragment is invalid. Received: " + tag);
             }
+            case  73: {
+              if ("layout/mu08_04_stop_my_car_log_complete_fragment_0".equals(tag)) {
+                return new ButtonRowBinding2(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu08_04_stop_my_car_log_complete_fragment is invalid. Received: " + tag);
+            }
             case  76: {
               if ("layout/mu08_10_monthly_list_item_0".equals(tag)) {
                 return new ServiceItemBinding(component, view);
@@ -1372,6 +1380,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ReplyContactBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu13_07_reply_form_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_MU1308CONFIRMATIONRESERVATIONINQUIRYFRAGMENT: {
+                if ("layout/mu13_08_confirmation_reservation_inquiry_fragment_0".equals(tag)) {
+                    return new NetReservationBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mu13_08_confirmation_reservation_inquiry_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_MU1309CONFIRMATIONCONTACTSHOPFRAGMENT: {
                 if ("layout/mu13_09_confirmation_contact_shop_fragment_0".equals(tag)) {
