@@ -8,8 +8,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
-import app.data.HydrogenInfo
-import app.data.HydrogenInfoMonthCache
 import app.hydrogen.HydrogenMonthData
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.MD16_AlroZaData
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaFooterTabFragment.AlroZaFooterScreen
@@ -51,13 +49,7 @@ class AlroZaViewModel(
         }
     }
 
-    /** The stored hydrogen records (DATA590), as the database changes. */
-    @JvmField
-    val hydrogenRecords: LiveData<List<HydrogenInfo>> = dataRepository.carDatabase.anniversaryDao().getAllLive()
-
-    /** The stored monthly hydrogen figures (DATA593), as the database changes. */
-    @JvmField
-    val monthRecords: LiveData<List<HydrogenInfoMonthCache>> = dataRepository.carDatabase.listCacheDao().observeAll()
+    // (hydrogenRecords / monthRecords, which the footer observes as error events, are left out: nothing shows what posts them)
 
     /** The selected car's hydrogen records, as the list page shows them (set by [setList]). */
     @JvmField
