@@ -74,7 +74,7 @@ public final class TransitionGalneDexAction extends SuspendLambda implements Fun
       if (distributing == null || distributing.getResultValue() == 1) {
          AppLogger.INSTANCE.log("transitionGalneDex location service allow");
          // The car finder is always opened with false from this path.
-         this.viewModel.actionLiveData.postValue(new GalneDexNav(false));
+         this.viewModel.navigateEvent.postValue(new GalneDexNav(false));
       } else {
          AppLogger.INSTANCE.log("transitionGalneDex location service denied");
          RemoteStartPanelViewModel viewModel = this.viewModel;

@@ -141,7 +141,7 @@ public final class ActionItemBinding2 extends ImageTextBinding8 implements Index
                 integer2 = classLiveData2 != null ? classLiveData2.getValue() : null;
             }
             if ((j & 0x58L) != 0L) {
-                LiveData<Integer> classLiveData3 = classBrandLiveDataHolder != null ? classBrandLiveDataHolder.brandDerived16 : null;
+                LiveData<Integer> classLiveData3 = classBrandLiveDataHolder != null ? classBrandLiveDataHolder.brandInfoIcon : null;
                 updateLiveDataRegistration(3, classLiveData3);
 
                 integer3 = classLiveData3 != null ? classLiveData3.getValue() : null;

@@ -246,7 +246,7 @@ public final class BatteryStatusBinding extends PanelTextBinding {
          if((dirty & 0xa080L) != 0L) {
             LiveData data;
             if(headerHolder != null) {
-               data = headerHolder.textColor;
+               data = headerHolder.textPrimaryColor;
             } else {
                data = null;
             }
@@ -264,7 +264,7 @@ public final class BatteryStatusBinding extends PanelTextBinding {
          if((dirty & 0xa200L) != 0L) {
             LiveData data;
             if(headerHolder != null) {
-               data = headerHolder.subTextColor;
+               data = headerHolder.textSecondaryColor;
             } else {
                data = null;
             }
@@ -280,7 +280,7 @@ public final class BatteryStatusBinding extends PanelTextBinding {
          if((dirty & 0xa800L) != 0L) {
             LiveData data;
             if(headerHolder != null) {
-               data = headerHolder.backgroundColor;
+               data = headerHolder.fillWhiteColor;
             } else {
                data = null;
             }
@@ -312,7 +312,7 @@ public final class BatteryStatusBinding extends PanelTextBinding {
          if((dirty & 0xc001L) != 0L) {
             LiveData data;
             if(panelModel != null) {
-               data = panelModel.iconTint;
+               data = headerHolder != null ? headerHolder.textPrimaryColor : null;
             } else {
                data = null;
             }
@@ -328,7 +328,7 @@ public final class BatteryStatusBinding extends PanelTextBinding {
          if((dirty & 0xc002L) != 0L) {
             LiveData data;
             if(panelModel != null) {
-               data = panelModel.label;
+               data = panelModel.cruisingRangeLabel;
             } else {
                data = null;
             }
@@ -344,7 +344,7 @@ public final class BatteryStatusBinding extends PanelTextBinding {
          if((dirty & 0xc008L) != 0L) {
             LiveData data;
             if(panelModel != null) {
-               data = panelModel.value;
+               data = panelModel.cruisingRange;
             } else {
                data = null;
             }
@@ -360,7 +360,7 @@ public final class BatteryStatusBinding extends PanelTextBinding {
          if((dirty & 0xc010L) != 0L) {
             LiveData data;
             if(panelModel != null) {
-               data = panelModel.caption;
+               data = panelModel.chargeAmount;
             } else {
                data = null;
             }
@@ -377,7 +377,7 @@ public final class BatteryStatusBinding extends PanelTextBinding {
          if(detailDirty != 0L) {
             LiveData data;
             if(panelModel != null) {
-               data = panelModel.hasDetail;
+               data = panelModel.mileageVisible;
             } else {
                data = null;
             }
@@ -404,7 +404,7 @@ public final class BatteryStatusBinding extends PanelTextBinding {
          if((dirty & 0xc040L) != 0L) {
             LiveData data;
             if(panelModel != null) {
-               data = panelModel.body;
+               data = panelModel.mileage;
             } else {
                data = null;
             }
@@ -421,7 +421,7 @@ public final class BatteryStatusBinding extends PanelTextBinding {
          if(batteryAreaDirty != 0L) {
             LiveData data;
             if(panelModel != null) {
-               data = panelModel.isBatteryAreaVisible;
+               data = panelModel.chargeAmountVisible;
             } else {
                data = null;
             }
@@ -442,7 +442,7 @@ public final class BatteryStatusBinding extends PanelTextBinding {
          if((dirty & 0xc400L) != 0L) {
             LiveData data;
             if(panelModel != null) {
-               data = panelModel.title;
+               data = panelModel.mileageLabel;
             } else {
                data = null;
             }
@@ -459,7 +459,7 @@ public final class BatteryStatusBinding extends PanelTextBinding {
          if(statusDirty != 0L) {
             LiveData data;
             if(panelModel != null) {
-               data = panelModel.isStatusVisible;
+               data = panelModel.cruisingRangeVisible;
             } else {
                data = null;
             }
@@ -494,7 +494,7 @@ public final class BatteryStatusBinding extends PanelTextBinding {
       if((dirty & 0x820000L) != 0L) {
          LiveData data;
          if(panelModel != null) {
-            data = panelModel.isDetailShown;
+            data = panelModel.mileageVisible;
          } else {
             data = null;
          }

@@ -218,7 +218,7 @@ public final class HomeTabsBinding extends MainTabsBinding implements IndexedCli
             }
             if ((dirtyFlags & 0x248L) != 0L) {
                 if (mDetailModel != null) {
-                    detailModelBrandDerived17Integer = mDetailModel.brandDerived17;
+                    detailModelBrandDerived17Integer = mDetailModel.roundWhiteButtonDrawable;
                 }
                 this.updateLiveDataRegistration(3, detailModelBrandDerived17Integer);
 

@@ -189,7 +189,7 @@ public final class RegisterDriverBinding2 extends ImageRowBinding2 implements In
          if((dirtyFlags & 88L) != 0L) {
             LiveData data;
             if(holder != null) {
-               data = holder.brandDerived19;
+               data = holder.brandArrowIcon;
             } else {
                data = null;
             }

@@ -200,7 +200,7 @@ public final class ServiceCardBinding extends HeaderBinding implements IndexedCl
                         LiveData countsBackgroundRes = null;
                         if (counts != null) {
                             // read counts.backgroundRes
-                            countsBackgroundRes = counts.backgroundRes;
+                            countsBackgroundRes = counts.fillUltraLightGrayColor;
                         }
                         updateLiveDataRegistration(0, countsBackgroundRes);
 
@@ -213,7 +213,7 @@ public final class ServiceCardBinding extends HeaderBinding implements IndexedCl
                         LiveData countsTintRes = null;
                         if (counts != null) {
                             // read counts.tintRes
-                            countsTintRes = counts.tintRes;
+                            countsTintRes = counts.textPrimaryColor;
                         }
                         updateLiveDataRegistration(1, countsTintRes);
 
@@ -226,7 +226,7 @@ public final class ServiceCardBinding extends HeaderBinding implements IndexedCl
                         LiveData countsIconRes = null;
                         if (counts != null) {
                             // read counts.iconRes
-                            countsIconRes = counts.iconRes;
+                            countsIconRes = counts.brandArrowIcon;
                         }
                         updateLiveDataRegistration(2, countsIconRes);
 

@@ -128,7 +128,7 @@ public final class TopFragmentBinding extends AbstractZalteNorListBinding implem
         // every brand value stays null and nothing brand-related is applied.
         if ((19039 & j) != 0) {
             if ((18433 & j) != 0) {
-                LiveData data = brandLiveDataHolder != null ? brandLiveDataHolder.iconResource : null;
+                LiveData data = brandLiveDataHolder != null ? brandLiveDataHolder.brandCarSideIcon : null;
                 // Re-registering observes the current LiveData in slot 0, so its change calls
                 // onFieldChange(0) and sets bit 1. A null holder leaves num null.
                 updateLiveDataRegistration(0, data);
@@ -137,42 +137,42 @@ public final class TopFragmentBinding extends AbstractZalteNorListBinding implem
                 num = null;
             }
             if ((18434 & j) != 0) {
-                LiveData data2 = brandLiveDataHolder != null ? brandLiveDataHolder.accountButtonTint : null;
+                LiveData data2 = brandLiveDataHolder != null ? brandLiveDataHolder.textPrimaryColor : null;
                 updateLiveDataRegistration(1, data2);
                 num2 = data2 != null ? (Integer) data2.getValue() : null;
             } else {
                 num2 = null;
             }
             if ((18436 & j) != 0) {
-                LiveData data3 = brandLiveDataHolder != null ? brandLiveDataHolder.headerTint : null;
+                LiveData data3 = brandLiveDataHolder != null ? brandLiveDataHolder.fillWhiteColor : null;
                 updateLiveDataRegistration(2, data3);
                 num3 = data3 != null ? (Integer) data3.getValue() : null;
             } else {
                 num3 = null;
             }
             if ((18440 & j) != 0) {
-                LiveData data4 = brandLiveDataHolder != null ? brandLiveDataHolder.accountIcon : null;
+                LiveData data4 = brandLiveDataHolder != null ? brandLiveDataHolder.brandSettingsIcon : null;
                 updateLiveDataRegistration(3, data4);
                 num4 = data4 != null ? (Integer) data4.getValue() : null;
             } else {
                 num4 = null;
             }
             if ((18448 & j) != 0) {
-                LiveData data5 = brandLiveDataHolder != null ? brandLiveDataHolder.textColor : null;
+                LiveData data5 = brandLiveDataHolder != null ? brandLiveDataHolder.textPrimaryColor : null;
                 updateLiveDataRegistration(4, data5);
                 num5 = data5 != null ? (Integer) data5.getValue() : null;
             } else {
                 num5 = null;
             }
             if ((18496 & j) != 0) {
-                LiveData data6 = brandLiveDataHolder != null ? brandLiveDataHolder.titleTint : null;
+                LiveData data6 = brandLiveDataHolder != null ? brandLiveDataHolder.textSecondaryColor : null;
                 updateLiveDataRegistration(6, data6);
                 num6 = data6 != null ? (Integer) data6.getValue() : null;
             } else {
                 num6 = null;
             }
             if ((18944 & j) != 0) {
-                LiveData data7 = brandLiveDataHolder != null ? brandLiveDataHolder.backgroundTint : null;
+                LiveData data7 = brandLiveDataHolder != null ? brandLiveDataHolder.fillUltraLightGrayColor : null;
                 updateLiveDataRegistration(9, data7);
                 num7 = data7 != null ? (Integer) data7.getValue() : null;
             } else {

@@ -64,7 +64,7 @@ public final class WelcomePanelBinding extends IncludedItemBinding {
     if ((dirtyFlags & 0xbL) != 0){
       LiveData itemModelIconResId = null;
       if (itemModel != null) {
-        itemModelIconResId = itemModel.iconResId;
+        itemModelIconResId = itemModel.brandCarSideIcon;
       }
       // Slot 0 is the id onFieldChange checks. Registering on each pass moves observation to the
       // current itemModel's LiveData, or drops it when there is none.

@@ -13,6 +13,14 @@ import java.util.List;
 import util.RoutePreferenceUtil;
 
 import app.ui.binding.AlertsBinding;
+import app.ui.binding.WelcomePanelBinding;
+import app.ui.binding.RegisterDriverBinding2;
+import app.ui.binding.HomeTabsBinding;
+import app.ui.binding.ServiceCardBinding;
+import app.ui.binding.ZendeVioBindingImpl;
+import app.ui.binding.ActionItemBinding2;
+import app.ui.binding.BatteryStatusBinding;
+import app.ui.binding.TopFragmentBinding;
 import app.ui.binding.ChargeAppBinding;
 import app.ui.binding.MessageDialogBinding;
 import app.ui.binding.DialogButtonsBinding2;
@@ -875,6 +883,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for mu00_01_00_apply_t_connect_panel_fragment is invalid. Received: " + tag);
             }
+            case  17: {
+              if ("layout/mu00_01_00_car_info_top_welcome_panel_fragment_0".equals(tag)) {
+                return new WelcomePanelBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_01_00_car_info_top_welcome_panel_fragment is invalid. Received: " + tag);
+            }
             case  18: {
               if ("layout/mu00_01_01_delete_profile_panel_fragment_0".equals(tag)) {
                 return new DeleteProfileBinding(component, view);
@@ -886,6 +900,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ProfileNameBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu00_01_01_driver_name_panel_fragment is invalid. Received: " + tag);
+            }
+            case  20: {
+              if ("layout/mu00_01_01_register_driver_with_telema_panel_fragment_0".equals(tag)) {
+                // The with_sylevo and without_sylevo driver registration panels map to
+                // RegisterDriverBinding2 and RegisterDriverBinding respectively. Keep the pairing
+                // exact, since the tags differ only in "with" and "without".
+                return new RegisterDriverBinding2(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_01_01_register_driver_with_telema_panel_fragment is invalid. Received: " + tag);
             }
             case  21: {
               if ("layout/mu00_01_01_register_driver_without_telema_panel_fragment_0".equals(tag)) {
@@ -905,11 +928,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for mu00_01_07_car_rental_panel_fragment is invalid. Received: " + tag);
             }
+            case  25: {
+              if ("layout/mu00_01_15_car_image_panel_fragment_0".equals(tag)) {
+                return new HomeTabsBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_01_15_car_image_panel_fragment is invalid. Received: " + tag);
+            }
             case  26: {
               if ("layout/mu00_01_15_car_image_panel_item_fragment_item_0".equals(tag)) {
                 return new ImageButtonBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu00_01_15_car_image_panel_item_fragment_item is invalid. Received: " + tag);
+            }
+            case  27: {
+              if ("layout/mu00_01_34_relate_services_panel_fragment_0".equals(tag)) {
+                return new ServiceCardBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_01_34_relate_services_panel_fragment is invalid. Received: " + tag);
+            }
+            case  28: {
+              if ("layout/mu00_01_70_remote_start_panel_fragment_0".equals(tag)) {
+                return new ZendeVioBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_01_70_remote_start_panel_fragment is invalid. Received: " + tag);
+            }
+            case  29: {
+              if ("layout/mu00_01_71_car_info_panel_fragment_0".equals(tag)) {
+                return new ActionItemBinding2(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_01_71_car_info_panel_fragment is invalid. Received: " + tag);
+            }
+            case  30: {
+              if ("layout/mu00_01_71_driving_monitor_panel_fragment_0".equals(tag)) {
+                return new BatteryStatusBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_01_71_driving_monitor_panel_fragment is invalid. Received: " + tag);
             }
             case  31: {
               if ("layout/mu00_01_71_remote_confirm_panel_fragment_0".equals(tag)) {
@@ -922,6 +975,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new EcareDisplayBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu00_01_74_e_care_panel_fragment is invalid. Received: " + tag);
+            }
+            case  35: {
+              if ("layout/mu00_01_car_info_top_fragment_0".equals(tag)) {
+                return new TopFragmentBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_01_car_info_top_fragment is invalid. Received: " + tag);
             }
             case  37: {
               if ("layout/mu00_05_account_menu_fragment_0".equals(tag)) {

@@ -1,0 +1,44 @@
+package app.remote.start;
+
+import app.home.filter.GalneDexRemoteControlNav;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import logging.AppLogger;
+
+/**
+ * The remote start panel's remote-control move (its first button, and the car finder when the location service is
+ * denied): opens the car finder's remote control screen with the panel's two control flags, the hazard one
+ * (hazardVisible) and the one shown in its place (selterelVisible). The class was lost; written in the form of
+ * TransitionGalneDexAction.
+ */
+public final class RemoteStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final RemoteStartPanelViewModel viewModel;
+
+   public RemoteStateAction(RemoteStartPanelViewModel viewModel, Continuation<? super RemoteStateAction> completion) {
+      super(2, (Continuation) completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new RemoteStateAction(this.viewModel, (Continuation) completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      boolean hazard = Boolean.TRUE.equals(this.viewModel.hazardVisible.getValue());
+      boolean other = Boolean.TRUE.equals(this.viewModel.selterelVisible.getValue());
+      AppLogger.INSTANCE.log("transitionGalneDexRemoteControl hazard=" + hazard + " other=" + other);
+      this.viewModel.navigateEvent.postValue(new GalneDexRemoteControlNav(hazard, other));
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return new RemoteStateAction(this.viewModel, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
+   }
+}
