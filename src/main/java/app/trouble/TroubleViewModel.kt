@@ -54,6 +54,16 @@ class TroubleViewModel(
         viewModelScope.launch(Dispatchers.IO, block = InitCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
+    /**
+     * Opens the selected car's dealer notice list when the car has a relation: launches
+     * TransitionShopCoroutine (this model's transitionDorraTorShop lambda) on the IO dispatcher (it reads the
+     * car database and posts the move).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun transitionShop() {
+        viewModelScope.launch(Dispatchers.IO, block = TransitionShopCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
     fun loadTroubleList() {
         val logTag = "getConfigTroubleDisplay"
         AppLogger.debug("$logTag start")

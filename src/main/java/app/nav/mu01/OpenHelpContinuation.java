@@ -43,7 +43,7 @@ public final class OpenHelpContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Dialog.TAG.Kind errorTag = Dialog.TAG.ERROR_DIALOG;
+        Dialog.TAG errorTag = Dialog.TAG.ERROR_DIALOG;
         ResultKt.throwOnFailure(obj);
         try {
             HelpUrlData helpUrl = this.viewModel.repository.getHelpUrl(HelpURLType.ProfileHelp);

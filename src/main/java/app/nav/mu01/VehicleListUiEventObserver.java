@@ -28,9 +28,9 @@ public final class VehicleListUiEventObserver implements Observer {
                 MU01_10_VehicleListFragment vehicleListFragment = this.fragment;
                 Triple unregisterEvent = (Triple) o;
                 AppLogger.errorLogger.log("confirmUnregisterVehicleEvent :" + unregisterEvent);
-                // The Triple's second element must be a Boolean. It picks message C00069 when true
+                // The Triple's third element (the owner flag) must be a Boolean. It picks message C00069 when true
                 // and C00070 when false. A null value throws here.
-                vehicleListFragment.getViewModel12().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_CONFIRM_UNREGISTER_VEHICLE", ((Boolean) unregisterEvent.getSecond()).booleanValue() ? MessageId.C00069 : MessageId.C00070, Dialog.TAG.CONFIRMATION_DIALOG));
+                vehicleListFragment.getViewModel12().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_CONFIRM_UNREGISTER_VEHICLE", ((Boolean) unregisterEvent.getThird()).booleanValue() ? MessageId.C00069 : MessageId.C00070, Dialog.TAG.CONFIRMATION_DIALOG));
                 return;
             default:
                 BaseFragment baseFragment = this.fragment;

@@ -31,6 +31,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RoleType
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -39,10 +40,10 @@ import ui.dispatchAction
 class VehicleListViewModel(
     dataRepository: DataRepository, state: SavedStateHandle
 ) : BaseViewModel(state) {
-    val repository: DataRepository = dataRepository
+    @JvmField val repository: DataRepository = dataRepository
     val errorEvents = SingleLiveEvent<Boolean>()
-    val vehicleImageEvents = SingleLiveEvent<Triple<String, String, Boolean>>()
-    val vehicleSelectEvents = SingleLiveEvent<Quadruple<View, String, String, Boolean>>()
+    @JvmField val vehicleImageEvents = SingleLiveEvent<Triple<String, String, Boolean>>()
+    val vehicleSelectEvents = SingleLiveEvent<app.dialog.response.VehicleMenuEvent>()
     /**
      * A SingleLiveEvent, so each built list is delivered once rather than replayed to new
      * observers.
@@ -59,6 +60,30 @@ class VehicleListViewModel(
         // Backed by SavedStateHandle, so the last name shown survives process recreation.
         userProfileName = state.getLiveData("userProfileName")
     }
+
+    /** Applies the selected car's brand (its initBrand block, InitBrandContinuation). */
+    @Suppress("UNCHECKED_CAST")
+    fun initBrand() =
+        viewModelScope.launch(Dispatchers.IO, block = InitBrandContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+
+    /** Opens the profile help page, or its error dialog (its openHelp block, OpenHelpContinuation). */
+    @Suppress("UNCHECKED_CAST")
+    fun openHelp() =
+        viewModelScope.launch(Dispatchers.IO, block = OpenHelpContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+
+    /**
+     * Shows the stored vehicle list (its displayVehicleInfoList block, DisplayVehicleInfoListContinuation), on
+     * the main thread: the list is set, not posted.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun displayVehicleInfoList() =
+        viewModelScope.launch(Dispatchers.Main, block = DisplayVehicleInfoListContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+
+    /** Removes the vehicle [vin] ([encryptedVin] its stored form) from the user's profile (BG005). */
+    suspend fun deleteVehicleInfo(vin: String, encryptedVin: String) = deleteVehicleInfoCoroutine(this, vin, encryptedVin)
+
+    /** Deletes the user's profile (BG003). */
+    suspend fun deleteUserProfile() = deleteUserProfileCoroutine(this)
 
     /**
      * ユーザプロフィールを確認する
@@ -390,7 +415,7 @@ class VehicleListViewModel(
                     role = vehicle.vehicleInfo.role
                     , onClick = { view ->
                         vehicleSelectEvents.setValue(
-                            Quadruple(
+                            app.dialog.response.VehicleMenuEvent(
                                 view,
                                 selectedVin,
                                 vehicleInfoEncryptedVin,

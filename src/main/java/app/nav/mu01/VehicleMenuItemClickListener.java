@@ -30,9 +30,8 @@ public final class VehicleMenuItemClickListener implements PopupMenu.OnMenuItemC
         if (menuItem.getItemId() != R.id.vehicle_delete) {
             return false;
         }
-        // Receivers read the Triple by position, so the order must stay vehicle name, registered
-        // flag, vehicle id.
-        vehicleListFragment.getViewModel12().vehicleImageEvents.postValue(new Triple<>(vehicleMenuEvent.vehicleName, vehicleMenuEvent.registered, vehicleMenuEvent.vehicleId));
+        // Receivers read the Triple by position: VIN, encrypted VIN (the two the delete sends), owner flag.
+        vehicleListFragment.getViewModel12().vehicleImageEvents.postValue(new Triple<>(vehicleMenuEvent.vehicleName, vehicleMenuEvent.vehicleId, vehicleMenuEvent.registered));
         return true;
     }
 }

@@ -152,7 +152,7 @@ public final class VehicleCardBindingImpl extends ItemCardBinding2 {
 
             if (colorScheme != null) {
                 //read colorScheme.getPlaceholderDrawable()
-                placeholder = colorScheme.getPlaceholderDrawable();
+                placeholder = colorScheme.getDummyCar2Icon();
             } else {
                 placeholder = null;
             }
@@ -164,9 +164,9 @@ public final class VehicleCardBindingImpl extends ItemCardBinding2 {
             // With a null scheme the card still gets text colors of 0 and no icon, since the zeros
             // below are applied whenever 0x4 or 0x8 is set.
             if ((dirtyFlags & 0xc) != 0 && colorScheme != null) {
-                iconDrawable = colorScheme.getIconDrawable();
-                badgeTextColor = colorScheme.getBadgeTextColor();
-                subtitleTextColor = colorScheme.getSubtitleTextColor();
+                iconDrawable = colorScheme.getKebabMenuIcon();
+                badgeTextColor = colorScheme.getTextPrimaryColor();
+                subtitleTextColor = colorScheme.getTextSecondaryColor();
                 dividerColor = colorScheme.getStrokePrimaryColor();
             } else {
                 iconDrawable = null;
@@ -202,8 +202,8 @@ public final class VehicleCardBindingImpl extends ItemCardBinding2 {
         }
         if ((dirtyFlags & 0xa) != 0) this.titleView.setOnClickListener(clickListener);
         if ((dirtyFlags & 0xc) != 0) {
-            this.badgeView.setTextColor(badgeTextColor);
-            this.titleView.setImageDrawable(iconDrawable);
+            this.titleView.setTextColor(badgeTextColor);
+            this.badgeView.setImageDrawable(iconDrawable);
             this.subtitleView.setTextColor(subtitleTextColor);
             //divider
             BackgroundColorBinder.applyBackgroundColor(dividerColor, this.divider);

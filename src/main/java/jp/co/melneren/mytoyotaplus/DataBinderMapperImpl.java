@@ -225,6 +225,10 @@ import app.ui.binding.UpperLimitListBinding;
 import app.ui.binding.UsageFeeBinding;
 import app.ui.binding.VehicleCardBinding4;
 import app.ui.binding.VehicleListBinding4;
+import app.ui.binding.VehicleListBinding;
+import app.ui.binding.VehicleCardBindingImpl;
+import app.ui.binding.SettingLoginBindingImpl;
+import app.ui.binding.CarInfoBinding;
 import app.ui.binding.VehicleSelectionBinding;
 import app.ui.binding.WebPageBinding;
 import app.ui.binding.WebViewBinding2;
@@ -820,6 +824,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for main_activity is invalid. Received: " + tag);
             }
+            case  5: {
+              if ("layout/md01_user_profile_vehicle_list_item_0".equals(tag)) {
+                // md01_user_profile_vehicle_list_item (index 5) and
+                // mu01_21_user_profile_vehicle_list_item (index 52) are different layouts with
+                // different binding classes. Each is matched only by its own tag.
+                return new VehicleCardBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for md01_user_profile_vehicle_list_item is invalid. Received: " + tag);
+            }
             case  7: {
               if ("layout/mu00_00_top_fragment_panel_area_0".equals(tag)) {
                 return new FragmentContainerBinding(component, view);
@@ -1003,6 +1016,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new RegisterBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu01_06_enter_verification_code_fragment is invalid. Received: " + tag);
+            }
+            case  48: {
+              if ("layout/mu01_10_user_profile_vehicle_list_fragment_0".equals(tag)) {
+                return new VehicleListBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu01_10_user_profile_vehicle_list_fragment is invalid. Received: " + tag);
             }
             case  49: {
               if ("layout/mu01_14_complete_userprofile_fragment_0".equals(tag)) {
@@ -2539,6 +2558,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for mu935_sample_b_fragment is invalid. Received: " + tag);
                 }
                 return new Mu935SampleBFragmentBindingImpl(component, view);
+            case 277:
+                if (!"layout/mu98_02_setting_app_fragment_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for mu98_02_setting_app_fragment is invalid. Received: " + tag);
+                }
+                return new SettingLoginBindingImpl(component, view);
+            case 278:
+                // This item layout's name starts with the fragment name checked under 277.
+                // Whole-string equality keeps each tag valid only under its own id, so an item
+                // view passed with id 277 throws.
+                if (!"layout/mu98_02_setting_app_fragment_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for mu98_02_setting_app_fragment_item is invalid. Received: " + tag);
+                }
+                return new CarInfoBinding(component, view);
             case 279:
                 if (!"layout/mu98_03_setting_notification_car_finder_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu98_03_setting_notification_car_finder_fragment is invalid. Received: " + tag);

@@ -1035,6 +1035,31 @@ class DataRepository(
     /** The stored name of the user's profile (DATA104), or null when none is stored. */
     fun getUserProfileName(): String? = userDatabase.getPalUnreadCountDao().getTag()
 
+    /**
+     * FUNC135 (API code BG001, GET spui/userprofile/opeuserprofiles): the user's profile. A good answer
+     * replaces the stored profile (FUNC135 cache, its VIN encrypted) and the stored profile name
+     * (DATA104, [getUserProfileName]). The query's generation is sent as 2 and its filter empty.
+     */
+    suspend fun requestGetUserProfile(): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC135_ResponseGetUserProfile> {
+        val result = spuiPatternRequest<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC135_ResponseGetUserProfile>(
+            "BG001", profileRelationId()
+        ) { h ->
+            spuiRemoteApi.api.getUserProfile(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", 2, ""
+            )
+        }
+        if (result is app.veldevex.SuccessResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC135_ResponseGetUserProfile>) {
+            val profile = result.body.data.vehicleUserProfile
+            userDatabase.runInTransaction {
+                userDatabase.getDeviceDao().clear()
+                userDatabase.getDeviceDao().insert(app.cache.UserProfileVehicleCache(aesCrypter, profile))
+                userDatabase.getPalUnreadCountDao().execute(app.data.UserProfile2(profile.userInfo?.profileName))
+            }
+        }
+        return result
+    }
+
     /** The selected car's cached vehicle information (FUNC001: position, remote air conditioner,
      * charge and solar state, remote control result) with its monthly solar generation and its
      * timer charge settings; null when no car is selected or nothing is cached for it. */
@@ -1352,6 +1377,52 @@ class DataRepository(
      */
     fun isStoreAvailable(serviceName: String, relationId: String): Boolean =
         getDistributing(serviceName, relationId, DistributingKind.GalneDex)?.getResult() == DistributingResult.Available
+
+    /**
+     * Whether one car's G-Security flag (FUNC094 service information) is Target: the flag the settings
+     * list checks for an owner before the other services (the security item of the notification
+     * settings is shown on that flag).
+     */
+    fun isFlagEnabled(serviceName: String, relationId: String): Boolean =
+        jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.GSecurityFlag.values()
+            .lastOrNull { it.code == getServiceInfo(serviceName, relationId)?.gSecurityFlag } ==
+            jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.GSecurityFlag.Target
+
+    /**
+     * The store check of one car for the settings list: [isStoreAvailable] (the one item of the
+     * notification settings that no distributing kind of the list covers).
+     */
+    fun getCheckResult(serviceName: String, relationId: String): Boolean? =
+        isStoreAvailable(serviceName, relationId)
+
+    /**
+     * The image URL of a car model: the folder of the config site's app config file (the "appconfig"
+     * row the splash stores), then `<makerDirectory>/<modelType>_<bodyColorCode>.png`.
+     */
+    fun getVehicleImageUrl(makerDirectory: String, modelType: String?, bodyColorCode: String): String {
+        val configUrl = database.getAppConfigFileDao().findBySaveTo("appconfig").firstOrNull()?.configUrl ?: ""
+        return configUrl.substringBeforeLast('/', "") + "/" + makerDirectory + "/" + modelType + "_" + bodyColorCode + ".png"
+    }
+
+    /**
+     * Stores the image URL of one car (DATA284) built by [getVehicleImageUrl] from its stored vehicle
+     * information (maker, model type, body colour; makers of [OemServiceList] use the dispatch model
+     * type, as the vehicle list does). Nothing is stored without vehicle information.
+     */
+    fun fetchVehicleImage(serviceName: String, relationId: String) {
+        val info = getVehicleInfo(serviceName, relationId) ?: return
+        val makerCode = jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode.getMakerCode(info.vehicleMakerCode)
+        val modelType = if (jp.co.melneren.mytoyotaplus.repository.model.OemServiceList.values().any { it.makerCode == makerCode }) {
+            info.dispatchModelType
+        } else {
+            info.salesModelType
+        }
+        val url = getVehicleImageUrl(makerCode.makerDirectory, modelType, (info.bodyColorCode ?: "").trim())
+        carDatabase.entityDao().insert(app.data.DefaultImageUrlCache(serviceName, relationId, url))
+    }
+
+    /** The settings list's name for [fetchVehicleImage]. */
+    fun refreshVehicleImage(serviceName: String, relationId: String) = fetchVehicleImage(serviceName, relationId)
 
     /** Stores one result per kind for one car, replacing what was stored for those kinds. */
     fun saveDistributing(
@@ -1741,6 +1812,9 @@ class DataRepository(
     /** The maintenance shop stored for one car (DATA183: dealer, shop name, address, phone number), or null when none is stored. */
     fun findDorraTorStore(serviceName: String, relationId: String): app.data.DorraTorStore? =
         carDatabase.baseRecordDao().findByKeys(serviceName, relationId)
+
+    /** Whether one car has its maintenance shop stored (DATA183, [findDorraTorStore]): the trouble screen's way to the shop's notices. */
+    fun hasRelation(serviceName: String, relationId: String): Boolean = findDorraTorStore(serviceName, relationId) != null
 
     /** The health check report items stored for all cars (DATA601), as they change. */
     fun getHealthCheckReportInfoItemsLiveData(): LiveData<List<jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA601_HealthCheckReportInfoItem>> =

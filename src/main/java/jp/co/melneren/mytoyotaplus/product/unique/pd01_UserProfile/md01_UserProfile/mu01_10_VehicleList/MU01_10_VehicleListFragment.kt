@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
 import app.base2.BaseFragment
-import app.base2.FragmentEventObserver
+import app.base2.BaseViewModel
 import ui.dispatchAction
 import app.ui.binding.TemperatureDispatcher
 import app.ui.binding.VehicleCardBinding2
@@ -28,8 +28,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import app.nav.mu01.VehicleListAdapter
 import app.nav.mu01.VehicleListEventObserver
-import vehiclelist.VehicleListUIEventObserver
+import app.nav.mu01.VehicleListUiEventObserver as VehicleListUIEventObserver
 import app.nav.mu01.VehicleListViewModel
+import x4.displayInit
 
 /**
  * MU01画面 ユーザプロファイル画面（車両一覧）
@@ -41,14 +42,18 @@ class MU01_10_VehicleListFragment : BaseFragment() {
         = getString(R.string.mu01_10_title)
     override fun getMenuResId(): Int?
         = R.menu.mu31_help_toolbar
-    override val viewModel: VehicleListViewModel by viewModel()
+    private val viewModel: VehicleListViewModel by viewModel()
+    override fun getStateHolder(): BaseViewModel = viewModel
+
+    /** The screen's view model, for its observers and menu listener. */
+    fun getViewModel12(): VehicleListViewModel = viewModel
 
     override fun initialize() {
         // The observers are bound to the fragment's lifecycle rather than the view's, so each is
         // registered once per initialize call.
         viewModel.errorEvents.observe(this, VehicleListEventObserver(this, 0))
         viewModel.vehicleImageEvents.observe(this, VehicleListUIEventObserver(this, 0))
-        viewModel.vehicleInfoList.observe(this, FragmentEventObserver(this, 11))
+        viewModel.vehicleInfoList.observe(this, VehicleInfoListObserver(this))
         viewModel.vehicleSelectEvents.observe(this, VehicleListEventObserver(this, 1))
         viewModel.analyticsEvents.observe(this, VehicleListUIEventObserver(this, 1))
     }
@@ -106,7 +111,7 @@ class MU01_10_VehicleListFragment : BaseFragment() {
         // Dialog ids not listed here get only the base class handling.
         when (dialogId) {
             "DIALOG_ID_CAR_CHANGED" -> {
-                TemperatureDispatcher.send(0, viewModel.navigateEvent)
+                TemperatureDispatcher.postTemperature(0, viewModel.navigateEvent)
             }
             /** 車両管理画面の車両解除 OK */
             "DIALOG_ID_CONFIRM_UNREGISTER_VEHICLE" -> {
@@ -136,8 +141,8 @@ class MU01_10_VehicleListFragment : BaseFragment() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     try {
                         getViewModel().loading.value = true
-                        getViewModel().forceLogout(viewModel.dataRepository)
-                        clearLoginState(viewModel.dataRepository)
+                        getViewModel().forceLogout(viewModel.repository)
+                        clearLoginState(viewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.log(e, "logout internal error")
                     } finally {

@@ -1,0 +1,134 @@
+package app.setting
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import api.oneid.OneIdApiClient
+import api.oneid.OneIdClient
+import api.result.SylevoApiClient
+import app.api.ConfigSiteClient
+import app.api.HttpClientHolder
+import app.network.ApiServiceFactory
+import app.network.ServerEndpoints
+import app.prefs2.EncryptedPrefsStore
+import app.veldevex.SpuiHttpClient
+import app.veldevex.SpuiRemoteApi
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.jakewharton.threetenabp.AndroidThreeTen
+import com.sun.net.httpserver.HttpServer
+import config.DispatcherConfig
+import config.ParserConfig
+import crypt.AesCrypter
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentLinkedQueue
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import license.response.LicenseApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app settings (MU98_02) save the various-notices switch as its switch does (requestSetVariousNoticeFlag on the
+ * main thread): FUNC119 with the NC99 push setting to a server on this machine. A refused save ends in the screen's
+ * own error dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingAppNoticeSwitchTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val seen = ConcurrentLinkedQueue<String>()
+    private var status = 200
+
+    init {
+        server.createContext("/") { exchange ->
+            seen.add("${exchange.requestURI.path} ${String(exchange.requestBody.readBytes())}")
+            val bytes = """{"resultCode":"${if (status == 200) "0" else "99999999"}","message":"","supportAddressErrorCode":null}""".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(status, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        System.clearProperty(ServerEndpoints.PROPERTY)
+    }
+
+    private fun switchOn(check: (SettingAppViewModel, Boolean) -> Unit) {
+        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        host.AndroidKeyStoreStandIn.install()
+        val context = RuntimeEnvironment.getApplication()
+        AndroidThreeTen.init(context)
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        val parser = ParserConfig()
+        val dispatcher = DispatcherConfig()
+        val prefs = EncryptedPrefsStore(context)
+        val userDb = Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build()
+        val carDb = Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build()
+        val appDb = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+        val repository = DataRepository(
+            prefs, appDb, userDb, carDb,
+            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
+            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
+            OneIdClient(OneIdApiClient(dispatcher), parser),
+            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
+            LicenseApiClient(HttpClientHolder(dispatcher), parser),
+            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
+            AesCrypter(prefs)
+        )
+        try {
+            val viewModel = SettingAppViewModel(repository, SavedStateHandle())
+            viewModel.saveVariousNoticesChecked.value = false
+            var saved = false
+            val job = MainScope().launch(Dispatchers.Main) { saved = viewModel.requestSetVariousNoticeFlag(true) }
+            val looper = shadowOf(Looper.getMainLooper())
+            val deadline = System.currentTimeMillis() + 20_000
+            while (!job.isCompleted && System.currentTimeMillis() < deadline) {
+                looper.idle()
+                Thread.sleep(10)
+            }
+            looper.idle()
+            assertTrue(job.isCompleted)
+            check(viewModel, saved)
+        } finally {
+            userDb.close(); carDb.close(); appDb.close()
+        }
+    }
+
+    @Test
+    fun savesTheVariousNoticesSwitch() {
+        switchOn { viewModel, saved ->
+            assertTrue(saved)
+            val sent = seen.first { it.startsWith("/opposite/setnotificationsettings") }
+            assertTrue(sent, sent.contains("{\"notificationType\":\"NC99\",\"pushNotificationSetting\":\"1\"}"))
+            assertNull(viewModel.dialogEvent.value)
+        }
+    }
+
+    @Test
+    fun aRefusedSaveShowsTheScreensErrorDialog() {
+        status = 500
+        switchOn { viewModel, saved ->
+            assertFalse(saved)
+            assertEquals("SETTING_APP_DIALOG_ID_ERROR", viewModel.dialogEvent.value!!.id)
+        }
+    }
+}
