@@ -122,6 +122,11 @@ public class AppStart {
         shadowOf(RuntimeEnvironment.getApplication())
                 .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
 
+        // Animations off, as a device's developer settings can set them: the windows are drawn as still pictures,
+        // and an animated drawable's first frame (the indeterminate progress's is an almost empty arc) shows
+        // nothing, while with animations off the framework draws such a drawable's still form.
+        android.animation.ValueAnimator.setDurationScale(0f);
+
         ActivityController<? extends Activity> controller = null;
         Throwable failure = null;
         try {

@@ -61,5 +61,12 @@ public class MainActivityStartTest {
         assertNotNull(host);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue("first screen: " + shown, shown instanceof MU21_01_SplashFragment);
+        // The screen is drawn inside the window, below the bars, down to the window's bottom.
+        android.view.View screen = host.requireView();
+        int[] at = new int[2];
+        screen.getLocationInWindow(at);
+        int windowHeight = activity.getWindow().getDecorView().getHeight();
+        assertTrue("screen at " + at[1] + " of " + windowHeight, at[1] < windowHeight / 2);
+        assertTrue("screen ends at " + (at[1] + screen.getHeight()), at[1] + screen.getHeight() == windowHeight);
     }
 }
