@@ -80,9 +80,9 @@ public final class ClickNaviButtonContinuation extends SuspendLambda implements 
                 }
 
                 if (!isResultOne) {
-                    model.navigateEvent.setValue((Object)(new ActionOnlyNavDirections(R.id.action_mu00_00_top_fragment_to_md99_navi_landing_page_nav)));
+                    model.navigateEvent.postValue(new ActionOnlyNavDirections(R.id.action_mu00_00_top_fragment_to_md99_navi_landing_page_nav));
                 } else {
-                    model.navigateEvent.setValue((Object)(new ActionOnlyNavDirections(R.id.action_mu00_00_top_fragment_to_md02_nav_nav)));
+                    model.navigateEvent.postValue(new ActionOnlyNavDirections(R.id.action_mu00_00_top_fragment_to_md02_nav_nav));
                 }
             }
         } catch (Throwable e) {

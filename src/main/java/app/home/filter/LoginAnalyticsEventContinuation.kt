@@ -14,7 +14,7 @@ suspend fun MU00_00_TopViewModel.sendLoginAnalyticsEvent(
     AppLogger.log("sendLoginAnalyticsEvent start $locationGranted $cameraGranted $notificationGranted")
 
     val currentSelectedCar = repository.getCurrentSelectedCar()
-    val profile = repository.profileRepository.getProfileStore().getProfile()
+    val profile = repository.getUserProfileName()
     AppLogger.log("sendLoginAnalyticsEvent profileName $profile currentSelectedCar $currentSelectedCar")
 
     // 選択中の車両、プロフィールの有無で画面種別を決める

@@ -86,7 +86,7 @@ public final class RefreshDistributingContinuation extends SuspendLambda impleme
 
             // Always posts a value, so an earlier true is reset to false once the entry is gone or
             // its result changes.
-            model.serverSwitchLiveData.setValue(switchFlag);
+            model.serverSwitchLiveData.postValue(switchFlag);
         }
 
         return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class TopFragmentEventObserver
 						// Brand comes from the event's car and is null when the event has no car.
 						// hasSylevo and brandLiveData below come from carListLiveData instead.
 						BrandResources.companion.setBrandState(p2 == null ? null : p2.getBrand());
-						MU00_00_TopViewModel model = fragment.getViewModel();
+						MU00_00_TopViewModel model = fragment.getTopViewModel();
                         CurrentSelectedCar selected = model.carListLiveData.getValue();
                         if (selected != null) {
                             model.hasSylevo.setValue(true);
@@ -51,7 +51,7 @@ public final class TopFragmentEventObserver
                             model.hasSylevo.setValue(false);
                             model.brandLiveData.setValue(null);
                         }
-                        fragment.getViewModel().refreshBadge();
+                        fragment.getTopViewModel().refreshBadge();
 				}
 				return;
 			case 1:
@@ -64,7 +64,7 @@ public final class TopFragmentEventObserver
 						AppLogger.Companion.d("transition notification top event");
 						// Index 1 is the tab the log calls notification top.
 						// TopFragmentUiEventObserver sets 0 for car info top.
-						fragment.getViewModel().currentItem.setValue(1);
+						fragment.getTopViewModel().currentItem.setValue(1);
 				}
 				return;
 			default:
@@ -76,7 +76,7 @@ public final class TopFragmentEventObserver
 						Intrinsics.checkNotNullParameter(baseFragment, "this$0");
 
 						AppLogger.Companion.d("set user id analytics event : userId=" + p2);
-						baseFragment.getViewModel().userIdLiveData.setValue(p2);
+						baseFragment.getViewModel().userIdEvent.setValue(p2);
 				}
 				return;
 		}

@@ -39,18 +39,18 @@ public final class TopFragmentObserver implements Observer {
                 String info = "change car flag list event : ";
                 String s = ListConcat.concat(info, it);
                 AppLogger.logger.debug(s);
-                this.fragment.getViewModel().refreshBadge();
+                this.fragment.getTopViewModel().refreshBadge();
                 return;
             }
             case 1: {
                 AppLogger.logger.debug("show confirm car link changed dialog event");
                 FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-                Dialog.TAG.DialogTag tag = Dialog.TAG.CONFIRMATION_DIALOG;
+                Dialog.TAG tag = Dialog.TAG.CONFIRMATION_DIALOG;
                 Dialog.Companion companion = Dialog.Companion;
                 // Shows the dialog only when canShow allows it for this tag and the fragment's
                 // dialog state.
-                if (companion.canShow(childFragmentManager, tag, this.fragment.dialogState)) {
-                    companion.newInstance(new Dialog.Params("NOTIFICATION", MessageId.C00046, tag))
+                if (companion.canShow(childFragmentManager, tag, this.fragment.getDialogShowing())) {
+                    companion.newInstance(new Dialog.DialogData("NOTIFICATION", MessageId.C00046, tag))
                             .show(childFragmentManager, "CONFIRMATION_DIALOG");
                 }
                 return;
@@ -61,7 +61,7 @@ public final class TopFragmentObserver implements Observer {
                 // A null list skips the refresh. The refresh reloads the list from the repository
                 // and does not use this value.
                 if (it != null) {
-                    MU00_00_TopViewModel viewModel = this.fragment.getViewModel();
+                    MU00_00_TopViewModel viewModel = this.fragment.getTopViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshDistributingContinuation(viewModel, null));
                 }
                 return;

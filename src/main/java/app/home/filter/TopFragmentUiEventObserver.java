@@ -42,7 +42,7 @@ public final class TopFragmentUiEventObserver
 						Intrinsics.checkNotNullParameter(baseFragment, "this$0");
 
 						AppLogger.Companion.d("custom tabs event : " + p2);
-						baseFragment.getViewModel().customTabsUri.setValue(p2);
+						baseFragment.getViewModel().customTabsEvent.setValue(p2);
 				}
 				return;
 			case 1:
@@ -55,7 +55,7 @@ public final class TopFragmentUiEventObserver
 						AppLogger.Companion.d("transition car info top event");
 						// Index 0 is the tab the log calls car info top. TopFragmentEventObserver
 						// uses 1 for notification top.
-						fragment.getViewModel().currentItem.setValue(0);
+						fragment.getTopViewModel().currentItem.setValue(0);
 				}
 				return;
 			case 2:
@@ -80,7 +80,7 @@ public final class TopFragmentUiEventObserver
 						// The log line is written even for a null list, but refreshBadge runs only
 						// when a list arrived. An empty list still triggers it.
 						if (p != null) {
-							fragment.getViewModel().refreshBadge();
+							fragment.getTopViewModel().refreshBadge();
 						}
 				}
 				return;

@@ -292,7 +292,7 @@ public final class TopScreenBindingImpl extends TopScreenBinding implements Inde
             if ((flags & 0x24004L) != 0L) {
                 LiveData data;
                 if (brandLiveDataHolder != null) {
-                    data = brandLiveDataHolder.bottomNavBackground;
+                    data = brandLiveDataHolder.fillWhiteColor;
                 } else {
                     data = null;
                 }
@@ -310,7 +310,7 @@ public final class TopScreenBindingImpl extends TopScreenBinding implements Inde
             if ((flags & 0x24040L) != 0L) {
                 LiveData data;
                 if (brandLiveDataHolder != null) {
-                    data = brandLiveDataHolder.contentBackground;
+                    data = brandLiveDataHolder.fillUltraLightGrayColor;
                 } else {
                     data = null;
                 }
@@ -326,7 +326,7 @@ public final class TopScreenBindingImpl extends TopScreenBinding implements Inde
             if ((flags & 0x24200L) != 0L) {
                 LiveData data;
                 if (brandLiveDataHolder != null) {
-                    data = brandLiveDataHolder.rootBackground;
+                    data = brandLiveDataHolder.fillWhiteColor;
                 } else {
                     data = null;
                 }

@@ -26,6 +26,7 @@ import app.ui.binding.MessageDialogBinding;
 import app.ui.binding.DialogButtonsBinding2;
 import app.ui.binding.ChargeNavigationBinding;
 import app.ui.binding.AccountMenuFragmentBinding;
+import app.ui.binding.TopScreenBindingImpl;
 import app.ui.binding.ActionButtonBinding3;
 import app.ui.binding.ActionButtonBinding4;
 import app.ui.binding.ActionButtonBinding7;
@@ -832,6 +833,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new VehicleCardBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for md01_user_profile_vehicle_list_item is invalid. Received: " + tag);
+            }
+            case  6: {
+              if ("layout/mu00_00_top_fragment_0".equals(tag)) {
+                return new TopScreenBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_00_top_fragment is invalid. Received: " + tag);
             }
             case  7: {
               if ("layout/mu00_00_top_fragment_panel_area_0".equals(tag)) {

@@ -1353,6 +1353,10 @@ class DataRepository(
     fun getDistributings(serviceName: String, relationId: String): List<DATA311_Distributing> =
         carDatabase.distributingDao().findAllByServiceAndRelation(serviceName, relationId)
 
+    /** The distributing rows of the selected car as the top screen reads them; null when no car is selected. */
+    fun getDistributingList(): List<DATA311_Distributing>? =
+        getCurrentSelectedCar()?.let { getDistributings(it.serviceName, it.relationId) }
+
     /** Every distributing row stored for the selected car (none when no car is selected). */
     fun getDistributings(): List<DATA311_Distributing> =
         getCurrentSelectedCar()?.let { getDistributings(it.serviceName, it.relationId) } ?: emptyList()
@@ -1786,6 +1790,14 @@ class DataRepository(
     }
 
     /**
+     * The top screen's maintenance-shop step (app.repository.async.TopDorraTorShopRequest): FUNC269
+     * ([requestDorraTorShopInfo]) for the car [serviceName] / [relationId]. Clear on a good answer, Error otherwise.
+     */
+    suspend fun requestTopDorraTorShop(caller: FunctionCaller, serviceName: String, relationId: String): FunctionResult =
+        if (requestDorraTorShopInfo(caller, serviceName, relationId) is app.veldevex.SuccessResponse<*>) FunctionResult.Clear
+        else FunctionResult.Error
+
+    /**
      * FUNC292 (API code BD006): marks the maintenance shop mail [mailId] of one car as read, with the
      * car's maker code ([findMakerCode]; empty when none is stored).
      */
@@ -1867,6 +1879,11 @@ class DataRepository(
     fun updateMailCount(serviceName: String, relationId: String, mailCnt: String) {
         carDatabase.configDao2().insert(app.data.DorraTorMailCount(serviceName, relationId, mailCnt))
     }
+
+    /** The remote maintenance mail counts stored for the cars (DATA119), as they change. */
+    @Suppress("UNCHECKED_CAST")
+    fun getDorraTorMailCountLiveData(): LiveData<List<app.data.DorraTorMailCount>> =
+        carDatabase.configDao2().observeAll() as LiveData<List<app.data.DorraTorMailCount>>
 
     // ---------------------------------------------------------------------------------------------
     // License base
@@ -3100,6 +3117,20 @@ class DataRepository(
                 jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.FUNC061_RequestBelriVioList(spPassport, relationId)
             )
         }
+    }
+
+    /**
+     * The top screen's car-image step (app.repository.async.BelriVioRequest): FUNC061 for the car [serviceName] /
+     * [relationId], whose good answer is stored as [parseBelriVioList] stores it. Clear when stored, Error otherwise.
+     */
+    suspend fun requestBelriVioApi(caller: FunctionCaller, serviceName: String, relationId: String): FunctionResult {
+        val result = fetchBelriVioList(caller, serviceName, relationId)
+        val response = (result as? app.veldevex.ApiResult.Success)?.data
+        if (response is api.result.SuccessResponse<*>) {
+            parseBelriVioList(response, serviceName, relationId)
+            return FunctionResult.Clear
+        }
+        return FunctionResult.Error
     }
 
     /**

@@ -14,8 +14,6 @@ import app.base2.BaseViewModel
 import app.brand.BrandLiveDataHolder
 import app.ui.binding.TopScreenBinding as Mu0000TopFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
-import app.carinfo.RallaLorFragment as MU00_01_RallaLorFragment
-import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_07_NotificationTop.MU00_07_NotificationTopFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
@@ -24,6 +22,11 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.home.filter.TopPagerAdapter
+import app.home.filter.TopFragmentEventObserver
+import app.home.filter.TopFragmentObserver
+import app.home.filter.TopFragmentUiEventObserver
+import app.home.filter.sendLoginAnalyticsEvent
+import androidx.fragment.app.Fragment
 
 class MU00_00_TopFragment : BaseFragment() {
 
@@ -32,9 +35,9 @@ class MU00_00_TopFragment : BaseFragment() {
     lateinit var adapter: TopPagerAdapter
 
     /* 各種インスタンス */
-    private val viewModel: MU00_00_TopViewModel by sharedViewModel()
-    private var fragmentRallaLor: MU00_01_RallaLorFragment by MD00_AutoClearedValue()
-    private var fragmentNotificationTop: MU00_07_NotificationTopFragment by MD00_AutoClearedValue()
+    @get:JvmName("getTopViewModel") val viewModel: MU00_00_TopViewModel by sharedViewModel()
+    private var fragmentRallaLor: Fragment by MD00_AutoClearedValue()
+    private var fragmentNotificationTop: Fragment by MD00_AutoClearedValue()
 
     /* override method */
 
@@ -126,78 +129,18 @@ class MU00_00_TopFragment : BaseFragment() {
      * 初期化処理.
      */
     override fun initialize() {
+        // The observers of the top screen's events (app/home/filter), each with the case its kind names.
         with(viewModel) {
-            // Both child screens are initialised with the same enable and store flags.
-            carCheckLiveData.observe(this@MU00_00_TopFragment) { enable ->
-                /* 各種初期化処理 */
-                fragmentRallaLor.init(enable, viewModel.isStore)
-                fragmentNotificationTop.init(enable, viewModel.isStore)
-            }
-            carListLiveData.observe(this@MU00_00_TopFragment) {
-                when {
-                    /* "未紐づけ状態" */
-                    carSize == 1 && getSelectedCar() == null ->
-                        viewModel.navigateToRegisterFirstCar()
-                }
-            }
-            // Only one dialog is raised, in this priority: back-to-back car, then an unconfirmed
-            // pre-entry car before the 15th, then any unconfirmed pre-entry car. A null flag
-            // counts as false, and when none match the event is left unchanged.
-            carFlags?.observe(this@MU00_00_TopFragment) { (haveBackToBackCar, preEntryCarExists, isStandBefore15th) ->
-                /* エラーダイアログ表示 */
-                errorDialogEvent.value = when {
-                    haveBackToBackCar == true -> BACK_TO_BACK_CAR_ALERT
-                    preEntryCarExists == true && isStandBefore15th == true -> PRE_ENTRY_CAR_NOT_CONFIRMED_BEFORE_15TH
-                    preEntryCarExists == true -> PRE_ENTRY_CAR_NOT_CONFIRMED
-                    else -> return@observe
-                }
-            }
-
-            carListChangedLiveData.observe(this@MU00_00_TopFragment) {
-                // The car pager is rebuilt whenever the car list changes.
-                fragmentRallaLor.initViewPager()
-            }
-
-            // The callback resets the event to null after the dialog, so the same error type is
-            // not delivered again to a later observer.
-            errorDialogEvent.observe(this@MU00_00_TopFragment) { type ->
-                ErrorDialogHelper.showErrorDialogs(
-                    type = type,
-                    activity = requireActivity(),
-                    callback = { errorDialogEvent.value = null }
-                ) { errorTag ->
-                    fragmentNotificationTop.bind(errorTag)
-                    fragmentRallaLor.bindErrorType(errorTag)
-                }
-            }
-
-            pageChangeLiveData.observe(this@MU00_00_TopFragment) {
-                currentItem.value = it
-            }
-
-            /* ダイアログの表示 */
-            dialogTitleLiveData.observe(this@MU00_00_TopFragment) { title ->
-                Dialog
-                    .dialogTwoButtonCustomTitle(
-                        SCREEN_NAME_TOP_SCREEN,
-                        Dialog.DialogType.ALERT_NOTIFICATION,
-                        title = title,
-                        onPositiveClick = { viewModel.transitionLink.value = viewModel.getLink() },
-                    )?.show(requireFragmentManager(), MEASURES_NOTIFICATION_TAG)
-            }
-
-            subIdHash.observe(this@MU00_00_TopFragment) { subId ->
-                fragmentNotificationTop.updateSubId(subId)
-            }
-
-            /* 車情報が更新された場合、車情報画面の領域を更新 */
-            carsLiveData.observe(this@MU00_00_TopFragment) {
-                fragmentRallaLor.updateCarInformation(it)
-            }
-
-            notificationListLiveData.observe(this@MU00_00_TopFragment) {
-                fragmentNotificationTop.updateNotifications(it)
-            }
+            carListLiveData.observe(this@MU00_00_TopFragment, TopFragmentEventObserver(this@MU00_00_TopFragment, 0))
+            navigationEvent.observe(this@MU00_00_TopFragment, TopFragmentEventObserver(this@MU00_00_TopFragment, 1))
+            userIdEvent.observe(this@MU00_00_TopFragment, TopFragmentEventObserver(this@MU00_00_TopFragment, 2))
+            carFlagListLiveData.observe(this@MU00_00_TopFragment, TopFragmentObserver(this@MU00_00_TopFragment, 0))
+            carLinkChangedEvent.observe(this@MU00_00_TopFragment, TopFragmentObserver(this@MU00_00_TopFragment, 1))
+            distributingLiveData.observe(this@MU00_00_TopFragment, TopFragmentObserver(this@MU00_00_TopFragment, 2))
+            customTabsEvent.observe(this@MU00_00_TopFragment, TopFragmentUiEventObserver(this@MU00_00_TopFragment, 0))
+            firstButtonEvent.observe(this@MU00_00_TopFragment, TopFragmentUiEventObserver(this@MU00_00_TopFragment, 1))
+            analyticsLiveEvent.observe(this@MU00_00_TopFragment, TopFragmentUiEventObserver(this@MU00_00_TopFragment, 2))
+            mailCountLiveData.observe(this@MU00_00_TopFragment, TopFragmentUiEventObserver(this@MU00_00_TopFragment, 3))
         }
     }
 
@@ -228,15 +171,16 @@ class MU00_00_TopFragment : BaseFragment() {
             it.detailHandler = BrandLiveDataHolder(viewModel.brandLiveData)
 
             // The child fragments must exist before the adapter, which takes them in page order.
-            fragmentRallaLor = MU00_01_RallaLorFragment()
-            fragmentNotificationTop = MU00_07_NotificationTopFragment()
+            // The car-info page (MU00_01) is named by its class, as the navigation graph names screens.
+            fragmentRallaLor = childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, CAR_INFO_PAGE)
+            fragmentNotificationTop = childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, NOTIFICATION_PAGE)
 
             adapter = TopPagerAdapter(
                 childFragmentManager,
                 viewLifecycleOwner.lifecycle, listOf(
                     fragmentRallaLor,
                     fragmentNotificationTop
-                )
+                ), 0
             )
             it.uiHandler = this.adapter
         }.root
@@ -266,9 +210,9 @@ class MU00_00_TopFragment : BaseFragment() {
         }
 
         // The flag is reset after handling, so each push notification error is reported once.
-        if (getViewModel().pushNotificationErrorEvent.value == true) {
+        if (getViewModel().pushNotificationErrorEvent.value != null) {
             viewModel.onPushNotificationError()
-            getViewModel().pushNotificationErrorEvent.value = false
+            getViewModel().pushNotificationErrorEvent.value = null
         }
     }
 
@@ -298,10 +242,8 @@ class MU00_00_TopFragment : BaseFragment() {
             }
         }
         when (referrer) {
-            Referrer.DriveDiagnoseDrivingDataBeforeInputFragment,
-            Referrer.DriveDiagnoseDrivingDataFragment,
-            Referrer.DriveDiagnoseAccelerationChartFragment,
-            Referrer.DriveDiagnoseAnystarChartFragment -> {
+            Referrer.MU23_01_TOP_BEFORE_LOGIN,
+            Referrer.MU23_01_TOP_BEFORE_LOGIN_HAS_CACHE -> {
                 // An empty string stands in when no hash has been stored.
                 viewModel.subIdHash.value = viewModel.dataRepository.encryptedPrefs.encryptedPrefs
                     .getString("KEY_HASH_SHA256_SUB_ID", null) ?: ""
@@ -327,7 +269,7 @@ class MU00_00_TopFragment : BaseFragment() {
                 // Launched in the view model's scope, which is shared with the activity, so the
                 // request is not cancelled when this fragment's view is destroyed.
                 viewModel.viewModelScope.launch(Dispatchers.Main) {
-                    viewModel.driveDiagnoseHistory(
+                    viewModel.sendLoginAnalyticsEvent(
                         location,
                         camera,
                         notification
@@ -346,5 +288,13 @@ class MU00_00_TopFragment : BaseFragment() {
         // initial one.
         requireArguments().putSerializable("referrer", null)
         requireArguments().putInt("initTab", -1)
+    }
+
+    companion object {
+        /** The class of the pager's first page, the car-info page MU00_01. */
+        const val CAR_INFO_PAGE = "app.carinfo.RallaLorFragment"
+
+        /** The class of the pager's second page, the notification page MU00_07. */
+        const val NOTIFICATION_PAGE = "app.notification2.NotificationTopFragment"
     }
 }

@@ -3,7 +3,7 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top
 // ----------------------------------------
 // class
 // ----------------------------------------
-internal enum class Referrer {
+enum class Referrer {
     /**
      * Only MU00_01_TOP_RELOAD and MU23_01_TOP_BEFORE_LOGIN get special handling in refreshDisplay.
      */

@@ -1,0 +1,160 @@
+package app.home
+
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavDirections
+import androidx.room.Room
+import api.oneid.OneIdApiClient
+import api.oneid.OneIdClient
+import api.result.SylevoApiClient
+import app.api.ConfigSiteClient
+import app.api.HttpClientHolder
+import app.network.ApiServiceFactory
+import app.network.ServerEndpoints
+import app.prefs2.EncryptedPrefsStore
+import app.ui.binding.TopScreenBinding
+import app.veldevex.SpuiHttpClient
+import app.veldevex.SpuiRemoteApi
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.sun.net.httpserver.HttpServer
+import config.DispatcherConfig
+import config.ParserConfig
+import crypt.AesCrypter
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentLinkedQueue
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing
+import license.response.LicenseApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The top screen's jobs against an app server on this machine: the view model's process-state loop as the screen
+ * starts it after sign-in (the user's cars, the first car becomes the selected one, its requests in order), and the
+ * bottom bar's navi button through the screen's binding.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TopScreenJobTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val seen = ConcurrentLinkedQueue<String>()
+
+    init {
+        server.createContext("/") { exchange ->
+            val path = exchange.requestURI.path
+            seen.add("$path ${String(exchange.requestBody.readBytes())}")
+            val (type, body) = when {
+                path.endsWith("/authuser") -> "application/json" to """{"resultCode":"0","message":"ok","spPassport":"pp",
+                    "spPassportExpiresIn":"3600","sub":"authsub","corporationLimitFlg":"0",
+                    "carInfoList":[{"groupName":"T-CONNECT","hashedRelationId":"R1","authorityType":"1"}]}"""
+                path.endsWith("/belriviolist") -> "application/json" to """{"resultCode":"0","message":"ok","belriVioList":["11"]}"""
+                else -> "text/xml" to "<SPML><RESULT><CODE>000000</CODE></RESULT></SPML>"
+            }
+            val bytes = body.toByteArray()
+            exchange.responseHeaders.add("Content-Type", type)
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        System.clearProperty(ServerEndpoints.PROPERTY)
+    }
+
+    private fun repository(): DataRepository {
+        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        host.AndroidKeyStoreStandIn.install()
+        val context = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        val parser = ParserConfig()
+        val dispatcher = DispatcherConfig()
+        val prefs = EncryptedPrefsStore(context)
+        return DataRepository(
+            prefs,
+            Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build(),
+            Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build(),
+            Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build(),
+            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
+            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
+            OneIdClient(OneIdApiClient(dispatcher), parser),
+            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
+            LicenseApiClient(HttpClientHolder(dispatcher), parser),
+            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
+            AesCrypter(prefs)
+        )
+    }
+
+    /** Runs the main looper until [done] holds (the jobs go to IO and come back). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun loopAfterSignInSelectsTheUsersCarAndAsksForItsData() {
+        val repository = repository()
+        val viewModel = MU00_00_TopViewModel(repository, SavedStateHandle())
+        val steps = mutableListOf<MU00_00_TopViewModel.ProcessStateTop?>()
+        viewModel.processStateLiveData.observeForever { steps.add(it) }
+
+        viewModel.processRefreshTokenTop(Referrer.MU23_01_TOP_BEFORE_LOGIN)
+        waitFor { steps.size > 1 && steps.last() == null }
+
+        assertEquals(MU00_00_TopViewModel.ProcessStateTop.AUTH_USER, steps.first())
+        assertEquals("R1", repository.getCurrentSelectedCar()?.relationId)
+        val paths = seen.map { it.substringBefore(' ') }
+        assertEquals(listOf("/opposite/authuser", "/spui/userprofile/opevehicleinfos", "/opposite/belriviolist",
+            "/spui/rmm/getremotemaintenanceshopinfo"), paths)
+        assertTrue(seen.toList()[2], seen.toList()[2].contains("\"hashedRelationId\":\"R1\""))
+        assertEquals(true, viewModel.loading4.value)
+        assertEquals(false, viewModel.loading.value)
+    }
+
+    @Test
+    fun naviButtonOpensTheNavigationOnlyWhereTheCarHasIt() {
+        val repository = repository()
+        repository.selectCar("T-CONNECT", "R1", "1")
+        val viewModel = MU00_00_TopViewModel(repository, SavedStateHandle())
+        val binding = TopScreenBinding.inflate(LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)))
+        binding.setViewModel(viewModel)
+        binding.executePendingBindings()
+        val sent = mutableListOf<NavDirections>()
+        viewModel.navigateEvent.observeForever { sent.add(it) }
+
+        binding.secondButton.performClick()
+        waitFor { sent.size == 1 }
+        repository.saveDistributing("T-CONNECT", "R1", listOf(
+            DATA311_Distributing.DistributingKind.Navigation to DATA311_Distributing.DistributingResult.Available))
+        binding.secondButton.performClick()
+        waitFor { sent.size == 2 }
+
+        assertEquals(listOf(R.id.action_mu00_00_top_fragment_to_md99_navi_landing_page_nav,
+            R.id.action_mu00_00_top_fragment_to_md02_nav_nav), sent.map { it.actionId })
+        assertNull(viewModel.processStateLiveData.value)
+    }
+}
