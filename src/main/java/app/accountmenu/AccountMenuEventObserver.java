@@ -37,7 +37,6 @@ public final class AccountMenuEventObserver implements Observer {
             case 0: {
                 Fragment fragment = this.fragment;
                 Uri uri = (Uri) obj;
-                KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
                 AppLogger.INSTANCE.debug("show external browser event : " + uri);
                 // Any failure to start the VIEW intent is logged and swallowed, for example when
                 // no app can handle the Uri. The observer keeps running.
@@ -51,7 +50,6 @@ public final class AccountMenuEventObserver implements Observer {
             case 1: {
                 BaseFragment baseFragment = this.fragment;
                 Pair pair = (Pair) obj;
-                KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
                 AppLogger.INSTANCE.debug(AppendHelper.concat("send analytics event : event=", pair.getFirst(), ", param=",
                         pair.getSecond()));
                 baseFragment.getViewModel().analyticsEvent.postValue(pair);
@@ -60,7 +58,6 @@ public final class AccountMenuEventObserver implements Observer {
             case 2: {
                 MU00_05_AccountMenuFragment fragment = this.fragment;
                 Boolean result = (Boolean) obj;
-                KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
                 AppLogger.INSTANCE.debug("observeVisibleContractInfo : result=" + result);
                 // A null result is skipped. Both true and false update the RegistrationInformation
                 // panel.
@@ -72,7 +69,6 @@ public final class AccountMenuEventObserver implements Observer {
             case 3: {
                 MU00_05_AccountMenuFragment fragment = this.fragment;
                 Pair pair = (Pair) obj;
-                KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
                 // Unlike case 1 and default, this forwards to the fragment's own view model and
                 // logs nothing.
                 fragment.getViewModel().analyticsEvent.postValue(pair);
@@ -82,7 +78,6 @@ public final class AccountMenuEventObserver implements Observer {
                 // Behaves exactly like case 1.
                 BaseFragment baseFragment = this.fragment;
                 Pair pair = (Pair) obj;
-                KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
                 AppLogger.INSTANCE.debug(AppendHelper.concat("send analytics event : event=", pair.getFirst(), ", param=",
                         pair.getSecond()));
                 baseFragment.getViewModel().analyticsEvent.postValue(pair);

@@ -36,12 +36,11 @@ public final class AccountMenuObserver implements Observer {
                 // obj is ignored here. The dialog is shown only when canShow allows it for this
                 // tag and the fragment's dialogGuard.
                 MU00_05_AccountMenuFragment fragment = this.fragment;
-                KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
                 AppLogger.INSTANCE.debug("show confirm logout dialog event");
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                Dialog.TAG.ConfirmationTag tag = Dialog.TAG.CONFIRMATION_DIALOG;
+                Dialog.TAG tag = Dialog.TAG.CONFIRMATION_DIALOG;
                 Dialog.Companion companion = Dialog.Companion;
-                if (companion.canShow(childFragmentManager, tag, fragment.dialogGuard)) {
+                if (companion.canShow(childFragmentManager, tag, fragment.getDialogShowing())) {
                     companion.newInstance(new Dialog.DialogData("MU00_05_CONFIRM_LOGOUT", MessageId.C00015, tag))
                             .show(childFragmentManager, "CONFIRMATION_DIALOG");
                 }
@@ -51,7 +50,6 @@ public final class AccountMenuObserver implements Observer {
                 BaseFragment baseFragment = this.fragment;
                 // obj must be a String or null here. Any other type throws ClassCastException.
                 String userId = (String) obj;
-                KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
                 AppLogger.INSTANCE.debug(MessageFormatter.concat("set user id analytics event : userId=", userId));
                 baseFragment.getViewModel().userIdEvent.postValue(userId);
                 return;
@@ -59,14 +57,12 @@ public final class AccountMenuObserver implements Observer {
             case 2: {
                 // Cases 2 and 3 behave identically and ignore obj.
                 MU00_05_AccountMenuFragment fragment = this.fragment;
-                KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
                 AppLogger.INSTANCE.debug("refresh panel event");
                 fragment.refreshPanels();
                 return;
             }
             case 3: {
                 MU00_05_AccountMenuFragment fragment = this.fragment;
-                KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
                 AppLogger.INSTANCE.debug("refresh panel event");
                 fragment.refreshPanels();
                 return;
@@ -75,7 +71,6 @@ public final class AccountMenuObserver implements Observer {
                 BaseFragment baseFragment = this.fragment;
                 // Every eventType outside 0 to 3 lands here, and obj must then be a Uri.
                 Uri uri = (Uri) obj;
-                KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
                 AppLogger.INSTANCE.debug("custom tabs event : " + uri);
                 baseFragment.getViewModel().customTabsEvent.postValue(uri);
                 return;

@@ -45,10 +45,9 @@ public final class AccountMenuObserver2 implements Observer {
             case 0: {
                 MU00_05_AccountMenuFragment this$0 = this.fragment;
                 CurrentSelectedCar currentSelectedCar = (CurrentSelectedCar) t;
-                KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppLogger.ErrorLogger.debug(ObjectConcat.concat("change current selected car : ", currentSelectedCar));
-                this$0.getViewModel().updateBrandState();
+                this$0.getAccountMenuViewModel().updateBrandState();
                 // A null selection passes a null brand rather than leaving the previous brand in
                 // place.
                 BrandResources.companion.setBrandState(currentSelectedCar != null ? currentSelectedCar.getBrand() : null);
@@ -58,7 +57,6 @@ public final class AccountMenuObserver2 implements Observer {
             case 1: {
                 Fragment this$0 = this.fragment;
                 Boolean isMove = (Boolean) t;
-                KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The returned flag comes from isMove and chooses which of the two dialog ids is
                 // used.
@@ -66,29 +64,28 @@ public final class AccountMenuObserver2 implements Observer {
                         MessageBuilder.concat("show car changed dialog event : ", isMove), new Object[0], isMove, "it");
                 FragmentManager childFragmentManager = this$0.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this@MU00_05_AccountMenu…ment.childFragmentManager");
-                Dialog.TAG.DialogTag dialogTag = Dialog.TAG.CONFIRMATION_DIALOG;
+                Dialog.TAG dialogTag = Dialog.TAG.CONFIRMATION_DIALOG;
                 // The dialog is shown on the child fragment manager, so it belongs to this
                 // fragment rather than the activity.
-                Dialog.dialogHelper.create(new Dialog.DialogData(withTransition ? "MU00_05_CAR_CHANGED_WITH_TRANSITION_TOP" : "MU00_05_CAR_CHANGED", MessageId.CAR_CHANGED, dialogTag)).show(childFragmentManager, "CONFIRMATION_DIALOG");
+                Dialog.dialogHelper.newInstance(new Dialog.DialogData(withTransition ? "MU00_05_CAR_CHANGED_WITH_TRANSITION_TOP" : "MU00_05_CAR_CHANGED", MessageId.C00046, dialogTag)).show(childFragmentManager, "CONFIRMATION_DIALOG");
 
                 return;
             }
             case 2: {
                 MU00_05_AccountMenuFragment this$0 = this.fragment;
                 ContractDisplayVehicleCount contractInfo = (ContractDisplayVehicleCount)t;
-                KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppLogger.Logger errorLogger = AppLogger.ErrorLogger;
                 errorLogger.debug("observeDisplayVehicleCount : count=" + contractInfo);
 
-                AccountMenuViewModel viewModel = this$0.getViewModel();
+                AccountMenuViewModel viewModel = this$0.getAccountMenuViewModel();
 
                 Objects.requireNonNull(viewModel);
                 errorLogger.debug("visibleSetContractInfo start " + contractInfo);
                 // Contract info shows only for a non-null value with a positive count. For
                 // example, count=1 shows it, while count=0 or null hides it.
-                boolean visibleSetContractInfo = contractInfo != null && contractInfo.count > 0;
-                viewModel.visibleContractInfo.setValue(visibleSetContractInfo);
+                boolean visibleSetContractInfo = contractInfo != null && contractInfo.contractDisplayVehicleCount > 0;
+                viewModel.getVisibleContractInfo().setValue(visibleSetContractInfo);
                 errorLogger.debug("visibleSetContractInfo end " + visibleSetContractInfo);
 
                 return;
@@ -96,7 +93,6 @@ public final class AccountMenuObserver2 implements Observer {
             case 3: {
                 MU00_05_AccountMenuFragment this$0 = this.fragment;
                 NavDirections directions = (NavDirections) t;
-                KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Forwards the directions to the view model's navigateEvent, so navigation
                 // requests from here share that one event stream.
@@ -106,7 +102,6 @@ public final class AccountMenuObserver2 implements Observer {
             default: {
                 MU00_05_AccountMenuFragment this$0 = this.fragment;
                 List panel = (List)t;
-                KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 AppLogger.ErrorLogger.debug(ListConcat.concat("refresh target panel event : ", panel));
                 // A null list fails here, before any panel is refreshed.

@@ -25,9 +25,8 @@ public final class AccountSyncLaunchAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MU00_05_AccountMenuFragment fragment = this.this$0;
-        KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
-        AccountMenuViewModel viewModel = fragment.getViewModel();
-        BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClickListIdCustomTabCoroutine(viewModel, null));
+        AccountMenuViewModel viewModel = fragment.getAccountMenuViewModel();
+        BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, c) -> ClickListIdCustomTabCoroutineKt.clickListIdCustomTabCoroutine(viewModel, c));
         return Unit.INSTANCE;
     }
 }

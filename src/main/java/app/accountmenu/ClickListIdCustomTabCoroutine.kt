@@ -14,7 +14,7 @@ internal suspend fun AccountMenuViewModel.clickListIdCustomTabCoroutine() {
         // shown.
         if (clickListId != null) {
             // セッション情報を取得
-            requestSessionUrl(clickListListId = clickListId, fallBackUrl = fallBackUrl)
+            requestSessionUrl(webType = clickListId, webViewId = fallBackUrl)
         } else {
             dialogEvent.value = Dialog.DialogData(
                 "INTERNAL_ERROR",

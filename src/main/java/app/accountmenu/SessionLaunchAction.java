@@ -25,8 +25,7 @@ public final class SessionLaunchAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MU00_05_AccountMenuFragment fragment = this.this$0;
-        KProperty<Object>[] delegatedProperties = MU00_05_AccountMenuFragment.DELEGATED_PROPERTIES;
-        BuildersKt.launch(UiHelper.getViewModelScope(fragment.getViewModel()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new CreatePanelCoroutine(this.this$0, null));
+        BuildersKt.launch(UiHelper.getViewModelScope(fragment.getAccountMenuViewModel()), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, c) -> CreatePanelCoroutineKt.CreatePanelCoroutine(this.this$0, c));
         return Unit.INSTANCE;
     }
 }

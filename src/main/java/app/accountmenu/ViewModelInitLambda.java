@@ -26,10 +26,9 @@ public final class ViewModelInitLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MU00_05_AccountMenuFragment fragment = this.fragment;
-        KProperty<Object>[] properties = MU00_05_AccountMenuFragment.$$delegatedProperties;
         // The view model is read each time invoke runs, not when the lambda is created.
-        AccountMenuViewModel viewModel = fragment.getViewModel();
-        BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ViewModelInitCoroutine(viewModel, null));
+        AccountMenuViewModel viewModel = fragment.getAccountMenuViewModel();
+        BuildersKt.launch(UiHelper.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, c) -> ViewModelInitKt.viewModelInit(viewModel, c));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import analytics.AnalyticsEventParameter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavDirections
+import app.accountmenu.UserProfileDriverListDirections
 import app.panel.DeviceModel
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.PanelType
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
@@ -48,5 +50,24 @@ class UserProfilePanelViewModel(
         }
         val param = AnalyticsEventParameter(ScreenType.Screen_00_01, dataRepository).getCustomEventParameter(bundle)
         sendAnalyticsEvent(Pair("app_debug", param))
+    }
+
+    /**
+     * The user profile panel the account menu shows by (its register-driver and car-list rows): the
+     * vehicle list once a user profile is stored (its name, DATA104), else the register-driver panel.
+     * Posted, as the account menu runs it on IO.
+     */
+    suspend fun updatePanelVisibleForAccountMenu() {
+        val stored = dataRepository.getUserProfileName() != null
+        oneIdTopVisiblePanel.postValue(if (stored) PanelType.VehicleList else PanelType.RegisterDriverWithoutSylevo)
+    }
+
+    /**
+     * The account menu's driver list row: the directions to the driver list of the selected car, or
+     * null without a selected car.
+     */
+    suspend fun transitionToDriverList(): NavDirections? {
+        val car = dataRepository.getCurrentSelectedCar() ?: return null
+        return UserProfileDriverListDirections(car.serviceName, car.relationId)
     }
 }

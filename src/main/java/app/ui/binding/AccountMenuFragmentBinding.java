@@ -88,10 +88,21 @@ public final class AccountMenuFragmentBinding extends ButtonRowBinding {
         return false;
     }
 
+    /**
+     * The button is the menu's logout button: its label, and a tap posts the view model's closeEvent,
+     * which raises the logout confirmation (AccountMenuObserver 0).
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            final AccountMenuViewModel detail = this.mDetail;
+            this.actionButton.setText(R.string.mu00_05_logout);
+            this.actionButton.setOnClickListener(detail == null ? null : v -> detail.getCloseEvent().setValue(kotlin.Unit.INSTANCE));
         }
     }
 

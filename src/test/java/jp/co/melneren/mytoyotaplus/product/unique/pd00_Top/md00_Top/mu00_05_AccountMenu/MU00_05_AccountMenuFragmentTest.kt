@@ -4,7 +4,19 @@ import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.FragmentNavigator
 import app.accountmenu.PanelLaunchAction
+import app.network.ServerEndpoints
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.PanelType
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.item.ItemType
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
 import app.cache3.AppTermsOfService2
 import app.cache3.RelateUrlCache
 import com.google.firebase.FirebaseApp
@@ -30,6 +42,96 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class MU00_05_AccountMenuFragmentTest {
+
+    companion object {
+        /** The app server on this machine: it accepts every request (the logout, FUNC185) with a success answer. */
+        private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server.createContext("/") { exchange ->
+                exchange.requestBody.readBytes()
+                val bytes = "{\"resultCode\":\"000000\",\"message\":\"OK\"}".toByteArray()
+                exchange.responseHeaders.add("Content-Type", "application/json")
+                exchange.sendResponseHeaders(200, bytes.size.toLong())
+                exchange.responseBody.use { it.write(bytes) }
+            }
+            server.start()
+            System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop(0)
+            System.clearProperty(ServerEndpoints.PROPERTY)
+        }
+    }
+
+    /** Takes the graph's fragment destinations without a fragment manager: it only records the back stack. */
+    @Navigator.Name("fragment")
+    class RecordingFragmentNavigator : Navigator<FragmentNavigator.Destination>() {
+        override fun createDestination() = FragmentNavigator.Destination(this)
+    }
+
+    private fun appWithFirebase() {
+        val context = RuntimeEnvironment.getApplication()
+        host.AndroidKeyStoreStandIn.install()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
+    }
+
+    /** The started menu shows its four list panels with their rows; without contract vehicles the contract row stays hidden. */
+    @Test
+    fun menuShowsItsPanels() {
+        appWithFirebase()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MU00_05_AccountMenuFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "MU00_05").commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(
+            listOf(PanelType.RegistrationInformation, PanelType.ResiterDriverMySettings, PanelType.UsefulFunction, PanelType.About),
+            fragment.adapter.items.map { it.type })
+        assertEquals(4, fragment.adapter.container.childCount)
+        val registration = fragment.adapter.items[0]
+        assertEquals(true, registration.loading.value)
+        assertEquals(true, registration.itemList!!.first { it.type == ItemType.Id }.pressedState.value)
+        assertEquals(false, registration.itemList!!.first { it.type == ItemType.ContractInformation }.pressedState.value)
+    }
+
+    /** Confirming the logout logs out at the app server and leads to the sign-in screen (MU23_01) through the graph's action. */
+    @Test
+    fun confirmedLogoutLeadsToSignIn() {
+        appWithFirebase()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MU00_05_AccountMenuFragment()
+        activity.supportFragmentManager.beginTransaction()
+            .add(fragment, "MU00_05")
+            .setMaxLifecycle(fragment, Lifecycle.State.CREATED)
+            .commitNow()
+
+        fragment.onDialogPositive("MU00_05_CONFIRM_LOGOUT")
+        var tries = 0
+        while (fragment.viewModel.navigateEvent.value == null && fragment.viewModel.dialogEvent.value == null && tries++ < 100) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertNull(fragment.viewModel.dialogEvent.value)
+        val directions = fragment.viewModel.navigateEvent.value!!
+
+        val nav = NavHostController(RuntimeEnvironment.getApplication())
+        nav.navigatorProvider.addNavigator(RecordingFragmentNavigator())
+        nav.setGraph(R.xml.main_nav_graph)
+        nav.navigate(R.id.mu00_05_account_menu_fragment)
+        nav.navigate(directions)
+        assertEquals(R.id.mu23_01_top_before_login_fragment, nav.currentDestination!!.id)
+        assertFalse(nav.currentBackStack.value.any { it.destination.id == R.id.mu00_05_account_menu_fragment })
+    }
 
     @After
     fun stopKoin() {
