@@ -88,21 +88,7 @@ public final class FragmentEventObserver implements Observer {
                     secondFragment.getUrlViewModel().urlEvent.postValue(uri);
                     return;
                 }
-            case 5:
-                {
-                    DeleteProfileFragment deleteFragment = (DeleteProfileFragment) fragment;
-                    Boolean confirmed = (Boolean) value;
-                    KProperty<Object>[] delegatedProperties = DeleteProfileFragment.delegatedProperties;
-                    Intrinsics.checkNotNullParameter(deleteFragment, "this$0");
-                    AppLogger.logger.debug(AppendHelper.MessageBuilder.concat("confirmDeleteUserProfileEvent :", confirmed));
-                    MutableLiveData dialogEvent = deleteFragment.getViewModel().dialogEvent;
-                    MessageId messageId = MessageId.C00007;
-                    String[] messageArgs = new String[0];
-                    // The dialog carries no message arguments, and the emitted value is only
-                    // logged.
-                    dialogEvent.postValue(new Dialog.DialogData("MU00_01_01_CONFIRM_DELETE_USER_PROFILE", messageId, dialogTag, messageArgs));
-                    return;
-                }
+            // case 5 (delete-profile panel confirmation observer) moved to app/profile/panel/ConfirmDeleteProfileObserver
             // case 6 (car-image panel sort list observer) moved to carimage/ImageSortListObserver (0)
             // case 7 (MU00_01_71 selected-car observer) moved to app/garraren/SelectedCarObserver
             // case 8 (eCare panel health-check report observer) moved to app/brilevia/HealthCheckReportObserver (0)

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import app.main.MainViewModel
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 import org.koin.core.annotation.KoinInternalApi
@@ -50,4 +51,12 @@ abstract class BaseFragment : Fragment() {
 
     /** The negative button of a dialog shown by the host screen was pressed. */
     open fun onDialogNegative(tag: String) {}
+
+    /** The forced logout of the panels' dialogs: the host screen's (app.base2.BaseFragment.forceLogout). */
+    suspend fun forceLogout(dataRepository: DataRepository) {
+        (parentFragment as? app.base2.BaseFragment)?.forceLogout(dataRepository)
+    }
+
+    /** [forceLogout] under the other name a panel calls it by. */
+    suspend fun clearUserSession(dataRepository: DataRepository) = forceLogout(dataRepository)
 }

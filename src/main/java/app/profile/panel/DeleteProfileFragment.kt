@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.base2.FragmentEventObserver
+
 import logging.AppLogger
 import app.panel.BaseFragment
 import app.panel.DeviceModel
@@ -38,7 +38,7 @@ class DeleteProfileFragment : BaseFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
         viewModel.apply {
-            showBeforeLoginEvent.observe(this@DeleteProfileFragment, FragmentEventObserver(this@DeleteProfileFragment, 5))
+            showBeforeLoginEvent.observe(this@DeleteProfileFragment, ConfirmDeleteProfileObserver(this@DeleteProfileFragment))
         }
     }
 
@@ -55,19 +55,19 @@ class DeleteProfileFragment : BaseFragment() {
                 }
             }
             "MU00_01_01_PROFILE_ALREADY_DELETED" -> viewModel.reconnectToUserProfileViaCloudEvent.value = Unit
-            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> viewModel.navigateToBeforeLogin()
+            "DIALOG_ID_TOKEN_REFRESH_FAILURE" -> viewModel.navigateToTopBeforeLogin()
             "DIALOG_ID_FORCE_LOGOUT" -> lifecycleScope.launch(Dispatchers.Main) {
                 try {
                     // Any failure in logout or session clearing is only logged. The finally block
                     // always navigates to the before-login screen and clears the loading flag.
-                    sharedViewModel.isLoading.value = true
+                    sharedViewModel.loading.value = true
                     sharedViewModel.forceLogout(viewModel.dataRepository)
                     clearUserSession(viewModel.dataRepository)
                 } catch (e: Throwable) {
                     AppLogger.e(e, "logout internal error")
                 } finally {
-                    viewModel.navigateToBeforeLogin()
-                    sharedViewModel.isLoading.value = false
+                    viewModel.navigateToTopBeforeLogin()
+                    sharedViewModel.loading.value = false
                 }
             }
         }

@@ -1,6 +1,8 @@
 package app.profile.panel;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
+import kotlin.Unit;
 
 import ui.NavigationEventsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,6 +13,10 @@ import app.panel.DeviceModel;
 
 public final class TopBeforeLoginViewModel extends DeviceModel {
     public final SingleLiveEvent<Boolean> showBeforeLoginEvent;
+    /** Set false by the delete-profile panel when it pauses, in the form of the other panels' panelVisible. */
+    public final MutableLiveData<Boolean> panelVisible;
+    /** Set by the "profile already deleted" dialog's positive button; nothing in the code observes it. */
+    public final SingleLiveEvent<Unit> reconnectToUserProfileViaCloudEvent = new SingleLiveEvent<>();
 
     /**
      * Both arguments reach the base class before they are null-checked here.
@@ -20,6 +26,7 @@ public final class TopBeforeLoginViewModel extends DeviceModel {
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
         this.showBeforeLoginEvent = new SingleLiveEvent<>();
+        this.panelVisible = state.getLiveData("panelVisible", Boolean.TRUE);
     }
 
     /**

@@ -1,0 +1,58 @@
+package app.profile.panel
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import app.ui.binding.LayoutRootBinding
+import androidx.databinding.DataBindingUtil
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.analytics.FirebaseAnalytics
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The car-info page's delete-profile panel (DeleteProfileFragment with the app's Application and Koin): a tap on the
+ * panel asks for the confirmation of the profile's deletion (C00007, the dialog whose positive answer deletes it).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class DeleteProfilePanelTest {
+
+    @After
+    fun stopKoin() {
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun aTapAsksToConfirmTheDeletion() {
+        val context = RuntimeEnvironment.getApplication()
+        host.AndroidKeyStoreStandIn.install()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = DeleteProfileFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "panel").commitNow()
+
+        val binding = DataBindingUtil.getBinding<LayoutRootBinding>(fragment.requireView())!!
+        binding.layoutRoot.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = fragment.viewModel.dialogEvent.value as Dialog.DialogData
+        assertEquals("MU00_01_01_CONFIRM_DELETE_USER_PROFILE", dialog.id)
+        assertEquals(Dialog.DialogData("MU00_01_01_CONFIRM_DELETE_USER_PROFILE", MessageId.C00007,
+            Dialog.TAG.CONFIRMATION_DIALOG), dialog)
+    }
+}
