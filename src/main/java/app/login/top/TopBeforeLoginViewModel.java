@@ -41,10 +41,10 @@ public final class TopBeforeLoginViewModel extends MU23_01_BaseLoginViewModel {
 
     @Override // jp.co.melneren.mytoyotaplus.product.common.pd20_LoginRoot.mu23_01_TopBeforeLogin.MU23_01_BaseLoginViewModel
     public void showCacheExist(boolean hasCache) {
-        // Loading is cleared before the navigation event is posted.
-        loading.setValue(Boolean.FALSE);
+        // Loading is cleared before the navigation event is posted (posted: the sign-in runs this on its IO coroutine).
+        loading.postValue(Boolean.FALSE);
         // hasCache only chooses between the two referrer variants; the -1 is passed through as
         // given.
-        navigateEvent.setValue(new TopBeforeLoginToTopNavAction(hasCache ? Referrer.MU23_01_TOP_BEFORE_LOGIN_HAS_CACHE : Referrer.MU23_01_TOP_BEFORE_LOGIN, -1));
+        navigateEvent.postValue(new TopBeforeLoginToTopNavAction(hasCache ? Referrer.MU23_01_TOP_BEFORE_LOGIN_HAS_CACHE : Referrer.MU23_01_TOP_BEFORE_LOGIN, -1));
     }
 }

@@ -126,6 +126,7 @@ import app.ui.binding.HeaderItemBinding;
 import app.ui.binding.HealthCheckReportBinding;
 import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.HomeScreenBinding2;
+import app.ui.binding.CommonIdLoginBinding;
 import app.ui.binding.ImageBinding2;
 import app.ui.binding.ImageBinding;
 import app.ui.binding.ImageButtonBinding;
@@ -1615,6 +1616,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new HomeScreenBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu22_01_message_before_login_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_MU2301TOPBEFORELOGINFRAGMENT: {
+                if ("layout/mu23_01_top_before_login_fragment_0".equals(tag)) {
+                    return new CommonIdLoginBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mu23_01_top_before_login_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_MU3301TROUBLEFRAGMENT: {
                 if ("layout/mu33_01_trouble_fragment_0".equals(tag)) {

@@ -115,6 +115,15 @@ class MainActivity : AppCompatActivity() , PushNotificationDialog.DialogCallback
         viewModel.dataRepository.pushReceivedEvent.observe(this, MainEventObserver(this, 3))
         viewModel.pushDialogEvent.observe(this, MainObserver(this, 3))
         viewModel.pushNotificationErrorEvent.observe(this, MainEventObserver(this, 4))
+        // A page the screens open in a custom tab (the sign-in, the terms agreement, help pages): a custom tab is
+        // a view intent of the browser (androidx.browser, which adds the tab's extras, is not served here).
+        viewModel.customTabsEvent.observe(this) { uri ->
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, uri))
+            } catch (e: Throwable) {
+                AppLogger.error(e, "custom tabs event error")
+            }
+        }
     }
 
     override fun onNegativeClick(tag: String) {

@@ -57,6 +57,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC029_R
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC185_ResponseLogout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import livedata.SingleLiveEvent
@@ -495,13 +496,16 @@ class DataRepository(
      * The OneID authorisation URL the login opens in the browser: the config site's authorisation
      * endpoint and scope (CONF008), this app's client id and redirect URI, and a PKCE challenge (S256)
      * of a new code verifier, which is kept (KEY_AUTH_CODE_VERIFIER) for the token request that
-     * follows ([requestAccessToken]). Null while the OneID config is not stored.
+     * follows ([requestAccessToken]), and a new state, kept (KEY_AUTH_STATE) for the login's return to
+     * compare. Null while the OneID config is not stored.
      */
     fun sessionUrl(): android.net.Uri? {
         val oneId = database.getItemDao2().getFirst() ?: return null
         val random = java.security.SecureRandom()
         val verifier = String(CharArray(64) { PKCE_CHARS[random.nextInt(PKCE_CHARS.length)] })
-        encryptedPrefs.encryptedPrefs.edit().putString("KEY_AUTH_CODE_VERIFIER", verifier).apply()
+        val state = String(CharArray(32) { PKCE_CHARS[random.nextInt(PKCE_CHARS.length)] })
+        encryptedPrefs.encryptedPrefs.edit().putString("KEY_AUTH_CODE_VERIFIER", verifier)
+            .putString("KEY_AUTH_STATE", state).apply()
         val challenge = android.util.Base64.encodeToString(
             java.security.MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray(Charsets.US_ASCII)),
             android.util.Base64.URL_SAFE or android.util.Base64.NO_WRAP or android.util.Base64.NO_PADDING
@@ -509,6 +513,7 @@ class DataRepository(
         return oneIdClient.buildAuthorizeUri(oneId.authz, oneId.scope).buildUpon()
             .appendQueryParameter("redirect_uri", ServerEndpoints.oneIdRedirectUri())
             .appendQueryParameter("code_challenge", challenge)
+            .appendQueryParameter("state", state)
             .build()
     }
 
@@ -690,6 +695,193 @@ class DataRepository(
     /** Marks whether the car is used with a limited card (limitedCardIdFlag). */
     fun setLimitedCard(serviceName: String, relationId: String, limited: Boolean) {
         userDatabase.getLicenseInfoDao().setFlagValue(serviceName, relationId, limited)
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Sign-in (MU23_01): the car checks after the OneID login
+    // ---------------------------------------------------------------------------------------------
+
+    /**
+     * Readies the car flags before an auth-user request of the sign-in: every stored car goes back to
+     * untreated for its SYLEVO authentication and its condition info, with no failure marked, so that
+     * the car check that follows (MU23_01 processAuthSylevo) takes every car again.
+     */
+    fun prepareAuthUser() {
+        val untreated = DATA273_CarFlagList.Status.UntreatedOrProcessing.value
+        val flags = userDatabase.getLicenseInfoDao()
+        carFlagList().forEach {
+            flags.setFlagLevel(it.serviceName, it.relationId, untreated)
+            flags.setFlagCount(it.serviceName, it.relationId, untreated)
+            flags.setFlagEnabled(it.serviceName, it.relationId, false)
+        }
+    }
+
+    /**
+     * The user's terms agreement is still to be given: no user information is stored (DATA102) or its
+     * termsAgreement is empty.
+     */
+    fun isTermsAgreementRequired(): Boolean =
+        userDatabase.getSecurityRepetitionDao().getLatest()?.termsAgreement.isNullOrEmpty()
+
+    /**
+     * Puts back the local data a user starts with after the previous user's data was cleared
+     * ([clearLocalData]): the token refresh flag row, not yet refreshed.
+     */
+    fun initializeLocalData() {
+        userDatabase.getSettingsDao().setVisibility(app.data.TokenRefreshFlag(false))
+    }
+
+    /** Forgets the car's SYLEVO relation: the passport the app server issued for it (FUNC094 auth part). */
+    fun clearRelation(serviceName: String, relationId: String) {
+        carDatabase.relationStore().deleteRelation(serviceName, relationId)
+    }
+
+    /**
+     * Ends the car check of the sign-in: each car whose condition info was got may be shown on the top
+     * screen (topDisplayableFlag), the others not.
+     */
+    fun finishCarFlagCheck() {
+        carFlagList().forEach {
+            updateTopDisplayableFlag(
+                it.serviceName, it.relationId,
+                it.conditionInfoGetStatus == DATA273_CarFlagList.Status.Success.value
+            )
+        }
+    }
+
+    /** FUNC094 for the OneID user without a car (service "OneID", relation "0"); see [requestAuthSylevoOther]. */
+    suspend fun requestAuthSylevoOneId(
+        caller: FunctionCaller,
+        onlyRefreshPassport: Int
+    ): app.veldevex.ApiResult<jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC094_ResponseAuthSylevo> =
+        requestAuthSylevo(caller, onlyRefreshPassport, "OneID", "0", null)
+
+    /**
+     * FUNC094 (API code AC002): the SYLEVO authentication of the car [serviceName] / [relationId] with
+     * the SP passport of the last auth-user answer, the car's relation id (as hashedInternalMemberId)
+     * and its authority type. [onlyRefreshPassport] 0 asks for every SPUI part of the car, 1 for the
+     * passport alone. A good answer is stored for the car: its passport (the relation, [clearRelation])
+     * and its service information ([getServiceInfo]). When the answer says a token expired, it is
+     * renewed once and the request sent again, as [oppositeRequest] does. Success with the answer;
+     * FailureAuthUser / FailureTokenRefresh when a renewal failed; FailureAuthSylevo with any other answer.
+     */
+    suspend fun requestAuthSylevoOther(
+        caller: FunctionCaller,
+        onlyRefreshPassport: Int,
+        serviceName: String?,
+        relationId: String?
+    ): app.veldevex.ApiResult<jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC094_ResponseAuthSylevo> =
+        requestAuthSylevo(
+            caller, onlyRefreshPassport, serviceName, relationId,
+            if (serviceName != null && relationId != null) findCarInfo(serviceName, relationId)?.carInfo?.authorityType else null
+        )
+
+    private suspend fun requestAuthSylevo(
+        caller: FunctionCaller,
+        onlyRefreshPassport: Int,
+        serviceName: String?,
+        relationId: String?,
+        authorityType: String?
+    ): app.veldevex.ApiResult<jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC094_ResponseAuthSylevo> {
+        val flag = jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.SpuiParameter.Flag.GET
+        val parameter = if (onlyRefreshPassport == 0) {
+            jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.SpuiParameter.createSpuiParameter(
+                flag, flag, flag, flag, flag, flag, flag, flag, flag, flag, flag, flag, flag, flag, flag, flag
+            )
+        } else {
+            jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.SpuiParameter.createEmptySpuiParameter()
+        }
+        val result = oppositeRequest(caller, "AC002") { deviceId, sub, spPassport ->
+            sylevoApiClient.api.requestAuthSylevo(
+                deviceId, sub,
+                jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.FUNC094_RequestAuthSylevo(
+                    spPassport, if (relationId == "0") null else relationId, null, null, null, null, authorityType, parameter
+                )
+            )
+        }
+        if (result !is app.veldevex.ApiResult.Success) {
+            @Suppress("UNCHECKED_CAST")
+            return result as app.veldevex.ApiResult<jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC094_ResponseAuthSylevo>
+        }
+        val answer = result.data
+        if (answer !is api.result.SuccessResponse<jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC094_ResponseAuthSylevo>) {
+            return app.veldevex.ApiResult.FailureAuthSylevo(answer)
+        }
+        if (serviceName != null && relationId != null) {
+            val spui = answer.body.spuiParameter
+            spui.auth?.let {
+                carDatabase.relationStore().replaceRelation(
+                    serviceName, relationId, app.cache5.AuthResponseCache(serviceName, relationId, it.passport, it.passportExpire)
+                )
+            }
+            spui.serviceInfo?.let {
+                val serviceInfos = carDatabase.serviceInfoCacheDao()
+                serviceInfos.deleteByKey(serviceName, relationId)
+                serviceInfos.insertAll(
+                    app.cache5.ServiceInfoResponseCache(
+                        serviceName, relationId, it.opsNaviFlag, it.gSecurityFlag, it.healthCheckReportFlag,
+                        it.espoUse, it.econnectFlag, it.mycarfinderUseFlag
+                    )
+                )
+            }
+        }
+        return app.veldevex.ApiResult.Success(answer.body)
+    }
+
+    /**
+     * The server's switch of what the top screen shows for one car (the distributing state), run by
+     * the sign-in and My Garage after the car's SYLEVO authentication. For a car ([hasSylevo]) whose
+     * distributing state is not stored yet, every kind is stored as unavailable first (as
+     * RequestServerSwitchDisplayCoroutine does before its requests); the car's condition info then
+     * counts as got (conditionInfoGetStatus Success), so that the sign-in selects it. Without a car
+     * (the OneID user) nothing is stored. Clear, or Cancel when the coroutine was cancelled.
+     */
+    suspend fun requestServerSwitchDisplay(
+        caller: FunctionCaller,
+        hasSylevo: Boolean,
+        serviceName: String?,
+        relationId: String?,
+        authorityType: String?
+    ): FunctionResult = withContext(Dispatchers.IO) {
+        Timber.d("request server switch display : $caller $hasSylevo $serviceName $authorityType")
+        if (!hasSylevo || serviceName == null || relationId == null) return@withContext FunctionResult.Clear
+        try {
+            if (getDistributings(serviceName, relationId).isEmpty()) {
+                saveDistributing(serviceName, relationId, DistributingKind.values().map { Pair(it, DistributingResult.Unavailable) })
+            }
+            userDatabase.getLicenseInfoDao().setFlagCount(serviceName, relationId, DATA273_CarFlagList.Status.Success.value)
+            FunctionResult.Clear
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            FunctionResult.Cancel
+        }
+    }
+
+    /**
+     * The latest information of the top screen for one car. The code holds no request or answer of
+     * it (the distributing piece LatestInformationDistributionContinuation calls members that exist
+     * nowhere), so this step runs the server switch display of the car ([requestServerSwitchDisplay]).
+     */
+    suspend fun requestServerLatestInformation(
+        caller: FunctionCaller,
+        hasSylevo: Boolean,
+        serviceName: String?,
+        relationId: String?,
+        authorityType: String?
+    ): FunctionResult = requestServerSwitchDisplay(caller, hasSylevo, serviceName, relationId, authorityType)
+
+    /**
+     * The badge information of the top screen for one car, one deferred result per request. The code
+     * holds no badge request or answer (ServerBadgeRequestContinuation calls a request that exists
+     * nowhere), so its one request is the server switch display of the car ([requestServerSwitchDisplay]).
+     */
+    suspend fun requestServerBadge(
+        caller: FunctionCaller,
+        hasSylevo: Boolean,
+        serviceName: String?,
+        relationId: String?,
+        authorityType: String?
+    ): List<kotlinx.coroutines.Deferred<FunctionResult>> = kotlinx.coroutines.coroutineScope {
+        listOf(async { requestServerSwitchDisplay(caller, hasSylevo, serviceName, relationId, authorityType) })
     }
 
     // ---------------------------------------------------------------------------------------------
