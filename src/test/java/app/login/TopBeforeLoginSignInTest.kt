@@ -1,0 +1,156 @@
+package app.login
+
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import api.oneid.OneIdApiClient
+import api.oneid.OneIdClient
+import api.result.SylevoApiClient
+import app.api.ConfigSiteClient
+import app.api.HttpClientHolder
+import app.cache3.OneIdCache
+import app.data.UserInfo
+import app.login.top.TopBeforeLoginViewModel
+import app.network.ApiServiceFactory
+import app.network.ServerEndpoints
+import app.prefs2.EncryptedPrefsStore
+import app.veldevex.SpuiHttpClient
+import app.veldevex.SpuiRemoteApi
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.sun.net.httpserver.HttpServer
+import config.DispatcherConfig
+import config.ParserConfig
+import crypt.AesCrypter
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentLinkedQueue
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
+import kotlinx.coroutines.runBlocking
+import license.response.LicenseApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The sign-in of MU23_01 as its fragment drives it, against servers on this machine: the sign-in button
+ * opens the OneID page (openAuth); the page's return (returnFromCustomTabs ".../auth" with the code and
+ * the state) gets the tokens (FUNC020), the user (FUNC132), authenticates the user (FUNC029) and the car
+ * (FUNC094), selects the car and goes to the top screen. A sign-in sent with an empty id comes back with
+ * error=access_denied and gets the app's own dialog (AB004).
+ */
+@RunWith(RobolectricTestRunner::class)
+class TopBeforeLoginSignInTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val seen = ConcurrentLinkedQueue<String>()
+
+    init {
+        server.createContext("/") { exchange ->
+            val path = exchange.requestURI.path
+            seen.add(path)
+            exchange.requestBody.readBytes()
+            val body = when (path) {
+                "/oneid/connect/v1/token" -> """{"access_token":"at1","refresh_token":"rt1","expires_in":3600}"""
+                "/oneid/connect/v1/userinfo" -> """{"sub":"user1"}"""
+                "/opposite/authuser" -> """{"resultCode":"0","message":"ok","spPassport":"sp1","spPassportExpiresIn":"3600",
+                    "sub":"user1","corporationLimitFlg":"0",
+                    "carInfoList":[{"groupName":"T-CONNECT","hashedRelationId":"car1","authorityType":"1","licenseInfo":[]}]}"""
+                "/opposite/authsylevo" -> """{"resultCode":"0","message":"ok","spuiParameter":{"RESULT":{"CODE":"000000"},
+                    "AUTH":{"PASSPORT":"pp1","PASSPORT_EXPIRE":"3600"}}}"""
+                else -> "{}"
+            }.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        listOf(ServerEndpoints.PROPERTY, "app.oneid.redirect_uri").forEach { System.clearProperty(it) }
+    }
+
+    @Test
+    fun signsInAndGoesToTheTopScreenOrShowsTheSignInError() {
+        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        System.setProperty("app.oneid.redirect_uri", "mytoyotaplus://jp.toyota/oneid/auth")
+        host.AndroidKeyStoreStandIn.install()
+        val context = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        val parser = ParserConfig()
+        val dispatcher = DispatcherConfig()
+        val prefs = EncryptedPrefsStore(context)
+        val userDb = Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build()
+        val carDb = Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build()
+        val appDb = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+        val repository = DataRepository(
+            prefs, appDb, userDb, carDb,
+            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
+            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
+            OneIdClient(OneIdApiClient(dispatcher), parser),
+            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
+            LicenseApiClient(HttpClientHolder(dispatcher), parser),
+            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
+            AesCrypter(prefs)
+        )
+        try {
+            // The OneID config the splash stores (CONF008); the same user signed in before and agreed to the terms.
+            val authorize = "http://127.0.0.1:${server.address.port}/oneid/authorize"
+            appDb.getItemDao2().insert(OneIdCache(0, authorize, "", "", "", "", "", "", "openid", "", "", "", "", ""))
+            userDb.getSecurityRepetitionDao().insertAll(UserInfo(0, "", "", "1"))
+            prefs.setUserInfoSub("user1")
+            val viewModel = TopBeforeLoginViewModel(repository, SavedStateHandle())
+
+            runBlocking { viewModel.openAuth("login").join() }
+            val page = awaitValue { viewModel.openUrlEvent.value }
+            assertEquals(authorize, page.buildUpon().clearQuery().build().toString())
+            val state = page.getQueryParameter("state")!!
+
+            viewModel.returnFromCustomTabs(Uri.parse("mytoyotaplus://jp.toyota/oneid/auth?code=c1&state=$state"))
+            val top = awaitValue { viewModel.navigateEvent.value }
+            assertEquals(R.id.action_mu23_01_top_before_login_fragment_to_md00_top_nav, top.actionId)
+            assertEquals("MU23_01_TOP_BEFORE_LOGIN", top.arguments.getSerializable("referrer").toString())
+            assertEquals(
+                listOf("/oneid/connect/v1/token", "/oneid/connect/v1/userinfo", "/opposite/authuser", "/opposite/authsylevo"),
+                seen.toList()
+            )
+            assertEquals("car1", repository.getCurrentSelectedCar()?.relationId)
+            assertEquals("at1", prefs.getAccessToken())
+
+            // The sign-in page sent back with an empty id: the app's own sign-in error dialog, no request.
+            seen.clear()
+            val empty = TopBeforeLoginViewModel(repository, SavedStateHandle())
+            empty.returnFromCustomTabs(Uri.parse("mytoyotaplus://jp.toyota/oneid/auth?error=access_denied&state=$state"))
+            val dialog = awaitValue { empty.errorDialogEvent.value }
+            assertEquals("MANUAL_LOGIN_ERROR", dialog.id)
+            assertNull(empty.navigateEvent.value)
+            assertEquals(emptyList<String>(), seen.toList())
+        } finally {
+            userDb.close(); carDb.close(); appDb.close()
+        }
+    }
+
+    private fun <T> awaitValue(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no value within 10 s")
+    }
+}
