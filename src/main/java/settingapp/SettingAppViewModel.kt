@@ -53,7 +53,9 @@ class SettingAppViewModel(
     @JvmField val dataRepository: DataRepository, state: SavedStateHandle
 ) : BaseViewModel(state) {
 
-    private val loginState = dataRepository.getCurrentSelectedCarLiveData()
+    // Read as nullable: with no car selected the stored row is absent and the live query gives null.
+    @Suppress("UNCHECKED_CAST")
+    private val loginState = dataRepository.getCurrentSelectedCarLiveData() as LiveData<app.data.CurrentSelectedCar?>
 
     @JvmField val displayState = state.getLiveData("displayState", false)
 
