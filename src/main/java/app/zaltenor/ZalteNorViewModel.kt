@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 class ZalteNorViewModel(
-    val repository: DataRepository,
+    @JvmField val repository: DataRepository,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel(savedStateHandle) {
 
@@ -123,6 +123,18 @@ class ZalteNorViewModel(
         savedStateHandle.getLiveData<Brand>("internalBrand")
 
     var adapter: MU00_08_ZalteNorAdapter? = null
+
+    /**
+     * Whether the top screen is busy (its process-state loop runs while its input is not enabled):
+     * set by the fragment's observer of the top screen's process state.
+     */
+    @JvmField
+    val processState = androidx.lifecycle.MutableLiveData<Boolean>()
+
+    /** Loads the garage list again ([getInfo]): the fragment runs it when the cars' flags change. */
+    fun initialize() {
+        getInfo()
+    }
 
     /**
      * Runs on IO because loadZalteNorList reads the repository synchronously. Catching Exception

@@ -1009,6 +1009,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for mu00_05_account_menu_fragment is invalid. Received: " + tag);
             }
+            case  39: {
+              if ("layout/mu00_08_my_garage_fragment_0".equals(tag)) {
+                return new app.ui.binding.ZalteNorListBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_08_my_garage_fragment is invalid. Received: " + tag);
+            }
+            case  40: {
+              if ("layout/mu00_08_my_garage_fragment_other_list_0".equals(tag)) {
+                return new app.ui.binding.ZalteNorItemBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_08_my_garage_fragment_other_list is invalid. Received: " + tag);
+            }
+            case  41: {
+              if ("layout/mu00_08_my_garage_fragment_owned_list_0".equals(tag)) {
+                return new app.ui.binding.ZalteNorItemBinding2(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_08_my_garage_fragment_owned_list is invalid. Received: " + tag);
+            }
+            case  42: {
+              if ("layout/mu00_08_my_garage_other_additional_load_0".equals(tag)) {
+                return new app.ui.binding.LoadMoreButtonBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_08_my_garage_other_additional_load is invalid. Received: " + tag);
+            }
+            case  43: {
+              if ("layout/mu00_08_my_garage_other_title_0".equals(tag)) {
+                return new app.ui.binding.ActionButtonBinding2(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_08_my_garage_other_title is invalid. Received: " + tag);
+            }
+            case  44: {
+              if ("layout/mu00_08_my_garage_owned_additional_load_0".equals(tag)) {
+                return new app.ui.binding.OwnerLoadButtonBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_08_my_garage_owned_additional_load is invalid. Received: " + tag);
+            }
+            case  45: {
+              if ("layout/mu00_08_my_garage_owned_title_0".equals(tag)) {
+                return new app.ui.binding.GarageButtonBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_08_my_garage_owned_title is invalid. Received: " + tag);
+            }
             case  46: {
               if ("layout/mu01_04_registration_user_profile_name_fragment_0".equals(tag)) {
                 return new TextInputFormBinding(component, view);

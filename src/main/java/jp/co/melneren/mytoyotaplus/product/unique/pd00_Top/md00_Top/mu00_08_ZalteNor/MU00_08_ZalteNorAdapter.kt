@@ -37,14 +37,14 @@ class MU00_08_ZalteNorAdapter(
      * Only the row count reads this. getItemViewType throws unless dataList.size equals
      * ownedList.size + otherList.size.
      */
-    var dataList: List<ZalteNorData> = mutableListOf()
+    @JvmField var dataList: List<ZalteNorData> = mutableListOf()
 
     /**
      * The owned and other lists each fill one section. Data rows are offset by the fixed title and
      * load rows.
      */
-    var ownedList: ArrayList<ZalteNorData> = arrayListOf()
-    var otherList: ArrayList<ZalteNorData> = arrayListOf()
+    @JvmField var ownedList: ArrayList<ZalteNorData> = arrayListOf()
+    @JvmField var otherList: ArrayList<ZalteNorData> = arrayListOf()
 
     /** 指定位置の選択された項目の情報を取得 */
     fun getItemAt(position: Int): ZalteNorData? {
@@ -217,6 +217,11 @@ class MU00_08_ZalteNorAdapter(
     }
 
     /** リスト項目の合計数を取得 */
+    /** Redraws the rows after the lists were replaced. */
+    fun refreshList() {
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         // The four fixed rows are two titles and two additional-load rows. For example, 5 data
         // items give 9 rows.
