@@ -1,0 +1,71 @@
+package app.navi;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.activity.MainActivity;
+import jp.co.melneren.mytoyotaplus.product.unique.pd02_HybridCloudNav.md02_HybridCloudNav.mu02_00_Nav.MU02_00_NavFragment;
+import jp.co.ralmetro.hmi.NaviFragment;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The navigation screen MU02_00 opens in the app as the top screen's navi button opens it (the nested
+ * graph md02_nav_nav), on the engine stand-in: it adds the navigation fragment, whose home menu lists
+ * its items, and the navigation's init request ends (failed: no engine) without stopping the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = jp.co.melneren.mytoyotaplus.application.Application.class)
+public class NavScreenHomeMenuTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void theNaviScreenOpensWithItsHomeMenu() {
+        Context context = RuntimeEnvironment.getApplication();
+        host.AndroidKeyStoreStandIn.install();
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
+                    .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build());
+        }
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false);
+        shadowOf(RuntimeEnvironment.getApplication())
+                .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+
+        host.getNavController().navigate(R.id.md02_nav_nav);
+        ShadowLooper.idleMainLooper();
+
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue("shown: " + shown, shown instanceof MU02_00_NavFragment);
+        Fragment navi = shown.getChildFragmentManager().findFragmentById(R.id.nav_fragment);
+        assertTrue("navi: " + navi, navi instanceof NaviFragment);
+        ListView menu = navi.getView().findViewById(R.id.home_menu_list);
+        assertTrue(menu.getAdapter().getCount() > 0);
+    }
+}
