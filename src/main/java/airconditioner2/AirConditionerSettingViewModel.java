@@ -75,6 +75,14 @@ public final class AirConditionerSettingViewModel extends BaseViewModel {
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FuncIndividualCarModelContinuation(null));
     }
 
+    /**
+     * A new reservation of the reservation setting screen (MU75_08) starts from the car's stored air conditioner
+     * setting for the type ([getStorageAirConditionerSetting], as the reservation list does).
+     */
+    public final Job reserveInit(TYPE type) {
+        return getStorageAirConditionerSetting(type);
+    }
+
     public final Job getStorageAirConditionerSetting(TYPE type) {
         Intrinsics.checkNotNullParameter(type, "type");
         // The loaded and adjusted setting is delivered through settingEvent, not through the

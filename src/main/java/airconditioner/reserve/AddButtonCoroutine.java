@@ -47,9 +47,9 @@ public final class AddButtonCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         MU75_06_AirConditionerReserveFragment mU75_06_AirConditionerReserveFragment = this.fragment;
         int i = MU75_06_AirConditionerReserveFragment.REQUEST_CODE;
-        int reservationNum = mU75_06_AirConditionerReserveFragment.getViewModel().dataRepository.config().briviMexReservation.reservationNum;
+        int reservationNum = mU75_06_AirConditionerReserveFragment.getReservationViewModel().dataRepository.config().briviMexReservation.reservationNum;
         AppLogger.ErrorLogger.log("addButtonEvent config " + reservationNum);
-        ArrayList<AirConditionerSetting> value = this.fragment.getViewModel().settingList.getValue();
+        ArrayList<AirConditionerSetting> value = this.fragment.getReservationViewModel().settingList.getValue();
         // A list that has not loaded yet (null) counts as zero entries.
         int size = value != null ? value.size() : 0;
         AppLogger.ErrorLogger.log("addButtonEvent reserveList " + size);
@@ -57,11 +57,11 @@ public final class AddButtonCoroutine extends SuspendLambda implements Function2
         // blocks every add. The limit fills both message arguments.
         if (size >= reservationNum) {
             // No more reservations may be added; show the size-over error instead
-            this.fragment.getViewModel().dialogEvent
+            this.fragment.getReservationViewModel().dialogEvent
                     .postValue(new Dialog.DialogData("DIALOG_ID_RESERVE_SIZE_OVER", MessageId.E20062, Dialog.TAG.ERROR_DIALOG,
                     String.valueOf(reservationNum), String.valueOf(reservationNum)));
         } else {
-            MutableLiveData reserveAction = this.fragment.getViewModel().reserveAction;
+            MutableLiveData reserveAction = this.fragment.getReservationViewModel().reserveAction;
             TYPE type2 = this.fragment.getArgs().modeType;
             AirConditionerEnable airConditionerEnable = this.fragment.getArgs().enable;
             Intrinsics.checkNotNullParameter(type2, "modeType");

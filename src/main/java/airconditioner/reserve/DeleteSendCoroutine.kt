@@ -16,7 +16,7 @@ suspend fun AirConditionerReservationViewModel.onDeleteSend(reservationId: Int) 
         // Reload the reservation list after a successful delete
         if (response?.returnCode == "000000") {
             // The refresh is handed to the view-model scope rather than called inline.
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.Main) {
                 refreshReserve()
             }
         }

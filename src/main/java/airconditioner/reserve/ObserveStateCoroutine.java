@@ -52,22 +52,22 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         MU75_06_AirConditionerReserveFragment mU75_06_AirConditionerReserveFragment = this.fragment;
         int i = MU75_06_AirConditionerReserveFragment.REQUEST_CODE;
-        AirConditionerReservationViewModel viewModel = mU75_06_AirConditionerReserveFragment.getViewModel();
+        AirConditionerReservationViewModel viewModel = mU75_06_AirConditionerReserveFragment.getReservationViewModel();
         // Starts at FALSE, so with no selected car phvInfoExist ends up false.
         Boolean isPhv = Boolean.FALSE;
         CurrentSelectedCar currentSelectedCar = viewModel.dataRepository.getCurrentSelectedCar();
         if (currentSelectedCar != null) {
-            isPhv = viewModel.dataRepository.isPhv(currentSelectedCar.serviceName, currentSelectedCar.carId);
+            isPhv = viewModel.dataRepository.isPhv(currentSelectedCar.serviceName, currentSelectedCar.relationId);
         }
         AppLogger.ErrorLogger.log("funcIsPhv funcIsPhv return " + isPhv);
         boolean phvInfoExist = Intrinsics.areEqual(isPhv, Boolean.TRUE);
-        AirConditionerReservationViewModel viewModel2 = this.fragment.getViewModel();
+        AirConditionerReservationViewModel viewModel2 = this.fragment.getReservationViewModel();
         // The selected car is read again here instead of reusing the earlier read, so each flag
         // comes from its own repository read.
         CurrentSelectedCar currentSelectedCar2 = viewModel2.dataRepository.getCurrentSelectedCar();
         boolean distributingInfoExist;
         if (currentSelectedCar2 != null) {
-            DATA311_Distributing distributing = viewModel2.dataRepository.getDistributing(currentSelectedCar2.serviceName, currentSelectedCar2.carId,
+            DATA311_Distributing distributing = viewModel2.dataRepository.getDistributing(currentSelectedCar2.serviceName, currentSelectedCar2.relationId,
                     DATA311_Distributing.DistributingKind.ZendeVio);
             AppLogger.ErrorLogger.log("setDistributingSelterel distributing " + distributing);
             // The selterel is only usable when its distributing result is Available
@@ -79,7 +79,7 @@ public final class ObserveStateCoroutine extends SuspendLambda implements Functi
             distributingInfoExist = false;
         }
         AppLogger.ErrorLogger.log("funcIsPhv return " + distributingInfoExist);
-        AirConditionerDescriptionModel descriptionModel = this.fragment.getDescriptionModel();
+        AirConditionerDescriptionModel descriptionModel = this.fragment.getDescriptionViewModel();
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         TYPE type = this.modeType;

@@ -49,7 +49,7 @@ public final class ReserveEventObserver implements Observer {
                 Boolean checked = (Boolean) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The Boolean is not read; any change redraws the whole list.
-                fragment.getViewModel().getReservationAdapterEvent().notifyDataSetChanged();
+                fragment.getReservationViewModel().getReservationAdapterEvent().notifyDataSetChanged();
                 return;
             }
 
@@ -57,14 +57,14 @@ public final class ReserveEventObserver implements Observer {
                 MU75_06_AirConditionerReserveFragment fragment = this.fragment;
                 AirConditionerSetting setting = (AirConditionerSetting) value;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Dialog.DialogHelper dialogHelper = Dialog.DialogFactory;
+                Dialog.Companion dialogHelper = Dialog.DialogFactory;
                 FragmentManager manager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "this.childFragmentManager");
-                Dialog.TAG.DialogTag messageTag = Dialog.TAG.CONFIRMATION_DIALOG;
+                Dialog.TAG messageTag = Dialog.TAG.CONFIRMATION_DIALOG;
                 // The delete confirmation is shown only when canShowDialog allows this tag given
                 // dialogShowing; otherwise the event is dropped. The setting value is not used
                 // here.
-                if (dialogHelper.canShowDialog(manager, messageTag, fragment.dialogShowing)) {
+                if (dialogHelper.canShowDialog(manager, messageTag, fragment.getDialogShowing())) {
                     Dialog d = dialogHelper.createDialog(new Dialog.DialogData("delete", MessageId.C00019, messageTag));
                     FragmentManager manager2 = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(manager2, "this@MU75_06_AirConditio\u2026ment.childFragmentManager");
@@ -87,28 +87,28 @@ public final class ReserveEventObserver implements Observer {
                         case -1867169789: {
                             // Success acts only when errorMessage is ACTIVECHANGE_BIOMETRIC_ID and
                             // toggleEvent holds a setting.
-                            if (message.equals("success") && Intrinsics.areEqual(fragment.getViewModel().errorMessage.getValue(), "ACTIVECHANGE_BIOMETRIC_ID")) {
-                                AirConditionerSetting setting = fragment.getViewModel().toggleEvent.getValue();
+                            if (message.equals("success") && Intrinsics.areEqual(fragment.getReservationViewModel().errorMessage.getValue(), "ACTIVECHANGE_BIOMETRIC_ID")) {
+                                AirConditionerSetting setting = fragment.getReservationViewModel().toggleEvent.getValue();
                                 if (setting != null) {
                                     AppLogger.ErrorLogger.log("onSuccessAuth " + setting);
-                                    AirConditionerReservationViewModel viewModel = fragment.getViewModel();
+                                    AirConditionerReservationViewModel viewModel = fragment.getReservationViewModel();
                                     // The update runs in the view model scope, and the row is
                                     // redrawn at once without waiting for it to finish.
                                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AuthSuccessCoroutine(setting, viewModel, null));
-                                    fragment.getViewModel().getReservationAdapterEvent().updateListItem(setting);
+                                    fragment.getReservationViewModel().getReservationAdapterEvent().updateListItem(setting);
                                 }
                             }
                             break;
                         }
 
                         case -1367724422: {
-                            if (message.equals("cancel") && Intrinsics.areEqual(fragment.getViewModel().errorMessage.getValue(), "ACTIVECHANGE_BIOMETRIC_ID")) {
-                                AirConditionerSetting setting = fragment.getViewModel().toggleEvent.getValue();
+                            if (message.equals("cancel") && Intrinsics.areEqual(fragment.getReservationViewModel().errorMessage.getValue(), "ACTIVECHANGE_BIOMETRIC_ID")) {
+                                AirConditionerSetting setting = fragment.getReservationViewModel().toggleEvent.getValue();
                                 if (setting != null) {
                                     // Cancel calls resetStatus on the toggled setting before
                                     // redrawing its row.
                                     setting.resetStatus();
-                                    fragment.getViewModel().getReservationAdapterEvent().updateListItem(setting);
+                                    fragment.getReservationViewModel().getReservationAdapterEvent().updateListItem(setting);
                                 }
                             }
                             break;
@@ -118,13 +118,13 @@ public final class ReserveEventObserver implements Observer {
                             if (message.equals("fail")) {
                                 // Any failure shows the error dialog and clears loading. The
                                 // toggled setting is reset only under the same biometric flag.
-                                fragment.getViewModel().dialogEvent.setValue(new Dialog.DialogData("error", MessageId.C00004, Dialog.TAG.ERROR_DIALOG));
-                                fragment.getViewModel().loading.setValue(null);
-                                if (Intrinsics.areEqual(fragment.getViewModel().errorMessage.getValue(), "ACTIVECHANGE_BIOMETRIC_ID")) {
-                                    AirConditionerSetting setting = fragment.getViewModel().toggleEvent.getValue();
+                                fragment.getReservationViewModel().dialogEvent.setValue(new Dialog.DialogData("error", MessageId.C00004, Dialog.TAG.ERROR_DIALOG));
+                                fragment.getReservationViewModel().loading.setValue(null);
+                                if (Intrinsics.areEqual(fragment.getReservationViewModel().errorMessage.getValue(), "ACTIVECHANGE_BIOMETRIC_ID")) {
+                                    AirConditionerSetting setting = fragment.getReservationViewModel().toggleEvent.getValue();
                                     if (setting != null) {
                                         setting.resetStatus();
-                                        fragment.getViewModel().getReservationAdapterEvent().updateListItem(setting);
+                                        fragment.getReservationViewModel().getReservationAdapterEvent().updateListItem(setting);
                                     }
                                 }
                             }

@@ -40,7 +40,7 @@ public final class ReserveObserver implements Observer {
                 ArrayList list = (ArrayList) obj;
                 int i = MU75_06_AirConditionerReserveFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                SettingListAdapter adapter = fragment.getViewModel().getReservationAdapterEvent();
+                SettingListAdapter adapter = fragment.getReservationViewModel().getReservationAdapterEvent();
                 Intrinsics.checkNotNullExpressionValue(list, "items");
                 AppLogger.ErrorLogger.log(ListConcat.concat("updateAllListItem start: ", list));
                 // The adapter now holds this same list reference and redraws every row. Later
@@ -57,7 +57,7 @@ public final class ReserveObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null setting is ignored, so clearing the observed value does not navigate.
                 if (airConditionerSetting != null) {
-                    MutableLiveData reserveAction = fragment.getViewModel().reserveAction;
+                    MutableLiveData reserveAction = fragment.getReservationViewModel().reserveAction;
                     TYPE type = fragment.getArgs().modeType;
                     AirConditionerEnable airConditionerEnable = fragment.getArgs().enable;
                     Intrinsics.checkNotNullParameter(type, "modeType");
@@ -73,14 +73,14 @@ public final class ReserveObserver implements Observer {
                 AirConditionerSetting airConditionerSetting2 = (AirConditionerSetting) obj;
                 int i = MU75_06_AirConditionerReserveFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                AppLogger.ErrorLogger.log("onActiveChangeEvent observe " + airConditionerSetting2.settingId + " " + airConditionerSetting2.settingName);
-                Dialog.DialogHelper dialogHelper = Dialog.DialogFactory;
+                AppLogger.ErrorLogger.log("onActiveChangeEvent observe " + airConditionerSetting2.getSettingId() + " " + airConditionerSetting2.getSettingName());
+                Dialog.Companion dialogHelper = Dialog.DialogFactory;
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "this.childFragmentManager");
                 // The dialog is shown only when canShowDialog allows it for this tag and
                 // fragment.dialogShowing. Otherwise the event ends here with only the log line
                 // above.
-                if (dialogHelper.canShowDialog(childFragmentManager, Dialog.TAG.CONFIRMATION_DIALOG, fragment.dialogShowing)) {
+                if (dialogHelper.canShowDialog(childFragmentManager, Dialog.TAG.CONFIRMATION_DIALOG, fragment.getDialogShowing())) {
                     Dialog createDialog = dialogHelper.createDialog(new Dialog.DialogData("active_change", MessageId.C00021, Dialog.TAG.CONFIRMATION_DIALOG));
                     FragmentManager childFragmentManager2 = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(childFragmentManager2, "this@MU75_06_AirConditio…ment.childFragmentManager");

@@ -37,9 +37,9 @@ public final class ReserveStateObserver implements Observer  {
                 Boolean bool = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(bool, "bool");
-                // Only true clears dialogShowing; false leaves it unchanged.
+                // Only true (read next tapped) hides the read-next control; false leaves it unchanged.
                 if (bool) {
-                    fragment.getStateHolder().dialogShowing.setValue(false);
+                    fragment.getDescriptionViewModel().readNextVisible.setValue(false);
                 }
                 return;
             }
@@ -59,7 +59,7 @@ public final class ReserveStateObserver implements Observer  {
                 MU75_06_AirConditionerReserveFragment fragment3 = this.fragment;
                 AirConditionerSetting airConditionerSetting = (AirConditionerSetting) obj;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
-                SettingListAdapter adapter = fragment3.getViewModel().getReservationAdapterEvent();
+                SettingListAdapter adapter = fragment3.getReservationViewModel().getReservationAdapterEvent();
                 Intrinsics.checkNotNullExpressionValue(airConditionerSetting, "it");
                 // The setting must already be in the adapter list, or updateListItem throws.
                 adapter.updateListItem(airConditionerSetting);

@@ -44,6 +44,10 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174_Reques
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174_Temperature
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.Onetime
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.Repetition
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC170_ResponseOpeEConacReservationDelete
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC172Conv_ResponseOpeEConacReservationGet
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC172_ResponseOpeEConacReservationGet
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC174_ResponseOpeEConacReservation
 
 class AirConditionerReservationViewModel(
     @JvmField val dataRepository: DataRepository,
@@ -98,6 +102,7 @@ class AirConditionerReservationViewModel(
 
     /** A row's active switch changed: post the row so the screen can confirm the change. */
     fun eventToggleSwitch(setting: AirConditionerSetting) {
+        setting.togglePower()
         toggleEvent.value = setting
     }
 
@@ -112,8 +117,8 @@ class AirConditionerReservationViewModel(
     ): Any? {
         AppLogger.ErrorLogger.debug("requestKpi start")
         // The KPI request runs on its own coroutine and is not awaited, so its outcome never
-        // delays or changes the reservation request below.
-        GlobalScope.launch(Dispatchers.IO) {
+        // delays or changes the reservation request below (on the main thread: it sends an analytics LiveData event).
+        GlobalScope.launch(Dispatchers.Main) {
             requestKpiContinuation(null, setting, enable, this@AirConditionerReservationViewModel)
         }
         AppLogger.ErrorLogger.debug("requestKpi end")
@@ -413,4 +418,137 @@ class AirConditionerReservationViewModel(
         // This null is reached on every path that did not return success data.
         return null
     }
+
+    /** The repository under the name the reservation screens use. */
+    val repository: DataRepository get() = dataRepository
+
+    /** Analytics events of the reservation setting screen (MU75_08), sent on by its observer to the activity's model. */
+    val menuEvent = SingleLiveEvent<Pair2<String, java.io.Serializable>>()
+
+    /** The server's answer when its result was a success, else null after the error dialog or move was posted. */
+    private fun <T> answerOf(screenId: String, response: SpuiApiResponse<T>?, dialogId: String): T? {
+        when (val result = ApiResponseHandlers.Handler2.handleSpuiApiForCar(screenId, response, dialogId)) {
+            is ApiResult2.Success -> if (response is SuccessResponse<*>) {
+                @Suppress("UNCHECKED_CAST")
+                return response.body as T
+            }
+            is ApiResult2.ShowDialog -> dialogEvent.postValue(result.data)
+            is ApiResult2.Navigate -> navigateEvent.postValue(NavigateAction(R.id.action_global_main))
+            is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.data)
+            is ApiResult2.Failure -> dialogEvent.postValue(result.data)
+        }
+        return null
+    }
+
+    /** Deletes the reservation [reservationNo] of the car's type (e-connect or integrated); the answer, or null on an error (shown). */
+    suspend fun requestAirConReserveDelete(reservationNo: String): FUNC170_ResponseOpeEConacReservationDelete? =
+        if (remoteType.value == TYPE.EConnect) {
+            answerOf("BF004", dataRepository.deleteEConnectReservation(reservationNo), "DIALOG_ID_RESERVE_API_ERROR")
+        } else {
+            answerOf("BL004", dataRepository.deleteIntegrateReservation(reservationNo), "DIALOG_ID_RESERVE_API_ERROR")
+        }
+
+    /** Sends a changed reservation of the list (its active switch) with the car's feature flags ([reserveEnable]). */
+    suspend fun requestAirConReserveUpdate(setting: AirConditionerSetting): FUNC174_ResponseOpeEConacReservation? {
+        vehicleType.value = remoteType.value
+        return updateReservation(setting, reserveEnable ?: AirConditionerEnable()) as FUNC174_ResponseOpeEConacReservation?
+    }
+
+    /** The car's air conditioner feature flags of the reservation list (its navigation argument). */
+    @JvmField var reserveEnable: AirConditionerEnable? = null
+
+    /** Asks for the e-connect reservation list; the answer, or null on an error (shown). */
+    suspend fun requestOperationReservationEConnect(): FUNC172_ResponseOpeEConacReservationGet? =
+        answerOf("BF004", dataRepository.getEConnectReservations(), "DIALOG_ID_RESERVE_API_ERROR_AND_BACK")
+
+    /** Asks for the integrated reservation list; the answer, or null on an error (shown). */
+    suspend fun requestOperationReservationIntegrate(): FUNC172Conv_ResponseOpeEConacReservationGet? =
+        answerOf("BL001", dataRepository.getIntegrateReservations(), "DIALOG_ID_RESERVE_API_ERROR_AND_BACK")
+
+    /** The e-connect answer's reservations as rows, in reservation number order. */
+    fun makeItemListEConnect(response: FUNC172_ResponseOpeEConacReservationGet): ArrayList<AirConditionerSetting> =
+        ArrayList(response.airConditioningReservation.orEmpty().sortedBy { it.reservationNo }.map { r ->
+            val hours = r.onetime?.hours ?: r.repetition?.hours ?: 0
+            val air = r.onetime?.airConditioning ?: r.repetition?.airConditioning
+            val option = air?.option
+            AirConditionerSetting(
+                r.reservationNo,
+                r.activeStatus == 1,
+                hours,
+                r.onetime?.minutes ?: r.repetition?.minutes ?: 0,
+                r.onetime?.date,
+                r.repetition?.let { ReserveSnoozeDays.shiftSnoozeUtcToJst(hours, it.week) },
+                timerOf(r.onetime?.realtimeStatus?.count ?: r.repetition?.realtimeStatus?.count),
+                air?.temperature?.settingType,
+                air?.temperature?.settingTemperature,
+                if (air?.temperature?.temperatureUnit == AirConditionerSetting.TemperatureType.Fahrenheit.value) AirConditionerSetting.TemperatureType.Fahrenheit
+                else AirConditionerSetting.TemperatureType.Celsius,
+                option?.frontDefogger == 1,
+                option?.rearDefogger == 1,
+                option?.frontDriverSeatHeater == 1,
+                option?.frontPassengerSeatHeater == 1,
+                option?.rearDriverSeatHeater == 1,
+                option?.steeringHeater == 1
+            )
+        })
+
+    /** The integrated answer's reservations as rows, in reservation number order. */
+    fun makeItemListIntegrate(response: FUNC172Conv_ResponseOpeEConacReservationGet): ArrayList<AirConditionerSetting> =
+        ArrayList(response.airConditioningReservation.orEmpty().sortedBy { it.reservationNo }.map { r ->
+            val hours = r.onetime?.hours ?: r.repetition?.hours ?: 0
+            val settings = r.remoteHvac?.airConditioningSettings
+            val temperature = settings?.temperatureSetting
+            val parameter = settings?.parameter
+            val ventilation = r.remoteHvac?.ventilation?.parameter
+            AirConditionerSetting(
+                r.reservationNo,
+                r.activeStatus == 1,
+                hours,
+                r.onetime?.minutes ?: r.repetition?.minutes ?: 0,
+                r.onetime?.date,
+                r.repetition?.let { ReserveSnoozeDays.shiftSnoozeUtcToJst(hours, it.week) },
+                timerOf(r.remoteHvac?.rmtEGSTTime ?: r.remoteHvac?.realtimeStatusSetting?.count),
+                temperature?.indicate,
+                temperature?.degree?.temperature?.toFloat(),
+                if (temperature?.degree?.scale == AirConditionerSetting.TemperatureType.Fahrenheit.label) AirConditionerSetting.TemperatureType.Fahrenheit
+                else AirConditionerSetting.TemperatureType.Celsius,
+                parameter?.frontDefogger == 1,
+                parameter?.rearDefogger == 1,
+                parameter?.frontDriverSeatHeater == 1,
+                parameter?.frontPassengerSeatHeater == 1,
+                parameter?.rearDriverSeatHeater == 1,
+                parameter?.steeringHeater == 1
+            ).also {
+                it.frontDriverSeatVentilation = ventilation?.frontDriverSeatVentilation == 1
+                it.frontPassengerSeatVentilation = ventilation?.frontPassengerSeatVentilation == 1
+                it.rearSeatVentilation = ventilation?.rearDriverSeatVentilation == 1
+            }
+        })
+
+    /** The stored e-connect reservations as rows (shown while the list is asked for again). */
+    fun getStorageAirConditionerSetting(caches: List<app.cache.AirConditioningReservationCache>): ArrayList<AirConditionerSetting> =
+        ArrayList(caches.sortedBy { it.reservationNo }.map { c ->
+            scheduleOf(c.reservationNo, c.activeStatus, c.onetime?.date, c.onetime?.hours ?: c.repetition?.repetitionHours,
+                c.onetime?.minutes ?: c.repetition?.repetitionMinutes, c.repetition?.repetitionWeek)
+        })
+
+    /** The stored integrated reservations as rows (shown while the list is asked for again). */
+    fun makeItemListFromCache(caches: List<app.cache.AirConditioningReservationCache2>): ArrayList<AirConditionerSetting> =
+        ArrayList(caches.sortedBy { it.reservationNo }.map { c ->
+            scheduleOf(c.reservationNo, c.activeStatus, c.onetime?.date, c.onetime?.hours ?: c.repetition?.hours,
+                c.onetime?.minutes ?: c.repetition?.minutes, c.repetition?.week)
+        })
+
+    /** A stored row: its number, on/off and schedule (the stored week holds the server's day numbers). */
+    private fun scheduleOf(no: Int, active: Int, date: String?, hours: Int?, minutes: Int?, week: String?): AirConditionerSetting {
+        val days = week?.let { w -> Regex("\\d+").findAll(w).map { it.value.toInt() }.toList() }
+        return AirConditionerSetting(
+            no, active == 1, hours ?: 0, minutes ?: 0, date, days?.let { ReserveSnoozeDays.shiftSnoozeUtcToJst(hours ?: 0, it) },
+            AirConditionerSetting.Timer.Minute10, null, null, AirConditionerSetting.TemperatureType.Celsius,
+            false, false, false, false, false, false
+        )
+    }
+
+    private fun timerOf(minutes: Int?): AirConditionerSetting.Timer =
+        AirConditionerSetting.Timer.values().firstOrNull { it.value == minutes } ?: AirConditionerSetting.Timer.Minute10
 }

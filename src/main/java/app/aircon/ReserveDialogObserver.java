@@ -41,7 +41,7 @@ public final class ReserveDialogObserver implements Observer {
                     Boolean flag = (Boolean) stat;
                     AirConditionerSetting value = fragment.getAirConditionerViewModel().settingEvent.getValue();
                     // True when the setting has no repeat days, i.e. a one-time reservation.
-                    boolean isRepeat = (value != null && value.repeatDays != null && value.repeatDays.size() == 0);
+                    boolean isRepeat = (value != null && value.getRepeatDays() != null && value.getRepeatDays().size() == 0);
                     boolean needBrand = flag.booleanValue();
                     // With no repeat days, the date-and-time picker is used. Otherwise only the
                     // time picker is used, including when the setting or its repeat days are null.
@@ -52,12 +52,12 @@ public final class ReserveDialogObserver implements Observer {
                         if (needBrand) {
                             // Both pickers share the tag "PICKER_DIALOG" on the child fragment
                             // manager.
-                            DateTimePickerDialog.Companion.newInstance$default(1, fragment.buildReserveInfo(), 1, 120L, 8).show(fragment.getChildFragmentManager(), "PICKER_DIALOG");
+                            DateTimePickerDialog.Companion.newInstance(1, fragment.buildReserveInfo().getValue(), 1, org.threeten.bp.ZonedDateTime.now(), 120L).show(fragment.getChildFragmentManager(), "PICKER_DIALOG");
                         }
                     } else {
                         AppLogger.instance.log("timePickerCallEvent " + needBrand);
                         if (needBrand) {
-                            TimePickerDialogFragment.FACTORY.create(2, fragment.buildReserveInfo(), 1).show(fragment.getChildFragmentManager(), "PICKER_DIALOG");
+                            TimePickerDialogFragment.FACTORY.newInstance(2, fragment.buildReserveInfo().getValue(), 1).show(fragment.getChildFragmentManager(), "PICKER_DIALOG");
                         }
                     }
                     return;

@@ -65,15 +65,15 @@ public final class ReserveSendEventObserver implements Observer {
                         // A missing setting ends the send silently, with no dialog, no save and no
                         // navigation.
                         if (setting != null) {
-                            logger.log("onSendEvent " + setting.repeatDays.isEmpty());
+                            logger.log("onSendEvent " + setting.getRepeatDays().isEmpty());
                             // A one-time reservation whose date and time is not after now lies in the past.
                             boolean isPast;
                             // Repeating reservations are never checked against the clock. The
                             // comparison uses <= 0, so a one-time time equal to now is also
                             // rejected.
-                            if (setting.repeatDays.isEmpty() && LocalDateTime.of(setting.year, setting.month, setting.day,
-                                    setting.hour, setting.minute).D46BW().iQfKF().D46BW().iQfKF()
-                                    .compareTo(LocalDateTime.now(ZoneOffset.UTC).D46BW().iQfKF()) <= 0) {
+                            if (setting.getRepeatDays().isEmpty() && LocalDateTime.of(setting.year, setting.month, setting.day,
+                                    setting.hour, setting.minute).atZone(org.threeten.bp.ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime()
+                                    .compareTo(LocalDateTime.now(ZoneOffset.UTC).withSecond(0).withNano(0)) <= 0) {
                                 isPast = true;
                             } else {
                                 isPast = false;
@@ -88,10 +88,10 @@ public final class ReserveSendEventObserver implements Observer {
                             } else {
                                 AirConditionerSettingViewModel settingViewModel = fragment.getAirConditionerViewModel();
                                 // The save is launched in the setting view model's scope, and
-                                // navigation back is requested at once without waiting for the
-                                // save to complete.
+                                // the re-authentication before sending starts at once without
+                                // waiting for the save to complete.
                                 BuildersKt.launch(ViewModelKt.getViewModelScope(settingViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveAirConditionerSettingContinuation(settingViewModel, null));
-                                fragment.getNavigator().navigateBack(fragment);
+                                fragment.getSettingsViewModel().startBiometrics(fragment);
                             }
                         }
                     }

@@ -50,7 +50,7 @@ public final class ReserveSettingObserver implements Observer {
                     if (flag) {
                         // transitionEvent is given false before the navigation request is made.
                         fragment.getMainViewModel().transitionEvent.setValue(Boolean.FALSE);
-                        fragment.getMainViewModel().navigateEvent.postValue(new ReserveToEnableSettingAction(fragment.getReserveState().modeType, fragment.getReserveState().enable));
+                        fragment.getMainViewModel().navigateEvent.postValue(new ConfirmationToCompletionReservedAction(fragment.getReserveState().modeType, fragment.getReserveState().enable));
                     }
                     return;
                 }

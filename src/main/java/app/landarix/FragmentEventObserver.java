@@ -525,9 +525,7 @@ public final class FragmentEventObserver implements Observer {
 
             // case 21 (MU75_03 18phv airConValue observer) moved inline into MU75_03_AirConditionerSetting18phvFragment (names as its defroster observers)
 
-            case 22:
-                onReservedCompletion(obj);
-                return;
+            // case 22 (MU75_13 reserved-completion button observer) moved to mu75_13_BraviBexCompletionReserved/CompletionReservedObserver
 
             case 23:
                 onShowBatteryImage(obj);

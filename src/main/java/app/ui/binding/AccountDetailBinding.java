@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,8 @@ import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Binding of layout mu75_06_remote_air_conditioner_reserve_fragment_description, the description card the
- * reservation screen includes (ServiceListBinding.mListItem): the code reads no view of it; its variables are
+ * reservation screen includes (ServiceListBinding.mListItem): the screen reads its text view (gradientView, the
+ * description text it fades out at the bottom); its variables are
  * user (brand), item (description model) and clickListener, as BraviBexReserveBinding sets them.
  */
 public abstract class AccountDetailBinding extends ViewDataBinding {
@@ -25,8 +28,11 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
 
     public View.OnClickListener mClickListener;
 
-    protected AccountDetailBinding(Object bindingComponent, View root, int localFieldCount) {
+    public final AppCompatTextView gradientView;
+
+    protected AccountDetailBinding(Object bindingComponent, View root, int localFieldCount, AppCompatTextView gradientView) {
         super(bindingComponent, root, localFieldCount);
+        this.gradientView = gradientView;
     }
 
     public abstract void setUser(BrandResources user);

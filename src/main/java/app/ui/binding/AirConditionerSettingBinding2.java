@@ -281,7 +281,7 @@ public final class AirConditionerSettingBinding2 extends AirConditionerSettingBi
                         // An empty day list (a one-time reservation) shows its date, as the mu75_08 schedule part does.
                         daysText = mAirConditionerSetting.dateLabel(context);
                     }
-                    scheduleOn = mAirConditionerSetting.isScheduleOn;
+                    scheduleOn = mAirConditionerSetting.id != -1;
                     subtitle = mAirConditionerSetting.getSubtitleText(getRoot().getContext());
                     title = mAirConditionerSetting.timeLabel(getRoot().getContext());
                     hideFooter = mAirConditionerSetting.shouldHideFooter();

@@ -408,6 +408,7 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
 
     @Override
     public final void setDataState(@Nullable AirConditionerSettingViewModel DataState) {
+        this.mDataState = DataState;
     }
 
     @Override

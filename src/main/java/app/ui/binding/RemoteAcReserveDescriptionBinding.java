@@ -13,18 +13,24 @@ import jp.co.melneren.mytoyotaplus.R;
 /**
  * The description card of the reservation screen (included by BraviBexReserveBinding): the parent hands it
  * the brand, the description model and the read-next click (ClickRouter); the click is set on the card.
- * Bits: 0x1 user, 0x2 item, 0x4 clickListener, 0x8 full rebind.
+ * Bits: 0x1 user, 0x2 item, 0x4 clickListener, 0x8 full rebind, 0x10 the description text.
  */
 public class RemoteAcReserveDescriptionBinding extends AccountDetailBinding {
 
     private long mDirtyFlags = -1L;
 
     public RemoteAcReserveDescriptionBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.gradient_view, 1);
     }
 
     private RemoteAcReserveDescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1, (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -94,6 +100,12 @@ public class RemoteAcReserveDescriptionBinding extends AccountDetailBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -106,6 +118,12 @@ public class RemoteAcReserveDescriptionBinding extends AccountDetailBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             getRoot().setOnClickListener(this.mClickListener);
+        }
+        // The card's text is the description model's main text (description6), followed as it changes.
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.lifecycle.LiveData<String> text = mItem != null ? mItem.description6 : null;
+            updateLiveDataRegistration(0, text);
+            gradientView.setText(text != null ? text.getValue() : null);
         }
     }
 }

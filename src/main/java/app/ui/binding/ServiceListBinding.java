@@ -98,6 +98,14 @@ public abstract class ServiceListBinding extends ViewDataBinding {
         return mCarInfo;
     }
 
+    /** The setting model the screen hands over (the layout binds nothing of it). */
+    @Nullable
+    protected AirConditionerSettingViewModel mDataState;
+
+    public AirConditionerSettingViewModel getDataState() {
+        return mDataState;
+    }
+
     /** Inflates mu75_06_remote_air_conditioner_reserve_fragment and binds it through the app's binding mapper. */
     public static ServiceListBinding inflate(LayoutInflater inflater) {
         return ViewDataBinding.<ServiceListBinding>inflateInternal(inflater, R.layout.mu75_06_remote_air_conditioner_reserve_fragment, null, false,

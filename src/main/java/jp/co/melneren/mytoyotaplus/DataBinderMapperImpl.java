@@ -46,6 +46,7 @@ import app.ui.binding.AirConditionerModeBinding;
 import app.ui.binding.AirConditionerPowerBinding;
 import app.ui.binding.AirConditionerSeatHeaterBinding;
 import app.ui.binding.AirConditionerSettingBinding10;
+import app.ui.binding.AirConditionerSettingBinding2;
 import app.ui.binding.AirConditionerSettingBinding3;
 import app.ui.binding.AirConditionerSettingBinding4;
 import app.ui.binding.AirConditionerSettingBinding5;
@@ -2188,6 +2189,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AirConditionerControlBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_03_air_conditioner_setting_fragment_vent is invalid. Received: " + tag);
+      }
+      case 204: {
+        if ("layout/mu75_06_remote_air_conditioner_reserve_adapter_0".equals(tag)) {
+          return new AirConditionerSettingBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mu75_06_remote_air_conditioner_reserve_adapter is invalid. Received: " + tag);
       }
       case 205: {
         if ("layout/mu75_06_remote_air_conditioner_reserve_fragment_0".equals(tag)) {

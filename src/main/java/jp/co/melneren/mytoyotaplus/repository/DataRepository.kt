@@ -1557,6 +1557,38 @@ class DataRepository(
     fun getDistributing(serviceName: String, relationId: String, kind: DistributingKind): DATA311_Distributing? =
         carDatabase.distributingDao().findByServiceRelationAndSeqNo(serviceName, relationId, kind.value)
 
+    /**
+     * Whether one car is a plug-in hybrid: its stored charge service (distributing 318, the service of the cars that
+     * charge from a plug) is available; null when nothing is stored for it.
+     */
+    fun isPhv(serviceName: String, relationId: String): Boolean? =
+        getDistributing(serviceName, relationId, DistributingKind.Charge)?.let { it.getResult() == DATA311_Distributing.DistributingResult.Available }
+
+    /**
+     * Whether one car is a battery EV: its stored vehicle information (FUNC001) gives an EV travelable distance and
+     * neither a gasoline travelable distance nor a gasoline power supply time.
+     */
+    fun isBatteryEv(serviceName: String, relationId: String): Boolean =
+        carDatabase.serviceCacheDao().findOne(serviceName, relationId)?.vehicleInfo?.chargeInfo?.let {
+            it.evTravelableDistance != null && it.gasolineTravelableDistance == null && it.gasolinePowerSupplyPossibleTime == null
+        } ?: false
+
+    /** Whether the selected car's stored vehicle information (FUNC001) gives a gasoline (HV) travelable distance to show. */
+    fun isHvDisplayEnabled(): Boolean = getVehicleInfoCache()?.vehicleInfo?.chargeInfo?.gasolineTravelableDistance != null
+
+    /** Whether one car's stored remote service (distributing 311-026) is Available. */
+    fun isRemoteServiceAvailable(serviceName: String, relationId: String): Boolean =
+        getDistributing(serviceName, relationId, DistributingKind.RemoteService)?.getResult() == DATA311_Distributing.DistributingResult.Available
+
+    /** Whether one car's stored charge service (distributing 318) is Available. */
+    fun isServiceAvailable(serviceName: String, relationId: String): Boolean =
+        getDistributing(serviceName, relationId, DistributingKind.Charge)?.getResult() == DATA311_Distributing.DistributingResult.Available
+
+    /** Whether the selected car's stored remote operation service (distributing 313) is Available. */
+    fun isRemoteEnabled(): Boolean = getCurrentSelectedCar()?.let {
+        getDistributing(it.serviceName, it.relationId, DistributingKind.RemoteOperation)?.getResult() == DATA311_Distributing.DistributingResult.Available
+    } ?: false
+
     /** The distributing row of one kind for the user's car with this relation id (its service name
      * is the one its car flags were stored under), or null when none is stored. */
     fun getDistributing(relationId: String, kind: DistributingKind): DATA311_Distributing? =
@@ -2343,6 +2375,78 @@ class DataRepository(
                 h.appType, h.xTsclib, h.xPassport ?: "", reservationNo, request
             )
         }
+
+    /**
+     * FUNC172 (API code BF004, the e-connect reservation code): the air conditioner reservations of the selected car
+     * (e-connect). A successful answer replaces the stored reservation list (FUNC173), which [getCache] reads.
+     */
+    suspend fun getEConnectReservations(): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC172_ResponseOpeEConacReservationGet> {
+        val result = spuiRequestForSelectedCar<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC172_ResponseOpeEConacReservationGet>(
+            "BF004", { it.returnCode }, { null }
+        ) { h ->
+            spuiRemoteApi.api.getEconReservation(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: ""
+            )
+        }
+        if (result is app.veldevex.SuccessResponse) {
+            carDatabase.vehicleListDao().replaceAll(result.body.airConditioningReservation.orEmpty().map { app.cache.AirConditioningReservationCache(it) })
+        }
+        return result
+    }
+
+    /**
+     * FUNC172 converted (API code BL001, the code before the integrated add BL002 and change BL003): the reservations of
+     * the selected car (integrated air conditioner). A successful answer replaces the stored list (FUNC173Conv).
+     */
+    suspend fun getIntegrateReservations(): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC172Conv_ResponseOpeEConacReservationGet> {
+        val result = spuiRequestForSelectedCar<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC172Conv_ResponseOpeEConacReservationGet>(
+            "BL001", { it.returnCode }, { null }
+        ) { h ->
+            spuiRemoteApi.api.getAcReservation(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: ""
+            )
+        }
+        if (result is app.veldevex.SuccessResponse) {
+            carDatabase.replaceableListDao().replaceAll(result.body.airConditioningReservation.orEmpty().map { app.cache.AirConditioningReservationCache2(it) })
+        }
+        return result
+    }
+
+    /** FUNC170 (API code BF004): deletes the air conditioner reservation [reservationNo] of the selected car (e-connect). */
+    suspend fun deleteEConnectReservation(
+        reservationNo: String
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC170_ResponseOpeEConacReservationDelete> =
+        spuiRequestForSelectedCar("BF004", { it.returnCode }, { it.message }) { h ->
+            spuiRemoteApi.api.deleteEconReservation(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", reservationNo
+            )
+        }
+
+    /** FUNC170 (API code BL004, the code after the integrated change BL003): deletes the reservation [reservationNo] (integrated air conditioner). */
+    suspend fun deleteIntegrateReservation(
+        reservationNo: String
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC170_ResponseOpeEConacReservationDelete> =
+        spuiRequestForSelectedCar("BL004", { it.returnCode }, { it.message }) { h ->
+            spuiRemoteApi.api.deleteAcReservation(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", reservationNo
+            )
+        }
+
+    /** The stored air conditioner reservation lists: e-connect (FUNC173) and integrated (FUNC173Conv), each read when its value is asked for. */
+    class ReservationCaches(
+        @JvmField val eConnectReservationCache: Lazy<List<app.cache.AirConditioningReservationCache>>,
+        @JvmField val integrateReservationCache: Lazy<List<app.cache.AirConditioningReservationCache2>>
+    )
+
+    /** The stored air conditioner reservation lists (see [ReservationCaches]). */
+    fun getCache(): ReservationCaches = ReservationCaches(
+        lazy { carDatabase.vehicleListDao().getAll() },
+        lazy { carDatabase.replaceableListDao().getAll() }
+    )
 
     /** FUNC334 ([fetchCarInfo]) for the selected car; SpuiApiCarChangedResponse without a selected car. */
     suspend fun requestRemoteControlGetCarType(): SpuiApiResponse<FUNC334_ResponseRemoteControlGetCarType> {

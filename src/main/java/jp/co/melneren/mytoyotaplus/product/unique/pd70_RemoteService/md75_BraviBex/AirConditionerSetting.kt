@@ -277,4 +277,33 @@ class AirConditionerSetting(
     /** The highest settable temperature of the unit; at or above it the request is sent as max heat. */
     @JvmName("getMaxTemperature")
     fun maxTemperature(): Int = maxHeatTemperature
+
+    /**
+     * The list row's active switch is switched on the row itself when tapped ([togglePower]); declining the change,
+     * a cancelled or failed re-authentication and a refused update each switch it back.
+     */
+    fun toggleEnabled() = togglePower()
+
+    /** Switches the row's active state back after a cancelled or failed re-authentication ([toggleEnabled]). */
+    fun resetStatus() = togglePower()
+
+    /** Switches the row's active state back after the server refused the change ([toggleEnabled]). */
+    fun reset() = togglePower()
+
+    /** [id] under the name the list's log uses. */
+    val settingId: Int get() = id
+
+    /** The row's schedule as the list's log names it: its time, and its date or repeat days. */
+    val settingName: String get() = "%02d:%02d %s".format(hour, minute, if (days.isEmpty()) formatDate() else days.joinToString(","))
+
+    /** The reservation row's temperature line: the temperature (or max cool / max heat / car setting) with its unit, or "off" with the air conditioner off. */
+    fun getSubtitleText(context: Context): String =
+        if (!optionEnabled) context.getString(R.string.mu75_10_remote_air_conditioner_off)
+        else temperatureLabel(context) + unitLabel(context)
+
+    /** The reservation row's footer shows only when the low-temperature engine start is on. */
+    fun shouldHideFooter(): Boolean = !lowTempEngineStart
+
+    /** The reservation row's footer: the low-temperature engine start note. */
+    fun getFooterText(context: Context): String = context.getString(R.string.mu75_03_remote_air_conditioner_low_temp_description)
 }

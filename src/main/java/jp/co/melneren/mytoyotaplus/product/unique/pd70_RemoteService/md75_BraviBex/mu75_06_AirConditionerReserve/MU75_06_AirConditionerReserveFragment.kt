@@ -56,13 +56,13 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
     private val settingViewModel: AirConditionerSettingViewModel by viewModel()
 
     /** エアコン説明文ViewModel */
-    private val descriptionViewModel: AirConditionerDescriptionModel by viewModel()
+    val descriptionViewModel: AirConditionerDescriptionModel by viewModel()
 
     /** 生体確認ViewModel */
     private val biometricViewModel: BiometricViewModel by viewModel()
 
     /** Navigation args. */
-    private val args: ReserveFragmentArgs by navArgs()
+    val args: ReserveFragmentArgs by navArgs()
 
 
     // ############################################################################################
@@ -75,7 +75,7 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
     override fun isRealScreen() : Boolean = true
 
     /** 画面のViewModel */
-    override val baseViewModel: BaseViewModel get() = reservationViewModel
+    override fun getStateHolder(): BaseViewModel = reservationViewModel
 
 
     // ############################################################################################
@@ -153,7 +153,7 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
             it.lifecycleOwner = this@MU75_06_AirConditionerReserveFragment
             it.carInfo = reservationViewModel
             // ブランドVm設定
-            it.viewModel = BrandResources.getInstance() ?: throw RuntimeException("should be initialize")
+            it.viewModel = BrandResources.instance ?: throw RuntimeException("should be initialize")
             // 設定データ
             it.dataState = settingViewModel
             // 説明文データ
@@ -163,6 +163,7 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
             // is keyed by it.
             reservationViewModel.remoteType.value = args.modeType
             settingViewModel.enableEvent.value = args.enable
+            reservationViewModel.reserveEnable = args.enable
             // 設定内容の取得
             if (args.setting != null) {
                 settingViewModel.settingEvent.value = args.setting
@@ -172,9 +173,9 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
 
             // スケジュール状態の取得
             val vm = reservationViewModel
-            // Runs on IO inside viewModelScope, so the refresh is not cancelled when this view is
+            // Runs inside viewModelScope (its requests go to IO in the repository), so the refresh is not cancelled when this view is
             // destroyed.
-            vm.viewModelScope.launch(Dispatchers.IO) {
+            vm.viewModelScope.launch(Dispatchers.Main) {
                 vm.refreshReserveCoroutine()
             }
 
@@ -227,7 +228,7 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
     /**
      * 画面開始時の解析送信可否
      */
-    override val startAnalytics: Boolean get() = false
+    val startAnalytics: Boolean get() = false
 
 
     // ############################################################################################
@@ -254,7 +255,7 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
                     // The id is captured before launching, so the delete uses the item selected
                     // when the dialog was confirmed even if settingDetail changes meanwhile.
                     val id = it.id
-                    vm.viewModelScope.launch(Dispatchers.IO) {
+                    vm.viewModelScope.launch(Dispatchers.Main) {
                         vm.deleteSendCoroutine(id)
                     }
                 }
@@ -276,14 +277,14 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
                     try {
                         // postValue is used because this runs on the IO dispatcher, not the main
                         // thread.
-                        viewModel.isLoading.postValue(true)
+                        viewModel.loading.postValue(true)
                         viewModel.logout(reservationViewModel.repository)
-                        clearSession(reservationViewModel.repository)
+                        clearUserSession(reservationViewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.logger.logError(e, "logout internal error")
                     } finally {
                         navigateAction(R.id.action_top_before_login, reservationViewModel.navigateEvent)
-                        viewModel.isLoading.postValue(false)
+                        viewModel.loading.postValue(false)
                     }
                 }
             }
@@ -322,14 +323,14 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
                     // Same sequence as the positive button: declining a forced logout still logs
                     // out and navigates away.
                     try {
-                        viewModel.isLoading.postValue(true)
+                        viewModel.loading.postValue(true)
                         viewModel.logout(reservationViewModel.repository)
-                        clearSession(reservationViewModel.repository)
+                        clearUserSession(reservationViewModel.repository)
                     } catch (e: Throwable) {
                         AppLogger.logger.logError(e, "logout internal error")
                     } finally {
                         navigateAction(R.id.action_top_before_login, reservationViewModel.navigateEvent)
-                        viewModel.isLoading.postValue(false)
+                        viewModel.loading.postValue(false)
                     }
                 }
             }
@@ -337,6 +338,11 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
                 navigateAction(R.id.action_top_before_login, reservationViewModel.navigateEvent)
             }
         }
+    }
+
+    companion object {
+        /** The request code of this screen's re-authentication. */
+        const val REQUEST_CODE = 1
     }
 
     override fun onDestroyView() {

@@ -23,7 +23,10 @@ import app.ui.binding.TemperatureDispatcher
 import app.biometric.BiometricViewModel
 import datetime.DateTimeConverter
 import datetime.DateTimeFormat
-import org.threeten.bp.ZonedDateTime as DateValue
+import datetime.DateValue
+import app.base2.viewModel
+import kotlinx.coroutines.CoroutineScope
+import org.threeten.bp.ZonedDateTime
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -37,12 +40,13 @@ import app.picker2.TimePickerDialogFragment
 /**
  * 予約設定
  */
+@Suppress("UNCHECKED_CAST")
 class MU75_08_BraviBexReserveSettingFragment : BaseFragment(), DateTimePickerDialog.OnDateTimePickedListener, TimePickerDialogFragment.TimePickerCallback {
 
     val mainViewModel: AirConditionerReservationViewModel by viewModel()
-    private val airConditionerViewModel: AirConditionerSettingViewModel by viewModel()
-    private val settingsViewModel: BiometricViewModel by viewModel()
-    private val reserveState by navArgs<AirConditionerReserveSettingFragmentArgs>()
+    val airConditionerViewModel: AirConditionerSettingViewModel by viewModel()
+    val settingsViewModel: BiometricViewModel by viewModel()
+    val reserveState by navArgs<AirConditionerReserveSettingFragmentArgs>()
 
     var currentScreenType: ScreenType = ScreenType.Screen_75_08
 
@@ -67,7 +71,7 @@ class MU75_08_BraviBexReserveSettingFragment : BaseFragment(), DateTimePickerDia
         super.onCreate(savedInstanceState)
         // This runs in the view model's scope, so it is not cancelled when this fragment's
         // lifecycle ends.
-        mainViewModel.viewModelScope.launch(Dispatchers.Main, block = ReserveModelInitBrandCoroutine(mainViewModel, null))
+        mainViewModel.viewModelScope.launch(Dispatchers.Main, block = ReserveModelInitBrandCoroutine(mainViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onCreateView(
@@ -95,15 +99,15 @@ class MU75_08_BraviBexReserveSettingFragment : BaseFragment(), DateTimePickerDia
 
         // Like the brand setup in onCreate, this coroutine is tied to the view model, not to the
         // view.
-        mainViewModel.viewModelScope.launch(Dispatchers.Main, block = ReserveModelIsPhvCoroutine(mainViewModel, null))
-        airConditionerViewModel.fetchIndividualCarModel()
+        mainViewModel.viewModelScope.launch(Dispatchers.Main, block = ReserveModelIsPhvCoroutine(mainViewModel, null) as suspend CoroutineScope.() -> Unit)
+        airConditionerViewModel.funcIndividualCarModel()
 
         return binding.root
     }
 
     override fun getScreenTitle(): String = requireContext().getString(R.string.md75_remote_air_conditioner_title_reserve)
 
-    override fun getStateHolder(): BaseViewModel? {
+    override fun getStateHolder(): BaseViewModel {
         return mainViewModel
     }
 
@@ -193,7 +197,8 @@ class MU75_08_BraviBexReserveSettingFragment : BaseFragment(), DateTimePickerDia
      * @param what 種別
      * @param time [DateValue] 時間
      */
-    override fun onTimeSet(what: Int, time: DateValue) {
+    override fun onTimeSet(what: Int, picked: ZonedDateTime) {
+        val time = DateValue.from(picked)
         val pattern = DateTimeFormat.standard
         DateTimeConverter.format(time.date, pattern, time.time)
 

@@ -10,7 +10,6 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.ActionButtonBinding5 as Mu7513RemoteAirConditionerCompletionReservedFragmentBinding
 import app.di.BrandResources
-import app.landarix.FragmentEventObserver
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +17,6 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import brivimex.BraviBexCompletionArgs
 import brivimex.BraviBexCompletionViewModel
-import brivimex.initBrand
 
 /**
  * Screen shown after the remote air conditioner request completes; it is not a real screen and
@@ -33,12 +31,12 @@ class MU75_13_BraviBexCompletionReservedFragment: BaseFragment() {
     override fun isUserProfileCompletion() = true
 
     @Suppress("UNUSED_PARAMETER")
-    private val navArgs: BraviBexCompletionArgs by navArgs()
+    val navArgs: BraviBexCompletionArgs by navArgs()
 
     override fun initialize() {
         // Boolean events from the view model are handled by FragmentEventObserver, scoped to this
         // fragment's lifecycle.
-        viewModel.booleanEvent.observe(this, FragmentEventObserver(this))
+        viewModel.booleanEvent.observe(this, CompletionReservedObserver(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,0 +1,167 @@
+package app.aircon
+
+import airconditioner.reserve.onDeleteSend
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.room.Room
+import api.oneid.OneIdApiClient
+import api.oneid.OneIdClient
+import api.result.SylevoApiClient
+import app.api.ConfigSiteClient
+import app.api.HttpClientHolder
+import app.network.ApiServiceFactory
+import app.network.ServerEndpoints
+import app.prefs2.EncryptedPrefsStore
+import app.veldevex.SpuiHttpClient
+import app.veldevex.SpuiRemoteApi
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.sun.net.httpserver.HttpServer
+import config.DispatcherConfig
+import config.ParserConfig
+import crypt.AesCrypter
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentLinkedQueue
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import license.response.LicenseApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The air conditioner reservations (MU75_06 list, MU75_08 setting) against a server on this machine, driven as the
+ * screens drive the reservation view model: a new reservation goes out as FUNC174 and the screen is told it was
+ * saved; deleting a row sends FUNC170 for its number and the list is asked for again and shows the answer; a refused
+ * reservation shows the screen's error dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AirConditionerReservationTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val replies = ConcurrentLinkedQueue<String>()
+    private val seen = ConcurrentLinkedQueue<String>()
+
+    init {
+        server.createContext("/") { exchange ->
+            val body = String(exchange.requestBody.readBytes())
+            seen.add("${exchange.requestMethod} ${exchange.requestURI} $body")
+            val bytes = replies.remove().toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        System.clearProperty(ServerEndpoints.PROPERTY)
+    }
+
+    private fun repository(): DataRepository {
+        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        host.AndroidKeyStoreStandIn.install()
+        val context = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        val parser = ParserConfig()
+        val dispatcher = DispatcherConfig()
+        val prefs = EncryptedPrefsStore(context)
+        return DataRepository(
+            prefs,
+            Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build(),
+            Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build(),
+            Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build(),
+            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
+            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
+            OneIdClient(OneIdApiClient(dispatcher), parser),
+            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
+            LicenseApiClient(HttpClientHolder(dispatcher), parser),
+            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
+            AesCrypter(prefs)
+        ).also { it.selectCar("T-CONNECT", "R1", "1") }
+    }
+
+    private fun runUntil(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            looper.idle()
+            Thread.sleep(10)
+        }
+        looper.idle()
+        assertTrue(done())
+    }
+
+    private fun newReservation() = AirConditionerSetting().apply {
+        temperature = 22F
+        frontDefogger = true
+    }
+
+    @Test
+    fun addsAReservationAndTellsTheScreenItWasSaved() {
+        val viewModel = AirConditionerReservationViewModel(repository(), SavedStateHandle())
+        viewModel.vehicleType.value = TYPE.EConnect
+        replies.add("""{"ReturnCode":"000000","ReservationNo":"7","Message":null}""")
+        val enable = AirConditionerEnable(enableFrontDefoggerStatus = true)
+        // As ReserveDialogObserver starts it after the re-authentication succeeded.
+        val job: Job = viewModel.viewModelScope.launch(Dispatchers.IO, block = SendReserveSettingCoroutine(viewModel, newReservation(), enable, null))
+        runUntil { job.isCompleted && viewModel.isSaved.value != null }
+
+        assertEquals(true, viewModel.isSaved.value)
+        val sent = seen.first { it.startsWith("POST /spui/econnect/opeeconacreservation") }
+        assertTrue(sent, sent.contains("\"SettingType\":0") && sent.contains("\"SettingTemperature\":22.0") &&
+            sent.contains("\"FrontDefogger\":1"))
+    }
+
+    @Test
+    fun deletesARowAndShowsTheListTheServerAnswers() {
+        val viewModel = AirConditionerReservationViewModel(repository(), SavedStateHandle())
+        viewModel.remoteType.value = TYPE.EConnect
+        replies.add("""{"ReturnCode":"000000","ReservationNo":"5","Message":null}""")
+        replies.add("""{"ReturnCode":"000000","AirConditioningReservation":[{"ReservationNo":3,"ActiveStatus":1,
+            "Onetime":{"Date":"2030-01-02","Hours":7,"Minutes":30,"AirConditioning":{"Temperature":
+            {"SettingType":0,"TemperatureUnit":1,"SettingTemperature":21.0}}}}]}""")
+        // As the list screen's "delete" dialog answer starts it.
+        viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.onDeleteSend(5) }
+        runUntil { viewModel.settingList.value != null && viewModel.loading.value == false }
+
+        assertTrue(seen.remove().startsWith("DELETE /spui/econnect/opeeconacreservation?reservation-no=5"))
+        assertTrue(seen.remove().startsWith("GET /spui/econnect/opeeconacreservation"))
+        val row = viewModel.settingList.value!!.single()
+        assertEquals(3, row.id)
+        assertEquals(listOf(2030, 1, 2, 7, 30), listOf(row.year, row.month, row.day, row.hour, row.minute))
+        assertEquals(21F, row.temperature)
+        assertTrue(row.enabled)
+    }
+
+    @Test
+    fun aRefusedReservationShowsTheErrorDialog() {
+        val viewModel = AirConditionerReservationViewModel(repository(), SavedStateHandle())
+        viewModel.vehicleType.value = TYPE.EConnect
+        replies.add("""{"ReturnCode":"299024","Message":"refused"}""")
+        val job = viewModel.viewModelScope.launch(Dispatchers.IO,
+            block = SendReserveSettingCoroutine(viewModel, newReservation(), AirConditionerEnable(), null))
+        runUntil { job.isCompleted && viewModel.isSaved.value != null }
+
+        assertEquals(false, viewModel.isSaved.value)
+        assertTrue(viewModel.dialogEvent.value!!.message.isNotEmpty())
+    }
+}
