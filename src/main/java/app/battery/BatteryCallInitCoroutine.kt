@@ -1,7 +1,7 @@
 package app.battery
 
 import logging.AppLogger
-import app.vehiclecache.VehicleInfoCacheEntity
+import app.cache.VehicleInformationResponseCache as VehicleInfoCacheEntity
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel
 import jp.co.melneren.mytoyotaplus.util.MessageId
@@ -248,3 +248,9 @@ private suspend fun MU76_01_BatteryViewModel.callInitBody() {
         loading.setValue(false)
     }
 }
+
+/**
+ * The battery screen's show (its onViewCreated): the first call loads the polling settings, shows the stored vehicle
+ * information and asks the server for the current one; later calls redraw from the stored information ([callInitBody]).
+ */
+suspend fun MU76_01_BatteryViewModel.initialize() = callInitBody()

@@ -47,11 +47,11 @@ class UpdateVehicleInformationCoroutine (
                         if (returnCodeWebApi == MU76_01_BatteryViewModel.ReturnCodeWebApi.RETRY_ERROR
                             || response.realtimeStatusResult?.result != 0) {
                             // リトライエラー時、または更新結果が成功でない場合の通知
-                            viewModel.dialogEvent.value = Dialog.MessageDialogInfo(
+                            viewModel.dialogEvent.value = Dialog.DialogData(
                                 "GETLASTSTATUS_WEBAPI_EXPIRATION_OF_RETRY",
                                 MessageId.E20023,
                                 Dialog.TAG.ERROR_DIALOG,
-                                arrayOf()
+                                *arrayOf()
                             )
                         } else {
                             // success
@@ -117,11 +117,11 @@ class UpdateVehicleInformationCoroutine (
                 AppLogger.ErrorLogger.exception(e)
 
                 // Exception 通知
-                viewModel.dialogEvent.value = Dialog.MessageDialogInfo(
+                viewModel.dialogEvent.value = Dialog.DialogData(
                     "INTERNAL_ERROR",
                     MessageId.E50001,
                     Dialog.TAG.ERROR_DIALOG,
-                    arrayOf()
+                    *arrayOf()
                 )
             }
         } finally {

@@ -1858,7 +1858,7 @@ public final class BatteryFragmentBinding extends PowerChargeBatteryBinding
           // The icon tap starts an UpdateVehicleInformationCoroutine in the view model's scope.
           // Repeated taps each launch a new coroutine.
           BuildersKt.launch(UiHelper.getViewModelScope(viewModel),
-              Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateVehicleInformationCoroutine(viewModel).invoke(continuation));
+              Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new UpdateVehicleInformationCoroutine(viewModel).invoke(continuation));
         }
         break;
       }

@@ -47,6 +47,7 @@ import app.ui.binding.AirConditionerPowerBinding;
 import app.ui.binding.AirConditionerSeatHeaterBinding;
 import app.ui.binding.AirConditionerSettingBinding10;
 import app.ui.binding.AirConditionerSettingBinding2;
+import app.ui.binding.BatteryFragmentBinding;
 import app.ui.binding.AirConditionerSettingBinding3;
 import app.ui.binding.AirConditionerSettingBinding4;
 import app.ui.binding.AirConditionerSettingBinding5;
@@ -2369,6 +2370,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new Battery18PhvBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mu76_01_battery_18_phv_fragment is invalid. Received: " + tag);
+      }
+      case 232: {
+        if ("layout/mu76_01_battery_fragment_0".equals(tag)) {
+          return new BatteryFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mu76_01_battery_fragment is invalid. Received: " + tag);
       }
       case 233: {
         if ("layout/mu76_02_requestcomplete_18_phv_fragment_0".equals(tag)) {

@@ -12,6 +12,12 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
+import app.base2.viewModel
+import app.battery.initialize
+import app.battery.lifecycleInitialize
+import app.battery.openHelpAction
+import app.battery.startCharging
+import app.battery.stopPowerSupply
 import app.base2.BaseViewModel
 import app.battery.BatteryFragmentArgs
 import app.battery.PushNotifyAfterObserver
@@ -23,7 +29,6 @@ import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationC
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.landarix.FragmentEventObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 import app.ui.binding.PowerChargeBatteryBinding
@@ -45,6 +50,9 @@ class MU76_01_BatteryFragment : BaseFragment() {
      * batteryViewModel.
      */
     private val viewModel90: MU76_01_BatteryViewModel by viewModel()
+
+    /** This screen's view model, for its observers. */
+    val batteryViewModel: MU76_01_BatteryViewModel get() = viewModel90
 
     /**
      * Navigation arguments. Only pushCategory is read, and only in onCreate.
@@ -117,7 +125,6 @@ class MU76_01_BatteryFragment : BaseFragment() {
         // プッシュ通知の受信
         viewModel90.dataRepository.pushReceivedEvent.observe(this, PushReceivedObserver(this, 0))
 
-        viewModel90.stateChangeEvent.observe(this, FragmentEventObserver(this, 23))
         viewModel90.navigationEvent.observe(this, PushNotifyAfterObserver(this, 1))
         viewModel90.dialogEvent8.observe(this, PushReceivedObserver(this, 1))
     }
@@ -173,7 +180,7 @@ class MU76_01_BatteryFragment : BaseFragment() {
         }
     }
 
-    override fun getStateHolder(): BaseViewModel? {
+    override fun getStateHolder(): BaseViewModel {
         return viewModel90
     }
 
@@ -237,7 +244,7 @@ class MU76_01_BatteryFragment : BaseFragment() {
         Timber.d("onCreate pushCategory: $pushCategory")
 
         // プッシュ通知のカテゴリに応じて画面遷移
-        when (PushNotificationCategory.lookup(pushCategory)) {
+        when (PushNotificationCategory.fromCode(pushCategory)) {
             PushNotificationCategory.C30 -> {
                 dispatchAction(R.id.action_mu76_01_Battery_to_MU76_18_SelectUpperLimitSettingFragment, viewModel90.navigateEvent)
             }

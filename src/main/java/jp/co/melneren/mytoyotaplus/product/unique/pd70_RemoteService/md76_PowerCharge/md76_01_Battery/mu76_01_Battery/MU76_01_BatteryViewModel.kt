@@ -1,5 +1,6 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery
 
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC339_ResponseLastStatus
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -276,6 +277,48 @@ class MU76_01_BatteryViewModel(
     override fun onCleared() {
         context = null
     }
+
+    /** False until the screen's first initialize: the later ones redraw from the stored vehicle information only. */
+    var isCalledByResume = false
+
+    /** The screen's message line: the charging message ([message]) under the name of its view. */
+    val messageText: MutableLiveData<String> get() = message
+
+    /**
+     * Whether the wireless charger row shows: no answer or stored field tells of a wireless charger, so it stays
+     * hidden unless set.
+     */
+    var wcVisible: MutableLiveData<Boolean> = state.getLiveData("WcVisible", false)
+
+    /** The text shown beside the next charge reservation (empty until one is shown). */
+    var reservedInfo: MutableLiveData<String> = state.getLiveData("ReservedInfo", "")
+
+    /** Redraws the screen from [vehicleInformation] (the companion's [selectBatteryState2]). */
+    fun selectBatteryState2() = selectBatteryState2(this)
+
+    /** [selectBatteryState2] under the name the reload uses. */
+    fun selectBatteryState() = selectBatteryState2(this)
+
+    /**
+     * FUNC339 (BF002) for the reload: the one caller hands its upload interval, which goes as the request's number
+     * field ([requestLastStatus] of the companion); the answer, or null after its error was shown.
+     */
+    suspend fun requestLastStatus(timeOut: Int): FUNC339_ResponseLastStatus? =
+        requestLastStatus(this, timeOut) as FUNC339_ResponseLastStatus?
+
+    /**
+     * Polls FUNC001 until the request [appRequestNo] is done ([requestVehicleInformationRetry]): a remote control's
+     * number goes as the remote-control number, a realtime status's as the realtime-status number.
+     */
+    suspend fun requestVehicleInfoWithRetry(
+        context: Context?,
+        appRequestNo: String?,
+        retryCount: Int,
+        interval: Int,
+        isRemote: Boolean
+    ): Pair<ReturnCodeWebApi, FUNC001_ResponseVehicleInformation?> = requestVehicleInformationRetry(
+        this, if (isRemote) appRequestNo else null, if (isRemote) null else appRequestNo, retryCount, interval, isRemote
+    )
 
     companion object {
         fun selectBatteryState2(viewModel: MU76_01_BatteryViewModel )
@@ -605,6 +648,14 @@ class MU76_01_BatteryViewModel(
                 }
             }
             viewModel.acquisitionDatetime.postValue(datetimeText)
+            // The charge level of the shown information (its charge remaining amount, held as powerSupplyCode), or the
+            // error text without one.
+            val remainingAmount = info.powerSupplyCode
+            viewModel.chargeRemainingAmountVisible.postValue(remainingAmount != null)
+            viewModel.chargeRemainingAmount.postValue(
+                if (remainingAmount != null) info.context?.getString(R.string.mu76_01_text_chargeRemainingAmount, remainingAmount.toString())
+                else info.context?.getString(R.string.mu76_01_text_errorChargeRemainingAmount)
+            )
 
             val plugContext = info.context
             // Unknown codes give an empty text. The resource suffixes do not follow the code

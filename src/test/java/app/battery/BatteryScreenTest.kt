@@ -1,0 +1,139 @@
+package app.battery
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.room.Room
+import api.oneid.OneIdApiClient
+import api.oneid.OneIdClient
+import api.result.SylevoApiClient
+import app.api.ConfigSiteClient
+import app.api.HttpClientHolder
+import app.data.EconOperableSpecs
+import app.network.ApiServiceFactory
+import app.network.ServerEndpoints
+import app.prefs2.EncryptedPrefsStore
+import app.veldevex.SpuiHttpClient
+import app.veldevex.SpuiRemoteApi
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.sun.net.httpserver.HttpServer
+import config.DispatcherConfig
+import config.ParserConfig
+import crypt.AesCrypter
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentLinkedQueue
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import license.response.LicenseApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The battery screen (MU76_01) opened as its fragment opens it (initialize on the main thread): it asks a server on
+ * this machine for the car's vehicle information (FUNC001, BF003) and shows the charge level and, for a car with the
+ * charging timer, the timer charge's next start; a refused answer shows the screen's error dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BatteryScreenTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val replies = ConcurrentLinkedQueue<String>()
+    private val seen = ConcurrentLinkedQueue<String>()
+
+    init {
+        server.createContext("/") { exchange ->
+            exchange.requestBody.readBytes()
+            seen.add("${exchange.requestMethod} ${exchange.requestURI.path}")
+            val bytes = replies.remove().toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        System.clearProperty(ServerEndpoints.PROPERTY)
+    }
+
+    private fun openScreen(): MU76_01_BatteryViewModel {
+        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        host.AndroidKeyStoreStandIn.install()
+        val context = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        val parser = ParserConfig()
+        val dispatcher = DispatcherConfig()
+        val prefs = EncryptedPrefsStore(context)
+        val repository = DataRepository(
+            prefs,
+            Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build(),
+            Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build(),
+            Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build(),
+            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
+            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
+            OneIdClient(OneIdApiClient(dispatcher), parser),
+            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
+            LicenseApiClient(HttpClientHolder(dispatcher), parser),
+            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
+            AesCrypter(prefs)
+        )
+        repository.selectCar("T-CONNECT", "R1", "1")
+        repository.carDatabase.chargeInfoQueryDao().insertAll(EconOperableSpecs("T-CONNECT", "R1", true, true, false, true, null))
+        return MU76_01_BatteryViewModel(repository, SavedStateHandle()).also { it.context = context }
+    }
+
+    private fun show(viewModel: MU76_01_BatteryViewModel) {
+        // As MU76_01_BatteryFragment.onViewCreated starts it.
+        val job = viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.initialize() }
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!job.isCompleted && System.currentTimeMillis() < deadline) {
+            looper.idle()
+            Thread.sleep(10)
+        }
+        Thread.sleep(200)
+        looper.idle()
+        assertTrue(job.isCompleted)
+    }
+
+    @Test
+    fun showsTheChargeLevelAndTheTimerCharge() {
+        val viewModel = openScreen()
+        replies.add("""{"ReturnCode":"000000","VehicleInfo":{"AcquisitionDatetime":"2030-01-02T03:04:05Z",
+            "ChargeInfo":{"PlugStatus":12,"ChargeRemainingAmount":80,"ChargeType":1,"ChargeWeek":1,
+            "ChargeStartTime":"01:30","ChargeEndTime":"06:00"}}}""")
+        show(viewModel)
+
+        assertEquals("GET /spui/econnect/geteconvehiclestatus", seen.remove())
+        assertEquals("80%", viewModel.chargeRemainingAmount.value)
+        assertEquals(true, viewModel.bindBtnTimerReservationVisible.value)
+        val next = viewModel.nextReservationInfo.value
+        assertTrue("next charge: $next", !next.isNullOrEmpty() && next != viewModel.context!!.getString(
+            jp.co.melneren.mytoyotaplus.R.string.mu76_01_text_NextChargeMessage_08))
+    }
+
+    @Test
+    fun aRefusedAnswerShowsTheErrorDialog() {
+        val viewModel = openScreen()
+        replies.add("""{"ReturnCode":"299024"}""")
+        show(viewModel)
+
+        assertTrue(viewModel.dialogEvent.value!!.message.isNotEmpty())
+    }
+}
