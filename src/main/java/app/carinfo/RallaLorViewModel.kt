@@ -1,6 +1,9 @@
 package app.carinfo
 
+import android.net.Uri
 import android.os.Bundle
+import api.oneid.RepositoryResult
+import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -12,6 +15,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.Brand
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import livedata.SingleLiveEvent
 
 /**
@@ -76,6 +80,28 @@ class RallaLorViewModel(
     /** Read by the screen's layout binding (the pull-to-refresh state). */
     @JvmField
     val isReloading: LiveData<Boolean> = MutableLiveData()
+
+    /** The OneID session URL of a page the screen opens in the browser (set by transitionFunctionProposal). */
+    @JvmField
+    val sessionCreateUrlEvent = SingleLiveEvent<Uri?>()
+
+    /**
+     * The function-proposal site (the report panel's "function proposal" item, transitionFunctionProposal): the stored
+     * URL config's (CONF015) functionProposalUrl opened with the user's session (FUNC082, AB005), as the other
+     * external pages of the screen are. The pair is (session URL, the page's URL); the session URL is null when the
+     * page is not stored or the request fails. Reads the database and the network: call it off the main thread.
+     */
+    suspend fun getFunctionProposalUrl(): Pair<Uri?, String?> {
+        val url = repository.urlCache()?.functionProposal?.functionProposalUrl ?: return Pair(null, null)
+        val session = repository.getSessionCreateUrl(FunctionCaller.DEFAULT, url)
+        return Pair((session as? RepositoryResult.Ok)?.value?.let { Uri.parse(it) }, url)
+    }
+
+    /**
+     * The screen view of a page opened in the browser: the browser screen view of [url] (sendWebViewAnalyticsEvent),
+     * sent on the main thread, where EventSender sets its event (the caller runs on IO).
+     */
+    suspend fun sendScreenViewAnalyticsEvent(url: String) = withContext(Dispatchers.Main) { sendWebViewAnalyticsEvent(url) }
 
     /** Runs SetDistributingOpsTask on the main dispatcher (as the screen's distributing observer starts it). */
     fun setDistributing() {

@@ -6,25 +6,25 @@ import logging.AppLogger
 
 internal suspend fun RallaLorViewModel.transitionFunctionProposal() {
     try {
-        loading.value = true
+        loading.postValue(true)
         // If second is non-null, it is sent as a screen view before first is published.
         getFunctionProposalUrl().run {
-            loading.value = false
+            loading.postValue(false)
             second?.let { sendScreenViewAnalyticsEvent(it) }
-            sessionCreateUrlEvent.value = first
+            sessionCreateUrlEvent.postValue(first)
         }
     } catch (ex: Throwable) {
         AppLogger.log(ex, "transitionFunctionProposal error")
-        loading.value = false
+        loading.postValue(false)
 
-        dialogEvent.value =
+        dialogEvent.postValue(
             Dialog.DialogData(
-                userData = "INTERNAL_ERROR",
+                dialogId = "INTERNAL_ERROR",
                 messageId = MessageId.E50001,
                 tag = Dialog.TAG.ERROR_DIALOG
-            )
+            ))
     } finally {
         // Ensures loading ends false on every exit path.
-        loading.value = false
+        loading.postValue(false)
     }
 }
