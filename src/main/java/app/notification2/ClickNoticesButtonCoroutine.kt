@@ -6,7 +6,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.launch
 
-internal fun NotificationTopViewModel.clickNoticesButton() = this.scope.launch {
+fun NotificationTopViewModel.clickNoticesButton() = this.scope.launch {
     try {
         val userInfo = dataRepository.getCurrentSelectedCar()
         val clickListId = dataRepository.getClickListId(userInfo)

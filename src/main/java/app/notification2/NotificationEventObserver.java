@@ -63,7 +63,7 @@ public final class NotificationEventObserver implements Observer {
                 // The category value is cast to String, so a non-String value throws. A missing
                 // category passes null to fromValue. Only category I11 triggers a load; all others
                 // are ignored.
-                if (PushNotificationCategory.lookup.fromValue((String) ((SimpleArrayMap) pushMessage.getData()).getOrDefault("category", null)) == PushNotificationCategory.I11) {
+                if (PushNotificationCategory.Companion.fromCode((String) ((SimpleArrayMap) pushMessage.getData()).getOrDefault("category", null)) == PushNotificationCategory.I11) {
                     NotificationTopViewModel viewModel = fragment.getNotificationTopViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PushNotifyLoadCoroutine(viewModel, null));
                     return;
@@ -80,7 +80,7 @@ public final class NotificationEventObserver implements Observer {
                 NotificationTopViewModel viewModel = fragment.getNotificationTopViewModel();
                 // Launched in the notification view model's scope, so it ends when that scope is
                 // cancelled.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionDealerMessageCoroutine(viewModel, null));
+                TransitionDealerMessageCoroutineKt.transitionDealerMessage(viewModel);
                 return;
             }
         }

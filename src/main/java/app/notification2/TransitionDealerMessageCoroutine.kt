@@ -14,7 +14,7 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.launch
 
-internal fun NotificationTopViewModel.transitionDealerMessage() = this.scope.launch {
+fun NotificationTopViewModel.transitionDealerMessage() = this.scope.launch {
     try {
 
         val urlCacheModel =
@@ -22,7 +22,7 @@ internal fun NotificationTopViewModel.transitionDealerMessage() = this.scope.lau
 
         // This is null when there is no URL cache or no dealer message entry.
         val backUrl: String? = urlCacheModel?.run {
-            dealerMessage?.toyotaDealerMessageUrl
+            dealerMessage?.tDealerMessageUrl
         }
         AppLogger.logger.debug("dealer message url : $backUrl")
 
@@ -46,8 +46,7 @@ internal fun NotificationTopViewModel.transitionDealerMessage() = this.scope.lau
 
             val repositoryResult =
                 this@transitionDealerMessage.dataRepository.getSessionCreateUrl(
-                    url = dealerMessageSsoUrl,
-                    isExternalBrowser = true
+                    url = dealerMessageSsoUrl.toString()
                 )
 
             when (repositoryResult) {

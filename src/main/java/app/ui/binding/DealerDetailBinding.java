@@ -26,7 +26,6 @@ import logging.AppLogger;
 import app.notification2.ClickNoticesButtonCoroutineKt;
 import app.notification2.NotificationTopViewModel;
 import app.notification2.DorraTorTransition;
-import app.transition.DealerMessageTransition;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.CoroutineStart;
@@ -138,7 +137,7 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
                 if (mViewModel != null) {
                     Objects.requireNonNull(mViewModel);
                     AppLogger.INSTANCE.debug("click dealer message button");
-                    mViewModel.transitionEvent.send(DealerMessageTransition.INSTANCE);
+                    mViewModel.transitionEvent.send(kotlin.Unit.INSTANCE);
                     break;
                 }
                 break;
@@ -356,7 +355,7 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
                 dividerColorValue = null;
             }
             if ((localFieldId & 0x2810L) != 0L) {
-                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.brandDerived29 : null;
+                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.batchPrimaryDrawable : null;
                 updateLiveDataRegistration(4, t3Presenter);
                 iconResourceValue = t3Presenter != null ? (Integer) t3Presenter.getValue() : null;
             } else {
@@ -379,7 +378,7 @@ public final class DealerDetailBinding extends ServiceItemBindingBase implements
                 scrollViewColorValue = null;
             }
             if ((localFieldId & 0x2c00L) != 0L) {
-                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.brandDerived30 : null;
+                final LiveData<?> t3Presenter = mUiHandler != null ? mUiHandler.brandArrowIcon : null;
                 updateLiveDataRegistration(10, t3Presenter);
                 speedIconResourceValue = t3Presenter != null ? (Integer) t3Presenter.getValue() : null;
             } else {

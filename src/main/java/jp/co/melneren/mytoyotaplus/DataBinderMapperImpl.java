@@ -27,6 +27,7 @@ import app.ui.binding.DialogButtonsBinding2;
 import app.ui.binding.ChargeNavigationBinding;
 import app.ui.binding.AccountMenuFragmentBinding;
 import app.ui.binding.TopScreenBindingImpl;
+import app.ui.binding.DealerDetailBinding;
 import app.ui.binding.ActionButtonBinding3;
 import app.ui.binding.ActionButtonBinding4;
 import app.ui.binding.ActionButtonBinding7;
@@ -1010,6 +1011,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new AccountMenuFragmentBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu00_05_account_menu_fragment is invalid. Received: " + tag);
+            }
+            case  38: {
+              if ("layout/mu00_07_notification_top_fragment_0".equals(tag)) {
+                return new DealerDetailBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_07_notification_top_fragment is invalid. Received: " + tag);
             }
             case  39: {
               if ("layout/mu00_08_my_garage_fragment_0".equals(tag)) {

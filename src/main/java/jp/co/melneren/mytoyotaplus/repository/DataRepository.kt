@@ -2104,6 +2104,21 @@ class DataRepository(
         carDatabase.configDao2().insert(app.data.DorraTorMailCount(serviceName, relationId, mailCnt))
     }
 
+    /** The remote maintenance mail count stored for one car (DATA119), or null when none is stored. */
+    fun getMailCount(serviceName: String, relationId: String): String? =
+        carDatabase.configDao2().getValue(serviceName, relationId)
+
+    /**
+     * The remote maintenance entries of the selected car: its mail count row (DATA119; stored when its remote
+     * maintenance mail is counted). The notification page shows its remote maintenance row when there is any.
+     */
+    fun getDorraTorList(): List<app.data.DorraTorMailCount> {
+        val car = getCurrentSelectedCar() ?: return emptyList()
+        return listOfNotNull(getMailCount(car.serviceName, car.relationId)?.let {
+            app.data.DorraTorMailCount(car.serviceName, car.relationId, it)
+        })
+    }
+
     /** The remote maintenance mail counts stored for the cars (DATA119), as they change. */
     @Suppress("UNCHECKED_CAST")
     fun getDorraTorMailCountLiveData(): LiveData<List<app.data.DorraTorMailCount>> =
