@@ -8,7 +8,7 @@ import app.data.VehicleWithModelInfo;
 import kotlin.jvm.functions.Function1;
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RoleType;
 import kotlin.jvm.internal.Lambda;
-import response.VehicleMenuEvent;
+import app.dialog.response.VehicleMenuEvent;
 
 /**
  * Click handler for one vehicle row. It takes the clicked view and posts a VehicleMenuEvent
@@ -38,7 +38,7 @@ public final class AccountMenuLambda extends Lambda implements Function1 {
         // The owner flag is true only when roleType equals RoleType.Owner's value; every other
         // role counts as not owner.
         final boolean z = Intrinsics.areEqual(account.vehicleInfo.role, RoleType.Owner.getValue());
-        vehicleListPanelViewModel.viewClickEvent.postValue(new VehicleMenuEvent<>(view, str, str2, z));
+        vehicleListPanelViewModel.viewClickEvent.postValue(new VehicleMenuEvent(view, str, str2, z));
         // The caller always gets the Unit singleton back, with no result.
         return Unit.INSTANCE;
     }

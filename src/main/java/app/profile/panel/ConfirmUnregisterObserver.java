@@ -31,7 +31,6 @@ public final class ConfirmUnregisterObserver implements Observer {
             case 0:
                 VehicleListPanelFragment panelFragment = (VehicleListPanelFragment) owner;
                 Triple Bundle = (Triple) value;
-                KProperty<Object>[] propertyRefs = VehicleListPanelFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(panelFragment, "this$0");
                 AppLogger.ErrorLogger.log("confirmUnregisterVehicleEvent :" + Bundle);
                 // third is the owner flag: true selects C00069 and false selects C00070. A null
@@ -41,7 +40,6 @@ public final class ConfirmUnregisterObserver implements Observer {
             default:
                 BaseFragment hostFragment = (BaseFragment) owner;
                 Pair eventPair = (Pair) value;
-                KProperty<Object>[] fragmentPropertyRefs = VehicleListPanelFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 AppLogger.ErrorLogger.log(LogTextBuilder.concat("send analytics event : event=", eventPair.getFirst(), ", param=", eventPair.getSecond()));
                 // The pair is forwarded unchanged, so the logged event and param are exactly what

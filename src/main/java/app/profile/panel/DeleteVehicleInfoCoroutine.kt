@@ -11,6 +11,7 @@ import app.veldevex.SuccessResponse
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.MD01_WelveZoParam
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.SpuiApiResponse
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC253_ResponsDeleteVehicleInfo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.error.SpuiResponseErrorPattern3
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 
@@ -32,23 +33,23 @@ class DeleteVehicleInfoCoroutine(
         try {
             viewModel.isLoading.value = true
 
-            val response: SpuiApiResponse<Unit> =
+            val response: SpuiApiResponse<FUNC253_ResponsDeleteVehicleInfo> =
                 viewModel.dataRepository.unregisterVehicle(FunctionCaller.DEFAULT, vin, accountId)
             // The loading indicator is hidden before the response is handled
             viewModel.isLoading.value = false
 
             when (response) {
-                is SuccessResponse<Unit> -> {
+                is SuccessResponse<*> -> {
                     AppLogger.info("unregisterVehicle Success")
                     // Only a full success navigates; a status-only success leaves the screen as it
                     // is.
-                    viewModel.navigationEvent.value =
+                    viewModel.navigateEvent.value =
                             UserProfileCompleteAction(
                                 MD01_WelveZoParam.UnregisterVehicleInfo
                             )
                 }
 
-                is SpuiApiSuccessHttpStatusOnlyResponse<Unit> -> {}
+                is SpuiApiSuccessHttpStatusOnlyResponse<*> -> {}
 
                 is ErrorResponse -> {
                     AppLogger.warn("unregisterVehicle error - http status=${response.httpStatus} error code=${response.errorCode}")

@@ -6,6 +6,7 @@ import app.dialog.response.ApiResult2
 import app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse
 import app.veldevex.SuccessResponse
 import crypt.DecryptException
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC345_ResponseGetCarModelInfo
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 
@@ -52,7 +53,7 @@ suspend fun getVehicleInfoListLambda(viewModel: MU00_01_01_VehicleListPanelViewM
                         // status or code sets failed.
                         200 -> {
                             // res  ok
-                            if (result.body.result.code == "000000") {
+                            if ((result.body as FUNC345_ResponseGetCarModelInfo).result.code == "000000") {
                                 AppLogger.d("requestGetCarModelInfo success")
                                 continue
                             }
@@ -83,7 +84,7 @@ suspend fun getVehicleInfoListLambda(viewModel: MU00_01_01_VehicleListPanelViewM
                         }
 
                         is ApiResult2.ErrorMessage -> {
-                            viewModel.errorEvent.value = spuiErrorHandler.message
+                            viewModel.dialogEvent.value = spuiErrorHandler.message
                             return
                         }
 

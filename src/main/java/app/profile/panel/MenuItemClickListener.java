@@ -12,7 +12,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_20_AuthorityInfoList.MU07_20_AuthorityInfoListFragment;
 import app.authority.license.ActionMu0720ToMu0727;
 import kotlin.reflect.KProperty;
-import response.VehicleMenuEvent;
+import app.dialog.response.VehicleMenuEvent;
 
 /**
  * One listener class serves two popup menus. The mode decides how target and payload are cast, so
@@ -37,12 +37,11 @@ public final class MenuItemClickListener implements PopupMenu.OnMenuItemClickLis
             case 0:
                 VehicleListPanelFragment panelFragment = (VehicleListPanelFragment) target;
                 VehicleMenuEvent vehicleMenuEvent = (VehicleMenuEvent) payload;
-                KProperty<Object>[] propertyRefs = VehicleListPanelFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(panelFragment, "this$0");
                 if (menuItem.getItemId() == R.id.vehicle_delete) {
                     // isOwner is carried as the bundle's third value, and the unregister
                     // confirmation picks its message from it.
-                    panelFragment.getViewModel().navigateEvent.postValue(new Triple<>(vehicleMenuEvent.vehicleName, vehicleMenuEvent.vehicleVin, vehicleMenuEvent.isOwner));
+                    panelFragment.getViewModel().confirmUnregister.postValue(new Triple<>(vehicleMenuEvent.vehicleName, vehicleMenuEvent.vehicleId, vehicleMenuEvent.registered));
                     return true;
                 }
                 return false;

@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import logging.AppLogger
 import app.nav.mu01.VehicleListAdapter
+import app.data.CurrentSelectedCar
+import app.dialog.response.VehicleMenuEvent
+import app.jalritix.item.CardItem
 import app.panel.BaseFragment
 import app.panel.DeviceModel
 import app.ui.binding.VehicleListBinding2 as VehicleListBinding
@@ -27,18 +30,19 @@ class VehicleListPanelFragment : BaseFragment() {
         viewModel.vehicleSelection.observe(this, ::handleVehicleSelectionEvent)
         viewModel.vehicleInfoItems.observe(this, ::handleDeleteVIN)
         viewModel.viewClickEvent.observe(this, ::handleCheckViewClickEvent)
-        viewModel.confirmUnregister.observe(this, ::confirmUnregister)
-        viewModel.navigateEvent.observe(this, ConfirmUnregisterObserver(this, 0))
+        viewModel.confirmUnregister.observe(this, ConfirmUnregisterObserver(this, 0))
+        viewModel.analyticsEvent.observe(this, ConfirmUnregisterObserver(this, 1))
+        viewModel.vehicleAlreadyUnregisteredEvent.observe(this) { viewModel.requestGetVehicleInfo() }
     }
 
 
     override fun onDialogPositive(identifier: String) {
         super.onDialogPositive(identifier)
         if (identifier == "MU00_01_01_CONFIRM_UNREGISTER_VEHICLE") {
-            AppLogger.ErrorLogger.info("confirmUnregisterVehicleEvent :" + viewModel.vehicleInfoItems.value)
+            AppLogger.ErrorLogger.info("confirmUnregisterVehicleEvent :" + viewModel.confirmUnregister.value)
 
             // The pair holds the VIN and the encrypted VIN of the vehicle to unregister
-            viewModel.vehicleInfoItems.value?.run {
+            viewModel.confirmUnregister.value?.run {
                 // Runs only when the pair is set; with null, nothing is deleted and no further
                 // feedback is given.
                 viewModel.deleteVehicleInfo(first, second)
@@ -88,6 +92,20 @@ class VehicleListPanelFragment : BaseFragment() {
             viewModel.resourceProvider = VehicleListAdapter(requireContext())
             viewModel.displayInit()
         }.root
+    }
+
+    /** The selected car changed (VehicleSelectionObserver 0). */
+    private fun handleVehicleSelectionEvent(car: CurrentSelectedCar?) = VehicleSelectionObserver(this, 0).onChanged(car)
+
+    /** A vehicle row was tapped: its menu (VehicleSelectionObserver 1). */
+    private fun handleCheckViewClickEvent(event: VehicleMenuEvent) = VehicleSelectionObserver(this, 1).onChanged(event)
+
+    /** The cards replace the list adapter's rows. */
+    private fun handleDeleteVIN(items: ArrayList<CardItem>) {
+        val adapter = viewModel.resourceProvider
+        adapter.sortedList.clear()
+        adapter.sortedList.addAll(items)
+        adapter.notifyDataSetChanged()
     }
 
     override fun onPause() {

@@ -13,6 +13,8 @@ import kotlin.Triple as LicenseBundle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.data.VehicleWithModelInfo
+import app.data.CurrentSelectedCar
+import app.dialog.response.VehicleMenuEvent
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2
 import app.dialog.response.Quadruple
@@ -47,7 +49,7 @@ class VehicleListPanelViewModel(
     lateinit var resourceProvider: VehicleListAdapter
 
     //車両情報リスト
-    val vehicleList: LiveData<List<VehicleInfoCache>> = dataRepository.userDatabase.getVehicleInfoCache().getAll()
+    @JvmField val vehicleList: LiveData<List<VehicleInfoCache>> = dataRepository.userDatabase.getVehicleInfoCache().getAll()
 
     val vehicleInfoItems = SingleLiveEvent<ArrayList<CardItem>>()
 
@@ -56,9 +58,29 @@ class VehicleListPanelViewModel(
     val isRequesting = MutableLiveData(false)
 
     // 車両リストのAdapterで車両アイコンをクリックしたときのリスナー
-    val viewClickEvent = SingleLiveEvent<Quadruple<View, String, String, Boolean>>()
+    @JvmField val viewClickEvent = SingleLiveEvent<VehicleMenuEvent>()
 
-    val navigateEvent = SingleLiveEvent<LicenseBundle<String, String, Boolean>>()
+    /** The vehicle to unregister (VIN, encrypted VIN, owner flag), set from the row menu's delete item. */
+    @JvmField val confirmUnregister = SingleLiveEvent<LicenseBundle<String, String, Boolean>>()
+
+    /** The selected car; its change (VehicleSelectionObserver) rebuilds the cards on each stored list change. */
+    val vehicleSelection: LiveData<CurrentSelectedCar> get() = selectedCar
+
+    /** The confirmed "already unregistered" answer (404): the stored list is fetched again. */
+    val vehicleAlreadyUnregisteredEvent = SingleLiveEvent<Unit>()
+
+    /** Set false as the panel's add button leads to the car registration. */
+    @JvmField val visibleState = MutableLiveData(true)
+
+    /** Shows the stored vehicle list (DisplayInitCoroutine), on the main thread. */
+    fun displayInit() = viewModelScope.launch(Dispatchers.Main) { DisplayInitCoroutine(this@VehicleListPanelViewModel).displayInit() }
+
+    /** Removes the vehicle [vin] ([encryptedVin] its stored form) from the user's profile (BG005). */
+    fun deleteVehicleInfo(vin: String, encryptedVin: String) =
+        viewModelScope.launch(Dispatchers.Main) { DeleteVehicleInfoCoroutine(this@VehicleListPanelViewModel, vin, encryptedVin).deleteVehicleInfo() }
+
+    /** The stored list changed: model information is fetched where missing and the cards rebuilt. */
+    fun refreshVehicleInfoList() = viewModelScope.launch(Dispatchers.Main) { getVehicleInfoListLambda(this@VehicleListPanelViewModel) }
 
     suspend fun setVehicleInfoList() {
         AppLogger.ErrorLogger.debug("setVehicleInfoList start")
@@ -73,7 +95,7 @@ class VehicleListPanelViewModel(
                 dataRepository.decryptVin(v.vehicleInfo)
             } catch (e: DecryptException) {
                 AppLogger.ErrorLogger.error(e)
-                viewModelScope.launch(Dispatchers.Default) {
+                viewModelScope.launch(Dispatchers.Main) {
                     sendAppDebugEvent(AnalyticsEventAppDebugType.E0201, e.message)
                 }
                 null
@@ -104,7 +126,7 @@ class VehicleListPanelViewModel(
                     }
 
                     imageUri = v.carModelInfo?.vehicleInfo?.let {
-                        Uri.parse(dataRepository.buildImageUrl(
+                        Uri.parse(dataRepository.getVehicleImageUrl(
                             MakerCode.getMakerCode(it.vehicleMakerCode).makerDirectory ,
                             serviceList ,
                             it.bodyColorCode.trim().toString()
@@ -119,12 +141,10 @@ class VehicleListPanelViewModel(
 
             items.add(
                 CardItem(
-                    image = imageUri,
-                    vehicleName = vehicleName,
+                    imageUrl = imageUri,
+                    name = vehicleName,
                     role = v.vehicleInfo.role,
-                    onClickEncryptedVin = { view: View, isSelected: Boolean ->
-                        viewClickEvent.setValue(Quadruple(view, decryptedVin, encryptedVin, isSelected))
-                    }
+                    onClick = AccountMenuLambda(this, decryptedVin, encryptedVin, v) as (View) -> Unit
                 )
             )
         }
@@ -144,7 +164,7 @@ class VehicleListPanelViewModel(
         // At most the first 10 vehicles are reported. With 3 vehicles, keys 01 to 03 are sent.
         // With 15, only 01 to 10 are sent.
         vehicleInfoList.subList(0, if (vehicleInfoList.size > 10) 10 else vehicleInfoList.size).forEachIndexed { index, v ->
-            val role = RoleType.from(v.vehicleInfo.role)?.roleType ?: ""
+            val role = RoleType.from(v.vehicleInfo.role)?.getRoleType() ?: ""
             val modelType: String = v.carModelInfo?.vehicleInfo?.let {
                 val makerCode = MakerCode.getMakerCode(it.vehicleMakerCode)
                 if (OemServiceList.values().firstOrNull { service -> service.makerCode == makerCode } != null) {
@@ -165,10 +185,10 @@ class VehicleListPanelViewModel(
         val eventParameter = AnalyticsEventParameter(ScreenType.Screen_00_01, dataRepository)
         val customBundle = eventParameter.getCustomEventParameter(mBundle)
 
-        EventSender.send("set_userprofile_info", customBundle, eventLogger)
+        EventSender.send("set_userprofile_info", customBundle, analyticsEvent)
     }
 
-    private suspend fun sendAppDebugEvent(type: AnalyticsEventAppDebugType,
+    suspend fun sendAppDebugEvent(type: AnalyticsEventAppDebugType,
                                           errMessage: String?) {
         val mBundle = Bundle()
 
@@ -181,10 +201,10 @@ class VehicleListPanelViewModel(
         val eventParameter = AnalyticsEventParameter(ScreenType.Screen_00_01, dataRepository)
         val customBundle = eventParameter.getCustomEventParameter(mBundle)
 
-        EventSender.send("app_debug", customBundle, eventLogger)
+        EventSender.send("app_debug", customBundle, analyticsEvent)
     }
 
-    private fun requestGetVehicleInfo(){
+    fun requestGetVehicleInfo(){
         viewModelScope.launch {
             try {
                 loading.setValue(true)
@@ -248,14 +268,14 @@ class VehicleListPanelViewModel(
      * メイン画面に遷移する
      */
     fun navigateToMain() {
-        dispatchAction(R.id.action_global_main, navigationEvent)
+        dispatchAction(R.id.action_global_main, navigateEvent)
     }
 
     /**
      * トップ画面に遷移する
      */
     fun navigateToTopBeforeLogin() {
-        dispatchAction(R.id.action_top_before_login, navigationEvent)
+        dispatchAction(R.id.action_top_before_login, navigateEvent)
     }
 
 }

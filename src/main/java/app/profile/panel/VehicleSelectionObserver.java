@@ -12,7 +12,7 @@ import jp.co.melneren.mytoyotaplus.R;
 import logging.AppLogger;
 import app.main.ObjectConcat;
 import kotlin.reflect.KProperty;
-import response.VehicleMenuEvent;
+import app.dialog.response.VehicleMenuEvent;
 
 /**
  * Shared by two observers on the vehicle list fragment. Mode 0 expects a CurrentSelectedCar value;
@@ -33,22 +33,20 @@ public final class VehicleSelectionObserver implements Observer {
             case 0:
                 VehicleListPanelFragment panelFragment = (VehicleListPanelFragment) owner;
                 CurrentSelectedCar currentSelectedCar = (CurrentSelectedCar) value;
-                KProperty<Object>[] propertyRefs = VehicleListPanelFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(panelFragment, "this$0");
                 AppLogger.ErrorLogger.log(ObjectConcat.concat("change currentSelectedCar event :", currentSelectedCar));
                 // The fragment is the lifecycle owner, so this vehicleList observer is tied to the
                 // fragment's lifecycle.
-                panelFragment.getViewModel().vehicleList.observe(panelFragment, new androidx.biometric.ZiS88_2(currentSelectedCar, panelFragment, 2));
+                panelFragment.getViewModel().vehicleList.observe(panelFragment, list -> panelFragment.getViewModel().refreshVehicleInfoList());
                 return;
             default:
                 Fragment hostFragment = (Fragment) owner;
                 VehicleMenuEvent vehicleMenuEvent = (VehicleMenuEvent) value;
-                KProperty<Object>[] fragmentPropertyRefs = VehicleListPanelFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(hostFragment, "this$0");
                 AppLogger.ErrorLogger.log("unregisterVehicleMenuEvent :" + vehicleMenuEvent.vehicleName);
                 // The popup is anchored on the view carried in the event, which AccountMenuLambda
                 // fills with the clicked view.
-                PopupMenu popupMenu = new PopupMenu(hostFragment.requireContext(), (View) vehicleMenuEvent.view);
+                PopupMenu popupMenu = new PopupMenu(hostFragment.requireContext(), (View) vehicleMenuEvent.anchorView);
                 popupMenu.getMenuInflater().inflate(R.menu.mu01_10_vehicle_list_menu, popupMenu.getMenu());
                 // Mode 0 makes the listener cast hostFragment to VehicleListPanelFragment, so the
                 // owner must be that type.

@@ -240,7 +240,7 @@ public final class VehicleListBinding3 extends VehicleListBinding2 implements In
             // Id 2 is the listener on actionLayout. It sets visibleState to false first, then
             // posts the navigation event with true.
             case 2:
-                DeviceModel vm3 = this.mPanelModel;
+                VehicleListPanelViewModel vm3 = this.mPanelModel;
                 if (vm3 != null) {
                     vm3.visibleState.setValue(Boolean.FALSE);
                     vm3.navigateEvent.setValue(new ZenlaVexNavAction(true));

@@ -230,6 +230,7 @@ import app.ui.binding.UpperLimitListBinding;
 import app.ui.binding.UsageFeeBinding;
 import app.ui.binding.VehicleCardBinding4;
 import app.ui.binding.VehicleListBinding4;
+import app.ui.binding.VehicleListBinding3;
 import app.ui.binding.VehicleListBinding;
 import app.ui.binding.VehicleCardBindingImpl;
 import app.ui.binding.SettingLoginBindingImpl;
@@ -939,6 +940,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new RegisterDriverBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu00_01_01_register_driver_without_telema_panel_fragment is invalid. Received: " + tag);
+            }
+            case  22: {
+              if ("layout/mu00_01_01_vehicle_list_panel_fragment_0".equals(tag)) {
+                return new VehicleListBinding3(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_01_01_vehicle_list_panel_fragment is invalid. Received: " + tag);
             }
             case  23: {
               if ("layout/mu00_01_02_register_my_car_panel_fragment_0".equals(tag)) {

@@ -1,0 +1,77 @@
+package app.profile.panel
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.cache.CarModelInfoCache
+import app.cache.VehicleInfoCache
+import app.data.VehicleInfoEntry
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.analytics.FirebaseAnalytics
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC306_ResponseGetVehicleInfoVehicleInfo
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC345_ResponseGetCarModelInfo
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC345_ResponseGetCarModelInfoResult
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC345_ResponseGetCarModelInfoVehicleInfo
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC345_ResponseGetCarModelInfoVehicleMakerCode
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The car-info page's vehicle list panel (VehicleListPanelFragment with the app's Application and Koin): a change of
+ * the stored vehicle list (as VehicleSelectionObserver hands it on) shows one card per stored vehicle with its model
+ * name, and a tap on the card posts the row-menu event with the vehicle's VIN and owner flag.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class VehicleListPanelTest {
+
+    @After
+    fun stopKoin() {
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun thePanelShowsTheStoredVehicles() {
+        val context = RuntimeEnvironment.getApplication()
+        host.AndroidKeyStoreStandIn.install()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
+        val repository = GlobalContext.get().get<DataRepository>()
+        val vehicle = FUNC306_ResponseGetVehicleInfoVehicleInfo("VIN0000000000001", 0, 1)
+        val entry = VehicleInfoEntry(repository.aesCrypter, 0, vehicle)
+        repository.userDatabase.getSecurityDao().fillItems(listOf(entry))
+        repository.userDatabase.getVehicleInfoCache().replaceAll(listOf(VehicleInfoCache(repository.aesCrypter, 0, vehicle)))
+        val model = FUNC345_ResponseGetCarModelInfoVehicleInfo("ABC-DEF1", "070",
+            FUNC345_ResponseGetCarModelInfoVehicleMakerCode(MakerCode.values()[0].value), "Sedan", "DEF1")
+        repository.userDatabase.getAuthUserDao().insert(CarModelInfoCache(entry.encryptedVin,
+            FUNC345_ResponseGetCarModelInfo(FUNC345_ResponseGetCarModelInfoResult("000000"), null, model)))
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = VehicleListPanelFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "panel").commitNow()
+        fragment.viewModel.refreshVehicleInfoList()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val cards = fragment.viewModel.resourceProvider.sortedList
+        assertEquals(listOf("Sedan"), cards.map { it.label })
+        cards[0].onClick(View(activity))
+        shadowOf(Looper.getMainLooper()).idle()
+        val event = fragment.viewModel.viewClickEvent.value!!
+        assertEquals("VIN0000000000001", event.vehicleName)
+        assertEquals(true, event.registered)
+    }
+}
