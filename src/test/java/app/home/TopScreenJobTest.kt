@@ -157,4 +157,23 @@ class TopScreenJobTest {
             R.id.action_mu00_00_top_fragment_to_md02_nav_nav), sent.map { it.actionId })
         assertNull(viewModel.processStateLiveData.value)
     }
+
+    /** The car-info page's air-conditioner panel (18PHV) opens the air conditioner from the top screen's graph destination. */
+    @Test
+    fun airConditionerPanelOpensTheAirConditioner() {
+        val nav = androidx.navigation.NavHostController(RuntimeEnvironment.getApplication())
+        nav.navigatorProvider.addNavigator(RecordingFragmentNavigator())
+        nav.setGraph(R.xml.main_nav_graph)
+        nav.navigate(R.id.md00_top_nav, android.os.Bundle().apply { putSerializable("referrer", Referrer.MU00_01_TOP_RELOAD) })
+
+        nav.navigate(app.home.filter.BraviBex18phvNav(false))
+
+        assertEquals(R.id.mu75_00_remote_air_conditioner_loading_18phv_fragment, nav.currentDestination!!.id)
+    }
+
+    /** Takes the graph's fragment destinations without a fragment manager: it only records the back stack. */
+    @androidx.navigation.Navigator.Name("fragment")
+    class RecordingFragmentNavigator : androidx.navigation.Navigator<androidx.navigation.fragment.FragmentNavigator.Destination>() {
+        override fun createDestination() = androidx.navigation.fragment.FragmentNavigator.Destination(this)
+    }
 }
