@@ -2,7 +2,10 @@ package app.navi;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -10,6 +13,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,18 +31,25 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.activity.MainActivity;
 import jp.co.melneren.mytoyotaplus.product.unique.pd02_HybridCloudNav.md02_HybridCloudNav.mu02_00_Nav.MU02_00_NavFragment;
 import jp.co.ralmetro.hmi.NaviFragment;
+import jp.co.ralmetro.navi.GeoCoordinates;
+import jp.co.ralmetro.navi.ParkingSearchOption;
+import app.navi.events.AbsFragment;
+import app.strings.ParkingSearchController2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The navigation screen MU02_00 opens in the app as the top screen's navi button opens it (the nested
  * graph md02_nav_nav), on the engine stand-in: it adds the navigation fragment, whose home menu lists
- * its items, and the navigation's init request ends (failed: no engine) without stopping the screen.
+ * its items, and the navigation's init request ends (failed: no engine) without stopping the screen;
+ * a parking search then runs to the engine's answer and the screen shows the app's own error message.
+ * (The navigation's session state is the app's own static state: one session per test JVM sandbox.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = jp.co.melneren.mytoyotaplus.application.Application.class)
-public class NavScreenHomeMenuTest {
+public class NavScreenTest {
 
     @After
     public void stopKoin() {
@@ -44,7 +57,24 @@ public class NavScreenHomeMenuTest {
     }
 
     @Test
-    public void theNaviScreenOpensWithItsHomeMenu() {
+    public void theNaviScreenOpensWithItsHomeMenuAndAParkingSearchShowsTheSearchError() {
+        Fragment navi = openNaviScreen();
+        ListView menu = navi.getView().findViewById(R.id.home_menu_list);
+        assertTrue(menu.getAdapter().getCount() > 0);
+
+        // A parking search around a point, as the route detail list starts it from a screen of the
+        // navigation: the engine gives no list, and the screen shows the app's search-error message.
+        AbsFragment routeGuide = (AbsFragment) navi.getChildFragmentManager().findFragmentByTag("RouteGuideFragment");
+        AbsFragment.ParkingSearchCallback search = routeGuide.new ParkingSearchCallback();
+        search.controller.addListener(search);
+        search.controller.startSearch(new GeoCoordinates(35.0, 139.0, true), null, ParkingSearchOption.NEEDLESS_RESERVATION);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(ParkingSearchController2.SearchState.CLOSED, search.controller.stateHolder.state);
+        assertTrue(windowTexts(navi.requireActivity().getWindow().getDecorView()).contains(navi.getString(R.string.nav_hmi_gpu002_ons_06_1)));
+    }
+
+    private Fragment openNaviScreen() {
         Context context = RuntimeEnvironment.getApplication();
         host.AndroidKeyStoreStandIn.install();
         if (FirebaseApp.getApps(context).isEmpty()) {
@@ -65,7 +95,19 @@ public class NavScreenHomeMenuTest {
         assertTrue("shown: " + shown, shown instanceof MU02_00_NavFragment);
         Fragment navi = shown.getChildFragmentManager().findFragmentById(R.id.nav_fragment);
         assertTrue("navi: " + navi, navi instanceof NaviFragment);
-        ListView menu = navi.getView().findViewById(R.id.home_menu_list);
-        assertTrue(menu.getAdapter().getCount() > 0);
+        return navi;
+    }
+
+    private static List<String> windowTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(windowTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 }
