@@ -33,7 +33,7 @@ class MarketPlacePanelFragment : BaseFragment() {
     }
 
 
-    private var binding: AlbumPagerBinding? = null
+    internal var binding: AlbumPagerBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,7 +71,7 @@ class MarketPlacePanelFragment : BaseFragment() {
         }
     }
 
-    private val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
+    internal val pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
         // -1 means no jump is pending.
         private var dataRequestPageNo: Int = -1
 

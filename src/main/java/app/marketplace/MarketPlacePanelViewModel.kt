@@ -17,6 +17,13 @@ import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_99_MarketPlace.LandingPageType
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingKind
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingResult
+import jp.co.melneren.mytoyotaplus.repository.model.Brand
+import ui.dispatchAction
 
 /**
  * Loading state and dialogs are posted through members inherited from DeviceModel.
@@ -38,9 +45,57 @@ class MarketPlacePanelViewModel(
      */
     lateinit var adapter: MarketPlacePanelAdapter
 
+    /** The selected car's brand (loadBrand), for the panel's colours. */
+    val brandData = MutableLiveData<Brand?>()
+
+    /** The landing pages the stored app config offers (loadMarketPlaceList). */
+    private var marketPlaceList: List<LandingPageType> = emptyList()
+
     init {
         // The marketplace list load starts as soon as the view model is constructed.
-        dataRepository.loadMarketPlaceList()
+        marketPlaceList = dataRepository.loadMarketPlaceList()
+    }
+
+    /** Posts the selected car's brand (none without a selected car). */
+    suspend fun loadBrand() {
+        brandData.postValue(dataRepository.getCurrentSelectedCar()?.let { Brand.fromServiceName(it.serviceName) })
+    }
+
+    /**
+     * Posts the cards: each offered landing page whose function the selected car's distributing state (DATA311) shows
+     * as not contracted. The panel shows while there is a card.
+     */
+    suspend fun setDistributing() {
+        val distributings = dataRepository.getDistributingList().orEmpty()
+        val list = marketPlaceList.filter { type ->
+            distributings.any { it.getKind() == distributingKindOf(type) && it.getResult() == DistributingResult.UnContracted }
+        }.mapTo(ArrayList()) { MarketPlaceData(it) }
+        AppLogger.logger.info("setDistributing list=$list")
+        displaySortList.postValue(list)
+        panelVisible.postValue(list.isNotEmpty())
+    }
+
+    /** Opens the landing page of a tapped card from the top screen; pages the top screen has no action to open nothing. */
+    fun transitionLandingPage(type: LandingPageType) {
+        val action = when (type) {
+            LandingPageType.OPS -> R.id.action_mu00_00_top_fragment_to_md99_ops_landing_page_nav
+            LandingPageType.OPSPLUS -> R.id.action_mu00_00_top_fragment_to_md99_ops_plus_landing_page_nav
+            LandingPageType.NAVI -> R.id.action_mu00_00_top_fragment_to_md99_navi_landing_page_nav
+            LandingPageType.AIRCON -> R.id.action_mu00_00_top_fragment_to_md99_aircon_landing_page_nav
+            LandingPageType.LexusChargeStation -> R.id.action_mu00_00_top_fragment_to_mu99_18_charge_station_landing_page_nav
+            LandingPageType.SEARCH, LandingPageType.WIFI -> return
+        }
+        dispatchAction(action, navigateEvent)
+    }
+
+    /** The distributing kind of the function a landing page offers. */
+    private fun distributingKindOf(type: LandingPageType): DistributingKind = when (type) {
+        LandingPageType.OPS, LandingPageType.OPSPLUS -> DistributingKind.OPS
+        LandingPageType.NAVI -> DistributingKind.Navigation
+        LandingPageType.AIRCON -> DistributingKind.IntegrateAirCon
+        LandingPageType.SEARCH -> DistributingKind.ZennoVia
+        LandingPageType.WIFI -> DistributingKind.Wifi
+        LandingPageType.LexusChargeStation -> DistributingKind.LepChargingStation
     }
 
     /**
@@ -95,23 +150,23 @@ class MarketPlacePanelViewModel(
         AppLogger.logger.info("requestSessionCreateUrl start url:${inputUrl}")
         // Every branch below must assign result before the return; a new Failure subtype without a
         // branch would leave it unassigned and not compile.
-        var result: Uri?
+        var result: Uri? = null
         try {
             // The finally block always posts false, so loading ends on success, failure and thrown
             // exceptions alike.
             loading.postValue(true)
 
-            val response = dataRepository.getSessionCreateUrl(url = inputUrl, openWindow = openWindow)
+            val response = dataRepository.getSessionCreateUrl(url = inputUrl.toString())
             when (response) {
                 is RepositoryResult.Ok -> {
                     // 取得成功した場合はURLを返却
-                    result = response.value
+                    result = Uri.parse(response.value)
                     AppLogger.logger.info("callFunc082GetSessionCreateUrl success $result")
                 }
 
                 is RepositoryResult.Failure -> {
                     // FailureをApi種別でハンドリング
-                    when (val error = response.response) {
+                    when (val error = response.error) {
                         is ApiErrorResponse<*> -> {
                             // API側でエラー発生：nullを返す
                             AppLogger.logger.error("error : ${response}.response")
@@ -121,7 +176,7 @@ class MarketPlacePanelViewModel(
 
                                 )
                             dialogEvent.postValue(
-                                Dialog.createFromErrorInfo(
+                                Dialog.create(
                                     "INTERNAL_ERROR",
                                     errorInfo
                                 )
@@ -138,7 +193,7 @@ class MarketPlacePanelViewModel(
 
                                 )
                             dialogEvent.postValue(
-                                Dialog.createFromResponse(
+                                Dialog.createResponseErrorDialog(
                                     "INTERNAL_ERROR",
                                     error,
                                     errorInfo = errorInfo
@@ -165,7 +220,7 @@ class MarketPlacePanelViewModel(
                             // Token refresh failure uses the RE_LOGIN_ERROR tag and the error's
                             // own api code, unlike the AB005 code of the other failures.
                             dialogEvent.postValue(
-                                Dialog.createFromErrorInfo(
+                                Dialog.create(
                                     "RE_LOGIN_ERROR",
                                     errorInfo))
                             result = null

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import app.listener2.IndexedClickListener;
 import app.marketplace.MarketPlaceData;
 import app.marketplace.MarketPlacePanelViewModel;
-import app.marketplace.TransitionLandingPageContinuation;
 
 import java.util.Objects;
 
@@ -136,7 +135,7 @@ public final class MarketCardBinding extends CardImageBinding implements Indexed
             LandingPageType landingPageType = marketPlaceData.tranLandingPage;
             Objects.requireNonNull(marketPlacePanelViewModel);
             Intrinsics.checkNotNullParameter(landingPageType, "type");
-            BuildersKt.launch(ViewModelKt.getViewModelScope(marketPlacePanelViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransitionLandingPageContinuation(landingPageType, marketPlacePanelViewModel, null));
+            marketPlacePanelViewModel.transitionLandingPage(landingPageType);
         }
     }
 

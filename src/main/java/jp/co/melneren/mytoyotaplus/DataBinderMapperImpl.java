@@ -231,6 +231,8 @@ import app.ui.binding.UsageFeeBinding;
 import app.ui.binding.VehicleCardBinding4;
 import app.ui.binding.VehicleListBinding4;
 import app.ui.binding.VehicleListBinding3;
+import app.ui.binding.CardPagerBinding;
+import app.ui.binding.MarketCardBinding;
 import app.ui.binding.VehicleListBinding;
 import app.ui.binding.VehicleCardBindingImpl;
 import app.ui.binding.SettingLoginBindingImpl;
@@ -1006,6 +1008,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new EcareDisplayBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu00_01_74_e_care_panel_fragment is invalid. Received: " + tag);
+            }
+            case  33: {
+              if ("layout/mu00_01_99_market_place_panel_fragment_0".equals(tag)) {
+                return new CardPagerBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_01_99_market_place_panel_fragment is invalid. Received: " + tag);
+            }
+            case  34: {
+              if ("layout/mu00_01_99_market_place_panel_item_0".equals(tag)) {
+                return new MarketCardBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_01_99_market_place_panel_item is invalid. Received: " + tag);
             }
             case  35: {
               if ("layout/mu00_01_car_info_top_fragment_0".equals(tag)) {

@@ -3,7 +3,7 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top
 /**
  * ランディングページ のタイプ
  */
-internal enum class LandingPageType(val value: String) {
+enum class LandingPageType(val value: String) {
 
     /**
      * Each value string equals its constant's name.

@@ -1,0 +1,74 @@
+package app.marketplace
+
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.recyclerview.widget.RecyclerView
+import app.di.BrandResources
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.analytics.FirebaseAnalytics
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_99_MarketPlace.LandingPageType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The car-info page's market-place panel (MarketPlacePanelFragment with the app's Application and Koin): the cards
+ * its view model posts go into the looping pager (last card, the cards, first card; the first real card shown), and a
+ * tap on a card leads to its landing page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class MarketPlacePanelTest {
+
+    @After
+    fun stopKoin() {
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun postedCardsLoopInThePagerAndATapOpensTheLandingPage() {
+        val context = RuntimeEnvironment.getApplication()
+        host.AndroidKeyStoreStandIn.install()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
+        BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MarketPlacePanelFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "panel").commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val viewModel = fragment.viewModel
+        viewModel.displaySortList.value = arrayListOf(
+            MarketPlaceData(LandingPageType.NAVI), MarketPlaceData(LandingPageType.OPS))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(LandingPageType.OPS, LandingPageType.NAVI, LandingPageType.OPS, LandingPageType.NAVI),
+            viewModel.adapter.items.map { it.tranLandingPage })
+        val pager = fragment.binding!!.contentPager
+        assertEquals(1, pager.currentItem)
+
+        val recycler = pager.getChildAt(0) as RecyclerView
+        recycler.measure(1080, 600)
+        recycler.layout(0, 0, 1080, 600)
+        val holder = recycler.findViewHolderForAdapterPosition(1) as MarketPlacePanelAdapter.CardHolder
+        holder.binding.executePendingBindings()
+        (holder.binding as app.ui.binding.MarketCardBinding).rootLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.action_mu00_00_top_fragment_to_md99_navi_landing_page_nav,
+            (viewModel.navigateEvent.value as ActionOnlyNavDirections).actionId)
+    }
+}
