@@ -14,6 +14,9 @@ import app.api.ApiResponse
 import app.api.ApiSuccessResponse
 import app.base2.BaseViewModel
 import app.cache3.AppConfigFileListCache
+import app.cache3.MaintenanceCache
+import app.cache3.MessageBeforeLoginCache
+import app.cache3.TutorialPictureCache
 import app.error.ErrorInfo
 import app.forcedupdate.ForcedUpdateData
 import app.main.EventSender
@@ -56,6 +59,10 @@ class MU21_01_SplashViewModel(
         GET_DEVICE_ID,
         REQUEST_CONFIG_FILE_LIST,
         REQUEST_APP_CONFIG,
+        REQUEST_MAINTENANCE,
+        REQUEST_VERSION,
+        REQUEST_MESSAGE_BEFORE_LOGIN,
+        REQUEST_TUTORIAL,
         REQUEST_URL_CONFIG,
         REQUEST_HELP_URL_CONFIG,
         REQUEST_TROUBLE_CONFIG,
@@ -115,7 +122,11 @@ class MU21_01_SplashViewModel(
         when (splash) {
             ProcessStateSplash.GET_DEVICE_ID -> { getDeviceId(); ProcessStateSplash.REQUEST_CONFIG_FILE_LIST }
             ProcessStateSplash.REQUEST_CONFIG_FILE_LIST -> if (requestConfigFileList()) null else ProcessStateSplash.REQUEST_APP_CONFIG
-            ProcessStateSplash.REQUEST_APP_CONFIG -> if (requestAppConfig()) null else ProcessStateSplash.REQUEST_URL_CONFIG
+            ProcessStateSplash.REQUEST_APP_CONFIG -> if (requestAppConfig()) null else ProcessStateSplash.REQUEST_MAINTENANCE
+            ProcessStateSplash.REQUEST_MAINTENANCE -> if (requestMaintenance()) null else ProcessStateSplash.REQUEST_VERSION
+            ProcessStateSplash.REQUEST_VERSION -> if (requestVersion()) null else ProcessStateSplash.REQUEST_MESSAGE_BEFORE_LOGIN
+            ProcessStateSplash.REQUEST_MESSAGE_BEFORE_LOGIN -> if (requestMessageBeforeLogin()) null else ProcessStateSplash.REQUEST_TUTORIAL
+            ProcessStateSplash.REQUEST_TUTORIAL -> if (requestTutorial()) null else ProcessStateSplash.REQUEST_URL_CONFIG
             ProcessStateSplash.REQUEST_URL_CONFIG -> if (requestUrlConfig()) null else ProcessStateSplash.REQUEST_HELP_URL_CONFIG
             ProcessStateSplash.REQUEST_HELP_URL_CONFIG -> if (requestHelpUrlConfig()) null else ProcessStateSplash.REQUEST_TROUBLE_CONFIG
             ProcessStateSplash.REQUEST_TROUBLE_CONFIG -> if (requestTroubleConfig()) null else ProcessStateSplash.REQUEST_RELATE_URL_CONFIG
@@ -168,6 +179,117 @@ class MU21_01_SplashViewModel(
             }
             else -> false
         }
+    }
+
+    /**
+     * Sends one config site request of a fixed file (CONF001, 003, 005, 006, asked for with the `app`
+     * setting) and reads the answer; an error answer or a failed connection posts the restart dialog
+     * (AA001) as the other config steps do. The good answer's body, or null when the run goes on
+     * without it (no dialog posted: the data of an earlier start is stored) or stops ([stopped]).
+     */
+    private fun <T> configFile(call: (app.api.ConfigSiteApi) -> retrofit2.Call<T>, stopped: BooleanArray): T? {
+        val apiResponse: ApiResponse<*> = try {
+            ApiResponse.factory.parse(call(dataRepository.configSiteClient.service).execute())
+        } catch (e: Throwable) {
+            AppLogger.error("request config file error : ${e.message}")
+            ApiNetworkErrorResponse<Any>(e.message ?: "unknown error", e)
+        }
+        @Suppress("UNCHECKED_CAST")
+        when (apiResponse) {
+            is ApiSuccessResponse<*> -> return apiResponse.body as T
+            is ApiErrorResponse<*> -> stopped[0] = postRestartDialog(ErrorInfo("AA001", apiResponse.httpStatus, null))
+            is ApiNetworkErrorResponse<*> -> stopped[0] = postRestartDialog(ErrorInfo("AA001", null, null))
+            else -> Unit
+        }
+        return null
+    }
+
+    /**
+     * CONF001: stores the service stop notice (the maintenance screen MU36_01 shows it) and, when the
+     * notice has a title or a body, goes to that screen and ends the run.
+     */
+    private suspend fun requestMaintenance(): Boolean = withContext(Dispatchers.IO) {
+        val stopped = BooleanArray(1)
+        val maintenance = configFile({ it.getMaintenance(ServerEndpoints.configSiteApp()) }, stopped)?.maintenance
+            ?: return@withContext stopped[0]
+        val dao = dataRepository.database.getAbstractRelateUrlDao()
+        dao.deleteAll()
+        dao.insert(MaintenanceCache(0, maintenance.title, maintenance.body, maintenance.fromTo))
+        if (maintenance.title.isEmpty() && maintenance.body.isEmpty()) {
+            return@withContext false
+        }
+        navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_mu21_01_splash_fragment_to_mu36_01_maintenance_fragment))
+        true
+    }
+
+    /**
+     * CONF005: offers the forced update when its version is newer than the app's, else the optional
+     * update when its version is newer and was not offered before (the version the user put off is
+     * stored, [saveNotifiedVersion]). An offered update ends the run until the dialog is answered.
+     */
+    private suspend fun requestVersion(): Boolean = withContext(Dispatchers.IO) {
+        val stopped = BooleanArray(1)
+        val version = configFile({ it.getVersion(ServerEndpoints.configSiteApp()) }, stopped)
+            ?: return@withContext stopped[0]
+        val appVersion = jp.co.melneren.mytoyotaplus.BuildConfig.VERSION_NAME
+        val notified = dataRepository.database.getSingleItemCacheAccess().getDefault()?.version
+        val update = with(version) {
+            when {
+                isNewerVersion(forcedUpdate.version, appVersion) -> ForcedUpdateData(
+                    forcedUpdate.captionTitle, forcedUpdate.captionDescription, forcedUpdate.storeButtonName, forcedUpdate.storeUrl, true
+                )
+                isNewerVersion(optionalUpdate.version, appVersion) && optionalUpdate.version != notified -> ForcedUpdateData(
+                    optionalUpdate.captionTitle, optionalUpdate.captionDescription, optionalUpdate.storeButtonName, optionalUpdate.storeUrl, false
+                )
+                else -> null
+            }
+        } ?: return@withContext false
+        updateVersion = if (update.isForced) version.forcedUpdate.version else version.optionalUpdate.version
+        showingState = ShowingStateSplash.SHOWING_UPDATE_DIALOG
+        updateDialogLiveData.postValue(update)
+        true
+    }
+
+    /**
+     * CONF003: stores the message to show before login (the message screen MU22_01 shows it) and, when
+     * no login is cached and the message has a title or a body, goes to that screen and ends the run.
+     */
+    private suspend fun requestMessageBeforeLogin(): Boolean = withContext(Dispatchers.IO) {
+        val stopped = BooleanArray(1)
+        val message = configFile({ it.getMessageBeforeLogin(ServerEndpoints.configSiteApp()) }, stopped)?.messageBeforeLogin
+            ?: return@withContext stopped[0]
+        val dao = dataRepository.database.getAbstractVersionDao()
+        dao.deleteAll()
+        dao.insert(MessageBeforeLoginCache(0, message.title, message.body, message.referenceTitle, message.referenceUrl))
+        if (dataRepository.isLoggedIn() || (message.title.isEmpty() && message.body.isEmpty())) {
+            return@withContext false
+        }
+        navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_mu21_01_splash_fragment_to_mu22_01_message_before_login_fragment))
+        true
+    }
+
+    /**
+     * CONF006: the tutorial's picture list; each picture the list names is fetched and stored in the
+     * list's order (the tutorial MU37_01 shows them). A picture that can't be fetched is left out.
+     */
+    private suspend fun requestTutorial(): Boolean = withContext(Dispatchers.IO) {
+        val stopped = BooleanArray(1)
+        val images = configFile({ it.getTutorial(ServerEndpoints.configSiteApp()) }, stopped)?.vehicle_model_list
+            ?: return@withContext stopped[0]
+        val pictures = images.mapIndexedNotNull { index, image ->
+            try {
+                configFile({ it.getRawConfig(image.imageUrl) }, BooleanArray(1))?.use {
+                    android.graphics.BitmapFactory.decodeStream(it.byteStream())
+                }?.let { TutorialPictureCache(index, it) }
+            } catch (e: Throwable) {
+                AppLogger.error("request tutorial picture error : ${e.message}")
+                null
+            }
+        }
+        val dao = dataRepository.database.getIdListDao()
+        dao.deleteAll()
+        dao.insertAll(pictures)
+        false
     }
 
     /** Posts the restart dialog unless the data of an earlier start is stored; true when it was posted. */
@@ -276,6 +398,19 @@ class MU21_01_SplashViewModel(
     }
 
     companion object {
+        /** [version] is newer than [current]: the first differing dot-separated number is higher (a missing one counts as 0). */
+        @JvmStatic
+        fun isNewerVersion(version: String, current: String): Boolean {
+            val a = version.split(".").map { it.trim().toIntOrNull() ?: 0 }
+            val b = current.split(".").map { it.trim().toIntOrNull() ?: 0 }
+            for (i in 0 until maxOf(a.size, b.size)) {
+                val x = a.getOrElse(i) { 0 }
+                val y = b.getOrElse(i) { 0 }
+                if (x != y) return x > y
+            }
+            return false
+        }
+
         /** Starts the run from its first step. */
         @JvmStatic
         fun startGetDeviceId(viewModel: MU21_01_SplashViewModel) {

@@ -1,0 +1,136 @@
+package start
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import api.oneid.OneIdApiClient
+import api.oneid.OneIdClient
+import api.result.SylevoApiClient
+import app.api.ConfigSiteClient
+import app.api.HttpClientHolder
+import app.network.ApiServiceFactory
+import app.network.ServerEndpoints
+import app.prefs2.EncryptedPrefsStore
+import app.veldevex.SpuiHttpClient
+import app.veldevex.SpuiRemoteApi
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.sun.net.httpserver.HttpServer
+import config.DispatcherConfig
+import config.ParserConfig
+import crypt.AesCrypter
+import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel
+import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel.ProcessStateSplash
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
+import kotlinx.coroutines.runBlocking
+import license.response.LicenseApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The splash's maintenance, version, message-before-login and tutorial steps against a config site on
+ * this machine: with nothing to tell (empty notice and message, no newer version) each goes on to the next
+ * step, up to the URL config step; a newer forced version stops the run at the update dialog, and a
+ * message before login leads to the message screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SplashLastStepsTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val files = ConcurrentHashMap<String, String>()
+
+    init {
+        server.createContext("/") { exchange ->
+            val body = (files[exchange.requestURI.path] ?: "").toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(if (body.isEmpty()) 404 else 200, if (body.isEmpty()) -1 else body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        files["/config/appConfig-maintenance.json"] = """{"maintenance":{"title":"","body":"","fromTo":""}}"""
+        files["/config/android/appConfig-Android_version.json"] = version("0.0.0")
+        files["/config/android/appConfig-Android_message_before_login.json"] = message("")
+        files["/config/appConfig-tutorial_img_list.json"] = """{"tutorial_img_list":[]}"""
+    }
+
+    private fun version(forced: String) = """{"forcedUpdate":{"version":"$forced","captionTitle":"t","captionDescription":"d",
+        "storeButtonName":"b","storeUrl":"http://store"},"optionalUpdate":{"version":"0.0.0","captionTitle":"t",
+        "captionDescription":"d","storeButtonName":"b","storeUrl":"http://store"}}"""
+
+    private fun message(title: String) =
+        """{"messageBeforeLogin":{"title":"$title","body":"","referenceTitle":null,"referenceUrl":null}}"""
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        System.clearProperty(ServerEndpoints.PROPERTY)
+    }
+
+    @Test
+    fun goesOnWithNothingToTellAndStopsAtAnUpdateOrAMessage() {
+        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        host.AndroidKeyStoreStandIn.install()
+        val context = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        val parser = ParserConfig()
+        val dispatcher = DispatcherConfig()
+        val prefs = EncryptedPrefsStore(context)
+        val userDb = Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build()
+        val carDb = Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build()
+        val appDb = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+        val repository = DataRepository(
+            prefs, appDb, userDb, carDb,
+            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
+            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
+            OneIdClient(OneIdApiClient(dispatcher), parser),
+            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
+            LicenseApiClient(HttpClientHolder(dispatcher), parser),
+            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
+            AesCrypter(prefs)
+        )
+        try {
+            val viewModel = MU21_01_SplashViewModel(repository, SavedStateHandle())
+            runBlocking {
+                viewModel.handleProcessState(ProcessStateSplash.REQUEST_MAINTENANCE)
+                assertEquals(ProcessStateSplash.REQUEST_VERSION, viewModel.processState)
+                viewModel.handleProcessState(ProcessStateSplash.REQUEST_VERSION)
+                assertEquals(ProcessStateSplash.REQUEST_MESSAGE_BEFORE_LOGIN, viewModel.processState)
+                viewModel.handleProcessState(ProcessStateSplash.REQUEST_MESSAGE_BEFORE_LOGIN)
+                assertEquals(ProcessStateSplash.REQUEST_TUTORIAL, viewModel.processState)
+                viewModel.handleProcessState(ProcessStateSplash.REQUEST_TUTORIAL)
+                assertEquals(ProcessStateSplash.REQUEST_URL_CONFIG, viewModel.processState)
+            }
+
+            files["/config/android/appConfig-Android_version.json"] = version("99.0")
+            files["/config/android/appConfig-Android_message_before_login.json"] = message("Notice")
+            val update = MU21_01_SplashViewModel(repository, SavedStateHandle())
+            runBlocking { update.handleProcessState(ProcessStateSplash.REQUEST_VERSION) }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(update.processState)
+            assertTrue(update.updateDialogLiveData.value!!.isForced)
+
+            val message = MU21_01_SplashViewModel(repository, SavedStateHandle())
+            runBlocking { message.handleProcessState(ProcessStateSplash.REQUEST_MESSAGE_BEFORE_LOGIN) }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(message.processState)
+            assertEquals(R.id.action_mu21_01_splash_fragment_to_mu22_01_message_before_login_fragment, message.navigateEvent.value?.actionId)
+        } finally {
+            userDb.close(); carDb.close(); appDb.close()
+        }
+    }
+}
