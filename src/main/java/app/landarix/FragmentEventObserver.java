@@ -119,32 +119,7 @@ public final class FragmentEventObserver implements Observer {
             // case 1 (MU13_06 phone error text observer) moved to mu13_06_ContactCarShop/ContactCarShopFormObserver (0)
 
             // case 2 (MU13_07 reply error text observer) moved to mu13_07_ReplyMessageForm/ReplyMessageFormObserver (0)
-            case 3: {
-                MU13_11_DisplayCarSelectFragment carSelectFragment = (MU13_11_DisplayCarSelectFragment) fragment;
-                List list = (List) obj;
-
-                int defaultIndex = MU13_11_DisplayCarSelectFragment.DEFAULT_INDEX;
-
-                Intrinsics.checkNotNullParameter(carSelectFragment, "this$0");
-                Timber.Forest.d(ListConcat.concat("Observer ownedDisplayList ", list));
-                // The observed list only serves as a trigger and a null check; the adapter
-                // receives the view model's ownedDisplayList. An empty list leaves the adapter
-                // showing its previous items.
-                if (list != null) {
-                    CarSelectViewModel viewModel = carSelectFragment.getCarSelectViewModel();
-                    List<MU13_11_DisplayCarSelectData> ownedList = viewModel.ownedDisplayList.getValue();
-                    if (ownedList != null && !ownedList.isEmpty()) {
-                        CarSelectAdapter ownedAdapter = viewModel.ownedAdapter;
-                        // A missing adapter ends in an exception rather than a silent skip.
-                        if (ownedAdapter == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("ownedAdapter");
-                            throw null;
-                        }
-                        ownedAdapter.updateList(ownedList);
-                    }
-                }
-                return;
-            }
+            // case 3 (MU13_11 ownedDisplayList observer) moved to mu13_11_DisplayCarSelect/CarSelectListObserver (0)
 
             case 6: {
                 MU16_00_AlroZaFooterTabFragment recordFragment = (MU16_00_AlroZaFooterTabFragment) fragment;

@@ -125,31 +125,7 @@ public final class FragmentEventObserver implements Observer {
             // case 3 (MU12_03 deleteGlideCache observer) moved to app/landarix/LandaRixObserver (1)
             // case 4 (MU13_05 contactType observer) moved to mu13_05_ReservationInquiry/ReservationInquiryFormObserver (0)
             // case 5 (MU13_06 message error text observer) moved to mu13_06_ContactCarShop/ContactCarShopFormObserver (1)
-            case 6: {
-                MU13_11_DisplayCarSelectFragment carSelFragment = (MU13_11_DisplayCarSelectFragment) owner;
-                List dataList = (List) data;
-                AppLogger.ErrorLogger.debug("Observer rentedDisplayList " + dataList);
-                if (dataList != null) {
-                    CarSelectViewModel carSelVm = carSelFragment.getFragmentViewModel();
-                    // The observed list only gates the update. The adapter receives the view
-                    // model's current rentedDisplayList, and a null or empty value leaves the
-                    // adapter's old rows in place.
-                    List<MU13_11_DisplayCarSelectData> rentedList = carSelVm.rentedDisplayList.getValue();
-                    if (rentedList != null && !rentedList.isEmpty()) {
-                        CarSelectAdapter rentedAdapter = carSelVm.rentedAdapter;
-                        if (rentedAdapter != null) {
-                            rentedAdapter.updateList(rentedList);
-                        } else {
-                            // This mirrors a Kotlin lateinit read: an unset adapter throws
-                            // UninitializedPropertyAccessException, so the throw null is never
-                            // reached.
-                            Intrinsics.throwUninitializedPropertyAccessException("rentedAdapter");
-                            throw null;
-                        }
-                    }
-                }
-                break;
-            }
+            // case 6 (MU13_11 rentedDisplayList observer) moved to mu13_11_DisplayCarSelect/CarSelectListObserver (1)
             case 7: {
                 MU13_14_NoticeDetailFragment noticeFragment = (MU13_14_NoticeDetailFragment) owner;
                 Pair noticePair = (Pair) data;

@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 // 概要: Display Car Select screen Fragment Class
 // ===================================================================
 class MU13_11_DisplayCarSelectFragment : BaseFragment() {
-    private val carSelectViewModel: CarSelectViewModel by viewModel()
+    val carSelectViewModel: CarSelectViewModel by viewModel()
 
     // 画面名
     override fun getScreenTitle(): String
@@ -48,6 +48,8 @@ class MU13_11_DisplayCarSelectFragment : BaseFragment() {
 
     // 初期化
     override fun initialize() {
+        carSelectViewModel.ownedDisplayList.observe(this, CarSelectListObserver(this, 0))
+        carSelectViewModel.rentedDisplayList.observe(this, CarSelectListObserver(this, 1))
         carSelectViewModel.displayListModelLiveList.observe(this) {
             it.getContentIfNotHandled()?.let {
             }
