@@ -43,11 +43,27 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
     val enableState = SingleLiveEvent<AirConditionerEnable>()
     val enableStatus = SingleLiveEvent<AirConditionerEnable>()
 
+    /** The loading screen's quick-start argument ("isQuickStart", in the model's saved state from the screen's arguments). */
+    private val quickStart: Boolean = state.get<Boolean>("isQuickStart") ?: false
+
+    /**
+     * Where the loading screen goes once the air conditioner's state is known: a stopped air conditioner (enableState)
+     * opens the top screen (MU75_01, with the quick-start flag), a running one (enableStatus) the in-active screen
+     * (MU75_02), each with the car's air conditioner type and feature flags.
+     */
+    val noticeEvent = androidx.lifecycle.MediatorLiveData<androidx.navigation.NavDirections>().apply {
+        addSource(enableState) { enable -> carType.value?.let { value = RemoteAcLoadingToTopAction(it, enable, quickStart) } }
+        addSource(enableStatus) { enable -> carType.value?.let { value = RemoteAcLoadingToInActiveAction(it, enable) } }
+    }
+
+    /** Dialogs of the loading screen that it shows itself (the shared error dialogs go through dialogEvent). */
+    val airConditionerEvent = SingleLiveEvent<Dialog.DialogData>()
+
     /**
      * Returns the response data on success, otherwise null. Errors are reported through
      * dialogEvent or navigateEvent, so callers only need a null check.
      */
-    suspend fun requestVehicleInformation(): Any? {
+    suspend fun requestVehicleInformation(): jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001_ResponseVehicleInformation? {
         AppLogger.debug("requestVehicleInformation start")
         val apiResponse = dataRepository.getVehicleInformation()
         AppLogger.debug("requestVehicleInformation response $apiResponse")
@@ -62,7 +78,7 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
                 // navigation.
                 if (apiResponse is SuccessResponse<*>) {
                     AppLogger.debug("success")
-                    apiResponse.body
+                    apiResponse.body as jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001_ResponseVehicleInformation?
                 } else {
                     null
                 }
@@ -149,7 +165,7 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
     /**
      * Same result handling as requestVehicleInformation, for a different API kind.
      */
-    suspend fun requestConvVehicleInformation(): Any? {
+    suspend fun requestConvVehicleInformation(): jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001Conv_ResponseVehicleInformation? {
         AppLogger.debug("requestConvVehicleInformation start")
         val apiResponse = dataRepository.getConvVehicleInformation()
         AppLogger.debug("requestConvVehicleInformation response $apiResponse")
@@ -162,7 +178,7 @@ class BraviBexLoadingModel(val dataRepository: DataRepository, state: SavedState
             is ApiResult2.Success -> {
                 if (apiResponse is SuccessResponse<*>) {
                     AppLogger.debug("success")
-                    apiResponse.body
+                    apiResponse.body as jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001Conv_ResponseVehicleInformation?
                 } else {
                     null
                 }

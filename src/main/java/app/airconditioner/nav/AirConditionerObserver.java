@@ -29,7 +29,7 @@ public final class AirConditionerObserver implements Observer {
                 int i = MU75_01_BraviBexTopFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The connect type is passed to ApplyConnectTypeJob as received, null included.
-                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ApplyConnectTypeJob(fragment, type, null));
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BraviBexObserver(fragment, type, null));
                 return;
             }
             default: {
@@ -42,7 +42,7 @@ public final class AirConditionerObserver implements Observer {
                 // Only true is acted on and a false value is ignored, so writing false back does
                 // nothing more.
                 if (bool.booleanValue()) {
-                    fragment.getRemoteViewModel().readNext.setValue(Boolean.FALSE);
+                    fragment.getRemoteViewModel().readNextVisible.setValue(Boolean.FALSE);
                 }
                 return;
             }

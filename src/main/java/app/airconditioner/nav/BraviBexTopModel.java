@@ -76,4 +76,9 @@ public final class BraviBexTopModel extends BaseViewModel {
     public final Object openHelp(Continuation<? super Unit> continuation) {
         return CoroutineScopeKt.coroutineScope(new OpenHelpJob(this, null), continuation);
     }
+
+    /** Sets the shared brand from the selected car; the body is {@link InitBrandJob} (this model's initBrand). */
+    public final Object initBrand(Continuation<? super Unit> continuation) {
+        return CoroutineScopeKt.coroutineScope(new InitBrandJob(this, null), continuation);
+    }
 }

@@ -105,13 +105,13 @@ implements IndexedClickListener.ClickHandler {
             case 2:
                 model = this.mPanelModel;
                 if (model != null) {
-                    model.primaryButtonClickEvent.postValue(Boolean.TRUE);
+                    model.isLoading.postValue(Boolean.TRUE);
                 }
                 break;
             case 3:
                 model = this.mPanelModel;
                 if (model != null) {
-                    model.secondaryButtonClickEvent.postValue(Boolean.TRUE);
+                    model.isError.postValue(Boolean.TRUE);
                 }
                 break;
             default:

@@ -49,6 +49,7 @@ import app.ui.binding.AirConditionerSeatHeaterBinding;
 import app.ui.binding.AirConditionerSettingBinding10;
 import app.ui.binding.AirConditionerSettingBinding2;
 import app.ui.binding.BatteryFragmentBinding;
+import app.ui.binding.BraviBexTopBinding;
 import app.ui.binding.AirConditionerSettingBinding3;
 import app.ui.binding.AirConditionerSettingBinding4;
 import app.ui.binding.AirConditionerSettingBinding5;
@@ -2099,6 +2100,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ScheduleListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_01_remote_air_conditioner_top_18phv_fragment_description is invalid. Received: " + tag);
+      }
+      case 182: {
+        if ("layout/mu75_01_remote_air_conditioner_top_fragment_0".equals(tag)) {
+          return new BraviBexTopBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mu75_01_remote_air_conditioner_top_fragment is invalid. Received: " + tag);
       }
       case 183: {
         if ("layout/mu75_01_remote_air_conditioner_top_fragment_description_0".equals(tag)) {

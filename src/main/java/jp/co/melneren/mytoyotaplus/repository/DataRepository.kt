@@ -1559,10 +1559,10 @@ class DataRepository(
 
     /**
      * Whether one car is a plug-in hybrid: its stored charge service (distributing 318, the service of the cars that
-     * charge from a plug) is available; null when nothing is stored for it.
+     * charge from a plug) is available; false when nothing is stored for it (the Java callers unbox it).
      */
-    fun isPhv(serviceName: String, relationId: String): Boolean? =
-        getDistributing(serviceName, relationId, DistributingKind.Charge)?.let { it.getResult() == DATA311_Distributing.DistributingResult.Available }
+    fun isPhv(serviceName: String, relationId: String): Boolean =
+        getDistributing(serviceName, relationId, DistributingKind.Charge)?.getResult() == DATA311_Distributing.DistributingResult.Available
 
     /**
      * Whether one car is a battery EV: its stored vehicle information (FUNC001) gives an EV travelable distance and

@@ -15,6 +15,15 @@ enum class MD75_ExceptionModel(val modelName: String) {
          * Returns false for a null or unlisted name and for KMA10-AWDBS. Matching is exact, so
          * case and hyphens matter.
          */
+        /** The exception model of a car's dispatch model type ([find]), as the loading screen reads it. */
+        fun getTarget(modelName: String?): MD75_ExceptionModel? = find(modelName)
+
+        /**
+         * Whether a car's dispatch model type is one of the ZVW exception models, the flag the air conditioner state
+         * check reads the running state by (RemoteAcStatusChecker.isAcActiveByVehicleInfo's isModelZVW).
+         */
+        fun getStatus(modelName: String?): Boolean = find(modelName)?.modelName?.startsWith("ZVW") == true
+
         fun isSupported(modelName: String?): Boolean {
             return when(find(modelName)) {
                 null,

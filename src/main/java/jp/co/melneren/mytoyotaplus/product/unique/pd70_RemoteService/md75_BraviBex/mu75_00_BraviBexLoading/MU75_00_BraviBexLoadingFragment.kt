@@ -13,10 +13,11 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel as MainViewModel
 import app.climate.event.ActionGlobalTop
-import app.di.BrandResourceManager
+import app.di.BrandResources as BrandResourceManager
 import logging.AppLogger
 import app.bravibex.BraviBexLoadingFragmentArgs
 import app.bravibex.BraviBexLoadingModel
+import app.bravibex.initData
 import ui.dispatchAction
 
 import jp.co.melneren.mytoyotaplus.R
@@ -72,7 +73,7 @@ class MU75_00_BraviBexLoadingFragment : BaseFragment() {
     override fun onStart() {
         super.onStart()
         // Runs on every start, so data reloads each time the screen becomes visible again.
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
+        viewModel.viewModelScope.launch(Dispatchers.Main) {
             viewModel.initData()
         }
     }
@@ -99,11 +100,11 @@ class MU75_00_BraviBexLoadingFragment : BaseFragment() {
             }
 
             "DIALOG_ID_FORCE_LOGOUT" -> {
-                // Logout runs off the main thread in lifecycleScope, so it is cancelled if the
+                // Logout runs in lifecycleScope on the main thread (it sets the loading flag), so it is cancelled if the
                 // fragment is destroyed; the loading flag is set before any work starts.
-                lifecycleScope.launch(Dispatchers.IO) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     try {
-                        getViewModel().isLoading.value = true
+                        getViewModel().loading.value = true
                         // Both logout calls share one try, so if the first throws, the second is
                         // skipped and only the finally block runs.
                         getViewModel().forceLogout(viewModel.dataRepository)
@@ -116,7 +117,7 @@ class MU75_00_BraviBexLoadingFragment : BaseFragment() {
                             R.id.action_top_before_login,
                             viewModel.navigateEvent
                         )
-                        getViewModel().isLoading.value = false
+                        getViewModel().loading.value = false
                     }
                 }
             }

@@ -16,11 +16,10 @@ import app.airconditioner.nav.AirConditionerObserver
 import app.airconditioner.nav.BraviBexTopFragmentArgs
 import app.airconditioner.nav.BraviBexTopModel
 import app.base2.BaseFragment
+import app.base2.viewModel
 import app.base2.BaseViewModel
 import app.ui.binding.ButtonPanelBinding3
 import ui.dispatchAction
-import common.ErrorEventObserver
-import app.selbevik.FragmentEventObserver
 import airconditioner2.AirConditionerDescriptionModel
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
@@ -40,16 +39,16 @@ class MU75_01_BraviBexTopFragment: BaseFragment() {
     /**
      * フィールド定義
      */
-    private val topViewModel by koinViewModel<BraviBexTopModel>()
-    private val remoteViewModel: AirConditionerDescriptionModel by koinViewModel()
-    private val args by navArgs<BraviBexTopFragmentArgs>()
+    val topViewModel by koinViewModel<BraviBexTopModel>()
+    val remoteViewModel: AirConditionerDescriptionModel by koinViewModel()
+    val args by navArgs<BraviBexTopFragmentArgs>()
 
     override val screenType: ScreenType = ScreenType.Screen_75_01
 
     /**
      * DIALOG
      */
-    override fun onDialogPositive(dialogTag: String?) {
+    override fun onDialogPositive(dialogTag: String) {
         super.onDialogPositive(dialogTag)
 
         when(dialogTag) {
@@ -83,8 +82,8 @@ class MU75_01_BraviBexTopFragment: BaseFragment() {
      */
     override fun initialize() {
         topViewModel.eConnectTypeEvent.observe(this, AirConditionerObserver(this, 0))
-        topViewModel.isLoading.observe(this, FragmentEventObserver(this, 25))
-        topViewModel.isError.observe(this, ErrorEventObserver(this, 17))
+        topViewModel.isLoading.observe(this, TopStartObserver(this))
+        topViewModel.isError.observe(this, TopReserveObserver(this))
         topViewModel.readNext.observe(this, AirConditionerObserver(this, 1))
     }
 
@@ -114,7 +113,7 @@ class MU75_01_BraviBexTopFragment: BaseFragment() {
         topViewModel.eConnectTypeEvent.value = args.modeType
         topViewModel.tranFromQuickPanel.value = args.isQuickStart
 
-        val textView = binding!!.innerPanel.textView
+        val textView = binding!!.innerPanel.descriptionText
         textView.viewTreeObserver.addOnGlobalLayoutListener(object: ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // Layout can run before the text has a size. Wait until both dimensions are
@@ -124,7 +123,7 @@ class MU75_01_BraviBexTopFragment: BaseFragment() {
                 textView.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                 // 文字の下側が透明になるグラデーションを掛ける
-                val target = binding!!.innerPanel.textView
+                val target = binding!!.innerPanel.descriptionText
                 AppLogger.d("onGlobalLayout " + target.height)
                 // The fade covers the lower half of the text. With a height of 200 it runs from
                 // the text colour at y=100 to fully transparent at y=190, and CLAMP keeps
@@ -165,6 +164,11 @@ class MU75_01_BraviBexTopFragment: BaseFragment() {
         }
     }
 
+    companion object {
+        /** The index the merged observers read (their value is used nowhere). */
+        const val DEFAULT_INDEX = 0
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared because the binding must not outlive the view. Any binding!! after this point
@@ -172,15 +176,15 @@ class MU75_01_BraviBexTopFragment: BaseFragment() {
         binding = null
     }
 
-    override fun title(): String = getString(R.string.md75_remote_air_conditioner_title)
+    override fun getScreenTitle(): String = getString(R.string.md75_remote_air_conditioner_title)
 
-    override fun baseViewModel(): BaseViewModel = topViewModel
+    override fun getStateHolder(): BaseViewModel = topViewModel
 
-    override fun isToolbarVisible(): Boolean = true
+    override fun isRealScreen(): Boolean = true
 
-    override fun menuResId(): Int? = R.menu.mu31_help_toolbar
+    override fun getMenuResId(): Int? = R.menu.mu31_help_toolbar
 
-    override fun handleBackKey(): Boolean {
+    override fun isUserProfileCompletion(): Boolean {
         AppLogger.d("handle back key")
         findNavController().navigate(
             R.id.action_mu75_01_remote_air_conditioner_top_fragment_pop_including_mu75_00_remote_air_conditioner_loading_fragment,
