@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -11,17 +12,21 @@ import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.activity.ComponentActivity;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,15 +40,26 @@ import org.robolectric.shadows.ShadowLog;
 
 import timber.log.Timber;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +79,8 @@ import static org.robolectric.Shadows.shadowOf;
  * PNG of the activity's window ({@code step-NN.png}; dialogs {@code step-NN-dialog-K.png}), and
  * prints the screen's current fragment. Server calls go to the setting {@code app.server.root}.
  * Settings (system properties): start.steps (default 8), start.stepMillis (default 1000),
- * start.waitMillis (real time per step, default 500), start.out, start.log (true: the app's log to standard output).
+ * start.waitMillis (real time per step, default 500), start.out, start.log (true: the app's log to standard output),
+ * start.input (the user's steps, see {@link #parseInput}), start.server (false: no server stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = jp.co.melneren.mytoyotaplus.application.Application.class)
@@ -74,6 +91,11 @@ public class AppStart {
     private final int steps = Integer.getInteger("start.steps", 8);
     private final long stepMillis = Long.getLong("start.stepMillis", 1000L);
     private final long waitMillis = Long.getLong("start.waitMillis", 500L);
+    private final List<String> input = parseInput(System.getProperty("start.input", ""));
+    private static server.StandInServer standIn;
+    /** The page the browser shows (its address and HTML), null while none. */
+    private String browserUrl;
+    private String browserPage;
 
     @Test
     public void start() throws Exception {
@@ -135,10 +157,12 @@ public class AppStart {
             failure = t;
         }
         Activity activity = controller == null ? null : controller.get();
-        for (int step = 0; step <= steps && failure == null; step++) {
+        for (int step = 0; step <= Math.max(steps, input.size() + 1) && failure == null; step++) {
             if (step > 0) {
                 try {
+                    runInput(step, controller);
                     runStep();
+                    playBrowser(controller);
                 } catch (Throwable t) {
                     failure = t;
                 }
@@ -273,5 +297,311 @@ public class AppStart {
                 }
             }
         }
+    }
+
+    // ---- The server stand-in and the user's input (settings start.server, start.input) ----
+
+    /**
+     * Brings up the server stand-in (stubs/server) before the app starts, where {@code app.server.root}
+     * points (a free port on this machine when it is not set; the setting is then pointed there), unless
+     * {@code start.server=false}. The app's OneID redirect URI, when not set, is the app's own callback
+     * (the manifest's deep-link scheme and host, the path "auth" that returnFromCustomTabs reads).
+     */
+    @BeforeClass
+    public static void startServer() throws IOException {
+        if (!"false".equals(System.getProperty("start.server"))) {
+            String root = System.getProperty("app.server.root");
+            standIn = server.StandInServer.start(root == null || root.isEmpty() ? "http://127.0.0.1:0/" : root,
+                    server.StandInServer.defaultData());
+            System.setProperty("app.server.root", standIn.root());
+            System.out.println("[start] server stand-in at " + standIn.root());
+        }
+        if (System.getProperty("app.oneid.redirect_uri") == null) {
+            System.setProperty("app.oneid.redirect_uri", "carapp://deeplink.example/auth");
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (standIn != null) {
+            standIn.stop();
+            standIn = null;
+        }
+    }
+
+    /**
+     * The user's steps, separated by ";": {@code tap:<view id name or shown text>},
+     * {@code type:<id name or hint>=<text>}, {@code back}, {@code open:<link>},
+     * {@code form:<field>=<value>&...} (types into the page the browser shows and submits it) and
+     * {@code wait} (nothing).
+     */
+    private static List<String> parseInput(String text) {
+        List<String> steps = new ArrayList<>();
+        for (String step : text.split(";")) {
+            if (!step.trim().isEmpty()) {
+                steps.add(step.trim());
+            }
+        }
+        return steps;
+    }
+
+    /** Runs the user's input step for [step] (the first before step 1), if any. */
+    private void runInput(int step, ActivityController<? extends Activity> controller) throws Exception {
+        if (step > input.size() || controller == null) {
+            return;
+        }
+        String command = input.get(step - 1);
+        int colon = command.indexOf(':');
+        String kind = colon < 0 ? command : command.substring(0, colon);
+        String argument = colon < 0 ? "" : command.substring(colon + 1);
+        Activity activity = controller.get();
+        String done;
+        switch (kind) {
+            case "tap": {
+                View view = findView(activity, argument, false);
+                if (view == null) {
+                    done = "no view '" + argument + "' is shown";
+                } else {
+                    View target = view;
+                    while (!target.isClickable() && target.getParent() instanceof View) {
+                        target = (View) target.getParent();
+                    }
+                    target.performClick();
+                    done = "tapped " + describe(target);
+                }
+                break;
+            }
+            case "type": {
+                int eq = argument.indexOf('=');
+                View view = eq < 0 ? null : findView(activity, argument.substring(0, eq), true);
+                if (view instanceof EditText) {
+                    view.requestFocus();
+                    ((EditText) view).setText(argument.substring(eq + 1));
+                    done = "typed into " + describe(view);
+                } else {
+                    done = "no text field '" + (eq < 0 ? argument : argument.substring(0, eq)) + "' is shown";
+                }
+                break;
+            }
+            case "back":
+                if (activity instanceof ComponentActivity) {
+                    ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+                } else {
+                    activity.onBackPressed();
+                }
+                done = "back";
+                break;
+            case "open":
+                done = openLink(controller, argument);
+                break;
+            case "form":
+                done = submitForm(controller, argument);
+                break;
+            case "wait":
+                done = "waited";
+                break;
+            default:
+                done = "unknown step (tap, type, back, open, form, wait)";
+        }
+        System.out.println("[input] before step-" + String.format("%02d", step) + ": " + command + " -> " + done);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A shown view whose id name is [target] (with or without "@id/"), else one whose text (or hint)
+     * is [target]: the dialogs on top first, then the activity's window.
+     */
+    private static View findView(Activity activity, String target, boolean textField) {
+        String name = target.startsWith("@id/") ? target.substring(4) : target;
+        List<View> roots = new ArrayList<>();
+        List<Dialog> dialogs = new ArrayList<>(ShadowDialog.getShownDialogs());
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null) {
+                roots.add(dialogs.get(i).getWindow().getDecorView());
+            }
+        }
+        roots.add(activity.getWindow().getDecorView());
+        for (View root : roots) {
+            View found = findView(root, name, textField, true);
+            if (found == null) {
+                found = findView(root, name, textField, false);
+            }
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findView(View view, String name, boolean textField, boolean byId) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (!textField || view instanceof EditText) {
+            if (byId) {
+                if (view.getId() != View.NO_ID && view.getId() > 0) {
+                    try {
+                        if (name.equals(view.getResources().getResourceEntryName(view.getId()))) {
+                            return view;
+                        }
+                    } catch (android.content.res.Resources.NotFoundException ignored) {
+                        // an id made in code has no name
+                    }
+                }
+            } else if (view instanceof TextView) {
+                CharSequence text = ((TextView) view).getText();
+                CharSequence hint = ((TextView) view).getHint();
+                if ((text != null && name.equals(text.toString().trim()))
+                        || (hint != null && name.equals(hint.toString().trim()))) {
+                    return view;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findView(group.getChildAt(i), name, textField, byId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String describe(View view) {
+        String id = "";
+        try {
+            if (view.getId() > 0) {
+                id = " @id/" + view.getResources().getResourceEntryName(view.getId());
+            }
+        } catch (android.content.res.Resources.NotFoundException ignored) {
+            // no name
+        }
+        return view.getClass().getSimpleName() + id;
+    }
+
+    /** Opens a link as the system does: a web address in the browser, any other one in the app. */
+    private String openLink(ActivityController<? extends Activity> controller, String link) throws Exception {
+        Uri uri = Uri.parse(link);
+        if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
+            return browse(controller, "GET", link, null);
+        }
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, uri));
+        return "handed " + link + " to " + controller.get().getClass().getSimpleName();
+    }
+
+    /**
+     * Plays the browser for what the app handed to it (a VIEW intent of a web address, which is also what
+     * the Custom Tabs library starts when no Custom Tabs service is there): fetches the page.
+     */
+    private void playBrowser(ActivityController<? extends Activity> controller) throws Exception {
+        if (controller == null) {
+            return;
+        }
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            Uri data = started.getData();
+            if (Intent.ACTION_VIEW.equals(started.getAction()) && data != null
+                    && ("http".equals(data.getScheme()) || "https".equals(data.getScheme()))) {
+                System.out.println("[browser] the app opens " + data);
+                System.out.println("[browser] " + browse(controller, "GET", data.toString(), null));
+            } else {
+                System.out.println("[start] the app started " + started);
+            }
+        }
+    }
+
+    /**
+     * Fills the form of the page the browser shows (hidden fields as they are, the others from
+     * [values], "name=value&..."), and submits it.
+     */
+    private String submitForm(ActivityController<? extends Activity> controller, String values) throws Exception {
+        if (browserPage == null) {
+            return "the browser shows no page";
+        }
+        Matcher form = Pattern.compile("(?is)<form[^>]*action=\"([^\"]*)\"[^>]*>(.*?)</form>").matcher(browserPage);
+        if (!form.find()) {
+            return "the page holds no form";
+        }
+        Map<String, String> typed = new LinkedHashMap<>();
+        for (String pair : values.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                typed.put(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        StringBuilder body = new StringBuilder();
+        Matcher field = Pattern.compile("(?is)<input([^>]*)>").matcher(form.group(2));
+        while (field.find()) {
+            String name = attribute(field.group(1), "name");
+            if (name == null) {
+                continue;
+            }
+            String value = "hidden".equalsIgnoreCase(attribute(field.group(1), "type"))
+                    ? attribute(field.group(1), "value") : typed.get(name);
+            body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(name, "UTF-8")).append('=')
+                    .append(URLEncoder.encode(value == null ? "" : value, "UTF-8"));
+        }
+        String action = URI.create(browserUrl).resolve(unescape(form.group(1))).toString();
+        return browse(controller, "POST", action, body.toString());
+    }
+
+    private static String attribute(String attributes, String name) {
+        Matcher matcher = Pattern.compile("(?i)\\b" + name + "=\"([^\"]*)\"").matcher(attributes);
+        return matcher.find() ? unescape(matcher.group(1)) : null;
+    }
+
+    private static String unescape(String html) {
+        return html.replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
+    }
+
+    /**
+     * One request of the browser, following redirects: a web page is shown (kept for a form step); a
+     * redirect to another scheme goes back to the app as the browser hands it on (a VIEW intent to the
+     * activity, which is singleTask: onNewIntent).
+     */
+    private String browse(ActivityController<? extends Activity> controller, String method, String url, String form)
+            throws Exception {
+        for (int hop = 0; hop < 10; hop++) {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setInstanceFollowRedirects(false);
+            connection.setRequestMethod(method);
+            if (form != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(form.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            int status = connection.getResponseCode();
+            String location = connection.getHeaderField("Location");
+            InputStream stream = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            if (stream != null) {
+                try (InputStream in = stream) {
+                    in.transferTo(bytes);
+                }
+            }
+            if (status / 100 == 3 && location != null) {
+                String next = URI.create(url).resolve(location).toString();
+                Uri uri = Uri.parse(next);
+                if (!"http".equals(uri.getScheme()) && !"https".equals(uri.getScheme())) {
+                    browserUrl = null;
+                    browserPage = null;
+                    controller.newIntent(new Intent(Intent.ACTION_VIEW, uri));
+                    return "redirected to " + next + ": handed to " + controller.get().getClass().getSimpleName();
+                }
+                url = next;
+                method = "GET";
+                form = null;
+                continue;
+            }
+            browserUrl = url;
+            browserPage = bytes.toString(StandardCharsets.UTF_8);
+            return "shows " + url + " (HTTP " + status + "): "
+                    + browserPage.replaceAll("(?s)<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+        }
+        return "too many redirects";
     }
 }

@@ -1,0 +1,68 @@
+package server;
+
+import server.StandInServer.Answer;
+import server.StandInServer.Request;
+
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Part of the stand-in for the app's servers (see StandInServer): the licence base ("licensebase/",
+ * license.response.LicenseBaseApi), where a car's owner gets an authorisation code to share the car
+ * (AD002 authcode/issue, for a valid OneID access token; valid for 24 hours) and the one who receives the
+ * code reads who issued it (AD003 recipient/grantee). An unknown token answers 401, an unknown or expired
+ * code 400.
+ */
+final class LicenseService {
+    private final StandInServer server;
+    /** Issued code -> [issuer sub, free item, expiry]. */
+    private final Map<String, Object[]> codes = new ConcurrentHashMap<>();
+
+    LicenseService(StandInServer server) {
+        this.server = server;
+    }
+
+    Answer handle(Request request, String path) throws Exception {
+        Map<String, Object> body = request.json();
+        String sub = server.state.subOf(OppositeService.str(body.get("access_token")));
+        if (sub == null) {
+            return error(401, "invalid_token");
+        }
+        switch (path) {
+            case "authcode/issue": {
+                String code = server.state.newToken("ac");
+                ZonedDateTime expiry = ZonedDateTime.now().plusHours(24);
+                codes.put(code, new Object[]{sub, OppositeService.str(body.get("free_item")), expiry});
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("auth_code", code);
+                data.put("auth_code_expiration_date", expiry.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+                data.put("token_type", "auth_code");
+                return Answer.json(200, Map.of("data", data));
+            }
+            case "recipient/grantee": {
+                Object[] issued = codes.get(OppositeService.str(body.get("auth_code")));
+                if (issued == null || ((ZonedDateTime) issued[2]).isBefore(ZonedDateTime.now())) {
+                    return error(400, "invalid_auth_code");
+                }
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("recipient_id", sub);
+                data.put("recipient_name", server.state.account.get("name"));
+                data.put("issuer_id", issued[0]);
+                data.put("free_item", issued[1]);
+                return Answer.json(200, Map.of("data", data));
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static Answer error(int status, String code) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("error", code);
+        answer.put("error_description", code);
+        return Answer.json(status, answer);
+    }
+}

@@ -1,0 +1,493 @@
+package server;
+
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode;
+
+import server.StandInServer.Answer;
+import server.StandInServer.Request;
+
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Part of the stand-in for the app's servers (see StandInServer): the car service SPUI (the FUNCnnn
+ * calls of app.veldevex.SpuiApi, JSON and XML; the answer takes the form of the request's Content-Type).
+ * Each call names its car in the hashedInternalMemberId (or hashedCardId) header and carries the SP
+ * passport (X-Passport); answers are computed from that car's status, settings and records, and remote
+ * commands change them and add a record. Result codes: "000000" done; "100020" passport unknown or expired
+ * (the app renews it by signing in the user again); "200001" no such car for this account.
+ */
+final class SpuiService {
+    static final String OK = "000000";
+    private static final String PASSPORT_EXPIRED = "100020";
+    private static final String NO_CAR = "200001";
+    private static final String NO_RESERVATION = "200002";
+    private final StandInServer server;
+
+    SpuiService(StandInServer server) {
+        this.server = server;
+    }
+
+    Answer handle(Request request, String path) throws Exception {
+        boolean xml = String.valueOf(request.header("Content-Type")).contains("xml");
+        if (server.state.subOf(request.header("X-Passport")) == null) {
+            return failure(xml, PASSPORT_EXPIRED, "the SP passport is unknown or has expired");
+        }
+        if (path.equals("spui/userprofile/opevehicleinfos")) {
+            synchronized (server.state) {
+                return "DELETE".equals(request.method) ? deleteVehicle(request.query.get("targetvin"))
+                        : Answer.json(200, vehicleInfos());
+            }
+        }
+        if (path.equals("spui/auth/getcarmodelinfo")) {
+            return Answer.xml(200, carModelInfo(server.state.car(element(request.body, "VIN"))));
+        }
+        String id = request.header("hashedInternalMemberId");
+        Map<String, Object> car = server.state.car(id == null || id.isEmpty() ? request.header("hashedCardId") : id);
+        if (car == null) {
+            return failure(xml, NO_CAR, "no car with this id for this account");
+        }
+        synchronized (server.state) {
+            switch (path) {
+                case "spui/econnect/geteconvehiclestatus":
+                    return Answer.json(200, vehicleStatus(car, request.query.get("remote-control")));
+                case "spui/econnect/seteconremotecontrol":
+                    return Answer.json(200, remoteControl(car, request.json()));
+                case "spui/econnect/geteconrealtimestatus": {
+                    Map<String, Object> answer = new LinkedHashMap<>();
+                    answer.put("ReturnCode", OK);
+                    answer.put("AppRequestNo", String.valueOf(server.state.nextNumber()));
+                    answer.put("Message", "");
+                    return Answer.json(200, answer);
+                }
+                case "spui/userprofile/opeuserprofiles":
+                    return userProfile(car, request);
+                case "spui/econnect/opeeconacreservation":
+                case "spui/ac/opeacreservation":
+                    return Answer.json(200, reservations(car, request));
+                case "spui/ac/getairconditionstate":
+                    return Answer.xml(200, airConditionState(car));
+                case "spui/cyrebex/setrmtctr":
+                    return Answer.xml(200, remoteControlXml(car, request.body));
+                case "spui/cyrebex/getcarstate":
+                    return Answer.xml(200, carState(car));
+                case "spui/rmm/getremotemaintenanceshopinfo":
+                    return Answer.xml(200, shopInfo(car));
+                default:
+                    return null;
+            }
+        }
+    }
+
+    /** The car's maker as the app's MakerCode spells it (the data names the brand by its place there). */
+    static String makerCode(Map<String, Object> car) {
+        int index = (int) Double.parseDouble(State.text(car, "makerIndex"));
+        return MakerCode.values()[index].getValue();
+    }
+
+    private static Answer failure(boolean xml, String code, String message) {
+        if (xml) {
+            return Answer.xml(200, "<SPML><RESULT><CODE>" + code + "</CODE></RESULT><ERRMESSAGE>"
+                    + StandInServer.escape(message) + "</ERRMESSAGE></SPML>");
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("ReturnCode", code);
+        answer.put("Message", message);
+        return Answer.json(200, answer);
+    }
+
+    private static String now() {
+        return OffsetDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+    }
+
+    private static double number(Object value, double otherwise) {
+        return value instanceof Number ? ((Number) value).doubleValue() : otherwise;
+    }
+
+    private static void record(Map<String, Object> car, String command, String detail) {
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("time", now());
+        record.put("command", command);
+        record.put("detail", detail);
+        State.list(car, "records").add(record);
+    }
+
+    /** FUNC306: the account's vehicles (VIN, role 1 for the owner, 2 for a car shared with the user, memory slot). */
+    private Map<String, Object> vehicleInfos() {
+        List<Object> data = new ArrayList<>();
+        int slot = 0;
+        for (Map<String, Object> car : server.state.cars()) {
+            Map<String, Object> vehicle = new LinkedHashMap<>();
+            vehicle.put("vin", car.get("vin"));
+            vehicle.put("role", "1".equals(State.text(car, "authorityType")) ? 1 : 2);
+            vehicle.put("memoryId", ++slot);
+            data.add(vehicle);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("data", data);
+        return answer;
+    }
+
+    /** BG005: the vehicle with this VIN leaves the account (status only; 404 when the account has none). */
+    private Answer deleteVehicle(String vin) {
+        Map<String, Object> car = server.state.car(vin);
+        if (car == null) {
+            return patternError(404, "W01004");
+        }
+        server.state.cars().remove(car);
+        return new Answer(200, "application/json; charset=utf-8", "");
+    }
+
+    /**
+     * FUNC135 / BG002 / BG003: the car's user profile (userId, vin, revisionId, userInfo): GET reads it (404
+     * with code W01003 when there is none), PUT stores the userInfo sent and counts the revision up,
+     * DELETE removes it.
+     */
+    @SuppressWarnings("unchecked")
+    private Answer userProfile(Map<String, Object> car, Request request) throws Exception {
+        Object stored = car.get("profile");
+        switch (request.method) {
+            case "PUT": {
+                Map<String, Object> sent = request.json();
+                Map<String, Object> profile = stored instanceof Map ? (Map<String, Object>) stored : new LinkedHashMap<>();
+                profile.put("userId", server.state.sub());
+                profile.put("vin", car.get("vin"));
+                String revision = State.text(profile, "revisionId");
+                profile.put("revisionId", String.valueOf((revision.matches("[0-9]+") ? Integer.parseInt(revision) : 0) + 1));
+                Object info = sent.get("userInfo");
+                profile.put("userInfo", info instanceof Map ? info : sent);
+                car.put("profile", profile);
+                return Answer.json(200, Map.of("data", Map.of("vehicleUserProfile", profile)));
+            }
+            case "DELETE":
+                if (car.remove("profile") == null) {
+                    return patternError(404, "W01003");
+                }
+                return new Answer(200, "application/json; charset=utf-8", "");
+            default:
+                if (!(stored instanceof Map)) {
+                    return patternError(404, "W01003");
+                }
+                return Answer.json(200, Map.of("data", Map.of("vehicleUserProfile", stored)));
+        }
+    }
+
+    /** The error body of the user-profile calls: {"errors":{"code":..}}. */
+    private static Answer patternError(int status, String code) {
+        return Answer.json(status, Map.of("errors", Map.of("code", code)));
+    }
+
+    /** FUNC345: the model of the vehicle with the VIN sent (its vehicle record); "200001" for a VIN the account lacks. */
+    @SuppressWarnings("unchecked")
+    private static String carModelInfo(Map<String, Object> car) {
+        if (car == null) {
+            return "<SPML><RESULT><CODE>" + NO_CAR + "</CODE></RESULT><ERRMESSAGE>no vehicle with this VIN</ERRMESSAGE></SPML>";
+        }
+        Map<String, Object> parameter = (Map<String, Object>) car.get("spuiParameter");
+        Map<String, Object> vehicle = (Map<String, Object>) parameter.get("VEHICLE_INFO");
+        return "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><VEHICLE_INFO>"
+                + "<SALES_MODEL_TYPE>" + State.text(vehicle, "SALES_MODEL_TYPE") + "</SALES_MODEL_TYPE>"
+                + "<BODY_COLOR_CODE>" + State.text(vehicle, "BODY_COLOR_CODE") + "</BODY_COLOR_CODE>"
+                + "<VEHICLE_MAKER_CODE>" + makerCode(car) + "</VEHICLE_MAKER_CODE>"
+                + "<VEHICLE_NAME>" + StandInServer.escape(State.text(car, "carName")) + "</VEHICLE_NAME>"
+                + "<DISPATCH_MODEL_TYPE>" + State.text(vehicle, "DISPATCH_MODEL_TYPE") + "</DISPATCH_MODEL_TYPE>"
+                + "</VEHICLE_INFO></SPML>";
+    }
+
+    /** FUNC269: the car's maintenance shop pages (the shop the car is registered with; pages of this server). */
+    private String shopInfo(Map<String, Object> car) {
+        String shop = server.root() + "pages/shop-" + State.text(car, "hashedRelationId");
+        return "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><DorraTorShopInformation><ResultCode>0</ResultCode>"
+                + "<FirstBrandUrl>" + shop + "</FirstBrandUrl><FirstBrand19Url>" + shop + "-19</FirstBrand19Url>"
+                + "<SecondBrandUrl>" + shop + "</SecondBrandUrl><SecondBrand19Url>" + shop + "-19</SecondBrand19Url>"
+                + "</DorraTorShopInformation></SPML>";
+    }
+
+    // ---- e-connect (JSON) -------------------------------------------------------------------------
+
+    /** FUNC001: position, air conditioner and charge state; with remote-control=<no> the result of that command. */
+    private Map<String, Object> vehicleStatus(Map<String, Object> car, String requestNo) {
+        Map<String, Object> status = State.section(car, "status");
+        Map<String, Object> aircon = State.section(status, "aircon");
+        boolean running = Boolean.TRUE.equals(aircon.get("running"));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("ReturnCode", OK);
+        Map<String, Object> position = new LinkedHashMap<>();
+        position.put("AcquisitionDatetime", now());
+        position.put("Longitude", status.get("longitude"));
+        position.put("Latitude", status.get("latitude"));
+        answer.put("PositionInfo", position);
+        Map<String, Object> hvac = new LinkedHashMap<>();
+        hvac.put("RemoteHvacMode", running ? 1 : 0);
+        hvac.put("RemoteHvacProhibitionSignal", 0);
+        hvac.put("Temperaturelevel", 0);
+        hvac.put("SettingTemperature", aircon.get("temperature"));
+        hvac.put("BlowerStatus", running ? 1 : 0);
+        for (String heater : new String[]{"FrontDefoggerStatus", "RearDefoggerStatus", "FrontSeatHeaterStatus",
+                "RearSeatHeaterStatus", "SteeringHeaterStatus"}) {
+            hvac.put(heater, 0);
+        }
+        hvac.put("FunctionInfoFixedStatus", 0);
+        hvac.put("LatestAcStartTime", State.text(aircon, "startedAt"));
+        hvac.put("TemperatureDisplayFlag", 1);
+        Map<String, Object> charge = new LinkedHashMap<>();
+        boolean charging = Boolean.TRUE.equals(status.get("charging"));
+        double battery = number(status.get("batteryPercent"), 0);
+        charge.put("PlugStatus", charging ? 1 : 0);
+        charge.put("PlugInHistory", charging ? 1 : 0);
+        charge.put("RemainingChargeTime", charging ? (int) Math.round((100 - battery) * 3) : 0);
+        charge.put("EvTravelableDistance", Math.round(battery * 3.5 * 10) / 10.0);
+        charge.put("RemainingChargeTimeDisplayStatus", charging ? 1 : 0);
+        charge.put("EvTravelableDistanceSubtractionRate", 0);
+        charge.put("ChargeRemainingAmount", (int) battery);
+        charge.put("SettingChangeAcceptanceStatus", 0);
+        charge.put("ChargeType", charging ? 1 : 0);
+        charge.put("ConnectorStatus", charging ? 1 : 0);
+        charge.put("FuelGage", (int) number(status.get("fuelPercent"), 0));
+        charge.put("FuelGageStatus", 0);
+        charge.put("GasolineTravelableDistance", (int) (number(status.get("fuelPercent"), 0) * 6));
+        charge.put("GasolineTravelableDistanceUnit", 1);
+        charge.put("ChargeUpperLimitFunction", 1);
+        charge.put("ChargeUpperLimitSetting", (int) number(status.get("chargeUpperLimit"), 100));
+        Map<String, Object> vehicle = new LinkedHashMap<>();
+        vehicle.put("AcquisitionDatetime", now());
+        vehicle.put("RemoteHvacInfo", hvac);
+        vehicle.put("ChargeInfo", charge);
+        vehicle.put("TimerChargeInfo", State.list(status, "timerCharge"));
+        answer.put("VehicleInfo", vehicle);
+        if (requestNo != null && !requestNo.isEmpty()) {
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("Status", 0);
+            result.put("Result", 0);
+            result.put("ErrorCode", 0);
+            result.put("AcRemainingTime", running ? (int) number(aircon.get("remainingMinutes"), 0) : 0);
+            result.put("RemoteHvacFactor", 0);
+            result.put("ChargePopupDisplayFactor", 0);
+            answer.put("RemoteControlResult", result);
+        }
+        Map<String, Object> realtime = new LinkedHashMap<>();
+        realtime.put("Status", 0);
+        realtime.put("Result", 0);
+        answer.put("RealtimeStatusResult", realtime);
+        return answer;
+    }
+
+    /**
+     * FUNC343: RemoteHvac (Sw 1 starts the air conditioner with the temperature sent, another Sw stops it),
+     * Charge (ImmediatelyCharge 1 starts charging; the charge limit and timer settings are stored) and
+     * StopPowerSupply. The answer's AppRequestNo is what FUNC001 is then polled with.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> remoteControl(Map<String, Object> car, Map<String, Object> body) {
+        Map<String, Object> status = State.section(car, "status");
+        StringBuilder done = new StringBuilder();
+        Object hvacValue = body.get("RemoteHvac");
+        if (hvacValue instanceof Map) {
+            Map<String, Object> hvac = (Map<String, Object>) hvacValue;
+            Map<String, Object> aircon = State.section(status, "aircon");
+            boolean start = number(hvac.get("Sw"), 0) == 1;
+            aircon.put("running", start);
+            if (start) {
+                Object temperature = hvac.get("Temperature") instanceof Map
+                        ? ((Map<String, Object>) hvac.get("Temperature")).get("SettingTemperature") : null;
+                if (temperature instanceof Number) {
+                    aircon.put("temperature", temperature);
+                }
+                aircon.put("remainingMinutes", 20);
+                aircon.put("startedAt", now());
+            } else {
+                aircon.put("remainingMinutes", 0);
+            }
+            done.append(start ? "air conditioner on" : "air conditioner off");
+        }
+        Object chargeValue = body.get("Charge");
+        if (chargeValue instanceof Map) {
+            Map<String, Object> charge = (Map<String, Object>) chargeValue;
+            if (number(charge.get("ImmediatelyCharge"), 0) == 1) {
+                status.put("charging", true);
+                done.append(done.length() > 0 ? ", " : "").append("charging started");
+            }
+            if (charge.get("ChargingFeedingSettings") instanceof Map) {
+                Object limit = ((Map<String, Object>) charge.get("ChargingFeedingSettings")).get("ChargeUpperLimit");
+                status.put("chargeUpperLimit", limit);
+                done.append(done.length() > 0 ? ", " : "").append("charge limit ").append(limit);
+            }
+            if (charge.get("ChargingTimerSettings") instanceof List) {
+                status.put("timerChargeSettings", charge.get("ChargingTimerSettings"));
+                done.append(done.length() > 0 ? ", " : "").append("charge timer settings");
+            }
+            if (charge.get("ReservationCharge") instanceof Map) {
+                status.put("reservationCharge", charge.get("ReservationCharge"));
+                done.append(done.length() > 0 ? ", " : "").append("charge reservation");
+            }
+        }
+        if (body.get("StopPowerSupply") != null) {
+            status.put("powerSupply", false);
+            done.append(done.length() > 0 ? ", " : "").append("power supply stopped");
+        }
+        int requestNo = server.state.nextNumber();
+        record(car, "seteconremotecontrol", done.toString());
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("ReturnCode", OK);
+        answer.put("AppRequestNo", String.valueOf(requestNo));
+        answer.put("Message", "");
+        return answer;
+    }
+
+    /**
+     * FUNC172 / FUNC174 / FUNC170 (and their "Conv" forms under spui/ac): the car's air conditioner
+     * reservations. GET lists them, POST adds the one sent under a new ReservationNo, PUT replaces the one
+     * of ?reservation-no=, DELETE removes it.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> reservations(Map<String, Object> car, Request request) throws Exception {
+        List<Object> list = State.list(car, "acReservations");
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("ReturnCode", OK);
+        if ("GET".equals(request.method)) {
+            answer.put("AirConditioningReservation", list);
+            return answer;
+        }
+        String number = request.query.get("reservation-no");
+        Map<String, Object> sent = "DELETE".equals(request.method) ? null : request.json();
+        if ("POST".equals(request.method)) {
+            int next = 1;
+            for (Object item : list) {
+                next = Math.max(next, (int) number(((Map<String, Object>) item).get("ReservationNo"), 0) + 1);
+            }
+            Map<String, Object> reservation = new LinkedHashMap<>();
+            reservation.put("ReservationNo", next);
+            reservation.putAll(sent);
+            list.add(reservation);
+            record(car, "acreservation", "reservation " + next + " added");
+            answer.put("ReservationNo", String.valueOf(next));
+            answer.put("Message", "");
+            return answer;
+        }
+        for (int i = 0; i < list.size(); i++) {
+            Map<String, Object> item = (Map<String, Object>) list.get(i);
+            if (number != null && number.equals(State.text(item, "ReservationNo"))) {
+                if ("PUT".equals(request.method)) {
+                    Map<String, Object> reservation = new LinkedHashMap<>();
+                    reservation.put("ReservationNo", item.get("ReservationNo"));
+                    reservation.putAll(sent);
+                    list.set(i, reservation);
+                    record(car, "acreservation", "reservation " + number + " changed");
+                } else {
+                    list.remove(i);
+                    record(car, "acreservation", "reservation " + number + " deleted");
+                }
+                answer.put("ReservationNo", number);
+                answer.put("Message", "");
+                return answer;
+            }
+        }
+        answer.put("ReturnCode", NO_RESERVATION);
+        answer.put("ReservationNo", number);
+        answer.put("Message", "no reservation with this number");
+        return answer;
+    }
+
+    // ---- remote service (XML) ---------------------------------------------------------------------
+
+    /** FUNC001 (converted): the air conditioner's state: RTSTAT STATUS "2" running, "1" stopped. */
+    private static String airConditionState(Map<String, Object> car) {
+        Map<String, Object> aircon = State.section(State.section(car, "status"), "aircon");
+        boolean running = Boolean.TRUE.equals(aircon.get("running"));
+        return "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><APIRESPONSE><RMTSERVICE>"
+                + "<RESULT><CODE>000</CODE><DETAIL>I000</DETAIL><DESCRIPTION></DESCRIPTION></RESULT>"
+                + "<RTSTAT><STATUS>" + (running ? "2" : "1") + "</STATUS><DATETIME>" + now() + "</DATETIME>"
+                + "<DATA type=\"temperature\" unit=\"C\">" + State.text(aircon, "temperature") + "</DATA>"
+                + "<DATA type=\"remaining\" unit=\"min\">" + (running ? State.text(aircon, "remainingMinutes") : "0")
+                + "</DATA></RTSTAT></RMTSERVICE></APIRESPONSE></SPML>";
+    }
+
+    /**
+     * FUNC178: the remote command the app's RemoteControlXmlWriter sends (<apml><ap-req>...): ac_option
+     * "0" stops the air conditioner, "1"-"3" start it (with as_temperature when sent); option sets the
+     * hazard lights; bz_beepcount sounds the horn. Answered with ap-res result "0" and a request id.
+     */
+    private String remoteControlXml(Map<String, Object> car, String body) {
+        Map<String, Object> status = State.section(car, "status");
+        StringBuilder done = new StringBuilder();
+        String acOption = element(body, "ac_option");
+        if (acOption != null) {
+            Map<String, Object> aircon = State.section(status, "aircon");
+            boolean start = !"0".equals(acOption);
+            aircon.put("running", start);
+            String temperature = element(body, "as_temperature");
+            if (start && temperature != null && temperature.matches("[0-9.]+")) {
+                aircon.put("temperature", Double.parseDouble(temperature));
+            }
+            String minutes = element(body, "ac_time");
+            aircon.put("remainingMinutes", start ? (minutes != null && minutes.matches("[0-9]+")
+                    ? Integer.parseInt(minutes) / 60 : 20) : 0);
+            if (start) {
+                aircon.put("startedAt", now());
+            }
+            done.append(start ? "air conditioner on (" + acOption + ")" : "air conditioner off");
+        }
+        String opType = element(body, "op_type");
+        if (opType != null) {
+            // A security operation on one item (op_cont "1" puts it in its secure state: locked, closed,
+            // off; "0" cancels: unlocked, open, blinking).
+            boolean secure = !"0".equals(element(body, "op_cont"));
+            String type = opType.toLowerCase(java.util.Locale.ROOT);
+            if (type.contains("window") || type.contains("pwd")) {
+                status.put("windows", secure ? "close" : "open");
+            } else if (type.contains("hazard") || type.contains("haz")) {
+                status.put("hazard", secure ? "off" : "blink");
+            } else {
+                status.put("doorLock", secure ? "lock" : "unlock");
+            }
+            done.append("security ").append(opType).append(secure ? " request" : " cancel");
+        }
+        String hazard = element(body, "option");
+        if (hazard != null) {
+            status.put("hazard", "1".equals(hazard) ? "blink" : "off");
+            done.append(done.length() > 0 ? ", " : "").append("hazard ").append(hazard);
+        }
+        String horn = element(body, "bz_beepcount");
+        if (horn != null) {
+            done.append(done.length() > 0 ? ", " : "").append("horn ").append(horn);
+        }
+        int requestId = server.state.nextNumber();
+        record(car, "setrmtctr", done.toString());
+        return "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><APIRESPONSE><apml><ap-res><result>0</result>"
+                + "<entno>" + requestId + "</entno><resdtt>" + now() + "</resdtt><message></message>"
+                + "<request_id>" + requestId + "</request_id></ap-res></apml></APIRESPONSE></SPML>";
+    }
+
+    /**
+     * FUNC335: the car's security state (DATA types the app's state list reads: DCTY doors, LSWD door lock,
+     * PWDRD windows, HAZB hazard lights) with its position.
+     */
+    private static String carState(Map<String, Object> car) {
+        Map<String, Object> status = State.section(car, "status");
+        String lock = "unlock".equals(State.text(status, "doorLock")) || "unlocked".equals(State.text(status, "doorLock"))
+                ? "unlock" : "lock";
+        String windows = State.text(status, "windows").isEmpty() ? "close" : State.text(status, "windows");
+        String hazard = State.text(status, "hazard").isEmpty() ? "off" : State.text(status, "hazard");
+        String time = now();
+        return "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><APIRESPONSE><RMTSERVICE><RMTCHECK>"
+                + "<RESULT><CODE>000</CODE><DETAIL>I000</DETAIL><DESCRIPTION></DESCRIPTION></RESULT>"
+                + "<INFORMATION type=\"security\"><DATETIME>" + time + "</DATETIME>"
+                + "<POSITION><LAT>" + State.text(status, "latitude") + "</LAT><LON>" + State.text(status, "longitude") + "</LON></POSITION>"
+                + data("DCTY", "close", time) + data("LSWD", lock, time) + data("PWDRD", windows, time) + data("HAZB", hazard, time)
+                + "</INFORMATION></RMTCHECK></RMTSERVICE></APIRESPONSE></SPML>";
+    }
+
+    private static String data(String type, String value, String time) {
+        return "<DATA type=\"" + type + "\" security=\"1\" rmtctrl=\"1\" lastrcvdtt=\"" + time + "\">" + value + "</DATA>";
+    }
+
+    private static String element(String xml, String name) {
+        Matcher matcher = Pattern.compile("<" + Pattern.quote(name) + ">([^<]*)</" + Pattern.quote(name) + ">").matcher(xml);
+        return matcher.find() ? matcher.group(1) : null;
+    }
+}
