@@ -34,7 +34,8 @@ final class SpuiService {
     }
 
     Answer handle(Request request, String path) throws Exception {
-        boolean xml = String.valueOf(request.header("Content-Type")).contains("xml");
+        boolean xml = String.valueOf(request.header("Content-Type")).contains("xml")
+                || path.equals("spui/cyrebex/getrmtcartype");
         if (server.state.subOf(request.header("X-Passport")) == null) {
             return failure(xml, PASSPORT_EXPIRED, "the SP passport is unknown or has expired");
         }
@@ -74,6 +75,8 @@ final class SpuiService {
                     return Answer.xml(200, airConditionState(car));
                 case "spui/cyrebex/setrmtctr":
                     return Answer.xml(200, remoteControlXml(car, request.body));
+                case "spui/cyrebex/getrmtcartype":
+                    return Answer.xml(200, remoteCarType(car));
                 case "spui/cyrebex/getcarstate":
                     return Answer.xml(200, carState(car));
                 case "spui/rmm/getremotemaintenanceshopinfo":
@@ -480,6 +483,30 @@ final class SpuiService {
                 + "<POSITION><LAT>" + State.text(status, "latitude") + "</LAT><LON>" + State.text(status, "longitude") + "</LON></POSITION>"
                 + data("DCTY", "close", time) + data("LSWD", lock, time) + data("PWDRD", windows, time) + data("HAZB", hazard, time)
                 + "</INFORMATION></RMTCHECK></RMTSERVICE></APIRESPONSE></SPML>";
+    }
+
+    /**
+     * FUNC334: what the car's remote service offers: the services, the remote-control items (remotestart,
+     * doorlock, hazard, window: "1" offered) and the air conditioner settings items (acsettings), as the
+     * car's data holds them.
+     */
+    @SuppressWarnings("unchecked")
+    private static String remoteCarType(Map<String, Object> car) {
+        Map<String, Object> remote = State.section(car, "remote");
+        StringBuilder xml = new StringBuilder("<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><APIRESPONSE><string>"
+                + "<RESULT><CODE>000</CODE><DETAIL>I000</DETAIL><DESCRIPTION></DESCRIPTION></RESULT><INFORMATION>");
+        for (Map.Entry<String, Object> service : State.section(remote, "services").entrySet()) {
+            xml.append("<SERVICE name=\"").append(service.getKey()).append("\">").append(service.getValue()).append("</SERVICE>");
+        }
+        xml.append("<RMTCTRL>");
+        for (Map.Entry<String, Object> item : State.section(remote, "items").entrySet()) {
+            xml.append("<ITEM name=\"").append(item.getKey()).append("\">").append(item.getValue()).append("</ITEM>");
+        }
+        xml.append("<AC_TARGET><AIRCONDITIONINGSETTINGS>");
+        for (Map.Entry<String, Object> item : State.section(remote, "acItems").entrySet()) {
+            xml.append("<AS_ITEM name=\"").append(item.getKey()).append("\">").append(item.getValue()).append("</AS_ITEM>");
+        }
+        return xml.append("</AIRCONDITIONINGSETTINGS></AC_TARGET></RMTCTRL></INFORMATION></string></APIRESPONSE></SPML>").toString();
     }
 
     private static String data(String type, String value, String time) {

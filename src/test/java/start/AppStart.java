@@ -333,7 +333,7 @@ public class AppStart {
      * The user's steps, separated by ";": {@code tap:<view id name or shown text>},
      * {@code type:<id name or hint>=<text>}, {@code back}, {@code open:<link>},
      * {@code form:<field>=<value>&...} (types into the page the browser shows and submits it) and
-     * {@code wait} (nothing).
+     * {@code wait} (nothing). "{root}" in a step stands for the server root.
      */
     private static List<String> parseInput(String text) {
         List<String> steps = new ArrayList<>();
@@ -350,7 +350,8 @@ public class AppStart {
         if (step > input.size() || controller == null) {
             return;
         }
-        String command = input.get(step - 1);
+        // "{root}" in a step stands for the server root (where the stand-in listens).
+        String command = input.get(step - 1).replace("{root}", System.getProperty("app.server.root", ""));
         int colon = command.indexOf(':');
         String kind = colon < 0 ? command : command.substring(0, colon);
         String argument = colon < 0 ? "" : command.substring(colon + 1);
