@@ -155,8 +155,9 @@ final class OneIdService {
                 + "\"><button type=\"submit\">Agree</button></form></body></html>");
     }
 
+    /** An unknown or expired access token: 400 invalid_request, which the app answers with a token refresh. */
     private static Answer invalidToken() {
-        return error(401, "invalid_token", "the access token is unknown or has expired");
+        return error(400, "invalid_request", "the access token is unknown or has expired");
     }
 
     private static Answer error(int status, String error, String description) {

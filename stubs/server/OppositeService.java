@@ -13,9 +13,10 @@ import java.util.Map;
  * api.result.OppositeApi). Sign-in of the user (FUNC029 authuser: the OneID access token or the SP
  * passport gives a new SP passport and the account's car list), of a car (FUNC094 authsylevo: the car's
  * SPUI parameters with a passport), logout, notification settings (read and write), the car's images
- * (list, file, upload, delete) and withdrawal. Answers carry resultCode "00000000"; an unknown token
- * answers 401 with a token-refresh code, an unknown car 400, in the error body the app reads
- * ({resultCode, message}).
+ * (list, file, upload, delete) and withdrawal. Answers carry resultCode "00000000". An unknown or expired
+ * access token at authuser answers 401 with "11001203" (the app refreshes the token and asks again), an
+ * unknown SP passport elsewhere 401 with "10000202" (the app signs the user in again; a logout counts as
+ * done), an unknown car 400, in the error body the app reads ({resultCode, message}).
  */
 final class OppositeService {
     static final String OK = "00000000";
@@ -33,7 +34,7 @@ final class OppositeService {
         }
         String sub = state.subOf(str(body.get("spPassport")));
         if (sub == null) {
-            return error(401, "11001202", "the SP passport is unknown or has expired");
+            return error(401, "10000202", "the SP passport is unknown or has expired");
         }
         switch (path) {
             case "authsylevo":
@@ -107,7 +108,7 @@ final class OppositeService {
             sub = state.subOf(str(body.get("spPassport")));
         }
         if (sub == null || !sub.equals(state.sub()) || Boolean.TRUE.equals(state.account.get("withdrawn"))) {
-            return error(401, "11001202", "the access token is unknown or has expired");
+            return error(401, "11001203", "the access token is unknown or has expired");
         }
         String passport = state.newToken("spp");
         state.passports.put(passport, sub);
