@@ -15,6 +15,13 @@ import app.network.ServerEndpoints
 import app.prefs2.EncryptedPrefsStore
 import app.veldevex.SpuiHttpClient
 import app.veldevex.SpuiRemoteApi
+import app.veldevex.SuccessResponse
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174_Temperature
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC343_RequestRemoteControl
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.RealtimeStatus
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.RemoteHvac
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001_ResponseVehicleInformation
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC343_ResponseRemoteControl
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import config.DispatcherConfig
@@ -47,7 +54,8 @@ import server.StandInServer
  * The app's own clients against the server stand-in (stubs/server): the splash's config steps read the
  * config site's files and go on to the screen before login; a sign-in on the OneID page, as the browser
  * sends it, gives the code that the repository's token request exchanges, and the app server's
- * auth-user answer stores the account's cars; a wrong password comes back as access_denied.
+ * auth-user answer stores the account's cars; a wrong password comes back as access_denied; an air
+ * conditioner start of the selected car shows in the next vehicle status.
  */
 @RunWith(RobolectricTestRunner::class)
 class StandInServerTest {
@@ -127,25 +135,51 @@ class StandInServerTest {
         return Uri.parse(connection.getHeaderField("Location"))
     }
 
-    @Test
-    fun signInGivesTheCodeThatTheTokenRequestExchangesAndTheAccountsCars() {
-        runSplashConfigSteps()
-        val authorizeUrl = repository.sessionUrl()!!
-
-        val refused = signInOnThePage(authorizeUrl, "driver@example.test", "wrong")
-        assertEquals("access_denied", refused.getQueryParameter("error"))
-
-        val callback = signInOnThePage(authorizeUrl, "driver@example.test", "drive-1234")
+    /**
+     * Signs in as the browser and the app do: the sign-in page's form with the account's id, the token
+     * request for the code it redirects with, then the app server's auth-user request.
+     */
+    private fun signIn(): app.veldevex.ApiResult<*> {
+        val callback = signInOnThePage(repository.sessionUrl()!!, "driver@example.test", "drive-1234")
         assertEquals("auth", callback.lastPathSegment)
         val verifier = repository.encryptedPrefs.encryptedPrefs.getString("KEY_AUTH_CODE_VERIFIER", null)!!
         val token = runBlocking { repository.requestAccessToken(callback.getQueryParameter("code")!!, verifier) }
         assertTrue(token.toString(), token is ApiSuccess)
         val tokens = (token as ApiSuccess).value
         repository.saveTokens(tokens.accessToken, tokens.refreshToken, tokens.expiresIn)
+        return runBlocking { repository.requestAuthUser(FunctionCaller.DEFAULT) }
+    }
 
-        val authUser = runBlocking { repository.requestAuthUser(FunctionCaller.DEFAULT) }
+    @Test
+    fun signInGivesTheCodeThatTheTokenRequestExchangesAndTheAccountsCars() {
+        runSplashConfigSteps()
+        val refused = signInOnThePage(repository.sessionUrl()!!, "driver@example.test", "wrong")
+        assertEquals("access_denied", refused.getQueryParameter("error"))
+
+        val authUser = signIn()
         assertTrue(authUser.toString(), authUser is app.veldevex.ApiResult.Success)
         val added = (authUser as app.veldevex.ApiResult.Success).data.first
         assertEquals(listOf("rel-0001", "rel-0002"), added.map { it.relationId })
+    }
+
+    @Test
+    fun anAirConditionerStartShowsInTheNextVehicleStatus() {
+        runSplashConfigSteps()
+        signIn()
+        repository.selectCar("group-a", "rel-0001", "1")
+        val start = FUNC343_RequestRemoteControl(
+            remoteHvac = RemoteHvac(sw = 1, temperature = FUNC174_Temperature(settingType = 0, settingTemperature = 24.0f)),
+            realtimeStatus = RealtimeStatus(count = 1, interval = 60),
+        )
+        val started = runBlocking { repository.requestRemoteControl(start) }
+        assertTrue(started.toString(), started is SuccessResponse<*>)
+        val requestNo = ((started as SuccessResponse<*>).body as FUNC343_ResponseRemoteControl).appRequestNo
+
+        val status = runBlocking { repository.requestVehicleInformation("BF003", requestNo) }
+        assertTrue(status.toString(), status is SuccessResponse<*>)
+        val body = (status as SuccessResponse<*>).body as FUNC001_ResponseVehicleInformation
+        assertEquals(0, body.remoteControlResult?.status)
+        assertEquals(1, body.vehicleInfo?.remoteHvacInfo?.remoteHvacMode)
+        assertEquals(24.0f, body.vehicleInfo?.remoteHvacInfo?.settingTemperature ?: 0f, 0.01f)
     }
 }
