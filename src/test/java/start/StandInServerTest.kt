@@ -16,6 +16,7 @@ import app.prefs2.EncryptedPrefsStore
 import app.veldevex.SpuiHttpClient
 import app.veldevex.SpuiRemoteApi
 import app.veldevex.SuccessResponse
+import auth.model.CarIdentificationInfo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC174_Temperature
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC343_RequestRemoteControl
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.RealtimeStatus
@@ -158,7 +159,8 @@ class StandInServerTest {
 
         val authUser = signIn()
         assertTrue(authUser.toString(), authUser is app.veldevex.ApiResult.Success)
-        val added = (authUser as app.veldevex.ApiResult.Success).data.first
+        @Suppress("UNCHECKED_CAST")
+        val added = (authUser as app.veldevex.ApiResult.Success<Pair<List<CarIdentificationInfo>, *>>).data.first
         assertEquals(listOf("rel-0001", "rel-0002"), added.map { it.relationId })
     }
 
