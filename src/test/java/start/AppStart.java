@@ -96,6 +96,8 @@ public class AppStart {
     /** The page the browser shows (its address and HTML), null while none. */
     private String browserUrl;
     private String browserPage;
+    /** True while the browser is in front (the activity stopped, as when a device's browser opens). */
+    private boolean inBrowser;
 
     @Test
     public void start() throws Exception {
@@ -385,6 +387,14 @@ public class AppStart {
                 break;
             }
             case "back":
+                if (inBrowser) {
+                    // The browser's back leaves its page: the app comes to the front again.
+                    browserUrl = null;
+                    browserPage = null;
+                    toFront(controller, null);
+                    done = "back (the browser closes)";
+                    break;
+                }
                 if (activity instanceof ComponentActivity) {
                     ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
                 } else {
@@ -488,8 +498,22 @@ public class AppStart {
         if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
             return browse(controller, "GET", link, null);
         }
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, uri));
+        toFront(controller, new Intent(Intent.ACTION_VIEW, uri));
         return "handed " + link + " to " + controller.get().getClass().getSimpleName();
+    }
+
+    /**
+     * The app comes back to the front from the browser: a link handed to it first (onNewIntent, the
+     * activity being singleTask), then restart and resume as the system does.
+     */
+    private void toFront(ActivityController<? extends Activity> controller, Intent intent) {
+        if (intent != null) {
+            controller.newIntent(intent);
+        }
+        if (inBrowser) {
+            inBrowser = false;
+            controller.restart().resume();
+        }
     }
 
     /**
@@ -506,6 +530,11 @@ public class AppStart {
             if (Intent.ACTION_VIEW.equals(started.getAction()) && data != null
                     && ("http".equals(data.getScheme()) || "https".equals(data.getScheme()))) {
                 System.out.println("[browser] the app opens " + data);
+                if (!inBrowser) {
+                    // The browser comes to the front: the activity is paused and stopped.
+                    controller.pause().stop();
+                    inBrowser = true;
+                }
                 System.out.println("[browser] " + browse(controller, "GET", data.toString(), null));
             } else {
                 System.out.println("[start] the app started " + started);
@@ -590,7 +619,7 @@ public class AppStart {
                 if (!"http".equals(uri.getScheme()) && !"https".equals(uri.getScheme())) {
                     browserUrl = null;
                     browserPage = null;
-                    controller.newIntent(new Intent(Intent.ACTION_VIEW, uri));
+                    toFront(controller, new Intent(Intent.ACTION_VIEW, uri));
                     return "redirected to " + next + ": handed to " + controller.get().getClass().getSimpleName();
                 }
                 url = next;
