@@ -6,6 +6,9 @@ import server.StandInServer.Answer;
 import server.StandInServer.Request;
 
 import java.time.OffsetDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -257,6 +260,7 @@ final class SpuiService {
         charge.put("GasolineTravelableDistanceUnit", 1);
         charge.put("ChargeUpperLimitFunction", 1);
         charge.put("ChargeUpperLimitSetting", (int) number(status.get("chargeUpperLimit"), 100));
+        nextTimerCharge(charge, status, charging);
         Map<String, Object> vehicle = new LinkedHashMap<>();
         vehicle.put("AcquisitionDatetime", now());
         vehicle.put("RemoteHvacInfo", hvac);
@@ -271,6 +275,7 @@ final class SpuiService {
             result.put("AcRemainingTime", running ? (int) number(aircon.get("remainingMinutes"), 0) : 0);
             result.put("RemoteHvacFactor", 0);
             result.put("ChargePopupDisplayFactor", 0);
+            result.put("ChargePopupDisplayFactor", State.section(car, "remoteResults").getOrDefault(requestNo, 0));
             answer.put("RemoteControlResult", result);
         }
         Map<String, Object> realtime = new LinkedHashMap<>();
@@ -289,6 +294,7 @@ final class SpuiService {
     private Map<String, Object> remoteControl(Map<String, Object> car, Map<String, Object> body) {
         Map<String, Object> status = State.section(car, "status");
         StringBuilder done = new StringBuilder();
+        int factor = 0;
         Object hvacValue = body.get("RemoteHvac");
         if (hvacValue instanceof Map) {
             Map<String, Object> hvac = (Map<String, Object>) hvacValue;
@@ -322,6 +328,7 @@ final class SpuiService {
             }
             if (charge.get("ChargingTimerSettings") instanceof List) {
                 status.put("timerChargeSettings", charge.get("ChargingTimerSettings"));
+                factor = applyTimerSettings(status, (List<Object>) charge.get("ChargingTimerSettings"));
                 done.append(done.length() > 0 ? ", " : "").append("charge timer settings");
             }
             if (charge.get("ReservationCharge") instanceof Map) {
@@ -334,12 +341,127 @@ final class SpuiService {
             done.append(done.length() > 0 ? ", " : "").append("power supply stopped");
         }
         int requestNo = server.state.nextNumber();
+        State.section(car, "remoteResults").put(String.valueOf(requestNo), factor);
         record(car, "seteconremotecontrol", done.toString());
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("ReturnCode", OK);
         answer.put("AppRequestNo", String.valueOf(requestNo));
         answer.put("Message", "");
         return answer;
+    }
+
+    /** Setting ids go up to 62: 63 is the NextSettingId that ends the chain. */
+    private static final int LAST_TIMER_ID = 62;
+    /** The zone the car's charge timers run in (the zone the timer setting screen reads its times in). */
+    private static final ZoneId TIMER_ZONE = ZoneId.of("Asia/Tokyo");
+
+    /**
+     * FUNC343's ChargingTimerSettings: RequestType 1 adds the timer sent under the lowest free SettingId,
+     * 2 replaces the one of its SettingId, 3 removes it. The car's timers are kept in FUNC001's
+     * TimerChargeInfo form, chained by NextSettingId in the order they were added (63 ends the chain);
+     * SettingType is 4 (start and stop) when a StopTime is sent, else 1 (start). Answers the command's
+     * ChargePopupDisplayFactor: 0 done, 4 no free SettingId, 5 the timer to change or remove is gone.
+     */
+    @SuppressWarnings("unchecked")
+    private static int applyTimerSettings(Map<String, Object> status, List<Object> settings) {
+        List<Object> timers = State.list(status, "timerCharge");
+        for (Object value : settings) {
+            Map<String, Object> setting = value instanceof Map ? (Map<String, Object>) value : new LinkedHashMap<>();
+            int type = (int) number(setting.get("RequestType"), 0);
+            Map<String, Object> timer = null;
+            for (Object each : timers) {
+                if (number(((Map<String, Object>) each).get("SettingId"), -1) == number(setting.get("SettingId"), -2)) {
+                    timer = (Map<String, Object>) each;
+                }
+            }
+            if (type == 2 || type == 3) {
+                if (timer == null) {
+                    return 5;
+                }
+                if (type == 3) {
+                    timers.remove(timer);
+                    continue;
+                }
+            } else {
+                int id = 0;
+                while (id <= LAST_TIMER_ID && timerIds(timers).contains(id)) {
+                    id++;
+                }
+                if (id > LAST_TIMER_ID) {
+                    return 4;
+                }
+                timer = new LinkedHashMap<>();
+                timer.put("SettingId", id);
+                timers.add(timer);
+            }
+            Map<String, Object> detail = setting.get("Detail") instanceof Map
+                    ? (Map<String, Object>) setting.get("Detail") : new LinkedHashMap<>();
+            Map<String, Object> days = State.section(detail, "DayOfTheWeek");
+            StringBuilder week = new StringBuilder();
+            for (String day : new String[]{"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"}) {
+                week.append(number(days.get(day), 0) == 1 ? '1' : '0');
+            }
+            boolean stop = detail.get("StopTime") instanceof Map;
+            timer.put("SwitchStatus", (int) number(detail.get("Sw"), 0));
+            timer.put("SettingType", stop ? 4 : 1);
+            timer.put("StartTime", clock(detail.get("StartTime")));
+            timer.put("StopTime", stop ? clock(detail.get("StopTime")) : null);
+            timer.put("SetDayOfTheWeek", week.toString());
+        }
+        for (int i = 0; i < timers.size(); i++) {
+            Object next = i + 1 < timers.size() ? ((Map<String, Object>) timers.get(i + 1)).get("SettingId") : 63;
+            ((Map<String, Object>) timers.get(i)).put("NextSettingId", next);
+        }
+        return 0;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Integer> timerIds(List<Object> timers) {
+        List<Integer> ids = new ArrayList<>();
+        for (Object timer : timers) {
+            ids.add((int) number(((Map<String, Object>) timer).get("SettingId"), -1));
+        }
+        return ids;
+    }
+
+    /** A request's {Hour, Minute} as FUNC001 writes a time ("HH:mm"). */
+    @SuppressWarnings("unchecked")
+    private static String clock(Object time) {
+        Map<String, Object> value = time instanceof Map ? (Map<String, Object>) time : new LinkedHashMap<>();
+        return String.format("%02d:%02d", (int) number(value.get("Hour"), 0), (int) number(value.get("Minute"), 0));
+    }
+
+    /**
+     * FUNC001's next charge while the car is not charging: the switched-on timer that starts soonest from
+     * now (ChargeType its SettingType, ChargeWeek its day, 1 Monday .. 7 Sunday, and its start and stop).
+     */
+    @SuppressWarnings("unchecked")
+    private static void nextTimerCharge(Map<String, Object> charge, Map<String, Object> status, boolean charging) {
+        ZonedDateTime now = ZonedDateTime.now(TIMER_ZONE).withSecond(0).withNano(0);
+        ZonedDateTime soonest = null;
+        Map<String, Object> next = null;
+        for (Object value : State.list(status, "timerCharge")) {
+            Map<String, Object> timer = (Map<String, Object>) value;
+            String week = State.text(timer, "SetDayOfTheWeek");
+            if (charging || number(timer.get("SwitchStatus"), 0) != 1 || week.length() != 7) {
+                continue;
+            }
+            LocalTime start = LocalTime.parse(State.text(timer, "StartTime"));
+            for (int day = 0; day < 8; day++) {
+                ZonedDateTime at = now.plusDays(day).with(start);
+                if (week.charAt(at.getDayOfWeek().getValue() - 1) == '1' && !at.isBefore(now)
+                        && (soonest == null || at.isBefore(soonest))) {
+                    soonest = at;
+                    next = timer;
+                }
+            }
+        }
+        if (next != null) {
+            charge.put("ChargeType", next.get("SettingType"));
+            charge.put("ChargeWeek", soonest.getDayOfWeek().getValue());
+            charge.put("ChargeStartTime", next.get("StartTime"));
+            charge.put("ChargeEndTime", next.get("StopTime"));
+        }
     }
 
     /**

@@ -119,29 +119,29 @@ class TimerSettingViewModel(
                         ErrorLogger.log("success")
                         it.body
                     } else {
-                        dialogEvent.value = Dialog.dialogHelper.create("DIALOG_ID_API_ERROR_REMOTE_CONTROL",
+                        dialogEvent.postValue(Dialog.dialogHelper.create("DIALOG_ID_API_ERROR_REMOTE_CONTROL",
                             ErrorInfo("BF022", it.httpStatus, it.body.returnCode)
-                        )
+                        ))
                         null
                     }
                 }
             }
             is ApiResult.ShowDialog -> {
-                dialogEvent.value = result.dialog
+                dialogEvent.postValue(result.dialog)
                 null
             }
             is ApiResult.Navigate -> {
                 // Whatever the Navigate result holds, this always goes to the main screen through
                 // the global action.
-                navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
+                navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                 null
             }
             is ApiResult.ErrorMessage -> {
-                dialogEvent.value = result.message
+                dialogEvent.postValue(result.message)
                 null
             }
             is ApiResult.Failure -> {
-                dialogEvent.value = result.error
+                dialogEvent.postValue(result.error)
                 null
             }
             else -> null
@@ -167,28 +167,28 @@ class TimerSettingViewModel(
                         ErrorLogger.log("requestVehicleInformation success ${it.body}")
                         it.body
                     } else {
-                        dialogEvent.value = Dialog.dialogHelper.create(
+                        dialogEvent.postValue(Dialog.dialogHelper.create(
                             "DIALOG_ID_API_ERROR_GET_VEHICLE_INFO",
                             ErrorInfo(funcNo, it.httpStatus, it.body.returnCode)
-                        )
+                        ))
                         null
                     }
                 }
             }
             is ApiResult.ShowDialog -> {
-                dialogEvent.value = result.dialog
+                dialogEvent.postValue(result.dialog)
                 null
             }
             is ApiResult.Navigate -> {
-                navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
+                navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
                 null
             }
             is ApiResult.ErrorMessage -> {
-                dialogEvent.value = result.message
+                dialogEvent.postValue(result.message)
                 null
             }
             is ApiResult.Failure -> {
-                dialogEvent.value = result.error
+                dialogEvent.postValue(result.error)
                 null
             }
             else -> null
@@ -215,23 +215,23 @@ class TimerSettingViewModel(
                         ErrorLogger.log("requestVehicleInformationCheckCharging success ${it.body}")
                         return it.body
                     }
-                    dialogEvent.value = Dialog.dialogHelper.create(
+                    dialogEvent.postValue(Dialog.dialogHelper.create(
                         "DIALOG_ID_API_ERROR_GET_VEHICLE_INFO_BF003",
                         ErrorInfo(funcNo, it.httpStatus, it.body.returnCode)
-                    )
+                    ))
                 }
             }
             is ApiResult.ShowDialog -> {
-                dialogEvent.value = result.dialog
+                dialogEvent.postValue(result.dialog)
             }
             is ApiResult.Navigate -> {
-                navigateEvent.value = ActionOnlyNavDirections(R.id.action_global_main)
+                navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
             }
             is ApiResult.ErrorMessage -> {
-                dialogEvent.value = result.message
+                dialogEvent.postValue(result.message)
             }
             is ApiResult.Failure -> {
-                dialogEvent.value = result.error
+                dialogEvent.postValue(result.error)
             }
         }
         ErrorLogger.log("requestVehicleInformationCheckCharging return null")
@@ -241,8 +241,8 @@ class TimerSettingViewModel(
     fun resetState() {
         // Loading is cleared before the navigation event fires, so the next screen does not start
         // with a spinner still set.
-        loading.value = false
-        navigateEvent.value = ReserveCompleteAction()
+        loading.postValue(false)
+        navigateEvent.postValue(ReserveCompleteAction())
     }
 
     fun setSettingType(type: FUNC001_TimerChargeInfoCache.SettingType) {
