@@ -92,6 +92,12 @@ public class AppStart {
     private final long stepMillis = Long.getLong("start.stepMillis", 1000L);
     private final long waitMillis = Long.getLong("start.waitMillis", 500L);
     private final List<String> input = parseInput(System.getProperty("start.input", ""));
+    /** Steps an input step whose view or page is not shown yet is tried again before (start.inputRetries). */
+    private final int inputRetries = Integer.getInteger("start.inputRetries", 10);
+    /** The next input step to run, how often it found nothing to act on, and the step after which the last one ran. */
+    private int nextInput;
+    private int inputMisses;
+    private int inputDoneStep;
     private static server.StandInServer standIn;
     /** The page the browser shows (its address and HTML), null while none. */
     private String browserUrl;
@@ -159,7 +165,8 @@ public class AppStart {
             failure = t;
         }
         Activity activity = controller == null ? null : controller.get();
-        for (int step = 0; step <= Math.max(steps, input.size() + 1) && failure == null; step++) {
+        for (int step = 0; (step <= steps || nextInput < input.size() || step <= inputDoneStep + 1) && failure == null;
+                step++) {
             if (step > 0) {
                 try {
                     runInput(step, controller);
@@ -349,11 +356,11 @@ public class AppStart {
 
     /** Runs the user's input step for [step] (the first before step 1), if any. */
     private void runInput(int step, ActivityController<? extends Activity> controller) throws Exception {
-        if (step > input.size() || controller == null) {
+        if (nextInput >= input.size() || controller == null) {
             return;
         }
         // "{root}" in a step stands for the server root (where the stand-in listens).
-        String command = input.get(step - 1).replace("{root}", System.getProperty("app.server.root", ""));
+        String command = input.get(nextInput).replace("{root}", System.getProperty("app.server.root", ""));
         int colon = command.indexOf(':');
         String kind = colon < 0 ? command : command.substring(0, colon);
         String argument = colon < 0 ? "" : command.substring(colon + 1);
@@ -413,6 +420,16 @@ public class AppStart {
                 break;
             default:
                 done = "unknown step (tap, type, back, open, form, wait)";
+        }
+        // A view or page not shown yet (the app still loading) is looked for again before the next step.
+        boolean missed = done.startsWith("no view") || done.startsWith("no text field") || done.endsWith("shows no page");
+        if (missed && inputMisses < inputRetries) {
+            inputMisses++;
+            done += " (tried again before the next step)";
+        } else {
+            nextInput++;
+            inputMisses = 0;
+            inputDoneStep = step;
         }
         System.out.println("[input] before step-" + String.format("%02d", step) + ": " + command + " -> " + done);
         shadowOf(Looper.getMainLooper()).idle();
