@@ -8,7 +8,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
+import app.error.ErrorInfo
 import app.hydrogen.HydrogenMonthData
+import livedata.Event
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.MD16_AlroZaData
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaFooterTabFragment.AlroZaFooterScreen
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
@@ -49,7 +51,13 @@ class AlroZaViewModel(
         }
     }
 
-    // (hydrogenRecords / monthRecords, which the footer observes as error events, are left out: nothing shows what posts them)
+    /** A failed read of the stored records (DATA590), once, for the footer's error dialog (set by [setList]). */
+    @JvmField
+    val hydrogenRecords = MutableLiveData<Event<ErrorInfo>>()
+
+    /** A failed read of the stored monthly figures (DATA593), once, for the footer's error dialog (set by [setMonthList]). */
+    @JvmField
+    val monthRecords = MutableLiveData<Event<ErrorInfo>>()
 
     /** The selected car's hydrogen records, as the list page shows them (set by [setList]). */
     @JvmField
@@ -75,17 +83,32 @@ class AlroZaViewModel(
     /** Posts the selected car's stored hydrogen records (DATA590) to [displayList]; nothing with no selected car. */
     fun setList() {
         val car = dataRepository.getCurrentSelectedCar() ?: return
-        val records = dataRepository.getHydrogenInfoStorage(car.serviceName, car.relationId)
+        val records = try {
+            dataRepository.getHydrogenInfoStorage(car.serviceName, car.relationId)
+        } catch (e: Exception) {
+            hydrogenRecords.postValue(Event(ErrorInfo(HYDROGEN_ERROR_CATEGORY, null, null)))
+            throw e
+        }
         displayList.postValue(records.map { MD16_AlroZaData(it) })
     }
 
     /** Posts the selected car's stored monthly figures (DATA593) to [displayMonthList]; nothing with no selected car. */
     fun setMonthList() {
         val car = dataRepository.getCurrentSelectedCar() ?: return
-        val months = dataRepository.carDatabase.listCacheDao().queryByRange(car.serviceName, car.relationId)
+        val months = try {
+            dataRepository.carDatabase.listCacheDao().queryByRange(car.serviceName, car.relationId)
+        } catch (e: Exception) {
+            monthRecords.postValue(Event(ErrorInfo(HYDROGEN_ERROR_CATEGORY, null, null)))
+            throw e
+        }
         displayMonthList.postValue(
             months.map { HydrogenMonthData(it.month, it.monthAverageFuelMileage, it.monthAverageFuelConsumption) }
         )
+    }
+
+    private companion object {
+        /** The error category of the hydrogen record reads, as the hydrogen requests report theirs. */
+        const val HYDROGEN_ERROR_CATEGORY = "BN002"
     }
 
     /** Deletes the hydrogen record [seqNo] on the server and stores the answer (deleteHydrogenInfo). */

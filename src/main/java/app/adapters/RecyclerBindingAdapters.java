@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
+import com.github.mikephil.charting.charts.CombinedChart;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -41,6 +42,18 @@ public final class RecyclerBindingAdapters {
 
     private static ColorStateList colors(View view, Integer resId) {
         return ContextCompat.getColorStateList(view.getContext(), resId);
+    }
+
+    // ---- charts
+
+    /**
+     * The hydrogen graph's chart (HydrogenChartBinding): bars drawn under the line, no description text, no touch
+     * (the page draws its months once per update).
+     */
+    public static void setUpChart(CombinedChart chart) {
+        chart.setDrawOrder(new CombinedChart.DrawOrder[] {CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.LINE});
+        chart.getDescription().setEnabled(false);
+        chart.setTouchEnabled(false);
     }
 
     // ---- lists and pages

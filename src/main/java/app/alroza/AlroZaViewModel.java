@@ -10,6 +10,13 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.data.HydrogenInfoMonthCache;
+import app.hydrogen.HydrogenMonthData;
+import app.data.CurrentSelectedCar;
+
 import livedata.SingleLiveEvent;
 
 import app.analytics.SendScreenViewCoroutineKt;
@@ -44,15 +51,47 @@ public final class AlroZaViewModel extends app.analytics.AlroZaViewModel {
     }
 
     /**
-     * Sends the screen_view event of [screenType] (sendScreenViewCoroutine) on the IO dispatcher, as the footer's
-     * list tab does (FooterTabBinding).
+     * Sends the screen_view event of [screenType] (sendScreenViewCoroutine) on the main dispatcher (the event's
+     * LiveData is set), as the footer's list tab does (FooterTabBinding).
      */
     public final Job sendScreenView(ScreenType screenType) {
-        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> SendScreenViewCoroutineKt.sendScreenViewCoroutine(this, screenType, continuation));
     }
     
     public MutableLiveData<MD16_AlroZaData> latestRecordData;
+
+    /** The list header's average-cost tap (AlroZaBinding2's click 0). */
+    public final SingleLiveEvent<Unit> averageCostTransEvent = new SingleLiveEvent<>();
+
+    /** The list header's fuel-economy tap (AlroZaBinding2's click 1). */
+    public final SingleLiveEvent<Unit> fuelEconomyTransEvent = new SingleLiveEvent<>();
+
+    /** The graph page's months (the selected car's DATA593 figures), set by {@link #updateGraphData()}. */
+    public final MutableLiveData<List<HydrogenMonthData>> graphMonthList = new MutableLiveData<>();
+
+    /**
+     * The graph page's reload (MU16_04, run when the footer's month list changes): reads the selected car's stored
+     * monthly figures (DATA593) on the IO dispatcher and posts them to {@link #graphMonthList}; nothing with no
+     * selected car.
+     */
+    public final Job updateGraphData() {
+        return BuildersKt.launch(UiHelper.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> {
+                    CurrentSelectedCar car = getDataRepository().getCurrentSelectedCar();
+                    if (car != null) {
+                        List<HydrogenInfoMonthCache> months = getDataRepository().carDatabase.listCacheDao()
+                                .queryByRange(car.serviceName, car.relationId);
+                        List<HydrogenMonthData> graph = new ArrayList<>();
+                        for (HydrogenInfoMonthCache month : months) {
+                            graph.add(new HydrogenMonthData(month.month, month.monthAverageFuelMileage,
+                                    month.monthAverageFuelConsumption));
+                        }
+                        graphMonthList.postValue(graph);
+                    }
+                    return Unit.INSTANCE;
+                });
+    }
     
     public final SingleLiveEvent<Unit> deleteEvent;
     

@@ -138,17 +138,7 @@ public final class FragmentEventObserver implements Observer {
                 break;
             }
             // case 8 (MU15_03 imageList observer) moved to app/carimage/edit/EditImageListObserver
-            case 9: {
-                MU16_00_AlroZaFooterTabFragment footerTabFragment = (MU16_00_AlroZaFooterTabFragment) owner;
-                List monthList = (List) data;
-                // A null list skips the update. The continuation reads its data from the fragment,
-                // not from this list.
-                if (monthList != null) {
-                    AppLogger.ErrorLogger.debug("Observer observeDATA593HydrogenInfoMonth data " + monthList);
-                    BuildersKt.launch(UiHelper.getViewModelScope(footerTabFragment.getFragmentViewModel()), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ObserveFooterTabContinuation(footerTabFragment, null));
-                }
-                break;
-            }
+            // case 9 (MU16_00 DATA593 observer) moved to alroza/footer/MonthCacheObserver
             // case 10 (MU16_03 events observer) moved to mu16_03_ElvaRen/ElvaRenRegistObserver
             // case 11 (MU17_01 calculate events observer) moved to mu17_01_PowerSuppliableTime/PowerSuppliableTimeCalculateObserver
             case 14: {

@@ -68,6 +68,8 @@ import app.ui.binding.AlroZaBinding3;
 import app.ui.binding.AlroZaItemBinding;
 import app.ui.binding.ApprovalRequestFragmentBinding;
 import app.ui.binding.BarChartLayoutBinding;
+import app.ui.binding.AlroZaBinding2;
+import app.ui.binding.HydrogenChartBinding;
 import app.ui.binding.Battery18PhvBinding;
 import app.ui.binding.BatteryItemBinding;
 import app.ui.binding.BelriVioBinding;
@@ -1648,6 +1650,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for mu16_01_hydrogen_record_data_fragment is invalid. Received: " + tag);
             }
+            case  LAYOUT_MU1601HYDROGENRECORDLISTFRAGMENT: {
+                if ("layout/mu16_01_hydrogen_record_list_fragment_0".equals(tag)) {
+                    return new AlroZaBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mu16_01_hydrogen_record_list_fragment is invalid. Received: " + tag);
+            }
             case  LAYOUT_MU1601HYDROGENRECORDLISTNODATAFRAGMENT: {
                 if ("layout/mu16_01_hydrogen_record_list_no_data_fragment_0".equals(tag)) {
                     return new ActionItemBinding3(bindingComponent, view);
@@ -1671,6 +1679,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FuelEconomyHeaderBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu16_04_hydrogen_record_data_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_MU1604HYDROGENRECORDGRAPHFRAGMENT: {
+                if ("layout/mu16_04_hydrogen_record_graph_fragment_0".equals(tag)) {
+                    return new HydrogenChartBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mu16_04_hydrogen_record_graph_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_MU1701POWERSUPPLIABLETIMEFRAGMENT: {
                 if ("layout/mu17_01_power_suppliable_time_fragment_0".equals(tag)) {

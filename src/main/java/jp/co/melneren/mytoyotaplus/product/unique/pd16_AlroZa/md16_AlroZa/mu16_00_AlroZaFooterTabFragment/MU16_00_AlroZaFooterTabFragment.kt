@@ -15,6 +15,7 @@ import app.di.BrandResources
 import app.climate.event.ActionGlobalTop
 import app.hydrogen2.AlroZaLoadingFragmentArgs as AlroZaFooterTabFragmentArgs
 import alroza.AlroZaViewModel
+import alroza.footer.MonthCacheObserver
 import jp.co.melneren.mytoyotaplus.R
 import app.ui.binding.MainNavBinding as Mu1600AlroZaFooterTabFragmentBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.MD00_AutoClearedValue
@@ -117,6 +118,9 @@ class MU16_00_AlroZaFooterTabFragment : BaseFragment() {
 
     override fun getStateHolder(): BaseViewModel = viewModel
 
+    /** The shared hydrogen record view model, as the footer's month observer reaches it. */
+    fun getFragmentViewModel(): AlroZaViewModel = viewModel
+
     override fun isUserProfileCompletion(): Boolean
         {
             AppLogger.log("onBackPressed")
@@ -136,21 +140,22 @@ class MU16_00_AlroZaFooterTabFragment : BaseFragment() {
             binding.pager.setCurrentItem(it.first, it.second)
             displayTabNumber = it.first
         }
+        viewModel.dataRepository.carDatabase.listCacheDao().observeAll().observe(this, MonthCacheObserver(this))
         viewModel.hydrogenRecords.observe(this) { event ->
-            event?.handleContentIfNotHandled()?.let {
+            event?.getContentIfNotHandled()?.let {
                 // Record and monthly errors share one dialog ID, so onDialogPositive handles both
                 // the same way.
                 showApiErrorDialog(it, APIPROCESS_GET_HYDROGEN_RECORD_DIALOG_ID)
             }
         }
         viewModel.monthRecords.observe(this) { event ->
-            event?.handleContentIfNotHandled()?.let {
+            event?.getContentIfNotHandled()?.let {
                 showApiErrorDialog(it, APIPROCESS_GET_HYDROGEN_RECORD_DIALOG_ID)
             }
         }
         viewModel.navigationEvent.observe(this) { event ->
-            event?.handleContentIfNotHandled()?.let {
-                findNavController().navigate(it)
+            event?.let {
+                getViewModel().analyticsEvent3.value = it
             }
         }
     }

@@ -13,6 +13,7 @@ import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.CombinedData
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
@@ -59,6 +60,27 @@ class MU16_04_AlroZaGraphFragment : BaseFragment() {
                 graphViewModel.updateGraphData()
             }
         }
+        graphViewModel.graphMonthList.observe(this) { months ->
+            drawGraph(months)
+        }
+    }
+
+    /**
+     * Draws [months] (the values clamped to the display limits) as the average-cost bars on the left axis and the
+     * average-fuel-economy line on the right axis, with the fixed legend and each axis topped by [getYAxisMaximum].
+     */
+    private fun drawGraph(months: List<HydrogenMonthData>) {
+        val context = requireContext()
+        val shown = months.clampValues()
+        val chart = binding.combinedChart
+        chart.data = CombinedData().apply {
+            generateBarData(shown, ContextCompat.getColor(context, R.color.toyota_sp_daylight_ultra_light))?.let { setData(it) }
+            generateLineData(shown, ContextCompat.getColor(context, R.color.toyota_sp_daylight_light))?.let { setData(it) }
+        }
+        chart.axisLeft.axisMaximum = getYAxisMaximum(shown.mapNotNull { it.monthAverageFuelMileage }.maxOrNull() ?: 0f)
+        chart.axisRight.axisMaximum = getYAxisMaximum(shown.mapNotNull { it.monthAverageFuelConsumption }.maxOrNull() ?: 0f)
+        chart.legend.setCustom(createLegendEntries())
+        chart.invalidate()
     }
 
     override fun onCreateView(

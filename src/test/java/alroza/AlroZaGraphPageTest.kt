@@ -1,0 +1,85 @@
+package alroza
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import app.data.HydrogenInfoMonthCache
+import app.di.BrandResources
+import app.ui.binding.ChartListBinding
+import app.ui.binding.MainNavBinding
+import com.github.mikephil.charting.data.CombinedData
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.analytics.FirebaseAnalytics
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZaListReferrer
+import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaFooterTabFragment.MU16_00_AlroZaFooterTabFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_04_AlroZaGraph.MU16_04_AlroZaGraphFragment
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The hydrogen footer MU16_00 (with the app's Application and Koin): its graph tab (MU16_04) draws the selected car's
+ * stored monthly figures, average cost as bars and average fuel economy as the line.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class AlroZaGraphPageTest {
+
+    @After
+    fun stopKoin() {
+        GlobalContext.stopKoin()
+    }
+
+    private fun idle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theGraphTabDrawsTheSelectedCarsMonths() {
+        val context = RuntimeEnvironment.getApplication()
+        host.AndroidKeyStoreStandIn.install()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
+        BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
+        val repository = GlobalContext.get().get<DataRepository>()
+        repository.carDatabase.listCacheDao().insertAll(listOf(
+            HydrogenInfoMonthCache("T-CONNECT", "R1", "202401", 8.5f, 120f),
+            HydrogenInfoMonthCache("T-CONNECT", "R1", "202402", 150f, null),
+            HydrogenInfoMonthCache("T-CONNECT", "R2", "202401", 1f, 1f)
+        ))
+        repository.selectCar("T-CONNECT", "R1", "1")
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val footer = MU16_00_AlroZaFooterTabFragment()
+        footer.arguments = Bundle().apply { putSerializable("referrer", AlroZaListReferrer.MU00_01_TOP) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, footer, "footer").commitNow()
+        idle()
+        DataBindingUtil.getBinding<MainNavBinding>(footer.requireView())!!.firstButton.performClick()
+        idle()
+
+        val graph = footer.childFragmentManager.fragments.filterIsInstance<MU16_04_AlroZaGraphFragment>().single()
+        val chart = DataBindingUtil.getBinding<ChartListBinding>(graph.requireView())!!.combinedChart
+        val data = chart.data as CombinedData
+        assertEquals(listOf(8.5f, 99.99f), data.barData.dataSets.single().let { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).y } })
+        assertEquals(listOf(120f), data.lineData.dataSets.single().let { set -> (0 until set.entryCount).map { set.getEntryForIndex(it).y } })
+        assertEquals(120f, chart.axisLeft.axisMaximum)
+    }
+}
