@@ -260,6 +260,11 @@ final class SpuiService {
         charge.put("GasolineTravelableDistanceUnit", 1);
         charge.put("ChargeUpperLimitFunction", 1);
         charge.put("ChargeUpperLimitSetting", (int) number(status.get("chargeUpperLimit"), 100));
+        // The charge limit as the limit screen reads it: NormalDisplay (2), the setting's code (0 full .. 6 forty
+        // per cent, as the app sends it) and the lowest code offered (5: rows full .. forty).
+        charge.put("ChargeUpperLimitFunction", 2);
+        charge.put("ChargeUpperLimitSetting", (int) number(status.get("chargeUpperLimit"), 0));
+        charge.put("ChargeUpperLimitSelections", 5);
         nextTimerCharge(charge, status, charging);
         Map<String, Object> vehicle = new LinkedHashMap<>();
         vehicle.put("AcquisitionDatetime", now());

@@ -36,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SelectUpperLimitViewModel(
     dataRepository: DataRepository,
@@ -187,7 +188,7 @@ class SelectUpperLimitViewModel(
                                                     )
                                                     val analyticsBundle = analytics.getCustomEventParameter(
                                                         anaBundle)
-                                                    EventSender.send("chargefeeding_set", analyticsBundle, bundleResultEvent)
+                                                    withContext(Dispatchers.Main) { EventSender.send("chargefeeding_set", analyticsBundle, bundleResultEvent) }
 
                                                     // The loading flag is cleared here only on success.
                                                     // The error branches in this method leave it
@@ -410,7 +411,7 @@ class SelectUpperLimitViewModel(
                 )
             }
         }
-        _selectedList.value = list
+        _selectedList.postValue(list)
     }
 
     suspend fun fetchSelectedList() {

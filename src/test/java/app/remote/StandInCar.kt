@@ -1,0 +1,127 @@
+package app.remote
+
+import android.net.Uri
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import api.oneid.ApiSuccess
+import api.oneid.OneIdApiClient
+import api.oneid.OneIdClient
+import api.result.SylevoApiClient
+import app.api.ConfigSiteClient
+import app.api.HttpClientHolder
+import app.data.EconOperableSpecs
+import app.network.ApiServiceFactory
+import app.network.ServerEndpoints
+import app.prefs2.EncryptedPrefsStore
+import app.veldevex.SpuiHttpClient
+import app.veldevex.SpuiRemoteApi
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import config.DispatcherConfig
+import config.ParserConfig
+import crypt.AesCrypter
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel
+import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel.ProcessStateSplash
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
+import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
+import kotlinx.coroutines.runBlocking
+import license.response.LicenseApiClient
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/**
+ * The remote-service tests' start: the server stand-in on this machine, the app's repository signed in to it as the
+ * account's user (the splash's config steps, the sign-in page as the browser sends it, the token and auth-user
+ * requests) with the e-connect car rel-0001 selected and its charge functions (charge, stop power supply, charging
+ * timer) stored.
+ */
+class StandInCar {
+    val server: StandInServer = StandInServer.start("http://127.0.0.1:0/", StandInServer.defaultData())
+    val repository: DataRepository
+
+    init {
+        System.setProperty(ServerEndpoints.PROPERTY, server.root())
+        System.setProperty("app.oneid.redirect_uri", "carapp://deeplink.example/auth")
+        host.AndroidKeyStoreStandIn.install()
+        val context = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        val parser = ParserConfig()
+        val dispatcher = DispatcherConfig()
+        val prefs = EncryptedPrefsStore(context)
+        repository = DataRepository(
+            prefs,
+            Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build(),
+            Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build(),
+            Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build(),
+            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
+            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
+            OneIdClient(OneIdApiClient(dispatcher), parser),
+            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
+            LicenseApiClient(HttpClientHolder(dispatcher), parser),
+            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
+            AesCrypter(prefs)
+        )
+        signIn()
+        repository.selectCar("group-a", "rel-0001", "1")
+        repository.carDatabase.chargeInfoQueryDao()
+            .insertAll(EconOperableSpecs("group-a", "rel-0001", true, true, false, true, null))
+    }
+
+    private fun signIn() {
+        val splash = MU21_01_SplashViewModel(repository, SavedStateHandle())
+        var step: ProcessStateSplash? = ProcessStateSplash.REQUEST_CONFIG_FILE_LIST
+        runBlocking {
+            while (step != null) {
+                splash.handleProcessState(step!!)
+                step = splash.processState
+            }
+        }
+        val page = repository.sessionUrl()!!
+        val fields = page.queryParameterNames.associateWith { page.getQueryParameter(it) ?: "" } +
+            mapOf("id" to "driver@example.test", "password" to "drive-1234")
+        val connection = URL(server.root() + "oneid/authorize").openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { out ->
+            out.write(fields.entries.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
+        }
+        val code = Uri.parse(connection.getHeaderField("Location")).getQueryParameter("code")!!
+        val verifier = repository.encryptedPrefs.encryptedPrefs.getString("KEY_AUTH_CODE_VERIFIER", null)!!
+        val tokens = (runBlocking { repository.requestAccessToken(code, verifier) } as ApiSuccess).value
+        repository.saveTokens(tokens.accessToken, tokens.refreshToken, tokens.expiresIn)
+        runBlocking { repository.requestAuthUser(FunctionCaller.DEFAULT) }
+    }
+
+    fun stop() {
+        server.stop()
+        listOf(ServerEndpoints.PROPERTY, "app.oneid.redirect_uri").forEach { System.clearProperty(it) }
+    }
+
+    companion object {
+        /** Runs the main looper until [done] holds (at most 20 s). */
+        fun runUntil(done: () -> Boolean) {
+            val looper = shadowOf(Looper.getMainLooper())
+            val deadline = System.currentTimeMillis() + 20_000
+            while (!done() && System.currentTimeMillis() < deadline) {
+                looper.idle()
+                Thread.sleep(10)
+            }
+            Thread.sleep(100)
+            looper.idle()
+            assertTrue(done())
+        }
+    }
+}
