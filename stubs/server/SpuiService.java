@@ -85,6 +85,9 @@ final class SpuiService {
                 case "spui/rmm/getremotemaintenanceshopinfo":
                     return Answer.xml(200, shopInfo(car));
                 default:
+                    if (path.startsWith("spui/jalritix/")) {
+                        return CarLogService.handle(car, path, request.json());
+                    }
                     return null;
             }
         }

@@ -271,6 +271,9 @@ abstract class BaseFragment : Fragment(), Dialog.DialogCallback {
     suspend fun clearUserSession(dataRepository: DataRepository) = forceLogout(dataRepository)
 
     @Throws(IOException::class)
+    suspend fun clearSession(dataRepository: DataRepository) = forceLogout(dataRepository)
+
+    @Throws(IOException::class)
     suspend fun forceLogout(dataRepository: DataRepository) {
         // The external files directory can be null, for example when storage is unavailable.
         // Deletion is then skipped. The result of deleteRecursively is not checked, so a partial

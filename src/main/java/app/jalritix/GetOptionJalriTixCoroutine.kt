@@ -84,27 +84,27 @@ internal suspend fun StartJalriTixViewModel.requestGetOptionJalriTix() {
                                 throw IllegalArgumentException("enum error")
                             }
 
-                            navigateEvent.value = AnniversaryFragmentAction(
-                                type = enumType!!,
-                                anniversary = anniversaryEntity.count,
-                                isEditAnniversary = false
+                            navigateEvent.value = ActionMu0805StartJalriTixFragmentToMu0860AnniversaryFragment(
+                                anniversaryType = enumType!!,
+                                count = anniversaryEntity.count,
+                                fromReplay = false
                             )
                         }
                     }
 
                     FUNC407_ResponseGetOptionJalriTix.Option.NOT_IN_USE_SHORT_PERIOD.value -> {
                         dialogEvent.value = Dialog.DialogData(
-                            dialogAction = "DIALOG_ID_CONFIRM_NOT_IN_USE_SHORT_PERIOD",
+                            dialogId = "DIALOG_ID_CONFIRM_NOT_IN_USE_SHORT_PERIOD",
                             messageId = MessageId.C00060,
-                            level = level
+                            tag = level
                         )
                     }
 
                     FUNC407_ResponseGetOptionJalriTix.Option.NOT_IN_USE_LONG_PERIOD.value -> {
                         dialogEvent.value = Dialog.DialogData(
-                            dialogAction = "DIALOG_ID_CONFIRM_NOT_IN_USE_LONG_PERIOD",
+                            dialogId = "DIALOG_ID_CONFIRM_NOT_IN_USE_LONG_PERIOD",
                             messageId = MessageId.C00061,
-                            level = level
+                            tag = level
                         )
                     }
 

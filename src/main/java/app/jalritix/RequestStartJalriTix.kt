@@ -10,7 +10,7 @@ import logging.AppLogger
 @Suppress("SameParameterValue")
 suspend fun StartJalriTixViewModel.requestStartJalriTix() {
     val response = try {
-        loading.value = true
+        loading.postValue(true)
         val item = dataRepository.getCurrentSelectedCar()
         // With no selected car, "0" is passed as the generation code.
         val cd = if (item != null) {
@@ -23,13 +23,13 @@ suspend fun StartJalriTixViewModel.requestStartJalriTix() {
     } catch (e: Throwable) {
         AppLogger.ErrorLogger.logError(e)
         // The request failed and there is no response to handle, so clear loading here and stop.
-        loading.value = false
+        loading.postValue(false)
         return
     }
 
     try {
         // Cleared before the result is handled, so every branch below leaves loading off.
-        loading.value = false
+        loading.postValue(false)
         when (val result = ApiResponseHandlers.Handler2.handleSpuiApiForCar(
                 "BI007", response, "DIALOG_ID_ERROR_SET_OPT_MY_CAR_LOG"
             )) {
@@ -44,33 +44,33 @@ suspend fun StartJalriTixViewModel.requestStartJalriTix() {
                     val type= enumValues<AnniversaryType>().firstOrNull {
                         it.code == anniversaryInfo.anniversaryType
                     } ?: throw java.lang.IllegalArgumentException("enum error")
-                    navigateEvent.value =
+                    navigateEvent.postValue(
                         ActionMu0805StartJalriTixFragmentToMu0860AnniversaryFragment(
                             type,
                             anniversaryInfo.count,
                             false
-                        )
+                        ))
                 }else{
-                    navigateEvent.value =
-                        NavigateAction(R.id.action_mu08_05_start_my_car_log_fragment_to_mu08_01_my_car_log_top_fragment)
+                    navigateEvent.postValue(
+                        NavigateAction(R.id.action_mu08_05_start_my_car_log_fragment_to_mu08_01_my_car_log_top_fragment))
 
                 }
             }
             is ApiResult2.ErrorMessage -> {
-                dialogEvent.value = result.dialog
+                dialogEvent.postValue(result.dialog)
             }
             is ApiResult2.Failure -> {
-                dialogEvent.value = result.dialog
+                dialogEvent.postValue(result.dialog)
             }
             is ApiResult2.Navigate -> {
-                navigateEvent.value = NavigateAction(R.id.action_global_main)
+                navigateEvent.postValue(NavigateAction(R.id.action_global_main))
             }
             is ApiResult2.ShowDialog -> {
-                dialogEvent.value = result.dialog
+                dialogEvent.postValue(result.dialog)
             }
         }
     } catch (e: Throwable) {
         AppLogger.ErrorLogger.logError(e)
-        loading.value = false
+        loading.postValue(false)
     }
 }

@@ -90,6 +90,7 @@ import app.ui.binding.ButtonRowBinding3;
 import app.ui.binding.CarCardBinding;
 import app.ui.binding.CarImageItemBinding;
 import app.ui.binding.CarLogDataFragmentBinding;
+import app.ui.binding.VehicleDetailBinding2;
 import app.ui.binding.CarLogStatusBindingImpl;
 import app.ui.binding.CarLogSummaryBinding;
 import app.ui.binding.CarSelectBinding;
@@ -1253,6 +1254,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ButtonRowBinding2(component, view);
               }
               throw new IllegalArgumentException("The tag for mu08_04_stop_my_car_log_complete_fragment is invalid. Received: " + tag);
+            }
+            case  74: {
+              if ("layout/mu08_05_start_my_car_log_fragment_0".equals(tag)) {
+                return new VehicleDetailBinding2(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu08_05_start_my_car_log_fragment is invalid. Received: " + tag);
             }
             case  76: {
               if ("layout/mu08_10_monthly_list_item_0".equals(tag)) {

@@ -3636,6 +3636,85 @@ class DataRepository(
     fun getAllMonthCaches(): List<app.data.JalriTixMonthCache>? =
         getCurrentSelectedCar()?.let { carDatabase.abstractDataDao().findByServiceAndRelation(it.serviceName, it.relationId) }
 
+    /**
+     * Called when FUNC407 says the selected car's my-car log is in use: notes the log's start (DATA507,
+     * the oldest day of its log) as the contract's start day, or today without one; a stored record stays.
+     */
+    fun onJalriTixInUse() {
+        val car = getCurrentSelectedCar() ?: return
+        if (carDatabase.carLogDataSource().findByKeys(car.serviceName, car.relationId) != null) return
+        val oldest = contractStartDate() ?: java.time.LocalDate.now()
+        carDatabase.carLogDataSource().insert(
+            app.data.CarLogManagement(car.serviceName, car.relationId, oldest.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE))
+        )
+    }
+
+    /** The selected car's contract start as a Tokyo date (the day the top screen counts its elapsed days from), or null. */
+    private fun contractStartDate(): java.time.LocalDate? =
+        getContractInfoWithServicePlanId()?.contractInfoCache?.startDateTime?.let {
+            // with an offset as the server sends it, else a UTC time as the top screen reads it
+            val instant = runCatching { java.time.OffsetDateTime.parse(it).toInstant() }
+                .getOrElse { _ -> java.time.LocalDateTime.parse(it).toInstant(java.time.ZoneOffset.UTC) }
+            instant.atZone(java.time.ZoneId.of("Asia/Tokyo")).toLocalDate()
+        }
+
+    /**
+     * Stores today's anniversary of the selected car's my-car log (DATA514), counted from the contract
+     * start: the registration day, one month, half a year, whole years, each hundredth day; a row already
+     * stored (and its displayed flag) stays.
+     */
+    fun updateAnniversary() {
+        val car = getCurrentSelectedCar() ?: return
+        val start = contractStartDate() ?: return
+        val today = java.time.LocalDate.now()
+        val days = java.time.temporal.ChronoUnit.DAYS.between(start, today) + 1
+        val months = java.time.temporal.ChronoUnit.MONTHS.between(start, today)
+        val sameDay = start.plusMonths(months) == today
+        val (type, count) = when {
+            days == 1L -> 0 to "1"
+            sameDay && months > 0 && months % 12 == 0L -> 3 to (months / 12).toString()
+            sameDay && months == 6L -> 2 to "6"
+            sameDay && months == 1L -> 1 to "1"
+            days % 100 == 0L -> 4 to days.toString()
+            else -> return
+        }
+        carDatabase.openHelper.writableDatabase.execSQL(
+            "INSERT OR IGNORE INTO DATA514_AnniversaryManagementInfo (serviceName, relationId, anniversaryType, count, startDate, endDate, priority, displayedFlag) VALUES (?, ?, ?, ?, ?, ?, ?, 0)",
+            arrayOf<Any>(car.serviceName, car.relationId, type, count, today.toString(), today.toString(), type)
+        )
+    }
+
+    /** The selected car's anniversary whose period holds today (DATA514; the lowest priority number first), or null. */
+    fun getAnniversary(): app.data.AnniversaryManagementInfo? {
+        val car = getCurrentSelectedCar() ?: return null
+        val today = java.time.LocalDate.now().toString()
+        carDatabase.query(
+            "SELECT anniversaryType, count, startDate, endDate, priority, displayedFlag FROM DATA514_AnniversaryManagementInfo WHERE serviceName = ? AND relationId = ? AND startDate <= ? AND endDate >= ? ORDER BY priority LIMIT 1",
+            arrayOf<Any?>(car.serviceName, car.relationId, today, today)
+        ).use { c ->
+            if (!c.moveToFirst()) return null
+            return app.data.AnniversaryManagementInfo(
+                car.serviceName, car.relationId, c.getInt(0), c.getString(1),
+                java.time.LocalDate.parse(c.getString(2)), java.time.LocalDate.parse(c.getString(3)), c.getInt(4), c.getInt(5) != 0
+            )
+        }
+    }
+
+    /** [getAnniversary] after the start request: today's anniversary worked out again ([clearAnniversaryCache], [updateAnniversary]). */
+    fun getAnniversaryInfo(): app.data.AnniversaryManagementInfo? {
+        updateAnniversary()
+        return getAnniversary()
+    }
+
+    /** Forgets the selected car's stored anniversaries that are not shown yet (DATA514), so they are worked out again. */
+    fun clearAnniversaryCache() {
+        val car = getCurrentSelectedCar() ?: return
+        carDatabase.openHelper.writableDatabase.execSQL(
+            "DELETE FROM DATA514_AnniversaryManagementInfo WHERE serviceName = ? AND relationId = ? AND displayedFlag = 0",
+            arrayOf<Any>(car.serviceName, car.relationId)
+        )
+    }
+
     /** The my-car log management record of one car (the oldest day of its stored log), or null when none is stored. */
     fun getCarLogManagement(serviceName: String, relationId: String): app.data.CarLogManagement? =
         carDatabase.carLogDataSource().findByKeys(serviceName, relationId)

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.findNavController
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.di.BrandResources
@@ -29,18 +28,9 @@ class MU08_05_StartJalriTixFragment : BaseFragment() {
     private var shouldCallApi = false
 
     override fun initialize() {
-        // Every value posted to viewVisible opens settings as a non-first launch, including true
-        // from the not-in-use confirmation dialogs.
-        viewModel.viewVisible.observe(this) {
-            MU08_05_StartJalriTixFragmentDirections.actionMU08_05_StartJalriTix()
-                .toJalriTixSettings(isFirstLaunchOfJalriTix = false).let { action ->
-                    findNavController().navigate(action)
-                }
-        }
-
-        viewModel.navigationEvents.observe(this) { event ->
-            event?.dispatchTo(this@MU08_05_StartJalriTixFragment)
-        }
+        // viewVisible shows the start form through the layout's binding (VehicleDetailBinding2).
+        // The screen_view events go to the activity's analytics event (merged observer case 22).
+        viewModel.navigationEvents.observe(this) { getViewModel().analyticsEvent3.postValue(it) }
     }
 
     override fun onCreateView(
@@ -50,7 +40,7 @@ class MU08_05_StartJalriTixFragment : BaseFragment() {
     ): View? {
         val binding = MU08_05_StartJalriTixFragmentBinding.inflate(inflater)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.status = viewModel
         binding.setUser(BrandResources.instance
             ?: throw RuntimeException("should be initialize"))
         viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.initBrand() }
