@@ -36,7 +36,7 @@ public final class PhvCheckCoroutine extends SuspendLambda implements Function2<
         // brand lookup, repository exceptions are not caught here and fail the coroutine.
         if (currentCar != null) {
             AirConditionerViewModel airConditionerViewModel = this.this$0;
-            airConditionerViewModel.getIsPhvFlag().postValue(airConditionerViewModel.repository.isPhv(currentCar.serviceName, currentCar.relationId));
+            airConditionerViewModel.isPhvFlag().postValue(airConditionerViewModel.repository.isPhv(currentCar.serviceName, currentCar.relationId));
         }
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class StartupAnalyticsObserver implements Observer {
                 if (((Boolean) obj).booleanValue()) {
                     AirConditionerSettingViewModel startupViewModel = mU75_10_BraviBexConfirmationStartupFragment.getStartupViewModel();
                     BuildersKt.launch(UiHelper.getViewModelScope(startupViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveAirConditionerSettingContinuation(startupViewModel, null));
-                    mU75_10_BraviBexConfirmationStartupFragment.getCommonViewModel().close(mU75_10_BraviBexConfirmationStartupFragment);
+                    mU75_10_BraviBexConfirmationStartupFragment.getCommonViewModel().startBiometrics(mU75_10_BraviBexConfirmationStartupFragment);
                     return;
                 }
                 // False does nothing and the screen stays open.

@@ -56,14 +56,14 @@ public final class StartupEventObserver implements Observer {
                 // Only the exact strings "success" and "fail" trigger work. Any other result is
                 // logged and then dropped.
                 if (Intrinsics.areEqual(str2, "success")) {
-                    AirConditionerSetting airConditionerSetting = mU75_10_BraviBexConfirmationStartupFragment2.getStartupViewModel().airConditionerSetting.getValue();
-                    AirConditionerEnable airConditionerEnable = mU75_10_BraviBexConfirmationStartupFragment2.getStartupViewModel().airConditionerEnable.getValue();
+                    AirConditionerSetting airConditionerSetting = mU75_10_BraviBexConfirmationStartupFragment2.getStartupViewModel().settingEvent.getValue();
+                    AirConditionerEnable airConditionerEnable = mU75_10_BraviBexConfirmationStartupFragment2.getStartupViewModel().enableEvent.getValue();
                     // A retry needs both setting and enable. If either is still null, the retry is
                     // skipped without any dialog.
                     if (airConditionerSetting == null || airConditionerEnable == null) {
                         return;
                     }
-                    TYPE modeType = mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel().modeType.getValue();
+                    TYPE modeType = mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel().getEConnectType().getValue();
                     // A null mode type maps to -1. That matches no branch, so no request is sent.
                     int i3 = modeType == null ? -1 : MU75_10_BraviBexConfirmationStartupFragment.WhenMappings.$SwitchMap$jp$co$melneren$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE[modeType.ordinal()];
                     // Mode index 1 retries through the integrate start request. Indices 2, 3 and 4
@@ -88,7 +88,7 @@ public final class StartupEventObserver implements Observer {
                     // On failure the error dialog is raised first, then the reauth-failed event is
                     // emitted with a null payload.
                     mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel().dialogEvent.postValue(new Dialog.DialogData("error", messageId2, Dialog.TAG.ERROR_DIALOG));
-                    mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel().reauthFailedEvent.postValue(null);
+                    mU75_10_BraviBexConfirmationStartupFragment2.getCommonViewModel().getAuthResult().postValue(null);
                     return;
                 }
                 return;

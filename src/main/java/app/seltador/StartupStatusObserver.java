@@ -37,20 +37,20 @@ public final class StartupStatusObserver implements Observer {
                 // Only true navigates to the setting screen. False is ignored and nothing is
                 // shown.
                 if ((Boolean) obj) {
-                    MutableLiveData liveDataObserverBinding = mU75_10_BraviBexConfirmationStartupFragment.getRemoteViewModel().navigationEvent;
+                    MutableLiveData liveDataObserverBinding = mU75_10_BraviBexConfirmationStartupFragment.getRemoteViewModel().navigateEvent;
                     TYPE type = mU75_10_BraviBexConfirmationStartupFragment.getScreenArgs().modeType;
                     boolean z = mU75_10_BraviBexConfirmationStartupFragment.getScreenArgs().engineStart;
                     AirConditionerEnable airConditionerEnable = mU75_10_BraviBexConfirmationStartupFragment.getScreenArgs().enable;
                     // The setting must already be present by the time true arrives. checkNotNull
                     // throws otherwise, so this branch depends on the startup view model having
                     // filled it first.
-                    Object setting = mU75_10_BraviBexConfirmationStartupFragment.getStartupViewModel().airConditionerSetting.getValue();
+                    Object setting = mU75_10_BraviBexConfirmationStartupFragment.getStartupViewModel().settingEvent.getValue();
                     Intrinsics.checkNotNull(setting);
                     Intrinsics.checkNotNullParameter(type, "modeType");
                     Intrinsics.checkNotNullParameter(airConditionerEnable, "enable");
                     // The direction carries the screen args' mode type, engine-start flag and
                     // enable state unchanged, plus the current setting.
-                    liveDataObserverBinding.postValue(new MU75_10_BraviBexConfirmationStartupFragmentDirections$ActionAirConditionerConfirmationStartupToAirConditionerSetting(type, z, airConditionerEnable, (AirConditionerSetting) setting));
+                    liveDataObserverBinding.postValue(new AirConditionerSettingNavAction(type, z, airConditionerEnable, (AirConditionerSetting) setting));
                     return;
                 }
                 return;
@@ -65,9 +65,9 @@ public final class StartupStatusObserver implements Observer {
                 if (((Boolean) obj).booleanValue()) {
                     // Processing is cleared before navigating so the progress state does not carry
                     // over past the screen change.
-                    mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel().processing.setValue(Boolean.FALSE);
-                    liveDataObserverBinding2 = mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel().navigationEvent;
-                    obj = new StartupCompletedDirection();
+                    mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel().loading.setValue(Boolean.FALSE);
+                    liveDataObserverBinding2 = mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel().navigateEvent;
+                    obj = new AirConStartupToStopAction();
                 } else {
                     liveDataObserverBinding2 = mU75_10_BraviBexConfirmationStartupFragment2.getRemoteViewModel().dialogEvent;
                     obj = new Dialog.DialogData("DIALOG_ID_AIR_CON_STARTUP_ERROR_STAY", MessageId.E20058, Dialog.TAG.ERROR_DIALOG);

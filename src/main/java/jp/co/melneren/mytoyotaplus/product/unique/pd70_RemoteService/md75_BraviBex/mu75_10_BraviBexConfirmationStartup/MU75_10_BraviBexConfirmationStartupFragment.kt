@@ -10,18 +10,23 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import common.CommonViewModel
-import header.HeaderViewModel
+import airconditioner2.AirConditionerSettingViewModel
+import app.biometric.BiometricViewModel
+import app.di.BrandResources
+import app.seltador.AirConditionerViewModel
+import app.seltador.StartupAnalyticsObserver
+import app.seltador.StartupEventObserver
+import app.seltador.StartupStatusObserver
+import app.seltador.PhvCheckCoroutine
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE
 import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import resource.ImageUrls
 import app.seltador.BraviBexConfirmationArgs as ConfirmationStartupFragmentArgs
-import startup.ConfirmationStartupViewModel
 import app.ui.binding.BraviBexSettingBindingBase as Mu7510BraviBexConfirmationStartupFragmentBinding
 import ui.dispatchAction as navigate
 import app.ui.binding.TemperatureDispatcher.postTemperature as navigateToMenu
@@ -33,19 +38,36 @@ class MU75_10_BraviBexConfirmationStartupFragment
     : BaseFragment() {
 
     /** 画面ビューモデル */
-    private val remoteViewModel: ConfirmationStartupViewModel by viewModel()
+    val remoteViewModel: AirConditionerViewModel by viewModel()
 
     /** ヘッダ部ビューモデル */
-    private val headerViewModel: HeaderViewModel by viewModel()
+    val startupViewModel: AirConditionerSettingViewModel by viewModel()
 
     /** 共通ビューモデル */
-    val commonViewModel: CommonViewModel by viewModel()
+    val commonViewModel: BiometricViewModel by viewModel()
 
     /** 画面引数 */
-    private val _screenArgs: ConfirmationStartupFragmentArgs by navArgs()
+    val screenArgs: ConfirmationStartupFragmentArgs by navArgs()
 
     // The base fragment uses this screen's ViewModel as its viewModel.
-    override val viewModel: BaseViewModel get() = remoteViewModel
+    override fun getStateHolder(): BaseViewModel = remoteViewModel
+
+    companion object {
+        // read (and unused) by the observers in app.seltador
+        const val ZERO_ARG_INDEX = 0
+    }
+
+    /** The observers' mode index: 1 the integrated start (FUNC178), 2 the e-connect start (FUNC343), 0 none. */
+    object WhenMappings {
+        @JvmField
+        val `$SwitchMap$jp$co$melneren$mytoyotaplus$product$unique$pd70_RemoteService$md75_BraviBex$TYPE` =
+            IntArray(TYPE.values().size).also {
+                it[TYPE.Conventional.ordinal] = 1
+                it[TYPE.ConventionalIntegrate.ordinal] = 1
+                it[TYPE.EConnectIntegrate.ordinal] = 1
+                it[TYPE.EConnect.ordinal] = 2
+            }
+    }
 
     /** 画面種別 */
     override var screenType: ScreenType = ScreenType.Screen_75_10
@@ -57,7 +79,7 @@ class MU75_10_BraviBexConfirmationStartupFragment
      * ダイアログのボタンを押されたことを受けて該当ダイアログの表示によるページ遷移処理を行う
      * @param id ネガティブボタンに割り当てたダイアログの識別子
      */
-    override fun onDialogNegative(id: String?) {
+    override fun onDialogNegative(id: String) {
 
         super.onDialogNegative(id)
 
@@ -79,8 +101,8 @@ class MU75_10_BraviBexConfirmationStartupFragment
                     try {
                         // ローディング
                         getViewModel().loading.value = true
-                        getViewModel().forceLogout(remoteViewModel.dataRepository)
-                        clearSession(remoteViewModel.dataRepository)
+                        getViewModel().forceLogout(remoteViewModel.repository)
+                        forceLogout(remoteViewModel.repository)
                     } catch (e: Throwable) {
                         Logger.error(e, "logout internal error")
                     } finally {
@@ -103,7 +125,7 @@ class MU75_10_BraviBexConfirmationStartupFragment
      * ダイアログのボタンを押されたことを受けて該当ダイアログの表示によるページ遷移処理を行う
      * @param id ポジティブボタンに割り当てたダイアログの識別子
      */
-    override fun onDialogPositive(id: String?) {
+    override fun onDialogPositive(id: String) {
 
         super.onDialogPositive(id)
 
@@ -139,8 +161,8 @@ class MU75_10_BraviBexConfirmationStartupFragment
                     try {
                         // ローディング
                         getViewModel().loading.value = true
-                        getViewModel().forceLogout(remoteViewModel.dataRepository)
-                        clearSession(remoteViewModel.dataRepository)
+                        getViewModel().forceLogout(remoteViewModel.repository)
+                        forceLogout(remoteViewModel.repository)
                     } catch (e: Throwable) {
                         Logger.error(e, "logout internal error")
                     } finally {
@@ -167,66 +189,14 @@ class MU75_10_BraviBexConfirmationStartupFragment
      *  初期化処理
      */
     override fun initialize() {
-
-        remoteViewModel.also {
-            // 汎用リモートサービス要求結果
-            it.remoteResultEvent.observe(this) { result ->
-                // 共通後続処理
-                commonViewModel.subsequentFailureEvent.value = result
-            }
-            // リモートエアコン起動ボタン押下　イベント
-            it.startupEvent.observe(this) {
-                // The start result goes into remoteResultEvent, whose observer above hands it to
-                // commonViewModel.subsequentFailureEvent. That chain is how a start failure
-                // reaches the common follow-up handling.
-                lifecycleScope.launch(Dispatchers.Main) {
-                    // リモートエアコン起動要求
-                    remoteViewModel.remoteResultEvent.value = remoteViewModel.putAirConditionerStart()
-                }
-            }
-            // 汎用リモートサービス 完了
-            it.completionEvent.observe(this) {
-                navigateToMenu(0, remoteViewModel.navigateEvent)
-            }
-        }
-
-        commonViewModel.also {
-            // 認証
-            it.authResult.observe(this) { auth ->
-                lifecycleScope.launch(Dispatchers.Main) {
-                    // 共通後続処理
-                    commonViewModel.subsequentFailureEvent.value = remoteViewModel.postAuth(auth)
-                }
-            }
-        }
-
-        // navigationEvent carries a destination resource id, which is routed through navigateEvent
-        // like every other transition on this screen.
-        remoteViewModel.navigationEvent.observe(this) {
-            // 遷移
-            navigate(
-                resId = it,
-                navigateEvent = remoteViewModel.navigateEvent
-            )
-        }
-
-        // 画面表示
-        commonViewModel.screenViewEvent.observe(this) {
-            // 画面表示準備完了
-            commonViewModel.screenViewReady(screenType = screenType)
-        }
-
-        // 汎用リモートサービス　要求準備
-        remoteViewModel.requestBundleEvent.observe(this) {
-            // The bundle reads checkEngineOnFlag at the moment of the request, so it carries the
-            // engine state set from the screen arguments in onCreateView.
-            remoteViewModel.also { vm ->
-                vm.bundleEvent.value = vm.setBundle(
-                    vm.remoteInfo,
-                    vm.getConfirmationExtendBundle(vm.checkEngineOnFlag.value)
-                )
-            }
-        }
+        // LiveDataの監視 (the observers' cases as the 18phv screen registers its own)
+        remoteViewModel.remoteResultEvent.observe(this, StartupEventObserver(this, 0))
+        remoteViewModel.startupEvent.observe(this, StartupStatusObserver(this, 0))
+        remoteViewModel.completionEvent.observe(this, StartupAnalyticsObserver(this, 0))
+        commonViewModel.authResult.observe(this, StartupEventObserver(this, 1))
+        remoteViewModel.navigationEvent.observe(this, StartupStatusObserver(this, 1))
+        commonViewModel.screenViewEvent.observe(this, StartupAnalyticsObserver(this, 1))
+        remoteViewModel.requestBundleEvent.observe(this, StartupEventObserver(this, 2))
     }
     //endregion
 
@@ -252,44 +222,41 @@ class MU75_10_BraviBexConfirmationStartupFragment
             b.lifecycleOwner = this
             // ViewModel
             b.detailModel = remoteViewModel
-            // ImageUrls.instance must be set before this screen is shown. If it is null, inflation
-            // fails with a RuntimeException.
-            b.imageUrls = ImageUrls.instance ?: throw RuntimeException("should be initialize")
+            // BrandResources.instance must be set before this screen is shown.
+            b.style = BrandResources.instance ?: throw RuntimeException("should be initialize")
             // ヘッダ部ビューモデルを紐づけ
-            b.headerModel = headerViewModel
+            b.headerModel = startupViewModel
         }
 
         /**
          * 連携種別
          */
-        val eConnectType: TYPE = _screenArgs.modeType
+        val eConnectType: TYPE = screenArgs.modeType
 
         // 設定情報取得処理
-        if (_screenArgs.setting != null) {
-            headerViewModel.settingEvent.value = _screenArgs.setting
+        if (screenArgs.setting != null) {
+            startupViewModel.settingEvent.value = screenArgs.setting
         } else {
-            headerViewModel.getStorageAirConditionerSetting(eConnectType)
+            startupViewModel.getStorageAirConditionerSetting(eConnectType)
         }
 
         // 連携種別
         remoteViewModel.eConnectType.value = eConnectType
 
         // エンジン状態
-        remoteViewModel.checkEngineOnFlag.value = _screenArgs.engineStart
+        remoteViewModel.checkEngineOnFlag.value = screenArgs.engineStart
 
         // 有効/無効制御
-        headerViewModel.enableEvent.value = _screenArgs.enable
+        startupViewModel.enableEvent.value = screenArgs.enable
 
         remoteViewModel.also {
-            // checkPhv is launched after eConnectType and checkEngineOnFlag have been assigned
-            // above.
-            it.viewModelScope.launch(Dispatchers.Main) {
-                it.checkPhv()
-            }
+            // funcIsPhv: whether the selected car is a PHV (app.seltador.PhvCheckCoroutine)
+            @Suppress("UNCHECKED_CAST")
+            it.viewModelScope.launch(Dispatchers.IO, block = PhvCheckCoroutine(it, null) as suspend CoroutineScope.() -> Unit)
         }
 
         // 車種別対応表取得
-        headerViewModel.fetchIndividualCarModel()
+        startupViewModel.funcIndividualCarModel()
         return bind.root
     }
 
