@@ -19,6 +19,7 @@ import app.prefs2.EncryptedPrefsStore
 import app.veldevex.SpuiHttpClient
 import app.veldevex.SpuiRemoteApi
 import com.google.firebase.FirebaseApp
+import com.jakewharton.threetenabp.AndroidThreeTen
 import com.google.firebase.FirebaseOptions
 import com.sun.net.httpserver.HttpServer
 import config.DispatcherConfig
@@ -80,6 +81,8 @@ class AirConditionerStartTest {
         System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         host.AndroidKeyStoreStandIn.install()
         val context = RuntimeEnvironment.getApplication()
+        // The request times are zoned times: their rules come from the app's assets, as the app sets them up.
+        AndroidThreeTen.init(context)
         if (FirebaseApp.getApps(context).isEmpty()) {
             FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
                 .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
