@@ -10,7 +10,7 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Dist
  */
 internal suspend fun RallaLorFragment.chargingStationRoute() {
         try {
-            val condition = (getChargeViewModel().chargingStationContract?.getResult())
+            val condition = (chargeViewModel.chargingStationContract?.getResult())
             when (condition) {
                 DATA311_Distributing.DistributingResult.Available -> {
                     mainViewModel.onClickChargingStation()

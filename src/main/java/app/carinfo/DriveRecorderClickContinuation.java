@@ -96,7 +96,7 @@ public final class DriveRecorderClickContinuation extends SuspendLambda implemen
             String startUrlText = startUrl.toString();
             // The launch is recorded before startActivity, so it is recorded even when the
             // activity cannot be started.
-            mainViewModel.recordExternalAppLaunch("mytoyotaplus", startUrlText);
+            mainViewModel.sendLaunchAppAnalyticsEvent("mytoyotaplus", startUrlText);
             fragment.startActivity(new Intent("android.intent.action.VIEW", startUrl));
          } catch (Throwable e) {
             // The drive recorder app could not be opened, so show its store page instead

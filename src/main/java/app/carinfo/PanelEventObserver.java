@@ -133,7 +133,7 @@ public final class PanelEventObserver implements Observer {
                 AppLogger.ErrorLogger.debug(ListConcat.concat("observeBatteryConfig : ", list2));
                 StationSearchViewModel notificationViewModel = fragment4.getNotificationViewModel();
                 // Only the first battery config is used, and any further entries are ignored.
-                BatteryConfigCache batteryConfigCache = (BatteryConfigCache) CollectionsKt.first(list2);
+                BatteryConfigCache batteryConfigCache = (BatteryConfigCache) CollectionsKt.firstOrNull(list2);
                 // This fails fast if the station view model is null, before any of its fields are
                 // written.
                 Objects.requireNonNull(notificationViewModel);

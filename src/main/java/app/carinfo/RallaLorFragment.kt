@@ -373,16 +373,16 @@ class RallaLorFragment : BaseFragment() {
     /**
      * Both the car image URL and the inspection callout flag are read from this view model.
      */
-    private val viewModel126 by viewModel<ViewModel126>()
+    private val viewModel126 get() = ViewModel126(topViewModel)
 
     val settingsViewModel: EBrileViaViewModel
         get() = rotatingFlag
 
-    private val serviceViewModel: TorveTiaViewModel by viewModel<TorveTiaViewModel>(
+    val serviceViewModel: TorveTiaViewModel by viewModel<TorveTiaViewModel>(
         ownerProducer = { requireActivity() },
     )
 
-    private val appointmentViewModel: UserProfilePanelViewModel by viewModel<UserProfilePanelViewModel>(
+    val appointmentViewModel: UserProfilePanelViewModel by viewModel<UserProfilePanelViewModel>(
         ownerProducer = { requireActivity() },
     )
 
@@ -398,15 +398,15 @@ class RallaLorFragment : BaseFragment() {
     val reportViewModel: DealerServiceViewModel
         get() = panelLiveData
 
-    private val mapViewModel: PurchaseServiceViewModel by viewModel<PurchaseServiceViewModel>(
+    val mapViewModel: PurchaseServiceViewModel by viewModel<PurchaseServiceViewModel>(
         ownerProducer = { requireActivity() },
     )
 
-    private val inquiryViewModel: ReportVisibilityViewModel by viewModel<ReportVisibilityViewModel>(
+    val inquiryViewModel: ReportVisibilityViewModel by viewModel<ReportVisibilityViewModel>(
         ownerProducer = { requireActivity() },
     )
 
-    private val chargeViewModel: LexusElectrifiedViewModel by viewModel<LexusElectrifiedViewModel>(
+    val chargeViewModel: LexusElectrifiedViewModel by viewModel<LexusElectrifiedViewModel>(
         ownerProducer = { requireActivity() },
     )
 
@@ -1319,6 +1319,22 @@ class RallaLorFragment : BaseFragment() {
         inquiryViewModel.anyVisibleFlag.observe(this, PanelEventObserver(this, 10))
         serviceViewModel.distributingList.observe(this, PanelEventObserver(this, 12))
         mainViewModel.refreshEvent.observe(this, PanelEventObserver(this, 13))
+        // The page's browser pages (function proposal, dealer message, charging station): the URL its jobs hand on.
+        mainViewModel.sessionCreateUrlEvent.observe(this) { uri ->
+            if (uri != null) mainViewModel.viewModelScope.launch(Dispatchers.Main) { openBrowserLink(uri) }
+        }
+    }
+
+    /**
+     * The selected car is refreshed on every resume while one is selected (from the page's other copy,
+     * rallalor/MU00_01_RallaLorFragment): it sets hasSylevo, which refreshPanel waits for.
+     */
+    override fun onResume() {
+        super.onResume()
+        AppLogger.ErrorLogger.debug("onResume")
+        if (mainViewModel.repository.getCurrentSelectedCar() != null) {
+            mainViewModel.refreshCurrentSelectedCar()
+        }
     }
 
     /**
@@ -2281,7 +2297,6 @@ class RallaLorFragment : BaseFragment() {
 
     private val mapRepository = TelneVelPanelFragment()
 
-    fun getInquiryViewModel(): ReportVisibilityViewModel = inquiryViewModel
 
     override val screenType: ScreenType?
         get() = null
@@ -2308,9 +2323,7 @@ class RallaLorFragment : BaseFragment() {
         mainViewModel.viewModelScope.launch(Dispatchers.IO) { openViewUri(uri) }
     }
 
-    fun getMapViewModel(): PurchaseServiceViewModel = mapViewModel
 
-    fun getChargeViewModel(): LexusElectrifiedViewModel = chargeViewModel
 
     /**
      * The base class receives the fragment-scoped main model, not one of the shared panel models.
@@ -2318,11 +2331,81 @@ class RallaLorFragment : BaseFragment() {
     override fun getStateHolder(): BaseViewModel
         = mainViewModel
 
-    fun getAppointmentViewModel(): UserProfilePanelViewModel = appointmentViewModel
 
-    fun getServiceViewModel(): TorveTiaViewModel = serviceViewModel
 
     // Accessors that resolve the lazily held view models.
     val panelState: RallaLorApplyTConnectViewModel
         get() = dealerViewModel
+
+    /** リモート: the car's remote confirmation (security state) screen, as the I06/I07 push opens it. */
+    private fun navigateToRemote() {
+        mainViewModel.navigateEvent.value = NavigateAction(R.id.action_mu00_00_top_fragment_to_md71_remote_confirmation_nav)
+    }
+
+    /** コールオペレーター: the operator call screen, titled with the item's name. */
+    private fun navigateToCallTheOperator() {
+        mainViewModel.navigateEvent.value = app.home.filter.NormeToNavAction(getString(R.string.mu00_01_list_call_the_operator))
+    }
+
+    /** レクサスオーナーズデスク: the operator call screen, titled with the owners desk's name. */
+    private fun navigateToCallTheLexusOwnersDesk() {
+        mainViewModel.navigateEvent.value = app.home.filter.NormeToNavAction(getString(R.string.mu00_01_list_call_the_lexus_owners_desk))
+    }
+
+    /** in-trouble: the trouble screen (MU33_01). */
+    private fun navigateToInTrouble() {
+        mainViewModel.navigateEvent.value = NavigateAction(R.id.action_mu00_00_top_fragment_to_mu33_01_trouble_fragment)
+    }
+
+    /**
+     * An OS push whose sub is the user's: its payload read from the intent as the activity reads it (TSC/TSP
+     * parameters, or the licence parameter), then recorded and handed on (PushNotificationRecordContinuation).
+     */
+    private fun transitionOsPushNotification(category: PushNotificationCategory, intent: Intent) {
+        val payload: Any? = when (category.getDataType().ordinal) {
+            0 -> jp.co.melneren.mytoyotaplus.repository.remote.notification.PushNotificationTscTsp(
+                category.code,
+                helpers.CollectionHelpers.parseParameters(intent.getStringExtra("parameter") ?: ""),
+                intent.getStringExtra("sub") ?: "",
+                intent.getStringExtra("hashedInternalMemberId"),
+                intent.getStringExtra("hashedCardId"),
+                intent.getStringExtra("authorityType"),
+                intent.getStringExtra("brandType"),
+                intent.getStringExtra("vehicleName"),
+            )
+            1 -> intent.getStringExtra("licenseParameter")?.let {
+                com.squareup.moshi.Moshi.Builder().add(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build()
+                    .adapter(jp.co.melneren.mytoyotaplus.repository.remote.notification.PushNotificationLicenseBaseLicenseParameter::class.java)
+                    .fromJson(it)
+            }
+            else -> null
+        }
+        val sub = intent.getStringExtra("sub") ?: ""
+        mainActivityViewModel.viewModelScope.launch(
+            Dispatchers.Default,
+            block = PushNotificationRecordContinuation(this, category, sub, payload, intent, null) as suspend CoroutineScope.() -> Unit
+        )
+    }
+
+    /** The source of the network error message panel (PanelEventObserver's network error case): ViewModel126. */
+    fun getErrorMessageViewModel(): ViewModel126 = viewModel126
+
+    /**
+     * The table Kotlin makes for the page's `when` over ItemType, read by PanelEventObserver's badge reset: an item
+     * type's ordinal to the number of its branch. Only the entries that observer compares are held (the share,
+     * dealer, purchase, station and in-trouble items); any other type maps to 0, no branch.
+     */
+    object SwitchMaps {
+        @JvmField
+        val `$SwitchMap$jp$co$melneren$mytoyotaplus$product$common$notification$PushNotificationDataType`: IntArray =
+            IntArray(ItemType.values().size).also {
+                it[ItemType.Share.ordinal] = 16
+                it[ItemType.MaintenanceHandbook.ordinal] = 17
+                it[ItemType.PurchaseSupportToyota.ordinal] = 18
+                it[ItemType.PurchaseServiceLexus.ordinal] = 19
+                it[ItemType.ChargingSupportChargingSpotSearch.ordinal] = 20
+                it[ItemType.HydrogenStation.ordinal] = 21
+                it[ItemType.InTrouble.ordinal] = 26
+            }
+    }
 }

@@ -17,6 +17,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import livedata.SingleLiveEvent
+import app.data.PushNotificationInfo
+import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA381_TscTspData
+import helpers.CollectionHelpers
 
 /**
  * View model of the car info top screen (MU00_01_RallaLorViewModel). The screen fragment takes it from the
@@ -120,5 +124,94 @@ class RallaLorViewModel(
     /** Runs on IO, as the screen's onResume launches it; the piece reads the database and posts its results. */
     fun refreshCurrentSelectedCar() {
         viewModelScope.launch(Dispatchers.IO, block = RefreshSelectedCarContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * A notice push (C04, C06, C07, C96): the notice page of its brand (the stored URL config's notice sheet URL, the
+     * push's brandType choosing the brand) for the notice the push's first parameter names, opened with the user's
+     * session (FUNC082) as getFunctionProposalUrl opens its page. (session URL or null, the page's URL).
+     */
+    suspend fun getNoticeBaseUrl(push: Pair<PushNotificationInfo, *>): Pair<Uri?, String?> {
+        val data = push.second as? DATA381_TscTspData
+        val notice = repository.urlCache()?.notice ?: return Pair(null, null)
+        val sheetUrl = when (data?.brandType) {
+            DATA381_TscTspData.BrandType.Toyota.value -> notice.toyotaNoticeSheetUrl
+            DATA381_TscTspData.BrandType.Lexus.value -> notice.lexusNoticeSheetUrl
+            DATA381_TscTspData.BrandType.Subaru.value -> notice.subaruNoticeSheetURL
+            else -> notice.noticeSheetUrl
+        }
+        if (sheetUrl.isNullOrBlank()) return Pair(null, null)
+        val noticeId = data?.parameter?.let { runCatching { CollectionHelpers.parseParameters(it) }.getOrNull() }?.firstOrNull()
+        val url = if (noticeId == null) sheetUrl else Uri.parse(sheetUrl).buildUpon().appendQueryParameter("id", noticeId).build().toString()
+        val session = repository.getSessionCreateUrl(FunctionCaller.DEFAULT, url)
+        return Pair((session as? RepositoryResult.Ok)?.value?.let { Uri.parse(it) }, url)
+    }
+
+    /** A lock-complete push (I50, C50): the function-proposal site, opened with the user's session (getFunctionProposalUrl). */
+    suspend fun getFunctionProposalManualUrl(info: Pair<PushNotificationInfo, *>): Uri? = getFunctionProposalUrl().first
+
+    /** A security push (I60, I61, C60, C61): the stored dealer message page of the push's brand (Lexus or the main brand). */
+    fun getDealerMessageUrl(info: Pair<PushNotificationInfo, *>): String? {
+        val dealerMessage = repository.urlCache()?.dealerMessage ?: return null
+        val url = if ((info.second as? DATA381_TscTspData)?.brandType == DATA381_TscTspData.BrandType.Lexus.value) {
+            dealerMessage.lDealerMessageUrl
+        } else {
+            dealerMessage.tDealerMessageUrl
+        }
+        return url?.takeIf { it.isNotBlank() }
+    }
+
+    /**
+     * Opens the dealer message page [url] through the sign-in gate with the user's session (FUNC082), in the form of
+     * the notification page's transitionDealerMessage; the session URL goes to sessionCreateUrlEvent, which the screen
+     * opens in the browser.
+     */
+    suspend fun transitionDealerMessage(url: String) {
+        val gate = repository.urlCache()?.gate?.mainBrandGateUrl.orEmpty()
+        val ssoUrl = Uri.parse(gate).buildUpon().appendQueryParameter("backurl", url).build().toString()
+        when (val result = repository.getSessionCreateUrl(FunctionCaller.DEFAULT, ssoUrl)) {
+            is RepositoryResult.Ok -> sessionCreateUrlEvent.postValue(Uri.parse(result.value))
+            else -> dialogEvent.postValue(jp.co.melneren.mytoyotaplus.util.dialog.Dialog.DialogData(
+                "INTERNAL_ERROR", jp.co.melneren.mytoyotaplus.util.MessageId.E50001,
+                jp.co.melneren.mytoyotaplus.util.dialog.Dialog.TAG.ERROR_DIALOG))
+        }
+        loading.postValue(false)
+    }
+
+    /** Whether the remote service of the user's car with [relationId] is available (its stored distributing). */
+    fun checkRemoteServiceLicenseRank(relationId: String, authorityType: String): Boolean {
+        val car = repository.getCarFlagList(relationId) ?: return false
+        return repository.isRemoteServiceAvailable(car.serviceName, relationId)
+    }
+
+    /** True while no user is signed in (no refresh token is stored): a push is then kept until the sign-in. */
+    val isWaitingForLogin: Boolean
+        get() = !repository.isLoggedIn()
+
+    /** Keeps a tapped push for later: posted where a tapped push waits (from the activity or from the process). */
+    fun savePendingPush(requestCode: Int, category: PushNotificationCategory, isFromActivity: Boolean) {
+        val clickLiveData = if (isFromActivity) repository.pushNotificationClickFromActivity else repository.pushNotificationClickFromProcess
+        clickLiveData.postValue(Pair(requestCode, category))
+    }
+
+    /** The charging station item of a contracted car: the stored charge station search page, opened in the browser. */
+    fun onClickChargingStation() {
+        val url = repository.getBatteryConfigCache()?.stationSearch?.chargeStationSearchUrl
+        if (!url.isNullOrBlank()) sessionCreateUrlEvent.postValue(Uri.parse(url))
+    }
+
+    /**
+     * The launch of another app from the page (route search, drive recorder): a "launch_app" event with the app and the
+     * address opened, in the custom-event form the other screens send, on the main thread where EventSender sets.
+     */
+    fun sendLaunchAppAnalyticsEvent(appName: String, url: String) {
+        viewModelScope.launch(Dispatchers.Main) {
+            val bundle = Bundle()
+            bundle.putString("app_name", appName)
+            bundle.putString("page_url", url)
+            val params = analytics.AnalyticsEventParameter(jp.co.melneren.mytoyotaplus.util.ScreenType.Screen_00_01, repository)
+                .getCustomEventParameter(bundle)
+            app.main.EventSender.send("launch_app", params, pushRouteEvent)
+        }
     }
 }

@@ -179,6 +179,12 @@ class DataRepository(
     @JvmField
     val pushNotificationClickFromProcess: MutableLiveData<Pair<Int, PushNotificationCategory>> = MutableLiveData()
 
+    /** Clears the tapped push waiting to be shown (both sources), as a handled or cancelled push leaves it: (-1, UNKNOWN). */
+    fun resetPushState() {
+        pushNotificationClickFromActivity.postValue(Pair(-1, PushNotificationCategory.UNKNOWN))
+        pushNotificationClickFromProcess.postValue(Pair(-1, PushNotificationCategory.UNKNOWN))
+    }
+
     /** A tapped push whose car is the selected one was handled: the push id and its category
      * (posted after the car's base information was read, for reportable categories). */
     @JvmField

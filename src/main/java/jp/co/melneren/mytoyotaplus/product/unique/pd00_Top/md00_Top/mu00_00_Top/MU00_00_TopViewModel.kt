@@ -90,25 +90,25 @@ class MU00_00_TopViewModel(
     /** Car-info tab icon (BrandResourceFunction case 28). */
     @JvmField
     val carMenuVisible: LiveData<Int?> = zipTriple(brandLiveData, carChangedEvent, notificationBadge).map {
-        carTabIcon(it.first, it.second, it.third)
+        carTabIcon(it?.first, it?.second, it?.third)
     }
 
     /** Car-info tab tint (BrandResourceFunction case 29). */
     @JvmField
     val showBrandInfo: LiveData<Int?> = zipPair(brandLiveData, carChangedEvent).map {
-        tabTint(it.first, it.second, Screen.MU00_01_CAR_INFO_TOP)
+        tabTint(it?.first, it?.second, Screen.MU00_01_CAR_INFO_TOP)
     }
 
     /** Notification tab icon (BrandResourceSelector case 26). */
     @JvmField
     val carInfoEvent: LiveData<Int?> = zipTriple(brandLiveData, carChangedEvent, notificationBadge).map {
-        notificationTabIcon(it.first, it.second, it.third)
+        notificationTabIcon(it?.first, it?.second, it?.third)
     }
 
     /** Notification tab tint (BrandResourceSelector case 27). */
     @JvmField
     val navigationEvent2: LiveData<Int?> = zipPair(brandLiveData, carChangedEvent).map {
-        tabTint(it.first, it.second, Screen.MU00_07_NOTIFICATION_TOP)
+        tabTint(it?.first, it?.second, Screen.MU00_07_NOTIFICATION_TOP)
     }
 
     /** Navi button icon (ScreenStateMapper case 1: the brand and whether the navi has news). */
