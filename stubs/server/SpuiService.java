@@ -608,8 +608,8 @@ final class SpuiService {
         String hazard = State.text(status, "hazard").isEmpty() ? "off" : State.text(status, "hazard");
         String time = now();
         return "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><APIRESPONSE><RMTSERVICE><RMTCHECK>"
-                + "<RESULT><CODE>000</CODE><DETAIL>I000</DETAIL><DESCRIPTION></DESCRIPTION></RESULT>"
-                + "<INFORMATION type=\"security\"><DATETIME>" + time + "</DATETIME>"
+                + "<RESULT><CODE>000</CODE><DETAIL>0000</DETAIL><DESCRIPTION></DESCRIPTION></RESULT>"
+                + "<INFORMATION type=\"carstate\"><DATETIME>" + time + "</DATETIME>"
                 + "<POSITION><LAT>" + State.text(status, "latitude") + "</LAT><LON>" + State.text(status, "longitude") + "</LON></POSITION>"
                 + data("DCTY", "close", time) + data("LSWD", lock, time) + data("PWDRD", windows, time) + data("HAZB", hazard, time)
                 + "</INFORMATION></RMTCHECK></RMTSERVICE></APIRESPONSE></SPML>";
@@ -624,7 +624,7 @@ final class SpuiService {
     private static String remoteCarType(Map<String, Object> car) {
         Map<String, Object> remote = State.section(car, "remote");
         StringBuilder xml = new StringBuilder("<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><APIRESPONSE><string>"
-                + "<RESULT><CODE>000</CODE><DETAIL>I000</DETAIL><DESCRIPTION></DESCRIPTION></RESULT><INFORMATION>");
+                + "<RESULT><CODE>0</CODE><DETAIL>I000</DETAIL><DESCRIPTION></DESCRIPTION></RESULT><INFORMATION>");
         for (Map.Entry<String, Object> service : State.section(remote, "services").entrySet()) {
             xml.append("<SERVICE name=\"").append(service.getKey()).append("\">").append(service.getValue()).append("</SERVICE>");
         }
