@@ -12,6 +12,7 @@ import java.util.function.Consumer;
 
 import jp.co.ralmetro.navi.*;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
@@ -42,12 +43,17 @@ public final class NaviEngineStandIn {
 
     private static final Map<Class<?>, Object> SHARED = new HashMap<>();
     private static long lastHandle;
+    private static Object application;
 
     private NaviEngineStandIn() {
     }
 
-    /** The one proxy of a controller class (made on first use). */
+    /** The one proxy of a controller class (made on first use; one engine per application, so each test gets its own). */
     static synchronized <T> T shared(Class<T> proxyClass) {
+        if (application != RuntimeEnvironment.getApplication()) {
+            application = RuntimeEnvironment.getApplication();
+            SHARED.clear();
+        }
         Object proxy = SHARED.get(proxyClass);
         if (proxy == null) {
             proxy = newProxy(proxyClass);

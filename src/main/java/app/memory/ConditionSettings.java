@@ -116,6 +116,48 @@ public final class ConditionSettings implements Serializable {
         public boolean bus;
         public boolean airplane;
         public boolean ferry;
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof TransportMeans)) {
+                return false;
+            }
+            TransportMeans other = (TransportMeans) o;
+            return car == other.car && walking == other.walking && train == other.train && bicycle == other.bicycle
+                    && bus == other.bus && airplane == other.airplane && ferry == other.ferry;
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(car, walking, train, bicycle, bus, airplane, ferry);
+        }
+    }
+
+    /**
+     * Two settings are equal when the user's choices are (the condition screen enables its set
+     * button only while the pending choices differ from those on entry): search mode, time, car
+     * options, means of transport and cost model; the route's points are not choices of that screen.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ConditionSettings)) {
+            return false;
+        }
+        ConditionSettings other = (ConditionSettings) o;
+        return searchMode == other.searchMode && costModelIndex == other.costModelIndex
+                && timeSetting.equals(other.timeSetting) && carOption.equals(other.carOption)
+                && transportMeans.equals(other.transportMeans);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(searchMode, costModelIndex, timeSetting, carOption, transportMeans);
     }
 
     /** The cost models the engine offers, with their display names, in the user's order. */

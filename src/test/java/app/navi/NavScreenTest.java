@@ -53,6 +53,7 @@ public class NavScreenTest {
 
     @After
     public void stopKoin() {
+        jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance().release();
         GlobalContext.INSTANCE.stopKoin();
     }
 

@@ -38,7 +38,15 @@ public abstract class RouteController {
 
         @Override public void addListener(RouteEventListener listener) { listeners.add(listener); }
         @Override public void removeListener(RouteEventListener listener) { listeners.remove(listener); }
-        @Override public int searchRoutes(ApplicationInfo applicationInfo, SearchRoutesCondition condition) { return FAILED; }
+        /** The app waits for the end of a route search: the listeners hear it failed (no route), on the main thread. */
+        @Override public int searchRoutes(ApplicationInfo applicationInfo, SearchRoutesCondition condition) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                for (RouteEventListener listener : listeners) {
+                    listener.onSearchRoutesFinished(FAILED, FAILED, new ArrayList<>(), false);
+                }
+            });
+            return FAILED;
+        }
         @Override public int cancelSearchRoutes(int requestId) { return FAILED; }
         @Override public int deleteRoute(ApplicationInfo applicationInfo, RouteInfo route) { return FAILED; }
         @Override public int endSearchRoutes(ApplicationInfo applicationInfo, ArrayList<RouteInfo> routes) { return FAILED; }

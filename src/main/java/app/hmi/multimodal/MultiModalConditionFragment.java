@@ -112,12 +112,12 @@ public class MultiModalConditionFragment extends BaseFragment {
         // 高速道路切替
         SwitchCompat useHighwayswitch = (SwitchCompat) view.findViewById( R.id.use_highway_switch );
         useHighwayswitch.setChecked( settings.carOption.avoidHighway == false );
-        useHighwayswitch.setOnCheckedChangeListener( new TollRoadInverseListener( this ) );
+        useHighwayswitch.setOnCheckedChangeListener( new HighwayToggleListener2( this ) );
 
         // 有料道路切替
         SwitchCompat useTollwayswitch = (SwitchCompat) view.findViewById( R.id.use_toll_road_switch );
         useTollwayswitch.setChecked( settings.carOption.avoidTollRoad == false );
-        useTollwayswitch.setOnCheckedChangeListener( new HighwayToggleListener2( this ) );
+        useTollwayswitch.setOnCheckedChangeListener( new TollRoadInverseListener( this ) );
 
         // スマートIC切替
         SwitchCompat useSmartICswitch = (SwitchCompat) view.findViewById( R.id.use_smart_ic_switch );

@@ -1,0 +1,169 @@
+package app.navi;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.dialog3.ProgressDialogFragment;
+import app.hmi.multimodal.MultiModalConditionFragment;
+import app.hmi.multimodal.SavedRouteListFragment;
+import app.hmi.multimodal.SearchFragment;
+import app.memory.ConditionSettings;
+import app.navi.bridge.NaviScreenCallback;
+import app.settings.SettingTopFragment;
+import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.activity.MainActivity;
+import jp.co.ralmetro.hmi.NaviFragment;
+import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The navigation jobs of MU02_00 on the engine stand-in. With no engine the navigation's init is
+ * refused, so no map is made and the dispatcher holds screen changes until one exists; the screens
+ * are opened here through the screen change the dispatcher hands them to once a map exists
+ * (NaviScreenCallback), from the route guide screen, as the home menu and the screens ask for them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = jp.co.melneren.mytoyotaplus.application.Application.class)
+public class NaviJobsTest {
+
+    private static org.robolectric.android.controller.ActivityController<MainActivity> started;
+
+    @After
+    public void endSession() {
+        try {
+            started.pause().stop().destroy();
+        } finally {
+            // The navigation's session is the app's own static state: it ends with the test, so
+            // the next test starts a new one (the engine stand-in gives each test its own controllers).
+            NaviEventDispatcher.getInstance().release();
+            GlobalContext.INSTANCE.stopKoin();
+        }
+    }
+
+    @Test
+    public void theRouteConditionsScreenSavesTheAvoidFlags() {
+        NaviFragment navi = openNaviScreen();
+        MultiModalConditionFragment conditions = (MultiModalConditionFragment) open(navi, "MultiModalConditionFragment", new SparseArray<>());
+        View view = conditions.getView();
+        SwitchCompat highway = view.findViewById(R.id.use_highway_switch);
+        SwitchCompat tollRoad = view.findViewById(R.id.use_toll_road_switch);
+        assertTrue(highway.isChecked());
+        assertTrue(!view.findViewById(R.id.one_btn).isEnabled());
+
+        highway.setChecked(false);
+        tollRoad.setChecked(false);
+        assertTrue(view.findViewById(R.id.one_btn).isEnabled());
+        view.findViewById(R.id.one_btn).performClick();
+        ShadowLooper.idleMainLooper();
+
+        ConditionSettings read = ConditionSettings.load(navi.requireContext());
+        assertTrue(read.carOption.avoidHighway);
+        assertTrue(read.carOption.avoidTollRoad);
+    }
+
+    @Test
+    public void theSearchScreenWaitsForItsPointsAndSendsASearch() {
+        NaviFragment navi = openNaviScreen();
+        SparseArray<Object> params = new SparseArray<>();
+        params.put(1, false);
+        SearchFragment search = (SearchFragment) open(navi, "SearchFragment", params);
+
+        // On opening the screen asks for the saved points and shows its requesting message; with no
+        // engine (no application info) nothing answers, so the message stays.
+        Fragment progress = search.getChildFragmentManager().findFragmentByTag(ProgressDialogFragment.TAG);
+        assertTrue("progress: " + progress, progress != null);
+        assertEquals(search.getString(R.string.nav_hmi_request_points_doing), progress.requireArguments().getString("message"));
+
+        // The user types a word and submits it: the search is sent, refused (-1), and waits.
+        android.widget.SearchView field = search.getView().findViewById(R.id.search_view);
+        field.setQuery("station", true);
+        ShadowLooper.idleMainLooper();
+        assertEquals("station", search.currentTask.query);
+        assertEquals(SearchFragment.SearchStatus.EXECUTING, search.currentTask.status);
+        assertEquals(-1, search.currentTask.requestId);
+    }
+
+    @Test
+    public void theSavedRoutesListOpensEmptyWithItsNewPlanButton() {
+        NaviFragment navi = openNaviScreen();
+        SparseArray<Object> params = new SparseArray<>();
+        params.put(1, true);
+        SavedRouteListFragment saved = (SavedRouteListFragment) open(navi, "SavedRouteListFragment", params);
+
+        // With no engine no saved route plan comes: the list stays empty under its new-plan button.
+        View view = saved.getView();
+        assertEquals(0, ((android.widget.AdapterView<?>) view.findViewById(R.id.spot_list)).getCount());
+        assertEquals(saved.getString(R.string.nav_hmi_routeplan_new), ((TextView) view.findViewById(R.id.one_btn_txt)).getText().toString());
+    }
+
+    @Test
+    public void theSettingsScreenOpensFromTheHelpMenuWithItsGuidanceSettingsTitle() {
+        NaviFragment navi = openNaviScreen();
+        // The arguments NaviFragment.onHomeMenuSettingBtnClick(view, true) gives (the help menu's way
+        // in; the gear shows only when the package name holds "ralmetro").
+        SparseArray<Object> params = new SparseArray<>();
+        params.put(1, new jp.co.ralmetro.hmi.HomeMenu(navi.requireContext()).getSettings());
+        params.put(4, true);
+        params.put(2, true);
+        SettingTopFragment settings = (SettingTopFragment) open(navi, "SettingTopFragment", params);
+
+        assertTrue(settings.useEtaMenu);
+        assertEquals(settings.getString(R.string.nav_hmi_eta_menu_list_guidance_setting),
+                ((TextView) settings.getView().findViewById(R.id.title_txt)).getText().toString());
+    }
+
+    private static Fragment open(NaviFragment navi, String tag, SparseArray<Object> params) {
+        FragmentManager fragments = navi.getChildFragmentManager();
+        new NaviScreenCallback().showDialog(fragments, "RouteGuideFragment", tag, params);
+        ShadowLooper.idleMainLooper();
+        Fragment shown = fragments.findFragmentByTag(tag);
+        assertTrue("shown: " + shown, shown != null && shown.isResumed());
+        return shown;
+    }
+
+    private static NaviFragment openNaviScreen() {
+        Context context = RuntimeEnvironment.getApplication();
+        host.AndroidKeyStoreStandIn.install();
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
+                    .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build());
+        }
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false);
+        shadowOf(RuntimeEnvironment.getApplication())
+                .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        started = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        MainActivity activity = started.get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.md02_nav_nav);
+        ShadowLooper.idleMainLooper();
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (NaviFragment) shown.getChildFragmentManager().findFragmentById(R.id.nav_fragment);
+    }
+}
