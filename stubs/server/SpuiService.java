@@ -84,6 +84,8 @@ final class SpuiService {
                     return Answer.xml(200, carState(car));
                 case "spui/rmm/getremotemaintenanceshopinfo":
                     return Answer.xml(200, shopInfo(car));
+                case "spui/auth/getmemberinfo":
+                    return Answer.xml(200, memberInfo(car, request.body));
                 default:
                     if (path.startsWith("spui/jalritix/")) {
                         return CarLogService.handle(car, path, request.json());
@@ -215,6 +217,56 @@ final class SpuiService {
                 + "<FirstBrandUrl>" + shop + "</FirstBrandUrl><FirstBrand19Url>" + shop + "-19</FirstBrand19Url>"
                 + "<SecondBrandUrl>" + shop + "</SecondBrandUrl><SecondBrand19Url>" + shop + "-19</SecondBrand19Url>"
                 + "</DorraTorShopInformation></SPML>";
+    }
+
+    /**
+     * FUNC206: the member information of the car: each part the request asks for (its GET_... element "1")
+     * from the car's stored parts (the parts the FUNC094 answer of this server carries).
+     */
+    @SuppressWarnings("unchecked")
+    private static String memberInfo(Map<String, Object> car, String body) {
+        Map<String, Object> parts = (Map<String, Object>) car.get("spuiParameter");
+        String[][] asked = {
+            {"GET_CONTRACT_INFO", "CONTRACT_INFO"}, {"GET_CONTRACT_EXTRA_INFO", "CONTRACT_EXTRA"},
+            {"GET_DEVICE_INFO", "DEVICE_DIRECTION_INFO"}, {"GET_APPLICABLEPLAN_INFO", "APPLICABLEPLAN_INFO"},
+            {"GET_VEHICLE_NAME_INFO", "VEHICLE_NAME_INFO"}, {"GET_MEMBER_INFO", "MEMBER_INFO"},
+            {"GET_CARD_INFO", "CARD_INFO"}, {"GET_HEALTH_CHECK_REPORT_FLAG", "SERVICE_INFO"},
+            {"GET_ESPO_USE_FLAG", "SERVICE_INFO"}, {"GET_MYCARFINDER_USE_FLAG", "SERVICE_INFO"},
+            {"GET_ECONNECT_FLAG", "SERVICE_INFO"}};
+        StringBuilder xml = new StringBuilder("<SPML><RESULT><CODE>" + OK + "</CODE></RESULT>");
+        List<String> written = new ArrayList<>();
+        for (String[] part : asked) {
+            if ("1".equals(element(body, part[0])) && parts != null && parts.get(part[1]) != null
+                    && !written.contains(part[1])) {
+                written.add(part[1]);
+                xml.append(toXml(part[1], parts.get(part[1])));
+            }
+        }
+        return xml.append("</SPML>").toString();
+    }
+
+    /** A JSON value as XML elements named [name]: a list repeats the element, a null writes none. */
+    @SuppressWarnings("unchecked")
+    private static String toXml(String name, Object value) {
+        if (value == null) {
+            return "";
+        }
+        if (value instanceof List) {
+            StringBuilder xml = new StringBuilder();
+            for (Object item : (List<Object>) value) {
+                xml.append(toXml(name, item));
+            }
+            return xml.toString();
+        }
+        StringBuilder xml = new StringBuilder("<" + name + ">");
+        if (value instanceof Map) {
+            for (Map.Entry<String, Object> entry : ((Map<String, Object>) value).entrySet()) {
+                xml.append(toXml(entry.getKey(), entry.getValue()));
+            }
+        } else {
+            xml.append(StandInServer.escape(String.valueOf(value)));
+        }
+        return xml.append("</" + name + ">").toString();
     }
 
     // ---- e-connect (JSON) -------------------------------------------------------------------------

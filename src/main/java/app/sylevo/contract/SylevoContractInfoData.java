@@ -31,6 +31,9 @@ public final class SylevoContractInfoData implements Parcelable {
 
     public String dataDirection;
 
+    /** The member id the screen's binding shows (the member information's contract member id). */
+    public String memberId;
+
     public static final class SylevoContractInfoCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
@@ -204,6 +207,10 @@ public final class SylevoContractInfoData implements Parcelable {
         public String phoneNumber;
 
         public String mailAddress;
+
+        /** The mobile and home phone numbers the screen's binding shows (the member's first and second numbers). */
+        public String mobilePhone;
+        public String homePhone;
 
         public static final class CustomerInfoCreator implements Parcelable.Creator {
             @Override
@@ -504,6 +511,11 @@ public final class SylevoContractInfoData implements Parcelable {
         public String period;
 
         public String usingPaid;
+
+        /** The end date, service name and contract number the screen's binding shows. */
+        public String endDate;
+        public String serviceName;
+        public String contractNumber;
 
         public static final class BasicServiceInfoCreator implements Parcelable.Creator {
             @Override
@@ -878,6 +890,14 @@ public final class SylevoContractInfoData implements Parcelable {
         public String sparePhoneMail;
 
         public String sparePhoneMail2;
+
+        /** The support desk's rows the screen's binding shows. */
+        public String postalCode;
+        public String receptionHours;
+        public String address;
+        public String phoneNumber;
+        public String note;
+        public String name;
 
         public static final class SupportAddressInfoCreator implements Parcelable.Creator {
             @Override

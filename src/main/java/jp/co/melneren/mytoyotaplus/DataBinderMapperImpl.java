@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.ui.binding.ZalteNorItemBindingImpl;
+import app.ui.binding.ContractDetailBinding;
+import app.ui.binding.ContractInfoBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -1518,6 +1520,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemDetailBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu11_01_display_vehicle_selection_owned_list is invalid. Received: " + tag);
+            }
+            case  LAYOUT_MU1102TELEMACONTRACTINFOFRAGMENT: {
+                if ("layout/mu11_02_sylevo_contract_info_fragment_0".equals(tag)) {
+                    return new ContractDetailBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mu11_02_sylevo_contract_info_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_MU1102TELEMACONTRACTINFOOPTIONLIST: {
+                if ("layout/mu11_02_sylevo_contract_info_option_list_0".equals(tag)) {
+                    return new ContractInfoBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mu11_02_sylevo_contract_info_option_list is invalid. Received: " + tag);
             }
             case  LAYOUT_MU1203SERVICEUNREGISTERFRAGMENT: {
                 if ("layout/mu12_03_service_unregister_fragment_0".equals(tag)) {

@@ -15,6 +15,7 @@ import app.sylevo.contract.ContractInfoFragmentArgs
 import app.sylevo.contract.ContractOptionAdapter
 import app.sylevo.contract.SylevoContractInfoViewModel
 import app.sylevo.contract.openContractUriCoroutine
+import app.sylevo.contract.contractInfoScreenInit
 import ui.dispatchAction
 import app.ui.binding.TemperatureDispatcher.postTemperature
 import jp.co.melneren.mytoyotaplus.R
