@@ -82,6 +82,8 @@ final class SpuiService {
                     return Answer.xml(200, remoteCarType(car));
                 case "spui/cyrebex/getcarstate":
                     return Answer.xml(200, carState(car));
+                case "spui/healthcheck/gethealthcheckreportinfo":
+                    return Answer.xml(200, healthCheckReport(car));
                 case "spui/rmm/getremotemaintenanceshopinfo":
                     return Answer.xml(200, shopInfo(car));
                 case "spui/auth/getmemberinfo":
@@ -208,6 +210,30 @@ final class SpuiService {
                 + "<VEHICLE_NAME>" + StandInServer.escape(State.text(car, "carName")) + "</VEHICLE_NAME>"
                 + "<DISPATCH_MODEL_TYPE>" + State.text(vehicle, "DISPATCH_MODEL_TYPE") + "</DISPATCH_MODEL_TYPE>"
                 + "</VEHICLE_INFO></SPML>";
+    }
+
+    /**
+     * FUNC468: the car's health check report (the items of its data, each with its kind, name, decision
+     * code, decision time and advice); resultCode "00" with items, "01" (no report yet) without.
+     */
+    @SuppressWarnings("unchecked")
+    private static String healthCheckReport(Map<String, Object> car) {
+        Map<String, Object> report = State.section(car, "healthCheck");
+        StringBuilder items = new StringBuilder();
+        for (Object value : State.list(report, "items")) {
+            Map<String, Object> item = (Map<String, Object>) value;
+            items.append("<reportItem>");
+            for (String name : new String[]{"itemKbn", "itemKbnName", "decisionResult", "decisionDate", "ItemAdvice"}) {
+                items.append("<").append(name).append(">").append(StandInServer.escape(State.text(item, name)))
+                        .append("</").append(name).append(">");
+            }
+            items.append("</reportItem>");
+        }
+        return "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><APIRESPONSE><Rr0020_GetReportsResult>"
+                + "<bseType>" + StandInServer.escape(State.text(report, "bseType")) + "</bseType>"
+                + "<carfrmNo>" + StandInServer.escape(State.text(car, "vin")) + "</carfrmNo>"
+                + "<resultCode>" + (items.length() > 0 ? "00" : "01") + "</resultCode><description></description>"
+                + "<reportItems>" + items + "</reportItems></Rr0020_GetReportsResult></APIRESPONSE></SPML>";
     }
 
     /** FUNC269: the car's maintenance shop pages (the shop the car is registered with; pages of this server). */
