@@ -52,6 +52,7 @@ public final class StandInServer {
         int port = uri.getPort() < 0 ? 80 : uri.getPort();
         http = HttpServer.create(new InetSocketAddress(host, port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/pictures/", Pictures::handle);
         http.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(4, runnable -> {
             Thread thread = new Thread(runnable, "stand-in server");
             thread.setDaemon(true);

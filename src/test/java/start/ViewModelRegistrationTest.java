@@ -69,6 +69,8 @@ public class ViewModelRegistrationTest {
             jalritix.stopcomplete.StopCompleteViewModel.class,
             app.torlano.TimerViewModel.class,
             app.tutorial.TutorialItemViewModel.class,
+            app.tutorial.TutorialViewModel.class,
+            about.app.use.AboutAppUseViewModel.class,
             app.welvezo.WelveZoViewModel.class,
             sample.navigation.AlreadyActionViewModel.class,
             carrental.RepositoryViewModelFactory.class,

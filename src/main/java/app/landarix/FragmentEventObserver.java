@@ -444,29 +444,7 @@ public final class FragmentEventObserver implements Observer {
 
             // case 11 (MU22_01 cached message observer) moved to mu22_01_MessageBeforeLogin/MessageBeforeLoginObserver
             // case 12 (MU23_01 errorDialogEvent observer) moved to mu23_01_TopBeforeLogin/ErrorDialogObserver
-            case 13: {
-                MU23_04_AboutAppUseFragment appUseFragment = (MU23_04_AboutAppUseFragment) fragment;
-                Uri url = (Uri) obj;
-
-                int initialValue = MU23_04_AboutAppUseFragment.INITIAL_VALUE;
-
-                Intrinsics.checkNotNullParameter(appUseFragment, "this$0");
-                Timber.Forest.d("show external browser event : " + url);
-                AboutAppUseViewModel viewModel = appUseFragment.getViewModel();
-                Intrinsics.checkNotNullExpressionValue(url, "uri");
-                Objects.requireNonNull(viewModel);
-                // The analytics event is started before the browser intent, so it is sent even
-                // when no activity can open the URL.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SendBrowserAnalyticsEventContinuation(viewModel, url, null));
-                // startActivity throws when nothing handles ACTION_VIEW for the URI. That failure
-                // is logged and the screen stays as it is.
-                try {
-                    appUseFragment.startActivity(new Intent("android.intent.action.VIEW", url));
-                } catch (Throwable throwable) {
-                    Timber.Forest.e(throwable, "show external browser event error");
-                }
-                return;
-            }
+            // case 13 (MU23_04 federation page observer) moved to mu23_04_AboutAppUse/AboutAppUseBrowserObserver
 
             // case 14 (MU33_01 troubleList observer) moved to md33_Trouble/TroubleListObserver
 

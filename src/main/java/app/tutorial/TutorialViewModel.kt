@@ -1,7 +1,7 @@
 package app.tutorial
 
 import android.os.Bundle
-import androidx.databinding.ObservableField
+import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -14,8 +14,10 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
-class TutorialViewModel(val dataRepository: DataRepository, state: SavedStateHandle) :
+class TutorialViewModel(@JvmField val dataRepository: DataRepository, state: SavedStateHandle) :
     BaseViewModel(state) {
 
 
@@ -25,7 +27,7 @@ class TutorialViewModel(val dataRepository: DataRepository, state: SavedStateHan
      */
     lateinit var tutorialAdapter: app.footer.month.TabPagerAdapter
 
-    val pageEvent = ObservableField<Int>()
+    @JvmField val pageEvent = ObservableArrayList<Int>()
 
     /**
      * Kept in the saved state, so the page survives process recreation; starts at 0.
@@ -79,6 +81,11 @@ class TutorialViewModel(val dataRepository: DataRepository, state: SavedStateHan
             }
         }
     }
+
+    /** Reads the stored pictures' numbers into [pageEvent] (StartTutorialJob); with none the tutorial is skipped. */
+    @Suppress("UNCHECKED_CAST")
+    fun startTutorial(): Job =
+        viewModelScope.launch(Dispatchers.Main.immediate, block = StartTutorialJob(this, null) as suspend CoroutineScope.() -> Unit)
 
     fun tutorialSkip() {
         val customEventBundle = Bundle().apply {

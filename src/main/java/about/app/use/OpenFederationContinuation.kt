@@ -14,7 +14,7 @@ suspend fun AboutAppUseViewModel.openFederation() {
         }.build()
         val redirectUri = uri.toString()
         // Nothing to open when no federation URL is available
-        val federationUrl = dataRepository.getFederationUrl() ?: return
+        val federationUrl = dataRepository.getFederationUrl()?.let(Uri::parse) ?: return
 
         // Stored only when a federation URL exists, and before the request is emitted.
         dataRepository.setFederationRedirectUrl(redirectUri)

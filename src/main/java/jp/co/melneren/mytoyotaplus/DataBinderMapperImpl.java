@@ -1731,6 +1731,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for mu23_01_top_before_login_fragment is invalid. Received: " + tag);
             }
+            case  LAYOUT_MU2304ABOUTAPPUSEFRAGMENT: {
+                if ("layout/mu23_04_about_app_use_fragment_0".equals(tag)) {
+                    return new app.ui.binding.LoginTopBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mu23_04_about_app_use_fragment is invalid. Received: " + tag);
+            }
             case  LAYOUT_MU3301TROUBLEFRAGMENT: {
                 if ("layout/mu33_01_trouble_fragment_0".equals(tag)) {
                     return new RecyclerListBinding(bindingComponent, view);
@@ -1754,6 +1760,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FromToBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu36_01_maintenance_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_MU3701TUTORIALFRAGMENT: {
+                if ("layout/mu37_01_tutorial_fragment_0".equals(tag)) {
+                    return new app.ui.binding.Mu3701TutorialFragmentBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mu37_01_tutorial_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_MU3701TUTORIALFRAGMENTITEM: {
                 if ("layout/mu37_01_tutorial_fragment_item_0".equals(tag)) {

@@ -529,6 +529,14 @@ class DataRepository(
     /** The OneID federation URL of the stored OneID config (CONF008 federation), or null while none is stored. */
     fun getFederationUrl(): String? = database.getItemDao2().getFirst()?.federation
 
+    /** Remembers the address the federation page returns to (MU23_04 sets it before opening the page). */
+    fun setFederationRedirectUrl(url: String) {
+        encryptedPrefs.encryptedPrefs.edit().putString("KEY_FEDERATION_REDIRECT_URL", url).apply()
+    }
+
+    /** Where the tutorial's state is kept (MU37_01 and the splash read it). */
+    val configurationStorage: app.tutorial.ConfigurationStorage by lazy { app.tutorial.ConfigurationStorage(encryptedPrefs.encryptedPrefs) }
+
     /** The sub of the user whose information was saved last, or null before the first login. */
     fun savedUserSub(): String? = encryptedPrefs.encryptedPrefs.getString("KEY_USER_INFO_SUB", null)
 

@@ -894,6 +894,9 @@ abstract class MU23_01_BaseLoginViewModel(
         }
     }
 
+    /** The account creation (the about-app-use screen's register button): the sign-in page with the create prompt. */
+    fun startCreate(prompt: String?): Job = openAuth(prompt)
+
     /**
      * 外部ブラウザでの認証を開始する
      * @param prompt 認証URLに付与する prompt パラメータ（null の場合は付与しない）

@@ -17,6 +17,7 @@ import app.cache3.AppConfigFileListCache
 import app.cache3.MaintenanceCache
 import app.cache3.MessageBeforeLoginCache
 import app.cache3.TutorialPictureCache
+import app.tutorial.TutorialEnableFlg
 import app.error.ErrorInfo
 import app.forcedupdate.ForcedUpdateData
 import app.main.EventSender
@@ -331,6 +332,9 @@ class MU21_01_SplashViewModel(
     private fun transition() {
         if (dataRepository.isLoggedIn()) {
             navigateEvent.value = SplashToTopNavAction(Referrer.MU21_01_SPLASH, -1)
+        } else if (dataRepository.configurationStorage.getTutorialStatus() == TutorialEnableFlg.ENABLE) {
+            // The tutorial (CONF006's pictures) until it has been shown once; it leads on to the sign-in.
+            navigateEvent.value = ActionOnlyNavDirections(R.id.action_mu21_01_splash_fragment_to_mu37_01_tutorial_fragment)
         } else {
             navigateToTopBeforeLogin()
         }

@@ -10,7 +10,6 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.ui.binding.DialogActionsBinding as Mu2304AboutAppUseFragmentBinding
 import eventhandler.FragmentEventHandler
-import app.landarix.FragmentEventObserver
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import logging.AppLogger
@@ -31,12 +30,12 @@ class MU23_04_AboutAppUseFragment : BaseFragment() {
      * 初期化を行う
      */
     override fun initialize() {
-        aboutAppUseViewModel.navigateEvent.observe(this, AboutAppUseEventListener(this, 0))
-        aboutAppUseViewModel.pushDialogEvent.observe(this,
-            FragmentEventObserver(this, 13))
-        aboutAppUseViewModel.dialogEvent.observe(this,
+        aboutAppUseViewModel.openUrlEvent.observe(this, AboutAppUseEventListener(this, 0))
+        aboutAppUseViewModel.federationEvent.observe(this,
+            AboutAppUseBrowserObserver(this))
+        aboutAppUseViewModel.errorDialogEvent.observe(this,
             FragmentEventHandler(this, 14))
-        aboutAppUseViewModel.navigateEventSecondary.observe(this, AboutAppUseEventListener(this, 1))
+        aboutAppUseViewModel.analyticsEventSender.observe(this, AboutAppUseEventListener(this, 1))
     }
 
     override fun onCreateView(
@@ -87,7 +86,7 @@ class MU23_04_AboutAppUseFragment : BaseFragment() {
      * @param tag: String?
      * @return Unit
      */
-    override fun onPositiveClick(tag: String?) {
+    override fun onPositiveClick(tag: String) {
         super.onPositiveClick(tag)
         // Both listed tags leave handling to super; any other tag also gets only the base
         // handling.
@@ -106,7 +105,7 @@ class MU23_04_AboutAppUseFragment : BaseFragment() {
      * @param tag: String?
      * @return Unit
      */
-    override fun onNegativeClick(tag: String?) {
+    override fun onNegativeClick(tag: String) {
         super.onNegativeClick(tag)
         when (tag) {
             // 再ログインエラー
@@ -131,5 +130,14 @@ class MU23_04_AboutAppUseFragment : BaseFragment() {
 
     override fun getStateHolder(): BaseViewModel {
         return aboutAppUseViewModel
+    }
+
+    /** This screen's view model (BaseFragment's getViewModel() is the activity's). */
+    fun getAppUseViewModel(): AboutAppUseViewModel = aboutAppUseViewModel
+
+    companion object {
+        /** The values the observer pieces read to make sure this class is initialized. */
+        const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE3 = 0
     }
 }

@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.PermissionChecker
 import androidx.fragment.app.Fragment
 import app.base2.BaseFragment
+import androidx.navigation.fragment.findNavController
 import app.base2.BaseViewModel
 import app.ui.binding.TabPagerBinding
 import com.google.android.material.tabs.TabLayoutMediator
@@ -19,7 +20,7 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.footer.month.TabPagerAdapter
-import tutorial.MU37_02_Tutorial_RegistrationInformationFragment
+import app.tutorial.TutorialFragment as MU37_02_Tutorial_RegistrationInformationFragment
 import app.tutorial.TutorialViewModel
 
 class MU37_01_TutorialFragment : BaseFragment() {
@@ -100,7 +101,16 @@ class MU37_01_TutorialFragment : BaseFragment() {
         }
     }
 
-    override fun observeViewModel() {
+    /**
+     * Where BaseFragment lets a screen set itself up (onCreate, before the view): the pages are read
+     * (startTutorial) and the screen's observers registered.
+     */
+    override fun initialize() {
+        viewModel.startTutorial()
+        observeViewModel()
+    }
+
+    fun observeViewModel() {
         viewModel.apply {
             skipEvent.observe(this@MU37_01_TutorialFragment) {
                 anchor().navigate(R.id.action_global_top)
@@ -109,12 +119,10 @@ class MU37_01_TutorialFragment : BaseFragment() {
                 anchor().navigate(R.id.action_global_top)
             }
 
-            // After the flag is stored, TopAdActivity is started and the current activity is
-            // finished, so back cannot return to the tutorial.
+            // The skip's analytics event is handed to the activity; the move to the next screen is
+            // the skipped observer's.
             tutorialSkipResult.observe(this@MU37_01_TutorialFragment) { flag ->
                 setStoreTutorialSkip(flag)
-                TopAdActivity.startActivity(requireContext())
-                activity?.finish()
             }
         }
     }
@@ -123,11 +131,22 @@ class MU37_01_TutorialFragment : BaseFragment() {
      * Back is always consumed. On any page other than 0 it calls movePage(false); on page 0 it
      * does nothing, so back never leaves this screen.
      */
-    override fun doOnBackPressed(): Boolean {
+    override fun isUserProfileCompletion(): Boolean = doOnBackPressed()
+
+    fun doOnBackPressed(): Boolean {
         AppLogger.debug("onBackPressed")
         if (viewModel.currentItem.value != 0) {
             viewModel.movePage(false)
         }
         return true
+    }
+
+    /** The navigation controller the screen's moves go through. */
+    private fun anchor() = findNavController()
+
+    /** Hands the skip's analytics event (tutorial_skip) to the activity, as the other screens' analytics observers do. */
+    @Suppress("UNCHECKED_CAST")
+    private fun setStoreTutorialSkip(event: Pair<String, Bundle?>) {
+        getViewModel().analyticsEvent3.value = event as Pair<String, Bundle>
     }
 }

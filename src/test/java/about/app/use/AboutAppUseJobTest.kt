@@ -1,0 +1,107 @@
+package about.app.use
+
+import android.net.Uri
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavHostController
+import androidx.room.Room
+import api.oneid.OneIdApiClient
+import api.oneid.OneIdClient
+import api.result.SylevoApiClient
+import app.api.ConfigSiteClient
+import app.api.HttpClientHolder
+import app.cache3.OneIdCache
+import app.home.TopScreenJobTest
+import app.network.ApiServiceFactory
+import app.prefs2.EncryptedPrefsStore
+import app.ui.binding.DialogActionsBinding
+import app.veldevex.SpuiHttpClient
+import app.veldevex.SpuiRemoteApi
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import config.DispatcherConfig
+import config.ParserConfig
+import crypt.AesCrypter
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
+import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
+import license.response.LicenseApiClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The about-app-use screen MU23_04 as the sign-in screen's link opens it: its federation button asks for the
+ * stored federation page with the app's return address; its common-ID link opens the stored help page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AboutAppUseJobTest {
+
+    private fun repository(): DataRepository {
+        host.AndroidKeyStoreStandIn.install()
+        val context = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        val parser = ParserConfig()
+        val dispatcher = DispatcherConfig()
+        val prefs = EncryptedPrefsStore(context)
+        return DataRepository(
+            prefs,
+            Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build(),
+            Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build(),
+            Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build(),
+            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
+            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
+            OneIdClient(OneIdApiClient(dispatcher), parser),
+            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
+            LicenseApiClient(HttpClientHolder(dispatcher), parser),
+            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
+            AesCrypter(prefs)
+        )
+    }
+
+    private fun <T> awaitValue(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no value")
+    }
+
+    @Test
+    fun federationButtonAndHelpLinkOpenTheStoredPages() {
+        val nav = NavHostController(RuntimeEnvironment.getApplication())
+        nav.navigatorProvider.addNavigator(TopScreenJobTest.RecordingFragmentNavigator())
+        nav.setGraph(R.xml.main_nav_graph)
+        nav.navigate(R.id.action_top_before_login)
+        nav.navigate(R.id.action_mu23_01_top_before_login_fragment_to_mu23_04_about_app_use_fragment)
+        assertEquals(R.id.mu23_04_about_app_use_fragment, nav.currentDestination!!.id)
+
+        val repository = repository()
+        repository.database.getItemDao2().insert(OneIdCache(0, "", "", "", "", "", "", "http://127.0.0.1:1/federation",
+            "openid", "http://127.0.0.1:1/help", "", "", "", ""))
+        val viewModel = AboutAppUseViewModel(repository, SavedStateHandle())
+        val binding = DialogActionsBinding.inflate(LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)))
+        binding.setViewModel(viewModel)
+        binding.executePendingBindings()
+
+        binding.confirmButton.performClick()
+        val federation = awaitValue { viewModel.federationEvent.value }
+        assertEquals("http://127.0.0.1:1/federation", federation.buildUpon().clearQuery().build().toString())
+        assertEquals("sampleapp://app.example/oneid/federation", federation.getQueryParameter("redirect_uri"))
+
+        binding.rootLayout.performClick()
+        assertEquals(Uri.parse("http://127.0.0.1:1/help"), awaitValue { viewModel.openUrlEvent.value })
+    }
+}
