@@ -117,6 +117,9 @@ class StandInServerTest {
 
     @Test
     fun splashConfigStepsReadTheConfigSiteAndGoToTheScreenBeforeLogin() {
+        // The first start shows the tutorial; once it was shown, the screen before login follows.
+        assertEquals(R.id.action_mu21_01_splash_fragment_to_mu37_01_tutorial_fragment, runSplashConfigSteps()?.actionId)
+        repository.configurationStorage.saveTutorialStatus(app.tutorial.TutorialEnableFlg.DISABLE)
         assertEquals(R.id.action_top_before_login, runSplashConfigSteps()?.actionId)
         assertEquals(server.root() + "oneid/authorize", repository.database.getItemDao2().getFirst()?.authz)
     }
