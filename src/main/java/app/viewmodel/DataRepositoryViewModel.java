@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 
+import androidx.lifecycle.MutableLiveData;
 import app.base2.BaseViewModel;
 
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
@@ -17,5 +18,9 @@ public final class DataRepositoryViewModel
         super(state);
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(state, "state");
+        counter = state.getLiveData("counter");
     }
+
+    /** The sample splash's counter (MU931), counted up by counterLoop. */
+    public final MutableLiveData<Integer> counter;
 }

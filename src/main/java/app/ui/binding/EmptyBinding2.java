@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import unit.UnitViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
@@ -22,6 +23,17 @@ public abstract class EmptyBinding2 extends ViewDataBinding {
     }
 
     public abstract void refresh();
+
+    /** The sample screen's view model (MU921); its layout binds nothing of it. */
+    public UnitViewModel mViewModel;
+
+    public void setViewModel(UnitViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    public UnitViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /** Inflates mu921_sample_fragment and binds it through the app's binding mapper. */
     public static EmptyBinding2 inflate(LayoutInflater inflater) {

@@ -70,6 +70,7 @@ import app.ui.binding.AlroZaBinding3;
 import app.ui.binding.AlroZaItemBinding;
 import app.ui.binding.ApprovalRequestFragmentBinding;
 import app.ui.binding.BarChartLayoutBinding;
+import app.ui.binding.CarRegistrationGuideBinding2;
 import app.ui.binding.AlroZaBinding2;
 import app.ui.binding.HydrogenChartBinding;
 import app.ui.binding.Battery18PhvBinding;
@@ -1772,6 +1773,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ImageBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu37_01_tutorial_fragment_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_MU3702CARREGISTRATIONGUIDEFRAGMENT: {
+                if ("layout/mu37_02_car_registration_guide_fragment_0".equals(tag)) {
+                    return new CarRegistrationGuideBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mu37_02_car_registration_guide_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_MU3704RECEIVINGAUTHORITYGUIDEFRAGMENT: {
                 if ("layout/mu37_04_receiving_authority_guide_fragment_0".equals(tag)) {

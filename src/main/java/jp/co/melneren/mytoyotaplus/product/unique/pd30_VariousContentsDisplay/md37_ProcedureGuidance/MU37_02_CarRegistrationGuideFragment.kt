@@ -17,6 +17,7 @@ import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.dispatchAction
 import app.ui.binding.CarRegistrationGuideBinding
+import app.carregistration.guide.returnFromCustomTabsCoroutine
 
 class MU37_02_CarRegistrationGuideFragment : BaseFragment() {
 
@@ -105,8 +106,8 @@ class MU37_02_CarRegistrationGuideFragment : BaseFragment() {
                 viewModel.urlAvailable.value = false
             } else {
                 viewModel.urlAvailable.value = true
-                viewModel.let { viewModel ->
-                    viewModel.setSessionUrl(it.first, it.second)
+                getViewModel().let { viewModel ->
+                    viewModel.customTabsEvent.value = it
                 }
             }
         }
@@ -138,7 +139,7 @@ class MU37_02_CarRegistrationGuideFragment : BaseFragment() {
         if (uri != null){
             viewModel.apply {
                 viewModelScope.launch(Dispatchers.Main) {
-                    returnFromCustomTabsCoroutine(this@apply)
+                    returnFromCustomTabsCoroutine()
                 }
             }
             // Clearing the launch intent makes the Custom Tabs return handling run once per
@@ -151,7 +152,7 @@ class MU37_02_CarRegistrationGuideFragment : BaseFragment() {
             viewModel.customTabFlag.value = false
             viewModel.apply {
                 viewModelScope.launch(Dispatchers.Main) {
-                    returnFromCustomTabsCoroutine(this@apply)
+                    returnFromCustomTabsCoroutine()
                 }
             }
         }
@@ -160,12 +161,12 @@ class MU37_02_CarRegistrationGuideFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = CarRegistrationGuideBinding.inflate(inflater).also {
-            it.lifecycleOwner = this
+            it.setLifecycleOwner(this)
             it.bindGuideViewModel(viewModel)
             // Fails fast if the brand singleton has not been set up before the view is created.
             val singletonBrand = BrandResources.instance ?: throw RuntimeException("should be initialize")
             // ブランド情報をバインド
-            it.bindBrand(singletonBrand)
+            it.bindLifecycleOwner(singletonBrand)
         }
 
         return binding.root

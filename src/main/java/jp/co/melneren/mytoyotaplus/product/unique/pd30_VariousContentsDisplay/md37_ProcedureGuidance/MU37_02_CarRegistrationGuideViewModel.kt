@@ -41,7 +41,7 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
     /**
      * 遷移種別
      * */
-    enum class TransitionType { RallaLor, OneIdTop, BackFragment }
+    enum class TransitionType { RallaLor, OneIdTop, BackFragment, NavigateMMD99_51MainNavHis }
 
     /**
      * SessionURL
@@ -62,6 +62,9 @@ class MU37_02_CarRegistrationGuideViewModel(dataRepository: DataRepository, stat
      * 画面表示フラグ
      * */
     val showingView = state.getLiveData("showingView", false)
+
+    /** Whether the car registration page's session URL was had (the screen sets it when the URL comes). */
+    val urlAvailable = state.getLiveData("urlAvailable", false)
 
     /**
      * 補足

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import app.viewmodel.DataRepositoryViewModel
+import app.viewmodel.counterLoop
 
 import jp.co.melneren.mytoyotaplus.databinding.Mu931SampleSplashFragmentBinding
 import jp.co.melneren.mytoyotaplus.util.ScreenType
