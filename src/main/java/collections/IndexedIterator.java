@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps an iterator and pairs each element with its zero-based position.
  */
-public final class IndexedIterator<T> implements Iterator, markers.MappedMarker {
+public final class IndexedIterator<T> implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final Iterator<T> delegate;
     public int position;
 
@@ -26,11 +26,11 @@ public final class IndexedIterator<T> implements Iterator, markers.MappedMarker 
         // negative, and that index is reported through indexOverflow instead of being used.
         this.position = index + 1;
         if (index < 0) {
-            errors.IndexErrors.indexOverflow();
+            kotlin.collections.CollectionsKt.throwIndexOverflow();
             // Reached only if indexOverflow returns. Throwing null raises a NullPointerException.
             throw null;
         }
-        return new IndexedItem<>(index, this.delegate.next());
+        return new kotlin.collections.IndexedValue<>(index, this.delegate.next());
     }
 
     /**
