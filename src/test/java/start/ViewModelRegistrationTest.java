@@ -58,6 +58,7 @@ public class ViewModelRegistrationTest {
             app.dorrator.navigation.ReplyMessageFormViewModel.class,
             app.jalritix.StartJalriTixViewModel.class,
             app.footer.month.JalriTixFooterViewModel.class,
+            app.jalritix.top.JalriTixTopViewModel.class,
             app.profile.panel.UserProfilePanelViewModel.class,
             app.ui.zalralio.CompleteZalraLioViewModel.class,
             app.remote.completion.CompletionViewModel.class,

@@ -42,7 +42,7 @@ class JalriTixTopDisplayInitCoroutine(
             }
 
             // Started only after requestLatestTrip returns, because that call suspends.
-            viewModel.viewModelScope.launch(Dispatchers.IO, block = GetAnniversaryCoroutine(viewModel, null))
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadAnniversary() }
         } catch (e: Throwable) {
             // 現状例外が起きてもエラーの表示などはしない
             log.e(e)

@@ -28,6 +28,20 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import timber.log.Timber
+import androidx.core.os.bundleOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import app.carlog.DrivePeriod
+import app.data.JalriTixVisibleFlags
+import app.di.BrandResources
+import app.helpurl.HelpUrlData
+import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md31_Help.HelpURLType
+import jp.co.melneren.mytoyotaplus.repository.model.Brand
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Screen state for the My Car Log top screen; every field except isLoading and isLoadingLiveData
@@ -101,7 +115,7 @@ class JalriTixTopViewModel(
                         // Only HTTP 403 with apiCode E040910 gets the unavailable dialog; every
                         // other error gets the generic fetch-error dialog, both with code BI004.
                         response.httpStatus == 403 &&
-                                response.apiCode == "E040910" -> Dialog.DialogFactory.createDialog(
+                                response.errorCode == "E040910" -> Dialog.DialogFactory.createDialog(
                             "DIALOG_ID_ERROR_MY_CAR_LOG_UNAVAILABLE", ErrorInfo(
                                 "BI004",
                                 response.httpStatus,
@@ -244,5 +258,83 @@ class JalriTixTopViewModel(
 
     fun navigateToTopBeforeLogin() {
         dispatchAction(R.id.action_top_before_login,navigateEvent)
+    }
+
+    /** The DATA515 visible-flag rows as they change; the fragment re-reads [visibleFlags] on each change. */
+    val messageField: LiveData<List<JalriTixVisibleFlags>> = dataRepository.carDatabase.abstractLiveInfoDao().getAllLive()
+
+    /** The latest trip shown (the fragment hands it to the included trip data layout). */
+    val setLatestTrip: LiveData<CarLogData?> get() = tripData
+
+    /** True while an anniversary of today can be shown again (set from [anniversaryType] by the fragment's observer). */
+    @JvmField
+    val anniversaryEvent = MutableLiveData<Boolean>()
+
+    /** The binding's names for the top's states: the "no trip yet" notice, the list/calendar/graph buttons, the replay button. */
+    @JvmField
+    val noticeVisible = MutableLiveData<Boolean>()
+    @JvmField
+    val buttonsEnabled = MutableLiveData<Boolean>()
+    @JvmField
+    val anniversaryVisible: LiveData<Boolean> = replayAnniversaryVisible
+
+    /** The latest trip's period (its start and arrival times). */
+    @JvmField
+    val drivePeriod: LiveData<DrivePeriod?> = tripData.map { trip -> trip?.let { DrivePeriod(it.startTime, it.arrivalTime) } }
+
+    /** Images the binding can put on the status icon and buttons; nothing in the code chooses one, so they stay unset. */
+    @JvmField
+    val statusIconRes = MutableLiveData<Int?>()
+    @JvmField
+    val statusIconTint = MutableLiveData<Int?>()
+    @JvmField
+    val buttonBackgroundRes = MutableLiveData<Int?>()
+
+    /** Sets the shared brand from the selected car (the binding's icons follow it), as the start screen does. */
+    fun setupState() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val car = dataRepository.getCurrentSelectedCar()
+            BrandResources.companion.setBrandState(car?.let { Brand.BrandResolver.fromServiceName(it.serviceName) })
+        }
+    }
+
+    /** Reads the selected car's visible flags (DATA515). */
+    fun initialize() = refreshVisibility()
+
+    /** Sends the screen_view of the screen really shown: the top (08-01), or the top without data (08-02) while no trip is stored. */
+    fun checkRealScreen() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val car = dataRepository.getCurrentSelectedCar()
+            val trip = car?.let { dataRepository.getLatestTrip(it.serviceName, it.relationId) }
+            val screen = if (trip == null) ScreenType.Screen_08_02 else ScreenType.Screen_08_01
+            launch(Dispatchers.Main) { sendAnalyticsEvent(screen) }
+        }
+    }
+
+    /** Fills the screen from the stored data and, on the first start, asks for the latest trip ([JalriTixTopDisplayInitCoroutine]). */
+    fun displayInit(callApi: Boolean, fragment: Fragment) =
+        viewModelScope.launch(Dispatchers.IO) { JalriTixTopDisplayInitCoroutine(callApi, this@JalriTixTopViewModel, fragment).run() }
+
+    /** Today's anniversary (DATA514) for the replay button: the type with its count, or null. */
+    fun loadAnniversary() {
+        val info = dataRepository.getAnniversary()
+        val type = info?.let { i -> AnniversaryType.values().firstOrNull { it.code == i.anniversaryType } }
+        anniversaryType.postValue(type?.let { Pair(it, info.count) })
+        replayAnniversaryVisible.postValue(type != null)
+    }
+
+    /** Opens the car log help page in the web view module (E10001 without a checked URL). */
+    fun onMenuHelp() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val help: HelpUrlData? = try { dataRepository.getHelpUrl(HelpURLType.JalriTixHelp) } catch (e: Throwable) { null }
+            if (help != null && help.check) {
+                navigateEvent.postValue(object : NavDirections {
+                    override val actionId = R.id.action_mu08_01_my_car_log_fragment_to_func028_module_nav
+                    override val arguments = bundleOf("url" to help.url, "path_list" to arrayOf<String>(), "title" to help.title)
+                })
+            } else {
+                dialogEvent.postValue(Dialog.DialogData("DIALOG_ID_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG))
+            }
+        }
     }
 }

@@ -77,6 +77,28 @@ public final class JalriTixFragmentBinding
     public final ImageView menuIcon;
     public final ImageView calendarIcon;
     public final ImageView serviceReportIcon;
+    // The base class's views (AirConditionerImageBaseBinding, in its constructor's order) under the
+    // names this layout gives them.
+    public final ImageView backgroundImage;
+    public final ImageView statusIcon;
+    public final ConstraintLayout calendarButton;
+    public final TextView calendarLabel;
+    public final TextView carNameText;
+    public final ConstraintLayout dataContainer;
+    public final ImageView carImage;
+    public final TextView elapsedDaysText;
+    public final ConstraintLayout graphButton;
+    public final ConstraintLayout graphButtonFrame;
+    public final TextView graphLabel;
+    public final ConstraintLayout listButton;
+    public final TextView listLabel;
+    public final TextView periodText;
+    public final DetailInfoBinding carLogData;
+    public final ImageButton anniversaryButton;
+    public final TextView stopLabel;
+    public final AppCompatTextView stopButton;
+    public final TextView totalMileageText;
+    public final TextView noticeText;
     // listeners
     public final IndexedClickListener listClickListener;
     public final IndexedClickListener calendarClickListener;
@@ -105,13 +127,33 @@ public final class JalriTixFragmentBinding
             , (ConstraintLayout) bindings[12]
             , (TextView) bindings[14]
             , (TextView) bindings[9]
-            , (CarLogDetailBinding) bindings[24]
+            , (DetailInfoBinding) bindings[24]
             , (ImageButton) bindings[8]
             , (TextView) bindings[22]
             , (AppCompatTextView) bindings[23]
             , (TextView) bindings[6]
             , (TextView) bindings[11]
             );
+        this.backgroundImage = returnCarLogo;
+        this.statusIcon = uneededWindowsImage;
+        this.calendarButton = uneededWindowsLayout;
+        this.calendarLabel = uneededWindowsUnavailable;
+        this.carNameText = uneededWindowsOperationTitle;
+        this.dataContainer = resetLayout;
+        this.carImage = resetImage;
+        this.elapsedDaysText = resetText;
+        this.graphButton = dataDetailLayout;
+        this.graphButtonFrame = dcEvLayout;
+        this.graphLabel = dcEv;
+        this.listButton = powerConsumptionSdLayout;
+        this.listLabel = powerConsumptionSd;
+        this.periodText = powerIncreaseReductionSd;
+        this.carLogData = powerConsumptionLayout;
+        this.anniversaryButton = returnCarPossiblePopupButton;
+        this.stopLabel = windowNotCloseText;
+        this.stopButton = appTextView1;
+        this.totalMileageText = workingWindowImage;
+        this.noticeText = workingWindowText;
         // Clears the tags that mapBindings uses to find the views, so that ordinary view tags are
         // free afterwards.
         this.backgroundImage.setTag(null);
@@ -401,8 +443,8 @@ public final class JalriTixFragmentBinding
         // ThemeColors.brand, not this style instance. Ordinals 0 and 2 share the same selectors,
         // and any other ordinal throws UnexpectedBranchException.
         if ((dirtyFlags & 0xa000L) != 0L && style != null) {
-            stopButtonTint = style.getStopButtonTint();
-            stopButtonTextColors = style.getStopButtonTextColors();
+            stopButtonTint = style.getSecondaryButtonBackgroundColors();
+            stopButtonTextColors = style.getSecondaryButtonTextColors();
             // icon selectors depend on the brand of the current theme
             switch (BrandResources.brandState.ordinal()) {
                 case 0:
@@ -417,8 +459,8 @@ public final class JalriTixFragmentBinding
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            containerColor = style.getContainerColor();
-            textColor = style.getTextColor();
+            containerColor = style.getFillWhiteColor();
+            textColor = style.getTextPrimaryColor();
             switch (BrandResources.brandState.ordinal()) {
                 case 0:
                     serviceReportIconRes = R.drawable.ic_service_report_selector_toyota;
@@ -445,8 +487,8 @@ public final class JalriTixFragmentBinding
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            backgroundDrawable = style.getBackgroundDrawable();
-            scrollViewColor = style.getScrollViewColor();
+            backgroundDrawable = style.getLogBackgroundGradIcon();
+            scrollViewColor = style.getFillUltraLightGrayColor();
         } else {
             stopButtonTint = null;
             menuIconRes = null;
@@ -761,7 +803,6 @@ public final class JalriTixFragmentBinding
         // including when it is null.
         if (periodChanged) {
             TextViewBindingAdapter.setText(this.periodText, periodLabel);
-            this.carLogData.setPeriod(drivePeriod);
         }
         if ((dirtyFlags & 0xc002L) != 0L) {
             this.carLogData.setStatusModel(visibleFlags);
@@ -803,7 +844,7 @@ public final class JalriTixFragmentBinding
                     // Navigates only when the pair holds both a type and a text. A null pair or
                     // either side null drops the click.
                     if (anniversaryType != null && anniversaryText != null) {
-                        imageModel.navigateEvent.postValue(new JalriTixToAnniversaryDirections(anniversaryType, anniversaryText));
+                        imageModel.navigateEvent.postValue(new JalriTixToAnniversaryDirections(anniversaryType, anniversaryText, true));
                     }
                 }
                 break;

@@ -94,6 +94,7 @@ import app.ui.binding.CarCardBinding;
 import app.ui.binding.CarImageItemBinding;
 import app.ui.binding.CarLogDataFragmentBinding;
 import app.ui.binding.VehicleDetailBinding2;
+import app.ui.binding.JalriTixFragmentBinding;
 import app.ui.binding.CarLogStatusBindingImpl;
 import app.ui.binding.CarLogSummaryBinding;
 import app.ui.binding.CarSelectBinding;
@@ -1241,6 +1242,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new TripStatsBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu08_00_my_car_log_data_fragment is invalid. Received: " + tag);
+            }
+            case  71: {
+              if ("layout/mu08_01_my_car_log_top_fragment_0".equals(tag)) {
+                return new JalriTixFragmentBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu08_01_my_car_log_top_fragment is invalid. Received: " + tag);
             }
             case  72: {
               // The stop layout (index 72) and the stop-complete layout (index 73) use

@@ -2081,6 +2081,9 @@ class DataRepository(
     fun getCyreBexCarStateCache(): List<app.cache.RelationInformationData>? =
         getCurrentSelectedCar()?.let { carDatabase.serviceRelationDao().getByRelation(it.serviceName, it.relationId) }
 
+    /** The selected car's total mileage in km: the odometer of its stored FUNC336 answer, or null. */
+    fun getTotalMileageValue(): String? = getOdoResponse()?.apiResponse?.odoResponseCache?.carInf?.odoKm
+
     /** The odometer answer (FUNC336) stored for the selected car; null without a selected car or a stored answer. */
     fun getOdoResponse(): app.cache.CyreBexGetOdoResponseCache? =
         getCurrentSelectedCar()?.let { carDatabase.deleteQueryBase().findByRelation(it.serviceName, it.relationId) }

@@ -9,12 +9,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
-import app.base2.FragmentEventObserver
 import ui.dispatchAction
-import app.ui.binding.AirConditionerImageBaseBinding
+import app.ui.binding.JalriTixFragmentBinding
 import app.ui.binding.TemperatureDispatcher
 import app.di.BrandResources
-import app.biometric.EventObserver
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
@@ -39,15 +37,22 @@ class MU08_01_JalriTixTopFragment : BaseFragment() {
 
     private var firstLaunch = false
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getStateHolder(): BaseViewModel {
         return this.viewModel
     }
+
+    /** The top's view model, as its observers reach it. */
+    fun getJalriTixViewModel() = viewModel
+
+    /** The top's binding while its view exists (the latest-trip observer binds the trip data into it). */
+    @JvmField
+    var binding: JalriTixFragmentBinding? = null
 
     override fun initialize() {
 
         viewModel.isLoading.observe(this, JalriTixTopCallback(this, 0))
-        viewModel.anniversaryType.observe(this, FragmentEventObserver(this, 21))
-        viewModel.messageField.observe(this, EventObserver(this, 22))
+        viewModel.anniversaryType.observe(this, JalriTixTopObserver(this, 21))
+        viewModel.messageField.observe(this, JalriTixTopObserver(this, 22))
         viewModel.setLatestTrip.observe(this, JalriTixTopCallback(this, 1))
 
     }
@@ -69,10 +74,11 @@ class MU08_01_JalriTixTopFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val binding: AirConditionerImageBaseBinding = DataBindingUtil.inflate(
+        val binding: JalriTixFragmentBinding = DataBindingUtil.inflate(
             inflater, R.layout.mu08_01_my_car_log_top_fragment, null, false
         )
         binding.setLifecycleOwner(this)
+        this.binding = binding
         binding.imageState = viewModel
         // Inflation cannot proceed without a BrandResources instance, so a missing one fails here
         // with an exception.

@@ -1,0 +1,47 @@
+package jalritix
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import app.jalritix.top.JalriTixTopViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The car log top MU08_01 against the server stand-in, its view model driven as its fragment drives it on the
+ * first start (displayInit with the request): the latest trip of the stand-in account's log (FUNC403) is stored
+ * and shown with its period; while the log is not in use the request answers 403 E040910 and the top shows the
+ * app's "car log unavailable" dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class JalriTixTopTest : SignedInCarLog() {
+
+    private fun firstStart(): JalriTixTopViewModel {
+        val viewModel = JalriTixTopViewModel(repository, SavedStateHandle())
+        viewModel.drivePeriod.observeForever { }
+        runBlocking { viewModel.displayInit(true, Fragment()).join() }
+        ShadowLooper.idleMainLooper()
+        return viewModel
+    }
+
+    @Test
+    fun theFirstStartShowsTheLatestTrip() {
+        val viewModel = firstStart()
+        assertEquals("trip-0003", viewModel.tripData.value?.tripId)
+        assertEquals("2026-12-12T10:15:00+09:00", viewModel.drivePeriod.value?.startDateTime)
+        assertEquals(false, viewModel.isLoading.value)
+        assertNull(viewModel.dialogEvent.value)
+    }
+
+    @Test
+    fun aLogNotInUseShowsTheUnavailableDialog() {
+        runBlocking { repository.setOptJalriTix("0", 0) }
+        val viewModel = firstStart()
+        assertEquals("DIALOG_ID_ERROR_MY_CAR_LOG_UNAVAILABLE", viewModel.dialogEvent.value?.id)
+        assertNull(viewModel.tripData.value)
+    }
+}
