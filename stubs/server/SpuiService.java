@@ -82,6 +82,8 @@ final class SpuiService {
                     return Answer.xml(200, remoteCarType(car));
                 case "spui/cyrebex/getcarstate":
                     return Answer.xml(200, carState(car));
+                case "spui/immobi/setimmobipin":
+                    return Answer.xml(200, immobiliserPin(car, request.body));
                 case "spui/healthcheck/gethealthcheckreportinfo":
                     return Answer.xml(200, healthCheckReport(car));
                 case "spui/rmm/getremotemaintenanceshopinfo":
@@ -210,6 +212,35 @@ final class SpuiService {
                 + "<VEHICLE_NAME>" + StandInServer.escape(State.text(car, "carName")) + "</VEHICLE_NAME>"
                 + "<DISPATCH_MODEL_TYPE>" + State.text(vehicle, "DISPATCH_MODEL_TYPE") + "</DISPATCH_MODEL_TYPE>"
                 + "</VEHICLE_INFO></SPML>";
+    }
+
+    /**
+     * FUNC375: the immobiliser PIN. Without NEWPIN it issues an authentication code for the account's mail
+     * (kept with the car and in its records; GSECURITY code 011001). With NEWPIN and PIN, PIN is that code:
+     * when it matches, NEWPIN becomes the car's PIN and the code is used up (011000); a code that doesn't
+     * match answers 111001, and one asked with no code issued 111005 (the codes the PIN screen shows).
+     */
+    private String immobiliserPin(Map<String, Object> car, String body) {
+        Map<String, Object> immobiliser = State.section(State.section(car, "status"), "immobiliser");
+        String newPin = element(body, "NEWPIN");
+        String code;
+        if (newPin == null || newPin.isEmpty()) {
+            String authCode = String.format("%06d", server.state.nextNumber() * 7919 % 1000000);
+            immobiliser.put("authCode", authCode);
+            record(car, "setimmobipin", "authentication code " + authCode + " mailed");
+            code = "011001";
+        } else if (State.text(immobiliser, "authCode").isEmpty()) {
+            code = "111005";
+        } else if (!State.text(immobiliser, "authCode").equals(element(body, "PIN"))) {
+            code = "111001";
+        } else {
+            immobiliser.put("pin", newPin);
+            immobiliser.remove("authCode");
+            record(car, "setimmobipin", "PIN changed");
+            code = "011000";
+        }
+        return "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><APIRESPONSE><GSECURITY><RESULT><CODE>" + code
+                + "</CODE><DETAIL>" + code + "</DETAIL></RESULT></GSECURITY></APIRESPONSE></SPML>";
     }
 
     /**
