@@ -49,9 +49,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The air conditioner start (MU75_10) against a server on this machine, run as the screen runs it after the
- * re-authentication: an e-connect car's start goes out as FUNC343 with the temperature set, the car is polled with
- * FUNC001 for the command's result, and the screen is told the start succeeded; a refused command shows the app's
- * start-error message.
+ * re-authentication: a start the car refuses (the polled FUNC001 result a DCM error) shows the app's start-error
+ * message and tells the screen the start failed. (The successful start runs from the screen in
+ * StartConfirmationScreenTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class AirConditionerStartTest {
@@ -124,25 +124,6 @@ class AirConditionerStartTest {
     private fun setting() = AirConditionerSetting().apply {
         optionEnabled = true
         temperature = 24F
-    }
-
-    @Test
-    fun startsTheAirConditionerWithTheSetTemperature() {
-        val viewModel = viewModel()
-        replies.add("""{"ReturnCode":"000000","AppRequestNo":"41","Message":""}""")
-        replies.add("""{"ReturnCode":"000000","RemoteControlResult":{"Status":0,"Result":0,"ErrorCode":0}}""")
-        val results = mutableListOf<Boolean>()
-        viewModel.navigationEvent.observeForever { results.add(it) }
-        // As StartupEventObserver starts an e-connect car's start once the re-authentication succeeded.
-        viewModel.viewModelScope.launch(Dispatchers.IO,
-            block = StartEConnectCoroutine(viewModel, setting(), AirConditionerEnable(), null))
-        runUntil { results.isNotEmpty() && viewModel.loading.value == false }
-
-        assertEquals(listOf(true), results)
-        val start = seen.remove()
-        assertTrue(start, start.startsWith("POST /spui/econnect/seteconremotecontrol") &&
-            start.contains("\"Sw\":1") && start.contains("\"SettingTemperature\":24.0"))
-        assertTrue(seen.remove().contains("remote-control=41"))
     }
 
     @Test

@@ -345,12 +345,12 @@ public final class BraviBexSettingBinding extends BraviBexSettingBindingBase  im
         }
         // Children run after their values are pushed above, so they draw those values in this same
         // pass.
-        mFifthPanel.executePendingBindings();
-        mFirstPanel.executePendingBindings();
-        mSecondPanel.executePendingBindings();
-        mThirdPanel.executePendingBindings();
-        mFooter.executePendingBindings();
-        mFourthPanel.executePendingBindings();
+        executeBindingsOn(mFifthPanel);
+        executeBindingsOn(mFirstPanel);
+        executeBindingsOn(mSecondPanel);
+        executeBindingsOn(mThirdPanel);
+        executeBindingsOn(mFooter);
+        executeBindingsOn(mFourthPanel);
         
 }
     @Override
