@@ -38,12 +38,27 @@ final class OneIdService {
             case "session/v1/extend":
                 return server.state.subOf(request.field("access_token")) == null
                         ? invalidToken() : Answer.json(200, new LinkedHashMap<>());
+            case "federation":
+                return "POST".equals(request.method)
+                        ? Answer.redirect(request.field("redirect_uri")) : federationPage(request);
             case "session/page":
                 return "POST".equals(request.method)
                         ? Answer.redirect(request.field("screen_path")) : sessionPage(request);
             default:
                 return null;
         }
+    }
+
+    /**
+     * The federation page (the about-app-use screen opens it with its return address): a form whose button
+     * links the other ID and sends the browser back to the return address.
+     */
+    private Answer federationPage(Request request) {
+        String back = request.query.getOrDefault("redirect_uri", "");
+        return Answer.html(200, "<html><head><title>Link ID</title></head><body><h1>Link ID</h1>"
+                + "<form method=\"post\" action=\"" + server.root() + "oneid/federation\">"
+                + "<input type=\"hidden\" name=\"redirect_uri\" value=\"" + StandInServer.escape(back) + "\">"
+                + "<button type=\"submit\">Link</button></form></body></html>");
     }
 
     /** The sign-in page: a form with the id and password fields and the authorisation request kept hidden. */
