@@ -90,6 +90,8 @@ final class SpuiService {
                     return Answer.xml(200, shopInfo(car));
                 case "spui/auth/getmemberinfo":
                     return Answer.xml(200, memberInfo(car, request.body));
+                case "spui/fcev/opefcevhydrogeninfo":
+                    return Answer.xml(200, hydrogenInfo(car, request.body));
                 default:
                     if (path.startsWith("spui/jalritix/")) {
                         return CarLogService.handle(car, path, request.json());
@@ -300,6 +302,59 @@ final class SpuiService {
             }
         }
         return xml.append("</SPML>").toString();
+    }
+
+    /**
+     * FUNC454, the car's hydrogen filling records (kept in the car's "hydrogenRecords"): OPERATION 0 adds the
+     * REGIST_DATA record under the next sequence number, 1 removes the records of the SEQ_NO list, 2 only reads;
+     * each answers the car's records after the operation, in the order they were added.
+     */
+    @SuppressWarnings("unchecked")
+    private static String hydrogenInfo(Map<String, Object> car, String body) {
+        List<Map<String, String>> records = (List<Map<String, String>>) car.get("hydrogenRecords");
+        if (records == null) {
+            records = new ArrayList<>();
+            car.put("hydrogenRecords", records);
+        }
+        String operation = element(body, "OPERATION");
+        if ("0".equals(operation)) {
+            int last = 0;
+            for (Map<String, String> record : records) {
+                last = Math.max(last, Integer.parseInt(record.get("SEQ_NO")));
+            }
+            Map<String, String> record = new LinkedHashMap<>();
+            for (String name : new String[] {"YEAR", "MONTH", "DAY", "HOUR", "MIN", "AMOUNT", "PAYMENT", "ODO", "NOTE"}) {
+                String value = element(body, name);
+                if (value != null) {
+                    record.put(name, value);
+                }
+            }
+            record.put("SEQ_NO", String.valueOf(last + 1));
+            records.add(record);
+        } else if ("1".equals(operation)) {
+            Matcher seqNo = Pattern.compile("<SEQ_NO>([^<]*)</SEQ_NO>").matcher(body);
+            List<String> removed = new ArrayList<>();
+            while (seqNo.find()) {
+                removed.add(seqNo.group(1));
+            }
+            records.removeIf(record -> removed.contains(record.get("SEQ_NO")));
+        }
+        StringBuilder xml = new StringBuilder("<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><APIRESPONSE><SPML><RESULT><CODE>"
+                + OK + "</CODE></RESULT>");
+        for (Map<String, String> record : records) {
+            xml.append("<FUEL_INFO><DATE>");
+            for (String name : new String[] {"YEAR", "MONTH", "DAY", "HOUR", "MIN"}) {
+                xml.append("<").append(name).append(">").append(record.get(name)).append("</").append(name).append(">");
+            }
+            xml.append("</DATE>");
+            for (String name : new String[] {"AMOUNT", "SEQ_NO", "PAYMENT", "ODO", "NOTE"}) {
+                if (record.get(name) != null) {
+                    xml.append("<").append(name).append(">").append(record.get(name)).append("</").append(name).append(">");
+                }
+            }
+            xml.append("</FUEL_INFO>");
+        }
+        return xml.append("</SPML></APIRESPONSE></SPML>").toString();
     }
 
     /** A JSON value as XML elements named [name]: a list repeats the element, a null writes none. */
