@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -15,6 +16,9 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,6 +41,13 @@ import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.activity.MainActivity;
 import jp.co.ralmetro.hmi.NaviFragment;
 import jp.co.ralmetro.hmi.event.NaviEventDispatcher;
+import jp.co.ralmetro.navi.ArrivalRoadInfo;
+import jp.co.ralmetro.navi.GeoCoordinates;
+import jp.co.ralmetro.navi.PoiType;
+import jp.co.ralmetro.navi.PointOfInterest;
+import jp.co.ralmetro.navi.RoadKind;
+import jp.co.ralmetro.navi.RoutePointInfo;
+import jp.co.ralmetro.navi.RoutePointType;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -138,6 +149,36 @@ public class NaviJobsTest {
                 ((TextView) settings.getView().findViewById(R.id.title_txt)).getText().toString());
     }
 
+    @Test
+    public void aRoutePlanToAPlaceShowsTheRouteSearchFailure() {
+        NaviFragment navi = openNaviScreen();
+        // A place's detail asks for the route plan with the place as destination (key 1) and
+        // whether the route shows (key 2), as PoiDetailFragment.notifyRoadKind does.
+        PointOfInterest place = new PointOfInterest(PoiType.UNKNOWN, new GeoCoordinates(35.0, 139.0, true),
+                "station", "", null, "", "", false, null, 0);
+        SparseArray<Object> params = new SparseArray<>();
+        params.put(1, new RoutePointInfo(place, RoutePointType.DESTINATION, RoadKind.UNKNOWN,
+                new ArrivalRoadInfo(RoadKind.UNKNOWN, false, false)));
+        params.put(2, true);
+        open(navi, "MultiModalFragment", params);
+
+        // The search is held until the engine has warmed up, which no engine does here: the app's
+        // own 10 s wait then lets it start (RouteSearchManager's slot timer, a real timer thread),
+        // 1.5 s later it is sent, the engine refuses it and the screen shows the app's failure.
+        String failed = navi.getString(R.string.nav_hmi_gpu002_ons_17_search_route_failed);
+        View window = navi.requireActivity().getWindow().getDecorView();
+        long end = System.currentTimeMillis() + 30_000;
+        while (!windowTexts(window).contains(failed) && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(250);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        assertTrue(windowTexts(window).contains(failed));
+    }
+
     private static Fragment open(NaviFragment navi, String tag, SparseArray<Object> params) {
         FragmentManager fragments = navi.getChildFragmentManager();
         new NaviScreenCallback().showDialog(fragments, "RouteGuideFragment", tag, params);
@@ -165,5 +206,18 @@ public class NaviJobsTest {
         ShadowLooper.idleMainLooper();
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         return (NaviFragment) shown.getChildFragmentManager().findFragmentById(R.id.nav_fragment);
+    }
+
+    private static List<String> windowTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(windowTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 }

@@ -38,11 +38,11 @@ public abstract class RouteController {
 
         @Override public void addListener(RouteEventListener listener) { listeners.add(listener); }
         @Override public void removeListener(RouteEventListener listener) { listeners.remove(listener); }
-        /** The app waits for the end of a route search: the listeners hear it failed (no route), on the main thread. */
+        /** The app waits for the end of a route search: the listeners hear it ended (last answer) and failed, with no route, on the main thread. */
         @Override public int searchRoutes(ApplicationInfo applicationInfo, SearchRoutesCondition condition) {
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
                 for (RouteEventListener listener : listeners) {
-                    listener.onSearchRoutesFinished(FAILED, FAILED, new ArrayList<>(), false);
+                    listener.onSearchRoutesFinished(FAILED, FAILED, new ArrayList<>(), true);
                 }
             });
             return FAILED;
