@@ -33,7 +33,7 @@ public final class JalriTixEventConsumer implements Observer {
             case 0:
                 MonthlyListFragment monthlyListFragment = this.fragment;
                 LocalDate date = (LocalDate) obj;
-                KProperty<Object>[] kPropertyArr = MonthlyListFragment.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr = MonthlyListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(monthlyListFragment, "this$0");
                 AppLogger.Logger logger = AppLogger.logger;
                 logger.log(DateConcat.concat("clickListEvent date ", date));
@@ -53,7 +53,7 @@ public final class JalriTixEventConsumer implements Observer {
             default:
                 MonthlyListFragment monthlyListFragment2 = this.fragment;
                 JalriTixVisibleFlags jalriTixVisibleFlags = (JalriTixVisibleFlags) obj;
-                KProperty<Object>[] kPropertyArr2 = MonthlyListFragment.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr2 = MonthlyListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(monthlyListFragment2, "this$0");
                 AppLogger.Logger logger2 = AppLogger.logger;
                 logger2.log("change jalriTixDataVisibleFlag event : " + jalriTixVisibleFlags);

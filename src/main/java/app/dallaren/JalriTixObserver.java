@@ -27,7 +27,7 @@ public final class JalriTixObserver implements Observer {
             case 0:
                 MonthlyListFragment monthlyListFragment = this.fragment;
                 List list = (List) obj;
-                KProperty<Object>[] kPropertyArr = MonthlyListFragment.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr = MonthlyListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(monthlyListFragment, "this$0");
                 LocalDate value = monthlyListFragment.getMonthlyListViewModel().monthlyListAdapter.getValue();
                 // Nothing reloads until both the observed list and the adapter's date are
@@ -48,7 +48,7 @@ public final class JalriTixObserver implements Observer {
             default:
                 MonthlyListFragment monthlyListFragment2 = this.fragment;
                 List list2 = (List) obj;
-                KProperty<Object>[] kPropertyArr2 = MonthlyListFragment.$$delegatedProperties;
+                KProperty<Object>[] kPropertyArr2 = MonthlyListFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(monthlyListFragment2, "this$0");
                 // The flag list itself is only logged; a null list still triggers the refresh
                 // below.

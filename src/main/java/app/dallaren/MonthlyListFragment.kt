@@ -25,7 +25,7 @@ class MonthlyListFragment : BaseFragment() {
     override fun getScreenTitle(): String = getString(R.string.mu08_10_title)
     override val screenType: ScreenType = ScreenType.Screen_08_10
 
-    private val monthlyListViewModel: JalriTixFooterViewModel by sharedViewModel()
+    val monthlyListViewModel: JalriTixFooterViewModel by sharedViewModel()
 
     private var binding: Mu0810MonthlyListFragmentBinding by MD00_AutoClearedValue()
 
@@ -42,10 +42,6 @@ class MonthlyListFragment : BaseFragment() {
             temperatureViewModel = BrandResources.instance ?: throw RuntimeException("should be initialize")
         }
 
-        // load and start run each time the view is recreated, not only on the first creation.
-        stateHolder.load()
-        stateHolder.start()
-
         val monthlyListAdapter = MonthlyListAdapter(requireContext(), stateHolder)
         // The adapter is rebuilt with each view and handed to the view model, which keeps only the
         // latest one.
@@ -56,36 +52,23 @@ class MonthlyListFragment : BaseFragment() {
     }
 
     override fun initialize() {
-        // The month moves both ways: footer displayMonth feeds dateSelected, and selectedMonth is
-        // sent back through onMonthSelected.
-        monthlyListViewModel.displayMonth.observe(this, Observer {
-            stateHolder.dateSelected(it)
-        })
-        stateHolder.dailyLogs.observe(this, Observer { binding.managedLogLayoutBinding.logs = it })
-        stateHolder.selectedMonth.observe(this, Observer { args ->
-            monthlyListViewModel.onMonthSelected(args?.data)
-        })
+        // The page's observers (MonthlyListObserver, JalriTixObserver, JalriTixEventConsumer): the footer's
+        // month loads its days, the days fill the list, the stored days and visible flags refresh it, a tapped
+        // day opens the day list.
+        monthlyListViewModel.displayMonth.observe(this, MonthlyListObserver(this, 0))
+        stateHolder.displayDailyList.observe(this, MonthlyListObserver(this, 1))
+        stateHolder.dailyLogs.observe(this, JalriTixObserver(this, 0))
+        stateHolder.dataRepository.carDatabase.abstractLiveInfoDao().getAllLive().observe(this, JalriTixObserver(this, 1))
+        stateHolder.selectedMonth.observe(this, JalriTixEventConsumer(this, 0))
+        stateHolder.visibleFlags.observe(this, JalriTixEventConsumer(this, 1))
+    }
 
-        stateHolder.displayDailyList.observe(this, Observer {
-            stateHolder.updateMonthlyObservableFlag2(it)
-        })
-        stateHolder.loadedDays.observe(this, Observer {
-            stateHolder.updateMonthlyObservableFlag1(it)
-        })
-        stateHolder.selectedDay.observe(this, Observer { day ->
-            if (day == null) {
-                // A null day means nothing is selected, so the detail panel is hidden.
-                binding.dayLogDetail.visibility = View.GONE
-            } else {
-                // 表示位置の設定
-                binding.dayLogDetail.layoutParams =
-                    (binding.dayLogDetail.layoutParams as ConstraintLayout.LayoutParams).apply {
-                        // The detail panel's start edge is pinned to the selected day's view, and
-                        // the params are set again so the new anchor is applied.
-                        startToStart = stateHolder.getDayListAnchorId(day)
-                    }
-                binding.dayLogDetail.visibility = View.VISIBLE
-            }
-        })
+    /** This page's own view model, as the page's observers reach it (the footer's is getMonthlyListViewModel()). */
+    fun getReplyViewModel() = stateHolder
+
+    companion object {
+        /** The page's delegated properties, as its observers read them (none of them uses the value). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any>> = arrayOf()
     }
 }

@@ -58,7 +58,11 @@ public final class MonthlyListViewModel extends MU08_00_BaseJalriTixViewModel {
         displayDailyList = savedStateHandle.getLiveData("displayDailyList");
         dailyLogs = iamDataRepository.getDayCacheLiveData();
         selectedMonth = new SingleLiveEvent<>();
+        summaryCount = androidx.lifecycle.Transformations.map(displayDailyList, list -> list == null ? 0 : list.size());
     }
+
+    /** The number of days with a log in the shown month (the binding shows the "no log" container at 0). */
+    public final LiveData<Integer> summaryCount;
 
     /**
      * MonthlyListObserver calls this, so monthlyListAdapter must be assigned before a non-empty

@@ -72,6 +72,10 @@ class JalriTixFooterViewModel(
     @JvmField
     val selectedDate = MutableLiveData<LocalDate>()
 
+    /** [selectedDate] under the name the month list page's observers use. */
+    @JvmField
+    val monthlyListAdapter: MutableLiveData<LocalDate> = selectedDate
+
     /** Follows the pager: a page the user swiped to is handed to [currentItem] as a pager jump. */
     @JvmField
     val pageCallback = FooterPageCallback()

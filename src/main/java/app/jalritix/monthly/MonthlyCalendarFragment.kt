@@ -120,10 +120,7 @@ class MonthlyCalendarFragment : BaseFragment() {
             // Fails fast if BrandResources has not been initialized before this view is created.
             it.colorPalette = BrandResources.instance ?: throw RuntimeException("should be initialize")
             //初期データ設定
-            calendarViewModel.loadData()
-            // Time zone setup follows loadData and, like it, runs again every time the view is
-            // recreated.
-            calendarViewModel.setupTimeZone()
+            calendarViewModel.refreshVisibility()
 
         }.root
     }

@@ -33,6 +33,11 @@ public final class MonthlyCalendarViewModel extends MU08_00_BaseJalriTixViewMode
     public MutableLiveData<ArrayList<CarLogData>> monthlyList;
     public MutableLiveData<Boolean> visibleLogDetail;
 
+    /** The number of days of the shown month with a log (the binding shows the "no log" container at 0). */
+    public final LiveData<Integer> itemCount;
+    /** The colour resource of the calendar's trip dots: the brand's primary stroke colour. */
+    public final MutableLiveData<Integer> dotColor = new MutableLiveData<>();
+
     public MonthlyCalendarViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(dataRepository, state);
         this.monthlyList = state.getLiveData("monthlyList", new ArrayList<>());
@@ -43,6 +48,20 @@ public final class MonthlyCalendarViewModel extends MU08_00_BaseJalriTixViewMode
         // SingleLiveEvent delivers each date once instead of replaying it to new observers.
         this.dateEvent = new SingleLiveEvent<>();
         this.myCarLogs = dataRepository.getDayCacheLiveData();
+        this.itemCount = androidx.lifecycle.Transformations.map(this.monthlyList, list -> {
+            int days = 0;
+            for (CarLogData day : list) {
+                if (day.tripCount != null && day.tripCount > 0) {
+                    days++;
+                }
+            }
+            return days;
+        });
+        try {
+            this.dotColor.setValue(app.di.BrandResources.instance == null ? null : app.di.BrandResources.instance.getBoxStrokePrimaryColor());
+        } catch (RuntimeException noBrand) {
+            // no brand chosen yet: no dots
+        }
     }
 
     /**

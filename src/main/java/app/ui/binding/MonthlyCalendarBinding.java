@@ -491,7 +491,7 @@ public final class MonthlyCalendarBinding extends CalendarBinding implements Ind
     }
     if ((dirtyFlags & 0x540L) != 0) {
 
-        app.adapters.RecyclerBindingAdapters.bindCount(this.itemCountView, itemCount);
+        bindingadapter.RecyclerBindingAdaptersKt.setCount(this.itemCountView, itemCount);
     }
     if ((dirtyFlags & 0x510L) != 0) {
 

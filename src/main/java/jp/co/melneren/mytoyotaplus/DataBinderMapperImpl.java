@@ -95,6 +95,8 @@ import app.ui.binding.CarImageItemBinding;
 import app.ui.binding.CarLogDataFragmentBinding;
 import app.ui.binding.VehicleDetailBinding2;
 import app.ui.binding.JalriTixFragmentBinding;
+import app.ui.binding.MonthCalendarBinding;
+import app.ui.binding.MonthlyCalendarBinding;
 import app.ui.binding.CarLogStatusBindingImpl;
 import app.ui.binding.CarLogSummaryBinding;
 import app.ui.binding.CarSelectBinding;
@@ -1271,6 +1273,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for mu08_05_start_my_car_log_fragment is invalid. Received: " + tag);
             }
+            case  75: {
+              if ("layout/mu08_10_monthly_list_fragment_0".equals(tag)) {
+                return new MonthCalendarBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu08_10_monthly_list_fragment is invalid. Received: " + tag);
+            }
             case  76: {
               if ("layout/mu08_10_monthly_list_item_0".equals(tag)) {
                 return new ServiceItemBinding(component, view);
@@ -1288,6 +1296,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new TripLogItemBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu08_12_daily_list_item is invalid. Received: " + tag);
+            }
+            case  79: {
+              if ("layout/mu08_20_monthly_calendar_fragment_0".equals(tag)) {
+                return new MonthlyCalendarBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu08_20_monthly_calendar_fragment is invalid. Received: " + tag);
             }
             case  80: {
               if ("layout/mu08_20_monthly_calendar_fragment_data_0".equals(tag)) {
