@@ -93,7 +93,7 @@ public class AppStart {
     private final long waitMillis = Long.getLong("start.waitMillis", 500L);
     private final List<String> input = parseInput(System.getProperty("start.input", ""));
     /** Steps an input step whose view or page is not shown yet is tried again before (start.inputRetries). */
-    private final int inputRetries = Integer.getInteger("start.inputRetries", 10);
+    private final int inputRetries = Integer.getInteger("start.inputRetries", 20);
     /** The next input step to run, how often it found nothing to act on, and the step after which the last one ran. */
     private int nextInput;
     private int inputMisses;
