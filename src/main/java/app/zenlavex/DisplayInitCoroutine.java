@@ -34,7 +34,7 @@ public final class DisplayInitCoroutine extends SuspendLambda implements Functio
         // A failed resume value is rethrown here, before any logging or posting happens.
         ResultKt.throwOnFailure(obj);
         AppLogger.logger.log("displayInit start");
-        NavigationUrlPoster.postUrl("toyota", "oem", this.viewModel.isOem);
+        NavigationUrlPoster.postUrl("toyota", "oem", this.viewModel.isOem());
         return Unit.INSTANCE;
     }
 

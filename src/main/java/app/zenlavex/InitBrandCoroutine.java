@@ -37,7 +37,7 @@ public final class InitBrandCoroutine extends SuspendLambda implements Function2
         // Any Throwable from the repository or from Brand resolution is caught and leaves the
         // result null, so this coroutine does not fail past the resume check.
         try {
-            CurrentSelectedCar currentSelectedCar = this.viewModel.repository.getCurrentSelectedCar();
+            CurrentSelectedCar currentSelectedCar = this.viewModel.getRepository().getCurrentSelectedCar();
             // With no selected car the result is set to null explicitly rather than left with an
             // earlier value.
             if (currentSelectedCar == null) {

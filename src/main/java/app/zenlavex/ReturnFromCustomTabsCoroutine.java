@@ -44,7 +44,7 @@ public final class ReturnFromCustomTabsCoroutine extends SuspendLambda implement
         ResultKt.throwOnFailure(obj);
         AppLogger.logger.log(MessageFormatter.format("returnFromCustomTabs data : ", this.customTabsData));
         // The view is hidden on every return, including returns that lead to no navigation.
-        this.viewModel.isShowingView.postValue(Boolean.FALSE);
+        this.viewModel.isShowingView().postValue(Boolean.FALSE);
         if (Intrinsics.areEqual(this.customTabsData, "deviceauth")) {
             // fromTop picks which of the two actions is posted. Any data string other than
             // "deviceauth" posts no navigation at all.

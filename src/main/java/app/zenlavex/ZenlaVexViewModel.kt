@@ -5,6 +5,11 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import analytics.AnalyticsEventParameter
 import app.base2.BaseViewModel
 import ui.dispatchAction
@@ -58,6 +63,12 @@ class ZenlaVexViewModel(
 
     val analyticsEvent2 = SingleLiveEvent<Pair<String, Bundle?>?>()
 
+    /** Whether the screen's button takes taps: the screen turns it off while a request runs. */
+    val isButtonEnabled = MutableLiveData(true)
+
+    /** A failed step of the screen: the screen shows its error dialog for [EventState.Failure]. */
+    val eventState = SingleLiveEvent<base.EventState>()
+
     /**
      * 認証 URL に code を付与して urlResult に設定する
      */
@@ -88,7 +99,7 @@ class ZenlaVexViewModel(
             AppLogger.ErrorLogger.debug("requestGetUserProfile response : $profileGetResponse")
             when (profileGetResponse) {
                 is SuccessResponse<*> -> {
-                    AppLogger.ErrorLogger.debug("checkUserProfile Success: ${profileGetResponse.data}")
+                    AppLogger.ErrorLogger.debug("checkUserProfile Success: ${profileGetResponse.body}")
                     // Device auth runs only after the profile fetch succeeds, using urlResult's
                     // current value, or an empty path if buildAuthUrl has not set one.
                     deviceAuth(urlResult.value ?: "")
@@ -106,7 +117,7 @@ class ZenlaVexViewModel(
                             // ダイアログ表示
                             val errorInfo = ErrorInfo(
                                 "BG001",
-                                Integer(profileGetResponse.httpStatus),
+                                profileGetResponse.httpStatus,
                                 (profileGetResponse.errorBody as SpuiResponseErrorPattern3).errors.code
                             )
                             dialogEvent.postValue(
@@ -172,7 +183,7 @@ class ZenlaVexViewModel(
                     isShowingView.postValue(true)
                     // The pair holds the session URI first and the requested screen path second.
                     sessionUri.postValue(
-                        Pair(sessionUriResponse.value, Uri.parse(screenPath))
+                        Pair(sessionUriResponse.value as Uri, Uri.parse(screenPath))
                     )
                 }
                 is RepositoryResult.Failure -> {
@@ -183,7 +194,7 @@ class ZenlaVexViewModel(
                             AppLogger.ErrorLogger.error("error : $sessionUriResponse.response")
                             val errorInfo = ErrorInfo(
                                 "AB005",
-                                Integer(failure.httpStatus),
+                                failure.httpStatus,
                                 failure.messageCode
                             )
 
@@ -224,15 +235,36 @@ class ZenlaVexViewModel(
             // Any exception in this step shows the generic E10001 dialog, unlike checkUserProfile,
             // which only logs it.
             dialogEvent.postValue(
-                Dialog.DialogParameter(
+                Dialog.DialogInfo(
                     "DIALOG_ID_ERROR",
                     MessageId.E10001,
                     Dialog.TAG.ERROR_DIALOG,
-                    emptyArray()
+                    *emptyArray<String>()
                 )
             )
         }
     }
+
+    /**
+     * Sets the shared brand from the selected car: launches InitBrandCoroutine (this model's
+     * initBrand lambda) on the IO dispatcher (it reads the car database).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun initBrand(): Job =
+        viewModelScope.launch(Dispatchers.IO, block = InitBrandCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+
+    /** Posts the screen's first URL state: launches DisplayInitCoroutine (this model's displayInit lambda). */
+    @Suppress("UNCHECKED_CAST")
+    fun displayInit(): Job =
+        viewModelScope.launch(block = DisplayInitCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+
+    /**
+     * Handles the browser's return data: launches ReturnFromCustomTabsCoroutine (this model's
+     * returnFromCustomTabs lambda), which posts the next screen for "deviceauth".
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun returnFromCustomTabs(data: String, args: ZenlaVexFragmentArgs): Job =
+        viewModelScope.launch(block = ReturnFromCustomTabsCoroutine(data, this, args, null) as suspend CoroutineScope.() -> Unit)
 
     suspend fun sendAppDebugAnalyticsEvent(type: AnalyticsEventAppDebugType, detail: String?) {
         val bundle = Bundle()

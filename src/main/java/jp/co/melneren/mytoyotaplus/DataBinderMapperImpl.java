@@ -1801,6 +1801,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for mu37_02_car_registration_guide_fragment is invalid. Received: " + tag);
             }
+            case  LAYOUT_MU3703USERPROFILEGUIDEFRAGMENT: {
+                if ("layout/mu37_03_user_profile_guide_fragment_0".equals(tag)) {
+                    return new app.ui.binding.InitializePageBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mu37_03_user_profile_guide_fragment is invalid. Received: " + tag);
+            }
             case  LAYOUT_MU3704RECEIVINGAUTHORITYGUIDEFRAGMENT: {
                 if ("layout/mu37_04_receiving_authority_guide_fragment_0".equals(tag)) {
                     return new ExploreBrandsBindingImpl(bindingComponent, view);

@@ -49,6 +49,7 @@ class MU37_03_ZenlaVexFragment :
     val userProfileViewModel: ZenlaVexViewModel by createViewModelLazy(
         ZenlaVexViewModel::class,
         { viewModelStore },
+        { defaultViewModelCreationExtras },
         { KoinViewModelFactory(ZenlaVexViewModel::class, this.getKoinScope()) },
     )
 
@@ -68,21 +69,11 @@ class MU37_03_ZenlaVexFragment :
         with(userProfileViewModel) {
             // Navigation to the web view happens only when authUrlInfo is present. Other router
             // values are ignored.
-            routerUrl.observe(this@MU37_03_ZenlaVexFragment) { routerUrl ->
-                routerUrl.authUrlInfo?.let { authUrlInfo ->
-                    val navController = findNavController()
-                    val directions = ZenlaVexFragmentDirections.actionMU37_03ToMU13_02WebView(
-                        url = authUrlInfo.url,
-                        serialNumber = authUrlInfo.serialNumber,
-                        completeUrl = authUrlInfo.completeUrl,
-                        openStatusUrl = authUrlInfo.status_url,
-                        openAuthenticationUrl = authUrlInfo.authentication_url,
-                    )
-                    navController.navigate(directions)
-                }
+            sessionUri.observe(this@MU37_03_ZenlaVexFragment) { sessionUri ->
+                sessionUri?.let { getViewModel().customTabsEvent.value = it.first }
             }
             navigateEvent.observe(this@MU37_03_ZenlaVexFragment) { navigateEvent ->
-                findNavController().navigate(navigateEvent.navigateId)
+                findNavController().navigate(navigateEvent)
             }
             // Only failures are handled, and they show the error dialog.
             eventState.observe(this@MU37_03_ZenlaVexFragment) { eventState ->
@@ -93,7 +84,8 @@ class MU37_03_ZenlaVexFragment :
             // Only AnalyticsEventAppDebugType events are stored.
             analyticsEvent2.observe(this@MU37_03_ZenlaVexFragment) { analyticsEvent2 ->
                 when (analyticsEvent2) {
-                    is AnalyticsEventAppDebugType -> store(analyticsEvent2)
+                    null -> {}
+                    else -> sendAnalyticsEvent(Pair(analyticsEvent2.first, analyticsEvent2.second ?: Bundle()))
                 }
             }
         }
@@ -299,7 +291,7 @@ class MU37_03_ZenlaVexFragment :
     private fun resetState() {
         userProfileViewModel.loading.value = false
         userProfileViewModel.isButtonEnabled.value = true
-        getViewModel().title.value = ""
+        getViewModel().titleLiveData.value = ""
     }
 
     /** BaseFragment.onDialogPositive */
@@ -339,7 +331,7 @@ class MU37_03_ZenlaVexFragment :
      * Restores the title, disables the button and shows loading until a result resets them.
      */
     private fun showTitle() {
-        getViewModel().title.value = getString(R.string.mu37_03_title)
+        getViewModel().titleLiveData.value = getString(R.string.mu37_03_title)
         userProfileViewModel.isButtonEnabled.value = false
         userProfileViewModel.loading.value = true
     }

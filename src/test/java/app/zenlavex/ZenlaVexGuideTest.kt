@@ -1,0 +1,55 @@
+package app.zenlavex
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavDirections
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.analytics.FirebaseAnalytics
+import jp.co.melneren.mytoyotaplus.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The profile-link guide MU37_03 (its view model from the app's Koin module): coming back from the browser with the
+ * device-auth data, as the screen's onResume hands it on, opens the next profile screen of the way the guide was
+ * opened (from the top screen or not).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class ZenlaVexGuideTest {
+    @After
+    fun tearDown() {
+        GlobalContext.stopKoin()
+    }
+
+    private fun returnFromBrowser(data: String, fromTop: Boolean): NavDirections? {
+        val context = RuntimeEnvironment.getApplication()
+        host.AndroidKeyStoreStandIn.install()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
+        val model = GlobalContext.get().get<ZenlaVexViewModel> { parametersOf(SavedStateHandle()) }
+        model.returnFromCustomTabs(data, ZenlaVexFragmentArgs(fromTop))
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(false, model.isShowingView.value)
+        return model.navigateEvent.value
+    }
+
+    @Test
+    fun returningWithDeviceAuthOpensTheNextScreen() {
+        assertEquals(R.id.action_mu37_03_to_mu01_20_from_top, returnFromBrowser("deviceauth", true)?.actionId)
+        assertEquals(R.id.action_mu37_03_to_mu01_20, returnFromBrowser("deviceauth", false)?.actionId)
+        assertEquals(null, returnFromBrowser("other", false))
+    }
+}
