@@ -177,7 +177,7 @@ class RequestServerSwitchDisplayCoroutine (
         return repository.requestOption(carId, customerId,authorityCode)
     }
 
-    private suspend fun requestLep(type:AuthorityType):Pair<DataRepository.FunctionResult, ArrayList<Pair<DistributingKind, DistributingResult>>> {
+    private suspend fun requestLep(type:AuthorityType?):Pair<DataRepository.FunctionResult, ArrayList<Pair<DistributingKind, DistributingResult>>> {
         return repository.requestLep(carId, customerId,type)
     }
 

@@ -858,16 +858,85 @@ class DataRepository(
         authorityType: String?
     ): FunctionResult = withContext(Dispatchers.IO) {
         Timber.d("request server switch display : $caller $hasSylevo $serviceName $authorityType")
-        if (!hasSylevo || serviceName == null || relationId == null) return@withContext FunctionResult.Clear
-        try {
-            if (getDistributings(serviceName, relationId).isEmpty()) {
-                saveDistributing(serviceName, relationId, DistributingKind.values().map { Pair(it, DistributingResult.Unavailable) })
-            }
-            userDatabase.getLicenseInfoDao().setFlagCount(serviceName, relationId, DATA273_CarFlagList.Status.Success.value)
-            FunctionResult.Clear
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            FunctionResult.Cancel
-        }
+        if (serviceName == null || relationId == null) return@withContext FunctionResult.Clear
+        app.repository.async.RequestServerSwitchDisplayCoroutine(hasSylevo, this@DataRepository, serviceName, relationId, caller, authorityType ?: "")(this)
+    }
+
+    /** The kinds of one distributing step with the result stored for each (Unavailable when none is stored). */
+    private fun storedDistributing(serviceName: String, relationId: String, vararg kinds: DistributingKind) =
+        ArrayList(kinds.map { Pair(it, getDistributing(serviceName, relationId, it)?.getResult() ?: DistributingResult.Unavailable) })
+
+    /** Clear while the car is still registered for the user, CarChanged once it is not. */
+    private fun carStillRegistered(serviceName: String, relationId: String) =
+        if (findCarInfo(serviceName, relationId) != null) FunctionResult.Clear else FunctionResult.CarChanged
+
+    private fun available(flag: Boolean) = if (flag) DistributingResult.Available else DistributingResult.Unavailable
+
+    /** The distributing step of the cars before 2018: whether the car is still registered. */
+    suspend fun requestPhv18(caller: FunctionCaller, serviceName: String, relationId: String): FunctionResult =
+        carStillRegistered(serviceName, relationId)
+
+    /** The My car charge steps: the charge and power kinds keep what is stored for the car. */
+    suspend fun requestMyCar(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String) =
+        Pair(carStillRegistered(serviceName, relationId), storedDistributing(serviceName, relationId,
+            DistributingKind.Charge, DistributingKind.ChargeStation, DistributingKind.PowerSupply,
+            DistributingKind.PowerSupplyAvailableTime, DistributingKind.HydrogenStation, DistributingKind.HydrogenReport))
+
+    /** The remote kinds: Available when the car's stored licences (auth-user answer) hold a remote service licence. */
+    suspend fun requestRemote(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String): Pair<FunctionResult, ArrayList<Pair<DistributingKind, DistributingResult>>> {
+        val car = findCarInfo(serviceName, relationId)
+        val remote = available(car?.licenseInfos.orEmpty().any { it.typeId == "remotesv" })
+        return Pair(carStillRegistered(serviceName, relationId), arrayListOf(
+            Pair(DistributingKind.RemoteOperation, remote), Pair(DistributingKind.RemoteService, remote),
+            Pair(DistributingKind.IntegrateAirCon, remote)))
+    }
+
+    /** The e-Care kind keeps what is stored for the car. */
+    suspend fun requestECare(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String) =
+        Pair(carStillRegistered(serviceName, relationId), storedDistributing(serviceName, relationId, DistributingKind.ECare))
+
+    /** The OPS kind keeps what is stored for the car. */
+    suspend fun requestOps(serviceName: String, relationId: String, authorityCode: String) =
+        storedDistributing(serviceName, relationId, DistributingKind.OPS)
+
+    /**
+     * The navigation kinds from FUNC206 (BA003, device information): Available when the answer's device direction
+     * names a navigation service type; Error and the stored kinds when the request fails.
+     */
+    suspend fun requestNavi(serviceName: String, relationId: String, authorityCode: String): Pair<FunctionResult, ArrayList<Pair<DistributingKind, DistributingResult>>> {
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC206_RequestGetMemberInfo(
+            getDeviceInfo = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC206_RequestGetMemberInfo.Flag.GET.value)
+        val answer = getMemberInfo(request, serviceName, relationId) as? app.veldevex.SuccessResponse
+            ?: return Pair(FunctionResult.Error, storedDistributing(serviceName, relationId, DistributingKind.Navigation, DistributingKind.HU))
+        val navi = available(!answer.body.deviceDirectionInfo?.navigationServiceType.isNullOrBlank())
+        return Pair(FunctionResult.Clear, arrayListOf(Pair(DistributingKind.Navigation, navi), Pair(DistributingKind.HU, navi)))
+    }
+
+    /** The drive log kinds keep what is stored for the car. */
+    suspend fun requestLog(serviceName: String, relationId: String, authorityCode: String) =
+        Pair(carStillRegistered(serviceName, relationId), storedDistributing(serviceName, relationId, DistributingKind.DriveRecorder, DistributingKind.HazardCount))
+
+    /** The rank kinds keep what is stored for the car. */
+    suspend fun requestRank(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String) =
+        Pair(carStillRegistered(serviceName, relationId), storedDistributing(serviceName, relationId, DistributingKind.TorveTia, DistributingKind.ZendeVio))
+
+    /** The function proposal kind keeps what is stored for the car. */
+    suspend fun requestProposal(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String) =
+        Pair(carStillRegistered(serviceName, relationId), storedDistributing(serviceName, relationId, DistributingKind.FunctionProposal))
+
+    /** The option kinds keep what is stored for the car. */
+    suspend fun requestOption(serviceName: String, relationId: String, authorityCode: String) =
+        Pair(carStillRegistered(serviceName, relationId), storedDistributing(serviceName, relationId,
+            DistributingKind.Wifi, DistributingKind.LocationService, DistributingKind.ExperienceSite))
+
+    /** The charging-station kinds keep what is stored for the car. */
+    suspend fun requestLep(serviceName: String, relationId: String, type: jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo.AuthorityType?) =
+        Pair(carStillRegistered(serviceName, relationId), storedDistributing(serviceName, relationId,
+            DistributingKind.LepChargingStation, DistributingKind.LepRouteSearch))
+
+    /** The end of a distributing run: the selected car's flag count is marked done. */
+    fun finish() {
+        getCurrentSelectedCar()?.let { userDatabase.getLicenseInfoDao().setFlagCount(it.serviceName, it.relationId, DATA273_CarFlagList.Status.Success.value) }
     }
 
     /**

@@ -1,0 +1,40 @@
+package app.repository.async
+
+import app.remote.StandInCar
+import jp.co.melneren.mytoyotaplus.repository.DataRepository.FunctionResult
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingKind
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingResult
+import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The server switch display as the top screen's start runs it, signed in on the server stand-in: the car's device
+ * information answer gives its navigation kind and its remote service licence the remote kinds; with the server gone
+ * the navigation kind stays Unavailable and the run ends as Error.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ServerSwitchDisplayTest {
+
+    @Test
+    fun storesTheKindsTheCarDataGives() {
+        val car = StandInCar()
+        val repository = car.repository
+        try {
+            assertEquals(FunctionResult.Clear,
+                runBlocking { repository.requestServerSwitchDisplay(FunctionCaller.DEFAULT, true, "group-a", "rel-0001", "1") })
+            assertEquals(DistributingResult.Available, repository.getDistributing("group-a", "rel-0001", DistributingKind.Navigation)?.getResult())
+            assertEquals(DistributingResult.Available, repository.getDistributing("group-a", "rel-0001", DistributingKind.RemoteOperation)?.getResult())
+
+            car.server.stop()
+            assertEquals(FunctionResult.Error,
+                runBlocking { repository.requestServerSwitchDisplay(FunctionCaller.DEFAULT, true, "group-b", "rel-0002", "1") })
+            assertEquals(DistributingResult.Unavailable, repository.getDistributing("group-b", "rel-0002", DistributingKind.Navigation)?.getResult())
+        } finally {
+            car.stop()
+        }
+    }
+}
