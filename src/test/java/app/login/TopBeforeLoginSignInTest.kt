@@ -125,7 +125,8 @@ class TopBeforeLoginSignInTest {
             assertEquals(R.id.action_mu23_01_top_before_login_fragment_to_md00_top_nav, top.actionId)
             assertEquals("MU23_01_TOP_BEFORE_LOGIN", top.arguments.getSerializable("referrer").toString())
             assertEquals(
-                listOf("/oneid/connect/v1/token", "/oneid/connect/v1/userinfo", "/opposite/authuser", "/opposite/authsylevo"),
+                listOf("/oneid/connect/v1/token", "/oneid/connect/v1/userinfo", "/opposite/authuser", "/opposite/authsylevo",
+                    "/spui/auth/getmemberinfo"),
                 seen.toList()
             )
             assertEquals("car1", repository.getCurrentSelectedCar()?.relationId)

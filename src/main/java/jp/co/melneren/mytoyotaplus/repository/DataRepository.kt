@@ -859,26 +859,26 @@ class DataRepository(
     ): FunctionResult = withContext(Dispatchers.IO) {
         Timber.d("request server switch display : $caller $hasSylevo $serviceName $authorityType")
         if (serviceName == null || relationId == null) return@withContext FunctionResult.Clear
+        distributingCar = Pair(serviceName, relationId)
         app.repository.async.RequestServerSwitchDisplayCoroutine(hasSylevo, this@DataRepository, serviceName, relationId, caller, authorityType ?: "")(this)
     }
+
+    /** The car of the running server switch display, whose flag count [finish] marks. */
+    private var distributingCar: Pair<String, String>? = null
 
     /** The kinds of one distributing step with the result stored for each (Unavailable when none is stored). */
     private fun storedDistributing(serviceName: String, relationId: String, vararg kinds: DistributingKind) =
         ArrayList(kinds.map { Pair(it, getDistributing(serviceName, relationId, it)?.getResult() ?: DistributingResult.Unavailable) })
 
-    /** Clear while the car is still registered for the user, CarChanged once it is not. */
-    private fun carStillRegistered(serviceName: String, relationId: String) =
-        if (findCarInfo(serviceName, relationId) != null) FunctionResult.Clear else FunctionResult.CarChanged
-
     private fun available(flag: Boolean) = if (flag) DistributingResult.Available else DistributingResult.Unavailable
 
-    /** The distributing step of the cars before 2018: whether the car is still registered. */
+    /** The distributing step of the cars before 2018: no request here, nothing to report. */
     suspend fun requestPhv18(caller: FunctionCaller, serviceName: String, relationId: String): FunctionResult =
-        carStillRegistered(serviceName, relationId)
+        FunctionResult.Clear
 
     /** The My car charge steps: the charge and power kinds keep what is stored for the car. */
     suspend fun requestMyCar(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String) =
-        Pair(carStillRegistered(serviceName, relationId), storedDistributing(serviceName, relationId,
+        Pair(FunctionResult.Clear, storedDistributing(serviceName, relationId,
             DistributingKind.Charge, DistributingKind.ChargeStation, DistributingKind.PowerSupply,
             DistributingKind.PowerSupplyAvailableTime, DistributingKind.HydrogenStation, DistributingKind.HydrogenReport))
 
@@ -886,14 +886,14 @@ class DataRepository(
     suspend fun requestRemote(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String): Pair<FunctionResult, ArrayList<Pair<DistributingKind, DistributingResult>>> {
         val car = findCarInfo(serviceName, relationId)
         val remote = available(car?.licenseInfos.orEmpty().any { it.typeId == "remotesv" })
-        return Pair(carStillRegistered(serviceName, relationId), arrayListOf(
+        return Pair(FunctionResult.Clear, arrayListOf(
             Pair(DistributingKind.RemoteOperation, remote), Pair(DistributingKind.RemoteService, remote),
             Pair(DistributingKind.IntegrateAirCon, remote)))
     }
 
     /** The e-Care kind keeps what is stored for the car. */
     suspend fun requestECare(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String) =
-        Pair(carStillRegistered(serviceName, relationId), storedDistributing(serviceName, relationId, DistributingKind.ECare))
+        Pair(FunctionResult.Clear, storedDistributing(serviceName, relationId, DistributingKind.ECare))
 
     /** The OPS kind keeps what is stored for the car. */
     suspend fun requestOps(serviceName: String, relationId: String, authorityCode: String) =
@@ -914,29 +914,29 @@ class DataRepository(
 
     /** The drive log kinds keep what is stored for the car. */
     suspend fun requestLog(serviceName: String, relationId: String, authorityCode: String) =
-        Pair(carStillRegistered(serviceName, relationId), storedDistributing(serviceName, relationId, DistributingKind.DriveRecorder, DistributingKind.HazardCount))
+        Pair(FunctionResult.Clear, storedDistributing(serviceName, relationId, DistributingKind.DriveRecorder, DistributingKind.HazardCount))
 
     /** The rank kinds keep what is stored for the car. */
     suspend fun requestRank(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String) =
-        Pair(carStillRegistered(serviceName, relationId), storedDistributing(serviceName, relationId, DistributingKind.TorveTia, DistributingKind.ZendeVio))
+        Pair(FunctionResult.Clear, storedDistributing(serviceName, relationId, DistributingKind.TorveTia, DistributingKind.ZendeVio))
 
     /** The function proposal kind keeps what is stored for the car. */
     suspend fun requestProposal(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String) =
-        Pair(carStillRegistered(serviceName, relationId), storedDistributing(serviceName, relationId, DistributingKind.FunctionProposal))
+        Pair(FunctionResult.Clear, storedDistributing(serviceName, relationId, DistributingKind.FunctionProposal))
 
     /** The option kinds keep what is stored for the car. */
     suspend fun requestOption(serviceName: String, relationId: String, authorityCode: String) =
-        Pair(carStillRegistered(serviceName, relationId), storedDistributing(serviceName, relationId,
+        Pair(FunctionResult.Clear, storedDistributing(serviceName, relationId,
             DistributingKind.Wifi, DistributingKind.LocationService, DistributingKind.ExperienceSite))
 
     /** The charging-station kinds keep what is stored for the car. */
     suspend fun requestLep(serviceName: String, relationId: String, type: jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo.AuthorityType?) =
-        Pair(carStillRegistered(serviceName, relationId), storedDistributing(serviceName, relationId,
+        Pair(FunctionResult.Clear, storedDistributing(serviceName, relationId,
             DistributingKind.LepChargingStation, DistributingKind.LepRouteSearch))
 
-    /** The end of a distributing run: the selected car's flag count is marked done. */
+    /** The end of a distributing run: the run's car's flag count is marked done (its condition information got). */
     fun finish() {
-        getCurrentSelectedCar()?.let { userDatabase.getLicenseInfoDao().setFlagCount(it.serviceName, it.relationId, DATA273_CarFlagList.Status.Success.value) }
+        distributingCar?.let { (serviceName, relationId) -> userDatabase.getLicenseInfoDao().setFlagCount(serviceName, relationId, DATA273_CarFlagList.Status.Success.value) }
     }
 
     /**
