@@ -37,7 +37,7 @@ class MonthPagesTest : SignedInCarLog() {
         val viewModel = MonthlyListViewModel(repository, SavedStateHandle())
         viewModel.summaryCount.observeForever { }
         runBlocking { viewModel.loadDayCache(start, end).join() }
-        ShadowLooper.idleMainLooper()
+        app.remote.StandInCar.runUntil { viewModel.displayDailyList.value != null }
         assertEquals(listOf(LocalDate.of(2026, 12, 3), LocalDate.of(2026, 12, 12)),
             viewModel.displayDailyList.value!!.map { it.date }.sorted())
         assertEquals(2, viewModel.summaryCount.value)
