@@ -88,6 +88,8 @@ final class SpuiService {
                     return Answer.xml(200, healthCheckReport(car));
                 case "spui/rmm/getremotemaintenanceshopinfo":
                     return Answer.xml(200, shopInfo(car));
+                case "spui/rmm/setreadremotemaintenancemail":
+                    return Answer.xml(200, setReadMail(car, request.body));
                 case "spui/auth/getmemberinfo":
                     return Answer.xml(200, memberInfo(car, request.body));
                 case "spui/fcev/opefcevhydrogeninfo":
@@ -276,6 +278,23 @@ final class SpuiService {
                 + "<FirstBrandUrl>" + shop + "</FirstBrandUrl><FirstBrand19Url>" + shop + "-19</FirstBrand19Url>"
                 + "<SecondBrandUrl>" + shop + "</SecondBrandUrl><SecondBrand19Url>" + shop + "-19</SecondBrand19Url>"
                 + "</DorraTorShopInformation></SPML>";
+    }
+
+    /**
+     * FUNC292: marks the car's shop mail with the mailId sent as read (its "read" in the car's dorraTorMails);
+     * a mailId the car has no mail of answers NO_CAR's code, as an unknown car does.
+     */
+    @SuppressWarnings("unchecked")
+    private static String setReadMail(Map<String, Object> car, String body) {
+        String mailId = element(body, "mailId");
+        for (Object mail : State.list(car, "dorraTorMails")) {
+            Map<String, Object> row = (Map<String, Object>) mail;
+            if (State.text(row, "MAL_ID").equals(mailId)) {
+                row.put("read", true);
+                return "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT></SPML>";
+            }
+        }
+        return "<SPML><RESULT><CODE>" + NO_CAR + "</CODE></RESULT><ERRMESSAGE>no mail with this id</ERRMESSAGE></SPML>";
     }
 
     /**

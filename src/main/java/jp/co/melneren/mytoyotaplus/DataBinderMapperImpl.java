@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding.ZalteNorItemBindingImpl;
 import app.ui.binding.ContractDetailBinding;
 import app.ui.binding.ContractInfoBinding;
+import app.ui.binding.DorraTorNoticeDetailBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -1632,6 +1633,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DorraTorBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for mu13_13_notice_list_no_shop_fragment is invalid. Received: " + tag);
+            }
+            case  LAYOUT_MU1314NOTICEDETAILFRAGMENT: {
+                if ("layout/mu13_14_notice_detail_fragment_0".equals(tag)) {
+                    return new DorraTorNoticeDetailBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for mu13_14_notice_detail_fragment is invalid. Received: " + tag);
             }
             case  LAYOUT_MU1502MYCARIMAGELISTFOOTER: {
                 if ("layout/mu15_02_my_car_image_list_footer_0".equals(tag)) {

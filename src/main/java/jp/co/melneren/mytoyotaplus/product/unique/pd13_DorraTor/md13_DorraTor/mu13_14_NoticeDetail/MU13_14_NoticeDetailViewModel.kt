@@ -56,7 +56,7 @@ class MU13_14_NoticeDetailViewModel(
 
     // 店舗情報とメッセージの表示内容を設定し、メールを既読にする
     fun getInfo(fragment: Fragment, serviceName: String, relationId: String, shopMessage: MD13_DorraTorShopMessageParameter): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch(Dispatchers.Main) {
             AppLogger.debug("getInfo MU13_14 start mailId:${shopMessage.mailId}.")
             // Any failure is logged and swallowed. LiveData already set before the failure keeps
             // its new value.
