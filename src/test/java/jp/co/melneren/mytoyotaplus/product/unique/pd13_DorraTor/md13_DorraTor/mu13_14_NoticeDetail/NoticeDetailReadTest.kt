@@ -34,7 +34,7 @@ import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter
-import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode as SpuiMakerCode
 import kotlinx.coroutines.runBlocking
 import license.response.LicenseApiClient
 import org.junit.After
@@ -51,7 +51,8 @@ import server.StandInServer
 
 /**
  * The dealer message detail (MU13_14) shows a shop mail as its screen's getInfo does (its title, text and the
- * button its maker and request kind give) and marks it read on the server stand-in (FUNC292).
+ * button its maker and request kind give) and marks it read on the server stand-in (FUNC292); the second maker's
+ * maintenance mail gets no button.
  */
 @RunWith(RobolectricTestRunner::class)
 class NoticeDetailReadTest {
@@ -124,22 +125,23 @@ class NoticeDetailReadTest {
         runBlocking { repository.requestAuthUser(FunctionCaller.DEFAULT) }
     }
 
-    private fun readMail(mailId: String): MU13_14_NoticeDetailViewModel {
+    private fun readMail(group: String, relation: String, mailId: String, mailKbn: String): MU13_14_NoticeDetailViewModel {
         signIn()
-        // The car's stored vehicle information with its maker code (nothing in the sign-in stores FUNC094's).
+        // The car's stored vehicle information with its maker code (nothing in the sign-in stores FUNC094's):
+        // the stand-in's first car is of the first maker, the second of the second.
         repository.carDatabase.vehicleInfoCache().insertAll(entity.VehicleInfoResponseCache(
-            "group-a", "rel-0001", "OK", "", "", "", "", "", "", "", "", "",
-            MakerCode.values()[0].value, "", ""))
+            group, relation, "OK", "", "", "", "", "", "", "", "", "",
+            SpuiMakerCode.values()[if (group == "group-a") 0 else 1].value, "", ""))
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = Fragment()
         activity.supportFragmentManager.beginTransaction().add(host, "host").commitNow()
         val viewModel = MU13_14_NoticeDetailViewModel(repository, SavedStateHandle())
         val mail = MD13_DorraTorShopMessageParameter(
-            mailId = mailId, mailKbn = "2", mailTitle = "Periodic inspection",
+            mailId = mailId, mailKbn = mailKbn, mailTitle = "Periodic inspection",
             mailText = "Your car is due for its periodic inspection.", parentMailId = "0", requestKbnNo = "3",
             sendDate = "20240401", sendTime = "1000"
         )
-        val job = viewModel.getInfo(host, "group-a", "rel-0001", mail)
+        val job = viewModel.getInfo(host, group, relation, mail)
         val looper = shadowOf(Looper.getMainLooper())
         val deadline = System.currentTimeMillis() + 20_000
         while (!job.isCompleted && System.currentTimeMillis() < deadline) {
@@ -152,9 +154,16 @@ class NoticeDetailReadTest {
 
     @Test
     fun theMailShowsAndIsMarkedRead() {
-        val viewModel = readMail("mail-101")
+        val viewModel = readMail("group-a", "rel-0001", "mail-101", "2")
         assertEquals("Periodic inspection", viewModel.displayData.value?.title)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.mu13_14_reserve_maintenance_button), viewModel.buttonName.value)
         assertNull(viewModel.dialogEvent.value)
+    }
+
+    @Test
+    fun aMaintenanceMailOfTheSecondMakerHasNoButton() {
+        val viewModel = readMail("group-b", "rel-0002", "mail-201", "1")
+        assertEquals("Periodic inspection", viewModel.displayData.value?.title)
+        assertNull(viewModel.buttonName.value)
     }
 }
