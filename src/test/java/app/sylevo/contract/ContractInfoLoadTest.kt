@@ -1,51 +1,20 @@
 package app.sylevo.contract
 
-import android.net.Uri
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import api.oneid.ApiSuccess
-import api.oneid.OneIdApiClient
-import api.oneid.OneIdClient
-import api.result.SylevoApiClient
-import app.api.ConfigSiteClient
-import app.api.HttpClientHolder
-import app.network.ApiServiceFactory
-import app.network.ServerEndpoints
-import app.prefs2.EncryptedPrefsStore
-import app.veldevex.SpuiHttpClient
-import app.veldevex.SpuiRemoteApi
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import config.DispatcherConfig
-import config.ParserConfig
-import crypt.AesCrypter
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
-import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel
-import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel.ProcessStateSplash
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
-import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
-import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
-import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
-import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
+import app.remote.StandInCar
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.MemberDivision
 import kotlinx.coroutines.runBlocking
-import license.response.LicenseApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
 
 /**
  * The contract information screen (MU11_02) loads as its start runs it (sylevoInfoLoadCoroutine with the
@@ -54,82 +23,17 @@ import server.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 class ContractInfoLoadTest {
-    private lateinit var server: StandInServer
-    private lateinit var repository: DataRepository
-    private lateinit var databases: List<androidx.room.RoomDatabase>
-
-    @Before
-    fun setUp() {
-        server = StandInServer.start("http://127.0.0.1:0/", StandInServer.defaultData())
-        System.setProperty(ServerEndpoints.PROPERTY, server.root())
-        System.setProperty("app.oneid.redirect_uri", "carapp://deeplink.example/auth")
-        host.AndroidKeyStoreStandIn.install()
-        val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        val parser = ParserConfig()
-        val dispatcher = DispatcherConfig()
-        val prefs = EncryptedPrefsStore(context)
-        val userDb = Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build()
-        val carDb = Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build()
-        val appDb = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
-        databases = listOf(userDb, carDb, appDb)
-        repository = DataRepository(
-            prefs, appDb, userDb, carDb,
-            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
-            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
-            OneIdClient(OneIdApiClient(dispatcher), parser),
-            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
-            LicenseApiClient(HttpClientHolder(dispatcher), parser),
-            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
-            AesCrypter(prefs)
-        )
-    }
+    private val car = StandInCar()
 
     @After
-    fun tearDown() {
-        databases.forEach { it.close() }
-        server.stop()
-        listOf(ServerEndpoints.PROPERTY, "app.oneid.redirect_uri").forEach { System.clearProperty(it) }
-    }
-
-    /** The splash's config steps, then the sign-in on the stand-in's page, the token and the auth-user request. */
-    private fun signIn() {
-        val splash = MU21_01_SplashViewModel(repository, SavedStateHandle())
-        var step: ProcessStateSplash? = ProcessStateSplash.REQUEST_CONFIG_FILE_LIST
-        runBlocking {
-            while (step != null) {
-                splash.handleProcessState(step!!)
-                step = splash.processState
-            }
-        }
-        val authorizeUrl = repository.sessionUrl()!!
-        val fields = authorizeUrl.queryParameterNames.associateWith { authorizeUrl.getQueryParameter(it) ?: "" } +
-            mapOf("id" to "driver@example.test", "password" to "drive-1234")
-        val body = fields.entries.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }
-        val connection = URL(server.root() + "oneid/authorize").openConnection() as HttpURLConnection
-        connection.instanceFollowRedirects = false
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        connection.outputStream.use { it.write(body.toByteArray()) }
-        val callback = Uri.parse(connection.getHeaderField("Location"))
-        val verifier = repository.encryptedPrefs.encryptedPrefs.getString("KEY_AUTH_CODE_VERIFIER", null)!!
-        val token = runBlocking { repository.requestAccessToken(callback.getQueryParameter("code")!!, verifier) }
-        val tokens = (token as ApiSuccess).value
-        repository.saveTokens(tokens.accessToken, tokens.refreshToken, tokens.expiresIn)
-        runBlocking { repository.requestAuthUser(FunctionCaller.DEFAULT) }
-    }
+    fun tearDown() = car.stop()
 
     @Test
     fun theContractOfTheScreensCarComesFromTheMemberInformation() {
-        signIn()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = Fragment()
         activity.supportFragmentManager.beginTransaction().add(host, "host").commitNow()
-        val viewModel = SylevoContractInfoViewModel(repository, SavedStateHandle())
+        val viewModel = SylevoContractInfoViewModel(car.repository, SavedStateHandle())
         viewModel.carUniqueKey.value = "group-a" to "rel-0001"
 
         runBlocking { sylevoInfoLoadCoroutine(viewModel, host) }
