@@ -71,6 +71,10 @@ final class SpuiService {
                 }
                 case "spui/userprofile/opeuserprofiles":
                     return userProfile(car, request);
+                case "spui/userprofile/getvehicleregistrations":
+                    return Answer.json(200, registrations(car));
+                case "spui/userprofile/deletevehicleinfosbyowner":
+                    return deleteDriver(car, request.query.get("targetuserid"));
                 case "spui/econnect/opeeconacreservation":
                 case "spui/ac/opeacreservation":
                     return Answer.json(200, reservations(car, request));
@@ -194,6 +198,48 @@ final class SpuiService {
                 }
                 return Answer.json(200, Map.of("data", Map.of("vehicleUserProfile", stored)));
         }
+    }
+
+    /**
+     * FUNC461 (BG006): the car's registration with the profiles (drivers) registered to it (userId, role 0 for the
+     * owner, memory slot, profile name), from the car's `drivers` data.
+     */
+    private static Map<String, Object> registrations(Map<String, Object> car) {
+        Map<String, Object> status = new LinkedHashMap<>();
+        status.put("vin", car.get("vin"));
+        status.put("registeredProfiles", State.list(car, "drivers"));
+        return Map.of("data", Map.of("vehicleRegistrationStatus", status));
+    }
+
+    /**
+     * FUNC462 (BG007): the driver with this user id leaves the car; the answer is the car's remaining registration.
+     * Only the owner (the account's own profile with role 0) may remove a driver, and not itself: 403 with code
+     * W01005 otherwise; 404 with code W01003 for a user id the car doesn't have.
+     */
+    @SuppressWarnings("unchecked")
+    private Answer deleteDriver(Map<String, Object> car, String userId) {
+        List<Object> drivers = State.list(car, "drivers");
+        Map<String, Object> target = null;
+        boolean owner = false;
+        for (Object value : drivers) {
+            Map<String, Object> driver = (Map<String, Object>) value;
+            String id = State.text(driver, "userId");
+            if (id.equals(userId)) {
+                target = driver;
+            }
+            if (id.equals(server.state.sub()) && number(driver.get("role"), -1) == 0) {
+                owner = true;
+            }
+        }
+        if (target == null) {
+            return patternError(404, "W01003");
+        }
+        if (!owner || server.state.sub().equals(userId)) {
+            return patternError(403, "W01005");
+        }
+        drivers.remove(target);
+        record(car, "deletevehicleinfosbyowner", "driver " + userId + " removed");
+        return Answer.json(200, registrations(car));
     }
 
     /** The error body of the user-profile calls: {"errors":{"code":..}}. */

@@ -140,19 +140,7 @@ public final class FragmentEventObserver implements Observer {
             // case 6 (MU01_06 confirm button observer) moved to mu01_06_EnterVerificationCode/EnterVerificationCodeObserver (1)
             // case 7 (MU01_19 actionEvent observer) moved to MU01_19_ChangeUserProfileNameFragment.initialize
             // case 8 (MU01_21 updateDone observer) moved to mu01_21_VehicleSelectionForDriverList/VehicleListUpdateObserver
-            case 9: {
-                MU01_22_DriverListFragment mU01_22_DriverListFragment = (MU01_22_DriverListFragment) fragment;
-                Pair pair = (Pair) obj;
-                Timber.Forest.d("showDriverItemMenuEvent :" + pair.getSecond());
-                Context context = mU01_22_DriverListFragment.requireContext();
-                // The pair carries the anchor View in GQYmJ. dx5ub is only logged here and reaches
-                // the menu through the listener.
-                androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(context, (View) pair.getFirst());
-                new SupportMenuInflater(context).inflate(R.menu.mu01_22_driver_list_menu, popupMenu.getMenu());
-                popupMenu.setOnMenuItemClickListener(new DriverItemMenuListener(mU01_22_DriverListFragment, pair, 4));
-                popupMenu.show();
-                return;
-            }
+            // case 9 (MU01_22 row-menu observer) moved to mu01_22_DriverList/DriverItemMenuObserver
             case 10: {
                 MU37_03_ZenlaVexFragment mU37_03_ZenlaVexFragment = (MU37_03_ZenlaVexFragment) fragment;
                 Timber.Forest logger = Timber.Forest;

@@ -43,8 +43,7 @@ class MU01_22_DriverListFragment: BaseFragment() {
         // outlive view recreation until onDestroy.
         driverListViewModel.refreshEvent.observe(this, DriverListObserver(this, 0))
         driverListViewModel.selectedDriver.observe(this, DriverListObserver(this, 1))
-        // clickEvent's observer (app.biometric.FragmentEventObserver case 9: the row's popup menu) hands
-        // the menu's clicks to a merged menu listener's case 4, which is not in the code; not registered.
+        driverListViewModel.clickEvent.observe(this, DriverItemMenuObserver(this))
     }
 
     override fun onPositiveClick(tag: String) {
