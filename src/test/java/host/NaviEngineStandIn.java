@@ -26,14 +26,16 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * <ul>
  * <li>a controller's getInstance() is one shared proxy that keeps its listeners; every request
  * fails (-1; nothing, null or an empty list where an answer is asked for); where the app waits for
- * the end of its request (the navigation's init and end) the listeners hear of the failure, on the
- * main thread, with no application info;</li>
+ * the end of its request the listeners hear of it on the main thread: the navigation's init starts
+ * a session (an application info that carries nothing), a map is made (a map info that carries
+ * nothing and draws nothing; it gives back the map data set on it), the end fails;</li>
  * <li>a value object's create() is a new proxy whose getters give back what its setters stored
  * (an empty list or the type's zero while nothing was stored).</li>
  * </ul>
- * No route, map, position, image or parking lot is made up. The binding's other CppProxy classes
- * (route, highway, facility and POI infos, the alternate-route conditions, ApplicationInfo,
- * GuidanceViewInfo) only wrap objects the engine itself makes, so none of them exists here.
+ * No route, map content, position, image or parking lot is made up. The binding's other CppProxy
+ * classes (route, highway, facility and POI infos, the alternate-route conditions,
+ * GuidanceViewInfo) only wrap objects the engine itself makes, so none of them exists here; the
+ * session's ApplicationInfo is made as the init's answer (its native release does nothing).
  * The device part's own calls into the native side answer through
  * jp.co.ralmetro.navi.platform.DevicePartStandIn. Both are registered for all tests and the start
  * class in src/test/resources/robolectric.properties.
@@ -41,8 +43,11 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public final class NaviEngineStandIn {
     static final int FAILED = -1;
 
+    static final int DONE = 1;
+
     private static final Map<Class<?>, Object> SHARED = new HashMap<>();
     private static long lastHandle;
+    private static int lastRequest;
     private static Object application;
 
     private NaviEngineStandIn() {
@@ -62,9 +67,30 @@ public final class NaviEngineStandIn {
         return proxyClass.cast(proxy);
     }
 
+    /**
+     * The one stand-in of a controller the binding stand-in in stubs/ answers for (a plain
+     * singleton there): here, as the proxies, one per application, so an earlier session's
+     * listeners hear nothing of this one.
+     */
+    static synchronized <T> T sharedStandIn(Class<T> controllerClass) {
+        shared(ApplicationController.CppProxy.class);
+        Object controller = SHARED.get(controllerClass);
+        if (controller == null) {
+            controller = ReflectionHelpers.callConstructor(ReflectionHelpers.loadClass(
+                    controllerClass.getClassLoader(), controllerClass.getName() + "$NoEngine"));
+            SHARED.put(controllerClass, controller);
+        }
+        return controllerClass.cast(controller);
+    }
+
     /** A new proxy with a handle of its own (the binding refuses a zero handle). */
     static synchronized <T> T newProxy(Class<T> proxyClass) {
         return ReflectionHelpers.callConstructor(proxyClass, ClassParameter.from(long.class, ++lastHandle));
+    }
+
+    /** The id of an accepted request. */
+    static synchronized int nextRequest() {
+        return ++lastRequest;
     }
 
     /** A controller: keeps the listeners added to it. */
@@ -93,10 +119,12 @@ public final class NaviEngineStandIn {
     /** ApplicationController keeps its listeners; every request fails. */
     @Implements(value = ApplicationController.CppProxy.class, isInAndroidSdk = false)
     public static class Application extends Controller<ApplicationEventListener> {
-        /** The app waits for the end of its init request: the listeners hear it failed, with no application. */
-        private int initFailed() {
-            answer(listener -> listener.onInitNaviFinished(FAILED, FAILED, null));
-            return FAILED;
+        /** The app waits for the end of its init request: the listeners hear a session started (an application info that carries nothing). */
+        private int initDone() {
+            int requestId = nextRequest();
+            ApplicationInfo session = newProxy(ApplicationInfo.CppProxy.class);
+            answer(listener -> listener.onInitNaviFinished(requestId, DONE, session));
+            return requestId;
         }
 
         /** The app waits for the end of its end request: the listeners hear it failed. */
@@ -116,9 +144,9 @@ public final class NaviEngineStandIn {
         @Implementation
         protected int native_setVolumeLevel(long _nativeRef, VolumeLevel volumeLevel) { return FAILED; }
         @Implementation
-        protected int native_initNavi002(long _nativeRef, String destinationPath, InitNaviOptions naviOptions, VoiceMediaSetting voiceMediaSetting) { return initFailed(); }
+        protected int native_initNavi002(long _nativeRef, String destinationPath, InitNaviOptions naviOptions, VoiceMediaSetting voiceMediaSetting) { return initDone(); }
         @Implementation
-        protected int native_initNavi(long _nativeRef, String destinationPath, InitNaviOptions naviOptions) { return initFailed(); }
+        protected int native_initNavi(long _nativeRef, String destinationPath, InitNaviOptions naviOptions) { return initDone(); }
         @Implementation
         protected int native_updateAuthInfo(long _nativeRef, ArrayList<String> authInfo) { return FAILED; }
         @Implementation
@@ -229,7 +257,13 @@ public final class NaviEngineStandIn {
         @Implementation
         protected static MapController getInstance() { return shared(MapController.CppProxy.class); }
         @Implementation
-        protected int native_createMap(long _nativeRef, ApplicationInfo applicationInfo, Object view, int screen_width, int screen_height, double density) { return FAILED; }
+        protected int native_createMap(long _nativeRef, ApplicationInfo applicationInfo, Object view, int screen_width, int screen_height, double density) {
+            // The app waits for its map: the listeners hear one was made (result 1), which draws nothing.
+            int requestId = nextRequest();
+            MapInfo map = new StandInMap();
+            answer(listener -> listener.onCreateMapFinished(requestId, DONE, map));
+            return requestId;
+        }
         @Implementation
         protected int native_deleteMap(long _nativeRef, MapInfo map_info) { return FAILED; }
         @Implementation
@@ -253,9 +287,25 @@ public final class NaviEngineStandIn {
         @Implementation
         protected int native_setALLInfo(long _nativeRef, MapInfo map_info, MapCarData param) { return FAILED; }
         @Implementation
-        protected MapData native_getMapData(long _nativeRef, MapInfo map_info) { return null; }
+        protected MapData native_getMapData(long _nativeRef, MapInfo map_info) {
+            // A made map gives back the data last set on it (a new MapData until then).
+            if (!(map_info instanceof StandInMap)) {
+                return null;
+            }
+            StandInMap map = (StandInMap) map_info;
+            if (map.data == null) {
+                map.data = MapData.create();
+            }
+            return map.data;
+        }
         @Implementation
-        protected int native_setMapData(long _nativeRef, MapInfo map_info, MapData data) { return FAILED; }
+        protected int native_setMapData(long _nativeRef, MapInfo map_info, MapData data) {
+            if (!(map_info instanceof StandInMap)) {
+                return FAILED;
+            }
+            ((StandInMap) map_info).data = data;
+            return 0;
+        }
         @Implementation
         protected int native_getTargetPoint(long _nativeRef, MapInfo map_info) { return FAILED; }
         @Implementation
@@ -355,6 +405,39 @@ public final class NaviEngineStandIn {
         protected void native_addListener(long nativeRef, ParkingSearchEventListener listener) { listeners.add(listener); }
         @Implementation
         protected void native_removeListener(long nativeRef, ParkingSearchEventListener listener) { listeners.remove(listener); }
+    }
+
+    /** MemoryPointController (stubs/): one per application. */
+    @Implements(value = MemoryPointController.class, isInAndroidSdk = false)
+    public static class MemoryPoints {
+        @Implementation
+        protected static MemoryPointController getInstance() { return sharedStandIn(MemoryPointController.class); }
+    }
+
+    /** SearchPointController (stubs/): one per application. */
+    @Implements(value = SearchPointController.class, isInAndroidSdk = false)
+    public static class SearchPoints {
+        @Implementation
+        protected static SearchPointController getInstance() { return sharedStandIn(SearchPointController.class); }
+    }
+
+    /** RouteController (stubs/): one per application. */
+    @Implements(value = RouteController.class, isInAndroidSdk = false)
+    public static class Routes {
+        @Implementation
+        protected static RouteController getInstance() { return sharedStandIn(RouteController.class); }
+    }
+
+    /** A map the stand-in made: it carries nothing but the map data set on it. */
+    static final class StandInMap extends MapInfo {
+        MapData data;
+    }
+
+    /** The session's ApplicationInfo carries nothing; releasing it does nothing. */
+    @Implements(value = ApplicationInfo.CppProxy.class, isInAndroidSdk = false)
+    public static class Session {
+        @Implementation
+        protected void nativeDestroy(long nativeRef) { }
     }
 
     /** InitNaviOptions gives back what was set. */

@@ -35,7 +35,6 @@ import app.hmi.multimodal.MultiModalConditionFragment;
 import app.hmi.multimodal.SavedRouteListFragment;
 import app.hmi.multimodal.SearchFragment;
 import app.memory.ConditionSettings;
-import app.navi.bridge.NaviScreenCallback;
 import app.settings.SettingTopFragment;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.activity.MainActivity;
@@ -54,10 +53,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The navigation jobs of MU02_00 on the engine stand-in. With no engine the navigation's init is
- * refused, so no map is made and the dispatcher holds screen changes until one exists; the screens
- * are opened here through the screen change the dispatcher hands them to once a map exists
- * (NaviScreenCallback), from the route guide screen, as the home menu and the screens ask for them.
+ * The navigation jobs of MU02_00 on the engine stand-in: the navigation's init starts a session,
+ * the map's surface appears and the engine makes a map (which draws nothing), so the dispatcher
+ * lets screen changes and requests pass; the screens are opened through the dispatcher from the
+ * route guide screen, as the home menu and the screens ask for them, and the engine's empty or
+ * failed answers show the app's own messages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = jp.co.melneren.mytoyotaplus.application.Application.class)
@@ -99,38 +99,40 @@ public class NaviJobsTest {
     }
 
     @Test
-    public void theSearchScreenWaitsForItsPointsAndSendsASearch() {
+    public void aSearchWithNoHitShowsTheNoResultMessage() {
         NaviFragment navi = openNaviScreen();
         SparseArray<Object> params = new SparseArray<>();
         params.put(1, false);
         SearchFragment search = (SearchFragment) open(navi, "SearchFragment", params);
 
-        // On opening the screen asks for the saved points and shows its requesting message; with no
-        // engine (no application info) nothing answers, so the message stays.
-        Fragment progress = search.getChildFragmentManager().findFragmentByTag(ProgressDialogFragment.TAG);
-        assertTrue("progress: " + progress, progress != null);
-        assertEquals(search.getString(R.string.nav_hmi_request_points_doing), progress.requireArguments().getString("message"));
+        // On opening the screen asks for the saved points; the engine holds none, so its
+        // requesting message goes once the (empty) answer is in.
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, search.getChildFragmentManager().findFragmentByTag(ProgressDialogFragment.TAG));
 
-        // The user types a word and submits it: the search is sent, refused (-1), and waits.
+        // The user types a word and submits it: the search is sent, the engine finds nothing and
+        // the screen shows the app's "no result" message.
         android.widget.SearchView field = search.getView().findViewById(R.id.search_view);
         field.setQuery("station", true);
         ShadowLooper.idleMainLooper();
-        assertEquals("station", search.currentTask.query);
-        assertEquals(SearchFragment.SearchStatus.EXECUTING, search.currentTask.status);
-        assertEquals(-1, search.currentTask.requestId);
+        assertEquals(null, search.currentTask);
+        assertTrue(windowTexts(navi.requireActivity().getWindow().getDecorView()).contains(search.getString(R.string.nav_hmi_gpu002_ons_05_1)));
     }
 
     @Test
-    public void theSavedRoutesListOpensEmptyWithItsNewPlanButton() {
+    public void theSavedRoutesListOpensEmptyWithItsNewPlanButtonAndTheListMessage() {
         NaviFragment navi = openNaviScreen();
         SparseArray<Object> params = new SparseArray<>();
         params.put(1, true);
         SavedRouteListFragment saved = (SavedRouteListFragment) open(navi, "SavedRouteListFragment", params);
+        ShadowLooper.idleMainLooper();
 
-        // With no engine no saved route plan comes: the list stays empty under its new-plan button.
+        // The engine gives no saved route plan (its list fails): the list stays empty under its
+        // new-plan button and the screen shows the app's message for it.
         View view = saved.getView();
         assertEquals(0, ((android.widget.AdapterView<?>) view.findViewById(R.id.spot_list)).getCount());
         assertEquals(saved.getString(R.string.nav_hmi_routeplan_new), ((TextView) view.findViewById(R.id.one_btn_txt)).getText().toString());
+        assertTrue(windowTexts(navi.requireActivity().getWindow().getDecorView()).contains(saved.getString(R.string.nav_hmi_srl_ons_xx1)));
     }
 
     @Test
@@ -181,11 +183,27 @@ public class NaviJobsTest {
 
     private static Fragment open(NaviFragment navi, String tag, SparseArray<Object> params) {
         FragmentManager fragments = navi.getChildFragmentManager();
-        new NaviScreenCallback().showDialog(fragments, "RouteGuideFragment", tag, params);
+        NaviEventDispatcher.getInstance().showDialog(fragments, "RouteGuideFragment", tag, params);
         ShadowLooper.idleMainLooper();
         Fragment shown = fragments.findFragmentByTag(tag);
         assertTrue("shown: " + shown, shown != null && shown.isResumed());
         return shown;
+    }
+
+    /**
+     * The map's surface appears, as the device shows it once the map screen is laid out (the
+     * host's SurfaceView holder calls no callback itself): the map screen asks the engine for its
+     * map, and once it is made the dispatcher lets the held requests pass.
+     */
+    private static void showMap(NaviFragment navi) {
+        Fragment map = navi.getChildFragmentManager().findFragmentByTag(app.map.MapFragment.TAG);
+        android.view.SurfaceView surface = map.requireView().findViewById(R.id.map_surface_view);
+        org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(surface).getFakeSurfaceHolder();
+        for (android.view.SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(NaviEventDispatcher.getInstance().getMapInfo() != null);
     }
 
     private static NaviFragment openNaviScreen() {
@@ -205,7 +223,9 @@ public class NaviJobsTest {
         host.getNavController().navigate(R.id.md02_nav_nav);
         ShadowLooper.idleMainLooper();
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        return (NaviFragment) shown.getChildFragmentManager().findFragmentById(R.id.nav_fragment);
+        NaviFragment navi = (NaviFragment) shown.getChildFragmentManager().findFragmentById(R.id.nav_fragment);
+        showMap(navi);
+        return navi;
     }
 
     private static List<String> windowTexts(View view) {

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class MemoryPointController {
-    /** One shared stand-in: without an engine every request fails (-1) and no point is ever made. */
+    /** One shared stand-in: without an engine no point is ever made; a point list is asked for and answered empty, every other request fails (-1). */
     public static MemoryPointController getInstance() {
         return NoEngine.INSTANCE;
     }
@@ -27,7 +27,18 @@ public abstract class MemoryPointController {
 
         @Override public void addListener(MemoryPointEventListener listener) { listeners.add(listener); }
         @Override public void removeListener(MemoryPointEventListener listener) { listeners.remove(listener); }
-        @Override public int requestPoints(ApplicationInfo applicationInfo, PointsSortType sortType, RequestPointsType pointsType, int count) { return FAILED; }
+        private int lastRequest;
+
+        /** The app waits for the list: it holds no point, so the listeners hear the engine's "no point" answer, one last empty page, on the main thread. */
+        @Override public int requestPoints(ApplicationInfo applicationInfo, PointsSortType sortType, RequestPointsType pointsType, int count) {
+            int requestId = ++lastRequest;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                for (MemoryPointEventListener listener : listeners) {
+                    listener.onResultPointsList(requestId, MemoryPointControllerResultCode.NO_EXIST_MEMORY_POINT, 0, true, new java.util.ArrayList<>());
+                }
+            });
+            return requestId;
+        }
         @Override public int editPoints(ApplicationInfo applicationInfo, java.util.ArrayList<MemoryPoint> points) { return FAILED; }
         @Override public int getHomeInfo(ApplicationInfo applicationInfo) { return FAILED; }
         @Override public int removePoints(ApplicationInfo applicationInfo, java.util.ArrayList<MemoryPoint> points) { return FAILED; }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class PositionController {
-    /** One shared stand-in: without an engine there is no position and no day/night state (null). */
+    /** One shared stand-in: without an engine there is no position (null); the day/night state is day, the mode the app falls back to (MapFragment.toMapTheme). */
     public static PositionController getInstance() {
         return NoEngine.INSTANCE;
     }
@@ -21,7 +21,7 @@ public abstract class PositionController {
         private final List<PositionEventListener> listeners = new CopyOnWriteArrayList<>();
 
         @Override public void addListener(PositionEventListener listener) { listeners.add(listener); }
-        @Override public DayNightMode getDayOrNightState() { return null; }
+        @Override public DayNightMode getDayOrNightState() { return DayNightMode.DAYNIGHTMODE_DAY; }
         @Override public CurrentPositionInfo getCurrentPosition() { return null; }
     }
 }

@@ -58,7 +58,18 @@ public abstract class RouteController {
         @Override public int getRouteProcess(ApplicationInfo applicationInfo, RouteInfo route) { return FAILED; }
         @Override public int removeRoutePlanList(ApplicationInfo applicationInfo, ArrayList<RoutePlanInfo> routePlans) { return FAILED; }
         @Override public int requestLastCarRouteDestination(ApplicationInfo applicationInfo) { return FAILED; }
-        @Override public int requestRoutePlanList(ApplicationInfo applicationInfo) { return FAILED; }
+        private int lastRequest;
+
+        /** The app waits for the saved route plans: the listeners hear the list failed, with no plan, on the main thread. */
+        @Override public int requestRoutePlanList(ApplicationInfo applicationInfo) {
+            int requestId = ++lastRequest;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                for (RouteEventListener listener : listeners) {
+                    listener.onResultRoutePlanList(requestId, FAILED, new ArrayList<>());
+                }
+            });
+            return requestId;
+        }
         @Override public int saveRoutePlan(ApplicationInfo applicationInfo, RouteInfo route, RoutePlanInfo routePlan) { return FAILED; }
     }
 }

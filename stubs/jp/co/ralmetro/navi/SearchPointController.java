@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class SearchPointController {
-    /** One shared stand-in: without an engine every request fails (-1) and no result is ever made. */
+    /** One shared stand-in: without an engine no result is ever made; a text search is answered with none, every other request fails (-1). */
     public static SearchPointController getInstance() {
         return NoEngine.INSTANCE;
     }
@@ -44,7 +44,18 @@ public abstract class SearchPointController {
         @Override public int getAvailableArrivalRoadKind(ApplicationInfo applicationInfo, PointOfInterest poi) { return FAILED; }
         @Override public int getDetailInfo(SearchResult result, DayNightMode mode) { return FAILED; }
         @Override public int searchPoint(ApplicationInfo applicationInfo, GeoCoordinates coordinates) { return FAILED; }
-        @Override public int searchPoints(ApplicationInfo applicationInfo, String text, boolean online, GeoCoordinates center, GeoRectangle area) { return FAILED; }
+        private int lastRequest;
+
+        /** The app waits for the end of a search: nothing is found, so the listeners hear it ended with no result, on the main thread. */
+        @Override public int searchPoints(ApplicationInfo applicationInfo, String text, boolean online, GeoCoordinates center, GeoRectangle area) {
+            int requestId = ++lastRequest;
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                for (SearchPointEventListener listener : listeners) {
+                    listener.onSearchPointsFinished(requestId, SearchPointsError.OK, text, new java.util.ArrayList<>(), false);
+                }
+            });
+            return requestId;
+        }
         @Override public int searchPointsByCategory(ApplicationInfo applicationInfo, SearchCategoryInfos infos, GeoCoordinates coordinates) { return FAILED; }
     }
 }

@@ -46,6 +46,7 @@ import jp.co.ralmetro.navi.MemoryPoint;
 import jp.co.ralmetro.navi.MemoryPointControllerResultCode;
 import jp.co.ralmetro.navi.PixelCoordinates;
 import jp.co.ralmetro.navi.PoiCategoryAndName;
+import jp.co.ralmetro.navi.PositionController;
 import jp.co.ralmetro.navi.PointOfInterest;
 import jp.co.ralmetro.navi.PointsSortType;
 import jp.co.ralmetro.navi.RequestPointsType;
@@ -372,6 +373,13 @@ public final class MapEventBridge extends AbstractNavigationListener {
     public ArrayList<ImgPictInfo> getImagePictInfos(DayNightMode dayNightMode, String str) {
         // Runs at once rather than being queued, so the images come back in the return value.
         return ImageController.getInstance().getCoreImage(dayNightMode, str);
+    }
+
+    @Override
+    public DayNightMode getDayNightMode() {
+        // Asked at once, as the state handed on after the map asks it: the map screen sets its
+        // theme from it while this state still holds (onCreateMapFinished's initial camera).
+        return PositionController.getInstance().getDayOrNightState();
     }
 
     @Override
