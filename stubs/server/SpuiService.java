@@ -92,6 +92,8 @@ final class SpuiService {
                     return Answer.xml(200, healthCheckReport(car));
                 case "spui/rmm/getremotemaintenanceshopinfo":
                     return Answer.xml(200, shopInfo(car));
+                case "spui/rmm/getremotemaintenancemail":
+                    return Answer.xml(200, shopMails(car));
                 case "spui/rmm/setreadremotemaintenancemail":
                     return Answer.xml(200, setReadMail(car, request.body));
                 case "spui/auth/getmemberinfo":
@@ -324,6 +326,29 @@ final class SpuiService {
                 + "<FirstBrandUrl>" + shop + "</FirstBrandUrl><FirstBrand19Url>" + shop + "-19</FirstBrand19Url>"
                 + "<SecondBrandUrl>" + shop + "</SecondBrandUrl><SecondBrand19Url>" + shop + "-19</SecondBrand19Url>"
                 + "</DorraTorShopInformation></SPML>";
+    }
+
+    /**
+     * FUNC293: the car's shop mails (its dorraTorMails, each field as its element); a mail marked read answers
+     * CNFDVS "1", an unread one "0".
+     */
+    @SuppressWarnings("unchecked")
+    private static String shopMails(Map<String, Object> car) {
+        StringBuilder rows = new StringBuilder();
+        for (Object mail : State.list(car, "dorraTorMails")) {
+            Map<String, Object> row = (Map<String, Object>) mail;
+            rows.append("<DorraTorMailRowEntity>");
+            for (Map.Entry<String, Object> field : row.entrySet()) {
+                if (!field.getKey().equals("read") && field.getValue() != null) {
+                    rows.append("<").append(field.getKey()).append(">").append(StandInServer.escape(String.valueOf(field.getValue())))
+                            .append("</").append(field.getKey()).append(">");
+                }
+            }
+            rows.append("<CNFDVS>").append(Boolean.TRUE.equals(row.get("read")) ? "1" : "0").append("</CNFDVS>");
+            rows.append("</DorraTorMailRowEntity>");
+        }
+        return "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><mtdNetCreMalLisResult>" + rows
+                + "</mtdNetCreMalLisResult></SPML>";
     }
 
     /**

@@ -105,6 +105,7 @@ public class ViewModelRegistrationTest {
             app.torsaRel.complete.CompleteTorsaRelViewModel.class,
             app.elmevio.ElmeVioViewModel.class,
             app.dorrator.DorraTorNoticeViewModel.class,
+            app.dorrator.DorraTorNoticeListViewModel.class,
             carinfo.panel.PanelVisibleViewModel.class,
             app.dallaren.MonthlyListViewModel.class,
             app.draletra.ZalraLioViewModel.class,

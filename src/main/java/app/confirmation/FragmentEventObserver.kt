@@ -116,25 +116,7 @@ class FragmentEventObserver(
                     }
                 }
             }
-            2-> {
-                val fragment = owner as MU13_13_NoticeListFragment
-                val list = value as ArrayList<*>?
-
-                AppLogger.d("Observer displayList : $list")
-                // The value is only checked for null. The adapter is filled from the ViewModel's
-                // displayList, and an empty or null displayList leaves the adapter unchanged.
-                if (list != null) {
-                    val noticeListViewModel = fragment.getNoticeListViewModel()
-                    val displayList = noticeListViewModel.displayList.value
-                    if (displayList != null && displayList.size > ZERO) {
-                        val adapter = noticeListViewModel.adapter
-                        AppLogger.d("update start. $displayList")
-                        adapter.items = displayList
-                        adapter.notifyDataSetChanged()
-                        AppLogger.d("update end.")
-                    }
-                }
-            }
+            // kind 2 (MU13_13 displayList observer) moved to mu13_13_NoticeList/DisplayListObserver
             // kind 3 (MU13_13 showExternalBrowserEvent observer) moved to mu13_13_NoticeList/StoreUriObserver
             // kind 4 (MU13_14 callEvent observer) moved to mu13_14_NoticeDetail/CallEventObserver
             // kind 5 (MU15_03 imageDataEvent observer) moved to app/carimage/edit/DeleteImageDialogObserver

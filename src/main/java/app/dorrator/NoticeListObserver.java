@@ -3,12 +3,11 @@ package app.dorrator;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelKt;
 
-import app.collection.ParameterMap;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import logging.AppLogger;
 import app.notify.DebugLogger;
-import app.push.token.VentilationParameterCache;
+import com.google.firebase.messaging.RemoteMessage;
 import app.brand.resources.MessageBuilder;
 
 import jp.co.melneren.mytoyotaplus.product.common.notification.PushNotificationCategory;
@@ -59,7 +58,7 @@ public final class NoticeListObserver implements Observer {
                     // progressEvent is set to false, so a progress state is not left on.
                     if (str2 == null || str == null) {
                         AppLogger.logger.warn("carUniqueKey is null serviceName=" + str2 + " relationId=" + str);
-                        noticeListFragment.getViewModel50().progressEvent.setValue(Boolean.FALSE);
+                        noticeListFragment.getViewModel50().loading.setValue(Boolean.FALSE);
                         return;
                     }
                     noticeListFragment.getViewModel50().getInfo(noticeListFragment, str2, str);
@@ -68,20 +67,20 @@ public final class NoticeListObserver implements Observer {
                 return;
             default:
                 MU13_13_NoticeListFragment listFragment = this.fragment;
-                VentilationParameterCache ventilationParameterCache = (VentilationParameterCache) obj;
+                RemoteMessage ventilationParameterCache = (RemoteMessage) obj;
                 int i3 = MU13_13_NoticeListFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(listFragment, "this$0");
                 AppLogger.logger.debug("observe pushReceivedEvent: " + ventilationParameterCache);
                 // Only I11 push notifications are handled. Any other category, or a missing
                 // "category" entry, is ignored.
-                if (PushNotificationCategory.lookup.fromCode((String) ((ParameterMap) ventilationParameterCache.getData()).getOrDefault("category", null)) == PushNotificationCategory.I11) {
+                if (PushNotificationCategory.Companion.fromCode((String) ventilationParameterCache.getData().getOrDefault("category", null)) == PushNotificationCategory.I11) {
                     // hashedInternalMemberId takes priority, and hashedCardId is only read when it
                     // is absent.
-                    String str4 = (String) ((ParameterMap) ventilationParameterCache.getData()).getOrDefault("hashedInternalMemberId", null);
+                    String str4 = (String) ventilationParameterCache.getData().getOrDefault("hashedInternalMemberId", null);
                     if (str4 == null) {
-                        str4 = (String) ((ParameterMap) ventilationParameterCache.getData()).getOrDefault("hashedCardId", null);
+                        str4 = (String) ventilationParameterCache.getData().getOrDefault("hashedCardId", null);
                     }
-                    String parameter = (String) ((ParameterMap) ventilationParameterCache.getData()).getOrDefault("parameter", null);
+                    String parameter = (String) ventilationParameterCache.getData().getOrDefault("parameter", null);
                     // A push without an id or without "parameter" is dropped silently.
                     if (str4 != null && parameter != null) {
                         DorraTorNoticeListViewModel viewModel50 = listFragment.getViewModel50();

@@ -46,7 +46,7 @@ public final class NoticeObserver implements Observer {
                 AppLogger.ErrorLogger.debug(LogMessage.describe("Observer carUniqueKey : ", carUniqueKey));
                 // Loading is raised before the brand lookup and the launch, and nothing here
                 // lowers it again.
-                noticeListFragment.getViewModel().loading.setValue(Boolean.TRUE);
+                noticeListFragment.getNoticeListViewModel().loading.setValue(Boolean.TRUE);
                 Brand brand = Brand.BrandResolver.fromServiceName((String) carUniqueKey.getFirst());
                 int brandIndex;
                 if (brand == null) {
@@ -63,14 +63,14 @@ public final class NoticeObserver implements Observer {
                     shopName = noticeListFragment.getString(R.string.mu13_remote_maintenance_shop_toyota);
                 }
                 Intrinsics.checkNotNullExpressionValue(shopName, "when(Brand.getBrand(carU\u2026hop_toyota)\n            }");
-                noticeListFragment.getViewModel().shopName.setValue(shopName);
-                DorraTorNoticeListViewModel viewModel = noticeListFragment.getViewModel();
+                noticeListFragment.getNoticeListViewModel().shopName.setValue(shopName);
+                DorraTorNoticeListViewModel viewModel = noticeListFragment.getNoticeListViewModel();
                 String serviceName = (String) carUniqueKey.getFirst();
                 String relationId = (String) carUniqueKey.getSecond();
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(serviceName, "serviceName");
                 Intrinsics.checkNotNullParameter(relationId, "relationId");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadNoticeListCoroutine(viewModel, serviceName, relationId, null));
+                viewModel.loadNoticeList(serviceName, relationId);
                 return;
             }
             default: {

@@ -38,7 +38,7 @@ public final class PushNotifyLoadCoroutine extends SuspendLambda implements Func
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new PushNotifyLoadCoroutine(this.this$0, this.$relationId, this.$input, this.$fragment, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new PushNotifyLoadCoroutine(this.this$0, this.$relationId, this.$input, this.$fragment, (Continuation) continuation);
     }
 
     @Override

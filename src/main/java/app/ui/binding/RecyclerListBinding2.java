@@ -1,15 +1,19 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.BrandResources;
 import app.dorrator.DorraTorNoticeListViewModel;
+import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Abstract binding for a notice list with a title, a note, an empty-state text and a close button.
@@ -79,5 +83,11 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
 
     public DorraTorNoticeListViewModel getViewModel() {
         return mViewModel;
+    }
+
+    /** Inflates the notice list's layout (mu13_13_notice_list_fragment) with its binding. */
+    public static RecyclerListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<RecyclerListBinding2>inflateInternal(inflater, R.layout.mu13_13_notice_list_fragment, root, attachToRoot,
+            DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository
 
+import database.PushUniqueKey
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.LiveData
@@ -2127,6 +2128,34 @@ class DataRepository(
             )
         }
     }
+
+    /**
+     * FUNC293 (API code BD003): the maintenance shop mails of one car (the notice list MU13_13), with the car's maker
+     * code ([findMakerCode]; empty when none is stored).
+     */
+    suspend fun requestDorraTorMail(
+        caller: FunctionCaller,
+        serviceName: String,
+        relationId: String
+    ): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC293_ResponseDorraTorMail> {
+        Timber.d("request dorra tor mail : $serviceName")
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC293_RequestDorraTorMail(
+            strMakerCode = findMakerCode(serviceName)?.value ?: ""
+        )
+        return spuiRequest(caller, "BD003", relationId, { it.result.code }, { it.errMessage }) { h ->
+            spuiRemoteApi.api.getDorraTorMail(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+    }
+
+    /**
+     * The car a notice push named, for the notice list opened with no car arguments: the selected car when a
+     * notice push has stored its mail count (DATA119, [getDorraTorList]), else null.
+     */
+    fun loadPushUniqueKey(): PushUniqueKey? =
+        getDorraTorList().firstOrNull()?.let { PushUniqueKey(it.serviceName, it.relationId) }
 
     /** The maintenance shop stored for one car (DATA183: dealer, shop name, address, phone number), or null when none is stored. */
     fun findDorraTorStore(serviceName: String, relationId: String): app.data.DorraTorStore? =

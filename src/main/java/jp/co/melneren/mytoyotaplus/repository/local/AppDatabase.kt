@@ -88,6 +88,9 @@ abstract class AppDatabase: RoomDatabase() {
     /** The cached CONF019 trouble-case list (stored by the splash, read by the trouble screen). */
     abstract fun getTroubleDao(): TroubleCacheDao
 
+    /** The shop notices last loaded for each car (the notice list MU13_13). */
+    fun noticeDao(): NoticeDao = NoticeDao(this)
+
     /**
      * Each Migration moves the schema from its first version number to its second. Room chains
      * them to reach the target version, so each step runs against the tables left by the step

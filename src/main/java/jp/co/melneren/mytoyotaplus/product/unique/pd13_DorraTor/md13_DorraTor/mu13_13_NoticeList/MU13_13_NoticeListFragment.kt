@@ -15,7 +15,6 @@ import app.base2.BaseViewModel
 import ui.dispatchAction
 import app.ui.binding.RecyclerListBinding2 as RecyclerListBinding
 import app.ui.binding.TemperatureDispatcher
-import app.confirmation.FragmentEventObserver
 import database.PushUniqueKey
 import app.di.BrandResources
 import java.io.Serializable
@@ -30,6 +29,7 @@ import app.dorrator.NoticeListFragmentArgs
 import app.dorrator.NoticeListObserver
 import app.dorrator.NoticeObserver
 import app.dorrator.DorraTorNoticeListViewModel
+import jp.co.melneren.mytoyotaplus.repository.model.Brand
 
 /**
  * モジュールID：MU13_13
@@ -99,9 +99,9 @@ class MU13_13_NoticeListFragment : BaseFragment() {
             // registered across view recreation.
             carUniqueKey.observe(this@MU13_13_NoticeListFragment, NoticeObserver(this@MU13_13_NoticeListFragment, 0))
             messageEvent.observe(this@MU13_13_NoticeListFragment, NoticeListObserver(this@MU13_13_NoticeListFragment, 0))
-            displayList.observe(this@MU13_13_NoticeListFragment, FragmentEventObserver(this@MU13_13_NoticeListFragment, 2))
-            shopInfoEvent.observe(this@MU13_13_NoticeListFragment, NoticeObserver(this@MU13_13_NoticeListFragment, 1))
-            dataRepository.noticeEvent.observe(this@MU13_13_NoticeListFragment, NoticeListObserver(this@MU13_13_NoticeListFragment, 1))
+            displayList.observe(this@MU13_13_NoticeListFragment, DisplayListObserver(this@MU13_13_NoticeListFragment))
+            callPhoneEvent.observe(this@MU13_13_NoticeListFragment, NoticeObserver(this@MU13_13_NoticeListFragment, 1))
+            dataRepository.pushReceivedEvent.observe(this@MU13_13_NoticeListFragment, NoticeListObserver(this@MU13_13_NoticeListFragment, 1))
         }
     }
 
@@ -110,7 +110,7 @@ class MU13_13_NoticeListFragment : BaseFragment() {
         // This runs in the view model's scope, so it is tied to the view model's lifetime rather
         // than this fragment instance.
         viewModel.viewModelScope.launch(Dispatchers.Main) {
-            initBrandCoroutine(viewModel)
+            viewModel.initBrand()
         }
     }
 
@@ -128,7 +128,7 @@ class MU13_13_NoticeListFragment : BaseFragment() {
         binding.viewModel = viewModel
         // BrandResources.instance must be set before the view is created, or this throws.
         binding.uiState = BrandResources.instance ?: throw RuntimeException("should be initialize")
-        viewModel.helper = NoticeListAdapter(viewModel)
+        viewModel.adapter = NoticeListAdapter(viewModel)
 
         binding.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object: ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
@@ -219,6 +219,20 @@ class MU13_13_NoticeListFragment : BaseFragment() {
 
     companion object {
         const val defaultIndex = 0
+    }
+
+    /** The screen's view model, under the names the screen's observers call it by. */
+    fun getViewModel50(): DorraTorNoticeListViewModel = viewModel
+    fun getNoticeListViewModel(): DorraTorNoticeListViewModel = viewModel
+    fun getListViewModel(): DorraTorNoticeListViewModel = viewModel
+
+    /** The brand of a car key's service name as the carUniqueKey observer switches on it (1 the first brand, 2 the second). */
+    object WhenMappings {
+        @JvmField
+        val BRAND_CASES = IntArray(Brand.values().size).also {
+            it[Brand.Toyota.ordinal] = 1
+            it[Brand.Lexus.ordinal] = 2
+        }
     }
 
 }
