@@ -106,6 +106,7 @@ public class ViewModelRegistrationTest {
             app.elmevio.ElmeVioViewModel.class,
             app.dorrator.DorraTorNoticeViewModel.class,
             app.dorrator.DorraTorNoticeListViewModel.class,
+            app.authority.complete.CompleteAuthorityViewModel.class,
             carinfo.panel.PanelVisibleViewModel.class,
             app.dallaren.MonthlyListViewModel.class,
             app.draletra.ZalraLioViewModel.class,

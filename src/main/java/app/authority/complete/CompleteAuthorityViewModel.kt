@@ -16,6 +16,7 @@ import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
  * extensions on it and share its loading, dialog and navigation events.
  */
 class CompleteAuthorityViewModel(
-    val dataRepository: DataRepository, state: SavedStateHandle
+    @JvmField val dataRepository: DataRepository, state: SavedStateHandle
 ) : BaseViewModel(state) {
 
     /**
@@ -34,6 +35,21 @@ class CompleteAuthorityViewModel(
         viewModelScope.launch(Dispatchers.IO, block = InitBrandContinuation(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
+    /** The repository, under the name the screen reads it by. */
+    val repository: DataRepository get() = dataRepository
+
+    /** The screen's error dialog event, under the name the screen clears it by once the dialog is accepted. */
+    val errorNotifier get() = dialogEvent
+
+    /**
+     * The answer to a car change or a receiving error of the completed authority: the top screen (without
+     * referrer), as the other outcomes of the requests do.
+     */
+    fun handleAuthorityChanged() {
+        navigateToTopWithoutReferrer()
+    }
+
+    @JvmField
     val authParamData = SingleLiveEvent<MD07_CompleteAuthorityParam>()
     val titleText = SingleLiveEvent<String>()
     val messageText = SingleLiveEvent<String>()
@@ -129,6 +145,14 @@ class CompleteAuthorityViewModel(
             }
         }
     }
+
+    /**
+     * The completion's requests as its button's transition starts them ([requestAuthUser], [requestAuthSylevo]):
+     * launched in the view model's scope on the main thread, since their answers set the screen's state.
+     */
+    fun launchRequestAuthUser(): Job = viewModelScope.launch(Dispatchers.Main) { requestAuthUser() }
+
+    fun launchRequestAuthSylevo(): Job = viewModelScope.launch(Dispatchers.Main) { requestAuthSylevo() }
 
     fun navigateToTopWithoutReferrer() {
         dispatchAction(R.id.action_mu07_07_to_top_without_referrer, navigateEvent)

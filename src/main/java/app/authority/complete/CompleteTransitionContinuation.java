@@ -55,11 +55,11 @@ public final class CompleteTransitionContinuation extends SuspendLambda implemen
                 CompleteAuthorityViewModel completeAuthorityViewModel = this.viewModel;
                 // The request is launched in the view model's scope, not awaited, so this body
                 // returns unit at once.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(completeAuthorityViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestAuthUserCoroutine(completeAuthorityViewModel, null));
+                completeAuthorityViewModel.launchRequestAuthUser();
             }
         } else {
             CompleteAuthorityViewModel completeAuthorityViewModel2 = this.viewModel;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(completeAuthorityViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestAuthSylevoCoroutine(completeAuthorityViewModel2, null));
+            completeAuthorityViewModel2.launchRequestAuthSylevo();
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ suspend fun CompleteAuthorityViewModel.requestAuthUser() {
                 val carList = dataRepository.getCarList()
                 // CurrentSelectedCar is in CarList
                 val isSelectedCarInCarList =
-                    carList?.any { it.carInfo.id == selectedCar?.id && it.carInfo.serviceName == selectedCar!!.relationId }
+                    carList?.any { it.carInfo.groupName == selectedCar?.serviceName && it.carInfo.hashedRelationId == selectedCar!!.relationId }
                 // A null car list gives null here, so it counts as not found. So does a list with
                 // no car matching both id and relationId to serviceName.
                 if (isSelectedCarInCarList == true) {

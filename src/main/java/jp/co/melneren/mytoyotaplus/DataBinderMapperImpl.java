@@ -1192,6 +1192,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for mu07_05_confirmation_approval_fragment is invalid. Received: " + tag);
             }
+            case  61: {
+              if ("layout/mu07_06_complete_authority_fragment_0".equals(tag)) {
+                return new app.ui.binding.ActionItemBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu07_06_complete_authority_fragment is invalid. Received: " + tag);
+            }
             case  62: {
               if ("layout/mu07_20_authority_info_list_fragment_0".equals(tag)) {
                 return new StartGuideServiceBinding(component, view);

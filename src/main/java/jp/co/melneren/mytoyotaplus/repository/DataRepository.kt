@@ -1,5 +1,6 @@
 package jp.co.melneren.mytoyotaplus.repository
 
+import app.carregistration.guide.processPostTreatment
 import database.PushUniqueKey
 import android.content.Intent
 import android.os.Bundle
@@ -2156,6 +2157,45 @@ class DataRepository(
      */
     fun loadPushUniqueKey(): PushUniqueKey? =
         getDorraTorList().firstOrNull()?.let { PushUniqueKey(it.serviceName, it.relationId) }
+
+    /**
+     * The cars the user has received since the stored auth-user answer (the authority completion MU07_06): the
+     * auth-user request's added cars ([requestAuthUserWithAccessToken]); none when the request fails.
+     */
+    suspend fun getAddData(): List<auth.model.CarIdentificationInfo> =
+        (requestAuthUserWithAccessToken(null, null, null, null) as? app.veldevex.ApiResult.Success)?.data?.first.orEmpty()
+
+    /**
+     * The SYLEVO authentication of received cars (MU07_06), in the form of the car registration's return
+     * ([app.carregistration.guide.processPostTreatment]): no car AllDelete, one authenticated SylevoOK, a failed
+     * token renewal LoginTop, all failed AllSylevoErrViewOK.
+     */
+    suspend fun postAuthSylevo(addData: List<auth.model.CarIdentificationInfo>): PostTreatment =
+        processPostTreatment(addData)
+
+    /** The user's cars as the auth-user answer stored them (MU07_06's check that the selected car is still one). */
+    fun getCarList(): List<app.data.CarInfoWithLicenseInfo>? = getCarInfoList()
+
+    /**
+     * The car the top screen shows once the selected car may have left the user's cars (MU07_06): Success(true) when
+     * the selected car is still one of them; else the first of them is selected, Success(false) with case 0 (the top
+     * screen without referrer); with no car left the selection is cleared, Success(false) with case 1 (the main screen).
+     */
+    fun selectTopDisplayCar(caller: FunctionCaller): Pair<app.dialog.response.ApiResult<Boolean>, Int> {
+        Timber.d("select top display car : $caller")
+        val cars = getCarInfoList().map { it.carInfo }
+        val selected = getCurrentSelectedCar()
+        if (selected != null && cars.any { it.groupName == selected.serviceName && it.hashedRelationId == selected.relationId }) {
+            return Pair(app.dialog.response.ApiResult.Success(true), -1)
+        }
+        val next = cars.firstOrNull()
+        if (next == null) {
+            deleteCurrentSelectedCar()
+            return Pair(app.dialog.response.ApiResult.Success(false), 1)
+        }
+        selectCar(next.groupName, next.hashedRelationId, next.authorityType ?: "")
+        return Pair(app.dialog.response.ApiResult.Success(false), 0)
+    }
 
     /** The maintenance shop stored for one car (DATA183: dealer, shop name, address, phone number), or null when none is stored. */
     fun findDorraTorStore(serviceName: String, relationId: String): app.data.DorraTorStore? =
