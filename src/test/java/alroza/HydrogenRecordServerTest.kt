@@ -90,14 +90,14 @@ class HydrogenRecordServerTest {
         }
         val repository = GlobalContext.get().get<DataRepository>()
         signIn(repository)
-        repository.selectCar("group-a", "rel-0001", "1")
+        repository.selectCar("T-CONNECT", "rel-0001", "1")
         val viewModel = AlroZaViewModel(repository, SavedStateHandle())
         val record = FUNC454_RequestGetHydrogenInfo("", FUNC454_RequestGetHydrogenInfo.Operation.REGIST, null,
             FUNC454_RegistData(FUNC454_RequestDate("2024", "3", "10", "1", "30"), "4.5", "7200", "12000", null))
         var done = false
 
         val answer = runBlocking {
-            viewModel.fetchHydrogenInfo("group-a", "rel-0001", "APIPROCCESS_INSERT_HYDROGEN_RECORD_DIALOG_ID_ERROR", record) { done = it }
+            viewModel.fetchHydrogenInfo("T-CONNECT", "rel-0001", "APIPROCCESS_INSERT_HYDROGEN_RECORD_DIALOG_ID_ERROR", record) { done = it }
         }
         runBlocking { viewModel.getHydrogenInfo().join() }
         ShadowLooper.idleMainLooper()

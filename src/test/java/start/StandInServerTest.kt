@@ -171,7 +171,7 @@ class StandInServerTest {
     fun anAirConditionerStartShowsInTheNextVehicleStatus() {
         runSplashConfigSteps()
         signIn()
-        repository.selectCar("group-a", "rel-0001", "1")
+        repository.selectCar("T-CONNECT", "rel-0001", "1")
         val start = FUNC343_RequestRemoteControl(
             remoteHvac = RemoteHvac(sw = 1, temperature = FUNC174_Temperature(settingType = 0, settingTemperature = 24.0f)),
             realtimeStatus = RealtimeStatus(count = 1, interval = 60),

@@ -74,9 +74,9 @@ class StandInCar {
             AesCrypter(prefs)
         )
         signIn()
-        repository.selectCar("group-a", "rel-0001", "1")
+        repository.selectCar("T-CONNECT", "rel-0001", "1")
         repository.carDatabase.chargeInfoQueryDao()
-            .insertAll(EconOperableSpecs("group-a", "rel-0001", true, true, false, true, null))
+            .insertAll(EconOperableSpecs("T-CONNECT", "rel-0001", true, true, false, true, null))
     }
 
     private fun signIn() {

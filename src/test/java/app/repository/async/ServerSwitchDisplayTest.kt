@@ -25,14 +25,14 @@ class ServerSwitchDisplayTest {
         val repository = car.repository
         try {
             assertEquals(FunctionResult.Clear,
-                runBlocking { repository.requestServerSwitchDisplay(FunctionCaller.DEFAULT, true, "group-a", "rel-0001", "1") })
-            assertEquals(DistributingResult.Available, repository.getDistributing("group-a", "rel-0001", DistributingKind.Navigation)?.getResult())
-            assertEquals(DistributingResult.Available, repository.getDistributing("group-a", "rel-0001", DistributingKind.RemoteOperation)?.getResult())
+                runBlocking { repository.requestServerSwitchDisplay(FunctionCaller.DEFAULT, true, "T-CONNECT", "rel-0001", "1") })
+            assertEquals(DistributingResult.Available, repository.getDistributing("T-CONNECT", "rel-0001", DistributingKind.Navigation)?.getResult())
+            assertEquals(DistributingResult.Available, repository.getDistributing("T-CONNECT", "rel-0001", DistributingKind.RemoteOperation)?.getResult())
 
             car.server.stop()
             assertEquals(FunctionResult.Error,
-                runBlocking { repository.requestServerSwitchDisplay(FunctionCaller.DEFAULT, true, "group-b", "rel-0002", "1") })
-            assertEquals(DistributingResult.Unavailable, repository.getDistributing("group-b", "rel-0002", DistributingKind.Navigation)?.getResult())
+                runBlocking { repository.requestServerSwitchDisplay(FunctionCaller.DEFAULT, true, "G-LINK_LITE", "rel-0002", "1") })
+            assertEquals(DistributingResult.Unavailable, repository.getDistributing("G-LINK_LITE", "rel-0002", DistributingKind.Navigation)?.getResult())
         } finally {
             car.stop()
         }

@@ -34,7 +34,7 @@ class ContractInfoLoadTest {
         val host = Fragment()
         activity.supportFragmentManager.beginTransaction().add(host, "host").commitNow()
         val viewModel = SylevoContractInfoViewModel(car.repository, SavedStateHandle())
-        viewModel.carUniqueKey.value = "group-a" to "rel-0001"
+        viewModel.carUniqueKey.value = "T-CONNECT" to "rel-0001"
 
         runBlocking { sylevoInfoLoadCoroutine(viewModel, host) }
         shadowOf(Looper.getMainLooper()).idle()

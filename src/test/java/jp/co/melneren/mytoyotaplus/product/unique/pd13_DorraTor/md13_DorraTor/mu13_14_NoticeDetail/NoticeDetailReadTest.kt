@@ -33,7 +33,7 @@ class NoticeDetailReadTest {
         // the stand-in's first car is of the first maker, the second of the second.
         car.repository.carDatabase.vehicleInfoCache().insertAll(entity.VehicleInfoResponseCache(
             group, relation, "OK", "", "", "", "", "", "", "", "", "",
-            SpuiMakerCode.values()[if (group == "group-a") 0 else 1].value, "", ""))
+            SpuiMakerCode.values()[if (group == "T-CONNECT") 0 else 1].value, "", ""))
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = Fragment()
         activity.supportFragmentManager.beginTransaction().add(host, "host").commitNow()
@@ -50,7 +50,7 @@ class NoticeDetailReadTest {
 
     @Test
     fun theMailShowsAndIsMarkedRead() {
-        val viewModel = readMail("group-a", "rel-0001", "mail-101", "2")
+        val viewModel = readMail("T-CONNECT", "rel-0001", "mail-101", "2")
         assertEquals("Periodic inspection", viewModel.displayData.value?.title)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.mu13_14_reserve_maintenance_button), viewModel.buttonName.value)
         assertNull(viewModel.dialogEvent.value)
@@ -58,7 +58,7 @@ class NoticeDetailReadTest {
 
     @Test
     fun aMaintenanceMailOfTheSecondMakerHasNoButton() {
-        val viewModel = readMail("group-b", "rel-0002", "mail-201", "1")
+        val viewModel = readMail("G-LINK_LITE", "rel-0002", "mail-201", "1")
         assertEquals("Periodic inspection", viewModel.displayData.value?.title)
         assertNull(viewModel.buttonName.value)
     }

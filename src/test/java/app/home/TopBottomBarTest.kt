@@ -1,0 +1,77 @@
+package app.home
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.button.MaterialButton
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.analytics.FirebaseAnalytics
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopFragment
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.model.Brand
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The top screen (MU00_00) as the app makes it, with the app's Application (Koin): the selected car's service name
+ * gives the brand, and the bottom bar's car-info tab shows that brand's icon in the window.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class TopBottomBarTest {
+
+    @After
+    fun stopKoin() {
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun bottomBarShowsTheSelectedCarsBrandIcon() {
+        val context = RuntimeEnvironment.getApplication()
+        host.AndroidKeyStoreStandIn.install()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
+        GlobalContext.get().get<DataRepository>().selectCar("G-LINK_LITE", "R1", "1")
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val top = MU00_00_TopFragment().apply { arguments = Bundle() }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, top, "MU00_00").commitNow()
+
+        val end = System.currentTimeMillis() + 10_000
+        while (top.viewModel.brandLiveData.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(Brand.Lexus, top.viewModel.brandLiveData.value)
+        // The car-info tab's icon is drawn in the window (nothing lies over the bar's buttons).
+        val tab = top.requireView().findViewById<android.view.View>(R.id.top_car_info_tab_button) as MaterialButton
+        val window = activity.window.decorView
+        val picture = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+        window.draw(Canvas(picture))
+        val at = IntArray(2).also { tab.getLocationInWindow(it) }
+        val tinted = (at[0] until at[0] + tab.width).sumOf { x ->
+            (at[1] until minOf(window.height, at[1] + tab.height)).count { y -> picture.getPixel(x, y) == tab.iconTint!!.defaultColor }
+        }
+        assertTrue("icon pixels: $tinted", tinted > 100)
+    }
+}
