@@ -116,7 +116,7 @@ public final class NaviEngineStandIn {
         }
     }
 
-    /** ApplicationController keeps its listeners; every request fails. */
+    /** ApplicationController keeps its listeners; the init starts a session, the end and every other request fail. */
     @Implements(value = ApplicationController.CppProxy.class, isInAndroidSdk = false)
     public static class Application extends Controller<ApplicationEventListener> {
         /** The app waits for the end of its init request: the listeners hear a session started (an application info that carries nothing). */
@@ -225,7 +225,7 @@ public final class NaviEngineStandIn {
         protected ArrayList<ImgPictInfo> native_getCoreImage(long nativeRef, DayNightMode dayNightmode, String generalImageId) { return new ArrayList<>(); }
     }
 
-    /** MapController keeps its listeners; every request fails. */
+    /** MapController keeps its listeners; a map is made (drawing nothing), every other request fails. */
     @Implements(value = MapController.CppProxy.class, isInAndroidSdk = false)
     public static class Maps extends Controller<MapEventListener> {
         @Implementation

@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The navigation screen MU02_00 opens in the app as the top screen's navi button opens it (the nested
  * graph md02_nav_nav), on the engine stand-in: it adds the navigation fragment, whose home menu lists
- * its items, and the navigation's init request ends (failed: no engine) without stopping the screen;
+ * its items, and the navigation's init request ends (a session, no map: the host shows no surface here);
  * a parking search then runs to the engine's answer and the screen shows the app's own error message.
  * (The navigation's session state is the app's own static state: one session per test JVM sandbox.)
  */
