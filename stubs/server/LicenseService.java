@@ -13,13 +13,16 @@ import java.util.concurrent.ConcurrentHashMap;
  * Part of the stand-in for the app's servers (see StandInServer): the licence base ("licensebase/",
  * license.response.LicenseBaseApi), where a car's owner gets an authorisation code to share the car
  * (AD002 authcode/issue, for a valid OneID access token; valid for 24 hours) and the one who receives the
- * code reads who issued it (AD003 recipient/grantee). An unknown token answers 401, an unknown or expired
- * code 400.
+ * code reads who issued it (AD003 recipient/grantee, gr_flag "2", which records the request); the owner
+ * (gr_flag "1") reads who requested with the code, 202 while nobody has. An unknown token answers 401, an unknown
+ * or expired code 400.
  */
 final class LicenseService {
     private final StandInServer server;
     /** Issued code -> [issuer sub, free item, expiry]. */
     private final Map<String, Object[]> codes = new ConcurrentHashMap<>();
+    /** Requested code -> the sub of the recipient who asked with it (AD003 with gr_flag "2"). */
+    private final Map<String, String> requests = new ConcurrentHashMap<>();
 
     LicenseService(StandInServer server) {
         this.server = server;
@@ -47,8 +50,19 @@ final class LicenseService {
                 if (issued == null || ((ZonedDateTime) issued[2]).isBefore(ZonedDateTime.now())) {
                     return error(400, "invalid_auth_code");
                 }
+                String code = OppositeService.str(body.get("auth_code"));
+                String recipient = sub;
+                if ("1".equals(OppositeService.str(body.get("gr_flag")))) {
+                    // The owner asks whether the code has been requested: 202 until a recipient has asked with it.
+                    recipient = requests.get(code);
+                    if (recipient == null) {
+                        return Answer.json(202, new LinkedHashMap<String, Object>());
+                    }
+                } else {
+                    requests.put(code, sub);
+                }
                 Map<String, Object> data = new LinkedHashMap<>();
-                data.put("recipient_id", sub);
+                data.put("recipient_id", recipient);
                 data.put("recipient_name", server.state.account.get("name"));
                 data.put("issuer_id", issued[0]);
                 data.put("free_item", issued[1]);

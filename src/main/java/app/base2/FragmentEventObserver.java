@@ -164,17 +164,7 @@ public final class FragmentEventObserver implements Observer {
             // case 16 (MU07_04 submit button observer) moved to mu07_04_EnterVerificationCode/EnterVerificationCodeObserver (1)
             // case 17 (MU07_21 analytics observer) moved to mu07_21_DisplayQrCode/DisplayQrCodeObserver (2)
             // case 18 (MU07_22 confirm button observer) moved to mu07_22_EnterPhoneNumber/EnterPhoneNumberObserver (1)
-            case 19:
-                {
-                    MU07_23_ConfirmationRequestFragment confirmationFragment = (MU07_23_ConfirmationRequestFragment) fragment;
-                    Boolean closed = (Boolean) value;
-                    int defaultValue = MU07_23_ConfirmationRequestFragment.defaultValue;
-                    Intrinsics.checkNotNullParameter(confirmationFragment, "this$0");
-                    AppLogger.logger.debug(AppendHelper.MessageBuilder.concat("closeEvent :", closed));
-                    // The close action always carries false, whatever Boolean was emitted.
-                    confirmationFragment.getViewModel().closeEvent.postValue(new ActionMu0723ToMu0720(false));
-                    return;
-                }
+            // case 19 (MU07_23 closeEvent observer) moved to mu07_23_ConfirmationRequest/ConfirmationRequestObserver (0)
             // case 20 (MU07_27 recipient id observer) moved to mu07_27_LicenseRankChange/LicenceRankChangeObserver (0)
             case 21:
                 {

@@ -227,15 +227,7 @@ public final class EventObserver implements Observer {
                     return;
                 // case 17 (MU07_03 analyticsEvent observer) moved into MU07_03_TermsAgreementFragment
                 // case 18 (MU07_04 QR link observer) moved to mu07_04_EnterVerificationCode/EnterVerificationCodeObserver (2)
-                case 19:
-                    BaseFragment mU07_23_ConfirmationRequestFragment = (MU07_23_ConfirmationRequestFragment) target;
-                    Pair pair24 = (Pair) obj;
-                    int confirmationDefaultValue = MU07_23_ConfirmationRequestFragment.defaultValue;
-                    // The pair is forwarded unchanged to the main view model's analytics event. It
-                    // must not be null.
-                    AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair24.getFirst(), ", param=", pair24.getSecond()));
-                    mU07_23_ConfirmationRequestFragment.getViewModel().analyticsEvent.setValue(pair24);
-                    return;
+                // case 19 (MU07_23 analytics observer) moved to mu07_23_ConfirmationRequest/ConfirmationRequestObserver (2)
                 // case 20 (MU07_27 change button observer) moved to mu07_27_LicenseRankChange/LicenceRankChangeObserver (1)
                 case 21:
                     MU08_00_FooterTabFragment mU08_00_FooterTabFragment = (MU08_00_FooterTabFragment) target;

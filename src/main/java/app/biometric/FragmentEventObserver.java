@@ -167,15 +167,7 @@ public final class FragmentEventObserver implements Observer {
             // case 14 (MU07_20 row-menu observer) moved to mu07_20_AuthorityInfoList/ShowMenuObserver
             // case 15 (MU07_21 currentSelectedCar observer) moved to mu07_21_DisplayQrCode/DisplayQrCodeObserver (0)
             // case 16 (MU07_22 formattedPhoneNumber observer) moved to mu07_22_EnterPhoneNumber/EnterPhoneNumberObserver (0)
-            case 17: {
-                MU07_23_ConfirmationRequestFragment mU07_23_ConfirmationRequestFragment = (MU07_23_ConfirmationRequestFragment) fragment;
-                // The Boolean is only logged. Every change posts the same confirmation dialog with
-                // id DIALOG_ID_CONFIRM_INVALID_VERIFICATION_CODE and message C00033.
-                Boolean requested = (Boolean) obj;
-                Timber.Forest.d("qrCodeEvent :" + requested);
-                mU07_23_ConfirmationRequestFragment.getConfirmationRequestViewModel().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_CONFIRM_INVALID_VERIFICATION_CODE", MessageId.C00033, Dialog.TAG.CONFIRMATION_DIALOG));
-                return;
-            }
+            // case 17 (MU07_23 qrCodeEvent observer) moved to mu07_23_ConfirmationRequest/ConfirmationRequestObserver (1)
             // case 18 (MU07_27 analytics observer) moved to mu07_27_LicenseRankChange/LicenceRankChangeObserver (2)
             case 19: {
                 MU08_00_FooterTabFragment mU08_00_FooterTabFragment = (MU08_00_FooterTabFragment) fragment;

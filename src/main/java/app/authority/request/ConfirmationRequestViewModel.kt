@@ -4,6 +4,7 @@ import android.os.Bundle
 import analytics.AnalyticsEventParameter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavDirections
 import app.base2.BaseViewModel
 import app.main.EventSender
 import org.threeten.bp.ZonedDateTime as DateValue
@@ -40,6 +41,16 @@ class ConfirmationRequestViewModel(
     @JvmField val onSecondaryClicked = SingleLiveEvent<Boolean>()
 
     @JvmField val onLinkClicked = SingleLiveEvent<Boolean>()
+
+    /**
+     * The screen's way back (the second button's close: back to the authority list MU07_20), which the screen's
+     * resultEvent observer navigates; the close observer posts it as closeEvent.
+     */
+    @JvmField val resultEvent = SingleLiveEvent<NavDirections>()
+    @JvmField val closeEvent: SingleLiveEvent<NavDirections> = resultEvent
+
+    /** The navigation event, under the name the screen's dialogs post to it by. */
+    val authCookie: SingleLiveEvent<NavDirections> get() = navigateEvent
 
     /**
      * Appdebug EventLog送信用LiveData

@@ -30,14 +30,14 @@ class MU07_23_ConfirmationRequestFragment : BaseFragment() {
 
     override fun initialize() {
 
-        viewModel.loadingEvent.observe(this) { this.loading = it }
+        // The loading state is the view model's loading, which the base screen observes.
 
         viewModel.resultEvent.observe(this) { data ->
             when (data) {
                 is ActionMu0723ToMu0720 -> {
                     // When isBecomeParentCancelled is true, temperature 0 is posted instead of
                     // navigating to mu07_20.
-                    if (!data.isBecomeParentCancelled) {
+                    if (!data.callApi) {
                         dispatchAction(
                             R.id.action_mu07_23_to_mu07_20,
                             viewModel.authCookie
@@ -60,20 +60,9 @@ class MU07_23_ConfirmationRequestFragment : BaseFragment() {
 
         }
 
-        viewModel.debugLogEvent.observe(this) { debugLog ->
-            if (DebugBlindText.isEnabled()) {
-                // The view is null before onCreateView or after it is destroyed; a debug log
-                // arriving then is dropped.
-                view?.let {
-                    DebugBlindText.asHintLayout(
-                        view = it,
-                        langId = debugLog.langId,
-                        str1 = debugLog.logMessage,
-                        str2 = debugLog.logLevelString
-                    )
-                }
-            }
-        }
+        viewModel.debugLogEvent.observe(this, ConfirmationRequestObserver(this, 2))
+        viewModel.onSecondaryClicked.observe(this, ConfirmationRequestObserver(this, 0))
+        viewModel.onLinkClicked.observe(this, ConfirmationRequestObserver(this, 1))
     }
 
     override fun onCreateView(
@@ -88,7 +77,7 @@ class MU07_23_ConfirmationRequestFragment : BaseFragment() {
         // RuntimeException is thrown.
         val brandResources = BrandResources.instance
             ?: throw RuntimeException("should be initialize")
-        binding.setBrandResources(brandResources)
+        binding.setTheme(brandResources)
 
         // Both loads run in viewModelScope on IO, so they outlive the view and have no ordering
         // between them.
@@ -131,7 +120,7 @@ class MU07_23_ConfirmationRequestFragment : BaseFragment() {
     override fun isRealScreen(): Boolean
         = false
 
-    override val isToolbarVisible: Boolean
+    val isToolbarVisible: Boolean
         get() = true
 
     /**
@@ -170,7 +159,7 @@ class MU07_23_ConfirmationRequestFragment : BaseFragment() {
                         // postValue is used because this block runs on Dispatchers.IO, off the
                         // main thread.
                         getViewModel().loading.postValue(true)
-                        getViewModel().callLogoutApi(
+                        getViewModel().logout(
                             viewModel.dataRepository
                         )
 
@@ -201,4 +190,10 @@ class MU07_23_ConfirmationRequestFragment : BaseFragment() {
     }
 
 
+    /** The screen's view model, under the name the screen's observers call it by. */
+    fun getConfirmationRequestViewModel(): ConfirmationRequestViewModel = viewModel
+
+    companion object {
+        const val defaultValue = 0
+    }
 }
