@@ -54,7 +54,7 @@ extends SuspendLambda implements Function2<Object, Object, Object>
 
 		AppLogger.errorLogger.log("showDialogErrorConfirmation showConfirmationDialogEvent");
 
-		viewModel.showConfirmationDialogEvent.call(Boolean.TRUE);
+		viewModel.showConfirmationDialogEvent.postValue(Boolean.TRUE);
 
 		return Unit.INSTANCE;
 	}

@@ -55,7 +55,7 @@ extends SuspendLambda implements Function2<Object, Object, Object>
 
 		AppLogger.errorLogger.log("showDialogConfirmationNotification showConfirmationDialogEvent");
 
-		viewModel.showConfirmationDialogEvent.call(Boolean.TRUE);
+		viewModel.showConfirmationDialogEvent.postValue(Boolean.TRUE);
 
 		return Unit.INSTANCE;
 	}

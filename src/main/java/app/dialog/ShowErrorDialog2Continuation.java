@@ -56,7 +56,7 @@ extends SuspendLambda implements Function2<Object, Object, Object>
 
 		AppLogger.errorLogger.log("showDialogError1Error2 showErrorDialog2Event");
 
-		viewModel.showErrorDialog2Event.call(Boolean.TRUE);
+		viewModel.showErrorDialog2Event.postValue(Boolean.TRUE);
 
 		return Unit.INSTANCE;
 	}

@@ -56,7 +56,7 @@ extends SuspendLambda implements Function2<Object, Object, Object>
 
 		AppLogger.errorLogger.log("showDialogConfirmationNotification showNotificationDialogEvent");
 
-		viewModel.showNotificationDialogEvent.call(Boolean.TRUE);
+		viewModel.showNotificationDialogEvent.postValue(Boolean.TRUE);
 
 		return Unit.INSTANCE;
 	}

@@ -2727,6 +2727,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for mu924_sample_fragment is invalid. Received: " + tag);
                 }
                 return new PickerPanelBinding(component, view);
+            case 270:
+                if (!"layout/mu926_sample_fragment_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for mu926_sample_fragment is invalid. Received: " + tag);
+                }
+                return new app.ui.binding.DialogButtonsBinding(component, view);
             case 271:
                 if (!"layout/mu927_sample_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for mu927_sample_fragment is invalid. Received: " + tag);

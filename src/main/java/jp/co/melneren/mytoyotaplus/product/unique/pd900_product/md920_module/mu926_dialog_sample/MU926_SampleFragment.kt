@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base2.BaseFragment
+import app.base2.BaseViewModel
 import app.ui.binding.ButtonBarBinding
 import app.dialog.DialogSampleViewModel
 import jp.co.melneren.mytoyotaplus.R
@@ -22,7 +23,12 @@ class MU926_SampleFragment : BaseFragment() {
 
     override val screenType: ScreenType? get() = null
 
-    override val viewModel by viewModel<DialogSampleViewModel>()
+    private val viewModel by viewModel<DialogSampleViewModel>()
+
+    override fun getStateHolder(): BaseViewModel = viewModel
+
+    /** The screen's view model, under the name the screen's observers call it by. */
+    fun getSampleViewModel(): DialogSampleViewModel = viewModel
 
     override fun initialize() {
         // Each event opens its dialog on the parent fragment manager, and the event value is

@@ -1,0 +1,60 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu926_dialog_sample
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import app.ui.binding.ButtonBarBinding
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.analytics.FirebaseAnalytics
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The dialog sample (MU926) with the app's Application (Koin): a button of its layout starts its pair of dialog
+ * jobs, and the screen shows the app's error dialog, which answers the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class DialogSampleTest {
+
+    @After
+    fun stopKoin() {
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun aButtonShowsItsErrorDialog() {
+        val context = RuntimeEnvironment.getApplication()
+        host.AndroidKeyStoreStandIn.install()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MU926_SampleFragment()
+        // The navigation host makes its current screen the primary navigation fragment.
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment)
+            .setPrimaryNavigationFragment(fragment).commitNow()
+        val binding = fragment.requireView().getTag(R.id.dataBinding) as ButtonBarBinding
+        binding.executePendingBindings()
+        binding.mButtonThree.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (fragment.childFragmentManager.findFragmentByTag(Dialog.TAG.ERROR_DIALOG.tagName) == null
+            && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(fragment.childFragmentManager.findFragmentByTag(Dialog.TAG.ERROR_DIALOG.tagName) is Dialog)
+    }
+}
