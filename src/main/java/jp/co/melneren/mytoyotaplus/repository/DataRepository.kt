@@ -840,6 +840,9 @@ class DataRepository(
                     )
                 )
             }
+            // The car's vehicle information and name (the FUNC094 caches' own savers, which nothing else calls).
+            spui.vehicleInfo?.let { carDatabase.vehicleInfoCache().saveVehicleInfo(aesCrypter, serviceName, relationId, it) }
+            spui.vehicleNameInfo?.let { carDatabase.vehicleNameDaoBase().replaceVehicleName(serviceName, relationId, it) }
         }
         return app.veldevex.ApiResult.Success(answer.body)
     }

@@ -1,0 +1,99 @@
+package app.setting
+
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.di.BrandResources
+import app.remote.StandInCar
+import app.remote.StandInCar.Companion.runUntil
+import com.google.firebase.analytics.FirebaseAnalytics
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_10_VehicleList.MU01_10_VehicleListFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList.MU01_22_DriverListFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_02_SylevoContractInfo.MU11_02_SylevoContractInfoFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_02_SettingApp.MU98_02_SettingAppFragment
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The account's screens opened as the account menu opens them (their view models from the app's Koin factories,
+ * the repository signed in to the server stand-in) show the account's data: the vehicle list MU01_10 its profile
+ * name and car, the app settings MU98_02 the account's cars (named as the sign-in's FUNC094 stores them), the
+ * contract MU11_02 the member and the car, the driver list MU01_22 (with the car the menu hands it) the car and its drivers.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class AccountScreensShowTest {
+    private lateinit var car: StandInCar
+
+    @Before
+    fun signIn() {
+        car = StandInCar()
+        // The sign-in's SYLEVO authentication of each car (FUNC094), which stores the car's information.
+        runBlocking {
+            car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "group-a", "rel-0001")
+            car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "group-b", "rel-0002")
+        }
+        loadKoinModules(module { single<DataRepository> { car.repository } })
+        val context = RuntimeEnvironment.getApplication()
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
+        if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
+    }
+
+    @After
+    fun tearDown() {
+        car.stop()
+        GlobalContext.stopKoin()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun open(fragment: Fragment, vararg shown: String) {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        try {
+            runUntil { texts(activity.window.decorView).containsAll(shown.toList()) }
+        } catch (e: AssertionError) {
+            throw AssertionError("shown: " + texts(activity.window.decorView), e)
+        }
+    }
+
+    @Test
+    fun theVehicleListShowsTheProfileAndItsCars() =
+        open(MU01_10_VehicleListFragment(), "Driver profile", "Sedan One")
+
+    @Test
+    fun theDriverListShowsTheCarsDrivers() =
+        open(MU01_22_DriverListFragment().apply { arguments = bundleOf("serviceName" to "group-a", "relationId" to "rel-0001") },
+            "Sedan One", "Second driver", "Third driver")
+
+    @Test
+    fun theAppSettingsListTheAccountsCars() =
+        open(MU98_02_SettingAppFragment(), "Sedan One", "Coupe Two")
+
+    @Test
+    fun theContractShowsTheMemberAndTheCar() =
+        open(MU11_02_SylevoContractInfoFragment().apply { arguments = bundleOf("serviceName" to "group-a", "relationId" to "rel-0001") },
+            "Sample Driver", "Sedan One")
+}
