@@ -26,7 +26,7 @@ class DriverListDeleteTest {
 
     private fun open(): DriverListViewModel {
         val viewModel = DriverListViewModel(car.repository, SavedStateHandle())
-        viewModel.initDisplay("group-a", "rel-0001")
+        viewModel.initDisplay("T-CONNECT", "rel-0001")
         runUntil { viewModel.driverList.value != null && viewModel.loading.value == false }
         return viewModel
     }
@@ -36,7 +36,7 @@ class DriverListDeleteTest {
         val viewModel = open()
         assertEquals(setOf("Driver profile", "Second driver", "Third driver"), viewModel.driverList.value!!.map { it.name }.toSet())
 
-        viewModel.deleteDriver("group-a", "rel-0001", "sub-0002")
+        viewModel.deleteDriver("T-CONNECT", "rel-0001", "sub-0002")
         runUntil { viewModel.navigateEvent.value is ActionToWelveZo }
 
         assertNull(viewModel.dialogEvent.value)
@@ -47,7 +47,7 @@ class DriverListDeleteTest {
     @Test
     fun theOwnerCannotRemoveItself() {
         val viewModel = open()
-        viewModel.deleteDriver("group-a", "rel-0001", "sub-0001")
+        viewModel.deleteDriver("T-CONNECT", "rel-0001", "sub-0001")
         runUntil { viewModel.dialogEvent.value != null }
 
         val dialog = viewModel.dialogEvent.value as Dialog.DialogData

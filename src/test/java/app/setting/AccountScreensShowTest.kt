@@ -47,8 +47,8 @@ class AccountScreensShowTest {
         car = StandInCar()
         // The sign-in's SYLEVO authentication of each car (FUNC094), which stores the car's information.
         runBlocking {
-            car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "group-a", "rel-0001")
-            car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "group-b", "rel-0002")
+            car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001")
+            car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "G-LINK_LITE", "rel-0002")
         }
         loadKoinModules(module { single<DataRepository> { car.repository } })
         val context = RuntimeEnvironment.getApplication()
@@ -85,7 +85,7 @@ class AccountScreensShowTest {
 
     @Test
     fun theDriverListShowsTheCarsDrivers() =
-        open(MU01_22_DriverListFragment().apply { arguments = bundleOf("serviceName" to "group-a", "relationId" to "rel-0001") },
+        open(MU01_22_DriverListFragment().apply { arguments = bundleOf("serviceName" to "T-CONNECT", "relationId" to "rel-0001") },
             "Sedan One", "Second driver", "Third driver")
 
     @Test
@@ -94,6 +94,6 @@ class AccountScreensShowTest {
 
     @Test
     fun theContractShowsTheMemberAndTheCar() =
-        open(MU11_02_SylevoContractInfoFragment().apply { arguments = bundleOf("serviceName" to "group-a", "relationId" to "rel-0001") },
+        open(MU11_02_SylevoContractInfoFragment().apply { arguments = bundleOf("serviceName" to "T-CONNECT", "relationId" to "rel-0001") },
             "Sample Driver", "Sedan One")
 }
