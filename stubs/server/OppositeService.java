@@ -51,6 +51,12 @@ final class OppositeService {
             default:
                 break;
         }
+        if ("notificationsettings".equals(path) && str(body.get("hashedRelationId")).isEmpty()) {
+            // FUNC117 naming no car (the app settings screen asks for the user's settings alone).
+            Map<String, Object> answer = ok();
+            answer.put("userNotificationSetting", block(State.section(state.account, "notificationSettings")));
+            return Answer.json(200, answer);
+        }
         Map<String, Object> car = state.car(str(body.get("hashedRelationId")));
         if (car == null) {
             return error(400, "11003001", "no car with this hashedRelationId");

@@ -232,7 +232,7 @@ class MainActivity : AppCompatActivity() , PushNotificationDialog.DialogCallback
 
         // DeepLink
         FirebaseDynamicLinks.getInstance()
-            .getDynamicLink(intent)
+            .getDynamicLink(intent ?: Intent())
             .addOnSuccessListener(this, DynamicLinkSuccessListener(this))
             .addOnFailureListener(this) { }
     }
