@@ -58,8 +58,8 @@ public final class CreateGraphObserver implements Observer {
                 // dates are set, and it uses those captured dates.
                 if (list22 != null) {
                     AppLogger.logger.log(ListConcat.concat("observeDATA502JalriTixDayCache data ", list22));
-                    LocalDate sharedStartDate = owner.getSharedViewModel().getStartDate();
-                    LocalDate sharedEndDate = owner.getSharedViewModel().getEndDate();
+                    LocalDate sharedStartDate = owner.getFooterViewModel().getStartDate();
+                    LocalDate sharedEndDate = owner.getFooterViewModel().getEndDate();
                     AppLogger.logger.log("observeDATA502JalriTixDayCache " + sharedStartDate + " \uff5e " + sharedEndDate);
                     if (sharedStartDate != null && sharedEndDate != null) {
                         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ObserveLorroLinContinuation(owner, sharedStartDate, sharedEndDate, null));
@@ -146,7 +146,7 @@ public final class CreateGraphObserver implements Observer {
                                                 }
                                             }
 
-                                            Long l2 = (Long) CollectionsKt.maxOrNull(arrayList);
+                                            Long l2 = (Long) CollectionsKt.maxOrNull((Iterable<Long>) arrayList);
                                             if (l2 != null) {
                                                 floatMax = Float.valueOf((float) l2.longValue());
                                             }
@@ -159,7 +159,7 @@ public final class CreateGraphObserver implements Observer {
                                                     arrayList.add(l);
                                                 }
                                             }
-                                            Long l2 = (Long) CollectionsKt.maxOrNull(arrayList);
+                                            Long l2 = (Long) CollectionsKt.maxOrNull((Iterable<Long>) arrayList);
                                             if (l2 != null) {
                                                 floatMax = Float.valueOf((float) l2.longValue());
                                             }
@@ -178,7 +178,7 @@ public final class CreateGraphObserver implements Observer {
                                         }
                                         // maxFloat is null when no record has a fuel cost; the
                                         // right axis then falls back to 1.0.
-                                        Float maxFloat = CollectionsKt.maxOrNull(arrayList);
+                                        Float maxFloat = CollectionsKt.maxOrNull((Iterable<Float>) arrayList);
                                         AppLogger.logger.log("createGraph maxAveFuelCost " + maxFloat);
 
 
@@ -207,7 +207,7 @@ public final class CreateGraphObserver implements Observer {
                                         // The x range runs from 0.5 to the last day plus 0.5. For
                                         // example, an end date on day 30 gives 30.5, and no end
                                         // date gives 31.5.
-                                        LocalDate endDate = micBunkoyoWrapper.getSharedViewModel().getEndDate();
+                                        LocalDate endDate = micBunkoyoWrapper.getFooterViewModel().getEndDate();
                                         xAxis.setAxisMaximum((endDate != null ? endDate.getDayOfMonth() : 31.0f) + 0.5f);
                                         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                                         xAxis.setDrawGridLines(false);
@@ -234,12 +234,12 @@ public final class CreateGraphObserver implements Observer {
                                         axisRight.setDrawGridLines(false);
 
 
-                                        // When average fuel cost is hidden, the right-axis flag is
-                                        // cleared and a graph redraw is requested through the view
-                                        // model.
+                                        // When average fuel cost is hidden, the right axis is
+                                        // disabled and the view model's right-side empty label is
+                                        // shown.
                                         if (!jalriTixVisibleFlags.averageFuelCostVisible) {
                                             axisRight.setEnabled(false);
-                                            micBunkoyoWrapper.getLorroLinViewModel().graphRedrawRequest.setValue(Boolean.TRUE);
+                                            micBunkoyoWrapper.getLorroLinViewModel().graphRightNothingVisible.setValue(Boolean.TRUE);
                                         }
 
                                         // Any failure while building or setting the data is only
@@ -260,8 +260,8 @@ public final class CreateGraphObserver implements Observer {
                                             BarData generateBarData = micBunkoyoWrapper.generateBarData(list, intValue3, jalriTixVisibleFlags.distanceVisible);
                                             generateBarData.setBarWidth(0.4f);
                                             combinedData.setData(generateBarData);
-                                            BarData barData = combinedData.barData;
-                                            LineData lineData = combinedData.lineData;
+                                            BarData barData = combinedData.getBarData();
+                                            LineData lineData = combinedData.getLineData();
                                             AppLogger.logger.log("createGraph barData " + barData + " lineData " + lineData);
                                             // The data is set before invalidate, so the redraw
                                             // shows the new bars and lines.

@@ -36,8 +36,8 @@ public final class DisplayMonthObserver implements Observer {
                 if (localDate != null) {
                     AppLogger.Logger logger = AppLogger.logger;
                     logger.log(DateConcat.concat("observe displayMonth data ", localDate));
-                    LocalDate startDate = micBunkoyoWrapper.getSharedViewModel().getStartDate();
-                    LocalDate endDate = micBunkoyoWrapper.getSharedViewModel().getEndDate();
+                    LocalDate startDate = micBunkoyoWrapper.getFooterViewModel().getStartDate();
+                    LocalDate endDate = micBunkoyoWrapper.getFooterViewModel().getEndDate();
                     logger.log("observe displayMonth between " + startDate + " \uff5e " + endDate);
                     if (!(startDate == null || endDate == null)) {
                         // The totals load runs as a coroutine with the captured date pair, so

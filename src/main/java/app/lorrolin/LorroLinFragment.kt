@@ -32,6 +32,10 @@ import kotlin.math.floor
 import kotlin.math.log10
 import kotlin.math.pow
 import logging.AppLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
@@ -49,12 +53,13 @@ class LorroLinFragment: BaseFragment() {
     /**
      * Scoped to the activity, so displayMonth is shared with the footer's view model.
      */
-    private val sharedViewModel: JalriTixFooterViewModel by createViewModelLazy(
+    val footerViewModel: JalriTixFooterViewModel by createViewModelLazy(
         JalriTixFooterViewModel::class,
         { requireActivity().viewModelStore },
         factoryProducer = { KoinViewModelFactory(JalriTixFooterViewModel::class, this.getKoinScope()) }
     )
     private var binding by MD00_AutoClearedValue<ChartLayoutBinding>()
+    @JvmField
     var distanceVisible = false
     override fun getStateHolder(): BaseViewModel =
         viewModel
@@ -70,35 +75,35 @@ class LorroLinFragment: BaseFragment() {
         localBinding.apply {
             lifecycleOwner = this@LorroLinFragment
             viewModel = this@LorroLinFragment.viewModel
-            uiState = this@LorroLinFragment.sharedViewModel
+            uiState = this@LorroLinFragment.footerViewModel
             // Throws if BrandResources was not set up before this view is created.
             itemState = BrandResources.instance ?: throw RuntimeException("should be initialize")
         }
-        // prepare must run before initialize. initialize runs again whenever displayMonth changes.
-        this.viewModel.prepare()
-        this.viewModel.initialize()
         return localBinding.root
     }
 
     override fun initialize() {
-        // LiveData sends its current value on observe, so this can call initialize again as soon
-        // as the fragment starts.
-        sharedViewModel.displayMonth.observe(this, Observer {
-            viewModel.initialize()
-        })
-        viewModel.monthlyRecords.observe(this, Observer {
-            binding.invalidateAll()
-        })
-        viewModel.monthlyTotals.observe(this, Observer {
-            binding.invalidateAll()
-        })
-        viewModel.graphVisible.observe(this, Observer {
-            binding.invalidateAll()
-        })
-        viewModel.lorroLinItems.observe(this, Observer {
-            binding.invalidateAll()
+        // The page's observers (DisplayMonthObserver, CreateGraphObserver): the footer's month loads its total and
+        // day bars, the visible flags refresh, the stored days reload the bars, and the loaded bars set the graph's
+        // range (SetGraphRangeLambda), whose event draws the chart.
+        footerViewModel.displayMonth.observe(this, DisplayMonthObserver(this, 0))
+        viewModel.dataRepository.carDatabase.abstractLiveInfoDao().getAllLive().observe(this, DisplayMonthObserver(this, 1))
+        viewModel.monthlyRecords.observe(this, CreateGraphObserver(this, 0))
+        viewModel.createGraphEvent.observe(this, CreateGraphObserver(this, 1))
+        viewModel.lorroLinData.observe(this, Observer {
+            val start = footerViewModel.startDate
+            val end = footerViewModel.endDate
+            if (it != null && start != null && end != null) {
+                @Suppress("UNCHECKED_CAST")
+                GlobalScope.launch(Dispatchers.Main, block = SetGraphRangeLambda(this, start, end, null) as suspend CoroutineScope.() -> Unit)
+            }
         })
     }
+
+    /** The page's view model, its binding and the colour parser, as the page's Java observers reach them. */
+    fun getLorroLinViewModel(): LorroLinViewModel = viewModel
+    fun getBinding2(): ChartLayoutBinding = binding
+    fun getInstance(color: Int?): Int? = parseColorOrNull(color)
 
     override fun getScreenTitle(): String {
         return this.getString(R.string.mu08_30_title)
@@ -266,4 +271,9 @@ class LorroLinFragment: BaseFragment() {
         return parsedColor
     }
 
+    companion object {
+        /** The page's delegated properties, as its observers read them (none of them uses the value). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<Any>> = arrayOf()
+    }
 }

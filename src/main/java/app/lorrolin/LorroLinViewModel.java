@@ -23,6 +23,11 @@ import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Transformations;
+import app.base2.PairFirstObserver;
+import app.base2.PairObserver;
+import app.carlog.JalriTixVisibleFlags;
+import app.di.BrandResources;
+import kotlin.Pair;
 
 /**
  * View model for the monthly graph screen. It holds the per-day graph list, the items and titles
@@ -56,6 +61,27 @@ public final class LorroLinViewModel extends MU08_00_BaseJalriTixViewModel {
 
     public final LiveData<List<JalriTixMonthCache>> monthlyTotals;
 
+    /** The visible flags the graph items and titles are combined with (the base model's). */
+    public final MutableLiveData<JalriTixVisibleFlags> baseLiveData = visibleFlags;
+
+    /** The visible flags under the name the graph observer reads. */
+    public final MutableLiveData<JalriTixVisibleFlags> jalriTixFlags = visibleFlags;
+
+    /** The month total under the name the page's binding reads (the included data layout's user model). */
+    public MutableLiveData<CarLogData> userData;
+
+    /** True while the month has no day to draw (the binding shows the "no data" image instead of the chart). */
+    public final LiveData<Boolean> noDataVisible;
+
+    /** The number of days with a log in the month; the total layout shows while it is above 0. */
+    public final LiveData<Integer> totalMonthly;
+
+    /** The colour resource of the graph's line and bars: the brand's primary stroke colour (a resource id). */
+    public final MutableLiveData<Integer> lineColorRes = new MutableLiveData<>();
+
+    /** True once the graph range of the loaded bars is set: the page draws the chart. */
+    public final MutableLiveData<Boolean> createGraphEvent = new MutableLiveData<>();
+
     public LorroLinViewModel(DataRepository dataRepository, SavedStateHandle state) {
         super(dataRepository, state);
         // The key strings passed to state here and below name entries in the saved state. Keep
@@ -82,13 +108,37 @@ public final class LorroLinViewModel extends MU08_00_BaseJalriTixViewModel {
         this.detailData = state.getLiveData("detailData", new CarLogData(
                         null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null,
-                        null, null, null, 131071
+                        null, null, null
                 )
         );
         // The record and total lists come straight from the repository and DAO; this class never
         // writes to them.
         this.monthlyRecords = dataRepository.getDayCacheLiveData();
         this.monthlyTotals = dataRepository.carDatabase.abstractDataDao().getAllLiveData();
+        this.userData = this.detailData;
+        this.noDataVisible = Transformations.map(this.lorroLinData, list -> list == null || list.isEmpty());
+        this.totalMonthly = Transformations.map(this.lorroLinData, list -> list == null ? 0 : list.size());
+        BrandResources brand = BrandResources.instance;
+        if (brand != null) {
+            this.lineColorRes.setValue(brand.getBoxStrokePrimaryColor());
+        }
+    }
+
+    /**
+     * The graph's range, the displayed month's first and last day, once its bars are loaded: the page's graph event
+     * draws them.
+     */
+    public final void setGraphRange(LocalDate start, LocalDate end) {
+        ErrorLogger.INSTANCE.debug("setGraphRange " + start + " ~ " + end);
+        this.createGraphEvent.setValue(Boolean.TRUE);
+    }
+
+    /** The current values of both sources as a pair, refreshed when either changes (the pair observers' kind 0). */
+    private static MediatorLiveData combineLiveData(LiveData<?> first, LiveData<?> second) {
+        MediatorLiveData<Pair<Object, Object>> result = new MediatorLiveData<>();
+        result.addSource(first, new PairObserver(result, second, 0));
+        result.addSource(second, new PairFirstObserver(result, first, 0));
+        return result;
     }
 
     /**
@@ -121,7 +171,7 @@ public final class LorroLinViewModel extends MU08_00_BaseJalriTixViewModel {
         // An empty list is set rather than skipping the update, so the previous range's bars do
         // not stay visible.
         if (usDisplayMonth == null || usDisplayMonth.isEmpty()) {
-            this.lorroLinData.setValue(new ArrayList<>());
+            this.lorroLinData.postValue(new ArrayList<>());
         } else {
             List<CarLogData> graphDataList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(usDisplayMonth, 10));
             List<JalriTixDayCache> asList = (List<JalriTixDayCache>) usDisplayMonth;
@@ -130,9 +180,7 @@ public final class LorroLinViewModel extends MU08_00_BaseJalriTixViewModel {
                 CarLogData data = new CarLogData(item);
                 graphDataList.add(data);
             }
-            // MutableLiveData.setValue must run on the main thread, so callers of this method must
-            // be on it too.
-            this.lorroLinData.setValue(graphDataList);
+            this.lorroLinData.postValue(graphDataList);
         }
     }
 
@@ -169,13 +217,13 @@ public final class LorroLinViewModel extends MU08_00_BaseJalriTixViewModel {
 
         ErrorLogger.INSTANCE.debug("observe displayMonth total " + total);
         this.detailData
-                .setValue(
+                .postValue(
                         total == null
                                 ? new CarLogData(null, null, null, null,
                                 null, null, null, null, null,
                                 null, null, null,
                                 null, null, null,
-                                null, null, 131071)
+                                null, null)
                                 : new CarLogData(
                                 null, total.distance, total.duration,
                                 total.averageFuelCost, null,
@@ -183,7 +231,7 @@ public final class LorroLinViewModel extends MU08_00_BaseJalriTixViewModel {
                                 total.durationComparison,
                                 total.averageFuelCostComparison,
                                 null, null, null, null,
-                                null, null, null, null, null, 130833
+                                null, null, null, null, null
                         )
                 );
     }

@@ -12,6 +12,15 @@ import app.remote.start.VisibilityRule
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_00_FooterTabFragment.JalriTixScreen
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import java.time.LocalDate
+import androidx.navigation.ActionOnlyNavDirections
+import app.dialog.response.ApiResponseHandlers
+import app.dialog.response.ApiResult2
+import app.error.ErrorInfo
+import app.veldevex.ErrorResponse
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC402_RequestGetJalriTixMonth
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import logging.AppLogger
 
 /**
  * The view model shared by the footer tab screen of the driving log (MU08_00) and its three pages
@@ -89,6 +98,44 @@ class JalriTixFooterViewModel(
 
     /** The car whose driving log is shown: the selected car, or null when none is selected. */
     suspend fun getDcmSession(): CurrentSelectedCar? = dataRepository.getCurrentSelectedCar()
+
+    /**
+     * Fetches the car log of [month]'s whole month (FUNC402) for the selected car, as the day list fetches a month;
+     * the app stores the answer's days and month. A 403 E040910 shows the "car log unavailable" dialog, whose OK goes
+     * to the car log's start; any other failure the API error dialog (API code BI002, the month request's).
+     */
+    suspend fun requestGetJalriTix(month: LocalDate) {
+        AppLogger.debug("requestGetJalriTix start $month")
+        try {
+            loading.postValue(true)
+            val car = dataRepository.getCurrentSelectedCar() ?: return
+            val dcmGen = dataRepository.getDcmGen(car.serviceName, car.relationId) ?: "0"
+            val request = FUNC402_RequestGetJalriTixMonth(dcmGen, month.withDayOfMonth(1), month.withDayOfMonth(month.lengthOfMonth()))
+            val response = dataRepository.fetchJalriTixMonth(car.serviceName, car.relationId, request)
+            AppLogger.debug("requestGetJalriTix response $response")
+            if (response is ErrorResponse<*>) {
+                val dialogId = if (response.httpStatus == 403 && response.errorCode == "E040910") {
+                    "DIALOG_ID_ERROR_MY_CAR_LOG_UNAVAILABLE"
+                } else {
+                    "DIALOG_ID_API_RESPONSE_ERROR"
+                }
+                dialogEvent.postValue(Dialog.createDialog(dialogId, ErrorInfo("BI002", response.httpStatus, response.errorCode)))
+            } else {
+                when (val result = ApiResponseHandlers.handleSpuiApiForCar("BI002", response, "DIALOG_ID_API_RESPONSE_ERROR")) {
+                    is ApiResult2.Success -> Unit
+                    is ApiResult2.ShowDialog -> dialogEvent.postValue(result.dialogData)
+                    is ApiResult2.Navigate -> navigateEvent.postValue(ActionOnlyNavDirections(R.id.action_global_main))
+                    is ApiResult2.ErrorMessage -> dialogEvent.postValue(result.dialogData)
+                    is ApiResult2.Failure -> dialogEvent.postValue(result.dialogData)
+                }
+            }
+        } catch (e: Exception) {
+            AppLogger.error("requestGetJalriTix error $e")
+        } finally {
+            loading.postValue(false)
+            AppLogger.debug("requestGetJalriTix end")
+        }
+    }
 
     /** Shows the month before the displayed one; nothing while no month is displayed. */
     fun showPreviousMonth() {

@@ -37,7 +37,7 @@ public abstract class ChartLayoutBinding extends ViewDataBinding {
 
     public final TextView monthLabel;
 
-    public final AppCompatTextView logIcon;
+    public final AppCompatImageView logIcon;
 
     public final VehicleDetailBinding unitLabel;
 
@@ -51,7 +51,7 @@ public abstract class ChartLayoutBinding extends ViewDataBinding {
 
     public static final int layoutId = 0;
 
-    public ChartLayoutBinding(Object obj, View view, AppCompatTextView appCompatTextView, CombinedChart combinedChart, TextView textView, TextView textView2, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView2, VehicleDetailBinding vehicleDetailBinding, TextView textView3, ConstraintLayout constraintLayout2) {
+    public ChartLayoutBinding(Object obj, View view, AppCompatTextView appCompatTextView, CombinedChart combinedChart, TextView textView, TextView textView2, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatImageView appCompatTextView2, VehicleDetailBinding vehicleDetailBinding, TextView textView3, ConstraintLayout constraintLayout2) {
         // 9 is the number of local field ids a subclass may observe.
         super(obj, view, 9);
         this.yearlyButton = appCompatTextView;

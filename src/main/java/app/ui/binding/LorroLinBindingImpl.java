@@ -89,7 +89,7 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
     }
 
     private LorroLinBindingImpl(DataBindingComponent bindingComponent, View view, Object[] datas) {
-        super(bindingComponent, view, (AppCompatTextView) datas[8], (CombinedChart) datas[11], (TextView) datas[9], (TextView) datas[10], (ConstraintLayout) datas[12], (AppCompatImageView) datas[13], (AppCompatTextView) datas[14], (VehicleDetailBinding) datas[15], (TextView) datas[2], (ConstraintLayout) datas[1]);
+        super(bindingComponent, view, (AppCompatTextView) datas[8], (CombinedChart) datas[11], (TextView) datas[9], (TextView) datas[10], (ConstraintLayout) datas[12], (AppCompatImageView) datas[13], (AppCompatImageView) datas[14], (VehicleDetailBinding) datas[15], (TextView) datas[2], (ConstraintLayout) datas[1]);
         // -1 sets every bit, so nothing is treated as clean before the first pass.
         this.dirtyFlags = -1;
         this.yearlyButton.setTag(null);
@@ -110,7 +110,6 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
         cLayout.setTag(null);
         this.noDataLayout.setTag(null);
         this.logIcon.setTag(null);
-        this.unitLabel.setTag(null);
         ViewDataBinding statView = this.unitLabel;
         if (statView != null) {
             setContainedBinding(statView);
@@ -445,7 +444,7 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
                 }
                 // A missing flags object counts as the left button being hidden, which selects the
                 // driving-time label.
-                boolean leftFlag = ViewDataBinding.safeUnbox(modified3 != null ? modified3.leftButtonVisible : false);
+                boolean leftFlag = ViewDataBinding.safeUnbox(modified3 != null ? modified3.distanceVisible : false);
                 if (left != 0L) {
                     flag |= leftFlag ? 16384L : 8192L;
                 }
@@ -549,7 +548,6 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
             this.rightLabel.setTextColor(textColor);
             BackgroundColorUtil.setBackgroundColor(backgroundColor, this.rootLayout);
             this.logIcon.setImageDrawable(drawable);
-            this.unitLabel.setTextColor(textColor);
             this.unitLabel.setCarInfo(brandResources);
         }
         if ((flag & 0x1802L) != 0L) {
@@ -592,7 +590,7 @@ public final class LorroLinBindingImpl extends ChartLayoutBinding implements Ind
         }
         // The included binding is flushed at the end of every pass, so it never lags behind this
         // one.
-        this.unitLabel.executePendingBindings();
+        executeBindingsOn(this.unitLabel);
     }
 
     @Override

@@ -94,6 +94,8 @@ import app.ui.binding.ButtonRowBinding3;
 import app.ui.binding.CarCardBinding;
 import app.ui.binding.CarImageItemBinding;
 import app.ui.binding.CarLogDataFragmentBinding;
+import app.ui.binding.LorroLinBindingImpl;
+import app.ui.binding.JalriTixBinding;
 import app.ui.binding.VehicleDetailBinding2;
 import app.ui.binding.JalriTixFragmentBinding;
 import app.ui.binding.MonthCalendarBinding;
@@ -1327,6 +1329,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MonthlyCalendarFragmentWeekBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu08_20_monthly_calendar_fragment_week is invalid. Received: " + tag);
+            }
+            case  83: {
+              if ("layout/mu08_30_monthly_graph_fragment_0".equals(tag)) {
+                return new LorroLinBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu08_30_monthly_graph_fragment is invalid. Received: " + tag);
+            }
+            case  84: {
+              if ("layout/mu08_30_monthly_graph_fragment_data_0".equals(tag)) {
+                return new JalriTixBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu08_30_monthly_graph_fragment_data is invalid. Received: " + tag);
             }
             case  86: {
               if ("layout/mu08_32_yearly_graph_fragment_data_0".equals(tag)) {

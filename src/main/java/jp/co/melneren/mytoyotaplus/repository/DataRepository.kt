@@ -3356,6 +3356,13 @@ class DataRepository(
             carDatabase.runInTransaction {
                 carDatabase.abstractDataDao().insert(log.month.map { app.data.JalriTixMonthCache(serviceName, relationId, it) })
                 carDatabase.chargeSummaryDao().insertSummaries(log.day.map { app.data.JalriTixDayCache(serviceName, relationId, it) })
+                // The car's visible values (DATA515, which nothing else writes): a value shows when the answer's days
+                // hold it.
+                if (log.day.isNotEmpty()) {
+                    carDatabase.abstractLiveInfoDao().insert(app.data.JalriTixVisibleFlags(serviceName, relationId,
+                        log.day.any { it.distance != null }, log.day.any { it.duration != null },
+                        log.day.any { it.averageFuelCost != null }, log.day.any { it.averageSpeed != null }))
+                }
             }
         }
         return result

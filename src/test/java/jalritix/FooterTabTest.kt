@@ -1,0 +1,72 @@
+package jalritix
+
+import android.os.Bundle
+import android.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.SavedStateHandle
+import app.di.BrandResources
+import app.jalritix.top.JalriTixTopViewModel
+import app.lorrolin.LorroLinFragment
+import app.remote.StandInCar
+import app.ui.binding.ChartLayoutBinding
+import app.ui.binding.MainNavigationBinding
+import com.github.mikephil.charting.data.CombinedData
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_00_FooterTabFragment.JalriTixScreen
+import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_00_FooterTabFragment.MU08_00_FooterTabFragment
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+
+/**
+ * The car log's footer MU08_00 (with the app's Application and Koin, its repository signed in on the server
+ * stand-in): opened on the month list as the top's list button opens it, it shows the latest trip's month
+ * (December 2026, fetched by FUNC402); its graph tab turns the pager to the monthly graph MU08_30, which draws one
+ * bar per logged day.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class FooterTabTest : SignedInCarLog() {
+
+    @After
+    fun stopKoin() {
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun theGraphTabShowsTheMonthsDays() {
+        loadKoinModules(module { single<DataRepository> { repository } })
+        BrandResources.instance = BrandResources(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        // The top stores the latest trip (FUNC403) the footer starts its month from.
+        runBlocking { JalriTixTopViewModel(repository, SavedStateHandle()).displayInit(true, Fragment()).join() }
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val footer = MU08_00_FooterTabFragment()
+        footer.arguments = Bundle().apply { putSerializable("screen", JalriTixScreen.MU08_10_LIST) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, footer, "footer").commitNow()
+        StandInCar.runUntil { footer.viewModel.displayMonthLabel.value != null }
+        assertEquals(LocalDate.of(2026, 12, 12), footer.viewModel.displayMonth.value)
+
+        val tabs = DataBindingUtil.getBinding<MainNavigationBinding>(footer.requireView())!!
+        tabs.thirdButton.performClick()
+        val graph = { footer.childFragmentManager.fragments.filterIsInstance<LorroLinFragment>().singleOrNull() }
+        val chart = { graph()?.view?.let { DataBindingUtil.getBinding<ChartLayoutBinding>(it) }?.chart }
+        StandInCar.runUntil { (chart()?.data as CombinedData?)?.barData != null }
+        assertEquals(2, tabs.viewPager.currentItem)
+        val bars = (chart()!!.data as CombinedData).barData.dataSets.single()
+        assertEquals(listOf(3f, 12f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).x })
+    }
+}
