@@ -92,6 +92,8 @@ final class SpuiService {
                     return Answer.xml(200, healthCheckReport(car));
                 case "spui/rmm/getremotemaintenanceshopinfo":
                     return Answer.xml(200, shopInfo(car));
+                case "spui/rmtlicense/setrmtlicense":
+                    return Answer.json(200, setRemoteLicense(car, request.json()));
                 case "spui/rmm/getremotemaintenancemail":
                     return Answer.xml(200, shopMails(car));
                 case "spui/rmm/setreadremotemaintenancemail":
@@ -326,6 +328,38 @@ final class SpuiService {
                 + "<FirstBrandUrl>" + shop + "</FirstBrandUrl><FirstBrand19Url>" + shop + "-19</FirstBrand19Url>"
                 + "<SecondBrandUrl>" + shop + "</SecondBrandUrl><SecondBrand19Url>" + shop + "-19</SecondBrand19Url>"
                 + "</DorraTorShopInformation></SPML>";
+    }
+
+    /**
+     * FUNC325: the car's owner gives the recipient (recipient_id) the remote license of rank license_rank: kept in the
+     * car's "licenses" (one per recipient), answered with its license id.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> setRemoteLicense(Map<String, Object> car, Map<String, Object> body) {
+        String recipient = String.valueOf(body.get("recipient_id"));
+        Map<String, Object> license = null;
+        for (Object given : State.list(car, "licenses")) {
+            if (recipient.equals(((Map<String, Object>) given).get("recipientId"))) {
+                license = (Map<String, Object>) given;
+            }
+        }
+        if (license == null) {
+            license = new LinkedHashMap<>();
+            license.put("licenseId", "lic-" + server.state.nextNumber());
+            license.put("recipientId", recipient);
+            State.list(car, "licenses").add(license);
+        }
+        license.put("licenseRank", body.get("license_rank"));
+        record(car, "setrmtlicense", "remote license for " + recipient);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("license_id", license.get("licenseId"));
+        Map<String, Object> apiResponse = new LinkedHashMap<>();
+        apiResponse.put("resultcode", "011000");
+        apiResponse.put("data", data);
+        Map<String, Object> spml = new LinkedHashMap<>();
+        spml.put("RESULT", Map.of("CODE", OK));
+        spml.put("APIRESPONSE", apiResponse);
+        return Map.of("SPML", spml);
     }
 
     /**

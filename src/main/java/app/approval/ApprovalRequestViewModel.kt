@@ -10,6 +10,8 @@ import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsEventParameter
 
 import app.base2.BaseViewModel
+import app.di.BrandResources
+import jp.co.melneren.mytoyotaplus.repository.model.Brand
 import app.main.EventSender
 import ui.dispatchAction
 
@@ -28,7 +30,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 
 class ApprovalRequestViewModel(@JvmField val dataRepository: DataRepository, private val useCaseExternalSite: UseCaseExternalSite, state: SavedStateHandle) : BaseViewModel(state) {
-    var urlPair = MutableLiveData<Pair<String, String>>()
+    var urlPair = MutableLiveData<Pair<String?, String?>>()
     /**
      * Backed by SavedStateHandle so the value survives process recreation; it starts as true when
      * nothing is saved.
@@ -48,6 +50,37 @@ class ApprovalRequestViewModel(@JvmField val dataRepository: DataRepository, pri
     val openBrowserEvent = SingleLiveEvent<Uri>()
     val rulesParamsEvent = SingleLiveEvent<HashMap<UseCaseExternalSite.RulesParam, String?>>()
     val analyticsEvent7 = SingleLiveEvent<Pair<String, Bundle>>()
+
+    /** The repository, under the name the screen's display step reads it by. */
+    val repository: DataRepository get() = dataRepository
+
+    /** The rules' visibility flags under the names the display step sets them by (the first brand's, the owners' card's). */
+    val tConnectRulesVisible get() = toyotaRulesVisible
+    val ownersCardRulesVisible get() = lexusOwnersCardRulesVisible
+
+    /** Sets the shared brand from the selected car (on IO, as the other screens' initBrand). */
+    fun initBrand(): Job = viewModelScope.launch(Dispatchers.IO) {
+        try {
+            BrandResources.companion.setBrandState(dataRepository.getCurrentSelectedCar()?.let { Brand.fromServiceName(it.serviceName) })
+        } catch (e: Throwable) {
+            BrandResources.companion.setBrandState(null)
+        }
+    }
+
+    /** Shows the request ([displayInit]: the car, the rules and the requester stored by AD003); it sets screen state, so on Main. */
+    fun initDisplay(): Job = viewModelScope.launch(Dispatchers.Main) {
+        displayInit(this@ApprovalRequestViewModel)
+    }
+
+    /** Posts the rules pages' URLs of the stored URL config ([UseCaseExternalSite.getRuleUrls]). */
+    fun getTermsUrl(): Job = viewModelScope.launch(Dispatchers.IO) {
+        rulesParamsEvent.postValue(useCaseExternalSite.getRuleUrls())
+    }
+
+    /** Grants the requester the remote license (FUNC325, [setRemoteLicenseContinuation]); its answer sets screen state, so on Main. */
+    fun grantAuthority(): Job = viewModelScope.launch(Dispatchers.Main) {
+        setRemoteLicenseContinuation(this@ApprovalRequestViewModel)
+    }
 
     fun navigateToBeforeLogin() {
         dispatchAction(R.id.action_top_before_login, navigateEvent)
@@ -107,7 +140,7 @@ class ApprovalRequestViewModel(@JvmField val dataRepository: DataRepository, pri
         }
     }
 
-    private suspend fun sendAppDebugAnalyticsEvent(type: AnalyticsEventAppDebugType, detail: String?) {
+    internal suspend fun sendAppDebugAnalyticsEvent(type: AnalyticsEventAppDebugType, detail: String?) {
         val bundle = Bundle()
         bundle.putString("app_debug_type", type.code)
         // The detail key is added only when a detail is given, so a null never reaches the bundle.

@@ -15,8 +15,7 @@ suspend fun displayInit(viewModel: ApprovalRequestViewModel) {
     viewModel.carName.value = viewModel.repository.getCarName()
     // Without a selected car, urlPair is not updated.
     viewModel.repository.getCurrentSelectedCar()?.let {
-        val ownerAuthority = viewModel.repository.authorityApi.ownerAuthority
-        ownerAuthority.createRequest(it.serviceName, it.relationId)
+        viewModel.repository.findOwnerAuthorityRequest(it.serviceName, it.relationId)
     }?.also {
         var decrypt: String? = null
         try {

@@ -2200,6 +2200,16 @@ class DataRepository(
         return Pair(app.dialog.response.ApiResult.Success(false), 0)
     }
 
+    /** The authority request AD003 stored for the car (DATA310: the requester), or null when none is stored. */
+    fun findOwnerAuthorityRequest(serviceName: String, relationId: String): app.data.OwnerAuthorityRequest? =
+        carDatabase.safeReportSummaryDao().findByRelationAndGroup(serviceName, relationId)
+
+    /** The requester's name of a stored authority request (stored encrypted) in plain text, or null when none is stored.
+     * @throws crypt.DecryptException when the stored name cannot be decrypted. */
+    @Throws(crypt.DecryptException::class)
+    fun decrypt(request: app.data.OwnerAuthorityRequest): String? =
+        request.encryptedRecipientName?.let { aesCrypter.decrypt(it) }
+
     /** The maintenance shop stored for one car (DATA183: dealer, shop name, address, phone number), or null when none is stored. */
     fun findDorraTorStore(serviceName: String, relationId: String): app.data.DorraTorStore? =
         carDatabase.baseRecordDao().findByKeys(serviceName, relationId)

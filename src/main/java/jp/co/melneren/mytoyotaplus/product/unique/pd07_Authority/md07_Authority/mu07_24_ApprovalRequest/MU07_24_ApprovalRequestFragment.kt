@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlinx.coroutines.Dispatchers
 
 class MU07_24_ApprovalRequestFragment : BaseFragment() {
-    private val viewModel: ApprovalRequestViewModel by viewModel()
+    val viewModel: ApprovalRequestViewModel by viewModel()
 
     override val screenType = ScreenType.Screen_07_24
 
@@ -62,7 +62,7 @@ class MU07_24_ApprovalRequestFragment : BaseFragment() {
                     try {
                         getViewModel().loading.postValue(true)
                         getViewModel().logout(viewModel.dataRepository)
-                        clearLocalData(viewModel.dataRepository)
+                        forceLogout(viewModel.dataRepository)
                     } catch (e: Throwable) {
                         AppLogger.e(e, "logout internal error")
                     } finally {
@@ -87,7 +87,7 @@ class MU07_24_ApprovalRequestFragment : BaseFragment() {
                 // Both an invalid code and an over-limit result drop the stored auth code info
                 // before returning, so the previous screen does not get the old info.
                 viewModel.deleteAuthCodeInfo()
-                viewModel.navigateEvent.action(ActionMu0724ToMu0720(true))
+                viewModel.navigateEvent.postValue(ActionMu0724ToMu0720(true))
             }
         }
 
