@@ -29,6 +29,11 @@ import jp.co.melneren.mytoyotaplus.util.ScreenType
 import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import livedata.SingleLiveEvent
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 import logging.AppLogger.ErrorLogger
 import androidx.navigation.ActionOnlyNavDirections as NavigationAction
 import app.veldevex.SuccessResponse
@@ -37,13 +42,13 @@ import app.veldevex.SuccessResponse
  * オペレータ通話画面の ViewModel.
  */
 class NormeToViewModel(
-    internal val dataRepository: DataRepository,
+    @JvmField internal val dataRepository: DataRepository,
     private val useCaseExternalSite: UseCaseExternalSite,
     stateHandle: SavedStateHandle
 ) : BaseViewModel(stateHandle) {
 
+    @JvmField
     var lastCardNumber: String
-        internal set
     private var mobilePhoneLiveData: MutableLiveData<String?>
     private var fixedLinePhoneLiveData: MutableLiveData<String?>
     private var sparePhoneLiveData: MutableLiveData<String?>
@@ -56,7 +61,7 @@ class NormeToViewModel(
 
     val openUrlEvent: SingleLiveEvent<Pair<Uri?, Uri?>>
 
-    private val showMessageEvent: SingleLiveEvent<String>
+    @JvmField val showMessageEvent: SingleLiveEvent<String>
 
     var buttonStatusLiveData: MutableLiveData<Boolean>
 
@@ -83,6 +88,19 @@ class NormeToViewModel(
         contractFlagLiveData = stateHandle.getLiveData("contrackFlg")
         brandBodyLiveData = stateHandle.getLiveData("brandBody")
     }
+
+    /** Sets the shared brand from the selected car: launches the body of initBrand ([NormeToInitBrandContinuation]) on IO. */
+    @Suppress("UNCHECKED_CAST")
+    fun initBrand(): Job =
+        viewModelScope.launch(Dispatchers.IO, block = NormeToInitBrandContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+
+    /**
+     * The call button: the operator's number (set by the screen's init) goes out as the message event, none shows
+     * E10001 ([OnClickToCallContinuation], which posts).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun onClickToCall(): Job =
+        viewModelScope.launch(Dispatchers.IO, block = OnClickToCallContinuation(this, null) as suspend CoroutineScope.() -> Unit)
 
     /**
      * オペレータ用の契約情報 (BA002) を取得する.

@@ -49,10 +49,10 @@ public final class OnClickToCallContinuation extends SuspendLambda implements Fu
         try {
             // An empty number shows error E10001; a null number throws here and is only logged.
             if (this.viewModel.lastCardNumber.length() == 0) {
-                this.viewModel.dialogEvent.post(new Dialog.DialogData("OPERATOR_CALL_DIALOG_ID_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG));
+                this.viewModel.dialogEvent.postValue(new Dialog.DialogData("OPERATOR_CALL_DIALOG_ID_ERROR", MessageId.E10001, Dialog.TAG.ERROR_DIALOG));
             } else {
                 NormeToViewModel normeToViewModel = this.viewModel;
-                normeToViewModel.showMessageEvent.post(normeToViewModel.lastCardNumber);
+                normeToViewModel.showMessageEvent.postValue(normeToViewModel.lastCardNumber);
             }
         } catch (Throwable e) {
             // Failures are logged and swallowed; the coroutine still returns normally.
