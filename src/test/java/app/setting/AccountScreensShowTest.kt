@@ -16,9 +16,17 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProf
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList.MU01_22_DriverListFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_02_SylevoContractInfo.MU11_02_SylevoContractInfoFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_02_SettingApp.MU98_02_SettingAppFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_03_SettingNotification.MU98_03_SettingNotificationFragment
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import app.settingnotification.SettingNotificationViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -34,7 +42,8 @@ import org.robolectric.annotation.Config
 /**
  * The account's screens opened as the account menu opens them (their view models from the app's Koin factories,
  * the repository signed in to the server stand-in) show the account's data: the vehicle list MU01_10 its profile
- * name and car, the app settings MU98_02 the account's cars (named as the sign-in's FUNC094 stores them), the
+ * name and car, the notification settings MU98_03 (opened in the app's graph as the settings row opens it) the car's
+ * stored security and push settings, the app settings MU98_02 the account's cars (named as the sign-in's FUNC094 stores them), the
  * contract MU11_02 the member and the car, the driver list MU01_22 (with the car the menu hands it) the car and its drivers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -96,4 +105,26 @@ class AccountScreensShowTest {
     fun theContractShowsTheMemberAndTheCar() =
         open(MU11_02_SylevoContractInfoFragment().apply { arguments = bundleOf("serviceName" to "T-CONNECT", "relationId" to "rel-0001") },
             "Sample Driver", "Sedan One")
+
+    @Test
+    fun theNotificationSettingsShowTheCarsStoredSettings() {
+        // Opened as the app settings' notification row opens it: the nested graph md98_03 of the app's navigation graph
+        // with the car's arguments.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        val graph = host.navController.navInflater.inflate(R.xml.main_nav_graph)
+        graph.setStartDestination(R.id.md98_03_setting_app_nav)
+        host.navController.setGraph(graph, bundleOf("serviceName" to "T-CONNECT", "relationId" to "rel-0001", "authorityType" to "1"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = host.childFragmentManager.primaryNavigationFragment as MU98_03_SettingNotificationFragment
+        val viewModel = fragment.getStateHolder() as SettingNotificationViewModel
+        runUntil { viewModel.securityData.value?.ni01Visible == true && viewModel.loading.value == false }
+
+        assertNull(viewModel.dialogEvent.value)
+        val security = viewModel.securityData.value!!
+        assertTrue(security.ni01Push && security.ni01Mail && security.ni01Editable)
+        assertEquals(listOf("NI50" to "1"),
+            car.repository.getPushNotificationSettings("T-CONNECT", "rel-0001").map { it.notificationType to it.pushNotificationSetting })
+    }
 }
