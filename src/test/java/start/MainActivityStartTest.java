@@ -69,4 +69,26 @@ public class MainActivityStartTest {
         assertTrue("screen at " + at[1] + " of " + windowHeight, at[1] < windowHeight / 2);
         assertTrue("screen ends at " + (at[1] + screen.getHeight()), at[1] + screen.getHeight() == windowHeight);
     }
+
+    /** A screen that handled its link clears the activity's intent; the activity comes back from the browser all the same. */
+    @Test
+    public void activityComesBackAfterAScreenClearedItsIntent() {
+        Context context = RuntimeEnvironment.getApplication();
+        host.AndroidKeyStoreStandIn.install();
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
+                    .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build());
+        }
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false);
+        shadowOf(RuntimeEnvironment.getApplication())
+                .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, launch).setup();
+
+        controller.get().setIntent(null);
+        controller.pause().stop().restart().start().resume();
+
+        assertTrue(controller.get().getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED));
+    }
 }
