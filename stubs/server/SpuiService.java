@@ -132,6 +132,15 @@ final class SpuiService {
         return OffsetDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
     }
 
+    /** An ISO offset time as e-connect answers give it: UTC to the second with a literal Z ("" stays ""). */
+    private static String econnectTime(String isoTime) {
+        if (isoTime == null || isoTime.isEmpty()) {
+            return isoTime;
+        }
+        return OffsetDateTime.parse(isoTime).withOffsetSameInstant(java.time.ZoneOffset.UTC)
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'"));
+    }
+
     private static double number(Object value, double otherwise) {
         return value instanceof Number ? ((Number) value).doubleValue() : otherwise;
     }
@@ -531,6 +540,8 @@ final class SpuiService {
         }
         hvac.put("FunctionInfoFixedStatus", 0);
         hvac.put("LatestAcStartTime", State.text(aircon, "startedAt"));
+        // The start time in the e-connect form the app reads it in (UTC to the second, a literal Z).
+        hvac.put("LatestAcStartTime", econnectTime(State.text(aircon, "startedAt")));
         hvac.put("TemperatureDisplayFlag", 1);
         Map<String, Object> charge = new LinkedHashMap<>();
         boolean charging = Boolean.TRUE.equals(status.get("charging"));

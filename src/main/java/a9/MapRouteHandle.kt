@@ -1,5 +1,7 @@
 package a9
 
+import kotlinx.coroutines.delay
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC178_ResponseCyreBexRmtctr
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRtStat.RtStatStatus
 import jp.co.melneren.mytoyotaplus.util.MessageId
@@ -15,10 +17,10 @@ suspend fun MU75_02_AirConditionerInActiveModel.requestStopIntegrate() {
     val dialogTag = Dialog.TAG.ERROR_DIALOG
     try {
         loading.value = true
-        val config = configRepository.get().briviMexOperation
+        val config = dataRepository.config().briviMexOperation
         AppLogger.Logger.debug("requestStopIntegrate config $config")
         var checkSuccess = false
-        val response = fetchStopResponse()
+        val response = requestRemoteControlIntegrate() as FUNC178_ResponseCyreBexRmtctr?
         AppLogger.Logger.debug("requestStopIntegrate response $response")
         val resultCode =
             response?.apiResponse?.apml?.apRes?.result
@@ -53,7 +55,7 @@ suspend fun MU75_02_AirConditionerInActiveModel.requestStopIntegrate() {
                             RtStatStatus.Operating -> {
                                 // Thread.sleep holds the thread running this coroutine for
                                 // pollingInterval milliseconds.
-                                Thread.sleep(config.pollingInterval.toLong())
+                                delay(config.pollingInterval.toLong())
                             }
                             RtStatStatus.Stop -> {
                                 checkSuccess = true
@@ -92,7 +94,7 @@ suspend fun MU75_02_AirConditionerInActiveModel.requestStopIntegrate() {
             }
         }
         AppLogger.Logger.debug("requestStopIntegrate checkSuccess $checkSuccess")
-        success.value = checkSuccess
+        showFlagC.value = checkSuccess
     } catch (throwable: Throwable) {
         AppLogger.Logger.error("requestStopIntegrate $throwable")
         dialogEvent.value = Dialog.DialogData(

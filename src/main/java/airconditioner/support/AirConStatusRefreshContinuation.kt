@@ -1,5 +1,8 @@
 package airconditioner.support
 
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel.Companion.setTemperatureGraphIntegrate
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel.Companion.getTimeLeft
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel.Companion.requestAcTarget
 import app.config.RemoteAcStatusChecker
 import logging.AppLogger
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
@@ -25,7 +28,7 @@ internal suspend fun refreshAirConStatusIntegrate(
             model.loading.value = true
         }
         // A null acType returns before any fetch, but the finally block still clears loading.
-        val type = model.acType.value ?: return
+        val type = model.eConnectType.value ?: return
 
         AppLogger.ErrorLogger.debug("refreshAirConStatusIntegrate type $type")
 
@@ -36,7 +39,7 @@ internal suspend fun refreshAirConStatusIntegrate(
         // null guard.
         if (vehicleInfo?.result?.code != "000000"
             || vehicleInfo.apiResponse == null
-            || vehicleInfo.apiResponse.rmtService.result.detail != "I000"
+            || vehicleInfo.apiResponse.rmtService?.result?.detail != "I000"
         ) {
             // エラー
             if (silent) {
@@ -51,7 +54,7 @@ internal suspend fun refreshAirConStatusIntegrate(
             }
         }
 
-        val status = vehicleInfo.apiResponse.rmtService.rtStat.rtStatStatus
+        val status = vehicleInfo.apiResponse.rmtService?.rtStat?.rtStatStatus
         AppLogger.ErrorLogger.debug("refreshAirConStatusIntegrate status $status")
         // A null status is treated like Operating or Running. Any other status returns without a
         // dialog or any model change.
@@ -89,9 +92,9 @@ internal suspend fun refreshAirConStatusIntegrate(
             return
         }
 
-        val rtStat = vehicleInfo.apiResponse.rmtService.rtStat
+        val rtStat = vehicleInfo.apiResponse.rmtService!!.rtStat!!
         AppLogger.ErrorLogger.debug("refreshAirConStatusIntegrate rtStat $rtStat")
-        val rmParam = vehicleInfo.apiResponse.rmtService.rmParam
+        val rmParam = vehicleInfo.apiResponse.rmtService?.rmParam
         AppLogger.ErrorLogger.debug("refreshAirConStatusIntegrate rmParam $rmParam")
         val acParam = rmParam?.acParam
         AppLogger.ErrorLogger.debug("refreshAirConStatusIntegrate acParam $acParam")
@@ -99,12 +102,12 @@ internal suspend fun refreshAirConStatusIntegrate(
         AppLogger.ErrorLogger.debug("refreshAirConStatusIntegrate asParam $asParam")
         val vlParam = rmParam?.vlParam
         AppLogger.ErrorLogger.debug("refreshAirConStatusIntegrate vlParam $vlParam")
-        val isPhv = model.vehicleSpec.isPhv()
+        val isPhv = model.isPhv()
         AppLogger.ErrorLogger.debug("refreshAirConStatusIntegrate isPhv $isPhv")
 
         if (rtStat.status != "0" && !RemoteAcStatusChecker.isAcActiveByType(vehicleInfo, type)) {
-            model.stopCallback.value = AirConditionerEnable().getAirConditionerEnable(
-                model.fetchStopAcTarget(),
+            model.airConditionerEnable.value = AirConditionerEnable().getAirConditionerEnable(
+                model.requestAcTarget(),
                 type,
                 isPhv,
             )
@@ -148,7 +151,7 @@ internal suspend fun refreshAirConStatusIntegrate(
                 }
             }
             AppLogger.ErrorLogger.debug("refreshAirConStatusIntegrate interval $interval")
-            model.interval.value = interval.toString()
+            model.inActiveTimeValue.value = interval.toString()
 
             val datetime = rtStat.datetime
             AppLogger.ErrorLogger.debug("refreshAirConStatusIntegrate datetime $datetime")
@@ -156,7 +159,7 @@ internal suspend fun refreshAirConStatusIntegrate(
                 // applyInterval needs both a datetime and a numeric interval. A non-numeric Time
                 // value skips it without any message.
                 interval.toIntOrNull()?.let { time ->
-                    model.applyInterval(
+                    model.getTimeLeft(
                         datetime,
                         time,
                     )
@@ -188,7 +191,7 @@ internal suspend fun refreshAirConStatusIntegrate(
                 TYPE.EConnect -> {
                     indicate = null
                     // EConnect always disables the panel here, but only when asParam is present.
-                    model.acPanelState.value = false // 非活性化
+                    model.visibleTempLayout.value = false // 非活性化
                 }
                 TYPE.EConnectIntegrate, TYPE.ConventionalIntegrate -> {
                     // The parsed integer is matched against the Indicate values. A missing,
@@ -199,7 +202,7 @@ internal suspend fun refreshAirConStatusIntegrate(
                     }
                     AppLogger.ErrorLogger.debug("refreshAirConStatusIntegrate indicate $indicate")
                     when (indicate) {
-                        FUNC173Conv_TemperatureSetting.Indicate.Temperature -> {
+                        FUNC173Conv_TemperatureSetting.Indicate.SetUpTemperature -> {
                             find { it.name == "Temperature" }?.value?.run {
                                 setting.temperature = toFloat()
                             }
@@ -208,15 +211,15 @@ internal suspend fun refreshAirConStatusIntegrate(
                             find { it.name == "Scale" }?.value.run {
                                 setting.temperatureType =
                                     AirConditionerSetting.TemperatureType.values()
-                                        .findLast { it.value == this }
+                                        .findLast { it.value.toString() == this }
                                     ?: AirConditionerSetting.TemperatureType.Celsius
                             }
                         }
                         // Lo and Hi are stored as fixed values, 1.0 and 2.0, rather than a
                         // reading.
-                        FUNC173Conv_TemperatureSetting.Indicate.Lo -> setting.temperature = 1.0f
+                        FUNC173Conv_TemperatureSetting.Indicate.MaxCold -> setting.temperature = 1.0f
 
-                        FUNC173Conv_TemperatureSetting.Indicate.Hi -> setting.temperature = 2.0f
+                        FUNC173Conv_TemperatureSetting.Indicate.MaxHot -> setting.temperature = 2.0f
 
                         else -> setting.temperatureOff()
                     }
@@ -227,29 +230,29 @@ internal suspend fun refreshAirConStatusIntegrate(
             }
         }
         vlParam?.run {
-            setting.frontDriverVentilation = find { it.name == "FD_Ventilation" }?.value == "1"
-            setting.frontPassengerVentilation = find { it.name == "FP_Ventilation" }?.value == "1"
+            setting.frontDriverSeatVentilation = find { it.name == "FD_Ventilation" }?.value == "1"
+            setting.frontPassengerSeatVentilation = find { it.name == "FP_Ventilation" }?.value == "1"
             // The same either-side rule applies to rear ventilation.
-            setting.rearVentilation =
+            setting.rearSeatVentilation =
                 find { it.name == "RD_Ventilation" }?.value == "1"
                     || find { it.name == "RP_Ventilation" }?.value == "1"
         }
         AppLogger.ErrorLogger.debug("refreshAirConStatusIntegrate setting $setting")
         // The setting is published before the activity check, so it is shown even when the panel
         // is then disabled.
-        model.acSetting.value = setting
+        model.airConditionerSetting.value = setting
 
         // 活性チェック
         when (type) {
             TYPE.EConnectIntegrate, TYPE.ConventionalIntegrate -> {
                 when (indicate) {
-                    FUNC173Conv_TemperatureSetting.Indicate.Temperature,
-                    FUNC173Conv_TemperatureSetting.Indicate.Lo,
-                    FUNC173Conv_TemperatureSetting.Indicate.Hi -> model.updateAcStatus(rtStat)
+                    FUNC173Conv_TemperatureSetting.Indicate.SetUpTemperature,
+                    FUNC173Conv_TemperatureSetting.Indicate.MaxCold,
+                    FUNC173Conv_TemperatureSetting.Indicate.MaxHot -> model.setTemperatureGraphIntegrate(rtStat)
 
                     else -> {
                         // 切の場合、非活性化
-                        model.acDisplayState.value = true
+                        model.carTemperatureDataError.value = true
                     }
                 }
             }

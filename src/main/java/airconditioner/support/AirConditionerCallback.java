@@ -43,12 +43,12 @@ public final class AirConditionerCallback implements Observer {
                 // A null Boolean throws NullPointerException on unboxing. A false value does
                 // nothing.
                 if (stat) {
-                    TYPE tag = fragment.getModel().modeType.getValue();
+                    TYPE tag = fragment.getModel().getEConnectType().getValue();
                     // No action request is sent until a mode type is set.
                     if (tag != null) {
-                        MutableLiveData actionRequest = fragment.getModel().actionRequest;
+                        MutableLiveData actionRequest = fragment.getModel().navigateEvent;
                         AirConditionerEnable enable = ((AirConditionerInActiveFragmentArgs) fragment.modelLazy.getValue()).enable;
-                        actionRequest.postValue(new AirConActionRequest(tag, enable, null));
+                        actionRequest.postValue(new ActionAirConInActiveToReserve(tag, enable, null));
                     }
                 }
                 return;
@@ -58,7 +58,7 @@ public final class AirConditionerCallback implements Observer {
                 if (stat) {
                     // The refreshing flag is cleared before the status refresh is launched in the
                     // model's scope on the worker dispatcher.
-                    fragment.getModel().refreshing.setValue(Boolean.FALSE);
+                    fragment.getModel().getShowFlagD().setValue(Boolean.FALSE);
                     final MU75_02_AirConditionerInActiveModel model = fragment.getModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshAirConStatusCoroutine(true, model, null));
                 }
@@ -70,7 +70,7 @@ public final class AirConditionerCallback implements Observer {
                 // Only "success" and "fail" lead to an action. Any other result, including null,
                 // is only logged.
                 if (Intrinsics.areEqual(result, "success")) {
-                    TYPE tag2 = fragment.getModel().modeType.getValue();
+                    TYPE tag2 = fragment.getModel().getEConnectType().getValue();
                     int ordinal;
                     if (tag2 == null) {
                         ordinal = -1;
@@ -83,17 +83,17 @@ public final class AirConditionerCallback implements Observer {
                     if (ordinal != 1) {
                         if (ordinal == 2 || ordinal == 3 || ordinal == 4) {
                             final MU75_02_AirConditionerInActiveModel model2 = fragment.getModel();
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(model2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RequestStopIntegrateContinuation(model2, null));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(model2), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RequestStopIntegrateContinuation(model2, null));
                         }
                     } else {
                         final MU75_02_AirConditionerInActiveModel model3 = fragment.getModel();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(model3), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StopEConnectCoroutine(model3, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model3), Dispatchers.getMain(), CoroutineStart.DEFAULT, new StopEConnectCoroutine(model3, null));
                     }
                 } else if (Intrinsics.areEqual(result, "fail")) {
                     MessageId id = MessageId.C00004;
-                    fragment.getModel().dialogEvent.postValue(new Dialog.Params("error", id, Dialog.TAG.ERROR_DIALOG));
+                    fragment.getModel().dialogEvent.postValue(new Dialog.DialogData("error", id, Dialog.TAG.ERROR_DIALOG));
                     // After the error dialog the pending action is reset to null.
-                    fragment.getModel().pendingAction.postValue(null);
+                    fragment.getRemoteViewModel().getAuthResult().postValue(null);
                 }
                 return;
             }

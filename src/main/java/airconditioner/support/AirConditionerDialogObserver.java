@@ -39,11 +39,11 @@ public final class AirConditionerDialogObserver implements Observer {
                             "temperatureDisplayFlagEvent stat " + bool, new Object[0], bool, "stat")) {
                         Dialog.Companion companion = Dialog.Companion;
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                        Dialog.TAG.Error errorTag = Dialog.TAG.ERROR_DIALOG;
+                        Dialog.TAG errorTag = Dialog.TAG.ERROR_DIALOG;
                         // Shows the dialog only when canShow allows it given dialogShowing, so
                         // repeated emissions do not stack dialogs. "temperature_display" serves as
                         // both dialog id and fragment tag.
-                        if (companion.canShow(childFragmentManager, errorTag, fragment.dialogShowing)) {
+                        if (companion.canShow(childFragmentManager, errorTag, fragment.getDialogShowing())) {
                             MessageId messageId = MessageId.C00017;
                             Dialog dialog = companion.newInstance(new Dialog.DialogData("temperature_display", messageId, errorTag));
                             FragmentManager childFragmentManager1 = fragment.getChildFragmentManager();
@@ -61,8 +61,8 @@ public final class AirConditionerDialogObserver implements Observer {
                     if (bool2.booleanValue()) {
                         Dialog.Companion companion = Dialog.Companion;
                         FragmentManager childFragmentManager = fragment2.getChildFragmentManager();
-                        Dialog.TAG.Confirmation confirmationTag = Dialog.TAG.CONFIRMATION_DIALOG;
-                        if (companion.canShow(childFragmentManager, confirmationTag, fragment2.dialogShowing)) {
+                        Dialog.TAG confirmationTag = Dialog.TAG.CONFIRMATION_DIALOG;
+                        if (companion.canShow(childFragmentManager, confirmationTag, fragment2.getDialogShowing())) {
                             MessageId messageId = MessageId.C00018;
                             // The dialog id "send" differs from the fragment tag
                             // "CONFIRMATION_DIALOG"; code that handles the result or finds the

@@ -6,7 +6,6 @@ import android.content.res.Resources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
 
-import extensions.Extensions;
 
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE;
@@ -39,10 +38,10 @@ public final class AirConditionerFragmentObserver implements Observer {
                     // A null enable value is ignored, and so is an unknown car type. In either
                     // case the loading state is not cleared and nothing navigates.
                     if (airConditionerEnable != null) {
-                        TYPE value = fragment.getModel().carType.getValue();
+                        TYPE value = fragment.getModel().getEConnectType().getValue();
                         if (value != null) {
-                            fragment.getModel().loadingState.postValue(Boolean.FALSE);
-                            fragment.getModel().updateEvent.postValue(new ActionAirConInActiveToTop(value, airConditionerEnable, false));
+                            fragment.getModel().loading.postValue(Boolean.FALSE);
+                            fragment.getModel().navigateEvent.postValue(new ActionAirConInActiveToTop(value, airConditionerEnable, false));
                         }
                     }
                     return;
@@ -55,8 +54,8 @@ public final class AirConditionerFragmentObserver implements Observer {
                     // Unboxing assumes the stream never emits null; a null here throws. On failure
                     // the error dialog is shown, but the loading state is left unchanged.
                     if (bool.booleanValue()) {
-                        fragment2.getModel().loadingState.setValue(Boolean.FALSE);
-                        fragment2.getModel().updateEvent.postValue(new ActionAirConInActiveToStopCompletion());
+                        fragment2.getModel().loading.setValue(Boolean.FALSE);
+                        fragment2.getModel().navigateEvent.postValue(new ActionAirConInActiveToStopCompletion());
                         return;
                     }
                     fragment2.getModel().dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_AIR_CON_STOP_ERROR_STAY", MessageId.E20059, Dialog.TAG.ERROR_DIALOG));
@@ -83,9 +82,9 @@ public final class AirConditionerFragmentObserver implements Observer {
                     // span is negative. A null context passes a null package name.
                     int identifier = resources.getIdentifier(drawableName, "drawable",
                             context != null ? context.getPackageName() : null);
-                    AppCompatImageView temperatureTempLine = fragment3.binding.carTemperature.temperatureTempLine;
-                    Extensions.setImageResource(temperatureTempLine, identifier);
-                    fragment3.binding.carTemperature.temperatureTempLine.setRotation(f);
+                    AppCompatImageView temperatureTempLine = fragment3.binding.bottomPanel.statusIcon;
+                    temperatureTempLine.setImageResource(identifier);
+                    fragment3.binding.bottomPanel.statusIcon.setRotation(f);
                     return;
                 }
         }

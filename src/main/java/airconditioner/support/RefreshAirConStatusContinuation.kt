@@ -1,5 +1,7 @@
 package airconditioner.support
 
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel.Companion.setTemperatureGraphEConnect
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel.Companion.getTimeLeft
 import app.config.RemoteAcStatusChecker
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting.Timer
@@ -39,21 +41,21 @@ internal class RefreshAirConStatusContinuation(val quickStart: Boolean, val mode
                 // The loading indicator is only shown outside of a quick start
                 model.loading.value = true
             }
-            val type = model.typeState.value
+            val type = model.eConnectType.value
 
             AppLogger.ErrorLogger.log("refreshAirConStatusEConnect type $type")
 
-            val vehicleModel = model.vehicleInfoRepository.currentVehicle()?.dispatchModelType
+            val vehicleModel = model.dataRepository.getCurrentVehicle()?.dispatchModelType
 
             AppLogger.ErrorLogger.log("refreshAirConStatusEConnect model $vehicleModel")
 
-            val isModelZVW = MD75_ExceptionModel.isModelZvw(vehicleModel)
+            val isModelZVW = MD75_ExceptionModel.getStatus(vehicleModel)
 
             AppLogger.ErrorLogger.log("refreshAirConStatusEConnect isModelZVW $isModelZVW")
 
             // A response of another type fails the cast with an exception, which the catch below
             // logs.
-            val vehicleInfoResponse = model.fetchVehicleInfo(null) as FUNC001_ResponseVehicleInformation?
+            val vehicleInfoResponse = model.requestAirConInformationEConnect(null)
 
             AppLogger.ErrorLogger.log("refreshAirConStatusEConnect vehicleInfo $vehicleInfoResponse")
 
@@ -91,7 +93,7 @@ internal class RefreshAirConStatusContinuation(val quickStart: Boolean, val mode
 
             // ZVW models run 10 minutes and others 20, so timerState holds "10" or "20".
             val timer = (if (isModelZVW) Timer.Minute10 else Timer.Minute20)
-            model.timerState.value = "${timer.minutes}"
+            model.inActiveTimeValue.value = "${timer.minutes}"
 
             AppLogger.ErrorLogger.log("refreshAirConStatusEConnect timer $timer")
 
@@ -99,7 +101,7 @@ internal class RefreshAirConStatusContinuation(val quickStart: Boolean, val mode
             // The non-null assertion cannot fail here, because enable already required
             // remoteHvacInfo to be non-null.
             if (!quickStart) {
-                model.temperatureDisplayState.value =
+                model.temperatureDisplayShowDialog.value =
                     null != remoteHvacInfo!!.temperatureDisplayFlag &&
                     0 == remoteHvacInfo.temperatureDisplayFlag
             }
@@ -115,7 +117,7 @@ internal class RefreshAirConStatusContinuation(val quickStart: Boolean, val mode
                 frontPassengerSeatHeater = false
                 rearSeatHeater = false
                 rearSeatVentilation = false
-                steeringHeaterStatus = false
+                lowTempEngineStart = false
             }
 
             // When no temperature is reported, tmp.temperature keeps its initial value.
@@ -135,18 +137,18 @@ internal class RefreshAirConStatusContinuation(val quickStart: Boolean, val mode
                     }
             }
             // acOn follows whatever temperature holds at this point, and 0 means off.
-            tmp.acOn = tmp.temperature != 0f
+            tmp.optionEnabled = tmp.temperature != 0f
 
-            model.settingState.value = tmp
+            model.airConditionerSetting.value = tmp
 
             // The start time is applied only when reported, using the same timer length in
             // minutes.
             if (remoteHvacInfo.latestAcStartTime != null) {
-                model.applyAcStartTime(remoteHvacInfo.latestAcStartTime, timer.minutes)
+                model.getTimeLeft(remoteHvacInfo.latestAcStartTime, timer.minutes)
             }
 
             // vehicleInfo is non-null here because remoteHvacInfo was read from it and checked.
-            model.applyRemoteHvacInfo(vehicleInfoResponse.vehicleInfo!!.remoteHvacInfo)
+            model.setTemperatureGraphEConnect(vehicleInfoResponse.vehicleInfo!!.remoteHvacInfo!!)
         } catch (t: Throwable) {
             // Errors are only logged, and no dialog is raised.
             AppLogger.ErrorLogger.error(t.toString())

@@ -57,29 +57,29 @@ public final class RefreshAirConStatusCoroutine extends SuspendLambda implements
         // Rethrows first if this lambda was resumed with a failure result.
         ResultKt.throwOnFailure(obj);
         Logger.Companion.debug("refreshAirConStatus start " + this.$isFrontDoorOpen + " "
-                + String.valueOf(this.this$0.carType.getValue()));
+                + String.valueOf(this.this$0.getEConnectType().getValue()));
         try {
             MU75_02_AirConditionerInActiveModel mU75_02_AirConditionerInActiveModel = this.this$0;
-            TYPE value = mU75_02_AirConditionerInActiveModel.carType.getValue();
+            TYPE value = mU75_02_AirConditionerInActiveModel.getEConnectType().getValue();
             if (value != null) {
-                // Ordinal 2 launches AirConStatusRefreshContinuation and ordinals 0, 1 and 3
-                // launch RefreshAirConStatusContinuation. Ordinal 4 maps to 5, which has no
+                // Ordinal 2 (EConnect) launches the e-connect refresh RefreshAirConStatusContinuation
+                // and ordinals 0, 1 and 3 the integrated refresh AirConStatusRefreshContinuation. Ordinal 4 maps to 5, which has no
                 // branch, so like a null type it launches nothing.
                 switch (WhenMappings.$EnumSwitchMapping$0[value.ordinal()]) {
                     case 1:
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(mU75_02_AirConditionerInActiveModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AirConStatusRefreshContinuation(this.$isFrontDoorOpen, mU75_02_AirConditionerInActiveModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(mU75_02_AirConditionerInActiveModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new RefreshAirConStatusContinuation(this.$isFrontDoorOpen, mU75_02_AirConditionerInActiveModel, null));
                         break;
                     case 2:
                     case 3:
                     case 4:
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(mU75_02_AirConditionerInActiveModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RefreshAirConStatusContinuation(this.$isFrontDoorOpen, mU75_02_AirConditionerInActiveModel, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(mU75_02_AirConditionerInActiveModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AirConStatusRefreshContinuation(this.$isFrontDoorOpen, mU75_02_AirConditionerInActiveModel, null));
                         break;
                 }
             }
             // The timer is scheduled whether or not anything was launched, right after the launch
             // call returns. Timer.schedule reads sleepTime as milliseconds, and a negative value
             // throws into the catch below.
-            int sleepTime = mU75_02_AirConditionerInActiveModel.repository.getRemoteState().getBriviMexStatus().getSleepTime();
+            int sleepTime = mU75_02_AirConditionerInActiveModel.getDataRepository().config().getBriviMexStatus().sleepTime;
             // Each pass creates its own Timer with its own thread.
             Timer timer = new Timer();
             timer.schedule(new RefreshAirConStatusTimerTask(mU75_02_AirConditionerInActiveModel), sleepTime);

@@ -13,6 +13,6 @@ public final class RefreshAirConStatusTimerTask extends TimerTask {
 
     @Override
     public final void run() {
-        this.this$0.refreshTrigger.postValue(Boolean.TRUE);
+        this.this$0.getShowFlagD().postValue(Boolean.TRUE);
     }
 }

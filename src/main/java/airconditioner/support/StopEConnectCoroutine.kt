@@ -1,5 +1,7 @@
 package airconditioner.support
 
+import kotlinx.coroutines.delay
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC343_ResponseRemoteControl
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveModel
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.RemoteControlResult
 import jp.co.melneren.mytoyotaplus.util.MessageId
@@ -22,13 +24,13 @@ suspend fun MU75_02_AirConditionerInActiveModel.requestStopEConnect() {
             MessageId.E20057,
             Dialog.TAG.ERROR_DIALOG
         )
-        val configResponse = configRepository.get().briviMexOperation
+        val configResponse = dataRepository.config().briviMexOperation
         AppLogger.ErrorLogger.log("requestStopEConnect config ${configResponse}")
         val retryCount = configResponse.pollingCount
         // Passed to Thread.sleep, so the interval is read as milliseconds.
         val wait = configResponse.pollingInterval.toLong()
 
-        val response = sendStopRequest()
+        val response = requestRemoteControlEconnect() as FUNC343_ResponseRemoteControl?
         var checkSuccess = false
         AppLogger.ErrorLogger.log("requestStopEConnect response ${response}")
         if (response != null && response.returnCode == "000000") {
@@ -37,7 +39,7 @@ suspend fun MU75_02_AirConditionerInActiveModel.requestStopEConnect() {
             if (retryCount >= 0) {
                 var i = 0
                 AppLogger.ErrorLogger.log("requestStopEConnect retryCount ${i}")
-                var res = fetchRemoteControlStatus(response.appRequestNo)
+                var res = requestAirConInformationEConnect(response.appRequestNo)
                 // Fetches at most pollingCount + 1 times. With pollingCount 3 that is four fetches
                 // and up to four sleeps. If the status is still in progress after the last fetch,
                 // the loop ends with checkSuccess false and no dialog.
@@ -48,17 +50,17 @@ suspend fun MU75_02_AirConditionerInActiveModel.requestStopEConnect() {
                             RemoteControlResult.RemoteControlStatus.from(res.remoteControlResult?.status)
                         when (remoteControlStatus) {
                             RemoteControlResult.RemoteControlStatus.InProgress -> {
-                                Thread.sleep(wait)
+                                delay(wait)
                             }
 
                             RemoteControlResult.RemoteControlStatus.Completed -> {
-                                when (RemoteControlResult.RemoteControlResult.from(res.remoteControlResult?.result)) {
-                                    RemoteControlResult.RemoteControlResult.OperationSucceeded -> {
+                                when (RemoteControlResult.RemoteControlOperationResult.from(res.remoteControlResult?.result)) {
+                                    RemoteControlResult.RemoteControlOperationResult.OperationSucceeded -> {
                                         checkSuccess = true
                                         break
                                     }
 
-                                    RemoteControlResult.RemoteControlResult.DcmError -> {
+                                    RemoteControlResult.RemoteControlOperationResult.DcmError -> {
                                         checkSuccess = false
                                         // Error code 210 gets its own dialog, and any other
                                         // DcmError code uses E20059.
@@ -97,7 +99,7 @@ suspend fun MU75_02_AirConditionerInActiveModel.requestStopEConnect() {
                         if (i == retryCount) break
                         i++
                         AppLogger.ErrorLogger.log("requestStopEConnect retryCount ${i}")
-                        res = fetchRemoteControlStatus(response.appRequestNo)
+                        res = requestAirConInformationEConnect(response.appRequestNo)
                     } else {
                         checkSuccess = false
                         dialogEvent.value = dialog
@@ -111,7 +113,7 @@ suspend fun MU75_02_AirConditionerInActiveModel.requestStopEConnect() {
             return
         }
         AppLogger.ErrorLogger.log("requestStopEConnect checkSuccess ${checkSuccess}")
-        stopResult.value = checkSuccess
+        showFlagC.value = checkSuccess
     } catch (e: Throwable) {
         AppLogger.ErrorLogger.error("requestStopIntegrate ${e}")
         dialogEvent.value = Dialog.DialogData(

@@ -28,7 +28,7 @@ import kotlin.Unit;
 
 // Redraws the temperature graph every 10 seconds, at most 13 times.
 @DebugMetadata(c = "jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive.MU75_02_AirConditionerInActiveFragment$observe$10$1", f = "MU75_02_AirConditionerInActiveFragment.kt", l = {}, m = "invokeSuspend")
-public final class TemperatureGraphRetryContinuation extends SuspendLambda implements Function2 {
+public final class TemperatureGraphRetryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MU75_02_AirConditionerInActiveFragment fragment;
 
     public TemperatureGraphRetryContinuation(MU75_02_AirConditionerInActiveFragment fragment, Continuation continuation) {
@@ -56,7 +56,7 @@ public final class TemperatureGraphRetryContinuation extends SuspendLambda imple
                 AppLogger.Logger logger = AppLogger.ErrorLogger;
                 logger.debug("temperatureReGraph10min retryCount " + i);
                 Thread.sleep(10000L);
-                LocalDateTime lastTime = this.fragment.getModel().timeState.getValue();
+                ZonedDateTime lastTime = this.fragment.getModel().getTemperatureGraphStartTime().getValue();
                 ZonedDateTime now = ZonedDateTime.ofLocal(LocalDateTime.now(), ZoneId.systemDefault(), null);
                 ChronoUnit unit = ChronoUnit.MINUTES;
                 // This is the number of whole minutes from the last update to now. For example,
@@ -66,20 +66,20 @@ public final class TemperatureGraphRetryContinuation extends SuspendLambda imple
                 // Stop once the last update is more than two hours old
                 if (diffTime > 120L) {
                     // graphLoading is set to false only here and after the final round.
-                    this.fragment.getModel().graphLoading.postValue(Boolean.FALSE);
+                    this.fragment.getModel().getTemperatureReGraph10sec().postValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
-                MU75_02_AirConditionerInActiveModel.BlowerStatus blowerStatus = this.fragment.getModel().blowerStatus.getValue();
+                MU75_02_AirConditionerInActiveModel.BlowerStatus blowerStatus = this.fragment.getModel().getTemperatureGraphBlowerStatus().getValue();
                 // A missing blower status, time or level ends the loop at once and leaves
                 // graphLoading as it is.
                 if (blowerStatus == null) {
                     return Unit.INSTANCE;
                 }
-                LocalDateTime time = this.fragment.getModel().timeState.getValue();
+                ZonedDateTime time = this.fragment.getModel().getTemperatureGraphStartTime().getValue();
                 if (time == null) {
                     return Unit.INSTANCE;
                 }
-                Number level = (Integer) this.fragment.getModel().temperatureLevel.getValue();
+                Number level = (Integer) this.fragment.getModel().getTemperatureGraphLevel().getValue();
                 if (level == null) {
                     return Unit.INSTANCE;
                 }
@@ -87,7 +87,7 @@ public final class TemperatureGraphRetryContinuation extends SuspendLambda imple
                 logger.debug("temperatureReGraph10min blower " + blowerStatus);
                 logger.debug("temperatureReGraph10min time " + time);
                 logger.debug("temperatureReGraph10min level " + intValue);
-                TYPE tag = this.fragment.getModel().modeType.getValue();
+                TYPE tag = this.fragment.getModel().getEConnectType().getValue();
                 int ordinal;
                 if (tag == null) {
                     ordinal = -1;
@@ -102,7 +102,7 @@ public final class TemperatureGraphRetryContinuation extends SuspendLambda imple
                 // i reaches 12 only in the 13th and last round, so the loading flag is cleared
                 // once, after the final redraw.
                 if (i >= 12) {
-                    this.fragment.getModel().graphLoading.postValue(Boolean.FALSE);
+                    this.fragment.getModel().getTemperatureReGraph10sec().postValue(Boolean.FALSE);
                 }
             }
             return Unit.INSTANCE;

@@ -153,11 +153,11 @@ public final class AirConditionerInActiveBinding extends AirConditionerInactiveB
           boolean firstIconShown;
           boolean fourthIconShown;
           if (setting != null) {
-            thirdIconShown = setting.thirdIconFirstCondition || setting.thirdIconSecondCondition || setting.thirdIconThirdCondition;
+            thirdIconShown = setting.frontDriverSeatHeater || setting.frontPassengerSeatHeater || setting.rearSeatHeater;
             // The same check also selects the small text size. A small temperature therefore
             // always hides the status text.
             statusTextHidden = setting.isTemperatureSmall();
-            fourthIconShown = setting.fourthIconVisible;
+            fourthIconShown = setting.steeringHeater;
             Context context = getRoot().getContext();
             Float temperature = setting.temperature;
             // last temperature mode whose temperature equals the selected one
@@ -167,13 +167,13 @@ public final class AirConditionerInActiveBinding extends AirConditionerInactiveB
             // the one declared last wins. The match is exact float equality, and a null
             // temperature leaves mode null and modeCase -1.
             for (int index = modes.length - 1; index >= 0; index--) {
-              if (temperature != null && modes[index].temperature == temperature.floatValue()) {
+              if (temperature != null && modes[index].value == temperature.floatValue()) {
                 mode = modes[index];
                 break;
               }
             }
             int modeCase = (mode != null)
-                ? AirConditionerSetting.WhenMappings.TYPE_CASES[mode.ordinal()]
+                ? AirConditionerSetting.TemperatureModeCases.TYPE_CASES[mode.ordinal()]
                 : -1;
             // modeCase 1 shows no temperature text. Cases 2 to 4 show fixed labels. Any other
             // mode, or no match, falls through to the min/max comparison.
@@ -202,10 +202,10 @@ public final class AirConditionerInActiveBinding extends AirConditionerInactiveB
               temperatureText = "";
             }
             rangeOverText = setting.getRangeOverString(getRoot().getContext());
-            firstIconShown = setting.firstIconVisible;
+            firstIconShown = setting.frontDefogger;
             smallTemperature = setting.isTemperatureSmall();
-            secondIconShown = setting.secondIconVisible;
-            fifthIconShown = setting.fifthIconFirstCondition || setting.fifthIconSecondCondition || setting.fifthIconThirdCondition;
+            secondIconShown = setting.rearDefogger;
+            fifthIconShown = setting.frontDriverSeatVentilation || setting.frontPassengerSeatVentilation || setting.rearSeatVentilation;
           } else {
             statusTextHidden = false;
             fifthIconShown = false;
@@ -264,7 +264,7 @@ public final class AirConditionerInActiveBinding extends AirConditionerInactiveB
         }
         // Read whenever the remote display mask is dirty, because header visibility depends on it
         // even when the 0x62 views do not.
-        headerEnabled = (setting != null) ? setting.headerEnabled : false;
+        headerEnabled = (setting != null) ? setting.optionEnabled : false;
         if ((dirtyFlags & 0x6aL) != 0L) {
           dirtyFlags |= headerEnabled ? 0x4000000L : 0x2000000L;
         }

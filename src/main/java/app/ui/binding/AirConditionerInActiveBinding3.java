@@ -75,13 +75,13 @@ public final class AirConditionerInActiveBinding3 extends AirConditionerBinding8
          if (index == 2) {
             MU75_02_AirConditionerInActiveModel model = this.mAirConditionerModel;
             if (model != null) {
-               model.stopEvent.setValue(Boolean.TRUE);
+               model.getShowDisplayDialog().setValue(Boolean.TRUE);
             }
          }
       } else {
          MU75_02_AirConditionerInActiveModel model = this.mAirConditionerModel;
          if (model != null) {
-            model.startEvent.setValue(Boolean.TRUE);
+            model.getShowFlagB().setValue(Boolean.TRUE);
          }
       }
    }
@@ -262,7 +262,7 @@ public final class AirConditionerInActiveBinding3 extends AirConditionerBinding8
          if (settingFlags != 0L) {
             LiveData settingData;
             if (model != null) {
-               settingData = model.settingData;
+               settingData = model.getAirConditionerSetting();
             } else {
                settingData = null;
             }

@@ -148,9 +148,9 @@ public final class TemperatureBinding extends AirConditionerInActiveBinding2 {
         // 24 = 8|16. With a null mStatusModel, the colors stay 0 and the icon is cleared.
         if ((dirtyFlags & 24L) != 0) {
             if (mStatusModel != null) {
-                statusModelDrawable = mStatusModel.getIconDrawable();
-                statusModelColorInt = mStatusModel.getTitleColor();
-                statusModelColorInt1 = mStatusModel.getTextColor();
+                statusModelDrawable = mStatusModel.getAirConditionerIcon();
+                statusModelColorInt = mStatusModel.getTextSecondaryColor();
+                statusModelColorInt1 = mStatusModel.getTextPrimaryColor();
                 statusModelColorInt2 = mStatusModel.getStrokePrimaryColor();
             }
         }

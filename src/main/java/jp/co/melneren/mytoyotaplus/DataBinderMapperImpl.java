@@ -38,6 +38,9 @@ import app.ui.binding.ActionCardBinding;
 import app.ui.binding.ActionItemBinding3;
 import app.ui.binding.AddButtonBinding;
 import app.ui.binding.AirConditionerBinding10;
+import app.ui.binding.AirConditionerInActiveBinding;
+import app.ui.binding.AirConditionerInActiveBinding3;
+import app.ui.binding.TemperatureBinding;
 import app.ui.binding.AirConditionerBinding2;
 import app.ui.binding.AirConditionerBinding7;
 import app.ui.binding.AirConditionerBinding;
@@ -2245,11 +2248,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for mu75_02_air_conditioner_in_active_18phv_fragment_temperature is invalid. Received: " + tag);
       }
+      case 188: {
+        if ("layout/mu75_02_air_conditioner_in_active_fragment_0".equals(tag)) {
+          return new AirConditionerInActiveBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mu75_02_air_conditioner_in_active_fragment is invalid. Received: " + tag);
+      }
       case 189: {
         if ("layout/mu75_02_air_conditioner_in_active_fragment_remaining_time_0".equals(tag)) {
           return new AirConditionerBinding10(component, view);
         }
         throw new IllegalArgumentException("The tag for mu75_02_air_conditioner_in_active_fragment_remaining_time is invalid. Received: " + tag);
+      }
+      case 190: {
+        if ("layout/mu75_02_air_conditioner_in_active_fragment_setting_0".equals(tag)) {
+          return new AirConditionerInActiveBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mu75_02_air_conditioner_in_active_fragment_setting is invalid. Received: " + tag);
+      }
+      case 191: {
+        if ("layout/mu75_02_air_conditioner_in_active_fragment_temperature_0".equals(tag)) {
+          return new TemperatureBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mu75_02_air_conditioner_in_active_fragment_temperature is invalid. Received: " + tag);
       }
       case 192: {
         if ("layout/mu75_03_air_conditioner_setting_18phv_fragment_0".equals(tag)) {

@@ -240,6 +240,9 @@ class AirConditionerSetting(
         optionEnabled = false
     }
 
+    /** The running air conditioner's setting "off" (indicate off): the blower stops, as [stopBlower]. */
+    fun temperatureOff() = stopBlower()
+
     /** [enabled] under the name part of the callers use. */
     var powerOn: Boolean
         get() = enabled
@@ -295,6 +298,17 @@ class AirConditionerSetting(
 
     /** The row's schedule as the list's log names it: its time, and its date or repeat days. */
     val settingName: String get() = "%02d:%02d %s".format(hour, minute, if (days.isEmpty()) formatDate() else days.joinToString(","))
+
+    /** The in-active screen's temperature shows as a word (max cool, max heat, car setting), in the small size and with no unit. */
+    fun isTemperatureSmall(): Boolean = isTemperatureValid()
+
+    /** The unit shown beside the in-active screen's temperature ("" for max cool / max heat). */
+    fun getRangeOverString(context: Context): String = unitLabel(context)
+
+    /** The in-active screen's temperature line by [TemperatureMode]: 1 no text, 2 max cool, 3 max heat, 4 car setting. */
+    object TemperatureModeCases {
+        @JvmField val TYPE_CASES = IntArray(TemperatureMode.values().size) { it + 1 }
+    }
 
     /** The reservation row's temperature line: the temperature (or max cool / max heat / car setting) with its unit, or "off" with the air conditioner off. */
     fun getSubtitleText(context: Context): String =

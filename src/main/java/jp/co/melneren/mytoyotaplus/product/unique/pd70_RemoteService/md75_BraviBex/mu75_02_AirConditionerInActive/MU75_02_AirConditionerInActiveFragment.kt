@@ -1,6 +1,11 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive
 
+import airconditioner.support.AirConditionerCallback
+import airconditioner.support.AirConditionerDialogObserver
+import airconditioner.support.AirConditionerFragmentObserver
 import airconditioner.support.AirConditionerInActiveFragmentArgs
+import airconditioner.support.RefreshAirConStatusCoroutine
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +21,7 @@ import app.biometric.BiometricViewModel
 import app.di.BrandResources
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.AppLogger.ErrorLogger
@@ -26,17 +32,29 @@ import app.ui.binding.TemperatureDispatcher
 
 class MU75_02_AirConditionerInActiveFragment :
     BaseFragment() {
-    private var binding: AirConditionerBinding8? = null
+    @JvmField var binding: AirConditionerBinding8? = null
     override var screenType = ScreenType.Screen_75_02
-    private val viewModel: MU75_02_AirConditionerInActiveModel by viewModel()
-    private val remoteViewModel: BiometricViewModel by viewModel()
-    private val args by navArgs<AirConditionerInActiveFragmentArgs>()
+    val model: MU75_02_AirConditionerInActiveModel by viewModel()
+    private val viewModel get() = model
+    val remoteViewModel: BiometricViewModel by viewModel()
+    @JvmField val modelLazy = navArgs<AirConditionerInActiveFragmentArgs>()
+    private val args by modelLazy
 
     override fun getStateHolder(): BaseViewModel = viewModel
     override fun getScreenTitle(): String = getString(R.string.md75_remote_air_conditioner_title)
 
     companion object {
-        private const val DEFAULT_INT = 0
+        const val DEFAULT_INT = 0
+    }
+
+    /** The stop request by connection type: 1 the e-connect stop (FUNC343), 2 to 4 the integrated stop (FUNC178). */
+    object WhenMappings {
+        @JvmField val TYPE_CASES = IntArray(TYPE.values().size).also {
+            it[TYPE.EConnect.ordinal] = 1
+            it[TYPE.Conventional.ordinal] = 2
+            it[TYPE.ConventionalIntegrate.ordinal] = 3
+            it[TYPE.EConnectIntegrate.ordinal] = 4
+        }
     }
 
     override fun onDialogPositive(dialogId: String) {
@@ -96,44 +114,19 @@ class MU75_02_AirConditionerInActiveFragment :
     }
 
     override fun initialize() {
-        viewModel.apply {
-            // Each observer ignores null values; a handler runs only for a non-null emission.
-            connectionState.observe(this@MU75_02_AirConditionerInActiveFragment) { uuid ->
-                uuid?.let { connectBleGatt(it) }
-            }
-            errorState.observe(this@MU75_02_AirConditionerInActiveFragment) { error ->
-                error?.let { handleError(it) }
-            }
-            modeState.observe(this@MU75_02_AirConditionerInActiveFragment) { mode ->
-                mode?.let { updateMode(it) }
-            }
-            temperatureState.observe(this@MU75_02_AirConditionerInActiveFragment) { temperature ->
-                temperature?.let { updateTemperature(it) }
-            }
-            powerState.observe(this@MU75_02_AirConditionerInActiveFragment) { power ->
-                power?.let { updatePower(it) }
-            }
-            lockState.observe(this@MU75_02_AirConditionerInActiveFragment) { lock ->
-                lock?.let { updateLock(it) }
-            }
-            remoteViewModel.authResult.observe(this@MU75_02_AirConditionerInActiveFragment) { token ->
-                token?.let { execRemoteService(it) }
-            }
-            remoteViewModel.screenViewEvent.observe(this@MU75_02_AirConditionerInActiveFragment) { screenView ->
-                screenView?.let { sendScreenViewLog(it) }
-            }
-            logoutState.observe(this@MU75_02_AirConditionerInActiveFragment) {
-                it?.let { logoutDialog ->
-                    showLogoutDialog(logoutDialog)
-                }
-            }
-            // Any non-null close event pops this screen off the back stack.
-            closeEvent.observe(this@MU75_02_AirConditionerInActiveFragment) {
-                it?.let {
-                    findNavController().popBackStack()
-                }
-            }
-        }
+        // 停止結果、エアコン状態、温度グラフ
+        model.airConditionerEnable.observe(this, AirConditionerFragmentObserver(this, 0))
+        model.showFlagC.observe(this, AirConditionerFragmentObserver(this, 1))
+        model.temperatureGraph.observe(this, AirConditionerFragmentObserver(this, 2))
+        // 温度表示ダイアログ、停止確認ダイアログ
+        model.temperatureDisplayShowDialog.observe(this, AirConditionerDialogObserver(this, 0))
+        model.showDisplayDialog.observe(this, AirConditionerDialogObserver(this, 1))
+        remoteViewModel.screenViewEvent.observe(this, AirConditionerDialogObserver(this, 2))
+        // 予約、状態更新、生体認証、温度グラフ再描画
+        model.showFlagB.observe(this, AirConditionerCallback(this, 0))
+        model.showFlagD.observe(this, AirConditionerCallback(this, 1))
+        remoteViewModel.authResult.observe(this, AirConditionerCallback(this, 2))
+        model.temperatureReGraph10sec.observe(this, AirConditionerCallback(this, 3))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -152,8 +145,8 @@ class MU75_02_AirConditionerInActiveFragment :
     ): View {
         val localBinding = AirConditionerBinding8.inflate(inflater).apply {
             binding = this
-            lifecycleOwner = this@MU75_02_AirConditionerInActiveFragment
-            airConditionerModel = viewModel
+            setLifecycleOwner(this@MU75_02_AirConditionerInActiveFragment)
+            bindAirConditionerModel(viewModel)
             // BrandResources.instance must already be set when the view is created; if it is null,
             // inflation fails with RuntimeException.
             BrandResources.instance?.also {
@@ -162,10 +155,14 @@ class MU75_02_AirConditionerInActiveFragment :
         }
         // The mode from navigation args is applied on every view creation, before the status
         // refresh starts.
-        viewModel.screenMode.value = args.modeType
-        viewModel.viewModelScope.launch(Dispatchers.Main) {
-            viewModel.refreshAirConStatus(false)
-        }
+        viewModel.eConnectType.value = args.modeType
+        // The model's status refresh (RefreshAirConStatusCoroutine, the model's init block), as the
+        // refresh timer's observer launches it.
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewModelScope.launch(
+            Dispatchers.IO,
+            block = RefreshAirConStatusCoroutine(false, viewModel, null) as suspend CoroutineScope.() -> Unit
+        )
         return localBinding.root
     }
 

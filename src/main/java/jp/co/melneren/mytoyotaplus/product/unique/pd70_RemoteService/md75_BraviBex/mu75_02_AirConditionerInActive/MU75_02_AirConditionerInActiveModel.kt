@@ -1,5 +1,8 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive
 
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineScope
 import airconditioner.support.InitBrandContinuation
@@ -21,6 +24,7 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC178_Reques
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC178_RequestCyreBexRmtctrApReq
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC343_RequestRemoteControl
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.RemoteHvac
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001Conv_ResponseVehicleInformation
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001Conv_ResponseVehicleInformationApiResponseRmtServiceRtStat
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC001_ResponseVehicleInformation
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC334_ResponseRemoteControlGetCarType
@@ -122,6 +126,47 @@ class MU75_02_AirConditionerInActiveModel(
     val showFlagC = SingleLiveEvent<Boolean>()
 
     val showFlagD = SingleLiveEvent<Boolean>()
+
+    /** Whether the running air conditioner reports a set temperature (e-connect refresh). */
+    @JvmField val temperatureAvailable: MutableLiveData<Boolean> = state.getLiveData("temperatureAvailable", false)
+
+    /** The temperature panel's text: the running setting's temperature while the car reports one. */
+    @JvmField val temperature: LiveData<String> = zipPair(airConditionerSetting, temperatureAvailable).map { pair ->
+        // The pair is null until the setting has a value.
+        @Suppress("UNNECESSARY_SAFE_CALL")
+        val setting = pair?.first
+        if (setting == null || pair.second != true) "" else "%.1f".format(setting.temperature)
+    }
+
+    /** The temperature panel's status line shows while the graph data is missing. */
+    @JvmField val statusVisible: LiveData<Boolean> = carTemperatureDataError
+
+    /** The reservations button (the screen's secondary button) shows for every connection type that is known. */
+    @JvmField val startEnabled: LiveData<Boolean> = eConnectType.map { it != null }
+
+    /** The temperature panel shows, in place of the remaining time, while the interior temperature shows. */
+    @JvmField val stopEnabled: LiveData<Boolean> = carTemperatureVisible
+
+    /** The setting panel's values: the running setting. */
+    @JvmField val remoteDisplayLiveData: LiveData<AirConditionerSetting> = airConditionerSetting
+
+    /** The setting panel's connection type. */
+    @JvmField val currentDisplayTypeLiveData: LiveData<TYPE> = eConnectType
+
+    /** The setting panel's remaining-time text (minutes left). */
+    @JvmField val actionRequestLiveData: LiveData<String> = timeLeft
+
+    /** The setting panel's header shows while the set temperature is reported. */
+    @JvmField val headerVisibleLiveData: LiveData<Boolean> = temperatureAvailable
+
+    /** The integrated vehicle information (FUNC001Conv) under the API code of the step that asks for it. */
+    suspend fun fetchVehicleInformation(apiCode: String): FUNC001Conv_ResponseVehicleInformation? =
+        requestAirConInformationIntegrate(apiCode) as FUNC001Conv_ResponseVehicleInformation?
+
+    /** The selected car's stored charge service is available (false with no car selected). */
+    fun isPhv(): Boolean = dataRepository.getCurrentSelectedCar()?.let {
+        dataRepository.isPhv(it.serviceName, it.relationId)
+    } ?: false
 
     /** Sets the shared brand from the selected car; the body is airconditioner.support.InitBrandContinuation. */
     @Suppress("UNCHECKED_CAST")
@@ -389,6 +434,14 @@ class MU75_02_AirConditionerInActiveModel(
                 temperatureReGraph10sec.value = true
             }
         }
+    }
+
+    /**
+     * The graph redraw of the retry loop (TemperatureGraphRetryContinuation), which runs on a worker thread: the graph is
+     * computed and set on the main thread, as [setTemperatureGraph] sets LiveData values.
+     */
+    fun updateGraph(status: BlowerStatus, startTime: ZonedDateTime, level: Int) {
+        viewModelScope.launch(Dispatchers.Main) { setTemperatureGraph(status, startTime, level) }
     }
 
     companion object {
