@@ -240,7 +240,7 @@ internal suspend fun refreshAirConStatusIntegrate(
         AppLogger.ErrorLogger.debug("refreshAirConStatusIntegrate setting $setting")
         // The setting is published before the activity check, so it is shown even when the panel
         // is then disabled.
-        model.airConditionerSetting.value = setting
+        model.settingState.value = setting
 
         // 活性チェック
         when (type) {

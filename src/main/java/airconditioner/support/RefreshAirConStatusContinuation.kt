@@ -139,7 +139,7 @@ internal class RefreshAirConStatusContinuation(val quickStart: Boolean, val mode
             // acOn follows whatever temperature holds at this point, and 0 means off.
             tmp.optionEnabled = tmp.temperature != 0f
 
-            model.airConditionerSetting.value = tmp
+            model.settingState.value = tmp
 
             // The start time is applied only when reported, using the same timer length in
             // minutes.

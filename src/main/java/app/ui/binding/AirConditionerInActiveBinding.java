@@ -441,7 +441,7 @@ public final class AirConditionerInActiveBinding extends AirConditionerInactiveB
       case 0 :
         return onChangeViewModelActionRequestLiveData((MutableLiveData) observable, fieldId);
       case 1 :
-        return onChangeViewModelRemoteDisplayLiveData((SingleLiveEvent) observable, fieldId);
+        return onChangeViewModelRemoteDisplayLiveData((LiveData) observable, fieldId);
       case 2 :
         return onChangeViewModelCurrentDisplayTypeLiveData((MutableLiveData) observable, fieldId);
       case 3 :
@@ -462,7 +462,7 @@ public final class AirConditionerInActiveBinding extends AirConditionerInactiveB
     return false;
   }
 
-  private boolean onChangeViewModelRemoteDisplayLiveData(final SingleLiveEvent viewModelRemoteDisplayLiveData, final int fieldId) {
+  private boolean onChangeViewModelRemoteDisplayLiveData(final LiveData viewModelRemoteDisplayLiveData, final int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         // Marks bit 0x2, which reruns the setting-driven views (mask 0x62) and the header (mask

@@ -262,7 +262,7 @@ public final class AirConditionerInActiveBinding3 extends AirConditionerBinding8
          if (settingFlags != 0L) {
             LiveData settingData;
             if (model != null) {
-               settingData = model.getAirConditionerSetting();
+               settingData = model.settingState;
             } else {
                settingData = null;
             }

@@ -17,14 +17,14 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.SeekBarListenerAdapter;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.core.content.ContextCompat;
 import kotlin.NoWhenBranchMatchedException;
 import app.listener2.IndexedClickListener;
 import livedata.SingleLiveEvent;
 import logging.AppLogger;
-import model.TemperatureModel;
+import airconditioner.settings.AirConditionerSettingModel;
 import app.di.BrandResources;
 import airconditioner2.AirConditionerSettingViewModel;
 import jp.co.melneren.mytoyotaplus.R;
@@ -51,7 +51,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
         @Override
         public final void onChange() {
             int progress = ClimateControlBinding.this.seekBar.getProgress();
-            AirConditionerSettingViewModel airConditionerSettingViewModel = mRemainingModel;
+            AirConditionerSettingViewModel airConditionerSettingViewModel = mTemperatureModel;
             if (!(airConditionerSettingViewModel == null ? false : true)) {
                 return;
             }
@@ -151,7 +151,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
         AirConditionerSettingViewModel vm;
 
         if (i == 1) {
-            vm = this.mRemainingModel;
+            vm = this.mTemperatureModel;
             if (vm == null) {
                 return;
             }
@@ -170,7 +170,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
                 vm.settingEvent.postValue(setting);
             }
         } else if (i == 2) {
-            vm = this.mRemainingModel;
+            vm = this.mTemperatureModel;
             if (vm == null) {
                 return;
             }
@@ -200,9 +200,9 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AirConditionerSettingViewModel vm = this.mRemainingModel;
+        AirConditionerSettingViewModel vm = this.mTemperatureModel;
         BrandResources mStyle = this.mStyle;
-        TemperatureModel mTemperatureModel = this.mTemperatureModel;
+        AirConditionerSettingModel mTemperatureModel = this.mRemainingModel;
         int progress;
         AirConditionerSetting setting;
         String temperatureLabel;
@@ -502,13 +502,7 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
             this.mAddButton.setOnClickListener(this.mAddClickListener);
             SeekBar seekBarView = this.seekBar;
             InverseBindingListener seekBarListener = this.mSeekBarListener;
-            SeekBarListenerAdapter seekBarAdapter;
-            if (seekBarListener == null) {
-                seekBarAdapter = null;
-            } else {
-                seekBarAdapter = new SeekBarListenerAdapter(seekBarListener);
-            }
-            seekBarView.setOnSeekBarChangeListener(seekBarAdapter);
+            SeekBarBindingAdapter.setOnSeekBarChangeListener(seekBarView, null, null, null, seekBarListener);
         }
         if (enabledFlags != 0L) {
             // setImageTintList needs API 21. Older devices keep the button icons untinted.
@@ -573,8 +567,8 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
      * Marks bit 8, which refreshes the progress and all setting-derived values.
      */
     @Override
-    public final void setRemainingModel(AirConditionerSettingViewModel vm) {
-        this.mRemainingModel = vm;
+    public final void setTemperatureModel(AirConditionerSettingViewModel vm) {
+        this.mTemperatureModel = vm;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -586,8 +580,8 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
      * Marks bit 32, which refreshes the enabled state and its colours and drawables.
      */
     @Override
-    public final void setTemperatureModel(TemperatureModel lm) {
-        this.mTemperatureModel = lm;
+    public final void setRemainingModel(AirConditionerSettingModel lm) {
+        this.mRemainingModel = lm;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -616,10 +610,10 @@ public final class ClimateControlBinding extends AirConditionerTemperatureBindin
                 setStyle((BrandResources) variable);
                 break;
             case 26:
-                setRemainingModel((AirConditionerSettingViewModel) variable);
+                setTemperatureModel((AirConditionerSettingViewModel) variable);
                 break;
             case 30:
-                setTemperatureModel((TemperatureModel) variable);
+                setRemainingModel((AirConditionerSettingModel) variable);
                 break;
             default:
                 variableSet = false;

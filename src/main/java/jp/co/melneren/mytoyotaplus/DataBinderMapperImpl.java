@@ -40,6 +40,7 @@ import app.ui.binding.AddButtonBinding;
 import app.ui.binding.AirConditionerBinding10;
 import app.ui.binding.AirConditionerInActiveBinding;
 import app.ui.binding.AirConditionerInActiveBinding3;
+import app.ui.binding.ClimateControlBinding;
 import app.ui.binding.TemperatureBinding;
 import app.ui.binding.AirConditionerBinding2;
 import app.ui.binding.AirConditionerBinding7;
@@ -2343,6 +2344,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(layoutId) {
       // Ids in this block follow the alphabetical order of the layout names, from mu75_03 at 201
       // to mu76_18 at 250.
+      case 201: {
+        if ("layout/mu75_03_air_conditioner_setting_fragment_temperature_0".equals(tag)) {
+          return new ClimateControlBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mu75_03_air_conditioner_setting_fragment_temperature is invalid. Received: " + tag);
+      }
       case 202: {
         if ("layout/mu75_03_air_conditioner_setting_fragment_timer_0".equals(tag)) {
           return new AirConditionerSettingBinding10(component, view);

@@ -299,6 +299,15 @@ class AirConditionerSetting(
     /** The row's schedule as the list's log names it: its time, and its date or repeat days. */
     val settingName: String get() = "%02d:%02d %s".format(hour, minute, if (days.isEmpty()) formatDate() else days.joinToString(","))
 
+    /** The setting screen's temperature row shows a word (max cool, max heat, car setting) in place of a number. */
+    fun isAuto(): Boolean = isTemperatureValid()
+
+    /** The setting screen's temperature row: the number (hidden while [isAuto]). */
+    fun getTemperatureText(context: Context): String = temperatureLabel(context)
+
+    /** The setting screen's temperature row beside the number: the unit, or the word while [isAuto]. */
+    fun getRemainingText(context: Context): String = if (isAuto()) temperatureLabel(context) else unitLabel(context)
+
     /** The in-active screen's temperature shows as a word (max cool, max heat, car setting), in the small size and with no unit. */
     fun isTemperatureSmall(): Boolean = isTemperatureValid()
 

@@ -127,11 +127,14 @@ class MU75_02_AirConditionerInActiveModel(
 
     val showFlagD = SingleLiveEvent<Boolean>()
 
+    /** The running air conditioner's setting, as the status refresh reads it from the car (shown by the panels). */
+    @JvmField val settingState: MutableLiveData<AirConditionerSetting> = state.getLiveData("settingState")
+
     /** Whether the running air conditioner reports a set temperature (e-connect refresh). */
     @JvmField val temperatureAvailable: MutableLiveData<Boolean> = state.getLiveData("temperatureAvailable", false)
 
     /** The temperature panel's text: the running setting's temperature while the car reports one. */
-    @JvmField val temperature: LiveData<String> = zipPair(airConditionerSetting, temperatureAvailable).map { pair ->
+    @JvmField val temperature: LiveData<String> = zipPair(settingState, temperatureAvailable).map { pair ->
         // The pair is null until the setting has a value.
         @Suppress("UNNECESSARY_SAFE_CALL")
         val setting = pair?.first
@@ -148,7 +151,7 @@ class MU75_02_AirConditionerInActiveModel(
     @JvmField val stopEnabled: LiveData<Boolean> = carTemperatureVisible
 
     /** The setting panel's values: the running setting. */
-    @JvmField val remoteDisplayLiveData: LiveData<AirConditionerSetting> = airConditionerSetting
+    @JvmField val remoteDisplayLiveData: LiveData<AirConditionerSetting> = settingState
 
     /** The setting panel's connection type. */
     @JvmField val currentDisplayTypeLiveData: LiveData<TYPE> = eConnectType

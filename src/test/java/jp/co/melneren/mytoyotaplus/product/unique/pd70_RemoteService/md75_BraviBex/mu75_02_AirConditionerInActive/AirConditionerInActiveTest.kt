@@ -55,9 +55,9 @@ class AirConditionerInActiveTest {
         model.temperature.observeForever { }
         model.viewModelScope.launch(Dispatchers.IO,
             block = RefreshAirConStatusCoroutine(false, model, null) as suspend CoroutineScope.() -> Unit)
-        runUntil { model.airConditionerSetting.value != null && model.loading.value == false }
+        runUntil { model.settingState.value != null && model.loading.value == false }
         assertNull(model.dialogEvent.value)
-        assertEquals(24F, model.airConditionerSetting.value!!.temperature)
+        assertEquals(24F, model.settingState.value!!.temperature)
         assertEquals("24.0", model.temperature.value)
         assertEquals("20", model.inActiveTimeValue.value)
         assertTrue(model.timeLeft.value, model.timeLeft.value!!.toInt() in 19..20)

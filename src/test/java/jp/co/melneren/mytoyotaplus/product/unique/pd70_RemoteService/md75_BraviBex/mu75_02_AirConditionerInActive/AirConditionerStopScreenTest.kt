@@ -1,0 +1,144 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive
+
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import app.cache3.BriviMexCache
+import app.cache3.BriviMexOperationCache
+import app.cache3.BriviMexReservationCache
+import app.cache3.BriviMexStatusCache
+import app.di.BrandResources
+import app.bravibex.RemoteAcLoadingToInActiveAction
+import app.home.TopScreenJobTest
+import app.network.ServerEndpoints
+import app.ui.binding.AirConditionerBinding8
+import app.ui.binding.AirConditionerInactiveBinding2
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.concurrent.ConcurrentLinkedQueue
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The in-active screen (MU75_02) opened as the loading screen opens it for a running e-connect air conditioner: it
+ * shows the car's set temperature (FUNC001), and its stop button, once confirmed and re-authenticated, stops the air
+ * conditioner (FUNC343 Sw 0, then FUNC001 for the command's result) and moves on to the stop completion (MU75_12).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class AirConditionerStopScreenTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val replies = ConcurrentLinkedQueue<String>()
+    private val seen = ConcurrentLinkedQueue<String>()
+
+    init {
+        server.createContext("/") { exchange ->
+            val body = String(exchange.requestBody.readBytes())
+            seen.add("${exchange.requestMethod} ${exchange.requestURI} $body")
+            val bytes = replies.remove().toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        System.clearProperty(ServerEndpoints.PROPERTY)
+        GlobalContext.stopKoin()
+    }
+
+    private fun runUntil(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            looper.idle()
+            Thread.sleep(10)
+        }
+        looper.idle()
+        assertTrue(done())
+    }
+
+    // FUNC001 of a car whose air conditioner runs at 24 degrees, started a minute ago (no interior temperature level).
+    private fun running(result: String = "") = """{"ReturnCode":"000000","VehicleInfo":{"RemoteHvacInfo":{
+        "RemoteHvacMode":1,"RemoteHvacProhibitionSignal":0,"SettingTemperature":24.0,"TemperatureDisplayFlag":1,
+        "LatestAcStartTime":"${OffsetDateTime.now(ZoneOffset.UTC).minusMinutes(1)
+            .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'"))}"}}$result}"""
+
+    @Test
+    fun theStopButtonStopsTheAirConditionerAndOpensTheCompletion() {
+        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        val context = RuntimeEnvironment.getApplication()
+        host.AndroidKeyStoreStandIn.install()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
+        if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
+        val repository = GlobalContext.get().get<DataRepository>()
+        repository.selectCar("T-CONNECT", "R1", "1")
+        // Three polls 10 ms apart; the status refresh timer far beyond the test.
+        repository.database.getEntryCacheAccess().insert(BriviMexCache(0, BriviMexOperationCache(3, 10),
+            BriviMexStatusCache(600_000), BriviMexReservationCache(0)))
+
+        val nav = NavHostController(context)
+        nav.navigatorProvider.addNavigator(TopScreenJobTest.RecordingFragmentNavigator())
+        nav.setGraph(R.xml.main_nav_graph)
+        nav.navigate(R.id.md75_remote_air_conditioner_nav)
+        nav.navigate(RemoteAcLoadingToInActiveAction(TYPE.EConnect, AirConditionerEnable()))
+        replies.add(running())
+        val fragment = MU75_02_AirConditionerInActiveFragment().also { it.arguments = nav.currentBackStackEntry!!.arguments }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Navigation.setViewNavController(fragment.requireView(), nav)
+
+        // The setting panel shows the car's set temperature.
+        val binding = DataBindingUtil.getBinding<AirConditionerBinding8>(fragment.requireView())!!
+        val panel: AirConditionerInactiveBinding2 = binding.middlePanel
+        runUntil { panel.messageText.text.toString() == "24.0" && fragment.model.loading.value == false }
+
+        // The stop button asks for confirmation, then for the re-authentication.
+        binding.startButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.childFragmentManager.findFragmentByTag("CONFIRMATION_DIALOG") != null)
+        fragment.onDialogPositive("send")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.childFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") != null)
+
+        // The re-authentication succeeded (the prompt's callback): the stop and its result.
+        seen.clear()
+        replies.add("""{"ReturnCode":"000000","AppRequestNo":"43","Message":""}""")
+        replies.add(running(""","RemoteControlResult":{"Status":0,"Result":0,"ErrorCode":0}"""))
+        fragment.remoteViewModel.authResult.postValue("success")
+        runUntil { nav.currentDestination?.id == R.id.mu75_12_remote_stop_request_completion_fragment }
+
+        val stop = seen.remove()
+        assertTrue(stop, stop.startsWith("POST /spui/econnect/seteconremotecontrol") && stop.contains("\"Sw\":0"))
+        assertEquals("Stop7512", nav.currentBackStackEntry!!.arguments!!.getSerializable("requestParam").toString())
+    }
+}

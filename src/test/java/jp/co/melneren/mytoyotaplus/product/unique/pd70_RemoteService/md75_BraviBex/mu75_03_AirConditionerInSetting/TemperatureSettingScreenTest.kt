@@ -1,0 +1,78 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_03_AirConditionerInSetting
+
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import app.di.BrandResources
+import app.home.TopScreenJobTest
+import app.seltador.AirConditionerSettingNavAction
+import app.ui.binding.BaseSettingBinding
+import app.ui.binding.ClimateControlBinding
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.analytics.FirebaseAnalytics
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The air conditioner setting (MU75_03) opened from the start confirmation as MU75_10 opens it: its temperature row's
+ * "+" raises the temperature by one degree and shows it, and leaving the screen hands the new temperature back to
+ * the start confirmation.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class TemperatureSettingScreenTest {
+    @After
+    fun tearDown() = GlobalContext.stopKoin()
+
+    @Test
+    fun thePlusButtonRaisesTheTemperatureHandedBack() {
+        val context = RuntimeEnvironment.getApplication()
+        host.AndroidKeyStoreStandIn.install()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
+        if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
+
+        val setting = AirConditionerSetting().apply { optionEnabled = true; temperature = 24F }
+        val nav = NavHostController(context)
+        nav.navigatorProvider.addNavigator(TopScreenJobTest.RecordingFragmentNavigator())
+        nav.setGraph(R.xml.main_nav_graph)
+        nav.navigate(R.id.mu75_10_remote_air_conditioner_confirmation_startup_fragment)
+        nav.navigate(AirConditionerSettingNavAction(TYPE.EConnect, false, AirConditionerEnable(), setting))
+        val fragment = MU75_03_AirConditionerSettingFragment().also { it.arguments = nav.currentBackStackEntry!!.arguments }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Navigation.setViewNavController(fragment.requireView(), nav)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val row = DataBindingUtil.getBinding<BaseSettingBinding>(fragment.requireView())!!.temperatureBinding as ClimateControlBinding
+        assertEquals("24.0", row.temperatureText.text.toString())
+        row.mAddButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("25.0", row.temperatureText.text.toString())
+
+        fragment.isUserProfileCompletion()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.mu75_10_remote_air_conditioner_confirmation_startup_fragment, nav.currentDestination?.id)
+        val handedBack = nav.currentBackStackEntry!!.arguments!!.getSerializable("setting") as AirConditionerSetting
+        assertEquals(25F, handedBack.temperature)
+    }
+}
