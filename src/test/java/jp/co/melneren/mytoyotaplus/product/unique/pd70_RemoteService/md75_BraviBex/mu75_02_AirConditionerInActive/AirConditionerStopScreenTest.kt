@@ -11,6 +11,9 @@ import app.cache3.BriviMexOperationCache
 import app.cache3.BriviMexReservationCache
 import app.cache3.BriviMexStatusCache
 import app.di.BrandResources
+import airconditioner.support.StopEConnectCoroutine
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import app.bravibex.RemoteAcLoadingToInActiveAction
 import app.home.TopScreenJobTest
 import app.network.ServerEndpoints
@@ -29,6 +32,9 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.util.MessageId
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +50,8 @@ import org.robolectric.annotation.Config
 /**
  * The in-active screen (MU75_02) opened as the loading screen opens it for a running e-connect air conditioner: it
  * shows the car's set temperature (FUNC001), and its stop button, once confirmed and re-authenticated, stops the air
- * conditioner (FUNC343 Sw 0, then FUNC001 for the command's result) and moves on to the stop completion (MU75_12).
+ * conditioner (FUNC343 Sw 0, then FUNC001 for the command's result) and moves on to the stop completion (MU75_12); a
+ * stop the car refuses shows the app's stop-error message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -140,5 +147,29 @@ class AirConditionerStopScreenTest {
         val stop = seen.remove()
         assertTrue(stop, stop.startsWith("POST /spui/econnect/seteconremotecontrol") && stop.contains("\"Sw\":0"))
         assertEquals("Stop7512", nav.currentBackStackEntry!!.arguments!!.getSerializable("requestParam").toString())
+    }
+
+    @Test
+    fun aRefusedStopShowsTheStopErrorMessage() {
+        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        host.AndroidKeyStoreStandIn.install()
+        val repository = GlobalContext.get().get<DataRepository>()
+        repository.selectCar("T-CONNECT", "R1", "1")
+        repository.database.getEntryCacheAccess().insert(BriviMexCache(0, BriviMexOperationCache(3, 10),
+            BriviMexStatusCache(600_000), BriviMexReservationCache(0)))
+        val model = MU75_02_AirConditionerInActiveModel(repository, SavedStateHandle())
+        model.eConnectType.value = TYPE.EConnect
+
+        // The car refuses the stop (the polled result a DCM error).
+        replies.add("""{"ReturnCode":"000000","AppRequestNo":"44","Message":""}""")
+        replies.add(running(""","RemoteControlResult":{"Status":0,"Result":1,"ErrorCode":3}"""))
+        val results = mutableListOf<Boolean>()
+        model.showFlagC.observeForever { results.add(it) }
+        model.viewModelScope.launch(Dispatchers.Main, block = StopEConnectCoroutine(model, null))
+        runUntil { results.isNotEmpty() && model.loading.value == false }
+
+        assertEquals(listOf(false), results)
+        assertEquals("DIALOG_ID_AIR_CON_STOP_ERROR_STAY", model.dialogEvent.value!!.id)
+        assertEquals(MessageId.E20059.message, model.dialogEvent.value!!.message)
     }
 }
