@@ -137,6 +137,9 @@ class JalriTixFooterViewModel(
         }
     }
 
+    /** The first day a month request for [date] starts from: the first day of its month. */
+    fun getRequestStartYearMonth(date: LocalDate): LocalDate? = date.withDayOfMonth(1)
+
     /** Shows the month before the displayed one; nothing while no month is displayed. */
     fun showPreviousMonth() {
         displayMonth.value?.let { displayMonth.value = it.minusMonths(1) }
