@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.RecyclerView
 import app.di.BrandResources
+import app.remote.StandInCar
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -49,9 +50,13 @@ class MarketPlacePanelTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = MarketPlacePanelFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "panel").commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-
         val viewModel = fragment.viewModel
+        // The panel's own load (setDistributing, on IO) posts its list once; the cards are posted after it lands,
+        // or a late load would overwrite them.
+        var lists = 0
+        viewModel.displaySortList.observeForever { lists++ }
+        StandInCar.runUntil { lists >= 2 }
+
         viewModel.displaySortList.value = arrayListOf(
             MarketPlaceData(LandingPageType.NAVI), MarketPlaceData(LandingPageType.OPS))
         shadowOf(Looper.getMainLooper()).idle()
