@@ -3,34 +3,15 @@ package app.battery
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
-import api.oneid.OneIdApiClient
-import api.oneid.OneIdClient
-import api.result.SylevoApiClient
-import app.api.ConfigSiteClient
-import app.api.HttpClientHolder
 import app.data.EconOperableSpecs
-import app.network.ApiServiceFactory
 import app.network.ServerEndpoints
-import app.prefs2.EncryptedPrefsStore
-import app.veldevex.SpuiHttpClient
-import app.veldevex.SpuiRemoteApi
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import app.remote.StandInCar
 import com.sun.net.httpserver.HttpServer
-import config.DispatcherConfig
-import config.ParserConfig
-import crypt.AesCrypter
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentLinkedQueue
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
-import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
-import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
-import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import license.response.LicenseApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,28 +52,8 @@ class BatteryScreenTest {
 
     private fun openScreen(): MU76_01_BatteryViewModel {
         System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
-        host.AndroidKeyStoreStandIn.install()
         val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        val parser = ParserConfig()
-        val dispatcher = DispatcherConfig()
-        val prefs = EncryptedPrefsStore(context)
-        val repository = DataRepository(
-            prefs,
-            Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build(),
-            Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build(),
-            Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build(),
-            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
-            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
-            OneIdClient(OneIdApiClient(dispatcher), parser),
-            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
-            LicenseApiClient(HttpClientHolder(dispatcher), parser),
-            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
-            AesCrypter(prefs)
-        )
+        val repository = StandInCar.localRepository()
         repository.selectCar("T-CONNECT", "R1", "1")
         repository.carDatabase.chargeInfoQueryDao().insertAll(EconOperableSpecs("T-CONNECT", "R1", true, true, false, true, null))
         return MU76_01_BatteryViewModel(repository, SavedStateHandle()).also { it.context = context }

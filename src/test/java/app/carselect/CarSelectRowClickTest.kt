@@ -2,29 +2,10 @@ package app.carselect
 
 import android.view.LayoutInflater
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import api.oneid.OneIdApiClient
-import api.oneid.OneIdClient
-import api.result.SylevoApiClient
-import app.api.ConfigSiteClient
-import app.api.HttpClientHolder
-import app.network.ApiServiceFactory
-import app.prefs2.EncryptedPrefsStore
+import app.remote.StandInCar
 import app.ui.binding.CarSelectBinding
-import app.veldevex.SpuiHttpClient
-import app.veldevex.SpuiRemoteApi
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import config.DispatcherConfig
-import config.ParserConfig
-import crypt.AesCrypter
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_11_DisplayCarSelect.MU13_11_DisplayCarSelectData
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
-import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
-import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
-import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
-import license.response.LicenseApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -41,28 +22,8 @@ class CarSelectRowClickTest {
 
     @Test
     fun anAppliedCarOpensItsNoticeListAnotherRaisesTheDialog() {
-        host.AndroidKeyStoreStandIn.install()
         val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        val parser = ParserConfig()
-        val dispatcher = DispatcherConfig()
-        val prefs = EncryptedPrefsStore(context)
-        val repository = DataRepository(
-            prefs,
-            Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build(),
-            Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build(),
-            Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build(),
-            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
-            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
-            OneIdClient(OneIdApiClient(dispatcher), parser),
-            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
-            LicenseApiClient(HttpClientHolder(dispatcher), parser),
-            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
-            AesCrypter(prefs)
-        )
+        val repository = StandInCar.localRepository()
         val viewModel = CarSelectViewModel(repository, SavedStateHandle())
         val root = LayoutInflater.from(context).inflate(R.layout.mu13_11_display_car_select_item, null, false)
         val binding = CarSelectBinding(null, root)

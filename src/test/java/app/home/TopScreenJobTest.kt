@@ -5,35 +5,17 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavDirections
-import androidx.room.Room
-import api.oneid.OneIdApiClient
-import api.oneid.OneIdClient
-import api.result.SylevoApiClient
-import app.api.ConfigSiteClient
-import app.api.HttpClientHolder
-import app.network.ApiServiceFactory
 import app.network.ServerEndpoints
-import app.prefs2.EncryptedPrefsStore
+import app.remote.StandInCar
 import app.ui.binding.TopScreenBinding
-import app.veldevex.SpuiHttpClient
-import app.veldevex.SpuiRemoteApi
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.sun.net.httpserver.HttpServer
-import config.DispatcherConfig
-import config.ParserConfig
-import crypt.AesCrypter
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentLinkedQueue
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
-import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
-import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
-import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing
-import license.response.LicenseApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -81,28 +63,7 @@ class TopScreenJobTest {
 
     private fun repository(): DataRepository {
         System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
-        host.AndroidKeyStoreStandIn.install()
-        val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        val parser = ParserConfig()
-        val dispatcher = DispatcherConfig()
-        val prefs = EncryptedPrefsStore(context)
-        return DataRepository(
-            prefs,
-            Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build(),
-            Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build(),
-            Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build(),
-            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
-            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
-            OneIdClient(OneIdApiClient(dispatcher), parser),
-            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
-            LicenseApiClient(HttpClientHolder(dispatcher), parser),
-            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
-            AesCrypter(prefs)
-        )
+        return StandInCar.localRepository()
     }
 
     /** Runs the main looper until [done] holds (the jobs go to IO and come back). */

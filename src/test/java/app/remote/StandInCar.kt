@@ -51,28 +51,7 @@ class StandInCar {
     init {
         System.setProperty(ServerEndpoints.PROPERTY, server.root())
         System.setProperty("app.oneid.redirect_uri", "carapp://deeplink.example/auth")
-        host.AndroidKeyStoreStandIn.install()
-        val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        val parser = ParserConfig()
-        val dispatcher = DispatcherConfig()
-        val prefs = EncryptedPrefsStore(context)
-        repository = DataRepository(
-            prefs,
-            Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build(),
-            Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build(),
-            Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build(),
-            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
-            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
-            OneIdClient(OneIdApiClient(dispatcher), parser),
-            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
-            LicenseApiClient(HttpClientHolder(dispatcher), parser),
-            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
-            AesCrypter(prefs)
-        )
+        repository = localRepository()
         signIn()
         repository.selectCar("T-CONNECT", "rel-0001", "1")
         repository.carDatabase.chargeInfoQueryDao()
@@ -111,6 +90,35 @@ class StandInCar {
     }
 
     companion object {
+        /**
+         * The app's repository on in-memory databases (as the tests build it), its clients going to the server
+         * that [ServerEndpoints.PROPERTY] names; nobody signed in.
+         */
+        fun localRepository(): DataRepository {
+            host.AndroidKeyStoreStandIn.install()
+            val context = RuntimeEnvironment.getApplication()
+            if (FirebaseApp.getApps(context).isEmpty()) {
+                FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                    .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+            }
+            val parser = ParserConfig()
+            val dispatcher = DispatcherConfig()
+            val prefs = EncryptedPrefsStore(context)
+            return DataRepository(
+                prefs,
+                Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build(),
+                Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build(),
+                Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build(),
+                SylevoApiClient(api.result.ApiClient(dispatcher), parser),
+                SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
+                OneIdClient(OneIdApiClient(dispatcher), parser),
+                ConfigSiteClient(HttpClientHolder(dispatcher), parser),
+                LicenseApiClient(HttpClientHolder(dispatcher), parser),
+                ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
+                AesCrypter(prefs)
+            )
+        }
+
         /** Runs the main looper until [done] holds (at most 20 s). */
         fun runUntil(done: () -> Boolean) {
             val looper = shadowOf(Looper.getMainLooper())

@@ -6,30 +6,12 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
-import androidx.room.Room
-import api.oneid.OneIdApiClient
-import api.oneid.OneIdClient
-import api.result.SylevoApiClient
-import app.api.ConfigSiteClient
-import app.api.HttpClientHolder
 import app.cache3.OneIdCache
 import app.home.TopScreenJobTest
-import app.network.ApiServiceFactory
-import app.prefs2.EncryptedPrefsStore
+import app.remote.StandInCar
 import app.ui.binding.DialogActionsBinding
-import app.veldevex.SpuiHttpClient
-import app.veldevex.SpuiRemoteApi
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import config.DispatcherConfig
-import config.ParserConfig
-import crypt.AesCrypter
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
-import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
-import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
-import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
-import license.response.LicenseApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,28 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class AboutAppUseJobTest {
 
     private fun repository(): DataRepository {
-        host.AndroidKeyStoreStandIn.install()
-        val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        val parser = ParserConfig()
-        val dispatcher = DispatcherConfig()
-        val prefs = EncryptedPrefsStore(context)
-        return DataRepository(
-            prefs,
-            Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build(),
-            Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build(),
-            Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build(),
-            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
-            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
-            OneIdClient(OneIdApiClient(dispatcher), parser),
-            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
-            LicenseApiClient(HttpClientHolder(dispatcher), parser),
-            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
-            AesCrypter(prefs)
-        )
+        return StandInCar.localRepository()
     }
 
     private fun <T> awaitValue(read: () -> T?): T {
