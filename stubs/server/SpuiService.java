@@ -6,6 +6,7 @@ import server.StandInServer.Answer;
 import server.StandInServer.Request;
 
 import java.time.OffsetDateTime;
+import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -86,6 +87,10 @@ final class SpuiService {
                     return Answer.xml(200, remoteCarType(car));
                 case "spui/cyrebex/getcarstate":
                     return Answer.xml(200, carState(car));
+                case "spui/cyrebex/getodo":
+                    return Answer.xml(200, odometer(car));
+                case "spui/espo/gettotalecokarteinfo":
+                    return Answer.xml(200, ecoKarteTotals(car));
                 case "spui/immobi/setimmobipin":
                     return Answer.xml(200, immobiliserPin(car, request.body));
                 case "spui/healthcheck/gethealthcheckreportinfo":
@@ -912,6 +917,49 @@ final class SpuiService {
                 + "<POSITION><LAT>" + State.text(status, "latitude") + "</LAT><LON>" + State.text(status, "longitude") + "</LON></POSITION>"
                 + data("DCTY", "close", time) + data("LSWD", lock, time) + data("PWDRD", windows, time) + data("HAZB", hazard, time)
                 + "</INFORMATION></RMTCHECK></RMTSERVICE></APIRESPONSE></SPML>";
+    }
+
+    /**
+     * FUNC336: the car's odometer (its status's odometer, km) with the time of the answer; common result "000", or
+     * "051" without CARINF when the car's data holds no odometer.
+     */
+    private static String odometer(Map<String, Object> car) {
+        Object odometer = State.section(car, "status").get("odometer");
+        String time = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
+        String carInf = odometer instanceof Number
+                ? "<CARINF><ODO_KM>" + ((Number) odometer).longValue() + "</ODO_KM><LST_DTT>" + time + "</LST_DTT></CARINF>" : "";
+        return "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><APIRESPONSE><GAZ01A><CMNTAG><FUNCTION>GAZ01A</FUNCTION>"
+                + "<DTT>" + time + "</DTT><RESULT>" + (carInf.isEmpty() ? "051" : "000") + "</RESULT></CMNTAG>" + carInf
+                + "</GAZ01A></APIRESPONSE></SPML>";
+    }
+
+    /**
+     * FUNC337: the car's eco karte totals summed from its car log trips: distance (km, one decimal), average fuel
+     * economy (the trips' mean), last update (the latest arrival's date); zeros without trips.
+     */
+    @SuppressWarnings("unchecked")
+    private static String ecoKarteTotals(Map<String, Object> car) {
+        double metres = 0;
+        double economy = 0;
+        String latest = "";
+        Object log = car.get("carLog");
+        Object stored = log instanceof Map ? ((Map<String, Object>) log).get("trips") : null;
+        List<Object> trips = stored instanceof List ? (List<Object>) stored : List.of();
+        for (Object item : trips) {
+            Map<String, Object> trip = (Map<String, Object>) item;
+            metres += number(trip.get("distance"), 0);
+            economy += number(trip.get("averageFuelCost"), 0);
+            String arrival = State.text(trip, "arrivalTime");
+            if (arrival.compareTo(latest) > 0) {
+                latest = arrival;
+            }
+        }
+        String average = String.format(java.util.Locale.US, "%.1f", trips.isEmpty() ? 0 : economy / trips.size());
+        return "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><APIRESPONSE><ESPO><MEMBER_ID>" + State.text(car, "hashedRelationId")
+                + "</MEMBER_ID><DTT>" + now() + "</DTT><RESULT>0</RESULT><COMMON><MDFDATE>" + (latest.length() >= 10 ? latest.substring(0, 10) : "")
+                + "</MDFDATE><TRAVELDISTANCE_SUM>" + String.format(java.util.Locale.US, "%.1f", metres / 1000) + "</TRAVELDISTANCE_SUM>"
+                + "<AVERAGEFUELCOST_SUM>" + average + "</AVERAGEFUELCOST_SUM><CARNAMENORMALWIDTH>" + StandInServer.escape(State.text(car, "carName"))
+                + "</CARNAMENORMALWIDTH></COMMON></ESPO></APIRESPONSE></SPML>";
     }
 
     /**

@@ -14,7 +14,7 @@ import org.koin.core.annotation.KoinInternalApi
  * Base of the top screen's panels (the child fragments the top screen lists, one per PanelType).
  * A panel names its view model (viewModel); the base observes for every panel its loading flag
  * (shown through the host screen's shared view model), its external-page requests, its dialogs
- * (shown by the host fragment) and the selected car, then lets the panel add its own observers in
+ * (shown by the host fragment), its moves (handed to the host screen) and the selected car, then lets the panel add its own observers in
  * observeViewModel. The host screen forwards its dialog results to every panel through
  * onDialogPositive / onDialogNegative.
  */
@@ -41,6 +41,8 @@ abstract class BaseFragment : Fragment() {
         viewModel.screenTransition.observe(this, PanelEventObserver(this, 1))
         viewModel.dialogEvent.observe(this, DialogEventObserver(this, 0))
         viewModel.selectedCar.observe(this, DialogEventObserver(this, 1))
+        // The panel's moves (DeviceModel.navigator, a panel binding's click) go to the host screen, which navigates.
+        viewModel.navigateEvent.observe(this) { (parentFragment as? app.base2.BaseFragment)?.getStateHolder()?.navigateEvent?.value = it }
     }
 
     /** Where a panel registers the observers of its own view model. */

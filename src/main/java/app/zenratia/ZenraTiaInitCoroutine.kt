@@ -11,7 +11,7 @@ suspend fun ZenraTiaViewModel.init(fragment: Fragment) {
         // 画面の表示更新処理
         updateDisplay(fragment)
 
-        val carFlag = repository.getCarFlagList()
+        val carFlag = repository.getCurrentSelectedCar()?.let { repository.getCarFlagList(it.serviceName, it.relationId) }
 
         // If the flag list is null or the card ID is limited, only the first display update runs.
         if (carFlag != null && !carFlag.limitedCardIdFlag) {

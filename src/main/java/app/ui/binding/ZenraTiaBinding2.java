@@ -267,9 +267,9 @@ public final class ZenraTiaBinding2 extends ThreeBlockBinding {
             this.thirdBlock.getRoot().setVisibility(zenraTiaVisibility);
         }
         // Children flush in the same pass so their new view model and mState appear together.
-        this.firstBlock.executePendingBindings();
-        this.thirdBlock.executePendingBindings();
-        this.secondBlock.executePendingBindings();
+        ViewDataBinding.executeBindingsOn(this.firstBlock);
+        ViewDataBinding.executeBindingsOn(this.thirdBlock);
+        ViewDataBinding.executeBindingsOn(this.secondBlock);
     }
 
     @Override

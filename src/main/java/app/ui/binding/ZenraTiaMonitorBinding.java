@@ -6,12 +6,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.di.BrandResources;
+import androidx.lifecycle.LiveData;
+import app.zenratia.ZenraTiaData;
 import app.zenratia.ZenraTiaViewModel;
 import jp.co.melneren.mytoyotaplus.R;
 
 /**
  * Binding of layout mu71_01_driving_monitor_fragment_monitor: maps the views DetailGridBinding holds (tags binding_1 to binding_23, in the order
- * its constructor takes them) and keeps the variables it declares. Dirty bits: 0x1 viewModel, 0x2 gridData, 0x4 full rebind.
+ * its constructor takes them) and keeps the variables it declares. Dirty bits: 0x1 viewModel, 0x2 gridData, 0x4 full rebind, 0x8 displayData.
  */
 public final class ZenraTiaMonitorBinding extends DetailGridBinding {
 
@@ -87,14 +89,48 @@ public final class ZenraTiaMonitorBinding extends DetailGridBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the view model's displayData: a new value redraws the rows.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
+    /**
+     * Rows by the order of ZenraTiaData's monitor fields (medium-weak: the layout names no row): 1 mileage, 2 trip A,
+     * 3 trip B, 4 fuel level (the row with the icon), 5 cruising range, 6 average fuel economy, 7 after refuelling;
+     * value8 (no label) the update time.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0xeL) == 0L) {
+            return;
+        }
+        LiveData<ZenraTiaData> displayData = mGridData != null ? mGridData.displayData : null;
+        updateLiveDataRegistration(0, displayData);
+        ZenraTiaData data = displayData != null ? displayData.getValue() : null;
+        if ((dirtyFlags & 0x4L) != 0L) {
+            android.content.res.Resources resources = getRoot().getResources();
+            this.label1.setText(resources.getString(R.string.mu00_01_71_car_info_mileage));
+            this.label4.setText(resources.getString(R.string.mu71_01_fuel_level));
+            this.label5.setText(resources.getString(R.string.mu00_01_71_car_info_cruising_range));
+        }
+        this.value1.setText(data != null ? data.mileage : null);
+        this.value2.setText(data != null ? data.tripA : null);
+        this.value3.setText(data != null ? data.tripB : null);
+        this.value4.setText(data != null && data.fuelLevel != null ? data.fuelLevel + "%" : null);
+        this.value5.setText(data != null ? data.cruisingRange : null);
+        this.value6.setText(data != null ? data.averageFuelEconomy : null);
+        this.value7.setText(data != null ? data.afterRefuelingAverageFuelEconomy : null);
+        this.value8.setText(data != null ? data.drivingUpdateDate : null);
     }
 
     @Override

@@ -2239,6 +2239,82 @@ class DataRepository(
     fun getOdoResponse(): app.cache.CyreBexGetOdoResponseCache? =
         getCurrentSelectedCar()?.let { carDatabase.deleteQueryBase().findByRelation(it.serviceName, it.relationId) }
 
+    /**
+     * FUNC336 (API code BB005): the odometer of the selected car (mileage request GAZ01A; its common tag names the
+     * function and the time of the request). A good answer (result "000000") replaces the answer stored for the car
+     * ([getOdoResponse]). SpuiApiCarChangedResponse without a selected car or when the car changed meanwhile.
+     */
+    suspend fun getCyreBexGetOdo(): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC336_ResponseCyreBexGetOdo> {
+        val car = getCurrentSelectedCar() ?: return app.veldevex.SpuiApiCarChangedResponse(false)
+        val request = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC336_RequestCyreBexGetOdo(
+            jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC336_RequestCyreBexGetOdoCmntag(
+                "GAZ01A", null, null, null,
+                java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US).format(java.util.Date())
+            ),
+            null, null, null
+        )
+        val result = spuiRequestForSelectedCar<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC336_ResponseCyreBexGetOdo>(
+            "BB005", { it.result.code }, { it.errMessage }
+        ) { h ->
+            spuiRemoteApi.api.getOdo(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "", request
+            )
+        }
+        if (result is app.veldevex.SuccessResponse && result.body.result.code == "000000") {
+            val dao = carDatabase.deleteQueryBase()
+            carDatabase.runInTransaction {
+                dao.deleteByRelation(car.serviceName, car.relationId)
+                dao.insertAll(
+                    app.cache.CyreBexGetOdoResponseCache(
+                        car.serviceName, car.relationId,
+                        app.cache.CyreBexGetOdoResultResponseCache(result.body.result.code),
+                        result.body.errMessage, app.cache.OdoResponseCache(result.body.apiResponse)
+                    )
+                )
+            }
+        }
+        return result
+    }
+
+    /**
+     * FUNC337 (API code BB008): the selected car's eco karte totals (ESPO), asked with the car's stored model type
+     * (DISPATCH_MODEL_TYPE) and maker code. A good answer (result "000000") replaces the totals stored for the car
+     * ([getEcoKarteInfo]). SpuiApiCarChangedResponse without a selected car or when the car changed meanwhile.
+     */
+    suspend fun getEspoGetTotalEcoKarteInfo(): SpuiApiResponse<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC337_ResponseEspoGetTotalEcoKarteInfo> {
+        val car = getCurrentSelectedCar() ?: return app.veldevex.SpuiApiCarChangedResponse(false)
+        val vehicle = getVehicleInfo(car.serviceName, car.relationId)
+        val result = spuiRequestForSelectedCar<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC337_ResponseEspoGetTotalEcoKarteInfo>(
+            "BB008", { it.result.code }, { it.errMessage }
+        ) { h ->
+            spuiRemoteApi.api.getTotalEcoKarteInfo(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "",
+                vehicle?.dispatchModelType ?: "", vehicle?.vehicleMakerCode ?: ""
+            )
+        }
+        if (result is app.veldevex.SuccessResponse && result.body.result.code == "000000") {
+            carDatabase.runInTransaction {
+                carDatabase.openHelper.writableDatabase.execSQL(
+                    "DELETE FROM FUNC337_EspoGetTotalEcoKarteInfoResponseCache WHERE groupName = ? AND relationId = ?",
+                    arrayOf<Any>(car.serviceName, car.relationId)
+                )
+                carDatabase.lookupDao().insertAll(
+                    app.cache.EcoKarteInfoResponseCache(
+                        car.serviceName, car.relationId, app.cache.EcoKarteResultCache(result.body.result),
+                        result.body.errMessage, app.cache.TotalEcoKarteInfoCache(result.body.apiResponse)
+                    )
+                )
+            }
+        }
+        return result
+    }
+
+    /** The eco karte totals (FUNC337) stored for the selected car; null without a selected car or a stored answer. */
+    fun getEcoKarteInfo(): app.cache.EcoKarteInfoResponseCache? =
+        getCurrentSelectedCar()?.let { carDatabase.lookupDao().find(it.serviceName, it.relationId) }
+
     /** The stored security state results of the cars ([updateCyreBexState]), as they change. */
     val securityStates: LiveData<List<app.cache.CyreBexCarStateCache>>
         get() = carDatabase.serviceRelationDao().observeAll()

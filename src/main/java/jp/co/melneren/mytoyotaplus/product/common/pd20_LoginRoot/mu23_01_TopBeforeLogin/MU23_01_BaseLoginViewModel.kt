@@ -415,9 +415,9 @@ abstract class MU23_01_BaseLoginViewModel(
                     // The raw result handed to the handler is typed FUNC094_ResponseAuthSylevo, so
                     // the cast matches what went in.
                     val response = result.data as FUNC094_ResponseAuthSylevo
-                    // The limited card flag is set only when the response has neither a call
-                    // result error nor an unknown service info.
-                    if (!response.existCallResultError() && !response.existServiceInfoUnknown()) {
+                    // The limited card flag is set when the response has a call result error or
+                    // an unknown service info (a car whose parts could not all be read).
+                    if (response.existCallResultError() || response.existServiceInfoUnknown()) {
                         dataRepository.setLimitedCard(serviceName, relationId, true)
                     }
                     val myCarFlag = dataRepository.findCarFlag(serviceName, relationId)

@@ -51,7 +51,7 @@ class MU71_01_ZenraTiaFragment : BaseFragment() {
     }
 
 
-    override fun onDialogPositive(tag: String?) {
+    override fun onDialogPositive(tag: String) {
         super.onDialogPositive(tag)
         when (tag) {
             "DIALOG_ID_CAR_CHANGED" -> {

@@ -1,0 +1,73 @@
+package app.zenratia
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import app.home.TopScreenJobTest
+import app.remote.StandInCar
+import app.remote.StandInCar.Companion.runUntil
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
+import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * My car info (MU71_01) loaded as its fragment loads it on resume (init) against the server stand-in, after the
+ * car's SYLEVO authentication (FUNC094) stored its service flags: the car state (FUNC335), the odometer (FUNC336)
+ * and, for a car using eco karte, its totals (FUNC337) are asked for and shown.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DrivingMonitorScreenTest {
+    private val car = StandInCar()
+
+    @After
+    fun tearDown() = car.stop()
+
+    /** The car-info panel's tap (ActionItemBinding2's action) opens MU71_01 from the top screen's graph destination. */
+    @Test
+    fun theCarInfoPanelOpensMyCarInfo() {
+        val nav = androidx.navigation.NavHostController(RuntimeEnvironment.getApplication())
+        nav.navigatorProvider.addNavigator(TopScreenJobTest.RecordingFragmentNavigator())
+        nav.setGraph(R.xml.main_nav_graph)
+        nav.navigate(R.id.md00_top_nav, android.os.Bundle().apply { putSerializable("referrer", Referrer.MU00_01_TOP_RELOAD) })
+
+        nav.navigate(R.id.action_mu00_00_top_fragment_to_md71_01_driving_monitor_nav)
+
+        assertEquals(R.id.mu71_01_driving_monitor_fragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun showsTheOdometerAndTheEcoKarteTotals() {
+        runBlocking { car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001") }
+        val screen = ZenraTiaViewModel(car.repository, SavedStateHandle())
+        val job = screen.init(Fragment())
+        runUntil { job.isCompleted }
+
+        val shown = screen.displayData.value!!
+        assertNull(screen.dialogEvent.value)
+        assertEquals("12,345", shown.mileage)
+        assertTrue(shown.isDisplayZenraTia)
+        assertTrue(shown.isDisplayEv)
+        assertEquals("63.1", shown.monthlyMileage)
+        assertFalse(screen.loading.value!!)
+    }
+
+    @Test
+    fun aCarTakenOffTheAccountShowsTheErrorDialog() {
+        runBlocking { car.repository.unregisterVehicle(FunctionCaller.DEFAULT, "STANDIN0000000001", null) }
+        val screen = ZenraTiaViewModel(car.repository, SavedStateHandle())
+        val job = screen.init(Fragment())
+        runUntil { job.isCompleted }
+
+        assertEquals("DIALOG_API_RESPONSE_ERROR", screen.dialogEvent.value!!.id)
+        assertEquals("200001", screen.errorEvent.value!!.subCode)
+    }
+}
