@@ -10,6 +10,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.util.DisplayMetrics;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,6 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import timber.log.Timber;
 
@@ -56,6 +59,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -98,6 +104,7 @@ public class AppStart {
     private int nextInput;
     private int inputMisses;
     private int inputDoneStep;
+    private final Set<View> shownSurfaces = Collections.newSetFromMap(new IdentityHashMap<>());
     private static server.StandInServer standIn;
     /** The page the browser shows (its address and HTML), null while none. */
     private String browserUrl;
@@ -171,6 +178,7 @@ public class AppStart {
                 try {
                     runInput(step, controller);
                     runStep();
+                    showSurfaces(controller.get().getWindow().getDecorView());
                     playBrowser(controller);
                 } catch (Throwable t) {
                     failure = t;
@@ -196,6 +204,26 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis));
         Thread.sleep(waitMillis / 5);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Reports each shown SurfaceView's surface to its callbacks once, as a device does once the view is laid out (the
+     * host's holder calls none itself): the map screen makes its map from it.
+     */
+    private void showSurfaces(View view) {
+        if (view instanceof SurfaceView && view.isShown() && shownSurfaces.add(view)) {
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) view).getFakeSurfaceHolder();
+            System.out.println("[start] surface shown: " + view.getResources().getResourceEntryName(view.getId()));
+            for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) {
+                callback.surfaceCreated(holder);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                showSurfaces(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private void dump(int step, Activity activity) throws IOException {
