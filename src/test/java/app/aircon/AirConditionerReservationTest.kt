@@ -1,5 +1,6 @@
 package app.aircon
 
+import app.remote.StandInCar.Companion.runUntil
 import airconditioner.reserve.onDeleteSend
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
@@ -57,17 +58,6 @@ class AirConditionerReservationTest {
     private fun repository(): DataRepository {
         System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         return StandInCar.localRepository().also { it.selectCar("T-CONNECT", "R1", "1") }
-    }
-
-    private fun runUntil(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            looper.idle()
-            Thread.sleep(10)
-        }
-        looper.idle()
-        assertTrue(done())
     }
 
     private fun newReservation() = AirConditionerSetting().apply {

@@ -1,5 +1,6 @@
 package app.seltador
 
+import app.remote.StandInCar.Companion.runUntil
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -107,17 +108,6 @@ class AirConditionerStartTest {
         repository.database.getEntryCacheAccess().insert(BriviMexCache(0, BriviMexOperationCache(3, 10),
             BriviMexStatusCache(0), BriviMexReservationCache(0)))
         return AirConditionerViewModel(repository, SavedStateHandle()).also { it.eConnectType.value = TYPE.EConnect }
-    }
-
-    private fun runUntil(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            looper.idle()
-            Thread.sleep(10)
-        }
-        looper.idle()
-        assertTrue(done())
     }
 
     // The setting MU75_03 hands back with the temperature chosen there.

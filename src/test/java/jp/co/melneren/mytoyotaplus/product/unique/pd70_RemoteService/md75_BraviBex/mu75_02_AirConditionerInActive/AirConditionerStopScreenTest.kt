@@ -1,5 +1,6 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive
 
+import app.remote.StandInCar.Companion.runUntil
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
@@ -77,17 +78,6 @@ class AirConditionerStopScreenTest {
         server.stop(0)
         System.clearProperty(ServerEndpoints.PROPERTY)
         GlobalContext.stopKoin()
-    }
-
-    private fun runUntil(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            looper.idle()
-            Thread.sleep(10)
-        }
-        looper.idle()
-        assertTrue(done())
     }
 
     // FUNC001 of a car whose air conditioner runs at 24 degrees, started a minute ago (no interior temperature level).

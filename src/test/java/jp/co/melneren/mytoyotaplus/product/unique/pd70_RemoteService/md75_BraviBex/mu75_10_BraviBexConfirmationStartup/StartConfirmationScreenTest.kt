@@ -1,5 +1,6 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_10_BraviBexConfirmationStartup
 
+import app.remote.StandInCar.Companion.runUntil
 import android.os.Bundle
 import android.os.Looper
 import android.view.ContextThemeWrapper
@@ -66,17 +67,6 @@ class StartConfirmationScreenTest {
         server.stop(0)
         System.clearProperty(ServerEndpoints.PROPERTY)
         GlobalContext.stopKoin()
-    }
-
-    private fun runUntil(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            looper.idle()
-            Thread.sleep(10)
-        }
-        looper.idle()
-        assertTrue(done())
     }
 
     @Test
