@@ -1,15 +1,11 @@
 package app.aircon
 
+import app.remote.ScriptedServer
 import app.remote.StandInCar.Companion.runUntil
 import airconditioner.reserve.onDeleteSend
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.network.ServerEndpoints
 import app.remote.StandInCar
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.util.concurrent.ConcurrentLinkedQueue
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE
@@ -23,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The air conditioner reservations (MU75_06 list, MU75_08 setting) against a server on this machine, driven as the
@@ -33,30 +28,16 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class AirConditionerReservationTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val replies = ConcurrentLinkedQueue<String>()
-    private val seen = ConcurrentLinkedQueue<String>()
-
-    init {
-        server.createContext("/") { exchange ->
-            val body = String(exchange.requestBody.readBytes())
-            seen.add("${exchange.requestMethod} ${exchange.requestURI} $body")
-            val bytes = replies.remove().toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-    }
+    private val server = ScriptedServer()
+    private val replies = server.replies
+    private val seen = server.seen
 
     @After
     fun tearDown() {
-        server.stop(0)
-        System.clearProperty(ServerEndpoints.PROPERTY)
+        server.stop()
     }
 
     private fun repository(): DataRepository {
-        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         return StandInCar.localRepository().also { it.selectCar("T-CONNECT", "R1", "1") }
     }
 

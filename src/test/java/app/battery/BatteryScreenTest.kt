@@ -4,11 +4,8 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.data.EconOperableSpecs
-import app.network.ServerEndpoints
+import app.remote.ScriptedServer
 import app.remote.StandInCar
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.util.concurrent.ConcurrentLinkedQueue
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,30 +25,16 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class BatteryScreenTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val replies = ConcurrentLinkedQueue<String>()
-    private val seen = ConcurrentLinkedQueue<String>()
-
-    init {
-        server.createContext("/") { exchange ->
-            exchange.requestBody.readBytes()
-            seen.add("${exchange.requestMethod} ${exchange.requestURI.path}")
-            val bytes = replies.remove().toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-    }
+    private val server = ScriptedServer({ exchange, _ -> "${exchange.requestMethod} ${exchange.requestURI.path}" })
+    private val replies = server.replies
+    private val seen = server.seen
 
     @After
     fun tearDown() {
-        server.stop(0)
-        System.clearProperty(ServerEndpoints.PROPERTY)
+        server.stop()
     }
 
     private fun openScreen(): MU76_01_BatteryViewModel {
-        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         val context = RuntimeEnvironment.getApplication()
         val repository = StandInCar.localRepository()
         repository.selectCar("T-CONNECT", "R1", "1")

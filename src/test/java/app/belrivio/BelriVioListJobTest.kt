@@ -1,11 +1,8 @@
 package app.belrivio
 
 import androidx.lifecycle.SavedStateHandle
-import app.network.ServerEndpoints
+import app.remote.ScriptedServer
 import app.remote.StandInCar
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,30 +18,17 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class BelriVioListJobTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val replies = ConcurrentLinkedQueue<String>()
-    private val seen = ConcurrentLinkedQueue<String>()
-
-    init {
-        server.createContext("/") { exchange ->
-            seen.add("${exchange.requestURI.path} ${String(exchange.requestBody.readBytes())}")
-            val bytes = replies.remove().toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-    }
+    private val server = ScriptedServer({ exchange, body -> "${exchange.requestURI.path} $body" })
+    private val replies = server.replies
+    private val seen = server.seen
 
     @After
     fun tearDown() {
-        server.stop(0)
-        System.clearProperty(ServerEndpoints.PROPERTY)
+        server.stop()
     }
 
     @Test
     fun readsTheListAndStoresTheNewFilesInOrder() {
-        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         val repository = StandInCar.localRepository()
         repository.selectCar("T-CONNECT", "R1", "1")
         replies.add("""{"resultCode":"0","message":"ok","belriVioList":["11","12"]}""")

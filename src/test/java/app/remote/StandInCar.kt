@@ -45,51 +45,63 @@ import server.StandInServer
  * timer) stored.
  */
 class StandInCar {
-    val server: StandInServer = StandInServer.start("http://127.0.0.1:0/", StandInServer.defaultData())
+    val server: StandInServer = startServer()
     val repository: DataRepository
 
     init {
-        System.setProperty(ServerEndpoints.PROPERTY, server.root())
-        System.setProperty("app.oneid.redirect_uri", "carapp://deeplink.example/auth")
         repository = localRepository()
-        signIn()
+        signIn(repository, server)
         repository.selectCar("T-CONNECT", "rel-0001", "1")
         repository.carDatabase.chargeInfoQueryDao()
             .insertAll(EconOperableSpecs("T-CONNECT", "rel-0001", true, true, false, true, null))
     }
 
-    private fun signIn() {
-        val splash = MU21_01_SplashViewModel(repository, SavedStateHandle())
-        var step: ProcessStateSplash? = ProcessStateSplash.REQUEST_CONFIG_FILE_LIST
-        runBlocking {
-            while (step != null) {
-                splash.handleProcessState(step!!)
-                step = splash.processState
-            }
-        }
-        val page = repository.sessionUrl()!!
-        val fields = page.queryParameterNames.associateWith { page.getQueryParameter(it) ?: "" } +
-            mapOf("id" to "driver@example.test", "password" to "drive-1234")
-        val connection = URL(server.root() + "oneid/authorize").openConnection() as HttpURLConnection
-        connection.instanceFollowRedirects = false
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.outputStream.use { out ->
-            out.write(fields.entries.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
-        }
-        val code = Uri.parse(connection.getHeaderField("Location")).getQueryParameter("code")!!
-        val verifier = repository.encryptedPrefs.encryptedPrefs.getString("KEY_AUTH_CODE_VERIFIER", null)!!
-        val tokens = (runBlocking { repository.requestAccessToken(code, verifier) } as ApiSuccess).value
-        repository.saveTokens(tokens.accessToken, tokens.refreshToken, tokens.expiresIn)
-        runBlocking { repository.requestAuthUser(FunctionCaller.DEFAULT) }
-    }
-
-    fun stop() {
-        server.stop()
-        listOf(ServerEndpoints.PROPERTY, "app.oneid.redirect_uri").forEach { System.clearProperty(it) }
-    }
+    fun stop() = stopServer(server)
 
     companion object {
+        /** The server stand-in started, the app's clients and the sign-in's redirect pointed at it. */
+        fun startServer(): StandInServer {
+            val server = StandInServer.start("http://127.0.0.1:0/", StandInServer.defaultData())
+            System.setProperty(ServerEndpoints.PROPERTY, server.root())
+            System.setProperty("app.oneid.redirect_uri", "carapp://deeplink.example/auth")
+            return server
+        }
+
+        fun stopServer(server: StandInServer) {
+            server.stop()
+            listOf(ServerEndpoints.PROPERTY, "app.oneid.redirect_uri").forEach { System.clearProperty(it) }
+        }
+
+        /**
+         * Signs [repository] in to [server] as the account's user: the splash's config steps, the sign-in page as the
+         * browser sends it, the token and auth-user requests.
+         */
+        fun signIn(repository: DataRepository, server: StandInServer) {
+            val splash = MU21_01_SplashViewModel(repository, SavedStateHandle())
+            var step: ProcessStateSplash? = ProcessStateSplash.REQUEST_CONFIG_FILE_LIST
+            runBlocking {
+                while (step != null) {
+                    splash.handleProcessState(step!!)
+                    step = splash.processState
+                }
+            }
+            val page = repository.sessionUrl()!!
+            val fields = page.queryParameterNames.associateWith { page.getQueryParameter(it) ?: "" } +
+                mapOf("id" to "driver@example.test", "password" to "drive-1234")
+            val connection = URL(server.root() + "oneid/authorize").openConnection() as HttpURLConnection
+            connection.instanceFollowRedirects = false
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.outputStream.use { out ->
+                out.write(fields.entries.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
+            }
+            val code = Uri.parse(connection.getHeaderField("Location")).getQueryParameter("code")!!
+            val verifier = repository.encryptedPrefs.encryptedPrefs.getString("KEY_AUTH_CODE_VERIFIER", null)!!
+            val tokens = (runBlocking { repository.requestAccessToken(code, verifier) } as ApiSuccess).value
+            repository.saveTokens(tokens.accessToken, tokens.refreshToken, tokens.expiresIn)
+            runBlocking { repository.requestAuthUser(FunctionCaller.DEFAULT) }
+        }
+
         /**
          * The app's repository on in-memory databases (as the tests build it), its clients going to the server
          * that [ServerEndpoints.PROPERTY] names; nobody signed in.

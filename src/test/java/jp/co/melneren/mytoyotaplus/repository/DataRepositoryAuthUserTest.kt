@@ -1,26 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository
 
-import androidx.room.Room
-import api.oneid.OneIdApiClient
-import api.oneid.OneIdClient
-import api.result.SylevoApiClient
-import app.api.ConfigSiteClient
-import app.api.HttpClientHolder
-import app.network.ApiServiceFactory
-import app.network.ServerEndpoints
-import app.prefs2.EncryptedPrefsStore
+import app.remote.ScriptedServer
+import app.remote.StandInCar
 import app.veldevex.ApiResult
-import app.veldevex.SpuiHttpClient
-import app.veldevex.SpuiRemoteApi
-import com.sun.net.httpserver.HttpServer
-import config.DispatcherConfig
-import config.ParserConfig
-import crypt.AesCrypter
-import java.net.InetSocketAddress
-import java.util.concurrent.ConcurrentLinkedQueue
-import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
-import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
-import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC117_ResponseNotificationSettings
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.NotificationSetting
@@ -31,7 +13,6 @@ import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.SecurityS
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.UserCarNotificationSetting
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.UserNotificationSetting
 import kotlinx.coroutines.runBlocking
-import license.response.LicenseApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -40,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * FUNC029 through DataRepository.requestAuthUserWithAccessToken against a server on this machine:
@@ -50,26 +30,14 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class DataRepositoryAuthUserTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val replies = ConcurrentLinkedQueue<String>()
-    private val seen = ConcurrentLinkedQueue<String>()
-
-    init {
-        server.createContext("/") { exchange ->
-            seen.add("${exchange.requestMethod} ${exchange.requestURI.path} sub=${exchange.requestHeaders.getFirst("sub")}")
-            exchange.requestBody.readBytes()
-            val bytes = replies.remove().toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-    }
+    private val server = ScriptedServer({ exchange, _ ->
+        "${exchange.requestMethod} ${exchange.requestURI.path} sub=${exchange.requestHeaders.getFirst("sub")}" })
+    private val replies = server.replies
+    private val seen = server.seen
 
     @After
     fun tearDown() {
-        server.stop(0)
-        System.clearProperty(ServerEndpoints.PROPERTY)
+        server.stop()
     }
 
     private fun reply(vararg cars: String) = """{"resultCode":"0","message":"ok","spPassport":"pp","spPassportExpiresIn":"3600",
@@ -78,25 +46,10 @@ class DataRepositoryAuthUserTest {
 
     @Test
     fun storesTheCarsAndReportsTheAddedAndRemovedOnes() {
-        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
-        host.AndroidKeyStoreStandIn.install()
-        val context = RuntimeEnvironment.getApplication()
-        val parser = ParserConfig()
-        val dispatcher = DispatcherConfig()
-        val prefs = EncryptedPrefsStore(context)
-        val userDb = Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build()
-        val carDb = Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build()
-        val appDb = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
-        val repository = DataRepository(
-            prefs, appDb, userDb, carDb,
-            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
-            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
-            OneIdClient(OneIdApiClient(dispatcher), parser),
-            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
-            LicenseApiClient(HttpClientHolder(dispatcher), parser),
-            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
-            AesCrypter(prefs)
-        )
+        val repository = StandInCar.localRepository()
+        val userDb = repository.userDatabase
+        val carDb = repository.carDatabase
+        val appDb = repository.database
         try {
             replies.add(reply("A", "B"))
             val first = runBlocking { repository.requestAuthUserWithAccessToken(FunctionCaller.DEFAULT, "user1", "dev1", "tok1") }
@@ -121,24 +74,10 @@ class DataRepositoryAuthUserTest {
 
     @Test
     fun storesTheNotificationSettingsAnswerOfTheUserAndTheCar() {
-        host.AndroidKeyStoreStandIn.install()
-        val context = RuntimeEnvironment.getApplication()
-        val parser = ParserConfig()
-        val dispatcher = DispatcherConfig()
-        val prefs = EncryptedPrefsStore(context)
-        val userDb = Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build()
-        val carDb = Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build()
-        val appDb = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
-        val repository = DataRepository(
-            prefs, appDb, userDb, carDb,
-            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
-            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
-            OneIdClient(OneIdApiClient(dispatcher), parser),
-            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
-            LicenseApiClient(HttpClientHolder(dispatcher), parser),
-            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
-            AesCrypter(prefs)
-        )
+        val repository = StandInCar.localRepository()
+        val userDb = repository.userDatabase
+        val carDb = repository.carDatabase
+        val appDb = repository.database
         fun answer(push: String) = FUNC117_ResponseNotificationSettings(
             "0", "ok",
             UserNotificationSetting("OK", "0", "", listOf(NotificationSetting("NU01", push))),

@@ -1,5 +1,6 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive
 
+import app.remote.ScriptedServer
 import app.remote.StandInCar.Companion.runUntil
 import android.os.Looper
 import android.view.ContextThemeWrapper
@@ -17,18 +18,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.bravibex.RemoteAcLoadingToInActiveAction
 import app.home.TopScreenJobTest
-import app.network.ServerEndpoints
 import app.ui.binding.AirConditionerBinding8
 import app.ui.binding.AirConditionerInactiveBinding2
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
-import java.util.concurrent.ConcurrentLinkedQueue
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE
@@ -57,26 +54,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class AirConditionerStopScreenTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val replies = ConcurrentLinkedQueue<String>()
-    private val seen = ConcurrentLinkedQueue<String>()
-
-    init {
-        server.createContext("/") { exchange ->
-            val body = String(exchange.requestBody.readBytes())
-            seen.add("${exchange.requestMethod} ${exchange.requestURI} $body")
-            val bytes = replies.remove().toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-    }
+    private val server = ScriptedServer()
+    private val replies = server.replies
+    private val seen = server.seen
 
     @After
     fun tearDown() {
-        server.stop(0)
-        System.clearProperty(ServerEndpoints.PROPERTY)
+        server.stop()
         GlobalContext.stopKoin()
     }
 
@@ -88,7 +72,6 @@ class AirConditionerStopScreenTest {
 
     @Test
     fun theStopButtonStopsTheAirConditionerAndOpensTheCompletion() {
-        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         val context = RuntimeEnvironment.getApplication()
         host.AndroidKeyStoreStandIn.install()
         if (FirebaseApp.getApps(context).isEmpty()) {
@@ -141,7 +124,6 @@ class AirConditionerStopScreenTest {
 
     @Test
     fun aRefusedStopShowsTheStopErrorMessage() {
-        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         host.AndroidKeyStoreStandIn.install()
         val repository = GlobalContext.get().get<DataRepository>()
         repository.selectCar("T-CONNECT", "R1", "1")

@@ -1,5 +1,6 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_10_BraviBexConfirmationStartup
 
+import app.remote.ScriptedServer
 import app.remote.StandInCar.Companion.runUntil
 import android.os.Bundle
 import android.os.Looper
@@ -13,13 +14,9 @@ import app.cache3.BriviMexReservationCache
 import app.cache3.BriviMexStatusCache
 import app.di.BrandResources
 import app.home.TopScreenJobTest
-import app.network.ServerEndpoints
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.util.concurrent.ConcurrentLinkedQueue
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerSetting
@@ -46,32 +43,18 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class StartConfirmationScreenTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val replies = ConcurrentLinkedQueue<String>()
-    private val seen = ConcurrentLinkedQueue<String>()
-
-    init {
-        server.createContext("/") { exchange ->
-            val body = String(exchange.requestBody.readBytes())
-            seen.add("${exchange.requestMethod} ${exchange.requestURI} $body")
-            val bytes = replies.remove().toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-    }
+    private val server = ScriptedServer()
+    private val replies = server.replies
+    private val seen = server.seen
 
     @After
     fun tearDown() {
-        server.stop(0)
-        System.clearProperty(ServerEndpoints.PROPERTY)
+        server.stop()
         GlobalContext.stopKoin()
     }
 
     @Test
     fun theStartButtonStartsTheAirConditionerAndOpensTheCompletion() {
-        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         val context = RuntimeEnvironment.getApplication()
         host.AndroidKeyStoreStandIn.install()
         if (FirebaseApp.getApps(context).isEmpty()) {
