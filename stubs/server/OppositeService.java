@@ -57,6 +57,14 @@ final class OppositeService {
             answer.put("userNotificationSetting", block(State.section(state.account, "notificationSettings")));
             return Answer.json(200, answer);
         }
+        if ("setnotificationsettings".equals(path) && str(body.get("hashedRelationId")).isEmpty()) {
+            // FUNC119 naming no car (the app settings screen's switches change the user's settings alone).
+            Object user = body.get("userNotificationSetting");
+            if (user instanceof Map) {
+                merge(State.section(state.account, "notificationSettings"), (Map<String, Object>) user);
+            }
+            return Answer.json(200, ok());
+        }
         Map<String, Object> car = state.car(str(body.get("hashedRelationId")));
         if (car == null) {
             return error(400, "11003001", "no car with this hashedRelationId");

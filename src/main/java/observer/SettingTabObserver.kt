@@ -23,7 +23,7 @@ class SettingTabObserver(private val fragment: MU98_02_SettingAppFragment, priva
         val savedChecked = viewModel.saveVariousNoticesChecked.value ?: false
         AppLogger.logger.debug("Observer variousNoticesChecked save $savedChecked")
         if (value != null && value != savedChecked) {
-            viewModel.viewModelScope.launch(Dispatchers.IO) { CheckVariousNoticeFlagCoroutine(value, viewModel)() }
+            viewModel.viewModelScope.launch(Dispatchers.Main) { CheckVariousNoticeFlagCoroutine(value, viewModel)() }
         }
     }
 }

@@ -65,7 +65,7 @@ public final class SettingAppObserver implements Observer {
                     boolean newChecked = checked;
                     // Hands DealerMessageNoticeSwitchCoroutine, carrying the new state, to the
                     // view model's scope.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new DealerMessageNoticeSwitchCoroutine(newChecked, viewModel).invoke(continuation));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new DealerMessageNoticeSwitchCoroutine(newChecked, viewModel).invoke(continuation));
                 }
             }
         }

@@ -20,6 +20,8 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingAp
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import app.settingnotification.SettingNotificationViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import androidx.appcompat.widget.SwitchCompat
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
@@ -78,7 +80,7 @@ class AccountScreensShowTest {
         else -> emptyList()
     }
 
-    private fun open(fragment: Fragment, vararg shown: String) {
+    private fun open(fragment: Fragment, vararg shown: String): FragmentActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         try {
@@ -86,25 +88,51 @@ class AccountScreensShowTest {
         } catch (e: AssertionError) {
             throw AssertionError("shown: " + texts(activity.window.decorView), e)
         }
+        return activity
+    }
+
+    private fun View.switchNamed(text: String): SwitchCompat? = when {
+        this is SwitchCompat && this.text == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).switchNamed(text) }
+        else -> null
     }
 
     @Test
-    fun theVehicleListShowsTheProfileAndItsCars() =
+    fun theVehicleListShowsTheProfileAndItsCars() {
         open(MU01_10_VehicleListFragment(), "Driver profile", "Sedan One")
+    }
 
     @Test
-    fun theDriverListShowsTheCarsDrivers() =
+    fun theDriverListShowsTheCarsDrivers() {
         open(MU01_22_DriverListFragment().apply { arguments = bundleOf("serviceName" to "T-CONNECT", "relationId" to "rel-0001") },
             "Sedan One", "Second driver", "Third driver")
+    }
 
     @Test
-    fun theAppSettingsListTheAccountsCars() =
+    fun theAppSettingsListTheAccountsCars() {
         open(MU98_02_SettingAppFragment(), "Sedan One", "Coupe Two")
+    }
 
     @Test
-    fun theContractShowsTheMemberAndTheCar() =
+    fun aSwitchOfTheAppSettingsIsSavedAndReadBack() {
+        // The various-notices switch tapped (FUNC119 NC99 on), then the screen opened again reads it back (FUNC117).
+        val fragment = MU98_02_SettingAppFragment()
+        val first = open(fragment, "Various notices").window.decorView.switchNamed("Various notices")!!
+        runUntil { first.isEnabled }
+        assertFalse(first.isChecked)
+        first.performClick()
+        val viewModel = fragment.getStateHolder() as SettingAppViewModel
+        runUntil { viewModel.saveVariousNoticesChecked.value == true }
+        assertNull(viewModel.dialogEvent.value)
+        val again = open(MU98_02_SettingAppFragment(), "Various notices").window.decorView.switchNamed("Various notices")!!
+        runUntil { again.isEnabled && again.isChecked }
+    }
+
+    @Test
+    fun theContractShowsTheMemberAndTheCar() {
         open(MU11_02_SylevoContractInfoFragment().apply { arguments = bundleOf("serviceName" to "T-CONNECT", "relationId" to "rel-0001") },
             "Sample Driver", "Sedan One")
+    }
 
     @Test
     fun theNotificationSettingsShowTheCarsStoredSettings() {
