@@ -528,4 +528,10 @@ class MainViewModel(@JvmField val dataRepository: DataRepository, state: SavedSt
         fun handleCurrentSelectedCarChange(viewModel: MainViewModel, requestCode: Int, pastPushDataTypeContent: PushNotificationInfo, isFromActivity: Boolean) =
             viewModel.handleCurrentSelectedCarChange(requestCode, pastPushDataTypeContent, isFromActivity)
     }
+
+    /** True while a page's graph holds entries (the yearly graph sets it; its legend shows while it is true). */
+    val noInfoShown = MutableLiveData<Boolean>()
+
+    fun isInfoVisible(): Boolean = noInfoShown.value == true
 }
+

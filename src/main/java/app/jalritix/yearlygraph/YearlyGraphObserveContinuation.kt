@@ -107,18 +107,8 @@ suspend fun MU08_32_YearlyGraphFragment.checkPreYearButtonEnable() {
             AppLogger.ErrorLogger.d("checkPreYearButtonEnable oldestYear $yearMonthDate")
             val startDateTime = yearlyGraphViewModel.dataRepository.getContractInfoWithServicePlanId()?.contractInfoCache?.startDateTime
             AppLogger.ErrorLogger.d("checkPreYearButtonEnable startDateTime $startDateTime")
-            // UTCのLocalDateTimeをZonedDateTimeに変換（UTCタイムゾーンを明示的に指定）
-            val utcDateTime = ZonedDateTime.of(
-                LocalDateTime.parse(startDateTime),
-                ZoneId.of("UTC")
-            )
-            // 日本時間のタイムゾーンに変換
-            val japanDateTime = utcDateTime.withZoneSameInstant(
-                ZoneId.of("Asia/Tokyo")
-            )
-            // Tokyo is UTC+9, so 16:00 UTC on 31 December becomes 1 January in Tokyo, and the
-            // contract year moves forward by one.
-            val startDateLocal = japanDateTime.toLocalDate()
+            // 契約開始日時を日本時間の日付に変換（サーバーの時差付き、またはUTCのLocalDateTime）
+            val startDateLocal = contractStartTokyoDate(startDateTime)!!
             AppLogger.ErrorLogger.d("checkPreYearButtonEnable startDateJst $startDateLocal")
             // The later of the contract start year and the oldest data year is used. With a
             // contract in year N and data from N-2, the limit is N.

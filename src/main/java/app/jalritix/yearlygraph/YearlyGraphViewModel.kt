@@ -9,6 +9,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import app.carlog.CarLogData
+import app.carlog.JalriTixVisibleFlags
+import app.di.BrandResources
+import app.footer.month.ToYearlyGraphDirections
+import jp.co.melneren.mytoyotaplus.util.ScreenType
 import app.data.DallaRenCache
 import app.dialog.response.ApiResponseHandlers
 import app.dialog.response.ApiResult2 as ApiResult
@@ -75,6 +79,52 @@ class YearlyGraphViewModel(dataRepository: DataRepository, state: SavedStateHand
     val enablePreMonth: MutableLiveData<Boolean?>  =
         state.getLiveData<Boolean?>("enablePreMonth", false)
 
+    /**
+     * The stored DATA515 visible-flag rows: the page refreshes its flags on each change (the merged observer's
+     * visible-flag case for this page). Read under the name the page observes.
+     */
+    val monthChanged: LiveData<List<app.data.JalriTixVisibleFlags>> =
+        dataRepository.carDatabase.abstractLiveInfoDao().getAllLive()
+
+    /** The summary block's background colour resource: the brand's primary stroke colour, as the monthly graph's line. */
+    @JvmField
+    val summaryColor = MutableLiveData<Int?>()
+
+    /** Re-reads the visible flags when the stored rows change. */
+    fun refreshYearlyGraph(rows: List<app.data.JalriTixVisibleFlags>?) {
+        AppLogger.debug("change observeJalriTixDataVisibleFlag event : $rows")
+        refreshVisibility()
+    }
+
+    /** Reads the selected car's visible flags. */
+    fun refresh() = refreshVisibility()
+
+    /** Sets the brand colour of the summary block (the monthly graph model sets its line colour so). */
+    fun initialize() {
+        BrandResources.instance?.let { summaryColor.value = it.boxStrokePrimaryColor }
+    }
+
+    /** Loads the years from the contract start to the latest stored month and shows [date]'s year. */
+    fun getYearlyDataSuspend(date: LocalDate) = getYearlyTotalData(date)
+
+    /** True when the bars show the distance (else the driving time). */
+    fun getDistanceVisible(): Boolean = visibleFlags.value?.distanceVisible ?: false
+
+    /** The current visible flags (all off before they are read). */
+    fun getJalriTixVisibleFlags(): JalriTixVisibleFlags =
+        visibleFlags.value ?: JalriTixVisibleFlags(false, false, false, false)
+
+    /**
+     * The year buttons' move: the page of [screenType] (the yearly graph) opens anew for the year now in
+     * [displayMonth], in place of this one (the page draws its chart once).
+     */
+    fun navigate(screenType: ScreenType) {
+        val date = displayMonth.value ?: return
+        if (screenType == ScreenType.Screen_08_32) {
+            navigateEvent.value = ToYearlyGraphDirections(date)
+        }
+    }
+
 
     /**
      * The current values of [first] and [second] as a pair, refreshed when either changes; an element is null until
@@ -96,7 +146,7 @@ class YearlyGraphViewModel(dataRepository: DataRepository, state: SavedStateHand
         AppLogger.debug("requestGetJalriTixYear start $startDate ～ $endDate")
         try {
             // Cleared in the finally block, so every early return and exception also ends loading.
-            loading.value = true
+            loading.postValue(true)
 
             val car = dataRepository.getCurrentSelectedCar()
 
@@ -120,24 +170,24 @@ class YearlyGraphViewModel(dataRepository: DataRepository, state: SavedStateHand
                     is ErrorResponse<*> -> {
                         // 403 with E040910: My Car Log is unavailable
                         if (result.httpStatus == 403 && result.errorCode == "E040910") {
-                            dialogEvent.value = Dialog.create(
+                            dialogEvent.postValue(Dialog.create(
                                 "DIALOG_ID_ERROR_MY_CAR_LOG_UNAVAILABLE",
                                 ErrorInfo(
                                     errorCode = "BI001",
                                     statusCode = result.httpStatus,
                                     subCode = result.errorCode
                                 )
-                            )
+                            ))
 
                         } else {
-                            dialogEvent.value = Dialog.create(
+                            dialogEvent.postValue(Dialog.create(
                                 "DIALOG_API_RESPONSE_ERROR",
                                 ErrorInfo(
                                     errorCode = "BI001",
                                     statusCode = result.httpStatus,
                                     subCode = result.errorCode
                                 )
-                            )
+                            ))
                         }
                         // Error responses end here, so the cache read below runs only for a
                         // SuccessResponse.
@@ -161,19 +211,19 @@ class YearlyGraphViewModel(dataRepository: DataRepository, state: SavedStateHand
 
                             }
                             is ApiResult.ShowDialog->{
-                                dialogEvent.value = json.value
+                                dialogEvent.postValue(json.value)
                                 return null
                             }
                             is ApiResult.Navigate->{
-                                navigateEvent.value = NavigateAction(R.id.action_global_main)
+                                navigateEvent.postValue(NavigateAction(R.id.action_global_main))
                                 return null
                             }
                             is ApiResult.ErrorMessage -> {
-                                dialogEvent.value = json.value
+                                dialogEvent.postValue(json.value)
                                 return null
                             }
                             is ApiResult.Failure ->{
-                                dialogEvent.value = json.value
+                                dialogEvent.postValue(json.value)
                                 return null
                             }
                             else -> {
@@ -217,7 +267,7 @@ class YearlyGraphViewModel(dataRepository: DataRepository, state: SavedStateHand
             // request.
             AppLogger.error("requestGetJalriTixYear error $e")
         } finally {
-            loading.value = false
+            loading.postValue(false)
         }
         return null
     }

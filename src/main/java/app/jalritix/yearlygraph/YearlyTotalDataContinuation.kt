@@ -20,7 +20,7 @@ fun YearlyGraphViewModel.getYearlyTotalData(displayMonth: LocalDate) {
                 dataRepository.getContractInfoWithServicePlanId()
             // The UTC contract start is converted to a Tokyo calendar date to give the lower
             // bound.
-            val startDateLocal = ZonedDateTime.of(LocalDateTime.parse(contractInfoBean?.contractInfoCache?.startDateTime), ZoneId.of("UTC")).withZoneSameInstant(ZoneId.of("Asia/Tokyo")).toLocalDate()
+            val startDateLocal = contractStartTokyoDate(contractInfoBean?.contractInfoCache?.startDateTime) ?: displayMonth
             AppLogger.ErrorLogger.d("getYearlyTotalData startDateLocal $startDateLocal")
 
             val latestYearMonth = dataRepository.getAllMonthCaches()?.mapNotNull { it.yearMonthDate }?.maxOrNull()
@@ -33,4 +33,15 @@ fun YearlyGraphViewModel.getYearlyTotalData(displayMonth: LocalDate) {
             this@getYearlyTotalData.displayMonth.postValue(displayMonth)
         }
     }
+}
+
+/**
+ * The contract start as a Tokyo date: the time with its offset as the server sends it, else a UTC time; null
+ * without one.
+ */
+internal fun contractStartTokyoDate(startDateTime: String?): LocalDate? {
+    startDateTime ?: return null
+    val instant = runCatching { java.time.OffsetDateTime.parse(startDateTime).toInstant() }
+        .getOrElse { ZonedDateTime.of(LocalDateTime.parse(startDateTime), ZoneId.of("UTC")).toInstant() }
+    return instant.atZone(ZoneId.of("Asia/Tokyo")).toLocalDate()
 }

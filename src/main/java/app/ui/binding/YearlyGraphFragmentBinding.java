@@ -493,7 +493,7 @@ public final class YearlyGraphFragmentBinding extends CombinedChartBinding
         // Only a full rebind runs this, so the chart is initialised and the listeners are attached
         // once, not on every change.
         if ((dirtyFlags & 0x800L) != 0L) {
-            RecyclerBindingAdapters.initChart(this.combinedChart);
+            RecyclerBindingAdapters.setUpChart(this.combinedChart);
             this.previousYearButton.setOnClickListener(this.previousClickListener);
             this.nextYearButton.setOnClickListener(this.nextClickListener);
         }

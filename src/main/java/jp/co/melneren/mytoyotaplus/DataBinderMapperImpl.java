@@ -160,6 +160,7 @@ import app.ui.binding.ItemPickerBinding;
 import app.ui.binding.ItemPowerStatusBinding;
 import app.ui.binding.ItemRegisterCarBinding;
 import app.ui.binding.ItemSummaryTextBinding;
+import app.ui.binding.YearlyGraphFragmentBinding;
 import app.ui.binding.JalriTixFooterTabBinding;
 import app.ui.binding.ListBinding5;
 import app.ui.binding.ListScreenBinding;
@@ -1345,6 +1346,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new JalriTixBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu08_30_monthly_graph_fragment_data is invalid. Received: " + tag);
+            }
+            case  85: {
+              if ("layout/mu08_32_yearly_graph_fragment_0".equals(tag)) {
+                return new YearlyGraphFragmentBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu08_32_yearly_graph_fragment is invalid. Received: " + tag);
             }
             case  86: {
               if ("layout/mu08_32_yearly_graph_fragment_data_0".equals(tag)) {

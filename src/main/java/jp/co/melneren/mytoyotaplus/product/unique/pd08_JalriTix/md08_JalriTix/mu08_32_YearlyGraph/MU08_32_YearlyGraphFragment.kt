@@ -17,6 +17,7 @@ import app.di.BrandResources
 import logging.AppLogger
 import app.jalritix.yearlygraph.YearlyGraphFragmentArgs
 import app.jalritix.yearlygraph.YearlyGraphViewModel
+import app.jalritix.yearlygraph.observeDisplayYear
 import ui.dispatchAction
 import app.ui.binding.TemperatureDispatcher.postTemperature
 import com.github.mikephil.charting.charts.CombinedChart
@@ -76,9 +77,8 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
     override fun initialize() {
         // LiveDataとobserve
         yearlyGraphViewModel.displayMonth.observe(this) {
-            // 月間グラフへの遷移
-            dispatchAction(
-                R.id.action_mu08_32_yearly_graph_fragment_to_mu08_31_monthly_graph_fragment_dest, yearlyGraphViewModel.navigateEvent)
+            // 表示年のデータ取得
+            if (it != null) observeDisplayYear(it)
         }
         yearlyGraphViewModel.monthChanged.observe(this) {
             yearlyGraphViewModel.refreshYearlyGraph(it)
@@ -86,7 +86,7 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
         yearlyGraphViewModel.yearlyGraphPoints.observe(this) {
             // The chart is built only on the first emission; later values of yearlyGraphPoints
             // leave the drawn chart unchanged.
-            if (!hasLoaded) {
+            if (!hasLoaded && !it.isNullOrEmpty()) {
                 // 再描画時はloadedを参照しないので、先に下記処理を行う
                 handleException {
                     val chartView = binding.combinedChart
@@ -190,6 +190,15 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
     }
 
 
+    /** Runs [block]; a failure is logged and leaves the page as it was. */
+    private inline fun handleException(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Exception) {
+            AppLogger.error(e)
+        }
+    }
+
     /**
      * Y軸の最大値を取得
      *
@@ -245,7 +254,7 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
         )
         // The label follows isDistanceVisible, matching the label chosen for the bar data set.
         val barLegend = LegendEntry(
-            getString(if (jalriTixVisibleFlags.isDistanceVisible) R.string.mu08_32_mileage else R.string.mu08_32_driving_time),
+            getString(if (jalriTixVisibleFlags.distanceVisible) R.string.mu08_32_mileage else R.string.mu08_32_driving_time),
             Legend.LegendForm.SQUARE,
             8f,
             0.5f,
@@ -256,7 +265,7 @@ class MU08_32_YearlyGraphFragment : BaseFragment() {
 
         // The line legend appears only when average fuel cost is visible, although the line data
         // is always added to the chart.
-        if (jalriTixVisibleFlags.isAverageFuelCostVisible) {
+        if (jalriTixVisibleFlags.averageFuelCostVisible) {
             val lineLegend = LegendEntry(
                 getString(R.string.mu08_30_average_fuel_economy),
                 Legend.LegendForm.LINE,
