@@ -11,7 +11,8 @@ import java.util.zip.DeflaterOutputStream;
 
 /**
  * Stands in for the pictures the car maker's config site serves (the tutorial's pages, CONF006's
- * tutorial_img_list): {@code /pictures/<name>.png} answers a plain PNG, one filled shape (a disc on a
+ * tutorial_img_list; the car model pictures {@code config/<maker>/<model>_<colour>.png} the app builds from the
+ * app config's address): {@code /pictures/<name>.png} answers a plain PNG, one filled shape (a disc on a
  * light ground) whose colour follows the name, so that each page looks different and can be told apart.
  */
 final class Pictures {
@@ -24,7 +25,8 @@ final class Pictures {
     }
 
     static void handle(HttpExchange exchange) throws IOException {
-        String name = exchange.getRequestURI().getPath().substring("/pictures/".length());
+        String path = exchange.getRequestURI().getPath();
+        String name = path.substring(path.indexOf('/', 1) + 1);
         byte[] body = png(COLOURS[Math.floorMod(name.hashCode(), COLOURS.length)]);
         if (Boolean.getBoolean("server.log")) {
             System.out.println("[server] GET " + exchange.getRequestURI() + " -> 200");

@@ -106,6 +106,9 @@ final class SpuiService {
                 case "spui/auth/getmemberinfo":
                     return Answer.xml(200, memberInfo(car, request.body));
                 case "spui/fcev/opefcevhydrogeninfo":
+                    if (car.get("hydrogenRecords") == null) {
+                        return failure(xml, NO_CAR, "no hydrogen records for this car");
+                    }
                     return Answer.xml(200, hydrogenInfo(car, request.body));
                 default:
                     if (path.startsWith("spui/jalritix/")) {
@@ -443,7 +446,8 @@ final class SpuiService {
     }
 
     /**
-     * FUNC454, the car's hydrogen filling records (kept in the car's "hydrogenRecords"): OPERATION 0 adds the
+     * FUNC454, the car's hydrogen filling records (kept in the car's "hydrogenRecords"; a car without that list, not a
+     * fuel cell car, answers "200001"): OPERATION 0 adds the
      * REGIST_DATA record under the next sequence number, 1 removes the records of the SEQ_NO list, 2 only reads;
      * each answers the car's records after the operation, in the order they were added.
      */
@@ -902,7 +906,8 @@ final class SpuiService {
 
     /**
      * FUNC335: the car's security state (DATA types the app's state list reads: DCTY doors, LSWD door lock,
-     * PWDRD windows, HAZB hazard lights) with its position.
+     * PWDRD windows, HAZB hazard lights) with its position, and the remote conf block (rmtconf: FUGAGE fuel %, ODO km)
+     * the top screen's driving monitor panel reads.
      */
     private static String carState(Map<String, Object> car) {
         Map<String, Object> status = State.section(car, "status");
@@ -916,6 +921,8 @@ final class SpuiService {
                 + "<INFORMATION type=\"carstate\"><DATETIME>" + time + "</DATETIME>"
                 + "<POSITION><LAT>" + State.text(status, "latitude") + "</LAT><LON>" + State.text(status, "longitude") + "</LON></POSITION>"
                 + data("DCTY", "close", time) + data("LSWD", lock, time) + data("PWDRD", windows, time) + data("HAZB", hazard, time)
+                + "</INFORMATION><INFORMATION type=\"rmtconf\"><DATETIME>" + time + "</DATETIME>"
+                + data("FUGAGE", State.text(status, "fuelPercent"), time) + data("ODO", State.text(status, "odometer"), time)
                 + "</INFORMATION></RMTCHECK></RMTSERVICE></APIRESPONSE></SPML>";
     }
 

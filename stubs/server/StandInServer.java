@@ -97,6 +97,10 @@ public final class StandInServer {
     // --------------------------------------------------------------------------------------------
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/config/") && exchange.getRequestURI().getPath().endsWith(".png")) {
+            Pictures.handle(exchange);
+            return;
+        }
         Request request = new Request(exchange);
         Answer answer;
         try {

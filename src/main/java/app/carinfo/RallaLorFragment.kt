@@ -204,6 +204,8 @@ class RallaLorFragment : BaseFragment() {
         val holder = BrandLiveDataHolder(brandLiveData)
         brandSelector = holder
         dataBinding.setListener(holder)
+        // The header's bindings (car name, icons, reload state) follow their LiveData only with a lifecycle owner.
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         // Each PanelType maps to exactly one panel fragment. A second put with the same key would
         // silently replace the first, because this is a HashMap.
         val panelMap = HashMap<PanelType, Fragment>()
@@ -1319,6 +1321,10 @@ class RallaLorFragment : BaseFragment() {
         inquiryViewModel.anyVisibleFlag.observe(this, PanelEventObserver(this, 10))
         serviceViewModel.distributingList.observe(this, PanelEventObserver(this, 12))
         mainViewModel.refreshEvent.observe(this, PanelEventObserver(this, 13))
+        // The remote panel's and the related-app panel's aggregate flags (as the report panel's is case 10): each change
+        // redraws its panel.
+        screenState.anyRemoteVisible.observe(this) { refreshPanel(PanelType.RemoteService) }
+        screenState.eitherFlagSet.observe(this) { refreshPanel(PanelType.RelatedApp) }
         // The page's browser pages (function proposal, dealer message, charging station): the URL its jobs hand on.
         mainViewModel.sessionCreateUrlEvent.observe(this) { uri ->
             if (uri != null) mainViewModel.viewModelScope.launch(Dispatchers.Main) { openBrowserLink(uri) }

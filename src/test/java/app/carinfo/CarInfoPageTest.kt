@@ -1,6 +1,13 @@
 package app.carinfo
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.os.Bundle
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
 import androidx.fragment.app.FragmentActivity
 import carinfo.panel.CarInfoPanelFragment
 import com.google.firebase.FirebaseApp
@@ -8,7 +15,10 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.PanelType
+import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingKind
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingResult
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +34,7 @@ import org.robolectric.annotation.Config
 /**
  * The car-info page (MU00_01) made by class name as the top screen's pager makes it, with the app's Application (Koin):
  * for a selected car, its resume refreshes the selected car, and the panels of a car with the service show (the car
- * info panel with its fragment, not the apply-for-the-service panel).
+ * info panel with its fragment, not the apply-for-the-service panel); the report panel's my-car log row opens the car log.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
@@ -35,8 +45,8 @@ class CarInfoPageTest {
         GlobalContext.stopKoin()
     }
 
-    @Test
-    fun pageShowsTheSelectedCarsPanels() {
+    /** The app's Application (Koin) with the car R1 selected, and the page made as the top screen's pager makes it. */
+    private fun openPage(beforeOpen: (DataRepository) -> Unit = {}): RallaLorFragment {
         val context = RuntimeEnvironment.getApplication()
         host.AndroidKeyStoreStandIn.install()
         if (FirebaseApp.getApps(context).isEmpty()) {
@@ -44,24 +54,71 @@ class CarInfoPageTest {
                 .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
         }
         FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
-        GlobalContext.get().get<DataRepository>().selectCar("T-CONNECT", "R1", "1")
+        val repository = GlobalContext.get().get<DataRepository>()
+        repository.selectCar("T-CONNECT", "R1", "1")
+        beforeOpen(repository)
 
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = activity.supportFragmentManager.fragmentFactory
             .instantiate(context.classLoader, MU00_00_TopFragment.CAR_INFO_PAGE) as RallaLorFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page, "MU00_01").commitNow()
+        waitFor { page.mainViewModel.hasSylevo.value == true }
+        return page
+    }
 
+    private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (page.mainViewModel.hasSylevo.value != true && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun pageShowsTheSelectedCarsPanels() {
+        val page = openPage()
 
         val panels = page.adapter.items.associateBy { it.type }
         assertEquals(true, panels.getValue(PanelType.CarInfo).loading.value)
         assertEquals(false, panels.getValue(PanelType.ApplyTConnect).loading.value)
         assertTrue(page.childFragmentManager.fragments.any { it is CarInfoPanelFragment && it.isAdded })
         assertTrue(page.adapter.container.childCount >= page.adapter.items.size)
+    }
+
+    /**
+     * A car whose stored distributing has the my-car log: the report panel shows its row, and a tap on the row opens the
+     * car log (the top screen's action to the car log's graph).
+     */
+    @Test
+    fun carLogRowOpensTheCarLog() {
+        val page = openPage { repository ->
+            repository.saveDistributing("T-CONNECT", "R1", listOf(DistributingKind.JalriTix to DistributingResult.Available))
+        }
+        val label = page.getString(R.string.mu00_01_list_my_car_log)
+        var row: View? = null
+        waitFor {
+            row = shownText(page.requireView(), label)
+            row != null
+        }
+        val nav = NavHostController(page.requireContext())
+        nav.navigatorProvider.addNavigator(app.home.TopScreenJobTest.RecordingFragmentNavigator())
+        nav.setGraph(R.xml.main_nav_graph)
+        nav.navigate(R.id.md00_top_nav, Bundle().apply { putSerializable("referrer", Referrer.MU00_01_TOP_RELOAD) })
+        Navigation.setViewNavController(page.requireView(), nav)
+
+        var clickable = row!!
+        while (!clickable.isClickable) clickable = clickable.parent as View
+        clickable.performClick()
+        waitFor { nav.currentDestination?.id == R.id.mu08_05_start_my_car_log_fragment }
+
+        assertEquals(R.id.mu08_05_start_my_car_log_fragment, nav.currentDestination?.id)
+    }
+
+    private fun shownText(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
+        else -> null
     }
 }

@@ -830,6 +830,11 @@ class DataRepository(
                     serviceName, relationId, app.cache5.AuthResponseCache(serviceName, relationId, it.passport, it.passportExpire)
                 )
             }
+            // The car's contract with its service plan ids (the remote screens read its date direction).
+            spui.contractInfo?.let { contract ->
+                carDatabase.contractCache().saveContract(serviceName, relationId, contract, contract.servicePlanIdList.orEmpty()
+                    .mapIndexed { index, planId -> app.cache5.ServicePlanIdResponseCache(serviceName, relationId, index, planId) })
+            }
             spui.serviceInfo?.let {
                 val serviceInfos = carDatabase.serviceInfoCacheDao()
                 serviceInfos.deleteByKey(serviceName, relationId)
@@ -865,7 +870,21 @@ class DataRepository(
         Timber.d("request server switch display : $caller $hasSylevo $serviceName $authorityType")
         if (serviceName == null || relationId == null) return@withContext FunctionResult.Clear
         distributingCar = Pair(serviceName, relationId)
-        app.repository.async.RequestServerSwitchDisplayCoroutine(hasSylevo, this@DataRepository, serviceName, relationId, caller, authorityType ?: "")(this)
+        val result = app.repository.async.RequestServerSwitchDisplayCoroutine(hasSylevo, this@DataRepository, serviceName, relationId, caller, authorityType ?: "")(this)
+        // The display's last step stores the car's default image URL (RequestServerSwitchDisplayLambda).
+        val imageUrl = if (hasSylevo) vehicleImageUrl(serviceName, relationId) else null
+        val image = (app.repository.async.RequestServerSwitchDisplayLambda(imageUrl != null, this@DataRepository, relationId, imageUrl.orEmpty(), null)
+            as suspend CoroutineScope.() -> FunctionResult)(this)
+        if (image == FunctionResult.Cancel) image else result
+    }
+
+    /**
+     * Stores [imageUrl] as the default image (DATA284) of the user's car with this relation id (the service name is the
+     * one its car flags were stored under); nothing is stored for a car the user doesn't have.
+     */
+    fun insertDefaultImageUrl(relationId: String, imageUrl: String) {
+        val car = getCarFlagList(relationId) ?: return
+        carDatabase.entityDao().insert(app.data.DefaultImageUrlCache(car.serviceName, relationId, imageUrl))
     }
 
     /** The car of the running server switch display, whose flag count [finish] marks. */
@@ -881,11 +900,22 @@ class DataRepository(
     suspend fun requestPhv18(caller: FunctionCaller, serviceName: String, relationId: String): FunctionResult =
         FunctionResult.Clear
 
-    /** The My car charge steps: the charge and power kinds keep what is stored for the car. */
-    suspend fun requestMyCar(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String) =
-        Pair(FunctionResult.Clear, storedDistributing(serviceName, relationId,
+    /**
+     * The My car charge steps (distributingMyCarChargeRemoteConf): the car's remote conf, its state answer (FUNC335),
+     * is stored for the driving monitor panel; the hydrogen report is Available when the car's hydrogen records
+     * (FUNC454, read) answer good, i.e. for a fuel cell car; the charge and power kinds keep what is stored for the car.
+     */
+    suspend fun requestMyCar(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String): Pair<FunctionResult, ArrayList<Pair<DistributingKind, DistributingResult>>> {
+        val state = fetchCyreBexState(caller, serviceName, relationId)
+        if (state is app.veldevex.SuccessResponse && state.body.result?.code == "000000") updateCyreBexState(serviceName, relationId, state.body)
+        val hydrogen = getHydrogenInfo(serviceName, relationId, jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RequestGetHydrogenInfo(
+            "", jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RequestGetHydrogenInfo.Operation.GET, null, null))
+        val kinds = storedDistributing(serviceName, relationId,
             DistributingKind.Charge, DistributingKind.ChargeStation, DistributingKind.PowerSupply,
-            DistributingKind.PowerSupplyAvailableTime, DistributingKind.HydrogenStation, DistributingKind.HydrogenReport))
+            DistributingKind.PowerSupplyAvailableTime, DistributingKind.HydrogenStation)
+        kinds.add(Pair(DistributingKind.HydrogenReport, available((hydrogen as? app.veldevex.SuccessResponse)?.body?.result?.code == "000000")))
+        return Pair(FunctionResult.Clear, kinds)
+    }
 
     /** The remote kinds: Available when the car's stored licences (auth-user answer) hold a remote service licence. */
     suspend fun requestRemote(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String): Pair<FunctionResult, ArrayList<Pair<DistributingKind, DistributingResult>>> {
@@ -893,7 +923,7 @@ class DataRepository(
         val remote = available(car?.licenseInfos.orEmpty().any { it.typeId == "remotesv" })
         return Pair(FunctionResult.Clear, arrayListOf(
             Pair(DistributingKind.RemoteOperation, remote), Pair(DistributingKind.RemoteService, remote),
-            Pair(DistributingKind.IntegrateAirCon, remote)))
+            Pair(DistributingKind.IntegrateAirCon, remote), Pair(DistributingKind.BriviMex, remote)))
     }
 
     /** The e-Care kind keeps what is stored for the car. */
@@ -913,13 +943,21 @@ class DataRepository(
             getDeviceInfo = jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC206_RequestGetMemberInfo.Flag.GET.value)
         val answer = getMemberInfo(request, serviceName, relationId) as? app.veldevex.SuccessResponse
             ?: return Pair(FunctionResult.Error, storedDistributing(serviceName, relationId, DistributingKind.Navigation, DistributingKind.HU))
+        // The device information asked for is stored, as the other readers of FUNC206 store it (the log step reads it).
+        runCatching { saveMemberInfo(serviceName, relationId, answer.body) }.onFailure { Timber.e(it) }
         val navi = available(!answer.body.deviceDirectionInfo?.navigationServiceType.isNullOrBlank())
         return Pair(FunctionResult.Clear, arrayListOf(Pair(DistributingKind.Navigation, navi), Pair(DistributingKind.HU, navi)))
     }
 
-    /** The drive log kinds keep what is stored for the car. */
-    suspend fun requestLog(serviceName: String, relationId: String, authorityCode: String) =
-        Pair(FunctionResult.Clear, storedDistributing(serviceName, relationId, DistributingKind.DriveRecorder, DistributingKind.HazardCount))
+    /**
+     * The drive log kinds keep what is stored for the car; the my-car log (JalriTix) is Available for a car whose stored
+     * device information names its DCM generation (a connected car, whose trips the log sums).
+     */
+    suspend fun requestLog(serviceName: String, relationId: String, authorityCode: String): Pair<FunctionResult, ArrayList<Pair<DistributingKind, DistributingResult>>> {
+        val kinds = storedDistributing(serviceName, relationId, DistributingKind.DriveRecorder, DistributingKind.HazardCount)
+        kinds.add(Pair(DistributingKind.JalriTix, available(!getDeviceDirectionInfo(serviceName, relationId)?.dcmGeneration.isNullOrBlank())))
+        return Pair(FunctionResult.Clear, kinds)
+    }
 
     /** The rank kinds keep what is stored for the car. */
     suspend fun requestRank(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String) =
@@ -1735,6 +1773,18 @@ class DataRepository(
         }
         val url = getVehicleImageUrl(makerCode.makerDirectory, modelType, (info.bodyColorCode ?: "").trim())
         carDatabase.entityDao().insert(app.data.DefaultImageUrlCache(serviceName, relationId, url))
+    }
+
+    /** The model image URL of one car as [fetchVehicleImage] builds it from its stored vehicle information; null without it. */
+    fun vehicleImageUrl(serviceName: String, relationId: String): String? {
+        val info = getVehicleInfo(serviceName, relationId) ?: return null
+        val makerCode = jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode.getMakerCode(info.vehicleMakerCode)
+        val modelType = if (jp.co.melneren.mytoyotaplus.repository.model.OemServiceList.values().any { it.makerCode == makerCode }) {
+            info.dispatchModelType
+        } else {
+            info.salesModelType
+        }
+        return getVehicleImageUrl(makerCode.makerDirectory, modelType, (info.bodyColorCode ?: "").trim())
     }
 
     /** The settings list's name for [fetchVehicleImage]. */
