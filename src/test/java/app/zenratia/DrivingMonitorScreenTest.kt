@@ -47,6 +47,12 @@ class DrivingMonitorScreenTest {
     @Test
     fun showsTheOdometerAndTheEcoKarteTotals() {
         runBlocking { car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001") }
+        // A car without G-Security (the stand-in's car is one): its remote conf isn't read, the odometer and eco karte are.
+        val services = car.repository.carDatabase.serviceInfoCacheDao()
+        val stored = car.repository.getServiceInfo()!!
+        services.deleteByKey("T-CONNECT", "rel-0001")
+        services.insertAll(app.cache5.ServiceInfoResponseCache("T-CONNECT", "rel-0001", stored.opsNaviFlag, "1",
+            stored.healthCheckReportFlag, stored.espoUse, stored.econnectFlag, stored.mycarfinderUseFlag))
         val screen = ZenraTiaViewModel(car.repository, SavedStateHandle())
         val job = screen.init(Fragment())
         runUntil { job.isCompleted }
