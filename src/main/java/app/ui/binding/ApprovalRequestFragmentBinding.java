@@ -3,17 +3,28 @@ package app.ui.binding;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.approval.ApprovalRequestViewModel;
 import app.di.BrandResources;
+import app.listener2.IndexedClickListener;
 import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite;
+import kotlin.Pair;
 
 /**
  * Binding of layout mu07_24_approval_request_fragment: maps the views VehicleCardBinding3 holds (tags binding_1 to binding_34, in the order
- * its constructor takes them) and keeps the variables it declares. Dirty bits: 0x1 vehicle, 0x2 settings, 0x4 full rebind.
+ * its constructor takes them) and binds the view model's ten screen values (local field ids 0-9, in the order of
+ * {@link #observed}): the car's name (titleText), the confirmation text (detailText), the requester's name and id
+ * (nameText, modelText), the four brands' terms blocks (infoLayout, headerLayout, footerLayout, contentLayout, each
+ * with its link), the terms agreement (callButton, checkable), the location setting (routeButton, checkable) and the
+ * grant button's enabled state (settingsButton); the close button is sendButton. Dirty bits: 0x3ff the values,
+ * 0x400 vehicle, 0x800 settings, 0x1000 full rebind.
  */
-public final class ApprovalRequestFragmentBinding extends VehicleCardBinding3 {
+public final class ApprovalRequestFragmentBinding extends VehicleCardBinding3 implements IndexedClickListener.ClickHandler {
 
     private long mDirtyFlags = -1L;
+    private final IndexedClickListener[] clickListeners = new IndexedClickListener[8];
 
     public ApprovalRequestFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, null));
@@ -57,14 +68,67 @@ public final class ApprovalRequestFragmentBinding extends VehicleCardBinding3 {
         this.unitText.setTag(null);
         this.suffixText.setTag(null);
         root.setTag(R.id.dataBinding, this);
+        for (int i = 0; i < clickListeners.length; i++) {
+            clickListeners[i] = new IndexedClickListener(this, i + 1);
+        }
         invalidateAll();
+    }
+
+    /** The view model's values this binding shows, in the order of their local field ids. */
+    private static LiveData<?>[] observed(ApprovalRequestViewModel vm) {
+        return new LiveData<?>[]{vm.getCarName(), vm.getUrlPair(), vm.getConfirmAuthority(), vm.getToyotaRulesVisible(),
+                vm.getLexusOwnersCardRulesVisible(), vm.getGLinkLiteRulesVisible(), vm.getOemRulesVisible(),
+                vm.getCheckBoxStatus(), vm.getButtonEnabledState(), vm.getLocationServiceFlag()};
+    }
+
+    /** 1 close, 2 the terms agreement, 3 the location setting, 4 grant, 5-8 the terms links of the four blocks. */
+    @Override
+    public void onItemClick(int position, View view) {
+        ApprovalRequestViewModel vm = mSettings;
+        if (vm == null) {
+            return;
+        }
+        switch (position) {
+            case 1:
+                vm.getCloseEvent().setValue(Boolean.TRUE);
+                break;
+            case 2:
+                toggle(vm.getCheckBoxStatus());
+                break;
+            case 3:
+                toggle(vm.getLocationServiceFlag());
+                break;
+            case 4:
+                vm.getShowDialogEvent().setValue(Boolean.TRUE);
+                break;
+            case 5:
+                vm.onClickTerms(UseCaseExternalSite.RulesParam.RULES_T_CONNECT);
+                break;
+            case 6:
+                vm.onClickTerms(UseCaseExternalSite.RulesParam.RULES_T_CONNECT);
+                break;
+            case 7:
+                vm.onClickTerms(UseCaseExternalSite.RulesParam.RULES_G_LINK);
+                break;
+            default:
+                vm.onClickTerms(UseCaseExternalSite.RulesParam.RULES_OEM);
+                break;
+        }
+    }
+
+    private static void toggle(MutableLiveData<Boolean> flag) {
+        flag.setValue(!Boolean.TRUE.equals(flag.getValue()));
+    }
+
+    private static int visibleWhen(Object flag) {
+        return Boolean.TRUE.equals(flag) ? View.VISIBLE : View.GONE;
     }
 
     @Override
     public void setVehicle(BrandResources value) {
         this.mVehicle = value;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(19);
         super.requestRebind();
@@ -74,7 +138,7 @@ public final class ApprovalRequestFragmentBinding extends VehicleCardBinding3 {
     public void setSettings(ApprovalRequestViewModel value) {
         this.mSettings = value;
         synchronized (this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(30);
         super.requestRebind();
@@ -96,13 +160,51 @@ public final class ApprovalRequestFragmentBinding extends VehicleCardBinding3 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId < 0 || localFieldId > 9) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ApprovalRequestViewModel vm = mSettings;
+        Object[] values = new Object[10];
+        if ((dirtyFlags & 0x1bffL) != 0 && vm != null) {
+            LiveData<?>[] data = observed(vm);
+            for (int i = 0; i < data.length; i++) {
+                updateLiveDataRegistration(i, data[i]);
+                values[i] = data[i].getValue();
+            }
+        }
+        if ((dirtyFlags & 0x1000L) != 0) {
+            View[] clickable = {sendButton, callButton, routeButton, settingsButton, linkText, helpText, planText, extraText};
+            for (int i = 0; i < clickable.length; i++) {
+                clickable[i].setOnClickListener(clickListeners[i]);
+            }
+        }
+        if ((dirtyFlags & 0x1bffL) != 0) {
+            @SuppressWarnings("unchecked")
+            Pair<String, String> requester = (Pair<String, String>) values[1];
+            titleText.setText((CharSequence) values[0]);
+            detailText.setText((CharSequence) values[2]);
+            nameText.setText(requester != null ? requester.getSecond() : null);
+            modelText.setText(requester != null ? requester.getFirst() : null);
+            infoLayout.setVisibility(visibleWhen(values[3]));
+            headerLayout.setVisibility(visibleWhen(values[4]));
+            footerLayout.setVisibility(visibleWhen(values[5]));
+            contentLayout.setVisibility(visibleWhen(values[6]));
+            callButton.setChecked(Boolean.TRUE.equals(values[7]));
+            settingsButton.setEnabled(Boolean.TRUE.equals(values[8]));
+            routeButton.setChecked(Boolean.TRUE.equals(values[9]));
         }
     }
 
@@ -116,7 +218,7 @@ public final class ApprovalRequestFragmentBinding extends VehicleCardBinding3 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x1000L;
         }
         requestRebind();
     }

@@ -1,0 +1,88 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_24_ApprovalRequest
+
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.di.BrandResources
+import app.remote.StandInCar
+import app.remote.StandInCar.Companion.runUntil
+import com.google.firebase.analytics.FirebaseAnalytics
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The approval request MU07_24 opened as a screen (its view model from the app's Koin factory) after a recipient asked
+ * with the owner's code on the server stand-in: its binding shows the car and the requester, the grant button stays
+ * off until the terms are agreed to, and then asks before sharing (C00040).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class ApprovalRequestScreenTest {
+    private val car = StandInCar()
+
+    @After
+    fun tearDown() {
+        car.stop()
+        GlobalContext.stopKoin()
+    }
+
+    private fun views(view: View): List<View> =
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
+
+    private fun shown(root: View, text: String) =
+        views(root).firstOrNull { it is TextView && it.visibility == View.VISIBLE && it.text.toString() == text } as TextView?
+            ?: throw AssertionError("'$text' not shown: " + views(root).filterIsInstance<TextView>().map { it.text })
+
+    @Test
+    fun showsTheRequesterAndGrantsOnceTheTermsAreAgreed() {
+        runBlocking {
+            // The sign-in's SYLEVO authentication of the car (FUNC094), which stores its name.
+            car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001")
+            car.repository.issueAuthCode("09012345678", "rel-0001")
+        }
+        val code = car.repository.getAuthCodeInfo()!!
+        runBlocking {
+            car.repository.postAuthorityRequest(code.authCode, code.tokenType)
+            car.repository.requestLicenseApiAD003(code.authCode, code.tokenType, code.groupName, code.relationId)
+        }
+        loadKoinModules(module { single<DataRepository> { car.repository } })
+        val context = RuntimeEnvironment.getApplication()
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
+        if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MU07_24_ApprovalRequestFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val root = activity.window.decorView
+        runUntil { views(root).any { it is TextView && it.text.toString() == "Sample Driver" } }
+        shown(root, "Sedan One")
+
+        val grant = shown(root, context.getString(R.string.mu07_24_grant))
+        assertFalse(grant.isEnabled)
+        shown(root, context.getString(R.string.mu07_24_agree)).performClick()
+        runUntil { grant.isEnabled }
+        assertEquals(true, fragment.viewModel.checkBoxStatus.value)
+
+        grant.performClick()
+        runUntil { fragment.viewModel.dialogEvent.value != null }
+        assertEquals("DIALOG_ID_CONFIRM_GRANT_AUTHORITY", fragment.viewModel.dialogEvent.value!!.id)
+        assertTrue(fragment.viewModel.urlPair.value!!.first!!.isNotEmpty())
+    }
+}
