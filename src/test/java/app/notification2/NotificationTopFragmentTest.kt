@@ -6,8 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import android.os.Bundle
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
-import androidx.navigation.Navigator
-import androidx.navigation.fragment.FragmentNavigator
+import app.home.TopScreenJobTest
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
 import org.junit.After
 import app.ui.binding.ServiceItemBindingBase
@@ -53,7 +52,7 @@ class NotificationTopFragmentTest {
         val viewModel = fragment.notificationTopViewModel
         // The page sits in the top screen, whose graph destination it navigates from.
         val nav = NavHostController(context)
-        nav.navigatorProvider.addNavigator(RecordingFragmentNavigator())
+        nav.navigatorProvider.addNavigator(TopScreenJobTest.RecordingFragmentNavigator())
         nav.setGraph(R.xml.main_nav_graph)
         nav.navigate(R.id.md00_top_nav, Bundle().apply { putSerializable("referrer", Referrer.MU00_01_TOP_RELOAD) })
         Navigation.setViewNavController(fragment.requireView(), nav)
@@ -77,11 +76,5 @@ class NotificationTopFragmentTest {
     fun stopKoin() {
         // The Application started Koin; it can be started once per JVM.
         GlobalContext.stopKoin()
-    }
-
-    /** Takes the graph's fragment destinations without a fragment manager: it only records the back stack. */
-    @Navigator.Name("fragment")
-    class RecordingFragmentNavigator : Navigator<FragmentNavigator.Destination>() {
-        override fun createDestination() = FragmentNavigator.Destination(this)
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavDirections
 import androidx.navigation.NavHostController
 import app.accountmenu.NavigateToElmeVioAction
+import app.home.TopScreenJobTest
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -51,7 +52,7 @@ class AuthorityGuideEntryTest {
         val directions = fragment.viewModel.navigateEvent.value as NavDirections
 
         val nav = NavHostController(context)
-        nav.navigatorProvider.addNavigator(MU00_05_AccountMenuFragmentTest.RecordingFragmentNavigator())
+        nav.navigatorProvider.addNavigator(TopScreenJobTest.RecordingFragmentNavigator())
         nav.setGraph(R.xml.main_nav_graph)
         nav.navigate(R.id.mu00_05_account_menu_fragment)
         nav.navigate(directions)

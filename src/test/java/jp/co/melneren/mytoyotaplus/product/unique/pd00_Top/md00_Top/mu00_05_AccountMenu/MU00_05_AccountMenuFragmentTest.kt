@@ -5,9 +5,8 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavHostController
-import androidx.navigation.Navigator
-import androidx.navigation.fragment.FragmentNavigator
 import app.accountmenu.PanelLaunchAction
+import app.home.TopScreenJobTest
 import app.network.ServerEndpoints
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -69,12 +68,6 @@ class MU00_05_AccountMenuFragmentTest {
         }
     }
 
-    /** Takes the graph's fragment destinations without a fragment manager: it only records the back stack. */
-    @Navigator.Name("fragment")
-    class RecordingFragmentNavigator : Navigator<FragmentNavigator.Destination>() {
-        override fun createDestination() = FragmentNavigator.Destination(this)
-    }
-
     private fun appWithFirebase() {
         val context = RuntimeEnvironment.getApplication()
         host.AndroidKeyStoreStandIn.install()
@@ -125,7 +118,7 @@ class MU00_05_AccountMenuFragmentTest {
         val directions = fragment.viewModel.navigateEvent.value!!
 
         val nav = NavHostController(RuntimeEnvironment.getApplication())
-        nav.navigatorProvider.addNavigator(RecordingFragmentNavigator())
+        nav.navigatorProvider.addNavigator(TopScreenJobTest.RecordingFragmentNavigator())
         nav.setGraph(R.xml.main_nav_graph)
         nav.navigate(R.id.mu00_05_account_menu_fragment)
         nav.navigate(directions)
