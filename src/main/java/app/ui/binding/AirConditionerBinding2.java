@@ -233,8 +233,8 @@ public final class AirConditionerBinding2 extends CarDetailBinding {
         }
         // The includes rebind last, after any new car and pushSettings have been passed, so they
         // use this pass's values.
-        firstHolder.executePendingBindings();
-        secondHolder.executePendingBindings();
+        executeBindingsOn(firstHolder);
+        executeBindingsOn(secondHolder);
     }
 
     @Override

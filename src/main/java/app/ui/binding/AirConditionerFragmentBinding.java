@@ -232,10 +232,10 @@ public final class AirConditionerFragmentBinding extends AirConditionerBinding3 
         }
         // Children always run their pending bindings last, so they apply the state and model
         // pushed earlier in this pass.
-        this.airConditionerBinding6.executePendingBindings();
-        this.airConditionerBinding4.executePendingBindings();
-        this.airConditionerBinding5.executePendingBindings();
-        this.cardItemBinding.executePendingBindings();
+        executeBindingsOn(this.airConditionerBinding6);
+        executeBindingsOn(this.airConditionerBinding4);
+        executeBindingsOn(this.airConditionerBinding5);
+        executeBindingsOn(this.cardItemBinding);
     }
 
     /**

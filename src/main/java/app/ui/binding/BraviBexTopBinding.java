@@ -429,8 +429,8 @@ implements IndexedClickListener.ClickHandler {
 
         // The children run after this binding's own views in the same pass. They run even when
         // none of this binding's bits were set, so their own pending changes apply here.
-        this.innerPanel.executePendingBindings();
-        this.headerPanel.executePendingBindings();
+        executeBindingsOn(this.innerPanel);
+        executeBindingsOn(this.headerPanel);
     }
 
     @Override

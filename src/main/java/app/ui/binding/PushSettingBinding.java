@@ -574,7 +574,7 @@ public final class PushSettingBinding extends ActionCardBinding4
         if ((dirtyFlags & 0xc00L) != 0L) {
             this.footerBinding.setClickListener(clickRouter);
         }
-        this.footerBinding.executePendingBindings();
+        executeBindingsOn(this.footerBinding);
     }
 
     @Override

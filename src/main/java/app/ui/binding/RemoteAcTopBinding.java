@@ -234,8 +234,8 @@ public final class RemoteAcTopBinding extends ServiceCardBinding2 implements Ind
             this.cardLayout.setOnClickListener(this.mCallback1);
         }
 
-        this.infoLayout.executePendingBindings();
-        this.footer.executePendingBindings();
+        executeBindingsOn(this.infoLayout);
+        executeBindingsOn(this.footer);
     }
 
     @Override
