@@ -2,7 +2,20 @@ package anniversary;
 
 import android.net.Uri;
 
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+import android.view.View;
+
+import app.data.AnniversaryManagementInfo;
+import app.di.BrandResources;
+import jp.co.melneren.mytoyotaplus.repository.model.Brand;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import livedata.SingleLiveEvent;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +38,15 @@ public final class AnniversaryViewModel extends MU08_00_BaseJalriTixViewModel {
 	public final MutableLiveData<AnniversaryMessage> anniversaryMessage;
 	public final MutableLiveData<Uri> carImageUri;
 
+	/** Set 500 ms after the balloon starts to move: the count's turn to show. */
+	public final ObservableBoolean countAnimation = new ObservableBoolean();
+	/** The badge's visibility: shown once the anniversary's type is known. */
+	public final LiveData<Integer> actionMode;
+	/** True when the screen was opened from the log top's replay button: its button closes it (else it goes to the top). */
+	public final LiveData<Boolean> closeOnAction;
+	/** Raised by the button when [closeOnAction]: the screen closes. */
+	public final SingleLiveEvent<Object> closeEvent = new SingleLiveEvent<>();
+
 	public AnniversaryViewModel(DataRepository dataRepository, SavedStateHandle state) {
 		super(dataRepository, state);
 		Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
@@ -33,6 +55,37 @@ public final class AnniversaryViewModel extends MU08_00_BaseJalriTixViewModel {
 		this.fromReplay = state.getLiveData("fromReplay");
 		this.anniversaryMessage = state.getLiveData("anniversaryMessage");
 		this.carImageUri = state.getLiveData("carImageUri");
+		this.actionMode = Transformations.map(this.anniversaryType, type -> type != null ? View.VISIBLE : View.GONE);
+		this.closeOnAction = this.fromReplay;
+	}
+
+	/** Sets the brand of the selected car (the balloon's and colours' brand), as the log top does. */
+	public final void prepareState() {
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+			app.data.CurrentSelectedCar car = dataRepository.getCurrentSelectedCar();
+			BrandResources.companion.setBrandState(car != null ? Brand.BrandResolver.fromServiceName(car.serviceName) : null);
+			return Unit.INSTANCE;
+		});
+	}
+
+	/** Reads the selected car's visible flags (DATA515). */
+	public final void initialize() {
+		refreshVisibility();
+	}
+
+	/** Today's stored anniversary (DATA514) as the screen's type and count while none was handed to it. */
+	public final void loadAnniversary() {
+		BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+			AnniversaryManagementInfo info = dataRepository.getAnniversary();
+			if (info != null && anniversaryType.getValue() == null) {
+				for (AnniversaryType type : AnniversaryType.values()) {
+					if (type.getCode() == info.anniversaryType) {
+						anniversaryType.postValue(new Pair<>(type, info.count));
+					}
+				}
+			}
+			return Unit.INSTANCE;
+		});
 	}
 
 	/**

@@ -65,6 +65,11 @@ public abstract class ImageCardBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
+    /** The balloon the screen moves in: the right one (its pictures are the right-hand balloons). */
+    public ImageView getBalloon() {
+        return imageView4;
+    }
+
     public BrandResources getUiState() {
         return mUiState;
     }

@@ -96,7 +96,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         MutableLiveData binding;
-        LiveData<Integer> typeLive;
+        LiveData<kotlin.Pair> typeLive;
         LiveData<Integer> actionLive;
         boolean changed = false;
         switch (localFieldId) {
@@ -119,7 +119,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
                 }
                 return changed;
             case 2:
-                typeLive = (LiveData<Integer>) object;
+                typeLive = (LiveData<kotlin.Pair>) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x4L;
@@ -158,7 +158,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
         // UI state
         String message = null;
         Uri imageUri = null;
-        Integer anniversaryType = null;
+        kotlin.Pair anniversaryType = null;
         Integer actionMode = null;
         int visibility = 0;
 
@@ -192,7 +192,7 @@ public final class MessageBalloonBinding extends ImageCardBinding implements Ind
 
         // ---- Bind: anniversary type ----
         if ((dirty & 0x54L) != 0) {
-            LiveData<Integer> typeLive = vm != null ? vm.anniversaryType : null;
+            LiveData<kotlin.Pair> typeLive = vm != null ? (LiveData) vm.anniversaryType : null;
             updateLiveDataRegistration(2, typeLive);
             anniversaryType = typeLive != null ? typeLive.getValue() : null;
         }

@@ -161,6 +161,7 @@ import app.ui.binding.ItemPowerStatusBinding;
 import app.ui.binding.ItemRegisterCarBinding;
 import app.ui.binding.ItemSummaryTextBinding;
 import app.ui.binding.YearlyGraphFragmentBinding;
+import app.ui.binding.MessageBalloonBinding;
 import app.ui.binding.JalriTixFooterTabBinding;
 import app.ui.binding.ListBinding5;
 import app.ui.binding.ListScreenBinding;
@@ -1364,6 +1365,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MapWebBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu08_40_daily_trip_detail_fragment is invalid. Received: " + tag);
+            }
+            case  89: {
+              if ("layout/mu08_60_anniversary_fragment_0".equals(tag)) {
+                return new MessageBalloonBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu08_60_anniversary_fragment is invalid. Received: " + tag);
             }
             case  90: {
               if ("layout/mu09_00_footer_tab_fragment_0".equals(tag)) {

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import anniversary.AnniversaryFragmentArgs
 import anniversary.AnniversaryViewModel
@@ -15,7 +16,7 @@ import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import kotlin.Pair as Pair2
 import app.di.BrandResources
-import app.di.BrandState
+import jp.co.melneren.mytoyotaplus.repository.model.Brand as BrandState
 import app.ui.binding.ImageCardBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.ScreenType
@@ -41,6 +42,9 @@ class MU08_60_AnniversaryFragment : BaseFragment() {
     // 引数
     private val args: AnniversaryFragmentArgs by navArgs()
 
+    /** The screen's view model, as its anniversary-type observer reads it. */
+    fun getAnniversaryViewModel(): AnniversaryViewModel = viewModel
+
     // BaseFragment
     override fun getScreenTitle(): String = this.getString(R.string.mu08_60_title)
     override fun isRealScreen(): Boolean = false
@@ -53,6 +57,9 @@ class MU08_60_AnniversaryFragment : BaseFragment() {
         viewModel.anniversaryType.observe(this) {
             binding?.executePendingBindings()
         }
+        // 記念日メッセージの作成
+        viewModel.anniversaryType.observe(this, AnniversaryTypeObserver(this))
+        viewModel.closeEvent.observe(this) { findNavController().popBackStack() }
     }
 
     override fun onCreateView(
@@ -81,9 +88,9 @@ class MU08_60_AnniversaryFragment : BaseFragment() {
                     val animation = AnimationUtils.loadAnimation(context, R.anim.slide_from_bottom_to_top_balloon)
                     val drawable = it.uiState?.getDrawable(
                         when (BrandResources.brandState) {
-                            BrandState.TOYOTA -> R.drawable.log_balloon_01_right_toyota
-                            BrandState.LEXUS -> R.drawable.log_balloon_01_right_toyota
-                            BrandState.GAZOO -> R.drawable.log_balloon_01_right_toyota
+                            BrandState.Toyota -> R.drawable.log_balloon_01_right_toyota
+                            BrandState.Lexus -> R.drawable.log_balloon_01_right_toyota
+                            BrandState.Oem -> R.drawable.log_balloon_01_right_toyota
                         }
                     )
                     // A null drawable leaves the balloon's current image, and the animation still
@@ -102,9 +109,9 @@ class MU08_60_AnniversaryFragment : BaseFragment() {
                     val animation = AnimationUtils.loadAnimation(context, R.anim.slide_from_bottom_to_top_balloon)
                     val drawable = it.uiState?.getDrawable(
                         when (BrandResources.brandState) {
-                            BrandState.TOYOTA -> R.drawable.log_balloon_02_right_toyota
-                            BrandState.LEXUS -> R.drawable.log_balloon_02_right_toyota
-                            BrandState.GAZOO -> R.drawable.log_balloon_02_right_toyota
+                            BrandState.Toyota -> R.drawable.log_balloon_02_right_toyota
+                            BrandState.Lexus -> R.drawable.log_balloon_02_right_toyota
+                            BrandState.Oem -> R.drawable.log_balloon_02_right_toyota
                         }
                     )
                     if (drawable != null) {
