@@ -1,34 +1,14 @@
 package alroza
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import api.oneid.OneIdApiClient
-import api.oneid.OneIdClient
-import api.result.SylevoApiClient
-import app.api.ConfigSiteClient
-import app.api.HttpClientHolder
 import app.data.HydrogenInfo
 import app.data.HydrogenInfoMonthCache
-import app.network.ApiServiceFactory
-import app.prefs2.EncryptedPrefsStore
-import app.veldevex.SpuiHttpClient
-import app.veldevex.SpuiRemoteApi
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import config.DispatcherConfig
-import config.ParserConfig
-import crypt.AesCrypter
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
-import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
-import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
-import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
+import app.remote.StandInCar
 import kotlinx.coroutines.runBlocking
-import license.response.LicenseApiClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -45,29 +25,8 @@ class AlroZaFooterJobTest {
 
     @Test
     fun readsTheSelectedCarsRecordsAndMonths() {
-        host.AndroidKeyStoreStandIn.install()
-        val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        val parser = ParserConfig()
-        val dispatcher = DispatcherConfig()
-        val prefs = EncryptedPrefsStore(context)
-        val carDatabase = Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build()
-        val repository = DataRepository(
-            prefs,
-            Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build(),
-            Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build(),
-            carDatabase,
-            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
-            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
-            OneIdClient(OneIdApiClient(dispatcher), parser),
-            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
-            LicenseApiClient(HttpClientHolder(dispatcher), parser),
-            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
-            AesCrypter(prefs)
-        )
+        val repository = StandInCar.localRepository()
+        val carDatabase = repository.carDatabase
         carDatabase.anniversaryDao().insertAll(listOf(record("R1", "2", 20), record("R1", "1", 5), record("R2", "9", 7)))
         carDatabase.listCacheDao().insertAll(listOf(
             HydrogenInfoMonthCache("T-CONNECT", "R1", "202402", 12.5f, 100f),

@@ -3,42 +3,22 @@ package app.login
 import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import api.oneid.OneIdApiClient
-import api.oneid.OneIdClient
-import api.result.SylevoApiClient
-import app.api.ConfigSiteClient
-import app.api.HttpClientHolder
 import app.cache3.OneIdCache
 import app.data.UserInfo
 import app.login.top.TopBeforeLoginViewModel
-import app.network.ApiServiceFactory
 import app.network.ServerEndpoints
-import app.prefs2.EncryptedPrefsStore
-import app.veldevex.SpuiHttpClient
-import app.veldevex.SpuiRemoteApi
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import app.remote.StandInCar
 import com.sun.net.httpserver.HttpServer
-import config.DispatcherConfig
-import config.ParserConfig
-import crypt.AesCrypter
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentLinkedQueue
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
-import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
-import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
-import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
 import kotlinx.coroutines.runBlocking
-import license.response.LicenseApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -85,28 +65,11 @@ class TopBeforeLoginSignInTest {
     fun signsInAndGoesToTheTopScreenOrShowsTheSignInError() {
         System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         System.setProperty("app.oneid.redirect_uri", "mytoyotaplus://jp.toyota/oneid/auth")
-        host.AndroidKeyStoreStandIn.install()
-        val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        val parser = ParserConfig()
-        val dispatcher = DispatcherConfig()
-        val prefs = EncryptedPrefsStore(context)
-        val userDb = Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build()
-        val carDb = Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build()
-        val appDb = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
-        val repository = DataRepository(
-            prefs, appDb, userDb, carDb,
-            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
-            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
-            OneIdClient(OneIdApiClient(dispatcher), parser),
-            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
-            LicenseApiClient(HttpClientHolder(dispatcher), parser),
-            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
-            AesCrypter(prefs)
-        )
+        val repository = StandInCar.localRepository()
+        val userDb = repository.userDatabase
+        val carDb = repository.carDatabase
+        val appDb = repository.database
+        val prefs = repository.encryptedPrefs
         try {
             // The OneID config the splash stores (CONF008); the same user signed in before and agreed to the terms.
             val authorize = "http://127.0.0.1:${server.address.port}/oneid/authorize"

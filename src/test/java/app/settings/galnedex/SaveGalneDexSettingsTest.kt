@@ -1,33 +1,14 @@
 package app.settings.galnedex
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import api.oneid.OneIdApiClient
-import api.oneid.OneIdClient
-import api.result.SylevoApiClient
-import app.api.ConfigSiteClient
-import app.api.HttpClientHolder
-import app.network.ApiServiceFactory
 import app.network.ServerEndpoints
-import app.prefs2.EncryptedPrefsStore
-import app.veldevex.SpuiHttpClient
-import app.veldevex.SpuiRemoteApi
-import com.google.firebase.FirebaseApp
+import app.remote.StandInCar
 import com.jakewharton.threetenabp.AndroidThreeTen
-import com.google.firebase.FirebaseOptions
 import com.sun.net.httpserver.HttpServer
-import config.DispatcherConfig
-import config.ParserConfig
-import crypt.AesCrypter
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentLinkedQueue
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
-import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
-import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
-import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
 import kotlinx.coroutines.runBlocking
-import license.response.LicenseApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,30 +47,10 @@ class SaveGalneDexSettingsTest {
     @Test
     fun sendsTheCarFinderSettingAndStoresItOnSuccess() {
         System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
-        host.AndroidKeyStoreStandIn.install()
         val context = RuntimeEnvironment.getApplication()
         // The KPI the saver sends reads the time of day: time zones as the app's Application sets them up.
         AndroidThreeTen.init(context)
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        val parser = ParserConfig()
-        val dispatcher = DispatcherConfig()
-        val prefs = EncryptedPrefsStore(context)
-        val repository = DataRepository(
-            prefs,
-            Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build(),
-            Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build(),
-            Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build(),
-            SylevoApiClient(api.result.ApiClient(dispatcher), parser),
-            SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
-            OneIdClient(OneIdApiClient(dispatcher), parser),
-            ConfigSiteClient(HttpClientHolder(dispatcher), parser),
-            LicenseApiClient(HttpClientHolder(dispatcher), parser),
-            ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
-            AesCrypter(prefs)
-        )
+        val repository = StandInCar.localRepository()
         val viewModel = GalneDexViewModel(repository, SavedStateHandle())
         viewModel.serviceName.value = "T-CONNECT"
         viewModel.relationId.value = "R1"

@@ -1,40 +1,23 @@
 package jp.co.melneren.mytoyotaplus.repository
 
-import androidx.room.Room
-import api.oneid.OneIdApiClient
-import api.oneid.OneIdClient
 import api.result.SuccessResponse
-import api.result.SylevoApiClient
-import app.api.ConfigSiteClient
-import app.api.HttpClientHolder
-import app.network.ApiServiceFactory
 import app.network.ServerEndpoints
-import app.prefs2.EncryptedPrefsStore
+import app.remote.StandInCar
 import app.veldevex.ApiResult
-import app.veldevex.SpuiHttpClient
-import app.veldevex.SpuiRemoteApi
 import com.sun.net.httpserver.HttpServer
-import config.DispatcherConfig
-import config.ParserConfig
-import crypt.AesCrypter
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentLinkedQueue
-import jp.co.melneren.mytoyotaplus.repository.local.AppDatabase
-import jp.co.melneren.mytoyotaplus.repository.local.CarDatabase
-import jp.co.melneren.mytoyotaplus.repository.local.UserDatabase
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.RequestNotificationSetting
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.RequestPushNotificationOnly
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC117_ResponseNotificationSettings
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.FUNC119_ResponseSetNotificationSettings
 import kotlinx.coroutines.runBlocking
-import license.response.LicenseApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * FUNC117 / FUNC119 through DataRepository against a server on this machine: the get request is sent
@@ -67,28 +50,7 @@ class DataRepositoryNotificationSettingsTest {
 
     private fun <T> withRepository(block: (DataRepository) -> T): T {
         System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
-        host.AndroidKeyStoreStandIn.install()
-        val context = RuntimeEnvironment.getApplication()
-        val parser = ParserConfig()
-        val dispatcher = DispatcherConfig()
-        val prefs = EncryptedPrefsStore(context)
-        val userDb = Room.inMemoryDatabaseBuilder(context, UserDatabase::class.java).allowMainThreadQueries().build()
-        val carDb = Room.inMemoryDatabaseBuilder(context, CarDatabase::class.java).allowMainThreadQueries().build()
-        val appDb = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
-        try {
-            return block(DataRepository(
-                prefs, appDb, userDb, carDb,
-                SylevoApiClient(api.result.ApiClient(dispatcher), parser),
-                SpuiRemoteApi(SpuiHttpClient(dispatcher), parser),
-                OneIdClient(OneIdApiClient(dispatcher), parser),
-                ConfigSiteClient(HttpClientHolder(dispatcher), parser),
-                LicenseApiClient(HttpClientHolder(dispatcher), parser),
-                ApiServiceFactory(app.network.ApiClient(dispatcher), parser),
-                AesCrypter(prefs)
-            ))
-        } finally {
-            userDb.close(); carDb.close(); appDb.close()
-        }
+        return block(StandInCar.localRepository())
     }
 
     @Test
