@@ -7,14 +7,12 @@ import app.remote.StandInCar
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
-import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,21 +22,19 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The app settings (MU98_02) save the various-notices switch as its switch does (requestSetVariousNoticeFlag on the
- * main thread): FUNC119 with the NC99 push setting to a server on this machine. A refused save ends in the screen's
- * own error dialog.
+ * main thread): a save the server on this machine refuses (FUNC119 answered 500) ends in the screen's own error
+ * dialog. (A save that succeeds and is read back: AccountScreensShowTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingAppNoticeSwitchTest {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val seen = ConcurrentLinkedQueue<String>()
-    private var status = 200
 
     init {
         server.createContext("/") { exchange ->
-            seen.add("${exchange.requestURI.path} ${String(exchange.requestBody.readBytes())}")
-            val bytes = """{"resultCode":"${if (status == 200) "0" else "99999999"}","message":"","supportAddressErrorCode":null}""".toByteArray()
+            exchange.requestBody.readBytes()
+            val bytes = """{"resultCode":"99999999","message":"","supportAddressErrorCode":null}""".toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
+            exchange.sendResponseHeaders(500, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
         server.start()
@@ -78,18 +74,7 @@ class SettingAppNoticeSwitchTest {
     }
 
     @Test
-    fun savesTheVariousNoticesSwitch() {
-        switchOn { viewModel, saved ->
-            assertTrue(saved)
-            val sent = seen.first { it.startsWith("/opposite/setnotificationsettings") }
-            assertTrue(sent, sent.contains("{\"notificationType\":\"NC99\",\"pushNotificationSetting\":\"1\"}"))
-            assertNull(viewModel.dialogEvent.value)
-        }
-    }
-
-    @Test
     fun aRefusedSaveShowsTheScreensErrorDialog() {
-        status = 500
         switchOn { viewModel, saved ->
             assertFalse(saved)
             assertEquals("SETTING_APP_DIALOG_ID_ERROR", viewModel.dialogEvent.value!!.id)
