@@ -99,6 +99,10 @@ final class SpuiService {
                     return Answer.xml(200, shopInfo(car));
                 case "spui/rmtlicense/setrmtlicense":
                     return Answer.json(200, setRemoteLicense(car, request.json()));
+                case "spui/oneidlicense/getlicenseinfo":
+                    return Answer.json(200, licenseInfo(car, request.json()));
+                case "spui/rmtlicense/getrmtlicenserank":
+                    return Answer.json(200, remoteLicenseRank(request.json()));
                 case "spui/rmm/getremotemaintenancemail":
                     return Answer.xml(200, shopMails(car));
                 case "spui/rmm/setreadremotemaintenancemail":
@@ -347,6 +351,76 @@ final class SpuiService {
                 + "</DorraTorShopInformation></SPML>";
     }
 
+    /** How many recipients one owner's license may be given to (FUNC313's limit_number_of_license_id). */
+    private static final int LICENSE_LIMIT = 5;
+
+    /**
+     * FUNC313: the car's licenses of the asked type (type_id): the owner's license (the one given to no recipient) with
+     * its rank, limit and residue, and the recipients it was given to (FUNC325), named by this account's name.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> licenseInfo(Map<String, Object> car, Map<String, Object> body) {
+        String type = String.valueOf(body.get("type_id"));
+        Map<String, Object> owner = null;
+        List<Map<String, Object>> recipients = new ArrayList<>();
+        for (Object item : State.list(car, "licenses")) {
+            Map<String, Object> license = (Map<String, Object>) item;
+            if (license.get("recipientId") != null) {
+                Map<String, Object> recipient = new LinkedHashMap<>();
+                recipient.put("recipient_id", license.get("recipientId"));
+                recipient.put("recipient_name", server.state.account.get("name"));
+                recipient.put("issuer_id", server.state.account.get("sub"));
+                recipient.put("license_rank", (int) Double.parseDouble(String.valueOf(license.get("licenseRank"))));
+                recipient.put("license_regist_at", license.get("licenseRegistAt"));
+                recipients.add(recipient);
+            } else if (type.equals(license.get("typeId"))) {
+                owner = license;
+            }
+        }
+        List<Object> results = new ArrayList<>();
+        if (owner != null) {
+            Map<String, Object> relation = new LinkedHashMap<>();
+            relation.put("group_name", car.get("groupName"));
+            relation.put("relation_id", car.get("hashedRelationId"));
+            Map<String, Object> ownerInfo = new LinkedHashMap<>();
+            ownerInfo.put("license_id", owner.get("licenseId"));
+            ownerInfo.put("issuer_id", server.state.account.get("sub"));
+            ownerInfo.put("type_id", type);
+            ownerInfo.put("company_flg", "0");
+            ownerInfo.put("license_rank", (int) Double.parseDouble(String.valueOf(owner.get("licenseRank"))));
+            ownerInfo.put("limit_number_of_license_id", LICENSE_LIMIT);
+            ownerInfo.put("license_residue", Math.max(0, LICENSE_LIMIT - recipients.size()));
+            ownerInfo.put("license_regist_at", owner.get("licenseRegistAt"));
+            ownerInfo.put("relation_info", relation);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("owner_info", ownerInfo);
+            result.put("recipient_info", recipients);
+            results.add(result);
+        }
+        Map<String, Object> apiResponse = new LinkedHashMap<>();
+        apiResponse.put("resultcode", "011000");
+        apiResponse.put("data", Map.of("acquisition_result", results));
+        Map<String, Object> spml = new LinkedHashMap<>();
+        spml.put("RESULT", Map.of("CODE", OK));
+        spml.put("APIRESPONSE", apiResponse);
+        return Map.of("SPML", spml);
+    }
+
+    /** FUNC463: what a license rank allows (30 the remote service with the car's location, 28 without it). */
+    private static Map<String, Object> remoteLicenseRank(Map<String, Object> body) {
+        int rank = (int) Double.parseDouble(String.valueOf(body.get("license_rank")));
+        Map<String, Object> content = new LinkedHashMap<>();
+        content.put("remote_service", "1");
+        content.put("location_service", rank == 30 ? "1" : "0");
+        Map<String, Object> apiResponse = new LinkedHashMap<>();
+        apiResponse.put("resultcode", "011000");
+        apiResponse.put("result_content", content);
+        Map<String, Object> spml = new LinkedHashMap<>();
+        spml.put("RESULT", Map.of("CODE", OK));
+        spml.put("APIRESPONSE", apiResponse);
+        return Map.of("SPML", spml);
+    }
+
     /**
      * FUNC325: the car's owner gives the recipient (recipient_id) the remote license of rank license_rank: kept in the
      * car's "licenses" (one per recipient), answered with its license id.
@@ -364,6 +438,7 @@ final class SpuiService {
             license = new LinkedHashMap<>();
             license.put("licenseId", "lic-" + server.state.nextNumber());
             license.put("recipientId", recipient);
+            license.put("licenseRegistAt", now());
             State.list(car, "licenses").add(license);
         }
         license.put("licenseRank", body.get("license_rank"));

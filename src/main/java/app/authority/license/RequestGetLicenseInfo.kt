@@ -61,6 +61,8 @@ internal suspend fun AuthorityInfoListViewModel.requestGetLicenseInfo() {
                     // APIレスポンス成功
                     if(spmlCode == "000000" && errorResponse?.data != null){
                         AppLogger.info("requestGetLicenseInfo response OK")
+                        // The answer goes where the list reads it (setShareUserList: licenseInfoList).
+                        dataRepository.saveLicenseInfo(value)
 
                         // 取得したライセンスランク（取得順）
                         val lowestLicenseRank = mutableSetOf<Int>()

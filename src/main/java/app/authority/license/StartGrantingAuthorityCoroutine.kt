@@ -4,6 +4,8 @@ import logging.AppLogger.Logger
 import androidx.navigation.ActionOnlyNavDirections as NavigateAction
 import jp.co.melneren.mytoyotaplus.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.startGrantingAuthority(viewModel: AuthorityInfoListViewModel) {
     Logger.log("startGrantingAuthority start")
@@ -14,10 +16,11 @@ suspend fun CoroutineScope.startGrantingAuthority(viewModel: AuthorityInfoListVi
         if (authCodeInfo == null) {
             Logger.log("auth code does not exist")
             viewModel.navigateEvent
-                .setValue(NavigateAction(R.id.action_mu07_20_to_mu37_05))
+                .postValue(NavigateAction(R.id.action_mu07_20_to_mu37_05))
         } else {
             Logger.log("authCodeInfo exist : $authCodeInfo")
-            viewModel.requestRecipientGranteeInfo(authCodeInfo)
+            // The check sets the screen's state, so it runs on the main thread (the binding launches this on IO).
+            withContext(Dispatchers.Main) { viewModel.requestRecipientGranteeInfo(authCodeInfo) }
         }
 
     }catch (e: Throwable) {

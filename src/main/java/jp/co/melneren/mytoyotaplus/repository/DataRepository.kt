@@ -921,9 +921,12 @@ class DataRepository(
     suspend fun requestRemote(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String): Pair<FunctionResult, ArrayList<Pair<DistributingKind, DistributingResult>>> {
         val car = findCarInfo(serviceName, relationId)
         val remote = available(car?.licenseInfos.orEmpty().any { it.typeId == "remotesv" })
+        // Sharing the remote service (the car-info page's share row, MU07_20) is the owner's, for a car with that licence.
+        val share = available(remote == DistributingResult.Available && authorityCode == jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo.AuthorityType.Owner.value)
         return Pair(FunctionResult.Clear, arrayListOf(
             Pair(DistributingKind.RemoteOperation, remote), Pair(DistributingKind.RemoteService, remote),
-            Pair(DistributingKind.IntegrateAirCon, remote), Pair(DistributingKind.BriviMex, remote)))
+            Pair(DistributingKind.IntegrateAirCon, remote), Pair(DistributingKind.BriviMex, remote),
+            Pair(DistributingKind.RemoteShare, share)))
     }
 
     /** The e-Care kind keeps what is stored for the car. */
@@ -2008,6 +2011,27 @@ class DataRepository(
                 h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
                 h.appType, h.xTsclib, h.xPassport ?: "", request
             )
+        }
+    }
+
+    /**
+     * Stores a FUNC313 answer for the selected car in place of the one stored before: its result, each owner's license
+     * (keyed by its license id) and the recipients it was given to, their names encrypted as [decryptLabel] reads them.
+     */
+    fun saveLicenseInfo(response: jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC313_ResponseGetLicenseInfo) {
+        val car = getCurrentSelectedCar() ?: return
+        val dao = carDatabase.baseSolarCumulativeDao()
+        dao.refresh(car)
+        dao.update(app.cache.LicenseInfoSpmlResponseCache(car, response.spml))
+        response.spml.apiResponse?.data?.acquisitionResult.orEmpty().forEachIndexed { i, result ->
+            val owner = result.ownerInfo ?: return@forEachIndexed
+            val parentKey = owner.licenseId ?: i.toString()
+            dao.insert(app.cache.OwnerInfoResponseCache(car, parentKey, owner))
+            dao.insertAll(result.recipientInfo.orEmpty().mapIndexed { index, r ->
+                app.cache.RecipientInfo(car.serviceName ?: "", car.relationId ?: "", index, parentKey, r.cgcFlg, r.recipientId,
+                    r.recipientName?.let { aesCrypter.encrypt(it) }, r.issuerId, r.expirationDate, r.licenseRank,
+                    r.gclicenseIssueAuthority, r.limitNumberOfGc, r.licenseResidue, r.licenseRegistAt)
+            })
         }
     }
 
