@@ -3,6 +3,7 @@ package app.jalritix.trip
 import android.content.Context
 import android.util.Base64
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -55,6 +56,10 @@ class TripDetailViewModel(dataRepository: DataRepository, state: SavedStateHandl
     /**
      * 開始位置のアイコン
      */
+    /** The trip block's visibility (View.VISIBLE once the trip's data is shown, else GONE), as the page's binding reads it. */
+    @JvmField val tripVisibility: LiveData<Int> =
+        displayTimelyData.map { if (it != null) android.view.View.VISIBLE else android.view.View.GONE }
+
     @JvmField val startIcon = state.getLiveData<String>("startIcon")
 
     /**

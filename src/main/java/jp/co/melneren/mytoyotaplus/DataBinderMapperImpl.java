@@ -162,6 +162,7 @@ import app.ui.binding.ItemRegisterCarBinding;
 import app.ui.binding.ItemSummaryTextBinding;
 import app.ui.binding.YearlyGraphFragmentBinding;
 import app.ui.binding.MessageBalloonBinding;
+import app.ui.binding.CarLogDataBinding;
 import app.ui.binding.JalriTixFooterTabBinding;
 import app.ui.binding.ListBinding5;
 import app.ui.binding.ListScreenBinding;
@@ -1365,6 +1366,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MapWebBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu08_40_daily_trip_detail_fragment is invalid. Received: " + tag);
+            }
+            case  88: {
+              if ("layout/mu08_50_trip_detail_fragment_0".equals(tag)) {
+                return new CarLogDataBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu08_50_trip_detail_fragment is invalid. Received: " + tag);
             }
             case  89: {
               if ("layout/mu08_60_anniversary_fragment_0".equals(tag)) {
