@@ -37,8 +37,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import timber.log.Timber;
@@ -158,6 +160,10 @@ public class AppStart {
         FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false);
         shadowOf(RuntimeEnvironment.getApplication())
                 .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
+        // The phone has a screen lock and a fingerprint set up: the app's re-authentication opens the system's
+        // prompt, which the input's auth step answers as the user does.
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
+                context.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
 
         // Animations off, as a device's developer settings can set them: the windows are drawn as still pictures,
         // and an animated drawable's first frame (the indeterminate progress's is an almost empty arc) shows
@@ -369,8 +375,8 @@ public class AppStart {
     /**
      * The user's steps, separated by ";": {@code tap:<view id name or shown text>},
      * {@code type:<id name or hint>=<text>}, {@code back}, {@code open:<link>},
-     * {@code form:<field>=<value>&...} (types into the page the browser shows and submits it) and
-     * {@code wait} (nothing). "{root}" in a step stands for the server root.
+     * {@code form:<field>=<value>&...} (types into the page the browser shows and submits it),
+     * {@code auth:ok|cancel} (answers the system's re-authentication prompt) and {@code wait} (nothing). "{root}" in a step stands for the server root.
      */
     private static List<String> parseInput(String text) {
         List<String> steps = new ArrayList<>();
@@ -397,7 +403,21 @@ public class AppStart {
         switch (kind) {
             case "tap": {
                 View view = findView(activity, argument, false);
-                if (view == null) {
+                android.widget.PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+                android.view.MenuItem item = null;
+                if (popup != null && shadowOf(popup).isShowing()) {
+                    // A shown popup menu is on top: its item of that title is chosen.
+                    for (int i = 0; i < popup.getMenu().size(); i++) {
+                        if (argument.equals(String.valueOf(popup.getMenu().getItem(i).getTitle()))) {
+                            item = popup.getMenu().getItem(i);
+                        }
+                    }
+                }
+                if (item != null) {
+                    popup.dismiss();
+                    shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+                    done = "chose menu item " + argument;
+                } else if (view == null) {
                     done = "no view '" + argument + "' is shown";
                 } else {
                     View target = view;
@@ -443,11 +463,25 @@ public class AppStart {
             case "form":
                 done = submitForm(controller, argument);
                 break;
+            case "auth":
+                // The system's re-authentication prompt: "ok" the user's fingerprint (or screen lock) is taken,
+                // "cancel" the user closes the prompt.
+                if (ShadowBiometricPrompt.getCurrentPrompt() == null) {
+                    done = "no view 'authentication prompt' is shown";
+                } else if ("cancel".equals(argument)) {
+                    ShadowBiometricPrompt.authenticateCurrentSessionWithError(
+                            android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "cancelled");
+                    done = "prompt cancelled";
+                } else {
+                    ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+                    done = "authenticated";
+                }
+                break;
             case "wait":
                 done = "waited";
                 break;
             default:
-                done = "unknown step (tap, type, back, open, form, wait)";
+                done = "unknown step (tap, type, back, open, form, auth, wait)";
         }
         // A view or page not shown yet (the app still loading) is looked for again before the next step.
         boolean missed = done.startsWith("no view") || done.startsWith("no text field") || done.endsWith("shows no page");
