@@ -1,12 +1,12 @@
 package app.carinfo
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.os.Bundle
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
+import app.remote.StandInCar.Companion.runUntil
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
 import androidx.fragment.app.FragmentActivity
 import carinfo.panel.CarInfoPanelFragment
@@ -28,7 +28,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -62,17 +61,8 @@ class CarInfoPageTest {
         val page = activity.supportFragmentManager.fragmentFactory
             .instantiate(context.classLoader, MU00_00_TopFragment.CAR_INFO_PAGE) as RallaLorFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page, "MU00_01").commitNow()
-        waitFor { page.mainViewModel.hasSylevo.value == true }
+        runUntil { page.mainViewModel.hasSylevo.value == true }
         return page
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -97,7 +87,7 @@ class CarInfoPageTest {
         }
         val label = page.getString(R.string.mu00_01_list_my_car_log)
         var row: View? = null
-        waitFor {
+        runUntil {
             row = shownText(page.requireView(), label)
             row != null
         }
@@ -110,7 +100,7 @@ class CarInfoPageTest {
         var clickable = row!!
         while (!clickable.isClickable) clickable = clickable.parent as View
         clickable.performClick()
-        waitFor { nav.currentDestination?.id == R.id.mu08_05_start_my_car_log_fragment }
+        runUntil { nav.currentDestination?.id == R.id.mu08_05_start_my_car_log_fragment }
 
         assertEquals(R.id.mu08_05_start_my_car_log_fragment, nav.currentDestination?.id)
     }

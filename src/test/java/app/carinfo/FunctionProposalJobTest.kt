@@ -1,7 +1,6 @@
 package app.carinfo
 
 import android.net.Uri
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.cache3.ContractCache
@@ -13,6 +12,7 @@ import app.cache3.RulesCache
 import app.cache3.UrlCache
 import app.network.ServerEndpoints
 import app.remote.StandInCar
+import app.remote.StandInCar.Companion.runUntil
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -26,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The car-info page's "function proposal" item (RefreshCarInfoLauncher's job, transitionFunctionProposal on the page's
@@ -67,12 +66,7 @@ class FunctionProposalJobTest {
         val viewModel = RallaLorViewModel(repository, SavedStateHandle())
 
         val job = viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.transitionFunctionProposal() }
-        val end = System.currentTimeMillis() + 20_000
-        while (!job.isCompleted && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        runUntil { job.isCompleted }
 
         assertTrue(seen.toString(), seen.single().startsWith("/oneid/session/v1/getUrl "))
         assertTrue(seen.single(), seen.single().contains("screen_path=https://127.0.0.1/proposal"))

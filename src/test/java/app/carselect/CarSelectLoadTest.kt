@@ -1,10 +1,10 @@
 package app.carselect
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.data.CarInfo2
 import app.data.DorraTorMailCount
 import app.remote.StandInCar
+import app.remote.StandInCar.Companion.runUntil
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingKind
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingResult
 import org.junit.Assert.assertEquals
@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The dealer messages' car select (MU13_11) loads as its screen's onResume starts it: the owner's car goes to the
@@ -38,13 +37,7 @@ class CarSelectLoadTest {
             val viewModel = CarSelectViewModel(repository, SavedStateHandle())
 
             viewModel.getInfo(context)
-            val looper = shadowOf(Looper.getMainLooper())
-            val deadline = System.currentTimeMillis() + 20_000
-            while (viewModel.rentedDisplayList.value == null && System.currentTimeMillis() < deadline) {
-                looper.idle()
-                Thread.sleep(10)
-            }
-            looper.idle()
+            runUntil { viewModel.rentedDisplayList.value != null }
 
             val owned = viewModel.ownedDisplayList.value!!.single()
             assertEquals("R1", owned.relationId)

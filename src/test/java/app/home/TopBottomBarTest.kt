@@ -3,8 +3,8 @@ package app.home
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import app.remote.StandInCar.Companion.runUntil
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -22,7 +22,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -55,12 +54,7 @@ class TopBottomBarTest {
         val top = MU00_00_TopFragment().apply { arguments = Bundle() }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, top, "MU00_00").commitNow()
 
-        val end = System.currentTimeMillis() + 10_000
-        while (top.viewModel.brandLiveData.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        runUntil { top.viewModel.brandLiveData.value != null }
 
         assertEquals(Brand.Lexus, top.viewModel.brandLiveData.value)
         // The car-info tab's icon is drawn in the window (nothing lies over the bar's buttons).

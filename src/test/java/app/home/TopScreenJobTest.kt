@@ -1,12 +1,12 @@
 package app.home
 
-import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavDirections
 import app.network.ServerEndpoints
 import app.remote.StandInCar
+import app.remote.StandInCar.Companion.runUntil
 import app.ui.binding.TopScreenBinding
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The top screen's jobs against an app server on this machine: the view model's process-state loop as the screen
@@ -66,16 +65,6 @@ class TopScreenJobTest {
         return StandInCar.localRepository()
     }
 
-    /** Runs the main looper until [done] holds (the jobs go to IO and come back). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun loopAfterSignInSelectsTheUsersCarAndAsksForItsData() {
         val repository = repository()
@@ -84,7 +73,7 @@ class TopScreenJobTest {
         viewModel.processStateLiveData.observeForever { steps.add(it) }
 
         viewModel.processRefreshTokenTop(Referrer.MU23_01_TOP_BEFORE_LOGIN)
-        waitFor { steps.size > 1 && steps.last() == null }
+        runUntil { steps.size > 1 && steps.last() == null }
 
         assertEquals(MU00_00_TopViewModel.ProcessStateTop.AUTH_USER, steps.first())
         assertEquals("R1", repository.getCurrentSelectedCar()?.relationId)
@@ -108,11 +97,11 @@ class TopScreenJobTest {
         viewModel.navigateEvent.observeForever { sent.add(it) }
 
         binding.secondButton.performClick()
-        waitFor { sent.size == 1 }
+        runUntil { sent.size == 1 }
         repository.saveDistributing("T-CONNECT", "R1", listOf(
             DATA311_Distributing.DistributingKind.Navigation to DATA311_Distributing.DistributingResult.Available))
         binding.secondButton.performClick()
-        waitFor { sent.size == 2 }
+        runUntil { sent.size == 2 }
 
         assertEquals(listOf(R.id.action_mu00_00_top_fragment_to_md99_navi_landing_page_nav,
             R.id.action_mu00_00_top_fragment_to_md02_nav_nav), sent.map { it.actionId })

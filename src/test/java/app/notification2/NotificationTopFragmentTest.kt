@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import app.home.TopScreenJobTest
+import app.remote.StandInCar.Companion.runUntil
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
 import org.junit.After
 import app.ui.binding.ServiceItemBindingBase
@@ -56,12 +57,7 @@ class NotificationTopFragmentTest {
         nav.setGraph(R.xml.main_nav_graph)
         nav.navigate(R.id.md00_top_nav, Bundle().apply { putSerializable("referrer", Referrer.MU00_01_TOP_RELOAD) })
         Navigation.setViewNavController(fragment.requireView(), nav)
-        val end = System.currentTimeMillis() + 10_000
-        while (viewModel.remomenStatus.value != true && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        runUntil { viewModel.remomenStatus.value == true }
         val binding = fragment.requireView().getTag(R.id.dataBinding) as ServiceItemBindingBase
         binding.executePendingBindings()
 

@@ -1,9 +1,9 @@
 package app.setting
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.network.ServerEndpoints
 import app.remote.StandInCar
+import app.remote.StandInCar.Companion.runUntil
 import com.jakewharton.threetenabp.AndroidThreeTen
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -13,12 +13,10 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The app settings (MU98_02) save the various-notices switch as its switch does (requestSetVariousNoticeFlag on the
@@ -59,14 +57,7 @@ class SettingAppNoticeSwitchTest {
             viewModel.saveVariousNoticesChecked.value = false
             var saved = false
             val job = MainScope().launch(Dispatchers.Main) { saved = viewModel.requestSetVariousNoticeFlag(true) }
-            val looper = shadowOf(Looper.getMainLooper())
-            val deadline = System.currentTimeMillis() + 20_000
-            while (!job.isCompleted && System.currentTimeMillis() < deadline) {
-                looper.idle()
-                Thread.sleep(10)
-            }
-            looper.idle()
-            assertTrue(job.isCompleted)
+            runUntil { job.isCompleted }
             check(viewModel, saved)
         } finally {
             userDb.close(); carDb.close(); appDb.close()

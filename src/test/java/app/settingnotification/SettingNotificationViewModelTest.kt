@@ -1,9 +1,9 @@
 package app.settingnotification
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.network.ServerEndpoints
 import app.remote.StandInCar
+import app.remote.StandInCar.Companion.runUntil
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The notification settings screen (MU98_03) reads the car's settings with FUNC117 from a server on this
@@ -67,14 +66,7 @@ class SettingNotificationViewModelTest {
 
             // As the screen's onResume does: on the main thread, whose queue runs until the load is done.
             val job = viewModel.swcUseApp("T-CONNECT", "R1", true, "1", false)
-            val looper = shadowOf(Looper.getMainLooper())
-            val deadline = System.currentTimeMillis() + 20_000
-            while (!job.isCompleted && System.currentTimeMillis() < deadline) {
-                looper.idle()
-                Thread.sleep(10)
-            }
-            looper.idle()
-            assertTrue(job.isCompleted)
+            runUntil { job.isCompleted }
 
             assertEquals("POST /opposite/notificationsettings", seen.peek())
             assertEquals(setOf("NI50" to "1", "NI11" to "0"),

@@ -1,9 +1,9 @@
 package app.nav.mu01
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.network.ServerEndpoints
 import app.remote.StandInCar
+import app.remote.StandInCar.Companion.runUntil
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import kotlinx.coroutines.Dispatchers
@@ -12,12 +12,10 @@ import kotlinx.coroutines.MainScope
 import x4.displayInit
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The vehicle list (MU01_10) loads as its screen starts it (displayInit on the main thread) from a server on this
@@ -65,14 +63,7 @@ class VehicleListDisplayTest {
         viewModel.dialogHandler = VehicleListAdapter(context)
         // As the screen's onViewCreated does: on the main thread, whose queue runs until the load is done.
         val job = MainScope().launch(Dispatchers.Main) { viewModel.displayInit() }
-        val looper = shadowOf(Looper.getMainLooper())
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!job.isCompleted && System.currentTimeMillis() < deadline) {
-            looper.idle()
-            Thread.sleep(10)
-        }
-        looper.idle()
-        assertTrue(job.isCompleted)
+        runUntil { job.isCompleted }
         check(viewModel)
     }
 

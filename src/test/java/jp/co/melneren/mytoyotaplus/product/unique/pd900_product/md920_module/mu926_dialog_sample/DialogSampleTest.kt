@@ -1,7 +1,7 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu926_dialog_sample
 
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import app.remote.StandInCar.Companion.runUntil
 import app.ui.binding.ButtonBarBinding
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -16,7 +16,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -49,12 +48,7 @@ class DialogSampleTest {
         val binding = fragment.requireView().getTag(R.id.dataBinding) as ButtonBarBinding
         binding.executePendingBindings()
         binding.mButtonThree.performClick()
-        val end = System.currentTimeMillis() + 10_000
-        while (fragment.childFragmentManager.findFragmentByTag(Dialog.TAG.ERROR_DIALOG.tagName) == null
-            && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        runUntil { fragment.childFragmentManager.findFragmentByTag(Dialog.TAG.ERROR_DIALOG.tagName) != null }
         assertTrue(fragment.childFragmentManager.findFragmentByTag(Dialog.TAG.ERROR_DIALOG.tagName) is Dialog)
     }
 }
