@@ -42,7 +42,9 @@ final class LicenseService {
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("auth_code", code);
                 data.put("auth_code_expiration_date", expiry.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
-                data.put("token_type", "auth_code");
+                // The code's kind as the app reads it: "1" a QR code (no phone number), "2" one sent by SMS.
+                String phone = OppositeService.str(body.get("tel_no"));
+                data.put("token_type", phone == null || phone.isEmpty() ? "1" : "2");
                 return Answer.json(200, Map.of("data", data));
             }
             case "recipient/grantee": {

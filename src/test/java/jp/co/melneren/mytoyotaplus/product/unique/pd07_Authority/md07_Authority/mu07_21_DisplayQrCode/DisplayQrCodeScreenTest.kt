@@ -1,0 +1,61 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_21_DisplayQrCode
+
+import android.view.ContextThemeWrapper
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import app.di.BrandResources
+import app.remote.StandInCar
+import app.remote.StandInCar.Companion.runUntil
+import com.google.firebase.analytics.FirebaseAnalytics
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The sharing code screen MU07_21 opened as the granting guide opens it (callApi): it has a QR code issued for the
+ * selected car on the server stand-in (AD002, no phone number) and shows it with its expiry.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class DisplayQrCodeScreenTest {
+    private val car = StandInCar()
+
+    @After
+    fun tearDown() {
+        car.stop()
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun showsTheIssuedCodeAsAQrCodeWithItsExpiry() {
+        runBlocking { car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001") }
+        loadKoinModules(module { single<DataRepository> { car.repository } })
+        val context = RuntimeEnvironment.getApplication()
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
+        if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
+
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val fragment = MU07_21_DisplayQrCodeFragment().apply { arguments = bundleOf("callApi" to true) }
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val screen = fragment.getDisplayQrCodeViewModel()
+        runUntil { screen.qrCodeBitmap.value != null && screen.expirationDate.value != null }
+
+        val code = car.repository.getAuthCodeInfo()!!
+        assertEquals("1", code.tokenType)
+        assertNotNull(screen.qrCodeBitmap.value)
+        controller.pause()
+    }
+}
