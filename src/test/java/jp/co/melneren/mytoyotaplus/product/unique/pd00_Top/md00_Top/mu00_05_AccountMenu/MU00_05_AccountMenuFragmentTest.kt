@@ -97,6 +97,24 @@ class MU00_05_AccountMenuFragmentTest {
         assertEquals(false, registration.itemList!!.first { it.type == ItemType.ContractInformation }.pressedState.value)
     }
 
+    /** The menu's panels stand one below the other in a scrolling list, so the last panel's rows can be brought on the screen. */
+    @Test
+    fun lastPanelsRowsAreOnTheScreen() {
+        appWithFirebase()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MU00_05_AccountMenuFragment(), "MU00_05").commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val views = ArrayList<android.view.View>()
+        activity.window.decorView.findViewsWithText(views, activity.getString(R.string.mu00_05_list_cancellation_service),
+            android.view.View.FIND_VIEWS_WITH_TEXT)
+        // Scrolled to as a user scrolls the menu.
+        val row = views.single()
+        row.requestRectangleOnScreen(android.graphics.Rect(0, 0, row.width, row.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, row.getGlobalVisibleRect(android.graphics.Rect()))
+    }
+
     /** Confirming the logout logs out at the app server and leads to the sign-in screen (MU23_01) through the graph's action. */
     @Test
     fun confirmedLogoutLeadsToSignIn() {
