@@ -105,6 +105,8 @@ final class SpuiService {
                     return Answer.json(200, remoteLicenseRank(request.json()));
                 case "spui/rmm/getremotemaintenancemail":
                     return Answer.xml(200, shopMails(car));
+                case "spui/rmm/getnewremotemaintenancemailcountforsp":
+                    return Answer.xml(200, newShopMailCount(car));
                 case "spui/rmm/setreadremotemaintenancemail":
                     return Answer.xml(200, setReadMail(car, request.body));
                 case "spui/auth/getmemberinfo":
@@ -475,6 +477,19 @@ final class SpuiService {
         }
         return "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><mtdNetCreMalLisResult>" + rows
                 + "</mtdNetCreMalLisResult></SPML>";
+    }
+
+    /** FUNC376: the count of the car's shop mails not yet marked read (its dorraTorMails). */
+    @SuppressWarnings("unchecked")
+    private static String newShopMailCount(Map<String, Object> car) {
+        int unread = 0;
+        for (Object mail : State.list(car, "dorraTorMails")) {
+            if (!Boolean.TRUE.equals(((Map<String, Object>) mail).get("read"))) {
+                unread++;
+            }
+        }
+        return "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><REMOTEMAINTENACEMAILINFO><ResultCode>0</ResultCode>"
+                + "<NewDorraTorMailCount>" + unread + "</NewDorraTorMailCount></REMOTEMAINTENACEMAILINFO></SPML>";
     }
 
     /**

@@ -929,9 +929,17 @@ class DataRepository(
             Pair(DistributingKind.RemoteShare, share)))
     }
 
-    /** The e-Care kind keeps what is stored for the car. */
-    suspend fun requestECare(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String) =
-        Pair(FunctionResult.Clear, storedDistributing(serviceName, relationId, DistributingKind.ECare))
+    /**
+     * The e-Care kind (the maintenance shop's remote maintenance mail): Available when the car's maintenance shop
+     * information (FUNC269, [requestDorraTorShopInfo]) answers a shop (its ResultCode "0"); the stored kind when the
+     * request fails.
+     */
+    suspend fun requestECare(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String): Pair<FunctionResult, ArrayList<Pair<DistributingKind, DistributingResult>>> {
+        val answer = (requestDorraTorShopInfo(caller, serviceName, relationId) as? app.veldevex.SuccessResponse<*>)?.body
+            as? jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC269_ResponseDorraTorShopInfo
+            ?: return Pair(FunctionResult.Clear, storedDistributing(serviceName, relationId, DistributingKind.ECare))
+        return Pair(FunctionResult.Clear, arrayListOf(Pair(DistributingKind.ECare, available(answer.shopInformation?.resultCode == "0"))))
+    }
 
     /** The OPS kind keeps what is stored for the car. */
     suspend fun requestOps(serviceName: String, relationId: String, authorityCode: String) =
@@ -2420,6 +2428,33 @@ class DataRepository(
     /** Stores the count of unread maintenance shop mails of one car (DATA119), as the push carried it. */
     fun updateMailCount(serviceName: String, relationId: String, mailCnt: String) {
         carDatabase.configDao2().insert(app.data.DorraTorMailCount(serviceName, relationId, mailCnt))
+    }
+
+    /**
+     * The top screen's maintenance-mail step (app.repository.async.TopMaintenanceMailCountContinuation): FUNC376
+     * (`getnewremotemaintenancemailcountforsp`, API code BD001) for the selected car, whose answered count is stored
+     * as the car's DATA119 mail count. The request class holds only COMMON, so [countRetrievalStartDate] and
+     * [largeCategoryCodes] are only logged. Clear on a good answer (or with no car), Error otherwise.
+     */
+    suspend fun requestTopDorraTorMailCountApi(
+        caller: FunctionCaller,
+        countRetrievalStartDate: String,
+        largeCategoryCodes: String
+    ): FunctionResult {
+        Timber.d("request dorra tor mail count : $countRetrievalStartDate $largeCategoryCodes")
+        val car = getCurrentSelectedCar() ?: return FunctionResult.Clear
+        val response = spuiRequest(caller, "BD001", car.relationId, { it.result.code }, { null }) { h ->
+            spuiRemoteApi.api.getNewDorraTorMailCountForSp(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "",
+                h.appType, h.xTsclib, h.xPassport ?: "",
+                jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC376_RequestDorraTorMailCount()
+            )
+        }
+        val count = ((response as? app.veldevex.SuccessResponse<*>)?.body
+            as? jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC376_ResponseDorraTorMailCount)?.mailInfo?.count
+            ?: return FunctionResult.Error
+        updateMailCount(car.serviceName, car.relationId, count)
+        return FunctionResult.Clear
     }
 
     /** The remote maintenance mail count stored for one car (DATA119), or null when none is stored. */

@@ -14,6 +14,7 @@ import app.data.CurrentSelectedCar
 import app.home.filter.ReloadTopViewModelLambda
 import app.repository.async.BelriVioRequest
 import app.repository.async.TopDorraTorShopRequest
+import app.repository.async.TopMaintenanceMailCountContinuation
 import java.util.concurrent.CancellationException
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
@@ -272,6 +273,7 @@ class MU00_00_TopViewModel(
             ProcessStateTop.VEHICLE_INFO -> processVehicleInfo()
             ProcessStateTop.CAR_IMAGE -> processCarImage()
             ProcessStateTop.DORRA_TOR_SHOP -> processDorraTorShop()
+            ProcessStateTop.DORRA_TOR_MAIL_COUNT -> processDorraTorMailCount()
             ProcessStateTop.FINISH -> processFinish()
         }
     }
@@ -342,6 +344,17 @@ class MU00_00_TopViewModel(
             car != null, car?.serviceName.orEmpty(), car?.relationId.orEmpty(), dataRepository,
             FunctionCaller.TOP_CURRENT_SELECTED_CAR_OR_ONEID
         ).invoke()
+        if (result == DataRepository.FunctionResult.Error) loadFailed = true
+        return ProcessStateTop.DORRA_TOR_MAIL_COUNT
+    }
+
+    /**
+     * FUNC376: the selected car's unread maintenance shop mail count (app.repository.async.TopMaintenanceMailCountContinuation),
+     * stored as its DATA119 row, which the notification page's remote maintenance row and badge read. The code holds
+     * no value for the badge switch, the count's start date or its category codes: on, empty, empty.
+     */
+    private suspend fun processDorraTorMailCount(): ProcessStateTop {
+        val result = dataRepository.TopMaintenanceMailCountContinuation(true, FunctionCaller.TOP_CURRENT_SELECTED_CAR_OR_ONEID, "", "")
         if (result == DataRepository.FunctionResult.Error) loadFailed = true
         return ProcessStateTop.FINISH
     }
@@ -421,6 +434,7 @@ class MU00_00_TopViewModel(
         VEHICLE_INFO,
         CAR_IMAGE,
         DORRA_TOR_SHOP,
+        DORRA_TOR_MAIL_COUNT,
         FINISH,
     }
 
