@@ -799,14 +799,15 @@ class SettingAppViewModel(
         AppLogger.d("transition9803 $result")
 
         // Exactly one event fires per completed call: the error dialog or navigation.
+        // The row's click runs this on IO (it reads the car database): the event is posted.
         if (!result) {
-            dialogEvent.value = Dialog.DialogData(
+            dialogEvent.postValue(Dialog.DialogData(
                 "SETTING_APP_DIALOG_ID_ERROR",
                 MessageId.E20046,
                 Dialog.TAG.ERROR_DIALOG
-            )
+            ))
         } else {
-            navigateEvent.value = ActionToNotificationFragment(groupName, hashedID, authorityType)
+            navigateEvent.postValue(ActionToNotificationFragment(groupName, hashedID, authorityType))
         }
     }
 
