@@ -105,6 +105,9 @@ final class SpuiService {
                     return Answer.json(200, remoteLicenseRank(request.json()));
                 case "spui/rmm/getremotemaintenancemail":
                     return Answer.xml(200, shopMails(car));
+                case "spui/rmm/replyremotemaintenancemail":
+                    record(car, "replyremotemaintenancemail", element(request.body, "CMT"));
+                    return Answer.xml(200, "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT></SPML>");
                 case "spui/rmm/getnewremotemaintenancemailcountforsp":
                     return Answer.xml(200, newShopMailCount(car));
                 case "spui/rmm/setreadremotemaintenancemail":
