@@ -79,7 +79,8 @@ class TopScreenJobTest {
         assertEquals("R1", repository.getCurrentSelectedCar()?.relationId)
         val paths = seen.map { it.substringBefore(' ') }
         assertEquals(listOf("/opposite/authuser", "/spui/userprofile/opevehicleinfos", "/opposite/belriviolist",
-            "/spui/rmm/getremotemaintenanceshopinfo", "/spui/rmm/getnewremotemaintenancemailcountforsp"), paths)
+            "/spui/rmm/getremotemaintenanceshopinfo", "/spui/rmm/getnewremotemaintenancemailcountforsp",
+            "/spui/userprofile/opeuserprofiles"), paths)
         assertTrue(seen.toList()[2], seen.toList()[2].contains("\"hashedRelationId\":\"R1\""))
         assertEquals(true, viewModel.loading4.value)
         assertEquals(false, viewModel.loading.value)

@@ -1389,6 +1389,17 @@ class DataRepository(
         return result
     }
 
+    /**
+     * The top screen's user-profile step (app.repository.async.UserProfileRequestContinuation): the profile read
+     * ([requestGetUserProfile], BG001), which stores the profile name the account menu's panels read. The request
+     * takes no start date or profile argument, so [countRetrievalStartDate] and [userProfile] are only logged.
+     * Clear on a good answer, Error otherwise.
+     */
+    suspend fun requestUserProfile(caller: FunctionCaller, countRetrievalStartDate: String, userProfile: String): FunctionResult {
+        Timber.d("request user profile : $caller $countRetrievalStartDate $userProfile")
+        return if (requestGetUserProfile() is app.veldevex.SuccessResponse<*>) FunctionResult.Clear else FunctionResult.Error
+    }
+
     /** The selected car's cached vehicle information (FUNC001: position, remote air conditioner,
      * charge and solar state, remote control result) with its monthly solar generation and its
      * timer charge settings; null when no car is selected or nothing is cached for it. */

@@ -15,6 +15,7 @@ import app.home.filter.ReloadTopViewModelLambda
 import app.repository.async.BelriVioRequest
 import app.repository.async.TopDorraTorShopRequest
 import app.repository.async.TopMaintenanceMailCountContinuation
+import app.repository.async.UserProfileRequestContinuation
 import java.util.concurrent.CancellationException
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
@@ -274,6 +275,7 @@ class MU00_00_TopViewModel(
             ProcessStateTop.CAR_IMAGE -> processCarImage()
             ProcessStateTop.DORRA_TOR_SHOP -> processDorraTorShop()
             ProcessStateTop.DORRA_TOR_MAIL_COUNT -> processDorraTorMailCount()
+            ProcessStateTop.USER_PROFILE -> processUserProfile()
             ProcessStateTop.FINISH -> processFinish()
         }
     }
@@ -356,6 +358,16 @@ class MU00_00_TopViewModel(
     private suspend fun processDorraTorMailCount(): ProcessStateTop {
         val result = dataRepository.TopMaintenanceMailCountContinuation(true, FunctionCaller.TOP_CURRENT_SELECTED_CAR_OR_ONEID, "", "")
         if (result == DataRepository.FunctionResult.Error) loadFailed = true
+        return ProcessStateTop.USER_PROFILE
+    }
+
+    /**
+     * BG001: the user's profile (app.repository.async.UserProfileRequestContinuation), whose stored name the account
+     * menu's panels read (its vehicle list row). Its start date and profile arguments have no value in the code: empty.
+     */
+    private suspend fun processUserProfile(): ProcessStateTop {
+        val result = dataRepository.UserProfileRequestContinuation(FunctionCaller.TOP_CURRENT_SELECTED_CAR_OR_ONEID, "", "")
+        if (result == DataRepository.FunctionResult.Error) loadFailed = true
         return ProcessStateTop.FINISH
     }
 
@@ -435,6 +447,7 @@ class MU00_00_TopViewModel(
         CAR_IMAGE,
         DORRA_TOR_SHOP,
         DORRA_TOR_MAIL_COUNT,
+        USER_PROFILE,
         FINISH,
     }
 
