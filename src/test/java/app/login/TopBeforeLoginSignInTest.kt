@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
  * The sign-in of MU23_01 as its fragment drives it, against servers on this machine: the sign-in button
  * opens the OneID page (openAuth); the page's return (returnFromCustomTabs ".../auth" with the code and
  * the state) gets the tokens (FUNC020), the user (FUNC132), authenticates the user (FUNC029) and the car
- * (FUNC094), selects the car and goes to the top screen. A sign-in sent with an empty id comes back with
+ * (FUNC094, its contract counted for the account menu), selects the car and goes to the top screen. A sign-in sent with an empty id comes back with
  * error=access_denied and gets the app's own dialog (AB004).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +45,7 @@ class TopBeforeLoginSignInTest {
                     "sub":"user1","corporationLimitFlg":"0",
                     "carInfoList":[{"groupName":"T-CONNECT","hashedRelationId":"car1","authorityType":"1","licenseInfo":[]}]}"""
                 "/opposite/authsylevo" -> """{"resultCode":"0","message":"ok","spuiParameter":{"RESULT":{"CODE":"000000"},
-                    "AUTH":{"PASSPORT":"pp1","PASSPORT_EXPIRE":"3600"}}}"""
+                    "AUTH":{"PASSPORT":"pp1","PASSPORT_EXPIRE":"3600"},"CONTRACT_INFO":{"CALL_RESULT":"OK","SERVICE_PLANID":["P1"]}}}"""
                 else -> "{}"
             }.toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
@@ -95,6 +95,9 @@ class TopBeforeLoginSignInTest {
             )
             assertEquals("car1", repository.getCurrentSelectedCar()?.relationId)
             assertEquals("at1", prefs.getAccessToken())
+            // The car's contract counts for the account menu's contract row (DATA282).
+            val contractCars = repository.getContractDisplayVehicleCount().also { it.observeForever {} }
+            assertEquals(1, awaitValue { contractCars.value }.contractDisplayVehicleCount)
 
             // The sign-in page sent back with an empty id: the app's own sign-in error dialog, no request.
             seen.clear()

@@ -834,6 +834,9 @@ class DataRepository(
             spui.contractInfo?.let { contract ->
                 carDatabase.contractCache().saveContract(serviceName, relationId, contract, contract.servicePlanIdList.orEmpty()
                     .mapIndexed { index, planId -> app.cache5.ServicePlanIdResponseCache(serviceName, relationId, index, planId) })
+                // The account menu's contract display count (DATA282, row 0): the user's cars with a stored contract.
+                userDatabase.getServicePlanDao().insert(app.data.ContractDisplayVehicleCount(0, getCarInfoHolders()
+                    .count { carDatabase.contractCache().findContract(it.carInfo.groupName, it.carInfo.hashedRelationId) != null }))
             }
             spui.serviceInfo?.let {
                 val serviceInfos = carDatabase.serviceInfoCacheDao()
