@@ -508,10 +508,10 @@ public final class TorsaRelFooterBinding3 extends TorsaRelBinding2 implements In
         }
         // Included bindings run after their ranks and labels are set above, so those values show
         // in this same pass.
-        accelerationStarView.executePendingBindings();
-        brakeStarView.executePendingBindings();
-        speedStarView.executePendingBindings();
-        idlingStarView.executePendingBindings();
+        executeBindingsOn(accelerationStarView);
+        executeBindingsOn(brakeStarView);
+        executeBindingsOn(speedStarView);
+        executeBindingsOn(idlingStarView);
     }
 
     @Override // androidx.databinding.ViewDataBinding

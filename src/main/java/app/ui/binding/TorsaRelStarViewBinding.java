@@ -439,9 +439,9 @@ public final class TorsaRelStarViewBinding extends TorsaRelBinding implements In
 
         // Flushes the included rows in the same pass, so assessments set above appear without a
         // separate frame.
-        footerLayout.executePendingBindings();
-        headerLayout.executePendingBindings();
-        summaryLayout.executePendingBindings();
+        executeBindingsOn(footerLayout);
+        executeBindingsOn(headerLayout);
+        executeBindingsOn(summaryLayout);
     }
 
     @Override
