@@ -18,9 +18,7 @@ public final class ImageBindingAdapters {
 
     /** Shows or hides the badge ([visibility] is a View visibility; null leaves it as it is). */
     public static void bindActionMode(ImageView view, Integer visibility) {
-        if (visibility != null) {
-            view.setVisibility(visibility);
-        }
+        viewadapter.VisibilityAdapter.setVisibility(view, visibility);
     }
 
     /** The badge of the anniversary's kind (registration day, elapsed time, distance); none without a type. */
