@@ -65,7 +65,8 @@ final class LicenseService {
                 }
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("recipient_id", recipient);
-                data.put("recipient_name", server.state.account.get("name"));
+                Map<String, Object> requester = server.state.accountOf(recipient);
+                data.put("recipient_name", (requester == null ? server.state.account : requester).get("name"));
                 data.put("issuer_id", issued[0]);
                 data.put("free_item", issued[1]);
                 return Answer.json(200, Map.of("data", data));
@@ -79,6 +80,8 @@ final class LicenseService {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("error", code);
         answer.put("error_description", code);
+        // The licence base's error object as the app reads it (LicenseBaseResponseError).
+        answer.put("errors", Map.of("code", code, "description", code));
         return Answer.json(status, answer);
     }
 }

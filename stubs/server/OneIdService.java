@@ -85,14 +85,15 @@ final class OneIdService {
         }
         String state = request.field("state");
         String back = redirect + (redirect.contains("?") ? "&" : "?");
-        if (!server.state.signsIn(request.form.get("id"), request.form.get("password"))) {
+        String sub = server.state.subSigningIn(request.form.get("id"), request.form.get("password"));
+        if (sub == null) {
             return Answer.redirect(back + "error=access_denied&error_description="
                     + StandInServer.encode("the id or the password is wrong")
                     + (state == null ? "" : "&state=" + StandInServer.encode(state)));
         }
         String code = server.state.newToken("code");
         String challenge = request.field("code_challenge");
-        server.state.codes.put(code, new String[]{server.state.sub(), redirect, challenge == null ? "" : challenge});
+        server.state.codes.put(code, new String[]{sub, redirect, challenge == null ? "" : challenge});
         return Answer.redirect(back + "code=" + StandInServer.encode(code)
                 + (state == null ? "" : "&state=" + StandInServer.encode(state)));
     }
@@ -146,8 +147,9 @@ final class OneIdService {
         }
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("sub", sub);
-        answer.put("email", server.state.account.get("mail"));
-        answer.put("name", server.state.account.get("name"));
+        Map<String, Object> account = server.state.accountOf(sub);
+        answer.put("email", account == null ? null : account.get("mail"));
+        answer.put("name", account == null ? null : account.get("name"));
         return Answer.json(200, answer);
     }
 

@@ -38,7 +38,7 @@ final class OppositeService {
         }
         switch (path) {
             case "authsylevo":
-                return authSylevo(body);
+                return authSylevo(body, sub);
             case "logout":
                 state.passports.values().removeIf(sub::equals);
                 state.refreshTokens.values().removeIf(sub::equals);
@@ -121,7 +121,8 @@ final class OppositeService {
         if (sub == null) {
             sub = state.subOf(str(body.get("spPassport")));
         }
-        if (sub == null || !sub.equals(state.sub()) || Boolean.TRUE.equals(state.account.get("withdrawn"))) {
+        Map<String, Object> account = state.accountOf(sub);
+        if (account == null || Boolean.TRUE.equals(account.get("withdrawn"))) {
             return error(401, "11001203", "the access token is unknown or has expired");
         }
         String passport = state.newToken("spp");
@@ -132,6 +133,27 @@ final class OppositeService {
         answer.put("sub", sub);
         List<Object> cars = new ArrayList<>();
         for (Map<String, Object> car : state.cars()) {
+            if (account != state.account) {
+                // Another account's cars: those the owner gave it a licence for (FUNC325), with authority "2".
+                Map<String, Object> license = State.receivedLicense(car, sub);
+                if (license != null) {
+                    Map<String, Object> info = new LinkedHashMap<>();
+                    info.put("groupName", car.get("groupName"));
+                    info.put("hashedRelationId", car.get("hashedRelationId"));
+                    info.put("authorityType", "2");
+                    Map<String, Object> given = new LinkedHashMap<>();
+                    given.put("typeId", "remotesv");
+                    given.put("licenseId", license.get("licenseId"));
+                    given.put("recipientSubKey", sub);
+                    given.put("licenseRank", State.text(license, "licenseRank"));
+                    given.put("ownerName", state.account.get("name"));
+                    given.put("licenseExpirationDate", "");
+                    given.put("licenseRegistAt", license.get("licenseRegistAt"));
+                    info.put("licenseInfo", List.of(given));
+                    cars.add(info);
+                }
+                continue;
+            }
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("groupName", car.get("groupName"));
             info.put("hashedRelationId", car.get("hashedRelationId"));
@@ -140,13 +162,13 @@ final class OppositeService {
             cars.add(info);
         }
         answer.put("carInfoList", cars);
-        answer.put("corporationLimitFlg", State.text(state.account, "corporationLimitFlg"));
+        answer.put("corporationLimitFlg", State.text(account, "corporationLimitFlg"));
         return Answer.json(200, answer);
     }
 
     /** FUNC094: the car's SPUI parameters (its contract, vehicle and member records) with a car passport. */
     @SuppressWarnings("unchecked")
-    private Answer authSylevo(Map<String, Object> body) {
+    private Answer authSylevo(Map<String, Object> body, String sub) {
         State state = server.state;
         String id = str(body.get("hashedInternalMemberId"));
         Map<String, Object> car = state.car(id.isEmpty() ? str(body.get("hashedCardId")) : id);
@@ -163,7 +185,7 @@ final class OppositeService {
         result.put("CODE", "000000");
         parameter.put("RESULT", result);
         String passport = state.newToken("telp");
-        state.passports.put(passport, state.sub());
+        state.passports.put(passport, sub);
         Map<String, Object> auth = new LinkedHashMap<>();
         auth.put("PASSPORT", passport);
         auth.put("PASSPORT_EXPIRE", "3600");

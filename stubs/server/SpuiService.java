@@ -99,6 +99,8 @@ final class SpuiService {
                     return Answer.xml(200, shopInfo(car));
                 case "spui/rmtlicense/setrmtlicense":
                     return Answer.json(200, setRemoteLicense(car, request.json()));
+                case "spui/rmtlicense/deletereceivedrmtlicense":
+                    return Answer.json(200, deleteReceivedLicense(car, server.state.subOf(request.header("X-Passport"))));
                 case "spui/oneidlicense/getlicenseinfo":
                     return Answer.json(200, licenseInfo(car, request.json()));
                 case "spui/rmtlicense/getrmtlicenserank":
@@ -373,7 +375,8 @@ final class SpuiService {
             if (license.get("recipientId") != null) {
                 Map<String, Object> recipient = new LinkedHashMap<>();
                 recipient.put("recipient_id", license.get("recipientId"));
-                recipient.put("recipient_name", server.state.account.get("name"));
+                Map<String, Object> account = server.state.accountOf(String.valueOf(license.get("recipientId")));
+                recipient.put("recipient_name", (account == null ? server.state.account : account).get("name"));
                 recipient.put("issuer_id", server.state.account.get("sub"));
                 recipient.put("license_rank", (int) Double.parseDouble(String.valueOf(license.get("licenseRank"))));
                 recipient.put("license_regist_at", license.get("licenseRegistAt"));
@@ -453,6 +456,29 @@ final class SpuiService {
         Map<String, Object> apiResponse = new LinkedHashMap<>();
         apiResponse.put("resultcode", "011000");
         apiResponse.put("data", data);
+        Map<String, Object> spml = new LinkedHashMap<>();
+        spml.put("RESULT", Map.of("CODE", OK));
+        spml.put("APIRESPONSE", apiResponse);
+        return Map.of("SPML", spml);
+    }
+
+    /**
+     * FUNC382: the signed-in recipient gives back the licence the owner gave it for the car (FUNC325): it leaves the
+     * car's "licenses", so the car leaves the recipient's car list (FUNC029); answered with its licence id. Without
+     * such a licence the licence server's error (resultcode "011004", errors, no data).
+     */
+    private Map<String, Object> deleteReceivedLicense(Map<String, Object> car, String sub) {
+        Map<String, Object> license = State.receivedLicense(car, sub);
+        Map<String, Object> apiResponse = new LinkedHashMap<>();
+        if (license == null) {
+            apiResponse.put("resultcode", "011004");
+            apiResponse.put("errors", Map.of("code", "E0001", "description", "no licence received for this car"));
+        } else {
+            State.list(car, "licenses").remove(license);
+            record(car, "deletereceivedrmtlicense", "remote license of " + sub + " given back");
+            apiResponse.put("resultcode", "011000");
+            apiResponse.put("data", Map.of("license_id", license.get("licenseId")));
+        }
         Map<String, Object> spml = new LinkedHashMap<>();
         spml.put("RESULT", Map.of("CODE", OK));
         spml.put("APIRESPONSE", apiResponse);

@@ -19,6 +19,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 final class State {
     final Map<String, Object> account;
+    /** The other accounts (data/account.json's "otherAccounts"): users who own no car and may receive one. */
+    final List<Map<String, Object>> otherAccounts = new ArrayList<>();
     /** Authorisation code -> [sub, redirect_uri, code_challenge]. */
     final Map<String, String[]> codes = new ConcurrentHashMap<>();
     /** Access token, refresh token or SP passport -> sub. */
@@ -35,7 +37,12 @@ final class State {
     @SuppressWarnings("unchecked")
     static State load(File file) throws IOException {
         Map<String, Object> root = Json.object(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-        return new State((Map<String, Object>) root.get("account"));
+        State state = new State((Map<String, Object>) root.get("account"));
+        Object others = root.get("otherAccounts");
+        if (others instanceof List) {
+            state.otherAccounts.addAll((List<Map<String, Object>>) others);
+        }
+        return state;
     }
 
     String sub() {
@@ -45,6 +52,45 @@ final class State {
     boolean signsIn(String id, String password) {
         return id != null && password != null && !password.isEmpty()
                 && id.equals(account.get("id")) && password.equals(account.get("password"));
+    }
+
+    /** The sub of the account (the car owner's or another) this id and password sign in, or null. */
+    String subSigningIn(String id, String password) {
+        if (signsIn(id, password)) {
+            return sub();
+        }
+        for (Map<String, Object> other : otherAccounts) {
+            if (id != null && password != null && !password.isEmpty()
+                    && id.equals(other.get("id")) && password.equals(other.get("password"))) {
+                return (String) other.get("sub");
+            }
+        }
+        return null;
+    }
+
+    /** The account (the car owner's or another) with this sub, or null. */
+    Map<String, Object> accountOf(String sub) {
+        if (sub != null && sub.equals(sub())) {
+            return account;
+        }
+        for (Map<String, Object> other : otherAccounts) {
+            if (sub != null && sub.equals(other.get("sub"))) {
+                return other;
+            }
+        }
+        return null;
+    }
+
+    /** The licence given to the recipient [sub] in the car's "licenses" (FUNC325), or null. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> receivedLicense(Map<String, Object> car, String sub) {
+        for (Object item : list(car, "licenses")) {
+            Map<String, Object> license = (Map<String, Object>) item;
+            if (sub != null && sub.equals(license.get("recipientId"))) {
+                return license;
+            }
+        }
+        return null;
     }
 
     /** The sub a token belongs to (access token or SP passport), or null. */

@@ -73,10 +73,11 @@ class StandInCar {
         }
 
         /**
-         * Signs [repository] in to [server] as the account's user: the splash's config steps, the sign-in page as the
+         * Signs [repository] in to [server] as the account's user (or the account of [id] and [password]): the splash's config steps, the sign-in page as the
          * browser sends it, the token and auth-user requests.
          */
-        fun signIn(repository: DataRepository, server: StandInServer) {
+        fun signIn(repository: DataRepository, server: StandInServer,
+                   id: String = "driver@example.test", password: String = "drive-1234") {
             val splash = MU21_01_SplashViewModel(repository, SavedStateHandle())
             var step: ProcessStateSplash? = ProcessStateSplash.REQUEST_CONFIG_FILE_LIST
             runBlocking {
@@ -87,7 +88,7 @@ class StandInCar {
             }
             val page = repository.sessionUrl()!!
             val fields = page.queryParameterNames.associateWith { page.getQueryParameter(it) ?: "" } +
-                mapOf("id" to "driver@example.test", "password" to "drive-1234")
+                mapOf("id" to id, "password" to password)
             val connection = URL(server.root() + "oneid/authorize").openConnection() as HttpURLConnection
             connection.instanceFollowRedirects = false
             connection.requestMethod = "POST"

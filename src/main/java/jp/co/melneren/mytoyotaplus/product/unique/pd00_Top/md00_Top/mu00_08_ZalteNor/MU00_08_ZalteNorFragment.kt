@@ -97,7 +97,8 @@ public class MU00_08_ZalteNorFragment : BaseFragment() {
 
         when {
             eventId == "DIALOG_ID_CONFIRM_DECLINE_AUTHORITY" -> {
-                garageViewModel.viewModelScope.launch(Dispatchers.IO) {
+                // On Main: the give-back sets the screen's LiveData values (its request runs on IO in the repository).
+                garageViewModel.viewModelScope.launch(Dispatchers.Main) {
                     deleteReceivedRemoteLicense(garageViewModel)
                 }
                 return

@@ -1,0 +1,69 @@
+package jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_ZalteNor
+
+import android.view.ContextThemeWrapper
+import androidx.fragment.app.FragmentActivity
+import app.di.BrandResources
+import app.remote.OwnerPhone
+import app.remote.StandInCar
+import app.zaltenor.NavToDeclineAuthority
+import com.google.firebase.analytics.FirebaseAnalytics
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * My Garage's decline of a received car (MU07_07): the stand-in's second account holds the car the owner granted it;
+ * the garage lists it among the others' cars, its row's button asks (C00037) and the answer gives the licence back
+ * (FUNC382) and goes on to the decline completion; the car has then left the account's car list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class DeclineReceivedCarTest {
+    private val server = StandInCar.startServer()
+
+    @After
+    fun tearDown() {
+        StandInCar.stopServer(server)
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun declineGivesTheCarBack() {
+        val owner = OwnerPhone(server)
+        val code = owner.issueCode()
+        val repository = StandInCar.localRepository()
+        StandInCar.signIn(repository, server, "rider@example.test", "ride-5678")
+        runBlocking { repository.postAuthorityRequest(code, "2") }
+        owner.grant(code)
+        runBlocking { repository.requestAuthUser(FunctionCaller.DEFAULT) }
+        loadKoinModules(module { single<DataRepository> { repository } })
+        val context = RuntimeEnvironment.getApplication()
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
+        if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
+
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MU00_08_ZalteNorFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "MU00_08").commitNow()
+        val garage = fragment.garageViewModel
+        StandInCar.runUntil { garage.adapter?.otherList?.isNotEmpty() == true }
+        garage.switchCarEvent.postValue(garage.adapter!!.otherList[0])
+        StandInCar.runUntil { garage.dialogEvent.value?.id == "DIALOG_ID_CONFIRM_DECLINE_AUTHORITY" }
+        fragment.onDialogPositive("DIALOG_ID_CONFIRM_DECLINE_AUTHORITY")
+        StandInCar.runUntil { garage.navigateEvent.value is NavToDeclineAuthority }
+
+        runBlocking { repository.requestAuthUser(FunctionCaller.DEFAULT) }
+        assertEquals(0, repository.getCarInfoList().size)
+    }
+}
