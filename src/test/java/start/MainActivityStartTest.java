@@ -1,31 +1,21 @@
 package start;
 
-import android.content.Context;
-import android.content.Intent;
-
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import jp.co.melneren.mytoyotaplus.R;
+import app.remote.AppScreens;
 import jp.co.melneren.mytoyotaplus.activity.MainActivity;
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashFragment;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app starts as its users start it: the manifest's launcher intent opens MainActivity with the app's Application,
@@ -43,21 +33,9 @@ public class MainActivityStartTest {
 
     @Test
     public void launcherIntentShowsMainActivityWithTheSplashScreen() {
-        Context context = RuntimeEnvironment.getApplication();
-        host.AndroidKeyStoreStandIn.install();
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
-                    .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build());
-        }
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false);
-        shadowOf(RuntimeEnvironment.getApplication())
-                .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        assertNotNull(launch);
+        MainActivity activity = AppScreens.startMainActivity().get();
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        NavHostFragment host = AppScreens.navHost(activity);
         assertNotNull(host);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue("first screen: " + shown, shown instanceof MU21_01_SplashFragment);
@@ -73,18 +51,7 @@ public class MainActivityStartTest {
     /** A screen that handled its link clears the activity's intent; the activity comes back from the browser all the same. */
     @Test
     public void activityComesBackAfterAScreenClearedItsIntent() {
-        Context context = RuntimeEnvironment.getApplication();
-        host.AndroidKeyStoreStandIn.install();
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
-                    .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build());
-        }
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false);
-        shadowOf(RuntimeEnvironment.getApplication())
-                .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        org.robolectric.android.controller.ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class, launch).setup();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = AppScreens.startMainActivity();
 
         controller.get().setIntent(null);
         controller.pause().stop().restart().start().resume();

@@ -2,18 +2,16 @@ package start
 
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
-import androidx.navigation.NavHostController
 import app.home.filter.AutoAlarmNavAction
+import app.remote.AppScreens
 import app.zaltenor.NavToDeclineAuthority
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MD01_WelveZoParam
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.MD07_CompleteAuthorityParam
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -25,19 +23,9 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class NamedActionsTest {
 
-    private fun graphAt(destination: Int, args: Bundle? = null): NavHostController {
-        val nav = NavHostController(RuntimeEnvironment.getApplication())
-        nav.navigatorProvider.addNavigator(MainNavGraphTest.RecordingFragmentNavigator())
-        nav.setGraph(R.xml.main_nav_graph)
-        nav.navigate(destination, args)
-        return nav
-    }
-
-    private fun top() = graphAt(R.id.md00_top_nav, Bundle().apply { putSerializable("referrer", Referrer.MU00_01_TOP_RELOAD) })
-
     @Test
     fun alertPushOpensTheAlertScreenAndItsBackReturnsToOneTopScreen() {
-        val nav = top()
+        val nav = AppScreens.topGraph()
         nav.navigate(AutoAlarmNavAction(7))
         assertEquals(R.id.mu71_08_alert_notification_fragment, nav.currentDestination!!.id)
         assertEquals(7, nav.currentBackStackEntry!!.arguments!!.getInt("pushId"))
@@ -49,14 +37,14 @@ class NamedActionsTest {
 
     @Test
     fun authorityPushOpensTheApprovalRequest() {
-        val nav = top()
+        val nav = AppScreens.topGraph()
         nav.navigate(ActionOnlyNavDirections(R.id.action_mu00_00_top_fragment_to_md07_push_granting_authority_nav))
         assertEquals(R.id.mu07_24_approval_request_fragment, nav.currentDestination!!.id)
     }
 
     @Test
     fun declinedLicenceOpensTheCompletionAsDecline() {
-        val nav = graphAt(R.id.mu00_08_my_garage_fragment)
+        val nav = AppScreens.graphAt(R.id.mu00_08_my_garage_fragment)
         nav.navigate(NavToDeclineAuthority())
         assertEquals(R.id.mu07_06_complete_authority_fragment, nav.currentDestination!!.id)
         assertEquals(MD07_CompleteAuthorityParam.DeclineAuthority,
@@ -65,7 +53,7 @@ class NamedActionsTest {
 
     @Test
     fun profileUpdateCompletionReturnsToTheVehicleList() {
-        val nav = graphAt(R.id.md01_user_profile_vehicle_list_nav)
+        val nav = AppScreens.graphAt(R.id.md01_user_profile_vehicle_list_nav)
         nav.navigate(R.id.action_mu01_10_to_mu01_14, Bundle().apply { putSerializable("completeParam", MD01_WelveZoParam.UPDATE) })
         nav.navigate(ActionOnlyNavDirections(R.id.action_mu01_15_mu01_18_to_mu01_10))
         assertEquals(R.id.mu01_10_user_profile_vehicle_list_fragment, nav.currentDestination!!.id)

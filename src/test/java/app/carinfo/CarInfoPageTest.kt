@@ -3,16 +3,11 @@ package app.carinfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import android.os.Bundle
-import androidx.navigation.NavHostController
+import androidx.fragment.app.FragmentFactory
 import androidx.navigation.Navigation
+import app.remote.AppScreens
 import app.remote.StandInCar.Companion.runUntil
-import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
-import androidx.fragment.app.FragmentActivity
 import carinfo.panel.CarInfoPanelFragment
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.PanelType
 import jp.co.melneren.mytoyotaplus.R
@@ -25,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -46,21 +40,13 @@ class CarInfoPageTest {
 
     /** The app's Application (Koin) with the car R1 selected, and the page made as the top screen's pager makes it. */
     private fun openPage(beforeOpen: (DataRepository) -> Unit = {}): RallaLorFragment {
-        val context = RuntimeEnvironment.getApplication()
-        host.AndroidKeyStoreStandIn.install()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
-        val repository = GlobalContext.get().get<DataRepository>()
+        val repository = AppScreens.startApp()
         repository.selectCar("T-CONNECT", "R1", "1")
         beforeOpen(repository)
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = activity.supportFragmentManager.fragmentFactory
-            .instantiate(context.classLoader, MU00_00_TopFragment.CAR_INFO_PAGE) as RallaLorFragment
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page, "MU00_01").commitNow()
+        val page = FragmentFactory()
+            .instantiate(RuntimeEnvironment.getApplication().classLoader, MU00_00_TopFragment.CAR_INFO_PAGE) as RallaLorFragment
+        AppScreens.show(page, "MU00_01")
         runUntil { page.mainViewModel.hasSylevo.value == true }
         return page
     }
@@ -91,10 +77,7 @@ class CarInfoPageTest {
             row = shownText(page.requireView(), label)
             row != null
         }
-        val nav = NavHostController(page.requireContext())
-        nav.navigatorProvider.addNavigator(app.home.TopScreenJobTest.RecordingFragmentNavigator())
-        nav.setGraph(R.xml.main_nav_graph)
-        nav.navigate(R.id.md00_top_nav, Bundle().apply { putSerializable("referrer", Referrer.MU00_01_TOP_RELOAD) })
+        val nav = AppScreens.topGraph()
         Navigation.setViewNavController(page.requireView(), nav)
 
         var clickable = row!!

@@ -1,17 +1,11 @@
 package app.carregistration
 
 import android.os.Looper
-import android.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
-import app.di.BrandResources
 import app.main.MainViewModel
+import app.remote.AppScreens
 import app.remote.StandInCar
 import app.ui.binding.CarRegistrationGuideBinding
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.analytics.FirebaseAnalytics
-import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideFragment
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import org.junit.After
@@ -20,9 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StandInServer
@@ -57,9 +49,8 @@ class CarRegistrationGuideTest {
 
     /** Opens the guide in an activity and taps its next button; the activity's view model. */
     private fun openGuideAndTapNext(): Pair<MU37_02_CarRegistrationGuideFragment, MainViewModel> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val guide = MU37_02_CarRegistrationGuideFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, guide, "guide").commitNow()
+        AppScreens.show(guide, "guide")
         idle()
         DataBindingUtil.getBinding<CarRegistrationGuideBinding>(guide.requireView())!!.nextButton.performClick()
         idle()
@@ -67,15 +58,9 @@ class CarRegistrationGuideTest {
     }
 
     private fun startApp(): DataRepository {
-        val context = RuntimeEnvironment.getApplication()
-        host.AndroidKeyStoreStandIn.install()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
-        BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
-        return GlobalContext.get().get()
+        val repository = AppScreens.startApp()
+        AppScreens.brandResources()
+        return repository
     }
 
     @Test

@@ -3,15 +3,11 @@ package app.home
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
-import androidx.fragment.app.FragmentActivity
+import app.remote.AppScreens
 import app.remote.StandInCar.Companion.runUntil
 import com.google.android.material.button.MaterialButton
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopFragment
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.model.Brand
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,9 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -41,18 +35,10 @@ class TopBottomBarTest {
 
     @Test
     fun bottomBarShowsTheSelectedCarsBrandIcon() {
-        val context = RuntimeEnvironment.getApplication()
-        host.AndroidKeyStoreStandIn.install()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
-        GlobalContext.get().get<DataRepository>().selectCar("G-LINK_LITE", "R1", "1")
+        AppScreens.startApp().selectCar("G-LINK_LITE", "R1", "1")
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val top = MU00_00_TopFragment().apply { arguments = Bundle() }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, top, "MU00_00").commitNow()
+        val activity = AppScreens.show(top, "MU00_00")
 
         runUntil { top.viewModel.brandLiveData.value != null }
 

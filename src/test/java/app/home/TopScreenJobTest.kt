@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavDirections
 import app.network.ServerEndpoints
+import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
 import app.ui.binding.TopScreenBinding
@@ -112,10 +113,7 @@ class TopScreenJobTest {
     /** The car-info page's air-conditioner panel (18PHV) opens the air conditioner from the top screen's graph destination. */
     @Test
     fun airConditionerPanelOpensTheAirConditioner() {
-        val nav = androidx.navigation.NavHostController(RuntimeEnvironment.getApplication())
-        nav.navigatorProvider.addNavigator(RecordingFragmentNavigator())
-        nav.setGraph(R.xml.main_nav_graph)
-        nav.navigate(R.id.md00_top_nav, android.os.Bundle().apply { putSerializable("referrer", Referrer.MU00_01_TOP_RELOAD) })
+        val nav = AppScreens.topGraph()
 
         nav.navigate(app.home.filter.BraviBex18phvNav(false))
 

@@ -1,15 +1,10 @@
 package app.marketplace
 
 import android.os.Looper
-import android.view.ContextThemeWrapper
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.widget.RecyclerView
-import app.di.BrandResources
+import app.remote.AppScreens
 import app.remote.StandInCar
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.mu00_01_99_MarketPlace.LandingPageType
 import org.junit.After
@@ -17,9 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -39,17 +32,10 @@ class MarketPlacePanelTest {
 
     @Test
     fun postedCardsLoopInThePagerAndATapOpensTheLandingPage() {
-        val context = RuntimeEnvironment.getApplication()
-        host.AndroidKeyStoreStandIn.install()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
-        BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AppScreens.startApp()
+        AppScreens.brandResources()
         val fragment = MarketPlacePanelFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "panel").commitNow()
+        AppScreens.show(fragment, "panel")
         val viewModel = fragment.viewModel
         // The panel's own load (setDistributing, on IO) posts its list once; the cards are posted after it lands,
         // or a late load would overwrite them.

@@ -1,18 +1,11 @@
 package app.navi;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,11 +25,11 @@ import jp.co.ralmetro.hmi.NaviFragment;
 import jp.co.ralmetro.navi.GeoCoordinates;
 import jp.co.ralmetro.navi.ParkingSearchOption;
 import app.navi.events.AbsFragment;
+import app.remote.AppScreens;
 import app.strings.ParkingSearchController2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The navigation screen MU02_00 opens in the app as the top screen's navi button opens it (the nested
@@ -76,23 +67,9 @@ public class NavScreenTest {
     }
 
     private Fragment openNaviScreen() {
-        Context context = RuntimeEnvironment.getApplication();
-        host.AndroidKeyStoreStandIn.install();
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
-                    .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build());
-        }
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false);
-        shadowOf(RuntimeEnvironment.getApplication())
-                .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        MainActivity activity = AppScreens.startMainActivity().get();
 
-        host.getNavController().navigate(R.id.md02_nav_nav);
-        ShadowLooper.idleMainLooper();
-
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = AppScreens.navigate(activity, R.id.md02_nav_nav);
         assertTrue("shown: " + shown, shown instanceof MU02_00_NavFragment);
         Fragment navi = shown.getChildFragmentManager().findFragmentById(R.id.nav_fragment);
         assertTrue("navi: " + navi, navi instanceof NaviFragment);

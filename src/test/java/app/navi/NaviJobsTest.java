@@ -1,7 +1,5 @@
 package app.navi;
 
-import android.content.Context;
-import android.content.Intent;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +8,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.fragment.NavHostFragment;
-
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 
 import java.util.ArrayList;
@@ -24,9 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,6 +26,7 @@ import app.hmi.multimodal.MultiModalConditionFragment;
 import app.hmi.multimodal.SavedRouteListFragment;
 import app.hmi.multimodal.SearchFragment;
 import app.memory.ConditionSettings;
+import app.remote.AppScreens;
 import app.settings.SettingTopFragment;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.activity.MainActivity;
@@ -207,22 +199,8 @@ public class NaviJobsTest {
     }
 
     private static NaviFragment openNaviScreen() {
-        Context context = RuntimeEnvironment.getApplication();
-        host.AndroidKeyStoreStandIn.install();
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
-                    .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build());
-        }
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false);
-        shadowOf(RuntimeEnvironment.getApplication())
-                .declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        started = Robolectric.buildActivity(MainActivity.class, launch).setup();
-        MainActivity activity = started.get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        host.getNavController().navigate(R.id.md02_nav_nav);
-        ShadowLooper.idleMainLooper();
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        started = AppScreens.startMainActivity();
+        Fragment shown = AppScreens.navigate(started.get(), R.id.md02_nav_nav);
         NaviFragment navi = (NaviFragment) shown.getChildFragmentManager().findFragmentById(R.id.nav_fragment);
         showMap(navi);
         return navi;

@@ -2,27 +2,17 @@ package app.notification2
 
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import android.os.Bundle
-import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
-import app.home.TopScreenJobTest
+import app.remote.AppScreens
 import app.remote.StandInCar.Companion.runUntil
-import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
 import org.junit.After
 import app.ui.binding.ServiceItemBindingBase
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -36,26 +26,15 @@ class NotificationTopFragmentTest {
 
     @Test
     fun pageShowsTheMaintenanceRowAndOpensTheSettings() {
-        val context = RuntimeEnvironment.getApplication()
-        host.AndroidKeyStoreStandIn.install()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
-        val repository = GlobalContext.get().get<DataRepository>()
+        val repository = AppScreens.startApp()
         repository.selectCar("T-CONNECT", "R1", "1")
         repository.updateMailCount("T-CONNECT", "R1", "2")
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = NotificationTopFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "MU00_07").commitNow()
+        AppScreens.show(fragment, "MU00_07")
         val viewModel = fragment.notificationTopViewModel
         // The page sits in the top screen, whose graph destination it navigates from.
-        val nav = NavHostController(context)
-        nav.navigatorProvider.addNavigator(TopScreenJobTest.RecordingFragmentNavigator())
-        nav.setGraph(R.xml.main_nav_graph)
-        nav.navigate(R.id.md00_top_nav, Bundle().apply { putSerializable("referrer", Referrer.MU00_01_TOP_RELOAD) })
+        val nav = AppScreens.topGraph()
         Navigation.setViewNavController(fragment.requireView(), nav)
         runUntil { viewModel.remomenStatus.value == true }
         val binding = fragment.requireView().getTag(R.id.dataBinding) as ServiceItemBindingBase

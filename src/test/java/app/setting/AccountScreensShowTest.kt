@@ -1,23 +1,20 @@
 package app.setting
 
-import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.di.BrandResources
+import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
-import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_10_VehicleList.MU01_10_VehicleListFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_22_DriverList.MU01_22_DriverListFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_02_SylevoContractInfo.MU11_02_SylevoContractInfoFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_02_SettingApp.MU98_02_SettingAppFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd98_SettingApp.md98_SettingApp.mu98_03_SettingNotification.MU98_03_SettingNotificationFragment
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import app.settingnotification.SettingNotificationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,11 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -61,10 +54,7 @@ class AccountScreensShowTest {
             car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001")
             car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "G-LINK_LITE", "rel-0002")
         }
-        loadKoinModules(module { single<DataRepository> { car.repository } })
-        val context = RuntimeEnvironment.getApplication()
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
-        if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
+        AppScreens.signedIn(car)
     }
 
     @After
@@ -81,8 +71,7 @@ class AccountScreensShowTest {
     }
 
     private fun open(fragment: Fragment, vararg shown: String): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val activity = AppScreens.show(fragment)
         try {
             runUntil { texts(activity.window.decorView).containsAll(shown.toList()) }
         } catch (e: AssertionError) {
@@ -138,7 +127,7 @@ class AccountScreensShowTest {
     fun theNotificationSettingsShowTheCarsStoredSettings() {
         // Opened as the app settings' notification row opens it: the nested graph md98_03 of the app's navigation graph
         // with the car's arguments.
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = AppScreens.activity()
         val host = NavHostFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
         val graph = host.navController.navInflater.inflate(R.xml.main_nav_graph)

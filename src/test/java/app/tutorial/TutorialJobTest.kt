@@ -3,9 +3,8 @@ package app.tutorial
 import android.graphics.Bitmap
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavHostController
 import app.cache3.TutorialPictureCache
-import app.home.TopScreenJobTest
+import app.remote.AppScreens
 import app.remote.StandInCar
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
@@ -13,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -47,10 +45,7 @@ class TutorialJobTest {
         assertEquals("1", viewModel.tutorialSkipResult.value!!.second!!.getString("tutorial_no"))
 
         // The screen's move on skipping (action_global_top) leads from the tutorial to the sign-in screen.
-        val nav = NavHostController(RuntimeEnvironment.getApplication())
-        nav.navigatorProvider.addNavigator(TopScreenJobTest.RecordingFragmentNavigator())
-        nav.setGraph(R.xml.main_nav_graph)
-        nav.navigate(R.id.action_mu21_01_splash_fragment_to_mu37_01_tutorial_fragment)
+        val nav = AppScreens.graphAt(R.id.action_mu21_01_splash_fragment_to_mu37_01_tutorial_fragment)
         nav.navigate(R.id.action_global_top)
         assertEquals(R.id.mu23_01_top_before_login_fragment, nav.currentDestination!!.id)
     }

@@ -2,11 +2,10 @@ package app.zenratia
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
-import app.home.TopScreenJobTest
+import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * My car info (MU71_01) loaded as its fragment loads it on resume (init) against the server stand-in, after the
@@ -34,10 +32,7 @@ class DrivingMonitorScreenTest {
     /** The car-info panel's tap (ActionItemBinding2's action) opens MU71_01 from the top screen's graph destination. */
     @Test
     fun theCarInfoPanelOpensMyCarInfo() {
-        val nav = androidx.navigation.NavHostController(RuntimeEnvironment.getApplication())
-        nav.navigatorProvider.addNavigator(TopScreenJobTest.RecordingFragmentNavigator())
-        nav.setGraph(R.xml.main_nav_graph)
-        nav.navigate(R.id.md00_top_nav, android.os.Bundle().apply { putSerializable("referrer", Referrer.MU00_01_TOP_RELOAD) })
+        val nav = AppScreens.topGraph()
 
         nav.navigate(R.id.action_mu00_00_top_fragment_to_md71_01_driving_monitor_nav)
 

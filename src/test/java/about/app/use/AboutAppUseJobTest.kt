@@ -5,9 +5,8 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavHostController
 import app.cache3.OneIdCache
-import app.home.TopScreenJobTest
+import app.remote.AppScreens
 import app.remote.StandInCar
 import app.ui.binding.DialogActionsBinding
 import jp.co.melneren.mytoyotaplus.R
@@ -42,10 +41,7 @@ class AboutAppUseJobTest {
 
     @Test
     fun federationButtonAndHelpLinkOpenTheStoredPages() {
-        val nav = NavHostController(RuntimeEnvironment.getApplication())
-        nav.navigatorProvider.addNavigator(TopScreenJobTest.RecordingFragmentNavigator())
-        nav.setGraph(R.xml.main_nav_graph)
-        nav.navigate(R.id.action_top_before_login)
+        val nav = AppScreens.graphAt(R.id.action_top_before_login)
         nav.navigate(R.id.action_mu23_01_top_before_login_fragment_to_mu23_04_about_app_use_fragment)
         assertEquals(R.id.mu23_04_about_app_use_fragment, nav.currentDestination!!.id)
 

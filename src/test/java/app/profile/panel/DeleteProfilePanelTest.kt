@@ -1,12 +1,9 @@
 package app.profile.panel
 
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
+import app.remote.AppScreens
 import app.ui.binding.LayoutRootBinding
 import androidx.databinding.DataBindingUtil
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import org.junit.After
@@ -14,9 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -35,16 +30,9 @@ class DeleteProfilePanelTest {
 
     @Test
     fun aTapAsksToConfirmTheDeletion() {
-        val context = RuntimeEnvironment.getApplication()
-        host.AndroidKeyStoreStandIn.install()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AppScreens.startApp()
         val fragment = DeleteProfileFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "panel").commitNow()
+        AppScreens.show(fragment, "panel")
 
         val binding = DataBindingUtil.getBinding<LayoutRootBinding>(fragment.requireView())!!
         binding.layoutRoot.performClick()

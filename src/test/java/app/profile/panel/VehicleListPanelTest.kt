@@ -2,14 +2,10 @@ package app.profile.panel
 
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import app.cache.CarModelInfoCache
 import app.cache.VehicleInfoCache
 import app.data.VehicleInfoEntry
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.analytics.FirebaseAnalytics
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import app.remote.AppScreens
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC306_ResponseGetVehicleInfoVehicleInfo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC345_ResponseGetCarModelInfo
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC345_ResponseGetCarModelInfoResult
@@ -21,9 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -43,14 +37,7 @@ class VehicleListPanelTest {
 
     @Test
     fun thePanelShowsTheStoredVehicles() {
-        val context = RuntimeEnvironment.getApplication()
-        host.AndroidKeyStoreStandIn.install()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
-        val repository = GlobalContext.get().get<DataRepository>()
+        val repository = AppScreens.startApp()
         val vehicle = FUNC306_ResponseGetVehicleInfoVehicleInfo("VIN0000000000001", 0, 1)
         val entry = VehicleInfoEntry(repository.aesCrypter, 0, vehicle)
         repository.userDatabase.getSecurityDao().fillItems(listOf(entry))
@@ -60,9 +47,8 @@ class VehicleListPanelTest {
         repository.userDatabase.getAuthUserDao().insert(CarModelInfoCache(entry.encryptedVin,
             FUNC345_ResponseGetCarModelInfo(FUNC345_ResponseGetCarModelInfoResult("000000"), null, model)))
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = VehicleListPanelFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "panel").commitNow()
+        val activity = AppScreens.show(fragment, "panel")
         fragment.viewModel.refreshVehicleInfoList()
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -1,9 +1,8 @@
 package app.sylevo.contract
 
 import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
+import app.remote.AppScreens
 import app.remote.StandInCar
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.MemberDivision
 import kotlinx.coroutines.runBlocking
@@ -12,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -30,9 +28,7 @@ class ContractInfoLoadTest {
 
     @Test
     fun theContractOfTheScreensCarComesFromTheMemberInformation() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = Fragment()
-        activity.supportFragmentManager.beginTransaction().add(host, "host").commitNow()
+        val host = AppScreens.hostFragment()
         val viewModel = SylevoContractInfoViewModel(car.repository, SavedStateHandle())
         viewModel.carUniqueKey.value = "T-CONNECT" to "rel-0001"
 

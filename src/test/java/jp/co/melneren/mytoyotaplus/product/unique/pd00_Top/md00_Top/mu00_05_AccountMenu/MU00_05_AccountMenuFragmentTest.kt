@@ -2,12 +2,10 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_Acc
 
 import android.net.Uri
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
-import androidx.navigation.NavHostController
 import app.accountmenu.PanelLaunchAction
-import app.home.TopScreenJobTest
 import app.network.ServerEndpoints
+import app.remote.AppScreens
+import app.remote.StandInCar
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import jp.co.melneren.mytoyotaplus.R
@@ -18,19 +16,13 @@ import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import app.cache3.AppTermsOfService2
 import app.cache3.RelateUrlCache
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.analytics.FirebaseAnalytics
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -68,23 +60,12 @@ class MU00_05_AccountMenuFragmentTest {
         }
     }
 
-    private fun appWithFirebase() {
-        val context = RuntimeEnvironment.getApplication()
-        host.AndroidKeyStoreStandIn.install()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
-    }
-
     /** The started menu shows its four list panels with their rows; without contract vehicles the contract row stays hidden. */
     @Test
     fun menuShowsItsPanels() {
-        appWithFirebase()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AppScreens.startApp()
         val fragment = MU00_05_AccountMenuFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "MU00_05").commitNow()
+        AppScreens.show(fragment, "MU00_05")
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(
@@ -100,9 +81,8 @@ class MU00_05_AccountMenuFragmentTest {
     /** The menu's panels stand one below the other in a scrolling list, so the last panel's rows can be brought on the screen. */
     @Test
     fun lastPanelsRowsAreOnTheScreen() {
-        appWithFirebase()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, MU00_05_AccountMenuFragment(), "MU00_05").commitNow()
+        AppScreens.startApp()
+        val activity = AppScreens.show(MU00_05_AccountMenuFragment(), "MU00_05")
         shadowOf(Looper.getMainLooper()).idle()
 
         val views = ArrayList<android.view.View>()
@@ -118,27 +98,16 @@ class MU00_05_AccountMenuFragmentTest {
     /** Confirming the logout logs out at the app server and leads to the sign-in screen (MU23_01) through the graph's action. */
     @Test
     fun confirmedLogoutLeadsToSignIn() {
-        appWithFirebase()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AppScreens.startApp()
         val fragment = MU00_05_AccountMenuFragment()
-        activity.supportFragmentManager.beginTransaction()
-            .add(fragment, "MU00_05")
-            .setMaxLifecycle(fragment, Lifecycle.State.CREATED)
-            .commitNow()
+        AppScreens.created(fragment, "MU00_05")
 
         fragment.onDialogPositive("MU00_05_CONFIRM_LOGOUT")
-        var tries = 0
-        while (fragment.viewModel.navigateEvent.value == null && fragment.viewModel.dialogEvent.value == null && tries++ < 100) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        StandInCar.runUntil { fragment.viewModel.navigateEvent.value != null || fragment.viewModel.dialogEvent.value != null }
         assertNull(fragment.viewModel.dialogEvent.value)
         val directions = fragment.viewModel.navigateEvent.value!!
 
-        val nav = NavHostController(RuntimeEnvironment.getApplication())
-        nav.navigatorProvider.addNavigator(TopScreenJobTest.RecordingFragmentNavigator())
-        nav.setGraph(R.xml.main_nav_graph)
-        nav.navigate(R.id.mu00_05_account_menu_fragment)
+        val nav = AppScreens.graphAt(R.id.mu00_05_account_menu_fragment)
         nav.navigate(directions)
         assertEquals(R.id.mu23_01_top_before_login_fragment, nav.currentDestination!!.id)
         assertFalse(nav.currentBackStack.value.any { it.destination.id == R.id.mu00_05_account_menu_fragment })
@@ -152,24 +121,13 @@ class MU00_05_AccountMenuFragmentTest {
 
     @Test
     fun termsOfServiceActionOpensTheStoredTermsUrl() {
-        val context = RuntimeEnvironment.getApplication()
-        host.AndroidKeyStoreStandIn.install()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
-        val repository = GlobalContext.get().get<DataRepository>(DataRepository::class)
+        val repository = AppScreens.startApp()
         repository.database.getCarDataSource()
             .insert(RelateUrlCache(0, null, null, AppTermsOfService2("https://127.0.0.1/terms")))
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = MU00_05_AccountMenuFragment()
         // Created only: the screen's observers stay inactive, so the events keep their values for the test.
-        activity.supportFragmentManager.beginTransaction()
-            .add(fragment, "MU00_05")
-            .setMaxLifecycle(fragment, Lifecycle.State.CREATED)
-            .commitNow()
+        AppScreens.created(fragment, "MU00_05")
 
         PanelLaunchAction(fragment).invoke()
         shadowOf(Looper.getMainLooper()).idle()

@@ -2,10 +2,10 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority
 
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import app.authority.complete.CompleteAuthorityViewModel
 import app.di.BrandResources
+import app.remote.AppScreens
 import app.remote.StandInCar
 import app.ui.binding.ItemSummaryBinding
 import jp.co.melneren.mytoyotaplus.R
@@ -16,7 +16,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -33,7 +32,7 @@ class CompleteAuthorityTest {
     fun tearDown() = car.stop()
 
     private fun tapAction(param: MD07_CompleteAuthorityParam): CompleteAuthorityViewModel {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = AppScreens.activity()
         val viewModel = CompleteAuthorityViewModel(car.repository, SavedStateHandle())
         viewModel.authParamData.value = param
         val binding = ItemSummaryBinding.inflate(LayoutInflater.from(activity))

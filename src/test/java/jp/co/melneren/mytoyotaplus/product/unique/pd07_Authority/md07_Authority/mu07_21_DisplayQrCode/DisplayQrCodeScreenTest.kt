@@ -1,14 +1,11 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_21_DisplayQrCode
 
-import android.view.ContextThemeWrapper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
-import app.di.BrandResources
+import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
-import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,11 +14,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -42,10 +36,7 @@ class DisplayQrCodeScreenTest {
     @Test
     fun showsTheIssuedCodeAsAQrCodeWithItsExpiry() {
         runBlocking { car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001") }
-        loadKoinModules(module { single<DataRepository> { car.repository } })
-        val context = RuntimeEnvironment.getApplication()
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
-        if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
+        AppScreens.signedIn(car)
 
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val fragment = MU07_21_DisplayQrCodeFragment().apply { arguments = bundleOf("callApi" to true) }

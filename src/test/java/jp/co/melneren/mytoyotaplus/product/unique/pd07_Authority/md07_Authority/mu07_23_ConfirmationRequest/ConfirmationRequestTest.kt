@@ -2,11 +2,11 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority
 
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import api.oneid.ApiSuccess
 import app.authority.request.ConfirmationRequestViewModel
 import app.di.BrandResources
+import app.remote.AppScreens
 import app.remote.StandInCar
 import app.ui.binding.ButtonPanelBinding
 import app.ui.binding.ExpirationDateBinding
@@ -17,7 +17,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -44,7 +43,7 @@ class ConfirmationRequestTest {
     fun theCheckShowsWhetherTheIssuedCodeWasRequested() {
         runBlocking { car.repository.issueAuthCode("09012345678", "rel-0001") }
         val code = car.repository.getAuthCodeInfo()!!
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = AppScreens.activity()
         val viewModel = ConfirmationRequestViewModel(car.repository, SavedStateHandle())
         val binding = ButtonPanelBinding.inflate(LayoutInflater.from(activity))
         binding.setButtonViewModel(viewModel)

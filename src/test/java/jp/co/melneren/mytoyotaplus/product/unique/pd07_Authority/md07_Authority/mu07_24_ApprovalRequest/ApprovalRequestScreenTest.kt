@@ -1,16 +1,12 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_24_ApprovalRequest
 
-import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import app.di.BrandResources
+import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
-import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,9 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -62,14 +55,11 @@ class ApprovalRequestScreenTest {
             car.repository.postAuthorityRequest(code.authCode, code.tokenType)
             car.repository.requestLicenseApiAD003(code.authCode, code.tokenType, code.groupName, code.relationId)
         }
-        loadKoinModules(module { single<DataRepository> { car.repository } })
+        AppScreens.signedIn(car)
         val context = RuntimeEnvironment.getApplication()
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
-        if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = MU07_24_ApprovalRequestFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val activity = AppScreens.show(fragment)
         val root = activity.window.decorView
         runUntil { views(root).any { it is TextView && it.text.toString() == "Sample Driver" } }
         shown(root, "Sedan One")

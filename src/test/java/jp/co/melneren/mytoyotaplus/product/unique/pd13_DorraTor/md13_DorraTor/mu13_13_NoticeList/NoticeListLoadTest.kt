@@ -1,9 +1,9 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_13_NoticeList
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import app.dorrator.DorraTorNoticeListViewModel
+import app.remote.AppScreens
 import app.remote.StandInCar
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode as SpuiMakerCode
@@ -16,7 +16,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -40,9 +39,7 @@ class NoticeListLoadTest {
     fun theCarsMailsShowAndAMailReadComesBackRead() {
         car.repository.carDatabase.vehicleInfoCache().insertAll(entity.VehicleInfoResponseCache(
             "group-a", "rel-0001", "OK", "", "", "", "", "", "", "", "", "", SpuiMakerCode.values()[0].value, "", ""))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = Fragment()
-        activity.supportFragmentManager.beginTransaction().add(host, "host").commitNow()
+        val host = AppScreens.hostFragment()
         val viewModel = DorraTorNoticeListViewModel(car.repository, SavedStateHandle())
 
         viewModel.loadNoticeList("group-a", "rel-0001")

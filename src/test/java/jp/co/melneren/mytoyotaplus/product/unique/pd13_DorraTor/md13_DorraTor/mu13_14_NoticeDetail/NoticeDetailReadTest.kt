@@ -1,8 +1,7 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.mu13_14_NoticeDetail
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
+import app.remote.AppScreens
 import app.remote.StandInCar
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter
@@ -12,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -34,9 +32,7 @@ class NoticeDetailReadTest {
         car.repository.carDatabase.vehicleInfoCache().insertAll(entity.VehicleInfoResponseCache(
             group, relation, "OK", "", "", "", "", "", "", "", "", "",
             SpuiMakerCode.values()[if (group == "T-CONNECT") 0 else 1].value, "", ""))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = Fragment()
-        activity.supportFragmentManager.beginTransaction().add(host, "host").commitNow()
+        val host = AppScreens.hostFragment()
         val viewModel = MU13_14_NoticeDetailViewModel(car.repository, SavedStateHandle())
         val mail = MD13_DorraTorShopMessageParameter(
             mailId = mailId, mailKbn = mailKbn, mailTitle = "Periodic inspection",

@@ -1,11 +1,8 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd900_product.md920_module.mu926_dialog_sample
 
-import androidx.fragment.app.FragmentActivity
+import app.remote.AppScreens
 import app.remote.StandInCar.Companion.runUntil
 import app.ui.binding.ButtonBarBinding
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import org.junit.After
@@ -13,9 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -33,14 +28,8 @@ class DialogSampleTest {
 
     @Test
     fun aButtonShowsItsErrorDialog() {
-        val context = RuntimeEnvironment.getApplication()
-        host.AndroidKeyStoreStandIn.install()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AppScreens.startApp()
+        val activity = AppScreens.activity()
         val fragment = MU926_SampleFragment()
         // The navigation host makes its current screen the primary navigation fragment.
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment)

@@ -1,0 +1,132 @@
+package app.remote
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavHostController
+import androidx.navigation.fragment.NavHostFragment
+import app.di.BrandResources
+import app.home.TopScreenJobTest
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.analytics.FirebaseAnalytics
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.activity.MainActivity
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import org.junit.Assert.assertNotNull
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The screen tests' start with the app's Application (its Koin): the host's parts a device has (the keystore
+ * stand-in, Firebase's default app on local options with analytics off), a screen added to an activity, the app's
+ * navigation graph on a recording navigator, and MainActivity started from the launcher intent.
+ */
+object AppScreens {
+    /** The host's parts the app takes from a device; the Application's repository (Koin). */
+    @JvmStatic
+    fun startApp(): DataRepository {
+        val context = RuntimeEnvironment.getApplication()
+        host.AndroidKeyStoreStandIn.install()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
+        return GlobalContext.get().get()
+    }
+
+    /** The app's brand resources on its theme, as the screens' bindings read them. */
+    @JvmStatic
+    fun brandResources() {
+        BrandResources.instance = BrandResources(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+    }
+
+    /** [car]'s signed-in repository in place of the Application's (Koin), analytics off, the brand resources. */
+    @JvmStatic
+    fun signedIn(car: StandInCar) {
+        loadKoinModules(module { single<DataRepository> { car.repository } })
+        FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).setAnalyticsCollectionEnabled(false)
+        brandResources()
+    }
+
+    /** A plain activity, set up (resumed). */
+    @JvmStatic
+    fun activity(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    /** [fragment] shown in a new activity's content; the activity. */
+    @JvmStatic
+    @JvmOverloads
+    fun show(fragment: Fragment, tag: String? = null): FragmentActivity {
+        val activity = activity()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, tag).commitNow()
+        return activity
+    }
+
+    /** [fragment] added to a new activity, created only: its observers stay inactive, so its events keep their values. */
+    @JvmStatic
+    fun created(fragment: Fragment, tag: String) {
+        activity().supportFragmentManager.beginTransaction()
+            .add(fragment, tag)
+            .setMaxLifecycle(fragment, Lifecycle.State.CREATED)
+            .commitNow()
+    }
+
+    /** A fragment without view added to a new activity: the host a view model's loads take. */
+    @JvmStatic
+    fun hostFragment(): Fragment {
+        val host = Fragment()
+        activity().supportFragmentManager.beginTransaction().add(host, "host").commitNow()
+        return host
+    }
+
+    /** The app's navigation graph on a navigator that records the back stack only, at [destination]. */
+    @JvmStatic
+    @JvmOverloads
+    fun graphAt(destination: Int, args: Bundle? = null): NavHostController {
+        val nav = NavHostController(RuntimeEnvironment.getApplication())
+        nav.navigatorProvider.addNavigator(TopScreenJobTest.RecordingFragmentNavigator())
+        nav.setGraph(R.xml.main_nav_graph)
+        nav.navigate(destination, args)
+        return nav
+    }
+
+    /** The graph at the top screen's destination, as the car-info page's reload opens it. */
+    @JvmStatic
+    fun topGraph(): NavHostController =
+        graphAt(R.id.md00_top_nav, Bundle().apply { putSerializable("referrer", Referrer.MU00_01_TOP_RELOAD) })
+
+    /** MainActivity started as the launcher starts it (with no Custom Tabs service on this host); its controller. */
+    @JvmStatic
+    fun startMainActivity(): ActivityController<MainActivity> {
+        startApp()
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        assertNotNull(launch)
+        return Robolectric.buildActivity(MainActivity::class.java, launch).setup()
+    }
+
+    /** The activity's navigation host. */
+    @JvmStatic
+    fun navHost(activity: MainActivity): NavHostFragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?
+
+    /** The activity's navigation moved to [destination]; the screen it shows then. */
+    @JvmStatic
+    fun navigate(activity: MainActivity, destination: Int): Fragment? {
+        val host = navHost(activity)!!
+        host.navController.navigate(destination)
+        shadowOf(Looper.getMainLooper()).idle()
+        return host.childFragmentManager.primaryNavigationFragment
+    }
+}
