@@ -16,6 +16,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA273_CarFlagList
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,6 +70,9 @@ class TopScreenJobTest {
     @Test
     fun loopAfterSignInSelectsTheUsersCarAndAsksForItsData() {
         val repository = repository()
+        // The sign-in authenticated the car (its flag row) before the top screen.
+        repository.userDatabase.getLicenseInfoDao().insert(DATA273_CarFlagList("T-CONNECT", "R1"))
+        repository.updateCarFlagStatus("T-CONNECT", "R1", DATA273_CarFlagList.Status.Success)
         val viewModel = MU00_00_TopViewModel(repository, SavedStateHandle())
         val steps = mutableListOf<MU00_00_TopViewModel.ProcessStateTop?>()
         viewModel.processStateLiveData.observeForever { steps.add(it) }

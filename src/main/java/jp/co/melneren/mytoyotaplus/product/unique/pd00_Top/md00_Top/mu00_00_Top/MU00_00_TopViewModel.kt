@@ -16,12 +16,14 @@ import app.repository.async.BelriVioRequest
 import app.repository.async.TopDorraTorShopRequest
 import app.repository.async.TopMaintenanceMailCountContinuation
 import app.repository.async.UserProfileRequestContinuation
+import app.zaltenor.getCarBaseInfo
 import java.util.concurrent.CancellationException
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA273_CarFlagList
 import jp.co.melneren.mytoyotaplus.repository.model.Brand
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
+import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import kotlinx.coroutines.Dispatchers
@@ -270,6 +272,7 @@ class MU00_00_TopViewModel(
         AppLogger.d("run process state : $tag $state $referrer")
         processState = when (state) {
             ProcessStateTop.AUTH_USER -> processAuthUser(referrer)
+            ProcessStateTop.CAR_BASE_INFO -> processCarBaseInfo()
             ProcessStateTop.SELECT_CAR -> processSelectCar()
             ProcessStateTop.VEHICLE_INFO -> processVehicleInfo()
             ProcessStateTop.CAR_IMAGE -> processCarImage()
@@ -299,6 +302,36 @@ class MU00_00_TopViewModel(
                 return null
             }
             else -> loadFailed = true
+        }
+        return ProcessStateTop.CAR_BASE_INFO
+    }
+
+    /**
+     * The cars the sign-in left untreated (it stops at the first car whose condition info it got; My Garage waits for
+     * the rest while the top's run goes on): each gets its base information as My Garage's update gets it
+     * (getCarBaseInfo: FUNC094, then the server switch display), so My Garage can name and switch to it and the top
+     * shows its panels. Mode 2 (the login is gone) asks to sign in again, 3 (the cars changed) C00046.
+     */
+    private suspend fun processCarBaseInfo(): ProcessStateTop? {
+        val cars = dataRepository.fetchCarFlags(
+            dataRepository.getCarInfoList().map { auth.model.CarIdentificationInfo(it.carInfo) }
+        ).filter { car ->
+            val flag = dataRepository.findCarFlag(car.serviceName, car.relationId)
+            flag != null && flag.getSylevoAuthenticatedStatus() == DATA273_CarFlagList.Status.UntreatedOrProcessing &&
+                (!flag.notApplicableFlag || car.authorityType == CarInfo.AuthorityType.ShareUser)
+        }
+        for (car in cars) {
+            val (result, mode) = dataRepository.getCarBaseInfo(listOf(car), false)
+            AppLogger.d("car base info : ${car.relationId} $mode $result")
+            when (mode) {
+                2 -> {
+                    dialogEvent.postValue(Dialog.DialogData("RE_LOGIN_ERROR", MessageId.E50001, Dialog.TAG.ERROR_DIALOG))
+                    return null
+                }
+                3 -> carLinkChangedEvent.postValue(Unit)
+            }
+            if (mode != 0 || result !is app.veldevex.ApiResult.Success) loadFailed = true
+            if (mode != 0) break
         }
         return ProcessStateTop.SELECT_CAR
     }
@@ -442,6 +475,7 @@ class MU00_00_TopViewModel(
     /** The steps of [refreshDisplay]'s loop. */
     enum class ProcessStateTop {
         AUTH_USER,
+        CAR_BASE_INFO,
         SELECT_CAR,
         VEHICLE_INFO,
         CAR_IMAGE,
