@@ -1,12 +1,8 @@
 package start;
 
-import android.content.Context;
-
 import androidx.lifecycle.SavedStateHandle;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
-import com.google.firebase.analytics.FirebaseAnalytics;
+import app.remote.AppScreens;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,7 +11,6 @@ import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.parameter.ParametersHolderKt;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -184,13 +179,7 @@ public class ViewModelRegistrationTest {
 
     @Test
     public void screensViewModelsResolveFromKoin() {
-        Context context = RuntimeEnvironment.getApplication();
-        host.AndroidKeyStoreStandIn.install();
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, new FirebaseOptions.Builder()
-                    .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build());
-        }
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false);
+        AppScreens.startApp();
         Koin koin = GlobalContext.INSTANCE.get();
 
         List<String> failed = new ArrayList<>();

@@ -1,14 +1,9 @@
 package app.navi;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,7 +58,7 @@ public class NavScreenTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(ParkingSearchController2.SearchState.CLOSED, search.controller.stateHolder.state);
-        assertTrue(windowTexts(navi.requireActivity().getWindow().getDecorView()).contains(navi.getString(R.string.nav_hmi_gpu002_ons_06_1)));
+        assertTrue(AppScreens.texts(navi.requireActivity().getWindow().getDecorView()).contains(navi.getString(R.string.nav_hmi_gpu002_ons_06_1)));
     }
 
     private Fragment openNaviScreen() {
@@ -74,18 +69,5 @@ public class NavScreenTest {
         Fragment navi = shown.getChildFragmentManager().findFragmentById(R.id.nav_fragment);
         assertTrue("navi: " + navi, navi instanceof NaviFragment);
         return navi;
-    }
-
-    private static List<String> windowTexts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(windowTexts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 }

@@ -2,7 +2,6 @@ package app.navi;
 
 import android.util.SparseArray;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -10,8 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -108,7 +105,7 @@ public class NaviJobsTest {
         field.setQuery("station", true);
         ShadowLooper.idleMainLooper();
         assertEquals(null, search.currentTask);
-        assertTrue(windowTexts(navi.requireActivity().getWindow().getDecorView()).contains(search.getString(R.string.nav_hmi_gpu002_ons_05_1)));
+        assertTrue(AppScreens.texts(navi.requireActivity().getWindow().getDecorView()).contains(search.getString(R.string.nav_hmi_gpu002_ons_05_1)));
     }
 
     @Test
@@ -124,7 +121,7 @@ public class NaviJobsTest {
         View view = saved.getView();
         assertEquals(0, ((android.widget.AdapterView<?>) view.findViewById(R.id.spot_list)).getCount());
         assertEquals(saved.getString(R.string.nav_hmi_routeplan_new), ((TextView) view.findViewById(R.id.one_btn_txt)).getText().toString());
-        assertTrue(windowTexts(navi.requireActivity().getWindow().getDecorView()).contains(saved.getString(R.string.nav_hmi_srl_ons_xx1)));
+        assertTrue(AppScreens.texts(navi.requireActivity().getWindow().getDecorView()).contains(saved.getString(R.string.nav_hmi_srl_ons_xx1)));
     }
 
     @Test
@@ -162,7 +159,7 @@ public class NaviJobsTest {
         String failed = navi.getString(R.string.nav_hmi_gpu002_ons_17_search_route_failed);
         View window = navi.requireActivity().getWindow().getDecorView();
         long end = System.currentTimeMillis() + 30_000;
-        while (!windowTexts(window).contains(failed) && System.currentTimeMillis() < end) {
+        while (!AppScreens.texts(window).contains(failed) && System.currentTimeMillis() < end) {
             try {
                 Thread.sleep(250);
             } catch (InterruptedException e) {
@@ -170,7 +167,7 @@ public class NaviJobsTest {
             }
             ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         }
-        assertTrue(windowTexts(window).contains(failed));
+        assertTrue(AppScreens.texts(window).contains(failed));
     }
 
     private static Fragment open(NaviFragment navi, String tag, SparseArray<Object> params) {
@@ -204,18 +201,5 @@ public class NaviJobsTest {
         NaviFragment navi = (NaviFragment) shown.getChildFragmentManager().findFragmentById(R.id.nav_fragment);
         showMap(navi);
         return navi;
-    }
-
-    private static List<String> windowTexts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(windowTexts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 }

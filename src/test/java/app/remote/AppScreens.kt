@@ -3,6 +3,9 @@ package app.remote
 import android.os.Bundle
 import android.os.Looper
 import android.view.ContextThemeWrapper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -51,10 +54,10 @@ object AppScreens {
         BrandResources.instance = BrandResources(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
     }
 
-    /** [car]'s signed-in repository in place of the Application's (Koin), analytics off, the brand resources. */
+    /** A signed-in [repository] in place of the Application's (Koin), analytics off, the brand resources. */
     @JvmStatic
-    fun signedIn(car: StandInCar) {
-        loadKoinModules(module { single<DataRepository> { car.repository } })
+    fun signedIn(repository: DataRepository) {
+        loadKoinModules(module { single<DataRepository> { repository } })
         FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).setAnalyticsCollectionEnabled(false)
         brandResources()
     }
@@ -120,6 +123,14 @@ object AppScreens {
     @JvmStatic
     fun navHost(activity: MainActivity): NavHostFragment? =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?
+
+    /** The texts of [view] and of the views in it, in layout order. */
+    @JvmStatic
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     /** The activity's navigation moved to [destination]; the screen it shows then. */
     @JvmStatic

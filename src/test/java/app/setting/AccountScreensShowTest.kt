@@ -54,7 +54,7 @@ class AccountScreensShowTest {
             car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001")
             car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "G-LINK_LITE", "rel-0002")
         }
-        AppScreens.signedIn(car)
+        AppScreens.signedIn(car.repository)
     }
 
     @After

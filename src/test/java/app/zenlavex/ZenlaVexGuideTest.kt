@@ -3,9 +3,7 @@ package app.zenlavex
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavDirections
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.analytics.FirebaseAnalytics
+import app.remote.AppScreens
 import jp.co.melneren.mytoyotaplus.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +12,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -32,13 +29,7 @@ class ZenlaVexGuideTest {
     }
 
     private fun returnFromBrowser(data: String, fromTop: Boolean): NavDirections? {
-        val context = RuntimeEnvironment.getApplication()
-        host.AndroidKeyStoreStandIn.install()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
+        AppScreens.startApp()
         val model = GlobalContext.get().get<ZenlaVexViewModel> { parametersOf(SavedStateHandle()) }
         model.returnFromCustomTabs(data, ZenlaVexFragmentArgs(fromTop))
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }

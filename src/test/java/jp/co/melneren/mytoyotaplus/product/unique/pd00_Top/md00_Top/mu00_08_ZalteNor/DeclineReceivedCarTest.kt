@@ -1,14 +1,9 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_ZalteNor
 
-import android.view.ContextThemeWrapper
-import androidx.fragment.app.FragmentActivity
-import app.di.BrandResources
+import app.remote.AppScreens
 import app.remote.OwnerPhone
 import app.remote.StandInCar
 import app.zaltenor.NavToDeclineAuthority
-import com.google.firebase.analytics.FirebaseAnalytics
-import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -16,11 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -48,14 +39,10 @@ class DeclineReceivedCarTest {
         runBlocking { repository.postAuthorityRequest(code, "2") }
         owner.grant(code)
         runBlocking { repository.requestAuthUser(FunctionCaller.DEFAULT) }
-        loadKoinModules(module { single<DataRepository> { repository } })
-        val context = RuntimeEnvironment.getApplication()
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
-        if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
+        AppScreens.signedIn(repository)
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = MU00_08_ZalteNorFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment, "MU00_08").commitNow()
+        AppScreens.show(fragment, "MU00_08")
         val garage = fragment.garageViewModel
         StandInCar.runUntil { garage.adapter?.otherList?.isNotEmpty() == true }
         garage.switchCarEvent.postValue(garage.adapter!!.otherList[0])

@@ -36,7 +36,7 @@ class DisplayQrCodeScreenTest {
     @Test
     fun showsTheIssuedCodeAsAQrCodeWithItsExpiry() {
         runBlocking { car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001") }
-        AppScreens.signedIn(car)
+        AppScreens.signedIn(car.repository)
 
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val fragment = MU07_21_DisplayQrCodeFragment().apply { arguments = bundleOf("callApi" to true) }

@@ -55,7 +55,7 @@ class ApprovalRequestScreenTest {
             car.repository.postAuthorityRequest(code.authCode, code.tokenType)
             car.repository.requestLicenseApiAD003(code.authCode, code.tokenType, code.groupName, code.relationId)
         }
-        AppScreens.signedIn(car)
+        AppScreens.signedIn(car.repository)
         val context = RuntimeEnvironment.getApplication()
 
         val fragment = MU07_24_ApprovalRequestFragment()
