@@ -31,6 +31,7 @@ final class SpuiService {
     private static final String PASSPORT_EXPIRED = "100020";
     private static final String NO_CAR = "200001";
     private static final String NO_RESERVATION = "200002";
+    private static final String NOT_OFFERED = "200003";
     private final StandInServer server;
 
     SpuiService(StandInServer server) {
@@ -63,6 +64,8 @@ final class SpuiService {
                     return Answer.json(200, vehicleStatus(car, request.query.get("remote-control")));
                 case "spui/econnect/seteconremotecontrol":
                     return Answer.json(200, remoteControl(car, request.json()));
+                case "spui/econnect/geteconrcsettable":
+                    return Answer.json(200, operableSpecs(car));
                 case "spui/econnect/geteconrealtimestatus": {
                     Map<String, Object> answer = new LinkedHashMap<>();
                     answer.put("ReturnCode", OK);
@@ -721,6 +724,21 @@ final class SpuiService {
     }
 
     /**
+     * FUNC448: the remote functions the car offers, its data's "operableSpecs" (OperationItems); a car with none (not an
+     * e-connect car) is answered NOT_OFFERED.
+     */
+    private static Map<String, Object> operableSpecs(Map<String, Object> car) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        Map<String, Object> items = State.section(car, "operableSpecs");
+        answer.put("ReturnCode", items.isEmpty() ? NOT_OFFERED : OK);
+        if (!items.isEmpty()) {
+            answer.put("OperationItems", items);
+        }
+        answer.put("Message", items.isEmpty() ? "the car offers no e-connect functions" : "");
+        return answer;
+    }
+
+    /**
      * FUNC343: RemoteHvac (Sw 1 starts the air conditioner with the temperature sent, another Sw stops it),
      * Charge (ImmediatelyCharge 1 starts charging; the charge limit and timer settings are stored) and
      * StopPowerSupply. The answer's AppRequestNo is what FUNC001 is then polled with.
@@ -955,45 +973,91 @@ final class SpuiService {
 
     // ---- remote service (XML) ---------------------------------------------------------------------
 
-    /** FUNC001 (converted): the air conditioner's state: RTSTAT STATUS "2" running, "1" stopped. */
+    /**
+     * FUNC001 (converted): the air conditioner's state: RTSTAT STATUS "2" running, "1" stopped, DATETIME the last start
+     * (UTC, yyyyMMddHHmmss); while it runs, RMPARAM gives back what the accepted start set: AC_PARAM Option (the
+     * 8-flag option a conventional car's start sends, its first flag the 20-minute timer) and Time (minutes), AS_PARAM
+     * Indicate / Scale / Temperature. A start runs out after its minutes, as the car's does.
+     */
     private static String airConditionState(Map<String, Object> car) {
         Map<String, Object> aircon = State.section(State.section(car, "status"), "aircon");
-        boolean running = Boolean.TRUE.equals(aircon.get("running"));
-        return "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><APIRESPONSE><RMTSERVICE>"
+        boolean running = airConditionerRunning(aircon);
+        String started = State.text(aircon, "startedAt");
+        StringBuilder xml = new StringBuilder("<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><APIRESPONSE><RMTSERVICE>"
                 + "<RESULT><CODE>000</CODE><DETAIL>I000</DETAIL><DESCRIPTION></DESCRIPTION></RESULT>"
-                + "<RTSTAT><STATUS>" + (running ? "2" : "1") + "</STATUS><DATETIME>" + now() + "</DATETIME>"
+                + "<RTSTAT><STATUS>" + (running ? "2" : "1") + "</STATUS><DATETIME>"
+                + compactTime(started.isEmpty() ? now() : started) + "</DATETIME>"
                 + "<DATA type=\"temperature\" unit=\"C\">" + State.text(aircon, "temperature") + "</DATA>"
                 + "<DATA type=\"remaining\" unit=\"min\">" + (running ? State.text(aircon, "remainingMinutes") : "0")
-                + "</DATA></RTSTAT></RMTSERVICE></APIRESPONSE></SPML>";
+                + "</DATA></RTSTAT>");
+        if (running) {
+            xml.append("<RMPARAM>");
+            param(xml, "AC_PARAM", "Option", State.text(aircon, "option"));
+            param(xml, "AC_PARAM", "Time", State.text(aircon, "remainingMinutes"));
+            if (!State.text(aircon, "indicate").isEmpty()) {
+                param(xml, "AS_PARAM", "Indicate", State.text(aircon, "indicate"));
+                param(xml, "AS_PARAM", "Scale", State.text(aircon, "scale"));
+                param(xml, "AS_PARAM", "Temperature", State.text(aircon, "temperature"));
+            }
+            xml.append("</RMPARAM>");
+        }
+        return xml.append("</RMTSERVICE></APIRESPONSE></SPML>").toString();
+    }
+
+    /** Whether the air conditioner runs: started and its minutes not yet over. */
+    private static boolean airConditionerRunning(Map<String, Object> aircon) {
+        String started = State.text(aircon, "startedAt");
+        return Boolean.TRUE.equals(aircon.get("running")) && (started.isEmpty() || OffsetDateTime.parse(started)
+                .plusMinutes((long) number(aircon.get("remainingMinutes"), 0)).isAfter(OffsetDateTime.now()));
+    }
+
+    private static void param(StringBuilder xml, String element, String name, String value) {
+        if (!value.isEmpty()) {
+            xml.append("<").append(element).append(" name=\"").append(name).append("\">").append(value)
+                    .append("</").append(element).append(">");
+        }
+    }
+
+    /** An ISO offset time as the remote-service answers give it: UTC, yyyyMMddHHmmss. */
+    private static String compactTime(String isoTime) {
+        return OffsetDateTime.parse(isoTime).withOffsetSameInstant(java.time.ZoneOffset.UTC)
+                .format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
     }
 
     /**
      * FUNC178: the remote command the app's RemoteControlXmlWriter sends (<apml><ap-req>...): ac_option
-     * "0" stops the air conditioner, "1"-"3" start it (with as_temperature when sent); option sets the
+     * "0" or op_type "AC" with op_cont "1" stops the air conditioner, "1"-"3" or a conventional car's 8 flags start it (with as_temperature when sent); option sets the
      * hazard lights; bz_beepcount sounds the horn. Answered with ap-res result "0" and a request id.
      */
     private String remoteControlXml(Map<String, Object> car, String body) {
         Map<String, Object> status = State.section(car, "status");
         StringBuilder done = new StringBuilder();
         String acOption = element(body, "ac_option");
-        if (acOption != null) {
+        String opType = element(body, "op_type");
+        // op_type "AC" is the air conditioner's own operation: op_cont "0" starts it (with its settings), "1" stops it.
+        boolean airCon = "AC".equals(opType);
+        if (acOption != null || airCon) {
             Map<String, Object> aircon = State.section(status, "aircon");
-            boolean start = !"0".equals(acOption);
+            boolean start = !"0".equals(acOption) && !(airCon && "1".equals(element(body, "op_cont")));
             aircon.put("running", start);
             String temperature = element(body, "as_temperature");
             if (start && temperature != null && temperature.matches("[0-9.]+")) {
                 aircon.put("temperature", Double.parseDouble(temperature));
             }
+            // ac_time is the run's minutes (the app's timer value); a conventional car's 8-flag ac_option carries
+            // the timer in its first flag ("1" 20 minutes, else 10).
             String minutes = element(body, "ac_time");
-            aircon.put("remainingMinutes", start ? (minutes != null && minutes.matches("[0-9]+")
-                    ? Integer.parseInt(minutes) / 60 : 20) : 0);
+            aircon.put("remainingMinutes", !start ? 0 : minutes != null && minutes.matches("[0-9]+")
+                    ? Integer.parseInt(minutes) : acOption != null && acOption.length() == 8 ? (acOption.charAt(0) == '1' ? 20 : 10) : 20);
+            aircon.put("option", start && acOption != null && acOption.length() == 8 ? acOption : "");
+            aircon.put("indicate", start && element(body, "as_indicate") != null ? element(body, "as_indicate") : "");
+            aircon.put("scale", start && element(body, "as_scale") != null ? element(body, "as_scale") : "");
             if (start) {
                 aircon.put("startedAt", now());
             }
             done.append(start ? "air conditioner on (" + acOption + ")" : "air conditioner off");
         }
-        String opType = element(body, "op_type");
-        if (opType != null) {
+        if (opType != null && !airCon) {
             // A security operation on one item (op_cont "1" puts it in its secure state: locked, closed,
             // off; "0" cancels: unlocked, open, blinking).
             boolean secure = !"0".equals(element(body, "op_cont"));

@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The server switch display as the top screen's start runs it, signed in on the server stand-in: the car's device
- * information answer gives its navigation kind and its remote service licence the remote kinds; with the server gone
+ * information answer gives its navigation kind, its remote service licence the remote kinds and its operable specs the
+ * charge kind; with the server gone
  * the navigation kind stays Unavailable and the run ends as Error.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +29,9 @@ class ServerSwitchDisplayTest {
                 runBlocking { repository.requestServerSwitchDisplay(FunctionCaller.DEFAULT, true, "T-CONNECT", "rel-0001", "1") })
             assertEquals(DistributingResult.Available, repository.getDistributing("T-CONNECT", "rel-0001", DistributingKind.Navigation)?.getResult())
             assertEquals(DistributingResult.Available, repository.getDistributing("T-CONNECT", "rel-0001", DistributingKind.RemoteOperation)?.getResult())
+            // The car's e-connect operable specs (FUNC448) say it can charge: the charge kind, and the specs stored.
+            assertEquals(DistributingResult.Available, repository.getDistributing("T-CONNECT", "rel-0001", DistributingKind.Charge)?.getResult())
+            assertEquals(true, repository.getEconOperableSpecs("T-CONNECT", "rel-0001")?.chargingTimer)
 
             car.server.stop()
             assertEquals(FunctionResult.Error,

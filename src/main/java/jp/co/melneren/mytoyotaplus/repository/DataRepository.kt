@@ -906,7 +906,8 @@ class DataRepository(
     /**
      * The My car charge steps (distributingMyCarChargeRemoteConf): the car's remote conf, its state answer (FUNC335),
      * is stored for the driving monitor panel; the hydrogen report is Available when the car's hydrogen records
-     * (FUNC454, read) answer good, i.e. for a fuel cell car; the charge and power kinds keep what is stored for the car.
+     * (FUNC454, read) answer good, i.e. for a fuel cell car; the charge kind follows the car's operable specs (FUNC448,
+     * [requestEconOperableSpecs]); the power kinds keep what is stored for the car.
      */
     suspend fun requestMyCar(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String): Pair<FunctionResult, ArrayList<Pair<DistributingKind, DistributingResult>>> {
         val state = fetchCyreBexState(caller, serviceName, relationId)
@@ -914,8 +915,13 @@ class DataRepository(
         val hydrogen = getHydrogenInfo(serviceName, relationId, jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RequestGetHydrogenInfo(
             "", jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RequestGetHydrogenInfo.Operation.GET, null, null))
         val kinds = storedDistributing(serviceName, relationId,
-            DistributingKind.Charge, DistributingKind.ChargeStation, DistributingKind.PowerSupply,
+            DistributingKind.ChargeStation, DistributingKind.PowerSupply,
             DistributingKind.PowerSupplyAvailableTime, DistributingKind.HydrogenStation)
+        // The charge kind follows the car's e-connect operable specs (FUNC448): Available for a car that can charge
+        // at once or by timer; the stored kind when the car's specs are not answered.
+        val specs = requestEconOperableSpecs(caller, serviceName, relationId)
+        kinds.addAll(if (specs == null) storedDistributing(serviceName, relationId, DistributingKind.Charge)
+            else listOf(Pair(DistributingKind.Charge, available(specs.immediatelyCharge == true || specs.chargingTimer == true))))
         kinds.add(Pair(DistributingKind.HydrogenReport, available((hydrogen as? app.veldevex.SuccessResponse)?.body?.result?.code == "000000")))
         return Pair(FunctionResult.Clear, kinds)
     }
@@ -2994,6 +3000,24 @@ class DataRepository(
                 )
             })
         }
+    }
+
+    /**
+     * FUNC448 (the e-connect operable specs; API code BF005, the code names none): which remote functions the car
+     * offers (charge at once, stop power supply, next charge timer, charging timer, air conditioner). A good answer
+     * (ReturnCode "000000") is stored for the car (DATA517, read by the battery and charge screens) and returned.
+     */
+    suspend fun requestEconOperableSpecs(caller: FunctionCaller, serviceName: String, relationId: String): app.data.EconOperableSpecs? {
+        val answer = spuiRequest<jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC448_ResponseEconGetOperableSpecs>(
+            caller, "BF005", relationId, { it.returnCode }, { it.message }) { h ->
+            spuiRemoteApi.api.getEconOperableSpecs(
+                h.deviceId, h.sub, h.hashedInternalMemberId ?: "", h.hashedCardId ?: "", h.appType, h.xTsclib, h.xPassport ?: "")
+        }
+        val items = (answer as? app.veldevex.SuccessResponse)?.body?.takeIf { it.returnCode == "000000" }?.operationItems
+            ?: return null
+        val specs = app.data.EconOperableSpecs(serviceName, relationId, items)
+        withContext(Dispatchers.IO) { carDatabase.chargeInfoQueryDao().insertAll(specs) }
+        return specs
     }
 
     /** The e-connect operable specs stored for one car (DATA517), or null when none are stored. */
