@@ -115,7 +115,7 @@ public final class StandInServer {
                 answer = license.handle(request, path.substring("/licensebase/".length()));
             } else if (path.startsWith("/pages/")) {
                 answer = Answer.html(200, "<html><body><h1>" + escape(path.substring("/pages/".length()))
-                        + "</h1><p>A page of the stand-in server.</p></body></html>");
+                        + "</h1><p>A page of the stand-in server.</p>" + contract(path, request.query.get("r")) + "</body></html>");
             } else {
                 answer = spui.handle(request, path.substring(1));
             }
@@ -148,6 +148,30 @@ public final class StandInServer {
         }
         return new Answer(200, "application/json; charset=utf-8",
                 new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    /**
+     * A contract page (the config's "...ContractUrl" addresses, the car's relation id as "r") shows that car's
+     * contract as the car authentication (FUNC094) answers it: the car, its service plan and contract period.
+     */
+    private String contract(String path, String relationId) {
+        Map<String, Object> car = state.car(relationId);
+        if (!path.endsWith("ContractUrl") || car == null) {
+            return "";
+        }
+        Map<String, Object> parameter = part(car, "spuiParameter");
+        Map<String, Object> info = part(parameter, "CONTRACT_INFO");
+        Map<String, Object> basic = part(part(parameter, "CONTRACT_EXTRA"), "BASIC_SERVICE_INFORMATION");
+        return "<h2>Contract of " + escape(State.text(car, "carName")) + "</h2><p>Service plan "
+                + escape(String.valueOf(info.get("SERVICE_PLANID"))) + ", from " + escape(State.text(info, "START_DATE_TIME"))
+                + "</p><p>Contract period " + escape(State.text(basic, "CONTRACT_START_DATE_TIME")) + " to "
+                + escape(State.text(basic, "CONTRACT_END_DATE_TIME")) + "</p>";
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> part(Map<String, Object> map, String key) {
+        Object value = map.get(key);
+        return value instanceof Map ? (Map<String, Object>) value : Map.of();
     }
 
     static String escape(String text) {

@@ -6,7 +6,7 @@ import app.home.filter.AutoAlarmNavAction
 import app.remote.AppScreens
 import app.zaltenor.NavToDeclineAuthority
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MD01_WelveZoParam
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.MD01_WelveZoParam
 import jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.MD07_CompleteAuthorityParam
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -54,7 +54,7 @@ class NamedActionsTest {
     @Test
     fun profileUpdateCompletionReturnsToTheVehicleList() {
         val nav = AppScreens.graphAt(R.id.md01_user_profile_vehicle_list_nav)
-        nav.navigate(R.id.action_mu01_10_to_mu01_14, Bundle().apply { putSerializable("completeParam", MD01_WelveZoParam.UPDATE) })
+        nav.navigate(R.id.action_mu01_10_to_mu01_14, Bundle().apply { putSerializable("completeParam", MD01_WelveZoParam.UnregisterVehicleInfo) })
         nav.navigate(ActionOnlyNavDirections(R.id.action_mu01_15_mu01_18_to_mu01_10))
         assertEquals(R.id.mu01_10_user_profile_vehicle_list_fragment, nav.currentDestination!!.id)
         assertEquals(1, nav.currentBackStack.value.count { it.destination.id == R.id.mu01_10_user_profile_vehicle_list_fragment })

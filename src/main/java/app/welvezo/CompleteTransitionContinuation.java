@@ -8,7 +8,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import logging.AppLogger;
 
 import jp.co.melneren.mytoyotaplus.R;
-import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MD01_WelveZoParam;
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.MD01_WelveZoParam;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -12,7 +12,7 @@ import app.qrfragment.BundleArgsHelper;
 
 import java.io.Serializable;
 
-import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MD01_WelveZoParam;
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.MD01_WelveZoParam;
 
 /**
  * Holds the one required argument of the complete-profile screen. Only fromBundle checks it; the

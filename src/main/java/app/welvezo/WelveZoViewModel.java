@@ -6,7 +6,7 @@ import app.base2.BaseViewModel;
 
 import livedata.SingleLiveEvent;
 
-import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MD01_WelveZoParam;
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.MD01_WelveZoParam;
 import jp.co.melneren.mytoyotaplus.repository.DataRepository;
 
 import kotlin.jvm.internal.Intrinsics;

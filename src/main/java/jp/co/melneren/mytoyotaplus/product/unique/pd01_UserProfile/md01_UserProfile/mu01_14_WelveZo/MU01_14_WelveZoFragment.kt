@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.MD01_WelveZoParam
 import jp.co.melneren.mytoyotaplus.util.ScreenType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,10 +35,10 @@ class MU01_14_WelveZoFragment : BaseFragment() {
             // This when is used as a value, so it must cover every MD01_WelveZoParam
             // value. Adding a value means adding a branch here, below, and in onViewCreated.
             val id = when (args.completeParam) {
-                MD01_WelveZoParam.REGISTER -> R.string.mu01_14_title
-                MD01_WelveZoParam.UPDATE -> R.string.mu01_15_title
-                MD01_WelveZoParam.ID_AUTHENTICATE -> R.string.mu01_18_title
-                MD01_WelveZoParam.PHONE -> R.string.mu01_23_title
+                MD01_WelveZoParam.DeleteUserProfile -> R.string.mu01_14_title
+                MD01_WelveZoParam.UnregisterVehicleInfo -> R.string.mu01_15_title
+                MD01_WelveZoParam.ChangeProfileName -> R.string.mu01_18_title
+                MD01_WelveZoParam.DeleteDriver -> R.string.mu01_23_title
             }
             return getString(id)
         }
@@ -83,21 +84,21 @@ class MU01_14_WelveZoFragment : BaseFragment() {
         viewModel.apply {
             AppLogger.d("args: ${args.completeParam}")
             when (args.completeParam) {
-                MD01_WelveZoParam.REGISTER -> {
+                MD01_WelveZoParam.DeleteUserProfile -> {
                     nameState.value = getString(R.string.mu01_14_message)
                     phoneState.value = getString(R.string.mu01_14_description)
                 }
-                MD01_WelveZoParam.UPDATE -> {
+                MD01_WelveZoParam.UnregisterVehicleInfo -> {
                     nameState.value = getString(R.string.mu01_15_message)
                     phoneState.value = getString(R.string.mu01_15_description)
                     emailState.value = getString(R.string.mu01_15_description2)
                 }
                 // Only nameState is set here. phoneState and emailState keep whatever values they
-                // already held. emailState is set only for UPDATE.
-                MD01_WelveZoParam.ID_AUTHENTICATE -> {
+                // already held. emailState is set only for UnregisterVehicleInfo.
+                MD01_WelveZoParam.ChangeProfileName -> {
                     nameState.value = getString(R.string.mu01_18_message)
                 }
-                MD01_WelveZoParam.PHONE -> {
+                MD01_WelveZoParam.DeleteDriver -> {
                     nameState.value = getString(R.string.mu01_23_message)
                     phoneState.value = getString(R.string.mu01_23_description)
                 }
@@ -111,13 +112,13 @@ class MU01_14_WelveZoFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.completeParamState.value = args.completeParam
         // Stays null until onViewCreated runs, so getScreenType() returns null before that point.
-        // Each completeParam value maps to its own screen, e.g. PHONE to Screen_01_23.
+        // Each completeParam value maps to its own screen, e.g. DeleteDriver to Screen_01_23.
         screenType =
             when (args.completeParam) {
-                MD01_WelveZoParam.REGISTER -> ScreenType.Screen_01_14
-                MD01_WelveZoParam.UPDATE -> ScreenType.Screen_01_15
-                MD01_WelveZoParam.ID_AUTHENTICATE -> ScreenType.Screen_01_18
-                MD01_WelveZoParam.PHONE -> ScreenType.Screen_01_23
+                MD01_WelveZoParam.DeleteUserProfile -> ScreenType.Screen_01_14
+                MD01_WelveZoParam.UnregisterVehicleInfo -> ScreenType.Screen_01_15
+                MD01_WelveZoParam.ChangeProfileName -> ScreenType.Screen_01_18
+                MD01_WelveZoParam.DeleteDriver -> ScreenType.Screen_01_23
             }
     }
 }

@@ -1,0 +1,85 @@
+package app.vehicle.selection
+
+import android.content.Intent
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.di.BrandResources
+import app.remote.StandInCar
+import app.remote.StandInCar.Companion.runUntil
+import com.google.firebase.analytics.FirebaseAnalytics
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_01_DisplayVehicleSelection.MU11_01_DisplayVehicleSelectionFragment
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The contract car select MU11_01, opened as the account menu's contract row opens it with the repository signed in
+ * to the server stand-in: a tap on the owner's car row asks for the session URL of the car's contract page and opens
+ * the contract page in the browser.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class ContractRowOpensThePageTest {
+    private lateinit var car: StandInCar
+
+    @Before
+    fun signIn() {
+        car = StandInCar()
+        runBlocking {
+            car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001")
+            car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "G-LINK_LITE", "rel-0002")
+        }
+        // The sign-in's car check ends with the car shown on the top screen (its condition got).
+        car.repository.updateTopDisplayableFlag("G-LINK_LITE", "rel-0002", true)
+        loadKoinModules(module { single<DataRepository> { car.repository } })
+        val context = RuntimeEnvironment.getApplication()
+        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
+        if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
+    }
+
+    @After
+    fun tearDown() {
+        car.stop()
+        GlobalContext.stopKoin()
+    }
+
+    private fun View.shownText(text: String): TextView? = when {
+        visibility != View.VISIBLE -> null
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).shownText(text) }
+        else -> null
+    }
+
+    @Test
+    fun theCarsRowOpensItsContractPage() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MU11_01_DisplayVehicleSelectionFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        runUntil { activity.window.decorView.shownText("Coupe Two") != null }
+        var row: View = activity.window.decorView.shownText("Coupe Two")!!
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+
+        runUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(car.server.root() + "pages/l21ContractUrl?r=rel-0002", intent.dataString)
+    }
+}
