@@ -1,19 +1,15 @@
 package start;
 
-import android.content.Context;
-
-import androidx.annotation.NonNull;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
-import androidx.navigation.Navigator;
 import androidx.navigation.fragment.FragmentNavigator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.remote.AppScreens;
 import app.remote.timer.TimerSettingNavAction;
 import jp.co.melneren.mytoyotaplus.R;
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.MD76_TimerSettingData;
@@ -31,23 +27,9 @@ import static org.junit.Assert.assertNotNull;
 @Config(sdk = 35)
 public class MainNavGraphTest {
 
-    /** Takes the graph's fragment destinations without a fragment manager: it only records the back stack. */
-    @Navigator.Name("fragment")
-    static final class RecordingFragmentNavigator extends Navigator<FragmentNavigator.Destination> {
-        @NonNull
-        @Override
-        public FragmentNavigator.Destination createDestination() {
-            return new FragmentNavigator.Destination(this);
-        }
-    }
-
     @Test
     public void timerListAddActionOpensTimerSetting() {
-        Context context = RuntimeEnvironment.getApplication();
-        NavHostController nav = new NavHostController(context);
-        nav.getNavigatorProvider().addNavigator(new RecordingFragmentNavigator());
-        nav.setGraph(R.xml.main_nav_graph);
-        nav.navigate(R.id.mu76_08_timer_setting_list_fragment);
+        NavHostController nav = AppScreens.graphAt(R.id.mu76_08_timer_setting_list_fragment);
 
         MD76_TimerSettingData data = new MD76_TimerSettingData(63, Boolean.TRUE, null, null, null, null, null);
         nav.navigate(new TimerSettingNavAction(SettingReferrer.INSERT, data));

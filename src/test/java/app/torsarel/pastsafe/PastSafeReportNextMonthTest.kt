@@ -1,11 +1,10 @@
 package app.torsarel.pastsafe
 
 import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.data.PastSafeReportCache
+import app.remote.AppScreens
 import app.remote.StandInCar
 import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -36,9 +34,7 @@ class PastSafeReportNextMonthTest {
             PastSafeReportCache("T-CONNECT", "R1", "2024-06-02T10:20:30.123+0900", "202405", "20240501", "20240531",
                 70, 2, "accel May", 3, "brake May", 4, null, null)
         )
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = Fragment()
-        activity.supportFragmentManager.beginTransaction().add(fragment, "report").commitNow()
+        val fragment = AppScreens.hostFragment()
         val viewModel = TorsaRelPastSafeReportViewModel(repository, SavedStateHandle())
 
         @Suppress("UNCHECKED_CAST")
