@@ -59,8 +59,8 @@ public final class ElvaRenViewModel extends AlroZaViewModel
         // This must stay after the three error-text assignments, because moved earlier it would
         // receive null sources. Only those three error texts feed it; memo and pickers do not.
         this.combinedErrors = (MediatorLiveData)Transformations.map(zipTriple(this.amountErrorText, this.paymentErrorText, this.odoErrorText), (Triple<String, String, String> licenseBundle) -> {
-                // True only when all three halves equal the empty string.
-                return Intrinsics.areEqual(licenseBundle.getFirst(), "") && Intrinsics.areEqual(licenseBundle.getSecond(), "") && Intrinsics.areEqual(licenseBundle.getThird(), "");
+                // True only when all three halves equal the empty string; zipTriple's null (a text not set yet) is false.
+                return licenseBundle != null && Intrinsics.areEqual(licenseBundle.getFirst(), "") && Intrinsics.areEqual(licenseBundle.getSecond(), "") && Intrinsics.areEqual(licenseBundle.getThird(), "");
         });
         this.events = new SingleLiveEvent<>();
     }

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import app.di.BrandResources
 import app.jalritix.top.JalriTixTopViewModel
+import app.dallaren.MonthlyListFragment
 import app.lorrolin.LorroLinFragment
 import app.remote.StandInCar
 import app.ui.binding.ChartLayoutBinding
@@ -34,7 +35,7 @@ import java.time.LocalDate
 /**
  * The car log's footer MU08_00 (with the app's Application and Koin, its repository signed in on the server
  * stand-in): opened on the month list as the top's list button opens it, it shows the latest trip's month
- * (December 2026, fetched by FUNC402); its graph tab turns the pager to the monthly graph MU08_30, which draws one
+ * (December 2026, fetched by FUNC402) and the month list its logged days once they are stored; its graph tab turns the pager to the monthly graph MU08_30, which draws one
  * bar per logged day.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +48,29 @@ class FooterTabTest : SignedInCarLog() {
     }
 
     @Test
+    fun theListTabShowsTheMonthsDays() {
+        val footer = openFooter()
+        val list = { footer.childFragmentManager.fragments.filterIsInstance<MonthlyListFragment>().singleOrNull() }
+        // The page's first load runs before the footer's month request (FUNC402) has stored the days.
+        StandInCar.runUntil { list()?.getReplyViewModel()?.displayDailyList?.value?.isNotEmpty() == true }
+        assertEquals(listOf(LocalDate.of(2026, 12, 3), LocalDate.of(2026, 12, 12)),
+            list()!!.getReplyViewModel().displayDailyList.value!!.map { it.date }.sorted())
+    }
+
+    @Test
     fun theGraphTabShowsTheMonthsDays() {
+        val footer = openFooter()
+        val tabs = DataBindingUtil.getBinding<MainNavigationBinding>(footer.requireView())!!
+        tabs.thirdButton.performClick()
+        val graph = { footer.childFragmentManager.fragments.filterIsInstance<LorroLinFragment>().singleOrNull() }
+        val chart = { graph()?.view?.let { DataBindingUtil.getBinding<ChartLayoutBinding>(it) }?.chart }
+        StandInCar.runUntil { (chart()?.data as CombinedData?)?.barData != null }
+        assertEquals(2, tabs.viewPager.currentItem)
+        val bars = (chart()!!.data as CombinedData).barData.dataSets.single()
+        assertEquals(listOf(3f, 12f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).x })
+    }
+
+    private fun openFooter(): MU08_00_FooterTabFragment {
         loadKoinModules(module { single<DataRepository> { repository } })
         BrandResources.instance = BrandResources(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
         // The top stores the latest trip (FUNC403) the footer starts its month from.
@@ -59,14 +82,6 @@ class FooterTabTest : SignedInCarLog() {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, footer, "footer").commitNow()
         StandInCar.runUntil { footer.viewModel.displayMonthLabel.value != null }
         assertEquals(LocalDate.of(2026, 12, 12), footer.viewModel.displayMonth.value)
-
-        val tabs = DataBindingUtil.getBinding<MainNavigationBinding>(footer.requireView())!!
-        tabs.thirdButton.performClick()
-        val graph = { footer.childFragmentManager.fragments.filterIsInstance<LorroLinFragment>().singleOrNull() }
-        val chart = { graph()?.view?.let { DataBindingUtil.getBinding<ChartLayoutBinding>(it) }?.chart }
-        StandInCar.runUntil { (chart()?.data as CombinedData?)?.barData != null }
-        assertEquals(2, tabs.viewPager.currentItem)
-        val bars = (chart()!!.data as CombinedData).barData.dataSets.single()
-        assertEquals(listOf(3f, 12f), (0 until bars.entryCount).map { bars.getEntryForIndex(it).x })
+        return footer
     }
 }

@@ -12,6 +12,6 @@ internal suspend fun AlroZaViewModel.sendScreenViewCoroutine(
 ) {
     if (screenType != null) {
         val bundle = AnalyticsEventParameter(screenType, dataRepository).getNativeScreenParameter()
-        EventSender.send("screen_view", bundle, analyticsEvent)
+        EventSender.send("screen_view", bundle, navigationEvent)
     }
 }

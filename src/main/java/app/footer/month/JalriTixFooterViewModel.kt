@@ -75,15 +75,16 @@ class JalriTixFooterViewModel(
     val monthlyList = MutableLiveData<ArrayList<CarLogData>>()
 
     /**
-     * The day picked on the driving-log pages: set by a calendar tap (MonthCalendarObserver) and by the daily list's day
-     * change (DailyObserver case 0), read by the calendar's monthly-list observer (null: the current month).
+     * [displayMonth] under the names the pages use (the day shown, whose month the pages show): a day tapped on the
+     * month list or the calendar is posted to it before the day list opens (which shows [displayMonth]'s day), the
+     * day list's day change (DailyObserver case 0) moves it, the calendar's monthly-list observer reads it as its
+     * month, and the stored days reload the month list while it holds a month.
      */
     @JvmField
-    val selectedDate = MutableLiveData<LocalDate>()
+    val selectedDate: MutableLiveData<LocalDate?> = displayMonth
 
-    /** [selectedDate] under the name the month list page's observers use. */
     @JvmField
-    val monthlyListAdapter: MutableLiveData<LocalDate> = selectedDate
+    val monthlyListAdapter: MutableLiveData<LocalDate?> = displayMonth
 
     /** Follows the pager: a page the user swiped to is handed to [currentItem] as a pager jump. */
     @JvmField
