@@ -108,6 +108,21 @@ object AppScreens {
     fun topGraph(): NavHostController =
         graphAt(R.id.md00_top_nav, Bundle().apply { putSerializable("referrer", Referrer.MU00_01_TOP_RELOAD) })
 
+    /**
+     * A navigation host in a new activity on the app's graph started at [destination] with [args], as a screen's nested
+     * graph is opened; its screen shown (the main looper run).
+     */
+    @JvmStatic
+    fun navHostAt(destination: Int, args: Bundle?): NavHostFragment {
+        val host = NavHostFragment()
+        activity().supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+        val graph = host.navController.navInflater.inflate(R.xml.main_nav_graph)
+        graph.setStartDestination(destination)
+        host.navController.setGraph(graph, args)
+        shadowOf(Looper.getMainLooper()).idle()
+        return host
+    }
+
     /** MainActivity started as the launcher starts it (with no Custom Tabs service on this host); its controller. */
     @JvmStatic
     fun startMainActivity(): ActivityController<MainActivity> {

@@ -23,9 +23,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import kotlinx.coroutines.runBlocking
-import android.os.Looper
-import androidx.navigation.fragment.NavHostFragment
-import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -127,13 +124,8 @@ class AccountScreensShowTest {
     fun theNotificationSettingsShowTheCarsStoredSettings() {
         // Opened as the app settings' notification row opens it: the nested graph md98_03 of the app's navigation graph
         // with the car's arguments.
-        val activity = AppScreens.activity()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.xml.main_nav_graph)
-        graph.setStartDestination(R.id.md98_03_setting_app_nav)
-        host.navController.setGraph(graph, bundleOf("serviceName" to "T-CONNECT", "relationId" to "rel-0001", "authorityType" to "1"))
-        shadowOf(Looper.getMainLooper()).idle()
+        val host = AppScreens.navHostAt(R.id.md98_03_setting_app_nav,
+            bundleOf("serviceName" to "T-CONNECT", "relationId" to "rel-0001", "authorityType" to "1"))
         val fragment = host.childFragmentManager.primaryNavigationFragment as MU98_03_SettingNotificationFragment
         val viewModel = fragment.getStateHolder() as SettingNotificationViewModel
         runUntil { viewModel.securityData.value?.ni01Visible == true && viewModel.loading.value == false }

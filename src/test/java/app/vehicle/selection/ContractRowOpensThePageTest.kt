@@ -1,18 +1,13 @@
 package app.vehicle.selection
 
 import android.content.Intent
-import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import app.di.BrandResources
+import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
-import com.google.firebase.analytics.FirebaseAnalytics
-import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_01_DisplayVehicleSelection.MU11_01_DisplayVehicleSelectionFragment
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,9 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,10 +40,7 @@ class ContractRowOpensThePageTest {
         }
         // The sign-in's car check ends with the car shown on the top screen (its condition got).
         car.repository.updateTopDisplayableFlag("G-LINK_LITE", "rel-0002", true)
-        loadKoinModules(module { single<DataRepository> { car.repository } })
-        val context = RuntimeEnvironment.getApplication()
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
-        if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
+        AppScreens.signedIn(car.repository)
     }
 
     @After
@@ -69,9 +58,7 @@ class ContractRowOpensThePageTest {
 
     @Test
     fun theCarsRowOpensItsContractPage() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = MU11_01_DisplayVehicleSelectionFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val activity = AppScreens.show(MU11_01_DisplayVehicleSelectionFragment())
         runUntil { activity.window.decorView.shownText("Coupe Two") != null }
         var row: View = activity.window.decorView.shownText("Coupe Two")!!
         while (!row.isClickable) row = row.parent as View
