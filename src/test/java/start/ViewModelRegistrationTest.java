@@ -42,6 +42,8 @@ public class ViewModelRegistrationTest {
                     .MU75_02_AirConditionerInActive18phvModel.class,
             remote.airconditioner.startup.AirConditionerStartupViewModel.class,
             app.remote.timer.TimerSettingListViewModel.class,
+            jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery
+                    .MU76_01_BatteryViewModel.class,
             app.weekselect.SelectWeekViewModel.class,
             app.jalritix.monthly.MonthlyCalendarViewModel.class,
             hydrogen.AlroZaDetailViewModel.class,
