@@ -424,8 +424,13 @@ public class AppStart {
                     while (!target.isClickable() && target.getParent() instanceof View) {
                         target = (View) target.getParent();
                     }
-                    target.performClick();
-                    done = "tapped " + describe(target);
+                    if (target.isEnabled()) {
+                        target.performClick();
+                        done = "tapped " + describe(target);
+                    } else {
+                        // A disabled control takes no tap, as on the phone.
+                        done = describe(target) + " is disabled: not tapped";
+                    }
                 }
                 break;
             }
