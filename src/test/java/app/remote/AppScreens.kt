@@ -38,14 +38,20 @@ object AppScreens {
     /** The host's parts the app takes from a device; the Application's repository (Koin). */
     @JvmStatic
     fun startApp(): DataRepository {
+        hostParts()
+        FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).setAnalyticsCollectionEnabled(false)
+        return GlobalContext.get().get()
+    }
+
+    /** The keystore stand-in and Firebase's default app on local options (no Firebase project behind them). */
+    @JvmStatic
+    fun hostParts() {
         val context = RuntimeEnvironment.getApplication()
         host.AndroidKeyStoreStandIn.install()
         if (FirebaseApp.getApps(context).isEmpty()) {
             FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
                 .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
         }
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
-        return GlobalContext.get().get()
     }
 
     /** The app's brand resources on its theme, as the screens' bindings read them. */

@@ -16,8 +16,6 @@ import app.network.ServerEndpoints
 import app.prefs2.EncryptedPrefsStore
 import app.veldevex.SpuiHttpClient
 import app.veldevex.SpuiRemoteApi
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import config.DispatcherConfig
 import config.ParserConfig
 import crypt.AesCrypter
@@ -108,12 +106,8 @@ class StandInCar {
          * that [ServerEndpoints.PROPERTY] names; nobody signed in.
          */
         fun localRepository(): DataRepository {
-            host.AndroidKeyStoreStandIn.install()
+            AppScreens.hostParts()
             val context = RuntimeEnvironment.getApplication()
-            if (FirebaseApp.getApps(context).isEmpty()) {
-                FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                    .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-            }
             val parser = ParserConfig()
             val dispatcher = DispatcherConfig()
             val prefs = EncryptedPrefsStore(context)
