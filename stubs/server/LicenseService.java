@@ -24,6 +24,9 @@ final class LicenseService {
     /** Requested code -> the sub of the recipient who asked with it (AD003 with gr_flag "2"). */
     private final Map<String, String> requests = new ConcurrentHashMap<>();
 
+    /** The code issued last (AD002), as the owner's phone shows it. */
+    volatile String lastCode;
+
     LicenseService(StandInServer server) {
         this.server = server;
     }
@@ -39,6 +42,7 @@ final class LicenseService {
                 String code = server.state.newToken("ac");
                 ZonedDateTime expiry = ZonedDateTime.now().plusHours(24);
                 codes.put(code, new Object[]{sub, OppositeService.str(body.get("free_item")), expiry});
+                lastCode = code;
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("auth_code", code);
                 data.put("auth_code_expiration_date", expiry.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));

@@ -173,8 +173,8 @@ final class OppositeService {
         String id = str(body.get("hashedInternalMemberId"));
         Map<String, Object> car = state.car(id.isEmpty() ? str(body.get("hashedCardId")) : id);
         Map<String, Object> parameter = new LinkedHashMap<>();
-        if ("0".equals(id) && !state.cars().isEmpty()) {
-            // The OneID user without a car (relation "0"): the member record alone.
+        if (("0".equals(id) || id.isEmpty() && car == null) && !state.cars().isEmpty()) {
+            // The OneID user without a car (relation "0", which the app sends as no id): the member record alone.
             parameter.put("MEMBER_INFO", ((Map<String, Object>) state.cars().get(0).get("spuiParameter")).get("MEMBER_INFO"));
         } else if (car == null) {
             return error(400, "11003001", "no car with this id");

@@ -84,6 +84,11 @@ public final class StandInServer {
         return "http://" + http.getAddress().getHostString() + ":" + http.getAddress().getPort() + "/";
     }
 
+    /** The sharing code the licence base issued last (AD002), or null: what the owner's phone shows to the one it shares with. */
+    public String lastIssuedCode() {
+        return license.lastCode;
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -376,7 +376,8 @@ public class AppStart {
      * The user's steps, separated by ";": {@code tap:<view id name or shown text>},
      * {@code type:<id name or hint>=<text>}, {@code back}, {@code open:<link>},
      * {@code form:<field>=<value>&...} (types into the page the browser shows and submits it),
-     * {@code auth:ok|cancel} (answers the system's re-authentication prompt) and {@code wait} (nothing). "{root}" in a step stands for the server root.
+     * {@code auth:ok|cancel} (answers the system's re-authentication prompt) and {@code wait} (nothing). "{root}" in a step stands for the server root, "{code}" for the sharing code the
+     * stand-in issued last; {@code owner:grant} plays the car owner's own phone granting the one who asked with it.
      */
     private static List<String> parseInput(String text) {
         List<String> steps = new ArrayList<>();
@@ -395,6 +396,10 @@ public class AppStart {
         }
         // "{root}" in a step stands for the server root (where the stand-in listens).
         String command = input.get(nextInput).replace("{root}", System.getProperty("app.server.root", ""));
+        // "{code}" stands for the sharing code the stand-in issued last (what the owner's phone shows).
+        if (standIn != null && standIn.lastIssuedCode() != null) {
+            command = command.replace("{code}", standIn.lastIssuedCode());
+        }
         int colon = command.indexOf(':');
         String kind = colon < 0 ? command : command.substring(0, colon);
         String argument = colon < 0 ? "" : command.substring(colon + 1);
@@ -467,6 +472,20 @@ public class AppStart {
                 break;
             case "form":
                 done = submitForm(controller, argument);
+                break;
+            case "owner":
+                // The car owner's own phone (app.remote.OwnerPhone): "grant" checks who asked with the code the
+                // stand-in issued last (AD003) and grants that user the car (FUNC325), as the owner's app does.
+                if ("grant".equals(argument) && standIn != null && standIn.lastIssuedCode() != null) {
+                    try {
+                        new app.remote.OwnerPhone(standIn).grant(standIn.lastIssuedCode());
+                        done = "the owner's phone granted the code's requester";
+                    } catch (Exception e) {
+                        done = "the owner's phone could not grant: " + e;
+                    }
+                } else {
+                    done = "no code to grant";
+                }
                 break;
             case "auth":
                 // The system's re-authentication prompt: "ok" the user's fingerprint (or screen lock) is taken,

@@ -103,8 +103,10 @@ public final class ZalteNorItemBinding extends ActionButtonBinding implements In
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        deleteListener = new IndexedClickListener(this, 2);
-        displayListener = new IndexedClickListener(this, 1);
+        // The return button (secondary, enabled for a received car) posts the return event (case 1), the
+        // switch button (primary) runs the switch (case 2).
+        deleteListener = new IndexedClickListener(this, 1);
+        displayListener = new IndexedClickListener(this, 2);
         // Starts dirty, so the first executeBindings attaches listeners and computes all state.
         invalidateAll();
     }

@@ -2264,11 +2264,11 @@ class DataRepository(
         getDorraTorList().firstOrNull()?.let { PushUniqueKey(it.serviceName, it.relationId) }
 
     /**
-     * The cars the user has received since the stored auth-user answer (the authority completion MU07_06): the
-     * auth-user request's added cars ([requestAuthUserWithAccessToken]); none when the request fails.
+     * The cars the user has received (the authority completion MU07_06): the added cars the confirmation's poll stored
+     * ([updateCarFlagList], DATA382) when its auth-user request found them.
      */
     suspend fun getAddData(): List<auth.model.CarIdentificationInfo> =
-        (requestAuthUserWithAccessToken(null, null, null, null) as? app.veldevex.ApiResult.Success)?.data?.first.orEmpty()
+        userDatabase.getUserDao().getAll().map { auth.model.CarIdentificationInfo(it.serviceName, it.relationId, it.authorityType) }
 
     /**
      * The SYLEVO authentication of received cars (MU07_06), in the form of the car registration's return

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 
 /**
  * My Garage's decline of a received car (MU07_07): the stand-in's second account holds the car the owner granted it;
- * the garage lists it among the others' cars, its row's button asks (C00037) and the answer gives the licence back
+ * the garage lists it among the others' cars, its row's return event asks (C00037) and the answer gives the licence back
  * (FUNC382) and goes on to the decline completion; the car has then left the account's car list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +45,7 @@ class DeclineReceivedCarTest {
         AppScreens.show(fragment, "MU00_08")
         val garage = fragment.garageViewModel
         StandInCar.runUntil { garage.adapter?.otherList?.isNotEmpty() == true }
+        // What the row's return button posts (the row stays disabled here until the car's condition is read).
         garage.switchCarEvent.postValue(garage.adapter!!.otherList[0])
         StandInCar.runUntil { garage.dialogEvent.value?.id == "DIALOG_ID_CONFIRM_DECLINE_AUTHORITY" }
         fragment.onDialogPositive("DIALOG_ID_CONFIRM_DECLINE_AUTHORITY")

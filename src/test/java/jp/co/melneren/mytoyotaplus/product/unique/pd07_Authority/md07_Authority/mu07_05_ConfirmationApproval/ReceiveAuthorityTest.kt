@@ -3,6 +3,7 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority
 import androidx.lifecycle.SavedStateHandle
 import app.authority.action.CompleteAuthorityNavAction
 import app.authority.action.ConfirmationApprovalViewModel
+import app.authority.complete.CompleteAuthorityViewModel
 import app.remote.OwnerPhone
 import app.remote.StandInCar
 import app.terms.TermsAgreementViewModel
@@ -18,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
  * The receiving side of a car's authority: the stand-in's second account (no car of its own) signed in, MU07_03 sends
  * the code typed on MU07_04 (AD003 as the recipient): a wrong code shows the app's AD003 error, the code the owner's
  * phone issued goes on to MU07_05, whose polling (the auth-user request) goes on to the completion MU07_06 once the
- * owner has granted; the car is then in the account's car list.
+ * owner has granted; the car is then in the account's car list, and MU07_06's button (the received cars' SYLEVO
+ * authentication) goes on to the top screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReceiveAuthorityTest {
@@ -49,5 +51,10 @@ class ReceiveAuthorityTest {
         StandInCar.runUntil { approval.navigateEvent.value is CompleteAuthorityNavAction }
         approval.stopPolling()
         assertEquals(listOf("rel-0001"), repository.getCarInfoList().map { it.carInfo.hashedRelationId })
+
+        val complete = CompleteAuthorityViewModel(repository, SavedStateHandle())
+        complete.launchRequestAuthSylevo()
+        StandInCar.runUntil { complete.navigateEvent.value != null || complete.dialogEvent.value != null }
+        assertEquals(R.id.action_mu07_07_to_top_without_referrer, complete.navigateEvent.value?.actionId)
     }
 }
