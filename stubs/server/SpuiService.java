@@ -191,14 +191,18 @@ final class SpuiService {
         return answer;
     }
 
-    /** BG005: the vehicle with this VIN leaves the account (status only; 404 when the account has none). */
+    /** BG005: the vehicle with this VIN leaves the account (404 when the account has none). */
+    @SuppressWarnings("unchecked")
     private Answer deleteVehicle(String vin) {
         Map<String, Object> car = server.state.car(vin);
         if (car == null) {
             return patternError(404, "W01004");
         }
         server.state.cars().remove(car);
-        return new Answer(200, "application/json; charset=utf-8", "");
+        // The answer (FUNC253) is the car's registration left without the user's own profile.
+        State.list(car, "drivers").removeIf(driver -> driver instanceof Map
+                && server.state.sub().equals(State.text((Map<String, Object>) driver, "userId")));
+        return Answer.json(200, registrations(car));
     }
 
     /**
