@@ -14,9 +14,10 @@ import java.util.function.Function;
  * Part of the stand-in for the app's servers (see StandInServer): the my-car log calls of the car
  * service SPUI (FUNC401-407, spui/jalritix/*). A car's log is its "carLog" section of the data file:
  * "option" (0 not registered, 1 in use, 2 ended, 3 / 4 not used for a short / long time) and "trips"
- * (tripId, startTime / arrivalTime "yyyy-MM-ddTHH:mm:ss+hh:mm", start / arrival position, distance,
- * duration, averageFuelCost, averageSpeed, trackFlg). Years, months and days are summed from the trips
- * (distance and duration summed, fuel cost and speed averaged over the trips). Errors take the form
+ * (tripId, startTime / arrivalTime "yyyy-MM-ddTHH:mm:ss+hh:mm", start / arrival position, distance (m),
+ * duration (minutes, as the app shows it: h:mm), averageFuelCost, averageSpeed, trackFlg). Years, months
+ * and days are summed from the trips (distance and duration summed, fuel cost and speed averaged over the
+ * trips). Errors take the form
  * {"errors":{"code"}}: HTTP 403 "E040910" while the log is not in use.
  */
 final class CarLogService {
