@@ -676,7 +676,8 @@ final class SpuiService {
         hvac.put("FunctionInfoFixedStatus", 0);
         hvac.put("LatestAcStartTime", State.text(aircon, "startedAt"));
         // The start time in the e-connect form the app reads it in (UTC to the second, a literal Z).
-        hvac.put("LatestAcStartTime", econnectTime(State.text(aircon, "startedAt")));
+        // A car whose air conditioner never started has no last start (the field left out).
+        hvac.put("LatestAcStartTime", State.text(aircon, "startedAt").isEmpty() ? null : econnectTime(State.text(aircon, "startedAt")));
         hvac.put("TemperatureDisplayFlag", 1);
         Map<String, Object> charge = new LinkedHashMap<>();
         boolean charging = Boolean.TRUE.equals(status.get("charging"));

@@ -28,7 +28,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The stand-in's conventional car (FUNC178 start and stop, FUNC001 converted state): the loading screen (MU75_00)
  * opens the top while its air conditioner is off, the in-active screen once the start screen (MU75_10) started it,
- * and the top again once the in-active screen (MU75_02) stopped it.
+ * and the top again once the in-active screen (MU75_02) stopped it; the e-connect car's loading (FUNC001) opens the top
+ * while its air conditioner never started.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConventionalAirConditionerStateTest {
@@ -44,6 +45,13 @@ class ConventionalAirConditionerStateTest {
         model.viewModelScope.launch(Dispatchers.Main) { model.initData() }
         runUntil { seen.isNotEmpty() }
         return seen.single().actionId
+    }
+
+    @Test
+    fun anEConnectCarWhoseAirConditionerNeverStartedOpensTheTop() {
+        runBlocking { car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001") }
+        assertEquals(R.id.action_mu75_00_remote_air_conditioner_loading_fragment_to_mu75_01_remote_air_conditioner_top_fragment,
+            loadingScreenOpens())
     }
 
     @Test
