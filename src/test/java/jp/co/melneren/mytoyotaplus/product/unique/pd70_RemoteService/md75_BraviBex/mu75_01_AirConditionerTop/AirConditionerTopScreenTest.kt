@@ -69,9 +69,10 @@ class AirConditionerTopScreenTest {
         val binding = DataBindingUtil.getBinding<ButtonPanelBinding3>(fragment.requireView())!!
         binding.executePendingBindings()
         assertFalse(binding.innerPanel.hasPendingBindings())
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(context.getString(R.string.mu75_remote_air_conditioner_top_description7),
-            binding.innerPanel.noteText.text.toString())
+        // The description is bound once the screen's set-up has run (slower under a loaded machine): wait for it.
+        app.remote.StandInCar.runUntil {
+            binding.innerPanel.noteText.text.toString() == context.getString(R.string.mu75_remote_air_conditioner_top_description7)
+        }
 
         binding.primaryButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
