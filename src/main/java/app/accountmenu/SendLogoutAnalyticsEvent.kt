@@ -10,5 +10,5 @@ internal suspend fun AccountMenuViewModel.sendLogoutAnalyticsEvent() {
   // Logout is reported with the default custom parameters tied to Screen_23_01.
   val analyticsParameter = AnalyticsEventParameter(ScreenType.Screen_23_01, repository)
   val bundle = analyticsParameter.getCustomEventParameter()
-  withContext(Dispatchers.Main) { EventSender.send("logout", bundle, analyticsEvent) }
+  withContext(Dispatchers.Main) { EventSender.send("logout", bundle, appDebugEvent) }
 }

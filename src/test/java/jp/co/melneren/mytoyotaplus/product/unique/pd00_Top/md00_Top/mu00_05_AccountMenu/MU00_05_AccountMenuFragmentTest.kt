@@ -3,6 +3,10 @@ package jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_05_Acc
 import android.net.Uri
 import android.os.Looper
 import app.accountmenu.PanelLaunchAction
+import app.accountmenu.sendLogoutAnalyticsEvent
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.network.ServerEndpoints
 import app.remote.AppScreens
 import app.remote.StandInCar
@@ -111,6 +115,25 @@ class MU00_05_AccountMenuFragmentTest {
         nav.navigate(directions)
         assertEquals(R.id.mu23_01_top_before_login_fragment, nav.currentDestination!!.id)
         assertFalse(nav.currentBackStack.value.any { it.destination.id == R.id.mu00_05_account_menu_fragment })
+    }
+
+    /**
+     * The logout's analytics event (sent from IO beside the navigation to sign-in) goes out as the menu's analytics;
+     * it is not the screen's transition back, which popped the menu first and left the logout's action no screen to
+     * start from.
+     */
+    @Test
+    fun logoutAnalyticsLeavesTheMenuShown() {
+        AppScreens.startApp()
+        val host = AppScreens.navHostAt(R.id.mu00_05_account_menu_fragment, null)
+        host.navController.navigate(R.id.mu00_05_account_menu_fragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val entry = host.navController.currentBackStackEntry
+        val fragment = host.childFragmentManager.primaryNavigationFragment as MU00_05_AccountMenuFragment
+
+        fragment.viewModel.viewModelScope.launch(Dispatchers.IO) { fragment.viewModel.sendLogoutAnalyticsEvent() }
+        StandInCar.runUntil { fragment.getViewModel().analyticsEvent.value?.first == "logout" }
+        assertEquals(entry, host.navController.currentBackStackEntry)
     }
 
     @After
