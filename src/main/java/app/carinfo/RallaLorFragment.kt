@@ -1333,12 +1333,14 @@ class RallaLorFragment : BaseFragment() {
 
     /**
      * The selected car is refreshed on every resume while one is selected (from the page's other copy,
-     * rallalor/MU00_01_RallaLorFragment): it sets hasSylevo, which refreshPanel waits for.
+     * rallalor/MU00_01_RallaLorFragment): it sets hasSylevo, which refreshPanel waits for. "Selected" is the store's
+     * car or the view model's (hasSylevo), so a car gone from the store (a logout and another user's sign-in) is
+     * refreshed to none.
      */
     override fun onResume() {
         super.onResume()
         AppLogger.ErrorLogger.debug("onResume")
-        if (mainViewModel.repository.getCurrentSelectedCar() != null) {
+        if (mainViewModel.repository.getCurrentSelectedCar() != null || mainViewModel.hasSylevo.value == true) {
             mainViewModel.refreshCurrentSelectedCar()
         }
     }

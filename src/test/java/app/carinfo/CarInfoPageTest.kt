@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.Navigation
 import app.remote.AppScreens
 import app.remote.StandInCar.Companion.runUntil
@@ -86,6 +87,20 @@ class CarInfoPageTest {
         runUntil { nav.currentDestination?.id == R.id.mu08_05_start_my_car_log_fragment }
 
         assertEquals(R.id.mu08_05_start_my_car_log_fragment, nav.currentDestination?.id)
+    }
+
+    /**
+     * The page's view model outlives a logout (the activity's); with the selected car gone from the store (the next
+     * user's sign-in), the page's resume refreshes it to no car: the title and the car's panels no longer show.
+     */
+    @Test
+    fun carGoneFromTheStoreIsRefreshedOnResume() {
+        val page = openPage()
+        page.mainViewModel.repository.deleteCurrentSelectedCar()
+
+        page.parentFragmentManager.beginTransaction().setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow()
+        page.parentFragmentManager.beginTransaction().setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow()
+        runUntil { page.mainViewModel.hasSylevo.value == false }
     }
 
     private fun shownText(view: View, text: String): View? = when {
