@@ -118,10 +118,10 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
      */
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        SingleLiveEvent o;
+        LiveData o;
         switch (localFieldId) {
             case 0:
-                o = (SingleLiveEvent) object;
+                o = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -131,7 +131,7 @@ public final class BraviBexReserveBinding extends ServiceListBinding implements 
                 }
                 return true;
             case 1:
-                o = (SingleLiveEvent) object;
+                o = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

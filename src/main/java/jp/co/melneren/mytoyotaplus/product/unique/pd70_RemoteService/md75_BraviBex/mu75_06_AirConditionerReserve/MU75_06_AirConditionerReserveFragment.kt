@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.base2.BaseFragment
+import app.base2.NavigationObserver
 import app.base2.BaseViewModel
 import app.biometric.BiometricViewModel
 import app.climate.event.ActionGlobalTop
@@ -96,6 +97,9 @@ class MU75_06_AirConditionerReserveFragment : BaseFragment()
 
         // 切替実行
         reservationViewModel.toggleResult.observe(this, ReserveStateObserver(this, 1))
+        // The add button (its binding posts saveEvent), and the setting screen it opens
+        reservationViewModel.saveEvent.observe(this, ReserveStateObserver(this, 1))
+        reservationViewModel.reserveAction.observe(this, NavigationObserver(this, 0))
         // 画面更新
         reservationViewModel.reserveEvent.observe(this, ReserveObserver(this, 1))
 
