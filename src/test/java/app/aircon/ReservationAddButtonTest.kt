@@ -1,0 +1,63 @@
+package app.aircon
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import app.remote.AppScreens
+import app.remote.StandInCar
+import app.remote.StandInCar.Companion.runUntil
+import com.google.android.material.button.MaterialButton
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_06_AirConditionerReserve.MU75_06_AirConditionerReserveFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The reservation list MU75_06 in the app's graph for the stand-in's e-connect car: once its list is read, its add
+ * button opens the reservation setting MU75_08.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class ReservationAddButtonTest {
+    private lateinit var car: StandInCar
+
+    @Before
+    fun signIn() {
+        car = StandInCar()
+        AppScreens.signedIn(car.repository)
+    }
+
+    @After
+    fun tearDown() {
+        car.stop()
+        GlobalContext.stopKoin()
+    }
+
+    private fun View.button(text: String): MaterialButton? = when (this) {
+        is MaterialButton -> takeIf { it.text == text }
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).button(text) }
+        else -> null
+    }
+
+    @Test
+    fun theAddButtonOpensTheReservationSetting() {
+        val host = AppScreens.navHostAt(R.id.mu75_06_remote_air_conditioner_reserve_fragment,
+            bundleOf("modeType" to TYPE.EConnect, "enable" to AirConditionerEnable()))
+        val fragment = host.childFragmentManager.primaryNavigationFragment as MU75_06_AirConditionerReserveFragment
+        runUntil { fragment.reservationViewModel.settingList.value != null }
+
+        fragment.requireView().button(fragment.getString(R.string.mu75_06_remote_air_conditioner_add))!!.performClick()
+        runUntil { host.navController.currentDestination?.id != R.id.mu75_06_remote_air_conditioner_reserve_fragment }
+
+        assertEquals(R.id.mu75_08_remote_air_conditioner_confirmation_reserve_setting_fragment,
+            host.navController.currentDestination?.id)
+    }
+}
