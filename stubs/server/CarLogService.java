@@ -12,7 +12,7 @@ import java.util.function.Function;
 
 /**
  * Part of the stand-in for the app's servers (see StandInServer): the my-car log calls of the car
- * service SPUI (FUNC401-407, spui/jalritix/*). A car's log is its "carLog" section of the data file:
+ * service SPUI (FUNC401-407, spui/jalritix/*; FUNC404 a trip's track from its start and arrival points). A car's log is its "carLog" section of the data file:
  * "option" (0 not registered, 1 in use, 2 ended, 3 / 4 not used for a short / long time) and "trips"
  * (tripId, startTime / arrivalTime "yyyy-MM-ddTHH:mm:ss+hh:mm", start / arrival position, distance (m),
  * duration (minutes, as the app shows it: h:mm), averageFuelCost, averageSpeed, trackFlg). Years, months
@@ -44,6 +44,22 @@ final class CarLogService {
                     return Answer.json(403, Map.of("errors", Map.of("code", NOT_IN_USE)));
                 }
                 return Answer.json(200, Map.of("jalriTix", carLog(State.list(log, "trips"), request)));
+            case "spui/jalritix/gettriptracks": {
+                // FUNC404: each asked trip's track in the form the app stores it (a CSV of "lat,lon" lines,
+                // gzip, Base64). The data file's trips hold their start and arrival points only: those two.
+                List<Object> tracks = new ArrayList<>();
+                for (Object id : State.list(request, "tripId")) {
+                    for (Object item : State.list(log, "trips")) {
+                        Map<String, Object> trip = asMap(item);
+                        if (String.valueOf(id).equals(State.text(trip, "tripId"))) {
+                            String csv = trip.get("startLat") + "," + trip.get("startLon") + "\n"
+                                    + trip.get("arrivalLat") + "," + trip.get("arrivalLon") + "\n";
+                            tracks.add(Map.of("tripId", String.valueOf(id), "tripTrack", gzipBase64(csv)));
+                        }
+                    }
+                }
+                return Answer.json(200, Map.of("track", tracks));
+            }
             case "spui/jalritix/deletemycarlog": {
                 String tripId = String.valueOf(request.get("tripId"));
                 State.list(log, "trips").removeIf(trip -> tripId.equals(State.text(asMap(trip), "tripId")));
@@ -165,6 +181,16 @@ final class CarLogService {
     }
 
     @SuppressWarnings("unchecked")
+    private static String gzipBase64(String text) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.GZIPOutputStream gzip = new java.util.zip.GZIPOutputStream(bytes)) {
+            gzip.write(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return java.util.Base64.getEncoder().encodeToString(bytes.toByteArray());
+    }
+
     private static Map<String, Object> asMap(Object value) {
         return (Map<String, Object>) value;
     }
