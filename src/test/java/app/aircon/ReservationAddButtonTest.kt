@@ -1,12 +1,9 @@
 package app.aircon
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
-import com.google.android.material.button.MaterialButton
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE
@@ -41,12 +38,6 @@ class ReservationAddButtonTest {
         GlobalContext.stopKoin()
     }
 
-    private fun View.button(text: String): MaterialButton? = when (this) {
-        is MaterialButton -> takeIf { it.text == text }
-        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).button(text) }
-        else -> null
-    }
-
     @Test
     fun theAddButtonOpensTheReservationSetting() {
         val host = AppScreens.navHostAt(R.id.mu75_06_remote_air_conditioner_reserve_fragment,
@@ -54,7 +45,7 @@ class ReservationAddButtonTest {
         val fragment = host.childFragmentManager.primaryNavigationFragment as MU75_06_AirConditionerReserveFragment
         runUntil { fragment.reservationViewModel.settingList.value != null }
 
-        fragment.requireView().button(fragment.getString(R.string.mu75_06_remote_air_conditioner_add))!!.performClick()
+        AppScreens.shownText(fragment.requireView(), fragment.getString(R.string.mu75_06_remote_air_conditioner_add))!!.performClick()
         runUntil { host.navController.currentDestination?.id != R.id.mu75_06_remote_air_conditioner_reserve_fragment }
 
         assertEquals(R.id.mu75_08_remote_air_conditioner_confirmation_reserve_setting_fragment,

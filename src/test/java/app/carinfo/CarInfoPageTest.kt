@@ -1,8 +1,6 @@
 package app.carinfo
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.Navigation
@@ -75,7 +73,7 @@ class CarInfoPageTest {
         val label = page.getString(R.string.mu00_01_list_my_car_log)
         var row: View? = null
         runUntil {
-            row = shownText(page.requireView(), label)
+            row = AppScreens.shownText(page.requireView(), label)
             row != null
         }
         val nav = AppScreens.topGraph()
@@ -101,12 +99,5 @@ class CarInfoPageTest {
         page.parentFragmentManager.beginTransaction().setMaxLifecycle(page, Lifecycle.State.STARTED).commitNow()
         page.parentFragmentManager.beginTransaction().setMaxLifecycle(page, Lifecycle.State.RESUMED).commitNow()
         runUntil { page.mainViewModel.hasSylevo.value == false }
-    }
-
-    private fun shownText(view: View, text: String): View? = when {
-        !view.isShown -> null
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
-        else -> null
     }
 }

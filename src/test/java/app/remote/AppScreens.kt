@@ -153,6 +153,15 @@ object AppScreens {
         else -> emptyList()
     }
 
+    /** The shown text view (a label, a button, a switch) in [view] whose text is [text], or null. */
+    @JvmStatic
+    fun shownText(view: View, text: String): TextView? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
+        else -> null
+    }
+
     /** The activity's navigation moved to [destination]; the screen it shows then. */
     @JvmStatic
     fun navigate(activity: MainActivity, destination: Int): Fragment? {

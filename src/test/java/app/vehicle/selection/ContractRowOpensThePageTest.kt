@@ -2,8 +2,6 @@ package app.vehicle.selection
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
@@ -49,18 +47,11 @@ class ContractRowOpensThePageTest {
         GlobalContext.stopKoin()
     }
 
-    private fun View.shownText(text: String): TextView? = when {
-        visibility != View.VISIBLE -> null
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).shownText(text) }
-        else -> null
-    }
-
     @Test
     fun theCarsRowOpensItsContractPage() {
         val activity = AppScreens.show(MU11_01_DisplayVehicleSelectionFragment())
-        runUntil { activity.window.decorView.shownText("Coupe Two") != null }
-        var row: View = activity.window.decorView.shownText("Coupe Two")!!
+        runUntil { AppScreens.shownText(activity.window.decorView, "Coupe Two") != null }
+        var row: View = AppScreens.shownText(activity.window.decorView, "Coupe Two")!!
         while (!row.isClickable) row = row.parent as View
         row.performClick()
 
