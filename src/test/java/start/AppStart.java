@@ -15,6 +15,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -374,7 +375,8 @@ public class AppStart {
 
     /**
      * The user's steps, separated by ";": {@code tap:<view id name or shown text>},
-     * {@code type:<id name or hint>=<text>}, {@code back}, {@code open:<link>},
+     * {@code type:<id name or hint>=<text>}, {@code pick:<NumberPicker id name>=<value or +N/-N>} (scrolls the wheel),
+     * {@code back}, {@code open:<link>},
      * {@code form:<field>=<value>&...} (types into the page the browser shows and submits it),
      * {@code auth:ok|cancel} (answers the system's re-authentication prompt) and {@code wait} (nothing). "{root}" in a step stands for the server root, "{code}" for the sharing code the
      * stand-in issued last; {@code owner:grant} plays the car owner's own phone granting the one who asked with it.
@@ -451,6 +453,16 @@ public class AppStart {
                 }
                 break;
             }
+            case "pick": {
+                int eq = argument.indexOf('=');
+                View view = eq < 0 ? null : findView(activity, argument.substring(0, eq), false);
+                if (view instanceof NumberPicker) {
+                    done = pick((NumberPicker) view, argument.substring(eq + 1).trim());
+                } else {
+                    done = "no view '" + (eq < 0 ? argument : argument.substring(0, eq)) + "' is shown";
+                }
+                break;
+            }
             case "back":
                 if (inBrowser) {
                     // The browser's back leaves its page: the app comes to the front again.
@@ -505,7 +517,7 @@ public class AppStart {
                 done = "waited";
                 break;
             default:
-                done = "unknown step (tap, type, back, open, form, auth, wait)";
+                done = "unknown step (tap, type, pick, back, open, form, auth, wait)";
         }
         // A view or page not shown yet (the app still loading) is looked for again before the next step.
         boolean missed = done.startsWith("no view") || done.startsWith("no text field") || done.endsWith("shows no page");
@@ -519,6 +531,44 @@ public class AppStart {
         }
         System.out.println("[input] before step-" + String.format("%02d", step) + ": " + command + " -> " + done);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A user's scroll of a NumberPicker wheel: it moves one value at a time, and at each value the picker tells its own
+     * listener, as its scroll does (NumberPicker's setValueInternal with notifyChange; setValue tells nobody). [to] is
+     * "+N" / "-N" (N values on or back) or a value to reach (its shown text, or its number).
+     */
+    private static String pick(NumberPicker picker, String to) {
+        int moves;
+        if (to.startsWith("+") || to.startsWith("-")) {
+            moves = Integer.parseInt(to.startsWith("+") ? to.substring(1) : to);
+        } else {
+            String[] shown = picker.getDisplayedValues();
+            int target = Integer.MIN_VALUE;
+            for (int i = 0; shown != null && i < shown.length; i++) {
+                if (to.equals(shown[i])) {
+                    target = picker.getMinValue() + i;
+                }
+            }
+            if (target == Integer.MIN_VALUE) {
+                try {
+                    target = Integer.parseInt(to);
+                } catch (NumberFormatException e) {
+                    return describe(picker) + " shows no value '" + to + "'";
+                }
+            }
+            if (target < picker.getMinValue() || target > picker.getMaxValue()) {
+                return describe(picker) + " shows no value '" + to + "'";
+            }
+            moves = target - picker.getValue();
+        }
+        for (int i = 0; i < Math.abs(moves); i++) {
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(NumberPicker.class, picker, "setValueInternal",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class,
+                            picker.getValue() + Integer.signum(moves)),
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        }
+        return "scrolled " + describe(picker) + " to " + picker.getValue();
     }
 
     /**
