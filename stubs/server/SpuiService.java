@@ -705,7 +705,9 @@ final class SpuiService {
         charge.put("ChargeUpperLimitSelections", 5);
         nextTimerCharge(charge, status, charging);
         Map<String, Object> vehicle = new LinkedHashMap<>();
-        vehicle.put("AcquisitionDatetime", now());
+        // The vehicle data's time as the charge screens parse it: UTC to the second with a numeric offset.
+        vehicle.put("AcquisitionDatetime", OffsetDateTime.now(java.time.ZoneOffset.UTC)
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")));
         vehicle.put("RemoteHvacInfo", hvac);
         vehicle.put("ChargeInfo", charge);
         vehicle.put("TimerChargeInfo", State.list(status, "timerCharge"));

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.EconOperableSpecs
 import app.remote.ScriptedServer
 import app.remote.StandInCar
+import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerCharge.md76_01_Battery.mu76_01_Battery.MU76_01_BatteryViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The battery screen (MU76_01) opened as its fragment opens it (initialize on the main thread): it asks a server on
  * this machine for the car's vehicle information (FUNC001, BF003) and shows the charge level and, for a car with the
- * charging timer, the timer charge's next start; a refused answer shows the screen's error dialog.
+ * charging timer, the timer charge's next start; a refused answer shows the screen's error dialog. Against the server
+ * stand-in it shows when the car's data was taken.
  */
 @RunWith(RobolectricTestRunner::class)
 class BatteryScreenTest {
@@ -79,5 +81,20 @@ class BatteryScreenTest {
         show(viewModel)
 
         assertTrue(viewModel.dialogEvent.value!!.message.isNotEmpty())
+    }
+
+    @Test
+    fun showsWhenTheStandInsCarDataWasTaken() {
+        val car = StandInCar()
+        try {
+            val viewModel = MU76_01_BatteryViewModel(car.repository, SavedStateHandle())
+            viewModel.context = RuntimeEnvironment.getApplication()
+            show(viewModel)
+
+            val time = viewModel.acquisitionDatetime.value!!
+            assertTrue(time, time.startsWith(viewModel.context!!.getString(R.string.mu76_01_text_time, "")))
+        } finally {
+            car.stop()
+        }
     }
 }
