@@ -2,30 +2,21 @@ package alroza
 
 import android.os.Bundle
 import android.os.Looper
-import android.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import app.data.HydrogenInfoMonthCache
-import app.di.BrandResources
+import app.remote.AppScreens
 import app.ui.binding.ChartListBinding
 import app.ui.binding.MainNavBinding
 import com.github.mikephil.charting.data.CombinedData
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZaListReferrer
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaFooterTabFragment.MU16_00_AlroZaFooterTabFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_04_AlroZaGraph.MU16_04_AlroZaGraphFragment
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -38,9 +29,7 @@ import org.robolectric.annotation.Config
 class AlroZaGraphPageTest {
 
     @After
-    fun stopKoin() {
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = AppScreens.close()
 
     private fun idle() {
         repeat(20) {
@@ -51,15 +40,8 @@ class AlroZaGraphPageTest {
 
     @Test
     fun theGraphTabDrawsTheSelectedCarsMonths() {
-        val context = RuntimeEnvironment.getApplication()
-        host.AndroidKeyStoreStandIn.install()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
-        BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
-        val repository = GlobalContext.get().get<DataRepository>()
+        val repository = AppScreens.startApp()
+        AppScreens.brandResources()
         repository.carDatabase.listCacheDao().insertAll(listOf(
             HydrogenInfoMonthCache("T-CONNECT", "R1", "202401", 8.5f, 120f),
             HydrogenInfoMonthCache("T-CONNECT", "R1", "202402", 150f, null),
@@ -67,10 +49,9 @@ class AlroZaGraphPageTest {
         ))
         repository.selectCar("T-CONNECT", "R1", "1")
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val footer = MU16_00_AlroZaFooterTabFragment()
         footer.arguments = Bundle().apply { putSerializable("referrer", AlroZaListReferrer.MU00_01_TOP) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, footer, "footer").commitNow()
+        AppScreens.show(footer, "footer")
         idle()
         DataBindingUtil.getBinding<MainNavBinding>(footer.requireView())!!.firstButton.performClick()
         idle()

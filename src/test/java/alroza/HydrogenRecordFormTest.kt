@@ -1,27 +1,18 @@
 package alroza
 
 import android.os.Looper
-import android.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
-import app.di.BrandResources
+import app.remote.AppScreens
 import app.remote.StandInCar
 import app.ui.binding.BaseFormBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaFooterTabFragment.MU16_00_AlroZaFooterTabFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_03_ElvaRen.MU16_03_ElvaRenFragment
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -34,25 +25,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class HydrogenRecordFormTest {
-    private val car = StandInCar()
-
-    @After
-    fun tearDown() {
-        car.stop()
-        GlobalContext.stopKoin()
-    }
+    @get:Rule
+    val car = StandInCar()
 
     @Test
     fun aRecordTypedInTheFormShowsInTheList() {
-        loadKoinModules(module { single<DataRepository> { car.repository } })
-        BrandResources.instance = BrandResources(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
-        val graph = host.navController.navInflater.inflate(R.xml.main_nav_graph)
-        graph.setStartDestination(R.id.mu16_03_hydrogen_record_regist_fragment)
-        host.navController.setGraph(graph, null)
-        shadowOf(Looper.getMainLooper()).idle()
+        AppScreens.signedIn(car.repository)
+        val host = AppScreens.navHostAt(R.id.mu16_03_hydrogen_record_regist_fragment, null)
         val form = host.childFragmentManager.primaryNavigationFragment as MU16_03_ElvaRenFragment
         val binding = DataBindingUtil.getBinding<BaseFormBinding>(form.requireView())!!
 

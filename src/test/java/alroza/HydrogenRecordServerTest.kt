@@ -1,10 +1,8 @@
 package alroza
 
 import androidx.lifecycle.SavedStateHandle
+import app.remote.AppScreens
 import app.remote.StandInCar
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RegistData
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RequestDate
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RequestGetHydrogenInfo
@@ -14,9 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
@@ -37,19 +33,13 @@ class HydrogenRecordServerTest {
 
     @After
     fun tearDown() {
-        GlobalContext.stopKoin()
+        AppScreens.close()
         StandInCar.stopServer(server)
     }
 
     @Test
     fun aRecordSentShowsInTheListAndItsMonth() {
-        val context = RuntimeEnvironment.getApplication()
-        host.AndroidKeyStoreStandIn.install()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
-        val repository = GlobalContext.get().get<DataRepository>()
+        val repository = AppScreens.startApp()
         StandInCar.signIn(repository, server)
         repository.selectCar("T-CONNECT", "rel-0001", "1")
         val viewModel = AlroZaViewModel(repository, SavedStateHandle())

@@ -1,28 +1,19 @@
 package jalritix
 
 import android.os.Bundle
-import android.view.ContextThemeWrapper
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
-import app.di.BrandResources
+import app.remote.AppScreens
 import app.remote.StandInCar
 import app.ui.binding.MessageBalloonBinding
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.AnniversaryType
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_60_Anniversary.MU08_60_AnniversaryFragment
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -34,23 +25,16 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class AnniversaryTest : SignedInCarLog() {
 
-    @After
-    fun stopKoin() {
-        GlobalContext.stopKoin()
-    }
-
     @Test
     fun theAnniversaryShowsItsMessage() {
-        loadKoinModules(module { single<DataRepository> { repository } })
-        BrandResources.instance = BrandResources(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AppScreens.signedIn(repository)
         val page = MU08_60_AnniversaryFragment()
         page.arguments = Bundle().apply {
             putSerializable("anniversaryType", AnniversaryType.YEARS)
             putString("count", "2")
             putBoolean("fromReplay", true)
         }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page, "anniversary").commitNow()
+        AppScreens.show(page, "anniversary")
         val binding = DataBindingUtil.getBinding<MessageBalloonBinding>(page.requireView())!!
         StandInCar.runUntil { binding.descriptionText.text.isNotEmpty() }
 

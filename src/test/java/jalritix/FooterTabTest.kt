@@ -1,15 +1,13 @@
 package jalritix
 
 import android.os.Bundle
-import android.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
-import app.di.BrandResources
 import app.jalritix.top.JalriTixTopViewModel
 import app.dallaren.MonthlyListFragment
 import app.lorrolin.LorroLinFragment
+import app.remote.AppScreens
 import app.remote.StandInCar
 import app.ui.binding.ChartLayoutBinding
 import app.ui.binding.MainNavigationBinding
@@ -17,18 +15,11 @@ import com.github.mikephil.charting.data.CombinedData
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_00_FooterTabFragment.JalriTixScreen
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_00_FooterTabFragment.MU08_00_FooterTabFragment
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
@@ -41,11 +32,6 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class FooterTabTest : SignedInCarLog() {
-
-    @After
-    fun stopKoin() {
-        GlobalContext.stopKoin()
-    }
 
     @Test
     fun theListTabShowsTheMonthsDays() {
@@ -71,15 +57,13 @@ class FooterTabTest : SignedInCarLog() {
     }
 
     private fun openFooter(): MU08_00_FooterTabFragment {
-        loadKoinModules(module { single<DataRepository> { repository } })
-        BrandResources.instance = BrandResources(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        AppScreens.signedIn(repository)
         // The top stores the latest trip (FUNC403) the footer starts its month from.
         runBlocking { JalriTixTopViewModel(repository, SavedStateHandle()).displayInit(true, Fragment()).join() }
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val footer = MU08_00_FooterTabFragment()
         footer.arguments = Bundle().apply { putSerializable("screen", JalriTixScreen.MU08_10_LIST) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, footer, "footer").commitNow()
+        AppScreens.show(footer, "footer")
         StandInCar.runUntil { footer.viewModel.displayMonthLabel.value != null }
         assertEquals(LocalDate.of(2026, 12, 12), footer.viewModel.displayMonth.value)
         return footer

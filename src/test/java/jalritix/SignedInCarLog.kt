@@ -2,22 +2,15 @@ package jalritix
 
 import app.remote.StandInCar
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 
 /**
  * The car log tests' setting: the server stand-in started and the app's repository signed in with the stand-in's
- * account and its first car selected, as the remote-service tests' [StandInCar] does it.
+ * account and its first car selected, as the remote-service tests' [StandInCar] does it (a rule: the screens closed
+ * and the server stopped at the end).
  */
 abstract class SignedInCarLog {
-    private lateinit var car: StandInCar
-    protected val repository: DataRepository get() = car.repository
-
-    @Before
-    fun signInAndSelectTheCar() {
-        car = StandInCar()
-    }
-
-    @After
-    fun stopTheServer() = car.stop()
+    @get:Rule
+    val standInCar = StandInCar()
+    protected val repository: DataRepository get() = standInCar.repository
 }

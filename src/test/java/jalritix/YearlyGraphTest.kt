@@ -1,28 +1,19 @@
 package jalritix
 
 import android.os.Bundle
-import android.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
-import app.di.BrandResources
+import app.remote.AppScreens
 import app.remote.StandInCar
 import app.ui.binding.YearlyGraphFragmentBinding
 import com.github.mikephil.charting.data.CombinedData
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_32_YearlyGraph.MU08_32_YearlyGraphFragment
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC402_RequestGetJalriTixMonth
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
@@ -36,23 +27,16 @@ import java.time.LocalDate
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class YearlyGraphTest : SignedInCarLog() {
 
-    @After
-    fun stopKoin() {
-        GlobalContext.stopKoin()
-    }
-
     @Test
     fun theYearShowsItsMonths() {
-        loadKoinModules(module { single<DataRepository> { repository } })
-        BrandResources.instance = BrandResources(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        AppScreens.signedIn(repository)
         val car = repository.getCurrentSelectedCar()!!
         val month = LocalDate.of(2026, 12, 1)
         runBlocking { repository.fetchJalriTixMonth(car.serviceName, car.relationId, FUNC402_RequestGetJalriTixMonth("0", month, month.withDayOfMonth(31))) }
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = MU08_32_YearlyGraphFragment()
         page.arguments = Bundle().apply { putSerializable("date", LocalDate.of(2026, 12, 12)) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page, "yearly").commitNow()
+        AppScreens.show(page, "yearly")
         val binding = DataBindingUtil.getBinding<YearlyGraphFragmentBinding>(page.requireView())!!
         StandInCar.runUntil { (binding.combinedChart.data as CombinedData?)?.barData != null }
 

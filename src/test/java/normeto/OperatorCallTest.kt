@@ -3,8 +3,8 @@ package normeto
 import androidx.lifecycle.SavedStateHandle
 import app.remote.StandInCar
 import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,10 +15,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class OperatorCallTest {
-    private val car = StandInCar()
-
-    @After
-    fun tearDown() = car.stop()
+    @get:Rule
+    val car = StandInCar()
 
     @Test
     fun theCallButtonShowsTheErrorWithoutANumberAndSendsTheNumber() {

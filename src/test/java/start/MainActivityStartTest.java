@@ -6,7 +6,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -26,9 +25,8 @@ import static org.junit.Assert.assertTrue;
 public class MainActivityStartTest {
 
     @After
-    public void stopKoin() {
-        // The Application started Koin; it can be started once per JVM.
-        GlobalContext.INSTANCE.stopKoin();
+    public void tearDown() {
+        AppScreens.close();
     }
 
     @Test

@@ -174,9 +174,8 @@ public class ViewModelRegistrationTest {
     };
 
     @After
-    public void stopKoin() {
-        // The Application started Koin; it can be started once per JVM.
-        GlobalContext.INSTANCE.stopKoin();
+    public void tearDown() {
+        AppScreens.close();
     }
 
     @Test

@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -33,9 +32,7 @@ import org.robolectric.annotation.Config
 class CarInfoPageTest {
 
     @After
-    fun stopKoin() {
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = AppScreens.close()
 
     /** The app's Application (Koin) with the car R1 selected, and the page made as the top screen's pager makes it. */
     private fun openPage(beforeOpen: (DataRepository) -> Unit = {}): RallaLorFragment {

@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -36,7 +35,7 @@ class CarRegistrationGuideTest {
 
     @After
     fun tearDown() {
-        GlobalContext.stopKoin()
+        AppScreens.close()
         StandInCar.stopServer(server)
     }
 

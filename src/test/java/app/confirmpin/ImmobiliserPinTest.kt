@@ -9,8 +9,8 @@ import app.remote.StandInCar.Companion.runUntil
 import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,10 +23,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ImmobiliserPinTest {
-    private val car = StandInCar()
-
-    @After
-    fun tearDown() = car.stop()
+    @get:Rule
+    val car = StandInCar()
 
     @Test
     fun askingForTheCodeCompletesTheScreenAndAWrongCodeIsRefused() {

@@ -3,8 +3,8 @@ package app.cyrebex
 import androidx.lifecycle.SavedStateHandle
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,10 +16,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class CarStateScreenTest {
-    private val car = StandInCar()
-
-    @After
-    fun tearDown() = car.stop()
+    @get:Rule
+    val car = StandInCar()
 
     @Test
     fun listsTheStateTheCarReports() {

@@ -4,10 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,10 +19,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class DriverListDeleteTest {
-    private val car = StandInCar()
-
-    @After
-    fun tearDown() = car.stop()
+    @get:Rule
+    val car = StandInCar()
 
     private fun open(): DriverListViewModel {
         val viewModel = DriverListViewModel(car.repository, SavedStateHandle())

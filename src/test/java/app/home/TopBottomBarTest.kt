@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -29,9 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 class TopBottomBarTest {
 
     @After
-    fun stopKoin() {
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = AppScreens.close()
 
     @Test
     fun bottomBarShowsTheSelectedCarsBrandIcon() {

@@ -11,7 +11,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -26,9 +25,7 @@ import org.robolectric.annotation.Config
 class MarketPlacePanelTest {
 
     @After
-    fun stopKoin() {
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = AppScreens.close()
 
     @Test
     fun postedCardsLoopInThePagerAndATapOpensTheLandingPage() {

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,9 +37,9 @@ import static org.junit.Assert.assertTrue;
 public class NavScreenTest {
 
     @After
-    public void stopKoin() {
+    public void tearDown() {
+        AppScreens.close();
         jp.co.ralmetro.hmi.event.NaviEventDispatcher.getInstance().release();
-        GlobalContext.INSTANCE.stopKoin();
     }
 
     @Test

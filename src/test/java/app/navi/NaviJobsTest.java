@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentManager;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -62,7 +61,7 @@ public class NaviJobsTest {
             // The navigation's session is the app's own static state: it ends with the test, so
             // the next test starts a new one (the engine stand-in gives each test its own controllers).
             NaviEventDispatcher.getInstance().release();
-            GlobalContext.INSTANCE.stopKoin();
+            AppScreens.close();
         }
     }
 

@@ -11,7 +11,6 @@ import jp.co.melneren.mytoyotaplus.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -48,8 +47,5 @@ class NotificationTopFragmentTest {
     }
 
     @After
-    fun stopKoin() {
-        // The Application started Koin; it can be started once per JVM.
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = AppScreens.close()
 }

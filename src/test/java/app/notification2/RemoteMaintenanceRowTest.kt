@@ -7,8 +7,8 @@ import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Dist
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingResult
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,10 +21,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteMaintenanceRowTest {
-    private val car = StandInCar()
-
-    @After
-    fun tearDown() = car.stop()
+    @get:Rule
+    val car = StandInCar()
 
     @Test
     fun theTopLoopCountsTheCarsUnreadShopMailsAndTheShopMakesItsECareAvailable() {

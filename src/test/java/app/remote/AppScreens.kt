@@ -35,6 +35,9 @@ import org.robolectric.android.controller.ActivityController
  * navigation graph on a recording navigator, and MainActivity started from the launcher intent.
  */
 object AppScreens {
+    /** The activities opened here and not yet closed. */
+    private val opened = mutableListOf<ActivityController<*>>()
+
     /** The host's parts the app takes from a device; the Application's repository (Koin). */
     @JvmStatic
     fun startApp(): DataRepository {
@@ -70,7 +73,24 @@ object AppScreens {
 
     /** A plain activity, set up (resumed). */
     @JvmStatic
-    fun activity(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    fun activity(): FragmentActivity = opened(Robolectric.buildActivity(FragmentActivity::class.java)).setup().get()
+
+    private fun <T : ActivityController<*>> opened(controller: T): T = controller.also { opened += it }
+
+    /**
+     * The test's end: the activities opened here closed (their screens' later loads and dialogs go with them, not into
+     * the next test), the app's Koin stopped.
+     */
+    @JvmStatic
+    fun close() {
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            opened.asReversed().forEach { if (it.get().application === app && !it.get().isDestroyed) it.close() }
+        } finally {
+            opened.clear()
+            GlobalContext.stopKoin()
+        }
+    }
 
     /** [fragment] shown in a new activity's content; the activity. */
     @JvmStatic
@@ -137,7 +157,7 @@ object AppScreens {
         shadowOf(context).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
         assertNotNull(launch)
-        return Robolectric.buildActivity(MainActivity::class.java, launch).setup()
+        return opened(Robolectric.buildActivity(MainActivity::class.java, launch)).setup()
     }
 
     /** The activity's navigation host. */

@@ -32,6 +32,7 @@ import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import kotlinx.coroutines.runBlocking
 import license.response.LicenseApiClient
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
@@ -40,9 +41,10 @@ import server.StandInServer
  * The remote-service tests' start: the server stand-in on this machine, the app's repository signed in to it as the
  * account's user (the splash's config steps, the sign-in page as the browser sends it, the token and auth-user
  * requests) with the e-connect car rel-0001 selected and its charge functions (charge, stop power supply, charging
- * timer) stored.
+ * timer) stored. As a test's rule, at the end the screens opened through [AppScreens] are closed (and the app's Koin
+ * stopped) before the server stops.
  */
-class StandInCar {
+class StandInCar : ExternalResource() {
     val server: StandInServer = startServer()
     val repository: DataRepository
 
@@ -55,6 +57,11 @@ class StandInCar {
     }
 
     fun stop() = stopServer(server)
+
+    override fun after() {
+        AppScreens.close()
+        stop()
+    }
 
     companion object {
         /** The server stand-in started, the app's clients and the sign-in's redirect pointed at it. */

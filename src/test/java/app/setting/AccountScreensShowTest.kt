@@ -23,11 +23,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -41,23 +40,17 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class AccountScreensShowTest {
-    private lateinit var car: StandInCar
+    @get:Rule
+    val car = StandInCar()
 
     @Before
     fun signIn() {
-        car = StandInCar()
         // The sign-in's SYLEVO authentication of each car (FUNC094), which stores the car's information.
         runBlocking {
             car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001")
             car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "G-LINK_LITE", "rel-0002")
         }
         AppScreens.signedIn(car.repository)
-    }
-
-    @After
-    fun tearDown() {
-        car.stop()
-        GlobalContext.stopKoin()
     }
 
     private fun texts(view: View): List<String> = when {
@@ -75,12 +68,6 @@ class AccountScreensShowTest {
             throw AssertionError("shown: " + texts(activity.window.decorView), e)
         }
         return activity
-    }
-
-    private fun View.switchNamed(text: String): SwitchCompat? = when {
-        this is SwitchCompat && this.text == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).switchNamed(text) }
-        else -> null
     }
 
     @Test
@@ -103,14 +90,14 @@ class AccountScreensShowTest {
     fun aSwitchOfTheAppSettingsIsSavedAndReadBack() {
         // The various-notices switch tapped (FUNC119 NC99 on), then the screen opened again reads it back (FUNC117).
         val fragment = MU98_02_SettingAppFragment()
-        val first = open(fragment, "Various notices").window.decorView.switchNamed("Various notices")!!
+        val first = AppScreens.shownText(open(fragment, "Various notices").window.decorView, "Various notices") as SwitchCompat
         runUntil { first.isEnabled }
         assertFalse(first.isChecked)
         first.performClick()
         val viewModel = fragment.getStateHolder() as SettingAppViewModel
         runUntil { viewModel.saveVariousNoticesChecked.value == true }
         assertNull(viewModel.dialogEvent.value)
-        val again = open(MU98_02_SettingAppFragment(), "Various notices").window.decorView.switchNamed("Various notices")!!
+        val again = AppScreens.shownText(open(MU98_02_SettingAppFragment(), "Various notices").window.decorView, "Various notices") as SwitchCompat
         runUntil { again.isEnabled && again.isChecked }
     }
 

@@ -1,22 +1,18 @@
 package app.welvezo
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
-import com.google.android.material.button.MaterialButton
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.MD01_WelveZoParam
 import jp.co.melneren.mytoyotaplus.product.unique.pd01_UserProfile.md01_UserProfile.mu01_14_WelveZo.MU01_14_WelveZoFragment
 import jp.co.melneren.mytoyotaplus.util.ScreenType
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -27,25 +23,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class ProfileNameCompleteTest {
-    private lateinit var car: StandInCar
+    @get:Rule
+    val car = StandInCar()
 
     @Before
-    fun signIn() {
-        car = StandInCar()
-        AppScreens.signedIn(car.repository)
-    }
-
-    @After
-    fun tearDown() {
-        car.stop()
-        GlobalContext.stopKoin()
-    }
-
-    private fun View.button(): MaterialButton? = when (this) {
-        is MaterialButton -> this
-        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).button() }
-        else -> null
-    }
+    fun signIn() = AppScreens.signedIn(car.repository)
 
     @Test
     fun theNameChangeCompletionShowsAndReturnsToTheVehicleList() {
@@ -58,7 +40,7 @@ class ProfileNameCompleteTest {
         assertEquals(activity.getString(R.string.mu01_18_title), fragment.getScreenTitle())
         assertEquals(activity.getString(R.string.mu01_18_message), (fragment.getStateHolder() as WelveZoViewModel).nameState.value)
 
-        fragment.requireView().button()!!.performClick()
+        AppScreens.shownText(fragment.requireView(), activity.getString(R.string.mu01_14_complete_button))!!.performClick()
         runUntil { host.navController.currentDestination?.id == R.id.mu01_10_user_profile_vehicle_list_fragment }
     }
 }

@@ -24,9 +24,7 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class ZenlaVexGuideTest {
     @After
-    fun tearDown() {
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = AppScreens.close()
 
     private fun returnFromBrowser(data: String, fromTop: Boolean): NavDirections? {
         AppScreens.startApp()

@@ -16,7 +16,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -31,9 +30,7 @@ import org.robolectric.annotation.Config
 class VehicleListPanelTest {
 
     @After
-    fun stopKoin() {
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = AppScreens.close()
 
     @Test
     fun thePanelShowsTheStoredVehicles() {

@@ -6,9 +6,9 @@ import app.remote.AppScreens
 import app.remote.StandInCar
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.MemberDivision
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,10 +21,8 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ContractInfoLoadTest {
-    private val car = StandInCar()
-
-    @After
-    fun tearDown() = car.stop()
+    @get:Rule
+    val car = StandInCar()
 
     @Test
     fun theContractOfTheScreensCarComesFromTheMemberInformation() {

@@ -8,12 +8,11 @@ import app.remote.StandInCar.Companion.runUntil
 import jp.co.melneren.mytoyotaplus.product.unique.pd11_SylevoContractInfo.md11_SylevoContractInfo.mu11_01_DisplayVehicleSelection.MU11_01_DisplayVehicleSelectionFragment
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,11 +26,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class ContractRowOpensThePageTest {
-    private lateinit var car: StandInCar
+    @get:Rule
+    val car = StandInCar()
 
     @Before
     fun signIn() {
-        car = StandInCar()
         runBlocking {
             car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001")
             car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "G-LINK_LITE", "rel-0002")
@@ -39,12 +38,6 @@ class ContractRowOpensThePageTest {
         // The sign-in's car check ends with the car shown on the top screen (its condition got).
         car.repository.updateTopDisplayableFlag("G-LINK_LITE", "rel-0002", true)
         AppScreens.signedIn(car.repository)
-    }
-
-    @After
-    fun tearDown() {
-        car.stop()
-        GlobalContext.stopKoin()
     }
 
     @Test

@@ -25,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -137,10 +136,7 @@ class MU00_05_AccountMenuFragmentTest {
     }
 
     @After
-    fun stopKoin() {
-        // The Application started Koin; it can be started once per JVM.
-        GlobalContext.stopKoin()
-    }
+    fun tearDown() = AppScreens.close()
 
     @Test
     fun termsOfServiceActionOpensTheStoredTermsUrl() {

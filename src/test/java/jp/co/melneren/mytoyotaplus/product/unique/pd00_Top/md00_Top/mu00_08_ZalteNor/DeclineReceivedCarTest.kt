@@ -10,7 +10,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -26,8 +25,8 @@ class DeclineReceivedCarTest {
 
     @After
     fun tearDown() {
+        AppScreens.close()
         StandInCar.stopServer(server)
-        GlobalContext.stopKoin()
     }
 
     @Test

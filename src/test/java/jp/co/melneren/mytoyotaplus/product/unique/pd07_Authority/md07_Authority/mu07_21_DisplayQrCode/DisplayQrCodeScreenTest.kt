@@ -1,20 +1,17 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_21_DisplayQrCode
 
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentActivity
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -25,28 +22,21 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class DisplayQrCodeScreenTest {
-    private val car = StandInCar()
-
-    @After
-    fun tearDown() {
-        car.stop()
-        GlobalContext.stopKoin()
-    }
+    @get:Rule
+    val car = StandInCar()
 
     @Test
     fun showsTheIssuedCodeAsAQrCodeWithItsExpiry() {
         runBlocking { car.repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, "T-CONNECT", "rel-0001") }
         AppScreens.signedIn(car.repository)
 
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val fragment = MU07_21_DisplayQrCodeFragment().apply { arguments = bundleOf("callApi" to true) }
-        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        AppScreens.show(fragment)
         val screen = fragment.getDisplayQrCodeViewModel()
         runUntil { screen.qrCodeBitmap.value != null && screen.expirationDate.value != null }
 
         val code = car.repository.getAuthCodeInfo()!!
         assertEquals("1", code.tokenType)
         assertNotNull(screen.qrCodeBitmap.value)
-        controller.pause()
     }
 }

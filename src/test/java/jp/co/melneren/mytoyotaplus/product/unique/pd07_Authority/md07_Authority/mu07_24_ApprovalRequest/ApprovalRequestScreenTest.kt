@@ -1,21 +1,18 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd07_Authority.md07_Authority.mu07_24_ApprovalRequest
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -28,20 +25,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class ApprovalRequestScreenTest {
-    private val car = StandInCar()
-
-    @After
-    fun tearDown() {
-        car.stop()
-        GlobalContext.stopKoin()
-    }
-
-    private fun views(view: View): List<View> =
-        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else listOf(view)
+    @get:Rule
+    val car = StandInCar()
 
     private fun shown(root: View, text: String) =
-        views(root).firstOrNull { it is TextView && it.visibility == View.VISIBLE && it.text.toString() == text } as TextView?
-            ?: throw AssertionError("'$text' not shown: " + views(root).filterIsInstance<TextView>().map { it.text })
+        AppScreens.shownText(root, text) ?: throw AssertionError("'$text' not shown: " + AppScreens.texts(root))
 
     @Test
     fun showsTheRequesterAndGrantsOnceTheTermsAreAgreed() {
@@ -61,7 +49,7 @@ class ApprovalRequestScreenTest {
         val fragment = MU07_24_ApprovalRequestFragment()
         val activity = AppScreens.show(fragment)
         val root = activity.window.decorView
-        runUntil { views(root).any { it is TextView && it.text.toString() == "Sample Driver" } }
+        runUntil { AppScreens.shownText(root, "Sample Driver") != null }
         shown(root, "Sedan One")
 
         val grant = shown(root, context.getString(R.string.mu07_24_grant))

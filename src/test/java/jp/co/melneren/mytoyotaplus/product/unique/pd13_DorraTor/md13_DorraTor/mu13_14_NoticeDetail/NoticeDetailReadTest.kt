@@ -6,9 +6,9 @@ import app.remote.StandInCar
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd13_DorraTor.md13_DorraTor.MD13_DorraTorShopMessageParameter
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.MakerCode as SpuiMakerCode
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,10 +21,8 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class NoticeDetailReadTest {
-    private val car = StandInCar()
-
-    @After
-    fun tearDown() = car.stop()
+    @get:Rule
+    val car = StandInCar()
 
     private fun readMail(group: String, relation: String, mailId: String, mailKbn: String): MU13_14_NoticeDetailViewModel {
         // The car's stored vehicle information with its maker code (nothing in the sign-in stores FUNC094's):
