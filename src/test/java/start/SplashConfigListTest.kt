@@ -2,11 +2,8 @@ package start
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.network.ServerEndpoints
+import app.remote.ScriptedServer
 import app.remote.StandInCar
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.util.concurrent.ConcurrentLinkedQueue
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel.ProcessStateSplash
 import kotlinx.coroutines.runBlocking
@@ -25,30 +22,20 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashConfigListTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val seen = ConcurrentLinkedQueue<String>()
-
-    init {
-        server.createContext("/") { exchange ->
-            seen.add(exchange.requestURI.toString())
-            val bytes = """{"config_list":[{"saveTo":"appconfig","configUrl":"http://cfg/app.json"},
-                {"saveTo":"url","configUrl":"http://cfg/url.json"}]}""".toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
+    private val server = ScriptedServer({ exchange, _ -> exchange.requestURI.toString() }) {
+        ScriptedServer.Reply("""{"config_list":[{"saveTo":"appconfig","configUrl":"http://cfg/app.json"},
+            {"saveTo":"url","configUrl":"http://cfg/url.json"}]}""")
     }
+    private val seen = server.seen
 
     @After
     fun tearDown() {
-        server.stop(0)
-        listOf(ServerEndpoints.PROPERTY, "app.configsite.app").forEach { System.clearProperty(it) }
+        server.stop()
+        System.clearProperty("app.configsite.app")
     }
 
     @Test
     fun storesTheListAndGoesOnToTheAppConfigStepOrShowsTheRestartDialog() {
-        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         System.setProperty("app.configsite.app", "app1")
         val repository = StandInCar.localRepository()
         val userDb = repository.userDatabase
@@ -63,7 +50,7 @@ class SplashConfigListTest {
             assertEquals(ProcessStateSplash.REQUEST_APP_CONFIG, viewModel.processState)
 
             // No config site answering (and no app config stored yet): the restart dialog, and the run stops.
-            server.stop(0)
+            server.close()
             val refused = MU21_01_SplashViewModel(repository, SavedStateHandle())
             runBlocking { refused.handleProcessState(ProcessStateSplash.REQUEST_CONFIG_FILE_LIST) }
             shadowOf(Looper.getMainLooper()).idle()

@@ -2,10 +2,8 @@ package start
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.network.ServerEndpoints
+import app.remote.ScriptedServer
 import app.remote.StandInCar
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentHashMap
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel
@@ -28,17 +26,12 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashLastStepsTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val files = ConcurrentHashMap<String, String>()
+    private val server = ScriptedServer(answer = { exchange ->
+        files[exchange.requestURI.path]?.let { ScriptedServer.Reply(it) } ?: ScriptedServer.Reply("", 404)
+    })
 
     init {
-        server.createContext("/") { exchange ->
-            val body = (files[exchange.requestURI.path] ?: "").toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(if (body.isEmpty()) 404 else 200, if (body.isEmpty()) -1 else body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
         files["/config/appConfig-maintenance.json"] = """{"maintenance":{"title":"","body":"","fromTo":""}}"""
         files["/config/android/appConfig-Android_version.json"] = version("0.0.0")
         files["/config/android/appConfig-Android_message_before_login.json"] = message("")
@@ -54,13 +47,11 @@ class SplashLastStepsTest {
 
     @After
     fun tearDown() {
-        server.stop(0)
-        System.clearProperty(ServerEndpoints.PROPERTY)
+        server.stop()
     }
 
     @Test
     fun goesOnWithNothingToTellAndStopsAtAnUpdateOrAMessage() {
-        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         val repository = StandInCar.localRepository()
         val userDb = repository.userDatabase
         val carDb = repository.carDatabase

@@ -1,11 +1,10 @@
 package api.result
 
 import app.network.ServerEndpoints
-import com.sun.net.httpserver.HttpServer
+import app.remote.ScriptedServer
 import config.DispatcherConfig
 import config.ParserConfig
 import java.net.ConnectException
-import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.util.concurrent.ConcurrentLinkedQueue
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.OppositeApiFailureLogoutType
@@ -26,27 +25,18 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class SylevoApiClientTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val replies = ConcurrentLinkedQueue<Pair<Int, String>>()
-    private val seen = ConcurrentLinkedQueue<String>()
-
-    init {
-        server.createContext("/") { exchange ->
-            val body = exchange.requestBody.readBytes().decodeToString()
-            seen.add("${exchange.requestMethod} ${exchange.requestURI.path} deviceId=${exchange.requestHeaders.getFirst("deviceId")} $body")
-            val (status, reply) = replies.remove()
-            val bytes = reply.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
+    private val server = ScriptedServer({ exchange, body ->
+        "${exchange.requestMethod} ${exchange.requestURI.path} deviceId=${exchange.requestHeaders.getFirst("deviceId")} $body"
+    }) {
+        val (status, reply) = replies.remove()
+        ScriptedServer.Reply(reply, status)
     }
+    private val seen = server.seen
 
     @After
     fun tearDown() {
-        server.stop(0)
-        System.clearProperty(ServerEndpoints.PROPERTY)
+        server.stop()
     }
 
     private fun client(root: String): SylevoApiClient {
@@ -62,7 +52,7 @@ class SylevoApiClientTest {
     fun authSylevoIsPostedUnderTheServerRootAndItsReplyDecoded() {
         replies.add(200 to """{"resultCode":"0","message":"ok","spuiParameter":{"RESULT":{"CODE":"000000"},
             "CONTRACT_INFO":{"CALL_RESULT":"ERROR"}}}""")
-        val result = authSylevo(client("http://127.0.0.1:${server.address.port}"))
+        val result = authSylevo(client(server.root.removeSuffix("/")))
 
         assertEquals(1, seen.size)
         val request = seen.peek()
@@ -86,7 +76,7 @@ class SylevoApiClientTest {
 
     @Test
     fun errorRepliesAreSortedByStatusAndResultCode() {
-        val client = client("http://127.0.0.1:${server.address.port}/")
+        val client = client(server.root)
         fun reply(status: Int, code: String): ApiResult<*> {
             replies.add(status to """{"resultCode":"$code","message":"m"}""")
             return authSylevo(client)

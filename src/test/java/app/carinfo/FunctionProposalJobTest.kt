@@ -10,13 +10,10 @@ import app.cache3.InquiryCache
 import app.cache3.NoticeCache
 import app.cache3.RulesCache
 import app.cache3.UrlCache
-import app.network.ServerEndpoints
+import app.remote.ScriptedServer
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.net.URLDecoder
-import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -34,29 +31,18 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class FunctionProposalJobTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val seen = ConcurrentLinkedQueue<String>()
-
-    init {
-        server.createContext("/") { exchange ->
-            seen.add("${exchange.requestURI.path} ${URLDecoder.decode(String(exchange.requestBody.readBytes()), "UTF-8")}")
-            val bytes = """{"url":"https://127.0.0.1/session"}""".toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
+    private val server = ScriptedServer({ exchange, body -> "${exchange.requestURI.path} ${URLDecoder.decode(body, "UTF-8")}" }) {
+        ScriptedServer.Reply("""{"url":"https://127.0.0.1/session"}""")
     }
+    private val seen = server.seen
 
     @After
     fun tearDown() {
-        server.stop(0)
-        System.clearProperty(ServerEndpoints.PROPERTY)
+        server.stop()
     }
 
     @Test
     fun opensTheStoredProposalPageWithTheSession() {
-        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         val repository = StandInCar.localRepository()
         val e = ""
         repository.database.getAbstractFontDao().insert(UrlCache(0,

@@ -4,14 +4,11 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavDirections
-import app.network.ServerEndpoints
 import app.remote.AppScreens
+import app.remote.ScriptedServer
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
 import app.ui.binding.TopScreenBinding
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.util.concurrent.ConcurrentLinkedQueue
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.MU00_00_TopViewModel
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
@@ -34,36 +31,24 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class TopScreenJobTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val seen = ConcurrentLinkedQueue<String>()
-
-    init {
-        server.createContext("/") { exchange ->
-            val path = exchange.requestURI.path
-            seen.add("$path ${String(exchange.requestBody.readBytes())}")
-            val (type, body) = when {
-                path.endsWith("/authuser") -> "application/json" to """{"resultCode":"0","message":"ok","spPassport":"pp",
-                    "spPassportExpiresIn":"3600","sub":"authsub","corporationLimitFlg":"0",
-                    "carInfoList":[{"groupName":"T-CONNECT","hashedRelationId":"R1","authorityType":"1"}]}"""
-                path.endsWith("/belriviolist") -> "application/json" to """{"resultCode":"0","message":"ok","belriVioList":["11"]}"""
-                else -> "text/xml" to "<SPML><RESULT><CODE>000000</CODE></RESULT></SPML>"
-            }
-            val bytes = body.toByteArray()
-            exchange.responseHeaders.add("Content-Type", type)
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
+    private val server = ScriptedServer({ exchange, body -> "${exchange.requestURI.path} $body" }) { exchange ->
+        val path = exchange.requestURI.path
+        when {
+            path.endsWith("/authuser") -> ScriptedServer.Reply("""{"resultCode":"0","message":"ok","spPassport":"pp",
+                "spPassportExpiresIn":"3600","sub":"authsub","corporationLimitFlg":"0",
+                "carInfoList":[{"groupName":"T-CONNECT","hashedRelationId":"R1","authorityType":"1"}]}""")
+            path.endsWith("/belriviolist") -> ScriptedServer.Reply("""{"resultCode":"0","message":"ok","belriVioList":["11"]}""")
+            else -> ScriptedServer.Reply("<SPML><RESULT><CODE>000000</CODE></RESULT></SPML>", type = "text/xml")
         }
-        server.start()
     }
+    private val seen = server.seen
 
     @After
     fun tearDown() {
-        server.stop(0)
-        System.clearProperty(ServerEndpoints.PROPERTY)
+        server.stop()
     }
 
     private fun repository(): DataRepository {
-        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         return StandInCar.localRepository()
     }
 

@@ -6,11 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import app.cache3.OneIdCache
 import app.data.UserInfo
 import app.login.top.TopBeforeLoginViewModel
-import app.network.ServerEndpoints
+import app.remote.ScriptedServer
 import app.remote.StandInCar
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.util.concurrent.ConcurrentLinkedQueue
 import jp.co.melneren.mytoyotaplus.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,40 +27,28 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class TopBeforeLoginSignInTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val seen = ConcurrentLinkedQueue<String>()
-
-    init {
-        server.createContext("/") { exchange ->
-            val path = exchange.requestURI.path
-            seen.add(path)
-            exchange.requestBody.readBytes()
-            val body = when (path) {
-                "/oneid/connect/v1/token" -> """{"access_token":"at1","refresh_token":"rt1","expires_in":3600}"""
-                "/oneid/connect/v1/userinfo" -> """{"sub":"user1"}"""
-                "/opposite/authuser" -> """{"resultCode":"0","message":"ok","spPassport":"sp1","spPassportExpiresIn":"3600",
-                    "sub":"user1","corporationLimitFlg":"0",
-                    "carInfoList":[{"groupName":"T-CONNECT","hashedRelationId":"car1","authorityType":"1","licenseInfo":[]}]}"""
-                "/opposite/authsylevo" -> """{"resultCode":"0","message":"ok","spuiParameter":{"RESULT":{"CODE":"000000"},
-                    "AUTH":{"PASSPORT":"pp1","PASSPORT_EXPIRE":"3600"},"CONTRACT_INFO":{"CALL_RESULT":"OK","SERVICE_PLANID":["P1"]}}}"""
-                else -> "{}"
-            }.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
+    private val server = ScriptedServer({ exchange, _ -> exchange.requestURI.path }) { exchange ->
+        ScriptedServer.Reply(when (exchange.requestURI.path) {
+            "/oneid/connect/v1/token" -> """{"access_token":"at1","refresh_token":"rt1","expires_in":3600}"""
+            "/oneid/connect/v1/userinfo" -> """{"sub":"user1"}"""
+            "/opposite/authuser" -> """{"resultCode":"0","message":"ok","spPassport":"sp1","spPassportExpiresIn":"3600",
+                "sub":"user1","corporationLimitFlg":"0",
+                "carInfoList":[{"groupName":"T-CONNECT","hashedRelationId":"car1","authorityType":"1","licenseInfo":[]}]}"""
+            "/opposite/authsylevo" -> """{"resultCode":"0","message":"ok","spuiParameter":{"RESULT":{"CODE":"000000"},
+                "AUTH":{"PASSPORT":"pp1","PASSPORT_EXPIRE":"3600"},"CONTRACT_INFO":{"CALL_RESULT":"OK","SERVICE_PLANID":["P1"]}}}"""
+            else -> "{}"
+        })
     }
+    private val seen = server.seen
 
     @After
     fun tearDown() {
-        server.stop(0)
-        listOf(ServerEndpoints.PROPERTY, "app.oneid.redirect_uri").forEach { System.clearProperty(it) }
+        server.stop()
+        System.clearProperty("app.oneid.redirect_uri")
     }
 
     @Test
     fun signsInAndGoesToTheTopScreenOrShowsTheSignInError() {
-        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         System.setProperty("app.oneid.redirect_uri", "mytoyotaplus://jp.toyota/oneid/auth")
         val repository = StandInCar.localRepository()
         val userDb = repository.userDatabase
@@ -72,7 +57,7 @@ class TopBeforeLoginSignInTest {
         val prefs = repository.encryptedPrefs
         try {
             // The OneID config the splash stores (CONF008); the same user signed in before and agreed to the terms.
-            val authorize = "http://127.0.0.1:${server.address.port}/oneid/authorize"
+            val authorize = "${server.root}oneid/authorize"
             appDb.getItemDao2().insert(OneIdCache(0, authorize, "", "", "", "", "", "", "openid", "", "", "", "", ""))
             userDb.getSecurityRepetitionDao().insertAll(UserInfo(0, "", "", "1"))
             prefs.setUserInfoSub("user1")

@@ -1,12 +1,10 @@
 package app.setting
 
 import androidx.lifecycle.SavedStateHandle
-import app.network.ServerEndpoints
+import app.remote.ScriptedServer
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
 import com.jakewharton.threetenabp.AndroidThreeTen
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -25,27 +23,16 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingAppNoticeSwitchTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-
-    init {
-        server.createContext("/") { exchange ->
-            exchange.requestBody.readBytes()
-            val bytes = """{"resultCode":"99999999","message":"","supportAddressErrorCode":null}""".toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(500, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
-    }
+    private val server = ScriptedServer(answer = {
+        ScriptedServer.Reply("""{"resultCode":"99999999","message":"","supportAddressErrorCode":null}""", 500)
+    })
 
     @After
     fun tearDown() {
-        server.stop(0)
-        System.clearProperty(ServerEndpoints.PROPERTY)
+        server.stop()
     }
 
     private fun switchOn(check: (SettingAppViewModel, Boolean) -> Unit) {
-        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         val context = RuntimeEnvironment.getApplication()
         AndroidThreeTen.init(context)
         val repository = StandInCar.localRepository()

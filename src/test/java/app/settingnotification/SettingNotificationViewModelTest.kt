@@ -1,12 +1,9 @@
 package app.settingnotification
 
 import androidx.lifecycle.SavedStateHandle
-import app.network.ServerEndpoints
+import app.remote.ScriptedServer
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.util.concurrent.ConcurrentLinkedQueue
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingKind
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing.DistributingResult
 import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite
@@ -26,35 +23,23 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingNotificationViewModelTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val seen = ConcurrentLinkedQueue<String>()
-
-    init {
-        server.createContext("/") { exchange ->
-            seen.add("${exchange.requestMethod} ${exchange.requestURI.path}")
-            exchange.requestBody.readBytes()
-            val bytes = """{"resultCode":"0","message":"ok",
-                "userNotificationSetting":{"callResult":"OK","callResultCode":"0","callResutlMessage":"",
-                    "notificationSetting":[{"notificationType":"NU01","pushNotificationSetting":"1"}]},
-                "userCarNotificationSetting":{"pushNotificationOnly":{"callResult":"OK","callResultCode":"0",
-                    "callResutlMessage":"","notificationSetting":[{"notificationType":"NI50","pushNotificationSetting":"1"},
-                    {"notificationType":"NI11","pushNotificationSetting":"0"}]}}}""".toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
+    private val server = ScriptedServer({ exchange, _ -> "${exchange.requestMethod} ${exchange.requestURI.path}" }) {
+        ScriptedServer.Reply("""{"resultCode":"0","message":"ok",
+            "userNotificationSetting":{"callResult":"OK","callResultCode":"0","callResutlMessage":"",
+                "notificationSetting":[{"notificationType":"NU01","pushNotificationSetting":"1"}]},
+            "userCarNotificationSetting":{"pushNotificationOnly":{"callResult":"OK","callResultCode":"0",
+                "callResutlMessage":"","notificationSetting":[{"notificationType":"NI50","pushNotificationSetting":"1"},
+                {"notificationType":"NI11","pushNotificationSetting":"0"}]}}}""")
     }
+    private val seen = server.seen
 
     @After
     fun tearDown() {
-        server.stop(0)
-        System.clearProperty(ServerEndpoints.PROPERTY)
+        server.stop()
     }
 
     @Test
     fun showsTheSectionsOfTheSettingsReadFromTheServer() {
-        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         val repository = StandInCar.localRepository()
         val userDb = repository.userDatabase
         val carDb = repository.carDatabase

@@ -1,11 +1,9 @@
 package app.nav.mu01
 
 import androidx.lifecycle.SavedStateHandle
-import app.network.ServerEndpoints
+import app.remote.ScriptedServer
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.MainScope
@@ -24,39 +22,26 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class VehicleListDisplayTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-
-    init {
-        server.createContext("/") { exchange ->
-            exchange.requestBody.readBytes()
-            val path = exchange.requestURI.path
-            val (status, type, body) = when {
-                path.endsWith("/opeuserprofiles") -> Triple(404, "application/json", """{"errors":{"code":"W01003"}}""")
-                path.endsWith("/opevehicleinfos") -> Triple(200, "application/json",
-                    """{"data":[{"vin":"JT0000001","role":1,"memoryId":1}]}""")
-                path.endsWith("/getcarmodelinfo") -> Triple(200, "text/xml",
-                    "<SPML><RESULT><CODE>000000</CODE></RESULT><ERRMESSAGE></ERRMESSAGE><VEHICLE_INFO>" +
-                        "<SALES_MODEL_TYPE>AB10</SALES_MODEL_TYPE><BODY_COLOR_CODE>070</BODY_COLOR_CODE>" +
-                        "<VEHICLE_MAKER_CODE>TOYOTA</VEHICLE_MAKER_CODE><VEHICLE_NAME>Sedan</VEHICLE_NAME>" +
-                        "<DISPATCH_MODEL_TYPE>AB10-X</DISPATCH_MODEL_TYPE></VEHICLE_INFO></SPML>")
-                else -> Triple(404, "application/json", "{}")
-            }
-            val bytes = body.toByteArray()
-            exchange.responseHeaders.add("Content-Type", type)
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
+    private val server = ScriptedServer(answer = { exchange ->
+        val path = exchange.requestURI.path
+        when {
+            path.endsWith("/opeuserprofiles") -> ScriptedServer.Reply("""{"errors":{"code":"W01003"}}""", 404)
+            path.endsWith("/opevehicleinfos") -> ScriptedServer.Reply("""{"data":[{"vin":"JT0000001","role":1,"memoryId":1}]}""")
+            path.endsWith("/getcarmodelinfo") -> ScriptedServer.Reply(
+                "<SPML><RESULT><CODE>000000</CODE></RESULT><ERRMESSAGE></ERRMESSAGE><VEHICLE_INFO>" +
+                    "<SALES_MODEL_TYPE>AB10</SALES_MODEL_TYPE><BODY_COLOR_CODE>070</BODY_COLOR_CODE>" +
+                    "<VEHICLE_MAKER_CODE>TOYOTA</VEHICLE_MAKER_CODE><VEHICLE_NAME>Sedan</VEHICLE_NAME>" +
+                    "<DISPATCH_MODEL_TYPE>AB10-X</DISPATCH_MODEL_TYPE></VEHICLE_INFO></SPML>", type = "text/xml")
+            else -> ScriptedServer.Reply("{}", 404)
         }
-        server.start()
-    }
+    })
 
     @After
     fun tearDown() {
-        server.stop(0)
-        System.clearProperty(ServerEndpoints.PROPERTY)
+        server.stop()
     }
 
     private fun load(check: (VehicleListViewModel) -> Unit) {
-        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         val context = RuntimeEnvironment.getApplication()
         val repository = StandInCar.localRepository()
         val viewModel = VehicleListViewModel(repository, SavedStateHandle())

@@ -1,12 +1,9 @@
 package app.settings.galnedex
 
 import androidx.lifecycle.SavedStateHandle
-import app.network.ServerEndpoints
+import app.remote.ScriptedServer
 import app.remote.StandInCar
 import com.jakewharton.threetenabp.AndroidThreeTen
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.util.concurrent.ConcurrentLinkedQueue
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,29 +21,18 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class SaveGalneDexSettingsTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-    private val seen = ConcurrentLinkedQueue<String>()
-
-    init {
-        server.createContext("/") { exchange ->
-            seen.add("${exchange.requestURI.path} body=${String(exchange.requestBody.readBytes())}")
-            val bytes = """{"resultCode":"0","message":"","supportAddressErrorCode":null}""".toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
+    private val server = ScriptedServer({ exchange, body -> "${exchange.requestURI.path} body=$body" }) {
+        ScriptedServer.Reply("""{"resultCode":"0","message":"","supportAddressErrorCode":null}""")
     }
+    private val seen = server.seen
 
     @After
     fun tearDown() {
-        server.stop(0)
-        System.clearProperty(ServerEndpoints.PROPERTY)
+        server.stop()
     }
 
     @Test
     fun sendsTheCarFinderSettingAndStoresItOnSuccess() {
-        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         val context = RuntimeEnvironment.getApplication()
         // The KPI the saver sends reads the time of day: time zones as the app's Application sets them up.
         AndroidThreeTen.init(context)

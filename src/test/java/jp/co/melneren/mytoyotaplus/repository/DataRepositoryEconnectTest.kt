@@ -1,10 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository
 
-import app.network.ServerEndpoints
+import app.remote.ScriptedServer
 import app.remote.StandInCar
 import app.veldevex.SuccessResponse
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentLinkedQueue
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC343_RequestRemoteControl
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC452_RequestGetEconnect18DataDownload
@@ -26,32 +24,22 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class DataRepositoryEconnectTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val replies = ConcurrentLinkedQueue<Pair<String, String>>()
-    private val seen = ConcurrentLinkedQueue<String>()
-
-    init {
-        server.createContext("/") { exchange ->
-            val body = String(exchange.requestBody.readBytes())
-            seen.add("${exchange.requestURI.path} member=${exchange.requestHeaders.getFirst("hashedInternalMemberId")} body=$body")
-            val (type, text) = replies.remove()
-            val bytes = text.toByteArray()
-            exchange.responseHeaders.add("Content-Type", type)
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
+    private val server = ScriptedServer({ exchange, body ->
+        "${exchange.requestURI.path} member=${exchange.requestHeaders.getFirst("hashedInternalMemberId")} body=$body"
+    }) {
+        val (type, text) = replies.remove()
+        ScriptedServer.Reply(text, type = type)
     }
+    private val seen = server.seen
 
     @After
     fun tearDown() {
-        server.stop(0)
-        System.clearProperty(ServerEndpoints.PROPERTY)
+        server.stop()
     }
 
     @Test
     fun sendsTheDataDownloadAsXmlAndTheRemoteControlAsJson() {
-        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         val repository = StandInCar.localRepository()
         val userDb = repository.userDatabase
         val carDb = repository.carDatabase

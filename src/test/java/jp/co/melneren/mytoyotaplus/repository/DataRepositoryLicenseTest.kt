@@ -1,9 +1,7 @@
 package jp.co.melneren.mytoyotaplus.repository
 
-import app.network.ServerEndpoints
+import app.remote.ScriptedServer
 import app.remote.StandInCar
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,31 +19,21 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class DataRepositoryLicenseTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val replies = ConcurrentLinkedQueue<Pair<Int, String>>()
-    private val seen = ConcurrentLinkedQueue<String>()
-
-    init {
-        server.createContext("/") { exchange ->
-            seen.add("${exchange.requestURI.path} ${String(exchange.requestBody.readBytes())}")
-            val (status, text) = replies.remove()
-            val bytes = text.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
+    private val server = ScriptedServer({ exchange, body -> "${exchange.requestURI.path} $body" }) {
+        val (status, text) = replies.remove()
+        ScriptedServer.Reply(text, status)
     }
+    private val seen = server.seen
 
     @After
     fun tearDown() {
-        server.stop(0)
-        listOf(ServerEndpoints.PROPERTY, "app.license.client_id", "app.license.client_secret").forEach { System.clearProperty(it) }
+        server.stop()
+        listOf("app.license.client_id", "app.license.client_secret").forEach { System.clearProperty(it) }
     }
 
     @Test
     fun asksWhoRequestedTheAuthorityAndStoresTheRequestForTheCar() {
-        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         System.setProperty("app.license.client_id", "cid")
         System.setProperty("app.license.client_secret", "csec")
         val repository = StandInCar.localRepository()

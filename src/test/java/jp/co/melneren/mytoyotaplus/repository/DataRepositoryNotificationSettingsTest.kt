@@ -1,11 +1,9 @@
 package jp.co.melneren.mytoyotaplus.repository
 
 import api.result.SuccessResponse
-import app.network.ServerEndpoints
+import app.remote.ScriptedServer
 import app.remote.StandInCar
 import app.veldevex.ApiResult
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentLinkedQueue
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.RequestNotificationSetting
 import jp.co.melneren.mytoyotaplus.repository.remote.opposite.request.RequestPushNotificationOnly
@@ -26,30 +24,19 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class DataRepositoryNotificationSettingsTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val replies = ConcurrentLinkedQueue<Pair<Int, String>>()
-    private val seen = ConcurrentLinkedQueue<String>()
-
-    init {
-        server.createContext("/") { exchange ->
-            seen.add("${exchange.requestURI.path} ${String(exchange.requestBody.readBytes())}")
-            val (status, body) = replies.remove()
-            val bytes = body.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(status, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
+    private val server = ScriptedServer({ exchange, body -> "${exchange.requestURI.path} $body" }) {
+        val (status, text) = replies.remove()
+        ScriptedServer.Reply(text, status)
     }
+    private val seen = server.seen
 
     @After
     fun tearDown() {
-        server.stop(0)
-        System.clearProperty(ServerEndpoints.PROPERTY)
+        server.stop()
     }
 
     private fun <T> withRepository(block: (DataRepository) -> T): T {
-        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         return block(StandInCar.localRepository())
     }
 

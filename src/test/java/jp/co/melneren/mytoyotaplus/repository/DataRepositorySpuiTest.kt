@@ -1,10 +1,8 @@
 package jp.co.melneren.mytoyotaplus.repository
 
-import app.network.ServerEndpoints
+import app.remote.ScriptedServer
 import app.remote.StandInCar
 import app.veldevex.SuccessResponse
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import java.util.concurrent.ConcurrentLinkedQueue
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.response.FUNC335_ResponseCyreBexCarState
@@ -25,35 +23,26 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class DataRepositorySpuiTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val replies = ConcurrentLinkedQueue<Pair<String, String>>()
-    private val seen = ConcurrentLinkedQueue<String>()
-
-    init {
-        server.createContext("/") { exchange ->
-            val h = exchange.requestHeaders
-            val body = String(exchange.requestBody.readBytes())
-            seen.add("${exchange.requestURI.path} deviceId=${h.getFirst("deviceId")} sub=${h.getFirst("sub")} " +
-                "member=${h.getFirst("hashedInternalMemberId")} card=${h.getFirst("hashedCardId")} " +
-                "appType=${h.getFirst("appType")} tsclib=${h.getFirst("X-TSCLIB")} passport=${h.getFirst("X-Passport")} body=$body")
-            val (type, text) = replies.remove()
-            val bytes = text.toByteArray()
-            exchange.responseHeaders.add("Content-Type", type)
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
-        }
-        server.start()
+    private val server = ScriptedServer({ exchange, body ->
+        val h = exchange.requestHeaders
+        "${exchange.requestURI.path} deviceId=${h.getFirst("deviceId")} sub=${h.getFirst("sub")} " +
+            "member=${h.getFirst("hashedInternalMemberId")} card=${h.getFirst("hashedCardId")} " +
+            "appType=${h.getFirst("appType")} tsclib=${h.getFirst("X-TSCLIB")} passport=${h.getFirst("X-Passport")} body=$body"
+    }) {
+        val (type, text) = replies.remove()
+        ScriptedServer.Reply(text, type = type)
     }
+    private val seen = server.seen
 
     @After
     fun tearDown() {
-        server.stop(0)
-        listOf(ServerEndpoints.PROPERTY, "app.spui.appType", "app.spui.tsclib", "app.spui.countryId").forEach { System.clearProperty(it) }
+        server.stop()
+        listOf("app.spui.appType", "app.spui.tsclib", "app.spui.countryId").forEach { System.clearProperty(it) }
     }
 
     @Test
     fun sendsTheSharedHeadersAndStoresTheCarTypeAndTheSecurityState() {
-        System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
         System.setProperty("app.spui.appType", "AT")
         System.setProperty("app.spui.tsclib", "TL")
         System.setProperty("app.spui.countryId", "JP")

@@ -7,11 +7,9 @@ import app.accountmenu.sendLogoutAnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.network.ServerEndpoints
 import app.remote.AppScreens
+import app.remote.ScriptedServer
 import app.remote.StandInCar
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.PanelType
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.panel.item.ItemType
@@ -39,28 +37,17 @@ class MU00_05_AccountMenuFragmentTest {
 
     companion object {
         /** The app server on this machine: it accepts every request (the logout, FUNC185) with a success answer. */
-        private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        private lateinit var server: ScriptedServer
 
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server.createContext("/") { exchange ->
-                exchange.requestBody.readBytes()
-                val bytes = "{\"resultCode\":\"000000\",\"message\":\"OK\"}".toByteArray()
-                exchange.responseHeaders.add("Content-Type", "application/json")
-                exchange.sendResponseHeaders(200, bytes.size.toLong())
-                exchange.responseBody.use { it.write(bytes) }
-            }
-            server.start()
-            System.setProperty(ServerEndpoints.PROPERTY, "http://127.0.0.1:${server.address.port}/")
+            server = ScriptedServer(answer = { ScriptedServer.Reply("{\"resultCode\":\"000000\",\"message\":\"OK\"}") })
         }
 
         @JvmStatic
         @AfterClass
-        fun stopServer() {
-            server.stop(0)
-            System.clearProperty(ServerEndpoints.PROPERTY)
-        }
+        fun stopServer() = server.stop()
     }
 
     /** The started menu shows its four list panels with their rows; without contract vehicles the contract row stays hidden. */
