@@ -12,6 +12,7 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md76_PowerC
 import jp.co.melneren.mytoyotaplus.util.MessageId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +28,8 @@ import timersetting.saveReserve
 /**
  * The charge timer against the server stand-in (signed in, e-connect car selected): a timer set on the timer setting
  * screen (MU76_10) reaches the car, the timer list (MU76_08) shows it and the battery screen (MU76_01) shows it as
- * the next charge; deleting a timer the car no longer has shows the app's own message.
+ * the next charge; deleting a timer the car no longer has, or setting one more than the car has room for, shows the
+ * app's own message.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChargeTimerTest {
@@ -76,5 +78,19 @@ class ChargeTimerTest {
         runUntil { job.isCompleted && list.dialogEvent.value != null }
 
         assertEquals(MessageId.E20091.message, list.dialogEvent.value!!.message)
+    }
+
+    @Test
+    fun aTimerTheCarHasNoRoomForShowsTheAppsMessage() {
+        val timer = MD76_TimerSettingData(settingType = 1, startTime = LocalTime.of(1, 30), weekList = listOf(1))
+        fun setting() = TimerSettingViewModel(car.repository,
+            SavedStateHandle(mapOf("editData" to timer, "referrer" to SettingReferrer.INSERT)))
+        // The car's 63 timers (setting ids 0..62) set first.
+        repeat(63) { runBlocking { setting().saveReserve() } }
+        val setting = setting()
+        setting.viewModelScope.launch(Dispatchers.IO) { setting.saveReserve() }
+        runUntil { setting.dialogEvent.value != null }
+
+        assertEquals(MessageId.E20090.message, setting.dialogEvent.value!!.message)
     }
 }
