@@ -948,6 +948,8 @@ final class SpuiService {
             Map<String, Object> reservation = new LinkedHashMap<>();
             reservation.put("ReservationNo", next);
             reservation.putAll(sent);
+            // A new reservation (the app sends no ActiveStatus on create) is active, as the list answers it.
+            reservation.putIfAbsent("ActiveStatus", 1);
             list.add(reservation);
             record(car, "acreservation", "reservation " + next + " added");
             answer.put("ReservationNo", String.valueOf(next));

@@ -56,6 +56,6 @@ suspend fun requestKpiContinuation(
     EventSender.send(
         "aircondition_reserve",
         parameter.getCustomEventParameter(bundle),
-        viewModel.analyticsEvent
+        viewModel.menuEvent
     )
 }
