@@ -10,12 +10,11 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviB
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_06_AirConditionerReserve.MU75_06_AirConditionerReserveFragment
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_08_BraviBexReserveSetting.MU75_08_BraviBexReserveSettingFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -29,19 +28,11 @@ import org.threeten.bp.ZonedDateTime
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class ReservationSendTest {
-    private lateinit var car: StandInCar
+    @get:Rule
+    val car = StandInCar()
 
     @Before
-    fun signIn() {
-        car = StandInCar()
-        AppScreens.signedIn(car.repository)
-    }
-
-    @After
-    fun tearDown() {
-        car.stop()
-        GlobalContext.stopKoin()
-    }
+    fun signIn() = AppScreens.signedIn(car.repository)
 
     @Test
     fun aSentReservationOpensTheCompletionAndShowsInTheList() {
