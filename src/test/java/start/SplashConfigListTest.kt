@@ -37,11 +37,8 @@ class SplashConfigListTest {
     @Test
     fun storesTheListAndGoesOnToTheAppConfigStepOrShowsTheRestartDialog() {
         System.setProperty("app.configsite.app", "app1")
-        val repository = StandInCar.localRepository()
-        val userDb = repository.userDatabase
-        val carDb = repository.carDatabase
-        val appDb = repository.database
-        try {
+        StandInCar.withLocalRepository { repository ->
+            val appDb = repository.database
             val viewModel = MU21_01_SplashViewModel(repository, SavedStateHandle())
             runBlocking { viewModel.handleProcessState(ProcessStateSplash.REQUEST_CONFIG_FILE_LIST) }
             assertEquals("/config/appConfig-config_list.json?app=app1", seen.remove())
@@ -56,8 +53,6 @@ class SplashConfigListTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertNull(refused.processState)
             assertEquals("RE_START_ERROR", refused.dialogEvent.value?.id)
-        } finally {
-            userDb.close(); carDb.close(); appDb.close()
         }
     }
 }

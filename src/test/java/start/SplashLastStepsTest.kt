@@ -52,11 +52,7 @@ class SplashLastStepsTest {
 
     @Test
     fun goesOnWithNothingToTellAndStopsAtAnUpdateOrAMessage() {
-        val repository = StandInCar.localRepository()
-        val userDb = repository.userDatabase
-        val carDb = repository.carDatabase
-        val appDb = repository.database
-        try {
+        StandInCar.withLocalRepository { repository ->
             val viewModel = MU21_01_SplashViewModel(repository, SavedStateHandle())
             runBlocking {
                 viewModel.handleProcessState(ProcessStateSplash.REQUEST_MAINTENANCE)
@@ -82,8 +78,6 @@ class SplashLastStepsTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertNull(message.processState)
             assertEquals(R.id.action_mu21_01_splash_fragment_to_mu22_01_message_before_login_fragment, message.navigateEvent.value?.actionId)
-        } finally {
-            userDb.close(); carDb.close(); appDb.close()
         }
     }
 }

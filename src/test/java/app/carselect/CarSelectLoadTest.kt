@@ -25,11 +25,9 @@ class CarSelectLoadTest {
     @Test
     fun splitsTheCarsAndMarksTheOnesThatMayUseTheMail() {
         val context = RuntimeEnvironment.getApplication()
-        val repository = StandInCar.localRepository()
-        val userDb = repository.userDatabase
-        val carDb = repository.carDatabase
-        val appDb = repository.database
-        try {
+        StandInCar.withLocalRepository { repository ->
+            val userDb = repository.userDatabase
+            val carDb = repository.carDatabase
             userDb.getCarModelInfoDao().insertCars(listOf(
                 CarInfo2("T-CONNECT", "R1", "1", "C1"), CarInfo2("T-CONNECT", "R2", "2", "C2")))
             repository.saveDistributing("T-CONNECT", "R1", listOf(DistributingKind.ECare to DistributingResult.Available))
@@ -47,8 +45,6 @@ class CarSelectLoadTest {
             assertEquals("R2", rented.relationId)
             assertFalse(rented.enableFlag)
             assertEquals(2, viewModel.events.notificationEvent.value!!.getContentIfNotHandled()!!.size)
-        } finally {
-            userDb.close(); carDb.close(); appDb.close()
         }
     }
 }

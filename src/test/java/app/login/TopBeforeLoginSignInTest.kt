@@ -50,12 +50,10 @@ class TopBeforeLoginSignInTest {
     @Test
     fun signsInAndGoesToTheTopScreenOrShowsTheSignInError() {
         System.setProperty("app.oneid.redirect_uri", "mytoyotaplus://jp.toyota/oneid/auth")
-        val repository = StandInCar.localRepository()
-        val userDb = repository.userDatabase
-        val carDb = repository.carDatabase
-        val appDb = repository.database
-        val prefs = repository.encryptedPrefs
-        try {
+        StandInCar.withLocalRepository { repository ->
+            val userDb = repository.userDatabase
+            val appDb = repository.database
+            val prefs = repository.encryptedPrefs
             // The OneID config the splash stores (CONF008); the same user signed in before and agreed to the terms.
             val authorize = "${server.root}oneid/authorize"
             appDb.getItemDao2().insert(OneIdCache(0, authorize, "", "", "", "", "", "", "openid", "", "", "", "", ""))
@@ -93,8 +91,6 @@ class TopBeforeLoginSignInTest {
             assertEquals("MANUAL_LOGIN_ERROR", dialog.id)
             assertNull(empty.navigateEvent.value)
             assertEquals(emptyList<String>(), seen.toList())
-        } finally {
-            userDb.close(); carDb.close(); appDb.close()
         }
     }
 

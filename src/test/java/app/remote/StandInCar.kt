@@ -133,6 +133,16 @@ class StandInCar : ExternalResource() {
             )
         }
 
+        /** [block] run on a [localRepository], its three databases closed after it. */
+        inline fun <T> withLocalRepository(block: (DataRepository) -> T): T {
+            val repository = localRepository()
+            try {
+                return block(repository)
+            } finally {
+                repository.userDatabase.close(); repository.carDatabase.close(); repository.database.close()
+            }
+        }
+
         /** Runs the main looper until [done] holds (at most 20 s). */
         fun runUntil(done: () -> Boolean) {
             val looper = shadowOf(Looper.getMainLooper())

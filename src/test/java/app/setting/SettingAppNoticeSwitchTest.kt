@@ -35,19 +35,13 @@ class SettingAppNoticeSwitchTest {
     private fun switchOn(check: (SettingAppViewModel, Boolean) -> Unit) {
         val context = RuntimeEnvironment.getApplication()
         AndroidThreeTen.init(context)
-        val repository = StandInCar.localRepository()
-        val userDb = repository.userDatabase
-        val carDb = repository.carDatabase
-        val appDb = repository.database
-        try {
+        StandInCar.withLocalRepository { repository ->
             val viewModel = SettingAppViewModel(repository, SavedStateHandle())
             viewModel.saveVariousNoticesChecked.value = false
             var saved = false
             val job = MainScope().launch(Dispatchers.Main) { saved = viewModel.requestSetVariousNoticeFlag(true) }
             runUntil { job.isCompleted }
             check(viewModel, saved)
-        } finally {
-            userDb.close(); carDb.close(); appDb.close()
         }
     }
 

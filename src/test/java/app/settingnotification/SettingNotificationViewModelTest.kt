@@ -40,11 +40,7 @@ class SettingNotificationViewModelTest {
 
     @Test
     fun showsTheSectionsOfTheSettingsReadFromTheServer() {
-        val repository = StandInCar.localRepository()
-        val userDb = repository.userDatabase
-        val carDb = repository.carDatabase
-        val appDb = repository.database
-        try {
+        StandInCar.withLocalRepository { repository ->
             repository.saveDistributing("T-CONNECT", "R1",
                 listOf(DistributingKind.FunctionProposal to DistributingResult.Available))
             val viewModel = SettingNotificationViewModel(repository, UseCaseExternalSite(repository), SavedStateHandle())
@@ -63,8 +59,6 @@ class SettingNotificationViewModelTest {
             assertFalse(viewModel.galneDexData.value!!.isVisible)
             assertNull(viewModel.dialogEvent.value)
             assertEquals(false, viewModel.loading.value)
-        } finally {
-            userDb.close(); carDb.close(); appDb.close()
         }
     }
 }

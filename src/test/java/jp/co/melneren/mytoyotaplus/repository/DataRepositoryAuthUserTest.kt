@@ -46,11 +46,7 @@ class DataRepositoryAuthUserTest {
 
     @Test
     fun storesTheCarsAndReportsTheAddedAndRemovedOnes() {
-        val repository = StandInCar.localRepository()
-        val userDb = repository.userDatabase
-        val carDb = repository.carDatabase
-        val appDb = repository.database
-        try {
+        StandInCar.withLocalRepository { repository ->
             replies.add(reply("A", "B"))
             val first = runBlocking { repository.requestAuthUserWithAccessToken(FunctionCaller.DEFAULT, "user1", "dev1", "tok1") }
             val added = (first as ApiResult.Success).data.first
@@ -67,27 +63,22 @@ class DataRepositoryAuthUserTest {
             assertNull(repository.findCarFlag("T-CONNECT", "A"))
             assertNotNull(repository.findCarFlag("T-CONNECT", "B"))
             assertEquals("POST /opposite/authuser sub=user1", seen.peek())
-        } finally {
-            userDb.close(); carDb.close(); appDb.close()
         }
     }
 
     @Test
     fun storesTheNotificationSettingsAnswerOfTheUserAndTheCar() {
-        val repository = StandInCar.localRepository()
-        val userDb = repository.userDatabase
-        val carDb = repository.carDatabase
-        val appDb = repository.database
-        fun answer(push: String) = FUNC117_ResponseNotificationSettings(
-            "0", "ok",
-            UserNotificationSetting("OK", "0", "", listOf(NotificationSetting("NU01", push))),
-            UserCarNotificationSetting(
-                PushNotificationOnly("OK", "0", "", listOf(PushNotificationSetting("NP01", push), PushNotificationSetting("NP02", "0"))),
-                SecuritySet("OK", "0", "", listOf(SecuritySetNotificationSetting("NS01", "1", "0", push)), "0600", "1"),
-                null
+        StandInCar.withLocalRepository { repository ->
+            val userDb = repository.userDatabase
+            fun answer(push: String) = FUNC117_ResponseNotificationSettings(
+                "0", "ok",
+                UserNotificationSetting("OK", "0", "", listOf(NotificationSetting("NU01", push))),
+                UserCarNotificationSetting(
+                    PushNotificationOnly("OK", "0", "", listOf(PushNotificationSetting("NP01", push), PushNotificationSetting("NP02", "0"))),
+                    SecuritySet("OK", "0", "", listOf(SecuritySetNotificationSetting("NS01", "1", "0", push)), "0600", "1"),
+                    null
+                )
             )
-        )
-        try {
             repository.updateNotificationSettings("T-CONNECT", "A", answer("1"))
             repository.updateNotificationSettings("T-CONNECT", "A", answer("0"))
             assertEquals(listOf("NP01" to "0", "NP02" to "0"),
@@ -97,8 +88,6 @@ class DataRepositoryAuthUserTest {
             assertEquals("0600", security.resumeTime)
             assertTrue(repository.getPushNotificationSettings("T-CONNECT", "B").isEmpty())
             assertEquals(listOf("NU01" to "0"), userDb.getTokenDao().getEntries().map { it.notificationType to it.pushNotificationSetting })
-        } finally {
-            userDb.close(); carDb.close(); appDb.close()
         }
     }
 }

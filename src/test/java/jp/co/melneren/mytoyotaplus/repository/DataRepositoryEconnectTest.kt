@@ -40,11 +40,7 @@ class DataRepositoryEconnectTest {
 
     @Test
     fun sendsTheDataDownloadAsXmlAndTheRemoteControlAsJson() {
-        val repository = StandInCar.localRepository()
-        val userDb = repository.userDatabase
-        val carDb = repository.carDatabase
-        val appDb = repository.database
-        try {
+        StandInCar.withLocalRepository { repository ->
             replies.add("text/xml" to "<SPML><RESULT><CODE>000000</CODE></RESULT><APIRESPONSE><e-ML><ErrorCode>0</ErrorCode>" +
                 "</e-ML></APIRESPONSE></SPML>")
             val download = runBlocking {
@@ -158,8 +154,6 @@ class DataRepositoryEconnectTest {
             seen.remove()
             assertEquals(listOf(900L), repository.getYearlyCacheBetween("2025", "2025")?.map { it.distance })
             assertEquals(listOf(50L), repository.getMonthlyCarLogs("202512", "202612")?.map { it.distance })
-        } finally {
-            userDb.close(); carDb.close(); appDb.close()
         }
     }
 }

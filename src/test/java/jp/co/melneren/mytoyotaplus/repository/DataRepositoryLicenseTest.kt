@@ -36,13 +36,10 @@ class DataRepositoryLicenseTest {
     fun asksWhoRequestedTheAuthorityAndStoresTheRequestForTheCar() {
         System.setProperty("app.license.client_id", "cid")
         System.setProperty("app.license.client_secret", "csec")
-        val repository = StandInCar.localRepository()
-        val userDb = repository.userDatabase
-        val carDb = repository.carDatabase
-        val appDb = repository.database
-        val prefs = repository.encryptedPrefs
-        prefs.setAccessToken("at1")
-        try {
+        StandInCar.withLocalRepository { repository ->
+            val carDb = repository.carDatabase
+            val prefs = repository.encryptedPrefs
+            prefs.setAccessToken("at1")
             replies.add(200 to """{"data":{"recipient_id":"rcp","recipient_name":"Name","issuer_id":"iss","free_item":"f"}}""")
             val ok = runBlocking { repository.requestLicenseApiAD003("code1", "1", "T-CONNECT", "R1") }
             val body = (ok as app.license.LicenseApiSuccessResponse<*>).body
@@ -73,8 +70,6 @@ class DataRepositoryLicenseTest {
             assertTrue(issueSent, issueSent.startsWith("/licensebase/authcode/issue {") && issueSent.contains("\"gr_flag\":\"1\"") &&
                 issueSent.contains("\"access_token\":\"at1\""))
             assertEquals("qr1", repository.getAuthCodeInfo()?.authCode)
-        } finally {
-            userDb.close(); carDb.close(); appDb.close()
         }
     }
 }

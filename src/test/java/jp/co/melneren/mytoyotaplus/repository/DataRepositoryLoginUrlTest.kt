@@ -24,12 +24,10 @@ class DataRepositoryLoginUrlTest {
     fun buildsTheAuthorisationUrlWithTheChallengeOfTheKeptVerifier() {
         System.setProperty("app.oneid.client_id", "cid")
         System.setProperty("app.oneid.redirect_uri", "app://cb")
-        val repository = StandInCar.localRepository()
-        val userDb = repository.userDatabase
-        val carDb = repository.carDatabase
-        val appDb = repository.database
-        val prefs = repository.encryptedPrefs
-        try {
+        StandInCar.withLocalRepository { repository ->
+            val carDb = repository.carDatabase
+            val appDb = repository.database
+            val prefs = repository.encryptedPrefs
             assertNull(repository.sessionUrl())
             appDb.getItemDao2().insert(app.cache3.OneIdCache(1, "https://id.example/authz", "t", "r", "rv", "u", "rj", "f",
                 "openid profile", "h", "g", "ref", "s", "d"))
@@ -71,8 +69,6 @@ class DataRepositoryLoginUrlTest {
             kotlinx.coroutines.runBlocking { repository.clearCache() }
             assertNull(repository.getCurrentSelectedCar())
             assertEquals("openid profile", appDb.getItemDao2().getFirst()?.scope)
-        } finally {
-            userDb.close(); carDb.close(); appDb.close()
         }
     }
 }

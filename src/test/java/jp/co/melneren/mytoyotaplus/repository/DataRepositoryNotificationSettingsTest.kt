@@ -36,12 +36,8 @@ class DataRepositoryNotificationSettingsTest {
         server.stop()
     }
 
-    private fun <T> withRepository(block: (DataRepository) -> T): T {
-        return block(StandInCar.localRepository())
-    }
-
     @Test
-    fun getsTheSettingsAgainWithTheRenewedSpPassport() = withRepository { repository ->
+    fun getsTheSettingsAgainWithTheRenewedSpPassport() = StandInCar.withLocalRepository { repository ->
         replies.add(401 to """{"resultCode":"10000301","message":"sp passport expired"}""")
         replies.add(200 to """{"resultCode":"0","message":"ok","spPassport":"pp2","spPassportExpiresIn":"3600",
             "sub":"authsub","corporationLimitFlg":"0","carInfoList":[]}""")
@@ -60,7 +56,7 @@ class DataRepositoryNotificationSettingsTest {
     }
 
     @Test
-    fun setsTheCarsPushSettings() = withRepository { repository ->
+    fun setsTheCarsPushSettings() = StandInCar.withLocalRepository { repository ->
         replies.add(200 to """{"resultCode":"0","message":"ok","supportAddressErrorCode":null}""")
 
         val result = runBlocking {

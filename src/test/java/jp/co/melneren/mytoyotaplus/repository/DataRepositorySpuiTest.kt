@@ -46,12 +46,9 @@ class DataRepositorySpuiTest {
         System.setProperty("app.spui.appType", "AT")
         System.setProperty("app.spui.tsclib", "TL")
         System.setProperty("app.spui.countryId", "JP")
-        val repository = StandInCar.localRepository()
-        val userDb = repository.userDatabase
-        val carDb = repository.carDatabase
-        val appDb = repository.database
-        val prefs = repository.encryptedPrefs
-        try {
+        StandInCar.withLocalRepository { repository ->
+            val carDb = repository.carDatabase
+            val prefs = repository.encryptedPrefs
             replies.add("application/json" to """{"resultCode":"0","message":"ok","spPassport":"pp","spPassportExpiresIn":"3600",
                 "sub":"authsub","corporationLimitFlg":"0","carInfoList":[{"groupName":"T-CONNECT","hashedRelationId":"R1","authorityType":"1"}]}""")
             runBlocking { repository.requestAuthUserWithAccessToken(FunctionCaller.DEFAULT, "user1", "dev1", "tok1") }
@@ -179,8 +176,6 @@ class DataRepositorySpuiTest {
             assertTrue(put.toString(), put is app.veldevex.SpuiApiSuccessHttpStatusOnlyResponse<*>)
             val sentPut = seen.remove()
             assertTrue(sentPut, sentPut.startsWith("/spui/userprofile/opeuserprofiles ") && sentPut.endsWith("""body={"profileName":"Taro"}"""))
-        } finally {
-            userDb.close(); carDb.close(); appDb.close()
         }
     }
 }
