@@ -7,15 +7,13 @@ import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_Regist
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RequestDate
 import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RequestGetHydrogenInfo
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import server.StandInServer
 
 /**
  * A hydrogen filling record sent to the server stand-in (FUNC454, as the filling-record screen sends it through the
@@ -24,18 +22,9 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class HydrogenRecordServerTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInCar.startServer()
-    }
-
-    @After
-    fun tearDown() {
-        AppScreens.close()
-        StandInCar.stopServer(server)
-    }
+    @get:Rule
+    val standIn = StandInCar.Server()
+    private val server get() = standIn.server
 
     @Test
     fun aRecordSentShowsInTheListAndItsMonth() {

@@ -6,15 +6,12 @@ import app.remote.StandInCar
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel
 import jp.co.melneren.mytoyotaplus.product.unique.pd20_LoginRoot.md21_Splash.mu21_01_Splash.MU21_01_SplashViewModel.ProcessStateSplash
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StandInServer
 
 /**
  * The app's own clients against the server stand-in (stubs/server): the splash's config steps read the
@@ -22,17 +19,10 @@ import server.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 class StandInServerTest {
-    private lateinit var server: StandInServer
-    private lateinit var repository: DataRepository
-
-    @Before
-    fun setUp() {
-        server = StandInCar.startServer()
-        repository = StandInCar.localRepository()
-    }
-
-    @After
-    fun tearDown() = StandInCar.stopServer(server)
+    @get:Rule
+    val standIn = StandInCar.Server()
+    private val server get() = standIn.server
+    private val repository = StandInCar.localRepository()
 
     /** Runs the splash's config steps as its run does, from the config list to the transition. */
     private fun runSplashConfigSteps(): NavDirections? {

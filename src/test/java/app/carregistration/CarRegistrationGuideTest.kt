@@ -8,15 +8,13 @@ import app.remote.StandInCar
 import app.ui.binding.CarRegistrationGuideBinding
 import jp.co.melneren.mytoyotaplus.product.unique.pd30_VariousContentsDisplay.md37_ProcedureGuidance.MU37_02_CarRegistrationGuideFragment
 import jp.co.melneren.mytoyotaplus.repository.DataRepository
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.StandInServer
 
 /**
  * The car registration guide MU37_02 (with the app's Application, Koin and the server stand-in): its next button
@@ -26,18 +24,9 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class CarRegistrationGuideTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInCar.startServer()
-    }
-
-    @After
-    fun tearDown() {
-        AppScreens.close()
-        StandInCar.stopServer(server)
-    }
+    @get:Rule
+    val standIn = StandInCar.Server()
+    private val server get() = standIn.server
 
     private fun idle() {
         repeat(30) {

@@ -10,8 +10,8 @@ import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.
 import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_08_ZalteNor.ZalteNorButtonName
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA273_CarFlagList
 import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA311_Distributing
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,10 +23,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class GarageCarSwitchTest {
-    private val server = StandInCar.startServer()
-
-    @After
-    fun stop() = StandInCar.stopServer(server)
+    @get:Rule
+    val standIn = StandInCar.Server()
+    private val server get() = standIn.server
 
     @Test
     fun switchedCarIsShownWithItsPanels() {

@@ -1,13 +1,13 @@
 package app.login
 
 import android.net.Uri
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.cache3.OneIdCache
 import app.data.UserInfo
 import app.login.top.TopBeforeLoginViewModel
 import app.remote.ScriptedServer
 import app.remote.StandInCar
+import app.remote.StandInCar.Companion.awaitValue
 import jp.co.melneren.mytoyotaplus.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -16,7 +16,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The sign-in of MU23_01 as its fragment drives it, against servers on this machine: the sign-in button
@@ -92,15 +91,5 @@ class TopBeforeLoginSignInTest {
             assertNull(empty.navigateEvent.value)
             assertEquals(emptyList<String>(), seen.toList())
         }
-    }
-
-    private fun <T> awaitValue(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no value within 10 s")
     }
 }

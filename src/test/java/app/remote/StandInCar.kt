@@ -63,6 +63,19 @@ class StandInCar : ExternalResource() {
         stop()
     }
 
+    /**
+     * The server stand-in alone, as a test's rule: started with the test ([startServer]); at the end the screens opened
+     * through [AppScreens] closed (and Koin stopped), then the server stopped.
+     */
+    class Server : ExternalResource() {
+        val server: StandInServer = startServer()
+
+        override fun after() {
+            AppScreens.close()
+            stopServer(server)
+        }
+    }
+
     companion object {
         /** The server stand-in started, the app's clients and the sign-in's redirect pointed at it. */
         fun startServer(): StandInServer {
@@ -141,6 +154,12 @@ class StandInCar : ExternalResource() {
             } finally {
                 repository.userDatabase.close(); repository.carDatabase.close(); repository.database.close()
             }
+        }
+
+        /** Runs the main looper until [read] gives a value (at most 20 s); the value. */
+        fun <T> awaitValue(read: () -> T?): T {
+            runUntil { read() != null }
+            return read()!!
         }
 
         /** Runs the main looper until [done] holds (at most 20 s). */

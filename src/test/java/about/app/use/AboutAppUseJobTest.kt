@@ -1,22 +1,20 @@
 package about.app.use
 
 import android.net.Uri
-import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.lifecycle.SavedStateHandle
 import app.cache3.OneIdCache
 import app.remote.AppScreens
 import app.remote.StandInCar
+import app.remote.StandInCar.Companion.awaitValue
 import app.ui.binding.DialogActionsBinding
 import jp.co.melneren.mytoyotaplus.R
-import jp.co.melneren.mytoyotaplus.repository.DataRepository
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The about-app-use screen MU23_04 as the sign-in screen's link opens it: its federation button asks for the
@@ -25,27 +23,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AboutAppUseJobTest {
 
-    private fun repository(): DataRepository {
-        return StandInCar.localRepository()
-    }
-
-    private fun <T> awaitValue(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no value")
-    }
-
     @Test
     fun federationButtonAndHelpLinkOpenTheStoredPages() {
         val nav = AppScreens.graphAt(R.id.action_top_before_login)
         nav.navigate(R.id.action_mu23_01_top_before_login_fragment_to_mu23_04_about_app_use_fragment)
         assertEquals(R.id.mu23_04_about_app_use_fragment, nav.currentDestination!!.id)
 
-        val repository = repository()
+        val repository = StandInCar.localRepository()
         repository.database.getItemDao2().insert(OneIdCache(0, "", "", "", "", "", "", "http://127.0.0.1:1/federation",
             "openid", "http://127.0.0.1:1/help", "", "", "", ""))
         val viewModel = AboutAppUseViewModel(repository, SavedStateHandle())

@@ -6,8 +6,8 @@ import app.remote.StandInCar
 import app.zaltenor.NavToDeclineAuthority
 import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,13 +21,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class DeclineReceivedCarTest {
-    private val server = StandInCar.startServer()
-
-    @After
-    fun tearDown() {
-        AppScreens.close()
-        StandInCar.stopServer(server)
-    }
+    @get:Rule
+    val standIn = StandInCar.Server()
+    private val server get() = standIn.server
 
     @Test
     fun declineGivesTheCarBack() {

@@ -9,8 +9,8 @@ import app.remote.StandInCar
 import app.terms.TermsAgreementViewModel
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.usecase.UseCaseExternalSite
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,10 +24,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ReceiveAuthorityTest {
-    private val server = StandInCar.startServer()
-
-    @After
-    fun tearDown() = StandInCar.stopServer(server)
+    @get:Rule
+    val standIn = StandInCar.Server()
+    private val server get() = standIn.server
 
     @Test
     fun theTypedCodeCompletesOnceTheOwnerGrants() {
