@@ -152,7 +152,7 @@ public final class AirConditionerModeBinding extends ImageTextLayoutBinding impl
                 settingsModelSettingEventGetValue = null;
             }
             if (settingsModelSettingEventGetValue != null) {
-                powerOn = settingsModelSettingEventGetValue.enabled;
+                powerOn = settingsModelSettingEventGetValue.optionEnabled;
             } else {
                 // No model or value reads as power off.
                 powerOn = false;

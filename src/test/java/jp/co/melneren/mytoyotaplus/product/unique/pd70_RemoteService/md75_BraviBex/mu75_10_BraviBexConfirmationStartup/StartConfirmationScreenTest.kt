@@ -102,4 +102,33 @@ class StartConfirmationScreenTest {
             start.contains("\"SettingTemperature\":24.0"))
         assertEquals("Start7511", nav.currentBackStackEntry!!.arguments!!.getSerializable("requestParam").toString())
     }
+
+    @Test
+    fun theSettingRowShowsTheAirConditionerOnOrOff() {
+        val context = RuntimeEnvironment.getApplication()
+        host.AndroidKeyStoreStandIn.install()
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
+                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
+        }
+        if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
+        GlobalContext.get().get<DataRepository>().selectCar("T-CONNECT", "R1", "1")
+        // The setting MU75_03 hands back with the air conditioner switched on (not a reservation: not "active").
+        val setting = AirConditionerSetting().apply { optionEnabled = true; enabled = false }
+        val fragment = MU75_10_BraviBexConfirmationStartupFragment().also {
+            it.arguments = Bundle().apply {
+                putSerializable("modeType", TYPE.Conventional)
+                putBoolean("engineStart", false)
+                putParcelable("enable", AirConditionerEnable())
+                putSerializable("setting", setting)
+            }
+        }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val binding = androidx.databinding.DataBindingUtil.getBinding<app.ui.binding.BraviBexSettingBindingBase>(fragment.requireView())!!
+        runUntil { binding.mFifthPanel.labelFour.text.isNotEmpty() }
+        assertEquals(context.getString(R.string.mu75_10_remote_air_conditioner_on), binding.mFifthPanel.labelFour.text.toString())
+    }
 }
