@@ -101,6 +101,8 @@ class AirConditionerStopScreenTest {
         val binding = DataBindingUtil.getBinding<AirConditionerBinding8>(fragment.requireView())!!
         val panel: AirConditionerInactiveBinding2 = binding.middlePanel
         runUntil { panel.messageText.text.toString() == "24.0" && fragment.model.loading.value == false }
+        // The remaining-time panel stands above the setting panel (with no constraints they lay on top of each other).
+        assertTrue(binding.topPanel.root.bottom <= binding.middlePanel.root.top)
 
         // The stop button asks for confirmation, then for the re-authentication.
         binding.startButton.performClick()
