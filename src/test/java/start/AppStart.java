@@ -428,10 +428,17 @@ public class AppStart {
                     done = "no view '" + argument + "' is shown";
                 } else {
                     View target = view;
-                    while (!target.isClickable() && target.getParent() instanceof View) {
+                    while (!target.isClickable() && target.getParent() instanceof View
+                            && !(target.getParent() instanceof android.widget.AdapterView)) {
                         target = (View) target.getParent();
                     }
-                    if (target.isEnabled()) {
+                    if (!target.isClickable() && target.getParent() instanceof android.widget.AdapterView) {
+                        // A list's row: the list hands a touch on it to its item listener.
+                        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) target.getParent();
+                        int position = list.getPositionForView(target);
+                        list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                        done = "tapped row " + position + " of " + describe(list);
+                    } else if (target.isEnabled()) {
                         target.performClick();
                         done = "tapped " + describe(target);
                     } else {
