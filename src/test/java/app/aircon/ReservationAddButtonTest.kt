@@ -8,12 +8,11 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.TYPE
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_06_AirConditionerReserve.MU75_06_AirConditionerReserveFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -24,19 +23,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class ReservationAddButtonTest {
-    private lateinit var car: StandInCar
+    @get:Rule
+    val car = StandInCar()
 
     @Before
-    fun signIn() {
-        car = StandInCar()
-        AppScreens.signedIn(car.repository)
-    }
-
-    @After
-    fun tearDown() {
-        car.stop()
-        GlobalContext.stopKoin()
-    }
+    fun signIn() = AppScreens.signedIn(car.repository)
 
     @Test
     fun theAddButtonOpensTheReservationSetting() {

@@ -18,8 +18,8 @@ import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,10 +33,8 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class ConventionalAirConditionerStateTest {
-    private val car = StandInCar()
-
-    @After
-    fun tearDown() = car.stop()
+    @get:Rule
+    val car = StandInCar()
 
     private fun loadingScreenOpens(): Int {
         val model = BraviBexLoadingModel(car.repository, SavedStateHandle(mapOf("isQuickStart" to false)))

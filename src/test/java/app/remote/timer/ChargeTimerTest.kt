@@ -13,9 +13,9 @@ import jp.co.melneren.mytoyotaplus.util.MessageId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,10 +33,8 @@ import timersetting.saveReserve
  */
 @RunWith(RobolectricTestRunner::class)
 class ChargeTimerTest {
-    private val car = StandInCar()
-
-    @After
-    fun tearDown() = car.stop()
+    @get:Rule
+    val car = StandInCar()
 
     /** The timer list as its fragment opens it (displayInit with a reload, on IO). */
     private fun openList(): TimerSettingListViewModel {

@@ -10,13 +10,12 @@ import app.remote.AppScreens
 import app.remote.StandInCar
 import app.remote.StandInCar.Companion.runUntil
 import jp.co.melneren.mytoyotaplus.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -29,20 +28,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class TimerScreensTest {
-    private lateinit var car: StandInCar
+    @get:Rule
+    val car = StandInCar()
     private lateinit var host: NavHostFragment
 
     @Before
-    fun signIn() {
-        car = StandInCar()
-        AppScreens.signedIn(car.repository)
-    }
-
-    @After
-    fun tearDown() {
-        car.stop()
-        GlobalContext.stopKoin()
-    }
+    fun signIn() = AppScreens.signedIn(car.repository)
 
     private fun screen(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
 

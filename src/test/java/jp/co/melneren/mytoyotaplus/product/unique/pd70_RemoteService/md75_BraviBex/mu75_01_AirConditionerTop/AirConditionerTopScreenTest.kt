@@ -1,17 +1,15 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_01_AirConditionerTop
 
+import app.remote.AppScreens
 import android.os.Bundle
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import app.di.BrandResources
 import app.home.TopScreenJobTest
 import app.ui.binding.ButtonPanelBinding3
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
@@ -21,8 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,16 +33,12 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class AirConditionerTopScreenTest {
     @After
-    fun tearDown() = GlobalContext.stopKoin()
+    fun tearDown() = AppScreens.close()
 
     @Test
     fun theTopShowsItsDescriptionAndTheStartButtonOpensTheConfirmation() {
         val context = RuntimeEnvironment.getApplication()
-        host.AndroidKeyStoreStandIn.install()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
+        AppScreens.hostParts()
         FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
         if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
 
@@ -60,7 +52,7 @@ class AirConditionerTopScreenTest {
         nav.navigate(R.id.md75_remote_air_conditioner_nav)
         nav.navigate(R.id.action_mu75_00_remote_air_conditioner_loading_fragment_to_mu75_01_remote_air_conditioner_top_fragment, arguments)
         val fragment = MU75_01_BraviBexTopFragment().also { it.arguments = nav.currentBackStackEntry!!.arguments }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = AppScreens.activity()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         Navigation.setViewNavController(fragment.requireView(), nav)
 

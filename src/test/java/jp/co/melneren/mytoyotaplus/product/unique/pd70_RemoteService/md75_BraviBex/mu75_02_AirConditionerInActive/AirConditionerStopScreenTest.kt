@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_02_AirConditionerInActive
 
+import app.remote.AppScreens
 import app.remote.ScriptedServer
 import app.remote.StandInCar.Companion.runUntil
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import app.cache3.BriviMexCache
@@ -20,8 +20,6 @@ import app.bravibex.RemoteAcLoadingToInActiveAction
 import app.home.TopScreenJobTest
 import app.ui.binding.AirConditionerBinding8
 import app.ui.binding.AirConditionerInactiveBinding2
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
@@ -39,7 +37,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,8 +57,8 @@ class AirConditionerStopScreenTest {
 
     @After
     fun tearDown() {
+        AppScreens.close()
         server.stop()
-        GlobalContext.stopKoin()
     }
 
     // FUNC001 of a car whose air conditioner runs at 24 degrees, started a minute ago (no interior temperature level).
@@ -73,11 +70,7 @@ class AirConditionerStopScreenTest {
     @Test
     fun theStopButtonStopsTheAirConditionerAndOpensTheCompletion() {
         val context = RuntimeEnvironment.getApplication()
-        host.AndroidKeyStoreStandIn.install()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
+        AppScreens.hostParts()
         FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
         if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
         val repository = GlobalContext.get().get<DataRepository>()
@@ -93,7 +86,7 @@ class AirConditionerStopScreenTest {
         nav.navigate(RemoteAcLoadingToInActiveAction(TYPE.EConnect, AirConditionerEnable()))
         replies.add(running())
         val fragment = MU75_02_AirConditionerInActiveFragment().also { it.arguments = nav.currentBackStackEntry!!.arguments }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = AppScreens.activity()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         Navigation.setViewNavController(fragment.requireView(), nav)
 

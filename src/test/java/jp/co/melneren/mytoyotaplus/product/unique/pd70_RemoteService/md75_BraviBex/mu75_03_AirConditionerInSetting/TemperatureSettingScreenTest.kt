@@ -1,9 +1,9 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_03_AirConditionerInSetting
 
+import app.remote.AppScreens
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import app.di.BrandResources
@@ -11,8 +11,6 @@ import app.home.TopScreenJobTest
 import app.seltador.AirConditionerSettingNavAction
 import app.ui.binding.BaseSettingBinding
 import app.ui.binding.ClimateControlBinding
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
@@ -22,8 +20,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,16 +34,12 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
 class TemperatureSettingScreenTest {
     @After
-    fun tearDown() = GlobalContext.stopKoin()
+    fun tearDown() = AppScreens.close()
 
     @Test
     fun thePlusButtonRaisesTheTemperatureHandedBack() {
         val context = RuntimeEnvironment.getApplication()
-        host.AndroidKeyStoreStandIn.install()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
+        AppScreens.hostParts()
         FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
         if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
 
@@ -58,7 +50,7 @@ class TemperatureSettingScreenTest {
         nav.navigate(R.id.mu75_10_remote_air_conditioner_confirmation_startup_fragment)
         nav.navigate(AirConditionerSettingNavAction(TYPE.EConnect, false, AirConditionerEnable(), setting))
         val fragment = MU75_03_AirConditionerSettingFragment().also { it.arguments = nav.currentBackStackEntry!!.arguments }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = AppScreens.activity()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         Navigation.setViewNavController(fragment.requireView(), nav)
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,11 +1,11 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_10_BraviBexConfirmationStartup
 
+import app.remote.AppScreens
 import app.remote.ScriptedServer
 import app.remote.StandInCar.Companion.runUntil
 import android.os.Bundle
 import android.os.Looper
 import android.view.ContextThemeWrapper
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import app.cache3.BriviMexCache
@@ -14,8 +14,6 @@ import app.cache3.BriviMexReservationCache
 import app.cache3.BriviMexStatusCache
 import app.di.BrandResources
 import app.home.TopScreenJobTest
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.AirConditionerEnable
@@ -28,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,18 +46,14 @@ class StartConfirmationScreenTest {
 
     @After
     fun tearDown() {
+        AppScreens.close()
         server.stop()
-        GlobalContext.stopKoin()
     }
 
     @Test
     fun theStartButtonStartsTheAirConditionerAndOpensTheCompletion() {
         val context = RuntimeEnvironment.getApplication()
-        host.AndroidKeyStoreStandIn.install()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
+        AppScreens.hostParts()
         FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
         if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
         val repository = GlobalContext.get().get<DataRepository>()
@@ -80,7 +73,7 @@ class StartConfirmationScreenTest {
         nav.setGraph(R.xml.main_nav_graph)
         nav.navigate(R.id.mu75_10_remote_air_conditioner_confirmation_startup_fragment, arguments)
         val fragment = MU75_10_BraviBexConfirmationStartupFragment().also { it.arguments = arguments }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = AppScreens.activity()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         Navigation.setViewNavController(fragment.requireView(), nav)
         shadowOf(Looper.getMainLooper()).idle()
@@ -106,11 +99,7 @@ class StartConfirmationScreenTest {
     @Test
     fun theSettingRowShowsTheAirConditionerOnOrOff() {
         val context = RuntimeEnvironment.getApplication()
-        host.AndroidKeyStoreStandIn.install()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
+        AppScreens.hostParts()
         if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
         GlobalContext.get().get<DataRepository>().selectCar("T-CONNECT", "R1", "1")
         // The setting MU75_03 hands back with the air conditioner switched on (not a reservation: not "active").
@@ -123,7 +112,7 @@ class StartConfirmationScreenTest {
                 putSerializable("setting", setting)
             }
         }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = AppScreens.activity()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
 

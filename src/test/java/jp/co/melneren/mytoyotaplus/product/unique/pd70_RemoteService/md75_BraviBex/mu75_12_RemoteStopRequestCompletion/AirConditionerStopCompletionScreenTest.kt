@@ -1,14 +1,12 @@
 package jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.mu75_12_RemoteStopRequestCompletion
 
+import app.remote.AppScreens
 import android.os.Bundle
 import android.view.ContextThemeWrapper
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.di.BrandResources
 import app.remote.stop.RemoteStopRequestCompletionViewModel
 import app.remote.StandInCar.Companion.runUntil
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md75_BraviBex.MD75_RequestCompleteParam
@@ -18,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -33,24 +30,20 @@ import org.robolectric.annotation.Config
 class AirConditionerStopCompletionScreenTest {
     @After
     fun tearDown() {
-        GlobalContext.stopKoin()
+        AppScreens.close()
     }
 
     @Test
     fun theCompletionSendsItsScreenView() {
         val context = RuntimeEnvironment.getApplication()
-        host.AndroidKeyStoreStandIn.install()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder()
-                .setApplicationId("1:0:android:0").setApiKey("local-host").setProjectId("local-host").build())
-        }
+        AppScreens.hostParts()
         FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(false)
         if (BrandResources.instance == null) BrandResources.instance = BrandResources(ContextThemeWrapper(context, R.style.AppTheme))
         GlobalContext.get().get<DataRepository>().selectCar("T-CONNECT", "R1", "1")
         val fragment = MU75_12_RemoteStopRequestCompletionFragment().also {
             it.arguments = Bundle().apply { putSerializable("requestParam", MD75_RequestCompleteParam.Start7511) }
         }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = AppScreens.activity()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         // The screen's own view model (Koin keeps it in the fragment's store) carries the screen_view it sent.
