@@ -1321,6 +1321,9 @@ class RallaLorFragment : BaseFragment() {
         inquiryViewModel.anyVisibleFlag.observe(this, PanelEventObserver(this, 10))
         serviceViewModel.distributingList.observe(this, PanelEventObserver(this, 12))
         mainViewModel.refreshEvent.observe(this, PanelEventObserver(this, 13))
+        // The top screen's run has ended (its topReload; the page's other copy observes it too): the page reloads the
+        // selected car, which the run's SELECT_CAR may just have chosen (after a received authority, the received car).
+        topViewModel.topReload.observe(this) { mainViewModel.refreshCurrentSelectedCar() }
         // The remote panel's and the related-app panel's aggregate flags (as the report panel's is case 10): each change
         // redraws its panel.
         screenState.anyRemoteVisible.observe(this) { refreshPanel(PanelType.RemoteService) }
