@@ -119,6 +119,8 @@ final class SpuiService {
                     return Answer.xml(200, setReadMail(car, request.body));
                 case "spui/auth/getmemberinfo":
                     return Answer.xml(200, memberInfo(car, request.body));
+                case "spui/auth/getcontractforops":
+                    return Answer.xml(200, contractForOps(car));
                 case "spui/fcev/opefcevhydrogeninfo":
                     if (car.get("hydrogenRecords") == null) {
                         return failure(xml, NO_CAR, "no hydrogen records for this car");
@@ -543,6 +545,16 @@ final class SpuiService {
             }
         }
         return "<SPML><RESULT><CODE>" + NO_CAR + "</CODE></RESULT><ERRMESSAGE>no mail with this id</ERRMESSAGE></SPML>";
+    }
+
+    /**
+     * FUNC372 (BA002): the car's operator service (OPS) contract, its division from the car's "opsContractDivision"
+     * (1 OPS, 2 OPS plus, 5 the Crown desk, as the operator call screen reads them; empty: no OPS contract).
+     */
+    private static String contractForOps(Map<String, Object> car) {
+        return "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT><APIRESPONSE><RESULT_GET_CONTRACT_FOR_OPS><RESULT_CODE>" + OK
+                + "</RESULT_CODE><OPS_CONTRACT_DIVISION>" + StandInServer.escape(State.text(car, "opsContractDivision"))
+                + "</OPS_CONTRACT_DIVISION></RESULT_GET_CONTRACT_FOR_OPS></APIRESPONSE></SPML>";
     }
 
     /**

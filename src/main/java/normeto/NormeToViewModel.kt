@@ -3,6 +3,7 @@ package normeto
 import analytics.AnalyticsEventParameter
 import android.net.Uri
 import android.os.Bundle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import api.oneid.ApiErrorResponse
@@ -30,6 +31,7 @@ import jp.co.melneren.mytoyotaplus.util.analytics.AnalyticsEventAppDebugType
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import livedata.SingleLiveEvent
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
@@ -88,6 +90,16 @@ class NormeToViewModel(
         contractFlagLiveData = stateHandle.getLiveData("contrackFlg")
         brandBodyLiveData = stateHandle.getLiveData("brandBody")
     }
+
+    /** The values the screen's layout binding (app.ui.binding.RegisteredPhoneBindingImpl) shows. */
+    val brandBody: LiveData<String?> get() = brandBodyLiveData
+    val mobilePhone: LiveData<String?> get() = mobilePhoneLiveData
+    val fixedLinePhone: LiveData<String?> get() = fixedLinePhoneLiveData
+    val sparePhone: LiveData<String?> get() = sparePhoneLiveData
+    val contractFlag: LiveData<String?> get() = contractFlagLiveData
+
+    /** The button that changes the registered numbers: the support page ([SaveNormeToEdit]), on the main thread (it sets the screen's state). */
+    fun onClickEdit(): Job = viewModelScope.launch(Dispatchers.Main) { SaveNormeToEdit(this@NormeToViewModel)() }
 
     /** Sets the shared brand from the selected car: launches the body of initBrand ([NormeToInitBrandContinuation]) on IO. */
     @Suppress("UNCHECKED_CAST")
@@ -345,7 +357,8 @@ class NormeToViewModel(
     suspend fun sendBrowserAnalyticsEvent(label: String) {
         // Browser screen views are tagged with Screen_99_03. Debug events below use Screen_05_02.
         val bundle = AnalyticsEventParameter(ScreenType.Screen_99_03, dataRepository).getBrowserScreenParameter(label)
-        EventSender.send("screen_view", bundle, analyticsEvent4)
+        // The link observer runs this on IO; EventSender sets its event, which only the main thread may.
+        withContext(Dispatchers.Main) { EventSender.send("screen_view", bundle, analyticsEvent4) }
     }
 
     suspend fun sendAppDebugAnalyticsEvent(eventType: AnalyticsEventAppDebugType, detail: String?) {

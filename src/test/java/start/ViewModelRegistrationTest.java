@@ -135,6 +135,8 @@ public class ViewModelRegistrationTest {
             viewmodel.state.DataRepositoryViewModel.class,
             brand.StopTorsaRelViewModel.class,
             app.profile.panel.TopBeforeLoginViewModel.class,
+            app.account.menu.LabelViewModel.class,
+            normeto.NormeToViewModel.class,
             app.confirmation.ReservationConfirmViewModel.class,
             app.jalritix.trip.TripDetailViewModel.class,
             airconditioner.settings.AirConditionerSettingModel.class,

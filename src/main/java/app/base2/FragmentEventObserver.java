@@ -92,19 +92,7 @@ public final class FragmentEventObserver implements Observer {
             // case 6 (car-image panel sort list observer) moved to carimage/ImageSortListObserver (0)
             // case 7 (MU00_01_71 selected-car observer) moved to app/garraren/SelectedCarObserver
             // case 8 (eCare panel health-check report observer) moved to app/brilevia/HealthCheckReportObserver (0)
-            case 9:
-                {
-                    AccountMenuFragment accountMenuFragment = (AccountMenuFragment) fragment;
-                    UserInfo loginUserInfo = (UserInfo) value;
-                    KProperty<Object>[] delegatedProperties = AccountMenuFragment.delegatedProperties;
-                    Intrinsics.checkNotNullParameter(accountMenuFragment, "this$0");
-                    AppLogger.logger.debug("change user info response cache : " + loginUserInfo);
-                    LabelViewModel labelViewModel = accountMenuFragment.getViewModel();
-                    // Every emission, including a null user info, reloads the menu labels.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(labelViewModel), Dispatchers.getIO(),
-                            CoroutineStart.DEFAULT, new AccountMenuContinuation(labelViewModel, null));
-                    return;
-                }
+            // case 9 (MU00_05_00 user info observer) moved to app/account/menu/UserInfoObserver
             // case 10 (MU01_06 back-to-QR-reader button observer) moved to mu01_06_EnterVerificationCode/EnterVerificationCodeObserver (2)
             case 11:
                 {
@@ -143,23 +131,7 @@ public final class FragmentEventObserver implements Observer {
                     guideFragment.navigateUp();
                     return;
                 }
-            case 14:
-                {
-                    MU05_02_NormeToFragment normeToFragment = (MU05_02_NormeToFragment) fragment;
-                    Pair uriPair = (Pair) value;
-                    int defaultFlag = MU05_02_NormeToFragment.DEFAULT_FLAG;
-                    Intrinsics.checkNotNullParameter(normeToFragment, "this$0");
-                    AppLogger.logger.debug(LogMessage.describe("show external browser event : ", uriPair));
-                    // The catch logs and swallows anything the launch call itself throws, so the
-                    // event never reaches the observer's caller.
-                    try {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(normeToFragment.getViewModel()), Dispatchers.getIO(),
-                                CoroutineStart.DEFAULT, new OpenNormeToLink(uriPair, normeToFragment, null));
-                    } catch (Exception e) {
-                        AppLogger.logger.error(e);
-                    }
-                    return;
-                }
+            // case 14 (MU05_02 external browser event observer) moved to mu05_02_NormeTo/NormeToObserver (0)
             // case 15 (MU07_03 terms uriEvent observer) moved to mu07_03_TermsAgreement/TermsUriObserver
             // case 16 (MU07_04 submit button observer) moved to mu07_04_EnterVerificationCode/EnterVerificationCodeObserver (1)
             // case 17 (MU07_21 analytics observer) moved to mu07_21_DisplayQrCode/DisplayQrCodeObserver (2)

@@ -216,15 +216,7 @@ public final class EventObserver implements Observer {
                 // case 13 (MU01_20 openUrlEvent observer) moved to mu01_20_NavigationControlGuide/NavigationControlGuideUrlObserver
                 // case 14 (MU01_22 selectedDriver observer) moved to mu01_22_DriverList/DriverListObserver (1)
                 // case 15 (MU02_00_NavFragment's analytics event) stands in that screen's initialize().
-                case 16:
-                    BaseFragment mU05_02_NormeToFragment = (MU05_02_NormeToFragment) target;
-                    Pair pair22 = (Pair) obj;
-                    int i14 = MU05_02_NormeToFragment.DEFAULT_FLAG;
-                    // The pair is forwarded unchanged to the main view model's analytics event. It
-                    // must not be null.
-                    AppLogger.logger.debug(LogTextBuilder.concat("send analytics event : event=", pair22.getFirst(), ", param=", pair22.getSecond()));
-                    mU05_02_NormeToFragment.getViewModel().analyticsEvent.setValue(pair22);
-                    return;
+                // case 16 (MU05_02 analytics event observer) moved to mu05_02_NormeTo/NormeToObserver (1)
                 // case 17 (MU07_03 analyticsEvent observer) moved into MU07_03_TermsAgreementFragment
                 // case 18 (MU07_04 QR link observer) moved to mu07_04_EnterVerificationCode/EnterVerificationCodeObserver (2)
                 // case 19 (MU07_23 analytics observer) moved to mu07_23_ConfirmationRequest/ConfirmationRequestObserver (2)

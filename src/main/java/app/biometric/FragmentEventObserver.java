@@ -151,17 +151,7 @@ public final class FragmentEventObserver implements Observer {
                 mU37_03_ZenlaVexFragment.handleTransition();
                 return;
             }
-            case 11: {
-                MU05_02_NormeToFragment mU05_02_NormeToFragment = (MU05_02_NormeToFragment) fragment;
-                // obj must be a URI string that Uri.parse accepts, for example "tel:" followed by
-                // a number.
-                String phoneUri = (String) obj;
-                Timber.Forest.d("callEvent event : " + phoneUri);
-                // ACTION_DIAL opens the dialer with the number filled in but does not place the
-                // call, so no call permission is involved.
-                mU05_02_NormeToFragment.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(phoneUri)));
-                return;
-            }
+            // case 11 (MU05_02 callEvent observer) moved to mu05_02_NormeTo/NormeToObserver (2)
             // case 12 (MU07_03 checkBoxStatus observer) moved into MU07_03_TermsAgreementFragment
             // case 13 (MU07_04 codeFlow observer) moved to mu07_04_EnterVerificationCode/EnterVerificationCodeObserver (0)
             // case 14 (MU07_20 row-menu observer) moved to mu07_20_AuthorityInfoList/ShowMenuObserver

@@ -221,6 +221,8 @@ import app.ui.binding.SelterelTextBinding;
 import app.ui.binding.ServiceCardBinding4;
 import app.ui.binding.ServiceDetailBinding2;
 import app.ui.binding.ServiceItemBinding;
+import app.ui.binding.StatusTextBinding;
+import app.ui.binding.RegisteredPhoneBindingImpl;
 import app.ui.binding.SingleLayoutBinding;
 import app.ui.binding.SingleViewBinding;
 import app.ui.binding.SplashBinding;
@@ -1047,6 +1049,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for mu00_01_car_info_top_fragment is invalid. Received: " + tag);
             }
+            case  36: {
+              if ("layout/mu00_05_00_account_menu_user_info_panel_fragment_0".equals(tag)) {
+                return new StatusTextBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu00_05_00_account_menu_user_info_panel_fragment is invalid. Received: " + tag);
+            }
             case  37: {
               if ("layout/mu00_05_account_menu_fragment_0".equals(tag)) {
                 return new AccountMenuFragmentBinding(component, view);
@@ -1182,6 +1190,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new NavHostBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for mu02_00_nav_fragment is invalid. Received: " + tag);
+            }
+            case  57: {
+              if ("layout/mu05_02_operator_call_fragment_0".equals(tag)) {
+                return new RegisteredPhoneBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for mu05_02_operator_call_fragment is invalid. Received: " + tag);
             }
             case  58: {
               if ("layout/mu07_03_terms_agreement_fragment_0".equals(tag)) {

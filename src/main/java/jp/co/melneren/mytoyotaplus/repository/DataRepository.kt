@@ -542,9 +542,16 @@ class DataRepository(
     /** The sub of the user whose information was saved last, or null before the first login. */
     fun savedUserSub(): String? = encryptedPrefs.encryptedPrefs.getString("KEY_USER_INFO_SUB", null)
 
-    /** Remembers the signed-in user, so that a later login by another user can be noticed. */
+    /**
+     * Remembers the signed-in user, so that a later login by another user can be noticed, and stores the user info
+     * (DATA102: the mail address and the name, encrypted, as the callers' E0102 / E0103 encryption failures name them;
+     * the terms agreement stays as stored), which the account menu's user-info panel observes.
+     */
     fun saveUserInfo(userInfo: FUNC132_ResponseUserInfo) {
         encryptedPrefs.setUserInfoSub(userInfo.sub)
+        val dao = userDatabase.getSecurityRepetitionDao()
+        dao.insertAll(app.data.UserInfo(0, aesCrypter.encrypt(userInfo.email ?: ""), aesCrypter.encrypt(userInfo.name ?: ""),
+            dao.getLatest()?.termsAgreement ?: ""))
     }
 
     /** Forgets the remembered user ([saveUserInfo]), e.g. when the account was deleted; the next login then counts as a new user's. */

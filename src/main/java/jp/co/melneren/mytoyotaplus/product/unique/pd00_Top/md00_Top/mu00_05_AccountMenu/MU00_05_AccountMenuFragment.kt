@@ -163,7 +163,8 @@ class MU00_05_AccountMenuFragment : BaseFragment() {
         binding.setItem(BrandResources.instance ?: throw RuntimeException("should be initialize"))
         resourceManager = BrandLiveDataHolder(viewModel.internalBrand)
         binding.setCounts(resourceManager)
-        adapter = MU00_00_PanelListAdapter(binding.buttonBar, childFragmentManager, this, HashMap<PanelType, Fragment>())
+        adapter = MU00_00_PanelListAdapter(binding.buttonBar, childFragmentManager, this,
+            hashMapOf<PanelType, Fragment>(PanelType.AccountMenuUserInfo to app.account.menu.AccountMenuFragment()))
         return binding.root
     }
 
@@ -188,8 +189,9 @@ class MU00_05_AccountMenuFragment : BaseFragment() {
         ItemData(ItemType.Title, MU00_00_ItemListAdapter.ViewType.VIEW_TYPE_TITLE, resourceManager, textRes, execute)
 
     /**
-     * The menu's four list panels, in the order of their PanelType codes (1020 to 1050), each with
-     * its title row and the rows the click actions of this screen open.
+     * The menu's panels in the order of their PanelType codes: the user-info panel (1010) and the
+     * four list panels (1020 to 1050), each with its title row and the rows the click actions of
+     * this screen open.
      */
     fun createPanels(): List<PanelData> {
         val version = try {
@@ -198,6 +200,8 @@ class MU00_05_AccountMenuFragment : BaseFragment() {
             null
         }
         return listOf(
+            // The user-info panel (its fragment: app.account.menu.AccountMenuFragment), first in the menu.
+            PanelData(PanelType.AccountMenuUserInfo, resourceManager, true),
             PanelData(PanelType.RegistrationInformation, resourceManager, true, listOf(
                 title(R.string.mu00_05_list_title_registration_information) { NoOpFunction.INSTANCE.invoke() },
                 row(ItemType.Id, R.string.mu00_05_list_id) { AccountSyncLaunchAction(this).invoke() },
@@ -255,7 +259,8 @@ class MU00_05_AccountMenuFragment : BaseFragment() {
         AppLogger.d("refresh panel : $type")
         if (!this::adapter.isInitialized) return
         val panel = adapter.items.firstOrNull { it.type == type } ?: return
-        val items = panel.itemList ?: return
+        // The user-info panel (no rows) shows while the menu shows.
+        val items = panel.itemList ?: return panel.loading.setValue(true)
         val visiblePanel = userProfilePanelViewModel.oneIdTopVisiblePanel.value
         var updated = false
         for (item in items) {

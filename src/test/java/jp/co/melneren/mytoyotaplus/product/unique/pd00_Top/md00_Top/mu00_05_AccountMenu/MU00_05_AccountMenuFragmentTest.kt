@@ -50,7 +50,7 @@ class MU00_05_AccountMenuFragmentTest {
         fun stopServer() = server.stop()
     }
 
-    /** The started menu shows its four list panels with their rows; without contract vehicles the contract row stays hidden. */
+    /** The started menu shows its user-info panel and its four list panels with their rows; without contract vehicles the contract row stays hidden. */
     @Test
     fun menuShowsItsPanels() {
         AppScreens.startApp()
@@ -59,10 +59,11 @@ class MU00_05_AccountMenuFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(
-            listOf(PanelType.RegistrationInformation, PanelType.ResiterDriverMySettings, PanelType.UsefulFunction, PanelType.About),
+            listOf(PanelType.AccountMenuUserInfo, PanelType.RegistrationInformation, PanelType.ResiterDriverMySettings,
+                PanelType.UsefulFunction, PanelType.About),
             fragment.adapter.items.map { it.type })
-        assertEquals(4, fragment.adapter.container.childCount)
-        val registration = fragment.adapter.items[0]
+        assertEquals(5, fragment.adapter.container.childCount)
+        val registration = fragment.adapter.items[1]
         assertEquals(true, registration.loading.value)
         assertEquals(true, registration.itemList!!.first { it.type == ItemType.Id }.pressedState.value)
         assertEquals(false, registration.itemList!!.first { it.type == ItemType.ContractInformation }.pressedState.value)
