@@ -130,7 +130,8 @@ final class SpuiService {
                     if (path.startsWith("spui/jalritix/")) {
                         return CarLogService.handle(car, path, request.json());
                     }
-                    return null;
+                    // The immobiliser's and the car finder's calls (SecurityService).
+                    return new SecurityService(server).handle(car, path, request.body);
             }
         }
     }
@@ -169,7 +170,7 @@ final class SpuiService {
         return value instanceof Number ? ((Number) value).doubleValue() : otherwise;
     }
 
-    private static void record(Map<String, Object> car, String command, String detail) {
+    static void record(Map<String, Object> car, String command, String detail) {
         Map<String, Object> record = new LinkedHashMap<>();
         record.put("time", now());
         record.put("command", command);
@@ -318,6 +319,7 @@ final class SpuiService {
         if (newPin == null || newPin.isEmpty()) {
             String authCode = String.format("%06d", server.state.nextNumber() * 7919 % 1000000);
             immobiliser.put("authCode", authCode);
+            server.lastMailedCode = authCode;
             record(car, "setimmobipin", "authentication code " + authCode + " mailed");
             code = "011001";
         } else if (State.text(immobiliser, "authCode").isEmpty()) {
@@ -1110,7 +1112,7 @@ final class SpuiService {
 
     /**
      * FUNC335: the car's security state (DATA types the app's state list reads: DCTY doors, LSWD door lock,
-     * PWDRD windows, HAZB hazard lights) with its position, and the remote conf block (rmtconf: FUGAGE fuel %, ODO km)
+     * PWDRD windows, HAZB hazard lights) with its position, and the remote conf block (rmtconf: its position in degrees.minutes.seconds, FUGAGE fuel %, ODO km)
      * the top screen's driving monitor panel reads.
      */
     private static String carState(Map<String, Object> car) {
@@ -1126,6 +1128,7 @@ final class SpuiService {
                 + "<POSITION><LAT>" + State.text(status, "latitude") + "</LAT><LON>" + State.text(status, "longitude") + "</LON></POSITION>"
                 + data("DCTY", "close", time) + data("LSWD", lock, time) + data("PWDRD", windows, time) + data("HAZB", hazard, time)
                 + "</INFORMATION><INFORMATION type=\"rmtconf\"><DATETIME>" + time + "</DATETIME>"
+                + "<POSITION><LAT>" + SecurityService.dms(State.text(status, "latitude")) + "</LAT><LON>" + SecurityService.dms(State.text(status, "longitude")) + "</LON></POSITION>"
                 + data("FUGAGE", State.text(status, "fuelPercent"), time) + data("ODO", State.text(status, "odometer"), time)
                 + "</INFORMATION></RMTCHECK></RMTSERVICE></APIRESPONSE></SPML>";
     }

@@ -89,6 +89,13 @@ public final class StandInServer {
         return license.lastCode;
     }
 
+    /** The immobiliser PIN's authentication code the car service mailed last (FUNC375), or null: what the user's mail shows. */
+    public String lastMailedCode() {
+        return lastMailedCode;
+    }
+
+    volatile String lastMailedCode;
+
     public void stop() {
         http.stop(0);
     }

@@ -379,7 +379,7 @@ public class AppStart {
      * {@code back}, {@code open:<link>},
      * {@code form:<field>=<value>&...} (types into the page the browser shows and submits it),
      * {@code auth:ok|cancel} (answers the system's re-authentication prompt) and {@code wait} (nothing). "{root}" in a step stands for the server root, "{code}" for the sharing code the
-     * stand-in issued last; {@code owner:grant} plays the car owner's own phone granting the one who asked with it.
+     * stand-in issued last, "{mail}" for the immobiliser PIN code it mailed last; {@code owner:grant} plays the car owner's own phone granting the one who asked with it.
      */
     private static List<String> parseInput(String text) {
         List<String> steps = new ArrayList<>();
@@ -401,6 +401,10 @@ public class AppStart {
         // "{code}" stands for the sharing code the stand-in issued last (what the owner's phone shows).
         if (standIn != null && standIn.lastIssuedCode() != null) {
             command = command.replace("{code}", standIn.lastIssuedCode());
+        }
+        // "{mail}" stands for the immobiliser PIN's authentication code the stand-in mailed last (the user's mail).
+        if (standIn != null && standIn.lastMailedCode() != null) {
+            command = command.replace("{mail}", standIn.lastMailedCode());
         }
         int colon = command.indexOf(':');
         String kind = colon < 0 ? command : command.substring(0, colon);

@@ -44,12 +44,6 @@ public final class ConfirmUsageGuideViewModel extends BaseViewModel {
     public final SingleLiveEvent<String> messageEvent;
 
     /**
-     * Set to true when the PIN confirmation (FUNC156) answers security result "111001"; no screen
-     * observes it.
-     */
-    public final MutableLiveData<Boolean> confirmPinResultFlag = new MutableLiveData<>();
-
-    /**
      * A null argument throws before any field of this class is assigned.
      */
     public ConfirmUsageGuideViewModel(DataRepository dataRepository, SavedStateHandle savedStateHandle) {

@@ -47,7 +47,8 @@ suspend fun ConfirmUsageGuideViewModel.requestConfirmPin() {
                         }
 
                         "111001" -> {
-                            confirmPinResultFlag.postValue(true)
+                            // No PIN registered yet: the guide's panel shows its button to the PIN information (MU73_08).
+                            hasPinVisible.postValue(true)
                         }
 
                         else -> {

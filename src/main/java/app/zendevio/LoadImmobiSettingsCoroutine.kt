@@ -51,7 +51,7 @@ internal suspend fun MU73_01_ZendeVioTopViewModel.loadImmobiSettings() {
                                 // The reservation fetch runs in the view-model scope, so this
                                 // function returns before it finishes; loading stays true until
                                 // that coroutine's finally block clears it.
-                                UiHelper.getViewModelScope(this).launch(Dispatchers.IO
+                                UiHelper.getViewModelScope(this).launch(Dispatchers.Main
                                 ) {
                                     try {
                                         val response2 = dataRepository.getReservationImmobiTimer("1")

@@ -78,10 +78,12 @@ public final class ReserveScheduleViewModel extends BaseViewModel {
     // endregion Constructor
 
     // region:Event
-    public final SingleLiveEvent<String> reserveErrorEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<String> overlapErrorEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Unit> saveSuccessEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Unit> deleteEvent = new SingleLiveEvent<>();
+    // The layout's clicks (its binding posts them): the start-time row (its time), the end-time row (its time), the
+    // save button, the switch.
+    public final SingleLiveEvent<String> startTimeEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<String> endTimeEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> saveEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Unit> switchEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Unit> navigateEvent3 = new SingleLiveEvent<>();
 
     public final SingleLiveEvent<Unit> showDialogEvent= new SingleLiveEvent<>();

@@ -143,17 +143,20 @@ class MU73_04_ReserveScheduleSettingFragment : BaseFragment(), TimePickerDialogF
     }
 
     private fun initEvents() {
-        // Each event by what posts it: SaveReserveCoroutine's success -> back with the list's callback result;
-        // RequestSettingCoroutine's 011000 success -> the local save; its other codes -> the error dialogs;
-        // SaveReserveCoroutine's overlap message; SendReserveAnalytics's pair.
-        viewModel.navigateEvent3.observe(this, ReserveSettingObserver(this, 1))
-        viewModel.showDialogEvent.observe(this, ScheduleCommandObserver(this, 1))
+        // The layout's clicks (ReserveScheduleSettingBinding): the start / end time rows open their pickers, the
+        // switch's state becomes the timer's on/off, the save button runs the check (SaveReserveCoroutine: the same
+        // start and end E20043, an overlap E50004); the check passed (navigateEvent3) -> the confirmation C00049, whose
+        // OK sends FUNC150 (onDialogPositive); its 011000 (showDialogEvent) -> back to the list with its callback
+        // result; its other codes -> the error dialogs; SendReserveAnalytics's pair.
+        viewModel.startTimeEvent.observe(this, ScheduleCommandObserver(this, 0))
+        viewModel.endTimeEvent.observe(this, DialogObserver(this, 0))
+        viewModel.switchEvent.observe(this, ReserveSettingObserver(this, 0))
+        viewModel.saveEvent.observe(this, ScheduleCommandObserver(this, 1))
+        viewModel.navigateEvent3.observe(this, DialogObserver(this, 1))
+        viewModel.showDialogEvent.observe(this, ReserveSettingObserver(this, 1))
         viewModel.confirmMessageEvent.observe(this, DialogObserver(this, 2))
         viewModel.messageIdEvent.observe(this, ReserveSettingObserver(this, 2))
         viewModel.pendingRequestEvent.observe(this, ScheduleCommandObserver(this, 2))
-        // Not registered: the start/end time-picker kinds (ScheduleCommandObserver 0, DialogObserver 0), the save
-        // confirmation (DialogObserver 1) and the switch kind (ReserveSettingObserver 0) - nothing shows which of the
-        // model's reserveErrorEvent / overlapErrorEvent / saveSuccessEvent / deleteEvent each observed (no code posts them).
     }
 
     /**

@@ -96,7 +96,7 @@ class MU73_12_ConfirmUsageGuideFragment : BaseFragment() {
         // destroyed.
         with(viewModel) {
             finishEvent.observe(this@MU73_12_ConfirmUsageGuideFragment, EventCallback(this@MU73_12_ConfirmUsageGuideFragment, 0))
-            dialogEvent.observe(this@MU73_12_ConfirmUsageGuideFragment, UsageGuideCallback(this@MU73_12_ConfirmUsageGuideFragment, 0))
+            showDialogEvent.observe(this@MU73_12_ConfirmUsageGuideFragment, UsageGuideCallback(this@MU73_12_ConfirmUsageGuideFragment, 0))
         }
         with(selterelViewModel) {
             authResult.observe(this@MU73_12_ConfirmUsageGuideFragment, AuthResultCallback(this@MU73_12_ConfirmUsageGuideFragment, 0))

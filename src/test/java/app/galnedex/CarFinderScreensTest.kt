@@ -1,0 +1,67 @@
+package app.galnedex
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.galnedex.position.CarPositionViewModel
+import app.home.filter.GalneDexNav
+import app.remote.AppScreens
+import app.remote.StandInCar
+import app.remote.StandInCar.Companion.runUntil
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_02_CarPosition.MU72_02_CarPositionFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd70_RemoteService.md72_GalneDex.mu72_03_GalneDexRemoteControl.MU72_03_GalneDexRemoteControlFragment
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The car finder in the app's graph for the stand-in's car, as the car-info page's row opens it (GalneDexNav): the car position
+ * MU72_02 asks for the car finder's setting (FUNC275), the car's remote items (FUNC334) and its position, and puts the
+ * car on the map; its remote-control row opens MU72_03, where the hazard lights, sent once confirmed (FUNC178), lead
+ * to the completion MU72_04.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class CarFinderScreensTest {
+    @get:Rule
+    val car = StandInCar()
+    private lateinit var host: NavHostFragment
+
+    @Before
+    fun signIn() = AppScreens.signedIn(car.repository)
+
+    private fun screen(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
+
+    private fun at(destination: Int) = runUntil { host.navController.currentDestination?.id == destination }
+
+    @Test
+    fun theCarIsFoundAndItsHazardLightsSent() {
+        // The car-info page's row (GalneDexNav) opens the car position.
+        val top = AppScreens.topGraph()
+        top.navigate(GalneDexNav(false))
+        assertEquals(R.id.mu72_02_car_position_fragment, top.currentDestination?.id)
+
+        host = AppScreens.navHostAt(R.id.mu72_02_car_position_fragment, Bundle().apply { putBoolean("hazardTransitionFlag", false) })
+        at(R.id.mu72_02_car_position_fragment)
+        val position: CarPositionViewModel = (screen() as MU72_02_CarPositionFragment).carPositionViewModel
+        runUntil { position.carPositionEvent.value?.first != 0.0 }
+        assertEquals(35.68, position.carPositionEvent.value!!.first, 0.01)
+        assertEquals(139.77, position.carPositionEvent.value!!.second, 0.01)
+
+        screen().requireView().findViewById<View>(R.id.car_finder_remote_control)!!.performClick()
+        at(R.id.mu72_03_car_finder_remote_control_fragment)
+        val remote = screen() as MU72_03_GalneDexRemoteControlFragment
+        runUntil { remote.view?.findViewById<View>(R.id.car_finder_hazard)?.isEnabled == true }
+        remote.requireView().findViewById<View>(R.id.car_finder_hazard)!!.performClick()
+        runUntil { remote.requireView().findViewById<View>(R.id.car_finder_send)!!.isEnabled }
+        remote.requireView().findViewById<View>(R.id.car_finder_send)!!.performClick()
+        remote.onPositiveClick("send")
+        at(R.id.mu72_04_car_finder_request_completion_fragment)
+    }
+}
