@@ -1328,6 +1328,13 @@ class RallaLorFragment : BaseFragment() {
         // redraws its panel.
         screenState.anyRemoteVisible.observe(this) { refreshPanel(PanelType.RemoteService) }
         screenState.eitherFlagSet.observe(this) { refreshPanel(PanelType.RelatedApp) }
+        // The quick start panel's, the charging station search's and the drive support's flags, set by the distributing
+        // jobs after the page's refresh, redraw their panels in the same way. The OPS job reads the view model's selected
+        // car LiveData, which holds a value only while observed: each selected car runs the job again.
+        screenState.panelVisible.observe(this) { refreshPanel(PanelType.QuickStart) }
+        screenState.visibleChargeStation.observe(this) { refreshPanel(PanelType.ChargingStationSearch) }
+        mainViewModel.opsServiceEnabled.observe(this) { refreshPanel(PanelType.DriveSupport) }
+        mainViewModel.currentSelectedCar.observe(this) { mainViewModel.setDistributing() }
         // The page's browser pages (function proposal, dealer message, charging station): the URL its jobs hand on.
         mainViewModel.sessionCreateUrlEvent.observe(this) { uri ->
             if (uri != null) mainViewModel.viewModelScope.launch(Dispatchers.Main) { openBrowserLink(uri) }

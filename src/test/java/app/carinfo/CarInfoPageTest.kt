@@ -88,6 +88,19 @@ class CarInfoPageTest {
      * The page's view model outlives a logout (the activity's); with the selected car gone from the store (the next
      * user's sign-in), the page's resume refreshes it to no car: the title and the car's panels no longer show.
      */
+    /**
+     * A car whose stored distributing has the operator service (OPS): the drive support panel shows its operator call
+     * row (the OPS job reads the selected car the page observes, and its flag redraws the panel).
+     */
+    @Test
+    fun operatorCallRowShowsForACarWithTheOperatorService() {
+        val page = openPage { repository ->
+            repository.saveDistributing("T-CONNECT", "R1", listOf(DistributingKind.OPS to DistributingResult.Available))
+        }
+        val label = page.getString(R.string.mu00_01_list_call_the_operator)
+        runUntil { AppScreens.shownText(page.requireView(), label) != null }
+    }
+
     @Test
     fun carGoneFromTheStoreIsRefreshedOnResume() {
         val page = openPage()

@@ -41,4 +41,27 @@ class ServerSwitchDisplayTest {
             car.stop()
         }
     }
+
+    /**
+     * The security and car finder kinds follow the car's service information (FUNC094 SERVICE_INFO): the first car
+     * is a G-Security and car finder target ("0"), so its immobiliser and car finder are Available; the second is not,
+     * so they stay Unavailable.
+     */
+    @Test
+    fun decidesTheServiceKindsFromTheCarsServiceInformation() {
+        val car = StandInCar()
+        val repository = car.repository
+        try {
+            for ((serviceName, relationId) in listOf("T-CONNECT" to "rel-0001", "G-LINK_LITE" to "rel-0002")) runBlocking {
+                repository.requestAuthSylevoOther(FunctionCaller.DEFAULT, 0, serviceName, relationId)
+                repository.requestServerSwitchDisplay(FunctionCaller.DEFAULT, true, serviceName, relationId, "1")
+            }
+            assertEquals(DistributingResult.Available, repository.getDistributing("T-CONNECT", "rel-0001", DistributingKind.ZendeVio)?.getResult())
+            assertEquals(DistributingResult.Available, repository.getDistributing("T-CONNECT", "rel-0001", DistributingKind.GalneDex)?.getResult())
+            assertEquals(DistributingResult.Unavailable, repository.getDistributing("G-LINK_LITE", "rel-0002", DistributingKind.ZendeVio)?.getResult())
+            assertEquals(DistributingResult.Unavailable, repository.getDistributing("G-LINK_LITE", "rel-0002", DistributingKind.GalneDex)?.getResult())
+        } finally {
+            car.stop()
+        }
+    }
 }

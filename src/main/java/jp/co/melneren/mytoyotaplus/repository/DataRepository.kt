@@ -906,6 +906,18 @@ class DataRepository(
 
     private fun available(flag: Boolean) = if (flag) DistributingResult.Available else DistributingResult.Unavailable
 
+    /**
+     * The kinds that follow one of the car's FUNC094 service flags (SERVICE_INFO, stored by the SYLEVO authentication):
+     * Available while [flag] reads the car as a target of that service ("0", as GSecurityFlag, EConnectFlag and
+     * HealthCheckFlag read their codes), the stored result when no service information is stored for the car.
+     */
+    private fun serviceFlagDistributing(serviceName: String, relationId: String, flag: (app.cache5.ServiceInfoResponseCache) -> String?,
+                                        vararg kinds: DistributingKind): List<Pair<DistributingKind, DistributingResult>> {
+        val info = getServiceInfo(serviceName, relationId) ?: return storedDistributing(serviceName, relationId, *kinds)
+        val result = available(flag(info) == jp.co.melneren.mytoyotaplus.repository.local.cache.opposite.entity.GSecurityFlag.Target.code)
+        return kinds.map { Pair(it, result) }
+    }
+
     /** The distributing step of the cars before 2018: no request here, nothing to report. */
     suspend fun requestPhv18(caller: FunctionCaller, serviceName: String, relationId: String): FunctionResult =
         FunctionResult.Clear
@@ -913,36 +925,51 @@ class DataRepository(
     /**
      * The My car charge steps (distributingMyCarChargeRemoteConf): the car's remote conf, its state answer (FUNC335),
      * is stored for the driving monitor panel; the hydrogen report is Available when the car's hydrogen records
-     * (FUNC454, read) answer good, i.e. for a fuel cell car; the charge kind follows the car's operable specs (FUNC448,
-     * [requestEconOperableSpecs]); the power kinds keep what is stored for the car.
+     * (FUNC454, read) answer good, i.e. for a fuel cell car, and the hydrogen station search with it; the charge kind and
+     * the charging station search follow the car's operable specs (FUNC448, [requestEconOperableSpecs]), the power
+     * supply and its available time the specs' stop power supply (a car that supplies power can stop it).
      */
     suspend fun requestMyCar(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String): Pair<FunctionResult, ArrayList<Pair<DistributingKind, DistributingResult>>> {
         val state = fetchCyreBexState(caller, serviceName, relationId)
         if (state is app.veldevex.SuccessResponse && state.body.result?.code == "000000") updateCyreBexState(serviceName, relationId, state.body)
         val hydrogen = getHydrogenInfo(serviceName, relationId, jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RequestGetHydrogenInfo(
             "", jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RequestGetHydrogenInfo.Operation.GET, null, null))
-        val kinds = storedDistributing(serviceName, relationId,
-            DistributingKind.ChargeStation, DistributingKind.PowerSupply,
-            DistributingKind.PowerSupplyAvailableTime, DistributingKind.HydrogenStation)
+        val kinds = ArrayList<Pair<DistributingKind, DistributingResult>>()
         // The charge kind follows the car's e-connect operable specs (FUNC448): Available for a car that can charge
-        // at once or by timer; the stored kind when the car's specs are not answered.
+        // at once or by timer; the stored kinds when the car's specs are not answered.
         val specs = requestEconOperableSpecs(caller, serviceName, relationId)
-        kinds.addAll(if (specs == null) storedDistributing(serviceName, relationId, DistributingKind.Charge)
-            else listOf(Pair(DistributingKind.Charge, available(specs.immediatelyCharge == true || specs.chargingTimer == true))))
-        kinds.add(Pair(DistributingKind.HydrogenReport, available((hydrogen as? app.veldevex.SuccessResponse)?.body?.result?.code == "000000")))
+        if (specs == null) {
+            kinds.addAll(storedDistributing(serviceName, relationId, DistributingKind.Charge, DistributingKind.ChargeStation,
+                DistributingKind.PowerSupply, DistributingKind.PowerSupplyAvailableTime))
+        } else {
+            val charge = available(specs.immediatelyCharge == true || specs.chargingTimer == true)
+            val power = available(specs.stopPowerSupply == true)
+            kinds.addAll(listOf(Pair(DistributingKind.Charge, charge), Pair(DistributingKind.ChargeStation, charge),
+                Pair(DistributingKind.PowerSupply, power), Pair(DistributingKind.PowerSupplyAvailableTime, power)))
+        }
+        val fuelCell = available((hydrogen as? app.veldevex.SuccessResponse)?.body?.result?.code == "000000")
+        kinds.add(Pair(DistributingKind.HydrogenReport, fuelCell))
+        kinds.add(Pair(DistributingKind.HydrogenStation, fuelCell))
         return Pair(FunctionResult.Clear, kinds)
     }
 
-    /** The remote kinds: Available when the car's stored licences (auth-user answer) hold a remote service licence. */
+    /**
+     * The remote kinds: Available when the car's stored licences (auth-user answer) hold a remote service licence. The
+     * car finder (GalneDex), its hazard and buzzer and the car's location service follow the car's car finder service
+     * flag (FUNC094 MYCARFINDER_USE_FLAG).
+     */
     suspend fun requestRemote(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String): Pair<FunctionResult, ArrayList<Pair<DistributingKind, DistributingResult>>> {
         val car = findCarInfo(serviceName, relationId)
         val remote = available(car?.licenseInfos.orEmpty().any { it.typeId == "remotesv" })
         // Sharing the remote service (the car-info page's share row, MU07_20) is the owner's, for a car with that licence.
         val share = available(remote == DistributingResult.Available && authorityCode == jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo.AuthorityType.Owner.value)
-        return Pair(FunctionResult.Clear, arrayListOf(
+        val kinds = arrayListOf(
             Pair(DistributingKind.RemoteOperation, remote), Pair(DistributingKind.RemoteService, remote),
-            Pair(DistributingKind.IntegrateAirCon, remote), Pair(DistributingKind.BriviMex, remote),
-            Pair(DistributingKind.RemoteShare, share)))
+            Pair(DistributingKind.IntegrateAirCon, remote), Pair(DistributingKind.BriviMex, remote))
+        kinds.addAll(serviceFlagDistributing(serviceName, relationId, { it.mycarfinderUseFlag },
+            DistributingKind.GalneDex, DistributingKind.HazardCount, DistributingKind.Buzzer, DistributingKind.LocationService))
+        kinds.add(Pair(DistributingKind.RemoteShare, share))
+        return Pair(FunctionResult.Clear, kinds)
     }
 
     /**
@@ -957,9 +984,9 @@ class DataRepository(
         return Pair(FunctionResult.Clear, arrayListOf(Pair(DistributingKind.ECare, available(answer.shopInformation?.resultCode == "0"))))
     }
 
-    /** The OPS kind keeps what is stored for the car. */
+    /** The OPS kind (the operator service) follows the car's FUNC094 OPS_NAVI_FLAG. */
     suspend fun requestOps(serviceName: String, relationId: String, authorityCode: String) =
-        storedDistributing(serviceName, relationId, DistributingKind.OPS)
+        ArrayList(serviceFlagDistributing(serviceName, relationId, { it.opsNaviFlag }, DistributingKind.OPS))
 
     /**
      * The navigation kinds from FUNC206 (BA003, device information): Available when the answer's device direction
@@ -977,18 +1004,24 @@ class DataRepository(
     }
 
     /**
-     * The drive log kinds keep what is stored for the car; the my-car log (JalriTix) is Available for a car whose stored
-     * device information names its DCM generation (a connected car, whose trips the log sums).
+     * The drive recorder keeps what is stored for the car; the my-car log (JalriTix) is Available for a car whose stored
+     * device information names its DCM generation (a connected car, whose trips the log sums); the drive diagnosis
+     * (TorsaRel, its eco and safe reports) follows the car's FUNC094 ESPO_USE (the eco karte service).
      */
     suspend fun requestLog(serviceName: String, relationId: String, authorityCode: String): Pair<FunctionResult, ArrayList<Pair<DistributingKind, DistributingResult>>> {
-        val kinds = storedDistributing(serviceName, relationId, DistributingKind.DriveRecorder, DistributingKind.HazardCount)
+        val kinds = storedDistributing(serviceName, relationId, DistributingKind.DriveRecorder)
+        kinds.addAll(serviceFlagDistributing(serviceName, relationId, { it.espoUse }, DistributingKind.TorsaRel))
         kinds.add(Pair(DistributingKind.JalriTix, available(!getDeviceDirectionInfo(serviceName, relationId)?.dcmGeneration.isNullOrBlank())))
         return Pair(FunctionResult.Clear, kinds)
     }
 
-    /** The rank kinds keep what is stored for the car. */
+    /**
+     * The security kinds, the remote confirmation (TorveTia: the security state) and the immobiliser (ZendeVio), follow
+     * the car's FUNC094 G_SECURITY_FLAG (the security service).
+     */
     suspend fun requestRank(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String) =
-        Pair(FunctionResult.Clear, storedDistributing(serviceName, relationId, DistributingKind.TorveTia, DistributingKind.ZendeVio))
+        Pair(FunctionResult.Clear, ArrayList(serviceFlagDistributing(serviceName, relationId, { it.gSecurityFlag },
+            DistributingKind.TorveTia, DistributingKind.ZendeVio)))
 
     /** The function proposal kind keeps what is stored for the car. */
     suspend fun requestProposal(caller: FunctionCaller, serviceName: String, relationId: String, authorityCode: String) =
@@ -997,7 +1030,7 @@ class DataRepository(
     /** The option kinds keep what is stored for the car. */
     suspend fun requestOption(serviceName: String, relationId: String, authorityCode: String) =
         Pair(FunctionResult.Clear, storedDistributing(serviceName, relationId,
-            DistributingKind.Wifi, DistributingKind.LocationService, DistributingKind.ExperienceSite))
+            DistributingKind.Wifi, DistributingKind.ExperienceSite))
 
     /** The charging-station kinds keep what is stored for the car. */
     suspend fun requestLep(serviceName: String, relationId: String, type: jp.co.melneren.mytoyotaplus.repository.remote.opposite.response.CarInfo.AuthorityType?) =
