@@ -44,6 +44,8 @@ final class OneIdService {
             case "session/page":
                 return "POST".equals(request.method)
                         ? Answer.redirect(request.field("screen_path")) : sessionPage(request);
+            case "devauth":
+                return deviceAuth(request);
             default:
                 return null;
         }
@@ -170,6 +172,37 @@ final class OneIdService {
                 + "oneid/session/page\"><input type=\"hidden\" name=\"screen_path\" value=\""
                 + StandInServer.escape(screenPath == null ? "" : screenPath)
                 + "\"><button type=\"submit\">Agree</button></form></body></html>");
+    }
+
+    /**
+     * The device authentication page (the app config's devAuth address, which the profile-link guide MU37_03 opens
+     * with the code the car's navigation shows, `?code=`): the code of one of the account's cars (its
+     * `deviceAuthCode`) links the phone to that car's navigation; the page's button then returns to the app's
+     * own link `deviceauth` (the registered return address of the OneID client, `app.oneid.redirect_uri`, with that
+     * last segment). Another code shows the page's error and no button.
+     */
+    private Answer deviceAuth(Request request) {
+        String code = request.field("code");
+        Map<String, Object> linked = null;
+        for (Map<String, Object> car : server.state.cars()) {
+            if (code != null && !code.isEmpty() && code.equals(car.get("deviceAuthCode"))) {
+                linked = car;
+            }
+        }
+        if (linked == null) {
+            return Answer.html(200, "<html><body><h1>Device authentication</h1><p class=\"error\">The code "
+                    + StandInServer.escape(code == null ? "" : code) + " is not shown by any of your cars</p></body></html>");
+        }
+        String registered = System.getProperty("app.oneid.redirect_uri", "");
+        String back = registered.substring(0, registered.lastIndexOf('/') + 1) + "deviceauth";
+        if ("POST".equals(request.method)) {
+            linked.put("deviceAuthenticated", Boolean.TRUE);
+            return Answer.redirect(back);
+        }
+        return Answer.html(200, "<html><body><h1>Device authentication</h1><p>Link this phone to "
+                + StandInServer.escape(String.valueOf(linked.get("carName"))) + "</p><form method=\"post\" action=\""
+                + server.root() + "oneid/devauth\"><input type=\"hidden\" name=\"code\" value=\""
+                + StandInServer.escape(code) + "\"><button type=\"submit\">Link</button></form></body></html>");
     }
 
     /** An unknown or expired access token: 400 invalid_request, which the app answers with a token refresh. */

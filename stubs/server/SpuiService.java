@@ -102,6 +102,8 @@ final class SpuiService {
                     return Answer.xml(200, shopInfo(car));
                 case "spui/rmtlicense/setrmtlicense":
                     return Answer.json(200, setRemoteLicense(car, request.json()));
+                case "spui/rmtlicense/deletegivenrmtlicense":
+                    return Answer.json(200, deleteGivenLicense(car, request.json()));
                 case "spui/rmtlicense/deletereceivedrmtlicense":
                     return Answer.json(200, deleteReceivedLicense(car, server.state.subOf(request.header("X-Passport"))));
                 case "spui/oneidlicense/getlicenseinfo":
@@ -467,6 +469,36 @@ final class SpuiService {
         Map<String, Object> apiResponse = new LinkedHashMap<>();
         apiResponse.put("resultcode", "011000");
         apiResponse.put("data", data);
+        Map<String, Object> spml = new LinkedHashMap<>();
+        spml.put("RESULT", Map.of("CODE", OK));
+        spml.put("APIRESPONSE", apiResponse);
+        return Map.of("SPML", spml);
+    }
+
+    /**
+     * FUNC326: the car's owner takes back the licence it gave the recipient (recipient_id, FUNC325): it leaves the car's
+     * "licenses", so the car leaves the recipient's car list (FUNC029) and the owner's list (FUNC313); answered with its
+     * licence id. A recipient without such a licence: the licence server's error (resultcode "011004", errors, no data).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> deleteGivenLicense(Map<String, Object> car, Map<String, Object> body) {
+        String recipient = String.valueOf(body.get("recipient_id"));
+        Map<String, Object> license = null;
+        for (Object given : State.list(car, "licenses")) {
+            if (recipient.equals(((Map<String, Object>) given).get("recipientId"))) {
+                license = (Map<String, Object>) given;
+            }
+        }
+        Map<String, Object> apiResponse = new LinkedHashMap<>();
+        if (license == null) {
+            apiResponse.put("resultcode", "011004");
+            apiResponse.put("errors", Map.of("code", "E0001", "description", "no licence given to this recipient"));
+        } else {
+            State.list(car, "licenses").remove(license);
+            record(car, "deletegivenrmtlicense", "remote license of " + recipient + " taken back");
+            apiResponse.put("resultcode", "011000");
+            apiResponse.put("data", Map.of("license_id", license.get("licenseId")));
+        }
         Map<String, Object> spml = new LinkedHashMap<>();
         spml.put("RESULT", Map.of("CODE", OK));
         spml.put("APIRESPONSE", apiResponse);

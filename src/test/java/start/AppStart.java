@@ -165,6 +165,10 @@ public class AppStart {
         // prompt, which the input's auth step answers as the user does.
         ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
                 context.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+        // start.camera=true: a phone with a camera (the QR reader then asks for the camera permission).
+        if (Boolean.getBoolean("start.camera")) {
+            shadowOf(context.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
+        }
 
         // Animations off, as a device's developer settings can set them: the windows are drawn as still pictures,
         // and an animated drawable's first frame (the indeterminate progress's is an almost empty arc) shows
@@ -524,6 +528,41 @@ public class AppStart {
                     done = "authenticated";
                 }
                 break;
+            case "permission": {
+                // The system's permission dialog: "grant" the user allows, "deny" the user refuses. The app's request
+                // started the system's dialog (an activity for a result): the answer goes back as its result, as the
+                // system hands it (the activity pauses while the dialog shows and resumes after the answer).
+                boolean grant = "grant".equals(argument);
+                org.robolectric.shadows.ShadowActivity.IntentForResult asked = null;
+                org.robolectric.shadows.ShadowActivity.IntentForResult next;
+                while ((next = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+                    if (next.intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.intent.getAction())) {
+                        asked = next;
+                    }
+                }
+                String[] names = asked == null ? null
+                        : asked.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                if (names == null) {
+                    done = "no view 'permission dialog' is shown";
+                    break;
+                }
+                int[] results = new int[names.length];
+                java.util.Arrays.fill(results, grant ? android.content.pm.PackageManager.PERMISSION_GRANTED
+                        : android.content.pm.PackageManager.PERMISSION_DENIED);
+                if (grant) {
+                    shadowOf(activity.getApplication()).grantPermissions(names);
+                } else {
+                    shadowOf(activity.getApplication()).denyPermissions(names);
+                }
+                Intent answer = new Intent()
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+                controller.pause();
+                shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, answer);
+                controller.resume();
+                done = (grant ? "granted " : "denied ") + String.join(", ", names);
+                break;
+            }
             case "wait":
                 done = "waited";
                 break;
@@ -596,6 +635,19 @@ public class AppStart {
             }
         }
         roots.add(activity.getWindow().getDecorView());
+        // A shown popup window (an AppCompat popup menu's list) lies above them all.
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field shownViews = global.getClass().getDeclaredField("mViews");
+            shownViews.setAccessible(true);
+            for (Object shown : new ArrayList<>((List<?>) shownViews.get(global))) {
+                if (shown.getClass().getName().endsWith("PopupDecorView") && ((View) shown).isShown()) {
+                    roots.add(0, (View) shown);
+                }
+            }
+        } catch (ReflectiveOperationException ignored) {
+            // no popup windows to look at
+        }
         for (View root : roots) {
             View found = findView(root, name, textField, true);
             if (found == null) {

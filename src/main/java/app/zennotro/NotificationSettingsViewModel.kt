@@ -55,17 +55,17 @@ class NotificationSettingsViewModel(
     /** pp(充電・変更) */
     val statePushChargeDraft = savedStateHandle.getLiveData("chargeAppChangeValue", false)
     /** メール(充電)変更有無 */
-    val chargeMailChanged: LiveData<Boolean> = zipPair(stateChargeMailDraft, stateChargeMail).map {
+    val chargeMailChanged: LiveData<Boolean> = combinePair(stateChargeMailDraft, stateChargeMail).map {
         // A change exists when the draft differs from the server value. Toggling back to the
         // server value clears it.
         it.first != it.second
     }
     /** pp(充電)変更有無 */
-    val chargePushChanged: LiveData<Boolean> = zipPair(statePushChargeDraft, statePushCharge).map {
+    val chargePushChanged: LiveData<Boolean> = combinePair(statePushChargeDraft, statePushCharge).map {
         it.first != it.second
     }
     /** 充電設定可否 */
-    val chargeSettingEnabled: LiveData<Boolean> = zipPair(chargeMailChanged, chargePushChanged).map {
+    val chargeSettingEnabled: LiveData<Boolean> = combinePair(chargeMailChanged, chargePushChanged).map {
         // The "== true" check treats a missing change flag as unchanged.
         it.first == true || it.second == true
     }
@@ -80,15 +80,15 @@ class NotificationSettingsViewModel(
     /** pp(給電・変更) */
     val stateSupplyPushDraft = savedStateHandle.getLiveData("supplyAppChangeValue", false)
     /** メール(給電)変更有無 */
-    val supplyMailChanged: LiveData<Boolean> = zipPair(stateSupplyMailDraft, stateSupplyMail).map {
+    val supplyMailChanged: LiveData<Boolean> = combinePair(stateSupplyMailDraft, stateSupplyMail).map {
         it.first != it.second
     }
     /** pp(給電)変更有無 */
-    val supplyPushChanged: LiveData<Boolean> = zipPair(stateSupplyPushDraft, stateSupplyPush).map {
+    val supplyPushChanged: LiveData<Boolean> = combinePair(stateSupplyPushDraft, stateSupplyPush).map {
         it.first != it.second
     }
     /** 給電設定可否 */
-    val supplySettingEnabled: LiveData<Boolean> = zipPair(supplyMailChanged, supplyPushChanged).map {
+    val supplySettingEnabled: LiveData<Boolean> = combinePair(supplyMailChanged, supplyPushChanged).map {
         it.first == true || it.second == true
     }
     /** 充電アドバイス表示 */
@@ -98,12 +98,12 @@ class NotificationSettingsViewModel(
     /** pp(充電アドバイス・変更) */
     val statePushSupervisionDraft = savedStateHandle.getLiveData("chargeAdviceAppValue", false)
     /** 充電アドバイス設定可否 */
-    val chargeAdviceSettingEnabled: LiveData<Boolean> = zipPair(statePushSupervisionDraft, statePushSupervision).map {
+    val chargeAdviceSettingEnabled: LiveData<Boolean> = combinePair(statePushSupervisionDraft, statePushSupervision).map {
         // Charge advice has a push setting only, so its availability depends on one pair.
         it.first != it.second
     }
     /** 設定保存可否 */
-    val saveSettingEnabled: LiveData<Boolean> = zipTriple(chargeSettingEnabled, supplySettingEnabled, chargeAdviceSettingEnabled).map {
+    val saveSettingEnabled: LiveData<Boolean> = combineTriple(chargeSettingEnabled, supplySettingEnabled, chargeAdviceSettingEnabled).map {
         // Save is possible when any of the three sections has a pending change.
         it.first == true || it.second == true || it.third == true
     }

@@ -82,7 +82,7 @@ public final class AirConditionerPowerBinding extends TextLayoutBinding2 impleme
                 settingsModelSettingEventGetValue = null;
             }
             if (settingsModelSettingEventGetValue != null) {
-                powerOn = settingsModelSettingEventGetValue.enabled;
+                powerOn = settingsModelSettingEventGetValue.optionEnabled;
             } else {
                 // No model or value reads as power off, giving the off text and the disable
                 // colour.
@@ -182,7 +182,7 @@ public final class AirConditionerPowerBinding extends TextLayoutBinding2 impleme
         // mask. A null model ignores the click.
         AirConditionerReservationViewModel textModel = this.textModel;
         if (textModel != null) {
-            textModel.loading.postValue(Boolean.TRUE);
+            textModel.isLoading().postValue(Boolean.TRUE);
         }
     }
 

@@ -134,7 +134,7 @@ class MU37_03_ZenlaVexFragment :
 
         // Loading stays on until a result handler or resetState turns it off.
         userProfileViewModel.loading.value = true
-        findNavController().previousBackStackEntry?.savedStateHandle?.run {
+        findNavController().currentBackStackEntry?.savedStateHandle?.run {
             getLiveData<Serializable>("qr_code_result").observe(viewLifecycleOwner) { qrCodeResult ->
                 when (qrCodeResult) {
                     is String -> {
@@ -177,7 +177,7 @@ class MU37_03_ZenlaVexFragment :
                 remove<Serializable>("qr_code_result")
             }
         }
-        findNavController().previousBackStackEntry?.savedStateHandle?.run {
+        findNavController().currentBackStackEntry?.savedStateHandle?.run {
             getLiveData<Serializable>("pin_code_result").observe(viewLifecycleOwner) { pinCodeResult ->
                 when (pinCodeResult) {
                     is String -> {
@@ -204,7 +204,7 @@ class MU37_03_ZenlaVexFragment :
                 remove<Serializable>("pin_code_result")
             }
         }
-        findNavController().previousBackStackEntry?.savedStateHandle?.run {
+        findNavController().currentBackStackEntry?.savedStateHandle?.run {
             getLiveData<Serializable>("profile_name_result").observe(viewLifecycleOwner) { profileNameResult ->
                 if (profileNameResult is String) {
                     // Only "device_auth_request" starts device authentication. An empty string is
@@ -243,7 +243,7 @@ class MU37_03_ZenlaVexFragment :
         // A return from the browser carries URI data, which is handed to returnFromCustomTabs
         // together with the nav args.
         if (null != intent && null != intent.data) {
-            val uriInfo = intent.data.toString()
+            val uriInfo = intent.data?.lastPathSegment.toString()
             // Resolved on the fragment before launching, so the coroutine receives a plain value.
             val navArgs = args
             userProfileViewModel.viewModelScope.launch(Dispatchers.Main) {
