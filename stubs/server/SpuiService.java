@@ -115,6 +115,8 @@ final class SpuiService {
                 case "spui/rmm/replyremotemaintenancemail":
                     record(car, "replyremotemaintenancemail", element(request.body, "CMT"));
                     return Answer.xml(200, "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT></SPML>");
+                case "spui/rmm/sendreservationorinquirymail":
+                    return Answer.xml(200, reservationOrInquiryMail(car, request.body));
                 case "spui/rmm/getnewremotemaintenancemailcountforsp":
                     return Answer.xml(200, newShopMailCount(car));
                 case "spui/rmm/setreadremotemaintenancemail":
@@ -1234,6 +1236,21 @@ final class SpuiService {
 
     private static String data(String type, String value, String time) {
         return "<DATA type=\"" + type + "\" security=\"1\" rmtctrl=\"1\" lastrcvdtt=\"" + time + "\">" + value + "</DATA>";
+    }
+
+    /**
+     * FUNC296: a reservation or inquiry mail to the shop, kept on the car as a record (its request kind REQDVS_NO,
+     * the shop ADS_TO, the contact way CNTWAYDVS and its supplement EXCCNTOTH, the wished date RSVHOPDTT and the
+     * comment CMT).
+     */
+    private static String reservationOrInquiryMail(Map<String, Object> car, String body) {
+        StringBuilder detail = new StringBuilder();
+        for (String name : new String[] {"REQDVS_NO", "ADS_TO", "CNTWAYDVS", "EXCCNTOTH", "RSVHOPDTT", "CMT"}) {
+            String value = element(body, name);
+            detail.append(detail.length() == 0 ? "" : " ").append(name).append('=').append(value == null ? "" : value);
+        }
+        record(car, "sendreservationorinquirymail", detail.toString());
+        return "<SPML><RESULT><CODE>" + OK + "</CODE></RESULT></SPML>";
     }
 
     private static String element(String xml, String name) {

@@ -61,12 +61,6 @@ public final class AlroZaViewModel extends app.analytics.AlroZaViewModel {
     
     public MutableLiveData<MD16_AlroZaData> latestRecordData;
 
-    /** The list header's average-cost tap (AlroZaBinding2's click 0). */
-    public final SingleLiveEvent<Unit> averageCostTransEvent = new SingleLiveEvent<>();
-
-    /** The list header's fuel-economy tap (AlroZaBinding2's click 1). */
-    public final SingleLiveEvent<Unit> fuelEconomyTransEvent = new SingleLiveEvent<>();
-
     /** The graph page's months (the selected car's DATA593 figures), set by {@link #updateGraphData()}. */
     public final MutableLiveData<List<HydrogenMonthData>> graphMonthList = new MutableLiveData<>();
 

@@ -316,7 +316,7 @@ abstract class AlroZaViewModel(
                                         deleteFlg = false
                                         // 取得情報をINSERT
                                         AppLogger.debug("insertDATA590HydrogenInfoAll Start")
-                                        dataRepository.carDatabase.anniversaryDao().insertAll(hydrogenInfo)
+                                        dataRepository.carDatabase.anniversaryDao().replaceAll(hydrogenInfo)
                                         AppLogger.debug("getHydrogenInfoProccess insert")
                                         // 月次情報の作成
                                         val monthData = buildMonthlyData(hydrogenInfo)
@@ -330,7 +330,7 @@ abstract class AlroZaViewModel(
                                             }
                                             else -> {
                                                 AppLogger.debug("insertDATA593HydrogenInfoMonthAll Start")
-                                                dataRepository.carDatabase.listCacheDao().insertAll(monthData)
+                                                dataRepository.carDatabase.listCacheDao().replaceAll(monthData)
                                                 deleteFlgRec = false
                                             }
                                         }

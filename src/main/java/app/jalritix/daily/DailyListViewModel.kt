@@ -35,6 +35,20 @@ class DailyListViewModel (
      * True while the list is null or empty.
      */
     val timelyList = displayTimelyList.map { it.isNullOrEmpty() }
+
+    /**
+     * The day's track link (MU08_40) shows while the day has trips (the binding's `dateVisible`).
+     */
+    @JvmField
+    val dateVisible = displayTimelyList.map { !it.isNullOrEmpty() }
+
+    /**
+     * The background the binding can put on the day's header and bottom (an Integer resource; it read the day
+     * event [loadedDate], a LocalDate, and stopped the app when the list was shown again). Nothing in the code
+     * chooses one, so it stays unset, as the top's button backgrounds.
+     */
+    @JvmField
+    val dayBackgroundRes = MutableLiveData<Int?>()
     lateinit var dailyListAdapter: DailyListAdapter
 
     /**

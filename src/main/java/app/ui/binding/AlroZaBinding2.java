@@ -338,8 +338,8 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
     // invalidateAll.
     if ((dirtyFlags & 0x10L) != 0) {
 
-      // monthText raises fuelEconomyTransEvent (id 1), offsetText averageCostTransEvent (id 3) and
-      // summaryLayout latestRecordEvent (id 2).
+      // monthText raises the add event transDetailEvent (id 1), offsetText the latest record's delete
+      // deleteEvent (id 3) and summaryLayout latestRecordEvent (id 2).
       this.monthText.setOnClickListener(this.fuelEconomyListener);
       this.offsetText.setOnClickListener(this.averageCostListener);
       this.summaryLayout.setOnClickListener(this.latestMileageListener);
@@ -408,7 +408,7 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
 
 
           // Fires only when mStatusModel is set, with Unit.INSTANCE as the payload.
-          statusModel_1.averageCostTransEvent.postValue(Unit.INSTANCE);
+          statusModel_1.deleteEvent.postValue(Unit.INSTANCE);
         }
         break;
       }
@@ -424,7 +424,7 @@ public final class AlroZaBinding2 extends ProfileSummaryBinding implements app.l
         if (statusModelJavaLangObjectNull_2) {
 
           // Fires only when mStatusModel is set, with Unit.INSTANCE as the payload.
-          statusModel_2.fuelEconomyTransEvent.postValue(Unit.INSTANCE);
+          statusModel_2.transDetailEvent.postValue(Unit.INSTANCE);
         }
         break;
       }

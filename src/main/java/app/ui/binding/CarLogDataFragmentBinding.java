@@ -393,7 +393,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
       if (dateVisibleDirty != 0L) {
         LiveData dateVisibleData;
         if (itemModel2 != null) {
-          dateVisibleData = itemModel2.getTimelyList();
+          dateVisibleData = itemModel2.dateVisible;
         } else {
           dateVisibleData = null;
         }
@@ -626,7 +626,7 @@ public final class CarLogDataFragmentBinding extends DashboardBinding2 implement
       if ((dirtyFlag & 0xd00L) != 0L) {
         LiveData loadedDate;
         if (itemModel2 != null) {
-          loadedDate = itemModel2.loadedDate;
+          loadedDate = itemModel2.dayBackgroundRes;
         } else {
           loadedDate = null;
         }

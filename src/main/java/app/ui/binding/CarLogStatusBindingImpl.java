@@ -13,18 +13,22 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.button.MaterialButton;
 
 import app.di.BrandResources;
+import app.listener2.IndexedClickListener;
 import app.jalritix.stop.StopJalriTixViewModel;
 import jp.co.melneren.mytoyotaplus.R;
+import jp.co.melneren.mytoyotaplus.util.MessageId;
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog;
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_03_StopJalriTix.MU08_03_StopJalriTixFragment;
 
 /**
  * The check box shows checkBoxStatus and writes a user change back to it (two-way), which the
- * fragment observes to re-check the car-log state; the stop button follows buttonEnabledState. The
- * code shows no expression for the button's click or the brand, so neither is bound. Bits: 0x1
+ * fragment observes to re-check the car-log state; the stop button follows buttonEnabledState and asks
+ * for the stop's confirmation (C00059, the id the fragment's onDialogPositive answers), as the drive
+ * diagnosis stop's twin binding does. The code shows no expression for the brand. Bits: 0x1
  * checkBoxStatus, 0x2 buttonEnabledState, 0x4 fragment, 0x8 viewModel, 0x10 totalTimeLabel, 0x20 full
  * rebind.
  */
-public final class CarLogStatusBindingImpl extends CarLogStatusBinding {
+public final class CarLogStatusBindingImpl extends CarLogStatusBinding implements IndexedClickListener.ClickHandler {
 
     private long mDirtyFlags = -1L;
 
@@ -39,6 +43,9 @@ public final class CarLogStatusBindingImpl extends CarLogStatusBinding {
             }
         }
     };
+
+    /** The stop button's click (source id 1). */
+    private final IndexedClickListener stopClickListener = new IndexedClickListener(this, 1);
 
     public CarLogStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
@@ -143,6 +150,17 @@ public final class CarLogStatusBindingImpl extends CarLogStatusBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             CompoundButtonBindingAdapter.setListeners(this.confirmCheckBox, (CompoundButton.OnCheckedChangeListener) null,
                     this.checkBoxStatusListener);
+            this.stopButton.setOnClickListener(this.stopClickListener);
+        }
+    }
+
+    /** The stop button: with a view model, the confirmation dialog of the car log's stop. */
+    @Override
+    public void onItemClick(int sourceId, View view) {
+        StopJalriTixViewModel model = mViewModel;
+        if (model != null) {
+            model.dialogEvent.postValue(new Dialog.DialogData("DIALOG_ID_CONFIRM_STOP_MY_CAR_LOG", MessageId.C00059,
+                    Dialog.TAG.CONFIRMATION_DIALOG));
         }
     }
 

@@ -454,18 +454,17 @@ public final class DorraTorNoticeDetailBinding extends NoticeDetailBinding imple
                         if (serviceName != null && !StringsKt.isBlank(serviceName)
                                 && relationId != null && !StringsKt.isBlank(relationId)
                                 && shopMessageParameter != null) {
-                            // Branches on ordinal, so reordering the constants of
-                            // TransitionTypeRmmNoticeDetail changes the destination: 0 contact
-                            // shop, 1 reply form, 2 reservation inquiry. Any further constant does
-                            // nothing.
-                            switch (type.ordinal()) {
-                                case 0:
+                            // Each kind opens the form its button names: contact shop MU13_06, reply
+                            // MU13_07, reservation inquiry MU13_05 (the cases were the when-mapping's
+                            // order 1 to 3, read as ordinals, which rotated the forms).
+                            switch (type) {
+                                case ContactShop:
                                     mU13_14_NoticeDetailViewModel2.navigateEvent.postValue(new NoticeDetailToContactShop(serviceName, relationId, shopMessageParameter));
                                     break;
-                                case 1:
+                                case Reply:
                                     mU13_14_NoticeDetailViewModel2.navigateEvent.postValue(new NoticeDetailToReplyForm(serviceName, relationId, shopMessageParameter));
                                     break;
-                                case 2:
+                                case ReserveMaintenance:
                                     mU13_14_NoticeDetailViewModel2.navigateEvent.postValue(new NoticeDetailToReservationInquiry(serviceName, relationId, shopMessageParameter));
                                     break;
                                 default:

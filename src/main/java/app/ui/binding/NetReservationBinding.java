@@ -353,7 +353,7 @@ public final class NetReservationBinding extends FourButtonBinding implements In
         } else if (viewId == 2) {
             ConfirmationContactCarShopViewModel model = mPresenter;
             if (model != null) {
-                BuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ClickSendButtonCoroutineKt.onClickSendButton(model, continuation));
+                BuildersKt.launch(UiHelper.getViewModelScope(model), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> ClickSendButtonCoroutineKt.onClickSendButton(model, continuation));
             }
         }
     }

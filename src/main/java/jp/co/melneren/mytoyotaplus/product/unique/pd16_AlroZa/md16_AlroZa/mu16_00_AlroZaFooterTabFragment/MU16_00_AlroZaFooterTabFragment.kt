@@ -141,6 +141,12 @@ class MU16_00_AlroZaFooterTabFragment : BaseFragment() {
             displayTabNumber = it.first
         }
         viewModel.dataRepository.carDatabase.listCacheDao().observeAll().observe(this, MonthCacheObserver(this))
+        // The stored records (DATA590): each change re-reads them into the list page's records (setList), as the
+        // monthly figures' observer does for the graph page; its lambda (observe$2) is lost, its query is the view
+        // model's getAllLive().
+        viewModel.dataRepository.carDatabase.anniversaryDao().getAllLive().observe(this) { records ->
+            if (records != null) viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.setList() }
+        }
         viewModel.hydrogenRecords.observe(this) { event ->
             event?.getContentIfNotHandled()?.let {
                 // Record and monthly errors share one dialog ID, so onDialogPositive handles both

@@ -1,0 +1,69 @@
+package alroza
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import app.remote.AppScreens
+import app.remote.StandInCar
+import app.ui.binding.ProfileSummaryBinding
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.AlroZaListReferrer
+import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_00_AlroZaFooterTabFragment.MU16_00_AlroZaFooterTabFragment
+import jp.co.melneren.mytoyotaplus.product.unique.pd16_AlroZa.md16_AlroZa.mu16_01_AlroZaList.MU16_01_AlroZaListFragment
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RegistData
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RequestDate
+import jp.co.melneren.mytoyotaplus.repository.remote.spui.request.FUNC454_RequestGetHydrogenInfo
+import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The hydrogen record list MU16_01 (the footer as the loading screen opens it, two records on the stand-in): its
+ * "delete the latest record" link asks for the confirmation (C00071), whose OK deletes that record (FUNC454 delete)
+ * and the list then shows the other one alone.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class HydrogenDeleteLatestTest {
+    @get:Rule
+    val car = StandInCar()
+
+    private fun register(day: String, odo: String) = runBlocking {
+        car.repository.getHydrogenInfo("T-CONNECT", "rel-0001", FUNC454_RequestGetHydrogenInfo("",
+            FUNC454_RequestGetHydrogenInfo.Operation.REGIST, null,
+            FUNC454_RegistData(FUNC454_RequestDate("2026", "12", day, "9", "0"), "4.5", "7200", odo, null)))
+    }
+
+    @Test
+    fun theLatestRecordsDeleteLeavesTheOtherInTheList() {
+        register("1", "12400")
+        register("8", "12800")
+        AppScreens.signedIn(car.repository)
+        val host = AppScreens.navHostAt(R.id.mu16_00_hydrogen_record_loading_fragment,
+            Bundle().apply { putSerializable("referrer", AlroZaListReferrer.MU00_01_TOP) })
+        StandInCar.runUntil { host.childFragmentManager.primaryNavigationFragment is MU16_00_AlroZaFooterTabFragment }
+        val footer = host.childFragmentManager.primaryNavigationFragment as MU16_00_AlroZaFooterTabFragment
+        val records = (footer.getStateHolder() as AlroZaViewModel).displayList
+        StandInCar.runUntil { records.value?.size == 2 && footer.childFragmentManager.fragments.any { it is MU16_01_AlroZaListFragment && it.view != null } }
+        val list = footer.childFragmentManager.fragments.first { it is MU16_01_AlroZaListFragment } as MU16_01_AlroZaListFragment
+        StandInCar.runUntil { list.listViewModel.latestRecordData.value != null }
+        val asked = mutableListOf<Dialog.DialogData>()
+        list.listViewModel.dialogEvent.observeForever { it?.let(asked::add) }
+
+        DataBindingUtil.getBinding<ProfileSummaryBinding>(list.requireView())!!.offsetText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("GET_HYDROGEN_RECORD_DIALOG_ID_CONFIRM_DELETE", asked.single().id)
+
+        val latest = list.listViewModel.latestRecordData.value!!.seqNo
+        list.onDialogPositive("GET_HYDROGEN_RECORD_DIALOG_ID_CONFIRM_DELETE")
+        StandInCar.runUntil { records.value?.size == 1 }
+        assertNotEquals(latest, records.value!!.single().seqNo)
+    }
+}
