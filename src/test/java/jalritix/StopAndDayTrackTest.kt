@@ -18,6 +18,7 @@ import jp.co.melneren.mytoyotaplus.R
 import jp.co.melneren.mytoyotaplus.product.unique.pd08_JalriTix.md08_JalriTix.mu08_03_StopJalriTix.MU08_03_StopJalriTixFragment
 import jp.co.melneren.mytoyotaplus.util.dialog.Dialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,6 +47,7 @@ class StopAndDayTrackTest : SignedInCarLog() {
 
         binding.confirmCheckBox.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(binding.stopButton.isEnabled)
         binding.stopButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("DIALOG_ID_CONFIRM_STOP_MY_CAR_LOG", asked.single().id)
