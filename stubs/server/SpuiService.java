@@ -321,7 +321,7 @@ final class SpuiService {
         String newPin = element(body, "NEWPIN");
         String code;
         if (newPin == null || newPin.isEmpty()) {
-            String authCode = String.format("%06d", server.state.nextNumber() * 7919 % 1000000);
+            String authCode = String.format("%04d", server.state.nextNumber() * 7919 % 10000);
             immobiliser.put("authCode", authCode);
             server.lastMailedCode = authCode;
             record(car, "setimmobipin", "authentication code " + authCode + " mailed");
