@@ -179,6 +179,10 @@ public class AppStart {
         Throwable failure = null;
         try {
             controller = Robolectric.buildActivity(activityClass, launch).setup();
+            // The messaging library's token for this installation, handed to the app's messaging service once at
+            // the start (onNewToken), as the library does when it has made one.
+            handToMessagingService(new Intent("com.google.firebase.messaging.NEW_TOKEN")
+                    .putExtra("token", "host-token-" + Long.toHexString(System.nanoTime())));
         } catch (Throwable t) {
             failure = t;
         }
@@ -410,6 +414,11 @@ public class AppStart {
         if (standIn != null && standIn.lastMailedCode() != null) {
             command = command.replace("{mail}", standIn.lastMailedCode());
         }
+        // "{sub}" stands for the signed-in user's sub, "{relation}" for the selected car's relation id (what the push
+        // server puts in a push about them).
+        if (command.contains("{sub}") || command.contains("{relation}")) {
+            command = pushPlaceholders(command);
+        }
         int colon = command.indexOf(':');
         String kind = colon < 0 ? command : command.substring(0, colon);
         String argument = colon < 0 ? "" : command.substring(colon + 1);
@@ -563,6 +572,30 @@ public class AppStart {
                 done = (grant ? "granted " : "denied ") + String.join(", ", names);
                 break;
             }
+            case "rider":
+                // The phone of the one the owner shares with (app.remote.RiderPhone, the stand-in's second account):
+                // "ask" asks for the owner's authority with the code the stand-in issued last (AD003 as the recipient).
+                if ("ask".equals(argument) && standIn != null && standIn.lastIssuedCode() != null) {
+                    try {
+                        new app.remote.RiderPhone(standIn).ask(standIn.lastIssuedCode());
+                        done = "the rider's phone asked for the authority with the code";
+                    } catch (Exception e) {
+                        done = "the rider's phone could not ask: " + e;
+                    }
+                } else {
+                    done = "no code to ask with";
+                }
+                break;
+            case "push":
+                // A push arrives while the app is in the foreground: the messaging library hands it to the app's
+                // messaging service.
+                done = receivePush(argument);
+                break;
+            case "notification":
+                // A push arrives while the app is in the background, the library shows its notification and the user
+                // taps it: the system hands the notification's intent to the app.
+                done = tapNotification(controller, argument);
+                break;
             case "wait":
                 done = "waited";
                 break;
@@ -706,6 +739,136 @@ public class AppStart {
             // no name
         }
         return view.getClass().getSimpleName() + id;
+    }
+
+    // ---- The host's push part: the messaging library and the system's notifications (steps push, notification) ----
+
+    /** The app's messaging service (the manifest's MESSAGING_EVENT service), started once as the library starts it. */
+    private com.google.firebase.messaging.FirebaseMessagingService messagingService;
+    /** Pushes handed to the app so far (each gets its own message id, as the messaging server gives one). */
+    private int pushCount;
+
+    /**
+     * Hands [intent] to the app's messaging service as the messaging library does: its handleIntent on a worker
+     * thread of the library (a message intent: the library shows the notification, or gives the message to
+     * onMessageReceived while the app is in the foreground; a new-token intent: onNewToken).
+     */
+    private void handToMessagingService(Intent intent) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        if (messagingService == null) {
+            Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName());
+            List<android.content.pm.ResolveInfo> found = context.getPackageManager().queryIntentServices(event, 0);
+            if (found.isEmpty()) {
+                throw new AssertionError("the manifest declares no MESSAGING_EVENT service");
+            }
+            messagingService = (com.google.firebase.messaging.FirebaseMessagingService) Robolectric.buildService(
+                    Class.forName(found.get(0).serviceInfo.name).asSubclass(android.app.Service.class), event)
+                    .create().get();
+        }
+        Throwable[] failure = new Throwable[1];
+        Thread worker = new Thread(() -> {
+            try {
+                messagingService.handleIntent(intent);
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
+        }, "messaging library");
+        worker.start();
+        worker.join(10000L);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (failure[0] != null) {
+            throw new AssertionError("the messaging service failed", failure[0]);
+        }
+    }
+
+    /** The app's process in the system's list of running processes: foreground (100) or background (cached). */
+    private static void appProcess(int importance) {
+        Context context = RuntimeEnvironment.getApplication();
+        android.app.ActivityManager.RunningAppProcessInfo process = new android.app.ActivityManager.RunningAppProcessInfo(
+                context.getPackageName(), android.os.Process.myPid(), null);
+        process.importance = importance;
+        shadowOf(context.getSystemService(android.app.ActivityManager.class))
+                .setProcesses(Collections.singletonList(process));
+    }
+
+    /**
+     * A push message as the messaging server sends it: the step's data ("key=value&..."; "title" and "body" are the
+     * notification's, by default the category and "Push"), a message id and the notification part.
+     */
+    private Intent pushMessage(String data) {
+        Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        String title = null;
+        String body = "Push";
+        for (String pair : data.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) {
+                continue;
+            }
+            String key = pair.substring(0, eq);
+            if ("title".equals(key)) {
+                title = pair.substring(eq + 1);
+            } else if ("body".equals(key)) {
+                body = pair.substring(eq + 1);
+            } else {
+                intent.putExtra(key, pair.substring(eq + 1));
+                if (title == null && "category".equals(key)) {
+                    title = pair.substring(eq + 1);
+                }
+            }
+        }
+        intent.putExtra("google.message_id", "0:host-" + (++pushCount));
+        intent.putExtra("gcm.n.e", "1");
+        intent.putExtra("gcm.n.title", title == null ? "Push" : title);
+        intent.putExtra("gcm.n.body", body);
+        return intent;
+    }
+
+    /** A push received in the foreground: handed to the app's messaging service. */
+    private String receivePush(String data) throws Exception {
+        appProcess(android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        Intent message = pushMessage(data);
+        handToMessagingService(message);
+        return "the messaging library handed the push " + message.getExtras() + " to the app's messaging service";
+    }
+
+    /**
+     * The user leaves the app (its activity pauses and stops), a push arrives, the messaging library shows its
+     * notification, and the user taps it: the system cancels it and hands its intent to the activity (singleTask:
+     * onNewIntent), which comes to the front again.
+     */
+    private String tapNotification(ActivityController<? extends Activity> controller, String data) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
+        controller.pause().stop();
+        appProcess(android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED);
+        handToMessagingService(pushMessage(data));
+        android.service.notification.StatusBarNotification shown = null;
+        for (android.service.notification.StatusBarNotification notification : manager.getActiveNotifications()) {
+            if (shown == null || notification.getPostTime() >= shown.getPostTime()) {
+                shown = notification;
+            }
+        }
+        appProcess(android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        if (shown == null || shown.getNotification().contentIntent == null) {
+            controller.restart().resume();
+            return "no notification was shown (the app came back to the front)";
+        }
+        manager.cancel(shown.getTag(), shown.getId());
+        Intent tapped = shadowOf(shown.getNotification().contentIntent).getSavedIntent();
+        controller.newIntent(tapped);
+        controller.restart().resume();
+        return "tapped the notification '" + shown.getNotification().extras.getCharSequence("android.title")
+                + "': handed " + tapped.getExtras() + " to " + controller.get().getClass().getSimpleName();
+    }
+
+    /** "{sub}" and "{relation}": the signed-in user's sub and the selected car's relation id, as the app stored them. */
+    private static String pushPlaceholders(String command) {
+        jp.co.melneren.mytoyotaplus.repository.DataRepository repository = org.koin.java.KoinJavaComponent.get(
+                jp.co.melneren.mytoyotaplus.repository.DataRepository.class);
+        String sub = repository.savedUserSub();
+        app.data.CurrentSelectedCar car = repository.getCurrentSelectedCar();
+        return command.replace("{sub}", sub == null ? "" : sub)
+                .replace("{relation}", car == null ? "" : car.relationId);
     }
 
     /** Opens a link as the system does: a web address in the browser, any other one in the app. */

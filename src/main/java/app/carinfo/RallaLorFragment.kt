@@ -1339,6 +1339,23 @@ class RallaLorFragment : BaseFragment() {
         mainViewModel.sessionCreateUrlEvent.observe(this) { uri ->
             if (uri != null) mainViewModel.viewModelScope.launch(Dispatchers.Main) { openBrowserLink(uri) }
         }
+        // A tapped push that the activity's click jobs handed on (from the running activity, or kept from a start by the
+        // tap): the page's push transition.
+        rallaLor.repository.pushNotificationClickFromActivity.observe(this) { transitionPushNotification(it) }
+        rallaLor.repository.pushNotificationClickFromProcess.observe(this) { transitionPushNotification(it) }
+    }
+
+    /**
+     * A tapped push handed on to the page (its request code and category; -1 when none waits): once signed in, it is
+     * the pending push and its transition runs, as for a push that waited for the page's view; the waiting push is
+     * cleared (DataRepository.resetPushState).
+     */
+    private fun transitionPushNotification(click: Pair<Int, PushNotificationCategory>?) {
+        if (click == null || click.first == -1 || rallaLor.isWaitingForLogin) return
+        rallaLor.repository.resetPushState()
+        viewModel.pendingPushNotificationRequestCode = click.first
+        viewModel.pendingPushNotificationCategory = click.second
+        transitionPushNotification()
     }
 
     /**

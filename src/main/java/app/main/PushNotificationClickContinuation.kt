@@ -129,9 +129,9 @@ internal suspend fun MainViewModel.PushNotificationClickContinuation(id: Int, ca
                             // In either case the observer receives the push id and category as one
                             // Pair.
                             if (showAppMessageInfo) {
-                                dataRepository.navigateAppMessageInfo.postValue(id to category)
+                                dataRepository.pushNotificationClickFromActivity.postValue(id to category)
                             } else {
-                                dataRepository.navigateTop.postValue(id to category)
+                                dataRepository.pushNotificationClickFromProcess.postValue(id to category)
                             }
                         }
                         return

@@ -196,14 +196,6 @@ class DataRepository(
     @JvmField
     val unselectedCarLiveData: MutableLiveData<Pair<Int, PushNotificationCategory>> = MutableLiveData()
 
-    /** A tapped push is to be shown in the app's message information: push id and category. */
-    @JvmField
-    val navigateAppMessageInfo: MutableLiveData<Pair<Int, PushNotificationCategory>> = MutableLiveData()
-
-    /** A tapped push is to be shown from the top screen: push id and category. */
-    @JvmField
-    val navigateTop: MutableLiveData<Pair<Int, PushNotificationCategory>> = MutableLiveData()
-
     /** The stored information of a tapped push: request code, the info (if stored) and whether the
      * tap came from the running activity. */
     @JvmField

@@ -1,0 +1,126 @@
+package app.main
+
+import android.content.Intent
+import android.os.Bundle
+import api.oneid.ApiSuccess
+import app.remote.AppScreens
+import app.remote.StandInCar
+import com.google.firebase.messaging.RemoteMessage
+import jp.co.melneren.mytoyotaplus.R
+import jp.co.melneren.mytoyotaplus.activity.MainActivity
+import jp.co.melneren.mytoyotaplus.product.unique.pd00_Top.md00_Top.mu00_00_Top.Referrer
+import jp.co.melneren.mytoyotaplus.repository.DataRepository
+import jp.co.melneren.mytoyotaplus.repository.local.internal.entity.DATA273_CarFlagList
+import jp.co.melneren.mytoyotaplus.repository.model.FunctionCaller
+import jp.co.melneren.mytoyotaplus.service.FirebaseMessagingService
+import jp.co.melneren.mytoyotaplus.util.dialog.PushNotificationDialog
+import android.os.Looper
+import java.time.Duration
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/**
+ * Pushes as the host delivers them, with the app signed in on the server stand-in and its top screen shown for the
+ * selected car (Coupe Two, rel-0002): a push received in the app's own messaging service, and a notification's tap
+ * handed to MainActivity as the system hands it (onNewIntent, then the activity comes to the front).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = jp.co.melneren.mytoyotaplus.application.Application::class)
+class PushJobsTest {
+    @get:Rule
+    val standIn = StandInCar.Server()
+
+    private lateinit var repository: DataRepository
+    private lateinit var controller: ActivityController<MainActivity>
+
+    /** MainActivity started signed in, showing the top screen, whose run stores the car's services. */
+    private fun topScreen() {
+        repository = StandInCar.localRepository()
+        StandInCar.signIn(repository, standIn.server)
+        // The signed-in user's information (FUNC132), whose sub the app compares with a push's, as the sign-in saves it.
+        repository.saveUserInfo((runBlocking { repository.requestUserInfo(FunctionCaller.DEFAULT) } as ApiSuccess).value)
+        repository.updateCarFlagStatus("G-LINK_LITE", "rel-0002", DATA273_CarFlagList.Status.Success)
+        repository.selectCar("G-LINK_LITE", "rel-0002", "1")
+        // The car's services, as the sign-in asks them for the car it selects.
+        runBlocking { repository.requestServerSwitchDisplay(FunctionCaller.DEFAULT, true, "G-LINK_LITE", "rel-0002", "1") }
+        AppScreens.signedIn(repository)
+        controller = AppScreens.startMainActivity()
+        // The top screen as the car-info page's reload opens it (the splash, whose rooting check follows the host's
+        // PATH, is not waited for).
+        AppScreens.navHost(controller.get())!!.navController.navigate(R.id.md00_top_nav,
+            Bundle().apply { putSerializable("referrer", Referrer.MU00_01_TOP_RELOAD) })
+        runUntil { controller.get().viewModel.isTopFragmentDisplayed }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+    }
+
+    /** The app runs (its clock moving on, as the splash's and the push's delays need) until [done], at most a minute. */
+    private fun runUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+        assertTrue("shown: " + AppScreens.navHost(controller.get())?.navController?.currentDestination, done())
+    }
+
+    /** A notification's tap: the app leaves the front, the system hands the notification's intent, the app comes back. */
+    private fun tap(data: Map<String, String>) {
+        val intent = Intent(Intent.ACTION_MAIN).setClass(controller.get(), MainActivity::class.java)
+        data.forEach { (key, value) -> intent.putExtra(key, value) }
+        intent.putExtra("notificationId", UUID.randomUUID().toString())
+        controller.pause().stop()
+        controller.newIntent(intent)
+        controller.restart().resume()
+    }
+
+    private fun shownScreen(): Int? =
+        AppScreens.navHost(controller.get())!!.navController.currentDestination?.id
+
+    @Test
+    fun aPushAboutTheSelectedCarReadsItsStateAgain() {
+        topScreen()
+        repository.carDatabase.serviceRelationDao().refresh("G-LINK_LITE", "rel-0002")
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+
+        service.onMessageReceived(RemoteMessage.Builder("host@fcm.googleapis.com").setMessageId("1").setData(mapOf(
+            "category" to "I17", "sub" to "sub-0001", "hashedInternalMemberId" to "rel-0002", "parameter" to "[]",
+            "authorityType" to "1")).build())
+
+        // The car's state (FUNC335) is asked again and stored; the push is saved for the in-app display.
+        runUntil { repository.carDatabase.serviceRelationDao().getByRelation("G-LINK_LITE", "rel-0002").isNotEmpty() }
+        runUntil { repository.pushNotificationDisplaySeconds.value?.second?.data?.get("category") == "I17" }
+    }
+
+    @Test
+    fun aTappedAlarmNotificationOpensTheAlertScreen() {
+        topScreen()
+
+        tap(mapOf("category" to "I01", "sub" to "sub-0001", "hashedInternalMemberId" to "rel-0002",
+            "authorityType" to "1", "parameter" to "[\"[\\\"2026-12-17T00:30:00\\\",\\\"35.681236\\\",\\\"139.767125\\\"]\"]"))
+
+        runUntil { shownScreen() == R.id.mu71_08_alert_notification_fragment }
+    }
+
+    @Test
+    fun aTappedNotificationForAnotherUserShowsTheAppsMessage() {
+        topScreen()
+
+        tap(mapOf("category" to "I01", "sub" to "sub-0101", "hashedInternalMemberId" to "rel-0002",
+            "authorityType" to "1", "parameter" to "[]"))
+
+        runUntil { controller.get().supportFragmentManager.fragments.any { it is PushNotificationDialog } }
+        val dialog = controller.get().supportFragmentManager.fragments.single { it is PushNotificationDialog }
+        assertTrue(dialog.requireArguments().getString("BUNDLE_KEY_MESSAGE")!!.contains("E50006"))
+        assertEquals(R.id.md00_top_nav, shownScreen())
+    }
+}
