@@ -398,7 +398,7 @@ public final class AlertDetailBinding extends ImageTextsBinding implements Index
         final AlertNotificationViewModel mIconModel = this.mIconModel;
         // With no model bound, a click does nothing. The click index is not used.
         if ((mIconModel != null ? true : false)) {
-            final MutableLiveData navigationEvent = mIconModel.navigationEvent;
+            final MutableLiveData navigationEvent = mIconModel.navigateEvent;
             // These values are read at click time and are never registered, so a change to them
             // does not trigger a rebind. Each null becomes "", so the nav args never hold null.
             String title = mIconModel.displayTitle.getValue();
