@@ -134,6 +134,9 @@ final class SpuiService {
                     if (path.startsWith("spui/jalritix/")) {
                         return CarLogService.handle(car, path, request.json());
                     }
+                    if (path.startsWith("spui/diagnosis/")) {
+                        return DiagnosisService.handle(car, path, request.json());
+                    }
                     // The immobiliser's and the car finder's calls (SecurityService).
                     return new SecurityService(server).handle(car, path, request.body);
             }

@@ -124,7 +124,7 @@ class FooterTabViewModel(
             is ErrorResponse<*> -> {
                 // This 403 code is handled by month: a past month goes to the start-up screen, the
                 // current month shows the unavailable dialog.
-                if (response.httpStatus == 403 && response.apiCode == "E040911") {
+                if (response.httpStatus == 403 && response.errorCode == "E040911") {
                     if (!isCurrentMonth) {
                         navigateToStartUp()
                     } else {

@@ -275,16 +275,17 @@ public final class TorsaRelFooterBinding extends MainNavBinding2 implements Inde
                     currentItemState = null;
                 }
                 updateLiveDataRegistration(2, currentItemState);
-                TorsaRelScreen torsaRelScreen;
+                // The model's state is the pager's page index (an Integer), each screen's position.
+                Integer currentPosition;
                 if (currentItemState != null) {
-                    torsaRelScreen = (TorsaRelScreen) currentItemState.getValue();
+                    currentPosition = (Integer) currentItemState.getValue();
                 } else {
-                    torsaRelScreen = null;
+                    currentPosition = null;
                 }
-                // A null screen matches neither value, so neither tab is selected and both stay
+                // A null page matches neither screen, so neither tab is selected and both stay
                 // clickable.
-                boolean isEco = torsaRelScreen == TorsaRelScreen.MU09_20_ECO_DIAGNOSIS;
-                boolean isSafe = torsaRelScreen == TorsaRelScreen.MU09_10_SAFE_DIAGNOSIS;
+                boolean isEco = currentPosition != null && currentPosition == TorsaRelScreen.MU09_20_ECO_DIAGNOSIS.getPosition();
+                boolean isSafe = currentPosition != null && currentPosition == TorsaRelScreen.MU09_10_SAFE_DIAGNOSIS.getPosition();
                 ecoSelected = ViewDataBinding.safeUnbox(isEco);
                 safeSelected = ViewDataBinding.safeUnbox(isSafe);
                 if ((j2 & 0x64L) != 0L) {

@@ -1,0 +1,43 @@
+package app.brinolor
+
+import androidx.lifecycle.SavedStateHandle
+import app.remote.StandInCar
+import jp.co.melneren.mytoyotaplus.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The drive diagnosis footer's report load (FUNC422) against the server stand-in for Sedan One: before the
+ * diagnosis is started it goes to the start-up screen MU09_01 (403 E040911); once started (FUNC425, as MU09_02's
+ * start sends it) the newest month's safe and eco reports, worked out from the car's trips, are stored for the
+ * report pages MU09_10 / MU09_20.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DiagnosisReportTest {
+    @get:Rule
+    val car = StandInCar()
+
+    @Test
+    fun theStartedDiagnosisStoresTheNewestMonthsReports() {
+        val viewModel = FooterTabViewModel(car.repository, SavedStateHandle())
+        runBlocking { viewModel.requestGetDiagnosis(false) }
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.action_mu09_00_footer_tab_fragment_to_mu09_01_drive_diagnosis_start_up_fragment,
+            viewModel.navigateEvent.value?.actionId)
+
+        runBlocking { car.repository.setOptTorsaRel("0", 1) }
+        runBlocking { viewModel.requestGetDiagnosis(true) }
+        StandInCar.runUntil { car.repository.getTorsaRelSafeReportCache() != null && car.repository.getTorsaRelEcoReportCache() != null }
+
+        val safe = car.repository.getTorsaRelSafeReportCache()!!
+        assertEquals("202612", safe.targetMonth)
+        assertNotNull(safe.score)
+        assertEquals("202612", car.repository.getTorsaRelEcoReportCache()!!.targetMonth)
+    }
+}
